@@ -1,0 +1,34 @@
+package app.activity.callbacks;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.MenuItem;
+
+import com.pelvevio.pelvevio.activity.MainActivity;
+
+public final class MenuIconTarget extends m0.f.a.p.i.c {
+    public final MainActivity activity;
+    public final MenuItem menuItem;
+
+    public MenuIconTarget(MainActivity activity, MenuItem menuItem) {
+        // Both size arguments are Integer.MIN_VALUE, passed to the superclass unchanged.
+        super(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        this.activity = activity;
+        this.menuItem = menuItem;
+    }
+
+    @Override
+    public void c(Object resource, m0.f.a.p.j.b transition) {
+        // The resource must be a Bitmap; any other type throws ClassCastException here.
+        Bitmap bitmap = (Bitmap) resource;
+        menuItem.setIcon(new BitmapDrawable(activity.getResources(), bitmap));
+    }
+
+    /**
+     * Empty on purpose of the override: the current icon stays when cleared.
+     */
+    @Override
+    public void l(Drawable placeholder) {
+    }
+}

@@ -1,0 +1,40 @@
+package app.activity.callbacks;
+
+import com.pelvevio.pelvevio.activity.MainActivity;
+
+import java.util.Date;
+import java.util.Objects;
+
+public final class SessionEventConsumer<T> implements i3.d.e0.f {
+    public final MainActivity activity;
+
+    @Override
+    public void accept(Object o) {
+        l3.h event = (l3.h) o;
+        // 6594 is the session reset event id
+        if (((Number) event.g).intValue() == 6594) {
+            try {
+                // Only Boolean.TRUE rebuilds the tabs; FALSE or null does nothing.
+                if (Boolean.TRUE.equals(event.h)) {
+                    activity.setupBottomTabs();
+                    activity.refreshTabBadges();
+                }
+            } catch (Exception throwable) {
+                // Report the failure to Crashlytics
+                m0.k.e.d firebaseApp = m0.k.e.d.c();
+                firebaseApp.a();
+                m0.k.e.s.d crashlytics = firebaseApp.d_4.a(m0.k.e.s.d.class);
+                Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");
+                m0.k.e.s.e.k.u controller = crashlytics.a.g;
+                Thread thread = Thread.currentThread();
+                Date date = new Date();
+                m0.k.e.s.e.k.h worker = controller.f_3;
+                worker.b(new m0.k.e.s.e.k.i(worker, new m0.k.e.s.e.k.n(controller, date, throwable, thread)));
+            }
+        }
+    }
+
+    public SessionEventConsumer(MainActivity activity) {
+        this.activity = activity;
+    }
+}

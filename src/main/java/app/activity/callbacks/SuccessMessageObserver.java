@@ -1,0 +1,33 @@
+package app.activity.callbacks;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.activity.MainActivity;
+
+import d3.r.b0;
+
+import app.json.MessageType;
+import app.json.ViewHelpers;
+
+import in.nortavan.rest.CommonResponse;
+
+public final class SuccessMessageObserver<T> implements b0<Object> {
+    public final MainActivity activity;
+
+    public SuccessMessageObserver(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void d(Object data) {
+        // Anything that is not a CommonResponse, including null, shows no snackbar.
+        if (data != null && data instanceof CommonResponse) {
+            String message = ((CommonResponse) data).getMessage();
+            if (message == null) {
+                // A null message falls back to the R.string.sucess resource, spelled as the
+                // resource is named.
+                message = activity.getString(R.string.sucess);
+            }
+            ViewHelpers.showSnackBar(activity, message, MessageType.SUCCESS, 0, null, 12);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.billing;
+
+/**
+ * Stops the sheet from being dragged down: every drag start triggers a request to expand it again.
+ */
+public final class BottomSheetExpandCallback extends com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback {
+    public final com.google.android.material.bottomsheet.BottomSheetBehavior behavior;
+
+    @Override
+    public void onSlide(android.view.View view, float f) {
+    }
+
+    @Override
+    public void onStateChanged(android.view.View view, int i) {
+        // Dragging (state 1) snaps the sheet back to expanded (state 3)
+        if (i == 1) {
+            this.behavior.L(3);
+        }
+    }
+
+    public BottomSheetExpandCallback(com.google.android.material.bottomsheet.BottomSheetBehavior bottomSheetBehavior) {
+        this.behavior = bottomSheetBehavior;
+    }
+}

@@ -1,0 +1,32 @@
+package app.billing;
+
+import android.graphics.drawable.Drawable;
+
+import com.pelvevio.pelvevio.interfaces.OnEventListener;
+import com.pelvevio.pelvevio.model.InAppMsg;
+
+import l3.t.c.j;
+
+public final class CachedImageTarget extends m0.f.a.p.i.c {
+    public final InAppMsg inAppMsg;
+    public final OnEventListener listener;
+
+    public CachedImageTarget(InAppMsg inAppMsg2, OnEventListener onEventListener) {
+        super(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        this.inAppMsg = inAppMsg2;
+        this.listener = onEventListener;
+    }
+
+    @Override
+    public void l(Drawable drawable) {
+    }
+
+    @Override
+    public void c(Object obj, m0.f.a.p.j.b bVar) {
+        Drawable drawable = (Drawable) obj;
+        j.e(drawable, "resource");
+        // The cached flag is set before ImageCachedJob is launched with this target.
+        this.inAppMsg.setImageCached(true);
+        i3.d.i0.a.n0(i3.d.i0.a.b(m3.a.n0.b_3), null, null, new ImageCachedJob(this, null), 3, null);
+    }
+}

@@ -1,0 +1,34 @@
+package app.billing;
+
+public abstract class CalendarScrollListener extends androidx.recyclerview.widget.RecyclerView.OnScrollListener {
+    public androidx.recyclerview.widget.LinearLayoutManager layoutManager;
+
+    @Override
+    public void onScrolled(androidx.recyclerview.widget.RecyclerView recyclerView, int i, int i2) {
+        super.onScrolled(recyclerView, i, i2);
+        int visibleItemCount = this.layoutManager.K();
+        int totalItemCount = this.layoutManager.U();
+        int firstVisibleItem = this.layoutManager.v1();
+        // Works only for HorizontalCalendarView.ScrollListener; any other subclass makes this cast
+        // throw.
+        com.pelvevio.pelvevio.apputils.HorizontalCalendarView.ScrollListener scrollListener = (com.pelvevio.pelvevio.apputils.HorizontalCalendarView.ScrollListener) this;
+        com.pelvevio.pelvevio.apputils.HorizontalCalendarView calendarView = scrollListener.calendarView;
+        // todaySet works as a once-only flag. After the end is reached, neither the loading nor
+        // the toast below runs again.
+        if (!calendarView.todaySet) {
+            // Reached the end of the list: load the next dates once
+            if (visibleItemCount + firstVisibleItem >= totalItemCount && firstVisibleItem >= 0) {
+                calendarView.todaySet = true;
+                calendarView.populateDates(null);
+            }
+            // At position 0 the toast is shown again on every scroll event until todaySet is set.
+            if (this.layoutManager.s1() == 0) {
+                android.widget.Toast.makeText(scrollListener.calendarView.context, "Pleases use calendar to go further back", 0).show();
+            }
+        }
+    }
+
+    public CalendarScrollListener(androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager) {
+        this.layoutManager = linearLayoutManager;
+    }
+}

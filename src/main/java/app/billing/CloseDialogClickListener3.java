@@ -1,0 +1,25 @@
+package app.billing;
+
+import android.view.View;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+
+import l3.t.c.Intrinsics;
+
+public final class CloseDialogClickListener3 implements EClickListener {
+    public final d3.b.b.g dialog;
+
+    public CloseDialogClickListener3(d3.b.b.g dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void viewClicked(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Only the close button dismisses the dialog; clicks on other views are ignored.
+        if (view.getId() == R.id.closeBT) {
+            this.dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.billing;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.interfaces.OnEventListener;
+
+import app.databinding.EditTextBinding;
+import app.json.ViewHelpers;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class CommentSubmitClickListener implements View.OnClickListener {
+    public final Activity activity;
+    public final EditTextBinding binding;
+    public final boolean dismissOnSubmit;
+    public final Dialog dialog;
+    public final OnEventListener listener;
+    public final Object payload;
+    public final Integer requestCode;
+
+    public CommentSubmitClickListener(EditTextBinding editTextBinding, boolean z, Dialog dialog, Integer num, OnEventListener onEventListener, Object obj, Activity activity) {
+        this.binding = editTextBinding;
+        this.dismissOnSubmit = z;
+        this.dialog = dialog;
+        this.requestCode = num;
+        this.listener = onEventListener;
+        this.payload = obj;
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        String str;
+        EditText editText = this.binding.editText;
+        Intrinsics.checkNotNullExpressionValue(editText, "binding.etComment");
+        Editable text = editText.getText();
+        if (text != null) {
+            str = text.toString();
+        } else {
+            str = null;
+        }
+        boolean z2 = true;
+        // Null, empty or whitespace-only text falls through to the toast at the end.
+        if (!(str == null || str.length() == 0)) {
+            if (!StringsKt.isBlank(str)) {
+                z2 = false;
+            }
+            if (!z2) {
+                // Dismissal happens before dispatch, so the dialog also closes when the request
+                // code matches no branch.
+                if (this.dismissOnSubmit) {
+                    this.dialog.dismiss();
+                }
+                Integer num = this.requestCode;
+                // Without a request code, the plain text is sent under btn_post.
+                if (num == null) {
+                    this.listener.onEvent(R.id.btn_post, str);
+                    return;
+                } else if (num != null && num.intValue() == 6558 && this.payload != null) {
+                    Pair<String, String> pair = new Pair<>(str, this.payload.toString());
+                    this.listener.onEvent(this.requestCode, pair);
+                    return;
+                } else {
+                    // Any other code, or 6558 without a payload, sends nothing and shows no toast.
+                    return;
+                }
+            }
+        }
+        // Reached only for empty or blank input.
+        Activity activity = this.activity;
+        String string = activity.getString(R.string.please_add_comment);
+        Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.please_add_comment)");
+        ViewHelpers.showToast(activity, string, 0, 2);
+    }
+}

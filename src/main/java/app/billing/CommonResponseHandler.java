@@ -1,0 +1,29 @@
+package app.billing;
+
+import in.nortavan.rest.CommonResponse;
+import l3.Unit;
+import l3.t.b.Function1;
+import l3.t.c.Lambda;
+
+public final class CommonResponseHandler extends Lambda implements Function1 {
+    public static final CommonResponseHandler INSTANCE = new CommonResponseHandler();
+
+    public CommonResponseHandler() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        CommonResponse it = (CommonResponse) obj;
+        if (it != null) {
+            if (GooglePlayBillingUtils.billingResultLiveData.isPending()) {
+                // The billing result is only replaced while it is still pending, so a settled
+                // result is never overwritten. The acknowledge result is always updated. A null
+                // response changes neither.
+                GooglePlayBillingUtils.billingResultLiveData.setValue(it);
+            }
+            GooglePlayBillingUtils.acknowledgeResultLiveData.setValue(it);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.billing;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.canhub.cropper.CropImageActivity;
+import com.canhub.cropper.CropImageView;
+
+import m0.g.a.k;
+
+/**
+ * Starts the crop image activity with square crop options.
+ */
+public final class CropLauncher extends m0.n.a.a.a {
+
+    /** The activity [Activity] used as context of the crop intent */
+    public final Activity activity;
+
+    /** The fragment [Fragment] that starts the crop intent */
+    public final Fragment fragment;
+
+    /**
+     * Both references are kept as given; the activity only supplies the context for the intent's
+     * target class.
+     */
+    public CropLauncher(Activity activity, Fragment fragment) {
+        super();
+        this.activity = activity;
+        this.fragment = fragment;
+    }
+
+    /**
+     * The options and the null source travel together in one nested bundle under
+     * CROP_IMAGE_EXTRA_BUNDLE.
+     */
+    @Override
+    public void b() {
+        k activityBuilder = new k();
+        activityBuilder.s = true;
+        activityBuilder.g = CropImageView.b.RECTANGLE;
+        CropImageView.i requestSizeOptions = CropImageView.i.RESIZE_INSIDE;
+        activityBuilder.P = 300;
+        activityBuilder.Q = 300;
+        com.pelvevio.pelvevio.R = requestSizeOptions;
+        activityBuilder.t = 1;
+        activityBuilder.u = 1;
+        activityBuilder.s = true;
+        activityBuilder.a();
+        Intent intent = new Intent();
+        intent.setClass(activity, CropImageActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", null);
+        bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", activityBuilder);
+        intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
+        // Started through the fragment, so the result with request code 203 is delivered to that
+        // fragment.
+        fragment.startActivityForResult(intent, 203);
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.billing;
+
+import android.view.View;
+
+/**
+ * Any click on any view dismisses the dialog passed to the constructor.
+ */
+public final class DialogDismissClickListener implements View.OnClickListener {
+    public final m0.k.a.f.h.d dialog;
+
+    public DialogDismissClickListener(m0.k.a.f.h.d bottomSheetDialog) {
+        this.dialog = bottomSheetDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        this.dialog.dismiss();
+    }
+}

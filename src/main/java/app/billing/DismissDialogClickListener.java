@@ -1,0 +1,17 @@
+package app.billing;
+
+import android.view.View;
+
+public final class DismissDialogClickListener implements View.OnClickListener {
+    public final m0.k.a.f.h.d dialog;
+
+    public DismissDialogClickListener(m0.k.a.f.h.d dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View close) {
+        // Dismisses the dialog given at construction, whichever view was clicked.
+        dialog.dismiss();
+    }
+}

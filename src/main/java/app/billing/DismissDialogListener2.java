@@ -1,0 +1,22 @@
+package app.billing;
+
+/**
+ * Dismisses the dialog on any event, whatever the event id or payload.
+ */
+public final class DismissDialogListener2 implements com.pelvevio.pelvevio.interfaces.OnEventListener {
+    public final d3.b.b.g dialog;
+
+    @Override
+    public void onEvent(int i, java.lang.Object obj) {
+        // A failed dismiss is only printed and never reaches the event sender.
+        try {
+            dialog.dismiss();
+        } catch (java.lang.Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public DismissDialogListener2(d3.b.b.g dialog2) {
+        this.dialog = dialog2;
+    }
+}

@@ -1,0 +1,19 @@
+package app.billing;
+
+import android.content.DialogInterface;
+
+/**
+ * Disposes the held object each time the dialog is dismissed, by any route.
+ */
+public final class DisposeOnDismissListener implements DialogInterface.OnDismissListener {
+    public final i3.d.b0.a disposable;
+
+    public DisposeOnDismissListener(i3.d.b0.a disposable) {
+        this.disposable = disposable;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        disposable.dispose();
+    }
+}

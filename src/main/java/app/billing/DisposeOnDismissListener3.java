@@ -1,0 +1,26 @@
+package app.billing;
+
+import android.content.DialogInterface;
+
+/** Disposes the referenced disposable when the dialog is dismissed */
+public final class DisposeOnDismissListener3 implements DialogInterface.OnDismissListener {
+
+    public final l3.t.c.t disposableRef;
+
+    public DisposeOnDismissListener3(l3.t.c.t disposableRef) {
+        super();
+        this.disposableRef = disposableRef;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface it) {
+        // Read when the dialog closes rather than at construction, so a disposable set later is
+        // still disposed. A null or already disposed one is skipped.
+        i3.d.b0.b disposable = (i3.d.b0.b) disposableRef.g;
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable = (i3.d.b0.b) disposableRef.g;
+            disposable.dispose();
+        }
+
+    }
+}

@@ -1,0 +1,46 @@
+package app.billing;
+
+import android.widget.TextView;
+
+import app.text.AppUtils;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Cycles the text through ".", "..", "..." on each tick; the emitted Long is ignored.
+ */
+public final class DotsAnimatorConsumer<T> implements Consumer {
+    public final Ref.IntRef counter;
+    public final TextView dotsView;
+
+    public DotsAnimatorConsumer(Ref.IntRef intRef, TextView textView) {
+        counter = intRef;
+        dotsView = textView;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        Long l = (Long) obj;
+
+        Ref.IntRef dotCount = counter;
+        // The counter is shared, so the dot count carries over between ticks; reaching 4 wraps it
+        // back to 1.
+        dotCount.element++;
+        if (dotCount.element == 4) {
+            dotCount.element = 1;
+        }
+
+        String str = "";
+        int i = dotCount.element;
+
+            for (int i2 = 0; i2 < i; i2++) {
+
+                    str = AppUtils.append(str, ".");
+
+            }
+
+        dotsView.setText(str);
+    }
+}

@@ -1,0 +1,236 @@
+package app.billing;
+
+/**
+ * Singleton that saves an ExploreResponseV2 as JSON, one store per section. Every save method runs
+ * the same steps and differs only in the file name and key, which are always the same string.
+ */
+public final class ExploreCacheWriter {
+    public static final app.billing.ExploreCacheWriter INSTANCE;
+
+    /**
+     * Saves the response in the "explore" file under the key "explore". Any exception inside the
+     * try block goes to Crashlytics and is not rethrown, so callers never see a failed save.
+     */
+    public final void saveExplore(android.content.Context context, com.pelvevio.pelvevio.model.ExploreResponseV2 exploreResponseV2) {
+        android.content.Context context2;
+        // A null context falls back to the application context. checkNotNull throws if that is
+        // also null, and because this runs before the try block, that exception does reach the
+        // caller.
+        if (context != null) {
+            context2 = context;
+        } else {
+            context2 = com.pelvevio.pelvevio.PelvevioApplication.appContext;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(context2);
+        }
+        try {
+            m0.p.a.a.a.b builder = new m0.p.a.a.a.b(context2);
+            // Both builder fields must be set before builder.a() builds the store. The value given
+            // to c is the file name, and it matches the key written below.
+            builder.b = "YOUR_PREFS_PASSWORD";
+            builder.c = "explore";
+            m0.p.a.a.a encryptedPrefs = builder.a();
+            com.google.gson.Gson gson = app.json.GsonUtils.getGson();
+            // Gson turns a null response into the string "null", so a null argument still
+            // overwrites the cached entry.
+            java.lang.String json = gson.toJson((java.lang.Object) exploreResponseV2);
+            m0.p.a.a.a.c editor = encryptedPrefs.c;
+            // The key equals the file name, so each section keeps exactly one entry, and a new
+            // save replaces the previous one.
+            editor.c("explore", json);
+            editor.c.apply();
+        } catch (java.lang.Exception e) {
+            // If building the store or serializing fails, nothing is written and the previously
+            // stored value is kept.
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
+        }
+    }
+
+    /**
+     * Same steps as saveExplore, with file and key "home_tab".
+     */
+    public final void saveHomeTab(android.content.Context context, com.pelvevio.pelvevio.model.ExploreResponseV2 exploreResponseV2) {
+        android.content.Context context2;
+        if (context != null) {
+            context2 = context;
+        } else {
+            context2 = com.pelvevio.pelvevio.PelvevioApplication.appContext;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(context2);
+        }
+        try {
+            m0.p.a.a.a.b builder = new m0.p.a.a.a.b(context2);
+            builder.b = "YOUR_PREFS_PASSWORD";
+            builder.c = "home_tab";
+            m0.p.a.a.a encryptedPrefs = builder.a();
+            com.google.gson.Gson gson = app.json.GsonUtils.getGson();
+            java.lang.String json = gson.toJson((java.lang.Object) exploreResponseV2);
+            m0.p.a.a.a.c editor = encryptedPrefs.c;
+            editor.c("home_tab", json);
+            editor.c.apply();
+        } catch (java.lang.Exception e) {
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
+        }
+    }
+
+    /**
+     * Same steps as saveExplore, with file and key "journal".
+     */
+    public final void saveJournal(android.content.Context context, com.pelvevio.pelvevio.model.ExploreResponseV2 exploreResponseV2) {
+        android.content.Context context2;
+        if (context != null) {
+            context2 = context;
+        } else {
+            context2 = com.pelvevio.pelvevio.PelvevioApplication.appContext;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(context2);
+        }
+        try {
+            m0.p.a.a.a.b builder = new m0.p.a.a.a.b(context2);
+            builder.b = "YOUR_PREFS_PASSWORD";
+            builder.c = "journal";
+            m0.p.a.a.a encryptedPrefs = builder.a();
+            com.google.gson.Gson gson = app.json.GsonUtils.getGson();
+            java.lang.String json = gson.toJson((java.lang.Object) exploreResponseV2);
+            m0.p.a.a.a.c editor = encryptedPrefs.c;
+            editor.c("journal", json);
+            editor.c.apply();
+        } catch (java.lang.Exception e) {
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
+        }
+    }
+
+    /**
+     * Same steps as saveExplore, with file and key "music".
+     */
+    public final void saveMusic(android.content.Context context, com.pelvevio.pelvevio.model.ExploreResponseV2 exploreResponseV2) {
+        android.content.Context context2;
+        if (context != null) {
+            context2 = context;
+        } else {
+            context2 = com.pelvevio.pelvevio.PelvevioApplication.appContext;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(context2);
+        }
+        try {
+            m0.p.a.a.a.b builder = new m0.p.a.a.a.b(context2);
+            builder.b = "YOUR_PREFS_PASSWORD";
+            builder.c = "music";
+            m0.p.a.a.a encryptedPrefs = builder.a();
+            com.google.gson.Gson gson = app.json.GsonUtils.getGson();
+            java.lang.String json = gson.toJson((java.lang.Object) exploreResponseV2);
+            m0.p.a.a.a.c editor = encryptedPrefs.c;
+            editor.c("music", json);
+            editor.c.apply();
+        } catch (java.lang.Exception e) {
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
+        }
+    }
+
+    /**
+     * Same steps as saveExplore, with file and key "my_library".
+     */
+    public final void saveMyLibrary(android.content.Context context, com.pelvevio.pelvevio.model.ExploreResponseV2 exploreResponseV2) {
+        android.content.Context context2;
+        if (context != null) {
+            context2 = context;
+        } else {
+            context2 = com.pelvevio.pelvevio.PelvevioApplication.appContext;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(context2);
+        }
+        try {
+            m0.p.a.a.a.b builder = new m0.p.a.a.a.b(context2);
+            builder.b = "YOUR_PREFS_PASSWORD";
+            builder.c = "my_library";
+            m0.p.a.a.a encryptedPrefs = builder.a();
+            com.google.gson.Gson gson = app.json.GsonUtils.getGson();
+            java.lang.String json = gson.toJson((java.lang.Object) exploreResponseV2);
+            m0.p.a.a.a.c editor = encryptedPrefs.c;
+            editor.c("my_library", json);
+            editor.c.apply();
+        } catch (java.lang.Exception e) {
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
+        }
+    }
+
+    /**
+     * Same steps as saveExplore, with file and key "sleep".
+     */
+    public final void saveSleep(android.content.Context context, com.pelvevio.pelvevio.model.ExploreResponseV2 exploreResponseV2) {
+        android.content.Context context2;
+        if (context != null) {
+            context2 = context;
+        } else {
+            context2 = com.pelvevio.pelvevio.PelvevioApplication.appContext;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(context2);
+        }
+        try {
+            m0.p.a.a.a.b builder = new m0.p.a.a.a.b(context2);
+            builder.b = "YOUR_PREFS_PASSWORD";
+            builder.c = "sleep";
+            m0.p.a.a.a encryptedPrefs = builder.a();
+            com.google.gson.Gson gson = app.json.GsonUtils.getGson();
+            java.lang.String json = gson.toJson((java.lang.Object) exploreResponseV2);
+            m0.p.a.a.a.c editor = encryptedPrefs.c;
+            editor.c("sleep", json);
+            editor.c.apply();
+        } catch (java.lang.Exception e) {
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
+        }
+    }
+
+    /**
+     * Same steps as saveExplore, with file and key "stories".
+     */
+    public final void saveStories(android.content.Context context, com.pelvevio.pelvevio.model.ExploreResponseV2 exploreResponseV2) {
+        android.content.Context context2;
+        if (context != null) {
+            context2 = context;
+        } else {
+            context2 = com.pelvevio.pelvevio.PelvevioApplication.appContext;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(context2);
+        }
+        try {
+            m0.p.a.a.a.b builder = new m0.p.a.a.a.b(context2);
+            builder.b = "YOUR_PREFS_PASSWORD";
+            builder.c = "stories";
+            m0.p.a.a.a encryptedPrefs = builder.a();
+            com.google.gson.Gson gson = app.json.GsonUtils.getGson();
+            java.lang.String json = gson.toJson((java.lang.Object) exploreResponseV2);
+            m0.p.a.a.a.c editor = encryptedPrefs.c;
+            editor.c("stories", json);
+            editor.c.apply();
+        } catch (java.lang.Exception e) {
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
+        }
+    }
+
+    /**
+     * Same steps as saveExplore, with file and key "yoga".
+     */
+    public final void saveYoga(android.content.Context context, com.pelvevio.pelvevio.model.ExploreResponseV2 exploreResponseV2) {
+        android.content.Context context2;
+        if (context != null) {
+            context2 = context;
+        } else {
+            context2 = com.pelvevio.pelvevio.PelvevioApplication.appContext;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(context2);
+        }
+        try {
+            m0.p.a.a.a.b builder = new m0.p.a.a.a.b(context2);
+            builder.b = "YOUR_PREFS_PASSWORD";
+            builder.c = "yoga";
+            m0.p.a.a.a encryptedPrefs = builder.a();
+            com.google.gson.Gson gson = app.json.GsonUtils.getGson();
+            java.lang.String json = gson.toJson((java.lang.Object) exploreResponseV2);
+            m0.p.a.a.a.c editor = encryptedPrefs.c;
+            editor.c("yoga", json);
+            editor.c.apply();
+        } catch (java.lang.Exception e) {
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
+        }
+    }
+
+    static {
+        // Created eagerly when the class loads. The class has no other fields, so one shared
+        // instance serves every caller.
+        app.billing.ExploreCacheWriter exploreCacheWriter = new app.billing.ExploreCacheWriter();
+        INSTANCE = exploreCacheWriter;
+    }
+}

@@ -1,0 +1,107 @@
+package app.billing;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.pelvevio.pelvevio.R;
+
+import in.nortavan.rest.NortaVanRetrofit;
+
+/**
+ * A singleton object that provides utility functions related to ImageView.
+ */
+public final class ImageLoader {
+    public static final ImageLoader INSTANCE = new ImageLoader();
+
+    /**
+     * Sets image to the ImageView.
+     *
+     * @param imageView         The ImageView to set the image.
+     * @param url               The url(String,Long,Double) of the image to set.
+     * @param setPlaceholder    A boolean value indicating whether to set a placeholder or not (default is true).
+     * @param placeholderRes    The resource ID of the placeholder to set (default is R.drawable.gradient_bg).
+     * @param placeholderDrawable The Drawable object to set as the placeholder (default is null).
+     * @param i                 Bits marking the arguments left at their defaults.
+     */
+    public static void loadImage(ImageLoader instance, ImageView imageView, Object url, boolean setPlaceholder, Integer placeholderRes, Drawable placeholderDrawable, int i) {
+        // Each mask bit restores one default. For example, i = 24 resets placeholderRes to
+        // gradient_bg and clears placeholderDrawable, while setPlaceholder keeps the caller's
+        // value.
+        if ((i & 4) != 0)
+            setPlaceholder = true;
+        if ((i & 8) != 0)
+            placeholderRes = R.drawable.gradient_bg;
+        if ((i & 16) != 0)
+            placeholderDrawable = null;
+        Object url1 = instance.resolveImageUrl(url);
+        // With nothing to load, no request is made. When setPlaceholder is false, the view keeps
+        // whatever image it already shows.
+        if (url1 == null || (url1 instanceof String && l3.y.e.q((CharSequence) url1))) {
+            if (placeholderDrawable != null && setPlaceholder) {
+                imageView.setImageDrawable(placeholderDrawable);
+            } else {
+                if (placeholderRes != null && setPlaceholder) {
+                    imageView.setImageResource(placeholderRes);
+                }
+            }
+        } else {
+            m0.f.a.p.f requestOptions = new m0.f.a.p.f();
+            m0.f.a.p.f options;
+            // A placeholder drawable takes precedence over the resource id, matching the branch
+            // above.
+            if (setPlaceholder) {
+                options = requestOptions;
+                if (placeholderDrawable != null) {
+                    options = (m0.f.a.p.f) options.j(placeholderDrawable);
+                } else {
+                    if (placeholderRes != null) {
+                        options = (m0.f.a.p.f) options.i(placeholderRes);
+                    }
+                }
+
+                requestOptions = options;
+            }
+
+            m0.f.a.h requestManager = m0.f.a.b.d(imageView.getContext());
+            synchronized (requestManager) {
+                requestManager.s(requestOptions);
+            }
+            m0.f.a.g requestBuilder = requestManager.g();
+            requestBuilder.L = url1;
+            requestBuilder.O = true;
+            requestBuilder.y(imageView);
+        }
+
+    }
+
+
+    /**
+     * Long ids are appended to the image base URL. Doubles are rounded first, so 42.6 becomes
+     * "43", and values beyond the long range clamp to Long.MAX_VALUE. NaN is rejected.
+     */
+    public final Object resolveImageUrl(Object image) {
+        if (image instanceof Long) {
+            return new StringBuilder().append(AppUrl.INSTANCE.getImageBaseUrl()).append(image).toString();
+        } else if (image instanceof Double) {
+            StringBuilder builder = new StringBuilder().append(AppUrl.INSTANCE.getImageBaseUrl());
+            double value = ((Number) image).doubleValue();
+            if (Double.isNaN(value)) {
+                throw new IllegalArgumentException("Cannot round NaN value.");
+            }
+            return builder.append(Math.round(value)).toString();
+        } else {
+            if (image instanceof String) {
+                // Strings matched against "www", "http" or "https" are returned unchanged. Those
+                // matched against "STATIC_" resolve under BASE_URL plus "resources/img/", and the
+                // rest resolve under the image base URL.
+                if (!l3.y.e.d((CharSequence) image, "www", false, 2) && !l3.y.e.d((CharSequence) image, "http", false, 2) && !l3.y.e.d((CharSequence) image, "https", false, 2)) {
+                    return l3.y.e.d((CharSequence) image, "STATIC_", false, 2) ? (new StringBuilder()).append(NortaVanRetrofit.INSTANCE.getBASE_URL()).append("resources/img/").append(image).toString() : (new StringBuilder()).append(AppUrl.INSTANCE.getImageBaseUrl()).append(image).toString();
+                }
+                return image;
+            }
+            // Any other type passes through unchanged for the image request to handle.
+            return image;
+        }
+    }
+
+}

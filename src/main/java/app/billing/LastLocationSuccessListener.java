@@ -1,0 +1,34 @@
+package app.billing;
+
+import android.app.Activity;
+import android.location.Location;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import lib.common.json.LocationFetcher;
+import lib.common.nav.NavigationUtils;
+
+public final class LastLocationSuccessListener<TResult> implements OnSuccessListener<Location> {
+    public final Activity activity;
+
+    public LastLocationSuccessListener(Activity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void onSuccess(Location location) {
+        // With no last known location, a fresh fix is requested only if location is enabled.
+        // Otherwise nothing updates.
+        if (location == null) {
+            if (NavigationUtils.isLocationEnabled(this.activity)) {
+                Activity activity2 = this.activity;
+                new LocationFetcher(activity2).fetchLocation(new LocationRequester(activity2));
+            }
+        } else {
+            com.pelvevio.pelvevio.model.Location newLocation = new com.pelvevio.pelvevio.model.Location();
+            newLocation.setLat(location.getLatitude());
+            newLocation.setLng(location.getLongitude());
+            LocationHelper.instance.updateLocation(newLocation);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.billing;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+
+import app.utils.NavigationUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LocationFetcher extends m0.n.a.a.a {
+    public final Activity activity;
+
+    public LocationFetcher(Activity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    /**
+     * Does nothing unless NavigationUtils.isAvailable passes for the activity and the activity is
+     * non-null.
+     */
+    @Override
+    public void b() {
+        if (NavigationUtils.isAvailable(activity)) {
+            AddressResolver addressResolver = AddressResolver.instance;
+            Activity activity = this.activity;
+
+            if (activity != null) {
+                m0.k.a.e.f.m.c fusedLocation = new m0.k.a.e.k.a(activity);
+                Intrinsics.checkNotNullExpressionValue(fusedLocation, "fusedLocation");
+                // If the returned task is null, no listeners are attached and nothing further
+                // happens.
+                m0.k.a.e.p.i lastLocationTask = fusedLocation.e(0, new m0.k.a.e.k.u());
+                if (lastLocationTask != null) {
+                    LastLocationSuccessListener successListener = new LastLocationSuccessListener<>(activity);
+                    m0.k.a.e.p.f0 task = (m0.k.a.e.p.f0) lastLocationTask;
+                    Executor mainExecutor = m0.k.a.e.p.k.a;
+                    // The success and failure listeners both get the activity and run on the same
+                    // executor, so exactly one path handles the outcome.
+                    task.h(mainExecutor, successListener);
+                    task.e(mainExecutor, new LocationFailureListener(activity));
+                }
+            }
+        }
+    }
+
+    /**
+     * Intentionally empty; this fetcher does not react to this callback.
+     */
+    @Override
+    public void a(Context context, ArrayList<String> arrayList) {
+    }
+}

@@ -1,0 +1,23 @@
+package app.billing;
+
+import com.pelvevio.pelvevio.model.ExploreResponseV2;
+
+public final class MeditationExploreCallback extends l3.t.c.k implements l3.t.b.l {
+    public static final MeditationExploreCallback INSTANCE = new MeditationExploreCallback();
+
+    @Override
+    public Object invoke(Object o) {
+        ExploreResponseV2 profileExploreResponse = (ExploreResponseV2) o;
+        // Null responses are ignored; otherwise written through ExploreCacheWriter with a null
+        // first argument, then cached under "meditation".
+        if (profileExploreResponse != null) {
+            ExploreCacheWriter.INSTANCE.saveExplore(null, profileExploreResponse);
+            AppConfig.INSTANCE.cacheExploreResponse(profileExploreResponse, "meditation");
+        }
+        return l3.o.a;
+    }
+
+    public MeditationExploreCallback() {
+        super(1);
+    }
+}

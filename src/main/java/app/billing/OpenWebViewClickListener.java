@@ -1,0 +1,25 @@
+package app.billing;
+
+public final class OpenWebViewClickListener implements android.view.View.OnClickListener {
+    public final android.app.Activity activity;
+    public final m0.k.a.f.h.d dialog;
+    public final d3.o.c.y fragmentManager;
+
+    @Override
+    public final void onClick(android.view.View view) {
+        // The sheet closes first, even when no terms URL is available and nothing else opens.
+        this.dialog.dismiss();
+        java.lang.String termsUrl = app.billing.AppUtils.getTermsUrl$default(app.billing.AppUtils.INSTANCE, this.activity, null, 2);
+        if (termsUrl != null) {
+            // The terms page opens as a dialog fragment through the given fragment manager, with
+            // no tag.
+            new com.pelvevio.pelvevio.fragment.WebViewDialogFragment(termsUrl, null, false, 6, null).C(this.fragmentManager, null);
+        }
+    }
+
+    public OpenWebViewClickListener(m0.k.a.f.h.d bottomSheetDialog, android.app.Activity activity2, d3.o.c.y yVar) {
+        this.dialog = bottomSheetDialog;
+        this.activity = activity2;
+        this.fragmentManager = yVar;
+    }
+}

@@ -1,0 +1,90 @@
+package app.billing
+
+import android.util.Log
+
+/**
+ * Forwards playback states to the listener held by CoursePlayerForTabs. The other callbacks only
+ * log or do nothing.
+ */
+class PlayerEventListener : m0.k.a.b.k1.a {
+    override fun e(isLoading: Boolean) {
+        Log.d("", "")
+    }
+
+    override fun A(isPlaying: Boolean, playbackState: Int) {
+        // Player states: 1 idle, 2 buffering, 3 ready, 4 ended
+        when (playbackState) {
+            2 -> {
+                CoursePlayerForTabs.listener?.onEvent(9890)
+                CoursePlayerForTabs.ready = false
+            }
+            // The course id is cleared when playback ends.
+            4 -> {
+                CoursePlayerForTabs.currentCourseId = null
+                CoursePlayerForTabs.listener?.onEvent(9892)
+            }
+            1 -> {
+                CoursePlayerForTabs.listener?.onEvent(9893)
+            }
+            // The fade starts only when playback is already running and no fade has begun.
+            3 -> {
+                CoursePlayerForTabs.ready = true
+                if (isPlaying && !CoursePlayerForTabs.volumeFadeStarted) {
+                    (CoursePlayerForTabs as CoursePlayerForTabs).startVolumeFade()
+                }
+                CoursePlayerForTabs.listener?.onEvent(9891)
+                CoursePlayerForTabs.listener?.onEvent(9894)
+            }
+        }
+    }
+
+    override fun P(
+        trackGroups: m0.k.a.b.h2.j0,
+        trackSelections: m0.k.a.b.j2.l
+    ) {
+        Log.d("", "")
+    }
+
+    override fun a() {
+    }
+
+    override fun g(positionDiscontinuityReason: Int) {
+    }
+
+    override fun D(timeline: m0.k.a.b.v1, manifest: Any?, reason: Int) {
+        Log.d("","")
+    }
+
+    override fun k(error: m0.k.a.b.o0) {
+        // Matches "403" anywhere in the source error's text. The type-based logging below still
+        // runs.
+        if (error.d().toString().contains("403")) {
+            CoursePlayerForTabs.listener?.onEvent(1024, error)
+        }
+        // Types other than 0, 1 and 2 are not logged.
+        when (error.g) {
+            0 -> {
+
+                Log.e("TAG","TYPE_SOURCE: "+error.d().message)
+
+            }
+            1 -> {
+                Log.e("TAG","TYPE_RENDERER: "+error.c().message)
+            }
+            2 -> {
+                Log.e("TAG","TYPE_UNEXPECTED: "+error.e().message)
+
+            }
+        }
+
+    }
+
+    override fun R(playbackParameters: m0.k.a.b.h1) {
+    }
+
+    override fun E(state: Int) {
+    }
+
+    override fun w(isPlaying: Boolean) {
+    }
+}

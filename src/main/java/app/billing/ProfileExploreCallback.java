@@ -1,0 +1,23 @@
+package app.billing;
+
+import com.pelvevio.pelvevio.model.ExploreResponseV2;
+
+public final class ProfileExploreCallback extends l3.t.c.k implements l3.t.b.l {
+    public static final ProfileExploreCallback INSTANCE = new ProfileExploreCallback();
+
+    @Override
+    public Object invoke(Object o) {
+        ExploreResponseV2 profileExploreResponse = (ExploreResponseV2) o;
+        if (profileExploreResponse != null) {
+            // Subscription status is updated from the response's user before the response is
+            // cached under "me".
+            GooglePlayBillingUtils.instance.updateSubscriptionStatus(profileExploreResponse.getUser());
+            AppConfig.INSTANCE.cacheExploreResponse(profileExploreResponse, "me");
+        }
+        return l3.o.a;
+    }
+
+    public ProfileExploreCallback() {
+        super(1);
+    }
+}

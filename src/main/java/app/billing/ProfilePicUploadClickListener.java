@@ -1,0 +1,64 @@
+package app.billing;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.model.LoginData;
+
+import app.json.ViewHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.StringsKt;
+
+public final class ProfilePicUploadClickListener implements View.OnClickListener {
+    public final Activity activity;
+    public final m0.k.a.f.h.d dialog;
+    public final ObjectRef fragmentRef;
+    public final Fragment fragment;
+    public final ObjectRef<LoginData> userRef;
+
+    public ProfilePicUploadClickListener(ObjectRef<LoginData> objectRef, m0.k.a.f.h.d bottomSheetDialog, ObjectRef objectRef2, Activity activity, Fragment fragment) {
+        this.userRef = objectRef;
+        this.dialog = bottomSheetDialog;
+        this.fragmentRef = objectRef2;
+        this.activity = activity;
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        boolean z;
+        boolean z2;
+        String profilePicId;
+        LoginData loginData = this.userRef.element;
+        // A missing user, or a user without a profile picture id, counts as having no picture.
+        if (loginData == null || (profilePicId = loginData.getProfilePicId()) == null) {
+            z = false;
+        } else {
+            if (profilePicId.length() == 0) {
+                z2 = true;
+            } else {
+                z2 = false;
+            }
+            // Ids that are empty or whitespace only also count as no picture.
+            z = !StringsKt.isBlank(profilePicId) ? !z2 : false;
+        }
+        // Without a picture, the dialog stays open and a toast asks for an upload.
+        if (!z) {
+            Activity activity = this.activity;
+            String string = activity.getString(R.string.upload_profile_pic);
+            Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.upload_profile_pic)");
+            ViewHelpers.showToast(activity, string, 0, 2);
+            return;
+        }
+        this.dialog.dismiss();
+        if (!d3.a0.a.F(this.userRef.element)) {
+            // The result is stored back through fragmentRef so the caller holding the same ref
+            // sees it. This is skipped when F returns true.
+            this.fragmentRef.element = d3.a0.a.S0(this.activity, this.fragment, this.userRef.element, false);
+        }
+    }
+}

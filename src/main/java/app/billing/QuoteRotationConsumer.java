@@ -1,0 +1,40 @@
+package app.billing;
+
+import android.widget.TextView;
+
+import java.util.List;
+
+import app.databinding.LottieBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+public final class QuoteRotationConsumer<T> implements i3.d.e0.f {
+    public final LottieBinding binding;
+    public final List quotes;
+    public final Ref.IntRef index;
+
+    public QuoteRotationConsumer(LottieBinding lottieBinding, List list, Ref.IntRef intRef) {
+        this.binding = lottieBinding;
+        this.quotes = list;
+        this.index = intRef;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        Long tick = (Long) obj;
+        try {
+            TextView textView = this.binding.subtitle;
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvQuote");
+            // An index past the end of the list, or any other failure, is printed and skipped, and
+            // the stream keeps going.
+            textView.setText((CharSequence) this.quotes.get(this.index.element));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        int i = this.index.element;
+        // The index stops at 2, so from the third tick on the third quote keeps showing.
+        if (i < 2) {
+            this.index.element = i + 1;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.billing;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.pelvevio.pelvevio.interfaces.OnEventListener;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Values are read through refs at click time, so assignments made after construction are seen.
+ */
+public final class RemindMeClickListener implements View.OnClickListener {
+    public final OnEventListener eventListener;
+    public final m0.k.a.f.h.d dialog;
+    public final Ref.ObjectRef remindSwitchRef;
+    public final Ref.ObjectRef timeRef;
+
+    public RemindMeClickListener(Ref.ObjectRef timeRef2, Ref.ObjectRef remindSwitchRef2, OnEventListener eventListener2, m0.k.a.f.h.d dialog2) {
+        this.timeRef = timeRef2;
+        this.remindSwitchRef = remindSwitchRef2;
+        this.eventListener = eventListener2;
+        this.dialog = dialog2;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Bundle args = new Bundle();
+        String str = (String) this.timeRef.element;
+        // The time has to be set before the click; if it is null, checkNotNull throws
+        // NullPointerException.
+        Intrinsics.checkNotNull(str);
+        args.putString("time", str);
+        SwitchCompat switchCompat = (SwitchCompat) this.remindSwitchRef.element;
+        args.putBoolean("remindMe", switchCompat.isChecked());
+        // Event 600 carries "time" and "remindMe" and fires before the dialog closes.
+        this.eventListener.onEvent(600, args);
+        this.dialog.dismiss();
+    }
+}

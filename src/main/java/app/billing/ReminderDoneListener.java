@@ -1,0 +1,70 @@
+package app.billing;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.interfaces.OnEventListener;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+
+import l3.t.c.j;
+import l3.t.c.q;
+
+/**
+ * Click handler for the reminder sheet's done button: it sends the chosen time and two flags to
+ * the listener, then closes the dialog.
+ */
+public final class ReminderDoneListener implements View.OnClickListener {
+    public final TextView timeText;
+    public final q remindMeRef;
+    public final q putOnCalendarRef;
+    public final OnEventListener eventListener;
+    public final m0.k.a.f.h.d dialog;
+
+    public ReminderDoneListener(TextView textView, q qVar, q qVar2, OnEventListener onEventListener, m0.k.a.f.h.d bottomSheetDialog) {
+        this.timeText = textView;
+        this.remindMeRef = qVar;
+        this.putOnCalendarRef = qVar2;
+        this.eventListener = onEventListener;
+        this.dialog = bottomSheetDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Map result = new HashMap();
+        String obj = this.timeText.getText().toString();
+        String str = "formatFrom";
+        j.e("hh:mm a", str);
+        j.e("HH:mm", "formatTo");
+        // Convert the 12-hour display time to 24-hour format; on failure report it and send an empty time
+        try {
+            // Locale.ENGLISH fixes the AM/PM markers, so parsing does not depend on the device
+            // language. For example, "07:30 PM" becomes "19:30".
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
+            obj = new SimpleDateFormat("HH:mm", Locale.ENGLISH).format(simpleDateFormat.parse(obj));
+            j.d(obj, "sdf2.format(sdf1.parse(datetime))");
+        } catch (Exception e) {
+            m0.k.e.s.d crashlytics = m0.d.c.a.a.f(e, e, "throwable").d_4.a(m0.k.e.s.d.class);
+            Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");
+            m0.k.e.s.e.k.u crashReporter = crashlytics.a.g;
+            Thread thread = Thread.currentThread();
+            Date date = m0.d.c.a.a.b0(crashReporter);
+            m0.d.c.a.a.m0(crashReporter.f_3, new m0.k.e.s.e.k.n(crashReporter, date, e, thread));
+            obj = "";
+        }
+        String str2 = "time";
+        // The keys "time", "remindMe" and "putOnCalender" are sent exactly as spelled here.
+        result.put(str2, obj);
+        result.put("remindMe", this.remindMeRef.g);
+        result.put("putOnCalender", this.putOnCalendarRef.g);
+        this.eventListener.onEvent(R.id.btn_done, result);
+        // Dismissal runs after the event whether or not the time parsed.
+        this.dialog.dismiss();
+    }
+}

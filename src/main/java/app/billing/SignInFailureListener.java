@@ -1,0 +1,16 @@
+package app.billing;
+
+/**
+ * Shared, stateless failure callback. The exception is not rethrown, so the failure stops here.
+ */
+public final class SignInFailureListener implements m0.k.a.e.p.e {
+    public static final app.billing.SignInFailureListener INSTANCE = new app.billing.SignInFailureListener();
+
+    @Override
+    public final void b(java.lang.Exception exc) {
+        java.lang.String message = "signInWithCustomToken:failure " + exc;
+    }
+
+    public SignInFailureListener() {
+    }
+}

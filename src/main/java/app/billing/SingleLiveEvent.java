@@ -1,0 +1,35 @@
+package app.billing;
+
+import android.util.Log;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/* Delivers each set value to the observer only once. */
+public class SingleLiveEvent<T> extends d3.r.a0<T> {
+    public final AtomicBoolean pending = new AtomicBoolean(false);
+
+    @Override
+    public void f(d3.r.s lifecycleOwner, final d3.r.b0<? super T> observer) {
+        // Every observer is wrapped, but they share one pending flag.
+        if (e()) {
+            Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
+        }
+        super.f(lifecycleOwner, new d3.r.b0<T>() {
+            @Override
+            public void d(T t) {
+                // Clearing the flag atomically lets each set value through at most one delivery,
+                // even across several observers.
+                if (SingleLiveEvent.this.pending.compareAndSet(true, false)) {
+                    observer.d(t);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void m(T t) {
+        // The flag is set before the value is passed on, so the delivery it triggers is accepted.
+        this.pending.set(true);
+        super.m(t);
+    }
+}

@@ -1,0 +1,38 @@
+package app.billing
+
+class SkuDetailsCoroutine {
+
+  suspend fun run() {
+
+      val billingClient =
+          GooglePlayBillingUtils.billingClient
+
+      // Nothing is posted when there is no client or a() is false.
+      if ( billingClient != null && billingClient.a() ) {
+        val resultHolder =
+            GooglePlayBillingUtils.skuDetailsLiveData
+
+        val skuList = ArrayList<String>()
+        val chantingSetup = GooglePlayBillingUtils.instance.setup
+
+        // Collect the in-app product ids of all donation plans
+        chantingSetup?.donations?.forEach {
+          val pln = it
+          // Only the "android_iap" gateway entry supplies a product id. Plans without one, or with
+          // a blank id, are skipped.
+          val info = pln.pymntGtyInfo.find { it.pymntGtyId == "android_iap" }
+          val skuId = info?.pymntGtyProductId
+
+          if ( skuId != null && !skuId.isBlank() ) {
+            skuList += skuId
+          }
+        }
+
+        val results = GooglePlayBillingUtils.instance
+            .queryInAppPurchaseSkuDetails(skuList)
+
+        // postValue allows publishing from a non-main thread.
+        resultHolder.postValue( results )
+      }
+  }
+}

@@ -1,0 +1,18 @@
+package app.billing;
+
+import android.app.TimePickerDialog;
+import android.widget.TimePicker;
+
+public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
+    public final l3.t.b.q callback;
+
+    public TimeSetListener(l3.t.b.q callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onTimeSet(TimePicker view, int hourOfDay, int minute) {
+        // Passes the picker, hour of day (0-23) and minute unchanged to the callback.
+        callback.e(view, hourOfDay, minute);
+    }
+}

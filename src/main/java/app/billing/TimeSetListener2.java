@@ -1,0 +1,25 @@
+package app.billing;
+
+import android.app.TimePickerDialog;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import app.json.DateHelper;
+
+/**
+ * Writes a picked time into the text view in 12-hour form.
+ */
+public final class TimeSetListener2 implements TimePickerDialog.OnTimeSetListener {
+    public final TextView tvSelectedTime;
+
+    public TimeSetListener2(TextView textView) {
+        tvSelectedTime = textView;
+    }
+
+    @Override
+    public final void onTimeSet(TimePicker timePicker, int i, int i2) {
+        DateHelper dateHelper = DateHelper.INSTANCE;
+        // i is the hour of day (0-23) and i2 the minute, so 14 and 5 show as "02:05 PM".
+        tvSelectedTime.setText(DateHelper.formatTime(dateHelper, i, i2, 0, "hh:mm a", 4));
+    }
+}

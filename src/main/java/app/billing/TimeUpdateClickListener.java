@@ -1,0 +1,69 @@
+package app.billing;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import app.dialog.DialogUtils;
+import app.json.DateHelper;
+import l3.t.b.q;
+import l3.t.c.j;
+import l3.t.c.k;
+import l3.t.c.t;
+
+/**
+ * Opens a time picker and, once a time is chosen, writes it into both holders and shows the
+ * 12-hour form in timeView.
+ */
+public final class TimeUpdateClickListener implements View.OnClickListener {
+    public final Activity activity;
+    public final t formattedTimeHolder;
+    public final TextView timeView;
+    public final t timeHolder;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        final class TimeSetCallback extends k implements q {
+            @Override // l3.t.b.q
+            public Object e(Object obj, Object obj2, Object obj3) {
+                try {
+                    View view = (View) obj;
+                    int intValue = ((Number) obj2).intValue();
+                    int intValue2 = ((Number) obj3).intValue();
+                    j.e(view, "view");
+                    t objectRef = TimeUpdateClickListener.this.timeHolder;
+                    DateHelper dateHelper = DateHelper.INSTANCE;
+                    // timeHolder must be set first because formattedTimeHolder is derived from it.
+                    // It is read back as "HH:mm" and converted to "hh:mm a", the 12-hour pattern
+                    // with an AM/PM marker.
+                    objectRef.g = DateHelper.formatTime(dateHelper, intValue, intValue2, 0, null, 12);
+                    TimeUpdateClickListener.this.formattedTimeHolder.g = dateHelper.convertFormat((String) TimeUpdateClickListener.this.timeHolder.g, "HH:mm", "hh:mm a");
+                    TimeUpdateClickListener.this.timeView.setText((String) TimeUpdateClickListener.this.formattedTimeHolder.g);
+                    return l3.o.a;
+                } catch (Throwable th) {
+                    // Passes any throwable, checked ones included, through unchanged, even though
+                    // e() declares none.
+                    throw rethrowUnchecked(th);
+                }
+            }
+
+            TimeSetCallback() {
+                super(3);
+            }
+
+            // Rethrows any throwable without declaring it.
+            private <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+
+        DialogUtils.showTimePickerFromString(this.activity, null, new TimeSetCallback());
+    }
+
+    public TimeUpdateClickListener(Activity activity, t objectRef, t objectRef2, TextView textView) {
+        this.activity = activity;
+        this.timeHolder = objectRef;
+        this.formattedTimeHolder = objectRef2;
+        this.timeView = textView;
+    }
+}

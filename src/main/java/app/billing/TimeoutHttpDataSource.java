@@ -1,0 +1,21 @@
+package app.billing;
+
+public final class TimeoutHttpDataSource extends m0.k.a.b.l2.v.a {
+    public final String userAgent;
+    public final int connectTimeoutMillis;
+    public final int readTimeoutMillis;
+    public final boolean allowCrossProtocolRedirects;
+
+    // Each set bit of defaultsMask replaces the matching argument by its default value
+    public TimeoutHttpDataSource(String userAgent2, m0.k.a.b.l2.b0 listener, int connectTimeoutMillis2, int readTimeoutMillis2, boolean allowCrossProtocolRedirects2, int defaultsMask) {
+        // Example: mask 12 (4 | 8) sets both timeouts to 8000 ms and keeps redirects as passed.
+        // Mask 16 forces redirects off. The listener is not stored.
+        int connectTimeout = (defaultsMask & 4) != 0 ? 8000 : connectTimeoutMillis2;
+        int readTimeout = (defaultsMask & 8) != 0 ? 8000 : readTimeoutMillis2;
+        boolean crossProtocolRedirects = (defaultsMask & 16) != 0 ? false : allowCrossProtocolRedirects2;
+        this.userAgent = userAgent2;
+        this.connectTimeoutMillis = connectTimeout;
+        this.readTimeoutMillis = readTimeout;
+        this.allowCrossProtocolRedirects = crossProtocolRedirects;
+    }
+}

@@ -1,0 +1,31 @@
+package app.billing;
+
+import android.view.View;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+
+public final class UpdateDialogClickListener implements EClickListener {
+    public final EClickListener listener;
+    public final d3.b.b.g dialog;
+
+    public UpdateDialogClickListener(EClickListener listener, d3.b.b.g dialog) {
+        super();
+        this.listener = listener;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void viewClicked(View view) {
+        // noThanksBT dismisses and then forwards the click. updateBT forwards without dismissing,
+        // which leaves the dialog open. Other ids are ignored.
+        switch (view.getId()) {
+        case R.id.noThanksBT:
+            dialog.dismiss();
+            // falls through: the click is forwarded after dismissing
+        case R.id.updateBT:
+            listener.viewClicked(view);
+        default:
+        }
+    }
+}

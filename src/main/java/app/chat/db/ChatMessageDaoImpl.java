@@ -1,0 +1,400 @@
+package app.chat.db;
+
+import android.database.Cursor;
+
+import com.pelvevio.pelvevio.model.FireBaseChatMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps FireBaseChatMessage to and from the chatMessages table. Column names, order and types must
+ * stay the same in the insert SQL, its binder and both readers: getByMsgGroupId here and
+ * QueryChatMessagesTask.
+ */
+public final class ChatMessageDaoImpl implements ChatMessageDao {
+    public final d3.b0.i database;
+
+    public final d3.b0.e<FireBaseChatMessage> insertAdapter;
+
+    /**
+     * Shared by the binder here and by QueryChatMessagesTask, so dates are encoded the same way on
+     * write and on read.
+     */
+    public final Converters converters = new Converters();
+
+    public final d3.b0.s deleteByClientMsgIdStatement;
+
+    public ChatMessageDaoImpl(d3.b0.i database) {
+        this.database = database;
+        // The adapter and both delete statements are built once per DAO and reused by the task
+        // classes.
+        this.insertAdapter = new d3.b0.e<FireBaseChatMessage>(database) {
+            @Override
+            public String b() {
+                // INSERT OR REPLACE: a row that clashes with an existing unique or primary key
+                // replaces that row instead of failing. The 24 placeholders are bound by position
+                // in this column order, so adding or moving a column means changing this list and
+                // every index in d() together.
+                return "INSERT OR REPLACE INTO `chatMessages` (`createdTime`,`deletedOn`,`notifiedOn`,`readOn`,`modifiedTime`,`clientCreatedTime`,`read`,`deleted`,`notified`,`fromUserId`,`message`,`tag`,`msgId`,`clientMsgId`,`toMsgGrpId`,`type`,`position`,`jsonMessage`,`userMsgId`,`smartDate`,`messageType`,`date`,`showDate`,`status`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void d(d3.d0.a.f.f statement, FireBaseChatMessage entity) {
+                Long createdTime;
+                // Date fields go through converters.fromDate. A null date is bound as NULL,
+                // otherwise the returned Long is bound.
+                createdTime = converters.fromDate(entity.getCreatedTime());
+                if (createdTime == null) {
+                    statement.g.bindNull(1);
+                } else {
+                    long createdTimeMillis = createdTime;
+                    statement.g.bindLong(1, createdTimeMillis);
+                }
+                Long deletedOn;
+                deletedOn = converters.fromDate(entity.getDeletedOn());
+                if (deletedOn == null) {
+                    statement.g.bindNull(2);
+                } else {
+                    long deletedOnMillis = deletedOn;
+                    statement.g.bindLong(2, deletedOnMillis);
+                }
+                Long notifiedOn;
+                notifiedOn = converters.fromDate(entity.getNotifiedOn());
+                if (notifiedOn == null) {
+                    statement.g.bindNull(3);
+                } else {
+                    long notifiedOnMillis = notifiedOn;
+                    statement.g.bindLong(3, notifiedOnMillis);
+                }
+                Long readOn;
+                readOn = converters.fromDate(entity.getReadOn());
+                if (readOn == null) {
+                    statement.g.bindNull(4);
+                } else {
+                    long readOnMillis = readOn;
+                    statement.g.bindLong(4, readOnMillis);
+                }
+                Long modifiedTime;
+                modifiedTime = converters.fromDate(entity.getModifiedTime());
+                if (modifiedTime == null) {
+                    statement.g.bindNull(5);
+                } else {
+                    long modifiedTimeMillis = modifiedTime;
+                    statement.g.bindLong(5, modifiedTimeMillis);
+                }
+                Long clientCreatedTime;
+                clientCreatedTime = converters.fromDate(entity.getClientCreatedTime());
+                if (clientCreatedTime == null) {
+                    statement.g.bindNull(6);
+                } else {
+                    long clientCreatedTimeMillis = clientCreatedTime;
+                    statement.g.bindLong(6, clientCreatedTimeMillis);
+                }
+                // read has three states: null is stored as NULL, true as 1, false as 0. The
+                // readers map NULL back to null.
+                final Integer read;
+                if (entity.getRead() == null) {
+                    read = null;
+                } else {
+                    read = ((entity.getRead()) ? (1) : (0));
+                }
+                if (read == null) {
+                    statement.g.bindNull(7);
+                } else {
+                    long readValue = read;
+                    statement.g.bindLong(7, readValue);
+                }
+                // deleted, notified and showDate have no null branch and are always bound as 1 or
+                // 0.
+                final int deleted;
+                deleted = ((entity.getDeleted()) ? (1) : (0));
+                statement.g.bindLong(8, deleted);
+                final int notified;
+                notified = ((entity.getNotified()) ? (1) : (0));
+                statement.g.bindLong(9, notified);
+                // Each String field binds NULL for null and the text unchanged otherwise.
+                if (entity.getFromUserId() == null) {
+                    statement.g.bindNull(10);
+                } else {
+                    statement.g.bindString(10, entity.getFromUserId());
+                }
+                if (entity.getMessage() == null) {
+                    statement.g.bindNull(11);
+                } else {
+                    statement.g.bindString(11, entity.getMessage());
+                }
+                if (entity.getTag() == null) {
+                    statement.g.bindNull(12);
+                } else {
+                    statement.g.bindString(12, entity.getTag());
+                }
+                if (entity.getMsgId() == null) {
+                    statement.g.bindNull(13);
+                } else {
+                    statement.g.bindString(13, entity.getMsgId());
+                }
+                if (entity.getClientMsgId() == null) {
+                    statement.g.bindNull(14);
+                } else {
+                    statement.g.bindString(14, entity.getClientMsgId());
+                }
+                if (entity.getToMsgGrpId() == null) {
+                    statement.g.bindNull(15);
+                } else {
+                    statement.g.bindString(15, entity.getToMsgGrpId());
+                }
+                if (entity.getType() == null) {
+                    statement.g.bindNull(16);
+                } else {
+                    statement.g.bindString(16, entity.getType());
+                }
+                // position is an Integer widened to long for bindLong; null stays NULL.
+                if (entity.getPosition() == null) {
+                    statement.g.bindNull(17);
+                } else {
+                    statement.g.bindLong(17, entity.getPosition());
+                }
+                if (entity.getJsonMessage() == null) {
+                    statement.g.bindNull(18);
+                } else {
+                    statement.g.bindString(18, entity.getJsonMessage());
+                }
+                if (entity.getUserMsgId() == null) {
+                    statement.g.bindNull(19);
+                } else {
+                    statement.g.bindString(19, entity.getUserMsgId());
+                }
+                if (entity.getSmartDate() == null) {
+                    statement.g.bindNull(20);
+                } else {
+                    statement.g.bindString(20, entity.getSmartDate());
+                }
+                if (entity.getMessageType() == null) {
+                    statement.g.bindNull(21);
+                } else {
+                    statement.g.bindString(21, entity.getMessageType());
+                }
+                if (entity.getDate() == null) {
+                    statement.g.bindNull(22);
+                } else {
+                    statement.g.bindString(22, entity.getDate());
+                }
+                final int showDate;
+                showDate = ((entity.getShowDate()) ? (1) : (0));
+                statement.g.bindLong(23, showDate);
+                if (entity.getStatus() == null) {
+                    statement.g.bindNull(24);
+                } else {
+                    statement.g.bindString(24, entity.getStatus());
+                }
+            }
+        };
+        // SQLite table names are case-insensitive, so chatmessages names the same table as
+        // chatMessages.
+        this.deleteByClientMsgIdStatement = new d3.b0.s(database) {
+            @Override
+            public String b() {
+                final String _query = "DELETE FROM chatmessages where clientMsgId=?";
+                return _query;
+            }
+        };
+        // No WHERE clause, so every row of chatMessages is removed.
+        this.deleteAllStatement = new d3.b0.s(database) {
+            @Override
+            public String b() {
+                final String _query = "DELETE FROM chatMessages";
+                return _query;
+            }
+        };
+    }
+
+    /**
+     * Final and assigned in the constructor; its place below the constructor changes nothing.
+     */
+    public final d3.b0.s deleteAllStatement;
+
+    /**
+     * Loads all messages whose toMsgGrpId equals msgGroupId and passes the work to d3.b0.b.a with
+     * the continuation. A null msgGroupId is bound as NULL. Because = never matches NULL in SQL,
+     * the result is then an empty list.
+     */
+    public Object getByMsgGroupId(final String msgGroupId,
+                                  final l3.r.d<? super List<FireBaseChatMessage>> continuation) {
+        final String _sql = "SELECT * FROM chatMessages where toMsgGrpId=?";
+        // Created with one argument slot, matching the single ? in _sql.
+        final d3.b0.q _statement = d3.b0.q.f(_sql, 1);
+        int _argIndex = 1;
+        if (msgGroupId == null) {
+            _statement.o(_argIndex);
+        } else {
+            _statement.s(_argIndex, msgGroupId);
+        }
+        return d3.b0.b.a(database, false, new Callable<List<FireBaseChatMessage>>() {
+            @Override
+            public List<FireBaseChatMessage> call() throws Exception {
+                // The cursor is opened inside call(), so the query runs only when d3.b0.b.a
+                // invokes this Callable, not when getByMsgGroupId returns.
+                final Cursor _cursor = d3.b0.w.b.b(database, _statement, false, null);
+                try {
+                    // Indexes are looked up by name once, before the loop, so the column order of
+                    // SELECT * does not matter.
+                    final int _cursorIndexOfCreatedTime = d3.a0.a.r(_cursor, "createdTime");
+                    final int _cursorIndexOfDeletedOn = d3.a0.a.r(_cursor, "deletedOn");
+                    final int _cursorIndexOfNotifiedOn = d3.a0.a.r(_cursor, "notifiedOn");
+                    final int _cursorIndexOfReadOn = d3.a0.a.r(_cursor, "readOn");
+                    final int _cursorIndexOfModifiedTime = d3.a0.a.r(_cursor, "modifiedTime");
+                    final int _cursorIndexOfClientCreatedTime = d3.a0.a.r(_cursor, "clientCreatedTime");
+                    final int _cursorIndexOfRead = d3.a0.a.r(_cursor, "read");
+                    final int _cursorIndexOfDeleted = d3.a0.a.r(_cursor, "deleted");
+                    final int _cursorIndexOfNotified = d3.a0.a.r(_cursor, "notified");
+                    final int _cursorIndexOfFromUserId = d3.a0.a.r(_cursor, "fromUserId");
+                    final int _cursorIndexOfMessage = d3.a0.a.r(_cursor, "message");
+                    final int _cursorIndexOfTag = d3.a0.a.r(_cursor, "tag");
+                    final int _cursorIndexOfMsgId = d3.a0.a.r(_cursor, "msgId");
+                    final int _cursorIndexOfClientMsgId = d3.a0.a.r(_cursor, "clientMsgId");
+                    final int _cursorIndexOfToMsgGrpId = d3.a0.a.r(_cursor, "toMsgGrpId");
+                    final int _cursorIndexOfType = d3.a0.a.r(_cursor, "type");
+                    final int _cursorIndexOfPosition = d3.a0.a.r(_cursor, "position");
+                    final int _cursorIndexOfJsonMessage = d3.a0.a.r(_cursor, "jsonMessage");
+                    final int _cursorIndexOfUserMsgId = d3.a0.a.r(_cursor, "userMsgId");
+                    final int _cursorIndexOfSmartDate = d3.a0.a.r(_cursor, "smartDate");
+                    final int _cursorIndexOfMessageType = d3.a0.a.r(_cursor, "messageType");
+                    final int _cursorIndexOfDate = d3.a0.a.r(_cursor, "date");
+                    final int _cursorIndexOfShowDate = d3.a0.a.r(_cursor, "showDate");
+                    final int _cursorIndexOfStatus = d3.a0.a.r(_cursor, "status");
+                    // Sized from getCount() so the list holds the returned rows without growing.
+                    final List<FireBaseChatMessage> _result = new ArrayList<FireBaseChatMessage>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final FireBaseChatMessage _item;
+                        _item = new FireBaseChatMessage();
+                        final Long createdTime;
+                        // getLong returns a primitive that cannot carry null, so isNull is checked
+                        // first to keep an absent date null.
+                        if (_cursor.isNull(_cursorIndexOfCreatedTime)) {
+                            createdTime = null;
+                        } else {
+                            createdTime = _cursor.getLong(_cursorIndexOfCreatedTime);
+                        }
+                        _item.setCreatedTime(converters.toDate(createdTime));
+                        final Long deletedOn;
+                        if (_cursor.isNull(_cursorIndexOfDeletedOn)) {
+                            deletedOn = null;
+                        } else {
+                            deletedOn = _cursor.getLong(_cursorIndexOfDeletedOn);
+                        }
+                        _item.setDeletedOn(converters.toDate(deletedOn));
+                        final Long notifiedOn;
+                        if (_cursor.isNull(_cursorIndexOfNotifiedOn)) {
+                            notifiedOn = null;
+                        } else {
+                            notifiedOn = _cursor.getLong(_cursorIndexOfNotifiedOn);
+                        }
+                        _item.setNotifiedOn(converters.toDate(notifiedOn));
+                        final Long readOn;
+                        if (_cursor.isNull(_cursorIndexOfReadOn)) {
+                            readOn = null;
+                        } else {
+                            readOn = _cursor.getLong(_cursorIndexOfReadOn);
+                        }
+                        _item.setReadOn(converters.toDate(readOn));
+                        final Long modifiedTime;
+                        if (_cursor.isNull(_cursorIndexOfModifiedTime)) {
+                            modifiedTime = null;
+                        } else {
+                            modifiedTime = _cursor.getLong(_cursorIndexOfModifiedTime);
+                        }
+                        _item.setModifiedTime(converters.toDate(modifiedTime));
+                        final Long clientCreatedTime;
+                        if (_cursor.isNull(_cursorIndexOfClientCreatedTime)) {
+                            clientCreatedTime = null;
+                        } else {
+                            clientCreatedTime = _cursor.getLong(_cursorIndexOfClientCreatedTime);
+                        }
+                        _item.setClientCreatedTime(converters.toDate(clientCreatedTime));
+                        // Any nonzero integer reads as true, 0 as false and NULL as null. For
+                        // example, 2 gives true.
+                        final Integer readInt;
+                        if (_cursor.isNull(_cursorIndexOfRead)) {
+                            readInt = null;
+                        } else {
+                            readInt = _cursor.getInt(_cursorIndexOfRead);
+                        }
+                        final Boolean read;
+                        if (readInt == null) {
+                            read = null;
+                        } else {
+                            read = readInt != 0;
+                        }
+                        _item.setRead(read);
+                        final boolean _tmpDeleted;
+                        // These are read with != 0 and no isNull check, so deleted, notified and
+                        // showDate always come back as true or false.
+                        _tmpDeleted = _cursor.getInt(_cursorIndexOfDeleted) != 0;
+                        _item.setDeleted(_tmpDeleted);
+                        final boolean _tmpNotified;
+                        _tmpNotified = _cursor.getInt(_cursorIndexOfNotified) != 0;
+                        _item.setNotified(_tmpNotified);
+                        final String _tmpFromUserId;
+                        _tmpFromUserId = _cursor.getString(_cursorIndexOfFromUserId);
+                        _item.setFromUserId(_tmpFromUserId);
+                        final String _tmpMessage;
+                        _tmpMessage = _cursor.getString(_cursorIndexOfMessage);
+                        _item.setMessage(_tmpMessage);
+                        final String _tmpTag;
+                        _tmpTag = _cursor.getString(_cursorIndexOfTag);
+                        _item.setTag(_tmpTag);
+                        final String _tmpMsgId;
+                        _tmpMsgId = _cursor.getString(_cursorIndexOfMsgId);
+                        _item.setMsgId(_tmpMsgId);
+                        final String _tmpClientMsgId;
+                        _tmpClientMsgId = _cursor.getString(_cursorIndexOfClientMsgId);
+                        _item.setClientMsgId(_tmpClientMsgId);
+                        final String _tmpToMsgGrpId;
+                        _tmpToMsgGrpId = _cursor.getString(_cursorIndexOfToMsgGrpId);
+                        _item.setToMsgGrpId(_tmpToMsgGrpId);
+                        final String _tmpType;
+                        _tmpType = _cursor.getString(_cursorIndexOfType);
+                        _item.setType(_tmpType);
+                        final Integer _tmpPosition;
+                        // Checked with isNull like the dates, so a NULL position stays null
+                        // instead of taking whatever getInt returns for NULL.
+                        if (_cursor.isNull(_cursorIndexOfPosition)) {
+                            _tmpPosition = null;
+                        } else {
+                            _tmpPosition = _cursor.getInt(_cursorIndexOfPosition);
+                        }
+                        _item.setPosition(_tmpPosition);
+                        final String _tmpJsonMessage;
+                        _tmpJsonMessage = _cursor.getString(_cursorIndexOfJsonMessage);
+                        _item.setJsonMessage(_tmpJsonMessage);
+                        final String _tmpUserMsgId;
+                        _tmpUserMsgId = _cursor.getString(_cursorIndexOfUserMsgId);
+                        _item.setUserMsgId(_tmpUserMsgId);
+                        final String _tmpSmartDate;
+                        _tmpSmartDate = _cursor.getString(_cursorIndexOfSmartDate);
+                        _item.setSmartDate(_tmpSmartDate);
+                        final String _tmpMessageType;
+                        _tmpMessageType = _cursor.getString(_cursorIndexOfMessageType);
+                        _item.setMessageType(_tmpMessageType);
+                        final String _tmpDate;
+                        _tmpDate = _cursor.getString(_cursorIndexOfDate);
+                        _item.setDate(_tmpDate);
+                        final boolean _tmpShowDate;
+                        _tmpShowDate = _cursor.getInt(_cursorIndexOfShowDate) != 0;
+                        _item.setShowDate(_tmpShowDate);
+                        final String _tmpStatus;
+                        _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+                        _item.setStatus(_tmpStatus);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    _statement.x();
+                }
+            }
+        }, continuation);
+    }
+}

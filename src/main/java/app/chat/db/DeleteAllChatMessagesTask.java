@@ -1,0 +1,38 @@
+package app.chat.db;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Empties chatMessages. The statement takes no arguments, so nothing is bound before it runs.
+ */
+public class DeleteAllChatMessagesTask implements Callable<l3.o> {
+
+    public final ChatMessageDaoImpl dao;
+
+    public DeleteAllChatMessagesTask(ChatMessageDaoImpl dao) {
+        this.dao = dao;
+    }
+
+    @Override
+    public l3.o call() throws Exception {
+        d3.d0.a.f.f stmt = dao.deleteAllStatement.a();
+        dao.database.c();
+        l3.o result;
+        try {
+            stmt.e();
+            dao.database.l();
+            result = l3.o.a;
+        } catch (Throwable e) {
+            dao.database.g();
+            dao.deleteAllStatement.c(stmt);
+            throw e;
+        }
+        dao.database.g();
+        d3.b0.s statement = dao.deleteAllStatement;
+        // Release the shared statement if it is the cached one
+        if (stmt == statement.c) {
+            statement.a_4.set(false);
+        }
+        return result;
+    }
+}

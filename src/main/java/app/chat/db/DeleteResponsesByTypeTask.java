@@ -1,0 +1,48 @@
+package app.chat.db;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Removes every response whose responseType equals the given value.
+ */
+public class DeleteResponsesByTypeTask implements Callable<l3.o> {
+
+    public final ResponseDaoImpl dao;
+    public final String responseType;
+
+    public DeleteResponsesByTypeTask(ResponseDaoImpl dao, String responseType) {
+        this.dao = dao;
+        this.responseType = responseType;
+    }
+
+    @Override
+    public l3.o call() throws Exception {
+        d3.d0.a.f.f stmt = dao.deleteByTypeStatement.a();
+        String responseType = this.responseType;
+        // A null type binds NULL. Since = never matches NULL in SQL, the call deletes nothing but
+        // still returns l3.o.a.
+        if (responseType == null) {
+            stmt.g.bindNull(1);
+        } else {
+            stmt.g.bindString(1, responseType);
+        }
+        dao.database.c();
+        l3.o result;
+        try {
+            stmt.e();
+            dao.database.l();
+            result = l3.o.a;
+        } catch (Throwable e) {
+            dao.database.g();
+            dao.deleteByTypeStatement.c(stmt);
+            throw e;
+        }
+        dao.database.g();
+        d3.b0.s statement = dao.deleteByTypeStatement;
+        // Release the shared statement if it is the cached one
+        if (stmt == statement.c) {
+            statement.a_4.set(false);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,102 @@
+package app.chat.db;
+
+import android.database.Cursor;
+
+import app.json.GsonUtils;
+
+import com.pelvevio.pelvevio.model.InAppMsg;
+import com.pelvevio.pelvevio.model.InAppMsgCriteria;
+import com.pelvevio.pelvevio.model.InAppMsgTemplateData;
+
+import java.util.concurrent.Callable;
+
+/**
+ * DB Callable that reads the first in-app message returned by the query,
+ * or null if there is none.
+ */
+public class FirstInAppMsgQuery implements Callable<InAppMsg> {
+    public final InAppMsgDaoImpl dao;
+    public final d3.b0.q statement;
+
+    public FirstInAppMsgQuery(InAppMsgDaoImpl dao, d3.b0.q statement) {
+        this.dao = dao;
+        this.statement = statement;
+    }
+
+    @Override
+    public InAppMsg call() throws Exception {
+        // The cursor is closed and statement.x() is called in the finally block, so both happen
+        // even when reading the row throws.
+        Cursor _cursor = d3.b0.w.b.b(this.dao.database, this.statement, false, null);
+
+        try {
+            // Column positions are looked up by name once, before the row is read.
+            int _cursorIndexOfid = d3.a0.a.r(_cursor, "id");
+            int _cursorIndexOftitle = d3.a0.a.r(_cursor, "title");
+            int _cursorIndexOfdescription = d3.a0.a.r(_cursor, "description");
+            int _cursorIndexOftemplateId = d3.a0.a.r(_cursor, "templateId");
+            int _cursorIndexOftemplateData = d3.a0.a.r(_cursor, "templateData");
+            int _cursorIndexOfcriteria = d3.a0.a.r(_cursor, "criteria");
+            int _cursorIndexOfdeleted = d3.a0.a.r(_cursor, "deleted");
+            int _cursorIndexOfcreatedTime = d3.a0.a.r(_cursor, "createdTime");
+            int _cursorIndexOfmodifiedTime = d3.a0.a.r(_cursor, "modifiedTime");
+            int _cursorIndexOflastDisplayTime = d3.a0.a.r(_cursor, "lastDisplayTime");
+            int _cursorIndexOfdisplayCount = d3.a0.a.r(_cursor, "displayCount");
+            int _cursorIndexOfisImageCached = d3.a0.a.r(_cursor, "isImageCached");
+
+            InAppMsg _result = null;
+            // Only the first row is read and any further rows are ignored. An empty result returns
+            // null.
+            if (_cursor.moveToFirst()) {
+               String id = _cursor.getString(_cursorIndexOfid);
+               String title = _cursor.getString(_cursorIndexOftitle);
+               String description = _cursor.getString(_cursorIndexOfdescription);
+               String templateId = _cursor.getString(_cursorIndexOftemplateId);
+
+               InAppMsgTemplateData templateData;
+               String _tmp = _cursor.getString(_cursorIndexOftemplateData);
+               // template data is stored as JSON
+               templateData = _tmp == null ? null : (InAppMsgTemplateData) GsonUtils.fromJson(_tmp, InAppMsgTemplateData.class);
+               String _tmp_1 = _cursor.getString(_cursorIndexOfcriteria);
+               // The criteria text, NULL included, goes to the converter unchanged, unlike
+               // templateData.
+               InAppMsgCriteria criteria = this.dao.converters.toInAppMsgCriteria(_tmp_1);
+               Boolean deleted;
+               Integer _tmp_2;
+               // deleted has three states: NULL stays null, 0 becomes false, any other value
+               // becomes true.
+               if (_cursor.isNull(_cursorIndexOfdeleted)) {
+                  _tmp_2 = null;
+               } else {
+                  _tmp_2 = _cursor.getInt(_cursorIndexOfdeleted);
+               }
+
+               boolean _tmp_3;
+               if (_tmp_2 == null) {
+                  deleted = null;
+               } else {
+                  _tmp_3 = _tmp_2 != 0;
+                  deleted = _tmp_3;
+               }
+
+               String createdTime = _cursor.getString(_cursorIndexOfcreatedTime);
+               String modifiedTime = _cursor.getString(_cursorIndexOfmodifiedTime);
+               Long lastDisplayTime = null;
+               // A NULL lastDisplayTime gives null rather than a number.
+               if (!_cursor.isNull(_cursorIndexOflastDisplayTime)) {
+                  lastDisplayTime = _cursor.getLong(_cursorIndexOflastDisplayTime);
+               }
+
+               // Read without isNull checks, because the schema declares displayCount and
+               // isImageCached NOT NULL.
+               final int displayCount = _cursor.getInt(_cursorIndexOfdisplayCount);
+               final boolean isImageCached = _cursor.getInt(_cursorIndexOfisImageCached) != 0;
+               _result = new InAppMsg(id, title, description, templateId, templateData, criteria, deleted, createdTime, modifiedTime, lastDisplayTime, displayCount, isImageCached);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            this.statement.x();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.chat.db;
+
+/**
+ * Declares no members. InAppMsgDaoImpl carries its statements itself.
+ */
+public interface InAppMsgDao {
+}

@@ -1,0 +1,38 @@
+package app.chat.db;
+
+import java.util.concurrent.Callable;
+
+public class InAppMsgDeleteCallable implements Callable<l3.o> {
+    public final InAppMsgDaoImpl dao;
+
+    public InAppMsgDeleteCallable(InAppMsgDaoImpl dao) {
+        this.dao = dao;
+    }
+
+    @Override
+    public l3.o call() throws Exception {
+        // Empties inAppMessages. On failure, g() runs, then _stmt is passed to c(_stmt), and the
+        // same throwable is rethrown.
+        d3.d0.a.f.f _stmt = this.dao.__preparedStmtOfDeleteAll.a();
+        this.dao.__db.c();
+        l3.o _result;
+        try {
+            _stmt.e();
+            this.dao.__db.l();
+            _result = l3.o.a;
+        } catch (Throwable e) {
+            this.dao.__db.g();
+            this.dao.__preparedStmtOfDeleteAll.c(_stmt);
+            throw e;
+        }
+        // On success, g() runs before the a_4 check. a_4 changes only when _stmt is the instance
+        // held in c.
+        this.dao.__db.g();
+        // free the shared statement if this call held it
+        d3.b0.s deleteStatement = this.dao.__preparedStmtOfDeleteAll;
+        if (_stmt == deleteStatement.c) {
+            deleteStatement.a_4.set(false);
+        }
+        return _result;
+    }
+}

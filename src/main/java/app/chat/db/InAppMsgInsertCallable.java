@@ -1,0 +1,31 @@
+package app.chat.db;
+
+import com.pelvevio.pelvevio.model.InAppMsg;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Inserts one message. l() runs only after f() returns, and g() runs on every path, including when
+ * f() throws.
+ */
+public class InAppMsgInsertCallable implements Callable<l3.o> {
+    public final InAppMsgDaoImpl dao;
+    public final InAppMsg message;
+
+    public InAppMsgInsertCallable(InAppMsgDaoImpl dao, InAppMsg inAppMsg) {
+        this.dao = dao;
+        this.message = inAppMsg;
+    }
+
+    @Override
+    public l3.o call() throws Exception {
+        this.dao.__db.c();
+        try {
+            this.dao.__insertionAdapterOfInAppMsg.f(this.message);
+            this.dao.__db.l();
+            return l3.o.a;
+        } finally {
+            this.dao.__db.g();
+        }
+    }
+}

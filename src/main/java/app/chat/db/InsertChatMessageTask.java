@@ -1,0 +1,34 @@
+package app.chat.db;
+
+import com.pelvevio.pelvevio.model.FireBaseChatMessage;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Stores one message through the INSERT OR REPLACE adapter, so saving a conflicting key again
+ * replaces the earlier row.
+ */
+public class InsertChatMessageTask implements Callable<l3.o> {
+
+    public final ChatMessageDaoImpl dao;
+    public final FireBaseChatMessage message;
+
+    public InsertChatMessageTask(ChatMessageDaoImpl dao, FireBaseChatMessage message) {
+        this.dao = dao;
+        this.message = message;
+    }
+
+    @Override
+    public l3.o call() throws Exception {
+        dao.database.c();
+        try {
+            // Insert or replace the message in the chatMessages table
+            dao.insertAdapter.f(message);
+            dao.database.l();
+            // Returned only after l() succeeds; g() in finally runs either way.
+            return l3.o.a;
+        } finally {
+            dao.database.g();
+        }
+    }
+}

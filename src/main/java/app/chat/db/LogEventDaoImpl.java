@@ -1,0 +1,82 @@
+package app.chat.db;
+
+import app.json.GsonUtils;
+
+import com.pelvevio.pelvevio.model.LogEventGRPCData;
+import com.pelvevio.pelvevio.model.LogEventRequestGRPC;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * DAO
+ */
+@SuppressWarnings("unchecked")
+public final class LogEventDaoImpl implements LogEventDao {
+    public final Converters converters = new Converters();
+
+    public final d3.b0.i database;
+
+    public final d3.b0.e<LogEventRequestGRPC> insertionAdapter;
+
+    public final d3.b0.s deleteStatement;
+
+    public LogEventDaoImpl(final d3.b0.i database) {
+        super();
+        this.database = database;
+        // OR REPLACE: clientId is the table's primary key, so inserting a request with an existing
+        // clientId overwrites that row.
+        this.insertionAdapter = new d3.b0.e<LogEventRequestGRPC>(database) {
+            @Override
+            public String b() {
+                return "INSERT OR REPLACE INTO `logEventRequest` (`clientId`,`userId`,`logEventGRPCData`,`time`,`syncStatus`,`attemptCount`,`nextAttemptTime`) VALUES (?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void d(d3.d0.a.f.f statement, LogEventRequestGRPC value) {
+                // Placeholders are 1-based and follow the column list in the SQL, from 1 clientId
+                // to 7 nextAttemptTime. Both sides must change together.
+                if (value.getClientId() == null) {
+                    statement.g.bindNull(1);
+                } else {
+                    statement.g.bindString(1, value.getClientId());
+                }
+
+                if (value.getUserId() == null) {
+                    statement.g.bindNull(2);
+                } else {
+                    statement.g.bindString(2, value.getUserId());
+                }
+
+                // event data is stored as JSON
+                LogEventGRPCData data = value.getLogEventGRPCData();
+                // A null data object is bound as SQL NULL without calling Gson.
+                String _tmp = data == null ? null : GsonUtils.getGson().toJson(data);
+                if (_tmp == null) {
+                    statement.g.bindNull(3);
+                } else {
+                    statement.g.bindString(3, _tmp);
+                }
+
+                if (value.getTime() == null) {
+                    statement.g.bindNull(4);
+                } else {
+                    statement.g.bindLong(4, (long) value.getTime());
+                }
+
+                // These three are bound with no null branch. The table declares them NOT NULL.
+                statement.g.bindLong(5, (long) value.getSyncStatus());
+                statement.g.bindLong(6, (long) value.getAttemptCount());
+                statement.g.bindLong(7, (long) value.getNextAttemptTime());
+            }
+        };
+
+        // Deletes by clientId. The single placeholder is bound at index 1.
+        this.deleteStatement = (d3.b0.s) new d3.b0.s(database) {
+            @Override
+            public String b() {
+                return "DELETE FROM logEventRequest WHERE clientId=?";
+            }
+        };
+        new AtomicBoolean(false);
+    }
+}

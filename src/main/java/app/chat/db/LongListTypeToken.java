@@ -1,0 +1,10 @@
+package app.chat.db;
+
+import java.util.List;
+
+/**
+ * Subclassed so the type argument List<? extends Long> stays readable at runtime from the generic
+ * superclass.
+ */
+public final class LongListTypeToken extends m0.k.g.d0.a<List<? extends Long>> {
+}

@@ -1,0 +1,28 @@
+package app.chat.db;
+
+/**
+ * Resumption object for makeAllSessionsFromPendingToNotSent, as named in its annotation.
+ * invokeSuspend stores the result and re-enters d3.a0.a.N with this object.
+ */
+@l3.r.j.a.e(c = "com.pelvevio.pelvevio.database.UserOnlineCourseSessionDao$DefaultImpls", f = "UserOnlineCourseSessionDao.kt", l = {34, 37}, m = "makeAllSessionsFromPendingToNotSent")
+public final class MakeAllSessionsContinuation extends l3.r.j.a.c {
+    public final UserOnlineCourseSessionDao dao;
+    public Object result;
+    public int label;
+    public Object savedFirstArg;
+    public Object savedSecondArg;
+
+    public MakeAllSessionsContinuation(UserOnlineCourseSessionDao userOnlineCourseSessionDao, l3.r.d continuation) {
+        super(continuation);
+        this.dao = userOnlineCourseSessionDao;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit and keeps the low bits. For example, label 1 becomes 0x80000001
+        // (-2147483647).
+        this.label = Integer.MIN_VALUE | this.label;
+        return d3.a0.a.N(null, this);
+    }
+}

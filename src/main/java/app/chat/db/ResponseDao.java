@@ -1,0 +1,4 @@
+package app.chat.db;
+
+public interface ResponseDao {
+}

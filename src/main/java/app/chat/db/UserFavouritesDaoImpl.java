@@ -1,0 +1,109 @@
+package app.chat.db;
+
+import android.database.Cursor;
+
+import com.pelvevio.pelvevio.model.UserFavouritesEntity;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Reads and writes UserFavouritesEntity rows. The insert names the table `UserFavouritesEntity`
+ * and the other statements use lowercase, which SQLite matches case-insensitively.
+ */
+public final class UserFavouritesDaoImpl implements UserFavouritesDao {
+    public final d3.b0.i __db;
+    public final d3.b0.e<UserFavouritesEntity> __insertionAdapterOfUserFavouritesEntity;
+    public final d3.b0.s __preparedStmtOfDeleteAll;
+
+    public UserFavouritesDaoImpl(d3.b0.i database) {
+        this.__db = database;
+        this.__insertionAdapterOfUserFavouritesEntity = new d3.b0.e<UserFavouritesEntity>(database) {
+            @Override
+            public String b() {
+                return "INSERT OR REPLACE INTO `UserFavouritesEntity` (`id`,`favouriteStatus`,`type`) VALUES (?,?,?)";
+            }
+
+            @Override
+            public void d(d3.d0.a.f.f statement, UserFavouritesEntity value) {
+                if (value.getId() == null) {
+                    statement.g.bindNull(1);
+                } else {
+                    String id2 = value.getId();
+                    statement.g.bindString(1, id2);
+                }
+                // favouriteStatus is stored as 1 or 0. findById maps any non-zero value back to
+                // true.
+                int _tmp = value.getFavouriteStatus() ? 1 : 0;
+                statement.g.bindLong(2, _tmp);
+                if (value.getType() == null) {
+                    statement.g.bindNull(3);
+                } else {
+                    String type = value.getType();
+                    statement.g.bindString(3, type);
+                }
+            }
+        };
+        this.__preparedStmtOfDeleteAll = new d3.b0.s(database) {
+            @Override
+            public String b() {
+                return "DELETE FROM userfavouritesentity";
+            }
+        };
+    }
+
+    /**
+     * The write runs between c() and g(). l() is reached only after f() returns, and g() runs on
+     * every path.
+     */
+    public Object insert(final UserFavouritesEntity userFavouritesEntity, l3.r.d<? super l3.o> continuation) {
+        return d3.b0.b.a(this.__db, true, new Callable<l3.o>() {
+            @Override
+            public l3.o call() throws Exception {
+                UserFavouritesDaoImpl.this.__db.c();
+                try {
+                    UserFavouritesDaoImpl.this.__insertionAdapterOfUserFavouritesEntity.f(userFavouritesEntity);
+                    UserFavouritesDaoImpl.this.__db.l();
+                    return l3.o.a;
+                } finally {
+                    UserFavouritesDaoImpl.this.__db.g();
+                }
+            }
+        }, continuation);
+    }
+
+    public Object findById(String id2, l3.r.d<? super UserFavouritesEntity> continuation) {
+        // A null id binds NULL. In SQL, `id=NULL` matches no row, so findById(null) resolves to
+        // null.
+        final d3.b0.q _statement = d3.b0.q.f("SELECT * FROM userfavouritesentity Where id=?", 1);
+        if (id2 == null) {
+            _statement.o(1);
+        } else {
+            _statement.s(1, id2);
+        }
+        return d3.b0.b.a(this.__db, false, new Callable<UserFavouritesEntity>() {
+            @Override
+            public UserFavouritesEntity call() throws Exception {
+                UserFavouritesEntity _result = null;
+                Cursor _cursor = d3.b0.w.b.b(UserFavouritesDaoImpl.this.__db, _statement, false, null);
+                try {
+                    int _cursorIndexOfId = d3.a0.a.r(_cursor, "id");
+                    int _cursorIndexOfFavouriteStatus = d3.a0.a.r(_cursor, "favouriteStatus");
+                    int _cursorIndexOfType = d3.a0.a.r(_cursor, "type");
+                    // Only the first row is read. With no match, _result stays null.
+                    if (_cursor.moveToFirst()) {
+                        String _tmpId = _cursor.getString(_cursorIndexOfId);
+                        boolean _tmpFavouriteStatus = _cursor.getInt(_cursorIndexOfFavouriteStatus) != 0;
+                        String _tmpType = _cursor.getString(_cursorIndexOfType);
+                        _result = new UserFavouritesEntity(_tmpId, _tmpFavouriteStatus, _tmpType);
+                    }
+                    return _result;
+                } finally {
+                    // The cursor is closed and x() is called whether the mapping succeeds or
+                    // throws.
+                    _cursor.close();
+                    _statement.x();
+                }
+            }
+        }, continuation);
+    }
+}

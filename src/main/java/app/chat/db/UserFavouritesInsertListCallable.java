@@ -1,0 +1,30 @@
+package app.chat.db;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Inserts the whole list through one e() call between c() and g(). If any element fails, l() is
+ * skipped and g() still runs.
+ */
+public class UserFavouritesInsertListCallable implements Callable<l3.o> {
+    public final UserFavouritesDaoImpl dao;
+    public final List list;
+
+    public UserFavouritesInsertListCallable(UserFavouritesDaoImpl dao, List list) {
+        this.dao = dao;
+        this.list = list;
+    }
+
+    @Override
+    public l3.o call() throws Exception {
+        this.dao.__db.c();
+        try {
+            this.dao.__insertionAdapterOfUserFavouritesEntity.e(this.list);
+            this.dao.__db.l();
+            return l3.o.a;
+        } finally {
+            this.dao.__db.g();
+        }
+    }
+}

@@ -1,0 +1,209 @@
+package app.chat.db;
+
+import android.database.Cursor;
+
+import app.json.GsonUtils;
+
+import com.pelvevio.pelvevio.model.UserOnlineCourseSession;
+import com.pelvevio.pelvevio.model.UserOnlineCourseSessionWrapper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Stores UserOnlineCourseSessionWrapper rows. The session is kept as one JSON text column, so its
+ * fields cannot be filtered in SQL.
+ */
+public final class UserOnlineCourseSessionDaoImpl implements UserOnlineCourseSessionDao {
+    public final d3.b0.i __db;
+    public final d3.b0.e<UserOnlineCourseSessionWrapper> __insertionAdapterOfUserOnlineCourseSessionWrapper;
+    public final d3.b0.s __preparedStmtOfDeleteById;
+    public final Converters converters = new Converters();
+
+    public UserOnlineCourseSessionDaoImpl(d3.b0.i database) {
+        this.__db = database;
+        this.__insertionAdapterOfUserOnlineCourseSessionWrapper = new d3.b0.e<UserOnlineCourseSessionWrapper>(database) {
+            @Override
+            public String b() {
+                // The placeholder order fixes bind indexes 1 to 4. With INSERT OR REPLACE,
+                // re-inserting a wrapper whose id already exists overwrites that row.
+                return "INSERT OR REPLACE INTO `userOnlineCourseSessions` (`id`,`userOnlineCourseSession`,`retryCount`,`status`) VALUES (?,?,?,?)";
+            }
+
+            @Override
+            public void d(d3.d0.a.f.f statement, UserOnlineCourseSessionWrapper value) {
+                // id is a nullable Long. A null id binds NULL, not 0.
+                if (value.getId() == null) {
+                    statement.g.bindNull(1);
+                } else {
+                    long longValue = value.getId().longValue();
+                    statement.g.bindLong(1, longValue);
+                }
+                UserOnlineCourseSession session = value.getUserOnlineCourseSession();
+                // A null session binds NULL without calling j(). The readers below map NULL back
+                // to a null session.
+                String _tmp = session == null ? null : GsonUtils.getGson().j(session);
+                if (_tmp == null) {
+                    statement.g.bindNull(2);
+                } else {
+                    statement.g.bindString(2, _tmp);
+                }
+                // retryCount has no null path and is always bound as a long.
+                long _tmp2 = value.getRetryCount();
+                statement.g.bindLong(3, _tmp2);
+                if (value.getStatus() == null) {
+                    statement.g.bindNull(4);
+                } else {
+                    String status = value.getStatus();
+                    statement.g.bindString(4, status);
+                }
+            }
+        };
+        this.__preparedStmtOfDeleteById = new d3.b0.s(database) {
+            @Override
+            public String b() {
+                return "DELETE FROM userOnlineCourseSessions WHERE id=?";
+            }
+        };
+    }
+
+    @Override
+    public Object insert(final UserOnlineCourseSessionWrapper userOnlineCourseSession, l3.r.d<? super Long> continuation) {
+        return d3.b0.b.a(this.__db, true, new Callable<Long>() {
+            @Override
+            public Long call() throws Exception {
+                UserOnlineCourseSessionDaoImpl.this.__db.c();
+                try {
+                    long _result = UserOnlineCourseSessionDaoImpl.this.__insertionAdapterOfUserOnlineCourseSessionWrapper.g(userOnlineCourseSession);
+                    UserOnlineCourseSessionDaoImpl.this.__db.l();
+                    return Long.valueOf(_result);
+                } finally {
+                    UserOnlineCourseSessionDaoImpl.this.__db.g();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object getSessionsByStatus(String status, l3.r.d<? super List<UserOnlineCourseSessionWrapper>> continuation) {
+        // Rows come back in ascending retryCount order, so the least-retried sessions come first.
+        // Rows with equal retryCount have no defined order.
+        final d3.b0.q _statement = d3.b0.q.f("SELECT * FROM userOnlineCourseSessions WHERE status=? ORDER BY retryCount", 1);
+        if (status == null) {
+            _statement.o(1);
+        } else {
+            _statement.s(1, status);
+        }
+        return d3.b0.b.a(this.__db, false, new Callable<List<UserOnlineCourseSessionWrapper>>() {
+            @Override
+            public List<UserOnlineCourseSessionWrapper> call() throws Exception {
+                Cursor _cursor = d3.b0.w.b.b(UserOnlineCourseSessionDaoImpl.this.__db, _statement, false, null);
+                try {
+                    int _cursorIndexOfId = d3.a0.a.r(_cursor, "id");
+                    int _cursorIndexOfUserOnlineCourseSession = d3.a0.a.r(_cursor, "userOnlineCourseSession");
+                    int _cursorIndexOfRetryCount = d3.a0.a.r(_cursor, "retryCount");
+                    int _cursorIndexOfStatus = d3.a0.a.r(_cursor, "status");
+                    // getCount() only presizes the list. An empty cursor gives an empty list,
+                    // never null.
+                    List<UserOnlineCourseSessionWrapper> _result = new ArrayList<>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        UserOnlineCourseSessionWrapper _item = new UserOnlineCourseSessionWrapper();
+                        // getLong cannot report NULL, so isNull is checked first and a NULL id
+                        // stays null.
+                        _item.setId(_cursor.isNull(_cursorIndexOfId) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfId)));
+                        String _tmp = _cursor.getString(_cursorIndexOfUserOnlineCourseSession);
+                        // If fromJson throws on a stored value, the finally block still closes the
+                        // cursor and calls x().
+                        _item.setUserOnlineCourseSession(_tmp == null ? null : (UserOnlineCourseSession) GsonUtils.fromJson(_tmp, UserOnlineCourseSession.class));
+                        _item.setRetryCount(_cursor.getInt(_cursorIndexOfRetryCount));
+                        _item.setStatus(_cursor.getString(_cursorIndexOfStatus));
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    _statement.x();
+                }
+            }
+        }, continuation);
+    }
+
+    /**
+     * Uses the same query and mapping as getSessionsByStatus but is not declared in
+     * UserOnlineCourseSessionDao. Changing the mapping in one does not change the other.
+     */
+    public Object loadSessionsByStatus(String status, l3.r.d<? super List<UserOnlineCourseSessionWrapper>> continuation) {
+        final d3.b0.q _statement = d3.b0.q.f("SELECT * FROM userOnlineCourseSessions WHERE status=? ORDER BY retryCount", 1);
+        if (status == null) {
+            _statement.o(1);
+        } else {
+            _statement.s(1, status);
+        }
+        return d3.b0.b.a(this.__db, false, new Callable<List<UserOnlineCourseSessionWrapper>>() {
+            @Override
+            public List<UserOnlineCourseSessionWrapper> call() throws Exception {
+                Cursor _cursor = d3.b0.w.b.b(UserOnlineCourseSessionDaoImpl.this.__db, _statement, false, null);
+                try {
+                    int _cursorIndexOfId = d3.a0.a.r(_cursor, "id");
+                    int _cursorIndexOfUserOnlineCourseSession = d3.a0.a.r(_cursor, "userOnlineCourseSession");
+                    int _cursorIndexOfRetryCount = d3.a0.a.r(_cursor, "retryCount");
+                    int _cursorIndexOfStatus = d3.a0.a.r(_cursor, "status");
+                    List<UserOnlineCourseSessionWrapper> _result = new ArrayList<>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        UserOnlineCourseSessionWrapper _item = new UserOnlineCourseSessionWrapper();
+                        _item.setId(_cursor.isNull(_cursorIndexOfId) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfId)));
+                        String _tmp = _cursor.getString(_cursorIndexOfUserOnlineCourseSession);
+                        _item.setUserOnlineCourseSession(_tmp == null ? null : (UserOnlineCourseSession) GsonUtils.fromJson(_tmp, UserOnlineCourseSession.class));
+                        _item.setRetryCount(_cursor.getInt(_cursorIndexOfRetryCount));
+                        _item.setStatus(_cursor.getString(_cursorIndexOfStatus));
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    _statement.x();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object deleteById(final long id, l3.r.d<? super l3.o> continuation) {
+        return d3.b0.b.a(this.__db, true, new Callable<l3.o>() {
+            @Override
+            public l3.o call() throws Exception {
+                // _stmt is taken and the id is bound before c(). On every path, g() runs before
+                // the a_4 check in finally.
+                d3.d0.a.f.f _stmt = UserOnlineCourseSessionDaoImpl.this.__preparedStmtOfDeleteById.a();
+                long j = id;
+                _stmt.g.bindLong(1, j);
+                UserOnlineCourseSessionDaoImpl.this.__db.c();
+                try {
+                    _stmt.e();
+                    UserOnlineCourseSessionDaoImpl.this.__db.l();
+                    return l3.o.a;
+                } finally {
+                    UserOnlineCourseSessionDaoImpl.this.__db.g();
+                    // free the shared statement if this call held it
+                    d3.b0.s deleteStatement = UserOnlineCourseSessionDaoImpl.this.__preparedStmtOfDeleteById;
+                    if (_stmt == deleteStatement.c) {
+                        deleteStatement.a_4.set(false);
+                    }
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object makeAllSessionsFromPendingToNotSent(l3.r.d<? super l3.o> continuation) {
+        // Runs the body through d3.a0.a.a1 with the database. The body hands this DAO to
+        // d3.a0.a.N, the same call that MakeAllSessionsContinuation re-enters.
+        return d3.a0.a.a1(this.__db, new l3.t.b.l<l3.r.d<? super l3.o>, Object>() {
+            @Override
+            public Object invoke(l3.r.d<? super l3.o> continuation2) {
+                return d3.a0.a.N(UserOnlineCourseSessionDaoImpl.this, continuation2);
+            }
+        }, continuation);
+    }
+}

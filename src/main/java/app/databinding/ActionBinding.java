@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+
+/**
+ * enabled is a boxed Boolean, so it can be null as well as true or false. The setters are left to
+ * subclasses.
+ */
+public abstract class ActionBinding extends ViewDataBinding {
+   
+    public Boolean enabled;
+    public EClickListener listener;
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+    public final TextView fourthText;
+
+    public ActionBinding(Object bindingComponent, View root1, int localFieldCount, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+        super(bindingComponent, root1, localFieldCount);
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+    }
+
+    public abstract void setEnabled(Boolean enabled);
+
+    public abstract void setListener(EClickListener listener);
+
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+
+public abstract class ActionButtonsBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final Button primaryButton;
+    @NonNull
+    public final Button secondaryButton;
+    @NonNull
+    public final TextView subtitleText;
+    @NonNull
+    public final TextView footerText;
+    public EClickListener clickListener;
+
+    /**
+     * Argument names differ from the fields: messageText is kept as subtitleText and posText as
+     * footerText. setClickListener is left to subclasses.
+     */
+    public ActionButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                   TextView titleText, Button primaryButton, Button secondaryButton,
+                                   TextView messageText, TextView posText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.subtitleText = messageText;
+        this.footerText = posText;
+    }
+
+    public abstract void setClickListener(@Nullable EClickListener clickListener);
+}

@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+
+/**
+ * Panel binding with only a click listener and no data variable. Its texts are set through the
+ * view fields.
+ */
+public abstract class ActionPanelBinding extends ViewDataBinding {
+
+    /**
+     * A view inside the layout, separate from _root.
+     */
+    public final LinearLayout root;
+
+    public final RelativeLayout top;
+
+    public final RelativeLayout bottom;
+
+    public final TextView title;
+
+    public final TextView subtitle;
+
+    public final TextView action;
+
+    public final View divider;
+
+    public EClickListener mClickListener;
+
+    /**
+     * Title, subtitle and action are all TextView and top and bottom are both RelativeLayout, so
+     * their order is not type-checked.
+     */
+    public ActionPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                 LinearLayout root, RelativeLayout top, RelativeLayout bottom, TextView title,
+                                 TextView subtitle, TextView action, View divider) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.root = root;
+        this.top = top;
+        this.bottom = bottom;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.action = action;
+        this.divider = divider;
+    }
+
+    public abstract void setClickListener(EClickListener clickListener);
+}

@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+
+/**
+ * Abstract base for the expandable card. Subclasses implement the two setters that fill
+ * clickHandler and expanded.
+ */
+public abstract class BaseCardBinding extends ViewDataBinding {
+
+    public final LinearLayout container;
+
+    public final RecyclerView itemList;
+
+    public final CardView cardView;
+
+    public final RecyclerView detailList;
+
+    public final TextView headerText;
+
+    public EClickListener clickHandler;
+
+    public Boolean expanded;
+
+    public BaseCardBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, TextView headerText, LinearLayout linearLayout2, TextView tvTotalMeditationTime,
+            TextView tvMeditationPoints, RecyclerView recyclerView,
+            TextView tvTotalMeditations, ImageView imageView3,
+            TextView textView2,
+            CardView cardView,
+            TextView textView8,
+            ImageView imageView1,
+            RecyclerView recyclerView1,
+            TextView textView9,
+            TextView textView10,
+            TextView textView11
+    ) {
+        // Views are matched by position, not name: linearLayout2 becomes container, recyclerView
+        // becomes itemList and recyclerView1 becomes detailList. Reordering the arguments swaps
+        // them.
+        super(_bindingComponent, _root, _localFieldCount);
+
+        this.headerText = headerText;
+
+        this.container = linearLayout2;
+
+        this.itemList = recyclerView;
+        this.cardView = cardView;
+        this.detailList = recyclerView1;
+    }
+
+    public abstract void setExpanded(Boolean expanded);
+
+    public abstract void setClickListener(EClickListener clickHandler);
+
+}

@@ -1,0 +1,145 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+
+/**
+ * Binds one EClickListener into the included toolbar binding of a list screen and fixes its
+ * expanded and highlighted state once.
+ */
+public class BreathingHistoryBinding extends RecyclerListBinding3 {
+
+    @Nullable
+    public static final ViewDataBinding.f includes = new ViewDataBinding.f(4);
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 1 is cast to OptionBaseBinding, slots 2 and 3 to the image and list, and slot 0 to
+        // rootLayout. The array size is 4.
+        includes.a(0, new String[] {"back_header_layout"}, new int[] {1}, new int[] {R.layout.back_header_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imageView9, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+    }
+    // views
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    // dirty flag
+    public long dirtyFlags = -1L;
+    /* flag mapping
+        flag 0 (0x1L): toolbar
+        flag 1 (0x2L): clickListener
+        flag 2 (0x4L): null
+    flag mapping end*/
+
+    public BreathingHistoryBinding(@Nullable d3.l.d bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, includes, sViewsWithIds));
+    }
+    private BreathingHistoryBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+        // The 1 equals the single local field id, 0 for the toolbar, that o() dispatches.
+        super(bindingComponent, root, 1
+            , (app.databinding.OptionBaseBinding) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            );
+        // the included toolbar binding reports its changes to this binding
+        ViewDataBinding toolbar = this.toolbarBinding;
+        if (toolbar != null) {
+            toolbar.l = this;
+        }
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Called after rootLayout is assigned, so the first pass sees every field set.
+        k();
+    }
+
+    @Override
+    public void k() {
+        synchronized(this) {
+                // Replaces the all-ones start value with 0x4, the first-pass bit.
+                dirtyFlags = 0x4L;
+        }
+        toolbarBinding.k();
+        r();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbarBinding.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void v(@Nullable d3.r.s lifecycleOwner) {
+        super.v(lifecycleOwner);
+        toolbarBinding.v(lifecycleOwner);
+    }
+
+    @Override
+    public void setClickListener(@Nullable EClickListener ClickListener) {
+        this.mClickListener = ClickListener;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        b(29);
+        super.r();
+    }
+
+    @Override
+    public boolean o(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolbar((app.databinding.OptionBaseBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeToolbar(app.databinding.OptionBaseBinding Toolbar, int fieldId) {
+        // Only fieldId 0 marks the toolbar dirty. Other ids return false.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void d() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = mClickListener;
+
+        // 0x6 is clickListener | first pass, so the listener is handed on first and after every
+        // change.
+        if ((dirtyFlags & 0x6L) != 0) {
+                this.toolbarBinding.setClickListener(clickListener);
+        }
+        // These two values are set only on the pass after k(), not on later listener changes.
+        if ((dirtyFlags & 0x4L) != 0) {
+                this.toolbarBinding.setExpanded(false);
+                this.toolbarBinding.setHighlighted(true);
+        }
+        toolbarBinding.e();
+    }
+
+}

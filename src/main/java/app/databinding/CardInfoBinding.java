@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding with no bound variables. It keeps only view references, which the concrete
+ * subclass supplies.
+ */
+public abstract class CardInfoBinding extends ViewDataBinding {
+    public final CardView cardView;
+
+    public final LinearLayout containerLayout;
+    public final TextView titleView;
+    public final TextView subtitleView;
+
+    public final TextView valueView;
+
+    /**
+     * Views arrive by position, so the argument order must match the concrete subclass's call.
+     */
+    public CardInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, LinearLayout containerLayout, TextView unusedView, TextView titleView, TextView subtitleView, TextView valueView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cardView = cardView;
+
+        this.containerLayout = containerLayout;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.valueView = valueView;
+    }
+
+}

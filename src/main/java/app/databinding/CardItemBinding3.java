@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+
+/**
+ * Binding for a card with nested header and icon bindings. The constructor's footer argument is
+ * stored in the label field, and the views must be passed in the parameter order.
+ */
+public abstract class CardItemBinding3 extends ViewDataBinding {
+
+    public EClickListener clickListener;
+
+    public Integer position;
+
+    public final CardView card;
+
+    public final ToolbarFooterBinding header;
+    public final CourseStatusBinding icon;
+
+    public final ImageView firstImage;
+    public final ImageView secondImage;
+
+    public final TextView label;
+
+    public CardItemBinding3(Object obj,
+                            View view,
+                            int i,
+                            CardView card,
+                            ToolbarFooterBinding header,
+                            CourseStatusBinding icon,
+                            ImageView firstImage,
+                            ImageView secondImage,
+                            TextView footer) {
+        super(obj, view, i);
+        this.card = card;
+        this.header = header;
+        this.icon = icon;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.label = footer;
+    }
+
+    public abstract void setClickListener(EClickListener clickListener);
+
+    public abstract void setPosition(Integer position);
+}

@@ -1,0 +1,104 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder for the views of a card layout. Every stored view is non-null. includedCard is
+ * the binding of a nested layout rather than a plain view, so it keeps its own pending state and
+ * rebind cycle.
+ */
+public abstract class CardItemBinding4 extends ViewDataBinding {
+
+    @NonNull
+    public final Button actionButton;
+
+    @NonNull
+    public final CardView cardView;
+
+    @NonNull
+    public final FrameLayout frameLayout;
+
+    @NonNull
+    public final ExploreItemBinding3 includedCard;
+
+    @NonNull
+    public final ImageView iconImage;
+
+    @NonNull
+    public final LinearLayout layoutFirst;
+
+    @NonNull
+    public final LinearLayout layoutSecond;
+
+    @NonNull
+    public final LinearLayout layoutThird;
+
+    @NonNull
+    public final LinearLayout layoutFourth;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final RelativeLayout relativeLayout;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final TextView infoText;
+
+    @NonNull
+    public final TextView labelText;
+
+    @NonNull
+    public final TextView priceText;
+
+    @NonNull
+    public final ImageView statusImage;
+
+    @NonNull
+    public final TextView durationText;
+
+    /**
+     * The int goes to ViewDataBinding as the count of observed local fields. Not every view
+     * argument is stored in a field.
+     */
+    public CardItemBinding4(Object obj, View view, int i, Button actionButton, CardView cardView, FrameLayout frameLayout, ExploreItemBinding3 includedCard, ImageView iconImage, LinearLayout layoutFirst, LinearLayout layoutSecond, LinearLayout layoutFourth, LinearLayout layoutThird, LinearLayout layoutFourth2, ProgressBar progressBar, RelativeLayout relativeLayout, TextView titleText, TextView subtitleText, TextView detailText, TextView infoText, ImageView imageView, TextView labelText, TextView priceText, ImageView statusImage, TextView durationText, View divider, View view2) {
+        super(obj, view, i);
+        this.actionButton = actionButton;
+        this.cardView = cardView;
+        this.frameLayout = frameLayout;
+        // This is a nested binding, so its views are reached through it rather than through this
+        // class.
+        this.includedCard = includedCard;
+        this.iconImage = iconImage;
+        this.layoutFirst = layoutFirst;
+        this.layoutSecond = layoutSecond;
+        this.layoutThird = layoutThird;
+        this.layoutFourth = layoutFourth2;
+        this.progressBar = progressBar;
+        this.relativeLayout = relativeLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.infoText = infoText;
+        this.labelText = labelText;
+        this.priceText = priceText;
+        this.statusImage = statusImage;
+        this.durationText = durationText;
+    }
+}

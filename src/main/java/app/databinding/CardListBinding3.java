@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+
+public abstract class CardListBinding3 extends ViewDataBinding {
+
+    public final CardView cardView;
+
+    public final RelativeLayout emptyLayout;
+
+    public final TextView emptyText;
+
+    public final SubscriptionPurchaseSuccessListener headerView;
+
+    public final RecyclerView recyclerView;
+
+    public EClickListener listener;
+
+    /**
+     * Positional arguments: title and emptyText are both TextViews, so their order must match the
+     * subclass call. title is not kept as a field.
+     */
+    public CardListBinding3(Object bindingComponent, View root, int localFieldCount, CardView cardView, SubscriptionPurchaseSuccessListener headerView, RecyclerView recyclerView, RelativeLayout emptyLayout, TextView title, TextView emptyText) {
+        super(bindingComponent, root, localFieldCount);
+        this.cardView = cardView;
+        this.headerView = headerView;
+        this.recyclerView = recyclerView;
+        this.emptyLayout = emptyLayout;
+        this.emptyText = emptyText;
+    }
+
+    public abstract void setListener(EClickListener listener);
+}

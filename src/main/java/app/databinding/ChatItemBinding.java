@@ -1,0 +1,137 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Binds one chat row. The row's container carries both the click handler and the row position.
+ */
+public class ChatItemBinding extends app.databinding.ProfileItemBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public app.databinding.ChatItemBinding.OnClickListenerImpl clickListenerImpl;
+    // bit 0: position, bit 1: click listener, bit 2: full rebind
+    public long dirtyFlags;
+
+    public ChatItemBinding(d3.l.d bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 9, null, sViewsWithIds));
+    }
+
+    private ChatItemBinding(d3.l.d bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (CircleImageView) bindings[1], (ImageView) bindings[5], (ImageView) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[3], (TextView) bindings[8], (View) bindings[4]);
+        // -1 sets every bit, but k() below replaces it with the full-rebind bit alone.
+        dirtyFlags = -1;
+        // The container's tag is cleared here and later replaced by the position.
+        container.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public void d() {
+        long flags;
+        ChatItemBinding.OnClickListenerImpl handler;
+        ChatItemBinding.OnClickListenerImpl clickHandler;
+        // Flags are read and cleared under the lock, so a setter running during this pass marks
+        // its bit for the next pass.
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        Integer itemPosition = position;
+        EClickListener listener = clickListener;
+        // Mask 5 covers a position change or a full rebind.
+        long positionFlags = flags & 5;
+        // Mask 6 covers a listener change or a full rebind. A null listener detaches the handler.
+        if ((flags & 6) != 0 && listener != null) {
+            // One wrapper is kept per binding and reused; only its listener is swapped.
+            if (clickListenerImpl == null) {
+                handler = new ChatItemBinding.OnClickListenerImpl();
+                clickListenerImpl = handler;
+            } else {
+                handler = clickListenerImpl;
+            }
+            handler.listener = listener;
+            clickHandler = handler;
+        } else {
+            clickHandler = null;
+        }
+        if ((flags & 6) != 0) {
+            container.setOnClickListener(clickHandler);
+        }
+        if (positionFlags != 0) {
+            // The position is stored as the container's tag, so the listener can read it from the
+            // clicked view. A null position leaves the tag null.
+            container.setTag(itemPosition);
+        }
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            dirtyFlags = 4;
+        }
+        r();
+    }
+
+    @Override
+    public boolean o(int i, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setPosition(Integer position) {
+        this.position = position;
+        synchronized (this) {
+            dirtyFlags |= 1;
+        }
+        b(49);
+        r();
+    }
+
+    @Override
+    public void setClickListener(EClickListener listener) {
+        this.clickListener = listener;
+        synchronized (this) {
+            dirtyFlags |= 2;
+        }
+        b(29);
+        r();
+    }
+
+    static {
+        sViewsWithIds.put(R.id.ivChatIcon, 1);
+        sViewsWithIds.put(R.id.iv_premium, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
+        sViewsWithIds.put(R.id.viewStatus, 4);
+        sViewsWithIds.put(R.id.ivLastMessageIcon, 5);
+        sViewsWithIds.put(R.id.tvLastMessage, 6);
+        sViewsWithIds.put(R.id.tvLastMessageTime, 7);
+        sViewsWithIds.put(R.id.tvUnreadMessagesCount, 8);
+    }
+
+    public static class OnClickListenerImpl implements View.OnClickListener {
+        public EClickListener listener;
+
+        @Override
+        public void onClick(View view) {
+            listener.viewClicked(view);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+
+/**
+ * Base holding the views of a clickable text layout plus the bound listener and text. Subclasses
+ * implement the setters.
+ */
+public abstract class ClickableTextBinding extends ViewDataBinding {
+    public final ConstraintLayout container;
+    public final TextView primaryText;
+    public final TextView secondaryText;
+    public EClickListener listener;
+    public String text;
+
+    /**
+     * index is passed to ViewDataBinding as the count of observable slots.
+     */
+    public ClickableTextBinding(Object dataBindingComponent, View root, int index, ConstraintLayout constraintLayout, TextView primaryTextView, TextView secondaryTextView) {
+        super(dataBindingComponent, root, index);
+        this.container = constraintLayout;
+        this.primaryText = primaryTextView;
+        this.secondaryText = secondaryTextView;
+    }
+
+    public abstract void setListener(EClickListener eClickListener);
+
+    public abstract void setText(String str);
+}

@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+import com.pelvevio.pelvevio.model.Compliment;
+import com.pelvevio.pelvevio.model.Teacher;
+
+/**
+ * Binding for a compliment block with a teacher and a listener. The container field holds the
+ * relativeInside argument. The outer container argument is not stored, though callers must still
+ * pass it in order.
+ */
+public abstract class ComplimentBinding extends ViewDataBinding {
+    public EClickListener clickListener;
+    public Teacher teacher;
+      public final RecyclerView recyclerView;
+      public final RelativeLayout container;
+      public final ConstraintLayout layout;
+      public final TextView titleText;
+
+      public ComplimentBinding(
+              Object obj, 
+              View view, 
+              int i, 
+              RelativeLayout container, 
+              RecyclerView recyclerView, 
+              RelativeLayout relativeInside, 
+              ConstraintLayout layout, 
+              TextView titleText) {
+        super(obj, view, i);
+        this.recyclerView = recyclerView;
+        this.container = relativeInside;
+        this.layout = layout;
+        this.titleText = titleText;
+      }
+    public abstract void setCompliment(Compliment compliment);
+    public abstract void setClickListener(EClickListener clickListener);
+    public abstract void setTeacher(Teacher teacher);
+}

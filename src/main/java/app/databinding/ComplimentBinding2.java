@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+import com.pelvevio.pelvevio.model.Compliment;
+
+/**
+ * Base for a compliment view built from five included ToggleStateBinding parts: actions, body,
+ * footer, header and sidebar. The compliment and listener are set through the abstract setters.
+ */
+public abstract class ComplimentBinding2 extends ViewDataBinding {
+    public final ToggleStateBinding actions;
+    public final ToggleStateBinding body;
+    public Compliment compliment;
+    public final ToggleStateBinding footer;
+    public final ToggleStateBinding header;
+    public final ToggleStateBinding sidebar;
+
+    public ComplimentBinding2(Object _bindingComponent, View _root, int _localFieldCount
+        , ToggleStateBinding actions
+        , ToggleStateBinding body
+        , ToggleStateBinding footer
+        , ToggleStateBinding header
+        , ToggleStateBinding sidebar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.actions = actions;
+        this.body = body;
+        this.footer = footer;
+        this.header = header;
+        this.sidebar = sidebar;
+    }
+
+    public abstract void setCompliment(Compliment compliment);
+
+    public abstract void setListener(EClickListener listener);
+}

@@ -1,0 +1,89 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvevio.pelvevio.R;
+
+/**
+ * Binding with no includes, so n gets null and its 4 slots are the root plus the three mapped
+ * views.
+ */
+public class DialogRecyclerBinding extends RecyclerLayoutBinding3 {
+    public static final SparseIntArray VIEW_ID_MAP;
+    public long mDirtyFlags;
+    public final LinearLayout mRoot;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_ID_MAP = sparseIntArray;
+        sparseIntArray.put(R.id.tv_close, 1);
+        VIEW_ID_MAP.put(R.id.recyclerView, 2);
+        VIEW_ID_MAP.put(R.id.btn_proceed, 3);
+    }
+
+    public DialogRecyclerBinding(d3.l.d d, View view) {
+        this(d, view, ViewDataBinding.n(d, view, 4, null, VIEW_ID_MAP));
+    }
+
+    private DialogRecyclerBinding(d3.l.d d, View view, Object[] objArr) {
+        // Slot order is root 0, tv_close 1, recyclerView 2, btn_proceed 3, passed in the super
+        // constructor's own order.
+        super(d, view, 0, (Button) objArr[3], (RecyclerView) objArr[2], (TextView) objArr[1]);
+        this.mDirtyFlags = -1L;
+        LinearLayout linearLayout = (LinearLayout) objArr[0];
+        this.mRoot = linearLayout;
+        linearLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        k();
+    }
+
+    /**
+     * There is no child binding to consult, so only this binding's own flags count.
+     */
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            long j = this.mDirtyFlags;
+            if (j != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * Bit 2 is the full-rebind bit.
+     */
+    @Override
+    public void k() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        r();
+    }
+
+    /**
+     * Nothing is observed, so a change is never handled.
+     */
+    @Override
+    public boolean o(int i, Object obj, int i2) {
+        return false;
+    }
+
+    /**
+     * Nothing is bound here, so clearing the flags is all that is needed.
+     */
+    @Override
+    public void d() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+}

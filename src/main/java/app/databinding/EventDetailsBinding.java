@@ -1,0 +1,89 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import app.viewmodel.MeditationSessionViewModel;
+
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+
+/**
+ * Of the views passed in, ten are kept, including the nested headerView binding. The guidelines,
+ * content layout and label or detail text views are dropped.
+ */
+public abstract class EventDetailsBinding extends ViewDataBinding {
+    @NonNull
+    public final Button submitButton;
+    @NonNull
+    public final GridViewBinding headerView;
+    @NonNull
+    public final ImageView iconImage;
+    @NonNull
+    public final Group detailsGroup;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView subtitleText;
+    @NonNull
+    public final TextView dateText;
+    @NonNull
+    public final TextView timeText;
+    @NonNull
+    public final TextView priceText;
+    @NonNull
+    public final Group footerGroup;
+    /**
+     * Three binding variables, all nullable. Subclasses implement the setters. selectedPosition is
+     * a boxed Integer, so null is a distinct state from any index.
+     */
+    public EClickListener clickListener;
+    public Integer selectedPosition;
+    public MeditationSessionViewModel itemModel;
+
+    public EventDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                  Button submitButton, Guideline bottomGuideline, Guideline endBorder,
+                                  Guideline endSeparator,
+                                  GridViewBinding headerView, ImageView iconImage,
+                                  ConstraintLayout content, Group detailsGroup,
+                                  TextView titleText,
+                                  TextView footerTitleText,
+                                  TextView labelText,
+                                  TextView dateLabelText, TextView priceLabelText,
+                                  TextView subtitleText,
+                                  TextView dateText,
+                                  TextView timeLabelText,
+                                  TextView detailText1,
+                                  TextView detailText2,
+                                  TextView detailText3,
+                                  TextView detailText4,
+                                  TextView timeText,
+                                  TextView priceText,
+                                  Group footerGroup) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.submitButton = submitButton;
+        this.headerView = headerView;
+        this.iconImage = iconImage;
+        this.detailsGroup = detailsGroup;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.dateText = dateText;
+        this.timeText = timeText;
+        this.priceText = priceText;
+        this.footerGroup = footerGroup;
+    }
+
+    public abstract void setClickListener(@Nullable EClickListener clickListener);
+
+    public abstract void setSelectedPosition(@Nullable Integer selectedPosition);
+
+    public abstract void setItemModel(@Nullable MeditationSessionViewModel itemModel);
+}

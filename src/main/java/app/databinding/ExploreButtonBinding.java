@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+import com.pelvevio.pelvevio.model.ExploreItem;
+
+public abstract class ExploreButtonBinding extends ViewDataBinding {
+
+    public final Button actionButton;
+    public final CardView cardView;
+    public final TextView titleText;
+    public final View divider;
+    public EClickListener clickListener;
+    public ExploreItem exploreItem;
+
+    /**
+     * Arguments are positional. chevronImage, channelText and courseCountText are accepted but not
+     * stored.
+     */
+    public ExploreButtonBinding(Object bindingComponent, View root, int localFieldCount, Button button,
+            CardView rootCardView, ImageView chevronImage, TextView statusText, TextView channelText,
+            TextView courseCountText, View actionDivider) {
+        super(bindingComponent, root, localFieldCount);
+        this.actionButton = button;
+        this.cardView = rootCardView;
+        // titleText holds the statusText argument, and divider holds actionDivider.
+        this.titleText = statusText;
+        this.divider = actionDivider;
+    }
+
+    public abstract void setExploreItem(ExploreItem exploreItem);
+
+    public abstract void setClickListener(EClickListener clickListener);
+}

@@ -1,0 +1,185 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+import com.pelvevio.pelvevio.model.ExploreItem;
+
+/**
+ * Binds one explore card with an included content_type layout. The item goes into the card's tag,
+ * and card clicks go to the click listener.
+ */
+public class ExploreCardBinding2 extends ExploreCardBinding14 {
+    /**
+     * Size 6 matches the count passed to mapBindings.
+     */
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public final LinearLayout contentLayout;
+    // Bit set of bindings that still have to be executed
+    public long mDirtyFlags = -1L;
+    public ClickHandler mClickHandler;
+
+
+    static {
+        // The include sits inside slot 1, and its binding lands in slot 2.
+        sIncludes.setIncludes(1, new String[]{"content_type"}, new int[]{2}, new int[]{R.layout.content_type});
+
+
+        sViewsWithIds.put(R.id.iv_mainImage, 3);
+        sViewsWithIds.put(R.id.tvDate, 4);
+        sViewsWithIds.put(R.id.tv_title, 5);
+
+    }
+
+
+    public ExploreCardBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private ExploreCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+
+                , (CardView) bindings[0]
+                , (ToolbarFooterBinding) bindings[2]
+                , (ImageView) bindings[3]
+                , (TextView) bindings[4]
+                , (TextView) bindings[5]);
+        this.cardView.setTag(null);
+        setContainedBinding(this.actionLayout);
+        // Slot 1 is held here rather than passed to the superclass.
+        this.contentLayout = (LinearLayout) bindings[1];
+        this.contentLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        ExploreItem exploreItem = this.exploreItem;
+        ClickHandler handler = null;
+        EClickListener clickListener = this.clickListener;
+
+
+        // Bit 1 is a change in the included layout, bit 2 the item, bit 4 the listener and bit 8 a
+        // full invalidate. Setting only the item gives flags 2, so l1 is 2 and l2 is 0.
+        long l1 = dirtyFlags & 10;
+        long l2 = dirtyFlags & 12;
+        // A null listener leaves handler null and clears the card's click listener. The handler
+        // instance is reused across passes.
+        if (l2 != 0 && clickListener != null) {
+            if (handler == null) {
+                handler = this.mClickHandler;
+                if (handler == null) {
+                    handler = new ClickHandler();
+                    this.mClickHandler = handler;
+                }
+            }
+            handler.listener = clickListener;
+        }
+        if (l2 != 0) {
+            this.cardView.setOnClickListener(handler);
+
+        }
+
+        if (l1 != 0) {
+            this.cardView.setTag(exploreItem);
+
+        }
+        // The included binding runs on every pass.
+        executeBindingsOn(this.actionLayout);
+    }
+
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeActionLayout((ToolbarFooterBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeActionLayout(ToolbarFooterBinding variable, int subflag) {
+        // Only field id 0 of the included binding marks this one dirty.
+        if (subflag == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.actionLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 8;
+        }
+        this.actionLayout.invalidateAll();
+        requestRebind();
+    }
+
+
+    @Override
+    public void setExploreItem(ExploreItem exploreItem) {
+        this.exploreItem = exploreItem;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(17);
+        requestRebind();
+    }
+
+
+    @Override
+    public void setClickListener(EClickListener clickListener) {
+        this.clickListener = clickListener;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        notifyPropertyChanged(29);
+        requestRebind();
+    }
+
+
+    public static class ClickHandler implements View.OnClickListener {
+        public EClickListener listener;
+
+
+        @Override
+        public void onClick(View v) {
+            // The handler is only installed while a listener is set.
+            listener.viewClicked(v);
+        }
+    }
+}

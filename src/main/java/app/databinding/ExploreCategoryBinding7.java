@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+import com.pelvevio.pelvevio.model.ExploreCategory;
+
+/**
+ * Base for the explore category bindings. It holds the views and variables, and subclasses
+ * implement the setters.
+ */
+public abstract class ExploreCategoryBinding7 extends ViewDataBinding {
+
+    @Nullable
+    public final LinearLayout headerLayout;
+    @Nullable
+    public final RelativeLayout leftLayout;
+    @Nullable
+    public final RelativeLayout rightLayout;
+    @Nullable
+    public final TextView textView;
+    @Nullable
+    public final TextView textView2;
+    @Nullable
+    public final TextView textView3;
+    /**
+     * Null until a setter assigns it.
+     */
+    @Nullable
+    public EClickListener mListener;
+    @Nullable
+    public ExploreCategory mCategory;
+
+    public ExploreCategoryBinding7(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+        , LinearLayout headerLayout
+        , RelativeLayout leftLayout
+        , RelativeLayout rightLayout
+        , TextView textView
+        , TextView textView2
+        , TextView textView3
+        , TextView textView4
+        ) {
+        // localFieldCount is passed straight to ViewDataBinding.
+        super(bindingComponent, root, localFieldCount);
+        this.headerLayout = headerLayout;
+        this.leftLayout = leftLayout;
+        this.rightLayout = rightLayout;
+        this.textView = textView;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+    }
+
+    /**
+     * Either setter may receive null, as annotated.
+     */
+    public abstract void setListener(@Nullable EClickListener Listener);
+
+    public abstract void setCategory(@Nullable ExploreCategory Category);
+
+}

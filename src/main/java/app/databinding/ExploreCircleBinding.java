@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+import com.pelvevio.pelvevio.model.ExploreItem;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Base binding for an explore entry shown as a round avatar with a title.
+ */
+public abstract class ExploreCircleBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LinearLayout container;
+    @NonNull
+    public final CircleImageView avatarImage;
+    @NonNull
+    public final TextView titleText;
+
+    public ExploreCircleBinding(Object object,
+                             View view,
+                             int localFieldCount,
+                             LinearLayout container,
+                             CircleImageView avatarImage,
+                             TextView titleText) {
+        super(object, view, localFieldCount);
+        this.container = container;
+        this.avatarImage = avatarImage;
+        this.titleText = titleText;
+    }
+
+    /**
+     * Subclass binding passes read these fields. Assign them through the setters, since a plain
+     * field write requests no rebind.
+     */
+    public ExploreItem exploreItem;
+    public abstract void setExploreItem(@Nullable ExploreItem item);
+
+    public EClickListener clickListener;
+    public abstract void setClickListener(@Nullable EClickListener clickEventVariable);
+
+}

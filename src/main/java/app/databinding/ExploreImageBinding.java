@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+import com.pelvevio.pelvevio.model.ExploreItem;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * The linearRoot argument becomes container, title becomes titleView and textView23 becomes
+ * subtitleView. cardView2 is not stored.
+ */
+public abstract class ExploreImageBinding
+  extends ViewDataBinding {
+
+  @NonNull
+  public final ShapeableImageView imageView;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final TextView subtitleView;
+  // variables
+
+  public abstract void setClickListener(@Nullable EClickListener clickListener);
+  public abstract void setExploreItem(@Nullable ExploreItem exploreItem);
+  @Nullable
+  public EClickListener clickListener;
+  @Nullable
+  public ExploreItem exploreItem;
+
+  public ExploreImageBinding(@Nullable Object _bindingComponent, @NonNull View root, int localFieldId,
+    CardView cardView2,
+    ShapeableImageView imageView,
+    LinearLayout linearRoot,
+    TextView title,
+    TextView textView23) {
+    super(_bindingComponent, root, localFieldId);
+    this.imageView = imageView;
+    this.container = linearRoot;
+    this.titleView = title;
+    this.subtitleView = textView23;
+  }
+
+}

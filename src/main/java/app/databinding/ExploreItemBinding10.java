@@ -1,0 +1,213 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+import com.pelvevio.pelvevio.model.ExploreItem;
+
+/**
+ * Dirty bits: 1 = content type include changed, 2 = premium include changed, 4 = explore item, 8 =
+ * click listener, 16 = full rebind from k().
+ */
+public class ExploreItemBinding10 extends ExploreItemBinding9 {
+
+    @Nullable
+    public static final ViewDataBinding.f INCLUDES;
+    @Nullable
+    public static final SparseIntArray VIEW_MAP;
+
+    @Nullable
+    public ClickHandler clickHandler;
+    @NonNull
+    public final android.widget.RelativeLayout containerLayout;
+    @NonNull
+    public final LinearLayout linearLayoutContainer;
+
+    
+    /**
+     * Every bit is set until the constructor's k() call replaces the value with 16.
+     */
+    public long dirtyFlags = -1L;
+
+    @Override
+    public void setExploreItem(@Nullable ExploreItem exploreItem) {
+        this.exploreItem = exploreItem;
+        synchronized (this) {
+            // The field is written before the bit is set under the lock, so a d() that sees bit 4
+            // also reads the new item.
+            dirtyFlags |= 4L;
+        }
+        b(17);
+        super.r();
+    }
+
+    @Override
+    public void setClickListener(@Nullable EClickListener clickListener) {
+        this.clickListener = clickListener;
+        synchronized (this) {
+            dirtyFlags |= 8L;
+        }
+        b(29);
+        super.r();
+    }
+
+    static {
+        // 14 slots, the same count passed in the constructor. Slots 3 and 4 hold the two included
+        // layouts, cast below to ProfileHeaderBinding3 and ItemRowBinding2.
+        INCLUDES = new f(14);
+        INCLUDES.a(1, new String[]{"content_type_with_out_premium_details"}, new int[]{3}, new int[]{R.layout.content_type_with_out_premium_details});
+        INCLUDES.a(2, new String[]{"premium_free"}, new int[]{4}, new int[]{R.layout.premium_free});
+        VIEW_MAP = new SparseIntArray();
+        VIEW_MAP.put(R.id.constrain_plan_item, 5);
+        VIEW_MAP.put(R.id.cardView, 6);
+        VIEW_MAP.put(R.id.iv_mainImage, 7);
+        VIEW_MAP.put(R.id.iv_courseStatus, 8);
+        VIEW_MAP.put(R.id.tv_label, 9);
+        VIEW_MAP.put(R.id.tv_title, 10);
+        VIEW_MAP.put(R.id.tv_duration, 11);
+        VIEW_MAP.put(R.id.tv_teacherName, 12);
+        VIEW_MAP.put(R.id.guideline_plan_item_left, 13);
+    }
+
+    public ExploreItemBinding10(d3.l.d bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, INCLUDES, VIEW_MAP));
+    }
+
+    private ExploreItemBinding10(d3.l.d bindingComponent, View root, Object[] objects) {
+        // Local field count 2 matches the two includes that o() routes as indices 0 and 1.
+        super(bindingComponent, root, 2, (androidx.cardview.widget.CardView) objects[6], (androidx.constraintlayout.widget.ConstraintLayout) objects[5], (android.widget.LinearLayout) objects[0], (androidx.constraintlayout.widget.Guideline) objects[13], (ProfileHeaderBinding3) objects[3], (ItemRowBinding2) objects[4], (android.widget.ImageView) objects[8], (android.widget.ImageView) objects[7], (android.widget.TextView) objects[11], (android.widget.TextView) objects[9], (android.widget.TextView) objects[12], (android.widget.TextView) objects[10]);
+
+        this.cardView.setTag(null);
+        if (contentTypeBinding != null) {
+            contentTypeBinding.l = this;
+        }
+        if (premiumFreeBinding != null) {
+            premiumFreeBinding.l = this;
+        }
+        this.containerLayout = (android.widget.RelativeLayout) objects[1];
+        this.containerLayout.setTag(null);
+        this.linearLayoutContainer = (android.widget.LinearLayout) objects[2];
+        this.linearLayoutContainer.setTag(null);
+        // Stores this binding on the root view under R.id.dataBinding.
+        root.setTag(R.id.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public void d() {
+        long localDirtyFlags;
+        synchronized (this) {
+            localDirtyFlags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+
+        ExploreItem item = this.exploreItem;
+        EClickListener listener = this.clickListener;
+        ClickHandler clickHandlerLocal = null;
+
+        // 24 = 8|16: listener changed or full rebind. A null listener leaves the handler null,
+        // which clears the card's click listener below.
+        if ((localDirtyFlags & 24L) != 0L) {
+            if (listener != null) {
+                clickHandlerLocal = clickHandler;
+                if (clickHandlerLocal == null) {
+                    clickHandlerLocal = new ClickHandler();
+                    clickHandler = clickHandlerLocal;
+                }
+                clickHandlerLocal.listener = listener;
+            }
+        }
+
+        if ((localDirtyFlags & 24L) != 0L) {
+            cardView.setOnClickListener(clickHandlerLocal);
+        }
+
+        // 20 = 4|16: the card's tag becomes the bound ExploreItem, or null if none is set.
+        if ((localDirtyFlags & 20L) != 0L) {
+            cardView.setTag(item);
+        }
+
+        // Called on every pass, whatever bits were set.
+        contentTypeBinding.e();
+        premiumFreeBinding.e();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Own bits are checked first, then each include's i().
+        if (contentTypeBinding.i()) {
+            return true;
+        }
+        if (premiumFreeBinding.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            // 16 alone marks a full rebind; both includes get k() as well before r().
+            dirtyFlags = 16;
+        }
+
+        contentTypeBinding.k();
+        premiumFreeBinding.k();
+        r();
+    }
+
+    @Override
+    public boolean o(int localInt, Object object, int type) {
+        if (localInt == 0) {
+            return onContentTypeChange((ProfileHeaderBinding3) object, type);
+        }
+        if (localInt == 1) {
+            return onPremiumFreeChange((ItemRowBinding2) object, type);
+        }
+        return false;
+    }
+
+    private boolean onContentTypeChange(ProfileHeaderBinding3 viewBinding, int androidDataBinding) {
+        // Only change id 0 marks bit 1 and reports the change.
+        if (androidDataBinding == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onPremiumFreeChange(ItemRowBinding2 viewBinding, int androidDataBinding) {
+        // Only change id 0 marks bit 2 and reports the change.
+        if (androidDataBinding == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public static class ClickHandler implements android.view.View.OnClickListener {
+        @Nullable
+        public EClickListener listener;
+
+        @Override
+        public void onClick(View view) {
+            this.listener.viewClicked(view);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+import com.pelvevio.pelvevio.model.ExploreItem;
+
+/**
+ * Abstract base binding an ExploreItem and a click listener to an image and a title.
+ */
+public abstract class ExploreItemBinding12
+	extends ViewDataBinding
+{
+	public final ImageView imageView;
+
+	public final LinearLayout container;
+
+	public final TextView titleText;
+
+	public EClickListener clickListener;
+
+	public ExploreItem item;
+
+	/**
+	 * All three views passed in are stored. Argument order is imageView, container, titleText.
+	 */
+	public ExploreItemBinding12(Object bindingComponent, View root, int localFieldCount, ImageView imageView, LinearLayout container, TextView titleText) {
+		super(bindingComponent, root, localFieldCount);
+		this.imageView = imageView;
+		this.container = container;
+		this.titleText = titleText;
+	}
+
+	public abstract void setItem(ExploreItem item);
+
+	public abstract void setClickListener(EClickListener listener);
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+import com.pelvevio.pelvevio.model.ExploreItem;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Base for an explore item: a circular image and a title inside a container. The item and listener
+ * are supplied through the abstract setters.
+ */
+public abstract class ExploreItemBinding29 extends ViewDataBinding {
+    public final CircleImageView image;
+    public final LinearLayout container;
+    public final TextView titleView;
+    public EClickListener listener;
+    public ExploreItem item;
+
+    public ExploreItemBinding29(Object _bindingComponent, View _root, int _localFieldCount
+        , CircleImageView image
+        , LinearLayout container
+        , TextView titleView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.image = image;
+        this.container = container;
+        this.titleView = titleView;
+    }
+
+    public abstract void setListener(EClickListener listener);
+
+    public abstract void setItem(ExploreItem item);
+
+}

@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+import com.pelvevio.pelvevio.model.Feedback;
+
+public abstract class FeedbackFormBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.EditText commentInput;
+    @NonNull
+    public final android.widget.Button submitButton;
+    public EClickListener mClickListener;
+    public Feedback mFeedback;
+    @NonNull
+    public final app.databinding.OptionBaseBinding headerBinding;
+    @NonNull
+    public final de.hdodenhof.circleimageview.CircleImageView profileImage;
+    @NonNull
+    public final app.databinding.ComplimentBinding optionsView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatRatingBar ratingBar;
+    @NonNull
+    public final android.widget.TextView titleText;
+    @NonNull
+    public final android.widget.TextView dateText;
+    @NonNull
+    public final android.widget.TextView messageText;
+    @NonNull
+    public final android.widget.TextView emailText;
+    @NonNull
+    public final android.widget.TextView phoneText;
+    @NonNull
+    public final android.view.View topDivider;
+    @NonNull
+    public final View bottomDivider;
+    @NonNull
+    public final app.databinding.RecyclerLayoutBinding5 footerView;
+    public abstract void setClickListener(@Nullable com.pelvevio.pelvevio.interfaces.EClickListener ClickListener);
+    public abstract void setFeedback(@Nullable Feedback Feedback);
+
+    public FeedbackFormBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.EditText commentInput
+        , android.widget.Button submitButton
+        , androidx.constraintlayout.widget.Guideline guideline
+        , androidx.constraintlayout.widget.Guideline guideline2
+        , app.databinding.OptionBaseBinding headerBinding
+        , de.hdodenhof.circleimageview.CircleImageView profileImage
+        , app.databinding.ComplimentBinding optionsView
+        , androidx.appcompat.widget.AppCompatRatingBar ratingBar
+        , android.widget.ScrollView scrollView
+        , android.widget.TextView headingText
+        , android.widget.TextView titleText
+        , android.widget.TextView dateText
+        , android.widget.TextView messageText
+        , android.widget.TextView emailText
+        , android.widget.TextView phoneText
+        , android.view.View topDivider
+        , android.view.View bottomDivider
+        , app.databinding.RecyclerLayoutBinding5 footerView
+        ) {
+        super(_bindingComponent, _root, _localFieldCount
+        );
+
+        this.commentInput = commentInput;
+        this.submitButton = submitButton;
+        this.headerBinding = headerBinding;
+        this.profileImage = profileImage;
+        this.optionsView = optionsView;
+        this.ratingBar = ratingBar;
+        this.titleText = titleText;
+        this.dateText = dateText;
+        this.messageText = messageText;
+        this.emailText = emailText;
+        this.phoneText = phoneText;
+        this.topDivider = topDivider;
+        this.bottomDivider = bottomDivider;
+        this.footerView = footerView;
+
+    }
+
+}

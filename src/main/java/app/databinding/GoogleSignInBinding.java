@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.R;
+
+import app.binding.callback.IndexedClickListener;
+
+/**
+ * Sign-in row with two slots: the root RelativeLayout in slot 0 and the tv_google view in slot 1.
+ */
+public class GoogleSignInBinding extends ContainerBinding2 implements IndexedClickListener.IndexedClickCallback  {
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_google, 1);
+    }
+    @Nullable
+    public final View.OnClickListener mCallback;
+    public long mDirtyFlags;
+
+    @Override
+    public void d() {
+        long l2;
+        synchronized (this) {
+            l2 = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        // Only bit 2, set by k(), attaches the callback. mCallback is final, so setting it once
+        // per full rebind is enough.
+        long l = l2 & 2;
+        if (l != 0) {
+            this.signInLayout.setOnClickListener(this.mCallback);
+        }
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        super.r();
+    }
+
+    /**
+     * Nothing is observed, so every change reports false.
+     */
+    @Override
+    public boolean o(int n, Object object, int n2) {
+        return false;
+    }
+
+    public GoogleSignInBinding(d3.l.d dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 2, null, sViewsWithIds));
+    }
+
+    // Takes the views mapped once by the public constructor.
+    private GoogleSignInBinding(d3.l.d dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0,(RelativeLayout)bindings[0],(TextView)bindings[1]);
+        // Overwritten with 2 by k() below.
+        this.mDirtyFlags = -1;
+
+        this.signInLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        // Assigned before k() so the first pass never attaches a null listener.
+        this.mCallback = new IndexedClickListener(this, 1);
+        k();
+    }
+
+    @Override
+    public final void onItemClick(int n, View view) {
+    }
+}

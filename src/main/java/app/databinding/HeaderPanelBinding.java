@@ -1,0 +1,173 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.callback.IndexedClickListener;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+
+/**
+ * Binds a panel with an included clickable header, a label and a clickable text view.
+ */
+public class HeaderPanelBinding extends BaseActionBinding implements IndexedClickListener.IndexedClickCallback {
+  /**
+   * Size 10 matches the view count used to build the bindings array.
+   */
+  public static final ViewDataBinding.f INCLUDES =
+      new ViewDataBinding.f(10);
+
+  public static final SparseIntArray viewIndexes;
+  static {
+    // more_header_layout is included at slot 2, which the constructor casts to
+    // ClickableTextBinding.
+    INCLUDES.a(0, new String[] {"more_header_layout"}, new int[] {2}, new int[] {R.layout.more_header_layout});
+    viewIndexes = new SparseIntArray();
+    viewIndexes.put(R.id.imageView25, 3);
+    viewIndexes.put(R.id.imageView30, 4);
+    viewIndexes.put(R.id.textView140, 5);
+    viewIndexes.put(R.id.textView141, 6);
+    viewIndexes.put(R.id.textView142, 7);
+    viewIndexes.put(R.id.codeTv, 8);
+    viewIndexes.put(R.id.customiseTv, 9);
+  }
+  public long dirtyFlags = -1L;
+
+  public final ConstraintLayout rootLayout;
+  public final View.OnClickListener clickCallback;
+
+  public HeaderPanelBinding(d3.l.d bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, INCLUDES, viewIndexes));
+  }
+
+  private HeaderPanelBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1, (Button) bindings[8], (TextView) bindings[9], (ClickableTextBinding) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (TextView) bindings[1], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7]);
+    if (this.headerBinding != null) {
+      this.headerBinding.l = this;
+    }
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.textView.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    // Created once per binding. onItemClick does not read the id passed here.
+    clickCallback = new IndexedClickListener(this, 1);
+    k();
+  }
+
+  @Override
+  public boolean i() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (headerBinding.i()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void k() {
+    synchronized (this) {
+      // Bits: 0x1 header changed, 0x2 label, 0x4 click listener, 0x8 full rebind.
+      dirtyFlags = 0x8L;
+    }
+    headerBinding.k();
+    r();
+  }
+
+  @Override
+  public boolean o(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeHeaderBinding((ClickableTextBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeHeaderBinding(ClickableTextBinding headerBinding, int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        dirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void onItemClick(int sourceIntId, View viewArg0) {
+    // Reads the field at click time, so a later listener takes effect without reattaching. Clicks
+    // are dropped while it is null.
+    EClickListener clickListener = this.clickListener;
+    boolean clickListenerJavaLangObjectNull = false;
+
+    clickListenerJavaLangObjectNull = (clickListener) != (null);
+    if (clickListenerJavaLangObjectNull) {
+      clickListener.viewClicked(viewArg0);
+    }
+  }
+
+  @Override
+  public void d() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    String labelTextView = null;
+    EClickListener clickListener = this.clickListener;
+    String label = this.label;
+
+    // 0xa is 0x2 | 0x8, a label change or a full rebind.
+    if ((dirtyFlags & 0xaL) != 0) {
+      labelTextView = label;
+    }
+    // 0xc is 0x4 | 0x8. The same listener is forwarded to the included header.
+    if ((dirtyFlags & 0xcL) != 0) {
+      this.headerBinding.setListener(clickListener);
+    }
+    if ((dirtyFlags & 0xaL) != 0) {
+      this.headerBinding.setText(labelTextView);
+    }
+    // Attached only on a full rebind. That is enough because onItemClick reads the current
+    // listener.
+    if ((dirtyFlags & 0x8L) != 0) {
+      this.textView.setOnClickListener(clickCallback);
+    }
+    headerBinding.e();
+  }
+
+  @Override
+  public void v(d3.r.s lifecycleOwner) {
+    super.v(lifecycleOwner);
+    headerBinding.v(lifecycleOwner);
+  }
+
+  @Override
+  public void setClickListener(EClickListener clickListener) {
+    this.clickListener = clickListener;
+    synchronized (this) {
+      dirtyFlags |= 0x4L;
+    }
+    b(29);
+    r();
+  }
+
+  @Override
+  public void setLabel(String label) {
+    this.label = label;
+    synchronized (this) {
+      dirtyFlags |= 0x2L;
+    }
+    b(78);
+    r();
+  }
+}

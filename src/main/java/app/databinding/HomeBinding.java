@@ -1,0 +1,667 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewmodel.HomeViewModel;
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+import com.pelvevio.pelvevio.model.AstroDetailsListWrapper;
+import com.pelvevio.pelvevio.model.HomePageResponseV2;
+import com.pelvevio.pelvevio.model.SunDetail;
+import com.github.florent37.parallax.ParallaxView;
+import com.github.florent37.parallax.ScrollView;
+
+/**
+ * Binds the home screen. Sixteen included layouts and the view model's homePage LiveData are
+ * tracked as local fields 0-16. Each change is recorded as a bit in mDirtyFlags and applied in
+ * d().
+ */
+public class HomeBinding extends ParallaxBinding {
+
+    public static final ViewDataBinding.f sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    
+    static {
+        // 39 is the total slot count. Slots 0-9 are tagged views in this layout, 10-25 are
+        // included layouts and 26-38 are views found by id, so any new slot needs a larger count
+        // here and in the constructor.
+        sIncludes = new ViewDataBinding.f(39);
+        
+        // Each call gives the container slot, then three parallel arrays of include tags, target
+        // slots and layout ids. The three arrays must stay the same length and in step.
+        sIncludes.a(1, new String[]{"include_home_score_card"}, new int[]{10}, new int[]{R.layout.include_home_score_card});
+        // Container slot 2 holds eleven includes. Slots 12, 16 and 23 are absent here because they
+        // sit in containers 3, 6 and 7.
+        sIncludes.a(2, new String[]{"home_header_layout", "include_custom_plan_home_notification", "home_plan_layout", "my_daily_practice_layout", "my_meditation_layout", "my_teachers_home_layout", "create_record_of_daily_practice_layout", "enable_card_item_layout", "redo_plan_home_layout", "favourite_courses_home_layout", "schedule_call_with_founder"}, new int[]{11, 13, 14, 15, 17, 18, 19, 20, 21, 22, 24}, new int[]{R.layout.home_header_layout, R.layout.include_custom_plan_home_notification, R.layout.home_plan_layout, R.layout.my_daily_practice_layout, R.layout.my_meditation_layout, R.layout.my_teachers_home_layout, R.layout.create_record_of_daily_practice_layout, R.layout.enable_card_item_layout, R.layout.redo_plan_home_layout, R.layout.favourite_courses_home_layout, R.layout.schedule_call_with_founder});
+        sIncludes.a(3, new String[]{"quote_pager_meditation_tab"}, new int[]{12}, new int[]{R.layout.quote_pager_meditation_tab});
+        sIncludes.a(6, new String[]{"home_sandhya_kala_layout"}, new int[]{16}, new int[]{R.layout.home_sandhya_kala_layout});
+        // The same layout is also included at slot 12, so two separate OnboardingPagerBinding
+        // instances exist.
+        sIncludes.a(7, new String[]{"quote_pager_meditation_tab"}, new int[]{23}, new int[]{R.layout.quote_pager_meditation_tab});
+        sIncludes.a(8, new String[]{"lunar_position_layout"}, new int[]{25}, new int[]{R.layout.lunar_position_layout});
+        // These slot numbers continue after the last include slot, 25, and the constructor's casts
+        // of bindings[26] to bindings[38] rely on them.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.scrollView_home, 26);
+        sViewsWithIds.put(R.id.imageView9, 27);
+        sViewsWithIds.put(R.id.recyclerViewTiles, 28);
+        sViewsWithIds.put(R.id.recyclerViewTiles2, 29);
+        sViewsWithIds.put(R.id.tvDailyPelvevioTitle, 30);
+        sViewsWithIds.put(R.id.recyclerViewDailyPelvevioToday, 31);
+        sViewsWithIds.put(R.id.tvDailyPelvevioUpcomingTitle, 32);
+        sViewsWithIds.put(R.id.recyclerViewComingUpDailyPelvevio, 33);
+        sViewsWithIds.put(R.id.quotesHighlightViewTop, 34);
+        sViewsWithIds.put(R.id.tvPlanTitle, 35);
+        sViewsWithIds.put(R.id.sunHighlightView, 36);
+        sViewsWithIds.put(R.id.quotesHighlightView, 37);
+        sViewsWithIds.put(R.id.lunarHighlightView, 38);
+    }
+    
+
+    /**
+     * Both proxies are created on first need in d() and then kept. Later passes only replace the
+     * listener they forward to.
+     */
+    public ClickListenerProxy eClickListenerProxy;
+    public ViewClickProxy viewClickProxy;
+    // dirty flag
+    public long mDirtyFlags = -1L;
+    public final RelativeLayout mboundView0;
+    public final LinearLayout mboundView2;
+    public final RelativeLayout mboundView3;
+    public final RelativeLayout mboundView6;
+    public final RelativeLayout mboundView7;
+    public final RelativeLayout mboundView8;
+
+    /**
+     * Uses the same slot count of 39 and both static tables, so the array indices match the casts
+     * below.
+     */
+    public HomeBinding(final d3.l.d bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+    }
+
+    private HomeBinding(final d3.l.d component,
+            final View root, final Object[] bindings) {
+        // 17 is the local field count, matching ids 0-16 in o(). The casts are matched to the base
+        // constructor by position, so their order must follow its parameter list.
+        super(component, root, 17
+            , (ActionCardBinding2) bindings[19], (ImageTextBinding6) bindings[11],
+            (ClickableBinding2) bindings[20], (SunDetailBinding) bindings[16],
+            (ImageView) bindings[27], (ExploreCategoryBinding7) bindings[24],
+            (PlanItemBinding2) bindings[13], (ClickableListBinding) bindings[22],
+            (ListLayoutBinding) bindings[14], (ListSectionBinding) bindings[21],
+            (ProgressCircleBinding) bindings[10], (LinearLayout) bindings[9],
+            (View) bindings[38], (AstroDetailsBinding) bindings[25],
+            (RecyclerBinding12) bindings[15], (ListHeaderBinding) bindings[17],
+            (ClickableRecyclerBinding) bindings[18], (ParallaxView) bindings[1],
+            (OnboardingPagerBinding) bindings[23], (OnboardingPagerBinding) bindings[12],
+            (View) bindings[37], (View) bindings[34],
+            (RecyclerView) bindings[33], (RecyclerView) bindings[31],
+            (RecyclerView) bindings[28], (RecyclerView) bindings[29],
+            (ScrollView) bindings[26], (View) bindings[36],
+            (TextView) bindings[30], (TextView) bindings[32], (TextView) bindings[4],
+            (TextView) bindings[35], (TextView) bindings[5]);
+        // included layouts get this binding as their containing binding
+        if (this.actionCard != null) {
+            this.actionCard.l = this;
+        }
+        if (this.imageText != null) {
+            this.imageText.l = this;
+        }
+        if (this.clickable != null) {
+            this.clickable.l = this;
+        }
+        if (this.sunDetail != null) {
+            this.sunDetail.l = this;
+        }
+        if (this.exploreCategory != null) {
+            this.exploreCategory.l = this;
+        }
+        if (this.planItem != null) {
+            this.planItem.l = this;
+        }
+        if (this.clickableList != null) {
+            this.clickableList.l = this;
+        }
+        if (this.listLayout != null) {
+            this.listLayout.l = this;
+        }
+        if (this.listSection != null) {
+            this.listSection.l = this;
+        }
+        if (this.progressCircle != null) {
+            this.progressCircle.l = this;
+        }
+        // Bound views have their plain tag cleared. The root instead keeps this binding under the
+        // separate R.id.dataBinding key.
+        this.homeRoot.setTag(null);
+        if (this.astroDetails != null) {
+            this.astroDetails.l = this;
+        }
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (RelativeLayout) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView6 = (RelativeLayout) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (RelativeLayout) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (RelativeLayout) bindings[8];
+        this.mboundView8.setTag(null);
+        if (this.recyclerSection != null) {
+            this.recyclerSection.l = this;
+        }
+        if (this.listHeader != null) {
+            this.listHeader.l = this;
+        }
+        if (this.clickableRecycler != null) {
+            this.clickableRecycler.l = this;
+        }
+        this.parallaxView.setTag(null);
+        if (this.pagerOne != null) {
+            this.pagerOne.l = this;
+        }
+        if (this.pagerTwo != null) {
+            this.pagerTwo.l = this;
+        }
+        this.titleText.setTag(null);
+        this.planTitle.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // k() comes last, once every field it and the included bindings touch has been assigned.
+        k();
+    }
+
+    /**
+     * Requests a full rebind. Assigning 0x200000 replaces any pending bits, and that bit is inside
+     * every mask tested in d(). Every included binding is used here without a null check, so all
+     * sixteen must exist.
+     */
+    @Override
+    public void k() {
+        synchronized(this) {
+                mDirtyFlags = 0x200000L;
+        }
+        progressCircle.k();
+        imageText.k();
+        pagerTwo.k();
+        planItem.k();
+        listLayout.k();
+        recyclerSection.k();
+        sunDetail.k();
+        listHeader.k();
+        clickableRecycler.k();
+        actionCard.k();
+        clickable.k();
+        listSection.k();
+        clickableList.k();
+        pagerOne.k();
+        exploreCategory.k();
+        astroDetails.k();
+        r();
+    }
+
+    /**
+     * Reports pending work if this binding has any dirty bit or any included binding reports some.
+     * The order only changes how soon it returns.
+     */
+    @Override
+    public boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (progressCircle.i()) {
+            return true;
+        }
+        if (imageText.i()) {
+            return true;
+        }
+        if (pagerTwo.i()) {
+            return true;
+        }
+        if (planItem.i()) {
+            return true;
+        }
+        if (listLayout.i()) {
+            return true;
+        }
+        if (recyclerSection.i()) {
+            return true;
+        }
+        if (sunDetail.i()) {
+            return true;
+        }
+        if (listHeader.i()) {
+            return true;
+        }
+        if (clickableRecycler.i()) {
+            return true;
+        }
+        if (actionCard.i()) {
+            return true;
+        }
+        if (clickable.i()) {
+            return true;
+        }
+        if (listSection.i()) {
+            return true;
+        }
+        if (clickableList.i()) {
+            return true;
+        }
+        if (pagerOne.i()) {
+            return true;
+        }
+        if (exploreCategory.i()) {
+            return true;
+        }
+        if (astroDetails.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Each included binding gets the same lifecycle owner as this one.
+     */
+    @Override
+    public void v(d3.r.s lifecycleOwner) {
+        super.v(lifecycleOwner);
+        progressCircle.v(lifecycleOwner);
+        imageText.v(lifecycleOwner);
+        pagerTwo.v(lifecycleOwner);
+        planItem.v(lifecycleOwner);
+        listLayout.v(lifecycleOwner);
+        recyclerSection.v(lifecycleOwner);
+        sunDetail.v(lifecycleOwner);
+        listHeader.v(lifecycleOwner);
+        clickableRecycler.v(lifecycleOwner);
+        actionCard.v(lifecycleOwner);
+        clickable.v(lifecycleOwner);
+        listSection.v(lifecycleOwner);
+        clickableList.v(lifecycleOwner);
+        pagerOne.v(lifecycleOwner);
+        exploreCategory.v(lifecycleOwner);
+        astroDetails.v(lifecycleOwner);
+    }
+
+    /**
+     * Bit 0x20000 makes d() re-read homePage and pass the view model to the two includes that take
+     * it.
+     */
+    @Override
+    public void setViewModel(HomeViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x20000L;
+        }
+        b(87);
+        r();
+    }
+
+    /**
+     * Bit 0x80000 makes d() refresh the proxies and push the listener to every include and to the
+     * three directly bound clickable views.
+     */
+    @Override
+    public void setClickListener(EClickListener ClickListener) {
+        this.mClickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x80000L;
+        }
+        b(29);
+        r();
+    }
+
+    @Override
+    public boolean o(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeSunDetail((SunDetailBinding) object, fieldId);
+            case 1 :
+                return onChangeClickableRecycler((ClickableRecyclerBinding) object, fieldId);
+            case 2 :
+                return onChangeImageText((ImageTextBinding6) object, fieldId);
+            case 3 :
+                return onChangeProgressCircle((ProgressCircleBinding) object, fieldId);
+            case 4 :
+                return onChangeListLayout((ListLayoutBinding) object, fieldId);
+            case 5 :
+                return onChangeClickable((ClickableBinding2) object, fieldId);
+            case 6 :
+                return onChangeRecyclerSection((RecyclerBinding12) object, fieldId);
+            case 7 :
+                return onChangePlanItem((PlanItemBinding2) object, fieldId);
+            case 8 :
+                return onChangeActionCard((ActionCardBinding2) object, fieldId);
+            case 9 :
+                return onChangeViewModelHomePage((LiveData) object, fieldId);
+            case 10 :
+                return onChangeListHeader((ListHeaderBinding) object, fieldId);
+            case 11 :
+                return onChangeExploreCategory((ExploreCategoryBinding7) object, fieldId);
+            case 12 :
+                return onChangeListSection((ListSectionBinding) object, fieldId);
+            case 13 :
+                return onChangeAstroDetails((AstroDetailsBinding) object, fieldId);
+            case 14 :
+                return onChangeClickableList((ClickableListBinding) object, fieldId);
+            case 15 :
+                return onChangePagerTwo((OnboardingPagerBinding) object, fieldId);
+            case 16 :
+                return onChangePagerOne((OnboardingPagerBinding) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Every handler below follows this pattern. Only fieldId 0 sets the bit and reports a change;
+     * any other fieldId is ignored.
+     */
+    private boolean onChangeSunDetail(SunDetailBinding SunDetail, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeClickableRecycler(ClickableRecyclerBinding ClickableRecycler, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeImageText(ImageTextBinding6 ImageText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeProgressCircle(ProgressCircleBinding ProgressCircle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeListLayout(ListLayoutBinding ListLayout, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeClickable(ClickableBinding2 Clickable, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeRecyclerSection(RecyclerBinding12 RecyclerSection, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangePlanItem(PlanItemBinding2 PlanItem, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeActionCard(ActionCardBinding2 ActionCard, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelHomePage(LiveData ViewModelHomePage, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeListHeader(ListHeaderBinding ListHeader, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeExploreCategory(ExploreCategoryBinding7 ExploreCategory, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeListSection(ListSectionBinding ListSection, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeAstroDetails(AstroDetailsBinding AstroDetails, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeClickableList(ClickableListBinding ClickableList, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangePagerTwo(OnboardingPagerBinding PagerTwo, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangePagerOne(OnboardingPagerBinding PagerOne, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Bit sources: 0x1-0x10000 come from o(), 0x20000 from setViewModel, 0x80000 from
+     * setClickListener and 0x200000 from k(). The flags are copied and cleared under the lock, so
+     * changes that arrive during this pass are kept for the next one.
+     */
+    @Override
+    public void d() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        LiveData viewModelHomePageGetValue = null;
+        AstroDetailsListWrapper viewModelHomePageGetValueAstroDetailListWrapper = null;
+        SunDetail viewModelHomePageGetValueAstroDetailListWrapperSunDetail = null;
+        HomePageResponseV2 viewModelHomePageGetValueAstroDetailListWrapperSunDetailObj = null;
+        EClickListener clickListener = mClickListener;
+
+        HomeViewModel viewModel = mViewModel;
+        // 0x220200 covers a full rebind, a new view model or a homePage change.
+        if ((dirtyFlags & 0x220200L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.homePage
+                    viewModelHomePageGetValue = viewModel.homePage;
+                }
+                // Slot 9 matches local field 9 in o(), so a later homePage update sets 0x200. This
+                // call is made even when the LiveData is null.
+                w(9, viewModelHomePageGetValue);
+
+                // Any link in this chain may be null. The first null leaves every later value
+                // null, and those nulls are still passed to sunDetail and astroDetails below.
+                if (viewModelHomePageGetValue != null) {
+                    // read viewModel.homePage.getValue()
+                    viewModelHomePageGetValueAstroDetailListWrapperSunDetailObj = (HomePageResponseV2) viewModelHomePageGetValue.d();
+                }
+
+                if (viewModelHomePageGetValueAstroDetailListWrapperSunDetailObj != null) {
+                    // read viewModel.homePage.getValue().astroDetailListWrapper
+                    viewModelHomePageGetValueAstroDetailListWrapper = viewModelHomePageGetValueAstroDetailListWrapperSunDetailObj.getAstroDetailListWrapper();
+                }
+
+                if (viewModelHomePageGetValueAstroDetailListWrapper != null) {
+                    // read viewModel.homePage.getValue().astroDetailListWrapper.sunDetail
+                    viewModelHomePageGetValueAstroDetailListWrapperSunDetail = viewModelHomePageGetValueAstroDetailListWrapper.getSunDetail();
+                }
+        }
+        ClickListenerProxy clickListenerProxyJavaLangObjectNull = null;
+        ViewClickProxy onClickProxy = null;
+        // 0x280000 combines the full-rebind bit with the setClickListener bit.
+        if ((dirtyFlags & 0x280000L) != 0 && clickListener != null) {
+            // the proxies are reused and only handed out for a non-null listener
+            clickListenerProxyJavaLangObjectNull = eClickListenerProxy;
+            if (clickListenerProxyJavaLangObjectNull == null) {
+                clickListenerProxyJavaLangObjectNull = new ClickListenerProxy();
+                eClickListenerProxy = clickListenerProxyJavaLangObjectNull;
+            }
+            clickListenerProxyJavaLangObjectNull.listener = clickListener;
+            onClickProxy = viewClickProxy;
+            if (onClickProxy == null) {
+                onClickProxy = new ViewClickProxy();
+                viewClickProxy = onClickProxy;
+            }
+            onClickProxy.listener = clickListener;
+        }
+        // This block runs even for a null listener. Clearing the listener therefore reaches every
+        // include and leaves the three directly bound views with a null click listener.
+        if ((dirtyFlags & 0x280000L) != 0) {
+            this.actionCard.setClickHandler(clickListener);
+            this.imageText.setClickListener(clickListener);
+            this.clickable.setClickListener(clickListener);
+            this.sunDetail.setListener(clickListener);
+            this.exploreCategory.setListener(clickListener);
+            // planItem is the only include that gets the proxy instead of the listener itself.
+            this.planItem.setClickListener(clickListenerProxyJavaLangObjectNull);
+            this.clickableList.setClickListener(clickListener);
+            this.listLayout.setClickListener(clickListener);
+            this.listSection.setClickHandler(clickListener);
+            this.progressCircle.setClickListener(clickListener);
+            this.homeRoot.setOnClickListener(onClickProxy);
+            this.astroDetails.setClickListener(clickListener);
+            this.recyclerSection.setListener(clickListener);
+            this.listHeader.setClickListener(clickListener);
+            this.clickableRecycler.setListener(clickListener);
+            this.titleText.setOnClickListener(onClickProxy);
+            this.planTitle.setOnClickListener(onClickProxy);
+        }
+        // 0x220000 covers a full rebind or a new view model only. A homePage change alone does not
+        // reach these two setters.
+        if ((dirtyFlags & 0x220000L) != 0) {
+            this.imageText.setViewModel(viewModel);
+            this.listLayout.setViewModel(viewModel);
+        }
+        if ((dirtyFlags & 0x220200L) != 0) {
+            this.sunDetail.setSunDetail(viewModelHomePageGetValueAstroDetailListWrapperSunDetail);
+            this.astroDetails.setAstroDetailListWrapper(viewModelHomePageGetValueAstroDetailListWrapper);
+        }
+        // These calls run on every pass, whatever bits were set.
+        this.progressCircle.e();
+        this.imageText.e();
+        this.pagerTwo.e();
+        this.planItem.e();
+        this.listLayout.e();
+        this.recyclerSection.e();
+        this.sunDetail.e();
+        this.listHeader.e();
+        this.clickableRecycler.e();
+        this.actionCard.e();
+        this.clickable.e();
+        this.listSection.e();
+        this.clickableList.e();
+        this.pagerOne.e();
+        this.exploreCategory.e();
+        this.astroDetails.e();
+    }
+    // Listener Stub Implementations
+    public static class ClickListenerProxy implements EClickListener {
+        /**
+         * d() assigns this field only when the listener is non-null.
+         */
+        public EClickListener listener;
+
+        @Override
+        public void viewClicked(View view) {
+            listener.viewClicked(view);
+        }
+    }
+    /**
+     * Turns a plain View click into EClickListener.viewClicked for views that only accept an
+     * OnClickListener.
+     */
+    public static class ViewClickProxy implements View.OnClickListener {
+        public EClickListener listener;
+
+        @Override
+        public void onClick(View arg0) {
+            listener.viewClicked(arg0);
+        }
+    }
+
+}

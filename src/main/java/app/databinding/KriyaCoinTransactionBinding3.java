@@ -1,0 +1,163 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+import com.pelvevio.pelvevio.model.KriyaCoinTransactionMainItem;
+
+/**
+ * Binds one transaction row: an included month header plus a title that shows only when the item
+ * asks for a month header. Dirty bits: 1 marks a header change, 4 a new item, and 8 a full rebind
+ * from k().
+ */
+public class KriyaCoinTransactionBinding3 extends KriyaCoinTransactionBinding2 {
+
+    public static final ViewDataBinding.f sIncludes;
+    public final ConstraintLayout rootLayout;
+    public long mDirtyFlags;
+
+    @Override
+    public boolean o(int i, Object obj, int i1) {
+        if (i != 0) {
+            return false;
+        }
+        return onChangeIncludedHeader( (KriyaCoinTransactionBinding) obj, i1);
+    }
+
+    private boolean onChangeIncludedHeader(KriyaCoinTransactionBinding KriyaCoinTransactionBinding, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean i() {
+        synchronized(this) {
+            if(mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included header also counts as pending here.
+        if(includedHeader.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void k() {
+        synchronized(this) {
+            mDirtyFlags = 8;
+        }
+        includedHeader.k();
+        r();
+    }
+
+    @Override
+    public void d() {
+        long l;
+        boolean flag;
+        String s;
+        String s1;
+        int byte0;
+        synchronized(this) {
+            l = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        KriyaCoinTransactionMainItem kriyacointransactionmainitem = item;
+        // 12 covers bits 4 and 8, so the item is reapplied after setItem or a full rebind.
+        long l1 = l & 12;
+        if(l1 != 0) {
+            Boolean boolean1;
+            // A null item leaves both the show-header flag source and the header text null.
+            if(kriyacointransactionmainitem != null) {
+                boolean1 = kriyacointransactionmainitem.getShowMonthHeader();
+                s1 = kriyacointransactionmainitem.getMonthHeader();
+            } else {
+                boolean1 = null;
+                s1 = null;
+            }
+            flag = ViewDataBinding.u(boolean1);
+            if(l1 != 0) {
+                long l2;
+                if(flag) {
+                    l2 = 32L;
+                } else {
+                    l2 = 16L;
+                }
+                l |= l2;
+            }
+            // 0 and 8 are View.VISIBLE and View.GONE, so the title stays hidden unless the item
+            // asks for a month header.
+            if(flag) {
+                byte0 = 0;
+            } else {
+                byte0 = 8;
+            }
+            s = s1;
+        } else {
+            s = null;
+            byte0 = 0;
+        }
+        if((l & 12) != 0) {
+            includedHeader.setItem(kriyacointransactionmainitem);
+            d3.i.a.J(titleText, s);
+            titleText.setVisibility(byte0);
+        }
+        includedHeader.e();
+    }
+
+    @Override
+    public void setItem(KriyaCoinTransactionMainItem KriyaCoinTransactionMainItem) {
+        item = KriyaCoinTransactionMainItem;
+        synchronized(this) {
+            // Or-ing keeps a pending full rebind (bit 8) intact.
+            mDirtyFlags |= 4L;
+        }
+        b(79);
+        r();
+    }
+
+    @Override
+    public void setClickListener(EClickListener eclicklistener) {
+        clickListener = eclicklistener;
+    }
+
+    public KriyaCoinTransactionBinding3(d3.l.d databindingcomponent, View view) {
+        // No views-with-ids table is passed. The three slots are root 0, title 1 and included
+        // header 2.
+        Object aobj[] = ViewDataBinding.n(databindingcomponent, view, 3, sIncludes, null);
+        super(databindingcomponent, view, 1, (KriyaCoinTransactionBinding)aobj[2], (TextView)aobj[1]);
+        mDirtyFlags = -1;
+        rootLayout = (ConstraintLayout)aobj[0];
+        rootLayout.setTag(null);
+        if(includedHeader != null) {
+            includedHeader.l = this;
+        }
+        titleText.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        k();
+    }
+
+    static  {
+        ViewDataBinding.f f1 = new ViewDataBinding.f(3);
+        sIncludes = f1;
+        // The month layout fills slot 2, which matches the cast of aobj[2].
+        f1.a(0, new String[]{
+                "item_kriyacoin_month"
+        }, new int[]{
+                2
+        }, new int[]{
+                R.layout.item_kriyacoin_month
+        });
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+
+/**
+ * Base for bindings with an included OptionBaseBinding and a RecyclerView.
+ */
+public abstract class ListBinding extends ViewDataBinding {
+    public final OptionBaseBinding includedBinding;
+    public final RecyclerView recyclerView;
+    /**
+     * Not a constructor argument, so it is null until a subclass's setListener assigns it.
+     */
+    public EClickListener listener;
+
+    public ListBinding(Object dataBindingComponent, View root, int localFieldCount, OptionBaseBinding layoutTitle, ImageView ivBackground, RecyclerView rvList) {
+        super(dataBindingComponent, root, localFieldCount);
+        this.includedBinding = layoutTitle;
+        this.recyclerView = rvList;
+    }
+
+    public abstract void setListener(EClickListener listener);
+}

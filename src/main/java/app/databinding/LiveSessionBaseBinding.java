@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+import com.pelvevio.pelvevio.model.LiveSessionResponse;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Base binding for a live session item. The constructor receives twelve views but keeps only the
+ * description, name, time and title text views.
+ */
+public abstract class LiveSessionBaseBinding extends ViewDataBinding {
+
+    public LiveSessionResponse session;
+
+    public EClickListener listener;
+
+    public final TextView descriptionText;
+
+    public final TextView nameText;
+
+    public final TextView timeText;
+
+    public final TextView titleText;
+
+    public LiveSessionBaseBinding(Object _bindingComponent, View root, int localFieldCount, CircleImageView imageView, ImageView iconImage, TextView titleText, TextView labelText, TextView timeText, TextView nameText, TextView captionText, TextView descriptionText, TextView footerText, TextView headerText, TextView hintText, TextView noteText) {
+        super(_bindingComponent, root, localFieldCount);
+        this.descriptionText = descriptionText;
+        this.nameText = nameText;
+        this.timeText = timeText;
+        this.titleText = titleText;
+    }
+
+    /**
+     * Subclasses store the listener and request a rebind.
+     */
+    public abstract void setListener(EClickListener listener);
+
+    /**
+     * Subclasses store the session and request a rebind.
+     */
+    public abstract void setSession(LiveSessionResponse session);
+
+}

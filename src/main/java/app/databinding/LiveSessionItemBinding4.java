@@ -1,0 +1,204 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.callback.IndexedClickListener;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+import com.pelvevio.pelvevio.model.LiveSessionResponse;
+import com.pelvevio.pelvevio.model.Meditation;
+import com.pelvevio.pelvevio.model.Teacher;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Dirty bits: 0x1 is the click listener, 0x2 is the session and 0x4 is a full rebind. Mask 5 means
+ * listener or full; mask 6 means session or full.
+ */
+public class LiveSessionItemBinding4 extends LiveSessionBinding7 implements IndexedClickListener.IndexedClickCallback {
+  public static final SparseIntArray sViewsWithIds;
+  public final View.OnClickListener onClickListener;
+  public LiveSessionClickListener clickHandler;
+  public long dirtyFlags = -1L;
+
+  static {
+    // These ids fill slots 10–16. The views are located but never bound to data. The bindings
+    // array size of 17 must exceed the highest slot.
+    SparseIntArray sparseIntArray = new SparseIntArray();
+    sViewsWithIds = sparseIntArray;
+    sparseIntArray.put(R.id.textView78, 10);
+    sViewsWithIds.put(R.id.textView77, 11);
+    sViewsWithIds.put(R.id.textView80, 12);
+    sViewsWithIds.put(R.id.guideline36, 13);
+    sViewsWithIds.put(R.id.linearLayout, 14);
+    sViewsWithIds.put(R.id.textView84, 15);
+    sViewsWithIds.put(R.id.textView86, 16);
+  }
+
+  public LiveSessionItemBinding4(d3.l.d bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 17, (f)null, sViewsWithIds));
+  }
+
+  private LiveSessionItemBinding4(d3.l.d bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (Guideline)bindings[13], (ImageView)bindings[1], (CircleImageView)bindings[6], (CardView)bindings[0], (Button)bindings[7], (ConstraintLayout)bindings[14], (TextView)bindings[11], (TextView)bindings[10], (TextView)bindings[2], (TextView)bindings[12], (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[5], (TextView)bindings[15], (TextView)bindings[8], (TextView)bindings[16], (TextView)bindings[9]);
+    this.imageView.setTag(null);
+    this.avatarImage.setTag(null);
+    this.cardView.setTag(null);
+    this.joinButton.setTag(null);
+    this.titleText.setTag(null);
+    this.dateText.setTag(null);
+    this.timeText.setTag(null);
+    this.hostText.setTag(null);
+    this.countText.setTag(null);
+    this.statusText.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    // This listener is used only for the join button. The card gets the separate
+    // LiveSessionClickListener built in d().
+    this.onClickListener = (View.OnClickListener)new IndexedClickListener(this, 1);
+    k();
+  }
+
+  @Override
+  public final void onItemClick(int index, View view) {
+    EClickListener eClickListener = this.clickListener;
+    int i = (eClickListener != null) ? 1 : 0;
+    if (i != 0)
+      eClickListener.viewClicked(view); 
+  }
+
+  @Override
+  public void k() {
+    synchronized (this) {
+      this.dirtyFlags = 4L;
+    }
+    r();
+  }
+
+  @Override
+  public boolean i() {
+    synchronized (this) {
+      if (this.dirtyFlags != 0L)
+        return true; 
+      return false;
+    } 
+  }
+
+  @Override
+  public boolean o(int localFieldId, Object object, int i) {
+    return false;
+  }
+
+  @Override
+  public void setClickListener(EClickListener Clicklistener) {
+    this.clickListener = Clicklistener;
+    synchronized (this) {
+      this.dirtyFlags |= 0x1L;
+    } 
+    b(29);
+    r();
+  }
+
+  @Override
+  public void setSession(LiveSessionResponse response) {
+    this.session = response;
+    synchronized (this) {
+      this.dirtyFlags |= 0x2L;
+    } 
+    b(80);
+    r();
+  }
+
+  @Override
+  public void d() {
+    long l1;
+    synchronized (this) {
+      l1 = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    } 
+    LiveSessionClickListener liveSessionClickListener2 = null;
+    String str1 = null, str2 = null, str3 = null, str4 = null, str5 = null, str6 = null, str7 = null;
+    EClickListener eClickListener = this.clickListener;
+    LiveSessionResponse liveSessionResponse = this.session;
+    // The card listener is rebuilt when the click listener changes or on a full rebind. The holder
+    // object is reused, so the card keeps the same listener instance across passes. A null
+    // EClickListener leaves the card with no listener.
+    if ((l1 & 0x5L) != 0L)
+      if (eClickListener != null) {
+        LiveSessionClickListener liveSessionClickListener = this.clickHandler;
+        if (liveSessionClickListener == null) {
+          liveSessionClickListener = new LiveSessionClickListener();
+          this.clickHandler = liveSessionClickListener;
+        } 
+        liveSessionClickListener.listener = eClickListener;
+        liveSessionClickListener2 = liveSessionClickListener;
+      } else {
+        liveSessionClickListener2 = null;
+      }  
+    // A null session, teacher or meditation leaves the matching strings null, and the views
+    // receive null text.
+    if ((l1 & 0x6L) != 0L) {
+      Teacher teacher = null;
+      Meditation meditation = null;
+      if (liveSessionResponse != null) {
+        teacher = liveSessionResponse.getTeacher();
+        str3 = liveSessionResponse.getDate();
+        str5 = liveSessionResponse.getTimeOnly();
+        meditation = liveSessionResponse.getMeditaion();
+      } 
+      if (teacher != null) {
+        str2 = teacher.getFullName();
+        str6 = teacher.getProfilePicId();
+      } 
+      if (meditation != null) {
+        str1 = meditation.getSchoolName();
+        str4 = meditation.getTitle();
+        str7 = meditation.getDescription();
+      } 
+    } 
+    // This runs only on a full rebind, because the placeholder image and the join button listener
+    // do not depend on any variable.
+    if ((l1 & 0x4L) != 0L) {
+      ImageView imageView = this.imageView;
+      d3.a0.a.I(imageView, d3.b.c.a.a.a(imageView.getContext(), R.drawable.shiva_default), (Boolean)null, 0, true, (Boolean)null);
+      this.joinButton.setOnClickListener(this.onClickListener);
+    } 
+    if ((l1 & 0x6L) != 0L) {
+      d3.a0.a.I(this.avatarImage, str6, (Boolean)null, 0, false, (Boolean)null);
+      // The join button carries the session as its tag, so the click handler can recover it from
+      // the view.
+      this.joinButton.setTag(liveSessionResponse);
+      d3.i.a.J(this.titleText, str5);
+      d3.i.a.J(this.dateText, str3);
+      d3.i.a.J(this.timeText, str1);
+      d3.i.a.J(this.hostText, str4);
+      d3.i.a.J(this.countText, str2);
+      d3.i.a.J(this.statusText, str7);
+    } 
+    // This runs after the holder was refreshed above, so the card gets the current EClickListener.
+    if ((l1 & 0x5L) != 0L)
+      this.cardView.setOnClickListener(liveSessionClickListener2); 
+  }
+
+  /**
+   * Forwards the click to listener. d() attaches this holder to a view only after setting a
+   * non-null listener.
+   */
+  public static class LiveSessionClickListener implements View.OnClickListener {
+    public EClickListener listener;
+
+    @Override
+    public void onClick(View view) {
+      this.listener.viewClicked(view);
+    }
+  }
+}

@@ -1,0 +1,618 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.binding.callback.IndexedClickListener;
+import app.viewmodel.LoginViewModel;
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+import com.pelvevio.pelvevio.model.LoginData;
+
+/**
+ * Binds the login layout to LoginViewModel. Dirty bits: 1 back button child, 2 showLoader, 4
+ * deepLink, 8 liveUser, 16 referralError, 32 message, 64 nameError, 128 view model set, 256
+ * listener set, 512 full rebind. Each LiveData bit equals 1 << its registration id.
+ */
+public class LoginBinding extends OnboardingEditBinding implements IndexedClickListener.IndexedClickCallback {
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public final View.OnClickListener clearEmailClickListener;
+    public final View.OnClickListener clearPasswordClickListener;
+    public final View.OnClickListener loginClickListener;
+    public d3.l.f emailAttrChanged;
+    public EmailWatcher emailWatcher;
+    public d3.l.f passwordAttrChanged;
+    public PasswordWatcher passwordWatcher;
+    public final LinearLayout rootLayout;
+
+    // Bits of the bindings that still have to be applied.
+    public long dirtyFlags;
+
+    public final ConstraintLayout containerLayout;
+
+    public final TextView passwordErrorText;
+    public final View.OnClickListener togglePasswordClickListener;
+
+    /**
+     * Set in d() with the current view model; forwards each email text change to onNameEdited.
+     */
+    public static class EmailWatcher implements d3.l.i.e {
+        public LoginViewModel viewModel;
+
+        @Override
+        public void onTextChanged(CharSequence charSequence, int start, int end, int count) {
+            viewModel.onNameEdited(charSequence);
+        }
+    }
+
+    /**
+     * Set in d() with the current view model; forwards each password text change to
+     * onReferralEdited.
+     */
+    public static class PasswordWatcher implements d3.l.i.e {
+        public LoginViewModel viewModel;
+
+        @Override
+        public void onTextChanged(CharSequence charSequence, int start, int end, int count) {
+            viewModel.onReferralEdited(charSequence);
+        }
+    }
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
+
+        // The back button layout is included inside slot 1 (the container) and takes slot 10.
+        sIncludes.setIncludes(1, new String[]{"back_button_layout"}, new int[]{10},
+                new int[]{com.pelvevio.pelvevio.R.layout.back_button_layout});
+
+        // Views that have ids but no expressions take slots 11-20 of the 21-slot array.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.pelvevio.pelvevio.R.id.guideline15, 11);
+        sViewsWithIds.put(com.pelvevio.pelvevio.R.id.guideline16, 12);
+        sViewsWithIds.put(com.pelvevio.pelvevio.R.id.imageView3, 13);
+        sViewsWithIds.put(com.pelvevio.pelvevio.R.id.textView5, 14);
+        sViewsWithIds.put(com.pelvevio.pelvevio.R.id.emailLL, 15);
+        sViewsWithIds.put(com.pelvevio.pelvevio.R.id.passwordLL, 16);
+        sViewsWithIds.put(com.pelvevio.pelvevio.R.id.guideline37, 17);
+        sViewsWithIds.put(com.pelvevio.pelvevio.R.id.view_empty, 18);
+        sViewsWithIds.put(com.pelvevio.pelvevio.R.id.loginTV, 19);
+        sViewsWithIds.put(com.pelvevio.pelvevio.R.id.tvAgreeTC, 20);
+    }
+
+    public LoginBinding(d3.l.d bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, sIncludes, sViewsWithIds));
+    }
+
+    private LoginBinding(d3.l.d bindingComponent, View view, Object[] bindings) {
+        // 7 is the local field count, matching registration ids 0-6 in onFieldChange. Slot indices
+        // must agree with sViewsWithIds and sIncludes.
+        super(bindingComponent, view, 7, (ClickableImageBinding) bindings[10], (EditText) bindings[2], (LinearLayout) bindings[15], (Guideline) bindings[11], (Guideline) bindings[12], (Guideline) bindings[17], (ImageView) bindings[13], (LinearLayout) bindings[7], (ConstraintLayout) bindings[8], (Button) bindings[9], (TextView) bindings[19], (ImageView) bindings[5], (EditText) bindings[4], (LinearLayout) bindings[16], (TextView) bindings[14], (TextView) bindings[3], (TextView) bindings[20], (View) bindings[18]);
+        // Writes the edited email into the current LoginData in place. It does nothing if the view
+        // model, liveUser or its value is null, and the LiveData itself is not set again.
+        this.emailAttrChanged = new d3.l.f() {
+            @Override
+            public void a() {
+                String email = d3.i.a.x(emailField);
+                LoginViewModel viewModel = viewModelSettings;
+                boolean notNull = false;
+                if (viewModel != null) {
+                    LiveData liveData = viewModel.liveUser;
+                    if (liveData != null) {
+                        LoginData loginData = (LoginData) liveData.d();
+                        if (loginData != null) {
+                            notNull = true;
+                        }
+                        if (notNull) {
+                            loginData.setEmail(email);
+                        }
+                    }
+                }
+            }
+        };
+        // Same write-back as the email field, for the password.
+        passwordAttrChanged = new d3.l.f() {
+            @Override
+            public void a() {
+                String password = d3.i.a.x(passwordField);
+                LoginViewModel viewModel = viewModelSettings;
+                boolean notNull = false;
+                if (viewModel != null) {
+                    LiveData liveData = viewModel.liveUser;
+                    if (liveData != null) {
+                        LoginData loginData = (LoginData) liveData.d();
+                        if (loginData != null) {
+                            notNull = true;
+                        }
+                        if (notNull) {
+                            loginData.setPassword(password);
+                        }
+                    }
+                }
+            }
+
+        };
+        // k() at the end of the constructor replaces this with 512.
+        this.dirtyFlags = -1;
+        ViewDataBinding included = this.backButtonLayout;
+        if (included != null) {
+            included.l = this;
+        }
+        this.emailField.setTag(null);
+        this.clearEmailView.setTag(null);
+        this.clearPasswordView.setTag(null);
+        this.loginButton.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.containerLayout = (ConstraintLayout) bindings[1];
+        this.containerLayout.setTag(null);
+        this.passwordErrorText = (TextView) bindings[6];
+        this.passwordErrorText.setTag(null);
+        this.togglePasswordView.setTag(null);
+        this.passwordField.setTag(null);
+        this.emailErrorView.setTag(null);
+        // Tagging the root with this binding lets the root view be mapped back to it.
+        view.setTag(com.pelvevio.pelvevio.R.id.dataBinding, this);
+        // Indices 1-4 are the cases in onItemClick. All four pass the clicked view to the same
+        // listener.
+        this.loginClickListener = new IndexedClickListener(this, 4);
+        this.togglePasswordClickListener = new IndexedClickListener(this, 1);
+        this.clearEmailClickListener = new IndexedClickListener(this, 2);
+        this.clearPasswordClickListener = new IndexedClickListener(this, 3);
+        k();
+    }
+
+    @Override
+    public void d() {
+        int i;
+        long j;
+        long j2;
+        String str;
+        String str2;
+        int i2;
+        Drawable drawableV;
+        String str4;
+        String str5;
+        int i3;
+        int i4;
+        int i5;
+        int i6;
+        boolean z;
+        // Snapshot and clear under the lock, so flags set while this pass runs cause another pass
+        // instead of being lost.
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        i = 0;
+        LoginViewModel viewModel = this.viewModelSettings;
+        EClickListener eClickListener = this.listener;
+        EmailWatcher textWatcher;
+        PasswordWatcher textWatcher2;
+        // 766 holds every bit from 2 to 512 except 256, so a listener-only change skips all
+        // view-model work.
+        if ((j & 766) != 0) {
+            // 640 is 512|128, so the watchers and the email lock are rebuilt only on a full rebind
+            // or a new view model. With no view model, null watchers are attached and the email
+            // field is locked.
+            if ((j & 640) != 0 && viewModel != null) {
+                textWatcher = this.emailWatcher;
+                if (textWatcher == null) {
+                    textWatcher = new EmailWatcher();
+                    this.emailWatcher = textWatcher;
+                }
+                textWatcher.viewModel = viewModel;
+                // The email field stays editable unless a deep link is present and the user
+                // already has an email. For example, deep link set and email "a@b" gives z false.
+                if (viewModel.deepLink.d() != null) {
+                    LoginData data = (LoginData) viewModel.liveUser.d();
+                    if (!TextUtils.isEmpty(data != null ? data.getEmail() : null)) {
+                        z = false;
+                    } else {
+                        z = true;
+                    }
+                } else {
+                    z = true;
+                }
+                textWatcher2 = this.passwordWatcher;
+                if (textWatcher2 == null) {
+                    textWatcher2 = new PasswordWatcher();
+                    this.passwordWatcher = textWatcher2;
+                }
+                textWatcher2.viewModel = viewModel;
+            } else {
+                textWatcher2 = null;
+                z = false;
+                textWatcher = null;
+            }
+            if ((j & 642) != 0) {
+                // The eye icon follows showLoader: true shows ic_eye_password, while false or a
+                // null LiveData or value shows ic_eye_slash_password.
+                LiveData liveData = viewModel != null ? viewModel.showLoader : null;
+                updateLiveDataRegistration(1, liveData);
+                boolean showPassword = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                if ((j & 642) != 0) {
+                    if (showPassword) {
+                        j |= 8192;
+                    } else {
+                        j |= 4096;
+                    }
+                }
+                if (showPassword) {
+                    drawableV = d3.b.c.a.a.a(this.togglePasswordView.getContext(), com.pelvevio.pelvevio.R.drawable.ic_eye_password);
+                } else {
+                    drawableV = d3.b.c.a.a.a(this.togglePasswordView.getContext(), com.pelvevio.pelvevio.R.drawable.ic_eye_slash_password);
+                }
+            } else {
+                drawableV = null;
+            }
+            if ((j & 644) != 0) {
+                LiveData liveData2 = viewModel != null ? viewModel.deepLink : null;
+                updateLiveDataRegistration(2, liveData2);
+                boolean hasDeepLink = (liveData2 != null ? (String) liveData2.d() : null) != null;
+                if ((j & 644) != 0) {
+                    if (hasDeepLink) {
+                        j |= 8388608;
+                    } else {
+                        j |= 4194304;
+                    }
+                }
+                // 8 is View.GONE, so a deep link hides the password field.
+                i2 = hasDeepLink ? 8 : 0;
+            } else {
+                i2 = 0;
+            }
+            if ((j & 648) != 0) {
+                LiveData liveData3 = viewModel != null ? viewModel.liveUser : null;
+                updateLiveDataRegistration(3, liveData3);
+                LoginData data2 = liveData3 != null ? (LoginData) liveData3.d() : null;
+                if (data2 != null) {
+                    str = data2.getPassword();
+                    String email = data2.getEmail();
+                    str2 = email;
+                } else {
+                    str = null;
+                    str2 = null;
+                }
+            } else {
+                str = null;
+                str2 = null;
+            }
+            // 688 is 640|32|16, so a change to either referralError or message reruns the password
+            // error text.
+            if ((j & 688) != 0) {
+                LiveData liveData4 = viewModel != null ? viewModel.referralError : null;
+                updateLiveDataRegistration(4, liveData4);
+                boolean passwordError = ViewDataBinding.safeUnbox(liveData4 != null ? (Boolean) liveData4.d() : null);
+                if ((j & 688) != 0) {
+                    if (passwordError) {
+                        // 32768 marks the error branch. It is the only branch bit tested again
+                        // below, to decide whether message is read.
+                        j |= 32768;
+                    } else {
+                        j |= 16384;
+                    }
+                }
+                if ((j & 656) != 0) {
+                    if (passwordError) {
+                        j |= 131072;
+                        j2 = 524288;
+                    } else {
+                        j |= 65536;
+                        j2 = 262144;
+                    }
+                    j |= j2;
+                }
+                if ((j & 656) != 0) {
+                    if (passwordError) {
+                        i4 = ViewDataBinding.getColorFromResource(this.passwordErrorText, com.pelvevio.pelvevio.R.color.error);
+                    } else {
+                        i4 = ViewDataBinding.getColorFromResource(this.passwordErrorText, com.pelvevio.pelvevio.R.color.black_text);
+                    }
+                } else {
+                    i4 = 0;
+                }
+                if ((j & 656) != 0) {
+                    // GONE when there is no error, so the error text takes no space.
+                    i3 = passwordError ? 0 : 8;
+                } else {
+                    i3 = 0;
+                }
+                i = passwordError ? 1 : 0;
+            } else {
+                i3 = 0;
+                i4 = 0;
+            }
+            if ((j & 704) != 0) {
+                LiveData liveData6 = viewModel != null ? viewModel.nameError : null;
+                updateLiveDataRegistration(6, liveData6);
+                boolean emailError = ViewDataBinding.safeUnbox(liveData6 != null ? (Boolean) liveData6.d() : null);
+                if ((j & 704) != 0) {
+                    if (emailError) {
+                        j |= 2048;
+                        j2 = 2097152 | 33554432;
+                    } else {
+                        j |= 1024;
+                        j2 = 1048576 | 16777216;
+                    }
+                    j |= j2;
+                }
+                // 4 is View.INVISIBLE. With no error, the email line keeps its space and holds
+                // email_c in white.
+                i6 = emailError ? 0 : 4;
+                i5 = ViewDataBinding.getColorFromResource(this.emailErrorView, emailError ? com.pelvevio.pelvevio.R.color.error : com.pelvevio.pelvevio.R.color.white);
+                str5 = this.emailErrorView.getResources().getString(emailError ? com.pelvevio.pelvevio.R.string.enter_valid_email : com.pelvevio.pelvevio.R.string.email_c);
+            } else {
+                i5 = 0;
+                i6 = 0;
+                str5 = null;
+            }
+        } else {
+            i4 = 0;
+            textWatcher = null;
+            i3 = 0;
+            str2 = null;
+            textWatcher2 = null;
+            i2 = 0;
+            drawableV = null;
+            str = null;
+            z = false;
+            i5 = 0;
+            i6 = 0;
+            str5 = null;
+        }
+        // message is registered and read only while referralError is true.
+        if ((j & 32768) != 0) {
+            LiveData liveData5 = viewModel != null ? viewModel.message : null;
+            updateLiveDataRegistration(5, liveData5);
+            if (liveData5 != null) {
+                str4 = (String) liveData5.d();
+            } else {
+                str4 = null;
+            }
+        } else {
+            str4 = null;
+        }
+        if ((j & 688) != 0) {
+            // With no error, password_c replaces message, so message is shown only on error.
+            if (i == 0) {
+                str4 = this.passwordErrorText.getResources().getString(com.pelvevio.pelvevio.R.string.password_c);
+            }
+        } else {
+            str4 = null;
+        }
+        // 768 is 512|256, so the back button gets the listener on a full rebind or through
+        // setListener.
+        if ((j & 768) != 0) {
+            this.backButtonLayout.setListener(eClickListener);
+        }
+        if ((j & 640) != 0) {
+            this.emailField.setClickable(z);
+            this.emailField.setFocusable(z);
+            d3.i.a.K(this.emailField, null, textWatcher, null, this.emailAttrChanged);
+            d3.i.a.K(this.passwordField, null, textWatcher2, null, this.passwordAttrChanged);
+        }
+        // 648 is 640|8. A null LoginData writes null into both fields.
+        if ((j & 648) != 0) {
+            d3.i.a.J(this.emailField, str2);
+            d3.i.a.J(this.passwordField, str);
+        }
+        // The click listeners are fixed objects, so they are attached only on a full rebind. Each
+        // one reads this.listener at click time.
+        if ((j & 512) != 0) {
+            this.clearEmailView.setOnClickListener(this.clearEmailClickListener);
+            this.clearPasswordView.setOnClickListener(this.clearPasswordClickListener);
+            this.loginButton.setOnClickListener(this.loginClickListener);
+            this.togglePasswordView.setOnClickListener(this.togglePasswordClickListener);
+        }
+        if ((j & 688) != 0) {
+            d3.i.a.J(this.passwordErrorText, str4);
+        }
+        if ((j & 656) != 0) {
+            this.passwordErrorText.setTextColor(i4);
+            this.passwordErrorText.setVisibility(i3);
+        }
+        if ((j & 642) != 0) {
+            this.togglePasswordView.setImageDrawable(drawableV);
+        }
+        if ((j & 644) != 0) {
+            this.passwordField.setVisibility(i2);
+        }
+        if ((j & 704) != 0) {
+            d3.i.a.J(this.emailErrorView, str5);
+            this.emailErrorView.setTextColor(i5);
+            this.emailErrorView.setVisibility(i6);
+        }
+        this.backButtonLayout.e();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.backButtonLayout.i();
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            this.dirtyFlags = 512;
+        }
+        this.backButtonLayout.k();
+        r();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        boolean z = true;
+        switch (localFieldId) {
+            case 0:
+                ClickableImageBinding childBinding = (ClickableImageBinding) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 1;
+                    }
+                } else {
+                    z = false;
+                }
+                return z;
+
+            case 1:
+                d3.r.a0 observableLiveData = (d3.r.a0) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 2;
+                    }
+                } else {
+                    z = false;
+                }
+                return z;
+
+            case 2:
+                observableLiveData = (d3.r.a0) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 4;
+                    }
+                } else {
+                    z = false;
+                }
+                return z;
+
+            case 3:
+                LiveData loginViewModelLiveData = (LiveData) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 8;
+                    }
+                } else {
+                    z = false;
+                }
+                return z;
+            case 4:
+                observableLiveData = (d3.r.a0) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 16;
+                    }
+                } else {
+                    z = false;
+                }
+                return z;
+            case 5:
+                observableLiveData = (d3.r.a0) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 32;
+                    }
+                } else {
+                    z = false;
+                }
+                return z;
+            case 6:
+                observableLiveData = (d3.r.a0) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 64;
+                    }
+                } else {
+                    z = false;
+                }
+                return z;
+
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void onItemClick(int index, View view) {
+        boolean notNull = false;
+        EClickListener eClickListener;
+        switch (index) {
+            case 1:
+                eClickListener = this.listener;
+                if (eClickListener != null) {
+                    notNull = true;
+                }
+                if (notNull) {
+                    eClickListener.viewClicked(view);
+                    return;
+                }
+                return;
+            case 2:
+                eClickListener = this.listener;
+                if (eClickListener != null) {
+                    notNull = true;
+                }
+                if (notNull) {
+                    eClickListener.viewClicked(view);
+                    return;
+                }
+                return;
+            case 3:
+                eClickListener = this.listener;
+                if (eClickListener != null) {
+                    notNull = true;
+                }
+                if (notNull) {
+                    eClickListener.viewClicked(view);
+                    return;
+                }
+                return;
+            case 4:
+                eClickListener = this.listener;
+                if (eClickListener != null) {
+                    notNull = true;
+                }
+                if (notNull) {
+                    eClickListener.viewClicked(view);
+                    return;
+                }
+                return;
+
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void setLifecycleOwner(d3.r.s lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.backButtonLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public void setListener(EClickListener eClickListener) {
+        this.listener = eClickListener;
+        synchronized (this) {
+            this.dirtyFlags |= 256;
+        }
+        b(29);
+        r();
+    }
+
+    @Override
+    public void setViewModel(LoginViewModel loginViewModel) {
+        this.viewModelSettings = loginViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 128;
+        }
+        b(87);
+        r();
+    }
+}

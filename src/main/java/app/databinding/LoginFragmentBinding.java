@@ -1,0 +1,694 @@
+package app.databinding;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.binding.callback.IndexedClickListener;
+import app.viewmodel.LoginViewModel;
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+import com.pelvevio.pelvevio.model.LoginData;
+import com.pelvevio.pelvevio.model.User;
+
+/**
+ * Binding for the login layout. It has 25 view slots and 7 observed local fields: 0 is the
+ * included trailingIcon binding, and 1–6 are view-model LiveData. Each field marks one bit in
+ * dirtyFlags.
+ */
+@SuppressWarnings("unchecked")
+public class LoginFragmentBinding extends InputFormBinding implements IndexedClickListener.IndexedClickCallback  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // The size 25 must equal the slot count passed to mapBindings; slot 13 receives the
+        // back_button_layout included inside slot 1.
+        sIncludes = new ViewDataBinding.IncludedLayouts(25);
+        sIncludes.setIncludes(1, 
+            new String[] {"back_button_layout"},
+            new int[] {13},
+            new int[] {com.pelvevio.pelvevio.R.layout.back_button_layout});
+        // Views with ids but no expressions go to slots 14–24; these indices must match the casts
+        // in the constructor.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.pelvevio.pelvevio.R.id.guideline15, 14);
+        sViewsWithIds.put(com.pelvevio.pelvevio.R.id.guideline16, 15);
+        sViewsWithIds.put(com.pelvevio.pelvevio.R.id.imageView3, 16);
+        sViewsWithIds.put(com.pelvevio.pelvevio.R.id.textView5, 17);
+        sViewsWithIds.put(com.pelvevio.pelvevio.R.id.emailLL, 18);
+        sViewsWithIds.put(com.pelvevio.pelvevio.R.id.linearNeedAnAccount, 19);
+        sViewsWithIds.put(com.pelvevio.pelvevio.R.id.signUpTV, 20);
+        sViewsWithIds.put(com.pelvevio.pelvevio.R.id.relativeSocialLogins, 21);
+        sViewsWithIds.put(com.pelvevio.pelvevio.R.id.linearContinueWith, 22);
+        sViewsWithIds.put(com.pelvevio.pelvevio.R.id.orConnectTV, 23);
+        sViewsWithIds.put(com.pelvevio.pelvevio.R.id.constraintLoginModes, 24);
+    }
+
+    public final ConstraintLayout rootLayout;
+
+    // listeners: write the edited text back into the view model's user
+    public d3.l.f emailChangedListener = new d3.l.f() {
+        @Override
+        public void a() {
+            String changedValue = d3.i.a.x(inputField);
+            LoginViewModel viewModel1 = viewModel;
+
+            if (viewModel1 != null) {
+                LiveData user0LiveUser = viewModel1.liveUser;
+
+                if (user0LiveUser != null) {
+                    User user0 = (LoginData) user0LiveUser.getValue();
+                    if (user0 != null) {
+                        user0.setEmail(changedValue);
+                    }
+                }
+            }
+        }
+    };
+    public d3.l.f passwordChangedListener = new d3.l.f() {
+        @Override
+        public void a() {
+            String changedValue = d3.i.a.x(secondInput);
+            LoginViewModel viewModel1 = viewModel;
+
+            if (viewModel1 != null) {
+                LiveData user0LiveUser = viewModel1.liveUser;
+
+                if (user0LiveUser != null) {
+                    User user0 = (LoginData) user0LiveUser.getValue();
+                    if (user0 != null) {
+                        user0.setPassword(changedValue);
+                    }
+                }
+            }
+        }
+    };
+    public LoginClickListener clickListener21;
+    public EmailTextWatcher emailWatcher;
+    public PasswordTextWatcher passwordWatcher;
+
+    public final FrameLayout backButtonContainer;
+
+    public final View.OnClickListener clickCallback3;
+    public final View.OnClickListener clickCallback4;
+    public final View.OnClickListener clickCallback1;
+    public final View.OnClickListener clickCallback2;
+
+    /**
+     * Bits: 0x1 trailingIcon, 0x2 showLoader, 0x4 count, 0x8 liveUser, 0x10 referralError, 0x20
+     * nameError, 0x40 position, 0x80 viewModel, 0x100 clickListener, 0x200 rebind everything.
+     * Higher bits only appear on the local copy in executeBindings.
+     */
+    public long dirtyFlags = -1L;
+
+	public LoginFragmentBinding(
+		d3.l.d bindingComponent, View root
+	) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+	}
+
+	private LoginFragmentBinding(
+		d3.l.d bindingComponent, View root, Object[] bindings
+	) {
+
+		// The 7 is the local field count, covering ids 0–6 in onFieldChange. Casts follow the
+		// superclass parameter order, so reordering either side mixes up views.
+		super(bindingComponent, root, 7,
+			(ClickableImageBinding) bindings[13],
+			(ConstraintLayout) bindings[24],
+			(EditText) bindings[2],
+			(LinearLayout) bindings[18],
+			(TextView) bindings[7],
+			(Guideline) bindings[14],
+			(Guideline) bindings[15],
+			(ImageView) bindings[16],
+			(ImageView) bindings[11],
+			(ImageView) bindings[10],
+			(ImageView) bindings[9],
+			(LinearLayout) bindings[22],
+			(LinearLayout) bindings[19],
+			(LinearLayout) bindings[8],
+			(Button) bindings[12],
+			(TextView) bindings[23],
+			(ImageView) bindings[6],
+			(EditText) bindings[4],
+			(RelativeLayout) bindings[21],
+			(TextView) bindings[20],
+			(TextView) bindings[17],
+			(TextView) bindings[3],
+			(TextView) bindings[5]);
+
+		if (trailingIcon != null) {
+			trailingIcon.l = this;
+		}
+
+      // Clears the tags mapBindings used to find these views, so they aren't matched again.
+      this.inputField.setTag(null);
+      this.subtitleView.setTag(null);
+      this.leftIcon.setTag(null);
+      this.centerIcon.setTag(null);
+      this.rightIcon.setTag(null);
+      this.optionsLayout.setTag(null);
+      this.submitButton.setTag(null);
+		this.backButtonContainer = (FrameLayout) bindings[0];
+      this.backButtonContainer.setTag(null);
+		this.rootLayout = (ConstraintLayout) bindings[1];
+      this.rootLayout.setTag(null);
+      this.passwordToggleIcon.setTag(null);
+      this.secondInput.setTag(null);
+      this.titleView.setTag(null);
+      this.captionView.setTag(null);
+		
+		// Lets the binding be looked up from its root view.
+		root.setTag(com.pelvevio.pelvevio.R.id.dataBinding, this);
+		// listeners
+		clickCallback3 = new IndexedClickListener(this, 3);
+		clickCallback4 = new IndexedClickListener(this, 4);
+		clickCallback1 = new IndexedClickListener(this, 1);
+		clickCallback2 = new IndexedClickListener(this, 2);
+		// Sets 0x200, which every mask in executeBindings includes (0x2fe, 0x280, 0x282, 0x288,
+		// 0x294, 0x2e0, 0x300), so the first pass binds every view.
+		invalidateAll();
+	}
+
+	/**
+	 * Pending if this binding or the included trailingIcon has unbound changes. The lock is
+	 * released before the child is asked.
+	 */
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized (this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		if (trailingIcon.hasPendingBindings()) {
+			return true;
+		}
+
+		return false;
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			// Assigned, not OR-ed; 0x200 already forces every branch.
+			dirtyFlags = 0x200L;
+		}
+		trailingIcon.invalidateAll();
+		requestRebind();
+	}
+
+	/**
+	 * localFieldId is the slot given to updateLiveDataRegistration, or 0 for trailingIcon.
+	 * Returning true requests a rebind; unknown ids return false.
+	 */
+	@Override
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		switch (localFieldId) {
+			case 0 :
+				return onChangeTrailingIcon((ClickableImageBinding) object, fieldId);
+			case 1 :
+				return onChangeViewModelShowLoader((d3.r.a0) object, fieldId);
+			case 2 :
+				return onChangeViewModelCount((d3.r.a0) object, fieldId);
+			case 3 :
+				return onChangeViewModelLiveUser((LiveData) object, fieldId);
+			case 4 :
+				return onChangeViewModelReferralError((d3.r.a0) object, fieldId);
+			case 5 :
+				return onChangeViewModelNameError((d3.r.a0) object, fieldId);
+			case 6 :
+				return onChangeViewModelPosition((d3.r.a0) object, fieldId);
+		}
+		return false;
+	}
+	/**
+	 * Only fieldId 0 marks the field dirty; every other property id is ignored here and in the
+	 * handlers below.
+	 */
+	private boolean onChangeTrailingIcon(ClickableImageBinding trailingIcon, int fieldId) {
+		if (fieldId == 0) {
+			synchronized (this) {
+				dirtyFlags |= 0x1L;
+			}
+			return true;
+		}
+		return false;
+	}
+	private boolean onChangeViewModelShowLoader(d3.r.a0 viewModelShowLoader, int fieldId) {
+		if (fieldId == 0) {
+			synchronized (this) {
+				dirtyFlags |= 0x2L;
+			}
+			return true;
+		}
+		return false;
+	}
+	private boolean onChangeViewModelCount(d3.r.a0 viewModelCount, int fieldId) {
+		if (fieldId == 0) {
+			synchronized (this) {
+				dirtyFlags |= 0x4L;
+			}
+			return true;
+		}
+		return false;
+	}
+	private boolean onChangeViewModelLiveUser(LiveData viewModelLiveUser, int fieldId) {
+		if (fieldId == 0) {
+			synchronized (this) {
+				dirtyFlags |= 0x8L;
+			}
+			return true;
+		}
+		return false;
+	}
+	private boolean onChangeViewModelReferralError(d3.r.a0 viewModelReferralError, int fieldId) {
+		if (fieldId == 0) {
+			synchronized (this) {
+				dirtyFlags |= 0x10L;
+			}
+			return true;
+		}
+		return false;
+	}
+	private boolean onChangeViewModelNameError(d3.r.a0 viewModelNameError, int fieldId) {
+		if (fieldId == 0) {
+			synchronized (this) {
+				dirtyFlags |= 0x20L;
+			}
+			return true;
+		}
+		return false;
+	}
+	private boolean onChangeViewModelPosition(d3.r.a0 viewModelPosition, int fieldId) {
+		if (fieldId == 0) {
+			synchronized (this) {
+				dirtyFlags |= 0x40L;
+			}
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public void setLifecycleOwner(d3.r.s lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
+		trailingIcon.setLifecycleOwner(lifecycleOwner);
+	}
+
+	@Override
+	public void setViewModel(LoginViewModel viewModel) {
+		this.viewModel = viewModel;
+		synchronized (this) {
+			dirtyFlags |= 0x80L;
+		}
+		notifyPropertyChanged(87);
+		super.requestRebind();
+	}
+
+	@Override
+	public void setClickListener(EClickListener clickListener) {
+		this.clickListener = clickListener;
+		synchronized (this) {
+			dirtyFlags |= 0x100L;
+		}
+		notifyPropertyChanged(29);
+		super.requestRebind();
+	}
+
+	/**
+	 * Flags are copied and cleared under the lock, so a change arriving mid-bind sets fresh bits
+	 * and schedules another pass instead of being lost.
+	 */
+	@Override
+	public void executeBindings() {
+		long dirtyFlags;
+		synchronized (this) {
+			dirtyFlags = this.dirtyFlags;
+			this.dirtyFlags = 0L;
+		}
+		LoginViewModel viewModel = this.viewModel;
+		EClickListener clickListener = this.clickListener;
+		EmailTextWatcher emailTextWatcher;
+		PasswordTextWatcher passwordTextWatcher;
+		Drawable toggleDrawable;
+		String password;
+		String email;
+		boolean referralErrorValue;
+		boolean nameErrorValue;
+		int nameErrorColor;
+		int referralErrorVisibility;
+		int referralErrorColor;
+		int nameErrorVisibility;
+
+		// 0x2fe is all view-model bits (0x2–0x80) plus 0x200; a change to only trailingIcon or the
+		// click listener skips this block.
+		if ((dirtyFlags & 0x2feL) != 0L) {
+			// Watchers are rebuilt only when the view model itself changes or on a full rebind.
+			// The same instances are reused, and a null view model yields null watchers.
+			if ((dirtyFlags & 0x280L) != 0L && viewModel != null) {
+				emailTextWatcher = emailWatcher;
+				if (emailTextWatcher == null) {
+					emailTextWatcher = new EmailTextWatcher();
+					emailWatcher = emailTextWatcher;
+				}
+				emailTextWatcher.value = viewModel;
+				passwordTextWatcher = passwordWatcher;
+				if (passwordTextWatcher == null) {
+					passwordTextWatcher = new PasswordTextWatcher();
+					passwordWatcher = passwordTextWatcher;
+				}
+				passwordTextWatcher.value = viewModel;
+			} else {
+				emailTextWatcher = null;
+				passwordTextWatcher = null;
+			}
+			// 0x282 = showLoader, viewModel or full rebind.
+			long showLoaderFlags = dirtyFlags & 0x282L;
+			if (showLoaderFlags != 0L) {
+				LiveData viewModelShowLoader = null;
+				if (viewModel != null) {
+					viewModelShowLoader = viewModel.showLoader;
+				}
+				// Slot 1 must stay paired with case 1 in onFieldChange. Passing null when there is
+				// no view model means no LiveData is observed for this slot.
+				updateLiveDataRegistration(1, viewModelShowLoader);
+				// A missing view model or unset value unboxes to false, which picks
+				// ic_eye_slash_password.
+				boolean showLoaderValue = safeUnbox(viewModelShowLoader != null ? (Boolean) viewModelShowLoader.getValue() : null);
+				if (showLoaderFlags != 0L) {
+					dirtyFlags |= showLoaderValue ? 0x2000L : 0x1000L;
+				}
+				Context context;
+				int drawableId;
+				if (showLoaderValue) {
+					context = passwordToggleIcon.getContext();
+					drawableId = com.pelvevio.pelvevio.R.drawable.ic_eye_password;
+				} else {
+					context = passwordToggleIcon.getContext();
+					drawableId = com.pelvevio.pelvevio.R.drawable.ic_eye_slash_password;
+				}
+				toggleDrawable = d3.b.c.a.a.a(context, drawableId);
+			} else {
+				toggleDrawable = null;
+			}
+			if ((dirtyFlags & 0x288L) != 0L) {
+				LiveData viewModelLiveUser = null;
+				if (viewModel != null) {
+					viewModelLiveUser = viewModel.liveUser;
+				}
+				// Slot 3 pairs with case 3 in onFieldChange.
+				updateLiveDataRegistration(3, viewModelLiveUser);
+				User viewModelLiveUserValue = null;
+				if (viewModelLiveUser != null) {
+					viewModelLiveUserValue = (LoginData) viewModelLiveUser.getValue();
+				}
+				// With no user, both fields are set to null text.
+				if (viewModelLiveUserValue != null) {
+					password = viewModelLiveUserValue.getPassword();
+					email = viewModelLiveUserValue.getEmail();
+				} else {
+					email = null;
+					password = null;
+				}
+			} else {
+				email = null;
+				password = null;
+			}
+			// 0x294 includes count (0x4) because the caption text depends on count; colour and
+			// visibility below use 0x290, which leaves it out.
+			if ((dirtyFlags & 0x294L) != 0L) {
+				LiveData viewModelReferralError = null;
+				if (viewModel != null) {
+					viewModelReferralError = viewModel.referralError;
+				}
+				updateLiveDataRegistration(4, viewModelReferralError);
+				referralErrorValue = safeUnbox(viewModelReferralError != null ? (Boolean) viewModelReferralError.getValue() : null);
+				if ((dirtyFlags & 0x290L) != 0L) {
+					if (referralErrorValue) {
+						dirtyFlags = dirtyFlags | 0x8000L | 0x20000L;
+					} else {
+						dirtyFlags = dirtyFlags | 0x4000L | 0x10000L;
+					}
+				}
+				if ((dirtyFlags & 0x294L) != 0L) {
+					if (referralErrorValue) {
+						// 0x80000 is set only when referralError is true, and it gates reading
+						// count below. Example: error true gives 0x80000, so count is fetched;
+						// error false means count is not read.
+						dirtyFlags |= 0x80000L;
+					} else {
+						dirtyFlags |= 0x40000L;
+					}
+				}
+				if ((dirtyFlags & 0x290L) != 0L) {
+					referralErrorColor = getColorFromResource(captionView, referralErrorValue ? com.pelvevio.pelvevio.R.color.error : com.pelvevio.pelvevio.R.color.white);
+					// The referral caption uses GONE and frees its space, while the name error
+					// below uses INVISIBLE and keeps it.
+					referralErrorVisibility = referralErrorValue ? View.VISIBLE : View.GONE;
+				} else {
+					referralErrorColor = 0;
+					referralErrorVisibility = 0;
+				}
+			} else {
+				referralErrorValue = false;
+				referralErrorColor = 0;
+				referralErrorVisibility = 0;
+			}
+			// 0x2e0 = nameError, position, viewModel or full rebind.
+			if ((dirtyFlags & 0x2e0L) != 0L) {
+				LiveData viewModelNameError = null;
+				if (viewModel != null) {
+					viewModelNameError = viewModel.nameError;
+				}
+				updateLiveDataRegistration(5, viewModelNameError);
+				nameErrorValue = safeUnbox(viewModelNameError != null ? (Boolean) viewModelNameError.getValue() : null);
+				if ((dirtyFlags & 0x2a0L) != 0L) {
+					if (nameErrorValue) {
+						dirtyFlags = dirtyFlags | 0x800L | 0x200000L;
+					} else {
+						dirtyFlags = dirtyFlags | 0x400L | 0x100000L;
+					}
+				}
+				if ((dirtyFlags & 0x2e0L) != 0L) {
+					if (nameErrorValue) {
+						// 0x800000 gates reading position below, so position is read only while
+						// nameError is true.
+						dirtyFlags |= 0x800000L;
+					} else {
+						dirtyFlags |= 0x400000L;
+					}
+				}
+				if ((dirtyFlags & 0x2a0L) != 0L) {
+					nameErrorVisibility = nameErrorValue ? View.VISIBLE : View.INVISIBLE;
+					nameErrorColor = getColorFromResource(titleView, nameErrorValue ? com.pelvevio.pelvevio.R.color.error : com.pelvevio.pelvevio.R.color.white);
+				} else {
+					nameErrorColor = 0;
+					nameErrorVisibility = 0;
+				}
+			} else {
+				nameErrorValue = false;
+				nameErrorColor = 0;
+				nameErrorVisibility = 0;
+			}
+		} else {
+			nameErrorColor = 0;
+			nameErrorValue = false;
+			referralErrorColor = 0;
+			referralErrorVisibility = 0;
+			nameErrorVisibility = 0;
+			referralErrorValue = false;
+			emailTextWatcher = null;
+			toggleDrawable = null;
+			email = null;
+			password = null;
+			passwordTextWatcher = null;
+		}
+		// 0x300 = clickListener or full rebind.
+		long clickFlags = dirtyFlags & 0x300L;
+		LoginClickListener clickListenerImpl;
+		// A null listener leaves clickListenerImpl null, which clears the three icon handlers
+		// below.
+		if (clickFlags != 0L && clickListener != null) {
+			clickListenerImpl = clickListener21;
+			if (clickListenerImpl == null) {
+				clickListenerImpl = new LoginClickListener();
+				clickListener21 = clickListenerImpl;
+			}
+			clickListenerImpl.value = clickListener;
+		} else {
+			clickListenerImpl = null;
+		}
+		Integer viewModelCountValue;
+		if ((dirtyFlags & 0x80000L) != 0L) {
+			LiveData viewModelCount = null;
+			if (viewModel != null) {
+				viewModelCount = viewModel.count;
+			}
+			updateLiveDataRegistration(2, viewModelCount);
+			if (viewModelCount != null) {
+				viewModelCountValue = (Integer) viewModelCount.getValue();
+			} else {
+				viewModelCountValue = null;
+			}
+		} else {
+			viewModelCountValue = null;
+		}
+		Integer viewModelPositionValue;
+		if ((dirtyFlags & 0x800000L) != 0L) {
+			LiveData viewModelPosition = null;
+			if (viewModel != null) {
+				viewModelPosition = viewModel.position;
+			}
+			updateLiveDataRegistration(6, viewModelPosition);
+			if (viewModelPosition != null) {
+				viewModelPositionValue = (Integer) viewModelPosition.getValue();
+			} else {
+				viewModelPositionValue = null;
+			}
+		} else {
+			viewModelPositionValue = null;
+		}
+		long referralErrorFlags = dirtyFlags & 0x294L;
+		// When the referral error is true, count's value is passed to setText as a string resource
+		// id; otherwise password_c is used.
+		int captionText = referralErrorFlags != 0L
+				? safeUnbox(Integer.valueOf(referralErrorValue ? viewModelCountValue.intValue() : com.pelvevio.pelvevio.R.string.password_c)) : 0;
+		long nameErrorFlags = dirtyFlags & 0x2e0L;
+		// When the name error is true, position's value is used as the resource id; otherwise
+		// email_c is used.
+		int titleText = nameErrorFlags != 0L
+				? safeUnbox(Integer.valueOf(nameErrorValue ? viewModelPositionValue.intValue() : com.pelvevio.pelvevio.R.string.email_c)) : 0;
+
+		if (clickFlags != 0L) {
+			// trailingIcon gets the listener directly; the three icons share one wrapper.
+			this.trailingIcon.setClickHandler(clickListener);
+			this.leftIcon.setOnClickListener(clickListenerImpl);
+			this.centerIcon.setOnClickListener(clickListenerImpl);
+			this.rightIcon.setOnClickListener(clickListenerImpl);
+		}
+		if ((dirtyFlags & 0x288L) != 0L) {
+			// Model text is pushed into the fields only when liveUser, the view model or
+			// everything changes.
+			d3.i.a.J(this.inputField, email);
+			d3.i.a.J(this.secondInput, password);
+		}
+		if ((dirtyFlags & 0x280L) != 0L) {
+			d3.i.a.K(this.inputField, null, emailTextWatcher, null, emailChangedListener);
+			d3.i.a.K(this.secondInput, null, passwordTextWatcher, null, passwordChangedListener);
+		}
+		// 0x200 is only set by invalidateAll, so the fixed callbacks are attached once
+		if ((dirtyFlags & 0x200L) != 0L) {
+			this.subtitleView.setOnClickListener(clickCallback2);
+			this.optionsLayout.setOnClickListener(clickCallback3);
+			this.submitButton.setOnClickListener(clickCallback4);
+			this.passwordToggleIcon.setOnClickListener(clickCallback1);
+		}
+		if ((dirtyFlags & 0x282L) != 0L) {
+			this.passwordToggleIcon.setImageDrawable(toggleDrawable);
+		}
+		if (nameErrorFlags != 0L) {
+			this.titleView.setText(titleText);
+		}
+		if ((dirtyFlags & 0x2a0L) != 0L) {
+			this.titleView.setTextColor(nameErrorColor);
+			this.titleView.setVisibility(nameErrorVisibility);
+		}
+		if (referralErrorFlags != 0L) {
+			this.captionView.setText(captionText);
+		}
+		if ((dirtyFlags & 0x290L) != 0L) {
+			this.captionView.setTextColor(referralErrorColor);
+			this.captionView.setVisibility(referralErrorVisibility);
+		}
+
+		this.trailingIcon.e();
+	}
+
+	/**
+	 * All four indices forward to the listener as it is at click time, so a later setClickListener
+	 * takes effect without rebinding. A null listener drops the click.
+	 */
+	@Override
+	public final void onItemClick(int IndexedClickCallbackItemIndex, View view) {
+		final EClickListener clickListenerViewClicked;
+
+		switch (IndexedClickCallbackItemIndex) {
+			case 1: {
+				clickListenerViewClicked = (clickListener);
+				if (clickListenerViewClicked != null) {
+					clickListenerViewClicked.viewClicked(view);
+				}
+				break;
+			}
+			case 2: {
+				clickListenerViewClicked = (clickListener);
+				if (clickListenerViewClicked != null) {
+					clickListenerViewClicked.viewClicked(view);
+				}
+				break;
+			}
+			case 3: {
+				clickListenerViewClicked = (clickListener);
+				if (clickListenerViewClicked != null) {
+					clickListenerViewClicked.viewClicked(view);
+				}
+				break;
+			}
+			case 4: {
+				clickListenerViewClicked = (clickListener);
+				if (clickListenerViewClicked != null) {
+					clickListenerViewClicked.viewClicked(view);
+				}
+				break;
+			}
+		}
+	}
+	/**
+	 * Built only when a view model exists, and value is set before attachment.
+	 */
+	public static class PasswordTextWatcher implements d3.l.i.e {
+
+		public LoginViewModel value;
+
+		@Override
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            this.value.onReferralEdited(charSequence);
+        }
+	}
+	/**
+	 * Created only when clickListener is non-null, and value is set before it is attached.
+	 */
+	public static class LoginClickListener implements View.OnClickListener {
+
+		public EClickListener value;
+
+		@Override
+        public void onClick(View view) {
+            this.value.viewClicked(view);
+        }
+	}
+	public static class EmailTextWatcher implements d3.l.i.e {
+
+		public LoginViewModel value;
+
+		@Override
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            this.value.onNameEdited(charSequence);
+        }
+	}
+}

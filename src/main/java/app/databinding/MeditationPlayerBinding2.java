@@ -1,0 +1,294 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.callback.IndexedClickListener;
+import app.viewmodel.PlayerViewModel;
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+import com.pelvevio.pelvevio.model.Meditation;
+
+/**
+ * Binds the meditation player screen. Bits 1 and 2 are the included header and info layout, 4 the
+ * meditation, 8 the click listener, 32 the title text, 64 the duration, and 128 a full refresh.
+ */
+public class MeditationPlayerBinding2 extends MeditationDetailBinding3 implements IndexedClickListener.IndexedClickCallback {
+    public static final ViewDataBinding.f sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public final View.OnClickListener mCallback4;
+    public final View.OnClickListener mCallback5;
+    public final View.OnClickListener mCallback6;
+    public final LinearLayout mboundView0;
+    public final ConstraintLayout mboundView1;
+    public long mDirtyFlags;
+
+    static {
+        // 18 slots, 0 to 17. Slots 8 and 9 are the included header and amplitude layouts, and 10
+        // to 17 are the id-only views, each cast at that position in the private constructor.
+        ViewDataBinding.f fVar = new ViewDataBinding.f(18);
+        sIncludes = fVar;
+        fVar.a(0, new String[]{"back_header_layout"}, new int[]{8}, new int[]{R.layout.back_header_layout});
+        sIncludes.a(1, new String[]{"maxamplitude_layout"}, new int[]{9}, new int[]{R.layout.maxamplitude_layout});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.guideline47, 10);
+        sViewsWithIds.put(R.id.textView142, 11);
+        sViewsWithIds.put(R.id.meditatingTimeTV, 12);
+        sViewsWithIds.put(R.id.textView116, 13);
+        sViewsWithIds.put(R.id.textView115, 14);
+        sViewsWithIds.put(R.id.guideline48, 15);
+        sViewsWithIds.put(R.id.guideline49, 16);
+        sViewsWithIds.put(R.id.playerGroup, 17);
+    }
+
+    public MeditationPlayerBinding2(d3.l.d dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 18, sIncludes, sViewsWithIds));
+    }
+
+    private MeditationPlayerBinding2(d3.l.d dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, 2, (Button) objArr[6], (Button) objArr[5], (Button) objArr[7], (Guideline) objArr[10], (Guideline) objArr[15], (Guideline) objArr[16], (OptionBaseBinding) objArr[8], (GridViewBinding) objArr[9], (ImageView) objArr[2], (TextView) objArr[12], (TextView) objArr[4], (Group) objArr[17], (TextView) objArr[14], (TextView) objArr[13], (TextView) objArr[11], (TextView) objArr[3]);
+        this.mDirtyFlags = -1;
+        this.startButton.setTag(null);
+        this.shareButton.setTag(null);
+        this.backButton.setTag(null);
+        if (this.includedHeader != null) {
+            this.includedHeader.l = this;
+        }
+        if (this.infoLayout != null) {
+            this.infoLayout.l = this;
+        }
+        this.imageView.setTag(null);
+        LinearLayout linearLayout = (LinearLayout) objArr[0];
+        this.mboundView0 = linearLayout;
+        linearLayout.setTag(null);
+        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[1];
+        this.mboundView1 = constraintLayout;
+        constraintLayout.setTag(null);
+        this.subtitleView.setTag(null);
+        this.descriptionView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        // Callback ids: 1 goes on shareButton, 2 on startButton and 3 on backButton, as wired in
+        // d(). The numbers do not follow the field names.
+        this.mCallback4 = new IndexedClickListener(this, 1);
+        this.mCallback5 = new IndexedClickListener(this, 3);
+        this.mCallback6 = new IndexedClickListener(this, 2);
+        k();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.includedHeader.i() || this.infoLayout.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * 128 alone marks a full refresh, and every mask in d() contains it.
+     */
+    @Override // androidx.databinding.ViewDataBinding
+    public void k() {
+        synchronized (this) {
+            this.mDirtyFlags = 128;
+        }
+        this.includedHeader.k();
+        this.infoLayout.k();
+        r();
+    }
+
+    @Override
+    public void v(d3.r.s lifecycleOwner) {
+        super.v(lifecycleOwner);
+        this.includedHeader.v(lifecycleOwner);
+        this.infoLayout.v(lifecycleOwner);
+    }
+
+    /**
+     * Id 0 is the header and 1 the info layout; any other id is ignored. A bit is set only when
+     * the last argument is 0.
+     */
+    @Override
+    public boolean o(int i, Object obj, int i2) {
+        if (i == 0) {
+            return onChangeIncludedHeader((OptionBaseBinding) obj, i2);
+        }
+        if (i != 1) {
+            return false;
+        }
+        return onChangeInfoLayout((GridViewBinding) obj, i2);
+    }
+
+    private boolean onChangeIncludedHeader(OptionBaseBinding optionBaseBinding, int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeInfoLayout(GridViewBinding gridViewBinding, int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 2;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setClickListener(EClickListener eClickListener) {
+        this.clickListener = eClickListener;
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        b(29);
+        r();
+    }
+
+    @Override
+    public void setViewModel(PlayerViewModel playerViewModel) {
+    }
+
+    @Override
+    public void setTitleText(String str) {
+        this.titleText = str;
+        synchronized (this) {
+            this.mDirtyFlags |= 32;
+        }
+        b(59);
+        r();
+    }
+
+    @Override
+    public void setDuration(Integer num) {
+        this.durationMinutes = num;
+        synchronized (this) {
+            this.mDirtyFlags |= 64;
+        }
+        b(33);
+        r();
+    }
+
+    @Override
+    public void setMeditation(Meditation meditation) {
+        this.meditation = meditation;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        b(87);
+        r();
+    }
+
+    /**
+     * Masks: 132 = 128 + 4, 136 = 128 + 8, 160 = 128 + 32, 192 = 128 + 64. Each input is rebound
+     * on its own change or on a full refresh.
+     */
+    @Override // androidx.databinding.ViewDataBinding
+    public void d() {
+        long j;
+        String str;
+        EClickListener eClickListener;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        Meditation meditation = this.meditation;
+        EClickListener eClickListener2 = this.clickListener;
+        String str3 = this.titleText;
+        Integer num2 = this.durationMinutes;
+        // A null meditation gives a null description text.
+        long j2 = j & 132;
+        if (j2 != 0) {
+            if (meditation != null) {
+                str = meditation.getTitle();
+            } else {
+                str = null;
+            }
+        } else {
+            str = null;
+        }
+        long j3 = j & 136;
+        if (j3 == 0 || eClickListener2 == null) {
+            eClickListener = null;
+        } else {
+            eClickListener = eClickListener2;
+        }
+        long j4 = j & 160;
+        long j5 = j & 192;
+        // Button wiring, the header state and the player background are set only on a full
+        // refresh. The three callbacks read clickListener at click time, so a listener change does
+        // not need them rewired.
+        if ((j & 128) != 0) {
+            this.startButton.setOnClickListener(this.mCallback6);
+            this.shareButton.setOnClickListener(this.mCallback4);
+            this.backButton.setOnClickListener(this.mCallback5);
+            this.includedHeader.setHighlighted(true);
+            this.includedHeader.setExpanded(true);
+            ImageView imageView = this.imageView;
+            d3.a0.a.I(imageView, d3.b.c.a.a.a(imageView.getContext(), R.drawable.player_bg), null, 0, true, null);
+        }
+        if (j3 != 0) {
+            this.includedHeader.setListener(eClickListener);
+        }
+        if (j5 != 0) {
+            this.infoLayout.setCount(num2);
+        }
+        if (j4 != 0) {
+            d3.i.a.J(this.subtitleView, str3);
+        }
+        if (j2 != 0) {
+            d3.i.a.J(this.descriptionView, str);
+        }
+        this.includedHeader.e();
+        this.infoLayout.e();
+    }
+
+    /**
+     * Ids 1, 2 and 3 all forward to the same listener. Any other id, or a null listener, ends
+     * without a call.
+     */
+    @Override // app.binding.callback.IndexedClickListener.IndexedClickCallback
+    public final void onItemClick(int i, View view) {
+        EClickListener eClickListener;
+        if (i != 1) {
+            if (i != 2) {
+                if (i != 3) {
+                    return;
+                }
+                eClickListener = this.clickListener;
+                if (eClickListener == null) {
+                    return;
+                }
+            } else {
+                eClickListener = this.clickListener;
+                if (eClickListener == null) {
+                    return;
+                }
+            }
+        } else {
+            eClickListener = this.clickListener;
+            if (eClickListener == null) {
+                return;
+            }
+        }
+        eClickListener.viewClicked(view);
+    }
+}

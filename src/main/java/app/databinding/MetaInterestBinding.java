@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+import com.pelvevio.pelvevio.model.MetaInterest;
+
+/**
+ * Views are final and fixed at construction. The meta and clickListener fields have no default
+ * here and are left to the subclass setters.
+ */
+public abstract class MetaInterestBinding extends ViewDataBinding {
+    public final CardView cardView;
+
+    public EClickListener clickListener;
+
+    public final ImageView iconView;
+
+    public final ImageView imageView;
+
+    public MetaInterest meta;
+    public final RelativeLayout rootLayout;
+    public final TextView titleView;
+    public final TextView countView;
+
+    /**
+     * The constructor takes imageView before iconView. Positional callers must follow this
+     * parameter order rather than the field declaration order.
+     */
+    public MetaInterestBinding(final Object bindingComponent, final View root, final int localFieldCount, final CardView cardView, final ImageView imageView, final ImageView iconView, final RelativeLayout rootLayout, final TextView titleView, final TextView countView) {
+        super(bindingComponent, root, localFieldCount);
+        this.cardView = cardView;
+        this.imageView = imageView;
+        this.iconView = iconView;
+        this.rootLayout = rootLayout;
+        this.titleView = titleView;
+        this.countView = countView;
+    }
+
+    public abstract void setClickListener(final EClickListener clickListener);
+
+    public abstract void setMeta(final MetaInterest meta);
+}

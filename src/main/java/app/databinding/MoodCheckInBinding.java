@@ -1,0 +1,633 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.binding.callback.IndexedClickListener;
+import app.viewmodel.MeditationViewModel5;
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+import com.pelvevio.pelvevio.model.Meditation;
+
+import java.util.ArrayList;
+
+/**
+ * Binds the mood check-in screen: it pulls subtitle, categories, meditation and session count from
+ * MeditationViewModel5, and sends clicks on the image grid and buttons to one EClickListener.
+ */
+public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClickListener.IndexedClickCallback {
+    public static final ViewDataBinding.f INCLUDES;
+    public static final SparseIntArray VIEW_ID_MAP;
+    public final View.OnClickListener clickListener1;
+    public final View.OnClickListener clickListener10;
+    public final View.OnClickListener clickListener11;
+    public final View.OnClickListener clickListener12;
+    public final View.OnClickListener clickListener13;
+    public final View.OnClickListener clickListener14;
+    public final View.OnClickListener clickListener15;
+    public final View.OnClickListener clickListener16;
+    public final View.OnClickListener clickListener17;
+    public final View.OnClickListener clickListener18;
+    public final View.OnClickListener clickListener19;
+    public final View.OnClickListener clickListener2;
+    public final View.OnClickListener clickListener3;
+    public final View.OnClickListener clickListener4;
+    public final View.OnClickListener clickListener5;
+    public final View.OnClickListener clickListener6;
+    public final View.OnClickListener clickListener7;
+    public final View.OnClickListener clickListener8;
+    public final View.OnClickListener clickListener9;
+    /**
+     * Dirty bits: 1 subtitle, 2 categories, 4 meditation, 8 header binding, 16 session count, 32
+     * view model, 64 click listener, 128 full rebind. Every access goes through the object's lock.
+     */
+    public long mDirtyFlags;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        // 52 is the slot count the constructor passes along with this table, so every slot index
+        // here must stay below it. Slot 35 holds the included header layout.
+        ViewDataBinding.f includedLayouts = new ViewDataBinding.f(52);
+        INCLUDES = includedLayouts;
+        includedLayouts.a(0, new String[]{"back_header_layout"}, new int[]{35}, new int[]{R.layout.back_header_layout});
+        // Views found by id take slots 36 to 51, after the root (0), the tagged views (1 to 34)
+        // and the header (35).
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_ID_MAP = sparseIntArray;
+        sparseIntArray.put(R.id.guideline65, 36);
+        sparseIntArray.put(R.id.guideline66, 37);
+        sparseIntArray.put(R.id.textView201, 38);
+        sparseIntArray.put(R.id.textView202, 39);
+        sparseIntArray.put(R.id.textView203, 40);
+        sparseIntArray.put(R.id.textView204, 41);
+        sparseIntArray.put(R.id.textView205, 42);
+        sparseIntArray.put(R.id.textView206, 43);
+        sparseIntArray.put(R.id.textView207, 44);
+        sparseIntArray.put(R.id.textView208, 45);
+        sparseIntArray.put(R.id.textView209, 46);
+        sparseIntArray.put(R.id.textView210, 47);
+        sparseIntArray.put(R.id.textView211, 48);
+        sparseIntArray.put(R.id.textView212, 49);
+        sparseIntArray.put(R.id.imageView58, 50);
+        sparseIntArray.put(R.id.textView214, 51);
+    }
+
+    /**
+     * Public entry point. It maps the 52 slots from the view tree, then hands them to the private
+     * constructor.
+     */
+    public MoodCheckInBinding(d3.l.d dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 52, INCLUDES, VIEW_ID_MAP));
+    }
+
+    // The views are mapped once and handed over here, as super() has to come first.
+    private MoodCheckInBinding(d3.l.d dataBindingComponent, View view, Object[] bindings) {
+        // Each slot is cast to the type the parent constructor expects at that position. If the
+        // layout changes, the slot numbers and casts here must change with it.
+        super(dataBindingComponent, view, 5,
+                (ImageView) bindings[16],
+                (View) bindings[17],
+                (ImageView) bindings[8],
+                (View) bindings[9],
+                (OptionBaseBinding) bindings[35], (ImageView) bindings[12], (View) bindings[13], (Button) bindings[33],
+                (ImageView) bindings[22], (ImageView) bindings[23], (ImageView) bindings[24],
+                (ImageView) bindings[25],
+                (ImageView) bindings[26],
+                (ImageView) bindings[6], (View) bindings[7],
+                (Guideline) bindings[36],
+                (Guideline) bindings[37],
+                (ImageView) bindings[18], (View) bindings[19],
+                (ImageView) bindings[50], (ImageView) bindings[1], (ImageView) bindings[27],
+                (View) bindings[28],
+                (ImageView) bindings[29],
+                (View) bindings[30],
+                (ImageView) bindings[31],
+                (View) bindings[32],
+                (ImageView) bindings[14],
+                (View) bindings[15],
+                (ImageView) bindings[10],
+                (View) bindings[11],
+                (Button) bindings[34],
+                (ImageView) bindings[20],
+                (View) bindings[21],
+                (TextView) bindings[2],
+                (TextView) bindings[3],
+                (TextView) bindings[38],
+                (TextView) bindings[39],
+                (TextView) bindings[40],
+                (TextView) bindings[41],
+                (TextView) bindings[42],
+                (TextView) bindings[43],
+                (TextView) bindings[44],
+                (TextView) bindings[45],
+                (TextView) bindings[46],
+                (TextView) bindings[47],
+                (TextView) bindings[48],
+                (TextView) bindings[49],
+                (TextView) bindings[51],
+                (ImageView) bindings[4], (View) bindings[5]);
+        // This starting value is replaced by 128 when k() runs at the end of the constructor.
+        this.mDirtyFlags = -1;
+        // Only the images with a string tag keep one. Every other view's tag is cleared, and the
+        // root view gets this binding under R.id.dataBinding.
+        this.imageA.setTag("feeling_active");
+        this.viewA.setTag(null);
+        this.imageB.setTag("feeling_angry");
+        this.viewB.setTag(null);
+        // headerBinding is checked for null here, but d(), i(), k() and v() call it directly, so a
+        // header must be present by then.
+        ViewDataBinding viewDataBinding = this.headerBinding;
+        if (viewDataBinding != null) {
+            viewDataBinding.l = this;
+        }
+        this.imageC.setTag("feeling_determined");
+        this.viewC.setTag(null);
+        this.buttonA.setTag(null);
+        this.imageD.setTag(null);
+        this.imageE.setTag(null);
+        this.imageF.setTag(null);
+        this.imageG.setTag(null);
+        this.imageH.setTag(null);
+        this.imageI.setTag("feeling_focussed");
+        this.viewD.setTag(null);
+        this.imageJ.setTag("feeling_hungry");
+        this.viewE.setTag(null);
+        this.imageK.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.imageL.setTag("mood_happy");
+        this.viewF.setTag(null);
+        this.imageM.setTag("mood_sad");
+        this.viewG.setTag(null);
+        this.imageN.setTag("mood_upset");
+        this.viewH.setTag(null);
+        this.imageO.setTag("feeling_relaxed");
+        this.viewI.setTag(null);
+        this.imageP.setTag("feeling_sleepy");
+        this.viewJ.setTag(null);
+        this.buttonB.setTag(null);
+        this.imageQ.setTag("feeling_stressed");
+        this.viewK.setTag(null);
+        this.titleA.setTag(null);
+        this.titleB.setTag(null);
+        this.imageR.setTag("feeling_tired");
+        this.viewL.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        // Each listener carries the index that onItemClick later receives. The index-to-view
+        // pairing is set in d() under bit 128; for example imageR gets 1 and imageA gets 7.
+        this.clickListener9 = new IndexedClickListener(this, 9);
+        this.clickListener17 = new IndexedClickListener(this, 17);
+        this.clickListener4 = new IndexedClickListener(this, 4);
+        this.clickListener16 = new IndexedClickListener(this, 16);
+        this.clickListener12 = new IndexedClickListener(this, 12);
+        this.clickListener6 = new IndexedClickListener(this, 6);
+        this.clickListener18 = new IndexedClickListener(this, 18);
+        this.clickListener5 = new IndexedClickListener(this, 5);
+        this.clickListener13 = new IndexedClickListener(this, 13);
+        this.clickListener1 = new IndexedClickListener(this, 1);
+        this.clickListener19 = new IndexedClickListener(this, 19);
+        this.clickListener7 = new IndexedClickListener(this, 7);
+        this.clickListener2 = new IndexedClickListener(this, 2);
+        this.clickListener14 = new IndexedClickListener(this, 14);
+        this.clickListener10 = new IndexedClickListener(this, 10);
+        this.clickListener8 = new IndexedClickListener(this, 8);
+        this.clickListener15 = new IndexedClickListener(this, 15);
+        this.clickListener3 = new IndexedClickListener(this, 3);
+        this.clickListener11 = new IndexedClickListener(this, 11);
+        k();
+    }
+
+    /**
+     * Applies pending changes. Flags are read and cleared under the lock, then views are updated
+     * outside it. A change that arrives during the update sets its bit again and is handled on the
+     * next pass.
+     */
+    @Override
+    public void d() {
+        long dirtyFlags;
+        ArrayList categories;
+        String title;
+        String subtitle;
+        String formatDurationWithMeditationName;
+        String coverImage;
+        Integer sessionCount;
+        int durationVisibility;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        MeditationViewModel5 meditationViewModel5 = this.viewModel;
+        EClickListener eClickListener = this.clickListener;
+        // 183 is 128|32|16|4|2|1. The block runs on a full rebind, a new view model, or any of the
+        // four observed values changing.
+        if ((dirtyFlags & 183) != 0) {
+            // 161 is 128|32|1. So does a new view model (32): it re-reads every value, because 32
+            // is in 161, 162, 164 and 176.
+            if ((dirtyFlags & 161) != 0) {
+                LiveData subtitleData = meditationViewModel5 != null ? meditationViewModel5.subtitle : null;
+                // The first argument matches the localFieldId that o() uses for this value: 0
+                // subtitle, 1 categories, 2 meditation, 4 session count.
+                w(0, subtitleData);
+                subtitle = subtitleData != null ? (String) subtitleData.d() : null;
+            } else {
+                subtitle = null;
+            }
+            if ((dirtyFlags & 162) != 0) {
+                LiveData categoriesData = meditationViewModel5 != null ? meditationViewModel5.categories : null;
+                w(1, categoriesData);
+                categories = categoriesData != null ? (ArrayList) categoriesData.d() : null;
+            } else {
+                categories = null;
+            }
+            // A null view model or meditation leaves title, cover and duration null. The duration
+            // line is then hidden.
+            long meditationFlags = dirtyFlags & 164;
+            if (meditationFlags != 0) {
+                LiveData meditationData = meditationViewModel5 != null ? meditationViewModel5.meditation : null;
+                w(2, meditationData);
+                Meditation meditation = meditationData != null ? (Meditation) meditationData.d() : null;
+                if (meditation != null) {
+                    coverImage = meditation.getCoverImage();
+                    formatDurationWithMeditationName = meditation.formatDurationWithMeditationName();
+                    title = meditation.getTitle();
+                } else {
+                    title = null;
+                    coverImage = null;
+                    formatDurationWithMeditationName = null;
+                }
+                boolean shouldBeVisible = formatDurationWithMeditationName != null;
+                if (meditationFlags != 0) {
+                    // 512 and 256 only record which visibility branch was taken, and nothing below
+                    // tests them.
+                    dirtyFlags |= shouldBeVisible ? 512L : 256L;
+                }
+                // 0 is View.VISIBLE and 8 is View.GONE. Example: a null formatted duration gives
+                // GONE for titleB.
+                durationVisibility = shouldBeVisible ? 0 : 8;
+            } else {
+                durationVisibility = 0;
+                title = null;
+                coverImage = null;
+                formatDurationWithMeditationName = null;
+            }
+            if ((dirtyFlags & 176) != 0) {
+                LiveData sessionCountData = meditationViewModel5 != null ? meditationViewModel5.sessionCount : null;
+                w(4, sessionCountData);
+                sessionCount = sessionCountData != null ? (Integer) sessionCountData.d() : null;
+            } else {
+                sessionCount = null;
+            }
+        } else {
+            // With no relevant bits set, every value stays null. The blocks below skip the views,
+            // so nothing is overwritten with these nulls.
+            sessionCount = null;
+            formatDurationWithMeditationName = null;
+            durationVisibility = 0;
+            categories = null;
+            title = null;
+            subtitle = null;
+            coverImage = null;
+        }
+        // The listener objects are final and never replaced, so they are attached only on a full
+        // rebind. A new click listener does not need this block, because onItemClick reads
+        // clickListener at click time.
+        if ((dirtyFlags & 128) != 0) {
+            this.imageA.setOnClickListener(this.clickListener7);
+            this.imageB.setOnClickListener(this.clickListener3);
+            this.headerBinding.setExpanded(Boolean.FALSE);
+            this.headerBinding.setHighlighted(Boolean.TRUE);
+            this.imageC.setOnClickListener(this.clickListener5);
+            this.buttonA.setOnClickListener(this.clickListener18);
+            this.imageD.setOnClickListener(this.clickListener10);
+            this.imageE.setOnClickListener(this.clickListener11);
+            this.imageF.setOnClickListener(this.clickListener12);
+            this.imageG.setOnClickListener(this.clickListener13);
+            this.imageH.setOnClickListener(this.clickListener14);
+            this.imageI.setOnClickListener(this.clickListener2);
+            this.imageJ.setOnClickListener(this.clickListener8);
+            this.imageL.setOnClickListener(this.clickListener15);
+            this.imageM.setOnClickListener(this.clickListener16);
+            this.imageN.setOnClickListener(this.clickListener17);
+            this.imageO.setOnClickListener(this.clickListener6);
+            this.imageP.setOnClickListener(this.clickListener4);
+            this.buttonB.setOnClickListener(this.clickListener19);
+            this.imageQ.setOnClickListener(this.clickListener9);
+            this.imageR.setOnClickListener(this.clickListener1);
+        }
+        if ((dirtyFlags & 162) != 0) {
+            d3.a0.a.m0(this.viewA, categories);
+            d3.a0.a.m0(this.viewB, categories);
+            d3.a0.a.m0(this.viewC, categories);
+            d3.a0.a.m0(this.viewD, categories);
+            d3.a0.a.m0(this.viewE, categories);
+            d3.a0.a.m0(this.viewI, categories);
+            d3.a0.a.m0(this.viewJ, categories);
+            d3.a0.a.m0(this.viewK, categories);
+            d3.a0.a.m0(this.viewL, categories);
+        }
+        // 192 is 128|64. Only a full rebind or setClickListener passes the listener on to the
+        // header.
+        if ((dirtyFlags & 192) != 0) {
+            this.headerBinding.setListener(eClickListener);
+        }
+        // 176 is 128|32|16. Example: a session count change alone sets 16, and only this group and
+        // the block that reads it run.
+        if ((176 & dirtyFlags) != 0) {
+            d3.a0.a.j0(this.imageD, sessionCount);
+            d3.a0.a.j0(this.imageE, sessionCount);
+            d3.a0.a.j0(this.imageF, sessionCount);
+            d3.a0.a.j0(this.imageG, sessionCount);
+            d3.a0.a.j0(this.imageH, sessionCount);
+        }
+        if ((164 & dirtyFlags) != 0) {
+            d3.a0.a.I(this.imageK, coverImage, null, 0, false, null);
+            d3.i.a.J(this.titleA, title);
+            d3.i.a.J(this.titleB, formatDurationWithMeditationName);
+            this.titleB.setVisibility(durationVisibility);
+        }
+        if ((dirtyFlags & 161) != 0) {
+            d3.a0.a.o0(this.viewF, subtitle);
+            d3.a0.a.o0(this.viewG, subtitle);
+            d3.a0.a.o0(this.viewH, subtitle);
+        }
+        this.headerBinding.e();
+    }
+
+    /**
+     * Pending work exists if this binding has any dirty bit set or the header binding reports
+     * pending work.
+     */
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.headerBinding.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Marks only the full-rebind bit. That is enough because every group mask in d() includes 128.
+     */
+    @Override
+    public void k() {
+        synchronized (this) {
+            this.mDirtyFlags = 128;
+        }
+        this.headerBinding.k();
+        r();
+    }
+
+    /**
+     * localFieldId is the first argument given to w() in d(). Id 3 (header) sets bit 8, which no
+     * mask in d() tests. Unknown ids report no change.
+     */
+    @Override
+    public boolean o(int localFieldId, Object obj, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelSubtitle((d3.r.a0) obj, fieldId);
+            case 1:
+                return onChangeViewModelCategories((d3.r.a0) obj, fieldId);
+            case 2:
+                return onChangeViewModelMeditation((LiveData) obj, fieldId);
+            case 3:
+                return onChangeHeaderBinding((OptionBaseBinding) obj, fieldId);
+            case 4:
+                return onChangeViewModelSessionCount((d3.r.a0) obj, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * Indices 1 to 19 all forward the clicked view to the current clickListener, so the view, not
+     * the index, tells the receiver what was tapped. A null listener or any other index is
+     * ignored.
+     */
+    @Override
+    public final void onItemClick(int i, View view) {
+        EClickListener eClickListener;
+        switch (i) {
+            case 1:
+                eClickListener = this.clickListener;
+                if (eClickListener == null) {
+                    return;
+                }
+                break;
+            case 2:
+                eClickListener = this.clickListener;
+                if (eClickListener == null) {
+                    return;
+                }
+                break;
+            case 3:
+                eClickListener = this.clickListener;
+                if (eClickListener == null) {
+                    return;
+                }
+                break;
+            case 4:
+                eClickListener = this.clickListener;
+                if (eClickListener == null) {
+                    return;
+                }
+                break;
+            case 5:
+                eClickListener = this.clickListener;
+                if (eClickListener == null) {
+                    return;
+                }
+                break;
+            case 6:
+                eClickListener = this.clickListener;
+                if (eClickListener == null) {
+                    return;
+                }
+                break;
+            case 7:
+                eClickListener = this.clickListener;
+                if (eClickListener == null) {
+                    return;
+                }
+                break;
+            case 8:
+                eClickListener = this.clickListener;
+                if (eClickListener == null) {
+                    return;
+                }
+                break;
+            case 9:
+                eClickListener = this.clickListener;
+                if (eClickListener == null) {
+                    return;
+                }
+                break;
+            case 10:
+                eClickListener = this.clickListener;
+                if (eClickListener == null) {
+                    return;
+                }
+                break;
+            case 11:
+                eClickListener = this.clickListener;
+                if (eClickListener == null) {
+                    return;
+                }
+                break;
+            case 12:
+                eClickListener = this.clickListener;
+                if (eClickListener == null) {
+                    return;
+                }
+                break;
+            case 13:
+                eClickListener = this.clickListener;
+                if (eClickListener == null) {
+                    return;
+                }
+                break;
+            case 14:
+                eClickListener = this.clickListener;
+                if (eClickListener == null) {
+                    return;
+                }
+                break;
+            case 15:
+                eClickListener = this.clickListener;
+                if (eClickListener == null) {
+                    return;
+                }
+                break;
+            case 16:
+                eClickListener = this.clickListener;
+                if (eClickListener == null) {
+                    return;
+                }
+                break;
+            case 17:
+                eClickListener = this.clickListener;
+                if (eClickListener == null) {
+                    return;
+                }
+                break;
+            case 18:
+                eClickListener = this.clickListener;
+                if (eClickListener == null) {
+                    return;
+                }
+                break;
+            case 19:
+                eClickListener = this.clickListener;
+                if (eClickListener == null) {
+                    return;
+                }
+                break;
+            default:
+                return;
+        }
+        eClickListener.viewClicked(view);
+    }
+
+    /**
+     * The header shares this binding's lifecycle owner so that both follow the same lifecycle.
+     */
+    @Override
+    public void v(d3.r.s lifecycleOwner) {
+        super.v(lifecycleOwner);
+        this.headerBinding.v(lifecycleOwner);
+    }
+
+    /**
+     * Sets bit 64, so only the header listener block in d() runs on the next pass.
+     */
+    @Override
+    public void setClickListener(EClickListener eClickListener) {
+        this.clickListener = eClickListener;
+        synchronized (this) {
+            this.mDirtyFlags |= 64;
+        }
+        b(29);
+        r();
+    }
+
+    /**
+     * Sets bit 32, which is in every value group, so all four values are read again from the new
+     * model.
+     */
+    @Override
+    public void setViewModel(MeditationViewModel5 meditationViewModel5) {
+        this.viewModel = meditationViewModel5;
+        synchronized (this) {
+            this.mDirtyFlags |= 32;
+        }
+        b(87);
+        r();
+    }
+
+    /**
+     * Only fieldId 0 marks the subtitle dirty. Any other field id leaves the flags unchanged and
+     * returns false.
+     */
+    private boolean onChangeViewModelSubtitle(d3.r.a0 data, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelCategories(d3.r.a0 data, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelMeditation(LiveData data, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    private boolean onChangeHeaderBinding(OptionBaseBinding optionBaseBinding, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelSessionCount(d3.r.a0 data, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 16;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,165 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+
+/**
+ * Binds an included ProgressTextBinding (headerLayout, slot 5). The listener goes to a shared
+ * handler on four views and directly to the include. Flags: 1 = the include changed, 2 = listener,
+ * 4 = full rebind.
+ */
+public class OnboardingBinding extends AbstractSocialButtonBinding {
+    public static final ViewDataBinding.f bindingIncludes;
+    public OnboardingClickHandler clickHandler;
+    public long pendingFlags = -1L;
+    public final LinearLayout rootLayout;
+
+    static  {
+        String[] includeNames = new String[]{"back_header_onboarding_progress"};
+        int[] includeIndexes = new int[]{5};
+        int[] includeLayouts = new int[]{R.layout.back_header_onboarding_progress};
+        // 6 matches the view count the public constructor passes to n().
+        bindingIncludes = new ViewDataBinding.f(6);
+        bindingIncludes.a(0, includeNames, includeIndexes, includeLayouts);
+    }
+
+    public OnboardingBinding(d3.l.d dc, View root) {
+        // 6 is the include's slot (5) plus one. No id map is passed; slots 0 to 5 are read
+        // directly by the private constructor.
+        this(dc, root, ViewDataBinding.n(dc, root, 6, bindingIncludes, (SparseIntArray)null));
+    }
+
+    // Receives the views that n() mapped out of the layout
+    private OnboardingBinding(d3.l.d dc, View root, Object[] bindings) {
+        super(dc, root, 1, (Button)bindings[4], (ProgressTextBinding)bindings[5], (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[3]);
+        this.actionButton.setTag((Object)null);
+        if(this.headerLayout != null ){
+            this.headerLayout.l = this;
+        }
+        this.rootLayout = (LinearLayout)bindings[0];
+        this.rootLayout.setTag((Object)null);
+        this.titleText.setTag((Object)null);
+        this.subtitleText.setTag((Object)null);
+        this.footerText.setTag((Object)null);
+        root.setTag(R.id.dataBinding, this);
+        this.k();
+    }
+
+    @Override
+    public boolean o(int callbackId, Object obj, int info) {
+        switch(callbackId) {
+            case 0:
+                ProgressTextBinding callbackObj = (ProgressTextBinding)obj;
+                if(info == 0) {
+                    synchronized(this){
+                        // Bit 1 is outside d()'s mask 6; it only makes i() return true.
+                        this.pendingFlags |= 1;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+
+    @Override
+    public void d() {
+        long flags;
+        synchronized(this){
+            flags = this.pendingFlags;
+            this.pendingFlags = 0L;
+        }
+
+        OnboardingClickHandler handler = null;
+        // 6 is 4 | 2, so the handler is refreshed on k() or setListener.
+        boolean shouldBind = (flags & 6L) != 0L;
+        if(shouldBind) {
+            EClickListener callForClickHandler = this.listener;
+            shouldBind = callForClickHandler != null;
+            if(shouldBind) {
+                handler = this.clickHandler;
+                if(handler == null) {
+                    handler = new OnboardingClickHandler();
+                    this.clickHandler = handler;
+                }
+                handler.listener = callForClickHandler;
+            }
+        }
+
+        if((flags & 6L) != 0L ){
+            // handler is null when the listener is null, which clears the click listeners of the
+            // four views.
+            this.actionButton.setOnClickListener(handler);
+            // The include receives the raw listener, which may be null, not the wrapping handler.
+            this.headerLayout.setClickListener(this.listener);
+            this.titleText.setOnClickListener(handler);
+            this.subtitleText.setOnClickListener(handler);
+            this.footerText.setOnClickListener(handler);
+        }
+
+        // Runs on every pass, whatever flags were pending.
+        this.headerLayout.e();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized(this){
+
+            if(this.pendingFlags != 0L) {
+                return true;
+            }
+
+        }
+        // Also reports pending while the included header has pending work.
+        if(this.headerLayout.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void k() {
+        synchronized(this){
+            // 4 lies inside d()'s mask 6. The header is reset through its own k() too.
+            this.pendingFlags = 4L;
+        }
+        this.headerLayout.k();
+       r();
+    }
+
+    @Override
+    public void v(d3.r.s owner) {
+        super.v(owner);
+        // The included header receives the same owner.
+        this.headerLayout.v(owner);
+    }
+
+    @Override
+    public void setListener(EClickListener onComplete) {
+        this.listener = onComplete;
+        synchronized(this){
+            // ORs in bit 2, so a pending bit 4 from k() is kept.
+            this.pendingFlags = pendingFlags| 2;
+        }
+        this.b(29);
+        this.r();
+    }
+
+    public static class OnboardingClickHandler implements View.OnClickListener {
+        public EClickListener listener;
+
+        @Override
+        public void onClick(View v) {
+            // Attached only after the listener was assigned non-null in d().
+            this.listener.viewClicked(v);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+
+/**
+ * Base binding for an expandable option whose header is a nested ClickableTextBinding.
+ */
+public abstract class OptionBaseBinding extends ViewDataBinding {
+
+    public EClickListener listener;
+
+    /**
+     * These are boxed Booleans, so they may be null, and subclasses decide how to treat null.
+     */
+    public Boolean expanded;
+
+    public Boolean highlighted;
+
+    public final LinearLayout contentLayout;
+
+    public final ClickableTextBinding headerView;
+
+    public final TextView detailText;
+
+    public final TextView titleText;
+
+    public OptionBaseBinding(Object _bindingComponent, View root, int localFieldCount, ClickableTextBinding clickableTextBinding, LinearLayout linearLayout, TextView titleText, TextView detailText) {
+        super(_bindingComponent, root, localFieldCount);
+        this.headerView = clickableTextBinding;
+        this.contentLayout = linearLayout;
+        this.titleText = titleText;
+        this.detailText = detailText;
+    }
+
+    public abstract void setListener(EClickListener listener);
+
+    public abstract void setExpanded(Boolean expanded);
+
+    public abstract void setHighlighted(Boolean highlighted);
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.apputils.PagingRecycleView;
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Base binding for a paged profile list with a header image, an avatar and a footer.
+ */
+public abstract class ProfileListBinding extends ViewDataBinding {
+
+    public final ImageView backgroundImage;
+    public final LinearLayout footerView;
+    public final CircleImageView imageAvatar;
+    public final ImageView imageIcon;
+    public final PagingRecycleView pagingList;
+    public final TextView textUpNext;
+    public EClickListener listener;
+
+    public ProfileListBinding(Object _bindingComponent, View _root, int _localFieldCount
+                             , ImageView backgroundImage, ImageView imageIcon,  CircleImageView imageAvatar,  LinearLayout footerView,  PagingRecycleView pagingList,  TextView textUpNext) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backgroundImage = backgroundImage;
+        this.imageIcon = imageIcon;
+        this.imageAvatar = imageAvatar;
+        this.footerView = footerView;
+        this.pagingList = pagingList;
+        this.textUpNext = textUpNext;
+    }
+    /**
+     * Implementations decide how the listener reaches the views.
+     */
+    public abstract void setClickListener(EClickListener listener);
+}

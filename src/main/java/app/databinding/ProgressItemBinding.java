@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+
+/**
+ * Base for a progress row with a title and a subtitle. clickListener and code are set through
+ * subclass setters.
+ */
+public abstract class ProgressItemBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LinearLayout container;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView subtitleText;
+
+    public ProgressItemBinding(Object object, View root, int localFieldCount, LinearLayout container, TextView titleText, TextView subtitleText) {
+        super(object, root, localFieldCount);
+        this.container = container;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+    /**
+     * Writing this field directly schedules no rebind; use the setter.
+     */
+    public EClickListener clickListener;
+    public abstract void setClickListener(@Nullable EClickListener clickEventVariable);
+
+    public Integer code;
+    public abstract void setCode(@Nullable Integer code);
+
+}

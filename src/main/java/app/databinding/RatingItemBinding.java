@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+
+public class RatingItemBinding extends RatingBinding {
+    public static final SparseIntArray VIEW_IDS;
+    public long dirtyFlags;
+    public final LinearLayout rootLayout;
+
+    static {
+        (VIEW_IDS = new SparseIntArray()).put(R.id.ratingBar, 1);
+        RatingItemBinding.VIEW_IDS.put(R.id.tv_comment, 2);
+    }
+
+    public RatingItemBinding(final d3.l.d bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, (ViewDataBinding.f) null, RatingItemBinding.VIEW_IDS));
+    }
+
+    private RatingItemBinding(final d3.l.d bindingComponent, final View view, final Object[] array) {
+        // The local field count is 0, because there are no includes. Index 0 is the LinearLayout
+        // root, 1 is the rating bar and 2 is the comment text.
+        super(bindingComponent, view, 0, (RatingBar) array[1], (TextView) array[2]);
+        this.dirtyFlags = -1L;
+        (this.rootLayout = (LinearLayout) array[0]).setTag((Object)null);
+        view.setTag(R.id.dataBinding, (Object)this);
+        this.k();
+    }
+
+    @Override
+    public void d() {
+        // Nothing is bound from fields. A pass only clears the pending flags.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            // Bit 2 marks one pending pass. d() clears it without touching any view.
+            this.dirtyFlags = 2L;
+        }
+        this.r();
+    }
+
+    @Override
+    public boolean o(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setClickListener(final EClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+}

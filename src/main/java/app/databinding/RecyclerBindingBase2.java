@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+
+/**
+ * Base binding exposing one RecyclerView; each subclass decides how setListener stores the
+ * listener and triggers rebinding.
+ */
+public abstract class RecyclerBindingBase2 extends ViewDataBinding {
+
+	public final RecyclerView recyclerView;
+
+	public EClickListener listener;
+	
+
+	public RecyclerBindingBase2(
+		Object _bindingComponent, View root, int localFieldCount,
+		RecyclerView recyclerView
+	) {
+		super(_bindingComponent, root, localFieldCount);
+
+		this.recyclerView = recyclerView;
+
+	}
+
+    public abstract  void setListener(EClickListener listener);
+
+
+}

@@ -1,0 +1,204 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+import com.pelvevio.pelvevio.model.SchoolResponse;
+
+/**
+ * Parent binding for the school screen. It holds four included child bindings and pushes school
+ * and listener into three of them.
+ */
+public class SchoolBinding extends SchoolItemBinding{
+
+    public static final ViewDataBinding.f sIncludes;
+
+    static {
+        // Six slots. The four includes sit inside slot 1 and fill slots 2 to 5, in the same order
+        // as the names and layouts.
+        sIncludes = new ViewDataBinding.f(6);
+        sIncludes.a(1, new String[] { "school_description", "quote_pager_light_background", "school_info_layout", "school_about_contact"}, new int[] { 2, 3, 4, 5},
+                new int[] { R.layout.school_description, R.layout.quote_pager_light_background, R.layout.school_info_layout, R.layout.school_about_contact});
+    }
+
+    public final NestedScrollView scrollView;
+    public final LinearLayout contentLayout;
+    public final SchoolInfoLayoutBinding infoBinding;
+    public final SchoolAboutContactBinding contactBinding;
+
+    public SchoolBinding(d3.l.d bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, sIncludes, null));
+    }
+    private SchoolBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+        // Two local fields, matching cases 0 and 1 handled in o().
+        super(bindingComponent, root, 2
+            , (ViewPagerDotsBinding) bindings[3]
+            , (SchoolVideoBinding) bindings[2]
+            );
+        this.scrollView = (NestedScrollView) bindings[0];
+        this.scrollView.setTag(null);
+        this.contentLayout = (LinearLayout) bindings[1];
+        this.contentLayout.setTag(null);
+        this.infoBinding = (SchoolInfoLayoutBinding) bindings[4];
+        if (this.infoBinding != null) {
+            // Each included child gets its l pointed at this binding, the same for all four.
+            this.infoBinding.l = this;
+        }
+        this.contactBinding = (SchoolAboutContactBinding) bindings[5];
+        if (this.contactBinding != null) {
+            this.contactBinding.l = this;
+        }
+        ViewDataBinding footer = this.footerBinding;
+        if (footer != null) {
+            footer.l = this;
+        }
+        ViewDataBinding header = this.headerBinding;
+        if (header != null) {
+            header.l = this;
+        }
+        root.setTag(R.id.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending while this binding or any of its four children still has work.
+        if (headerBinding.i()) {
+            return true;
+        }
+        if (footerBinding.i()) {
+            return true;
+        }
+        if (infoBinding.i()) {
+            return true;
+        }
+        if (contactBinding.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+                // Resets to the initial flag 0x10, which both masks in d() include, and resets
+                // every child as well.
+                dirtyFlags = 0x10L;
+        }
+        headerBinding.k();
+        footerBinding.k();
+        infoBinding.k();
+        contactBinding.k();
+        super.r();
+    }
+
+    @Override
+    public boolean o(int localFieldId, Object object, int fieldId) {
+        // Only field id 0 of the header or footer counts as a change, setting 0x1 or 0x2.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeHeaderBinding((SchoolVideoBinding) object, fieldId);
+            case 1 :
+                return onChangeFooterBinding((ViewPagerDotsBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeHeaderBinding(SchoolVideoBinding HeaderBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeFooterBinding(ViewPagerDotsBinding FooterBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void v(d3.r.s lifecycleOwner) {
+        // Every child gets the same lifecycle owner as this binding.
+        super.v(lifecycleOwner);
+        headerBinding.v(lifecycleOwner);
+        footerBinding.v(lifecycleOwner);
+        infoBinding.v(lifecycleOwner);
+        contactBinding.v(lifecycleOwner);
+    }
+
+    @Override
+    public void setSchool(SchoolResponse School) {
+        this.school = School;
+        synchronized(this) {
+            dirtyFlags |= 0x8L;
+        }
+        b(62);
+        super.r();
+    }
+    @Override
+    public void setListener(EClickListener Listener) {
+        this.listener = Listener;
+        synchronized(this) {
+            dirtyFlags |= 0x4L;
+        }
+        b(29);
+        super.r();
+    }
+
+    @Override
+    public void d() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        EClickListener listener = this.listener;
+        SchoolResponse school = this.school;
+        // 0x14 means listener changed or initial pass. The footer receives neither listener nor
+        // school.
+        if ((dirtyFlags & 0x14L) != 0) {
+
+            infoBinding.setListener(listener);
+            contactBinding.setListener(listener);
+            headerBinding.setListener(listener);
+        }
+        // 0x18 means school changed or initial pass.
+        if ((dirtyFlags & 0x18L) != 0) {
+
+            infoBinding.setSchool(school);
+            contactBinding.setSchool(school);
+            headerBinding.setSchool(school);
+        }
+        // The children's e() runs on every pass, even when no flag here was set. Flags 0x1 and 0x2
+        // are tested by no mask in this method.
+        headerBinding.e();
+        footerBinding.e();
+        infoBinding.e();
+        contactBinding.e();
+    }
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): headerBinding
+        flag 1 (0x2L): footerBinding
+        flag 2 (0x4L): listener
+        flag 3 (0x8L): school
+        flag 4 (0x10L): null
+    flag mapping end*/
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+import com.pelvevio.pelvevio.model.SchoolResponse;
+
+/**
+ * Abstract base holding two included bindings, the page dots and the school list, plus the click
+ * listener and school variables.
+ */
+public abstract class SchoolBinding6 extends ViewDataBinding {
+    @NonNull
+    public final ViewPagerDotsBinding viewPagerDots;
+    @NonNull
+    public final SchoolListBinding2 schoolList;
+    @Nullable
+    public EClickListener clickListener;
+    @Nullable
+    public SchoolResponse school;
+
+    public SchoolBinding6(Object _bindingComponent, View _root, int _localFieldCount,
+        ViewPagerDotsBinding viewPagerDots, SchoolListBinding2 schoolList) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.viewPagerDots = viewPagerDots;
+        this.schoolList = schoolList;
+    }
+
+    public abstract void setClickListener(@Nullable EClickListener clickListener);
+
+    /**
+     * Both setters are abstract; the concrete binding decides how a new value is applied.
+     */
+    public abstract void setSchool(@Nullable SchoolResponse school);
+}

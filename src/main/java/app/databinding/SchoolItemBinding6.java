@@ -1,0 +1,130 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+import com.pelvevio.pelvevio.model.School;
+
+import app.binding.callback.IndexedClickListener;
+
+/**
+ * Binds a school card: its cover image and its click handling. Bit 0x1 marks a new listener, 0x2 a
+ * new school and 0x4 a full rebind.
+ */
+public class SchoolItemBinding6 extends SchoolCardBinding2 implements IndexedClickListener.IndexedClickCallback {
+
+    public long mDirtyFlags = -1L;
+    // listeners
+    public final View.OnClickListener mCallback1;
+
+    public SchoolItemBinding6(d3.l.d bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, null));
+    }
+
+    private SchoolItemBinding6(d3.l.d bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[1]
+                , (ConstraintLayout) bindings[0]
+        );
+        this.imageView.setTag(null);
+        this.containerLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // listeners
+        mCallback1 = new IndexedClickListener(this, 1);
+        k();
+    }
+
+    @Override
+    public void k() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        r();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setListener(EClickListener Listener) {
+        // Only the field matters here: onItemClick reads it at click time, so the click handler
+        // never needs to be reattached.
+        this.listener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        b(29);
+        r();
+    }
+    @Override
+    public void setSchool(School School) {
+        this.school = School;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        b(62);
+        r();
+    }
+
+    @Override
+    public boolean o(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void d() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String schoolCoverImage = null;
+        com.pelvevio.pelvevio.model.School school = this.school;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            if (school != null) {
+                // read school.coverImage
+                schoolCoverImage = school.getCoverImage();
+            }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // The handler is attached only on a full rebind. It reads the current listener when
+            // clicked, so later listener changes need no reattachment.
+            this.containerLayout.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            d3.a0.a.I(this.imageView, schoolCoverImage, Boolean.TRUE, 0, true, null);
+            // The school is stored as the container's tag, so code that receives the clicked view
+            // can read the school from it.
+            this.containerLayout.setTag(school);
+        }
+    }
+    // callback impls
+    @Override
+    public final void onItemClick(int arg0, android.view.View callbackArg_0) {
+        // The listener is read at click time, and with no listener the click is ignored. The index
+        // is not checked because this binding only creates callback 1.
+        com.pelvevio.pelvevio.interfaces.EClickListener listener = this.listener;
+        // listener != null
+        boolean listenerJavaLangObjectNull = false;
+        listenerJavaLangObjectNull = (listener) != (null);
+        if (listenerJavaLangObjectNull) {
+
+
+            listener.viewClicked(callbackArg_0);
+        }
+    }
+}

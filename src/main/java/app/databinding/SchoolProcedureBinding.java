@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+import com.pelvevio.pelvevio.model.SchoolProcedure;
+
+/**
+ * This base does not store the image view argument. item and listener are set through the abstract
+ * setters.
+ */
+public abstract class SchoolProcedureBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+
+    public final TextView subtitleText;
+
+    public final TextView titleText;
+
+    public SchoolProcedure item;
+
+    public EClickListener listener;
+
+    public SchoolProcedureBinding(Object bindingComponent, View view, int localFieldCount, ImageView img, ConstraintLayout rootLayout, TextView titleView, TextView subtitleView) {
+        super(bindingComponent, view, localFieldCount);
+        this.rootLayout = rootLayout;
+        // titleView and subtitleView are stored as titleText and subtitleText.
+        this.titleText = titleView;
+        this.subtitleText = subtitleView;
+    }
+
+    public abstract void setListener(EClickListener listener);
+
+    public abstract void setItem(SchoolProcedure item);
+}

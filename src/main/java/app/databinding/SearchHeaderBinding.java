@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+
+/**
+ * Base binding for a search header with an included MoreHeaderBinding and a result list.
+ */
+public abstract class SearchHeaderBinding extends ViewDataBinding {
+
+    public final MoreHeaderBinding headerInclude;
+    public final RecyclerView recyclerView;
+    public EClickListener listener;
+    public String title;
+
+    public SearchHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
+                             , MoreHeaderBinding headerInclude, Guideline moreRecyclerViewGL,  RecyclerView recyclerView,  Guideline endGuideline,  TextView titleLabel) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.headerInclude = headerInclude;
+        this.recyclerView = recyclerView;
+    }
+    /**
+     * Implementations decide how the listener reaches the views.
+     */
+    public abstract void setClickListener(EClickListener listener);
+    /**
+     * Implementations decide whether the title is kept in the title field.
+     */
+    public abstract void setTitle(String title);
+}

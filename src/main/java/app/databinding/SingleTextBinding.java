@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.pelvevio.pelvevio.R;
+
+import support.binding.ViewAdapters;
+
+/**
+ * Binds a title into a single text view inside a layout.
+ */
+public class SingleTextBinding extends TitleBinding {
+  public final LinearLayout contentLayout;
+
+  public long dirtyFlags = -1L;
+
+  public SingleTextBinding(d3.l.d bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+  }
+
+  private SingleTextBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (TextView) bindings[1]);
+    this.contentLayout = (LinearLayout) bindings[0];
+    this.contentLayout.setTag(null);
+    this.titleView.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    k();
+  }
+
+  @Override
+  public void k() {
+    synchronized(this) {
+      // Bit 0x1 is the title and 0x2 is a full rebind. Either one satisfies the 0x3 mask in d().
+      dirtyFlags = 0x2L;
+    }
+    r();
+  }
+
+  @Override
+  public boolean i() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void setTitle(String Title) {
+    // the passed value is not kept; the title is always cleared
+    this.title = null;
+    synchronized(this) {
+      dirtyFlags |= 0x1L;
+    }
+    b(12);
+    r();
+  }
+
+  @Override
+  public void d() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    String title = this.title;
+
+    // The title field is always null here, so every pass hands null to bindText.
+    if ((dirtyFlags & 0x3L) != 0) {
+      ViewAdapters.bindText(this.titleView, title);
+    }
+  }
+}

@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.callback.IndexedClickListener;
+import com.pelvevio.pelvevio.R;
+
+/**
+ * Binds a splash image layout. k() sets 4 and no other method here sets a bit, so all of d()'s
+ * work happens after k().
+ */
+public class SplashImageBinding extends ImageLayoutBinding implements IndexedClickListener.IndexedClickCallback {
+    public final View.OnClickListener mCallback2;
+    public long mDirtyFlags;
+
+    public SplashImageBinding(d3.l.d dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 3, null, null));
+    }
+
+    private SplashImageBinding(d3.l.d dataBindingComponent, View view, Object[] objArr) {
+        // Three slots with no id table: 0 is the container, 1 the image and 2 the title, matching
+        // the casts here.
+        super(dataBindingComponent, view, 0, (ImageView) objArr[1], (ConstraintLayout) objArr[0], (TextView) objArr[2]);
+        this.mDirtyFlags = -1;
+        this.imageView.setTag(null);
+        this.containerLayout.setTag(null);
+        this.titleText.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        this.mCallback2 = new IndexedClickListener(this, 1);
+        k();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            this.mDirtyFlags = 4;
+        }
+        r();
+    }
+
+    @Override
+    public boolean o(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void d() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        // 6 contains bit 4, so this runs on every full refresh. It rebinds the image and clears
+        // the container tag and the title text.
+        if ((j & 6) != 0) {
+            d3.a0.a.I(this.imageView, null, Boolean.TRUE, 0, true, null);
+            this.containerLayout.setTag(null);
+            d3.i.a.J(this.titleText, null);
+        }
+        if ((4 & j) != 0) {
+            this.containerLayout.setOnClickListener(this.mCallback2);
+        }
+    }
+
+    /**
+     * Clicks on the container reach this method and have no further effect.
+     */
+    @Override // app.binding.callback.IndexedClickListener.IndexedClickCallback
+    public final void onItemClick(int i, View view) {
+    }
+}

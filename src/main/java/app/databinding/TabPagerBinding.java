@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+import com.google.android.material.tabs.TabLayout;
+
+public abstract class TabPagerBinding extends ViewDataBinding {
+  public EClickListener listener;
+
+  public String title;
+
+  public final MoreHeaderBinding header;
+
+  public final TabLayout tabLayout;
+
+  public final ViewPager viewPager;
+
+  /**
+   * The toolbar binding is stored as header. The title and listener are set through the abstract
+   * setters.
+   */
+  public TabPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MoreHeaderBinding toolbar, TabLayout tabLayout, ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.header = toolbar;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+
+  public abstract void setListener(EClickListener listener);
+
+  public abstract void setTitle(String title);
+}

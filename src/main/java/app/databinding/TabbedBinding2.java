@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import app.viewmodel.OnboardingViewModel;
+
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Abstract binding for a tabbed onboarding screen with a ViewPager.
+ */
+public abstract class TabbedBinding2 extends ViewDataBinding {
+
+  /**
+   * Written only by subclasses; never read here.
+   */
+  public EClickListener listener;
+
+  public final Button doneButton;
+
+  public final ProgressTextBinding toolbarBinding;
+
+  public final LinearLayout topLayout;
+
+  public final LinearLayout bottomLayout;
+
+  public final CoordinatorLayout coordinatorLayout;
+
+  public final TabLayout tabLayout;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  public final ViewPager viewPager;
+
+  /**
+   * textView9 and textView8 are accepted but not stored. Every other argument maps to the field of
+   * the same role.
+   */
+  public TabbedBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      Button doneButton, ProgressTextBinding toolbarBinding, LinearLayout topLayout,
+      LinearLayout bottomLayout, CoordinatorLayout coordinatorLayout, TabLayout tabLayout,
+      TextView titleText, TextView subtitleText, TextView textView9, TextView textView8,
+      ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.doneButton = doneButton;
+    this.toolbarBinding = toolbarBinding;
+    this.topLayout = topLayout;
+    this.bottomLayout = bottomLayout;
+    this.coordinatorLayout = coordinatorLayout;
+    this.tabLayout = tabLayout;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.viewPager = viewPager;
+  }
+
+  public abstract void setListener(EClickListener item);
+
+  /**
+   * The tabs come from an OnboardingViewModel, not from a list.
+   */
+  public abstract void setTabs(OnboardingViewModel item);
+}

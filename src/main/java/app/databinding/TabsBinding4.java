@@ -1,0 +1,147 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+import com.google.android.material.tabs.TabLayout;
+
+public class TabsBinding4 extends TabPagerBinding {
+  public static final ViewDataBinding.f sIncludes;
+
+  public static final SparseIntArray viewIdMap;
+  static {
+    // Four slots. The header include fills slot 1, which is cast to ClickableTextBinding.
+    // tabLayout and viewPager take 2 and 3, and slot 0 is the root.
+    sIncludes = new ViewDataBinding.f(4);
+    sIncludes.a(0, new String[] {"more_header_layout"}, new int[] {1}, new int[] {R.layout.more_header_layout});
+    viewIdMap = new SparseIntArray();
+    viewIdMap.put(R.id.tabLayout, 2);
+    viewIdMap.put(R.id.viewPager, 3);
+  }
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  public TabsBinding4(@NonNull d3.l.d bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, viewIdMap));
+  }
+
+  // The views are mapped once and then handed to the superclass
+  private TabsBinding4(d3.l.d bindingComponent, View root, Object[] bindings) {
+    // 1 matches the single case in o(), which handles the header include.
+    super(bindingComponent, root, 1
+        , (ClickableTextBinding) bindings[1]
+        , (TabLayout) bindings[2]
+        , (ViewPager) bindings[3]
+        );
+    ViewDataBinding headerBinding = this.header;
+    if (headerBinding != null) {
+      headerBinding.l = this;
+    }
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    k();
+  }
+
+  @Override
+  public void k() {
+    synchronized(this) {
+        // 0x8 sits in both masks in d(), with 0x8 & 0xc and 0x8 & 0xa both nonzero. A full rebind
+        // therefore pushes both listener and title.
+        mDirtyFlags = 0x8L;
+    }
+    header.k();
+    r();
+  }
+
+  @Override
+  public boolean i() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    // Pending work in the included header also counts as dirty.
+    if (header.i()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean o(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeHeader((ClickableTextBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeHeader(ClickableTextBinding Header, int fieldId) {
+    switch (fieldId) {
+      case  0 : {
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void setTitle(@Nullable String Title) {
+    this.mTitle = Title;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    // Bit 0x2 alone selects only the title push in d(). For example, 0x2 & 0xc = 0.
+    b(78);
+    r();
+  }
+  @Override
+  public void setListener(@Nullable EClickListener Listener) {
+    this.mListener = Listener;
+    synchronized(this) {
+      mDirtyFlags |= 0x4L;
+    }
+    b(29);
+    r();
+  }
+  @Override
+  public void v(d3.r.s lifecycleOwner) {
+    super.v(lifecycleOwner);
+    this.header.v(lifecycleOwner);
+  }
+
+  // Bit 0x1 tracks the included header, 0x2 and 0x4 the variables, 0x8 forces a full rebind
+  public long mDirtyFlags = 0xffffffffffffffffL;
+  @Override
+  public void d() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    String title = mTitle;
+    EClickListener listener = mListener;
+
+    // 0xc is listener (0x4) plus full rebind (0x8). Bit 0x1 is in neither mask, so a header change
+    // alone pushes no values.
+    if ((dirtyFlags & 0xcL) != 0) {
+        this.header.setListener(listener);
+    }
+    // 0xa is title (0x2) plus full rebind (0x8).
+    if ((dirtyFlags & 0xaL) != 0) {
+        this.header.setTitle(title);
+    }
+    this.header.e();
+  }
+}

@@ -1,0 +1,206 @@
+package app.databinding;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.callback.IndexedClickListener;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+import com.pelvevio.pelvevio.model.Teacher;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Dirty bits: 0x1 is the click listener, 0x2 is the teacher, 0x4 is visibility and 0x8 is a full
+ * rebind. Masks 9, 10 and 0xC each mean that bit or a full rebind.
+ */
+public class TeacherItemBinding8 extends TeacherBinding6 implements IndexedClickListener.IndexedClickCallback {
+  public final LinearLayout rootLayout;
+
+  public final TextView levelText;
+
+  public final View.OnClickListener nameClickListener;
+
+  public final View.OnClickListener avatarClickListener;
+  public TeacherClickListener clickHandler;
+  public long dirtyFlags = -1L;
+
+  public TeacherItemBinding8(d3.l.d bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, null));
+  }
+
+  private TeacherItemBinding8(d3.l.d bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (TextView)bindings[1], (CircleImageView)bindings[2], (TextView)bindings[3]);
+    this.nameText.setTag(null);
+    this.photoImage.setTag(null);
+    this.rootLayout = (LinearLayout)bindings[0];
+    this.rootLayout.setTag(null);
+    this.levelText = (TextView)bindings[4];
+    this.levelText.setTag(null);
+    this.bioText.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    // d() puts index 2 on bioText and index 1 on nameText. Both indices forward to the same
+    // EClickListener.
+    this.nameClickListener = (View.OnClickListener)new IndexedClickListener(this, 2);
+    this.avatarClickListener = (View.OnClickListener)new IndexedClickListener(this, 1);
+    k();
+  }
+
+  @Override
+  public final void onItemClick(int index, View view) {
+    boolean bool;
+    boolean bool1;
+    EClickListener eClickListener;
+    switch (index) {
+      case 1:
+        eClickListener = this.clickListener;
+        bool1 = (eClickListener != null) ? true : false;
+        if (bool1)
+          eClickListener.viewClicked(view); 
+        break;
+      case 2:
+        eClickListener = this.clickListener;
+        bool = (eClickListener != null) ? true : false;
+        if (bool)
+          eClickListener.viewClicked(view); 
+        break;
+    } 
+  }
+
+  @Override
+  public void k() {
+    synchronized (this) {
+      this.dirtyFlags = 8L;
+    }
+    r();
+  }
+
+  @Override
+  public boolean i() {
+    synchronized (this) {
+      if (this.dirtyFlags != 0L)
+        return true; 
+      return false;
+    } 
+  }
+
+  @Override
+  public boolean o(int localFieldId, Object object, int i) {
+    return false;
+  }
+
+  @Override
+  public void setClickListener(EClickListener Clicklistener) {
+    this.clickListener = Clicklistener;
+    synchronized (this) {
+      this.dirtyFlags |= 0x1L;
+    } 
+    b(29);
+    r();
+  }
+
+  @Override
+  public void setTeacher(Teacher teacher) {
+    this.teacher = teacher;
+    synchronized (this) {
+      this.dirtyFlags |= 0x2L;
+    } 
+    b(81);
+    r();
+  }
+
+  @Override
+  public void d() {
+    long l1;
+    synchronized (this) {
+      l1 = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    } 
+    EClickListener eClickListener = this.clickListener;
+    Teacher teacher = this.teacher;
+    TeacherClickListener teacherClickListener2 = null;
+    String str1 = null, str2 = null, str3 = null;
+    int i = 0;
+    // The holder is created once and reused, so photoImage keeps one listener instance. A null
+    // EClickListener leaves photoImage with no listener.
+    if ((9L & l1) != 0L)
+      if (eClickListener != null) {
+        TeacherClickListener teacherClickListener = this.clickHandler;
+        if (teacherClickListener == null) {
+          teacherClickListener = new TeacherClickListener();
+          this.clickHandler = teacherClickListener;
+        } 
+        teacherClickListener.listener = eClickListener;
+        teacherClickListener2 = teacherClickListener;
+      } else {
+        teacherClickListener2 = null;
+      }  
+    // This block runs even with a null teacher. In that case the level and bio strings are
+    // formatted with a null argument instead of being skipped.
+    if ((10L & l1) != 0L) {
+      Long long_ = null;
+      String str = null;
+      if (teacher != null) {
+        long_ = teacher.getLevel();
+        str = teacher.getFirstName();
+        str1 = teacher.getProfilePicId();
+      } 
+      Resources resources3 = this.levelText.getResources();
+      String str4 = resources3.getString(R.string.level_x);
+      Object[] arrayOfObject1 = new Object[1];
+      // The level is the single format argument. For example, a level of 3 is passed as the Long
+      // 3.
+      arrayOfObject1[0] = long_;
+      str3 = String.format(str4, arrayOfObject1);
+      Resources resources2 = this.bioText.getResources();
+      String str5 = resources2.getString(R.string.event_with);
+      Object[] arrayOfObject = new Object[1];
+      arrayOfObject[0] = str;
+      str2 = String.format(str5, arrayOfObject);
+    } 
+    if ((l1 & 0xCL) != 0L) {
+      boolean bool = ViewDataBinding.u(null);
+      if ((l1 & 0xCL) != 0L) {
+        if (bool) {
+          // Bits 0x20 and 0x10 are set only on the local copy. They are never written back to
+          // dirtyFlags.
+          l1 |= 0x20L;
+        } else {
+          l1 |= 0x10L;
+        } 
+      }
+      // hidden (INVISIBLE) only when the unboxed flag is true
+      if (bool)
+        i = 4;
+    } 
+    // The click listeners do not depend on data, so they are attached only on a full rebind.
+    if ((l1 & 0x8L) != 0L) {
+      this.nameText.setOnClickListener(this.avatarClickListener);
+      this.bioText.setOnClickListener(this.nameClickListener);
+    } 
+    if ((l1 & 0xCL) != 0L)
+      this.nameText.setVisibility(i); 
+    if ((9L & l1) != 0L)
+      this.photoImage.setOnClickListener((View.OnClickListener)teacherClickListener2); 
+    if ((l1 & 0xAL) != 0L) {
+      // A missing picture id falls back to the ic_user drawable.
+      d3.a0.a.I(this.photoImage, str1, Boolean.valueOf(true), R.drawable.ic_user, false, (Boolean)null);
+      d3.i.a.J(this.levelText, str3);
+      d3.i.a.J(this.bioText, str2);
+    } 
+  }
+
+  public static class TeacherClickListener implements View.OnClickListener {
+    public EClickListener listener;
+
+    @Override
+    public void onClick(View view) {
+      this.listener.viewClicked(view);
+    }
+  }
+}

@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+
+/**
+ * Holds a recycler and an empty-state text; nothing here is bound from data.
+ */
+public class TimersBinding extends RecyclerBinding  {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.tv_noTimers, 2);
+    }
+    public final android.widget.RelativeLayout rootLayout;
+
+    public TimersBinding(d3.l.d bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+    private TimersBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+                dirtyFlags = 0x2L;
+        }
+        r();
+    }
+
+    @Override
+    public boolean o(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setListener(EClickListener Listener) {
+        // Stores the listener without marking a flag or asking for a rebind, and d() never reads
+        // it.
+        this.listener = Listener;
+    }
+
+    @Override
+    public void d() {
+        // With no bound expressions, a pass only clears the flags.
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+
+/**
+ * Base binding for two labels that share a click listener.
+ */
+public abstract class TwoLabelClickBinding extends ViewDataBinding {
+
+    public EClickListener listener;
+    public final TextView subtitleText;
+    public final TextView titleText;
+
+    public TwoLabelClickBinding(Object _bindingComponent, View _root, int _localFieldCount
+                             , TextView subtitleText,  TextView titleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+    }
+    /**
+     * Implementations decide how the listener reaches the views.
+     */
+    public abstract void setClickListener(EClickListener listener);
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Abstract binding for a user row with an icon, an avatar and a name.
+ */
+public abstract class UserRowBinding extends ViewDataBinding {
+
+  /**
+   * Written only by subclasses; never read here.
+   */
+  public EClickListener listener;
+
+  public final ImageView iconImage;
+
+  public final CircleImageView avatarImage;
+
+  public final TextView nameText;
+
+  public UserRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView iconImage, CircleImageView avatarImage, TextView nameText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iconImage = iconImage;
+    this.avatarImage = avatarImage;
+    this.nameText = nameText;
+  }
+
+  public abstract void setListener(EClickListener item);
+}

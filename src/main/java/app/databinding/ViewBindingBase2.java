@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import app.viewmodel.OnboardingViewModel2;
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+
+/**
+ * Base data binding for a layout with a button, a card, an included binding,
+ * a seek bar and several text views.
+ */
+public abstract class ViewBindingBase2 extends ViewDataBinding {
+
+  /**
+   * Starts null and is never assigned by this class; the argument-free constructor path leaves it
+   * unset.
+   */
+  public EClickListener mClickListener;
+  public final Button button;
+  public final CardView cardView;
+  public final ProgressTextBinding progressText;
+  public final RelativeLayout relativeLayout;
+  public final SeekBar seekBar;
+  public final TextView titleView;
+  public final TextView subtitleView;
+  public final TextView durationView;
+  public final TextView countView;
+  public final TextView pauseView;
+  public final TextView welcomeView;
+  public final TextView feelView;
+  public final View rootSpacer;
+
+  public abstract void setClickListener(
+      @Nullable EClickListener clickListener);
+
+  public abstract void setViewModel(
+      @Nullable OnboardingViewModel2 viewModel);
+
+  /**
+   * The arguments are positional, and extraView sits between subtitleView and durationView, so
+   * callers must keep that order. extraView is accepted but not stored.
+   */
+  public ViewBindingBase2(
+      Object _bindingComponent,
+      View _root,
+      int _localFieldCount,
+      Button button,
+      CardView cardView,
+      ProgressTextBinding progressText,
+      RelativeLayout relativeLayout,
+      SeekBar seekBar,
+      TextView titleView,
+      TextView subtitleView,
+      TextView extraView,
+      TextView durationView,
+      TextView countView,
+      TextView pauseView,
+      TextView welcomeView,
+      TextView feelView,
+      View rootSpacer) {
+    // The superclass constructor must run before the final view fields can be assigned.
+    // _localFieldCount is the number of observed local fields it tracks.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.button = button;
+    this.cardView = cardView;
+    this.progressText = progressText;
+    this.relativeLayout = relativeLayout;
+    this.seekBar = seekBar;
+    this.titleView = titleView;
+    // extraView is not kept in a field
+    this.subtitleView = subtitleView;
+    this.durationView = durationView;
+    this.countView = countView;
+    this.pauseView = pauseView;
+    this.welcomeView = welcomeView;
+    this.feelView = feelView;
+    this.rootSpacer = rootSpacer;
+  }
+}

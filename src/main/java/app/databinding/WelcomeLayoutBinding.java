@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+
+/**
+ * Base for the welcome layout; subclasses implement setClickListener and keep clickListener
+ * current.
+ */
+public abstract class WelcomeLayoutBinding extends ViewDataBinding {
+    public final Button closeButton;
+    public final RecyclerView listOne;
+    public final RecyclerView listTwo;
+    public final RecyclerView listThree;
+    public final TextView titleText;
+    public final View viewOne;
+    public final View viewTwo;
+    public final View viewThree;
+    public final View viewFour;
+    public final View viewFive;
+    public final View viewSix;
+    public EClickListener clickListener;
+
+    /**
+     * The guidelines, the three images, headTwo and both item texts are accepted but not kept.
+     * titleText takes headOne, the second text argument, not the first.
+     */
+    public WelcomeLayoutBinding(Object obj, View view, int i, Button actionButton, Guideline guideline15, Guideline guideline50, ImageView addImage, ImageView checkImage, ImageView crossImage, RecyclerView recyclerView, RecyclerView recyclerView2,
+                                RecyclerView recyclerView3, TextView headTwo, TextView headOne, TextView itemOne, TextView itemTwo,
+                                View viewOne, View viewTwo, View viewThree, View viewFour, View viewFive, View viewSix) {
+        super(obj, view, i);
+        this.closeButton = actionButton;
+        this.listOne = recyclerView;
+        this.listTwo = recyclerView2;
+        this.listThree = recyclerView3;
+        this.titleText = headOne;
+        this.viewOne = viewOne;
+        this.viewTwo = viewTwo;
+        this.viewThree = viewThree;
+        this.viewFour = viewFour;
+        this.viewFive = viewFive;
+        this.viewSix = viewSix;
+    }
+
+    public abstract void setClickListener(EClickListener eClickListener);
+
+}

@@ -1,0 +1,35 @@
+package app.favorites.paging;
+
+import androidx.paging.DataSource;
+
+import com.pelvevio.pelvevio.model.Meditation;
+
+import d3.r.a0;
+
+import in.nortavan.rest.BaseViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The Paging library calls create again after each invalidation, and an invalidated DataSource
+ * cannot be reused. Each call therefore builds a new source and hands it to sourceLiveData.
+ */
+public final class MeditationDataSourceFactory extends DataSource.Factory<Long, Meditation> {
+    public final BaseViewModel viewModel;
+    public final a0<FavoriteMeditationSource> sourceLiveData;
+
+    @Override
+    public DataSource<Long, Meditation> create() {
+        FavoriteMeditationSource source = new FavoriteMeditationSource(this.viewModel);
+        this.sourceLiveData.j(source);
+        return source;
+    }
+
+    public MeditationDataSourceFactory(BaseViewModel baseViewModel) {
+        super();
+        // Throws immediately when the view model is null.
+        Intrinsics.checkNotNullParameter(baseViewModel, "baseViewModel");
+        this.viewModel = baseViewModel;
+        this.sourceLiveData = new a0<>();
+    }
+}

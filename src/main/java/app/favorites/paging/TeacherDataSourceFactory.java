@@ -1,0 +1,35 @@
+package app.favorites.paging;
+
+import androidx.paging.DataSource;
+
+import com.pelvevio.pelvevio.model.Teacher;
+
+import d3.r.a0;
+
+import in.nortavan.rest.BaseViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Each create builds a new source, because an invalidated DataSource cannot be reused. The newest
+ * source is passed to sourceLiveData.
+ */
+public final class TeacherDataSourceFactory extends DataSource.Factory<Long, Teacher> {
+    public final BaseViewModel viewModel;
+    public final a0<FavoriteTeacherSource> sourceLiveData;
+
+    @Override
+    public DataSource<Long, Teacher> create() {
+        FavoriteTeacherSource source = new FavoriteTeacherSource(this.viewModel);
+        this.sourceLiveData.j(source);
+        return source;
+    }
+
+    public TeacherDataSourceFactory(BaseViewModel baseViewModel) {
+        super();
+        // Throws immediately when the view model is null.
+        Intrinsics.checkNotNullParameter(baseViewModel, "baseViewModel");
+        this.viewModel = baseViewModel;
+        this.sourceLiveData = new a0<>();
+    }
+}

@@ -1,0 +1,19 @@
+package app.json;
+
+import androidx.lifecycle.LiveData;
+
+public final class PostValueRunnable implements Runnable {
+   public final d3.r.y liveData;
+   public final LiveData data;
+
+   @Override
+   public final void run() {
+      // data is read when run executes, not at construction time.
+      this.liveData.m(this.data.d());
+   }
+
+   public PostValueRunnable(d3.r.y liveData, LiveData data) {
+      this.liveData = liveData;
+      this.data = data;
+   }
+}

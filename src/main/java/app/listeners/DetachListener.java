@@ -1,0 +1,25 @@
+package app.listeners;
+
+import d3.m.a.b;
+import d3.m.a.d;
+
+import java.util.ArrayList;
+
+public final class DetachListener implements b.p {
+	public final d owner;
+
+	@Override public void a(b<? extends b<?>> animation, boolean canceled, float value, float velocity) {
+		// Clears this listener's slot instead of removing it, so other indices stay valid
+		ArrayList<b.p> listeners = this.owner.j;
+		int index = listeners.indexOf(this);
+		// indexOf gives -1 if this listener was already cleared or never added, and then nothing
+		// changes.
+		if (index >= 0) {
+			listeners.set(index, null);
+		}
+	}
+
+	public DetachListener(d owner) {
+		this.owner = owner;
+	}
+}

@@ -1,0 +1,233 @@
+package app.navigation;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.model.FireBaseChatParticipant;
+import com.pelvevio.pelvevio.model.OnlineCourse;
+import com.pelvevio.pelvevio.model.OnlineCourseEpisode;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Navigation action for premium details. It carries prewallMappingId as a String, where the
+ * pricing action carries a whole PrewallMappings object.
+ */
+public class ActionToPremiumDetailsFragment13 implements d3.x.l {
+  public final HashMap arguments = new HashMap();
+
+  public ActionToPremiumDetailsFragment13(String paywallContext,
+      UnusedHolderThree unusedHolderThree) {
+    // paywallContext is required, so null is rejected before it is stored; unusedHolderThree is
+    // not kept.
+    if (paywallContext == null) {
+      throw new IllegalArgumentException("Argument \"paywallContext\" is marked as non-null but was passed a null value.");
+    }
+    this.arguments.put("paywallContext", paywallContext);
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public Bundle a() {
+    Bundle __result = new Bundle();
+    // There is no else branch. paywallContext gets no default, while each optional argument below
+    // is written as an explicit null when absent.
+    if (arguments.containsKey("paywallContext")) {
+      String paywallContext = (String) arguments.get("paywallContext");
+      __result.putString("paywallContext", paywallContext);
+    }
+    if (arguments.containsKey("prewallMappingId")) {
+      String prewallMappingId = (String) arguments.get("prewallMappingId");
+      __result.putString("prewallMappingId", prewallMappingId);
+    } else {
+      // Absent optional String arguments are still written as null, so the receiving bundle always
+      // holds every key.
+      __result.putString("prewallMappingId", null);
+    }
+    if (arguments.containsKey("onlineCourse")) {
+      OnlineCourse onlineCourse = (OnlineCourse) arguments.get("onlineCourse");
+      // The Parcelable test checks the declared class, not the instance. A null value always takes
+      // this branch and is stored as a null Parcelable.
+      if (Parcelable.class.isAssignableFrom(OnlineCourse.class) || onlineCourse == null) {
+        __result.putParcelable("onlineCourse", (Parcelable) Parcelable.class.cast(onlineCourse));
+      } else if (Serializable.class.isAssignableFrom(OnlineCourse.class)) {
+        __result.putSerializable("onlineCourse", (Serializable) Serializable.class.cast(onlineCourse));
+      } else {
+        // Reached only if OnlineCourse implements neither interface. A type change fails here when
+        // the bundle is built, not at compile time.
+        throw new UnsupportedOperationException(OnlineCourse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+      }
+    } else {
+      __result.putSerializable("onlineCourse", null);
+    }
+    if (arguments.containsKey("onlineCourseEpisode")) {
+      OnlineCourseEpisode onlineCourseEpisode = (OnlineCourseEpisode) arguments.get("onlineCourseEpisode");
+      if (Parcelable.class.isAssignableFrom(OnlineCourseEpisode.class) || onlineCourseEpisode == null) {
+        __result.putParcelable("onlineCourseEpisode", (Parcelable) Parcelable.class.cast(onlineCourseEpisode));
+      } else if (Serializable.class.isAssignableFrom(OnlineCourseEpisode.class)) {
+        __result.putSerializable("onlineCourseEpisode", (Serializable) Serializable.class.cast(onlineCourseEpisode));
+      } else {
+        throw new UnsupportedOperationException(OnlineCourseEpisode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+      }
+    } else {
+      __result.putSerializable("onlineCourseEpisode", null);
+    }
+    if (arguments.containsKey("fireBaseChatParticipant")) {
+      FireBaseChatParticipant fireBaseChatParticipant = (FireBaseChatParticipant) arguments.get("fireBaseChatParticipant");
+      if (Parcelable.class.isAssignableFrom(FireBaseChatParticipant.class) || fireBaseChatParticipant == null) {
+        __result.putParcelable("fireBaseChatParticipant", (Parcelable) Parcelable.class.cast(fireBaseChatParticipant));
+      } else if (Serializable.class.isAssignableFrom(FireBaseChatParticipant.class)) {
+        __result.putSerializable("fireBaseChatParticipant", (Serializable) Serializable.class.cast(fireBaseChatParticipant));
+      } else {
+        throw new UnsupportedOperationException(FireBaseChatParticipant.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+      }
+    } else {
+      __result.putSerializable("fireBaseChatParticipant", null);
+    }
+    if (arguments.containsKey("subscriptionTypeScreen")) {
+      String subscriptionTypeScreen = (String) arguments.get("subscriptionTypeScreen");
+      __result.putString("subscriptionTypeScreen", subscriptionTypeScreen);
+    } else {
+      __result.putString("subscriptionTypeScreen", null);
+    }
+    if (arguments.containsKey("photoUrl")) {
+      String photoUrl = (String) arguments.get("photoUrl");
+      __result.putString("photoUrl", photoUrl);
+    } else {
+      __result.putString("photoUrl", null);
+    }
+    return __result;
+  }
+
+  @Override
+  public int b() {
+    // Destination id for this action; hashCode and toString also use it.
+    return R.id.action_to_premiumDetailsFragment;
+  }
+
+  @SuppressWarnings("unchecked")
+  public String getPaywallContext() {
+    return (String) arguments.get("paywallContext");
+  }
+
+  @SuppressWarnings("unchecked")
+  public String getPrewallMappingId() {
+    return (String) arguments.get("prewallMappingId");
+  }
+
+  @SuppressWarnings("unchecked")
+  public OnlineCourse getOnlineCourse() {
+    return (OnlineCourse) arguments.get("onlineCourse");
+  }
+
+  @SuppressWarnings("unchecked")
+  public OnlineCourseEpisode getOnlineCourseEpisode() {
+    return (OnlineCourseEpisode) arguments.get("onlineCourseEpisode");
+  }
+
+  @SuppressWarnings("unchecked")
+  public FireBaseChatParticipant getFireBaseChatParticipant() {
+    return (FireBaseChatParticipant) arguments.get("fireBaseChatParticipant");
+  }
+
+  @SuppressWarnings("unchecked")
+  public String getSubscriptionTypeScreen() {
+    return (String) arguments.get("subscriptionTypeScreen");
+  }
+
+  @SuppressWarnings("unchecked")
+  public String getPhotoUrl() {
+    return (String) arguments.get("photoUrl");
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+        return true;
+    }
+    if (object == null || ActionToPremiumDetailsFragment13.class != object.getClass()) {
+        return false;
+    }
+    ActionToPremiumDetailsFragment13 that = (ActionToPremiumDetailsFragment13) object;
+    // Presence is checked before value. A getter returns null for both an absent key and a
+    // null-valued key, so this check is what separates them.
+    if (arguments.containsKey("paywallContext") != that.arguments.containsKey("paywallContext")) {
+      return false;
+    }
+    if (getPaywallContext() != null ? !getPaywallContext().equals(that.getPaywallContext()) : that.getPaywallContext() != null) {
+      return false;
+    }
+    if (arguments.containsKey("prewallMappingId") != that.arguments.containsKey("prewallMappingId")) {
+      return false;
+    }
+    if (getPrewallMappingId() != null ? !getPrewallMappingId().equals(that.getPrewallMappingId()) : that.getPrewallMappingId() != null) {
+      return false;
+    }
+    if (arguments.containsKey("onlineCourse") != that.arguments.containsKey("onlineCourse")) {
+      return false;
+    }
+    if (getOnlineCourse() != null ? !getOnlineCourse().equals(that.getOnlineCourse()) : that.getOnlineCourse() != null) {
+      return false;
+    }
+    if (arguments.containsKey("onlineCourseEpisode") != that.arguments.containsKey("onlineCourseEpisode")) {
+      return false;
+    }
+    if (getOnlineCourseEpisode() != null ? !getOnlineCourseEpisode().equals(that.getOnlineCourseEpisode()) : that.getOnlineCourseEpisode() != null) {
+      return false;
+    }
+    if (arguments.containsKey("fireBaseChatParticipant") != that.arguments.containsKey("fireBaseChatParticipant")) {
+      return false;
+    }
+    if (getFireBaseChatParticipant() != null ? !getFireBaseChatParticipant().equals(that.getFireBaseChatParticipant()) : that.getFireBaseChatParticipant() != null) {
+      return false;
+    }
+    if (arguments.containsKey("subscriptionTypeScreen") != that.arguments.containsKey("subscriptionTypeScreen")) {
+      return false;
+    }
+    if (getSubscriptionTypeScreen() != null ? !getSubscriptionTypeScreen().equals(that.getSubscriptionTypeScreen()) : that.getSubscriptionTypeScreen() != null) {
+      return false;
+    }
+    if (arguments.containsKey("photoUrl") != that.arguments.containsKey("photoUrl")) {
+      return false;
+    }
+    if (getPhotoUrl() != null ? !getPhotoUrl().equals(that.getPhotoUrl()) : that.getPhotoUrl() != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Hashes the same fields equals compares, in the same order, with the usual 31 multiplier.
+    // Presence is not hashed, so instances that differ only in presence collide, which equals
+    // still resolves.
+    int result = 1;
+    result = 31 * result + (getPaywallContext() != null ? getPaywallContext().hashCode() : 0);
+    result = 31 * result + (getPrewallMappingId() != null ? getPrewallMappingId().hashCode() : 0);
+    result = 31 * result + (getOnlineCourse() != null ? getOnlineCourse().hashCode() : 0);
+    result = 31 * result + (getOnlineCourseEpisode() != null ? getOnlineCourseEpisode().hashCode() : 0);
+    result = 31 * result + (getFireBaseChatParticipant() != null ? getFireBaseChatParticipant().hashCode() : 0);
+    result = 31 * result + (getSubscriptionTypeScreen() != null ? getSubscriptionTypeScreen().hashCode() : 0);
+    result = 31 * result + (getPhotoUrl() != null ? getPhotoUrl().hashCode() : 0);
+    // The action id is the same for every instance, so it shifts all hashes equally.
+    result = 31 * result + b();
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    // The printed label leaves out the trailing 13 of the class name. Absent and null arguments
+    // both print as null.
+    return "ActionToPremiumDetailsFragment(actionId=" + b() + "){"
+        + "paywallContext=" + getPaywallContext()
+        + ", prewallMappingId=" + getPrewallMappingId()
+        + ", onlineCourse=" + getOnlineCourse()
+        + ", onlineCourseEpisode=" + getOnlineCourseEpisode()
+        + ", fireBaseChatParticipant=" + getFireBaseChatParticipant()
+        + ", subscriptionTypeScreen=" + getSubscriptionTypeScreen()
+        + ", photoUrl=" + getPhotoUrl()
+        + "}";
+  }
+}

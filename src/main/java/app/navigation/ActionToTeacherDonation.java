@@ -1,0 +1,139 @@
+package app.navigation;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.model.SkuDetailsListWrapper;
+import com.pelvevio.pelvevio.model.Teacher;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+import d3.x.l;
+
+/**
+ * Arguments for the action whose id b() returns. The map starts empty under both constructors.
+ */
+public class ActionToTeacherDonation implements l {
+    public final HashMap arguments = new HashMap();
+
+    // The access parameter only tells this constructor apart; it is not used.
+    public ActionToTeacherDonation(TeacherDonationDirectionsAccess access) {
+    }
+
+    public ActionToTeacherDonation() {
+    }
+
+    /**
+     * Unlike a builder that leaves missing keys out, this writes every key. A missing key is
+     * written as null, so the Bundle always holds all three keys.
+     */
+    @Override
+    public Bundle a() {
+        Bundle __result = new Bundle();
+        String str = "selectedProductId";
+        if (this.arguments.containsKey(str)) {
+            __result.putString(str, (String) this.arguments.get(str));
+        } else {
+            __result.putString(str, null);
+        }
+        String str2 = "skuDetailsListWrapper";
+        if (this.arguments.containsKey(str2)) {
+            SkuDetailsListWrapper skuDetailsListWrapper = (SkuDetailsListWrapper) this.arguments.get(str2);
+            // A null value always takes the Parcelable branch, whatever the declared class.
+            if (Parcelable.class.isAssignableFrom(SkuDetailsListWrapper.class) || skuDetailsListWrapper == null) {
+                __result.putParcelable(str2, (Parcelable) Parcelable.class.cast(skuDetailsListWrapper));
+            } else if (Serializable.class.isAssignableFrom(SkuDetailsListWrapper.class)) {
+                __result.putSerializable(str2, (Serializable) Serializable.class.cast(skuDetailsListWrapper));
+            } else {
+                throw new UnsupportedOperationException(SkuDetailsListWrapper.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            }
+        } else {
+            __result.putSerializable(str2, null);
+        }
+        String str3 = "teacher";
+        if (this.arguments.containsKey(str3)) {
+            Teacher teacher = (Teacher) this.arguments.get(str3);
+            if (Parcelable.class.isAssignableFrom(Teacher.class) || teacher == null) {
+                __result.putParcelable(str3, (Parcelable) Parcelable.class.cast(teacher));
+            } else if (Serializable.class.isAssignableFrom(Teacher.class)) {
+                __result.putSerializable(str3, (Serializable) Serializable.class.cast(teacher));
+            } else {
+                throw new UnsupportedOperationException(Teacher.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            }
+        } else {
+            __result.putSerializable(str3, null);
+        }
+        return __result;
+    }
+
+    @Override
+    public int b() {
+        return R.id.action_to_teacherDonationFragment;
+    }
+
+    public String getSelectedProductId() {
+        return (String) this.arguments.get("selectedProductId");
+    }
+
+    public SkuDetailsListWrapper getSkuDetailsListWrapper() {
+        return (SkuDetailsListWrapper) this.arguments.get("skuDetailsListWrapper");
+    }
+
+    public Teacher getTeacher() {
+        return (Teacher) this.arguments.get("teacher");
+    }
+
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object == null || ActionToTeacherDonation.class != object.getClass()) {
+            return false;
+        }
+        ActionToTeacherDonation actionToTeacherDonation = (ActionToTeacherDonation) object;
+        String str2 = "selectedProductId";
+        if (this.arguments.containsKey(str2) != actionToTeacherDonation.arguments.containsKey(str2)) {
+            return false;
+        }
+        if (getSelectedProductId() != null ? !getSelectedProductId().equals(actionToTeacherDonation.getSelectedProductId()) : actionToTeacherDonation.getSelectedProductId() != null) {
+            return false;
+        }
+        String str3 = "skuDetailsListWrapper";
+        if (this.arguments.containsKey(str3) != actionToTeacherDonation.arguments.containsKey(str3)) {
+            return false;
+        }
+        if (getSkuDetailsListWrapper() != null ? !getSkuDetailsListWrapper().equals(actionToTeacherDonation.getSkuDetailsListWrapper()) : actionToTeacherDonation.getSkuDetailsListWrapper() != null) {
+            return false;
+        }
+        String str4 = "teacher";
+        if (this.arguments.containsKey(str4) != actionToTeacherDonation.arguments.containsKey(str4)) {
+            return false;
+        }
+        if (getTeacher() != null ? !getTeacher().equals(actionToTeacherDonation.getTeacher()) : actionToTeacherDonation.getTeacher() != null) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Example: with all three values null the hash is 923521 plus the action id. Int
+        // arithmetic wraps on overflow.
+        return (((((((getSelectedProductId() != null ? getSelectedProductId().hashCode() : 0) + 31) * 31) + (getSkuDetailsListWrapper() != null ? getSkuDetailsListWrapper().hashCode() : 0)) * 31) + (getTeacher() != null ? getTeacher().hashCode() : 0)) * 31) + R.id.action_to_teacherDonationFragment;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("ActionToTeacherDonationFragment(actionId=");
+        sb.append((int) R.id.action_to_teacherDonationFragment);
+        sb.append("){selectedProductId=");
+        sb.append(getSelectedProductId());
+        sb.append(", skuDetailsListWrapper=");
+        sb.append(getSkuDetailsListWrapper());
+        sb.append(", teacher=");
+        sb.append(getTeacher());
+        sb.append("}");
+        return sb.toString();
+    }
+}

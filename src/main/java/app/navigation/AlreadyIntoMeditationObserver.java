@@ -1,0 +1,27 @@
+package app.navigation;
+
+import androidx.lifecycle.Observer;
+
+import app.json.MessageType;
+import app.json.ViewHelpers;
+import com.pelvevio.pelvevio.fragment.OnBordingAlreadyIntoMeditationFragment;
+
+/**
+ * Shows any non-null emitted value as a FAILURE message on the fragment; null emissions are
+ * ignored.
+ */
+public final class AlreadyIntoMeditationObserver<T> implements Observer<Object> {
+   public final OnBordingAlreadyIntoMeditationFragment fragment;
+
+   public AlreadyIntoMeditationObserver(OnBordingAlreadyIntoMeditationFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onChanged(Object value) {
+      if (value != null) {
+         ViewHelpers.showMessage(this.fragment, value, MessageType.FAILURE, 0, 4);
+      }
+
+   }
+}

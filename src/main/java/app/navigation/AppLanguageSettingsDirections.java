@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Declares no members and offers no navigation actions.
+ */
+public class AppLanguageSettingsDirections {
+}

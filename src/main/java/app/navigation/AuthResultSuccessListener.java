@@ -1,0 +1,22 @@
+package app.navigation;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+public final class AuthResultSuccessListener<TResult> implements OnSuccessListener<m0.k.e.q.c> {
+    public final SocialLoginFragment fragment;
+
+    public AuthResultSuccessListener(SocialLoginFragment socialLoginFragment) {
+        this.fragment = socialLoginFragment;
+    }
+
+    @Override
+    public final void onSuccess(m0.k.e.q.c authResult) {
+        SocialLoginFragment socialLoginFragment = this.fragment;
+        String message = "checkPending:onSuccess:" + authResult;
+        // signInWithApple runs only when G() returns non-null; otherwise a success result does
+        // nothing.
+        if (authResult.G() != null) {
+            this.fragment.signInWithApple(authResult);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Has no fields or methods, so an instance carries no state.
+ */
+public class ChatArgsMarker {
+}

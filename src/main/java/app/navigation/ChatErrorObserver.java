@@ -1,0 +1,26 @@
+package app.navigation;
+
+import androidx.lifecycle.Observer;
+
+import app.json.MessageType;
+import app.json.ViewHelpers;
+import com.pelvevio.pelvevio.fragment.ChatFragment;
+
+/**
+ * Shows each non-null error as a failure snackbar. Null values are ignored, and progress is not
+ * dismissed here.
+ */
+public final class ChatErrorObserver<T> implements Observer<Object> {
+    public final ChatFragment fragment;
+
+    public ChatErrorObserver(ChatFragment chatFragment) {
+        this.fragment = chatFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        if (obj != null) {
+            ViewHelpers.showFragmentSnackBar$default(this.fragment, obj, MessageType.FAILURE, 0, 4);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.fragment.ChatFragment;
+import com.pelvevio.pelvevio.model.ExploreItemResponse;
+
+import d3.r.b0;
+import app.ui.NavigationUtils;
+
+public final class ChatResponseObserver<T> implements b0 {
+    public final ChatFragment fragment;
+
+    public ChatResponseObserver(ChatFragment chatFragment) {
+        this.fragment = chatFragment;
+    }
+
+    @Override
+    public void d(Object t) {
+        ExploreItemResponse exploreItemResponse = (ExploreItemResponse) t;
+        // Skips null values and any fragment that NavigationUtils.isFragmentActive rejects, so
+        // showTeacherDetails is never reached in either case.
+        if (exploreItemResponse != null && NavigationUtils.isFragmentActive(this.fragment)) {
+            ChatFragment chatFragment = this.fragment;
+            chatFragment.showTeacherDetails(exploreItemResponse);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.fragment.ChatFragment;
+import com.pelvevio.pelvevio.model.ExploreItemResponse;
+import com.pelvevio.pelvevio.model.Teacher;
+
+import app.json.AndroidUtils;
+import app.utils.NavigationUtils;
+
+/**
+ * Shares the emitted text through the host activity, using the teacher's first name as the title
+ * when one is available.
+ */
+public final class ChatShareObserver<T> implements d3.r.b0 {
+    public final ChatFragment fragment;
+
+    public ChatShareObserver(ChatFragment chatFragment) {
+        this.fragment = chatFragment;
+    }
+
+    @Override
+    public void d(Object o) {
+        String str2 = (String) o;
+        // The added check guards requireActivity below, which throws when the fragment is not
+        // attached. Null text is ignored.
+        if (str2 != null && NavigationUtils.isFragmentAdded(this.fragment)) {
+            ChatFragment chatFragment = this.fragment;
+            d3.o.c.m requireActivity = chatFragment.requireActivity();
+            l3.t.c.j.d(requireActivity, "requireActivity()");
+            ExploreItemResponse value = this.fragment.getViewModel().exploreItemLive.d();
+            String str3 = null;
+            Teacher teacher = value != null ? value.getTeacher() : null;
+            if (teacher != null) {
+                str3 = teacher.getFirstName();
+            }
+            // The title falls back to share_session when the explore item, its teacher or the
+            // first name is missing.
+            if (str3 == null) {
+                String string = this.fragment.getString(R.string.share_session);
+                l3.t.c.j.d(string, "getString(R.string.share_session)");
+                str3 = string;
+            }
+            AndroidUtils.shareText(requireActivity, str2, str3);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.navigation;
+
+public final class ClearCacheLambda extends l3.t.c.k implements l3.t.b.a {
+
+    public final PrebookPurchaseObserver owner;
+
+    public ClearCacheLambda(PrebookPurchaseObserver prebookPurchaseObserver) {
+        super(0);
+        this.owner = prebookPurchaseObserver;
+    }
+
+    @Override
+    public Object invoke() {
+        // Reads owner.fragment at invocation, so it acts on whatever fragment is held at call
+        // time.
+        BaseCourseFragment.clearCache(this.owner.fragment, null, 1, null);
+        return l3.o.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.navigation;
+
+import l3.Unit;
+import l3.t.b.Function0;
+import l3.t.c.Lambda;
+
+/**
+ * Resets the subscriptions fragment reached through the observer. The null argument with mask 1
+ * leaves reset's first parameter at its default.
+ */
+public final class ClearTabStateAction extends Lambda implements Function0<Unit> {
+    public final SubscriptionResponseObserver2 tabState;
+
+    public ClearTabStateAction(SubscriptionResponseObserver2 subscriptionResponseObserver2) {
+        super(0);
+        this.tabState = subscriptionResponseObserver2;
+    }
+
+    @Override
+    public Unit invoke() {
+        BaseCourseFragment.reset$default(this.tabState.subscriptionsFragment, null, 1, null);
+        return Unit.INSTANCE;
+    }
+}

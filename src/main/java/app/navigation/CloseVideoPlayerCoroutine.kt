@@ -1,0 +1,17 @@
+package app.navigation
+
+import com.pelvevio.pelvevio.fragment.CourseTrackPlayFragment
+import kotlinx.coroutines.delay
+
+/**
+ * Landscape video waits 200 ms after resetting before the dialog appears.
+ */
+internal suspend fun CourseTrackPlayFragment.closeVideoPlayerActions() {
+    stopVideoPlayback()
+    if (currentTrack().isLandScapeVideo()) {
+        resetPlayerView()
+        viewModel.isClosing = true
+        delay(200)
+    }
+    showCourseSourceDialog()
+}

@@ -1,0 +1,30 @@
+package app.navigation;
+
+import androidx.lifecycle.Observer;
+
+import app.json.MessageType;
+import app.json.ViewHelpers;
+
+import com.pelvevio.pelvevio.fragment.CommentsListFragment;
+
+/**
+ * Shows each non-null error string and stops the loading button.
+ */
+public final class CommentsErrorObserver<T> implements Observer {
+    public final CommentsListFragment fragment;
+
+    public CommentsErrorObserver(CommentsListFragment commentsListFragment) {
+        this.fragment = commentsListFragment;
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        String str = (String) obj;
+        if (str != null) {
+            ViewHelpers.showFragmentSnackBar(this.fragment, str, MessageType.FAILURE, 0, 4);
+            // The loading state is cleared before the fragment's error hook runs.
+            this.fragment.getBinding().loadingButton.setLoading(false);
+            CommentsListFragment.onCommentError(this.fragment);
+        }
+    }
+}

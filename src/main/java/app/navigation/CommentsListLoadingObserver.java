@@ -1,0 +1,24 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.fragment.CommentsListFragment;
+
+import d3.r.Observer;
+
+public final class CommentsListLoadingObserver<T> implements Observer<Boolean> {
+    public final CommentsListFragment commentsListFragment;
+
+    public CommentsListLoadingObserver(CommentsListFragment commentsListFragment) {
+        this.commentsListFragment = commentsListFragment;
+    }
+
+    @Override
+    public void onChanged(Boolean loaded) {
+        // Only a true value acts. False or null leaves the loading view unchanged. The empty state
+        // is updated last, after the refresh.
+        if (loaded != null && loaded.booleanValue()) {
+            this.commentsListFragment.refreshComments();
+            this.commentsListFragment.getBinding().loadingView.setLoading(false);
+            CommentsListFragment.updateEmptyState(this.commentsListFragment);
+        }
+    }
+}

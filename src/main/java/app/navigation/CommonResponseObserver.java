@@ -1,0 +1,28 @@
+package app.navigation;
+
+import androidx.lifecycle.Observer;
+
+import app.viewmodel.SchoolViewModel;
+import in.nortavan.rest.CommonResponse;
+
+public final class CommonResponseObserver<T> implements Observer {
+
+  /**
+   * Assumes every emitted value is a CommonResponse; any other type throws ClassCastException. All
+   * other codes are ignored.
+   */
+  @Override
+  public void onChanged(Object it) {
+    // Reload the list when the response code is 2000
+    if (((CommonResponse) it).getCode() == 2000) {
+      SchoolViewModel schoolViewModel = owner.viewModel;
+      schoolViewModel.initPagedSchools();
+    }
+  }
+
+  public final FavSchoolsFragment owner;
+
+  public CommonResponseObserver(FavSchoolsFragment receiver) {
+    this.owner = receiver;
+  }
+}

@@ -1,0 +1,15 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.model.MetaCountries;
+
+import java.util.Comparator;
+
+/**
+ * Orders countries by name. Elements that are not MetaCountries throw ClassCastException.
+ */
+public final class CountryNameComparator<T> implements Comparator<T> {
+    @Override // java.util.Comparator
+    public final int compare(T t, T t2) {
+        return i3.d.i0.a.E(((MetaCountries) t).getName(), ((MetaCountries) t2).getName());
+    }
+}

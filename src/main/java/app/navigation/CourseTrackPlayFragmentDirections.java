@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Declares no navigation actions and holds no members.
+ */
+public class CourseTrackPlayFragmentDirections {
+}

@@ -1,0 +1,36 @@
+package app.navigation;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.util.AppUtils;
+
+import com.pelvevio.pelvevio.fragment.CourseTrackRatingFragment;
+import com.pelvevio.pelvevio.model.SaveOnlineCourseSessionResponse;
+
+/**
+ * Reacts to the result of saving a course session. Null emissions are ignored.
+ */
+public final class CourseTrackRatingObserver<T> implements d3.r.b0<SaveOnlineCourseSessionResponse> {
+    public final CourseTrackRatingFragment fragment;
+
+    public CourseTrackRatingObserver(CourseTrackRatingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void d(SaveOnlineCourseSessionResponse it) {
+        if (it != null) {
+            d3.o.c.m activity = this.fragment.getActivity();
+            // getActivity() is null while the fragment is detached. The refresh broadcast is
+            // skipped then, but the navigation below still runs.
+            if (activity != null) {
+                AppUtils.sendBroadcast("com.pelvevio.pelvevioBROADCAST_REFRESH_COURSE_DETAILS", activity);
+            }
+            // The broadcast is sent before this navigation.
+            ActionToPostCourseFeedbackFragment action = new ActionToPostCourseFeedbackFragment(this.fragment.getViewModel().planItem, this.fragment.getViewModel().sessionResponse.d(), null);
+            NavController controller = NavHostFragment.p(this.fragment);
+            controller.g(action);
+        }
+    }
+}

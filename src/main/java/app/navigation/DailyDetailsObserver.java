@@ -1,0 +1,33 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.fragment.DailyPelvevioDetailsFragment;
+import com.pelvevio.pelvevio.model.FireBaseChatMessageGroup;
+
+import app.view.ViewHelpers2;
+import d3.r.b0;
+
+/**
+ * Observer that opens chat when a non-null message group arrives.
+ */
+public final class DailyDetailsObserver<T> implements b0 {
+    public final DailyPelvevioDetailsFragment fragment;
+
+    /**
+     * A null group is ignored. Otherwise the fragment navigates to chat first, and the dismiss
+     * action is then scheduled 200 later through ViewHelpers2.postDelayed.
+     */
+    @Override
+    public final void d(Object obj) {
+        FireBaseChatMessageGroup group = (FireBaseChatMessageGroup) obj;
+        if (group != null) {
+            DailyPelvevioDetailsFragment dailyPelvevioDetailsFragment = this.fragment;
+            int i = DailyPelvevioDetailsFragment.buttonLabel;
+            dailyPelvevioDetailsFragment.navigateToChat();
+            ViewHelpers2.postDelayed(200L, new DailyPelvevioDetailsDismissAction(this));
+        }
+    }
+
+    public DailyDetailsObserver(DailyPelvevioDetailsFragment dailyPelvevioDetailsFragment) {
+        this.fragment = dailyPelvevioDetailsFragment;
+    }
+}

@@ -1,0 +1,20 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.fragment.DialogOnboardingTeacherSelectionFragment;
+import com.pelvevio.pelvevio.model.ExploreItemResponse;
+
+public final class DialogTeacherSelectionObserver<T> implements d3.r.b0 {
+  public final DialogOnboardingTeacherSelectionFragment fragment;
+  public DialogTeacherSelectionObserver(DialogOnboardingTeacherSelectionFragment fragment) {this.fragment = fragment;}
+
+  @Override
+  public void d(final Object o) {
+    // Null values are skipped. Any non-null explore item proceeds with the teacher already
+    // selected in the fragment.
+    if (((ExploreItemResponse) o) != null) {
+      DialogOnboardingTeacherSelectionFragment owner = fragment;
+      int ignored = DialogOnboardingTeacherSelectionFragment.DEFAULT_VALUE;
+      owner.proceedWithSelectedTeacher();
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package app.navigation;
+
+import android.widget.TextView;
+
+import app.databinding.ListScreenBinding;
+import com.pelvevio.pelvevio.fragment.HomeFragment;
+
+/**
+ * Each accept call redraws the subtitle with one, two or three dots.
+ */
+public final class DotsTickConsumer<T> implements i3.d.e0.f {
+    public final HomeFragment fragment;
+    public final l3.t.c.r counter;
+
+    public DotsTickConsumer(HomeFragment fragment, l3.t.c.r counter) {
+        this.fragment = fragment;
+        this.counter = counter;
+    }
+
+    @Override
+    public final void accept(Object it) {
+        String counterString = "";
+        // Cycle the number of dots through 1, 2, 3
+        counter.g++;
+        // The shared count runs 1, 2, 3, 1, and so on. Starting from 0, the first tick shows "."
+        // and the fourth shows "." again.
+        if (counter.g == 4) {
+            counter.g = 1;
+        }
+        for (int j = 0; j < counter.g; j++) {
+            counterString = counterString + ".";
+        }
+        TextView textView = null;
+        // If no binding is present, the count still advances but nothing is drawn.
+        if (fragment.upgradePlanBinding != null) {
+            ListScreenBinding listScreenBinding = fragment.upgradePlanBinding;
+            if (listScreenBinding != null) {
+                textView = listScreenBinding.subtitleText;
+            }
+            if (textView != null) {
+                textView.setText(counterString);
+            }
+
+        }
+    }
+}

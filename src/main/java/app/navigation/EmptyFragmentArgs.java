@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Has no fields or methods, so there is nothing to read.
+ */
+public class EmptyFragmentArgs {
+}

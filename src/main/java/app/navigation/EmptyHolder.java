@@ -1,0 +1,6 @@
+package app.navigation;
+
+/**
+ * Has no fields or methods, so instances carry no data.
+ */
+public class EmptyHolder { }

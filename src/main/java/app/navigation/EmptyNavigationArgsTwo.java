@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Holds no fields or methods and carries no navigation arguments.
+ */
+public class EmptyNavigationArgsTwo {
+}

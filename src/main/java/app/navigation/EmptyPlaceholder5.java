@@ -1,0 +1,6 @@
+package app.navigation;
+
+/**
+ * Declares no fields or methods.
+ */
+public class EmptyPlaceholder5 {}

@@ -1,0 +1,6 @@
+package app.navigation;
+
+/**
+ * Declares no fields or methods, so it carries no state.
+ */
+public class EmptyStubB {}

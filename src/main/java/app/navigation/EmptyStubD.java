@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Declares no members and carries no state or behaviour.
+ */
+public class EmptyStubD {
+}

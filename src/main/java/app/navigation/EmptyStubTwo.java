@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Has no members, so it adds no state and no behavior.
+ */
+public class EmptyStubTwo {
+}

@@ -1,0 +1,18 @@
+package app.navigation;
+
+import app.json.MessageType;
+import app.json.ViewHelpers;
+
+public final class ErrorObserver<T> implements d3.r.b0<Object> {
+  public final FavouriteMeditationsFragment host;
+
+  public ErrorObserver(FavouriteMeditationsFragment host) {
+    this.host = host;
+  }
+
+  @Override
+  public final void d(Object it) {
+    // A null value shows nothing; any other value appears as a failure snackbar.
+    if (it != null) ViewHelpers.showFragmentSnackBar$default(host, it, MessageType.FAILURE, 0, 4);
+  }
+}

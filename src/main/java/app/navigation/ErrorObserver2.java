@@ -1,0 +1,22 @@
+package app.navigation;
+
+import app.json.MessageType;
+import app.json.ViewHelpers;
+
+import d3.r.b0;
+
+public final class ErrorObserver2<T> implements b0<Object> {
+    public final PaymentCheckoutFragment target;
+
+    public ErrorObserver2(PaymentCheckoutFragment paymentCheckoutFragment) {
+        this.target = paymentCheckoutFragment;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        // Any non-null value becomes the snackbar message with FAILURE type; null is ignored.
+        if (obj != null) {
+            ViewHelpers.showFragmentSnackBar$default(this.target, obj, MessageType.FAILURE, 0, 4);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.navigation;
+
+import app.json.AlertDialogHelper;
+
+public final class ExceptionDialogListener implements m0.k.a.e.p.e {
+    public final SocialLoginFragment fragment;
+
+    public ExceptionDialogListener(SocialLoginFragment socialLoginFragment) {
+        this.fragment = socialLoginFragment;
+    }
+
+    /**
+     * Any exception opens an AlertDialogHelper dialog with a LocationPermissionCallback. The
+     * exception is checked for null but is never shown or branched on.
+     */
+    @Override // m0.k.a.e.p.e
+    public final void b(Exception exc) {
+        l3.t.c.j.e(exc, "it");
+        SocialLoginFragment socialLoginFragment = this.fragment;
+        AlertDialogHelper dialogHelper = new AlertDialogHelper(socialLoginFragment.requireActivity());
+        dialogHelper.show(new LocationPermissionCallback(socialLoginFragment));
+    }
+}

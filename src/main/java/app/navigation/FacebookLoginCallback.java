@@ -1,0 +1,59 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.model.LoginData;
+import com.pelvevio.pelvevio.model.Profile;
+
+import in.nortavan.rest.APIInterface;
+import in.nortavan.rest.NortavanRetrofitOldKt;
+
+import java.util.Objects;
+
+import app.support.AppUtils;
+import app.utils.NavigationUtils;
+import app.viewmodel.LoginViewModel;
+
+public final class FacebookLoginCallback implements m0.i.r.d {
+  @Override
+  public final void a(p3.c.c jsonObject, m0.i.v response) {
+    SocialLoginFragment socialFragment = parentHolder.this$0;
+    Objects.requireNonNull(socialFragment);
+    socialFragment = parentHolder.this$0;
+    m0.i.a token = tokenHolder.a;
+    Objects.requireNonNull(socialFragment);
+    // Proceeds only when the token holder has a token with a non-null k and the fragment is still
+    // alive. Otherwise the callback does nothing.
+    if ((token != null ? token.k : null) != null && NavigationUtils.isFragmentAlive(socialFragment)) {
+      NortavanRetrofitOldKt.showProgressDialog(socialFragment.getActivity());
+      LoginViewModel loginViewModel = socialFragment.loginViewModel;
+      if (loginViewModel != null) {
+        l3.t.c.j.e(token, "token");
+        LoginData data = new LoginData();
+        data.setPassword(token.o);
+        data.setFirstName(jsonObject != null ? jsonObject.w("name", "") : null);
+        data.setEmail(jsonObject != null ? jsonObject.w("email", "") : null);
+        // The email is used both as the email and as the user name.
+        data.setUserName(jsonObject != null ? jsonObject.w("email", "") : null);
+        data.setSocialProviderUserId(token.o);
+        data.setSocialProvider("facebook");
+        data.setSocialAccessToken(token.k);
+        Profile profile = (LoginData) loginViewModel.liveUser.d();
+        data.setLocation(profile != null ? profile.getLocation() : null);
+        // The pending login is stored on the view model before the request is queued, so it is set
+        // before any response can arrive.
+        loginViewModel.pendingLogin = data;
+        // For a provider user id of 123 the URL ends in /123/picture?type=large.
+        data.setProfilePicId(AppUtils.W("http://graph.facebook.com/").append(token.o).append("/picture?type=large").toString());
+        // Only the provider user id and the access token go into the request. The rest of the data
+        // stays in pendingLogin.
+        NortavanRetrofitOldKt.nortavanEnqueue(APIInterface.Factory_2.create().facebookLogin(data.getSocialProviderUserId(), data.getSocialAccessToken()), loginViewModel);
+      }
+    }
+  }
+
+  public FacebookLoginCallback(SocialLoginFragment.FacebookLoginCallbackImpl parentHolder, m0.i.l0.y tokenHolder) {
+    this.parentHolder = parentHolder;
+    this.tokenHolder = tokenHolder;
+  }
+  public final SocialLoginFragment.FacebookLoginCallbackImpl parentHolder;
+  public final m0.i.l0.y tokenHolder;
+}

@@ -1,0 +1,20 @@
+package app.navigation;
+
+import app.json.MessageType;
+import app.json.ViewHelpers;
+
+public final class FailureObserver<T> implements d3.r.b0<Object> {
+    public final DailyDetailsFragment2 state;
+
+    public FailureObserver(DailyDetailsFragment2 state) {
+        this.state = state;
+    }
+
+    @Override
+    public final void d(Object it) {
+        // Only a non-null failure shows a snackbar. A null emission is ignored.
+        if (it != null) {
+            ViewHelpers.showFragmentSnackBar$default(this.state, it, MessageType.FAILURE, 0, 4);
+        }
+    }
+}

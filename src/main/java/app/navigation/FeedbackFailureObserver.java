@@ -1,0 +1,22 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.fragment.PostMeditationFeedbackFragment;
+import app.json.MessageType;
+import app.json.ViewHelpers;
+
+public final class FeedbackFailureObserver<T> implements d3.r.b0<Object> {
+    public final PostMeditationFeedbackFragment fragment;
+
+    public FeedbackFailureObserver(PostMeditationFeedbackFragment postMeditationFeedbackFragment) {
+        this.fragment = postMeditationFeedbackFragment;
+    }
+
+    @Override // d3.r.b0
+    public final void d(Object obj) {
+        // Null values are skipped, so clearing the source shows nothing. Any other value is shown
+        // as a failure snackbar.
+        if (obj != null) {
+            ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0, 4);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.navigation
+
+import app.billing.InAppMessagesHelper
+import com.pelvevio.pelvevio.fragment.PremiumDetailsFragment
+
+/**
+ * Shows the in-app messages keyed to "upgrade_first_page_quit" for this fragment's activity.
+ */
+suspend fun goBackToPreviousScreen(fragment: PremiumDetailsFragment){
+    fragment.run {
+        InAppMessagesHelper.showInAppMessagesWithScreenName(fragment.activity, "upgrade_first_page_quit")
+    }
+}

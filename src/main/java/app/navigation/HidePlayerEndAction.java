@@ -1,0 +1,32 @@
+package app.navigation;
+
+import android.widget.LinearLayout;
+
+import com.pelvevio.pelvevio.fragment.MusicPlayerFragment;
+
+import app.json.ViewHelpers;
+import app.databinding.LayoutContainerBinding;
+
+/**
+ * When invoked, hides the player-end dialog root view in the binding of the given fragment.
+ */
+public final class HidePlayerEndAction extends l3.t.c.k implements l3.t.b.a {
+    public final MusicPlayerFragment fragment;
+
+    public HidePlayerEndAction(MusicPlayerFragment musicPlayerFragment) {
+        super(0);
+        this.fragment = musicPlayerFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        // The binding is read at call time, not at construction, so the call uses the binding the
+        // fragment holds at that moment.
+        LayoutContainerBinding layoutContainerBinding = this.fragment._binding;
+        l3.t.c.j.c(layoutContainerBinding);
+        LinearLayout linearLayout = layoutContainerBinding.includePlayerEnd.playerEndDialogRootView;
+        l3.t.c.j.d(linearLayout, "binding.includePlayerEnd\u2026arPlayerEndDialogRootView");
+        ViewHelpers.hide(linearLayout);
+        return l3.o.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.fragment.HomeFragment;
+
+import app.billing.InAppMessagesHelper;
+import d3.r.b0;
+import l3.t.c.j;
+
+public final class HomeObserver<T> implements b0 {
+    public final HomeFragment fragment;
+
+    /**
+     * Triggers in-app messages only for a true value, and only while
+     * InAppMessagesHelper.impressionLogged is false.
+     */
+    @Override
+    public final void d(Object obj) {
+        j.d((Boolean) obj, "it");
+        if (((Boolean) obj).booleanValue() && !InAppMessagesHelper.impressionLogged) {
+            j.e(this.fragment, "$this$log");
+            this.fragment.triggerInAppMessages();
+        }
+    }
+
+    public HomeObserver(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+}

@@ -1,0 +1,26 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.fragment.OnBordingIntroVideoFragment;
+
+import d3.r.b0;
+import app.json.MessageType;
+import app.json.ViewHelpers;
+
+public final class IntroVideoErrorObserver<T> implements b0<Object> {
+    public final OnBordingIntroVideoFragment fragment;
+
+    public IntroVideoErrorObserver(OnBordingIntroVideoFragment onBordingIntroVideoFragment) {
+        this.fragment = onBordingIntroVideoFragment;
+    }
+
+    /**
+     * Shows a failure message for a non-null value. Null emissions do nothing, and no progress
+     * dialog is touched.
+     */
+    @Override
+    public final void d(Object obj) {
+        if (obj != null) {
+            ViewHelpers.showMessage(this.fragment, obj, MessageType.FAILURE, 0, 4);
+        }
+    }
+}

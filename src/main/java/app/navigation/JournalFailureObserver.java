@@ -1,0 +1,27 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.fragment.JournalFragmentNew;
+
+import app.json.MessageType;
+import app.json.ViewHelpers;
+import d3.r.b0;
+
+/** Shows every non-null value as a failure message. */
+public final class JournalFailureObserver<T> implements b0<Object> {
+
+	/**
+	 * Null values are ignored. Any other value goes to the failure message unchanged, whatever its
+	 * type.
+	 */
+	@Override public final void d(Object value) {
+		if (value != null) {
+			ViewHelpers.showMessage(fragment, value, MessageType.FAILURE, 0, 4);
+		}
+	}
+
+	public final JournalFragmentNew fragment;
+
+	public JournalFailureObserver(JournalFragmentNew jfn) {
+		this.fragment = jfn;
+	}
+}

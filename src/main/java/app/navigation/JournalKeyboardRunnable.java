@@ -1,0 +1,47 @@
+package app.navigation;
+
+import android.widget.EditText;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.pelvevio.pelvevio.apputils.LineEditText;
+import com.pelvevio.pelvevio.fragment.JournalFragmentNew;
+
+import java.util.Objects;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+import app.json.AndroidUtils;
+
+public final class JournalKeyboardRunnable implements Runnable {
+  public final d3.o.c.m activity;
+  public final JournalFragmentNew fragment;
+
+  @Override
+  public final void run() {
+    EditText answerEdit = fragment.binding.etJournalAnswer;
+    AppCompatEditText answerText = fragment.binding.etJournalAnswer;
+    l3.t.c.j.d(answerText, "binding.etJournalAnswer");
+    // Places the cursor after the existing answer text.
+    answerEdit.setSelection(String.valueOf(answerText.getText()).length());
+    d3.o.c.m it = activity;
+    l3.t.c.j.d(it, "it");
+    LineEditText answerField = fragment.binding.etJournalAnswer;
+    l3.t.c.j.d(answerField, "binding.etJournalAnswer");
+    // Focus and keyboard come after the selection, so the cursor is already at the end when typing
+    // starts.
+    AndroidUtils.requestFocusAndShowKeyboard(it, answerField);
+    JournalFragmentNew journalFragment = fragment;
+    Objects.requireNonNull(journalFragment);
+    // Launch in the fragment's lifecycle scope with an exception handler
+    CoroutineExceptionHandler.a key = CoroutineExceptionHandler.a.g;
+    JournalCoroutineExceptionHandler handler = new JournalCoroutineExceptionHandler(key);
+    // Launched after the keyboard request. Failures inside JournalScrollBlock go to the handler.
+    i3.d.i0.a.n0(d3.r.t.a(journalFragment), handler, null, new JournalScrollBlock(journalFragment, null), 2, null);
+  }
+
+  public JournalKeyboardRunnable(d3.o.c.m activity, JournalFragmentNew fragment) {
+    this.activity = activity;
+    this.fragment = fragment;
+  }
+}

@@ -1,0 +1,37 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.fragment.QuotesDetailsFragmentNew;
+
+import d3.o.c.m;
+import d3.r.b0;
+
+import app.helpers.NavigationUtils;
+import app.json.AndroidUtils;
+import app.util.AppUtils;
+
+public final class JournalShareObserver<T> implements b0 {
+    public final QuotesDetailsFragmentNew fragment;
+
+    public JournalShareObserver(QuotesDetailsFragmentNew quotesDetailsFragmentNew) {
+        this.fragment = quotesDetailsFragmentNew;
+    }
+
+    /**
+     * A null emission does nothing. The emitted string only triggers sharing, and the shared link
+     * is read from the view model's journalShareLink. canUseFragment is checked first because
+     * requireActivity throws when the fragment has no activity.
+     */
+    @Override
+    public void d(Object str) {
+        if ((String) str != null) {
+            QuotesDetailsFragmentNew quotesDetailsFragmentNew = this.fragment;
+            if (NavigationUtils.canUseFragment(quotesDetailsFragmentNew)) {
+                m activity = quotesDetailsFragmentNew.requireActivity();
+                String shareLink = (String) AppUtils.requireValue(quotesDetailsFragmentNew.getQuoteViewModel().journalShareLink, "viewModel.journalShareLink.value!!");
+                String string = quotesDetailsFragmentNew.getString(R.string.journal);
+                AndroidUtils.shareLink(activity, shareLink, string);
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.navigation;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.fragment.JournalTypesListFragment;
+
+import app.json.AndroidUtils;
+import app.utils.NavigationUtils;
+
+public final class JournalShareObserver2<T> implements Observer {
+    public final JournalTypesListFragment fragment;
+
+    public JournalShareObserver2(JournalTypesListFragment journalTypesListFragment) {
+        this.fragment = journalTypesListFragment;
+    }
+
+    @Override
+    public void onChanged(Object t) {
+        // The emitted string only acts as a trigger. The link that is shared is read from the view
+        // model's journalShareLink, not from this value.
+        String str = (String) t;
+        if (str != null) {
+            // Sharing needs the host activity, so it is skipped unless the fragment is alive.
+            if (NavigationUtils.isFragmentAlive(this.fragment)) {
+                FragmentActivity activity = this.fragment.requireActivity();
+                l3.t.c.j.d(activity, "requireActivity()");
+                String journalShareLink = this.fragment.getViewModel().journalShareLink.getValue();
+                l3.t.c.j.d(journalShareLink, "viewModel.journalShareLink.value!!");
+                String string = this.fragment.getString(R.string.journal);
+                l3.t.c.j.d(string, "getString(R.string.journal)");
+                AndroidUtils.shareText(activity, journalShareLink, string);
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.navigation;
+
+import app.json.MessageType;
+import app.json.ViewHelpers;
+import com.pelvevio.pelvevio.fragment.JournalTypesListFragment;
+
+public final class JournalTypesListObserver<T> implements d3.r.b0<Object> {
+  public final JournalTypesListFragment fragment;
+
+  public JournalTypesListObserver(JournalTypesListFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void d(Object it) {
+    // Null is skipped; any non-null value is shown to the user as a failure snackbar.
+    if (it != null) ViewHelpers.showFragmentSnackBar$default(fragment, it, MessageType.FAILURE, 0, 4);
+  }
+}

@@ -1,0 +1,63 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.fragment.JournalTypesListFragment;
+import com.pelvevio.pelvevio.model.Journal;
+
+import java.util.List;
+
+import app.dialog.DialogUtils;
+import app.util.NavigationUtils;
+import d3.r.b0;
+import l3.t.c.j;
+
+public final class JournalTypesObserver<T> implements b0 {
+    public final JournalTypesListFragment fragment;
+
+    @Override
+    public final void d(Object obj) {
+        List list = (List) obj;
+        if (list != null) {
+            JournalTypesListFragment journalTypesListFragment = this.fragment;
+            int i = JournalTypesListFragment.DEFAULT_INDEX;
+            journalTypesListFragment.setupRecyclerView();
+            JournalTypesListFragment journalTypesListFragment2 = this.fragment;
+            // journalHandled is set before the search, so a pending journalId is acted on at most
+            // once, even when no journal matches it.
+            if (!journalTypesListFragment2.getViewModel().journalHandled) {
+                String str = journalTypesListFragment2.getViewModel().journalId;
+                if (str != null && !l3.y.e.q(str)) {
+                    journalTypesListFragment2.getViewModel().journalHandled = true;
+                    Journal journal = null;
+                    List journals = (List) journalTypesListFragment2.getViewModel().journals.d();
+                    if (journals != null) {
+                        // Takes the first journal whose id equals journalId.
+                        for (Object next : journals) {
+                            if (j.a(((Journal) next).getId(), journalTypesListFragment2.getViewModel().journalId)) {
+                                journal = (Journal) next;
+                                break;
+                            }
+                        }
+                    }
+                    Journal journal2 = journal;
+                    // The overview dialog opens only when a match exists and isFragmentActive
+                    // returns true.
+                    if (journal2 != null && NavigationUtils.isFragmentActive(journalTypesListFragment2)) {
+                        DialogUtils.showJournalOverviewDialog(
+                            journalTypesListFragment2.requireActivity(),
+                            journalTypesListFragment2,
+                            journal2,
+                            /* default arg bits */
+                            false,
+                            false,
+                            null,
+                            false, 120);
+                    }
+                }
+            }
+        }
+    }
+
+    public JournalTypesObserver(JournalTypesListFragment journalTypesListFragment) {
+        this.fragment = journalTypesListFragment;
+    }
+}

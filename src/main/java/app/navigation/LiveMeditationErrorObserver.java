@@ -1,0 +1,29 @@
+package app.navigation;
+
+import androidx.lifecycle.Observer;
+
+import app.json.MessageType;
+import app.json.ViewHelpers;
+import com.pelvevio.pelvevio.fragment.LiveMeditationFragment;
+
+import in.nortavan.rest.CommonRequestMakerKt;
+
+/**
+ * Clears progress, then shows each non-null error as a failure snackbar.
+ */
+public final class LiveMeditationErrorObserver<T> implements Observer<Object> {
+    public final LiveMeditationFragment fragment;
+
+    public LiveMeditationErrorObserver(LiveMeditationFragment liveMeditationFragment) {
+        this.fragment = liveMeditationFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Runs before the null check, so a null value still dismisses progress.
+        CommonRequestMakerKt.dismissProgress();
+        if (obj != null) {
+            ViewHelpers.showFragmentSnackBar$default(this.fragment, obj, MessageType.FAILURE, 0, 4);
+        }
+    }
+}

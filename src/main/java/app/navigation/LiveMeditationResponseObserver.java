@@ -1,0 +1,65 @@
+package app.navigation;
+
+import androidx.lifecycle.LiveData;
+
+import app.viewmodel.MeditationSessionViewModel;
+import com.pelvevio.pelvevio.fragment.LiveMeditationFragment;
+import com.pelvevio.pelvevio.model.Feedback;
+import com.pelvevio.pelvevio.model.Meditation;
+import com.pelvevio.pelvevio.model.SaveSessionResponse;
+import com.pelvevio.pelvevio.model.Steps;
+import d3.r.Observer;
+import l3.t.c.Intrinsics;
+
+/**
+ * After a session is saved, picks one of two feedback actions based on the meditation's feedback
+ * flag.
+ */
+public final class LiveMeditationResponseObserver<T> implements Observer {
+    public final LiveMeditationFragment fragment;
+
+    public LiveMeditationResponseObserver(LiveMeditationFragment liveMeditationFragment) {
+        this.fragment = liveMeditationFragment;
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        SaveSessionResponse response2 = (SaveSessionResponse) obj;
+        // instanceof is false for null, so a null response does nothing.
+        if (response2 instanceof SaveSessionResponse) {
+            MeditationSessionViewModel viewModel = this.fragment.viewModel;
+            LiveData meditationLive;
+            Meditation d;
+            Steps steps;
+            Feedback feedback;
+            if (viewModel != null && (meditationLive = viewModel.meditation) != null
+                    && (d = (Meditation) meditationLive.getValue()) != null && (steps = d.getSteps()) != null) {
+                feedback = steps.getFeedback();
+            } else {
+                feedback = null;
+            }
+            // Only an explicit Boolean.TRUE chooses the meditation feedback action. A null or
+            // false flag, or any missing link in the chain, chooses the post-meditation one.
+            if (Intrinsics.areEqual(feedback != null ? feedback.getEnabled() : null, Boolean.TRUE)) {
+                MeditationSessionViewModel meditationSessionViewModel = this.fragment.viewModel;
+                LiveData meditationLive2;
+                Meditation meditation;
+                if (meditationSessionViewModel != null && (meditationLive2 = meditationSessionViewModel.meditation) != null) {
+                    meditation = (Meditation) meditationLive2.getValue();
+                } else {
+                    meditation = null;
+                }
+                // meditation may be null here if the view model or its value is missing. It is
+                // passed on unchanged.
+                ToMeditationFeedbackAction meditationFeedbackAction = new ToMeditationFeedbackAction(meditation, response2, null);
+                Intrinsics.checkNotNullExpressionValue(meditationFeedbackAction, "LiveMeditationFragmentDi\u2026                    ,msg)");
+                d3.v.a.d(this.fragment).g(meditationFeedbackAction);
+            } else {
+                // This action carries only the response, without the meditation.
+                ActionToPostMeditationFeedbackFragment meditationFeedbackFragment = new ActionToPostMeditationFeedbackFragment(response2, null);
+                Intrinsics.checkNotNullExpressionValue(meditationFeedbackFragment, "LiveMeditationFragmentDi\u2026                        )");
+                d3.v.a.d(this.fragment).g(meditationFeedbackFragment);
+            }
+        }
+    }
+}

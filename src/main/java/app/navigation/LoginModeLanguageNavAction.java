@@ -1,0 +1,43 @@
+package app.navigation;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.fragment.LoginModeFragment;
+
+import java.util.HashMap;
+
+/**
+ * Opens the app language settings for a first-time login.
+ */
+public final class LoginModeLanguageNavAction extends l3.t.c.k implements l3.t.b.a {
+
+	@Override
+	public Object invoke() {
+		try {
+			// The map always holds fromScreen, so the bundle always carries "login_first_time".
+			HashMap<String, String> hashMap = new HashMap<>();
+			hashMap.put("fromScreen", "login_first_time");
+			NavController navController = d3.v.a.d(this.fragment);
+			int id = R.id.action_to_appLanguageSettingsFragment;
+			Bundle bundle = new Bundle();
+			bundle.putString("fromScreen", hashMap.containsKey("fromScreen") ? (String) hashMap.get("fromScreen") : null);
+			navController.navigate(id, bundle, null, null);
+		} catch (Exception e) {
+			// Any failure while navigating is printed and swallowed. The same result is returned
+			// either way.
+			e.printStackTrace();
+		}
+
+		return l3.o.a;
+	}
+
+	public LoginModeLanguageNavAction(LoginModeFragment fragment) {
+		super(0);
+		this.fragment = fragment;
+	}
+
+	public final LoginModeFragment fragment;
+}

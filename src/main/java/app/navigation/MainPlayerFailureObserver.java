@@ -1,0 +1,25 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.fragment.MainPlayerFragment;
+
+import app.json.MessageType;
+import app.json.ViewHelpers;
+import in.nortavan.rest.CommonRequestMakerKt;
+
+public final class MainPlayerFailureObserver<T> implements d3.r.b0<Object> {
+    public final MainPlayerFragment fragment;
+
+    public MainPlayerFailureObserver(MainPlayerFragment mainPlayerFragment) {
+        this.fragment = mainPlayerFragment;
+    }
+
+    @Override // d3.r.b0
+    public final void d(Object obj) {
+        // Progress is dismissed on every call, even a null one. Only a non-null value shows a
+        // failure snackbar.
+        CommonRequestMakerKt.dismissProgress();
+        if (obj != null) {
+            ViewHelpers.showFragmentSnackBar$default(this.fragment, obj, MessageType.FAILURE, 0, 4);
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.navigation;
+
+import android.widget.Button;
+
+import androidx.lifecycle.Observer;
+
+import com.pelvevio.pelvevio.fragment.MyMeditationDetailFragment;
+import com.pelvevio.pelvevio.model.Meditation;
+import com.pelvevio.pelvevio.model.MeditationTrackResponse;
+import com.pelvevio.pelvevio.model.UserMeditation;
+
+import in.nortavan.utils.ProgressPieView;
+
+/**
+ * Shows mandala progress as a percentage pie. The start button is shown instead when there is no
+ * progress or the meditation is not a mandala.
+ */
+public final class MandalaProgressObserver<T> implements Observer<Object> {
+    public final MyMeditationDetailFragment fragment;
+
+    public MandalaProgressObserver(MyMeditationDetailFragment myMeditationDetailFragment) {
+        this.fragment = myMeditationDetailFragment;
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        long j;
+        long j2;
+        Meditation meditation;
+        Long mandalaPeriod;
+        MeditationTrackResponse meditationTrackResponse = (MeditationTrackResponse) obj;
+        if (meditationTrackResponse != null && (meditation = meditationTrackResponse.getMeditation()) != null
+                && (mandalaPeriod = meditation.getMandalaPeriod()) != null) {
+            j2 = mandalaPeriod.longValue();
+        } else {
+            // A missing period falls back to 1. Any positive progress then clamps to 100%.
+            j2 = 1;
+        }
+        UserMeditation userMeditation = meditationTrackResponse.getUserMeditation();
+        if (userMeditation != null) {
+            j = userMeditation.getCurrentMandalaProgress();
+        } else {
+            j = 0;
+        }
+        if (j > 0) {
+            // A zero period is also treated as 1 to avoid dividing by zero. Example: progress 12
+            // with period 48 gives 25.0.
+            double d = (((double) j) / (j2 != 0 ? j2 : 1)) * ((double) 100);
+            // The result is clamped to 0..100. Example: 60 of 48 (125) shows 100.
+            if (d < 0) {
+                d = (double) 0;
+            } else if (d > ((double) 100)) {
+                d = (double) 100;
+            }
+            ProgressPieView progressPieView = MyMeditationDetailFragment.getBinding(this.fragment).progressPieView;
+            // Below 1% the raw progress count is shown instead, so 1 of 200 (0.5%) shows 1 rather
+            // than 0. The int cast truncates, so 25.9 shows 25.
+            progressPieView.setProgress(d < 1 ? (int) j : (int) d);
+            Meditation meditation2 = meditationTrackResponse.getMeditation();
+            // The pie appears only when progress is positive and the meditation is a mandala.
+            // Every other path falls through to showing the button.
+            if (meditation2 != null && meditation2.getMandala()) {
+                ProgressPieView progressPieView2 = MyMeditationDetailFragment.getBinding(this.fragment).progressPieView;
+                progressPieView2.setVisibility(0);
+                Button button = MyMeditationDetailFragment.getBinding(this.fragment).startMandalaBT;
+                button.setVisibility(8);
+                return;
+            }
+        }
+        Button button2 = MyMeditationDetailFragment.getBinding(this.fragment).startMandalaBT;
+        button2.setVisibility(0);
+        ProgressPieView progressPieView3 = MyMeditationDetailFragment.getBinding(this.fragment).progressPieView;
+        progressPieView3.setVisibility(8);
+    }
+}

@@ -1,0 +1,27 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.fragment.MeditateWithMentorOptionsFragment;
+
+import app.json.MessageType;
+import app.json.ViewHelpers;
+import d3.r.b0;
+
+/** Shows every non-null value as a failure message. */
+public final class MentorOptionsFailureObserver<T> implements b0<Object> {
+
+	/**
+	 * Null values are skipped. Every other value goes to the failure message unchanged, whatever
+	 * its type.
+	 */
+	@Override public final void d(Object value) {
+		if (value != null) {
+			ViewHelpers.showMessage(fragment, value, MessageType.FAILURE, 0, 4);
+		}
+	}
+
+	public final MeditateWithMentorOptionsFragment fragment;
+
+	public MentorOptionsFailureObserver(MeditateWithMentorOptionsFragment fragment) {
+		this.fragment = fragment;
+	}
+}

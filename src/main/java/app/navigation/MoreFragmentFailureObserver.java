@@ -1,0 +1,23 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.fragment.MoreFragment;
+
+import app.json.MessageType;
+import app.json.ViewHelpers;
+
+public final class MoreFragmentFailureObserver<T> implements d3.r.b0<Object> {
+    public final MoreFragment fragment;
+
+    public MoreFragmentFailureObserver(MoreFragment moreFragment) {
+        this.fragment = moreFragment;
+    }
+
+    @Override // d3.r.b0
+    public final void d(Object obj) {
+        // Null values are ignored. Any other value is shown on this fragment as a failure
+        // snackbar.
+        if (obj != null) {
+            ViewHelpers.showFragmentSnackBar$default(this.fragment, obj, MessageType.FAILURE, 0, 4);
+        }
+    }
+}

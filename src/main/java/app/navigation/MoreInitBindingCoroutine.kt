@@ -1,0 +1,23 @@
+package app.navigation
+
+import app.json.AndroidUtils
+import app.viewmodel.MoreViewModel
+import com.pelvevio.pelvevio.PelvevioApplication
+import com.pelvevio.pelvevio.fragment.MoreFragment
+import com.pelvevio.pelvevio.model.LoginData
+import kotlinx.coroutines.withContext
+import m3.a.n0
+
+/**
+ * A missing login record becomes an empty LoginData, so liveUser never receives null.
+ */
+internal suspend fun moreInitBindingCoroutine(f: MoreFragment) {
+    withContext(n0.b_3) {
+        val context = f.requireContext() ?: PelvevioApplication.getInstance()!!
+        val loginData = (AndroidUtils.getObject(
+            context, "LOGIN_DATA",
+            LoginData::class.java) ?: LoginData())
+        val vm: MoreViewModel = f.vm
+        vm.liveUser.j(loginData)
+    }
+}

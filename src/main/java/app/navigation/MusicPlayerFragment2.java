@@ -1,0 +1,316 @@
+package app.navigation;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import app.billing.RemoteUrlConfig;
+import app.utils.AppUtils;
+import app.viewmodel.PlayerViewModel;
+
+import com.pelvevio.pelvevio.PelvevioApplication;
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.model.Slide;
+import com.pelvevio.pelvevio.model.Track;
+import com.pelvevio.pelvevio.service.MusicService;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Player fragment backed by the shared MusicService instance. It fills the time labels and picks
+ * the background from slide timings. onDestroy releases the player and stops the service.
+ */
+public class MusicPlayerFragment2 extends AudioRecordFragment2 {
+    public TextView artistText;
+    public TextView durationText;
+    public TextView elapsedText;
+    public PlayerViewModel playlistAdapter;
+    public boolean paused;
+    public Disposable timerDisposable;
+    public ImageView backgroundImage;
+    public RequestOptions backgroundOptions;
+    public String currentFileId;
+    public List<Slide> slides;
+    public ProgressBar progressBar;
+    public Track currentTrack;
+    public SeekBar seekBar;
+
+    public static final int INITIAL_POSITION = (0);
+
+    /**
+     * 15000 ms, i.e. a 15 second step.
+     */
+    public final long seekStepMs = 15000L;
+
+    /**
+     * With no service or no player, both values stay null and no label changes.
+     */
+    public final void updateTimeLabels() {
+        m0.k.a.b.k1 player;
+        Number duration;
+        Number currentPosition;
+        MusicService.Companion serviceCompanion = MusicService.Companion;
+        Context context = getContext();
+        MusicService service = MusicService.instance;
+        if(service!=null)
+            player = service.player;
+        else
+            player = null;
+        if(player!=null)
+            currentPosition = player.N();
+        else
+            currentPosition = null;
+
+        if(player!=null)
+            duration = player.G();
+        else
+            duration = null;
+
+        if(duration!=null) {
+            long totalMs = duration.longValue();
+            // Minutes within the hour, seconds within the minute; whole hours are dropped.
+            // Example: 3,725,000 ms is 3725 s, so minutes = 62 - 60 = 2 and seconds = 3725 - 3720
+            // = 5, shown as "02:05".
+            long minutes = TimeUnit.MILLISECONDS.toMinutes(totalMs)
+                    - TimeUnit.HOURS.toMinutes(
+                    TimeUnit.MILLISECONDS.toHours(totalMs)
+            );
+            long seconds = TimeUnit.MILLISECONDS.toSeconds(totalMs)
+                    - TimeUnit.MINUTES.toSeconds(
+                    TimeUnit.MILLISECONDS.toMinutes(totalMs)
+            );
+            // A negative duration is shown as 00:00.
+            if (totalMs < 0L) {
+                minutes = 0L;
+            }
+
+            if (totalMs < 0L) {
+                seconds = 0L;
+            }
+            String durationStr = AppUtils.format(
+                    new Object[]{minutes, seconds}, 2,
+                    "%02d:%02d", "java.lang.String.format(format, *args)");
+            if (durationText != null) {
+                durationText.setText(durationStr);
+            }
+
+            if (artistText != null) {
+                // The artist label reuses the same minutes and seconds as arguments to a string
+                // resource.
+                String artistStr = getResources().getString(R.string.guided_meditation_with);
+                Intrinsics.d(artistStr, "resources.getString(R.st…g.guided_meditation_with)");
+                AppUtils.formatTo(
+                        new Object[]{minutes, seconds},
+                        2, artistStr,
+                        "java.lang.String.format(format, *args)",
+                        artistText);
+            }
+        }
+
+        if (currentPosition !=null) {
+            long currentPositionMs = currentPosition.longValue();
+            if (elapsedText != null) {
+                TimeUnit unit = TimeUnit.MILLISECONDS;
+                // Same minutes-within-hour split as the duration, with no clamp for negative
+                // values.
+                Object[] parts = new Object[]{
+                        unit.toMinutes(currentPositionMs) - TimeUnit.HOURS.toMinutes(unit.toHours(currentPositionMs)),
+                        unit.toSeconds(currentPositionMs) - TimeUnit.MINUTES.toSeconds(unit.toMinutes(currentPositionMs))
+                };
+                AppUtils.formatTo(parts, 2, "%02d:%02d",
+                        "java.lang.String.format(format, *args)", elapsedText);
+            }
+        }
+    }
+
+    /**
+     * Returns null when no MusicService instance exists.
+     */
+    public final Long getCurrentPosition() {
+        MusicService.Companion serviceCompanion = MusicService.Companion;
+        Context context = getContext();
+        MusicService service = MusicService.instance;
+        if (service != null) {
+            long currentPosition = service.updateCurrentPosition();
+            return currentPosition;
+        }
+        return null;
+    }
+
+    /**
+     * Does nothing when no service instance exists.
+     */
+    public final void pausePlayback(){
+        MusicService.Companion serviceCompanion = MusicService.Companion;
+        Context context = getContext();
+        MusicService service = MusicService.instance;
+        if (service != null) {
+            service.setPlaying(false);
+
+        }
+    }
+
+    /**
+     * Shows the first slide whose inAt..outAt window, both ends inclusive and in whole seconds,
+     * contains the position. With no player the position is 0.
+     */
+    public final void updateBackground(){
+
+        m0.k.a.b.k1 player;
+        MusicService.Companion serviceCompanion = MusicService.Companion;
+        Context context = getContext();
+        MusicService service = MusicService.instance;
+        if(service!=null)
+            player= service.player;
+        else
+            player=null;
+
+        if((backgroundImage !=null) && (slides!=null)){
+            long position=player != null ? player.N() : 0L;
+            // Integer division truncates. For example, 12,900 ms becomes 12 s, which matches a
+            // slide with inAt 10 and outAt 12.
+            long timeInSeconds=position/1000;
+            List<Slide> newList=null;
+            Iterable source=slides;
+            if(source!=null){
+                newList=new ArrayList();
+                Iterator iterator = source.iterator();
+                while(iterator.hasNext()) {
+                    Object element = iterator.next();
+                    Slide it = (Slide)element;
+                    if (it.getInAt() <= timeInSeconds && it.getOutAt() >= timeInSeconds) {
+                        newList.add(it);
+                    }
+                }
+
+            } else {
+                newList = null;
+            }
+
+            // When slides overlap, the first match in list order wins.
+            if(newList!=null && !newList.isEmpty()){
+                Slide slide=newList.get(0);
+                // Returns early when the same file id is already shown, so repeated calls do not
+                // request the image again.
+                if(Intrinsics.a(currentFileId,slide.getFileId())) {
+                    return;
+                }else{
+                    currentFileId= slide.getFileId();
+                    String imageUrl = RemoteUrlConfig.instance.getImageBaseUrl() + slide.getFileId();
+                    Context context1 = requireContext();
+                    Intrinsics.d(context1, "requireContext()");
+                    int cornerRadiusPx = context1.getResources().getDimensionPixelSize(R.dimen.dp_ten);
+
+                    RequestOptions requestOptions;
+                    // The options start from player_bg when the view is empty, otherwise from the
+                    // drawable it currently shows.
+                    if((backgroundImage!=null ? backgroundImage.getDrawable() : null)==null){
+                        requestOptions = RequestOptions.u(R.drawable.player_bg);
+                    }else{
+                        Drawable drawable = backgroundImage!= null
+                                ? backgroundImage.getDrawable() : null;
+                        requestOptions = new RequestOptions().j(drawable);
+                    }
+                    Intrinsics.d(requestOptions, "if (backgroundIV?.drawab\u2026le)\n                    }");
+                    requestOptions.s(new m0.f.a.l.x.c.i(), new m0.f.a.l.x.c.y(cornerRadiusPx));
+                    PelvevioApplication.Companion companion = PelvevioApplication.Companion;
+                    PelvevioApplication application = PelvevioApplication.instance;
+                    Intrinsics.c(application);
+                    RequestManager requestManager = Glide.with(application);
+                    // Glide.with(application) gives the app-wide RequestManager, which is shared
+                    // beyond this fragment; the options update is made under its lock.
+                    synchronized (requestManager) {
+                        requestManager.s(requestOptions);
+                    }
+
+                    RequestBuilder<Drawable> builder = requestManager.load(imageUrl);
+                    ImageView target = backgroundImage;
+                    Intrinsics.c(target);
+                    Intrinsics.d(builder.into(target),
+                            "Glide.with(PelvevioApplica\u2026    .into(backgroundIV!!)");
+                }
+            }else if(currentFileId!=null){
+                currentFileId=null;
+                RequestOptions requestOptions = backgroundOptions;
+                if(requestOptions !=null){
+                    Context context2 = getContext();
+                    if (context2 != null) {
+                        RequestManager requestManager = Glide.with(context2);
+                        synchronized (requestManager) {
+                            requestManager.s(requestOptions);
+                        }
+
+                        RequestBuilder<Drawable> builder = requestManager.load(R.drawable.player_bg);
+                        ImageView target = backgroundImage;
+                        Intrinsics.c(target);
+                        builder.into(target);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onEvent(int eventType, @Nullable Object data) {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        backgroundOptions=RequestOptions.u(R.drawable.player_bg);
+        Context context = getContext();
+        // Falls back to 10 px when the fragment has no context or resources.
+        Integer cornerRadiusPx=null;
+        if (context != null) {
+            Resources resources = context.getResources();
+            if (resources != null)
+                cornerRadiusPx=resources.getDimensionPixelSize(R.dimen.dp_ten);
+        }
+        if (backgroundOptions != null) {
+            backgroundOptions.s(new m0.f.a.l.x.c.i(),
+                    new m0.f.a.l.x.c.y(cornerRadiusPx !=null ? cornerRadiusPx : 10));
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // Order: dispose the timer, release the player, stop the service, then super.onDestroy
+        // last.
+        getCurrentPosition();
+        if(timerDisposable!=null){
+            timerDisposable.dispose();
+        }
+
+        MusicService.Companion serviceCompanion = MusicService.Companion;
+        Context context = getContext();
+        MusicService service = MusicService.instance;
+        if(service!=null)
+            service.releasePlayer();
+
+        Context context2 = getContext();
+        // stopService is skipped without a context, but releasePlayer above has already run if an
+        // instance existed.
+        if (context2 != null) {
+            context2.stopService(new Intent(context2, MusicService.class));
+        }
+        super.onDestroy();
+    }
+}

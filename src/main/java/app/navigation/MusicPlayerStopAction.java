@@ -1,0 +1,26 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.fragment.MusicPlayerFragment;
+import com.pelvevio.pelvevio.service.MusicServiceForPlayer;
+
+public final class MusicPlayerStopAction extends l3.t.c.k implements l3.t.b.a {
+  public final MusicPlayerFragment fragment;
+  public MusicPlayerStopAction(MusicPlayerFragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public Object invoke() {
+    MusicPlayerFragment owner = fragment;
+    int ignored = MusicPlayerFragment.SENTINEL;
+    // The pending task is cleared before the refresh, so refreshPlayer sees no queued work.
+    owner.pendingTask = null;
+    owner.refreshPlayer();
+    MusicServiceForPlayer musicService = MusicServiceForPlayer.getInstance(owner.getActivity());
+    // A missing service skips playback without error.
+    if (musicService != null) musicService.playCurrentStep(true);
+
+    return l3.o.a;
+  }
+}

@@ -1,0 +1,58 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.fragment.MusicPlayerFragment;
+import com.pelvevio.pelvevio.model.EpisodeResponse;
+import com.pelvevio.pelvevio.model.PlanItem;
+import d3.r.Observer;
+import in.nortavan.rest.CommonResponse;
+import l3.t.c.Intrinsics;
+
+/**
+ * Acts only on responses with code 6018. All other codes are ignored.
+ */
+public final class MusicPlayerUpgradeObserver<T> implements Observer {
+    public final MusicPlayerFragment fragment;
+
+    public MusicPlayerUpgradeObserver(MusicPlayerFragment musicPlayerFragment) {
+        this.fragment = musicPlayerFragment;
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        CommonResponse commonResponse = (CommonResponse) obj;
+        // A null response throws NullPointerException here.
+        if (commonResponse.getCode() == 6018) {
+            Object episodeResponse = null;
+            ActionToPremiumDetails action = new ActionToPremiumDetails("player", null);
+            Intrinsics.checkNotNullExpressionValue(action, "MusicPlayerFragmentDirec\u2026LL_CONTEXT_PLAYER_SCREEN)");
+            PlanItem planItem = this.fragment.getPlayerViewModel().getPlanItem();
+            String id = planItem != null ? planItem.getId() : null;
+            // If the plan id is non-null and not rejected by l3.y.e.q, the episode is passed.
+            // Otherwise the course is passed. Either may be null when the plan item or its online
+            // course is missing.
+            if (id != null && !l3.y.e.q(id)) {
+                PlanItem planItem2 = this.fragment.getPlayerViewModel().getPlanItem();
+                if (planItem2 != null) {
+                    EpisodeResponse onlineCourse2 = planItem2.getOnlineCourse();
+                    if (onlineCourse2 != null) {
+                        episodeResponse = onlineCourse2.getEpisode();
+                    }
+                }
+                action.args.put("onlineCourseEpisode", episodeResponse);
+            } else {
+                PlanItem planItem3 = this.fragment.getPlayerViewModel().getPlanItem();
+                if (planItem3 != null) {
+                    EpisodeResponse onlineCourse = planItem3.getOnlineCourse();
+                    if (onlineCourse != null) {
+                        episodeResponse = onlineCourse.getCourse();
+                    }
+                }
+                action.args.put("onlineCourse", episodeResponse);
+            }
+            // Both extra values are set on every path, after the content key.
+            action.args.put("subscriptionTypeScreen", "upgrade");
+            action.args.put("prewallMappingId", "content_play");
+            d3.v.a.d(this.fragment).g(action);
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.navigation;
+
+import android.widget.LinearLayout;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.common.AppUtils;
+import app.databinding.LayoutContainerBinding;
+import app.helpers.NavigationUtils;
+import app.json.ViewHelpers;
+import com.pelvevio.pelvevio.fragment.MusicPlayerFragment;
+import com.pelvevio.pelvevio.model.MusicServiceDataHolder;
+import com.pelvevio.pelvevio.model.PlanItem;
+import com.pelvevio.pelvevio.model.SaveOnlineCourseSessionResponse;
+
+/**
+ * Reacts to a saved course session. A null response does nothing; otherwise the end view is hidden
+ * and the music data holder destroyed on every call.
+ */
+public final class MusicSessionSavedObserver<T> implements d3.r.b0<T> {
+    public final MusicPlayerFragment fragment;
+
+    @Override // d3.r.b0
+    public final void d(T t) {
+        SaveOnlineCourseSessionResponse it = (SaveOnlineCourseSessionResponse) t;
+        if (it != null) {
+            MusicPlayerFragment musicPlayerFragment = this.fragment;
+            LayoutContainerBinding layoutContainerBinding = musicPlayerFragment.binding;
+            l3.t.c.j.c(layoutContainerBinding);
+            LinearLayout linearLayout = layoutContainerBinding.includeEmpty.contentLayout;
+            l3.t.c.j.d(linearLayout, "binding.includePlayerEnd…layerEndDialogContentView");
+            ViewHelpers.animateView(linearLayout, 200, new HidePlayerEndAction(musicPlayerFragment));
+            MusicServiceDataHolder.Companion.destroyInstance();
+            // When canNavigate is false, both broadcasts and the move to feedback are skipped, but
+            // the view has still been hidden and the holder destroyed.
+            if (NavigationUtils.canNavigate(musicPlayerFragment)) {
+                d3.o.c.m activity = musicPlayerFragment.getActivity();
+                if (activity != null) {
+                    // getActivity is read again for each broadcast, and each send is skipped on
+                    // its own if the activity is null.
+                    AppUtils.sendBroadcast("com.pelvevio.pelvevioBROADCAST_REFRESH_PLAN_LIST", activity);
+                }
+                d3.o.c.m activity2 = musicPlayerFragment.getActivity();
+                if (activity2 != null) {
+                    AppUtils.sendBroadcast("com.pelvevio.pelvevioBROADCAST_REFRESH_COURSE_DETAILS", activity2);
+                }
+                PlanItem planItem = musicPlayerFragment.getViewModel().getPlanItem();
+                // The plan item comes from the view model and may differ per call; the third
+                // argument is always null here.
+                ActionToPostCourseFeedbackFragment2 directions = new ActionToPostCourseFeedbackFragment2(planItem, it, null);
+                l3.t.c.j.d(directions, "MusicPlayerFragmentDirec…SessionResponse\n        )");
+                l3.t.c.j.f(musicPlayerFragment, "$this$findNavController");
+                NavController navController = NavHostFragment.p(musicPlayerFragment);
+                l3.t.c.j.b(navController, "NavHostFragment.findNavController(this)");
+                NavigationUtils.navigateSafely(navController, directions);
+            }
+        }
+    }
+
+    public MusicSessionSavedObserver(MusicPlayerFragment musicPlayerFragment) {
+        this.fragment = musicPlayerFragment;
+    }
+}

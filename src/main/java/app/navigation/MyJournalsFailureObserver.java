@@ -1,0 +1,23 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.fragment.MyJournalsFragment;
+
+import app.json.MessageType;
+import app.json.ViewHelpers;
+
+public final class MyJournalsFailureObserver<T> implements d3.r.b0<Object> {
+    public final MyJournalsFragment fragment;
+
+    public MyJournalsFailureObserver(MyJournalsFragment myJournalsFragment) {
+        this.fragment = myJournalsFragment;
+    }
+
+    @Override // d3.r.b0
+    public final void d(Object obj) {
+        // A null value shows nothing. Any other value becomes a failure snackbar on the journals
+        // fragment.
+        if (obj != null) {
+            ViewHelpers.showFragmentSnackBar$default(this.fragment, obj, MessageType.FAILURE, 0, 4);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.fragment.MyMeditationDetailFragment;
+
+import d3.r.b0;
+import in.nortavan.rest.CommonRequestMakerKt;
+import app.json.MessageType;
+import app.json.ViewHelpers;
+
+public final class MyMeditationDetailErrorObserver<T> implements b0<Object> {
+  public final MyMeditationDetailFragment fragment;
+
+  public MyMeditationDetailErrorObserver(MyMeditationDetailFragment myMeditationDetailFragment) {
+    this.fragment = myMeditationDetailFragment;
+  }
+
+  /**
+   * Dismisses progress on every emission, including null. A failure message is shown only for a
+   * non-null value.
+   */
+  @Override
+  public final void d(Object obj) {
+    CommonRequestMakerKt.dismissProgress();
+    if (obj != null) {
+      ViewHelpers.showMessage(this.fragment, obj, MessageType.FAILURE, 0, 4);
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.fragment.NewAccountFragment;
+
+import app.analytics.AnalyticsEvent;
+import app.json.AndroidUtils;
+
+public final class NewAccountBackCallback extends d3.a.b {
+    public final NewAccountFragment fragment;
+
+    public NewAccountBackCallback(NewAccountFragment newAccountFragment, boolean enabled) {
+        super(enabled);
+        this.fragment = newAccountFragment;
+    }
+
+    @Override // d3.a.b
+    public void a() {
+        // The screen is left first and the email-signup quit event is logged after. This happens
+        // once per back press handled here.
+        BaseCourseFragment.goBack(this.fragment, null, 1, null);
+        AnalyticsEvent analyticsEvent = AnalyticsEvent.EMAIL_SIGNUP_SCREEN_EMAIL_QUIT;
+        AndroidUtils.logAnalyticsEvent$default(analyticsEvent, null, null, 6);
+    }
+}

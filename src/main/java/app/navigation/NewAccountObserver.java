@@ -1,0 +1,22 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.fragment.NewAccountFragment;
+import app.json.MessageType;
+import app.json.ViewHelpers;
+
+public final class NewAccountObserver<T> implements d3.r.b0<Object> {
+    public final NewAccountFragment fragment;
+
+    public NewAccountObserver(NewAccountFragment newAccountFragment) {
+        this.fragment = newAccountFragment;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        // Null emissions are ignored; any other value is shown as a failure snack bar on the
+        // fragment.
+        if (obj != null) {
+            ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0, 4);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.activity.MainActivity;
+import com.pelvevio.pelvevio.fragment.NewAccountFragment;
+import com.pelvevio.pelvevio.model.ExploreItemResponse;
+import com.pelvevio.pelvevio.model.UserOnboardingPreference;
+
+import d3.r.b0;
+import app.billing.ResponsesHolderSingleton;
+
+public final class NewAccountTeacherObserver<T> implements b0 {
+    public final NewAccountFragment fragment;
+
+    public NewAccountTeacherObserver(NewAccountFragment newAccountFragment) {
+        this.fragment = newAccountFragment;
+    }
+
+    @Override
+    public void d(Object obj) {
+        ExploreItemResponse exploreItemResponse = (ExploreItemResponse) obj;
+        if (exploreItemResponse != null) {
+            ResponsesHolderSingleton responsesHolderSingleton = ResponsesHolderSingleton.INSTANCE;
+            ResponsesHolderSingleton.exploreItem = exploreItemResponse;
+            // The cast throws ClassCastException if the host is not a MainActivity. With no
+            // activity, the preference update is skipped, but the onboarding image still loads.
+            MainActivity mainActivity = (MainActivity) this.fragment.getActivity();
+            if (mainActivity != null) {
+                UserOnboardingPreference userOnboardingPreference = mainActivity.pendingOnboardingPreference;
+                if (userOnboardingPreference != null) {
+                    userOnboardingPreference.setTeacherGenre(exploreItemResponse.getTeacherGenre());
+                }
+            }
+            NewAccountFragment.loadOnboardingImage(this.fragment);
+        }
+    }
+}

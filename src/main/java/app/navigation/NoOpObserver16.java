@@ -1,0 +1,12 @@
+package app.navigation;
+
+/**
+ * Observer that ignores every value, so the single INSTANCE can be shared.
+ */
+public final class NoOpObserver16<T> implements d3.r.b0<Object> {
+    public static final NoOpObserver16 INSTANCE = new NoOpObserver16<>();
+
+    @Override
+    public final void d(Object obj) {
+    }
+}

@@ -1,0 +1,12 @@
+package app.navigation;
+
+/**
+ * One shared instance. d ignores every value, including null.
+ */
+public final class NoOpObserver9<T> implements d3.r.b0<Object> {
+  public static final NoOpObserver9 INSTANCE = new NoOpObserver9<>();
+
+  @Override
+  public final void d(Object x) {
+  }
+}

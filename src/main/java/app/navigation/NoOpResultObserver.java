@@ -1,0 +1,14 @@
+package app.navigation;
+
+import d3.r.b0;
+
+/**
+ * Shared, stateless observer that ignores every value it receives.
+ */
+public final class NoOpResultObserver<T> implements b0<Object> {
+    public static final NoOpResultObserver INSTANCE = new NoOpResultObserver();
+
+    @Override
+    public final void d(Object obj) {
+    }
+}

@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * It has no members and declares no actions of its own.
+ */
+public class OnBoardingDirections {
+}

@@ -1,0 +1,242 @@
+package app.navigation;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.navigation.NavDirections;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.model.StudentPersonalize;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Directions for the focus onboarding action. The map holds only keys that have been put, and
+ * neither constructor here puts any.
+ */
+public class OnBoardingFocusFragmentArgs implements NavDirections {
+    public final HashMap arguments = new HashMap();
+
+    public OnBoardingFocusFragmentArgs() {
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Bundle getArguments() {
+        // Every key is written to the bundle even when unset. studentPersonalize and
+        // onboardingNavigationType default to null; the three flags default to false.
+        Bundle result = new Bundle();
+        String str = "studentPersonalize";
+        if (this.arguments.containsKey(str)) {
+            StudentPersonalize personalize = (StudentPersonalize) this.arguments.get(str);
+            // Parcelable takes precedence over Serializable, and a null value also goes through
+            // putParcelable. If the type implements neither, building the bundle throws.
+            if (!Parcelable.class.isAssignableFrom(StudentPersonalize.class) && personalize != null) {
+                if (Serializable.class.isAssignableFrom(StudentPersonalize.class)) {
+                    result.putSerializable(str, Serializable.class.cast(personalize));
+                } else {
+                    throw new UnsupportedOperationException(StudentPersonalize.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                }
+            } else {
+                result.putParcelable(str, Parcelable.class.cast(personalize));
+            }
+        } else {
+            // An unset key is still stored, as null, so the receiving side always finds it.
+            result.putSerializable(str, null);
+        }
+
+        str = "isFineTune";
+        if (this.arguments.containsKey(str)) {
+            // The stored value is unboxed, so it must be a Boolean.
+            boolean fineTune = (Boolean) this.arguments.get(str);
+            result.putBoolean(str, fineTune);
+        } else {
+            result.putBoolean(str, false);
+        }
+
+        str = "fromHome";
+        if (this.arguments.containsKey(str)) {
+            boolean fromHome = (Boolean) this.arguments.get(str);
+            result.putBoolean(str, fromHome);
+        } else {
+            result.putBoolean(str, false);
+        }
+
+        str = "isFocus";
+        if (this.arguments.containsKey(str)) {
+            boolean focus = (Boolean) this.arguments.get(str);
+            result.putBoolean(str, focus);
+        } else {
+            result.putBoolean(str, false);
+        }
+
+        str = "onboardingNavigationType";
+        if (this.arguments.containsKey(str)) {
+            String navigationType = (String) this.arguments.get(str);
+            result.putString(str, navigationType);
+        } else {
+            result.putString(str, (String) null);
+        }
+
+        return result;
+    }
+
+    @Override
+    public int getActionId() {
+        return R.id.action_to_onBoardingFocusFragment;
+    }
+
+    public boolean getFromHome() {
+        return ((Boolean) this.arguments.get("fromHome")).booleanValue();
+    }
+
+    public boolean isFineTune() {
+        return ((Boolean) this.arguments.get("isFineTune")).booleanValue();
+    }
+
+    public boolean isFocus() {
+        return ((Boolean) this.arguments.get("isFocus")).booleanValue();
+    }
+
+    /**
+     * Requires an exact class match. For each key, both its presence and its value must agree, so
+     * a key set to its default still differs from an absent key.
+     */
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+
+        if (object != null) {
+            Class objectClass = object.getClass();
+            if (OnBoardingFocusFragmentArgs.class == objectClass) {
+                OnBoardingFocusFragmentArgs that = (OnBoardingFocusFragmentArgs) object;
+                String key = "studentPersonalize";
+                if (this.arguments.containsKey(key) != that.arguments.containsKey(key)) {
+                    return false;
+                }
+
+                StudentPersonalize personalize = this.getStudentPersonalize();
+                if (personalize != null) {
+                    if (!this.getStudentPersonalize().equals(that.getStudentPersonalize())) {
+                        return false;
+                    }
+                } else if (that.getStudentPersonalize() != null) {
+                    return false;
+                }
+
+                key = "isFineTune";
+                if (this.arguments.containsKey(key) != that.arguments.containsKey(key)) {
+                    return false;
+                }
+
+                if (this.isFineTune() != that.isFineTune()) {
+                    return false;
+                }
+
+                key = "fromHome";
+                if (this.arguments.containsKey(key) != that.arguments.containsKey(key)) {
+                    return false;
+                }
+
+                if (this.getFromHome() != that.getFromHome()) {
+                    return false;
+                }
+
+                key = "isFocus";
+                if (this.arguments.containsKey(key) != that.arguments.containsKey(key)) {
+                    return false;
+                }
+
+                if (this.isFocus() != that.isFocus()) {
+                    return false;
+                }
+
+                key = "onboardingNavigationType";
+                if (this.arguments.containsKey(key) != that.arguments.containsKey(key)) {
+                    return false;
+                }
+
+                String navigationType = this.getOnboardingNavigationType();
+                if (navigationType != null) {
+                    if (!this.getOnboardingNavigationType().equals(that.getOnboardingNavigationType())) {
+                        return false;
+                    }
+                } else if (that.getOnboardingNavigationType() != null) {
+                    return false;
+                }
+
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    public String getOnboardingNavigationType() {
+        return (String) this.arguments.get("onboardingNavigationType");
+    }
+
+    @SuppressWarnings("unchecked")
+    public StudentPersonalize getStudentPersonalize() {
+        return (StudentPersonalize) this.arguments.get("studentPersonalize");
+    }
+
+    @Override
+    public int hashCode() {
+        // Worked example with null personalize, all flags false and a null type: 31*31 = 961, then
+        // 29791, 923521, 28629151 and 887503681, plus the action id. Int overflow wraps silently.
+        StudentPersonalize personalize = this.getStudentPersonalize();
+        int personalizeHash = 0;
+        if (personalize != null) {
+            personalizeHash = this.getStudentPersonalize().hashCode();
+        }
+
+        int result = (personalizeHash + 31) * 31;
+        int flag = this.isFineTune() ? 1 : 0;
+        result = (result + flag) * 31;
+        flag = this.getFromHome() ? 1 : 0;
+        result = (result + flag) * 31;
+        flag = this.isFocus() ? 1 : 0;
+        result = (result + flag) * 31;
+        String navigationType = this.getOnboardingNavigationType();
+        int navigationTypeHash = 0;
+        if (navigationType != null) {
+            navigationTypeHash = this.getOnboardingNavigationType().hashCode();
+        }
+
+        result = (result + navigationTypeHash) * 31;
+        // Equal arguments always give equal hashes, because the action id added here is a fixed
+        // value.
+        result += R.id.action_to_onBoardingFocusFragment;
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "ActionToOnBoardingFocusFragment(actionId="
+                + R.id.action_to_onBoardingFocusFragment + "){"
+                + "studentPersonalize="
+                + this.getStudentPersonalize()
+                + ", isFineTune="
+                + this.isFineTune()
+                + ", fromHome="
+                + this.getFromHome()
+                + ", isFocus="
+                + this.isFocus()
+                + ", onboardingNavigationType="
+                + this.getOnboardingNavigationType()
+                + "}";
+    }
+
+    /**
+     * The directions argument is ignored, so the result is the same as the no-argument
+     * constructor.
+     */
+    public OnBoardingFocusFragmentArgs(DailyDirections directions) {
+        this();
+    }
+
+}

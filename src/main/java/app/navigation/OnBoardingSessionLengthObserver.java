@@ -1,0 +1,45 @@
+package app.navigation;
+
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.pelvevio.pelvevio.fragment.OnBoardingSetSessionLengthFragment;
+import com.pelvevio.pelvevio.model.PlanResponse;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OnBoardingSessionLengthObserver<T> implements Observer {
+    public final OnBoardingSetSessionLengthFragment fragment;
+
+    public OnBoardingSessionLengthObserver(OnBoardingSetSessionLengthFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(Object o) {
+        PlanResponse it = (PlanResponse) o;
+        // A null plan triggers no navigation.
+        if (it != null) {
+            int flag = OnBoardingSetSessionLengthFragment.INIT_FLAG;
+            Objects.requireNonNull(this.fragment);
+            // The plan and both flags are put straight into the argument map after construction.
+            // The flags come from the view model at emission time.
+            ActionToOnBoardingPlanFragment8 args = new ActionToOnBoardingPlanFragment8(null);
+            Intrinsics.d(args, "OnBoardingSetSessionLeng\u2026oOnBoardingPlanFragment()");
+            args.arguments.put("plan", it);
+            boolean fromHome = this.fragment.getViewModel12().fromHome;
+            args.arguments.put("fromHome", fromHome);
+            boolean isFineTune = this.fragment.getViewModel12().isFineTune;
+            args.arguments.put("isFineTune", isFineTune);
+            Intrinsics.f(this.fragment, "$this$findNavController");
+            NavController navController = NavHostFragment.findNavController(this.fragment);
+            Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+            // Each non-null emission navigates again. A repeated emission pushes the destination
+            // again.
+            navController.navigate(args);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.fragment.OnBoardingSetConvenientTimeFragment;
+import com.pelvevio.pelvevio.model.AstroDetail;
+
+import app.databinding.AstroDetailBinding2;
+import app.viewmodel.PersonalizeViewModel4;
+import d3.r.b0;
+import l3.t.c.j;
+
+public final class OnboardingConvenientTimeObserver<T> implements b0 {
+    public final OnBoardingSetConvenientTimeFragment fragment;
+
+    @Override
+    public final void d(Object obj) {
+        AstroDetail astroDetail = (AstroDetail) obj;
+        if (astroDetail != null) {
+            if (this.fragment.getViewModel().selectedTimeSlot == PersonalizeViewModel4.TimeSlot.SUNRISE
+                    || this.fragment.getViewModel().selectedTimeSlot == PersonalizeViewModel4.TimeSlot.SUNSET) {
+                this.fragment.showTimeOptionViews();
+                this.fragment.updateSunOptionVisibility();
+            }
+            AstroDetailBinding2 binding = this.fragment.binding;
+            if (binding != null) {
+                binding.setAstroDetail(astroDetail);
+            } else {
+                // Reaching this branch means binding is unset, and throw null raises
+                // NullPointerException.
+                j.l("binding");
+                throw null;
+            }
+        }
+    }
+
+    public OnboardingConvenientTimeObserver(OnBoardingSetConvenientTimeFragment onBoardingSetConvenientTimeFragment) {
+        this.fragment = onBoardingSetConvenientTimeFragment;
+    }
+}

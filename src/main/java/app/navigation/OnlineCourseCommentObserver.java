@@ -1,0 +1,85 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.fragment.OnlineCourseDetailsFragment;
+import com.pelvevio.pelvevio.model.ExploreItemResponse;
+import com.pelvevio.pelvevio.model.OnlineCourse;
+import com.pelvevio.pelvevio.model.UserCommentResponse;
+
+import d3.o.c.m;
+import d3.r.b0;
+import lib.shared.util.NavigationUtils;
+import app.viewmodel.CourseViewModel;
+
+import java.util.Objects;
+
+/**
+ * Reacts to a comment response on the course details screen. It does nothing for null, or when the
+ * fragment is not active.
+ */
+public final class OnlineCourseCommentObserver<T> implements b0 {
+    public final OnlineCourseDetailsFragment fragment;
+
+    public OnlineCourseCommentObserver(OnlineCourseDetailsFragment onlineCourseDetailsFragment) {
+        this.fragment = onlineCourseDetailsFragment;
+    }
+
+    @Override
+    public void d(Object obj) {
+        OnlineCourse course;
+        if (((UserCommentResponse) obj) != null && NavigationUtils.isFragmentActive(this.fragment)) {
+            // With autoPlay, only the comments are refreshed. Otherwise the lesson list is shown
+            // for any type other than exactly "Single", including when the item, course or type is
+            // missing.
+            if (this.fragment.getViewModel().autoPlay) {
+                this.fragment.refreshComments();
+            } else {
+                ExploreItemResponse exploreItemResponse = this.fragment.getViewModel().exploreItem.d();
+                String type = null;
+                if (exploreItemResponse != null && (course = exploreItemResponse.getCourse()) != null) {
+                    type = course.getType();
+                }
+                if (!l3.t.c.j.a(type, "Single")) {
+                    this.fragment.showLessonList();
+                } else {
+                    this.fragment.refreshComments();
+                }
+                this.fragment.updateCourseViews();
+            }
+            if (this.fragment.getViewModel().replyPending) {
+                // For a pending reply, both cached counters go up by one. For example,
+                // totalComments 4 becomes 5 and userComments 2 becomes 3. If no response is
+                // cached, neither count changes.
+                CourseViewModel viewModel = this.fragment.getViewModel();
+                // Count the newly posted comment in the cached totals.
+                UserCommentResponse commentResponse = viewModel.commentResponse.d();
+                long userComments = 0L;
+                if (commentResponse != null) {
+                    UserCommentResponse latestResponse = viewModel.commentResponse.d();
+                    commentResponse.setTotalComments((latestResponse != null ? latestResponse.getTotalComments() : 0L) + 1L);
+                }
+                UserCommentResponse countedResponse = viewModel.commentResponse.d();
+                if (countedResponse != null) {
+                    UserCommentResponse latestCountedResponse = viewModel.commentResponse.d();
+                    if (latestCountedResponse != null) {
+                        userComments = latestCountedResponse.getUserComments();
+                    }
+                    countedResponse.setUserComments(userComments + 1L);
+                }
+                // Activity state is checked again right before requireActivity, which needs an
+                // attached activity.
+                if (NavigationUtils.isFragmentActive(this.fragment)) {
+                    OnlineCourseDetailsFragment onlineCourseDetailsFragment = this.fragment;
+                    m activity = onlineCourseDetailsFragment.requireActivity();
+                    l3.t.c.j.d(activity, "requireActivity()");
+                    OnlineCourseDetailsFragment onlineCourseDetailsFragment2 = this.fragment;
+                    onlineCourseDetailsFragment.dialog = d3.a0.a.T0(activity, onlineCourseDetailsFragment2, onlineCourseDetailsFragment2.getViewModel().loginData);
+                    this.fragment.refreshComments();
+                }
+            }
+            // Cleared on every handled emission, whether or not a reply was pending, so the counts
+            // rise at most once per pending reply.
+            this.fragment.getViewModel().replyPending = false;
+            Objects.requireNonNull(this.fragment.getViewModel());
+        }
+    }
+}

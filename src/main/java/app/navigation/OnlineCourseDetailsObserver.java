@@ -1,0 +1,28 @@
+package app.navigation;
+
+import androidx.lifecycle.Observer;
+
+import com.pelvevio.pelvevio.fragment.OnlineCourseDetailsFragment;
+import l3.t.c.j;
+
+/**
+ * Runs the course fragment's default action only when the observed Boolean is true.
+ */
+public final class OnlineCourseDetailsObserver<T> implements Observer {
+   public final OnlineCourseDetailsFragment fragment;
+
+   public OnlineCourseDetailsObserver(OnlineCourseDetailsFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void onChanged(Object value) {
+      Boolean flag = (Boolean)value;
+      j.d(flag, "it");
+      // Unboxing here means a null value would throw NullPointerException if it reached this line.
+      if (flag) {
+         BaseCourseFragment.performDefaultAction(this.fragment, null, 1, null);
+      }
+
+   }
+}

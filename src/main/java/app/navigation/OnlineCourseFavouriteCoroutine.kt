@@ -1,0 +1,21 @@
+package app.navigation
+
+import app.utils.setTintColor
+import com.pelvevio.pelvevio.R
+import com.pelvevio.pelvevio.fragment.OnlineCourseDetailsFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun OnlineCourseDetailsFragment.setFavouriteStatus(itemId: String) {
+    // The favourite check runs on IO. The tint is applied back on the calling context.
+    val favoriteStatus = withContext(Dispatchers.IO) {
+        viewModel.isCourseFavourited(itemId)
+    }
+    if (favoriteStatus) {
+        // The theme colour marks a favourite and white marks none. If binding is null, nothing is
+        // tinted.
+        binding?.searchIcon?.setTintColor(R.color.theme)
+    } else {
+        binding?.searchIcon?.setTintColor(R.color.white)
+    }
+}

@@ -1,0 +1,30 @@
+package app.navigation;
+
+import app.common.NavigationUtils;
+
+import com.pelvevio.pelvevio.fragment.LoginWalkThroughFragment;
+
+public final class OpenLanguageSettingsAction extends l3.t.c.k implements l3.t.b.a {
+    public final LoginWalkThroughFragment fragment;
+
+    public OpenLanguageSettingsAction(LoginWalkThroughFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        // Any exception while building or navigating is printed and swallowed, so the caller
+        // always gets the same return value.
+        try {
+            ToAppLanguageSettingsAction languageSettingsFragment = new ToAppLanguageSettingsAction(null);
+            // Sets fromScreen directly in the arguments map, replacing any value already under
+            // that key.
+            languageSettingsFragment.arguments.put("fromScreen", "login_first_time");
+            NavigationUtils.navigate(d3.v.a.d(fragment), languageSettingsFragment);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return l3.o.a;
+    }
+}

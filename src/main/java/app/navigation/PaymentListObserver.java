@@ -1,0 +1,38 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.fragment.PaymentListFragment;
+
+import in.nortavan.rest.CommonResponse;
+
+import d3.r.b0;
+import app.json.ViewHelpers;
+
+public final class PaymentListObserver<T> implements b0 {
+    public final PaymentListFragment fragment;
+
+    public PaymentListObserver(PaymentListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void d(Object o) {
+        CommonResponse response = (CommonResponse) o;
+        if (response != null) {
+            if (response.getCode() == 2000) {
+                fragment.onPurchaseCompleted();
+            } else if (response.getCode() == 6021) {
+                ViewHelpers.showAlert$default(fragment, response.getMessage(), null, false,
+                        new PaymentListAlertListener(this), 2);
+            } else {
+                String message = response.getMessage();
+                if (message == null) {
+                    // Falls back to the something_went_wrong string when the response carries no
+                    // message.
+                    message = fragment.getString(R.string.something_went_wrong);
+                }
+                ViewHelpers.showFragmentSnackBar$default(fragment, message, null, 0, 6);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Declares no members or behaviour.
+ */
+public class PlaceholderHolder {
+}

@@ -1,0 +1,19 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.model.PlanResponse;
+
+public final class PlanResponseObserver2<T> implements d3.r.b0 {
+    public final OnboardingFragment owner;
+
+    public PlanResponseObserver2(OnboardingFragment onboardingFragment) {
+        this.owner = onboardingFragment;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        // Null values are ignored, and only a delivered plan calls onPlanReceived.
+        if (((PlanResponse) obj) != null) {
+            this.owner.onPlanReceived();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.navigation;
+
+import app.json.MessageType;
+import app.json.ViewHelpers;
+
+import com.pelvevio.pelvevio.fragment.PranaBreathingFragment;
+
+/**
+ * Shows each non-null value as a failure snackbar on the breathing fragment; null values show
+ * nothing.
+ */
+public final class PranaBreathingFailureObserver<T> implements d3.r.b0<Object> {
+    public final PranaBreathingFragment fragment;
+
+    public PranaBreathingFailureObserver(PranaBreathingFragment pranaBreathingFragment) {
+        this.fragment = pranaBreathingFragment;
+    }
+
+    @Override
+    public final void d(Object msg) {
+        if (msg != null) {
+            ViewHelpers.showFragmentSnackBar$default(this.fragment, msg, MessageType.FAILURE, 0, 4);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.navigation;
+
+import app.json.AndroidUtils;
+import app.json.ViewHelpers;
+
+import com.pelvevio.pelvevio.fragment.PranaFragment;
+import com.pelvevio.pelvevio.model.PranaVayuTechniquesResponseWrapper;
+
+import java.util.List;
+
+public final class PranaTechniquesObserver<T> implements d3.r.b0 {
+    public final PranaFragment fragment;
+
+    public PranaTechniquesObserver(PranaFragment pranaFragment) {
+        this.fragment = pranaFragment;
+    }
+
+    @Override // d3.r.b0
+    public void d(Object t) {
+        List list = (List) t;
+        // A null or empty list is ignored, so both the cached techniques and the shown techniques
+        // stay as they were.
+        if (ViewHelpers.isNotEmpty(list)) {
+            PranaVayuTechniquesResponseWrapper pranaVayuTechniquesResponseWrapper = new PranaVayuTechniquesResponseWrapper();
+            pranaVayuTechniquesResponseWrapper.setPranaVayuTechniquesResponseList(list);
+            // The list is cached before showTechniques runs. requireActivity throws if the
+            // fragment is not attached.
+            AndroidUtils.saveObject(this.fragment.requireActivity(), "PRANA_VAYU_TECHNIQUES_RESPONSE_LIST", pranaVayuTechniquesResponseWrapper);
+            this.fragment.showTechniques();
+        }
+    }
+}

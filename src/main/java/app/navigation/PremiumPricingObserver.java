@@ -1,0 +1,20 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.fragment.SubscriptionPremiumPricingFragment;
+
+public final class PremiumPricingObserver<T> implements d3.r.b0 {
+  public final SubscriptionPremiumPricingFragment pricingFragment;
+
+  @Override
+  public final void d(Object t) {
+    String it = (String) t;
+    // Any non-null string, even an empty one, shows the failure dialog. Null does nothing.
+    if (it != null) {
+      pricingFragment.showPaymentFailDialog();
+    }
+  }
+
+  public PremiumPricingObserver(SubscriptionPremiumPricingFragment pricingFragment) {
+    this.pricingFragment = pricingFragment;
+  }
+}

@@ -1,0 +1,40 @@
+package app.navigation;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.pelvevio.pelvevio.fragment.QuoteIntroFragment;
+
+public final class QuoteIntroPageChangeCallback extends ViewPager2.e {
+    public final QuoteIntroFragment fragment;
+    public final l3.t.c.r lastPosition;
+    public final l3.t.c.r scrollState;
+    public final int pageCount;
+
+    public QuoteIntroPageChangeCallback(QuoteIntroFragment quoteIntroFragment, l3.t.c.r lastPositionRef, l3.t.c.r scrollStateRef, int i) {
+        this.fragment = quoteIntroFragment;
+        this.lastPosition = lastPositionRef;
+        this.scrollState = scrollStateRef;
+        this.pageCount = i;
+    }
+
+    @Override
+    public void c(int i) {
+        this.lastPosition.g = i;
+    }
+
+    /**
+     * With pageCount 4, the last-page test below passes once the value stored by c is 3 or more.
+     */
+    @Override
+    public void a(int i) {
+        // On the last page, a drag (state 1) that settles back to idle (state 0) moves on
+        if (this.lastPosition.g >= this.pageCount - 1 && this.scrollState.g == 1 && i == 0) {
+            QuoteIntroFragment quoteIntroFragment = this.fragment;
+            int i2 = QuoteIntroFragment.DEFAULT_POSITION;
+            ScreenFragment.navigateNext(quoteIntroFragment, null, 1, null);
+        }
+        // Updated only after the check, so the check above sees the state from the previous call,
+        // not i.
+        this.scrollState.g = i;
+    }
+}

@@ -1,0 +1,34 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.fragment.QuotesDetailsFragmentNew;
+
+import d3.r.LifecycleOwnerKt;
+import in.nortavan.rest.CommonRequestMakerKt;
+import l3.Unit;
+import l3.t.b.Function0;
+import l3.t.c.Lambda;
+
+/**
+ * A Function0 holding the quotes details fragment. It always returns Unit, even when the launch
+ * throws.
+ */
+public final class QuotesDetailsLoadAction extends Lambda implements Function0<Unit> {
+    public final QuotesDetailsFragmentNew quotesDetailsFragment;
+
+    public QuotesDetailsLoadAction(QuotesDetailsFragmentNew quotesDetailsFragmentNew) {
+        super(0);
+        this.quotesDetailsFragment = quotesDetailsFragmentNew;
+    }
+
+    @Override
+    public Unit invoke() {
+        try {
+            i3.d.i0.a.n0(LifecycleOwnerKt.getLifecycleScope(this.quotesDetailsFragment), null, null, new QuoteShareCoroutine(this, null), 3, null);
+        } catch (Exception e) {
+            CommonRequestMakerKt.dismissProgress();
+            e.printStackTrace();
+            QuotesDetailsFragmentNew.showControls(this.quotesDetailsFragment);
+        }
+        return Unit.INSTANCE;
+    }
+}

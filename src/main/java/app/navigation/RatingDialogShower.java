@@ -1,0 +1,133 @@
+package app.navigation;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContextWrapper;
+import android.graphics.Point;
+import android.view.Display;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.TwoLabelClickBinding;
+import app.json.AndroidUtils;
+import com.pelvevio.pelvevio.PelvevioApplication;
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.fragment.PostMeditationFeedbackFragment;
+import com.pelvevio.pelvevio.model.Setup;
+
+import java.util.Map;
+
+/**
+ * Shows the app rating dialog once the configured interval has passed. It never shows once a
+ * rated-version preference exists.
+ */
+public final class RatingDialogShower extends l3.t.c.k implements l3.t.b.a {
+    public final PostMeditationFeedbackFragment fragment;
+
+    public RatingDialogShower(PostMeditationFeedbackFragment postMeditationFeedbackFragment) {
+        super(0);
+        this.fragment = postMeditationFeedbackFragment;
+    }
+
+    @Override // l3.t.b.a
+    public Object invoke() {
+        PostMeditationFeedbackFragment postMeditationFeedbackFragment = this.fragment;
+        int i = PostMeditationFeedbackFragment.REQUEST_CODE;
+        // Any stored value here, whatever it is, suppresses the dialog.
+        if (AndroidUtils.getPreference(postMeditationFeedbackFragment.getActivity(), "user_rated_on_app_version") == null) {
+            String lastShown = AndroidUtils.getPreference(postMeditationFeedbackFragment.getActivity(), "rating_dialog_last_shown_time");
+            boolean z = true;
+            // With no recorded show time, the dialog is shown at once.
+            if (lastShown != null) {
+                // The stored time must be numeric milliseconds, because parsing happens outside
+                // the try block.
+                long parseLong = Long.parseLong(lastShown);
+                long currentTimeMillis = System.currentTimeMillis();
+                Double d = 0.0d;
+                try {
+                    ContextWrapper activity = postMeditationFeedbackFragment.getActivity();
+                    // A detached fragment falls back to the application instance to read the
+                    // stored setup.
+                    if (activity == null) {
+                        PelvevioApplication.Companion companion = PelvevioApplication.Companion;
+                        activity = PelvevioApplication.instance;
+                        l3.t.c.j.c(activity);
+                    }
+                    Setup setup = (Setup) AndroidUtils.getStoredObject(activity, "SETUP", Setup.class);
+                    Map<String, Map<String, Object>> metaDefaults;
+                    Map<String, Object> map;
+                    Object frequency;
+                    if (setup != null && (metaDefaults = setup.getMetaDefaults()) != null
+                            && (map = metaDefaults.get("general")) != null) {
+                        frequency = map.get("appRatingRequestFrequency");
+                    } else {
+                        frequency = null;
+                    }
+                    // A value that is not a Double throws here. It is caught, d stays 0.0, and the
+                    // seven-day default applies.
+                    d = (Double) frequency;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // Frequency is in days; missing or zero falls back to a week
+                if (!(d != null && d.doubleValue() != 0.0d)) {
+                    d = Double.valueOf(7.0d);
+                }
+                // Days are truncated to a whole number before converting: 7 gives 604,800,000 ms,
+                // and 1.5 counts as 1 day. The dialog stays hidden while less time than that has
+                // passed, including when the elapsed time is negative.
+                if (((long) d.doubleValue()) * ((long) 24) * ((long) 60) * ((long) 60) * ((long) 1000) > currentTimeMillis - parseLong) {
+                    z = false;
+                }
+            }
+            if (z) {
+                PostMeditationFeedbackFragment postMeditationFeedbackFragment2 = this.fragment;
+                postMeditationFeedbackFragment2.dialog = new Dialog(postMeditationFeedbackFragment2.requireActivity());
+                Dialog dialog = this.fragment.dialog;
+                if (dialog != null) {
+                    // Feature 1 is FEATURE_NO_TITLE. It has to be requested before setContentView.
+                    dialog.requestWindowFeature(1);
+                }
+                Dialog dialog2 = this.fragment.dialog;
+                if (dialog2 != null) {
+                    Window window = dialog2.getWindow();
+                    if (window != null) {
+                        window.setBackgroundDrawableResource(R.drawable.transparent_drawable);
+                    }
+                }
+                ViewDataBinding binding = d3.l.e.c(this.fragment.getLayoutInflater(), R.layout.dialog_rating_play_store, null, false);
+                l3.t.c.j.d(binding, "DataBindingUtil.inflate(…_play_store, null, false)");
+                TwoLabelClickBinding twoLabelClickBinding = (TwoLabelClickBinding) binding;
+                Dialog dialog3 = this.fragment.dialog;
+                if (dialog3 != null) {
+                    dialog3.setContentView(twoLabelClickBinding.f);
+                }
+                twoLabelClickBinding.setFragment(this.fragment);
+                // The show time is recorded before show() is called, and it starts the next
+                // interval.
+                AndroidUtils.savePreference(this.fragment.getActivity(), "rating_dialog_last_shown_time", String.valueOf(System.currentTimeMillis()));
+                Dialog dialog4 = this.fragment.dialog;
+                if (dialog4 != null) {
+                    dialog4.show();
+                }
+                Activity requireActivity = this.fragment.requireActivity();
+                l3.t.c.j.d(requireActivity, "requireActivity()");
+                WindowManager windowManager = requireActivity.getWindowManager();
+                l3.t.c.j.d(windowManager, "requireActivity().windowManager");
+                Display defaultDisplay = windowManager.getDefaultDisplay();
+                Point point = new Point();
+                defaultDisplay.getSize(point);
+                // The dialog spans the screen width minus 150 px and wraps its height; a 1080 px
+                // screen gives 930. The layout is applied after show().
+                int i2 = point.x - 150;
+                Dialog dialog5 = this.fragment.dialog;
+                Window window2 = dialog5 != null ? dialog5.getWindow() : null;
+                l3.t.c.j.c(window2);
+                window2.setLayout(i2, -2);
+            }
+        }
+        return l3.o.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.navigation;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.billing.IntercomHelper;
+import app.billing.ResponsesHolderSingleton;
+import app.billing.SessionManager;
+import app.nav.NavigationUtils;
+
+import com.pelvevio.pelvevio.fragment.RegistrationNameFragment;
+import com.pelvevio.pelvevio.model.LoginData;
+
+public final class RegistrationNameObserver<T> implements d3.r.b0 {
+    public final RegistrationNameFragment fragment;
+
+    public RegistrationNameObserver(RegistrationNameFragment registrationNameFragment) {
+        this.fragment = registrationNameFragment;
+    }
+
+    @Override // d3.r.b0
+    public void d(Object t) {
+        // A null emission is ignored. Login data is saved and passed to IntercomHelper before
+        // isOnboardingComplete runs, and that check receives the same loginData.
+        LoginData loginData = (LoginData) t;
+        if (loginData != null) {
+            SessionManager sessionManager = SessionManager.INSTANCE;
+            sessionManager.saveLoginData(this.fragment.getActivity(), loginData);
+            IntercomHelper.onLogin(loginData);
+            RegistrationNameFragment registrationNameFragment = this.fragment;
+            if (sessionManager.isOnboardingComplete(registrationNameFragment.getActivity(), loginData)) {
+                registrationNameFragment.onLoginFinished();
+            } else {
+                // When onboarding is unfinished, the user goes to the acquisition step if the
+                // config asks for it, and otherwise straight to the age step. Navigation goes
+                // through navigateSafely rather than through the controller directly.
+                d3.x.l directions;
+                if (sessionManager.shouldShowAcquisition(ResponsesHolderSingleton.INSTANCE.getConfig())) {
+                    directions = new ActionToOnBoardingAcquisitionFragment(null);
+                } else {
+                    directions = new ActionToOnBoardingAgeFragment(null);
+                }
+                NavController controller = NavHostFragment.p(registrationNameFragment);
+                NavigationUtils.navigateSafely(controller, directions);
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.navigation;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.databinding.SettingsItemBinding;
+import app.json.DateHelper;
+import com.pelvevio.pelvevio.fragment.NotificationSettingsFragment;
+import com.pelvevio.pelvevio.model.UserNotificationSetting;
+
+/**
+ * Opens a time picker and writes the chosen time both to the label and to the view model's
+ * notification setting.
+ */
+public final class RemindTimeClickListener implements View.OnClickListener {
+    public final NotificationSettingsFragment fragment;
+    public final SettingsItemBinding dialogBinding;
+
+    public RemindTimeClickListener(NotificationSettingsFragment notificationSettingsFragment, SettingsItemBinding settingsItemBinding) {
+        this.fragment = notificationSettingsFragment;
+        this.dialogBinding = settingsItemBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        d3.o.c.m requireActivity = this.fragment.requireActivity();
+        l3.t.c.j.d(requireActivity, "requireActivity()");
+        // Called with the picker view, the selected hour and the selected minute
+        final class TimeSelectedCallback extends l3.t.c.k implements l3.t.b.q {
+            TimeSelectedCallback() {
+                super(3);
+            }
+
+            @Override // l3.t.b.q
+            public Object e(Object obj, Object obj2, Object obj3) {
+                View pickerView = (View) obj;
+                int hour = ((Number) obj2).intValue();
+                int minute = ((Number) obj3).intValue();
+                l3.t.c.j.e(pickerView, "view");
+                DateHelper dateHelper = DateHelper.INSTANCE;
+                // Today's date with the picked hour and minute and seconds 0. The label uses the
+                // 12-hour pattern "hh:mm a", so 19:05 shows as 07:05 PM.
+                String formatTodayTime = dateHelper.formatTodayTime(hour, minute, 0, "yyyy-MM-dd HH:mm:ss");
+                String reformatDate = dateHelper.reformatDate(formatTodayTime, "yyyy-MM-dd HH:mm:ss", "hh:mm a");
+                TextView textView = RemindTimeClickListener.this.dialogBinding.tvRemindTime;
+                l3.t.c.j.d(textView, "dialogBinding.tvRemindTime");
+                textView.setText(reformatDate);
+                UserNotificationSetting userNotificationSetting = RemindTimeClickListener.this.fragment.getViewModel().notificationSetting;
+                // With no setting loaded, the label still changes but nothing is stored.
+                if (userNotificationSetting != null) {
+                    userNotificationSetting.setTime(DateHelper.formatDateWithDefaults(dateHelper, formatTodayTime, null, null, 6));
+                }
+                return l3.o.a;
+            }
+        }
+        // The picker always gets the fixed "07:00", not the currently stored reminder time.
+        d3.a0.a.M0(requireActivity, "07:00", new TimeSelectedCallback());
+    }
+}

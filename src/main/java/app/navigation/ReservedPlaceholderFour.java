@@ -1,0 +1,6 @@
+package app.navigation;
+
+/**
+ * Empty class with no fields, methods or behavior of its own.
+ */
+public class ReservedPlaceholderFour {}

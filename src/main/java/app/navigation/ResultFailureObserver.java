@@ -1,0 +1,22 @@
+package app.navigation;
+
+import app.json.MessageType;
+import app.json.ViewHelpers;
+
+/**
+ * Non-null values appear as failure snackbars on the result fragment; null shows nothing.
+ */
+public final class ResultFailureObserver<T> implements d3.r.b0<Object> {
+    public final ResultFragment owner;
+
+    public ResultFailureObserver(ResultFragment resultFragment) {
+        this.owner = resultFragment;
+    }
+
+    @Override
+    public final void d(Object t) {
+        if (t != null) {
+            ViewHelpers.showFragmentSnackBar$default(this.owner, t, MessageType.FAILURE, 0, 4);
+        }
+    }
+}

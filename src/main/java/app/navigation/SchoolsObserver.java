@@ -1,0 +1,30 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.model.SchoolResponse;
+
+import app.databinding.SchoolItemBinding;
+import d3.r.b0;
+import l3.t.c.j;
+
+/**
+ * Rebinds the host's school each time a response arrives. The delivered response is not read.
+ */
+public final class SchoolsObserver<T> implements b0<SchoolResponse> {
+    public final SchoolAboutFragment host;
+
+    public SchoolsObserver(SchoolAboutFragment schoolAboutFragment) {
+        this.host = schoolAboutFragment;
+    }
+
+    @Override
+    public final void d(SchoolResponse schoolResponse) {
+        SchoolItemBinding schoolItemBinding = this.host.binding;
+        // A null binding ends in throw null, which raises NullPointerException.
+        if (schoolItemBinding != null) {
+            schoolItemBinding.setSchool(this.host.school);
+        } else {
+            j.l("binding");
+            throw null;
+        }
+    }
+}

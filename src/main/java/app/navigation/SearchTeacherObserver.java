@@ -1,0 +1,24 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.fragment.SearchTeacherFragment;
+
+import app.json.MessageType;
+import app.json.ViewHelpers;
+import d3.r.b0;
+
+public final class SearchTeacherObserver<T> implements b0<Object> {
+    public final SearchTeacherFragment fragment;
+
+    public SearchTeacherObserver(SearchTeacherFragment searchTeacherFragment) {
+        this.fragment = searchTeacherFragment;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        // Any non-null value becomes the snackbar message with FAILURE type; null values show
+        // nothing.
+        if (obj != null) {
+            ViewHelpers.showFragmentSnackBar$default(this.fragment, obj, MessageType.FAILURE, 0, 4);
+        }
+    }
+}

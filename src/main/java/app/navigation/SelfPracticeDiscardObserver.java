@@ -1,0 +1,29 @@
+package app.navigation;
+
+import app.json.MessageType;
+import app.json.ViewHelpers;
+
+import com.pelvevio.pelvevio.fragment.SelfPracticeDiscardFragment;
+
+import in.nortavan.rest.CommonRequestMakerKt;
+
+/**
+ * Runs on each emission from the observed source.
+ */
+public final class SelfPracticeDiscardObserver<T> implements d3.r.b0<Object> {
+    public final SelfPracticeDiscardFragment fragment;
+
+    public SelfPracticeDiscardObserver(SelfPracticeDiscardFragment selfPracticeDiscardFragment) {
+        this.fragment = selfPracticeDiscardFragment;
+    }
+
+    @Override // d3.r.b0
+    public final void d(Object obj) {
+        // The progress indicator is dismissed on every emission, null included. Only a non-null
+        // value shows a failure snackbar.
+        CommonRequestMakerKt.dismissProgress();
+        if (obj != null) {
+            ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0, 4);
+        }
+    }
+}

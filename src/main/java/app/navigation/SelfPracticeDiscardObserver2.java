@@ -1,0 +1,24 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.fragment.SelfPracticeDiscardFragment;
+import com.pelvevio.pelvevio.model.SessionHistory;
+
+import d3.r.b0;
+
+/**
+ * Reloads the week history on every update. The delivered SessionHistory, even null, is not read.
+ */
+public final class SelfPracticeDiscardObserver2<T> implements b0<SessionHistory> {
+    public final SelfPracticeDiscardFragment fragment;
+
+    public SelfPracticeDiscardObserver2(SelfPracticeDiscardFragment selfPracticeDiscardFragment) {
+        this.fragment = selfPracticeDiscardFragment;
+    }
+
+    @Override
+    public final void d(SessionHistory sessionHistory) {
+        SelfPracticeDiscardFragment selfPracticeDiscardFragment = this.fragment;
+        int i = SelfPracticeDiscardFragment.NO_SESSIONS;
+        selfPracticeDiscardFragment.loadWeekHistory();
+    }
+}

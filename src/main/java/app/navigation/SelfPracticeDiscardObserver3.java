@@ -1,0 +1,34 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.fragment.SelfPracticeDiscardFragment;
+import com.pelvevio.pelvevio.model.SaveSessionResponse;
+
+import app.support.AppUtils;
+
+/**
+ * Refreshes the meditation list and navigates on once a session save response arrives.
+ */
+public final class SelfPracticeDiscardObserver3<T> implements d3.r.b0 {
+  public final SelfPracticeDiscardFragment fragment;
+
+  @Override
+  public final void d(Object t) {
+    // Any value that is not a SaveSessionResponse, including null, is ignored, so neither the
+    // refresh nor the navigation happens.
+    if (t instanceof SaveSessionResponse) {
+      d3.o.c.m activity = fragment.getActivity();
+      // Without an activity the refresh is skipped, but navigation still runs.
+      if (activity != null) {
+        AppUtils.n0("com.pelvevio.pelvevioREFRESH_MEDITATION_LIST", activity);
+      }
+      SaveSessionResponse response = (SaveSessionResponse) t;
+      ActionToSelfPracticePostMeditation action = new ActionToSelfPracticePostMeditation(response, null);
+      l3.t.c.j.d(action, "SelfPracticeDiscardFragm\u2026msg\n                    )");
+      d3.v.a.d(fragment).g(action);
+    }
+  }
+
+  public SelfPracticeDiscardObserver3(SelfPracticeDiscardFragment fragment) {
+    this.fragment = fragment;
+  }
+}

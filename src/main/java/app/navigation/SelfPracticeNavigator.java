@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Declares no members, so instances hold no state.
+ */
+public class SelfPracticeNavigator {
+}

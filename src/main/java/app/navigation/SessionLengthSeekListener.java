@@ -1,0 +1,29 @@
+package app.navigation;
+
+import android.widget.SeekBar;
+
+import com.pelvevio.pelvevio.fragment.OnBoardingSetSessionLengthFragment;
+
+public final class SessionLengthSeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final OnBoardingSetSessionLengthFragment fragment;
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        // Session length is progress plus 2: progress 0 gives 2 and progress 10 gives 12. It is
+        // stored before the labels are updated.
+        int i2 = this.fragment.getViewModel12().sessionLength = i + 2;
+        this.fragment.updateSessionTimeLabels(i2);
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+
+    public SessionLengthSeekListener(OnBoardingSetSessionLengthFragment onBoardingSetSessionLengthFragment) {
+        this.fragment = onBoardingSetSessionLengthFragment;
+    }
+}

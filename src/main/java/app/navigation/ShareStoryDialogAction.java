@@ -1,0 +1,48 @@
+package app.navigation;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.fragment.MoreFragment;
+
+import app.billing.SocialShareClickListener;
+import app.databinding.PlayerControlsBinding4;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ShareStoryDialogAction extends m0.n.a.a.a {
+    public final MoreFragment fragment;
+
+    public ShareStoryDialogAction(MoreFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void b() {
+        Activity it = this.fragment.getActivity();
+        // Nothing is shown when the fragment has no activity, for example after it is detached.
+        if (it != null) {
+            MoreFragment eClickListener = this.fragment;
+            Intrinsics.checkNotNullParameter(it, "$this$showShareStoryOnSocialDialog");
+            Intrinsics.checkNotNullParameter(eClickListener, "eClickListener");
+            AlertDialog.Builder builder = new AlertDialog.Builder(it);
+            // Inflated without a parent view; the dialog supplies one through setView.
+            View view = it.getLayoutInflater().inflate(R.layout.share_story_social_layout, null);
+            Intrinsics.checkNotNullExpressionValue(view, "layoutInflater.inflate(R\u2026tory_social_layout, null)");
+            ViewDataBinding inflate = d3.l.e.a(view);
+            Intrinsics.checkNotNull(inflate);
+            // The cast throws ClassCastException if the layout binds to a different binding class.
+            PlayerControlsBinding4 binder = (PlayerControlsBinding4) inflate;
+            builder.setView(binder.f);
+            AlertDialog dialog = builder.create();
+            Intrinsics.checkNotNullExpressionValue(dialog, "binder.create()");
+            d3.a0.a.m(dialog);
+            dialog.show();
+            // The listener gets the dialog itself as well as the fragment.
+            binder.setClickListener(new SocialShareClickListener(dialog, eClickListener));
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.navigation;
+
+import android.widget.EditText;
+
+import com.pelvevio.pelvevio.fragment.OnBoardingAgeFragment;
+
+import app.databinding.InputFormBinding2;
+import app.json.AndroidUtils;
+import d3.o.c.m;
+import l3.t.c.j;
+
+/**
+ * Shows the keyboard for the onboarding age field.
+ */
+public final class ShowAgeKeyboardRunnable implements Runnable {
+   public final OnBoardingAgeFragment fragment;
+
+   public ShowAgeKeyboardRunnable(OnBoardingAgeFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void run() {
+      m activity = this.fragment.requireActivity();
+      j.d(activity, "requireActivity()");
+      // The binding is read when this runs, not when it is created, so it must still be set at
+      // that point.
+      InputFormBinding2 binding = this.fragment.binding;
+      j.c(binding);
+      EditText ageInput = binding.searchInput;
+      j.d(ageInput, "binding.etAge");
+      AndroidUtils.showKeyboard(activity, ageInput);
+   }
+}

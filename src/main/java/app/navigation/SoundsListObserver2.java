@@ -1,0 +1,64 @@
+package app.navigation;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.billing.GooglePlayBillingUtils;
+import app.dialog.DialogUtils;
+import com.pelvevio.pelvevio.fragment.SoundsListFragment;
+import com.pelvevio.pelvevio.model.ExploreItemResponse;
+import com.pelvevio.pelvevio.model.OnlineCourse;
+import com.pelvevio.pelvevio.model.OnlineCourseEpisode;
+
+/**
+ * Once explore data arrives, either opens the selected episode or sends the user to the premium
+ * screen.
+ */
+public final class SoundsListObserver2<T> implements d3.r.b0 {
+  public final SoundsListFragment fragment;
+  public SoundsListObserver2(SoundsListFragment fragment) {this.fragment = fragment;}
+
+  @Override
+  public void d(final Object o) {
+    // A null value does nothing, and so does having no selected episode.
+    if ((ExploreItemResponse) o != null) {
+      SoundsListFragment owner = fragment;
+      int ignored = SoundsListFragment.NONE;
+      OnlineCourseEpisode episode = owner.getViewModel().getSelectedEpisode();
+      if (episode != null) {
+        ExploreItemResponse response = owner.getViewModel().exploreItem.d();
+        if (response != null) {
+          // Only premium courses are gated, and only when isSubscribed does not match
+          // Boolean.TRUE.
+          if (response.isCoursePremium() &&
+                  !l3.t.c.j.a(GooglePlayBillingUtils.isSubscribed, Boolean.TRUE)) {
+            ExploreItemResponse response1 = owner.getViewModel().exploreItem.d();
+            OnlineCourse course = null;
+            if (response1 != null) {
+              course = response1.getCourse();
+            }
+            // An episode the course allows as a preview plays even without a subscription.
+            boolean isPreview = course != null && course.shouldAllowPreviewOfSession(episode);
+            if (!isPreview) {
+              ActionToPremiumDetailsArgs dir = DialogUtils.createFromString("soundsList");
+              dir.arguments.put("subscriptionTypeScreen", "upgrade");
+              ExploreItemResponse r2 = owner.getViewModel().exploreItem.d();
+              OnlineCourse c2 = null;
+              if (r2 != null) c2 = r2.getCourse();
+              dir.arguments.put("onlineCourse", c2);
+              dir.arguments.put("prewallMappingId", "content_play");
+              NavController controller = NavHostFragment.p(owner);
+              controller.g(dir);
+              // Returning here keeps the episode player from opening after the premium direction
+              // is handed on.
+              return;
+            }
+          }
+        }
+        // Reached for free courses, for subscribed users, for preview episodes, or when the
+        // explore item is null.
+        owner.openEpisodePlayer(episode);
+      }
+    }
+  }
+}

@@ -1,0 +1,61 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.fragment.SplashFragment;
+
+import java.util.Date;
+import java.util.Objects;
+
+import app.json.ViewHelpers;
+import i3.d.e0.Consumer;
+import l3.Pair;
+import l3.t.c.Intrinsics;
+import m0.d.c.a.AppUtils;
+import m0.k.e.s.FirebaseCrashlytics;
+
+/**
+ * Reacts to connectivity codes on the splash screen. The second value of the pair is never read.
+ */
+public final class SplashNetworkConsumer<T> implements Consumer<Pair<? extends Integer, ? extends String>> {
+    public final SplashFragment splashFragment;
+
+    public SplashNetworkConsumer(SplashFragment splashFragment) {
+        this.splashFragment = splashFragment;
+    }
+
+    @Override
+    public void accept(Pair<? extends Integer, ? extends String> pair) {
+        int intValue = pair.first.intValue();
+        try {
+            // 6597 means the connection is back, 6598 that it is lost.
+            if (intValue == 6597) {
+                // The force-update dialog is closed first, then a snackbar is shown. Connectivity
+                // is then handled with its first parameter left at its default.
+                this.splashFragment.dismissForceUpdateDialog();
+                SplashFragment splashFragment = this.splashFragment;
+                String string = splashFragment.getString(R.string.back_online);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.back_online)");
+                ViewHelpers.showFragmentSnackBar$default(splashFragment, string, null, 0, 6);
+                SplashFragment.handleConnectivity$default(this.splashFragment, false, 1);
+            } else if (intValue == 6598) {
+                SplashFragment splashFragment2 = this.splashFragment;
+                String string2 = splashFragment2.getString(R.string.no_network);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.no_network)");
+                ViewHelpers.showFragmentSnackBar$default(splashFragment2, string2, null, 0, 6);
+            }
+        } catch (Exception e) {
+            // Any exception from the UI work is passed to the FirebaseCrashlytics component and is
+            // not rethrown.
+            FirebaseCrashlytics crashlytics = AppUtils.getFirebaseApp(e, e, "throwable").d_4.a(FirebaseCrashlytics.class);
+            // If the component is absent, this throws NullPointerException with this message, and
+            // that exception leaves accept.
+            Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");
+            m0.k.e.s.e.k.u controller = crashlytics.a.g;
+            Thread thread = Thread.currentThread();
+            Date date = AppUtils.currentDate(controller);
+            m0.k.e.s.e.k.h backgroundWorker = controller.f_3;
+            m0.k.e.s.e.k.n reportTask = new m0.k.e.s.e.k.n(controller, date, e, thread);
+            backgroundWorker.b(new m0.k.e.s.e.k.i(backgroundWorker, reportTask));
+        }
+    }
+}

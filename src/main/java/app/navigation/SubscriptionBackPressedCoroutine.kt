@@ -1,0 +1,32 @@
+package app.navigation
+
+import app.billing.GooglePlayBillingUtils
+import app.billing.InAppMessagesHelper
+import app.billing.PaymentTracker
+import com.pelvevio.pelvevio.fragment.SubscriptionPremiumPricingFragment
+import kotlinx.coroutines.delay
+
+/**
+ * Every path clears the payment status before navigating back.
+ */
+internal suspend fun backPressedCoroutine(f: SubscriptionPremiumPricingFragment) {
+    if (!f.viewModel.paymentFailed) {
+        PaymentTracker.recordPaymentStatus(null, null, false)
+        f.navigateBack()
+        return
+    }
+    // A null state counts as not subscribed.
+    if (GooglePlayBillingUtils.isSubscribed == true) {
+        PaymentTracker.recordPaymentStatus(null, null, false)
+        f.navigateBack()
+    } else {
+        InAppMessagesHelper.showInAppMessagesWithScreenName(
+            f.activity,
+            "payment_failed"
+        )
+        // Leaves the message a second before the screen closes.
+        delay(1000)
+        PaymentTracker.recordPaymentStatus(null, null, false)
+        f.navigateBack()
+    }
+}

@@ -1,0 +1,24 @@
+package app.navigation;
+
+import androidx.lifecycle.Observer;
+
+import com.pelvevio.pelvevio.fragment.SubscriptionDetailsFragment;
+
+import app.json.MessageType;
+import app.json.ViewHelpers;
+
+public final class SubscriptionDetailsObserver<T> implements Observer<Object> {
+  public final SubscriptionDetailsFragment fragment;
+
+  public SubscriptionDetailsObserver(SubscriptionDetailsFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onChanged(Object obj) {
+    // Any non-null value is shown as a failure snackbar on this fragment. Null is ignored.
+    if (obj != null) {
+      ViewHelpers.showFragmentSnackBar(fragment, obj, MessageType.FAILURE, 0, 4);
+    }
+  }
+}

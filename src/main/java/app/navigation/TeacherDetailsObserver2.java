@@ -1,0 +1,66 @@
+package app.navigation;
+
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+
+import com.pelvevio.pelvevio.fragment.TeacherDetailsFragmentNew;
+import com.pelvevio.pelvevio.model.UserCommentResponse;
+
+import java.util.Objects;
+
+import app.databinding.AstroScreenBinding;
+import app.json.ViewHelpers;
+import app.ui.NavigationUtils;
+
+public final class TeacherDetailsObserver2<T> implements Observer {
+  public final TeacherDetailsFragmentNew fragment;
+
+	@Override
+  public final void onChanged(Object t) {
+    // The cast happens before the null check, so a non-UserCommentResponse value throws
+    // ClassCastException. A null response does nothing.
+    if ((UserCommentResponse) t != null) {
+      // UI work runs only while the fragment is active. An inactive fragment also leaves
+      // pendingDialog untouched.
+      if (NavigationUtils.isFragmentActive(fragment)) {
+        AstroScreenBinding binding = fragment.binding;
+        l3.t.c.j.c(binding);
+        ProgressBar progressBar = binding.progressBar;
+        l3.t.c.j.d(progressBar, "binding.progressBar");
+        ViewHelpers.makeGone(progressBar);
+
+        // The first load builds the comments tab and adapter. Later loads only refresh the
+        // comments label.
+        if (fragment.getViewModel().isFirstLoad) {
+          fragment.showCommentsTab();
+          fragment.setupCommentsAdapter();
+        } else {
+          fragment.updateCommentsLabel();
+        }
+        // The dialog data is prepared before the second activity check. The fragment is checked
+        // again before the activity is required.
+        if (fragment.getViewModel().pendingDialog) {
+          fragment.getViewModel().prepareDialog();
+          if (NavigationUtils.isFragmentActive(fragment)) {
+            TeacherDetailsFragmentNew teacherDetailsFragmentNew = fragment;
+            FragmentActivity requireActivity = teacherDetailsFragmentNew.requireActivity();
+            l3.t.c.j.d(requireActivity, "requireActivity()");
+            teacherDetailsFragmentNew.listener2 = d3.a0.a.T0(
+                    requireActivity, fragment, fragment.getViewModel().dialogData);
+            fragment.updateCommentsLabel();
+          }
+        }
+        // The flag is cleared even when the dialog was skipped, so a skipped dialog is not retried
+        // on later changes.
+        fragment.getViewModel().pendingDialog = false;
+        Objects.requireNonNull(fragment.getViewModel());
+      }
+    }
+  }
+
+  public TeacherDetailsObserver2(TeacherDetailsFragmentNew fragment) {
+		this.fragment = fragment;
+	}
+}

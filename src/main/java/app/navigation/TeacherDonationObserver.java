@@ -1,0 +1,21 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.fragment.TeacherDonationFragment;
+
+import app.json.ViewHelpers;
+
+public final class TeacherDonationObserver<T> implements d3.r.b0<Object> {
+  public final TeacherDonationFragment donationFragment;
+
+  @Override
+  public final void d(Object it) {
+    // Null is skipped. Any other value is shown as a toast using its toString text.
+    if (it != null) {
+      ViewHelpers.showFragmentToast(donationFragment, it.toString(), 0, 2);
+    }
+  }
+
+  public TeacherDonationObserver(TeacherDonationFragment donationFragment) {
+    this.donationFragment = donationFragment;
+  }
+}

@@ -1,0 +1,20 @@
+package app.navigation
+
+import androidx.lifecycle.Observer
+import com.pelvevio.pelvevio.fragment.TeacherDonationFragment
+import `in`.nortavan.rest.dismissProgress
+import `in`.nortavan.rest.showProgress
+
+class TeacherDonationObserver3(private val fragment: TeacherDonationFragment): Observer<Boolean> {
+
+    override fun onChanged(
+        t: Boolean
+    ) {
+        // True shows the progress indicator on the fragment's context, and false dismisses it.
+        if (t) {
+            fragment.context.showProgress()
+        } else {
+            dismissProgress()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.navigation;
+
+import androidx.lifecycle.Observer;
+
+import app.json.MessageType;
+import app.json.ViewHelpers;
+
+import com.pelvevio.pelvevio.fragment.TeacherListFragment;
+
+/**
+ * Shows every non-null value as a failure snackbar on the teacher list. Null values are ignored.
+ */
+public final class TeacherListFailureObserver<T> implements Observer<Object> {
+
+    public TeacherListFailureObserver(TeacherListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        if (t != null) {
+            ViewHelpers.showFragmentSnackBar(this.fragment, t, MessageType.FAILURE, 0, 4);
+        }
+    }
+
+    public final TeacherListFragment fragment;
+}

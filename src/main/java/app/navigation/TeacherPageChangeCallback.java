@@ -1,0 +1,38 @@
+package app.navigation;
+
+import android.widget.Button;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.fragment.DialogOnboardingTeacherSelectionFragment;
+import com.pelvevio.pelvevio.model.Teacher;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class TeacherPageChangeCallback extends ViewPager2.e {
+  public final DialogOnboardingTeacherSelectionFragment teacherSelectionFragment;
+
+  @Override
+  public void c(int position) {
+    // The position must be a valid index into the teacher list. A null list or a null teacher
+    // leaves the button text unchanged.
+    List<Teacher> list = teacherSelectionFragment.getViewModel().teachers.d();
+    Teacher teacher = list != null ? list.get(position) : null;
+    if (teacher != null) {
+      Button button = teacherSelectionFragment.binding.btnStart;
+      l3.t.c.j.d(button, "binding.btnStart");
+      String format = teacherSelectionFragment.getString(R.string.start_with_s);
+      l3.t.c.j.d(format, "getString(R.string.start_with_s)");
+      // The teacher's first name fills the single placeholder of start_with_s.
+      String text = String.format(format, Arrays.copyOf(new Object[]{teacher.getFirstName()}, 1));
+      l3.t.c.j.d(text, "java.lang.String.format(format, *args)");
+      button.setText(text);
+    }
+  }
+
+  public TeacherPageChangeCallback(DialogOnboardingTeacherSelectionFragment teacherSelectionFragment) {
+    this.teacherSelectionFragment = teacherSelectionFragment;
+  }
+}

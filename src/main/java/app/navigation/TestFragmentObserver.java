@@ -1,0 +1,24 @@
+package app.navigation;
+
+import androidx.lifecycle.Observer;
+
+import com.pelvevio.pelvevio.fragment.TestFragment;
+
+import app.json.MessageType;
+import app.json.ViewHelpers;
+
+public final class TestFragmentObserver<T> implements Observer<Object> {
+  public final TestFragment fragment;
+
+  public TestFragmentObserver(TestFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override 
+  public final void onChanged(Object obj) {
+    // Any non-null value is shown as a failure snackbar. Null values produce no message.
+    if (obj != null) {
+      ViewHelpers.showFragmentSnackBar(fragment, obj, MessageType.FAILURE, 0, 4);
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.fragment.TestFragment;
+import com.pelvevio.pelvevio.model.Meditation;
+
+import app.json.ViewHelpers;
+import d3.r.b0;
+import app.util.AppUtils;
+
+public final class TestMeditationObserver<T> implements b0 {
+    public final TestFragment fragment;
+
+    public TestMeditationObserver(TestFragment testFragment) {
+        this.fragment = testFragment;
+    }
+
+    @Override
+    public void d(Object t) {
+        TestFragment testFragment = this.fragment;
+        Meditation meditation = (Meditation) t;
+        if (meditation != null) {
+            // Null values show nothing. Example: a meditation titled Calm shows the toast
+            // "Observer Called: Calm".
+            ViewHelpers.showFragmentToast$default(testFragment, AppUtils.newStringBuilder("Observer Called: ").append(meditation.getTitle()).toString(), 0, 2);
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.navigation;
+
+import android.view.View;
+
+import com.pelvevio.pelvevio.PelvevioApplication;
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.fragment.OnBoardingSetSessionLengthFragment;
+import com.pelvevio.pelvevio.model.Interest;
+import com.pelvevio.pelvevio.model.MetaInterest;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import app.analytics.AnalyticsEvent;
+import app.json.AndroidUtils;
+import app.app.json.FragmentUtils;
+import app.ui.adapter.PersonaAdapter2;
+import app.viewmodel.OnboardingViewModel2;
+
+/**
+ * Confirms the topic picked in the dialog: stores it as the single primary topic, logs the choice,
+ * then closes the dialog.
+ */
+public final class TopicSelectionClickListener implements View.OnClickListener {
+    public final OnBoardingSetSessionLengthFragment fragment;
+    public final l3.t.c.t topicRef;
+
+    public TopicSelectionClickListener(OnBoardingSetSessionLengthFragment onBoardingSetSessionLengthFragment, l3.t.c.t objectRef) {
+        this.fragment = onBoardingSetSessionLengthFragment;
+        this.topicRef = objectRef;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        OnBoardingSetSessionLengthFragment onBoardingSetSessionLengthFragment = this.fragment;
+        // The object held by topicRef must be a PersonaAdapter2, or this cast throws
+        // ClassCastException.
+        String selectedMetaInterestId = ((PersonaAdapter2) this.topicRef.g).selectedInterestId;
+        Objects.requireNonNull(onBoardingSetSessionLengthFragment);
+        // A null id, or one rejected by this check, shows a snackbar and leaves the persona
+        // unchanged.
+        if (selectedMetaInterestId == null || l3.y.e.q(selectedMetaInterestId)) {
+            String string = onBoardingSetSessionLengthFragment.getString(R.string.select_atleast_one_topic);
+            l3.t.c.j.d(string, "getString(R.string.select_atleast_one_topic)");
+            FragmentUtils.showFragmentSnackBar(onBoardingSetSessionLengthFragment, string, null, 0, 6);
+            return;
+        }
+        // Logged only for an accepted selection, before any state changes.
+        AndroidUtils.logAnalyticsEvent(AnalyticsEvent.EDIT_SELECTED_FIRST_GOAL, null, null, 6);
+        OnboardingViewModel2 viewModel = onBoardingSetSessionLengthFragment.getViewModel12();
+        Objects.requireNonNull(viewModel);
+        l3.t.c.j.e(selectedMetaInterestId, "selectedMetaInterestId");
+        Interest persona = viewModel.studentPersonalize.getPersona();
+        if (persona != null) {
+            // A fresh list replaces earlier topics, so after the add below the selected id is the
+            // only primary topic.
+            persona.setPrimaryTopics(new ArrayList<>());
+        }
+        Interest persona2 = viewModel.studentPersonalize.getPersona();
+        List<String> primaryTopics = persona2 != null ? persona2.getPrimaryTopics() : null;
+        l3.t.c.j.c(primaryTopics);
+        primaryTopics.add(selectedMetaInterestId);
+        List<MetaInterest> list2 = viewModel.interests;
+        // Holds the first interest whose id equals the selection. It stays null when the list is
+        // null or nothing matches.
+        MetaInterest metaInterestById = null;
+        if (list2 != null) {
+            Iterator<MetaInterest> it = list2.iterator();
+            while (true) {
+                if (it.hasNext()) {
+                    MetaInterest next = it.next();
+                    if (l3.t.c.j.a(selectedMetaInterestId, next.getId())) {
+                        metaInterestById = next;
+                        break;
+                    }
+                } else {
+                    break;
+                }
+            }
+        }
+        // Skipped when no interest matched the selected id.
+        if (metaInterestById != null) {
+            FirebaseAnalytics analytics = PelvevioApplication.Companion.getFirebaseAnalytics();
+            String subTopic = metaInterestById.getSubTopic();
+            analytics.a.e(null, "userGenre", subTopic, false);
+        }
+        onBoardingSetSessionLengthFragment.updateFocusAndCommitment();
+        onBoardingSetSessionLengthFragment.dismissDialog();
+    }
+}

@@ -1,0 +1,35 @@
+package app.navigation;
+
+import com.pelvevio.pelvevio.activity.MainActivity;
+import com.pelvevio.pelvevio.fragment.WelcomeFragment;
+import com.pelvevio.pelvevio.model.ExploreItemResponse;
+import com.pelvevio.pelvevio.model.UserOnboardingPreference;
+
+public final class WelcomeExploreObserver<T> implements d3.r.b0 {
+    public final WelcomeFragment fragment;
+
+    public WelcomeExploreObserver(WelcomeFragment welcomeFragment) {
+        this.fragment = welcomeFragment;
+    }
+
+    @Override // d3.r.b0
+    public final void d(Object obj) {
+        ExploreItemResponse exploreItemResponse2 = (ExploreItemResponse) obj;
+        // Null responses are ignored.
+        if (exploreItemResponse2 != null) {
+            this.fragment.bindMessage();
+            MainActivity mainActivity = (MainActivity) this.fragment.getActivity();
+            if (mainActivity != null) {
+                UserOnboardingPreference userOnboardingPreference = mainActivity.pendingOnboardingPreference;
+                if (userOnboardingPreference != null) {
+                    // Copies the teacher genre into the preference the splash flow left on
+                    // MainActivity, if one is pending.
+                    userOnboardingPreference.setTeacherGenre(exploreItemResponse2.getTeacherGenre());
+                }
+            }
+            // Set before revealIfReady, so its readiness check sees explore as loaded.
+            this.fragment.getViewModel().exploreLoaded = true;
+            WelcomeFragment.revealIfReady(this.fragment);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.player;
+
+import com.pelvevio.pelvevio.service.MusicServiceForPlayer;
+
+import l3.Unit;
+import l3.t.b.Function0;
+import l3.t.c.Lambda;
+
+/**
+ * Stateless, so the single shared instance is reused. Invoking it shuts down the music service and
+ * returns Unit.
+ */
+public final class StopPlayerAction extends Lambda implements Function0 {
+    public static final StopPlayerAction instance = new StopPlayerAction();
+
+    public StopPlayerAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        MusicServiceForPlayer.shutdownService(null);
+        return Unit.a;
+    }
+}

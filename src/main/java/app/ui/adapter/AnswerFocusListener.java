@@ -1,0 +1,48 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.apputils.LineEditText;
+
+import app.text.NavigationUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Focus listener for one answer row. It records which row has focus and switches the row's text
+ * between full and dimmed white.
+ */
+public final class AnswerFocusListener implements View.OnFocusChangeListener {
+
+    public final JournalAnswersAdapter owner;
+    public final int position;
+    public final JournalAnswersAdapter.AnswerViewHolder holder;
+
+    public AnswerFocusListener(JournalAnswersAdapter answersAdapter, int position, JournalAnswersAdapter.AnswerViewHolder holder) {
+        this.owner = answersAdapter;
+        this.position = position;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onFocusChange(View v, boolean focused) {
+        if (focused) {
+
+            // This is written only when a row gains focus. Losing focus leaves the last focused
+            // row in place.
+            this.owner.focusedPosition = this.position;
+
+            LineEditText etAnswer = this.holder.binding.etAnswer;
+            Intrinsics.checkNotNullExpressionValue(etAnswer, "holder.binding.etAnswer");
+            NavigationUtils.setColorRes(etAnswer, R.color.white);
+            NavigationUtils.setColorRes(this.holder.binding.tvQuestion, R.color.white);
+            return;
+        }
+
+        // When the row is unfocused, both the answer and the question use the 40% white colour.
+        LineEditText etAnswer2 = this.holder.binding.etAnswer;
+        Intrinsics.checkNotNullExpressionValue(etAnswer2, "holder.binding.etAnswer");
+        NavigationUtils.setColorRes(etAnswer2, R.color.trans_white_40);
+        NavigationUtils.setColorRes(this.holder.binding.tvQuestion, R.color.trans_white_40);
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.adapter;
+
+import com.pelvevio.pelvevio.model.JournalQusAns;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+/** Stores the trimmed text as the answer of the captured journal entry. */
+public final class AnswerSetter extends Lambda implements Function1<String, Unit> {
+    public final JournalQusAns $answer;
+
+    public AnswerSetter(JournalQusAns answer) {
+        super(1);
+        this.$answer = answer;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The cast means a non-String argument throws ClassCastException.
+        invoke((String) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(String text) {
+        JournalQusAns journalQusAns = this.$answer;
+        // A null entry makes this a no-op, and null text is stored as null rather than as an empty
+        // string.
+        if (journalQusAns != null) {
+            journalQusAns.setAnswere(text != null ? StringsKt.trim((CharSequence) text).toString() : null);
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui.adapter;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.interfaces.OnEventListener;
+import com.pelvevio.pelvevio.model.DailyFeatureItem;
+
+import app.navigation.DailyCommentsFragment;
+import app.navigation.DailyFeatureDetailsFragment;
+import app.utils.AppUtils;
+import d3.o.c.g0;
+import d3.o.c.y;
+import l3.t.c.j;
+
+public final class DetailPagerAdapter extends g0 {
+
+	/**
+	 * Context is used only to resolve the page titles.
+	 */
+	public final Context context;
+	public final DailyFeatureItem dailyFeatureItem;
+	/**
+	 * Not final, so a new value shows up the next time the pager asks for titles.
+	 */
+	public long conversationCount;
+	public final OnEventListener eventListener;
+
+	/**
+	 * Position 0 is the details page; every other position gets a new comments fragment.
+	 */
+	@Override
+	public Fragment getItem(int position) {
+		if (position==0){
+			return setupDetailsFragment();
+		}
+		DailyCommentsFragment fragment = new DailyCommentsFragment();
+		fragment.clickListener = eventListener;
+		fragment.featureItem = dailyFeatureItem;
+		return fragment;
+	}
+
+	private DailyFeatureDetailsFragment setupDetailsFragment() {
+		DailyFeatureDetailsFragment fragment = new DailyFeatureDetailsFragment();
+		fragment.eventListener = eventListener;
+		fragment.dailyFeatureItem = dailyFeatureItem;
+		return fragment;
+	}
+
+	@Override
+	public int getCount() {
+		// Fixed at two pages: details, then conversation.
+		return 2;
+	}
+
+	@Override
+	public CharSequence getPageTitle(int position) {
+		if (position==0){
+			return context.getString(R.string.details);
+		}
+		if (position==1){
+			String title = context.getString(R.string.conversation);
+			// A zero or negative count leaves the plain title; a count of 5 gives the title
+			// followed by " (5)".
+			if (conversationCount>0) {
+				title = AppUtils.builderOf(title," (").append(conversationCount).append(')').toString();
+			}
+			return title;
+		}
+		// Only positions 0 and 1 have titles of their own.
+		return super.getPageTitle(position);
+	}
+
+	public DetailPagerAdapter(Context context,
+													 y fragmentManager,
+													 DailyFeatureItem dailyFeatureItem,
+													 long conversationCount,
+													 OnEventListener eventListener
+	) {
+		super(fragmentManager, 1);
+		j.e(context, "context");
+		j.e(fragmentManager, "fragmentManager");
+		j.e(dailyFeatureItem, "dailyFeatureItem");
+		j.e(eventListener, "eventListener");
+		this.context = context;
+		this.dailyFeatureItem = dailyFeatureItem;
+		this.conversationCount = conversationCount;
+		this.eventListener = eventListener;
+	}
+
+}

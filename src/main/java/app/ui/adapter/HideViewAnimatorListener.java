@@ -1,0 +1,36 @@
+package app.ui.adapter;
+
+import android.animation.Animator;
+import android.view.View;
+
+import app.json.ViewHelpers;
+import l3.t.c.Intrinsics;
+
+/**
+ * Hides the plan's full view once an animation finishes.
+ */
+public final class HideViewAnimatorListener implements Animator.AnimatorListener {
+    public final PlanAdapter.PlanViewHolder holder;
+
+    public HideViewAnimatorListener(PlanAdapter.PlanViewHolder holder) {
+        this.holder = holder;
+    }
+
+    public void onAnimationCancel(Animator animator) {
+    }
+
+    /**
+     * Android also calls onAnimationEnd after a cancel, so viewFull ends up gone either way.
+     */
+    public void onAnimationEnd(Animator animator) {
+        View viewFull = this.holder.binding.viewFull;
+        Intrinsics.d(viewFull, "holder.binding.viewFull");
+        ViewHelpers.makeGone(viewFull);
+    }
+
+    public void onAnimationRepeat(Animator animator) {
+    }
+
+    public void onAnimationStart(Animator animator) {
+    }
+}

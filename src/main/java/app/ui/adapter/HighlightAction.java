@@ -1,0 +1,29 @@
+package app.ui.adapter;
+
+import android.widget.LinearLayout;
+
+import app.json.ViewHelpers;
+import l3.Unit;
+import l3.t.b.Function0;
+import l3.t.c.Lambda;
+import l3.t.c.Intrinsics;
+
+/**
+ * Called with no arguments to highlight a comment row's linearHighlightView, passing 500L as the
+ * time value.
+ */
+public final class HighlightAction extends Lambda implements Function0 {
+    public final CommentAdapter.CommentViewHolder holder;
+
+    public HighlightAction(CommentAdapter.CommentViewHolder holder) {
+        super(0);
+        this.holder = holder;
+    }
+
+    public final Object invoke() {
+        LinearLayout linearLayout = this.holder.binding.linearHighlightView;
+        Intrinsics.d(linearLayout, "holder.binding.linearHighlightView");
+        ViewHelpers.highlightView(linearLayout, 500L);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+import com.pelvevio.pelvevio.model.UserMeditationResponse;
+
+import java.util.List;
+
+import app.core.common.util.AppUtils;
+import app.databinding.ItemCongratulationMeditationListBinding;
+
+/**
+ * Unlike the other adapters, this one uses the list without a null check, so it must be non-null.
+ */
+public final class MeditationListAdapter extends RecyclerView.Adapter {
+    public LayoutInflater inflater;
+    public List<UserMeditationResponse> meditations;
+
+    public MeditationListAdapter(List<UserMeditationResponse> listOfMeditation) {
+        this.meditations = listOfMeditation;
+    }
+
+    @Override
+    public int getItemCount() {
+        // Throws if the list is null.
+        return meditations.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (inflater == null) {
+            inflater = LayoutInflater.from(parent.getContext());
+        }
+        return new MeditationViewHolder((ItemCongratulationMeditationListBinding) AppUtils.inflateBinding(inflater, inflater, R.layout.item_congratulation_meditation_list, parent, false, "DataBindingUtil.inflate(\u2026, parent, false\n        )"));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        MeditationViewHolder holder = (MeditationViewHolder) viewHolder;
+        UserMeditationResponse meditation = meditations.get(position);
+        holder.binding.setMeditation(meditation);
+        // The holder is the click listener, and its viewClicked does nothing, so clicks on a row
+        // have no effect.
+        holder.binding.setClickListener(holder);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Every row uses the same view type, so all holders come from one layout.
+        return 0;
+    }
+
+    public final class MeditationViewHolder extends RecyclerView.ViewHolder implements EClickListener {
+        public ItemCongratulationMeditationListBinding binding;
+
+        public MeditationViewHolder(ItemCongratulationMeditationListBinding binding) {
+            super(binding.getRoot());
+
+            this.binding = binding;
+        }
+
+        @Override
+        public void viewClicked(View view) {
+        }
+    }
+
+}

@@ -1,0 +1,124 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.interfaces.OnEventListener;
+
+import in.nortavan.rageseekbar.RangeSeekBar;
+
+import java.util.concurrent.TimeUnit;
+
+import app.common.AppUtils;
+import app.databinding.AbstractRangeSeekBarBinding;
+import app.json.ViewHelpers;
+import kotlin.Pair;
+
+/**
+ * Single-row adapter that hosts one range seek bar. getItemCount always returns 1.
+ */
+public final class RangeSeekBarAdapter extends RecyclerView.Adapter<RangeSeekBarAdapter.RangeSeekBarViewHolder> {
+    public final Context context;
+    public LayoutInflater inflater;
+    public final OnEventListener eventListener;
+    public int maxValue;
+    public int minValue;
+    public i3.d.o<Pair<Integer, Integer>> seekBarSubject;
+    public final String type;
+
+    public RangeSeekBarViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        l3.t.c.j.e(viewGroup, "parent");
+        if (this.inflater == null) {
+            this.inflater = LayoutInflater.from(viewGroup.getContext());
+        }
+        LayoutInflater layoutInflater = this.inflater;
+        AbstractRangeSeekBarBinding binding = (AbstractRangeSeekBarBinding) AppUtils.inflateBinding(layoutInflater, layoutInflater, R.layout.range_seekbar, viewGroup, false, "DataBindingUtil.inflate(\u2026, parent, false\n        )");
+        return new RangeSeekBarViewHolder(binding);
+    }
+
+    public void onBindViewHolder(RangeSeekBarViewHolder rangeSeekBarViewHolder, int i) {
+        l3.t.c.j.e(rangeSeekBarViewHolder, "holder");
+        RangeSeekBar rangeSeekBar = rangeSeekBarViewHolder.getBinding().rangeSeekBar;
+        l3.t.c.j.d(rangeSeekBar, "holder.binding.rangeSeekBar");
+        // Absolute range of the seek bar is 0..120
+        Integer absoluteMin = 0;
+        Integer absoluteMax = 120;
+        rangeSeekBar.o = absoluteMin;
+        rangeSeekBar.p = absoluteMax;
+        rangeSeekBar.i();
+        // The selected values are set after the absolute range is applied, so they apply within
+        // 0..120.
+        rangeSeekBar.setSelectedMinValue(Integer.valueOf(this.minValue));
+        rangeSeekBar.setSelectedMaxValue(Integer.valueOf(this.maxValue));
+        rangeSeekBar.setTypeface(ResourcesCompat.getFont(this.context, R.font.hero_regular));
+        // Only the "durationSlider" type keeps the layout's own params. Every other type gets full
+        // width and wrap-content height (-1 and -2).
+        if (l3.t.c.j.a(this.type, "durationSlider")) {
+            rangeSeekBarViewHolder.getBinding().relativeItemMain.setBackgroundResource(R.drawable.rounded_trans_black_radius_14);
+        } else {
+            rangeSeekBarViewHolder.getBinding().relativeItemMain.setBackgroundResource(R.drawable.rounded_gray_alpha15_background_radius_14);
+            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2);
+            RelativeLayout relativeLayout = rangeSeekBarViewHolder.getBinding().relativeItemMain;
+            l3.t.c.j.d(relativeLayout, "holder.binding.relativeItemMain");
+            relativeLayout.setLayoutParams(layoutParams2);
+        }
+        // The reset label is hidden only when the selection spans the whole range, 0 to 120. Any
+        // narrower selection, such as 10 to 120, shows it.
+        if (l3.t.c.j.a(rangeSeekBar.getSelectedMinValue(), 0) && l3.t.c.j.a(rangeSeekBar.getSelectedMaxValue(), 120)) {
+            TextView textView = rangeSeekBarViewHolder.getBinding().tvResetSeekBar;
+            l3.t.c.j.d(textView, "holder.binding.tvResetSeekBar");
+            ViewHelpers.hide(textView);
+        } else {
+            TextView textView2 = rangeSeekBarViewHolder.getBinding().tvResetSeekBar;
+            l3.t.c.j.d(textView2, "holder.binding.tvResetSeekBar");
+            ViewHelpers.show(textView2);
+        }
+        // Seek bar changes are debounced before being delivered on the main thread
+        this.seekBarSubject = i3.d.o.create(new RangeSeekBarObservable(rangeSeekBar, rangeSeekBarViewHolder));
+        i3.d.o<Pair<Integer, Integer>> observable = this.seekBarSubject;
+        if (observable != null) {
+            // With a 400 ms debounce, only the last value after 400 ms without change is
+            // delivered, so a drag sends one update rather than one per step. Each bind creates a
+            // new source and subscription, and replaces seekBarSubject.
+            observable.debounce(400L, TimeUnit.MILLISECONDS).subscribeOn(i3.d.j0.a.b).observeOn(i3.d.a0.a.a.a()).subscribe(new RangeSeekBarConsumer(this));
+        }
+        // The reset listener receives both the adapter and this holder.
+        rangeSeekBarViewHolder.getBinding().tvResetSeekBar.setOnClickListener(new ResetClickListener(this, rangeSeekBarViewHolder));
+    }
+
+    public int getItemCount() {
+        return 1;
+    }
+
+    public RangeSeekBarAdapter(Context context, OnEventListener onEventListener, int minValue, int maxValue, String type) {
+        l3.t.c.j.e(context, "context");
+        l3.t.c.j.e(onEventListener, "eventListener");
+        this.context = context;
+        this.eventListener = onEventListener;
+        this.minValue = minValue;
+        this.maxValue = maxValue;
+        this.type = type;
+    }
+
+    public final class RangeSeekBarViewHolder extends RecyclerView.ViewHolder {
+        public AbstractRangeSeekBarBinding binding;
+
+        public RangeSeekBarViewHolder(AbstractRangeSeekBarBinding abstractRangeSeekBarBinding) {
+            super(abstractRangeSeekBarBinding.getRoot());
+            l3.t.c.j.e(abstractRangeSeekBarBinding, "binding");
+            this.binding = abstractRangeSeekBarBinding;
+        }
+
+        public final AbstractRangeSeekBarBinding getBinding() {
+            return this.binding;
+        }
+    }
+}

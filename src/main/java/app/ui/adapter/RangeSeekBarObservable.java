@@ -1,0 +1,46 @@
+package app.ui.adapter;
+
+import android.widget.TextView;
+
+import app.json.ViewHelpers;
+
+import in.nortavan.rageseekbar.RangeSeekBar;
+
+/**
+ * Forwards every range change from the seek bar to the subscriber as an (int min, int max) pair.
+ */
+public final class RangeSeekBarObservable<T> implements i3.d.r {
+    public final RangeSeekBar seekBar;
+    public final RangeSeekBarViewHolder holder;
+
+    public RangeSeekBarObservable(RangeSeekBar seekBar, RangeSeekBarViewHolder holder) {
+        this.seekBar = seekBar;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void a(i3.d.q emitter) {
+        l3.t.c.j.e(emitter, "it");
+        // Each subscription sets a new listener on the seek bar, so only the latest emitter
+        // receives changes.
+        seekBar.setOnRangeSeekBarChangeListener(new RangeSeekBar.b<Number>() {
+            @Override
+            public final void a(RangeSeekBar<Number> rangeSeekBar, Number minValue, Number maxValue) {
+                // The reset button is only shown while the range differs from the full 0..120 span
+                if (l3.t.c.j.a(minValue, 0) && l3.t.c.j.a(maxValue, 120)) {
+                    TextView textView = holder.binding.tvResetSeekBar;
+                    l3.t.c.j.d(textView, "holder.binding.tvResetSeekBar");
+                    ViewHelpers.makeInvisible(textView);
+                } else {
+                    TextView textView2 = holder.binding.tvResetSeekBar;
+                    l3.t.c.j.d(textView2, "holder.binding.tvResetSeekBar");
+                    ViewHelpers.makeVisible(textView2);
+                }
+                i3.d.f0.e.e.a0.a createEmitter = (i3.d.f0.e.e.a0.a) emitter;
+                // Bounds are truncated to int before emitting, so a value of 12.7 arrives as 12.
+                l3.h pair = new l3.h(Integer.valueOf(minValue.intValue()), Integer.valueOf(maxValue.intValue()));
+                createEmitter.onNext(pair);
+            }
+        });
+    }
+}

@@ -1,0 +1,316 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.AppUtils;
+import app.databinding.ItemSubscriptionPremiumUpgradeBinding;
+import app.json.AndroidUtils;
+import app.json.ViewHelpers;
+import app.util.NavigationUtils;
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+import com.pelvevio.pelvevio.interfaces.OnEventListener;
+import com.pelvevio.pelvevio.model.SubscriptionPlan;
+
+import java.util.Arrays;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Each row is a list of plans, but only its first plan is shown. A row is highlighted when that
+ * plan's id equals the id of selectedPlan.
+ */
+public final class SubscriptionPlanAdapter
+    extends RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
+
+  public final Context context;
+
+  public SubscriptionPlan selectedPlan;
+
+  public List<? extends List<SubscriptionPlan>> plans;
+
+  public LayoutInflater inflater;
+
+  public final OnEventListener eventListener;
+
+  public SubscriptionPlanAdapter(
+      Context context,
+      List<? extends List<SubscriptionPlan>> plans,
+      OnEventListener eventListener) {
+    this.context = context;
+    this.plans = plans;
+    this.eventListener = eventListener;
+  }
+
+  @Override
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    PlanViewHolder holder = (PlanViewHolder) viewHolder;
+    String name;
+    List<SubscriptionPlan> subscriptionSchedule;
+    List<? extends List<SubscriptionPlan>> plans = this.plans;
+    if (plans != null) {
+      // The row index maps one-to-one onto the outer list, so getItemCount must report
+      // plans.size().
+      subscriptionSchedule = plans.get(position);
+    } else {
+      subscriptionSchedule = null;
+    }
+    // A null or empty row list binds nothing at all, including the click listener.
+    if (!ViewHelpers.isEmptyOrNull(subscriptionSchedule)) {
+      // Holders are recycled, so both views start hidden here. The branches below show them again
+      // only when they apply.
+      ViewHelpers.makeGone(holder.binding.tvMonthBreakDown);
+      ViewHelpers.makeGone(holder.binding.tvPackageDescription);
+      SubscriptionPlan plan = subscriptionSchedule != null ? subscriptionSchedule.get(0) : null;
+      if (plan != null) {
+        // The row index is stored on the model itself, so a click on the card can report which row
+        // it came from.
+        plan.setPosition(position);
+      }
+      // The holder's viewClicked is empty, so clicks set through the binding do nothing.
+      holder.binding.setListener(holder);
+      // areEqual is null-safe. If there is no selection and the plan id is null, both sides are
+      // null and the row gets the selected styling.
+      if (!Intrinsics.areEqual(plan != null ? plan.getId() : null, this.selectedPlan != null ? selectedPlan.getId() : null)) {
+        holder.binding.card.setCardBackgroundColor(AndroidUtils.getColor(context, R.color.white));
+        NavigationUtils.applyTextColor(holder.binding.tvFreeDays, R.color.theme);
+        NavigationUtils.applyTextColor(holder.binding.tvPriceDetails, R.color.black);
+        holder.binding.linearPopular.setBackgroundResource(R.drawable.rounded_theme_radius_5dp);
+        holder.binding.dateView.setTextColor(AndroidUtils.getColor(this.context, R.color.white));
+      } else {
+        holder.binding.card.setCardBackgroundColor(AndroidUtils.getColor(context, R.color.theme));
+        NavigationUtils.applyTextColor(holder.binding.tvFreeDays, R.color.white);
+        NavigationUtils.applyTextColor(holder.binding.tvPriceDetails, R.color.trans_white_70);
+        holder.binding.linearPopular.setBackgroundResource(R.drawable.rounded_white_transparent_radius_5);
+
+        holder.binding.dateView.setTextColor(AndroidUtils.getColor(this.context, R.color.white));
+        ViewHelpers.makeVisible(holder.binding.tvPackageDescription);
+        name = plan != null ? plan.getDescription() : null;
+        // A blank description counts as missing and falls back to the text built from the plan's
+        // validity.
+        if (name == null || StringsKt.isBlank(name)) {
+          String descriptionFormat = this.context.getString(R.string.premium_package_description);
+
+          name = AppUtils.formatString(
+              new Object[] {plan != null ? plan.getValidity() : null}, 1, descriptionFormat,
+              "java.lang.String.format(format, *args)");
+        }
+
+        NavigationUtils.applyTint(holder.binding.tvPriceDetails, R.color.white);
+        NavigationUtils.applyTint(holder.binding.tvPackageDescription, R.color.trans_white_70);
+        holder.binding.tvPackageDescription.setText(name);
+      }
+
+      if (plan != null && plan.getPopular()) {
+        ViewHelpers.makeVisible(holder.binding.linearPopular);
+      } else {
+        ViewHelpers.makeGone(holder.binding.linearPopular);
+      }
+      // For trial days.
+      SpannableStringBuilder emptyText = NavigationUtils.spannableOf("");
+      SpannableStringBuilder prefix;
+      // With no trial days, the title goes into tvFreeDays and the price has no prefix. Otherwise
+      // the trial text is shown and the price starts with the "then" string.
+      if ((plan != null ? plan.getTrialDays() : null) == null || plan.getTrialDays() == 0) {
+        holder.binding.tvFreeDays.setText(plan != null ? plan.getTitle() : null);
+        prefix = NavigationUtils.spannableOf("");
+      } else {
+        String text = String.valueOf(plan.getTrialDays());
+        if (!StringsKt.isBlank(text)) {
+          String freeDaysFormat = this.context.getString(R.string.first_s_days_free);
+          AppUtils.setFormattedText(new Object[] {text}, 1, freeDaysFormat,
+              "java.lang.String.format(format, *args)", holder.binding.tvFreeDays);
+          String then = this.context.getString(R.string.then);
+          prefix = NavigationUtils.appendSpannable(emptyText, NavigationUtils.spannableOf(then));
+        } else {
+          prefix = NavigationUtils.spannableOf("");
+        }
+      }
+
+      SpannableStringBuilder price;
+      // Discounted layout is prefix, space, struck-through original price, space, final price,
+      // then a period suffix. For example, prefix "Then", original "$10" and final "$8" give "Then
+      // $10 $8", with only "$10" struck through, before the suffix.
+      if (plan != null && plan.isDiscountedPrice()) {
+        SpannableStringBuilder withSpace = NavigationUtils.appendText(prefix, " ");
+        String baseName = AndroidUtils.getBaseName(plan.getPriceWithSymbol());
+        if (baseName == null) {
+          baseName = "";
+        }
+        SpannableStringBuilder withOriginalPrice = NavigationUtils.appendText(
+            NavigationUtils.appendSpannable(withSpace, NavigationUtils.strikethroughOf(baseName)), " ");
+        name = AndroidUtils.getBaseName(plan.getFinalPriceWithSymbol());
+        if (name == null) {
+          name = "";
+        }
+        price = NavigationUtils.appendText(withOriginalPrice, name);
+        // Yearly is checked before monthly. The recurring " / N days" suffix applies only when the
+        // plan is neither yearly nor monthly.
+        if (!plan.isYearly()) {
+          if (plan.isMonthly()) {
+            StringBuilder suffix = new StringBuilder();
+            suffix.append(" ");
+            name = this.context.getString(R.string.slash_month);
+            price = NavigationUtils.appendText(price, suffix.append(name).toString());
+          } else if (plan.getRecurring()) {
+            StringBuilder suffix = AppUtils.newStringBuilder(" / ");
+            String daysFormat = this.context.getString(R.string.s_days);
+            name = String.format(daysFormat, Arrays.copyOf(new Object[] {plan.getValidity()}, 1));
+            price = NavigationUtils.appendText(price, suffix.append(name).toString());
+          }
+        } else {
+          StringBuilder suffix = new StringBuilder();
+          suffix.append(" ");
+          name = this.context.getString(R.string.slash_year);
+          price = NavigationUtils.appendText(price, suffix.append(name).toString());
+        }
+      } else {
+        SpannableStringBuilder withSpace = NavigationUtils.appendText(prefix, " ");
+        name = AndroidUtils.getBaseName(String.valueOf(plan != null ? plan.getFinalPriceWithSymbol() : null));
+        if (name == null) {
+          name = "";
+        }
+        price = NavigationUtils.appendText(withSpace, name);
+        if (plan != null && plan.isYearly()) {
+          StringBuilder suffix = new StringBuilder();
+          suffix.append(" ");
+          name = this.context.getString(R.string.slash_year);
+          price = NavigationUtils.appendText(price, suffix.append(name).toString());
+        } else if (plan != null && plan.isMonthly()) {
+          StringBuilder suffix = new StringBuilder();
+          suffix.append(" ");
+          name = this.context.getString(R.string.slash_month);
+          price = NavigationUtils.appendText(price, suffix.append(name).toString());
+        } else if (plan != null && plan.getRecurring()) {
+          StringBuilder suffix = AppUtils.newStringBuilder(" / ");
+          String daysFormat = this.context.getString(R.string.s_days);
+          name = String.format(daysFormat, Arrays.copyOf(new Object[] {plan.getValidity()}, 1));
+          price = NavigationUtils.appendText(price, suffix.append(name).toString());
+        }
+      }
+
+      // This block overwrites the title set above when there is no trial. Recurring plans show
+      // their title. A validity under 732 shows "N days". Anything at 732 or above is shown as
+      // lifetime.
+      if ((plan != null ? plan.getTrialDays() : null) == null || plan.getTrialDays() == 0) {
+        if (plan != null && plan.getRecurring()) {
+          holder.binding.tvFreeDays.setText(plan.getTitle());
+        } else if ((plan != null ? plan.getValidity() : 0) < 732) {
+          String daysFormat = this.context.getString(R.string.s_days);
+          name = AppUtils.formatString(new Object[] {plan != null ? plan.getValidity() : null}, 1, daysFormat,
+              "java.lang.String.format(format, *args)");
+          holder.binding.tvFreeDays.setText(name);
+        } else {
+          holder.binding.tvFreeDays.setText(this.context.getString(R.string.premium_for_life));
+        }
+      }
+
+      // trim removes the leading space left when the prefix is empty, because prefix "" plus " "
+      // would otherwise start the text.
+      holder.binding.tvPriceDetails.setText(StringsKt.trim(price));
+      // For non-recurring plans this runs after the block above, so its tvFreeDays text wins.
+      if (plan == null || !plan.getRecurring()) {
+        name = plan != null ? plan.getTitle() : null;
+        if (!(name == null || StringsKt.isBlank(name))) {
+          holder.binding.tvFreeDays.setText(name);
+        } else {
+          String daysFormat = this.context.getString(R.string.s_days);
+          AppUtils.setFormattedText(new Object[] {plan != null ? plan.getValidity() : null}, 1, daysFormat,
+              "java.lang.String.format(format, *args)", holder.binding.tvFreeDays);
+        }
+        Integer validity = plan != null ? plan.getValidity() : null;
+        // The guard keeps months from being zero, so the division below cannot divide by zero. For
+        // example, 90 days gives 3 months, so a price of 300 shows 100 per month. Both 365 and 366
+        // count as 12 months, and so does 360 (360 / 30).
+        if (validity != null && validity > 30 && (validity % 30 == 0 || validity == 365 || validity == 366)) {
+          // Yearly plans are split over twelve months.
+          int months = validity % 30 == 0 ? validity / 30 : validity != 365 && validity != 366 ? 0 : 12;
+          String formattedPrice = AndroidUtils.formatDecimal(plan.getFinalPriceOrPrice() / months);
+          ViewHelpers.makeVisible(holder.binding.tvMonthBreakDown);
+          String perMonthFormat = this.context.getString(R.string.s_s_per_month);
+          AppUtils.setFormattedText(new Object[] {plan.getCurrencySymbol(), formattedPrice},
+              2, perMonthFormat, "java.lang.String.format(format, *args)", holder.binding.tvMonthBreakDown);
+        }
+
+        // The selected styling is applied again here because non-recurring plans also tint
+        // tvMonthBreakDown.
+        SubscriptionPlan selected = this.selectedPlan;
+        if (Intrinsics.areEqual(selected != null ? selected.getId() : null, plan != null ? plan.getId() : null)) {
+          ViewHelpers.makeVisible(holder.binding.tvPackageDescription);
+          NavigationUtils.applyTint(holder.binding.tvMonthBreakDown, R.color.trans_white_70);
+          NavigationUtils.applyTint(holder.binding.tvPriceDetails, R.color.white);
+          NavigationUtils.applyTint(holder.binding.tvPackageDescription, R.color.trans_white_70);
+          String description = plan != null ? plan.getDescription() : null;
+          if (description == null || StringsKt.isBlank(description)) {
+            String descriptionFormat = this.context.getString(R.string.premium_package_description);
+            description = AppUtils.formatString(
+                new Object[] {validity}, 1, descriptionFormat,
+                "java.lang.String.format(format, *args)");
+          }
+          holder.binding.tvPackageDescription.setText(description);
+        } else {
+          NavigationUtils.applyTint(holder.binding.tvMonthBreakDown, R.color.greyishBrown);
+          NavigationUtils.applyTint(holder.binding.tvPriceDetails, R.color.black);
+          ViewHelpers.makeGone(holder.binding.tvPackageDescription);
+        }
+
+        // This must stay last. A validity of 732 or more overrides the title set above and hides
+        // the breakdown and description shown earlier.
+        if ((plan != null ? plan.getValidity() : 0) >= 732) {
+          holder.binding.tvFreeDays.setText(this.context.getString(R.string.premium_for_life));
+          ViewHelpers.makeGone(holder.binding.tvMonthBreakDown);
+          ViewHelpers.makeGone(holder.binding.tvPackageDescription);
+        }
+      }
+
+      // A new listener is created on every bind, so it always holds the plan currently shown in
+      // this row.
+      holder.binding.card.setOnClickListener(new SubscriptionPlanClickListener(this, plan));
+    }
+  }
+
+  @Override
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    // The inflater is created once, from the first parent's context, and reused for every later
+    // row.
+    if (this.inflater == null) {
+      this.inflater = LayoutInflater.from(parent.getContext());
+    }
+    LayoutInflater layoutInflater = this.inflater;
+
+    ItemSubscriptionPremiumUpgradeBinding binding = (ItemSubscriptionPremiumUpgradeBinding) AppUtils.inflateBinding(
+        layoutInflater, layoutInflater,
+        R.layout.item_subscription_premium_upgrade, parent, false,
+        "DataBindingUtil.inflate(\u2026, parent, false\n        )");
+    return new PlanViewHolder(binding);
+  }
+
+  @Override
+  public int getItemCount() {
+    List<? extends List<SubscriptionPlan>> currentPlans = this.plans;
+    // A null list shows no rows.
+    return currentPlans != null ? currentPlans.size() : 0;
+  }
+
+  public final class PlanViewHolder extends RecyclerView.ViewHolder
+      implements EClickListener {
+
+    public ItemSubscriptionPremiumUpgradeBinding binding;
+
+    public PlanViewHolder(ItemSubscriptionPremiumUpgradeBinding binding) {
+      super(binding.getRoot());
+      this.binding = binding;
+    }
+
+    @Override
+    public void viewClicked(View view) {
+    }
+  }
+}

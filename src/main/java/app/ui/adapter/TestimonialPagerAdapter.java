@@ -1,0 +1,69 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.model.Testimonial;
+
+import java.util.List;
+
+import app.databinding.TestimonialBinding;
+import d3.h0.a.a;
+import l3.t.c.j;
+
+/**
+ * Each page is a standalone view inflated on demand, not a fragment.
+ */
+public final class TestimonialPagerAdapter extends a {
+
+	public List<Testimonial> testimonials;
+	public Context context;
+
+	@Override
+	public Object instantiateItem(ViewGroup container, int position) {
+		j.e(container, "container");
+		LayoutInflater inflater = LayoutInflater.from(context);
+		TestimonialBinding binding =
+				(TestimonialBinding) d3.l.e.c(inflater, R.layout.item_quote_black_text, container, false);
+		// A null list never reaches here, because getCount then returns 0.
+		binding.setTestimonial(testimonials != null ? testimonials.get(position) : null);
+		// The root view is added to the container and also returned as the page key; destroyItem
+		// and isViewFromObject rely on that same object.
+		container.addView(binding.f);
+		View view = binding.f;
+		j.d(view, "binding.root");
+		return view;
+	}
+
+
+	public TestimonialPagerAdapter(Context context, List<Testimonial> testimonials) {
+		super();
+		j.e(context, "context");
+		this.context = context;
+		this.testimonials = testimonials;
+	}
+
+	@Override
+	public void destroyItem(ViewGroup container, int position, Object object) {
+		j.e(container, "container");
+		j.e(object, "object");
+		// The key from instantiateItem is the view itself, so it can be removed directly.
+		container.removeView((View) object);
+	}
+
+	@Override
+	public int getCount() {
+		// A null list means an empty pager.
+		return testimonials != null ? testimonials.size() : 0;
+	}
+
+	@Override
+	public boolean isViewFromObject(View view, Object object) {
+		j.e(view, "view");
+		j.e(object, "object");
+		return j.a(view, object);
+	}
+}

@@ -1,0 +1,38 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.CalendarItem;
+import com.pelvevio.pelvevio.model.CalendarResponse;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class CalendarResponseHandler extends l3.t.c.k implements l3.t.b.l {
+    public final CalendarViewModel viewModel;
+
+    @Override
+    public Object invoke(Object obj) {
+        Map<String, List<CalendarItem>> calendar;
+        CalendarResponse calendarResponse = (CalendarResponse) obj;
+        Map<String, List<CalendarItem>> map = this.viewModel.calendarItemsByDate;
+        if (map != null) {
+            // A null response or calendar merges an empty map. putAll replaces the lists of
+            // existing date keys rather than appending to them.
+            if (calendarResponse == null || (calendar = calendarResponse.getCalendar()) == null) {
+                calendar = new LinkedHashMap<>();
+            }
+            map.putAll(calendar);
+        }
+        d3.r.a0<CalendarResponse> observableValue = this.viewModel.calendarData;
+        if (observableValue != null) {
+            // The raw response is forwarded even when null, after the map has been updated.
+            observableValue.m(calendarResponse);
+        }
+        return l3.o.a;
+    }
+
+    public CalendarResponseHandler(CalendarViewModel calendarViewModel) {
+        super(1);
+        this.viewModel = calendarViewModel;
+    }
+}

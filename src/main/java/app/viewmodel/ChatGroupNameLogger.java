@@ -1,0 +1,21 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.FireBaseChatMessageGroup;
+
+/**
+ * Holds a view model and a group. d() only reads the group's name and keeps nothing.
+ */
+public final class ChatGroupNameLogger implements m0.k.a.e.p.c {
+    public final ChatViewModel viewModel;
+    public final FireBaseChatMessageGroup group;
+
+    @Override
+    public final void d() {
+        this.group.getName();
+    }
+
+    public ChatGroupNameLogger(ChatViewModel chatViewModel, FireBaseChatMessageGroup fireBaseChatMessageGroup) {
+        this.viewModel = chatViewModel;
+        this.group = fireBaseChatMessageGroup;
+    }
+}

@@ -1,0 +1,71 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.FireBaseChatMessageGroup;
+import com.pelvevio.pelvevio.model.FireBaseChatParticipant;
+import com.pelvevio.pelvevio.model.LoginData;
+import com.pelvevio.pelvevio.model.Setup;
+
+import d3.r.a0;
+import in.nortavan.rest.BaseViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Chat groups view model. chatGroups only ever holds groups that have a last message, and
+ * participants starts as an empty map.
+ */
+public final class ChatGroupsViewModel extends BaseViewModel {
+    public List<FireBaseChatMessageGroup> chatGroups = new ArrayList();
+    public a0<Boolean> isBusy;
+    public String chatSessionId;
+    public LoginData loginData;
+    public HashMap<String, FireBaseChatParticipant> participants = new HashMap<>();
+    public Setup setup;
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+    }
+
+    public ChatGroupsViewModel() {
+        // isBusy starts as FALSE, so observers never see a null busy flag.
+        a0<Boolean> bool = new a0<>(Boolean.FALSE);
+        this.isBusy = bool;
+    }
+
+    /**
+     * Replaces chatGroups with the groups from value whose last message is non-null, keeping their
+     * order. An empty input gives an empty list.
+     */
+    public final void filterGroupsWithMessages(List<FireBaseChatMessageGroup> value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        
+        boolean hasLastMessage;
+        
+        Iterable $this$filter$iv = value;
+        
+        Object destination$iv$iv = new ArrayList();
+        
+        // keep only the groups that already have a last message
+        for (Object element$iv$iv : $this$filter$iv) {
+            if (((FireBaseChatMessageGroup) element$iv$iv).getLastMessage() != null) {
+                hasLastMessage = true;
+            } else {
+                hasLastMessage = false;
+            }
+            if (hasLastMessage) {
+                ((Collection) destination$iv$iv).add(element$iv$iv);
+            }
+        }
+        // A new list is assigned, so anyone holding the previous chatGroups list does not see this
+        // change.
+        this.chatGroups = CollectionsKt.toMutableList((Collection) destination$iv$iv);
+
+    }
+}

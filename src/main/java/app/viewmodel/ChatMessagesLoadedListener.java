@@ -1,0 +1,40 @@
+package app.viewmodel;
+
+import app.json.ViewHelpers;
+
+import com.pelvevio.pelvevio.model.FireBaseChatMessage;
+
+import java.util.List;
+
+/**
+ * Handles a loaded batch of chat messages.
+ */
+public final class ChatMessagesLoadedListener<TResult> implements m0.k.a.e.p.f {
+    /**
+     * Merges a loaded batch into the owner's messages, then notifies the owner.
+     */
+    public final ChatViewModel owner;
+
+    public ChatMessagesLoadedListener(ChatViewModel chatViewModel) {
+        this.owner = chatViewModel;
+    }
+
+    @Override // m0.k.a.e.p.f
+    public final void f(Object obj) {
+        m0.k.e.z.b0 snapshot = (m0.k.e.z.b0) obj;
+        List<FireBaseChatMessage> extractMessageChanges = ChatViewModel.extractMessageChanges(this.owner, snapshot);
+        // isActive is set when the batch has no changes, yet the merged list is still published.
+        if (extractMessageChanges.isEmpty()) {
+            this.owner.isActive = true;
+        }
+        List mergeMessages = ChatViewModel.mergeMessages(this.owner, extractMessageChanges);
+        this.owner.messages.m(mergeMessages);
+        // firstMessage changes only when both the snapshot's d() and the merged list are
+        // non-empty.
+        if (ViewHelpers.isNotEmpty(snapshot != null ? snapshot.d() : null) && ViewHelpers.isNotEmpty(mergeMessages)) {
+            this.owner.firstMessage = (FireBaseChatMessage) mergeMessages.get(0);
+        }
+        // Always runs last, after messages and firstMessage have been set.
+        this.owner.onMessagesUpdated();
+    }
+}

@@ -1,0 +1,68 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.FireBaseChatMessageGroup;
+import com.pelvevio.pelvevio.model.FireBaseChatParticipant;
+import com.pelvevio.pelvevio.model.Teacher;
+
+import app.billing.RemoteUrlConfig;
+import app.billing.ResponsesHolderSingleton;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Map;
+
+/**
+ * Handles a participant snapshot for messageGroup. It stores the participant, sets its photo url
+ * and teacher nickname, then passes the view model's messageGroup to groupLiveData.
+ */
+public final class ChatParticipantListener2<TResult> implements m0.k.a.e.p.f {
+    public final ChatViewModel viewModel;
+    public final FireBaseChatMessageGroup messageGroup;
+
+    public ChatParticipantListener2(ChatViewModel viewModel, FireBaseChatMessageGroup messageGroup) {
+        this.viewModel = viewModel;
+        this.messageGroup = messageGroup;
+    }
+
+    @Override
+    public void f(Object snapshot) {
+        FireBaseChatParticipant participant = ((m0.k.e.z.i)snapshot).b(FireBaseChatParticipant.class);
+        // Only a participant that has an id is handed to ChatParticipantSaver through n0.
+        if (participant != null && participant.getId() != null) {
+            i3.d.i0.a.n0(d3.o.a.b(this.viewModel), m3.a.n0.b_3, null, new ChatParticipantSaver(null, this, participant), 2, null);
+            this.messageGroup.setReceivingUser(participant);
+        }
+
+        if (participant != null) {
+            RemoteUrlConfig config = RemoteUrlConfig.instance;
+            String profilePicUrl = RemoteUrlConfig.profilePicUrl;
+            String name = this.messageGroup.getName();
+            // Throws when the group has no name. The name is used with the "{userId}" token to
+            // build the photo url.
+            Intrinsics.checkNotNull(name);
+            participant.setPhotoUrl(l3.y.e.A(profilePicUrl, "{userId}", name, false, 4));
+        }
+
+        // This is set unconditionally, so a null or id-less participant also replaces the
+        // receiving user.
+        this.messageGroup.setReceivingUser(participant);
+        ResponsesHolderSingleton holder = ResponsesHolderSingleton.INSTANCE;
+        Map<String, Teacher> teachers = ResponsesHolderSingleton.teachersById;
+        // The nickname is the teacher's first name. It is set only for participants whose id is a
+        // key of teachersById.
+        if (teachers != null && teachers.containsKey(participant != null ? participant.getId() : null)) {
+            FireBaseChatParticipant receivingUser = this.messageGroup.getReceivingUser();
+            if (receivingUser != null) {
+                teachers = ResponsesHolderSingleton.teachersById;
+                Teacher teacher = teachers != null ? teachers.get(participant != null ? participant.getId() : null) : null;
+                String nickname = null;
+                if (teacher != null) {
+                    nickname = teacher.getFirstName();
+                }
+
+                receivingUser.setNickname(nickname);
+            }
+        }
+
+        this.viewModel.groupLiveData.m(this.viewModel.messageGroup);
+    }
+}

@@ -1,0 +1,20 @@
+package app.viewmodel
+
+import app.chat.db.ParticipantDaoImpl
+import app.chat.db.ParticipantInsertCallable
+import com.pelvevio.pelvevio.database.AppDatabase
+import com.pelvevio.pelvevio.model.FireBaseChatParticipant
+
+class ChatParticipantSaver(val owner: ChatParticipantListener2, private val participant: FireBaseChatParticipant) {
+
+    suspend fun save() {
+
+        val instance = AppDatabase.getInstance()
+        // A null database or pushDao skips the save. A pushDao of any other type throws
+        // ClassCastException.
+        val dao = instance?.pushDao as ParticipantDaoImpl?
+        if (dao != null) {
+            d3.b0.b.a(dao.database, true, ParticipantInsertCallable(dao, participant))
+        }
+    }
+}

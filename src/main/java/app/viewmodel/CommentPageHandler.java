@@ -1,0 +1,34 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.UserCommentResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CommentPageHandler extends Lambda implements Function1 {
+    public final CommentViewModel viewModel;
+    /**
+     * pageNumber and pageSize are only stored here. OnlineCourseCommentsSave receives this handler
+     * along with the response.
+     */
+    public final int pageNumber;
+    public final int pageSize;
+
+    public CommentPageHandler(CommentViewModel commentViewModel, int pageNumber, int pageSize) {
+        super(1);
+        this.viewModel = commentViewModel;
+        this.pageNumber = pageNumber;
+        this.pageSize = pageSize;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        UserCommentResponse userCommentResponse = (UserCommentResponse) obj;
+        // A null response starts nothing.
+        if (userCommentResponse != null) {
+            i3.d.i0.a.n0(d3.o.a.b(this.viewModel), null, null, new OnlineCourseCommentsSave(null, this, userCommentResponse), 3, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

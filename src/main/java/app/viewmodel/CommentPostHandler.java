@@ -1,0 +1,27 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.UserComment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CommentPostHandler extends Lambda implements Function1 {
+    public final CourseViewModel viewModel;
+
+    public CommentPostHandler(CourseViewModel courseViewModel) {
+        super(1);
+        this.viewModel = courseViewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        UserComment userComment = (UserComment) obj;
+        if (userComment != null) {
+            // A non-null comment is wrapped with this handler in CommentReplySubmit and passed to
+            // n0. A null comment does nothing.
+            i3.d.i0.a.n0(d3.o.a.b(this.viewModel), null, null, new CommentReplySubmit(userComment, null, this), 3, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.viewmodel
+
+import app.billing.AppUtils
+import app.billing.SingleLiveEvent
+import com.pelvevio.pelvevio.model.LoginData
+import com.pelvevio.pelvevio.model.UserComment
+import com.pelvevio.pelvevio.model.UserCommentResponse
+
+class CommentViewModel : FavoritesBaseViewModel() {
+
+    var parentId: String? = null
+    var entryId: String? = null
+    var courseId: String? = null
+    var authorId: String? = null
+    var isReply: Boolean = false
+    var body: String? = null
+    var sessionId: String? = null
+    val commentResponse = SingleLiveEvent<UserCommentResponse>()
+    var comments: MutableList<UserComment> = mutableListOf()
+    var errorMessage = SingleLiveEvent<String>()
+    var loadComplete = SingleLiveEvent<Boolean>()
+    var loginData: LoginData? = null
+    var isLiked = false
+    var isEdited = false
+    var token: String? = null
+    var isDeleted = false
+
+    /**
+     * Page 1 replaces the accumulated comments. Any other page, including null, appends to them.
+     */
+    suspend fun loadComments(
+        page: Int?, response: UserCommentResponse,
+    ): MutableList<UserComment> {
+        val data = AppUtils.mapProfilesToComments(response, this)
+
+        data.comments?.let {
+            if (page == 1) {
+                comments.clear()
+            }
+            comments.addAll(it)
+        }
+
+        // This is signalled even when the mapped response has no comments and the list is left
+        // unchanged.
+        loadComplete.m(true)
+
+
+        // Returns the shared comments list itself, so callers see later changes.
+        return comments
+    }
+}

@@ -1,0 +1,34 @@
+package app.viewmodel;
+
+import d3.r.a0;
+import in.nortavan.rest.CommonResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback that always sends each CommonResponse, null included, to the success response. It also
+ * sends it to favoriteResponse when that field is set.
+ */
+public final class CommonResponseForwarderAlt extends Lambda implements Function1 {
+    public final SchoolViewModel this$0;
+
+    public CommonResponseForwarderAlt(SchoolViewModel viewModel) {
+        super(1);
+        this.this$0 = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        CommonResponse it = (CommonResponse) obj;
+        {
+            this.this$0.getSuccessResponse().m(it);
+            a0<CommonResponse> observableValue = this.this$0.favoriteResponse;
+            if (observableValue != null) {
+                observableValue.m(it);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

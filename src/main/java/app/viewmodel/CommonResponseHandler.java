@@ -1,0 +1,27 @@
+package app.viewmodel;
+
+import in.nortavan.rest.CommonResponse;
+
+import l3.Unit;
+import l3.t.b.Function1;
+import l3.t.c.Lambda;
+
+public final class CommonResponseHandler extends Lambda implements Function1
+{
+    public final HomeViewModel viewModel;
+
+    public CommonResponseHandler(HomeViewModel viewModel){super(1); this.viewModel = viewModel;}
+
+    /**
+     * A null response is dropped, so this handler never passes null to m.
+     */
+    public Object invoke(Object object)
+    {
+        CommonResponse it = (CommonResponse)object;
+        if(it != null)
+        {
+            viewModel.getSuccessResponse().m(it);
+        }
+        return Unit.INSTANCE;
+    }
+}

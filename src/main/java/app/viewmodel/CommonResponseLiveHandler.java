@@ -1,0 +1,20 @@
+package app.viewmodel;
+
+import in.nortavan.rest.CommonResponse;
+
+public final class CommonResponseLiveHandler extends l3.t.c.k implements l3.t.b.l {
+   public final HomeViewModel viewModel;
+
+   public CommonResponseLiveHandler(HomeViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public Object invoke(Object p1) {
+      CommonResponse response = (CommonResponse)p1;
+      // Writes to commonResponse rather than the success response, and forwards null as well.
+      this.viewModel.commonResponse.m(response);
+      return l3.o.a;
+   }
+}

@@ -1,0 +1,25 @@
+package app.viewmodel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Passes a non-null String to messageText. Null is dropped.
+ */
+public final class CourseMessageForwarder extends Lambda implements Function1 {
+
+   public final CourseViewModel $viewModel;
+
+    @Override
+    public Object invoke(Object value) {
+        String string = (String) value;
+        if (string != null) $viewModel.messageText.m(string);
+        return Unit.INSTANCE;
+    }
+
+    public CourseMessageForwarder(CourseViewModel courseViewModel) {
+        super(1);
+        $viewModel = courseViewModel;
+    }
+}

@@ -1,0 +1,25 @@
+package app.viewmodel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Passes a non-null String to sessionTitle. Null is dropped and the previous title stays.
+ */
+public final class CourseSessionTitleForwarder extends Lambda implements Function1 {
+
+    public final CourseViewModel $viewModel;
+
+    public CourseSessionTitleForwarder(CourseViewModel courseViewModel) {
+        super(1);
+        $viewModel = courseViewModel;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        String string = (String) value;
+        if (string != null) $viewModel.sessionTitle.m(string);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package app.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import app.billing.SingleLiveEvent
+import app.json.ViewHelpers
+import com.pelvevio.pelvevio.model.ExploreItemResponse
+import com.pelvevio.pelvevio.model.FireBaseChatMessageGroup
+import com.pelvevio.pelvevio.model.LoginData
+import com.pelvevio.pelvevio.model.OnlineCourseEpisode
+import com.pelvevio.pelvevio.model.Setup
+import com.pelvevio.pelvevio.model.UserCommentResponse
+import d3.r.a0
+import `in`.nortavan.rest.NortaVanRetrofit
+import `in`.nortavan.rest.makeRequest
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the state for one course screen; the current episode is derived from exploreItem and
+ * episodeIndex.
+ */
+class CourseViewModel : FavoritesBaseViewModel() {
+
+    var selectedEpisode: OnlineCourseEpisode? = null
+    var currentSessionId: String? = null
+    var loginData: LoginData? = null
+    var setup: Setup? = null
+    var commentsLoading = false
+    var hasMoreComments = false
+    var replyPending = false
+    var commentPosted = false
+    var favoriteUpdated = false
+    val exploreItem = a0<ExploreItemResponse>()
+    val messageText: SingleLiveEvent<String?> = SingleLiveEvent()
+    val sessionTitle: SingleLiveEvent<String?> = SingleLiveEvent()
+    val errorMessage: SingleLiveEvent<String?> = SingleLiveEvent()
+    val commentResponse: SingleLiveEvent<UserCommentResponse?> = SingleLiveEvent()
+    val exploreItemResult: SingleLiveEvent<ExploreItemResponse> = SingleLiveEvent()
+    val spareEvent = SingleLiveEvent<Any?>()
+    val spareEvent2 = SingleLiveEvent<Any?>()
+    var autoPlay = true
+    var episodeIndex = -1
+    var chatGroups: SingleLiveEvent<FireBaseChatMessageGroup?> = SingleLiveEvent()
+    var pendingAction: SingleLiveEvent<Any?> = SingleLiveEvent()
+    var isFavorite: SingleLiveEvent<Boolean?> = SingleLiveEvent()
+
+    // Episode at episodeIndex, or the first one when no index has been chosen
+    fun getCurrentEpisode(): OnlineCourseEpisode? {
+        val exploreItemResponse = exploreItem.d()
+        val sessions = exploreItemResponse?.course?.sessions
+        // A null or empty session list yields null and skips the index lookup.
+        return if (ViewHelpers.isNotEmpty(sessions)) {
+            val pos = if (episodeIndex == -1) {
+                0
+            } else episodeIndex
+            // Only -1 is mapped to 0; any other index is used as it stands, so it must be within
+            // the bounds of sessions.
+            sessions?.get(pos)
+        } else null
+    }
+
+    fun loadComments(courseId: String, page: Int, pageSize: Int) {
+        NortaVanRetrofit.getRetrofitService().getOnlineCourseComments(courseId, page, pageSize)
+                .makeRequest(this) { response ->
+            if (response != null) {
+                // viewModelScope runs on the main dispatcher and is cancelled when this view model
+                // is cleared.
+                viewModelScope.launch {
+                    commentResponse.m(response)
+                }
+            }
+        }
+    }
+
+    fun setExploreItem(exploreItemResponse: ExploreItemResponse) {
+        exploreItem.m(exploreItemResponse)
+    }
+
+}

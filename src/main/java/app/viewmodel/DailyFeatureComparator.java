@@ -1,0 +1,13 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.DailyFeatureItem;
+
+import java.util.Comparator;
+
+public final class DailyFeatureComparator<T> implements Comparator<T> {
+   @Override
+   public final int compare(T first, T second) {
+      // Compares by date; unlike LanguageComparator, the arguments keep their natural order.
+      return i3.d.i0.a.E(((DailyFeatureItem)first).getDate(), ((DailyFeatureItem)second).getDate());
+   }
+}

@@ -1,0 +1,25 @@
+package app.viewmodel;
+
+import l3.Unit;
+import l3.t.b.Function1;
+import l3.t.c.Lambda;
+
+public final class ErrorHandler2 extends Lambda implements Function1 {
+    public final CourseViewModel viewModel;
+
+    public ErrorHandler2(CourseViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Takes the failure value of a course call, passes it to handleError, then pushes true to
+     * isFavorite.
+     */
+    @Override
+    public Object invoke(Object it) {
+        viewModel.handleError(it);
+        viewModel.isFavorite.m(true);
+        return Unit.a;
+    }
+}

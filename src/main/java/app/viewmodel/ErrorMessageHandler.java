@@ -1,0 +1,26 @@
+package app.viewmodel;
+
+import in.nortavan.rest.CommonResponse;
+
+public final class ErrorMessageHandler extends l3.t.c.k implements l3.t.b.l {
+    public final ChatViewModel viewModel;
+
+    @Override
+    public Object invoke(Object obj) {
+        if (obj instanceof CommonResponse) {
+            // Code 4009 is suppressed silently. Types other than CommonResponse or String are
+            // ignored.
+            if (((CommonResponse) obj).getCode() != 4009) {
+                this.viewModel.getErrorResponse().m(((CommonResponse) obj).getMessage());
+            }
+        } else if (obj instanceof String) {
+            this.viewModel.getErrorResponse().m(obj);
+        }
+        return l3.o.a;
+    }
+
+    public ErrorMessageHandler(ChatViewModel chatViewModel) {
+        super(1);
+        this.viewModel = chatViewModel;
+    }
+}

@@ -1,0 +1,31 @@
+package app.viewmodel;
+
+import in.nortavan.rest.CommonResponse;
+
+public final class ErrorResponseHandler extends l3.t.c.k implements l3.t.b.l {
+    public final OnboardingViewModel3 viewModel;
+
+    @Override
+    public Object invoke(Object obj) {
+        OnboardingViewModel3 onboardingViewModel3;
+        if (obj instanceof CommonResponse) {
+            // Code 6019 goes to successEvent instead of the error channel. Every other code sends
+            // its message as an error. Objects that are neither CommonResponse nor String are
+            // ignored.
+            if (((CommonResponse) obj).getCode() == 6019) {
+                onboardingViewModel3 = this.viewModel;
+                onboardingViewModel3.successEvent.m(Boolean.TRUE);
+            } else {
+                this.viewModel.getErrorResponse().m(((CommonResponse) obj).getMessage());
+            }
+        } else if (obj instanceof String) {
+            this.viewModel.getErrorResponse().m(obj);
+        }
+        return l3.o.a;
+    }
+
+    public ErrorResponseHandler(OnboardingViewModel3 onboardingViewModel3) {
+        super(1);
+        this.viewModel = onboardingViewModel3;
+    }
+}

@@ -1,0 +1,46 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.R;
+
+import in.nortavan.rest.CommonResponse;
+
+import app.billing.SingleLiveEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ErrorResponseHandler3 extends Lambda implements Function1 {
+    public final LoginViewModel viewModel;
+
+    public ErrorResponseHandler3(LoginViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        SingleLiveEvent<Object> errorResponse;
+        String message;
+        if (value instanceof CommonResponse) {
+            CommonResponse response = (CommonResponse)value;
+            // wrong login credentials
+            if (response.getCode() == 4401) {
+                this.viewModel.nameError.m(Boolean.TRUE);
+                this.viewModel.pendingReset = true;
+                this.viewModel.position.m(R.string.wrong_login_credential);
+                this.viewModel.anyResult.m(response.getMessage());
+            } else {
+                errorResponse = this.viewModel.getErrorResponse();
+                message = response.getMessage();
+                errorResponse.m(message);
+            }
+        } else {
+            errorResponse = this.viewModel.getErrorResponse();
+            // Values that are not a CommonResponse are turned into text; null becomes "null".
+            message = String.valueOf(value);
+            errorResponse.m(message);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

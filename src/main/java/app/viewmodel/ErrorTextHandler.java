@@ -1,0 +1,25 @@
+package app.viewmodel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ErrorTextHandler extends Lambda implements Function1 {
+    public final CourseViewModel viewModel;
+
+    public ErrorTextHandler(CourseViewModel courseViewModel) {
+        super(1);
+        this.viewModel = courseViewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        String str = (String) obj;
+        // Null error text is dropped, so errorMessage only ever receives non-null strings from
+        // here.
+        if (str != null) {
+            this.viewModel.errorMessage.m(str);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.ExploreCategory;
+
+public final class ExploreCategoryFilter extends l3.t.c.k implements l3.t.b.l {
+   public final ExploreDetailViewModel viewModel;
+
+   public ExploreCategoryFilter(ExploreDetailViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public Object invoke(Object p1) {
+      ExploreCategory category = (ExploreCategory)p1;
+      ExploreDetailViewModel viewModel = this.viewModel;
+      // Flags the view model initialized even when the category is null, so a null result still
+      // counts as loaded.
+      viewModel.isInitialized = true;
+      if (category != null) {
+         viewModel.setExploreCategory(category);
+      }
+
+      return l3.o.a;
+   }
+}

@@ -1,0 +1,28 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.ExploreCategory;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Applies a non-null category; this one does not touch isInitialized.
+ */
+public final class ExploreCategoryHandler3 extends Lambda implements Function1 {
+    public final ExploreCategoryState this$0;
+
+    public ExploreCategoryHandler3(ExploreCategoryState exploreCategoryState) {
+        super(1);
+        this.this$0 = exploreCategoryState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null result leaves the current category in place.
+        if (((ExploreCategory) obj) != null) {
+            this.this$0.setExploreCategory((ExploreCategory) obj);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.ExploreItemResponse;
+
+public final class ExploreItemHandler extends l3.t.c.k implements l3.t.b.l {
+   public final PersonalizationViewModel viewModel;
+
+   public ExploreItemHandler(PersonalizationViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public Object invoke(Object p1) {
+      ExploreItemResponse response = (ExploreItemResponse)p1;
+      // Null responses are skipped, leaving exploreData at its last value.
+      if (response != null) {
+         this.viewModel.exploreData.m(response);
+      }
+
+      return l3.o.a;
+   }
+}

@@ -1,0 +1,36 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.ExploreResponseV2;
+
+import app.billing.ExploreCacheWriter;
+import l3.Unit;
+import l3.t.b.Function1;
+import l3.t.c.Lambda;
+
+public final class ExploreResponseHandler extends Lambda implements Function1
+{
+    public final ExploreViewModel viewModel;
+
+    public ExploreResponseHandler(ExploreViewModel viewModel){super(1); this.viewModel = viewModel;}
+
+    /**
+     * refreshing is set before filterCategories runs and is never cleared here. The response is
+     * stored, emitted and cached before handleExploreResponse runs.
+     */
+    public Object invoke(Object object)
+    {
+        ExploreResponseV2 it = (ExploreResponseV2)object;
+        if(it != null)
+        {
+            ExploreViewModel viewModel = this.viewModel;
+            viewModel.refreshing = true;
+            viewModel.filterCategories(it);
+            ExploreViewModel target = this.viewModel;
+            target.exploreResponse = it;
+            target.exploreResult.m(it);
+            ExploreCacheWriter.INSTANCE.saveExplore(null, it);
+            ExploreViewModel.handleExploreResponse(this.viewModel, it, "meditation");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.ExploreResponseV2;
+
+import app.billing.ExploreCacheWriter;
+
+public final class ExploreResponseHandler2 extends l3.t.c.k implements l3.t.b.l {
+    public final ExploreViewModel viewModel;
+
+    @Override
+    public Object invoke(Object obj) {
+        ExploreResponseV2 exploreResponseV2 = (ExploreResponseV2) obj;
+        if (exploreResponseV2 != null) {
+            // A null response changes nothing, isRefreshing included. filterCategories runs before
+            // the response is stored, passed to exploreResult, cached and handled under "me".
+            this.viewModel.isRefreshing = true;
+            this.viewModel.filterCategories(exploreResponseV2);
+            this.viewModel.exploreResponse = exploreResponseV2;
+            this.viewModel.exploreResult.m(exploreResponseV2);
+            ExploreCacheWriter.INSTANCE.saveHomeTab(null, exploreResponseV2);
+            ExploreViewModel.handleExploreResponse(this.viewModel, exploreResponseV2, "me");
+        }
+        return l3.o.a;
+    }
+
+    public ExploreResponseHandler2(ExploreViewModel exploreViewModel) {
+        super(1);
+        this.viewModel = exploreViewModel;
+    }
+}

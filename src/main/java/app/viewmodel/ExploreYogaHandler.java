@@ -1,0 +1,35 @@
+package app.viewmodel;
+
+import app.billing.ExploreCacheWriter;
+
+import com.pelvevio.pelvevio.model.ExploreResponseV2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ExploreYogaHandler extends Lambda implements Function1 {
+    public final ExploreViewModel viewModel;
+
+    public ExploreYogaHandler(ExploreViewModel exploreViewModel) {
+        super(1);
+        this.viewModel = exploreViewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ExploreResponseV2 exploreResponseV2 = (ExploreResponseV2) obj;
+        // A null response is ignored, which leaves refreshing and the cached yoga data unchanged.
+        if (exploreResponseV2 != null) {
+            this.viewModel.refreshing = true;
+            // filterCategories sees the response before it is stored and passed on. The yoga cache
+            // and handleExploreResponse, tagged "yoga", follow it.
+            this.viewModel.filterCategories(exploreResponseV2);
+            this.viewModel.exploreResponse = exploreResponseV2;
+            this.viewModel.exploreResult.m(exploreResponseV2);
+            ExploreCacheWriter.INSTANCE.saveYoga(null, exploreResponseV2);
+            ExploreViewModel.handleExploreResponse(this.viewModel, exploreResponseV2, "yoga");
+        }
+        return Unit.INSTANCE;
+    }
+}

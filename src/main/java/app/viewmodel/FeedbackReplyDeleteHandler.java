@@ -1,0 +1,55 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.FeedbackReply;
+import com.pelvevio.pelvevio.model.UserComment;
+import com.pelvevio.pelvevio.model.UserCommentResponse;
+
+import in.nortavan.rest.CommonResponse;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class FeedbackReplyDeleteHandler extends l3.t.c.k implements l3.t.b.l {
+    public final DailyFeatureViewModel viewModel;
+    public final FeedbackReply reply;
+
+    @Override
+    public Object invoke(Object obj) {
+        CommonResponse commonResponse = (CommonResponse) obj;
+        // Only code 2000 changes local state.
+        if (commonResponse != null && commonResponse.getCode() == 2000) {
+            UserCommentResponse d = this.viewModel.commentsLive.d();
+            if (d != null) {
+                Iterable<UserComment> comments = d.getComments();
+                if (comments != null) {
+                    // Finds the first comment whose id matches the reply's commentId under
+                    // l3.t.c.j.a. If none matches, nothing is removed.
+                    Iterator<UserComment> it = comments.iterator();
+                    UserComment comment = null;
+                    while (it.hasNext()) {
+                        UserComment next = it.next();
+                        if (l3.t.c.j.a(next.getId(), this.reply.getCommentId())) {
+                            comment = next;
+                            break;
+                        }
+                    }
+                    if (comment != null) {
+                        List<FeedbackReply> replies = comment.getReply();
+                        if (replies != null) {
+                            replies.remove(this.reply);
+                        }
+                    }
+                }
+            }
+            // This is passed even when d is null or no reply was removed.
+            this.viewModel.commentsLive.m(d);
+        }
+        return l3.o.a;
+    }
+
+    public FeedbackReplyDeleteHandler(DailyFeatureViewModel dailyFeatureViewModel, FeedbackReply feedbackReply) {
+        super(1);
+        this.viewModel = dailyFeatureViewModel;
+        this.reply = feedbackReply;
+    }
+}

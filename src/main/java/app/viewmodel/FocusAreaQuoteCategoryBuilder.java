@@ -1,0 +1,150 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.FocusArea;
+import com.pelvevio.pelvevio.model.InternalTags;
+import com.pelvevio.pelvevio.model.MetaFeeling;
+import com.pelvevio.pelvevio.model.MetaTags;
+import com.pelvevio.pelvevio.model.QuoteCategoryWrapper;
+import com.pelvevio.pelvevio.model.Setup;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.billing.ResponsesHolderSingleton;
+import app.json.ViewHelpers;
+
+/**
+ * For each focus area, this builds wrappers for the genre, feeling and tag ids that resolve in the
+ * Setup. It then publishes only the areas that got at least one wrapper.
+ */
+public final class FocusAreaQuoteCategoryBuilder extends l3.t.c.k implements l3.t.b.l {
+    public final QuoteViewModel viewModel;
+
+    @Override
+    public Object invoke(Object obj) {
+        List<FocusArea> list = (List) obj;
+        // Setup is read once per call. If it is null, no id resolves, every list stays empty, and
+        // an empty list is published.
+        Setup setup = ResponsesHolderSingleton.INSTANCE.getSetup();
+        if (list != null) {
+            QuoteCategoryWrapper quoteCategoryWrapper;
+            for (FocusArea focusArea : list) {
+                // Each call builds a fresh list that replaces the area's previous one. Genres come
+                // first, then feelings, then tags, each in the area's own id order.
+                ArrayList<QuoteCategoryWrapper> quoteCategoryList = new ArrayList<>();
+                Iterable<String> genre = focusArea.getGenre();
+                if (genre != null) {
+                    for (String str : genre) {
+                        Iterable<MetaTags> setupGenres;
+                        MetaTags metaTags;
+                        if (setup != null && (setupGenres = setup.getGenre()) != null) {
+                            Iterator<MetaTags> it2 = setupGenres.iterator();
+                            MetaTags obj2;
+                            // The first setup genre with a matching id is used. Unknown ids are
+                            // dropped silently. An id repeated in the focus area yields a repeated
+                            // wrapper.
+                            do {
+                                if (!it2.hasNext()) {
+                                    obj2 = null;
+                                    break;
+                                }
+                                obj2 = it2.next();
+                            } while (!l3.t.c.j.a(obj2.getId(), str));
+                            metaTags = obj2;
+                        } else {
+                            metaTags = null;
+                        }
+                        if (metaTags != null) {
+                            quoteCategoryWrapper = new QuoteCategoryWrapper(null, null, null, null, null, false, 63, null);
+                            quoteCategoryWrapper.setGenre(metaTags);
+                            quoteCategoryWrapper.setType("genre");
+                            quoteCategoryList.add(quoteCategoryWrapper);
+                        }
+                    }
+                }
+                Iterable<String> feeling = focusArea.getFeeling();
+                if (feeling != null) {
+                    for (String str2 : feeling) {
+                        Iterable<MetaFeeling> setupFeelings;
+                        MetaFeeling metaFeeling;
+                        if (setup != null && (setupFeelings = setup.getMetaFeelings()) != null) {
+                            Iterator<MetaFeeling> it4 = setupFeelings.iterator();
+                            MetaFeeling obj3;
+                            // This uses the same search as for genres, over setup feelings. For
+                            // example, feelings ["a","b"] where the setup knows only "a" give one
+                            // wrapper.
+                            do {
+                                if (!it4.hasNext()) {
+                                    obj3 = null;
+                                    break;
+                                }
+                                obj3 = it4.next();
+                            } while (!l3.t.c.j.a(obj3.getId(), str2));
+                            metaFeeling = obj3;
+                        } else {
+                            metaFeeling = null;
+                        }
+                        if (metaFeeling != null) {
+                            quoteCategoryWrapper = new QuoteCategoryWrapper(null, null, null, null, null, false, 63, null);
+                            quoteCategoryWrapper.setFeeling(metaFeeling);
+                            quoteCategoryWrapper.setType("feeling");
+                            quoteCategoryList.add(quoteCategoryWrapper);
+                        }
+                    }
+                }
+                Iterable<String> tags = focusArea.getTags();
+                if (tags != null) {
+                    for (String str3 : tags) {
+                        Iterable<InternalTags> setupTags;
+                        InternalTags internalTags;
+                        if (setup != null && (setupTags = setup.getTags()) != null) {
+                            Iterator<InternalTags> it6 = setupTags.iterator();
+                            InternalTags obj4;
+                            // This uses the same search over setup tags. The wrapper type strings
+                            // "genre", "feeling" and "tag" are what distinguish the three kinds in
+                            // one list.
+                            do {
+                                if (!it6.hasNext()) {
+                                    obj4 = null;
+                                    break;
+                                }
+                                obj4 = it6.next();
+                            } while (!l3.t.c.j.a(obj4.getId(), str3));
+                            internalTags = obj4;
+                        } else {
+                            internalTags = null;
+                        }
+                        if (internalTags != null) {
+                            quoteCategoryWrapper = new QuoteCategoryWrapper(null, null, null, null, null, false, 63, null);
+                            quoteCategoryWrapper.setTag(internalTags);
+                            quoteCategoryWrapper.setType("tag");
+                            quoteCategoryList.add(quoteCategoryWrapper);
+                        }
+                    }
+                }
+                // The list is assigned even when empty, so the filter below drops that area.
+                focusArea.setQuoteCategoryList(quoteCategoryList);
+            }
+        }
+        if (list != null) {
+            // Only focus areas that ended up with quote categories are published
+            ArrayList<FocusArea> filtered = new ArrayList<>();
+            for (FocusArea focusArea : list) {
+                if (ViewHelpers.isNotNullOrEmpty(focusArea.getQuoteCategoryList())) {
+                    filtered.add(focusArea);
+                }
+            }
+            // A null input list leaves focusAreasLive untouched.
+            this.viewModel.focusAreasLive.m(filtered);
+        }
+        // This is set on every call, including when the list is null.
+        this.viewModel.isFirstLoad = true;
+        return l3.o.a;
+    }
+
+    public FocusAreaQuoteCategoryBuilder(QuoteViewModel quoteViewModel) {
+        super(1);
+        this.viewModel = quoteViewModel;
+    }
+}

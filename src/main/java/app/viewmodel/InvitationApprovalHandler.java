@@ -1,0 +1,33 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.InvitationResponse;
+
+import in.nortavan.rest.CommonResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * On a non-null response, publishes two values in turn.
+ */
+public final class InvitationApprovalHandler extends Lambda implements Function1 {
+    public final InvitationViewModel2 this$0;
+
+    public InvitationApprovalHandler(InvitationViewModel2 invitationViewModel2) {
+        super(1);
+        this.this$0 = invitationViewModel2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommonResponse commonResponse = (CommonResponse) obj;
+        // A null response publishes nothing.
+        if (commonResponse != null) {
+            this.this$0.getSuccessResponse().m(commonResponse);
+            // Comes second, so the approved status is the last value published.
+            this.this$0.getSuccessResponse().m(InvitationResponse.Companion.getINVITATION_STATUS_APPROVED());
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.JournalEntry;
+import com.pelvevio.pelvevio.model.JournalEntryResponse;
+
+import in.nortavan.rest.CommonResponse;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Removes the entry at its stored position from the list, then reports the save result.
+ */
+public final class JournalEntryRemoveHandler extends Lambda implements Function1 {
+    public final JournalViewModel2 this$0;
+    public final JournalEntryResponse $response;
+
+    public JournalEntryRemoveHandler(JournalViewModel2 journalViewModel2, JournalEntryResponse journalEntryResponse) {
+        super(1);
+        this.this$0 = journalViewModel2;
+        this.$response = journalEntryResponse;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommonResponse commonResponse = (CommonResponse) obj;
+        JournalViewModel2 journalViewModel2 = this.this$0;
+        JournalEntry journalEntry = this.$response;
+        Objects.requireNonNull(journalViewModel2);
+        Integer num = null;
+        List list = null;
+        if (journalEntry != null) {
+            num = journalEntry.getPosition();
+        }
+        // Without a position the list is left untouched.
+        if (num != null) {
+            List list2 = (List) journalViewModel2.journalEntries.d();
+            if (!(list2 == null || (list = l3.p.h.S(list2)) == null)) {
+                // remove(int) runs because of intValue(); a position outside 0..size-1 throws
+                // IndexOutOfBoundsException.
+                JournalEntryResponse journalEntryResponse = (JournalEntryResponse) list.remove(num.intValue());
+            }
+            if (list != null) {
+                List list3 = list;
+                l3.t.c.j.e(list3, "journalEntryResponseList");
+                journalViewModel2.journalEntries.m(list3);
+            }
+        }
+        // Runs whether or not an entry was removed, passing the response through unchanged.
+        this.this$0.saveResult.m(commonResponse);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.viewmodel;
+
+import java.util.Objects;
+
+public final class JournalShareLinkHandler3 extends l3.t.c.k implements l3.t.b.l {
+   public final ExploreDetailViewModel viewModel;
+
+   public JournalShareLinkHandler3(ExploreDetailViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public Object invoke(Object p1) {
+      String link = (String)p1;
+      // Null links are ignored, so journalShareLink keeps its last value instead of being cleared.
+      if (link != null) {
+         ExploreDetailViewModel viewModel = this.viewModel;
+         Objects.requireNonNull(viewModel);
+         l3.t.c.j.e(link, "journalShareLink");
+         viewModel.journalShareLink.m(link);
+      }
+
+      return l3.o.a;
+   }
+}

@@ -1,0 +1,20 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.MetaLanguages;
+
+import java.util.Comparator;
+
+// Orders the language whose id matches the given one first.
+public final class LanguageComparator<T> implements Comparator<T> {
+   public final String languageId;
+
+   public LanguageComparator(String languageId) {
+      this.languageId = languageId;
+   }
+
+   @Override
+   public final int compare(T first, T second) {
+      // The reversed argument order, second before first, is what puts a matching language ahead.
+      return i3.d.i0.a.E(l3.t.c.j.a(((MetaLanguages)second).getId(), this.languageId), l3.t.c.j.a(((MetaLanguages)first).getId(), this.languageId));
+   }
+}

@@ -1,0 +1,31 @@
+package app.viewmodel;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback that passes a non-null session list to liveSessionResponse.
+ */
+public final class LiveSessionForwarder extends Lambda implements Function1 {
+    public final LiveSessionViewModel this$0;
+
+    public LiveSessionForwarder(LiveSessionViewModel viewModel) {
+        super(1);
+        this.this$0 = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        List it = (List) p1;
+        {
+            // A null list never reaches liveSessionResponse.
+            if (p1 != null) {
+                this.this$0.liveSessionResponse.m(it);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.LoginData;
+
+import l3.Unit;
+import l3.t.b.Function1;
+import l3.t.c.Lambda;
+
+public final class LoginDataHandler extends Lambda implements Function1
+{
+    public final LoginViewModel viewModel;
+
+    public LoginDataHandler(LoginViewModel viewModel){super(1); this.viewModel = viewModel;}
+
+    /**
+     * Null is not filtered here: a null LoginData is passed to m.
+     */
+    public Object invoke(Object object)
+    {
+        LoginData it = (LoginData)object;
+        viewModel.getSuccessResponse().m(it);
+        return Unit.INSTANCE;
+    }
+}

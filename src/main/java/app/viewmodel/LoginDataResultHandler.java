@@ -1,0 +1,24 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.LoginData;
+
+import l3.Unit;
+import l3.t.b.Function1;
+import l3.t.c.Lambda;
+
+public final class LoginDataResultHandler extends Lambda implements Function1
+{
+    public final PersonalizeViewModel4 viewModel;
+
+    public LoginDataResultHandler(PersonalizeViewModel4 viewModel){super(1); this.viewModel = viewModel;}
+
+    /**
+     * Passes the result to getSuccessResponse().m unchanged, including null.
+     */
+    public Object invoke(Object object)
+    {
+        LoginData it = (LoginData)object;
+        viewModel.getSuccessResponse().m(it);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.LoginData;
+
+public final class LoginDataSuccessHandler2 extends l3.t.c.k implements l3.t.b.l {
+   public final OnboardingViewModel4 viewModel;
+
+   public LoginDataSuccessHandler2(OnboardingViewModel4 viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public Object invoke(Object p1) {
+      LoginData data = (LoginData)p1;
+      // Unlike LoginSuccessHandler2, null login data is forwarded too, not dropped.
+      this.viewModel.getSuccessResponse().m(data);
+      return l3.o.a;
+   }
+}

@@ -1,0 +1,23 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.LoginData;
+
+public final class LoginSuccessHandler extends l3.t.c.k implements l3.t.b.l {
+    public final HomeViewModel viewModel;
+
+    @Override
+    public Object invoke(Object obj) {
+        LoginData loginData = (LoginData) obj;
+        // A null LoginData is dropped, so getSuccessResponse() only ever receives non-null login
+        // data from here.
+        if (loginData != null) {
+            this.viewModel.getSuccessResponse().m(loginData);
+        }
+        return l3.o.a;
+    }
+
+    public LoginSuccessHandler(HomeViewModel homeViewModel) {
+        super(1);
+        this.viewModel = homeViewModel;
+    }
+}

@@ -1,0 +1,32 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.Meditation;
+import d3.r.a0;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Passes the list, null or empty included, to meditations.
+ */
+public final class MeditationListForwarder extends Lambda implements Function1 {
+
+    public final MeditationViewModel $viewModel;
+
+    @Override
+    public Object invoke(Object value) {
+        List meditations = (List) value;
+        a0<List<Meditation>> mMeditations = $viewModel.meditations;
+        // The meditations holder may itself be null, and then the result is dropped.
+        if (mMeditations != null) {
+            mMeditations.m(meditations);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public MeditationListForwarder(MeditationViewModel meditationViewModel) {
+        super(1);
+        $viewModel = meditationViewModel;
+    }
+}

@@ -1,0 +1,36 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.Meditation;
+
+import d3.r.a0;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback that passes each meditation list, null or empty included, to meditationsData. If that
+ * field is null, the list is dropped.
+ */
+public final class MeditationListForwarder2 extends Lambda implements Function1 {
+    public final PersonalizationViewModel this$0;
+
+    public MeditationListForwarder2(PersonalizationViewModel viewModel) {
+        super(1);
+        this.this$0 = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        List<Meditation> it = (List<Meditation>) obj;
+        {
+            a0<List<Meditation>> observableValue = this.this$0.meditationsData;
+            if (observableValue != null) {
+                observableValue.m(it);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.Meditation;
+
+import java.util.List;
+
+public final class MeditationListHandler extends l3.t.c.k implements l3.t.b.l {
+   public final PersonalizationViewModel viewModel;
+
+   public MeditationListHandler(PersonalizationViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public Object invoke(Object p1) {
+      List list = (List)p1;
+      d3.r.a0<List<Meditation>> meditationsData = this.viewModel.meditationsData;
+      // The live data field may be null; when it is, the received list is discarded.
+      if (meditationsData != null) {
+         meditationsData.m(list);
+      }
+
+      return l3.o.a;
+   }
+}

@@ -1,0 +1,41 @@
+package app.viewmodel
+
+import com.pelvevio.pelvevio.model.Meditation
+import com.pelvevio.pelvevio.model.MeditationResponse
+import com.pelvevio.pelvevio.model.MeditationTrackResponse
+import d3.r.a0
+import `in`.nortavan.rest.BaseViewModel
+import `in`.nortavan.rest.CommonResponse
+import `in`.nortavan.rest.NortaVanRetrofit
+import `in`.nortavan.rest.makeRequest
+
+class MeditationViewModel : BaseViewModel() {
+    var loading = false
+    var meditations = a0<List<Meditation>?>()
+    var meditationDetail: a0<MeditationResponse?>? = a0()
+    var meditationTrack = a0<MeditationTrackResponse?>()
+    var message = a0<String?>()
+
+    fun fetchMeditationDetails(id: String?) {
+        // A null id is passed to the service as it is.
+        val call = NortaVanRetrofit.getRetrofitService().getMeditationDetails(id)
+        // The safe call drops the result if meditationDetail has been set to null.
+        call.makeRequest(this) { meditationResponse: MeditationResponse? -> meditationDetail?.m(meditationResponse) }
+    }
+
+    fun favoriteMeditation(backendId: String?) {
+        val call = NortaVanRetrofit.getRetrofitService().makeMeditationFavorite(backendId)
+        // Favorite and unfavorite both publish to successResponse, so an observer cannot tell from
+        // it which call was answered.
+        call.makeRequest(this) { commonResponse: CommonResponse? ->
+            successResponse.m(commonResponse)
+        }
+    }
+
+    fun unfavoriteMeditation(backendId: String?) {
+        val call = NortaVanRetrofit.getRetrofitService().makeMeditationUnFavorite(backendId)
+        call.makeRequest(this) { commonResponse: CommonResponse? ->
+            successResponse.m(commonResponse)
+        }
+    }
+}

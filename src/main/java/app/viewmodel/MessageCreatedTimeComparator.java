@@ -1,0 +1,20 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.FireBaseChatMessage;
+
+import java.util.Comparator;
+
+/**
+ * Compares FireBaseChatMessage items by created time in milliseconds. T must be
+ * FireBaseChatMessage, or the cast throws ClassCastException.
+ */
+public final class MessageCreatedTimeComparator<T> implements Comparator<T> {
+    @Override
+    public final int compare(T first, T second) {
+        // messages without a created time count as time 0
+        m0.k.e.n createdTime = ((FireBaseChatMessage) first).getCreatedTime();
+        Long firstTime = createdTime != null ? createdTime.u().getTime() : 0L;
+        m0.k.e.n createdTime2 = ((FireBaseChatMessage) second).getCreatedTime();
+        return i3.d.i0.a.E(firstTime, createdTime2 != null ? createdTime2.u().getTime() : 0L);
+    }
+}

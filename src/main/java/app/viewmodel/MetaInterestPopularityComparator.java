@@ -1,0 +1,14 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.MetaInterest;
+
+import java.util.Comparator;
+
+// most popular first
+public final class MetaInterestPopularityComparator<T> implements Comparator<T> {
+    @Override
+    public final  int compare(T first, T second) {
+        // Passing second before first reverses the order, so higher popularity sorts first.
+        return i3.d.i0.a.E(((MetaInterest) second).getPopularity(), ((MetaInterest) first).getPopularity());
+    }
+}

@@ -1,0 +1,20 @@
+package app.viewmodel;
+
+import l3.Unit;
+import l3.t.b.Function1;
+import l3.t.c.Lambda;
+
+public final class NoOpHandler extends Lambda implements Function1
+{
+    /**
+     * Shared instance; invoke ignores its argument and returns Unit.
+     */
+    public static final NoOpHandler INSTANCE = new NoOpHandler();
+
+    public NoOpHandler(){super(1);}
+
+    public Object invoke(Object object)
+    {
+        return Unit.INSTANCE;
+    }
+}

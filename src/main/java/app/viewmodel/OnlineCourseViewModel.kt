@@ -1,0 +1,40 @@
+package app.viewmodel
+
+import app.billing.SingleLiveEvent
+import com.pelvevio.pelvevio.model.EpisodeResponse
+import com.pelvevio.pelvevio.model.MetaPosture
+import com.pelvevio.pelvevio.model.PlanItem
+import com.pelvevio.pelvevio.model.SaveOnlineCourseSessionResponse
+import com.pelvevio.pelvevio.model.Setup
+import com.pelvevio.pelvevio.model.UserOnlineCourseSession
+import d3.r.a0
+import `in`.nortavan.rest.NortaVanRetrofit
+import `in`.nortavan.rest.makeRequest
+
+class OnlineCourseViewModel : FavoritesBaseViewModel() {
+
+    lateinit var planItem: PlanItem
+    var episode : EpisodeResponse? = null
+    var courseSession : UserOnlineCourseSession? = null
+    var setup: Setup? = null
+
+    var postures : MutableList<MetaPosture> = arrayListOf()
+
+    var sessionTitle : String? = null
+    var episodeId : String? = null
+    var saveInProgress = SingleLiveEvent<Boolean>()
+    val saveResponse = a0<SaveOnlineCourseSessionResponse>()
+
+
+    /**
+     * Only a non-null response reaches saveResponse. saveInProgress is not changed by this call.
+     */
+    fun submitCourseSession(userOnlineCourseSession: UserOnlineCourseSession) {
+        val observable = NortaVanRetrofit.getRetrofitService().submitOnlineCourseSession(userOnlineCourseSession)
+        makeRequest(observable) {
+            if (it != null) {
+                saveResponse.m(it)
+            }
+        }
+    }
+}

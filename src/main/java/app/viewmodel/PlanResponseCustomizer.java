@@ -1,0 +1,44 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.PlanResponse;
+
+import app.billing.AppUtils;
+import d3.r.a0;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback that marks a plan response as custom before passing it to planResponse.
+ */
+public final class PlanResponseCustomizer extends Lambda implements Function1 {
+    public final PlanViewModel this$0;
+
+    public PlanResponseCustomizer(PlanViewModel viewModel) {
+        super(1);
+        this.this$0 = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        PlanResponse it = (PlanResponse) obj;
+        {
+            if (obj != null) {
+                // Day items are rebuilt from the response before it is passed on, so observers get
+                // the rebuilt list.
+                it.setPlanItems(AppUtils.INSTANCE.buildPlanDayItems(it, true));
+            }
+            if (it != null) {
+                it.setPlanResponseType("custom");
+            }
+            // A null response is still passed on, and is dropped only if planResponse itself is
+            // null.
+            a0<PlanResponse> observableValue = this.this$0.planResponse;
+            if (observableValue != null) {
+                observableValue.m(it);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.PlanResponse;
+
+import d3.r.a0;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback that passes each PlanResponse, null included, to planResponseLive. If that field is
+ * null, the result is dropped.
+ */
+public final class PlanResponseForwarder2 extends Lambda implements Function1 {
+    public final PlanViewModel this$0;
+
+    public PlanResponseForwarder2(PlanViewModel viewModel) {
+        super(1);
+        this.this$0 = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        PlanResponse it = (PlanResponse) obj;
+        {
+            a0<PlanResponse> observableValue = this.this$0.planResponseLive;
+            if (observableValue != null) {
+                observableValue.m(it);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

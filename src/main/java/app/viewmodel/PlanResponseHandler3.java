@@ -1,0 +1,29 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.PlanResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Forwards the result to the owner's planResponse.
+ */
+public final class PlanResponseHandler3 extends Lambda implements Function1 {
+    public final ProfileViewModel owner;
+
+    public PlanResponseHandler3(ProfileViewModel profileViewModel) {
+        super(1);
+        this.owner = profileViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        d3.r.a0<PlanResponse> observableValue = this.owner.planResponse;
+        // A null field skips the update; a null result is still forwarded.
+        if (observableValue != null) {
+            observableValue.m((PlanResponse) obj);
+        }
+        return Unit.INSTANCE;
+    }
+}

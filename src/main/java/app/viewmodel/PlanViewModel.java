@@ -1,0 +1,82 @@
+package app.viewmodel;
+
+import androidx.lifecycle.LiveData;
+
+import com.pelvevio.pelvevio.model.LoginData;
+import com.pelvevio.pelvevio.model.PlanItem;
+import com.pelvevio.pelvevio.model.PlanResponse;
+import com.pelvevio.pelvevio.model.StudentPersonalize;
+
+import in.nortavan.rest.BaseViewModel;
+import in.nortavan.rest.CommonResponse;
+
+import java.util.List;
+
+import app.billing.AppUtils;
+import app.billing.SingleLiveEvent;
+
+public final class PlanViewModel extends BaseViewModel {
+   public LoginData loginData;
+   public d3.r.a0<PlanResponse> planResponse;
+   public d3.r.a0<PlanResponse> planResponseLive;
+   public final SingleLiveEvent<CommonResponse> commentResponseLive;
+   public String customPlanId;
+   public boolean isCustomPlan;
+
+   public PlanViewModel() {
+      super();
+      new StudentPersonalize();
+      this.planResponse = new d3.r.a0<>();
+      this.planResponseLive = new d3.r.a0<>();
+      this.commentResponseLive = new SingleLiveEvent<>();
+   }
+
+   // Marks every plan item as a custom plan day and numbers them from 1.
+   public final List<PlanItem> applyCustomPlanStatus() {
+      // Returns null when either the field or its current response is missing.
+      LiveData planResponse = this.planResponse;
+      if (planResponse != null) {
+         PlanResponse response = (PlanResponse)planResponse.d();
+         if (response != null) {
+            Iterable planItems = response.getPlanItems();
+            int index = 0;
+
+            for (Object item : planItems) {
+               // Positions are 1-based: three items get 1, 2 and 3, and any earlier status or
+               // position is overwritten.
+               int position = index + 1;
+               // The index starts at 0 and only grows, so this branch is reached only after
+               // overflowing past Integer.MAX_VALUE.
+               if (index < 0) {
+                  l3.p.h.K();
+                  throw null;
+               }
+
+               PlanItem planItem = (PlanItem)item;
+               planItem.setPlanDayStatus("custom_plan");
+               planItem.setPosition(position);
+               index = position;
+            }
+
+            // Returns the response's own list, so callers see the same mutated items.
+            return response.getPlanItems();
+         }
+      }
+
+      return null;
+   }
+
+   public final List<PlanItem> getPlanItems() {
+      AppUtils appUtils = AppUtils.INSTANCE;
+      LiveData planResponse = this.planResponse;
+      PlanResponse response;
+      if (planResponse != null) {
+         response = (PlanResponse)planResponse.d();
+      } else {
+         response = null;
+      }
+
+      // Passes null through when nothing is loaded; buildPlanDayItems decides how to handle that.
+      return appUtils.buildPlanDayItems(response, true);
+   }
+}

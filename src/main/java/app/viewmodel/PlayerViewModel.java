@@ -1,0 +1,25 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.PlayerModel;
+
+import in.nortavan.rest.BaseViewModel;
+
+import app.billing.SingleLiveEvent;
+
+public final class PlayerViewModel extends BaseViewModel {
+   public final d3.r.a0<PlayerModel> playerModel = new d3.r.a0<>();
+   public d3.r.a0<Boolean> isPlaying;
+   public SingleLiveEvent<Boolean> playbackEvents;
+
+   public PlayerViewModel() {
+      super();
+      // Starts as not playing, so observers see false before any playback change.
+      this.isPlaying = new d3.r.a0<>(Boolean.FALSE);
+      this.playbackEvents = new SingleLiveEvent<>();
+   }
+
+   public final void setPlayerModel(PlayerModel playerModel) {
+      l3.t.c.j.e(playerModel, "playerModel");
+      this.playerModel.m(playerModel);
+   }
+}

@@ -1,0 +1,25 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.PranaVayuResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Forwards every result, null included, to the owner's pranaResponse.
+ */
+public final class PranaVayuResponseHandler extends Lambda implements Function1 {
+    public final PranaViewModel this$0;
+
+    public PranaVayuResponseHandler(PranaViewModel pranaViewModel) {
+        super(1);
+        this.this$0 = pranaViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        this.this$0.pranaResponse.m((PranaVayuResponse) obj);
+        return Unit.INSTANCE;
+    }
+}

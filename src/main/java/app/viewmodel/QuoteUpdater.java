@@ -1,0 +1,28 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.Quote;
+
+/**
+ * Null quotes are ignored. currentQuote is assigned before currentQuoteLive.m, so that call
+ * already sees the new field value.
+ */
+public final class QuoteUpdater extends l3.t.c.k implements l3.t.b.l {
+    public final QuoteViewModel viewModel;
+
+    @Override
+    public Object invoke(Object obj) {
+        Quote quote = (Quote) obj;
+        QuoteViewModel quoteViewModel;
+        if (quote != null) {
+            quoteViewModel = this.viewModel;
+            quoteViewModel.currentQuote = quote;
+            quoteViewModel.currentQuoteLive.m(quote);
+        }
+        return l3.o.a;
+    }
+
+    public QuoteUpdater(QuoteViewModel quoteViewModel) {
+        super(1);
+        this.viewModel = quoteViewModel;
+    }
+}

@@ -1,0 +1,38 @@
+package app.viewmodel;
+
+import in.nortavan.rest.CommonResponse;
+
+import l3.Unit;
+import l3.t.b.Function1;
+import l3.t.c.Lambda;
+
+public final class ResponseHandler extends Lambda implements Function1 {
+    public final OnboardingViewModel3 viewModel;
+
+    public ResponseHandler(OnboardingViewModel3 viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Only code 6019 counts as success; any other code reports the response message as the error.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        if (obj instanceof CommonResponse) {
+            CommonResponse response = (CommonResponse) obj;
+            int code = response.getCode();
+            OnboardingViewModel3 viewModel;
+            if (code == 6019) {
+                viewModel = this.viewModel;
+                viewModel.successEvent.m(Boolean.valueOf(true));
+            } else {
+                viewModel = this.viewModel;
+                viewModel.getErrorResponse().m(response.getMessage());
+            }
+        } else if (obj instanceof String) {
+            this.viewModel.getErrorResponse().m(obj);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.viewmodel;
+
+import in.nortavan.rest.CommonResponse;
+
+public final class ResponseLiveDispatcher extends l3.t.c.k implements l3.t.b.l {
+   public final MeditationViewModel5 viewModel;
+
+   public ResponseLiveDispatcher(MeditationViewModel5 viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public Object invoke(Object p1) {
+      CommonResponse response = (CommonResponse)p1;
+      this.viewModel.getSuccessResponse().m(response);
+      // saveResult may be null; the success response is posted first either way.
+      d3.r.a0<CommonResponse> saveResult = this.viewModel.saveResult;
+      if (saveResult != null) {
+         saveResult.m(response);
+      }
+
+      return l3.o.a;
+   }
+}

@@ -1,0 +1,59 @@
+package app.viewmodel
+
+import android.text.TextUtils
+import com.pelvevio.pelvevio.R
+import com.pelvevio.pelvevio.model.SchoolResponse
+import d3.r.a0
+import `in`.nortavan.rest.BaseViewModel
+import `in`.nortavan.rest.NortaVanRetrofit
+import `in`.nortavan.rest.makeRequest
+
+class SchoolEnquiryViewModel : BaseViewModel() {
+    val schoolData = a0<SchoolResponse>()
+
+    /**
+     * A null or empty secure value picks the public enquiry endpoint. Both calls send id, subject
+     * and enquiry from the current schoolData.
+     */
+    fun sendEnquiry(secure: String?) {
+        if (TextUtils.isEmpty(secure)) {
+            // On success subject and enquiry are cleared on the same object and passed back
+            // through setSchool, so the form starts empty.
+            NortaVanRetrofit.getRetrofitService().schoolEnquiry(schoolData.d()?.id, schoolData.d()?.subject,  schoolData.d()?.enquiry).makeRequest(this, successHandler = {
+                val response = schoolData.d()
+                response?.subject = null
+                response?.enquiry = null
+                response?.let { setSchool(it) }
+            })
+
+        } else {
+            NortaVanRetrofit.getRetrofitService().schoolEnquirySecure(schoolData.d()?.id, schoolData.d()?.subject,  schoolData.d()?.enquiry).makeRequest(this, successHandler = {
+                val response = schoolData.d()
+                response?.subject = null
+                response?.enquiry = null
+                response?.let { setSchool(it) }
+            })
+
+        }
+    }
+
+    /**
+     * Subject is checked before enquiry, so only the first missing field's message is reported. A
+     * null schoolData fails on subject.
+     */
+    fun validateEnquiry(): Boolean {
+        if (TextUtils.isEmpty(schoolData.d()?.subject)) {
+            errorResponse.m(R.string.enter_valid_subject);
+            return false;
+        }
+        else if (TextUtils.isEmpty(schoolData.d()?.enquiry)) {
+            errorResponse.m(R.string.enter_valid_enquiry);
+            return false;
+        }
+        return true
+    }
+
+    fun setSchool(schoolResponse: SchoolResponse) {
+        schoolData.m(schoolResponse);
+    }
+}

@@ -1,0 +1,36 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.School;
+
+import d3.r.a0;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback that passes each school list, null or empty included, to the view model's schools. If
+ * schools is null, nothing happens.
+ */
+public final class SchoolListForwarder extends Lambda implements Function1 {
+    public final SchoolViewModel this$0;
+
+    public SchoolListForwarder(SchoolViewModel viewModel) {
+        super(1);
+        this.this$0 = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        List<School> it = (List<School>) obj;
+        {
+            a0<List<School>> observableValue = this.this$0.schools;
+            if (observableValue != null) {
+                observableValue.m(it);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

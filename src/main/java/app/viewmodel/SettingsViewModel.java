@@ -1,0 +1,24 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.MetaLanguages;
+
+import in.nortavan.rest.BaseViewModel;
+
+import java.util.List;
+
+public final class SettingsViewModel extends BaseViewModel {
+   public d3.r.a0<Boolean> settingsVisible;
+   public d3.r.a0<Boolean> notificationsEnabled;
+   public String screenName;
+   public List<MetaLanguages> languages = (List)l3.p.m.g;
+   public String selectedLanguage;
+
+   public SettingsViewModel() {
+      super();
+      // One Boolean feeds both fields, so settings start hidden and notifications off.
+      Boolean initial = Boolean.FALSE;
+      this.settingsVisible = new d3.r.a0<>(initial);
+      this.notificationsEnabled = new d3.r.a0<>(initial);
+      this.screenName = "settings";
+   }
+}

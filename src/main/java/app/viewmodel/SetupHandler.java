@@ -1,0 +1,38 @@
+package app.viewmodel;
+
+import app.json.AndroidUtils;
+
+import com.pelvevio.pelvevio.PelvevioApplication;
+import com.pelvevio.pelvevio.model.Setup;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Publishes the setup and saves it under the key "SETUP".
+ */
+public final class SetupHandler extends Lambda implements Function1 {
+    public final LoginViewModel owner;
+
+    public SetupHandler(LoginViewModel loginViewModel) {
+        super(1);
+        this.owner = loginViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Setup setup = (Setup) obj;
+        d3.r.a0<Setup> observableValue = this.owner.setup;
+        // A null field skips publishing only; the save below still runs.
+        if (observableValue != null) {
+            observableValue.m(setup);
+        }
+        PelvevioApplication.Companion companion = PelvevioApplication.companion;
+        PelvevioApplication pelvevioApplication = PelvevioApplication.instance;
+        l3.t.c.j.c(pelvevioApplication);
+        // Runs for every result, null included, overwriting what was stored before.
+        AndroidUtils.saveObject(pelvevioApplication, "SETUP", setup);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.viewmodel;
+
+import app.billing.ExploreCacheWriter;
+import com.pelvevio.pelvevio.model.ExploreResponseV2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Success callback for the sleep explore tab. It stores, publishes and caches the response.
+ */
+public final class SleepExploreSuccessHandler extends Lambda implements Function1 {
+
+    public final ExploreViewModel $viewModel;
+
+    public SleepExploreSuccessHandler(ExploreViewModel exploreViewModel) {
+        super(1);
+        $viewModel = exploreViewModel;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        ExploreResponseV2 exploreResponseV2 = (ExploreResponseV2) value;
+        // A null response changes nothing, not even isRefreshing.
+        if (exploreResponseV2 == null) return Unit.INSTANCE;
+        {
+            $viewModel.isRefreshing = true;
+            // This runs on the response before it is stored or published.
+            $viewModel.filterCategories(exploreResponseV2);
+            $viewModel.exploreResponse = exploreResponseV2;
+            $viewModel.exploreResult.m(exploreResponseV2);
+            ExploreCacheWriter.INSTANCE.saveSleep(null, exploreResponseV2);
+            // The "sleep" tag must match the tab this handler serves.
+            ExploreViewModel.handleExploreResponse($viewModel, exploreResponseV2, "sleep");
+            return Unit.INSTANCE;
+        }
+    }
+}

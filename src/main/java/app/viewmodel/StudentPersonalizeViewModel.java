@@ -1,0 +1,15 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.Setup;
+import com.pelvevio.pelvevio.model.StudentPersonalize;
+
+import d3.r.a0;
+import in.nortavan.rest.BaseViewModel;
+
+/**
+ * Holds the student's StudentPersonalize and a setupLive that is created with no initial Setup.
+ */
+public final class StudentPersonalizeViewModel extends BaseViewModel {
+    public StudentPersonalize personalize;
+    public a0<Setup> setupLive = new a0<>();
+}

@@ -1,0 +1,35 @@
+package app.viewmodel;
+
+import d3.r.a0;
+import in.nortavan.rest.CommonResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback that sends each CommonResponse, null included, to two places. It always goes to the
+ * success response, and to commonResponse when that field is set.
+ */
+public final class SuccessResponseForwarder extends Lambda implements Function1 {
+    public final MeditationSessionViewModel this$0;
+
+    public SuccessResponseForwarder(MeditationSessionViewModel viewModel) {
+        super(1);
+        this.this$0 = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        CommonResponse it = (CommonResponse) obj;
+        {
+            this.this$0.getSuccessResponse().m(it);
+            // commonResponse may be null, so this second step is skipped while the field is unset.
+            a0<CommonResponse> observableValue = this.this$0.commonResponse;
+            if (observableValue != null) {
+                observableValue.m(it);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

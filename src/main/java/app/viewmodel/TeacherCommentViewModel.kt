@@ -1,0 +1,227 @@
+package app.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import app.billing.SingleLiveEvent
+import com.android.billingclient.api.SkuDetails
+import com.pelvevio.pelvevio.model.EpisodeResponse
+import com.pelvevio.pelvevio.model.ExploreItemResponse
+import com.pelvevio.pelvevio.model.FeedbackReply
+import com.pelvevio.pelvevio.model.FireBaseChatMessageGroup
+import com.pelvevio.pelvevio.model.LoginData
+import com.pelvevio.pelvevio.model.OnlineCourse
+import com.pelvevio.pelvevio.model.PlanItem
+import com.pelvevio.pelvevio.model.Setup
+import com.pelvevio.pelvevio.model.Teacher
+import com.pelvevio.pelvevio.model.UserComment
+import com.pelvevio.pelvevio.model.UserCommentResponse
+import d3.r.a0
+import `in`.nortavan.rest.NortaVanRetrofit
+import `in`.nortavan.rest.makeRequest
+import kotlinx.coroutines.launch
+
+class TeacherCommentViewModel : BaseAppViewModel() {
+    val teacherDetails = a0<ExploreItemResponse>()
+    val toastMessages = SingleLiveEvent<String>()
+    val errorMessages = SingleLiveEvent<String>()
+    val commentResponse = SingleLiveEvent<UserCommentResponse>()
+    val commentStatus = SingleLiveEvent<Any>()
+    var currentSessionId: String? = null
+    var setup: Setup? = null
+    var teacher: Teacher? = null
+    var isLoading = false
+    var isRefreshing = false
+    var isEnrolled = false
+    var course: OnlineCourse? = null
+    var loginData: LoginData? = null
+    var skuDetailsList: List<SkuDetails>? = null
+    var skuId: String? = null
+    var skuDetails: SkuDetails? = null
+    var commentPosted = false
+    var isSubmitting = false
+    var chatMessages = SingleLiveEvent<FireBaseChatMessageGroup>()
+    var chatStatus = SingleLiveEvent<Any>()
+
+    var planItem: PlanItem? = null
+    var selectedCourse: OnlineCourse? = null
+
+    var teacherDetailsKey = "teacherDetails"
+
+    fun setTeacherDetails(
+        exploreItemResponseTeacherDetails: ExploreItemResponse
+    ) {
+        teacherDetails.m(exploreItemResponseTeacherDetails)
+    }
+
+    fun deleteCommentReply(
+        reply: FeedbackReply
+    ) {
+        val reviewId = reply.commentId
+        if (!reviewId.isNullOrBlank()) {
+            val replyId = reply.replyId
+            if (!replyId.isNullOrBlank()) {
+                // Both ids were checked non-blank above; if either is null or blank, no request is
+                // sent.
+                NortaVanRetrofit.getRetrofitService().deleteCommentReply(reply.commentId!!, reply.replyId!!)
+                        .makeRequest(this) {
+                    // The cached list changes only when the response code is 2000; any other code
+                    // or a null response leaves it as it was.
+                    if (it != null && it.code == 2000) {
+                        val response = commentResponse.d()
+                        response?.comments?.find { it2 ->
+                            it2.id == reply.commentId
+                        }?. let {
+                            // The reply is removed only from the comment whose id equals
+                            // reply.commentId; other comments are left untouched.
+                            it.reply?.remove(
+                                    reply
+                            )
+                        }
+                        commentResponse.m(response)
+                    }
+                }
+            }
+        }
+    }
+
+    fun replyToComment(
+        comment: String,
+        commentId: String
+    ) {
+        NortaVanRetrofit.getRetrofitService().addOrUpdateCommentReply(
+                commentId,
+                FeedbackReply().apply {
+                    this.comment = comment
+                    this.commentId = commentId
+                }
+        ).makeRequest(this) {
+            // A null response leaves the cached comments unchanged.
+            it ?: return@makeRequest
+            viewModelScope.launch {
+                // Replace the stored comment with the updated one returned by the server
+                val response = commentResponse.d()
+                response?.comments?.let { comments ->
+                    val index = comments.indexOfFirst { item -> item.id == it.id }
+                    // If no stored comment has the returned id, the list stays as it was but is
+                    // still passed on.
+                    if (index >= 0) comments[index] = it
+                }
+                commentResponse.m(response)
+            }
+        }
+    }
+
+    fun createPlanItem(onlineCourse: OnlineCourse, sessionIndex: Int): PlanItem? {
+        // Returns null for a course with null or empty sessions, so the get below always has at
+        // least one element.
+        if (onlineCourse.sessions.isNullOrEmpty()) return null
+        // An index at or past the end falls back to the first session, e.g. 3 sessions and index 5
+        // gives index 0.
+        val lastSessionIndex = if (sessionIndex >= onlineCourse.sessions!!.size) 0 else sessionIndex
+        return PlanItem().apply {
+            this.onlineCourse = EpisodeResponse().apply {
+                this.course = onlineCourse
+                this.episode = this.course?.sessions?.get(lastSessionIndex)
+                // Teachers stay unset when no teacher details are held.
+                teacherDetails.d()?.teacher?.let { this.teachers = listOf(it) }
+            }
+        }
+    }
+
+    fun submitTeacherComment2(
+        teacherId: String?,
+        comment: String,
+        isPrivate: Boolean,
+        skuDetails: SkuDetails?
+    ) {
+        val userComment = UserComment().apply {
+            this.comment = comment
+            this.isPrivate = isPrivate
+            // The "donation" context and the third request argument both come from
+            // skuDetails?.f(), so they are set together or not at all.
+            if (skuDetails?.f() != null)
+                this.context = "donation"
+        }
+        NortaVanRetrofit.getRetrofitService().submitTeacherComment(
+                teacherId,
+                userComment,
+                skuDetails?.f()
+        ).makeRequest(this) {
+            it ?: return@makeRequest
+            commentPosted = true
+            it.apply {
+                // Sender fields come from the local loginData and stay null when loginData is
+                // null.
+                this.profilePicIdSender = loginData?.profilePicId
+                this.nameSender = loginData?.firstName
+            }
+            val response = commentResponse.d()
+            val comments = response?.comments?.toMutableList() ?: arrayListOf()
+            // New comments go first, ahead of the loaded ones.
+            comments.add(0, it)
+            // With no cached response, the new comment is not kept and null is passed on.
+            response?.comments = comments
+            commentResponse.m(response)
+        }
+    }
+
+    fun loadTeacherComments(
+        teacherId: String?,
+        courseId: String?,
+        pageNumber: Int,
+        pageSize: Int
+    ) {
+        NortaVanRetrofit.getRetrofitService().getTeacherComments(
+                teacherId,
+                courseId,
+                pageNumber,
+                pageSize
+        ).makeRequest(this) {
+            it ?: return@makeRequest
+            viewModelScope.launch {
+                commentResponse.m(it)
+            }
+        }
+    }
+
+    fun deleteComment2(userComment: UserComment) {
+        NortaVanRetrofit.getRetrofitService().deleteComment(userComment.id)
+                .makeRequest(this) {
+            it ?: return@makeRequest
+
+            if (it.code == 2000) {
+                val response = commentResponse.d()
+                response?.comments?.remove(userComment)
+
+                // Both counts drop by one but never below zero; a missing count is treated as 0,
+                // so 0 or null gives 0.
+                var totalCount =
+                        (commentResponse.d()?.totalComments ?: 0L).minus(1)
+                if (totalCount < 0) totalCount = 0
+                var userCount =
+                        (commentResponse.d()?.userComments ?: 0L).minus(1)
+                if (userCount < 0) userCount = 0
+                commentResponse.d()?.totalComments = totalCount
+                commentResponse.d()?.userComments = userCount
+                commentResponse.m(
+                        response
+                )
+            }
+        }
+    }
+
+    /**
+     * Counts change in place on the cached response only; with none cached this does nothing, and
+     * no event is raised.
+     */
+    fun incrementCommentCounts() {
+        var totalCount =
+                (commentResponse.d()?.totalComments ?: 0L)
+        totalCount += 1
+        commentResponse.d()?.totalComments = totalCount
+
+        var userCount =
+                (commentResponse.d()?.userComments ?: 0L)
+        userCount += 1
+        commentResponse.d()?.userComments = userCount
+    }
+}

@@ -1,0 +1,12 @@
+package app.viewmodel
+
+import com.pelvevio.pelvevio.model.UserCommentResponse
+
+    suspend fun CommentPostHandler2.teacherCommentsCoroutine2(response: UserCommentResponse) {
+
+    // Comments for the current page load from this response before commentResponse is replaced
+    // with it.
+    viewModel.loadComments(page, response)
+
+    viewModel.commentResponse.m(response)
+}

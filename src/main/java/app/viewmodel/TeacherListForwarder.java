@@ -1,0 +1,36 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.Teacher;
+
+import d3.r.a0;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback that passes each teacher list, null or empty included, to the view model's teachers. If
+ * teachers is null, nothing happens.
+ */
+public final class TeacherListForwarder extends Lambda implements Function1 {
+    public final TeacherViewModel this$0;
+
+    public TeacherListForwarder(TeacherViewModel viewModel) {
+        super(1);
+        this.this$0 = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        List<Teacher> it = (List<Teacher>) obj;
+        {
+            a0<List<Teacher>> observableValue = this.this$0.teachers;
+            if (observableValue != null) {
+                observableValue.m(it);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.viewmodel
+
+import com.pelvevio.pelvevio.model.LoginData
+import com.pelvevio.pelvevio.model.Meditation
+import com.pelvevio.pelvevio.model.MeditationDetails
+import com.pelvevio.pelvevio.model.OnBordingTimeItem
+import com.pelvevio.pelvevio.model.School
+import com.pelvevio.pelvevio.model.Teacher
+import d3.r.a0
+import `in`.nortavan.rest.BaseViewModel
+import `in`.nortavan.rest.NortaVanRetrofit
+import `in`.nortavan.rest.makeRequest
+
+class TeacherSearchViewModel : BaseViewModel() {
+    var meditation: Meditation? = null
+    var isSchoolSearch: Boolean = false
+    var isTeacherLoaded: Boolean = false
+    var isSourceFixed: Boolean = false
+    var searchQuery: String? = null
+    var loginData: LoginData? = null
+    var schools = a0<List<School>>()
+    var schoolTeachers: a0<List<Teacher>>? = null
+    var teachers: a0<List<Teacher>>? = null
+    var meditations: a0<List<Meditation>>? = null
+    var onBoardingTimes: List<OnBordingTimeItem>? = null
+    var meditationDetails: MeditationDetails? = null
+
+    /**
+     * Every holder and list starts non-null, and preferredTimes starts as an empty list rather
+     * than null.
+     */
+    init {
+        schoolTeachers = a0()
+        teachers = a0()
+        meditations = a0()
+        onBoardingTimes = ArrayList<OnBordingTimeItem>()
+        meditationDetails = MeditationDetails()
+        meditationDetails?.preferredTimes = ArrayList()
+    }
+
+    /**
+     * Which list receives the results depends on meditationDetails.source, not on the source
+     * argument or isSchoolSearch.
+     */
+    fun searchTeachers(query: String?, source: String?) {
+        NortaVanRetrofit.getRetrofitService()
+            .searchTeachers(source = source, query = query)
+            .makeRequest(this) {
+                // toList() hands a fresh list to the holder. A null response stays null and is
+                // still passed on.
+                val teachersList = (it as List<Teacher>?)?.toList()
+                // Results of a school search go to their own list
+                if (meditationDetails?.source == "school") {
+                    schoolTeachers?.m(teachersList)
+                } else {
+                    teachers?.m(teachersList)
+                }
+            }
+    }
+
+}

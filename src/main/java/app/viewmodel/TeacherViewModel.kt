@@ -1,0 +1,67 @@
+package app.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
+import app.favorites.paging.TeacherDataSourceFactory
+import com.pelvevio.pelvevio.model.Teacher
+import com.pelvevio.pelvevio.model.TeacherResponse
+import d3.r.a0
+import `in`.nortavan.rest.BaseViewModel
+import `in`.nortavan.rest.CommonResponse
+import `in`.nortavan.rest.NortaVanRetrofit
+import `in`.nortavan.rest.makeRequest
+import java.util.concurrent.Executors
+
+class TeacherViewModel : BaseViewModel() {
+
+    var teachers = a0<List<Teacher>>()
+    var teacherResponse = a0<TeacherResponse>()
+    var unFavoriteResponse: a0<CommonResponse>? = a0<CommonResponse>()
+    var favoriteResponse: a0<CommonResponse>? = a0<CommonResponse>()
+    var pagedTeachers: LiveData<PagedList<Teacher>>? = null
+    var viewModel = a0<Any>()
+    var listName: String = "AllTeachers"
+
+    fun initPagedTeachers() {
+        // Placeholders are on. The first load asks for about 10 items and later pages for 40. The
+        // next page is fetched once access comes within 4 items of the loaded edge.
+        val pagedListConfig = PagedList
+                .Config
+                .Builder()
+                .setEnablePlaceholders(true)
+                .setInitialLoadSizeHint(10)
+                .setPageSize(40)
+                .setPrefetchDistance(4)
+                .build()
+
+        // Each call builds a new factory bound to this view model and a new five-thread fetch
+        // pool, and replaces pagedTeachers.
+        pagedTeachers = LivePagedListBuilder<Int, Teacher>(TeacherDataSourceFactory(this),
+                pagedListConfig)
+                .setFetchExecutor(Executors.newFixedThreadPool(5))
+                .build()
+    }
+
+    fun favoriteTeacher(id: String?) {
+        val service = NortaVanRetrofit.getRetrofitService()
+        val favoriteMeditations = service?.makeTeacherFavorite(id)
+
+        // The response is posted both to the shared success event and to favoriteResponse.
+        favoriteMeditations?.makeRequest(this, successCall = {
+            getSuccessResponse().m(it)
+            favoriteResponse?.m(it)
+        })
+    }
+
+    fun unFavoriteTeacher(id: String?) {
+        val service = NortaVanRetrofit.getRetrofitService()
+        val favoriteMeditations = service?.makeTeacherUnFavorite(id)
+
+        // The response is posted both to the shared success event and to unFavoriteResponse.
+        favoriteMeditations?.makeRequest(this, successCall = {
+            getSuccessResponse().m(it)
+            unFavoriteResponse?.m(it)
+        })
+    }
+}

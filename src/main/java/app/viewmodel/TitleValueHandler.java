@@ -1,0 +1,25 @@
+package app.viewmodel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TitleValueHandler extends Lambda implements Function1 {
+    public final MeditationViewModel viewModel;
+
+    public TitleValueHandler(MeditationViewModel meditationViewModel) {
+        super(1);
+        this.viewModel = meditationViewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        String str = (String) obj;
+        d3.r.a0<String> message = this.viewModel.message;
+        // Only the message holder is null-checked. A null string is still forwarded to it.
+        if (message != null) {
+            message.m(str);
+        }
+        return Unit.INSTANCE;
+    }
+}

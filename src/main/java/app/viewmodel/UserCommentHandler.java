@@ -1,0 +1,32 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.UserComment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback for a comment. A non-null comment is handed to n0 inside a CommentReplySubmitter built
+ * from that comment and this handler.
+ */
+public final class UserCommentHandler extends Lambda implements Function1 {
+    public final CommentViewModel this$0;
+
+    public UserCommentHandler(CommentViewModel viewModel) {
+        super(1);
+        this.this$0 = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        UserComment comment = (UserComment) obj;
+        {
+            // A null comment starts nothing.
+            if (comment != null) {
+                i3.d.i0.a.n0(d3.o.a.b(this.this$0), null, null, new CommentReplySubmitter(comment, null, this), 3, null);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.User;
+import com.pelvevio.pelvevio.model.UserComment;
+import com.pelvevio.pelvevio.model.UserCommentResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import app.json.ViewHelpers;
+
+public final class UserCommentHandler2 extends l3.t.c.k implements l3.t.b.l {
+   public final CommentsListViewModel viewModel;
+
+   public UserCommentHandler2(CommentsListViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public Object invoke(Object p1) {
+      UserComment comment = (UserComment)p1;
+      if (comment != null) {
+         Objects.requireNonNull(this.viewModel);
+         CommentsListViewModel commentsViewModel = this.viewModel;
+         Objects.requireNonNull(commentsViewModel);
+         l3.t.c.j.e(comment, "userComment");
+         User user = commentsViewModel.user;
+         // Sender details come from the current user; both stay null when no user is loaded.
+         comment.setProfilePicIdSender(user != null ? user.getProfilePicId() : null);
+         User sender = commentsViewModel.user;
+         comment.setNameSender(sender != null ? sender.getFirstName() : null);
+         UserCommentResponse response = commentsViewModel.commentResponse.d();
+         List<UserComment> comments;
+         List list;
+         if (response != null && (comments = response.getComments()) != null) {
+            list = l3.p.h.S(comments);
+         } else {
+            list = new ArrayList<>();
+         }
+
+         // Newest comment goes first.
+         list.add(0, comment);
+         // With no response loaded, the built list is discarded and null is still posted below.
+         if (response != null) {
+            response.setComments(list);
+         }
+
+         this.viewModel.commentResponse.m(response);
+         // CommentSubmitContinuation reads the first comment, so it is handed off only when the
+         // list is non-empty.
+         if (response != null && ViewHelpers.isNotEmpty(response.getComments())) {
+            i3.d.i0.a.n0(d3.o.a.b(this.viewModel), null, null, new CommentSubmitContinuation(response, null, this), 3, null);
+         }
+      }
+
+      return l3.o.a;
+   }
+}

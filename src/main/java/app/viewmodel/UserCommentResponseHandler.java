@@ -1,0 +1,29 @@
+package app.viewmodel;
+
+import com.pelvevio.pelvevio.model.UserCommentResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * For a non-null comment response, starts a CommentSaveCoroutine tied to this view model. Null
+ * starts nothing.
+ */
+public final class UserCommentResponseHandler extends Lambda implements Function1 {
+
+    public final DailyFeatureViewModel $viewModel;
+
+    public UserCommentResponseHandler(DailyFeatureViewModel dailyFeatureViewModel) {
+        super(1);
+        $viewModel = dailyFeatureViewModel;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        UserCommentResponse it = (UserCommentResponse) value;
+        if (it != null) {
+            i3.d.i0.a.n0(d3.o.a.b($viewModel), null, null, new CommentSaveCoroutine(it, null, this), 3, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

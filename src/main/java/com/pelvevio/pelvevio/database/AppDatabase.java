@@ -1,0 +1,67 @@
+package com.pelvevio.pelvevio.database;
+
+import com.pelvevio.pelvevio.PelvevioApplication;
+
+import app.chat.db.AppDatabaseMigrations;
+import app.chat.db.ChatMessageDao;
+import app.chat.db.InAppMsgDao;
+import app.chat.db.LogEventDao;
+import app.chat.db.PushNotificationDao;
+import app.chat.db.PushNotificationDao2;
+import app.chat.db.ResponseDao;
+import app.chat.db.UserFavouritesDao;
+import app.chat.db.UserOnlineCourseSessionDao;
+
+import d3.b0.i;
+
+public abstract class AppDatabase extends i {
+
+    /**
+     * Cached after the first build; once it is non-null, getInstance returns it without taking the
+     * lock.
+     */
+    public static AppDatabase instance = null;
+    public static final AppDatabase NONE = null;
+    public static final Object lock = new Object();
+
+    public abstract PushNotificationDao getUserDao();
+
+    public abstract PushNotificationDao2 getFavoriteDao();
+
+    public abstract UserFavouritesDao getReminderDao();
+
+    public abstract ChatMessageDao getCacheDao();
+
+    public abstract UserOnlineCourseSessionDao getStatsDao();
+
+    public abstract LogEventDao getHistoryDao();
+
+    public abstract InAppMsgDao getSettingsDao();
+
+    public abstract ResponseDao getDownloadDao();
+
+
+    /**
+     * Builds the database on the first call, passing PelvevioApplication.instance as the first
+     * argument, then returns that same object on every later call.
+     */
+    public static final AppDatabase getInstance() {
+        if (instance == null) {
+            synchronized (lock) {
+
+                //noinspection ConstantConditions
+                i.a builder = d3.a0.a.o(PelvevioApplication.instance, AppDatabase.class, "pelvevioDataBase");
+                // The three steps are consecutive and together cover versions 7 through 10.
+                builder.a(AppDatabaseMigrations.MIGRATION_7_8);
+                builder.a(AppDatabaseMigrations.MIGRATION_8_9);
+                builder.a(AppDatabaseMigrations.MIGRATION_9_10);
+                // migrations not required, main-thread queries allowed
+                builder.i_3 = false;
+                builder.j = true;
+                instance = (AppDatabase) builder.b();
+            }
+        }
+        return instance;
+    }
+
+}

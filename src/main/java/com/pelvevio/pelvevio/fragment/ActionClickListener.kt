@@ -1,0 +1,41 @@
+package com.pelvevio.pelvevio.fragment
+
+import android.view.View
+import app.json.ViewHelpers
+
+/**
+ * Runs one of six fragment actions chosen by kind; kinds 1 and 4 run the same playback start, and
+ * other kinds do nothing.
+ */
+class ActionClickListener(
+    private val kind: Int,
+    private val fragment: CourseTrackPlayFragment,
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                fragment.scheduleHideControls()
+                fragment.togglePlayPause()
+            }
+            1 -> fragment.startPlayback2()
+            2 -> fragment.loadCourseDetails()
+            3 -> {
+                fragment.viewModel.descriptionExpanded = !fragment.viewModel.descriptionExpanded
+                fragment.toggleDescription()
+            }
+            4 -> fragment.startPlayback2()
+            5 -> {
+                // Once fullscreen is requested, later clicks only call animateVideoIfVideo; the
+                // icon is refreshed on both paths.
+                if (fragment.viewModel.fullscreenRequested) {
+                    fragment.animateVideoIfVideo()
+                } else {
+                    fragment.viewModel.fullscreenRequested = true
+                    fragment.updatePlayerVisibility()
+                    fragment.binding?.content?.controlsLayout?.let { ViewHelpers.makeGone(it) }
+                }
+                fragment.updateFullscreenIcon()
+            }
+        }
+    }
+}

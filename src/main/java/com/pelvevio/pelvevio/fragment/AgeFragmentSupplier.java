@@ -1,0 +1,23 @@
+package com.pelvevio.pelvevio.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the given fragment as the owner whose ViewModelStore backs the lazy view model.
+ */
+public final class AgeFragmentSupplier extends Lambda implements Function0<Fragment> {
+    public final Fragment fragment;
+
+    public AgeFragmentSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.fragment;
+    }
+}

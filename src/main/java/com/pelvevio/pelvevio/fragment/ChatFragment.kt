@@ -1,0 +1,689 @@
+package com.pelvevio.pelvevio.fragment
+
+import android.app.Dialog
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.media.MediaPlayer
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import app.core.main.analytics.FirebaseEventName
+import app.core.main.adapter.ChatMessageAdapter
+import app.core.main.data.FireBaseCallCenter
+import app.core.main.data.SubscriptionEvents
+import app.core.main.data.SubscriptionState
+import app.core.main.databinding.FragmentChatBinding
+import app.core.main.ui.BaseFragment
+import app.navigation.ChatErrorObserver
+import app.navigation.ChatFragmentArgs
+import app.navigation.ChatMessagesObserver
+import app.navigation.ChatScrollListener
+import app.core.main.ui.ChatSuccessObserver
+import app.core.main.ui.ChatToPaywallAction
+import app.core.main.ui.ChatToTeacherDetailsAction
+import app.core.main.ui.ShareLinkEventObserver
+import app.core.main.ui.SubscriptionEventConsumer
+import app.core.main.ui.TeacherDetailsObserver
+import app.core.main.ui.TeacherDetailsRequestObserver
+import app.core.main.ui.TeacherShareLinkObserver
+import app.core.main.viewmodel.ChatInitResultHandler
+import app.viewmodel.ChatViewModel
+import app.core.main.viewmodel.MessageGroupFailureHandler
+import app.core.main.viewmodel.MessageGroupLoader
+import app.core.main.viewmodel.MessageGroupResultHandler
+import app.core.main.viewmodel.MessageGroupValueListener
+import app.core.main.viewmodel.ShareLinkResultHandler
+import app.core.main.viewmodel.TeacherDetailsFailureHandler
+import app.core.main.viewmodel.TeacherDetailsResultHandler
+import app.core.main.viewmodel.TeacherRemovalListener
+
+import com.pelvevio.pelvevio.PelvevioApplication
+import com.pelvevio.pelvevio.R
+import com.pelvevio.pelvevio.activity.MainActivity
+import com.pelvevio.pelvevio.interfaces.OnEventListener
+import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
+import com.pelvevio.pelvevio.model.ExploreItemResponse
+import com.pelvevio.pelvevio.model.LoginData
+import com.pelvevio.pelvevio.model.OnlineCourse
+import com.pelvevio.pelvevio.model.Setup
+
+import common.utils.extensions.DebounceObserver
+import common.utils.extensions.DebounceRunnable
+import common.utils.extensions.fullTeacherShareIntent
+import common.utils.extensions.generateMessageId
+import common.utils.extensions.getPreference
+import common.utils.extensions.gone
+import common.utils.extensions.hideKeyboard
+import common.utils.extensions.isNotNullOrEmpty
+import common.utils.extensions.sendFirebaseEvents
+import common.utils.extensions.visible
+import common.utils.navigation.isFragmentAlive
+import common.utils.navigation.safeNavigate
+
+import `in`.nortavan.rest.NortaVanRetrofit
+import `in`.nortavan.rest.makeRequest
+import `in`.nortavan.rest.showProgress
+
+import io.reactivex.disposables.CompositeDisposable
+
+import java.util.Locale
+
+import kotlinx.coroutines.launch
+
+import unnamed.ChatParticipantObserver
+
+/**
+ * Chat screen for one message group. Chat state lives in the view model so it outlives view
+ * recreation, and this fragment only binds it to the current view.
+ */
+class ChatFragment : BaseFragment(), OnEventListener {
+
+    var binding: FragmentChatBinding? = null
+
+    var adapter: ChatMessageAdapter? = null
+    var layoutManager: LinearLayoutManager? = null
+    var mediaPlayer: MediaPlayer? = null
+    var dialog: Dialog? = null
+    private val viewModelLazy: Lazy<ChatViewModel> = viewModels()
+    fun getViewModel(): ChatViewModel = viewModelLazy.value
+
+    var firstLoad = true
+    val disposables: Lazy<CompositeDisposable> =
+        lazy { CompositeDisposable() }
+    /**
+     * Only sets a flag because the view may not exist when the broadcast arrives. onResume picks
+     * the flag up and re-runs setupMessageInput.
+     */
+    val userSubscribedReceiver: BroadcastReceiver =
+        object : BroadcastReceiver() {
+            override fun onReceive(context: Context?, intent: Intent?) {
+                getViewModel().userSubscribed = true
+            }
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The receiver is registered here and unregistered in onDestroy, so it lives for the whole
+        // fragment, not one view. A failed registration is only printed, and the chat still opens.
+        try {
+            requireActivity().registerReceiver(
+                userSubscribedReceiver,
+                IntentFilter(
+                    "com.pelvevio.pelvevioBROADCAST_USER_SUBSCRIBED"
+                )
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun loadTeacherDetails(withProgress: Boolean) {
+        // Details already loaded are reused without a request. showTeacherDetails still opens the
+        // dialog only if showTeacherDetailsOnLoad is set.
+        if (getViewModel().exploreItemResponseTeacherDetails.value != null) {
+            showTeacherDetails(getViewModel().exploreItemResponseTeacherDetails.value!!)
+            return
+        }
+
+        if (withProgress) {
+            showProgress(activity)
+        }
+        val viewModel = getViewModel()
+        val teacherId: String? = getViewModel().getTeacherUserId()
+        if (!teacherId.isNullOrBlank()) {
+            NortaVanRetrofit.getRetrofitService().getTeacherDetailsExploreWithTeacherUserId(
+                teacherId
+            ).makeRequest(
+                viewModel,
+                onError = TeacherDetailsFailureHandler(viewModel),
+                onSuccess = TeacherDetailsResultHandler(viewModel)
+            )
+        }
+    }
+
+    fun navigateToPaywall() {
+        val action = ChatToPaywallAction("chat")
+        val participant = getViewModel().messageGroup
+            ?.receivingUser
+        // The participant is null when no message group is loaded yet.
+        action.arguments.put("fireBaseChatParticipant", participant)
+        action.arguments.put("subscriptionTypeScreen", "upgrade")
+        action.arguments.put("prewallMappingId", "teacher_chat")
+        findNavController().safeNavigate(action)
+    }
+
+    fun scrollToBottom(forceScroll: Boolean, willScrollSmooth: Boolean) {
+        if (!isFragmentAlive()) return
+
+        if (getViewModel().messages.value.isNotNullOrEmpty()) {
+            // Only follow new messages when the user is already close to the bottom
+            val lastVisibleItemPosition =
+                layoutManager?.findLastCompletelyVisibleItemPosition() ?: 0
+            val threshold = (getViewModel().messages.value?.size ?: 0) - 3
+            if (lastVisibleItemPosition >= threshold ||
+                forceScroll || getViewModel().scrollAnchor == null
+            ) {
+                if (willScrollSmooth) {
+                    binding!!.recyclerView.p0(getViewModel().messages.value?.size!! - 1)
+                } else {
+                    binding!!.recyclerView.m0(getViewModel().messages.value?.size!! - 1)
+                }
+            }
+        }
+    }
+
+    /**
+     * When chat is not allowed, the field cannot take focus, so a tap reaches the click listener
+     * and opens the paywall instead of the keyboard.
+     */
+    fun setupMessageInput() {
+        if (isChatAllowed()) {
+            binding!!.editTextMessage.isFocusable = true
+            binding!!.editTextMessage.isFocusableInTouchMode = true
+            binding!!.editTextMessage.setOnClickListener(null)
+        } else {
+            binding!!.editTextMessage.isFocusable = false
+            binding!!.editTextMessage.isFocusableInTouchMode = false
+            binding!!.editTextMessage.setOnClickListener {
+                navigateToPaywall()
+            }
+        }
+
+        with(binding!!.editTextMessage) {
+            this.addTextChangedListener(object : TextWatcher {
+                override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                    // Whitespace-only text hides the send icon. It is set visible only when it is
+                    // not already visible.
+                    if (binding!!.editTextMessage.text?.toString().isNullOrBlank()) {
+                        binding!!.ivSend.gone()
+                    } else if (binding!!.ivSend.visibility != View.VISIBLE) {
+                        binding!!.ivSend.visible()
+                    }
+                }
+
+                override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+                }
+
+                override fun afterTextChanged(s: Editable) {
+                }
+            })
+        }
+    }
+
+    fun bindChatHeader() {
+        val fireBaseChatParticipant = getViewModel().messageGroup
+        if (fireBaseChatParticipant != null) {
+            // A null or blank type is treated as one-to-one. Any other type except "one2one" is a
+            // group and shows the group picture and name.
+            if (!fireBaseChatParticipant.type.isNullOrBlank()
+                && fireBaseChatParticipant.type != "one2one"
+            ) {
+                d3.a0.a.J(
+                    binding!!.ivChatPic,
+                    fireBaseChatParticipant.groupPicUrl,
+                    true,
+                    R.drawable.user_default,
+                    false,
+                    null,
+                    48
+                )
+                binding!!.tvTitle.text = fireBaseChatParticipant.name
+            } else {
+                d3.a0.a.J(
+                    binding!!.ivChatPic,
+                    fireBaseChatParticipant.receivingUser?.photoUrl,
+                    true,
+                    R.drawable.user_default,
+                    false,
+                    null,
+                    48
+                )
+                binding!!.tvTitle.text = fireBaseChatParticipant.receivingUser?.nickname
+            }
+        }
+
+        // Green only when online is exactly true. Null or false shows grey.
+        if (getViewModel().messageGroup?.receivingUser?.online == true) {
+            binding!!.viewOnlineStatus.setBackgroundResource(R.drawable.circle_green)
+        } else {
+            binding!!.viewOnlineStatus.setBackgroundResource(R.drawable.circle_grey)
+        }
+    }
+
+    fun isChatAllowed(): Boolean {
+        // Falls back to the stored setup when the view model has none, for example before
+        // onCreateView has filled it.
+        var setup = getViewModel().setup
+        if (setup == null)
+            setup = PelvevioApplication.instance!!.getPreference("SETUP", Setup::class.java)
+        val chatPaid =
+            (setup?.metaDefaults?.get("general"))?.get("chatPaid") as Boolean?
+        if (chatPaid != true)
+            return true
+        if (SubscriptionState.isSubscribed != true) {
+            // While chat is paid, unsubscribed users may still write in "h&s" chats.
+            // Locale.ENGLISH keeps the lowercase comparison independent of the device language.
+            if (getViewModel().messageGroup?.category?.lowercase(Locale.ENGLISH) != "h&s") {
+                return false
+            }
+        }
+        return true
+    }
+
+    fun showTeacherDetails(exploreItemResponse: ExploreItemResponse) {
+        // The flag is always cleared, so a later silent load of the details does not pop the
+        // dialog. The dialog is kept so it can be dismissed before leaving for a course.
+        if (getViewModel().showTeacherDetailsOnLoad && isFragmentAlive()) {
+            dialog = d3.a0.a.Q0(
+                requireActivity(),
+                exploreItemResponse,
+                this,
+                getViewModel(),
+                false
+            )
+        }
+        getViewModel().showTeacherDetailsOnLoad = false
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The host must implement OnFragmentInteractionListener, otherwise attaching fails.
+        if (context is OnFragmentInteractionListener) {
+            listener = context
+        } else {
+            throw RuntimeException(
+                context.toString() + " must implement OnFragmentInteractionListener"
+            )
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_chat, container, false
+        )
+        arguments?.let {
+            val args = ChatFragmentArgs.fromBundle(it)
+            getViewModel().messageGroupKey = args.fireBaseChatRoomId
+            getViewModel().requestedTeacherId = args.requestedTeacherId
+            getViewModel().requestedEndingAt = args.requestedEndingAt
+            // A null group in the arguments keeps the group the view model already holds.
+            if (args.fireBaseChatMessageGroup != null) {
+                getViewModel().messageGroup = args.fireBaseChatMessageGroup
+            }
+        }
+
+        binding!!.lifecycleOwner = viewLifecycleOwner
+        // Uses the application context when the fragment has no activity.
+        getViewModel().loginData = (activity ?: PelvevioApplication.instance!!).getPreference(
+            "LOGIN_DATA", LoginData::class.java
+        )
+        getViewModel().setup = (activity ?: PelvevioApplication.instance!!).getPreference(
+            "SETUP", Setup::class.java
+        )
+        getViewModel().userId = getViewModel().loginData?.userId
+
+        binding!!.fragment = this
+
+        getViewModel().errorResponse.observe(
+            viewLifecycleOwner,
+            ChatErrorObserver(this)
+        )
+
+        getViewModel().successResponse.observe(
+            viewLifecycleOwner,
+            ChatSuccessObserver
+        )
+
+        getViewModel().messages.observe(
+            viewLifecycleOwner,
+            ChatMessagesObserver(this)
+        )
+
+        getViewModel().participantChanges.observe(
+            viewLifecycleOwner,
+            ChatParticipantObserver(0, this)
+        )
+
+        // Participant updates are debounced by 10 seconds before they reach the observer
+        val participantSource = getViewModel().participantUpdates
+        val debouncedParticipant = MediatorLiveData<Any?>()
+        // Posting on the main looper keeps the debounced emission on the main thread. A burst of
+        // updates within 10000 ms reaches the observer once.
+        val handler = Handler(Looper.getMainLooper())
+        val emitLatest = DebounceRunnable(debouncedParticipant, participantSource)
+        val debounceObserver = DebounceObserver(handler, emitLatest, participantSource, 10000L)
+        debouncedParticipant.addSource(participantSource, debounceObserver)
+        debouncedParticipant.observe(
+            viewLifecycleOwner,
+            ChatParticipantObserver(1, this)
+        )
+
+        getViewModel().teacherDetailsRequests.observe(
+            viewLifecycleOwner,
+            TeacherDetailsRequestObserver(this)
+        )
+
+        getViewModel().exploreItemResponseTeacherDetails.observe(
+            viewLifecycleOwner,
+            TeacherDetailsObserver(this)
+        )
+        getViewModel().teacherShareLink.observe(
+            viewLifecycleOwner,
+            TeacherShareLinkObserver(this)
+        )
+        getViewModel().shareLinkEvents.observe(
+            viewLifecycleOwner,
+            ShareLinkEventObserver(this)
+        )
+
+        // The stream may be null, in which case nothing is subscribed. Subscriptions are disposed
+        // only in onDestroy, not in onDestroyView.
+        SubscriptionEvents.updates
+            ?.subscribe(
+                SubscriptionEventConsumer(this)
+            )?.run {
+                disposables.value.add(this)
+            }
+
+        setScreenNameAndOpen("ChatScreen")
+        triggerShowVideoAd()
+
+        return binding!!.root
+    }
+
+    override fun viewClicked(view: View) {
+        when (view.id) {
+
+            R.id.ivBack -> {
+                navigateToHomeFragment(view)
+            }
+
+            R.id.ivChatPic, R.id.tvTitle -> {
+                // Teacher details open only from one-to-one chats that are not help and support.
+                if (!getViewModel().messageGroup?.type.isNullOrBlank() &&
+                    getViewModel().messageGroup?.type != "one2one"
+                ) return
+
+                if (getViewModel().messageGroup?.isHelpAndSupport == true) {
+                    return
+                }
+
+                getViewModel().showTeacherDetailsOnLoad = true
+                loadTeacherDetails(true)
+            }
+
+            R.id.ivSend -> {
+                if (isChatAllowed()) {
+                    val message = binding!!.editTextMessage.text?.toString()
+                    if (message.isNullOrBlank()) return
+                    val viewModel = getViewModel()
+                    // The same messageId goes to createMessage and to the chat-initialisation
+                    // request.
+                    val messageId = generateMessageId()
+                    if (viewModel.messageGroupKey.isNullOrBlank() &&
+                        !viewModel.requestedTeacherId.isNullOrBlank()
+                    ) {
+                        // No chat room exists yet, so the first message opens one with the teacher
+                        viewModel.createMessage(message, messageId)
+                        val service = NortaVanRetrofit.getRetrofitService()
+                        service.initializeChatWithTeacher(viewModel.requestedTeacherId!!, message, messageId)
+                            .makeRequest(
+                                viewModel,
+                                onSuccess = ChatInitResultHandler(viewModel)
+                            )
+                    } else if (!viewModel.messageGroupKey.isNullOrBlank()) {
+                        val chatMessage = viewModel.createMessage(message, messageId)
+                        viewModel.addMessage(chatMessage)
+                        viewModel.sendMessage(chatMessage, true)
+                    }
+                    binding!!.editTextMessage.setText("")
+                    // Forced so the user's own message is always scrolled into view.
+                    scrollToBottom(true, false)
+                    binding!!.editTextMessage.requestFocus()
+                } else {
+                    navigateToPaywall()
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        /* Setting Up The UI */
+        setupContentAndNavbar(binding!!.layoutContent, binding!!.layoutNavbar, "chat", null)
+
+        // Opened with only a teacher id, the group is looked up from the teacher id. An empty but
+        // non-null key does not trigger the lookup.
+        if (getViewModel().messageGroupKey == null &&
+            !getViewModel().requestedTeacherId.isNullOrBlank()
+        ) {
+            with(getViewModel()) {
+                if (messageGroupKey == null) {
+                    NortaVanRetrofit.getRetrofitService()
+                        .getFirebaseMessageGroupFromTeacherId(requestedTeacherId)
+                        .makeRequest(
+                            this,
+                            onError = MessageGroupFailureHandler,
+                            onSuccess = MessageGroupResultHandler(this)
+                        )
+                }
+            }
+        }
+
+        with(getViewModel()) {
+            val userToken = getTeacherUserId()
+            // Registered only when a teacher user id is known. The listener is kept in the view
+            // model.
+            if (!userToken.isNullOrBlank()) {
+                teacherRemovalListener =
+                    FireBaseCallCenter.instance
+                        .getChatNode(true)
+                        .f(userToken)
+                        .a(TeacherRemovalListener(this, userToken))
+            }
+        }
+        getViewModel().observeMessages(getViewModel().messageGroupKey)
+
+        bindChatHeader()
+        setupMessageInput()
+
+        layoutManager = LinearLayoutManager(activity)
+        layoutManager?.O1(true)
+        binding!!.recyclerView.itemAnimator = null
+        binding!!.recyclerView.layoutManager = layoutManager
+
+        adapter = ChatMessageAdapter(
+            activity, activity as MainActivity?
+        )
+
+        // A recreated view shows the messages already held without waiting for a new emission.
+        adapter?.submitList(getViewModel().messages.value)
+        binding!!.recyclerView.adapter = adapter
+
+        binding!!.recyclerView.g(ChatScrollListener(this))
+
+        /* Reset Un-read messages counter for this chat-room */
+        val callCenter = FireBaseCallCenter.instance
+        // Unread count is reset both on opening and in onPause, so messages read while the screen
+        // was open are not counted.
+        callCenter.resetUnreadCount(
+            getViewModel().userId,
+            getViewModel().messageGroupKey
+        )
+
+        with(getViewModel()) {
+            // Group messages are loaded only when a room key exists. A new chat with a teacher has
+            // none until initialisation succeeds.
+            if (!messageGroupKey.isNullOrBlank()) {
+                viewModelScope.launch(m3.a.n0.b, block = MessageGroupLoader(this, null))
+            }
+        }
+
+        getViewModel().observeParticipant()
+
+        // Silent prefetch without a progress indicator, skipped for help-and-support groups.
+        if (getViewModel().exploreItemResponseTeacherDetails.value == null) {
+            val messageGroup = getViewModel().messageGroup
+            if (messageGroup == null || !messageGroup.isHelpAndSupport) {
+                loadTeacherDetails(false)
+            }
+        }
+
+        val groupKey = getViewModel().messageGroupKey
+        with(getViewModel()) {
+            // The group was not passed in, so it is read from the user's message_groups node.
+            // userId must be set from the login data here.
+            if (messageGroup == null &&
+                !groupKey.isNullOrBlank()
+            ) {
+                callCenter
+                    .getChatNode(false)
+                    .f(userId!!)
+                    .c("message_groups")
+                    .f(groupKey)
+                    .a(MessageGroupValueListener(this))
+            }
+        }
+
+        /* Send Firebase Events */
+        sendFirebaseEvents(FirebaseEventName.CHAT_WINDOW_OPENED)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (getViewModel().userSubscribed) {
+            getViewModel().userSubscribed = false
+            setupMessageInput()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        val viewModel = getViewModel()
+        FireBaseCallCenter.instance.resetUnreadCount(
+            viewModel.userId,
+            viewModel.messageGroupKey
+        )
+
+        if (activity != null && binding?.editTextMessage != null) {
+            requireActivity().hideKeyboard(binding?.editTextMessage)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // View references are dropped with the view, and the view model keeps the chat state.
+        binding = null
+        layoutManager = null
+        adapter = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        try {
+            requireActivity().unregisterReceiver(userSubscribedReceiver)
+            disposables.value.dispose()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        listener = null
+    }
+
+    /* Event handler */
+    override fun onEvent(
+        id: Int,
+        `object`: Any?
+    ) {
+        when (id) {
+            R.id.btn_donate -> {
+                // Acts only once teacher details with a teacher are loaded.
+                getViewModel().exploreItemResponseTeacherDetails.value?.run {
+                    teacher?.let {
+                        TeacherDonationFragment(it)
+                            .C(childFragmentManager, null)
+                    }
+                }
+            }
+
+            R.id.card_teacher_course -> {
+                val course = `object` as OnlineCourse?
+                if (course?.id != null && isFragmentAlive()) {
+                    // The teacher dialog is closed first so it does not stay over the course
+                    // screen.
+                    if (dialog?.isShowing == true) {
+                        dialog?.dismiss()
+                    }
+
+                    val courseId = course.id
+                    val map = HashMap<String, Any?>()
+                    map["courseId"] = courseId
+                    val controller = findNavController()
+                    val bundle = Bundle()
+                    if (map.containsKey("courseId")) {
+                        bundle.putString("courseId", map["courseId"] as String?)
+                    }
+                    controller.navigate(R.id.action_to_onlineCourseDetailsFragment, bundle, null, null)
+                }
+            }
+
+            R.id.iv_share_teacher, R.id.relative_teacher_share -> {
+                // The first tap fetches the link behind a progress indicator. Later taps share the
+                // cached link, using the share_session text when the teacher has no first name.
+                if (getViewModel().teacherShareLink.value == null) {
+                    showProgress(requireActivity())
+                    val viewModel = getViewModel()
+                    val teacherId = getViewModel().exploreItemResponseTeacherDetails.value?.teacher?.id
+                    NortaVanRetrofit.getRetrofitService()
+                        .getShareTeacherLink(teacherId)
+                        .makeRequest(
+                            viewModel,
+                            onSuccess = ShareLinkResultHandler(viewModel)
+                        )
+                } else {
+                    requireActivity().fullTeacherShareIntent(
+                        getViewModel().teacherShareLink.value!!,
+                        getViewModel().exploreItemResponseTeacherDetails.value?.teacher?.firstName
+                            ?: getString(R.string.share_session)
+                    )
+                }
+            }
+
+            R.id.tv_fullTeacherProfile -> {
+                // Does nothing until teacher details with an id are loaded. The loaded details are
+                // passed along.
+                getViewModel().exploreItemResponseTeacherDetails.value?.teacher?.id?.let {
+                    val action = ChatToTeacherDetailsAction(it)
+                    action.arguments.put(
+                        "exploreItemResponseTeacherDetails",
+                        getViewModel().exploreItemResponseTeacherDetails.value
+                    )
+                    findNavController().navigate(action)
+                }
+            }
+        }
+    }
+}

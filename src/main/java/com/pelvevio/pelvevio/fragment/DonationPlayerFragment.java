@@ -1,0 +1,217 @@
+package com.pelvevio.pelvevio.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener;
+import com.pelvevio.pelvevio.model.Teacher;
+
+import app.billing.PostureHelper;
+import app.databinding.MenuItemsBinding;
+import app.json.ViewHelpers;
+import app.navigation.DonationPlayerErrorObserver;
+import app.navigation.DonationPlayerFragmentArgs;
+import app.navigation.DonationPlayerSetupAction;
+import app.navigation.NoOpObserver15;
+import app.navigation.ScreenFragment;
+import app.util.AppUtils;
+import app.viewmodel.TeacherCommentViewModel;
+
+import java.util.Arrays;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Pre-donation screen for one teacher. It takes the teacher and course from the navigation
+ * arguments, shows an image and support text, and offers donate, learn-more and dismiss actions.
+ */
+public final class DonationPlayerFragment extends ScreenFragment {
+
+    public MenuItemsBinding binding;
+    /**
+     * Resolved on first getViewModel() call. The store producer chain ends at this fragment, so
+     * the view model comes from this fragment's own ViewModelStore.
+     */
+    public final Lazy viewModelLazy;
+
+    /**
+     * binding is only assigned in onCreateView, so calling this earlier ends in an exception
+     * instead of returning null.
+     */
+    public final MenuItemsBinding getBinding() {
+        MenuItemsBinding binding = this.binding;
+        if (binding != null) {
+            return binding;
+        }
+        Intrinsics.l("binding");
+        throw null;
+    }
+
+    public final TeacherCommentViewModel getViewModel() {
+        return (TeacherCommentViewModel)viewModelLazy.getValue();
+    }
+
+    public DonationPlayerFragment() {
+        // The owner producer captures this fragment; ViewModelStoreFunction later asks it for its
+        // ViewModelStore.
+        FragmentOwnerFunction ownerProducer = new FragmentOwnerFunction(this);
+        viewModelLazy = d3.o.a.a(this, Reflection.a(TeacherCommentViewModel.class), new ViewModelStoreFunction(ownerProducer), null);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        Intrinsics.e(context, "context");
+        super.onAttach(context);
+        // The host activity must implement OnFragmentInteractionListener, or attaching fails with
+        // a RuntimeException naming the context.
+        if (!(context instanceof OnFragmentInteractionListener)) {
+            throw new RuntimeException(AppUtils.q(context, " must implement OnFragmentInteractionListener"));
+        }
+        listener = (OnFragmentInteractionListener) context;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        // Drop the activity reference so a detached fragment does not keep it.
+        listener = null;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = (MenuItemsBinding) AppUtils.u0(inflater, "inflater", inflater, R.layout.fragment_donation_player, container, false, "DataBindingUtil.inflate(\u2026player, container, false)");
+        Bundle it = this.getArguments();
+        // Without arguments, teacher and selectedCourse keep whatever the view model already
+        // holds, and onViewCreated copes with a null teacher.
+        if (it != null) {
+            DonationPlayerFragmentArgs args = DonationPlayerFragmentArgs.fromBundle(it);
+            Intrinsics.d(args, "DonationPlayerFragmentArgs.fromBundle(it)");
+            // Must happen here, before onViewCreated reads the teacher for the image and both
+            // labels.
+            getViewModel().teacher = args.getTeacher();
+            getViewModel().selectedCourse = args.getOnlineCourse();
+        }
+        ViewDataBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        binding.v(getViewLifecycleOwner());
+        MenuItemsBinding binding1 = this.binding;
+        if (binding1 == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        binding1.setClickListener(this);
+        // Observers are tied to the view lifecycle, so they stop with the view and are not stacked
+        // when the view is recreated.
+        getViewModel().getErrorResponse().f(getViewLifecycleOwner(), new DonationPlayerErrorObserver<>(this));
+        getViewModel().getSuccessResponse().f(getViewLifecycleOwner(), NoOpObserver15.INSTANCE);
+        ViewDataBinding binding2 = this.binding;
+        if (binding2 == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        View root = binding2.f;
+        Intrinsics.d(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.e(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        Teacher selectedTeacher = getViewModel().teacher;
+        Teacher it = getViewModel().teacher;
+        String coverImage;
+        // Prefer the cover image, fall back to the profile picture
+        if (it == null || (coverImage = it.getCoverImage()) == null) {
+            Teacher teacher = getViewModel().teacher;
+            if (teacher != null) {
+                coverImage = teacher.getProfilePicId();
+            } else {
+                coverImage = null;
+            }
+        }
+        MenuItemsBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        ImageView iconTwo = binding.iconTwo;
+        Intrinsics.d(iconTwo, "binding.ivMainImage");
+        d3.a0.a.J(iconTwo, coverImage, Boolean.TRUE, R.drawable.meditation_default, false, null, 48);
+        MenuItemsBinding binding1 = this.binding;
+        if (binding1 == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        TextView labelFourView = binding1.labelFour;
+        Intrinsics.d(labelFourView, "binding.tvTitle");
+        // The format string takes one argument, the teacher's display name; the same name also
+        // fills the donation message below.
+        String string = this.getString(R.string.express_support_for_s);
+        Intrinsics.d(string, "getString(R.string.express_support_for_s)");
+        Object[] objArr = new Object[1];
+        PostureHelper helper = PostureHelper.INSTANCE;
+        objArr[0] = helper.getTeacherDisplayName(selectedTeacher);
+        AppUtils.s0(objArr, 1, string, "java.lang.String.format(format, *args)", labelFourView);
+        MenuItemsBinding binding2 = this.binding;
+        if (binding2 == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        TextView labelOneView = binding2.labelOne;
+        Intrinsics.d(labelOneView, "binding.tvDonationMessage");
+        String string2 = this.getString(R.string.s_is_supported_by_the_ngenerosity_of_our_community);
+        Intrinsics.d(string2, "getString(R.string.s_is_\u2026erosity_of_our_community)");
+        String message = String.format(string2, Arrays.copyOf(new Object[]{helper.getTeacherDisplayName(selectedTeacher)}, 1));
+        Intrinsics.d(message, "java.lang.String.format(format, *args)");
+        labelOneView.setText(message);
+        ViewHelpers.postDelayed(200L, new DonationPlayerSetupAction(this));
+    }
+
+    @Override
+    public void viewClicked(View view) {
+        Intrinsics.e(view, "view");
+        super.viewClicked(view);
+        switch (view.getId()) {
+            case R.id.btn_donate:
+                // With no teacher set, the donate tap does nothing. The selected course may be
+                // null and is passed on as is.
+                Teacher selectedTeacher = getViewModel().teacher;
+                if (selectedTeacher != null) {
+                    new TeacherDonationFragment(selectedTeacher, "darkHalf", "player", getViewModel().selectedCourse).C(this.getChildFragmentManager(), null);
+                }
+                break;
+            // Both the close icon and "not now" leave the screen the same way.
+            case R.id.ivClose:
+            case R.id.tvNotNow:
+                this.navigateBack(view);
+                break;
+            case R.id.tvLearnMore:
+                PostureHelper helper = PostureHelper.INSTANCE;
+                Context context = this.requireContext();
+                Intrinsics.d(context, "requireContext()");
+                String url = PostureHelper.getLearnMoreUrl(helper, context, null, 2);
+                // When no learn-more URL is available, the tap is ignored.
+                if (url != null) {
+                    new WebViewDialogFragment(url, null, false, 6, null).C(this.getChildFragmentManager(), null);
+                    break;
+                }
+                break;
+            default:
+                break;
+        }
+    }
+}

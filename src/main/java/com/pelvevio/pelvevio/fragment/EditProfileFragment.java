@@ -1,0 +1,935 @@
+package com.pelvevio.pelvevio.fragment;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.pelvevio.pelvevio.PelvevioApplication;
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.interfaces.OnEventListener;
+import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener;
+import com.pelvevio.pelvevio.model.Interest;
+import com.pelvevio.pelvevio.model.LoginData;
+import com.pelvevio.pelvevio.model.Personalize;
+import com.pelvevio.pelvevio.model.Profile;
+import com.pelvevio.pelvevio.model.Setup;
+import com.pelvevio.pelvevio.model.StudentPersonalize;
+import com.pelvevio.pelvevio.model.User;
+import com.canhub.cropper.CropImageView;
+
+import d3.r.ViewModel;
+import d3.r.ViewModelProvider;
+import d3.r.ViewModelStore;
+import d3.r.a0;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import d3.l.DataBindingUtil;
+import d3.o.c.FragmentActivity;
+
+import app.json.AndroidUtils;
+import app.json.MessageType;
+import app.json.ShareUtils;
+import app.json.ViewHelpers;
+
+import app.common.NavigationUtils;
+
+import i3.d.b0.CompositeDisposable;
+import i3.d.b0.Disposable;
+
+import in.nortavan.rest.AppFile;
+import in.nortavan.rest.RetrofitCallBackListener;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+import l3.t.c.Intrinsics;
+import l3.y.StringsKt;
+
+import app.viewmodel.LoginViewModel;
+import app.billing.RemoteUrlConfig;
+import app.billing.DialogHolder;
+import app.billing.CropLauncher;
+import app.billing.PopupDismissListener;
+import app.billing.FragmentExceptionHandler;
+import app.billing.ResponsesHolderSingleton;
+import app.billing.ProfilePicUploader;
+import app.databinding.PreferenceBinding;
+import app.databinding.ProfileScreenBinding;
+import app.navigation.ScreenFragment;
+import app.navigation.MediaHelper;
+import app.navigation.EditProfileEventConsumer;
+import app.navigation.DismissDialogOnClickListener;
+
+import m0.k.a.e.p.OnSuccessListener;
+import m0.k.a.f.h.BottomSheetDialog;
+import m0.k.e.v.ShortDynamicLink;
+
+import m3.a.c0;
+import m3.a.n0;
+import m3.a.o2.o;
+
+import unnamed.EditProfileObserver;
+import unnamed.EditProfilePicClickListener;
+import unnamed.GenderClickListener;
+
+/**
+ * Screen for editing the signed-in user's profile: name, age or date of birth, gender and profile
+ * picture. It also acts as the callback target for uploads, the date picker, app events and
+ * short-link creation.
+ */
+public final class EditProfileFragment extends ScreenFragment implements OnSuccessListener, RetrofitCallBackListener, DatePickerDialog.OnDateSetListener, OnEventListener {
+    /**
+     * Set when a picture upload completes and cleared by onProfileSaved.
+     */
+    public boolean imageUploaded;
+    public CompositeDisposable disposables;
+    public ProfileScreenBinding binding;
+    public PopupWindow popupWindow;
+    public LoginData loginData2;
+    public LoginViewModel viewModel;
+    /**
+     * When true, the next successful save shows no snackbar. onProfileSaved clears it again.
+     */
+    public boolean skipSuccessMessage;
+    public String shareSubject = "";
+    public String shortLink;
+
+
+    public EditProfileFragment() {
+        disposables=new CompositeDisposable();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        Intrinsics.e(context, "context");
+        super.onAttach(context);
+
+        // The host activity must implement OnFragmentInteractionListener. Attaching to any other
+        // context fails immediately rather than later on first use.
+        if (context instanceof OnFragmentInteractionListener) {
+            listener = (OnFragmentInteractionListener) context;
+        } else {
+            throw new RuntimeException(m0.d.c.a.a.q(context, " must implement OnFragmentInteractionListener"));
+        }
+    }
+
+
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.e(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // viewModel is assigned in onCreateView, which runs before this method. It is only null if
+        // the fragment is used outside that lifecycle.
+        LoginViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        LiveData setupData = viewModel.setup;
+        // When the setup LiveData holds no value, the copy stored under "SETUP" is restored into
+        // it.
+        if ((setupData != null ? (Setup) setupData.d() : null) == null) {
+            LoginViewModel model = this.viewModel;
+            if (model == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            a0<Setup> setup = model.setup;
+            if (setup != null) {
+                ContextWrapper activity = getActivity();
+                // Falls back to the application context when the fragment is not attached to an
+                // activity.
+                if (activity == null) {
+                    PelvevioApplication.Companion companion = PelvevioApplication.Companion;
+                    activity = PelvevioApplication.instance;
+                    Intrinsics.checkNotNull(activity);
+                }
+                setup.m((Setup) AndroidUtils.getObject(activity, "SETUP", Setup.class));
+            }
+        }
+
+        ContextWrapper wrapper = requireActivity();
+        if (wrapper == null) {
+            PelvevioApplication.Companion companion = PelvevioApplication.Companion;
+            wrapper = PelvevioApplication.instance;
+            Intrinsics.checkNotNull(wrapper);
+        }
+        LoginData data = (LoginData) AndroidUtils.getObject(wrapper, "LOGIN_DATA", LoginData.class);
+        // The nested personalize objects are created when missing, so later code can follow the
+        // data → personalize → student personalize chain without null checks. A missing LOGIN_DATA
+        // skips all of this.
+        if ((data != null ? data.getPersonalize() : null) == null && data != null) {
+            data.setPersonalize(new Personalize());
+        }
+
+        Personalize personalize;
+        StudentPersonalize studentPersonalize;
+        if (data != null && (personalize = data.getPersonalize()) != null) {
+            studentPersonalize = personalize.getStudentPersonalize();
+        } else {
+            studentPersonalize = null;
+        }
+        if (studentPersonalize == null && data != null) {
+            Personalize personalize1 = data.getPersonalize();
+            if (personalize1 != null) {
+                personalize1.setStudentPersonalize(new StudentPersonalize());
+            }
+        }
+
+        Personalize personalize2;
+        StudentPersonalize studentPersonalize2;
+        Interest persona;
+        if (data != null && (personalize2 = data.getPersonalize()) != null
+                && (studentPersonalize2 = personalize2.getStudentPersonalize()) != null) {
+            persona = studentPersonalize2.getPersona();
+        } else {
+            persona = null;
+        }
+        if (persona == null && data != null) {
+            Personalize personalize3 = data.getPersonalize();
+            if (personalize3 != null) {
+                StudentPersonalize studentPersonalize3 = personalize3.getStudentPersonalize();
+                if (studentPersonalize3 != null) {
+                    m0.d.c.a.a.l0(studentPersonalize3);
+                }
+            }
+        }
+        this.loginData2 = data;
+
+        LoginViewModel viewModel2 = this.viewModel;
+        if (viewModel2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        // The view model always receives a non-null user from this path, even when nothing is
+        // stored.
+        viewModel2.setUser(data == null ? new LoginData() : data);
+
+        ProfileScreenBinding profileScreenBinding = this.binding;
+        Intrinsics.checkNotNull(profileScreenBinding);
+        EditText editText = profileScreenBinding.parallaxBinding.etAge;
+        LoginViewModel viewModel3 = this.viewModel;
+        if (viewModel3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        // The age text set here is what viewClicked compares against to detect an age edit.
+        editText.setText(viewModel3.getAge());
+
+        updateProfilePicture();
+
+    }
+
+    /**
+     * Shows the avatar. A freshly cropped image in imageUri takes priority over the stored profile
+     * picture id. When neither exists, the capitalised first name is shown on a plain circle.
+     */
+    public final void updateProfilePicture() {
+        ProfileScreenBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        TextView textView = binding.subtitleText;
+        Intrinsics.d(textView, "binding.tvFirstLetter");
+        // The first-letter text is hidden up front, so it is only visible in the no-picture
+        // branch.
+        ViewHelpers.makeGone(textView);
+        LoginViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        Object obj;
+        CircleImageView circleImageView;
+        LiveData imageUri = viewModel.imageUri;
+        if ((imageUri != null ? (Uri) imageUri.d() : null) != null) {
+            ProfileScreenBinding binding2 = this.binding;
+            Intrinsics.checkNotNull(binding2);
+            circleImageView = binding2.avatarImage;
+            Intrinsics.d(circleImageView, "binding.ivProfilePic");
+            LoginViewModel model = this.viewModel;
+            if (model == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            LiveData modelImageUri = model.imageUri;
+            if (modelImageUri != null) {
+                obj = (Uri) modelImageUri.d();
+            } else {
+                obj = null;
+            }
+        } else {
+            LoginViewModel viewModel4 = this.viewModel;
+            if (viewModel4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            User user = (LoginData) viewModel4.liveUser.d();
+            String profilePicId = user != null ? user.getProfilePicId() : null;
+            // Null, empty and whitespace-only ids all count as no picture.
+            boolean z = profilePicId == null || StringsKt.q(profilePicId);
+            if (z) {
+                // no picture yet: show the first letter of the name on a plain circle
+                ProfileScreenBinding binding3 = this.binding;
+                Intrinsics.checkNotNull(binding3);
+                binding3.avatarImage.setImageResource(R.drawable.circle_black);
+                ProfileScreenBinding binding4 = this.binding;
+                Intrinsics.checkNotNull(binding4);
+                TextView textView2 = binding4.subtitleText;
+                Intrinsics.d(textView2, "binding.tvFirstLetter");
+                ViewHelpers.makeVisible(textView2);
+                ProfileScreenBinding binding5 = this.binding;
+                Intrinsics.checkNotNull(binding5);
+                TextView textView3 = binding5.subtitleText;
+                LoginViewModel viewModel2 = this.viewModel;
+                if (viewModel2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                User user2 = (LoginData) viewModel2.liveUser.d();
+                textView3.setText(AndroidUtils.capitalize(user2 != null ? user2.getFirstName() : null));
+                return;
+            }
+            LoginViewModel viewModel3 = this.viewModel;
+            if (viewModel3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            User user3 = (LoginData) viewModel3.liveUser.d();
+            if (user3 != null) {
+                obj = user3.getProfilePicId();
+            } else {
+                obj = null;
+            }
+            ProfileScreenBinding binding6 = this.binding;
+            Intrinsics.checkNotNull(binding6);
+            circleImageView = binding6.avatarImage;
+            Intrinsics.d(circleImageView, "binding.ivProfilePic");
+        }
+        // user_default is the placeholder drawable used while the image loads or if it cannot be
+        // shown.
+        d3.a0.a.J(circleImageView, obj, Boolean.TRUE, R.drawable.user_default, false, null, 48);
+    }
+
+    public static final void onProfileSaved(EditProfileFragment fragment) {
+        Objects.requireNonNull(fragment);
+        // DialogHolder.dialog is the shared progress dialog that the submit branch of viewClicked
+        // opens. It is dismissed and cleared before anything else so it never outlives the save. A
+        // dismiss failure is only printed, so the rest of the callback still runs.
+        Dialog dialog = DialogHolder.dialog;
+        if (dialog != null && dialog.isShowing()) {
+            try {
+                Dialog dialog2 = DialogHolder.dialog;
+                if (dialog2 != null) {
+                    dialog2.dismiss();
+                }
+                DialogHolder.dialog = null;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        // skipSuccessMessage suppresses the snackbar for exactly one save and is reset here, so
+        // the next save shows it again.
+        if (!fragment.skipSuccessMessage) {
+            String string = fragment.getString(R.string.profile_updated_successfully);
+            Intrinsics.d(string, "getString(R.string.profile_updated_successfully)");
+            ViewHelpers.showFragmentSnackBar(fragment, string, MessageType.INFO, 0, 4);
+        } else {
+            fragment.skipSuccessMessage = false;
+        }
+
+        FragmentActivity activity2 = fragment.getActivity();
+        if (activity2 != null) {
+            // Tells other screens in the app that the profile changed.
+            m0.d.c.a.a.n0("com.pelvevio.pelvevioREFRESH_PROFILE", activity2);
+        }
+
+        // imageUploaded is a one-shot flag set in onSuccess before the picture-triggered user
+        // update. When that update reports back, the flag keeps the screen open and is cleared;
+        // any other save navigates back.
+        if (!fragment.imageUploaded) {
+            ScreenFragment.navigateBack$default(fragment, null, 1, null);
+        } else {
+            fragment.imageUploaded = false;
+        }
+    }
+
+    /**
+     * Static accessor used by the helper classes this fragment passes itself to. It throws if
+     * called before onCreateView.
+     */
+    public static final LoginViewModel getViewModel(EditProfileFragment fragment) {
+        LoginViewModel viewModel = fragment.viewModel;
+        if (viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        return viewModel;
+    }
+
+
+
+    @Override
+    public void viewClicked(View view) {
+        Intrinsics.e(view, "view");
+        super.viewClicked(view);
+        switch (view.getId()) {
+            case R.id.btn_submit: {
+                ProfileScreenBinding profileScreenBinding = this.binding;
+                Intrinsics.checkNotNull(profileScreenBinding);
+                EditText editText = profileScreenBinding.parallaxBinding.etAge;
+                Intrinsics.d(editText, "binding.profileEditLay.etAge");
+                Editable obj = editText.getText();
+                String age = (obj != null) ? obj.toString() : null;
+                LoginViewModel viewModel2 = this.viewModel;
+                if (viewModel2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                LoginData data = viewModel2.getUser();
+                String str2 = (data != null) ? data.getFirstName() : null;
+                String firstName = str2 != null ? StringsKt.Q(str2).toString() : null;
+                boolean z = false;
+                // The first name must contain at least one non-whitespace character. A blank or
+                // null name posts an error and skips the save.
+                if (!TextUtils.isEmpty(firstName)) {
+                    String firstName2 = data != null ? data.getFirstName() : null;
+                    String trimmedName = firstName2 != null ? StringsKt.Q(firstName2).toString() : null;
+                    Integer length = trimmedName != null ? trimmedName.length() : null;
+                    Intrinsics.checkNotNull(length);
+                    z = length.intValue() >= 1;
+                }
+                if (z) {
+                    boolean ageBlank = age == null || StringsKt.q(age);
+                    // The age is only turned into a date of birth when it differs from the text
+                    // the view model produced. An untouched field therefore never overwrites the
+                    // stored date of birth.
+                    if (!ageBlank && !Intrinsics.areEqual(age, viewModel2.getAge())) {
+                        int parseInt = Integer.parseInt(age);
+                        // The accepted range is 13 to 150 inclusive. Values outside it post an
+                        // error and block the save.
+                        if (parseInt < 13) {
+                            viewModel2.getErrorResponse().m(PelvevioApplication.Companion.getContext().getString(R.string.age_error_message));
+                            z = false;
+                        } else if (parseInt > 150) {
+                            viewModel2.getErrorResponse().m(PelvevioApplication.Companion.getContext().getString(R.string.enter_valid_age));
+                            z = false;
+                        } else {
+                            // a changed age is stored as a date of birth in the current year minus the age
+                            Calendar instance = Calendar.getInstance();
+                            instance.set(1, instance.get(1) - parseInt);
+                            Intrinsics.d(instance, "calendar");
+                            Date time = instance.getTime();
+                            Intrinsics.d(time, "calendar.time");
+                            Intrinsics.e(time, "datetime");
+                            String showDateAsString = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(time);
+                            Intrinsics.d(showDateAsString, "format2.format(datetime)");
+                            data.setDob(showDateAsString);
+                            viewModel2.dobChanged = true;
+                        }
+                    }
+                    // Names are trimmed only after the age check passes, so a rejected age leaves
+                    // the user object untouched.
+                    if (z) {
+                        String firstName3 = data.getFirstName();
+                        data.setFirstName(firstName3 != null ? StringsKt.Q(firstName3).toString() : null);
+                        String lastName = data.getLastName();
+                        data.setLastName(lastName != null ? StringsKt.Q(lastName).toString() : null);
+                        viewModel2.setUser(data);
+                    }
+                } else {
+                    viewModel2.loading.m(Boolean.TRUE);
+                    viewModel2.getErrorResponse().m(PelvevioApplication.Companion.getContext().getString(R.string.enter_valid_name));
+                }
+
+                if (z) {
+                    FragmentActivity activity2 = requireActivity();
+                    Intrinsics.d(activity2, "requireActivity()");
+                    String string3 = getString(R.string.loading_your_experience);
+                    Intrinsics.e(activity2, "activity");
+                    Dialog dialog4 = DialogHolder.dialog;
+                    if (dialog4 != null && dialog4.isShowing()) {
+                        try {
+                            Dialog dialog5 = DialogHolder.dialog;
+                            if (dialog5 != null) {
+                                dialog5.dismiss();
+                            }
+                            DialogHolder.dialog = null;
+                        } catch (Exception e2) {
+                            e2.printStackTrace();
+                        }
+                    }
+                    // Any progress dialog still showing is dismissed first, so only one is ever
+                    // held in DialogHolder.dialog.
+                    DialogHolder.dialog = d3.a0.a.r0(activity2, string3, false);
+                    LoginViewModel viewModel6 = this.viewModel;
+                    if (viewModel6 != null) {
+                        LoginData data4 = viewModel6.getUser();
+                        LoginViewModel viewModel7 = this.viewModel;
+                        if (viewModel7 != null) {
+                            // The second argument is true only when neither the age field nor the
+                            // date picker changed the date of birth.
+                            viewModel6.updateUser2(data4, !viewModel7.dobChanged);
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                            throw null;
+                        }
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        throw null;
+                    }
+                }
+                return;
+            }
+
+            case R.id.iv_profilePic:
+                View inflate = getLayoutInflater().inflate(R.layout.dialog_bottom_sheet_image_selection, null, false);
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requireActivity(), 0);
+                View findViewById = inflate.findViewById(R.id.tv_pickImage);
+                Intrinsics.d(findViewById, "view.findViewById(R.id.tv_pickImage)");
+                TextView textView2 = (TextView) findViewById;
+                View findViewById2 = inflate.findViewById(R.id.tv_removeImage);
+                Intrinsics.d(findViewById2, "view.findViewById(R.id.tv_removeImage)");
+                TextView textView3 = (TextView) findViewById2;
+                View findViewById3 = inflate.findViewById(R.id.tv_cancel);
+                Intrinsics.d(findViewById3, "view.findViewById(R.id.tv_cancel)");
+                TextView textView4 = (TextView) findViewById3;
+                // Both options share one listener class, and the first argument tells it which
+                // option was tapped. Each option also gets the sheet so it can close it.
+                textView2.setOnClickListener(new EditProfilePicClickListener(0, this, bottomSheetDialog));
+                textView3.setOnClickListener(new EditProfilePicClickListener(1, this, bottomSheetDialog));
+                textView4.setOnClickListener(new DismissDialogOnClickListener(bottomSheetDialog));
+                bottomSheetDialog.setContentView(inflate);
+                bottomSheetDialog.show();
+                return;
+            case R.id.textView148:
+
+                FragmentActivity requireActivity = requireActivity();
+                Intrinsics.d(requireActivity, "requireActivity()");
+                d3.a0.a.v0(requireActivity, this);
+                return;
+
+            case R.id.textView151: {
+                ProfileScreenBinding profileScreenBinding = this.binding;
+                Intrinsics.checkNotNull(profileScreenBinding);
+                View view4 = profileScreenBinding.parallaxBinding.editText4;
+                Intrinsics.d(view4, "binding.profileEditLay.editText4");
+                final LoginViewModel loginViewModel = this.viewModel;
+                if (loginViewModel != null) {
+
+                    final PopupWindow instance = new PopupWindow(view4.getContext());
+                    // A background drawable is set so that touches outside the popup can dismiss
+                    // it.
+                    instance.setBackgroundDrawable(new ColorDrawable());
+                    instance.setOutsideTouchable(true);
+                    ViewDataBinding inflate2 = DataBindingUtil.inflate(LayoutInflater.from(view4.getContext()), R.layout.dialog_gender, null, false);
+                    Intrinsics.d(inflate2, "DataBindingUtil.inflate(\u2026null,\n        false\n    )");
+                    PreferenceBinding preferenceBinding = (PreferenceBinding) inflate2;
+                    preferenceBinding.setOption(loginViewModel);
+                    User user4 = (LoginData) loginViewModel.liveUser.d();
+                    String gender = user4 != null ? user4.getGender() : null;
+                    if (gender != null) {
+                        // Each hash test is followed by an equals check, so only the exact values
+                        // "male", "female" and "nonBinary" pre-select a button. Null or any other
+                        // value leaves all three unchecked.
+                        int hashCode = gender.hashCode();
+                        if (hashCode != -1278174388) {
+                            if (hashCode != -242051794) {
+                                if (hashCode == 3343885 && gender.equals("male")) {
+                                    RadioButton radioButton = preferenceBinding.radioTwo;
+                                    Intrinsics.d(radioButton, "binding.maleButton");
+                                    radioButton.setChecked(true);
+                                }
+                            } else if (gender.equals("nonBinary")) {
+                                RadioButton radioButton2 = preferenceBinding.radioThree;
+                                Intrinsics.d(radioButton2, "binding.nonBinary");
+                                radioButton2.setChecked(true);
+                            }
+                        } else if (gender.equals("female")) {
+                            RadioButton radioButton3 = preferenceBinding.radioOne;
+                            Intrinsics.d(radioButton3, "binding.femaleButton");
+                            radioButton3.setChecked(true);
+                        }
+                    }
+
+                    preferenceBinding.button.setOnClickListener(new PopupDismissListener(instance));
+                    // The first argument tells the shared listener which gender option was chosen.
+                    preferenceBinding.radioTwo.setOnClickListener(new GenderClickListener(0, loginViewModel, preferenceBinding));
+                    preferenceBinding.radioOne.setOnClickListener(new GenderClickListener(1, loginViewModel, preferenceBinding));
+                    preferenceBinding.radioThree.setOnClickListener(new GenderClickListener(2, loginViewModel, preferenceBinding));
+                    instance.setContentView(preferenceBinding.f);
+                    // The popup spans the full width and wraps its content height.
+                    instance.setWidth(-1);
+                    instance.setHeight(-2);
+                    Rect viewRect = AndroidUtils.getViewRect(view4);
+                    // The content is measured with unspecified specs before it is shown, so it
+                    // knows its natural size.
+                    preferenceBinding.f.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+                    // Gravity 49 is top and horizontal centre. The popup is offset down to the top
+                    // edge of the gender field, or to 0 when its rectangle is unavailable.
+                    instance.showAtLocation(view4, 49, 0, viewRect != null ? viewRect.top : 0);
+                    // Kept so the popup can be reached after this method returns.
+                    this.popupWindow = instance;
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            case R.id.uploadImageBtn:
+                // Permissions are only requested, and cropping only launched, while the fragment
+                // is attached to an activity.
+                if (NavigationUtils.isAttached(this)) {
+                    FragmentActivity requireActivity2 = requireActivity();
+                    Intrinsics.d(requireActivity2, "requireActivity()");
+                    Intrinsics.e(requireActivity2, "activity");
+                    Intrinsics.e(this, "fragment");
+                    String[] strArr = {"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+                    m0.n.a.a.b.a(requireActivity2, strArr, null, null, new CropLauncher(requireActivity2, this));
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent Intent) {
+        super.onActivityResult(i, i2, Intent);
+        // Only results for request code 203 are handled. All other request codes are left to the
+        // superclass.
+        if (i == 203) {
+            CropImageView.a activityResult = MediaHelper.getCropResult(Intent);
+            Exception error = null;
+            // -1 is Activity.RESULT_OK. A successful result without an output URI is ignored.
+            if (i2 == -1) {
+                Uri uri;
+                if (activityResult != null) {
+                    uri = activityResult.h;
+                } else {
+                    uri = null;
+                }
+                if (uri != null) {
+                    List<Uri> uriList = new ArrayList<>();
+                    uriList.add(uri);
+                    LoginViewModel viewModel = this.viewModel;
+                    if (viewModel == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        throw null;
+                    }
+                    a0<Uri> uriLiveData = viewModel.imageUri;
+                    if (uriLiveData != null) {
+                        // The URI is stored before updateProfilePicture runs, so the new image
+                        // shows at once, before the upload finishes.
+                        uriLiveData.m(uri);
+                    }
+                    updateProfilePicture();
+                    // The upload only starts while the fragment is still attached, because it
+                    // needs the activity.
+                    if (NavigationUtils.isAttached(this)) {
+                        FragmentActivity activity = requireActivity();
+                        Intrinsics.d(activity, "requireActivity()");
+                        Intrinsics.e(activity, "activity");
+                        Intrinsics.e(this, "fragment");
+                        Intrinsics.e(uriList, "uriList");
+                        Intrinsics.e(this, "eventListener");
+                        if (!ViewHelpers.isEmptyOrNull(uriList)) {
+                            int handlerKey = CoroutineExceptionHandler.e;
+                            CoroutineExceptionHandler.a key = CoroutineExceptionHandler.a.g;
+                            FragmentExceptionHandler exceptionHandler = new FragmentExceptionHandler(key, this);
+                            c0 dispatcher = n0.a;
+                            // uploads the cropped picture on the main dispatcher scope
+                            i3.d.i0.a.n0(i3.d.i0.a.b(o.b), exceptionHandler, null, new ProfilePicUploader(activity, uriList, this, null), 2, null);
+                        }
+
+                        return;
+                    }
+                    return;
+                }
+                return;
+            } else if (i2 == 204) {
+                if (activityResult != null) {
+                    error = activityResult.i;
+                }
+                if (error != null) {
+                    error.getMessage();
+                }
+                Intrinsics.e(this, "$this$log");
+            }
+        }
+
+    }
+
+
+
+    @Override
+    public void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+        Calendar calendar = Calendar.getInstance();
+        // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. DatePicker and Calendar
+        // both count months from zero, so the month can be passed straight through.
+        calendar.set(1, i);
+        calendar.set(2, i2);
+        calendar.set(5, i3);
+        Intrinsics.d(calendar, "calendar");
+        Date time = calendar.getTime();
+        Intrinsics.d(time, "calendar.time");
+        Intrinsics.e(time, "datetime");
+        // Locale.ENGLISH keeps the digits ASCII whatever the device locale, so the stored date
+        // always matches yyyy-MM-dd.
+        String showDateAsString = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(time);
+        Intrinsics.d(showDateAsString, "format2.format(datetime)");
+        if (this.viewModel != null) {
+
+            Profile profile = viewModel.getUser();
+            if (profile != null) {
+                profile.setDob(showDateAsString);
+            }
+
+            LoginData data = viewModel.getUser();
+            if (data != null) {
+                viewModel.setUser(data);
+            }
+
+            // Marks that the date of birth was picked explicitly. This changes the flag passed to
+            // updateUser2 on submit.
+            viewModel.dobChanged = true;
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        throw null;
+    }
+    @Override
+    public void onSuccess(Object p0, String p1) {
+        Intrinsics.e(p1, "url");
+        RemoteUrlConfig config = RemoteUrlConfig.instance;
+        // Only responses from the upload URL are handled. Any other URL reaching this listener is
+        // ignored.
+        if (StringsKt.d(p1, RemoteUrlConfig.uploadUrl, false, 2)) {
+            List p02 = (List) p0;
+            AppFile appFile;
+            String fileId;
+            // Only the first uploaded file is used, matching the single-element list built in
+            // onActivityResult. A null list leaves the picture id null.
+            if (p02 != null && (appFile = (AppFile) p02.get(0)) != null) {
+                fileId = appFile.getFileId();
+            } else {
+                fileId = null;
+            }
+            ContextWrapper wrapper = requireActivity();
+            if (wrapper == null) {
+                PelvevioApplication.Companion companion = PelvevioApplication.Companion;
+                wrapper = PelvevioApplication.instance;
+                Intrinsics.checkNotNull(wrapper);
+            }
+            // LOGIN_DATA is read again from storage rather than taken from the view model, so
+            // fields edited on screen but not yet submitted are not sent with the new picture id.
+            LoginData loginData = (LoginData) AndroidUtils.getObject(wrapper, "LOGIN_DATA", LoginData.class);
+            if (loginData != null) {
+                loginData.setProfilePicId(fileId);
+            }
+            // This must be set before the update is started, because the save callback reads it to
+            // decide whether to navigate back.
+            this.imageUploaded = true;
+            LoginViewModel viewModel = this.viewModel;
+            if (viewModel != null) {
+                LoginViewModel.updateUser$default(viewModel, loginData, false, 2);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+        }
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The subscriptions added in onCreateView live until the fragment itself is destroyed, not
+        // just its view. A failure while disposing is only printed.
+        try {
+            CompositeDisposable disposables = this.disposables;
+            if (disposables != null) {
+                disposables.dispose();
+            }
+        } catch (Exception e) {
+
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The binding is released with the view. Every method that reads it with checkNotNull must
+        // therefore run between onCreateView and onDestroyView.
+        this.binding = null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)  {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater,
+                             ViewGroup viewGroup,
+                             Bundle bundle) {
+        Intrinsics.e(layoutInflater, "inflater");
+
+        binding = (ProfileScreenBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_edit_profile, viewGroup, false);
+        // look up the view model in this fragment's store, creating it on first use
+        ViewModelStore viewModelStore = getViewModelStore();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+        String canonicalName = LoginViewModel.class.getCanonicalName();
+        // Local and anonymous classes have no canonical name and cannot form a key.
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<LoginViewModel> modelClass = LoginViewModel.class;
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        ViewModel data = viewModelStore.a.get(key);
+        if (modelClass.isInstance(data)) {
+            // An existing instance is reused. An OnRequeryFactory is told about the reuse.
+            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(data);
+            }
+        } else {
+            data = factory instanceof ViewModelProvider.KeyedFactory
+                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, LoginViewModel.class)
+                    : factory.create(LoginViewModel.class);
+            // When a different object already sat under the key, it is replaced and its onCleared
+            // is called.
+            ViewModel previous = viewModelStore.a.put(key, data);
+            if (previous != null) {
+                previous.onCleared();
+            }
+        }
+        Intrinsics.d(data, "ViewModelProvider(this).…ataViewModel::class.java)");
+        LoginViewModel loginViewModel = (LoginViewModel) data;
+        this.viewModel = loginViewModel;
+        ProfileScreenBinding profileScreenBinding = this.binding;
+        Intrinsics.checkNotNull(profileScreenBinding);
+        // Observers registered below use the view lifecycle, so they stop when the view is
+        // destroyed even if the fragment stays alive.
+        profileScreenBinding.setLifecycleOwner(getViewLifecycleOwner());
+        ProfileScreenBinding profileScreenBinding2 = this.binding;
+        Intrinsics.checkNotNull(profileScreenBinding2);
+        profileScreenBinding2.setHandler(this);
+        ProfileScreenBinding profileScreenBinding3 = this.binding;
+        Intrinsics.checkNotNull(profileScreenBinding3);
+        profileScreenBinding3.setTitle(getString(R.string.edit_profile));
+        ProfileScreenBinding profileScreenBinding4 = this.binding;
+        Intrinsics.checkNotNull(profileScreenBinding4);
+        Disposable disposable = null;
+        LoginViewModel loginViewModel2 = this.viewModel;
+        if (loginViewModel2 != null) {
+            profileScreenBinding4.setViewModel(loginViewModel2);
+            LoginViewModel loginViewModel3 = this.viewModel;
+            if (loginViewModel3 != null) {
+                loginViewModel3.getErrorResponse().f(getViewLifecycleOwner(), new EditProfileObserver<>(0, this));
+                LoginViewModel loginViewModel4 = this.viewModel;
+                if (loginViewModel4 != null) {
+                    loginViewModel4.getSuccessResponse().f(getViewLifecycleOwner(), new EditProfileObserver<>(1, this));
+                    ResponsesHolderSingleton holder = ResponsesHolderSingleton.instance;
+                    i3.d.o observerEventSubject = ResponsesHolderSingleton.observerEventSubject;
+                    // The app-wide event stream may be absent. In that case no subscription is
+                    // made and nothing is added to disposables.
+                    if (observerEventSubject != null) {
+                        disposable = observerEventSubject.subscribe(new EditProfileEventConsumer(this));
+                    }
+                    if (disposable != null) {
+                        CompositeDisposable disposables = this.disposables;
+                        if (disposables != null) {
+                            disposables.b(disposable);
+                        }
+                    }
+                    String string = getString(R.string.edit_profile_screen);
+                    Intrinsics.d(string, "getString(R.string.edit_profile_screen)");
+                    trackScreen(string);
+                    ProfileScreenBinding profileScreenBinding5 = this.binding;
+                    Intrinsics.checkNotNull(profileScreenBinding5);
+                    View view = profileScreenBinding5.f;
+                    Intrinsics.d(view, "binding.root");
+                    return view;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        throw null;
+    }
+
+    @Override
+    public void onFailure(Object any, String url) {
+        Intrinsics.e(any, "any");
+        Intrinsics.e(url, "url");
+    }
+
+    @Override
+    public void onEvent(int eventType, Object data) {
+        // Only event type 6551 is handled. Its payload replaces the user in the view model, and a
+        // null payload is ignored.
+        if (eventType == 6551) {
+            LoginData data2 = (LoginData) data;
+            if (data2 != null) {
+                LoginViewModel loginViewModel = this.viewModel;
+                if (loginViewModel != null) {
+                    loginViewModel.setUser(data2);
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        // Cleared so the fragment holds no reference to the host activity after detaching.
+        this.listener = null;
+    }
+
+    @Override
+    public void onSuccess(Object shortLink) {
+        ShortDynamicLink shortDynamicLink = (ShortDynamicLink) shortLink;
+        Intrinsics.e(shortDynamicLink, "shortDynamicLink");
+        // Failures while reading the link or starting the share are only printed, so the screen
+        // stays usable.
+        try {
+            this.shortLink = String.valueOf(shortDynamicLink.P());
+            ShareUtils.shareLink(requireContext(), this.shareSubject, this.shortLink);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.pelvevio.pelvevio.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import l3.t.b.a;
+import l3.t.c.k;
+
+/**
+ *
+ * Helper class for kotlin.
+ *
+ */
+public final class FragmentOwnerProvider extends k implements a {
+
+    public final Fragment $fragment;
+
+    /**
+     * This returns the same fragment on every call, so the fragment acts as the owner of the view
+     * model store.
+     */
+    @Override
+    public final Object invoke() {
+        return $fragment;
+    }
+
+    public FragmentOwnerProvider(Fragment fragment) {
+        super(0);
+        $fragment = fragment;
+    }
+}

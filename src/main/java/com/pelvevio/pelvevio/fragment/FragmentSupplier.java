@@ -1,0 +1,25 @@
+package com.pelvevio.pelvevio.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import l3.t.b.Function0;
+import l3.t.c.Lambda;
+
+/**
+ * Returns the same fragment on every call. It is used as the owner producer that scopes the view
+ * model to that fragment.
+ */
+public final class FragmentSupplier extends Lambda
+        implements Function0 {
+    public final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+        return this.fragment;
+    }
+
+    public FragmentSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

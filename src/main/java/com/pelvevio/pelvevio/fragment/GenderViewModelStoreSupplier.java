@@ -1,0 +1,28 @@
+package com.pelvevio.pelvevio.fragment;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Looks up the store again on each call from the producer's result. A result that is not a
+ * ViewModelStoreOwner makes the cast throw.
+ */
+public final class GenderViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+    public final Function0 ownerProducer;
+
+    public GenderViewModelStoreSupplier(Function0 function0) {
+        super(0);
+        this.ownerProducer = function0;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkExpressionValueIsNotNull(store, "ownerProducer().viewModelStore");
+        return store;
+    }
+}

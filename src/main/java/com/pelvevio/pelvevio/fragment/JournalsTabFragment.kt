@@ -1,0 +1,28 @@
+package com.pelvevio.pelvevio.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.pelvevio.pelvevio.interfaces.OnEventListener
+import app.billing.InAppMessagesHelper
+
+class JournalsTabFragment : BaseTabsFragment(), OnEventListener {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Set in onCreate, so both values are in place before onViewCreated runs.
+        tabsHelper.tabType = "journal"
+        tabsHelper.tabName = "journalsTab"
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Runs on every view creation, so coming back to the tab records it again.
+        trackScreen("JournalsTab")
+        lifecycleScope.i {
+            InAppMessagesHelper.showInAppMessagesWithScreenName(activity, "journal_tab")
+        }
+    }
+
+}

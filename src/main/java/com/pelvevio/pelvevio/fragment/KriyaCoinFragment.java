@@ -1,0 +1,98 @@
+package com.pelvevio.pelvevio.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener;
+import com.google.android.material.tabs.TabLayout;
+
+import app.databinding.TabsBinding2;
+import app.navigation.ScreenFragment;
+import app.ui.adapter.CoinPagerAdapter;
+import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Tabbed screen: a ViewPager filled by CoinPagerAdapter, with the TabLayout following the pager.
+ */
+public final class KriyaCoinFragment extends ScreenFragment {
+    public TabsBinding2 binding;
+
+    @Override
+    public void onAttach(Context context) {
+        Intrinsics.e(context, "context");
+        super.onAttach(context);
+        // The host activity must implement OnFragmentInteractionListener, or attaching fails with
+        // a RuntimeException.
+        if (!(context instanceof OnFragmentInteractionListener)) {
+            throw new RuntimeException(AppUtils.q(context, " must implement OnFragmentInteractionListener"));
+        }
+        listener = (OnFragmentInteractionListener) context;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        listener = null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+            ViewDataBinding bind = AppUtils.u0(inflater, "inflater", inflater,
+                    R.layout.fragment_kriya_coin, container, false,
+                    "DataBindingUtil.inflate(\u2026a_coin, container, false)");
+            binding = (TabsBinding2) bind;
+
+            bind.v(getViewLifecycleOwner());
+
+            // Clicks inside the layout are routed to viewClicked through this fragment.
+            binding.setListener(this);
+            binding.setTitle(getString(R.string.kriya_coin));
+            return binding.f;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.e(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        ViewPager viewPager = binding.viewPager;
+        Intrinsics.d(viewPager, "binding.viewPager");
+            Context context = getContext();
+            Intrinsics.c(context);
+            Intrinsics.d(context, "context!!");
+            // Page fragments go into the child fragment manager, so they are nested in this
+            // fragment and restored together with it.
+            FragmentManager childFragmentManager = getChildFragmentManager();
+            Intrinsics.d(childFragmentManager, "childFragmentManager");
+            viewPager.setAdapter(new CoinPagerAdapter(context, childFragmentManager));
+
+        TabLayout tabLayout = binding.tabLayout;
+        TabsBinding2 tabsBinding2 = binding;
+            // Must come after setAdapter: setupWithViewPager builds the tabs from the adapter's
+            // page titles, and with no adapter there are no tabs.
+            tabLayout.setupWithViewPager(tabsBinding2.viewPager);
+    }
+
+    @Override
+    public void viewClicked(View view) {
+        Intrinsics.e(view, "view");
+        super.viewClicked(view);
+        switch (view.getId()) {
+        }
+    }
+}

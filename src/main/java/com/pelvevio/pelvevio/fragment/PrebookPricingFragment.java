@@ -1,0 +1,599 @@
+package com.pelvevio.pelvevio.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.cardview.widget.CardView;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.billingclient.api.SkuDetails;
+import com.pelvevio.pelvevio.PelvevioApplication;
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.interfaces.OnEventListener;
+import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener;
+import com.pelvevio.pelvevio.model.LoginData;
+import com.pelvevio.pelvevio.model.SubscriptionPlan;
+import com.pelvevio.pelvevio.model.SubscriptionPlanWrapper;
+import com.pelvevio.pelvevio.model.User;
+
+import d3.a.OnBackPressedCallback;
+import d3.o.c.FragmentActivity;
+
+import app.json.AndroidUtils;
+import app.json.ViewHelpers;
+
+import in.nortavan.rest.CommonRequestMakerKt;
+
+import java.util.List;
+
+import l3.Lazy;
+import l3.Pair;
+import l3.p.MapsKt;
+import l3.t.c.Intrinsics;
+import l3.t.c.Reflection;
+import l3.y.StringsKt;
+
+import app.viewmodel.SubscriptionViewModel;
+import app.ui.adapter.SubscriptionPlanAdapter2;
+import app.core.main.util.GooglePlayBillingUtils;
+import app.billing.GooglePlaySubscriptionUtils;
+import app.billing.PaymentTracker;
+import app.core.main.util.UrlUtils;
+import app.analytics.AnalyticsEvent;
+import app.databinding.ScrollCardBinding;
+import app.navigation.ScreenFragment;
+import app.core.main.fragment.PrebookPricingObserver;
+import app.navigation.NoOpObserver9;
+import app.navigation.PrebookPricingObserver2;
+import app.navigation.PrebookPurchaseObserver;
+import app.navigation.PrebookPricingObserver3;
+import app.navigation.PrebookPricingFragmentArgs;
+import app.core.main.fragment.ActionToOnBoardingPlanFragment;
+
+import app.lib.common.util.AppUtils;
+
+/**
+ * Paywall screen that lists the power subscriptions held by GooglePlaySubscriptionUtils and starts
+ * a Play billing flow for the chosen plan. The plan adapter gets this fragment as its listener and
+ * reports back through onEvent.
+ */
+public final class PrebookPricingFragment extends ScreenFragment implements OnEventListener {
+    public static final int DEFAULT_CODE = 0;
+
+    public SubscriptionPlanAdapter2 pricingAdapter;
+
+    /**
+     * Scoped to this fragment's own ViewModelStore, so the model outlives view re-creation. That
+     * is why the selected skuDetails, loginData and the purchasing flag are kept there and not in
+     * fields.
+     */
+    public final Lazy viewModel = d3.o.a.a(this, Reflection.a(SubscriptionViewModel.class),
+            new ViewModelStoreSupplier(new FragmentSupplier(this)), null);
+
+    public final SubscriptionViewModel getViewModel() {
+        return (SubscriptionViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // A system back press does the same two things as the card_back click: navigate back, then
+        // record a paywall exit. Keep both paths in step.
+        OnBackPressedCallback pressedCallback = new OnBackPressedCallback(true) {
+            @Override
+            public void a() {
+                PrebookPricingFragment.this.navigateBack(null);
+                PaymentTracker.trackPaywallExit(PaymentTracker.INSTANCE, null, null, false, 7);
+            }
+        };
+
+        ComponentActivity activity = PrebookPricingFragment.this.getActivity();
+        if (activity != null) {
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+            if (onBackPressedDispatcher != null) {
+                onBackPressedDispatcher.a(PrebookPricingFragment.this, pressedCallback);
+            }
+        }
+    }
+
+    public ScrollCardBinding binding;
+
+    /**
+     * Reached from onEvent with code 6538.
+     */
+    public final void navigateToOnBoardingPlan() {
+        ActionToOnBoardingPlanFragment action = new ActionToOnBoardingPlanFragment(null);
+
+        Intrinsics.d(action, "PrebookPricingFragmentDi\u2026oOnBoardingPlanFragment()");
+        NavHostFragment.p(this).g(action);
+    }
+
+    /**
+     * The charge line is hidden while no plan is selected. Otherwise it names the selected plan's
+     * price and the product.
+     */
+    public final void updateChargeInfo() {
+        SubscriptionPlanAdapter2 adapter = pricingAdapter;
+
+        // pricingAdapter stays null until setupRecyclerView finds a non-empty plan list, so this
+        // also covers the "list not loaded yet" case.
+        if ((adapter != null ? adapter.selectedSkuDetails : null) == null) {
+            ScrollCardBinding binding = this.binding;
+            if (binding == null) {
+                Intrinsics.l("binding");
+                throw null;
+            }
+            View root = binding.header.f;
+            Intrinsics.d(root, "binding.includePricePack\u2026escriptionCancelInfo.root");
+            ViewHelpers.makeGone(root);
+        } else {
+            ScrollCardBinding binding = this.binding;
+            if (binding == null) {
+                Intrinsics.l("binding");
+                throw null;
+            }
+            View root = binding.header.f;
+            Intrinsics.d(root, "binding.includePricePack\u2026escriptionCancelInfo.root");
+            ViewHelpers.makeVisible(root);
+
+            SubscriptionPlanAdapter2 adapter1 = pricingAdapter;
+            SkuDetails skuDetails;
+            String price = adapter1 != null && (skuDetails = adapter1.selectedSkuDetails) != null
+                    ? skuDetails.b()
+                    : null;
+
+            // The two branches differ only in which value of the selected SkuDetails feeds the
+            // message. b() is used unless it is null or StringsKt.q rejects it, and then c() is
+            // used.
+            if (price != null && !StringsKt.q(price)) {
+                ScrollCardBinding binding1 = this.binding;
+                if (binding1 == null) {
+                    Intrinsics.l("binding");
+                    throw null;
+                }
+
+                TextView tvPricePackageChargeInfo = binding1.header.tvPricePackageChargeInfo;
+                Intrinsics.d(tvPricePackageChargeInfo, "binding.includePricePack\u2026.tvPricePackageChargeInfo");
+                SubscriptionPlanAdapter2 adapter2 = pricingAdapter;
+                String format = String.format(
+                        this.getString(R.string.your_google_play_account_will_be_charged_s_for_s),
+                        AndroidUtils.getBaseName(adapter2 != null && adapter2.selectedSkuDetails != null
+                                ? adapter2.selectedSkuDetails.b()
+                                : null),
+                        this.getString(R.string.pelvevio_super_premium)
+                );
+                Intrinsics.d(format, "java.lang.String.format(format, *args)");
+                tvPricePackageChargeInfo.setText(format);
+            } else {
+                ScrollCardBinding binding1 = this.binding;
+                if (binding1 == null) {
+                    Intrinsics.l("binding");
+                    throw null;
+                }
+                TextView tvPricePackageChargeInfo = binding1.header.tvPricePackageChargeInfo;
+                Intrinsics.d(tvPricePackageChargeInfo, "binding.includePricePack\u2026.tvPricePackageChargeInfo");
+                SubscriptionPlanAdapter2 adapter2 = pricingAdapter;
+                String format = String.format(
+                        this.getString(R.string.your_google_play_account_will_be_charged_s_for_s),
+                        AndroidUtils.getBaseName(adapter2 != null && adapter2.selectedSkuDetails != null
+                                ? adapter2.selectedSkuDetails.c()
+                                : null),
+                        this.getString(R.string.pelvevio_super_premium)
+                );
+                Intrinsics.d(format, "java.lang.String.format(format, *args)");
+                tvPricePackageChargeInfo.setText(format);
+            }
+        }
+    }
+
+    /**
+     * Main button, its card and the gradient are shown only once a plan is stored in the view
+     * model. Whichever way it goes, the button label is reset to the pre-book text.
+     */
+    public final void updateRestoreButton() {
+        if (this.getViewModel().skuDetails == null) {
+            ScrollCardBinding binding = this.binding;
+            if (binding == null) {
+                Intrinsics.l("binding");
+                throw null;
+            }
+            Button btnMain = binding.footer.btnMain;
+            Intrinsics.d(btnMain, "binding.includeRestorePurchaseTerms.btnMain");
+            ViewHelpers.makeInvisible(btnMain);
+            ScrollCardBinding binding1 = this.binding;
+            if (binding1 == null) {
+                Intrinsics.l("binding");
+                throw null;
+            }
+            CardView cardButtonMain = binding1.footer.cardButtonMain;
+            Intrinsics.d(cardButtonMain, "binding.includeRestorePurchaseTerms.cardButtonMain");
+            ViewHelpers.makeInvisible(cardButtonMain);
+            ScrollCardBinding binding2 = this.binding;
+            if (binding2 == null) {
+                Intrinsics.l("binding");
+                throw null;
+            }
+            ImageView ivGradient = binding2.footer.ivGradient;
+            Intrinsics.d(ivGradient, "binding.includeRestorePurchaseTerms.ivGradient");
+            ViewHelpers.makeInvisible(ivGradient);
+        } else {
+            ScrollCardBinding binding3 = this.binding;
+            if (binding3 == null) {
+                Intrinsics.l("binding");
+                throw null;
+            }
+            Button btnMain1 = binding3.footer.btnMain;
+            Intrinsics.d(btnMain1, "binding.includeRestorePurchaseTerms.btnMain");
+            ViewHelpers.makeVisible(btnMain1);
+            ScrollCardBinding binding4 = this.binding;
+            if (binding4 == null) {
+                Intrinsics.l("binding");
+                throw null;
+            }
+            CardView cardButtonMain1 = binding4.footer.cardButtonMain;
+            Intrinsics.d(cardButtonMain1, "binding.includeRestorePurchaseTerms.cardButtonMain");
+            ViewHelpers.makeVisible(cardButtonMain1);
+            ScrollCardBinding binding5 = this.binding;
+            if (binding5 == null) {
+                Intrinsics.l("binding");
+                throw null;
+            }
+            ImageView ivGradient1 = binding5.footer.ivGradient;
+            Intrinsics.d(ivGradient1, "binding.includeRestorePurchaseTerms.ivGradient");
+            ViewHelpers.makeVisible(ivGradient1);
+        }
+
+        ScrollCardBinding binding6 = this.binding;
+        if (binding6 == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        Button btnMain2 = binding6.footer.btnMain;
+        Intrinsics.d(btnMain2, "binding.includeRestorePurchaseTerms.btnMain");
+        btnMain2.setText(this.getString(R.string.pre_book));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // binding is assigned first. Every other method reads it and throws when it is still null.
+        this.binding = (ScrollCardBinding) AppUtils.inflateBinding(inflater, "inflater", inflater,
+                R.layout.fragment_prebook_pricing, container, false,
+                "DataBindingUtil.inflate(\u2026ricing, container, false)"); // Inflate the layout for this fragment
+
+        Bundle bundle = getArguments();
+
+        if (bundle != null) {
+            PrebookPricingFragmentArgs safeArgs =
+                    PrebookPricingFragmentArgs.fromBundle(bundle);
+
+            Intrinsics.d(safeArgs, "PrebookPricingFragmentArgs.fromBundle(it)");
+            // entrySource has to be set before onViewCreated, which copies it into
+            // PaymentTracker.paywallContext.
+            getViewModel().entrySource = safeArgs.getPaywallContext();
+        }
+
+        SubscriptionViewModel model = getViewModel();
+        Context context = requireContext();
+        // Fall back to the application context when no context is available.
+        if (context == null) {
+            context = PelvevioApplication.appContext;
+            Intrinsics.c(context);
+        }
+        // Read once per view. viewClicked reads it again if no user id is present by then.
+        model.loginData = (LoginData) AndroidUtils.getObject(context, "LOGIN_DATA", LoginData.class);
+
+        binding.v(this.getViewLifecycleOwner());
+        binding.setClickListener(this);
+
+        this.getViewModel().getErrorResponse().f(
+                this.getViewLifecycleOwner(), new PrebookPricingObserver(this));
+
+        this.getViewModel().getSuccessResponse().f(
+                this.getViewLifecycleOwner(),
+                NoOpObserver9.INSTANCE);
+
+        GooglePlaySubscriptionUtils.powerSubscriptions.f(
+                this.getViewLifecycleOwner(),
+                new PrebookPricingObserver2(this));
+
+        GooglePlayBillingUtils.verifyResultLiveData.f(
+                this.getViewLifecycleOwner(),
+                new PrebookPurchaseObserver(this));
+
+        GooglePlayBillingUtils.loadingLiveData.f(
+                this.getViewLifecycleOwner(),
+                new unnamed.PrebookPricingLambdaObserver(0, this));
+
+        GooglePlayBillingUtils.billingResultLiveData.f(
+                this.getViewLifecycleOwner(),
+                new PrebookPricingObserver3(this));
+
+        GooglePlayBillingUtils.alreadyOwnedLiveData.f(
+                this.getViewLifecycleOwner(),
+                new unnamed.PrebookPricingLambdaObserver(1, this));
+
+        trackScreen("SuperPremiumPricingListScreen");
+        return this.binding.f;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.e(view, "view");
+
+        super.onViewCreated(view, savedInstanceState);
+
+        // Runs before the list is built, so on first entry the button starts hidden. On
+        // re-creation it uses the skuDetails already held by the view model.
+        updateRestoreButton();
+
+        // Fetch the subscription list only if it hasn't been loaded yet.
+        GooglePlaySubscriptionUtils googlePlaySubscriptionUtils = GooglePlaySubscriptionUtils.instance;
+
+        // The plan list is fetched only when nothing is cached yet. In that case setupRecyclerView
+        // below returns without building the adapter.
+        if (GooglePlaySubscriptionUtils.powerSubscriptions.d() == null) {
+            CommonRequestMakerKt.showProgress(requireContext(), true);
+            googlePlaySubscriptionUtils.getPowerSubscriptionsList();
+        }
+
+        setupRecyclerView();
+
+        // The purchasing flag lives in the view model, so the payment session starts once per
+        // model. Rotating or re-creating the view does not reset PaymentTracker or restart the
+        // timer.
+        if (!this.getViewModel().purchasing) {
+            PaymentTracker.INSTANCE.resetPaymentState();
+            PaymentTracker.paywall = "power";
+            PaymentTracker.paymentStartTime = System.currentTimeMillis();
+            PaymentTracker.paywallContext = getViewModel().entrySource;
+            PaymentTracker.INSTANCE.startPaymentSession();
+            this.getViewModel().purchasing = true;
+        }
+    }
+
+    public final void setupRecyclerView() {
+        // Null or empty data leaves the RecyclerView without an adapter, and pricingAdapter keeps
+        // its previous value.
+        List<SubscriptionPlanWrapper> data = GooglePlaySubscriptionUtils.powerSubscriptions.d();
+
+        if (data == null || data.isEmpty()) {
+            return;
+        }
+
+        ScrollCardBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        RecyclerView recyclerView = binding.recyclerView;
+        Intrinsics.d(recyclerView, "binding.recyclerView");
+
+        Context context = requireContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+
+        Context context1 = requireContext();
+        Intrinsics.d(context1, "requireContext()");
+        pricingAdapter = new SubscriptionPlanAdapter2(context1, data, this);
+        // Seeds the new adapter with the selection kept in the view model, so a chosen plan
+        // survives view re-creation.
+        pricingAdapter.selectedSkuDetails = this.getViewModel().skuDetails;
+
+        ScrollCardBinding binding1 = this.binding;
+        if (binding1 == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        RecyclerView recyclerView1 = binding1.recyclerView;
+        Intrinsics.d(recyclerView1, "binding.recyclerView");
+        recyclerView1.setAdapter(pricingAdapter);
+
+        // Must run after pricingAdapter is replaced, because it reads the adapter's selection.
+        this.updateChargeInfo();
+    }
+
+    @Override
+    public void viewClicked(View view) {
+        Intrinsics.e(view, "view");
+        super.viewClicked(view);
+        switch (view.getId()) {
+            case R.id.btn_main: {
+                GooglePlayBillingUtils googlePlayBillingUtils = GooglePlayBillingUtils.instance;
+                Boolean bool = GooglePlayBillingUtils.isSubscribed;
+
+                // An existing subscription blocks a new purchase and only shows a snackbar.
+                if (Intrinsics.a(bool, true)) {
+                    String string = this.getString(R.string.already_premium_user);
+                    Intrinsics.d(string, "getString(R.string.already_premium_user)");
+                    ViewHelpers.showFragmentSnackBar(this, string, null, 0, 6);
+                } else {
+                    SubscriptionPlanAdapter2 adapter = this.pricingAdapter;
+
+                    if ((adapter == null ? null : adapter.selectedSkuDetails) == null) {
+                        String string = this.getString(R.string.please_select_any_package);
+                        Intrinsics.d(string, "getString(R.string.please_select_any_package)");
+                        ViewHelpers.showFragmentSnackBar(this, string, null, 0, 6);
+                    } else {
+                        User user = this.getViewModel().loginData;
+                        // A login stored after onCreateView is picked up here by reading
+                        // LOGIN_DATA again.
+                        if ((user == null ? null : user.getUserId()) == null) {
+                            SubscriptionViewModel model = this.getViewModel();
+                            Context context = this.requireContext();
+                            // Fall back to the application context when no context is available.
+                            if (context == null) {
+                                context = PelvevioApplication.appContext;
+                                Intrinsics.c(context);
+                            }
+                            model.loginData = (LoginData) AndroidUtils.getObject(context, "LOGIN_DATA", LoginData.class);
+                        }
+
+                        String userId;
+                        // The selection is copied into the view model before billing, so
+                        // updateRestoreButton and a re-created list see the same plan.
+                        this.getViewModel().skuDetails = adapter == null ? null : adapter.selectedSkuDetails;
+                        User loginData = this.getViewModel().loginData;
+                        // With no user id even after the reload, the click does nothing and shows
+                        // no message.
+                        if (loginData != null) {
+                            userId = loginData.getUserId();
+                            if (userId != null) {
+                                String sku;
+                                SkuDetails skuDetails = this.getViewModel().skuDetails;
+                                sku = skuDetails != null ? skuDetails.f() : null;
+                                // A selected plan whose f() is null or rejected by StringsKt.q
+                                // also ends the click silently.
+                                if (sku == null || StringsKt.q(sku))
+                                    return;
+
+                                SubscriptionPlan selectedPlan = this.getViewModel()
+                                        .findPlanByProductId(sku);
+
+                                // Only a non-recurring plan with validity under 732 goes through
+                                // "power_consume". For example, validity 365 non-recurring uses
+                                // consume, while 732, any recurring plan, or no matching plan
+                                // (null) uses "power_ack".
+                                if (selectedPlan != null && !selectedPlan.getRecurring() && selectedPlan.getValidity() < 732) {
+                                    // Set before launching, so the tracker holds the plan
+                                    // (possibly null) when billing results come back.
+                                    PaymentTracker.selectedPlan = selectedPlan;
+
+                                    googlePlayBillingUtils.launchBillingFlow(
+                                            this.requireActivity(),
+                                            this.getViewModel().skuDetails,
+                                            userId, "power_consume");
+                                } else {
+                                    PaymentTracker.selectedPlan = selectedPlan;
+
+                                    googlePlayBillingUtils.launchBillingFlow(
+                                            this.requireActivity(),
+                                            this.getViewModel().skuDetails,
+                                            userId, "power_ack");
+                                }
+
+                                // The click event is logged only after a billing flow was
+                                // launched, never on the early returns above.
+                                SkuDetails skuDetails1 = this.getViewModel().skuDetails;
+
+                                if (skuDetails1 != null) {
+                                    String packageId = skuDetails1.f();
+                                    if (packageId != null) {
+                                        AndroidUtils.logAnalyticsEvent(AnalyticsEvent.UPGRADE_BUTTON_CLICK,
+                                                MapsKt.q(new Pair<>("package", packageId)), null, 4);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+
+                break;
+            }
+            case R.id.card_back:
+                this.navigateBack(view);
+                PaymentTracker.trackPaywallExit(PaymentTracker.INSTANCE, null, null, false, 7);
+                break;
+            // Same restore dialog as onEvent code tv_restore. This path skips it silently when the
+            // fragment has no activity.
+            case R.id.tv_restorePurchase: {
+                FragmentActivity activity = PrebookPricingFragment.this.getActivity();
+
+                if (activity != null) {
+                    GooglePlaySubscriptionUtils subscriptionUtils = GooglePlaySubscriptionUtils.instance;
+                    Intrinsics.d(activity, "it");
+                    subscriptionUtils.showRestoreDialog(activity);
+                }
+                break;
+            }
+            case R.id.tv_termsOfService: {
+                UrlUtils urlUtils = UrlUtils.INSTANCE;
+                Context context = requireContext();
+                Intrinsics.d(context, "requireContext()");
+                String url = UrlUtils.getTermsOfServiceUrl(urlUtils, context, null, 2);
+
+                // With no terms URL the click is ignored.
+                if (url == null) {
+                    break;
+                } else {
+                    WebViewDialogFragment dialogFragment =
+                            new WebViewDialogFragment(
+                                    url, null, false, 6, null);
+                    dialogFragment.C(this.getChildFragmentManager(), null);
+                }
+
+                break;
+            }
+            default:
+                break;
+        }
+
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        Intrinsics.e(context, "context");
+        super.onAttach(context);
+
+        // The host activity must implement OnFragmentInteractionListener. Otherwise attaching
+        // fails at once with a RuntimeException.
+        if (context instanceof OnFragmentInteractionListener) {
+            listener = (OnFragmentInteractionListener) context;
+        } else {
+            throw new RuntimeException(AppUtils.concat(context, " must implement OnFragmentInteractionListener"));
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        // Cleared so the fragment holds no reference to the detached host.
+        listener = null;
+    }
+
+    @Override
+    public void onEvent(int code, Object data) {
+        switch (code) {
+            case R.id.tv_restore:
+                GooglePlaySubscriptionUtils googlePlaySubscriptionUtils = GooglePlaySubscriptionUtils.instance;
+                FragmentActivity activity = this.requireActivity();
+                Intrinsics.d(activity, "requireActivity()");
+                googlePlaySubscriptionUtils.showRestoreDialog(activity);
+
+                break;
+            case 6536:
+                // Plan selected in the list. The adapter's choice is stored first because
+                // updateRestoreButton reads it from the view model. The page then scrolls back to
+                // the top.
+                this.getViewModel().skuDetails = pricingAdapter == null ? null : pricingAdapter.selectedSkuDetails;
+
+                this.updateRestoreButton();
+                this.updateChargeInfo();
+
+                ScrollCardBinding binding = this.binding;
+                if (binding == null) {
+                    Intrinsics.l("binding");
+                    throw null;
+                }
+                binding.scrollView.scrollTo(0, 0);
+
+                break;
+            case 6538:
+                navigateToOnBoardingPlan();
+
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.pelvevio.pelvevio.fragment
+
+import androidx.lifecycle.Observer
+import app.json.ViewHelpers
+import app.json.MessageType
+import `in`.nortavan.rest.dismissProgress
+
+/** Hides the progress indicator and shows an incoming error message as a failure snackbar. */
+class ProgressDismissingObserver(
+    private val kind: Int,
+    private val fragment: CourseTrackPlayFragment,
+) : Observer<String?> {
+    override fun onChanged(value: String?) {
+        when (kind) {
+            0, 1 -> {
+                // A null emission leaves the progress indicator showing and shows no snackbar;
+                // kinds other than 0 and 1 ignore every value.
+                if (value != null) {
+                    dismissProgress()
+                    ViewHelpers.showFragmentSnackBar(fragment, value, MessageType.FAILURE)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,296 @@
+package com.pelvevio.pelvevio.fragment
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import app.common.navigation.NavigationUtils
+import app.common.utils.getObject
+import app.common.utils.makeGone
+import app.common.utils.makeInvisible
+import app.common.utils.makeVisible
+import app.common.utils.postDelayed
+import app.common.utils.requestStoragePermissions
+import app.dialog.showDailyQuotesNotificationsDialog
+import app.dialog.showJournalOverviewDialog
+import com.pelvevio.pelvevio.PelvevioApplication
+import com.pelvevio.pelvevio.R
+import com.pelvevio.pelvevio.billing.GooglePlayBillingUtils
+import app.databinding.QuoteBinding2
+import com.pelvevio.pelvevio.interfaces.OnEventListener
+import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
+import com.pelvevio.pelvevio.model.Journal
+import com.pelvevio.pelvevio.model.LoginData
+import app.viewmodel.NotificationSettingsViewModel
+import app.viewmodel.QuoteUpdater
+import app.viewmodel.QuoteViewModel
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import `in`.nortavan.rest.NortaVanRetrofit
+import `in`.nortavan.rest.makeRequest
+import `in`.nortavan.rest.showProgress
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.QuotesLoginObserver
+
+class QuotesDetailsFragment : ScreenFragment(), OnEventListener {
+
+    companion object {
+        const val INITIAL_INDEX: Int = 0
+
+        /**
+         * The icons become invisible and keep their space, while the reflect button is removed
+         * from layout.
+         */
+        fun hideActionButtons(fragment: QuotesDetailsFragment) {
+            fragment.binding.ivShare.makeInvisible()
+            fragment.binding.ivFavorite.makeInvisible()
+            fragment.binding.ivClose.makeInvisible()
+            fragment.binding.btnQuoteReflect.makeGone()
+        }
+
+        /**
+         * The reflect button goes through updateReflectButton, so it stays gone for quotes without
+         * a journal.
+         */
+        fun showActionButtons(fragment: QuotesDetailsFragment) {
+            fragment.binding.ivShare.makeVisible()
+            fragment.binding.ivFavorite.makeVisible()
+            fragment.binding.ivClose.makeVisible()
+            fragment.updateReflectButton()
+        }
+    }
+
+    lateinit var binding: QuoteBinding2
+    val quoteViewModel: QuoteViewModel by viewModels()
+    val userViewModel: NotificationSettingsViewModel by viewModels()
+    var sharedDialog: m0.k.a.f.h.d? = null
+    var dialog: Dialog? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Attaching to a host that does not implement OnFragmentInteractionListener fails at once.
+        if (context is OnFragmentInteractionListener) {
+            mListener = context
+        } else {
+            throw RuntimeException("$context must implement OnFragmentInteractionListener")
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        binding = DataBindingUtil.inflate(
+            layoutInflater,
+            R.layout.fragment_quote_details, container, false
+        )
+        // Without arguments, the view model keeps whatever values it already holds.
+        arguments?.let {
+            QuotesDetailsFragmentArgs.fromBundle(it).run {
+                quoteViewModel.currentQuote = quote
+                quoteViewModel.searchText = id
+                quoteViewModel.hasMoreQuotes = reflectJournal
+                quoteViewModel.shuffledQuotes = fromNotification
+                quoteViewModel.isRefreshing = shareQuote
+            }
+        }
+        // Falls back to the application context when no context is available
+        val context = requireContext() ?: PelvevioApplication.appContext!!
+        userViewModel.profileLoginData = getObject(context, "LOGIN_DATA", LoginData::class.java)
+        userViewModel.ensureDailyQuoteSetting()
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.listener = this
+        // The observer's first argument selects error (0) or success (1) handling
+        userViewModel.errorResponse.observe(viewLifecycleOwner, QuotesLoginObserver(0, this))
+        userViewModel.successResponse.observe(viewLifecycleOwner, QuotesLoginObserver(1, this))
+        quoteViewModel.currentQuoteLive.observe(viewLifecycleOwner, QuoteDetailsObserver(this))
+        quoteViewModel.journalLive.observe(viewLifecycleOwner, QuotesDetailsJournalObserver(this))
+        quoteViewModel.shareLinkLive.observe(viewLifecycleOwner, QuotesShareObserver(this))
+        trackScreen("QuotesDetailsScreen")
+        return binding.root
+    }
+
+    /**
+     * This works in two steps. If no journal is loaded yet, it only requests one and returns, so
+     * the dialog opens on a later call. The !! throws if the quote or its journalId is null.
+     */
+    fun openReflectJournal() {
+        if (quoteViewModel.journalLive.value == null) {
+            val quote = quoteViewModel.currentQuote
+            quoteViewModel.loadJournal(quote?.journalId!!)
+            return
+        }
+        // Marking the view model here keeps loadQuote from opening the journal dialog again once
+        // it has been shown, because loadQuote checks !isFavorite.
+        quoteViewModel.isFavorite = true
+        dialog = showJournalOverviewDialog(
+            requireActivity(),
+            this,
+            quoteViewModel.journalLive.value!!,
+            fromQuote = true,
+            isFullview = true
+        )
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        mListener = null
+    }
+
+    override fun viewClicked(view: View) {
+        super.viewClicked(view)
+        when (view.id) {
+            R.id.iv_close -> {
+                findNavController().h()
+            }
+            R.id.iv_share -> {
+                requestStoragePermissions(requireActivity(), ShareQuoteAction(this))
+            }
+            R.id.btn_quote_reflect -> {
+                openReflectJournal()
+            }
+            R.id.iv_favorite -> {
+                val quote = quoteViewModel.currentQuote
+                quote?.id?.let { quoteId ->
+                    lifecycleScope.launch {
+                        // isFavorite is the state before this tap, so each branch flips it.
+                        val isFavorite = withContext(Dispatchers.IO) {
+                            quoteViewModel.isQuoteFavourited(quoteId)
+                        }
+                        if (isFavorite) {
+                            quoteViewModel.unfavouriteQuote(quoteId)
+                            binding.ivFavorite.setImageResource(R.drawable.ic_unlike_heart_unfilled)
+                        } else {
+                            quoteViewModel.favouriteQuote(quoteId)
+                            binding.ivFavorite.setImageResource(R.drawable.ic_like_heart_filled)
+                        }
+                        // This waits 500 ms after the icon swap before the dialog may appear.
+                        delay(500)
+                        // The notifications dialog is offered only after favouriting, never after
+                        // unfavouriting, and only when daily quotes are not enabled. A null
+                        // setting counts as not enabled.
+                        if (userViewModel.dailyQuotesSetting?.enable != true && !isFavorite) {
+                            userViewModel.quote = quoteViewModel.currentQuote
+                            userViewModel.ensureDailyQuoteSetting()
+                            sharedDialog = requireActivity().showDailyQuotesNotificationsDialog(
+                                this@QuotesDetailsFragment,
+                                userViewModel,
+                                this@QuotesDetailsFragment
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun loadQuote() {
+        binding.quote = quoteViewModel.currentQuote
+        quoteViewModel.currentQuote?.id?.let { quoteId ->
+            lifecycleScope.launch {
+                val isFavorite = withContext(Dispatchers.IO) {
+                    quoteViewModel.isQuoteFavourited(quoteId)
+                }
+                if (isFavorite) {
+                    binding.ivFavorite.setImageResource(R.drawable.ic_like_heart_filled)
+                } else {
+                    binding.ivFavorite.setImageResource(R.drawable.ic_unlike_heart_unfilled)
+                }
+            }
+        }
+        // The journal opens by itself only when either flag is set, the journalId is not blank and
+        // the dialog has not been shown yet.
+        if (quoteViewModel.hasMoreQuotes || quoteViewModel.shuffledQuotes) {
+            if (!quoteViewModel.currentQuote?.journalId.isNullOrBlank() && !quoteViewModel.isFavorite) {
+                openReflectJournal()
+            }
+        }
+        updateReflectButton()
+    }
+
+    override fun onEvent(eventId: Int, data: Any?) {
+        when (eventId) {
+            R.id.ivShareJournal -> {
+                // Null data ends handling. Non-null data that is not a Journal makes this cast
+                // throw.
+                if ((data as Journal?) == null)
+                    return
+                data.id?.let {
+                    showProgress(requireActivity())
+                    quoteViewModel.loadJournalShareLink(it)
+                }
+            }
+            R.id.btnCheckIn -> {
+                if ((data as Journal?) == null)
+                    return
+                // A failed dismiss is recorded to Crashlytics and navigation still goes ahead.
+                try {
+                    if (dialog != null && dialog!!.isShowing)
+                        dialog?.dismiss()
+                } catch (e: Exception) {
+                    FirebaseCrashlytics.getInstance().recordException(e)
+                }
+                // Premium journals go to the paywall unless the user is subscribed. A null
+                // isSubscribed counts as not subscribed.
+                val action: NavDirections = if (data.isPremium && GooglePlayBillingUtils.isSubscribed != true) {
+                    ActionToPremiumDetailsFragment4("dailyReflectionJournal").apply {
+                        arguments.put("subscriptionTypeScreen", "upgrade")
+                        arguments.put("photoUrl", data.coverImage)
+                        arguments.put("prewallMappingId", "journal_play")
+                    }
+                } else ActionToJournalFragmentNew3("new").apply {
+                    arguments.put("journal", data)
+                }
+                NavigationUtils.navigate(
+                    NavHostFragment.findNavController(this), action
+                )
+            }
+        }
+    }
+
+    fun updateReflectButton() {
+        // Any non-null journalId shows the button, even a blank one, which loadQuote's auto-open
+        // skips.
+        if (quoteViewModel.currentQuote?.journalId != null)
+            binding.btnQuoteReflect.makeVisible()
+        else
+            binding.btnQuoteReflect.makeGone()
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        loadQuote()
+        // A fetch by searchText happens only when no quote came in. loadQuote has already run with
+        // a null quote, so QuoteUpdater receives the result.
+        if (quoteViewModel.currentQuote == null) {
+            if (!quoteViewModel.searchText.isNullOrBlank()) {
+                showProgress(activity)
+                NortaVanRetrofit.getRetrofitService().getQuote(quoteViewModel.searchText!!).makeRequest(
+                    quoteViewModel,
+                    onSuccess = QuoteUpdater(quoteViewModel),
+                )
+            }
+        }
+        // The flag is cleared before the post, so a recreated view with the same view model does
+        // not request the share again.
+        if (quoteViewModel.isRefreshing) {
+            quoteViewModel.isRefreshing = false
+            postDelayed(100) {
+                requestStoragePermissions(requireActivity(), ShareQuoteAction(this))
+            }
+        }
+    }
+
+}

@@ -1,0 +1,719 @@
+package com.pelvevio.pelvevio.fragment
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager2.widget.ViewPager2
+import com.airbnb.lottie.LottieDrawable
+import com.pelvevio.pelvevio.PelvevioApplication
+import app.ui.adapter.FocusAreaAdapter
+import app.ui.adapter.QuoteAdapter
+import com.pelvevio.pelvevio.databinding.DialogQuotesCategoriesBinding
+import com.pelvevio.pelvevio.databinding.FragmentQuoteDetailsNewBinding
+import com.pelvevio.pelvevio.interfaces.OnEventListener
+import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
+import com.pelvevio.pelvevio.model.Journal
+import com.pelvevio.pelvevio.model.LoginData
+import com.pelvevio.pelvevio.model.Quote
+import com.pelvevio.pelvevio.model.QuoteCategoryWrapper
+import com.pelvevio.pelvevio.ui.QuotesDetailsFragmentDirections
+import app.navigation.QuotesDetailsFragmentNewArgs
+import com.pelvevio.pelvevio.ui.QuotesDetailsFragmentNewDirections
+import app.navigation.ScreenFragment
+import com.pelvevio.pelvevio.utils.GooglePlayBillingUtils
+import app.billing.InAppMessagesHelper
+import app.billing.ResponsesHolderSingleton
+import com.pelvevio.pelvevio.utils.TabVisibilityHelper
+import com.pelvevio.pelvevio.utils.UiUtils
+import com.pelvevio.pelvevio.viewmodel.LoginViewModel
+import app.viewmodel.QuoteViewModel
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import core.common.navigation.NavigationUtils
+import app.json.AndroidUtils
+import app.json.ViewHelpers
+import `in`.nortavan.rest.NortaVanRetrofit
+import `in`.nortavan.rest.hideProgress
+import `in`.nortavan.rest.makeRequest
+import `in`.nortavan.rest.showProgress
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClickListener {
+
+    private lateinit var binding: FragmentQuoteDetailsNewBinding
+    private var bottomSheetDialog: BottomSheetDialog? = null
+    private var dialog: Dialog? = null
+
+
+    val quoteViewModel: QuoteViewModel by viewModels()
+
+    val loginViewModel: LoginViewModel by viewModels()
+
+    fun getCategoryTitle(): String? {
+        val titleRes = when {
+            quoteViewModel.categoryType == "fav" -> com.pelvevio.pelvevio.R.string.favourites
+            // A custom category without a selection falls through to the general title. With a
+            // selection its name is returned as is and may be null.
+            quoteViewModel.categoryType == "custom" && (quoteViewModel.selectedCategory != null) -> {
+                return quoteViewModel.selectedCategory?.categoryName
+            }
+            else -> com.pelvevio.pelvevio.R.string.general
+        }
+        return getString(titleRes)
+    }
+
+    /**
+     * Returns null when the pager is past the end of the list, for example currentItem 3 with 3
+     * quotes.
+     */
+    fun getCurrentQuote(): Quote? {
+        val size = quoteViewModel.quotes?.size ?: 0
+        if (size > binding.viewPagerQuote.currentItem) {
+            return quoteViewModel.quotes!![binding.viewPagerQuote.currentItem]
+        }
+        return null
+    }
+    fun showQuoteAt(switchPosition: Int) {
+        // Showing empty screen
+        if (ViewHelpers.isEmptyOrNull(quoteViewModel.quotes)) {
+            // Empty state, shown when the list is null or empty. Favourites gets its own message,
+            // and the other categories name the current title.
+            binding.includeEmptyCategory.relativeNoContent.setBackgroundColor(ResponsesHolderSingleton.themeColor)
+            binding.includeEmptyCategory.tvNoContentTitle.text =
+                if (quoteViewModel.categoryType == "fav") getString(com.pelvevio.pelvevio.R.string.no_favorite_quotes)
+                else String.format(
+                    getString(com.pelvevio.pelvevio.R.string.no_quote_for_s_yet),
+                    getCategoryTitle()
+                )
+            binding.includeEmptyCategory.ivNoContent1.setImageResource(com.pelvevio.pelvevio.R.drawable.empty_quotes_1)
+            binding.includeEmptyCategory.ivNoContent2.setImageResource(com.pelvevio.pelvevio.R.drawable.empty_quotes_2)
+            binding.includeEmptyCategory.ivNoContent3.setImageResource(com.pelvevio.pelvevio.R.drawable.empty_quotes_3)
+            binding.includeEmptyCategory.tvClickAction.text =
+                getString(com.pelvevio.pelvevio.R.string.choose_different_category)
+            // The action goes through onClick to the tvClickAction case, which opens the category
+            // dialog.
+            binding.includeEmptyCategory.tvClickAction.setOnClickListener(this)
+            ViewHelpers.makeVisible(binding.includeEmptyCategory.tvClickAction)
+            ViewHelpers.makeVisible(binding.includeEmptyCategory.root)
+        } else {
+
+            // Hide the empty screen in case it was shown for a previous category
+            ViewHelpers.makeGone(binding.includeEmptyCategory.root)
+
+            //Just return if there are no data or screen for next index is not present
+            if ((quoteViewModel.quotes?.size ?: 0) <= switchPosition) {
+                return
+            }
+
+            // Nothing to do if the same position is selected again
+            if (quoteViewModel.currentPosition==switchPosition) return
+
+            //Since we have already checked for above condition
+            // So it don't need to check again
+            val quote = quoteViewModel.quotes!![switchPosition]
+
+            //Indicate current position
+            quoteViewModel.currentPosition=switchPosition
+
+            // Quotes without an id are shown but not marked as seen.
+            quote.id?.let {
+
+                lifecycleScope.launch {
+                    quoteViewModel.markQuoteSeen(it)
+                }
+            }
+
+            updateReflectVisibility(quote)
+
+            UiUtils.loadImage(binding.ivQuoteAuthor, quote.mainImageId)
+
+            /***************
+             * Showing quote icon with fadeIn effect
+             */
+            binding.ivQuoteAuthor.visibility = View.VISIBLE
+            // Fades in from fully transparent to opaque over 400 ms. A null listener clears any
+            // listener left from an earlier animation.
+            binding.ivQuoteAuthor.alpha = 0f
+            val animator = binding.ivQuoteAuthor.animate()
+            animator.setDuration(400L)
+            animator.alpha(1f).setListener(null)
+
+        }
+    }
+
+    fun showControls() {
+        ViewHelpers.makeVisible(binding.ivShare)
+        ViewHelpers.makeVisible(binding.ivFavorite)
+        ViewHelpers.makeVisible(binding.ivInfo)
+        ViewHelpers.makeVisible(binding.ivClose)
+        ViewHelpers.makeVisible(binding.cardQuoteCategory)
+        // getCurrentQuote checks the bounds again, and a null quote hides the reflect row.
+        if ((quoteViewModel.quotes?.size ?: 0) >= binding.viewPagerQuote.currentItem) {
+            updateReflectVisibility(getCurrentQuote())
+        }
+    }
+
+    /**
+     * This method has all initialization for Views and other properties
+     */
+    private fun initData() {
+        setScreenBackground(binding.clParent, binding.ivMainBackground, "quote", null)
+
+        binding.includeEmptyCategory.relativeNoContent.setBackgroundColor(ResponsesHolderSingleton.themeColor)
+
+        //Display quotes vertically
+        binding.viewPagerQuote.orientation = ViewPager2.ORIENTATION_VERTICAL
+
+        // Listening Quote Paging changes
+        binding.viewPagerQuote.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                showQuoteAt(position)
+            }
+        })
+
+        setupAdapter()
+
+        //Restoring Paging state
+        if (quoteViewModel.initialPosition > 0 &&
+            quoteViewModel.initialPosition < (quoteViewModel.quotes?.size ?: 0)
+        ) {
+            // Posted after setupAdapter has attached the adapter. Position 0 needs no restore, and
+            // out-of-range positions are skipped by the check above. false jumps without a smooth
+            // scroll.
+            binding.viewPagerQuote.postDelayed({
+                binding.viewPagerQuote.setCurrentItem(quoteViewModel.initialPosition, false)
+            }, 50)
+        }
+
+        // Restoring the saved quote category
+        val setup = ResponsesHolderSingleton.getSetup()
+        val quoteCriteria = ResponsesHolderSingleton.getLoginData()?.quoteCriteria
+
+        // With no saved criteria the screen starts in the general category.
+        quoteViewModel.categoryType = quoteCriteria?.type ?: "general"
+
+        // Only the first ref id is used. An unknown subtype, or an id not found in setup, leaves
+        // selectedCategory as it was.
+        val refId = quoteCriteria?.refIds?.firstOrNull()
+        if (refId != null && quoteCriteria?.subtype != null) {
+            when (quoteCriteria.subtype) {
+                "feeling" -> {
+                    setup?.metaFeelings?.firstOrNull { s -> s.id == refId }
+                        ?.let {
+                            quoteViewModel.selectedCategory = QuoteCategoryWrapper().apply {
+                                feeling = it
+                                type = "feeling"
+                            }
+                        }
+                }
+
+                "tag" -> {
+                    setup?.tags?.firstOrNull { s -> s.id == refId }
+                        ?.let {
+                            quoteViewModel.selectedCategory = QuoteCategoryWrapper().apply {
+                                tag = it
+                                type = "tag"
+                            }
+                        }
+                }
+
+                "genre" -> {
+                    setup?.genre?.firstOrNull { s -> s.id == refId }
+                        ?.let {
+                            quoteViewModel.selectedCategory = QuoteCategoryWrapper().apply {
+                                genre = it
+                                type = "genre"
+                            }
+                        }
+                }
+            }
+        }
+        // Shows progress only when there is nothing on screen yet. fetchQuotes itself loads only
+        // when the list is empty, so a list restored from arguments or the view model is kept.
+        fetchQuotes(ViewHelpers.isEmptyOrNull(quoteViewModel.quotes))
+        //Callback listeners
+        binding.ivClose.setOnClickListener(this)
+        binding.ivShare.setOnClickListener(this)
+        binding.ivInfo.setOnClickListener(this)
+        binding.ivFavorite.setOnClickListener(this)
+        binding.linearReflect.setOnClickListener(this)
+        binding.cardQuoteCategory.setOnClickListener(this)
+        binding.btnIntroDone.setOnClickListener(this)
+
+        // Fetch Focus area categories
+        if (ViewHelpers.isEmptyOrNull(quoteViewModel.focusAreas.value) && !quoteViewModel.categoriesRequested) {
+            quoteViewModel.categoriesRequested = true
+            NortaVanRetrofit.getRetrofitService().getQuotesCategories()
+                .makeRequest(quoteViewModel) { categories ->
+                    quoteViewModel.focusAreas.value = categories
+                    quoteViewModel.categoriesLoaded = true
+                }
+        }
+
+        updateCategoryLabel()
+
+        /**************
+         * ***********
+         * Show intro only first time
+         */
+        if (!quoteViewModel.introChecked) {
+            val activity = this.activity ?: PelvevioApplication.instance!!
+            if (AndroidUtils.getSecureString(activity, "quoteIntro").isNullOrBlank()) {
+                showIntro()
+                val activityUpdate = this.activity ?: PelvevioApplication.instance!!
+                AndroidUtils.saveString(activityUpdate, "quoteIntro", "true")
+            }
+            quoteViewModel.introChecked = true
+        }
+
+        lifecycleScope.i {
+            InAppMessagesHelper.showInAppMessagesWithScreenName(activity, "quote")
+        }
+
+    }
+
+    /**
+     * Method to initiate API Call to get Existing review/journal
+     */
+    private fun reviewYourDay(quote: Quote?) {
+        // Reuses the loaded journal when its id matches the quote's journal. Otherwise it loads,
+        // and the journal observer opens the dialog.
+        if (quoteViewModel.journal.value != null &&
+            quoteViewModel.journal.value?.id == quote?.journalId
+        ) {
+            //Already loaded
+            dialog = UiUtils.showJournalOverviewDialog(
+                requireActivity(), this, quoteViewModel.journal.value!!,
+                true, true
+            )
+        } else {
+            // Callers reach here only after checking that journalId is not blank.
+            quoteViewModel.loadJournal(quote?.journalId!!)
+        }
+    }
+
+
+    private fun showCategoryDialog() {
+        val activity = requireActivity()
+        val focusAreas = quoteViewModel.focusAreas.value
+        val dialogBinding = DialogQuotesCategoriesBinding.inflate(activity.layoutInflater, null, false)
+        val categoriesDialog = UiUtils.showDialog(activity, dialogBinding.root, true)
+        ViewHelpers.setRoundedBackground(
+            dialogBinding.parent, 20f, 20f, 0f, 0f,
+            ResponsesHolderSingleton.themeColor
+        )
+
+        // Restoring the scroll position of the categories list
+        if (quoteViewModel.categoryScrollY != 0) {
+            dialogBinding.nestedScrollViewCategories.post {
+                dialogBinding.nestedScrollViewCategories.scrollTo(0, quoteViewModel.categoryScrollY)
+            }
+        }
+
+        // Declared before the selection lambda so the lambda can reach the adapter. It is assigned
+        // just below, before any click can happen.
+        var categoryAdapter: FocusAreaAdapter? = null
+        // Picking a focus area always makes the type "custom" and closes the dialog, which
+        // triggers 8109 through the dismiss listener.
+        val onCategorySelected = { category: QuoteCategoryWrapper ->
+            quoteViewModel.categoryType = "custom"
+            quoteViewModel.selectedCategory = category
+            categoryAdapter?.selectedCategoryId = category.id
+            categoryAdapter?.notifyDataSetChanged()
+            UiUtils.updateCategorySelection(dialogBinding, quoteViewModel)
+            categoriesDialog.dismiss()
+        }
+        dialogBinding.recyclerViewQuoteCategories.layoutManager =
+            LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+        // Nested scrolling is turned off so the list scrolls with the outer scroll view, whose
+        // position is saved and restored.
+        dialogBinding.recyclerViewQuoteCategories.isNestedScrollingEnabled = false
+        categoryAdapter = FocusAreaAdapter(activity, focusAreas, onCategorySelected)
+        categoryAdapter.selectedCategoryId = quoteViewModel.selectedCategory?.id
+        if (quoteViewModel.restoreCategoryDialog) {
+            categoryAdapter.savedStates = quoteViewModel.categoryListStates
+        }
+        dialogBinding.recyclerViewQuoteCategories.adapter = categoryAdapter
+
+        ViewHelpers.makeGone(dialogBinding.includeGeneral.tvTitle)
+        dialogBinding.includeGeneral.tvTitleLastWord.text =
+            activity.getString(com.pelvevio.pelvevio.R.string.general)
+        dialogBinding.includeGeneral.ivIcon.setImageResource(com.pelvevio.pelvevio.R.drawable.quote_general)
+        ViewHelpers.makeGone(dialogBinding.includeFavorite.tvTitle)
+        dialogBinding.includeFavorite.tvTitleLastWord.text =
+            activity.getString(com.pelvevio.pelvevio.R.string.favourites)
+        dialogBinding.includeFavorite.ivIcon.setImageResource(com.pelvevio.pelvevio.R.drawable.quote_favorite)
+        UiUtils.updateCategorySelection(dialogBinding, quoteViewModel)
+
+        // Upgrade button only for users without subscription
+        if (GooglePlayBillingUtils.subscribed == true) {
+            ViewHelpers.makeGone(dialogBinding.includeUpgradeButton.root)
+        } else {
+            ViewHelpers.makeVisible(dialogBinding.includeUpgradeButton.root)
+        }
+
+        // Closing forgets the scroll position, so the next opening starts at the top.
+        dialogBinding.ivClose.setOnClickListener {
+            quoteViewModel.categoryScrollY = 0
+            categoriesDialog.dismiss()
+        }
+        // Scroll position and the restore flag are kept in the view model so the dialog reopens at
+        // the same place when this screen is shown again.
+        dialogBinding.includeUpgradeButton.tvUpgrade.setOnClickListener {
+            quoteViewModel.categoryScrollY = dialogBinding.nestedScrollViewCategories.scrollY
+            quoteViewModel.restoreCategoryDialog = true
+            categoriesDialog.dismiss()
+            onEvent(8111, null)
+        }
+        // Favourites and General only update the selection and keep the dialog open. The change is
+        // applied when the dialog is dismissed.
+        dialogBinding.includeFavorite.root.setOnClickListener {
+            quoteViewModel.categoryType = "fav"
+            categoryAdapter?.selectedCategoryId = null
+            categoryAdapter?.notifyDataSetChanged()
+            UiUtils.updateCategorySelection(dialogBinding, quoteViewModel)
+        }
+        dialogBinding.includeGeneral.root.setOnClickListener {
+            quoteViewModel.categoryType = "general"
+            categoryAdapter?.selectedCategoryId = null
+            categoryAdapter?.notifyDataSetChanged()
+            UiUtils.updateCategorySelection(dialogBinding, quoteViewModel)
+        }
+        // Every dismissal, including the close button, upgrade and selecting a category, sends
+        // 8109. That handler refetches only when the category really changed.
+        categoriesDialog.setOnDismissListener {
+            onEvent(8109, null)
+        }
+    }
+
+    private fun setupAdapter() {
+        binding.viewPagerQuote.adapter = QuoteAdapter(quoteViewModel.quotes)
+    }
+
+    private fun fetchQuotes(withProgress: Boolean = true, resetAll: Boolean = false) {
+        val empty = ViewHelpers.isEmptyOrNull(quoteViewModel.quotes)
+        // Fetch new once
+        if (empty || resetAll) {
+            if (withProgress) showProgress(activity)
+            // A reset always starts from offset 1 with no last quote time, so paging begins again
+            // for the new category.
+            quoteViewModel.offset = 1
+            quoteViewModel.lastQuoteTime = -1L
+            quoteViewModel.loadQuotes(
+                quoteViewModel.offset, quoteViewModel.limit
+            )
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The host activity must implement the listener, otherwise attaching fails at once.
+        listener = if (context is OnFragmentInteractionListener) {
+            context
+        } else {
+            throw RuntimeException(
+                "$context must implement OnFragmentInteractionListener"
+            )
+        }
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        listener = null
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        val tabVisible = TabVisibilityHelper.isTabVisible("quote", ResponsesHolderSingleton.getSetup())
+        // Reports this tab's visibility to the host on every resume.
+        listener?.onFragmentInteraction(5001, tabVisible)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentQuoteDetailsNewBinding.inflate(
+            layoutInflater,
+            container,
+            false
+        )
+
+        //Receiving Arguments
+        arguments?.let { safeArgs ->
+            val args = QuotesDetailsFragmentNewArgs.fromBundle(safeArgs)
+
+            //Setting data if not previously set
+            if (ViewHelpers.isEmptyOrNull(quoteViewModel.quotes)) {
+                // Quotes from the arguments are taken only when the view model has none, so a list
+                // kept by the view model is not replaced. The other arguments below are always
+                // overwritten.
+                quoteViewModel.quotes = args.quotesListArg?.quotesList?.toList()
+            }
+
+            quoteViewModel.differentQuotes = args.differentQuotes
+            quoteViewModel.categoryName = args.categoryName
+            quoteViewModel.categoryId = args.categoryId
+            quoteViewModel.initialPosition = args.tabIndex
+            quoteViewModel.categoryImage = args.categoryImage
+        }
+
+        loginViewModel.loginData = AndroidUtils.getObject(
+            requireContext(),
+            "LOGIN_DATA",
+            LoginData::class.java
+        ) as LoginData?
+        loginViewModel.loadUserData()
+        loginViewModel.errorResponse.observe(viewLifecycleOwner) {
+            hideProgress()
+        }
+        loginViewModel.successResponse.observe(viewLifecycleOwner) {
+            hideProgress()
+        }
+
+        // A loaded journal opens the overview dialog. The cached branch of reviewYourDay opens it
+        // directly instead of reloading.
+        quoteViewModel.journal.observe(viewLifecycleOwner) { journal ->
+            hideProgress()
+            if (journal != null) {
+                dialog = UiUtils.showJournalOverviewDialog(
+                    requireActivity(), this, journal,
+                    true, true
+                )
+            }
+        }
+        quoteViewModel.journalShare.observe(viewLifecycleOwner) {
+            hideProgress()
+        }
+        // The adapter is rebuilt from the view model's current list on every response.
+        quoteViewModel.quotesResponse.observe(viewLifecycleOwner) {
+            hideProgress()
+            setupAdapter()
+            showControls()
+        }
+
+        logScreenView("QuotesDetailsScreen")
+
+        return binding.root
+    }
+
+    /**
+     * Invisible rather than gone, so the row keeps its space and the layout does not shift between
+     * quotes.
+     */
+    private fun updateReflectVisibility(quote: Quote?) {
+        when {
+            !quote?.journalId.isNullOrBlank() -> ViewHelpers.makeVisible(
+                binding.linearReflect
+            )
+
+            else -> ViewHelpers.makeInvisible(binding.linearReflect)
+        }
+    }
+
+    fun showIntro() {
+        binding.lottieSwipeUpAnimationIntro.e()
+        // The swipe hint loops until the intro is closed.
+        binding.lottieSwipeUpAnimationIntro.repeatCount = LottieDrawable.INFINITE
+        ViewHelpers.makeVisible(binding.linearIntroScreen)
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            com.pelvevio.pelvevio.R.id.iv_close -> closeScreen(v)
+            com.pelvevio.pelvevio.R.id.iv_share -> {
+                ViewHelpers.bounce(v) {
+                    AndroidUtils.requestStoragePermission(requireActivity()) {
+                        AndroidUtils.shareScreenshot(requireActivity(), binding.root)
+                    }
+                }
+            }
+
+            com.pelvevio.pelvevio.R.id.iv_favorite -> {
+
+                ViewHelpers.bounce(v) {
+                    // Bounds check, because the pager can be ahead of a list that was just
+                    // replaced.
+                    if (binding.viewPagerQuote.currentItem < (quoteViewModel.quotes?.size ?: 0)) {
+                        val quote = quoteViewModel.quotes?.get(binding.viewPagerQuote.currentItem)
+                        quote?.id?.let { id ->
+                            lifecycleScope.launch {
+                                quoteViewModel.toggleFavorite(id)
+                            }
+                        }
+                    }
+                }
+            }
+
+            com.pelvevio.pelvevio.R.id.iv_info -> showIntro()
+
+            com.pelvevio.pelvevio.R.id.linearReflect -> {
+                val quote = getCurrentQuote()
+                if (!quote?.journalId.isNullOrBlank()) {
+                    reviewYourDay(quote)
+                }
+            }
+
+            com.pelvevio.pelvevio.R.id.cardQuoteCategory, com.pelvevio.pelvevio.R.id.tvClickAction -> {
+                if (quoteViewModel.categoriesLoaded)
+                    showCategoryDialog()
+            }
+
+            com.pelvevio.pelvevio.R.id.btnIntroDone -> {
+                ViewHelpers.makeGone(binding.linearIntroScreen)
+                // The intro overlay is hidden before navigating, so it is not left showing when
+                // the user comes back.
+                NavigationUtils.safeNavigate(
+                    findNavController(),
+                    QuotesDetailsFragmentNewDirections.actionToQuoteIntroFragment()
+                )
+
+            }
+
+            else -> {
+            }
+        }
+    }
+
+
+    override fun onEvent(view: Int, param: Any?) {
+        when (view) {
+            // Upgrade requested for quote categories
+            8111, 8112 -> {
+
+                val direction =
+                    QuotesDetailsFragmentNewDirections.actionToPremiumDetailsFragment10("quote").apply {
+                        setSubscriptionTypeScreen("upgrade")
+                        setPrewallMappingId("quote_category")
+
+                    }
+                findNavController().navigate(direction)
+            }
+
+            com.pelvevio.pelvevio.R.id.btnCheckIn -> (param as Journal?)?.let { journal ->
+                try {
+                    // A failure while dismissing is recorded and navigation still goes ahead.
+                    if (dialog != null && dialog!!.isShowing) dialog!!.dismiss()
+                } catch (e: Exception) {
+                    FirebaseCrashlytics.getInstance().recordException(e)
+                }
+                val direction: NavDirections
+                // A premium journal goes to the premium screen unless the subscription state is
+                // exactly true. A null state is treated as not subscribed.
+                if (journal.isPremium && GooglePlayBillingUtils.subscribed != true) {
+                    direction =
+                        QuotesDetailsFragmentDirections.actionToPremiumDetailsFragment4(
+                            "dailyReflectionJournal").apply {
+                            setSubscriptionTypeScreen("upgrade")
+                            setPhotoUrl(journal.coverImage)
+                            setPrewallMappingId("journal_play")
+                        }
+                } else {
+                    direction =
+                        QuotesDetailsFragmentDirections.actionToJournalFragmentNew3(
+                            "new"
+                        ).apply {
+                            setJournal(journal)
+                        }
+                }
+
+                NavigationUtils.safeNavigate(findNavController(), direction)
+            }
+
+            com.pelvevio.pelvevio.R.id.ivShareJournal -> {
+                (param as Journal?)?.id?.let {
+                    showProgress(requireActivity())
+                    quoteViewModel.shareJournal(it)
+                }
+
+            }
+
+            8107 -> quoteViewModel.changeCategory("general")
+
+            8108 -> quoteViewModel.changeCategory("fav")
+
+            // Quote category changed
+            8109 -> {
+                updateCategoryLabel()
+
+                // Runs on the IO dispatcher, so the live data is updated with postValue. The
+                // stored login data is updated with the new criteria and saved back, so the next
+                // initData restores this category.
+                lifecycleScope.launch(Dispatchers.IO) {
+
+                    val data = AndroidUtils.getObject(
+                        PelvevioApplication.instance!!,
+                        "LOGIN_DATA",
+                        LoginData::class.java
+                    ) as LoginData?
+                    data?.quoteCriteria = quoteViewModel.buildQuoteCriteria()
+                    GooglePlayBillingUtils.updateSubscriptionStatus(data)
+                    ResponsesHolderSingleton.loginLiveData.postValue(data)
+                    AndroidUtils.saveObject(
+                        PelvevioApplication.instance!!,
+                        "LOGIN_DATA",
+                        data
+                    )
+                }
+
+                // Derived key for the chosen category. "fav" maps to "fav", "custom" maps to the
+                // selected category's id, and "custom" with no selected category falls back to
+                // "general", as does every other type.
+                val categoryId = when (quoteViewModel.categoryType) {
+                    "fav" -> {
+                        "fav"
+                    }
+
+                    "custom" -> quoteViewModel.selectedCategory?.let { it.id ?: "" } ?: "general"
+                    else -> {
+                        "general"
+                    }
+                }
+
+                // Comparing with the last key stops reopening and closing the dialog without a
+                // change from resetting the list and reloading from offset 1.
+                if (categoryId != quoteViewModel.selectedCategoryId) {
+                    quoteViewModel.selectedCategoryId = categoryId
+                    fetchQuotes(resetAll = true)
+                }
+            }
+            else -> {
+            }
+        }
+    }
+
+    private fun updateCategoryLabel() {
+        binding.tvQuoteCategory.text = getCategoryTitle()
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The flag is cleared only after showCategoryDialog has run, because that call reads it to
+        // restore the saved list states. The dialog opens before the 300 ms delayed initData when
+        // returning from the upgrade screen.
+        if (quoteViewModel.restoreCategoryDialog) {
+            showCategoryDialog()
+            Handler(Looper.getMainLooper()).postDelayed({
+                initData()
+            }, 300)
+            quoteViewModel.restoreCategoryDialog = false
+        } else {
+            initData()
+        }
+    }
+}

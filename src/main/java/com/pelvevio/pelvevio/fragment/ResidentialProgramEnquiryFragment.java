@@ -1,0 +1,65 @@
+package com.pelvevio.pelvevio.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.pelvevio.pelvevio.R;
+
+import app.core.ui.databinding.ParallaxHeaderBinding;
+import app.navigation.ScreenFragment;
+
+public final class ResidentialProgramEnquiryFragment extends ScreenFragment {
+    public ParallaxHeaderBinding binding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The result is stored in the field first. Each step below rereads the field and checks it
+        // for null.
+        ParallaxHeaderBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pelvevio_program_enquiry, container, false);
+        this.binding = binding;
+        if (binding != null) {
+            // This ties the binding's observations to the view's lifecycle rather than the
+            // fragment's, so they stop when the view is destroyed.
+            binding.setLifecycleOwner(getViewLifecycleOwner());
+            ParallaxHeaderBinding parallaxHeaderBinding = this.binding;
+            if (parallaxHeaderBinding != null) {
+                parallaxHeaderBinding.setClickListener(this);
+                ParallaxHeaderBinding parallaxHeaderBinding2 = this.binding;
+                if (parallaxHeaderBinding2 != null) {
+                    parallaxHeaderBinding2.setTitle(getString(R.string.become_a_teacher));
+                    return binding.getRoot();
+                }
+                l3.t.c.j.l("binding");
+                throw null;
+            }
+            l3.t.c.j.l("binding");
+            throw null;
+        }
+        // This is reached only when inflation returned null. throw null itself raises a
+        // NullPointerException.
+        l3.t.c.j.l("binding");
+        throw null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        l3.t.c.j.e(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void viewClicked(View view) {
+        l3.t.c.j.e(view, "view");
+        super.viewClicked(view);
+        view.getId();
+    }
+}

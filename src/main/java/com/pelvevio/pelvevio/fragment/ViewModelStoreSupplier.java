@@ -1,0 +1,28 @@
+package com.pelvevio.pelvevio.fragment;
+
+import d3.r.ViewModelStore;
+import d3.r.ViewModelStoreOwner;
+
+import l3.t.b.Function0;
+import l3.t.c.Intrinsics;
+import l3.t.c.Lambda;
+
+/**
+ * Looks up the store each time it is invoked, from whatever the owner supplier returns.
+ */
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+    public final Function0 ownerSupplier;
+
+    @Override
+    public Object invoke() {
+        // The supplied owner must implement ViewModelStoreOwner, or this cast throws.
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerSupplier.invoke()).getViewModelStore();
+        Intrinsics.b(viewModelStore, "ownerProducer().viewModelStore");
+        return viewModelStore;
+    }
+
+    public ViewModelStoreSupplier(Function0 ownerSupplier) {
+        super(0);
+        this.ownerSupplier = ownerSupplier;
+    }
+}

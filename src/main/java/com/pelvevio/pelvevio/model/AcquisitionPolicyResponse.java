@@ -1,0 +1,47 @@
+package com.pelvevio.pelvevio.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Holds separate android and ios lists, and either one stays null until set. The getters return
+ * the stored list itself, so changes made through them alter this object.
+ */
+public final class AcquisitionPolicyResponse implements Serializable {
+    private List<MetaAcquisition> android;
+    private String id;
+    private List<MetaAcquisition> ios;
+    private String name;
+
+    public final List<MetaAcquisition> getAndroid() {
+        return this.android;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final List<MetaAcquisition> getIos() {
+        return this.ios;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final void setAndroid(List<MetaAcquisition> list) {
+        this.android = list;
+    }
+
+    public final void setId(String str) {
+        this.id = str;
+    }
+
+    public final void setIos(List<MetaAcquisition> list) {
+        this.ios = list;
+    }
+
+    public final void setName(String str) {
+        this.name = str;
+    }
+}

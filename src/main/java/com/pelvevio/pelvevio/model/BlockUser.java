@@ -1,0 +1,67 @@
+package com.pelvevio.pelvevio.model;
+
+import java.io.Serializable;
+
+public final class BlockUser implements Serializable {
+    private String blockBy;
+    private BlockFor blockFor;
+    private String blockTo;
+    private String createdTime;
+    private String id;
+    private String modifiedTime;
+
+    public final String getBlockBy() {
+        return this.blockBy;
+    }
+
+    public final BlockFor getBlockFor() {
+        return this.blockFor;
+    }
+
+    public final String getBlockTo() {
+        return this.blockTo;
+    }
+
+    public final String getCreatedTime() {
+        return this.createdTime;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getModifiedTime() {
+        return this.modifiedTime;
+    }
+
+    public final void setBlockBy(String str) {
+        this.blockBy = str;
+    }
+
+    public final void setBlockFor(BlockFor blockFor) {
+        this.blockFor = blockFor;
+    }
+
+    public final void setBlockTo(String str) {
+        this.blockTo = str;
+    }
+
+    public final void setCreatedTime(String str) {
+        this.createdTime = str;
+    }
+
+    public final void setId(String str) {
+        this.id = str;
+    }
+
+    public final void setModifiedTime(String str) {
+        this.modifiedTime = str;
+    }
+
+    @Override
+    public String toString() {
+        // Prints null for any unset field. blockFor uses its own toString, and BlockFor does not
+        // override it, so it shows the default class-name-and-hash form.
+        return "BlockUser [id=" + this.id + ", blockBy=" + this.blockBy + ", blockTo=" + this.blockTo + ", blockFor=" + this.blockFor + ", createdTime=" + this.createdTime + ", modifiedTime=" + this.modifiedTime + "]";
+    }
+}

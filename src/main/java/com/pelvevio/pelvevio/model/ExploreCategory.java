@@ -1,0 +1,235 @@
+package com.pelvevio.pelvevio.model;
+
+import app.json.t;
+
+import java.io.Serializable;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * One explore section: its items plus layout and display options. Boolean and Integer fields are
+ * boxed, so null means unset; check before unboxing.
+ */
+public final class ExploreCategory implements Serializable {
+  private String id;
+  private String autoPlayType;
+  private List<ExploreItem> items;
+  private String title;
+  private String subText;
+
+  /**
+   * Primitive, so it defaults to false. It is read through isMyFavouriteCourses() and written
+   * through setMyFavouriteCourses().
+   */
+  @t
+  private boolean isMyFavouriteCourses;
+  private String layout;
+  private String categoryType;
+  private String itemType;
+  private String listLayout;
+  private Boolean showAll;
+  private Boolean showCount;
+  @t
+  private Integer position;
+  private Boolean involved;
+  private Boolean calendly;
+  private Boolean intercom;
+
+  @t
+  private Integer autoScrollPosition;
+
+  private String altText;
+
+  public final String getAltText() {
+    return this.altText;
+  }
+
+  public final String getAutoPlayType() {
+    return this.autoPlayType;
+  }
+
+  public final Integer getAutoScrollPosition() {
+    return this.autoScrollPosition;
+  }
+
+  public final Boolean getCalendly() {
+    return this.calendly;
+  }
+
+  public final String getCategoryType() {
+    return this.categoryType;
+  }
+
+  /**
+   * Wraps the astro details of item 0 only, and only when itemType is "sun_card" or "moon_card"
+   * and items holds at least one entry. In every other case, including null items, it returns
+   * null.
+   */
+  public final AstroDetailsListWrapper getFirstAstroDetailsWrapper() {
+    // areEqual is null-safe, so a null itemType fails the test instead of throwing.
+    if (Intrinsics.areEqual((Object) this.itemType, (Object) "sun_card")
+      || Intrinsics.areEqual((Object) this.itemType, (Object) "moon_card")) {
+        List<ExploreItem> exploreItem = this.items;
+        boolean isIsEmpty = (exploreItem == null || exploreItem.isEmpty()) ? true : false;
+      if (!isIsEmpty) {
+        Intrinsics.checkNotNull(this.items);
+        return new AstroDetailsListWrapper(((ExploreItem) this.items.get(0)).getAstroDetails());
+      }
+    }
+    return null;
+  }
+
+  public final String getId() {
+    return this.id;
+  }
+
+  public final Boolean getIntercom() {
+    return this.intercom;
+  }
+
+  public final Boolean getInvolved() {
+    return this.involved;
+  }
+
+  public final String getItemType() {
+    return this.itemType;
+  }
+
+  public final List<ExploreItem> getItems() {
+    return this.items;
+  }
+
+  public final String getLayout() {
+    return this.layout;
+  }
+
+  public final String getListLayout() {
+    return this.listLayout;
+  }
+
+  public final Integer getPosition() {
+    return this.position;
+  }
+
+  public final Boolean getShowAll() {
+    return this.showAll;
+  }
+
+  public final Boolean getShowCount() {
+    return this.showCount;
+  }
+
+  public final String getSubText() {
+    return this.subText;
+  }
+
+  public final String getTitle() {
+    return this.title;
+  }
+
+  /**
+   * Header text prefers altText over title. A null, empty or whitespace-only altText such as "  "
+   * falls back to title, which may itself be null.
+   */
+  public final String getTitleHeader() {
+    String str = this.altText;
+    boolean isBlankText;
+
+    if (str == null) {
+      isBlankText = true;
+    } else {
+      isBlankText = StringsKt.isBlank(str);
+    }
+    if (isBlankText) {
+      return this.title;
+    }
+    return this.altText;
+  }
+
+  /**
+   * True only when both exact, case-sensitive matches hold; a null field in either place gives
+   * false.
+   */
+  public final boolean isDailyFeatureHistory() {
+    return Intrinsics.areEqual((Object) this.itemType, (Object) "dailyFeature")
+      && Intrinsics.areEqual((Object) this.categoryType, (Object) "allDailyFeatures");
+  }
+
+  public final boolean isMyFavouriteCourses() {
+    return this.isMyFavouriteCourses;
+  }
+
+  public final void setAltText(String str) {
+    this.altText = str;
+  }
+
+  public final void setAutoPlayType(String str) {
+    this.autoPlayType = str;
+  }
+
+  public final void setAutoScrollPosition(Integer num) {
+    this.autoScrollPosition = num;
+  }
+
+  public final void setCalendly(Boolean bool) {
+    this.calendly = bool;
+  }
+
+  public final void setCategoryType(String str) {
+    this.categoryType = str;
+  }
+
+  public final void setId(String str) {
+    this.id = str;
+  }
+
+  public final void setIntercom(Boolean bool) {
+    this.intercom = bool;
+  }
+
+  public final void setInvolved(Boolean bool) {
+    this.involved = bool;
+  }
+
+  public final void setItemType(String str) {
+    this.itemType = str;
+  }
+
+  public final void setItems(List<ExploreItem> list) {
+    this.items = list;
+  }
+
+  public final void setLayout(String str) {
+    this.layout = str;
+  }
+
+  public final void setListLayout(String str) {
+    this.listLayout = str;
+  }
+
+  public final void setMyFavouriteCourses(boolean isMyFavouriteCourses) {
+    this.isMyFavouriteCourses = isMyFavouriteCourses;
+  }
+
+  public final void setPosition(Integer num) {
+    this.position = num;
+  }
+
+  public final void setShowAll(Boolean bool) {
+    this.showAll = bool;
+  }
+
+  public final void setShowCount(Boolean bool) {
+    this.showCount = bool;
+  }
+
+  public final void setSubText(String str) {
+    this.subText = str;
+  }
+
+  public final void setTitle(String str) {
+    this.title = str;
+  }
+}

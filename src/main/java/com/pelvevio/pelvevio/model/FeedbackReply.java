@@ -1,0 +1,117 @@
+package com.pelvevio.pelvevio.model;
+
+import app.json.t;
+
+import java.io.Serializable;
+
+/**
+ * Serializable reply to a comment: text, time, favourite count and state, sender name and picture
+ * id, and reply, comment and user ids.
+ */
+public final class FeedbackReply implements Serializable {
+    private String comment;
+    private String time;
+    /**
+     * Primitive long, so it defaults to 0 and is never null. The setter accepts any value,
+     * negatives included.
+     */
+    private long favCount;
+
+
+    @t
+    private String profilePicIdSender;
+    @t
+    private boolean favouriteStatus;
+
+    @t
+    private Integer position;
+    private String userId;
+    private String replyId;
+    @t
+    private String commentId;
+    @t
+    private String nameSender;
+
+    public final String getComment() {
+        return this.comment;
+    }
+
+    public final String getCommentId() {
+        return this.commentId;
+    }
+
+    public final long getFavCount() {
+        return this.favCount;
+    }
+
+    public final boolean getFavouriteStatus() {
+        return this.favouriteStatus;
+    }
+
+    public final String getNameSender() {
+        return this.nameSender;
+    }
+
+    public final Integer getPosition() {
+        return this.position;
+    }
+
+    public final String getProfilePicIdSender() {
+        return this.profilePicIdSender;
+    }
+
+    public final String getReplyId() {
+        return this.replyId;
+    }
+
+    /**
+     * time is a plain string; its format is not checked here.
+     */
+    public final String getTime() {
+        return this.time;
+    }
+
+    public final String getUserId() {
+        return this.userId;
+    }
+
+    public final void setComment(String str) {
+        this.comment = str;
+    }
+
+    public final void setCommentId(String str) {
+        this.commentId = str;
+    }
+
+    public final void setFavCount(long favCount) {
+        this.favCount = favCount;
+    }
+
+    public final void setFavouriteStatus(boolean favouriteStatus) {
+        this.favouriteStatus = favouriteStatus;
+    }
+
+    public final void setNameSender(String str) {
+        this.nameSender = str;
+    }
+
+    public final void setPosition(Integer num) {
+        this.position = num;
+    }
+
+    public final void setProfilePicIdSender(String str) {
+        this.profilePicIdSender = str;
+    }
+
+    public final void setReplyId(String str) {
+        this.replyId = str;
+    }
+
+    public final void setTime(String str) {
+        this.time = str;
+    }
+
+    public final void setUserId(String str) {
+        this.userId = str;
+    }
+}

@@ -1,0 +1,46 @@
+package com.pelvevio.pelvevio.model;
+
+import java.io.Serializable;
+
+/**
+ * Serializable guru record. dob and doe are plain strings, so setters check no date format and any
+ * text is stored.
+ */
+public final class Guru implements Serializable {
+    private String dob;
+    private String doe;
+    private String name;
+    private String description;
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final String getDob() {
+        return this.dob;
+    }
+
+    public final String getDoe() {
+        return this.doe;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final void setDescription(String str) {
+        this.description = str;
+    }
+
+    public final void setDob(String str) {
+        this.dob = str;
+    }
+
+    public final void setDoe(String str) {
+        this.doe = str;
+    }
+
+    public final void setName(String str) {
+        this.name = str;
+    }
+}

@@ -1,0 +1,145 @@
+package com.pelvevio.pelvevio.model;
+
+import android.text.TextUtils;
+import android.util.Patterns;
+
+import app.json.t;
+
+import java.io.Serializable;
+
+/**
+ * Profile details for a teacher. Every field has a setter, so the object can be filled one field
+ * at a time.
+ */
+public final class TeacherDetail implements Serializable {
+
+    private String teacherId;
+    private String name;
+    private String schoolId;
+    private String schoolName;
+    private String programStartDate;
+    private String mobile;
+    private String email;
+
+    @t
+    private String comment;
+
+    /**
+     * A null or empty email counts as valid, so the field is optional. Otherwise the whole string
+     * must match Patterns.EMAIL_ADDRESS, because matches() rejects a partial match.
+     */
+    public final boolean validateEmail()
+    {
+       return TextUtils.isEmpty(email) || Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
+
+    public final String getEmail()
+    {
+        return email;
+    }
+
+    public final String getMobile()
+    {
+        return mobile;
+    }
+
+    public final String getName()
+    {
+        return name;
+    }
+
+    public final String getProgramStartDate()
+    {
+        return programStartDate;
+    }
+
+    public final String getSchoolId()
+    {
+        return schoolId;
+    }
+
+    public final String getSchoolName()
+    {
+        return schoolName;
+    }
+
+    public final String getTeacherId()
+    {
+        return teacherId;
+    }
+
+    public final void setSchoolId(String str)
+    {
+        schoolId = str;
+    }
+
+    public final void setSchoolName(String str)
+    {
+        schoolName = str;
+    }
+
+    public final void setEmail(String str)
+    {
+        email = str;
+    }
+
+    public final void setMobile(String str)
+    {
+        mobile = str;
+    }
+
+    public final void setName(String str)
+    {
+        name = str;
+    }
+
+    public final void setProgramStartDate(String str)
+    {
+        programStartDate = str;
+    }
+
+    public final void setTeacherId(String str)
+    {
+        teacherId = str;
+    }
+
+    private String teacherStatus;
+    public final void setTeacherStatus(String str)
+    {
+        teacherStatus = str;
+    }
+
+    public final String getTeacherStatus() {
+        return teacherStatus;
+    }
+
+
+    public final String getComment() {
+        return comment;
+    }
+
+    public final void setComment(String comment) {
+        this.comment = comment;
+    }
+
+    @Override
+    public String toString()
+    {
+        // Leaves out comment and teacherStatus. Every other field is printed, and a null field
+        // appears as the text "null".
+        return "TeacherDetail(teacherId=" +
+                teacherId +
+                ", name=" +
+                name +
+                ", schoolId=" +
+                schoolId +
+                ", schoolName=" + schoolName +
+                ", programStartDate=" +
+                programStartDate +
+                ", mobile=" +
+                mobile +
+                ", email=" +
+                email +
+                ')';
+    }
+}

@@ -1,0 +1,150 @@
+package com.pelvevio.pelvevio.model;
+
+import app.json.t;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * One item of content: its source (url or fileId), image, slides, titles and timing fields.
+ */
+public final class Track implements Serializable {
+
+    private String type;
+    private String url;
+    private String fileId;
+    private String imageId;
+
+    @t
+    private String stepTitle;
+
+    /**
+     * fullDuration and completedDuration are longs that default to 0. duration is a separate
+     * double and is never computed from them here.
+     */
+    @t
+    private long fullDuration;
+
+
+    @t
+    private long completedDuration;
+
+    private List<Slide> slides;
+
+    @t
+    private String title;
+
+    @t
+    private String description;
+
+    private double duration;
+
+    /**
+     * Defaults to true, so a track is mandatory unless it is set otherwise.
+     */
+    @t
+    private boolean mandatory = true;
+
+
+    public final void setType(String str)
+    {
+        type = str;
+    }
+
+    public final void setImageId(String str)
+    {
+        imageId = str;
+    }
+
+    public final String getDescription() {
+        return description;
+    }
+
+    public final String getFileId() {
+        return fileId;
+    }
+
+    public final long getFullDuration() {
+        return fullDuration;
+    }
+
+    public final String getImageId() {
+        return imageId;
+    }
+
+    public final boolean getMandatory() {
+        return mandatory;
+    }
+
+    public final long getCompletedDuration() {
+        return completedDuration;
+    }
+
+    public final double getDuration() {
+        return duration;
+    }
+
+    public final String getStepTitle() {
+        return stepTitle;
+    }
+
+    /**
+     * Returns the stored list itself, which is null if no slides were set.
+     */
+    public final List<Slide> getSlides() {
+        return slides;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final String getType() {
+        return type;
+    }
+
+    public final String getUrl() {
+        return url;
+    }
+
+    public final void setCompletedDuration(long value) {
+        completedDuration = value;
+    }
+
+    public final void setDescription(String str) {
+        description = str;
+    }
+
+    public final void setDuration(double dbl)
+    {
+        duration = dbl;
+    }
+
+    public final void setFileId(String str) {
+        fileId = str;
+    }
+
+    public final void setFullDuration(long value) {
+        fullDuration = value;
+    }
+
+    public final void setMandatory(boolean bool) {
+        mandatory = bool;
+    }
+
+    public final void setStepTitle(String str) {
+        stepTitle = str;
+    }
+
+    public final void setTitle(String str) {
+        title = str;
+    }
+
+    public final void setUrl(String str) {
+        url = str;
+    }
+
+    public final void setSlides(List<Slide> list) {
+        slides = list;
+    }
+}

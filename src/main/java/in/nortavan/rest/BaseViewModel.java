@@ -1,0 +1,100 @@
+package in.nortavan.rest;
+
+import d3.r.a0;
+import d3.r.l0;
+
+import i3.d.b0.a;
+
+import l3.f;
+import l3.t.c.j;
+
+import app.billing.SingleLiveEvent;
+
+public class BaseViewModel extends l0 implements ERetrofitCallback {
+    private SingleLiveEvent<Object> errorResponse = new SingleLiveEvent<>();
+    private final f compositeDisposable = i3.d.i0.a.o0(BaseViewModel$compositeDisposable$2.INSTANCE);
+    private SingleLiveEvent<Object> successResponse = new SingleLiveEvent<>();
+    private a0<String> requestTypeUrl = new a0<>();
+
+    public final a getCompositeDisposable() {
+        return (a) this.compositeDisposable.getValue();
+    }
+
+    public final SingleLiveEvent<Object> getErrorResponse() {
+        return this.errorResponse;
+    }
+
+    public final a0<String> getRequestTypeUrl() {
+        return this.requestTypeUrl;
+    }
+
+    public final SingleLiveEvent<Object> getSuccessResponse() {
+        return this.successResponse;
+    }
+
+    /**
+     * Only String and CommonResponse reach errorResponse here. An Integer, unlike in
+     * onErrorListener, is dropped, as is any other type.
+     */
+    public final void handleError(Object any) {
+        if (any instanceof String) {
+            this.errorResponse.m(any);
+        } else if (any instanceof CommonResponse) {
+            Object message = ((CommonResponse) any).getMessage();
+            this.errorResponse.m(message);
+        }
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        // Runs after the superclass cleanup, so everything added through getCompositeDisposable is
+        // released together with the view model.
+        getCompositeDisposable().dispose();
+    }
+
+    @Override
+    public void onErrorListener(Object any, String requestType) {
+        j.e(any, "any");
+        // Strings and Integers go straight to errorResponse. A CommonResponse is re-dispatched as
+        // its message, so observers see a String; other types are ignored.
+        if ((any instanceof String) || (any instanceof Integer)) {
+            this.errorResponse.m(any);
+        } else if (any instanceof CommonResponse) {
+            String message = ((CommonResponse) any).getMessage();
+            j.c(message);
+            onErrorListener(message, requestType);
+        }
+    }
+
+    @Override
+    public void onSuccessListener(Object any, String requestType) {
+        j.e(any, "any");
+        j.e(requestType, "requestType");
+    }
+
+    public final void setErrorResponse(SingleLiveEvent<Object> singleLiveEvent) {
+        j.e(singleLiveEvent, "<set-?>");
+        this.errorResponse = singleLiveEvent;
+    }
+
+    public final void setRequestTypeUrl(a0<String> requestTypeUrl) {
+        j.e(requestTypeUrl, "<set-?>");
+        this.requestTypeUrl = requestTypeUrl;
+    }
+
+    public final void setSuccessResponse(SingleLiveEvent<Object> singleLiveEvent) {
+        j.e(singleLiveEvent, "<set-?>");
+        this.successResponse = singleLiveEvent;
+    }
+
+    // Same as handleError, but posts the value so it can be called off the main thread.
+    public final void handleErrorAsync(Object any) {
+        if (any instanceof String) {
+            this.errorResponse.j(any);
+        } else if (any instanceof CommonResponse) {
+            Object message = ((CommonResponse) any).getMessage();
+            this.errorResponse.j(message);
+        }
+    }
+}

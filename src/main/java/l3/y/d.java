@@ -1,0 +1,8 @@
+package l3.y;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class d
+{
+}

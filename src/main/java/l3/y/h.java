@@ -1,0 +1,23 @@
+package l3.y;
+
+import l3.t.b.Function1;
+import l3.t.c.Intrinsics;
+import l3.t.c.Lambda;
+import l3.v.IntRange;
+
+public final class h extends Lambda implements Function1
+{
+	public final CharSequence g;
+	
+	public h(CharSequence g){super(1); this.g = g;}
+	
+	/**
+	 * Rejects a null range before passing it, with the captured sequence, to e.J.
+	 */
+	public Object invoke(Object o)
+	{
+		IntRange it = (IntRange) o;
+		Intrinsics.checkNotNullParameter(it, "it");
+		return e.J(this.g, it);
+	}
+}

@@ -1,0 +1,91 @@
+package m0.b.a;
+
+import android.graphics.Rect;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+
+public class d {
+    public Map<String, List<m0.b.a.z.l.e>> c_3;
+    public Map<String, k> d;
+    public Map<String, m0.b.a.z.c> e;
+    public List<m0.b.a.z.h> f;
+    public d3.f.i<m0.b.a.z.d> g;
+    public d3.f.e<m0.b.a.z.l.e> h;
+    public List<m0.b.a.z.l.e> i;
+    public Rect j;
+    public float k;
+    public float l;
+    public float m;
+    public boolean n;
+    public final s a = new s();
+    public final HashSet<String> b = new HashSet<>();
+    public int o = 0;
+
+    /**
+     * Linear, case-insensitive search that returns the first match, or null. f must be set first,
+     * since f.size() runs before the loop.
+     */
+    public m0.b.a.z.h d(String name) {
+        f.size();
+        for (int index = 0; index < f.size(); index++) {
+            m0.b.a.z.h font = f.get(index);
+            boolean equalsIgnoreCase = font.a.equalsIgnoreCase(name);
+            int matches = 1;
+            if (!equalsIgnoreCase) {
+                // Names may carry a trailing carriage return; compare without it
+                if (font.a.endsWith("\r")) {
+                    String fontName = font.a;
+                    // Strips only one trailing "\r". For example, "Roboto\r" matches "roboto".
+                    if (!fontName.substring(0, fontName.length() - 1).equalsIgnoreCase(name)) {
+                        matches = 0;
+                    }
+                } else {
+                    matches = 0;
+                }
+            }
+            if (matches != 0) {
+                return font;
+            }
+        }
+        return null;
+    }
+
+    public m0.b.a.z.l.e e(long id) {
+        return h.g(id, null);
+    }
+
+    /**
+     * A HashSet keeps each distinct warning once, however often it is reported.
+     */
+    public void a(String warning) {
+        m0.b.a.c0.c.b(warning);
+        b.add(warning);
+    }
+
+    /**
+     * Frame span over rate in whole milliseconds. For example, k=0, l=60 and m=30 give 2000. An m
+     * of 0 makes the division infinite, which the long cast turns into Long.MAX_VALUE.
+     */
+    public float b() {
+        return (long) (c() / m * 1000.0F);
+    }
+
+    /**
+     * Goes negative if l is below k.
+     */
+    public float c() {
+        return l - k;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder("LottieComposition:\n");
+        for (m0.b.a.z.l.e layer : i) {
+            // Each layer is rendered with a tab prefix under the header line.
+            builder.append(layer.a("\t"));
+        }
+        return builder.toString();
+    }
+}

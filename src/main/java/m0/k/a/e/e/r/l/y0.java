@@ -1,0 +1,14 @@
+package m0.k.a.e.e.r.l;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+public final class y0 {
+    public Bitmap b;
+    public final Uri a;
+
+    public y0(m0.k.a.e.f.o.a image) {
+        // a is null when no image is given. b is filled in later.
+        a = image == null ? null : image.h;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.fragment.ChangePasswordFragment;
+import com.pelvevio.pelvevio.model.LoginData;
+
+import in.nortavan.rest.CommonResponse;
+
+import app.navigation.ScreenFragment;
+import app.json.MessageType;
+import app.json.ViewHelpers;
+
+/**
+ * Kind 0 shows a non-null failure message, and kind 1 handles the result of the password change.
+ * Any other kind throws a NullPointerException.
+ */
+public final class ChangePasswordObserver<T> implements d3.r.b0<Object> {
+
+    public final int kind;
+    public final Object target;
+
+    public ChangePasswordObserver(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // d3.r.b0
+    public final void d(Object obj) {
+        int i = this.kind;
+        if (i != 0) {
+            if (i == 1) {
+                // A LoginData result means success: the message is shown first, then the screen
+                // goes back.
+                if (obj instanceof LoginData) {
+                    ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) this.target;
+                    String string = changePasswordFragment.getString(R.string.password_changed_successfully);
+                    l3.t.c.j.d(string, "getString(R.string.password_changed_successfully)");
+                    ViewHelpers.showMessage(changePasswordFragment, string, MessageType.SUCCESS, 0, 4);
+                    ScreenFragment.navigateBack((ChangePasswordFragment) this.target, null, 1, null);
+                    return;
+                } else if ((obj instanceof CommonResponse) && ((CommonResponse) obj).getMessage() != null) {
+                    d3.o.c.m activity = ((ChangePasswordFragment) this.target).requireActivity();
+                    l3.t.c.j.d(activity, "requireActivity()");
+                    d3.a0.a.y0(activity);
+                    return;
+                } else {
+                    return;
+                }
+            } else {
+                throw null;
+            }
+        } else if (obj != null) {
+            ViewHelpers.showMessage((ChangePasswordFragment) this.target, obj, MessageType.FAILURE, 0, 4);
+        }
+    }
+}

@@ -1,0 +1,405 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import app.feature.common.databinding.FragmentCourseDetailsBinding;
+import app.navigation.CourseDetailsScrollListener;
+import app.navigation.OnlineCourseFavouriteCoroutine;
+import app.billing.AppUtils;
+
+import app.json.ViewHelpers;
+import base.common.utils.NavigationUtils;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.fragment.OnlineCourseDetailsFragment;
+import com.pelvevio.pelvevio.model.CompletedSession;
+import com.pelvevio.pelvevio.model.ExploreItemResponse;
+import com.pelvevio.pelvevio.model.MetaDifficultyLevel;
+import com.pelvevio.pelvevio.model.OnlineCourse;
+import com.pelvevio.pelvevio.model.OnlineCourseEpisode;
+import com.pelvevio.pelvevio.model.UserOnlineCourse;
+
+import java.text.MessageFormat;
+import java.util.List;
+
+/**
+ * Observer whose behaviour is picked by kind; both kinds expect target to be an
+ * OnlineCourseDetailsFragment. Only kinds 0 and 1 are handled, and a null emission does nothing
+ * for either.
+ */
+public final class CourseObserver<T> implements d3.r.b0<Object> {
+
+    public final int kind;
+    public final Object target;
+
+    public CourseObserver(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // d3.r.b0
+    public final void d(Object obj) {
+        int kind = this.kind;
+        int sessionCount = 0;
+        // Kind 1 rebuilds the course actions, and kind 0 renders the course details screen. Any
+        // other kind throws a NullPointerException.
+        if (kind != 0) {
+            if (kind != 1) {
+                throw null;
+            }
+            ExploreItemResponse exploreItemResponse = (ExploreItemResponse) obj;
+            if (exploreItemResponse != null) {
+                OnlineCourseDetailsFragment onlineCourseDetailsFragment = (OnlineCourseDetailsFragment) this.target;
+                d3.o.c.m requireActivity = onlineCourseDetailsFragment.requireActivity();
+                l3.t.c.j.d(requireActivity, "requireActivity()");
+                OnlineCourseDetailsFragment onlineCourseDetailsFragment2 = (OnlineCourseDetailsFragment) this.target;
+                // The fragment's courseActions is replaced on every non-null response, so it
+                // always reflects the latest emission.
+                onlineCourseDetailsFragment.courseActions = d3.a0.a.R0(requireActivity, exploreItemResponse, onlineCourseDetailsFragment2, onlineCourseDetailsFragment2.getViewModel(), false, 16);
+                return;
+            }
+            return;
+        }
+        ExploreItemResponse exploreItemResponse2 = (ExploreItemResponse) obj;
+        if (exploreItemResponse2 != null) {
+            // The flag is reset before use, so it only short-circuits one emission. That emission
+            // updates just the teacher section and skips the full render below.
+            if (((OnlineCourseDetailsFragment) this.target).getViewModel().refreshTeacherOnly) {
+                ((OnlineCourseDetailsFragment) this.target).getViewModel().refreshTeacherOnly = false;
+                ((OnlineCourseDetailsFragment) this.target).setupTeacher(exploreItemResponse2.getTeacher());
+                return;
+            }
+            OnlineCourseDetailsFragment onlineCourseDetailsFragment3 = (OnlineCourseDetailsFragment) this.target;
+            FragmentCourseDetailsBinding fragmentCourseDetailsBinding = onlineCourseDetailsFragment3.binding;
+            // Without a binding there is no view to fill, so the whole render is skipped.
+            if (fragmentCourseDetailsBinding != null) {
+                l3.t.c.j.c(fragmentCourseDetailsBinding);
+                Button button = fragmentCourseDetailsBinding.btnPlay;
+                l3.t.c.j.d(button, "binding!!.btnPlay");
+                ViewHelpers.visible(button);
+                FragmentCourseDetailsBinding fragmentCourseDetailsBinding2 = onlineCourseDetailsFragment3.binding;
+                l3.t.c.j.c(fragmentCourseDetailsBinding2);
+                TextView textView = fragmentCourseDetailsBinding2.tvDetails;
+                l3.t.c.j.d(textView, "binding!!.tvDetails");
+                ViewHelpers.visible(textView);
+                FragmentCourseDetailsBinding fragmentCourseDetailsBinding3 = onlineCourseDetailsFragment3.binding;
+                l3.t.c.j.c(fragmentCourseDetailsBinding3);
+                LinearLayout linearLayout = fragmentCourseDetailsBinding3.linearGuidingMaster;
+                l3.t.c.j.d(linearLayout, "binding!!.linearGuidingMaster");
+                ViewHelpers.visible(linearLayout);
+                FragmentCourseDetailsBinding fragmentCourseDetailsBinding4 = onlineCourseDetailsFragment3.binding;
+                l3.t.c.j.c(fragmentCourseDetailsBinding4);
+                TextView textView2 = fragmentCourseDetailsBinding4.tvSessions;
+                l3.t.c.j.d(textView2, "binding!!.tvSessions");
+                ViewHelpers.visible(textView2);
+                FragmentCourseDetailsBinding fragmentCourseDetailsBinding5 = onlineCourseDetailsFragment3.binding;
+                l3.t.c.j.c(fragmentCourseDetailsBinding5);
+                TextView textView3 = fragmentCourseDetailsBinding5.tvComments;
+                l3.t.c.j.d(textView3, "binding!!.tvComments");
+                ViewHelpers.visible(textView3);
+                FragmentCourseDetailsBinding fragmentCourseDetailsBinding6 = onlineCourseDetailsFragment3.binding;
+                l3.t.c.j.c(fragmentCourseDetailsBinding6);
+                ImageView imageView = fragmentCourseDetailsBinding6.ivBookMark;
+                l3.t.c.j.d(imageView, "binding!!.ivBookMark");
+                ViewHelpers.visible(imageView);
+                FragmentCourseDetailsBinding fragmentCourseDetailsBinding7 = onlineCourseDetailsFragment3.binding;
+                l3.t.c.j.c(fragmentCourseDetailsBinding7);
+                ImageView imageView2 = fragmentCourseDetailsBinding7.ivShare;
+                l3.t.c.j.d(imageView2, "binding!!.ivShare");
+                ViewHelpers.visible(imageView2);
+                FragmentCourseDetailsBinding fragmentCourseDetailsBinding8 = onlineCourseDetailsFragment3.binding;
+                l3.t.c.j.c(fragmentCourseDetailsBinding8);
+                Button button2 = fragmentCourseDetailsBinding8.btnFollowTeacher;
+                l3.t.c.j.d(button2, "binding!!.btnFollowTeacher");
+                ViewHelpers.visible(button2);
+                // From here on, values come from the view model's current courseDetails, not from
+                // the emitted response. A null current value leaves the title empty and hides the
+                // count, label and premium icon.
+                ExploreItemResponse currentResponse = onlineCourseDetailsFragment3.getViewModel().courseDetails.d();
+                OnlineCourse course = currentResponse != null ? currentResponse.getCourse() : null;
+                FragmentCourseDetailsBinding fragmentCourseDetailsBinding9 = onlineCourseDetailsFragment3.binding;
+                l3.t.c.j.c(fragmentCourseDetailsBinding9);
+                TextView textView4 = fragmentCourseDetailsBinding9.tvTitle;
+                l3.t.c.j.d(textView4, "binding!!.tvTitle");
+                textView4.setText(course != null ? course.getTitle() : null);
+                FragmentCourseDetailsBinding fragmentCourseDetailsBinding10 = onlineCourseDetailsFragment3.binding;
+                ImageView imageView3 = fragmentCourseDetailsBinding10 != null ? fragmentCourseDetailsBinding10.ivBackground : null;
+                l3.t.c.j.c(imageView3);
+                l3.t.c.j.d(imageView3, "binding?.ivBackground!!");
+                d3.a0.a.J(imageView3, course != null ? course.getCoverImage() : null, Boolean.TRUE, R.drawable.meditation_default, false, null, 48);
+                // Stories show their language, other courses their difficulty level; the label is hidden when there is neither
+                labelSection:
+                {
+                    if (course != null && course.isStory()) {
+                        if (ViewHelpers.hasItems(course.getLanguages())) {
+                            List<String> languages = course.getLanguages();
+                            l3.t.c.j.c(languages);
+                            // Only the first listed language is shown on the label.
+                            String language = languages.get(0);
+                            FragmentCourseDetailsBinding fragmentCourseDetailsBinding11 = onlineCourseDetailsFragment3.binding;
+                            l3.t.c.j.c(fragmentCourseDetailsBinding11);
+                            // The language label drops its background, while the difficulty label
+                            // below keeps whatever background it already has.
+                            fragmentCourseDetailsBinding11.tvLabel.setBackgroundResource(R.drawable.transparent_drawable);
+                            FragmentCourseDetailsBinding fragmentCourseDetailsBinding12 = onlineCourseDetailsFragment3.binding;
+                            l3.t.c.j.c(fragmentCourseDetailsBinding12);
+                            TextView textView6 = fragmentCourseDetailsBinding12.tvLabel;
+                            l3.t.c.j.d(textView6, "binding!!.tvLabel");
+                            ViewHelpers.visible(textView6);
+                            FragmentCourseDetailsBinding fragmentCourseDetailsBinding13 = onlineCourseDetailsFragment3.binding;
+                            l3.t.c.j.c(fragmentCourseDetailsBinding13);
+                            TextView textView7 = fragmentCourseDetailsBinding13.tvLabel;
+                            l3.t.c.j.d(textView7, "binding!!.tvLabel");
+                            AppUtils appUtils = AppUtils.INSTANCE;
+                            textView7.setText(appUtils.getLanguageName(language, onlineCourseDetailsFragment3.getViewModel().languages, appUtils.getAllLanguages(onlineCourseDetailsFragment3.getActivity())));
+                            break labelSection;
+                        }
+                    } else {
+                        MetaDifficultyLevel difficultyLevel;
+                        String level;
+                        if (course != null && (difficultyLevel = course.getDifficultyLevel()) != null) {
+                            level = difficultyLevel.getLevel();
+                        } else {
+                            level = null;
+                        }
+                        if (level != null && !l3.y.e.q(level)) {
+                            FragmentCourseDetailsBinding fragmentCourseDetailsBinding14 = onlineCourseDetailsFragment3.binding;
+                            l3.t.c.j.c(fragmentCourseDetailsBinding14);
+                            TextView textView8 = fragmentCourseDetailsBinding14.tvLabel;
+                            l3.t.c.j.d(textView8, "binding!!.tvLabel");
+                            textView8.setText(level);
+                            FragmentCourseDetailsBinding fragmentCourseDetailsBinding15 = onlineCourseDetailsFragment3.binding;
+                            l3.t.c.j.c(fragmentCourseDetailsBinding15);
+                            TextView textView9 = fragmentCourseDetailsBinding15.tvLabel;
+                            l3.t.c.j.d(textView9, "binding!!.tvLabel");
+                            ViewHelpers.visible(textView9);
+                            break labelSection;
+                        }
+                    }
+                    // Reached when no branch broke out: a story without languages, or a course
+                    // without a usable difficulty level.
+                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding16 = onlineCourseDetailsFragment3.binding;
+                    l3.t.c.j.c(fragmentCourseDetailsBinding16);
+                    TextView textView10 = fragmentCourseDetailsBinding16.tvLabel;
+                    l3.t.c.j.d(textView10, "binding!!.tvLabel");
+                    ViewHelpers.gone(textView10);
+                }
+                UserOnlineCourse userCourse;
+                List<CompletedSession> completedSessions;
+                int size;
+                // Any missing link in response, user course or completed list counts as zero
+                // completed sessions.
+                if (currentResponse != null && (userCourse = currentResponse.getUserCourse()) != null
+                        && (completedSessions = userCourse.getCompletedSessions()) != null) {
+                    size = completedSessions.size();
+                } else {
+                    size = 0;
+                }
+                List<OnlineCourseEpisode> sessions;
+                int size2;
+                if (course != null && (sessions = course.getSessions()) != null) {
+                    size2 = sessions.size();
+                } else {
+                    size2 = 0;
+                }
+                // The tick and count appear only for courses with more than one session and at
+                // least one completed. A one-session course hides them even when completed.
+                if (size2 > 1 && size > 0) {
+                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding17 = onlineCourseDetailsFragment3.binding;
+                    l3.t.c.j.c(fragmentCourseDetailsBinding17);
+                    ImageView imageView4 = fragmentCourseDetailsBinding17.ivTick;
+                    l3.t.c.j.d(imageView4, "binding!!.ivTick");
+                    ViewHelpers.visible(imageView4);
+                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding18 = onlineCourseDetailsFragment3.binding;
+                    l3.t.c.j.c(fragmentCourseDetailsBinding18);
+                    TextView textView11 = fragmentCourseDetailsBinding18.tvCompletedCount;
+                    l3.t.c.j.d(textView11, "binding!!.tvCompletedCount");
+                    ViewHelpers.visible(textView11);
+                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding19 = onlineCourseDetailsFragment3.binding;
+                    l3.t.c.j.c(fragmentCourseDetailsBinding19);
+                    TextView textView12 = fragmentCourseDetailsBinding19.tvCompletedCount;
+                    l3.t.c.j.d(textView12, "binding!!.tvCompletedCount");
+                    // The two format arguments are the completed count and then the session count.
+                    // For example, 3 completed of 8 sessions passes {3, 8}.
+                    String string = onlineCourseDetailsFragment3.getString(R.string.s_of_s_completed);
+                    Object[] formatArgs = new Object[2];
+                    UserOnlineCourse userCourse2;
+                    List<CompletedSession> completedSessions2;
+                    int completedSize;
+                    if (currentResponse != null && (userCourse2 = currentResponse.getUserCourse()) != null
+                            && (completedSessions2 = userCourse2.getCompletedSessions()) != null) {
+                        completedSize = completedSessions2.size();
+                    } else {
+                        completedSize = 0;
+                    }
+                    formatArgs[0] = Integer.valueOf(completedSize);
+                    List<OnlineCourseEpisode> sessions2;
+                    Integer num;
+                    if (course != null && (sessions2 = course.getSessions()) != null) {
+                        num = Integer.valueOf(sessions2.size());
+                    } else {
+                        num = null;
+                    }
+                    formatArgs[1] = num;
+                    textView12.setText(MessageFormat.format(string, formatArgs));
+                } else {
+                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding20 = onlineCourseDetailsFragment3.binding;
+                    l3.t.c.j.c(fragmentCourseDetailsBinding20);
+                    ImageView imageView5 = fragmentCourseDetailsBinding20.ivTick;
+                    l3.t.c.j.d(imageView5, "binding!!.ivTick");
+                    ViewHelpers.gone(imageView5);
+                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding21 = onlineCourseDetailsFragment3.binding;
+                    l3.t.c.j.c(fragmentCourseDetailsBinding21);
+                    TextView textView13 = fragmentCourseDetailsBinding21.tvCompletedCount;
+                    l3.t.c.j.d(textView13, "binding!!.tvCompletedCount");
+                    ViewHelpers.gone(textView13);
+                }
+                FragmentCourseDetailsBinding fragmentCourseDetailsBinding22 = onlineCourseDetailsFragment3.binding;
+                l3.t.c.j.c(fragmentCourseDetailsBinding22);
+                TextView textView14 = fragmentCourseDetailsBinding22.tvDescription;
+                l3.t.c.j.d(textView14, "binding!!.tvDescription");
+                NavigationUtils.setHtmlText(textView14, course != null ? course.getLongDesc() : null);
+                // The teacher also comes from the current view model value, so a null value is
+                // passed through when nothing is loaded.
+                onlineCourseDetailsFragment3.setupTeacher(currentResponse != null ? currentResponse.getTeacher() : null);
+                FragmentCourseDetailsBinding fragmentCourseDetailsBinding23 = onlineCourseDetailsFragment3.binding;
+                if (fragmentCourseDetailsBinding23 != null) {
+                    NestedScrollView nestedScrollView = fragmentCourseDetailsBinding23.scrollView;
+                    if (nestedScrollView != null) {
+                        // A new scroll listener replaces the previous one on every full render.
+                        nestedScrollView.setOnScrollChangeListener(new CourseDetailsScrollListener(onlineCourseDetailsFragment3));
+                    }
+                }
+                ExploreItemResponse latestResponse = onlineCourseDetailsFragment3.getViewModel().courseDetails.d();
+                OnlineCourse latestCourse;
+                String type;
+                if (latestResponse != null && (latestCourse = latestResponse.getCourse()) != null) {
+                    type = latestCourse.getType();
+                } else {
+                    type = null;
+                }
+                // Every type other than "Single", including a missing type, takes the series
+                // layout.
+                if (!l3.t.c.j.a(type, "Single")) {
+                    onlineCourseDetailsFragment3.setupSeries();
+                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding24 = onlineCourseDetailsFragment3.binding;
+                    if (fragmentCourseDetailsBinding24 != null) {
+                        TextView sessionsView = fragmentCourseDetailsBinding24.tvSessions;
+                        if (sessionsView != null) {
+                            ViewHelpers.visible(sessionsView);
+                        }
+                    }
+                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding25 = onlineCourseDetailsFragment3.binding;
+                    if (fragmentCourseDetailsBinding25 != null) {
+                        TextView commentsView = fragmentCourseDetailsBinding25.tvComments;
+                        if (commentsView != null) {
+                            ViewHelpers.visible(commentsView);
+                        }
+                    }
+                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding26 = onlineCourseDetailsFragment3.binding;
+                    if (fragmentCourseDetailsBinding26 != null) {
+                        TextView singleSessionView = fragmentCourseDetailsBinding26.tvSingleSession;
+                        if (singleSessionView != null) {
+                            ViewHelpers.invisible(singleSessionView);
+                        }
+                    }
+                    ExploreItemResponse seriesResponse = onlineCourseDetailsFragment3.getViewModel().courseDetails.d();
+                    if (seriesResponse != null) {
+                        OnlineCourse seriesCourse = seriesResponse.getCourse();
+                        if (seriesCourse != null) {
+                            List<OnlineCourseEpisode> seriesSessions = seriesCourse.getSessions();
+                            if (seriesSessions != null) {
+                                sessionCount = seriesSessions.size();
+                            }
+                        }
+                    }
+                    // The session list is only shown when the course has at least one session.
+                    if (sessionCount > 0) {
+                        onlineCourseDetailsFragment3.showSessions();
+                    }
+                } else {
+                    // Only the single-session branch writes multiSession; the series branch leaves
+                    // its earlier value untouched.
+                    onlineCourseDetailsFragment3.getViewModel().multiSession = false;
+                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding30 = onlineCourseDetailsFragment3.binding;
+                    if (fragmentCourseDetailsBinding30 != null) {
+                        TextView sessionsView = fragmentCourseDetailsBinding30.tvSessions;
+                        if (sessionsView != null) {
+                            ViewHelpers.gone(sessionsView);
+                        }
+                    }
+                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding31 = onlineCourseDetailsFragment3.binding;
+                    if (fragmentCourseDetailsBinding31 != null) {
+                        TextView commentsView = fragmentCourseDetailsBinding31.tvComments;
+                        if (commentsView != null) {
+                            ViewHelpers.gone(commentsView);
+                        }
+                    }
+                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding32 = onlineCourseDetailsFragment3.binding;
+                    if (fragmentCourseDetailsBinding32 != null) {
+                        TextView singleSessionView = fragmentCourseDetailsBinding32.tvSingleSession;
+                        if (singleSessionView != null) {
+                            ViewHelpers.visible(singleSessionView);
+                        }
+                    }
+                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding33 = onlineCourseDetailsFragment3.binding;
+                    if (fragmentCourseDetailsBinding33 != null) {
+                        View view6 = fragmentCourseDetailsBinding33.sessionsDivider;
+                        if (view6 != null) {
+                            ViewHelpers.gone(view6);
+                        }
+                    }
+                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding34 = onlineCourseDetailsFragment3.binding;
+                    if (fragmentCourseDetailsBinding34 != null) {
+                        View view5 = fragmentCourseDetailsBinding34.commentsDivider;
+                        if (view5 != null) {
+                            ViewHelpers.gone(view5);
+                        }
+                    }
+                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding35 = onlineCourseDetailsFragment3.binding;
+                    if (fragmentCourseDetailsBinding35 != null) {
+                        View view4 = fragmentCourseDetailsBinding35.bottomDivider;
+                        if (view4 != null) {
+                            ViewHelpers.gone(view4);
+                        }
+                    }
+                    onlineCourseDetailsFragment3.setupSingleSession();
+                }
+                OnlineCourse premiumCourse;
+                // The premium icon stays hidden unless the current course exists and reports
+                // showPremiumIcon.
+                if (currentResponse == null || (premiumCourse = currentResponse.getCourse()) == null || !premiumCourse.showPremiumIcon()) {
+                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding36 = onlineCourseDetailsFragment3.binding;
+                    if (fragmentCourseDetailsBinding36 != null) {
+                        ImageView premiumView = fragmentCourseDetailsBinding36.ivPremium;
+                        if (premiumView != null) {
+                            ViewHelpers.gone(premiumView);
+                        }
+                    }
+                } else {
+                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding37 = onlineCourseDetailsFragment3.binding;
+                    if (fragmentCourseDetailsBinding37 != null) {
+                        ImageView premiumView = fragmentCourseDetailsBinding37.ivPremium;
+                        if (premiumView != null) {
+                            ViewHelpers.visible(premiumView);
+                        }
+                    }
+                }
+                onlineCourseDetailsFragment3.updateBookmark();
+                String courseId = onlineCourseDetailsFragment3.getViewModel().courseId;
+                // The favourite coroutine starts only when the view model holds a course id.
+                if (courseId != null) {
+                    i3.d.i0.a.n0(d3.r.t.a(onlineCourseDetailsFragment3), null, null, new OnlineCourseFavouriteCoroutine(courseId, null, onlineCourseDetailsFragment3), 3, null);
+                }
+                // Click listeners are attached last, after every view above has been set.
+                onlineCourseDetailsFragment3.setupClickListeners();
+            }
+        }
+    }
+}

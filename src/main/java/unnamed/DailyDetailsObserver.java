@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.pelvevio.pelvevio.fragment.DailyPelvevioDetailsFragment;
+
+/**
+ * Observer whose mode picks the callback: 0 forwards to onMessageUpdated and 1 to
+ * onSecondaryMessageUpdated. A null value is ignored in both modes.
+ */
+public final class DailyDetailsObserver<T> implements d3.r.b0 {
+    public final int mode;
+    public final Object fragment;
+
+    public DailyDetailsObserver(int mode, Object fragment) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        int i = this.mode;
+        if (i != 0) {
+            if (i == 1) {
+                String str = (String) obj;
+                if (str != null) {
+                    ((DailyPelvevioDetailsFragment) this.fragment).onSecondaryMessageUpdated();
+                    return;
+                }
+                return;
+            }
+            // Any other mode throws a NullPointerException.
+            throw null;
+        }
+        String str2 = (String) obj;
+        if (str2 != null) {
+            ((DailyPelvevioDetailsFragment) this.fragment).onMessageUpdated();
+        }
+    }
+}

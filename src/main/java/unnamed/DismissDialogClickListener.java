@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Both modes only dismiss the held dialog. Any other mode throws a NullPointerException.
+ */
+public final class DismissDialogClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object dialog;
+
+    public DismissDialogClickListener(int mode, Object dialog) {
+        this.mode = mode;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (mode) {
+            case 0:
+                ((m0.k.a.f.h.d) dialog).dismiss();
+                return;
+            case 1:
+                ((m0.k.a.f.h.d) dialog).dismiss();
+                return;
+            default:
+                throw null;
+        }
+    }
+}

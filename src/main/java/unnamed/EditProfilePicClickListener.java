@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.pelvevio.pelvevio.PelvevioApplication;
+import com.pelvevio.pelvevio.fragment.EditProfileFragment;
+import com.pelvevio.pelvevio.model.LoginData;
+import com.pelvevio.pelvevio.model.User;
+
+import java.util.Objects;
+
+import app.billing.CropLauncher;
+import app.extensions.NavigationUtils;
+import app.json.AndroidUtils;
+import app.viewmodel.LoginViewModel;
+
+/**
+ * Both kinds close the choice dialog before doing anything else.
+ */
+public final class EditProfilePicClickListener implements View.OnClickListener {
+    // 0: picks a new profile picture, 1: removes the current one
+    public final int kind;
+    public final Object fragment;
+    public final Object dialog;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                ((m0.k.a.f.h.d) this.dialog).dismiss();
+                // When the fragment is not ready, only the dialog closes.
+                if (NavigationUtils.isFragmentReady((EditProfileFragment) this.fragment)) {
+                    FragmentActivity requireActivity = ((EditProfileFragment) this.fragment).requireActivity();
+                    EditProfileFragment editProfileFragment = (EditProfileFragment) this.fragment;
+                    // Passes the camera and storage permission names, along with a CropLauncher
+                    // built from the activity and the fragment.
+                    m0.n.a.a.b.a(requireActivity, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, null, null, new CropLauncher(requireActivity, editProfileFragment));
+                    return;
+                }
+                return;
+            case 1:
+                ((m0.k.a.f.h.d) this.dialog).dismiss();
+                // Removal clears local state first: the picture id, the image uri, both flags, the
+                // saved social picture and the shown picture. Only after that is the server update
+                // sent.
+                User user = (LoginData) EditProfileFragment.access$getViewModel((EditProfileFragment) this.fragment).liveUser.d();
+                if (user != null) {
+                    user.setProfilePicId(null);
+                }
+                d3.r.a0<Uri> observableValue = EditProfileFragment.access$getViewModel((EditProfileFragment) this.fragment).imageUri;
+                if (observableValue != null) {
+                    observableValue.m(null);
+                }
+                ((EditProfileFragment) this.fragment).imageUploaded = true;
+                ((EditProfileFragment) this.fragment).skipSuccessMessage = true;
+                PelvevioApplication pelvevioApplication = PelvevioApplication.instance;
+                // Throws NullPointerException if the application instance is not set.
+                Objects.requireNonNull(pelvevioApplication);
+                AndroidUtils.saveString(pelvevioApplication, "SOCIAL_PROFILE_PIC", null);
+                ((EditProfileFragment) this.fragment).updateProfilePicture();
+                // Sends the current liveUser value, which is null if no user has been loaded.
+                LoginViewModel.updateUserProfile$default(EditProfileFragment.access$getViewModel((EditProfileFragment) this.fragment), EditProfileFragment.access$getViewModel((EditProfileFragment) this.fragment).liveUser.d(), false, 2);
+                return;
+            default:
+                throw null;
+        }
+    }
+
+    public EditProfilePicClickListener(int kind, Object fragment, Object dialog) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.View;
+
+import app.activity.callbacks.FavoriteCourseMiniPlayerTask;
+
+import com.pelvevio.pelvevio.activity.MainActivity;
+import com.pelvevio.pelvevio.model.EpisodeResponse;
+import com.pelvevio.pelvevio.model.MusicServiceDataHolder;
+import com.pelvevio.pelvevio.model.OnlineCourse;
+import com.pelvevio.pelvevio.model.PlanItem;
+
+/**
+ * Mode 0 opens the music player. Mode 1 works on the course of the plan item currently held by
+ * MusicServiceDataHolder.
+ */
+public final class MainActivityClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object activity;
+
+    public MainActivityClickListener(int mode, Object activity) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (mode) {
+            case 0:
+                MainActivity this$0 = (MainActivity) activity;
+                this$0.openMusicPlayer(false);
+                return;
+            case 1:
+                MainActivity this$02 = (MainActivity) activity;
+                String str = null;
+                PlanItem planItem = MusicServiceDataHolder.Companion.getInstance().getPlanItem();
+                EpisodeResponse onlineCourseResponse;
+                OnlineCourse onlineCourse;
+                // A null plan item, course response or course leaves the id null, and the click
+                // then does nothing.
+                if (planItem != null && (onlineCourseResponse = planItem.getOnlineCourse()) != null && (onlineCourse = onlineCourseResponse.getCourse()) != null) {
+                    str = onlineCourse.getId();
+                }
+                if (str != null) {
+                    // Starts FavoriteCourseMiniPlayerTask with the course id and this activity.
+                    i3.d.i0.a.n0(d3.r.t.a(this$02), null, null, new FavoriteCourseMiniPlayerTask(str, null, this$02), 3, null);
+                    return;
+                }
+                return;
+            default:
+                // Any other mode throws a NullPointerException.
+                throw null;
+        }
+    }
+}

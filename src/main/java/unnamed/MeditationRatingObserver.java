@@ -1,0 +1,68 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+import com.pelvevio.pelvevio.fragment.MeditationRatingFragment;
+import com.pelvevio.pelvevio.model.MeditationTrackResponse;
+import com.pelvevio.pelvevio.model.SaveSessionResponse;
+
+import in.nortavan.rest.CommonRequestMakerKt;
+
+import app.navigation.ActionToPostMeditationTrackFeedbackFragment;
+import app.viewmodel.MeditationSessionViewModel;
+import app.json.MessageType;
+import app.json.ViewHelpers;
+
+/**
+ * Kind 0 reports a failure and kind 1 moves on after saving a session; any other kind throws a
+ * NullPointerException.
+ */
+public final class MeditationRatingObserver<T> implements d3.r.b0<Object> {
+
+    public final int kind;
+    public final Object target;
+
+    public MeditationRatingObserver(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // d3.r.b0
+    public final void d(Object obj) {
+        int i = this.kind;
+        if (i != 0) {
+            MeditationTrackResponse trackResponse = null;
+            if (i == 1) {
+                // Only a SaveSessionResponse navigates; any other value is ignored.
+                if (obj instanceof SaveSessionResponse) {
+                    SaveSessionResponse saveSessionResponse = (SaveSessionResponse) obj;
+                    ActionToPostMeditationTrackFeedbackFragment directions = new ActionToPostMeditationTrackFeedbackFragment(saveSessionResponse, null);
+                    l3.t.c.j.d(directions, "MeditationRatingFragment…tionFeedbackFragment(msg)");
+                    MeditationSessionViewModel viewModel = ((MeditationRatingFragment) this.target).sessionViewModel;
+                    if (viewModel != null) {
+                        LiveData liveData = viewModel.trackResponse;
+                        if (liveData != null) {
+                            // The track response argument stays null when the view model or its
+                            // track response is absent.
+                            trackResponse = (MeditationTrackResponse) liveData.d();
+                        }
+                    }
+                    // The track response is added to the arguments after the directions are built,
+                    // so it travels along with the saved session.
+                    directions.arguments.put("meditationTrackResponse", trackResponse);
+                    d3.v.a.d((MeditationRatingFragment) this.target).g(directions);
+                    return;
+                }
+                return;
+            }
+            throw null;
+        } else {
+            // Progress is dismissed even for a null emission, and the message follows only when
+            // there is one.
+            CommonRequestMakerKt.dismissProgress();
+            if (obj != null) {
+                ViewHelpers.showMessage((MeditationRatingFragment) this.target, obj, MessageType.FAILURE, 0, 4);
+            }
+        }
+    }
+}

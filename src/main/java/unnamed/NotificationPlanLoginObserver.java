@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.pelvevio.pelvevio.fragment.NotificationPlanReminderDialogFragment;
+import com.pelvevio.pelvevio.model.LoginData;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.billing.GooglePlayBillingUtils;
+import app.billing.ResponsesHolderSingleton;
+import app.json.AndroidUtils;
+import app.json.MessageType;
+import app.json.ViewHelpers;
+
+/**
+ * Case 0 shows a non-null failure as a snackbar. Case 1 stores new LoginData and closes the
+ * NotificationPlanReminderDialogFragment in f$0. Other ids throw NullPointerException.
+ */
+final public class NotificationPlanLoginObserver<T> implements Observer<Object> {
+    public final int $r8$classId;
+    public final Object f$0;
+
+    public NotificationPlanLoginObserver(int i, Object obj) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object it) {
+        switch (this.$r8$classId) {
+            case 0:
+                Object obj = this.f$0;
+                MessageType messageType = MessageType.FAILURE;
+                if (it != null) {
+                    ViewHelpers.showFragmentSnackBar((NotificationPlanReminderDialogFragment) obj, it, messageType, 0, 4);
+                    return;
+                }
+                return;
+            case 1:
+                NotificationPlanReminderDialogFragment this$0 = (NotificationPlanReminderDialogFragment) this.f$0;
+                // Values of any other type are ignored.
+                if (it != null && (it instanceof LoginData)) {
+                    FragmentActivity activity = this$0.getActivity();
+                    // Without an attached activity nothing is updated, not even billing status,
+                    // because saveObject needs the activity.
+                    if (activity != null) {
+                        LoginData loginData = (LoginData) it;
+                        GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus(loginData);
+                        ResponsesHolderSingleton.loginLiveData.j(loginData);
+                        AndroidUtils.saveObject(activity, "LOGIN_DATA", it);
+                        d3.v.a.d(this$0).h();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.ContextWrapper;
+
+import com.pelvevio.pelvevio.PelvevioApplication;
+import com.pelvevio.pelvevio.fragment.OnBoardingBuildPlanFragment;
+import com.pelvevio.pelvevio.model.LoginData;
+
+import app.feature.common.utils.GooglePlayBillingUtils;
+import app.billing.ResponsesHolderSingleton;
+import app.json.AndroidUtils;
+import app.json.MessageType;
+import app.json.ViewHelpers;
+
+/**
+ * Kind 0 shows a non-null failure message, kind 1 completes onboarding with the returned
+ * LoginData, and any other kind throws a NullPointerException.
+ */
+public final class OnBoardingBuildPlanObserver<T> implements d3.r.b0<Object> {
+
+    public final int kind;
+    public final Object target;
+
+    public OnBoardingBuildPlanObserver(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // d3.r.b0
+    public final void d(Object obj) {
+        int i = this.kind;
+        if (i != 0) {
+            if (i == 1) {
+                if (obj != null && (obj instanceof LoginData)) {
+                    ContextWrapper requireActivity = ((OnBoardingBuildPlanFragment) this.target).requireActivity();
+                    LoginData loginData = (LoginData) obj;
+                    // The subscription status is updated before the login is published and saved.
+                    GooglePlayBillingUtils.instance.updateSubscriptionStatus(loginData);
+                    // When no activity is available, the application instance is used to save the
+                    // login data.
+                    if (requireActivity == null) {
+                        PelvevioApplication.Companion companion = PelvevioApplication.Companion;
+                        requireActivity = PelvevioApplication.instance;
+                        l3.t.c.j.c(requireActivity);
+                    }
+                    ResponsesHolderSingleton.loginLiveData.j(loginData);
+                    AndroidUtils.saveObject(requireActivity, "LOGIN_DATA", loginData);
+                    ((OnBoardingBuildPlanFragment) this.target).navigateNext();
+                    return;
+                }
+                return;
+            }
+            throw null;
+        } else if (obj != null) {
+            ViewHelpers.showMessage((OnBoardingBuildPlanFragment) this.target, obj, MessageType.FAILURE, 0, 4);
+        }
+    }
+}

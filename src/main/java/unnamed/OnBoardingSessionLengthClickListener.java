@@ -1,0 +1,157 @@
+package unnamed;
+
+import android.view.View;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.fragment.OnBoardingSetSessionLengthFragment;
+import com.pelvevio.pelvevio.model.MetaPlan;
+import com.pelvevio.pelvevio.model.Setup;
+import com.pelvevio.pelvevio.model.UserPreference;
+
+import java.util.Iterator;
+import java.util.Objects;
+
+import app.analytics.AnalyticsEvent;
+import app.billing.GooglePlayBillingUtils;
+import app.billing.ResponsesHolderSingleton;
+import app.json.AndroidUtils;
+import app.json.ViewHelpers;
+import app.navigation.PremiumDetailsNavArgs;
+import app.ui.adapter.OnboardingPlanAdapter2;
+import app.viewmodel.OnboardingViewModel2;
+
+/**
+ * Selector 0 confirms the chosen plan. Selector 1 only closes the bottom sheet and saves nothing.
+ */
+public final class OnBoardingSessionLengthClickListener implements View.OnClickListener {
+    public final int selector;
+    public final Object fragment;
+
+    public OnBoardingSessionLengthClickListener(int selector, Object fragment) {
+        this.selector = selector;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.selector) {
+            case 0:
+                OnboardingPlanAdapter2 onboardingPlanAdapter2 = ((OnBoardingSetSessionLengthFragment) this.fragment).planAdapter;
+                String str = onboardingPlanAdapter2 != null ? onboardingPlanAdapter2.selectedPlanId : null;
+                // A missing adapter, a null id, or an id that fails the l3.y.e.q check shows the
+                // select-plan snackbar instead of going on.
+                if (str == null || l3.y.e.q(str)) {
+                    OnBoardingSetSessionLengthFragment onBoardingSetSessionLengthFragment3 = (OnBoardingSetSessionLengthFragment) this.fragment;
+                    String string = onBoardingSetSessionLengthFragment3.getString(R.string.select_plan);
+                    l3.t.c.j.d(string, "getString(R.string.select_plan)");
+                    ViewHelpers.showFragmentSnackBar(onBoardingSetSessionLengthFragment3, string, null, 0, 6);
+                } else {
+                    OnboardingViewModel2 viewModel12 = ((OnBoardingSetSessionLengthFragment) this.fragment).getViewModel12();
+                    OnboardingPlanAdapter2 onboardingPlanAdapter22 = ((OnBoardingSetSessionLengthFragment) this.fragment).planAdapter;
+                    String str2 = onboardingPlanAdapter22 != null ? onboardingPlanAdapter22.selectedPlanId : null;
+                    l3.t.c.j.c(str2);
+                    Objects.requireNonNull(viewModel12);
+                    l3.t.c.j.e(str2, "planId");
+                    Setup setup = viewModel12.setup;
+                    // The view model's setup comes first and the shared holder's setup is the
+                    // fallback. If both are null, no plan is found and the free-plan path below
+                    // runs.
+                    if (setup == null) {
+                        setup = ResponsesHolderSingleton.INSTANCE.getSetup();
+                    }
+                    Iterable<MetaPlan> metaPlans;
+                    MetaPlan metaPlan2 = null;
+                    // The first plan whose id matches is used, so a later duplicate id is never
+                    // looked at.
+                    if (setup != null && (metaPlans = setup.getMetaPlans()) != null) {
+                        Iterator<MetaPlan> it = metaPlans.iterator();
+                        while (it.hasNext()) {
+                            MetaPlan candidate = it.next();
+                            if (l3.t.c.j.a(candidate.getId(), str2)) {
+                                metaPlan2 = candidate;
+                                break;
+                            }
+                        }
+                    }
+                    // Paid plans open the premium screen unless the user is already subscribed
+                    if (metaPlan2 != null && metaPlan2.getPaid()) {
+                        GooglePlayBillingUtils googlePlayBillingUtils = GooglePlayBillingUtils.instance;
+                        // Only an explicit TRUE counts as subscribed. A null status sends the user
+                        // to the premium screen.
+                        if (!l3.t.c.j.a(GooglePlayBillingUtils.isSubscribed, Boolean.TRUE)) {
+                            d3.b.b.p dialog = ((OnBoardingSetSessionLengthFragment) this.fragment).bottomSheetDialog;
+                            if (dialog != null) {
+                                dialog.dismiss();
+                            }
+                            // Returning from this branch means no plan duration is saved on this
+                            // click.
+                            PremiumDetailsNavArgs navArgs = new PremiumDetailsNavArgs("onboardingPlanDaysSelection", null);
+                            l3.t.c.j.d(navArgs, "OnBoardingSetSessionLeng\u2026TEXT_PLAN_DAYS_SELECTION)");
+                            navArgs.arguments.put("subscriptionTypeScreen", "upgrade");
+                            navArgs.arguments.put("prewallMappingId", "onboarding");
+                            d3.v.a.d((OnBoardingSetSessionLengthFragment) this.fragment).g(navArgs);
+                            return;
+                        }
+                    }
+                    // The selection is read from the adapter again instead of reusing the earlier
+                    // id, so the empty check runs a second time.
+                    OnBoardingSetSessionLengthFragment onBoardingSetSessionLengthFragment4 = (OnBoardingSetSessionLengthFragment) this.fragment;
+                    OnboardingPlanAdapter2 onboardingPlanAdapter23 = onBoardingSetSessionLengthFragment4.planAdapter;
+                    String str3 = onboardingPlanAdapter23 != null ? onboardingPlanAdapter23.selectedPlanId : null;
+                    if (str3 == null || l3.y.e.q(str3)) {
+                        String string2 = onBoardingSetSessionLengthFragment4.getString(R.string.select_plan);
+                        l3.t.c.j.d(string2, "getString(R.string.select_plan)");
+                        ViewHelpers.showFragmentSnackBar(onBoardingSetSessionLengthFragment4, string2, null, 0, 6);
+                    } else {
+                        OnboardingViewModel2 viewModel122 = onBoardingSetSessionLengthFragment4.getViewModel12();
+                        Objects.requireNonNull(viewModel122);
+                        l3.t.c.j.e(str3, "selectedPlanId");
+                        // This search uses the view model's plans list, not the setup's meta plans
+                        // searched above. The two lists are looked up independently.
+                        Iterable<MetaPlan> list2 = viewModel122.plans;
+                        MetaPlan selectedPlan = null;
+                        if (list2 != null) {
+                            Iterator<MetaPlan> it2 = list2.iterator();
+                            while (it2.hasNext()) {
+                                MetaPlan metaPlan3 = it2.next();
+                                if (l3.t.c.j.a(metaPlan3.getId(), str3)) {
+                                    selectedPlan = metaPlan3;
+                                    break;
+                                }
+                            }
+                        }
+                        // With no preferences nothing is stored, but the dialog still closes and
+                        // the event is still logged.
+                        UserPreference preferences2 = viewModel122.studentPersonalize.getPreferences();
+                        if (preferences2 != null) {
+                            Long days;
+                            Integer planDuration;
+                            // A plan that is not found, or has no days, sets the duration to null.
+                            // Days are narrowed from long to int, so 4294967297 becomes 1.
+                            if (selectedPlan != null && (days = selectedPlan.getDays()) != null) {
+                                planDuration = (int) days.longValue();
+                            } else {
+                                planDuration = null;
+                            }
+                            preferences2.setPlanDuration(planDuration);
+                        }
+                        // The steps run in this order: close the dialog, log the edit, then
+                        // refresh the focus and commitment view.
+                        onBoardingSetSessionLengthFragment4.dismissDialog();
+                        AndroidUtils.logAnalyticsEvent$default(AnalyticsEvent.EDIT_SELECTED_PLAN_DAYS, null, null, 6);
+                        onBoardingSetSessionLengthFragment4.updateFocusAndCommitment();
+                    }
+                }
+                return;
+            case 1:
+                d3.b.b.p bottomSheetDialog = ((OnBoardingSetSessionLengthFragment) this.fragment).bottomSheetDialog;
+                if (bottomSheetDialog != null) {
+                    bottomSheetDialog.dismiss();
+                    return;
+                }
+                return;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.widget.ProgressBar;
+
+import com.pelvevio.pelvevio.fragment.OnlineCourseDetailsFragment;
+
+import app.feature.common.databinding.FragmentCourseDetailsBinding;
+import app.json.MessageType;
+import app.json.ViewHelpers;
+
+/**
+ * Kind 0 reports a failure and hides the progress bar. Kind 1 refreshes the course after any
+ * non-null result. Any other kind throws a NullPointerException.
+ */
+public final class OnlineCourseProgressObserver<T> implements d3.r.b0<Object> {
+
+    public final int kind;
+    public final Object target;
+
+    public OnlineCourseProgressObserver(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // d3.r.b0
+    public final void d(Object obj) {
+        ProgressBar progressBar;
+        int i = this.kind;
+        if (i != 0) {
+            if (i == 1) {
+                if (obj != null) {
+                    OnlineCourseDetailsFragment.refreshCourse((OnlineCourseDetailsFragment) this.target);
+                    return;
+                }
+                return;
+            }
+            throw null;
+        } else if (obj != null) {
+            ViewHelpers.showMessage((OnlineCourseDetailsFragment) this.target, obj, MessageType.FAILURE, 0, 4);
+            FragmentCourseDetailsBinding fragmentCourseDetailsBinding = ((OnlineCourseDetailsFragment) this.target).binding;
+            // Without a binding or progress bar, only the message is shown and the bar is left as
+            // it is.
+            if (fragmentCourseDetailsBinding != null && (progressBar = fragmentCourseDetailsBinding.progressBar) != null) {
+                ViewHelpers.gone(progressBar);
+            }
+        }
+    }
+}

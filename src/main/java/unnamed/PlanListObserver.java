@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.pelvevio.pelvevio.fragment.PlanListFragment;
+import com.pelvevio.pelvevio.model.PlanResponse;
+
+import app.navigation.ScreenFragment;
+
+public final class PlanListObserver<T> implements d3.r.b0 {
+    public final int selector;
+    public final Object owner;
+
+    public PlanListObserver(int selector, Object owner) {
+        this.selector = selector;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        boolean z = false;
+        switch (this.selector) {
+            case 0:
+                // A non-null response broadcasts the refresh action and closes the dialog only if
+                // it is showing. It then rebuilds the plan buttons and the list, in that order.
+                if (((PlanResponse) obj) != null) {
+                    Activity activity = ((PlanListFragment) this.owner).getActivity();
+                    if (activity != null) {
+                        activity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_PLAN_LIST"));
+                    }
+                    PlanListFragment planListFragment = (PlanListFragment) this.owner;
+                    Dialog dialog = planListFragment.dialog;
+                    if (dialog != null && dialog.isShowing()) {
+                        z = true;
+                    }
+                    // The dialog field is read again before the dismiss.
+                    if (z && (dialog = planListFragment.dialog) != null) {
+                        dialog.dismiss();
+                    }
+                    ((PlanListFragment) this.owner).updatePlanButtons();
+                    ((PlanListFragment) this.owner).setupRecyclerView();
+                    return;
+                }
+                return;
+            case 1:
+                // The plan views are reset before the fragment navigates back.
+                if (((PlanResponse) obj) != null) {
+                    PlanListFragment planListFragment2 = (PlanListFragment) this.owner;
+                    PlanListFragment.resetPlanViews(planListFragment2);
+                    ScreenFragment.navigateBack$default((PlanListFragment) this.owner, null, 1, null);
+                    return;
+                }
+                return;
+            default:
+                throw null;
+        }
+    }
+}

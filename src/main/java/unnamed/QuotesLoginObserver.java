@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.pelvevio.pelvevio.fragment.QuotesDetailsFragmentNew;
+import com.pelvevio.pelvevio.model.LoginData;
+
+import app.json.AndroidUtils;
+import app.json.MessageType;
+import app.json.ViewHelpers;
+
+/**
+ * Kind 0 shows a non-null failure message. Kind 1 stores LoginData under "LOGIN_DATA", keeps it in
+ * the login view model and dismisses the helper dialog if it exists.
+ */
+public final class QuotesLoginObserver<T> implements d3.r.b0<Object> {
+
+    public final int kind;
+    public final Object target;
+
+    public QuotesLoginObserver(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // d3.r.b0
+    public final void d(Object obj) {
+        int i = this.kind;
+        if (i != 0) {
+            if (i != 1) {
+                throw null;
+            }
+            // Values that are not LoginData, including null, are ignored.
+            if (obj != null && (obj instanceof LoginData)) {
+                AndroidUtils.saveObject(((QuotesDetailsFragmentNew) this.target).getActivity(), "LOGIN_DATA", obj);
+                ((QuotesDetailsFragmentNew) this.target).getLoginViewModel().loginData = (LoginData) obj;
+                d3.b.b.p dialog = ((QuotesDetailsFragmentNew) this.target).helper;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+            }
+        } else if (obj != null) {
+            ViewHelpers.showMessage((QuotesDetailsFragmentNew) this.target, obj, MessageType.FAILURE, 0, 4);
+        }
+    }
+}

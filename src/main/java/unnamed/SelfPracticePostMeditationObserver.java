@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.pelvevio.pelvevio.fragment.SelfPracticePostMeditationFragment;
+
+import in.nortavan.rest.CommonRequestMakerKt;
+import in.nortavan.rest.CommonResponse;
+
+import app.json.MessageType;
+import app.json.ViewHelpers;
+import app.navigation.ScreenFragment;
+
+public final class SelfPracticePostMeditationObserver<T> implements d3.r.b0<Object> {
+    public final int selector;
+    public final Object owner;
+
+    public SelfPracticePostMeditationObserver(int selector, Object owner) {
+        this.selector = selector;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        switch (this.selector) {
+            case 0:
+                // The progress indicator is dismissed on every call, including a null one, before
+                // any error is shown.
+                CommonRequestMakerKt.dismissProgress();
+                if (obj != null) {
+                    ViewHelpers.showFragmentSnackBar((SelfPracticePostMeditationFragment) this.owner, obj, MessageType.FAILURE, 0, 4);
+                    return;
+                }
+                return;
+            case 1:
+                // Any CommonResponse goes back to the previous screen, whatever its code.
+                if (obj instanceof CommonResponse) {
+                    ScreenFragment.navigateBack$default((SelfPracticePostMeditationFragment) this.owner, null, 1, null);
+                    return;
+                }
+                return;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+
+import base.common.utils.NavigationUtils;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.fragment.DialogOnboardingTeacherSelectionFragment;
+
+/**
+ * Click handler chosen by kind: 0 closes the onboarding teacher dialog, and 1 opens teacher
+ * search. Any other kind throws a NullPointerException.
+ */
+public final class TeacherSelectionClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    public TeacherSelectionClickListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        if (i != 0) {
+            if (i == 1) {
+                d3.x.a directions = new d3.x.a(R.id.action_to_searchTeacherFragment);
+                l3.t.c.j.d(directions, "DialogOnboardingTeacherS…ToSearchTeacherFragment()");
+                NavigationUtils.safeNavigate(d3.v.a.d((DialogOnboardingTeacherSelectionFragment) this.target), directions);
+                return;
+            }
+            throw null;
+        }
+        ((DialogOnboardingTeacherSelectionFragment) this.target).close();
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.pelvevio.pelvevio.fragment.TimersSentFragment;
+
+import app.viewmodel.InvitationViewModel2;
+import app.json.MessageType;
+import app.json.ViewHelpers;
+
+/**
+ * Kind 0 shows a non-null failure message. Kind 1 reloads invitations after any non-null result.
+ */
+public final class TimersSentObserver<T> implements d3.r.b0<Object> {
+
+    public final int kind;
+    public final Object target;
+
+    public TimersSentObserver(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // d3.r.b0
+    public final void d(Object obj) {
+        InvitationViewModel2 invitationViewModel2;
+        int i = this.kind;
+        if (i != 0) {
+            if (i != 1) {
+                throw null;
+            }
+            // The reload is skipped when the fragment has no invitation view model.
+            if (obj != null && (invitationViewModel2 = ((TimersSentFragment) this.target).invitationViewModel) != null) {
+                invitationViewModel2.reload();
+            }
+        } else if (obj != null) {
+            ViewHelpers.showMessage((TimersSentFragment) this.target, obj, MessageType.FAILURE, 0, 4);
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.pelvevio.pelvevio.R;
+
+/**
+ * Both kinds behave the same. Each click flips the boolean g held by toggled and switches between
+ * the green "on" state and the gray "off" state.
+ */
+public final class ToggleClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object toggled;
+    public final Object container;
+    public final Object onIcon;
+    public final Object offIcon;
+    public final Object onLabel;
+    public final Object offLabel;
+
+    /**
+     * Arguments are cast when clicked: toggled to l3.t.c.q, container to RelativeLayout, the icons
+     * to ImageView and the labels to TextView. A mismatch throws ClassCastException.
+     */
+    public ToggleClickListener(int i, Object toggled, Object container, Object onIcon, Object offIcon, Object onLabel, Object offLabel) {
+        this.kind = i;
+        this.toggled = toggled;
+        this.container = container;
+        this.onIcon = onIcon;
+        this.offIcon = offIcon;
+        this.onLabel = onLabel;
+        this.offLabel = offLabel;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        if (i != 0) {
+            if (i == 1) {
+                boolean checked = !((l3.t.c.q) this.toggled).g;
+                ((l3.t.c.q) this.toggled).g = checked;
+                // Visibility 0 is View.VISIBLE and 8 is View.GONE, so exactly one icon and one
+                // label show at a time.
+                if (checked) {
+                    ((RelativeLayout) this.container).setBackgroundResource(R.drawable.toggle_button_green);
+                    ((ImageView) this.onIcon).setVisibility(0);
+                    ((ImageView) this.offIcon).setVisibility(8);
+                    ((TextView) this.onLabel).setVisibility(0);
+                    ((TextView) this.offLabel).setVisibility(8);
+                    return;
+                }
+                ((RelativeLayout) this.container).setBackgroundResource(R.drawable.toggle_button_gray);
+                ((ImageView) this.onIcon).setVisibility(8);
+                ((ImageView) this.offIcon).setVisibility(0);
+                ((TextView) this.onLabel).setVisibility(8);
+                ((TextView) this.offLabel).setVisibility(0);
+                return;
+            }
+            // Only kinds 0 and 1 are valid; any other kind throws a NullPointerException.
+            throw null;
+        } else {
+            boolean checked = !((l3.t.c.q) this.toggled).g;
+            ((l3.t.c.q) this.toggled).g = checked;
+            if (checked) {
+                ((RelativeLayout) this.container).setBackgroundResource(R.drawable.toggle_button_green);
+                ((ImageView) this.onIcon).setVisibility(0);
+                ((ImageView) this.offIcon).setVisibility(8);
+                ((TextView) this.onLabel).setVisibility(0);
+                ((TextView) this.offLabel).setVisibility(8);
+                return;
+            }
+            ((RelativeLayout) this.container).setBackgroundResource(R.drawable.toggle_button_gray);
+            ((ImageView) this.onIcon).setVisibility(8);
+            ((ImageView) this.offIcon).setVisibility(0);
+            ((TextView) this.onLabel).setVisibility(8);
+            ((TextView) this.offLabel).setVisibility(0);
+        }
+    }
+}
