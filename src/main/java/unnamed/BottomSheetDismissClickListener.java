@@ -20,12 +20,12 @@ public final class BottomSheetDismissClickListener implements View.OnClickListen
         int kind = this.kind;
         if (kind != 0) {
             if (kind == 1) {
-                ((m0.k.a.f.h.d) this.dialog).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) this.dialog).dismiss();
                 return;
             } else {
                 throw null;
             }
         }
-        ((m0.k.a.f.h.d) this.dialog).dismiss();
+        ((com.google.android.material.bottomsheet.BottomSheetDialog) this.dialog).dismiss();
     }
 }

@@ -14,7 +14,7 @@ import app.json.ViewHelpers;
  * Kind 0 shows a non-null failure message, and kind 1 handles the result of the password change.
  * Any other kind throws a NullPointerException.
  */
-public final class ChangePasswordObserver<T> implements d3.r.b0<Object> {
+public final class ChangePasswordObserver<T> implements androidx.lifecycle.Observer<Object> {
 
     public final int kind;
     public final Object target;
@@ -24,7 +24,7 @@ public final class ChangePasswordObserver<T> implements d3.r.b0<Object> {
         this.target = obj;
     }
 
-    @Override // d3.r.b0
+    @Override // androidx.lifecycle.Observer
     public final void d(Object obj) {
         int i = this.kind;
         if (i != 0) {
@@ -39,7 +39,7 @@ public final class ChangePasswordObserver<T> implements d3.r.b0<Object> {
                     ScreenFragment.navigateBack((ChangePasswordFragment) this.target, null, 1, null);
                     return;
                 } else if ((obj instanceof CommonResponse) && ((CommonResponse) obj).getMessage() != null) {
-                    d3.o.c.m activity = ((ChangePasswordFragment) this.target).requireActivity();
+                    androidx.fragment.app.FragmentActivity activity = ((ChangePasswordFragment) this.target).requireActivity();
                     l3.t.c.j.d(activity, "requireActivity()");
                     d3.a0.a.y0(activity);
                     return;

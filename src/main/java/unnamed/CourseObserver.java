@@ -33,7 +33,7 @@ import java.util.List;
  * OnlineCourseDetailsFragment. Only kinds 0 and 1 are handled, and a null emission does nothing
  * for either.
  */
-public final class CourseObserver<T> implements d3.r.b0<Object> {
+public final class CourseObserver<T> implements androidx.lifecycle.Observer<Object> {
 
     public final int kind;
     public final Object target;
@@ -43,7 +43,7 @@ public final class CourseObserver<T> implements d3.r.b0<Object> {
         this.target = obj;
     }
 
-    @Override // d3.r.b0
+    @Override // androidx.lifecycle.Observer
     public final void d(Object obj) {
         int kind = this.kind;
         int sessionCount = 0;
@@ -56,7 +56,7 @@ public final class CourseObserver<T> implements d3.r.b0<Object> {
             ExploreItemResponse exploreItemResponse = (ExploreItemResponse) obj;
             if (exploreItemResponse != null) {
                 OnlineCourseDetailsFragment onlineCourseDetailsFragment = (OnlineCourseDetailsFragment) this.target;
-                d3.o.c.m requireActivity = onlineCourseDetailsFragment.requireActivity();
+                androidx.fragment.app.FragmentActivity requireActivity = onlineCourseDetailsFragment.requireActivity();
                 l3.t.c.j.d(requireActivity, "requireActivity()");
                 OnlineCourseDetailsFragment onlineCourseDetailsFragment2 = (OnlineCourseDetailsFragment) this.target;
                 // The fragment's courseActions is replaced on every non-null response, so it
@@ -395,7 +395,7 @@ public final class CourseObserver<T> implements d3.r.b0<Object> {
                 String courseId = onlineCourseDetailsFragment3.getViewModel().courseId;
                 // The favourite coroutine starts only when the view model holds a course id.
                 if (courseId != null) {
-                    i3.d.i0.a.n0(d3.r.t.a(onlineCourseDetailsFragment3), null, null, new OnlineCourseFavouriteCoroutine(courseId, null, onlineCourseDetailsFragment3), 3, null);
+                    io.reactivex.plugins.RxJavaPlugins.n0(androidx.lifecycle.LifecycleOwnerKt.a(onlineCourseDetailsFragment3), null, null, new OnlineCourseFavouriteCoroutine(courseId, null, onlineCourseDetailsFragment3), 3, null);
                 }
                 // Click listeners are attached last, after every view above has been set.
                 onlineCourseDetailsFragment3.setupClickListeners();

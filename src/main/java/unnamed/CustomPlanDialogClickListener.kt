@@ -10,11 +10,11 @@ class CustomPlanDialogClickListener(val id: Int, val `$instance`: Any?, val `$ta
     // Both buttons dismiss the dialog first, then report their own view id to the listener.
     when (id) {
         0 -> {
-            (`$instance` as m0.k.a.f.h.d).dismiss()
+            (`$instance` as com.google.android.material.bottomsheet.BottomSheetDialog).dismiss()
             (`$target` as OnEventListener).onEvent(R.id.tvDismissCustomPlanNotification)
         }
         1 -> {
-            (`$instance` as m0.k.a.f.h.d).dismiss()
+            (`$instance` as com.google.android.material.bottomsheet.BottomSheetDialog).dismiss()
             (`$target` as OnEventListener).onEvent(R.id.tvRejectPlan)
         }
         else -> throw NullPointerException()

@@ -10,7 +10,7 @@ class DialogDismissClickListener(@JvmField val variant: Int, @JvmField val targe
      */
     override fun onClick(view: View?) {
         when (variant) {
-            0 -> (target as m0.k.a.f.h.d).dismiss()
+            0 -> (target as com.google.android.material.bottomsheet.BottomSheetDialog).dismiss()
             1 -> (target as OnEventListener).onEvent(7106)
             else -> throw NullPointerException()
         }

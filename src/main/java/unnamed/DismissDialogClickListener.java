@@ -18,10 +18,10 @@ public final class DismissDialogClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0:
-                ((m0.k.a.f.h.d) dialog).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) dialog).dismiss();
                 return;
             case 1:
-                ((m0.k.a.f.h.d) dialog).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) dialog).dismiss();
                 return;
             default:
                 throw null;

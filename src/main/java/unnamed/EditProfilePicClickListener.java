@@ -30,19 +30,19 @@ public final class EditProfilePicClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ((m0.k.a.f.h.d) this.dialog).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) this.dialog).dismiss();
                 // When the fragment is not ready, only the dialog closes.
                 if (NavigationUtils.isFragmentReady((EditProfileFragment) this.fragment)) {
                     FragmentActivity requireActivity = ((EditProfileFragment) this.fragment).requireActivity();
                     EditProfileFragment editProfileFragment = (EditProfileFragment) this.fragment;
                     // Passes the camera and storage permission names, along with a CropLauncher
                     // built from the activity and the fragment.
-                    m0.n.a.a.b.a(requireActivity, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, null, null, new CropLauncher(requireActivity, editProfileFragment));
+                    com.nabinbhandari.android.permissions.Permissions.a(requireActivity, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, null, null, new CropLauncher(requireActivity, editProfileFragment));
                     return;
                 }
                 return;
             case 1:
-                ((m0.k.a.f.h.d) this.dialog).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) this.dialog).dismiss();
                 // Removal clears local state first: the picture id, the image uri, both flags, the
                 // saved social picture and the shown picture. Only after that is the server update
                 // sent.
@@ -50,7 +50,7 @@ public final class EditProfilePicClickListener implements View.OnClickListener {
                 if (user != null) {
                     user.setProfilePicId(null);
                 }
-                d3.r.a0<Uri> observableValue = EditProfileFragment.access$getViewModel((EditProfileFragment) this.fragment).imageUri;
+                androidx.lifecycle.MutableLiveData<Uri> observableValue = EditProfileFragment.access$getViewModel((EditProfileFragment) this.fragment).imageUri;
                 if (observableValue != null) {
                     observableValue.m(null);
                 }

@@ -28,7 +28,7 @@ final public class ExploreItemClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.$r8$classId) {
             case 0:
-                m0.k.a.f.h.d bottomSheetDialog = (m0.k.a.f.h.d) this.f$0;
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.f$0;
                 Object obj = this.f$1;
                 Object obj2 = this.f$2;
                 // Dismissal comes first and happens even when no listener is set.
@@ -41,7 +41,7 @@ final public class ExploreItemClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                m0.k.a.f.h.d bottomSheetDialog2 = (m0.k.a.f.h.d) this.f$0;
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog2 = (com.google.android.material.bottomsheet.BottomSheetDialog) this.f$0;
                 Object obj3 = this.f$1;
                 Object obj4 = this.f$2;
                 bottomSheetDialog2.dismiss();
@@ -52,7 +52,7 @@ final public class ExploreItemClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                m0.k.a.f.h.d bottomSheetDialog3 = (m0.k.a.f.h.d) this.f$0;
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog3 = (com.google.android.material.bottomsheet.BottomSheetDialog) this.f$0;
                 bottomSheetDialog3.dismiss();
                 OnEventListener onEventListener3 = (OnEventListener) this.f$1;
                 if (onEventListener3 != null) {

@@ -34,7 +34,7 @@ public final class FavoriteCourseClickListener implements View.OnClickListener {
         int i;
         switch (mode) {
             case 0:
-                ((m0.k.a.f.h.d) subject).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) subject).dismiss();
                 OnEventListener onEventListener2 = (OnEventListener) extra;
                 if (onEventListener2 != null) {
                     onEventListener2.onEvent(R.id.tv_viewFullDetails, (OnlineCourse) listener);

@@ -12,7 +12,7 @@ import in.nortavan.rest.CommonResponse;
 /**
  * Mode 0 shows a failure snackbar for any non-null value. Mode 1 handles a successful submission.
  */
-public final class HelpSupportMessageObserver<T> implements d3.r.b0<Object> {
+public final class HelpSupportMessageObserver<T> implements androidx.lifecycle.Observer<Object> {
     public final int mode;
     public final Object fragment;
 

@@ -43,7 +43,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 }
                 if (str != null) {
                     // Starts FavoriteCourseMiniPlayerTask with the course id and this activity.
-                    i3.d.i0.a.n0(d3.r.t.a(this$02), null, null, new FavoriteCourseMiniPlayerTask(str, null, this$02), 3, null);
+                    io.reactivex.plugins.RxJavaPlugins.n0(androidx.lifecycle.LifecycleOwnerKt.a(this$02), null, null, new FavoriteCourseMiniPlayerTask(str, null, this$02), 3, null);
                     return;
                 }
                 return;

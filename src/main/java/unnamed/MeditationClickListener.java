@@ -40,7 +40,7 @@ public final class MeditationClickListener implements View.OnClickListener {
         boolean openedPlayer = true;
         if (kind != 0) {
             if (kind == 1) {
-                ((m0.k.a.f.h.d) this.first).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) this.first).dismiss();
                 ((OnEventListener) this.second).onEvent(R.id.btnPracticeExplore, new Pair<>((ExploreCategory) this.third, (Meditation) this.fourth));
                 return;
             }
@@ -71,7 +71,7 @@ public final class MeditationClickListener implements View.OnClickListener {
             openedPlayer = false;
         }
         if (!openedPlayer) {
-            ((m0.k.a.f.h.d) this.second).dismiss();
+            ((com.google.android.material.bottomsheet.BottomSheetDialog) this.second).dismiss();
             ((OnEventListener) this.third).onEvent(R.id.btnPracticeTimer, (Meditation) this.fourth);
         }
     }

@@ -24,7 +24,7 @@ import app.viewmodel.PersonalizationViewModel;
  * Selector 0 reports errors. Selector 1 opens the additional details screen with either every
  * selected meditation or a single meditation.
  */
-public final class MeditationListObserver<T> implements d3.r.b0<Object> {
+public final class MeditationListObserver<T> implements androidx.lifecycle.Observer<Object> {
     public final int selector;
     public final Object owner;
 
@@ -71,7 +71,7 @@ public final class MeditationListObserver<T> implements d3.r.b0<Object> {
                                     arrayList.add(obj2);
                                 }
                             }
-                            selectedMeditations = l3.p.h.S(arrayList);
+                            selectedMeditations = kotlin.collections.CollectionsKt.S(arrayList);
                         } else {
                             selectedMeditations = null;
                         }

@@ -17,7 +17,7 @@ import app.json.ViewHelpers;
  * Kind 0 reports a failure and kind 1 moves on after saving a session; any other kind throws a
  * NullPointerException.
  */
-public final class MeditationRatingObserver<T> implements d3.r.b0<Object> {
+public final class MeditationRatingObserver<T> implements androidx.lifecycle.Observer<Object> {
 
     public final int kind;
     public final Object target;
@@ -27,7 +27,7 @@ public final class MeditationRatingObserver<T> implements d3.r.b0<Object> {
         this.target = obj;
     }
 
-    @Override // d3.r.b0
+    @Override // androidx.lifecycle.Observer
     public final void d(Object obj) {
         int i = this.kind;
         if (i != 0) {

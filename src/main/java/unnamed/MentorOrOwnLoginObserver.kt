@@ -17,7 +17,7 @@ import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 
 // Variant 0 reports a login error, variant 1 stores the login and continues the onboarding.
-class MentorOrOwnLoginObserver<T>(@JvmField val variant: Int, @JvmField val target: Any?) : d3.r.b0<Any?> {
+class MentorOrOwnLoginObserver<T>(@JvmField val variant: Int, @JvmField val target: Any?) : androidx.lifecycle.Observer<Any?> {
 
     /**
      * Null data is ignored, and a variant other than 0 or 1 throws NullPointerException.

@@ -39,7 +39,7 @@ final public class NotificationSettingsLoginObserver<T> implements Observer<Obje
                 if (it != null && (it instanceof LoginData)) {
                     AndroidUtils.saveObject(this$0.getActivity(), "LOGIN_DATA", it);
                     this$0.getViewModel().loginData = (LoginData) it;
-                    d3.b.b.p dialog = this$0.dialog;
+                    androidx.appcompat.app.AppCompatDialog dialog = this$0.dialog;
                     // When no dialog exists only the dismissal is skipped; the data is still
                     // saved.
                     if (dialog != null) {

@@ -16,7 +16,7 @@ import app.json.ViewHelpers;
  * Kind 0 shows a non-null failure message, kind 1 completes onboarding with the returned
  * LoginData, and any other kind throws a NullPointerException.
  */
-public final class OnBoardingBuildPlanObserver<T> implements d3.r.b0<Object> {
+public final class OnBoardingBuildPlanObserver<T> implements androidx.lifecycle.Observer<Object> {
 
     public final int kind;
     public final Object target;
@@ -26,7 +26,7 @@ public final class OnBoardingBuildPlanObserver<T> implements d3.r.b0<Object> {
         this.target = obj;
     }
 
-    @Override // d3.r.b0
+    @Override // androidx.lifecycle.Observer
     public final void d(Object obj) {
         int i = this.kind;
         if (i != 0) {

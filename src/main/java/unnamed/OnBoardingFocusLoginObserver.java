@@ -73,7 +73,7 @@ public final class OnBoardingFocusLoginObserver<T> implements Observer<Object> {
                         if (subscriptionResponseV2 != null) {
                             list = subscriptionResponseV2.getUpgradePackages();
                         }
-                        d3.x.l directions;
+                        androidx.navigation.NavDirections directions;
                         // Non-empty upgrade packages open premium details in "upgrade" mode with
                         // prewallMappingId "onboarding". Otherwise the onboarding plan screen
                         // opens.

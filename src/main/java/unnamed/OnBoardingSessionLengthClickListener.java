@@ -79,7 +79,7 @@ public final class OnBoardingSessionLengthClickListener implements View.OnClickL
                         // Only an explicit TRUE counts as subscribed. A null status sends the user
                         // to the premium screen.
                         if (!l3.t.c.j.a(GooglePlayBillingUtils.isSubscribed, Boolean.TRUE)) {
-                            d3.b.b.p dialog = ((OnBoardingSetSessionLengthFragment) this.fragment).bottomSheetDialog;
+                            androidx.appcompat.app.AppCompatDialog dialog = ((OnBoardingSetSessionLengthFragment) this.fragment).bottomSheetDialog;
                             if (dialog != null) {
                                 dialog.dismiss();
                             }
@@ -144,7 +144,7 @@ public final class OnBoardingSessionLengthClickListener implements View.OnClickL
                 }
                 return;
             case 1:
-                d3.b.b.p bottomSheetDialog = ((OnBoardingSetSessionLengthFragment) this.fragment).bottomSheetDialog;
+                androidx.appcompat.app.AppCompatDialog bottomSheetDialog = ((OnBoardingSetSessionLengthFragment) this.fragment).bottomSheetDialog;
                 if (bottomSheetDialog != null) {
                     bottomSheetDialog.dismiss();
                     return;

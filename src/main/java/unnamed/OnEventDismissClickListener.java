@@ -26,7 +26,7 @@ public final class OnEventDismissClickListener implements View.OnClickListener {
         int i = this.mode;
         if (i != 0) {
             if (i == 1) {
-                ((m0.k.a.f.h.d) this.dialog).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) this.dialog).dismiss();
                 OnEventListener eventListener = (OnEventListener) this.listener;
                 // With no listener, the click only dismisses the dialog.
                 if (eventListener != null) {
@@ -38,7 +38,7 @@ public final class OnEventDismissClickListener implements View.OnClickListener {
             // Any other mode throws a NullPointerException.
             throw null;
         }
-        ((m0.k.a.f.h.d) this.dialog).dismiss();
+        ((com.google.android.material.bottomsheet.BottomSheetDialog) this.dialog).dismiss();
         OnEventListener eventListener2 = (OnEventListener) this.listener;
         if (eventListener2 != null) {
             eventListener2.onEvent(6586, this.payload);

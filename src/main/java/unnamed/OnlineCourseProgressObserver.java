@@ -12,7 +12,7 @@ import app.json.ViewHelpers;
  * Kind 0 reports a failure and hides the progress bar. Kind 1 refreshes the course after any
  * non-null result. Any other kind throws a NullPointerException.
  */
-public final class OnlineCourseProgressObserver<T> implements d3.r.b0<Object> {
+public final class OnlineCourseProgressObserver<T> implements androidx.lifecycle.Observer<Object> {
 
     public final int kind;
     public final Object target;
@@ -22,7 +22,7 @@ public final class OnlineCourseProgressObserver<T> implements d3.r.b0<Object> {
         this.target = obj;
     }
 
-    @Override // d3.r.b0
+    @Override // androidx.lifecycle.Observer
     public final void d(Object obj) {
         ProgressBar progressBar;
         int i = this.kind;

@@ -54,7 +54,7 @@ public final class PlanListClickListener implements View.OnClickListener {
             // Mode 0 restarts onboarding as a fine-tune, opening the focus, persona or first-goal
             // screen.
             case 0:
-                ((m0.k.a.f.h.d) dialog).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) dialog).dismiss();
                 PlanListFragment this$0 = (PlanListFragment) fragment;
                 Profile profile = this$0.getViewModel().setupData;
                 Personalize mModel;
@@ -103,7 +103,7 @@ public final class PlanListClickListener implements View.OnClickListener {
                         bool = true;
                     }
                 }
-                d3.x.l actionToOnBoardingFragment;
+                androidx.navigation.NavDirections actionToOnBoardingFragment;
                 if (bool) {
                     OnBoardingFocusAction navigateToOnBoardingFocus = new OnBoardingFocusAction(null);
                     actionToOnBoardingFragment = navigateToOnBoardingFocus;
@@ -138,7 +138,7 @@ public final class PlanListClickListener implements View.OnClickListener {
                 return;
             // Mode 1 shows the reset-plan confirmation dialog.
             case 1:
-                ((m0.k.a.f.h.d) dialog).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) dialog).dismiss();
                 PlanListFragment this$02 = (PlanListFragment) fragment;
                 final Dialog dialog2 = new Dialog(this$02.requireActivity());
                 // 1 is Window.FEATURE_NO_TITLE, which has to be requested before setContentView.

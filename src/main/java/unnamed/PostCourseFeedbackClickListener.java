@@ -56,7 +56,7 @@ public final class PostCourseFeedbackClickListener implements View.OnClickListen
                 }
                 if (str2 != null) {
                     // Starts FavoriteToggleJob with this fragment and the course id.
-                    i3.d.i0.a.n0(d3.r.t.a(this$02), null, null, new FavoriteToggleJob(this$02, str2, null), 3, null);
+                    io.reactivex.plugins.RxJavaPlugins.n0(androidx.lifecycle.LifecycleOwnerKt.a(this$02), null, null, new FavoriteToggleJob(this$02, str2, null), 3, null);
                     return;
                 }
                 return;

@@ -11,7 +11,7 @@ import com.pelvevio.pelvevio.model.LoginData;
 /**
  * Mode 0 reports a non-null value as a failure snackbar. Mode 1 stores new login data.
  */
-public final class PranaSetReminderLoginObserver<T> implements d3.r.b0<Object> {
+public final class PranaSetReminderLoginObserver<T> implements androidx.lifecycle.Observer<Object> {
     public final int mode;
     public final Object fragment;
 

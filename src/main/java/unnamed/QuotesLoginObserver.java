@@ -11,7 +11,7 @@ import app.json.ViewHelpers;
  * Kind 0 shows a non-null failure message. Kind 1 stores LoginData under "LOGIN_DATA", keeps it in
  * the login view model and dismisses the helper dialog if it exists.
  */
-public final class QuotesLoginObserver<T> implements d3.r.b0<Object> {
+public final class QuotesLoginObserver<T> implements androidx.lifecycle.Observer<Object> {
 
     public final int kind;
     public final Object target;
@@ -21,7 +21,7 @@ public final class QuotesLoginObserver<T> implements d3.r.b0<Object> {
         this.target = obj;
     }
 
-    @Override // d3.r.b0
+    @Override // androidx.lifecycle.Observer
     public final void d(Object obj) {
         int i = this.kind;
         if (i != 0) {
@@ -32,7 +32,7 @@ public final class QuotesLoginObserver<T> implements d3.r.b0<Object> {
             if (obj != null && (obj instanceof LoginData)) {
                 AndroidUtils.saveObject(((QuotesDetailsFragmentNew) this.target).getActivity(), "LOGIN_DATA", obj);
                 ((QuotesDetailsFragmentNew) this.target).getLoginViewModel().loginData = (LoginData) obj;
-                d3.b.b.p dialog = ((QuotesDetailsFragmentNew) this.target).helper;
+                androidx.appcompat.app.AppCompatDialog dialog = ((QuotesDetailsFragmentNew) this.target).helper;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -10,7 +10,7 @@ import app.json.ViewHelpers;
 /**
  * Selector 0 shows any non-null value as a failure snackbar. Selector 1 stores a successful login.
  */
-public final class QuotesLoginObserver2<T> implements d3.r.b0<Object> {
+public final class QuotesLoginObserver2<T> implements androidx.lifecycle.Observer<Object> {
     public final int selector;
     public final Object owner;
 
@@ -34,7 +34,7 @@ public final class QuotesLoginObserver2<T> implements d3.r.b0<Object> {
                 if (obj != null && (obj instanceof LoginData)) {
                     AndroidUtils.saveObject(((QuotesDetailsFragment) this.owner).getActivity(), "LOGIN_DATA", obj);
                     ((QuotesDetailsFragment) this.owner).getUserViewModel().loginData = (LoginData) obj;
-                    d3.b.b.p dialog = ((QuotesDetailsFragment) this.owner).sharedDialog;
+                    androidx.appcompat.app.AppCompatDialog dialog = ((QuotesDetailsFragment) this.owner).sharedDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                         return;

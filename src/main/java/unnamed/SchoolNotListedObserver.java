@@ -26,7 +26,7 @@ import java.util.Arrays;
  * Mode 0 shows a non-null value as a failure snackbar. Mode 1 shows the school-not-listed success
  * dialog after a CommonResponse.
  */
-public final class SchoolNotListedObserver<T> implements d3.r.b0<Object> {
+public final class SchoolNotListedObserver<T> implements androidx.lifecycle.Observer<Object> {
     public final int mode;
     public final Object fragment;
 

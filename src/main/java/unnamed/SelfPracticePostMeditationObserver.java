@@ -9,7 +9,7 @@ import app.json.MessageType;
 import app.json.ViewHelpers;
 import app.navigation.ScreenFragment;
 
-public final class SelfPracticePostMeditationObserver<T> implements d3.r.b0<Object> {
+public final class SelfPracticePostMeditationObserver<T> implements androidx.lifecycle.Observer<Object> {
     public final int selector;
     public final Object owner;
 

@@ -15,7 +15,7 @@ import in.nortavan.rest.CommonRequestMakerKt;
 /**
  * Mode 0 handles a failed save and mode 1 a successful one.
  */
-public final class SelfPracticeSaveObserver<T> implements d3.r.b0<Object> {
+public final class SelfPracticeSaveObserver<T> implements androidx.lifecycle.Observer<Object> {
     public final int mode;
     public final Object fragment;
 

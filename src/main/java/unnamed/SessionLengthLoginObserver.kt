@@ -14,7 +14,7 @@ import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 
 // Variant 0 reports a login error, variant 1 stores the login and requests a reset plan.
-class SessionLengthLoginObserver<T>(@JvmField val variant: Int, @JvmField val target: Any?) : d3.r.b0<Any?> {
+class SessionLengthLoginObserver<T>(@JvmField val variant: Int, @JvmField val target: Any?) : androidx.lifecycle.Observer<Any?> {
 
     /**
      * Null data is ignored, and a variant other than 0 or 1 throws NullPointerException.

@@ -7,7 +7,7 @@ import com.pelvevio.pelvevio.interfaces.OnEventListener;
 
 /**
  * Kinds 0 and 1 send R.id.tv_share with value 1 to an OnEventListener target, skipped when it is
- * null. Kind 2 needs target to be an m0.k.a.f.h.d and dismisses it. Other kinds throw
+ * null. Kind 2 needs target to be an com.google.android.material.bottomsheet.BottomSheetDialog and dismisses it. Other kinds throw
  * NullPointerException.
  */
 public final class ShareDialogClickListener implements View.OnClickListener {
@@ -31,7 +31,7 @@ public final class ShareDialogClickListener implements View.OnClickListener {
                 }
                 return;
             } else if (kind == 2) {
-                ((m0.k.a.f.h.d) this.target).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) this.target).dismiss();
                 return;
             } else {
                 throw null;

@@ -14,7 +14,7 @@ import app.json.AndroidUtils;
  * Both selectors end by calling fetchSetupData(true) on the owning SplashFragment. A null value
  * does nothing in either case.
  */
-public final class SplashLocationObserver<T> implements d3.r.b0<T> {
+public final class SplashLocationObserver<T> implements androidx.lifecycle.Observer<T> {
     public final int selector;
     public final Object owner;
 

@@ -30,15 +30,15 @@ class TeacherDescriptionToggleListener(
             // Here the two fields hold the sheet and the listener. Variants 1 to 3 each dismiss
             // first, then send their own event code.
             1 -> {
-                (expanded as m0.k.a.f.h.d).dismiss()
+                (expanded as com.google.android.material.bottomsheet.BottomSheetDialog).dismiss()
                 (binding as OnEventListener).onEvent(7107)
             }
             2 -> {
-                (expanded as m0.k.a.f.h.d).dismiss()
+                (expanded as com.google.android.material.bottomsheet.BottomSheetDialog).dismiss()
                 (binding as OnEventListener).onEvent(7104)
             }
             3 -> {
-                (expanded as m0.k.a.f.h.d).dismiss()
+                (expanded as com.google.android.material.bottomsheet.BottomSheetDialog).dismiss()
                 (binding as OnEventListener).onEvent(7105)
             }
             else -> throw NullPointerException()

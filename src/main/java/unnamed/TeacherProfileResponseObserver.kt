@@ -8,7 +8,7 @@ import `in`.nortavan.rest.CommonResponse
 import `in`.nortavan.rest.showProgress
 
 // Variant 0 shows an error message, variant 1 handles the response of a profile update.
-class TeacherProfileResponseObserver<T>(@JvmField val variant: Int, @JvmField val target: Any?) : d3.r.b0<Any?> {
+class TeacherProfileResponseObserver<T>(@JvmField val variant: Int, @JvmField val target: Any?) : androidx.lifecycle.Observer<Any?> {
 
     /**
      * Null data is ignored by both variants, and any variant other than 0 or 1 throws

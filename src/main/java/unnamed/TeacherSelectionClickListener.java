@@ -26,7 +26,7 @@ public final class TeacherSelectionClickListener implements View.OnClickListener
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                d3.x.a directions = new d3.x.a(R.id.action_to_searchTeacherFragment);
+                androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_to_searchTeacherFragment);
                 l3.t.c.j.d(directions, "DialogOnboardingTeacherS…ToSearchTeacherFragment()");
                 NavigationUtils.safeNavigate(d3.v.a.d((DialogOnboardingTeacherSelectionFragment) this.target), directions);
                 return;

@@ -27,18 +27,18 @@ public final class TimePickerClickListener implements View.OnClickListener {
         // parse leave onClick without a throws clause.
         try {
             // One time format is shared by kinds 2 to 4.
-            m0.m.a.f.a timeFormat = m0.m.a.f.a.HOURS_MINS;
+            com.jzxiang.pickerview.data.Type timeFormat = com.jzxiang.pickerview.data.Type.HOURS_MINS;
             switch (this.kind) {
                 case 0:
-                    ((m0.k.a.f.h.d) this.fragment).dismiss();
+                    ((com.google.android.material.bottomsheet.BottomSheetDialog) this.fragment).dismiss();
                     return;
                 case 1:
-                    ((m0.k.a.f.h.d) this.fragment).dismiss();
+                    ((com.google.android.material.bottomsheet.BottomSheetDialog) this.fragment).dismiss();
                     return;
                 // Kinds 2, 3 and 4 differ only in the TextView they read and the tag they pass.
                 // Keep the three blocks in step when editing one.
                 case 2: {
-                    m0.m.a.e.a pickerConfig = new m0.m.a.e.a();
+                    com.jzxiang.pickerview.config.PickerConfig pickerConfig = new com.jzxiang.pickerview.config.PickerConfig();
                     NotificationsNatureReminderFragment natureReminderFragment = (NotificationsNatureReminderFragment) this.fragment;
                     pickerConfig.r = natureReminderFragment;
                     pickerConfig.c = "Cancel";
@@ -61,13 +61,13 @@ public final class TimePickerClickListener implements View.OnClickListener {
                     // gives 6 × 3,600,000 + 30 × 60,000 = 23,400,000 ms; other zones shift this by
                     // their offset.
                     long time = parse.getTime();
-                    pickerConfig.q = new m0.m.a.f.b(time);
+                    pickerConfig.q = new com.jzxiang.pickerview.data.WheelCalendar(time);
                     pickerConfig.b = ViewHelpers.getFragmentColor((NotificationsNatureReminderFragment) this.fragment, R.color.timepicker_dialog_bg);
                     pickerConfig.a_4 = timeFormat;
                     pickerConfig.f = ViewHelpers.getFragmentColor((NotificationsNatureReminderFragment) this.fragment, R.color.timetimepicker_default_text_color);
                     pickerConfig.g = ViewHelpers.getFragmentColor((NotificationsNatureReminderFragment) this.fragment, R.color.timepicker_toolbar_bg);
                     pickerConfig.h = 12;
-                    m0.m.a.b timePickerDialog = new m0.m.a.b();
+                    com.jzxiang.pickerview.TimePickerDialog timePickerDialog = new com.jzxiang.pickerview.TimePickerDialog();
                     timePickerDialog.w = pickerConfig;
                     // The dialog is shown through the fragment's child fragment manager under this
                     // tag.
@@ -75,7 +75,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
                     return;
                 }
                 case 3: {
-                    m0.m.a.e.a pickerConfig2 = new m0.m.a.e.a();
+                    com.jzxiang.pickerview.config.PickerConfig pickerConfig2 = new com.jzxiang.pickerview.config.PickerConfig();
                     NotificationsNatureReminderFragment natureReminderFragment2 = (NotificationsNatureReminderFragment) this.fragment;
                     pickerConfig2.r = natureReminderFragment2;
                     pickerConfig2.c = "Cancel";
@@ -91,19 +91,19 @@ public final class TimePickerClickListener implements View.OnClickListener {
                     String text2 = NotificationsNatureReminderFragment.formatTime(natureReminderFragment2, textView2.getText().toString());
                     Date parse2 = new SimpleDateFormat("HH:mm", Locale.ENGLISH).parse(text2);
                     long time2 = parse2.getTime();
-                    pickerConfig2.q = new m0.m.a.f.b(time2);
+                    pickerConfig2.q = new com.jzxiang.pickerview.data.WheelCalendar(time2);
                     pickerConfig2.b = ViewHelpers.getFragmentColor((NotificationsNatureReminderFragment) this.fragment, R.color.timepicker_dialog_bg);
                     pickerConfig2.a_4 = timeFormat;
                     pickerConfig2.f = ViewHelpers.getFragmentColor((NotificationsNatureReminderFragment) this.fragment, R.color.timetimepicker_default_text_color);
                     pickerConfig2.g = ViewHelpers.getFragmentColor((NotificationsNatureReminderFragment) this.fragment, R.color.timepicker_toolbar_bg);
                     pickerConfig2.h = 12;
-                    m0.m.a.b timePickerDialog2 = new m0.m.a.b();
+                    com.jzxiang.pickerview.TimePickerDialog timePickerDialog2 = new com.jzxiang.pickerview.TimePickerDialog();
                     timePickerDialog2.w = pickerConfig2;
                     timePickerDialog2.C(((NotificationsNatureReminderFragment) this.fragment).getChildFragmentManager(), "Set Sunnoon Time");
                     return;
                 }
                 case 4: {
-                    m0.m.a.e.a pickerConfig3 = new m0.m.a.e.a();
+                    com.jzxiang.pickerview.config.PickerConfig pickerConfig3 = new com.jzxiang.pickerview.config.PickerConfig();
                     NotificationsNatureReminderFragment natureReminderFragment3 = (NotificationsNatureReminderFragment) this.fragment;
                     pickerConfig3.r = natureReminderFragment3;
                     pickerConfig3.c = "Cancel";
@@ -119,13 +119,13 @@ public final class TimePickerClickListener implements View.OnClickListener {
                     String text3 = NotificationsNatureReminderFragment.formatTime(natureReminderFragment3, textView3.getText().toString());
                     Date parse3 = new SimpleDateFormat("HH:mm", Locale.ENGLISH).parse(text3);
                     long time3 = parse3.getTime();
-                    pickerConfig3.q = new m0.m.a.f.b(time3);
+                    pickerConfig3.q = new com.jzxiang.pickerview.data.WheelCalendar(time3);
                     pickerConfig3.b = ViewHelpers.getFragmentColor((NotificationsNatureReminderFragment) this.fragment, R.color.timepicker_dialog_bg);
                     pickerConfig3.a_4 = timeFormat;
                     pickerConfig3.f = ViewHelpers.getFragmentColor((NotificationsNatureReminderFragment) this.fragment, R.color.timetimepicker_default_text_color);
                     pickerConfig3.g = ViewHelpers.getFragmentColor((NotificationsNatureReminderFragment) this.fragment, R.color.timepicker_toolbar_bg);
                     pickerConfig3.h = 12;
-                    m0.m.a.b timePickerDialog3 = new m0.m.a.b();
+                    com.jzxiang.pickerview.TimePickerDialog timePickerDialog3 = new com.jzxiang.pickerview.TimePickerDialog();
                     timePickerDialog3.w = pickerConfig3;
                     timePickerDialog3.C(((NotificationsNatureReminderFragment) this.fragment).getChildFragmentManager(), "Set Sunrise Time");
                     return;

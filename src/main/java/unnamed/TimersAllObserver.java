@@ -11,7 +11,7 @@ import app.viewmodel.InvitationViewModel2;
 /**
  * Selector 0 reports errors as a failure snackbar. Selector 1 reloads all timers.
  */
-public final class TimersAllObserver<T> implements d3.r.b0<Object> {
+public final class TimersAllObserver<T> implements androidx.lifecycle.Observer<Object> {
     public final int selector;
     public final Object owner;
 

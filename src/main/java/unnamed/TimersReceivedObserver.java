@@ -17,7 +17,7 @@ import app.viewmodel.InvitationViewModel2;
  * Selector 0 reports errors. Selector 1 either reloads the received timers or turns an approval
  * into an edit click.
  */
-public final class TimersReceivedObserver<T> implements d3.r.b0<Object> {
+public final class TimersReceivedObserver<T> implements androidx.lifecycle.Observer<Object> {
     public final int selector;
     public final Object owner;
 

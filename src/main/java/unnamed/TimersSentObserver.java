@@ -9,7 +9,7 @@ import app.json.ViewHelpers;
 /**
  * Kind 0 shows a non-null failure message. Kind 1 reloads invitations after any non-null result.
  */
-public final class TimersSentObserver<T> implements d3.r.b0<Object> {
+public final class TimersSentObserver<T> implements androidx.lifecycle.Observer<Object> {
 
     public final int kind;
     public final Object target;
@@ -19,7 +19,7 @@ public final class TimersSentObserver<T> implements d3.r.b0<Object> {
         this.target = obj;
     }
 
-    @Override // d3.r.b0
+    @Override // androidx.lifecycle.Observer
     public final void d(Object obj) {
         InvitationViewModel2 invitationViewModel2;
         int i = this.kind;

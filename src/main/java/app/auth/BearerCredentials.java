@@ -2,7 +2,7 @@ package app.auth;
 
 import java.util.concurrent.Executor;
 
-public class BearerCredentials extends i3.a.b {
+public class BearerCredentials extends io.grpc.CallCredentials {
 	public final String token;
 
 	public BearerCredentials(String token) {
@@ -12,7 +12,7 @@ public class BearerCredentials extends i3.a.b {
 	/**
 	 * The header is built on the given executor, not on the caller's thread.
 	 */
-	@Override public void a(i3.a.b.b_2 requestInfo, Executor executor, i3.a.b.a applier) {
+	@Override public void a(io.grpc.CallCredentials.RequestInfo requestInfo, Executor executor, io.grpc.CallCredentials.MetadataApplier applier) {
 		executor.execute(new BearerRequestTask(this, applier));
 	}
 }

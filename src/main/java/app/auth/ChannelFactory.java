@@ -1,13 +1,13 @@
 package app.auth;
 
-import i3.a.l0;
-import i3.a.m0_2;
-import i3.a.r0;
+import io.grpc.ManagedChannel;
+import io.grpc.ManagedChannelBuilder;
+import io.grpc.MethodDescriptor;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import m0.k.i.q;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import p3.a.a.a.d;
 import p3.a.a.a.e;
@@ -27,7 +27,7 @@ public final class ChannelFactory {
 		// Built only once, so later changes to host have no effect.
 		if (this.channelCache == null) {
 			String target = host;
-			l0 managedChannel;
+			ManagedChannel managedChannel;
 			// A missing host still produces a cache entry, wrapping a null channel.
 			if ((target == null || l3.y.e.q(target))) {
 				managedChannel = null;
@@ -35,32 +35,32 @@ public final class ChannelFactory {
 				managedChannel = m0_2.c(target).b().e(2).g().a();
 			}
 
-			this.channelCache = new d.a(managedChannel, i3.a.c.k.e(i3.a.p1.d.b_3, i3.a.p1.d.d_2.BLOCKING), null);
+			this.channelCache = new d.a(managedChannel, io.grpc.CallOptions.k.e(io.grpc.stub.ClientCalls.b_3, io.grpc.stub.ClientCalls.StubType.BLOCKING), null);
 		}
 
-		i3.a.p1.c cache = this.channelCache;
+		io.grpc.stub.AbstractStub cache = this.channelCache;
 		if (cache == null) {
 			return null;
 		}
 		// The timeout is taken as milliseconds.
-		i3.a.p1.c channelCache = (d.a) cache.b(timeout, TimeUnit.MILLISECONDS);
+		io.grpc.stub.AbstractStub channelCache = (d.a) cache.b(timeout, TimeUnit.MILLISECONDS);
 		if (channelCache == null) return null;
 
 		// Credentials are rebuilt on every call, so a changed authority applies to the next
 		// request.
 		BearerCredentials credentials = new BearerCredentials(authority);
-		i3.a.d channel = channelCache.a;
-		i3.a.c baseOptions = channelCache.b_3;
+		io.grpc.Channel channel = channelCache.a;
+		io.grpc.CallOptions baseOptions = channelCache.b_3;
 
 		Objects.requireNonNull(baseOptions);
-		i3.a.c callOptions = new i3.a.c(baseOptions);
+		io.grpc.CallOptions callOptions = new io.grpc.CallOptions(baseOptions);
 
 		// Assigned on the new options object, not on baseOptions.
 		callOptions.d = credentials;
 
 		m0.k.a.f.b.b.H(channel, "channel");
 		m0.k.a.f.b.b.H(callOptions, "callOptions");
-		r0 getMethod = d.a;
+		MethodDescriptor getMethod = d.a;
 		if (getMethod == null) {
 			synchronized (d.class) {
 				// Re-read under the lock so two threads cannot both build the descriptor.
@@ -71,17 +71,17 @@ public final class ChannelFactory {
 					builder.d = r0.a("analytics.EventLog", "logEvent");
 					builder.e = true;
 					e defaultRequest = e.W();
-					q registry = i3.a.o1.a.b.a;
-					builder.a = new i3.a.o1.a.b.a(defaultRequest);
+					ExtensionRegistryLite registry = io.grpc.protobuf.lite.ProtoLiteUtils.a;
+					builder.a = new io.grpc.protobuf.lite.ProtoLiteUtils.a(defaultRequest);
 					f defaultResponse = f.J();
-					builder.b = new i3.a.o1.a.b.a(defaultResponse);
+					builder.b = new io.grpc.protobuf.lite.ProtoLiteUtils.a(defaultResponse);
 					getMethod = builder.a();
 					d.a = getMethod;
 				}
 			}
 		}
 
-		Object reqResp = i3.a.p1.d.a(channel, getMethod, callOptions, request);
+		Object reqResp = io.grpc.stub.ClientCalls.a(channel, getMethod, callOptions, request);
 		// Throws ClassCastException if the call returns some other type.
 		return (f) reqResp;
 	}

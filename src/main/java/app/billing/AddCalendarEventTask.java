@@ -12,7 +12,7 @@ import java.util.TimeZone;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AddCalendarEventTask extends m0.n.a.a.a {
+public final class AddCalendarEventTask extends com.nabinbhandari.android.permissions.PermissionHandler {
     public final Boolean allDay;
     public final Activity activity;
     public final Function1 callback;

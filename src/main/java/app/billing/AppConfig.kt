@@ -47,8 +47,8 @@ object AppConfig {
     private var cardBackgroundColor = AndroidUtils.getColor(PelvevioApplication.instance!!, R.color.bg_color)
     val astroDetailLive = LiveValueHolder<AstroDetail?>()
     var messageGroupsListener: ListenerRegistration? = null
-    val loginLiveData = d3.r.a0<LoginData?>()
-    val messageGroupsLive = d3.r.a0<MutableList<FireBaseChatMessageGroup>?>()
+    val loginLiveData = androidx.lifecycle.MutableLiveData<LoginData?>()
+    val messageGroupsLive = androidx.lifecycle.MutableLiveData<MutableList<FireBaseChatMessageGroup>?>()
     var eventSubject: i3.d.k0.b<Pair<Int, Any?>>? = i3.d.k0.b()
     val popularTeachersLive = LiveValueHolder<List<Teacher?>?>()
     var recommendedCourses: List<OnlineCourse>? = null
@@ -154,7 +154,7 @@ object AppConfig {
                     try {
 
                         val fileName = "home_tab"
-                        val builder = m0.p.a.a.a.b(context)
+                        val builder = com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context)
                         builder.b = ENCRYPTION_KEY
                         builder.c = fileName
                         val value = builder.a().d("home_tab", null)
@@ -178,7 +178,7 @@ object AppConfig {
                     try {
 
                         val fileName = "yoga"
-                        val builder = m0.p.a.a.a.b(context)
+                        val builder = com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context)
                         builder.b = ENCRYPTION_KEY
                         builder.c = fileName
                         val value = builder.a().d("yoga", null)
@@ -198,7 +198,7 @@ object AppConfig {
                     try {
 
                         val fileName = "explore"
-                        val builder = m0.p.a.a.a.b(context)
+                        val builder = com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context)
                         builder.b = ENCRYPTION_KEY
                         builder.c = fileName
                         val value = builder.a().d("explore", null)
@@ -218,7 +218,7 @@ object AppConfig {
                     try {
 
                         val fileName = "sleep"
-                        val builder = m0.p.a.a.a.b(context)
+                        val builder = com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context)
                         builder.b = ENCRYPTION_KEY
                         builder.c = fileName
                         val value = builder.a().d("sleep", null)
@@ -238,7 +238,7 @@ object AppConfig {
                     try {
 
                         val fileName = "music"
-                        val builder = m0.p.a.a.a.b(context)
+                        val builder = com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context)
                         builder.b = ENCRYPTION_KEY
                         builder.c = fileName
                         val value = builder.a().d("music", null)
@@ -258,7 +258,7 @@ object AppConfig {
                     try {
 
                         val fileName = "stories"
-                        val builder = m0.p.a.a.a.b(context)
+                        val builder = com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context)
                         builder.b = ENCRYPTION_KEY
                         builder.c = fileName
                         val value = builder.a().d("stories", null)
@@ -278,7 +278,7 @@ object AppConfig {
                     try {
 
                         val fileName = "journal"
-                        val builder = m0.p.a.a.a.b(context)
+                        val builder = com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context)
                         builder.b = ENCRYPTION_KEY
                         builder.c = fileName
                         val value = builder.a().d("journal", null)
@@ -298,7 +298,7 @@ object AppConfig {
                     try {
 
                         val fileName = "my_library"
-                        val builder = m0.p.a.a.a.b(context)
+                        val builder = com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context)
                         builder.b = ENCRYPTION_KEY
                         builder.c = fileName
                         val value = builder.a().d("my_library", null)

@@ -12,7 +12,7 @@ import com.pelvevio.pelvevio.interfaces.OnEventListener;
 
 import java.lang.reflect.Method;
 
-public final class AppLinkHandler implements m0.i.h0.b.a {
+public final class AppLinkHandler implements com.facebook.applinks.AppLinkData.CompletionHandler {
     public final OnEventListener eventListener;
     public final MainActivity activity;
 
@@ -22,7 +22,7 @@ public final class AppLinkHandler implements m0.i.h0.b.a {
     }
 
     @Override
-    public final void a(m0.i.h0.b appLinkData) {
+    public final void a(com.facebook.applinks.AppLinkData appLinkData) {
         Uri uri;
         m0.d.c.a.a.W("AppLink : ").append(appLinkData != null ? appLinkData.a_4 : null).toString();
         String uri4 = (appLinkData == null || (uri = appLinkData.a_4) == null) ? null : uri.toString();
@@ -91,7 +91,7 @@ public final class AppLinkHandler implements m0.i.h0.b.a {
                 Context applicationContext = activity.getApplicationContext();
                 // Raise the measurement event through LocalBroadcastManager when it is available
                 try {
-                    Class<?> broadcastManagerClass = Class.forName("d3.t.a.a");
+                    Class<?> broadcastManagerClass = Class.forName("androidx.localbroadcastmanager.content.LocalBroadcastManager");
                     Method getInstance = broadcastManagerClass.getMethod("getInstance", Context.class);
                     Method method = broadcastManagerClass.getMethod("sendBroadcast", Intent.class);
                     Object invoke = getInstance.invoke(null, applicationContext);

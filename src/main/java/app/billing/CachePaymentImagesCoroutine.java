@@ -46,7 +46,7 @@ public final class CachePaymentImagesCoroutine extends SuspendLambda implements 
     /* Downloads the prewall background images into the image cache. */
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
-        i3.d.i0.a.Z0(result);
+        io.reactivex.plugins.RxJavaPlugins.Z0(result);
         Setup setup = this.$setup;
         // A null setup falls back to the one held in ResponsesHolderSingleton. If both are null,
         // nothing is fetched.
@@ -56,7 +56,7 @@ public final class CachePaymentImagesCoroutine extends SuspendLambda implements 
         Iterable prewalls;
         ArrayList list;
         if (setup != null && (prewalls = setup.getPrewalls()) != null) {
-            list = new ArrayList<>(i3.d.i0.a.D(prewalls, 10));
+            list = new ArrayList<>(io.reactivex.plugins.RxJavaPlugins.D(prewalls, 10));
             for (Prewall prewall : (Iterable<Prewall>) prewalls) {
                 String bgImage = prewall.getBgImage();
                 if (bgImage == null) {
@@ -81,15 +81,15 @@ public final class CachePaymentImagesCoroutine extends SuspendLambda implements 
                     // activity being alive.
                     PelvevioApplication instance = PelvevioApplication.instance;
                     Intrinsics.checkNotNull(instance);
-                    m0.f.a.h requestManager = m0.f.a.b.d(instance);
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.d(instance);
                     Objects.requireNonNull(requestManager);
-                    m0.f.a.g requestBuilder = requestManager.f(File.class).b(m0.f.a.h.s);
+                    com.bumptech.glide.RequestBuilder requestBuilder = requestManager.f(File.class).b(com.bumptech.glide.RequestManager.DOWNLOAD_ONLY_OPTIONS);
                     // Each stored image name is turned into a full URL before loading.
                     requestBuilder.z(imageUrlHelper.buildUrl(image));
-                    m0.f.a.p.d target = new m0.f.a.p.d(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                    com.bumptech.glide.request.RequestFutureTarget target = new com.bumptech.glide.request.RequestFutureTarget(Integer.MIN_VALUE, Integer.MIN_VALUE);
                     // The same target object is passed twice and no listener is attached. Results
                     // go only to the cache, never to a view.
-                    requestBuilder.x(target, target, requestBuilder, m0.f.a.r.e.b);
+                    requestBuilder.x(target, target, requestBuilder, com.bumptech.glide.util.Executors.DIRECT_EXECUTOR);
                 }
             }
         }

@@ -7,7 +7,7 @@ import com.pelvevio.pelvevio.model.InAppMsg;
 
 import l3.t.c.j;
 
-public final class CachedImageTarget extends m0.f.a.p.i.c {
+public final class CachedImageTarget extends com.bumptech.glide.request.target.CustomTarget {
     public final InAppMsg inAppMsg;
     public final OnEventListener listener;
 
@@ -22,11 +22,11 @@ public final class CachedImageTarget extends m0.f.a.p.i.c {
     }
 
     @Override
-    public void c(Object obj, m0.f.a.p.j.b bVar) {
+    public void c(Object obj, com.bumptech.glide.request.transition.Transition bVar) {
         Drawable drawable = (Drawable) obj;
         j.e(drawable, "resource");
         // The cached flag is set before ImageCachedJob is launched with this target.
         this.inAppMsg.setImageCached(true);
-        i3.d.i0.a.n0(i3.d.i0.a.b(m3.a.n0.b_3), null, null, new ImageCachedJob(this, null), 3, null);
+        io.reactivex.plugins.RxJavaPlugins.n0(io.reactivex.plugins.RxJavaPlugins.b(kotlinx.coroutines.Dispatchers.b_3), null, null, new ImageCachedJob(this, null), 3, null);
     }
 }

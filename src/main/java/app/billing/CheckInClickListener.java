@@ -15,12 +15,12 @@ import com.pelvevio.pelvevio.model.MusicServiceDataHolder;
  */
 public final class CheckInClickListener implements View.OnClickListener {
     public final boolean dismissOnClick;
-    public final m0.k.a.f.h.d dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     public final Activity activity;
     public final OnEventListener listener;
     public final Journal journal;
 
-    public CheckInClickListener(boolean z, m0.k.a.f.h.d bottomSheetDialog, Activity activity, OnEventListener onEventListener, Journal journal2) {
+    public CheckInClickListener(boolean z, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, Activity activity, OnEventListener onEventListener, Journal journal2) {
         dismissOnClick = z;
         dialog = bottomSheetDialog;
         this.activity = activity;

@@ -8,10 +8,10 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickFilterListener implements EClickListener {
-    public final d3.b.b.g dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final EClickListener listener;
 
-    public ClickFilterListener(EClickListener eClickListener, d3.b.b.g actionDialog) {
+    public ClickFilterListener(EClickListener eClickListener, androidx.appcompat.app.AlertDialog actionDialog) {
         this.listener = eClickListener;
         this.dialog = actionDialog;
     }

@@ -3,9 +3,9 @@ package app.billing;
 import android.view.View;
 
 public final class CloseDialogClickListener implements View.OnClickListener {
-    public final m0.k.a.f.h.d dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public CloseDialogClickListener(m0.k.a.f.h.d dialog) {
+    public CloseDialogClickListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -8,9 +8,9 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
 import l3.t.c.Intrinsics;
 
 public final class CloseDialogClickListener3 implements EClickListener {
-    public final d3.b.b.g dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public CloseDialogClickListener3(d3.b.b.g dialog) {
+    public CloseDialogClickListener3(androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 

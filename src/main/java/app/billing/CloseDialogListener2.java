@@ -2,15 +2,15 @@ package app.billing;
 
 import android.view.View;
 
-import m0.k.a.f.h.d;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Dismisses the given bottom sheet whenever any bound view is clicked.
  */
 public final class CloseDialogListener2 implements View.OnClickListener {
-    public final d dialog;
+    public final BottomSheetDialog dialog;
 
-    public CloseDialogListener2(d bottomSheetDialog) {
+    public CloseDialogListener2(BottomSheetDialog bottomSheetDialog) {
         this.dialog = bottomSheetDialog;
     }
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * listener, fade job and focus request at a time.
  */
 object CoursePlayerForTabs : AudioManager.OnAudioFocusChangeListener {
-    var player: m0.k.a.b.t1? = null
+    var player: com.google.android.exoplayer2.SimpleExoPlayer? = null
     var listener: OnEventListener? = null
     var currentCourseId: String? = null
     var autoPlayType: String? = null

@@ -9,12 +9,12 @@ import androidx.fragment.app.Fragment;
 import com.canhub.cropper.CropImageActivity;
 import com.canhub.cropper.CropImageView;
 
-import m0.g.a.k;
+import com.canhub.cropper.CropImageOptions;
 
 /**
  * Starts the crop image activity with square crop options.
  */
-public final class CropLauncher extends m0.n.a.a.a {
+public final class CropLauncher extends com.nabinbhandari.android.permissions.PermissionHandler {
 
     /** The activity [Activity] used as context of the crop intent */
     public final Activity activity;
@@ -38,7 +38,7 @@ public final class CropLauncher extends m0.n.a.a.a {
      */
     @Override
     public void b() {
-        k activityBuilder = new k();
+        CropImageOptions activityBuilder = new CropImageOptions();
         activityBuilder.s = true;
         activityBuilder.g = CropImageView.b.RECTANGLE;
         CropImageView.i requestSizeOptions = CropImageView.i.RESIZE_INSIDE;

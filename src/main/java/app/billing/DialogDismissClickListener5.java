@@ -6,9 +6,9 @@ import android.view.View;
  * Any click on any view dismisses the dialog passed to the constructor.
  */
 public final class DialogDismissClickListener5 implements View.OnClickListener {
-    public final m0.k.a.f.h.d dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public DialogDismissClickListener5(m0.k.a.f.h.d bottomSheetDialog) {
+    public DialogDismissClickListener5(com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog) {
         this.dialog = bottomSheetDialog;
     }
 

@@ -2,15 +2,15 @@ package app.billing;
 
 import android.view.View;
 
-import m0.k.a.f.h.d;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Closes the bottom sheet on any click; which view was clicked does not matter.
  */
 public final class DialogDismissListener2 implements View.OnClickListener {
-    public final d dialog;
+    public final BottomSheetDialog dialog;
 
-    public DialogDismissListener2(d bottomSheetDialog) {
+    public DialogDismissListener2(BottomSheetDialog bottomSheetDialog) {
         this.dialog = bottomSheetDialog;
     }
 

@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class DialogDismissListener4 implements View.OnClickListener {
 
-    public final m0.k.a.f.h.d dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public DialogDismissListener4(m0.k.a.f.h.d dialog) {
+    public DialogDismissListener4(com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         super();
         this.dialog = dialog;
     }

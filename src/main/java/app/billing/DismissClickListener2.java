@@ -6,9 +6,9 @@ import android.view.View;
  * Closes the given dialog on any click and does nothing else.
  */
 public final class DismissClickListener2 implements View.OnClickListener {
-    public final m0.k.a.f.h.d dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public DismissClickListener2(m0.k.a.f.h.d bottomSheetDialog) {
+    public DismissClickListener2(com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog) {
         this.dialog = bottomSheetDialog;
     }
 

@@ -2,15 +2,15 @@ package app.billing;
 
 import android.view.View;
 
-import m0.k.a.f.h.d;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Dismisses the bottom sheet on any click, whichever view was tapped.
  */
 public final class DismissDialogClickListener implements View.OnClickListener {
-    public final d dialog;
+    public final BottomSheetDialog dialog;
 
-    public DismissDialogClickListener(d bottomSheetDialog) {
+    public DismissDialogClickListener(BottomSheetDialog bottomSheetDialog) {
         this.dialog = bottomSheetDialog;
     }
 

@@ -3,9 +3,9 @@ package app.billing;
 import android.view.View;
 
 public final class DismissDialogClickListener implements View.OnClickListener {
-    public final m0.k.a.f.h.d dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public DismissDialogClickListener(m0.k.a.f.h.d dialog) {
+    public DismissDialogClickListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -2,15 +2,15 @@ package app.billing;
 
 import android.view.View;
 
-import m0.k.a.f.h.d;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Closes the bottom sheet on any click; the clicked view is not inspected.
  */
 public final class DismissDialogListener implements View.OnClickListener {
-    public final d dialog;
+    public final BottomSheetDialog dialog;
 
-    public DismissDialogListener(d bottomSheetDialog) {
+    public DismissDialogListener(BottomSheetDialog bottomSheetDialog) {
         this.dialog = bottomSheetDialog;
     }
 

@@ -4,7 +4,7 @@ package app.billing;
  * Dismisses the dialog on any event, whatever the event id or payload.
  */
 public final class DismissDialogListener2 implements com.pelvevio.pelvevio.interfaces.OnEventListener {
-    public final d3.b.b.g dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     @Override
     public void onEvent(int i, java.lang.Object obj) {
@@ -16,7 +16,7 @@ public final class DismissDialogListener2 implements com.pelvevio.pelvevio.inter
         }
     }
 
-    public DismissDialogListener2(d3.b.b.g dialog2) {
+    public DismissDialogListener2(androidx.appcompat.app.AlertDialog dialog2) {
         this.dialog = dialog2;
     }
 }

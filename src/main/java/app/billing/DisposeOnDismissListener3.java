@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 /** Disposes the referenced disposable when the dialog is dismissed */
 public final class DisposeOnDismissListener3 implements DialogInterface.OnDismissListener {
 
-    public final l3.t.c.t disposableRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef disposableRef;
 
-    public DisposeOnDismissListener3(l3.t.c.t disposableRef) {
+    public DisposeOnDismissListener3(kotlin.jvm.internal.Ref.ObjectRef disposableRef) {
         super();
         this.disposableRef = disposableRef;
     }

@@ -4,11 +4,11 @@ package app.billing;
  * Ignores the task result, whether it succeeded or failed. It holds no state, so one instance is
  * shared.
  */
-public final class EmptyCompleteListener implements m0.k.a.e.p.d<m0.k.e.q.c> {
+public final class EmptyCompleteListener implements com.google.android.gms.tasks.OnCompleteListener<com.google.firebase.auth.AuthResult> {
     public static final app.billing.EmptyCompleteListener INSTANCE;
 
     @Override
-    public final void a(m0.k.a.e.p.i<m0.k.e.q.c> task) {
+    public final void a(com.google.android.gms.tasks.Task<com.google.firebase.auth.AuthResult> task) {
     }
 
     static {

@@ -6,11 +6,11 @@ import l3.t.c.j;
  * Keeps no state, so one INSTANCE is shared by all writes. Successful tasks are ignored, and
  * nothing is rethrown on failure.
  */
-public final class ErrorLogCallback<TResult> implements m0.k.a.e.p.d<m0.k.e.z.h> {
+public final class ErrorLogCallback<TResult> implements com.google.android.gms.tasks.OnCompleteListener<com.google.firebase.firestore.DocumentReference> {
     public static final ErrorLogCallback INSTANCE = new ErrorLogCallback<>();
 
-    @Override // m0.k.a.e.p.d
-    public final void a(m0.k.a.e.p.i<m0.k.e.z.h> task) {
+    @Override // com.google.android.gms.tasks.OnCompleteListener
+    public final void a(com.google.android.gms.tasks.Task<com.google.firebase.firestore.DocumentReference> task) {
         j.e(task, "it");
         if (!task.r()) {
             // The failure message is built but not used.

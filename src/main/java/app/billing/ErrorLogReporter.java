@@ -163,24 +163,24 @@ public final class ErrorLogReporter {
             appErrorLog.setApiReqBody(serverErrorMap.get("body"));
             appErrorLog.setApiResBody(serverErrorMap.get("error"));
             appErrorLog.setApiErrorCode(serverErrorMap.get("code"));
-            m0.k.e.z.c collection;
+            com.google.firebase.firestore.CollectionReference collection;
             String collectionExpression;
             // The target is environments/prod/error_logs when the check against "live" passes, and
             // environments/stg/error_logs when the check against "stg" passes. Otherwise it is
             // environments/dev/error_logs.
             if (l3.y.e.d("https://live.api.example/", "live", false, 2)) {
-                m0.k.e.d firebaseApp = m0.k.e.d.c();
+                com.google.firebase.FirebaseApp firebaseApp = com.google.firebase.FirebaseApp.c();
                 m0.k.a.f.b.b.J(firebaseApp, "Provided FirebaseApp must not be null.");
                 firebaseApp.a();
-                m0.k.e.z.q component = firebaseApp.d_4.a(m0.k.e.z.q.class);
+                com.google.firebase.firestore.FirestoreMultiDbComponent component = firebaseApp.d_4.a(com.google.firebase.firestore.FirestoreMultiDbComponent.class);
                 m0.k.a.f.b.b.J(component, "Firestore component is not present.");
-                m0.k.e.z.n firestore;
+                com.google.firebase.firestore.FirebaseFirestore firestore;
                 // The "(default)" instance is looked up and created under the component's lock, so
                 // concurrent reports share one instance instead of creating two.
                 synchronized (component) {
                     firestore = component.a.get("(default)");
                     if (firestore == null) {
-                        firestore = m0.k.e.z.n.b(component.c, component.b, component.d, "(default)", component, component.e);
+                        firestore = com.google.firebase.firestore.FirebaseFirestore.b(component.c, component.b, component.d, "(default)", component, component.e);
                         component.a.put("(default)", firestore);
                     }
                 }
@@ -188,19 +188,19 @@ public final class ErrorLogReporter {
                 collection = firestore.a("environments").f("prod").c("error_logs");
                 collectionExpression = "Utils.getFireStore(false\u2026_DB_COLLECTION_ERROR_LOG)";
             } else {
-                m0.k.e.z.c environments;
+                com.google.firebase.firestore.CollectionReference environments;
                 String environment;
                 if (l3.y.e.d("https://live.api.example/", "stg", false, 2)) {
-                    m0.k.e.d firebaseApp = m0.k.e.d.c();
+                    com.google.firebase.FirebaseApp firebaseApp = com.google.firebase.FirebaseApp.c();
                     m0.k.a.f.b.b.J(firebaseApp, "Provided FirebaseApp must not be null.");
                     firebaseApp.a();
-                    m0.k.e.z.q component = firebaseApp.d_4.a(m0.k.e.z.q.class);
+                    com.google.firebase.firestore.FirestoreMultiDbComponent component = firebaseApp.d_4.a(com.google.firebase.firestore.FirestoreMultiDbComponent.class);
                     m0.k.a.f.b.b.J(component, "Firestore component is not present.");
-                    m0.k.e.z.n firestore;
+                    com.google.firebase.firestore.FirebaseFirestore firestore;
                     synchronized (component) {
                         firestore = component.a.get("(default)");
                         if (firestore == null) {
-                            firestore = m0.k.e.z.n.b(component.c, component.b, component.d, "(default)", component, component.e);
+                            firestore = com.google.firebase.firestore.FirebaseFirestore.b(component.c, component.b, component.d, "(default)", component, component.e);
                             component.a.put("(default)", firestore);
                         }
                     }
@@ -208,16 +208,16 @@ public final class ErrorLogReporter {
                     environments = firestore.a("environments");
                     environment = "stg";
                 } else {
-                    m0.k.e.d firebaseApp = m0.k.e.d.c();
+                    com.google.firebase.FirebaseApp firebaseApp = com.google.firebase.FirebaseApp.c();
                     m0.k.a.f.b.b.J(firebaseApp, "Provided FirebaseApp must not be null.");
                     firebaseApp.a();
-                    m0.k.e.z.q component = firebaseApp.d_4.a(m0.k.e.z.q.class);
+                    com.google.firebase.firestore.FirestoreMultiDbComponent component = firebaseApp.d_4.a(com.google.firebase.firestore.FirestoreMultiDbComponent.class);
                     m0.k.a.f.b.b.J(component, "Firestore component is not present.");
-                    m0.k.e.z.n firestore;
+                    com.google.firebase.firestore.FirebaseFirestore firestore;
                     synchronized (component) {
                         firestore = component.a.get("(default)");
                         if (firestore == null) {
-                            firestore = m0.k.e.z.n.b(component.c, component.b, component.d, "(default)", component, component.e);
+                            firestore = com.google.firebase.firestore.FirebaseFirestore.b(component.c, component.b, component.d, "(default)", component, component.e);
                             component.a.put("(default)", firestore);
                         }
                     }
@@ -230,38 +230,38 @@ public final class ErrorLogReporter {
             }
             l3.t.c.j.d(collection, collectionExpression);
             m0.k.a.f.b.b.J(appErrorLog, "Provided data must not be null.");
-            Random random = m0.k.e.z.p0.u.a_4;
+            Random random = com.google.firebase.firestore.util.Util;
             StringBuilder idBuilder = new StringBuilder();
             // Document ids are 20 characters drawn from 62 letters and digits, about 7 × 10^35
             // possible ids, so collisions between reports are unlikely.
             for (int i = 0; i < 20; i++) {
                 idBuilder.append("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"
-                        .charAt(m0.k.e.z.p0.u.a_4.nextInt(62)));
+                        .charAt(com.google.firebase.firestore.util.Util.nextInt(62)));
             }
-            m0.k.e.z.h document = collection.f(idBuilder.toString());
-            m0.k.e.z.d0 options = m0.k.e.z.d0.c;
+            com.google.firebase.firestore.DocumentReference document = collection.f(idBuilder.toString());
+            com.google.firebase.firestore.SetOptions options = com.google.firebase.firestore.SetOptions.OVERWRITE;
             m0.k.a.f.b.b.J(appErrorLog, "Provided data must not be null.");
             m0.k.a.f.b.b.J(options, "Provided options must not be null.");
-            m0.k.e.z.k0.w0 parsed;
+            com.google.firebase.firestore.core.UserData.ParsedSetData parsed;
             if (options.a) {
-                m0.k.e.z.h0 reader = document.b_3.f;
-                m0.k.e.z.m0.r.c fieldMask = options.b_3;
+                com.google.firebase.firestore.UserDataReader reader = document.b_3.f;
+                com.google.firebase.firestore.model.mutation.FieldMask fieldMask = options.b_3;
                 Objects.requireNonNull(reader);
-                m0.k.e.z.k0.x0 source = m0.k.e.z.k0.x0.MergeSet;
-                m0.k.e.z.k0.u0 accumulator = new m0.k.e.z.k0.u0(source);
-                m0.k.e.z.m0.m data = reader.a(appErrorLog, accumulator.a());
+                com.google.firebase.firestore.core.UserData.Source source = com.google.firebase.firestore.core.UserData.Source.MergeSet;
+                com.google.firebase.firestore.core.UserData.ParseAccumulator accumulator = new com.google.firebase.firestore.core.UserData.ParseAccumulator(source);
+                com.google.firebase.firestore.model.ObjectValue data = reader.a(appErrorLog, accumulator.a());
                 if (fieldMask != null) {
                     // Every masked field must appear in the data or in a field transform.
-                    for (m0.k.e.z.m0.j fieldPath : fieldMask.a_4) {
+                    for (com.google.firebase.firestore.model.FieldPath fieldPath : fieldMask.a_4) {
                         boolean covered = false;
-                        for (m0.k.e.z.m0.j path : accumulator.b) {
+                        for (com.google.firebase.firestore.model.FieldPath path : accumulator.b) {
                             if (fieldPath.u(path)) {
                                 covered = true;
                                 break;
                             }
                         }
                         if (!covered) {
-                            for (m0.k.e.z.m0.r.d transform : accumulator.c) {
+                            for (com.google.firebase.firestore.model.mutation.FieldTransform transform : accumulator.c) {
                                 if (fieldPath.u(transform.a)) {
                                     covered = true;
                                     break;
@@ -276,66 +276,66 @@ public final class ErrorLogReporter {
                         }
                     }
                     // Keep only the transforms that fall under the field mask.
-                    ArrayList<m0.k.e.z.m0.r.d> maskedTransforms = new ArrayList<>();
-                    for (m0.k.e.z.m0.r.d transform : accumulator.c) {
-                        m0.k.e.z.m0.j transformPath = transform.a;
-                        for (m0.k.e.z.m0.j fieldPath : fieldMask.a_4) {
+                    ArrayList<com.google.firebase.firestore.model.mutation.FieldTransform> maskedTransforms = new ArrayList<>();
+                    for (com.google.firebase.firestore.model.mutation.FieldTransform transform : accumulator.c) {
+                        com.google.firebase.firestore.model.FieldPath transformPath = transform.a;
+                        for (com.google.firebase.firestore.model.FieldPath fieldPath : fieldMask.a_4) {
                             if (fieldPath.u(transformPath)) {
                                 maskedTransforms.add(transform);
                                 break;
                             }
                         }
                     }
-                    List<m0.k.e.z.m0.r.d> transforms = Collections.unmodifiableList(maskedTransforms);
-                    parsed = new m0.k.e.z.k0.w0(data, fieldMask, transforms);
+                    List<com.google.firebase.firestore.model.mutation.FieldTransform> transforms = Collections.unmodifiableList(maskedTransforms);
+                    parsed = new com.google.firebase.firestore.core.UserData.ParsedSetData(data, fieldMask, transforms);
                 } else {
                     // With no explicit mask, the mask is every field path collected while parsing
                     // the log.
-                    Set<m0.k.e.z.m0.j> fieldPaths = accumulator.b;
-                    m0.k.e.z.m0.r.c dataMask = new m0.k.e.z.m0.r.c(fieldPaths);
-                    List<m0.k.e.z.m0.r.d> transforms = Collections.unmodifiableList(accumulator.c);
-                    parsed = new m0.k.e.z.k0.w0(data, dataMask, transforms);
+                    Set<com.google.firebase.firestore.model.FieldPath> fieldPaths = accumulator.b;
+                    com.google.firebase.firestore.model.mutation.FieldMask dataMask = new com.google.firebase.firestore.model.mutation.FieldMask(fieldPaths);
+                    List<com.google.firebase.firestore.model.mutation.FieldTransform> transforms = Collections.unmodifiableList(accumulator.c);
+                    parsed = new com.google.firebase.firestore.core.UserData.ParsedSetData(data, dataMask, transforms);
                 }
             } else {
-                m0.k.e.z.h0 reader = document.b_3.f;
+                com.google.firebase.firestore.UserDataReader reader = document.b_3.f;
                 Objects.requireNonNull(reader);
-                m0.k.e.z.k0.x0 source = m0.k.e.z.k0.x0.Set;
-                m0.k.e.z.k0.u0 accumulator = new m0.k.e.z.k0.u0(source);
-                m0.k.e.z.m0.m data = reader.a(appErrorLog, accumulator.a());
-                List<m0.k.e.z.m0.r.d> transforms = Collections.unmodifiableList(accumulator.c);
+                com.google.firebase.firestore.core.UserData.Source source = com.google.firebase.firestore.core.UserData.Source.Set;
+                com.google.firebase.firestore.core.UserData.ParseAccumulator accumulator = new com.google.firebase.firestore.core.UserData.ParseAccumulator(source);
+                com.google.firebase.firestore.model.ObjectValue data = reader.a(appErrorLog, accumulator.a());
+                List<com.google.firebase.firestore.model.mutation.FieldTransform> transforms = Collections.unmodifiableList(accumulator.c);
                 // This path leaves the mask null, which selects the r.m mutation below instead of
                 // r.j.
-                parsed = new m0.k.e.z.k0.w0(data, null, transforms);
+                parsed = new com.google.firebase.firestore.core.UserData.ParsedSetData(data, null, transforms);
             }
-            m0.k.e.z.k0.a0 client = document.b_3.h;
-            m0.k.e.z.m0.g key = document.a;
-            m0.k.e.z.m0.r.k precondition = m0.k.e.z.m0.r.k.c;
-            ArrayList<m0.k.e.z.m0.r.e> mutations = new ArrayList<>();
-            m0.k.e.z.m0.r.c mask = parsed.b;
+            com.google.firebase.firestore.core.FirestoreClient client = document.b_3.h;
+            com.google.firebase.firestore.model.DocumentKey key = document.a;
+            com.google.firebase.firestore.model.mutation.Precondition precondition = com.google.firebase.firestore.model.mutation.Precondition.c;
+            ArrayList<com.google.firebase.firestore.model.mutation.Mutation> mutations = new ArrayList<>();
+            com.google.firebase.firestore.model.mutation.FieldMask mask = parsed.b;
             // The data mutation always comes first. Field transforms follow as a separate r.n
             // mutation only when there are any, and both go to client.c in that order.
             if (mask != null) {
-                m0.k.e.z.m0.m value = parsed.a;
-                mutations.add(new m0.k.e.z.m0.r.j(key, value, mask, precondition));
+                com.google.firebase.firestore.model.ObjectValue value = parsed.a;
+                mutations.add(new com.google.firebase.firestore.model.mutation.PatchMutation(key, value, mask, precondition));
             } else {
-                m0.k.e.z.m0.m value = parsed.a;
-                mutations.add(new m0.k.e.z.m0.r.m(key, value, precondition));
+                com.google.firebase.firestore.model.ObjectValue value = parsed.a;
+                mutations.add(new com.google.firebase.firestore.model.mutation.SetMutation(key, value, precondition));
             }
             if (!parsed.c.isEmpty()) {
-                List<m0.k.e.z.m0.r.d> transforms = parsed.c;
-                mutations.add(new m0.k.e.z.m0.r.n(key, transforms));
+                List<com.google.firebase.firestore.model.mutation.FieldTransform> transforms = parsed.c;
+                mutations.add(new com.google.firebase.firestore.model.mutation.TransformMutation(key, transforms));
             }
             // The write's outcome reaches only ErrorLogCallback; nothing is returned or thrown to
             // the caller when a write fails.
-            m0.k.a.e.p.i writeTask = client.c(mutations);
-            Executor executor = m0.k.e.z.p0.m.b;
-            m0.k.a.e.p.i resultTask = writeTask.j(executor, m0.k.e.z.p0.u.c).j(executor, new m0.k.e.z.b(document));
+            com.google.android.gms.tasks.Task writeTask = client.c(mutations);
+            Executor executor = com.google.firebase.firestore.util.Executors.DIRECT_EXECUTOR;
+            com.google.android.gms.tasks.Task resultTask = writeTask.j(executor, m0.k.e.z.p0.u.c).j(executor, new m0.k.e.z.b(document));
             ErrorLogCallback callback = ErrorLogCallback.INSTANCE;
             // The cast requires the chained task to be an f0; any other task type throws
             // ClassCastException here.
             m0.k.a.e.p.f0 taskImpl = (m0.k.a.e.p.f0) resultTask;
             Objects.requireNonNull(taskImpl);
-            taskImpl.c(m0.k.a.e.p.k.a, callback);
+            taskImpl.c(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, callback);
         }
     }
 }

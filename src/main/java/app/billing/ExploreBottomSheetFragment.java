@@ -6,7 +6,7 @@ import android.view.Window;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public class ExploreBottomSheetFragment extends m0.k.a.f.h.e {
+public class ExploreBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener listener;
 
     // Default-argument bridge: fullHeight falls back to false when bit 0 of mask is set

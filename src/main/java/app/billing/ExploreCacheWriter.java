@@ -23,17 +23,17 @@ public final class ExploreCacheWriter {
             kotlin.jvm.internal.Intrinsics.checkNotNull(context2);
         }
         try {
-            m0.p.a.a.a.b builder = new m0.p.a.a.a.b(context2);
+            com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder builder = new com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context2);
             // Both builder fields must be set before builder.a() builds the store. The value given
             // to c is the file name, and it matches the key written below.
             builder.b = "YOUR_PREFS_PASSWORD";
             builder.c = "explore";
-            m0.p.a.a.a encryptedPrefs = builder.a();
+            com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.a();
             com.google.gson.Gson gson = app.json.GsonUtils.getGson();
             // Gson turns a null response into the string "null", so a null argument still
             // overwrites the cached entry.
             java.lang.String json = gson.toJson((java.lang.Object) exploreResponseV2);
-            m0.p.a.a.a.c editor = encryptedPrefs.c;
+            com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor editor = encryptedPrefs.c;
             // The key equals the file name, so each section keeps exactly one entry, and a new
             // save replaces the previous one.
             editor.c("explore", json);
@@ -57,13 +57,13 @@ public final class ExploreCacheWriter {
             kotlin.jvm.internal.Intrinsics.checkNotNull(context2);
         }
         try {
-            m0.p.a.a.a.b builder = new m0.p.a.a.a.b(context2);
+            com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder builder = new com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context2);
             builder.b = "YOUR_PREFS_PASSWORD";
             builder.c = "home_tab";
-            m0.p.a.a.a encryptedPrefs = builder.a();
+            com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.a();
             com.google.gson.Gson gson = app.json.GsonUtils.getGson();
             java.lang.String json = gson.toJson((java.lang.Object) exploreResponseV2);
-            m0.p.a.a.a.c editor = encryptedPrefs.c;
+            com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor editor = encryptedPrefs.c;
             editor.c("home_tab", json);
             editor.c.apply();
         } catch (java.lang.Exception e) {
@@ -83,13 +83,13 @@ public final class ExploreCacheWriter {
             kotlin.jvm.internal.Intrinsics.checkNotNull(context2);
         }
         try {
-            m0.p.a.a.a.b builder = new m0.p.a.a.a.b(context2);
+            com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder builder = new com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context2);
             builder.b = "YOUR_PREFS_PASSWORD";
             builder.c = "journal";
-            m0.p.a.a.a encryptedPrefs = builder.a();
+            com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.a();
             com.google.gson.Gson gson = app.json.GsonUtils.getGson();
             java.lang.String json = gson.toJson((java.lang.Object) exploreResponseV2);
-            m0.p.a.a.a.c editor = encryptedPrefs.c;
+            com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor editor = encryptedPrefs.c;
             editor.c("journal", json);
             editor.c.apply();
         } catch (java.lang.Exception e) {
@@ -109,13 +109,13 @@ public final class ExploreCacheWriter {
             kotlin.jvm.internal.Intrinsics.checkNotNull(context2);
         }
         try {
-            m0.p.a.a.a.b builder = new m0.p.a.a.a.b(context2);
+            com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder builder = new com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context2);
             builder.b = "YOUR_PREFS_PASSWORD";
             builder.c = "music";
-            m0.p.a.a.a encryptedPrefs = builder.a();
+            com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.a();
             com.google.gson.Gson gson = app.json.GsonUtils.getGson();
             java.lang.String json = gson.toJson((java.lang.Object) exploreResponseV2);
-            m0.p.a.a.a.c editor = encryptedPrefs.c;
+            com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor editor = encryptedPrefs.c;
             editor.c("music", json);
             editor.c.apply();
         } catch (java.lang.Exception e) {
@@ -135,13 +135,13 @@ public final class ExploreCacheWriter {
             kotlin.jvm.internal.Intrinsics.checkNotNull(context2);
         }
         try {
-            m0.p.a.a.a.b builder = new m0.p.a.a.a.b(context2);
+            com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder builder = new com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context2);
             builder.b = "YOUR_PREFS_PASSWORD";
             builder.c = "my_library";
-            m0.p.a.a.a encryptedPrefs = builder.a();
+            com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.a();
             com.google.gson.Gson gson = app.json.GsonUtils.getGson();
             java.lang.String json = gson.toJson((java.lang.Object) exploreResponseV2);
-            m0.p.a.a.a.c editor = encryptedPrefs.c;
+            com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor editor = encryptedPrefs.c;
             editor.c("my_library", json);
             editor.c.apply();
         } catch (java.lang.Exception e) {
@@ -161,13 +161,13 @@ public final class ExploreCacheWriter {
             kotlin.jvm.internal.Intrinsics.checkNotNull(context2);
         }
         try {
-            m0.p.a.a.a.b builder = new m0.p.a.a.a.b(context2);
+            com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder builder = new com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context2);
             builder.b = "YOUR_PREFS_PASSWORD";
             builder.c = "sleep";
-            m0.p.a.a.a encryptedPrefs = builder.a();
+            com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.a();
             com.google.gson.Gson gson = app.json.GsonUtils.getGson();
             java.lang.String json = gson.toJson((java.lang.Object) exploreResponseV2);
-            m0.p.a.a.a.c editor = encryptedPrefs.c;
+            com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor editor = encryptedPrefs.c;
             editor.c("sleep", json);
             editor.c.apply();
         } catch (java.lang.Exception e) {
@@ -187,13 +187,13 @@ public final class ExploreCacheWriter {
             kotlin.jvm.internal.Intrinsics.checkNotNull(context2);
         }
         try {
-            m0.p.a.a.a.b builder = new m0.p.a.a.a.b(context2);
+            com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder builder = new com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context2);
             builder.b = "YOUR_PREFS_PASSWORD";
             builder.c = "stories";
-            m0.p.a.a.a encryptedPrefs = builder.a();
+            com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.a();
             com.google.gson.Gson gson = app.json.GsonUtils.getGson();
             java.lang.String json = gson.toJson((java.lang.Object) exploreResponseV2);
-            m0.p.a.a.a.c editor = encryptedPrefs.c;
+            com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor editor = encryptedPrefs.c;
             editor.c("stories", json);
             editor.c.apply();
         } catch (java.lang.Exception e) {
@@ -213,13 +213,13 @@ public final class ExploreCacheWriter {
             kotlin.jvm.internal.Intrinsics.checkNotNull(context2);
         }
         try {
-            m0.p.a.a.a.b builder = new m0.p.a.a.a.b(context2);
+            com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder builder = new com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context2);
             builder.b = "YOUR_PREFS_PASSWORD";
             builder.c = "yoga";
-            m0.p.a.a.a encryptedPrefs = builder.a();
+            com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.a();
             com.google.gson.Gson gson = app.json.GsonUtils.getGson();
             java.lang.String json = gson.toJson((java.lang.Object) exploreResponseV2);
-            m0.p.a.a.a.c editor = encryptedPrefs.c;
+            com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor editor = encryptedPrefs.c;
             editor.c("yoga", json);
             editor.c.apply();
         } catch (java.lang.Exception e) {

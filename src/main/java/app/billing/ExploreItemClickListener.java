@@ -9,11 +9,11 @@ import com.pelvevio.pelvevio.model.ExploreItemResponse;
  * Closes the sheet and then reports the chosen explore item as event 6540.
  */
 public final class ExploreItemClickListener implements View.OnClickListener {
-    public final m0.k.a.f.h.d dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     public final OnEventListener listener;
     public final ExploreItemResponse item;
 
-    public ExploreItemClickListener(m0.k.a.f.h.d bottomSheetDialog, OnEventListener onEventListener, ExploreItemResponse exploreItemResponse) {
+    public ExploreItemClickListener(com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, OnEventListener onEventListener, ExploreItemResponse exploreItemResponse) {
         this.dialog = bottomSheetDialog;
         this.listener = onEventListener;
         this.item = exploreItemResponse;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 /**
  * A custom exception handler for fragments that implements CoroutineExceptionHandler interface.
  */
-public final class FragmentExceptionHandler extends l3.r.a implements CoroutineExceptionHandler {
+public final class FragmentExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     /** The fragment that uses this exception handler. */
     public final Fragment fragment;
@@ -17,7 +17,7 @@ public final class FragmentExceptionHandler extends l3.r.a implements CoroutineE
      * @param key      The coroutine context key of this exception handler.
      * @param fragment The fragment that uses this exception handler.
      */
-    public FragmentExceptionHandler(l3.r.f.b key, Fragment fragment) {
+    public FragmentExceptionHandler(kotlin.coroutines.CoroutineContext.Key key, Fragment fragment) {
         super(key);
         this.fragment = fragment;
     }
@@ -29,7 +29,7 @@ public final class FragmentExceptionHandler extends l3.r.a implements CoroutineE
      * @param exception The exception thrown by the coroutine.
      */
     @Override
-    public void handleException(l3.r.f context, Throwable exception) {
+    public void handleException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         // Exceptions with a null message show nothing and are neither rethrown nor logged here.
         exception.getMessage();
         if (exception.getMessage() != null) {

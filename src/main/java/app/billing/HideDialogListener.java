@@ -2,15 +2,15 @@ package app.billing;
 
 import android.view.View;
 
-import m0.k.a.f.h.d;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Dismisses the bottom sheet on any click; the clicked view is ignored.
  */
 public final class HideDialogListener implements View.OnClickListener {
-    public final d dialog;
+    public final BottomSheetDialog dialog;
 
-    public HideDialogListener(d bottomSheetDialog) {
+    public HideDialogListener(BottomSheetDialog bottomSheetDialog) {
         this.dialog = bottomSheetDialog;
     }
 

@@ -45,28 +45,28 @@ public final class ImageLoader {
                 }
             }
         } else {
-            m0.f.a.p.f requestOptions = new m0.f.a.p.f();
-            m0.f.a.p.f options;
+            com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions();
+            com.bumptech.glide.request.RequestOptions options;
             // A placeholder drawable takes precedence over the resource id, matching the branch
             // above.
             if (setPlaceholder) {
                 options = requestOptions;
                 if (placeholderDrawable != null) {
-                    options = (m0.f.a.p.f) options.j(placeholderDrawable);
+                    options = (com.bumptech.glide.request.RequestOptions) options.j(placeholderDrawable);
                 } else {
                     if (placeholderRes != null) {
-                        options = (m0.f.a.p.f) options.i(placeholderRes);
+                        options = (com.bumptech.glide.request.RequestOptions) options.i(placeholderRes);
                     }
                 }
 
                 requestOptions = options;
             }
 
-            m0.f.a.h requestManager = m0.f.a.b.d(imageView.getContext());
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.d(imageView.getContext());
             synchronized (requestManager) {
                 requestManager.s(requestOptions);
             }
-            m0.f.a.g requestBuilder = requestManager.g();
+            com.bumptech.glide.RequestBuilder requestBuilder = requestManager.g();
             requestBuilder.L = url1;
             requestBuilder.O = true;
             requestBuilder.y(imageView);

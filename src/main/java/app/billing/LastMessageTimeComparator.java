@@ -20,6 +20,6 @@ public final class LastMessageTimeComparator<T> implements Comparator<T> {
             last = lastMessage.getCreatedTime().u().getTime();
         }
 
-        return i3.d.i0.a.E(secondLast, last);
+        return io.reactivex.plugins.RxJavaPlugins.E(secondLast, last);
     }
 }

@@ -10,7 +10,7 @@ import app.utils.NavigationUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LocationFetcher extends m0.n.a.a.a {
+public final class LocationFetcher extends com.nabinbhandari.android.permissions.PermissionHandler {
     public final Activity activity;
 
     public LocationFetcher(Activity activity) {
@@ -29,15 +29,15 @@ public final class LocationFetcher extends m0.n.a.a.a {
             Activity activity = this.activity;
 
             if (activity != null) {
-                m0.k.a.e.f.m.c fusedLocation = new m0.k.a.e.k.a(activity);
+                com.google.android.gms.common.api.GoogleApi fusedLocation = new com.google.android.gms.location.FusedLocationProviderClient(activity);
                 Intrinsics.checkNotNullExpressionValue(fusedLocation, "fusedLocation");
                 // If the returned task is null, no listeners are attached and nothing further
                 // happens.
-                m0.k.a.e.p.i lastLocationTask = fusedLocation.e(0, new m0.k.a.e.k.u());
+                com.google.android.gms.tasks.Task lastLocationTask = fusedLocation.e(0, new m0.k.a.e.k.u());
                 if (lastLocationTask != null) {
                     LastLocationSuccessListener successListener = new LastLocationSuccessListener<>(activity);
                     m0.k.a.e.p.f0 task = (m0.k.a.e.p.f0) lastLocationTask;
-                    Executor mainExecutor = m0.k.a.e.p.k.a;
+                    Executor mainExecutor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
                     // The success and failure listeners both get the activity and run on the same
                     // executor, so exactly one path handles the outcome.
                     task.h(mainExecutor, successListener);

@@ -2,8 +2,8 @@ package app.billing;
 
 public final class OpenWebViewClickListener implements android.view.View.OnClickListener {
     public final android.app.Activity activity;
-    public final m0.k.a.f.h.d dialog;
-    public final d3.o.c.y fragmentManager;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
 
     @Override
     public final void onClick(android.view.View view) {
@@ -17,7 +17,7 @@ public final class OpenWebViewClickListener implements android.view.View.OnClick
         }
     }
 
-    public OpenWebViewClickListener(m0.k.a.f.h.d bottomSheetDialog, android.app.Activity activity2, d3.o.c.y yVar) {
+    public OpenWebViewClickListener(com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, android.app.Activity activity2, androidx.fragment.app.FragmentManager yVar) {
         this.dialog = bottomSheetDialog;
         this.activity = activity2;
         this.fragmentManager = yVar;

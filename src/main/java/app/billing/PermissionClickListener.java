@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
-import d3.b.b.g;
+import androidx.appcompat.app.AlertDialog;
 import l3.t.c.j;
 
 /**
@@ -12,10 +12,10 @@ import l3.t.c.j;
  * dismisses. Any other id leaves the dialog open.
  */
 public final class PermissionClickListener implements EClickListener {
-    public final g dialog;
+    public final AlertDialog dialog;
     public final EClickListener listener;
 
-    public PermissionClickListener(EClickListener eClickListener, g actionDialog) {
+    public PermissionClickListener(EClickListener eClickListener, AlertDialog actionDialog) {
         this.listener = eClickListener;
         this.dialog = actionDialog;
     }

@@ -3,10 +3,10 @@ package app.billing
 import app.analytics.AnalyticsEvent
 import app.json.AndroidUtils
 
-class PhoneVerificationCallbacks : m0.k.e.q.b0() {
+class PhoneVerificationCallbacks : com.google.firebase.auth.PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
     public override fun b(
         verificationId: String,
-        token: m0.k.e.q.a0
+        token: com.google.firebase.auth.PhoneAuthProvider.ForceResendingToken
     ) {
         // State is stored and otpInProgress cleared before the listener runs, so it sees the new
         // values.
@@ -18,7 +18,7 @@ class PhoneVerificationCallbacks : m0.k.e.q.b0() {
         SessionState.eventListener?.onEvent(6576)
     }
 
-    public override fun c(credential: m0.k.e.q.y) {
+    public override fun c(credential: com.google.firebase.auth.PhoneAuthCredential) {
         AndroidUtils.logAnalyticsEvent(AnalyticsEvent.PHONE_LOGIN_OTP_VERIFICATION_SUCCESS)
         // Without a stored activity the credential is dropped.
         SessionState.activity?.let {
@@ -26,11 +26,11 @@ class PhoneVerificationCallbacks : m0.k.e.q.b0() {
         }
     }
 
-    public override fun d(e: m0.k.e.i) {
+    public override fun d(e: com.google.firebase.FirebaseException) {
         // Both branches are empty; every error follows the same path below.
-        if (e is m0.k.e.q.i) {
+        if (e is com.google.firebase.auth.FirebaseAuthInvalidCredentialsException) {
             // no separate handling
-        } else if (e is m0.k.e.m) {
+        } else if (e is com.google.firebase.FirebaseTooManyRequestsException) {
             // no separate handling
         }
         AndroidUtils.logAnalyticsEvent(AnalyticsEvent.PHONE_LOGIN_OTP_VERIFICATION_SUCCESS)

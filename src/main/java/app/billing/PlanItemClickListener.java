@@ -9,11 +9,11 @@ import com.pelvevio.pelvevio.model.PlanItem;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlanItemClickListener implements View.OnClickListener {
-    public final m0.k.a.f.h.d dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     public final OnEventListener listener;
     public final PlanItem planItem;
 
-    public PlanItemClickListener(PlanItem planItem, m0.k.a.f.h.d bottomSheetDialog, OnEventListener onEventListener) {
+    public PlanItemClickListener(PlanItem planItem, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, OnEventListener onEventListener) {
         this.planItem = planItem;
         this.dialog = bottomSheetDialog;
         this.listener = onEventListener;

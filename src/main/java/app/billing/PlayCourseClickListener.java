@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlayCourseClickListener implements android.view.View.OnClickListener {
     public final com.pelvevio.pelvevio.model.OnlineCourse course;
-    public final m0.k.a.f.h.d dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     public final com.pelvevio.pelvevio.interfaces.OnEventListener listener;
     public final kotlin.jvm.internal.Ref.ObjectRef responseHolder;
 
@@ -99,7 +99,7 @@ public final class PlayCourseClickListener implements android.view.View.OnClickL
         }
     }
 
-    public PlayCourseClickListener(com.pelvevio.pelvevio.model.OnlineCourse onlineCourse, m0.k.a.f.h.d dialog2, com.pelvevio.pelvevio.interfaces.OnEventListener onEventListener, kotlin.jvm.internal.Ref.ObjectRef objectRef) {
+    public PlayCourseClickListener(com.pelvevio.pelvevio.model.OnlineCourse onlineCourse, com.google.android.material.bottomsheet.BottomSheetDialog dialog2, com.pelvevio.pelvevio.interfaces.OnEventListener onEventListener, kotlin.jvm.internal.Ref.ObjectRef objectRef) {
         this.course = onlineCourse;
         this.dialog = dialog2;
         this.listener = onEventListener;

@@ -6,7 +6,7 @@ import android.util.Log
  * Forwards playback states to the listener held by CoursePlayerForTabs. The other callbacks only
  * log or do nothing.
  */
-class PlayerEventListener : m0.k.a.b.k1.a {
+class PlayerEventListener : com.google.android.exoplayer2.Player.EventListener {
     override fun e(isLoading: Boolean) {
         Log.d("", "")
     }
@@ -39,8 +39,8 @@ class PlayerEventListener : m0.k.a.b.k1.a {
     }
 
     override fun P(
-        trackGroups: m0.k.a.b.h2.j0,
-        trackSelections: m0.k.a.b.j2.l
+        trackGroups: com.google.android.exoplayer2.source.TrackGroupArray,
+        trackSelections: com.google.android.exoplayer2.trackselection.TrackSelectionArray
     ) {
         Log.d("", "")
     }
@@ -51,11 +51,11 @@ class PlayerEventListener : m0.k.a.b.k1.a {
     override fun g(positionDiscontinuityReason: Int) {
     }
 
-    override fun D(timeline: m0.k.a.b.v1, manifest: Any?, reason: Int) {
+    override fun D(timeline: com.google.android.exoplayer2.Timeline, manifest: Any?, reason: Int) {
         Log.d("","")
     }
 
-    override fun k(error: m0.k.a.b.o0) {
+    override fun k(error: com.google.android.exoplayer2.ExoPlaybackException) {
         // Matches "403" anywhere in the source error's text. The type-based logging below still
         // runs.
         if (error.d().toString().contains("403")) {
@@ -79,7 +79,7 @@ class PlayerEventListener : m0.k.a.b.k1.a {
 
     }
 
-    override fun R(playbackParameters: m0.k.a.b.h1) {
+    override fun R(playbackParameters: com.google.android.exoplayer2.PlaybackParameters) {
     }
 
     override fun E(state: Int) {

@@ -9,7 +9,7 @@ import l3.t.c.Intrinsics;
 
 public final class PlayerManager {
     public static boolean initialized;
-    public static m0.k.a.b.t1 player;
+    public static com.google.android.exoplayer2.SimpleExoPlayer player;
     public static boolean muted;
     public static Float volume;
 
@@ -21,13 +21,13 @@ public final class PlayerManager {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(url, "url");
         release();
-        m0.k.a.b.k1.a playerEventListener = new m0.k.a.b.k1.a() {
+        com.google.android.exoplayer2.Player.EventListener playerEventListener = new com.google.android.exoplayer2.Player.EventListener() {
             @Override
             public void A(boolean z2, int i) {
             }
 
             @Override
-            public void D(m0.k.a.b.v1 timeline, Object manifest, int reason) {
+            public void D(com.google.android.exoplayer2.Timeline timeline, Object manifest, int reason) {
                 Intrinsics.checkNotNullParameter(timeline, "timeline");
                 Log.d("", "");
             }
@@ -38,7 +38,7 @@ public final class PlayerManager {
             }
 
             @Override
-            public void F(m0.k.a.b.y0 mediaItem, int i) {
+            public void F(com.google.android.exoplayer2.MediaItem mediaItem, int i) {
                 m0.k.a.b.j1.g(this, mediaItem, i);
             }
 
@@ -48,14 +48,14 @@ public final class PlayerManager {
             }
 
             @Override
-            public void P(m0.k.a.b.h2.j0 trackGroups, m0.k.a.b.j2.l trackSelections) {
+            public void P(com.google.android.exoplayer2.source.TrackGroupArray trackGroups, com.google.android.exoplayer2.trackselection.TrackSelectionArray trackSelections) {
                 Intrinsics.checkNotNullParameter(trackGroups, "trackGroups");
                 Intrinsics.checkNotNullParameter(trackSelections, "trackSelections");
                 Log.d("", "");
             }
 
             @Override
-            public void R(m0.k.a.b.h1 playbackParameters) {
+            public void R(com.google.android.exoplayer2.PlaybackParameters playbackParameters) {
                 Intrinsics.checkNotNullParameter(playbackParameters, "playbackParameters");
                 Log.d("", "");
             }
@@ -98,7 +98,7 @@ public final class PlayerManager {
             // Only error types 0, 1 and 2 get a specific log line; other types are not logged
             // here.
             @Override
-            public void k(m0.k.a.b.o0 error) {
+            public void k(com.google.android.exoplayer2.ExoPlaybackException error) {
                 Intrinsics.checkNotNullParameter(error, "error");
                 Log.d("", "");
                 l3.y.e.d(error.d().toString(), "403", false, 2);
@@ -118,7 +118,7 @@ public final class PlayerManager {
             }
 
             @Override
-            public void q(m0.k.a.b.v1 timeline, int i) {
+            public void q(com.google.android.exoplayer2.Timeline timeline, int i) {
                 m0.k.a.b.j1.s(this, timeline, i);
             }
 
@@ -133,7 +133,7 @@ public final class PlayerManager {
             }
 
             @Override
-            public void x(m0.k.a.b.k1 player2, m0.k.a.b.k1.b events) {
+            public void x(com.google.android.exoplayer2.Player player2, com.google.android.exoplayer2.Player.Events events) {
                 m0.k.a.b.j1.a(this, player2, events);
             }
 
@@ -142,7 +142,7 @@ public final class PlayerManager {
                 m0.k.a.b.j1.c(this, z2);
             }
         };
-        m0.k.a.b.t1 createHlsPlayer = AppUtils.INSTANCE.createHlsPlayer(context, playerEventListener, null, url, z, true);
+        com.google.android.exoplayer2.SimpleExoPlayer createHlsPlayer = AppUtils.INSTANCE.createHlsPlayer(context, playerEventListener, null, url, z, true);
         player = createHlsPlayer;
         createHlsPlayer.d0();
         createHlsPlayer.d.y(2);
@@ -158,7 +158,7 @@ public final class PlayerManager {
      */
     public static final void setMuted(boolean z) {
         muted = z;
-        m0.k.a.b.t1 mediaSource = player;
+        com.google.android.exoplayer2.SimpleExoPlayer mediaSource = player;
         if (mediaSource != null) {
             mediaSource.v(z);
         }
@@ -169,7 +169,7 @@ public final class PlayerManager {
      * init runs again.
      */
     public static final void release() {
-        m0.k.a.b.t1 mediaSource = player;
+        com.google.android.exoplayer2.SimpleExoPlayer mediaSource = player;
         if (mediaSource != null) {
             if (mediaSource != null) {
                 mediaSource.a();

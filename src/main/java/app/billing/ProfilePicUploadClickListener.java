@@ -15,12 +15,12 @@ import kotlin.text.StringsKt;
 
 public final class ProfilePicUploadClickListener implements View.OnClickListener {
     public final Activity activity;
-    public final m0.k.a.f.h.d dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     public final ObjectRef fragmentRef;
     public final Fragment fragment;
     public final ObjectRef<LoginData> userRef;
 
-    public ProfilePicUploadClickListener(ObjectRef<LoginData> objectRef, m0.k.a.f.h.d bottomSheetDialog, ObjectRef objectRef2, Activity activity, Fragment fragment) {
+    public ProfilePicUploadClickListener(ObjectRef<LoginData> objectRef, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, ObjectRef objectRef2, Activity activity, Fragment fragment) {
         this.userRef = objectRef;
         this.dialog = bottomSheetDialog;
         this.fragmentRef = objectRef2;

@@ -10,9 +10,9 @@ import app.json.ViewHelpers;
 
 public final class ProfileUpdateListener<T> implements Consumer<Object> {
     public final Activity activity;
-    public final m0.k.a.f.h.d dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public ProfileUpdateListener(Activity activity2, m0.k.a.f.h.d dialog2) {
+    public ProfileUpdateListener(Activity activity2, com.google.android.material.bottomsheet.BottomSheetDialog dialog2) {
         this.activity = activity2;
         this.dialog = dialog2;
     }

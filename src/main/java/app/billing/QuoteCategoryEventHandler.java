@@ -26,11 +26,11 @@ import app.viewmodel.QuoteViewModel;
 public final class QuoteCategoryEventHandler implements OnEventListener {
     public final QuoteViewModel viewModel;
     public final CategoriesBinding binding;
-    public final l3.t.c.t adapterRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef adapterRef;
     public final Dialog dialog;
     public final OnEventListener listener;
 
-    public QuoteCategoryEventHandler(QuoteViewModel viewModel, CategoriesBinding binding, l3.t.c.t adapterRef, Dialog dialog, OnEventListener listener) {
+    public QuoteCategoryEventHandler(QuoteViewModel viewModel, CategoriesBinding binding, kotlin.jvm.internal.Ref.ObjectRef adapterRef, Dialog dialog, OnEventListener listener) {
         super();
         this.viewModel = viewModel;
         this.binding = binding;

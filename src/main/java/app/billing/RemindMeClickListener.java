@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Ref;
  */
 public final class RemindMeClickListener implements View.OnClickListener {
     public final OnEventListener eventListener;
-    public final m0.k.a.f.h.d dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     public final Ref.ObjectRef remindSwitchRef;
     public final Ref.ObjectRef timeRef;
 
-    public RemindMeClickListener(Ref.ObjectRef timeRef2, Ref.ObjectRef remindSwitchRef2, OnEventListener eventListener2, m0.k.a.f.h.d dialog2) {
+    public RemindMeClickListener(Ref.ObjectRef timeRef2, Ref.ObjectRef remindSwitchRef2, OnEventListener eventListener2, com.google.android.material.bottomsheet.BottomSheetDialog dialog2) {
         this.timeRef = timeRef2;
         this.remindSwitchRef = remindSwitchRef2;
         this.eventListener = eventListener2;

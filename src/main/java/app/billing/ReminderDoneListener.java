@@ -25,9 +25,9 @@ public final class ReminderDoneListener implements View.OnClickListener {
     public final q remindMeRef;
     public final q putOnCalendarRef;
     public final OnEventListener eventListener;
-    public final m0.k.a.f.h.d dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public ReminderDoneListener(TextView textView, q qVar, q qVar2, OnEventListener onEventListener, m0.k.a.f.h.d bottomSheetDialog) {
+    public ReminderDoneListener(TextView textView, q qVar, q qVar2, OnEventListener onEventListener, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog) {
         this.timeText = textView;
         this.remindMeRef = qVar;
         this.putOnCalendarRef = qVar2;
@@ -50,9 +50,9 @@ public final class ReminderDoneListener implements View.OnClickListener {
             obj = new SimpleDateFormat("HH:mm", Locale.ENGLISH).format(simpleDateFormat.parse(obj));
             j.d(obj, "sdf2.format(sdf1.parse(datetime))");
         } catch (Exception e) {
-            m0.k.e.s.d crashlytics = m0.d.c.a.a.f(e, e, "throwable").d_4.a(m0.k.e.s.d.class);
+            com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = m0.d.c.a.a.f(e, e, "throwable").d_4.a(com.google.firebase.crashlytics.FirebaseCrashlytics.class);
             Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");
-            m0.k.e.s.e.k.u crashReporter = crashlytics.a.g;
+            com.google.firebase.crashlytics.internal.common.CrashlyticsController crashReporter = crashlytics.a.g;
             Thread thread = Thread.currentThread();
             Date date = m0.d.c.a.a.b0(crashReporter);
             m0.d.c.a.a.m0(crashReporter.f_3, new m0.k.e.s.e.k.n(crashReporter, date, e, thread));

@@ -3,20 +3,20 @@ package app.billing;
 import java.util.Date;
 import java.util.Objects;
 
-public final class RemoteConfigFetchListener<TResult> implements m0.k.a.e.p.d<Boolean> {
-    public final l3.t.c.t holder;
-    public final m0.k.e.k0.e remoteConfig;
+public final class RemoteConfigFetchListener<TResult> implements com.google.android.gms.tasks.OnCompleteListener<Boolean> {
+    public final kotlin.jvm.internal.Ref.ObjectRef holder;
+    public final com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig;
     public final String key;
 
     /**
      * Called when fetching and activating the Remote Config values completes.
      */
     @Override
-    public final void a(m0.k.a.e.p.i<Boolean> task) {
+    public final void a(com.google.android.gms.tasks.Task<Boolean> task) {
         // On success the key is re-read after activation and imageBaseUrl is overwritten only when
         // l3.y.e.q does not flag the value.
         if (task.r()) {
-            String value = ((m0.k.e.k0.o.p) m0.k.a.f.b.b.I0(remoteConfig, key)).c();
+            String value = ((com.google.firebase.remoteconfig.internal.FirebaseRemoteConfigValueImpl) m0.k.a.f.b.b.I0(remoteConfig, key)).c();
             holder.g = value;
             if (!l3.y.e.q((String) holder.g)) {
                 RemoteUrlConfig.imageBaseUrl = (String) holder.g;
@@ -32,19 +32,19 @@ public final class RemoteConfigFetchListener<TResult> implements m0.k.a.e.p.d<Bo
                 throwable = new Exception("Failed to get IMAGE_BASE_URL_FROM_FIREBASE " + task.n());
             }
             // Report the failure to Crashlytics
-            m0.k.e.d firebaseApp = m0.k.e.d.c();
+            com.google.firebase.FirebaseApp firebaseApp = com.google.firebase.FirebaseApp.c();
             firebaseApp.a();
-            m0.k.e.s.d crashlytics = firebaseApp.d_4.a(m0.k.e.s.d.class);
+            com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = firebaseApp.d_4.a(com.google.firebase.crashlytics.FirebaseCrashlytics.class);
             Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");
-            m0.k.e.s.e.k.u controller = crashlytics.a.g;
+            com.google.firebase.crashlytics.internal.common.CrashlyticsController controller = crashlytics.a.g;
             Thread thread = Thread.currentThread();
             Date date = new Date();
-            m0.k.e.s.e.k.h worker = controller.f_3;
+            com.google.firebase.crashlytics.internal.common.CrashlyticsBackgroundWorker worker = controller.f_3;
             worker.b(new m0.k.e.s.e.k.i(worker, new m0.k.e.s.e.k.n(controller, date, throwable, thread)));
         }
     }
 
-    public RemoteConfigFetchListener(l3.t.c.t holder, m0.k.e.k0.e remoteConfig, String key) {
+    public RemoteConfigFetchListener(kotlin.jvm.internal.Ref.ObjectRef holder, com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig, String key) {
         this.holder = holder;
         this.remoteConfig = remoteConfig;
         this.key = key;

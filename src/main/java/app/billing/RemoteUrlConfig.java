@@ -35,11 +35,11 @@ public final class RemoteUrlConfig {
             // A base URL containing "live." selects the live key, anything else the dev key.
             String key = baseUrl.contains("live.") ? "IMAGE_URL_LIVE" : "IMAGE_URL_DEV";
             try {
-                m0.k.e.k0.e remoteConfig = m0.k.a.f.b.b.U0(m0.k.e.g0.a.a);
+                com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = m0.k.a.f.b.b.U0(m0.k.e.g0.a.a);
                 // The holder is shared with the fetch listener so both read and write the same
                 // value.
-                l3.t.c.t holder = new l3.t.c.t();
-                String value = ((m0.k.e.k0.o.p) m0.k.a.f.b.b.I0(remoteConfig, key)).c();
+                kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef();
+                String value = ((com.google.firebase.remoteconfig.internal.FirebaseRemoteConfigValueImpl) m0.k.a.f.b.b.I0(remoteConfig, key)).c();
                 holder.g = value;
                 // The currently active value is applied at once; the async fetch below may replace
                 // it later.
@@ -49,14 +49,14 @@ public final class RemoteUrlConfig {
                 remoteConfig.a().b(new RemoteConfigFetchListener<>(holder, remoteConfig, key));
             } catch (Exception throwable) {
                 // Report the failure to Crashlytics
-                m0.k.e.d firebaseApp = m0.k.e.d.c();
+                com.google.firebase.FirebaseApp firebaseApp = com.google.firebase.FirebaseApp.c();
                 firebaseApp.a();
-                m0.k.e.s.d crashlytics = firebaseApp.d_4.a(m0.k.e.s.d.class);
+                com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = firebaseApp.d_4.a(com.google.firebase.crashlytics.FirebaseCrashlytics.class);
                 Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");
-                m0.k.e.s.e.k.u controller = crashlytics.a.g;
+                com.google.firebase.crashlytics.internal.common.CrashlyticsController controller = crashlytics.a.g;
                 Thread thread = Thread.currentThread();
                 Date date = new Date();
-                m0.k.e.s.e.k.h worker = controller.f_3;
+                com.google.firebase.crashlytics.internal.common.CrashlyticsBackgroundWorker worker = controller.f_3;
                 worker.b(new m0.k.e.s.e.k.i(worker, new m0.k.e.s.e.k.n(controller, date, throwable, thread)));
             }
             String updated = imageBaseUrl;

@@ -36,13 +36,13 @@ public final class RestorePurchaseErrorHandler extends Lambda implements Functio
         // This exception is built only to be recorded. It is never thrown.
         Exception exception = new Exception(m0.d.c.a.a.w(th, m0.d.c.a.a.W("Restore purchase failed, error :- ")));
         Intrinsics.checkNotNullParameter(exception, "throwable");
-        m0.k.e.d firebaseApp = m0.k.e.d.c();
+        com.google.firebase.FirebaseApp firebaseApp = com.google.firebase.FirebaseApp.c();
         firebaseApp.a();
-        m0.k.e.s.d crashlytics = firebaseApp.d_4.a(m0.k.e.s.d.class);
+        com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = firebaseApp.d_4.a(com.google.firebase.crashlytics.FirebaseCrashlytics.class);
         // Throws with this message when the Crashlytics component is absent, after the toast has
         // already shown.
         Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");
-        m0.k.e.s.e.k.u controller = crashlytics.a.g;
+        com.google.firebase.crashlytics.internal.common.CrashlyticsController controller = crashlytics.a.g;
         // The current thread is recorded together with the exception and a timestamp.
         Thread currentThread = Thread.currentThread();
         Date date = m0.d.c.a.a.b0(controller);

@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class SecondDialogDismissListener implements View.OnClickListener {
 
-    public final m0.k.a.f.h.d dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public SecondDialogDismissListener(m0.k.a.f.h.d dialog) {
+    public SecondDialogDismissListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         super();
         this.dialog = dialog;
     }

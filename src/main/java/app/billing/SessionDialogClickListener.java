@@ -6,12 +6,12 @@ import com.pelvevio.pelvevio.interfaces.OnEventListener;
 import com.pelvevio.pelvevio.model.OnlineCourseEpisode;
 
 public final class SessionDialogClickListener implements View.OnClickListener {
-    public final m0.k.a.f.h.d dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     public final OnlineCourseEpisode episode;
     public final OnEventListener eventListener;
     public final boolean notifyEvent;
 
-    public SessionDialogClickListener(m0.k.a.f.h.d dialog2, boolean notifyEvent2, OnEventListener eventListener2, OnlineCourseEpisode episode2) {
+    public SessionDialogClickListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog2, boolean notifyEvent2, OnEventListener eventListener2, OnlineCourseEpisode episode2) {
         this.dialog = dialog2;
         this.notifyEvent = notifyEvent2;
         this.eventListener = eventListener2;

@@ -19,7 +19,7 @@ public final class SessionUploadAction extends k implements l {
 
     @Override // l3.t.b.l
     public Object invoke(Object obj) {
-        i3.d.i0.a.n0(i3.d.i0.a.b(m3.a.n0.b_3), null, null, new SessionRetryTask(this, null), 3, null);
+        io.reactivex.plugins.RxJavaPlugins.n0(io.reactivex.plugins.RxJavaPlugins.b(kotlinx.coroutines.Dispatchers.b_3), null, null, new SessionRetryTask(this, null), 3, null);
         return l3.o.a;
     }
 }

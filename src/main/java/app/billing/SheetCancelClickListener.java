@@ -6,9 +6,9 @@ import android.view.View;
  * Dismisses the given sheet on click; the clicked view is ignored.
  */
 public final class SheetCancelClickListener implements View.OnClickListener {
-    public final m0.k.a.f.h.d sheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
 
-    public SheetCancelClickListener(m0.k.a.f.h.d sheet) {
+    public SheetCancelClickListener(com.google.android.material.bottomsheet.BottomSheetDialog sheet) {
         this.sheet = sheet;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Dismisses the given sheet on click; the clicked view is ignored.
  */
 public final class SheetCloseClickListener implements View.OnClickListener {
-    public final m0.k.a.f.h.d sheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
 
-    public SheetCloseClickListener(m0.k.a.f.h.d sheet) {
+    public SheetCloseClickListener(com.google.android.material.bottomsheet.BottomSheetDialog sheet) {
         this.sheet = sheet;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Dismisses the given sheet on click; the clicked view is ignored.
  */
 public final class SheetDismissClickListener implements View.OnClickListener {
-    public final m0.k.a.f.h.d sheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
 
-    public SheetDismissClickListener(m0.k.a.f.h.d sheet) {
+    public SheetDismissClickListener(com.google.android.material.bottomsheet.BottomSheetDialog sheet) {
         this.sheet = sheet;
     }
 

@@ -3,7 +3,7 @@ package app.billing;
 /**
  * Shared, stateless failure callback. The exception is not rethrown, so the failure stops here.
  */
-public final class SignInFailureListener implements m0.k.a.e.p.e {
+public final class SignInFailureListener implements com.google.android.gms.tasks.OnFailureListener {
     public static final app.billing.SignInFailureListener INSTANCE = new app.billing.SignInFailureListener();
 
     @Override

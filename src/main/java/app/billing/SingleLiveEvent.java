@@ -5,16 +5,16 @@ import android.util.Log;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /* Delivers each set value to the observer only once. */
-public class SingleLiveEvent<T> extends d3.r.a0<T> {
+public class SingleLiveEvent<T> extends androidx.lifecycle.MutableLiveData<T> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public void f(d3.r.s lifecycleOwner, final d3.r.b0<? super T> observer) {
+    public void f(androidx.lifecycle.LifecycleOwner lifecycleOwner, final androidx.lifecycle.Observer<? super T> observer) {
         // Every observer is wrapped, but they share one pending flag.
         if (e()) {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
-        super.f(lifecycleOwner, new d3.r.b0<T>() {
+        super.f(lifecycleOwner, new androidx.lifecycle.Observer<T>() {
             @Override
             public void d(T t) {
                 // Clearing the flag atomically lets each set value through at most one delivery,

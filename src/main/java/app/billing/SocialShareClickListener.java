@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
-import d3.b.b.g;
+import androidx.appcompat.app.AlertDialog;
 import l3.t.c.j;
 
 /**
@@ -12,10 +12,10 @@ import l3.t.c.j;
  * are ignored.
  */
 public final class SocialShareClickListener implements EClickListener {
-    public final g dialog;
+    public final AlertDialog dialog;
     public final EClickListener listener;
 
-    public SocialShareClickListener(g actionDialog, EClickListener eClickListener) {
+    public SocialShareClickListener(AlertDialog actionDialog, EClickListener eClickListener) {
         this.dialog = actionDialog;
         this.listener = eClickListener;
     }

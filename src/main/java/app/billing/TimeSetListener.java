@@ -4,9 +4,9 @@ import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
 public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
-    public final l3.t.b.q callback;
+    public final kotlin.jvm.functions.Function3 callback;
 
-    public TimeSetListener(l3.t.b.q callback) {
+    public TimeSetListener(kotlin.jvm.functions.Function3 callback) {
         this.callback = callback;
     }
 

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import app.dialog.DialogUtils;
 import app.json.DateHelper;
-import l3.t.b.q;
+import kotlin.jvm.functions.Function3;
 import l3.t.c.j;
 import l3.t.c.k;
-import l3.t.c.t;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Opens a time picker and, once a time is chosen, writes it into both holders and shows the
@@ -17,21 +17,21 @@ import l3.t.c.t;
  */
 public final class TimeUpdateClickListener implements View.OnClickListener {
     public final Activity activity;
-    public final t formattedTimeHolder;
+    public final ObjectRef formattedTimeHolder;
     public final TextView timeView;
-    public final t timeHolder;
+    public final ObjectRef timeHolder;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        final class TimeSetCallback extends k implements q {
-            @Override // l3.t.b.q
+        final class TimeSetCallback extends k implements Function3 {
+            @Override // kotlin.jvm.functions.Function3
             public Object e(Object obj, Object obj2, Object obj3) {
                 try {
                     View view = (View) obj;
                     int intValue = ((Number) obj2).intValue();
                     int intValue2 = ((Number) obj3).intValue();
                     j.e(view, "view");
-                    t objectRef = TimeUpdateClickListener.this.timeHolder;
+                    ObjectRef objectRef = TimeUpdateClickListener.this.timeHolder;
                     DateHelper dateHelper = DateHelper.INSTANCE;
                     // timeHolder must be set first because formattedTimeHolder is derived from it.
                     // It is read back as "HH:mm" and converted to "hh:mm a", the 12-hour pattern
@@ -60,7 +60,7 @@ public final class TimeUpdateClickListener implements View.OnClickListener {
         DialogUtils.showTimePickerFromString(this.activity, null, new TimeSetCallback());
     }
 
-    public TimeUpdateClickListener(Activity activity, t objectRef, t objectRef2, TextView textView) {
+    public TimeUpdateClickListener(Activity activity, ObjectRef objectRef, ObjectRef objectRef2, TextView textView) {
         this.activity = activity;
         this.timeHolder = objectRef;
         this.formattedTimeHolder = objectRef2;

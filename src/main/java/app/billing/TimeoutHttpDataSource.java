@@ -1,13 +1,13 @@
 package app.billing;
 
-public final class TimeoutHttpDataSource extends m0.k.a.b.l2.v.a {
+public final class TimeoutHttpDataSource extends com.google.android.exoplayer2.upstream.DefaultHttpDataSource {
     public final String userAgent;
     public final int connectTimeoutMillis;
     public final int readTimeoutMillis;
     public final boolean allowCrossProtocolRedirects;
 
     // Each set bit of defaultsMask replaces the matching argument by its default value
-    public TimeoutHttpDataSource(String userAgent2, m0.k.a.b.l2.b0 listener, int connectTimeoutMillis2, int readTimeoutMillis2, boolean allowCrossProtocolRedirects2, int defaultsMask) {
+    public TimeoutHttpDataSource(String userAgent2, com.google.android.exoplayer2.upstream.TransferListener listener, int connectTimeoutMillis2, int readTimeoutMillis2, boolean allowCrossProtocolRedirects2, int defaultsMask) {
         // Example: mask 12 (4 | 8) sets both timeouts to 8000 ms and keeps redirects as passed.
         // Mask 16 forces redirects off. The listener is not stored.
         int connectTimeout = (defaultsMask & 4) != 0 ? 8000 : connectTimeoutMillis2;

@@ -7,9 +7,9 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
 
 public final class UpdateDialogClickListener implements EClickListener {
     public final EClickListener listener;
-    public final d3.b.b.g dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public UpdateDialogClickListener(EClickListener listener, d3.b.b.g dialog) {
+    public UpdateDialogClickListener(EClickListener listener, androidx.appcompat.app.AlertDialog dialog) {
         super();
         this.listener = listener;
         this.dialog = dialog;

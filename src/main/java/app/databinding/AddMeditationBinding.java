@@ -40,12 +40,12 @@ public class AddMeditationBinding extends AutoCompleteBindingBase {
     
     public final LinearLayout rootLinearLayout;
 
-    public AddMeditationBinding(final d3.l.d bindingComponent, final View root) {
+    public AddMeditationBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 17, null, sViewsWithIds));
     }
     
     
-    private AddMeditationBinding(final d3.l.d component,
+    private AddMeditationBinding(final androidx.databinding.DataBindingComponent component,
                                 final View root, final Object[] bindings) {
         // With 0 local fields there is nothing to observe, so o() always returns false.
         super(component, root, 0

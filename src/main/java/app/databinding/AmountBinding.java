@@ -32,12 +32,12 @@ public class AmountBinding extends AmountLayoutBinding {
         }
     }
 
-    public AmountBinding(d3.l.d _bindingComponent, View _root) {
+    public AmountBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         this(_bindingComponent, _root, ViewDataBinding.n(_bindingComponent, _root, 2, null,
                 sViewsWithIds));
     }
 
-    private AmountBinding(d3.l.d _bindingComponent, View _root,
+    private AmountBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                       Object[] bindings) {
         super(_bindingComponent, _root, 0
                 , (LinearLayout) bindings[0]

@@ -37,12 +37,12 @@ public class AppInfoBinding extends ViewBindingBase {
 
   public ClickHandler clickHandler;
 
-  public AppInfoBinding(d3.l.d bindingComponent, View root) {
+  public AppInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 12 is one more than the highest slot index used, 11.
     this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, null, viewIndexes));
   }
 
-  private AppInfoBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+  private AppInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[10], (ImageView) bindings[1], (ImageView) bindings[8], (ImageView) bindings[7], (ImageView) bindings[2], (LinearLayout) bindings[6], (LinearLayout) bindings[9], (RelativeLayout) bindings[0], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[11]);
     this.ibBack.setTag(null);
     this.ivShare.setTag(null);

@@ -46,11 +46,11 @@ public class AstroDetailsBinding2 extends AstroDetailsBindingBase {
     public boolean o(final int localFieldId, final Object variable, final int i) {
         return false;
     }
-    public AstroDetailsBinding2(@Nullable d3.l.d bindingComponent, @NonNull View root) {
+    public AstroDetailsBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the size of the bindings array: the root in slot 0 plus slots 1 to 10.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, null, sViewIds));
     }
-    private AstroDetailsBinding2(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private AstroDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[10]
             , (android.widget.ImageView) bindings[8]

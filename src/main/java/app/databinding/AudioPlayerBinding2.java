@@ -46,11 +46,11 @@ public class AudioPlayerBinding2 extends PlayerBinding implements IndexedClickLi
 
     public long dirtyFlags = -1L;
 
-    public AudioPlayerBinding2(d3.l.d bindingComponent, View root) {
+    public AudioPlayerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
-    private AudioPlayerBinding2(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private AudioPlayerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 gives one observable slot, index 0, which onFieldChange
         // treats as LiveData.
         super(bindingComponent, root, 1, (ImageView) bindings[4], (ConstraintLayout) bindings[11], (TextView) bindings[13], (ConstraintLayout) bindings[8], (ProgressBar) bindings[6], (TextView) bindings[5], (SeekBar) bindings[12], (Button) bindings[3], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[15], (TextView) bindings[14], (ImageView) bindings[7]);

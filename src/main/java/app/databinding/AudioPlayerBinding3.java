@@ -29,13 +29,13 @@ public class AudioPlayerBinding3 extends AbstractPlayerBinding implements Indexe
     public final RelativeLayout rootLayout;
     public long pendingFlags;
 
-    public AudioPlayerBinding3(d3.l.d component, View view) {
+    public AudioPlayerBinding3(androidx.databinding.DataBindingComponent component, View view) {
         // The size 16 must cover the highest slot read, 15.
         this(component, view, ViewDataBinding.n(component, view, 16, null, VIEW_INDEXES));
     }
 
     // Receives the views mapped once by the public constructor.
-    private AudioPlayerBinding3(d3.l.d component, View view, Object[] bindings) {
+    private AudioPlayerBinding3(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (ImageView) bindings[4], (ConstraintLayout) bindings[10], (TextView) bindings[13], (ConstraintLayout) bindings[7],
                 (ProgressBar) bindings[11], (TextView) bindings[5], (SeekBar) bindings[12], (Button) bindings[3], (TextView) bindings[1],
                 (TextView) bindings[2], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[15], (TextView) bindings[14],

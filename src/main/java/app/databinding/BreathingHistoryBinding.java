@@ -40,10 +40,10 @@ public class BreathingHistoryBinding extends RecyclerListBinding3 {
         flag 2 (0x4L): null
     flag mapping end*/
 
-    public BreathingHistoryBinding(@Nullable d3.l.d bindingComponent, @NonNull View root) {
+    public BreathingHistoryBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, includes, sViewsWithIds));
     }
-    private BreathingHistoryBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private BreathingHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 equals the single local field id, 0 for the toolbar, that o() dispatches.
         super(bindingComponent, root, 1
             , (app.databinding.OptionBaseBinding) bindings[1]
@@ -86,7 +86,7 @@ public class BreathingHistoryBinding extends RecyclerListBinding3 {
     }
 
     @Override
-    public void v(@Nullable d3.r.s lifecycleOwner) {
+    public void v(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.v(lifecycleOwner);
         toolbarBinding.v(lifecycleOwner);
     }

@@ -32,11 +32,11 @@ public class CalendarBinding2 extends CalendarBinding implements IndexedClickLis
         VIEW_ID_INDEX.put(R.id.recyclerView, 6);
     }
 
-    public CalendarBinding2(d3.l.d bindingComponent, View root) {
+    public CalendarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, VIEW_ID_INDEX));
     }
 
-    private CalendarBinding2(final d3.l.d bindingComponent, final View root, final Object[] bindings) {
+    private CalendarBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.pelvevio.pelvevio.apputils.CalenderWidget) bindings[3]
                 , (com.pelvevio.pelvevio.apputils.HorizontalCalendarView) bindings[5]

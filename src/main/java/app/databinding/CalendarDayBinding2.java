@@ -35,11 +35,11 @@ public class CalendarDayBinding2 extends CalendarDayBinding2Base {
      */
     public long mDirtyFlags = -1L;
 
-    public CalendarDayBinding2(d3.l.d bindingComponent, View root) {
+    public CalendarDayBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_MAP));
     }
 
-    private CalendarDayBinding2(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private CalendarDayBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed local field. Its id 0 is the included binding, which onFieldChange
         // handles.
         super(bindingComponent, root, 1

@@ -38,10 +38,10 @@ public class CalendarItemBinding14 extends CalendarItemBinding13  {
     // variables
     public app.databinding.CalendarItemBinding14.ClickHandler clickHandler;
 
-    public CalendarItemBinding14(d3.l.d bindingComponent, View root) {
+    public CalendarItemBinding14(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private CalendarItemBinding14(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private CalendarItemBinding14(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the included binding is observed as local field 0, which
         // onFieldChange handles.
         super(bindingComponent, root, 1

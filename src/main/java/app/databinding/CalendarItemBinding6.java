@@ -30,11 +30,11 @@ public class CalendarItemBinding6 extends CalendarItemBinding5 {
         VIEW_IDS.put(R.id.linear_item_main, 4);
     }
 
-    public CalendarItemBinding6(final d3.l.d bindingComponent, final View root) {
+    public CalendarItemBinding6(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, CalendarItemBinding6.INCLUDES, CalendarItemBinding6.VIEW_IDS));
     }
 
-    private CalendarItemBinding6(final d3.l.d bindingComponent, final View root, final Object[] array) {
+    private CalendarItemBinding6(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] array) {
         // These array indices must match the INCLUDES and VIEW_IDS entries. Local field count 1 is
         // the included binding.
         super(bindingComponent, root, 1, (CalendarItemBinding10) array[1], (Guideline) array[2], (LinearLayout) array[4], (View) array[3]);

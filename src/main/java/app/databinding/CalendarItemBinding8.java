@@ -71,13 +71,13 @@ public class CalendarItemBinding8 extends CalendarItemBinding7 {
         VIEW_MAP.put(R.id.tv_name, 9);
     }
 
-    public CalendarItemBinding8(d3.l.d bindingComponent, View root) {
+    public CalendarItemBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 matches the slot count given to INCLUDES and is one more than the highest index (9)
         // read from the resulting array.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, INCLUDES, VIEW_MAP));
     }
 
-    private CalendarItemBinding8(d3.l.d bindingComponent, View root, Object[] objects) {
+    private CalendarItemBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Slot 7 is the included item_calender_time binding and slots 8 and 9 are the views from
         // VIEW_MAP; the casts must match the view types at those slots.
         super(bindingComponent, root, 1, (Button) objects[5], (CalendarItemBinding10) objects[7], (RoundedImageView) objects[2], (TextView) objects[8], (TextView) objects[6], (TextView) objects[9], (TextView) objects[4], (View) objects[1]);

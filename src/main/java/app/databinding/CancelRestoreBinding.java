@@ -28,12 +28,12 @@ public class CancelRestoreBinding extends TextPairBaseBinding2 {
 
   public final LinearLayout layout;
 
-  public CancelRestoreBinding(d3.l.d bindingComponent, View root) {
+  public CancelRestoreBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
         ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private CancelRestoreBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+  private CancelRestoreBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
     this.layout = (LinearLayout) bindings[0];
     this.layout.setTag(null);

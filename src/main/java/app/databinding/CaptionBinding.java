@@ -18,11 +18,11 @@ public class CaptionBinding extends ImageTextBinding  {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public CaptionBinding(d3.l.d bindingComponent, View root) {
+    public CaptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: root layout 0, caption 1, image view 2.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private CaptionBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private CaptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]

@@ -25,12 +25,12 @@ public class CardCountBinding extends ExploreImageBinding {
         CardCountBinding.VIEW_IDS.put(R.id.tv_count, 4);
     }
 
-    public CardCountBinding(final d3.l.d bindingComponent, final View root) {
+    public CardCountBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // There are no includes. The 5 slots cover indices 0 to 4, with the root container at 0.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, (ViewDataBinding.f) null, CardCountBinding.VIEW_IDS));
     }
 
-    private CardCountBinding(final d3.l.d bindingComponent, final View view, final Object[] array) {
+    private CardCountBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // Index 0 is the LinearLayout container, and the CardView is index 3. The casts must
         // follow the VIEW_IDS numbers.
         super(bindingComponent, view, 0, (CardView) array[3], (ShapeableImageView) array[1], (LinearLayout) array[0], (TextView) array[4], (TextView) array[2]);

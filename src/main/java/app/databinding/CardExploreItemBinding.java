@@ -52,13 +52,13 @@ public class CardExploreItemBinding extends ExploreItemBinding18 {
     @NonNull
     public final LinearLayout linearLayout;
 
-    public CardExploreItemBinding(@NonNull final d3.l.d bindingComponent,
+    public CardExploreItemBinding(@NonNull final androidx.databinding.DataBindingComponent bindingComponent,
                                   @NonNull final View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private CardExploreItemBinding(final d3.l.d bindingComponent, final View root,
+    private CardExploreItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
                                    final Object[] bindings) {
         // Local field count 1: the header is observed as field 0. includeCourseStatus is bound
         // only when the layout has it; otherwise it is null.

@@ -18,12 +18,12 @@ public class CardImageBinding extends AbstractCardBinding2 implements IndexedCli
     public long dirtyFlags;
     public final View.OnClickListener clickListener;
 
-    public CardImageBinding(d3.l.d j, View root) {
+    public CardImageBinding(androidx.databinding.DataBindingComponent j, View root) {
         this(j, root, mapBindings(j, root, 3, null, null));
     }
 
     // Receives the views collected by a single mapBindings call
-    private CardImageBinding(d3.l.d j, View root, Object[] bindings) {
+    private CardImageBinding(androidx.databinding.DataBindingComponent j, View root, Object[] bindings) {
         super(j, root, 0, (ImageView) bindings[1], (CardView) bindings[0], (TextView) bindings[2]);
         this.dirtyFlags = -1;
         this.imageView.setTag(null);

@@ -24,10 +24,10 @@ public class CategoryBinding extends CardListBinding3  {
         // listeners
         public CategoryClickDispatcher mListenerOnClick;
 
-        public CategoryBinding(d3.l.d bindingComponent, View root) {
+        public CategoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
         }
-private CategoryBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+private CategoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The included empty-category layout is bound only when its view was found. Otherwise the
         // base gets null, so users of that field must check it.
         super(bindingComponent, root, 0

@@ -52,13 +52,13 @@ public class ChatBinding extends RecyclerScreenBinding {
         viewIdMap.put(R.id.editTextMessage, 18);
     }
 
-    public ChatBinding(d3.l.d dc, View root) {
+    public ChatBinding(androidx.databinding.DataBindingComponent dc, View root) {
         // 19 is the highest index in viewIdMap (18) plus one.
         this(dc, root, ViewDataBinding.n(dc, root, 19, (ViewDataBinding.f)null, viewIdMap));
     }
 
     // Receives the views that n() mapped out of the layout
-    private ChatBinding(d3.l.d dc, View root, Object[] bindings) {
+    private ChatBinding(androidx.databinding.DataBindingComponent dc, View root, Object[] bindings) {
         super(dc, root, 0, (EditText)bindings[18], (ImageView)bindings[15], (ImageView)bindings[1], (CircleImageView)bindings[2], (ImageView)bindings[5], (ImageView)bindings[4], (ImageView)bindings[14], (ImageView)bindings[16], (LinearLayout)bindings[6], (View)bindings[12], (LottieAnimationView)bindings[10], (RecyclerView)bindings[9], (RelativeLayout)bindings[0], (Space)bindings[13], (Space)bindings[17], (TextView)bindings[3], (Space)bindings[11], (View)bindings[8], (View)bindings[7]);
         this.avatar.setTag(null);
         this.profileImage.setTag((Object)null);

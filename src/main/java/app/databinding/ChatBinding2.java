@@ -33,11 +33,11 @@ public class ChatBinding2 extends ChatBindingBase {
      * There are five slots: slot 0 is the root ConstraintLayout, and slots 1 to 4 are the message
      * list, chat box, input field and send button, found by id.
      */
-    public ChatBinding2(d3.l.d bindingComponent, View view) {
+    public ChatBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private ChatBinding2(d3.l.d bindingComponent, View view, Object[] mapBindings) {
+    private ChatBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         super(bindingComponent, view, 0, (Button) mapBindings[4], (EditText) mapBindings[3], (LinearLayout) mapBindings[2], (RecyclerView) mapBindings[1]);
         rootLayout = (ConstraintLayout) mapBindings[0];
         rootLayout.setTag(null);

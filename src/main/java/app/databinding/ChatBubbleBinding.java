@@ -30,11 +30,11 @@ public class ChatBubbleBinding extends ChatBubbleBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public ChatBubbleBinding(d3.l.d bindingComponent, View root) {
+    public ChatBubbleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_MAP));
     }
 
-    private ChatBubbleBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private ChatBubbleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed local field, the include, at id 0.
         super(bindingComponent, root, 1
                 , (ContainerTextBinding) bindings[1]

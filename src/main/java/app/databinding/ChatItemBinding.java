@@ -22,11 +22,11 @@ public class ChatItemBinding extends app.databinding.ProfileItemBinding {
     // bit 0: position, bit 1: click listener, bit 2: full rebind
     public long dirtyFlags;
 
-    public ChatItemBinding(d3.l.d bindingComponent, View view) {
+    public ChatItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private ChatItemBinding(d3.l.d bindingComponent, View view, Object[] bindings) {
+    private ChatItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (CircleImageView) bindings[1], (ImageView) bindings[5], (ImageView) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[3], (TextView) bindings[8], (View) bindings[4]);
         // -1 sets every bit, but k() below replaces it with the full-rebind bit alone.
         dirtyFlags = -1;

@@ -32,11 +32,11 @@ public class ChatPlanBinding extends AbstractChatPlanBinding {
         sViewsWithIds.put(R.id.tv_letsPlan, 5);
     }
 
-    public ChatPlanBinding(d3.l.d bindingComponent, View view) {
+    public ChatPlanBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private ChatPlanBinding(d3.l.d bindingComponent, View view, Object[] objArr) {
+    private ChatPlanBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (TextView) objArr[2], (TextView) objArr[5], (TextView) objArr[4], (TextView) objArr[3]);
         PlanItemBinding3 planItemBinding3 = (PlanItemBinding3) objArr[1];
         this.includedPlan = planItemBinding3;

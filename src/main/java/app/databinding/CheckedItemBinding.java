@@ -22,11 +22,11 @@ public class CheckedItemBinding extends ImageTextBinding3 {
     /**
      * The 3 slots are 0, the root, 1, the text, and 2, the tick. Only the tick has an ID entry.
      */
-    public CheckedItemBinding(final d3.l.d bindingComponent, final View root) {
+    public CheckedItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, (ViewDataBinding.f) null, CheckedItemBinding.VIEW_IDS));
     }
 
-    private CheckedItemBinding(final d3.l.d bindingComponent, final View view, final Object[] array) {
+    private CheckedItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, 0, (ImageView) array[2], (TextView) array[1]);
         this.dirtyFlags = -1L;
         (this.rootLayout = (RelativeLayout) array[0]).setTag((Object) null);

@@ -39,12 +39,12 @@ public class ChooserBinding extends ActionPanelBinding2 {
         sViewsWithIds.put(R.id.tvOr, 7);
     }
 
-    public ChooserBinding(@NonNull d3.l.d bindingComponent, @NonNull View view) {
+    public ChooserBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 8 slots: the root at 0, tagged views at 1 to 3, and id-mapped views at 4 to 7.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private ChooserBinding(d3.l.d bindingComponent, View view, Object[] bindings) {
+    private ChooserBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (Button) bindings[2], (ImageView) bindings[1], (ImageView) bindings[5], (LinearLayout) bindings[4], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[6]);
         this.dirtyFlags = -1;
         this.actionButton.setTag(null);

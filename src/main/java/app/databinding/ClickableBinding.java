@@ -20,13 +20,13 @@ public class ClickableBinding extends ClickableTextBinding2 implements IndexedCl
 
     public long mDirtyFlags = -1L;
 
-    public ClickableBinding(d3.l.d bindingComponent, View view) {
+    public ClickableBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // With no id map, all three slots are found by their binding tags: slot 0 is the root, and
         // slots 1 and 2 are the two texts.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private ClickableBinding(d3.l.d bindingComponent, View view, Object[] mapBindings) {
+    private ClickableBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         super(bindingComponent, view, 0, (TextView) mapBindings[2], (TextView) mapBindings[1]);
         firstText.setTag(null);
         rootLayout = (ConstraintLayout) mapBindings[0];

@@ -20,7 +20,7 @@ public class ClickableImageBinding2 extends ClickableImageBinding implements Ind
     public long dirtyFlags = -1L;
     public final View.OnClickListener clickListener25;
 
-    public ClickableImageBinding2(@Nullable d3.l.d bindingComponent, @NonNull View root) {
+    public ClickableImageBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0
                 , (ImageView) ViewDataBinding.n(bindingComponent, root, 1, null, null)[0]
         );

@@ -19,11 +19,11 @@ public class ClickableItemBinding2 extends DualTextBinding implements IndexedCli
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public ClickableItemBinding2(final d3.l.d bindingComponent, final View root) {
+    public ClickableItemBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private ClickableItemBinding2(final d3.l.d bindingComponent, final View root, Object[] bindings) {
+    private ClickableItemBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]

@@ -21,11 +21,11 @@ public class ClickableLabelBinding extends ClickableTextBinding4
     public final LinearLayout container;
     public final View.OnClickListener clickListener;
 
-    public ClickableLabelBinding(d3.l.d dataBindingComponent, View root) {
+    public ClickableLabelBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 3, null, null));
     }
 
-    private ClickableLabelBinding(d3.l.d dataBindingComponent, View root, Object[] bindings) {
+    private ClickableLabelBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0,
                 (TextView) bindings[2],
                 (TextView) bindings[1]);

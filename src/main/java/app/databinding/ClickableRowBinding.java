@@ -18,11 +18,11 @@ public class ClickableRowBinding extends TwoLabelClickBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ClickableRowBinding(d3.l.d componentContainer, View root) {
+    public ClickableRowBinding(androidx.databinding.DataBindingComponent componentContainer, View root) {
         this(componentContainer, root, ViewDataBinding.mapBindings(componentContainer, root, 3, null, null));
     }
 
-    private ClickableRowBinding(d3.l.d componentContainer, View root, Object[] bindings) {
+    private ClickableRowBinding(androidx.databinding.DataBindingComponent componentContainer, View root, Object[] bindings) {
         super(componentContainer, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
 
         rootLayout = (LinearLayout) bindings[0];

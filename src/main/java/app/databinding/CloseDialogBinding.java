@@ -31,11 +31,11 @@ public class CloseDialogBinding extends ActionButtonsBinding
 
   public long dirtyFlags = -1L;
 
-  public CloseDialogBinding(d3.l.d bindingComponent, View root) {
+  public CloseDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private CloseDialogBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+  private CloseDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (TextView) bindings[4], (Button) bindings[2], (Button) bindings[1],
         (TextView) bindings[5], (TextView) bindings[3]);
     this.primaryButton.setTag(null);

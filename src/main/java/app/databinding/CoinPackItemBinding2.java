@@ -20,11 +20,11 @@ public class CoinPackItemBinding2 extends CoinPackItemBinding {
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
 
-    public CoinPackItemBinding2(d3.l.d bindingComponent, View view) {
+    public CoinPackItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 5, null, null));
     }
 
-    private CoinPackItemBinding2(d3.l.d bindingComponent, View view, Object[] bindings) {
+    private CoinPackItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[4], (ImageView) bindings[3]);
         // -1 sets every bit, but k() below replaces it with the full-rebind bit alone.
         dirtyFlags = -1;

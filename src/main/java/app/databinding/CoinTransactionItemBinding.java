@@ -21,12 +21,12 @@ public class CoinTransactionItemBinding extends KriyaCoinTransactionBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public CoinTransactionItemBinding(d3.l.d bindingComponent, View root) {
+    public CoinTransactionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The slot count 6 covers indices 0 to 5, which the next constructor casts.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, null));
     }
 
-    private CoinTransactionItemBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private CoinTransactionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (TextView) bindings[2]

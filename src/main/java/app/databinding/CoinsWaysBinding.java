@@ -61,7 +61,7 @@ public class CoinsWaysBinding extends DualListBinding {
         clickListener = eclicklistener;
     }
 
-    public CoinsWaysBinding(d3.l.d databindingcomponent, View view) {
+    public CoinsWaysBinding(androidx.databinding.DataBindingComponent databindingcomponent, View view) {
         Object aobj[] = ViewDataBinding.n(databindingcomponent, view, 7, null, sViewsWithIds);
         CardStatsBinding cardstatsbinding;
         // The included stats card must contain all of its child views

@@ -28,13 +28,13 @@ public class CommentItemBinding extends app.databinding.CommentsBinding {
     public long dirtyFlags;
     public final FrameLayout rootLayout;
 
-    public CommentItemBinding(d3.l.d bindingComponent, View view) {
+    public CommentItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Thirteen slots are requested because the constructor reads bindings[0] through
         // bindings[12].
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 13, null, sViewsWithIds));
     }
 
-    private CommentItemBinding(d3.l.d bindingComponent, View view, Object[] bindings) {
+    private CommentItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (EditText) bindings[11], (ImageView) bindings[1], (ImageView) bindings[2], (CircleImageView) bindings[5], (ImageView) bindings[12], (LinearLayout) bindings[4], (RecyclerView) bindings[10], (TextView) bindings[3], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[6]);
         // -1 sets every bit, but k() below replaces it with the full-rebind bit alone.
         dirtyFlags = -1;

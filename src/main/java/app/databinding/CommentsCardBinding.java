@@ -24,11 +24,11 @@ public class CommentsCardBinding extends TwoLabelBinding {
         viewIds.put(R.id.tvAllcomments, 2);
     }
     
-    public CommentsCardBinding(d3.l.d bindingComponent, View root) {
+    public CommentsCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
     
-    private CommentsCardBinding(d3.l.d bindingComponent, View root, Object[] views) {
+    private CommentsCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // The superclass receives tvAllcomments (slot 2) before tvMycomments (slot 1). Keep this
         // order if either constructor changes.
         super(bindingComponent, root, 0, (android.widget.TextView) views[2],

@@ -44,12 +44,12 @@ public class ComplimentBinding3 extends ComplimentBinding2 {
      */
     public long dirtyFlags = -1L;
 
-    public ComplimentBinding3(d3.l.d bindingComponent, View root) {
+    public ComplimentBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, sIncludes, null));
     }
 
     // The views are mapped first so they can be passed to the superclass constructor.
-    private ComplimentBinding3(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private ComplimentBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five local fields, one per included toggle, matching cases 0 to 4 in o().
         super(bindingComponent, root, 5,
                 (ToggleStateBinding) bindings[2],

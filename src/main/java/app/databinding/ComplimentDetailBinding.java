@@ -61,12 +61,12 @@ public class ComplimentDetailBinding extends HomeContentBinding2 implements Inde
     public final View.OnClickListener mCallback4;
     public final View.OnClickListener mCallback5;
 
-    public ComplimentDetailBinding(d3.l.d bindingComponent, View root) {
+    public ComplimentDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 21 slots cover indices 0 to 20, the same size given to sIncludes.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    private ComplimentDetailBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private ComplimentDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 is the included header binding, which o() watches as local
         // field 0.
         super(bindingComponent, root, 1
@@ -136,7 +136,7 @@ public class ComplimentDetailBinding extends HomeContentBinding2 implements Inde
     }
 
     @Override
-    public void v(d3.r.s lifecycleOwner) {
+    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.v(lifecycleOwner);
         // The header gets the same lifecycle owner as this binding.
         includedItem.v(lifecycleOwner);

@@ -39,13 +39,13 @@ public class ComplimentsBinding extends ComplimentBinding implements IndexedClic
 
     public final View.OnClickListener clickCallback;
 
-    public ComplimentsBinding(@NonNull final d3.l.d bindingComponent,
+    public ComplimentsBinding(@NonNull final androidx.databinding.DataBindingComponent bindingComponent,
                               @NonNull final View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ComplimentsBinding(final d3.l.d bindingComponent, final View root,
+    private ComplimentsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
                                final Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[3]

@@ -27,11 +27,11 @@ public class ConfirmDialogBinding extends EmptyTextBinding {
      * There are three slots: slot 0 is the root LinearLayout, slot 1 the cancel text and slot 2
      * the yes text. super receives the two texts in that order.
      */
-    public ConfirmDialogBinding(d3.l.d bindingComponent, View view) {
+    public ConfirmDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private ConfirmDialogBinding(d3.l.d bindingComponent, View view, Object[] mapBindings) {
+    private ConfirmDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         super(bindingComponent, view, 0, (TextView) mapBindings[1], (TextView) mapBindings[2]);
         rootLayout = (LinearLayout) mapBindings[0];
         rootLayout.setTag(null);

@@ -24,12 +24,12 @@ public class CongratulationsBinding2 extends app.databinding.ButtonListBinding3 
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
 
-    public CongratulationsBinding2(d3.l.d bindingComponent, View view) {
+    public CongratulationsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Nine slots are requested because the constructor reads bindings[0] through bindings[8].
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private CongratulationsBinding2(d3.l.d bindingComponent, View view, Object[] bindings) {
+    private CongratulationsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (Button) bindings[2], (Guideline) bindings[4], (Guideline) bindings[5], (RecyclerView) bindings[8], (TextView) bindings[1], (TextView) bindings[6], (TextView) bindings[7], (View) bindings[3]);
         // -1 sets every bit, but k() below replaces it with the full-rebind bit alone.
         dirtyFlags = -1;

@@ -78,12 +78,12 @@ public class ContentBinding extends ContentLayoutBinding {
         r();
     }
 
-    public ContentBinding(d3.l.d _bindingComponent, View _root) {
+    public ContentBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         this(_bindingComponent, _root, ViewDataBinding.n(_bindingComponent, _root, 4, null,
                 null));
     }
 
-    private ContentBinding(d3.l.d _bindingComponent, View _root,
+    private ContentBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                        Object[] bindings) {
         // The slots are 0 root, 1 title, 2 image and 3 profile image: the four counted in the
         // public constructor.

@@ -52,11 +52,11 @@ public class CourseItemBinding3 extends ExploreListItemBinding {
 
     public final LinearLayout detailsContainer;
 
-    public CourseItemBinding3(d3.l.d bindingComponent, View root) {
+    public CourseItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private CourseItemBinding3(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private CourseItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 1 covers the single include, seen as local field 0. Slot 3 may be absent
         // from the layout, which gives a null status binding.
         super(bindingComponent, root, 1, (CardView) bindings[8], (CardView) bindings[0],

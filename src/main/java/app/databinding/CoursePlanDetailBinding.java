@@ -58,7 +58,7 @@ public class CoursePlanDetailBinding extends CardItemBinding4 {
         VIEW_ID_MAP.put(R.id.progressBar, 24);
     }
 
-    public CoursePlanDetailBinding(d3.l.d d, View view) {
+    public CoursePlanDetailBinding(androidx.databinding.DataBindingComponent d, View view) {
         this(d, view, ViewDataBinding.n(d, view, 25, INCLUDES, VIEW_ID_MAP));
     }
 
@@ -66,7 +66,7 @@ public class CoursePlanDetailBinding extends CardItemBinding4 {
      * Casts follow the super constructor's parameter order, not slot order; swapping two indices
      * of the same type still compiles but binds the wrong views.
      */
-    private CoursePlanDetailBinding(d3.l.d d, View view, Object[] objArr) {
+    private CoursePlanDetailBinding(androidx.databinding.DataBindingComponent d, View view, Object[] objArr) {
         super(d, view, 1, (Button) objArr[23], (CardView) objArr[9], (FrameLayout) objArr[3], (ExploreItemBinding3) objArr[2], (ImageView) objArr[7], (LinearLayout) objArr[15], (LinearLayout) objArr[17], (LinearLayout) objArr[13], (LinearLayout) objArr[19], (LinearLayout) objArr[4], (ProgressBar) objArr[24], (RelativeLayout) objArr[22], (TextView) objArr[11], (TextView) objArr[16], (TextView) objArr[6], (TextView) objArr[14], (ImageView) objArr[5], (TextView) objArr[18], (TextView) objArr[20], (ImageView) objArr[8], (TextView) objArr[21], (View) objArr[12], (View) objArr[10]);
         // -1 marks every bit dirty only until k() below sets the flags to the full-rebind bit 2.
         this.mDirtyFlags = -1L;

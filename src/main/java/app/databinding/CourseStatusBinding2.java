@@ -42,11 +42,11 @@ public class CourseStatusBinding2 extends CardItemBinding3  {
     @NonNull
     public final ConstraintLayout root;
     
-    public CourseStatusBinding2(d3.l.d bindingComponent, View root) {
+    public CourseStatusBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private CourseStatusBinding2(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private CourseStatusBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: the included binding at local id 0, handled in onFieldChange.
         super(bindingComponent, root, 1
         , (CardView) bindings[0]

@@ -85,11 +85,11 @@ public class CreateMeditationBinding extends MeditationDetailBinding2 {
         sViewsWithIds.put(R.id.view_empty, 40);
     }
 
-    public CreateMeditationBinding(d3.l.d bindingComponent, View view) {
+    public CreateMeditationBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 41, sIncludes, sViewsWithIds));
     }
 
-    private CreateMeditationBinding(d3.l.d bindingComponent, View view, Object[] objArr) {
+    private CreateMeditationBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Each cast must match the type of the view at that slot in the layout. The argument 4
         // equals the number of include ids handled in o().
         super(bindingComponent, view, 4, (AutoCompleteTextView) objArr[31], (AutoCompleteTextView) objArr[33], (AutoCompleteTextView) objArr[37], (Button) objArr[4], (Button) objArr[8], (EditText) objArr[20], (EditText) objArr[35], (EditText) objArr[39], (Guideline) objArr[17], (Guideline) objArr[18], (ConstraintLayout) objArr[13], (TextView) objArr[15], (MeditationItemBinding3) objArr[9], (RecyclerView) objArr[22], (SchoolBinding2) objArr[10], (TeacherItemBinding4) objArr[11], (NestedScrollView) objArr[16], (TeacherItemBinding4) objArr[12], (TextView) objArr[3], (TextView) objArr[1], (TextView) objArr[19], (TextView) objArr[21], (TextView) objArr[28], (TextView) objArr[29], (TextView) objArr[24], (TextView) objArr[34], (TextView) objArr[30], (TextView) objArr[32], (TextView) objArr[25], (TextView) objArr[26], (TextView) objArr[38], (TextView) objArr[36], (TextView) objArr[27], (TextView) objArr[23], (View) objArr[40], (View) objArr[14], (View) objArr[7], (View) objArr[5], (View) objArr[6]);
@@ -348,7 +348,7 @@ public class CreateMeditationBinding extends MeditationDetailBinding2 {
     }
 
     @Override
-    public void v(d3.r.s lifecycleOwner) {
+    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.v(lifecycleOwner);
         this.meditationItemBinding.v(lifecycleOwner);
         this.schoolBinding.v(lifecycleOwner);

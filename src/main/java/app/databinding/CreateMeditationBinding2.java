@@ -36,12 +36,12 @@ public class CreateMeditationBinding2 extends GuidelineBaseBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public CreateMeditationBinding2(d3.l.d bindingComponent, View root) {
+  public CreateMeditationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
         ViewDataBinding.n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private CreateMeditationBinding2(d3.l.d bindingComponent, View root, Object[] bindings) {
+  private CreateMeditationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field, the included layout, watched as field 0 so its changes reach o().
     super(bindingComponent, root, 1, (Button) bindings[6], (Guideline) bindings[2],
         (Guideline) bindings[3], (MeditationItemBinding3) bindings[1], (TextView) bindings[4],

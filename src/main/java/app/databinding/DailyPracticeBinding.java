@@ -35,12 +35,12 @@ public class DailyPracticeBinding extends RecyclerBinding12
     public final View.OnClickListener topClickListener;
     public final View.OnClickListener bottomClickListener;
 
-    public DailyPracticeBinding(d3.l.d dataBindingComponent, View root) {
+    public DailyPracticeBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         // Eight slots, indices 0 to 7.
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private DailyPracticeBinding(d3.l.d dataBindingComponent, View root, Object[] bindings) {
+    private DailyPracticeBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // The arguments are positional; slot 0 is taken separately as the root field.
         super(dataBindingComponent, root, 0,
                 (Button) bindings[4],

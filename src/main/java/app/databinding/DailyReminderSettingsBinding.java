@@ -46,10 +46,10 @@ public class DailyReminderSettingsBinding extends ContentLayoutBinding2 {
     @Nullable
     public final RelativeLayout contentLayout;
 
-    public DailyReminderSettingsBinding(@Nullable d3.l.d bindingComponent, @NonNull View root) {
+    public DailyReminderSettingsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, sIncludes, sViewIds));
     }
-    private DailyReminderSettingsBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private DailyReminderSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed local field: the included binding, with localFieldId 0.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[11]

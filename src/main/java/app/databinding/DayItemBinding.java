@@ -28,11 +28,11 @@ public class DayItemBinding extends LottieLoaderBinding {
         VIEW_ID_INDEX.put(R.id.view_indicator, 6);
     }
 
-    public DayItemBinding(d3.l.d bindingComponent, View root) {
+    public DayItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, VIEW_ID_INDEX));
     }
 
-    private DayItemBinding(final d3.l.d bindingComponent, final View root, final Object[] bindings) {
+    private DayItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[4]
                 , (com.airbnb.lottie.LottieAnimationView) bindings[2]

@@ -66,14 +66,14 @@ public class DeveloperInfoBinding extends AbstractLoginBinding2 implements Index
         viewIdMap.put(id.textView175, 30);
     }
 
-    public DeveloperInfoBinding(d3.l.d dc, View root) {
+    public DeveloperInfoBinding(androidx.databinding.DataBindingComponent dc, View root) {
         // 31 is the highest index in viewIdMap (30) plus one. Slots 0 to 12 are the root, tagged
         // layouts, texts and the include.
         this(dc, root, n(dc, root, 31, bindingIncludes, viewIdMap));
     }
 
     // Receives the views that n() mapped out of the layout
-    private DeveloperInfoBinding(d3.l.d dc, View root, Object[] bindings) {
+    private DeveloperInfoBinding(androidx.databinding.DataBindingComponent dc, View root, Object[] bindings) {
         // The third argument, 1, matches the single callback id (0) that o() handles for the
         // include.
         super(dc, root, 1, (RelativeLayout)bindings[5], (RelativeLayout)bindings[8], (ClickableTextBinding)bindings[12], (Guideline)bindings[13], (LinearLayout)bindings[17], (LinearLayout)bindings[15], (RelativeLayout)bindings[9], (RelativeLayout)bindings[7], (RelativeLayout)bindings[4], (RelativeLayout)bindings[6], (RelativeLayout)bindings[11], (Guideline)bindings[14], (RelativeLayout)bindings[10], (TextView)bindings[19], (TextView)bindings[20], (TextView)bindings[21], (TextView)bindings[22], (TextView)bindings[23], (TextView)bindings[24], (TextView)bindings[25], (TextView)bindings[26], (TextView)bindings[27], (TextView)bindings[28], (TextView)bindings[29], (TextView)bindings[30], (RelativeLayout)bindings[3], (TextView)bindings[2], (TextView)bindings[1], (TextView)bindings[16], (TextView)bindings[18]);
@@ -275,7 +275,7 @@ public class DeveloperInfoBinding extends AbstractLoginBinding2 implements Index
     }
 
     @Override
-    public void v(d3.r.s owner) {
+    public void v(androidx.lifecycle.LifecycleOwner owner) {
         super.v(owner);
         // The included binding receives the same owner.
         this.socialButtons.v(owner);

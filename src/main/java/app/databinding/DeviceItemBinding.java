@@ -30,12 +30,12 @@ public class DeviceItemBinding extends ConnectedDeviceBinding  {
     // bit 0: device, bit 2: rebind everything
     public long mDirtyFlags = -1L;
 
-    public DeviceItemBinding(d3.l.d bindingComponent, View root) {
+    public DeviceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots cover indices 0 to 5; there are no included layouts.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private DeviceItemBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private DeviceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (Button) bindings[3]
         , (ConstraintLayout) bindings[0]

@@ -25,12 +25,12 @@ public class DevicesBinding extends RecyclerBinding9 {
 
   public final ConstraintLayout rootLayout;
 
-  public DevicesBinding(d3.l.d bindingComponent, View root) {
+  public DevicesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
         ViewDataBinding.n(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private DevicesBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+  private DevicesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);

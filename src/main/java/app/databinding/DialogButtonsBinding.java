@@ -25,14 +25,14 @@ public class DialogButtonsBinding extends ListenerButtonsBinding implements Inde
     public final ConstraintLayout rootLayout;
     public long pendingFlags;
 
-    public DialogButtonsBinding(d3.l.d component, View view) {
+    public DialogButtonsBinding(androidx.databinding.DataBindingComponent component, View view) {
         // There are 6 slots. Slots 0 to 2 are cast by position, and slots 3 to 5 come from
         // VIEW_INDEXES.
         this(component, view, ViewDataBinding.n(component, view, 6, null, VIEW_INDEXES));
     }
 
     // Receives the views mapped once by the public constructor.
-    private DialogButtonsBinding(d3.l.d component, View view, Object[] bindings) {
+    private DialogButtonsBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (Button) bindings[1], (Button) bindings[2], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3]);
         this.pendingFlags = -1;
         this.buttonFirst.setTag(null);

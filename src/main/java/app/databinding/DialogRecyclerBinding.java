@@ -28,11 +28,11 @@ public class DialogRecyclerBinding extends RecyclerLayoutBinding3 {
         VIEW_ID_MAP.put(R.id.btn_proceed, 3);
     }
 
-    public DialogRecyclerBinding(d3.l.d d, View view) {
+    public DialogRecyclerBinding(androidx.databinding.DataBindingComponent d, View view) {
         this(d, view, ViewDataBinding.n(d, view, 4, null, VIEW_ID_MAP));
     }
 
-    private DialogRecyclerBinding(d3.l.d d, View view, Object[] objArr) {
+    private DialogRecyclerBinding(androidx.databinding.DataBindingComponent d, View view, Object[] objArr) {
         // Slot order is root 0, tv_close 1, recyclerView 2, btn_proceed 3, passed in the super
         // constructor's own order.
         super(d, view, 0, (Button) objArr[3], (RecyclerView) objArr[2], (TextView) objArr[1]);

@@ -58,12 +58,12 @@ public class DonationBinding extends ProfileBinding  {
     public ClickHandler mClickHandler;
     public long mDirtyFlags;
 
-    public DonationBinding(@NonNull d3.l.d dataBindingComponent, @NonNull View view) {
+    public DonationBinding(@NonNull androidx.databinding.DataBindingComponent dataBindingComponent, @NonNull View view) {
         this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 25, null, sViewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private DonationBinding(d3.l.d dataBindingComponent, View view, Object[] bindings) {
+    private DonationBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass constructor's order, so the slot indices cannot be
         // reordered freely. For example, the EditText comes from slot 16, which the table maps to
         // et_comment.

@@ -42,12 +42,12 @@ public class DonationBinding2 extends MenuItemsBinding {
      */
     public long dirtyFlags = -1L;
 
-    public DonationBinding2(d3.l.d bindingComponent, View root) {
+    public DonationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding
             .n(bindingComponent, root, 12, null, VIEW_ID_MAP));
     }
 
-    private DonationBinding2(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private DonationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[1]
             , (ImageView) bindings[4]

@@ -30,12 +30,12 @@ public class DonationsBinding extends RecyclerTextBinding2 {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public DonationsBinding(d3.l.d bindingComponent, View root) {
+    public DonationsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // The views are mapped first so they can be passed to the superclass constructor.
-    private DonationsBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private DonationsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (RecyclerView) bindings[2],
                 (TextView) bindings[3],

@@ -16,10 +16,10 @@ public class DotTitleItemBinding extends ImageLabelBinding  {
         sViewsWithIds.put(com.pelvevio.pelvevio.R.id.titleTv, 2);
     }
 
-    public DotTitleItemBinding(d3.l.d bindingComponent, View root) {
+    public DotTitleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private DotTitleItemBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private DotTitleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.RelativeLayout) bindings[0]

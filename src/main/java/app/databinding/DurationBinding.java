@@ -38,12 +38,12 @@ public class DurationBinding extends PickerDialogBinding {
         sViewsWithIds.put(R.id.minutesPicker, 13);
     }
 
-    public DurationBinding(d3.l.d bindingComponent, View root) {
+    public DurationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // No includes, so null is passed. The 14 slots cover indices 0 to 13.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private DurationBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private DurationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[2], (Button) bindings[3], (Guideline) bindings[5],
                 (Guideline) bindings[6], (NumberPicker) bindings[11], (NumberPicker) bindings[13],
                 (TextView) bindings[1], (TextView) bindings[12], (TextView) bindings[8], (TextView) bindings[9],

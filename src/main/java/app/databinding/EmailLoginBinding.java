@@ -31,20 +31,20 @@ public class EmailLoginBinding extends SettingsBinding implements IndexedClickLi
     public static final SparseIntArray viewsWithIds;
     public EmailTextWatcher emailWatcherHandler;
     public EmailClickListener clickHandler;
-    public d3.l.f emailTextWatcher;
+    public androidx.databinding.InverseBindingListener emailTextWatcher;
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
     public final View.OnClickListener backClickListener;
     public final View.OnClickListener continueClickListener;
 
-    public EmailLoginBinding(d3.l.d d, View root) {
+    public EmailLoginBinding(androidx.databinding.DataBindingComponent d, View root) {
         this(d, root, getBindings(d, root));
     }
 
-    private EmailLoginBinding(d3.l.d d, View root, Object[] bindings) {
+    private EmailLoginBinding(androidx.databinding.DataBindingComponent d, View root, Object[] bindings) {
         super(d, root, 3, (ClickableImageBinding) bindings[7], (EditText) bindings[1], (LinearLayout) bindings[17], (Guideline) bindings[8], (Guideline) bindings[9], (Guideline) bindings[10], (Guideline) bindings[11], (Guideline) bindings[12], (Guideline) bindings[13], (ImageView) bindings[14], (ImageView) bindings[5], (ImageView) bindings[6], (Button) bindings[3], (LinearLayout) bindings[4], (TextView) bindings[15], (TextView) bindings[2], (TextView) bindings[16], (TextView) bindings[18]);
         // Writes the edited e-mail back into the view model's user
-        this.emailTextWatcher = new d3.l.f() {
+        this.emailTextWatcher = new androidx.databinding.InverseBindingListener() {
             @Override
             public void a() {
                 String inputEdit = d3.i.a.x(EmailLoginBinding.this.inputEdit);
@@ -113,7 +113,7 @@ public class EmailLoginBinding extends SettingsBinding implements IndexedClickLi
             case 1:
                 return onChangeLiveUser((LiveData) obj, fieldId);
             case 2:
-                return onChangeNameError((d3.r.a0) obj, fieldId);
+                return onChangeNameError((androidx.lifecycle.MutableLiveData) obj, fieldId);
             default:
                 return false;
         }
@@ -139,7 +139,7 @@ public class EmailLoginBinding extends SettingsBinding implements IndexedClickLi
         return true;
     }
 
-    private boolean onChangeNameError(d3.r.a0 nameError, int fieldId) {
+    private boolean onChangeNameError(androidx.lifecycle.MutableLiveData nameError, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -150,7 +150,7 @@ public class EmailLoginBinding extends SettingsBinding implements IndexedClickLi
     }
 
     @Override
-    public void v(d3.r.s lifecycleOwner) {
+    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.v(lifecycleOwner);
         this.headerBinding.v(lifecycleOwner);
     }
@@ -310,7 +310,7 @@ public class EmailLoginBinding extends SettingsBinding implements IndexedClickLi
      * Each text change is passed to onNameEdited of the view model that d() set. The handler
      * exists only when a view model does.
      */
-    public static class EmailTextWatcher implements d3.l.i.e {
+    public static class EmailTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         public LoginViewModel emailViewModel;
 
         @Override
@@ -360,7 +360,7 @@ public class EmailLoginBinding extends SettingsBinding implements IndexedClickLi
         r();
     }
 
-    private static Object[] getBindings(d3.l.d bindingComponent, View root) {
+    private static Object[] getBindings(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         return n(bindingComponent, root, 19, includedLayouts, viewsWithIds);
     }
 }

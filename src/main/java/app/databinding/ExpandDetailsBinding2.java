@@ -22,12 +22,12 @@ public class ExpandDetailsBinding2 extends ExpandDetailsBinding  {
     @NonNull
     public final ConstraintLayout root;
     
-    public ExpandDetailsBinding2(d3.l.d bindingComponent, View root) {
+    public ExpandDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots cover indices 0 to 3; there are no includes and no extra ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private ExpandDetailsBinding2(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private ExpandDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (TextView) bindings[2]
         , (Button) bindings[3]

@@ -35,11 +35,11 @@ public class ExploreCardBinding11 extends ExploreItemBaseBinding  {
     public ViewClickListener mClickHandler;
     public long mDirtyFlags = -1L;
 
-    public ExploreCardBinding11(d3.l.d bindingComponent, View root) {
+    public ExploreCardBinding11(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ExploreCardBinding11(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private ExploreCardBinding11(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[2]
                 , (Space) bindings[1]

@@ -34,11 +34,11 @@ public class ExploreCardBinding12 extends ExploreCardBinding12Base {
 
     public long mDirtyFlags = -1L;
 
-    public ExploreCardBinding12(d3.l.d bindingComponent, View root) {
+    public ExploreCardBinding12(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, VIEW_MAP));
     }
 
-    private ExploreCardBinding12(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private ExploreCardBinding12(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed local field, id 0, for includedContent.
         super(bindingComponent, root, 1
                 , (CardView) bindings[0]

@@ -38,11 +38,11 @@ public class ExploreCategoryBinding4 extends ExploreCategoryBinding3 {
 
     public final LinearLayout linear;
 
-    public ExploreCategoryBinding4(d3.l.d bindingComponent, View root) {
+    public ExploreCategoryBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
-    private ExploreCategoryBinding4(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private ExploreCategoryBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (CardView) bindings[1],
                 (LinearLayout) bindings[3],

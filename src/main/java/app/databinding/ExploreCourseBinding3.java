@@ -41,11 +41,11 @@ public class ExploreCourseBinding3 extends ExploreSectionBinding3 {
         viewsWithIds.put(R.id.tv_title, 7);
     }
 
-    public ExploreCourseBinding3(d3.l.d bindingComponent, View root) {
+    public ExploreCourseBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, includes, viewsWithIds));
     }
 
-    private ExploreCourseBinding3(d3.l.d bindingComponent, View root, Object[] map) {
+    private ExploreCourseBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] map) {
         // Two local fields: 0 is headerContent and 1 is listContent, matching the cases in o().
         super(bindingComponent, root, 2, (LinearLayout) map[0],
                 (ProfileHeaderBinding3) map[4],

@@ -51,13 +51,13 @@ public class ExploreCourseDetailBinding extends ExploreCourseDetailBindingBase {
         sViewsWithIds.put(R.id.tv_title, 8);
     }
 
-    public ExploreCourseDetailBinding(d3.l.d bindingComponent, View root) {
+    public ExploreCourseDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 9 must cover the highest slot index plus one, or the casts in the next
         // constructor would read past the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ExploreCourseDetailBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private ExploreCourseDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 2 covers the children at local field ids 0 and 1. Slot 4 is
         // wrapped with CourseStatusBinding.bind only when the view exists, and is null otherwise.
         super(bindingComponent, root, 2,

@@ -52,13 +52,13 @@ public class ExploreCourseItemBinding extends ExploreCourseItemBindingBase {
         sViewsWithIds.put(R.id.tv_title, 8);
     }
 
-    public ExploreCourseItemBinding(d3.l.d bindingComponent, View root) {
+    public ExploreCourseItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 9 must cover the highest slot index plus one, or the casts in the next
         // constructor would read past the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ExploreCourseItemBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private ExploreCourseItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 2 covers the child bindings at local field ids 0 and 1, which
         // onFieldChange switches on. Slot 4 is wrapped with CourseStatusBinding.bind only when the
         // view exists, and is null otherwise.

@@ -50,13 +50,13 @@ public class ExploreCourseSummaryBinding extends ExploreCourseSummaryBindingBase
         sViewsWithIds.put(R.id.tv_title, 7);
     }
 
-    public ExploreCourseSummaryBinding(d3.l.d bindingComponent, View root) {
+    public ExploreCourseSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 8 must cover the highest slot index plus one, or the casts in the next
         // constructor would read past the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ExploreCourseSummaryBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private ExploreCourseSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 2 covers the children at local field ids 0 and 1. Slot 3 is
         // wrapped with CourseStatusBinding.bind only when the view exists, and is null otherwise.
         super(bindingComponent, root, 2,

@@ -76,11 +76,11 @@ public class ExploreItemBinding10 extends ExploreItemBinding9 {
         VIEW_MAP.put(R.id.guideline_plan_item_left, 13);
     }
 
-    public ExploreItemBinding10(d3.l.d bindingComponent, View root) {
+    public ExploreItemBinding10(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, INCLUDES, VIEW_MAP));
     }
 
-    private ExploreItemBinding10(d3.l.d bindingComponent, View root, Object[] objects) {
+    private ExploreItemBinding10(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Local field count 2 matches the two includes that o() routes as indices 0 and 1.
         super(bindingComponent, root, 2, (androidx.cardview.widget.CardView) objects[6], (androidx.constraintlayout.widget.ConstraintLayout) objects[5], (android.widget.LinearLayout) objects[0], (androidx.constraintlayout.widget.Guideline) objects[13], (ProfileHeaderBinding3) objects[3], (ItemRowBinding2) objects[4], (android.widget.ImageView) objects[8], (android.widget.ImageView) objects[7], (android.widget.TextView) objects[11], (android.widget.TextView) objects[9], (android.widget.TextView) objects[12], (android.widget.TextView) objects[10]);
 

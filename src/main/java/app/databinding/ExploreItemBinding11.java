@@ -54,12 +54,12 @@ public class ExploreItemBinding11 extends AbstractExploreBinding {
         viewIdToIndex.put(R.id.tv_teacherName, 9);
     }
 
-    public ExploreItemBinding11(d3.l.d j, View root) {
+    public ExploreItemBinding11(androidx.databinding.DataBindingComponent j, View root) {
         this(j, root, mapBindings(j, root, 10, includedLayouts, viewIdToIndex));
     }
 
     // Receives the views collected by a single mapBindings call
-    private ExploreItemBinding11(d3.l.d j, View root, Object[] bindings) {
+    private ExploreItemBinding11(androidx.databinding.DataBindingComponent j, View root, Object[] bindings) {
         // The status binding is created only when slot 3 was found; otherwise it stays null.
         super(j, root, 1, (CardView) bindings[0], (CommentsAdapter) bindings[4], bindings[3] != null ? CourseStatusBinding.bind((View) bindings[3]) : null, (ImageView) bindings[5], (LinearLayout) bindings[6], (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[8]);
         this.dirtyFlags = -1;

@@ -34,11 +34,11 @@ public class ExploreItemBinding13 extends ExploreItemBinding12 {
     // bit 0: item, bit 1: click listener, bit 2: full rebind
     public long dirtyFlags = -1L;
 
-    public ExploreItemBinding13(d3.l.d bindingComponent, View root) {
+    public ExploreItemBinding13(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
-    private ExploreItemBinding13(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private ExploreItemBinding13(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[2],
                 (LinearLayout) bindings[0],

@@ -29,12 +29,12 @@ public class ExploreItemBinding17 extends ExploreItemLayoutBinding {
         sViewsWithIds.put(com.pelvevio.pelvevio.R.id.tv_title, 1);
     }
 
-    public ExploreItemBinding17(d3.l.d _bindingComponent, View _root) {
+    public ExploreItemBinding17(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         this(_bindingComponent, _root, ViewDataBinding.n(_bindingComponent, _root, 2, null,
                 sViewsWithIds));
     }
 
-    private ExploreItemBinding17(d3.l.d _bindingComponent, View _root,
+    private ExploreItemBinding17(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                  Object[] bindings) {
         super(_bindingComponent, _root, 0
                 , (LinearLayout) bindings[0]

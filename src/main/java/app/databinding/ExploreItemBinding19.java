@@ -26,10 +26,10 @@ public class ExploreItemBinding19 extends ExploreButtonBinding implements Indexe
     public final android.view.View.OnClickListener mCallback3;
     public final android.view.View.OnClickListener mCallback1;
 
-    public ExploreItemBinding19(d3.l.d bindingComponent, View root) {
+    public ExploreItemBinding19(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private ExploreItemBinding19(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private ExploreItemBinding19(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (androidx.cardview.widget.CardView) bindings[0]

@@ -55,11 +55,11 @@ public class ExploreItemBinding20 extends ExploreCardBinding6 {
 
     public final LinearLayout detailsContainer;
 
-    public ExploreItemBinding20(d3.l.d bindingComponent, View root) {
+    public ExploreItemBinding20(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ExploreItemBinding20(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private ExploreItemBinding20(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 2 covers the two includes, which onFieldChange sees as local fields 0
         // and 1. Slot 4 is a plain view, so its binding is made here, and it is null when the
         // layout lacks that view.

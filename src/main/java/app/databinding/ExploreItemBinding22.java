@@ -52,13 +52,13 @@ public class ExploreItemBinding22 extends ExploreItemBinding21 {
     @NonNull
     public final LinearLayout rightLayout;
 
-    public ExploreItemBinding22(@NonNull final d3.l.d bindingComponent,
+    public ExploreItemBinding22(@NonNull final androidx.databinding.DataBindingComponent bindingComponent,
                                 @NonNull final View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ExploreItemBinding22(final d3.l.d bindingComponent, final View root,
+    private ExploreItemBinding22(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
                                  final Object[] bindings) {
         // Local field count 2: header is observed as field 0 and avatar as field 1.
         // includeCourseStatus is bound only when the layout has it; otherwise it is null.

@@ -27,11 +27,11 @@ public class ExploreItemBinding24 extends ExploreCircleBinding  {
     }
     public ExploreClickHandler clickHandler;
 
-    public ExploreItemBinding24(d3.l.d bindingComponent, View root) {
+    public ExploreItemBinding24(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0, the image at 1 and the title at 2.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private ExploreItemBinding24(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private ExploreItemBinding24(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             , (CircleImageView) bindings[1]

@@ -26,11 +26,11 @@ public class ExploreItemBinding26 extends app.databinding.ExploreItemBinding25 {
     // bit 0: included content binding, bit 1: item, bit 2: click listener, bit 3: full rebind
     public long dirtyFlags;
 
-    public ExploreItemBinding26(d3.l.d bindingComponent, View view) {
+    public ExploreItemBinding26(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
-    private ExploreItemBinding26(d3.l.d bindingComponent, View view, Object[] bindings) {
+    private ExploreItemBinding26(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 2 is bound through CourseStatusBinding only when that view exists; otherwise null
         // is passed.
         super(bindingComponent, view, 1, (ConstraintLayout) bindings[1], (CardView) bindings[0], (Guideline) bindings[10], (CommentsAdapter) bindings[3], bindings[2] != null ? CourseStatusBinding.bind((View) bindings[2]) : null, (ImageView) bindings[4], (LinearLayout) bindings[7], (TextView) bindings[5], (TextView) bindings[8], (TextView) bindings[6], (View) bindings[9]);

@@ -47,12 +47,12 @@ public class ExploreItemBinding27 extends ExploreCardBinding9  {
         viewsWithIds.put(R.id.tv_teacherName, 9);
     }
 
-    public ExploreItemBinding27(d3.l.d bindingComponent, View root) {
+    public ExploreItemBinding27(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 slots, 0 to 9, matching the size given to includes.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, includes, viewsWithIds));
     }
 
-    private ExploreItemBinding27(d3.l.d bindingComponent, View root, Object[] map) {
+    private ExploreItemBinding27(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] map) {
         super(bindingComponent, root, 1, (CardView) map[0],
                 (CommentsAdapter) map[4],
                 map[3] != null ? CourseStatusBinding.bind((View) map[3]) : null,

@@ -35,11 +35,11 @@ public class ExploreItemBinding30 extends ExploreItemBinding30Base {
 
     public long mDirtyFlags = -1L;
 
-    public ExploreItemBinding30(d3.l.d bindingComponent, View root) {
+    public ExploreItemBinding30(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, INCLUDES, VIEW_MAP));
     }
 
-    private ExploreItemBinding30(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private ExploreItemBinding30(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // includeCourseStatus is found through VIEW_MAP as a plain view and wrapped with
         // CourseStatusBinding.bind. If the layout lacks it, null is passed instead.
         super(bindingComponent, root, 1

@@ -31,11 +31,11 @@ public class ExploreItemBinding31 extends ExploreItemBinding29 {
      */
     public long dirtyFlags = -1;
 
-    public ExploreItemBinding31(d3.l.d dataBindingComponent, View root) {
+    public ExploreItemBinding31(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ExploreItemBinding31(d3.l.d dataBindingComponent, View root, Object[] bindings) {
+    private ExploreItemBinding31(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0,
                 (CircleImageView) bindings[1],
                 (LinearLayout) bindings[0],

@@ -35,11 +35,11 @@ public class ExploreItemBinding7 extends ExploreCardBinding4 {
     public long dirtyFlags;
     public final RelativeLayout rootLayout;
 
-    public ExploreItemBinding7(final d3.l.d bindingComponent, final View root) {
+    public ExploreItemBinding7(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, ExploreItemBinding7.INCLUDES, ExploreItemBinding7.VIEW_IDS));
     }
 
-    private ExploreItemBinding7(final d3.l.d bindingComponent, final View root, final Object[] array) {
+    private ExploreItemBinding7(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] array) {
         // Index 2 is wrapped by CourseStatusBinding.bind only when the view exists; otherwise null
         // is passed.
         super(bindingComponent, root, 1, (CardView) array[0], (ToolbarFooterBinding) array[3], (array[2] != null) ? CourseStatusBinding.bind((View) array[2]) : null, (ImageView) array[4], (RelativeLayout) array[5], (TextView) array[6], (TextView) array[7]);

@@ -33,11 +33,11 @@ public class ExploreItemBinding8 extends ExploreTileBinding3 {
      */
     public long dirtyFlags = -1L;
 
-    public ExploreItemBinding8(d3.l.d bindingComponent, View root) {
+    public ExploreItemBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ExploreItemBinding8(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private ExploreItemBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ShapeableImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[2]);
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -40,14 +40,14 @@ public class ExpressInterestBinding extends GuidelineBinding implements IndexedC
         viewIdMap.put(R.id.guideline48, 12);
     }
 
-    public ExpressInterestBinding(d3.l.d dc, View root) {
+    public ExpressInterestBinding(androidx.databinding.DataBindingComponent dc, View root) {
         // 13 is the highest index in viewIdMap (12) plus one. Indices 0 and 1 are the scroll view
         // and root.
         this(dc, root, n(dc, root, 13, (ViewDataBinding.f)null, viewIdMap));
     }
 
     // Receives the views that n() mapped out of the layout
-    private ExpressInterestBinding(d3.l.d dc, View root, Object[] bindings) {
+    private ExpressInterestBinding(androidx.databinding.DataBindingComponent dc, View root, Object[] bindings) {
         super(dc, root, 0, (Button)bindings[10], (EditText)bindings[8], (Button)bindings[9], (Guideline)bindings[11], (Guideline)bindings[12], (Guideline)bindings[4], (Guideline)bindings[5],(CardView) bindings[2], (RelativeLayout)bindings[1],(TextView) bindings[3], (TextView)bindings[6],(TextView) bindings[7]);
         this.scrollView = (ScrollView)bindings[0];
         this.scrollView.setTag(null);

@@ -23,11 +23,11 @@ public class FacebookButtonBinding extends RelativeContainerBinding implements I
     public long dirtyFlags = -1L;
     public final View.OnClickListener clickListener;
 
-    public FacebookButtonBinding(d3.l.d bindingComponent, View root) {
+    public FacebookButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, viewIdMap));
     }
 
-    private FacebookButtonBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private FacebookButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[0]
                 , (TextView) bindings[1]

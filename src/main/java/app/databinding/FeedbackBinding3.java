@@ -67,7 +67,7 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
     public final ConstraintLayout headerContainer;
     public final ConstraintLayout complimentContainer;
     // Writes the edited comment text back into the bound feedback.
-    public d3.l.f commentWatcher = new d3.l.f() {
+    public androidx.databinding.InverseBindingListener commentWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
             String commentText = d3.i.a.x(FeedbackBinding3.this.commentInput);
@@ -80,12 +80,12 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
     };
     public long dirtyFlags = -1L;
 
-    public FeedbackBinding3(d3.l.d bindingComponent, View root) {
+    public FeedbackBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped first so they can be passed to the superclass constructor.
-    private FeedbackBinding3(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private FeedbackBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields, one per include, matching cases 0 to 2 in o().
         super(bindingComponent, root, 3,
                 (EditText) bindings[3],
@@ -207,7 +207,7 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
     }
 
     @Override
-    public void v(d3.r.s lifecycleOwner) {
+    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // This binding takes the lifecycle owner first, then each include in turn.
         super.v(lifecycleOwner);
         super.headerBinding.v(lifecycleOwner);

@@ -36,11 +36,11 @@ public class FeedbackItemBinding extends FeedbackItemBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public FeedbackItemBinding(d3.l.d bindingComponent, View root) {
+    public FeedbackItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_MAP));
     }
 
-    private FeedbackItemBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private FeedbackItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed local fields, so onFieldChange has no cases.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]

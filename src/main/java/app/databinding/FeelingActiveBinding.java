@@ -511,7 +511,7 @@ public class FeelingActiveBinding extends MeditationPlayerBinding4
         boolean changed = true;
         switch (localFieldId) {
             case 0: {
-                d3.r.a0 selectedMoodData = (d3.r.a0) object;
+                androidx.lifecycle.MutableLiveData selectedMoodData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -533,7 +533,7 @@ public class FeelingActiveBinding extends MeditationPlayerBinding4
                 return changed;
             }
             case 2: {
-                d3.r.a0 selectedFeelingData = (d3.r.a0) object;
+                androidx.lifecycle.MutableLiveData selectedFeelingData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4L;
@@ -544,7 +544,7 @@ public class FeelingActiveBinding extends MeditationPlayerBinding4
                 return changed;
             }
             case 3: {
-                d3.r.a0 energyLevelData = (d3.r.a0) object;
+                androidx.lifecycle.MutableLiveData energyLevelData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x8L;

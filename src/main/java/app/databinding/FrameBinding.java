@@ -20,11 +20,11 @@ public class FrameBinding extends ClickListenerBinding {
     @NonNull
     public final FrameLayout root;
 
-    public FrameBinding(@Nullable d3.l.d bindingComponent, @NonNull View root) {
+    public FrameBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 1, null, null));
     }
 
-    private FrameBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private FrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         // root is the single slot, 0.

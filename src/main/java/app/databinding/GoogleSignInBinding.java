@@ -67,12 +67,12 @@ public class GoogleSignInBinding extends ContainerBinding2 implements IndexedCli
         return false;
     }
 
-    public GoogleSignInBinding(d3.l.d dataBindingComponent, View view) {
+    public GoogleSignInBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 2, null, sViewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private GoogleSignInBinding(d3.l.d dataBindingComponent, View view, Object[] bindings) {
+    private GoogleSignInBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0,(RelativeLayout)bindings[0],(TextView)bindings[1]);
         // Overwritten with 2 by k() below.
         this.mDirtyFlags = -1;

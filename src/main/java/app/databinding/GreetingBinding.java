@@ -42,12 +42,12 @@ public class GreetingBinding extends ImageTextBinding6 implements IndexedClickLi
         }
     }
 
-    public GreetingBinding(d3.l.d dataBindingComponent, View view) {
+    public GreetingBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 4, null, null));
     }
 
     // The views are mapped once and handed over here, as super() has to come first.
-    private GreetingBinding(d3.l.d dataBindingComponent, View view, Object[] bindings) {
+    private GreetingBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0,
                 (ImageView) bindings[1],
                 (TextView) bindings[2],

@@ -27,11 +27,11 @@ public class HeaderBinding extends HeaderBinding4 {
         sViewsWithIds.put(R.id.tvHeaderDescription, 3);
     }
 
-    public HeaderBinding(final d3.l.d bindingComponent, final View root) {
+    public HeaderBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private HeaderBinding(final d3.l.d bindingComponent, final View root, Object[] bindings) {
+    private HeaderBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (TextView) bindings[3]

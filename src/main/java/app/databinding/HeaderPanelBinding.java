@@ -43,11 +43,11 @@ public class HeaderPanelBinding extends BaseActionBinding implements IndexedClic
   public final ConstraintLayout rootLayout;
   public final View.OnClickListener clickCallback;
 
-  public HeaderPanelBinding(d3.l.d bindingComponent, View root) {
+  public HeaderPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, INCLUDES, viewIndexes));
   }
 
-  private HeaderPanelBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+  private HeaderPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (Button) bindings[8], (TextView) bindings[9], (ClickableTextBinding) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (TextView) bindings[1], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7]);
     if (this.headerBinding != null) {
       this.headerBinding.l = this;
@@ -146,7 +146,7 @@ public class HeaderPanelBinding extends BaseActionBinding implements IndexedClic
   }
 
   @Override
-  public void v(d3.r.s lifecycleOwner) {
+  public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.v(lifecycleOwner);
     headerBinding.v(lifecycleOwner);
   }

@@ -28,11 +28,11 @@ public class HeadingBinding extends AbstractButtonBinding {
         sViewsWithIds.put(R.id.tvMessage1, 6);
         sViewsWithIds.put(R.id.iv_gradient, 7);
     }
-    public HeadingBinding(d3.l.d bindingComponent, View root) {
+    public HeadingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private HeadingBinding(d3.l.d bindingComponent, View root, Object[] objs) {
+    private HeadingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root, 0, ((Button) objs[4]), ((ImageView) objs[1]), ((ImageView) objs[7]), ((TextView) objs[5]), ((TextView) objs[6]), ((TextView) objs[2]), ((TextView) objs[3]));
         this.mDirtyFlags = -1L;
         this.button.setTag(null);

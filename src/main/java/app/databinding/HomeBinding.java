@@ -86,11 +86,11 @@ public class HomeBinding extends ParallaxBinding {
      * Uses the same slot count of 39 and both static tables, so the array indices match the casts
      * below.
      */
-    public HomeBinding(final d3.l.d bindingComponent, final View root) {
+    public HomeBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
 
-    private HomeBinding(final d3.l.d component,
+    private HomeBinding(final androidx.databinding.DataBindingComponent component,
             final View root, final Object[] bindings) {
         // 17 is the local field count, matching ids 0-16 in o(). The casts are matched to the base
         // constructor by position, so their order must follow its parameter list.
@@ -278,7 +278,7 @@ public class HomeBinding extends ParallaxBinding {
      * Each included binding gets the same lifecycle owner as this one.
      */
     @Override
-    public void v(d3.r.s lifecycleOwner) {
+    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.v(lifecycleOwner);
         progressCircle.v(lifecycleOwner);
         imageText.v(lifecycleOwner);

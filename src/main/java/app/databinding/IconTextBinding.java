@@ -21,12 +21,12 @@ public class IconTextBinding extends ListItemBinding implements IndexedClickCall
     public long dirtyFlags;
     public final View.OnClickListener clickListener28;
 
-    public IconTextBinding(d3.l.d j, View root) {
+    public IconTextBinding(androidx.databinding.DataBindingComponent j, View root) {
         this(j, root, mapBindings(j, root, 3, null, null));
     }
 
     // Receives the views collected by a single mapBindings call
-    private IconTextBinding(d3.l.d j, View root, Object[] bindings) {
+    private IconTextBinding(androidx.databinding.DataBindingComponent j, View root, Object[] bindings) {
         super(j, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[2]);
         this.dirtyFlags = -1;
         this.iconView.setTag(null);

@@ -13,7 +13,7 @@ import com.pelvevio.pelvevio.R;
 public class ImageOnlyBinding extends ImageBindingBase {
   public long mDirtyFlags = -1L;
 
-  public ImageOnlyBinding(d3.l.d bindingComponent, View root) {
+  public ImageOnlyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0,
         (ImageView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
     this.imageView.setTag(null);

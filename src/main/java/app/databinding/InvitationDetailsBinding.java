@@ -99,7 +99,7 @@ public class InvitationDetailsBinding extends ItemRowBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemInvitation((d3.r.a0) object, fieldId);
+                return onChangeItemInvitation((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeProfileHeader((TeacherBinding6) object, fieldId);
             case 2 :
@@ -109,7 +109,7 @@ public class InvitationDetailsBinding extends ItemRowBinding {
         }
         return false;
     }
-    private boolean onChangeItemInvitation(d3.r.a0 ItemInvitation, int fieldId) {
+    private boolean onChangeItemInvitation(androidx.lifecycle.MutableLiveData ItemInvitation, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -42,12 +42,12 @@ public class InvitationItemBinding2 extends InvitationBinding2  {
     @NonNull
     public final TextView addressView;
     
-    public InvitationItemBinding2(d3.l.d bindingComponent, View root) {
+    public InvitationItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Twelve slots cover indices 0 to 11.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private InvitationItemBinding2(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private InvitationItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (ImageView) bindings[4]
         , (ConstraintLayout) bindings[0]

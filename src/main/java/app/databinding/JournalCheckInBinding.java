@@ -50,12 +50,12 @@ public class JournalCheckInBinding extends CardLayoutBinding2 {
     public final NestedScrollView scrollView;
     public final LinearLayout rootLayout;
 
-    public JournalCheckInBinding(d3.l.d bindingComponent, View root) {
+    public JournalCheckInBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped first so they can be passed to the superclass constructor.
-    private JournalCheckInBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private JournalCheckInBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (LinearLayout) bindings[12],
                 (CardView) bindings[3],

@@ -132,7 +132,7 @@ public class KriyaCoinTransactionBinding3 extends KriyaCoinTransactionBinding2 {
         clickListener = eclicklistener;
     }
 
-    public KriyaCoinTransactionBinding3(d3.l.d databindingcomponent, View view) {
+    public KriyaCoinTransactionBinding3(androidx.databinding.DataBindingComponent databindingcomponent, View view) {
         // No views-with-ids table is passed. The three slots are root 0, title 1 and included
         // header 2.
         Object aobj[] = ViewDataBinding.n(databindingcomponent, view, 3, sIncludes, null);

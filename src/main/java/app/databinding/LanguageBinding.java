@@ -25,11 +25,11 @@ public class LanguageBinding extends ProgressItemBinding  {
     public LanguageClickHandler clickHandler;
     public final RelativeLayout rootLayout;
 
-    public LanguageBinding(d3.l.d bindingComponent, View root) {
+    public LanguageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at 0, the row at 1 and the two language text views at 2 and 3.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private LanguageBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private LanguageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]
             , (TextView) bindings[2]

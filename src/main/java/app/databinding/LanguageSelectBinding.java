@@ -36,12 +36,12 @@ public class LanguageSelectBinding extends AbstractImageGridBinding {
         sViewsWithIds.put(R.id.iv_male_selector, 8);
     }
 
-    public LanguageSelectBinding(d3.l.d bindingComponent, View root) {
+    public LanguageSelectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // The views are mapped first so they can be passed to the superclass constructor.
-    private LanguageSelectBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private LanguageSelectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[5],
                 (ImageView) bindings[6],

@@ -39,12 +39,12 @@ public class LanguagesBinding extends RecyclerBaseBinding {
 
   public final RelativeLayout rootLayout;
 
-  public LanguagesBinding(d3.l.d bindingComponent, View root) {
+  public LanguagesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
         ViewDataBinding.n(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
-  private LanguagesBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+  private LanguagesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (Button) bindings[1], (FrameLayout) bindings[3],
         (ImageView) bindings[2], (LinearLayout) bindings[4], (RecyclerView) bindings[7],
         (TextView) bindings[5], (TextView) bindings[6]);

@@ -36,13 +36,13 @@ public class LevelBinding extends ImageTextBinding5 {
      */
     public long dirtyFlags = -1L;
 
-    public LevelBinding(@NonNull final d3.l.d bindingComponent,
+    public LevelBinding(@NonNull final androidx.databinding.DataBindingComponent bindingComponent,
                         @NonNull final View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private LevelBinding(final d3.l.d bindingComponent, final View root,
+    private LevelBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
                          final Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]

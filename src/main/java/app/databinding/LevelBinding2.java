@@ -32,12 +32,12 @@ public class LevelBinding2 extends ImageTextsBinding {
         sViewsWithIds.put(R.id.tv_siddiBonus, 5);
     }
 
-    public LevelBinding2(d3.l.d bindingComponent, View root) {
+    public LevelBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots, indexes 0 to 5, matching the root plus the five id views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private LevelBinding2(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private LevelBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3],
                 (TextView) bindings[4], (TextView) bindings[5]);

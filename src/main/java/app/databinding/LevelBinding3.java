@@ -32,12 +32,12 @@ public class LevelBinding3 extends PlaceholderBinding  {
         sparseIds.put(R.id.tv_levelText, 3);
     }
 
-    public LevelBinding3(d3.l.d bindingComponent, View root) {
+    public LevelBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root plus the three ids.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sparseIds));
     }
 
-    private LevelBinding3(d3.l.d bindingComponent, View root, Object[] map) {
+    private LevelBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] map) {
         super(bindingComponent, root, 0,
                 (ImageView) map[1],
                 (TextView) map[2],

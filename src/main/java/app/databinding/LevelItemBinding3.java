@@ -81,7 +81,7 @@ public class LevelItemBinding3 extends SimpleImageCardBinding implements Indexed
         r();
     }
 
-    public LevelItemBinding3(d3.l.d databindingcomponent, View view) {
+    public LevelItemBinding3(androidx.databinding.DataBindingComponent databindingcomponent, View view) {
         // aobj[7] is read below, so eight slots are needed to cover indices 0 to 7.
         Object aobj[] = ViewDataBinding.n(databindingcomponent, view, 8, null, sViewsWithIds);
         super(databindingcomponent, view, 0, (ImageView)aobj[1], (TextView)aobj[7], (TextView)aobj[2], (TextView)aobj[5], (RelativeLayout)aobj[3], (RelativeLayout)aobj[4], (RelativeLayout)aobj[0], (TextView)aobj[6]);

@@ -17,12 +17,12 @@ public class LinearContainerBinding extends SimpleBinding {
     
     public final LinearLayout rootLayout;
     
-    public LinearContainerBinding(d3.l.d bindingComponent, View root) {
+    public LinearContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One slot holds the root itself at index 0, so no id map is passed.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
     
-    private LinearContainerBinding(d3.l.d bindingComponent, View root, Object[] views) {
+    private LinearContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
         this.rootLayout = (android.widget.LinearLayout) views[0];
         this.rootLayout.setTag(null);

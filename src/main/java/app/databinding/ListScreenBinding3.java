@@ -40,11 +40,11 @@ public class ListScreenBinding3 extends ListScreenBinding2 implements IndexedCli
         VIEW_ID_MAP.put(R.id.recyclerView, 8);
     }
 
-    public ListScreenBinding3(d3.l.d d, View view) {
+    public ListScreenBinding3(androidx.databinding.DataBindingComponent d, View view) {
         this(d, view, ViewDataBinding.n(d, view, 9, INCLUDES, VIEW_ID_MAP));
     }
 
-    private ListScreenBinding3(d3.l.d d, View view, Object[] objArr) {
+    private ListScreenBinding3(androidx.databinding.DataBindingComponent d, View view, Object[] objArr) {
         super(d, view, 1, (Guideline) objArr[3], (Guideline) objArr[4], (OptionBaseBinding) objArr[2], (RecyclerView) objArr[8], (TextView) objArr[1], (TextView) objArr[5], (TextView) objArr[7], (TextView) objArr[6]);
         // Flag bits: 1 header changed, 2 listener set, 4 full rebind.
         this.mDirtyFlags = -1L;
@@ -148,7 +148,7 @@ public class ListScreenBinding3 extends ListScreenBinding2 implements IndexedCli
      * The same value is passed on to the header after super.
      */
     @Override
-    public void v(d3.r.s s) {
+    public void v(androidx.lifecycle.LifecycleOwner s) {
         super.v(s);
         this.headerBinding.v(s);
     }

@@ -36,11 +36,11 @@ public class LiveItemBinding extends ListenerBaseBinding implements IndexedClick
 
     public final View.OnClickListener clickCallback;
 
-    public LiveItemBinding(d3.l.d bindingComponent, View root) {
+    public LiveItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private LiveItemBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private LiveItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 0 means nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[2], (ImageView) bindings[1],
                 (TextView) bindings[3], (TextView) bindings[4]);

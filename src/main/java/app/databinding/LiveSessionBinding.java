@@ -59,12 +59,12 @@ public class LiveSessionBinding extends EventDetailsBinding implements IndexedCl
     sViewsWithIds.put(R.id.liveGroup, 23);
   }
 
-  public LiveSessionBinding(d3.l.d bindingComponent, View root) {
+  public LiveSessionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
   }
 
   // bindings holds the views of the layout, mapped once, indexed by binding slot
-  private LiveSessionBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+  private LiveSessionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There are three observed fields: 0 and 1 are the view model's LiveData and 2 is headerView.
     // onFieldChange uses the same numbering.
     super(bindingComponent, root, 3, (Button) bindings[2], (Guideline) bindings[8], (Guideline) bindings[12],
@@ -203,7 +203,7 @@ public class LiveSessionBinding extends EventDetailsBinding implements IndexedCl
   }
 
   @Override
-  public void setLifecycleOwner(d3.r.s lifecycleOwner) {
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     headerView.setLifecycleOwner(lifecycleOwner);
   }

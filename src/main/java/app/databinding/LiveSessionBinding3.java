@@ -55,7 +55,7 @@ public class LiveSessionBinding3 extends LiveSessionBindingBase implements Index
   // Dirty flags: 0x1 live session, 0x2 click listener, 0x4 all
   public long mDirtyFlags = -1L;
 
-  public LiveSessionBinding3(d3.l.d bindingComponent, View root) {
+  public LiveSessionBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 22 is the array size. The highest slot used is 21, so adding a higher slot means raising
     // this count.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, viewIdMap));
@@ -64,7 +64,7 @@ public class LiveSessionBinding3 extends LiveSessionBindingBase implements Index
   /**
    * The casts follow slot numbers, so a slot changed in viewIdMap must change here too.
    */
-  private LiveSessionBinding3(d3.l.d bindingComponent, View root, Object[] bindings) {
+  private LiveSessionBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (CircleImageView) bindings[6], (Guideline) bindings[20],
         (Guideline) bindings[21], (ImageView) bindings[11], (ImageView) bindings[16],
         (ConstraintLayout) bindings[5], (TextView) bindings[1], (TextView) bindings[7],

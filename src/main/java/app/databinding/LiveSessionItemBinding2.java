@@ -65,12 +65,12 @@ public class LiveSessionItemBinding2 extends LiveSessionBinding4 implements Inde
      */
     public long dirtyFlags = -1L;
 
-    public LiveSessionItemBinding2(@Nullable d3.l.d bindingComponent, @NonNull View root) {
+    public LiveSessionItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is one past the highest slot read below (21).
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 22, null, sViewsWithIds));
     }
 
-    private LiveSessionItemBinding2(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private LiveSessionItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CircleImageView) bindings[6]
                 , (Guideline) bindings[20]

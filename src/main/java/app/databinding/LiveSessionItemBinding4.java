@@ -45,11 +45,11 @@ public class LiveSessionItemBinding4 extends LiveSessionBinding7 implements Inde
     sViewsWithIds.put(R.id.textView86, 16);
   }
 
-  public LiveSessionItemBinding4(d3.l.d bindingComponent, View root) {
+  public LiveSessionItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 17, (f)null, sViewsWithIds));
   }
 
-  private LiveSessionItemBinding4(d3.l.d bindingComponent, View root, Object[] bindings) {
+  private LiveSessionItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (Guideline)bindings[13], (ImageView)bindings[1], (CircleImageView)bindings[6], (CardView)bindings[0], (Button)bindings[7], (ConstraintLayout)bindings[14], (TextView)bindings[11], (TextView)bindings[10], (TextView)bindings[2], (TextView)bindings[12], (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[5], (TextView)bindings[15], (TextView)bindings[8], (TextView)bindings[16], (TextView)bindings[9]);
     this.imageView.setTag(null);
     this.avatarImage.setTag(null);

@@ -36,12 +36,12 @@ public class LocationLanguageBinding extends CircleImageBinding {
 
     public LocationClickListener mModelListener;
 
-    public LocationLanguageBinding(final d3.l.d bindingComponent, final View root) {
+    public LocationLanguageBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 8 slots: indexes 1 to 7 come from sViewsWithIds, and 0 is the remaining LinearLayout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private LocationLanguageBinding(final d3.l.d bindingComponent, final View root, Object[] bindings) {
+    private LocationLanguageBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[6]
                 , (ImageView) bindings[4]

@@ -31,9 +31,9 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
     public final View.OnClickListener clearEmailClickListener;
     public final View.OnClickListener clearPasswordClickListener;
     public final View.OnClickListener loginClickListener;
-    public d3.l.f emailAttrChanged;
+    public androidx.databinding.InverseBindingListener emailAttrChanged;
     public EmailWatcher emailWatcher;
-    public d3.l.f passwordAttrChanged;
+    public androidx.databinding.InverseBindingListener passwordAttrChanged;
     public PasswordWatcher passwordWatcher;
     public final LinearLayout rootLayout;
 
@@ -48,7 +48,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
     /**
      * Set in d() with the current view model; forwards each email text change to onNameEdited.
      */
-    public static class EmailWatcher implements d3.l.i.e {
+    public static class EmailWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         public LoginViewModel viewModel;
 
         @Override
@@ -61,7 +61,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
      * Set in d() with the current view model; forwards each password text change to
      * onReferralEdited.
      */
-    public static class PasswordWatcher implements d3.l.i.e {
+    public static class PasswordWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         public LoginViewModel viewModel;
 
         @Override
@@ -91,17 +91,17 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
         sViewsWithIds.put(com.pelvevio.pelvevio.R.id.tvAgreeTC, 20);
     }
 
-    public LoginBinding(d3.l.d bindingComponent, View view) {
+    public LoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, sIncludes, sViewsWithIds));
     }
 
-    private LoginBinding(d3.l.d bindingComponent, View view, Object[] bindings) {
+    private LoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 7 is the local field count, matching registration ids 0-6 in onFieldChange. Slot indices
         // must agree with sViewsWithIds and sIncludes.
         super(bindingComponent, view, 7, (ClickableImageBinding) bindings[10], (EditText) bindings[2], (LinearLayout) bindings[15], (Guideline) bindings[11], (Guideline) bindings[12], (Guideline) bindings[17], (ImageView) bindings[13], (LinearLayout) bindings[7], (ConstraintLayout) bindings[8], (Button) bindings[9], (TextView) bindings[19], (ImageView) bindings[5], (EditText) bindings[4], (LinearLayout) bindings[16], (TextView) bindings[14], (TextView) bindings[3], (TextView) bindings[20], (View) bindings[18]);
         // Writes the edited email into the current LoginData in place. It does nothing if the view
         // model, liveUser or its value is null, and the LiveData itself is not set again.
-        this.emailAttrChanged = new d3.l.f() {
+        this.emailAttrChanged = new androidx.databinding.InverseBindingListener() {
             @Override
             public void a() {
                 String email = d3.i.a.x(emailField);
@@ -122,7 +122,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
             }
         };
         // Same write-back as the email field, for the password.
-        passwordAttrChanged = new d3.l.f() {
+        passwordAttrChanged = new androidx.databinding.InverseBindingListener() {
             @Override
             public void a() {
                 String password = d3.i.a.x(passwordField);
@@ -472,7 +472,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                 return z;
 
             case 1:
-                d3.r.a0 observableLiveData = (d3.r.a0) object;
+                androidx.lifecycle.MutableLiveData observableLiveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -483,7 +483,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                 return z;
 
             case 2:
-                observableLiveData = (d3.r.a0) object;
+                observableLiveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
@@ -504,7 +504,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                 }
                 return z;
             case 4:
-                observableLiveData = (d3.r.a0) object;
+                observableLiveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16;
@@ -514,7 +514,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                 }
                 return z;
             case 5:
-                observableLiveData = (d3.r.a0) object;
+                observableLiveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 32;
@@ -524,7 +524,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                 }
                 return z;
             case 6:
-                observableLiveData = (d3.r.a0) object;
+                observableLiveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 64;
@@ -591,7 +591,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
     }
 
     @Override
-    public void setLifecycleOwner(d3.r.s lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.backButtonLayout.setLifecycleOwner(lifecycleOwner);
     }

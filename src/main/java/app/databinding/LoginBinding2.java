@@ -81,12 +81,12 @@ public class LoginBinding2 extends FormBinding2 implements IndexedClickListener.
         VIEWS.put(R.id.tv_back, 35);
     }
 
-    public LoginBinding2(d3.l.d component, View root) {
+    public LoginBinding2(androidx.databinding.DataBindingComponent component, View root) {
         // 36 must equal the highest slot index (35) plus one and the INCLUDES size.
         this(component, root, ViewDataBinding.n(component, root, 36, INCLUDES, VIEWS));
     }
 
-    private LoginBinding2(d3.l.d component, View root, Object[] bindings) {
+    private LoginBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Argument order must match the FormBinding2 constructor; a wrong slot throws
         // ClassCastException when the layout is bound. The 4 is the number of local fields,
         // matching cases 0-3 in o().
@@ -298,7 +298,7 @@ public class LoginBinding2 extends FormBinding2 implements IndexedClickListener.
     }
 
     @Override
-    public void v(d3.r.s lifecycleOwner) {
+    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.v(lifecycleOwner);
         searchBar.v(lifecycleOwner);
         profileHeader.v(lifecycleOwner);

@@ -60,7 +60,7 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
     public final ConstraintLayout rootLayout;
 
     // listeners: write the edited text back into the view model's user
-    public d3.l.f emailChangedListener = new d3.l.f() {
+    public androidx.databinding.InverseBindingListener emailChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
             String changedValue = d3.i.a.x(inputField);
@@ -78,7 +78,7 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
             }
         }
     };
-    public d3.l.f passwordChangedListener = new d3.l.f() {
+    public androidx.databinding.InverseBindingListener passwordChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
             String changedValue = d3.i.a.x(secondInput);
@@ -115,13 +115,13 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
     public long dirtyFlags = -1L;
 
 	public LoginFragmentBinding(
-		d3.l.d bindingComponent, View root
+		androidx.databinding.DataBindingComponent bindingComponent, View root
 	) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
 	}
 
 	private LoginFragmentBinding(
-		d3.l.d bindingComponent, View root, Object[] bindings
+		androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
 	) {
 
 		// The 7 is the local field count, covering ids 0–6 in onFieldChange. Casts follow the
@@ -222,17 +222,17 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 			case 0 :
 				return onChangeTrailingIcon((ClickableImageBinding) object, fieldId);
 			case 1 :
-				return onChangeViewModelShowLoader((d3.r.a0) object, fieldId);
+				return onChangeViewModelShowLoader((androidx.lifecycle.MutableLiveData) object, fieldId);
 			case 2 :
-				return onChangeViewModelCount((d3.r.a0) object, fieldId);
+				return onChangeViewModelCount((androidx.lifecycle.MutableLiveData) object, fieldId);
 			case 3 :
 				return onChangeViewModelLiveUser((LiveData) object, fieldId);
 			case 4 :
-				return onChangeViewModelReferralError((d3.r.a0) object, fieldId);
+				return onChangeViewModelReferralError((androidx.lifecycle.MutableLiveData) object, fieldId);
 			case 5 :
-				return onChangeViewModelNameError((d3.r.a0) object, fieldId);
+				return onChangeViewModelNameError((androidx.lifecycle.MutableLiveData) object, fieldId);
 			case 6 :
-				return onChangeViewModelPosition((d3.r.a0) object, fieldId);
+				return onChangeViewModelPosition((androidx.lifecycle.MutableLiveData) object, fieldId);
 		}
 		return false;
 	}
@@ -249,7 +249,7 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 		}
 		return false;
 	}
-	private boolean onChangeViewModelShowLoader(d3.r.a0 viewModelShowLoader, int fieldId) {
+	private boolean onChangeViewModelShowLoader(androidx.lifecycle.MutableLiveData viewModelShowLoader, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 0x2L;
@@ -258,7 +258,7 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 		}
 		return false;
 	}
-	private boolean onChangeViewModelCount(d3.r.a0 viewModelCount, int fieldId) {
+	private boolean onChangeViewModelCount(androidx.lifecycle.MutableLiveData viewModelCount, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 0x4L;
@@ -276,7 +276,7 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 		}
 		return false;
 	}
-	private boolean onChangeViewModelReferralError(d3.r.a0 viewModelReferralError, int fieldId) {
+	private boolean onChangeViewModelReferralError(androidx.lifecycle.MutableLiveData viewModelReferralError, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 0x10L;
@@ -285,7 +285,7 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 		}
 		return false;
 	}
-	private boolean onChangeViewModelNameError(d3.r.a0 viewModelNameError, int fieldId) {
+	private boolean onChangeViewModelNameError(androidx.lifecycle.MutableLiveData viewModelNameError, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 0x20L;
@@ -294,7 +294,7 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 		}
 		return false;
 	}
-	private boolean onChangeViewModelPosition(d3.r.a0 viewModelPosition, int fieldId) {
+	private boolean onChangeViewModelPosition(androidx.lifecycle.MutableLiveData viewModelPosition, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 0x40L;
@@ -305,7 +305,7 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 	}
 
 	@Override
-	public void setLifecycleOwner(d3.r.s lifecycleOwner) {
+	public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		trailingIcon.setLifecycleOwner(lifecycleOwner);
 	}
@@ -661,7 +661,7 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 	/**
 	 * Built only when a view model exists, and value is set before attachment.
 	 */
-	public static class PasswordTextWatcher implements d3.l.i.e {
+	public static class PasswordTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
 
 		public LoginViewModel value;
 
@@ -682,7 +682,7 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
             this.value.viewClicked(view);
         }
 	}
-	public static class EmailTextWatcher implements d3.l.i.e {
+	public static class EmailTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
 
 		public LoginViewModel value;
 

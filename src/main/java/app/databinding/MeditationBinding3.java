@@ -28,13 +28,13 @@ public class MeditationBinding3 extends MeditationBinding2 implements IndexedCli
 
     public final View.OnClickListener clickHandler;
 
-    public MeditationBinding3(d3.l.d bindingComponent, View root) {
+    public MeditationBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root layout is slot 0, the image slot 1, the title slot 2. All are found by
         // layout tags.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private MeditationBinding3(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private MeditationBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[1],
                 (RelativeLayout) bindings[0]);

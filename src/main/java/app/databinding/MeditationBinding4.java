@@ -42,13 +42,13 @@ public class MeditationBinding4 extends MeditationItemBinding6 {
     @NonNull
     public final TextView daysView;
 
-    public MeditationBinding4(@NonNull final d3.l.d bindingComponent,
+    public MeditationBinding4(@NonNull final androidx.databinding.DataBindingComponent bindingComponent,
                               @NonNull final View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private MeditationBinding4(final d3.l.d bindingComponent, final View root,
+    private MeditationBinding4(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
                                final Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[6]

@@ -36,13 +36,13 @@ public class MeditationBinding5 extends RecyclerHeaderBinding2 implements Indexe
         sViewsWithIds.put(R.id.meditationRecyclerView, 3);
     }
 
-    public MeditationBinding5(@NonNull d3.l.d bindingComponent, @NonNull View view) {
+    public MeditationBinding5(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 4 is the slot count: the root at 0, a tagged view at 1, and the id-mapped views at 2 and
         // 3.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private MeditationBinding5(d3.l.d bindingComponent, View view, Object[] bindings) {
+    private MeditationBinding5(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (RecyclerView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         // -1 sets every dirty bit. invalidateAll below narrows it to bit 2.
         this.dirtyFlags = -1;

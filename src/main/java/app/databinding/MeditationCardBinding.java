@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.callback.IndexedClickListener;
 import app.dialog.DialogUtils;
-import d3.i.TextViewBindingAdapter;
-import d3.l.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 import com.pelvevio.pelvevio.model.Meditation;

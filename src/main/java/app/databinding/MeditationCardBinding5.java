@@ -27,12 +27,12 @@ public class MeditationCardBinding5 extends MeditationCardBindingBase {
     public final CardView cardView;
     public final ImageView imageView;
 
-    public MeditationCardBinding5(d3.l.d bindingComponent, View root) {
+    public MeditationCardBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots, indexes 0 to 6. There are no includes and no id-only views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
     }
 
-    private MeditationCardBinding5(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private MeditationCardBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base receives the views at slots 1, 6, 5, 4 and 3, and the order of these casts must
         // follow its parameter order. Slot 0 is the card and slot 2 is the image.
         super(bindingComponent, root, 0,

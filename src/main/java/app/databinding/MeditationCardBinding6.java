@@ -44,11 +44,11 @@ public class MeditationCardBinding6 extends MeditationCardBindingBase implements
     @Nullable
     public final android.view.View.OnClickListener menuClickListener;
 
-    public MeditationCardBinding6(@Nullable d3.l.d bindingComponent, @NonNull View root) {
+    public MeditationCardBinding6(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // No ID table: all 13 slots are filled from layout tags.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, null, null));
     }
-    private MeditationCardBinding6(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private MeditationCardBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[1]
             , (android.widget.TextView) bindings[11]

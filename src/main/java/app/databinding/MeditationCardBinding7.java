@@ -26,11 +26,11 @@ public class MeditationCardBinding7 extends UserMeditationBinding2 implements In
   public final TextView durationText;
   public long dirtyFlags = -1L;
 
-  public MeditationCardBinding7(d3.l.d bindingComponent, View root) {
+  public MeditationCardBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, null));
   }
 
-  private MeditationCardBinding7(d3.l.d bindingComponent, View root,
+  private MeditationCardBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Binding slots follow the layout: 0 root, 1 card, 2 image, 3 duration, 4 title, 5 subtitle, 6
     // switch. The array size of 7 must stay above the highest slot.

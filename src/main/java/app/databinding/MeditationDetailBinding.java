@@ -99,12 +99,12 @@ public class MeditationDetailBinding extends MeditationDetailLayoutBinding imple
     public final View.OnClickListener clickHandler3;
     public final View.OnClickListener clickHandler4;
 
-    public MeditationDetailBinding(d3.l.d dataBindingComponent, View view) {
+    public MeditationDetailBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // 42 must equal the slot count, since the highest slot used is 41.
         this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 42, INCLUDES, VIEW_IDS));
     }
 
-    private MeditationDetailBinding(d3.l.d dataBindingComponent, View view, Object[] om) {
+    private MeditationDetailBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] om) {
         // 3 matches the three source indices handled in o(). Slot numbers must agree with INCLUDES
         // and VIEW_IDS.
         super(dataBindingComponent, view, 3, (CardView) om[37],
@@ -203,7 +203,7 @@ public class MeditationDetailBinding extends MeditationDetailLayoutBinding imple
      * The header gets the same lifecycle owner as this binding.
      */
     @Override
-    public void v(d3.r.s lifecycleOwner) {
+    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.v(lifecycleOwner);
         backHeader.v(lifecycleOwner);
     }

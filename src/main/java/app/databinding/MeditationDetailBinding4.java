@@ -56,11 +56,11 @@ public final android.view.View.OnClickListener mCallback3;
      // dirty flag
      public long mDirtyFlags = 0xffffffffffffffffL;
 
-        public MeditationDetailBinding4(d3.l.d bindingComponent, View root) {
+        public MeditationDetailBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 30 slots, one for each index from 0 to 29 used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
         }
-private MeditationDetailBinding4(d3.l.d bindingComponent, View root, Object[] bindings) {
+private MeditationDetailBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[16]
             , (android.widget.TextView) bindings[21]

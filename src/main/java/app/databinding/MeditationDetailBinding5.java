@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pelvevio.pelvevio.R;
 
-import d3.l.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a meditation's description and forwards subtitle clicks to a listener. Dirty bits: 0x1 is
@@ -25,11 +25,11 @@ public class MeditationDetailBinding5 extends MeditationResponseBinding implemen
     public final android.widget.TextView tvDescription;
     public final android.view.View.OnClickListener mCallback23;
 
-    public MeditationDetailBinding5(d bindingComponent, View root) {
+    public MeditationDetailBinding5(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
-    private MeditationDetailBinding5(d bindingComponent, View root, Object[] bindings) {
+    private MeditationDetailBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[1]

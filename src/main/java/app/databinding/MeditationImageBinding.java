@@ -23,12 +23,12 @@ public class MeditationImageBinding extends BaseBinding  {
     public final ImageView image;
     public long mDirtyFlags;
 
-    public MeditationImageBinding(@NonNull d3.l.d dataBindingComponent, @NonNull View view) {
+    public MeditationImageBinding(@NonNull androidx.databinding.DataBindingComponent dataBindingComponent, @NonNull View view) {
         this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 2, null, null));
     }
 
     // Takes the views mapped once by the public constructor.
-    private MeditationImageBinding(d3.l.d dataBindingComponent, View view, Object[] o) {
+    private MeditationImageBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] o) {
         super(dataBindingComponent, view, 0);
         // Overwritten with 1 by k() below.
         this.mDirtyFlags = -1;

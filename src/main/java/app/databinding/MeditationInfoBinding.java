@@ -33,11 +33,11 @@ public class MeditationInfoBinding extends MeditationInfoBindingBase  {
     @Nullable
     public final ConstraintLayout root;
 
-    public MeditationInfoBinding(@Nullable d3.l.d bindingComponent, @NonNull View root) {
+    public MeditationInfoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus slots 1 to 5 from sViewIds.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewIds));
     }
-    private MeditationInfoBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private MeditationInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[4]
             , (android.widget.TextView) bindings[1]

@@ -47,12 +47,12 @@ public class MeditationIntroBinding extends WelcomeLayoutBinding {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public MeditationIntroBinding(d3.l.d dataBindingComponent, View view) {
+    public MeditationIntroBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // 20 slots in total: bound views take slots 0–8 and VIEW_IDS takes 9–19.
         this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 20, null, VIEW_IDS));
     }
 
-    private MeditationIntroBinding(d3.l.d dataBindingComponent, View view, Object[] om) {
+    private MeditationIntroBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] om) {
         super(dataBindingComponent, view, 0, (Button) om[8],
                 (Guideline) om[9], (Guideline) om[10],
                 (ImageView) om[16], (ImageView) om[13], (ImageView) om[14],

@@ -20,12 +20,12 @@ public class MeditationItemBinding2 extends AbstractMeditationBinding implements
 
     public final View.OnClickListener clickListener;
 
-    public MeditationItemBinding2(d3.l.d j, View root) {
+    public MeditationItemBinding2(androidx.databinding.DataBindingComponent j, View root) {
         this(j, root, mapBindings(j, root, 4, null, null));
     }
 
     // Receives the views collected by a single mapBindings call
-    private MeditationItemBinding2(d3.l.d j, View root, Object[] bindings) {
+    private MeditationItemBinding2(androidx.databinding.DataBindingComponent j, View root, Object[] bindings) {
         super(j, root, 0, (ImageView) bindings[1], (RelativeLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[3]);
         this.dirtyFlags = -1;
         this.imageView.setTag(null);

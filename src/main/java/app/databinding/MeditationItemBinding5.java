@@ -22,11 +22,11 @@ public class MeditationItemBinding5 extends MeditationItemBinding3  {
     // variables
     public app.databinding.MeditationItemBinding5.ClickHandler clickHandler;
 
-    public MeditationItemBinding5(d3.l.d bindingComponent, View root) {
+    public MeditationItemBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Ten slots; only slot 9 is found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private MeditationItemBinding5(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private MeditationItemBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]

@@ -34,12 +34,12 @@ public class MeditationItemBinding8 extends MeditationBinding6 implements Indexe
     public final View.OnClickListener subtitleClickListener;
     public final View.OnClickListener durationClickListener;
 
-    public MeditationItemBinding8(d3.l.d bindingComponent, View root) {
+    public MeditationItemBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 slots, 0 to 11, with no includes or id map.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, null, null));
     }
 
-    private MeditationItemBinding8(d3.l.d bindingComponent, View root, Object[] map) {
+    private MeditationItemBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] map) {
         super(bindingComponent, root, 0,
                 (RelativeLayout) map[2],
                 (TextView) map[7],

@@ -25,11 +25,11 @@ public class MeditationListBinding2 extends RecyclerBinding8  {
         // listeners
         public MeditationListClickDispatcher mListenerOnClick;
 
-        public MeditationListBinding2(d3.l.d bindingComponent, View root) {
+        public MeditationListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight slots, 0 to 7. Ids at 3 to 7 are views without bound expressions.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
         }
-private MeditationListBinding2(d3.l.d bindingComponent, View root, Object[] bindings) {
+private MeditationListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[2]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[4]

@@ -36,11 +36,11 @@ public class MeditationOptionsBinding extends BaseHeaderBinding {
 
   public final RelativeLayout rootLayout;
 
-  public MeditationOptionsBinding(d3.l.d bindingComponent, View root) {
+  public MeditationOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, INCLUDES, viewIndexes));
   }
 
-  private MeditationOptionsBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+  private MeditationOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (Button) bindings[6], (Guideline) bindings[2], (Guideline) bindings[3], (OptionBaseBinding) bindings[1], (TextView) bindings[5], (View) bindings[4]);
     if (this.header != null) {
       this.header.l = this;

@@ -51,11 +51,11 @@ public class MeditationPlayerBinding2 extends MeditationDetailBinding3 implement
         sViewsWithIds.put(R.id.playerGroup, 17);
     }
 
-    public MeditationPlayerBinding2(d3.l.d dataBindingComponent, View view) {
+    public MeditationPlayerBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 18, sIncludes, sViewsWithIds));
     }
 
-    private MeditationPlayerBinding2(d3.l.d dataBindingComponent, View view, Object[] objArr) {
+    private MeditationPlayerBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 2, (Button) objArr[6], (Button) objArr[5], (Button) objArr[7], (Guideline) objArr[10], (Guideline) objArr[15], (Guideline) objArr[16], (OptionBaseBinding) objArr[8], (GridViewBinding) objArr[9], (ImageView) objArr[2], (TextView) objArr[12], (TextView) objArr[4], (Group) objArr[17], (TextView) objArr[14], (TextView) objArr[13], (TextView) objArr[11], (TextView) objArr[3]);
         this.mDirtyFlags = -1;
         this.startButton.setTag(null);
@@ -112,7 +112,7 @@ public class MeditationPlayerBinding2 extends MeditationDetailBinding3 implement
     }
 
     @Override
-    public void v(d3.r.s lifecycleOwner) {
+    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.v(lifecycleOwner);
         this.includedHeader.v(lifecycleOwner);
         this.infoLayout.v(lifecycleOwner);

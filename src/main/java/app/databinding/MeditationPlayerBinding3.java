@@ -33,12 +33,12 @@ public class MeditationPlayerBinding3 extends MeditationItemBinding4
 
   public final View.OnClickListener titleClickCallback;
 
-  public MeditationPlayerBinding3(d3.l.d bindingComponent, View root) {
+  public MeditationPlayerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 9 matches the view slots cast in the private constructor, indices 0 to 8.
     this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, null, null));
   }
 
-  private MeditationPlayerBinding3(d3.l.d bindingComponent, View root, Object[] bindings) {
+  private MeditationPlayerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[1], (ConstraintLayout) bindings[0],
         (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5],
         (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8],

@@ -36,11 +36,11 @@ public class MeditationPointsBinding2 extends MeditationPointsBinding {
 
     public final CardView rootCard;
 
-    public MeditationPointsBinding2(d3.l.d bindingComponent, View root) {
+    public MeditationPointsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private MeditationPointsBinding2(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private MeditationPointsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[4], (ConstraintLayout) bindings[1], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[2]);
         this.rootCard = (CardView) bindings[0];
         this.rootCard.setTag(null);

@@ -66,12 +66,12 @@ public class MeditationPostureBinding extends ClassDetailBinding implements
 
     public final ConstraintLayout rootLayout;
 
-    public MeditationPostureBinding(d3.l.d bindingComponent, View root) {
+    public MeditationPostureBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding
             .n(bindingComponent, root, 25, INCLUDES, VIEW_ID_MAP));
     }
 
-    private MeditationPostureBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private MeditationPostureBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2: slot 0 is the meditation LiveData and slot 1 the header binding, as
         // handled in o().
         super(bindingComponent, root, 2
@@ -148,7 +148,7 @@ public class MeditationPostureBinding extends ClassDetailBinding implements
     }
 
     @Override
-    public void v(d3.r.s lifecycleOwner) {
+    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.v(lifecycleOwner);
         // The header gets the same lifecycle owner as this binding.
         this.headerInclude.v(lifecycleOwner);

@@ -57,12 +57,12 @@ public class MeditationSessionBinding extends TrackPlayDirections {
         sViewsWithIds.put(com.pelvevio.pelvevio.R.id.empty_view, 17);
     }
 
-    public MeditationSessionBinding(d3.l.d _bindingComponent, View _root) {
+    public MeditationSessionBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         this(_bindingComponent, _root, ViewDataBinding.n(_bindingComponent, _root, 18,
                 sIncludes, sViewsWithIds));
     }
 
-    private MeditationSessionBinding(d3.l.d _bindingComponent, View _root,
+    private MeditationSessionBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                      Object[] bindings) {
         // Slot indices must line up with sIncludes and sViewsWithIds: 0 is the root, 10 the
         // include, and 11 to 17 the id-only views. The 1 is the single local field, the include,

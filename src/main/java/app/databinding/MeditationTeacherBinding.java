@@ -37,11 +37,11 @@ public class MeditationTeacherBinding extends MeditationTeacherBindingBase imple
     @Nullable
     public final android.view.View.OnClickListener clickListener;
 
-    public MeditationTeacherBinding(@Nullable d3.l.d bindingComponent, @NonNull View root) {
+    public MeditationTeacherBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root plus slots 1 to 7.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, sViewIds));
     }
-    private MeditationTeacherBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private MeditationTeacherBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (android.widget.ImageView) bindings[1]

@@ -31,14 +31,14 @@ public class MeditationsBinding extends AbstractRecyclerBinding {
         viewIdMap.put(R.id.recyclerView, 8);
     }
 
-    public MeditationsBinding(d3.l.d dc, View root) {
+    public MeditationsBinding(androidx.databinding.DataBindingComponent dc, View root) {
         // 9 is the highest index in viewIdMap (8) plus one. Slots 0 to 3 are the root and the
         // three tagged views.
         this(dc, root, ViewDataBinding.n(dc, root, 9, (ViewDataBinding.f)null, viewIdMap));
     }
 
     // Receives the views that n() mapped out of the layout
-    private MeditationsBinding(d3.l.d dc, View root, Object[] bindings) {
+    private MeditationsBinding(androidx.databinding.DataBindingComponent dc, View root, Object[] bindings) {
         super(dc, root, 0, (Button)bindings[3], (Button)bindings[2], (Guideline)bindings[5], (Guideline)bindings[6], (RecyclerView)bindings[8], (TextView)bindings[1], (TextView)bindings[7], (View)bindings[4]);
         this.cancelButton.setTag((Object)null);
         this.confirmButton.setTag((Object)null);

@@ -18,14 +18,14 @@ public class MessageDialogBinding extends TextPairBaseBinding {
     public final LinearLayout rootLayout;
     public long pendingFlags;
 
-    public MessageDialogBinding(d3.l.d component, View view) {
+    public MessageDialogBinding(androidx.databinding.DataBindingComponent component, View view) {
         // There are 3 slots. Slot 0, the root, is cast by position, and slots 1 and 2 come from
         // VIEW_INDEXES.
         this(component, view, ViewDataBinding.n(component, view, 3, null, VIEW_INDEXES));
     }
 
     // Receives the views mapped once by the public constructor.
-    private MessageDialogBinding(d3.l.d component, View view, Object[] bindings) {
+    private MessageDialogBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (TextView) bindings[1], (TextView) bindings[2]);
         this.pendingFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];

@@ -115,12 +115,12 @@ public class MetaInterestBinding3 extends SelfPracticeNavigatorHelper {
         r();
     }
 
-    public MetaInterestBinding3(d3.l.d _bindingComponent, View _root) {
+    public MetaInterestBinding3(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         this(_bindingComponent, _root, ViewDataBinding.n(_bindingComponent, _root, 2, null,
                 null));
     }
 
-    private MetaInterestBinding3(d3.l.d _bindingComponent, View _root,
+    private MetaInterestBinding3(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                          Object[] bindings) {
         super(_bindingComponent, _root, 0
                 , (LinearLayout) bindings[0]

@@ -34,11 +34,11 @@ public class MetaPlanBinding2 extends MetaPlanBinding {
         sViewsWithIds.put(R.id.relative_item_main, 6);
         sViewsWithIds.put(R.id.tv_recommended, 7);
     }
-    public MetaPlanBinding2(d3.l.d bindingComponent, View root) {
+    public MetaPlanBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private MetaPlanBinding2(d3.l.d bindingComponent, View root, Object[] objs) {
+    private MetaPlanBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root, 1, ((CardView) objs[1]), ((ItemRowBinding2) objs[4]), ((LinearLayout) objs[6]), ((TextView) objs[3]), ((TextView) objs[7]), ((View) objs[5]));
         this.mDirtyFlags = -1L;
         this.cardView.setTag(null);

@@ -25,13 +25,13 @@ public class MetaReasonBinding2 extends MetaReasonBinding implements IndexedClic
 
     public final View.OnClickListener onClickListener;
 
-    public MetaReasonBinding2(d3.l.d bindingComponent, View root) {
+    public MetaReasonBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // With no id map, both views are found by layout tags: slot 0 is the root, slot 1 the
         // title.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private MetaReasonBinding2(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private MetaReasonBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (RelativeLayout) bindings[0],
                 (TextView) bindings[1]);

@@ -84,12 +84,12 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
      * Public entry point. It maps the 52 slots from the view tree, then hands them to the private
      * constructor.
      */
-    public MoodCheckInBinding(d3.l.d dataBindingComponent, View view) {
+    public MoodCheckInBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 52, INCLUDES, VIEW_ID_MAP));
     }
 
     // The views are mapped once and handed over here, as super() has to come first.
-    private MoodCheckInBinding(d3.l.d dataBindingComponent, View view, Object[] bindings) {
+    private MoodCheckInBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Each slot is cast to the type the parent constructor expects at that position. If the
         // layout changes, the slot numbers and casts here must change with it.
         super(dataBindingComponent, view, 5,
@@ -398,15 +398,15 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
     public boolean o(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelSubtitle((d3.r.a0) obj, fieldId);
+                return onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData) obj, fieldId);
             case 1:
-                return onChangeViewModelCategories((d3.r.a0) obj, fieldId);
+                return onChangeViewModelCategories((androidx.lifecycle.MutableLiveData) obj, fieldId);
             case 2:
                 return onChangeViewModelMeditation((LiveData) obj, fieldId);
             case 3:
                 return onChangeHeaderBinding((OptionBaseBinding) obj, fieldId);
             case 4:
-                return onChangeViewModelSessionCount((d3.r.a0) obj, fieldId);
+                return onChangeViewModelSessionCount((androidx.lifecycle.MutableLiveData) obj, fieldId);
             default:
                 return false;
         }
@@ -545,7 +545,7 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
      * The header shares this binding's lifecycle owner so that both follow the same lifecycle.
      */
     @Override
-    public void v(d3.r.s lifecycleOwner) {
+    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.v(lifecycleOwner);
         this.headerBinding.v(lifecycleOwner);
     }
@@ -581,7 +581,7 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
      * Only fieldId 0 marks the subtitle dirty. Any other field id leaves the flags unchanged and
      * returns false.
      */
-    private boolean onChangeViewModelSubtitle(d3.r.a0 data, int fieldId) {
+    private boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -591,7 +591,7 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
         return true;
     }
 
-    private boolean onChangeViewModelCategories(d3.r.a0 data, int fieldId) {
+    private boolean onChangeViewModelCategories(androidx.lifecycle.MutableLiveData data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -621,7 +621,7 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
         return true;
     }
 
-    private boolean onChangeViewModelSessionCount(d3.r.a0 data, int fieldId) {
+    private boolean onChangeViewModelSessionCount(androidx.lifecycle.MutableLiveData data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -41,12 +41,12 @@ public class MoreBinding2 extends SearchHeaderBinding {
      */
     public long dirtyFlags = -1L;
 
-    public MoreBinding2(d3.l.d bindingComponent, View root) {
+    public MoreBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding
             .n(bindingComponent, root, 6, INCLUDES, VIEW_ID_MAP));
     }
 
-    private MoreBinding2(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private MoreBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: slot 0 is the header binding, as handled in o().
         super(bindingComponent, root, 1
             , (ClickableTextBinding) bindings[1]
@@ -89,7 +89,7 @@ public class MoreBinding2 extends SearchHeaderBinding {
     }
 
     @Override
-    public void v(d3.r.s lifecycleOwner) {
+    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.v(lifecycleOwner);
         this.headerInclude.v(lifecycleOwner);
     }

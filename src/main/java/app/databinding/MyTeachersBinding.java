@@ -33,11 +33,11 @@ public class MyTeachersBinding extends ClickableRecyclerBinding {
      */
     public long dirtyFlags = -1L;
 
-    public MyTeachersBinding(d3.l.d bindingComponent, View root) {
+    public MyTeachersBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private MyTeachersBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private MyTeachersBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (RecyclerView) bindings[2], (TextView) bindings[1]);
         this.container.setTag(null);
         this.titleView.setTag(null);

@@ -27,11 +27,11 @@ public class NameEntryBinding extends TextInputBaseBinding {
         sparseIntArray.put(R.id.etName, 2);
     }
 
-    public NameEntryBinding(d3.l.d dataBindingComponent, View view) {
+    public NameEntryBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private NameEntryBinding(d3.l.d dataBindingComponent, View view, Object[] objArr) {
+    private NameEntryBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Slot 1 is the button and slot 2 the EditText, matching the etName entry in
         // sViewsWithIds.
         super(dataBindingComponent, view, 0, (Button) objArr[1], (EditText) objArr[2]);

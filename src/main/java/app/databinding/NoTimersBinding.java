@@ -59,7 +59,7 @@ public class NoTimersBinding extends ListWithEmptyBinding2 {
         clickListener = eclicklistener;
     }
 
-    public NoTimersBinding(d3.l.d databindingcomponent, View view) {
+    public NoTimersBinding(androidx.databinding.DataBindingComponent databindingcomponent, View view) {
         // Three slots: root 0, list 1, message 2.
         Object aobj[] = ViewDataBinding.n(databindingcomponent, view, 3, null, sViewsWithIds);
         super(databindingcomponent, view, 0, (RecyclerView)aobj[1], (TextView)aobj[2]);

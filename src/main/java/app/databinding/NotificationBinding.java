@@ -45,11 +45,11 @@ public class NotificationBinding extends SelectionItemBinding implements app.bin
         sViewsWithIds.put(R.id.btn_done, 11);
     }
 
-    public NotificationBinding(d3.l.d bindingComponent, View root) {
+    public NotificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private NotificationBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private NotificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (Button) bindings[11], (TextView) bindings[8],
                 (ClickableTextBinding) bindings[7], (RelativeLayout) bindings[10], (RelativeLayout) bindings[2],
                 (TextView) bindings[9], (TextView) bindings[1]);
@@ -109,7 +109,7 @@ public class NotificationBinding extends SelectionItemBinding implements app.bin
     public boolean o(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeUserSettingQuoteLive((d3.r.a0) object, fieldId);
+                return onChangeUserSettingQuoteLive((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
                 return onChangeIncludedBinding((ClickableTextBinding) object, fieldId);
         }
@@ -126,7 +126,7 @@ public class NotificationBinding extends SelectionItemBinding implements app.bin
         return false;
     }
 
-    private boolean onChangeUserSettingQuoteLive(d3.r.a0 UserSettingQuoteLive, int fieldId) {
+    private boolean onChangeUserSettingQuoteLive(androidx.lifecycle.MutableLiveData UserSettingQuoteLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -167,7 +167,7 @@ public class NotificationBinding extends SelectionItemBinding implements app.bin
     }
 
     @Override
-    public void v(d3.r.s lifecycleOwner) {
+    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.v(lifecycleOwner);
         clickableTextBinding.v(lifecycleOwner);
     }

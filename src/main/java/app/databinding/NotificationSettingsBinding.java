@@ -53,11 +53,11 @@ public class NotificationSettingsBinding extends ToggleSettingsBinding {
     sparseViewIds.put(R.id.viewEmpty, 13);
   }
 
-  public NotificationSettingsBinding(d3.l.d bindingComponent, View root) {
+  public NotificationSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, includedLayouts, sparseViewIds));
   }
 
-  private NotificationSettingsBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+  private NotificationSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (Button)bindings[12], (TextView)bindings[2], (QuoteBinding4)bindings[5], (LinearLayout)bindings[6], (RelativeLayout)bindings[8], (RelativeLayout)bindings[10], (SwitchCompat)bindings[3], (TextView)bindings[7], (TextView)bindings[9], (TextView)bindings[11], (TextView)bindings[4], (View)bindings[13]);
     this.titleText.setTag(null);
     ViewDataBinding viewDataBinding = this.toolbar;

@@ -42,14 +42,14 @@ public class OnBoardingTimeBinding extends TimeItemBinding {
      */
     public long dirtyFlags = -1L;
 
-    public OnBoardingTimeBinding(@NonNull final d3.l.d bindingComponent,
+    public OnBoardingTimeBinding(@NonNull final androidx.databinding.DataBindingComponent bindingComponent,
                                  @NonNull final View root) {
         // The count 6 must exceed the highest slot read below, which is 5.
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private OnBoardingTimeBinding(final d3.l.d bindingComponent, final View root,
+    private OnBoardingTimeBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
                                   final Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[4]

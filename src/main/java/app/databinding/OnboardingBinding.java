@@ -31,14 +31,14 @@ public class OnboardingBinding extends AbstractSocialButtonBinding {
         bindingIncludes.a(0, includeNames, includeIndexes, includeLayouts);
     }
 
-    public OnboardingBinding(d3.l.d dc, View root) {
+    public OnboardingBinding(androidx.databinding.DataBindingComponent dc, View root) {
         // 6 is the include's slot (5) plus one. No id map is passed; slots 0 to 5 are read
         // directly by the private constructor.
         this(dc, root, ViewDataBinding.n(dc, root, 6, bindingIncludes, (SparseIntArray)null));
     }
 
     // Receives the views that n() mapped out of the layout
-    private OnboardingBinding(d3.l.d dc, View root, Object[] bindings) {
+    private OnboardingBinding(androidx.databinding.DataBindingComponent dc, View root, Object[] bindings) {
         super(dc, root, 1, (Button)bindings[4], (ProgressTextBinding)bindings[5], (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[3]);
         this.actionButton.setTag((Object)null);
         if(this.headerLayout != null ){
@@ -136,7 +136,7 @@ public class OnboardingBinding extends AbstractSocialButtonBinding {
     }
 
     @Override
-    public void v(d3.r.s owner) {
+    public void v(androidx.lifecycle.LifecycleOwner owner) {
         super.v(owner);
         // The included header receives the same owner.
         this.headerLayout.v(owner);

@@ -38,11 +38,11 @@ public class OnboardingChoiceBinding extends CardsBaseBinding {
         sViewsWithIds.put(R.id.tvAlreadyMeditateDescription, 13);
     }
 
-    public OnboardingChoiceBinding(d3.l.d dataBindingComponent, View view) {
+    public OnboardingChoiceBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 14, null, sViewsWithIds));
     }
 
-    private OnboardingChoiceBinding(d3.l.d dataBindingComponent, View view, Object[] objArr) {
+    private OnboardingChoiceBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Slots 1 to 4 are the views bound in d(): the background image, the two cards and the
         // action button. Slots 5 to 13 come from sViewsWithIds and are cast at those positions.
         super(dataBindingComponent, view, 0, (Button) objArr[4], (CardView) objArr[3], (CardView) objArr[2], (ImageView) objArr[1], (ImageView) objArr[7], (ImageView) objArr[6], (LinearLayout) objArr[11], (LinearLayout) objArr[5], (LinearLayout) objArr[8], (TextView) objArr[12], (TextView) objArr[13], (TextView) objArr[9], (TextView) objArr[10]);

@@ -34,11 +34,11 @@ public class OnboardingPagerBinding2 extends ViewPagerBaseBinding implements Ind
     public void setShowIndicator(Boolean bool) {
     }
 
-    public OnboardingPagerBinding2(d3.l.d dataBindingComponent, View view) {
+    public OnboardingPagerBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private OnboardingPagerBinding2(d3.l.d dataBindingComponent, View view, Object[] objArr) {
+    private OnboardingPagerBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (TextView) objArr[1], (ViewPager) objArr[2], (WormDotsIndicator) objArr[3]);
         this.mDirtyFlags = -1;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];

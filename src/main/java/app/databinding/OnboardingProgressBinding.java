@@ -34,12 +34,12 @@ public class OnboardingProgressBinding extends MeditationListBinding {
     sViewsWithIds.put(R.id.linearBottomView, 5);
   }
 
-  public OnboardingProgressBinding(d3.l.d bindingComponent, View root) {
+  public OnboardingProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   // bindings holds the views of the layout, mapped once, indexed by binding slot
-  private OnboardingProgressBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+  private OnboardingProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The one observed field is the back header include, matching case 0 of onFieldChange.
     super(bindingComponent, root, 1, (Button) bindings[2], (ProgressTextBinding) bindings[3],
         (LinearLayout) bindings[5], (LinearLayout) bindings[0], (RecyclerView) bindings[4],
@@ -112,7 +112,7 @@ public class OnboardingProgressBinding extends MeditationListBinding {
   }
 
   @Override
-  public void setLifecycleOwner(d3.r.s lifecycleOwner) {
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     backHeader.setLifecycleOwner(lifecycleOwner);
   }

@@ -49,10 +49,10 @@ public class OnboardingSessionBinding extends ViewBindingBase2  {
     public final ScrollView scrollView;
     public final LinearLayout container;
 
-    public OnboardingSessionBinding(d3.l.d bindingComponent, View root) {
+    public OnboardingSessionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private OnboardingSessionBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private OnboardingSessionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 1 because the progress header is the only observed field, handled
         // in o() as id 0.
         super(bindingComponent, root, 1
@@ -169,7 +169,7 @@ public class OnboardingSessionBinding extends ViewBindingBase2  {
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public void v(d3.r.s lifecycleOwner) {
+    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.v(lifecycleOwner);
         // The header follows the same owner as this binding.
         progressBinding.v(lifecycleOwner);

@@ -14,12 +14,12 @@ public class OptionalTextBinding extends RelativeTextBinding2 implements Indexed
     public final View.OnClickListener clickListener;
     public long dirtyFlags;
 
-    public OptionalTextBinding(final d3.l.d bindingComponent, final View root) {
+    public OptionalTextBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // There are no includes and no ID map. The 2 slots are 0, the root, and 1, the text view.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, (ViewDataBinding.f) null, (SparseIntArray) null));
     }
 
-    private OptionalTextBinding(final d3.l.d bindingComponent, final View view, final Object[] array) {
+    private OptionalTextBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, 0, (TextView) array[1], (RelativeLayout) array[0]);
         this.dirtyFlags = -1L;
         this.textView.setTag((Object) null);

@@ -50,12 +50,12 @@ public class OtpVerificationBinding extends PinEntryBinding {
         VIEWS.put(R.id.ivDone, 18);
     }
 
-    public OtpVerificationBinding(d3.l.d component, View root) {
+    public OtpVerificationBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 19 = slots 0 through 18.
         this(component, root, ViewDataBinding.n(component, root, 19, null, VIEWS));
     }
 
-    private OtpVerificationBinding(d3.l.d component, View root, Object[] bindings) {
+    private OtpVerificationBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
                 (Button) bindings[3],
                 (ImageView) bindings[4],

@@ -42,12 +42,12 @@ public class ParallaxCoursesBinding extends SessionListBinding {
     sViewsWithIds.put(R.id.coursesRecyclerView, 8);
   }
 
-  public ParallaxCoursesBinding(d3.l.d bindingComponent, View root) {
+  public ParallaxCoursesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   // bindings holds the views of the layout, mapped once, indexed by binding slot
-  private ParallaxCoursesBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+  private ParallaxCoursesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There are two observed fields: 0 is the footer include in slot 2 and 1 is the header include
     // in slot 3. moreHeader is not observed, so its changes raise no bit here.
     super(bindingComponent, root, 2, (RecyclerView) bindings[8], (ImageView) bindings[6],
@@ -141,7 +141,7 @@ public class ParallaxCoursesBinding extends SessionListBinding {
   }
 
   @Override
-  public void setLifecycleOwner(d3.r.s lifecycleOwner) {
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Each include gets the same lifecycle owner, so its LiveData observation follows this
     // binding's owner.

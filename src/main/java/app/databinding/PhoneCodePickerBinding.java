@@ -26,11 +26,11 @@ public class PhoneCodePickerBinding extends ImageListBinding {
 
   public long dirtyFlags = -1L;
 
-  public PhoneCodePickerBinding(d3.l.d bindingComponent, View root) {
+  public PhoneCodePickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private PhoneCodePickerBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+  private PhoneCodePickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots go in as 2 (close), 3 (list), then 1 (title).
     super(bindingComponent, root, 0, (ImageView) bindings[2], (RecyclerView) bindings[3],
         (TextView) bindings[1]);

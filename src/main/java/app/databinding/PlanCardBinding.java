@@ -25,12 +25,12 @@ public class PlanCardBinding extends PlanItemBinding3 {
         includedLayouts.setIncludes(0, new String[]{"item_plan_layout_include"}, new int[]{1}, new int[]{R.layout.item_plan_layout_include});
     }
 
-    public PlanCardBinding(d3.l.d j, View root) {
+    public PlanCardBinding(androidx.databinding.DataBindingComponent j, View root) {
         this(j, root, mapBindings(j, root, 2, includedLayouts, null));
     }
 
     // Receives the views collected by a single mapBindings call
-    private PlanCardBinding(d3.l.d j, View root, Object[] bindings) {
+    private PlanCardBinding(androidx.databinding.DataBindingComponent j, View root, Object[] bindings) {
         // One local field: the included binding is observed as local field 0.
         super(j, root, 1, (PlanItemBinding9) bindings[1]);
         this.dirtyFlags = -1;
@@ -112,7 +112,7 @@ public class PlanCardBinding extends PlanItemBinding3 {
     }
 
     @Override
-    public void setLifecycleOwner(d3.r.s lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the include observes with the same lifecycle.
         this.planInclude.setLifecycleOwner(lifecycleOwner);

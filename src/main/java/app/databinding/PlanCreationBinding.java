@@ -33,11 +33,11 @@ public class PlanCreationBinding extends ListScreenBinding {
         VIEW_ID_INDEX.put(R.id.btn_confirm, 10);
     }
 
-    public PlanCreationBinding(d3.l.d bindingComponent, View root) {
+    public PlanCreationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, null, VIEW_ID_INDEX));
     }
 
-    private PlanCreationBinding(final d3.l.d bindingComponent, final View root, final Object[] bindings) {
+    private PlanCreationBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Each cast picks a slot by index, and the order must match ListScreenBinding's
         // constructor parameters. The TextViews and RecyclerViews repeat types, so a swap compiles
         // but binds the wrong view.

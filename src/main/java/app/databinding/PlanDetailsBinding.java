@@ -29,13 +29,13 @@ public class PlanDetailsBinding extends OptionListBinding {
         viewIdMap.put(R.id.tvDescription, 6);
     }
 
-    public PlanDetailsBinding(d3.l.d dc, View root) {
+    public PlanDetailsBinding(androidx.databinding.DataBindingComponent dc, View root) {
         // 7 is the highest index in viewIdMap (6) plus one. Index 0 is the root scroll view.
         this(dc, root, ViewDataBinding.n(dc, root, 7, (ViewDataBinding.f)null, viewIdMap));
     }
 
     // Receives the views that n() mapped out of the layout
-    private PlanDetailsBinding(d3.l.d dc, View root, Object[] bindings) {
+    private PlanDetailsBinding(androidx.databinding.DataBindingComponent dc, View root, Object[] bindings) {
         super(dc, root, 0, (LinearLayout)bindings[3], (LinearLayout)bindings[1], (TextView)bindings[6], (TextView)bindings[4], (TextView)bindings[2], (View)bindings[5]);
         this.scrollView = (NestedScrollView)bindings[0];
         this.scrollView.setTag(null);

@@ -61,12 +61,12 @@ public class PlanItemAltBinding extends CardItemAltBinding {
         VIEW_MAP.put(R.id.guideline_plan_item_left, 11);
     }
 
-    public PlanItemAltBinding(d3.l.d bindingComponent, View root) {
+    public PlanItemAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 slots: the root card at 0 plus VIEW_MAP indices 1 to 11.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, null, VIEW_MAP));
     }
 
-    private PlanItemAltBinding(d3.l.d bindingComponent, View root, Object[] objects) {
+    private PlanItemAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Local field count 0, so o() has nothing to route and always returns false.
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) objects[1], (androidx.cardview.widget.CardView) objects[0], (androidx.constraintlayout.widget.Guideline) objects[11], (android.widget.ImageView) objects[2], (android.widget.ImageView) objects[10], (android.widget.ImageView) objects[4], (android.widget.Space) objects[6], (android.widget.TextView) objects[3], (android.widget.TextView) objects[8], (android.widget.TextView) objects[7], (View) objects[9], (View) objects[5]);
 

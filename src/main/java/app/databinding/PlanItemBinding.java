@@ -41,11 +41,11 @@ public class PlanItemBinding extends CalendarItemBinding2 {
         sViewsWithIds.put(R.id.tv_planDay, 11);
     }
 
-    public PlanItemBinding(d3.l.d bindingComponent, View view) {
+    public PlanItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 
-    private PlanItemBinding(d3.l.d bindingComponent, View view, Object[] objArr) {
+    private PlanItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 1, (CalendarItemBinding10) objArr[8], (ImageView) objArr[2], (ImageView) objArr[9], (RelativeLayout) objArr[6], (TextView) objArr[5], (TextView) objArr[10], (TextView) objArr[11], (TextView) objArr[7], (TextView) objArr[3], (TextView) objArr[4], (CardView) objArr[1]);
         ViewDataBinding viewDataBinding = this.headerBinding;
         if (viewDataBinding != null) {

@@ -45,13 +45,13 @@ public class PlanItemBinding6 extends CardItemBinding2 {
     // bit 0: count, bit 2: click listener, bit 3: full rebind
     public long dirtyFlags = -1L;
 
-    public PlanItemBinding6(d3.l.d bindingComponent, View root) {
+    public PlanItemBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The slot count of 12 must exceed the highest slot in VIEW_IDS, which is 11. Slot 0 is
         // the root card, found without an id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, VIEW_IDS));
     }
 
-    private PlanItemBinding6(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private PlanItemBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ConstraintLayout) bindings[1],
                 (CardView) bindings[0],

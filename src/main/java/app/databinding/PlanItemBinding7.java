@@ -146,12 +146,12 @@ public class PlanItemBinding7 extends PlanItemBaseBinding{
         return false;
     }
 
-    public PlanItemBinding7(@NonNull d3.l.d dataBindingComponent, @NonNull View view) {
+    public PlanItemBinding7(@NonNull androidx.databinding.DataBindingComponent dataBindingComponent, @NonNull View view) {
         this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 8, null, null));
     }
 
     // Takes the views mapped once by the public constructor.
-    private PlanItemBinding7(d3.l.d dataBindingComponent, View view, Object[] o) {
+    private PlanItemBinding7(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] o) {
         // Eight slots. The superclass gets slots 1, 2, 3, 4, 6 and 7 in its parameter order, and
         // slots 0 and 5 are kept here.
         super(dataBindingComponent, view, 0,

@@ -45,13 +45,13 @@ public class PlanItemSmallBinding extends CardItemAltBinding2 {
     // bit 0: count, bit 1: click listener, bit 2: full rebind
     public long dirtyFlags = -1L;
 
-    public PlanItemSmallBinding(d3.l.d bindingComponent, View root) {
+    public PlanItemSmallBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The slot count of 12 must exceed the highest slot in VIEW_IDS, which is 11. Slot 0 is
         // the root card.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, VIEW_IDS));
     }
 
-    private PlanItemSmallBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private PlanItemSmallBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ConstraintLayout) bindings[1],
                 (CardView) bindings[0],

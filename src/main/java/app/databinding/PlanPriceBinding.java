@@ -31,11 +31,11 @@ public class PlanPriceBinding extends PlayerControlsBinding3  {
         sparseIds.put(R.id.seekBar, 6);
     }
 
-    public PlanPriceBinding(d3.l.d bindingComponent, View root) {
+    public PlanPriceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, sparseIds));
     }
 
-    private PlanPriceBinding(d3.l.d bindingComponent, View root, Object[] map) {
+    private PlanPriceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] map) {
         // Argument order differs from slot order: card 0, seekBar 6, description 2, most-picked
         // price 5, selected price 4, title 1, divider 3.
         super(bindingComponent, root, 0,

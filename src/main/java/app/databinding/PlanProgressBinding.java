@@ -27,14 +27,14 @@ public class PlanProgressBinding extends LottieSplashBinding   {
     public long dirtyFlags = -1L;
 
 	public PlanProgressBinding(
-		d3.l.d bindingComponent, View root
+		androidx.databinding.DataBindingComponent bindingComponent, View root
 	) {
 		// Four slots: the root is at 0, and the three id-only views are at 1–3.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
 	}
 
 	private PlanProgressBinding(
-		d3.l.d bindingComponent, View root, Object[] bindings
+		androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
 	) {
 
 		super(bindingComponent, root, 0,

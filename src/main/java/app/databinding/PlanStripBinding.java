@@ -33,13 +33,13 @@ public class PlanStripBinding extends CalendarDayBinding {
         PlanStripBinding.VIEW_IDS.put(R.id.guideline_plan_item_left, 11);
     }
 
-    public PlanStripBinding(final d3.l.d bindingComponent, final View root) {
+    public PlanStripBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // There are no includes. The 12 slots cover view indices 0 to 11, and index 0 is the root
         // card.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, (ViewDataBinding.f)null, PlanStripBinding.VIEW_IDS));
     }
 
-    private PlanStripBinding(final d3.l.d bindingComponent, final View view, final Object[] array) {
+    private PlanStripBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // The local field count is 0 because there is no included binding to observe. The casts
         // must follow the VIEW_IDS indices.
         super(bindingComponent, view, 0, (ConstraintLayout)array[1], (CardView)array[0], (Guideline)array[11], (ImageView)array[2], (ImageView)array[10], (ImageView)array[4], (Space)array[6], (TextView)array[3], (TextView)array[8], (TextView)array[7], (View)array[9], (View)array[5]);

@@ -64,11 +64,11 @@ public class PlansBinding extends PlanBinding2 {
     public final ScrollView mboundView2;
     public PlansClickListener mModelListener;
 
-    public PlansBinding(final d3.l.d bindingComponent, final View root) {
+    public PlansBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
-    private PlansBinding(final d3.l.d bindingComponent, final View root, Object[] bindings) {
+    private PlansBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, Object[] bindings) {
         // A local field count of 1: the included binding is observed as field 0, which
         // onFieldChange routes to onChangeIncludedHeader.
         super(bindingComponent, root, 1

@@ -64,11 +64,11 @@ public class PlayerBinding2 extends MeditationPlayerBinding implements app.bindi
         sViewsWithIds.put(R.id.guideline49, 24);
     }
 
-    public PlayerBinding2(d3.l.d bindingComponent, View root) {
+    public PlayerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
-    private PlayerBinding2(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private PlayerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (ImageView) bindings[3], (TextView) bindings[17], (TextView) bindings[2],
                 (Button) bindings[11], (Guideline) bindings[13], (Guideline) bindings[23], (Guideline) bindings[24],
                 (Guideline) bindings[15], (GridViewBinding) bindings[12], (ProgressBar) bindings[5],
@@ -223,7 +223,7 @@ public class PlayerBinding2 extends MeditationPlayerBinding implements app.bindi
     }
 
     @Override
-    public void v(d3.r.s lifecycleOwner) {
+    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.v(lifecycleOwner);
         maxAmplitudeLayout.v(lifecycleOwner);
     }

@@ -41,13 +41,13 @@ public class PlayerBinding4 extends PlayerControlsBinding implements IndexedClic
         viewIds.put(R.id.textView108, 15);
     }
     
-    public PlayerBinding4(d3.l.d bindingComponent, View root) {
+    public PlayerBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 slots must stay above the highest index cast below (15), or the constructor reads
         // past the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIds));
     }
     
-    private PlayerBinding4(d3.l.d bindingComponent, View root, Object[] views) {
+    private PlayerBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (android.widget.ImageView) views[4],
                 (androidx.constraintlayout.widget.ConstraintLayout) views[10],
                 (android.widget.TextView) views[13], (androidx.constraintlayout.widget.ConstraintLayout) views[7],

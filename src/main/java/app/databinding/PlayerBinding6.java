@@ -44,11 +44,11 @@ public class PlayerBinding6 extends PlayerBinding5 implements IndexedClickListen
 
     public final View.OnClickListener forwardListener;
 
-    public PlayerBinding6(d3.l.d bindingComponent, View root) {
+    public PlayerBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
-    private PlayerBinding6(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private PlayerBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 0 means nothing is observed, which is why onFieldChange always returns
         // false.
         super(bindingComponent, root, 0, (ImageView) bindings[4], (ConstraintLayout) bindings[10],

@@ -59,12 +59,12 @@ public class PlayerBinding7 extends ScreenLayoutBinding  {
         sparseIds.put(R.id.button9, 26);
     }
 
-    public PlayerBinding7(d3.l.d bindingComponent, View root) {
+    public PlayerBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 27 slots, 0 to 26.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 27, null, sparseIds));
     }
 
-    private PlayerBinding7(d3.l.d bindingComponent, View root, Object[] map) {
+    private PlayerBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] map) {
         // Arguments follow the superclass parameter order, not slot order: the buttons in slots 25
         // and 26 come first, and the two texts in slots 3 and 4 come last.
         super(bindingComponent, root, 0,

@@ -31,11 +31,11 @@ public class PlayerCardBinding extends ImageTextBinding7
     public final CardView cardView;
     public final View.OnClickListener clickListener;
 
-    public PlayerCardBinding(d3.l.d dataBindingComponent, View root) {
+    public PlayerCardBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private PlayerCardBinding(d3.l.d dataBindingComponent, View root, Object[] bindings) {
+    private PlayerCardBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // The arguments are positional: slot 2 first, then slots 1, 3 and 4.
         super(dataBindingComponent, root, 0,
                 (ConstraintLayout) bindings[2],

@@ -48,11 +48,11 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
         sViewsWithIds.put(R.id.dontUseBT, 13);
     }
 
-    public PostMeditationFeedbackBinding(d3.l.d dataBindingComponent, View view) {
+    public PostMeditationFeedbackBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 14, sIncludes, sViewsWithIds));
     }
 
-    private PostMeditationFeedbackBinding(d3.l.d dataBindingComponent, View view, Object[] objArr) {
+    private PostMeditationFeedbackBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The casts are positional, so each objArr slot must stay paired with its superclass
         // parameter. For example, slot 4 (the congratulations layout) is passed as the
         // SectionBinding.
@@ -138,7 +138,7 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
      * Hands the same owner to every included binding after the superclass call.
      */
     @Override
-    public void v(d3.r.s lifecycleOwner) {
+    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.v(lifecycleOwner);
         this.cardLayout.v(lifecycleOwner);
         this.toolbarLayout.v(lifecycleOwner);

@@ -165,7 +165,7 @@ public class PranaBreathingBinding extends ParallaxHeaderBinding implements Inde
             case 0:
                 return onChangeBackHeaderBinding((ClickableItemBinding) object, fieldId);
             case 1:
-                return onChangeViewModelProgress((d3.r.a0) object, fieldId);
+                return onChangeViewModelProgress((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -182,7 +182,7 @@ public class PranaBreathingBinding extends ParallaxHeaderBinding implements Inde
         return true;
     }
 
-    private boolean onChangeViewModelProgress(d3.r.a0 viewModelProgress, int fieldId) {
+    private boolean onChangeViewModelProgress(androidx.lifecycle.MutableLiveData viewModelProgress, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

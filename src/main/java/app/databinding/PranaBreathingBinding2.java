@@ -67,12 +67,12 @@ public class PranaBreathingBinding2 extends ParallaxHeaderBinding3 implements In
         flag 6 (0x40L): null
     flag mapping end*/
 
-    public PranaBreathingBinding2(@Nullable d3.l.d bindingComponent, @NonNull View root) {
+    public PranaBreathingBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 31 passed here must equal the size given to includes, or slots 21–30 fall outside
         // the array.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 31, includes, sViewsWithIds));
     }
-    private PranaBreathingBinding2(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private PranaBreathingBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 equals the number of local field ids that o() dispatches: 0 message, 1 header, 2
         // title, 3 progress.
         super(bindingComponent, root, 4
@@ -179,7 +179,7 @@ public class PranaBreathingBinding2 extends ParallaxHeaderBinding3 implements In
     }
 
     @Override
-    public void v(@Nullable d3.r.s lifecycleOwner) {
+    public void v(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is passed on to the included header.
         super.v(lifecycleOwner);
         headerView.v(lifecycleOwner);
@@ -211,17 +211,17 @@ public class PranaBreathingBinding2 extends ParallaxHeaderBinding3 implements In
         // Any localFieldId other than 0–3 is ignored and returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelMessage((d3.r.a0) object, fieldId);
+                return onChangeModelMessage((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeHeaderView((app.databinding.ClickableItemBinding) object, fieldId);
             case 2 :
-                return onChangeModelTitle((d3.r.a0) object, fieldId);
+                return onChangeModelTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeModelProgress((d3.r.a0) object, fieldId);
+                return onChangeModelProgress((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelProgress(d3.r.a0 ModelProgress, int fieldId) {
+    private boolean onChangeModelProgress(androidx.lifecycle.MutableLiveData ModelProgress, int fieldId) {
         // Only fieldId 0 marks progress dirty. Other field ids return false and leave the flags
         // alone.
         if (fieldId == 0) {
@@ -241,7 +241,7 @@ public class PranaBreathingBinding2 extends ParallaxHeaderBinding3 implements In
         }
         return false;
     }
-    private boolean onChangeModelTitle(d3.r.a0 ModelTitle, int fieldId) {
+    private boolean onChangeModelTitle(androidx.lifecycle.MutableLiveData ModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -250,7 +250,7 @@ public class PranaBreathingBinding2 extends ParallaxHeaderBinding3 implements In
         }
         return false;
     }
-    private boolean onChangeModelMessage(d3.r.a0 ModelMessage, int fieldId) {
+    private boolean onChangeModelMessage(androidx.lifecycle.MutableLiveData ModelMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;

@@ -50,11 +50,11 @@ public class PranaVayuBinding extends AudioPlayerBinding  {
     public final TextView nameView;
     public ClickHandler clickHandler;
 
-    public PranaVayuBinding(d3.l.d bindingComponent, View root) {
+    public PranaVayuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 31 is the slot count, covering indices 0 through 30 used by the casts below.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 31, null, sViewsWithIds));
     }
-    private PranaVayuBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private PranaVayuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.airbnb.lottie.LottieAnimationView) bindings[16]
             , (android.widget.ImageView) bindings[10]

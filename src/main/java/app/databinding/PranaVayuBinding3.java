@@ -38,11 +38,11 @@ public class PranaVayuBinding3 extends PranaVayuBinding2 implements IndexedClick
     public final View.OnClickListener backClickListener;
     public final RelativeLayout welcomeLayout;
 
-    public PranaVayuBinding3(d3.l.d d, View root) {
+    public PranaVayuBinding3(androidx.databinding.DataBindingComponent d, View root) {
         this(d, root, getBindings(d, root));
     }
 
-    private PranaVayuBinding3(d3.l.d d, View root, Object[] bindings) {
+    private PranaVayuBinding3(androidx.databinding.DataBindingComponent d, View root, Object[] bindings) {
         super(d, root, 2, (Button) bindings[3], (TextView) bindings[23], (OptionListBinding2) bindings[12], (ImageView) bindings[15], (ItemRowBinding2) bindings[13], (ImageView) bindings[2], (ImageView) bindings[7], (TextView) bindings[9], (LinearLayout) bindings[8], (RelativeLayout) bindings[22], (RelativeLayout) bindings[17], (RelativeLayout) bindings[6], (RelativeLayout) bindings[18], (TextView) bindings[4], (RecyclerView) bindings[24], (RelativeLayout) bindings[0], (NestedScrollView) bindings[14], (EditText) bindings[21], (LinearLayout) bindings[20], (TextView) bindings[5], (TextView) bindings[19], (TextView) bindings[11], (RelativeLayout) bindings[16]);
         // -1 marks every bit dirty until k() narrows the flags to the full-rebind bit 16.
         this.dirtyFlags = -1L;
@@ -140,7 +140,7 @@ public class PranaVayuBinding3 extends PranaVayuBinding2 implements IndexedClick
     }
 
     @Override
-    public void v(d3.r.s lifecycleOwner) {
+    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.v(lifecycleOwner);
         this.headerBinding.v(lifecycleOwner);
         this.mainBinding.v(lifecycleOwner);
@@ -329,7 +329,7 @@ public class PranaVayuBinding3 extends PranaVayuBinding2 implements IndexedClick
         r();
     }
 
-    private static Object[] getBindings(d3.l.d bindingComponent, View root) {
+    private static Object[] getBindings(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         return n(bindingComponent, root, 25, includedLayouts, viewsWithIds);
     }
 }

@@ -49,11 +49,11 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
     public long dirtyFlags;
     public PranaVayuClickForwarder clickForwarder;
 
-    public PranaVayuBinding4(d3.l.d bindingComponent, View view) {
+    public PranaVayuBinding4(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 28, INCLUDES, VIEW_IDS));
     }
 
-    private PranaVayuBinding4(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private PranaVayuBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is a RelativeLayout and slot 1 the ConstraintLayout kept below; slots 14 to 16
         // are the includes from the static block, 17 to 27 the views from VIEW_IDS.
         super(bindingComponent, root, 5, (Button) bindings[13], (Guideline) bindings[20], (Guideline) bindings[21], (ActionBinding) bindings[16], (ImageView) bindings[19], (MeditationPointsBinding) bindings[15], (DayCardsBinding) bindings[14], (ParallaxView) bindings[18], (RelativeLayout) bindings[0], (CardView) bindings[6], (LinearLayout) bindings[26], (RelativeLayout) bindings[8], (ScrollView) bindings[17], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[22], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[23], (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[7], (TextView) bindings[27]);
@@ -179,7 +179,7 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
                         }
                     }
                     // Total session length in minutes
-                    a = i3.d.i0.a.C0(d * sequenceTimeTotal / 60);
+                    a = io.reactivex.plugins.RxJavaPlugins.C0(d * sequenceTimeTotal / 60);
                     user = pranaViewModel2.loginData;
                 } else {
                     // Without an item the strings are still formatted, with a count of 0 and null
@@ -366,7 +366,7 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
 
 
     @Override
-    public void v(d3.r.s lifeCycler) {
+    public void v(androidx.lifecycle.LifecycleOwner lifeCycler) {
         super.v(lifeCycler);
         this.footer.v(lifeCycler);
         this.content.v(lifeCycler);
@@ -392,9 +392,9 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
             if (i == 1) {
                 z = onFieldChange3((MeditationPointsBinding) obj, i2);
             } else if (i == 2) {
-                z = onFieldChange2((d3.r.a0) obj, i2);
+                z = onFieldChange2((androidx.lifecycle.MutableLiveData) obj, i2);
             } else if (i == 3) {
-                z = onFieldChange1((d3.r.a0) obj, i2);
+                z = onFieldChange1((androidx.lifecycle.MutableLiveData) obj, i2);
             } else if (i != 4) {
                 return false;
             } else {
@@ -425,7 +425,7 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
         return true;
     }
 
-    private boolean onFieldChange2(d3.r.a0 r, int i) {
+    private boolean onFieldChange2(androidx.lifecycle.MutableLiveData r, int i) {
         if (i != 0) {
             return false;
         }
@@ -435,7 +435,7 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
         return true;
     }
 
-    private boolean onFieldChange1(d3.r.a0 r, int i) {
+    private boolean onFieldChange1(androidx.lifecycle.MutableLiveData r, int i) {
         if (i != 0) {
             return false;
         }

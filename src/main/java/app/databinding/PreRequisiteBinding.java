@@ -28,11 +28,11 @@ public class PreRequisiteBinding extends PreRequisiteBindingBase {
         sViewIds.put(R.id.recyclerView_preRequisite, 5);
     }
 
-    public PreRequisiteBinding(@Nullable d3.l.d bindingComponent, @NonNull View root) {
+    public PreRequisiteBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus slots 1 to 5 from sViewIds.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewIds));
     }
-    private PreRequisiteBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private PreRequisiteBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root in slot 0 is passed on as the container view.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -30,11 +30,11 @@ public class PremiumBannerBinding extends ItemRowBinding2 {
 
   public long dirtyFlags = -1L;
 
-  public PremiumBannerBinding(d3.l.d bindingComponent, View[] roots) {
+  public PremiumBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] roots) {
     this(bindingComponent, roots, mapBindings(bindingComponent, roots));
   }
 
-  private PremiumBannerBinding(d3.l.d bindingComponent, View[] roots,
+  private PremiumBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] roots,
       Object[] bindings) {
     super(bindingComponent, roots[0], 0, (ImageView)bindings[2], (RelativeLayout)bindings[1], (TextView)bindings[3]);
     this.rootLayout13 = (LinearLayout)bindings[0];
@@ -75,7 +75,7 @@ public class PremiumBannerBinding extends ItemRowBinding2 {
     } 
   }
 
-  private static Object[] mapBindings(d3.l.d bindingComponent, View[] roots) {
+  private static Object[] mapBindings(androidx.databinding.DataBindingComponent bindingComponent, View[] roots) {
     SparseIntArray sparseIntArray = sViewsWithIds;
     // The size is 4: slot 0 is the root and ids map to slots 1–3. A mapped slot of 4 or more would
     // not fit.

@@ -38,14 +38,14 @@ public class PremiumCardBinding extends AbstractCardBinding   {
 	public long dirtyFlags = -1L;
 
 	public PremiumCardBinding(
-		d3.l.d bindingComponent, View root
+		androidx.databinding.DataBindingComponent bindingComponent, View root
 	) {
 		// Thirteen slots: the root is at 0, bound views at 1–5, and id-only views at 6–12.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
 	}
 
 	private PremiumCardBinding(
-		d3.l.d bindingComponent, View root, Object[] bindings
+		androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
 	) {
 
 		// Zero local fields; nothing is observed, so onFieldChange always returns false.

@@ -30,11 +30,11 @@ public class PremiumContentBinding extends ToolbarFooterBinding {
 
   public long dirtyFlags = -1L;
 
-  public PremiumContentBinding(d3.l.d bindingComponent, View root) {
+  public PremiumContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includesInfo, null));
   }
 
-  private PremiumContentBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+  private PremiumContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Two local fields track the includes, as ids 0 and 1 in onFieldChange.
     super(bindingComponent, root, 2, (ProfileHeaderBinding3) bindings[2], (ItemRowBinding2) bindings[3]);
     ViewDataBinding footer = this.footer;

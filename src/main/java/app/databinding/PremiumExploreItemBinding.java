@@ -35,11 +35,11 @@ public class PremiumExploreItemBinding extends ExploreListBinding2 {
         VIEW_IDS.put(R.id.tv_title, 8);
     }
 
-    public PremiumExploreItemBinding(final d3.l.d bindingComponent, final View root) {
+    public PremiumExploreItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, PremiumExploreItemBinding.INCLUDES, PremiumExploreItemBinding.VIEW_IDS));
     }
 
-    private PremiumExploreItemBinding(final d3.l.d bindingComponent, final View root, final Object[] array) {
+    private PremiumExploreItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] array) {
         // The local field count 2 covers the two included bindings, which o() sees as local fields
         // 0 and 1.
         super(bindingComponent, root, 2, (LinearLayout) array[0], (ProfileHeaderBinding3) array[3], (ItemRowBinding2) array[4], (ImageView) array[6], (ImageView) array[5], (TextView) array[7], (TextView) array[8]);

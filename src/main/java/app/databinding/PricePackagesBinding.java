@@ -46,11 +46,11 @@ public class PricePackagesBinding extends ScrollCardBinding {
         VIEWS.put(R.id.recyclerView, 6);
     }
 
-    public PricePackagesBinding(d3.l.d component, View root) {
+    public PricePackagesBinding(androidx.databinding.DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.n(component, root, 7, INCLUDES, VIEWS));
     }
 
-    private PricePackagesBinding(d3.l.d component, View root, Object[] bindings) {
+    private PricePackagesBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // The 2 is the local field count, matching cases 0 and 1 in o().
         super(component, root, 2,
                 (CardView) bindings[1],
@@ -147,7 +147,7 @@ public class PricePackagesBinding extends ScrollCardBinding {
     }
 
     @Override
-    public void v(d3.r.s lifecycleOwner) {
+    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.v(lifecycleOwner);
         header.v(lifecycleOwner);
         footer.v(lifecycleOwner);

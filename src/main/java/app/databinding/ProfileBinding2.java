@@ -84,11 +84,11 @@ public class ProfileBinding2 extends ProfileScreenBinding implements IndexedClic
 
     public final ConstraintLayout secondaryLayout;
 
-    public ProfileBinding2(d3.l.d bindingComponent, View view) {
+    public ProfileBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 41, sIncludes, sViewsWithIds));
     }
 
-    private ProfileBinding2(d3.l.d bindingComponent, View view, Object[] mapBindings) {
+    private ProfileBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // localFieldCount 5 matches onFieldChange cases 0 to 4. Each case owns one dirty bit, from
         // 1 up to 16.
         super(bindingComponent, view, 5, (Button) mapBindings[6],
@@ -312,7 +312,7 @@ public class ProfileBinding2 extends ProfileScreenBinding implements IndexedClic
     }
 
     @Override
-    public void setLifecycleOwner(d3.r.s lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The owner is passed on to every included binding. They do not receive it any other way.
         super.setLifecycleOwner(lifecycleOwner);
         this.parallaxBinding.setLifecycleOwner(lifecycleOwner);

@@ -35,12 +35,12 @@ public class ProfileCardBinding4 extends ProfileHeaderBinding5 implements Indexe
         sViewsWithIds.put(R.id.view4, 6);
     }
 
-    public ProfileCardBinding4(@NonNull d3.l.d bindingComponent, @NonNull View view) {
+    public ProfileCardBinding4(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 7 slots: the card root at 0, tagged views at 1 to 5, and the id-mapped view at 6.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private ProfileCardBinding4(d3.l.d bindingComponent, View view, Object[] bindings) {
+    private ProfileCardBinding4(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (CircleImageView) bindings[1], (Button) bindings[5], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (View) bindings[6]);
         // -1 sets every bit. invalidateAll below narrows it to 4.
         this.dirtyFlags = -1;

@@ -47,7 +47,7 @@ public class ProfileEditBinding extends EditFormBinding implements IndexedClickL
      * Writes the value taken from firstNameEdit into the current user. A null model, LiveData or
      * value drops the change without error.
      */
-    public d3.l.f firstNameListener = new d3.l.f() {
+    public androidx.databinding.InverseBindingListener firstNameListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
             // Inverse of formModel.liveUser.getValue().firstName
@@ -89,7 +89,7 @@ public class ProfileEditBinding extends EditFormBinding implements IndexedClickL
      * Takes its value from emailEdit, the view that executeBindings fills with the country. It
      * stops silently at the first null, including a null location.
      */
-    public d3.l.f countryListener = new d3.l.f() {
+    public androidx.databinding.InverseBindingListener countryListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
             // Inverse of formModel.liveUser.getValue().location.country
@@ -141,7 +141,7 @@ public class ProfileEditBinding extends EditFormBinding implements IndexedClickL
      * Takes its value from noteEdit, the view that executeBindings fills with the last name. Any
      * null along the chain drops the change.
      */
-    public d3.l.f lastNameListener = new d3.l.f() {
+    public androidx.databinding.InverseBindingListener lastNameListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
             // Inverse of formModel.liveUser.getValue().lastName
@@ -190,11 +190,11 @@ public class ProfileEditBinding extends EditFormBinding implements IndexedClickL
 
     public final View.OnClickListener mCallback;
 
-    public ProfileEditBinding(d3.l.d bindingComponent, View root) {
+    public ProfileEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
 
-    private ProfileEditBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private ProfileEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 1 is the liveUser LiveData, which executeBindings registers as local
         // field 0.
         super(bindingComponent, root, 1, (EditText) bindings[1], (EditText) bindings[4], (EditText) bindings[5],

@@ -29,11 +29,11 @@ public class ProfileHeaderBinding2 extends ProfileHeaderBinding {
 
   public long dirtyFlags = -1L;
 
-  public ProfileHeaderBinding2(d3.l.d bindingComponent, View root) {
+  public ProfileHeaderBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
-  private ProfileHeaderBinding2(d3.l.d bindingComponent, View root, Object[] bindings) {
+  private ProfileHeaderBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots go in as 4, 5 (guidelines), 0 (root), 1 (avatar), 6, 7 (plain text), then 2, 3 (name
     // and bio).
     super(bindingComponent, root, 0, (Guideline) bindings[4], (Guideline) bindings[5],

@@ -40,12 +40,12 @@ public class ProfilePagingBinding extends ProfileListBinding {
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public ProfilePagingBinding(d3.l.d bindingComponent, View root) {
+    public ProfilePagingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding
             .n(bindingComponent, root, 7, null, VIEW_ID_MAP));
     }
 
-    private ProfilePagingBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private ProfilePagingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (ImageView) bindings[2]

@@ -30,12 +30,12 @@ public class ProfilePicUploadBinding extends CardPairBinding2 {
     public final RelativeLayout mboundView0;
     public long dirtyFlags = -1L;
 
-    public ProfilePicUploadBinding(d3.l.d bindingComponent, View root) {
+    public ProfilePicUploadBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 7 covers slots 0 to 6. Slot 0 is the RelativeLayout root.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, viewIdMap));
     }
 
-    private ProfilePicUploadBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private ProfilePicUploadBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: slots 4, 2, 5, 3, 6, 1.
         // Changing slots in viewIdMap means changing these indexes too.
         super(bindingComponent, root, 0

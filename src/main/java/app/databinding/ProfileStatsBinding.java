@@ -32,11 +32,11 @@ public class ProfileStatsBinding extends AbstractLoginBinding implements Indexed
         sViewsWithIds.put(R.id.imageView7, 8);
         sViewsWithIds.put(R.id.imageView8, 9);
     }
-    public ProfileStatsBinding(d3.l.d bindingComponent, View root) {
+    public ProfileStatsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private ProfileStatsBinding(d3.l.d bindingComponent, View root, Object[] objs) {
+    private ProfileStatsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root, 0, ((ImageView) objs[4]), ((ImageView) objs[7]), ((ImageView) objs[8]), ((ImageView) objs[9]), ((TextView) objs[5]), ((TextView) objs[6]), ((TextView) objs[1]), ((TextView) objs[2]), ((TextView) objs[3]), ((ConstraintLayout) objs[0]));
         this.mDirtyFlags = -1L;
         this.mMessage.setTag(null);

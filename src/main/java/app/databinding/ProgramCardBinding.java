@@ -54,12 +54,12 @@ public class ProgramCardBinding extends ProgramButtonBinding implements IndexedC
      */
     public long dirtyFlags = -1L;
 
-    public ProgramCardBinding(d3.l.d bindingComponent, View root) {
+    public ProgramCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 is the size of the bindings array, slots 0 to 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private ProgramCardBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private ProgramCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[7], (LinearLayout) bindings[8]);
         this.actionButton.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];

@@ -35,12 +35,12 @@ public class ProgramCardBinding3 extends ProgramBaseBinding implements IndexedCl
      */
     public long mDirtyFlags = -1L;
 
-    public ProgramCardBinding3(d3.l.d componentContainer, View root) {
+    public ProgramCardBinding3(androidx.databinding.DataBindingComponent componentContainer, View root) {
         // Seven view slots; the private constructor casts bindings[0] to bindings[6].
         this(componentContainer, root, ViewDataBinding.mapBindings(componentContainer, root, 7, null, null));
     }
 
-    private ProgramCardBinding3(d3.l.d componentContainer, View root, Object[] bindings) {
+    private ProgramCardBinding3(androidx.databinding.DataBindingComponent componentContainer, View root, Object[] bindings) {
         super(componentContainer, root, 0, (ImageView) bindings[2], (CardView) bindings[1]);
         imageView.setTag(null);
         this.cardView.setTag(null);

@@ -31,12 +31,12 @@ public class ProgramCardBinding5 extends ProgramBinding3
     public final ImageView coverImageView;
     public final View.OnClickListener clickListener;
 
-    public ProgramCardBinding5(d3.l.d dataBindingComponent, View root) {
+    public ProgramCardBinding5(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         // Six slots, indices 0 to 5, each cast in the private constructor.
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ProgramCardBinding5(d3.l.d dataBindingComponent, View root, Object[] bindings) {
+    private ProgramCardBinding5(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0,
                 (Button) bindings[4],
                 (LinearLayout) bindings[5],

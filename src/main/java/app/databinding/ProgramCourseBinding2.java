@@ -48,11 +48,11 @@ public class ProgramCourseBinding2 extends ProgramCourseBinding implements Index
      */
     public long dirtyFlags = -1L;
 
-    public ProgramCourseBinding2(d3.l.d bindingComponent, View root) {
+    public ProgramCourseBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private ProgramCourseBinding2(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private ProgramCourseBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[2], (Button) bindings[6], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[1]);
         this.firstButton.setTag(null);
         this.secondButton.setTag(null);

@@ -45,12 +45,12 @@ public class ProgramItemBinding extends TechniqueItemBinding
     public long mDirtyFlags = -1L;
 
     // ViewDataBinding initializer
-    public ProgramItemBinding(d3.l.d c, View root) {
+    public ProgramItemBinding(androidx.databinding.DataBindingComponent c, View root) {
         // There are ten slots, 0 to 9, matching the highest index used in the casts.
         this(c, root, ViewDataBinding.mapBindings(c, root, 10, null, sViewsWithIds));
     }
 
-    private ProgramItemBinding(d3.l.d c, View root, Object[] bindings) {
+    private ProgramItemBinding(androidx.databinding.DataBindingComponent c, View root, Object[] bindings) {
         super(c, root, 0, (TextView) bindings[9], (ImageView) bindings[2], (TextView) bindings[3],
             (RelativeLayout) bindings[8], (LinearLayout) bindings[0], (RelativeLayout) bindings[7],
             (TextView) bindings[6], (TextView) bindings[1], (SwitchCompat) bindings[5]);

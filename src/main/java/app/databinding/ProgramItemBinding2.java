@@ -23,11 +23,11 @@ public class ProgramItemBinding2 extends ProgramItemBindingBase implements Index
     // values
     public final View.OnClickListener mCallback1;
 
-    public ProgramItemBinding2(d3.l.d bindingComponent, View root) {
+    public ProgramItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private ProgramItemBinding2(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private ProgramItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base receives the views at slots 1, 4, 3, 0 and 2. The order of these casts must
         // follow its parameter order.
         super(bindingComponent, root, 0,

@@ -49,11 +49,11 @@ public class ProgressStepBinding extends AbstractOnboardingBinding implements In
         sViewsWithIds.put(R.id.textLeft, 17);
         sViewsWithIds.put(R.id.descriptionTV, 18);
     }
-    public ProgressStepBinding(d3.l.d bindingComponent, View root) {
+    public ProgressStepBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private ProgressStepBinding(d3.l.d bindingComponent, View root, Object[] objs) {
+    private ProgressStepBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root, 1, ((OptionBaseBinding) objs[6]), ((LinearLayout) objs[5]), ((TextView) objs[18]), ((Guideline) objs[8]), ((Guideline) objs[9]), ((ImageView) objs[14]), ((ImageView) objs[15]), ((ImageView) objs[7]), ((ImageView) objs[4]), ((ImageView) objs[1]), ((ImageView) objs[3]), ((ImageView) objs[2]), ((RelativeLayout) objs[13]), ((TextView) objs[12]), ((TextView) objs[17]), ((TextView) objs[16]), ((TextView) objs[10]), ((TextView) objs[11]));
         // All bits stay set until invalidateAll below replaces them with 0x4.
         this.mDirtyFlags = -1L;

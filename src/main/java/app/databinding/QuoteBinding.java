@@ -36,11 +36,11 @@ public class QuoteBinding extends LottieBinding {
     public final RelativeLayout root;
     public long dirtyFlags = -1L;
 
-    public QuoteBinding(@Nullable d3.l.d bindingComponent, @NonNull View root) {
+    public QuoteBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private QuoteBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private QuoteBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The super constructor receives slots 1, 2, 4, 3, 5, so textView240 (slot 4) comes before
         // tv_quote (slot 3). Keep this order if the ids change.
         super(bindingComponent, root, 0

@@ -77,12 +77,12 @@ public class QuoteBinding5 extends QuoteLayoutBinding {
         r();
     }
 
-    public QuoteBinding5(d3.l.d _bindingComponent, View _root) {
+    public QuoteBinding5(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         this(_bindingComponent, _root, ViewDataBinding.n(_bindingComponent, _root, 4, null,
                 null));
     }
 
-    private QuoteBinding5(d3.l.d _bindingComponent, View _root,
+    private QuoteBinding5(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                       Object[] bindings) {
         // The slots are 0 root, 1 author image, 2 message and 3 author: the four counted in the
         // public constructor.

@@ -31,14 +31,14 @@ public class QuoteBinding7 extends QuoteBinding6 implements IndexedClickListener
     public final View.OnClickListener favoriteClickListener;
     public final View.OnClickListener cardClickListener;
 
-    public QuoteBinding7(@NonNull final d3.l.d bindingComponent,
+    public QuoteBinding7(@NonNull final androidx.databinding.DataBindingComponent bindingComponent,
                          @NonNull final View root) {
         // No id map is passed, so all six views are found through their binding tags.
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
-    private QuoteBinding7(final d3.l.d bindingComponent, final View root,
+    private QuoteBinding7(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
                           final Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[4]

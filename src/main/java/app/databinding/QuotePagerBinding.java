@@ -26,12 +26,12 @@ public class QuotePagerBinding extends OnboardingPagerBinding  {
     }
     public long dirtyFlags = -1L;
 
-    public QuotePagerBinding(d3.l.d bindingComponent, View root) {
+    public QuotePagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 3 covers slots 0 to 2, which the private constructor reads.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, viewIdMap));
     }
 
-    private QuotePagerBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private QuotePagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[0]
                 , (ViewPager) bindings[1]

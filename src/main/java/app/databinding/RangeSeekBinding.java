@@ -19,14 +19,14 @@ public class RangeSeekBinding extends AbstractRangeSeekBarBinding {
     
     public long pendingFlags;
 
-    public RangeSeekBinding(d3.l.d component, View view) {
+    public RangeSeekBinding(androidx.databinding.DataBindingComponent component, View view) {
         // There are 4 slots. Only slot 0, the root, is cast by position, and slots 1 to 3 come
         // from VIEW_INDEXES.
         this(component, view, ViewDataBinding.n(component, view, 4, null, VIEW_INDEXES));
     }
 
     // Receives the views mapped once by the public constructor.
-    private RangeSeekBinding(d3.l.d component, View view, Object[] bindings) {
+    private RangeSeekBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (RangeSeekBar) bindings[3], (RelativeLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1]);
         this.pendingFlags = -1L;
         this.rootLayout.setTag(null);

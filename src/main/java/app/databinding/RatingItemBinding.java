@@ -21,11 +21,11 @@ public class RatingItemBinding extends RatingBinding {
         RatingItemBinding.VIEW_IDS.put(R.id.tv_comment, 2);
     }
 
-    public RatingItemBinding(final d3.l.d bindingComponent, final View root) {
+    public RatingItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, (ViewDataBinding.f) null, RatingItemBinding.VIEW_IDS));
     }
 
-    private RatingItemBinding(final d3.l.d bindingComponent, final View view, final Object[] array) {
+    private RatingItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // The local field count is 0, because there are no includes. Index 0 is the LinearLayout
         // root, 1 is the rating bar and 2 is the comment text.
         super(bindingComponent, view, 0, (RatingBar) array[1], (TextView) array[2]);

@@ -29,13 +29,13 @@ public class ReasonsSheetBinding extends CardPairBinding2Base {
     public final CoordinatorLayout mboundView0;
     public long dirtyFlags = -1L;
 
-    public ReasonsSheetBinding(d3.l.d bindingComponent, View root) {
+    public ReasonsSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 6 covers slots 0 to 5. Slot 0 is the CoordinatorLayout root and is not listed in
         // viewIdMap.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    private ReasonsSheetBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private ReasonsSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]
                 , (LinearLayout) bindings[1]

@@ -24,13 +24,13 @@ public class RecyclerBinding10 extends RecyclerListBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  public RecyclerBinding10(@NonNull d3.l.d bindingComponent, @NonNull View root) {
+  public RecyclerBinding10(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Two slots, covering index 0 for the root and 1 for recyclerView.
     this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, viewIdMap));
   }
 
   // The views are mapped once and then handed to the superclass
-  private RecyclerBinding10(d3.l.d bindingComponent, View root, Object[] bindings) {
+  private RecyclerBinding10(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (RecyclerView) bindings[1]
         );

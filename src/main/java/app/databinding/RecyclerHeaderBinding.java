@@ -33,11 +33,11 @@ public class RecyclerHeaderBinding extends BaseListBinding {
   /**
    * 4 is one more than the highest slot index, 3.
    */
-  public RecyclerHeaderBinding(d3.l.d bindingComponent, View root) {
+  public RecyclerHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, INCLUDES, viewIndexes));
   }
 
-  private RecyclerHeaderBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+  private RecyclerHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (OptionBaseBinding) bindings[1], (ImageView) bindings[2], (RecyclerView) bindings[3]);
     if (this.headerBinding != null) {
       this.headerBinding.l = this;
@@ -113,7 +113,7 @@ public class RecyclerHeaderBinding extends BaseListBinding {
   }
 
   @Override
-  public void v(d3.r.s lifecycleOwner) {
+  public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // The lifecycle owner is forwarded to the included header as well.
     super.v(lifecycleOwner);
     headerBinding.v(lifecycleOwner);

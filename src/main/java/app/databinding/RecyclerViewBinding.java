@@ -26,12 +26,12 @@ public class RecyclerViewBinding extends RecyclerBindingBase2 {
     
     public final RelativeLayout rootLayout;
 
-    public RecyclerViewBinding(final d3.l.d bindingComponent, final View root) {
+    public RecyclerViewBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, sViewsWithIds));
     }
     
     
-    private RecyclerViewBinding(final d3.l.d component,
+    private RecyclerViewBinding(final androidx.databinding.DataBindingComponent component,
                                 final View root, final Object[] bindings) {
         super(component, root, 0
             , (RecyclerView) bindings[1]);

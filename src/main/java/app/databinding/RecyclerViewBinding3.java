@@ -23,11 +23,11 @@ public class RecyclerViewBinding3 extends ClickableListBinding2  {
     }
     public final ConstraintLayout rootLayout;
 
-    public RecyclerViewBinding3(d3.l.d bindingComponent, View root) {
+    public RecyclerViewBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: the root layout at 0 and the list at 1, as the id map gives.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private RecyclerViewBinding3(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private RecyclerViewBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             );

@@ -25,12 +25,12 @@ public class RedoListBinding extends ListSectionBinding {
         viewIds.put(R.id.recyclerView_redo, 2);
     }
     
-    public RedoListBinding(d3.l.d bindingComponent, View root) {
+    public RedoListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots cover indices 0 to 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
     
-    private RedoListBinding(d3.l.d bindingComponent, View root, Object[] views) {
+    private RedoListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (android.widget.LinearLayout) views[0],
                 (androidx.recyclerview.widget.RecyclerView) views[2], (android.widget.TextView) views[1]);
         this.container.setTag(null);

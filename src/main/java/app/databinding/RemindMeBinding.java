@@ -29,12 +29,12 @@ public class RemindMeBinding extends MeditationSettingsBinding {
         viewIds.put(R.id.btn_done, 8);
     }
     
-    public RemindMeBinding(d3.l.d bindingComponent, View root) {
+    public RemindMeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 slots cover indices 0 to 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIds));
     }
     
-    private RemindMeBinding(d3.l.d bindingComponent, View root, Object[] views) {
+    private RemindMeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (android.widget.Button) views[8], (android.widget.TextView) views[3],
                 (android.widget.Spinner) views[5], (android.widget.LinearLayout) views[0],
                 (androidx.recyclerview.widget.RecyclerView) views[4], (android.widget.TextView) views[2],

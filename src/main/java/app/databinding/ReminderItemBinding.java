@@ -32,12 +32,12 @@ public class ReminderItemBinding extends PracticeReminderBinding implements Inde
      */
     public long mDirtyFlags = -1L;
 
-    public ReminderItemBinding(final d3.l.d bindingComponent, final View root) {
+    public ReminderItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 8 is the slot count: indexes 0 to 7 are all read in the private constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
     }
 
-    private ReminderItemBinding(final d3.l.d bindingComponent, final View root, Object[] bindings) {
+    private ReminderItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]
                 , (LinearLayout) bindings[0]

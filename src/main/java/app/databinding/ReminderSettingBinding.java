@@ -41,11 +41,11 @@ public class ReminderSettingBinding extends SettingsItemBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ReminderSettingBinding(d3.l.d bindingComponent, View root) {
+    public ReminderSettingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, null, viewIdMap));
     }
 
-    private ReminderSettingBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private ReminderSettingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[10]
                 , (TextView) bindings[1]

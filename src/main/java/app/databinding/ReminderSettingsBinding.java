@@ -43,13 +43,13 @@ public class ReminderSettingsBinding extends AstroDetailBinding2 {
   public final LinearLayout rootLayout12;
   public reminderClickHandler clickHandler;
 
-  public ReminderSettingsBinding(@NonNull d3.l.d bindingComponent, @NonNull View root) {
+  public ReminderSettingsBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 18 must equal the slot count given to sIncludes, which covers indices 0 to 17.
     this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 18, sIncludes, viewIdMap));
   }
 
   // The views are mapped once and then handed to the superclass
-  private ReminderSettingsBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+  private ReminderSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 2 matches cases 0 and 1 in o(). The casts are positional against the superclass constructor.
     super(bindingComponent, root, 2
         , (Button) bindings[8]
@@ -178,7 +178,7 @@ public class ReminderSettingsBinding extends AstroDetailBinding2 {
     r();
   }
   @Override
-  public void v(d3.r.s lifecycleOwner) {
+  public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.v(lifecycleOwner);
     this.headerBinding.v(lifecycleOwner);
     this.progressBinding.v(lifecycleOwner);

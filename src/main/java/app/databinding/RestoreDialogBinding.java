@@ -20,10 +20,10 @@ public class RestoreDialogBinding extends RestoreDialogBaseBinding  {
         // views
         public final android.widget.LinearLayout mboundView0;
 
-        public RestoreDialogBinding(d3.l.d bindingComponent, View root) {
+        public RestoreDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
         }
-private RestoreDialogBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+private RestoreDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -31,11 +31,11 @@ public class RetrainPranaBinding extends RetrainPranaBaseBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public RetrainPranaBinding(d3.l.d componentContainer, View root) {
+    public RetrainPranaBinding(androidx.databinding.DataBindingComponent componentContainer, View root) {
         this(componentContainer, root, ViewDataBinding.mapBindings(componentContainer, root, 7, null, sViewsWithIds));
     }
 
-    private RetrainPranaBinding(d3.l.d componentContainer, View root, Object[] bindings) {
+    private RetrainPranaBinding(androidx.databinding.DataBindingComponent componentContainer, View root, Object[] bindings) {
         super(componentContainer, root, 0, (LinearLayout) bindings[6], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[5]);
         mboundView0 = (RelativeLayout) bindings[0];
         mboundView0.setTag(null);

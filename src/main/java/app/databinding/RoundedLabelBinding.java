@@ -21,12 +21,12 @@ public class RoundedLabelBinding extends ContainerBinding {
 
     public final TextView label;
 
-    public RoundedLabelBinding(d3.l.d bindingComponent, View root) {
+    public RoundedLabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 slots: the container is in slot 0, the label in slot 1. Both are found by layout tags.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private RoundedLabelBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private RoundedLabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (LinearLayout) bindings[0]);
 

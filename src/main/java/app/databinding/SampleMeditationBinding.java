@@ -274,7 +274,7 @@ public class SampleMeditationBinding extends GuidelineBinding3 implements Indexe
             case 0:
                 return onChangeUpcomingBinding((RecyclerLayoutBinding4) object, fieldId);
             case 1:
-                return onChangeViewModelMeditationDetail((d3.r.a0) object, fieldId);
+                return onChangeViewModelMeditationDetail((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
                 return onChangeQuoteBinding((ViewPagerDotsBinding) object, fieldId);
             case 3:
@@ -301,7 +301,7 @@ public class SampleMeditationBinding extends GuidelineBinding3 implements Indexe
         return true;
     }
 
-    private boolean onChangeViewModelMeditationDetail(d3.r.a0 meditationDetail, int fieldId) {
+    private boolean onChangeViewModelMeditationDetail(androidx.lifecycle.MutableLiveData meditationDetail, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -23,14 +23,14 @@ public class ScheduleItemBinding extends AbstractHeaderBinding implements Indexe
     public final View.OnClickListener backClickListener;
     public long pendingFlags;
 
-    public ScheduleItemBinding(d3.l.d dataBindingComponent, View view) {
+    public ScheduleItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // There are 9 slots. Slots 0 to 3 are cast by position, and slots 4 to 8 are located
         // through viewIndexes.
         this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 9, null, viewIndexes));
     }
 
     // Receives the views mapped once by the public constructor.
-    private ScheduleItemBinding(d3.l.d dataBindingComponent, View view, Object[] bindings) {
+    private ScheduleItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (ImageView) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[5], (View) bindings[2]);
         this.pendingFlags = -1;
         this.imageView.setTag(null);

@@ -31,10 +31,10 @@ public class SchoolBinding extends SchoolItemBinding{
     public final SchoolInfoLayoutBinding infoBinding;
     public final SchoolAboutContactBinding contactBinding;
 
-    public SchoolBinding(d3.l.d bindingComponent, View root) {
+    public SchoolBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, sIncludes, null));
     }
-    private SchoolBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private SchoolBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields, matching cases 0 and 1 handled in o().
         super(bindingComponent, root, 2
             , (ViewPagerDotsBinding) bindings[3]
@@ -133,7 +133,7 @@ public class SchoolBinding extends SchoolItemBinding{
     }
 
     @Override
-    public void v(d3.r.s lifecycleOwner) {
+    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Every child gets the same lifecycle owner as this binding.
         super.v(lifecycleOwner);
         headerBinding.v(lifecycleOwner);

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.callback.IndexedClickListener;
 import app.dialog.DialogUtils;
 import d3.b.c.a.AppCompatResources;
-import d3.i.TextViewBindingAdapter;
-import d3.l.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.EClickListener;

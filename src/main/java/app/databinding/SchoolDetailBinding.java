@@ -48,11 +48,11 @@ public class SchoolDetailBinding extends TabbedBinding {
         VIEWS.put(R.id.viewPager, 9);
     }
 
-    public SchoolDetailBinding(d3.l.d component, View root) {
+    public SchoolDetailBinding(androidx.databinding.DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.n(component, root, 10, INCLUDES, VIEWS));
     }
 
-    private SchoolDetailBinding(d3.l.d component, View root, Object[] bindings) {
+    private SchoolDetailBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // The 2 is the local field count: 0 is the section include and 1 is the school LiveData.
         super(component, root, 2,
                 (ActionBinding) bindings[4],
@@ -170,7 +170,7 @@ public class SchoolDetailBinding extends TabbedBinding {
     }
 
     @Override
-    public void v(d3.r.s lifecycleOwner) {
+    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.v(lifecycleOwner);
         section.v(lifecycleOwner);
     }

@@ -51,11 +51,11 @@ public class SchoolDetailBinding2 extends SchoolVideoBinding implements IndexedC
      */
     public long dirtyFlags = -1L;
 
-    public SchoolDetailBinding2(@Nullable d3.l.d bindingComponent, @NonNull View root) {
+    public SchoolDetailBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private SchoolDetailBinding2(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private SchoolDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (PlayerView) bindings[7]
                 , (RelativeLayout) bindings[6]

@@ -30,7 +30,7 @@ public class SchoolEnquiryBinding extends SchoolBindingBase implements IndexedCl
   public final android.view.View.OnClickListener mCallback;
 
   // Copies the enquiry text back into the school
-  public d3.l.f enquiryWatcher = new d3.l.f() {
+  public androidx.databinding.InverseBindingListener enquiryWatcher = new androidx.databinding.InverseBindingListener() {
     @Override
     public void a() {
         // With a null school the typed text is read and then discarded; nothing stores it.
@@ -43,7 +43,7 @@ public class SchoolEnquiryBinding extends SchoolBindingBase implements IndexedCl
   };
 
   // Copies the subject text back into the school
-  public d3.l.f subjectWatcher = new d3.l.f() {
+  public androidx.databinding.InverseBindingListener subjectWatcher = new androidx.databinding.InverseBindingListener() {
     @Override
     public void a() {
         java.lang.String schoolSubjectInputSubject = d3.i.a.x(SchoolEnquiryBinding.this.subjectInput);
@@ -57,12 +57,12 @@ public class SchoolEnquiryBinding extends SchoolBindingBase implements IndexedCl
   // Dirty flags: 0x1 click listener, 0x2 school, 0x4 all
   public long mDirtyFlags = -1L;
 
-  public SchoolEnquiryBinding(d3.l.d bindingComponent, View root) {
+  public SchoolEnquiryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // All five slots, 0 to 4, are found by layout tag, so no id map is passed.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
   }
 
-  private SchoolEnquiryBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+  private SchoolEnquiryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The button goes to the base class, which owns that field.
     super(bindingComponent, root, 0, (Button) bindings[4]);
     this.button.setTag(null);

@@ -42,12 +42,12 @@ public class SchoolFormBinding extends SearchFilterBinding implements IndexedCli
         sViewsWithIds.put(R.id.et_emailOfTeacher, 7);
     }
 
-    public SchoolFormBinding(@NonNull d3.l.d bindingComponent, @NonNull View view) {
+    public SchoolFormBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 8 slots: the root at 0, tagged views at 1 and 2, and id-mapped views at 3 to 7.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private SchoolFormBinding(d3.l.d bindingComponent, View view, Object[] bindings) {
+    private SchoolFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (AutoCompleteTextView) bindings[5], (ImageView) bindings[2], (TextView) bindings[3], (EditText) bindings[7], (View) bindings[1], (TextView) bindings[6], (TextView) bindings[4]);
         // -1 sets every bit. invalidateAll below narrows it to 8.
         this.dirtyFlags = -1;
@@ -106,13 +106,13 @@ public class SchoolFormBinding extends SearchFilterBinding implements IndexedCli
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeFilterModelIsLoadingLiveData((d3.r.a0) object, fieldId);
+                return onChangeFilterModelIsLoadingLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeFilterModelIsLoadingLiveData(d3.r.a0 liveData, int fieldId) {
+    private boolean onChangeFilterModelIsLoadingLiveData(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         // LiveData changes arrive with field id 0. Returning true makes ViewDataBinding schedule a
         // rebind. Any other id is ignored.
         if (fieldId == 0) {

@@ -27,11 +27,11 @@ public class SchoolInfoBinding extends AbstractSchoolBinding {
         // and objs[4] and objs[5] become mboundView4 and mboundView5, all within the 6 slots.
         sIncludes.a(1, new String[]{"courses_offered", "quote_pager_light_background", "school_info_layout", "school_about_contact"}, new int[]{2, 3, 4, 5}, new int[]{R.layout.courses_offered, R.layout.quote_pager_light_background, R.layout.school_info_layout, R.layout.school_about_contact});
     }
-    public SchoolInfoBinding(d3.l.d bindingComponent, View root) {
+    public SchoolInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, sIncludes, null));
     }
 
-    private SchoolInfoBinding(d3.l.d bindingComponent, View root, Object[] objs) {
+    private SchoolInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root, 2, ((RecyclerBinding7) objs[2]), ((ViewPagerDotsBinding) objs[3]));
         // All bits stay set until invalidateAll below replaces them with 0x10.
         this.mDirtyFlags = -1L;
@@ -104,7 +104,7 @@ public class SchoolInfoBinding extends AbstractSchoolBinding {
      * The lifecycle owner also goes to all four included bindings.
      */
     @Override
-    public void setLifecycleOwner(d3.r.s lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.mHeader.setLifecycleOwner(lifecycleOwner);
         this.mFooter.setLifecycleOwner(lifecycleOwner);

@@ -36,12 +36,12 @@ public class SchoolInfoBinding2 extends SchoolBinding6  {
     public final SchoolBindingBase mboundView3;
     public long mDirtyFlags;
 
-    public SchoolInfoBinding2(@NonNull d3.l.d dataBindingComponent, @NonNull View view) {
+    public SchoolInfoBinding2(@NonNull androidx.databinding.DataBindingComponent dataBindingComponent, @NonNull View view) {
         this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 6, sIncludes, null));
     }
 
     // Takes the views mapped once by the public constructor.
-    private SchoolInfoBinding2(d3.l.d dataBindingComponent, View view, Object[] arrayOfObject) {
+    private SchoolInfoBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] arrayOfObject) {
         // Slot 3 is passed as the SchoolListBinding2 and slot 2 as the ViewPagerDotsBinding. These
         // indices must stay in step with the include table above.
         super(dataBindingComponent, view, 2, (SchoolListBinding2)arrayOfObject[3], (ViewPagerDotsBinding)arrayOfObject[2]);
@@ -178,7 +178,7 @@ public class SchoolInfoBinding2 extends SchoolBinding6  {
         r();
     }
     @Override
-    public void v(@Nullable d3.r.s lifecycleOwner) {
+    public void v(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is handed to all four included bindings.
         super.v(lifecycleOwner);
         (this.pagerBinding).v(lifecycleOwner);

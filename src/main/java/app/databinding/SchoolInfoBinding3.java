@@ -24,11 +24,11 @@ public class SchoolInfoBinding3 extends SchoolListBinding {
      * mapBindings fills 3 slots: slot 0 is the root container, slot 1 the samples text, and slot 2
      * the recycler view, found through its id in sViewsWithIds.
      */
-    public SchoolInfoBinding3(d3.l.d bindingComponent, View view) {
+    public SchoolInfoBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private SchoolInfoBinding3(d3.l.d bindingComponent, View view, Object[] mapBindings) {
+    private SchoolInfoBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         super(bindingComponent, view, 0, (RecyclerView) mapBindings[2]);
 
         mDirtyFlags = -1L;

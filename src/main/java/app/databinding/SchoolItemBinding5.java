@@ -21,13 +21,13 @@ public class SchoolItemBinding5 extends SchoolBinding7  {
     @NonNull
     public final TextView nameView;
 
-    public SchoolItemBinding5(d3.l.d bindingComponent, View root) {
+    public SchoolItemBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots with no includes or id map: the root layout in slot 0 and the name view in
         // slot 1.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, null));
     }
 
-    private SchoolItemBinding5(d3.l.d bindingComponent, View root, Object[] map) {
+    private SchoolItemBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] map) {
         super(bindingComponent, root, 0,
                 (LinearLayout) map[0]);
         // The tag is cleared here and set to the school in d().

@@ -22,11 +22,11 @@ public class SchoolItemBinding6 extends SchoolCardBinding2 implements IndexedCli
     // listeners
     public final View.OnClickListener mCallback1;
 
-    public SchoolItemBinding6(d3.l.d bindingComponent, View root) {
+    public SchoolItemBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, null));
     }
 
-    private SchoolItemBinding6(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private SchoolItemBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (ConstraintLayout) bindings[0]

@@ -30,14 +30,14 @@ public class ScrollViewBinding extends AbstractListBinding   {
 	public long dirtyFlags = -1L;
 
 	public ScrollViewBinding(
-		d3.l.d bindingComponent, View root
+		androidx.databinding.DataBindingComponent bindingComponent, View root
 	) {
 		// Five slots: the root scroll view is at 0, and the four id-only views are at 1–4.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
 	}
 
 	private ScrollViewBinding(
-		d3.l.d bindingComponent, View root, Object[] bindings
+		androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
 	) {
 
 		super(bindingComponent, root, 0,

@@ -32,11 +32,11 @@ public class SearchBinding extends ClickableItemBinding {
 
     public SearchClickListener mModelListener;
 
-    public SearchBinding(final d3.l.d bindingComponent, final View root) {
+    public SearchBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private SearchBinding(final d3.l.d bindingComponent, final View root, Object[] bindings) {
+    private SearchBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]
                 , (LinearLayout) bindings[0]

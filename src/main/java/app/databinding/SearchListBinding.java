@@ -33,12 +33,12 @@ public class SearchListBinding extends BaseSearchBinding {
 
   public ClickHandler clickHandler;
 
-  public SearchListBinding(d3.l.d bindingComponent, View root) {
+  public SearchListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 4 is one more than the highest slot index, 3.
     this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, viewIndexes));
   }
 
-  private SearchListBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+  private SearchListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[1], (RecyclerView) bindings[3], (SearchView) bindings[2]);
     this.ivBack.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];

@@ -29,12 +29,12 @@ public class SearchListBinding2 extends EditTextRecyclerBinding {
         VIEW_ID_MAP.put(R.id.recyclerView, 4);
     }
 
-    public SearchListBinding2(d3.l.d d, View view) {
+    public SearchListBinding2(androidx.databinding.DataBindingComponent d, View view) {
         // 5 slots: indices 0 to 4, with no includes.
         this(d, view, ViewDataBinding.n(d, view, 5, null, VIEW_ID_MAP));
     }
 
-    private SearchListBinding2(d3.l.d d, View view, Object[] objArr) {
+    private SearchListBinding2(androidx.databinding.DataBindingComponent d, View view, Object[] objArr) {
         super(d, view, 0, (EditText) objArr[3], (RecyclerView) objArr[4], (TextView) objArr[1], (TextView) objArr[2]);
         // Flag bits: 1 listener set, 2 full rebind.
         this.mDirtyFlags = -1L;

@@ -28,11 +28,11 @@ public class SelectableItemBinding extends BaseClickBinding {
     public ViewClickListener clickHandler;
 
     // ViewDataBinding initializer
-    public SelectableItemBinding(d3.l.d c, View root){
+    public SelectableItemBinding(androidx.databinding.DataBindingComponent c, View root){
         // There are three slots: 0 is the root container, and 1 and 2 come from sViewsWithIds.
         this(c, root, ViewDataBinding.mapBindings(c, root, 3, null, sViewsWithIds));
     }
-    private SelectableItemBinding(d3.l.d c, View r, Object[] b)
+    private SelectableItemBinding(androidx.databinding.DataBindingComponent c, View r, Object[] b)
     {
         super(c, r, 0, (ImageView) b[2], (LinearLayout) b[0], (TextView) b[1]);
         this.llContainer.setTag(null);

@@ -28,11 +28,11 @@ public class SessionCommentsBinding extends RecyclerBinding4 {
 
     public long dirtyFlags = -1L;
 
-    public SessionCommentsBinding(d3.l.d bindingComponent, View root) {
+    public SessionCommentsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private SessionCommentsBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private SessionCommentsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         this.commentsLayout = (RelativeLayout) bindings[0];
         this.commentsLayout.setTag(null);

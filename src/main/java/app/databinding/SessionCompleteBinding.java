@@ -49,13 +49,13 @@ public class SessionCompleteBinding extends LottieMoodBinding implements Indexed
     // Dirty bits: 1 session, 2 meditation, 4 header, 8 history, 16 view model, 32 listener, 64 static bindings
     public long mDirtyFlags;
 
-    public SessionCompleteBinding(d3.l.d datarBindingComponent, View view) {
+    public SessionCompleteBinding(androidx.databinding.DataBindingComponent datarBindingComponent, View view) {
         // The view array has 40 slots, matching sIncludes and sViewsWithIds. The casts in the
         // private constructor depend on those slot numbers.
         this(datarBindingComponent, view, ViewDataBinding.n(datarBindingComponent, view, 40, sIncludes, sViewsWithIds));
     }
 
-    private SessionCompleteBinding(d3.l.d datarBindingComponent, View view, Object[] objArr) {
+    private SessionCompleteBinding(androidx.databinding.DataBindingComponent datarBindingComponent, View view, Object[] objArr) {
         // Slot 8 is the included header binding. Slots 12 to 39 form seven groups of four (view,
         // inner image, animation, inner text). For example, group 7 is slots 36 to 39.
         super(datarBindingComponent, view, 4, (LottieAnimationView) objArr[14], (LottieAnimationView) objArr[18], (LottieAnimationView) objArr[22], (LottieAnimationView) objArr[26], (LottieAnimationView) objArr[30], (LottieAnimationView) objArr[34], (LottieAnimationView) objArr[38], (OptionBaseBinding) objArr[8], (Button) objArr[7], (Guideline) objArr[9], (Guideline) objArr[10], (ImageView) objArr[13], (ImageView) objArr[17], (ImageView) objArr[21], (ImageView) objArr[25], (ImageView) objArr[29], (ImageView) objArr[33], (ImageView) objArr[37], (TextView) objArr[15], (TextView) objArr[19], (TextView) objArr[23], (TextView) objArr[27], (TextView) objArr[31], (TextView) objArr[35], (TextView) objArr[39], (ImageView) objArr[2], (Button) objArr[6], (TextView) objArr[11], (TextView) objArr[1], (TextView) objArr[3], (TextView) objArr[4], (TextView) objArr[5], (View) objArr[12], (View) objArr[16], (View) objArr[20], (View) objArr[24], (View) objArr[28], (View) objArr[32], (View) objArr[36]);
@@ -248,7 +248,7 @@ public class SessionCompleteBinding extends LottieMoodBinding implements Indexed
     }
 
     @Override
-    public void v(d3.r.s lifecycleOwner) {
+    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.v(lifecycleOwner);
         this.headerBinding.v(lifecycleOwner);
     }

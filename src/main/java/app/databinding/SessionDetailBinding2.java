@@ -53,12 +53,12 @@ public class SessionDetailBinding2 extends ProfileCardBinding3 implements Indexe
      * mapBindings walks the view tree once and fills an array of 15 slots, which the private
      * constructor then unpacks.
      */
-    public SessionDetailBinding2(d3.l.d j, View root) {
+    public SessionDetailBinding2(androidx.databinding.DataBindingComponent j, View root) {
         this(j, root, mapBindings(j, root, 15, null, viewIdToIndex));
     }
 
     // Receives the views collected by a single mapBindings call
-    private SessionDetailBinding2(d3.l.d j, View root, Object[] bindings) {
+    private SessionDetailBinding2(androidx.databinding.DataBindingComponent j, View root, Object[] bindings) {
         // Each slot index must match the view's position in the layout. A wrong index casts the
         // wrong view and throws ClassCastException here.
         super(j, root, 0, (RelativeLayout) bindings[2], (TextView) bindings[8], (TextView) bindings[9], (Guideline) bindings[14], (ImageView) bindings[1], (CardView) bindings[6], (ImageView) bindings[5], (ImageView) bindings[10], (ConstraintLayout) bindings[0], (Button) bindings[4], (TextView) bindings[7], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[13]);

@@ -44,12 +44,12 @@ public class SessionInvitationBinding extends OfflineSessionDetailsBinding {
         viewIds.put(R.id.recyclerView_meditation, 11);
     }
     
-    public SessionInvitationBinding(d3.l.d bindingComponent, View root) {
+    public SessionInvitationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 slots cover indices 0 to 11 used by the constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIds));
     }
     
-    private SessionInvitationBinding(d3.l.d bindingComponent, View root, Object[] views) {
+    private SessionInvitationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (RecyclerView) views[10],
                 (RecyclerView) views[11], (android.widget.TextView) views[5],
                 (android.widget.TextView) views[7], (android.widget.TextView) views[6],

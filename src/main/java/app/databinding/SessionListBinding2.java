@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pelvevio.pelvevio.R;
 
-import d3.l.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Only sets the button's click callback; no variables are bound. Bit 0x2 is the full rebind bit.
@@ -23,11 +23,11 @@ public class SessionListBinding2 extends RecyclerButtonBinding implements app.bi
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.view.View.OnClickListener mCallback2;
 
-    public SessionListBinding2(d bindingComponent, View root) {
+    public SessionListBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
-    private SessionListBinding2(d bindingComponent, View root, Object[] bindings) {
+    private SessionListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]

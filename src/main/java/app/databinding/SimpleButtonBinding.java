@@ -18,7 +18,7 @@ public class SimpleButtonBinding extends BaseRelativeBinding implements IndexedC
 
   public final View.OnClickListener clickCallback;
 
-  public SimpleButtonBinding(d3.l.d bindingComponent, View root) {
+  public SimpleButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The root at slot 0 is the only view, so no id map is needed.
     super(bindingComponent, root, 0, (RelativeLayout) ViewDataBinding.n(bindingComponent, root, 1, null, null)[0]);
     this.rootRelative.setTag(null);

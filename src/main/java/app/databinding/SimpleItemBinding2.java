@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.dialog.DialogUtils;
-import d3.i.TextViewBindingAdapter;
-import d3.l.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.pelvevio.pelvevio.R;
 

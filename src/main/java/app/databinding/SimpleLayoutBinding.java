@@ -13,11 +13,11 @@ import com.pelvevio.pelvevio.R;
 public class SimpleLayoutBinding extends BaseDataBinding {
     public long mDirtyFlags;
     public final LinearLayout mboundView0;
-    public SimpleLayoutBinding(d3.l.d bindingComponent, View root) {
+    public SimpleLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 1, null, null));
     }
 
-    private SimpleLayoutBinding(d3.l.d bindingComponent, View root, Object[] objs) {
+    private SimpleLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
         this.mboundView0 = (LinearLayout) objs[0];

@@ -11,11 +11,11 @@ public class SimpleRowBinding extends LinearLabelBinding  {
     public final android.widget.LinearLayout container;
     public final android.widget.ImageView imageView;
 
-    public SimpleRowBinding(d3.l.d bindingComponent, View root) {
+    public SimpleRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // No id map is passed, so all four views come from their binding tags.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
-    private SimpleRowBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private SimpleRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[3]

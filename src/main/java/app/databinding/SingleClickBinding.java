@@ -17,7 +17,7 @@ public class SingleClickBinding extends ListenerRelativeBinding implements Index
     public final View.OnClickListener clickListener29;
     public long pendingFlags;
 
-    public SingleClickBinding(d3.l.d component, View view) {
+    public SingleClickBinding(androidx.databinding.DataBindingComponent component, View view) {
         // There is no id map: one slot, the root at index 0.
         super(component, view, 0, (RelativeLayout) ViewDataBinding.n(component, view, 1, null, null)[0]);
         this.pendingFlags = -1L;

@@ -16,11 +16,11 @@ public class SingleTextBinding extends TitleBinding {
 
   public long dirtyFlags = -1L;
 
-  public SingleTextBinding(d3.l.d bindingComponent, View root) {
+  public SingleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
   }
 
-  private SingleTextBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+  private SingleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (TextView) bindings[1]);
     this.contentLayout = (LinearLayout) bindings[0];
     this.contentLayout.setTag(null);

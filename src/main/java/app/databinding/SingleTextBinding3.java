@@ -25,11 +25,11 @@ public class SingleTextBinding3 extends SingleTextBinding2 {
 
   public final ConstraintLayout mboundView0;
 
-  public SingleTextBinding3(d3.l.d bindingComponent, View root) {
+  public SingleTextBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
   }
 
-  private SingleTextBinding3(d3.l.d bindingComponent, View root, Object[] bindings) {
+  private SingleTextBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (TextView) bindings[1]);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -20,11 +20,11 @@ public class SmartDateBinding extends ContainerTextBinding  {
         sViewsWithIds.put(R.id.tvSmartDate, 1);
     }
 
-    public SmartDateBinding(d3.l.d bindingComponent, View root) {
+    public SmartDateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: the root at 0 and the date text at 1.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private SmartDateBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private SmartDateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             , (TextView) bindings[1]

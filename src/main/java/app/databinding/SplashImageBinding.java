@@ -18,11 +18,11 @@ public class SplashImageBinding extends ImageLayoutBinding implements IndexedCli
     public final View.OnClickListener mCallback2;
     public long mDirtyFlags;
 
-    public SplashImageBinding(d3.l.d dataBindingComponent, View view) {
+    public SplashImageBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 3, null, null));
     }
 
-    private SplashImageBinding(d3.l.d dataBindingComponent, View view, Object[] objArr) {
+    private SplashImageBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Three slots with no id table: 0 is the container, 1 the image and 2 the title, matching
         // the casts here.
         super(dataBindingComponent, view, 0, (ImageView) objArr[1], (ConstraintLayout) objArr[0], (TextView) objArr[2]);

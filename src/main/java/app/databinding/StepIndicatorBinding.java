@@ -16,12 +16,12 @@ public class StepIndicatorBinding extends GridViewBinding  {
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
 
-    public StepIndicatorBinding(d3.l.d dataBindingComponent, View root) {
+    public StepIndicatorBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         // Twelve slots: 0 is the root layout and 1 to 11 are the step views.
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 12, null, null));
     }
 
-    private StepIndicatorBinding(d3.l.d dataBindingComponent, View root, Object[] bindings) {
+    private StepIndicatorBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0,
                 (View) bindings[1],
                 (View) bindings[2],

@@ -45,11 +45,11 @@ public class SubscriptionBinding extends BaseContentBinding  {
      */
     public long dirtyFlags = -1L;
 
-    public SubscriptionBinding(d3.l.d bindingComponent, View root) {
+    public SubscriptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, includes, viewIdMap));
     }
 
-    private SubscriptionBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private SubscriptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 local fields match o(): field 0 is the footer and field 1 the header.
         super(bindingComponent, root, 2
                 , (CardView) bindings[1]
@@ -103,7 +103,7 @@ public class SubscriptionBinding extends BaseContentBinding  {
     }
 
     @Override
-    public void v(d3.r.s lifecycleOwner) {
+    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.v(lifecycleOwner);
         // Passes the same owner on to both included bindings after the superclass call.
         headerBinding.v(lifecycleOwner);

@@ -26,11 +26,11 @@ public class SubscriptionPlanBinding extends CardTextBinding  {
     }
     public long dirtyFlags = -1;
 
-    public SubscriptionPlanBinding(d3.l.d dataBindingComponent, View root) {
+    public SubscriptionPlanBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private SubscriptionPlanBinding(d3.l.d dataBindingComponent, View root, Object[] bindings) {
+    private SubscriptionPlanBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // The arguments are positional, not in slot order: 0, 2, 1, 5, 6, 3, 4.
         super(dataBindingComponent, root, 0,
                 (CardView) bindings[0],

@@ -32,11 +32,11 @@ public class SubscriptionStatusBinding extends ToggleStateBinding {
   // bit 0x1: session time, bit 0x2: premium flag, bit 0x4: full rebind
   public long dirtyFlags = -1L;
 
-  public SubscriptionStatusBinding(d3.l.d bindingComponent, View root) {
+  public SubscriptionStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private SubscriptionStatusBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+  private SubscriptionStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[5], (RelativeLayout) bindings[1],
         (TextView) bindings[4]);
     this.container.setTag(null);

@@ -51,11 +51,11 @@ public class SunDetailBinding3 extends SunDetailBinding2 {
         VIEW_ID_INDEX.put(R.id.guideline43, 29);
     }
 
-    public SunDetailBinding3(d3.l.d bindingComponent, View root) {
+    public SunDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 30, null, VIEW_ID_INDEX));
     }
 
-    private SunDetailBinding3(final d3.l.d bindingComponent, final View root, final Object[] bindings) {
+    private SunDetailBinding3(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.Guideline) bindings[14]
                 , (androidx.constraintlayout.widget.Guideline) bindings[15]

@@ -50,10 +50,10 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
     }
     public final android.view.View.OnClickListener clickCallback;
 
-    public SunTimesBinding(d3.l.d bindingComponent, View root) {
+    public SunTimesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 31, null, sViewsWithIds));
     }
-    private SunTimesBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private SunTimesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.constraintlayout.widget.Guideline) bindings[13]

@@ -37,12 +37,12 @@ public class TabsBinding3 extends TabsBinding2 {
 
   public final ConstraintLayout rootLayout;
 
-  public TabsBinding3(d3.l.d bindingComponent, View root) {
+  public TabsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
         ViewDataBinding.n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private TabsBinding3(d3.l.d bindingComponent, View root, Object[] bindings) {
+  private TabsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (MoreHeaderBinding) bindings[1], (TabLayout) bindings[2],
         (ViewPager) bindings[3]);
     ViewDataBinding includedLayout = this.toolbar;
@@ -80,7 +80,7 @@ public class TabsBinding3 extends TabsBinding2 {
   }
 
   @Override
-  public void v(d3.r.s lifecycleOwner) {
+  public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.v(lifecycleOwner);
     // Passed on to the included toolbar as well.
     toolbar.v(lifecycleOwner);

@@ -29,12 +29,12 @@ public class TabsBinding4 extends TabPagerBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  public TabsBinding4(@NonNull d3.l.d bindingComponent, @NonNull View root) {
+  public TabsBinding4(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, viewIdMap));
   }
 
   // The views are mapped once and then handed to the superclass
-  private TabsBinding4(d3.l.d bindingComponent, View root, Object[] bindings) {
+  private TabsBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 1 matches the single case in o(), which handles the header include.
     super(bindingComponent, root, 1
         , (ClickableTextBinding) bindings[1]
@@ -116,7 +116,7 @@ public class TabsBinding4 extends TabPagerBinding {
     r();
   }
   @Override
-  public void v(d3.r.s lifecycleOwner) {
+  public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.v(lifecycleOwner);
     this.header.v(lifecycleOwner);
   }

@@ -24,11 +24,11 @@ public class TapasBinding extends BaseLinearBinding  {
     // views
     public final RelativeLayout rootLayout;
 
-    public TapasBinding(d3.l.d bindingComponent, View root) {
+    public TapasBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private TapasBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private TapasBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[1]
         );

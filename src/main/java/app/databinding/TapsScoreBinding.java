@@ -29,11 +29,11 @@ public class TapsScoreBinding extends ListSelectionBinding  {
     public final NestedScrollView scrollView;
     public final ConstraintLayout rootLayout;
 
-    public TapsScoreBinding(d3.l.d bindingComponent, View view) {
+    public TapsScoreBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 6, INCLUDES, VIEW_IDS));
     }
 
-    private TapsScoreBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private TapsScoreBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot numbers must agree with the static block: 3 is the included header, 2 the level
         // card, 4 and 5 the text and list views.
         super(bindingComponent, root, 1, (BaseCardBinding) bindings[3], bindLevelLayout(bindings), (TextView) bindings[4], (RecyclerView) bindings[5]);
@@ -164,7 +164,7 @@ public class TapsScoreBinding extends ListSelectionBinding  {
     }
 
     @Override
-    public void v(d3.r.s lifecycleOwner) {
+    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.v(lifecycleOwner);
         this.headerBinding.v(lifecycleOwner);
     }

@@ -29,14 +29,14 @@ public class TeacherCardBinding extends AbstractTeacherBinding implements Indexe
     public final View.OnClickListener cardClickListener;
     public long pendingFlags;
 
-    public TeacherCardBinding(d3.l.d component, View view) {
+    public TeacherCardBinding(androidx.databinding.DataBindingComponent component, View view) {
         // There are 12 slots. Slots 0 to 10 are cast by position, and slot 11 is located through
         // sViewsWithIds.
         this(component, view, ViewDataBinding.n(component, view, 12, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private TeacherCardBinding(d3.l.d component, View view, Object[] bindings) {
+    private TeacherCardBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (ImageView) bindings[1], (CardView) bindings[0], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4],
                 (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[11], (TextView) bindings[7], (TextView) bindings[8],
                 (TextView) bindings[9], (TextView) bindings[10]);

@@ -32,12 +32,12 @@ public class TeacherDetailBinding extends PlanItemBinding5 {
 
     public final LinearLayout teacherLayout;
 
-    public TeacherDetailBinding(d3.l.d bindingComponent, View root) {
+    public TeacherDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots cover the highest index in VIEW_IDS, 4. Slot 0 is the root LinearLayout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
-    private TeacherDetailBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private TeacherDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (CircleImageView) bindings[2],
                 (LinearLayout) bindings[1],

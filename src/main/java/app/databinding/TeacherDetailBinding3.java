@@ -67,13 +67,13 @@ public class TeacherDetailBinding3 extends TeacherProfileBinding6 {
         sViewsWithIds.put(R.id.relative_share, 30);
     }
 
-    public TeacherDetailBinding3(@NonNull d3.l.d bindingComponent, @NonNull View view) {
+    public TeacherDetailBinding3(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 31 slots: the root at 0, tagged views at 1 to 3, the include at 4, and id-mapped views
         // at 5 to 30.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 31, sIncludes, sViewsWithIds));
     }
 
-    private TeacherDetailBinding3(d3.l.d bindingComponent, View view, Object[] bindings) {
+    private TeacherDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (CardView) bindings[9], (CardView) bindings[20], (ComplimentBinding2) bindings[4], (FrameLayout) bindings[0], (ImageView) bindings[23], (LinearLayout) bindings[12], (LinearLayout) bindings[14], (LinearLayout) bindings[16], (LinearLayout) bindings[10], (LinearLayout) bindings[5], (RelativeLayout) bindings[30], (AutoResizeTextView) bindings[2], (TextView) bindings[21], (TextView) bindings[27], (ImageView) bindings[8], (TextView) bindings[25], (TextView) bindings[18], (TextView) bindings[13], (TextView) bindings[7], (TextView) bindings[15], (TextView) bindings[17], (ImageView) bindings[6], (TextView) bindings[19], (TextView) bindings[11], (View) bindings[22], (View) bindings[26], (ViewPager) bindings[28], (View) bindings[24], (WormDotsIndicator) bindings[29]);
         this.dirtyFlags = -1;
         // Links the included binding to this one, so its rebind requests go through the containing

@@ -300,7 +300,7 @@ public class TeacherEditBinding extends FormBinding3 implements IndexedClickList
                 return false;
             case 1:
                 // Slot 1 carries isLoadingLiveData and slot 0 carries saveSessionLiveData.
-                return this.onChangeIsLoading((d3.r.a0) observable, fieldId);
+                return this.onChangeIsLoading((androidx.lifecycle.MutableLiveData) observable, fieldId);
             case 0:
                 return this.onChangeSaveSession((LiveData) observable, fieldId);
         }
@@ -309,7 +309,7 @@ public class TeacherEditBinding extends FormBinding3 implements IndexedClickList
     /**
      * Marks bit 1, so only the checkbox sections rerun.
      */
-    private boolean onChangeIsLoading(d3.r.a0 observable, int fieldId) {
+    private boolean onChangeIsLoading(androidx.lifecycle.MutableLiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;

@@ -39,11 +39,11 @@ public class TeacherInfoBinding extends ClickableGroupBinding {
 
   public final ConstraintLayout mboundView0;
 
-  public TeacherInfoBinding(d3.l.d bindingComponent, View root) {
+  public TeacherInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap));
   }
 
-  private TeacherInfoBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+  private TeacherInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is the number of observed fields. Slot 0 is registered during executeBindings.
     super(bindingComponent, root, 1, (Group) bindings[4], (Group) bindings[5],
         (TextView) bindings[6], (TextView) bindings[12], (TextView) bindings[3],
@@ -172,12 +172,12 @@ public class TeacherInfoBinding extends ClickableGroupBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 : {
-        return onChangeViewModelTeacherResponse((d3.r.a0) object, fieldId);
+        return onChangeViewModelTeacherResponse((androidx.lifecycle.MutableLiveData) object, fieldId);
       }
     }
     return false;
   }
-  private boolean onChangeViewModelTeacherResponse(d3.r.a0 ViewModelTeacherResponse, int fieldId) {
+  private boolean onChangeViewModelTeacherResponse(androidx.lifecycle.MutableLiveData ViewModelTeacherResponse, int fieldId) {
     // A LiveData update arrives with field id 0. Other ids are ignored and reported as no change.
     if (fieldId == 0) {
       synchronized(this) {

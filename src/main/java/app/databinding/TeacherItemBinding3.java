@@ -62,12 +62,12 @@ public class TeacherItemBinding3 extends TeacherBinding implements IndexedClickL
      */
     public long dirtyFlags = -1L;
 
-    public TeacherItemBinding3(@Nullable d3.l.d bindingComponent, @NonNull View root) {
+    public TeacherItemBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is one past the highest slot read below (21).
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 22, null, sViewsWithIds));
     }
 
-    private TeacherItemBinding3(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private TeacherItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CircleImageView) bindings[6]
                 , (Guideline) bindings[20]

@@ -27,12 +27,12 @@ public class TeacherItemBinding6 extends ImageGridBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public TeacherItemBinding6(d3.l.d datarBindingComponent, View view) {
+    public TeacherItemBinding6(androidx.databinding.DataBindingComponent datarBindingComponent, View view) {
         // 11 slots and no included layouts.
         this(datarBindingComponent, view, ViewDataBinding.n(datarBindingComponent, view, 11, null, sViewsWithIds));
     }
 
-    private TeacherItemBinding6(d3.l.d datarBindingComponent, View view, Object[] objArr) {
+    private TeacherItemBinding6(androidx.databinding.DataBindingComponent datarBindingComponent, View view, Object[] objArr) {
         super(datarBindingComponent, view, 0, (ImageView) objArr[9], (ImageView) objArr[5], (ImageView) objArr[7], (ImageView) objArr[2], (ImageView) objArr[1], (LinearLayout) objArr[4], (TextView) objArr[6], (TextView) objArr[10], (TextView) objArr[8], (TextView) objArr[3]);
         this.imageFour.setTag(null);
         this.imageFive.setTag(null);

@@ -42,13 +42,13 @@ public class TeacherItemBinding7 extends TeacherDetailBinding2
     public final View.OnClickListener favoriteClickListener;
 
     // ViewDataBinding initializer
-    public TeacherItemBinding7(final d3.l.d c,
+    public TeacherItemBinding7(final androidx.databinding.DataBindingComponent c,
             final View root) {
         // There are twelve slots, 0 to 11.
         this(c, root, ViewDataBinding.mapBindings(c, root, 12, null, sViewsWithIds));
     }
 
-    private TeacherItemBinding7(final d3.l.d c, final View root, final Object[] bindings) {
+    private TeacherItemBinding7(final androidx.databinding.DataBindingComponent c, final View root, final Object[] bindings) {
         super(c, root, 0, (ImageView) bindings[1],
             (CardView) bindings[0],
             (TextView) bindings[2],

@@ -30,11 +30,11 @@ public class TeacherItemBinding8 extends TeacherBinding6 implements IndexedClick
   public TeacherClickListener clickHandler;
   public long dirtyFlags = -1L;
 
-  public TeacherItemBinding8(d3.l.d bindingComponent, View root) {
+  public TeacherItemBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, null));
   }
 
-  private TeacherItemBinding8(d3.l.d bindingComponent, View root, Object[] bindings) {
+  private TeacherItemBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (TextView)bindings[1], (CircleImageView)bindings[2], (TextView)bindings[3]);
     this.nameText.setTag(null);
     this.photoImage.setTag(null);

@@ -47,11 +47,11 @@ public class TeacherProfileBinding extends AppBarTabsBinding {
         VIEW_ID_INDEX.put(R.id.tvButtonText, 25);
     }
 
-    public TeacherProfileBinding(d3.l.d bindingComponent, View root) {
+    public TeacherProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 26, null, VIEW_ID_INDEX));
     }
 
-    private TeacherProfileBinding(final d3.l.d bindingComponent, final View root, final Object[] bindings) {
+    private TeacherProfileBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.google.android.material.appbar.AppBarLayout) bindings[5]
                 , (androidx.cardview.widget.CardView) bindings[4]

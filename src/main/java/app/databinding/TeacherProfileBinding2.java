@@ -237,7 +237,7 @@ public class TeacherProfileBinding2 extends IntroPagerBinding implements Indexed
             case 4:
                 return onChangeInstructionsOverview((ClickableGroupBinding) object, fieldId);
             case 5:
-                return onChangeTeacherData((d3.r.a0) object, fieldId);
+                return onChangeTeacherData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -297,7 +297,7 @@ public class TeacherProfileBinding2 extends IntroPagerBinding implements Indexed
      * Teacher data changes set bit 32, which lies inside 0x160 and so recomputes every teacher
      * text on the next pass.
      */
-    private boolean onChangeTeacherData(d3.r.a0 teacherData, int fieldId) {
+    private boolean onChangeTeacherData(androidx.lifecycle.MutableLiveData teacherData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32L;

@@ -49,12 +49,12 @@ public class TeacherProfileBinding5 extends ToolbarLayoutBinding {
     public final OptionBaseBinding backHeader;
     public final TextView blockButton;
 
-    public TeacherProfileBinding5(d3.l.d datarBindingComponent, View view) {
+    public TeacherProfileBinding5(androidx.databinding.DataBindingComponent datarBindingComponent, View view) {
         // 19 slots, matching sIncludes and sViewsWithIds.
         this(datarBindingComponent, view, ViewDataBinding.n(datarBindingComponent, view, 19, sIncludes, sViewsWithIds));
     }
 
-    private TeacherProfileBinding5(d3.l.d datarBindingComponent, View view, Object[] objArr) {
+    private TeacherProfileBinding5(androidx.databinding.DataBindingComponent datarBindingComponent, View view, Object[] objArr) {
         super(datarBindingComponent, view, 2, (AppBarLayout) objArr[15], (CollapsingToolbarLayout) objArr[16], (CoordinatorLayout) objArr[0], (Toolbar) objArr[7], (ImageView) objArr[1], (LinearLayout) objArr[9], (LinearLayout) objArr[12], (RecyclerView) objArr[18], (TextView) objArr[5], (TextView) objArr[6], (TextView) objArr[3], (TextView) objArr[4], (TextView) objArr[17]);
         this.rootCoordinator.setTag(null);
         this.toolbar.setTag(null);
@@ -220,15 +220,15 @@ public class TeacherProfileBinding5 extends ToolbarLayoutBinding {
     public boolean o(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                return onChangeTeacher((d3.r.a0) obj, i2);
+                return onChangeTeacher((androidx.lifecycle.MutableLiveData) obj, i2);
             case 1:
-                return onChangeProgram((d3.r.a0) obj, i2);
+                return onChangeProgram((androidx.lifecycle.MutableLiveData) obj, i2);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeTeacher(d3.r.a0 liveData, int i) {
+    private boolean onChangeTeacher(androidx.lifecycle.MutableLiveData liveData, int i) {
         // Only change id 0 sets the bit. Any other id is reported as unhandled.
         if (i != 0) {
             return false;
@@ -239,7 +239,7 @@ public class TeacherProfileBinding5 extends ToolbarLayoutBinding {
         return true;
     }
 
-    private boolean onChangeProgram(d3.r.a0 liveData, int i) {
+    private boolean onChangeProgram(androidx.lifecycle.MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -250,7 +250,7 @@ public class TeacherProfileBinding5 extends ToolbarLayoutBinding {
     }
 
     @Override
-    public void v(d3.r.s lifecycleOwner) {
+    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.v(lifecycleOwner);
         this.backHeader.v(lifecycleOwner);
     }

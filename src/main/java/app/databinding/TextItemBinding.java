@@ -32,12 +32,12 @@ public class TextItemBinding extends ClickableTextBinding3 implements IndexedCli
         sViewsWithIds.put(R.id.textView8, 2);
     }
 
-    public TextItemBinding(@NonNull d3.l.d bindingComponent, @NonNull View view) {
+    public TextItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 3 slots: the root at 0, the tagged view at 1, and the id-mapped view at 2.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private TextItemBinding(d3.l.d bindingComponent, View view, Object[] bindings) {
+    private TextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[1], (TextView) bindings[2]);
         this.dirtyFlags = -1;
         this.titleText.setTag(null);

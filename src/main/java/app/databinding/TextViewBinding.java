@@ -21,11 +21,11 @@ public class TextViewBinding extends TextOnlyBinding  {
     }
     public final ConstraintLayout rootLayout;
 
-    public TextViewBinding(d3.l.d bindingComponent, View root) {
+    public TextViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: the root layout at 0 and the text view at 1.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private TextViewBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private TextViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );

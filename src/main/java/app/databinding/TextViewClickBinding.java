@@ -22,11 +22,11 @@ public class TextViewClickBinding extends RelativeBinding
         // listeners
 public final android.view.View.OnClickListener mCallback1;
 
-        public TextViewClickBinding(d3.l.d bindingComponent, View root) {
+        public TextViewClickBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: the root layout at 0 and the text view at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
         }
-private TextViewClickBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+private TextViewClickBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.TextView) bindings[1]

@@ -35,11 +35,11 @@ public class ThreeButtonBinding extends TextButtonClickBinding implements Indexe
      */
     public long mDirtyFlags = -1L;
 
-    public ThreeButtonBinding(d3.l.d componentContainer, View root) {
+    public ThreeButtonBinding(androidx.databinding.DataBindingComponent componentContainer, View root) {
         this(componentContainer, root, ViewDataBinding.mapBindings(componentContainer, root, 6, null, sViewsWithIds));
     }
 
-    private ThreeButtonBinding(d3.l.d componentContainer, View root, Object[] bindings) {
+    private ThreeButtonBinding(androidx.databinding.DataBindingComponent componentContainer, View root, Object[] bindings) {
         super(componentContainer, root, 0, (TextView) bindings[2], (TextView) bindings[1], (Button) bindings[3], (TextView) bindings[5], (TextView) bindings[4]);
         titleText.setTag(null);
         subtitleText.setTag(null);

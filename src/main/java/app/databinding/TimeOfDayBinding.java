@@ -121,7 +121,7 @@ public class TimeOfDayBinding extends ProfileGridBinding implements IndexedClick
     }
 
     @Override
-    public void v(d3.r.s lifecycleowner) {
+    public void v(androidx.lifecycle.LifecycleOwner lifecycleowner) {
         super.v(lifecycleowner);
         header.v(lifecycleowner);
     }
@@ -164,7 +164,7 @@ public class TimeOfDayBinding extends ProfileGridBinding implements IndexedClick
         r();
     }
 
-    public TimeOfDayBinding(d3.l.d databindingcomponent, View view) {
+    public TimeOfDayBinding(androidx.databinding.DataBindingComponent databindingcomponent, View view) {
         // aobj[20] is read below, so 21 slots are needed to cover indices 0 to 20.
         Object aobj[] = ViewDataBinding.n(databindingcomponent, view, 21, sIncludes, sViewsWithIds);
         super(databindingcomponent, view, 1, (CardView)aobj[3], (ImageView)aobj[13], (CardView)aobj[16], (CardView)aobj[4], (ImageView)aobj[14], (Guideline)aobj[9], (Guideline)aobj[10], (Guideline)aobj[18], (Guideline)aobj[7], (Guideline)aobj[8], (OptionBaseBinding)aobj[6], (CardView)aobj[2], (ImageView)aobj[12], (CardView)aobj[5], (ImageView)aobj[15], (RecyclerView)aobj[20], (TextView)aobj[1], (Spinner)aobj[17], (TextView)aobj[11], (TextView)aobj[19]);

@@ -20,10 +20,10 @@ public class TimersBinding extends RecyclerBinding  {
     }
     public final android.widget.RelativeLayout rootLayout;
 
-    public TimersBinding(d3.l.d bindingComponent, View root) {
+    public TimersBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private TimersBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private TimersBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[2]

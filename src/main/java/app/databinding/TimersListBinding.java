@@ -29,12 +29,12 @@ public class TimersListBinding extends RecyclerTextBinding {
         sparseIntArray.put(R.id.tv_noTimers, 2);
     }
 
-    public TimersListBinding(d3.l.d dataBindingComponent, View view) {
+    public TimersListBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 3, null, VIEW_ID_MAP));
     }
 
     // The views are mapped once and handed over here, as super() has to come first.
-    private TimersListBinding(d3.l.d dataBindingComponent, View view, Object[] bindings) {
+    private TimersListBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (RecyclerView) bindings[1], (TextView) bindings[2]);
         // Replaced by 2 when k() runs at the end of the constructor.
         this.mDirtyFlags = -1;

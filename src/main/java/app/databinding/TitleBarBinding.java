@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.pelvevio.pelvevio.R;
 
-import d3.l.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a dark-mode flag and a click listener to the title bar. Dirty bits: 0x1 is dark mode, 0x2
@@ -29,11 +29,11 @@ public class TitleBarBinding extends ToggleBinding2  {
     public final android.widget.LinearLayout rootLayout;
     public BackClickListener handler;
 
-    public TitleBarBinding(d bindingComponent, View root) {
+    public TitleBarBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
-    private TitleBarBinding(d bindingComponent, View root, Object[] bindings) {
+    private TitleBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass gets slots 2, 1 and 3 in that order. Swapping them would hand it the
         // wrong TextViews without a compile error.
         super(bindingComponent, root, 0

@@ -19,11 +19,11 @@ public class TitleRowBinding extends ClickableTextBinding implements IndexedClic
     public final View.OnClickListener clickListener;
     public long mDirtyFlags = -1L;
 
-    public TitleRowBinding(d3.l.d componentContainer, View root) {
+    public TitleRowBinding(androidx.databinding.DataBindingComponent componentContainer, View root) {
         this(componentContainer, root, ViewDataBinding.mapBindings(componentContainer, root, 3, null, null));
     }
 
-    private TitleRowBinding(d3.l.d componentContainer, View root, Object[] bindings) {
+    private TitleRowBinding(androidx.databinding.DataBindingComponent componentContainer, View root, Object[] bindings) {
         super(componentContainer, root, 0, (ConstraintLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2]);
 
         container.setTag(null);

@@ -15,11 +15,11 @@ public class ToggleButtonBinding extends LinearTextBinding  {
      */
     public long dirtyFlags = -1;
 
-    public ToggleButtonBinding(d3.l.d dataBindingComponent, View root) {
+    public ToggleButtonBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 2, null, null));
     }
 
-    private ToggleButtonBinding(d3.l.d dataBindingComponent, View root, Object[] bindings) {
+    private ToggleButtonBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0,
                 (LinearLayout) bindings[0],
                 (TextView) bindings[1]);

@@ -36,11 +36,11 @@ public class TrackItemBinding extends CardActionBinding implements IndexedClickL
 
   public long dirtyFlags = -1L;
 
-  public TrackItemBinding(d3.l.d bindingComponent, View root) {
+  public TrackItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
-  private TrackItemBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+  private TrackItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots go in as 4, 8, 1, 6, 5, 7, 3, 2, matching the superclass parameter order.
     super(bindingComponent, root, 0, (CircleImageView) bindings[4], (Guideline) bindings[8],
         (CardView) bindings[1], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[7],

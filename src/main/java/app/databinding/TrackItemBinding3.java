@@ -35,12 +35,12 @@ public class TrackItemBinding3 extends ActionCardBinding2 implements IndexedClic
         viewIds.put(R.id.guideline71, 6);
     }
     
-    public TrackItemBinding3(d3.l.d bindingComponent, View root) {
+    public TrackItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots cover indices 0 to 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
     
-    private TrackItemBinding3(d3.l.d bindingComponent, View root, Object[] views) {
+    private TrackItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (de.hdodenhof.circleimageview.CircleImageView) views[4],
                 (androidx.cardview.widget.CardView) views[1], (android.widget.Button) views[2],
                 (androidx.constraintlayout.widget.Guideline) views[6],

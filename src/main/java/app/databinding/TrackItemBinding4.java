@@ -47,12 +47,12 @@ public class TrackItemBinding4 extends ProfileButtonBinding implements IndexedCl
      */
     public long dirtyFlags = -1L;
 
-    public TrackItemBinding4(d3.l.d bindingComponent, View root) {
+    public TrackItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // The views are mapped first so they can be passed to the superclass constructor.
-    private TrackItemBinding4(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private TrackItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (CircleImageView) bindings[4],
                 (Guideline) bindings[8],

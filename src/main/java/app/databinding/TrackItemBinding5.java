@@ -70,7 +70,7 @@ public class TrackItemBinding5 extends CircleProfileBinding implements IndexedCl
     public final void onItemClick(int i, View view) {
     }
 
-    public TrackItemBinding5(d3.l.d databindingcomponent, View view) {
+    public TrackItemBinding5(androidx.databinding.DataBindingComponent databindingcomponent, View view) {
         // aobj[8] is read below, so nine slots are needed to cover indices 0 to 8.
         Object aobj[] = ViewDataBinding.n(databindingcomponent, view, 9, null, sViewsWithIds);
         super(databindingcomponent, view, 0, (CircleImageView)aobj[4], (Guideline)aobj[8], (Button)aobj[2], (CardView)aobj[1], (TextView)aobj[6], (TextView)aobj[5], (TextView)aobj[7], (ConstraintLayout)aobj[3]);

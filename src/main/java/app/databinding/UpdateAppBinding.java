@@ -34,11 +34,11 @@ public class UpdateAppBinding extends ChoiceButtonsBinding
   // bit 0x1: selected, bit 0x2: click listener, bit 0x4: full rebind
   public long dirtyFlags = -1L;
 
-  public UpdateAppBinding(d3.l.d bindingComponent, View root) {
+  public UpdateAppBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private UpdateAppBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+  private UpdateAppBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots go in as 1, 4, 2, 5, then 3, matching the superclass parameter order.
     super(bindingComponent, root, 0, (TextView) bindings[1], (Button) bindings[4], (TextView) bindings[2],
         (TextView) bindings[5], (Button) bindings[3]);

@@ -23,11 +23,11 @@ public class UserMeditationItemBinding extends MeditationCardBinding4  {
     // variables
     public app.databinding.UserMeditationItemBinding.ClickHandler clickHandler;
 
-    public UserMeditationItemBinding(d3.l.d bindingComponent, View root) {
+    public UserMeditationItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots: 7 and 8 are found by id, and the others come from their binding tags.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private UserMeditationItemBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private UserMeditationItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing here is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]

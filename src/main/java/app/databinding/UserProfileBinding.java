@@ -56,14 +56,14 @@ public class UserProfileBinding extends ProfileBinding3 implements IndexedClickL
   public final View.OnClickListener mCallback1;
   public profileClickHandler clickHandler;
 
-  public UserProfileBinding(@NonNull d3.l.d bindingComponent, @NonNull View root) {
+  public UserProfileBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 21 must equal the slot count given to sIncludes, or the includes at 12 and 13 would fall
     // outside the array.
     this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 21, sIncludes, viewIdMap));
   }
 
   // The views are mapped once and then handed to the superclass
-  private UserProfileBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+  private UserProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 3 is the number of observed local fields. It matches cases 0 to 2 in o(). The casts are
     // positional against the superclass constructor.
     super(bindingComponent, root, 3
@@ -217,7 +217,7 @@ public class UserProfileBinding extends ProfileBinding3 implements IndexedClickL
     r();
   }
   @Override
-  public void v(d3.r.s lifecycleOwner) {
+  public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.v(lifecycleOwner);
     this.header.v(lifecycleOwner);
     this.plan.v(lifecycleOwner);

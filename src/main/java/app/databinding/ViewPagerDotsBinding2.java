@@ -38,11 +38,11 @@ public class ViewPagerDotsBinding2 extends ViewPagerDotsBaseBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ViewPagerDotsBinding2(d3.l.d componentContainer, View root) {
+    public ViewPagerDotsBinding2(androidx.databinding.DataBindingComponent componentContainer, View root) {
         this(componentContainer, root, ViewDataBinding.mapBindings(componentContainer, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ViewPagerDotsBinding2(d3.l.d componentContainer, View root, Object[] bindings) {
+    private ViewPagerDotsBinding2(androidx.databinding.DataBindingComponent componentContainer, View root, Object[] bindings) {
         // Local field count 3: the three dot bindings are observed as local fields 0, 1 and 2.
         super(componentContainer, root, 3, (ImageLabelBinding) bindings[2], (ImageLabelBinding) bindings[3], (ImageLabelBinding) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (ViewPager) bindings[8], (LinearLayout) bindings[1], (WormDotsIndicator) bindings[7]);
         // Included layouts report back to this binding
@@ -166,7 +166,7 @@ public class ViewPagerDotsBinding2 extends ViewPagerDotsBaseBinding {
     }
 
     @Override
-    public void v(d3.r.s lifecycleOwner) {
+    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The dots get the same lifecycle owner as this binding.
         super.v(lifecycleOwner);
         firstDot.v(lifecycleOwner);

@@ -31,12 +31,12 @@ public class VoucherItemBinding extends AbstractVoucherBinding implements Indexe
         viewIdToIndex.put(R.id.guideline42, 6);
     }
 
-    public VoucherItemBinding(d3.l.d j, View root) {
+    public VoucherItemBinding(androidx.databinding.DataBindingComponent j, View root) {
         this(j, root, mapBindings(j, root, 7, null, viewIdToIndex));
     }
 
     // Receives the views collected by a single mapBindings call
-    private VoucherItemBinding(d3.l.d j, View root, Object[] bindings) {
+    private VoucherItemBinding(androidx.databinding.DataBindingComponent j, View root, Object[] bindings) {
         // The names do not match the content: titleView shows the expiry line, subtitleView the
         // code, priceView the description, detailView the title.
         super(j, root, 0, (TextView) bindings[5], (Guideline) bindings[6], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1], (Button) bindings[4]);

@@ -41,11 +41,11 @@ public class WebContentBinding extends WebContentBaseBinding implements IndexedC
      */
     public long mDirtyFlags = -1L;
 
-    public WebContentBinding(d3.l.d componentContainer, View root) {
+    public WebContentBinding(androidx.databinding.DataBindingComponent componentContainer, View root) {
         this(componentContainer, root, ViewDataBinding.mapBindings(componentContainer, root, 11, null, sViewsWithIds));
     }
 
-    private WebContentBinding(d3.l.d componentContainer, View root, Object[] bindings) {
+    private WebContentBinding(androidx.databinding.DataBindingComponent componentContainer, View root, Object[] bindings) {
         super(componentContainer, root, 0, (Button) bindings[1], (Guideline) bindings[3], (Guideline) bindings[4], (Guideline) bindings[6], (Guideline) bindings[5], (Guideline) bindings[7], (TextView) bindings[2], (TextView) bindings[9], (View) bindings[8], (WebView) bindings[10]);
         actionButton.setTag(null);
         cardView = (CardView) bindings[0];

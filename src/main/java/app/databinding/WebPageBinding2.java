@@ -30,11 +30,11 @@ public class WebPageBinding2 extends WebViewBinding4 {
         sparseIntArray.put(R.id.webView, 2);
     }
 
-    public WebPageBinding2(d3.l.d d, View view) {
+    public WebPageBinding2(androidx.databinding.DataBindingComponent d, View view) {
         this(d, view, ViewDataBinding.n(d, view, 3, INCLUDES, VIEW_ID_MAP));
     }
 
-    private WebPageBinding2(d3.l.d d, View view, Object[] objArr) {
+    private WebPageBinding2(androidx.databinding.DataBindingComponent d, View view, Object[] objArr) {
         super(d, view, 1, (MoreHeaderBinding) objArr[1], (WebView) objArr[2]);
         // Flag bits: 1 header changed, 2 title, 4 click listener, 8 full rebind.
         this.mDirtyFlags = -1L;
@@ -126,7 +126,7 @@ public class WebPageBinding2 extends WebViewBinding4 {
      * The same value is passed on to the header after super.
      */
     @Override
-    public void v(d3.r.s s) {
+    public void v(androidx.lifecycle.LifecycleOwner s) {
         super.v(s);
         this.nestedBinding.v(s);
     }

@@ -33,12 +33,12 @@ public class WebViewBinding extends WebEditBinding {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public WebViewBinding(d3.l.d bindingComponent, View root) {
+    public WebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding
                 .n(bindingComponent, root, 7, includedLayouts, VIEW_ID_INDEX));
     }
 
-    private WebViewBinding(final d3.l.d bindingComponent, final View root, final Object[] bindings) {
+    private WebViewBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // One local field, infoView, with id 0. This is the id that o() dispatches on.
         super(bindingComponent, root, 1
                 , (android.widget.Button) bindings[3]
@@ -150,7 +150,7 @@ public class WebViewBinding extends WebEditBinding {
     }
 
     @Override
-    public void v(d3.r.s lifecycleOwner) {
+    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.v(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this one.
         this.infoView.v(lifecycleOwner);

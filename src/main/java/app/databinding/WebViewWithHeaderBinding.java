@@ -27,10 +27,10 @@ public class WebViewWithHeaderBinding extends WebContentBinding2  {
     public final ClickableTextBinding headerBinding;
     public final LinearLayout container;
 
-    public WebViewWithHeaderBinding(d3.l.d bindingComponent, View root) {
+    public WebViewWithHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private WebViewWithHeaderBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private WebViewWithHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (WebView) bindings[2]
             );
@@ -104,7 +104,7 @@ public class WebViewWithHeaderBinding extends WebContentBinding2  {
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public void v(d3.r.s lifecycleOwner) {
+    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.v(lifecycleOwner);
         // The header gets the same owner right after this binding does.
         headerBinding.v(lifecycleOwner);

@@ -38,12 +38,12 @@ public class WelcomeBinding extends ActionSheetBinding {
         sViewsWithIds.put(R.id.lottieLoading, 13);
     }
 
-    public WelcomeBinding(d3.l.d bindingComponent, View root) {
+    public WelcomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // No includes, so null is passed. The 14 slots cover indices 0 to 13.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private WelcomeBinding(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private WelcomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[2], (ImageView) bindings[3], (ImageView) bindings[8],
                 (ImageView) bindings[6], (ImageView) bindings[5], (LinearLayout) bindings[4],
                 (LottieAnimationView) bindings[13], (RelativeLayout) bindings[0], (RelativeLayout) bindings[7],

@@ -50,12 +50,12 @@ public class WelcomeBinding4 extends EditProfileBinding implements
         VIEW_ID_MAP.put(R.id.tv_firstLetter, 10);
     }
 
-    public WelcomeBinding4(d3.l.d bindingComponent, View root) {
+    public WelcomeBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding
             .n(bindingComponent, root, 12, null, VIEW_ID_MAP));
     }
 
-    private WelcomeBinding4(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private WelcomeBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: slot 0 holds the observed liveUser, matching case 0 in o().
         super(bindingComponent, root, 1
             , (Button) bindings[3]
@@ -216,7 +216,7 @@ public class WelcomeBinding4 extends EditProfileBinding implements
     /**
      * Writes the edited invite code back into the observed user.
      */
-    public d3.l.f inviteCodeWatcher = new d3.l.f() {
+    public androidx.databinding.InverseBindingListener inviteCodeWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
             // The value is changed in place, and this code posts nothing to liveUser.

@@ -26,12 +26,12 @@ public class WelcomeBinding8 extends SearchResultsBinding {
     public WelcomeClickForwarder clickForwarder;
     public long dirtyFlags3;
 
-    public WelcomeBinding8(d3.l.d bindingComponent, View view) {
+    public WelcomeBinding8(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 14 slots with no includes: slots 0 to 4 are tagged views, 5 to 13 come from VIEW_IDS.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 14, null, VIEW_IDS));
     }
 
-    private WelcomeBinding8(d3.l.d bindingComponent, View root, Object[] bindings) {
+    private WelcomeBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[4], (Button) bindings[3], (EditText) bindings[2], (Guideline) bindings[5], (Guideline) bindings[6], (ImageView) bindings[7], (RecyclerView) bindings[11], (TextView) bindings[1], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[13], (TextView) bindings[12], (TextView) bindings[8]);
         // Replaced by 4 when k() runs at the end of this constructor.
         this.dirtyFlags3 = -1;

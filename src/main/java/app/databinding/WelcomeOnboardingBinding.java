@@ -27,11 +27,11 @@ public class WelcomeOnboardingBinding extends CardListBinding4 {
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
 
-    public WelcomeOnboardingBinding(d3.l.d d, View root) {
+    public WelcomeOnboardingBinding(androidx.databinding.DataBindingComponent d, View root) {
         this(d, root, getBindings(d, root));
     }
 
-    private WelcomeOnboardingBinding(d3.l.d d, View root, Object[] bindings) {
+    private WelcomeOnboardingBinding(androidx.databinding.DataBindingComponent d, View root, Object[] bindings) {
         super(d, root, 1, (Button) bindings[6], (Guideline) bindings[8], (Guideline) bindings[9], (ProgressTextBinding) bindings[7], (ImageView) bindings[22], (ImageView) bindings[16], (ImageView) bindings[19], (ImageView) bindings[10], (LinearLayout) bindings[21], (LinearLayout) bindings[15], (LinearLayout) bindings[18], (TextView) bindings[5], (TextView) bindings[23], (TextView) bindings[1], (TextView) bindings[17], (TextView) bindings[24], (TextView) bindings[12], (TextView) bindings[20], (TextView) bindings[11], (CardView) bindings[4], (CardView) bindings[2], (View) bindings[14], (View) bindings[13], (CardView) bindings[3]);
         // -1 marks every bit dirty until k() below narrows the flags to the full-rebind bit 16.
         this.dirtyFlags = -1L;
@@ -98,7 +98,7 @@ public class WelcomeOnboardingBinding extends CardListBinding4 {
     }
 
     @Override
-    public void v(d3.r.s lifecycleOwner) {
+    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.v(lifecycleOwner);
         this.headerBinding.v(lifecycleOwner);
     }
@@ -206,7 +206,7 @@ public class WelcomeOnboardingBinding extends CardListBinding4 {
         r();
     }
 
-    private static Object[] getBindings(d3.l.d bindingComponent, View root) {
+    private static Object[] getBindings(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 25 is the array size: slots run from 0 to 24, and 24 is tvOr.
         return n(bindingComponent, root, 25, includedLayouts, viewsWithIds);
     }

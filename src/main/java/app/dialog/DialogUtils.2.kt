@@ -23,7 +23,7 @@ import app.billing.PlanItemClickListener
 import app.databinding.PlanDetailBinding
 import app.ui.adapter.PostureAdapter
 import app.ui.adapter.TechniqueAdapter
-import m0.k.a.f.h.d
+import com.google.android.material.bottomsheet.BottomSheetDialog as d
 
 object DialogUtils {
 

@@ -44,13 +44,13 @@ import kotlin.coroutines.resume
  * Passes the data through every registered mapper whose type matches and which accepts it.
  */
 @Suppress("UNCHECKED_CAST")
-fun f3.a.mapData(data: Any): Any {
+fun coil.ComponentRegistry.mapData(data: Any): Any {
     // Each matching mapper gets the output of the one before it, so their order matters. A mapper
     // that changes the value's type can switch later mappers on or off.
     var m = data
 
     b.forEach {
-        val mapper = it.first as f3.o.b<Any, *>
+        val mapper = it.first as coil.map.Mapper<Any, *>
         val type = it.second as Class<*>
         // The type check uses the current value's runtime class, and a(m) is only called once that
         // check passes.

@@ -61,7 +61,7 @@ object DialogUtils {
 
         // The bottom sheet only offers "next" while the profile is still incomplete; a completed
         // profile sees "done" instead.
-        val dialog = m0.k.a.f.h.d(activity, 0)
+        val dialog = com.google.android.material.bottomsheet.BottomSheetDialog(activity, 0)
         dialog.setOnShowListener(BottomSheetShowListener.INSTANCE)
         if (!isProfileComplete(loginData))
             v.tvNext.text = activity.getString(R.string.next_u)
@@ -79,11 +79,11 @@ object DialogUtils {
 
     }
     @Throws(IOException::class)
-    fun createAnimatedDrawable(composition: m0.b.a.b0.h0.c, options: m0.b.a.d, isDebugging: Boolean): m0.b.a.z.j.b {
+    fun createAnimatedDrawable(composition: com.airbnb.lottie.parser.moshi.JsonReader, options: com.airbnb.lottie.LottieComposition, isDebugging: Boolean): com.airbnb.lottie.model.animatable.AnimatableFloatValue {
         // isDebugging swaps the fixed 1.0f argument for m0.b.a.c0.g.c().
-        return m0.b.a.z.j.b(
-            m0.b.a.b0.q.a(composition, options, if (isDebugging) m0.b.a.c0.g.c() else 1.0f,
-                m0.b.a.b0.h.a
+        return com.airbnb.lottie.model.animatable.AnimatableFloatValue(
+            com.airbnb.lottie.parser.KeyframesParser.a(composition, options, if (isDebugging) m0.b.a.c0.g.c() else 1.0f,
+                com.airbnb.lottie.parser.FloatParser.INSTANCE
             )
         )
     }
@@ -128,9 +128,9 @@ object DialogUtils {
             activity.getString(R.string.almost_there)
         )
         // A new message is pushed every 3 seconds until the subscription is disposed.
-        val d = i3.d.o.interval(3, TimeUnit.SECONDS)
-            .observeOn(i3.d.j0.a.b)
-            .subscribeOn(i3.d.a0.a.a.a()).subscribe(
+        val d = io.reactivex.Observable.interval(3, TimeUnit.SECONDS)
+            .observeOn(io.reactivex.schedulers.Schedulers.b)
+            .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.a()).subscribe(
                 LoadingMessageUpdater(
                     binding,
                     list,
@@ -144,10 +144,10 @@ object DialogUtils {
     }
 
     @Throws(IOException::class)
-    fun createFrameDrawable(composition: m0.b.a.b0.h0.c, options: m0.b.a.d): m0.b.a.z.j.f {
-        return m0.b.a.z.j.f(
-            m0.b.a.b0.q.a(composition, options, m0.b.a.c0.g.c(),
-                m0.b.a.b0.v.a
+    fun createFrameDrawable(composition: com.airbnb.lottie.parser.moshi.JsonReader, options: com.airbnb.lottie.LottieComposition): com.airbnb.lottie.model.animatable.AnimatablePointValue {
+        return com.airbnb.lottie.model.animatable.AnimatablePointValue(
+            com.airbnb.lottie.parser.KeyframesParser.a(composition, options, m0.b.a.c0.g.c(),
+                com.airbnb.lottie.parser.PointFParser.INSTANCE
             )
         )
     }
@@ -156,10 +156,10 @@ object DialogUtils {
      * Every branch completes the deferred through the listener, so the await below always resumes.
      * The cast throws ClassCastException for any other client type.
      */
-    suspend fun queryPurchases(billingClient: m0.d.a.a.d, skuType: String): m0.d.a.a.q {
-        val deferred = CompletableDeferred<m0.d.a.a.q>()
+    suspend fun queryPurchases(billingClient: com.android.billingclient.api.BillingClient, skuType: String): com.android.billingclient.api.PurchasesResult {
+        val deferred = CompletableDeferred<com.android.billingclient.api.PurchasesResult>()
         val listener = m0.d.a.a.h(deferred)
-        val clientImpl = billingClient as m0.d.a.a.e
+        val clientImpl = billingClient as com.android.billingclient.api.BillingClientImpl
         if (!clientImpl.a()) {
             listener.a(m0.d.a.a.b0.l, m0.k.a.e.j.o.l.j as List<Nothing>)
         } else if (TextUtils.isEmpty(skuType)) {
@@ -246,10 +246,10 @@ object DialogUtils {
             ViewHelpers.makeGone(ivSunImage)
     }
 
-    suspend fun querySkuDetails(billingClient: m0.d.a.a.d, params: m0.d.a.a.s): m0.d.a.a.u {
-        val deferred = CompletableDeferred<m0.d.a.a.u>()
+    suspend fun querySkuDetails(billingClient: com.android.billingclient.api.BillingClient, params: com.android.billingclient.api.SkuDetailsParams): com.android.billingclient.api.SkuDetailsResult {
+        val deferred = CompletableDeferred<com.android.billingclient.api.SkuDetailsResult>()
         val listener = m0.d.a.a.i(deferred)
-        val clientImpl = billingClient as m0.d.a.a.e
+        val clientImpl = billingClient as com.android.billingclient.api.BillingClientImpl
 
         if (!clientImpl.a()) {
             listener.a(m0.d.a.a.b0.l, null)
@@ -283,7 +283,7 @@ object DialogUtils {
     }
 
 
-    fun <T : Any> decodeWithDecoder(registry: f3.a, data: T, source: o3.g, mimeType: String?): f3.k.e {
+    fun <T : Any> decodeWithDecoder(registry: coil.ComponentRegistry, data: T, source: okio.BufferedSource, mimeType: String?): coil.decode.Decoder {
         // The first decoder in registry.d that accepts the source wins, so list order sets
         // priority. If none accepts it, this throws.
         return registry.d.firstOrNull { it.b(source, mimeType) }
@@ -312,22 +312,22 @@ object DialogUtils {
     }
 
 
-    fun <T : Any> fetchWithFetcher(registry: f3.a, data: T): f3.m.g<T> {
+    fun <T : Any> fetchWithFetcher(registry: coil.ComponentRegistry, data: T): coil.fetch.Fetcher<T> {
         // A fetcher matches only when its registered type is assignable from the data's class and
         // it also accepts the data. The first such pair wins.
         val pair = registry.c.firstOrNull { (fetcher, type) ->
             (type as Class<*>).isAssignableFrom(data.javaClass) &&
-                    (fetcher as f3.m.g<T>).a(data)
+                    (fetcher as coil.fetch.Fetcher<T>).a(data)
         } ?: throw IllegalStateException("Unable to fetch data. No fetcher supports: $data")
 
-        return (pair.first as f3.m.g<T>)
+        return (pair.first as coil.fetch.Fetcher<T>)
     }
 
 
-    suspend fun <R> runWithCoroutineContext(db: d3.b0.i, block: suspend () -> R): R {
+    suspend fun <R> runWithCoroutineContext(db: androidx.room.RoomDatabase, block: suspend () -> R): R {
         // An element already present in the current context is reused, so nested calls share it.
         // Otherwise createTransactionContext(db) builds a new one.
-        val transactionContext = coroutineContext[d3.b0.t.j_2]?.i ?: createTransactionContext(db)
+        val transactionContext = coroutineContext[androidx.room.TransactionElement.j_2]?.i ?: createTransactionContext(db)
         return withContext(transactionContext) { block() }
     }
 

@@ -64,7 +64,7 @@ import java.util.Calendar
 
 object DialogUtils {
 
-    fun f3.w.j.logError(tag: String, throwable: Throwable) {
+    fun coil.util.Logger.logError(tag: String, throwable: Throwable) {
         if (a() <= Log.ERROR) {
             b(tag, Log.ERROR, null, throwable)
         }
@@ -261,7 +261,7 @@ object DialogUtils {
             activity.layoutInflater,R.layout.dialog_call_with_founder_find_time_to_chat,null,false
         )
 
-        val dialog = m0.k.a.f.h.d(activity, 0).apply {
+        val dialog = com.google.android.material.bottomsheet.BottomSheetDialog(activity, 0).apply {
             setOnShowListener(BottomSheetBackgroundRemover3.instance)
         }
         binding.apply {
@@ -378,7 +378,7 @@ object DialogUtils {
      * Returns null as soon as either dimension resolves to zero or less. Height is not measured
      * when width already fails.
      */
-    fun <T : View> f3.s.l<T>.getViewSize(): f3.s.c? {
+    fun <T : View> coil.size.ViewSizeResolver<T>.getViewSize(): coil.size.PixelSize? {
         val layoutPar = a().layoutParams
 
         // A view without layout params is treated as MATCH_PARENT.
@@ -398,7 +398,7 @@ object DialogUtils {
 
         if (height <= 0) return null
 
-        return f3.s.c(width, height)
+        return coil.size.PixelSize(width, height)
 
     }
 
@@ -549,29 +549,29 @@ object DialogUtils {
     }
 
     @Throws(IOException::class)
-    fun <T> createKeyframes(jsonReader: m0.b.a.b0.h0.c, composition: m0.b.a.d, valueParser: m0.b.a.b0.g0<T>): List<m0.b.a.d0.a<T>> {
-        return m0.b.a.b0.q.a(jsonReader, composition, 1.0f, valueParser)
+    fun <T> createKeyframes(jsonReader: com.airbnb.lottie.parser.moshi.JsonReader, composition: com.airbnb.lottie.LottieComposition, valueParser: com.airbnb.lottie.parser.ValueParser<T>): List<com.airbnb.lottie.value.Keyframe<T>> {
+        return com.airbnb.lottie.parser.KeyframesParser.a(jsonReader, composition, 1.0f, valueParser)
     }
 
     @Throws(IOException::class)
     fun createAnimatableIntegerValue(
-        jsonReader: m0.b.a.b0.h0.c,
-        composition: m0.b.a.d
-    ): m0.b.a.z.j.a {
-        return m0.b.a.z.j.a(
+        jsonReader: com.airbnb.lottie.parser.moshi.JsonReader,
+        composition: com.airbnb.lottie.LottieComposition
+    ): com.airbnb.lottie.model.animatable.AnimatableColorValue {
+        return com.airbnb.lottie.model.animatable.AnimatableColorValue(
             createKeyframes(
                 jsonReader,
                 composition,
-                m0.b.a.b0.e.a
+                com.airbnb.lottie.parser.ColorParser.INSTANCE
             )
         )
     }
 
     @Throws(IOException::class)
     fun createAnimatableValue(
-        jsonReader: m0.b.a.b0.h0.c,
-        composition: m0.b.a.d
-    ): m0.b.a.z.j.b {
+        jsonReader: com.airbnb.lottie.parser.moshi.JsonReader,
+        composition: com.airbnb.lottie.LottieComposition
+    ): com.airbnb.lottie.model.animatable.AnimatableFloatValue {
         return createAnimatedDrawable(
             jsonReader,
             composition,
@@ -581,14 +581,14 @@ object DialogUtils {
 
     @Throws(IOException::class)
     fun createAnimatablePathValue(
-        jsonReader: m0.b.a.b0.h0.c,
-        composition: m0.b.a.d
-    ): m0.b.a.z.j.d {
-        return m0.b.a.z.j.d(
+        jsonReader: com.airbnb.lottie.parser.moshi.JsonReader,
+        composition: com.airbnb.lottie.LottieComposition
+    ): com.airbnb.lottie.model.animatable.AnimatableIntegerValue {
+        return com.airbnb.lottie.model.animatable.AnimatableIntegerValue(
             createKeyframes(
                 jsonReader,
                 composition,
-                m0.b.a.b0.n.a
+                com.airbnb.lottie.parser.IntegerParser.INSTANCE
             )
         )
     }

@@ -454,7 +454,7 @@ object DialogUtils {
     }
 
     @JvmStatic
-    fun makeDialogBackgroundTransparent(dialog: d3.b.b.g) {
+    fun makeDialogBackgroundTransparent(dialog: androidx.appcompat.app.AlertDialog) {
         // If the dialog has no window yet, this does nothing.
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
@@ -511,7 +511,7 @@ object DialogUtils {
 
     @JvmStatic
     fun <T : View> getViewDimension(
-        resolver: f3.s.l<T>,
+        resolver: coil.size.ViewSizeResolver<T>,
         paramSize: Int,
         viewSize: Int,
         paddingSize: Int,
@@ -573,7 +573,7 @@ object DialogUtils {
     }
 
     @JvmStatic
-    fun <T : Any> isAccepted(fetcher: f3.m.g<T>, data: T): Boolean = true
+    fun <T : Any> isAccepted(fetcher: coil.fetch.Fetcher<T>, data: T): Boolean = true
 
     @JvmStatic
     fun setFinishButtonStyle(loginData: LoginData, binding: ProfileEditBinding) {

@@ -31,12 +31,12 @@ import com.pelvevio.pelvevio.interfaces.OnEventListener
 import com.pelvevio.pelvevio.model.InAppMsg
 import com.pelvevio.pelvevio.model.Journal
 import com.pelvevio.pelvevio.model.MetaReason
-import d3.b.b.g
-import d3.l.e
+import androidx.appcompat.app.AlertDialog as g
+import androidx.databinding.DataBindingUtil as e
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import m0.k.a.f.h.d
+import com.google.android.material.bottomsheet.BottomSheetDialog as d
 import unnamed.InAppMsgClickListener
 
 object DialogUtils {

@@ -4,9 +4,9 @@ import android.os.Handler;
 
 import androidx.lifecycle.LiveData;
 
-import d3.r.b0;
+import androidx.lifecycle.Observer;
 
-public final class DelayedObserver<T> implements b0<T> {
+public final class DelayedObserver<T> implements Observer<T> {
    public final Handler handler;
    public final Runnable runnable;
    public final long delayMillis;

@@ -5,18 +5,18 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import m0.k.g.a0;
-import m0.k.g.c;
-import m0.k.g.j;
-import m0.k.g.x;
-import m0.k.g.c0.o;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.LongSerializationPolicy;
+import com.google.gson.internal.Excluder;
 
 public final class GsonUtils {
 
 	/**
 	 * Stays null until the first getGson2 call, then is reused.
 	 */
-	public static j gson = null;
+	public static Gson gson = null;
 
 	public static final Object fromJson2(String json, Class<?> cls) {
 		Object parsed = getGson2().e(json, cls);
@@ -28,11 +28,11 @@ public final class GsonUtils {
 	public static final j getGson2() {
 		// Lazily builds the shared instance, skipping fields marked for exclusion
 		if (gson == null) {
-			o excluder = o.i;
-			x longPolicy = x.DEFAULT;
-			c namingPolicy = c.IDENTITY;
+			Excluder excluder = o.i;
+			LongSerializationPolicy longPolicy = LongSerializationPolicy.DEFAULT;
+			FieldNamingPolicy namingPolicy = FieldNamingPolicy.IDENTITY;
 			HashMap creators = new HashMap<>();
-			List<a0> factories = new ArrayList<>();
+			List<TypeAdapterFactory> factories = new ArrayList<>();
 			List hierarchyFactories = new ArrayList();
 			AnnotationExclusion[] elementsArray = new AnnotationExclusion[1];
 			AnnotationExclusion annotationExclusion = new AnnotationExclusion();
@@ -43,7 +43,7 @@ public final class GsonUtils {
 				excluder = excluder.e( elementsArray[index], true, true );
 			}
 			int size = factories.size();
-			ArrayList<a0> allFactories = new ArrayList<>((hierarchyFactories.size()+size)+3);
+			ArrayList<TypeAdapterFactory> allFactories = new ArrayList<>((hierarchyFactories.size()+size)+3);
 
 			allFactories.addAll(factories);
 			// Reversed so later-added entries come first; both lists are empty here.
@@ -51,9 +51,9 @@ public final class GsonUtils {
 			ArrayList reversedHierarchy = new ArrayList(hierarchyFactories);
 			Collections.reverse(reversedHierarchy);
 			allFactories.addAll(reversedHierarchy);
-			gson = new j(excluder, namingPolicy, creators, true, false, false, true, false, false, false, longPolicy, null, 2, 2, (List)factories, (List)hierarchyFactories,(List)allFactories);
+			gson = new Gson(excluder, namingPolicy, creators, true, false, false, true, false, false, false, longPolicy, null, 2, 2, (List)factories, (List)hierarchyFactories,(List)allFactories);
 		}
-		j gson = GsonUtils.gson;
+		Gson gson = GsonUtils.gson;
 		l3.t.c.j.c(gson);
 		return gson;
 	}

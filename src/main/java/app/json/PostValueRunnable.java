@@ -3,7 +3,7 @@ package app.json;
 import androidx.lifecycle.LiveData;
 
 public final class PostValueRunnable implements Runnable {
-   public final d3.r.y liveData;
+   public final androidx.lifecycle.MediatorLiveData liveData;
    public final LiveData data;
 
    @Override
@@ -12,7 +12,7 @@ public final class PostValueRunnable implements Runnable {
       this.liveData.m(this.data.d());
    }
 
-   public PostValueRunnable(d3.r.y liveData, LiveData data) {
+   public PostValueRunnable(androidx.lifecycle.MediatorLiveData liveData, LiveData data) {
       this.liveData = liveData;
       this.data = data;
    }

@@ -1,16 +1,16 @@
 package app.listeners;
 
-import d3.m.a.b;
+import androidx.dynamicanimation.animation.DynamicAnimation;
 import d3.m.a.d;
 
 import java.util.ArrayList;
 
-public final class DetachListener implements b.p {
+public final class DetachListener implements DynamicAnimation.p {
 	public final d owner;
 
-	@Override public void a(b<? extends b<?>> animation, boolean canceled, float value, float velocity) {
+	@Override public void a(DynamicAnimation<? extends DynamicAnimation<?>> animation, boolean canceled, float value, float velocity) {
 		// Clears this listener's slot instead of removing it, so other indices stay valid
-		ArrayList<b.p> listeners = this.owner.j;
+		ArrayList<DynamicAnimation.p> listeners = this.owner.j;
 		int index = listeners.indexOf(this);
 		// indexOf gives -1 if this listener was already cleared or never added, and then nothing
 		// changes.

@@ -10,13 +10,13 @@ import com.pelvevio.pelvevio.model.MeditationListWrapper;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import d3.x.l;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action that carries meditation arguments to the create-meditation additional-details
  * screen. b() gives the action id and a() builds the argument Bundle.
  */
-public class ActionOnBoardingMeditationDetails implements l {
+public class ActionOnBoardingMeditationDetails implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**

@@ -6,12 +6,12 @@ import com.pelvevio.pelvevio.R;
 
 import java.util.HashMap;
 
-import d3.x.l;
+import androidx.navigation.NavDirections;
 
 /**
  * Action to the language settings screen. It has a single optional fromScreen argument.
  */
-public class ActionToAppLanguageSettings implements l {
+public class ActionToAppLanguageSettings implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionToAppLanguageSettings(OtpArgsOwner otpArgsOwner) {

@@ -6,13 +6,13 @@ import com.pelvevio.pelvevio.R;
 
 import java.util.HashMap;
 
-import d3.x.l;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action that keeps its comment-list arguments in a raw map; b() gives the destination
  * id and a() builds the argument bundle.
  */
-public class ActionToCommentsList implements l {
+public class ActionToCommentsList implements NavDirections {
     /**
      * Each value is cast back on read, so a key must hold the type its getter expects. Which keys
      * are present also affects equals.

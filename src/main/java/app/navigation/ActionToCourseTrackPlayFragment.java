@@ -7,7 +7,7 @@ import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.PlanItem;
 
 import app.util.Outline;
-import d3.x.l;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Represents a fragment transition.
  */
-public class ActionToCourseTrackPlayFragment implements l {
+public class ActionToCourseTrackPlayFragment implements NavDirections {
 
     /**
      * Keys in this map are also the Bundle keys written by a(). The constructor sets only

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.PlanItem;
 
-import d3.x.l;
+import androidx.navigation.NavDirections;
 
 import app.util.AppUtils;
 
@@ -16,7 +16,7 @@ import java.util.HashMap;
 /**
  * Navigation action with a planItem and two boolean flags that default to false.
  */
-public class ActionToCourseTrackPlayFragment4 implements l {
+public class ActionToCourseTrackPlayFragment4 implements NavDirections {
 
     public final HashMap arguments = new HashMap();
 

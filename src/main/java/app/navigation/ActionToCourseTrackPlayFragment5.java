@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Navigation action for a plan item. The constructor sets only planItem, so closePlayer and
  * fromMiniPlayer stay absent unless they are added to arguments.
  */
-public class ActionToCourseTrackPlayFragment5 implements d3.x.l {
+public class ActionToCourseTrackPlayFragment5 implements androidx.navigation.NavDirections {
     public final HashMap arguments;
 
     public ActionToCourseTrackPlayFragment5(PlanItem planItem, ChatArgsMarker marker) {

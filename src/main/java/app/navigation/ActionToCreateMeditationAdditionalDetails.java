@@ -10,13 +10,13 @@ import com.pelvevio.pelvevio.model.MeditationListWrapper;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import d3.x.l;
+import androidx.navigation.NavDirections;
 
 /**
  * Carries the arguments for the action whose id b() returns, in a raw map keyed by argument name.
  * Whether a key is present matters on its own, apart from its value.
  */
-public class ActionToCreateMeditationAdditionalDetails implements l {
+public class ActionToCreateMeditationAdditionalDetails implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     // The access parameter only tells this constructor apart; it is not used.

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Navigation action whose only argument is "isFromSettings", kept in the map; a() builds the
  * outgoing Bundle and b() gives the action id.
  */
-public class ActionToDialogContentLanguageFragment implements d3.x.l {
+public class ActionToDialogContentLanguageFragment implements androidx.navigation.NavDirections {
   public final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

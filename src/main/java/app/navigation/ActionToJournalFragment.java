@@ -7,7 +7,7 @@ import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.Journal;
 import com.pelvevio.pelvevio.model.JournalEntryResponse;
 
-import d3.x.l;
+import androidx.navigation.NavDirections;
 
 import app.util.AppUtils;
 
@@ -18,7 +18,7 @@ import java.util.HashMap;
  * Navigation action whose journalType is required and whose journal and journalEntryResponse are
  * optional.
  */
-public class ActionToJournalFragment implements l {
+public class ActionToJournalFragment implements NavDirections {
 
     public final HashMap arguments = new HashMap();
 

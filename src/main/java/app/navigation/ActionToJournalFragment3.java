@@ -11,13 +11,13 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import app.util.AppUtils;
-import d3.x.l;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the journal screen. Each argument is stored in arguments under the same
  * name later used as its Bundle key, and equals, hashCode and toString cover all three.
  */
-public class ActionToJournalFragment3 implements l {
+public class ActionToJournalFragment3 implements NavDirections {
    public final HashMap arguments = new HashMap<>();
 
    /**

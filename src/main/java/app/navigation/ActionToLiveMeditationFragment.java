@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Navigation action to the live meditation screen with a meditation and a live session response.
  */
-public class ActionToLiveMeditationFragment implements d3.x.l {
+public class ActionToLiveMeditationFragment implements androidx.navigation.NavDirections {
 	public final HashMap arguments = new HashMap();
 
 	/**

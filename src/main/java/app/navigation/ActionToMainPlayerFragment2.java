@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Navigation action for the main player. The constructor sets only meditationTrackResponse;
  * unusedHolderTwo is not stored.
  */
-public class ActionToMainPlayerFragment2 implements d3.x.l {
+public class ActionToMainPlayerFragment2 implements androidx.navigation.NavDirections {
   public final HashMap arguments = new HashMap();
 
   public ActionToMainPlayerFragment2(MeditationTrackResponse meditationTrackResponse,

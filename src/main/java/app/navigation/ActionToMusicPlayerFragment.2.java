@@ -9,13 +9,13 @@ import com.pelvevio.pelvevio.model.PlanItem;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import d3.x.l;
+import androidx.navigation.NavDirections;
 import app.util.AppUtils;
 
 /**
  * Navigation action carrying a single argument, planItem, which only the constructor sets.
  */
-public class ActionToMusicPlayerFragment implements l {
+public class ActionToMusicPlayerFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     // the second parameter is not used

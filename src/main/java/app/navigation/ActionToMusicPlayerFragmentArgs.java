@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Navigation direction to the music player: b() supplies the action id and a() builds the argument
  * Bundle.
  */
-public class ActionToMusicPlayerFragmentArgs implements d3.x.l {
+public class ActionToMusicPlayerFragmentArgs implements androidx.navigation.NavDirections {
   public final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Navigation action carrying one "loginData" argument. The constructor always stores the key, even
  * for a null value, so a() always writes it to the bundle.
  */
-public class ActionToNewAccountFragment implements d3.x.l {
+public class ActionToNewAccountFragment implements androidx.navigation.NavDirections {
   public final HashMap arguments = new HashMap();
 
   public ActionToNewAccountFragment(LoginData loginData) {

@@ -12,7 +12,7 @@ import java.util.HashMap;
 /**
  * Navigation action to the on-boarding acquisition screen with an optional loginData argument.
  */
-public class ActionToOnBoardingAcquisitionFragment3 implements d3.x.l {
+public class ActionToOnBoardingAcquisitionFragment3 implements androidx.navigation.NavDirections {
 	public final HashMap arguments = new HashMap();
 
 	/**

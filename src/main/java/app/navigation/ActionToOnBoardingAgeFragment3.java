@@ -16,7 +16,7 @@ import java.util.HashMap;
  * directly.
  */
 @SuppressWarnings("unchecked")
-public class ActionToOnBoardingAgeFragment3 implements d3.x.l {
+public class ActionToOnBoardingAgeFragment3 implements androidx.navigation.NavDirections {
   public final HashMap arguments = new HashMap();
 
   public ActionToOnBoardingAgeFragment3(AgeFragmentDirectionsAccess access) {

@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Navigation action to the on-boarding build-plan screen. It carries a required StudentPersonalize
  * and two optional boolean flags.
  */
-public class ActionToOnBoardingBuildPlanFragment implements d3.x.l {
+public class ActionToOnBoardingBuildPlanFragment implements androidx.navigation.NavDirections {
   @SuppressWarnings("unchecked")
   public final HashMap arguments = new HashMap();
 

@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation action to the first-goal onboarding screen. studentPersonalize is required. a() fills
  * defaults for the other five arguments when they are not put.
  */
-public class ActionToOnBoardingChooseFirstGoalFragment implements d3.x.l {
+public class ActionToOnBoardingChooseFirstGoalFragment implements androidx.navigation.NavDirections {
   public final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

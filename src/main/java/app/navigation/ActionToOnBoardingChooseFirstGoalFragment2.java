@@ -18,7 +18,7 @@ import java.util.HashMap;
  * arguments go into the public map and get defaults only when written to a Bundle.
  */
 @SuppressWarnings("unchecked")
-public class ActionToOnBoardingChooseFirstGoalFragment2 implements d3.x.l {
+public class ActionToOnBoardingChooseFirstGoalFragment2 implements androidx.navigation.NavDirections {
   public final HashMap arguments = new HashMap();
   @SuppressWarnings("unchecked")
   public ActionToOnBoardingChooseFirstGoalFragment2(@NonNull StudentPersonalize studentPersonalize, FirstGoalFragmentDirectionsAccess access) {

@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Action with no required arguments. a() always writes fromHome, false by default, and
  * studentPersonalize, null by default.
  */
-public class ActionToOnBoardingMentorOrOwnFragment implements d3.x.l {
+public class ActionToOnBoardingMentorOrOwnFragment implements androidx.navigation.NavDirections {
   public final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

@@ -12,7 +12,7 @@ import java.util.HashMap;
 /**
  * Arguments for the action to the onboarding plan screen. All three arguments are optional.
  */
-public class ActionToOnBoardingPlanArgs implements d3.x.l {
+public class ActionToOnBoardingPlanArgs implements androidx.navigation.NavDirections {
 	public final HashMap arguments = new HashMap<>();
 
 	/**

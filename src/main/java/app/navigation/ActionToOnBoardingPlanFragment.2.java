@@ -9,14 +9,14 @@ import com.pelvevio.pelvevio.model.PlanResponse;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import d3.x.l;
+import androidx.navigation.NavDirections;
 import app.util.AppUtils;
 
 /**
  * Both constructors leave arguments empty, so a() writes defaults unless keys are put into the
  * public map directly.
  */
-public class ActionToOnBoardingPlanFragment implements l {
+public class ActionToOnBoardingPlanFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     // the parameter is not used

@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Direction whose three arguments are all optional. a() always writes every key, using false or
  * null where none was set.
  */
-public class ActionToOnBoardingPlanFragment3 implements d3.x.l {
+public class ActionToOnBoardingPlanFragment3 implements androidx.navigation.NavDirections {
   public final HashMap args = new HashMap();
   
   public ActionToOnBoardingPlanFragment3() {

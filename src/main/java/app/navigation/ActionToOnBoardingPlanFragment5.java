@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Navigation action with optional fromHome, isFineTune and plan arguments. Both constructors leave
  * the map empty, so a() uses its defaults unless entries are added to arguments.
  */
-public class ActionToOnBoardingPlanFragment5 implements d3.x.l {
+public class ActionToOnBoardingPlanFragment5 implements androidx.navigation.NavDirections {
     public final HashMap arguments;
 
     public ActionToOnBoardingPlanFragment5() {

@@ -9,7 +9,7 @@ import com.pelvevio.pelvevio.model.PlanResponse;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import d3.x.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the onboarding plan screen. Arguments are kept in the map by name. Neither

@@ -10,13 +10,13 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import app.util.AppUtils;
-import d3.x.l;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the onboarding plan screen. Both constructors leave arguments empty, and
  * the arguments parameter is ignored.
  */
-public class ActionToOnBoardingPlanFragment8 implements l {
+public class ActionToOnBoardingPlanFragment8 implements NavDirections {
    public final HashMap arguments = new HashMap<>();
 
    public ActionToOnBoardingPlanFragment8(BaseNavArgs args) {

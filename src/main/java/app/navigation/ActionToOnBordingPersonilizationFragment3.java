@@ -7,7 +7,7 @@ import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.StudentPersonalize;
 import com.pelvevio.pelvevio.model.Teacher;
 
-import d3.x.l;
+import androidx.navigation.NavDirections;
 
 import app.util.AppUtils;
 
@@ -18,7 +18,7 @@ import java.util.HashMap;
  * Navigation action with three optional arguments. Neither constructor sets any of them, so the
  * map starts empty and callers fill the public map directly.
  */
-public class ActionToOnBordingPersonilizationFragment3 implements l {
+public class ActionToOnBordingPersonilizationFragment3 implements NavDirections {
 
     public final HashMap arguments = new HashMap();
 

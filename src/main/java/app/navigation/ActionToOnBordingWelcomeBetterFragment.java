@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Navigation action with a single school argument. The constructor always stores it, even when it
  * is null.
  */
-public class ActionToOnBordingWelcomeBetterFragment implements d3.x.l {
+public class ActionToOnBordingWelcomeBetterFragment implements androidx.navigation.NavDirections {
     public final HashMap arguments;
 
     public ActionToOnBordingWelcomeBetterFragment(School school, WelcomeBetterDirectionsMarker marker) {

@@ -7,7 +7,7 @@ import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.PranaVayuTechniquesResponse;
 
 import app.util.Outline;
-import d3.x.l;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Represents a fragment transition.
  */
-public class ActionToPranaBreathingFragment implements l {
+public class ActionToPranaBreathingFragment implements NavDirections {
 
     /**
      * Keys in this map are also the Bundle keys written by a(). A key can be present with a null

@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Direction carrying one required argument, pranaVayuTechniquesResponse. Equality, hashing and
  * printing depend only on that value and the action id.
  */
-public class ActionToPranaBreathingFragment2 implements d3.x.l {
+public class ActionToPranaBreathingFragment2 implements androidx.navigation.NavDirections {
   public final HashMap args = new HashMap();
   
   @SuppressWarnings("unchecked")

@@ -7,7 +7,7 @@ import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.PranaVayu;
 import com.pelvevio.pelvevio.model.PranaVayuTechniquesResponse;
 
-import d3.x.l;
+import androidx.navigation.NavDirections;
 
 import app.util.AppUtils;
 
@@ -17,7 +17,7 @@ import java.util.HashMap;
 /**
  * Navigation action carrying a techniques response and a PranaVayu entry.
  */
-public class ActionToPranaVayuBreathingMainFragment implements l {
+public class ActionToPranaVayuBreathingMainFragment implements NavDirections {
 
     public final HashMap arguments = new HashMap();
 

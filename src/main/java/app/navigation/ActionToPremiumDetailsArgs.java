@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Arguments for the action to the premium details screen. Both equals and the bundle treat key
  * presence separately from value, so an unset key differs from a key holding null.
  */
-public class ActionToPremiumDetailsArgs implements d3.x.l {
+public class ActionToPremiumDetailsArgs implements androidx.navigation.NavDirections {
 	public final HashMap arguments = new HashMap<>();
 
 	@SuppressWarnings("unchecked")

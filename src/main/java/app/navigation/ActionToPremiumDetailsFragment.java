@@ -9,7 +9,7 @@ import com.pelvevio.pelvevio.model.OnlineCourse;
 import com.pelvevio.pelvevio.model.OnlineCourseEpisode;
 
 import app.util.Outline;
-import d3.x.l;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -17,7 +17,7 @@ import java.util.HashMap;
 /**
  * Represents a fragment transition.
  */
-public class ActionToPremiumDetailsFragment implements l {
+public class ActionToPremiumDetailsFragment implements NavDirections {
 
     /**
      * The constructor sets only paywallContext. The other keys stay absent unless put into this

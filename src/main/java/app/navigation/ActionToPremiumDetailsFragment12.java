@@ -12,14 +12,14 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import app.util.AppUtils;
-import d3.x.l;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the premium details screen. paywallContext is the only required argument.
  * The six others are optional and are not set anywhere in this class, and the map is public and
  * mutable.
  */
-public class ActionToPremiumDetailsFragment12 implements l {
+public class ActionToPremiumDetailsFragment12 implements NavDirections {
    public final HashMap arguments = new HashMap<>();
 
    /**

@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Navigation action for premium details. It carries prewallMappingId as a String, where the
  * pricing action carries a whole PrewallMappings object.
  */
-public class ActionToPremiumDetailsFragment13 implements d3.x.l {
+public class ActionToPremiumDetailsFragment13 implements androidx.navigation.NavDirections {
   public final HashMap arguments = new HashMap();
 
   public ActionToPremiumDetailsFragment13(String paywallContext,

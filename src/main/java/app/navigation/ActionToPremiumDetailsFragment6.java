@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Navigation action to premium details. paywallContext is required, and the six other arguments
  * are optional and written as null entries when absent.
  */
-public class ActionToPremiumDetailsFragment6 implements d3.x.l {
+public class ActionToPremiumDetailsFragment6 implements androidx.navigation.NavDirections {
 	public final HashMap arguments = new HashMap();
 
 	/**

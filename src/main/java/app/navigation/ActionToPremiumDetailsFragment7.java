@@ -11,7 +11,7 @@ import com.pelvevio.pelvevio.model.OnlineCourseEpisode;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import d3.x.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the premium details screen. Only paywallContext is required, and the other

@@ -11,13 +11,13 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import common.util.AppUtils;
-import d3.x.l;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action. a() builds the argument bundle and b() returns
  * R.id.action_to_quotesDetailsFragmentNew. Arguments live in a raw HashMap keyed by name.
  */
-public class ActionToQuotesDetailsFragmentNew implements l {
+public class ActionToQuotesDetailsFragmentNew implements NavDirections {
     public final HashMap values = new HashMap();
 
     /**

@@ -6,12 +6,12 @@ import com.pelvevio.pelvevio.R;
 
 import java.util.HashMap;
 
-import d3.x.l;
+import androidx.navigation.NavDirections;
 
 /**
  * Action to the registration name screen, with optional loginType and firebaseToken strings.
  */
-public class ActionToRegistrationName implements l {
+public class ActionToRegistrationName implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionToRegistrationName() {

@@ -9,7 +9,7 @@ import com.pelvevio.pelvevio.model.Meditation;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import d3.x.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the sample meditation details screen. The constructor stores both arguments

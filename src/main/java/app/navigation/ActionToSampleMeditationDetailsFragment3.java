@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Action carrying meditationId and meditation to the sample details destination. The constructor
  * always puts both keys, even when null; its third argument is not stored.
  */
-public class ActionToSampleMeditationDetailsFragment3 implements d3.x.l {
+public class ActionToSampleMeditationDetailsFragment3 implements androidx.navigation.NavDirections {
   public final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

@@ -10,12 +10,12 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import app.util.AppUtils;
-import d3.x.l;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the live-session scheduling screen, carrying a single meditation argument.
  */
-public class ActionToScheduleLiveSessionFragment implements l {
+public class ActionToScheduleLiveSessionFragment implements NavDirections {
    public final HashMap arguments = new HashMap<>();
 
    /**

@@ -12,7 +12,7 @@ import java.util.HashMap;
 /**
  * Navigation action with a single meditation argument, which is stored even when null.
  */
-public class ActionToSelfPracticeFragment3 implements d3.x.l {
+public class ActionToSelfPracticeFragment3 implements androidx.navigation.NavDirections {
    public final HashMap arguments = new HashMap();
 
    // The second parameter only distinguishes this constructor and is not used.

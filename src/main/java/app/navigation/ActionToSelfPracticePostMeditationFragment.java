@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Navigation action with one save-session response argument, which the constructor stores even
  * when it is null.
  */
-public class ActionToSelfPracticePostMeditationFragment implements d3.x.l {
+public class ActionToSelfPracticePostMeditationFragment implements androidx.navigation.NavDirections {
     public final HashMap arguments;
 
     public ActionToSelfPracticePostMeditationFragment(SaveSessionResponse saveSessionResponse, MeditationDirections marker) {

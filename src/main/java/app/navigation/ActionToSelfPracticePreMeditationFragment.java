@@ -10,13 +10,13 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import common.util.AppUtils;
-import d3.x.l;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action that carries a meditation and a bpm value. b() returns
  * R.id.action_to_selfPracticePreMeditationFragment.
  */
-public class ActionToSelfPracticePreMeditationFragment implements l {
+public class ActionToSelfPracticePreMeditationFragment implements NavDirections {
     public final HashMap values = new HashMap();
 
     /**

@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Navigation action for the subscription pricing destination. The constructor stores only
  * paywallContext; every other key stays absent unless added to the public map directly.
  */
-public class ActionToSubscriptionPremiumPricingFragment implements d3.x.l {
+public class ActionToSubscriptionPremiumPricingFragment implements androidx.navigation.NavDirections {
   /**
    * Which keys are present decides what a() writes and how equals compares. A key mapped to null
    * counts as present, and equals tells that apart from an absent key.

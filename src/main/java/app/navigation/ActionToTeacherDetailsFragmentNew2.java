@@ -16,7 +16,7 @@ import java.util.HashMap;
 /**
  * Direction with a required teacherId and two optional objects. a() always writes all three keys.
  */
-public class ActionToTeacherDetailsFragmentNew2 implements d3.x.l {
+public class ActionToTeacherDetailsFragmentNew2 implements androidx.navigation.NavDirections {
   public final HashMap args = new HashMap();
 
   @SuppressWarnings("unchecked")

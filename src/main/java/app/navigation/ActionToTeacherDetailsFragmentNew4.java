@@ -15,7 +15,7 @@ import java.util.HashMap;
  * exploreItemResponseTeacherDetails and teacher are added by callers through the public arguments
  * map.
  */
-public class ActionToTeacherDetailsFragmentNew4 implements d3.x.l {
+public class ActionToTeacherDetailsFragmentNew4 implements androidx.navigation.NavDirections {
    public final HashMap arguments = new HashMap();
 
    // The second parameter only distinguishes this constructor and is not used.

@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation action to the teacher details screen. It writes the same three keys that
  * TeacherDetailsFragmentNewArgs.fromBundle reads.
  */
-public class ActionToTeacherDetailsFragmentNew5 implements d3.x.l {
+public class ActionToTeacherDetailsFragmentNew5 implements androidx.navigation.NavDirections {
   @SuppressWarnings("unchecked")
   public final HashMap arguments = new HashMap();
 

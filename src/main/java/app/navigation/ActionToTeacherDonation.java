@@ -10,12 +10,12 @@ import com.pelvevio.pelvevio.model.Teacher;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import d3.x.l;
+import androidx.navigation.NavDirections;
 
 /**
  * Arguments for the action whose id b() returns. The map starts empty under both constructors.
  */
-public class ActionToTeacherDonation implements l {
+public class ActionToTeacherDonation implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     // The access parameter only tells this constructor apart; it is not used.

@@ -12,7 +12,7 @@ import java.util.HashMap;
 /**
  * Navigation action with a single teacher argument, which is stored even when null.
  */
-public class ActionToTeacherProfileFragment implements d3.x.l {
+public class ActionToTeacherProfileFragment implements androidx.navigation.NavDirections {
    public final HashMap arguments = new HashMap();
 
    // The second parameter only distinguishes this constructor and is not used.

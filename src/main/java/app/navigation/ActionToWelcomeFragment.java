@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Action with one optional studentPersonalize argument. a() writes the key on every navigation,
  * holding null when unset.
  */
-public class ActionToWelcomeFragment implements d3.x.l {
+public class ActionToWelcomeFragment implements androidx.navigation.NavDirections {
   public final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

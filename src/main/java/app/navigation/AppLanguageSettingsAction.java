@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Action with one optional fromScreen string argument.
  */
-public class AppLanguageSettingsAction implements d3.x.l {
+public class AppLanguageSettingsAction implements androidx.navigation.NavDirections {
     public final HashMap arguments;
 
     public AppLanguageSettingsAction() {

@@ -130,7 +130,7 @@ public class AudioRecordFragment extends BaseCourseFragment implements OnEventLi
     // Starting without permission returns false and leaves the recorder untouched. Stopping never
     // needs permission.
     if (isRecording && !hasPermissions()) {
-      d3.o.c.m context = getActivity();
+      androidx.fragment.app.FragmentActivity context = getActivity();
       if (context != null) {
         DialogUtils.showPermissionSentDialog(context, this);
       }

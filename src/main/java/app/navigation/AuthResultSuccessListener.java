@@ -2,7 +2,7 @@ package app.navigation;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-public final class AuthResultSuccessListener<TResult> implements OnSuccessListener<m0.k.e.q.c> {
+public final class AuthResultSuccessListener<TResult> implements OnSuccessListener<com.google.firebase.auth.AuthResult> {
     public final SocialLoginFragment fragment;
 
     public AuthResultSuccessListener(SocialLoginFragment socialLoginFragment) {
@@ -10,7 +10,7 @@ public final class AuthResultSuccessListener<TResult> implements OnSuccessListen
     }
 
     @Override
-    public final void onSuccess(m0.k.e.q.c authResult) {
+    public final void onSuccess(com.google.firebase.auth.AuthResult authResult) {
         SocialLoginFragment socialLoginFragment = this.fragment;
         String message = "checkPending:onSuccess:" + authResult;
         // signInWithApple runs only when G() returns non-null; otherwise a success result does

@@ -1,9 +1,9 @@
 package app.navigation;
 
-import m0.k.e.q.c;
-import m0.k.a.e.p.f;
+import com.google.firebase.auth.AuthResult;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public final class AuthSuccessListener<TResult> implements f {
+public final class AuthSuccessListener<TResult> implements OnSuccessListener {
     public final SocialLoginFragment owner;
 
     public AuthSuccessListener(SocialLoginFragment socialLoginFragment) {
@@ -12,7 +12,7 @@ public final class AuthSuccessListener<TResult> implements f {
 
     @Override
     public void f(Object o) {
-        c cVar = (c) o;
+        AuthResult cVar = (AuthResult) o;
         // log text that is built but never emitted
         String logMessage = "activitySignIn:onSuccess:" + cVar.S();
         cVar.S();

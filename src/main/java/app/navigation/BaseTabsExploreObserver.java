@@ -84,7 +84,7 @@ public final class BaseTabsExploreObserver<T> implements Observer<ExploreRespons
                                 findListFromObjects.add(obj);
                             }
                         }
-                        ArrayList list2 = new ArrayList(i3.d.i0.a.D(findListFromObjects, 10));
+                        ArrayList list2 = new ArrayList(io.reactivex.plugins.RxJavaPlugins.D(findListFromObjects, 10));
                         resource = list2;
                         for (ExploreItem exploreItem2 : (ArrayList<ExploreItem>) findListFromObjects) {
                             OnlineCourse course = exploreItem2.getCourse();
@@ -120,7 +120,7 @@ public final class BaseTabsExploreObserver<T> implements Observer<ExploreRespons
                 } else {
                     resource = EmptyList.INSTANCE;
                 }
-                OnlineCourse randomCourse = (OnlineCourse) l3.p.h.E(resource, l3.u.c.h);
+                OnlineCourse randomCourse = (OnlineCourse) kotlin.collections.CollectionsKt.E(resource, kotlin.random.Random.h);
                 BaseTabsFragment baseTabsFragment = this.fragment;
                 // If no course was picked, nothing plays. Playback is also skipped while the
                 // player's play source is "systemGenerated".
@@ -202,7 +202,7 @@ public final class BaseTabsExploreObserver<T> implements Observer<ExploreRespons
                 // refetch loaded lists.
                 if (!Intrinsics.areEqual(GooglePlayBillingUtils.isPremiumUser, Boolean.TRUE)) {
                     Setup setup = ResponsesHolderSingleton.INSTANCE.getSetup();
-                    i3.d.i0.a.n0(i3.d.i0.a.b(m3.a.n0.b_3), null, null, new CachePaymentImagesCoroutine(setup, null), 3, null);
+                    io.reactivex.plugins.RxJavaPlugins.n0(io.reactivex.plugins.RxJavaPlugins.b(kotlinx.coroutines.Dispatchers.b_3), null, null, new CachePaymentImagesCoroutine(setup, null), 3, null);
                     GooglePlaySubscriptionUtils googlePlaySubscriptionUtils = GooglePlaySubscriptionUtils.instance;
                     if (ViewHelpers.isEmptyOrNull(GooglePlaySubscriptionUtils.upgradeSubscriptionsList.getValue())) {
                         googlePlaySubscriptionUtils.getUpgradeSubscriptionsListNew(null);

@@ -6,7 +6,7 @@ import com.pelvevio.pelvevio.fragment.BaseTabsFragment;
 
 import app.databinding.BaseTabsBinding;
 import app.billing.ResponsesHolderSingleton;
-import d3.i.e.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 import l3.t.c.Intrinsics;
 
 /**

@@ -2,9 +2,9 @@ package app.navigation;
 
 import com.pelvevio.pelvevio.fragment.PranvayuBreathingMainFragment;
 
-import d3.r.b0;
+import androidx.lifecycle.Observer;
 
-public final class BreathingMainObserver<T> implements b0 {
+public final class BreathingMainObserver<T> implements Observer {
     public final PranvayuBreathingMainFragment fragment;
 
     public BreathingMainObserver(PranvayuBreathingMainFragment fragment) {

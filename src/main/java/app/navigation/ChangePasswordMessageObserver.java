@@ -4,7 +4,7 @@ import com.pelvevio.pelvevio.fragment.ChangePasswordFragment;
 
 import app.json.MessageType;
 import app.json.ViewHelpers;
-import d3.r.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows each non-null observed message as an info snackbar. Null values are skipped.

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Reacts to each new chat message list from the view model.
  */
-public final class ChatMessagesObserver<T> implements d3.r.b0 {
+public final class ChatMessagesObserver<T> implements androidx.lifecycle.Observer {
     public final ChatFragment fragment;
 
     public ChatMessagesObserver(final ChatFragment fragment) {
@@ -24,7 +24,7 @@ public final class ChatMessagesObserver<T> implements d3.r.b0 {
         // alive, but the count below is updated either way.
         if (ViewHelpers.isNotEmpty((List) o)) {
             if (NavigationUtils.isFragmentAlive(this.fragment)) {
-                i3.d.i0.a.n0(d3.r.t.a(this.fragment), null, null, new ChatLoadingCoroutine(this, null), 3, null);
+                io.reactivex.plugins.RxJavaPlugins.n0(androidx.lifecycle.LifecycleOwnerKt.a(this.fragment), null, null, new ChatLoadingCoroutine(this, null), 3, null);
             }
 
             ChatViewModel viewModel = this.fragment.getViewModel();

@@ -3,10 +3,10 @@ package app.navigation;
 import com.pelvevio.pelvevio.fragment.ChatFragment;
 import com.pelvevio.pelvevio.model.ExploreItemResponse;
 
-import d3.r.b0;
+import androidx.lifecycle.Observer;
 import app.ui.NavigationUtils;
 
-public final class ChatResponseObserver<T> implements b0 {
+public final class ChatResponseObserver<T> implements Observer {
     public final ChatFragment fragment;
 
     public ChatResponseObserver(ChatFragment chatFragment) {

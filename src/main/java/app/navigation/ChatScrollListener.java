@@ -47,31 +47,31 @@ public final class ChatScrollListener extends RecyclerView.OnScrollListener {
             // The request needs both ids, and it is skipped while isActive is set.
             if (viewModel.currentUserId != null && viewModel.groupId != null && !viewModel.isActive) {
                 // Fetch the next page of messages, starting after the first loaded one
-                m0.k.e.z.c usersCollection = AppUtils.INSTANCE.getUsersCollection(false);
+                com.google.firebase.firestore.CollectionReference usersCollection = AppUtils.INSTANCE.getUsersCollection(false);
                 String currentUserId = viewModel.currentUserId;
                 Intrinsics.checkNotNull(currentUserId);
-                m0.k.e.z.c groupsCollection = usersCollection.f(currentUserId).c("message_groups");
+                com.google.firebase.firestore.CollectionReference groupsCollection = usersCollection.f(currentUserId).c("message_groups");
                 String groupId = viewModel.groupId;
                 Intrinsics.checkNotNull(groupId);
                 // Pages run in descending createdTime order, so the page starts after
                 // firstMessage, the oldest message loaded. A null firstMessage passes null as the
                 // bound.
-                m0.k.e.z.z query = groupsCollection.f(groupId).c("messages").d("createdTime", m0.k.e.z.z.a.DESCENDING);
+                com.google.firebase.firestore.Query query = groupsCollection.f(groupId).c("messages").d("createdTime", com.google.firebase.firestore.Query.Direction.DESCENDING);
                 Object[] values = new Object[1];
                 FireBaseChatMessage firstMessage = viewModel.firstMessage;
                 values[0] = firstMessage != null ? firstMessage.getCreatedTime() : null;
-                List<m0.k.e.z.k0.l0> orderBy = query.a_4.a_4;
+                List<com.google.firebase.firestore.core.OrderBy> orderBy = query.a_4.a_4;
                 // startAfter gets one value, so the query must have at least one ordering. The
                 // createdTime ordering above supplies it.
                 if (1 > orderBy.size()) {
                     throw new IllegalArgumentException(m0.d.c.a.a.G("Too many arguments provided to ", "startAfter",
                             "(). The number of arguments must be less than or equal to the number of orderBy() clauses."));
                 }
-                ArrayList<m0.k.f.a.s> boundValues = new ArrayList<>();
+                ArrayList<com.google.firestore.v1.Value> boundValues = new ArrayList<>();
                 for (int i = 0; i < 1; i++) {
                     Object rawValue = values[i];
-                    m0.k.f.a.s boundValue;
-                    if (orderBy.get(i).b.equals(m0.k.e.z.m0.j.h)) {
+                    com.google.firestore.v1.Value boundValue;
+                    if (orderBy.get(i).b.equals(com.google.firebase.firestore.model.FieldPath.KEY_PATH)) {
                         // A document-id ordering takes its bound as a document path. Non-strings
                         // are rejected, and so are slashes in a plain collection query.
                         if (!(rawValue instanceof String)) {
@@ -83,19 +83,19 @@ public final class ChatScrollListener extends RecyclerView.OnScrollListener {
                             throw new IllegalArgumentException(m0.d.c.a.a.H("Invalid query. When querying a collection and ordering by FieldPath.documentId(), the value passed to ",
                                     "startAfter", "() must be a plain document ID, but '", documentId, "' contains a slash."));
                         }
-                        m0.k.e.z.m0.n path = (m0.k.e.z.m0.n) query.a_4.e.f(m0.k.e.z.m0.n.A(documentId));
-                        if (!m0.k.e.z.m0.g.i(path)) {
+                        com.google.firebase.firestore.model.ResourcePath path = (com.google.firebase.firestore.model.ResourcePath) query.a_4.e.f(com.google.firebase.firestore.model.ResourcePath.A(documentId));
+                        if (!com.google.firebase.firestore.model.DocumentKey.i(path)) {
                             throw new IllegalArgumentException("Invalid query. When querying a collection group and ordering by FieldPath.documentId(), the value passed to startAfter() must result in a valid document path, but '"
                                     + path + "' is not because it contains an odd number of segments.");
                         }
-                        m0.k.e.z.m0.g documentKey = new m0.k.e.z.m0.g(path);
-                        m0.k.e.z.m0.b databaseId = query.b_3.b_3;
-                        m0.k.f.a.s nullValue = m0.k.e.z.m0.q.a_4;
-                        m0.k.i.y.a builder = m0.k.f.a.s.g0();
+                        com.google.firebase.firestore.model.DocumentKey documentKey = new com.google.firebase.firestore.model.DocumentKey(path);
+                        com.google.firebase.firestore.model.DatabaseId databaseId = query.b_3.b_3;
+                        com.google.firestore.v1.Value nullValue = com.google.firebase.firestore.model.Values.NULL_VALUE;
+                        com.google.protobuf.GeneratedMessageLite.Builder builder = com.google.firestore.v1.Value.g0();
                         String reference = String.format("projects/%s/databases/%s/documents/%s", databaseId.g, databaseId.h, documentKey.toString());
                         builder.u();
-                        m0.k.f.a.s.M((m0.k.f.a.s) builder.h_2, reference);
-                        boundValue = (m0.k.f.a.s) builder.s();
+                        com.google.firestore.v1.Value.M((com.google.firestore.v1.Value) builder.h_2, reference);
+                        boundValue = (com.google.firestore.v1.Value) builder.s();
                     } else {
                         boundValue = query.b_3.f.e(rawValue);
                     }
@@ -103,34 +103,34 @@ public final class ChatScrollListener extends RecyclerView.OnScrollListener {
                 }
                 // false here marks the bound as exclusive, so firstMessage itself is not loaded
                 // again.
-                m0.k.e.z.k0.m startBound = new m0.k.e.z.k0.m(boundValues, false);
-                m0.k.e.z.k0.m0_2 coreQuery = query.a_4;
-                m0.k.e.z.k0.m0_2 startAfterQuery = new m0.k.e.z.k0.m0_2(coreQuery.e, coreQuery.f, coreQuery.d, coreQuery.a_4,
+                com.google.firebase.firestore.core.Bound startBound = new com.google.firebase.firestore.core.Bound(boundValues, false);
+                com.google.firebase.firestore.core.Query coreQuery = query.a_4;
+                com.google.firebase.firestore.core.Query startAfterQuery = new com.google.firebase.firestore.core.Query(coreQuery.e, coreQuery.f, coreQuery.d, coreQuery.a_4,
                         coreQuery.g_3, coreQuery.h, startBound, coreQuery.j_2);
-                m0.k.e.z.n firestore = query.b_3;
+                com.google.firebase.firestore.FirebaseFirestore firestore = query.b_3;
                 long limit = 40;
                 if (limit <= 0L) {
                     throw new IllegalArgumentException("Invalid Query. Query limit (" + limit
                             + ") is invalid. Limit must be positive.");
                 }
                 // Each page is limited to the first 40 results after the bound.
-                m0.k.e.z.z pageQuery = new m0.k.e.z.z(new m0.k.e.z.k0.m0_2(startAfterQuery.e, startAfterQuery.f,
-                        startAfterQuery.d, startAfterQuery.a_4, limit, m0.k.e.z.k0.m0_2.a.LIMIT_TO_FIRST,
+                com.google.firebase.firestore.Query pageQuery = new com.google.firebase.firestore.Query(new com.google.firebase.firestore.core.Query(startAfterQuery.e, startAfterQuery.f,
+                        startAfterQuery.d, startAfterQuery.a_4, limit, com.google.firebase.firestore.core.Query.LimitType.LIMIT_TO_FIRST,
                         startAfterQuery.i, startAfterQuery.j_2), firestore);
-                m0.k.e.z.f0 source = m0.k.e.z.f0.DEFAULT;
+                com.google.firebase.firestore.Source source = com.google.firebase.firestore.Source.DEFAULT;
                 pageQuery.e();
-                m0.k.a.e.p.j resultSource = new m0.k.a.e.p.j<>();
-                m0.k.a.e.p.j registrationSource = new m0.k.a.e.p.j<>();
-                m0.k.e.z.k0.r.a options = new m0.k.e.z.k0.r.a();
+                com.google.android.gms.tasks.TaskCompletionSource resultSource = new com.google.android.gms.tasks.TaskCompletionSource<>();
+                com.google.android.gms.tasks.TaskCompletionSource registrationSource = new com.google.android.gms.tasks.TaskCompletionSource<>();
+                com.google.firebase.firestore.core.EventManager.ListenOptions options = new com.google.firebase.firestore.core.EventManager.ListenOptions();
                 options.a = true;
                 options.b = true;
                 options.c = true;
-                m0.k.e.z.u registration = pageQuery.b(m0.k.e.z.p0.m.b, options, null,
+                com.google.firebase.firestore.ListenerRegistration registration = pageQuery.b(com.google.firebase.firestore.util.Executors.DIRECT_EXECUTOR, options, null,
                         new m0.k.e.z.x(resultSource, registrationSource, source));
                 registrationSource.a.w(registration);
                 m0.k.a.e.p.f0 task = resultSource.a;
                 ChatMessagesLoadedListener loadedListener = new ChatMessagesLoadedListener<>(viewModel);
-                Executor executor = m0.k.a.e.p.k.a;
+                Executor executor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
                 // The loaded, failure and cancellation listeners are attached to the same task on
                 // the same executor.
                 task.h(executor, loadedListener);

@@ -12,7 +12,7 @@ import app.utils.NavigationUtils;
  * Shares the emitted text through the host activity, using the teacher's first name as the title
  * when one is available.
  */
-public final class ChatShareObserver<T> implements d3.r.b0 {
+public final class ChatShareObserver<T> implements androidx.lifecycle.Observer {
     public final ChatFragment fragment;
 
     public ChatShareObserver(ChatFragment chatFragment) {
@@ -26,7 +26,7 @@ public final class ChatShareObserver<T> implements d3.r.b0 {
         // attached. Null text is ignored.
         if (str2 != null && NavigationUtils.isFragmentAdded(this.fragment)) {
             ChatFragment chatFragment = this.fragment;
-            d3.o.c.m requireActivity = chatFragment.requireActivity();
+            androidx.fragment.app.FragmentActivity requireActivity = chatFragment.requireActivity();
             l3.t.c.j.d(requireActivity, "requireActivity()");
             ExploreItemResponse value = this.fragment.getViewModel().exploreItemLive.d();
             String str3 = null;

@@ -2,7 +2,7 @@ package app.navigation;
 
 import com.pelvevio.pelvevio.fragment.CommentsListFragment;
 
-import d3.r.Observer;
+import androidx.lifecycle.Observer;
 
 public final class CommentsListLoadingObserver<T> implements Observer<Boolean> {
     public final CommentsListFragment commentsListFragment;

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class CountryNameComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator
     public final int compare(T t, T t2) {
-        return i3.d.i0.a.E(((MetaCountries) t).getName(), ((MetaCountries) t2).getName());
+        return io.reactivex.plugins.RxJavaPlugins.E(((MetaCountries) t).getName(), ((MetaCountries) t2).getName());
     }
 }

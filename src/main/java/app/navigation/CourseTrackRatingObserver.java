@@ -11,7 +11,7 @@ import com.pelvevio.pelvevio.model.SaveOnlineCourseSessionResponse;
 /**
  * Reacts to the result of saving a course session. Null emissions are ignored.
  */
-public final class CourseTrackRatingObserver<T> implements d3.r.b0<SaveOnlineCourseSessionResponse> {
+public final class CourseTrackRatingObserver<T> implements androidx.lifecycle.Observer<SaveOnlineCourseSessionResponse> {
     public final CourseTrackRatingFragment fragment;
 
     public CourseTrackRatingObserver(CourseTrackRatingFragment fragment) {
@@ -21,7 +21,7 @@ public final class CourseTrackRatingObserver<T> implements d3.r.b0<SaveOnlineCou
     @Override
     public final void d(SaveOnlineCourseSessionResponse it) {
         if (it != null) {
-            d3.o.c.m activity = this.fragment.getActivity();
+            androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
             // getActivity() is null while the fragment is detached. The refresh broadcast is
             // skipped then, but the navigation below still runs.
             if (activity != null) {

@@ -4,12 +4,12 @@ import com.pelvevio.pelvevio.fragment.DailyPelvevioDetailsFragment;
 import com.pelvevio.pelvevio.model.FireBaseChatMessageGroup;
 
 import app.view.ViewHelpers2;
-import d3.r.b0;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer that opens chat when a non-null message group arrives.
  */
-public final class DailyDetailsObserver<T> implements b0 {
+public final class DailyDetailsObserver<T> implements Observer {
     public final DailyPelvevioDetailsFragment fragment;
 
     /**

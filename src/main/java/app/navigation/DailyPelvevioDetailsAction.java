@@ -12,7 +12,7 @@ import java.util.HashMap;
 /**
  * Action with one required dailyFeatureItem argument.
  */
-public class DailyPelvevioDetailsAction implements d3.x.l {
+public class DailyPelvevioDetailsAction implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     public DailyPelvevioDetailsAction(DailyFeatureItem item, DailyDirections directions) {

@@ -26,9 +26,9 @@ import com.pelvevio.pelvevio.model.EpisodeResponse;
 import com.pelvevio.pelvevio.model.OnlineCourse;
 import com.pelvevio.pelvevio.model.OnlineCourseEpisode;
 import com.pelvevio.pelvevio.model.Setup;
-import d3.l.DataBindingUtil;
-import d3.r.ViewModelStore;
-import d3.r.ViewModelStoreOwner;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import i3.d.b0.Disposable;
 import l3.t.b.Function0;
 import l3.t.c.Intrinsics;
@@ -130,7 +130,7 @@ public final class DailyPelvevioDetailsFragment2 extends ScreenFragment {
         getDailyFeatureViewModel().getSuccessResponse().observe(getViewLifecycleOwner(), NoOpObserver19.INSTANCE);
 
         ResponsesHolderSingleton eVar = ResponsesHolderSingleton.INSTANCE;
-        i3.d.o bVar = ResponsesHolderSingleton.eventSubject;
+        io.reactivex.Observable bVar = ResponsesHolderSingleton.eventSubject;
         // Subscribes only when the shared event subject exists. Otherwise disposable stays null
         // and onDestroyView has nothing to dispose.
         this.disposable = bVar != null ? bVar.subscribe(new DailyPelvevioDetailsEventConsumer(this)) : null;

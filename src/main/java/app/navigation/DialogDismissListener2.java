@@ -6,9 +6,9 @@ import android.view.View;
  * Dismisses the given dialog on any click of the view this listener is set on.
  */
 public final class DialogDismissListener2 implements View.OnClickListener {
-    public final m0.k.a.f.h.d dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public DialogDismissListener2(m0.k.a.f.h.d dialog) {
+    public DialogDismissListener2(com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -2,16 +2,16 @@ package app.navigation;
 
 import android.view.View;
 
-import m0.k.a.f.h.d;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Dismisses the given dialog on any click of the view it is set on.
  */
 public final class DismissClickListener2 implements View.OnClickListener {
 
-    public final d dialog;
+    public final BottomSheetDialog dialog;
 
-    public DismissClickListener2(d dialog) {
+    public DismissClickListener2(BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 

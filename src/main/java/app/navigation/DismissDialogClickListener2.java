@@ -18,7 +18,7 @@ public final class DismissDialogClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         // Read once so the null check and the dismiss use the same reference; a click with no
         // dialog does nothing.
-        d3.b.b.p bottomSheetDialog = this.fragment.bottomSheetDialog;
+        androidx.appcompat.app.AppCompatDialog bottomSheetDialog = this.fragment.bottomSheetDialog;
         if (bottomSheetDialog != null) {
             bottomSheetDialog.dismiss();
         }

@@ -6,9 +6,9 @@ import android.view.View;
  * Dismisses only the dialog it was built with; the clicked view is ignored.
  */
 public final class DismissDialogOnClickListener implements View.OnClickListener {
-    public final m0.k.a.f.h.d dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public DismissDialogOnClickListener(final m0.k.a.f.h.d dialog) {
+    public DismissDialogOnClickListener(final com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 

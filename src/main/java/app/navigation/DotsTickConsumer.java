@@ -10,9 +10,9 @@ import com.pelvevio.pelvevio.fragment.HomeFragment;
  */
 public final class DotsTickConsumer<T> implements i3.d.e0.f {
     public final HomeFragment fragment;
-    public final l3.t.c.r counter;
+    public final kotlin.jvm.internal.Ref.IntRef counter;
 
-    public DotsTickConsumer(HomeFragment fragment, l3.t.c.r counter) {
+    public DotsTickConsumer(HomeFragment fragment, kotlin.jvm.internal.Ref.IntRef counter) {
         this.fragment = fragment;
         this.counter = counter;
     }

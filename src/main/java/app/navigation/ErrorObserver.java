@@ -3,7 +3,7 @@ package app.navigation;
 import app.json.MessageType;
 import app.json.ViewHelpers;
 
-public final class ErrorObserver<T> implements d3.r.b0<Object> {
+public final class ErrorObserver<T> implements androidx.lifecycle.Observer<Object> {
   public final FavouriteMeditationsFragment host;
 
   public ErrorObserver(FavouriteMeditationsFragment host) {

@@ -3,9 +3,9 @@ package app.navigation;
 import app.json.MessageType;
 import app.json.ViewHelpers;
 
-import d3.r.b0;
+import androidx.lifecycle.Observer;
 
-public final class ErrorObserver2<T> implements b0<Object> {
+public final class ErrorObserver2<T> implements Observer<Object> {
     public final PaymentCheckoutFragment target;
 
     public ErrorObserver2(PaymentCheckoutFragment paymentCheckoutFragment) {

@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.json.AlertDialogHelper;
 
-public final class ExceptionDialogListener implements m0.k.a.e.p.e {
+public final class ExceptionDialogListener implements com.google.android.gms.tasks.OnFailureListener {
     public final SocialLoginFragment fragment;
 
     public ExceptionDialogListener(SocialLoginFragment socialLoginFragment) {
@@ -13,7 +13,7 @@ public final class ExceptionDialogListener implements m0.k.a.e.p.e {
      * Any exception opens an AlertDialogHelper dialog with a LocationPermissionCallback. The
      * exception is checked for null but is never shown or branched on.
      */
-    @Override // m0.k.a.e.p.e
+    @Override // com.google.android.gms.tasks.OnFailureListener
     public final void b(Exception exc) {
         l3.t.c.j.e(exc, "it");
         SocialLoginFragment socialLoginFragment = this.fragment;

@@ -12,13 +12,13 @@ import app.support.AppUtils;
 import app.utils.NavigationUtils;
 import app.viewmodel.LoginViewModel;
 
-public final class FacebookLoginCallback implements m0.i.r.d {
+public final class FacebookLoginCallback implements com.facebook.GraphRequest.GraphJSONObjectCallback {
   @Override
-  public final void a(p3.c.c jsonObject, m0.i.v response) {
+  public final void a(org.json.JSONObject jsonObject, com.facebook.GraphResponse response) {
     SocialLoginFragment socialFragment = parentHolder.this$0;
     Objects.requireNonNull(socialFragment);
     socialFragment = parentHolder.this$0;
-    m0.i.a token = tokenHolder.a;
+    com.facebook.AccessToken token = tokenHolder.a;
     Objects.requireNonNull(socialFragment);
     // Proceeds only when the token holder has a token with a non-null k and the fragment is still
     // alive. Otherwise the callback does nothing.
@@ -50,10 +50,10 @@ public final class FacebookLoginCallback implements m0.i.r.d {
     }
   }
 
-  public FacebookLoginCallback(SocialLoginFragment.FacebookLoginCallbackImpl parentHolder, m0.i.l0.y tokenHolder) {
+  public FacebookLoginCallback(SocialLoginFragment.FacebookLoginCallbackImpl parentHolder, com.facebook.login.LoginResult tokenHolder) {
     this.parentHolder = parentHolder;
     this.tokenHolder = tokenHolder;
   }
   public final SocialLoginFragment.FacebookLoginCallbackImpl parentHolder;
-  public final m0.i.l0.y tokenHolder;
+  public final com.facebook.login.LoginResult tokenHolder;
 }

@@ -7,7 +7,7 @@ import com.pelvevio.pelvevio.fragment.OnBoardingAcquisitionFragment;
 
 import in.nortavan.rest.CommonRequestMakerKt;
 
-public final class FailureDismissingObserver<T> implements d3.r.b0<Object> {
+public final class FailureDismissingObserver<T> implements androidx.lifecycle.Observer<Object> {
     public final OnBoardingAcquisitionFragment fragment;
 
     public FailureDismissingObserver(OnBoardingAcquisitionFragment fragment) {

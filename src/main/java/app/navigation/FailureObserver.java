@@ -3,7 +3,7 @@ package app.navigation;
 import app.json.MessageType;
 import app.json.ViewHelpers;
 
-public final class FailureObserver<T> implements d3.r.b0<Object> {
+public final class FailureObserver<T> implements androidx.lifecycle.Observer<Object> {
     public final DailyDetailsFragment2 state;
 
     public FailureObserver(DailyDetailsFragment2 state) {

@@ -4,14 +4,14 @@ import com.pelvevio.pelvevio.fragment.PostMeditationFeedbackFragment;
 import app.json.MessageType;
 import app.json.ViewHelpers;
 
-public final class FeedbackFailureObserver<T> implements d3.r.b0<Object> {
+public final class FeedbackFailureObserver<T> implements androidx.lifecycle.Observer<Object> {
     public final PostMeditationFeedbackFragment fragment;
 
     public FeedbackFailureObserver(PostMeditationFeedbackFragment postMeditationFeedbackFragment) {
         this.fragment = postMeditationFeedbackFragment;
     }
 
-    @Override // d3.r.b0
+    @Override // androidx.lifecycle.Observer
     public final void d(Object obj) {
         // Null values are skipped, so clearing the source shows nothing. Any other value is shown
         // as a failure snackbar.

@@ -3,10 +3,10 @@ package app.navigation;
 import com.pelvevio.pelvevio.fragment.HomeFragment;
 
 import app.billing.InAppMessagesHelper;
-import d3.r.b0;
+import androidx.lifecycle.Observer;
 import l3.t.c.j;
 
-public final class HomeObserver<T> implements b0 {
+public final class HomeObserver<T> implements Observer {
     public final HomeFragment fragment;
 
     /**

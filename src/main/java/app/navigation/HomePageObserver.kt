@@ -228,7 +228,7 @@ class HomePageObserver<T>(@JvmField val fragment: HomeFragment) : Observer<HomeP
                 val quotes = t.quotes
                 if (quotes != null) {
                     var sectionGroup: ViewPager? = null
-                    var dotsIndicator: m0.s.a.a? = null
+                    var dotsIndicator: com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator? = null
                     // Quotes go to the alternate section when a daily feature exists, otherwise to
                     // the primary one.
                     if (!viewModel.hasDailyFeature()) {

@@ -416,7 +416,7 @@ object ImageCropHelper {
     }
 
     @JvmStatic
-    fun getCropResult(data: Intent?): m0.g.a.h? {
+    fun getCropResult(data: Intent?): com.canhub.cropper.CropImage.ActivityResult? {
         // Null data gives null.
         return (data ?: return null).getParcelableExtra("CROP_IMAGE_EXTRA_RESULT")
     }
@@ -459,7 +459,7 @@ object ImageCropHelper {
 
     @JvmStatic
     @Throws(IOException::class)
-    fun getOrientationInternal(parsers: List<ImageHeaderParser>, reader: m0.f.a.l.k): Int {
+    fun getOrientationInternal(parsers: List<ImageHeaderParser>, reader: com.bumptech.glide.load.ImageHeaderParserUtils.OrientationReader): Int {
         val size = parsers.size
         // Parsers are tried in list order, and the first one that gives a known orientation wins.
         // An empty list, or one where every parser fails, gives UNKNOWN_ORIENTATION.
@@ -486,7 +486,7 @@ object ImageCropHelper {
 
     @JvmStatic
     @Throws(IOException::class)
-    fun getTypeInternal(parsers: List<ImageHeaderParser>, reader: m0.f.a.l.l): ImageHeaderParser.ImageType {
+    fun getTypeInternal(parsers: List<ImageHeaderParser>, reader: com.bumptech.glide.load.ImageHeaderParserUtils.TypeReader): ImageHeaderParser.ImageType {
         val size = parsers.size
         // Parsers are tried in list order, and the first known type wins. An empty list gives
         // ImageType.UNKNOWN.

@@ -2,11 +2,11 @@ package app.navigation;
 
 import com.pelvevio.pelvevio.fragment.OnBordingIntroVideoFragment;
 
-import d3.r.b0;
+import androidx.lifecycle.Observer;
 import app.json.MessageType;
 import app.json.ViewHelpers;
 
-public final class IntroVideoErrorObserver<T> implements b0<Object> {
+public final class IntroVideoErrorObserver<T> implements Observer<Object> {
     public final OnBordingIntroVideoFragment fragment;
 
     public IntroVideoErrorObserver(OnBordingIntroVideoFragment onBordingIntroVideoFragment) {

@@ -8,7 +8,7 @@ import com.pelvevio.pelvevio.fragment.InvitationsListFragment;
  * Shows each non-null value as a failure snackbar. Null emissions are skipped, so clearing the
  * value shows nothing.
  */
-public final class InvitationsFailureObserver<T> implements d3.r.b0<Object> {
+public final class InvitationsFailureObserver<T> implements androidx.lifecycle.Observer<Object> {
     public final InvitationsListFragment fragment;
 
     public InvitationsFailureObserver(final InvitationsListFragment fragment) {

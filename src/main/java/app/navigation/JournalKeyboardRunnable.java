@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import app.json.AndroidUtils;
 
 public final class JournalKeyboardRunnable implements Runnable {
-  public final d3.o.c.m activity;
+  public final androidx.fragment.app.FragmentActivity activity;
   public final JournalFragmentNew fragment;
 
   @Override
@@ -24,7 +24,7 @@ public final class JournalKeyboardRunnable implements Runnable {
     l3.t.c.j.d(answerText, "binding.etJournalAnswer");
     // Places the cursor after the existing answer text.
     answerEdit.setSelection(String.valueOf(answerText.getText()).length());
-    d3.o.c.m it = activity;
+    androidx.fragment.app.FragmentActivity it = activity;
     l3.t.c.j.d(it, "it");
     LineEditText answerField = fragment.binding.etJournalAnswer;
     l3.t.c.j.d(answerField, "binding.etJournalAnswer");
@@ -37,10 +37,10 @@ public final class JournalKeyboardRunnable implements Runnable {
     CoroutineExceptionHandler.a key = CoroutineExceptionHandler.a.g;
     JournalCoroutineExceptionHandler handler = new JournalCoroutineExceptionHandler(key);
     // Launched after the keyboard request. Failures inside JournalScrollBlock go to the handler.
-    i3.d.i0.a.n0(d3.r.t.a(journalFragment), handler, null, new JournalScrollBlock(journalFragment, null), 2, null);
+    io.reactivex.plugins.RxJavaPlugins.n0(androidx.lifecycle.LifecycleOwnerKt.a(journalFragment), handler, null, new JournalScrollBlock(journalFragment, null), 2, null);
   }
 
-  public JournalKeyboardRunnable(d3.o.c.m activity, JournalFragmentNew fragment) {
+  public JournalKeyboardRunnable(androidx.fragment.app.FragmentActivity activity, JournalFragmentNew fragment) {
     this.activity = activity;
     this.fragment = fragment;
   }

@@ -4,13 +4,13 @@ import com.pelvevio.pelvevio.fragment.JournalFragmentNew;
 import com.pelvevio.pelvevio.model.JournalEntry;
 
 import common.util.AppUtils;
-import d3.o.c.m;
-import d3.r.b0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
 /**
  * Asks for a journal refresh through a broadcast whenever a non-null entry arrives.
  */
-public final class JournalRefreshObserver<T> implements b0<JournalEntry> {
+public final class JournalRefreshObserver<T> implements Observer<JournalEntry> {
     public final JournalFragmentNew fragment;
 
     public JournalRefreshObserver(JournalFragmentNew journalFragmentNew) {
@@ -20,7 +20,7 @@ public final class JournalRefreshObserver<T> implements b0<JournalEntry> {
     @Override
     public final void d(JournalEntry journalEntry) {
         if (journalEntry != null) {
-            m activity = this.fragment.getActivity();
+            FragmentActivity activity = this.fragment.getActivity();
             // A detached fragment has no activity, and then the broadcast is skipped.
             if (activity != null) {
                 AppUtils.broadcastAction("com.pelvevio.pelvevioBROADCAST_REFRESH_JOURNALS", activity);

@@ -3,14 +3,14 @@ package app.navigation;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.fragment.QuotesDetailsFragmentNew;
 
-import d3.o.c.m;
-import d3.r.b0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
 import app.helpers.NavigationUtils;
 import app.json.AndroidUtils;
 import app.util.AppUtils;
 
-public final class JournalShareObserver<T> implements b0 {
+public final class JournalShareObserver<T> implements Observer {
     public final QuotesDetailsFragmentNew fragment;
 
     public JournalShareObserver(QuotesDetailsFragmentNew quotesDetailsFragmentNew) {
@@ -27,7 +27,7 @@ public final class JournalShareObserver<T> implements b0 {
         if ((String) str != null) {
             QuotesDetailsFragmentNew quotesDetailsFragmentNew = this.fragment;
             if (NavigationUtils.canUseFragment(quotesDetailsFragmentNew)) {
-                m activity = quotesDetailsFragmentNew.requireActivity();
+                FragmentActivity activity = quotesDetailsFragmentNew.requireActivity();
                 String shareLink = (String) AppUtils.requireValue(quotesDetailsFragmentNew.getQuoteViewModel().journalShareLink, "viewModel.journalShareLink.value!!");
                 String string = quotesDetailsFragmentNew.getString(R.string.journal);
                 AndroidUtils.shareLink(activity, shareLink, string);

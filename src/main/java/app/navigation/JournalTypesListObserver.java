@@ -4,7 +4,7 @@ import app.json.MessageType;
 import app.json.ViewHelpers;
 import com.pelvevio.pelvevio.fragment.JournalTypesListFragment;
 
-public final class JournalTypesListObserver<T> implements d3.r.b0<Object> {
+public final class JournalTypesListObserver<T> implements androidx.lifecycle.Observer<Object> {
   public final JournalTypesListFragment fragment;
 
   public JournalTypesListObserver(JournalTypesListFragment fragment) {

@@ -7,10 +7,10 @@ import java.util.List;
 
 import app.dialog.DialogUtils;
 import app.util.NavigationUtils;
-import d3.r.b0;
+import androidx.lifecycle.Observer;
 import l3.t.c.j;
 
-public final class JournalTypesObserver<T> implements b0 {
+public final class JournalTypesObserver<T> implements Observer {
     public final JournalTypesListFragment fragment;
 
     @Override

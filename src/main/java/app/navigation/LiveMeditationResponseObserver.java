@@ -8,7 +8,7 @@ import com.pelvevio.pelvevio.model.Feedback;
 import com.pelvevio.pelvevio.model.Meditation;
 import com.pelvevio.pelvevio.model.SaveSessionResponse;
 import com.pelvevio.pelvevio.model.Steps;
-import d3.r.Observer;
+import androidx.lifecycle.Observer;
 import l3.t.c.Intrinsics;
 
 /**

@@ -5,7 +5,7 @@ import com.pelvevio.pelvevio.model.LoginData;
 /**
  * Stateless observer; the shared INSTANCE can serve every caller, since d keeps no state.
  */
-public final class LoginDataChecker<T> implements d3.r.b0<Object> {
+public final class LoginDataChecker<T> implements androidx.lifecycle.Observer<Object> {
     public static final LoginDataChecker INSTANCE = new LoginDataChecker<>();
 
     @Override

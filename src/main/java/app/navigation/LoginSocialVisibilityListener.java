@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Hides the social login layout as soon as isOpen is true, and shows it again 200 ms after isOpen
  * is false.
  */
-public final class LoginSocialVisibilityListener implements n3.a.a.a.b {
+public final class LoginSocialVisibilityListener implements net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener {
     public final LoginFragment loginFragment;
 
     public LoginSocialVisibilityListener(LoginFragment fragment) {

@@ -6,14 +6,14 @@ import app.json.MessageType;
 import app.json.ViewHelpers;
 import in.nortavan.rest.CommonRequestMakerKt;
 
-public final class MainPlayerFailureObserver<T> implements d3.r.b0<Object> {
+public final class MainPlayerFailureObserver<T> implements androidx.lifecycle.Observer<Object> {
     public final MainPlayerFragment fragment;
 
     public MainPlayerFailureObserver(MainPlayerFragment mainPlayerFragment) {
         this.fragment = mainPlayerFragment;
     }
 
-    @Override // d3.r.b0
+    @Override // androidx.lifecycle.Observer
     public final void d(Object obj) {
         // Progress is dismissed on every call, even a null one. Only a non-null value shows a
         // failure snackbar.

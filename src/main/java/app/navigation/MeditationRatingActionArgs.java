@@ -8,7 +8,7 @@ import com.pelvevio.pelvevio.model.Meditation;
 import com.pelvevio.pelvevio.model.MeditationTrackResponse;
 import com.pelvevio.pelvevio.model.SaveSessionResponse;
 
-import d3.x.l;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -18,7 +18,7 @@ import java.util.HashMap;
  * "meditation" and "saveSessionResponse". "meditationTrackResponse" is never stored, so its getter
  * returns null.
  */
-public class MeditationRatingActionArgs implements l {
+public class MeditationRatingActionArgs implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   public MeditationRatingActionArgs(final Meditation meditation, final SaveSessionResponse saveSessionResponse) {

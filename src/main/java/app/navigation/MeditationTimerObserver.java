@@ -17,14 +17,14 @@ import app.databinding.PickerDialogBinding;
  * Observes the meditation list and navigates. An empty list leads to creating a new offline
  * meditation. A non-empty list leads to the list screen with the picked hour and minute.
  */
-public final class MeditationTimerObserver<T> implements d3.r.b0<List<? extends Meditation>> {
+public final class MeditationTimerObserver<T> implements androidx.lifecycle.Observer<List<? extends Meditation>> {
     public final OnBordingCreateMeditationTimerFragment fragment;
 
     public MeditationTimerObserver(OnBordingCreateMeditationTimerFragment onBordingCreateMeditationTimerFragment) {
         this.fragment = onBordingCreateMeditationTimerFragment;
     }
 
-    @Override // d3.r.b0
+    @Override // androidx.lifecycle.Observer
     public void d(List<? extends Meditation> list) {
         List<? extends Meditation> list2 = list;
         // A null list triggers no navigation.

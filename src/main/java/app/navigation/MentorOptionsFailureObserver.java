@@ -4,10 +4,10 @@ import com.pelvevio.pelvevio.fragment.MeditateWithMentorOptionsFragment;
 
 import app.json.MessageType;
 import app.json.ViewHelpers;
-import d3.r.b0;
+import androidx.lifecycle.Observer;
 
 /** Shows every non-null value as a failure message. */
-public final class MentorOptionsFailureObserver<T> implements b0<Object> {
+public final class MentorOptionsFailureObserver<T> implements Observer<Object> {
 
 	/**
 	 * Null values are skipped. Every other value goes to the failure message unchanged, whatever

@@ -5,14 +5,14 @@ import com.pelvevio.pelvevio.fragment.MoreFragment;
 import app.json.MessageType;
 import app.json.ViewHelpers;
 
-public final class MoreFragmentFailureObserver<T> implements d3.r.b0<Object> {
+public final class MoreFragmentFailureObserver<T> implements androidx.lifecycle.Observer<Object> {
     public final MoreFragment fragment;
 
     public MoreFragmentFailureObserver(MoreFragment moreFragment) {
         this.fragment = moreFragment;
     }
 
-    @Override // d3.r.b0
+    @Override // androidx.lifecycle.Observer
     public final void d(Object obj) {
         // Null values are ignored. Any other value is shown on this fragment as a failure
         // snackbar.

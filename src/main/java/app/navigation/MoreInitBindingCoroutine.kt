@@ -6,7 +6,7 @@ import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.fragment.MoreFragment
 import com.pelvevio.pelvevio.model.LoginData
 import kotlinx.coroutines.withContext
-import m3.a.n0
+import kotlinx.coroutines.Dispatchers as n0
 
 /**
  * A missing login record becomes an empty LoginData, so liveUser never receives null.

@@ -14,7 +14,7 @@ import app.support.AppUtils;
 /**
  * Navigation arguments carrying one PlanItem for the music player action.
  */
-public class MusicPlayerArgs implements d3.x.l {
+public class MusicPlayerArgs implements androidx.navigation.NavDirections {
   public final HashMap args = new HashMap();
 
   public MusicPlayerArgs(PlanItem planItem, CourseTrackPlayFragmentDirections coursePart) {

@@ -64,7 +64,7 @@ public class MusicPlayerFragment2 extends AudioRecordFragment2 {
      * With no service or no player, both values stay null and no label changes.
      */
     public final void updateTimeLabels() {
-        m0.k.a.b.k1 player;
+        com.google.android.exoplayer2.Player player;
         Number duration;
         Number currentPosition;
         MusicService.Companion serviceCompanion = MusicService.Companion;
@@ -174,7 +174,7 @@ public class MusicPlayerFragment2 extends AudioRecordFragment2 {
      */
     public final void updateBackground(){
 
-        m0.k.a.b.k1 player;
+        com.google.android.exoplayer2.Player player;
         MusicService.Companion serviceCompanion = MusicService.Companion;
         Context context = getContext();
         MusicService service = MusicService.instance;
@@ -230,7 +230,7 @@ public class MusicPlayerFragment2 extends AudioRecordFragment2 {
                         requestOptions = new RequestOptions().j(drawable);
                     }
                     Intrinsics.d(requestOptions, "if (backgroundIV?.drawab\u2026le)\n                    }");
-                    requestOptions.s(new m0.f.a.l.x.c.i(), new m0.f.a.l.x.c.y(cornerRadiusPx));
+                    requestOptions.s(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(cornerRadiusPx));
                     PelvevioApplication.Companion companion = PelvevioApplication.Companion;
                     PelvevioApplication application = PelvevioApplication.instance;
                     Intrinsics.c(application);
@@ -285,8 +285,8 @@ public class MusicPlayerFragment2 extends AudioRecordFragment2 {
                 cornerRadiusPx=resources.getDimensionPixelSize(R.dimen.dp_ten);
         }
         if (backgroundOptions != null) {
-            backgroundOptions.s(new m0.f.a.l.x.c.i(),
-                    new m0.f.a.l.x.c.y(cornerRadiusPx !=null ? cornerRadiusPx : 10));
+            backgroundOptions.s(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                    new com.bumptech.glide.load.resource.bitmap.RoundedCorners(cornerRadiusPx !=null ? cornerRadiusPx : 10));
         }
     }
 

@@ -3,7 +3,7 @@ package app.navigation;
 import com.pelvevio.pelvevio.fragment.MusicPlayerFragment;
 import com.pelvevio.pelvevio.model.EpisodeResponse;
 import com.pelvevio.pelvevio.model.PlanItem;
-import d3.r.Observer;
+import androidx.lifecycle.Observer;
 import in.nortavan.rest.CommonResponse;
 import l3.t.c.Intrinsics;
 

@@ -18,10 +18,10 @@ import com.pelvevio.pelvevio.model.SaveOnlineCourseSessionResponse;
  * Reacts to a saved course session. A null response does nothing; otherwise the end view is hidden
  * and the music data holder destroyed on every call.
  */
-public final class MusicSessionSavedObserver<T> implements d3.r.b0<T> {
+public final class MusicSessionSavedObserver<T> implements androidx.lifecycle.Observer<T> {
     public final MusicPlayerFragment fragment;
 
-    @Override // d3.r.b0
+    @Override // androidx.lifecycle.Observer
     public final void d(T t) {
         SaveOnlineCourseSessionResponse it = (SaveOnlineCourseSessionResponse) t;
         if (it != null) {
@@ -35,13 +35,13 @@ public final class MusicSessionSavedObserver<T> implements d3.r.b0<T> {
             // When canNavigate is false, both broadcasts and the move to feedback are skipped, but
             // the view has still been hidden and the holder destroyed.
             if (NavigationUtils.canNavigate(musicPlayerFragment)) {
-                d3.o.c.m activity = musicPlayerFragment.getActivity();
+                androidx.fragment.app.FragmentActivity activity = musicPlayerFragment.getActivity();
                 if (activity != null) {
                     // getActivity is read again for each broadcast, and each send is skipped on
                     // its own if the activity is null.
                     AppUtils.sendBroadcast("com.pelvevio.pelvevioBROADCAST_REFRESH_PLAN_LIST", activity);
                 }
-                d3.o.c.m activity2 = musicPlayerFragment.getActivity();
+                androidx.fragment.app.FragmentActivity activity2 = musicPlayerFragment.getActivity();
                 if (activity2 != null) {
                     AppUtils.sendBroadcast("com.pelvevio.pelvevioBROADCAST_REFRESH_COURSE_DETAILS", activity2);
                 }

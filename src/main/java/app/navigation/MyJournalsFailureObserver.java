@@ -5,14 +5,14 @@ import com.pelvevio.pelvevio.fragment.MyJournalsFragment;
 import app.json.MessageType;
 import app.json.ViewHelpers;
 
-public final class MyJournalsFailureObserver<T> implements d3.r.b0<Object> {
+public final class MyJournalsFailureObserver<T> implements androidx.lifecycle.Observer<Object> {
     public final MyJournalsFragment fragment;
 
     public MyJournalsFailureObserver(MyJournalsFragment myJournalsFragment) {
         this.fragment = myJournalsFragment;
     }
 
-    @Override // d3.r.b0
+    @Override // androidx.lifecycle.Observer
     public final void d(Object obj) {
         // A null value shows nothing. Any other value becomes a failure snackbar on the journals
         // fragment.

@@ -2,12 +2,12 @@ package app.navigation;
 
 import com.pelvevio.pelvevio.fragment.MyMeditationDetailFragment;
 
-import d3.r.b0;
+import androidx.lifecycle.Observer;
 import in.nortavan.rest.CommonRequestMakerKt;
 import app.json.MessageType;
 import app.json.ViewHelpers;
 
-public final class MyMeditationDetailErrorObserver<T> implements b0<Object> {
+public final class MyMeditationDetailErrorObserver<T> implements Observer<Object> {
   public final MyMeditationDetailFragment fragment;
 
   public MyMeditationDetailErrorObserver(MyMeditationDetailFragment myMeditationDetailFragment) {

@@ -38,7 +38,7 @@ public final class NatureReminderToggleListener implements View.OnClickListener 
     public final void onClick(View view) {
         // requireActivity throws if the fragment is not attached, so a click on a detached
         // fragment fails here before anything changes.
-        d3.o.c.m requireActivity = this.fragment.requireActivity();
+        androidx.fragment.app.FragmentActivity requireActivity = this.fragment.requireActivity();
         l3.t.c.j.d(requireActivity, "requireActivity()");
         // Flips the reminder's calendar flag and shows the matching toggle state.
         final class PutOnCalendarAction extends l3.t.c.k implements l3.t.b.a {

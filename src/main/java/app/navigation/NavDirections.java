@@ -20,7 +20,7 @@ import com.pelvevio.pelvevio.model.Quote;
 import com.pelvevio.pelvevio.model.StudentPersonalize;
 import com.pelvevio.pelvevio.model.Teacher;
 
-import d3.x.l;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -60,7 +60,7 @@ public class NavDirections {
      * Both arguments are optional, so the constructor leaves the map empty. Values are supplied by
      * putting "id" and "type" into arguments.
      */
-    public static class ActionToExploreFragment implements l {
+    public static class ActionToExploreFragment implements NavDirections {
         /**
          * The map is public and untyped, and optional arguments are added by putting entries into
          * it directly. Each key must match the string that the getter and a() read. Each value
@@ -173,7 +173,7 @@ public class NavDirections {
      * Same arguments and the same bundle layout as ActionToExploreFragment, but a different action
      * id. The getClass() check in equals keeps the two types from ever comparing equal.
      */
-    public static class ActionToPranaFragment implements l {
+    public static class ActionToPranaFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToPranaFragment() {
@@ -261,7 +261,7 @@ public class NavDirections {
      * The only argument is optional. The constructor leaves the map empty, so the boolean getter
      * below must not be called until "isFromSettings" has been put.
      */
-    public static class ActionToDialogContentLanguageFragment implements l {
+    public static class ActionToDialogContentLanguageFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToDialogContentLanguageFragment() {
@@ -341,7 +341,7 @@ public class NavDirections {
      * The single argument is required and non-null from construction on. The public map still
      * allows a caller to overwrite it later.
      */
-    public static class ActionToDailyPelvevioDetailsFragment implements l {
+    public static class ActionToDailyPelvevioDetailsFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         /**
@@ -431,7 +431,7 @@ public class NavDirections {
      * All five arguments are optional and the map starts empty. The three boolean getters need
      * their keys present before they are called. equals, hashCode and toString call all of them.
      */
-    public static class ActionToQuotesDetailsFragment implements l {
+    public static class ActionToQuotesDetailsFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToQuotesDetailsFragment() {
@@ -590,7 +590,7 @@ public class NavDirections {
      * Only paywallContext is required, and the constructor enforces it. The other six arguments
      * are optional and are added through the public map.
      */
-    public static class ActionToPremiumDetailsFragment implements l {
+    public static class ActionToPremiumDetailsFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         /**
@@ -798,7 +798,7 @@ public class NavDirections {
      * The constructor does not reject null, so "planItem" is always present in the map but its
      * value may be null.
      */
-    public static class ActionToMusicPlayerFragment implements l {
+    public static class ActionToMusicPlayerFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToMusicPlayerFragment(PlanItem planItem) {
@@ -872,7 +872,7 @@ public class NavDirections {
      * planItem comes from the constructor and may be null. closePlayer and fromMiniPlayer are
      * optional flags whose getters need the keys present.
      */
-    public static class ActionToCourseTrackPlayFragment implements l {
+    public static class ActionToCourseTrackPlayFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToCourseTrackPlayFragment(PlanItem planItem) {
@@ -990,7 +990,7 @@ public class NavDirections {
      * studentPersonalize is required and non-null at construction. The wrapper, three flags and
      * the navigation-type string are optional.
      */
-    public static class ActionToOnBoardingChooseFirstGoalFragment implements l {
+    public static class ActionToOnBoardingChooseFirstGoalFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         /**
@@ -1175,7 +1175,7 @@ public class NavDirections {
      * Unlike ActionToOnBoardingChooseFirstGoalFragment, studentPersonalize is optional here and
      * the constructor takes nothing. Every argument comes from the public map.
      */
-    public static class ActionToOnBoardingFocusFragment implements l {
+    public static class ActionToOnBoardingFocusFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToOnBoardingFocusFragment() {
@@ -1329,7 +1329,7 @@ public class NavDirections {
      * Same argument set and bundle layout as ActionToOnBoardingFocusFragment. The action id
      * differs, and getClass() in equals keeps the two types apart.
      */
-    public static class ActionToOnBoardingPersonaFragment implements l {
+    public static class ActionToOnBoardingPersonaFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToOnBoardingPersonaFragment() {
@@ -1475,7 +1475,7 @@ public class NavDirections {
      * studentPersonalize is required and non-null at construction. The two flags are optional and
      * default to false in the bundle.
      */
-    public static class ActionToOnBoardingBuildPlanFragment implements l {
+    public static class ActionToOnBoardingBuildPlanFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         /**
@@ -1596,7 +1596,7 @@ public class NavDirections {
      * Both arguments come from the constructor without null checks. Both keys are always present,
      * but either value may be null.
      */
-    public static class ActionToSampleMeditationDetailsFragment implements l {
+    public static class ActionToSampleMeditationDetailsFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToSampleMeditationDetailsFragment(String meditationId, Meditation meditation) {
@@ -1687,7 +1687,7 @@ public class NavDirections {
      * meditation and meditationListWrapper come from the constructor and may be null. The two
      * flags and duration are optional, and their getters need the keys present.
      */
-    public static class ActionToOnBordingCreateMeditationAdditionalDetailsFragment implements l {
+    public static class ActionToOnBordingCreateMeditationAdditionalDetailsFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToOnBordingCreateMeditationAdditionalDetailsFragment(Meditation meditation, MeditationListWrapper meditationListWrapper) {
@@ -1850,7 +1850,7 @@ public class NavDirections {
      * ActionToScheduleLiveSessionFragment share this exact shape but never compare equal to it,
      * because getClass() differs.
      */
-    public static class ActionToMeditationOptionsFragment implements l {
+    public static class ActionToMeditationOptionsFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToMeditationOptionsFragment(Meditation meditation) {
@@ -1927,7 +1927,7 @@ public class NavDirections {
      * Same single optional-valued meditation argument as ActionToMeditationOptionsFragment, under
      * a different action id.
      */
-    public static class ActionToSelfPracticeFragment implements l {
+    public static class ActionToSelfPracticeFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToSelfPracticeFragment(Meditation meditation) {
@@ -1999,7 +1999,7 @@ public class NavDirections {
     /**
      * Same shape again, with its own action id. Null is accepted and stored.
      */
-    public static class ActionToScheduleLiveSessionFragment implements l {
+    public static class ActionToScheduleLiveSessionFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToScheduleLiveSessionFragment(Meditation meditation) {
@@ -2072,7 +2072,7 @@ public class NavDirections {
      * Both models come from the constructor unchecked. Both keys are always present, and either
      * value may be null.
      */
-    public static class ActionToLiveMeditationFragment implements l {
+    public static class ActionToLiveMeditationFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToLiveMeditationFragment(Meditation meditation, LiveSessionResponse liveSessionResponse) {
@@ -2172,7 +2172,7 @@ public class NavDirections {
      * meditation comes from the constructor and may be null. bpm is optional, and its getter needs
      * the key present.
      */
-    public static class ActionToSelfPracticePreMeditationFragment implements l {
+    public static class ActionToSelfPracticePreMeditationFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToSelfPracticePreMeditationFragment(Meditation meditation) {
@@ -2271,7 +2271,7 @@ public class NavDirections {
      * plan comes from the constructor and may be null. planId is optional and defaults to null in
      * the bundle.
      */
-    public static class ActionToPlanListFragment implements l {
+    public static class ActionToPlanListFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToPlanListFragment(PlanResponse plan) {
@@ -2364,7 +2364,7 @@ public class NavDirections {
      * teacherId is required and non-null at construction. The explore response and teacher model
      * are optional.
      */
-    public static class ActionToTeacherDetailsFragmentNew implements l {
+    public static class ActionToTeacherDetailsFragmentNew implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         /**

@@ -5,7 +5,7 @@ import com.pelvevio.pelvevio.fragment.NewAccountFragment;
 import app.analytics.AnalyticsEvent;
 import app.json.AndroidUtils;
 
-public final class NewAccountBackCallback extends d3.a.b {
+public final class NewAccountBackCallback extends androidx.activity.OnBackPressedCallback {
     public final NewAccountFragment fragment;
 
     public NewAccountBackCallback(NewAccountFragment newAccountFragment, boolean enabled) {
@@ -13,7 +13,7 @@ public final class NewAccountBackCallback extends d3.a.b {
         this.fragment = newAccountFragment;
     }
 
-    @Override // d3.a.b
+    @Override // androidx.activity.OnBackPressedCallback
     public void a() {
         // The screen is left first and the email-signup quit event is logged after. This happens
         // once per back press handled here.

@@ -4,7 +4,7 @@ import com.pelvevio.pelvevio.fragment.NewAccountFragment;
 import app.json.MessageType;
 import app.json.ViewHelpers;
 
-public final class NewAccountObserver<T> implements d3.r.b0<Object> {
+public final class NewAccountObserver<T> implements androidx.lifecycle.Observer<Object> {
     public final NewAccountFragment fragment;
 
     public NewAccountObserver(NewAccountFragment newAccountFragment) {

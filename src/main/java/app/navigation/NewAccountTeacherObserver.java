@@ -5,10 +5,10 @@ import com.pelvevio.pelvevio.fragment.NewAccountFragment;
 import com.pelvevio.pelvevio.model.ExploreItemResponse;
 import com.pelvevio.pelvevio.model.UserOnboardingPreference;
 
-import d3.r.b0;
+import androidx.lifecycle.Observer;
 import app.billing.ResponsesHolderSingleton;
 
-public final class NewAccountTeacherObserver<T> implements b0 {
+public final class NewAccountTeacherObserver<T> implements Observer {
     public final NewAccountFragment fragment;
 
     public NewAccountTeacherObserver(NewAccountFragment newAccountFragment) {

@@ -1,11 +1,11 @@
 package app.navigation;
 
-import d3.r.b0;
+import androidx.lifecycle.Observer;
 
 /**
  * Single shared observer that discards every value, including null.
  */
-public final class NoOpObserver10<T> implements b0<Object> {
+public final class NoOpObserver10<T> implements Observer<Object> {
     public static final NoOpObserver10 INSTANCE = new NoOpObserver10<>();
 
     @Override

@@ -3,10 +3,10 @@ package app.navigation;
 /**
  * Shared instance whose callback ignores every value it receives.
  */
-public final class NoOpObserver13<T> implements d3.r.b0<Object> {
+public final class NoOpObserver13<T> implements androidx.lifecycle.Observer<Object> {
     public static final NoOpObserver13 INSTANCE = new NoOpObserver13();
 
-    @Override // d3.r.b0
+    @Override // androidx.lifecycle.Observer
     public final void d(Object obj) {
     }
 }

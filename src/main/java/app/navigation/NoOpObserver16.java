@@ -3,7 +3,7 @@ package app.navigation;
 /**
  * Observer that ignores every value, so the single INSTANCE can be shared.
  */
-public final class NoOpObserver16<T> implements d3.r.b0<Object> {
+public final class NoOpObserver16<T> implements androidx.lifecycle.Observer<Object> {
     public static final NoOpObserver16 INSTANCE = new NoOpObserver16<>();
 
     @Override

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import d3.r.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Holds no state, so one shared instance serves every caller. Each value is ignored.

@@ -4,7 +4,7 @@ package app.navigation;
  * Observer that ignores every value; the shared INSTANCE serves where a subscription is needed but
  * nothing should happen.
  */
-public final class NoOpObserver19<T> implements d3.r.b0<Object> {
+public final class NoOpObserver19<T> implements androidx.lifecycle.Observer<Object> {
 
     public static final NoOpObserver19 INSTANCE = new NoOpObserver19<>();
 

@@ -1,11 +1,11 @@
 package app.navigation;
 
-import d3.r.b0;
+import androidx.lifecycle.Observer;
 
 /**
  * Ignores every value. It has no state, so the one shared INSTANCE serves all callers.
  */
-public final class NoOpObserver5<T> implements b0<Object> {
+public final class NoOpObserver5<T> implements Observer<Object> {
     public static final NoOpObserver5 INSTANCE = new NoOpObserver5();
 
     @Override

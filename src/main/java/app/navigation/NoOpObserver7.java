@@ -1,11 +1,11 @@
 package app.navigation;
 
-import d3.r.b0;
+import androidx.lifecycle.Observer;
 
 /**
  * Ignores every value. One shared stateless instance serves all callers.
  */
-public final class NoOpObserver7<T> implements b0<Object> {
+public final class NoOpObserver7<T> implements Observer<Object> {
 
 	@Override public final void d(Object value) {
 		// No Op

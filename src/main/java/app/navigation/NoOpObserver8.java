@@ -1,11 +1,11 @@
 package app.navigation;
 
-import d3.r.b0;
+import androidx.lifecycle.Observer;
 
 /**
  * Shared, stateless observer that ignores every value it receives.
  */
-public final class NoOpObserver8<T> implements b0<Object> {
+public final class NoOpObserver8<T> implements Observer<Object> {
     public static final NoOpObserver8 INSTANCE = new NoOpObserver8();
 
     @Override

@@ -3,7 +3,7 @@ package app.navigation;
 /**
  * One shared instance. d ignores every value, including null.
  */
-public final class NoOpObserver9<T> implements d3.r.b0<Object> {
+public final class NoOpObserver9<T> implements androidx.lifecycle.Observer<Object> {
   public static final NoOpObserver9 INSTANCE = new NoOpObserver9<>();
 
   @Override

@@ -1,11 +1,11 @@
 package app.navigation;
 
-import d3.r.b0;
+import androidx.lifecycle.Observer;
 
 /**
  * Shared, stateless observer that ignores every value it receives.
  */
-public final class NoOpResultObserver<T> implements b0<Object> {
+public final class NoOpResultObserver<T> implements Observer<Object> {
     public static final NoOpResultObserver INSTANCE = new NoOpResultObserver();
 
     @Override

@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Navigation action whose arguments are all optional and kept in a map; b() returns the focus
  * destination id and a() copies the arguments into a Bundle.
  */
-public class OnBoardingFocusAction implements d3.x.l {
+public class OnBoardingFocusAction implements androidx.navigation.NavDirections {
     public final HashMap arguments;
 
     public OnBoardingFocusAction() {

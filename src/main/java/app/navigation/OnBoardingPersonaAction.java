@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Navigation action to the onboarding persona screen. Every argument is optional, and neither
  * constructor adds any.
  */
-public class OnBoardingPersonaAction implements d3.x.l {
+public class OnBoardingPersonaAction implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     public OnBoardingPersonaAction(OnBoardingPersonaDirections directions) {

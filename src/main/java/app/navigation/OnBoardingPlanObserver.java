@@ -5,14 +5,14 @@ import android.app.Dialog;
 import com.pelvevio.pelvevio.fragment.OnBoardingTeacherPersonalizeExpetise;
 import com.pelvevio.pelvevio.model.PlanResponse;
 
-public final class OnBoardingPlanObserver<T> implements d3.r.b0<PlanResponse> {
+public final class OnBoardingPlanObserver<T> implements androidx.lifecycle.Observer<PlanResponse> {
     public final OnBoardingTeacherPersonalizeExpetise fragment;
 
     public OnBoardingPlanObserver(OnBoardingTeacherPersonalizeExpetise onBoardingTeacherPersonalizeExpetise) {
         this.fragment = onBoardingTeacherPersonalizeExpetise;
     }
 
-    @Override // d3.r.b0
+    @Override // androidx.lifecycle.Observer
     public void d(PlanResponse planResponse) {
         PlanResponse planResponse2 = planResponse;
         // A null plan is ignored: the dialog stays as it is and onPlanReceived is not called.

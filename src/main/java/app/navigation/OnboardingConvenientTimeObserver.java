@@ -5,10 +5,10 @@ import com.pelvevio.pelvevio.model.AstroDetail;
 
 import app.databinding.AstroDetailBinding2;
 import app.viewmodel.PersonalizeViewModel4;
-import d3.r.b0;
+import androidx.lifecycle.Observer;
 import l3.t.c.j;
 
-public final class OnboardingConvenientTimeObserver<T> implements b0 {
+public final class OnboardingConvenientTimeObserver<T> implements Observer {
     public final OnBoardingSetConvenientTimeFragment fragment;
 
     @Override

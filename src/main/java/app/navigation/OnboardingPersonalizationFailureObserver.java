@@ -8,7 +8,7 @@ import com.pelvevio.pelvevio.fragment.OnBordingPersonilizationFragment;
 /**
  * Shows each non-null value as a failure snackbar on the personalization fragment.
  */
-public final class OnboardingPersonalizationFailureObserver<T> implements d3.r.b0<Object> {
+public final class OnboardingPersonalizationFailureObserver<T> implements androidx.lifecycle.Observer<Object> {
     public final OnBordingPersonilizationFragment fragment;
 
     public OnboardingPersonalizationFailureObserver(OnBordingPersonilizationFragment onBordingPersonilizationFragment) {

@@ -4,12 +4,12 @@ import com.pelvevio.pelvevio.fragment.OnlineCourseDetailsFragment;
 import com.pelvevio.pelvevio.model.FireBaseChatMessageGroup;
 
 import app.json.ViewHelpers;
-import d3.r.b0;
+import androidx.lifecycle.Observer;
 
 /**
  * Refreshes the course chat each time a non-null message group arrives.
  */
-public final class OnlineCourseChatObserver<T> implements b0<FireBaseChatMessageGroup> {
+public final class OnlineCourseChatObserver<T> implements Observer<FireBaseChatMessageGroup> {
     public final OnlineCourseDetailsFragment fragment;
 
     public OnlineCourseChatObserver(OnlineCourseDetailsFragment onlineCourseDetailsFragment) {

@@ -5,8 +5,8 @@ import com.pelvevio.pelvevio.model.ExploreItemResponse;
 import com.pelvevio.pelvevio.model.OnlineCourse;
 import com.pelvevio.pelvevio.model.UserCommentResponse;
 
-import d3.o.c.m;
-import d3.r.b0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 import lib.shared.util.NavigationUtils;
 import app.viewmodel.CourseViewModel;
 
@@ -16,7 +16,7 @@ import java.util.Objects;
  * Reacts to a comment response on the course details screen. It does nothing for null, or when the
  * fragment is not active.
  */
-public final class OnlineCourseCommentObserver<T> implements b0 {
+public final class OnlineCourseCommentObserver<T> implements Observer {
     public final OnlineCourseDetailsFragment fragment;
 
     public OnlineCourseCommentObserver(OnlineCourseDetailsFragment onlineCourseDetailsFragment) {
@@ -69,7 +69,7 @@ public final class OnlineCourseCommentObserver<T> implements b0 {
                 // attached activity.
                 if (NavigationUtils.isFragmentActive(this.fragment)) {
                     OnlineCourseDetailsFragment onlineCourseDetailsFragment = this.fragment;
-                    m activity = onlineCourseDetailsFragment.requireActivity();
+                    FragmentActivity activity = onlineCourseDetailsFragment.requireActivity();
                     l3.t.c.j.d(activity, "requireActivity()");
                     OnlineCourseDetailsFragment onlineCourseDetailsFragment2 = this.fragment;
                     onlineCourseDetailsFragment.dialog = d3.a0.a.T0(activity, onlineCourseDetailsFragment2, onlineCourseDetailsFragment2.getViewModel().loginData);

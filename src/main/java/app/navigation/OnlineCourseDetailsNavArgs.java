@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Arguments for the course details action. The constructor always puts courseId, even when it is
  * null.
  */
-public class OnlineCourseDetailsNavArgs implements d3.x.l {
+public class OnlineCourseDetailsNavArgs implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -20,7 +20,7 @@ public class OnlineCourseDetailsNavArgs implements d3.x.l {
         this.arguments.put("courseId", str);
     }
 
-    @Override // d3.x.l
+    @Override // androidx.navigation.NavDirections
     public Bundle a() {
         Bundle bundle = new Bundle();
         // Always true after construction, so the bundle always holds courseId, possibly null.
@@ -30,7 +30,7 @@ public class OnlineCourseDetailsNavArgs implements d3.x.l {
         return bundle;
     }
 
-    @Override // d3.x.l
+    @Override // androidx.navigation.NavDirections
     public int b() {
         return R.id.action_to_onlineCourseDetailsFragment;
     }

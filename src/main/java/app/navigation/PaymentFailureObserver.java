@@ -5,14 +5,14 @@ import app.json.ViewHelpers;
 
 import com.pelvevio.pelvevio.fragment.PaymentWebViewFragment;
 
-public final class PaymentFailureObserver<T> implements d3.r.b0<Object> {
+public final class PaymentFailureObserver<T> implements androidx.lifecycle.Observer<Object> {
     public final PaymentWebViewFragment fragment;
 
     public PaymentFailureObserver(PaymentWebViewFragment paymentWebViewFragment) {
         this.fragment = paymentWebViewFragment;
     }
 
-    @Override // d3.r.b0
+    @Override // androidx.lifecycle.Observer
     public final void d(Object obj) {
         // A null emission shows nothing. Any non-null value is passed to the snackbar as a failure
         // message.

@@ -8,7 +8,7 @@ import com.pelvevio.pelvevio.fragment.PaymentListFragment;
 /**
  * Shows each non-null value as a failure snackbar on the payment list; null shows nothing.
  */
-public final class PaymentListFailureObserver<T> implements d3.r.b0<Object> {
+public final class PaymentListFailureObserver<T> implements androidx.lifecycle.Observer<Object> {
     public final PaymentListFragment fragment;
 
     public PaymentListFailureObserver(PaymentListFragment paymentListFragment) {

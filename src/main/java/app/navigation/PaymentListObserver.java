@@ -5,10 +5,10 @@ import com.pelvevio.pelvevio.fragment.PaymentListFragment;
 
 import in.nortavan.rest.CommonResponse;
 
-import d3.r.b0;
+import androidx.lifecycle.Observer;
 import app.json.ViewHelpers;
 
-public final class PaymentListObserver<T> implements b0 {
+public final class PaymentListObserver<T> implements Observer {
     public final PaymentListFragment fragment;
 
     public PaymentListObserver(PaymentListFragment fragment) {

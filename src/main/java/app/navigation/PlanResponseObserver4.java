@@ -11,14 +11,14 @@ import java.util.Objects;
 /**
  * On a non-null plan, navigates to the plan screen with that plan; null emissions are ignored.
  */
-public final class PlanResponseObserver4<T> implements d3.r.b0 {
+public final class PlanResponseObserver4<T> implements androidx.lifecycle.Observer {
     public final OnBoardingMentorOrOwnFragment fragment;
 
     public PlanResponseObserver4(OnBoardingMentorOrOwnFragment onBoardingMentorOrOwnFragment) {
         this.fragment = onBoardingMentorOrOwnFragment;
     }
 
-    @Override // d3.r.b0
+    @Override // androidx.lifecycle.Observer
     public void d(Object obj) {
         PlanResponse it = (PlanResponse) obj;
         if (it != null) {

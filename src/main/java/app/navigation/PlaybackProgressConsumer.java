@@ -10,10 +10,10 @@ import com.pelvevio.pelvevio.service.MusicService;
 
 import app.billing.SingleLiveEvent;
 import app.viewmodel.PlayerViewModel;
-import d3.r.a0;
+import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
-import m0.k.a.b.k1;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Runs on every emission, ignoring the Long. It syncs the player view model and seek bar from
@@ -23,7 +23,7 @@ public final class PlaybackProgressConsumer<T> implements Consumer<Long> {
     @Override
     public void accept(Long s) {
         long currentPosition;
-        k1 exoPlayer;
+        Player exoPlayer;
         long exoDuration;
         this.playerFragment.getContext();
         MusicService service = MusicService.instance;
@@ -46,7 +46,7 @@ public final class PlaybackProgressConsumer<T> implements Consumer<Long> {
             exoDuration = 0;
         }
         Boolean targetValue;
-        a0<Boolean> isPlaying;
+        MutableLiveData<Boolean> isPlaying;
         // Duration 300000 ms and position 250000 ms leave 50000 ms, which is under 60000, so the
         // target is TRUE. Tracks of 1000 ms or less never count as ending.
         if(exoDuration - currentPosition < 60* 1000 && exoDuration > (1000) ) {//note: we call last 60 seconds the end of track

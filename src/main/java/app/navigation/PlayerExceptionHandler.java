@@ -38,7 +38,7 @@ public final class PlayerExceptionHandler extends AbstractCoroutineContextElemen
         // If the Crashlytics component is absent, this throws NullPointerException with this
         // message, and the scale reset below never runs.
         Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");
-        m0.k.e.s.e.k.u controller = crashlytics.a.g;
+        com.google.firebase.crashlytics.internal.common.CrashlyticsController controller = crashlytics.a.g;
         Thread thread = Thread.currentThread();
         Date date = AppUtils.currentDate(controller);
         AppUtils.submit(controller.f_3, new m0.k.e.s.e.k.n(controller, date, throwable, thread));

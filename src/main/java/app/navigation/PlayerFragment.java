@@ -115,10 +115,10 @@ public class PlayerFragment extends BaseCourseFragment implements OnEventListene
         MusicServiceForPlayer player = MusicServiceForPlayer.getInstance(this.getContext());
         if (player != null) {
             int increaseBy = player.rewindMillis;
-            m0.k.a.b.t1 mediaSource = player.player;
+            com.google.android.exoplayer2.SimpleExoPlayer mediaSource = player.player;
             if (mediaSource != null) {
                 long updateTo = mediaSource.N();
-                m0.k.a.b.f0 mediaSource1 = player.player;
+                com.google.android.exoplayer2.BasePlayer mediaSource1 = player.player;
                 if (mediaSource1 != null) {
                     mediaSource1.u(updateTo + increaseBy);
                 }
@@ -156,7 +156,7 @@ public class PlayerFragment extends BaseCourseFragment implements OnEventListene
     public final Integer getAudioSessionId() {
         MusicServiceForPlayer player = MusicServiceForPlayer.getInstance(this.getContext());
         if (player != null) {
-            m0.k.a.b.t1 mediaSource = player.player;
+            com.google.android.exoplayer2.SimpleExoPlayer mediaSource = player.player;
             if (mediaSource != null) {
                 return mediaSource.p();
             }
@@ -361,7 +361,7 @@ public class PlayerFragment extends BaseCourseFragment implements OnEventListene
             this.updateBackground();
         } else {
             MusicServiceForPlayer player = MusicServiceForPlayer.getInstance(this.getContext());
-            m0.k.a.b.t1 mediaSource = player != null ? player.player : null;
+            com.google.android.exoplayer2.SimpleExoPlayer mediaSource = player != null ? player.player : null;
             // With no player, the values -1 and 0 fall into the else branch below, because
             // fullDuration > 1000 fails. The indicator is then set to FALSE.
             long playPosition = mediaSource != null ? mediaSource.N() : -1L;
@@ -449,7 +449,7 @@ public class PlayerFragment extends BaseCourseFragment implements OnEventListene
                     }
 
                     MusicServiceForPlayer currentPlayer = MusicServiceForPlayer.getInstance(this.getContext());
-                    m0.k.a.b.t1 currentMediaSource = currentPlayer != null ? currentPlayer.player : null;
+                    com.google.android.exoplayer2.SimpleExoPlayer currentMediaSource = currentPlayer != null ? currentPlayer.player : null;
                     Number currentTime = currentMediaSource != null ? currentMediaSource.N() : null;
                     Number totalTime = currentMediaSource != null ? currentMediaSource.G() : null;
                     if (totalTime != null) {
@@ -674,7 +674,7 @@ public class PlayerFragment extends BaseCourseFragment implements OnEventListene
 
         String bgMusicUrl = this.getDataHolder().getBgMusicUrl();
         if (bgMusicUrl != null && !l3.y.e.q(bgMusicUrl)) {
-            m0.k.a.b.t1 backgroundPlayer = PlayerManager.player;
+            com.google.android.exoplayer2.SimpleExoPlayer backgroundPlayer = PlayerManager.player;
             if (backgroundPlayer != null) {
                 backgroundPlayer.a();
                 // Cleared after release so the released player is never reused.
@@ -689,7 +689,7 @@ public class PlayerFragment extends BaseCourseFragment implements OnEventListene
      */
     public final void updateBackground() {
         MusicServiceForPlayer player = MusicServiceForPlayer.getInstance(this.getContext());
-        m0.k.a.b.t1 mediaSource = player != null ? player.player : null;
+        com.google.android.exoplayer2.SimpleExoPlayer mediaSource = player != null ? player.player : null;
         if (this.backgroundImageView != null && ViewHelpers.isNotEmpty(this.slides)) {
             long position = (mediaSource != null ? mediaSource.N() : 0L) / 1000;
             List<Slide> allSlides = this.slides;
@@ -717,26 +717,26 @@ public class PlayerFragment extends BaseCourseFragment implements OnEventListene
 
                 this.currentFileId = slide.getFileId();
                 String imageUrl = RemoteUrlConfig.instance.getImageBaseUrl() + slide.getFileId();
-                m0.f.a.p.f requestOptions;
+                com.bumptech.glide.request.RequestOptions requestOptions;
                 ImageView background = this.backgroundImageView;
                 // With nothing shown yet, the default player background is used as a placeholder.
                 // Otherwise the current image stays as placeholder, so the view doesn't flash
                 // while the next slide loads.
                 if ((background != null ? background.getDrawable() : null) == null) {
-                    requestOptions = m0.f.a.p.f.u(R.drawable.player_bg_new);
+                    requestOptions = com.bumptech.glide.request.RequestOptions.u(R.drawable.player_bg_new);
                 } else {
                     ImageView currentBackground = this.backgroundImageView;
                     Drawable placeholder = currentBackground != null ? currentBackground.getDrawable() : null;
-                    requestOptions = new m0.f.a.p.f().j(placeholder);
+                    requestOptions = new com.bumptech.glide.request.RequestOptions().j(placeholder);
                 }
 
-                requestOptions.q(new m0.f.a.l.x.c.i(), true);
-                m0.f.a.h requestManager = m0.f.a.b.d(this.requireContext());
+                requestOptions.q(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), true);
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.d(this.requireContext());
                 synchronized (requestManager) {
                     requestManager.s(requestOptions);
                 }
 
-                m0.f.a.g<Drawable> request = requestManager.p(imageUrl);
+                com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.p(imageUrl);
                 request.y(this.backgroundImageView);
                 return;
             }

@@ -16,14 +16,14 @@ import java.util.List;
  * Rebuilds the popular-practice list whenever the observed list changes. The emitted list only
  * acts as a trigger for the rebuild.
  */
-public final class PopularPracticesObserver<T> implements d3.r.b0 {
+public final class PopularPracticesObserver<T> implements androidx.lifecycle.Observer {
     public final OnBordingPopularPractices practices;
 
     public PopularPracticesObserver(OnBordingPopularPractices onBordingPopularPractices) {
         this.practices = onBordingPopularPractices;
     }
 
-    @Override // d3.r.b0
+    @Override // androidx.lifecycle.Observer
     public final void d(Object t) {
         // A null emission does nothing. An empty list still rebuilds the layout manager and the
         // adapter.

@@ -9,7 +9,7 @@ import com.pelvevio.pelvevio.fragment.PranaBreathingFragment;
  * Shows each non-null value as a failure snackbar on the breathing fragment; null values show
  * nothing.
  */
-public final class PranaBreathingFailureObserver<T> implements d3.r.b0<Object> {
+public final class PranaBreathingFailureObserver<T> implements androidx.lifecycle.Observer<Object> {
     public final PranaBreathingFragment fragment;
 
     public PranaBreathingFailureObserver(PranaBreathingFragment pranaBreathingFragment) {

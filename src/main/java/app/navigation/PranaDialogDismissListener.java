@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pelvevio.pelvevio.fragment.PranaFragment;
 
-import d3.b.b.p;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * On click, releases the player and shows the prana content first, then closes the dialog.
@@ -21,7 +21,7 @@ public final class PranaDialogDismissListener implements View.OnClickListener {
         int i = PranaFragment.DEFAULT_STATE;
         pranaFragment.releasePlayer();
         this.fragment.showPranaContent();
-        p dialog = this.fragment.whyBreathDialog;
+        AppCompatDialog dialog = this.fragment.whyBreathDialog;
         // whyBreathDialog may be null. The release and content steps above run either way.
         if (dialog != null) {
             dialog.dismiss();

@@ -11,7 +11,7 @@ import app.support.AppUtils;
 /**
  * Arguments for the Prana action. Both id and type are optional strings.
  */
-public class PranaFragmentArgs implements d3.x.l {
+public class PranaFragmentArgs implements androidx.navigation.NavDirections {
   public final HashMap args = new HashMap();
 
   /**

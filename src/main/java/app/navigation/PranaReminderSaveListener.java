@@ -12,21 +12,21 @@ import java.util.Objects;
 
 import app.json.DateHelper;
 import app.ui.adapter.PracticeReminderAdapter;
-import d3.o.c.m;
+import androidx.fragment.app.FragmentActivity;
 import l3.t.c.j;
-import m0.k.a.f.h.d;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Save handler for the breathing-reminder dialog. It cleans the chosen practice times, saves them,
  * reschedules the notifications and then closes the dialog.
  */
 public final class PranaReminderSaveListener implements View.OnClickListener {
-   public final d dialog;
+   public final BottomSheetDialog dialog;
    public final NotificationsBreatheReminderFragment fragment;
    public final PranaVayuTechniquesResponse response;
    public final PracticeReminderAdapter reminderState;
 
-   public PranaReminderSaveListener(NotificationsBreatheReminderFragment fragment, PranaVayuTechniquesResponse response, PracticeReminderAdapter reminderState, d dialog) {
+   public PranaReminderSaveListener(NotificationsBreatheReminderFragment fragment, PranaVayuTechniquesResponse response, PracticeReminderAdapter reminderState, BottomSheetDialog dialog) {
       this.fragment = fragment;
       this.response = response;
       this.reminderState = reminderState;
@@ -52,7 +52,7 @@ public final class PranaReminderSaveListener implements View.OnClickListener {
       Objects.requireNonNull(this.fragment.getViewModel());
       j.e(techniques, "pranaVayuTechniquesResponse");
       List<String> timeOfPractices = techniques.getTimeOfPractices();
-      List uniqueTimes = l3.p.h.S(timeOfPractices == null ? l3.p.m.g : timeOfPractices);
+      List uniqueTimes = kotlin.collections.CollectionsKt.S(timeOfPractices == null ? l3.p.m.g : timeOfPractices);
       j.c(uniqueTimes);
       ArrayList times = (ArrayList)uniqueTimes;
       int size = times.size();
@@ -84,7 +84,7 @@ public final class PranaReminderSaveListener implements View.OnClickListener {
          techniques.setNotificationsEnabled(false);
       }
       this.fragment.getViewModel().save(techniques);
-      m activity = this.fragment.requireActivity();
+      FragmentActivity activity = this.fragment.requireActivity();
       j.d(activity, "requireActivity()");
       UserNotificationSetting setting = this.fragment.getViewModel().toUserNotificationSetting(techniques);
       j.e(activity, "context");

@@ -8,14 +8,14 @@ import com.pelvevio.pelvevio.model.PranaVayuTechniquesResponseWrapper;
 
 import java.util.List;
 
-public final class PranaTechniquesObserver<T> implements d3.r.b0 {
+public final class PranaTechniquesObserver<T> implements androidx.lifecycle.Observer {
     public final PranaFragment fragment;
 
     public PranaTechniquesObserver(PranaFragment pranaFragment) {
         this.fragment = pranaFragment;
     }
 
-    @Override // d3.r.b0
+    @Override // androidx.lifecycle.Observer
     public void d(Object t) {
         List list = (List) t;
         // A null or empty list is ignored, so both the cached techniques and the shown techniques

@@ -17,7 +17,7 @@ import java.util.List;
  * Observer that saves each emitted technique list, then shows the view model's current list in the
  * fragment's RecyclerView.
  */
-public final class PranaVayuTechniquesObserver<T> implements d3.r.b0 {
+public final class PranaVayuTechniquesObserver<T> implements androidx.lifecycle.Observer {
     public final NotificationsBreatheReminderFragment fragment;
 
     public PranaVayuTechniquesObserver(NotificationsBreatheReminderFragment notificationsBreatheReminderFragment) {
@@ -25,7 +25,7 @@ public final class PranaVayuTechniquesObserver<T> implements d3.r.b0 {
     }
 
     @SuppressWarnings("unchecked")
-    @Override // d3.r.b0
+    @Override // androidx.lifecycle.Observer
     public void d(Object obj) {
         // The emitted value must be a List of PranaVayuTechniquesResponse. The cast is unchecked,
         // so a wrong element type fails only when elements are read.

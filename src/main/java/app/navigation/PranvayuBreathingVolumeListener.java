@@ -33,7 +33,7 @@ public final class PranvayuBreathingVolumeListener implements SeekBar.OnSeekBarC
         if (PlayerManager.initialized) {
             PlayerManager.volume = f;
         } else {
-            m0.k.a.b.t1 player = PlayerManager.player;
+            com.google.android.exoplayer2.SimpleExoPlayer player = PlayerManager.player;
             if (player != null) {
                 player.b0(f);
             }

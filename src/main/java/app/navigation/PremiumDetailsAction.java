@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Navigation action to the premium details screen. Arguments are stored in a map keyed by argument
  * name, and only paywallContext is required.
  */
-public class PremiumDetailsAction implements d3.x.l {
+public class PremiumDetailsAction implements androidx.navigation.NavDirections {
     public final HashMap arguments;
 
     /**

@@ -32,7 +32,7 @@ public final class PremiumPricingBackCallback extends OnBackPressedCallback {
 		Objects.requireNonNull(subscriptionPremiumPricingFragment);
 		// Runs in the fragment's lifecycle scope, which is cancelled when the fragment's lifecycle
 		// is destroyed.
-		i3.d.i0.a.n0(LifecycleOwnerKt.getLifecycleScope(
+		io.reactivex.plugins.RxJavaPlugins.n0(LifecycleOwnerKt.getLifecycleScope(
 				subscriptionPremiumPricingFragment), null, null, new SubscriptionBackPressedCoroutine(subscriptionPremiumPricingFragment, null), 3, null);
 
 	}

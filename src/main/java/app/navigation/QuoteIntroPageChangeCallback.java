@@ -6,11 +6,11 @@ import com.pelvevio.pelvevio.fragment.QuoteIntroFragment;
 
 public final class QuoteIntroPageChangeCallback extends ViewPager2.e {
     public final QuoteIntroFragment fragment;
-    public final l3.t.c.r lastPosition;
-    public final l3.t.c.r scrollState;
+    public final kotlin.jvm.internal.Ref.IntRef lastPosition;
+    public final kotlin.jvm.internal.Ref.IntRef scrollState;
     public final int pageCount;
 
-    public QuoteIntroPageChangeCallback(QuoteIntroFragment quoteIntroFragment, l3.t.c.r lastPositionRef, l3.t.c.r scrollStateRef, int i) {
+    public QuoteIntroPageChangeCallback(QuoteIntroFragment quoteIntroFragment, kotlin.jvm.internal.Ref.IntRef lastPositionRef, kotlin.jvm.internal.Ref.IntRef scrollStateRef, int i) {
         this.fragment = quoteIntroFragment;
         this.lastPosition = lastPositionRef;
         this.scrollState = scrollStateRef;

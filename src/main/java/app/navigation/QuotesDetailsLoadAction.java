@@ -2,7 +2,7 @@ package app.navigation;
 
 import com.pelvevio.pelvevio.fragment.QuotesDetailsFragmentNew;
 
-import d3.r.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import in.nortavan.rest.CommonRequestMakerKt;
 import l3.Unit;
 import l3.t.b.Function0;
@@ -23,7 +23,7 @@ public final class QuotesDetailsLoadAction extends Lambda implements Function0<U
     @Override
     public Unit invoke() {
         try {
-            i3.d.i0.a.n0(LifecycleOwnerKt.getLifecycleScope(this.quotesDetailsFragment), null, null, new QuoteShareCoroutine(this, null), 3, null);
+            io.reactivex.plugins.RxJavaPlugins.n0(LifecycleOwnerKt.getLifecycleScope(this.quotesDetailsFragment), null, null, new QuoteShareCoroutine(this, null), 3, null);
         } catch (Exception e) {
             CommonRequestMakerKt.dismissProgress();
             e.printStackTrace();

@@ -2,15 +2,15 @@ package app.navigation;
 
 import app.json.AndroidUtils;
 
-public final class RatingDialogCompleteListener<ResultT> implements m0.k.a.g.a.g.a<Void> {
+public final class RatingDialogCompleteListener<ResultT> implements com.google.android.play.core.tasks.OnCompleteListener<Void> {
     public final ReviewFlowListener owner;
 
     public RatingDialogCompleteListener(ReviewFlowListener reviewFlowListener) {
         this.owner = reviewFlowListener;
     }
 
-    @Override // m0.k.a.g.a.g.a
-    public final void a(m0.k.a.g.a.g.r<Void> task) {
+    @Override // com.google.android.play.core.tasks.OnCompleteListener
+    public final void a(com.google.android.play.core.tasks.Task<Void> task) {
         l3.t.c.j.e(task, "<anonymous parameter 0>");
         l3.t.c.j.e(this.owner.fragment, "$this$log");
         // Stores the current epoch milliseconds as a string under rating_dialog_last_shown_time.

@@ -97,7 +97,7 @@ public final class RatingDialogShower extends l3.t.c.k implements l3.t.b.a {
                         window.setBackgroundDrawableResource(R.drawable.transparent_drawable);
                     }
                 }
-                ViewDataBinding binding = d3.l.e.c(this.fragment.getLayoutInflater(), R.layout.dialog_rating_play_store, null, false);
+                ViewDataBinding binding = androidx.databinding.DataBindingUtil.c(this.fragment.getLayoutInflater(), R.layout.dialog_rating_play_store, null, false);
                 l3.t.c.j.d(binding, "DataBindingUtil.inflate(…_play_store, null, false)");
                 TwoLabelClickBinding twoLabelClickBinding = (TwoLabelClickBinding) binding;
                 Dialog dialog3 = this.fragment.dialog;

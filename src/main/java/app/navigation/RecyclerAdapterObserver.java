@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.RecyclerListBinding2;
 import app.ui.adapter.TeacherListAdapter;
-import d3.r.Observer;
-import d3.y.PagedList;
-import d3.y.PagedListAdapter;
+import androidx.lifecycle.Observer;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 import l3.t.c.Intrinsics;
 
 /**
@@ -36,7 +36,7 @@ public final class RecyclerAdapterObserver<T> implements Observer {
             }
             RecyclerView recyclerView = iVar2.recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
-            d3.o.c.m activity = favTeachersFragment.getActivity();
+            androidx.fragment.app.FragmentActivity activity = favTeachersFragment.getActivity();
             // A fresh LinearLayoutManager is set on every delivery, before the adapter is created,
             // so a new adapter receives this manager.
             recyclerView.setLayoutManager(new LinearLayoutManager(activity));

@@ -9,7 +9,7 @@ import app.ui.adapter.MeditationAdapter;
  * Observer for paged lists. On each non-null list it resets the layout manager, reuses the
  * existing adapter or creates one, and passes the list to it.
  */
-public final class RecyclerSetupObserver<T> implements d3.r.b0 {
+public final class RecyclerSetupObserver<T> implements androidx.lifecycle.Observer {
     public final FavouriteMeditationsFragment fragment;
 
     public RecyclerSetupObserver(FavouriteMeditationsFragment fragment) {
@@ -18,7 +18,7 @@ public final class RecyclerSetupObserver<T> implements d3.r.b0 {
 
     @Override
     public final void d(Object o) {
-        d3.y.i pagedList = (d3.y.i) o;
+        androidx.paging.PagedList pagedList = (androidx.paging.PagedList) o;
         // Null emissions are ignored, so the list currently shown stays as it is.
         if (pagedList == null) {
             return;
@@ -30,7 +30,7 @@ public final class RecyclerSetupObserver<T> implements d3.r.b0 {
         recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getActivity()));
 
         RecyclerView recyclerView2 = fragment.binding.recyclerView;
-        d3.y.j adapter = (MeditationAdapter) recyclerView2.getAdapter();
+        androidx.paging.PagedListAdapter adapter = (MeditationAdapter) recyclerView2.getAdapter();
         if (adapter == null) {
             // First list: attach a new adapter bound to the current layout manager
             RecyclerView recyclerView3 = fragment.binding.recyclerView;

@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Action with two optional string arguments, loginType and firebaseToken.
  */
-public class RegistrationNameAction implements d3.x.l {
+public class RegistrationNameAction implements androidx.navigation.NavDirections {
     public final HashMap arguments;
 
     public RegistrationNameAction() {

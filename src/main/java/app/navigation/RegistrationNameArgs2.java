@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.helper.AppUtils;
 import com.pelvevio.pelvevio.R;
-import d3.x.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 

@@ -11,14 +11,14 @@ import app.nav.NavigationUtils;
 import com.pelvevio.pelvevio.fragment.RegistrationNameFragment;
 import com.pelvevio.pelvevio.model.LoginData;
 
-public final class RegistrationNameObserver<T> implements d3.r.b0 {
+public final class RegistrationNameObserver<T> implements androidx.lifecycle.Observer {
     public final RegistrationNameFragment fragment;
 
     public RegistrationNameObserver(RegistrationNameFragment registrationNameFragment) {
         this.fragment = registrationNameFragment;
     }
 
-    @Override // d3.r.b0
+    @Override // androidx.lifecycle.Observer
     public void d(Object t) {
         // A null emission is ignored. Login data is saved and passed to IntercomHelper before
         // isOnboardingComplete runs, and that check receives the same loginData.
@@ -34,7 +34,7 @@ public final class RegistrationNameObserver<T> implements d3.r.b0 {
                 // When onboarding is unfinished, the user goes to the acquisition step if the
                 // config asks for it, and otherwise straight to the age step. Navigation goes
                 // through navigateSafely rather than through the controller directly.
-                d3.x.l directions;
+                androidx.navigation.NavDirections directions;
                 if (sessionManager.shouldShowAcquisition(ResponsesHolderSingleton.INSTANCE.getConfig())) {
                     directions = new ActionToOnBoardingAcquisitionFragment(null);
                 } else {

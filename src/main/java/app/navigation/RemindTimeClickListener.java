@@ -23,15 +23,15 @@ public final class RemindTimeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        d3.o.c.m requireActivity = this.fragment.requireActivity();
+        androidx.fragment.app.FragmentActivity requireActivity = this.fragment.requireActivity();
         l3.t.c.j.d(requireActivity, "requireActivity()");
         // Called with the picker view, the selected hour and the selected minute
-        final class TimeSelectedCallback extends l3.t.c.k implements l3.t.b.q {
+        final class TimeSelectedCallback extends l3.t.c.k implements kotlin.jvm.functions.Function3 {
             TimeSelectedCallback() {
                 super(3);
             }
 
-            @Override // l3.t.b.q
+            @Override // kotlin.jvm.functions.Function3
             public Object e(Object obj, Object obj2, Object obj3) {
                 View pickerView = (View) obj;
                 int hour = ((Number) obj2).intValue();

@@ -63,9 +63,9 @@ public final class ReminderCheckedChangeListener implements CompoundButton.OnChe
                         time = date.getTime();
                     } catch (Exception e) {
                         // Report the parse failure to Crashlytics and fall back to time 0
-                        m0.k.e.s.d crashlytics = m0.d.c.a.a.f(e, e, "throwable").d_4.a(m0.k.e.s.d.class);
+                        com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = m0.d.c.a.a.f(e, e, "throwable").d_4.a(com.google.firebase.crashlytics.FirebaseCrashlytics.class);
                         Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");
-                        m0.k.e.s.e.k.u reporter = crashlytics.a.g;
+                        com.google.firebase.crashlytics.internal.common.CrashlyticsController reporter = crashlytics.a.g;
                         Thread thread = Thread.currentThread();
                         Date crashDate = m0.d.c.a.a.b0(reporter);
                         m0.d.c.a.a.m0(reporter.f_3, new m0.k.e.s.e.k.n(reporter, crashDate, e, thread));
@@ -75,7 +75,7 @@ public final class ReminderCheckedChangeListener implements CompoundButton.OnChe
                     }
                 }
 
-                d3.o.c.m activity = this.fragment.requireActivity();
+                androidx.fragment.app.FragmentActivity activity = this.fragment.requireActivity();
                 l3.t.c.j.d(activity, "requireActivity()");
                 PranaVayuTechniques techniques = this.response.getPranaVayuTechniques();
                 String name;

@@ -6,7 +6,7 @@ import app.json.ViewHelpers;
 /**
  * Non-null values appear as failure snackbars on the result fragment; null shows nothing.
  */
-public final class ResultFailureObserver<T> implements d3.r.b0<Object> {
+public final class ResultFailureObserver<T> implements androidx.lifecycle.Observer<Object> {
     public final ResultFragment owner;
 
     public ResultFailureObserver(ResultFragment resultFragment) {

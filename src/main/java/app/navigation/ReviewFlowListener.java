@@ -15,17 +15,17 @@ import app.util.NavigationUtils;
 import l3.t.c.j;
 import m0.k.a.g.a.e.b;
 import m0.k.a.g.a.e.c;
-import m0.k.a.g.a.g.a;
-import m0.k.a.g.a.g.e;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.TaskExecutors;
 import m0.k.a.g.a.g.g;
 import m0.k.a.g.a.g.n;
-import m0.k.a.g.a.g.r;
+import com.google.android.play.core.tasks.Task;
 
 /**
  * Handles the result of the review-info request and starts the review dialog only when the
  * fragment is still active.
  */
-public final class ReviewFlowListener<ResultT> implements a<ReviewInfo> {
+public final class ReviewFlowListener<ResultT> implements OnCompleteListener<ReviewInfo> {
     public final PostCourseFeedbackFragment fragment;
     public final c reviewManager;
 
@@ -35,7 +35,7 @@ public final class ReviewFlowListener<ResultT> implements a<ReviewInfo> {
     }
 
     @Override
-    public final void a(r<ReviewInfo> request) {
+    public final void a(Task<ReviewInfo> request) {
         j.e(request, "request");
         // When the request failed, no dialog is started and no event is logged.
         if (request.e()) {
@@ -59,11 +59,11 @@ public final class ReviewFlowListener<ResultT> implements a<ReviewInfo> {
                 n taskSource = new n();
                 intent.putExtra("result_receiver", new b(manager.b, taskSource));
                 activity.startActivity(intent);
-                r<ReviewInfo> task = taskSource.a;
+                Task<ReviewInfo> task = taskSource.a;
                 j.d(task, "manager.launchReviewFlow…reActivity(), reviewInfo)");
                 // The completion listener is attached after startActivity, and
                 // RatingDialogCompleteListener holds this listener.
-                task.b.a(new g<>(e.a, new RatingDialogCompleteListener(this)));
+                task.b.a(new g<>(TaskExecutors.a, new RatingDialogCompleteListener(this)));
                 task.c();
             }
         } else {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.helper.AppUtils;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.Meditation;
-import d3.x.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;

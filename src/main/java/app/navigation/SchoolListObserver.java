@@ -10,14 +10,14 @@ import app.viewmodel.SchoolViewModel;
 
 import java.util.List;
 
-public final class SchoolListObserver<T> implements d3.r.b0 {
+public final class SchoolListObserver<T> implements androidx.lifecycle.Observer {
     public final SchoolListFragment fragment;
 
     public SchoolListObserver(SchoolListFragment schoolListFragment) {
         this.fragment = schoolListFragment;
     }
 
-    @Override // d3.r.b0
+    @Override // androidx.lifecycle.Observer
     public final void d(Object obj) {
         List list2;
         List schools = (List) obj;

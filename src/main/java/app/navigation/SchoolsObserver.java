@@ -3,13 +3,13 @@ package app.navigation;
 import com.pelvevio.pelvevio.model.SchoolResponse;
 
 import app.databinding.SchoolItemBinding;
-import d3.r.b0;
+import androidx.lifecycle.Observer;
 import l3.t.c.j;
 
 /**
  * Rebinds the host's school each time a response arrives. The delivered response is not read.
  */
-public final class SchoolsObserver<T> implements b0<SchoolResponse> {
+public final class SchoolsObserver<T> implements Observer<SchoolResponse> {
     public final SchoolAboutFragment host;
 
     public SchoolsObserver(SchoolAboutFragment schoolAboutFragment) {

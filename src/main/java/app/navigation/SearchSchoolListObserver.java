@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvevio.pelvevio.fragment.OnBordingSearchSchoolFragment;
 
-import d3.r.b0;
+import androidx.lifecycle.Observer;
 import app.ui.adapter.SchoolSearchAdapter;
 import app.databinding.EditTextRecyclerBinding;
 
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Shows each non-null list of schools in the fragment's recycler view. Null emissions are ignored.
  */
-public final class SearchSchoolListObserver<T> implements b0 {
+public final class SearchSchoolListObserver<T> implements Observer {
     public final OnBordingSearchSchoolFragment fragment;
 
     public SearchSchoolListObserver(OnBordingSearchSchoolFragment onBordingSearchSchoolFragment) {

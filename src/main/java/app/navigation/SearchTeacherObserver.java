@@ -4,9 +4,9 @@ import com.pelvevio.pelvevio.fragment.SearchTeacherFragment;
 
 import app.json.MessageType;
 import app.json.ViewHelpers;
-import d3.r.b0;
+import androidx.lifecycle.Observer;
 
-public final class SearchTeacherObserver<T> implements b0<Object> {
+public final class SearchTeacherObserver<T> implements Observer<Object> {
     public final SearchTeacherFragment fragment;
 
     public SearchTeacherObserver(SearchTeacherFragment searchTeacherFragment) {

@@ -10,14 +10,14 @@ import in.nortavan.rest.CommonRequestMakerKt;
 /**
  * Runs on each emission from the observed source.
  */
-public final class SelfPracticeDiscardObserver<T> implements d3.r.b0<Object> {
+public final class SelfPracticeDiscardObserver<T> implements androidx.lifecycle.Observer<Object> {
     public final SelfPracticeDiscardFragment fragment;
 
     public SelfPracticeDiscardObserver(SelfPracticeDiscardFragment selfPracticeDiscardFragment) {
         this.fragment = selfPracticeDiscardFragment;
     }
 
-    @Override // d3.r.b0
+    @Override // androidx.lifecycle.Observer
     public final void d(Object obj) {
         // The progress indicator is dismissed on every emission, null included. Only a non-null
         // value shows a failure snackbar.

@@ -3,12 +3,12 @@ package app.navigation;
 import com.pelvevio.pelvevio.fragment.SelfPracticeDiscardFragment;
 import com.pelvevio.pelvevio.model.SessionHistory;
 
-import d3.r.b0;
+import androidx.lifecycle.Observer;
 
 /**
  * Reloads the week history on every update. The delivered SessionHistory, even null, is not read.
  */
-public final class SelfPracticeDiscardObserver2<T> implements b0<SessionHistory> {
+public final class SelfPracticeDiscardObserver2<T> implements Observer<SessionHistory> {
     public final SelfPracticeDiscardFragment fragment;
 
     public SelfPracticeDiscardObserver2(SelfPracticeDiscardFragment selfPracticeDiscardFragment) {

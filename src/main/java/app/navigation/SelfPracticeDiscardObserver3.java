@@ -8,7 +8,7 @@ import app.support.AppUtils;
 /**
  * Refreshes the meditation list and navigates on once a session save response arrives.
  */
-public final class SelfPracticeDiscardObserver3<T> implements d3.r.b0 {
+public final class SelfPracticeDiscardObserver3<T> implements androidx.lifecycle.Observer {
   public final SelfPracticeDiscardFragment fragment;
 
   @Override
@@ -16,7 +16,7 @@ public final class SelfPracticeDiscardObserver3<T> implements d3.r.b0 {
     // Any value that is not a SaveSessionResponse, including null, is ignored, so neither the
     // refresh nor the navigation happens.
     if (t instanceof SaveSessionResponse) {
-      d3.o.c.m activity = fragment.getActivity();
+      androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
       // Without an activity the refresh is skipped, but navigation still runs.
       if (activity != null) {
         AppUtils.n0("com.pelvevio.pelvevioREFRESH_MEDITATION_LIST", activity);

@@ -15,7 +15,7 @@ import app.support.AppUtils;
  * Navigation arguments for the pre-meditation action. Values live in args keyed by name, and b()
  * supplies the action id.
  */
-public class SelfPracticePreMeditationArgs implements d3.x.l {
+public class SelfPracticePreMeditationArgs implements androidx.navigation.NavDirections {
   public final HashMap args = new HashMap();
 
   /**

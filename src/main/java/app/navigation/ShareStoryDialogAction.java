@@ -13,7 +13,7 @@ import app.billing.SocialShareClickListener;
 import app.databinding.PlayerControlsBinding4;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShareStoryDialogAction extends m0.n.a.a.a {
+public final class ShareStoryDialogAction extends com.nabinbhandari.android.permissions.PermissionHandler {
     public final MoreFragment fragment;
 
     public ShareStoryDialogAction(MoreFragment fragment) {
@@ -32,7 +32,7 @@ public final class ShareStoryDialogAction extends m0.n.a.a.a {
             // Inflated without a parent view; the dialog supplies one through setView.
             View view = it.getLayoutInflater().inflate(R.layout.share_story_social_layout, null);
             Intrinsics.checkNotNullExpressionValue(view, "layoutInflater.inflate(R\u2026tory_social_layout, null)");
-            ViewDataBinding inflate = d3.l.e.a(view);
+            ViewDataBinding inflate = androidx.databinding.DataBindingUtil.a(view);
             Intrinsics.checkNotNull(inflate);
             // The cast throws ClassCastException if the layout binds to a different binding class.
             PlayerControlsBinding4 binder = (PlayerControlsBinding4) inflate;

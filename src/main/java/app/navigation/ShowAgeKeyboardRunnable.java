@@ -6,7 +6,7 @@ import com.pelvevio.pelvevio.fragment.OnBoardingAgeFragment;
 
 import app.databinding.InputFormBinding2;
 import app.json.AndroidUtils;
-import d3.o.c.m;
+import androidx.fragment.app.FragmentActivity;
 import l3.t.c.j;
 
 /**
@@ -21,7 +21,7 @@ public final class ShowAgeKeyboardRunnable implements Runnable {
 
    @Override
    public final void run() {
-      m activity = this.fragment.requireActivity();
+      FragmentActivity activity = this.fragment.requireActivity();
       j.d(activity, "requireActivity()");
       // The binding is read when this runs, not when it is created, so it must still be set at
       // that point.

@@ -13,14 +13,14 @@ import app.json.AndroidUtils;
 
 import java.util.Objects;
 
-public final class SplashLoginObserver<T> implements d3.r.b0 {
+public final class SplashLoginObserver<T> implements androidx.lifecycle.Observer {
     public final SplashFragment fragment;
 
     public SplashLoginObserver(SplashFragment splashFragment) {
         this.fragment = splashFragment;
     }
 
-    @Override // d3.r.b0
+    @Override // androidx.lifecycle.Observer
     public final void d(Object obj) {
         LoginData loginData2 = (LoginData) obj;
         // Null login data is ignored, and nothing is saved or navigated.

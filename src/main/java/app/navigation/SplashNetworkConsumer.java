@@ -11,7 +11,7 @@ import i3.d.e0.Consumer;
 import l3.Pair;
 import l3.t.c.Intrinsics;
 import m0.d.c.a.AppUtils;
-import m0.k.e.s.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Reacts to connectivity codes on the splash screen. The second value of the pair is never read.
@@ -50,10 +50,10 @@ public final class SplashNetworkConsumer<T> implements Consumer<Pair<? extends I
             // If the component is absent, this throws NullPointerException with this message, and
             // that exception leaves accept.
             Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");
-            m0.k.e.s.e.k.u controller = crashlytics.a.g;
+            com.google.firebase.crashlytics.internal.common.CrashlyticsController controller = crashlytics.a.g;
             Thread thread = Thread.currentThread();
             Date date = AppUtils.currentDate(controller);
-            m0.k.e.s.e.k.h backgroundWorker = controller.f_3;
+            com.google.firebase.crashlytics.internal.common.CrashlyticsBackgroundWorker backgroundWorker = controller.f_3;
             m0.k.e.s.e.k.n reportTask = new m0.k.e.s.e.k.n(controller, date, e, thread);
             backgroundWorker.b(new m0.k.e.s.e.k.i(backgroundWorker, reportTask));
         }

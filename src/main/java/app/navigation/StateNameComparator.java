@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class StateNameComparator<T> implements Comparator<T> {
    @Override
    public final int compare(T first, T second) {
-      return i3.d.i0.a.E(((MetaState)first).getName(), ((MetaState)second).getName());
+      return io.reactivex.plugins.RxJavaPlugins.E(((MetaState)first).getName(), ((MetaState)second).getName());
    }
 }

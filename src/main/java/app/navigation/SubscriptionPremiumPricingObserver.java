@@ -4,7 +4,7 @@ import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.fragment.SubscriptionPremiumPricingFragment;
 
 import app.json.ViewHelpers;
-import d3.r.b0;
+import androidx.lifecycle.Observer;
 import in.nortavan.rest.CommonResponse;
 import l3.t.c.j;
 
@@ -12,7 +12,7 @@ import l3.t.c.j;
  * Routes a non-null response by code. 2000 sends refresh broadcasts, 6021 shows an alert with the
  * server message, and any other code shows a snackbar.
  */
-public final class SubscriptionPremiumPricingObserver<T> implements b0<CommonResponse> {
+public final class SubscriptionPremiumPricingObserver<T> implements Observer<CommonResponse> {
     public final SubscriptionPremiumPricingFragment fragment;
 
     public SubscriptionPremiumPricingObserver(SubscriptionPremiumPricingFragment subscriptionPremiumPricingFragment) {

@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Arguments for the teacher details action. teacherId is required;
  * exploreItemResponseTeacherDetails and teacher are optional and are never put by the constructor.
  */
-public class TeacherDetailsNavArgs implements d3.x.l {
+public class TeacherDetailsNavArgs implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -29,7 +29,7 @@ public class TeacherDetailsNavArgs implements d3.x.l {
         throw new IllegalArgumentException("Argument \"teacherId\" is marked as non-null but was passed a null value.");
     }
 
-    @Override // d3.x.l
+    @Override // androidx.navigation.NavDirections
     public Bundle a() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("teacherId")) {
@@ -67,7 +67,7 @@ public class TeacherDetailsNavArgs implements d3.x.l {
         return bundle;
     }
 
-    @Override // d3.x.l
+    @Override // androidx.navigation.NavDirections
     public int b() {
         return R.id.action_to_teacherDetailsFragmentNew;
     }

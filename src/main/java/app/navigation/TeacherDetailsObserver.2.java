@@ -4,9 +4,9 @@ import com.pelvevio.pelvevio.fragment.TeacherDetailsFragmentNew;
 import com.pelvevio.pelvevio.model.FireBaseChatMessageGroup;
 
 import app.json.ViewHelpers;
-import d3.r.b0;
+import androidx.lifecycle.Observer;
 
-public final class TeacherDetailsObserver<T> implements b0 {
+public final class TeacherDetailsObserver<T> implements Observer {
     public final TeacherDetailsFragmentNew fragment;
 
     public TeacherDetailsObserver(TeacherDetailsFragmentNew teacherDetailsFragmentNew) {

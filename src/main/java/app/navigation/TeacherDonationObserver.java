@@ -4,7 +4,7 @@ import com.pelvevio.pelvevio.fragment.TeacherDonationFragment;
 
 import app.json.ViewHelpers;
 
-public final class TeacherDonationObserver<T> implements d3.r.b0<Object> {
+public final class TeacherDonationObserver<T> implements androidx.lifecycle.Observer<Object> {
   public final TeacherDonationFragment donationFragment;
 
   @Override

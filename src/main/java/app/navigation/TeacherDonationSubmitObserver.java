@@ -22,7 +22,7 @@ import com.pelvevio.pelvevio.fragment.TeacherDonationFragment;
 import com.pelvevio.pelvevio.model.User;
 
 import common.util.AppUtils;
-import d3.r.b0;
+import androidx.lifecycle.Observer;
 import in.nortavan.rest.CommonResponse;
 import l3.t.c.j;
 
@@ -30,7 +30,7 @@ import l3.t.c.j;
  * Handles the donation submit response. A null response does nothing. Code 2000 takes the success
  * path; any other code shows the server message.
  */
-public final class TeacherDonationSubmitObserver<T> implements b0<CommonResponse> {
+public final class TeacherDonationSubmitObserver<T> implements Observer<CommonResponse> {
     public final TeacherDonationFragment fragment;
 
     public TeacherDonationSubmitObserver(TeacherDonationFragment teacherDonationFragment) {
@@ -79,7 +79,7 @@ public final class TeacherDonationSubmitObserver<T> implements b0<CommonResponse
                 }
                 j.e(activity, "activity");
                 j.e(name, "name");
-                ViewDataBinding inflated = d3.l.e.c(LayoutInflater.from(activity), R.layout.dialog_thanks_for_donation, null, false);
+                ViewDataBinding inflated = androidx.databinding.DataBindingUtil.c(LayoutInflater.from(activity), R.layout.dialog_thanks_for_donation, null, false);
                 j.d(inflated, "DataBindingUtil.inflate(\u2026null,\n        false\n    )");
                 TextBinding textBinding = (TextBinding) inflated;
                 TextView textView = textBinding.textView;

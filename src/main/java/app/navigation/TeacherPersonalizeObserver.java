@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles updated login data during teacher onboarding personalization.
  */
-public final class TeacherPersonalizeObserver<T> implements d3.r.b0 {
+public final class TeacherPersonalizeObserver<T> implements androidx.lifecycle.Observer {
     public final OnBoardingTeacherPersonalizeExpetise teacherFragment;
 
     @Override

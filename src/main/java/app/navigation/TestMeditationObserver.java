@@ -4,10 +4,10 @@ import com.pelvevio.pelvevio.fragment.TestFragment;
 import com.pelvevio.pelvevio.model.Meditation;
 
 import app.json.ViewHelpers;
-import d3.r.b0;
+import androidx.lifecycle.Observer;
 import app.util.AppUtils;
 
-public final class TestMeditationObserver<T> implements b0 {
+public final class TestMeditationObserver<T> implements Observer {
     public final TestFragment fragment;
 
     public TestMeditationObserver(TestFragment testFragment) {

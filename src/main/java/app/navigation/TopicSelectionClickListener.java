@@ -26,9 +26,9 @@ import app.viewmodel.OnboardingViewModel2;
  */
 public final class TopicSelectionClickListener implements View.OnClickListener {
     public final OnBoardingSetSessionLengthFragment fragment;
-    public final l3.t.c.t topicRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef topicRef;
 
-    public TopicSelectionClickListener(OnBoardingSetSessionLengthFragment onBoardingSetSessionLengthFragment, l3.t.c.t objectRef) {
+    public TopicSelectionClickListener(OnBoardingSetSessionLengthFragment onBoardingSetSessionLengthFragment, kotlin.jvm.internal.Ref.ObjectRef objectRef) {
         this.fragment = onBoardingSetSessionLengthFragment;
         this.topicRef = objectRef;
     }

@@ -5,14 +5,14 @@ import com.pelvevio.pelvevio.fragment.WelcomeFragment;
 import com.pelvevio.pelvevio.model.ExploreItemResponse;
 import com.pelvevio.pelvevio.model.UserOnboardingPreference;
 
-public final class WelcomeExploreObserver<T> implements d3.r.b0 {
+public final class WelcomeExploreObserver<T> implements androidx.lifecycle.Observer {
     public final WelcomeFragment fragment;
 
     public WelcomeExploreObserver(WelcomeFragment welcomeFragment) {
         this.fragment = welcomeFragment;
     }
 
-    @Override // d3.r.b0
+    @Override // androidx.lifecycle.Observer
     public final void d(Object obj) {
         ExploreItemResponse exploreItemResponse2 = (ExploreItemResponse) obj;
         // Null responses are ignored.

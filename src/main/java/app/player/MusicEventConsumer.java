@@ -16,7 +16,7 @@ import l3.t.c.Intrinsics;
 import app.billing.AppConfig;
 import app.billing.PlayerHelper;
 import app.billing.PlayerManager;
-import m0.k.a.b.t1;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 /**
  * Reacts to player events keyed by an integer code in event.g. Codes 6903 and 8102 have handlers,
@@ -53,7 +53,7 @@ public final class MusicEventConsumer<T> implements Consumer {
                     // With no background music, focus is turned off, a() is called on any existing
                     // background player, and the static reference is cleared.
                     this.player.focusEnabled = false;
-                    t1 backgroundPlayer = PlayerManager.player;
+                    SimpleExoPlayer backgroundPlayer = PlayerManager.player;
                     if (backgroundPlayer != null) {
                         backgroundPlayer.a();
                         PlayerManager.player = null;

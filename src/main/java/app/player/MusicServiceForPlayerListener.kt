@@ -3,12 +3,12 @@ package app.player
 import android.util.Log
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 import com.pelvevio.pelvevio.service.MusicServiceForPlayer
-import m0.k.a.b.h1
-import m0.k.a.b.h2.j0
-import m0.k.a.b.j2.l
-import m0.k.a.b.k1
-import m0.k.a.b.o0
-import m0.k.a.b.v1
+import com.google.android.exoplayer2.PlaybackParameters as h1
+import com.google.android.exoplayer2.source.TrackGroupArray as j0
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray as l
+import com.google.android.exoplayer2.Player as k1
+import com.google.android.exoplayer2.ExoPlaybackException as o0
+import com.google.android.exoplayer2.Timeline as v1
 
 /**
  * Sends one event code per playback state, keeps the screen on during playback and moves to the

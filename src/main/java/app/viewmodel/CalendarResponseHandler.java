@@ -23,7 +23,7 @@ public final class CalendarResponseHandler extends l3.t.c.k implements l3.t.b.l 
             }
             map.putAll(calendar);
         }
-        d3.r.a0<CalendarResponse> observableValue = this.viewModel.calendarData;
+        androidx.lifecycle.MutableLiveData<CalendarResponse> observableValue = this.viewModel.calendarData;
         if (observableValue != null) {
             // The raw response is forwarded even when null, after the map has been updated.
             observableValue.m(calendarResponse);

@@ -3,14 +3,14 @@ package app.viewmodel;
 /**
  * Only checks that the owner is non-null.
  */
-public final class CancellationLogger implements m0.k.a.e.p.c {
+public final class CancellationLogger implements com.google.android.gms.tasks.OnCanceledListener {
     public final ChatViewModel owner;
 
     public CancellationLogger(ChatViewModel chatViewModel) {
         this.owner = chatViewModel;
     }
 
-    @Override // m0.k.a.e.p.c
+    @Override // com.google.android.gms.tasks.OnCanceledListener
     public final void d() {
         l3.t.c.j.e(this.owner, "$this$log");
     }

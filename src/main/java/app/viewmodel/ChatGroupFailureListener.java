@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import com.pelvevio.pelvevio.model.FireBaseChatMessageGroup;
 
-import m0.k.a.e.p.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import l3.t.c.Intrinsics;
 
 public final class ChatGroupFailureListener implements OnFailureListener {

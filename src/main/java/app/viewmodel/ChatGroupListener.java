@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  * Stores the chat's message group and, when it has no receiving user and a non-blank name,
  * loads the group document by that name.
  */
-public final class ChatGroupListener<T> implements m0.k.e.z.j {
+public final class ChatGroupListener<T> implements com.google.firebase.firestore.EventListener {
     /**
      * The view model this listener writes into; the same instance is handed to all three document
      * listeners below.
@@ -22,9 +22,9 @@ public final class ChatGroupListener<T> implements m0.k.e.z.j {
         this.viewModel = chatViewModel;
     }
 
-    @Override // m0.k.e.z.j
-    public final void a(Object obj, m0.k.e.z.o exception) {
-        m0.k.e.z.i snapshot = (m0.k.e.z.i) obj;
+    @Override // com.google.firebase.firestore.EventListener
+    public final void a(Object obj, com.google.firebase.firestore.FirebaseFirestoreException exception) {
+        com.google.firebase.firestore.DocumentSnapshot snapshot = (com.google.firebase.firestore.DocumentSnapshot) obj;
         // Any error or missing snapshot leaves messageGroup as it was; nothing is cleared.
         if (exception == null && snapshot != null) {
             FireBaseChatMessageGroup fireBaseChatMessageGroup = snapshot.b(FireBaseChatMessageGroup.class);
@@ -38,17 +38,17 @@ public final class ChatGroupListener<T> implements m0.k.e.z.j {
                 String name = fireBaseChatMessageGroup2.getName();
                 // Both a null name and a name rejected by l3.y.e.q stop the lookup here.
                 if (name != null && !l3.y.e.q(name)) {
-                    m0.k.e.z.c collection = FirestoreHelper.instance.getCollection(true);
+                    com.google.firebase.firestore.CollectionReference collection = FirestoreHelper.instance.getCollection(true);
                     String groupName = fireBaseChatMessageGroup2.getName();
                     l3.t.c.j.c(groupName);
-                    m0.k.a.e.p.i<m0.k.e.z.i> task = collection.f(groupName).d();
+                    com.google.android.gms.tasks.Task<com.google.firebase.firestore.DocumentSnapshot> task = collection.f(groupName).d();
                     // The three listeners capture this local group, so a later change to
                     // messageGroup does not reach them.
                     GroupDocumentLoadedListener loadedListener = new GroupDocumentLoadedListener<>(chatViewModel, fireBaseChatMessageGroup2);
                     // The cast throws ClassCastException if the task is of any other type.
                     m0.k.a.e.p.f0 taskImpl = (m0.k.a.e.p.f0) task;
                     Objects.requireNonNull(taskImpl);
-                    Executor executor = m0.k.a.e.p.k.a;
+                    Executor executor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
                     // Success, failure and cancel listeners all share this one executor.
                     taskImpl.h(executor, loadedListener);
                     taskImpl.e(executor, new GroupDocumentFailureListener(chatViewModel, fireBaseChatMessageGroup2));

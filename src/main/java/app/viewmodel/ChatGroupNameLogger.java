@@ -5,7 +5,7 @@ import com.pelvevio.pelvevio.model.FireBaseChatMessageGroup;
 /**
  * Holds a view model and a group. d() only reads the group's name and keeps nothing.
  */
-public final class ChatGroupNameLogger implements m0.k.a.e.p.c {
+public final class ChatGroupNameLogger implements com.google.android.gms.tasks.OnCanceledListener {
     public final ChatViewModel viewModel;
     public final FireBaseChatMessageGroup group;
 

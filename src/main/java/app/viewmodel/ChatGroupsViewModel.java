@@ -5,7 +5,7 @@ import com.pelvevio.pelvevio.model.FireBaseChatParticipant;
 import com.pelvevio.pelvevio.model.LoginData;
 import com.pelvevio.pelvevio.model.Setup;
 
-import d3.r.a0;
+import androidx.lifecycle.MutableLiveData;
 import in.nortavan.rest.BaseViewModel;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChatGroupsViewModel extends BaseViewModel {
     public List<FireBaseChatMessageGroup> chatGroups = new ArrayList();
-    public a0<Boolean> isBusy;
+    public MutableLiveData<Boolean> isBusy;
     public String chatSessionId;
     public LoginData loginData;
     public HashMap<String, FireBaseChatParticipant> participants = new HashMap<>();
@@ -35,7 +35,7 @@ public final class ChatGroupsViewModel extends BaseViewModel {
 
     public ChatGroupsViewModel() {
         // isBusy starts as FALSE, so observers never see a null busy flag.
-        a0<Boolean> bool = new a0<>(Boolean.FALSE);
+        MutableLiveData<Boolean> bool = new MutableLiveData<>(Boolean.FALSE);
         this.isBusy = bool;
     }
 

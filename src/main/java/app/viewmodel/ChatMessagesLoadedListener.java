@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Handles a loaded batch of chat messages.
  */
-public final class ChatMessagesLoadedListener<TResult> implements m0.k.a.e.p.f {
+public final class ChatMessagesLoadedListener<TResult> implements com.google.android.gms.tasks.OnSuccessListener {
     /**
      * Merges a loaded batch into the owner's messages, then notifies the owner.
      */
@@ -19,9 +19,9 @@ public final class ChatMessagesLoadedListener<TResult> implements m0.k.a.e.p.f {
         this.owner = chatViewModel;
     }
 
-    @Override // m0.k.a.e.p.f
+    @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void f(Object obj) {
-        m0.k.e.z.b0 snapshot = (m0.k.e.z.b0) obj;
+        com.google.firebase.firestore.QuerySnapshot snapshot = (com.google.firebase.firestore.QuerySnapshot) obj;
         List<FireBaseChatMessage> extractMessageChanges = ChatViewModel.extractMessageChanges(this.owner, snapshot);
         // isActive is set when the batch has no changes, yet the merged list is still published.
         if (extractMessageChanges.isEmpty()) {

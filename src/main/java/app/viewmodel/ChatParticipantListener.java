@@ -11,13 +11,13 @@ import java.util.Map;
  * Snapshot listener that fills the chat's message group with the receiving participant and
  * publishes it.
  */
-public final class ChatParticipantListener<T> implements m0.k.e.z.j {
+public final class ChatParticipantListener<T> implements com.google.firebase.firestore.EventListener {
     public final ChatViewModel chatViewModel;
     public final String userId;
 
     @Override
-    public void a(Object obj, m0.k.e.z.o error) {
-        m0.k.e.z.i document = (m0.k.e.z.i) obj;
+    public void a(Object obj, com.google.firebase.firestore.FirebaseFirestoreException error) {
+        com.google.firebase.firestore.DocumentSnapshot document = (com.google.firebase.firestore.DocumentSnapshot) obj;
         // On an error or a missing document nothing is updated or published.
         if (error == null && document != null) {
             FireBaseChatParticipant participant = document.b(FireBaseChatParticipant.class);
@@ -78,7 +78,7 @@ public final class ChatParticipantListener<T> implements m0.k.e.z.j {
                     if (id != null) {
                         // Reached when teachersById is null or lacks the id. No nickname is set in
                         // this call.
-                        responsesHolder.fetchTeachersByIds(l3.p.h.z(new String[]{id}));
+                        responsesHolder.fetchTeachersByIds(kotlin.collections.CollectionsKt.z(new String[]{id}));
                     }
                 }
             }

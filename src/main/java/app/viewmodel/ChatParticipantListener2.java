@@ -14,7 +14,7 @@ import java.util.Map;
  * Handles a participant snapshot for messageGroup. It stores the participant, sets its photo url
  * and teacher nickname, then passes the view model's messageGroup to groupLiveData.
  */
-public final class ChatParticipantListener2<TResult> implements m0.k.a.e.p.f {
+public final class ChatParticipantListener2<TResult> implements com.google.android.gms.tasks.OnSuccessListener {
     public final ChatViewModel viewModel;
     public final FireBaseChatMessageGroup messageGroup;
 
@@ -25,10 +25,10 @@ public final class ChatParticipantListener2<TResult> implements m0.k.a.e.p.f {
 
     @Override
     public void f(Object snapshot) {
-        FireBaseChatParticipant participant = ((m0.k.e.z.i)snapshot).b(FireBaseChatParticipant.class);
+        FireBaseChatParticipant participant = ((com.google.firebase.firestore.DocumentSnapshot)snapshot).b(FireBaseChatParticipant.class);
         // Only a participant that has an id is handed to ChatParticipantSaver through n0.
         if (participant != null && participant.getId() != null) {
-            i3.d.i0.a.n0(d3.o.a.b(this.viewModel), m3.a.n0.b_3, null, new ChatParticipantSaver(null, this, participant), 2, null);
+            io.reactivex.plugins.RxJavaPlugins.n0(d3.o.a.b(this.viewModel), kotlinx.coroutines.Dispatchers.b_3, null, new ChatParticipantSaver(null, this, participant), 2, null);
             this.messageGroup.setReceivingUser(participant);
         }
 

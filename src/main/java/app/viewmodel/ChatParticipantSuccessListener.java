@@ -27,14 +27,14 @@ public final class ChatParticipantSuccessListener<TResult> implements OnSuccessL
 
     @Override
     public void onSuccess(Object obj) {
-        FireBaseChatParticipant fireBaseChatParticipant = ((m0.k.e.z.i) obj).b(FireBaseChatParticipant.class);
+        FireBaseChatParticipant fireBaseChatParticipant = ((com.google.firebase.firestore.DocumentSnapshot) obj).b(FireBaseChatParticipant.class);
         String nickname = null;
         if (fireBaseChatParticipant != null) {
             String id = fireBaseChatParticipant.getId();
             // A participant without an id is neither stored in participants nor handed to
             // ChatReceiverLookup.
             if (id != null) {
-                i3.d.i0.a.n0(d3.o.a.b(this.viewModel), m3.a.n0.b_3, null, new ChatReceiverLookup(null, this, fireBaseChatParticipant), 2, null);
+                io.reactivex.plugins.RxJavaPlugins.n0(d3.o.a.b(this.viewModel), kotlinx.coroutines.Dispatchers.b_3, null, new ChatReceiverLookup(null, this, fireBaseChatParticipant), 2, null);
                 this.viewModel.participants.put(id, fireBaseChatParticipant);
             }
         }

@@ -20,7 +20,7 @@ public final class CommentPostHandler extends Lambda implements Function1 {
         if (userComment != null) {
             // A non-null comment is wrapped with this handler in CommentReplySubmit and passed to
             // n0. A null comment does nothing.
-            i3.d.i0.a.n0(d3.o.a.b(this.viewModel), null, null, new CommentReplySubmit(userComment, null, this), 3, null);
+            io.reactivex.plugins.RxJavaPlugins.n0(d3.o.a.b(this.viewModel), null, null, new CommentReplySubmit(userComment, null, this), 3, null);
         }
         return Unit.INSTANCE;
     }

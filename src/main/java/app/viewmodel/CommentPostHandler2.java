@@ -26,7 +26,7 @@ public final class CommentPostHandler2 extends Lambda implements Function1 {
         UserCommentResponse response = (UserCommentResponse) obj;
         // A null response starts nothing.
         if (response != null) {
-            i3.d.i0.a.n0(d3.o.a.b(this.this$0), null, null, new TeacherCommentsCoroutine2(null, this, response), 3, null);
+            io.reactivex.plugins.RxJavaPlugins.n0(d3.o.a.b(this.this$0), null, null, new TeacherCommentsCoroutine2(null, this, response), 3, null);
         }
         return Unit.INSTANCE;
     }

@@ -4,31 +4,31 @@ import com.pelvevio.pelvevio.model.UserCommentResponse;
 
 import java.util.List;
 
-@l3.r.j.a.e(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "com.pelvevio.pelvevio.viewmodel.CommentsListViewModel$submitUserComment$1$1$1",
    f = "CommentsListViewModel.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class CommentSubmitContinuation extends l3.r.j.a.h implements l3.t.b.p {
+public final class CommentSubmitContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements l3.t.b.p {
    public final UserCommentResponse response;
    public final UserCommentHandler2 handler;
 
-   public CommentSubmitContinuation(UserCommentResponse response, l3.r.d completion, UserCommentHandler2 handler) {
+   public CommentSubmitContinuation(UserCommentResponse response, kotlin.coroutines.Continuation completion, UserCommentHandler2 handler) {
       super(2, completion);
       this.response = response;
       this.handler = handler;
    }
 
    @Override
-   public final l3.r.d<l3.o> create(Object value, l3.r.d<?> completion) {
+   public final kotlin.coroutines.Continuation<l3.o> create(Object value, kotlin.coroutines.Continuation<?> completion) {
       l3.t.c.j.e(completion, "completion");
-      return (l3.r.d<l3.o>)(l3.r.d)new CommentSubmitContinuation(this.response, completion, this.handler);
+      return (kotlin.coroutines.Continuation<l3.o>)(kotlin.coroutines.Continuation)new CommentSubmitContinuation(this.response, completion, this.handler);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      l3.r.d completion = (l3.r.d)continuation;
+      kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation)continuation;
       l3.t.c.j.e(completion, "completion");
       // Each invocation runs on a fresh instance bound to the given completion, so this instance
       // is not reused.
@@ -40,7 +40,7 @@ public final class CommentSubmitContinuation extends l3.r.j.a.h implements l3.t.
 
    @Override
    public final Object invokeSuspend(Object result) {
-      i3.d.i0.a.Z0(result);
+      io.reactivex.plugins.RxJavaPlugins.Z0(result);
       List comments = this.handler.viewModel.comments;
       List newComments = this.response.getComments();
       // The response must hold comments; UserCommentHandler2 hands this off only when its list is

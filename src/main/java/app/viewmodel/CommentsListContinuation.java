@@ -1,19 +1,19 @@
 package app.viewmodel;
 
-@l3.r.j.a.e(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "com.pelvevio.pelvevio.viewmodel.CommentsListViewModel",
    f = "CommentsListViewModel.kt",
    l = {77},
    m = "updateCommentsList"
 )
-public final class CommentsListContinuation extends l3.r.j.a.c {
+public final class CommentsListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object firstArgument;
    public int label;
    public Object result;
    public Object secondArgument;
    public final CommentsListViewModel viewModel;
 
-   public CommentsListContinuation(CommentsListViewModel viewModel, l3.r.d completion) {
+   public CommentsListContinuation(CommentsListViewModel viewModel, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

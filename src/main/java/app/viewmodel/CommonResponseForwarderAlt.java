@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import d3.r.a0;
+import androidx.lifecycle.MutableLiveData;
 import in.nortavan.rest.CommonResponse;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class CommonResponseForwarderAlt extends Lambda implements Function
         CommonResponse it = (CommonResponse) obj;
         {
             this.this$0.getSuccessResponse().m(it);
-            a0<CommonResponse> observableValue = this.this$0.favoriteResponse;
+            MutableLiveData<CommonResponse> observableValue = this.this$0.favoriteResponse;
             if (observableValue != null) {
                 observableValue.m(it);
             }

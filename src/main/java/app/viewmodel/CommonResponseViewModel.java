@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import d3.r.a0;
+import androidx.lifecycle.MutableLiveData;
 import in.nortavan.rest.BaseViewModel;
 import in.nortavan.rest.CommonResponse;
 
@@ -9,6 +9,6 @@ import in.nortavan.rest.CommonResponse;
  */
 public final class CommonResponseViewModel extends BaseViewModel {
 
-    public final a0<CommonResponse> responseLiveData = new a0<>();
+    public final MutableLiveData<CommonResponse> responseLiveData = new MutableLiveData<>();
     public String searchText;
 }

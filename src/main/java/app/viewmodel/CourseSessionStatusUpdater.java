@@ -35,7 +35,7 @@ public final class CourseSessionStatusUpdater extends l3.t.c.k implements l3.t.b
                     Iterable<OnlineCourseEpisode> sessions = onlineCourse.getSessions();
                     if (sessions != null) {
                         // Result of the per-episode mapping; it is never read
-                        ArrayList<Object> mapped = new ArrayList<>(i3.d.i0.a.D(sessions, 10));
+                        ArrayList<Object> mapped = new ArrayList<>(io.reactivex.plugins.RxJavaPlugins.D(sessions, 10));
                         boolean ongoingFound = false;
                         int index = 0;
                         for (OnlineCourseEpisode episode : sessions) {

@@ -30,12 +30,12 @@ public final class CrashReportingErrorHandlerTwo extends Lambda implements Funct
         // String.valueOf turns a null error response into the text "null".
         RuntimeException runtimeException = new RuntimeException(String.valueOf(errorResponse));
         l3.t.c.j.e(runtimeException, "throwable");
-        m0.k.e.d app = m0.k.e.d.c();
+        com.google.firebase.FirebaseApp app = com.google.firebase.FirebaseApp.c();
         app.a();
-        m0.k.e.s.d crashlytics = app.d_4.a(m0.k.e.s.d.class);
+        com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = app.d_4.a(com.google.firebase.crashlytics.FirebaseCrashlytics.class);
         // Throws NullPointerException with this message when the lookup returned null.
         Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");
-        m0.k.e.s.e.k.u controller = crashlytics.a.g;
+        com.google.firebase.crashlytics.internal.common.CrashlyticsController controller = crashlytics.a.g;
         Thread thread = Thread.currentThread();
         // The date is taken before the record is submitted, on the calling thread.
         Date date = OutlinedCalls.currentDate(controller);

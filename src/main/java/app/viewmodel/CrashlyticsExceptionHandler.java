@@ -18,16 +18,16 @@ public final class CrashlyticsExceptionHandler extends AbstractCoroutineContextE
     @Override
     public void handleException(CoroutineContext context, Throwable throwable) {
         // Records the throwable as a non-fatal Crashlytics event
-        m0.k.e.d app = m0.k.e.d.c();
+        com.google.firebase.FirebaseApp app = com.google.firebase.FirebaseApp.c();
         app.a();
-        m0.k.e.s.d crashlytics = app.d_4.a(m0.k.e.s.d.class);
+        com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = app.d_4.a(com.google.firebase.crashlytics.FirebaseCrashlytics.class);
         // Throws NullPointerException with this message if the component is absent, so nothing is
         // recorded or printed.
         Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");
-        m0.k.e.s.e.k.u controller = crashlytics.a.g;
+        com.google.firebase.crashlytics.internal.common.CrashlyticsController controller = crashlytics.a.g;
         Thread thread = Thread.currentThread();
         Date date = m0.d.c.a.a.b0(controller);
-        m0.k.e.s.e.k.h executor = controller.f_3;
+        com.google.firebase.crashlytics.internal.common.CrashlyticsBackgroundWorker executor = controller.f_3;
         m0.k.e.s.e.k.n task = new m0.k.e.s.e.k.n(controller, date, throwable, thread);
         executor.b(new m0.k.e.s.e.k.i(executor, task));
         // Printed to stderr only after the recording step above.

@@ -8,6 +8,6 @@ public final class DailyFeatureComparator<T> implements Comparator<T> {
    @Override
    public final int compare(T first, T second) {
       // Compares by date; unlike LanguageComparator, the arguments keep their natural order.
-      return i3.d.i0.a.E(((DailyFeatureItem)first).getDate(), ((DailyFeatureItem)second).getDate());
+      return io.reactivex.plugins.RxJavaPlugins.E(((DailyFeatureItem)first).getDate(), ((DailyFeatureItem)second).getDate());
    }
 }

@@ -28,7 +28,7 @@ public final class DailyFeatureComparator2<T> implements Comparator<T> {
                     }
                 }
 
-                return i3.d.i0.a.E(date, otherDate);
+                return io.reactivex.plugins.RxJavaPlugins.E(date, otherDate);
             }
         }
 
@@ -41,6 +41,6 @@ public final class DailyFeatureComparator2<T> implements Comparator<T> {
             }
         }
 
-        return i3.d.i0.a.E(date, otherDate);
+        return io.reactivex.plugins.RxJavaPlugins.E(date, otherDate);
     }
 }

@@ -5,14 +5,14 @@ import kotlin.Unit;
 /**
  * Prints the failure's stack trace.
  */
-public final class FailureLogger implements m0.k.a.e.p.e {
+public final class FailureLogger implements com.google.android.gms.tasks.OnFailureListener {
     public final ChatViewModel owner;
 
     public FailureLogger(ChatViewModel chatViewModel) {
         this.owner = chatViewModel;
     }
 
-    @Override // m0.k.a.e.p.e
+    @Override // com.google.android.gms.tasks.OnFailureListener
     public final void b(Exception exc) {
         l3.t.c.j.e(exc, "it");
         ChatViewModel chatViewModel = this.owner;

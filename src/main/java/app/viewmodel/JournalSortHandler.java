@@ -23,7 +23,7 @@ public final class JournalSortHandler extends Lambda implements Function1 {
         List journals = (List) value;
         if (journals != null) {
             // Default journals are listed first
-            List sortedJournals = l3.p.h.G(journals, new JournalDefaultComparator<>());
+            List sortedJournals = kotlin.collections.CollectionsKt.G(journals, new JournalDefaultComparator<>());
             $viewModel.journalsLiveData.m(sortedJournals);
         }
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class ListCopyHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         List list = (List) obj;
-        d3.r.a0 schools = this.viewModel.schools;
+        androidx.lifecycle.MutableLiveData schools = this.viewModel.schools;
         if (schools != null) {
             // A mutable copy is passed on, so schools does not share the caller's list. A null
             // list is passed as null.

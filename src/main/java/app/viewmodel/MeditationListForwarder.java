@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import com.pelvevio.pelvevio.model.Meditation;
-import d3.r.a0;
+import androidx.lifecycle.MutableLiveData;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ public final class MeditationListForwarder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         List meditations = (List) value;
-        a0<List<Meditation>> mMeditations = $viewModel.meditations;
+        MutableLiveData<List<Meditation>> mMeditations = $viewModel.meditations;
         // The meditations holder may itself be null, and then the result is dropped.
         if (mMeditations != null) {
             mMeditations.m(meditations);

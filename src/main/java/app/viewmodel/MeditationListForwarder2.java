@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import com.pelvevio.pelvevio.model.Meditation;
 
-import d3.r.a0;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class MeditationListForwarder2 extends Lambda implements Function1 
     public Object invoke(Object obj) {
         List<Meditation> it = (List<Meditation>) obj;
         {
-            a0<List<Meditation>> observableValue = this.this$0.meditationsData;
+            MutableLiveData<List<Meditation>> observableValue = this.this$0.meditationsData;
             if (observableValue != null) {
                 observableValue.m(it);
             }

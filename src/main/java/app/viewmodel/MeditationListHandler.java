@@ -15,7 +15,7 @@ public final class MeditationListHandler extends l3.t.c.k implements l3.t.b.l {
    @Override
    public Object invoke(Object p1) {
       List list = (List)p1;
-      d3.r.a0<List<Meditation>> meditationsData = this.viewModel.meditationsData;
+      androidx.lifecycle.MutableLiveData<List<Meditation>> meditationsData = this.viewModel.meditationsData;
       // The live data field may be null; when it is, the received list is discarded.
       if (meditationsData != null) {
          meditationsData.m(list);

@@ -17,7 +17,7 @@ public final class MeditationTrackHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         MeditationTrackResponse meditationTrackResponse = (MeditationTrackResponse) obj;
-        d3.r.a0<MeditationTrackResponse> meditationTrack;
+        androidx.lifecycle.MutableLiveData<MeditationTrackResponse> meditationTrack;
         // Skips both a null response and a null meditationTrack holder. The holder field is read
         // once, so the checked reference is the one that receives the value.
         if (!(meditationTrackResponse == null || (meditationTrack = this.viewModel.meditationTrack) == null)) {

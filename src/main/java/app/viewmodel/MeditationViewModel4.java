@@ -15,11 +15,11 @@ public final class MeditationViewModel4 extends BaseViewModel {
     public boolean isFlagged;
     public String lastMessage;
     public PushNotification pushNotification;
-    public final d3.r.a0<SaveSessionResponse> saveSessionLiveData = new d3.r.a0<>();
-    public final d3.r.a0<Boolean> isLoadingLiveData = new d3.r.a0<>();
-    public d3.r.a0<String> titleLiveData = new d3.r.a0<>();
-    public d3.r.a0<String> subtitleLiveData = new d3.r.a0<>();
-    public final d3.r.a0<Integer> countLiveData = new d3.r.a0<>();
-    public d3.r.a0<MeditationTrackResponse> trackLiveData = new d3.r.a0<>();
-    public d3.r.a0<MeditationTrackResponse> recentTrackLiveData = new d3.r.a0<>();
+    public final androidx.lifecycle.MutableLiveData<SaveSessionResponse> saveSessionLiveData = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Boolean> isLoadingLiveData = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<String> titleLiveData = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<String> subtitleLiveData = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Integer> countLiveData = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<MeditationTrackResponse> trackLiveData = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<MeditationTrackResponse> recentTrackLiveData = new androidx.lifecycle.MutableLiveData<>();
 }

@@ -12,9 +12,9 @@ public final class MessageCreatedTimeComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T first, T second) {
         // messages without a created time count as time 0
-        m0.k.e.n createdTime = ((FireBaseChatMessage) first).getCreatedTime();
+        com.google.firebase.Timestamp createdTime = ((FireBaseChatMessage) first).getCreatedTime();
         Long firstTime = createdTime != null ? createdTime.u().getTime() : 0L;
-        m0.k.e.n createdTime2 = ((FireBaseChatMessage) second).getCreatedTime();
-        return i3.d.i0.a.E(firstTime, createdTime2 != null ? createdTime2.u().getTime() : 0L);
+        com.google.firebase.Timestamp createdTime2 = ((FireBaseChatMessage) second).getCreatedTime();
+        return io.reactivex.plugins.RxJavaPlugins.E(firstTime, createdTime2 != null ? createdTime2.u().getTime() : 0L);
     }
 }

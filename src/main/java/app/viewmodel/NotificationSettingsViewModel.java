@@ -9,7 +9,7 @@ import com.pelvevio.pelvevio.model.UserNotificationSetting;
 import com.pelvevio.pelvevio.model.UserNotificationSettings;
 import com.pelvevio.pelvevio.model.UserPreference;
 
-import d3.r.a0;
+import androidx.lifecycle.MutableLiveData;
 import in.nortavan.rest.BaseViewModel;
 
 import java.text.SimpleDateFormat;
@@ -39,7 +39,7 @@ public final class NotificationSettingsViewModel extends BaseViewModel {
     /**
      * quoteLive starts as FALSE instead of having no value.
      */
-    public a0<Boolean> quoteLive = new a0<>(Boolean.FALSE);
+    public MutableLiveData<Boolean> quoteLive = new MutableLiveData<>(Boolean.FALSE);
 
     /**
      * Fills dailyQuotesSetting only while it is null. It uses the profile's saved daily-quotes

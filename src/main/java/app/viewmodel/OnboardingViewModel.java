@@ -31,7 +31,7 @@ public final class OnboardingViewModel extends BaseViewModel
 		/**
 		 * The topic starts as "mind" until something else sets it.
 		 */
-		public d3.r.a0<String> selectedTopic = new d3.r.a0<>("mind");
+		public androidx.lifecycle.MutableLiveData<String> selectedTopic = new androidx.lifecycle.MutableLiveData<>("mind");
 		public boolean isSaving;
 		public boolean isFetching;
 		public StudentPersonalize studentPersonalize = new StudentPersonalize();
@@ -305,7 +305,7 @@ public final class OnboardingViewModel extends BaseViewModel
 							}
 						}
 						
-						interests = l3.p.h.G((List) filtered, new PreferredFirstComparator(0));
+						interests = kotlin.collections.CollectionsKt.G((List) filtered, new PreferredFirstComparator(0));
 					}
 					else
 					{
@@ -330,7 +330,7 @@ public final class OnboardingViewModel extends BaseViewModel
 							}
 						}
 						
-						interests = l3.p.h.G((List) filtered, new PreferredFirstComparator(1));
+						interests = kotlin.collections.CollectionsKt.G((List) filtered, new PreferredFirstComparator(1));
 					}
 					else
 					{
@@ -361,7 +361,7 @@ public final class OnboardingViewModel extends BaseViewModel
 						// The count is negative only after int overflow.
 						if(count < 0)
 						{
-							l3.p.h.J();
+							kotlin.collections.CollectionsKt.J();
 						}
 					}
 				}
@@ -434,7 +434,7 @@ public final class OnboardingViewModel extends BaseViewModel
 							}
 						}
 						
-						interests = l3.p.h.G((List) filtered, new SelectedFirstComparator(0));
+						interests = kotlin.collections.CollectionsKt.G((List) filtered, new SelectedFirstComparator(0));
 					}
 				}
 				else
@@ -460,7 +460,7 @@ public final class OnboardingViewModel extends BaseViewModel
 							}
 						}
 						
-						interests = l3.p.h.G((List) filtered, new SelectedFirstComparator(1));
+						interests = kotlin.collections.CollectionsKt.G((List) filtered, new SelectedFirstComparator(1));
 					}
 				}
 				
@@ -486,7 +486,7 @@ public final class OnboardingViewModel extends BaseViewModel
 						++count;
 						if(count < 0)
 						{
-							l3.p.h.J();
+							kotlin.collections.CollectionsKt.J();
 						}
 					}
 				}

@@ -6,7 +6,7 @@ import com.pelvevio.pelvevio.model.PlanResponse;
 import com.pelvevio.pelvevio.model.Setup;
 import com.pelvevio.pelvevio.model.StudentPersonalize;
 import com.pelvevio.pelvevio.model.UserOnboardingPreference;
-import d3.r.a0;
+import androidx.lifecycle.MutableLiveData;
 import in.nortavan.rest.BaseViewModel;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public final class OnboardingViewModel2 extends BaseViewModel {
     public List<MetaPlan> plans = new ArrayList<>();
     public Setup setup;
     public StudentPersonalize studentPersonalize = new StudentPersonalize();
-    public a0<PlanResponse> planResponseLiveData = new a0<>();
+    public MutableLiveData<PlanResponse> planResponseLiveData = new MutableLiveData<>();
     public UserOnboardingPreference onboardingPreference;
     public int pageSize = 10;
 }

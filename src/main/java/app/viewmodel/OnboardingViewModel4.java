@@ -23,7 +23,7 @@ public final class OnboardingViewModel4 extends BaseViewModel {
    public List<MetaInterest> metaInterests = new ArrayList<>();
    public StudentPersonalize personalize = new StudentPersonalize();
    public boolean isPersonaSet;
-   public d3.r.a0<String> selectedMetaInterestId = new d3.r.a0<>();
+   public androidx.lifecycle.MutableLiveData<String> selectedMetaInterestId = new androidx.lifecycle.MutableLiveData<>();
    public Setup setup;
    public boolean isFirstRun;
    public boolean isOnboardingComplete;

@@ -37,7 +37,7 @@ public final class OnlineCourseSessionMapper extends Lambda implements Function1
             if (course != null) {
                 Iterable sessions = course.getSessions();
                 if (sessions != null) {
-                    ArrayList results = new ArrayList<>(i3.d.i0.a.D(sessions, 10));
+                    ArrayList results = new ArrayList<>(io.reactivex.plugins.RxJavaPlugins.D(sessions, 10));
                     int index = 0;
                     int ongoingSet = 0;
                     for (Object item : sessions) {
@@ -47,7 +47,7 @@ public final class OnlineCourseSessionMapper extends Lambda implements Function1
                         // index becomes negative only after int overflow. In that case K is
                         // called, and a NullPointerException is thrown if it returns.
                         if (index < 0) {
-                            l3.p.h.K();
+                            kotlin.collections.CollectionsKt.K();
                             throw null;
                         }
 

@@ -37,7 +37,7 @@ public final class PaywallViewModel extends BaseViewModel {
 
     public PaywallViewModel() {
         // created and discarded
-        new d3.r.a0<>();
+        new androidx.lifecycle.MutableLiveData<>();
         this.paywallMode = "upgrade";
         this.isTrialEligible = Boolean.FALSE;
     }
@@ -138,7 +138,7 @@ public final class PaywallViewModel extends BaseViewModel {
 
         this.paymentMethods = enabled;
         if (enabled != null) {
-            sorted = l3.p.h.G(enabled, new PaymentMethodComparator<>());
+            sorted = kotlin.collections.CollectionsKt.G(enabled, new PaymentMethodComparator<>());
         }
         this.paymentMethods = sorted;
         // When no methods are found, the field stays null and a new empty list is returned. A null
@@ -270,7 +270,7 @@ public final class PaywallViewModel extends BaseViewModel {
             PaymentTracker tracker = PaymentTracker.INSTANCE;
             Boolean isPending = PaymentTracker.pendingIds.contains(method.getId());
             MetaPaymentMethod other = (MetaPaymentMethod)second;
-            return i3.d.i0.a.E(isPending, PaymentTracker.pendingIds.contains(other.getId()));
+            return io.reactivex.plugins.RxJavaPlugins.E(isPending, PaymentTracker.pendingIds.contains(other.getId()));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import d3.r.a0;
+import androidx.lifecycle.MutableLiveData;
 import in.nortavan.rest.BaseViewModel;
 
 /**
@@ -8,6 +8,6 @@ import in.nortavan.rest.BaseViewModel;
  */
 public final class PlaceholderViewModel extends BaseViewModel {
     public PlaceholderViewModel() {
-        new a0<>();
+        new MutableLiveData<>();
     }
 }

@@ -13,7 +13,7 @@ public final class PlanLiveHandler extends l3.t.c.k implements l3.t.b.l {
    @Override
    public Object invoke(Object p1) {
       PlanResponse response = (PlanResponse)p1;
-      d3.r.a0<PlanResponse> planResponse = this.viewModel.planResponse;
+      androidx.lifecycle.MutableLiveData<PlanResponse> planResponse = this.viewModel.planResponse;
       // A null field means the result is discarded; a null response itself is still forwarded.
       if (planResponse != null) {
          planResponse.m(response);

@@ -3,7 +3,7 @@ package app.viewmodel;
 import com.pelvevio.pelvevio.model.PlanResponse;
 
 import app.billing.AppUtils;
-import d3.r.a0;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class PlanResponseCustomizer extends Lambda implements Function1 {
             }
             // A null response is still passed on, and is dropped only if planResponse itself is
             // null.
-            a0<PlanResponse> observableValue = this.this$0.planResponse;
+            MutableLiveData<PlanResponse> observableValue = this.this$0.planResponse;
             if (observableValue != null) {
                 observableValue.m(it);
             }

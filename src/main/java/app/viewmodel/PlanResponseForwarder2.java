@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import com.pelvevio.pelvevio.model.PlanResponse;
 
-import d3.r.a0;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class PlanResponseForwarder2 extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         PlanResponse it = (PlanResponse) obj;
         {
-            a0<PlanResponse> observableValue = this.this$0.planResponseLive;
+            MutableLiveData<PlanResponse> observableValue = this.this$0.planResponseLive;
             if (observableValue != null) {
                 observableValue.m(it);
             }

@@ -8,7 +8,7 @@ public final class PlanResponseHandler extends l3.t.c.k implements l3.t.b.l {
     @Override
     public Object invoke(Object obj) {
         PlanResponse planResponse = (PlanResponse) obj;
-        d3.r.a0<PlanResponse> observableValue = this.viewModel.planResponseLiveData;
+        androidx.lifecycle.MutableLiveData<PlanResponse> observableValue = this.viewModel.planResponseLiveData;
         // The only guard is on the field itself. A null planResponse is still passed to
         // planResponseLiveData.
         if (observableValue != null) {

@@ -19,7 +19,7 @@ public final class PlanResponseHandler3 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        d3.r.a0<PlanResponse> observableValue = this.owner.planResponse;
+        androidx.lifecycle.MutableLiveData<PlanResponse> observableValue = this.owner.planResponse;
         // A null field skips the update; a null result is still forwarded.
         if (observableValue != null) {
             observableValue.m((PlanResponse) obj);

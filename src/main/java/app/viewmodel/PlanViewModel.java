@@ -17,8 +17,8 @@ import app.billing.SingleLiveEvent;
 
 public final class PlanViewModel extends BaseViewModel {
    public LoginData loginData;
-   public d3.r.a0<PlanResponse> planResponse;
-   public d3.r.a0<PlanResponse> planResponseLive;
+   public androidx.lifecycle.MutableLiveData<PlanResponse> planResponse;
+   public androidx.lifecycle.MutableLiveData<PlanResponse> planResponseLive;
    public final SingleLiveEvent<CommonResponse> commentResponseLive;
    public String customPlanId;
    public boolean isCustomPlan;
@@ -26,8 +26,8 @@ public final class PlanViewModel extends BaseViewModel {
    public PlanViewModel() {
       super();
       new StudentPersonalize();
-      this.planResponse = new d3.r.a0<>();
-      this.planResponseLive = new d3.r.a0<>();
+      this.planResponse = new androidx.lifecycle.MutableLiveData<>();
+      this.planResponseLive = new androidx.lifecycle.MutableLiveData<>();
       this.commentResponseLive = new SingleLiveEvent<>();
    }
 
@@ -48,7 +48,7 @@ public final class PlanViewModel extends BaseViewModel {
                // The index starts at 0 and only grows, so this branch is reached only after
                // overflowing past Integer.MAX_VALUE.
                if (index < 0) {
-                  l3.p.h.K();
+                  kotlin.collections.CollectionsKt.K();
                   throw null;
                }
 

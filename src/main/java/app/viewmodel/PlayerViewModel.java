@@ -7,14 +7,14 @@ import in.nortavan.rest.BaseViewModel;
 import app.billing.SingleLiveEvent;
 
 public final class PlayerViewModel extends BaseViewModel {
-   public final d3.r.a0<PlayerModel> playerModel = new d3.r.a0<>();
-   public d3.r.a0<Boolean> isPlaying;
+   public final androidx.lifecycle.MutableLiveData<PlayerModel> playerModel = new androidx.lifecycle.MutableLiveData<>();
+   public androidx.lifecycle.MutableLiveData<Boolean> isPlaying;
    public SingleLiveEvent<Boolean> playbackEvents;
 
    public PlayerViewModel() {
       super();
       // Starts as not playing, so observers see false before any playback change.
-      this.isPlaying = new d3.r.a0<>(Boolean.FALSE);
+      this.isPlaying = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
       this.playbackEvents = new SingleLiveEvent<>();
    }
 

@@ -20,15 +20,15 @@ public final class PranaVayuViewModel2 extends BaseViewModel {
     public boolean isCompleted;
     public boolean isPaused;
     public PranaVayu pranaVayu = new PranaVayu();
-    public d3.r.a0<PranaVayuResponse> pranaVayuResponse = new d3.r.a0<>();
+    public androidx.lifecycle.MutableLiveData<PranaVayuResponse> pranaVayuResponse = new androidx.lifecycle.MutableLiveData<>();
     public String sessionId;
     public String sessionType;
     /**
      * Starts with the tag "quiteSession", spelled exactly as it stands here.
      */
-    public d3.r.a0<String> sessionTag = new d3.r.a0<>("quiteSession");
-    public d3.r.a0<Integer> sessionTimer = new d3.r.a0<>(Integer.valueOf(0));
-    public d3.r.a0<Boolean> isSessionRunning = new d3.r.a0<>(Boolean.FALSE);
+    public androidx.lifecycle.MutableLiveData<String> sessionTag = new androidx.lifecycle.MutableLiveData<>("quiteSession");
+    public androidx.lifecycle.MutableLiveData<Integer> sessionTimer = new androidx.lifecycle.MutableLiveData<>(Integer.valueOf(0));
+    public androidx.lifecycle.MutableLiveData<Boolean> isSessionRunning = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
     public PranaVayuTechniquesResponse techniques = new PranaVayuTechniquesResponse();
-    public d3.r.a0<LoginData> loginData = new d3.r.a0<>();
+    public androidx.lifecycle.MutableLiveData<LoginData> loginData = new androidx.lifecycle.MutableLiveData<>();
 }

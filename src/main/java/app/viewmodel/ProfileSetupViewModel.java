@@ -3,7 +3,7 @@ package app.viewmodel;
 import com.pelvevio.pelvevio.model.LoginData;
 import com.pelvevio.pelvevio.model.Setup;
 
-import d3.r.a0;
+import androidx.lifecycle.MutableLiveData;
 import in.nortavan.rest.BaseViewModel;
 import in.nortavan.rest.CommonResponse;
 
@@ -15,6 +15,6 @@ public final class ProfileSetupViewModel extends BaseViewModel {
     public LoginData loginData;
     public String accessToken;
     public String refreshToken;
-    public final a0<CommonResponse> responseLive = new a0<>();
+    public final MutableLiveData<CommonResponse> responseLive = new MutableLiveData<>();
     public Setup setup;
 }

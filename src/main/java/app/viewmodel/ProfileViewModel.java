@@ -15,7 +15,7 @@ import in.nortavan.rest.CommonResponse;
  */
 public final class ProfileViewModel extends BaseViewModel {
     public LoginData loginData;
-    public d3.r.a0<PlanResponse> planResponse = new d3.r.a0<>();
+    public androidx.lifecycle.MutableLiveData<PlanResponse> planResponse = new androidx.lifecycle.MutableLiveData<>();
     public UserOnboardingPreference onboardingPreference;
     public StudentPersonalize studentPersonalize = new StudentPersonalize();
     public boolean isFirstLogin;

@@ -15,7 +15,7 @@ public final class ResponseDualHandler extends l3.t.c.k implements l3.t.b.l {
       CommonResponse response = (CommonResponse)p1;
       this.viewModel.getSuccessResponse().m(response);
       // deleteResult may be null; the success response is posted first either way.
-      d3.r.a0<CommonResponse> deleteResult = this.viewModel.deleteResult;
+      androidx.lifecycle.MutableLiveData<CommonResponse> deleteResult = this.viewModel.deleteResult;
       if (deleteResult != null) {
          deleteResult.m(response);
       }

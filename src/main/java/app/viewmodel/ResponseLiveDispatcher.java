@@ -15,7 +15,7 @@ public final class ResponseLiveDispatcher extends l3.t.c.k implements l3.t.b.l {
       CommonResponse response = (CommonResponse)p1;
       this.viewModel.getSuccessResponse().m(response);
       // saveResult may be null; the success response is posted first either way.
-      d3.r.a0<CommonResponse> saveResult = this.viewModel.saveResult;
+      androidx.lifecycle.MutableLiveData<CommonResponse> saveResult = this.viewModel.saveResult;
       if (saveResult != null) {
          saveResult.m(response);
       }

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import com.pelvevio.pelvevio.model.School;
 
-import d3.r.a0;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class SchoolListForwarder extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         List<School> it = (List<School>) obj;
         {
-            a0<List<School>> observableValue = this.this$0.schools;
+            MutableLiveData<List<School>> observableValue = this.this$0.schools;
             if (observableValue != null) {
                 observableValue.m(it);
             }

@@ -7,8 +7,8 @@ import in.nortavan.rest.BaseViewModel;
 import java.util.List;
 
 public final class SettingsViewModel extends BaseViewModel {
-   public d3.r.a0<Boolean> settingsVisible;
-   public d3.r.a0<Boolean> notificationsEnabled;
+   public androidx.lifecycle.MutableLiveData<Boolean> settingsVisible;
+   public androidx.lifecycle.MutableLiveData<Boolean> notificationsEnabled;
    public String screenName;
    public List<MetaLanguages> languages = (List)l3.p.m.g;
    public String selectedLanguage;
@@ -17,8 +17,8 @@ public final class SettingsViewModel extends BaseViewModel {
       super();
       // One Boolean feeds both fields, so settings start hidden and notifications off.
       Boolean initial = Boolean.FALSE;
-      this.settingsVisible = new d3.r.a0<>(initial);
-      this.notificationsEnabled = new d3.r.a0<>(initial);
+      this.settingsVisible = new androidx.lifecycle.MutableLiveData<>(initial);
+      this.notificationsEnabled = new androidx.lifecycle.MutableLiveData<>(initial);
       this.screenName = "settings";
    }
 }

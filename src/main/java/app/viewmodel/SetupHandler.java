@@ -23,7 +23,7 @@ public final class SetupHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Setup setup = (Setup) obj;
-        d3.r.a0<Setup> observableValue = this.owner.setup;
+        androidx.lifecycle.MutableLiveData<Setup> observableValue = this.owner.setup;
         // A null field skips publishing only; the save below still runs.
         if (observableValue != null) {
             observableValue.m(setup);

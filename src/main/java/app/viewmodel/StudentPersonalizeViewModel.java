@@ -3,7 +3,7 @@ package app.viewmodel;
 import com.pelvevio.pelvevio.model.Setup;
 import com.pelvevio.pelvevio.model.StudentPersonalize;
 
-import d3.r.a0;
+import androidx.lifecycle.MutableLiveData;
 import in.nortavan.rest.BaseViewModel;
 
 /**
@@ -11,5 +11,5 @@ import in.nortavan.rest.BaseViewModel;
  */
 public final class StudentPersonalizeViewModel extends BaseViewModel {
     public StudentPersonalize personalize;
-    public a0<Setup> setupLive = new a0<>();
+    public MutableLiveData<Setup> setupLive = new MutableLiveData<>();
 }

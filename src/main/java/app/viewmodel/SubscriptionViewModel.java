@@ -21,7 +21,7 @@ public final class SubscriptionViewModel extends BaseViewModel {
 
     public SubscriptionViewModel() {
         // created and discarded
-        new d3.r.a0<>();
+        new androidx.lifecycle.MutableLiveData<>();
         entrySource = "other";
     }
 

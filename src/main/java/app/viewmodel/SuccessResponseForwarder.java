@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import d3.r.a0;
+import androidx.lifecycle.MutableLiveData;
 import in.nortavan.rest.CommonResponse;
 
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class SuccessResponseForwarder extends Lambda implements Function1 
         {
             this.this$0.getSuccessResponse().m(it);
             // commonResponse may be null, so this second step is skipped while the field is unset.
-            a0<CommonResponse> observableValue = this.this$0.commonResponse;
+            MutableLiveData<CommonResponse> observableValue = this.this$0.commonResponse;
             if (observableValue != null) {
                 observableValue.m(it);
             }

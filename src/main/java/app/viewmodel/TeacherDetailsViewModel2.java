@@ -10,12 +10,12 @@ import in.nortavan.rest.BaseViewModel;
 import app.billing.SingleLiveEvent;
 
 public final class TeacherDetailsViewModel2 extends BaseViewModel {
-    public final d3.r.a0<InternalTags> internalTags = new d3.r.a0<>();
-    public final d3.r.a0<MetaTags> metaTags = new d3.r.a0<>();
+    public final androidx.lifecycle.MutableLiveData<InternalTags> internalTags = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<MetaTags> metaTags = new androidx.lifecycle.MutableLiveData<>();
     public UserOnboardingPreference onboardingPreference;
     /**
      * ExploreTeacherHandler writes only non-null responses here. A SingleLiveEvent is used instead
-     * of d3.r.a0.
+     * of androidx.lifecycle.MutableLiveData.
      */
     public final SingleLiveEvent<ExploreItemResponse> teacherDetails = new SingleLiveEvent<>();
 }

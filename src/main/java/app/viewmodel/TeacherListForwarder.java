@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import com.pelvevio.pelvevio.model.Teacher;
 
-import d3.r.a0;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class TeacherListForwarder extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         List<Teacher> it = (List<Teacher>) obj;
         {
-            a0<List<Teacher>> observableValue = this.this$0.teachers;
+            MutableLiveData<List<Teacher>> observableValue = this.this$0.teachers;
             if (observableValue != null) {
                 observableValue.m(it);
             }

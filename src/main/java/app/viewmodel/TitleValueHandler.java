@@ -15,7 +15,7 @@ public final class TitleValueHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         String str = (String) obj;
-        d3.r.a0<String> message = this.viewModel.message;
+        androidx.lifecycle.MutableLiveData<String> message = this.viewModel.message;
         // Only the message holder is null-checked. A null string is still forwarded to it.
         if (message != null) {
             message.m(str);

@@ -24,7 +24,7 @@ public final class UserCommentHandler extends Lambda implements Function1 {
         {
             // A null comment starts nothing.
             if (comment != null) {
-                i3.d.i0.a.n0(d3.o.a.b(this.this$0), null, null, new CommentReplySubmitter(comment, null, this), 3, null);
+                io.reactivex.plugins.RxJavaPlugins.n0(d3.o.a.b(this.this$0), null, null, new CommentReplySubmitter(comment, null, this), 3, null);
             }
             return Unit.INSTANCE;
         }

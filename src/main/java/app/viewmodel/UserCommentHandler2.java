@@ -35,7 +35,7 @@ public final class UserCommentHandler2 extends l3.t.c.k implements l3.t.b.l {
          List<UserComment> comments;
          List list;
          if (response != null && (comments = response.getComments()) != null) {
-            list = l3.p.h.S(comments);
+            list = kotlin.collections.CollectionsKt.S(comments);
          } else {
             list = new ArrayList<>();
          }
@@ -51,7 +51,7 @@ public final class UserCommentHandler2 extends l3.t.c.k implements l3.t.b.l {
          // CommentSubmitContinuation reads the first comment, so it is handed off only when the
          // list is non-empty.
          if (response != null && ViewHelpers.isNotEmpty(response.getComments())) {
-            i3.d.i0.a.n0(d3.o.a.b(this.viewModel), null, null, new CommentSubmitContinuation(response, null, this), 3, null);
+            io.reactivex.plugins.RxJavaPlugins.n0(d3.o.a.b(this.viewModel), null, null, new CommentSubmitContinuation(response, null, this), 3, null);
          }
       }
 

@@ -22,7 +22,7 @@ public final class UserCommentResponseHandler extends Lambda implements Function
     public Object invoke(Object value) {
         UserCommentResponse it = (UserCommentResponse) value;
         if (it != null) {
-            i3.d.i0.a.n0(d3.o.a.b($viewModel), null, null, new CommentSaveCoroutine(it, null, this), 3, null);
+            io.reactivex.plugins.RxJavaPlugins.n0(d3.o.a.b($viewModel), null, null, new CommentSaveCoroutine(it, null, this), 3, null);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package l3.y;
 import l3.t.b.Function1;
 import l3.t.c.Intrinsics;
 import l3.t.c.Lambda;
-import l3.v.IntRange;
+import kotlin.ranges.IntRange;
 
 public final class h extends Lambda implements Function1
 {

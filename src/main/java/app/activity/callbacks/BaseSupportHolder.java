@@ -1,7 +1,7 @@
 package app.activity.callbacks;
 
 /**
- * Adds nothing of its own; all behavior comes from d3.b.b.h.
+ * Adds nothing of its own; all behavior comes from androidx.appcompat.app.AppCompatActivity.
  */
-public class BaseSupportHolder extends d3.b.b.h {
+public class BaseSupportHolder extends androidx.appcompat.app.AppCompatActivity {
 }

@@ -6,7 +6,7 @@ import com.pelvevio.pelvevio.PelvevioApplication;
 import com.pelvevio.pelvevio.activity.MainActivity;
 import com.pelvevio.pelvevio.model.LoginData;
 
-import d3.r.b0;
+import androidx.lifecycle.Observer;
 
 import app.billing.AppConfig;
 import app.billing.GooglePlayBillingUtils;
@@ -14,7 +14,7 @@ import app.json.AndroidUtils;
 
 import java.util.Objects;
 
-public final class LoginDataObserver<T> implements b0 {
+public final class LoginDataObserver<T> implements Observer {
     public final MainActivity activity;
 
     @Override

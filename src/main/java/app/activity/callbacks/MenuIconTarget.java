@@ -7,7 +7,7 @@ import android.view.MenuItem;
 
 import com.pelvevio.pelvevio.activity.MainActivity;
 
-public final class MenuIconTarget extends m0.f.a.p.i.c {
+public final class MenuIconTarget extends com.bumptech.glide.request.target.CustomTarget {
     public final MainActivity activity;
     public final MenuItem menuItem;
 
@@ -19,7 +19,7 @@ public final class MenuIconTarget extends m0.f.a.p.i.c {
     }
 
     @Override
-    public void c(Object resource, m0.f.a.p.j.b transition) {
+    public void c(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         // The resource must be a Bitmap; any other type throws ClassCastException here.
         Bitmap bitmap = (Bitmap) resource;
         menuItem.setIcon(new BitmapDrawable(activity.getResources(), bitmap));

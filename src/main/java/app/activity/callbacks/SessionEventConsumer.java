@@ -21,14 +21,14 @@ public final class SessionEventConsumer<T> implements i3.d.e0.f {
                 }
             } catch (Exception throwable) {
                 // Report the failure to Crashlytics
-                m0.k.e.d firebaseApp = m0.k.e.d.c();
+                com.google.firebase.FirebaseApp firebaseApp = com.google.firebase.FirebaseApp.c();
                 firebaseApp.a();
-                m0.k.e.s.d crashlytics = firebaseApp.d_4.a(m0.k.e.s.d.class);
+                com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = firebaseApp.d_4.a(com.google.firebase.crashlytics.FirebaseCrashlytics.class);
                 Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");
-                m0.k.e.s.e.k.u controller = crashlytics.a.g;
+                com.google.firebase.crashlytics.internal.common.CrashlyticsController controller = crashlytics.a.g;
                 Thread thread = Thread.currentThread();
                 Date date = new Date();
-                m0.k.e.s.e.k.h worker = controller.f_3;
+                com.google.firebase.crashlytics.internal.common.CrashlyticsBackgroundWorker worker = controller.f_3;
                 worker.b(new m0.k.e.s.e.k.i(worker, new m0.k.e.s.e.k.n(controller, date, throwable, thread)));
             }
         }

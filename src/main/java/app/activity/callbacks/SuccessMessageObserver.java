@@ -3,14 +3,14 @@ package app.activity.callbacks;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.activity.MainActivity;
 
-import d3.r.b0;
+import androidx.lifecycle.Observer;
 
 import app.json.MessageType;
 import app.json.ViewHelpers;
 
 import in.nortavan.rest.CommonResponse;
 
-public final class SuccessMessageObserver<T> implements b0<Object> {
+public final class SuccessMessageObserver<T> implements Observer<Object> {
     public final MainActivity activity;
 
     public SuccessMessageObserver(MainActivity activity) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.pelvevio.pelvevio.activity.MainActivity;
 import com.pelvevio.pelvevio.model.FireBaseChatMessageGroup;
 
-import d3.r.b0;
+import androidx.lifecycle.Observer;
 
 import app.billing.AppConfig;
 import app.billing.AppUtils;
@@ -13,7 +13,7 @@ import app.billing.AppUtils;
 import java.util.List;
 import java.util.Objects;
 
-public final class UnreadChatObserver<T> implements b0 {
+public final class UnreadChatObserver<T> implements Observer {
     public final MainActivity activity;
 
     @Override

@@ -18,9 +18,9 @@ import java.util.concurrent.Callable;
 public class AllInAppMsgsQuery implements Callable<List<InAppMsg>> {
 
     public final InAppMsgDaoImpl dao;
-    public final d3.b0.q statement;
+    public final androidx.room.RoomSQLiteQuery statement;
 
-    public AllInAppMsgsQuery(InAppMsgDaoImpl dao, d3.b0.q statement) {
+    public AllInAppMsgsQuery(InAppMsgDaoImpl dao, androidx.room.RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -29,7 +29,7 @@ public class AllInAppMsgsQuery implements Callable<List<InAppMsg>> {
     public List<InAppMsg> call() throws Exception {
         // The cursor opened here is closed, and statement.x() is called, in the finally block, so
         // both happen even when reading a row throws.
-        Cursor _cursor = d3.b0.w.b.b(this.dao.database, this.statement, false, null);
+        Cursor _cursor = androidx.room.util.DBUtil.b(this.dao.database, this.statement, false, null);
 
         try {
             // Column positions are looked up by name once, before any row is read, and reused for

@@ -11,18 +11,18 @@ public final class AppDatabaseMigrations {
 
     // Migrate from:
     // version 7 version 8
-    public static final d3.b0.v.a MIGRATION_7_8 = new d3.b0.v.a(7, 8) {
+    public static final androidx.room.migration.Migration MIGRATION_7_8 = new androidx.room.migration.Migration(7, 8) {
         /**
          * Creates the in-app messages table.
          *
          * @param database The database.
          */
         @Override
-        public void a(d3.d0.a.b database) {
+        public void a(androidx.sqlite.db.SupportSQLiteDatabase database) {
             Intrinsics.checkNotNullParameter(database, "database");
             // The cast throws ClassCastException if a different database implementation is passed
             // in.
-            d3.d0.a.f.a db = (d3.d0.a.f.a) database;
+            androidx.sqlite.db.framework.FrameworkSQLiteDatabase db = (androidx.sqlite.db.framework.FrameworkSQLiteDatabase) database;
             String SQL_CREATE_IN_APP_MESSAGES = "CREATE TABLE IF NOT EXISTS `inAppMessages` (`id` TEXT NOT NULL, `title` TEXT, `description` TEXT, `templateId` TEXT, `templateData` TEXT, `criteria` TEXT, `deleted` INTEGER, `createdTime` TEXT, `modifiedTime` TEXT, `lastDisplayTime` INTEGER, `displayCount` INTEGER NOT NULL, `isImageCached` INTEGER NOT NULL, PRIMARY KEY(`id`))";
             // IF NOT EXISTS means this runs without failing on a database that already has the
             // table. The column names must match those the in-app message queries read.
@@ -32,14 +32,14 @@ public final class AppDatabaseMigrations {
 
     // Migrate from:
     // version 8 version 9
-    public static final d3.b0.v.a MIGRATION_8_9 = new d3.b0.v.a(8, 9) {
+    public static final androidx.room.migration.Migration MIGRATION_8_9 = new androidx.room.migration.Migration(8, 9) {
 
         @Override
-        public void a(d3.d0.a.b database) {
+        public void a(androidx.sqlite.db.SupportSQLiteDatabase database) {
             Intrinsics.checkNotNullParameter(database, "database");
             // SQLite's ADD COLUMN has no IF NOT EXISTS form, so running this twice fails on the
             // first duplicate column. Existing rows get NULL in both new columns.
-            d3.d0.a.f.a db = (d3.d0.a.f.a) database;
+            androidx.sqlite.db.framework.FrameworkSQLiteDatabase db = (androidx.sqlite.db.framework.FrameworkSQLiteDatabase) database;
 
             // Add the `jsonMessage` and `userMsgId` columns to the chat messages table
             db.g.execSQL("ALTER TABLE `chatMessages` ADD COLUMN `jsonMessage` TEXT");
@@ -53,12 +53,12 @@ public final class AppDatabaseMigrations {
      * Creates logEventRequest. Its seven columns must match the INSERT in LogEventDaoImpl, and
      * clientId being the primary key is what lets INSERT OR REPLACE overwrite.
      */
-    public static final d3.b0.v.a MIGRATION_9_10 = new d3.b0.v.a(9, 10) {
+    public static final androidx.room.migration.Migration MIGRATION_9_10 = new androidx.room.migration.Migration(9, 10) {
 
         @Override
-        public void a(d3.d0.a.b database) {
+        public void a(androidx.sqlite.db.SupportSQLiteDatabase database) {
             Intrinsics.checkNotNullParameter(database, "database");
-            d3.d0.a.f.a db = (d3.d0.a.f.a) database;
+            androidx.sqlite.db.framework.FrameworkSQLiteDatabase db = (androidx.sqlite.db.framework.FrameworkSQLiteDatabase) database;
 
             String SQL_CREATE_TABLE = "CREATE TABLE IF NOT EXISTS `logEventRequest` ("+
                                             "`clientId` TEXT NOT NULL, `userId` TEXT, "+

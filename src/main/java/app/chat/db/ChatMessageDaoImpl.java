@@ -14,9 +14,9 @@ import java.util.concurrent.Callable;
  * QueryChatMessagesTask.
  */
 public final class ChatMessageDaoImpl implements ChatMessageDao {
-    public final d3.b0.i database;
+    public final androidx.room.RoomDatabase database;
 
-    public final d3.b0.e<FireBaseChatMessage> insertAdapter;
+    public final androidx.room.EntityInsertionAdapter<FireBaseChatMessage> insertAdapter;
 
     /**
      * Shared by the binder here and by QueryChatMessagesTask, so dates are encoded the same way on
@@ -24,13 +24,13 @@ public final class ChatMessageDaoImpl implements ChatMessageDao {
      */
     public final Converters converters = new Converters();
 
-    public final d3.b0.s deleteByClientMsgIdStatement;
+    public final androidx.room.SharedSQLiteStatement deleteByClientMsgIdStatement;
 
-    public ChatMessageDaoImpl(d3.b0.i database) {
+    public ChatMessageDaoImpl(androidx.room.RoomDatabase database) {
         this.database = database;
         // The adapter and both delete statements are built once per DAO and reused by the task
         // classes.
-        this.insertAdapter = new d3.b0.e<FireBaseChatMessage>(database) {
+        this.insertAdapter = new androidx.room.EntityInsertionAdapter<FireBaseChatMessage>(database) {
             @Override
             public String b() {
                 // INSERT OR REPLACE: a row that clashes with an existing unique or primary key
@@ -41,7 +41,7 @@ public final class ChatMessageDaoImpl implements ChatMessageDao {
             }
 
             @Override
-            public void d(d3.d0.a.f.f statement, FireBaseChatMessage entity) {
+            public void d(androidx.sqlite.db.framework.FrameworkSQLiteStatement statement, FireBaseChatMessage entity) {
                 Long createdTime;
                 // Date fields go through converters.fromDate. A null date is bound as NULL,
                 // otherwise the returned Long is bound.
@@ -193,7 +193,7 @@ public final class ChatMessageDaoImpl implements ChatMessageDao {
         };
         // SQLite table names are case-insensitive, so chatmessages names the same table as
         // chatMessages.
-        this.deleteByClientMsgIdStatement = new d3.b0.s(database) {
+        this.deleteByClientMsgIdStatement = new androidx.room.SharedSQLiteStatement(database) {
             @Override
             public String b() {
                 final String _query = "DELETE FROM chatmessages where clientMsgId=?";
@@ -201,7 +201,7 @@ public final class ChatMessageDaoImpl implements ChatMessageDao {
             }
         };
         // No WHERE clause, so every row of chatMessages is removed.
-        this.deleteAllStatement = new d3.b0.s(database) {
+        this.deleteAllStatement = new androidx.room.SharedSQLiteStatement(database) {
             @Override
             public String b() {
                 final String _query = "DELETE FROM chatMessages";
@@ -213,30 +213,30 @@ public final class ChatMessageDaoImpl implements ChatMessageDao {
     /**
      * Final and assigned in the constructor; its place below the constructor changes nothing.
      */
-    public final d3.b0.s deleteAllStatement;
+    public final androidx.room.SharedSQLiteStatement deleteAllStatement;
 
     /**
-     * Loads all messages whose toMsgGrpId equals msgGroupId and passes the work to d3.b0.b.a with
+     * Loads all messages whose toMsgGrpId equals msgGroupId and passes the work to androidx.room.CoroutinesRoom.a with
      * the continuation. A null msgGroupId is bound as NULL. Because = never matches NULL in SQL,
      * the result is then an empty list.
      */
     public Object getByMsgGroupId(final String msgGroupId,
-                                  final l3.r.d<? super List<FireBaseChatMessage>> continuation) {
+                                  final kotlin.coroutines.Continuation<? super List<FireBaseChatMessage>> continuation) {
         final String _sql = "SELECT * FROM chatMessages where toMsgGrpId=?";
         // Created with one argument slot, matching the single ? in _sql.
-        final d3.b0.q _statement = d3.b0.q.f(_sql, 1);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.f(_sql, 1);
         int _argIndex = 1;
         if (msgGroupId == null) {
             _statement.o(_argIndex);
         } else {
             _statement.s(_argIndex, msgGroupId);
         }
-        return d3.b0.b.a(database, false, new Callable<List<FireBaseChatMessage>>() {
+        return androidx.room.CoroutinesRoom.a(database, false, new Callable<List<FireBaseChatMessage>>() {
             @Override
             public List<FireBaseChatMessage> call() throws Exception {
-                // The cursor is opened inside call(), so the query runs only when d3.b0.b.a
+                // The cursor is opened inside call(), so the query runs only when androidx.room.CoroutinesRoom.a
                 // invokes this Callable, not when getByMsgGroupId returns.
-                final Cursor _cursor = d3.b0.w.b.b(database, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.b(database, _statement, false, null);
                 try {
                     // Indexes are looked up by name once, before the loop, so the column order of
                     // SELECT * does not matter.

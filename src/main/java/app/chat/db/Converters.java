@@ -15,14 +15,14 @@ public final class Converters {
    * Null maps to null. Otherwise the value is taken as milliseconds since the 1970 epoch, so
    * 86400000 is one day after it.
    */
-  public final m0.k.e.n toDate(final Long value) {
-    return value == null ? null : new m0.k.e.n(new Date(value));
+  public final com.google.firebase.Timestamp toDate(final Long value) {
+    return value == null ? null : new com.google.firebase.Timestamp(new Date(value));
   }
 
   /**
    * Inverse of toDate for storage; a null date gives null, which is stored as NULL.
    */
-  public final Long fromDate(final m0.k.e.n date) {
+  public final Long fromDate(final com.google.firebase.Timestamp date) {
     return date == null ? null : date.u().getTime();
   }
 

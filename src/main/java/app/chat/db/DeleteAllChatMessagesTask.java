@@ -15,7 +15,7 @@ public class DeleteAllChatMessagesTask implements Callable<l3.o> {
 
     @Override
     public l3.o call() throws Exception {
-        d3.d0.a.f.f stmt = dao.deleteAllStatement.a();
+        androidx.sqlite.db.framework.FrameworkSQLiteStatement stmt = dao.deleteAllStatement.a();
         dao.database.c();
         l3.o result;
         try {
@@ -28,7 +28,7 @@ public class DeleteAllChatMessagesTask implements Callable<l3.o> {
             throw e;
         }
         dao.database.g();
-        d3.b0.s statement = dao.deleteAllStatement;
+        androidx.room.SharedSQLiteStatement statement = dao.deleteAllStatement;
         // Release the shared statement if it is the cached one
         if (stmt == statement.c) {
             statement.a_4.set(false);

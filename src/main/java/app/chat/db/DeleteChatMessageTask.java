@@ -17,7 +17,7 @@ public class DeleteChatMessageTask implements Callable<l3.o> {
 
     @Override
     public l3.o call() throws Exception {
-        d3.d0.a.f.f stmt = dao.deleteByClientMsgIdStatement.a();
+        androidx.sqlite.db.framework.FrameworkSQLiteStatement stmt = dao.deleteByClientMsgIdStatement.a();
         String clientMsgId = this.clientMsgId;
         // Bound before c() is called. A null id binds NULL, which = never matches, so nothing is
         // deleted.
@@ -38,7 +38,7 @@ public class DeleteChatMessageTask implements Callable<l3.o> {
             throw e;
         }
         dao.database.g();
-        d3.b0.s statement = dao.deleteByClientMsgIdStatement;
+        androidx.room.SharedSQLiteStatement statement = dao.deleteByClientMsgIdStatement;
         // Release the shared statement if it is the cached one
         if (stmt == statement.c) {
             statement.a_4.set(false);

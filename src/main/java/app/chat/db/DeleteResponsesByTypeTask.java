@@ -17,7 +17,7 @@ public class DeleteResponsesByTypeTask implements Callable<l3.o> {
 
     @Override
     public l3.o call() throws Exception {
-        d3.d0.a.f.f stmt = dao.deleteByTypeStatement.a();
+        androidx.sqlite.db.framework.FrameworkSQLiteStatement stmt = dao.deleteByTypeStatement.a();
         String responseType = this.responseType;
         // A null type binds NULL. Since = never matches NULL in SQL, the call deletes nothing but
         // still returns l3.o.a.
@@ -38,7 +38,7 @@ public class DeleteResponsesByTypeTask implements Callable<l3.o> {
             throw e;
         }
         dao.database.g();
-        d3.b0.s statement = dao.deleteByTypeStatement;
+        androidx.room.SharedSQLiteStatement statement = dao.deleteByTypeStatement;
         // Release the shared statement if it is the cached one
         if (stmt == statement.c) {
             statement.a_4.set(false);

@@ -14,7 +14,7 @@ public class ExecuteResponseUpdateTask implements Callable<Integer> {
 
     @Override
     public Integer call() throws Exception {
-        d3.d0.a.f.f stmt = database.updateStatement.a();
+        androidx.sqlite.db.framework.FrameworkSQLiteStatement stmt = database.updateStatement.a();
         database.__db.c();
         Integer result;
         try {
@@ -26,7 +26,7 @@ public class ExecuteResponseUpdateTask implements Callable<Integer> {
             throw e;
         }
         database.__db.g();
-        d3.b0.s statement = database.updateStatement;
+        androidx.room.SharedSQLiteStatement statement = database.updateStatement;
         // Release the shared statement if it is the cached one
         if (stmt == statement.c) {
             statement.a_4.set(false);

@@ -16,9 +16,9 @@ import java.util.concurrent.Callable;
  */
 public class FirstInAppMsgQuery implements Callable<InAppMsg> {
     public final InAppMsgDaoImpl dao;
-    public final d3.b0.q statement;
+    public final androidx.room.RoomSQLiteQuery statement;
 
-    public FirstInAppMsgQuery(InAppMsgDaoImpl dao, d3.b0.q statement) {
+    public FirstInAppMsgQuery(InAppMsgDaoImpl dao, androidx.room.RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -27,7 +27,7 @@ public class FirstInAppMsgQuery implements Callable<InAppMsg> {
     public InAppMsg call() throws Exception {
         // The cursor is closed and statement.x() is called in the finally block, so both happen
         // even when reading the row throws.
-        Cursor _cursor = d3.b0.w.b.b(this.dao.database, this.statement, false, null);
+        Cursor _cursor = androidx.room.util.DBUtil.b(this.dao.database, this.statement, false, null);
 
         try {
             // Column positions are looked up by name once, before the row is read.

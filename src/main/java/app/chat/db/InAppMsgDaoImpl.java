@@ -13,14 +13,14 @@ import app.json.GsonUtils;
  * produced by the shared Gson instance.
  */
 public final class InAppMsgDaoImpl implements InAppMsgDao {
-    public final d3.b0.i __db;
-    public final d3.b0.e<InAppMsg> __insertionAdapterOfInAppMsg;
-    public final d3.b0.s __preparedStmtOfDeleteAll;
+    public final androidx.room.RoomDatabase __db;
+    public final androidx.room.EntityInsertionAdapter<InAppMsg> __insertionAdapterOfInAppMsg;
+    public final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteAll;
     public final Converters converters = new Converters();
 
-    public InAppMsgDaoImpl(d3.b0.i database) {
+    public InAppMsgDaoImpl(androidx.room.RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfInAppMsg = new d3.b0.e<InAppMsg>(database) {
+        this.__insertionAdapterOfInAppMsg = new androidx.room.EntityInsertionAdapter<InAppMsg>(database) {
             @Override
             public String b() {
                 // There are twelve placeholders, in the column order used by bind indexes 1 to 12.
@@ -29,7 +29,7 @@ public final class InAppMsgDaoImpl implements InAppMsgDao {
             }
 
             @Override
-            public void d(d3.d0.a.f.f statement, InAppMsg value) {
+            public void d(androidx.sqlite.db.framework.FrameworkSQLiteStatement statement, InAppMsg value) {
                 if (value.getId() == null) {
                     statement.g.bindNull(1);
                 } else {
@@ -111,7 +111,7 @@ public final class InAppMsgDaoImpl implements InAppMsgDao {
         };
         new AtomicBoolean(false);
         // This statement takes no parameters and empties the whole table.
-        this.__preparedStmtOfDeleteAll = new d3.b0.s(database) {
+        this.__preparedStmtOfDeleteAll = new androidx.room.SharedSQLiteStatement(database) {
             @Override
             public String b() {
                 return "DELETE FROM inAppMessages";

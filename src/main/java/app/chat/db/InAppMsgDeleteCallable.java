@@ -13,7 +13,7 @@ public class InAppMsgDeleteCallable implements Callable<l3.o> {
     public l3.o call() throws Exception {
         // Empties inAppMessages. On failure, g() runs, then _stmt is passed to c(_stmt), and the
         // same throwable is rethrown.
-        d3.d0.a.f.f _stmt = this.dao.__preparedStmtOfDeleteAll.a();
+        androidx.sqlite.db.framework.FrameworkSQLiteStatement _stmt = this.dao.__preparedStmtOfDeleteAll.a();
         this.dao.__db.c();
         l3.o _result;
         try {
@@ -29,7 +29,7 @@ public class InAppMsgDeleteCallable implements Callable<l3.o> {
         // held in c.
         this.dao.__db.g();
         // free the shared statement if this call held it
-        d3.b0.s deleteStatement = this.dao.__preparedStmtOfDeleteAll;
+        androidx.room.SharedSQLiteStatement deleteStatement = this.dao.__preparedStmtOfDeleteAll;
         if (_stmt == deleteStatement.c) {
             deleteStatement.a_4.set(false);
         }

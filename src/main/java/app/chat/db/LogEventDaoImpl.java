@@ -14,25 +14,25 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class LogEventDaoImpl implements LogEventDao {
     public final Converters converters = new Converters();
 
-    public final d3.b0.i database;
+    public final androidx.room.RoomDatabase database;
 
-    public final d3.b0.e<LogEventRequestGRPC> insertionAdapter;
+    public final androidx.room.EntityInsertionAdapter<LogEventRequestGRPC> insertionAdapter;
 
-    public final d3.b0.s deleteStatement;
+    public final androidx.room.SharedSQLiteStatement deleteStatement;
 
-    public LogEventDaoImpl(final d3.b0.i database) {
+    public LogEventDaoImpl(final androidx.room.RoomDatabase database) {
         super();
         this.database = database;
         // OR REPLACE: clientId is the table's primary key, so inserting a request with an existing
         // clientId overwrites that row.
-        this.insertionAdapter = new d3.b0.e<LogEventRequestGRPC>(database) {
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<LogEventRequestGRPC>(database) {
             @Override
             public String b() {
                 return "INSERT OR REPLACE INTO `logEventRequest` (`clientId`,`userId`,`logEventGRPCData`,`time`,`syncStatus`,`attemptCount`,`nextAttemptTime`) VALUES (?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(d3.d0.a.f.f statement, LogEventRequestGRPC value) {
+            public void d(androidx.sqlite.db.framework.FrameworkSQLiteStatement statement, LogEventRequestGRPC value) {
                 // Placeholders are 1-based and follow the column list in the SQL, from 1 clientId
                 // to 7 nextAttemptTime. Both sides must change together.
                 if (value.getClientId() == null) {
@@ -71,7 +71,7 @@ public final class LogEventDaoImpl implements LogEventDao {
         };
 
         // Deletes by clientId. The single placeholder is bound at index 1.
-        this.deleteStatement = (d3.b0.s) new d3.b0.s(database) {
+        this.deleteStatement = (androidx.room.SharedSQLiteStatement) new androidx.room.SharedSQLiteStatement(database) {
             @Override
             public String b() {
                 return "DELETE FROM logEventRequest WHERE clientId=?";

@@ -17,7 +17,7 @@ public class LogEventDeleteTask implements Callable<Unit> {
     public Unit call() throws Exception {
         // The clientId is bound before database.c() is called, outside the c()/l()/g() sequence. A
         // null clientId is bound as NULL.
-        d3.d0.a.f.f _stmt = this.dao.deleteStatement.a();
+        androidx.sqlite.db.framework.FrameworkSQLiteStatement _stmt = this.dao.deleteStatement.a();
         String _argIndex;
         if (this.clientId == null) {
             _stmt.g.bindNull(1);

@@ -6,5 +6,5 @@ import java.util.List;
  * Subclassed so the type argument List<? extends Long> stays readable at runtime from the generic
  * superclass.
  */
-public final class LongListTypeToken extends m0.k.g.d0.a<List<? extends Long>> {
+public final class LongListTypeToken extends com.google.gson.reflect.TypeToken<List<? extends Long>> {
 }

@@ -4,15 +4,15 @@ package app.chat.db;
  * Resumption object for makeAllSessionsFromPendingToNotSent, as named in its annotation.
  * invokeSuspend stores the result and re-enters d3.a0.a.N with this object.
  */
-@l3.r.j.a.e(c = "com.pelvevio.pelvevio.database.UserOnlineCourseSessionDao$DefaultImpls", f = "UserOnlineCourseSessionDao.kt", l = {34, 37}, m = "makeAllSessionsFromPendingToNotSent")
-public final class MakeAllSessionsContinuation extends l3.r.j.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.pelvevio.pelvevio.database.UserOnlineCourseSessionDao$DefaultImpls", f = "UserOnlineCourseSessionDao.kt", l = {34, 37}, m = "makeAllSessionsFromPendingToNotSent")
+public final class MakeAllSessionsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final UserOnlineCourseSessionDao dao;
     public Object result;
     public int label;
     public Object savedFirstArg;
     public Object savedSecondArg;
 
-    public MakeAllSessionsContinuation(UserOnlineCourseSessionDao userOnlineCourseSessionDao, l3.r.d continuation) {
+    public MakeAllSessionsContinuation(UserOnlineCourseSessionDao userOnlineCourseSessionDao, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.dao = userOnlineCourseSessionDao;
     }

@@ -9,13 +9,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * DAO's own Converters instance.
  */
 public final class ParticipantDaoImpl implements PushNotificationDao {
-    public final d3.b0.i __db;
-    public final d3.b0.e<FireBaseChatParticipant> __insertionAdapterOfFireBaseChatParticipant;
+    public final androidx.room.RoomDatabase __db;
+    public final androidx.room.EntityInsertionAdapter<FireBaseChatParticipant> __insertionAdapterOfFireBaseChatParticipant;
     public final Converters __converters = new Converters();
 
-    public ParticipantDaoImpl(d3.b0.i database) {
+    public ParticipantDaoImpl(androidx.room.RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfFireBaseChatParticipant = new d3.b0.e<FireBaseChatParticipant>(database) {
+        this.__insertionAdapterOfFireBaseChatParticipant = new androidx.room.EntityInsertionAdapter<FireBaseChatParticipant>(database) {
             @Override
             public String b() {
                 // INSERT OR REPLACE means a row that clashes on a unique key is replaced instead
@@ -25,7 +25,7 @@ public final class ParticipantDaoImpl implements PushNotificationDao {
             }
 
             @Override
-            public void d(d3.d0.a.f.f statement, FireBaseChatParticipant value) {
+            public void d(androidx.sqlite.db.framework.FrameworkSQLiteStatement statement, FireBaseChatParticipant value) {
                 if (value.getId() == null) {
                     statement.g.bindNull(1);
                 } else {

@@ -13,9 +13,9 @@ import java.util.concurrent.Callable;
  */
 public class ParticipantQueryCallable implements Callable<FireBaseChatParticipant> {
     public final ParticipantDaoImpl dao;
-    public final d3.b0.q query;
+    public final androidx.room.RoomSQLiteQuery query;
 
-    public ParticipantQueryCallable(ParticipantDaoImpl dao, d3.b0.q query) {
+    public ParticipantQueryCallable(ParticipantDaoImpl dao, androidx.room.RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -23,7 +23,7 @@ public class ParticipantQueryCallable implements Callable<FireBaseChatParticipan
     @Override
     public FireBaseChatParticipant call() throws Exception {
         FireBaseChatParticipant _result = null;
-        Cursor _cursor = d3.b0.w.b.b(this.dao.__db, this.query, false, null);
+        Cursor _cursor = androidx.room.util.DBUtil.b(this.dao.__db, this.query, false, null);
         try {
             int _cursorIndexOfId = d3.a0.a.r(_cursor, "id");
             int _cursorIndexOfNickname = d3.a0.a.r(_cursor, "nickname");
@@ -40,11 +40,11 @@ public class ParticipantQueryCallable implements Callable<FireBaseChatParticipan
                 // getLong cannot signal NULL, so isNull is checked first. This keeps a missing
                 // timestamp as null when it is passed to toDate.
                 Long _tmp = _cursor.isNull(_cursorIndexOfLastOnlineAt) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfLastOnlineAt));
-                m0.k.e.n _tmpLastOnlineAt = this.dao.__converters.toDate(_tmp);
+                com.google.firebase.Timestamp _tmpLastOnlineAt = this.dao.__converters.toDate(_tmp);
                 Long _tmp2 = _cursor.isNull(_cursorIndexOfCreatedAt) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfCreatedAt));
-                m0.k.e.n _tmpCreatedAt = this.dao.__converters.toDate(_tmp2);
+                com.google.firebase.Timestamp _tmpCreatedAt = this.dao.__converters.toDate(_tmp2);
                 Long _tmp3 = _cursor.isNull(_cursorIndexOfModifiedAt) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfModifiedAt));
-                m0.k.e.n _tmpModifiedAt = this.dao.__converters.toDate(_tmp3);
+                com.google.firebase.Timestamp _tmpModifiedAt = this.dao.__converters.toDate(_tmp3);
                 // Any non-zero online value reads as true, matching the 1 or 0 written by
                 // ParticipantDaoImpl.
                 boolean _tmpOnline = _cursor.getInt(_cursorIndexOfOnline) != 0;

@@ -9,30 +9,30 @@ import com.pelvevio.pelvevio.model.PushNotification;
 public final class PushNotificationDaoImpl implements PushNotificationDao2 {
     public final Converters converters;
 
-    public final d3.b0.i database;
+    public final androidx.room.RoomDatabase database;
 
-    public final d3.b0.e<PushNotification> insertionAdapter;
+    public final androidx.room.EntityInsertionAdapter<PushNotification> insertionAdapter;
 
-    public final d3.b0.d<PushNotification> deleteAdapter;
+    public final androidx.room.EntityDeletionOrUpdateAdapter<PushNotification> deleteAdapter;
 
-    public final d3.b0.d<PushNotification> updateAdapter;
+    public final androidx.room.EntityDeletionOrUpdateAdapter<PushNotification> updateAdapter;
 
-    public final d3.b0.s deleteAllStatement;
+    public final androidx.room.SharedSQLiteStatement deleteAllStatement;
 
-    public PushNotificationDaoImpl(final d3.b0.i database) {
+    public PushNotificationDaoImpl(final androidx.room.RoomDatabase database) {
         super();
         this.converters = new Converters();
         this.database = database;
         // OR REPLACE: on a uniqueness conflict the existing row is replaced instead of the insert
         // failing.
-        this.insertionAdapter = new d3.b0.e<PushNotification>(database) {
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<PushNotification>(database) {
             @Override
             public String b() {
                 return "INSERT OR REPLACE INTO `pushNotifications` (`id`,`actionId`,`title`,`message`,`triggerTimeMillis`,`triggerTimeMillisList`,`repeatInterval`,`type`,`calendarEventId`,`putOnCalendar`,`meditation`,`pranaVayu`,`userMeditationResponse`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(d3.d0.a.f.f statement, PushNotification value) {
+            public void d(androidx.sqlite.db.framework.FrameworkSQLiteStatement statement, PushNotification value) {
                 // Thirteen placeholders, bound 1 to 13 in the order of the column list. A column
                 // added to the SQL needs a matching bind here and in updateAdapter.
                 if (value.getId() == null) {
@@ -120,7 +120,7 @@ public final class PushNotificationDaoImpl implements PushNotificationDao2 {
         };
 
         // Deletes by id only; the other fields of the notification are not read.
-        this.deleteAdapter = new d3.b0.d<PushNotification>(database) {
+        this.deleteAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<PushNotification>(database) {
             @Override
             public String b() {
                 return "DELETE FROM `pushNotifications` WHERE `id` = ?";
@@ -128,7 +128,7 @@ public final class PushNotificationDaoImpl implements PushNotificationDao2 {
 
 
             @Override
-            public void d(d3.d0.a.f.f statement, PushNotification value) {
+            public void d(androidx.sqlite.db.framework.FrameworkSQLiteStatement statement, PushNotification value) {
                 if (value.getId() == null) {
                     statement.g.bindNull(1);
                 } else {
@@ -139,7 +139,7 @@ public final class PushNotificationDaoImpl implements PushNotificationDao2 {
 
         // UPDATE OR ABORT: a constraint conflict aborts the statement instead of replacing rows.
         // The target row is picked by the id bound at 14.
-        this.updateAdapter = new d3.b0.d<PushNotification>(database) {
+        this.updateAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<PushNotification>(database) {
 
             @Override
             public String b() {
@@ -147,7 +147,7 @@ public final class PushNotificationDaoImpl implements PushNotificationDao2 {
             }
 
             @Override
-            public void d(d3.d0.a.f.f statement, PushNotification value) {
+            public void d(androidx.sqlite.db.framework.FrameworkSQLiteStatement statement, PushNotification value) {
                 // Placeholders 1 to 13 set every column, id included, in the same order as
                 // insertionAdapter.
                 if (value.getId() == null) {
@@ -240,7 +240,7 @@ public final class PushNotificationDaoImpl implements PushNotificationDao2 {
         };
 
         // Removes every row of pushNotifications, since there is no WHERE clause.
-        this.deleteAllStatement = (d3.b0.s) new d3.b0.s(database) {
+        this.deleteAllStatement = (androidx.room.SharedSQLiteStatement) new androidx.room.SharedSQLiteStatement(database) {
             @Override
             public String b() {
                 return "DELETE FROM pushNotifications";

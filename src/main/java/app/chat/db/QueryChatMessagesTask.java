@@ -15,9 +15,9 @@ import java.util.concurrent.Callable;
 public class QueryChatMessagesTask implements Callable<List<? extends FireBaseChatMessage>> {
 
     public final ChatMessageDaoImpl dao;
-    public final d3.b0.q query;
+    public final androidx.room.RoomSQLiteQuery query;
 
-    public QueryChatMessagesTask(ChatMessageDaoImpl dao, d3.b0.q query) {
+    public QueryChatMessagesTask(ChatMessageDaoImpl dao, androidx.room.RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -26,7 +26,7 @@ public class QueryChatMessagesTask implements Callable<List<? extends FireBaseCh
     public List<? extends FireBaseChatMessage> call() throws Exception {
         // Which rows come back is decided entirely by the caller's query; this task only maps
         // them.
-        final Cursor _cursor = d3.b0.w.b.b(dao.database, query, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.b(dao.database, query, false, null);
         try {
             // Indexes are resolved by name once, before the loop, so column order in the result
             // set does not matter.

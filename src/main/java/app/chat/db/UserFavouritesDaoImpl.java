@@ -11,20 +11,20 @@ import java.util.concurrent.Callable;
  * and the other statements use lowercase, which SQLite matches case-insensitively.
  */
 public final class UserFavouritesDaoImpl implements UserFavouritesDao {
-    public final d3.b0.i __db;
-    public final d3.b0.e<UserFavouritesEntity> __insertionAdapterOfUserFavouritesEntity;
-    public final d3.b0.s __preparedStmtOfDeleteAll;
+    public final androidx.room.RoomDatabase __db;
+    public final androidx.room.EntityInsertionAdapter<UserFavouritesEntity> __insertionAdapterOfUserFavouritesEntity;
+    public final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public UserFavouritesDaoImpl(d3.b0.i database) {
+    public UserFavouritesDaoImpl(androidx.room.RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfUserFavouritesEntity = new d3.b0.e<UserFavouritesEntity>(database) {
+        this.__insertionAdapterOfUserFavouritesEntity = new androidx.room.EntityInsertionAdapter<UserFavouritesEntity>(database) {
             @Override
             public String b() {
                 return "INSERT OR REPLACE INTO `UserFavouritesEntity` (`id`,`favouriteStatus`,`type`) VALUES (?,?,?)";
             }
 
             @Override
-            public void d(d3.d0.a.f.f statement, UserFavouritesEntity value) {
+            public void d(androidx.sqlite.db.framework.FrameworkSQLiteStatement statement, UserFavouritesEntity value) {
                 if (value.getId() == null) {
                     statement.g.bindNull(1);
                 } else {
@@ -43,7 +43,7 @@ public final class UserFavouritesDaoImpl implements UserFavouritesDao {
                 }
             }
         };
-        this.__preparedStmtOfDeleteAll = new d3.b0.s(database) {
+        this.__preparedStmtOfDeleteAll = new androidx.room.SharedSQLiteStatement(database) {
             @Override
             public String b() {
                 return "DELETE FROM userfavouritesentity";
@@ -55,8 +55,8 @@ public final class UserFavouritesDaoImpl implements UserFavouritesDao {
      * The write runs between c() and g(). l() is reached only after f() returns, and g() runs on
      * every path.
      */
-    public Object insert(final UserFavouritesEntity userFavouritesEntity, l3.r.d<? super l3.o> continuation) {
-        return d3.b0.b.a(this.__db, true, new Callable<l3.o>() {
+    public Object insert(final UserFavouritesEntity userFavouritesEntity, kotlin.coroutines.Continuation<? super l3.o> continuation) {
+        return androidx.room.CoroutinesRoom.a(this.__db, true, new Callable<l3.o>() {
             @Override
             public l3.o call() throws Exception {
                 UserFavouritesDaoImpl.this.__db.c();
@@ -71,20 +71,20 @@ public final class UserFavouritesDaoImpl implements UserFavouritesDao {
         }, continuation);
     }
 
-    public Object findById(String id2, l3.r.d<? super UserFavouritesEntity> continuation) {
+    public Object findById(String id2, kotlin.coroutines.Continuation<? super UserFavouritesEntity> continuation) {
         // A null id binds NULL. In SQL, `id=NULL` matches no row, so findById(null) resolves to
         // null.
-        final d3.b0.q _statement = d3.b0.q.f("SELECT * FROM userfavouritesentity Where id=?", 1);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.f("SELECT * FROM userfavouritesentity Where id=?", 1);
         if (id2 == null) {
             _statement.o(1);
         } else {
             _statement.s(1, id2);
         }
-        return d3.b0.b.a(this.__db, false, new Callable<UserFavouritesEntity>() {
+        return androidx.room.CoroutinesRoom.a(this.__db, false, new Callable<UserFavouritesEntity>() {
             @Override
             public UserFavouritesEntity call() throws Exception {
                 UserFavouritesEntity _result = null;
-                Cursor _cursor = d3.b0.w.b.b(UserFavouritesDaoImpl.this.__db, _statement, false, null);
+                Cursor _cursor = androidx.room.util.DBUtil.b(UserFavouritesDaoImpl.this.__db, _statement, false, null);
                 try {
                     int _cursorIndexOfId = d3.a0.a.r(_cursor, "id");
                     int _cursorIndexOfFavouriteStatus = d3.a0.a.r(_cursor, "favouriteStatus");

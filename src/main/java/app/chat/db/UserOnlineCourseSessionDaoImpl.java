@@ -16,14 +16,14 @@ import java.util.concurrent.Callable;
  * fields cannot be filtered in SQL.
  */
 public final class UserOnlineCourseSessionDaoImpl implements UserOnlineCourseSessionDao {
-    public final d3.b0.i __db;
-    public final d3.b0.e<UserOnlineCourseSessionWrapper> __insertionAdapterOfUserOnlineCourseSessionWrapper;
-    public final d3.b0.s __preparedStmtOfDeleteById;
+    public final androidx.room.RoomDatabase __db;
+    public final androidx.room.EntityInsertionAdapter<UserOnlineCourseSessionWrapper> __insertionAdapterOfUserOnlineCourseSessionWrapper;
+    public final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteById;
     public final Converters converters = new Converters();
 
-    public UserOnlineCourseSessionDaoImpl(d3.b0.i database) {
+    public UserOnlineCourseSessionDaoImpl(androidx.room.RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfUserOnlineCourseSessionWrapper = new d3.b0.e<UserOnlineCourseSessionWrapper>(database) {
+        this.__insertionAdapterOfUserOnlineCourseSessionWrapper = new androidx.room.EntityInsertionAdapter<UserOnlineCourseSessionWrapper>(database) {
             @Override
             public String b() {
                 // The placeholder order fixes bind indexes 1 to 4. With INSERT OR REPLACE,
@@ -32,7 +32,7 @@ public final class UserOnlineCourseSessionDaoImpl implements UserOnlineCourseSes
             }
 
             @Override
-            public void d(d3.d0.a.f.f statement, UserOnlineCourseSessionWrapper value) {
+            public void d(androidx.sqlite.db.framework.FrameworkSQLiteStatement statement, UserOnlineCourseSessionWrapper value) {
                 // id is a nullable Long. A null id binds NULL, not 0.
                 if (value.getId() == null) {
                     statement.g.bindNull(1);
@@ -60,7 +60,7 @@ public final class UserOnlineCourseSessionDaoImpl implements UserOnlineCourseSes
                 }
             }
         };
-        this.__preparedStmtOfDeleteById = new d3.b0.s(database) {
+        this.__preparedStmtOfDeleteById = new androidx.room.SharedSQLiteStatement(database) {
             @Override
             public String b() {
                 return "DELETE FROM userOnlineCourseSessions WHERE id=?";
@@ -69,8 +69,8 @@ public final class UserOnlineCourseSessionDaoImpl implements UserOnlineCourseSes
     }
 
     @Override
-    public Object insert(final UserOnlineCourseSessionWrapper userOnlineCourseSession, l3.r.d<? super Long> continuation) {
-        return d3.b0.b.a(this.__db, true, new Callable<Long>() {
+    public Object insert(final UserOnlineCourseSessionWrapper userOnlineCourseSession, kotlin.coroutines.Continuation<? super Long> continuation) {
+        return androidx.room.CoroutinesRoom.a(this.__db, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 UserOnlineCourseSessionDaoImpl.this.__db.c();
@@ -86,19 +86,19 @@ public final class UserOnlineCourseSessionDaoImpl implements UserOnlineCourseSes
     }
 
     @Override
-    public Object getSessionsByStatus(String status, l3.r.d<? super List<UserOnlineCourseSessionWrapper>> continuation) {
+    public Object getSessionsByStatus(String status, kotlin.coroutines.Continuation<? super List<UserOnlineCourseSessionWrapper>> continuation) {
         // Rows come back in ascending retryCount order, so the least-retried sessions come first.
         // Rows with equal retryCount have no defined order.
-        final d3.b0.q _statement = d3.b0.q.f("SELECT * FROM userOnlineCourseSessions WHERE status=? ORDER BY retryCount", 1);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.f("SELECT * FROM userOnlineCourseSessions WHERE status=? ORDER BY retryCount", 1);
         if (status == null) {
             _statement.o(1);
         } else {
             _statement.s(1, status);
         }
-        return d3.b0.b.a(this.__db, false, new Callable<List<UserOnlineCourseSessionWrapper>>() {
+        return androidx.room.CoroutinesRoom.a(this.__db, false, new Callable<List<UserOnlineCourseSessionWrapper>>() {
             @Override
             public List<UserOnlineCourseSessionWrapper> call() throws Exception {
-                Cursor _cursor = d3.b0.w.b.b(UserOnlineCourseSessionDaoImpl.this.__db, _statement, false, null);
+                Cursor _cursor = androidx.room.util.DBUtil.b(UserOnlineCourseSessionDaoImpl.this.__db, _statement, false, null);
                 try {
                     int _cursorIndexOfId = d3.a0.a.r(_cursor, "id");
                     int _cursorIndexOfUserOnlineCourseSession = d3.a0.a.r(_cursor, "userOnlineCourseSession");
@@ -133,17 +133,17 @@ public final class UserOnlineCourseSessionDaoImpl implements UserOnlineCourseSes
      * Uses the same query and mapping as getSessionsByStatus but is not declared in
      * UserOnlineCourseSessionDao. Changing the mapping in one does not change the other.
      */
-    public Object loadSessionsByStatus(String status, l3.r.d<? super List<UserOnlineCourseSessionWrapper>> continuation) {
-        final d3.b0.q _statement = d3.b0.q.f("SELECT * FROM userOnlineCourseSessions WHERE status=? ORDER BY retryCount", 1);
+    public Object loadSessionsByStatus(String status, kotlin.coroutines.Continuation<? super List<UserOnlineCourseSessionWrapper>> continuation) {
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.f("SELECT * FROM userOnlineCourseSessions WHERE status=? ORDER BY retryCount", 1);
         if (status == null) {
             _statement.o(1);
         } else {
             _statement.s(1, status);
         }
-        return d3.b0.b.a(this.__db, false, new Callable<List<UserOnlineCourseSessionWrapper>>() {
+        return androidx.room.CoroutinesRoom.a(this.__db, false, new Callable<List<UserOnlineCourseSessionWrapper>>() {
             @Override
             public List<UserOnlineCourseSessionWrapper> call() throws Exception {
-                Cursor _cursor = d3.b0.w.b.b(UserOnlineCourseSessionDaoImpl.this.__db, _statement, false, null);
+                Cursor _cursor = androidx.room.util.DBUtil.b(UserOnlineCourseSessionDaoImpl.this.__db, _statement, false, null);
                 try {
                     int _cursorIndexOfId = d3.a0.a.r(_cursor, "id");
                     int _cursorIndexOfUserOnlineCourseSession = d3.a0.a.r(_cursor, "userOnlineCourseSession");
@@ -169,13 +169,13 @@ public final class UserOnlineCourseSessionDaoImpl implements UserOnlineCourseSes
     }
 
     @Override
-    public Object deleteById(final long id, l3.r.d<? super l3.o> continuation) {
-        return d3.b0.b.a(this.__db, true, new Callable<l3.o>() {
+    public Object deleteById(final long id, kotlin.coroutines.Continuation<? super l3.o> continuation) {
+        return androidx.room.CoroutinesRoom.a(this.__db, true, new Callable<l3.o>() {
             @Override
             public l3.o call() throws Exception {
                 // _stmt is taken and the id is bound before c(). On every path, g() runs before
                 // the a_4 check in finally.
-                d3.d0.a.f.f _stmt = UserOnlineCourseSessionDaoImpl.this.__preparedStmtOfDeleteById.a();
+                androidx.sqlite.db.framework.FrameworkSQLiteStatement _stmt = UserOnlineCourseSessionDaoImpl.this.__preparedStmtOfDeleteById.a();
                 long j = id;
                 _stmt.g.bindLong(1, j);
                 UserOnlineCourseSessionDaoImpl.this.__db.c();
@@ -186,7 +186,7 @@ public final class UserOnlineCourseSessionDaoImpl implements UserOnlineCourseSes
                 } finally {
                     UserOnlineCourseSessionDaoImpl.this.__db.g();
                     // free the shared statement if this call held it
-                    d3.b0.s deleteStatement = UserOnlineCourseSessionDaoImpl.this.__preparedStmtOfDeleteById;
+                    androidx.room.SharedSQLiteStatement deleteStatement = UserOnlineCourseSessionDaoImpl.this.__preparedStmtOfDeleteById;
                     if (_stmt == deleteStatement.c) {
                         deleteStatement.a_4.set(false);
                     }
@@ -196,12 +196,12 @@ public final class UserOnlineCourseSessionDaoImpl implements UserOnlineCourseSes
     }
 
     @Override
-    public Object makeAllSessionsFromPendingToNotSent(l3.r.d<? super l3.o> continuation) {
+    public Object makeAllSessionsFromPendingToNotSent(kotlin.coroutines.Continuation<? super l3.o> continuation) {
         // Runs the body through d3.a0.a.a1 with the database. The body hands this DAO to
         // d3.a0.a.N, the same call that MakeAllSessionsContinuation re-enters.
-        return d3.a0.a.a1(this.__db, new l3.t.b.l<l3.r.d<? super l3.o>, Object>() {
+        return d3.a0.a.a1(this.__db, new l3.t.b.l<kotlin.coroutines.Continuation<? super l3.o>, Object>() {
             @Override
-            public Object invoke(l3.r.d<? super l3.o> continuation2) {
+            public Object invoke(kotlin.coroutines.Continuation<? super l3.o> continuation2) {
                 return d3.a0.a.N(UserOnlineCourseSessionDaoImpl.this, continuation2);
             }
         }, continuation);

@@ -4,7 +4,7 @@ import androidx.paging.DataSource;
 
 import com.pelvevio.pelvevio.model.School;
 
-import d3.r.a0;
+import androidx.lifecycle.MutableLiveData;
 
 import in.nortavan.rest.BaseViewModel;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SchoolDataSourceFactory extends DataSource.Factory<Long, School> {
     public final BaseViewModel viewModel;
-    public final a0<FavoriteSchoolSource> sourceLiveData;
+    public final MutableLiveData<FavoriteSchoolSource> sourceLiveData;
 
     @Override
     public DataSource<Long, School> create() {
@@ -30,6 +30,6 @@ public final class SchoolDataSourceFactory extends DataSource.Factory<Long, Scho
         // Throws immediately when the view model is null.
         Intrinsics.checkNotNullParameter(baseViewModel, "baseViewModel");
         this.viewModel = baseViewModel;
-        this.sourceLiveData = new a0<>();
+        this.sourceLiveData = new MutableLiveData<>();
     }
 }

@@ -4,7 +4,7 @@ import androidx.paging.DataSource;
 
 import com.pelvevio.pelvevio.model.UserMeditation;
 
-import d3.r.a0;
+import androidx.lifecycle.MutableLiveData;
 
 import in.nortavan.rest.BaseViewModel;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UserMeditationDataSourceFactory extends DataSource.Factory<Long, UserMeditation> {
     public final BaseViewModel viewModel;
-    public final a0<MyMeditationSource> sourceLiveData;
+    public final MutableLiveData<MyMeditationSource> sourceLiveData;
 
     @Override
     public DataSource<Long, UserMeditation> create() {
@@ -30,6 +30,6 @@ public final class UserMeditationDataSourceFactory extends DataSource.Factory<Lo
         // Throws immediately when the view model is null.
         Intrinsics.checkNotNullParameter(baseViewModel, "baseViewModel");
         this.viewModel = baseViewModel;
-        this.sourceLiveData = new a0<>();
+        this.sourceLiveData = new MutableLiveData<>();
     }
 }

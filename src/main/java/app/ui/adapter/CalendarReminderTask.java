@@ -11,12 +11,12 @@ import com.pelvevio.pelvevio.model.SunDetail;
 
 import java.util.TimeZone;
 
-import m0.n.a.a.a;
+import com.nabinbhandari.android.permissions.PermissionHandler;
 
 /**
  * Inserts a calendar event for the item's sun timing and tells the user a reminder was added.
  */
-public final class CalendarReminderTask extends a {
+public final class CalendarReminderTask extends PermissionHandler {
 
 	public final CalendarAdapter2 owner;
 	public final CalendarItem calendarItem;

@@ -10,18 +10,18 @@ import com.pelvevio.pelvevio.interfaces.OnEventListener;
 import app.navigation.FavSchoolsFragment;
 import app.navigation.FavTeachersFragment;
 import app.navigation.FavouriteMeditationsFragment;
-import d3.o.c.g0;
-import d3.o.c.y;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentManager;
 import l3.t.c.j;
 
-public final class CategoryPagerAdapter extends g0 {
+public final class CategoryPagerAdapter extends FragmentStatePagerAdapter {
 	/**
 	 * Order must match the switch in getItem: teachers, schools, meditation.
 	 */
 	public final String[] titles;
 	public final OnEventListener eventListener;
 
-	public CategoryPagerAdapter(Context context, y fm, OnEventListener onEventListener) {
+	public CategoryPagerAdapter(Context context, FragmentManager fm, OnEventListener onEventListener) {
 		super(fm, 1);
 		j.e(context, "context");
 		j.e(fm, "fm");

@@ -8,14 +8,14 @@ import com.pelvevio.pelvevio.R;
 
 import app.navigation.BuyCoinPackFragment;
 import app.navigation.KriyaCoinTransactionFragment;
-import d3.o.c.FragmentManager;
-import d3.o.c.g0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import l3.t.c.Intrinsics;
 
 /**
  * Two tabs, buy coin pack and transactions; titles and getItem must stay in the same order.
  */
-public final class CoinPagerAdapter extends g0 {
+public final class CoinPagerAdapter extends FragmentStatePagerAdapter {
 
     public final String[] titles;
 

@@ -142,7 +142,7 @@ public final class DailyPracticeAdapter extends RecyclerView.Adapter<RecyclerVie
 				case R.id.menuInIV: {
 					Iterable<UserMeditationResponse> items1 = DailyPracticeAdapter.this.items;
 					if (items1!=null) {
-						ArrayList<Object> results = new ArrayList<>(i3.d.i0.a.D(items1, 10));
+						ArrayList<Object> results = new ArrayList<>(io.reactivex.plugins.RxJavaPlugins.D(items1, 10));
 							for(UserMeditationResponse it : items1) {
 								if (!j.a(it.getId(), item != null ? item.getId() : null)) {
 									if (it.getShowMenu()) {

@@ -11,11 +11,11 @@ import com.pelvevio.pelvevio.model.DailyFeatureItem;
 import app.navigation.DailyCommentsFragment;
 import app.navigation.DailyFeatureDetailsFragment;
 import app.utils.AppUtils;
-import d3.o.c.g0;
-import d3.o.c.y;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentManager;
 import l3.t.c.j;
 
-public final class DetailPagerAdapter extends g0 {
+public final class DetailPagerAdapter extends FragmentStatePagerAdapter {
 
 	/**
 	 * Context is used only to resolve the page titles.
@@ -74,7 +74,7 @@ public final class DetailPagerAdapter extends g0 {
 	}
 
 	public DetailPagerAdapter(Context context,
-													 y fragmentManager,
+													 FragmentManager fragmentManager,
 													 DailyFeatureItem dailyFeatureItem,
 													 long conversationCount,
 													 OnEventListener eventListener

@@ -10,16 +10,16 @@ import com.pelvevio.pelvevio.interfaces.OnEventListener;
 import app.navigation.SchoolReminderFragment;
 import app.navigation.SchoolReminderFragment2;
 
-import d3.o.c.g0;
-import d3.o.c.y;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class JournalPagerAdapter extends g0 {
+public final class JournalPagerAdapter extends FragmentStatePagerAdapter {
     public final OnEventListener eventListener;
     public final String[] tabTitles;
 
-    public JournalPagerAdapter(Context context, y fm, OnEventListener onEventListener) {
+    public JournalPagerAdapter(Context context, FragmentManager fm, OnEventListener onEventListener) {
         super(fm, 1);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(fm, "fm");

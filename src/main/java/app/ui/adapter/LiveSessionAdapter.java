@@ -80,7 +80,7 @@ public final class LiveSessionAdapter extends RecyclerView.Adapter {
                         List<LiveSessionResponse> list = LiveSessionAdapter.this.sessions;
                         if (list != null) {
                             // Deselect every session before selecting the tapped one
-                            ArrayList results = new ArrayList<>(i3.d.i0.a.D(list, 10));
+                            ArrayList results = new ArrayList<>(io.reactivex.plugins.RxJavaPlugins.D(list, 10));
                             for (LiveSessionResponse session : list) {
                                 session.setSelected(false);
                                 results.add(l3.o.a);

@@ -22,7 +22,7 @@ import app.databinding.MeditationItemBinding;
  * Lists UserMeditation items. Each row has a menu whose open state lives on its Meditation
  * (showMenu). updateMenuVisibility pushes that state to the row's view.
  */
-public final class MyMeditationAdapter extends d3.y.j<UserMeditation, MyMeditationAdapter.MyMeditationViewHolder> {
+public final class MyMeditationAdapter extends androidx.paging.PagedListAdapter<UserMeditation, MyMeditationAdapter.MyMeditationViewHolder> {
     public final EClickListener clickListener;
     public LayoutInflater inflater;
     /**
@@ -65,13 +65,13 @@ public final class MyMeditationAdapter extends d3.y.j<UserMeditation, MyMeditati
                 myMeditationAdapter.clickListener.viewClicked(view);
             } else if (id == R.id.menuIV || id == R.id.menuInIV) {
                 // Close the menus of all other meditations, then toggle the clicked one
-                d3.y.a differ = myMeditationAdapter.g;
+                androidx.paging.AsyncPagedListDiffer differ = myMeditationAdapter.g;
                 Iterable currentList = differ.f;
                 if (currentList == null) {
                     currentList = differ.e;
                 }
                 if (currentList != null) {
-                    ArrayList arrayList = new ArrayList(i3.d.i0.a.D(currentList, 10));
+                    ArrayList arrayList = new ArrayList(io.reactivex.plugins.RxJavaPlugins.D(currentList, 10));
                     for (UserMeditation userMeditation : (Iterable<UserMeditation>) currentList) {
                         Meditation meditation3 = userMeditation.getMeditation();
                         // Meditations are matched by id. Rows sharing the clicked id are treated

@@ -16,12 +16,12 @@ import app.viewmodel.OnboardingViewModel;
  * Two fixed tabs of persona interests. Which interest list each tab shows swaps with the user's
  * meditation experience.
  */
-public final class PersonaPagerAdapter extends d3.o.c.g0 {
+public final class PersonaPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     public final Context context;
     public final OnEventListener eventListener;
     public final OnboardingViewModel viewModel;
 
-    public PersonaPagerAdapter(Context context, d3.o.c.y fragmentManager, OnboardingViewModel personaViewModel, OnEventListener eventListener) {
+    public PersonaPagerAdapter(Context context, androidx.fragment.app.FragmentManager fragmentManager, OnboardingViewModel personaViewModel, OnEventListener eventListener) {
         super(fragmentManager, 1);
         this.context = context;
         this.viewModel = personaViewModel;

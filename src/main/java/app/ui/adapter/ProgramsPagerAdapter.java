@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two fixed pages. The titles array sets the page count, so it must stay in step with the cases in
  * getItem.
  */
-public final class ProgramsPagerAdapter extends d3.o.c.g0 {
+public final class ProgramsPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
   public final OnEventListener eventListener;
   public final String[] titles;
 

@@ -14,13 +14,13 @@ import java.util.List;
 
 import app.databinding.QuoteBinding6;
 import app.json.ViewHelpers;
-import d3.h0.a.a;
+import androidx.viewpager.widget.PagerAdapter;
 import l3.t.c.j;
 
 /**
  * Each page is a standalone view inflated on demand, not a fragment.
  */
-public final class QuotePagerAdapter extends a {
+public final class QuotePagerAdapter extends PagerAdapter {
 
 	public List<Quote> quotes;
 	public Context context;
@@ -30,7 +30,7 @@ public final class QuotePagerAdapter extends a {
 	public Object instantiateItem(ViewGroup container, int position) {
 		j.e(container, "container");
 		LayoutInflater inflater = LayoutInflater.from(context);
-		QuoteBinding6 binding = (QuoteBinding6) d3.l.e.c(inflater, R.layout.item_quote_meditation, container, false);
+		QuoteBinding6 binding = (QuoteBinding6) androidx.databinding.DataBindingUtil.c(inflater, R.layout.item_quote_meditation, container, false);
 		// A null list never reaches here in practice, because getCount then returns 0.
 		binding.setQuote(quotes != null ? quotes.get(position) : null);
 		if (quotes != null) {

@@ -31,7 +31,7 @@ public final class RangeSeekBarAdapter extends RecyclerView.Adapter<RangeSeekBar
     public final OnEventListener eventListener;
     public int maxValue;
     public int minValue;
-    public i3.d.o<Pair<Integer, Integer>> seekBarSubject;
+    public io.reactivex.Observable<Pair<Integer, Integer>> seekBarSubject;
     public final String type;
 
     public RangeSeekBarViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
@@ -82,13 +82,13 @@ public final class RangeSeekBarAdapter extends RecyclerView.Adapter<RangeSeekBar
             ViewHelpers.show(textView2);
         }
         // Seek bar changes are debounced before being delivered on the main thread
-        this.seekBarSubject = i3.d.o.create(new RangeSeekBarObservable(rangeSeekBar, rangeSeekBarViewHolder));
-        i3.d.o<Pair<Integer, Integer>> observable = this.seekBarSubject;
+        this.seekBarSubject = io.reactivex.Observable.create(new RangeSeekBarObservable(rangeSeekBar, rangeSeekBarViewHolder));
+        io.reactivex.Observable<Pair<Integer, Integer>> observable = this.seekBarSubject;
         if (observable != null) {
             // With a 400 ms debounce, only the last value after 400 ms without change is
             // delivered, so a drag sends one update rather than one per step. Each bind creates a
             // new source and subscription, and replaces seekBarSubject.
-            observable.debounce(400L, TimeUnit.MILLISECONDS).subscribeOn(i3.d.j0.a.b).observeOn(i3.d.a0.a.a.a()).subscribe(new RangeSeekBarConsumer(this));
+            observable.debounce(400L, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.b).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a()).subscribe(new RangeSeekBarConsumer(this));
         }
         // The reset listener receives both the adapter and this holder.
         rangeSeekBarViewHolder.getBinding().tvResetSeekBar.setOnClickListener(new ResetClickListener(this, rangeSeekBarViewHolder));

@@ -9,7 +9,7 @@ import in.nortavan.rageseekbar.RangeSeekBar;
 /**
  * Forwards every range change from the seek bar to the subscriber as an (int min, int max) pair.
  */
-public final class RangeSeekBarObservable<T> implements i3.d.r {
+public final class RangeSeekBarObservable<T> implements io.reactivex.ObservableOnSubscribe {
     public final RangeSeekBar seekBar;
     public final RangeSeekBarViewHolder holder;
 
@@ -19,7 +19,7 @@ public final class RangeSeekBarObservable<T> implements i3.d.r {
     }
 
     @Override
-    public final void a(i3.d.q emitter) {
+    public final void a(io.reactivex.ObservableEmitter emitter) {
         l3.t.c.j.e(emitter, "it");
         // Each subscription sets a new listener on the seek bar, so only the latest emitter
         // receives changes.

@@ -14,13 +14,13 @@ import app.navigation.SchoolAboutFragment;
 import app.navigation.SchoolCoursesFragment;
 import app.navigation.SchoolSampleFragment;
 import app.navigation.SchoolUpcomingProgramsFragment;
-import d3.o.c.g0;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-tab pager for a school. The titles array fixes the tab count and order.
  */
-public final class SchoolPagerAdapter2 extends g0 {
+public final class SchoolPagerAdapter2 extends FragmentStatePagerAdapter {
     public EClickListener clickListener;
     public SchoolResponse school;
     public final String[] titles;

@@ -111,12 +111,12 @@ public final class SubscriptionUpgradeAdapter extends RecyclerView.Adapter {
             // Length of the free trial, empty when the period can't be parsed
             String string;
             try {
-                p3.e.a.b parse = p3.e.a.b.a(period);
+                org.threeten.bp.Period parse = org.threeten.bp.Period.a(period);
                 string = String.valueOf(parse.i);
             } catch (Exception throwable) {
-                m0.k.e.s.d crashlytics = m0.d.c.a.a.f(throwable, throwable, "throwable").d_4.a(m0.k.e.s.d.class);
+                com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = m0.d.c.a.a.f(throwable, throwable, "throwable").d_4.a(com.google.firebase.crashlytics.FirebaseCrashlytics.class);
                 Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");
-                m0.k.e.s.e.k.u controller = crashlytics.a.g;
+                com.google.firebase.crashlytics.internal.common.CrashlyticsController controller = crashlytics.a.g;
                 Thread thread = Thread.currentThread();
                 Date date = m0.d.c.a.a.b0(controller);
                 m0.d.c.a.a.m0(controller.f_3, new m0.k.e.s.e.k.n(controller, date, throwable, thread));

@@ -10,7 +10,7 @@ import com.pelvevio.pelvevio.R;
 import app.navigation.LevelsTapasFragment;
 import app.navigation.SiddiCoinsFragment;
 
-public final class TabsPagerAdapter extends d3.o.c.g0 {
+public final class TabsPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     /**
      * The array length fixes the tab count, so getItem and getPageTitle must cover the same

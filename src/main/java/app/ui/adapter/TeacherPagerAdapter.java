@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.navigation.MyTeachersItemFragment;
 
-public final class TeacherPagerAdapter extends d3.o.c.d0 {
+public final class TeacherPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public EClickListener listener;
     public List<? extends Teacher> teachers;
 
@@ -39,7 +39,7 @@ public final class TeacherPagerAdapter extends d3.o.c.d0 {
         return this.teachers.size();
     }
 
-    public TeacherPagerAdapter(d3.o.c.y fm, List<? extends Teacher> teachers, EClickListener listener) {
+    public TeacherPagerAdapter(androidx.fragment.app.FragmentManager fm, List<? extends Teacher> teachers, EClickListener listener) {
         super(fm, 1);
         l3.t.c.j.e(fm, "fm");
         l3.t.c.j.e(teachers, "teachers");

@@ -11,13 +11,13 @@ import com.pelvevio.pelvevio.model.Testimonial;
 import java.util.List;
 
 import app.databinding.TestimonialBinding;
-import d3.h0.a.a;
+import androidx.viewpager.widget.PagerAdapter;
 import l3.t.c.j;
 
 /**
  * Each page is a standalone view inflated on demand, not a fragment.
  */
-public final class TestimonialPagerAdapter extends a {
+public final class TestimonialPagerAdapter extends PagerAdapter {
 
 	public List<Testimonial> testimonials;
 	public Context context;
@@ -27,7 +27,7 @@ public final class TestimonialPagerAdapter extends a {
 		j.e(container, "container");
 		LayoutInflater inflater = LayoutInflater.from(context);
 		TestimonialBinding binding =
-				(TestimonialBinding) d3.l.e.c(inflater, R.layout.item_quote_black_text, container, false);
+				(TestimonialBinding) androidx.databinding.DataBindingUtil.c(inflater, R.layout.item_quote_black_text, container, false);
 		// A null list never reaches here, because getCount then returns 0.
 		binding.setTestimonial(testimonials != null ? testimonials.get(position) : null);
 		// The root view is added to the container and also returned as the page key; destroyItem

@@ -2,14 +2,14 @@ package com.pelvevio.pelvevio;
 
 import android.util.SparseIntArray;
 
-import d3.l.c;
+import androidx.databinding.DataBinderMapper;
 import java.util.HashMap;
 
 /**
  * Holds two static tables, each sized for 494 entries. The class body has no methods, so
  * everything here happens in the initializers.
  */
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * SparseIntArray keys and values are primitive ints, so nothing is boxed. get() on an absent

@@ -3,8 +3,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d3.l.DataBinderMapper;
-import d3.l.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import app.databinding.BackHeaderBinding2;
 import app.databinding.BreathingHistoryBinding;
 import app.databinding.BreathingLayoutBinding;

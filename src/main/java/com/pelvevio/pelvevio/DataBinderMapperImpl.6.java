@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d3.l.c;
-import d3.l.d;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import app.databinding.ChatMessageBinding;
 import app.databinding.MetaPostureBinding;
 import app.databinding.ExploreCardBinding;
@@ -63,10 +63,10 @@ import app.databinding.ExploreItemBinding30;
  * names do not follow the layout names (item_common_tabs_welcome_card maps to ContentBinding), so
  * go by the tag string, not the class name, when finding a layout's case.
  */
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     // Creates the binding for layout ids 251 to 300 after checking the view's tag; other ids give null.
-    public final ViewDataBinding getDataBinder(d dVar, View view, int i, Object obj) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent dVar, View view, int i, Object obj) {
         // The number alone picks the binding class. The tag check that follows is what catches a
         // view that was inflated from a different layout than the id says. Without it, such a view
         // would be handed to a binding class built for other content.

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d3.l.c;
-import d3.l.d;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import app.databinding.ActionCardBinding;
 import app.databinding.AstroDetailsBinding2;
 import app.databinding.AudioPlayerBinding2;
@@ -62,10 +62,10 @@ import app.databinding.WhatDidntGoWellBinding;
  * Each id pairs with exactly one tag string and one binding class, so adding a layout needs a new
  * case with its own id, tag literal and class.
  */
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
   // Creates the binding for layout ids 401 to 450 after checking the view's tag.
   public final ViewDataBinding getDataBinder2(
-      d bindingComponent, View view, int internalId, Object tag) {
+      DataBindingComponent bindingComponent, View view, int internalId, Object tag) {
     // Every case ends in a return or a throw, so no case falls through into the next one. An id
     // from 401 to 450 therefore never yields null: it gives a binding or an exception.
     switch (internalId) {

@@ -11,14 +11,14 @@ import com.pelvevio.pelvevio.model.User;
 import com.pelvevio.pelvevio.service.MusicServiceForPlayer;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d3.r.c0;
-import d3.r.f0;
-import d3.r.m;
-import d3.r.r;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.json.AndroidUtils;
 
-import i3.d.i0.a;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import in.nortavan.rest.NortaVanRetrofit;
 
@@ -38,17 +38,17 @@ import app.billing.AppConfig;
 
 import app.analytics.AnalyticsEvent;
 
-import m0.k.a.b.t1;
-import m0.k.a.e.b.c;
-import m0.k.a.e.b.h;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
 import m0.k.a.e.j.n.o;
-import m0.k.e.s.d;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import m0.k.e.s.e.k.n;
-import m0.k.e.s.e.k.u;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
 
-import p3.b.a.e;
+import org.greenrobot.eventbus.EventBusException;
 
-public final class PelvevioApplication extends d3.w.b implements r {
+public final class PelvevioApplication extends androidx.multidex.MultiDexApplication implements LifecycleObserver {
 
     /**
      * Process-wide state. instance stays null until onCreate runs, and the lookups below depend on
@@ -57,8 +57,8 @@ public final class PelvevioApplication extends d3.w.b implements r {
     public static PelvevioApplication instance;
     public static MainActivity mainActivity;
     public static String accessToken;
-    public static c crashReporter;
-    public static h pushClient;
+    public static GoogleAnalytics crashReporter;
+    public static Tracker pushClient;
     public static LoginData loginData;
     public static final Companion Companion = new Companion(null);
     /**
@@ -68,7 +68,7 @@ public final class PelvevioApplication extends d3.w.b implements r {
     public static final f analytics = a.o0(AnalyticsProvider.INSTANCE);
     public static boolean inBackground;
 
-    @c0(m.a.ON_START)
+    @c0(Lifecycle.a.ON_START)
     public final void onAppForegrounded() {
         // Coming to the foreground cancels every notification this app has posted.
         NotificationManager notificationManager =
@@ -79,13 +79,13 @@ public final class PelvevioApplication extends d3.w.b implements r {
         }
     }
 
-    @c0(m.a.ON_DESTROY)
+    @c0(Lifecycle.a.ON_DESTROY)
     public final void onAppKilled() {
         // Stops the music service, then releases and drops the shared player so it does not
         // outlive the app. Any failure is logged as a non-fatal report instead of being rethrown.
         try {
             MusicServiceForPlayer.stop(this);
-            t1 player = PlayerManager.player;
+            SimpleExoPlayer player = PlayerManager.player;
             if (player != null) {
                 if (player != null) {
                     player.a();
@@ -94,16 +94,16 @@ public final class PelvevioApplication extends d3.w.b implements r {
             }
         } catch (Exception e) {
             // Report the failure to Crashlytics as a non-fatal exception.
-            d crashlytics = m0.d.c.a.a.f(e, e, "throwable").d_4.a(d.class);
+            FirebaseCrashlytics crashlytics = m0.d.c.a.a.f(EventBusException, EventBusException, "throwable").d_4.a(FirebaseCrashlytics.class);
             Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");
-            u controller = crashlytics.a.g;
+            CrashlyticsController controller = crashlytics.a.g;
             Thread thread = Thread.currentThread();
             Date date = m0.d.c.a.a.b0(controller);
-            m0.d.c.a.a.m0(controller.f_3, new n(controller, date, e, thread));
+            m0.d.c.a.a.m0(controller.f_3, new n(controller, date, EventBusException, thread));
         }
     }
 
-    @c0(m.a.ON_PAUSE)
+    @c0(Lifecycle.a.ON_PAUSE)
     public final void onAppPaused() {
         PostureHelper.INSTANCE.setUserOnline();
         AppConfig config = AppConfig.INSTANCE;
@@ -117,7 +117,7 @@ public final class PelvevioApplication extends d3.w.b implements r {
         inBackground = true;
     }
 
-    @c0(m.a.ON_RESUME)
+    @c0(Lifecycle.a.ON_RESUME)
     public final void onAppResumed() {
         PostureHelper.INSTANCE.setUserOffline();
         AppConfig.INSTANCE.loadMessageGroups();
@@ -142,22 +142,22 @@ public final class PelvevioApplication extends d3.w.b implements r {
         List<Runnable> pendingTasks = c.j;
         crashReporter = m0.k.a.e.j.l.m.b(this).f();
         GRPCUtils.INSTANCE.fetchRemoteConfig();
-        p3.b.a.c current = p3.b.a.c.n;
-        final p3.b.a.d configuration = new p3.b.a.d();
+        org.greenrobot.eventbus.EventBus current = org.greenrobot.eventbus.EventBus.n;
+        final org.greenrobot.eventbus.EventBusBuilder configuration = new org.greenrobot.eventbus.EventBusBuilder();
         configuration.a = false;
         configuration.b = false;
         // Install the configured instance as the default one; this may happen only once.
-        synchronized (p3.b.a.c.class) {
-            if (p3.b.a.c.n != null) {
-                throw new e("Default instance already exists. It may be only set once before it's used the first time to ensure consistent behavior.");
+        synchronized (org.greenrobot.eventbus.EventBus.class) {
+            if (org.greenrobot.eventbus.EventBus.n != null) {
+                throw new EventBusException("Default instance already exists. It may be only set once before it's used the first time to ensure consistent behavior.");
             }
-            p3.b.a.c.n = new p3.b.a.c(configuration);
-            p3.b.a.c installed = p3.b.a.c.n;
+            org.greenrobot.eventbus.EventBus.n = new org.greenrobot.eventbus.EventBus(configuration);
+            org.greenrobot.eventbus.EventBus installed = org.greenrobot.eventbus.EventBus.n;
         }
     }
 
     public static final class Companion {
-        public Companion(l3.t.c.f marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**

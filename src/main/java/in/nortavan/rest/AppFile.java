@@ -2,7 +2,7 @@ package in.nortavan.rest;
 
 import java.io.Serializable;
 
-import m0.k.g.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for one file's metadata. Every field is a String or a boxed type, so any of them

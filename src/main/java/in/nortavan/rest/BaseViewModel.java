@@ -1,7 +1,7 @@
 package in.nortavan.rest;
 
-import d3.r.a0;
-import d3.r.l0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import i3.d.b0.a;
 
@@ -10,11 +10,11 @@ import l3.t.c.j;
 
 import app.billing.SingleLiveEvent;
 
-public class BaseViewModel extends l0 implements ERetrofitCallback {
+public class BaseViewModel extends ViewModel implements ERetrofitCallback {
     private SingleLiveEvent<Object> errorResponse = new SingleLiveEvent<>();
-    private final f compositeDisposable = i3.d.i0.a.o0(BaseViewModel$compositeDisposable$2.INSTANCE);
+    private final f compositeDisposable = io.reactivex.plugins.RxJavaPlugins.o0(BaseViewModel$compositeDisposable$2.INSTANCE);
     private SingleLiveEvent<Object> successResponse = new SingleLiveEvent<>();
-    private a0<String> requestTypeUrl = new a0<>();
+    private MutableLiveData<String> requestTypeUrl = new MutableLiveData<>();
 
     public final a getCompositeDisposable() {
         return (a) this.compositeDisposable.getValue();
@@ -24,7 +24,7 @@ public class BaseViewModel extends l0 implements ERetrofitCallback {
         return this.errorResponse;
     }
 
-    public final a0<String> getRequestTypeUrl() {
+    public final MutableLiveData<String> getRequestTypeUrl() {
         return this.requestTypeUrl;
     }
 
@@ -78,7 +78,7 @@ public class BaseViewModel extends l0 implements ERetrofitCallback {
         this.errorResponse = singleLiveEvent;
     }
 
-    public final void setRequestTypeUrl(a0<String> requestTypeUrl) {
+    public final void setRequestTypeUrl(MutableLiveData<String> requestTypeUrl) {
         j.e(requestTypeUrl, "<set-?>");
         this.requestTypeUrl = requestTypeUrl;
     }

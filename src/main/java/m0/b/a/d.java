@@ -7,13 +7,13 @@ import java.util.List;
 import java.util.Map;
 
 public class d {
-    public Map<String, List<m0.b.a.z.l.e>> c_3;
+    public Map<String, List<com.airbnb.lottie.model.layer.Layer>> c_3;
     public Map<String, k> d;
-    public Map<String, m0.b.a.z.c> e;
-    public List<m0.b.a.z.h> f;
-    public d3.f.i<m0.b.a.z.d> g;
-    public d3.f.e<m0.b.a.z.l.e> h;
-    public List<m0.b.a.z.l.e> i;
+    public Map<String, com.airbnb.lottie.model.Font> e;
+    public List<com.airbnb.lottie.model.Marker> f;
+    public androidx.collection.SparseArrayCompat<com.airbnb.lottie.model.FontCharacter> g;
+    public androidx.collection.LongSparseArray<com.airbnb.lottie.model.layer.Layer> h;
+    public List<com.airbnb.lottie.model.layer.Layer> i;
     public Rect j;
     public float k;
     public float l;
@@ -27,10 +27,10 @@ public class d {
      * Linear, case-insensitive search that returns the first match, or null. f must be set first,
      * since f.size() runs before the loop.
      */
-    public m0.b.a.z.h d(String name) {
+    public com.airbnb.lottie.model.Marker d(String name) {
         f.size();
         for (int index = 0; index < f.size(); index++) {
-            m0.b.a.z.h font = f.get(index);
+            com.airbnb.lottie.model.Marker font = f.get(index);
             boolean equalsIgnoreCase = font.a.equalsIgnoreCase(name);
             int matches = 1;
             if (!equalsIgnoreCase) {
@@ -52,7 +52,7 @@ public class d {
         return null;
     }
 
-    public m0.b.a.z.l.e e(long id) {
+    public com.airbnb.lottie.model.layer.Layer e(long id) {
         return h.g(id, null);
     }
 
@@ -82,7 +82,7 @@ public class d {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("LottieComposition:\n");
-        for (m0.b.a.z.l.e layer : i) {
+        for (com.airbnb.lottie.model.layer.Layer layer : i) {
             // Each layer is rendered with a tab prefix under the header line.
             builder.append(layer.a("\t"));
         }

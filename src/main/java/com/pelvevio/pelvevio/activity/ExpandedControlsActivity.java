@@ -13,13 +13,13 @@ import m0.k.a.e.e.r.f;
 import m0.k.a.e.j.e.b3;
 import m0.k.a.e.j.e.h4;
 
-public final class ExpandedControlsActivity extends m0.k.a.e.e.r.l.l.a {
+public final class ExpandedControlsActivity extends com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
         getMenuInflater().inflate(R.menu.expanded_controller, menu);
         // Attach the media route (cast) button to its menu item.
-        List<WeakReference<MenuItem>> menuItems = m0.k.a.e.e.r.a.a;
+        List<WeakReference<MenuItem>> menuItems = com.google.android.gms.cast.framework.CastButtonFactory;
         f.g("Must be called from the main thread.");
         MenuItem item = menu.findItem(R.id.media_route_menu_item);
         // The inflated menu must contain media_route_menu_item; otherwise this throws with that
@@ -33,8 +33,8 @@ public final class ExpandedControlsActivity extends m0.k.a.e.e.r.l.l.a {
         // menu is not kept alive. A setup failure is reported as the item lacking a
         // MediaRouteActionProvider.
         try {
-            m0.k.a.e.e.r.a.a(this, item);
-            m0.k.a.e.e.r.a.a.add(new WeakReference(item));
+            com.google.android.gms.cast.framework.CastButtonFactory(this, item);
+            com.google.android.gms.cast.framework.CastButtonFactory.add(new WeakReference(item));
         } catch (IllegalArgumentException e) {
             throw new IllegalArgumentException(String.format(Locale.ROOT,
                     "menu item with ID %d doesn't have a MediaRouteActionProvider.",

@@ -10,15 +10,15 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import m0.k.a.e.e.i;
-import m0.k.a.e.e.r.c;
-import m0.k.a.e.e.r.e;
-import m0.k.a.e.e.r.k;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.framework.CastOptions;
+import com.google.android.gms.cast.framework.OptionsProvider;
+import com.google.android.gms.cast.framework.SessionProvider;
 import media.queue.commands.b;
 import media.queue.commands.g;
 import media.queue.commands.p0;
 
-public final class CastOptionsProvider implements e {
+public final class CastOptionsProvider implements OptionsProvider {
     @Override
     public c getCastOptions(Context context) {
         g.a notificationOptionsBuilder = new g.a();
@@ -63,20 +63,20 @@ public final class CastOptionsProvider implements e {
         // built and discarded
         new g.a().a();
 
-        m0.k.a.e.e.r.l.c imagePicker = new ImagePickerImpl();
+        com.google.android.gms.cast.framework.media.ImagePicker imagePicker = new ImagePickerImpl();
         String expandedControlsActivityName = ExpandedControlsActivity.class.getName();
         p0 imagePickerBinder = imagePicker.a;
 
-        m0.k.a.e.e.r.l.a mediaOptions =
-                new m0.k.a.e.e.r.l.a("com.google.android.gms.cast.framework.media.MediaIntentReceiver", expandedControlsActivityName, (IBinder) imagePickerBinder, notificationOptions, false, true);
+        com.google.android.gms.cast.framework.media.CastMediaOptions mediaOptions =
+                new com.google.android.gms.cast.framework.media.CastMediaOptions("com.google.android.gms.cast.framework.media.MediaIntentReceiver", expandedControlsActivityName, (IBinder) imagePickerBinder, notificationOptions, false, true);
 
-        m0.k.a.e.e.g launchOptions = new m0.k.a.e.e.g();
+        com.google.android.gms.cast.LaunchOptions launchOptions = new com.google.android.gms.cast.LaunchOptions();
         launchOptions.i = true;
         // built and discarded
-        new m0.k.a.e.e.g();
+        new com.google.android.gms.cast.LaunchOptions();
 
         // 0.05000000074505806 is the exact double value of the float 0.05f.
-        c castOptions = new c("CC1AD845", new ArrayList<>(), false,
+        CastOptions castOptions = new CastOptions("CC1AD845", new ArrayList<>(), false,
                 launchOptions, true, mediaOptions, true,
                 0.05000000074505806, false, false, false);
 
@@ -84,7 +84,7 @@ public final class CastOptionsProvider implements e {
     }
 
     @Override
-    public List<k> getAdditionalSessionProviders(Context context) {
+    public List<SessionProvider> getAdditionalSessionProviders(Context context) {
         return null;
     }
 
@@ -92,15 +92,15 @@ public final class CastOptionsProvider implements e {
      * Returns the first image when it is the only one or the width hint is 0, otherwise the
      * second. Returns null when session is null or g0() is false. An empty image list throws.
      */
-    public static final class ImagePickerImpl extends m0.k.a.e.e.r.l.c {
+    public static final class ImagePickerImpl extends com.google.android.gms.cast.framework.media.ImagePicker {
         @Override
-        public m0.k.a.e.f.o.a b(i session, b hints) {
+        public com.google.android.gms.common.images.WebImage b(MediaMetadata session, b hints) {
             int hintWidth = hints.g;
 
             if ((session != null) && session.g0()) {
                 List images = session.g;
 
-                return (m0.k.a.e.f.o.a) ((images.size() == 1 || hintWidth == 0) ? images.get(0) : images.get(1));
+                return (com.google.android.gms.common.images.WebImage) ((images.size() == 1 || hintWidth == 0) ? images.get(0) : images.get(1));
             }
             return null;
         }

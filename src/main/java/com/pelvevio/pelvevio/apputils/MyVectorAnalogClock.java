@@ -5,9 +5,9 @@ import android.util.AttributeSet;
 
 import com.pelvevio.pelvevio.R;
 
-import m0.t.a.a;
+import com.turki.vectoranalogclock.VectorAnalogClock;
 
-public class MyVectorAnalogClock extends a {
+public class MyVectorAnalogClock extends VectorAnalogClock {
     public MyVectorAnalogClock(Context context, AttributeSet attributeSet) {
         // The four drawables are assigned after super returns, and b(o) is called only once all of
         // them are set.

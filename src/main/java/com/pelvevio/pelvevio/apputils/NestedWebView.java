@@ -6,15 +6,15 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 
-import d3.i.l.f;
-import d3.i.l.g;
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingChildHelper;
 
 /**
  * WebView that takes part in nested scrolling.
  */
-public class NestedWebView extends WebView implements f {
+public class NestedWebView extends WebView implements NestedScrollingChild {
 
-    public g nestedScrollingHelper;
+    public NestedScrollingChildHelper nestedScrollingHelper;
     public final int[] scrollOffset = new int[2];
     public final int[] scrollConsumed = new int[2];
     public int nestedYOffset;
@@ -22,14 +22,14 @@ public class NestedWebView extends WebView implements f {
 
     public NestedWebView(Context context, AttributeSet attrs) {
         super(context, attrs, android.R.attr.webViewStyle);
-        nestedScrollingHelper = new g(this);
+        nestedScrollingHelper = new NestedScrollingChildHelper(this);
         setNestedScrollingEnabled(true);
     }
 
     @Override
     public void setNestedScrollingEnabled(boolean enabled) {
         // Stops any nested scroll on helper.c before the flag changes, but only if it was enabled.
-        g helper = nestedScrollingHelper;
+        NestedScrollingChildHelper helper = nestedScrollingHelper;
         if (helper.d) {
             View view = helper.c;
             view.stopNestedScroll();

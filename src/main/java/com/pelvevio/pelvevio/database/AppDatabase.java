@@ -12,9 +12,9 @@ import app.chat.db.ResponseDao;
 import app.chat.db.UserFavouritesDao;
 import app.chat.db.UserOnlineCourseSessionDao;
 
-import d3.b0.i;
+import androidx.room.RoomDatabase;
 
-public abstract class AppDatabase extends i {
+public abstract class AppDatabase extends RoomDatabase {
 
     /**
      * Cached after the first build; once it is non-null, getInstance returns it without taking the

@@ -168,7 +168,7 @@ public final class AboutFragment extends ScreenFragment {
         textView.setText(format);
 
         // Starts the screen's coroutine in the fragment's lifecycle scope
-        i3.d.i0.a.n0(LifecycleOwnerKt.getLifecycleScope(this), null, null, new AboutScreenAnimation(this, null), 3, null);
+        io.reactivex.plugins.RxJavaPlugins.n0(LifecycleOwnerKt.getLifecycleScope(this), null, null, new AboutScreenAnimation(this, null), 3, null);
     }
 
     @Override

@@ -30,7 +30,7 @@ import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import com.pelvevio.pelvevio.model.CalendarItem
 import com.pelvevio.pelvevio.model.DayDateMonthYearModel
 import com.pelvevio.pelvevio.model.Location
-import d3.r.t
+import androidx.lifecycle.LifecycleOwnerKt as t
 import `in`.nortavan.rest.showProgress
 import java.text.SimpleDateFormat
 import java.util.Collections

@@ -535,7 +535,7 @@ class ChatFragment : BaseFragment(), OnEventListener {
             // Group messages are loaded only when a room key exists. A new chat with a teacher has
             // none until initialisation succeeds.
             if (!messageGroupKey.isNullOrBlank()) {
-                viewModelScope.launch(m3.a.n0.b, block = MessageGroupLoader(this, null))
+                viewModelScope.launch(kotlinx.coroutines.Dispatchers.b, block = MessageGroupLoader(this, null))
             }
         }
 

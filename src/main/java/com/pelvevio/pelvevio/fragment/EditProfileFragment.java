@@ -36,15 +36,15 @@ import com.pelvevio.pelvevio.model.StudentPersonalize;
 import com.pelvevio.pelvevio.model.User;
 import com.canhub.cropper.CropImageView;
 
-import d3.r.ViewModel;
-import d3.r.ViewModelProvider;
-import d3.r.ViewModelStore;
-import d3.r.a0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.MutableLiveData;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import d3.l.DataBindingUtil;
-import d3.o.c.FragmentActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 
 import app.json.AndroidUtils;
 import app.json.MessageType;
@@ -87,13 +87,13 @@ import app.navigation.MediaHelper;
 import app.navigation.EditProfileEventConsumer;
 import app.navigation.DismissDialogOnClickListener;
 
-import m0.k.a.e.p.OnSuccessListener;
-import m0.k.a.f.h.BottomSheetDialog;
-import m0.k.e.v.ShortDynamicLink;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
 
-import m3.a.c0;
-import m3.a.n0;
-import m3.a.o2.o;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import unnamed.EditProfileObserver;
 import unnamed.EditProfilePicClickListener;
@@ -162,7 +162,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            a0<Setup> setup = model.setup;
+            MutableLiveData<Setup> setup = model.setup;
             if (setup != null) {
                 ContextWrapper activity = getActivity();
                 // Falls back to the application context when the fragment is not attached to an
@@ -611,7 +611,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                     Intrinsics.e(requireActivity2, "activity");
                     Intrinsics.e(this, "fragment");
                     String[] strArr = {"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
-                    m0.n.a.a.b.a(requireActivity2, strArr, null, null, new CropLauncher(requireActivity2, this));
+                    com.nabinbhandari.android.permissions.Permissions.a(requireActivity2, strArr, null, null, new CropLauncher(requireActivity2, this));
                 }
                 return;
             default:
@@ -643,7 +643,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    a0<Uri> uriLiveData = viewModel.imageUri;
+                    MutableLiveData<Uri> uriLiveData = viewModel.imageUri;
                     if (uriLiveData != null) {
                         // The URI is stored before updateProfilePicture runs, so the new image
                         // shows at once, before the upload finishes.
@@ -663,9 +663,9 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                             int handlerKey = CoroutineExceptionHandler.e;
                             CoroutineExceptionHandler.a key = CoroutineExceptionHandler.a.g;
                             FragmentExceptionHandler exceptionHandler = new FragmentExceptionHandler(key, this);
-                            c0 dispatcher = n0.a;
+                            CoroutineDispatcher dispatcher = n0.a;
                             // uploads the cropped picture on the main dispatcher scope
-                            i3.d.i0.a.n0(i3.d.i0.a.b(o.b), exceptionHandler, null, new ProfilePicUploader(activity, uriList, this, null), 2, null);
+                            io.reactivex.plugins.RxJavaPlugins.n0(io.reactivex.plugins.RxJavaPlugins.b(MainDispatcherLoader.b), exceptionHandler, null, new ProfilePicUploader(activity, uriList, this, null), 2, null);
                         }
 
                         return;
@@ -857,7 +857,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                 if (loginViewModel4 != null) {
                     loginViewModel4.getSuccessResponse().f(getViewLifecycleOwner(), new EditProfileObserver<>(1, this));
                     ResponsesHolderSingleton holder = ResponsesHolderSingleton.instance;
-                    i3.d.o observerEventSubject = ResponsesHolderSingleton.observerEventSubject;
+                    io.reactivex.Observable observerEventSubject = ResponsesHolderSingleton.observerEventSubject;
                     // The app-wide event stream may be absent. In that case no subscription is
                     // made and nothing is added to disposables.
                     if (observerEventSubject != null) {

@@ -37,7 +37,7 @@ import app.viewmodel.MeditationViewModel3
 import app.viewmodel.PlayerViewModel
 import app.viewmodel.SaveSessionLogHandler
 import i3.d.f0.e.b.v
-import i3.d.j0.a
+import io.reactivex.schedulers.Schedulers as a
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.lang.ref.WeakReference

@@ -19,7 +19,7 @@ import com.pelvevio.pelvevio.model.Meditation;
 import com.pelvevio.pelvevio.model.MeditationTrackResponse;
 import com.pelvevio.pelvevio.model.SaveSessionResponse;
 
-import d3.r.a0;
+import androidx.lifecycle.MutableLiveData;
 
 import app.json.ViewHelpers;
 import app.navigation.MeditationFeedbackFragmentArgs;
@@ -90,7 +90,7 @@ public final class MeditationFeedbackFragment extends ScreenFragment {
                 if (meditationSessionViewModel != null) {
                     // The save response from the arguments is only applied when the view model
                     // exposes saveResponse.
-                    a0<SaveSessionResponse> saveResponse = meditationSessionViewModel.saveResponse;
+                    MutableLiveData<SaveSessionResponse> saveResponse = meditationSessionViewModel.saveResponse;
                     if (saveResponse != null) {
                         saveResponse.m(saveSessionResponse);
                     }

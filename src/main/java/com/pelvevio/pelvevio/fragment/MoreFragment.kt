@@ -52,7 +52,7 @@ import `in`.nortavan.rest.makeRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import m0.n.a.a.b
+import com.nabinbhandari.android.permissions.Permissions as b
 
 class MoreFragment : ScreenFragment(), OnEventListener {
     companion object {

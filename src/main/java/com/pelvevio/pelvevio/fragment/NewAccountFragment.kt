@@ -44,8 +44,8 @@ import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgressDialog
 import java.io.File
-import m0.f.a.b
-import m0.f.a.h
+import com.bumptech.glide.Glide as b
+import com.bumptech.glide.RequestManager as h
 
 class NewAccountFragment : SocialLoginFragment() {
 
@@ -80,7 +80,7 @@ class NewAccountFragment : SocialLoginFragment() {
             val requestBuilder = b.d(PelvevioApplication.instance!!).f(File::class.java).b(h.s).e(m0.f.a.l.v.k.b)
             requestBuilder.L = imageUrl
             requestBuilder.O = true
-            requestBuilder.w(m0.f.a.p.i.g<File>(requestBuilder.H, Int.MIN_VALUE, Int.MIN_VALUE))
+            requestBuilder.w(com.bumptech.glide.request.target.PreloadTarget<File>(requestBuilder.H, Int.MIN_VALUE, Int.MIN_VALUE))
         }
     }
 

@@ -234,7 +234,7 @@ public final class NotificationSettingsFragment extends ScreenFragment implement
             Intrinsics.checkExpressionValueIsNotNull(relativeLayout2, "binding.practiceRemindersRL");
             ViewHelpers.makeVisible(relativeLayout2);
         }
-        i3.d.i0.a.n0(LifecycleOwnerKt.getLifecycleScope(this), null, null, new FirebaseInstanceIdCoroutine(this, null), 3, null);
+        io.reactivex.plugins.RxJavaPlugins.n0(LifecycleOwnerKt.getLifecycleScope(this), null, null, new FirebaseInstanceIdCoroutine(this, null), 3, null);
         AbstractLoginBinding2 abstractLoginBinding23 = this.binding;
         if (abstractLoginBinding23 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -28,8 +28,8 @@ import app.navigation.SunsetReminderClickListener
 import app.ui.adapter.NotificationSetReminderSpinnerAdapter
 import app.ui.adapter.PracticeReminderAdapter2
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import m0.m.a.b
-import m0.m.a.g.a
+import com.jzxiang.pickerview.TimePickerDialog as b
+import com.jzxiang.pickerview.listener.OnDateSetListener as a
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -24,9 +24,9 @@ import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.UserPreference
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-import d3.l.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import d3.o.createViewModelLazy
-import d3.r.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 import app.json.AndroidUtils
 import app.json.ViewHelpers
@@ -58,7 +58,7 @@ import app.navigation.SetAdapterAction
 import app.navigation.DismissDialogClickListener2
 import app.navigation.OnBoardingSetSessionLengthFragmentArgs
 import app.navigation.TopicSelectionClickListener
-import m0.k.a.f.h.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import unnamed.SessionLengthLoginObserver
 import unnamed.OnBoardingSessionLengthClickListener

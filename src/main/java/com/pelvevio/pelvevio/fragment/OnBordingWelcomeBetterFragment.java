@@ -31,12 +31,12 @@ import com.pelvevio.pelvevio.interfaces.OnEventListener;
 import com.pelvevio.pelvevio.model.School;
 import com.pelvevio.pelvevio.model.Setup;
 
-import d3.l.DataBindingUtil;
-import d3.o.c.FragmentActivity;
-import d3.r.MutableLiveData;
-import d3.r.ViewModel;
-import d3.r.ViewModelProvider;
-import d3.r.ViewModelStore;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;

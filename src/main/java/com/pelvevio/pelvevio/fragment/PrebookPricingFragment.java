@@ -26,8 +26,8 @@ import com.pelvevio.pelvevio.model.SubscriptionPlan;
 import com.pelvevio.pelvevio.model.SubscriptionPlanWrapper;
 import com.pelvevio.pelvevio.model.User;
 
-import d3.a.OnBackPressedCallback;
-import d3.o.c.FragmentActivity;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentActivity;
 
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
@@ -38,7 +38,7 @@ import java.util.List;
 
 import l3.Lazy;
 import l3.Pair;
-import l3.p.MapsKt;
+import kotlin.collections.MapsKt;
 import l3.t.c.Intrinsics;
 import l3.t.c.Reflection;
 import l3.y.StringsKt;

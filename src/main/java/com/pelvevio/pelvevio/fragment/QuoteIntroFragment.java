@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import l3.f;
-import l3.t.c.r;
+import kotlin.jvm.internal.Ref.IntRef;
 import l3.t.c.u;
 
 import app.viewmodel.QuoteViewModel;
@@ -149,9 +149,9 @@ public final class QuoteIntroFragment extends ScreenFragment implements View.OnC
 
         // The first holder starts at the pager's current item and the second starts at 0. Both are
         // given to the callback.
-        r position = new r();
+        IntRef position = new IntRef();
         position.g = currentItem;
-        r state = new r();
+        IntRef state = new IntRef();
         state.g = 0;
         binding.viewPager.registerOnPageChangeCallback(
                 new QuoteIntroPageChangeCallback(this, position, state, numberOfQuotes));

@@ -73,7 +73,7 @@ class QuotesDetailsFragment : ScreenFragment(), OnEventListener {
     lateinit var binding: QuoteBinding2
     val quoteViewModel: QuoteViewModel by viewModels()
     val userViewModel: NotificationSettingsViewModel by viewModels()
-    var sharedDialog: m0.k.a.f.h.d? = null
+    var sharedDialog: com.google.android.material.bottomsheet.BottomSheetDialog? = null
     var dialog: Dialog? = null
 
     override fun onAttach(context: Context) {

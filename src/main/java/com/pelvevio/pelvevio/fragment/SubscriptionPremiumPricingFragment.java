@@ -1294,7 +1294,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
                 break;
             case R.id.card_back:
                 {
-                    i3.d.i0.a.n0(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SubscriptionBackPressedCoroutine(this, null), 3, null);
+                    io.reactivex.plugins.RxJavaPlugins.n0(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SubscriptionBackPressedCoroutine(this, null), 3, null);
                     break;
                 }
             // The restore dialog opens only while an activity is attached.

@@ -1,7 +1,7 @@
 package com.pelvevio.pelvevio.fragment;
 
-import d3.r.o0;
-import d3.r.p0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import l3.t.b.a;
 import l3.t.c.k;
@@ -22,7 +22,7 @@ public final class ViewModelStoreProvider extends k implements a {
     @Override
     public final Object invoke() {
         Object storeOwner = $ownerProducer.invoke();
-        o0 viewModelStore = ((p0) storeOwner).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) storeOwner).getViewModelStore();
         l3.t.c.j.b(viewModelStore, "ownerProducer().viewModelStore");
         return (Object) viewModelStore;
     }

@@ -1,7 +1,7 @@
 package com.pelvevio.pelvevio.fragment;
 
-import d3.r.ViewModelStore;
-import d3.r.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import l3.t.b.Function0;
 import l3.t.c.Intrinsics;

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import app.json.t
 
-import m0.k.e.n
+import com.google.firebase.Timestamp as n
 
 @Suppress("EqualsOrHashCode")
 data class FireBaseChatMessage(

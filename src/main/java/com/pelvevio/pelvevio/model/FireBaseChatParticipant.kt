@@ -2,7 +2,7 @@ package com.pelvevio.pelvevio.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import m0.k.e.n
+import com.google.firebase.Timestamp as n
 
 data class FireBaseChatParticipant(
     var id: String = "",

@@ -18,7 +18,7 @@ import lib.common.utils.randomUuid
 import lib.common.utils.showSnackBar
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
-import d3.r.a0
+import androidx.lifecycle.MutableLiveData as a0
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l3.p.h;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Subscription response model class.
@@ -21,15 +21,15 @@ public final class SubscriptionResponse implements Serializable {
     private List<? extends List<SubscriptionPlan>> upgrade = new ArrayList<>();
 
     /**
-     * Ids are gathered premium first, then power, then upgrade, and only then passed to h.M and
-     * h.N.
+     * Ids are gathered premium first, then power, then upgrade, and only then passed to CollectionsKt.M and
+     * CollectionsKt.N.
      */
     public final List<String> getAllSubscriptionPackages() {
         final ArrayList arrayList = new ArrayList();
         arrayList.addAll(getPremiumPackages());
         arrayList.addAll(getPowerPackages());
         arrayList.addAll(getUpgradePackages());
-        return h.N(h.M(arrayList));
+        return CollectionsKt.N(CollectionsKt.M(arrayList));
     }
 
     public final List<String> getPackagesList(final List<? extends List<SubscriptionPlan>> listOfListSubscriptionPlan) {

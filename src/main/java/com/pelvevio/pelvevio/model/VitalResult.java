@@ -10,7 +10,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import m0.d.c.a.a;
 import m0.k.e.s.e.k.n;
-import m0.k.e.s.e.k.u;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
 
 /**
  * One row of vitals results. Boxed fields are null when absent, and the today flag is read through
@@ -138,7 +138,7 @@ public final class VitalResult implements Serializable {
             FirebaseCrashlytics crashlytics = a.f(e, e, "throwable").d_4.a(FirebaseCrashlytics.class);
             // If this throws, the NullPointerException escapes the method instead of returning "".
             Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");
-            u controller = crashlytics.a.g;
+            CrashlyticsController controller = crashlytics.a.g;
             // The reporting thread is captured here so the report records where the failure
             // happened.
             Thread thread = Thread.currentThread();

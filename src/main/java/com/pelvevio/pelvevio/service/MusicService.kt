@@ -25,12 +25,12 @@ import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.model.PlayerModel
 import com.google.android.exoplayer2.ui.PlayerView
 
-import d3.i.c.l
-import d3.i.d.a
+import androidx.core.app.NotificationCompat.Builder as l
+import androidx.core.content.ContextCompat as a
 
 import app.json.DateHelper
 
-import m0.k.a.b.k1
+import com.google.android.exoplayer2.Player as k1
 
 import java.io.IOException
 

@@ -28,7 +28,7 @@ import com.pelvevio.pelvevio.model.Track
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import d3.i.c.l
+import androidx.core.app.NotificationCompat.Builder as l
 
 import app.json.DateHelper
 import util.app.json.isNonZero
@@ -36,7 +36,7 @@ import util.app.json.log
 import util.app.json.postDelayed
 import util.app.json.showToast
 
-import i3.d.f0.e.b.c
+import io.reactivex.internal.operators.flowable.FlowableCreate as c
 import i3.d.f0.e.b.o
 import i3.d.f0.e.b.v
 import i3.d.f0.e.b.y
@@ -56,7 +56,7 @@ import app.player.MusicEventConsumer
 import app.player.MusicServiceForPlayerListener
 import app.player.StopPlayerAction
 
-import m0.k.a.b.t1
+import com.google.android.exoplayer2.SimpleExoPlayer as t1
 
 class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener {
 
@@ -487,15 +487,15 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
     fun startProgressTimer() {
         // Any running timer is cancelled first so only one tick stream exists.
         cancelProgressTimer()
-        val ticks = i3.d.f.d(1L, TimeUnit.SECONDS)
+        val ticks = io.reactivex.Flowable.d(1L, TimeUnit.SECONDS)
         val droppingTicks = v(ticks)
-        val scheduler = i3.d.j0.a.b
+        val scheduler = io.reactivex.schedulers.Schedulers.b
         Objects.requireNonNull(scheduler, "scheduler is null")
-        val emptyAction = i3.d.f0.b.a.c
+        val emptyAction = io.reactivex.internal.functions.Functions.c
         progressDisposable = y(droppingTicks, scheduler, (droppingTicks as Any) !is c<*>)
-            .e(i3.d.a0.a.a.a())
+            .e(io.reactivex.android.schedulers.AndroidSchedulers.a())
             .b(
-                i3.d.f0.b.a.d,
+                io.reactivex.internal.functions.Functions.d,
                 { error: Throwable ->
                     m0.k.a.e.f.t.d.a(PelvevioApplication.instance!!, error)
                 },

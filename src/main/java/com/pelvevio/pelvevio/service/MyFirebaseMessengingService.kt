@@ -13,14 +13,14 @@ import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.activity.MainActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 
-import d3.i.c.k
-import d3.i.c.l
+import androidx.core.app.NotificationCompat.BigTextStyle as k
+import androidx.core.app.NotificationCompat.Builder as l
 
 import app.json.AndroidUtils
 
 import app.billing.PostureHelper
 
-import m0.k.e.h0.r
+import com.google.firebase.messaging.RemoteMessage as r
 
 import java.util.Random
 

@@ -8,16 +8,16 @@ public final class t extends f0 {
 
     @Override
     public final void l() throws m0.k.a.e.e.s.n {
-        m0.k.a.e.e.s.p channel = this.q.c;
+        com.google.android.gms.cast.internal.MediaControlChannel channel = this.q.c;
         m0.k.a.e.e.s.q listener = m();
-        p3.c.c message = new p3.c.c();
+        org.json.JSONObject message = new org.json.JSONObject();
         long requestId = channel.b();
         // If a put fails, the message is still sent with the keys added so far.
         try {
             message.z("requestId", requestId);
             message.A("type", "QUEUE_GET_ITEM_IDS");
             message.z("mediaSessionId", channel.e());
-        } catch (p3.c.b ignored) {}
+        } catch (org.json.JSONException ignored) {}
         channel.a(message.toString(), requestId, null);
         // The listener is registered under the same requestId the message carries.
         channel.w.a(requestId, listener);

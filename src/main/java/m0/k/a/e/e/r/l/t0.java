@@ -4,9 +4,9 @@ public final class t0 extends o0 {
     public final c a;
 
     @Override
-    public final m0.k.a.e.g.a f() {
+    public final com.google.android.gms.dynamic.IObjectWrapper f() {
         c target = this.a;
-        return new m0.k.a.e.g.b<>(target);
+        return new com.google.android.gms.dynamic.ObjectWrapper<>(target);
     }
 
     public t0(c target) {

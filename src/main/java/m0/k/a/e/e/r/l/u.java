@@ -9,22 +9,22 @@ public final class u extends f0 {
 
     @Override
     public final void l() throws m0.k.a.e.e.s.n {
-        m0.k.a.e.e.s.p channel = r.c;
+        com.google.android.gms.cast.internal.MediaControlChannel channel = r.c;
         m0.k.a.e.e.s.q listener = m();
         int[] itemIds = this.q;
-        p3.c.c message = new p3.c.c();
+        org.json.JSONObject message = new org.json.JSONObject();
         long requestId = channel.b();
         try {
             message.z("requestId", requestId);
             message.A("type", "QUEUE_GET_ITEMS");
             message.z("mediaSessionId", channel.e());
-            p3.c.a ids = new p3.c.a();
+            org.json.JSONArray ids = new org.json.JSONArray();
             // itemIds must not be null. An empty array sends an empty itemIds list.
             for (int itemId : itemIds) {
                 ids.v(itemId);
             }
             message.A("itemIds", ids);
-        } catch (p3.c.b ignored) {}
+        } catch (org.json.JSONException ignored) {}
         channel.a(message.toString(), requestId, null);
         // Replies are tracked on channel.x, keyed by this requestId.
         channel.x.a(requestId, listener);

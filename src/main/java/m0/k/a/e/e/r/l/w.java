@@ -13,10 +13,10 @@ public final class w extends m0.k.a.e.j.e.a implements p0 {
     }
 
     @Override
-    public final m0.k.a.e.g.a f() throws RemoteException {
+    public final com.google.android.gms.dynamic.IObjectWrapper f() throws RemoteException {
         // The binder is read before the reply parcel is recycled.
         Parcel reply = z(2, w());
-        m0.k.a.e.g.a wrapper = m0.k.a.e.g.a.a_2.z(reply.readStrongBinder());
+        com.google.android.gms.dynamic.IObjectWrapper wrapper = com.google.android.gms.dynamic.IObjectWrapper.a_2.z(reply.readStrongBinder());
         reply.recycle();
         return wrapper;
     }

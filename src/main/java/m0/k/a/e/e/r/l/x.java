@@ -5,14 +5,14 @@ package m0.k.a.e.e.r.l;
  */
 public final class x extends f0 {
     public final h r;
-    public final p3.c.c q;
+    public final org.json.JSONObject q;
 
     @Override
     public final void l() throws m0.k.a.e.e.s.n {
-        m0.k.a.e.e.s.p channel = r.c;
+        com.google.android.gms.cast.internal.MediaControlChannel channel = r.c;
         m0.k.a.e.e.s.q listener = m();
-        p3.c.c customData = this.q;
-        p3.c.c message = new p3.c.c();
+        org.json.JSONObject customData = this.q;
+        org.json.JSONObject message = new org.json.JSONObject();
         long requestId = channel.b();
         try {
             message.z("requestId", requestId);
@@ -23,12 +23,12 @@ public final class x extends f0 {
             if (customData != null) {
                 message.A("customData", customData);
             }
-        } catch (p3.c.b ignored) {}
+        } catch (org.json.JSONException ignored) {}
         channel.a(message.toString(), requestId, null);
         channel.k.a(requestId, listener);
     }
 
-    public x(h client, p3.c.c customData) {
+    public x(h client, org.json.JSONObject customData) {
         super(client, false);
         r = client;
         q = customData;

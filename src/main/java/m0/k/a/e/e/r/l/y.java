@@ -4,14 +4,14 @@ import m0.k.a.e.e.s.l;
 
 public final class y extends f0 {
     public final h r;
-    public final m0.k.a.e.e.m q;
+    public final com.google.android.gms.cast.MediaSeekOptions q;
 
     @Override
     public final void l() throws m0.k.a.e.e.s.n {
-        m0.k.a.e.e.s.p channel = r.c;
+        com.google.android.gms.cast.internal.MediaControlChannel channel = r.c;
         m0.k.a.e.e.s.q listener = m();
-        m0.k.a.e.e.m request = this.q;
-        p3.c.c message = new p3.c.c();
+        com.google.android.gms.cast.MediaSeekOptions request = this.q;
+        org.json.JSONObject message = new org.json.JSONObject();
         long requestId = channel.b();
         long position;
         // When request.c is set, the fixed value 4294967296000 is sent in place of request.a.
@@ -36,11 +36,11 @@ public final class y extends f0 {
                 resumeState = "PLAYBACK_PAUSE";
                 message.A("resumeState", resumeState);
             }
-            p3.c.c customData = request.d;
+            org.json.JSONObject customData = request.d;
             if (customData != null) {
                 message.A("customData", customData);
             }
-        } catch (p3.c.b ignored) {}
+        } catch (org.json.JSONException ignored) {}
         channel.a(message.toString(), requestId, null);
         // The requested position is kept on the channel after sending, even before any reply
         // arrives.
@@ -49,7 +49,7 @@ public final class y extends f0 {
         channel.m.a(requestId, new l(channel, listener));
     }
 
-    public y(h client, m0.k.a.e.e.m request) {
+    public y(h client, com.google.android.gms.cast.MediaSeekOptions request) {
         super(client, false);
         r = client;
         q = request;

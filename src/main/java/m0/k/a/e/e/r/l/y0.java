@@ -7,7 +7,7 @@ public final class y0 {
     public Bitmap b;
     public final Uri a;
 
-    public y0(m0.k.a.e.f.o.a image) {
+    public y0(com.google.android.gms.common.images.WebImage image) {
         // a is null when no image is given. b is filled in later.
         a = image == null ? null : image.h;
     }

@@ -1,6 +1,6 @@
 package m0.k.a.e.e.r.l;
 
-public final class z implements m0.k.a.e.p.e {
+public final class z implements com.google.android.gms.tasks.OnFailureListener {
     public final a0 g;
     public final long h;
 
@@ -9,7 +9,7 @@ public final class z implements m0.k.a.e.p.e {
         a0 owner = this.g;
         long requestId = h;
         // Falls back to status code 13 when the failure carries no status
-        int statusCode = exception instanceof m0.k.a.e.f.m.b ? ((m0.k.a.e.f.m.b) exception).g.h : 13;
+        int statusCode = exception instanceof com.google.android.gms.common.api.ApiException ? ((com.google.android.gms.common.api.ApiException) exception).g.h : 13;
         // Every tracker is told that this requestId failed with the same status code.
         for (m0.k.a.e.e.s.s tracker : owner.c.c.d) {
             tracker.d(requestId, statusCode, null);

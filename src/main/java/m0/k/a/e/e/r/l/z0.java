@@ -2,13 +2,13 @@ package m0.k.a.e.e.r.l;
 
 import com.google.android.gms.common.api.Status;
 
-import m0.k.a.e.f.m.j;
+import com.google.android.gms.common.api.ResultCallback;
 
-public final class z0 implements j {
+public final class z0 implements ResultCallback {
     public final d a;
 
     @Override
-    public final void a(m0.k.a.e.f.m.i result) {
+    public final void a(com.google.android.gms.common.api.Result result) {
         d queue = this.a;
         Status status = result.O();
         int statusCode = status.h;
