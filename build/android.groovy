@@ -62,6 +62,17 @@ def explode = { String kind, File classesDir ->
 List<File> aars = explode('main', mainClasses)
 explode('test', testClasses)
 
+// classes of the app's own sources from an earlier build are removed, so a file taken out of the build cannot
+// pass on stale classes: what target/classes held right after the AARs were unpacked is kept, the rest goes
+File libList = new File(target, 'library-classes.txt')
+def listClasses = { File dir -> List<String> l = []; dir.eachFileRecurse { f -> if (f.isFile()) l << dir.toPath().relativize(f.toPath()).toString() }; l }
+if (!libList.exists() || libList.lastModified() < new File(mainClasses, '.aar-stamps').lastModified()) {
+    libList.text = listClasses(mainClasses).join('\n')
+} else {
+    Set<String> keep = new HashSet<>(libList.readLines())
+    listClasses(mainClasses).each { if (!keep.contains(it)) new File(mainClasses, it).delete() }
+}
+
 // aapt (v1) cannot read some aapt2-era resource syntax found in AARs: rewrite a copy of each res dir
 Map<String, String> macros = [:]
 List<File> resDirs = [appRes] + aars.collect { new File(it, 'res') }.findAll { it.isDirectory() }

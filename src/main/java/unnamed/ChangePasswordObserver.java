@@ -34,13 +34,13 @@ public final class ChangePasswordObserver<T> implements androidx.lifecycle.Obser
                 if (obj instanceof LoginData) {
                     ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) this.target;
                     String string = changePasswordFragment.getString(R.string.password_changed_successfully);
-                    l3.t.c.j.d(string, "getString(R.string.password_changed_successfully)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.password_changed_successfully)");
                     ViewHelpers.showMessage(changePasswordFragment, string, MessageType.SUCCESS, 0, 4);
                     ScreenFragment.navigateBack((ChangePasswordFragment) this.target, null, 1, null);
                     return;
                 } else if ((obj instanceof CommonResponse) && ((CommonResponse) obj).getMessage() != null) {
                     androidx.fragment.app.FragmentActivity activity = ((ChangePasswordFragment) this.target).requireActivity();
-                    l3.t.c.j.d(activity, "requireActivity()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     d3.a0.a.y0(activity);
                     return;
                 } else {

@@ -57,7 +57,7 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
             if (exploreItemResponse != null) {
                 OnlineCourseDetailsFragment onlineCourseDetailsFragment = (OnlineCourseDetailsFragment) this.target;
                 androidx.fragment.app.FragmentActivity requireActivity = onlineCourseDetailsFragment.requireActivity();
-                l3.t.c.j.d(requireActivity, "requireActivity()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 OnlineCourseDetailsFragment onlineCourseDetailsFragment2 = (OnlineCourseDetailsFragment) this.target;
                 // The fragment's courseActions is replaced on every non-null response, so it
                 // always reflects the latest emission.
@@ -79,44 +79,44 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
             FragmentCourseDetailsBinding fragmentCourseDetailsBinding = onlineCourseDetailsFragment3.binding;
             // Without a binding there is no view to fill, so the whole render is skipped.
             if (fragmentCourseDetailsBinding != null) {
-                l3.t.c.j.c(fragmentCourseDetailsBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding);
                 Button button = fragmentCourseDetailsBinding.btnPlay;
-                l3.t.c.j.d(button, "binding!!.btnPlay");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "binding!!.btnPlay");
                 ViewHelpers.visible(button);
                 FragmentCourseDetailsBinding fragmentCourseDetailsBinding2 = onlineCourseDetailsFragment3.binding;
-                l3.t.c.j.c(fragmentCourseDetailsBinding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding2);
                 TextView textView = fragmentCourseDetailsBinding2.tvDetails;
-                l3.t.c.j.d(textView, "binding!!.tvDetails");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding!!.tvDetails");
                 ViewHelpers.visible(textView);
                 FragmentCourseDetailsBinding fragmentCourseDetailsBinding3 = onlineCourseDetailsFragment3.binding;
-                l3.t.c.j.c(fragmentCourseDetailsBinding3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding3);
                 LinearLayout linearLayout = fragmentCourseDetailsBinding3.linearGuidingMaster;
-                l3.t.c.j.d(linearLayout, "binding!!.linearGuidingMaster");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding!!.linearGuidingMaster");
                 ViewHelpers.visible(linearLayout);
                 FragmentCourseDetailsBinding fragmentCourseDetailsBinding4 = onlineCourseDetailsFragment3.binding;
-                l3.t.c.j.c(fragmentCourseDetailsBinding4);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding4);
                 TextView textView2 = fragmentCourseDetailsBinding4.tvSessions;
-                l3.t.c.j.d(textView2, "binding!!.tvSessions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding!!.tvSessions");
                 ViewHelpers.visible(textView2);
                 FragmentCourseDetailsBinding fragmentCourseDetailsBinding5 = onlineCourseDetailsFragment3.binding;
-                l3.t.c.j.c(fragmentCourseDetailsBinding5);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding5);
                 TextView textView3 = fragmentCourseDetailsBinding5.tvComments;
-                l3.t.c.j.d(textView3, "binding!!.tvComments");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "binding!!.tvComments");
                 ViewHelpers.visible(textView3);
                 FragmentCourseDetailsBinding fragmentCourseDetailsBinding6 = onlineCourseDetailsFragment3.binding;
-                l3.t.c.j.c(fragmentCourseDetailsBinding6);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding6);
                 ImageView imageView = fragmentCourseDetailsBinding6.ivBookMark;
-                l3.t.c.j.d(imageView, "binding!!.ivBookMark");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding!!.ivBookMark");
                 ViewHelpers.visible(imageView);
                 FragmentCourseDetailsBinding fragmentCourseDetailsBinding7 = onlineCourseDetailsFragment3.binding;
-                l3.t.c.j.c(fragmentCourseDetailsBinding7);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding7);
                 ImageView imageView2 = fragmentCourseDetailsBinding7.ivShare;
-                l3.t.c.j.d(imageView2, "binding!!.ivShare");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "binding!!.ivShare");
                 ViewHelpers.visible(imageView2);
                 FragmentCourseDetailsBinding fragmentCourseDetailsBinding8 = onlineCourseDetailsFragment3.binding;
-                l3.t.c.j.c(fragmentCourseDetailsBinding8);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding8);
                 Button button2 = fragmentCourseDetailsBinding8.btnFollowTeacher;
-                l3.t.c.j.d(button2, "binding!!.btnFollowTeacher");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button2, "binding!!.btnFollowTeacher");
                 ViewHelpers.visible(button2);
                 // From here on, values come from the view model's current courseDetails, not from
                 // the emitted response. A null current value leaves the title empty and hides the
@@ -124,14 +124,14 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                 ExploreItemResponse currentResponse = onlineCourseDetailsFragment3.getViewModel().courseDetails.d();
                 OnlineCourse course = currentResponse != null ? currentResponse.getCourse() : null;
                 FragmentCourseDetailsBinding fragmentCourseDetailsBinding9 = onlineCourseDetailsFragment3.binding;
-                l3.t.c.j.c(fragmentCourseDetailsBinding9);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding9);
                 TextView textView4 = fragmentCourseDetailsBinding9.tvTitle;
-                l3.t.c.j.d(textView4, "binding!!.tvTitle");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView4, "binding!!.tvTitle");
                 textView4.setText(course != null ? course.getTitle() : null);
                 FragmentCourseDetailsBinding fragmentCourseDetailsBinding10 = onlineCourseDetailsFragment3.binding;
                 ImageView imageView3 = fragmentCourseDetailsBinding10 != null ? fragmentCourseDetailsBinding10.ivBackground : null;
-                l3.t.c.j.c(imageView3);
-                l3.t.c.j.d(imageView3, "binding?.ivBackground!!");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(imageView3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView3, "binding?.ivBackground!!");
                 d3.a0.a.J(imageView3, course != null ? course.getCoverImage() : null, Boolean.TRUE, R.drawable.meditation_default, false, null, 48);
                 // Stories show their language, other courses their difficulty level; the label is hidden when there is neither
                 labelSection:
@@ -139,23 +139,23 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                     if (course != null && course.isStory()) {
                         if (ViewHelpers.hasItems(course.getLanguages())) {
                             List<String> languages = course.getLanguages();
-                            l3.t.c.j.c(languages);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(languages);
                             // Only the first listed language is shown on the label.
                             String language = languages.get(0);
                             FragmentCourseDetailsBinding fragmentCourseDetailsBinding11 = onlineCourseDetailsFragment3.binding;
-                            l3.t.c.j.c(fragmentCourseDetailsBinding11);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding11);
                             // The language label drops its background, while the difficulty label
                             // below keeps whatever background it already has.
                             fragmentCourseDetailsBinding11.tvLabel.setBackgroundResource(R.drawable.transparent_drawable);
                             FragmentCourseDetailsBinding fragmentCourseDetailsBinding12 = onlineCourseDetailsFragment3.binding;
-                            l3.t.c.j.c(fragmentCourseDetailsBinding12);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding12);
                             TextView textView6 = fragmentCourseDetailsBinding12.tvLabel;
-                            l3.t.c.j.d(textView6, "binding!!.tvLabel");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView6, "binding!!.tvLabel");
                             ViewHelpers.visible(textView6);
                             FragmentCourseDetailsBinding fragmentCourseDetailsBinding13 = onlineCourseDetailsFragment3.binding;
-                            l3.t.c.j.c(fragmentCourseDetailsBinding13);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding13);
                             TextView textView7 = fragmentCourseDetailsBinding13.tvLabel;
-                            l3.t.c.j.d(textView7, "binding!!.tvLabel");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView7, "binding!!.tvLabel");
                             AppUtils appUtils = AppUtils.INSTANCE;
                             textView7.setText(appUtils.getLanguageName(language, onlineCourseDetailsFragment3.getViewModel().languages, appUtils.getAllLanguages(onlineCourseDetailsFragment3.getActivity())));
                             break labelSection;
@@ -168,16 +168,16 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                         } else {
                             level = null;
                         }
-                        if (level != null && !l3.y.e.q(level)) {
+                        if (level != null && !kotlin.text.StringsKt.isBlank(level)) {
                             FragmentCourseDetailsBinding fragmentCourseDetailsBinding14 = onlineCourseDetailsFragment3.binding;
-                            l3.t.c.j.c(fragmentCourseDetailsBinding14);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding14);
                             TextView textView8 = fragmentCourseDetailsBinding14.tvLabel;
-                            l3.t.c.j.d(textView8, "binding!!.tvLabel");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView8, "binding!!.tvLabel");
                             textView8.setText(level);
                             FragmentCourseDetailsBinding fragmentCourseDetailsBinding15 = onlineCourseDetailsFragment3.binding;
-                            l3.t.c.j.c(fragmentCourseDetailsBinding15);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding15);
                             TextView textView9 = fragmentCourseDetailsBinding15.tvLabel;
-                            l3.t.c.j.d(textView9, "binding!!.tvLabel");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView9, "binding!!.tvLabel");
                             ViewHelpers.visible(textView9);
                             break labelSection;
                         }
@@ -185,9 +185,9 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                     // Reached when no branch broke out: a story without languages, or a course
                     // without a usable difficulty level.
                     FragmentCourseDetailsBinding fragmentCourseDetailsBinding16 = onlineCourseDetailsFragment3.binding;
-                    l3.t.c.j.c(fragmentCourseDetailsBinding16);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding16);
                     TextView textView10 = fragmentCourseDetailsBinding16.tvLabel;
-                    l3.t.c.j.d(textView10, "binding!!.tvLabel");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView10, "binding!!.tvLabel");
                     ViewHelpers.gone(textView10);
                 }
                 UserOnlineCourse userCourse;
@@ -212,19 +212,19 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                 // least one completed. A one-session course hides them even when completed.
                 if (size2 > 1 && size > 0) {
                     FragmentCourseDetailsBinding fragmentCourseDetailsBinding17 = onlineCourseDetailsFragment3.binding;
-                    l3.t.c.j.c(fragmentCourseDetailsBinding17);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding17);
                     ImageView imageView4 = fragmentCourseDetailsBinding17.ivTick;
-                    l3.t.c.j.d(imageView4, "binding!!.ivTick");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView4, "binding!!.ivTick");
                     ViewHelpers.visible(imageView4);
                     FragmentCourseDetailsBinding fragmentCourseDetailsBinding18 = onlineCourseDetailsFragment3.binding;
-                    l3.t.c.j.c(fragmentCourseDetailsBinding18);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding18);
                     TextView textView11 = fragmentCourseDetailsBinding18.tvCompletedCount;
-                    l3.t.c.j.d(textView11, "binding!!.tvCompletedCount");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView11, "binding!!.tvCompletedCount");
                     ViewHelpers.visible(textView11);
                     FragmentCourseDetailsBinding fragmentCourseDetailsBinding19 = onlineCourseDetailsFragment3.binding;
-                    l3.t.c.j.c(fragmentCourseDetailsBinding19);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding19);
                     TextView textView12 = fragmentCourseDetailsBinding19.tvCompletedCount;
-                    l3.t.c.j.d(textView12, "binding!!.tvCompletedCount");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView12, "binding!!.tvCompletedCount");
                     // The two format arguments are the completed count and then the session count.
                     // For example, 3 completed of 8 sessions passes {3, 8}.
                     String string = onlineCourseDetailsFragment3.getString(R.string.s_of_s_completed);
@@ -250,20 +250,20 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                     textView12.setText(MessageFormat.format(string, formatArgs));
                 } else {
                     FragmentCourseDetailsBinding fragmentCourseDetailsBinding20 = onlineCourseDetailsFragment3.binding;
-                    l3.t.c.j.c(fragmentCourseDetailsBinding20);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding20);
                     ImageView imageView5 = fragmentCourseDetailsBinding20.ivTick;
-                    l3.t.c.j.d(imageView5, "binding!!.ivTick");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView5, "binding!!.ivTick");
                     ViewHelpers.gone(imageView5);
                     FragmentCourseDetailsBinding fragmentCourseDetailsBinding21 = onlineCourseDetailsFragment3.binding;
-                    l3.t.c.j.c(fragmentCourseDetailsBinding21);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding21);
                     TextView textView13 = fragmentCourseDetailsBinding21.tvCompletedCount;
-                    l3.t.c.j.d(textView13, "binding!!.tvCompletedCount");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView13, "binding!!.tvCompletedCount");
                     ViewHelpers.gone(textView13);
                 }
                 FragmentCourseDetailsBinding fragmentCourseDetailsBinding22 = onlineCourseDetailsFragment3.binding;
-                l3.t.c.j.c(fragmentCourseDetailsBinding22);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding22);
                 TextView textView14 = fragmentCourseDetailsBinding22.tvDescription;
-                l3.t.c.j.d(textView14, "binding!!.tvDescription");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView14, "binding!!.tvDescription");
                 NavigationUtils.setHtmlText(textView14, course != null ? course.getLongDesc() : null);
                 // The teacher also comes from the current view model value, so a null value is
                 // passed through when nothing is loaded.
@@ -286,7 +286,7 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                 }
                 // Every type other than "Single", including a missing type, takes the series
                 // layout.
-                if (!l3.t.c.j.a(type, "Single")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(type, "Single")) {
                     onlineCourseDetailsFragment3.setupSeries();
                     FragmentCourseDetailsBinding fragmentCourseDetailsBinding24 = onlineCourseDetailsFragment3.binding;
                     if (fragmentCourseDetailsBinding24 != null) {

@@ -24,7 +24,7 @@ public final class MainPlayerObserver<T> implements androidx.lifecycle.Observer 
         switch (this.selector) {
             case 0:
                 Boolean msg = (Boolean) obj;
-                l3.t.c.j.d(msg, "msg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(msg, "msg");
                 // A true value moves the player on to its next step. A false value does nothing.
                 if (msg.booleanValue()) {
                     MainPlayerFragment mainPlayerFragment = (MainPlayerFragment) this.owner;
@@ -36,16 +36,16 @@ public final class MainPlayerObserver<T> implements androidx.lifecycle.Observer 
                 }
             case 1:
                 Boolean it = (Boolean) obj;
-                l3.t.c.j.d(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
                 // The finish button is shown while the value is true and hidden otherwise.
                 if (it.booleanValue()) {
                     Button button = MainPlayerFragment.getBinding((MainPlayerFragment) this.owner).finishMeditationBT;
-                    l3.t.c.j.d(button, "binding.finishMeditationBT");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "binding.finishMeditationBT");
                     ViewHelpers.makeVisible(button);
                     return;
                 } else {
                     Button button2 = MainPlayerFragment.getBinding((MainPlayerFragment) this.owner).finishMeditationBT;
-                    l3.t.c.j.d(button2, "binding.finishMeditationBT");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button2, "binding.finishMeditationBT");
                     ViewHelpers.makeGone(button2);
                     return;
                 }

@@ -56,7 +56,7 @@ public final class MeditationListObserver<T> implements androidx.lifecycle.Obser
                         // A null view model never lets the method go on, because this branch ends
                         // in a throw.
                         if (personalizationViewModel == null) {
-                            l3.t.c.j.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         LiveData meditationsData = personalizationViewModel.meditationsData;
@@ -83,7 +83,7 @@ public final class MeditationListObserver<T> implements androidx.lifecycle.Obser
                         }
                         action = MeditationActions.actionToAdditionalDetails((Meditation) obj, null);
                     }
-                    l3.t.c.j.d(action, "OnBordingCreateMeditatio\u2026                        )");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(action, "OnBordingCreateMeditatio\u2026                        )");
                     // Both paths attach the same extras: the new-meditator flag and the duration.
                     action.withFromHome(((OnBordingCreateMeditationListFragment) this.owner).isNewMeditator);
                     // The duration in milliseconds is narrowed to int, so anything above

@@ -37,7 +37,7 @@ public final class MeditationRatingObserver<T> implements androidx.lifecycle.Obs
                 if (obj instanceof SaveSessionResponse) {
                     SaveSessionResponse saveSessionResponse = (SaveSessionResponse) obj;
                     ActionToPostMeditationTrackFeedbackFragment directions = new ActionToPostMeditationTrackFeedbackFragment(saveSessionResponse, null);
-                    l3.t.c.j.d(directions, "MeditationRatingFragment…tionFeedbackFragment(msg)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(directions, "MeditationRatingFragment…tionFeedbackFragment(msg)");
                     MeditationSessionViewModel viewModel = ((MeditationRatingFragment) this.target).sessionViewModel;
                     if (viewModel != null) {
                         LiveData liveData = viewModel.trackResponse;

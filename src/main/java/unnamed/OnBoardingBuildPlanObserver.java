@@ -41,7 +41,7 @@ public final class OnBoardingBuildPlanObserver<T> implements androidx.lifecycle.
                     if (requireActivity == null) {
                         PelvevioApplication.Companion companion = PelvevioApplication.Companion;
                         requireActivity = PelvevioApplication.instance;
-                        l3.t.c.j.c(requireActivity);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(requireActivity);
                     }
                     ResponsesHolderSingleton.loginLiveData.j(loginData);
                     AndroidUtils.saveObject(requireActivity, "LOGIN_DATA", loginData);

@@ -38,20 +38,20 @@ public final class OnBoardingSessionLengthClickListener implements View.OnClickL
             case 0:
                 OnboardingPlanAdapter2 onboardingPlanAdapter2 = ((OnBoardingSetSessionLengthFragment) this.fragment).planAdapter;
                 String str = onboardingPlanAdapter2 != null ? onboardingPlanAdapter2.selectedPlanId : null;
-                // A missing adapter, a null id, or an id that fails the l3.y.e.q check shows the
+                // A missing adapter, a null id, or an id that fails the kotlin.text.StringsKt.isBlank check shows the
                 // select-plan snackbar instead of going on.
-                if (str == null || l3.y.e.q(str)) {
+                if (str == null || kotlin.text.StringsKt.isBlank(str)) {
                     OnBoardingSetSessionLengthFragment onBoardingSetSessionLengthFragment3 = (OnBoardingSetSessionLengthFragment) this.fragment;
                     String string = onBoardingSetSessionLengthFragment3.getString(R.string.select_plan);
-                    l3.t.c.j.d(string, "getString(R.string.select_plan)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.select_plan)");
                     ViewHelpers.showFragmentSnackBar(onBoardingSetSessionLengthFragment3, string, null, 0, 6);
                 } else {
                     OnboardingViewModel2 viewModel12 = ((OnBoardingSetSessionLengthFragment) this.fragment).getViewModel12();
                     OnboardingPlanAdapter2 onboardingPlanAdapter22 = ((OnBoardingSetSessionLengthFragment) this.fragment).planAdapter;
                     String str2 = onboardingPlanAdapter22 != null ? onboardingPlanAdapter22.selectedPlanId : null;
-                    l3.t.c.j.c(str2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(str2);
                     Objects.requireNonNull(viewModel12);
-                    l3.t.c.j.e(str2, "planId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "planId");
                     Setup setup = viewModel12.setup;
                     // The view model's setup comes first and the shared holder's setup is the
                     // fallback. If both are null, no plan is found and the free-plan path below
@@ -67,7 +67,7 @@ public final class OnBoardingSessionLengthClickListener implements View.OnClickL
                         Iterator<MetaPlan> it = metaPlans.iterator();
                         while (it.hasNext()) {
                             MetaPlan candidate = it.next();
-                            if (l3.t.c.j.a(candidate.getId(), str2)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.getId(), str2)) {
                                 metaPlan2 = candidate;
                                 break;
                             }
@@ -78,7 +78,7 @@ public final class OnBoardingSessionLengthClickListener implements View.OnClickL
                         GooglePlayBillingUtils googlePlayBillingUtils = GooglePlayBillingUtils.instance;
                         // Only an explicit TRUE counts as subscribed. A null status sends the user
                         // to the premium screen.
-                        if (!l3.t.c.j.a(GooglePlayBillingUtils.isSubscribed, Boolean.TRUE)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(GooglePlayBillingUtils.isSubscribed, Boolean.TRUE)) {
                             androidx.appcompat.app.AppCompatDialog dialog = ((OnBoardingSetSessionLengthFragment) this.fragment).bottomSheetDialog;
                             if (dialog != null) {
                                 dialog.dismiss();
@@ -86,7 +86,7 @@ public final class OnBoardingSessionLengthClickListener implements View.OnClickL
                             // Returning from this branch means no plan duration is saved on this
                             // click.
                             PremiumDetailsNavArgs navArgs = new PremiumDetailsNavArgs("onboardingPlanDaysSelection", null);
-                            l3.t.c.j.d(navArgs, "OnBoardingSetSessionLeng\u2026TEXT_PLAN_DAYS_SELECTION)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(navArgs, "OnBoardingSetSessionLeng\u2026TEXT_PLAN_DAYS_SELECTION)");
                             navArgs.arguments.put("subscriptionTypeScreen", "upgrade");
                             navArgs.arguments.put("prewallMappingId", "onboarding");
                             d3.v.a.d((OnBoardingSetSessionLengthFragment) this.fragment).g(navArgs);
@@ -98,14 +98,14 @@ public final class OnBoardingSessionLengthClickListener implements View.OnClickL
                     OnBoardingSetSessionLengthFragment onBoardingSetSessionLengthFragment4 = (OnBoardingSetSessionLengthFragment) this.fragment;
                     OnboardingPlanAdapter2 onboardingPlanAdapter23 = onBoardingSetSessionLengthFragment4.planAdapter;
                     String str3 = onboardingPlanAdapter23 != null ? onboardingPlanAdapter23.selectedPlanId : null;
-                    if (str3 == null || l3.y.e.q(str3)) {
+                    if (str3 == null || kotlin.text.StringsKt.isBlank(str3)) {
                         String string2 = onBoardingSetSessionLengthFragment4.getString(R.string.select_plan);
-                        l3.t.c.j.d(string2, "getString(R.string.select_plan)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.select_plan)");
                         ViewHelpers.showFragmentSnackBar(onBoardingSetSessionLengthFragment4, string2, null, 0, 6);
                     } else {
                         OnboardingViewModel2 viewModel122 = onBoardingSetSessionLengthFragment4.getViewModel12();
                         Objects.requireNonNull(viewModel122);
-                        l3.t.c.j.e(str3, "selectedPlanId");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "selectedPlanId");
                         // This search uses the view model's plans list, not the setup's meta plans
                         // searched above. The two lists are looked up independently.
                         Iterable<MetaPlan> list2 = viewModel122.plans;
@@ -114,7 +114,7 @@ public final class OnBoardingSessionLengthClickListener implements View.OnClickL
                             Iterator<MetaPlan> it2 = list2.iterator();
                             while (it2.hasNext()) {
                                 MetaPlan metaPlan3 = it2.next();
-                                if (l3.t.c.j.a(metaPlan3.getId(), str3)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(metaPlan3.getId(), str3)) {
                                     selectedPlan = metaPlan3;
                                     break;
                                 }

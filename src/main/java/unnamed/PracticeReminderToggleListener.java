@@ -37,10 +37,10 @@ public final class PracticeReminderToggleListener implements View.OnClickListene
         switch (this.selector) {
             case 0:
                 PracticeReminder practiceReminder = (PracticeReminder) this.reminder;
-                practiceReminder.setRemindSunset(l3.t.c.j.a(practiceReminder.getRemindSunset(), Boolean.FALSE));
+                practiceReminder.setRemindSunset(kotlin.jvm.internal.Intrinsics.areEqual(practiceReminder.getRemindSunset(), Boolean.FALSE));
                 // The view state is read back from the reminder after the write, so what is drawn
                 // always follows the stored flag.
-                if (l3.t.c.j.a(((PracticeReminder) this.reminder).getRemindSunset(), Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((PracticeReminder) this.reminder).getRemindSunset(), Boolean.TRUE)) {
                     RelativeLayout relativeLayout = (RelativeLayout) this.toggleLayout;
                     relativeLayout.setBackgroundResource(R.drawable.toggle_button_green);
                     ImageView imageView = (ImageView) this.onIcon;
@@ -71,8 +71,8 @@ public final class PracticeReminderToggleListener implements View.OnClickListene
                 // This is the same toggle for the sunrise flag. The three branches have to be
                 // changed together to stay alike.
                 PracticeReminder practiceReminder2 = (PracticeReminder) this.reminder;
-                practiceReminder2.setRemindSunrise(l3.t.c.j.a(practiceReminder2.getRemindSunrise(), Boolean.FALSE));
-                if (l3.t.c.j.a(((PracticeReminder) this.reminder).getRemindSunrise(), Boolean.TRUE)) {
+                practiceReminder2.setRemindSunrise(kotlin.jvm.internal.Intrinsics.areEqual(practiceReminder2.getRemindSunrise(), Boolean.FALSE));
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((PracticeReminder) this.reminder).getRemindSunrise(), Boolean.TRUE)) {
                     RelativeLayout relativeLayout3 = (RelativeLayout) this.toggleLayout;
                     relativeLayout3.setBackgroundResource(R.drawable.toggle_button_green);
                     ImageView imageView5 = (ImageView) this.onIcon;
@@ -99,8 +99,8 @@ public final class PracticeReminderToggleListener implements View.OnClickListene
             case 2:
                 // This is the same toggle for the sunnoon flag.
                 PracticeReminder practiceReminder3 = (PracticeReminder) this.reminder;
-                practiceReminder3.setRemindSunnoon(l3.t.c.j.a(practiceReminder3.getRemindSunnoon(), Boolean.FALSE));
-                if (l3.t.c.j.a(((PracticeReminder) this.reminder).getRemindSunnoon(), Boolean.TRUE)) {
+                practiceReminder3.setRemindSunnoon(kotlin.jvm.internal.Intrinsics.areEqual(practiceReminder3.getRemindSunnoon(), Boolean.FALSE));
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((PracticeReminder) this.reminder).getRemindSunnoon(), Boolean.TRUE)) {
                     RelativeLayout relativeLayout5 = (RelativeLayout) this.toggleLayout;
                     relativeLayout5.setBackgroundResource(R.drawable.toggle_button_green);
                     ImageView imageView9 = (ImageView) this.onIcon;

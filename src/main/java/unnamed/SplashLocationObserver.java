@@ -45,7 +45,7 @@ public final class SplashLocationObserver<T> implements androidx.lifecycle.Obser
                     if (context == null) {
                         PelvevioApplication.Companion companion = PelvevioApplication.Companion;
                         context = PelvevioApplication.instance;
-                        l3.t.c.j.c(context);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(context);
                     }
                     GRPCUtils grpcUtils = GRPCUtils.instance;
                     GRPCUtils.cachedLocation = location;

@@ -27,7 +27,7 @@ public final class TeacherSelectionClickListener implements View.OnClickListener
         if (i != 0) {
             if (i == 1) {
                 androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_to_searchTeacherFragment);
-                l3.t.c.j.d(directions, "DialogOnboardingTeacherS…ToSearchTeacherFragment()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(directions, "DialogOnboardingTeacherS…ToSearchTeacherFragment()");
                 NavigationUtils.safeNavigate(d3.v.a.d((DialogOnboardingTeacherSelectionFragment) this.target), directions);
                 return;
             }

@@ -45,7 +45,7 @@ public final class TimersReceivedObserver<T> implements androidx.lifecycle.Obser
                         return;
                     }
                     return;
-                } else if ((obj instanceof String) && l3.t.c.j.a(obj, InvitationResponse.Companion.getINVITATION_STATUS_APPROVED())) {
+                } else if ((obj instanceof String) && kotlin.jvm.internal.Intrinsics.areEqual(obj, InvitationResponse.Companion.getINVITATION_STATUS_APPROVED())) {
                     EClickListener eClickListener = ((TimersReceivedFragment) this.owner).clickListener;
                     if (eClickListener != null) {
                         View view = new View(((TimersReceivedFragment) this.owner).getActivity());

@@ -22,7 +22,7 @@ public final class ToggleClickListener implements View.OnClickListener {
     public final Object offLabel;
 
     /**
-     * Arguments are cast when clicked: toggled to l3.t.c.q, container to RelativeLayout, the icons
+     * Arguments are cast when clicked: toggled to kotlin.jvm.internal.Ref.BooleanRef, container to RelativeLayout, the icons
      * to ImageView and the labels to TextView. A mismatch throws ClassCastException.
      */
     public ToggleClickListener(int i, Object toggled, Object container, Object onIcon, Object offIcon, Object onLabel, Object offLabel) {
@@ -40,8 +40,8 @@ public final class ToggleClickListener implements View.OnClickListener {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                boolean checked = !((l3.t.c.q) this.toggled).g;
-                ((l3.t.c.q) this.toggled).g = checked;
+                boolean checked = !((kotlin.jvm.internal.Ref.BooleanRef) this.toggled).g;
+                ((kotlin.jvm.internal.Ref.BooleanRef) this.toggled).g = checked;
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE, so exactly one icon and one
                 // label show at a time.
                 if (checked) {
@@ -62,8 +62,8 @@ public final class ToggleClickListener implements View.OnClickListener {
             // Only kinds 0 and 1 are valid; any other kind throws a NullPointerException.
             throw null;
         } else {
-            boolean checked = !((l3.t.c.q) this.toggled).g;
-            ((l3.t.c.q) this.toggled).g = checked;
+            boolean checked = !((kotlin.jvm.internal.Ref.BooleanRef) this.toggled).g;
+            ((kotlin.jvm.internal.Ref.BooleanRef) this.toggled).g = checked;
             if (checked) {
                 ((RelativeLayout) this.container).setBackgroundResource(R.drawable.toggle_button_green);
                 ((ImageView) this.onIcon).setVisibility(0);

@@ -29,7 +29,7 @@ public final class ChannelFactory {
 			String target = host;
 			ManagedChannel managedChannel;
 			// A missing host still produces a cache entry, wrapping a null channel.
-			if ((target == null || l3.y.e.q(target))) {
+			if ((target == null || kotlin.text.StringsKt.isBlank(target))) {
 				managedChannel = null;
 			} else {
 				managedChannel = m0_2.c(target).b().e(2).g().a();

@@ -28,7 +28,7 @@ public final class AppLinkHandler implements com.facebook.applinks.AppLinkData.C
         String uri4 = (appLinkData == null || (uri = appLinkData.a_4) == null) ? null : uri.toString();
         // If the app link data gives no URI string, the target_url inside the intent's
         // "al_applink_data" bundle is used instead.
-        if (uri4 == null || l3.y.e.q(uri4)) {
+        if (uri4 == null || kotlin.text.StringsKt.isBlank(uri4)) {
             // Fall back to the app link data carried by the launching intent
             MainActivity activity = this.activity;
             Intent intent = activity.getIntent();
@@ -112,7 +112,7 @@ public final class AppLinkHandler implements com.facebook.applinks.AppLinkData.C
         }
         // Returns when there is no URI string or the check on it fails. Only a URI that passes
         // reaches handleDeepLink.
-        if ((uri4 != null && !l3.y.e.q(uri4) ? null : 1) != null || !l3.y.e.d(uri4, "pelvevio://", false, 2)) {
+        if ((uri4 != null && !kotlin.text.StringsKt.isBlank(uri4) ? null : 1) != null || !kotlin.text.StringsKt.contains(uri4, "pelvevio://", false, 2)) {
             return;
         }
         AppUtils.INSTANCE.handleDeepLink(uri4, this.eventListener);

@@ -17,10 +17,10 @@ import com.pelvevio.pelvevio.model.Setup;
 import java.util.ArrayList;
 import java.util.List;
 
-import l3.Unit;
+import kotlin.Unit;
 import l3.t.b.Function0;
-import l3.t.c.Intrinsics;
-import l3.t.c.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class BreathAudioPlayer {
     public Context context;

@@ -22,14 +22,14 @@ public final class BreatheAudioFiles {
      */
     public static final Uri getAudioUri(Setup setup, String languageCode, String guidance, String breatheFileType) {
         String path = findAudioPath(setup, languageCode, guidance, breatheFileType);
-        if (path == null || l3.y.e.q(path)) {
+        if (path == null || kotlin.text.StringsKt.isBlank(path)) {
             // fall back to the English audio
-            if (!l3.t.c.j.a(languageCode, "en")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(languageCode, "en")) {
                 path = findAudioPath(setup, "en", guidance, breatheFileType);
             }
         }
 
-        if (path == null || l3.y.e.q(path)) {
+        if (path == null || kotlin.text.StringsKt.isBlank(path)) {
             return null;
         } else {
             File pathFile = new File(path);
@@ -101,7 +101,7 @@ public final class BreatheAudioFiles {
                     }
 
                     element = iterator.next();
-                } while (!l3.t.c.j.a(((MetaBreathAudio) element).getId(), audioId));
+                } while (!kotlin.jvm.internal.Intrinsics.areEqual(((MetaBreathAudio) element).getId(), audioId));
 
                 audio = (MetaBreathAudio) element;
             }
@@ -109,24 +109,24 @@ public final class BreatheAudioFiles {
 
         if (audio != null) {
             String path = DownloadFile.INSTANCE.getBasePath(PATH.CACHE.INSTANCE);
-            l3.y.e.f(path, "/", false, 2);
+            kotlin.text.StringsKt.endsWith(path, "/", false, 2);
             // Any guidance other than "male" prefers the female file. Each voice falls back to the
             // other when its file name is missing.
-            if (l3.t.c.j.a(guidance, "male")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(guidance, "male")) {
                 String maleFileName = getMaleFileName(breatheFileType, audio);
                 audioId = maleFileName;
-                if (maleFileName == null || l3.y.e.q(maleFileName)) {
+                if (maleFileName == null || kotlin.text.StringsKt.isBlank(maleFileName)) {
                     audioId = getFemaleFileName(breatheFileType, audio);
                 }
             } else {
                 String femaleFileName = getFemaleFileName(breatheFileType, audio);
                 audioId = femaleFileName;
-                if (femaleFileName == null || l3.y.e.q(femaleFileName)) {
+                if (femaleFileName == null || kotlin.text.StringsKt.isBlank(femaleFileName)) {
                     audioId = getMaleFileName(breatheFileType, audio);
                 }
             }
 
-            if (audioId == null || l3.y.e.q(audioId)) {
+            if (audioId == null || kotlin.text.StringsKt.isBlank(audioId)) {
                 return null;
             }
 
@@ -145,23 +145,23 @@ public final class BreatheAudioFiles {
      */
     public static final void cacheBreathAudios(BreatheAudio audio) {
         String breathIn = audio.getBreathIn();
-        if (breathIn != null && !l3.y.e.q(breathIn)) {
+        if (breathIn != null && !kotlin.text.StringsKt.isBlank(breathIn)) {
             String id = audio.getBreathIn();
-            l3.t.c.j.c(id);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(id);
             cacheAudio(id);
         }
 
         String breathOut = audio.getBreathOut();
-        if (breathOut != null && !l3.y.e.q(breathOut)) {
+        if (breathOut != null && !kotlin.text.StringsKt.isBlank(breathOut)) {
             String id = audio.getBreathOut();
-            l3.t.c.j.c(id);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(id);
             cacheAudio(id);
         }
 
         String breathHold = audio.getBreathHold();
-        if (breathHold != null && !l3.y.e.q(breathHold)) {
+        if (breathHold != null && !kotlin.text.StringsKt.isBlank(breathHold)) {
             String id = audio.getBreathHold();
-            l3.t.c.j.c(id);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(id);
             cacheAudio(id);
         }
 

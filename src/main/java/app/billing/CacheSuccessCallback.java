@@ -3,7 +3,7 @@ package app.billing;
 /**
  * Ignores the download result; a single shared instance suffices because it holds no state.
  */
-public final class CacheSuccessCallback extends l3.t.c.k implements l3.t.b.l {
+public final class CacheSuccessCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final CacheSuccessCallback INSTANCE = new CacheSuccessCallback();
 
     public CacheSuccessCallback() {
@@ -12,6 +12,6 @@ public final class CacheSuccessCallback extends l3.t.c.k implements l3.t.b.l {
 
     @Override
     public Object invoke(Object it) {
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import com.pelvevio.pelvevio.interfaces.OnEventListener;
 import com.pelvevio.pelvevio.model.InAppMsg;
 
-import l3.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CachedImageTarget extends com.bumptech.glide.request.target.CustomTarget {
     public final InAppMsg inAppMsg;
@@ -24,7 +24,7 @@ public final class CachedImageTarget extends com.bumptech.glide.request.target.C
     @Override
     public void c(Object obj, com.bumptech.glide.request.transition.Transition bVar) {
         Drawable drawable = (Drawable) obj;
-        j.e(drawable, "resource");
+        Intrinsics.checkNotNullParameter(drawable, "resource");
         // The cached flag is set before ImageCachedJob is launched with this target.
         this.inAppMsg.setImageCached(true);
         io.reactivex.plugins.RxJavaPlugins.n0(io.reactivex.plugins.RxJavaPlugins.b(kotlinx.coroutines.Dispatchers.b_3), null, null, new ImageCachedJob(this, null), 3, null);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 
-import l3.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseDialogClickListener3 implements EClickListener {
     public final androidx.appcompat.app.AlertDialog dialog;

@@ -7,15 +7,15 @@ import android.widget.TextView;
 import app.databinding.EditTextBinding;
 import app.json.AndroidUtils;
 import com.pelvevio.pelvevio.R;
-import l3.t.b.l;
-import l3.t.c.j;
-import l3.t.c.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs on each comment change: it shows the character count and switches the button between
  * outlined and filled styles.
  */
-public final class CommentCounterUpdater extends k implements l {
+public final class CommentCounterUpdater extends Lambda implements Function1 {
     public final Activity activity;
     public final EditTextBinding binding;
 
@@ -25,17 +25,17 @@ public final class CommentCounterUpdater extends k implements l {
         this.activity = activity;
     }
 
-    @Override // l3.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         String str = (String) obj;
         TextView textView = this.binding.titleView;
-        j.d(textView, "binding.tvCounter");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCounter");
         // Null text counts as 0 characters.
         int length = str != null ? str.length() : 0;
         textView.setText(String.valueOf(length));
         // Null text, or text for which q returns true, gets the outlined white style with
         // theme-coloured text. Any other text gets the filled theme style with white text.
-        if (str == null || l3.y.e.q(str)) {
+        if (str == null || kotlin.text.StringsKt.isBlank(str)) {
             this.binding.button.setBackgroundResource(R.drawable.rounded_theme_stroke_white_solid_radius_10);
             Button button = this.binding.button;
             button.setTextColor(AndroidUtils.getColor(this.activity, R.color.theme));
@@ -44,6 +44,6 @@ public final class CommentCounterUpdater extends k implements l {
             Button button2 = this.binding.button;
             button2.setTextColor(AndroidUtils.getColor(this.activity, R.color.white));
         }
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import app.databinding.EditTextBinding;
 import app.json.AndroidUtils;
-import l3.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focuses the comment field and asks AndroidUtils to show the keyboard for it.
@@ -27,7 +27,7 @@ public final class CommentFocusRunnable implements Runnable {
             this.binding.editText.requestFocus();
             Activity activity = this.activity;
             EditText editText = this.binding.editText;
-            j.d(editText, "binding.etComment");
+            Intrinsics.checkNotNullExpressionValue(editText, "binding.etComment");
             AndroidUtils.requestFocusAndShowKeyboard(activity, editText);
         } catch (Exception e) {
             e.printStackTrace();

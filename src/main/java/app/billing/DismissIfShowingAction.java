@@ -2,7 +2,7 @@ package app.billing;
 
 import android.app.Dialog;
 
-public final class DismissIfShowingAction extends l3.t.c.k implements l3.t.b.a {
+public final class DismissIfShowingAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Dialog dialog;
 
     @Override
@@ -11,7 +11,7 @@ public final class DismissIfShowingAction extends l3.t.c.k implements l3.t.b.a {
         if (dialog.isShowing()) {
             dialog.dismiss();
         }
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DismissIfShowingAction(Dialog dialog) {

@@ -3,9 +3,9 @@ package app.billing;
 import android.content.DialogInterface;
 
 public final class DisposableDismissListener implements DialogInterface.OnDismissListener {
-    public final i3.d.b0.b disposable;
+    public final io.reactivex.disposables.Disposable disposable;
 
-    public DisposableDismissListener(i3.d.b0.b disposable) {
+    public DisposableDismissListener(io.reactivex.disposables.Disposable disposable) {
         this.disposable = disposable;
     }
 

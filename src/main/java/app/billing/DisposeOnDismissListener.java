@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Disposes the held object each time the dialog is dismissed, by any route.
  */
 public final class DisposeOnDismissListener implements DialogInterface.OnDismissListener {
-    public final i3.d.b0.a disposable;
+    public final io.reactivex.disposables.CompositeDisposable disposable;
 
-    public DisposeOnDismissListener(i3.d.b0.a disposable) {
+    public DisposeOnDismissListener(io.reactivex.disposables.CompositeDisposable disposable) {
         this.disposable = disposable;
     }
 

@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DisposeOnDismissListener2 implements DialogInterface.OnDismissListener {
-    public final i3.d.b0.b disposable;
+    public final io.reactivex.disposables.Disposable disposable;
 
-    public DisposeOnDismissListener2(i3.d.b0.b disposable) {
+    public DisposeOnDismissListener2(io.reactivex.disposables.Disposable disposable) {
         this.disposable = disposable;
     }
 

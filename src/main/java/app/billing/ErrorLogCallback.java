@@ -1,6 +1,6 @@
 package app.billing;
 
-import l3.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps no state, so one INSTANCE is shared by all writes. Successful tasks are ignored, and
@@ -11,7 +11,7 @@ public final class ErrorLogCallback<TResult> implements com.google.android.gms.t
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void a(com.google.android.gms.tasks.Task<com.google.firebase.firestore.DocumentReference> task) {
-        j.e(task, "it");
+        Intrinsics.checkNotNullParameter(task, "it");
         if (!task.r()) {
             // The failure message is built but not used.
             new StringBuilder("Failed ").append(task.m()).toString();

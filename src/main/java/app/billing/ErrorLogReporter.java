@@ -29,7 +29,7 @@ import java.util.concurrent.Executor;
 public final class ErrorLogReporter {
 
     public static final void reportServerError(Map<String, String> serverErrorMap) {
-        l3.t.c.j.e(serverErrorMap, "serverErrorMap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serverErrorMap, "serverErrorMap");
         AppUtils appUtils = AppUtils.INSTANCE;
         // The cached setup is used first; AppUtils.getSetup(null) is called only when the cache
         // returns null.
@@ -49,8 +49,8 @@ public final class ErrorLogReporter {
         // Reports only when metaDefaults["general"]["firestoreAnalytics"] is exactly Boolean.TRUE.
         // A missing setup, map or key, or a false value, skips the report. Any non-Boolean value
         // throws ClassCastException at this cast.
-        if (l3.t.c.j.a((Boolean) firestoreAnalytics, Boolean.TRUE)) {
-            l3.t.c.j.e(serverErrorMap, "serverErrorMap");
+        if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) firestoreAnalytics, Boolean.TRUE)) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serverErrorMap, "serverErrorMap");
             AppErrorLog appErrorLog = new AppErrorLog(null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, -1, null);
@@ -71,7 +71,7 @@ public final class ErrorLogReporter {
             simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
             long currentTimeMillis = System.currentTimeMillis();
             String format = simpleDateFormat.format(new Date(currentTimeMillis));
-            l3.t.c.j.d(format, "format.format(Date(System.currentTimeMillis()))");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format.format(Date(System.currentTimeMillis()))");
             appErrorLog.setTime(format);
             String languageCode = appUtils.getLanguageCode(null);
             // Falls back to "en" when no language code is available.
@@ -119,11 +119,11 @@ public final class ErrorLogReporter {
             String country;
             String countryCode;
             if (lastKnownLocation != null && (countryCode = lastKnownLocation.getCountryCode()) != null) {
-                l3.t.c.j.d(locale, "Locale.ENGLISH");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "Locale.ENGLISH");
                 // Lowercasing with Locale.ENGLISH keeps the result stable. Under a Turkish default
                 // locale, "IN" would become "ın" with a dotless i.
                 country = countryCode.toLowerCase(locale);
-                l3.t.c.j.d(country, "(this as java.lang.String).toLowerCase(locale)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(country, "(this as java.lang.String).toLowerCase(locale)");
             } else {
                 country = null;
             }
@@ -143,7 +143,7 @@ public final class ErrorLogReporter {
             // the report is still sent.
             try {
                 PelvevioApplication pelvevioApplication = PelvevioApplication.instance;
-                l3.t.c.j.c(pelvevioApplication);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(pelvevioApplication);
                 appErrorLog.setNetworkConnType(AndroidUtils.getNetworkType(pelvevioApplication));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -168,7 +168,7 @@ public final class ErrorLogReporter {
             // The target is environments/prod/error_logs when the check against "live" passes, and
             // environments/stg/error_logs when the check against "stg" passes. Otherwise it is
             // environments/dev/error_logs.
-            if (l3.y.e.d("https://live.api.example/", "live", false, 2)) {
+            if (kotlin.text.StringsKt.contains("https://live.api.example/", "live", false, 2)) {
                 com.google.firebase.FirebaseApp firebaseApp = com.google.firebase.FirebaseApp.c();
                 m0.k.a.f.b.b.J(firebaseApp, "Provided FirebaseApp must not be null.");
                 firebaseApp.a();
@@ -184,13 +184,13 @@ public final class ErrorLogReporter {
                         component.a.put("(default)", firestore);
                     }
                 }
-                l3.t.c.j.b(firestore, "FirebaseFirestore.getInstance()");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(firestore, "FirebaseFirestore.getInstance()");
                 collection = firestore.a("environments").f("prod").c("error_logs");
                 collectionExpression = "Utils.getFireStore(false\u2026_DB_COLLECTION_ERROR_LOG)";
             } else {
                 com.google.firebase.firestore.CollectionReference environments;
                 String environment;
-                if (l3.y.e.d("https://live.api.example/", "stg", false, 2)) {
+                if (kotlin.text.StringsKt.contains("https://live.api.example/", "stg", false, 2)) {
                     com.google.firebase.FirebaseApp firebaseApp = com.google.firebase.FirebaseApp.c();
                     m0.k.a.f.b.b.J(firebaseApp, "Provided FirebaseApp must not be null.");
                     firebaseApp.a();
@@ -204,7 +204,7 @@ public final class ErrorLogReporter {
                             component.a.put("(default)", firestore);
                         }
                     }
-                    l3.t.c.j.b(firestore, "FirebaseFirestore.getInstance()");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(firestore, "FirebaseFirestore.getInstance()");
                     environments = firestore.a("environments");
                     environment = "stg";
                 } else {
@@ -221,14 +221,14 @@ public final class ErrorLogReporter {
                             component.a.put("(default)", firestore);
                         }
                     }
-                    l3.t.c.j.b(firestore, "FirebaseFirestore.getInstance()");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(firestore, "FirebaseFirestore.getInstance()");
                     environments = firestore.a("environments");
                     environment = "dev";
                 }
                 collection = environments.f(environment).c("error_logs");
                 collectionExpression = "if (BuildConfig.BASE_URL\u2026TION_ERROR_LOG)\n        }";
             }
-            l3.t.c.j.d(collection, collectionExpression);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(collection, collectionExpression);
             m0.k.a.f.b.b.J(appErrorLog, "Provided data must not be null.");
             Random random = com.google.firebase.firestore.util.Util;
             StringBuilder idBuilder = new StringBuilder();

@@ -34,7 +34,7 @@ public final class FragmentExceptionHandler extends kotlin.coroutines.AbstractCo
         exception.getMessage();
         if (exception.getMessage() != null) {
             String message = exception.getMessage();
-            l3.t.c.j.c(message);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(message);
             // The message is shown on the fragment that was given at construction.
             ViewHelpers.showFragmentSnackBar(fragment, message, null, 0, 6);
         }

@@ -36,7 +36,7 @@ public final class ImageLoader {
         Object url1 = instance.resolveImageUrl(url);
         // With nothing to load, no request is made. When setPlaceholder is false, the view keeps
         // whatever image it already shows.
-        if (url1 == null || (url1 instanceof String && l3.y.e.q((CharSequence) url1))) {
+        if (url1 == null || (url1 instanceof String && kotlin.text.StringsKt.isBlank((CharSequence) url1))) {
             if (placeholderDrawable != null && setPlaceholder) {
                 imageView.setImageDrawable(placeholderDrawable);
             } else {
@@ -94,8 +94,8 @@ public final class ImageLoader {
                 // Strings matched against "www", "http" or "https" are returned unchanged. Those
                 // matched against "STATIC_" resolve under BASE_URL plus "resources/img/", and the
                 // rest resolve under the image base URL.
-                if (!l3.y.e.d((CharSequence) image, "www", false, 2) && !l3.y.e.d((CharSequence) image, "http", false, 2) && !l3.y.e.d((CharSequence) image, "https", false, 2)) {
-                    return l3.y.e.d((CharSequence) image, "STATIC_", false, 2) ? (new StringBuilder()).append(NortaVanRetrofit.INSTANCE.getBASE_URL()).append("resources/img/").append(image).toString() : (new StringBuilder()).append(AppUrl.INSTANCE.getImageBaseUrl()).append(image).toString();
+                if (!kotlin.text.StringsKt.contains((CharSequence) image, "www", false, 2) && !kotlin.text.StringsKt.contains((CharSequence) image, "http", false, 2) && !kotlin.text.StringsKt.contains((CharSequence) image, "https", false, 2)) {
+                    return kotlin.text.StringsKt.contains((CharSequence) image, "STATIC_", false, 2) ? (new StringBuilder()).append(NortaVanRetrofit.INSTANCE.getBASE_URL()).append("resources/img/").append(image).toString() : (new StringBuilder()).append(AppUrl.INSTANCE.getImageBaseUrl()).append(image).toString();
                 }
                 return image;
             }

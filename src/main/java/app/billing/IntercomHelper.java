@@ -41,9 +41,9 @@ public final class IntercomHelper {
         Boolean showIntercom = (Boolean) showIntercomValue;
         if (showIntercom != null && showIntercom) {
             String userId = user.getUserId();
-            // Users without an id, or with one l3.y.e.q flags, are skipped and identified stays
+            // Users without an id, or with one kotlin.text.StringsKt.isBlank flags, are skipped and identified stays
             // false, so a later showMessenger retries.
-            if (userId != null && !l3.y.e.q(userId)) {
+            if (userId != null && !kotlin.text.StringsKt.isBlank(userId)) {
                 Setup currentSetup = AppConfig.INSTANCE.getSetup();
                 if (currentSetup == null) {
                     PelvevioApplication application = PelvevioApplication.instance;

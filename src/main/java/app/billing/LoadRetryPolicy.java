@@ -1,12 +1,12 @@
 package app.billing;
 
-import l3.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
 
 public final class LoadRetryPolicy extends LoadErrorHandlingPolicy {
     @Override // com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy
     public long a(com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy.LoadErrorInfo loadErrorInfo) {
-        j.e(loadErrorInfo, "loadErrorInfo");
+        Intrinsics.checkNotNullParameter(loadErrorInfo, "loadErrorInfo");
         // Errors whose cause is an com.google.android.exoplayer2.upstream.HttpDataSource.InvalidResponseCodeException wait 5000 ms. All others get
         // -9223372036854775807, which is Long.MIN_VALUE + 1.
         if (loadErrorInfo.c instanceof com.google.android.exoplayer2.upstream.HttpDataSource.InvalidResponseCodeException) {
@@ -17,7 +17,7 @@ public final class LoadRetryPolicy extends LoadErrorHandlingPolicy {
 
     @Override // com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy
     public long c(com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy.LoadErrorInfo loadErrorInfo) {
-        j.e(loadErrorInfo, "loadErrorInfo");
+        Intrinsics.checkNotNullParameter(loadErrorInfo, "loadErrorInfo");
         return super.c(loadErrorInfo);
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.json.LocationHelper;
 import app.navigation.NavigationUtils;
-import l3.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.OnFailureListener;
 
 /**
@@ -20,7 +20,7 @@ public final class LocationFailureListener implements OnFailureListener {
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void b(Exception exception) {
-        j.e(exception, "it");
+        Intrinsics.checkNotNullParameter(exception, "it");
         // Nothing is requested unless NavigationUtils reports the activity as valid.
         if (NavigationUtils.isActivityValid(this.activity)) {
             AddressResolver addressResolver = AddressResolver.instance;

@@ -5,7 +5,7 @@ import com.pelvevio.pelvevio.model.LoginData;
 
 import app.json.AndroidUtils;
 
-public final class LoginDataSaveAction extends l3.t.c.k implements l3.t.b.l {
+public final class LoginDataSaveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PelvevioApplication application;
 
     public LoginDataSaveAction(PelvevioApplication application) {
@@ -23,11 +23,11 @@ public final class LoginDataSaveAction extends l3.t.c.k implements l3.t.b.l {
         // saving.
         if (application == null) {
             application = PelvevioApplication.instance;
-            l3.t.c.j.c(application);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(application);
         }
         SessionManager.loginData.j(it);
         // Persisted under "LOGIN_DATA" as well as being published to the session holder.
         AndroidUtils.saveObject(application, "LOGIN_DATA", it);
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

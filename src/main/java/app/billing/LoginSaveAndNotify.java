@@ -7,12 +7,12 @@ import com.pelvevio.pelvevio.model.LoginData;
 
 import app.json.AndroidUtils;
 
-public final class LoginSaveAndNotify extends l3.t.c.k implements l3.t.b.l {
+public final class LoginSaveAndNotify extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LoginData data;
-    public final l3.t.b.l callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final Context context;
 
-    public LoginSaveAndNotify(Context context, LoginData data, l3.t.b.l callback) {
+    public LoginSaveAndNotify(Context context, LoginData data, kotlin.jvm.functions.Function1 callback) {
         super(1);
         this.context = context;
         this.data = data;
@@ -32,13 +32,13 @@ public final class LoginSaveAndNotify extends l3.t.c.k implements l3.t.b.l {
             // saving.
             if (context == null) {
                 context = PelvevioApplication.instance;
-                l3.t.c.j.c(context);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(context);
             }
             SessionManager.loginData.j(this.data);
             AndroidUtils.saveObject(context, "LOGIN_DATA", this.data);
             this.callback.invoke(response);
         }
 
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

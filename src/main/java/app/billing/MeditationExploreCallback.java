@@ -2,7 +2,7 @@ package app.billing;
 
 import com.pelvevio.pelvevio.model.ExploreResponseV2;
 
-public final class MeditationExploreCallback extends l3.t.c.k implements l3.t.b.l {
+public final class MeditationExploreCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final MeditationExploreCallback INSTANCE = new MeditationExploreCallback();
 
     @Override
@@ -14,7 +14,7 @@ public final class MeditationExploreCallback extends l3.t.c.k implements l3.t.b.
             ExploreCacheWriter.INSTANCE.saveExplore(null, profileExploreResponse);
             AppConfig.INSTANCE.cacheExploreResponse(profileExploreResponse, "meditation");
         }
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public MeditationExploreCallback() {

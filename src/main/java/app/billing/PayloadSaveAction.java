@@ -2,7 +2,7 @@ package app.billing;
 
 import com.pelvevio.pelvevio.model.Payload;
 
-public final class PayloadSaveAction extends l3.t.c.k implements l3.t.b.l {
+public final class PayloadSaveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PayloadSaveAction INSTANCE = new PayloadSaveAction();
 
     public PayloadSaveAction() {
@@ -17,6 +17,6 @@ public final class PayloadSaveAction extends l3.t.c.k implements l3.t.b.l {
             PaymentUtils.payloadState.m(it);
         }
 
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

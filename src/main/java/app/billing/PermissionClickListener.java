@@ -5,7 +5,7 @@ import android.view.View;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 import androidx.appcompat.app.AlertDialog;
-import l3.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * notNowBT only dismisses the dialog. permissionOkBT forwards the click to listener and then
@@ -22,7 +22,7 @@ public final class PermissionClickListener implements EClickListener {
 
     @Override
     public void viewClicked(View view) {
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         int id = view.getId();
         if (id != R.id.notNowBT) {
             if (id == R.id.permissionOkBT) {

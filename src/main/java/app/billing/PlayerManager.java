@@ -5,7 +5,7 @@ import android.util.Log;
 
 import java.util.List;
 
-import l3.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerManager {
     public static boolean initialized;
@@ -101,7 +101,7 @@ public final class PlayerManager {
             public void k(com.google.android.exoplayer2.ExoPlaybackException error) {
                 Intrinsics.checkNotNullParameter(error, "error");
                 Log.d("", "");
-                l3.y.e.d(error.d().toString(), "403", false, 2);
+                kotlin.text.StringsKt.contains(error.d().toString(), "403", false, 2);
                 int type = error.g;
                 if (type == 0) {
                     Log.e("TAG", "TYPE_SOURCE: " + error.d().getMessage());

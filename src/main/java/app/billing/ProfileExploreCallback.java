@@ -2,7 +2,7 @@ package app.billing;
 
 import com.pelvevio.pelvevio.model.ExploreResponseV2;
 
-public final class ProfileExploreCallback extends l3.t.c.k implements l3.t.b.l {
+public final class ProfileExploreCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ProfileExploreCallback INSTANCE = new ProfileExploreCallback();
 
     @Override
@@ -14,7 +14,7 @@ public final class ProfileExploreCallback extends l3.t.c.k implements l3.t.b.l {
             GooglePlayBillingUtils.instance.updateSubscriptionStatus(profileExploreResponse.getUser());
             AppConfig.INSTANCE.cacheExploreResponse(profileExploreResponse, "me");
         }
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ProfileExploreCallback() {

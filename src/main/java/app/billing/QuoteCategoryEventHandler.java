@@ -46,7 +46,7 @@ public final class QuoteCategoryEventHandler implements OnEventListener {
             if (wrapper != null) {
                 // Comparing with Boolean.TRUE makes a null subscription status count as not
                 // subscribed.
-                if (!l3.t.c.j.a(GooglePlayBillingUtils.isSubscribed, Boolean.TRUE) && wrapper.isPremiumContent()) {//show payment
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(GooglePlayBillingUtils.isSubscribed, Boolean.TRUE) && wrapper.isPremiumContent()) {//show payment
                     viewModel.isCustomCategory = true;
                     //set vertical scroll position
                     FrameLayout scrollView = binding.nestedScrollViewCategories;

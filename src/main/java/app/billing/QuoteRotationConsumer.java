@@ -8,7 +8,7 @@ import app.databinding.LottieBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-public final class QuoteRotationConsumer<T> implements i3.d.e0.f {
+public final class QuoteRotationConsumer<T> implements io.reactivex.functions.Consumer {
     public final LottieBinding binding;
     public final List quotes;
     public final Ref.IntRef index;

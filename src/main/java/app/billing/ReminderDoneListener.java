@@ -13,8 +13,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
-import l3.t.c.j;
-import l3.t.c.q;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Click handler for the reminder sheet's done button: it sends the chosen time and two flags to
@@ -22,12 +22,12 @@ import l3.t.c.q;
  */
 public final class ReminderDoneListener implements View.OnClickListener {
     public final TextView timeText;
-    public final q remindMeRef;
-    public final q putOnCalendarRef;
+    public final BooleanRef remindMeRef;
+    public final BooleanRef putOnCalendarRef;
     public final OnEventListener eventListener;
     public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public ReminderDoneListener(TextView textView, q qVar, q qVar2, OnEventListener onEventListener, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog) {
+    public ReminderDoneListener(TextView textView, BooleanRef qVar, BooleanRef qVar2, OnEventListener onEventListener, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog) {
         this.timeText = textView;
         this.remindMeRef = qVar;
         this.putOnCalendarRef = qVar2;
@@ -40,15 +40,15 @@ public final class ReminderDoneListener implements View.OnClickListener {
         Map result = new HashMap();
         String obj = this.timeText.getText().toString();
         String str = "formatFrom";
-        j.e("hh:mm a", str);
-        j.e("HH:mm", "formatTo");
+        Intrinsics.checkNotNullParameter("hh:mm a", str);
+        Intrinsics.checkNotNullParameter("HH:mm", "formatTo");
         // Convert the 12-hour display time to 24-hour format; on failure report it and send an empty time
         try {
             // Locale.ENGLISH fixes the AM/PM markers, so parsing does not depend on the device
             // language. For example, "07:30 PM" becomes "19:30".
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
             obj = new SimpleDateFormat("HH:mm", Locale.ENGLISH).format(simpleDateFormat.parse(obj));
-            j.d(obj, "sdf2.format(sdf1.parse(datetime))");
+            Intrinsics.checkNotNullExpressionValue(obj, "sdf2.format(sdf1.parse(datetime))");
         } catch (Exception e) {
             com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = m0.d.c.a.a.f(e, e, "throwable").d_4.a(com.google.firebase.crashlytics.FirebaseCrashlytics.class);
             Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");

@@ -14,11 +14,11 @@ public final class RemoteConfigFetchListener<TResult> implements com.google.andr
     @Override
     public final void a(com.google.android.gms.tasks.Task<Boolean> task) {
         // On success the key is re-read after activation and imageBaseUrl is overwritten only when
-        // l3.y.e.q does not flag the value.
+        // kotlin.text.StringsKt.isBlank does not flag the value.
         if (task.r()) {
             String value = ((com.google.firebase.remoteconfig.internal.FirebaseRemoteConfigValueImpl) m0.k.a.f.b.b.I0(remoteConfig, key)).c();
             holder.g = value;
-            if (!l3.y.e.q((String) holder.g)) {
+            if (!kotlin.text.StringsKt.isBlank((String) holder.g)) {
                 RemoteUrlConfig.imageBaseUrl = (String) holder.g;
             }
         } else {

@@ -29,9 +29,9 @@ public final class RemoteUrlConfig {
     // Returns the image base URL from Remote Config, falling back to the media URL
     public final String getImageBaseUrl() {
         String current = imageBaseUrl;
-        // Only a null value, or one l3.y.e.q flags, triggers the Remote Config lookup; otherwise
+        // Only a null value, or one kotlin.text.StringsKt.isBlank flags, triggers the Remote Config lookup; otherwise
         // the cached value is returned.
-        if (current == null || l3.y.e.q(current)) {
+        if (current == null || kotlin.text.StringsKt.isBlank(current)) {
             // A base URL containing "live." selects the live key, anything else the dev key.
             String key = baseUrl.contains("live.") ? "IMAGE_URL_LIVE" : "IMAGE_URL_DEV";
             try {
@@ -43,7 +43,7 @@ public final class RemoteUrlConfig {
                 holder.g = value;
                 // The currently active value is applied at once; the async fetch below may replace
                 // it later.
-                if (!l3.y.e.q(value)) {
+                if (!kotlin.text.StringsKt.isBlank(value)) {
                     imageBaseUrl = (String) holder.g;
                 }
                 remoteConfig.a().b(new RemoteConfigFetchListener<>(holder, remoteConfig, key));
@@ -62,7 +62,7 @@ public final class RemoteUrlConfig {
             String updated = imageBaseUrl;
             // Until a fetched value arrives, callers get mediaUrl, so early calls and later calls
             // can return different URLs.
-            if (updated == null || l3.y.e.q(updated)) {
+            if (updated == null || kotlin.text.StringsKt.isBlank(updated)) {
                 return mediaUrl;
             }
         }

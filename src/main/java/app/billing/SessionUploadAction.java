@@ -2,14 +2,14 @@ package app.billing;
 
 import com.pelvevio.pelvevio.model.UserOnlineCourseSessionWrapper;
 
-import l3.t.b.l;
-import l3.t.c.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its argument and passes a new SessionRetryTask, built with this action, to n0. It always
- * returns l3.o.a.
+ * returns kotlin.Unit.INSTANCE.
  */
-public final class SessionUploadAction extends k implements l {
+public final class SessionUploadAction extends Lambda implements Function1 {
     public final UserOnlineCourseSessionWrapper wrapper;
 
     public SessionUploadAction(UserOnlineCourseSessionWrapper userOnlineCourseSessionWrapper) {
@@ -17,9 +17,9 @@ public final class SessionUploadAction extends k implements l {
         this.wrapper = userOnlineCourseSessionWrapper;
     }
 
-    @Override // l3.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         io.reactivex.plugins.RxJavaPlugins.n0(io.reactivex.plugins.RxJavaPlugins.b(kotlinx.coroutines.Dispatchers.b_3), null, null, new SessionRetryTask(this, null), 3, null);
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

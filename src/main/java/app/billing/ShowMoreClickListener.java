@@ -11,8 +11,8 @@ import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.ExploreItemResponse;
 import com.pelvevio.pelvevio.model.Teacher;
 
-import l3.t.c.BooleanRef;
-import l3.t.c.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The expanded flag is a shared reference, so the state persists between clicks and is visible to

@@ -5,7 +5,7 @@ import android.view.View;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 import androidx.appcompat.app.AlertDialog;
-import l3.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acts only on the Facebook, Instagram and WhatsApp group and label views; clicks on any other id
@@ -22,7 +22,7 @@ public final class SocialShareClickListener implements EClickListener {
 
     @Override
     public void viewClicked(View view) {
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         switch (view.getId()) {
             case R.id.faceBookGroup:
             case R.id.faceBookTv:

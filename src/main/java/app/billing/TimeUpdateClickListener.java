@@ -7,8 +7,8 @@ import android.widget.TextView;
 import app.dialog.DialogUtils;
 import app.json.DateHelper;
 import kotlin.jvm.functions.Function3;
-import l3.t.c.j;
-import l3.t.c.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
@@ -23,14 +23,14 @@ public final class TimeUpdateClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        final class TimeSetCallback extends k implements Function3 {
+        final class TimeSetCallback extends Lambda implements Function3 {
             @Override // kotlin.jvm.functions.Function3
             public Object e(Object obj, Object obj2, Object obj3) {
                 try {
                     View view = (View) obj;
                     int intValue = ((Number) obj2).intValue();
                     int intValue2 = ((Number) obj3).intValue();
-                    j.e(view, "view");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     ObjectRef objectRef = TimeUpdateClickListener.this.timeHolder;
                     DateHelper dateHelper = DateHelper.INSTANCE;
                     // timeHolder must be set first because formattedTimeHolder is derived from it.
@@ -39,7 +39,7 @@ public final class TimeUpdateClickListener implements View.OnClickListener {
                     objectRef.g = DateHelper.formatTime(dateHelper, intValue, intValue2, 0, null, 12);
                     TimeUpdateClickListener.this.formattedTimeHolder.g = dateHelper.convertFormat((String) TimeUpdateClickListener.this.timeHolder.g, "HH:mm", "hh:mm a");
                     TimeUpdateClickListener.this.timeView.setText((String) TimeUpdateClickListener.this.formattedTimeHolder.g);
-                    return l3.o.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     // Passes any throwable, checked ones included, through unchanged, even though
                     // e() declares none.

@@ -190,7 +190,7 @@ public class CalendarItemBinding8 extends CalendarItemBinding7 {
             header.setItem(calendarItemLocal);
 
             RoundedImageView imageView = profileImage;
-            l3.t.c.j.e(imageView, "roundedImageView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "roundedImageView");
             int radius = 10;
 
             // Expanded items keep only the top corners rounded
@@ -211,7 +211,7 @@ public class CalendarItemBinding8 extends CalendarItemBinding7 {
             profileImage.setForeground(drawable);
 
             RoundedImageView profileViewLocal = profileImage;
-            l3.t.c.j.e(profileViewLocal, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileViewLocal, "view");
 
             // Type 1 shows sunrise, 2 sunset, 3 sunnoon. A null or any other value leaves the
             // current image and scale type as they are, but the view is still made visible.

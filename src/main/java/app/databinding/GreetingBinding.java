@@ -87,24 +87,24 @@ public class GreetingBinding extends ImageTextBinding6 implements IndexedClickLi
             int hour = Calendar.getInstance().get(11);
             if (5 <= hour && 9 >= hour) {
                 String format = PelvevioApplication.Companion.getMainContext().getString(R.string.good_morning_s);
-                l3.t.c.j.d(format, "PelvevioApplication.getMai\u2026(R.string.good_morning_s)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "PelvevioApplication.getMai\u2026(R.string.good_morning_s)");
                 greeting = String.format(format, Arrays.copyOf(new Object[]{homeViewModel.getFirstNameOnly()}, 1));
-                l3.t.c.j.d(greeting, "java.lang.String.format(format, *args)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(greeting, "java.lang.String.format(format, *args)");
             } else if (14 <= hour && 16 >= hour) {
                 String format = PelvevioApplication.Companion.getMainContext().getString(R.string.good_afternoon_s);
-                l3.t.c.j.d(format, "PelvevioApplication.getMai\u2026.string.good_afternoon_s)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "PelvevioApplication.getMai\u2026.string.good_afternoon_s)");
                 greeting = String.format(format, Arrays.copyOf(new Object[]{homeViewModel.getFirstNameOnly()}, 1));
-                l3.t.c.j.d(greeting, "java.lang.String.format(format, *args)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(greeting, "java.lang.String.format(format, *args)");
             } else if (16 <= hour && 20 >= hour) {
                 String format = PelvevioApplication.Companion.getMainContext().getString(R.string.good_evening_s);
-                l3.t.c.j.d(format, "PelvevioApplication.getMai\u2026(R.string.good_evening_s)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "PelvevioApplication.getMai\u2026(R.string.good_evening_s)");
                 greeting = String.format(format, Arrays.copyOf(new Object[]{homeViewModel.getFirstNameOnly()}, 1));
-                l3.t.c.j.d(greeting, "java.lang.String.format(format, *args)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(greeting, "java.lang.String.format(format, *args)");
             } else {
                 String format = PelvevioApplication.Companion.getMainContext().getString(R.string.namaste_s);
-                l3.t.c.j.d(format, "PelvevioApplication.getMai\u2026tring(R.string.namaste_s)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "PelvevioApplication.getMai\u2026tring(R.string.namaste_s)");
                 greeting = String.format(format, Arrays.copyOf(new Object[]{homeViewModel.getFirstNameOnly()}, 1));
-                l3.t.c.j.d(greeting, "java.lang.String.format(format, *args)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(greeting, "java.lang.String.format(format, *args)");
             }
         }
         // A null listener leaves clickDelegate null, which removes the click listener from the

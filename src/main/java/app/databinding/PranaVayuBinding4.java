@@ -161,7 +161,7 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
                     } else {
                         l = null;
                     }
-                    l3.t.c.j.c(l);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(l);
                     double d = l.longValue();
                     PranaVayuTechniquesResponse selectedTechnique2 = pranaViewModel2.selectedTechnique;
                     // Example: 4 cycles of a sequence whose durations add to 30 give 4 * 30 / 60 =

@@ -181,16 +181,16 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
         if ((dirtyFlags & 0x6L) != 0) {
 
             Button button = this.actionButton;
-            l3.t.c.j.e(button, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "view");
             // Show the coming sun event, or the hours left until it, on the action button
             if (sunDetail != null && !TextUtils.isEmpty(sunDetail.getSunRise()) && !TextUtils.isEmpty(sunDetail.getNoon())
                     && !TextUtils.isEmpty(sunDetail.getSunSet())) {
                 Calendar.getInstance().get(11);
                 DateHelper dateHelper = DateHelper.INSTANCE;
                 Calendar calendar = Calendar.getInstance();
-                l3.t.c.j.d(calendar, "calendar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
                 Date time = calendar.getTime();
-                l3.t.c.j.d(time, "calendar.time");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time, "calendar.time");
                 // now and the three event times are each reduced to HH:mm before conversion, so
                 // the date part of sunDetail plays no role.
                 long now = d3.a0.a.u(dateHelper.formatDate(time, "HH:mm"));
@@ -202,7 +202,7 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
                 long noonTime = d3.a0.a.u(noonClock);
                 String nowText = "";
                 String eventName = button.getContext().getString(R.string.sandhya_kala);
-                l3.t.c.j.d(eventName, "view.context.getString(\n\u2026string.sandhya_kala\n    )");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(eventName, "view.context.getString(\n\u2026string.sandhya_kala\n    )");
                 int hours;
                 int isNow;
                 String message;
@@ -215,14 +215,14 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
                     // be within 600,000 before sunrise.
                     if (now > sunRiseTime - margin && now < sunRiseTime + margin) {
                         nowText = button.getContext().getString(R.string.sunrise_now);
-                        l3.t.c.j.d(nowText, "view.context.getString(R.string.sunrise_now)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nowText, "view.context.getString(R.string.sunrise_now)");
                         isNow = 1;
                     } else {
                         isNow = 0;
                     }
                     eventName = button.getContext().getString(R.string.sunrise);
                     message = "view.context.getString(\n\u2026ing.sunrise\n            )";
-                    l3.t.c.j.d(eventName, message);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(eventName, message);
                     ViewHelpers.show(button);
                 } else if (sunRiseTime + 1L > now || noonTime <= now) {
                     // Taken when now equals sunrise or noon exactly, or is at or past sunset. In
@@ -241,14 +241,14 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
                         long margin = 600000;
                         if (now > sunSetTime - margin && now < sunSetTime + margin) {
                             nowText = button.getContext().getString(R.string.sun_set_now);
-                            l3.t.c.j.d(nowText, "view.context.getString(R.string.sun_set_now)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nowText, "view.context.getString(R.string.sun_set_now)");
                             isNow = 1;
                         } else {
                             isNow = 0;
                         }
                         eventName = button.getContext().getString(R.string.sun_set);
                         message = "view.context.getString(\n\u2026ing.sun_set\n            )";
-                        l3.t.c.j.d(eventName, message);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(eventName, message);
                         ViewHelpers.show(button);
                     }
                 } else {
@@ -257,14 +257,14 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
                     long margin = 600000;
                     if (now > noonTime - margin && now < noonTime + margin) {
                         nowText = button.getContext().getString(R.string.noon_now);
-                        l3.t.c.j.d(nowText, "view.context.getString(R.string.noon_now)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nowText, "view.context.getString(R.string.noon_now)");
                         isNow = 1;
                     } else {
                         isNow = 0;
                     }
                     eventName = button.getContext().getString(R.string.noon);
                     message = "view.context.getString(\n\u2026string.noon\n            )";
-                    l3.t.c.j.d(eventName, message);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(eventName, message);
                     ViewHelpers.show(button);
                 }
                 if (isNow != 0) {
@@ -275,10 +275,10 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
                     // name lowered with the default locale.
                     if (hours <= 0) {
                         String format = PelvevioApplication.Companion.getAppContext().getString(R.string.almost_s);
-                        l3.t.c.j.d(format, "PelvevioApplication.getMai\u2026String(R.string.almost_s)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "PelvevioApplication.getMai\u2026String(R.string.almost_s)");
                         Object[] args = new Object[1];
                         String lowerName = eventName.toLowerCase();
-                        l3.t.c.j.d(lowerName, "(this as java.lang.String).toLowerCase()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerName, "(this as java.lang.String).toLowerCase()");
                         args[0] = lowerName;
                         text = String.format(format, Arrays.copyOf(args, 1));
                     } else {
@@ -287,15 +287,15 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
                         // both take the name and the hour count.
                         if (hours > 1) {
                             String format = context.getString(R.string.s_in_s_hrs);
-                            l3.t.c.j.d(format, "PelvevioApplication.getMai\u2026ring(R.string.s_in_s_hrs)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "PelvevioApplication.getMai\u2026ring(R.string.s_in_s_hrs)");
                             text = String.format(format, Arrays.copyOf(new Object[]{eventName, Integer.valueOf(hours)}, 2));
                         } else {
                             String format = context.getString(R.string.s_in_s_hr);
-                            l3.t.c.j.d(format, "PelvevioApplication.getMai\u2026tring(R.string.s_in_s_hr)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "PelvevioApplication.getMai\u2026tring(R.string.s_in_s_hr)");
                             text = String.format(format, Arrays.copyOf(new Object[]{eventName, Integer.valueOf(hours)}, 2));
                         }
                     }
-                    l3.t.c.j.d(text, "java.lang.String.format(format, *args)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "java.lang.String.format(format, *args)");
                     button.setText(text);
                 }
             }

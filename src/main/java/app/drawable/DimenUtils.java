@@ -3,13 +3,13 @@ package app.drawable;
 import android.content.Context;
 import android.content.res.Resources;
 
-import l3.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DimenUtils {
 	public static final int dpToPx(Context context, int i) {
-		j.f(context, "context");
+		Intrinsics.checkParameterIsNotNull(context, "context");
 		Resources resources = context.getResources();
-		j.b(resources, "context.resources");
+		Intrinsics.checkExpressionValueIsNotNull(resources, "context.resources");
 		// Uses physical xdpi, so at 320 xdpi, 10 dp becomes round(2 * 10) = 20 px.
 		return Math.round((resources.getDisplayMetrics().xdpi / ((float) 160)) * ((float) i));
 	}

@@ -6,23 +6,23 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import l3.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableUtils {
 	public static final Bitmap toBitmap(Drawable drawable) {
-		j.f(drawable, "drawable");
+		Intrinsics.checkParameterIsNotNull(drawable, "drawable");
 		// No new bitmap is drawn; the drawable's own bitmap is returned.
 		if (drawable instanceof BitmapDrawable) {
 			Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-			j.b(bitmap, "drawable.bitmap");
+			Intrinsics.checkExpressionValueIsNotNull(bitmap, "drawable.bitmap");
 			return bitmap;
 		}
 		Rect bounds = drawable.getBounds();
-		j.b(bounds, "drawable.bounds");
+		Intrinsics.checkExpressionValueIsNotNull(bounds, "drawable.bounds");
 		// Set bounds win over intrinsic size, which can be -1 for drawables without one.
 		int intrinsicWidth = !bounds.isEmpty() ? drawable.getBounds().width() : drawable.getIntrinsicWidth();
 		Rect bounds2 = drawable.getBounds();
-		j.b(bounds2, "drawable.bounds");
+		Intrinsics.checkExpressionValueIsNotNull(bounds2, "drawable.bounds");
 		int intrinsicHeight = !bounds2.isEmpty() ? drawable.getBounds().height() : drawable.getIntrinsicHeight();
 		// Clamp to 1 because createBitmap rejects zero or negative sizes.
 		if (intrinsicWidth <= 0) {
@@ -36,7 +36,7 @@ public final class DrawableUtils {
 		// This leaves the drawable's bounds permanently set to the bitmap size.
 		drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
 		drawable.draw(canvas);
-		j.b(createBitmap, "bitmap");
+		Intrinsics.checkExpressionValueIsNotNull(createBitmap, "bitmap");
 		return createBitmap;
 	}
 }

@@ -1,6 +1,6 @@
 package app.json;
 
-import l3.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields annotated with Exclude are skipped, and no class is ever skipped.
@@ -9,13 +9,13 @@ public final class AnnotationExclusion implements com.google.gson.ExclusionStrat
 
 	@Override // com.google.gson.ExclusionStrategy
 	public boolean a(com.google.gson.FieldAttributes field) {
-		j.e(field, "f");
+		Intrinsics.checkNotNullParameter(field, "f");
 		return field.a.getAnnotation(Exclude.class) != null;
 	}
 
 	@Override // com.google.gson.ExclusionStrategy
 	public boolean b(Class<?> clazz) {
-		j.e(clazz, "clazz");
+		Intrinsics.checkNotNullParameter(clazz, "clazz");
 		return false;
 	}
 }

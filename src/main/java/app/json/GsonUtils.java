@@ -21,7 +21,7 @@ public final class GsonUtils {
 	public static final Object fromJson2(String json, Class<?> cls) {
 		Object parsed = getGson2().e(json, cls);
 		Object result = m0.k.a.f.b.b.b2(cls).cast(parsed);
-		l3.t.c.j.d(result, "getGson().fromJson(json, class1)");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "getGson().fromJson(json, class1)");
 		return result;
 	}
 
@@ -54,7 +54,7 @@ public final class GsonUtils {
 			gson = new Gson(excluder, namingPolicy, creators, true, false, false, true, false, false, false, longPolicy, null, 2, 2, (List)factories, (List)hierarchyFactories,(List)allFactories);
 		}
 		Gson gson = GsonUtils.gson;
-		l3.t.c.j.c(gson);
+		kotlin.jvm.internal.Intrinsics.checkNotNull(gson);
 		return gson;
 	}
 
@@ -76,7 +76,7 @@ public final class GsonUtils {
 
 	public static final String toJson2(Object value) {
 		String json = getGson2().j(value);
-		l3.t.c.j.d(json, "getGson().toJson(`object`)");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "getGson().toJson(`object`)");
 		return json;
 	}
 }

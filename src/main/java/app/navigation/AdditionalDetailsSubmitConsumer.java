@@ -14,7 +14,7 @@ import app.viewmodel.TeacherSearchViewModel;
 /**
  * Handles text entered for the teacher search.
  */
-public final class AdditionalDetailsSubmitConsumer<T> implements i3.d.e0.f {
+public final class AdditionalDetailsSubmitConsumer<T> implements io.reactivex.functions.Consumer {
     public final OnBordingCreateMeditationAdditionalDetailsFragment fragment;
 
     public AdditionalDetailsSubmitConsumer(OnBordingCreateMeditationAdditionalDetailsFragment onBordingCreateMeditationAdditionalDetailsFragment) {

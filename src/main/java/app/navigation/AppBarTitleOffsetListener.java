@@ -19,7 +19,7 @@ public final class AppBarTitleOffsetListener implements AppBarLayout.OnOffsetCha
         // reused on every later call.
         if (this.fragment.currentPosition == -1) {
             Integer scrollRange = appBarLayout != null ? appBarLayout.getTotalScrollRange() : null;
-            l3.t.c.j.c(scrollRange);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(scrollRange);
             this.fragment.currentPosition = scrollRange;
         }
 
@@ -29,7 +29,7 @@ public final class AppBarTitleOffsetListener implements AppBarLayout.OnOffsetCha
             DailyFeatureItem item = this.fragment.getViewModel().dailyFeatureItem;
             String title = item != null ? item.getTitle() : null;
             boolean titleMissing = false;
-            if (title == null || l3.y.e.q(title)) {
+            if (title == null || kotlin.text.StringsKt.isBlank(title)) {
                 titleMissing = true;
             }
 
@@ -41,7 +41,7 @@ public final class AppBarTitleOffsetListener implements AppBarLayout.OnOffsetCha
             }
 
             TextView toolbarTitle = this.fragment.getBinding().tvToolbarTitle;
-            l3.t.c.j.d(toolbarTitle, "binding.tvToolbarTitle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarTitle, "binding.tvToolbarTitle");
             toolbarTitle.setText((CharSequence) title);
             this.fragment.isFirstLoad = true;
         }
@@ -49,7 +49,7 @@ public final class AppBarTitleOffsetListener implements AppBarLayout.OnOffsetCha
             // isFirstLoad is set only on collapse, so only the first offset change after a
             // collapse clears the title.
             TextView toolbarTitle = this.fragment.getBinding().tvToolbarTitle;
-            l3.t.c.j.d(toolbarTitle, "binding.tvToolbarTitle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarTitle, "binding.tvToolbarTitle");
             toolbarTitle.setText((CharSequence) " ");
             this.fragment.isFirstLoad = false;
         }

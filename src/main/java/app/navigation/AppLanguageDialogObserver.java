@@ -11,17 +11,17 @@ import com.pelvevio.pelvevio.fragment.AppLanguageSettingsFragment;
  * Reacts to event pairs. Codes 6594 and 6595 both close the shared dialog and apply the language,
  * and any other code is ignored.
  */
-public final class AppLanguageDialogObserver<T> implements i3.d.e0.f {
+public final class AppLanguageDialogObserver<T> implements io.reactivex.functions.Consumer {
     public final AppLanguageSettingsFragment fragment;
 
     public AppLanguageDialogObserver(AppLanguageSettingsFragment appLanguageSettingsFragment) {
         this.fragment = appLanguageSettingsFragment;
     }
 
-    @Override // i3.d.e0.f
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object t) {
         // The pair's first value is an event code
-        int intValue = ((Number) ((l3.h) t).g).intValue();
+        int intValue = ((Number) ((kotlin.Pair) t).g).intValue();
         // Only 6595 first copies the view model's selected language into
         // SessionManager.appLanguage. 6594 applies the language without that copy.
         if (intValue != 6594) {

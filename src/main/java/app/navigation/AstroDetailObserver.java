@@ -31,7 +31,7 @@ public final class AstroDetailObserver<T> implements Observer {
             if (binding != null) {
                 binding.setAstroDetail(astroDetail);
             } else {
-                l3.t.c.j.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

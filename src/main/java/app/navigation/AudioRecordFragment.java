@@ -111,12 +111,12 @@ public class AudioRecordFragment extends BaseCourseFragment implements OnEventLi
 
   @Override
   public void viewClicked(View view) {
-    l3.t.c.j.e(view, "view");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
     super.viewClicked(view);
     if (view.getId() == R.id.permissionOkBT) {
       Context context = getContext();
-      l3.t.c.j.c(context);
-      l3.t.c.j.d(context, "context!!");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(context);
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context!!");
       PermissionCallback callback = new PermissionCallback();
       // The callback reapplies the last requested recording state.
       AndroidUtils.requestPermissions(context, this.permissions, callback);
@@ -177,7 +177,7 @@ public class AudioRecordFragment extends BaseCourseFragment implements OnEventLi
   /**
    * Replays the last value passed to setRecording. If none was ever set, it does nothing.
    */
-  public final class PermissionCallback extends l3.t.c.k implements l3.t.b.a {
+  public final class PermissionCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     PermissionCallback() {
       super(0);
     }
@@ -188,7 +188,7 @@ public class AudioRecordFragment extends BaseCourseFragment implements OnEventLi
       if (bool != null) {
         AudioRecordFragment.this.setRecording(bool.booleanValue());
       }
-      return l3.o.a;
+      return kotlin.Unit.INSTANCE;
     }
   }
 }

@@ -7,7 +7,7 @@ import com.pelvevio.pelvevio.fragment.BaseTabsFragment;
 import app.databinding.BaseTabsBinding;
 import app.billing.ResponsesHolderSingleton;
 import androidx.core.graphics.ColorUtils;
-import l3.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies parallax and a background fade on every scroll change of the tabs screen.

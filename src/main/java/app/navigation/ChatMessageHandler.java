@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Consumer for chat events. Each item must cast to l3.h with a Number in g, otherwise accept
+ * Consumer for chat events. Each item must cast to kotlin.Pair with a Number in g, otherwise accept
  * throws.
  */
 public final class ChatMessageHandler<T> implements Consumer {
@@ -23,7 +23,7 @@ public final class ChatMessageHandler<T> implements Consumer {
 	public void accept(Object it) {
 
 		// Event 8114: set the teacher's first name as the receiving user's nickname and refresh the header
-		if (((Number) ((l3.h) it).g).intValue() == 8114) {
+		if (((Number) ((kotlin.Pair) it).g).intValue() == 8114) {
 			ChatViewModel viewModel = this.chatFragment.getViewModel();
 			String nickname = null;
 			String type = null;
@@ -32,8 +32,8 @@ public final class ChatMessageHandler<T> implements Consumer {
 				type = viewModel.messageGroup.getType();
 			}
 
-			// type counts as blank when it is null or when l3.y.e.q returns true for it.
-			if (type != null && !l3.y.e.q(type)) {
+			// type counts as blank when it is null or when kotlin.text.StringsKt.isBlank returns true for it.
+			if (type != null && !kotlin.text.StringsKt.isBlank(type)) {
 				blankType = false;
 			} else {
 				blankType = true;

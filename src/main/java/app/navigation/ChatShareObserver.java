@@ -27,7 +27,7 @@ public final class ChatShareObserver<T> implements androidx.lifecycle.Observer {
         if (str2 != null && NavigationUtils.isFragmentAdded(this.fragment)) {
             ChatFragment chatFragment = this.fragment;
             androidx.fragment.app.FragmentActivity requireActivity = chatFragment.requireActivity();
-            l3.t.c.j.d(requireActivity, "requireActivity()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             ExploreItemResponse value = this.fragment.getViewModel().exploreItemLive.d();
             String str3 = null;
             Teacher teacher = value != null ? value.getTeacher() : null;
@@ -38,7 +38,7 @@ public final class ChatShareObserver<T> implements androidx.lifecycle.Observer {
             // first name is missing.
             if (str3 == null) {
                 String string = this.fragment.getString(R.string.share_session);
-                l3.t.c.j.d(string, "getString(R.string.share_session)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.share_session)");
                 str3 = string;
             }
             AndroidUtils.shareText(requireActivity, str2, str3);

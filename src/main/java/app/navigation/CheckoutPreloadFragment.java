@@ -20,7 +20,7 @@ public class CheckoutPreloadFragment extends ExploreBottomSheetFragment {
         super.onCreate(bundle);
         PelvevioApplication.Companion companion = PelvevioApplication.Companion;
         PelvevioApplication application = PelvevioApplication.instance;
-        l3.t.c.j.c(application);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(application);
         // Preload runs in onCreate, before any view exists, so the checkout is warmed before the
         // sheet is shown.
         Checkout.preload(application);
@@ -28,7 +28,7 @@ public class CheckoutPreloadFragment extends ExploreBottomSheetFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        l3.t.c.j.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         PaymentUtils paymentUtils = PaymentUtils.instance;
         OnEventListener onEventListener = PaymentUtils.eventListener;
@@ -39,6 +39,6 @@ public class CheckoutPreloadFragment extends ExploreBottomSheetFragment {
     }
 
     public CheckoutPreloadFragment() {
-        l3.t.c.u.a(CheckoutPreloadFragment.class).toString();
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutPreloadFragment.class).toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation;
 
-public final class ClearCacheLambda extends l3.t.c.k implements l3.t.b.a {
+public final class ClearCacheLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final PrebookPurchaseObserver owner;
 
@@ -14,6 +14,6 @@ public final class ClearCacheLambda extends l3.t.c.k implements l3.t.b.a {
         // Reads owner.fragment at invocation, so it acts on whatever fragment is held at call
         // time.
         BaseCourseFragment.clearCache(this.owner.fragment, null, 1, null);
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.navigation;
 
-import l3.Unit;
+import kotlin.Unit;
 import l3.t.b.Function0;
-import l3.t.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resets the subscriptions fragment reached through the observer. The null argument with mask 1

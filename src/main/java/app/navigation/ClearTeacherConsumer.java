@@ -14,7 +14,7 @@ import com.pelvevio.pelvevio.model.TeacherDetail;
  * Handles teacher text changes. Empty or null text is ignored entirely and does not clear
  * ignoreNextTextChange.
  */
-public final class ClearTeacherConsumer<T> implements i3.d.e0.f {
+public final class ClearTeacherConsumer<T> implements io.reactivex.functions.Consumer {
     public final OnBordingCreateMeditationAdditionalDetailsFragment fragment;
 
     public ClearTeacherConsumer(OnBordingCreateMeditationAdditionalDetailsFragment onBordingCreateMeditationAdditionalDetailsFragment) {

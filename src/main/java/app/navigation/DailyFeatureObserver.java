@@ -29,7 +29,7 @@ public final class DailyFeatureObserver<T> implements Observer {
         if (dailyFeatureResponse != null) {
             HomeViewModel homeViewModel = this.fragment.getViewModel();
             Objects.requireNonNull(homeViewModel);
-            l3.t.c.j.e(dailyFeatureResponse, "dailyFeatureResponse");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dailyFeatureResponse, "dailyFeatureResponse");
             DailyFeature item = dailyFeatureResponse.getItem();
             DailyFeatureItem dailyFeatureItem = null;
             if (item != null) {
@@ -52,7 +52,7 @@ public final class DailyFeatureObserver<T> implements Observer {
                 this.fragment.getViewModel().selectedCard = null;
                 this.fragment.getViewModel().loaded = true;
                 HomeFragmentDirections.ActionToDailyPelvevioDetailsFragment actionToDailyPelvevioDetailsFragment = new HomeFragmentDirections.ActionToDailyPelvevioDetailsFragment(dailyFeatureItem, null);
-                l3.t.c.j.d(actionToDailyPelvevioDetailsFragment, "HomeFragmentDirections.a…PelvevioDetailsFragment(it)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionToDailyPelvevioDetailsFragment, "HomeFragmentDirections.a…PelvevioDetailsFragment(it)");
                 NavigationUtils.navigateSafely(d3.v.a.d(this.fragment), actionToDailyPelvevioDetailsFragment);
             }
         }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import com.pelvevio.pelvevio.fragment.DailyPelvevioDetailsFragment;
 
-public final class DailyPelvevioDetailsDismissAction extends l3.t.c.k implements l3.t.b.a {
+public final class DailyPelvevioDetailsDismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final DailyDetailsObserver fragment;
   public DailyPelvevioDetailsDismissAction(DailyDetailsObserver fragment) {
     super(0);
@@ -14,6 +14,6 @@ public final class DailyPelvevioDetailsDismissAction extends l3.t.c.k implements
     // Reaches the fragment through the fragment field of the wrapped DailyDetailsObserver.
     DailyPelvevioDetailsFragment.dismissProgressDialog(fragment.fragment);
 
-    return l3.o.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -29,11 +29,11 @@ import com.pelvevio.pelvevio.model.Setup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import i3.d.b0.Disposable;
+import io.reactivex.disposables.Disposable;
 import l3.t.b.Function0;
-import l3.t.c.Intrinsics;
-import l3.t.c.Lambda;
-import l3.t.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public final class DailyPelvevioDetailsFragment2 extends ScreenFragment {
      * Resolved on the first getValue() through StoreProducer, so the view model is held in this
      * fragment's own store.
      */
-    public final l3.Lazy viewModel;
+    public final kotlin.Lazy viewModel;
     public DailyFeatureItem dailyFeatureItem;
     public Disposable disposable;
 
@@ -162,9 +162,9 @@ public final class DailyPelvevioDetailsFragment2 extends ScreenFragment {
         } else {
             str = null;
         }
-        // The duration row is hidden when the string is null or l3.y.e.q returns true for it.
+        // The duration row is hidden when the string is null or kotlin.text.StringsKt.isBlank returns true for it.
         // Otherwise the row is shown with that text.
-        if (str == null || l3.y.e.q(str)) {
+        if (str == null || kotlin.text.StringsKt.isBlank(str)) {
             OptionListBinding iVar2 = this.binding;
             Intrinsics.checkNotNull(iVar2);
             LinearLayout linearLayout = iVar2.firstLayout;
@@ -232,7 +232,7 @@ public final class DailyPelvevioDetailsFragment2 extends ScreenFragment {
             }
             // A usable joined string fills the row and returns early. Every other path falls
             // through to hide the language row below.
-            if (!(str3 == null || l3.y.e.q(str3))) {
+            if (!(str3 == null || kotlin.text.StringsKt.isBlank(str3))) {
                 OptionListBinding iVar7 = this.binding;
                 Intrinsics.checkNotNull(iVar7);
                 TextView textView3 = iVar7.durationText;
@@ -242,7 +242,7 @@ public final class DailyPelvevioDetailsFragment2 extends ScreenFragment {
             }
         }
         // Reached when there are no languages, or when the joined names are null or rejected by
-        // l3.y.e.q.
+        // kotlin.text.StringsKt.isBlank.
         OptionListBinding iVar8 = this.binding;
         Intrinsics.checkNotNull(iVar8);
         LinearLayout linearLayout5 = iVar8.secondLayout;

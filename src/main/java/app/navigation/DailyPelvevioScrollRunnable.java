@@ -14,7 +14,7 @@ public final class DailyPelvevioScrollRunnable implements Runnable {
     if (dailyPelvevioDetailsFragment.getViewModel().openSecondPage) {
       dailyPelvevioDetailsFragment.getBinding().tabLayout.l(1, 0.0F, true, true);
       ViewPager pager = dailyPelvevioDetailsFragment.getBinding().viewPager;
-      l3.t.c.j.d(pager, "binding.viewPager");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pager, "binding.viewPager");
       pager.setCurrentItem(1);
     }
 

@@ -2,9 +2,9 @@ package app.navigation;
 
 /**
  * No-argument callback that closes the owner's fragment dialog through
- * BaseCourseFragment.dismissDialog, then returns l3.o.a.
+ * BaseCourseFragment.dismissDialog, then returns kotlin.Unit.INSTANCE.
  */
-public final class DialogDismissInvoker extends l3.t.c.k implements l3.t.b.a {
+public final class DialogDismissInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SubscriptionPremiumPricingObserver owner;
 
     public DialogDismissInvoker(SubscriptionPremiumPricingObserver subscriptionPremiumPricingObserver) {
@@ -12,9 +12,9 @@ public final class DialogDismissInvoker extends l3.t.c.k implements l3.t.b.a {
         this.owner = subscriptionPremiumPricingObserver;
     }
 
-    @Override // l3.t.b.a
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         BaseCourseFragment.dismissDialog(this.owner.fragment, null, 1, null);
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

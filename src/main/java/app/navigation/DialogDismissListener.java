@@ -10,7 +10,7 @@ import app.billing.DialogHolder;
  * Closes the fragment and the dialog shared through DialogHolder when one of two result codes
  * arrives. Other codes are ignored.
  */
-public final class DialogDismissListener<T> implements i3.d.e0.f {
+public final class DialogDismissListener<T> implements io.reactivex.functions.Consumer {
 
     public final DialogContentLanguageFragment fragment;
 
@@ -24,7 +24,7 @@ public final class DialogDismissListener<T> implements i3.d.e0.f {
     @Override
     public void accept(Object obj) {
         // The g field must hold a Number, or this cast throws before any code is checked.
-        Number num = (Number) ((l3.h) obj).g;
+        Number num = (Number) ((kotlin.Pair) obj).g;
         final int intValue = num.intValue();
         // Either of these two codes closes the fragment and the shared dialog
         if (intValue == 6594 || intValue == 6595) {

@@ -8,7 +8,7 @@ import com.pelvevio.pelvevio.fragment.HomeFragment;
 /**
  * Each accept call redraws the subtitle with one, two or three dots.
  */
-public final class DotsTickConsumer<T> implements i3.d.e0.f {
+public final class DotsTickConsumer<T> implements io.reactivex.functions.Consumer {
     public final HomeFragment fragment;
     public final kotlin.jvm.internal.Ref.IntRef counter;
 

@@ -2,7 +2,7 @@ package app.navigation;
 
 import com.pelvevio.pelvevio.fragment.EditProfileFragment;
 
-public final class EditProfileEventConsumer<T> implements i3.d.e0.f {
+public final class EditProfileEventConsumer<T> implements io.reactivex.functions.Consumer {
     public final EditProfileFragment fragment;
 
     public EditProfileEventConsumer(EditProfileFragment fragment) {
@@ -11,8 +11,8 @@ public final class EditProfileEventConsumer<T> implements i3.d.e0.f {
 
     @Override
     public final void accept(Object pair) {
-        // The event must be an l3.h whose g holds a Number, or the cast throws.
-        int intValue = ((Number) ((l3.h) pair).g).intValue();
+        // The event must be an kotlin.Pair whose g holds a Number, or the cast throws.
+        int intValue = ((Number) ((kotlin.Pair) pair).g).intValue();
         // Only these two codes trigger the saved-profile handling. All other codes are ignored.
         if (intValue == 6594 || intValue == 6595) {
             EditProfileFragment.onProfileSaved(this.fragment);

@@ -15,7 +15,7 @@ public final class ExceptionDialogListener implements com.google.android.gms.tas
      */
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void b(Exception exc) {
-        l3.t.c.j.e(exc, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "it");
         SocialLoginFragment socialLoginFragment = this.fragment;
         AlertDialogHelper dialogHelper = new AlertDialogHelper(socialLoginFragment.requireActivity());
         dialogHelper.show(new LocationPermissionCallback(socialLoginFragment));

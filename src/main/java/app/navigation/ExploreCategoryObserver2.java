@@ -88,7 +88,7 @@ public final class ExploreCategoryObserver2<T> implements androidx.lifecycle.Obs
                         // picture.
                         if ((images != null ? images.size() : 0) > 0) {
                             List<String> images2 = emptyPageScreen.getImages();
-                            l3.t.c.j.c(images2);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(images2);
                             String str2 = (String)  images2.get(0);
                             CardListBinding3 cardListBinding33 = exploreListFragment.binding;
                             if (cardListBinding33 == null || (noContentBinding9 = cardListBinding33.noContent) == null) {
@@ -96,8 +96,8 @@ public final class ExploreCategoryObserver2<T> implements androidx.lifecycle.Obs
                             } else {
                                 shapeableImageView4 = noContentBinding9.ivNoContent1;
                             }
-                            l3.t.c.j.c(shapeableImageView4);
-                            l3.t.c.j.d(shapeableImageView4, "binding?.includeEmptyCategory?.ivNoContent1!!");
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(shapeableImageView4);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shapeableImageView4, "binding?.includeEmptyCategory?.ivNoContent1!!");
                             // Each slot passes its own drawable: empty_bg_2, empty_bg_1 and
                             // player_bg_new, in that order.
                             DialogUtils.loadImageWithDefaults$default(shapeableImageView4, str2, Boolean.TRUE, R.drawable.empty_bg_2, false, null, 48);
@@ -105,7 +105,7 @@ public final class ExploreCategoryObserver2<T> implements androidx.lifecycle.Obs
                         List<String> images3 = emptyPageScreen.getImages();
                         if ((images3 != null ? images3.size() : 0) > 1) {
                             List<String> images4 = emptyPageScreen.getImages();
-                            l3.t.c.j.c(images4);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(images4);
                             String str3 = (String)  images4.get(1);
                             CardListBinding3 cardListBinding34 = exploreListFragment.binding;
                             if (cardListBinding34 == null || (noContentBinding8 = cardListBinding34.noContent) == null) {
@@ -113,14 +113,14 @@ public final class ExploreCategoryObserver2<T> implements androidx.lifecycle.Obs
                             } else {
                                 shapeableImageView3 = noContentBinding8.ivNoContent2;
                             }
-                            l3.t.c.j.c(shapeableImageView3);
-                            l3.t.c.j.d(shapeableImageView3, "binding?.includeEmptyCategory?.ivNoContent2!!");
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(shapeableImageView3);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shapeableImageView3, "binding?.includeEmptyCategory?.ivNoContent2!!");
                             DialogUtils.loadImageWithDefaults$default(shapeableImageView3, str3, Boolean.TRUE, R.drawable.empty_bg_1, false, null, 48);
                         }
                         List<String> images5 = emptyPageScreen.getImages();
                         if ((images5 != null ? images5.size() : 0) > 2) {
                             List<String> images6 = emptyPageScreen.getImages();
-                            l3.t.c.j.c(images6);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(images6);
                             String str4 = (String)  images6.get(2);
                             CardListBinding3 cardListBinding35 = exploreListFragment.binding;
                             if (cardListBinding35 == null || (noContentBinding7 = cardListBinding35.noContent) == null) {
@@ -128,15 +128,15 @@ public final class ExploreCategoryObserver2<T> implements androidx.lifecycle.Obs
                             } else {
                                 shapeableImageView2 = noContentBinding7.ivNoContent3;
                             }
-                            l3.t.c.j.c(shapeableImageView2);
-                            l3.t.c.j.d(shapeableImageView2, "binding?.includeEmptyCategory?.ivNoContent3!!");
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(shapeableImageView2);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shapeableImageView2, "binding?.includeEmptyCategory?.ivNoContent3!!");
                             DialogUtils.loadImageWithDefaults$default(shapeableImageView2, str4, Boolean.TRUE, R.drawable.player_bg_new, false, null, 48);
                         }
                         String title = emptyPageScreen.getTitle();
                         // The header is shown and set only for a title that passes both checks.
                         // Otherwise it is hidden, so no earlier text stays on screen. The subtext
                         // below follows the same rule.
-                        if (title == null || l3.y.e.q(title)) {
+                        if (title == null || kotlin.text.StringsKt.isBlank(title)) {
                             CardListBinding3 cardListBinding36 = exploreListFragment.binding;
                             if (!(cardListBinding36 == null || (noContentBinding4 = cardListBinding36.noContent) == null || (textView3 = noContentBinding4.tvNoContentHeader) == null)) {
                                 ViewHelpers.makeGone(textView3);
@@ -152,7 +152,7 @@ public final class ExploreCategoryObserver2<T> implements androidx.lifecycle.Obs
                             }
                         }
                         String subtext = emptyPageScreen.getSubtext();
-                        if (subtext == null || l3.y.e.q(subtext)) {
+                        if (subtext == null || kotlin.text.StringsKt.isBlank(subtext)) {
                             CardListBinding3 cardListBinding39 = exploreListFragment.binding;
                             if (!(cardListBinding39 == null || (noContentBinding2 = cardListBinding39.noContent) == null || (textView4 = noContentBinding2.tvNoContentSubtext) == null)) {
                                 ViewHelpers.makeGone(textView4);
@@ -171,10 +171,10 @@ public final class ExploreCategoryObserver2<T> implements androidx.lifecycle.Obs
                         // category names a tab, and that tab is visible in the current setup.
                         // Every other case falls through and hides it.
                         String btnText = emptyPageScreen.getBtnText();
-                        if (!(btnText == null || l3.y.e.q(btnText))) {
+                        if (!(btnText == null || kotlin.text.StringsKt.isBlank(btnText))) {
                             MetaCategory metaCategory2 = exploreListFragment.getViewModel().metaCategory;
                             String tab = metaCategory2 != null ? metaCategory2.getTab() : null;
-                            if (!(tab == null || l3.y.e.q(tab))) {
+                            if (!(tab == null || kotlin.text.StringsKt.isBlank(tab))) {
                                 AppUtils appUtils = AppUtils.INSTANCE;
                                 MetaCategory metaCategory3 = exploreListFragment.getViewModel().metaCategory;
                                 String tab2 = metaCategory3 != null ? metaCategory3.getTab() : null;

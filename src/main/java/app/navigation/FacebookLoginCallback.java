@@ -26,7 +26,7 @@ public final class FacebookLoginCallback implements com.facebook.GraphRequest.Gr
       NortavanRetrofitOldKt.showProgressDialog(socialFragment.getActivity());
       LoginViewModel loginViewModel = socialFragment.loginViewModel;
       if (loginViewModel != null) {
-        l3.t.c.j.e(token, "token");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "token");
         LoginData data = new LoginData();
         data.setPassword(token.o);
         data.setFirstName(jsonObject != null ? jsonObject.w("name", "") : null);

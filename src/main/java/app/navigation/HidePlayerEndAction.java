@@ -10,7 +10,7 @@ import app.databinding.LayoutContainerBinding;
 /**
  * When invoked, hides the player-end dialog root view in the binding of the given fragment.
  */
-public final class HidePlayerEndAction extends l3.t.c.k implements l3.t.b.a {
+public final class HidePlayerEndAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MusicPlayerFragment fragment;
 
     public HidePlayerEndAction(MusicPlayerFragment musicPlayerFragment) {
@@ -23,10 +23,10 @@ public final class HidePlayerEndAction extends l3.t.c.k implements l3.t.b.a {
         // The binding is read at call time, not at construction, so the call uses the binding the
         // fragment holds at that moment.
         LayoutContainerBinding layoutContainerBinding = this.fragment._binding;
-        l3.t.c.j.c(layoutContainerBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(layoutContainerBinding);
         LinearLayout linearLayout = layoutContainerBinding.includePlayerEnd.playerEndDialogRootView;
-        l3.t.c.j.d(linearLayout, "binding.includePlayerEnd\u2026arPlayerEndDialogRootView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.includePlayerEnd\u2026arPlayerEndDialogRootView");
         ViewHelpers.hide(linearLayout);
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

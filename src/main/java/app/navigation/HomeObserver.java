@@ -4,7 +4,7 @@ import com.pelvevio.pelvevio.fragment.HomeFragment;
 
 import app.billing.InAppMessagesHelper;
 import androidx.lifecycle.Observer;
-import l3.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeObserver<T> implements Observer {
     public final HomeFragment fragment;
@@ -15,9 +15,9 @@ public final class HomeObserver<T> implements Observer {
      */
     @Override
     public final void d(Object obj) {
-        j.d((Boolean) obj, "it");
+        Intrinsics.checkNotNullExpressionValue((Boolean) obj, "it");
         if (((Boolean) obj).booleanValue() && !InAppMessagesHelper.impressionLogged) {
-            j.e(this.fragment, "$this$log");
+            Intrinsics.checkNotNullParameter(this.fragment, "$this$log");
             this.fragment.triggerInAppMessages();
         }
     }

@@ -21,13 +21,13 @@ public final class JournalKeyboardRunnable implements Runnable {
   public final void run() {
     EditText answerEdit = fragment.binding.etJournalAnswer;
     AppCompatEditText answerText = fragment.binding.etJournalAnswer;
-    l3.t.c.j.d(answerText, "binding.etJournalAnswer");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(answerText, "binding.etJournalAnswer");
     // Places the cursor after the existing answer text.
     answerEdit.setSelection(String.valueOf(answerText.getText()).length());
     androidx.fragment.app.FragmentActivity it = activity;
-    l3.t.c.j.d(it, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
     LineEditText answerField = fragment.binding.etJournalAnswer;
-    l3.t.c.j.d(answerField, "binding.etJournalAnswer");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(answerField, "binding.etJournalAnswer");
     // Focus and keyboard come after the selection, so the cursor is already at the end when typing
     // starts.
     AndroidUtils.requestFocusAndShowKeyboard(it, answerField);

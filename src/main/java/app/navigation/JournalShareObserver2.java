@@ -25,11 +25,11 @@ public final class JournalShareObserver2<T> implements Observer {
             // Sharing needs the host activity, so it is skipped unless the fragment is alive.
             if (NavigationUtils.isFragmentAlive(this.fragment)) {
                 FragmentActivity activity = this.fragment.requireActivity();
-                l3.t.c.j.d(activity, "requireActivity()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 String journalShareLink = this.fragment.getViewModel().journalShareLink.getValue();
-                l3.t.c.j.d(journalShareLink, "viewModel.journalShareLink.value!!");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(journalShareLink, "viewModel.journalShareLink.value!!");
                 String string = this.fragment.getString(R.string.journal);
-                l3.t.c.j.d(string, "getString(R.string.journal)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.journal)");
                 AndroidUtils.shareText(activity, journalShareLink, string);
             }
         }

@@ -8,7 +8,7 @@ import java.util.List;
 import app.dialog.DialogUtils;
 import app.util.NavigationUtils;
 import androidx.lifecycle.Observer;
-import l3.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JournalTypesObserver<T> implements Observer {
     public final JournalTypesListFragment fragment;
@@ -25,14 +25,14 @@ public final class JournalTypesObserver<T> implements Observer {
             // once, even when no journal matches it.
             if (!journalTypesListFragment2.getViewModel().journalHandled) {
                 String str = journalTypesListFragment2.getViewModel().journalId;
-                if (str != null && !l3.y.e.q(str)) {
+                if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
                     journalTypesListFragment2.getViewModel().journalHandled = true;
                     Journal journal = null;
                     List journals = (List) journalTypesListFragment2.getViewModel().journals.d();
                     if (journals != null) {
                         // Takes the first journal whose id equals journalId.
                         for (Object next : journals) {
-                            if (j.a(((Journal) next).getId(), journalTypesListFragment2.getViewModel().journalId)) {
+                            if (Intrinsics.areEqual(((Journal) next).getId(), journalTypesListFragment2.getViewModel().journalId)) {
                                 journal = (Journal) next;
                                 break;
                             }

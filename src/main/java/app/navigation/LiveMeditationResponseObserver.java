@@ -9,7 +9,7 @@ import com.pelvevio.pelvevio.model.Meditation;
 import com.pelvevio.pelvevio.model.SaveSessionResponse;
 import com.pelvevio.pelvevio.model.Steps;
 import androidx.lifecycle.Observer;
-import l3.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After a session is saved, picks one of two feedback actions based on the meditation's feedback

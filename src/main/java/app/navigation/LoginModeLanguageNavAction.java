@@ -12,7 +12,7 @@ import java.util.HashMap;
 /**
  * Opens the app language settings for a first-time login.
  */
-public final class LoginModeLanguageNavAction extends l3.t.c.k implements l3.t.b.a {
+public final class LoginModeLanguageNavAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
 	@Override
 	public Object invoke() {
@@ -31,7 +31,7 @@ public final class LoginModeLanguageNavAction extends l3.t.c.k implements l3.t.b
 			e.printStackTrace();
 		}
 
-		return l3.o.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public LoginModeLanguageNavAction(LoginModeFragment fragment) {

@@ -7,13 +7,13 @@ import com.pelvevio.pelvevio.fragment.LoginModeFragment;
 
 import app.json.ViewHelpers;
 
-public final class LoginModeTextHandler extends l3.t.c.k implements l3.t.b.l {
+public final class LoginModeTextHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final LoginModeFragment loginModeFragment;
 
   @Override
   public Object invoke(Object value) {
     this.invoke((String)value);
-    return l3.o.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public final void invoke(String it) {

@@ -40,7 +40,7 @@ public final class MeditationTimerObserver<T> implements androidx.lifecycle.Obse
                 String str = this.fragment.getViewModel().schoolName;
                 // Source and school details are set only when the view model holds a school name.
                 // Otherwise they stay unset.
-                if (str != null && !l3.y.e.q(str)) {
+                if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
                     meditation.setSource("school");
                     meditation.setSchoolDetails(new SchoolDetail());
                     SchoolDetail schoolDetails = meditation.getSchoolDetails();
@@ -49,7 +49,7 @@ public final class MeditationTimerObserver<T> implements androidx.lifecycle.Obse
                     }
                 }
                 ActionToCreateMeditationAdditionalDetails createMeditationAdditionalAction = new ActionToCreateMeditationAdditionalDetails(meditation, null);
-                l3.t.c.j.d(createMeditationAdditionalAction, "OnBordingCreateMeditatio\u2026                        )");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createMeditationAdditionalAction, "OnBordingCreateMeditatio\u2026                        )");
                 // The duration is narrowed to int for the arguments map. Past Integer.MAX_VALUE
                 // milliseconds, about 24.8 days, the value is not preserved.
                 int duration = (int) this.fragment.getDurationMillis();
@@ -65,27 +65,27 @@ public final class MeditationTimerObserver<T> implements androidx.lifecycle.Obse
             MeditationListWrapper meditationListWrapper = new MeditationListWrapper(liveData != null ? (List) liveData.getValue() : null, null, 2, null);
             String str2 = this.fragment.getViewModel().schoolName;
             ActionToOnBordingCreateMeditationListFragment actionToOnBordingCreateMeditationListFragment = new ActionToOnBordingCreateMeditationListFragment(meditationListWrapper, str2);
-            l3.t.c.j.d(actionToOnBordingCreateMeditationListFragment, "OnBordingCreateMeditatio\u2026                        )");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionToOnBordingCreateMeditationListFragment, "OnBordingCreateMeditatio\u2026                        )");
             // Hour and minute come from the picker binding, which must be set by the time the list
             // arrives.
             PickerDialogBinding pickerDialogBinding = this.fragment.binding;
             if (pickerDialogBinding == null) {
-                l3.t.c.j.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             NumberPicker numberPicker = pickerDialogBinding.hourPicker;
-            l3.t.c.j.d(numberPicker, "binding.hourPicker");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(numberPicker, "binding.hourPicker");
             actionToOnBordingCreateMeditationListFragment.arguments.put("hour", numberPicker.getValue());
             PickerDialogBinding pickerDialogBinding2 = this.fragment.binding;
             if (pickerDialogBinding2 != null) {
                 NumberPicker numberPicker2 = pickerDialogBinding2.minutesPicker;
-                l3.t.c.j.d(numberPicker2, "binding.minutesPicker");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(numberPicker2, "binding.minutesPicker");
                 actionToOnBordingCreateMeditationListFragment.arguments.put("minute", numberPicker2.getValue());
                 actionToOnBordingCreateMeditationListFragment.arguments.put("fromHome", this.fragment.isNewMeditator);
                 d3.v.a.d(this.fragment).g(actionToOnBordingCreateMeditationListFragment);
                 return;
             }
-            l3.t.c.j.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -25,22 +25,22 @@ public final class MusicPlayerExceptionHandler extends AbstractCoroutineContextE
     @Override
     public void handleException(CoroutineContext coroutineContext, Throwable th) {
         th.printStackTrace();
-        l3.t.c.j.e(th, "throwable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "throwable");
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
         crashlytics.recordException(th);
         // Any exception during the reset is caught and printed, so this step never throws out of
         // the handler.
         try {
             LayoutContainerBinding layoutContainerBinding = this.fragment.binding;
-            l3.t.c.j.c(layoutContainerBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(layoutContainerBinding);
             ImageView imageView = layoutContainerBinding.includeMusicPlayer.ivBackground;
-            l3.t.c.j.d(imageView, "binding.includeMusicPlayer.ivBackground");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.includeMusicPlayer.ivBackground");
             // A scale of 1.0 on both axes restores the image's unscaled size.
             imageView.setScaleX(1.0f);
             LayoutContainerBinding layoutContainerBinding2 = this.fragment.binding;
-            l3.t.c.j.c(layoutContainerBinding2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(layoutContainerBinding2);
             ImageView imageView2 = layoutContainerBinding2.includeMusicPlayer.ivBackground;
-            l3.t.c.j.d(imageView2, "binding.includeMusicPlayer.ivBackground");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "binding.includeMusicPlayer.ivBackground");
             imageView2.setScaleY(1.0f);
         } catch (Exception e) {
             e.printStackTrace();

@@ -3,7 +3,7 @@ package app.navigation;
 import com.pelvevio.pelvevio.fragment.MusicPlayerFragment;
 import com.pelvevio.pelvevio.service.MusicServiceForPlayer;
 
-public final class MusicPlayerStopAction extends l3.t.c.k implements l3.t.b.a {
+public final class MusicPlayerStopAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final MusicPlayerFragment fragment;
   public MusicPlayerStopAction(MusicPlayerFragment fragment) {
     super(0);
@@ -21,6 +21,6 @@ public final class MusicPlayerStopAction extends l3.t.c.k implements l3.t.b.a {
     // A missing service skips playback without error.
     if (musicService != null) musicService.playCurrentStep(true);
 
-    return l3.o.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -5,7 +5,7 @@ import com.pelvevio.pelvevio.model.EpisodeResponse;
 import com.pelvevio.pelvevio.model.PlanItem;
 import androidx.lifecycle.Observer;
 import in.nortavan.rest.CommonResponse;
-import l3.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acts only on responses with code 6018. All other codes are ignored.
@@ -27,10 +27,10 @@ public final class MusicPlayerUpgradeObserver<T> implements Observer {
             Intrinsics.checkNotNullExpressionValue(action, "MusicPlayerFragmentDirec\u2026LL_CONTEXT_PLAYER_SCREEN)");
             PlanItem planItem = this.fragment.getPlayerViewModel().getPlanItem();
             String id = planItem != null ? planItem.getId() : null;
-            // If the plan id is non-null and not rejected by l3.y.e.q, the episode is passed.
+            // If the plan id is non-null and not rejected by kotlin.text.StringsKt.isBlank, the episode is passed.
             // Otherwise the course is passed. Either may be null when the plan item or its online
             // course is missing.
-            if (id != null && !l3.y.e.q(id)) {
+            if (id != null && !kotlin.text.StringsKt.isBlank(id)) {
                 PlanItem planItem2 = this.fragment.getPlayerViewModel().getPlanItem();
                 if (planItem2 != null) {
                     EpisodeResponse onlineCourse2 = planItem2.getOnlineCourse();

@@ -27,9 +27,9 @@ public final class MusicSessionSavedObserver<T> implements androidx.lifecycle.Ob
         if (it != null) {
             MusicPlayerFragment musicPlayerFragment = this.fragment;
             LayoutContainerBinding layoutContainerBinding = musicPlayerFragment.binding;
-            l3.t.c.j.c(layoutContainerBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(layoutContainerBinding);
             LinearLayout linearLayout = layoutContainerBinding.includeEmpty.contentLayout;
-            l3.t.c.j.d(linearLayout, "binding.includePlayerEnd…layerEndDialogContentView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.includePlayerEnd…layerEndDialogContentView");
             ViewHelpers.animateView(linearLayout, 200, new HidePlayerEndAction(musicPlayerFragment));
             MusicServiceDataHolder.Companion.destroyInstance();
             // When canNavigate is false, both broadcasts and the move to feedback are skipped, but
@@ -49,10 +49,10 @@ public final class MusicSessionSavedObserver<T> implements androidx.lifecycle.Ob
                 // The plan item comes from the view model and may differ per call; the third
                 // argument is always null here.
                 ActionToPostCourseFeedbackFragment2 directions = new ActionToPostCourseFeedbackFragment2(planItem, it, null);
-                l3.t.c.j.d(directions, "MusicPlayerFragmentDirec…SessionResponse\n        )");
-                l3.t.c.j.f(musicPlayerFragment, "$this$findNavController");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(directions, "MusicPlayerFragmentDirec…SessionResponse\n        )");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(musicPlayerFragment, "$this$findNavController");
                 NavController navController = NavHostFragment.p(musicPlayerFragment);
-                l3.t.c.j.b(navController, "NavHostFragment.findNavController(this)");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
                 NavigationUtils.navigateSafely(navController, directions);
             }
         }

@@ -39,9 +39,9 @@ public final class NatureReminderToggleListener implements View.OnClickListener 
         // requireActivity throws if the fragment is not attached, so a click on a detached
         // fragment fails here before anything changes.
         androidx.fragment.app.FragmentActivity requireActivity = this.fragment.requireActivity();
-        l3.t.c.j.d(requireActivity, "requireActivity()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Flips the reminder's calendar flag and shows the matching toggle state.
-        final class PutOnCalendarAction extends l3.t.c.k implements l3.t.b.a {
+        final class PutOnCalendarAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             PutOnCalendarAction() {
                 super(0);
             }
@@ -52,8 +52,8 @@ public final class NatureReminderToggleListener implements View.OnClickListener 
                     NatureReminderToggleListener natureReminderToggleListener = NatureReminderToggleListener.this;
                     // The flag is replaced by the result of comparing its old value with
                     // Boolean.FALSE. The views below follow the new value, not the old one.
-                    natureReminderToggleListener.reminder.setPutOnCalenderSunnoon(l3.t.c.j.a(natureReminderToggleListener.reminder.getPutOnCalenderSunnoon(), Boolean.FALSE));
-                    if (l3.t.c.j.a(NatureReminderToggleListener.this.reminder.getPutOnCalenderSunnoon(), Boolean.TRUE)) {
+                    natureReminderToggleListener.reminder.setPutOnCalenderSunnoon(kotlin.jvm.internal.Intrinsics.areEqual(natureReminderToggleListener.reminder.getPutOnCalenderSunnoon(), Boolean.FALSE));
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(NatureReminderToggleListener.this.reminder.getPutOnCalenderSunnoon(), Boolean.TRUE)) {
                         // On shows the green background with the on icon and label VISIBLE (0) and
                         // the off pair GONE (8). Off is the exact mirror on gray.
                         NatureReminderToggleListener.this.toggleLayout.setBackgroundResource(R.drawable.toggle_button_green);
@@ -73,7 +73,7 @@ public final class NatureReminderToggleListener implements View.OnClickListener 
                     // even if the views were not updated.
                     e.printStackTrace();
                 }
-                return l3.o.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         AndroidUtils.runToggleAction(requireActivity, new PutOnCalendarAction());

@@ -10,7 +10,7 @@ import com.pelvevio.pelvevio.fragment.OnBoardingAgeFragment;
  * Shows the Next button once the age text has at least one character, and hides it when the text
  * is empty or null.
  */
-public final class OnBoardingAgeTextHandler extends l3.t.c.k implements l3.t.b.l {
+public final class OnBoardingAgeTextHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OnBoardingAgeFragment fragment;
 
     public OnBoardingAgeTextHandler(final OnBoardingAgeFragment fragment) {
@@ -25,19 +25,19 @@ public final class OnBoardingAgeTextHandler extends l3.t.c.k implements l3.t.b.l
         int length = text != null ? text.length() : 0;
         if (length >= 1) {
             InputFormBinding2 binding = this.fragment.binding;
-            l3.t.c.j.c(binding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             Button btnNext = binding.btnNext;
-            l3.t.c.j.d(btnNext, "binding.btnNext");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnNext, "binding.btnNext");
             ViewHelpers.makeVisible(btnNext);
         } else {
             InputFormBinding2 binding = this.fragment.binding;
-            l3.t.c.j.c(binding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             Button btnNext = binding.btnNext;
-            l3.t.c.j.d(btnNext, "binding.btnNext");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnNext, "binding.btnNext");
             ViewHelpers.makeInvisible(btnNext);
         }
         // Returns the unit value because the callback's result is unused; all the work is the
         // visibility change.
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

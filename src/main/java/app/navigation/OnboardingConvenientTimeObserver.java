@@ -6,7 +6,7 @@ import com.pelvevio.pelvevio.model.AstroDetail;
 import app.databinding.AstroDetailBinding2;
 import app.viewmodel.PersonalizeViewModel4;
 import androidx.lifecycle.Observer;
-import l3.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingConvenientTimeObserver<T> implements Observer {
     public final OnBoardingSetConvenientTimeFragment fragment;
@@ -26,7 +26,7 @@ public final class OnboardingConvenientTimeObserver<T> implements Observer {
             } else {
                 // Reaching this branch means binding is unset, and throw null raises
                 // NullPointerException.
-                j.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

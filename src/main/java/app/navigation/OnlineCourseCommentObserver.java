@@ -38,7 +38,7 @@ public final class OnlineCourseCommentObserver<T> implements Observer {
                 if (exploreItemResponse != null && (course = exploreItemResponse.getCourse()) != null) {
                     type = course.getType();
                 }
-                if (!l3.t.c.j.a(type, "Single")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(type, "Single")) {
                     this.fragment.showLessonList();
                 } else {
                     this.fragment.refreshComments();
@@ -70,7 +70,7 @@ public final class OnlineCourseCommentObserver<T> implements Observer {
                 if (NavigationUtils.isFragmentActive(this.fragment)) {
                     OnlineCourseDetailsFragment onlineCourseDetailsFragment = this.fragment;
                     FragmentActivity activity = onlineCourseDetailsFragment.requireActivity();
-                    l3.t.c.j.d(activity, "requireActivity()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     OnlineCourseDetailsFragment onlineCourseDetailsFragment2 = this.fragment;
                     onlineCourseDetailsFragment.dialog = d3.a0.a.T0(activity, onlineCourseDetailsFragment2, onlineCourseDetailsFragment2.getViewModel().loginData);
                     this.fragment.refreshComments();

@@ -4,9 +4,9 @@ import com.pelvevio.pelvevio.fragment.OnlineCourseDetailsFragment;
 
 /**
  * No-argument callback that runs OnlineCourseDetailsFragment.handleAction on the parent's
- * fragment, then returns l3.o.a.
+ * fragment, then returns kotlin.Unit.INSTANCE.
  */
-public final class OnlineCourseDetailsInvoker extends l3.t.c.k implements l3.t.b.a {
+public final class OnlineCourseDetailsInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final OnlineCourseChatObserver parent;
 
     public OnlineCourseDetailsInvoker(OnlineCourseChatObserver onlineCourseChatObserver) {
@@ -14,9 +14,9 @@ public final class OnlineCourseDetailsInvoker extends l3.t.c.k implements l3.t.b
         this.parent = onlineCourseChatObserver;
     }
 
-    @Override // l3.t.b.a
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         OnlineCourseDetailsFragment.handleAction(this.parent.fragment);
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.navigation;
 import androidx.lifecycle.Observer;
 
 import com.pelvevio.pelvevio.fragment.OnlineCourseDetailsFragment;
-import l3.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the course fragment's default action only when the observed Boolean is true.
@@ -18,7 +18,7 @@ public final class OnlineCourseDetailsObserver<T> implements Observer {
    @Override
    public void onChanged(Object value) {
       Boolean flag = (Boolean)value;
-      j.d(flag, "it");
+      Intrinsics.checkNotNullExpressionValue(flag, "it");
       // Unboxing here means a null value would throw NullPointerException if it reached this line.
       if (flag) {
          BaseCourseFragment.performDefaultAction(this.fragment, null, 1, null);

@@ -4,7 +4,7 @@ import app.common.NavigationUtils;
 
 import com.pelvevio.pelvevio.fragment.LoginWalkThroughFragment;
 
-public final class OpenLanguageSettingsAction extends l3.t.c.k implements l3.t.b.a {
+public final class OpenLanguageSettingsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final LoginWalkThroughFragment fragment;
 
     public OpenLanguageSettingsAction(LoginWalkThroughFragment fragment) {
@@ -25,6 +25,6 @@ public final class OpenLanguageSettingsAction extends l3.t.c.k implements l3.t.b
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import com.razorpay.Checkout;
 
 public class PaymentCheckoutFragment extends ScreenFragment {
     public PaymentCheckoutFragment() {
-        l3.t.c.u.a(PaymentCheckoutFragment.class).toString();
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentCheckoutFragment.class).toString();
     }
 
     @Override

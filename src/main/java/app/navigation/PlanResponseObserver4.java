@@ -25,7 +25,7 @@ public final class PlanResponseObserver4<T> implements androidx.lifecycle.Observ
             OnBoardingMentorOrOwnFragment onBoardingMentorOrOwnFragment = this.fragment;
             Objects.requireNonNull(onBoardingMentorOrOwnFragment);
             ActionToOnBoardingPlanFragment7 action = new ActionToOnBoardingPlanFragment7(null);
-            l3.t.c.j.d(action, "OnBoardingMentorOrOwnFra\u2026oOnBoardingPlanFragment()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(action, "OnBoardingMentorOrOwnFra\u2026oOnBoardingPlanFragment()");
             action.arguments.put("plan", it);
             // fromHome is read from the view model at emission time and boxed for the argument
             // map.

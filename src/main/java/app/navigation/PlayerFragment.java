@@ -673,7 +673,7 @@ public class PlayerFragment extends BaseCourseFragment implements OnEventListene
         }
 
         String bgMusicUrl = this.getDataHolder().getBgMusicUrl();
-        if (bgMusicUrl != null && !l3.y.e.q(bgMusicUrl)) {
+        if (bgMusicUrl != null && !kotlin.text.StringsKt.isBlank(bgMusicUrl)) {
             com.google.android.exoplayer2.SimpleExoPlayer backgroundPlayer = PlayerManager.player;
             if (backgroundPlayer != null) {
                 backgroundPlayer.a();
@@ -766,7 +766,7 @@ public class PlayerFragment extends BaseCourseFragment implements OnEventListene
         }
 
         // Fall back from the episode image to the course image, then to the category backdrop
-        if (backgroundImageUrl == null || l3.y.e.q(backgroundImageUrl)) {
+        if (backgroundImageUrl == null || kotlin.text.StringsKt.isBlank(backgroundImageUrl)) {
             EpisodeResponse courseResponse = this.getDataHolder().getEpisodeResponse();
             if (courseResponse != null) {
                 OnlineCourse course = courseResponse.getCourse();
@@ -780,7 +780,7 @@ public class PlayerFragment extends BaseCourseFragment implements OnEventListene
             }
         }
 
-        if (backgroundImageUrl == null || l3.y.e.q(backgroundImageUrl)) {
+        if (backgroundImageUrl == null || kotlin.text.StringsKt.isBlank(backgroundImageUrl)) {
             MetaCategory metaCategory = this.getDataHolder().getMetaCategory();
             backgroundImageUrl = metaCategory != null ? metaCategory.getBackdropImage() : null;
         }

@@ -32,14 +32,14 @@ public final class PopularPracticesObserver<T> implements androidx.lifecycle.Obs
             OnboardingBinding4 onboardingBinding4 = this.practices.binding;
             if (onboardingBinding4 != null) {
                 RecyclerView recyclerView = onboardingBinding4.itemList;
-                l3.t.c.j.d(recyclerView, "binding.recyclerView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
                 // A new LinearLayoutManager is set on every emission, and the adapter built below
                 // receives that same manager.
                 recyclerView.setLayoutManager(new LinearLayoutManager(this.practices.getActivity()));
                 PersonalizationViewModel viewModel = this.practices.viewModel;
                 // viewModel and binding must already be set; a null in either ends in throw null.
                 if (viewModel == null) {
-                    l3.t.c.j.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 LiveData liveData = viewModel.meditationsData;
@@ -49,23 +49,23 @@ public final class PopularPracticesObserver<T> implements androidx.lifecycle.Obs
                 OnboardingBinding4 onboardingBinding42 = this.practices.binding;
                 if (onboardingBinding42 != null) {
                     RecyclerView recyclerView2 = onboardingBinding42.itemList;
-                    l3.t.c.j.d(recyclerView2, "binding.recyclerView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
                     this.practices.meditationList = new PopularPracticeAdapter(list2, recyclerView2.getLayoutManager());
                     OnboardingBinding4 onboardingBinding43 = this.practices.binding;
                     if (onboardingBinding43 != null) {
                         RecyclerView recyclerView3 = onboardingBinding43.itemList;
-                        l3.t.c.j.d(recyclerView3, "binding.recyclerView");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.recyclerView");
                         recyclerView3.setAdapter(this.practices.meditationList);
                     } else {
-                        l3.t.c.j.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    l3.t.c.j.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                l3.t.c.j.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.PracticeReminder;
 
-import l3.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that stores a new remind value and then redraws the on/off icon and label from it.
@@ -33,10 +33,10 @@ public final class PracticeReminderToggle implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PracticeReminder practiceReminder = this.reminder;
-        practiceReminder.setRemind(j.a(practiceReminder.getRemind(), false));
+        practiceReminder.setRemind(Intrinsics.areEqual(practiceReminder.getRemind(), false));
         // getRemind() is read back after setRemind, so the view follows the stored value. 0 is
         // View.VISIBLE and 8 is View.GONE, so only one icon and one label are shown.
-        if (j.a(this.reminder.getRemind(), true)) {
+        if (Intrinsics.areEqual(this.reminder.getRemind(), true)) {
             this.layout.setBackgroundResource(R.drawable.toggle_button_green);
             this.onIcon.setVisibility(0);
             this.offIcon.setVisibility(8);

@@ -13,7 +13,7 @@ import java.util.Objects;
 import app.json.DateHelper;
 import app.ui.adapter.PracticeReminderAdapter;
 import androidx.fragment.app.FragmentActivity;
-import l3.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
@@ -41,8 +41,8 @@ public final class PranaReminderSaveListener implements View.OnClickListener {
       // adapter's state.
       List<String> practiceTimes = this.reminderState.practiceReminders;
       Objects.requireNonNull(reminderFragment);
-      j.e(techniques, "pranaVayuTechniquesResponse");
-      j.e(practiceTimes, "practiceTimes");
+      Intrinsics.checkNotNullParameter(techniques, "pranaVayuTechniquesResponse");
+      Intrinsics.checkNotNullParameter(practiceTimes, "practiceTimes");
       // List.remove(Object) takes out one occurrence per call, so this drops a single blank
       // placeholder.
       if(practiceTimes.contains("")) {
@@ -50,10 +50,10 @@ public final class PranaReminderSaveListener implements View.OnClickListener {
       }
       techniques.setTimeOfPractices(practiceTimes);
       Objects.requireNonNull(this.fragment.getViewModel());
-      j.e(techniques, "pranaVayuTechniquesResponse");
+      Intrinsics.checkNotNullParameter(techniques, "pranaVayuTechniquesResponse");
       List<String> timeOfPractices = techniques.getTimeOfPractices();
-      List uniqueTimes = kotlin.collections.CollectionsKt.S(timeOfPractices == null ? l3.p.m.g : timeOfPractices);
-      j.c(uniqueTimes);
+      List uniqueTimes = kotlin.collections.CollectionsKt.S(timeOfPractices == null ? kotlin.collections.EmptyList.INSTANCE : timeOfPractices);
+      Intrinsics.checkNotNull(uniqueTimes);
       ArrayList times = (ArrayList)uniqueTimes;
       int size = times.size();
       int next;
@@ -69,7 +69,7 @@ public final class PranaReminderSaveListener implements View.OnClickListener {
             // Only hour and minute are compared, so the date and the seconds are ignored. For
             // example, two entries that both end in 07:30:12 and 07:30:45 collapse to the one
             // listed first.
-            if(j.a(helper.convertFormat((String)times.get(first), "yyyy-MM-dd HH:mm:ss", "HH:mm"), helper.convertFormat((String)times.get(second), "yyyy-MM-dd HH:mm:ss", "HH:mm"))) {
+            if(Intrinsics.areEqual(helper.convertFormat((String)times.get(first), "yyyy-MM-dd HH:mm:ss", "HH:mm"), helper.convertFormat((String)times.get(second), "yyyy-MM-dd HH:mm:ss", "HH:mm"))) {
                times.remove(second);
                second--;
                count--;
@@ -85,10 +85,10 @@ public final class PranaReminderSaveListener implements View.OnClickListener {
       }
       this.fragment.getViewModel().save(techniques);
       FragmentActivity activity = this.fragment.requireActivity();
-      j.d(activity, "requireActivity()");
+      Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
       UserNotificationSetting setting = this.fragment.getViewModel().toUserNotificationSetting(techniques);
-      j.e(activity, "context");
-      j.e(setting, "userNotificationSetting");
+      Intrinsics.checkNotNullParameter(activity, "context");
+      Intrinsics.checkNotNullParameter(setting, "userNotificationSetting");
       // This is scheduled from the setting derived after the save, and the dialog closes only
       // after scheduling returns.
       NotificationScheduler.schedule(activity, setting, "prana");

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.json.AndroidUtils;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.fragment.PranaFragment;
-import l3.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that switches the speaker and the icon text together, driven by
@@ -33,13 +33,13 @@ public final class PranaSpeakerToggleListener implements View.OnClickListener {
          // requireActivity throws IllegalStateException if the fragment is not attached to an
          // activity.
          FragmentActivity activity = prana.requireActivity();
-         j.d(activity, "requireActivity()");
+         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
          AndroidUtils.turnSpeakerOn(activity);
          this.textView.setText(R.string.speaker_icon);
       } else {
          prana.playbackStarted = true;
          FragmentActivity activity = prana.requireActivity();
-         j.d(activity, "requireActivity()");
+         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
          AndroidUtils.turnSpeakerOff(activity);
          this.textView.setText(R.string.speaker_off_icon);
       }

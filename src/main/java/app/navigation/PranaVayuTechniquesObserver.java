@@ -39,7 +39,7 @@ public final class PranaVayuTechniquesObserver<T> implements androidx.lifecycle.
         ListHeaderBinding2 binding = notificationsBreatheReminderFragment.binding;
         if (binding != null) {
             RecyclerView recyclerView = binding.recyclerView;
-            l3.t.c.j.d(recyclerView, "binding.recyclerView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
             BreathTechniqueAdapter adapter2 = (BreathTechniqueAdapter) recyclerView.getAdapter();
             // Keeps the fragment's adapter field matching the RecyclerView's adapter. It is null
             // on the first emission.
@@ -48,7 +48,7 @@ public final class PranaVayuTechniquesObserver<T> implements androidx.lifecycle.
                 ListHeaderBinding2 binding2 = this.fragment.binding;
                 if (binding2 != null) {
                     RecyclerView recyclerView2 = binding2.recyclerView;
-                    l3.t.c.j.d(recyclerView2, "binding.recyclerView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
                     this.fragment.requireActivity();
                     recyclerView2.setLayoutManager(new LinearLayoutManager(1, false));
                     // Items come from the view model's current value, not from obj.
@@ -57,14 +57,14 @@ public final class PranaVayuTechniquesObserver<T> implements androidx.lifecycle.
                     ListHeaderBinding2 binding3 = this.fragment.binding;
                     if (binding3 != null) {
                         RecyclerView recyclerView3 = binding3.recyclerView;
-                        l3.t.c.j.d(recyclerView3, "binding.recyclerView");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.recyclerView");
                         recyclerView3.setAdapter(this.fragment.adapter);
                         return;
                     }
-                    l3.t.c.j.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                l3.t.c.j.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Later emissions reuse the adapter: they swap its list, then redraw every row.
@@ -78,7 +78,7 @@ public final class PranaVayuTechniquesObserver<T> implements androidx.lifecycle.
             return;
         }
         // Reached only with a null binding; this path never returns normally.
-        l3.t.c.j.l("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

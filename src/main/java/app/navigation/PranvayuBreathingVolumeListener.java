@@ -55,14 +55,14 @@ public final class PranvayuBreathingVolumeListener implements SeekBar.OnSeekBarC
                 } else {
                     PelvevioApplication.Companion companion = PelvevioApplication.Companion;
                     context = PelvevioApplication.instance;
-                    l3.t.c.j.c(context);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(context);
                 }
                 AndroidUtils.saveString(context, "breatheVolume", String.valueOf(progress));
                 return;
             }
             return;
         }
-        l3.t.c.j.l("pranvayuBreathingAnimationHelper");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pranvayuBreathingAnimationHelper");
         throw null;
     }
 

@@ -5,7 +5,7 @@ import app.json.DateHelper
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.fragment.PranvayuBreathingMainFragment
 import com.pelvevio.pelvevio.model.BreathSequence
-import i3.d.e0.f
+import io.reactivex.functions.Consumer as f
 import java.util.ArrayList
 
 /**

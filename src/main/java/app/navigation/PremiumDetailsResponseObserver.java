@@ -20,7 +20,7 @@ public final class PremiumDetailsResponseObserver<T> implements Observer {
             PremiumDetailsFragment logReceiver = this.fragment;
             response.toString();
             // only the receiver check of the log call is left
-            l3.t.c.j.e(logReceiver, "$this$log");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logReceiver, "$this$log");
         }
     }
 

@@ -4,9 +4,9 @@ import com.pelvevio.pelvevio.fragment.QuotesDetailsFragmentNew;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import in.nortavan.rest.CommonRequestMakerKt;
-import l3.Unit;
+import kotlin.Unit;
 import l3.t.b.Function0;
-import l3.t.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A Function0 holding the quotes details fragment. It always returns Unit, even when the launch

@@ -11,8 +11,8 @@ public final class RatingDialogCompleteListener<ResultT> implements com.google.a
 
     @Override // com.google.android.play.core.tasks.OnCompleteListener
     public final void a(com.google.android.play.core.tasks.Task<Void> task) {
-        l3.t.c.j.e(task, "<anonymous parameter 0>");
-        l3.t.c.j.e(this.owner.fragment, "$this$log");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner.fragment, "$this$log");
         // Stores the current epoch milliseconds as a string under rating_dialog_last_shown_time.
         // The task's result is never inspected, so the time is saved on every completion.
         long currentTimeMillis = System.currentTimeMillis();

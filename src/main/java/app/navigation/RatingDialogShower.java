@@ -23,7 +23,7 @@ import java.util.Map;
  * Shows the app rating dialog once the configured interval has passed. It never shows once a
  * rated-version preference exists.
  */
-public final class RatingDialogShower extends l3.t.c.k implements l3.t.b.a {
+public final class RatingDialogShower extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PostMeditationFeedbackFragment fragment;
 
     public RatingDialogShower(PostMeditationFeedbackFragment postMeditationFeedbackFragment) {
@@ -31,7 +31,7 @@ public final class RatingDialogShower extends l3.t.c.k implements l3.t.b.a {
         this.fragment = postMeditationFeedbackFragment;
     }
 
-    @Override // l3.t.b.a
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         PostMeditationFeedbackFragment postMeditationFeedbackFragment = this.fragment;
         int i = PostMeditationFeedbackFragment.REQUEST_CODE;
@@ -53,7 +53,7 @@ public final class RatingDialogShower extends l3.t.c.k implements l3.t.b.a {
                     if (activity == null) {
                         PelvevioApplication.Companion companion = PelvevioApplication.Companion;
                         activity = PelvevioApplication.instance;
-                        l3.t.c.j.c(activity);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
                     }
                     Setup setup = (Setup) AndroidUtils.getStoredObject(activity, "SETUP", Setup.class);
                     Map<String, Map<String, Object>> metaDefaults;
@@ -98,7 +98,7 @@ public final class RatingDialogShower extends l3.t.c.k implements l3.t.b.a {
                     }
                 }
                 ViewDataBinding binding = androidx.databinding.DataBindingUtil.c(this.fragment.getLayoutInflater(), R.layout.dialog_rating_play_store, null, false);
-                l3.t.c.j.d(binding, "DataBindingUtil.inflate(…_play_store, null, false)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…_play_store, null, false)");
                 TwoLabelClickBinding twoLabelClickBinding = (TwoLabelClickBinding) binding;
                 Dialog dialog3 = this.fragment.dialog;
                 if (dialog3 != null) {
@@ -113,9 +113,9 @@ public final class RatingDialogShower extends l3.t.c.k implements l3.t.b.a {
                     dialog4.show();
                 }
                 Activity requireActivity = this.fragment.requireActivity();
-                l3.t.c.j.d(requireActivity, "requireActivity()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 WindowManager windowManager = requireActivity.getWindowManager();
-                l3.t.c.j.d(windowManager, "requireActivity().windowManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(windowManager, "requireActivity().windowManager");
                 Display defaultDisplay = windowManager.getDefaultDisplay();
                 Point point = new Point();
                 defaultDisplay.getSize(point);
@@ -124,10 +124,10 @@ public final class RatingDialogShower extends l3.t.c.k implements l3.t.b.a {
                 int i2 = point.x - 150;
                 Dialog dialog5 = this.fragment.dialog;
                 Window window2 = dialog5 != null ? dialog5.getWindow() : null;
-                l3.t.c.j.c(window2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(window2);
                 window2.setLayout(i2, -2);
             }
         }
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

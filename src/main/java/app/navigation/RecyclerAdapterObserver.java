@@ -8,7 +8,7 @@ import app.ui.adapter.TeacherListAdapter;
 import androidx.lifecycle.Observer;
 import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
-import l3.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts the favourite-teacher paged list into the fragment's recycler view, creating the adapter on

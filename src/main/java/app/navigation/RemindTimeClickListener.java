@@ -24,9 +24,9 @@ public final class RemindTimeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         androidx.fragment.app.FragmentActivity requireActivity = this.fragment.requireActivity();
-        l3.t.c.j.d(requireActivity, "requireActivity()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Called with the picker view, the selected hour and the selected minute
-        final class TimeSelectedCallback extends l3.t.c.k implements kotlin.jvm.functions.Function3 {
+        final class TimeSelectedCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             TimeSelectedCallback() {
                 super(3);
             }
@@ -36,21 +36,21 @@ public final class RemindTimeClickListener implements View.OnClickListener {
                 View pickerView = (View) obj;
                 int hour = ((Number) obj2).intValue();
                 int minute = ((Number) obj3).intValue();
-                l3.t.c.j.e(pickerView, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickerView, "view");
                 DateHelper dateHelper = DateHelper.INSTANCE;
                 // Today's date with the picked hour and minute and seconds 0. The label uses the
                 // 12-hour pattern "hh:mm a", so 19:05 shows as 07:05 PM.
                 String formatTodayTime = dateHelper.formatTodayTime(hour, minute, 0, "yyyy-MM-dd HH:mm:ss");
                 String reformatDate = dateHelper.reformatDate(formatTodayTime, "yyyy-MM-dd HH:mm:ss", "hh:mm a");
                 TextView textView = RemindTimeClickListener.this.dialogBinding.tvRemindTime;
-                l3.t.c.j.d(textView, "dialogBinding.tvRemindTime");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "dialogBinding.tvRemindTime");
                 textView.setText(reformatDate);
                 UserNotificationSetting userNotificationSetting = RemindTimeClickListener.this.fragment.getViewModel().notificationSetting;
                 // With no setting loaded, the label still changes but nothing is stored.
                 if (userNotificationSetting != null) {
                     userNotificationSetting.setTime(DateHelper.formatDateWithDefaults(dateHelper, formatTodayTime, null, null, 6));
                 }
-                return l3.o.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // The picker always gets the fixed "07:00", not the currently stored reminder time.

@@ -37,7 +37,7 @@ public final class ReminderCheckedChangeListener implements CompoundButton.OnChe
         // The flag follows every change, including ones made in code; only the event creation
         // below is limited to real presses.
         this.response.setPutOnCalendar(isChecked);
-        l3.t.c.j.d(buttonView, "buttonView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buttonView, "buttonView");
         // isPressed separates a user tap from setChecked calls made in code, so restoring the
         // switch state adds no duplicate event.
         if (buttonView.isPressed() && isChecked) {
@@ -51,15 +51,15 @@ public final class ReminderCheckedChangeListener implements CompoundButton.OnChe
                     time = System.currentTimeMillis();
                 } else {
                     String reminderTime = reminders.get(0);
-                    l3.t.c.j.e(reminderTime, "time");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reminderTime, "time");
                     String format = "yyyy-MM-dd HH:mm:ss";
-                    l3.t.c.j.e(format, "format");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(format, "format");
 
                     try {
                         SimpleDateFormat dateFormat = new SimpleDateFormat(format, Locale.ENGLISH);
                         dateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
                         Date date = dateFormat.parse(reminderTime);
-                        l3.t.c.j.d(date, "format.parse(time)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "format.parse(time)");
                         time = date.getTime();
                     } catch (Exception e) {
                         // Report the parse failure to Crashlytics and fall back to time 0
@@ -76,18 +76,18 @@ public final class ReminderCheckedChangeListener implements CompoundButton.OnChe
                 }
 
                 androidx.fragment.app.FragmentActivity activity = this.fragment.requireActivity();
-                l3.t.c.j.d(activity, "requireActivity()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 PranaVayuTechniques techniques = this.response.getPranaVayuTechniques();
                 String name;
                 // Falls back to the generic meditation label when the technique or its name is
                 // missing.
                 if (techniques == null || (name = techniques.getName()) == null) {
                     name = this.fragment.getString(R.string.meditation);
-                    l3.t.c.j.d(name, "getString(R.string.meditation)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getString(R.string.meditation)");
                 }
 
                 String message = this.fragment.getString(R.string.pranvayu_notification_message);
-                l3.t.c.j.d(message, "getString(R.string.pranvayu_notification_message)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.pranvayu_notification_message)");
                 AndroidUtils.addCalendarEvent(activity, name, message, time, 365);
             }
         }

@@ -27,8 +27,8 @@ public final class ReminderToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The new value is stored first, so the branch below reads the updated state.
-        this.reminder.setRemind(l3.t.c.j.a(this.reminder.getRemind(), false));
-        if (l3.t.c.j.a(this.reminder.getRemind(), true)) {
+        this.reminder.setRemind(kotlin.jvm.internal.Intrinsics.areEqual(this.reminder.getRemind(), false));
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.reminder.getRemind(), true)) {
             this.layout.setBackgroundResource(R.drawable.toggle_button_green);
             // 0 is View.VISIBLE and 8 is View.GONE. In each pair, exactly one icon and one label
             // take up space.

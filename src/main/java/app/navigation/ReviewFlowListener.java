@@ -12,7 +12,7 @@ import java.util.Objects;
 import app.analytics.AnalyticsEvent;
 import app.json.AndroidUtils;
 import app.util.NavigationUtils;
-import l3.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import m0.k.a.g.a.e.b;
 import m0.k.a.g.a.e.c;
 import com.google.android.play.core.tasks.OnCompleteListener;
@@ -36,14 +36,14 @@ public final class ReviewFlowListener<ResultT> implements OnCompleteListener<Rev
 
     @Override
     public final void a(Task<ReviewInfo> request) {
-        j.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         // When the request failed, no dialog is started and no event is logged.
         if (request.e()) {
             // requireActivity below throws if the fragment has no activity, so the launch is
             // skipped unless the fragment is active.
             if (NavigationUtils.isFragmentActive(this.fragment)) {
                 Object result = request.d();
-                j.d(result, "request.result");
+                Intrinsics.checkNotNullExpressionValue(result, "request.result");
                 ReviewInfo reviewInfo = (ReviewInfo) result;
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.EVENT_ASKED_FOR_RATING;
                 // Logged before the dialog is started.
@@ -60,14 +60,14 @@ public final class ReviewFlowListener<ResultT> implements OnCompleteListener<Rev
                 intent.putExtra("result_receiver", new b(manager.b, taskSource));
                 activity.startActivity(intent);
                 Task<ReviewInfo> task = taskSource.a;
-                j.d(task, "manager.launchReviewFlow…reActivity(), reviewInfo)");
+                Intrinsics.checkNotNullExpressionValue(task, "manager.launchReviewFlow…reActivity(), reviewInfo)");
                 // The completion listener is attached after startActivity, and
                 // RatingDialogCompleteListener holds this listener.
                 task.b.a(new g<>(TaskExecutors.a, new RatingDialogCompleteListener(this)));
                 task.c();
             }
         } else {
-            j.e(this.fragment, "$this$log");
+            Intrinsics.checkNotNullParameter(this.fragment, "$this$log");
         }
     }
 }

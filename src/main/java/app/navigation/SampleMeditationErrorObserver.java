@@ -22,9 +22,9 @@ public final class SampleMeditationErrorObserver<T> implements Observer {
     // with the app_name string as the title argument.
     if (message != null && message.length() != 0) {
       FragmentActivity requireActivity = fragment.requireActivity();
-      l3.t.c.j.d(requireActivity, "requireActivity()");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
       String string = fragment.getString(R.string.app_name);
-      l3.t.c.j.d(string, "getString(R.string.app_name)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_name)");
       AndroidUtils.shareText(requireActivity, message, string);
     }
   }

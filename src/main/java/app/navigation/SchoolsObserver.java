@@ -4,7 +4,7 @@ import com.pelvevio.pelvevio.model.SchoolResponse;
 
 import app.databinding.SchoolItemBinding;
 import androidx.lifecycle.Observer;
-import l3.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebinds the host's school each time a response arrives. The delivered response is not read.
@@ -23,7 +23,7 @@ public final class SchoolsObserver<T> implements Observer<SchoolResponse> {
         if (schoolItemBinding != null) {
             schoolItemBinding.setSchool(this.host.school);
         } else {
-            j.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

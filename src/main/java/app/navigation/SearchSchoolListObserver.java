@@ -31,11 +31,11 @@ public final class SearchSchoolListObserver<T> implements Observer {
         if (list != null) {
             EditTextRecyclerBinding editTextRecyclerBinding = this.fragment.binding;
             if (editTextRecyclerBinding == null) {
-                l3.t.c.j.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView recyclerView = editTextRecyclerBinding.recyclerView;
-            l3.t.c.j.d(recyclerView, "binding.recyclerView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
             SchoolSearchAdapter schoolSearchAdapter = (SchoolSearchAdapter) recyclerView.getAdapter();
             // The first list creates the layout manager and adapter. Later lists keep the same
             // adapter, replace its schools and call notifyDataSetChanged.
@@ -44,19 +44,19 @@ public final class SearchSchoolListObserver<T> implements Observer {
                 EditTextRecyclerBinding editTextRecyclerBinding2 = this.fragment.binding;
                 if (editTextRecyclerBinding2 != null) {
                     RecyclerView recyclerView2 = editTextRecyclerBinding2.recyclerView;
-                    l3.t.c.j.d(recyclerView2, "binding.recyclerView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
                     recyclerView2.setLayoutManager(new LinearLayoutManager(this.fragment.getActivity()));
                     EditTextRecyclerBinding editTextRecyclerBinding3 = this.fragment.binding;
                     if (editTextRecyclerBinding3 != null) {
                         RecyclerView recyclerView3 = editTextRecyclerBinding3.recyclerView;
-                        l3.t.c.j.d(recyclerView3, "binding.recyclerView");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.recyclerView");
                         recyclerView3.setAdapter(schoolSearchAdapter2);
                     } else {
-                        l3.t.c.j.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    l3.t.c.j.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
@@ -68,7 +68,7 @@ public final class SearchSchoolListObserver<T> implements Observer {
                 // Runs after every update, whether the adapter is new or reused.
                 editTextRecyclerBinding4.recyclerView.scrollBy(0, 1);
             } else {
-                l3.t.c.j.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -23,7 +23,7 @@ public final class SelfPracticeDiscardObserver3<T> implements androidx.lifecycle
       }
       SaveSessionResponse response = (SaveSessionResponse) t;
       ActionToSelfPracticePostMeditation action = new ActionToSelfPracticePostMeditation(response, null);
-      l3.t.c.j.d(action, "SelfPracticeDiscardFragm\u2026msg\n                    )");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(action, "SelfPracticeDiscardFragm\u2026msg\n                    )");
       d3.v.a.d(fragment).g(action);
     }
   }

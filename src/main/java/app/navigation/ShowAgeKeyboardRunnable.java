@@ -7,7 +7,7 @@ import com.pelvevio.pelvevio.fragment.OnBoardingAgeFragment;
 import app.databinding.InputFormBinding2;
 import app.json.AndroidUtils;
 import androidx.fragment.app.FragmentActivity;
-import l3.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the keyboard for the onboarding age field.
@@ -22,13 +22,13 @@ public final class ShowAgeKeyboardRunnable implements Runnable {
    @Override
    public final void run() {
       FragmentActivity activity = this.fragment.requireActivity();
-      j.d(activity, "requireActivity()");
+      Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
       // The binding is read when this runs, not when it is created, so it must still be set at
       // that point.
       InputFormBinding2 binding = this.fragment.binding;
-      j.c(binding);
+      Intrinsics.checkNotNull(binding);
       EditText ageInput = binding.searchInput;
-      j.d(ageInput, "binding.etAge");
+      Intrinsics.checkNotNullExpressionValue(ageInput, "binding.etAge");
       AndroidUtils.showKeyboard(activity, ageInput);
    }
 }

@@ -19,7 +19,7 @@ public final class SignInFailureListener implements com.google.android.gms.tasks
         String str = "activitySignIn:onFailure  " + exc;
         // Only the web-context-cancelled code skips the error path. Every other failure, including
         // any other exception type, is sent to the view model's error event.
-        if (!(exc instanceof com.google.firebase.auth.FirebaseAuthException) || (!l3.t.c.j.a(((com.google.firebase.auth.FirebaseAuthException) exc).g, "ERROR_WEB_CONTEXT_CANCELED"))) {
+        if (!(exc instanceof com.google.firebase.auth.FirebaseAuthException) || (!kotlin.jvm.internal.Intrinsics.areEqual(((com.google.firebase.auth.FirebaseAuthException) exc).g, "ERROR_WEB_CONTEXT_CANCELED"))) {
             baseViewModel = this.host.loginViewModel;
             // If there is no view model or no error event, the failure is dropped without notice.
             if (baseViewModel == null || (errorResponse = baseViewModel.getErrorResponse()) == null) {

@@ -31,7 +31,7 @@ public final class SoundsListObserver2<T> implements androidx.lifecycle.Observer
           // Only premium courses are gated, and only when isSubscribed does not match
           // Boolean.TRUE.
           if (response.isCoursePremium() &&
-                  !l3.t.c.j.a(GooglePlayBillingUtils.isSubscribed, Boolean.TRUE)) {
+                  !kotlin.jvm.internal.Intrinsics.areEqual(GooglePlayBillingUtils.isSubscribed, Boolean.TRUE)) {
             ExploreItemResponse response1 = owner.getViewModel().exploreItem.d();
             OnlineCourse course = null;
             if (response1 != null) {

@@ -7,9 +7,9 @@ import java.util.Date;
 import java.util.Objects;
 
 import app.json.ViewHelpers;
-import i3.d.e0.Consumer;
-import l3.Pair;
-import l3.t.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import m0.d.c.a.AppUtils;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 

@@ -6,7 +6,7 @@ import com.pelvevio.pelvevio.fragment.SubscriptionPremiumPricingFragment;
 import app.json.ViewHelpers;
 import androidx.lifecycle.Observer;
 import in.nortavan.rest.CommonResponse;
-import l3.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a non-null response by code. 2000 sends refresh broadcasts, 6021 shows an alert with the
@@ -36,7 +36,7 @@ public final class SubscriptionPremiumPricingObserver<T> implements Observer<Com
                 // message.
                 if (message == null) {
                     message = this.fragment.getString(R.string.something_went_wrong);
-                    j.d(message, "getString(R.string.something_went_wrong)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.something_went_wrong)");
                 }
                 ViewHelpers.showFragmentSnackBar$default(subscriptionPremiumPricingFragment2, message, null, 0, 6);
             }

@@ -26,9 +26,9 @@ public final class TeacherDetailsObserver2<T> implements Observer {
       // pendingDialog untouched.
       if (NavigationUtils.isFragmentActive(fragment)) {
         AstroScreenBinding binding = fragment.binding;
-        l3.t.c.j.c(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         ProgressBar progressBar = binding.progressBar;
-        l3.t.c.j.d(progressBar, "binding.progressBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         ViewHelpers.makeGone(progressBar);
 
         // The first load builds the comments tab and adapter. Later loads only refresh the
@@ -46,7 +46,7 @@ public final class TeacherDetailsObserver2<T> implements Observer {
           if (NavigationUtils.isFragmentActive(fragment)) {
             TeacherDetailsFragmentNew teacherDetailsFragmentNew = fragment;
             FragmentActivity requireActivity = teacherDetailsFragmentNew.requireActivity();
-            l3.t.c.j.d(requireActivity, "requireActivity()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             teacherDetailsFragmentNew.listener2 = d3.a0.a.T0(
                     requireActivity, fragment, fragment.getViewModel().dialogData);
             fragment.updateCommentsLabel();

@@ -24,7 +24,7 @@ import com.pelvevio.pelvevio.model.User;
 import common.util.AppUtils;
 import androidx.lifecycle.Observer;
 import in.nortavan.rest.CommonResponse;
-import l3.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the donation submit response. A null response does nothing. Code 2000 takes the success
@@ -44,51 +44,51 @@ public final class TeacherDonationSubmitObserver<T> implements Observer<CommonRe
         if (response != null) {
             if (response.getCode() == 2000) {
                 ProfileBinding binding = this.fragment.binding;
-                j.c(binding);
+                Intrinsics.checkNotNull(binding);
                 EditText editText = binding.etComment;
-                j.d(editText, "binding.etComment");
+                Intrinsics.checkNotNullExpressionValue(editText, "binding.etComment");
                 Editable text = editText.getText();
                 // Missing editor text leaves comment null, which skips the submission below.
                 if (text == null || (comment = text.toString()) == null) {
                     comment = null;
                 }
                 // A non-blank comment is submitted before the thank-you dialog is shown
-                if (comment != null && !l3.y.e.q(comment)) {
+                if (comment != null && !kotlin.text.StringsKt.isBlank(comment)) {
                     TeacherCommentViewModel viewModel = this.fragment.getViewModel();
                     String currentSessionId = this.fragment.getViewModel().currentSessionId;
                     ProfileBinding switchBinding = this.fragment.binding;
-                    j.c(switchBinding);
+                    Intrinsics.checkNotNull(switchBinding);
                     CompoundButton switchMakePrivate = switchBinding.switchMakePrivate;
-                    j.d(switchMakePrivate, "binding.switchMakePrivate");
+                    Intrinsics.checkNotNullExpressionValue(switchMakePrivate, "binding.switchMakePrivate");
                     // The private switch is read at the moment of submission, not when the comment
                     // was typed.
                     viewModel.submitTeacherComment2(currentSessionId, comment, switchMakePrivate.isChecked(), this.fragment.getViewModel().skuDetails);
                     ProfileBinding clearBinding = this.fragment.binding;
-                    j.c(clearBinding);
+                    Intrinsics.checkNotNull(clearBinding);
                     // The field is cleared so that a later success response does not submit the
                     // same text again.
                     clearBinding.etComment.setText("");
                 }
                 Activity activity = this.fragment.requireActivity();
-                j.d(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 User user = this.fragment.getViewModel().user;
                 // A missing user or first name falls back to an empty string, so the format string
                 // still gets its one argument.
                 if (user == null || (name = user.getFirstName()) == null) {
                     name = "";
                 }
-                j.e(activity, "activity");
-                j.e(name, "name");
+                Intrinsics.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(name, "name");
                 ViewDataBinding inflated = androidx.databinding.DataBindingUtil.c(LayoutInflater.from(activity), R.layout.dialog_thanks_for_donation, null, false);
-                j.d(inflated, "DataBindingUtil.inflate(\u2026null,\n        false\n    )");
+                Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(\u2026null,\n        false\n    )");
                 TextBinding textBinding = (TextBinding) inflated;
                 TextView textView = textBinding.textView;
-                j.d(textView, "binding.tvThanksMessage");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvThanksMessage");
                 String string = activity.getString(R.string.thank_you_s_for_your_contribution);
-                j.d(string, "activity.getString(R.str…_s_for_your_contribution)");
+                Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.str…_s_for_your_contribution)");
                 AppUtils.setFormattedText(new Object[]{name}, 1, string, "java.lang.String.format(format, *args)", textView);
                 View view = textBinding.getRoot();
-                j.d(view, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.root");
                 Dialog dialog = d3.a0.a.w0(activity, view, false, false, false, 12);
                 // The user can close the dialog with back or an outside touch before the timed
                 // dismissal runs.
@@ -102,7 +102,7 @@ public final class TeacherDonationSubmitObserver<T> implements Observer<CommonRe
                 // A null server message falls back to the generic error string.
                 if (message == null) {
                     message = this.fragment.getString(R.string.something_went_wrong);
-                    j.d(message, "getString(R.string.something_went_wrong)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.something_went_wrong)");
                 }
                 ViewHelpers.showFragmentToast(donationFragment, message, 0, 2);
             }

@@ -22,12 +22,12 @@ public final class TeacherPageChangeCallback extends ViewPager2.e {
     Teacher teacher = list != null ? list.get(position) : null;
     if (teacher != null) {
       Button button = teacherSelectionFragment.binding.btnStart;
-      l3.t.c.j.d(button, "binding.btnStart");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "binding.btnStart");
       String format = teacherSelectionFragment.getString(R.string.start_with_s);
-      l3.t.c.j.d(format, "getString(R.string.start_with_s)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.start_with_s)");
       // The teacher's first name fills the single placeholder of start_with_s.
       String text = String.format(format, Arrays.copyOf(new Object[]{teacher.getFirstName()}, 1));
-      l3.t.c.j.d(text, "java.lang.String.format(format, *args)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "java.lang.String.format(format, *args)");
       button.setText(text);
     }
   }

@@ -9,7 +9,7 @@ import com.pelvevio.pelvevio.fragment.DialogOnboardingTeacherSelectionFragment;
 /**
  * Refreshes the adapter of the teacher selection pager.
  */
-public final class TeacherSelectionRefreshAction extends l3.t.c.k implements l3.t.b.a {
+public final class TeacherSelectionRefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final DialogOnboardingTeacherSelectionFragment fragment;
 
@@ -21,17 +21,17 @@ public final class TeacherSelectionRefreshAction extends l3.t.c.k implements l3.
     public Object invoke() {
         PagerBinding2 binding = this.fragment.binding;
         if (binding == null) {
-            l3.t.c.j.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         ViewPager2 viewPager = binding.pager;
-        l3.t.c.j.d(viewPager, "binding.viewPager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
         RecyclerView.Adapter adapter = viewPager.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
 
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TeacherSelectionRefreshAction(DialogOnboardingTeacherSelectionFragment fragment) {

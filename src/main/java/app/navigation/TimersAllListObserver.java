@@ -38,25 +38,25 @@ public final class TimersAllListObserver<T> implements androidx.lifecycle.Observ
                 RecyclerTextBinding recyclerTextBinding = timersAllFragment.binding;
                 if (recyclerTextBinding != null) {
                     RecyclerView recyclerView = recyclerTextBinding.recyclerView;
-                    l3.t.c.j.d(recyclerView, "binding.recyclerView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
                     recyclerView.setAdapter(null);
                     RecyclerTextBinding recyclerTextBinding2 = timersAllFragment.binding;
                     if (recyclerTextBinding2 != null) {
                         TextView textView = recyclerTextBinding2.emptyView;
-                        l3.t.c.j.d(textView, "binding.tvNoTimers");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.tvNoTimers");
                         ViewHelpers.makeVisible(textView);
                         return;
                     }
-                    l3.t.c.j.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                l3.t.c.j.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerTextBinding recyclerTextBinding3 = timersAllFragment.binding;
             if (recyclerTextBinding3 != null) {
                 TextView textView2 = recyclerTextBinding3.emptyView;
-                l3.t.c.j.d(textView2, "binding.tvNoTimers");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvNoTimers");
                 ViewHelpers.makeGone(textView2);
                 LoginData loginData = timersAllFragment.getLoginData();
                 // This reads the adapter from fragment.recyclerView, which is a different field
@@ -74,14 +74,14 @@ public final class TimersAllListObserver<T> implements androidx.lifecycle.Observ
                     return;
                 }
                 TimerAdapter timerAdapter2 = timerAdapter;
-                l3.t.c.j.e(list2, "invitations");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "invitations");
                 // Later lists reuse the adapter: this same list instance replaces its data and
                 // every row is redrawn.
                 timerAdapter2.timers = list2;
                 timerAdapter2.notifyDataSetChanged();
                 return;
             }
-            l3.t.c.j.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -42,9 +42,9 @@ public final class TopicSelectionClickListener implements View.OnClickListener {
         Objects.requireNonNull(onBoardingSetSessionLengthFragment);
         // A null id, or one rejected by this check, shows a snackbar and leaves the persona
         // unchanged.
-        if (selectedMetaInterestId == null || l3.y.e.q(selectedMetaInterestId)) {
+        if (selectedMetaInterestId == null || kotlin.text.StringsKt.isBlank(selectedMetaInterestId)) {
             String string = onBoardingSetSessionLengthFragment.getString(R.string.select_atleast_one_topic);
-            l3.t.c.j.d(string, "getString(R.string.select_atleast_one_topic)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.select_atleast_one_topic)");
             FragmentUtils.showFragmentSnackBar(onBoardingSetSessionLengthFragment, string, null, 0, 6);
             return;
         }
@@ -52,7 +52,7 @@ public final class TopicSelectionClickListener implements View.OnClickListener {
         AndroidUtils.logAnalyticsEvent(AnalyticsEvent.EDIT_SELECTED_FIRST_GOAL, null, null, 6);
         OnboardingViewModel2 viewModel = onBoardingSetSessionLengthFragment.getViewModel12();
         Objects.requireNonNull(viewModel);
-        l3.t.c.j.e(selectedMetaInterestId, "selectedMetaInterestId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedMetaInterestId, "selectedMetaInterestId");
         Interest persona = viewModel.studentPersonalize.getPersona();
         if (persona != null) {
             // A fresh list replaces earlier topics, so after the add below the selected id is the
@@ -61,7 +61,7 @@ public final class TopicSelectionClickListener implements View.OnClickListener {
         }
         Interest persona2 = viewModel.studentPersonalize.getPersona();
         List<String> primaryTopics = persona2 != null ? persona2.getPrimaryTopics() : null;
-        l3.t.c.j.c(primaryTopics);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(primaryTopics);
         primaryTopics.add(selectedMetaInterestId);
         List<MetaInterest> list2 = viewModel.interests;
         // Holds the first interest whose id equals the selection. It stays null when the list is
@@ -72,7 +72,7 @@ public final class TopicSelectionClickListener implements View.OnClickListener {
             while (true) {
                 if (it.hasNext()) {
                     MetaInterest next = it.next();
-                    if (l3.t.c.j.a(selectedMetaInterestId, next.getId())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(selectedMetaInterestId, next.getId())) {
                         metaInterestById = next;
                         break;
                     }

@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import l3.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -25,7 +25,7 @@ public final class CrashlyticsExceptionHandler extends kotlin.coroutines.Abstrac
 
     @Override
     public void handleException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
-        Intrinsics.e(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         FirebaseApp app = FirebaseApp.c();
         app.a();
         FirebaseCrashlytics crashlytics = app.d_4.a(FirebaseCrashlytics.class);

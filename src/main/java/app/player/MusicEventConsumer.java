@@ -9,9 +9,9 @@ import com.pelvevio.pelvevio.service.MusicServiceForPlayer;
 
 import java.util.List;
 
-import i3.d.e0.Consumer;
-import l3.h;
-import l3.t.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.billing.AppConfig;
 import app.billing.PlayerHelper;
@@ -31,7 +31,7 @@ public final class MusicEventConsumer<T> implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        h event = (h) obj;
+        Pair event = (Pair) obj;
         int intValue = ((Number) event.g).intValue();
         int noCourses = 0;
         if (intValue != 6903) {
@@ -41,12 +41,12 @@ public final class MusicEventConsumer<T> implements Consumer {
                 boolean blank = true;
                 String bgMusicUrl = this.player.dataHolder.getBgMusicUrl();
                 // A null URL counts as blank. Otherwise the q check decides.
-                if (!(bgMusicUrl == null || l3.y.e.q(bgMusicUrl))) {
+                if (!(bgMusicUrl == null || kotlin.text.StringsKt.isBlank(bgMusicUrl))) {
                     blank = false;
                 }
                 if (!blank) {
                     String url = this.player.dataHolder.getBgMusicUrl();
-                    Intrinsics.c(url);
+                    Intrinsics.checkNotNull(url);
                     PlayerManager.init(this.player, url, true);
                     this.player.focusEnabled = true;
                 } else {

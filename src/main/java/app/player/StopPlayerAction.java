@@ -2,9 +2,9 @@ package app.player;
 
 import com.pelvevio.pelvevio.service.MusicServiceForPlayer;
 
-import l3.Unit;
+import kotlin.Unit;
 import l3.t.b.Function0;
-import l3.t.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the single shared instance is reused. Invoking it shuts down the music service and
@@ -20,6 +20,6 @@ public final class StopPlayerAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         MusicServiceForPlayer.shutdownService(null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

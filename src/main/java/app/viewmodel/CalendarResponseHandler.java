@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class CalendarResponseHandler extends l3.t.c.k implements l3.t.b.l {
+public final class CalendarResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CalendarViewModel viewModel;
 
     @Override
@@ -28,7 +28,7 @@ public final class CalendarResponseHandler extends l3.t.c.k implements l3.t.b.l 
             // The raw response is forwarded even when null, after the map has been updated.
             observableValue.m(calendarResponse);
         }
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CalendarResponseHandler(CalendarViewModel calendarViewModel) {

@@ -12,6 +12,6 @@ public final class CancellationLogger implements com.google.android.gms.tasks.On
 
     @Override // com.google.android.gms.tasks.OnCanceledListener
     public final void d() {
-        l3.t.c.j.e(this.owner, "$this$log");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner, "$this$log");
     }
 }

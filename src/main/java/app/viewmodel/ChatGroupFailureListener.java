@@ -3,7 +3,7 @@ package app.viewmodel;
 import com.pelvevio.pelvevio.model.FireBaseChatMessageGroup;
 
 import com.google.android.gms.tasks.OnFailureListener;
-import l3.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatGroupFailureListener implements OnFailureListener {
 

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import com.pelvevio.pelvevio.model.FireBaseChatMessageGroup;
 
-public final class ChatGroupHandler extends l3.t.c.k implements l3.t.b.l {
+public final class ChatGroupHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CourseViewModel viewModel;
 
     @Override
@@ -10,7 +10,7 @@ public final class ChatGroupHandler extends l3.t.c.k implements l3.t.b.l {
         // This forwards without a null check. A non-FireBaseChatMessageGroup argument throws
         // ClassCastException.
         this.viewModel.chatGroups.m((FireBaseChatMessageGroup) obj);
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ChatGroupHandler(CourseViewModel courseViewModel) {

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.billing.ResponsesHolderSingleton;
 
-public final class ChatGroupHandler2 extends l3.t.c.k implements l3.t.b.l {
+public final class ChatGroupHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final ChatViewModel viewModel;
 
    public ChatGroupHandler2(ChatViewModel viewModel) {
@@ -54,7 +54,7 @@ public final class ChatGroupHandler2 extends l3.t.c.k implements l3.t.b.l {
             receiverId = null;
          }
 
-         l3.t.c.j.e(group, "messageGroup");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "messageGroup");
          ResponsesHolderSingleton holder = ResponsesHolderSingleton.INSTANCE;
          Map<String, Teacher> teachers = ResponsesHolderSingleton.teachersById;
          // The nickname is set only when the receiver id is a known teacher; otherwise any
@@ -83,6 +83,6 @@ public final class ChatGroupHandler2 extends l3.t.c.k implements l3.t.b.l {
          chatViewModel.observeMessages(chatViewModel.groupId);
       }
 
-      return l3.o.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

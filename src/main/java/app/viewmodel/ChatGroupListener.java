@@ -33,14 +33,14 @@ public final class ChatGroupListener<T> implements com.google.firebase.firestore
             if (fireBaseChatMessageGroup != null && fireBaseChatMessageGroup.getReceivingUser() == null) {
                 ChatViewModel chatViewModel = this.viewModel;
                 FireBaseChatMessageGroup fireBaseChatMessageGroup2 = this.viewModel.messageGroup;
-                l3.t.c.j.c(fireBaseChatMessageGroup2);
-                l3.t.c.j.e(fireBaseChatMessageGroup2, "messageGroup");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fireBaseChatMessageGroup2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fireBaseChatMessageGroup2, "messageGroup");
                 String name = fireBaseChatMessageGroup2.getName();
-                // Both a null name and a name rejected by l3.y.e.q stop the lookup here.
-                if (name != null && !l3.y.e.q(name)) {
+                // Both a null name and a name rejected by kotlin.text.StringsKt.isBlank stop the lookup here.
+                if (name != null && !kotlin.text.StringsKt.isBlank(name)) {
                     com.google.firebase.firestore.CollectionReference collection = FirestoreHelper.instance.getCollection(true);
                     String groupName = fireBaseChatMessageGroup2.getName();
-                    l3.t.c.j.c(groupName);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(groupName);
                     com.google.android.gms.tasks.Task<com.google.firebase.firestore.DocumentSnapshot> task = collection.f(groupName).d();
                     // The three listeners capture this local group, so a later change to
                     // messageGroup does not reach them.

@@ -39,7 +39,7 @@ public final class ChatParticipantListener2<TResult> implements com.google.andro
             // Throws when the group has no name. The name is used with the "{userId}" token to
             // build the photo url.
             Intrinsics.checkNotNull(name);
-            participant.setPhotoUrl(l3.y.e.A(profilePicUrl, "{userId}", name, false, 4));
+            participant.setPhotoUrl(kotlin.text.StringsKt.replace(profilePicUrl, "{userId}", name, false, 4));
         }
 
         // This is set unconditionally, so a null or id-less participant also replaces the

@@ -46,7 +46,7 @@ public final class ChatParticipantSuccessListener<TResult> implements OnSuccessL
             // is set.
             Intrinsics.checkNotNull(name);
             // The {userId} placeholder in profilePicUrl is filled with the group name.
-            fireBaseChatParticipant.setPhotoUrl(l3.y.e.A(profilePicUrl, "{userId}", name, false, 4));
+            fireBaseChatParticipant.setPhotoUrl(kotlin.text.StringsKt.replace(profilePicUrl, "{userId}", name, false, 4));
         }
         // This runs even when no participant was found, so the receiving user is then set to null.
         this.group.setReceivingUser(fireBaseChatParticipant);

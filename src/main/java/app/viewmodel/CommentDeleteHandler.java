@@ -7,7 +7,7 @@ import in.nortavan.rest.CommonResponse;
 
 import java.util.List;
 
-public final class CommentDeleteHandler extends l3.t.c.k implements l3.t.b.l {
+public final class CommentDeleteHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DailyFeatureViewModel viewModel;
     public final UserComment comment;
 
@@ -47,7 +47,7 @@ public final class CommentDeleteHandler extends l3.t.c.k implements l3.t.b.l {
             // null is passed here.
             this.viewModel.commentsLive.m(commentResponse);
         }
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CommentDeleteHandler(DailyFeatureViewModel dailyFeatureViewModel, UserComment userComment) {

@@ -10,7 +10,7 @@ import java.util.List;
    l = {},
    m = "invokeSuspend"
 )
-public final class CommentSubmitContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements l3.t.b.p {
+public final class CommentSubmitContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final UserCommentResponse response;
    public final UserCommentHandler2 handler;
 
@@ -21,19 +21,19 @@ public final class CommentSubmitContinuation extends kotlin.coroutines.jvm.inter
    }
 
    @Override
-   public final kotlin.coroutines.Continuation<l3.o> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-      l3.t.c.j.e(completion, "completion");
-      return (kotlin.coroutines.Continuation<l3.o>)(kotlin.coroutines.Continuation)new CommentSubmitContinuation(this.response, completion, this.handler);
+   public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
+      return (kotlin.coroutines.Continuation<kotlin.Unit>)(kotlin.coroutines.Continuation)new CommentSubmitContinuation(this.response, completion, this.handler);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation)continuation;
-      l3.t.c.j.e(completion, "completion");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
       // Each invocation runs on a fresh instance bound to the given completion, so this instance
       // is not reused.
       CommentSubmitContinuation submit = new CommentSubmitContinuation(this.response, completion, this.handler);
-      l3.o unit = l3.o.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       submit.invokeSuspend(unit);
       return unit;
    }
@@ -45,11 +45,11 @@ public final class CommentSubmitContinuation extends kotlin.coroutines.jvm.inter
       List newComments = this.response.getComments();
       // The response must hold comments; UserCommentHandler2 hands this off only when its list is
       // non-empty.
-      l3.t.c.j.c(newComments);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(newComments);
       // Only the first comment is copied, matching the single comment UserCommentHandler2
       // prepends.
       comments.add(0, newComments.get(0));
       this.handler.viewModel.loadComplete.j(Boolean.TRUE);
-      return l3.o.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

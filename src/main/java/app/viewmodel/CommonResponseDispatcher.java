@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import in.nortavan.rest.CommonResponse;
 
-public final class CommonResponseDispatcher extends l3.t.c.k implements l3.t.b.l {
+public final class CommonResponseDispatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final TeacherProfileViewModel viewModel;
 
    public CommonResponseDispatcher(TeacherProfileViewModel viewModel) {
@@ -15,6 +15,6 @@ public final class CommonResponseDispatcher extends l3.t.c.k implements l3.t.b.l
       CommonResponse response = (CommonResponse)p1;
       // Forwarded without a null check, so a null response reaches success observers.
       this.viewModel.getSuccessResponse().m(response);
-      return l3.o.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

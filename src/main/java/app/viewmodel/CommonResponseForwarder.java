@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import in.nortavan.rest.CommonResponse;
 
-public final class CommonResponseForwarder extends l3.t.c.k implements l3.t.b.l {
+public final class CommonResponseForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PrewallViewModel viewModel;
 
     @Override
@@ -10,7 +10,7 @@ public final class CommonResponseForwarder extends l3.t.c.k implements l3.t.b.l 
         // This forwards without checks. Null passes through, and a non-CommonResponse argument
         // throws ClassCastException.
         this.viewModel.responseData.m((CommonResponse) obj);
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CommonResponseForwarder(PrewallViewModel prewallViewModel) {

@@ -2,9 +2,9 @@ package app.viewmodel;
 
 import in.nortavan.rest.CommonResponse;
 
-import l3.Unit;
+import kotlin.Unit;
 import l3.t.b.Function1;
-import l3.t.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CommonResponseHandler extends Lambda implements Function1
 {

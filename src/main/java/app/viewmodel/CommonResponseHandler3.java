@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import in.nortavan.rest.CommonResponse;
 
-public final class CommonResponseHandler3 extends l3.t.c.k implements l3.t.b.l {
+public final class CommonResponseHandler3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final HomeViewModel viewModel;
 
    public CommonResponseHandler3(HomeViewModel viewModel) {
@@ -18,6 +18,6 @@ public final class CommonResponseHandler3 extends l3.t.c.k implements l3.t.b.l {
          this.viewModel.getSuccessResponse().m(response);
       }
 
-      return l3.o.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import in.nortavan.rest.CommonResponse;
 
-public final class CommonResponseLiveHandler extends l3.t.c.k implements l3.t.b.l {
+public final class CommonResponseLiveHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final HomeViewModel viewModel;
 
    public CommonResponseLiveHandler(HomeViewModel viewModel) {
@@ -15,6 +15,6 @@ public final class CommonResponseLiveHandler extends l3.t.c.k implements l3.t.b.
       CommonResponse response = (CommonResponse)p1;
       // Writes to commonResponse rather than the success response, and forwards null as well.
       this.viewModel.commonResponse.m(response);
-      return l3.o.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import in.nortavan.rest.CommonResponse;
 
-public final class CommonResponseSuccessHandler extends l3.t.c.k implements l3.t.b.l {
+public final class CommonResponseSuccessHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LoginViewModel viewModel;
 
     @Override
@@ -10,7 +10,7 @@ public final class CommonResponseSuccessHandler extends l3.t.c.k implements l3.t
         // This forwards without a null check. Null passes through, and any type other than
         // CommonResponse throws ClassCastException.
         this.viewModel.getSuccessResponse().m((CommonResponse) obj);
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CommonResponseSuccessHandler(LoginViewModel loginViewModel) {

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import in.nortavan.rest.CommonResponse;
 
-public final class CommonResponseSuccessHandler3 extends l3.t.c.k implements l3.t.b.l {
+public final class CommonResponseSuccessHandler3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final MeditationViewModel5 viewModel;
 
    public CommonResponseSuccessHandler3(MeditationViewModel5 viewModel) {
@@ -15,6 +15,6 @@ public final class CommonResponseSuccessHandler3 extends l3.t.c.k implements l3.
       CommonResponse response = (CommonResponse)p1;
       // Forwarded without a null check, so a null response reaches success observers.
       this.viewModel.getSuccessResponse().m(response);
-      return l3.o.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -13,7 +13,7 @@ import java.util.Iterator;
  * Callback for a CourseViewModel. It labels each episode of the response's course as completed,
  * ongoing or pending, then stores the response.
  */
-public final class CourseSessionStatusUpdater extends l3.t.c.k implements l3.t.b.l {
+public final class CourseSessionStatusUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CourseViewModel viewModel;
 
     @Override
@@ -23,9 +23,9 @@ public final class CourseSessionStatusUpdater extends l3.t.c.k implements l3.t.b
             OnlineCourse course = response.getCourse();
             String id = course != null ? course.getId() : null;
             CourseViewModel courseViewModel;
-            // A null id, or one that l3.y.e.q accepts, skips labelling and setExploreItem, and
+            // A null id, or one that kotlin.text.StringsKt.isBlank accepts, skips labelling and setExploreItem, and
             // sets only isFavorite.
-            if (id == null || l3.y.e.q(id)) {
+            if (id == null || kotlin.text.StringsKt.isBlank(id)) {
                 courseViewModel = this.viewModel;
                 courseViewModel.isFavorite.m(Boolean.TRUE);
             } else {
@@ -49,7 +49,7 @@ public final class CourseSessionStatusUpdater extends l3.t.c.k implements l3.t.b
                                 Iterator<CompletedSession> it = completedSessions.iterator();
                                 CompletedSession candidate;
                                 // This is a linear search for the first completed entry whose
-                                // sessionId matches the episode's under l3.t.c.j.a, so the cost is
+                                // sessionId matches the episode's under kotlin.jvm.internal.Intrinsics.areEqual, so the cost is
                                 // episodes times completed entries.
                                 do {
                                     if (!it.hasNext()) {
@@ -57,7 +57,7 @@ public final class CourseSessionStatusUpdater extends l3.t.c.k implements l3.t.b
                                         break;
                                     }
                                     candidate = it.next();
-                                } while (!l3.t.c.j.a(episode.getSessionId(), candidate.getSessionId()));
+                                } while (!kotlin.jvm.internal.Intrinsics.areEqual(episode.getSessionId(), candidate.getSessionId()));
                                 completed = candidate;
                             } else {
                                 completed = null;
@@ -77,7 +77,7 @@ public final class CourseSessionStatusUpdater extends l3.t.c.k implements l3.t.b
                             } else {
                                 episode.setSessionStatus("pending");
                             }
-                            mapped.add(l3.o.a);
+                            mapped.add(kotlin.Unit.INSTANCE);
                             index++;
                         }
                     }
@@ -87,7 +87,7 @@ public final class CourseSessionStatusUpdater extends l3.t.c.k implements l3.t.b
                 courseViewModel.setExploreItem(response);
             }
         }
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CourseSessionStatusUpdater(CourseViewModel courseViewModel) {

@@ -29,7 +29,7 @@ public final class CrashReportingErrorHandler extends Lambda implements Function
         Object errorResponse = loginViewModel.getErrorResponse().d();
         // String.valueOf turns a null error response into the text "null".
         RuntimeException runtimeException = new RuntimeException(String.valueOf(errorResponse));
-        l3.t.c.j.e(runtimeException, "throwable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(runtimeException, "throwable");
         com.google.firebase.FirebaseApp app = com.google.firebase.FirebaseApp.c();
         app.a();
         com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = app.d_4.a(com.google.firebase.crashlytics.FirebaseCrashlytics.class);

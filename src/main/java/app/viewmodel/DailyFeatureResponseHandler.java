@@ -26,7 +26,7 @@ public final class DailyFeatureResponseHandler extends Lambda implements Functio
         if (dailyFeatureResponse != null) {
             HomeViewModel homeViewModel = this.owner;
             Objects.requireNonNull(homeViewModel);
-            l3.t.c.j.e(dailyFeatureResponse, "dailyFeatureResponse");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dailyFeatureResponse, "dailyFeatureResponse");
             // Written only after the owner and response have both been checked as non-null.
             homeViewModel.dailyFeatures.m(dailyFeatureResponse);
         }

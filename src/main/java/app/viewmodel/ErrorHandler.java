@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-public final class ErrorHandler extends l3.t.c.k implements l3.t.b.l {
+public final class ErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CourseViewModel viewModel;
 
     @Override
@@ -9,7 +9,7 @@ public final class ErrorHandler extends l3.t.c.k implements l3.t.b.l {
         // possibly null.
         this.viewModel.handleError(obj);
         this.viewModel.pendingAction.m(obj);
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ErrorHandler(CourseViewModel courseViewModel) {

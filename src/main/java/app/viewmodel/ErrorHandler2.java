@@ -1,8 +1,8 @@
 package app.viewmodel;
 
-import l3.Unit;
+import kotlin.Unit;
 import l3.t.b.Function1;
-import l3.t.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ErrorHandler2 extends Lambda implements Function1 {
     public final CourseViewModel viewModel;
@@ -20,6 +20,6 @@ public final class ErrorHandler2 extends Lambda implements Function1 {
     public Object invoke(Object it) {
         viewModel.handleError(it);
         viewModel.isFavorite.m(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import in.nortavan.rest.CommonResponse;
 
-public final class ErrorMessageHandler extends l3.t.c.k implements l3.t.b.l {
+public final class ErrorMessageHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChatViewModel viewModel;
 
     @Override
@@ -16,7 +16,7 @@ public final class ErrorMessageHandler extends l3.t.c.k implements l3.t.b.l {
         } else if (obj instanceof String) {
             this.viewModel.getErrorResponse().m(obj);
         }
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ErrorMessageHandler(ChatViewModel chatViewModel) {

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import in.nortavan.rest.CommonResponse;
 
-public final class ErrorResponseHandler extends l3.t.c.k implements l3.t.b.l {
+public final class ErrorResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OnboardingViewModel3 viewModel;
 
     @Override
@@ -21,7 +21,7 @@ public final class ErrorResponseHandler extends l3.t.c.k implements l3.t.b.l {
         } else if (obj instanceof String) {
             this.viewModel.getErrorResponse().m(obj);
         }
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ErrorResponseHandler(OnboardingViewModel3 onboardingViewModel3) {

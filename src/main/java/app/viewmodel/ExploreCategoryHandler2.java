@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import com.pelvevio.pelvevio.model.ExploreCategory;
 
-public final class ExploreCategoryHandler2 extends l3.t.c.k implements l3.t.b.l {
+public final class ExploreCategoryHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final ExploreDetailViewModel viewModel;
 
    public ExploreCategoryHandler2(ExploreDetailViewModel viewModel) {
@@ -21,6 +21,6 @@ public final class ExploreCategoryHandler2 extends l3.t.c.k implements l3.t.b.l 
          viewModel.setExploreCategory(category);
       }
 
-      return l3.o.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -6,7 +6,7 @@ import com.pelvevio.pelvevio.model.ExploreCategory;
  * Flags the view model initialized even when the category is null, so a null result still counts
  * as loaded.
  */
-public final class ExploreCategoryPicker extends l3.t.c.k implements l3.t.b.l {
+public final class ExploreCategoryPicker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final ExploreDetailViewModel viewModel;
 
    public ExploreCategoryPicker(ExploreDetailViewModel viewModel) {
@@ -23,6 +23,6 @@ public final class ExploreCategoryPicker extends l3.t.c.k implements l3.t.b.l {
          viewModel.setExploreCategory(category);
       }
 
-      return l3.o.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

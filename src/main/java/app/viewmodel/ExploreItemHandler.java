@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import com.pelvevio.pelvevio.model.ExploreItemResponse;
 
-public final class ExploreItemHandler extends l3.t.c.k implements l3.t.b.l {
+public final class ExploreItemHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final PersonalizationViewModel viewModel;
 
    public ExploreItemHandler(PersonalizationViewModel viewModel) {
@@ -18,6 +18,6 @@ public final class ExploreItemHandler extends l3.t.c.k implements l3.t.b.l {
          this.viewModel.exploreData.m(response);
       }
 
-      return l3.o.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

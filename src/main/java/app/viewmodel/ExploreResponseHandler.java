@@ -3,9 +3,9 @@ package app.viewmodel;
 import com.pelvevio.pelvevio.model.ExploreResponseV2;
 
 import app.billing.ExploreCacheWriter;
-import l3.Unit;
+import kotlin.Unit;
 import l3.t.b.Function1;
-import l3.t.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ExploreResponseHandler extends Lambda implements Function1
 {

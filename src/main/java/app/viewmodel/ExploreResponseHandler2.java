@@ -4,7 +4,7 @@ import com.pelvevio.pelvevio.model.ExploreResponseV2;
 
 import app.billing.ExploreCacheWriter;
 
-public final class ExploreResponseHandler2 extends l3.t.c.k implements l3.t.b.l {
+public final class ExploreResponseHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ExploreViewModel viewModel;
 
     @Override
@@ -20,7 +20,7 @@ public final class ExploreResponseHandler2 extends l3.t.c.k implements l3.t.b.l 
             ExploreCacheWriter.INSTANCE.saveHomeTab(null, exploreResponseV2);
             ExploreViewModel.handleExploreResponse(this.viewModel, exploreResponseV2, "me");
         }
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ExploreResponseHandler2(ExploreViewModel exploreViewModel) {

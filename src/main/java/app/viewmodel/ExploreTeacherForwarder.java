@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import com.pelvevio.pelvevio.model.ExploreItemResponse;
 
-public final class ExploreTeacherForwarder extends l3.t.c.k implements l3.t.b.l {
+public final class ExploreTeacherForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChatViewModel viewModel;
 
     @Override
@@ -15,7 +15,7 @@ public final class ExploreTeacherForwarder extends l3.t.c.k implements l3.t.b.l 
             chatViewModel = this.viewModel;
             chatViewModel.exploreItem.m(exploreItemResponse);
         }
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ExploreTeacherForwarder(ChatViewModel chatViewModel) {

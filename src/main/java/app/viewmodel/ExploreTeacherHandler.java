@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import com.pelvevio.pelvevio.model.ExploreItemResponse;
 
-public final class ExploreTeacherHandler extends l3.t.c.k implements l3.t.b.l {
+public final class ExploreTeacherHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TeacherDetailsViewModel2 viewModel;
 
     @Override
@@ -15,7 +15,7 @@ public final class ExploreTeacherHandler extends l3.t.c.k implements l3.t.b.l {
             teacherDetailsViewModel2 = this.viewModel;
             teacherDetailsViewModel2.teacherDetails.m(exploreItemResponse);
         }
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ExploreTeacherHandler(TeacherDetailsViewModel2 teacherDetailsViewModel2) {

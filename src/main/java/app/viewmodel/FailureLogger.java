@@ -14,11 +14,11 @@ public final class FailureLogger implements com.google.android.gms.tasks.OnFailu
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void b(Exception exc) {
-        l3.t.c.j.e(exc, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "it");
         ChatViewModel chatViewModel = this.owner;
         // The only output; the message built after it goes nowhere.
         exc.printStackTrace();
         String message = "Failed to get next badge " + Unit.INSTANCE;
-        l3.t.c.j.e(chatViewModel, "$this$log");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatViewModel, "$this$log");
     }
 }

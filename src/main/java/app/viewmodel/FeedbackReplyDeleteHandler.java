@@ -9,7 +9,7 @@ import in.nortavan.rest.CommonResponse;
 import java.util.Iterator;
 import java.util.List;
 
-public final class FeedbackReplyDeleteHandler extends l3.t.c.k implements l3.t.b.l {
+public final class FeedbackReplyDeleteHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DailyFeatureViewModel viewModel;
     public final FeedbackReply reply;
 
@@ -23,12 +23,12 @@ public final class FeedbackReplyDeleteHandler extends l3.t.c.k implements l3.t.b
                 Iterable<UserComment> comments = d.getComments();
                 if (comments != null) {
                     // Finds the first comment whose id matches the reply's commentId under
-                    // l3.t.c.j.a. If none matches, nothing is removed.
+                    // kotlin.jvm.internal.Intrinsics.areEqual. If none matches, nothing is removed.
                     Iterator<UserComment> it = comments.iterator();
                     UserComment comment = null;
                     while (it.hasNext()) {
                         UserComment next = it.next();
-                        if (l3.t.c.j.a(next.getId(), this.reply.getCommentId())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(next.getId(), this.reply.getCommentId())) {
                             comment = next;
                             break;
                         }
@@ -44,7 +44,7 @@ public final class FeedbackReplyDeleteHandler extends l3.t.c.k implements l3.t.b
             // This is passed even when d is null or no reply was removed.
             this.viewModel.commentsLive.m(d);
         }
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public FeedbackReplyDeleteHandler(DailyFeatureViewModel dailyFeatureViewModel, FeedbackReply feedbackReply) {

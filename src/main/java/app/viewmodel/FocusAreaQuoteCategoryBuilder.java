@@ -18,7 +18,7 @@ import app.json.ViewHelpers;
  * For each focus area, this builds wrappers for the genre, feeling and tag ids that resolve in the
  * Setup. It then publishes only the areas that got at least one wrapper.
  */
-public final class FocusAreaQuoteCategoryBuilder extends l3.t.c.k implements l3.t.b.l {
+public final class FocusAreaQuoteCategoryBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final QuoteViewModel viewModel;
 
     @Override
@@ -50,7 +50,7 @@ public final class FocusAreaQuoteCategoryBuilder extends l3.t.c.k implements l3.
                                     break;
                                 }
                                 obj2 = it2.next();
-                            } while (!l3.t.c.j.a(obj2.getId(), str));
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(obj2.getId(), str));
                             metaTags = obj2;
                         } else {
                             metaTags = null;
@@ -80,7 +80,7 @@ public final class FocusAreaQuoteCategoryBuilder extends l3.t.c.k implements l3.
                                     break;
                                 }
                                 obj3 = it4.next();
-                            } while (!l3.t.c.j.a(obj3.getId(), str2));
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(obj3.getId(), str2));
                             metaFeeling = obj3;
                         } else {
                             metaFeeling = null;
@@ -110,7 +110,7 @@ public final class FocusAreaQuoteCategoryBuilder extends l3.t.c.k implements l3.
                                     break;
                                 }
                                 obj4 = it6.next();
-                            } while (!l3.t.c.j.a(obj4.getId(), str3));
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(obj4.getId(), str3));
                             internalTags = obj4;
                         } else {
                             internalTags = null;
@@ -140,7 +140,7 @@ public final class FocusAreaQuoteCategoryBuilder extends l3.t.c.k implements l3.
         }
         // This is set on every call, including when the list is null.
         this.viewModel.isFirstLoad = true;
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public FocusAreaQuoteCategoryBuilder(QuoteViewModel quoteViewModel) {

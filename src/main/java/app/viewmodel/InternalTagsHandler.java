@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import com.pelvevio.pelvevio.model.InternalTags;
 
-public final class InternalTagsHandler extends l3.t.c.k implements l3.t.b.l {
+public final class InternalTagsHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OnboardingViewModel3 viewModel;
 
     @Override
@@ -12,7 +12,7 @@ public final class InternalTagsHandler extends l3.t.c.k implements l3.t.b.l {
         if (internalTags != null) {
             this.viewModel.internalTags.m(internalTags);
         }
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public InternalTagsHandler(OnboardingViewModel3 onboardingViewModel3) {

@@ -46,7 +46,7 @@ public final class JournalEntryRemoveHandler extends Lambda implements Function1
             }
             if (list != null) {
                 List list3 = list;
-                l3.t.c.j.e(list3, "journalEntryResponseList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list3, "journalEntryResponseList");
                 journalViewModel2.journalEntries.m(list3);
             }
         }

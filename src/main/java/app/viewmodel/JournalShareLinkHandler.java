@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-public final class JournalShareLinkHandler extends l3.t.c.k implements l3.t.b.l {
+public final class JournalShareLinkHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ExploreViewModel viewModel;
 
     @Override
@@ -12,7 +12,7 @@ public final class JournalShareLinkHandler extends l3.t.c.k implements l3.t.b.l 
             exploreViewModel = this.viewModel;
             exploreViewModel.messageResult.m(str);
         }
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public JournalShareLinkHandler(ExploreViewModel exploreViewModel) {

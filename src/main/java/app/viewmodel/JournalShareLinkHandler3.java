@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import java.util.Objects;
 
-public final class JournalShareLinkHandler3 extends l3.t.c.k implements l3.t.b.l {
+public final class JournalShareLinkHandler3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final ExploreDetailViewModel viewModel;
 
    public JournalShareLinkHandler3(ExploreDetailViewModel viewModel) {
@@ -17,10 +17,10 @@ public final class JournalShareLinkHandler3 extends l3.t.c.k implements l3.t.b.l
       if (link != null) {
          ExploreDetailViewModel viewModel = this.viewModel;
          Objects.requireNonNull(viewModel);
-         l3.t.c.j.e(link, "journalShareLink");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(link, "journalShareLink");
          viewModel.journalShareLink.m(link);
       }
 
-      return l3.o.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

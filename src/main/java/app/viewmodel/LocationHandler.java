@@ -3,7 +3,7 @@ package app.viewmodel;
 import com.pelvevio.pelvevio.model.Location;
 import com.pelvevio.pelvevio.model.LocationResponse;
 
-public final class LocationHandler extends l3.t.c.k implements l3.t.b.l {
+public final class LocationHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final LoginViewModel viewModel;
 
    public LocationHandler(LoginViewModel viewModel) {
@@ -32,6 +32,6 @@ public final class LocationHandler extends l3.t.c.k implements l3.t.b.l {
 
       // Still called with null when there is no response or location.
       loginViewModel.resolveAddress(location);
-      return l3.o.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

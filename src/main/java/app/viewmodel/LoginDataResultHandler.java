@@ -2,9 +2,9 @@ package app.viewmodel;
 
 import com.pelvevio.pelvevio.model.LoginData;
 
-import l3.Unit;
+import kotlin.Unit;
 import l3.t.b.Function1;
-import l3.t.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class LoginDataResultHandler extends Lambda implements Function1
 {

@@ -25,7 +25,7 @@ public final class LoginDataSaver extends Lambda implements Function1 {
             GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus(loginData);
             PelvevioApplication.Companion companion = PelvevioApplication.Companion;
             PelvevioApplication application = PelvevioApplication.instance;
-            l3.t.c.j.c(application);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(application);
             ResponsesHolderSingleton responsesHolder = ResponsesHolderSingleton.INSTANCE
 
             ;

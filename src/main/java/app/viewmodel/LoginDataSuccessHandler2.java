@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import com.pelvevio.pelvevio.model.LoginData;
 
-public final class LoginDataSuccessHandler2 extends l3.t.c.k implements l3.t.b.l {
+public final class LoginDataSuccessHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final OnboardingViewModel4 viewModel;
 
    public LoginDataSuccessHandler2(OnboardingViewModel4 viewModel) {
@@ -15,6 +15,6 @@ public final class LoginDataSuccessHandler2 extends l3.t.c.k implements l3.t.b.l
       LoginData data = (LoginData)p1;
       // Unlike LoginSuccessHandler2, null login data is forwarded too, not dropped.
       this.viewModel.getSuccessResponse().m(data);
-      return l3.o.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import com.pelvevio.pelvevio.model.LoginData;
 
-public final class LoginSuccessHandler extends l3.t.c.k implements l3.t.b.l {
+public final class LoginSuccessHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HomeViewModel viewModel;
 
     @Override
@@ -13,7 +13,7 @@ public final class LoginSuccessHandler extends l3.t.c.k implements l3.t.b.l {
         if (loginData != null) {
             this.viewModel.getSuccessResponse().m(loginData);
         }
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LoginSuccessHandler(HomeViewModel homeViewModel) {

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import com.pelvevio.pelvevio.model.LoginData;
 
-public final class LoginSuccessHandler2 extends l3.t.c.k implements l3.t.b.l {
+public final class LoginSuccessHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final LoginViewModel viewModel;
 
    public LoginSuccessHandler2(LoginViewModel viewModel) {
@@ -18,6 +18,6 @@ public final class LoginSuccessHandler2 extends l3.t.c.k implements l3.t.b.l {
          this.viewModel.getSuccessResponse().m(data);
       }
 
-      return l3.o.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

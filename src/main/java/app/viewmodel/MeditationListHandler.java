@@ -4,7 +4,7 @@ import com.pelvevio.pelvevio.model.Meditation;
 
 import java.util.List;
 
-public final class MeditationListHandler extends l3.t.c.k implements l3.t.b.l {
+public final class MeditationListHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final PersonalizationViewModel viewModel;
 
    public MeditationListHandler(PersonalizationViewModel viewModel) {
@@ -21,6 +21,6 @@ public final class MeditationListHandler extends l3.t.c.k implements l3.t.b.l {
          meditationsData.m(list);
       }
 
-      return l3.o.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -6,7 +6,7 @@ import com.pelvevio.pelvevio.model.MetaTags;
  * Passes a non-null MetaTags to the view model's metaTags. A null argument leaves metaTags
  * untouched.
  */
-public final class MetaTagsHandler extends l3.t.c.k implements l3.t.b.l {
+public final class MetaTagsHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OnboardingViewModel3 viewModel;
 
     @Override
@@ -15,7 +15,7 @@ public final class MetaTagsHandler extends l3.t.c.k implements l3.t.b.l {
         if (metaTags != null) {
             this.viewModel.metaTags.m(metaTags);
         }
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public MetaTagsHandler(OnboardingViewModel3 onboardingViewModel3) {

@@ -26,7 +26,7 @@ public final class MetaTagsHandler2 extends Lambda implements Function1 {
         if (metaTags != null) {
             TeacherDetailsViewModel2 teacherDetailsViewModel2 = this.this$0;
             Objects.requireNonNull(teacherDetailsViewModel2);
-            l3.t.c.j.e(metaTags, "metaTags");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metaTags, "metaTags");
             // Reached only after the owner and the tags have both been checked as non-null.
             teacherDetailsViewModel2.metaTags.m(metaTags);
         }

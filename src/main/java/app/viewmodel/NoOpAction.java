@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-public final class NoOpAction extends l3.t.c.k implements l3.t.b.l {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    /**
     * Shared stateless instance; invoking it ignores the argument.
     */
@@ -12,6 +12,6 @@ public final class NoOpAction extends l3.t.c.k implements l3.t.b.l {
 
    @Override
    public Object invoke(Object p1) {
-      return l3.o.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

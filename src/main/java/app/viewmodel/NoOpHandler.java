@@ -1,8 +1,8 @@
 package app.viewmodel;
 
-import l3.Unit;
+import kotlin.Unit;
 import l3.t.b.Function1;
-import l3.t.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NoOpHandler extends Lambda implements Function1
 {

@@ -16,8 +16,8 @@ import com.pelvevio.pelvevio.model.UserPreference;
 import in.nortavan.rest.BaseViewModel;
 
 import app.client.main.billing.AppUtils;
-import l3.p.EmptyList;
-import l3.t.c.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -45,10 +45,10 @@ public final class OnboardingViewModel4 extends BaseViewModel {
       }
 
       // Requires a persona: without one primaryTopics is null and the add below fails.
-      l3.t.c.j.c(primaryTopics);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(primaryTopics);
       Object selectedId = this.selectedMetaInterestId.d();
-      l3.t.c.j.c(selectedId);
-      l3.t.c.j.d(selectedId, "selectedMetaInterestId.value!!");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(selectedId);
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selectedId, "selectedMetaInterestId.value!!");
       primaryTopics.add(selectedId);
 
       // Looks up the meta interest matching the selected id.
@@ -67,7 +67,7 @@ public final class OnboardingViewModel4 extends BaseViewModel {
             }
 
             interest = iterator.next();
-         } while(!l3.t.c.j.a((String)this.selectedMetaInterestId.d(), interest.getId()));
+         } while(!kotlin.jvm.internal.Intrinsics.areEqual((String)this.selectedMetaInterestId.d(), interest.getId()));
 
          selectedInterest = interest;
       }

@@ -44,7 +44,7 @@ class PersonalizationViewModel : BaseViewModel() {
     var planResponseData = SingleLiveEvent<PlanResponse>()
 
     var onboardingPreference: UserOnboardingPreference? = null
-    var disposable: i3.d.b0.b? = null
+    var disposable: io.reactivex.disposables.Disposable? = null
     var firstLoad: Boolean = true
 
     fun addMeditations(meditationsIds: String?){

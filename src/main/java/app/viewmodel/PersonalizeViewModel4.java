@@ -6,7 +6,7 @@ import com.pelvevio.pelvevio.model.StudentPersonalize;
 import in.nortavan.rest.BaseViewModel;
 
 import app.json.DateHelper;
-import l3.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the choices of one personalize step: the model being filled, a picked location and when in
@@ -34,7 +34,7 @@ public final class PersonalizeViewModel4 extends BaseViewModel {
     }
 
     public final void setTimeOfDay(TimeOfDay timeOfDay) {
-        Intrinsics.e(timeOfDay, "<set-?>");
+        Intrinsics.checkNotNullParameter(timeOfDay, "<set-?>");
         this.timeOfDay = timeOfDay;
     }
 

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import com.pelvevio.pelvevio.model.PlanResponse;
 
-public final class PlanLiveHandler extends l3.t.c.k implements l3.t.b.l {
+public final class PlanLiveHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final PlanViewModel2 viewModel;
 
    public PlanLiveHandler(PlanViewModel2 viewModel) {
@@ -19,6 +19,6 @@ public final class PlanLiveHandler extends l3.t.c.k implements l3.t.b.l {
          planResponse.m(response);
       }
 
-      return l3.o.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import com.pelvevio.pelvevio.model.PlanResponse;
 
-public final class PlanResponseHandler extends l3.t.c.k implements l3.t.b.l {
+public final class PlanResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OnboardingViewModel2 viewModel;
 
     @Override
@@ -14,7 +14,7 @@ public final class PlanResponseHandler extends l3.t.c.k implements l3.t.b.l {
         if (observableValue != null) {
             observableValue.m(planResponse);
         }
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PlanResponseHandler(OnboardingViewModel2 onboardingViewModel2) {

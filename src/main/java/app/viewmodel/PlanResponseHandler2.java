@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import com.pelvevio.pelvevio.model.PlanResponse;
 
-public final class PlanResponseHandler2 extends l3.t.c.k implements l3.t.b.l {
+public final class PlanResponseHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final PersonalizationViewModel viewModel;
 
    public PlanResponseHandler2(PersonalizationViewModel viewModel) {
@@ -15,6 +15,6 @@ public final class PlanResponseHandler2 extends l3.t.c.k implements l3.t.b.l {
       PlanResponse response = (PlanResponse)p1;
       // Forwards null responses too; unlike ExploreItemHandler there is no null check.
       this.viewModel.planResponseData.m(response);
-      return l3.o.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

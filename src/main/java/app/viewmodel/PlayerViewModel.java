@@ -19,7 +19,7 @@ public final class PlayerViewModel extends BaseViewModel {
    }
 
    public final void setPlayerModel(PlayerModel playerModel) {
-      l3.t.c.j.e(playerModel, "playerModel");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerModel, "playerModel");
       this.playerModel.m(playerModel);
    }
 }

@@ -15,12 +15,12 @@ public final class QuoteComparator<T> implements Comparator<T> {
         Boolean id2;
         // Each argument gets a flag saying whether its id matches the current quote's id. When
         // currentQuote is null, a quote with a null id matches.
-        if (l3.t.c.j.a(id, currentQuote != null ? currentQuote.getId() : null)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(id, currentQuote != null ? currentQuote.getId() : null)) {
             valueOf = Boolean.TRUE;
         } else {
             valueOf = Boolean.FALSE;
         }
-        if (l3.t.c.j.a(((Quote) t).getId(), currentQuote != null ? currentQuote.getId() : null)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(((Quote) t).getId(), currentQuote != null ? currentQuote.getId() : null)) {
             id2 = Boolean.TRUE;
         } else {
             id2 = Boolean.FALSE;

@@ -6,7 +6,7 @@ import com.pelvevio.pelvevio.model.Quote;
  * Null quotes are ignored. currentQuote is assigned before currentQuoteLive.m, so that call
  * already sees the new field value.
  */
-public final class QuoteUpdater extends l3.t.c.k implements l3.t.b.l {
+public final class QuoteUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final QuoteViewModel viewModel;
 
     @Override
@@ -18,7 +18,7 @@ public final class QuoteUpdater extends l3.t.c.k implements l3.t.b.l {
             quoteViewModel.currentQuote = quote;
             quoteViewModel.currentQuoteLive.m(quote);
         }
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public QuoteUpdater(QuoteViewModel quoteViewModel) {

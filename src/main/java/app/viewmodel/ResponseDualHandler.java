@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import in.nortavan.rest.CommonResponse;
 
-public final class ResponseDualHandler extends l3.t.c.k implements l3.t.b.l {
+public final class ResponseDualHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final MeditationViewModel5 viewModel;
 
    public ResponseDualHandler(MeditationViewModel5 viewModel) {
@@ -20,6 +20,6 @@ public final class ResponseDualHandler extends l3.t.c.k implements l3.t.b.l {
          deleteResult.m(response);
       }
 
-      return l3.o.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,9 +2,9 @@ package app.viewmodel;
 
 import in.nortavan.rest.CommonResponse;
 
-import l3.Unit;
+import kotlin.Unit;
 import l3.t.b.Function1;
-import l3.t.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResponseHandler extends Lambda implements Function1 {
     public final OnboardingViewModel3 viewModel;
@@ -33,6 +33,6 @@ public final class ResponseHandler extends Lambda implements Function1 {
         } else if (obj instanceof String) {
             this.viewModel.getErrorResponse().m(obj);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import com.pelvevio.pelvevio.model.SaveOnlineCourseSessionResponse;
 
 import java.util.Objects;
 
-import l3.Unit;
+import kotlin.Unit;
 import l3.t.b.Function1;
-import l3.t.c.Intrinsics;
-import l3.t.c.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SaveCourseSessionHandler extends Lambda implements Function1
 {

@@ -10,7 +10,7 @@ public final class SettingsViewModel extends BaseViewModel {
    public androidx.lifecycle.MutableLiveData<Boolean> settingsVisible;
    public androidx.lifecycle.MutableLiveData<Boolean> notificationsEnabled;
    public String screenName;
-   public List<MetaLanguages> languages = (List)l3.p.m.g;
+   public List<MetaLanguages> languages = (List)kotlin.collections.EmptyList.INSTANCE;
    public String selectedLanguage;
 
    public SettingsViewModel() {

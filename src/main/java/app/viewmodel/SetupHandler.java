@@ -30,7 +30,7 @@ public final class SetupHandler extends Lambda implements Function1 {
         }
         PelvevioApplication.Companion companion = PelvevioApplication.companion;
         PelvevioApplication pelvevioApplication = PelvevioApplication.instance;
-        l3.t.c.j.c(pelvevioApplication);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(pelvevioApplication);
         // Runs for every result, null included, overwriting what was stored before.
         AndroidUtils.saveObject(pelvevioApplication, "SETUP", setup);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-public final class StringLiveHandler extends l3.t.c.k implements l3.t.b.l {
+public final class StringLiveHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final PranaViewModel viewModel;
 
    public StringLiveHandler(PranaViewModel viewModel) {
@@ -16,6 +16,6 @@ public final class StringLiveHandler extends l3.t.c.k implements l3.t.b.l {
          this.viewModel.navigationEvent.m(value);
       }
 
-      return l3.o.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

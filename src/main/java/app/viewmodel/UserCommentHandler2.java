@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import app.json.ViewHelpers;
 
-public final class UserCommentHandler2 extends l3.t.c.k implements l3.t.b.l {
+public final class UserCommentHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final CommentsListViewModel viewModel;
 
    public UserCommentHandler2(CommentsListViewModel viewModel) {
@@ -25,7 +25,7 @@ public final class UserCommentHandler2 extends l3.t.c.k implements l3.t.b.l {
          Objects.requireNonNull(this.viewModel);
          CommentsListViewModel commentsViewModel = this.viewModel;
          Objects.requireNonNull(commentsViewModel);
-         l3.t.c.j.e(comment, "userComment");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, "userComment");
          User user = commentsViewModel.user;
          // Sender details come from the current user; both stay null when no user is loaded.
          comment.setProfilePicIdSender(user != null ? user.getProfilePicId() : null);
@@ -55,6 +55,6 @@ public final class UserCommentHandler2 extends l3.t.c.k implements l3.t.b.l {
          }
       }
 
-      return l3.o.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,9 +1,9 @@
 package l3.y;
 
-import l3.Pair;
+import kotlin.Pair;
 import l3.t.b.Function2;
-import l3.t.c.Intrinsics;
-import l3.t.c.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class f extends Lambda implements Function2
 	{

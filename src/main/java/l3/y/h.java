@@ -1,8 +1,8 @@
 package l3.y;
 
 import l3.t.b.Function1;
-import l3.t.c.Intrinsics;
-import l3.t.c.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntRange;
 
 public final class h extends Lambda implements Function1

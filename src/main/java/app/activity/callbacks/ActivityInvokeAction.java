@@ -2,7 +2,7 @@ package app.activity.callbacks;
 
 import com.pelvevio.pelvevio.activity.MainActivity;
 
-public final class ActivityInvokeAction extends l3.t.c.k implements l3.t.b.a {
+public final class ActivityInvokeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MainActivity activity;
 
     @Override
@@ -10,7 +10,7 @@ public final class ActivityInvokeAction extends l3.t.c.k implements l3.t.b.a {
         // Scheduled by BottomNavListener; null and 1 are passed unchanged to
         // handleDeepLinkWithDefaults.
         MainActivity.handleDeepLinkWithDefaults(activity, null, 1);
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ActivityInvokeAction(MainActivity activity) {

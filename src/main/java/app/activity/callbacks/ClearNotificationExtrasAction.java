@@ -2,7 +2,7 @@ package app.activity.callbacks;
 
 import com.pelvevio.pelvevio.activity.MainActivity;
 
-public final class ClearNotificationExtrasAction extends l3.t.c.k implements l3.t.b.a {
+public final class ClearNotificationExtrasAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MainActivity activity;
 
     @Override
@@ -13,7 +13,7 @@ public final class ClearNotificationExtrasAction extends l3.t.c.k implements l3.
         activity.getIntent().putExtra("type", "");
         activity.getIntent().putExtra("CIO-Delivery-ID", "");
         activity.getIntent().putExtra("CIO-Delivery-Token", "");
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ClearNotificationExtrasAction(MainActivity activity) {

@@ -15,7 +15,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         if (eventSubject != null) {
             // We send the event as a key value pair, to let EventConsumers know about the network availability, or loss
             // 6597 is the "network available" event id
-            eventSubject.onNext(new l3.h<>(6597, Boolean.TRUE));
+            eventSubject.onNext(new kotlin.Pair<>(6597, Boolean.TRUE));
         }
     }
 
@@ -26,7 +26,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         if (eventSubject != null) {
             // We send the event as a key value pair, to let EventConsumers know about the network availability, or loss
             // 6598 is the "network lost" event id
-            eventSubject.onNext(new l3.h<>(6598, Boolean.FALSE));
+            eventSubject.onNext(new kotlin.Pair<>(6598, Boolean.FALSE));
         }
     }
 }

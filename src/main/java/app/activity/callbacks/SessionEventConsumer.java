@@ -5,12 +5,12 @@ import com.pelvevio.pelvevio.activity.MainActivity;
 import java.util.Date;
 import java.util.Objects;
 
-public final class SessionEventConsumer<T> implements i3.d.e0.f {
+public final class SessionEventConsumer<T> implements io.reactivex.functions.Consumer {
     public final MainActivity activity;
 
     @Override
     public void accept(Object o) {
-        l3.h event = (l3.h) o;
+        kotlin.Pair event = (kotlin.Pair) o;
         // 6594 is the session reset event id
         if (((Number) event.g).intValue() == 6594) {
             try {

@@ -48,8 +48,8 @@ public final class Converters {
   }
 
   public final InAppMsgCriteria toInAppMsgCriteria(String json) {
-    // Null input, or input for which l3.y.e.q returns true, yields null without parsing.
-    if (json == null || l3.y.e.q(json)) {
+    // Null input, or input for which kotlin.text.StringsKt.isBlank returns true, yields null without parsing.
+    if (json == null || kotlin.text.StringsKt.isBlank(json)) {
       return null;
     } else {
       return (InAppMsgCriteria) GsonUtils.fromJson2(json, InAppMsgCriteria.class);

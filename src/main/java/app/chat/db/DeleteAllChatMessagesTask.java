@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 /**
  * Empties chatMessages. The statement takes no arguments, so nothing is bound before it runs.
  */
-public class DeleteAllChatMessagesTask implements Callable<l3.o> {
+public class DeleteAllChatMessagesTask implements Callable<kotlin.Unit> {
 
     public final ChatMessageDaoImpl dao;
 
@@ -14,14 +14,14 @@ public class DeleteAllChatMessagesTask implements Callable<l3.o> {
     }
 
     @Override
-    public l3.o call() throws Exception {
+    public kotlin.Unit call() throws Exception {
         androidx.sqlite.db.framework.FrameworkSQLiteStatement stmt = dao.deleteAllStatement.a();
         dao.database.c();
-        l3.o result;
+        kotlin.Unit result;
         try {
             stmt.e();
             dao.database.l();
-            result = l3.o.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             dao.database.g();
             dao.deleteAllStatement.c(stmt);

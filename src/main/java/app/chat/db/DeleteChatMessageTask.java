@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 /**
  * Deletes the rows whose clientMsgId equals the given id.
  */
-public class DeleteChatMessageTask implements Callable<l3.o> {
+public class DeleteChatMessageTask implements Callable<kotlin.Unit> {
 
     public final ChatMessageDaoImpl dao;
     public final String clientMsgId;
@@ -16,7 +16,7 @@ public class DeleteChatMessageTask implements Callable<l3.o> {
     }
 
     @Override
-    public l3.o call() throws Exception {
+    public kotlin.Unit call() throws Exception {
         androidx.sqlite.db.framework.FrameworkSQLiteStatement stmt = dao.deleteByClientMsgIdStatement.a();
         String clientMsgId = this.clientMsgId;
         // Bound before c() is called. A null id binds NULL, which = never matches, so nothing is
@@ -27,11 +27,11 @@ public class DeleteChatMessageTask implements Callable<l3.o> {
             stmt.g.bindString(1, clientMsgId);
         }
         dao.database.c();
-        l3.o result;
+        kotlin.Unit result;
         try {
             stmt.e();
             dao.database.l();
-            result = l3.o.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             dao.database.g();
             dao.deleteByClientMsgIdStatement.c(stmt);

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 /**
  * Removes every response whose responseType equals the given value.
  */
-public class DeleteResponsesByTypeTask implements Callable<l3.o> {
+public class DeleteResponsesByTypeTask implements Callable<kotlin.Unit> {
 
     public final ResponseDaoImpl dao;
     public final String responseType;
@@ -16,22 +16,22 @@ public class DeleteResponsesByTypeTask implements Callable<l3.o> {
     }
 
     @Override
-    public l3.o call() throws Exception {
+    public kotlin.Unit call() throws Exception {
         androidx.sqlite.db.framework.FrameworkSQLiteStatement stmt = dao.deleteByTypeStatement.a();
         String responseType = this.responseType;
         // A null type binds NULL. Since = never matches NULL in SQL, the call deletes nothing but
-        // still returns l3.o.a.
+        // still returns kotlin.Unit.INSTANCE.
         if (responseType == null) {
             stmt.g.bindNull(1);
         } else {
             stmt.g.bindString(1, responseType);
         }
         dao.database.c();
-        l3.o result;
+        kotlin.Unit result;
         try {
             stmt.e();
             dao.database.l();
-            result = l3.o.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             dao.database.g();
             dao.deleteByTypeStatement.c(stmt);

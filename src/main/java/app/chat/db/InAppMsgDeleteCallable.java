@@ -2,7 +2,7 @@ package app.chat.db;
 
 import java.util.concurrent.Callable;
 
-public class InAppMsgDeleteCallable implements Callable<l3.o> {
+public class InAppMsgDeleteCallable implements Callable<kotlin.Unit> {
     public final InAppMsgDaoImpl dao;
 
     public InAppMsgDeleteCallable(InAppMsgDaoImpl dao) {
@@ -10,16 +10,16 @@ public class InAppMsgDeleteCallable implements Callable<l3.o> {
     }
 
     @Override
-    public l3.o call() throws Exception {
+    public kotlin.Unit call() throws Exception {
         // Empties inAppMessages. On failure, g() runs, then _stmt is passed to c(_stmt), and the
         // same throwable is rethrown.
         androidx.sqlite.db.framework.FrameworkSQLiteStatement _stmt = this.dao.__preparedStmtOfDeleteAll.a();
         this.dao.__db.c();
-        l3.o _result;
+        kotlin.Unit _result;
         try {
             _stmt.e();
             this.dao.__db.l();
-            _result = l3.o.a;
+            _result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             this.dao.__db.g();
             this.dao.__preparedStmtOfDeleteAll.c(_stmt);

@@ -55,15 +55,15 @@ public final class UserFavouritesDaoImpl implements UserFavouritesDao {
      * The write runs between c() and g(). l() is reached only after f() returns, and g() runs on
      * every path.
      */
-    public Object insert(final UserFavouritesEntity userFavouritesEntity, kotlin.coroutines.Continuation<? super l3.o> continuation) {
-        return androidx.room.CoroutinesRoom.a(this.__db, true, new Callable<l3.o>() {
+    public Object insert(final UserFavouritesEntity userFavouritesEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.a(this.__db, true, new Callable<kotlin.Unit>() {
             @Override
-            public l3.o call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 UserFavouritesDaoImpl.this.__db.c();
                 try {
                     UserFavouritesDaoImpl.this.__insertionAdapterOfUserFavouritesEntity.f(userFavouritesEntity);
                     UserFavouritesDaoImpl.this.__db.l();
-                    return l3.o.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     UserFavouritesDaoImpl.this.__db.g();
                 }

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
  * Inserts the whole list through one e() call between c() and g(). If any element fails, l() is
  * skipped and g() still runs.
  */
-public class UserFavouritesInsertListCallable implements Callable<l3.o> {
+public class UserFavouritesInsertListCallable implements Callable<kotlin.Unit> {
     public final UserFavouritesDaoImpl dao;
     public final List list;
 
@@ -17,12 +17,12 @@ public class UserFavouritesInsertListCallable implements Callable<l3.o> {
     }
 
     @Override
-    public l3.o call() throws Exception {
+    public kotlin.Unit call() throws Exception {
         this.dao.__db.c();
         try {
             this.dao.__insertionAdapterOfUserFavouritesEntity.e(this.list);
             this.dao.__db.l();
-            return l3.o.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             this.dao.__db.g();
         }

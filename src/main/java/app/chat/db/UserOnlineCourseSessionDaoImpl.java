@@ -169,10 +169,10 @@ public final class UserOnlineCourseSessionDaoImpl implements UserOnlineCourseSes
     }
 
     @Override
-    public Object deleteById(final long id, kotlin.coroutines.Continuation<? super l3.o> continuation) {
-        return androidx.room.CoroutinesRoom.a(this.__db, true, new Callable<l3.o>() {
+    public Object deleteById(final long id, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.a(this.__db, true, new Callable<kotlin.Unit>() {
             @Override
-            public l3.o call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 // _stmt is taken and the id is bound before c(). On every path, g() runs before
                 // the a_4 check in finally.
                 androidx.sqlite.db.framework.FrameworkSQLiteStatement _stmt = UserOnlineCourseSessionDaoImpl.this.__preparedStmtOfDeleteById.a();
@@ -182,7 +182,7 @@ public final class UserOnlineCourseSessionDaoImpl implements UserOnlineCourseSes
                 try {
                     _stmt.e();
                     UserOnlineCourseSessionDaoImpl.this.__db.l();
-                    return l3.o.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     UserOnlineCourseSessionDaoImpl.this.__db.g();
                     // free the shared statement if this call held it
@@ -196,12 +196,12 @@ public final class UserOnlineCourseSessionDaoImpl implements UserOnlineCourseSes
     }
 
     @Override
-    public Object makeAllSessionsFromPendingToNotSent(kotlin.coroutines.Continuation<? super l3.o> continuation) {
+    public Object makeAllSessionsFromPendingToNotSent(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         // Runs the body through d3.a0.a.a1 with the database. The body hands this DAO to
         // d3.a0.a.N, the same call that MakeAllSessionsContinuation re-enters.
-        return d3.a0.a.a1(this.__db, new l3.t.b.l<kotlin.coroutines.Continuation<? super l3.o>, Object>() {
+        return d3.a0.a.a1(this.__db, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
             @Override
-            public Object invoke(kotlin.coroutines.Continuation<? super l3.o> continuation2) {
+            public Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation2) {
                 return d3.a0.a.N(UserOnlineCourseSessionDaoImpl.this, continuation2);
             }
         }, continuation);

@@ -17,7 +17,7 @@ import java.util.List;
 import app.databinding.ItemHeaderBinding;
 import app.json.ViewHelpers;
 import app.utils.NavigationUtils;
-import l3.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows acquisition choices as chips; the one whose id equals selectedId is drawn as selected.
@@ -30,7 +30,7 @@ public final class AcquisitionAdapter extends RecyclerView.Adapter {
     public final OnEventListener listener;
 
     public AcquisitionAdapter(List<MetaAcquisition> acquisitions, OnEventListener eventListener) {
-        Intrinsics.e(eventListener, "eventListener");
+        Intrinsics.checkNotNullParameter(eventListener, "eventListener");
         this.acquisitions = acquisitions;
         this.listener = eventListener;
     }
@@ -43,13 +43,13 @@ public final class AcquisitionAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The inflater is made once from the first parent's context and reused.
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(parent.getContext());
         }
         LayoutInflater layoutInflater = this.inflater;
-        Intrinsics.c(layoutInflater);
+        Intrinsics.checkNotNull(layoutInflater);
         View view = layoutInflater.inflate(R.layout.item_acquisition, parent, false);
         TextView textView = view.findViewById(R.id.tvAcquisitionName);
         // The row layout must contain tvAcquisitionName; otherwise the NullPointerException names
@@ -61,13 +61,13 @@ public final class AcquisitionAdapter extends RecyclerView.Adapter {
         }
         // The layout root must be a LinearLayout or this cast throws.
         ItemHeaderBinding binding = new ItemHeaderBinding((LinearLayout) view, textView);
-        Intrinsics.d(binding, "ItemAcquisitionBinding.i\u2026, parent, false\n        )");
+        Intrinsics.checkNotNullExpressionValue(binding, "ItemAcquisitionBinding.i\u2026, parent, false\n        )");
         return new AcquisitionViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         final AcquisitionAdapter adapter = this;
         AcquisitionViewHolder viewHolder = (AcquisitionViewHolder) holder;
         final MetaAcquisition acquisition = this.acquisitions != null ? (MetaAcquisition) this.acquisitions.get(i) : null;
@@ -76,11 +76,11 @@ public final class AcquisitionAdapter extends RecyclerView.Adapter {
             acquisition.setPosition(i);
         }
         TextView textView = viewHolder.binding.titleText;
-        Intrinsics.d(textView, "holder.binding.tvAcquisitionName");
+        Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.tvAcquisitionName");
         textView.setText(acquisition != null ? acquisition.getName() : null);
         // With both ids null the row also matches, so an item without an id is drawn as selected
         // while selectedId is null.
-        if (Intrinsics.a(acquisition != null ? acquisition.getId() : null,  adapter.selectedId)) {
+        if (Intrinsics.areEqual(acquisition != null ? acquisition.getId() : null,  adapter.selectedId)) {
             textView.setBackgroundResource(R.drawable.rounded_theme_stroke_radius_30);
             NavigationUtils.setTextColorRes(textView, R.color.white);
             // The bounce runs on every bind of the selected row, including redraws after
@@ -100,7 +100,7 @@ public final class AcquisitionAdapter extends RecyclerView.Adapter {
 
         public AcquisitionViewHolder(ItemHeaderBinding binding) {
             super(binding.rootLayout);
-            Intrinsics.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

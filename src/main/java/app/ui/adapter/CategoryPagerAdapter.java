@@ -12,7 +12,7 @@ import app.navigation.FavTeachersFragment;
 import app.navigation.FavouriteMeditationsFragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.FragmentManager;
-import l3.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryPagerAdapter extends FragmentStatePagerAdapter {
 	/**
@@ -23,9 +23,9 @@ public final class CategoryPagerAdapter extends FragmentStatePagerAdapter {
 
 	public CategoryPagerAdapter(Context context, FragmentManager fm, OnEventListener onEventListener) {
 		super(fm, 1);
-		j.e(context, "context");
-		j.e(fm, "fm");
-		j.e(onEventListener, "onEventListener");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(fm, "fm");
+		Intrinsics.checkNotNullParameter(onEventListener, "onEventListener");
 		this.eventListener = onEventListener;
 		// Titles are read once here, so a later locale change is not reflected.
 		this.titles = new String[]{context.getResources().getString(R.string.teachers),
@@ -36,7 +36,7 @@ public final class CategoryPagerAdapter extends FragmentStatePagerAdapter {
 
 	@Override
 	public int getItemPosition(Object object) {
-		j.e(object, "object");
+		Intrinsics.checkNotNullParameter(object, "object");
 		// Every page is treated as changed so the pager recreates it
 		return -2;
 	}

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.databinding.CoinPackItemBinding;
 import app.support.AppUtils;
-import l3.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists coin packs; a null list shows an empty list rather than failing.
@@ -26,7 +26,7 @@ public final class CoinPackAdapter extends RecyclerView.Adapter {
     public List<KriyaCoinPack> coinPacks;
 
     public CoinPackAdapter(List<KriyaCoinPack> coinPacks, EClickListener eClickListener) {
-        Intrinsics.e(eClickListener, "eClickListener");
+        Intrinsics.checkNotNullParameter(eClickListener, "eClickListener");
         this.coinPacks = coinPacks;
         this.clickListener = eClickListener;
     }
@@ -37,7 +37,7 @@ public final class CoinPackAdapter extends RecyclerView.Adapter {
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The inflater is created once from the first parent's context and reused for every later
         // row.
         if (inflater == null) {
@@ -48,7 +48,7 @@ public final class CoinPackAdapter extends RecyclerView.Adapter {
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         List<KriyaCoinPack> list = this.coinPacks;
         ((CoinPackViewHolder) holder).bind(list != null ? list.get(i) : null);
     }
@@ -61,7 +61,7 @@ public final class CoinPackAdapter extends RecyclerView.Adapter {
 
         public CoinPackViewHolder(CoinPackItemBinding binding) {
             super(binding.f);
-            Intrinsics.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -73,7 +73,7 @@ public final class CoinPackAdapter extends RecyclerView.Adapter {
         }
 
         public void viewClicked(View view) {
-            Intrinsics.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             // Only a tap on schoolMainItem reaches the adapter's listener; clicks from other views
             // in the row are dropped.
             if (view.getId() == R.id.schoolMainItem) {

@@ -10,7 +10,7 @@ import app.navigation.BuyCoinPackFragment;
 import app.navigation.KriyaCoinTransactionFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
-import l3.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two tabs, buy coin pack and transactions; titles and getItem must stay in the same order.
@@ -22,8 +22,8 @@ public final class CoinPagerAdapter extends FragmentStatePagerAdapter {
 
     public CoinPagerAdapter(Context context, FragmentManager fm) {
         super(fm, 1);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(fm, "fm");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fm, "fm");
         titles = new String[]{context.getResources().getString(R.string.buy_coin_pack), context.getResources().getString(R.string.transaction)};
 
     }
@@ -59,7 +59,7 @@ public final class CoinPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        Intrinsics.e(object, "object");
+        Intrinsics.checkNotNullParameter(object, "object");
         // -2 is PagerAdapter's POSITION_NONE, so every data change recreates the pages.
         return -2;
     }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.databinding.UserMeditationBinding;
 import app.utils.AppUtils;
-import l3.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows carry a popup menu card; at most one menu is kept open through the menu-icon click.
@@ -78,7 +78,7 @@ public final class DailyPracticeAdapter extends RecyclerView.Adapter<RecyclerVie
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		DailyPracticeViewHolder userMeditationViewHolder = (DailyPracticeViewHolder)holder;
-		j.e(userMeditationViewHolder, "holder");
+		Intrinsics.checkNotNullParameter(userMeditationViewHolder, "holder");
 		if (items!=null){
 			UserMeditationResponse item = items.get(position);
 			if (item!=null) {
@@ -92,7 +92,7 @@ public final class DailyPracticeAdapter extends RecyclerView.Adapter<RecyclerVie
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		j.e(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		// The inflater is created once, from the first parent's context, and reused.
 		if (inflater==null){
 			inflater = LayoutInflater.from(parent.getContext());
@@ -108,7 +108,7 @@ public final class DailyPracticeAdapter extends RecyclerView.Adapter<RecyclerVie
 															RecyclerView.m layoutManager
 	) {
 		super();
-		j.e(listener, "listener");
+		Intrinsics.checkNotNullParameter(listener, "listener");
 		this.items = items;
 		this.clickListener = listener;
 		this.layoutManager = layoutManager;
@@ -120,7 +120,7 @@ public final class DailyPracticeAdapter extends RecyclerView.Adapter<RecyclerVie
 
 		@Override
 		public void viewClicked(View view) {
-			j.e(view, "view");
+			Intrinsics.checkNotNullParameter(view, "view");
 			// The tag holds the row's item; it may be null.
 			UserMeditationResponse item = (UserMeditationResponse) view.getTag();
 			switch (view.getId()) {
@@ -144,13 +144,13 @@ public final class DailyPracticeAdapter extends RecyclerView.Adapter<RecyclerVie
 					if (items1!=null) {
 						ArrayList<Object> results = new ArrayList<>(io.reactivex.plugins.RxJavaPlugins.D(items1, 10));
 							for(UserMeditationResponse it : items1) {
-								if (!j.a(it.getId(), item != null ? item.getId() : null)) {
+								if (!Intrinsics.areEqual(it.getId(), item != null ? item.getId() : null)) {
 									if (it.getShowMenu()) {
 										it.setShowMenu(false);
 										updateMenuVisibility(it);
 									}
 								}
-								results.add(l3.o.a);
+								results.add(kotlin.Unit.INSTANCE);
 							}
 					}
 					if (item != null) {
@@ -166,7 +166,7 @@ public final class DailyPracticeAdapter extends RecyclerView.Adapter<RecyclerVie
 
 		public DailyPracticeViewHolder(UserMeditationBinding binding) {
 			super(binding.f);
-			j.e(binding, "binding");
+			Intrinsics.checkNotNullParameter(binding, "binding");
 			this.binding = binding;
 		}
 	}

@@ -46,18 +46,18 @@ public final class DayCalendarAdapter extends RecyclerView.Adapter {
 
         public DayViewHolder(View view) {
             super(view);
-            l3.t.c.j.e(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             View findViewById = view.findViewById(R.id.day);
-            l3.t.c.j.d(findViewById, "view.findViewById(R.id.day)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.day)");
             this.dayText = (TextView) findViewById;
             View findViewById2 = view.findViewById(R.id.date);
-            l3.t.c.j.d(findViewById2, "view.findViewById(R.id.date)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.date)");
             this.dateText = (TextView) findViewById2;
             View findViewById3 = view.findViewById(R.id.linear_item_main);
-            l3.t.c.j.d(findViewById3, "view.findViewById(R.id.linear_item_main)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.linear_item_main)");
             this.itemLayout = (LinearLayout) findViewById3;
             View findViewById4 = view.findViewById(R.id.view_event_indicator);
-            l3.t.c.j.d(findViewById4, "view.findViewById(R.id.view_event_indicator)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.view_event_indicator)");
             this.eventIndicator = findViewById4;
         }
 
@@ -79,9 +79,9 @@ public final class DayCalendarAdapter extends RecyclerView.Adapter {
     }
 
     public DayCalendarAdapter(Context context, ArrayList<DayDateMonthYearModel> dayModelList, HorizontalCalendarListener horizontalCalendarListener) {
-        l3.t.c.j.e(context, "context");
-        l3.t.c.j.e(dayModelList, "dayModelList");
-        l3.t.c.j.e(horizontalCalendarListener, "horizontalCalendarListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dayModelList, "dayModelList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(horizontalCalendarListener, "horizontalCalendarListener");
         // Starts as an empty map so onBindViewHolder can look up dates before any items are
         // supplied.
         this.itemsByDate = new HashMap();
@@ -93,18 +93,18 @@ public final class DayCalendarAdapter extends RecyclerView.Adapter {
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        l3.t.c.j.e(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.custom_day_layout, viewGroup, false);
-        l3.t.c.j.d(inflate, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "itemView");
         return new DayViewHolder(inflate);
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        l3.t.c.j.e(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         DayViewHolder dayViewHolder = (DayViewHolder) holder;
         // Unselected days get a flat black background with white text. The selected day gets the
         // selected drawable with black text.
-        if (this.selectedDay == null || !l3.t.c.j.a(this.dayModels.get(i).getFullDate(), (Object) this.selectedDay.getFullDate())) {
+        if (this.selectedDay == null || !kotlin.jvm.internal.Intrinsics.areEqual(this.dayModels.get(i).getFullDate(), (Object) this.selectedDay.getFullDate())) {
             dayViewHolder.getItemLayout().setBackgroundColor(this.context.getColor(R.color.color_text_black));
             dayViewHolder.getDayText().setTextColor(this.context.getColor(R.color.white));
             dayViewHolder.getDateText().setTextColor(this.context.getColor(R.color.white));
@@ -131,7 +131,7 @@ public final class DayCalendarAdapter extends RecyclerView.Adapter {
                     break;
                 }
                 pastSession = it.next();
-                if (l3.t.c.j.a(pastSession.getSubType(), "past_sessions")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(pastSession.getSubType(), "past_sessions")) {
                     break;
                 }
             }
@@ -146,7 +146,7 @@ public final class DayCalendarAdapter extends RecyclerView.Adapter {
     }
 
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
-        l3.t.c.j.e(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         // Holders are marked non-recyclable on both attach and detach, so RecyclerView does not
         // reuse a holder for another position.
         holder.setIsRecyclable(false);
@@ -154,7 +154,7 @@ public final class DayCalendarAdapter extends RecyclerView.Adapter {
     }
 
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
-        l3.t.c.j.e(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         holder.setIsRecyclable(false);
         super.onViewDetachedFromWindow(holder);
     }

@@ -13,7 +13,7 @@ import app.navigation.DailyFeatureDetailsFragment;
 import app.utils.AppUtils;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.FragmentManager;
-import l3.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailPagerAdapter extends FragmentStatePagerAdapter {
 
@@ -80,10 +80,10 @@ public final class DetailPagerAdapter extends FragmentStatePagerAdapter {
 													 OnEventListener eventListener
 	) {
 		super(fragmentManager, 1);
-		j.e(context, "context");
-		j.e(fragmentManager, "fragmentManager");
-		j.e(dailyFeatureItem, "dailyFeatureItem");
-		j.e(eventListener, "eventListener");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+		Intrinsics.checkNotNullParameter(dailyFeatureItem, "dailyFeatureItem");
+		Intrinsics.checkNotNullParameter(eventListener, "eventListener");
 		this.context = context;
 		this.dailyFeatureItem = dailyFeatureItem;
 		this.conversationCount = conversationCount;

@@ -34,7 +34,7 @@ public final class DonationAmountAdapter extends RecyclerView.Adapter<DonationAm
     public String selectedSkuId;
 
     public DonationAmountViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        l3.t.c.j.e(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The inflater is built from the first parent's context and reused for every later row.
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(viewGroup.getContext());
@@ -46,7 +46,7 @@ public final class DonationAmountAdapter extends RecyclerView.Adapter<DonationAm
 
     public void onBindViewHolder(DonationAmountViewHolder donationAmountViewHolder, int i) {
         SkuDetails skuDetails;
-        l3.t.c.j.e(donationAmountViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(donationAmountViewHolder, "holder");
         List<? extends SkuDetails> list = this.skuList;
         // skuList may be null. getItemCount then returns 0, and the null SkuDetails path below
         // covers this case too.
@@ -56,27 +56,27 @@ public final class DonationAmountAdapter extends RecyclerView.Adapter<DonationAm
             skuDetails = null;
         }
         TextView textView = donationAmountViewHolder.getBinding().tvAmount;
-        l3.t.c.j.d(textView, "holder.binding.tvAmount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.tvAmount");
         textView.setText(AndroidUtils.getBaseName(skuDetails != null ? skuDetails.c() : null));
         // A row with null SkuDetails matches only while selectedSkuId is also null.
-        if (l3.t.c.j.a(this.selectedSkuId, skuDetails != null ? skuDetails.f() : null)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.selectedSkuId, skuDetails != null ? skuDetails.f() : null)) {
             if (this.isHighlighted) {
                 donationAmountViewHolder.getBinding().rootLayout.setBackgroundResource(R.drawable.rounded_green_radius_10);
             } else {
                 donationAmountViewHolder.getBinding().rootLayout.setBackgroundResource(R.drawable.rounded_theme_radius_10);
             }
             TextView textView2 = donationAmountViewHolder.getBinding().tvAmount;
-            l3.t.c.j.d(textView2, "holder.binding.tvAmount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "holder.binding.tvAmount");
             NavigationUtils.setTextColorRes(textView2, R.color.white);
         } else if (!this.isHighlighted) {
             donationAmountViewHolder.getBinding().rootLayout.setBackgroundResource(R.drawable.rounded_white_radius_10dp);
             TextView textView3 = donationAmountViewHolder.getBinding().tvAmount;
-            l3.t.c.j.d(textView3, "holder.binding.tvAmount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "holder.binding.tvAmount");
             NavigationUtils.setTextColorRes(textView3, R.color.black);
         } else {
             donationAmountViewHolder.getBinding().rootLayout.setBackgroundResource(R.drawable.rounded_white_stroke_transparent_white_solid_radius_10);
             TextView textView4 = donationAmountViewHolder.getBinding().tvAmount;
-            l3.t.c.j.d(textView4, "holder.binding.tvAmount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView4, "holder.binding.tvAmount");
             NavigationUtils.setTextColorRes(textView4, R.color.white);
         }
         // The listener holds the SkuDetails from this bind, including null.
@@ -84,7 +84,7 @@ public final class DonationAmountAdapter extends RecyclerView.Adapter<DonationAm
     }
 
     public DonationAmountAdapter(List<? extends SkuDetails> list, OnEventListener onEventListener, boolean isHighlighted) {
-        l3.t.c.j.e(onEventListener, "eventListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEventListener, "eventListener");
         this.skuList = list;
         this.eventListener = onEventListener;
         this.isHighlighted = isHighlighted;
@@ -104,7 +104,7 @@ public final class DonationAmountAdapter extends RecyclerView.Adapter<DonationAm
 
         public DonationAmountViewHolder(LabelBinding labelBinding) {
             super(labelBinding.getRoot());
-            l3.t.c.j.e(labelBinding, "binding");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(labelBinding, "binding");
             this.binding = labelBinding;
         }
 

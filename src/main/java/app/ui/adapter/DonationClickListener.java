@@ -18,7 +18,7 @@ public final class DonationClickListener implements View.OnClickListener {
         DonationAmountAdapter donationAmountAdapter = this.adapter;
         // Tapping the row that is already selected does nothing: no event is sent and no rebind
         // happens.
-        if (!l3.t.c.j.a(donationAmountAdapter.selectedSkuId, this.details != null ? this.details.f() : null)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(donationAmountAdapter.selectedSkuId, this.details != null ? this.details.f() : null)) {
             // The selection is updated before the event fires, so the listener sees the new
             // selection on the adapter.
             donationAmountAdapter.selectedSkuId = this.details != null ? this.details.f() : null;

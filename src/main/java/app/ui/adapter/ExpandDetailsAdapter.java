@@ -24,21 +24,21 @@ public final class ExpandDetailsAdapter extends RecyclerView.e {
     public LayoutInflater inflater;
 
     public ExpandDetailsAdapter(List<ExpandDetails> details, EClickListener eClickListener) {
-        l3.t.c.j.e(eClickListener, "eClickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eClickListener, "eClickListener");
         this.details = details;
         this.clickListener = eClickListener;
     }
 
     @Override
     public RecyclerView.b0 onCreateViewHolder(ViewGroup parent, int viewType) {
-        l3.t.c.j.e(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // Created once from the first parent's context and reused for every later row.
         if (inflater == null) {
             inflater = LayoutInflater.from(parent.getContext());
         }
         ExpandDetailsBinding binding = DataBindingUtil.inflate(inflater,
                 R.layout.item_expand_detail, parent, false);
-        l3.t.c.j.d(binding, "DataBindingUtil.inflate(\u2026, parent, false\n        )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(\u2026, parent, false\n        )");
 
         return new ExpandDetailHolder(binding);
     }
@@ -47,7 +47,7 @@ public final class ExpandDetailsAdapter extends RecyclerView.e {
     public void onBindViewHolder(RecyclerView.b0 holder, int position) {
         // The cast holds because onCreateViewHolder only ever creates ExpandDetailHolder.
         ExpandDetailHolder editHolder = (ExpandDetailHolder) holder;
-        l3.t.c.j.e(editHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editHolder, "holder");
         // With a null list the item count is 0, so this null branch is not reached in normal
         // binding.
         ExpandDetails expandDetail = details!=null ? details.get(position) : null;
@@ -68,13 +68,13 @@ public final class ExpandDetailsAdapter extends RecyclerView.e {
 
         public ExpandDetailHolder(ExpandDetailsBinding binding) {
             super(binding.f);
-            l3.t.c.j.e(binding, "binding");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         @Override
         public void viewClicked(View view) {
-            l3.t.c.j.e(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 
             // Only schoolMainItem clicks reach the adapter's listener; clicks on any other id are
             // dropped.

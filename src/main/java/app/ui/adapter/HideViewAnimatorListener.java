@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.view.View;
 
 import app.json.ViewHelpers;
-import l3.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the plan's full view once an animation finishes.
@@ -24,7 +24,7 @@ public final class HideViewAnimatorListener implements Animator.AnimatorListener
      */
     public void onAnimationEnd(Animator animator) {
         View viewFull = this.holder.binding.viewFull;
-        Intrinsics.d(viewFull, "holder.binding.viewFull");
+        Intrinsics.checkNotNullExpressionValue(viewFull, "holder.binding.viewFull");
         ViewHelpers.makeGone(viewFull);
     }
 

@@ -3,10 +3,10 @@ package app.ui.adapter;
 import android.widget.LinearLayout;
 
 import app.json.ViewHelpers;
-import l3.Unit;
+import kotlin.Unit;
 import l3.t.b.Function0;
-import l3.t.c.Lambda;
-import l3.t.c.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called with no arguments to highlight a comment row's linearHighlightView, passing 500L as the
@@ -22,8 +22,8 @@ public final class HighlightAction extends Lambda implements Function0 {
 
     public final Object invoke() {
         LinearLayout linearLayout = this.holder.binding.linearHighlightView;
-        Intrinsics.d(linearLayout, "holder.binding.linearHighlightView");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "holder.binding.linearHighlightView");
         ViewHelpers.highlightView(linearLayout, 500L);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

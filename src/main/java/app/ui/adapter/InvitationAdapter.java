@@ -22,8 +22,8 @@ import java.util.List;
 
 import app.databinding.InvitationBinding;
 import app.support.AppUtils;
-import l3.Unit;
-import l3.t.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows sent and received invitations; each row tracks its own open menu and its list position.
@@ -43,7 +43,7 @@ public final  class InvitationAdapter extends RecyclerView.Adapter {
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(parent.getContext());
         }
@@ -53,7 +53,7 @@ public final  class InvitationAdapter extends RecyclerView.Adapter {
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        Intrinsics.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         final InvitationResponse invitation = this.invitations.get(i);
         // The position is written onto the item at bind time so menu toggles can later refresh
         // exactly that row.
@@ -82,12 +82,12 @@ public final  class InvitationAdapter extends RecyclerView.Adapter {
 
         public InvitationViewHolder(InvitationBinding binding) {
             super(binding.f);
-            Intrinsics.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         public void bind(InvitationResponse invitationResponse) {
-            Intrinsics.e(invitationResponse, "invitationResponse");
+            Intrinsics.checkNotNullParameter(invitationResponse, "invitationResponse");
             this.binding.setTitle(user != null ? user.getUserId() : null);
             this.binding.setInvitation(invitationResponse);
             this.binding.setListener((EClickListener) this);
@@ -97,7 +97,7 @@ public final  class InvitationAdapter extends RecyclerView.Adapter {
         }
 
         public void viewClicked(View view) {
-            Intrinsics.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             // The tag is expected to be the row's InvitationResponse; any other tag type throws
             // ClassCastException.
             final InvitationResponse invitationResponse = (InvitationResponse) view.getTag();
@@ -129,13 +129,13 @@ public final  class InvitationAdapter extends RecyclerView.Adapter {
                         String tagInvtId = (invitationResponse == null ? null : invitationResponse.getInvitation()) != null ? invitationResponse.getInvitation().getInvtId() : null;
                         // Items sharing the tapped item's invtId are skipped so the toggle below
                         // decides their state.
-                        if (!Intrinsics.a(invtId, tagInvtId) && invitationItem.getShowMenu()) {
+                        if (!Intrinsics.areEqual(invtId, tagInvtId) && invitationItem.getShowMenu()) {
                             invitationItem.setShowMenu(false);
                             Integer position = invitationItem.getPosition();
                             // An item without a stored position refreshes row 0.
                             InvitationAdapter.this.notifyItemChanged(position != null ? position.intValue() : 0);
                         }
-                        arrayList.add(Unit.a);
+                        arrayList.add(Unit.INSTANCE);
                     }
                     if (invitationResponse != null) {
                         // The toggle comes after the loop so the tapped menu is not closed again
@@ -164,8 +164,8 @@ public final  class InvitationAdapter extends RecyclerView.Adapter {
      * user may be null; the row title is then null and the deleted-date label is never used.
      */
     public InvitationAdapter(List<InvitationResponse> invitations, EClickListener listener, RecyclerView.m mLayoutManager, User user) {
-        Intrinsics.e(invitations, "invitations");
-        Intrinsics.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(invitations, "invitations");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.invitations = invitations;
         this.listener = listener;
         this.user = user;
@@ -184,7 +184,7 @@ public final  class InvitationAdapter extends RecyclerView.Adapter {
             // back to accepted_on.
             int holderLabel = invitationResponse.isInvitationApproved() ? R.string.accepted_on : invitationResponse.isInvitationRejected() ? R.string.rejected_on : R.string.accepted_on;
             View view = invitationBinding.f;
-            Intrinsics.d(view, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             Context context = view.getContext();
             String labelText = null;
             Resources resources = context != null ? context.getResources() : null;
@@ -198,7 +198,7 @@ public final  class InvitationAdapter extends RecyclerView.Adapter {
                 // and the date is that user's own deletion time.
                 if (userId != null && invitationResponse.checkIfDeleted(userId)) {
                     View rootView = invitationBinding.f;
-                    Intrinsics.d(rootView, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
                     context = rootView.getContext();
                     Resources deletedResources = context != null ? context.getResources() : null;
                     labelText = deletedResources != null ? deletedResources.getString(R.string.deleted_on) : null;
@@ -217,10 +217,10 @@ public final  class InvitationAdapter extends RecyclerView.Adapter {
             // Without resources dateView keeps whatever text the recycled row showed before.
             if (labelText != null) {
                 TextView dateView = invitationBinding.dateView;
-                Intrinsics.d(dateView, "binding.acceptedOnTV");
+                Intrinsics.checkNotNullExpressionValue(dateView, "binding.acceptedOnTV");
                 Object[] replacingValue = new Object[]{dateObject};
                 String labelDate = String.format(labelText, Arrays.copyOf(replacingValue, replacingValue.length));
-                Intrinsics.d(labelDate, "java.lang.String.format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(labelDate, "java.lang.String.format(format, *args)");
                 dateView.setText(labelDate);
             }
         } catch (Exception e) {

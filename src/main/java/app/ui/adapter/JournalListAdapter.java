@@ -23,7 +23,7 @@ import app.databinding.ItemMyJournalListBinding;
 import app.dialog.DialogUtils;
 import app.json.DateHelper;
 import app.json.ViewHelpers;
-import l3.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JournalListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -39,14 +39,14 @@ public final class JournalListAdapter extends RecyclerView.Adapter<RecyclerView.
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		JournalViewHolder journalViewHolder = (JournalViewHolder)holder;
-		j.e(journalViewHolder, "holder");
+		Intrinsics.checkNotNullParameter(journalViewHolder, "holder");
 		// A null list yields a null item, and every field below then falls back to null.
 		JournalEntryResponse featureItem = entries!=null ? entries.get(position) : null;
 		if (featureItem!=null) {
 			featureItem.setPosition(position);
 		}
 		ImageView ivMainImage = journalViewHolder.binding.ivMainImage;
-		j.d(ivMainImage, "holder.binding.ivMainImage");
+		Intrinsics.checkNotNullExpressionValue(ivMainImage, "holder.binding.ivMainImage");
 		Journal journal;
 		DialogUtils.loadImageWithDefaults(
 				ivMainImage,
@@ -60,22 +60,22 @@ public final class JournalListAdapter extends RecyclerView.Adapter<RecyclerView.
 		// The journal title is the default label.
 		String label = featureItem!=null && (journal = featureItem.getJournal())!=null ? journal.getTitle() : null;
 		// For the "default" journal with answers, a non-blank first question replaces the title.
-		if (j.a((featureItem!=null ? featureItem.getJournalId() : null), "default") && ViewHelpers.isNotEmpty(featureItem.getJournalQusAns())){
+		if (Intrinsics.areEqual((featureItem!=null ? featureItem.getJournalId() : null), "default") && ViewHelpers.isNotEmpty(featureItem.getJournalQusAns())){
 			List<JournalQusAns> journalQusAns = featureItem.getJournalQusAns();
-			j.c(journalQusAns);
+			Intrinsics.checkNotNull(journalQusAns);
 			String question = journalQusAns.get(0).getQuestion();
-			if (question!=null && !l3.y.e.q(question)){
+			if (question!=null && !kotlin.text.StringsKt.isBlank(question)){
 				label = question;
 			}
 		}
 		TextView tvLabel = journalViewHolder.binding.tvLabel;
 		// The label view is hidden, not blanked, when there is no usable text.
-		if (label!=null && !l3.y.e.q(label)){
-			j.d(tvLabel, "holder.binding.tvLabel");
+		if (label!=null && !kotlin.text.StringsKt.isBlank(label)){
+			Intrinsics.checkNotNullExpressionValue(tvLabel, "holder.binding.tvLabel");
 			ViewHelpers.makeVisible(tvLabel);
 			tvLabel.setText(label);
 		} else {
-			j.d(tvLabel, "holder.binding.tvLabel");
+			Intrinsics.checkNotNullExpressionValue(tvLabel, "holder.binding.tvLabel");
 			ViewHelpers.makeGone(tvLabel);
 		}
 		// Converts a UTC "yyyy-MM-dd HH:mm:ss" time into 12-hour time with AM/PM, then weekday,
@@ -86,25 +86,25 @@ public final class JournalListAdapter extends RecyclerView.Adapter<RecyclerView.
 				"hh:mm a, EEE, dd MMM, yyyy"
 		);
 		TextView tvDate = journalViewHolder.binding.tvDate;
-		j.d(tvDate, "holder.binding.tvDate");
+		Intrinsics.checkNotNullExpressionValue(tvDate, "holder.binding.tvDate");
 		tvDate.setText(formattedDate);
 		String smartDate = featureItem!=null ? featureItem.getSmartDate() : null;
 		// The smart-date header appears only on entries that carry a smart date; all others hide
 		// it.
-		if (smartDate==null || l3.y.e.q(smartDate)){
+		if (smartDate==null || kotlin.text.StringsKt.isBlank(smartDate)){
 			LinearLayout linearDateHeader = journalViewHolder.binding.linearDateHeader;
-			j.d(linearDateHeader, "holder.binding.linearDateHeader");
+			Intrinsics.checkNotNullExpressionValue(linearDateHeader, "holder.binding.linearDateHeader");
 			ViewHelpers.makeGone(linearDateHeader);
 		} else {
 			LinearLayout linearDateHeader = journalViewHolder.binding.linearDateHeader;
-			j.d(linearDateHeader, "holder.binding.linearDateHeader");
+			Intrinsics.checkNotNullExpressionValue(linearDateHeader, "holder.binding.linearDateHeader");
 			ViewHelpers.makeVisible(linearDateHeader);
 			TextView tvSmartDate = journalViewHolder.binding.tvSmartDate;
-			j.d(tvSmartDate, "holder.binding.tvSmartDate");
+			Intrinsics.checkNotNullExpressionValue(tvSmartDate, "holder.binding.tvSmartDate");
 			tvSmartDate.setText(featureItem!=null ? featureItem.getSmartDate() : null);
 		}
 		TextView tvDescription = journalViewHolder.binding.tvDescription;
-		j.d(tvDescription, "holder.binding.tvDescription");
+		Intrinsics.checkNotNullExpressionValue(tvDescription, "holder.binding.tvDescription");
 		tvDescription.setText(featureItem!=null ? featureItem.getFullAnswer() : null);
 		// Both clickable views carry the entry as their tag, so onClick can recover it without a
 		// position lookup.
@@ -120,7 +120,7 @@ public final class JournalListAdapter extends RecyclerView.Adapter<RecyclerView.
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		j.e(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		if (inflater==null){
 			inflater = LayoutInflater.from(parent.getContext());
 		}
@@ -158,7 +158,7 @@ public final class JournalListAdapter extends RecyclerView.Adapter<RecyclerView.
 											// The layout root must be a LinearLayout, otherwise
 											// this cast throws.
 											ItemMyJournalListBinding binding = new ItemMyJournalListBinding((LinearLayout)view, cardView, premiumBinding, mainImage, ivOptions, linearLayout, dateTv, descriptionTv, labelTv, smartDateTv);
-											j.d(binding, "ItemMyJournalListBinding\u2026, parent, false\n        )");
+											Intrinsics.checkNotNullExpressionValue(binding, "ItemMyJournalListBinding\u2026, parent, false\n        )");
 											return new JournalViewHolder(binding);
 										}
 									}
@@ -178,7 +178,7 @@ public final class JournalListAdapter extends RecyclerView.Adapter<RecyclerView.
 														 OnEventListener eventListener
 	) {
 		super();
-		j.e(eventListener, "eventListener");
+		Intrinsics.checkNotNullParameter(eventListener, "eventListener");
 		this.entries = entries;
 		this.eventListener = eventListener;
 	}
@@ -205,7 +205,7 @@ public final class JournalListAdapter extends RecyclerView.Adapter<RecyclerView.
 
 		public JournalViewHolder(ItemMyJournalListBinding binding) {
 			super(binding.root);
-			j.e(binding, "binding");
+			Intrinsics.checkNotNullParameter(binding, "binding");
 			this.binding = binding;
 		}
 	}

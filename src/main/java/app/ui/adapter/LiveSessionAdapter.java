@@ -83,7 +83,7 @@ public final class LiveSessionAdapter extends RecyclerView.Adapter {
                             ArrayList results = new ArrayList<>(io.reactivex.plugins.RxJavaPlugins.D(list, 10));
                             for (LiveSessionResponse session : list) {
                                 session.setSelected(false);
-                                results.add(l3.o.a);
+                                results.add(kotlin.Unit.INSTANCE);
                             }
                         }
                         // Selection is set on the tagged object. It shows only if that object is

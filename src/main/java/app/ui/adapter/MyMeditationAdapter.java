@@ -46,7 +46,7 @@ public final class MyMeditationAdapter extends androidx.paging.PagedListAdapter<
 
         public MyMeditationViewHolder(MeditationItemBinding meditationItemBinding) {
             super(meditationItemBinding.getRoot());
-            l3.t.c.j.e(meditationItemBinding, "binding");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meditationItemBinding, "binding");
             this.binding = meditationItemBinding;
         }
 
@@ -55,7 +55,7 @@ public final class MyMeditationAdapter extends androidx.paging.PagedListAdapter<
         }
 
         public void viewClicked(View view) {
-            l3.t.c.j.e(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             Meditation clickedMeditation = (Meditation) view.getTag();
             MyMeditationAdapter myMeditationAdapter = MyMeditationAdapter.this;
             int id = view.getId();
@@ -76,10 +76,10 @@ public final class MyMeditationAdapter extends androidx.paging.PagedListAdapter<
                         Meditation meditation3 = userMeditation.getMeditation();
                         // Meditations are matched by id. Rows sharing the clicked id are treated
                         // as the clicked one and left alone.
-                        if (!l3.t.c.j.a(meditation3 != null ? meditation3.getId() : null, clickedMeditation != null ? clickedMeditation.getId() : null)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(meditation3 != null ? meditation3.getId() : null, clickedMeditation != null ? clickedMeditation.getId() : null)) {
                             Meditation meditation4 = userMeditation.getMeditation();
                             Boolean showMenu = meditation4 != null ? meditation4.getShowMenu() : null;
-                            l3.t.c.j.c(showMenu);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(showMenu);
                             if (showMenu.booleanValue()) {
                                 Meditation meditation5 = userMeditation.getMeditation();
                                 if (meditation5 != null) {
@@ -99,7 +99,7 @@ public final class MyMeditationAdapter extends androidx.paging.PagedListAdapter<
                 return;
             } else if (id == R.id.myMeditationItemCL) {
                 Boolean showMenu2 = clickedMeditation != null ? clickedMeditation.getShowMenu() : null;
-                l3.t.c.j.c(showMenu2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(showMenu2);
                 // While the menu is open, a tap on the row body only closes the menu and does not
                 // open the item.
                 if (!showMenu2.booleanValue()) {
@@ -114,7 +114,7 @@ public final class MyMeditationAdapter extends androidx.paging.PagedListAdapter<
     }
 
     public MyMeditationViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        l3.t.c.j.e(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(viewGroup.getContext());
         }
@@ -124,12 +124,12 @@ public final class MyMeditationAdapter extends androidx.paging.PagedListAdapter<
     }
 
     public void onBindViewHolder(MyMeditationViewHolder myMeditationViewHolder, int i) {
-        l3.t.c.j.e(myMeditationViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myMeditationViewHolder, "holder");
         // The item may be null. The binding then receives null and no position is stored.
         UserMeditation userMeditation = (UserMeditation) a(i);
         if (!(userMeditation == null || userMeditation.getMeditation() == null)) {
             Meditation meditation = userMeditation.getMeditation();
-            l3.t.c.j.c(meditation);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(meditation);
             // Stores the bind position on the model so updateMenuVisibility can find the row
             // later. It is only as current as the last bind.
             meditation.setPosition(i);
@@ -140,7 +140,7 @@ public final class MyMeditationAdapter extends androidx.paging.PagedListAdapter<
 
     public MyMeditationAdapter(EClickListener eClickListener, RecyclerView.m layoutManager) {
         super(UserMeditation.Companion.getCallBack());
-        l3.t.c.j.e(eClickListener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eClickListener, "listener");
         this.clickListener = eClickListener;
         this.layoutManager = layoutManager;
     }

@@ -28,7 +28,7 @@ public final class OnBoardingTimeAdapter extends RecyclerView.Adapter<OnBoarding
     public List<OnBordingTimeItem> items;
 
     public OnBoardingTimeViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        l3.t.c.j.e(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(viewGroup.getContext());
         }
@@ -38,7 +38,7 @@ public final class OnBoardingTimeAdapter extends RecyclerView.Adapter<OnBoarding
     }
 
     public void onBindViewHolder(OnBoardingTimeViewHolder onBoardingTimeViewHolder, int i) {
-        l3.t.c.j.e(onBoardingTimeViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBoardingTimeViewHolder, "holder");
         // Writes the bind position into the item before it reaches the binding, so the item
         // carries its current index.
         this.items.get(i).setPosition(i);
@@ -48,8 +48,8 @@ public final class OnBoardingTimeAdapter extends RecyclerView.Adapter<OnBoarding
     }
 
     public OnBoardingTimeAdapter(List<OnBordingTimeItem> list, OnEventListener onEventListener) {
-        l3.t.c.j.e(list, "listOfOnBordingTimeItem");
-        l3.t.c.j.e(onEventListener, "eventListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "listOfOnBordingTimeItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEventListener, "eventListener");
         this.items = list;
         this.eventListener = onEventListener;
     }
@@ -63,7 +63,7 @@ public final class OnBoardingTimeAdapter extends RecyclerView.Adapter<OnBoarding
 
         public OnBoardingTimeViewHolder(TimeItemBinding timeItemBinding) {
             super(timeItemBinding.getRoot());
-            l3.t.c.j.e(timeItemBinding, "binding");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeItemBinding, "binding");
             this.binding = timeItemBinding;
         }
 
@@ -72,7 +72,7 @@ public final class OnBoardingTimeAdapter extends RecyclerView.Adapter<OnBoarding
         }
 
         public void viewClicked(View view) {
-            l3.t.c.j.e(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             int id = view.getId();
             // Only the delete and time views report. The event carries the view id and the view's
             // tag, and all other ids are ignored.

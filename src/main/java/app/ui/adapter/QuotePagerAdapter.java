@@ -15,7 +15,7 @@ import java.util.List;
 import app.databinding.QuoteBinding6;
 import app.json.ViewHelpers;
 import androidx.viewpager.widget.PagerAdapter;
-import l3.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each page is a standalone view inflated on demand, not a fragment.
@@ -28,7 +28,7 @@ public final class QuotePagerAdapter extends PagerAdapter {
 
 	@Override
 	public Object instantiateItem(ViewGroup container, int position) {
-		j.e(container, "container");
+		Intrinsics.checkNotNullParameter(container, "container");
 		LayoutInflater inflater = LayoutInflater.from(context);
 		QuoteBinding6 binding = (QuoteBinding6) androidx.databinding.DataBindingUtil.c(inflater, R.layout.item_quote_meditation, container, false);
 		// A null list never reaches here in practice, because getCount then returns 0.
@@ -51,11 +51,11 @@ public final class QuotePagerAdapter extends PagerAdapter {
 				journalId = quote.getJournalId();
 			}
 		}
-		// The reflect button is hidden when the quote has no journal id, or when l3.y.e.q matches
+		// The reflect button is hidden when the quote has no journal id, or when kotlin.text.StringsKt.isBlank matches
 		// the id.
-		boolean hideReflectButton = journalId == null || l3.y.e.q(journalId);
+		boolean hideReflectButton = journalId == null || kotlin.text.StringsKt.isBlank(journalId);
 		Button btnQuoteReflect = binding.button;
-		j.d(btnQuoteReflect, "binding.btnQuoteReflect");
+		Intrinsics.checkNotNullExpressionValue(btnQuoteReflect, "binding.btnQuoteReflect");
 		if (hideReflectButton) {
 			ViewHelpers.makeGone(btnQuoteReflect);
 		} else
@@ -64,14 +64,14 @@ public final class QuotePagerAdapter extends PagerAdapter {
 		// and isViewFromObject rely on that same object.
 		container.addView(binding.f);
 		View view = binding.f;
-		j.d(view, "binding.root");
+		Intrinsics.checkNotNullExpressionValue(view, "binding.root");
 		return view;
 	}
 
 
 	public QuotePagerAdapter(Context context, List<Quote> quotes, EClickListener clickListener) {
 		super();
-		j.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		this.context = context;
 		this.quotes = quotes;
 		this.clickListener = clickListener;
@@ -79,8 +79,8 @@ public final class QuotePagerAdapter extends PagerAdapter {
 
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
-		j.e(container, "container");
-		j.e(object, "object");
+		Intrinsics.checkNotNullParameter(container, "container");
+		Intrinsics.checkNotNullParameter(object, "object");
 		// The key returned by instantiateItem is the view itself, so it can be removed directly.
 		container.removeView((View) object);
 	}
@@ -92,8 +92,8 @@ public final class QuotePagerAdapter extends PagerAdapter {
 
 	@Override
 	public boolean isViewFromObject(View view, Object object) {
-		j.e(view, "view");
-		j.e(object, "object");
-		return j.a(view, object);
+		Intrinsics.checkNotNullParameter(view, "view");
+		Intrinsics.checkNotNullParameter(object, "object");
+		return Intrinsics.areEqual(view, object);
 	}
 }

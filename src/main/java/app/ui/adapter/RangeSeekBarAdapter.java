@@ -35,7 +35,7 @@ public final class RangeSeekBarAdapter extends RecyclerView.Adapter<RangeSeekBar
     public final String type;
 
     public RangeSeekBarViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        l3.t.c.j.e(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(viewGroup.getContext());
         }
@@ -45,9 +45,9 @@ public final class RangeSeekBarAdapter extends RecyclerView.Adapter<RangeSeekBar
     }
 
     public void onBindViewHolder(RangeSeekBarViewHolder rangeSeekBarViewHolder, int i) {
-        l3.t.c.j.e(rangeSeekBarViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rangeSeekBarViewHolder, "holder");
         RangeSeekBar rangeSeekBar = rangeSeekBarViewHolder.getBinding().rangeSeekBar;
-        l3.t.c.j.d(rangeSeekBar, "holder.binding.rangeSeekBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rangeSeekBar, "holder.binding.rangeSeekBar");
         // Absolute range of the seek bar is 0..120
         Integer absoluteMin = 0;
         Integer absoluteMax = 120;
@@ -61,24 +61,24 @@ public final class RangeSeekBarAdapter extends RecyclerView.Adapter<RangeSeekBar
         rangeSeekBar.setTypeface(ResourcesCompat.getFont(this.context, R.font.hero_regular));
         // Only the "durationSlider" type keeps the layout's own params. Every other type gets full
         // width and wrap-content height (-1 and -2).
-        if (l3.t.c.j.a(this.type, "durationSlider")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.type, "durationSlider")) {
             rangeSeekBarViewHolder.getBinding().relativeItemMain.setBackgroundResource(R.drawable.rounded_trans_black_radius_14);
         } else {
             rangeSeekBarViewHolder.getBinding().relativeItemMain.setBackgroundResource(R.drawable.rounded_gray_alpha15_background_radius_14);
             LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2);
             RelativeLayout relativeLayout = rangeSeekBarViewHolder.getBinding().relativeItemMain;
-            l3.t.c.j.d(relativeLayout, "holder.binding.relativeItemMain");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(relativeLayout, "holder.binding.relativeItemMain");
             relativeLayout.setLayoutParams(layoutParams2);
         }
         // The reset label is hidden only when the selection spans the whole range, 0 to 120. Any
         // narrower selection, such as 10 to 120, shows it.
-        if (l3.t.c.j.a(rangeSeekBar.getSelectedMinValue(), 0) && l3.t.c.j.a(rangeSeekBar.getSelectedMaxValue(), 120)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(rangeSeekBar.getSelectedMinValue(), 0) && kotlin.jvm.internal.Intrinsics.areEqual(rangeSeekBar.getSelectedMaxValue(), 120)) {
             TextView textView = rangeSeekBarViewHolder.getBinding().tvResetSeekBar;
-            l3.t.c.j.d(textView, "holder.binding.tvResetSeekBar");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.tvResetSeekBar");
             ViewHelpers.hide(textView);
         } else {
             TextView textView2 = rangeSeekBarViewHolder.getBinding().tvResetSeekBar;
-            l3.t.c.j.d(textView2, "holder.binding.tvResetSeekBar");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "holder.binding.tvResetSeekBar");
             ViewHelpers.show(textView2);
         }
         // Seek bar changes are debounced before being delivered on the main thread
@@ -99,8 +99,8 @@ public final class RangeSeekBarAdapter extends RecyclerView.Adapter<RangeSeekBar
     }
 
     public RangeSeekBarAdapter(Context context, OnEventListener onEventListener, int minValue, int maxValue, String type) {
-        l3.t.c.j.e(context, "context");
-        l3.t.c.j.e(onEventListener, "eventListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEventListener, "eventListener");
         this.context = context;
         this.eventListener = onEventListener;
         this.minValue = minValue;
@@ -113,7 +113,7 @@ public final class RangeSeekBarAdapter extends RecyclerView.Adapter<RangeSeekBar
 
         public RangeSeekBarViewHolder(AbstractRangeSeekBarBinding abstractRangeSeekBarBinding) {
             super(abstractRangeSeekBarBinding.getRoot());
-            l3.t.c.j.e(abstractRangeSeekBarBinding, "binding");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(abstractRangeSeekBarBinding, "binding");
             this.binding = abstractRangeSeekBarBinding;
         }
 

@@ -20,25 +20,25 @@ public final class RangeSeekBarObservable<T> implements io.reactivex.ObservableO
 
     @Override
     public final void a(io.reactivex.ObservableEmitter emitter) {
-        l3.t.c.j.e(emitter, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emitter, "it");
         // Each subscription sets a new listener on the seek bar, so only the latest emitter
         // receives changes.
         seekBar.setOnRangeSeekBarChangeListener(new RangeSeekBar.b<Number>() {
             @Override
             public final void a(RangeSeekBar<Number> rangeSeekBar, Number minValue, Number maxValue) {
                 // The reset button is only shown while the range differs from the full 0..120 span
-                if (l3.t.c.j.a(minValue, 0) && l3.t.c.j.a(maxValue, 120)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(minValue, 0) && kotlin.jvm.internal.Intrinsics.areEqual(maxValue, 120)) {
                     TextView textView = holder.binding.tvResetSeekBar;
-                    l3.t.c.j.d(textView, "holder.binding.tvResetSeekBar");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.tvResetSeekBar");
                     ViewHelpers.makeInvisible(textView);
                 } else {
                     TextView textView2 = holder.binding.tvResetSeekBar;
-                    l3.t.c.j.d(textView2, "holder.binding.tvResetSeekBar");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "holder.binding.tvResetSeekBar");
                     ViewHelpers.makeVisible(textView2);
                 }
                 i3.d.f0.e.e.a0.a createEmitter = (i3.d.f0.e.e.a0.a) emitter;
                 // Bounds are truncated to int before emitting, so a value of 12.7 arrives as 12.
-                l3.h pair = new l3.h(Integer.valueOf(minValue.intValue()), Integer.valueOf(maxValue.intValue()));
+                kotlin.Pair pair = new kotlin.Pair(Integer.valueOf(minValue.intValue()), Integer.valueOf(maxValue.intValue()));
                 createEmitter.onNext(pair);
             }
         });

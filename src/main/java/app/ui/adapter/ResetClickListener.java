@@ -28,21 +28,21 @@ public final class ResetClickListener implements View.OnClickListener {
         Objects.requireNonNull(presenter);
         // Reset the seek bar to its full 0..120 range
         RangeSeekBar minBar = binding.rangeSeekBar;
-        l3.t.c.j.d(minBar, "binding.rangeSeekBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(minBar, "binding.rangeSeekBar");
         minBar.setSelectedMinValue(0);
         RangeSeekBar maxBar = binding.rangeSeekBar;
-        l3.t.c.j.d(maxBar, "binding.rangeSeekBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(maxBar, "binding.rangeSeekBar");
         maxBar.setSelectedMaxValue(120);
         OnEventListener listener = presenter.eventListener;
         RangeSeekBar minSource = binding.rangeSeekBar;
-        l3.t.c.j.d(minSource, "binding.rangeSeekBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(minSource, "binding.rangeSeekBar");
         // Reads the values back from the bar instead of sending 0 and 120 directly, so the event
         // holds what the bar actually kept.
         Integer selectedMin = minSource.getSelectedMinValue().intValue();
         RangeSeekBar maxSource = binding.rangeSeekBar;
-        l3.t.c.j.d(maxSource, "binding.rangeSeekBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(maxSource, "binding.rangeSeekBar");
         Integer selectedMax = maxSource.getSelectedMaxValue().intValue();
         // Uses the seek bar's view id as the event id. After a reset the payload is (0, 120).
-        listener.onEvent(R.id.rangeSeekBar, new l3.h<>(selectedMin, selectedMax));
+        listener.onEvent(R.id.rangeSeekBar, new kotlin.Pair<>(selectedMin, selectedMax));
     }
 }

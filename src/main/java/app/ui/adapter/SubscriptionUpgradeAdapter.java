@@ -105,7 +105,7 @@ public final class SubscriptionUpgradeAdapter extends RecyclerView.Adapter {
         String trialPeriod = (plan == null || (skuDetails3 = plan.getSkuDetails()) == null) ? null : skuDetails3.a();
         SpannableStringBuilder trialText;
         // A null or blank a() value means no trial, and the trial prefix stays empty.
-        if (trialPeriod != null && !l3.y.e.q(trialPeriod)) {
+        if (trialPeriod != null && !kotlin.text.StringsKt.isBlank(trialPeriod)) {
             SkuDetails skuDetails4;
             String period = (plan == null || (skuDetails4 = plan.getSkuDetails()) == null) ? null : skuDetails4.a();
             // Length of the free trial, empty when the period can't be parsed
@@ -124,7 +124,7 @@ public final class SubscriptionUpgradeAdapter extends RecyclerView.Adapter {
             }
             // The free-days text and the "then" prefix appear only when a trial length was
             // obtained. Otherwise the prefix is empty.
-            if (!l3.y.e.q(string)) {
+            if (!kotlin.text.StringsKt.isBlank(string)) {
                 TextView textView5 = holder.binding.tvFreeDays;
                 String format = this.context.getString(R.string.first_s_days_free);
                 m0.d.c.a.a.s0(new Object[]{string}, 1, format, "java.lang.String.format(format, *args)", textView5);
@@ -138,7 +138,7 @@ public final class SubscriptionUpgradeAdapter extends RecyclerView.Adapter {
         }
         SkuDetails skuDetails5;
         String introductoryPrice = (plan == null || (skuDetails5 = plan.getSkuDetails()) == null) ? null : skuDetails5.b();
-        boolean hasIntroductoryPrice = introductoryPrice != null && !l3.y.e.q(introductoryPrice);
+        boolean hasIntroductoryPrice = introductoryPrice != null && !kotlin.text.StringsKt.isBlank(introductoryPrice);
         // The price line always starts with the trial prefix plus one space. With no trial it
         // begins with a lone space.
         SpannableStringBuilder priceText = h3.a.a.a.v(trialText, " ");
@@ -177,7 +177,7 @@ public final class SubscriptionUpgradeAdapter extends RecyclerView.Adapter {
         // under the free-days text. Without a trial it goes to tvFreeDays, except for
         // non-recurring "inapp" plans, whose tvFreeDays shows validity while the price moves to
         // tvPriceDetails.
-        if (!(freeTrialPeriod != null && !l3.y.e.q(freeTrialPeriod))) {
+        if (!(freeTrialPeriod != null && !kotlin.text.StringsKt.isBlank(freeTrialPeriod))) {
             SubscriptionPlan subscriptionPlan2;
             if (plan == null || (subscriptionPlan2 = plan.getSubscriptionPlan()) == null || !subscriptionPlan2.getRecurring()) {
                 SkuDetails skuDetails16;
@@ -214,7 +214,7 @@ public final class SubscriptionUpgradeAdapter extends RecyclerView.Adapter {
         } else {
             textView6 = holder.binding.tvPriceDetails;
         }
-        textView6.setText(l3.y.e.Q(then));
+        textView6.setText(kotlin.text.StringsKt.trim(then));
         // The listener captures this plan and position at bind time, so it is re-created on every
         // bind.
         holder.binding.relativePlan.setOnClickListener(new PlanSelectListener(this, plan, i));

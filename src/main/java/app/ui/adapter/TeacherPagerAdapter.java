@@ -41,9 +41,9 @@ public final class TeacherPagerAdapter extends androidx.fragment.app.FragmentPag
 
     public TeacherPagerAdapter(androidx.fragment.app.FragmentManager fm, List<? extends Teacher> teachers, EClickListener listener) {
         super(fm, 1);
-        l3.t.c.j.e(fm, "fm");
-        l3.t.c.j.e(teachers, "teachers");
-        l3.t.c.j.e(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fm, "fm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(teachers, "teachers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         this.teachers = teachers;
         this.listener = listener;
     }

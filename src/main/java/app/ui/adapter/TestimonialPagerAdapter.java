@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.databinding.TestimonialBinding;
 import androidx.viewpager.widget.PagerAdapter;
-import l3.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each page is a standalone view inflated on demand, not a fragment.
@@ -24,7 +24,7 @@ public final class TestimonialPagerAdapter extends PagerAdapter {
 
 	@Override
 	public Object instantiateItem(ViewGroup container, int position) {
-		j.e(container, "container");
+		Intrinsics.checkNotNullParameter(container, "container");
 		LayoutInflater inflater = LayoutInflater.from(context);
 		TestimonialBinding binding =
 				(TestimonialBinding) androidx.databinding.DataBindingUtil.c(inflater, R.layout.item_quote_black_text, container, false);
@@ -34,22 +34,22 @@ public final class TestimonialPagerAdapter extends PagerAdapter {
 		// and isViewFromObject rely on that same object.
 		container.addView(binding.f);
 		View view = binding.f;
-		j.d(view, "binding.root");
+		Intrinsics.checkNotNullExpressionValue(view, "binding.root");
 		return view;
 	}
 
 
 	public TestimonialPagerAdapter(Context context, List<Testimonial> testimonials) {
 		super();
-		j.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		this.context = context;
 		this.testimonials = testimonials;
 	}
 
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
-		j.e(container, "container");
-		j.e(object, "object");
+		Intrinsics.checkNotNullParameter(container, "container");
+		Intrinsics.checkNotNullParameter(object, "object");
 		// The key from instantiateItem is the view itself, so it can be removed directly.
 		container.removeView((View) object);
 	}
@@ -62,8 +62,8 @@ public final class TestimonialPagerAdapter extends PagerAdapter {
 
 	@Override
 	public boolean isViewFromObject(View view, Object object) {
-		j.e(view, "view");
-		j.e(object, "object");
-		return j.a(view, object);
+		Intrinsics.checkNotNullParameter(view, "view");
+		Intrinsics.checkNotNullParameter(object, "object");
+		return Intrinsics.areEqual(view, object);
 	}
 }

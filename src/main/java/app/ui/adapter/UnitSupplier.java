@@ -1,18 +1,18 @@
 package app.ui.adapter;
 
-import l3.o;
-import l3.t.b.a;
-import l3.t.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the single shared INSTANCE serves every caller.
  */
-public final class UnitSupplier extends k implements a {
+public final class UnitSupplier extends Lambda implements Function0 {
 	public static final UnitSupplier INSTANCE = new UnitSupplier();
 
 	@Override
 	public Object invoke() {
-		return o.a;
+		return Unit.INSTANCE;
 	}
 
 	public UnitSupplier() {

@@ -2,15 +2,15 @@ package com.pelvevio.pelvevio;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import l3.t.b.a;
-import l3.t.c.j;
-import l3.t.c.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the FirebaseAnalytics instance for PelvevioApplication.analytics. It reads
  * PelvevioApplication.instance, so it is usable only after onCreate.
  */
-public final class AnalyticsProvider extends k implements a {
+public final class AnalyticsProvider extends Lambda implements Function0 {
     public static final AnalyticsProvider INSTANCE = new AnalyticsProvider();
 
     public AnalyticsProvider() {
@@ -20,7 +20,7 @@ public final class AnalyticsProvider extends k implements a {
     @Override
     public Object invoke() {
         PelvevioApplication pelvevioApplication = PelvevioApplication.instance;
-        j.c(pelvevioApplication);
+        Intrinsics.checkNotNull(pelvevioApplication);
         return FirebaseAnalytics.getInstance(pelvevioApplication);
     }
 }

@@ -26,8 +26,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import l3.f;
-import l3.t.c.j;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.billing.GRPCUtils;
 import app.billing.GooglePlayBillingUtils;
@@ -65,7 +65,7 @@ public final class PelvevioApplication extends androidx.multidex.MultiDexApplica
      * Built through AnalyticsProvider, which reads instance, so it must not be read before
      * onCreate.
      */
-    public static final f analytics = a.o0(AnalyticsProvider.INSTANCE);
+    public static final Lazy analytics = a.o0(AnalyticsProvider.INSTANCE);
     public static boolean inBackground;
 
     @c0(Lifecycle.a.ON_START)
@@ -181,7 +181,7 @@ public final class PelvevioApplication extends androidx.multidex.MultiDexApplica
             ContextWrapper context = PelvevioApplication.mainActivity;
             if (context == null) {
                 context = PelvevioApplication.instance;
-                j.c(context);
+                Intrinsics.checkNotNull(context);
             }
             return context;
         }
@@ -192,7 +192,7 @@ public final class PelvevioApplication extends androidx.multidex.MultiDexApplica
             // the next call when nothing is stored. On a successful load, the user ID is handed to
             // analytics on its executor.
             if (PelvevioApplication.loginData == null && (context = PelvevioApplication.instance) != null) {
-                j.c(context);
+                Intrinsics.checkNotNull(context);
                 Object object = AndroidUtils.getObject(context, "LOGIN_DATA", LoginData.class);
                 PelvevioApplication.loginData = (LoginData) object;
                 if (object != null) {

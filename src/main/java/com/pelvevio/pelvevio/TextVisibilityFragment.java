@@ -15,7 +15,7 @@ import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener;
 
 import app.databinding.ToggleDialogBinding;
 import app.navigation.ScreenFragment;
-import l3.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Done button flips the bound boolean. The value is set back to true each time the view is
@@ -64,7 +64,7 @@ public final class TextVisibilityFragment extends ScreenFragment {
                 // onCreateView sets the value before any click can happen, so it is non-null here.
                 // Each press alternates it between true and false.
                 Boolean value = toggleDialogBinding.value;
-                j.c(value);
+                Intrinsics.checkNotNull(value);
                 toggleDialogBinding.setValue(!value);
             }
         });

@@ -1,10 +1,10 @@
 package in.nortavan.rest;
 
-import i3.d.b0.a;
+import io.reactivex.disposables.CompositeDisposable;
 
-import l3.t.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class BaseViewModel$compositeDisposable$2 extends k<a> implements l3.t.b.a<a> {
+public final class BaseViewModel$compositeDisposable$2 extends Lambda<CompositeDisposable> implements kotlin.jvm.functions.Function0<CompositeDisposable> {
     public static final BaseViewModel$compositeDisposable$2 INSTANCE = new BaseViewModel$compositeDisposable$2();
 
     public BaseViewModel$compositeDisposable$2() {
@@ -13,6 +13,6 @@ public final class BaseViewModel$compositeDisposable$2 extends k<a> implements l
 
     @Override
     public final a invoke() {
-        return new a();
+        return new CompositeDisposable();
     }
 }

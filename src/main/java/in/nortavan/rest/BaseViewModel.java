@@ -3,21 +3,21 @@ package in.nortavan.rest;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import i3.d.b0.a;
+import io.reactivex.disposables.CompositeDisposable;
 
-import l3.f;
-import l3.t.c.j;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.billing.SingleLiveEvent;
 
 public class BaseViewModel extends ViewModel implements ERetrofitCallback {
     private SingleLiveEvent<Object> errorResponse = new SingleLiveEvent<>();
-    private final f compositeDisposable = io.reactivex.plugins.RxJavaPlugins.o0(BaseViewModel$compositeDisposable$2.INSTANCE);
+    private final Lazy compositeDisposable = io.reactivex.plugins.RxJavaPlugins.o0(BaseViewModel$compositeDisposable$2.INSTANCE);
     private SingleLiveEvent<Object> successResponse = new SingleLiveEvent<>();
     private MutableLiveData<String> requestTypeUrl = new MutableLiveData<>();
 
     public final a getCompositeDisposable() {
-        return (a) this.compositeDisposable.getValue();
+        return (CompositeDisposable) this.compositeDisposable.getValue();
     }
 
     public final SingleLiveEvent<Object> getErrorResponse() {
@@ -55,36 +55,36 @@ public class BaseViewModel extends ViewModel implements ERetrofitCallback {
 
     @Override
     public void onErrorListener(Object any, String requestType) {
-        j.e(any, "any");
+        Intrinsics.checkNotNullParameter(any, "any");
         // Strings and Integers go straight to errorResponse. A CommonResponse is re-dispatched as
-        // its message, so observers see a String; other types are ignored.
+        // its message, so observers see CompositeDisposable String; other types are ignored.
         if ((any instanceof String) || (any instanceof Integer)) {
             this.errorResponse.m(any);
         } else if (any instanceof CommonResponse) {
             String message = ((CommonResponse) any).getMessage();
-            j.c(message);
+            Intrinsics.checkNotNull(message);
             onErrorListener(message, requestType);
         }
     }
 
     @Override
     public void onSuccessListener(Object any, String requestType) {
-        j.e(any, "any");
-        j.e(requestType, "requestType");
+        Intrinsics.checkNotNullParameter(any, "any");
+        Intrinsics.checkNotNullParameter(requestType, "requestType");
     }
 
     public final void setErrorResponse(SingleLiveEvent<Object> singleLiveEvent) {
-        j.e(singleLiveEvent, "<set-?>");
+        Intrinsics.checkNotNullParameter(singleLiveEvent, "<set-?>");
         this.errorResponse = singleLiveEvent;
     }
 
     public final void setRequestTypeUrl(MutableLiveData<String> requestTypeUrl) {
-        j.e(requestTypeUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(requestTypeUrl, "<set-?>");
         this.requestTypeUrl = requestTypeUrl;
     }
 
     public final void setSuccessResponse(SingleLiveEvent<Object> singleLiveEvent) {
-        j.e(singleLiveEvent, "<set-?>");
+        Intrinsics.checkNotNullParameter(singleLiveEvent, "<set-?>");
         this.successResponse = singleLiveEvent;
     }
 

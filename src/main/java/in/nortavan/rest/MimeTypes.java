@@ -2,8 +2,8 @@ package in.nortavan.rest;
 
 import java.util.HashMap;
 
-import l3.t.c.j;
-import l3.y.e;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Single shared instance; the private constructor blocks any others.
@@ -67,8 +67,8 @@ public final class MimeTypes {
 
     // Unknown MIME types fall back to ".txt".
     public final String getExtensionFromMimeType(String mimeType) {
-        j.e(mimeType, "mimeType");
-        String extension = knownMimeTypes.get(e.Q(mimeType).toString());
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+        String extension = knownMimeTypes.get(StringsKt.trim(mimeType).toString());
         // The result always starts with a dot, for example "image/jpeg" gives ".jpeg", so callers
         // can append it straight to a base name.
         return extension != null ? extension : ".txt";

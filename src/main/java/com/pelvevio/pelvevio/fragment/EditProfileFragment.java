@@ -53,8 +53,8 @@ import app.json.ViewHelpers;
 
 import app.common.NavigationUtils;
 
-import i3.d.b0.CompositeDisposable;
-import i3.d.b0.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import in.nortavan.rest.AppFile;
 import in.nortavan.rest.RetrofitCallBackListener;
@@ -69,8 +69,8 @@ import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import l3.t.c.Intrinsics;
-import l3.y.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.viewmodel.LoginViewModel;
 import app.billing.RemoteUrlConfig;
@@ -128,7 +128,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
 
         // The host activity must implement OnFragmentInteractionListener. Attaching to any other
@@ -144,7 +144,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // viewModel is assigned in onCreateView, which runs before this method. It is only null if
         // the fragment is used outside that lifecycle.
@@ -256,7 +256,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
         ProfileScreenBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         TextView textView = binding.subtitleText;
-        Intrinsics.d(textView, "binding.tvFirstLetter");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvFirstLetter");
         // The first-letter text is hidden up front, so it is only visible in the no-picture
         // branch.
         ViewHelpers.makeGone(textView);
@@ -272,7 +272,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
             ProfileScreenBinding binding2 = this.binding;
             Intrinsics.checkNotNull(binding2);
             circleImageView = binding2.avatarImage;
-            Intrinsics.d(circleImageView, "binding.ivProfilePic");
+            Intrinsics.checkNotNullExpressionValue(circleImageView, "binding.ivProfilePic");
             LoginViewModel model = this.viewModel;
             if (model == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -293,7 +293,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
             User user = (LoginData) viewModel4.liveUser.d();
             String profilePicId = user != null ? user.getProfilePicId() : null;
             // Null, empty and whitespace-only ids all count as no picture.
-            boolean z = profilePicId == null || StringsKt.q(profilePicId);
+            boolean z = profilePicId == null || StringsKt.isBlank(profilePicId);
             if (z) {
                 // no picture yet: show the first letter of the name on a plain circle
                 ProfileScreenBinding binding3 = this.binding;
@@ -302,7 +302,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                 ProfileScreenBinding binding4 = this.binding;
                 Intrinsics.checkNotNull(binding4);
                 TextView textView2 = binding4.subtitleText;
-                Intrinsics.d(textView2, "binding.tvFirstLetter");
+                Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvFirstLetter");
                 ViewHelpers.makeVisible(textView2);
                 ProfileScreenBinding binding5 = this.binding;
                 Intrinsics.checkNotNull(binding5);
@@ -330,7 +330,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
             ProfileScreenBinding binding6 = this.binding;
             Intrinsics.checkNotNull(binding6);
             circleImageView = binding6.avatarImage;
-            Intrinsics.d(circleImageView, "binding.ivProfilePic");
+            Intrinsics.checkNotNullExpressionValue(circleImageView, "binding.ivProfilePic");
         }
         // user_default is the placeholder drawable used while the image loads or if it cannot be
         // shown.
@@ -359,7 +359,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
         // the next save shows it again.
         if (!fragment.skipSuccessMessage) {
             String string = fragment.getString(R.string.profile_updated_successfully);
-            Intrinsics.d(string, "getString(R.string.profile_updated_successfully)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.profile_updated_successfully)");
             ViewHelpers.showFragmentSnackBar(fragment, string, MessageType.INFO, 0, 4);
         } else {
             fragment.skipSuccessMessage = false;
@@ -398,14 +398,14 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
 
     @Override
     public void viewClicked(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.viewClicked(view);
         switch (view.getId()) {
             case R.id.btn_submit: {
                 ProfileScreenBinding profileScreenBinding = this.binding;
                 Intrinsics.checkNotNull(profileScreenBinding);
                 EditText editText = profileScreenBinding.parallaxBinding.etAge;
-                Intrinsics.d(editText, "binding.profileEditLay.etAge");
+                Intrinsics.checkNotNullExpressionValue(editText, "binding.profileEditLay.etAge");
                 Editable obj = editText.getText();
                 String age = (obj != null) ? obj.toString() : null;
                 LoginViewModel viewModel2 = this.viewModel;
@@ -415,19 +415,19 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                 }
                 LoginData data = viewModel2.getUser();
                 String str2 = (data != null) ? data.getFirstName() : null;
-                String firstName = str2 != null ? StringsKt.Q(str2).toString() : null;
+                String firstName = str2 != null ? StringsKt.trim(str2).toString() : null;
                 boolean z = false;
                 // The first name must contain at least one non-whitespace character. A blank or
                 // null name posts an error and skips the save.
                 if (!TextUtils.isEmpty(firstName)) {
                     String firstName2 = data != null ? data.getFirstName() : null;
-                    String trimmedName = firstName2 != null ? StringsKt.Q(firstName2).toString() : null;
+                    String trimmedName = firstName2 != null ? StringsKt.trim(firstName2).toString() : null;
                     Integer length = trimmedName != null ? trimmedName.length() : null;
                     Intrinsics.checkNotNull(length);
                     z = length.intValue() >= 1;
                 }
                 if (z) {
-                    boolean ageBlank = age == null || StringsKt.q(age);
+                    boolean ageBlank = age == null || StringsKt.isBlank(age);
                     // The age is only turned into a date of birth when it differs from the text
                     // the view model produced. An untouched field therefore never overwrites the
                     // stored date of birth.
@@ -445,12 +445,12 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                             // a changed age is stored as a date of birth in the current year minus the age
                             Calendar instance = Calendar.getInstance();
                             instance.set(1, instance.get(1) - parseInt);
-                            Intrinsics.d(instance, "calendar");
+                            Intrinsics.checkNotNullExpressionValue(instance, "calendar");
                             Date time = instance.getTime();
-                            Intrinsics.d(time, "calendar.time");
-                            Intrinsics.e(time, "datetime");
+                            Intrinsics.checkNotNullExpressionValue(time, "calendar.time");
+                            Intrinsics.checkNotNullParameter(time, "datetime");
                             String showDateAsString = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(time);
-                            Intrinsics.d(showDateAsString, "format2.format(datetime)");
+                            Intrinsics.checkNotNullExpressionValue(showDateAsString, "format2.format(datetime)");
                             data.setDob(showDateAsString);
                             viewModel2.dobChanged = true;
                         }
@@ -459,9 +459,9 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                     // the user object untouched.
                     if (z) {
                         String firstName3 = data.getFirstName();
-                        data.setFirstName(firstName3 != null ? StringsKt.Q(firstName3).toString() : null);
+                        data.setFirstName(firstName3 != null ? StringsKt.trim(firstName3).toString() : null);
                         String lastName = data.getLastName();
-                        data.setLastName(lastName != null ? StringsKt.Q(lastName).toString() : null);
+                        data.setLastName(lastName != null ? StringsKt.trim(lastName).toString() : null);
                         viewModel2.setUser(data);
                     }
                 } else {
@@ -471,9 +471,9 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
 
                 if (z) {
                     FragmentActivity activity2 = requireActivity();
-                    Intrinsics.d(activity2, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity()");
                     String string3 = getString(R.string.loading_your_experience);
-                    Intrinsics.e(activity2, "activity");
+                    Intrinsics.checkNotNullParameter(activity2, "activity");
                     Dialog dialog4 = DialogHolder.dialog;
                     if (dialog4 != null && dialog4.isShowing()) {
                         try {
@@ -513,13 +513,13 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                 View inflate = getLayoutInflater().inflate(R.layout.dialog_bottom_sheet_image_selection, null, false);
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requireActivity(), 0);
                 View findViewById = inflate.findViewById(R.id.tv_pickImage);
-                Intrinsics.d(findViewById, "view.findViewById(R.id.tv_pickImage)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.tv_pickImage)");
                 TextView textView2 = (TextView) findViewById;
                 View findViewById2 = inflate.findViewById(R.id.tv_removeImage);
-                Intrinsics.d(findViewById2, "view.findViewById(R.id.tv_removeImage)");
+                Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.tv_removeImage)");
                 TextView textView3 = (TextView) findViewById2;
                 View findViewById3 = inflate.findViewById(R.id.tv_cancel);
-                Intrinsics.d(findViewById3, "view.findViewById(R.id.tv_cancel)");
+                Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.tv_cancel)");
                 TextView textView4 = (TextView) findViewById3;
                 // Both options share one listener class, and the first argument tells it which
                 // option was tapped. Each option also gets the sheet so it can close it.
@@ -532,7 +532,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
             case R.id.textView148:
 
                 FragmentActivity requireActivity = requireActivity();
-                Intrinsics.d(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 d3.a0.a.v0(requireActivity, this);
                 return;
 
@@ -540,7 +540,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                 ProfileScreenBinding profileScreenBinding = this.binding;
                 Intrinsics.checkNotNull(profileScreenBinding);
                 View view4 = profileScreenBinding.parallaxBinding.editText4;
-                Intrinsics.d(view4, "binding.profileEditLay.editText4");
+                Intrinsics.checkNotNullExpressionValue(view4, "binding.profileEditLay.editText4");
                 final LoginViewModel loginViewModel = this.viewModel;
                 if (loginViewModel != null) {
 
@@ -550,7 +550,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                     instance.setBackgroundDrawable(new ColorDrawable());
                     instance.setOutsideTouchable(true);
                     ViewDataBinding inflate2 = DataBindingUtil.inflate(LayoutInflater.from(view4.getContext()), R.layout.dialog_gender, null, false);
-                    Intrinsics.d(inflate2, "DataBindingUtil.inflate(\u2026null,\n        false\n    )");
+                    Intrinsics.checkNotNullExpressionValue(inflate2, "DataBindingUtil.inflate(\u2026null,\n        false\n    )");
                     PreferenceBinding preferenceBinding = (PreferenceBinding) inflate2;
                     preferenceBinding.setOption(loginViewModel);
                     User user4 = (LoginData) loginViewModel.liveUser.d();
@@ -564,17 +564,17 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                             if (hashCode != -242051794) {
                                 if (hashCode == 3343885 && gender.equals("male")) {
                                     RadioButton radioButton = preferenceBinding.radioTwo;
-                                    Intrinsics.d(radioButton, "binding.maleButton");
+                                    Intrinsics.checkNotNullExpressionValue(radioButton, "binding.maleButton");
                                     radioButton.setChecked(true);
                                 }
                             } else if (gender.equals("nonBinary")) {
                                 RadioButton radioButton2 = preferenceBinding.radioThree;
-                                Intrinsics.d(radioButton2, "binding.nonBinary");
+                                Intrinsics.checkNotNullExpressionValue(radioButton2, "binding.nonBinary");
                                 radioButton2.setChecked(true);
                             }
                         } else if (gender.equals("female")) {
                             RadioButton radioButton3 = preferenceBinding.radioOne;
-                            Intrinsics.d(radioButton3, "binding.femaleButton");
+                            Intrinsics.checkNotNullExpressionValue(radioButton3, "binding.femaleButton");
                             radioButton3.setChecked(true);
                         }
                     }
@@ -607,9 +607,9 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                 // is attached to an activity.
                 if (NavigationUtils.isAttached(this)) {
                     FragmentActivity requireActivity2 = requireActivity();
-                    Intrinsics.d(requireActivity2, "requireActivity()");
-                    Intrinsics.e(requireActivity2, "activity");
-                    Intrinsics.e(this, "fragment");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
+                    Intrinsics.checkNotNullParameter(requireActivity2, "activity");
+                    Intrinsics.checkNotNullParameter(this, "fragment");
                     String[] strArr = {"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
                     com.nabinbhandari.android.permissions.Permissions.a(requireActivity2, strArr, null, null, new CropLauncher(requireActivity2, this));
                 }
@@ -654,11 +654,11 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                     // needs the activity.
                     if (NavigationUtils.isAttached(this)) {
                         FragmentActivity activity = requireActivity();
-                        Intrinsics.d(activity, "requireActivity()");
-                        Intrinsics.e(activity, "activity");
-                        Intrinsics.e(this, "fragment");
-                        Intrinsics.e(uriList, "uriList");
-                        Intrinsics.e(this, "eventListener");
+                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                        Intrinsics.checkNotNullParameter(activity, "activity");
+                        Intrinsics.checkNotNullParameter(this, "fragment");
+                        Intrinsics.checkNotNullParameter(uriList, "uriList");
+                        Intrinsics.checkNotNullParameter(this, "eventListener");
                         if (!ViewHelpers.isEmptyOrNull(uriList)) {
                             int handlerKey = CoroutineExceptionHandler.e;
                             CoroutineExceptionHandler.a key = CoroutineExceptionHandler.a.g;
@@ -680,7 +680,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                 if (error != null) {
                     error.getMessage();
                 }
-                Intrinsics.e(this, "$this$log");
+                Intrinsics.checkNotNullParameter(this, "$this$log");
             }
         }
 
@@ -696,14 +696,14 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
         calendar.set(1, i);
         calendar.set(2, i2);
         calendar.set(5, i3);
-        Intrinsics.d(calendar, "calendar");
+        Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
         Date time = calendar.getTime();
-        Intrinsics.d(time, "calendar.time");
-        Intrinsics.e(time, "datetime");
+        Intrinsics.checkNotNullExpressionValue(time, "calendar.time");
+        Intrinsics.checkNotNullParameter(time, "datetime");
         // Locale.ENGLISH keeps the digits ASCII whatever the device locale, so the stored date
         // always matches yyyy-MM-dd.
         String showDateAsString = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(time);
-        Intrinsics.d(showDateAsString, "format2.format(datetime)");
+        Intrinsics.checkNotNullExpressionValue(showDateAsString, "format2.format(datetime)");
         if (this.viewModel != null) {
 
             Profile profile = viewModel.getUser();
@@ -726,11 +726,11 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
     }
     @Override
     public void onSuccess(Object p0, String p1) {
-        Intrinsics.e(p1, "url");
+        Intrinsics.checkNotNullParameter(p1, "url");
         RemoteUrlConfig config = RemoteUrlConfig.instance;
         // Only responses from the upload URL are handled. Any other URL reaching this listener is
         // ignored.
-        if (StringsKt.d(p1, RemoteUrlConfig.uploadUrl, false, 2)) {
+        if (StringsKt.contains(p1, RemoteUrlConfig.uploadUrl, false, 2)) {
             List p02 = (List) p0;
             AppFile appFile;
             String fileId;
@@ -800,7 +800,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
     public View onCreateView(LayoutInflater layoutInflater,
                              ViewGroup viewGroup,
                              Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         binding = (ProfileScreenBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_edit_profile, viewGroup, false);
         // look up the view model in this fragment's store, creating it on first use
@@ -830,7 +830,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                 previous.onCleared();
             }
         }
-        Intrinsics.d(data, "ViewModelProvider(this).…ataViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(data, "ViewModelProvider(this).…ataViewModel::class.java)");
         LoginViewModel loginViewModel = (LoginViewModel) data;
         this.viewModel = loginViewModel;
         ProfileScreenBinding profileScreenBinding = this.binding;
@@ -870,12 +870,12 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                         }
                     }
                     String string = getString(R.string.edit_profile_screen);
-                    Intrinsics.d(string, "getString(R.string.edit_profile_screen)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.edit_profile_screen)");
                     trackScreen(string);
                     ProfileScreenBinding profileScreenBinding5 = this.binding;
                     Intrinsics.checkNotNull(profileScreenBinding5);
                     View view = profileScreenBinding5.f;
-                    Intrinsics.d(view, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.root");
                     return view;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -890,8 +890,8 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
 
     @Override
     public void onFailure(Object any, String url) {
-        Intrinsics.e(any, "any");
-        Intrinsics.e(url, "url");
+        Intrinsics.checkNotNullParameter(any, "any");
+        Intrinsics.checkNotNullParameter(url, "url");
     }
 
     @Override
@@ -922,7 +922,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
     @Override
     public void onSuccess(Object shortLink) {
         ShortDynamicLink shortDynamicLink = (ShortDynamicLink) shortLink;
-        Intrinsics.e(shortDynamicLink, "shortDynamicLink");
+        Intrinsics.checkNotNullParameter(shortDynamicLink, "shortDynamicLink");
         // Failures while reading the link or starting the share are only printed, so the screen
         // stays usable.
         try {

@@ -2,15 +2,15 @@ package com.pelvevio.pelvevio.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import l3.t.b.a;
-import l3.t.c.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  *
  * Helper class for kotlin.
  *
  */
-public final class FragmentOwnerProvider extends k implements a {
+public final class FragmentOwnerProvider extends Lambda implements Function0 {
 
     public final Fragment $fragment;
 

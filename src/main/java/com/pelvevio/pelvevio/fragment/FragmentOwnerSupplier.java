@@ -3,7 +3,7 @@ package com.pelvevio.pelvevio.fragment;
 import androidx.fragment.app.Fragment;
 
 import l3.t.b.Function0;
-import l3.t.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the ViewModel owner, so ViewModels are scoped to the fragment

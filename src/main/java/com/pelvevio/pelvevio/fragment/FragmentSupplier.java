@@ -3,7 +3,7 @@ package com.pelvevio.pelvevio.fragment;
 import androidx.fragment.app.Fragment;
 
 import l3.t.b.Function0;
-import l3.t.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment on every call. It is used as the owner producer that scopes the view

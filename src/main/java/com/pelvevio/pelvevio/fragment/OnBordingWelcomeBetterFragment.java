@@ -58,7 +58,7 @@ import app.support.OutlineSupport;
 
 import unnamed.SchoolNotListedObserver;
 
-import l3.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Onboarding screen that lists the featured schools from the cached setup. The user can pick
@@ -103,7 +103,7 @@ public final class OnBordingWelcomeBetterFragment extends ScreenFragment impleme
                             // different object from the received one.
                             ArrayList<School> matchingSchools = new ArrayList<>();
                             for (School schoolObj : featureSchools) {
-                                if (Intrinsics.a(schoolObj.getId(), appSchoolData != null ? appSchoolData.getId() : null)) {
+                                if (Intrinsics.areEqual(schoolObj.getId(), appSchoolData != null ? appSchoolData.getId() : null)) {
                                     matchingSchools.add(schoolObj);
                                 }
                             }
@@ -115,7 +115,7 @@ public final class OnBordingWelcomeBetterFragment extends ScreenFragment impleme
 
             // An already listed school is taken out so it can be put back at the top
             if (ViewHelpers.isNotEmpty(schools)) {
-                Intrinsics.c(schools);
+                Intrinsics.checkNotNull(schools);
                 // The listed instance takes the place of the received one, so the list keeps its
                 // own object and its selected flag is set. Only the first match is used.
                 appSchoolData = schools.get(0);
@@ -168,7 +168,7 @@ public final class OnBordingWelcomeBetterFragment extends ScreenFragment impleme
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         SearchResultsBinding inflate = (SearchResultsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_onbording_welcome_better, container, false);
         this.binding = inflate;
 
@@ -208,7 +208,7 @@ public final class OnBordingWelcomeBetterFragment extends ScreenFragment impleme
                         ContextWrapper activity = getActivity();
                         if (activity == null) {
                             activity = PelvevioApplication.instance;
-                            Intrinsics.c(activity);
+                            Intrinsics.checkNotNull(activity);
                         }
                         // Setup is read from storage only when the ViewModel is first bound here.
                         // Later view recreations keep whatever value setupData already holds,
@@ -292,10 +292,10 @@ public final class OnBordingWelcomeBetterFragment extends ScreenFragment impleme
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         String string = getString(R.string.meditator_onboarding_school_list_Screen);
-        Intrinsics.d(string, "getString(R.string.medit\u2026rding_school_list_Screen)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.medit\u2026rding_school_list_Screen)");
         trackScreen(string);
     }
 
@@ -348,7 +348,7 @@ public final class OnBordingWelcomeBetterFragment extends ScreenFragment impleme
 
     @Override
     public void viewClicked(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.viewClicked(view);
         int id = view.getId();
         // Only Proceed, school-not-listed and the search field react. Every other id only reaches
@@ -360,7 +360,7 @@ public final class OnBordingWelcomeBetterFragment extends ScreenFragment impleme
                 }
             } else {
                 String string = getString(R.string.onboarding_school_missing);
-                Intrinsics.d(string, "getString(R.string.onboarding_school_missing)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.onboarding_school_missing)");
                 trackScreen(string);
                 Dialog dialog = new Dialog(requireActivity());
                 // 1 is Window.FEATURE_NO_TITLE.
@@ -374,20 +374,20 @@ public final class OnBordingWelcomeBetterFragment extends ScreenFragment impleme
                 View inflate = getLayoutInflater().inflate(R.layout.dialog_onbording_school_not_listed, null);
                 dialog.setContentView(inflate);
                 View findViewById = inflate.findViewById(R.id.tv_close);
-                Intrinsics.d(findViewById, "view.findViewById(R.id.tv_close)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.tv_close)");
                 TextView textView = (TextView) findViewById;
                 View findViewById2 = inflate.findViewById(R.id.et_schoolName);
-                Intrinsics.d(findViewById2, "view.findViewById(R.id.et_schoolName)");
+                Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.et_schoolName)");
                 EditText editText = (EditText) findViewById2;
                 View findViewById3 = inflate.findViewById(R.id.btn_send);
-                Intrinsics.d(findViewById3, "view.findViewById(R.id.btn_send)");
+                Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.btn_send)");
                 ((Button) findViewById3).setOnClickListener(new MissingSchoolClickListener(this, editText, dialog));
                 textView.setOnClickListener(new DialogDismissListener3(dialog));
                 dialog.show();
                 Activity activity = requireActivity();
-                Intrinsics.d(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 WindowManager windowManager = activity.getWindowManager();
-                Intrinsics.d(windowManager, "requireActivity().windowManager");
+                Intrinsics.checkNotNullExpressionValue(windowManager, "requireActivity().windowManager");
                 Display defaultDisplay = windowManager.getDefaultDisplay();
                 Point point = new Point();
                 defaultDisplay.getSize(point);
@@ -395,7 +395,7 @@ public final class OnBordingWelcomeBetterFragment extends ScreenFragment impleme
                 // a 1000 px dialog.
                 int i2 = point.x - 80;
                 Window window2 = dialog.getWindow();
-                Intrinsics.c(window2);
+                Intrinsics.checkNotNull(window2);
                 // -2 is WRAP_CONTENT for the height. This runs after show(), once the dialog's
                 // window exists.
                 window2.setLayout(i2, -2);
@@ -420,7 +420,7 @@ public final class OnBordingWelcomeBetterFragment extends ScreenFragment impleme
             // With nothing selected, a snackbar is shown and the screen stays put.
             if (selectedSchools == null || selectedSchools.isEmpty()) {
                 String string2 = getString(R.string.select_atleast_one_school);
-                Intrinsics.d(string2, "getString(R.string.select_atleast_one_school)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.select_atleast_one_school)");
                 ViewHelpers.showFragmentSnackBar(this, string2, null, 0, 6);
                 return;
             }
@@ -440,9 +440,9 @@ public final class OnBordingWelcomeBetterFragment extends ScreenFragment impleme
                 throw new IllegalArgumentException("Argument \"schoolIds\" is marked as non-null but was passed a null value.");
             }
             arguments.put("schoolIds", str);
-            Intrinsics.f(this, "$this$findNavController");
+            Intrinsics.checkParameterIsNotNull(this, "$this$findNavController");
             NavController navController = NavHostFragment.findNavController(this);
-            Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
             Bundle bundle = new Bundle();
             if (arguments.containsKey("schoolIds")) {
                 bundle.putString("schoolIds", (String) arguments.get("schoolIds"));

@@ -37,9 +37,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import l3.Lazy;
-import l3.t.c.Intrinsics;
-import l3.t.c.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.viewmodel.PersonalizeViewModel;
 import app.ui.adapter.CategoryAdapter;
@@ -71,12 +71,12 @@ public final class OnboardingCategoryFragment extends OnboardingFragment impleme
      */
     public OnboardingCategoryFragment() {
         FragmentOwnerSupplier ownerSupplier = new FragmentOwnerSupplier(this);
-        categoryViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(PersonalizeViewModel.class), new ViewModelStoreSupplier(ownerSupplier), null);
+        categoryViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PersonalizeViewModel.class), new ViewModelStoreSupplier(ownerSupplier), null);
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_onboarding_category, viewGroup, false);
         // i always holds the id being looked up, so the exception names the first missing view.
         int i = R.id.btnContinue;
@@ -94,7 +94,7 @@ public final class OnboardingCategoryFragment extends OnboardingFragment impleme
                     ContextWrapper activity = getActivity();
                     if (activity == null) {
                         activity = PelvevioApplication.instance;
-                        Intrinsics.c(activity);
+                        Intrinsics.checkNotNull(activity);
                     }
                     // Login data is reloaded from storage on each view creation, using the
                     // application context when not attached.
@@ -105,7 +105,7 @@ public final class OnboardingCategoryFragment extends OnboardingFragment impleme
                         // profile, then a new empty object. Without an arguments bundle, the
                         // ViewModel's existing value is left untouched.
                         OnboardingCategoryFragmentArgs fromBundle = OnboardingCategoryFragmentArgs.fromBundle(arguments);
-                        Intrinsics.d(fromBundle, "OnboardingCategoryFragmentArgs.fromBundle(it)");
+                        Intrinsics.checkNotNullExpressionValue(fromBundle, "OnboardingCategoryFragmentArgs.fromBundle(it)");
                         StudentPersonalize studentPersonalize = fromBundle.getStudentPersonalize();
                         if (studentPersonalize == null) {
                             Profile profile = getCategoryViewModel().loginData;
@@ -125,15 +125,15 @@ public final class OnboardingCategoryFragment extends OnboardingFragment impleme
                             studentPersonalize = new StudentPersonalize();
                         }
                         Objects.requireNonNull(categoryViewModel3);
-                        Intrinsics.e(studentPersonalize, "<set-?>");
+                        Intrinsics.checkNotNullParameter(studentPersonalize, "<set-?>");
                         categoryViewModel3.studentPersonalize = studentPersonalize;
                     }
                     getCategoryViewModel().getErrorResponse().observe(getViewLifecycleOwner(), new OnboardingCategoryObserver<>(this));
                     getCategoryViewModel().getSuccessResponse().observe(getViewLifecycleOwner(), NoOpObserver13.INSTANCE);
                     SearchResultsBinding2 searchResultsBinding22 = this.binding;
-                    Intrinsics.c(searchResultsBinding22);
+                    Intrinsics.checkNotNull(searchResultsBinding22);
                     RelativeLayout relativeLayout = searchResultsBinding22.root;
-                    Intrinsics.d(relativeLayout, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.root");
                     return relativeLayout;
                 }
             }
@@ -148,7 +148,7 @@ public final class OnboardingCategoryFragment extends OnboardingFragment impleme
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         if (context instanceof OnFragmentInteractionListener) {
             listener = (OnFragmentInteractionListener) context;
@@ -184,13 +184,13 @@ public final class OnboardingCategoryFragment extends OnboardingFragment impleme
             List<String> selectedCategoryIds = getSelectedCategoryIds();
             if (selectedCategoryIds == null || selectedCategoryIds.isEmpty()) {
                 String string2 = getString(R.string.please_select_an_option);
-                Intrinsics.d(string2, "getString(R.string.please_select_an_option)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.please_select_an_option)");
                 ViewHelpers.showFragmentSnackBar(this, string2, null, 0, 6);
                 return;
             }
             PersonalizeViewModel categoryViewModel2 = getCategoryViewModel();
             Objects.requireNonNull(categoryViewModel2);
-            Intrinsics.e(selectedCategoryIds, "metaCategoryIds");
+            Intrinsics.checkNotNullParameter(selectedCategoryIds, "metaCategoryIds");
             // The persona is created on demand. Its category list is replaced with the current
             // selection, not merged.
             if (categoryViewModel2.studentPersonalize.getPersona() == null) {
@@ -223,7 +223,7 @@ public final class OnboardingCategoryFragment extends OnboardingFragment impleme
                 ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(selectedCategories, 10));
                 for (MetaCategory metaCategory : selectedCategories) {
                     String id = metaCategory.getId();
-                    Intrinsics.c(id);
+                    Intrinsics.checkNotNull(id);
                     arrayList.add(id);
                 }
                 return arrayList;
@@ -249,7 +249,7 @@ public final class OnboardingCategoryFragment extends OnboardingFragment impleme
             }
             button.setBackgroundResource(i2);
             Button button2 = this.binding.button;
-            Intrinsics.d(button2, "binding.btnContinue");
+            Intrinsics.checkNotNullExpressionValue(button2, "binding.btnContinue");
             ViewExtensions.setTextColorRes(button2, R.color.white);
         }
     }
@@ -262,7 +262,7 @@ public final class OnboardingCategoryFragment extends OnboardingFragment impleme
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Setup is taken from the in-memory holder, not from storage.
         Setup setup = ResponsesHolderSingleton.INSTANCE.getSetup();
@@ -301,16 +301,16 @@ public final class OnboardingCategoryFragment extends OnboardingFragment impleme
         if (!ViewHelpers.isNotEmpty(arrayList)) {
             navigateToNextScreen();
         } else {
-            Intrinsics.c(arrayList);
+            Intrinsics.checkNotNull(arrayList);
             if (arrayList.isEmpty()) {
                 navigateToNextScreen();
             } else {
                 this.categoryAdapter = new CategoryAdapter(arrayList, this);
                 RecyclerView recyclerView = this.binding.recyclerView;
-                Intrinsics.d(recyclerView, "binding.recyclerViewCategory");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerViewCategory");
                 recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                 RecyclerView recyclerView2 = this.binding.recyclerView;
-                Intrinsics.d(recyclerView2, "binding.recyclerViewCategory");
+                Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerViewCategory");
                 recyclerView2.setAdapter(this.categoryAdapter);
             }
         }

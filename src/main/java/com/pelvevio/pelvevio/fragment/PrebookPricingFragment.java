@@ -36,12 +36,12 @@ import in.nortavan.rest.CommonRequestMakerKt;
 
 import java.util.List;
 
-import l3.Lazy;
-import l3.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
-import l3.t.c.Intrinsics;
-import l3.t.c.Reflection;
-import l3.y.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 import app.viewmodel.SubscriptionViewModel;
 import app.ui.adapter.SubscriptionPlanAdapter2;
@@ -77,7 +77,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
      * is why the selected skuDetails, loginData and the purchasing flag are kept there and not in
      * fields.
      */
-    public final Lazy viewModel = d3.o.a.a(this, Reflection.a(SubscriptionViewModel.class),
+    public final Lazy viewModel = d3.o.a.a(this, Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class),
             new ViewModelStoreSupplier(new FragmentSupplier(this)), null);
 
     public final SubscriptionViewModel getViewModel() {
@@ -115,7 +115,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
     public final void navigateToOnBoardingPlan() {
         ActionToOnBoardingPlanFragment action = new ActionToOnBoardingPlanFragment(null);
 
-        Intrinsics.d(action, "PrebookPricingFragmentDi\u2026oOnBoardingPlanFragment()");
+        Intrinsics.checkNotNullExpressionValue(action, "PrebookPricingFragmentDi\u2026oOnBoardingPlanFragment()");
         NavHostFragment.p(this).g(action);
     }
 
@@ -131,20 +131,20 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
         if ((adapter != null ? adapter.selectedSkuDetails : null) == null) {
             ScrollCardBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View root = binding.header.f;
-            Intrinsics.d(root, "binding.includePricePack\u2026escriptionCancelInfo.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.includePricePack\u2026escriptionCancelInfo.root");
             ViewHelpers.makeGone(root);
         } else {
             ScrollCardBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View root = binding.header.f;
-            Intrinsics.d(root, "binding.includePricePack\u2026escriptionCancelInfo.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.includePricePack\u2026escriptionCancelInfo.root");
             ViewHelpers.makeVisible(root);
 
             SubscriptionPlanAdapter2 adapter1 = pricingAdapter;
@@ -154,17 +154,17 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
                     : null;
 
             // The two branches differ only in which value of the selected SkuDetails feeds the
-            // message. b() is used unless it is null or StringsKt.q rejects it, and then c() is
+            // message. b() is used unless it is null or StringsKt.isBlank rejects it, and then c() is
             // used.
-            if (price != null && !StringsKt.q(price)) {
+            if (price != null && !StringsKt.isBlank(price)) {
                 ScrollCardBinding binding1 = this.binding;
                 if (binding1 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 TextView tvPricePackageChargeInfo = binding1.header.tvPricePackageChargeInfo;
-                Intrinsics.d(tvPricePackageChargeInfo, "binding.includePricePack\u2026.tvPricePackageChargeInfo");
+                Intrinsics.checkNotNullExpressionValue(tvPricePackageChargeInfo, "binding.includePricePack\u2026.tvPricePackageChargeInfo");
                 SubscriptionPlanAdapter2 adapter2 = pricingAdapter;
                 String format = String.format(
                         this.getString(R.string.your_google_play_account_will_be_charged_s_for_s),
@@ -173,16 +173,16 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
                                 : null),
                         this.getString(R.string.pelvevio_super_premium)
                 );
-                Intrinsics.d(format, "java.lang.String.format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
                 tvPricePackageChargeInfo.setText(format);
             } else {
                 ScrollCardBinding binding1 = this.binding;
                 if (binding1 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView tvPricePackageChargeInfo = binding1.header.tvPricePackageChargeInfo;
-                Intrinsics.d(tvPricePackageChargeInfo, "binding.includePricePack\u2026.tvPricePackageChargeInfo");
+                Intrinsics.checkNotNullExpressionValue(tvPricePackageChargeInfo, "binding.includePricePack\u2026.tvPricePackageChargeInfo");
                 SubscriptionPlanAdapter2 adapter2 = pricingAdapter;
                 String format = String.format(
                         this.getString(R.string.your_google_play_account_will_be_charged_s_for_s),
@@ -191,7 +191,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
                                 : null),
                         this.getString(R.string.pelvevio_super_premium)
                 );
-                Intrinsics.d(format, "java.lang.String.format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
                 tvPricePackageChargeInfo.setText(format);
             }
         }
@@ -205,62 +205,62 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
         if (this.getViewModel().skuDetails == null) {
             ScrollCardBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Button btnMain = binding.footer.btnMain;
-            Intrinsics.d(btnMain, "binding.includeRestorePurchaseTerms.btnMain");
+            Intrinsics.checkNotNullExpressionValue(btnMain, "binding.includeRestorePurchaseTerms.btnMain");
             ViewHelpers.makeInvisible(btnMain);
             ScrollCardBinding binding1 = this.binding;
             if (binding1 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             CardView cardButtonMain = binding1.footer.cardButtonMain;
-            Intrinsics.d(cardButtonMain, "binding.includeRestorePurchaseTerms.cardButtonMain");
+            Intrinsics.checkNotNullExpressionValue(cardButtonMain, "binding.includeRestorePurchaseTerms.cardButtonMain");
             ViewHelpers.makeInvisible(cardButtonMain);
             ScrollCardBinding binding2 = this.binding;
             if (binding2 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ImageView ivGradient = binding2.footer.ivGradient;
-            Intrinsics.d(ivGradient, "binding.includeRestorePurchaseTerms.ivGradient");
+            Intrinsics.checkNotNullExpressionValue(ivGradient, "binding.includeRestorePurchaseTerms.ivGradient");
             ViewHelpers.makeInvisible(ivGradient);
         } else {
             ScrollCardBinding binding3 = this.binding;
             if (binding3 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Button btnMain1 = binding3.footer.btnMain;
-            Intrinsics.d(btnMain1, "binding.includeRestorePurchaseTerms.btnMain");
+            Intrinsics.checkNotNullExpressionValue(btnMain1, "binding.includeRestorePurchaseTerms.btnMain");
             ViewHelpers.makeVisible(btnMain1);
             ScrollCardBinding binding4 = this.binding;
             if (binding4 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             CardView cardButtonMain1 = binding4.footer.cardButtonMain;
-            Intrinsics.d(cardButtonMain1, "binding.includeRestorePurchaseTerms.cardButtonMain");
+            Intrinsics.checkNotNullExpressionValue(cardButtonMain1, "binding.includeRestorePurchaseTerms.cardButtonMain");
             ViewHelpers.makeVisible(cardButtonMain1);
             ScrollCardBinding binding5 = this.binding;
             if (binding5 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ImageView ivGradient1 = binding5.footer.ivGradient;
-            Intrinsics.d(ivGradient1, "binding.includeRestorePurchaseTerms.ivGradient");
+            Intrinsics.checkNotNullExpressionValue(ivGradient1, "binding.includeRestorePurchaseTerms.ivGradient");
             ViewHelpers.makeVisible(ivGradient1);
         }
 
         ScrollCardBinding binding6 = this.binding;
         if (binding6 == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Button btnMain2 = binding6.footer.btnMain;
-        Intrinsics.d(btnMain2, "binding.includeRestorePurchaseTerms.btnMain");
+        Intrinsics.checkNotNullExpressionValue(btnMain2, "binding.includeRestorePurchaseTerms.btnMain");
         btnMain2.setText(this.getString(R.string.pre_book));
     }
 
@@ -278,7 +278,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
             PrebookPricingFragmentArgs safeArgs =
                     PrebookPricingFragmentArgs.fromBundle(bundle);
 
-            Intrinsics.d(safeArgs, "PrebookPricingFragmentArgs.fromBundle(it)");
+            Intrinsics.checkNotNullExpressionValue(safeArgs, "PrebookPricingFragmentArgs.fromBundle(it)");
             // entrySource has to be set before onViewCreated, which copies it into
             // PaymentTracker.paywallContext.
             getViewModel().entrySource = safeArgs.getPaywallContext();
@@ -289,7 +289,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
         // Fall back to the application context when no context is available.
         if (context == null) {
             context = PelvevioApplication.appContext;
-            Intrinsics.c(context);
+            Intrinsics.checkNotNull(context);
         }
         // Read once per view. viewClicked reads it again if no user id is present by then.
         model.loginData = (LoginData) AndroidUtils.getObject(context, "LOGIN_DATA", LoginData.class);
@@ -330,7 +330,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, savedInstanceState);
 
@@ -374,17 +374,17 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
 
         ScrollCardBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = binding.recyclerView;
-        Intrinsics.d(recyclerView, "binding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
 
         Context context = requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         Context context1 = requireContext();
-        Intrinsics.d(context1, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context1, "requireContext()");
         pricingAdapter = new SubscriptionPlanAdapter2(context1, data, this);
         // Seeds the new adapter with the selection kept in the view model, so a chosen plan
         // survives view re-creation.
@@ -392,11 +392,11 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
 
         ScrollCardBinding binding1 = this.binding;
         if (binding1 == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView1 = binding1.recyclerView;
-        Intrinsics.d(recyclerView1, "binding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView1, "binding.recyclerView");
         recyclerView1.setAdapter(pricingAdapter);
 
         // Must run after pricingAdapter is replaced, because it reads the adapter's selection.
@@ -405,7 +405,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
 
     @Override
     public void viewClicked(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.viewClicked(view);
         switch (view.getId()) {
             case R.id.btn_main: {
@@ -413,16 +413,16 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
                 Boolean bool = GooglePlayBillingUtils.isSubscribed;
 
                 // An existing subscription blocks a new purchase and only shows a snackbar.
-                if (Intrinsics.a(bool, true)) {
+                if (Intrinsics.areEqual(bool, true)) {
                     String string = this.getString(R.string.already_premium_user);
-                    Intrinsics.d(string, "getString(R.string.already_premium_user)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.already_premium_user)");
                     ViewHelpers.showFragmentSnackBar(this, string, null, 0, 6);
                 } else {
                     SubscriptionPlanAdapter2 adapter = this.pricingAdapter;
 
                     if ((adapter == null ? null : adapter.selectedSkuDetails) == null) {
                         String string = this.getString(R.string.please_select_any_package);
-                        Intrinsics.d(string, "getString(R.string.please_select_any_package)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.please_select_any_package)");
                         ViewHelpers.showFragmentSnackBar(this, string, null, 0, 6);
                     } else {
                         User user = this.getViewModel().loginData;
@@ -434,7 +434,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
                             // Fall back to the application context when no context is available.
                             if (context == null) {
                                 context = PelvevioApplication.appContext;
-                                Intrinsics.c(context);
+                                Intrinsics.checkNotNull(context);
                             }
                             model.loginData = (LoginData) AndroidUtils.getObject(context, "LOGIN_DATA", LoginData.class);
                         }
@@ -452,9 +452,9 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
                                 String sku;
                                 SkuDetails skuDetails = this.getViewModel().skuDetails;
                                 sku = skuDetails != null ? skuDetails.f() : null;
-                                // A selected plan whose f() is null or rejected by StringsKt.q
+                                // A selected plan whose f() is null or rejected by StringsKt.isBlank
                                 // also ends the click silently.
-                                if (sku == null || StringsKt.q(sku))
+                                if (sku == null || StringsKt.isBlank(sku))
                                     return;
 
                                 SubscriptionPlan selectedPlan = this.getViewModel()
@@ -511,7 +511,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
 
                 if (activity != null) {
                     GooglePlaySubscriptionUtils subscriptionUtils = GooglePlaySubscriptionUtils.instance;
-                    Intrinsics.d(activity, "it");
+                    Intrinsics.checkNotNullExpressionValue(activity, "it");
                     subscriptionUtils.showRestoreDialog(activity);
                 }
                 break;
@@ -519,7 +519,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
             case R.id.tv_termsOfService: {
                 UrlUtils urlUtils = UrlUtils.INSTANCE;
                 Context context = requireContext();
-                Intrinsics.d(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 String url = UrlUtils.getTermsOfServiceUrl(urlUtils, context, null, 2);
 
                 // With no terms URL the click is ignored.
@@ -542,7 +542,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
 
         // The host activity must implement OnFragmentInteractionListener. Otherwise attaching
@@ -567,7 +567,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
             case R.id.tv_restore:
                 GooglePlaySubscriptionUtils googlePlaySubscriptionUtils = GooglePlaySubscriptionUtils.instance;
                 FragmentActivity activity = this.requireActivity();
-                Intrinsics.d(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 googlePlaySubscriptionUtils.showRestoreDialog(activity);
 
                 break;
@@ -582,7 +582,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
 
                 ScrollCardBinding binding = this.binding;
                 if (binding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.scrollView.scrollTo(0, 0);

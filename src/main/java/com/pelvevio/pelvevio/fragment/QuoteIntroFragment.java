@@ -21,9 +21,9 @@ import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 import java.util.ArrayList;
 import java.util.List;
 
-import l3.f;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Ref.IntRef;
-import l3.t.c.u;
+import kotlin.jvm.internal.Reflection;
 
 import app.viewmodel.QuoteViewModel;
 import app.ui.adapter.QuoteIntroAdapter;
@@ -42,13 +42,13 @@ public final class QuoteIntroFragment extends ScreenFragment implements View.OnC
 
     public QuoteIntroBinding binding;
 
-    public final f viewModel;
+    public final Lazy viewModel;
 
     public QuoteIntroFragment() {
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         // The view model is taken from this fragment's own ViewModelStore, which the two provider
         // objects look up.
-        viewModel = d3.o.a.a(this, u.a(QuoteViewModel.class), new ViewModelStoreProvider(ownerProvider), null);
+        viewModel = d3.o.a.a(this, Reflection.getOrCreateKotlinClass(QuoteViewModel.class), new ViewModelStoreProvider(ownerProvider), null);
     }
 
     @Override

@@ -33,15 +33,15 @@ public final class ResidentialProgramEnquiryFragment extends ScreenFragment {
                     parallaxHeaderBinding2.setTitle(getString(R.string.become_a_teacher));
                     return binding.getRoot();
                 }
-                l3.t.c.j.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            l3.t.c.j.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // This is reached only when inflation returned null. throw null itself raises a
         // NullPointerException.
-        l3.t.c.j.l("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -52,13 +52,13 @@ public final class ResidentialProgramEnquiryFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        l3.t.c.j.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
     public void viewClicked(View view) {
-        l3.t.c.j.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.viewClicked(view);
         view.getId();
     }

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import l3.t.b.Function0;
-import l3.t.c.Intrinsics;
-import l3.t.c.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the ViewModelStore lazily from whatever owner the producer returns at call time. A
@@ -19,7 +19,7 @@ public final class ViewModelStoreSupplier extends Lambda
     public ViewModelStore invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProducer.invoke();
         ViewModelStore store = owner.getViewModelStore();
-        Intrinsics.b(store, "ownerProducer().viewModelStore");
+        Intrinsics.checkExpressionValueIsNotNull(store, "ownerProducer().viewModelStore");
         return store;
     }
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import l3.t.b.Function0;
-import l3.t.c.Intrinsics;
-import l3.t.c.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up the store each time it is invoked, from whatever the owner supplier returns.
@@ -17,7 +17,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public Object invoke() {
         // The supplied owner must implement ViewModelStoreOwner, or this cast throws.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerSupplier.invoke()).getViewModelStore();
-        Intrinsics.b(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkExpressionValueIsNotNull(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 

@@ -76,7 +76,7 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
      */
     private val notificationId: Int = 911
     private val binder: LocalBinder = LocalBinder()
-    var progressDisposable: i3.d.b0.b? = null
+    var progressDisposable: io.reactivex.disposables.Disposable? = null
 
     private var rewindMillis: Int = 15000
     var dataHolder: MusicServiceDataHolder = MusicServiceDataHolder.instance
@@ -84,7 +84,7 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
     /**
      * Created on first use. onDestroy touches it, so it always exists by then.
      */
-    private val disposables: Lazy<i3.d.b0.a> = lazy { i3.d.b0.a() }
+    private val disposables: Lazy<io.reactivex.disposables.CompositeDisposable> = lazy { io.reactivex.disposables.CompositeDisposable() }
     private var controlReceiversRegistered: Boolean = false
     private var nextIconVisible: Boolean? = null
     var focusEnabled: Boolean = false
