@@ -18,12 +18,8 @@ import androidx.lifecycle.LifecycleObserver;
 
 import app.json.AndroidUtils;
 
-import io.reactivex.plugins.RxJavaPlugins;
-
 import in.nortavan.rest.NortaVanRetrofit;
 
-import java.util.Date;
-import java.util.List;
 import java.util.Objects;
 
 import kotlin.Lazy;
@@ -41,12 +37,9 @@ import app.analytics.AnalyticsEvent;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
-import m0.k.a.e.j.n.o;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import m0.k.e.s.e.k.n;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
 
-import org.greenrobot.eventbus.EventBusException;
+import org.greenrobot.eventbus.EventBus;
 
 public final class PelvevioApplication extends androidx.multidex.MultiDexApplication implements LifecycleObserver {
 
@@ -65,10 +58,10 @@ public final class PelvevioApplication extends androidx.multidex.MultiDexApplica
      * Built through AnalyticsProvider, which reads instance, so it must not be read before
      * onCreate.
      */
-    public static final Lazy analytics = a.o0(AnalyticsProvider.INSTANCE);
+    public static final Lazy analytics = kotlin.LazyKt.lazy(AnalyticsProvider.INSTANCE);
     public static boolean inBackground;
 
-    @c0(Lifecycle.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onAppForegrounded() {
         // Coming to the foreground cancels every notification this app has posted.
         NotificationManager notificationManager =
@@ -79,7 +72,7 @@ public final class PelvevioApplication extends androidx.multidex.MultiDexApplica
         }
     }
 
-    @c0(Lifecycle.a.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onAppKilled() {
         // Stops the music service, then releases and drops the shared player so it does not
         // outlive the app. Any failure is logged as a non-fatal report instead of being rethrown.
@@ -94,16 +87,11 @@ public final class PelvevioApplication extends androidx.multidex.MultiDexApplica
             }
         } catch (Exception e) {
             // Report the failure to Crashlytics as a non-fatal exception.
-            FirebaseCrashlytics crashlytics = m0.d.c.a.a.f(EventBusException, EventBusException, "throwable").d_4.a(FirebaseCrashlytics.class);
-            Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");
-            CrashlyticsController controller = crashlytics.a.g;
-            Thread thread = Thread.currentThread();
-            Date date = m0.d.c.a.a.b0(controller);
-            m0.d.c.a.a.m0(controller.f_3, new n(controller, date, EventBusException, thread));
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
-    @c0(Lifecycle.a.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public final void onAppPaused() {
         PostureHelper.INSTANCE.setUserOnline();
         AppConfig config = AppConfig.INSTANCE;
@@ -117,7 +105,7 @@ public final class PelvevioApplication extends androidx.multidex.MultiDexApplica
         inBackground = true;
     }
 
-    @c0(Lifecycle.a.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onAppResumed() {
         PostureHelper.INSTANCE.setUserOffline();
         AppConfig.INSTANCE.loadMessageGroups();
@@ -135,25 +123,14 @@ public final class PelvevioApplication extends androidx.multidex.MultiDexApplica
         super.onCreate();
         // Set first, because getContext, getAccessToken and AnalyticsProvider all read it.
         instance = this;
-        f0.o.l.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         NortaVanRetrofit.INSTANCE.initialize(this);
 
         GooglePlayBillingUtils.instance.startConnection(this);
-        List<Runnable> pendingTasks = c.j;
-        crashReporter = m0.k.a.e.j.l.m.b(this).f();
+        crashReporter = GoogleAnalytics.getInstance(this);
         GRPCUtils.INSTANCE.fetchRemoteConfig();
-        org.greenrobot.eventbus.EventBus current = org.greenrobot.eventbus.EventBus.n;
-        final org.greenrobot.eventbus.EventBusBuilder configuration = new org.greenrobot.eventbus.EventBusBuilder();
-        configuration.a = false;
-        configuration.b = false;
         // Install the configured instance as the default one; this may happen only once.
-        synchronized (org.greenrobot.eventbus.EventBus.class) {
-            if (org.greenrobot.eventbus.EventBus.n != null) {
-                throw new EventBusException("Default instance already exists. It may be only set once before it's used the first time to ensure consistent behavior.");
-            }
-            org.greenrobot.eventbus.EventBus.n = new org.greenrobot.eventbus.EventBus(configuration);
-            org.greenrobot.eventbus.EventBus installed = org.greenrobot.eventbus.EventBus.n;
-        }
+        EventBus.builder().logNoSubscriberMessages(false).sendNoSubscriberEvent(false).installDefaultEventBus();
     }
 
     public static final class Companion {
@@ -202,10 +179,7 @@ public final class PelvevioApplication extends androidx.multidex.MultiDexApplica
                     if (user != null) {
                         userId = user.getUserId();
                     }
-                    m0.k.a.e.j.n.h taskRunner = analytics.a;
-                    Objects.requireNonNull(taskRunner);
-                    Runnable runnable = new o(taskRunner, userId);
-                    taskRunner.c_3.execute(runnable);
+                    analytics.setUserId(userId);
                 }
             }
             return loginData;
