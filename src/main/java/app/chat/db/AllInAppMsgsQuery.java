@@ -27,25 +27,25 @@ public class AllInAppMsgsQuery implements Callable<List<InAppMsg>> {
 
     @Override
     public List<InAppMsg> call() throws Exception {
-        // The cursor opened here is closed, and statement.x() is called, in the finally block, so
+        // The cursor opened here is closed, and statement.release() is called, in the finally block, so
         // both happen even when reading a row throws.
-        Cursor _cursor = androidx.room.util.DBUtil.b(this.dao.database, this.statement, false, null);
+        Cursor _cursor = androidx.room.util.DBUtil.query(this.dao.database, this.statement, false, null);
 
         try {
             // Column positions are looked up by name once, before any row is read, and reused for
             // every row.
-            int _cursorIndexOfid = d3.a0.a.r(_cursor, "id");
-            int _cursorIndexOftitle = d3.a0.a.r(_cursor, "title");
-            int _cursorIndexOfdescription = d3.a0.a.r(_cursor, "description");
-            int _cursorIndexOftemplateId = d3.a0.a.r(_cursor, "templateId");
-            int _cursorIndexOftemplateData = d3.a0.a.r(_cursor, "templateData");
-            int _cursorIndexOfcriteria = d3.a0.a.r(_cursor, "criteria");
-            int _cursorIndexOfdeleted = d3.a0.a.r(_cursor, "deleted");
-            int _cursorIndexOfcreatedTime = d3.a0.a.r(_cursor, "createdTime");
-            int _cursorIndexOfmodifiedTime = d3.a0.a.r(_cursor, "modifiedTime");
-            int _cursorIndexOflastDisplayTime = d3.a0.a.r(_cursor, "lastDisplayTime");
-            int _cursorIndexOfdisplayCount = d3.a0.a.r(_cursor, "displayCount");
-            int _cursorIndexOfisImageCached = d3.a0.a.r(_cursor, "isImageCached");
+            int _cursorIndexOfid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOftitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            int _cursorIndexOfdescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            int _cursorIndexOftemplateId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "templateId");
+            int _cursorIndexOftemplateData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "templateData");
+            int _cursorIndexOfcriteria = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "criteria");
+            int _cursorIndexOfdeleted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+            int _cursorIndexOfcreatedTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+            int _cursorIndexOfmodifiedTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedTime");
+            int _cursorIndexOflastDisplayTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastDisplayTime");
+            int _cursorIndexOfdisplayCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "displayCount");
+            int _cursorIndexOfisImageCached = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isImageCached");
 
             // Sized from the row count. A query with no rows returns an empty list, never null.
             List<InAppMsg> _result = new ArrayList<>(_cursor.getCount());
@@ -60,7 +60,7 @@ public class AllInAppMsgsQuery implements Callable<List<InAppMsg>> {
                InAppMsgTemplateData templateData;
                String _tmp = _cursor.getString(_cursorIndexOftemplateData);
                // template data is stored as JSON
-               templateData = _tmp == null ? null : (InAppMsgTemplateData) GsonUtils.fromJson(_tmp, InAppMsgTemplateData.class);
+               templateData = _tmp == null ? null : (InAppMsgTemplateData) GsonUtils.fromJson2(_tmp, InAppMsgTemplateData.class);
                String _tmp_1 = _cursor.getString(_cursorIndexOfcriteria);
                // The criteria text, NULL included, goes to the converter unchanged; there is no
                // null check here as there is for templateData.
@@ -99,7 +99,7 @@ public class AllInAppMsgsQuery implements Callable<List<InAppMsg>> {
             return _result;
         } finally {
             _cursor.close();
-            this.statement.x();
+            this.statement.release();
         }
     }
 }

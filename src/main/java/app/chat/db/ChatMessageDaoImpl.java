@@ -32,7 +32,7 @@ public final class ChatMessageDaoImpl implements ChatMessageDao {
         // classes.
         this.insertAdapter = new androidx.room.EntityInsertionAdapter<FireBaseChatMessage>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // INSERT OR REPLACE: a row that clashes with an existing unique or primary key
                 // replaces that row instead of failing. The 24 placeholders are bound by position
                 // in this column order, so adding or moving a column means changing this list and
@@ -41,56 +41,56 @@ public final class ChatMessageDaoImpl implements ChatMessageDao {
             }
 
             @Override
-            public void d(androidx.sqlite.db.framework.FrameworkSQLiteStatement statement, FireBaseChatMessage entity) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, FireBaseChatMessage entity) {
                 Long createdTime;
                 // Date fields go through converters.fromDate. A null date is bound as NULL,
                 // otherwise the returned Long is bound.
                 createdTime = converters.fromDate(entity.getCreatedTime());
                 if (createdTime == null) {
-                    statement.g.bindNull(1);
+                    statement.bindNull(1);
                 } else {
                     long createdTimeMillis = createdTime;
-                    statement.g.bindLong(1, createdTimeMillis);
+                    statement.bindLong(1, createdTimeMillis);
                 }
                 Long deletedOn;
                 deletedOn = converters.fromDate(entity.getDeletedOn());
                 if (deletedOn == null) {
-                    statement.g.bindNull(2);
+                    statement.bindNull(2);
                 } else {
                     long deletedOnMillis = deletedOn;
-                    statement.g.bindLong(2, deletedOnMillis);
+                    statement.bindLong(2, deletedOnMillis);
                 }
                 Long notifiedOn;
                 notifiedOn = converters.fromDate(entity.getNotifiedOn());
                 if (notifiedOn == null) {
-                    statement.g.bindNull(3);
+                    statement.bindNull(3);
                 } else {
                     long notifiedOnMillis = notifiedOn;
-                    statement.g.bindLong(3, notifiedOnMillis);
+                    statement.bindLong(3, notifiedOnMillis);
                 }
                 Long readOn;
                 readOn = converters.fromDate(entity.getReadOn());
                 if (readOn == null) {
-                    statement.g.bindNull(4);
+                    statement.bindNull(4);
                 } else {
                     long readOnMillis = readOn;
-                    statement.g.bindLong(4, readOnMillis);
+                    statement.bindLong(4, readOnMillis);
                 }
                 Long modifiedTime;
                 modifiedTime = converters.fromDate(entity.getModifiedTime());
                 if (modifiedTime == null) {
-                    statement.g.bindNull(5);
+                    statement.bindNull(5);
                 } else {
                     long modifiedTimeMillis = modifiedTime;
-                    statement.g.bindLong(5, modifiedTimeMillis);
+                    statement.bindLong(5, modifiedTimeMillis);
                 }
                 Long clientCreatedTime;
                 clientCreatedTime = converters.fromDate(entity.getClientCreatedTime());
                 if (clientCreatedTime == null) {
-                    statement.g.bindNull(6);
+                    statement.bindNull(6);
                 } else {
                     long clientCreatedTimeMillis = clientCreatedTime;
-                    statement.g.bindLong(6, clientCreatedTimeMillis);
+                    statement.bindLong(6, clientCreatedTimeMillis);
                 }
                 // read has three states: null is stored as NULL, true as 1, false as 0. The
                 // readers map NULL back to null.
@@ -101,93 +101,93 @@ public final class ChatMessageDaoImpl implements ChatMessageDao {
                     read = ((entity.getRead()) ? (1) : (0));
                 }
                 if (read == null) {
-                    statement.g.bindNull(7);
+                    statement.bindNull(7);
                 } else {
                     long readValue = read;
-                    statement.g.bindLong(7, readValue);
+                    statement.bindLong(7, readValue);
                 }
                 // deleted, notified and showDate have no null branch and are always bound as 1 or
                 // 0.
                 final int deleted;
                 deleted = ((entity.getDeleted()) ? (1) : (0));
-                statement.g.bindLong(8, deleted);
+                statement.bindLong(8, deleted);
                 final int notified;
                 notified = ((entity.getNotified()) ? (1) : (0));
-                statement.g.bindLong(9, notified);
+                statement.bindLong(9, notified);
                 // Each String field binds NULL for null and the text unchanged otherwise.
                 if (entity.getFromUserId() == null) {
-                    statement.g.bindNull(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.g.bindString(10, entity.getFromUserId());
+                    statement.bindString(10, entity.getFromUserId());
                 }
                 if (entity.getMessage() == null) {
-                    statement.g.bindNull(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.g.bindString(11, entity.getMessage());
+                    statement.bindString(11, entity.getMessage());
                 }
                 if (entity.getTag() == null) {
-                    statement.g.bindNull(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.g.bindString(12, entity.getTag());
+                    statement.bindString(12, entity.getTag());
                 }
                 if (entity.getMsgId() == null) {
-                    statement.g.bindNull(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.g.bindString(13, entity.getMsgId());
+                    statement.bindString(13, entity.getMsgId());
                 }
                 if (entity.getClientMsgId() == null) {
-                    statement.g.bindNull(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.g.bindString(14, entity.getClientMsgId());
+                    statement.bindString(14, entity.getClientMsgId());
                 }
                 if (entity.getToMsgGrpId() == null) {
-                    statement.g.bindNull(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.g.bindString(15, entity.getToMsgGrpId());
+                    statement.bindString(15, entity.getToMsgGrpId());
                 }
                 if (entity.getType() == null) {
-                    statement.g.bindNull(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.g.bindString(16, entity.getType());
+                    statement.bindString(16, entity.getType());
                 }
                 // position is an Integer widened to long for bindLong; null stays NULL.
                 if (entity.getPosition() == null) {
-                    statement.g.bindNull(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.g.bindLong(17, entity.getPosition());
+                    statement.bindLong(17, entity.getPosition());
                 }
                 if (entity.getJsonMessage() == null) {
-                    statement.g.bindNull(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.g.bindString(18, entity.getJsonMessage());
+                    statement.bindString(18, entity.getJsonMessage());
                 }
                 if (entity.getUserMsgId() == null) {
-                    statement.g.bindNull(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.g.bindString(19, entity.getUserMsgId());
+                    statement.bindString(19, entity.getUserMsgId());
                 }
                 if (entity.getSmartDate() == null) {
-                    statement.g.bindNull(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.g.bindString(20, entity.getSmartDate());
+                    statement.bindString(20, entity.getSmartDate());
                 }
                 if (entity.getMessageType() == null) {
-                    statement.g.bindNull(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.g.bindString(21, entity.getMessageType());
+                    statement.bindString(21, entity.getMessageType());
                 }
                 if (entity.getDate() == null) {
-                    statement.g.bindNull(22);
+                    statement.bindNull(22);
                 } else {
-                    statement.g.bindString(22, entity.getDate());
+                    statement.bindString(22, entity.getDate());
                 }
                 final int showDate;
                 showDate = ((entity.getShowDate()) ? (1) : (0));
-                statement.g.bindLong(23, showDate);
+                statement.bindLong(23, showDate);
                 if (entity.getStatus() == null) {
-                    statement.g.bindNull(24);
+                    statement.bindNull(24);
                 } else {
-                    statement.g.bindString(24, entity.getStatus());
+                    statement.bindString(24, entity.getStatus());
                 }
             }
         };
@@ -195,7 +195,7 @@ public final class ChatMessageDaoImpl implements ChatMessageDao {
         // chatMessages.
         this.deleteByClientMsgIdStatement = new androidx.room.SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "DELETE FROM chatmessages where clientMsgId=?";
                 return _query;
             }
@@ -203,7 +203,7 @@ public final class ChatMessageDaoImpl implements ChatMessageDao {
         // No WHERE clause, so every row of chatMessages is removed.
         this.deleteAllStatement = new androidx.room.SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "DELETE FROM chatMessages";
                 return _query;
             }
@@ -224,46 +224,46 @@ public final class ChatMessageDaoImpl implements ChatMessageDao {
                                   final kotlin.coroutines.Continuation<? super List<FireBaseChatMessage>> continuation) {
         final String _sql = "SELECT * FROM chatMessages where toMsgGrpId=?";
         // Created with one argument slot, matching the single ? in _sql.
-        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.f(_sql, 1);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (msgGroupId == null) {
-            _statement.o(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.s(_argIndex, msgGroupId);
+            _statement.bindString(_argIndex, msgGroupId);
         }
-        return androidx.room.CoroutinesRoom.a(database, false, new Callable<List<FireBaseChatMessage>>() {
+        return androidx.room.CoroutinesRoom.execute(database, false, new Callable<List<FireBaseChatMessage>>() {
             @Override
             public List<FireBaseChatMessage> call() throws Exception {
                 // The cursor is opened inside call(), so the query runs only when androidx.room.CoroutinesRoom.a
                 // invokes this Callable, not when getByMsgGroupId returns.
-                final Cursor _cursor = androidx.room.util.DBUtil.b(database, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
                 try {
                     // Indexes are looked up by name once, before the loop, so the column order of
                     // SELECT * does not matter.
-                    final int _cursorIndexOfCreatedTime = d3.a0.a.r(_cursor, "createdTime");
-                    final int _cursorIndexOfDeletedOn = d3.a0.a.r(_cursor, "deletedOn");
-                    final int _cursorIndexOfNotifiedOn = d3.a0.a.r(_cursor, "notifiedOn");
-                    final int _cursorIndexOfReadOn = d3.a0.a.r(_cursor, "readOn");
-                    final int _cursorIndexOfModifiedTime = d3.a0.a.r(_cursor, "modifiedTime");
-                    final int _cursorIndexOfClientCreatedTime = d3.a0.a.r(_cursor, "clientCreatedTime");
-                    final int _cursorIndexOfRead = d3.a0.a.r(_cursor, "read");
-                    final int _cursorIndexOfDeleted = d3.a0.a.r(_cursor, "deleted");
-                    final int _cursorIndexOfNotified = d3.a0.a.r(_cursor, "notified");
-                    final int _cursorIndexOfFromUserId = d3.a0.a.r(_cursor, "fromUserId");
-                    final int _cursorIndexOfMessage = d3.a0.a.r(_cursor, "message");
-                    final int _cursorIndexOfTag = d3.a0.a.r(_cursor, "tag");
-                    final int _cursorIndexOfMsgId = d3.a0.a.r(_cursor, "msgId");
-                    final int _cursorIndexOfClientMsgId = d3.a0.a.r(_cursor, "clientMsgId");
-                    final int _cursorIndexOfToMsgGrpId = d3.a0.a.r(_cursor, "toMsgGrpId");
-                    final int _cursorIndexOfType = d3.a0.a.r(_cursor, "type");
-                    final int _cursorIndexOfPosition = d3.a0.a.r(_cursor, "position");
-                    final int _cursorIndexOfJsonMessage = d3.a0.a.r(_cursor, "jsonMessage");
-                    final int _cursorIndexOfUserMsgId = d3.a0.a.r(_cursor, "userMsgId");
-                    final int _cursorIndexOfSmartDate = d3.a0.a.r(_cursor, "smartDate");
-                    final int _cursorIndexOfMessageType = d3.a0.a.r(_cursor, "messageType");
-                    final int _cursorIndexOfDate = d3.a0.a.r(_cursor, "date");
-                    final int _cursorIndexOfShowDate = d3.a0.a.r(_cursor, "showDate");
-                    final int _cursorIndexOfStatus = d3.a0.a.r(_cursor, "status");
+                    final int _cursorIndexOfCreatedTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+                    final int _cursorIndexOfDeletedOn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deletedOn");
+                    final int _cursorIndexOfNotifiedOn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "notifiedOn");
+                    final int _cursorIndexOfReadOn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "readOn");
+                    final int _cursorIndexOfModifiedTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedTime");
+                    final int _cursorIndexOfClientCreatedTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "clientCreatedTime");
+                    final int _cursorIndexOfRead = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "read");
+                    final int _cursorIndexOfDeleted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+                    final int _cursorIndexOfNotified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "notified");
+                    final int _cursorIndexOfFromUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "fromUserId");
+                    final int _cursorIndexOfMessage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+                    final int _cursorIndexOfTag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+                    final int _cursorIndexOfMsgId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "msgId");
+                    final int _cursorIndexOfClientMsgId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "clientMsgId");
+                    final int _cursorIndexOfToMsgGrpId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "toMsgGrpId");
+                    final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfPosition = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+                    final int _cursorIndexOfJsonMessage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "jsonMessage");
+                    final int _cursorIndexOfUserMsgId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userMsgId");
+                    final int _cursorIndexOfSmartDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "smartDate");
+                    final int _cursorIndexOfMessageType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "messageType");
+                    final int _cursorIndexOfDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                    final int _cursorIndexOfShowDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "showDate");
+                    final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
                     // Sized from getCount() so the list holds the returned rows without growing.
                     final List<FireBaseChatMessage> _result = new ArrayList<FireBaseChatMessage>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -392,7 +392,7 @@ public final class ChatMessageDaoImpl implements ChatMessageDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.x();
+                    _statement.release();
                 }
             }
         }, continuation);

@@ -23,7 +23,7 @@ public final class Converters {
    * Inverse of toDate for storage; a null date gives null, which is stored as NULL.
    */
   public final Long fromDate(final com.google.firebase.Timestamp date) {
-    return date == null ? null : date.u().getTime();
+    return date == null ? null : date.toDate().getTime();
   }
 
 
@@ -31,25 +31,25 @@ public final class Converters {
    * Each from* method returns null for null input instead of calling j.
    */
   public final String fromMeditation(final Meditation obj) {
-    return obj == null ? null : GsonUtils.getGson().j(obj);
+    return obj == null ? null : GsonUtils.toJson2(obj);
   }
 
 
   public final String fromUserMeditationResponse(final UserMeditationResponse obj) {
-    return obj == null ? null : GsonUtils.getGson().j(obj);
+    return obj == null ? null : GsonUtils.toJson2(obj);
   }
 
   public final String fromPranaVayu(final PranaVayu obj) {
-    return obj == null ? null : GsonUtils.getGson().j(obj);
+    return obj == null ? null : GsonUtils.toJson2(obj);
   }
 
   public final String fromLongList(final List<Long> obj) {
-    return obj == null ? null : GsonUtils.getGson().j(obj);
+    return obj == null ? null : GsonUtils.toJson2(obj);
   }
 
   public final InAppMsgCriteria toInAppMsgCriteria(String json) {
-    // Null input, or input for which l3.y.e.q returns true, yields null without parsing.
-    if (json == null || l3.y.e.q(json)) {
+    // Null or blank input, yields null without parsing.
+    if (json == null || kotlin.text.StringsKt.isBlank(json)) {
       return null;
     } else {
       return (InAppMsgCriteria) GsonUtils.fromJson2(json, InAppMsgCriteria.class);

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 /**
  * Empties chatMessages. The statement takes no arguments, so nothing is bound before it runs.
  */
-public class DeleteAllChatMessagesTask implements Callable<l3.o> {
+public class DeleteAllChatMessagesTask implements Callable<kotlin.Unit> {
 
     public final ChatMessageDaoImpl dao;
 
@@ -14,25 +14,23 @@ public class DeleteAllChatMessagesTask implements Callable<l3.o> {
     }
 
     @Override
-    public l3.o call() throws Exception {
-        androidx.sqlite.db.framework.FrameworkSQLiteStatement stmt = dao.deleteAllStatement.a();
-        dao.database.c();
-        l3.o result;
+    public kotlin.Unit call() throws Exception {
+        androidx.sqlite.db.SupportSQLiteStatement stmt = dao.deleteAllStatement.acquire();
+        dao.database.beginTransaction();
+        kotlin.Unit result;
         try {
-            stmt.e();
-            dao.database.l();
-            result = l3.o.a;
+            stmt.executeUpdateDelete();
+            dao.database.setTransactionSuccessful();
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
-            dao.database.g();
-            dao.deleteAllStatement.c(stmt);
+            dao.database.endTransaction();
+            dao.deleteAllStatement.release(stmt);
             throw e;
         }
-        dao.database.g();
+        dao.database.endTransaction();
         androidx.room.SharedSQLiteStatement statement = dao.deleteAllStatement;
         // Release the shared statement if it is the cached one
-        if (stmt == statement.c) {
-            statement.a_4.set(false);
-        }
+        statement.release(stmt);
         return result;
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 /**
  * Deletes the rows whose clientMsgId equals the given id.
  */
-public class DeleteChatMessageTask implements Callable<l3.o> {
+public class DeleteChatMessageTask implements Callable<kotlin.Unit> {
 
     public final ChatMessageDaoImpl dao;
     public final String clientMsgId;
@@ -16,33 +16,31 @@ public class DeleteChatMessageTask implements Callable<l3.o> {
     }
 
     @Override
-    public l3.o call() throws Exception {
-        androidx.sqlite.db.framework.FrameworkSQLiteStatement stmt = dao.deleteByClientMsgIdStatement.a();
+    public kotlin.Unit call() throws Exception {
+        androidx.sqlite.db.SupportSQLiteStatement stmt = dao.deleteByClientMsgIdStatement.acquire();
         String clientMsgId = this.clientMsgId;
         // Bound before c() is called. A null id binds NULL, which = never matches, so nothing is
         // deleted.
         if (clientMsgId == null) {
-            stmt.g.bindNull(1);
+            stmt.bindNull(1);
         } else {
-            stmt.g.bindString(1, clientMsgId);
+            stmt.bindString(1, clientMsgId);
         }
-        dao.database.c();
-        l3.o result;
+        dao.database.beginTransaction();
+        kotlin.Unit result;
         try {
-            stmt.e();
-            dao.database.l();
-            result = l3.o.a;
+            stmt.executeUpdateDelete();
+            dao.database.setTransactionSuccessful();
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
-            dao.database.g();
-            dao.deleteByClientMsgIdStatement.c(stmt);
+            dao.database.endTransaction();
+            dao.deleteByClientMsgIdStatement.release(stmt);
             throw e;
         }
-        dao.database.g();
+        dao.database.endTransaction();
         androidx.room.SharedSQLiteStatement statement = dao.deleteByClientMsgIdStatement;
         // Release the shared statement if it is the cached one
-        if (stmt == statement.c) {
-            statement.a_4.set(false);
-        }
+        statement.release(stmt);
         return result;
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 /**
  * Removes every response whose responseType equals the given value.
  */
-public class DeleteResponsesByTypeTask implements Callable<l3.o> {
+public class DeleteResponsesByTypeTask implements Callable<kotlin.Unit> {
 
     public final ResponseDaoImpl dao;
     public final String responseType;
@@ -16,33 +16,31 @@ public class DeleteResponsesByTypeTask implements Callable<l3.o> {
     }
 
     @Override
-    public l3.o call() throws Exception {
-        androidx.sqlite.db.framework.FrameworkSQLiteStatement stmt = dao.deleteByTypeStatement.a();
+    public kotlin.Unit call() throws Exception {
+        androidx.sqlite.db.SupportSQLiteStatement stmt = dao.deleteByTypeStatement.acquire();
         String responseType = this.responseType;
         // A null type binds NULL. Since = never matches NULL in SQL, the call deletes nothing but
-        // still returns l3.o.a.
+        // still returns kotlin.Unit.INSTANCE.
         if (responseType == null) {
-            stmt.g.bindNull(1);
+            stmt.bindNull(1);
         } else {
-            stmt.g.bindString(1, responseType);
+            stmt.bindString(1, responseType);
         }
-        dao.database.c();
-        l3.o result;
+        dao.database.beginTransaction();
+        kotlin.Unit result;
         try {
-            stmt.e();
-            dao.database.l();
-            result = l3.o.a;
+            stmt.executeUpdateDelete();
+            dao.database.setTransactionSuccessful();
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
-            dao.database.g();
-            dao.deleteByTypeStatement.c(stmt);
+            dao.database.endTransaction();
+            dao.deleteByTypeStatement.release(stmt);
             throw e;
         }
-        dao.database.g();
+        dao.database.endTransaction();
         androidx.room.SharedSQLiteStatement statement = dao.deleteByTypeStatement;
         // Release the shared statement if it is the cached one
-        if (stmt == statement.c) {
-            statement.a_4.set(false);
-        }
+        statement.release(stmt);
         return result;
     }
 }

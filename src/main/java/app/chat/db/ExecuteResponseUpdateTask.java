@@ -14,23 +14,21 @@ public class ExecuteResponseUpdateTask implements Callable<Integer> {
 
     @Override
     public Integer call() throws Exception {
-        androidx.sqlite.db.framework.FrameworkSQLiteStatement stmt = database.updateStatement.a();
-        database.__db.c();
+        androidx.sqlite.db.SupportSQLiteStatement stmt = database.updateStatement.acquire();
+        database.__db.beginTransaction();
         Integer result;
         try {
-            result = stmt.e();
-            database.__db.l();
+            result = stmt.executeUpdateDelete();
+            database.__db.setTransactionSuccessful();
         } catch (Throwable e) {
-            database.__db.g();
-            database.updateStatement.c(stmt);
+            database.__db.endTransaction();
+            database.updateStatement.release(stmt);
             throw e;
         }
-        database.__db.g();
+        database.__db.endTransaction();
         androidx.room.SharedSQLiteStatement statement = database.updateStatement;
         // Release the shared statement if it is the cached one
-        if (stmt == statement.c) {
-            statement.a_4.set(false);
-        }
+        statement.release(stmt);
         return result;
     }
 }

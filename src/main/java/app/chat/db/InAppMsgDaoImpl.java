@@ -22,98 +22,98 @@ public final class InAppMsgDaoImpl implements InAppMsgDao {
         this.__db = database;
         this.__insertionAdapterOfInAppMsg = new androidx.room.EntityInsertionAdapter<InAppMsg>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // There are twelve placeholders, in the column order used by bind indexes 1 to 12.
                 // INSERT OR REPLACE overwrites a row that clashes on a unique key.
                 return "INSERT OR REPLACE INTO `inAppMessages` (`id`,`title`,`description`,`templateId`,`templateData`,`criteria`,`deleted`,`createdTime`,`modifiedTime`,`lastDisplayTime`,`displayCount`,`isImageCached`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(androidx.sqlite.db.framework.FrameworkSQLiteStatement statement, InAppMsg value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, InAppMsg value) {
                 if (value.getId() == null) {
-                    statement.g.bindNull(1);
+                    statement.bindNull(1);
                 } else {
                     String id2 = value.getId();
-                    statement.g.bindString(1, id2);
+                    statement.bindString(1, id2);
                 }
                 if (value.getTitle() == null) {
-                    statement.g.bindNull(2);
+                    statement.bindNull(2);
                 } else {
                     String title = value.getTitle();
-                    statement.g.bindString(2, title);
+                    statement.bindString(2, title);
                 }
                 if (value.getDescription() == null) {
-                    statement.g.bindNull(3);
+                    statement.bindNull(3);
                 } else {
                     String description = value.getDescription();
-                    statement.g.bindString(3, description);
+                    statement.bindString(3, description);
                 }
                 if (value.getTemplateId() == null) {
-                    statement.g.bindNull(4);
+                    statement.bindNull(4);
                 } else {
                     String templateId = value.getTemplateId();
-                    statement.g.bindString(4, templateId);
+                    statement.bindString(4, templateId);
                 }
                 InAppMsgTemplateData templateData = value.getTemplateData();
                 // A null templateData binds NULL without calling j(). criteria below follows the
                 // same rule.
-                String _tmp = templateData == null ? null : GsonUtils.getGson().j(templateData);
+                String _tmp = templateData == null ? null : GsonUtils.toJson2(templateData);
                 if (_tmp == null) {
-                    statement.g.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.g.bindString(5, _tmp);
+                    statement.bindString(5, _tmp);
                 }
                 InAppMsgCriteria criteria = value.getCriteria();
-                String _tmp2 = criteria == null ? null : GsonUtils.getGson().j(criteria);
+                String _tmp2 = criteria == null ? null : GsonUtils.toJson2(criteria);
                 if (_tmp2 == null) {
-                    statement.g.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.g.bindString(6, _tmp2);
+                    statement.bindString(6, _tmp2);
                 }
                 Boolean _tmp3 = value.getDeleted();
                 // deleted is a nullable Boolean with three stored states: null becomes NULL, true
                 // becomes 1, false becomes 0.
                 Integer _tmp4 = _tmp3 == null ? null : Integer.valueOf(_tmp3.booleanValue() ? 1 : 0);
                 if (_tmp4 == null) {
-                    statement.g.bindNull(7);
+                    statement.bindNull(7);
                 } else {
                     long bool = _tmp4.intValue();
-                    statement.g.bindLong(7, bool);
+                    statement.bindLong(7, bool);
                 }
                 if (value.getCreatedTime() == null) {
-                    statement.g.bindNull(8);
+                    statement.bindNull(8);
                 } else {
                     // createdTime and modifiedTime are stored as the strings given. They are not
                     // passed through Converters.
                     String createdTime = value.getCreatedTime();
-                    statement.g.bindString(8, createdTime);
+                    statement.bindString(8, createdTime);
                 }
                 if (value.getModifiedTime() == null) {
-                    statement.g.bindNull(9);
+                    statement.bindNull(9);
                 } else {
                     String modifiedTime = value.getModifiedTime();
-                    statement.g.bindString(9, modifiedTime);
+                    statement.bindString(9, modifiedTime);
                 }
                 // lastDisplayTime is nullable. When it is set, it is unboxed and bound as a long.
                 if (value.getLastDisplayTime() == null) {
-                    statement.g.bindNull(10);
+                    statement.bindNull(10);
                 } else {
                     long longValue = value.getLastDisplayTime();
-                    statement.g.bindLong(10, longValue);
+                    statement.bindLong(10, longValue);
                 }
                 // displayCount and isImageCached have no null path. displayCount is bound as a
                 // long, and isImageCached as 1 or 0.
                 long _tmp5 = value.getDisplayCount();
-                statement.g.bindLong(11, _tmp5);
+                statement.bindLong(11, _tmp5);
                 int _tmp6 = value.isImageCached() ? 1 : 0;
-                statement.g.bindLong(12, _tmp6);
+                statement.bindLong(12, _tmp6);
             }
         };
         new AtomicBoolean(false);
         // This statement takes no parameters and empties the whole table.
         this.__preparedStmtOfDeleteAll = new androidx.room.SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM inAppMessages";
             }
         };

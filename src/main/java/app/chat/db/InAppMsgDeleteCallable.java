@@ -2,7 +2,7 @@ package app.chat.db;
 
 import java.util.concurrent.Callable;
 
-public class InAppMsgDeleteCallable implements Callable<l3.o> {
+public class InAppMsgDeleteCallable implements Callable<kotlin.Unit> {
     public final InAppMsgDaoImpl dao;
 
     public InAppMsgDeleteCallable(InAppMsgDaoImpl dao) {
@@ -10,29 +10,27 @@ public class InAppMsgDeleteCallable implements Callable<l3.o> {
     }
 
     @Override
-    public l3.o call() throws Exception {
+    public kotlin.Unit call() throws Exception {
         // Empties inAppMessages. On failure, g() runs, then _stmt is passed to c(_stmt), and the
         // same throwable is rethrown.
-        androidx.sqlite.db.framework.FrameworkSQLiteStatement _stmt = this.dao.__preparedStmtOfDeleteAll.a();
-        this.dao.__db.c();
-        l3.o _result;
+        androidx.sqlite.db.SupportSQLiteStatement _stmt = this.dao.__preparedStmtOfDeleteAll.acquire();
+        this.dao.__db.beginTransaction();
+        kotlin.Unit _result;
         try {
-            _stmt.e();
-            this.dao.__db.l();
-            _result = l3.o.a;
+            _stmt.executeUpdateDelete();
+            this.dao.__db.setTransactionSuccessful();
+            _result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
-            this.dao.__db.g();
-            this.dao.__preparedStmtOfDeleteAll.c(_stmt);
+            this.dao.__db.endTransaction();
+            this.dao.__preparedStmtOfDeleteAll.release(_stmt);
             throw e;
         }
         // On success, g() runs before the a_4 check. a_4 changes only when _stmt is the instance
         // held in c.
-        this.dao.__db.g();
+        this.dao.__db.endTransaction();
         // free the shared statement if this call held it
         androidx.room.SharedSQLiteStatement deleteStatement = this.dao.__preparedStmtOfDeleteAll;
-        if (_stmt == deleteStatement.c) {
-            deleteStatement.a_4.set(false);
-        }
+        deleteStatement.release(_stmt);
         return _result;
     }
 }

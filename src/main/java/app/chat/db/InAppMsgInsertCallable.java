@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
  * Inserts one message. l() runs only after f() returns, and g() runs on every path, including when
  * f() throws.
  */
-public class InAppMsgInsertCallable implements Callable<l3.o> {
+public class InAppMsgInsertCallable implements Callable<kotlin.Unit> {
     public final InAppMsgDaoImpl dao;
     public final InAppMsg message;
 
@@ -18,14 +18,14 @@ public class InAppMsgInsertCallable implements Callable<l3.o> {
     }
 
     @Override
-    public l3.o call() throws Exception {
-        this.dao.__db.c();
+    public kotlin.Unit call() throws Exception {
+        this.dao.__db.beginTransaction();
         try {
-            this.dao.__insertionAdapterOfInAppMsg.f(this.message);
-            this.dao.__db.l();
-            return l3.o.a;
+            this.dao.__insertionAdapterOfInAppMsg.insert(this.message);
+            this.dao.__db.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
         } finally {
-            this.dao.__db.g();
+            this.dao.__db.endTransaction();
         }
     }
 }

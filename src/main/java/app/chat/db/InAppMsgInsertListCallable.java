@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 /**
  * Inserts all messages through one e() call. If any row fails, l() is skipped and g() still runs.
  */
-public class InAppMsgInsertListCallable implements Callable<l3.o> {
+public class InAppMsgInsertListCallable implements Callable<kotlin.Unit> {
     public final InAppMsgDaoImpl dao;
     public final List list;
 
@@ -16,14 +16,14 @@ public class InAppMsgInsertListCallable implements Callable<l3.o> {
     }
 
     @Override
-    public l3.o call() throws Exception {
-        this.dao.__db.c();
+    public kotlin.Unit call() throws Exception {
+        this.dao.__db.beginTransaction();
         try {
-            this.dao.__insertionAdapterOfInAppMsg.e(this.list);
-            this.dao.__db.l();
-            return l3.o.a;
+            this.dao.__insertionAdapterOfInAppMsg.insert(this.list);
+            this.dao.__db.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
         } finally {
-            this.dao.__db.g();
+            this.dao.__db.endTransaction();
         }
     }
 }

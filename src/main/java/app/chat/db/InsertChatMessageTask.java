@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
  * Stores one message through the INSERT OR REPLACE adapter, so saving a conflicting key again
  * replaces the earlier row.
  */
-public class InsertChatMessageTask implements Callable<l3.o> {
+public class InsertChatMessageTask implements Callable<kotlin.Unit> {
 
     public final ChatMessageDaoImpl dao;
     public final FireBaseChatMessage message;
@@ -19,16 +19,16 @@ public class InsertChatMessageTask implements Callable<l3.o> {
     }
 
     @Override
-    public l3.o call() throws Exception {
-        dao.database.c();
+    public kotlin.Unit call() throws Exception {
+        dao.database.beginTransaction();
         try {
             // Insert or replace the message in the chatMessages table
-            dao.insertAdapter.f(message);
-            dao.database.l();
+            dao.insertAdapter.insert(message);
+            dao.database.setTransactionSuccessful();
             // Returned only after l() succeeds; g() in finally runs either way.
-            return l3.o.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
-            dao.database.g();
+            dao.database.endTransaction();
         }
     }
 }

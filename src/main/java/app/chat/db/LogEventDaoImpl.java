@@ -27,53 +27,53 @@ public final class LogEventDaoImpl implements LogEventDao {
         // clientId overwrites that row.
         this.insertionAdapter = new androidx.room.EntityInsertionAdapter<LogEventRequestGRPC>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `logEventRequest` (`clientId`,`userId`,`logEventGRPCData`,`time`,`syncStatus`,`attemptCount`,`nextAttemptTime`) VALUES (?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(androidx.sqlite.db.framework.FrameworkSQLiteStatement statement, LogEventRequestGRPC value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, LogEventRequestGRPC value) {
                 // Placeholders are 1-based and follow the column list in the SQL, from 1 clientId
                 // to 7 nextAttemptTime. Both sides must change together.
                 if (value.getClientId() == null) {
-                    statement.g.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.g.bindString(1, value.getClientId());
+                    statement.bindString(1, value.getClientId());
                 }
 
                 if (value.getUserId() == null) {
-                    statement.g.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.g.bindString(2, value.getUserId());
+                    statement.bindString(2, value.getUserId());
                 }
 
                 // event data is stored as JSON
                 LogEventGRPCData data = value.getLogEventGRPCData();
                 // A null data object is bound as SQL NULL without calling Gson.
-                String _tmp = data == null ? null : GsonUtils.getGson().toJson(data);
+                String _tmp = data == null ? null : GsonUtils.toJson2(data);
                 if (_tmp == null) {
-                    statement.g.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.g.bindString(3, _tmp);
+                    statement.bindString(3, _tmp);
                 }
 
                 if (value.getTime() == null) {
-                    statement.g.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.g.bindLong(4, (long) value.getTime());
+                    statement.bindLong(4, (long) value.getTime());
                 }
 
                 // These three are bound with no null branch. The table declares them NOT NULL.
-                statement.g.bindLong(5, (long) value.getSyncStatus());
-                statement.g.bindLong(6, (long) value.getAttemptCount());
-                statement.g.bindLong(7, (long) value.getNextAttemptTime());
+                statement.bindLong(5, (long) value.getSyncStatus());
+                statement.bindLong(6, (long) value.getAttemptCount());
+                statement.bindLong(7, (long) value.getNextAttemptTime());
             }
         };
 
         // Deletes by clientId. The single placeholder is bound at index 1.
         this.deleteStatement = (androidx.room.SharedSQLiteStatement) new androidx.room.SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM logEventRequest WHERE clientId=?";
             }
         };

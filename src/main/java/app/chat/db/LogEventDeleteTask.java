@@ -15,29 +15,29 @@ public class LogEventDeleteTask implements Callable<Unit> {
 
     @Override
     public Unit call() throws Exception {
-        // The clientId is bound before database.c() is called, outside the c()/l()/g() sequence. A
+        // The clientId is bound before database.beginTransaction() is called, outside the c()/l()/g() sequence. A
         // null clientId is bound as NULL.
-        androidx.sqlite.db.framework.FrameworkSQLiteStatement _stmt = this.dao.deleteStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement _stmt = this.dao.deleteStatement.acquire();
         String _argIndex;
         if (this.clientId == null) {
-            _stmt.g.bindNull(1);
+            _stmt.bindNull(1);
         } else {
             _argIndex = this.clientId;
-            _stmt.g.bindString(1, _argIndex);
+            _stmt.bindString(1, _argIndex);
         }
 
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
 
         Unit _result;
         try {
-            _stmt.e();
-            this.dao.database.l();
+            _stmt.executeUpdateDelete();
+            this.dao.database.setTransactionSuccessful();
             _result = Unit.INSTANCE;
         } finally {
-            this.dao.database.g();
-            // _stmt goes back through deleteStatement.c after database.g(). This is in the finally
+            this.dao.database.endTransaction();
+            // _stmt goes back through deleteStatement.c after database.endTransaction(). This is in the finally
             // block, so it also happens when e() throws.
-            this.dao.deleteStatement.c(_stmt);
+            this.dao.deleteStatement.release(_stmt);
         }
 
         return _result;

@@ -20,17 +20,17 @@ public class LogEventInsertTask implements Callable<Unit> {
 
     @Override
     public Unit call() throws Exception {
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
 
         Unit result;
         try {
-            this.dao.insertionAdapter.f(this.request);
-            // database.l() runs only if the insert returned normally. database.g() runs in finally
+            this.dao.insertionAdapter.insert(this.request);
+            // database.setTransactionSuccessful() runs only if the insert returned normally. database.endTransaction() runs in finally
             // either way, and any exception reaches the caller.
-            this.dao.database.l();
+            this.dao.database.setTransactionSuccessful();
             result = Unit.INSTANCE;
         } finally {
-            this.dao.database.g();
+            this.dao.database.endTransaction();
         }
 
         return result;

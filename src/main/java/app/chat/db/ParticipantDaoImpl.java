@@ -17,7 +17,7 @@ public final class ParticipantDaoImpl implements PushNotificationDao {
         this.__db = database;
         this.__insertionAdapterOfFireBaseChatParticipant = new androidx.room.EntityInsertionAdapter<FireBaseChatParticipant>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // INSERT OR REPLACE means a row that clashes on a unique key is replaced instead
                 // of failing the insert. The placeholder order fixes the bind indexes below, 1 to
                 // 8.
@@ -25,57 +25,57 @@ public final class ParticipantDaoImpl implements PushNotificationDao {
             }
 
             @Override
-            public void d(androidx.sqlite.db.framework.FrameworkSQLiteStatement statement, FireBaseChatParticipant value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, FireBaseChatParticipant value) {
                 if (value.getId() == null) {
-                    statement.g.bindNull(1);
+                    statement.bindNull(1);
                 } else {
                     String id2 = value.getId();
-                    statement.g.bindString(1, id2);
+                    statement.bindString(1, id2);
                 }
                 if (value.getNickname() == null) {
-                    statement.g.bindNull(2);
+                    statement.bindNull(2);
                 } else {
                     String nickname = value.getNickname();
-                    statement.g.bindString(2, nickname);
+                    statement.bindString(2, nickname);
                 }
                 if (value.getPhotoUrl() == null) {
-                    statement.g.bindNull(3);
+                    statement.bindNull(3);
                 } else {
                     String photoUrl = value.getPhotoUrl();
-                    statement.g.bindString(3, photoUrl);
+                    statement.bindString(3, photoUrl);
                 }
                 // Dates are stored as the Long from fromDate. A null result is stored as NULL, not
                 // as zero.
                 Long _tmp = ParticipantDaoImpl.this.__converters.fromDate(value.getLastOnlineAt());
                 if (_tmp == null) {
-                    statement.g.bindNull(4);
+                    statement.bindNull(4);
                 } else {
                     long longValue = _tmp.longValue();
-                    statement.g.bindLong(4, longValue);
+                    statement.bindLong(4, longValue);
                 }
                 Long _tmp2 = ParticipantDaoImpl.this.__converters.fromDate(value.getCreatedAt());
                 if (_tmp2 == null) {
-                    statement.g.bindNull(5);
+                    statement.bindNull(5);
                 } else {
                     long longValue2 = _tmp2.longValue();
-                    statement.g.bindLong(5, longValue2);
+                    statement.bindLong(5, longValue2);
                 }
                 Long _tmp3 = ParticipantDaoImpl.this.__converters.fromDate(value.getModifiedAt());
                 if (_tmp3 == null) {
-                    statement.g.bindNull(6);
+                    statement.bindNull(6);
                 } else {
                     long longValue3 = _tmp3.longValue();
-                    statement.g.bindLong(6, longValue3);
+                    statement.bindLong(6, longValue3);
                 }
                 // online is stored as 1 or 0. ParticipantQueryCallable reads any non-zero value
                 // back as true.
                 int _tmp4 = value.getOnline() ? 1 : 0;
-                statement.g.bindLong(7, _tmp4);
+                statement.bindLong(7, _tmp4);
                 if (value.getPushTokens() == null) {
-                    statement.g.bindNull(8);
+                    statement.bindNull(8);
                 } else {
                     String pushTokens = value.getPushTokens();
-                    statement.g.bindString(8, pushTokens);
+                    statement.bindString(8, pushTokens);
                 }
             }
         };

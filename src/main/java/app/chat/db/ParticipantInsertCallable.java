@@ -5,9 +5,9 @@ import com.pelvevio.pelvevio.model.FireBaseChatParticipant;
 import java.util.concurrent.Callable;
 
 /**
- * Inserts one participant and yields l3.o.a.
+ * Inserts one participant and yields kotlin.Unit.INSTANCE.
  */
-public class ParticipantInsertCallable implements Callable<l3.o> {
+public class ParticipantInsertCallable implements Callable<kotlin.Unit> {
     public final ParticipantDaoImpl dao;
     public final FireBaseChatParticipant participant;
 
@@ -17,16 +17,16 @@ public class ParticipantInsertCallable implements Callable<l3.o> {
     }
 
     @Override
-    public l3.o call() throws Exception {
-        this.dao.__db.c();
+    public kotlin.Unit call() throws Exception {
+        this.dao.__db.beginTransaction();
         try {
-            this.dao.__insertionAdapterOfFireBaseChatParticipant.f(this.participant);
-            this.dao.__db.l();
-            return l3.o.a;
+            this.dao.__insertionAdapterOfFireBaseChatParticipant.insert(this.participant);
+            this.dao.__db.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
         } finally {
             // This is in finally so g() runs after c() even when f() throws. l() is skipped in
             // that case.
-            this.dao.__db.g();
+            this.dao.__db.endTransaction();
         }
     }
 }

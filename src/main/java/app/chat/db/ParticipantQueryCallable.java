@@ -23,16 +23,16 @@ public class ParticipantQueryCallable implements Callable<FireBaseChatParticipan
     @Override
     public FireBaseChatParticipant call() throws Exception {
         FireBaseChatParticipant _result = null;
-        Cursor _cursor = androidx.room.util.DBUtil.b(this.dao.__db, this.query, false, null);
+        Cursor _cursor = androidx.room.util.DBUtil.query(this.dao.__db, this.query, false, null);
         try {
-            int _cursorIndexOfId = d3.a0.a.r(_cursor, "id");
-            int _cursorIndexOfNickname = d3.a0.a.r(_cursor, "nickname");
-            int _cursorIndexOfPhotoUrl = d3.a0.a.r(_cursor, "photoUrl");
-            int _cursorIndexOfLastOnlineAt = d3.a0.a.r(_cursor, "lastOnlineAt");
-            int _cursorIndexOfCreatedAt = d3.a0.a.r(_cursor, "createdAt");
-            int _cursorIndexOfModifiedAt = d3.a0.a.r(_cursor, "modifiedAt");
-            int _cursorIndexOfOnline = d3.a0.a.r(_cursor, "online");
-            int _cursorIndexOfPushTokens = d3.a0.a.r(_cursor, "pushTokens");
+            int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfNickname = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nickname");
+            int _cursorIndexOfPhotoUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "photoUrl");
+            int _cursorIndexOfLastOnlineAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastOnlineAt");
+            int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+            int _cursorIndexOfModifiedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedAt");
+            int _cursorIndexOfOnline = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "online");
+            int _cursorIndexOfPushTokens = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pushTokens");
             if (_cursor.moveToFirst()) {
                 String _tmpId = _cursor.getString(_cursorIndexOfId);
                 String _tmpNickname = _cursor.getString(_cursorIndexOfNickname);
@@ -54,7 +54,7 @@ public class ParticipantQueryCallable implements Callable<FireBaseChatParticipan
             return _result;
         } finally {
             _cursor.close();
-            this.query.x();
+            this.query.release();
         }
     }
 }

@@ -27,94 +27,94 @@ public final class PushNotificationDaoImpl implements PushNotificationDao2 {
         // failing.
         this.insertionAdapter = new androidx.room.EntityInsertionAdapter<PushNotification>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `pushNotifications` (`id`,`actionId`,`title`,`message`,`triggerTimeMillis`,`triggerTimeMillisList`,`repeatInterval`,`type`,`calendarEventId`,`putOnCalendar`,`meditation`,`pranaVayu`,`userMeditationResponse`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(androidx.sqlite.db.framework.FrameworkSQLiteStatement statement, PushNotification value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, PushNotification value) {
                 // Thirteen placeholders, bound 1 to 13 in the order of the column list. A column
                 // added to the SQL needs a matching bind here and in updateAdapter.
                 if (value.getId() == null) {
-                    statement.g.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.g.bindLong(1, (long) value.getId());
+                    statement.bindLong(1, (long) value.getId());
                 }
 
                 if (value.getActionId() == null) {
-                    statement.g.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.g.bindString(2, value.getActionId());
+                    statement.bindString(2, value.getActionId());
                 }
 
                 if (value.getTitle() == null) {
-                    statement.g.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.g.bindString(3, value.getTitle());
+                    statement.bindString(3, value.getTitle());
                 }
 
                 if (value.getMessage() == null) {
-                    statement.g.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.g.bindString(4, value.getMessage());
+                    statement.bindString(4, value.getMessage());
                 }
 
-                statement.g.bindLong(5, value.getTriggerTimeMillis());
+                statement.bindLong(5, value.getTriggerTimeMillis());
                 Converters _converters = converters;
                 // The list is stored as the string fromLongList returns, or as SQL NULL when that
                 // string is null.
                 String _tmp = _converters.fromLongList(value.getTriggerTimeMillisList());
                 if (_tmp == null) {
-                    statement.g.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.g.bindString(6, _tmp);
+                    statement.bindString(6, _tmp);
                 }
 
                 if (value.getRepeatInterval() == null) {
-                    statement.g.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.g.bindLong(7, (long) value.getRepeatInterval());
+                    statement.bindLong(7, (long) value.getRepeatInterval());
                 }
 
                 if (value.getType() == null) {
-                    statement.g.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.g.bindString(8, value.getType());
+                    statement.bindString(8, value.getType());
                 }
 
                 if (value.getCalendarEventId() == null) {
-                    statement.g.bindNull(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.g.bindLong(9, (long) value.getCalendarEventId());
+                    statement.bindLong(9, (long) value.getCalendarEventId());
                 }
 
                 // putOnCalendar is stored as 1 for true and 0 for false.
                 long _tmp_1 = value.getPutOnCalendar() ? 1L : 0L;
-                statement.g.bindLong(10, _tmp_1);
+                statement.bindLong(10, _tmp_1);
                 Converters _converters_1 = converters;
                 // meditation, pranaVayu and userMeditationResponse are each stored as the string
                 // their converter returns, or NULL when it returns null.
                 String _tmp_2 = _converters_1.fromMeditation(value.getMeditation());
                 if (_tmp_2 == null) {
-                    statement.g.bindNull(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.g.bindString(11, _tmp_2);
+                    statement.bindString(11, _tmp_2);
                 }
 
                 Converters _converters_2 = converters;
                 String _tmp_3 = _converters_2.fromPranaVayu(value.getPranaVayu());
                 if (_tmp_3 == null) {
-                    statement.g.bindNull(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.g.bindString(12, _tmp_3);
+                    statement.bindString(12, _tmp_3);
                 }
 
                 Converters _converters_3 = converters;
                 String _tmp_4 = _converters_3.fromUserMeditationResponse(value.getUserMeditationResponse());
                 if (_tmp_4 == null) {
-                    statement.g.bindNull(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.g.bindString(13, _tmp_4);
+                    statement.bindString(13, _tmp_4);
                 }
             }
         };
@@ -122,17 +122,17 @@ public final class PushNotificationDaoImpl implements PushNotificationDao2 {
         // Deletes by id only; the other fields of the notification are not read.
         this.deleteAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<PushNotification>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM `pushNotifications` WHERE `id` = ?";
             }
 
 
             @Override
-            public void d(androidx.sqlite.db.framework.FrameworkSQLiteStatement statement, PushNotification value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, PushNotification value) {
                 if (value.getId() == null) {
-                    statement.g.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.g.bindLong(1, (long) value.getId());
+                    statement.bindLong(1, (long) value.getId());
                 }
             }
         };
@@ -142,99 +142,99 @@ public final class PushNotificationDaoImpl implements PushNotificationDao2 {
         this.updateAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<PushNotification>(database) {
 
             @Override
-            public String b() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `pushNotifications` SET `id` = ?,`actionId` = ?,`title` = ?,`message` = ?,`triggerTimeMillis` = ?,`triggerTimeMillisList` = ?,`repeatInterval` = ?,`type` = ?,`calendarEventId` = ?,`putOnCalendar` = ?,`meditation` = ?,`pranaVayu` = ?,`userMeditationResponse` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void d(androidx.sqlite.db.framework.FrameworkSQLiteStatement statement, PushNotification value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, PushNotification value) {
                 // Placeholders 1 to 13 set every column, id included, in the same order as
                 // insertionAdapter.
                 if (value.getId() == null) {
-                    statement.g.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.g.bindLong(1, (long) value.getId());
+                    statement.bindLong(1, (long) value.getId());
                 }
 
                 if (value.getActionId() == null) {
-                    statement.g.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.g.bindString(2, value.getActionId());
+                    statement.bindString(2, value.getActionId());
                 }
 
                 if (value.getTitle() == null) {
-                    statement.g.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.g.bindString(3, value.getTitle());
+                    statement.bindString(3, value.getTitle());
                 }
 
                 if (value.getMessage() == null) {
-                    statement.g.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.g.bindString(4, value.getMessage());
+                    statement.bindString(4, value.getMessage());
                 }
 
-                statement.g.bindLong(5, value.getTriggerTimeMillis());
+                statement.bindLong(5, value.getTriggerTimeMillis());
 
                 Converters _converters = converters;
                 String _tmp = _converters.fromLongList(value.getTriggerTimeMillisList());
                 if (_tmp == null) {
-                    statement.g.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.g.bindString(6, _tmp);
+                    statement.bindString(6, _tmp);
                 }
 
                 if (value.getRepeatInterval() == null) {
-                    statement.g.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.g.bindLong(7, (long) value.getRepeatInterval());
+                    statement.bindLong(7, (long) value.getRepeatInterval());
                 }
 
                 if (value.getType() == null) {
-                    statement.g.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.g.bindString(8, value.getType());
+                    statement.bindString(8, value.getType());
                 }
 
                 if (value.getCalendarEventId() == null) {
-                    statement.g.bindNull(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.g.bindLong(9, (long) value.getCalendarEventId());
+                    statement.bindLong(9, (long) value.getCalendarEventId());
                 }
 
                 long _tmp_1 = value.getPutOnCalendar() ? 1L : 0L;
-                statement.g.bindLong(10, _tmp_1);
+                statement.bindLong(10, _tmp_1);
 
                 Converters _converters_1 = converters;
                 String _tmp_2 = _converters_1.fromMeditation(value.getMeditation());
                 if (_tmp_2 == null) {
-                    statement.g.bindNull(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.g.bindString(11, _tmp_2);
+                    statement.bindString(11, _tmp_2);
                 }
 
                 Converters _converters_2 = converters;
                 String _tmp_3 = _converters_2.fromPranaVayu(value.getPranaVayu());
                 if (_tmp_3 == null) {
-                    statement.g.bindNull(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.g.bindString(12, _tmp_3);
+                    statement.bindString(12, _tmp_3);
                 }
 
                 Converters _converters_3 = converters;
                 String _tmp_4 = _converters_3.fromUserMeditationResponse(value.getUserMeditationResponse());
                 if (_tmp_4 == null) {
-                    statement.g.bindNull(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.g.bindString(13, _tmp_4);
+                    statement.bindString(13, _tmp_4);
                 }
 
                 // Placeholder 14 is the WHERE id. It comes from the same getId() as placeholder 1,
                 // so id is set to the value it already matched.
                 if (value.getId() == null) {
-                    statement.g.bindNull(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.g.bindLong(14, (long) value.getId());
+                    statement.bindLong(14, (long) value.getId());
                 }
             }
         };
@@ -242,7 +242,7 @@ public final class PushNotificationDaoImpl implements PushNotificationDao2 {
         // Removes every row of pushNotifications, since there is no WHERE clause.
         this.deleteAllStatement = (androidx.room.SharedSQLiteStatement) new androidx.room.SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM pushNotifications";
             }
         };

@@ -21,14 +21,14 @@ public class PushNotificationInsertTask implements Callable<Integer> {
     public Integer call() throws Exception {
         // l() is reached only after e() returns, and g() in finally runs on every exit, including
         // when e() throws.
-        database.__db.c();
+        database.__db.beginTransaction();
         try {
             // Number of rows changed by the update adapter
             int updatedRows = database.updateAdapter.e(notification);
-            database.__db.l();
+            database.__db.setTransactionSuccessful();
             return updatedRows;
         } finally {
-            database.__db.g();
+            database.__db.endTransaction();
         }
     }
 }

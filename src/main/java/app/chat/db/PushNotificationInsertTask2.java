@@ -18,17 +18,17 @@ public class PushNotificationInsertTask2 implements Callable<Long> {
 
     @Override
     public Long call() throws Exception {
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
 
         Long result;
         try {
-            long rowId = this.dao.insertionAdapter.g(this.notification);
-            // database.l() runs only after g() returns normally. database.g() runs in finally, and
+            long rowId = this.dao.insertionAdapter.insertAndReturnId(this.notification);
+            // database.setTransactionSuccessful() runs only after g() returns normally. database.endTransaction() runs in finally, and
             // any exception reaches the caller.
-            this.dao.database.l();
+            this.dao.database.setTransactionSuccessful();
             result = rowId;
         } finally {
-            this.dao.database.g();
+            this.dao.database.endTransaction();
         }
 
         return result;

@@ -15,7 +15,7 @@ public class PushNotificationUpdateTask implements Callable<Integer> {
 
     @Override
     public Integer call() throws Exception {
-        dao.database.c();
+        dao.database.beginTransaction();
 
         // This 0 is never returned on failure, because an exception from e() propagates past the
         // return.
@@ -23,11 +23,11 @@ public class PushNotificationUpdateTask implements Callable<Integer> {
         try {
             // runs the delete adapter and returns the affected row count
             int rowCount = 0 + this.dao.deleteAdapter.e(notification);
-            this.dao.database.l();
+            this.dao.database.setTransactionSuccessful();
             noOfRowsUpdated = rowCount;
         } finally {
-            // database.g() runs on both the normal and the exception path.
-            this.dao.database.g();
+            // database.endTransaction() runs on both the normal and the exception path.
+            this.dao.database.endTransaction();
         }
 
         return noOfRowsUpdated;

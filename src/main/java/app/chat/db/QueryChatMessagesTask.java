@@ -26,34 +26,34 @@ public class QueryChatMessagesTask implements Callable<List<? extends FireBaseCh
     public List<? extends FireBaseChatMessage> call() throws Exception {
         // Which rows come back is decided entirely by the caller's query; this task only maps
         // them.
-        final Cursor _cursor = androidx.room.util.DBUtil.b(dao.database, query, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false, null);
         try {
             // Indexes are resolved by name once, before the loop, so column order in the result
             // set does not matter.
-            final int _cursorIndexOfCreatedTime = d3.a0.a.r(_cursor, "createdTime");
-            final int _cursorIndexOfDeletedOn = d3.a0.a.r(_cursor, "deletedOn");
-            final int _cursorIndexOfNotifiedOn = d3.a0.a.r(_cursor, "notifiedOn");
-            final int _cursorIndexOfReadOn = d3.a0.a.r(_cursor, "readOn");
-            final int _cursorIndexOfModifiedTime = d3.a0.a.r(_cursor, "modifiedTime");
-            final int _cursorIndexOfClientCreatedTime = d3.a0.a.r(_cursor, "clientCreatedTime");
-            final int _cursorIndexOfRead = d3.a0.a.r(_cursor, "read");
-            final int _cursorIndexOfDeleted = d3.a0.a.r(_cursor, "deleted");
-            final int _cursorIndexOfNotified = d3.a0.a.r(_cursor, "notified");
-            final int _cursorIndexOfFromUserId = d3.a0.a.r(_cursor, "fromUserId");
-            final int _cursorIndexOfMessage = d3.a0.a.r(_cursor, "message");
-            final int _cursorIndexOfTag = d3.a0.a.r(_cursor, "tag");
-            final int _cursorIndexOfMsgId = d3.a0.a.r(_cursor, "msgId");
-            final int _cursorIndexOfClientMsgId = d3.a0.a.r(_cursor, "clientMsgId");
-            final int _cursorIndexOfToMsgGrpId = d3.a0.a.r(_cursor, "toMsgGrpId");
-            final int _cursorIndexOfType = d3.a0.a.r(_cursor, "type");
-            final int _cursorIndexOfPosition = d3.a0.a.r(_cursor, "position");
-            final int _cursorIndexOfJsonMessage = d3.a0.a.r(_cursor, "jsonMessage");
-            final int _cursorIndexOfUserMsgId = d3.a0.a.r(_cursor, "userMsgId");
-            final int _cursorIndexOfSmartDate = d3.a0.a.r(_cursor, "smartDate");
-            final int _cursorIndexOfMessageType = d3.a0.a.r(_cursor, "messageType");
-            final int _cursorIndexOfDate = d3.a0.a.r(_cursor, "date");
-            final int _cursorIndexOfShowDate = d3.a0.a.r(_cursor, "showDate");
-            final int _cursorIndexOfStatus = d3.a0.a.r(_cursor, "status");
+            final int _cursorIndexOfCreatedTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+            final int _cursorIndexOfDeletedOn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deletedOn");
+            final int _cursorIndexOfNotifiedOn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "notifiedOn");
+            final int _cursorIndexOfReadOn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "readOn");
+            final int _cursorIndexOfModifiedTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedTime");
+            final int _cursorIndexOfClientCreatedTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "clientCreatedTime");
+            final int _cursorIndexOfRead = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "read");
+            final int _cursorIndexOfDeleted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+            final int _cursorIndexOfNotified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "notified");
+            final int _cursorIndexOfFromUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "fromUserId");
+            final int _cursorIndexOfMessage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+            final int _cursorIndexOfTag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+            final int _cursorIndexOfMsgId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "msgId");
+            final int _cursorIndexOfClientMsgId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "clientMsgId");
+            final int _cursorIndexOfToMsgGrpId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "toMsgGrpId");
+            final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfPosition = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+            final int _cursorIndexOfJsonMessage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "jsonMessage");
+            final int _cursorIndexOfUserMsgId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userMsgId");
+            final int _cursorIndexOfSmartDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "smartDate");
+            final int _cursorIndexOfMessageType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "messageType");
+            final int _cursorIndexOfDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfShowDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "showDate");
+            final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
             // Presized to getCount() so the list does not regrow while rows are added.
             final List<FireBaseChatMessage> _result = new ArrayList<FireBaseChatMessage>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -181,7 +181,7 @@ public class QueryChatMessagesTask implements Callable<List<? extends FireBaseCh
             return _result;
         } finally {
             _cursor.close();
-            query.x();
+            query.release();
         }
     }
 }

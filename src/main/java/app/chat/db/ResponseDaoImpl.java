@@ -18,7 +18,7 @@ public final class ResponseDaoImpl implements ResponseDao {
         new AtomicBoolean(false);
         this.deleteByTypeStatement = new androidx.room.SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "DELETE  FROM responses WHERE responseType=?";
                 return _query;
             }

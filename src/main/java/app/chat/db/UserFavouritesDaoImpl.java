@@ -19,33 +19,33 @@ public final class UserFavouritesDaoImpl implements UserFavouritesDao {
         this.__db = database;
         this.__insertionAdapterOfUserFavouritesEntity = new androidx.room.EntityInsertionAdapter<UserFavouritesEntity>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `UserFavouritesEntity` (`id`,`favouriteStatus`,`type`) VALUES (?,?,?)";
             }
 
             @Override
-            public void d(androidx.sqlite.db.framework.FrameworkSQLiteStatement statement, UserFavouritesEntity value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, UserFavouritesEntity value) {
                 if (value.getId() == null) {
-                    statement.g.bindNull(1);
+                    statement.bindNull(1);
                 } else {
                     String id2 = value.getId();
-                    statement.g.bindString(1, id2);
+                    statement.bindString(1, id2);
                 }
                 // favouriteStatus is stored as 1 or 0. findById maps any non-zero value back to
                 // true.
                 int _tmp = value.getFavouriteStatus() ? 1 : 0;
-                statement.g.bindLong(2, _tmp);
+                statement.bindLong(2, _tmp);
                 if (value.getType() == null) {
-                    statement.g.bindNull(3);
+                    statement.bindNull(3);
                 } else {
                     String type = value.getType();
-                    statement.g.bindString(3, type);
+                    statement.bindString(3, type);
                 }
             }
         };
         this.__preparedStmtOfDeleteAll = new androidx.room.SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM userfavouritesentity";
             }
         };
@@ -55,17 +55,17 @@ public final class UserFavouritesDaoImpl implements UserFavouritesDao {
      * The write runs between c() and g(). l() is reached only after f() returns, and g() runs on
      * every path.
      */
-    public Object insert(final UserFavouritesEntity userFavouritesEntity, kotlin.coroutines.Continuation<? super l3.o> continuation) {
-        return androidx.room.CoroutinesRoom.a(this.__db, true, new Callable<l3.o>() {
+    public Object insert(final UserFavouritesEntity userFavouritesEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable<kotlin.Unit>() {
             @Override
-            public l3.o call() throws Exception {
-                UserFavouritesDaoImpl.this.__db.c();
+            public kotlin.Unit call() throws Exception {
+                UserFavouritesDaoImpl.this.__db.beginTransaction();
                 try {
-                    UserFavouritesDaoImpl.this.__insertionAdapterOfUserFavouritesEntity.f(userFavouritesEntity);
-                    UserFavouritesDaoImpl.this.__db.l();
-                    return l3.o.a;
+                    UserFavouritesDaoImpl.this.__insertionAdapterOfUserFavouritesEntity.insert(userFavouritesEntity);
+                    UserFavouritesDaoImpl.this.__db.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
                 } finally {
-                    UserFavouritesDaoImpl.this.__db.g();
+                    UserFavouritesDaoImpl.this.__db.endTransaction();
                 }
             }
         }, continuation);
@@ -74,21 +74,21 @@ public final class UserFavouritesDaoImpl implements UserFavouritesDao {
     public Object findById(String id2, kotlin.coroutines.Continuation<? super UserFavouritesEntity> continuation) {
         // A null id binds NULL. In SQL, `id=NULL` matches no row, so findById(null) resolves to
         // null.
-        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.f("SELECT * FROM userfavouritesentity Where id=?", 1);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM userfavouritesentity Where id=?", 1);
         if (id2 == null) {
-            _statement.o(1);
+            _statement.bindNull(1);
         } else {
-            _statement.s(1, id2);
+            _statement.bindString(1, id2);
         }
-        return androidx.room.CoroutinesRoom.a(this.__db, false, new Callable<UserFavouritesEntity>() {
+        return androidx.room.CoroutinesRoom.execute(this.__db, false, new Callable<UserFavouritesEntity>() {
             @Override
             public UserFavouritesEntity call() throws Exception {
                 UserFavouritesEntity _result = null;
-                Cursor _cursor = androidx.room.util.DBUtil.b(UserFavouritesDaoImpl.this.__db, _statement, false, null);
+                Cursor _cursor = androidx.room.util.DBUtil.query(UserFavouritesDaoImpl.this.__db, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = d3.a0.a.r(_cursor, "id");
-                    int _cursorIndexOfFavouriteStatus = d3.a0.a.r(_cursor, "favouriteStatus");
-                    int _cursorIndexOfType = d3.a0.a.r(_cursor, "type");
+                    int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfFavouriteStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "favouriteStatus");
+                    int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
                     // Only the first row is read. With no match, _result stays null.
                     if (_cursor.moveToFirst()) {
                         String _tmpId = _cursor.getString(_cursorIndexOfId);
@@ -101,7 +101,7 @@ public final class UserFavouritesDaoImpl implements UserFavouritesDao {
                     // The cursor is closed and x() is called whether the mapping succeeds or
                     // throws.
                     _cursor.close();
-                    _statement.x();
+                    _statement.release();
                 }
             }
         }, continuation);

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
  * Inserts the whole list through one e() call between c() and g(). If any element fails, l() is
  * skipped and g() still runs.
  */
-public class UserFavouritesInsertListCallable implements Callable<l3.o> {
+public class UserFavouritesInsertListCallable implements Callable<kotlin.Unit> {
     public final UserFavouritesDaoImpl dao;
     public final List list;
 
@@ -17,14 +17,14 @@ public class UserFavouritesInsertListCallable implements Callable<l3.o> {
     }
 
     @Override
-    public l3.o call() throws Exception {
-        this.dao.__db.c();
+    public kotlin.Unit call() throws Exception {
+        this.dao.__db.beginTransaction();
         try {
-            this.dao.__insertionAdapterOfUserFavouritesEntity.e(this.list);
-            this.dao.__db.l();
-            return l3.o.a;
+            this.dao.__insertionAdapterOfUserFavouritesEntity.insert(this.list);
+            this.dao.__db.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
         } finally {
-            this.dao.__db.g();
+            this.dao.__db.endTransaction();
         }
     }
 }

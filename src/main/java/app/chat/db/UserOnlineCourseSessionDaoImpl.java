@@ -25,44 +25,44 @@ public final class UserOnlineCourseSessionDaoImpl implements UserOnlineCourseSes
         this.__db = database;
         this.__insertionAdapterOfUserOnlineCourseSessionWrapper = new androidx.room.EntityInsertionAdapter<UserOnlineCourseSessionWrapper>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // The placeholder order fixes bind indexes 1 to 4. With INSERT OR REPLACE,
                 // re-inserting a wrapper whose id already exists overwrites that row.
                 return "INSERT OR REPLACE INTO `userOnlineCourseSessions` (`id`,`userOnlineCourseSession`,`retryCount`,`status`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void d(androidx.sqlite.db.framework.FrameworkSQLiteStatement statement, UserOnlineCourseSessionWrapper value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, UserOnlineCourseSessionWrapper value) {
                 // id is a nullable Long. A null id binds NULL, not 0.
                 if (value.getId() == null) {
-                    statement.g.bindNull(1);
+                    statement.bindNull(1);
                 } else {
                     long longValue = value.getId().longValue();
-                    statement.g.bindLong(1, longValue);
+                    statement.bindLong(1, longValue);
                 }
                 UserOnlineCourseSession session = value.getUserOnlineCourseSession();
                 // A null session binds NULL without calling j(). The readers below map NULL back
                 // to a null session.
-                String _tmp = session == null ? null : GsonUtils.getGson().j(session);
+                String _tmp = session == null ? null : GsonUtils.toJson2(session);
                 if (_tmp == null) {
-                    statement.g.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.g.bindString(2, _tmp);
+                    statement.bindString(2, _tmp);
                 }
                 // retryCount has no null path and is always bound as a long.
                 long _tmp2 = value.getRetryCount();
-                statement.g.bindLong(3, _tmp2);
+                statement.bindLong(3, _tmp2);
                 if (value.getStatus() == null) {
-                    statement.g.bindNull(4);
+                    statement.bindNull(4);
                 } else {
                     String status = value.getStatus();
-                    statement.g.bindString(4, status);
+                    statement.bindString(4, status);
                 }
             }
         };
         this.__preparedStmtOfDeleteById = new androidx.room.SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM userOnlineCourseSessions WHERE id=?";
             }
         };
@@ -70,16 +70,16 @@ public final class UserOnlineCourseSessionDaoImpl implements UserOnlineCourseSes
 
     @Override
     public Object insert(final UserOnlineCourseSessionWrapper userOnlineCourseSession, kotlin.coroutines.Continuation<? super Long> continuation) {
-        return androidx.room.CoroutinesRoom.a(this.__db, true, new Callable<Long>() {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                UserOnlineCourseSessionDaoImpl.this.__db.c();
+                UserOnlineCourseSessionDaoImpl.this.__db.beginTransaction();
                 try {
-                    long _result = UserOnlineCourseSessionDaoImpl.this.__insertionAdapterOfUserOnlineCourseSessionWrapper.g(userOnlineCourseSession);
-                    UserOnlineCourseSessionDaoImpl.this.__db.l();
+                    long _result = UserOnlineCourseSessionDaoImpl.this.__insertionAdapterOfUserOnlineCourseSessionWrapper.insertAndReturnId(userOnlineCourseSession);
+                    UserOnlineCourseSessionDaoImpl.this.__db.setTransactionSuccessful();
                     return Long.valueOf(_result);
                 } finally {
-                    UserOnlineCourseSessionDaoImpl.this.__db.g();
+                    UserOnlineCourseSessionDaoImpl.this.__db.endTransaction();
                 }
             }
         }, continuation);
@@ -89,21 +89,21 @@ public final class UserOnlineCourseSessionDaoImpl implements UserOnlineCourseSes
     public Object getSessionsByStatus(String status, kotlin.coroutines.Continuation<? super List<UserOnlineCourseSessionWrapper>> continuation) {
         // Rows come back in ascending retryCount order, so the least-retried sessions come first.
         // Rows with equal retryCount have no defined order.
-        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.f("SELECT * FROM userOnlineCourseSessions WHERE status=? ORDER BY retryCount", 1);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM userOnlineCourseSessions WHERE status=? ORDER BY retryCount", 1);
         if (status == null) {
-            _statement.o(1);
+            _statement.bindNull(1);
         } else {
-            _statement.s(1, status);
+            _statement.bindString(1, status);
         }
-        return androidx.room.CoroutinesRoom.a(this.__db, false, new Callable<List<UserOnlineCourseSessionWrapper>>() {
+        return androidx.room.CoroutinesRoom.execute(this.__db, false, new Callable<List<UserOnlineCourseSessionWrapper>>() {
             @Override
             public List<UserOnlineCourseSessionWrapper> call() throws Exception {
-                Cursor _cursor = androidx.room.util.DBUtil.b(UserOnlineCourseSessionDaoImpl.this.__db, _statement, false, null);
+                Cursor _cursor = androidx.room.util.DBUtil.query(UserOnlineCourseSessionDaoImpl.this.__db, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = d3.a0.a.r(_cursor, "id");
-                    int _cursorIndexOfUserOnlineCourseSession = d3.a0.a.r(_cursor, "userOnlineCourseSession");
-                    int _cursorIndexOfRetryCount = d3.a0.a.r(_cursor, "retryCount");
-                    int _cursorIndexOfStatus = d3.a0.a.r(_cursor, "status");
+                    int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfUserOnlineCourseSession = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userOnlineCourseSession");
+                    int _cursorIndexOfRetryCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "retryCount");
+                    int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
                     // getCount() only presizes the list. An empty cursor gives an empty list,
                     // never null.
                     List<UserOnlineCourseSessionWrapper> _result = new ArrayList<>(_cursor.getCount());
@@ -115,7 +115,7 @@ public final class UserOnlineCourseSessionDaoImpl implements UserOnlineCourseSes
                         String _tmp = _cursor.getString(_cursorIndexOfUserOnlineCourseSession);
                         // If fromJson throws on a stored value, the finally block still closes the
                         // cursor and calls x().
-                        _item.setUserOnlineCourseSession(_tmp == null ? null : (UserOnlineCourseSession) GsonUtils.fromJson(_tmp, UserOnlineCourseSession.class));
+                        _item.setUserOnlineCourseSession(_tmp == null ? null : (UserOnlineCourseSession) GsonUtils.fromJson2(_tmp, UserOnlineCourseSession.class));
                         _item.setRetryCount(_cursor.getInt(_cursorIndexOfRetryCount));
                         _item.setStatus(_cursor.getString(_cursorIndexOfStatus));
                         _result.add(_item);
@@ -123,7 +123,7 @@ public final class UserOnlineCourseSessionDaoImpl implements UserOnlineCourseSes
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.x();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -134,27 +134,27 @@ public final class UserOnlineCourseSessionDaoImpl implements UserOnlineCourseSes
      * UserOnlineCourseSessionDao. Changing the mapping in one does not change the other.
      */
     public Object loadSessionsByStatus(String status, kotlin.coroutines.Continuation<? super List<UserOnlineCourseSessionWrapper>> continuation) {
-        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.f("SELECT * FROM userOnlineCourseSessions WHERE status=? ORDER BY retryCount", 1);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM userOnlineCourseSessions WHERE status=? ORDER BY retryCount", 1);
         if (status == null) {
-            _statement.o(1);
+            _statement.bindNull(1);
         } else {
-            _statement.s(1, status);
+            _statement.bindString(1, status);
         }
-        return androidx.room.CoroutinesRoom.a(this.__db, false, new Callable<List<UserOnlineCourseSessionWrapper>>() {
+        return androidx.room.CoroutinesRoom.execute(this.__db, false, new Callable<List<UserOnlineCourseSessionWrapper>>() {
             @Override
             public List<UserOnlineCourseSessionWrapper> call() throws Exception {
-                Cursor _cursor = androidx.room.util.DBUtil.b(UserOnlineCourseSessionDaoImpl.this.__db, _statement, false, null);
+                Cursor _cursor = androidx.room.util.DBUtil.query(UserOnlineCourseSessionDaoImpl.this.__db, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = d3.a0.a.r(_cursor, "id");
-                    int _cursorIndexOfUserOnlineCourseSession = d3.a0.a.r(_cursor, "userOnlineCourseSession");
-                    int _cursorIndexOfRetryCount = d3.a0.a.r(_cursor, "retryCount");
-                    int _cursorIndexOfStatus = d3.a0.a.r(_cursor, "status");
+                    int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfUserOnlineCourseSession = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userOnlineCourseSession");
+                    int _cursorIndexOfRetryCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "retryCount");
+                    int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
                     List<UserOnlineCourseSessionWrapper> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         UserOnlineCourseSessionWrapper _item = new UserOnlineCourseSessionWrapper();
                         _item.setId(_cursor.isNull(_cursorIndexOfId) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfId)));
                         String _tmp = _cursor.getString(_cursorIndexOfUserOnlineCourseSession);
-                        _item.setUserOnlineCourseSession(_tmp == null ? null : (UserOnlineCourseSession) GsonUtils.fromJson(_tmp, UserOnlineCourseSession.class));
+                        _item.setUserOnlineCourseSession(_tmp == null ? null : (UserOnlineCourseSession) GsonUtils.fromJson2(_tmp, UserOnlineCourseSession.class));
                         _item.setRetryCount(_cursor.getInt(_cursorIndexOfRetryCount));
                         _item.setStatus(_cursor.getString(_cursorIndexOfStatus));
                         _result.add(_item);
@@ -162,46 +162,44 @@ public final class UserOnlineCourseSessionDaoImpl implements UserOnlineCourseSes
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.x();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object deleteById(final long id, kotlin.coroutines.Continuation<? super l3.o> continuation) {
-        return androidx.room.CoroutinesRoom.a(this.__db, true, new Callable<l3.o>() {
+    public Object deleteById(final long id, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable<kotlin.Unit>() {
             @Override
-            public l3.o call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 // _stmt is taken and the id is bound before c(). On every path, g() runs before
                 // the a_4 check in finally.
-                androidx.sqlite.db.framework.FrameworkSQLiteStatement _stmt = UserOnlineCourseSessionDaoImpl.this.__preparedStmtOfDeleteById.a();
+                androidx.sqlite.db.SupportSQLiteStatement _stmt = UserOnlineCourseSessionDaoImpl.this.__preparedStmtOfDeleteById.acquire();
                 long j = id;
-                _stmt.g.bindLong(1, j);
-                UserOnlineCourseSessionDaoImpl.this.__db.c();
+                _stmt.bindLong(1, j);
+                UserOnlineCourseSessionDaoImpl.this.__db.beginTransaction();
                 try {
-                    _stmt.e();
-                    UserOnlineCourseSessionDaoImpl.this.__db.l();
-                    return l3.o.a;
+                    _stmt.executeUpdateDelete();
+                    UserOnlineCourseSessionDaoImpl.this.__db.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
                 } finally {
-                    UserOnlineCourseSessionDaoImpl.this.__db.g();
+                    UserOnlineCourseSessionDaoImpl.this.__db.endTransaction();
                     // free the shared statement if this call held it
                     androidx.room.SharedSQLiteStatement deleteStatement = UserOnlineCourseSessionDaoImpl.this.__preparedStmtOfDeleteById;
-                    if (_stmt == deleteStatement.c) {
-                        deleteStatement.a_4.set(false);
-                    }
+                    deleteStatement.release(_stmt);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object makeAllSessionsFromPendingToNotSent(kotlin.coroutines.Continuation<? super l3.o> continuation) {
+    public Object makeAllSessionsFromPendingToNotSent(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         // Runs the body through d3.a0.a.a1 with the database. The body hands this DAO to
         // d3.a0.a.N, the same call that MakeAllSessionsContinuation re-enters.
-        return d3.a0.a.a1(this.__db, new l3.t.b.l<kotlin.coroutines.Continuation<? super l3.o>, Object>() {
+        return d3.a0.a.a1(this.__db, new l3.t.b.l<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
             @Override
-            public Object invoke(kotlin.coroutines.Continuation<? super l3.o> continuation2) {
+            public Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation2) {
                 return d3.a0.a.N(UserOnlineCourseSessionDaoImpl.this, continuation2);
             }
         }, continuation);

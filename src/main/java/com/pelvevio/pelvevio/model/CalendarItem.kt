@@ -2,7 +2,7 @@ package com.pelvevio.pelvevio.model
 
 import android.text.TextUtils
 import app.json.DateHelper
-import app.common.util.Exclude
+import app.json.Exclude
 import app.json.ViewHelpers
 import com.google.gson.Gson
 import java.io.Serializable

@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.model;
 
-import app.json.t;
+import app.json.Exclude;
 
 import java.io.Serializable;
 import java.util.List;
@@ -23,7 +23,7 @@ public final class ExploreCategory implements Serializable {
    * Primitive, so it defaults to false. It is read through isMyFavouriteCourses() and written
    * through setMyFavouriteCourses().
    */
-  @t
+  @Exclude
   private boolean isMyFavouriteCourses;
   private String layout;
   private String categoryType;
@@ -31,13 +31,13 @@ public final class ExploreCategory implements Serializable {
   private String listLayout;
   private Boolean showAll;
   private Boolean showCount;
-  @t
+  @Exclude
   private Integer position;
   private Boolean involved;
   private Boolean calendly;
   private Boolean intercom;
 
-  @t
+  @Exclude
   private Integer autoScrollPosition;
 
   private String altText;

@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.model;
 
-import app.json.t;
+import app.json.Exclude;
 
 import java.io.Serializable;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class Feedback implements Serializable {
     private List<MetaReason> reasons;
     private String posture;
     private Boolean mandatory;
-    @t
+    @Exclude
     private Boolean enabled;
 
     public final String getComment() {

@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.model;
 
-import app.json.t;
+import app.json.Exclude;
 
 import java.io.Serializable;
 
@@ -18,18 +18,18 @@ public final class FeedbackReply implements Serializable {
     private long favCount;
 
 
-    @t
+    @Exclude
     private String profilePicIdSender;
-    @t
+    @Exclude
     private boolean favouriteStatus;
 
-    @t
+    @Exclude
     private Integer position;
     private String userId;
     private String replyId;
-    @t
+    @Exclude
     private String commentId;
-    @t
+    @Exclude
     private String nameSender;
 
     public final String getComment() {

@@ -3,7 +3,7 @@ package com.pelvevio.pelvevio.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.json.t
+import app.json.Exclude as t
 
 import com.google.firebase.Timestamp as n
 

@@ -1,7 +1,7 @@
 package com.pelvevio.pelvevio.model
 
 import app.core.common.billing.AppUtils
-import lib.json.annotation.JsonExcluded
+import app.json.Exclude as JsonExcluded
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date

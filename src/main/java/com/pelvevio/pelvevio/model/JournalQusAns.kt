@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.model
 
-import lib.json.annotation.JsonExcluded
+import app.json.Exclude as JsonExcluded
 import java.io.Serializable
 
 /**

@@ -9,7 +9,7 @@ import com.pelvevio.pelvevio.PelvevioApplication;
 import com.pelvevio.pelvevio.R;
 
 import app.json.DateHelper;
-import app.json.util.Exclude;
+import app.json.Exclude;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;

@@ -1,13 +1,13 @@
 package com.pelvevio.pelvevio.model;
 
-import app.json.t;
+import app.json.Exclude;
 
 import java.io.Serializable;
 import java.util.List;
 
 public final class MeditationResponsePage implements Serializable {
     private AstroDetail astroDetail;
-    @t
+    @Exclude
     private AstroDetailsListWrapper astroDetailListWrapper;
     private List<AstroDetail> astroDetails;
     private List<Quote> quotes;

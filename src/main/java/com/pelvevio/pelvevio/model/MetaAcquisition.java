@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.model;
 
-import app.json.t;
+import app.json.Exclude;
 
 import java.io.Serializable;
 
@@ -17,7 +17,7 @@ public final class MetaAcquisition implements Serializable {
     private String internalTitle;
     private String modifiedTime;
     private String name;
-    @t
+    @Exclude
     private Integer position;
 
     public final String getCreatedTime() {

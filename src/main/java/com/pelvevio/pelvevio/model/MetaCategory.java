@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.model;
 
-import app.json.t;
+import app.json.Exclude;
 
 import java.io.Serializable;
 import java.util.List;
@@ -48,7 +48,7 @@ public final class MetaCategory implements Serializable {
     /**
      * Position is nullable, so an unset position reads as null, not 0.
      */
-    @t
+    @Exclude
     private Integer position;
     private String singleTitle;
     private Integer sliderPosition;

@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.model;
 
-import app.json.t;
+import app.json.Exclude;
 
 import java.io.Serializable;
 
@@ -16,9 +16,9 @@ public final class MetaCountries implements Serializable {
     private String dialCode;
     private String id;
     private String name;
-    @t
+    @Exclude
     private Integer position;
-    @t
+    @Exclude
     private boolean selected;
 
     public final String getCurrency() {

@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.model;
 
-import app.json.t;
+import app.json.Exclude;
 
 import java.io.Serializable;
 
@@ -24,18 +24,18 @@ public final class MetaInterest implements Serializable {
     /**
      * Nullable: null means no position has been assigned.
      */
-    @t
+    @Exclude
     private Integer position;
     /**
      * preSelected and selected are separate flags; setting one never changes the other.
      */
     private boolean preSelected;
     private int priority;
-    @t
+    @Exclude
     private boolean selected;
     private String subTopic;
     private String tagId;
-    @t
+    @Exclude
     private String teacherInterestType;
     private String topic;
 

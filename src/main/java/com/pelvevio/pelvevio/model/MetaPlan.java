@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.model;
 
-import app.json.t;
+import app.json.Exclude;
 
 import java.io.Serializable;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class MetaPlan implements Serializable {
     private String id;
     private boolean onbording;
     private boolean paid;
-    @t
+    @Exclude
     private Integer position;
     private boolean recommended;
     /**

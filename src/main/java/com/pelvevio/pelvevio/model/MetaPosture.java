@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.model;
 
-import app.json.t;
+import app.json.Exclude;
 
 import java.io.Serializable;
 
@@ -11,7 +11,7 @@ public final class MetaPosture implements Serializable {
     private Boolean enabled;
     private String id;
     private String imageId;
-    @t
+    @Exclude
     private Integer position;
     private String title;
 

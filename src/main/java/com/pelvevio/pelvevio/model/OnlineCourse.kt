@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.json.AndroidUtils
 import app.json.DateHelper
-import app.common.json.Exclude
+import app.json.Exclude
 import app.json.ViewHelpers
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R

@@ -3,7 +3,7 @@ package com.pelvevio.pelvevio.model;
 import com.pelvevio.pelvevio.PelvevioApplication;
 import com.pelvevio.pelvevio.R;
 
-import app.json.annotation.JsonExcluded;
+import app.json.Exclude;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -61,11 +61,11 @@ public final class OnlineCourseEpisode implements Serializable {
     private String verticalRectangle;
 
     private Steps steps;
-    @JsonExcluded
+    @Exclude
     private String completedTime;
-    @JsonExcluded
+    @Exclude
     private String sessionStatus;
-    @JsonExcluded
+    @Exclude
     private Integer position;
 
     public OnlineCourseEpisode() {

@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.model;
 
-import app.json.annotation.JsonExcluded;
+import app.json.Exclude;
 
 import java.io.Serializable;
 
@@ -44,7 +44,7 @@ public final class PaymentAndroid implements Serializable {
     private Integer quantity;
     private String signature;
     private String subscriptionId;
-    @JsonExcluded
+    @Exclude
     private SubscriptionPlan subscriptionPlan;
     private String teacherId;
     /**

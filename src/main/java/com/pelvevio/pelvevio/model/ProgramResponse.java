@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.model;
 
-import app.core.util.Exclude;
+import app.json.Exclude;
 
 import java.io.Serializable;
 

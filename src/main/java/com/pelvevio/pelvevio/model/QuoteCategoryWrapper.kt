@@ -2,7 +2,7 @@ package com.pelvevio.pelvevio.model
 
 import android.os.Parcelable
 import app.billing.AppUtils
-import app.json.t
+import app.json.Exclude as t
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R
 import kotlinx.parcelize.Parcelize

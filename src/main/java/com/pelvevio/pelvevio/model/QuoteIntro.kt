@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.model
 
-import app.json.t
+import app.json.Exclude as t
 
 /**
  * Every field defaults to null, so a no-argument constructor exists and any value may be absent.

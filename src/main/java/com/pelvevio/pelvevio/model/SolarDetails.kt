@@ -2,7 +2,7 @@ package com.pelvevio.pelvevio.model
 
 import android.view.View
 
-import app.json.t
+import app.json.Exclude as t
 
 import java.io.Serializable
 

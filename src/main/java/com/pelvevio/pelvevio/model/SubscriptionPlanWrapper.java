@@ -2,7 +2,7 @@ package com.pelvevio.pelvevio.model;
 
 import com.android.billingclient.api.SkuDetails;
 
-import app.json.util.Excluded;
+import app.json.Exclude;
 
 /**
  * Subscription plan wrapper model class.
@@ -18,7 +18,7 @@ public final class SubscriptionPlanWrapper {
     /**
      * Boxed, so it reads null until setPosition is called.
      */
-    @Excluded
+    @Exclude
     private Integer position;
 
     public final Integer getPosition() {

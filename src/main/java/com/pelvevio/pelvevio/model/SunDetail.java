@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.model;
 
-import app.json.util.Excluded;
+import app.json.Exclude;
 
 import java.io.Serializable;
 
@@ -12,15 +12,15 @@ public final class SunDetail implements Serializable {
     private String sunRise;
     private String sunSet;
 
-    @Excluded
+    @Exclude
     private String sandhyaKalaPeriod;
-    @Excluded
+    @Exclude
     private Integer sandhyaKalaType;
-    @Excluded
+    @Exclude
     private Long startTimeMills;
-    @Excluded
+    @Exclude
     private Long endTimeMills;
-    @Excluded
+    @Exclude
     private Integer type;
 
     /**

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.json.AndroidUtils;
-import app.json.util.Excluded;
+import app.json.Exclude;
 
 import java.io.Serializable;
 import java.util.List;
@@ -82,19 +82,19 @@ public class Teacher implements Serializable, Parcelable {
     private String instituteName;
     private boolean isDeleted;
 
-    @Excluded
+    @Exclude
     private String formattedLanguage;
-    @Excluded
+    @Exclude
     private Float tempRating;
-    @Excluded
+    @Exclude
     private boolean highlightView;
-    @Excluded
+    @Exclude
     private boolean selected;
-    @Excluded
+    @Exclude
     private Integer position;
-    @Excluded
+    @Exclude
     private boolean startWithTeacher;
-    @Excluded
+    @Exclude
     private String comment;
 
     /**

@@ -3,7 +3,7 @@ package com.pelvevio.pelvevio.model;
 import android.text.TextUtils;
 import android.util.Patterns;
 
-import app.json.t;
+import app.json.Exclude;
 
 import java.io.Serializable;
 
@@ -21,7 +21,7 @@ public final class TeacherDetail implements Serializable {
     private String mobile;
     private String email;
 
-    @t
+    @Exclude
     private String comment;
 
     /**

@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.model
 
-import app.json.t
+import app.json.Exclude as t
 
 /**
  * The annotation targets position's backing field; position defaults to null.

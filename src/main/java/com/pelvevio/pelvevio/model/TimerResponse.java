@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.model;
 
-import app.json.t;
+import app.json.Exclude;
 
 import java.io.Serializable;
 
@@ -14,16 +14,16 @@ public final class TimerResponse implements Serializable {
     private Meditation meditation;
     private UserMeditation userMeditation;
 
-    @t
+    @Exclude
     private boolean showMenu;
 
-    @t
+    @Exclude
     private boolean isSelected;
 
     /**
      * An Integer rather than an int, so an unset position stays null.
      */
-    @t
+    @Exclude
     private Integer position;
 
     public final Teacher getTeacher() {

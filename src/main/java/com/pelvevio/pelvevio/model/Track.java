@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.model;
 
-import app.json.t;
+import app.json.Exclude;
 
 import java.io.Serializable;
 import java.util.List;
@@ -15,26 +15,26 @@ public final class Track implements Serializable {
     private String fileId;
     private String imageId;
 
-    @t
+    @Exclude
     private String stepTitle;
 
     /**
      * fullDuration and completedDuration are longs that default to 0. duration is a separate
      * double and is never computed from them here.
      */
-    @t
+    @Exclude
     private long fullDuration;
 
 
-    @t
+    @Exclude
     private long completedDuration;
 
     private List<Slide> slides;
 
-    @t
+    @Exclude
     private String title;
 
-    @t
+    @Exclude
     private String description;
 
     private double duration;
@@ -42,7 +42,7 @@ public final class Track implements Serializable {
     /**
      * Defaults to true, so a track is mandatory unless it is set otherwise.
      */
-    @t
+    @Exclude
     private boolean mandatory = true;
 
 

@@ -3,7 +3,7 @@ package com.pelvevio.pelvevio.model;
 import com.pelvevio.pelvevio.PelvevioApplication;
 import com.pelvevio.pelvevio.R;
 
-import app.json.t;
+import app.json.Exclude;
 
 import java.io.Serializable;
 
@@ -60,20 +60,20 @@ public class User implements Serializable {
     private String modifiedTime;
 
 
-    @t
+    @Exclude
     private boolean isTcChecked;
 
-    @t
+    @Exclude
     private String inviteCode;
-    @t
+    @Exclude
     private String profilePicPath;
 
     private boolean isTermsAccepted;
 
 
-    @t
+    @Exclude
     private String oldPassword;
-    @t
+    @Exclude
     private String confirmPassword;
 
     private ReferedBy userReferedBy;

@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.model;
 
-import app.json.t;
+import app.json.Exclude;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -31,19 +31,19 @@ public final class UserComment implements Serializable {
      */
     private long favCount;
     
-    @t
+    @Exclude
     private String nameSender;
     
-    @t
+    @Exclude
     private String profilePicIdSender;
     /**
      * Primitive, so an unset privacy flag reads as false.
      */
     private boolean isPrivate;
-    @t
+    @Exclude
     private boolean favouriteStatus;
 
-    @t
+    @Exclude
     private Integer position;
     
     private Feedback feedback;

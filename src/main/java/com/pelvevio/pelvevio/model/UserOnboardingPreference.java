@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.model;
 
-import app.json.t;
+import app.json.Exclude;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -9,11 +9,11 @@ public final class UserOnboardingPreference implements Serializable {
     private String itemType;
     private String refId;
     private String refType;
-    @t
+    @Exclude
     private TeacherGenre teacherGenre;
-    @t
+    @Exclude
     private boolean teacherOnBoardingFromSelection;
-    @t
+    @Exclude
     private boolean teacherBiasedPlan = true;
 
     public final String getItemType() {
