@@ -17,32 +17,30 @@ public class DeleteResponsesByTypeTask implements Callable<kotlin.Unit> {
 
     @Override
     public kotlin.Unit call() throws Exception {
-        androidx.sqlite.db.framework.FrameworkSQLiteStatement stmt = dao.deleteByTypeStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement stmt = dao.deleteByTypeStatement.acquire();
         String responseType = this.responseType;
         // A null type binds NULL. Since = never matches NULL in SQL, the call deletes nothing but
         // still returns kotlin.Unit.INSTANCE.
         if (responseType == null) {
-            stmt.g.bindNull(1);
+            stmt.bindNull(1);
         } else {
-            stmt.g.bindString(1, responseType);
+            stmt.bindString(1, responseType);
         }
-        dao.database.c();
+        dao.database.beginTransaction();
         kotlin.Unit result;
         try {
-            stmt.e();
-            dao.database.l();
+            stmt.executeUpdateDelete();
+            dao.database.setTransactionSuccessful();
             result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
-            dao.database.g();
-            dao.deleteByTypeStatement.c(stmt);
+            dao.database.endTransaction();
+            dao.deleteByTypeStatement.release(stmt);
             throw e;
         }
-        dao.database.g();
+        dao.database.endTransaction();
         androidx.room.SharedSQLiteStatement statement = dao.deleteByTypeStatement;
         // Release the shared statement if it is the cached one
-        if (stmt == statement.c) {
-            statement.a_4.set(false);
-        }
+        statement.release(stmt);
         return result;
     }
 }

@@ -20,15 +20,15 @@ public class InsertChatMessageTask implements Callable<kotlin.Unit> {
 
     @Override
     public kotlin.Unit call() throws Exception {
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
             // Insert or replace the message in the chatMessages table
-            dao.insertAdapter.f(message);
-            dao.database.l();
+            dao.insertAdapter.insert(message);
+            dao.database.setTransactionSuccessful();
             // Returned only after l() succeeds; g() in finally runs either way.
             return kotlin.Unit.INSTANCE;
         } finally {
-            dao.database.g();
+            dao.database.endTransaction();
         }
     }
 }

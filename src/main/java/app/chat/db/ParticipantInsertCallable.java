@@ -18,15 +18,15 @@ public class ParticipantInsertCallable implements Callable<kotlin.Unit> {
 
     @Override
     public kotlin.Unit call() throws Exception {
-        this.dao.__db.c();
+        this.dao.__db.beginTransaction();
         try {
-            this.dao.__insertionAdapterOfFireBaseChatParticipant.f(this.participant);
-            this.dao.__db.l();
+            this.dao.__insertionAdapterOfFireBaseChatParticipant.insert(this.participant);
+            this.dao.__db.setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
         } finally {
             // This is in finally so g() runs after c() even when f() throws. l() is skipped in
             // that case.
-            this.dao.__db.g();
+            this.dao.__db.endTransaction();
         }
     }
 }

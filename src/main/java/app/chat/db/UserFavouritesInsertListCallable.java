@@ -18,13 +18,13 @@ public class UserFavouritesInsertListCallable implements Callable<kotlin.Unit> {
 
     @Override
     public kotlin.Unit call() throws Exception {
-        this.dao.__db.c();
+        this.dao.__db.beginTransaction();
         try {
-            this.dao.__insertionAdapterOfUserFavouritesEntity.e(this.list);
-            this.dao.__db.l();
+            this.dao.__insertionAdapterOfUserFavouritesEntity.insert(this.list);
+            this.dao.__db.setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
         } finally {
-            this.dao.__db.g();
+            this.dao.__db.endTransaction();
         }
     }
 }
