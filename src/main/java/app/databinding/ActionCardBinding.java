@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.callback.IndexedClickListener;
 import app.dialog.DialogUtils;
-import d3.b.c.a.AppCompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
@@ -106,7 +106,7 @@ public class ActionCardBinding extends ProfileCardBinding2 implements IndexedCli
             // Only bit 4 is ever set, and it is contained in both the 4 and 5 masks.
             this.dirtyFlags = 4;
         }
-        r();
+        requestRebind();
     }
 
     @Override

@@ -41,7 +41,7 @@ public class AddMeditationBinding extends AutoCompleteBindingBase {
     public final LinearLayout rootLinearLayout;
 
     public AddMeditationBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
     
     
@@ -63,20 +63,20 @@ public class AddMeditationBinding extends AutoCompleteBindingBase {
         this.contentView.setTag(null);
         this.footerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
     
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A full rebind sets bit 0x4, which falls inside the 0x6 mask tested in d().
                 mDirtyFlags = 4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,12 +87,12 @@ public class AddMeditationBinding extends AutoCompleteBindingBase {
 
 
     @Override
-    public boolean o(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

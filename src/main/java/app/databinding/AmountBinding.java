@@ -24,7 +24,7 @@ public class AmountBinding extends AmountLayoutBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             // There is nothing to bind, so a pass only clears the pending flags and leaves i()
             // false.
@@ -33,7 +33,7 @@ public class AmountBinding extends AmountLayoutBinding {
     }
 
     public AmountBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.n(_bindingComponent, _root, 2, null,
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 2, null,
                 sViewsWithIds));
     }
 
@@ -45,11 +45,11 @@ public class AmountBinding extends AmountLayoutBinding {
         );
         this.amountLayout.setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,16 +59,16 @@ public class AmountBinding extends AmountLayoutBinding {
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 1 marks one pending pass, so the first run of d() happens and clears it.
             mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 }

@@ -39,7 +39,7 @@ public class AppInfoBinding extends ViewBindingBase {
 
   public AppInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 12 is one more than the highest slot index used, 11.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, null, viewIndexes));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIndexes));
   }
 
   private AppInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,11 +51,11 @@ public class AppInfoBinding extends ViewBindingBase {
     this.textView2.setTag(null);
     this.textView3.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -65,16 +65,16 @@ public class AppInfoBinding extends ViewBindingBase {
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 0x4 marks a full rebind; bit 0x2 marks a listener change.
       dirtyFlags = 0x4L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -84,22 +84,22 @@ public class AppInfoBinding extends ViewBindingBase {
 
   @Override
   public void setClickListener(EClickListener clickListener) {
-    this.clickListener = clickListener;
+    this.mClickListener = clickListener;
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    b(29);
-    r();
+    notifyPropertyChanged(29);
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    EClickListener clickListener = this.clickListener;
+    EClickListener mClickListener = this.mClickListener;
     ClickHandler clickHandler = null;
 
     // 0x6 is 0x2 | 0x4. With a null listener, clickHandler stays null and all five views have

@@ -43,12 +43,12 @@ public class AstroDetailsBinding2 extends AstroDetailsBindingBase {
     public final ConstraintLayout root;
 
     @Override
-    public boolean o(final int localFieldId, final Object variable, final int i) {
+    public boolean onFieldChange(final int localFieldId, final Object variable, final int i) {
         return false;
     }
     public AstroDetailsBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the size of the bindings array: the root in slot 0 plus slots 1 to 10.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewIds));
     }
     private AstroDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -76,11 +76,11 @@ public class AstroDetailsBinding2 extends AstroDetailsBindingBase {
         // Stores this binding on the root view so it can later be read back from that view.
         root.setTag(R.id.dataBinding, this);
         // initialize
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Flags are read and cleared under one lock, so a setter running during this pass marks a
         // new pass instead of being lost.
         long dirtyFlags;
@@ -167,28 +167,28 @@ public class AstroDetailsBinding2 extends AstroDetailsBindingBase {
             d3.a0.a.f0(this.ivMoon, moonAge);
             this.ivPhase.setVisibility(yesterdayVisibility);
             this.ivTomorrow.setVisibility(tomorrowVisibility);
-            d3.i.a.J(this.phaseText, yesterdayStatus);
-            d3.i.a.J(this.statusText, tomorrowStatus);
-            d3.i.a.J(this.yoga, todayText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phaseText, yesterdayStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, tomorrowStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yoga, todayText);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces the all-ones start value with only the initial-bind bit. That bit alone is
             // enough for the next pass to apply every view.
             mDirtyFlags = 0x4L;
         }
         // rebind if needed
-        r();
+        requestRebind();
     }
 
     @Override
@@ -199,8 +199,8 @@ public class AstroDetailsBinding2 extends AstroDetailsBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(2);
-        r();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override

@@ -137,7 +137,7 @@ public class AudioPlayerBinding2 extends PlayerBinding implements IndexedClickLi
         // attached once.
         if ((16 & dirtyFlags) != 0) {
             ImageView imageView2 = this.imageView;
-            d3.a0.a.I(imageView2, d3.b.c.a.a.a(imageView2.getContext(), R.drawable.player_bg), null, 0, true, null);
+            d3.a0.a.I(imageView2, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView2.getContext(), R.drawable.player_bg), null, 0, true, null);
             // The listener names do not match their targets: the seek-forward listener goes on
             // controlsLayout and the seek-back listener on playIconView.
             this.controlsLayout.setOnClickListener(this.seekForwardListener);
@@ -147,14 +147,14 @@ public class AudioPlayerBinding2 extends PlayerBinding implements IndexedClickLi
         if ((18 & dirtyFlags) != 0) {
             this.controlsLayout.setTag(null);
             this.playButton.setVisibility(0);
-            d3.i.a.J(this.titleView, totalTime);
-            d3.i.a.J(this.timeView, null);
-            d3.i.a.J(this.durationView, currentTime);
-            d3.i.a.J(this.currentTimeView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, totalTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationView, currentTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentTimeView, null);
         }
         if ((25 & dirtyFlags) != 0) {
             this.progressBar.setVisibility(0);
-            d3.i.a.J(this.playIconView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playIconView, title);
             this.playIconView.setVisibility(playButtonVisibility);
         }
         // Mask 20 is bit 4 or a full invalidate.

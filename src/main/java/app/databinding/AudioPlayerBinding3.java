@@ -31,7 +31,7 @@ public class AudioPlayerBinding3 extends AbstractPlayerBinding implements Indexe
 
     public AudioPlayerBinding3(androidx.databinding.DataBindingComponent component, View view) {
         // The size 16 must cover the highest slot read, 15.
-        this(component, view, ViewDataBinding.n(component, view, 16, null, VIEW_INDEXES));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 16, null, VIEW_INDEXES));
     }
 
     // Receives the views mapped once by the public constructor.
@@ -59,18 +59,18 @@ public class AudioPlayerBinding3 extends AbstractPlayerBinding implements Indexe
         this.closeClickListener = new IndexedClickListener(this, 3);
         this.playClickListener = new IndexedClickListener(this, 1);
         this.titleClickListener = new IndexedClickListener(this, 2);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.pendingFlags;
@@ -95,7 +95,7 @@ public class AudioPlayerBinding3 extends AbstractPlayerBinding implements Indexe
         // not on later passes.
         if ((j & 4) != 0) {
             ImageView bgImage = this.bgImage;
-            d3.a0.a.I(bgImage, d3.b.c.a.a.a(bgImage.getContext(), R.drawable.player_bg), null, 0, true, null);
+            d3.a0.a.I(bgImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(bgImage.getContext(), R.drawable.player_bg), null, 0, true, null);
             this.close.setOnClickListener(this.closeClickListener);
             this.title.setOnClickListener(this.titleClickListener);
             this.buttonPlay.setOnClickListener(this.playClickListener);
@@ -103,10 +103,10 @@ public class AudioPlayerBinding3 extends AbstractPlayerBinding implements Indexe
         if ((j & 5L) != 0) {
             this.close.setTag(null);
             this.buttonPlay.setVisibility(View.VISIBLE);
-            d3.i.a.J(this.durationView, formatted);
-            d3.i.a.J(this.positionView, null);
-            d3.i.a.J(this.remainingView, formatted2);
-            d3.i.a.J(this.elapsedView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationView, formatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remainingView, formatted2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.elapsedView, null);
         }
         if (actionDirty != 0L) {
             this.actionImage.setOnClickListener(null);
@@ -114,16 +114,16 @@ public class AudioPlayerBinding3 extends AbstractPlayerBinding implements Indexe
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so only the first-bind bit survives.
             this.pendingFlags = 4;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -17,14 +17,14 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
 public class BreathingHistoryBinding extends RecyclerListBinding3 {
 
     @Nullable
-    public static final ViewDataBinding.f includes = new ViewDataBinding.f(4);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slot 1 is cast to OptionBaseBinding, slots 2 and 3 to the image and list, and slot 0 to
         // rootLayout. The array size is 4.
-        includes.a(0, new String[] {"back_header_layout"}, new int[] {1}, new int[] {R.layout.back_header_layout});
+        includes.setIncludes(0, new String[] {"back_header_layout"}, new int[] {1}, new int[] {R.layout.back_header_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imageView9, 2);
         sViewsWithIds.put(R.id.recyclerView, 3);
@@ -41,7 +41,7 @@ public class BreathingHistoryBinding extends RecyclerListBinding3 {
     flag mapping end*/
 
     public BreathingHistoryBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, includes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, sViewsWithIds));
     }
     private BreathingHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 equals the single local field id, 0 for the toolbar, that o() dispatches.
@@ -53,33 +53,33 @@ public class BreathingHistoryBinding extends RecyclerListBinding3 {
         // the included toolbar binding reports its changes to this binding
         ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            toolbar.l = this;
+            toolbar.mContainingBinding = this;
         }
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called after rootLayout is assigned, so the first pass sees every field set.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the all-ones start value with 0x4, the first-pass bit.
                 dirtyFlags = 0x4L;
         }
-        toolbarBinding.k();
-        r();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.i()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -87,22 +87,22 @@ public class BreathingHistoryBinding extends RecyclerListBinding3 {
 
     @Override
     public void v(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
-        toolbarBinding.v(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setClickListener(@Nullable EClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        b(29);
-        super.r();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((app.databinding.OptionBaseBinding) object, fieldId);
@@ -121,13 +121,13 @@ public class BreathingHistoryBinding extends RecyclerListBinding3 {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = mClickListener;
+        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = clickListener;
 
         // 0x6 is clickListener | first pass, so the listener is handed on first and after every
         // change.
@@ -139,7 +139,7 @@ public class BreathingHistoryBinding extends RecyclerListBinding3 {
                 this.toolbarBinding.setExpanded(false);
                 this.toolbarBinding.setHighlighted(true);
         }
-        toolbarBinding.e();
+        toolbarBinding.executePendingBindings();
     }
 
 }

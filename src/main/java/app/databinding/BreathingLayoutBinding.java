@@ -72,18 +72,18 @@ public class BreathingLayoutBinding extends VideoDetailBinding {
     // the included header binding points back to this binding
     ViewDataBinding headerBinding = this.header;
     if (headerBinding != null) {
-      headerBinding.l = this;
+      headerBinding.mContainingBinding = this;
     }
     this.subtitleText.setTag(null);
     this.controlsLayout.setTag(null);
     this.parallaxView.setTag(null);
     this.captionText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     // Bits: 0x1 means the header changed, 0x4 means a listener was set, and 0x8 is set by k().
     long dirtyFlags = 0;
     synchronized(this) {
@@ -110,7 +110,7 @@ public class BreathingLayoutBinding extends VideoDetailBinding {
         this.captionText.setOnClickListener(clickHandler);
     }
     // Runs on every pass, whether or not any mask bit was set.
-    this.header.e();
+    this.header.executePendingBindings();
   }
 
   @Override
@@ -134,27 +134,27 @@ public class BreathingLayoutBinding extends VideoDetailBinding {
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
           return true;
       }
     }
     // Pending work in the included header also counts as pending here.
-    if (header.i()) {
+    if (header.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x8L;
     }
       // The header is reset together with this binding.
-      header.k();
-    r();
+      header.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -169,8 +169,8 @@ public class BreathingLayoutBinding extends VideoDetailBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    b(29);
-    r();
+    notifyPropertyChanged(29);
+    requestRebind();
   }
 
   // callback impls

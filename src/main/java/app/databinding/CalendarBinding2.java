@@ -33,7 +33,7 @@ public class CalendarBinding2 extends CalendarBinding implements IndexedClickLis
     }
 
     public CalendarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, VIEW_ID_INDEX));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_ID_INDEX));
     }
 
     private CalendarBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -51,21 +51,21 @@ public class CalendarBinding2 extends CalendarBinding implements IndexedClickLis
         root.setTag(R.id.dataBinding, this);
         // Created before k(), so it already exists when a later d() attaches it.
         clickListener20 = new IndexedClickListener(this,1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the only bit d() tests. setClickListener sets 0x1, which d() ignores, because
             // the listener is looked up at click time in callback() rather than at bind time.
             dirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,12 +75,12 @@ public class CalendarBinding2 extends CalendarBinding implements IndexedClickLis
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -98,7 +98,7 @@ public class CalendarBinding2 extends CalendarBinding implements IndexedClickLis
     public final void callback(int index, android.view.View view) {
         // clickListener
         android.view.View viewJavaLangObjectNull = null;
-        com.pelvevio.pelvevio.interfaces.EClickListener clickListenerJavaLangObjectNull = mClickListener;
+        com.pelvevio.pelvevio.interfaces.EClickListener clickListenerJavaLangObjectNull = clickListener;
         // clickListener != null
         boolean clickListenerJavaLangObjectNullJavaLangObjectNull = false;
 
@@ -117,11 +117,11 @@ public class CalendarBinding2 extends CalendarBinding implements IndexedClickLis
 
     @Override
     public void setClickListener(com.pelvevio.pelvevio.interfaces.EClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 }

@@ -51,7 +51,7 @@ public class CalendarDayBinding2 extends CalendarDayBinding2Base {
                 , (TextView) bindings[7]
                 , (View) bindings[6]);
         if (this.included != null) {
-            this.included.l = this;
+            this.included.mContainingBinding = this;
         }
         // Clears the binding tags that mapBindings used to locate these views.
         this.moonImage.setTag(null);
@@ -128,12 +128,12 @@ public class CalendarDayBinding2 extends CalendarDayBinding2Base {
         if ((dirtyFlags & 0xaL) != 0) {
             this.included.setCalendarItem(calendarItem);
             d3.a0.a.f0(this.moonImage, calendarItemAstroDetailMoonDetailMoonAge);
-            d3.i.a.J(this.moonDescriptionImage, calendarItemAstroDetailMoonDetailDescriptation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moonDescriptionImage, calendarItemAstroDetailMoonDetailDescriptation);
             this.moonDescriptionImage.setVisibility(integerVisibilityMoonDetailDescriptationVISIBLEINVISIBLE);
-            d3.i.a.J(this.moonPhaseImage, calendarItemAstroDetailMoonDetailMoonPhaseStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moonPhaseImage, calendarItemAstroDetailMoonDetailMoonPhaseStatus);
         }
         // Called on every pass, whatever bits were dirty.
-        included.e();
+        included.executePendingBindings();
     }
 
     @Override
@@ -145,7 +145,7 @@ public class CalendarDayBinding2 extends CalendarDayBinding2Base {
         }
         // The include is invalidated too, so both rebind together.
         included.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -192,7 +192,7 @@ public class CalendarDayBinding2 extends CalendarDayBinding2Base {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(3);
-        super.r();
+        super.requestRebind();
     }
     @Override
     public void setListener(EClickListener Listener) {

@@ -63,7 +63,7 @@ public class CalendarItemBinding extends CalendarItemBinding16  {
         ViewDataBinding calendarTime = this.calendarTime;
         // The link is set only when the include was found in the layout.
         if (calendarTime != null) {
-            calendarTime.l = this;
+            calendarTime.mContainingBinding = this;
         }
         // This clears the layout tags used to locate the views, so the card tag can later hold the
         // CalendarItem.
@@ -108,7 +108,7 @@ public class CalendarItemBinding extends CalendarItemBinding16  {
     @Override
     public void setListener(EClickListener Listener) {
         // Bit 0x2 marks the listener. 29 is the id every setListener in these bindings reports.
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -117,7 +117,7 @@ public class CalendarItemBinding extends CalendarItemBinding16  {
     }
     @Override
     public void setCalendarItem(CalendarItem CalendarItem) {
-        this.mCalendarItem = CalendarItem;
+        this.calendarItem = CalendarItem;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -135,8 +135,8 @@ public class CalendarItemBinding extends CalendarItemBinding16  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EClickListener listener = mListener;
-        CalendarItem calendarItem = mCalendarItem;
+        EClickListener listener = listener;
+        CalendarItem calendarItem = calendarItem;
         Drawable drawable = null;
         ClickHandler clickHandler;
         // A null listener leaves clickHandler null, which removes the card's click listener below.
@@ -188,7 +188,7 @@ public class CalendarItemBinding extends CalendarItemBinding16  {
                 episode = null;
             }
             // An expanded item gets the top-rounded gradient as the image foreground.
-            drawable = d3.b.c.a.a.a(this.image.getContext(),
+            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(),
                     expanded ? R.drawable.gradient_bg_top_rounded : R.drawable.gradient_bg);
             // visibility stays 0, which is View.VISIBLE, only when shouldExpandCourseCard is true.
             if (!shouldExpandCourseCard) {
@@ -216,8 +216,8 @@ public class CalendarItemBinding extends CalendarItemBinding16  {
             d3.a0.a.I(this.image, planImage, Boolean.TRUE, R.drawable.meditation_default, false, null);
             d3.a0.a.d0(this.titleText, longDesc);
             this.titleText.setVisibility(visibility);
-            d3.i.a.J(this.subtitleText, timeOnly);
-            d3.i.a.J(this.timeText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, timeOnly);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, title);
             // The item is kept on the card so the click listener can read it from the clicked
             // view.
             this.card.setTag(calendarItem);
@@ -225,7 +225,7 @@ public class CalendarItemBinding extends CalendarItemBinding16  {
         if ((dirtyFlags & 0xaL) != 0) {
             this.card.setOnClickListener(clickHandler);
         }
-        calendarTime.e();
+        calendarTime.executePendingBindings();
     }
 
     @Override

@@ -191,10 +191,10 @@ public class CalendarItemBinding11 extends CalendarItemBinding10 {
             container.setVisibility(timerViewVisibility);
 
             d3.a0.a.b0(hourView, item);
-            d3.i.a.J(hourView, hourString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(hourView, hourString);
 
             d3.a0.a.b0(minView, item);
-            d3.i.a.J(minView, minString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(minView, minString);
         }
     }
 

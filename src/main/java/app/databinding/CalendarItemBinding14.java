@@ -65,7 +65,7 @@ public class CalendarItemBinding14 extends CalendarItemBinding13  {
             , (android.view.View) bindings[16]
             );
         if (this.includedToolbar != null) {
-            this.includedToolbar.l = this;
+            this.includedToolbar.mContainingBinding = this;
         }
         this.itemGroup.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -128,7 +128,7 @@ public class CalendarItemBinding14 extends CalendarItemBinding13  {
 
     @Override
     public void setClickListener(EClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -137,7 +137,7 @@ public class CalendarItemBinding14 extends CalendarItemBinding13  {
     }
     @Override
     public void setCalendarItem(CalendarItem CalendarItem) {
-        this.mCalendarItem = CalendarItem;
+        this.calendarItem = CalendarItem;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -156,12 +156,12 @@ public class CalendarItemBinding14 extends CalendarItemBinding13  {
         }
         java.lang.String calendarItemProgramTitle = null;
         java.lang.String calendarItemProgramLocationAddress = null;
-        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = mClickListener;
+        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = clickListener;
         int calendarItemExpandedViewVISIBLEViewGONE = 0;
         java.lang.String calendarItemProgramTimeRange = null;
         app.databinding.CalendarItemBinding14.ClickHandler clickHandlerListenerAndroidxDatabindingObservableFieldUtilNull = null;
         java.lang.String calendarItemProgramLevelString = null;
-        com.pelvevio.pelvevio.model.CalendarItem calendarItem = mCalendarItem;
+        com.pelvevio.pelvevio.model.CalendarItem calendarItem = calendarItem;
         com.pelvevio.pelvevio.model.Program calendarItemProgram = null;
         boolean calendarItemExpanded = false;
         java.lang.String calendarItemProgramDescription = null;
@@ -237,11 +237,11 @@ public class CalendarItemBinding14 extends CalendarItemBinding13  {
             // A null item reads as not expanded, so the group is GONE.
             this.itemGroup.setVisibility(calendarItemExpandedViewVISIBLEViewGONE);
 
-            d3.i.a.J(this.primaryText, calendarItemProgramDescription);
-            d3.i.a.J(this.secondaryText, calendarItemProgramTitle);
-            d3.i.a.J(this.timeText, calendarItemProgramLocationAddress);
-            d3.i.a.J(this.dateText, calendarItemProgramLevelString);
-            d3.i.a.J(this.statusText, calendarItemProgramTimeRange);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, calendarItemProgramDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, calendarItemProgramTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, calendarItemProgramLocationAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, calendarItemProgramLevelString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, calendarItemProgramTimeRange);
             // The item travels on the clickable view's tag, since ClickHandler passes only the
             // view to the listener.
             this.divider.setTag(calendarItem);
@@ -250,7 +250,7 @@ public class CalendarItemBinding14 extends CalendarItemBinding13  {
 
             this.divider.setOnClickListener(clickHandlerListenerAndroidxDatabindingObservableFieldUtilNull);
         }
-        this.includedToolbar.e();
+        this.includedToolbar.executePendingBindings();
     }
     // Listener Stub Implementations
     public static class ClickHandler implements android.view.View.OnClickListener {

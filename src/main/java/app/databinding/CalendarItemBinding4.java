@@ -98,7 +98,7 @@ public class CalendarItemBinding4 extends CalendarItemBinding3 {
     public void setCalendarItem(@Nullable CalendarItem calendarItem) {
         // The item is stored before the flag is set, so executeBindings reads the new item. 0x4
         // lies inside the 0xc mask.
-        this.calendarItem = calendarItem;
+        this.mCalendarItem = calendarItem;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -115,7 +115,7 @@ public class CalendarItemBinding4 extends CalendarItemBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CalendarItem calendarItem = this.calendarItem;
+        CalendarItem mCalendarItem = this.mCalendarItem;
         String calendarItemPranaVayuGuidance = null;
         Drawable avatarDrawable = null;
         String calendarItemPranaVayuPranVayuTime;
@@ -208,23 +208,23 @@ public class CalendarItemBinding4 extends CalendarItemBinding3 {
             this.headerBinding.setCalendarItem(calendarItem);
             this.avatarView.setImageDrawable(avatarDrawable);
             this.avatarView.setVisibility(guidedVisibility);
-            d3.i.a.J(this.durationText, completedCyclesText);
-            d3.i.a.J(this.titleView, guidanceLabel);
-            d3.i.a.J(this.dateView, calendarItemPranaVayuTeachniqueName);
-            d3.i.a.J(this.timeView, calendarItemPranaVayuPranVayuTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, completedCyclesText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, guidanceLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, calendarItemPranaVayuTeachniqueName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, calendarItemPranaVayuPranVayuTime);
             // The avatar and the status share one visibility, so a quiet session hides both.
             this.statusView.setVisibility(guidedVisibility);
-            d3.i.a.J(this.statusView, guideName);
-            d3.i.a.J(this.locationView, breathingMinutesText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, guideName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationView, breathingMinutesText);
         }
         // This call sits outside the mask test, so it runs on every pass, including header-only
         // changes.
-        headerBinding.e();
+        headerBinding.executePendingBindings();
     }
 
     @Override
     public void setClickListener(@Nullable EClickListener EClickListener) {
-        this.clickListener = EClickListener;
+        this.mClickListener = EClickListener;
     }
 
     public CalendarItemBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -252,7 +252,7 @@ public class CalendarItemBinding4 extends CalendarItemBinding3 {
                 , (View) bindings[10]
         );
         if (this.headerBinding != null) {
-            this.headerBinding.l = this;
+            this.headerBinding.mContainingBinding = this;
         }
         // Bound views have their tags cleared once mapping is done. durationText is assigned from
         // slot 4 before its tag is cleared.

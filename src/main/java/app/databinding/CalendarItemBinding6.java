@@ -17,13 +17,13 @@ public class CalendarItemBinding6 extends CalendarItemBinding5 {
      * Include slot 0, the root, holds item_calender_time at array index 1. The size 5 is one above
      * the highest index, 4, used by the casts below.
      */
-    public static final ViewDataBinding.f INCLUDES = new ViewDataBinding.f(5);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray VIEW_IDS;
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
     static {
-        INCLUDES.a(0, new String[]{"item_calender_time"}, new int[]{1}, new int[]{R.layout.item_calender_time});
+        INCLUDES.setIncludes(0, new String[]{"item_calender_time"}, new int[]{1}, new int[]{R.layout.item_calender_time});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.guideline_right, 2);
         VIEW_IDS.put(R.id.view_item_background, 3);
@@ -31,7 +31,7 @@ public class CalendarItemBinding6 extends CalendarItemBinding5 {
     }
 
     public CalendarItemBinding6(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, CalendarItemBinding6.INCLUDES, CalendarItemBinding6.VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, CalendarItemBinding6.INCLUDES, CalendarItemBinding6.VIEW_IDS));
     }
 
     private CalendarItemBinding6(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] array) {
@@ -42,18 +42,18 @@ public class CalendarItemBinding6 extends CalendarItemBinding5 {
         this.dirtyFlags = -1L;
         final CalendarItemBinding10 includedBinding = (CalendarItemBinding10) array[1];
         if (includedBinding != null) {
-            includedBinding.l = this;
+            includedBinding.mContainingBinding = this;
         }
         this.rootLayout = (ConstraintLayout) array[0];
         this.rootLayout.setTag((Object) null);
         // Stores this binding on the root view under the dataBinding key, so it can be looked up
         // from the view.
         root.setTag(R.id.dataBinding, (Object) this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         CalendarItem calendarItem;
         // The flags are copied and cleared under the lock. A setter running at the same moment
@@ -69,36 +69,36 @@ public class CalendarItemBinding6 extends CalendarItemBinding5 {
             this.includedBinding.setItem(calendarItem);
         }
         // This is called on every pass, even when no bits of this binding are set.
-        this.includedBinding.e();
+        this.includedBinding.executePendingBindings();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the included binding counts as pending here.
-        if (this.includedBinding.i()) {
+        if (this.includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so every earlier bit is dropped and only the
             // full-rebind bit 8 remains.
             this.dirtyFlags = 8L;
         }
-        this.includedBinding.k();
-        this.r();
+        this.includedBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean o(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         // Only local field 0, the included binding, is observed. Its fieldId 0 sets bit 1.
         if (localFieldId != 0) {
@@ -120,8 +120,8 @@ public class CalendarItemBinding6 extends CalendarItemBinding5 {
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        this.b(3);
-        this.r();
+        this.notifyPropertyChanged(3);
+        this.requestRebind();
     }
 
     @Override

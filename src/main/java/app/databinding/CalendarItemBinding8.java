@@ -26,7 +26,7 @@ import app.json.ViewHelpers;
  */
 public class CalendarItemBinding8 extends CalendarItemBinding7 {
 
-    public static final ViewDataBinding.f INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_MAP;
 
     public ClickHandler clickHandler;
@@ -48,24 +48,24 @@ public class CalendarItemBinding8 extends CalendarItemBinding7 {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        b(29);
-        super.r();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     @Override
     public void setCalendarItem(@Nullable CalendarItem calendarItem) {
         // Same ordering as setClickListener: field first, then bit 4 under the lock.
-        this.calendarItem = calendarItem;
+        this.mCalendarItem = calendarItem;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        b(3);
-        super.r();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     static {
-        INCLUDES = new ViewDataBinding.f(10);
-        INCLUDES.a(0, new String[]{"item_calender_time"}, new int[]{7}, new int[]{R.layout.item_calender_time});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(10);
+        INCLUDES.setIncludes(0, new String[]{"item_calender_time"}, new int[]{7}, new int[]{R.layout.item_calender_time});
         VIEW_MAP = new SparseIntArray();
         VIEW_MAP.put(R.id.tv_clock, 8);
         VIEW_MAP.put(R.id.tv_name, 9);
@@ -74,7 +74,7 @@ public class CalendarItemBinding8 extends CalendarItemBinding7 {
     public CalendarItemBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 matches the slot count given to INCLUDES and is one more than the highest index (9)
         // read from the resulting array.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, INCLUDES, VIEW_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDES, VIEW_MAP));
     }
 
     private CalendarItemBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -85,7 +85,7 @@ public class CalendarItemBinding8 extends CalendarItemBinding7 {
         // Button and divider tags are later set to the bound CalendarItem in d().
         button.setTag(null);
         if (header != null) {
-            header.l = this;
+            header.mContainingBinding = this;
         }
         profileImage.setTag(null);
         rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) objects[0];
@@ -98,11 +98,11 @@ public class CalendarItemBinding8 extends CalendarItemBinding7 {
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
         // Sets bit 8 so the first d() pass applies every binding.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long localDirtyFlags;
         synchronized (this) {
             // The bits are copied and cleared under the lock; bits that setters add while this
@@ -112,7 +112,7 @@ public class CalendarItemBinding8 extends CalendarItemBinding7 {
         }
 
         EClickListener clickListener = this.clickListener;
-        CalendarItem calendarItemLocal = this.calendarItem;
+        CalendarItem calendarItemLocal = this.mCalendarItem;
         ClickHandler clickHandlerLocal = null;
 
         Drawable drawable = null;
@@ -160,7 +160,7 @@ public class CalendarItemBinding8 extends CalendarItemBinding7 {
             // 0 and 8 are View.VISIBLE and View.GONE, so nameView is shown only for expanded
             // items.
             flag = useFallback1 ? 0 : 8;
-            drawable = d3.b.c.a.a.a(profileImage.getContext(), useFallback1 ? R.drawable.gradient_bg_top_rounded : R.drawable.gradient_bg);
+            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(profileImage.getContext(), useFallback1 ? R.drawable.gradient_bg_top_rounded : R.drawable.gradient_bg);
 
             SunDetail sunDetail = null;
             if (astroDetail != null) {
@@ -185,7 +185,7 @@ public class CalendarItemBinding8 extends CalendarItemBinding7 {
         if ((localDirtyFlags & 12L) != 0L) {
             button.setTag(calendarItemLocal);
             buttonText = value;
-            d3.i.a.J(button, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(button, buttonText);
 
             header.setItem(calendarItemLocal);
 
@@ -229,42 +229,42 @@ public class CalendarItemBinding8 extends CalendarItemBinding7 {
             }
             ViewHelpers.makeVisible(profileViewLocal);
 
-            d3.i.a.J(textViewPeriod, textViewPeriodValue);
-            d3.i.a.J(nameView, fallbackDivider);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewPeriod, textViewPeriodValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameView, fallbackDivider);
             nameView.setVisibility(flag);
-            d3.i.a.J(descriptionView, sandhyaKala);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(descriptionView, sandhyaKala);
             divider.setTag(calendarItemLocal);
         }
 
         // Called on every pass, whatever bits were set.
-        header.e();
+        header.executePendingBindings();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (header.i()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
 
-        header.k();
-        r();
+        header.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localInt, Object object, int type) {
+    public boolean onFieldChange(int localInt, Object object, int type) {
         if (localInt == 0) {
             return onHeaderChange((CalendarItemBinding10) object, type);
         }

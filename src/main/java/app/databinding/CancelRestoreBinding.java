@@ -30,7 +30,7 @@ public class CancelRestoreBinding extends TextPairBaseBinding2 {
 
   public CancelRestoreBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
-        ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private CancelRestoreBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,19 +38,19 @@ public class CancelRestoreBinding extends TextPairBaseBinding2 {
     this.layout = (LinearLayout) bindings[0];
     this.layout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -60,12 +60,12 @@ public class CancelRestoreBinding extends TextPairBaseBinding2 {
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     // No variables are bound, so a pass only clears the dirty state and touches no view.
     synchronized (this) {
       mDirtyFlags = 0;

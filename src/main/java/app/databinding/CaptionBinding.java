@@ -20,7 +20,7 @@ public class CaptionBinding extends ImageTextBinding  {
 
     public CaptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: root layout 0, caption 1, image view 2.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private CaptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -31,11 +31,11 @@ public class CaptionBinding extends ImageTextBinding  {
         this.rootLayout.setTag(null);
         this.caption.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -45,42 +45,42 @@ public class CaptionBinding extends ImageTextBinding  {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
                 // The initial flag 0x2 falls inside the 0x3 mask, so the first pass sets the
                 // caption even if setImageId was never called.
                 dirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setImageId(String ImageId) {
-        this.imageId = ImageId;
+        this.mImageId = ImageId;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b(56);
-        super.r();
+        notifyPropertyChanged(56);
+        super.requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String imageId = this.imageId;
+        String mImageId = this.mImageId;
         // 0x3 means imageId changed or initial pass. A null imageId is passed through as is.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d3.i.a.J(this.caption, imageId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caption, imageId);
         }
     }
     // dirty flag

@@ -27,7 +27,7 @@ public class CardCountBinding extends ExploreImageBinding {
 
     public CardCountBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // There are no includes. The 5 slots cover indices 0 to 4, with the root container at 0.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, (ViewDataBinding.f) null, CardCountBinding.VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, (ViewDataBinding.IncludedLayouts) null, CardCountBinding.VIEW_IDS));
     }
 
     private CardCountBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
@@ -38,11 +38,11 @@ public class CardCountBinding extends ExploreImageBinding {
         this.dirtyFlags = -1L;
         this.container.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         ExploreItem exploreItem;
         EClickListener clickListener;
@@ -75,23 +75,23 @@ public class CardCountBinding extends ExploreImageBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning drops all bits except 4, which satisfies both masks in d().
             this.dirtyFlags = 4L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public boolean o(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -101,8 +101,8 @@ public class CardCountBinding extends ExploreImageBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.b(29);
-        this.r();
+        this.notifyPropertyChanged(29);
+        this.requestRebind();
     }
 
     @Override
@@ -111,8 +111,8 @@ public class CardCountBinding extends ExploreImageBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.b(17);
-        this.r();
+        this.notifyPropertyChanged(17);
+        this.requestRebind();
     }
 
     /**

@@ -46,7 +46,7 @@ public class CardImageBinding extends AbstractCardBinding2 implements IndexedCli
         if ((6 & dirtyFlags) != (long) 0) {
             d3.a0.a.I(this.imageView, null, null, 0, true, null);
             this.cardView.setTag(null);
-            d3.i.a.J(this.titleView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, null);
         }
         if ((4 & dirtyFlags) != (long) 0) {
             this.cardView.setOnClickListener(this.clickListener);

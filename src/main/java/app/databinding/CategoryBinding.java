@@ -54,7 +54,7 @@ synchronized(this) {
         mDirtyFlags = 0;
         }
         // localize variables for thread safety
-                final EClickListener listener = mListener;
+                final EClickListener listener = listener;
         CategoryClickDispatcher listenerOnClick = null;
 
         // 0x3 is a listener change (0x1) or a full rebind (0x2). A null listener leaves the header
@@ -84,7 +84,7 @@ synchronized(this) {
         }
     @Override
     public void setListener(EClickListener listener) {
-        this.mListener = listener;
+        this.listener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

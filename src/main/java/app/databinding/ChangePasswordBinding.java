@@ -97,7 +97,7 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
         this.confirmPasswordAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String callBack = d3.i.a.x(ChangePasswordBinding.this.confirmPasswordInput);
+                String callBack = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ChangePasswordBinding.this.confirmPasswordInput);
                 ChangePasswordViewModel viewModelGet2 = ChangePasswordBinding.this.viewModel;
 
                 if (viewModelGet2 != null) {
@@ -118,7 +118,7 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
         this.oldPasswordAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String cb = d3.i.a.x(ChangePasswordBinding.this.oldPasswordVailIgnoreView);
+                String cb = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ChangePasswordBinding.this.oldPasswordVailIgnoreView);
 
                 ChangePasswordViewModel oldPassViewModels = ChangePasswordBinding.this.viewModel;
 
@@ -138,7 +138,7 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
         this.passwordAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String cb = d3.i.a.x(ChangePasswordBinding.this.passwordInput);
+                String cb = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ChangePasswordBinding.this.passwordInput);
 
                 ChangePasswordViewModel passViewModel = ChangePasswordBinding.this.viewModel;
 
@@ -196,7 +196,7 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
             this.mDirtyFlags = 0L;
         }
         ChangePasswordViewModel viewModel = this.viewModel;
-        EClickListener listener = this.clickListener;
+        EClickListener listener = this.mClickListener;
         String text = this.inputText;
         // Low bits mark changed inputs; high bits record which branch each computed value took.
         boolean newPasswordError;
@@ -573,23 +573,23 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
         }
 
         if ((dirtyFlags & 0x4802L) != 0L) {
-            d3.i.a.J(this.passwordEye, passwordEyeIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEye, passwordEyeIcon);
         }
 
         // Field 8 changed or the view model was replaced, so the fields show the current LoginData
         // values.
         if ((dirtyFlags & 0x4900L) != 0L) {
-            d3.i.a.J(this.confirmPasswordInput, confirmPassword);
-            d3.i.a.J(this.oldPasswordVailIgnoreView, oldPassword);
-            d3.i.a.J(this.passwordInput, password);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPasswordInput, confirmPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPasswordVailIgnoreView, oldPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, password);
         }
 
         // Text-change watchers and write-back listeners are re-attached whenever the view model
         // changes.
         if ((dirtyFlags & 0x4800L) != 0L) {
-            d3.i.a.K(this.confirmPasswordInput, null, confirmWatcher, null, confirmPasswordAttrChanged);
-            d3.i.a.K(this.oldPasswordVailIgnoreView, null, currentWatcher, null, oldPasswordAttrChanged);
-            d3.i.a.K(this.passwordInput, null, newWatcher, null, passwordAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, confirmWatcher, null, confirmPasswordAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.oldPasswordVailIgnoreView, null, currentWatcher, null, oldPasswordAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, newWatcher, null, passwordAttrChanged);
         }
 
         if ((dirtyFlags & 0x4801L) != 0L) {
@@ -598,7 +598,7 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
         }
 
         if ((dirtyFlags & 0x4804L) != 0L) {
-            d3.i.a.J(this.newPasswordEye, newPasswordEyeIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPasswordEye, newPasswordEyeIcon);
         }
 
         if ((dirtyFlags & 0x5000L) != 0L) {
@@ -613,7 +613,7 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
         }
 
         if ((dirtyFlags & 0x4c00L) != 0L) {
-            d3.i.a.J(this.oldPasswordEye, oldPasswordEyeIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPasswordEye, oldPasswordEyeIcon);
         }
 
         if ((dirtyFlags & 0x4810L) != 0L) {
@@ -658,7 +658,7 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
 
     @Override
     public void setClickListener(EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             this.mDirtyFlags = (this.mDirtyFlags | 4096L);
         }
@@ -768,7 +768,7 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
         EClickListener listener;
         switch (callbackId) {
             case 1:
-                listener = this.clickListener;
+                listener = this.mClickListener;
                 if (!(listener != null)) {
                     return;
                 } else {
@@ -776,7 +776,7 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
                 }
                 break;
             case 2:
-                listener = this.clickListener;
+                listener = this.mClickListener;
 
                 if (!(listener != null)) {
                     return;
@@ -785,7 +785,7 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
                 }
                 break;
             case 3:
-                listener = this.clickListener;
+                listener = this.mClickListener;
 
                 if (!(listener != null)) {
                     return;
@@ -794,7 +794,7 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
                 }
                 break;
             case 4:
-                listener = this.clickListener;
+                listener = this.mClickListener;
 
                 if (!(listener != null)) {
                     return;
@@ -845,7 +845,7 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            this.viewModel.isConfirmPasswordValid.m(Boolean.FALSE);
+            this.viewModel.isConfirmPasswordValid.setValue(Boolean.FALSE);
         }
     }
 
@@ -858,7 +858,7 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            this.viewModel.isCurrentPasswordValid.m(Boolean.FALSE);
+            this.viewModel.isCurrentPasswordValid.setValue(Boolean.FALSE);
         }
     }
 
@@ -870,7 +870,7 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            this.viewModel.isNewPasswordValid.m(Boolean.FALSE);
+            this.viewModel.isNewPasswordValid.setValue(Boolean.FALSE);
         }
     }
 

@@ -54,7 +54,7 @@ public class ChatBinding extends RecyclerScreenBinding {
 
     public ChatBinding(androidx.databinding.DataBindingComponent dc, View root) {
         // 19 is the highest index in viewIdMap (18) plus one.
-        this(dc, root, ViewDataBinding.n(dc, root, 19, (ViewDataBinding.f)null, viewIdMap));
+        this(dc, root, ViewDataBinding.mapBindings(dc, root, 19, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
     }
 
     // Receives the views that n() mapped out of the layout
@@ -66,11 +66,11 @@ public class ChatBinding extends RecyclerScreenBinding {
         this.contentLayout.setTag((Object)null);
         this.title.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this){
             if(this.pendingFlags != 0L ){
                 return true;
@@ -82,24 +82,24 @@ public class ChatBinding extends RecyclerScreenBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this){
             // Assigns instead of ORing, so earlier bits are replaced. 2 falls inside d()'s mask 3,
             // so listeners are rebound on the next pass.
             this.pendingFlags = 2L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public boolean o(int info, Object code, int db) {
+    public boolean onFieldChange(int info, Object code, int db) {
         boolean handled = false;
         boolean result = handled;
         return result;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long currentVariable = 0L;
         EClickListener clickListener;
         boolean hasClickListener;
@@ -146,8 +146,8 @@ public class ChatBinding extends RecyclerScreenBinding {
             // ORs so that a pending bit 2 from k() is kept.
             this.pendingFlags = pendingFlags | 1;
         }
-        b(29);
-        this.r();
+        notifyPropertyChanged(29);
+        this.requestRebind();
     }
     public static class ChatClickHandler implements View.OnClickListener {
         public EClickListener listener;

@@ -43,7 +43,7 @@ public class ChatBubbleBinding extends ChatBubbleBindingBase {
                 , (TextView) bindings[5]
                 , (TextView) bindings[3]);
         if (this.included != null) {
-            this.included.l = this;
+            this.included.mContainingBinding = this;
         }
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -58,7 +58,7 @@ public class ChatBubbleBinding extends ChatBubbleBindingBase {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        included.e();
+        included.executePendingBindings();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class ChatBubbleBinding extends ChatBubbleBindingBase {
                 mDirtyFlags = 0x2L;
         }
         included.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override

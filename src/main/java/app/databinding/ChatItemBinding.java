@@ -23,7 +23,7 @@ public class ChatItemBinding extends app.databinding.ProfileItemBinding {
     public long dirtyFlags;
 
     public ChatItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 9, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
     private ChatItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -33,11 +33,11 @@ public class ChatItemBinding extends app.databinding.ProfileItemBinding {
         // The container's tag is cleared here and later replaced by the position.
         container.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long flags;
         ChatItemBinding.OnClickListenerImpl handler;
         ChatItemBinding.OnClickListenerImpl clickHandler;
@@ -76,22 +76,22 @@ public class ChatItemBinding extends app.databinding.ProfileItemBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int i, Object obj, int fieldId) {
+    public boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 
@@ -101,8 +101,8 @@ public class ChatItemBinding extends app.databinding.ProfileItemBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        b(49);
-        r();
+        notifyPropertyChanged(49);
+        requestRebind();
     }
 
     @Override
@@ -111,8 +111,8 @@ public class ChatItemBinding extends app.databinding.ProfileItemBinding {
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     static {

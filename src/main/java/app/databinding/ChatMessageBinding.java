@@ -53,7 +53,7 @@ public class ChatMessageBinding extends FlexboxItemBinding {
             );
         ViewDataBinding chatDate = this.chatDate;
         if (chatDate != null) {
-            chatDate.l = this;
+            chatDate.mContainingBinding = this;
         }
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
@@ -90,7 +90,7 @@ public class ChatMessageBinding extends FlexboxItemBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        chatDate.e();
+        chatDate.executePendingBindings();
     }
 
     @Override

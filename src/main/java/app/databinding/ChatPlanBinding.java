@@ -14,7 +14,7 @@ import com.pelvevio.pelvevio.R;
  * is forwarding to that include.
  */
 public class ChatPlanBinding extends AbstractChatPlanBinding {
-    public static final ViewDataBinding.f sIncludes = new ViewDataBinding.f(6);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;
@@ -24,7 +24,7 @@ public class ChatPlanBinding extends AbstractChatPlanBinding {
     public final LinearLayout rootLayout;
 
     static {
-        sIncludes.a(0, new String[]{"item_onboarding_plan"}, new int[]{1}, new int[]{R.layout.item_onboarding_plan});
+        sIncludes.setIncludes(0, new String[]{"item_onboarding_plan"}, new int[]{1}, new int[]{R.layout.item_onboarding_plan});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_chatReceiverName, 2);
         sViewsWithIds.put(R.id.tv_receiverMessage, 3);
@@ -33,7 +33,7 @@ public class ChatPlanBinding extends AbstractChatPlanBinding {
     }
 
     public ChatPlanBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     private ChatPlanBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
@@ -41,13 +41,13 @@ public class ChatPlanBinding extends AbstractChatPlanBinding {
         PlanItemBinding3 planItemBinding3 = (PlanItemBinding3) objArr[1];
         this.includedPlan = planItemBinding3;
         if (planItemBinding3 != null) {
-            planItemBinding3.l = this;
+            planItemBinding3.mContainingBinding = this;
         }
         LinearLayout linearLayout = (LinearLayout) objArr[0];
         this.rootLayout = linearLayout;
         linearLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     /**
@@ -55,37 +55,37 @@ public class ChatPlanBinding extends AbstractChatPlanBinding {
      * returns false for every id.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.includedPlan.e();
+        this.includedPlan.executePendingBindings();
     }
 
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.includedPlan.i()) {
+        if (this.includedPlan.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        this.includedPlan.k();
-        r();
+        this.includedPlan.invalidateAll();
+        requestRebind();
     }
 }

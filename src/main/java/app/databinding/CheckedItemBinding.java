@@ -23,7 +23,7 @@ public class CheckedItemBinding extends ImageTextBinding3 {
      * The 3 slots are 0, the root, 1, the text, and 2, the tick. Only the tick has an ID entry.
      */
     public CheckedItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, (ViewDataBinding.f) null, CheckedItemBinding.VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts) null, CheckedItemBinding.VIEW_IDS));
     }
 
     private CheckedItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
@@ -32,11 +32,11 @@ public class CheckedItemBinding extends ImageTextBinding3 {
         (this.rootLayout = (RelativeLayout) array[0]).setTag((Object) null);
         this.textView.setTag((Object) null);
         view.setTag(R.id.dataBinding, (Object)this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -54,7 +54,7 @@ public class CheckedItemBinding extends ImageTextBinding3 {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -64,15 +64,15 @@ public class CheckedItemBinding extends ImageTextBinding3 {
      * Assigning 4 drops every earlier bit and leaves one full-rebind pass pending.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public boolean o(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

@@ -58,7 +58,7 @@ public class ChooserBinding extends ActionPanelBinding2 {
 
     @Override
     public void setClickListener(@Nullable EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             // Bit 1 records a changed listener.
             this.dirtyFlags |= 1;
@@ -89,7 +89,7 @@ public class ChooserBinding extends ActionPanelBinding2 {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EClickListener clickListeners = this.clickListener;
+        EClickListener clickListeners = this.mClickListener;
         ClickHandler clickHandler3 = null;
         // 3 = 1 | 2: the listener changed or a full rebind was requested.
         long j = dirtyFlags2 & 3;

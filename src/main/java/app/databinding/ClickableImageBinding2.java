@@ -22,27 +22,27 @@ public class ClickableImageBinding2 extends ClickableImageBinding implements Ind
 
     public ClickableImageBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0
-                , (ImageView) ViewDataBinding.n(bindingComponent, root, 1, null, null)[0]
+                , (ImageView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
         );
         this.image.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickListener25 = new IndexedClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     /**
      * Sets 0x2 alone, the full-rebind bit that sits above the handler bit 0x1.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,7 +52,7 @@ public class ClickableImageBinding2 extends ClickableImageBinding implements Ind
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -65,8 +65,8 @@ public class ClickableImageBinding2 extends ClickableImageBinding implements Ind
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     /**
@@ -90,7 +90,7 @@ public class ClickableImageBinding2 extends ClickableImageBinding implements Ind
      * flags.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

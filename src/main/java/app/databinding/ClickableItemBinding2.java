@@ -80,7 +80,7 @@ public class ClickableItemBinding2 extends DualTextBinding implements IndexedCli
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            d3.i.a.J(this.secondaryText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, null);
         }
     }
 

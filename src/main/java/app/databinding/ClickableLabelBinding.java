@@ -59,7 +59,7 @@ public class ClickableLabelBinding extends ClickableTextBinding4
         if ((dirtyFlags & 5) != 0) {
 
             this.titleView.setTag(text);
-            d3.i.a.J(this.subtitleView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, text);
         }
     }
 

@@ -30,19 +30,19 @@ public class ClickableRowBinding extends TwoLabelClickBinding {
         titleText.setTag(null);
         subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public class ClickableRowBinding extends TwoLabelClickBinding {
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(29);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ClickableRowBinding extends TwoLabelClickBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -47,21 +47,21 @@ public class CloseDialogBinding extends ActionButtonsBinding
     // on secondaryButton.
     confirmClickListener = new IndexedClickListener(this,  2);
     cancelClickListener = new IndexedClickListener(this,  1);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bit 0x1 is the listener and 0x2 a full rebind. d() tests only 0x2, so setting the listener
       // writes no views.
       dirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -81,12 +81,12 @@ public class CloseDialogBinding extends ActionButtonsBinding
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    b(29);
-    r();
+    notifyPropertyChanged(29);
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;

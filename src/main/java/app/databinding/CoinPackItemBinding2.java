@@ -21,7 +21,7 @@ public class CoinPackItemBinding2 extends CoinPackItemBinding {
     public final ConstraintLayout rootLayout;
 
     public CoinPackItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 5, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
     }
 
     private CoinPackItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -35,11 +35,11 @@ public class CoinPackItemBinding2 extends CoinPackItemBinding {
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -63,9 +63,9 @@ public class CoinPackItemBinding2 extends CoinPackItemBinding {
         if ((flags & 5) != 0) {
             // titleView shows the amount, subtitleView shows the title and priceView shows the
             // coin count.
-            d3.i.a.J(titleView, amount);
-            d3.i.a.J(subtitleView, title);
-            d3.i.a.J(priceView, coinsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, amount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(priceView, coinsText);
             ImageView imageView = iconView;
             // the pile image grows with the number of coins in the pack
             int imageRes;
@@ -84,22 +84,22 @@ public class CoinPackItemBinding2 extends CoinPackItemBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int i, Object obj, int fieldId) {
+    public boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 
@@ -115,7 +115,7 @@ public class CoinPackItemBinding2 extends CoinPackItemBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        b(44);
-        r();
+        notifyPropertyChanged(44);
+        requestRebind();
     }
 }

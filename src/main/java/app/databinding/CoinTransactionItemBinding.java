@@ -23,7 +23,7 @@ public class CoinTransactionItemBinding extends KriyaCoinTransactionBinding  {
 
     public CoinTransactionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The slot count 6 covers indices 0 to 5, which the next constructor casts.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
     private CoinTransactionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,21 +43,21 @@ public class CoinTransactionItemBinding extends KriyaCoinTransactionBinding  {
         this.descriptionView.setTag(null);
         // This is a keyed tag, so clearing the plain tags above leaves it intact.
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         // The write is locked, so a concurrent d() either sees the bit or leaves it for its next
         // pass.
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,17 +73,17 @@ public class CoinTransactionItemBinding extends KriyaCoinTransactionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        b(79);
-        r();
+        notifyPropertyChanged(79);
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The snapshot and the clear happen in one locked step. A setter racing with this pass
         // keeps its bit for the next pass instead of losing it.
@@ -133,7 +133,7 @@ public class CoinTransactionItemBinding extends KriyaCoinTransactionBinding  {
                 // read item.showDateHeader ? View.VISIBLE : View.INVISIBLE
             itemShowDateHeaderViewVISIBLEViewINVISIBLE = ((itemShowDateHeader) ? (View.VISIBLE) : (View.INVISIBLE));
                 // unbox item.isDebited
-            itemIsDebited = ViewDataBinding.u(itemIsDebitedNonEitherKriyaGreenErrorDefaultErrorKriyaGreen);
+            itemIsDebited = ViewDataBinding.safeUnbox(itemIsDebitedNonEitherKriyaGreenErrorDefaultErrorKriyaGreen);
             if ((dirtyFlags & 0x6L) != 0) {
                 // Exactly one of 0x400 (debited) or 0x200 (credited) is added, so only one coin
                 // string is formatted below.
@@ -175,20 +175,20 @@ public class CoinTransactionItemBinding extends KriyaCoinTransactionBinding  {
                     coinsViewAndroidStringCoinsCredited = coinsViewAndroidStringCoinsDebited;
             }
                 // read item.isDebited ? @color/kriya_green : @color/error
-            coinsViewTextViewTextColor = ((itemIsDebited) ? (ViewDataBinding.h(coinsView, R.color.kriya_green)) : (ViewDataBinding.h(coinsView, R.color.error)));
+            coinsViewTextViewTextColor = ((itemIsDebited) ? (ViewDataBinding.getColorFromResource(coinsView, R.color.kriya_green)) : (ViewDataBinding.getColorFromResource(coinsView, R.color.error)));
                 // read item.isDebited ? @color/kriya_green : @color/error
-            typeViewTextViewTextColor = ((itemIsDebited) ? (ViewDataBinding.h(typeView, R.color.kriya_green)) : (ViewDataBinding.h(typeView, R.color.error)));
+            typeViewTextViewTextColor = ((itemIsDebited) ? (ViewDataBinding.getColorFromResource(typeView, R.color.kriya_green)) : (ViewDataBinding.getColorFromResource(typeView, R.color.error)));
         }
         // All views are rewritten together. With a null item, the texts are null and the date
         // header is INVISIBLE.
         if ((dirtyFlags & 0x6L) != 0) {
-            d3.i.a.J(this.dateView, dateViewDateHeader);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, dateViewDateHeader);
             this.dateView.setVisibility(itemShowDateHeaderViewVISIBLEViewINVISIBLE);
             this.typeView.setTextColor(typeViewTextViewTextColor);
-            d3.i.a.J(this.coinsView, coinsViewAndroidStringCoinsCredited);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coinsView, coinsViewAndroidStringCoinsCredited);
             this.coinsView.setTextColor(coinsViewTextViewTextColor);
-            d3.i.a.J(this.titleView, titleViewTitle);
-            d3.i.a.J(this.descriptionView, descriptionViewDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleViewTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, descriptionViewDescription);
         }
     }
 }

@@ -25,7 +25,7 @@ public class CoinsWaysBinding extends DualListBinding {
     public long mDirtyFlags;
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -33,15 +33,15 @@ public class CoinsWaysBinding extends DualListBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -52,7 +52,7 @@ public class CoinsWaysBinding extends DualListBinding {
     }
 
     @Override
-    public boolean o(int i, Object obj, int i1) {
+    public boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 
@@ -62,7 +62,7 @@ public class CoinsWaysBinding extends DualListBinding {
     }
 
     public CoinsWaysBinding(androidx.databinding.DataBindingComponent databindingcomponent, View view) {
-        Object aobj[] = ViewDataBinding.n(databindingcomponent, view, 7, null, sViewsWithIds);
+        Object aobj[] = ViewDataBinding.mapBindings(databindingcomponent, view, 7, null, sViewsWithIds);
         CardStatsBinding cardstatsbinding;
         // The included stats card must contain all of its child views
         statsCard: {
@@ -100,7 +100,7 @@ public class CoinsWaysBinding extends DualListBinding {
         rootLayout = (ConstraintLayout)aobj[1];
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     static  {

@@ -31,7 +31,7 @@ public class CommentItemBinding extends app.databinding.CommentsBinding {
     public CommentItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Thirteen slots are requested because the constructor reads bindings[0] through
         // bindings[12].
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 13, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, sViewsWithIds));
     }
 
     private CommentItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -44,11 +44,11 @@ public class CommentItemBinding extends app.databinding.CommentsBinding {
         rootLayout.setTag(null);
         userNameText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long flags;
         CommentItemBinding.OnClickListenerImpl handler;
         CommentItemBinding.OnClickListenerImpl clickHandler;
@@ -93,22 +93,22 @@ public class CommentItemBinding extends app.databinding.CommentsBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int i, Object obj, int fieldId) {
+    public boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 
@@ -118,8 +118,8 @@ public class CommentItemBinding extends app.databinding.CommentsBinding {
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        b(82);
-        r();
+        notifyPropertyChanged(82);
+        requestRebind();
     }
 
     @Override
@@ -128,8 +128,8 @@ public class CommentItemBinding extends app.databinding.CommentsBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     static {

@@ -21,12 +21,12 @@ public class ComplimentBinding3 extends ComplimentBinding2 {
     /**
      * Seven slots: 0 is the scroll view, 1 the row, and 2 to 6 the included toggles.
      */
-    public static final ViewDataBinding.f sIncludes = new ViewDataBinding.f(7);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
 
     static {
         // All five includes sit inside slot 1 and use the same layout. Only their order in the int
         // array decides which field each one becomes.
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
                 new String[]{"plus_circle_icon", "plus_circle_icon", "plus_circle_icon",
                         "plus_circle_icon", "plus_circle_icon"},
                 new int[]{2, 3, 4, 5, 6},
@@ -45,7 +45,7 @@ public class ComplimentBinding3 extends ComplimentBinding2 {
     public long dirtyFlags = -1L;
 
     public ComplimentBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, sIncludes, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, null));
     }
 
     // The views are mapped first so they can be passed to the superclass constructor.
@@ -67,27 +67,27 @@ public class ComplimentBinding3 extends ComplimentBinding2 {
         // Each include is checked for null on its own before this binding is stored in its l
         // field.
         if (header != null) {
-            header.l = this;
+            header.mContainingBinding = this;
         }
         if (footer != null) {
-            footer.l = this;
+            footer.mContainingBinding = this;
         }
         if (body != null) {
-            body.l = this;
+            body.mContainingBinding = this;
         }
         if (sidebar != null) {
-            sidebar.l = this;
+            sidebar.mContainingBinding = this;
         }
         if (actions != null) {
-            actions.l = this;
+            actions.mContainingBinding = this;
         }
 
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         // Pending bits here return true first. Otherwise each child is asked in order, and the
         // first true ends the check.
         synchronized (this) {
@@ -95,30 +95,30 @@ public class ComplimentBinding3 extends ComplimentBinding2 {
                 return true;
             }
         }
-        return super.header.i() ||
-                super.footer.i() ||
-                super.body.i() ||
-                super.sidebar.i() ||
-                super.actions.i();
+        return super.header.hasPendingBindings() ||
+                super.footer.hasPendingBindings() ||
+                super.body.hasPendingBindings() ||
+                super.sidebar.hasPendingBindings() ||
+                super.actions.hasPendingBindings();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 128 is 0x80, which d() tests through the 0xa0 mask, so the first pass pushes all
             // counts even before a compliment is set.
             dirtyFlags = 128;
         }
-        super.header.k();
-        super.footer.k();
-        super.body.k();
-        super.sidebar.k();
-        super.actions.k();
-        r();
+        super.header.invalidateAll();
+        super.footer.invalidateAll();
+        super.body.invalidateAll();
+        super.sidebar.invalidateAll();
+        super.actions.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Any other slot, or a field id other than 0 in the handlers below, reports no change.
         switch (localFieldId) {
             case 0:
@@ -196,12 +196,12 @@ public class ComplimentBinding3 extends ComplimentBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x20;
         }
-        b(87);
-        r();
+        notifyPropertyChanged(87);
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         Long attitude = null;
         boolean header_attituteSelected;
@@ -260,10 +260,10 @@ public class ComplimentBinding3 extends ComplimentBinding2 {
             this.actions.setSelected(body_voiceQualitySelected);
         }
         // The children get their pass every time, whatever the mask held.
-        this.header.e();
-        this.footer.e();
-        this.body.e();
-        this.sidebar.e();
-        this.actions.e();
+        this.header.executePendingBindings();
+        this.footer.executePendingBindings();
+        this.body.executePendingBindings();
+        this.sidebar.executePendingBindings();
+        this.actions.executePendingBindings();
     }
 }

@@ -24,12 +24,12 @@ import app.binding.callback.IndexedClickListener;
  */
 public class ComplimentDetailBinding extends HomeContentBinding2 implements IndexedClickListener.IndexedClickCallback {
 
-    public static final ViewDataBinding.f sIncludes = new ViewDataBinding.f(21);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(21);
     public static final SparseIntArray sViewsWithIds;
     static {
         // The header layout is included into the root (slot 0), and its binding lands in slot 6,
         // which the constructor casts to OptionBaseBinding.
-        sIncludes.a(0
+        sIncludes.setIncludes(0
                 , new String[] {"back_header_layout"}
                 , new int[] {6}
                 , new int[] {R.layout.back_header_layout});
@@ -63,7 +63,7 @@ public class ComplimentDetailBinding extends HomeContentBinding2 implements Inde
 
     public ComplimentDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 21 slots cover indices 0 to 20, the same size given to sIncludes.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     private ComplimentDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -94,7 +94,7 @@ public class ComplimentDetailBinding extends HomeContentBinding2 implements Inde
         this.emptyText.setTag(null);
         this.firstCard.setTag(null);
         if (this.includedItem != null) {
-            this.includedItem.l = this;
+            this.includedItem.mContainingBinding = this;
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -108,52 +108,52 @@ public class ComplimentDetailBinding extends HomeContentBinding2 implements Inde
         mCallback5 = new IndexedClickListener(this, 5);
         mCallback3 = new IndexedClickListener(this, 3);
         mCallback1 = new IndexedClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The included binding is reset too, so a full rebind also covers the header.
                 mDirtyFlags = 0x8L;
         }
-        includedItem.k();
-        r();
+        includedItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Changes pending in the header count as pending here.
-        if (includedItem.i()) {
+        if (includedItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The header gets the same lifecycle owner as this binding.
-        includedItem.v(lifecycleOwner);
+        includedItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setListener(EClickListener Listener) {
-        this.clickListener = Listener;
+        this.mClickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 OptionBaseBinding changedItem = (OptionBaseBinding) object;
@@ -171,13 +171,13 @@ public class ComplimentDetailBinding extends HomeContentBinding2 implements Inde
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pelvevio.pelvevio.interfaces.EClickListener listener = this.clickListener;
+        com.pelvevio.pelvevio.interfaces.EClickListener listener = this.mClickListener;
 
         // Click handlers and the header highlight are set only on a full rebind. The callbacks
         // read the listener at click time, so a new listener needs no reattachment.
@@ -194,12 +194,12 @@ public class ComplimentDetailBinding extends HomeContentBinding2 implements Inde
             this.includedItem.setListener(listener);
         }
         // This runs on every pass, even when no flag applied to this binding.
-        this.includedItem.e();
+        this.includedItem.executePendingBindings();
     }
     // callback impls
     @Override
     public final void onItemClick(int arg0, android.view.View callbackArg_0) {
-        com.pelvevio.pelvevio.interfaces.EClickListener listener = this.clickListener;
+        com.pelvevio.pelvevio.interfaces.EClickListener listener = this.mClickListener;
         // All five ids behave the same way; the listener tells the views apart by the view passed
         // in.
         switch(arg0) {

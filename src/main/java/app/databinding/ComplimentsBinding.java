@@ -133,7 +133,7 @@ public class ComplimentsBinding extends ComplimentBinding implements IndexedClic
             this.container.setOnClickListener(this.clickCallback);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            d3.i.a.J(this.titleText, titleTextText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextText);
         }
     }
 

@@ -26,7 +26,7 @@ public class CongratulationsBinding2 extends app.databinding.ButtonListBinding3 
 
     public CongratulationsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Nine slots are requested because the constructor reads bindings[0] through bindings[8].
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 9, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
     private CongratulationsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -38,11 +38,11 @@ public class CongratulationsBinding2 extends app.databinding.ButtonListBinding3 
         rootLayout.setTag(null);
         actionText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long flags;
         CongratulationsBinding2.OnClickListenerImpl handler;
         CongratulationsBinding2.OnClickListenerImpl clickHandler;
@@ -75,22 +75,22 @@ public class CongratulationsBinding2 extends app.databinding.ButtonListBinding3 
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int i, Object obj, int fieldId) {
+    public boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 
@@ -100,8 +100,8 @@ public class CongratulationsBinding2 extends app.databinding.ButtonListBinding3 
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     static {

@@ -25,7 +25,7 @@ public class ContentBinding extends ContentLayoutBinding {
     public ContentBinding.ContentOnClickListener clickListener;
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -60,7 +60,7 @@ public class ContentBinding extends ContentLayoutBinding {
      * Checks whether any data bindings still have to be executed.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -70,16 +70,16 @@ public class ContentBinding extends ContentLayoutBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 matches mask 3, so the first pass attaches the listener to all three views.
             mDirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 
     public ContentBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.n(_bindingComponent, _root, 4, null,
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null,
                 null));
     }
 
@@ -101,11 +101,11 @@ public class ContentBinding extends ContentLayoutBinding {
         this.titleText.setTag(null);
 
         _root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -116,8 +116,8 @@ public class ContentBinding extends ContentLayoutBinding {
             // Bit 1 also matches mask 3, so the next pass rewires all three views.
             this.mDirtyFlags |= 1;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     public static class ContentOnClickListener implements View.OnClickListener {

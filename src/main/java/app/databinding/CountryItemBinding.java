@@ -68,8 +68,8 @@ public class CountryItemBinding extends SettingsItemBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        colorTypeModel = this.colorType;
-        clickEventVariable = this.clickListener;
+        colorTypeModel = this.mColorType;
+        clickEventVariable = this.mClickListener;
         // Masks: 5 means colorType or full, 6 means clickListener or full. A null colorType clears
         // the container tag.
         if ((dirtyFlags & 5L) != 0L) {
@@ -114,7 +114,7 @@ public class CountryItemBinding extends SettingsItemBinding2 {
 
     @Override
     public void setClickListener(@Nullable EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -125,7 +125,7 @@ public class CountryItemBinding extends SettingsItemBinding2 {
 
     @Override
     public void setColorType(@Nullable Integer colorType) {
-        this.colorType = colorType;
+        this.mColorType = colorType;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

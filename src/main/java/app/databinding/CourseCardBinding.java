@@ -70,8 +70,8 @@ public class CourseCardBinding extends OnlineCourseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        EClickListener eClickListener = this.clickListener;
-        OnlineCourse course = this.course;
+        EClickListener eClickListener = this.mClickListener;
+        OnlineCourse mCourse = this.mCourse;
 
         ClickListener callback = null;
         // 0xa is the clickListener bit plus the invalidate-all bit, and 0xc below is the course
@@ -140,7 +140,7 @@ public class CourseCardBinding extends OnlineCourseBinding {
 
     @Override
     public void setClickListener(EClickListener eClickListener) {
-        this.clickListener = eClickListener;
+        this.mClickListener = eClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -150,7 +150,7 @@ public class CourseCardBinding extends OnlineCourseBinding {
 
     @Override
     public void setCourse(OnlineCourse onlineCourse) {
-        this.course = onlineCourse;
+        this.mCourse = onlineCourse;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }

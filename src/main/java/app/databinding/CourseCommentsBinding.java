@@ -76,6 +76,6 @@ public class CourseCommentsBinding extends RecyclerBinding3 {
     @Override
     public void setClickListener(EClickListener listener) {
         // Only stored, since no binding reads it, so no bit is dirtied and no rebind is requested.
-        this.clickListener = listener;
+        this.mClickListener = listener;
     }
 }

@@ -60,7 +60,7 @@ public class CourseItemBinding2 extends CourseItemBinding {
 
     @Override
     public void setCourse(@Nullable Courses Courses) {
-        this.course = Courses;
+        this.mCourse = Courses;
         synchronized (this) {
             // 0x1 lies inside the 0x5 mask tested in executeBindings.
             dirtyFlags |= 0x1L;
@@ -78,7 +78,7 @@ public class CourseItemBinding2 extends CourseItemBinding {
             // another pass instead of being lost.
             this.dirtyFlags = 0;
         }
-        Courses courses = this.course;
+        Courses courses = this.mCourse;
         // 0 equals View.VISIBLE, so the divider shows unless the course is marked as last.
         int dividerVisibility = 0;
         String courseImageId = null;
@@ -118,9 +118,9 @@ public class CourseItemBinding2 extends CourseItemBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             d3.a0.a.I(this.imageView, courseImageId, null, 0, false, null);
             // titleView receives the description, and nameView receives the title.
-            d3.i.a.J(this.titleView, courseDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, courseDescription);
             this.divider.setVisibility(dividerVisibility);
-            d3.i.a.J(this.nameView, courseTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, courseTitle);
         }
     }
 

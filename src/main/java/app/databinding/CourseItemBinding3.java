@@ -68,7 +68,7 @@ public class CourseItemBinding3 extends ExploreListItemBinding {
         // the included binding reports its changes to this binding
         ViewDataBinding headerBinding = this.headerBinding;
         if (headerBinding != null) {
-            headerBinding.l = this;
+            headerBinding.mContainingBinding = this;
         }
         this.contentContainer = (RelativeLayout) bindings[1];
         this.contentContainer.setTag(null);
@@ -107,7 +107,7 @@ public class CourseItemBinding3 extends ExploreListItemBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             this.cardView.setTag(exploreItem);
         }
-        headerBinding.e();
+        headerBinding.executePendingBindings();
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.pelvevio.pelvevio.R;
  * one included layout, whose binding fills slot 2.
  */
 public class CoursePlanDetailBinding extends CardItemBinding4 {
-    public static final ViewDataBinding.f INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
     public long mDirtyFlags;
     public final FrameLayout mRoot;
@@ -29,9 +29,9 @@ public class CoursePlanDetailBinding extends CardItemBinding4 {
     static {
         // 25 must equal the slot count passed to n below, one more than the highest index (24)
         // cast in the constructor.
-        ViewDataBinding.f includes = new ViewDataBinding.f(25);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(25);
         INCLUDES = includes;
-        includes.a(1, new String[]{"item_explore_listing_full_rectangle"}, new int[]{2}, new int[]{R.layout.item_explore_listing_full_rectangle});
+        includes.setIncludes(1, new String[]{"item_explore_listing_full_rectangle"}, new int[]{2}, new int[]{R.layout.item_explore_listing_full_rectangle});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_ID_MAP = sparseIntArray;
         sparseIntArray.put(R.id.frameParentCourseSessionDialog, 3);
@@ -59,7 +59,7 @@ public class CoursePlanDetailBinding extends CardItemBinding4 {
     }
 
     public CoursePlanDetailBinding(androidx.databinding.DataBindingComponent d, View view) {
-        this(d, view, ViewDataBinding.n(d, view, 25, INCLUDES, VIEW_ID_MAP));
+        this(d, view, ViewDataBinding.mapBindings(d, view, 25, INCLUDES, VIEW_ID_MAP));
     }
 
     /**
@@ -73,7 +73,7 @@ public class CoursePlanDetailBinding extends CardItemBinding4 {
         // Only linked when the include slot holds a binding.
         ViewDataBinding param1 = this.param1;
         if (param1 != null) {
-            param1.l = this;
+            param1.mContainingBinding = this;
         }
         FrameLayout frameLayout = (FrameLayout) objArr[0];
         this.mRoot = frameLayout;
@@ -82,39 +82,39 @@ public class CoursePlanDetailBinding extends CardItemBinding4 {
         this.linearLayout = linearLayout6;
         linearLayout6.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     /**
      * Reports pending work if this binding has dirty bits, otherwise if the included binding does.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.param1.i();
+        return this.param1.hasPendingBindings();
     }
 
     /**
      * Bit 2 is the full-rebind bit; the include is invalidated too so both refresh together.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        this.param1.k();
-        r();
+        this.param1.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Field id 0 is the include; any other id is reported as unhandled.
      */
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             return onChangeParam1((ExploreItemBinding3) obj, i2);
         }
@@ -139,10 +139,10 @@ public class CoursePlanDetailBinding extends CardItemBinding4 {
      * is running e() on the include.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.param1.e();
+        this.param1.executePendingBindings();
     }
 }

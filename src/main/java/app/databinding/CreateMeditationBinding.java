@@ -29,7 +29,7 @@ public class CreateMeditationBinding extends MeditationDetailBinding2 {
      * The view array has 41 slots, indices 0 to 40. The includes occupy slots 9 to 12 and the
      * views mapped below occupy slots 13 to 40.
      */
-    public static final ViewDataBinding.f sIncludes = new ViewDataBinding.f(41);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(41);
     public static final SparseIntArray sViewsWithIds;
 
     public CreateClickHandler clickHandler;
@@ -47,7 +47,7 @@ public class CreateMeditationBinding extends MeditationDetailBinding2 {
     static {
         // The same teacher layout is included twice, into slots 11 and 12, so the two teacher
         // bindings are separate instances of one layout.
-        sIncludes.a(2, new String[]{"item_onbording_create_meditation_list", "item_school_onbording_additional_details",
+        sIncludes.setIncludes(2, new String[]{"item_onbording_create_meditation_list", "item_school_onbording_additional_details",
                 "item_teacher_onbording_additional_details", "item_teacher_onbording_additional_details"},
                 new int[]{9, 10, 11, 12},
                 new int[]{R.layout.item_onbording_create_meditation_list,
@@ -86,7 +86,7 @@ public class CreateMeditationBinding extends MeditationDetailBinding2 {
     }
 
     public CreateMeditationBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 41, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 41, sIncludes, sViewsWithIds));
     }
 
     private CreateMeditationBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
@@ -97,7 +97,7 @@ public class CreateMeditationBinding extends MeditationDetailBinding2 {
         this.secondButton.setTag(null);
         ViewDataBinding viewDataBinding = this.meditationItemBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.l = this;
+            viewDataBinding.mContainingBinding = this;
         }
         RelativeLayout relativeLayout = (RelativeLayout) objArr[0];
         this.rootLayout = relativeLayout;
@@ -107,15 +107,15 @@ public class CreateMeditationBinding extends MeditationDetailBinding2 {
         constraintLayout.setTag(null);
         ViewDataBinding viewDataBinding2 = this.schoolBinding;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.l = this;
+            viewDataBinding2.mContainingBinding = this;
         }
         ViewDataBinding viewDataBinding3 = this.teacherBinding;
         if (viewDataBinding3 != null) {
-            viewDataBinding3.l = this;
+            viewDataBinding3.mContainingBinding = this;
         }
         ViewDataBinding viewDataBinding4 = this.coTeacherBinding;
         if (viewDataBinding4 != null) {
-            viewDataBinding4.l = this;
+            viewDataBinding4.mContainingBinding = this;
         }
         this.titleView.setTag(null);
         this.optionOne.setTag(null);
@@ -125,7 +125,7 @@ public class CreateMeditationBinding extends MeditationDetailBinding2 {
         // Stores this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
         // Marks everything dirty so the first pass through d() fills every view.
-        k();
+        invalidateAll();
     }
 
     /**
@@ -134,7 +134,7 @@ public class CreateMeditationBinding extends MeditationDetailBinding2 {
      * mask is its own bit plus 512; for example, 528 = 512 + 16 for the meditation.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         long j;
         // Flags are read and cleared under the lock, so a setter running meanwhile re-marks its
         // bit for the next pass instead of losing it.
@@ -142,11 +142,11 @@ public class CreateMeditationBinding extends MeditationDetailBinding2 {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Meditation meditation = this.meditation;
-        EClickListener eClickListener = this.listener;
-        Teacher teacher = this.teacher;
-        Teacher teacher2 = this.coTeacher;
-        School school = this.school;
+        Meditation mMeditation = this.mMeditation;
+        EClickListener eClickListener = this.mListener;
+        Teacher mTeacher = this.mTeacher;
+        Teacher teacher2 = this.mCoTeacher;
+        School mSchool = this.mSchool;
         long meditationDirty = j & 528;
         int i2 = 0;
         String str;
@@ -209,9 +209,9 @@ public class CreateMeditationBinding extends MeditationDetailBinding2 {
             MeditationItemBinding3 meditationItemBinding3 = this.meditationItemBinding;
             // The include's view and the title share the same visibility, so both hide together
             // when the meditation has no id.
-            meditationItemBinding3.f.setVisibility(i2);
+            meditationItemBinding3.mRoot.setVisibility(i2);
             meditationItemBinding3.setMeditation(meditation);
-            d3.i.a.J(this.titleView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str);
             this.titleView.setVisibility(i2);
         }
         if (schoolDirty != 0) {
@@ -225,14 +225,14 @@ public class CreateMeditationBinding extends MeditationDetailBinding2 {
         }
         // The includes are processed on every pass, whether or not any bit of this binding was
         // dirty.
-        this.meditationItemBinding.e();
-        this.schoolBinding.e();
-        this.teacherBinding.e();
-        this.coTeacherBinding.e();
+        this.meditationItemBinding.executePendingBindings();
+        this.schoolBinding.executePendingBindings();
+        this.teacherBinding.executePendingBindings();
+        this.coTeacherBinding.executePendingBindings();
     }
 
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Each include id sets its own low bit, and returns true only when i2 is 0. Unknown ids
         // return false. These bits appear in no mask of d(), so they only make i() report pending
         // work.
@@ -295,94 +295,94 @@ public class CreateMeditationBinding extends MeditationDetailBinding2 {
      */
     @Override
     public void setTeacher(Teacher teacher) {
-        this.teacher = teacher;
+        this.mTeacher = teacher;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        b(76);
-        r();
+        notifyPropertyChanged(76);
+        requestRebind();
     }
 
     @Override
     public void setCoTeacher(Teacher teacher) {
-        this.coTeacher = teacher;
+        this.mCoTeacher = teacher;
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
-        b(77);
-        r();
+        notifyPropertyChanged(77);
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.meditationItemBinding.i()) {
+        if (this.meditationItemBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.schoolBinding.i()) {
+        if (this.schoolBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.teacherBinding.i()) {
+        if (this.teacherBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.coTeacherBinding.i()) {
+        if (this.coTeacherBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 512;
         }
-        this.meditationItemBinding.k();
-        this.schoolBinding.k();
-        this.teacherBinding.k();
-        this.coTeacherBinding.k();
-        r();
+        this.meditationItemBinding.invalidateAll();
+        this.schoolBinding.invalidateAll();
+        this.teacherBinding.invalidateAll();
+        this.coTeacherBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
-        this.meditationItemBinding.v(lifecycleOwner);
-        this.schoolBinding.v(lifecycleOwner);
-        this.teacherBinding.v(lifecycleOwner);
-        this.coTeacherBinding.v(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.meditationItemBinding.setLifecycleOwner(lifecycleOwner);
+        this.schoolBinding.setLifecycleOwner(lifecycleOwner);
+        this.teacherBinding.setLifecycleOwner(lifecycleOwner);
+        this.coTeacherBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setListener(EClickListener eClickListener) {
-        this.listener = eClickListener;
+        this.mListener = eClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
     public void setMeditation(Meditation meditation) {
-        this.meditation = meditation;
+        this.mMeditation = meditation;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        b(35);
-        r();
+        notifyPropertyChanged(35);
+        requestRebind();
     }
 
     @Override
     public void setSchool(School school) {
-        this.school = school;
+        this.mSchool = school;
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
-        b(62);
-        r();
+        notifyPropertyChanged(62);
+        requestRebind();
     }
 }

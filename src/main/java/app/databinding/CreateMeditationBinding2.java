@@ -17,12 +17,12 @@ public class CreateMeditationBinding2 extends GuidelineBaseBinding {
    * 7 matches the slot count. Slot 1 holds the included item_onbording_create_meditation_list
    * binding.
    */
-  public static final ViewDataBinding.f sIncludes = new ViewDataBinding.f(7);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes.a(0, new String[] { "item_onbording_create_meditation_list" },
+    sIncludes.setIncludes(0, new String[] { "item_onbording_create_meditation_list" },
         new int[] { 1 }, new int[] { R.layout.item_onbording_create_meditation_list });
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.guideline_left, 2);
@@ -38,7 +38,7 @@ public class CreateMeditationBinding2 extends GuidelineBaseBinding {
 
   public CreateMeditationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
-        ViewDataBinding.n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private CreateMeditationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,38 +50,38 @@ public class CreateMeditationBinding2 extends GuidelineBaseBinding {
     this.rootLayout.setTag(null);
     ViewDataBinding includedLayout = this.meditationItemLayout;
     if (includedLayout != null) {
-      includedLayout.l = this;
+      includedLayout.mContainingBinding = this;
     }
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x10L;
     }
     // The included binding is reset along with this one, so the first pass rebinds both.
-    meditationItemLayout.k();
-    r();
+    meditationItemLayout.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in the included layout also counts as pending here.
-    if (meditationItemLayout.i()) {
+    if (meditationItemLayout.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return onChangeMeditationItemLayout((MeditationItemBinding3) object, fieldId);
@@ -103,7 +103,7 @@ public class CreateMeditationBinding2 extends GuidelineBaseBinding {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -113,7 +113,7 @@ public class CreateMeditationBinding2 extends GuidelineBaseBinding {
     int meditationListLayoutContentViewVisibility = 0;
 
     if ((dirtyFlags & 0x18L) != 0) {
-      boolean selected = ViewDataBinding.u(showSelected);
+      boolean selected = ViewDataBinding.safeUnbox(showSelected);
       if ((dirtyFlags & 0x18L) != 0) {
         dirtyFlags |= selected ? 0x40L : 0x20L;
       }
@@ -133,8 +133,8 @@ public class CreateMeditationBinding2 extends GuidelineBaseBinding {
     }
     if ((dirtyFlags & 0x18L) != 0) {
 
-      this.meditationItemLayout.f.setVisibility(meditationListLayoutContentViewVisibility);
+      this.meditationItemLayout.mRoot.setVisibility(meditationListLayoutContentViewVisibility);
     }
-    meditationItemLayout.e();
+    meditationItemLayout.executePendingBindings();
   }
 }

@@ -22,13 +22,13 @@ import app.viewmodel.NotificationSettingsViewModel;
 public class DailyReminderSettingsBinding extends ContentLayoutBinding2 {
 
     @Nullable
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewIds;
     static {
         // 12 slots. The include sits inside slot 1 (contentLayout), and its binding fills slot 2.
-        sIncludes = new ViewDataBinding.f(12);
-        sIncludes.a(1, new String[] {"item_daily_pelvevio_large"}, new int[] {2}, new int[] {R.layout.item_daily_pelvevio_large});
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(1, new String[] {"item_daily_pelvevio_large"}, new int[] {2}, new int[] {R.layout.item_daily_pelvevio_large});
         sViewIds = new SparseIntArray();
         sViewIds.put(R.id.lineardailyPelvevioHeader, 3);
         sViewIds.put(R.id.textView1, 4);
@@ -47,7 +47,7 @@ public class DailyReminderSettingsBinding extends ContentLayoutBinding2 {
     public final RelativeLayout contentLayout;
 
     public DailyReminderSettingsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, sIncludes, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewIds));
     }
     private DailyReminderSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed local field: the included binding, with localFieldId 0.
@@ -66,7 +66,7 @@ public class DailyReminderSettingsBinding extends ContentLayoutBinding2 {
         // the included layout reports its changes to this binding
         ViewDataBinding buttonBar = this.buttonBar;
         if (buttonBar != null) {
-            buttonBar.l = this;
+            buttonBar.mContainingBinding = this;
         }
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -74,45 +74,45 @@ public class DailyReminderSettingsBinding extends ContentLayoutBinding2 {
         this.contentLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // initialize
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Runs the included binding's pass after this binding's own flags are cleared.
-        buttonBar.e();
+        buttonBar.executePendingBindings();
     }
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
                 }
         }
         // Pending if either this binding or the included one has changes.
-        if (buttonBar.i()) {
+        if (buttonBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets the initial-bind bit and resets the included binding too, so both bind on
                 // the next pass.
                 mDirtyFlags = 0x8L;
         }
-        buttonBar.k();
+        buttonBar.invalidateAll();
         // rebind if needed
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // localFieldId 0 is the included binding; no other local field exists.

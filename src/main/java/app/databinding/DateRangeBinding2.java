@@ -63,7 +63,7 @@ public class DateRangeBinding2 extends DateRangeBinding  {
 
     @Override
     public void setDateRange(DateRange dateRange) {
-        this.dateRange = dateRange;
+        this.mDateRange = dateRange;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -74,7 +74,7 @@ public class DateRangeBinding2 extends DateRangeBinding  {
     @Override
     public void setListener(EClickListener listener) {
         // Unlike setDateRange, this sets no dirty bit and requests no rebind.
-        this.listener = listener;
+        this.mListener = listener;
     }
 
     @Override
@@ -87,7 +87,7 @@ public class DateRangeBinding2 extends DateRangeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DateRange dateRange = this.dateRange;
+        DateRange mDateRange = this.mDateRange;
 
         // 0x5 is 0x1 (date range set) or 0x4 (full rebind). With a null range both strings stay
         // null, and those nulls are still passed on to the views.
@@ -98,8 +98,8 @@ public class DateRangeBinding2 extends DateRangeBinding  {
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            d3.i.a.J(this.dateDetails, dateRangeGetDateForDetails);
-            d3.i.a.J(this.timeRange, dateRangeGetFullTimeRange);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateDetails, dateRangeGetDateForDetails);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeRange, dateRangeGetFullTimeRange);
         }
     }
 

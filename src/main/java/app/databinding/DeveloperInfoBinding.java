@@ -21,7 +21,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  * = phone number, 8 = full rebind.
  */
 public class DeveloperInfoBinding extends AbstractLoginBinding2 implements IndexedClickListener.IndexedClickCallback {
-    public static final ViewDataBinding.f bindingIncludes;
+    public static final ViewDataBinding.IncludedLayouts bindingIncludes;
     public static final SparseIntArray viewIdMap;
     public DeveloperClickHandler clickHandler;
     public long pendingFlags = -1L;
@@ -43,7 +43,7 @@ public class DeveloperInfoBinding extends AbstractLoginBinding2 implements Index
         int[] includeIndexes = new int[]{12};
         int[] includeLayouts = new int[]{layout.more_header_layout};
         // 31 matches the view count the public constructor passes to n().
-        bindingIncludes = new ViewDataBinding.f(31);
+        bindingIncludes = new ViewDataBinding.IncludedLayouts(31);
         bindingIncludes.a(0, includeNames, includeIndexes, includeLayouts);
         viewIdMap = new SparseIntArray();
         viewIdMap.put(id.leftGuideLine, 13);
@@ -81,7 +81,7 @@ public class DeveloperInfoBinding extends AbstractLoginBinding2 implements Index
         this.footerLayout.setTag((Object)null);
         // The include's l field is pointed back at this binding only when slot 12 holds a binding.
         if(this.socialButtons != null ){
-            this.socialButtons.l = this;
+            this.socialButtons.mContainingBinding = this;
         }
         this.rootLayout = (RelativeLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
@@ -106,25 +106,25 @@ public class DeveloperInfoBinding extends AbstractLoginBinding2 implements Index
         this.clickListener4 = new IndexedClickListener(this, 4);
         this.clickListener2 = new IndexedClickListener(this, 2);
         this.clickListener6 = new IndexedClickListener(this, 6);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this){
             if(this.pendingFlags != 0L ){
                 return true;
             }
         }
         // Also reports pending while the included binding still has pending work.
-        if(this.socialButtons.i()) {
+        if(this.socialButtons.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean o(int callbackId, Object obj, int info) {
+    public boolean onFieldChange(int callbackId, Object obj, int info) {
         switch(callbackId) {
             case 0:
                 ClickableTextBinding callbackObj = (ClickableTextBinding)obj;
@@ -142,7 +142,7 @@ public class DeveloperInfoBinding extends AbstractLoginBinding2 implements Index
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long flags;
         synchronized(this){
             flags = this.pendingFlags;
@@ -193,7 +193,7 @@ public class DeveloperInfoBinding extends AbstractLoginBinding2 implements Index
         }
 
         // Runs on every pass, whatever flags were pending.
-        this.socialButtons.e();
+        this.socialButtons.executePendingBindings();
     }
 
     @Override
@@ -264,21 +264,21 @@ public class DeveloperInfoBinding extends AbstractLoginBinding2 implements Index
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this){
             // 8 lies inside all three masks in d() (8, 10, 12), so every block runs. The include
             // is reset through its own k() as well.
             this.pendingFlags = 8L;
         }
-        this.socialButtons.k();
-        this.r();
+        this.socialButtons.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public void v(androidx.lifecycle.LifecycleOwner owner) {
-        super.v(owner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The included binding receives the same owner.
-        this.socialButtons.v(owner);
+        this.socialButtons.setLifecycleOwner(owner);
     }
 
     @Override
@@ -287,8 +287,8 @@ public class DeveloperInfoBinding extends AbstractLoginBinding2 implements Index
         synchronized(this){
             this.pendingFlags |= 2L;
         }
-        this.b(29);
-        this.r();
+        this.notifyPropertyChanged(29);
+        this.requestRebind();
     }
 
     @Override
@@ -298,8 +298,8 @@ public class DeveloperInfoBinding extends AbstractLoginBinding2 implements Index
             // ORs in bit 4, so pending bits 2 and 8 are kept.
             this.pendingFlags = pendingFlags | 4;
         }
-        this.b(78);
-        this.r();
+        this.notifyPropertyChanged(78);
+        this.requestRebind();
     }
 
     public static class DeveloperClickHandler implements View.OnClickListener {

@@ -98,9 +98,9 @@ public class DeviceItemBinding extends ConnectedDeviceBinding  {
             deviceDescription = null;
         }
         if ((dirtyFlags & 5L) != 0L) {
-            d3.i.a.J(this.button, connectButtonText);
-            d3.i.a.J(this.titleText, deviceDeviceName);
-            d3.i.a.J(this.subtitleText, deviceDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, connectButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, deviceDeviceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, deviceDescription);
         }
     }
 

@@ -27,7 +27,7 @@ public class DevicesBinding extends RecyclerBinding9 {
 
   public DevicesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
-        ViewDataBinding.n(bindingComponent, root, 2, null, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private DevicesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,20 +35,20 @@ public class DevicesBinding extends RecyclerBinding9 {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x2 is the only flag. No setter adds a bit of its own.
       mDirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -60,16 +60,16 @@ public class DevicesBinding extends RecyclerBinding9 {
   // only stores the listener, no rebind is requested
   @Override
   public void setListener(EClickListener Listener) {
-    this.listener = Listener;
+    this.mListener = Listener;
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     // No view depends on a variable, so a pass only clears the flags. The stored listener is never
     // pushed to a view.
     synchronized (this) {

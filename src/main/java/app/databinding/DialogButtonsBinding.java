@@ -28,7 +28,7 @@ public class DialogButtonsBinding extends ListenerButtonsBinding implements Inde
     public DialogButtonsBinding(androidx.databinding.DataBindingComponent component, View view) {
         // There are 6 slots. Slots 0 to 2 are cast by position, and slots 3 to 5 come from
         // VIEW_INDEXES.
-        this(component, view, ViewDataBinding.n(component, view, 6, null, VIEW_INDEXES));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, VIEW_INDEXES));
     }
 
     // Receives the views mapped once by the public constructor.
@@ -43,18 +43,18 @@ public class DialogButtonsBinding extends ListenerButtonsBinding implements Inde
         view.setTag(R.id.dataBinding, this);
         this.firstClickListener = new IndexedClickListener(this, 1);
         this.secondClickListener = new IndexedClickListener(this, 2);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.pendingFlags;
@@ -69,15 +69,15 @@ public class DialogButtonsBinding extends ListenerButtonsBinding implements Inde
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -89,12 +89,12 @@ public class DialogButtonsBinding extends ListenerButtonsBinding implements Inde
             if (i != 2) {
                 return;
             }
-            listener = this.clickListener;
+            listener = this.mClickListener;
             if (((listener != null ? 1 : 0)) == 0) {
                 return;
             }
         } else {
-            listener = this.clickListener;
+            listener = this.mClickListener;
             if (((listener != null ? 1 : 0)) == 0) {
                 return;
             }
@@ -111,12 +111,12 @@ public class DialogButtonsBinding extends ListenerButtonsBinding implements Inde
 
     @Override
     public void setClickListener(EClickListener listener) {
-        this.clickListener = listener;
+        this.mClickListener = listener;
         synchronized (this) {
             this.pendingFlags |= 1L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
 }

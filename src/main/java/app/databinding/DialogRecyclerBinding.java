@@ -29,7 +29,7 @@ public class DialogRecyclerBinding extends RecyclerLayoutBinding3 {
     }
 
     public DialogRecyclerBinding(androidx.databinding.DataBindingComponent d, View view) {
-        this(d, view, ViewDataBinding.n(d, view, 4, null, VIEW_ID_MAP));
+        this(d, view, ViewDataBinding.mapBindings(d, view, 4, null, VIEW_ID_MAP));
     }
 
     private DialogRecyclerBinding(androidx.databinding.DataBindingComponent d, View view, Object[] objArr) {
@@ -41,14 +41,14 @@ public class DialogRecyclerBinding extends RecyclerLayoutBinding3 {
         this.mRoot = linearLayout;
         linearLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     /**
      * There is no child binding to consult, so only this binding's own flags count.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             long j = this.mDirtyFlags;
             if (j != 0) {
@@ -62,18 +62,18 @@ public class DialogRecyclerBinding extends RecyclerLayoutBinding3 {
      * Bit 2 is the full-rebind bit.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 
     /**
      * Nothing is observed, so a change is never handled.
      */
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -81,7 +81,7 @@ public class DialogRecyclerBinding extends RecyclerLayoutBinding3 {
      * Nothing is bound here, so clearing the flags is all that is needed.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -59,7 +59,7 @@ public class DonationBinding extends ProfileBinding  {
     public long mDirtyFlags;
 
     public DonationBinding(@NonNull androidx.databinding.DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 25, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 25, null, sViewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -103,11 +103,11 @@ public class DonationBinding extends ProfileBinding  {
         this.option2View.setTag((null));
         this.option3View.setTag((null));
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -120,23 +120,23 @@ public class DonationBinding extends ProfileBinding  {
      * Bit 2 marks a full rebind. It is the only bit set here besides bit 1 from setClickListener.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        super.r();
+        super.requestRebind();
     }
 
     /**
      * No observed fields, so no change is handled.
      */
     @Override
-    public boolean o(int n, Object object, int n2) {
+    public boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long l2;
         synchronized (this) {
             l2 = this.mDirtyFlags;
@@ -176,8 +176,8 @@ public class DonationBinding extends ProfileBinding  {
             // Bit 1 makes the next d() reattach handlers on all five views.
             this.mDirtyFlags |= 1;
         }
-        b(29);
-        super.r();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     /**

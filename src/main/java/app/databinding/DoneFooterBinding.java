@@ -63,7 +63,7 @@ public class DoneFooterBinding extends ToggleDialogBinding  {
             mDirtyFlags = 0;
         }
         java.lang.Boolean present = false;
-        java.lang.Boolean value = this.value;
+        java.lang.Boolean mValue = this.mValue;
         if ((dirtyFlags & 0xcL) != 0) {
 
                     // safeUnbox turns a null value into false, so a null value hides both text
@@ -93,7 +93,7 @@ public class DoneFooterBinding extends ToggleDialogBinding  {
             this.subtitleView.setVisibility((present) ? View.VISIBLE : View.GONE);
             this.titleView.setVisibility((present) ? View.VISIBLE : View.GONE);
         }
-        includedStatus.e();
+        includedStatus.executePendingBindings();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class DoneFooterBinding extends ToggleDialogBinding  {
 
     @Override
     public void setValue(Boolean value) {
-        this.value = value;
+        this.mValue = value;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -40,7 +40,7 @@ public class DurationBinding extends PickerDialogBinding {
 
     public DurationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // No includes, so null is passed. The 14 slots cover indices 0 to 13.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     private DurationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,19 +54,19 @@ public class DurationBinding extends PickerDialogBinding {
         this.mboundView0.setTag(null);
         this.headerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,40 +76,40 @@ public class DurationBinding extends PickerDialogBinding {
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setListener(EClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
     public void setFlag(Boolean Flag) {
-        this.flag = Flag;
+        this.mFlag = Flag;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        b(22);
-        r();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        EClickListener listener = this.listener;
+        EClickListener mListener = this.mListener;
         DurationClickListener durationClickListenerVJava = null;
-        Boolean flag = this.flag;
+        Boolean mFlag = this.mFlag;
         int flagInt0x1Int0x0Visible = 0;
 
         // The shared DurationClickListener is updated only when a listener is present. Otherwise
@@ -124,7 +124,7 @@ public class DurationBinding extends PickerDialogBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 // The flag is reduced to 1 or 0 before the visibility is chosen.
-                int flagInt0x1Int0x0 = ViewDataBinding.u(flag) ? 0x1 : 0x0;
+                int flagInt0x1Int0x0 = ViewDataBinding.safeUnbox(flag) ? 0x1 : 0x0;
             if((dirtyFlags & 0x6L) != 0) {
                 if(flagInt0x1Int0x0 != 0) {
                     dirtyFlags |= 0x10L;

@@ -27,7 +27,7 @@ import app.viewmodel.LoginViewModel;
  * the email, 40 = 32|8 for the watcher, 44 = 32|8|4 for the title and 48 = 32|16 for clicks.
  */
 public class EmailLoginBinding extends SettingsBinding implements IndexedClickListener.IndexedClickCallback {
-    public static final ViewDataBinding.f includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public EmailTextWatcher emailWatcherHandler;
     public EmailClickListener clickHandler;
@@ -46,15 +46,15 @@ public class EmailLoginBinding extends SettingsBinding implements IndexedClickLi
         // Writes the edited e-mail back into the view model's user
         this.emailTextWatcher = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
-                String inputEdit = d3.i.a.x(EmailLoginBinding.this.inputEdit);
+            public void onChange() {
+                String inputEdit = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EmailLoginBinding.this.inputEdit);
                 LoginViewModel reminder = EmailLoginBinding.this.mReminder;
                 // The edit is dropped when the view model, its liveUser or the current user is
                 // null. Nothing is created to hold it.
                 if (reminder != null) {
                     LiveData liveUser = reminder.liveUser;
                     if (liveUser != null) {
-                        LoginData user = (LoginData) liveUser.d();
+                        LoginData user = (LoginData) liveUser.getValue();
                         if (user != null) {
                             user.setEmail(inputEdit);
                         }
@@ -65,7 +65,7 @@ public class EmailLoginBinding extends SettingsBinding implements IndexedClickLi
         // -1 marks every bit dirty until k() narrows the flags to 32, the full-rebind bit.
         this.dirtyFlags = -1L;
         if (this.headerBinding != null) {
-            this.headerBinding.l = this;
+            this.headerBinding.mContainingBinding = this;
         }
         this.inputEdit.setTag(null);
         this.iconOne.setTag(null);
@@ -79,34 +79,34 @@ public class EmailLoginBinding extends SettingsBinding implements IndexedClickLi
         // Ids 1 and 2 match the cases in onItemClick.
         this.backClickListener = new IndexedClickListener(this, 1);
         this.continueClickListener = new IndexedClickListener(this, 2);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 32 is part of every mask in d(), so every group of views is refreshed.
             this.dirtyFlags = 32L;
         }
-        this.headerBinding.k();
-        r();
+        this.headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.headerBinding.i()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean o(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeHeaderBinding((ClickableImageBinding) obj, fieldId);
@@ -150,13 +150,13 @@ public class EmailLoginBinding extends SettingsBinding implements IndexedClickLi
     }
 
     @Override
-    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
-        this.headerBinding.v(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         String title;
         int titleTextVisibility;
         int titleTextColor;
@@ -174,8 +174,8 @@ public class EmailLoginBinding extends SettingsBinding implements IndexedClickLi
         if ((46 & dirtyFlags) != 0) {
             if ((42 & dirtyFlags) != 0) {
                 LiveData liveUser = reminder != null ? reminder.liveUser : null;
-                w(1, liveUser);
-                LoginData user = liveUser != null ? (LoginData) liveUser.d() : null;
+                updateLiveDataRegistration(1, liveUser);
+                LoginData user = liveUser != null ? (LoginData) liveUser.getValue() : null;
                 if (user != null) {
                     email = user.getEmail();
                 } else {
@@ -198,8 +198,8 @@ public class EmailLoginBinding extends SettingsBinding implements IndexedClickLi
             }
             if ((44 & dirtyFlags) != 0) {
                 LiveData nameError = reminder != null ? reminder.nameError : null;
-                w(2, nameError);
-                boolean hasNameError = ViewDataBinding.u(nameError != null ? (Boolean) nameError.d() : null);
+                updateLiveDataRegistration(2, nameError);
+                boolean hasNameError = ViewDataBinding.safeUnbox(nameError != null ? (Boolean) nameError.getValue() : null);
                 if ((44 & dirtyFlags) != 0) {
                     if (hasNameError) {
                         dirtyFlags |= 128 | 512 | 2048;
@@ -212,7 +212,7 @@ public class EmailLoginBinding extends SettingsBinding implements IndexedClickLi
                 titleTextVisibility = hasNameError ? View.VISIBLE : View.INVISIBLE;
                 // The error state uses the error colour and the enter_valid_email text. Otherwise
                 // the title uses white and registered_email_c.
-                titleTextColor = ViewDataBinding.h(this.titleText, hasNameError ? R.color.error : R.color.white);
+                titleTextColor = ViewDataBinding.getColorFromResource(this.titleText, hasNameError ? R.color.error : R.color.white);
                 Resources resources = this.titleText.getResources();
                 if (hasNameError) {
                     title = resources.getString(R.string.enter_valid_email);
@@ -252,12 +252,12 @@ public class EmailLoginBinding extends SettingsBinding implements IndexedClickLi
         if ((dirtyFlags & 42L) != 0) {
             // The email is written into the field when the user or the view model changes.
             // emailTextWatcher writes edits back the other way.
-            d3.i.a.J(this.inputEdit, email);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEdit, email);
         }
         if ((40 & dirtyFlags) != 0) {
             // This runs only on a full rebind or a new view model, so the watchers are re-attached
             // once per view model.
-            d3.i.a.K(this.inputEdit, null, textChangedHandler, null, this.emailTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, textChangedHandler, null, this.emailTextWatcher);
         }
         if ((32 & dirtyFlags) != 0) {
             // These fixed listeners read mClickListener when clicked, so they are attached only on
@@ -266,11 +266,11 @@ public class EmailLoginBinding extends SettingsBinding implements IndexedClickLi
             this.container.setOnClickListener(this.continueClickListener);
         }
         if ((44 & dirtyFlags) != 0) {
-            d3.i.a.J(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
             this.titleText.setTextColor(titleTextColor);
             this.titleText.setVisibility(titleTextVisibility);
         }
-        this.headerBinding.e();
+        this.headerBinding.executePendingBindings();
     }
 
     @Override
@@ -321,10 +321,10 @@ public class EmailLoginBinding extends SettingsBinding implements IndexedClickLi
 
     static {
         // 19 is the highest slot, 18 for tv_continueWith, plus one.
-        includedLayouts = new ViewDataBinding.f(19);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(19);
         // The back button layout goes into slot 7, which the constructor casts to
         // ClickableImageBinding.
-        includedLayouts.a(0, new String[]{"back_button_layout"}, new int[]{7}, new int[]{R.layout.back_button_layout});
+        includedLayouts.setIncludes(0, new String[]{"back_button_layout"}, new int[]{7}, new int[]{R.layout.back_button_layout});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.guideline15, 8);
         viewsWithIds.put(R.id.guideline16, 9);
@@ -346,8 +346,8 @@ public class EmailLoginBinding extends SettingsBinding implements IndexedClickLi
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        b(87);
-        r();
+        notifyPropertyChanged(87);
+        requestRebind();
     }
 
     @Override
@@ -356,8 +356,8 @@ public class EmailLoginBinding extends SettingsBinding implements IndexedClickLi
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     private static Object[] getBindings(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvevio.pelvevio.R;
 
-import support.adapters.TextBindingAdapter;
 import support.binding.BindingComponent;
 import support.compat.content.resources.DrawableResources;
 import support.images.ImageBindingAdapter;
@@ -166,15 +165,15 @@ public class EventItemBinding extends ProfileHeaderBinding4 {
             ImageBindingAdapter.loadImage(this.circleAvatar, null, Boolean.TRUE, R.drawable.ic_user, false, null);
             this.divider.setTag(null);
             this.headerLayout.setVisibility(headerVisibility);
-            TextBindingAdapter.setText(this.nameText, nameTextDurationInMin);
-            TextBindingAdapter.setText(this.titleText, titleTextEventName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameTextDurationInMin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextEventName);
             this.titleText.setVisibility(titleVisibility);
-            TextBindingAdapter.setText(this.subtitleText, subtitleTextLocationFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleTextLocationFormat);
             this.subtitleText.setVisibility(subtitleVisibility);
-            TextBindingAdapter.setText(this.detailText, detailTextDateCreated);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, detailTextDateCreated);
             // valueText and footerText are cleared on every rebind.
-            TextBindingAdapter.setText(this.valueText, null);
-            TextBindingAdapter.setText(this.footerText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, null);
         }
     }
 

@@ -96,7 +96,7 @@ public class ExpandDetailsBinding2 extends ExpandDetailsBinding  {
             }
             // Primary uses primary_rect_bt_bg with black_text. Otherwise the button gets
             // green_bt_bg with white text.
-            actionButtonBackground = d3.b.c.a.a.a(this.actionButton.getContext(), primaryButton ? R.drawable.primary_rect_bt_bg : R.drawable.green_bt_bg);
+            actionButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.actionButton.getContext(), primaryButton ? R.drawable.primary_rect_bt_bg : R.drawable.green_bt_bg);
             actionButtonTextColor = ViewDataBinding.getColorFromResource(this.actionButton, primaryButton ? R.color.black_text : R.color.white);
         } else {
             actionButtonBackground = null;
@@ -105,11 +105,11 @@ public class ExpandDetailsBinding2 extends ExpandDetailsBinding  {
         }
         // Null fields of expandDetails are written as null to their views.
         if ((dirtyFlags & 5L) != 0L) {
-            d3.i.a.J(this.detailText, expandDetailsSubDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, expandDetailsSubDetail);
             this.actionButton.setBackground(actionButtonBackground);
-            d3.i.a.J(this.actionButton, expandDetailsButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, expandDetailsButtonText);
             this.actionButton.setTextColor(actionButtonTextColor);
-            d3.i.a.J(this.titleText, expandDetailsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, expandDetailsTitle);
         }
     }
 

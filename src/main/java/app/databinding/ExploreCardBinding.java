@@ -56,7 +56,7 @@ public class ExploreCardBinding extends ExploreCardBinding13  {
         this.card.setTag(null);
         ViewDataBinding contentType = this.contentType;
         if (contentType != null) {
-            contentType.l = this;
+            contentType.mContainingBinding = this;
         }
         this.container = (RelativeLayout) bindings[1];
         this.container.setTag(null);
@@ -90,7 +90,7 @@ public class ExploreCardBinding extends ExploreCardBinding13  {
 
     @Override
     public void setExploreItem(ExploreItem ExploreItem) {
-        this.mExploreItem = ExploreItem;
+        this.exploreItem = ExploreItem;
         // Bit 0x2 marks the item and 17 is its property id.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -100,7 +100,7 @@ public class ExploreCardBinding extends ExploreCardBinding13  {
     }
     @Override
     public void setListener(EClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // Bit 0x4 marks the listener and 29 is its property id.
             mDirtyFlags |= 0x4L;
@@ -116,8 +116,8 @@ public class ExploreCardBinding extends ExploreCardBinding13  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pelvevio.pelvevio.model.ExploreItem exploreItem = mExploreItem;
-        com.pelvevio.pelvevio.interfaces.EClickListener listener = mListener;
+        com.pelvevio.pelvevio.model.ExploreItem exploreItem = exploreItem;
+        com.pelvevio.pelvevio.interfaces.EClickListener listener = listener;
         ClickHandler clickHandler = null;
         long exploreItemFlags = dirtyFlags & 0xaL;
         long listenerFlags = dirtyFlags & 0xcL;
@@ -139,7 +139,7 @@ public class ExploreCardBinding extends ExploreCardBinding13  {
             // view.
             card.setTag(exploreItem);
         }
-        contentType.e();
+        contentType.executePendingBindings();
     }
 
     @Override

@@ -36,7 +36,7 @@ public class ExploreCardBinding11 extends ExploreItemBaseBinding  {
     public long mDirtyFlags = -1L;
 
     public ExploreCardBinding11(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private ExploreCardBinding11(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,19 +50,19 @@ public class ExploreCardBinding11 extends ExploreItemBaseBinding  {
         );
         this.itemLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,8 +77,8 @@ public class ExploreCardBinding11 extends ExploreItemBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(17);
-        r();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
     @Override
     public void setListener(EClickListener Listener) {
@@ -86,17 +86,17 @@ public class ExploreCardBinding11 extends ExploreItemBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -50,7 +50,7 @@ public class ExploreCardBinding12 extends ExploreCardBinding12Base {
         // The root card is a bound view too, so its layout tag is cleared like the others.
         this.card.setTag(null);
         if (this.includedContent != null) {
-            this.includedContent.l = this;
+            this.includedContent.mContainingBinding = this;
         }
         this.mboundView0 = (LinearLayout) bindings[1];
         this.mboundView0.setTag(null);
@@ -95,7 +95,7 @@ public class ExploreCardBinding12 extends ExploreCardBinding12Base {
             this.card.setTag(exploreItem);
         }
         // Called on every pass, whatever bits were dirty.
-        includedContent.e();
+        includedContent.executePendingBindings();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class ExploreCardBinding12 extends ExploreCardBinding12Base {
         }
         // The include is invalidated too, so it rebinds on the same pass.
         includedContent.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -150,7 +150,7 @@ public class ExploreCardBinding12 extends ExploreCardBinding12Base {
         }
         // Property id 17 is the same one that ExploreItemBinding30 uses for its item setter.
         notifyPropertyChanged(17);
-        super.r();
+        super.requestRebind();
     }
     @Override
     public void setListener(EClickListener Listener) {
@@ -159,7 +159,7 @@ public class ExploreCardBinding12 extends ExploreCardBinding12Base {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(29);
-        super.r();
+        super.requestRebind();
     }
 
     /**

@@ -71,9 +71,9 @@ public class ExploreCardBinding2 extends ExploreCardBinding14 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ExploreItem exploreItem = this.exploreItem;
+        ExploreItem mExploreItem = this.mExploreItem;
         ClickHandler handler = null;
-        EClickListener clickListener = this.clickListener;
+        EClickListener mClickListener = this.mClickListener;
 
 
         // Bit 1 is a change in the included layout, bit 2 the item, bit 4 the listener and bit 8 a
@@ -152,7 +152,7 @@ public class ExploreCardBinding2 extends ExploreCardBinding14 {
 
     @Override
     public void setExploreItem(ExploreItem exploreItem) {
-        this.exploreItem = exploreItem;
+        this.mExploreItem = exploreItem;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -163,7 +163,7 @@ public class ExploreCardBinding2 extends ExploreCardBinding14 {
 
     @Override
     public void setClickListener(EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }

@@ -127,9 +127,9 @@ public class ExploreCardsBinding extends ProfileDetailsBinding2 implements Index
             this.badgeView.setTag(null);
             this.secondCard.setTag(null);
             this.labelOne.setTag(null);
-            d3.i.a.J(this.labelTwo, null);
-            d3.i.a.J(this.labelThree, null);
-            d3.i.a.J(this.labelFour, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelThree, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFour, null);
         }
     }
 

@@ -57,7 +57,7 @@ public class ExploreCategoryBinding2 extends ExploreCategoryBinding {
 
     @Override
     public void setExploreCategory(@Nullable ExploreCategory ExploreCategory) {
-        this.exploreCategory = ExploreCategory;
+        this.mExploreCategory = ExploreCategory;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -66,7 +66,7 @@ public class ExploreCategoryBinding2 extends ExploreCategoryBinding {
     }
     @Override
     public void setClickListener(@Nullable EClickListener EClickListener) {
-        this.clickListener = EClickListener;
+        this.mClickListener = EClickListener;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -83,9 +83,9 @@ public class ExploreCategoryBinding2 extends ExploreCategoryBinding {
             // another pass.
             this.dirtyFlags = 0;
         }
-        EClickListener clickListener = this.clickListener;
+        EClickListener mClickListener = this.mClickListener;
         ClickHandler handler = null;
-        ExploreCategory exploreCategory = this.exploreCategory;
+        ExploreCategory mExploreCategory = this.mExploreCategory;
 
         // 0x5 = 0x1 | 0x4: the listener was set, or everything was invalidated.
         if ((dirtyFlags & 0x5L) != 0) {

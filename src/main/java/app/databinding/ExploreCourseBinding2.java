@@ -74,8 +74,8 @@ public class ExploreCourseBinding2 extends ExploreCardBinding3 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ExploreItem item = this.item;
-        EClickListener eClickListener = this.clickListener;
+        ExploreItem mItem = this.mItem;
+        EClickListener eClickListener = this.mClickListener;
 
         ClickListener callback = null;
         // 0xa is the item bit plus invalidate-all, and 0xc is the clickListener bit plus
@@ -144,7 +144,7 @@ public class ExploreCourseBinding2 extends ExploreCardBinding3 {
 
     @Override
     public void setItem(ExploreItem exploreItem) {
-        this.item = exploreItem;
+        this.mItem = exploreItem;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -154,7 +154,7 @@ public class ExploreCourseBinding2 extends ExploreCardBinding3 {
 
     @Override
     public void setClickListener(EClickListener eClickListener) {
-        this.clickListener = eClickListener;
+        this.mClickListener = eClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }

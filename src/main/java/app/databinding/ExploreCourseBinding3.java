@@ -21,7 +21,7 @@ import com.pelvevio.pelvevio.model.ExploreItem;
  */
 public class ExploreCourseBinding3 extends ExploreSectionBinding3 {
 
-    public static final ViewDataBinding.f includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1;
     @NonNull
@@ -32,9 +32,9 @@ public class ExploreCourseBinding3 extends ExploreSectionBinding3 {
     static {
         // 8 slots: root 0, include hosts 1 and 2, course status 3, includes 4 and 5, image 6,
         // title 7.
-        includes = new ViewDataBinding.f(8);
-        includes.a(1, new String[]{"content_type_with_out_premium_details"}, new int[]{4}, new int[]{R.layout.content_type_with_out_premium_details});
-        includes.a(2, new String[]{"premium_free"}, new int[]{5}, new int[]{R.layout.premium_free});
+        includes = new ViewDataBinding.IncludedLayouts(8);
+        includes.setIncludes(1, new String[]{"content_type_with_out_premium_details"}, new int[]{4}, new int[]{R.layout.content_type_with_out_premium_details});
+        includes.setIncludes(2, new String[]{"premium_free"}, new int[]{5}, new int[]{R.layout.premium_free});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.includeCourseStatus, 3);
         viewsWithIds.put(R.id.iv_mainImage, 6);
@@ -42,7 +42,7 @@ public class ExploreCourseBinding3 extends ExploreSectionBinding3 {
     }
 
     public ExploreCourseBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
 
     private ExploreCourseBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] map) {
@@ -57,22 +57,22 @@ public class ExploreCourseBinding3 extends ExploreSectionBinding3 {
         // Link the included layouts' bindings back to this one
         ViewDataBinding headerContent = this.headerContent;
         if (headerContent != null) {
-            headerContent.l = this;
+            headerContent.mContainingBinding = this;
         }
         ViewDataBinding listContent = this.listContent;
         if (listContent != null) {
-            listContent.l = this;
+            listContent.mContainingBinding = this;
         }
         this.topLayout = (LinearLayout) map[1];
         this.topLayout.setTag(null);
         this.bottomLayout = (LinearLayout) map[2];
         this.bottomLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Read and cleared under the lock, so bits raised during this pass are kept for the
@@ -80,9 +80,9 @@ public class ExploreCourseBinding3 extends ExploreSectionBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ExploreItem item = this.item;
+        ExploreItem mItem = this.mItem;
         ExploreCourseClickListener clickListenerExploreCourseClickListener = null;
-        EClickListener clickListener = this.clickListener;
+        EClickListener mClickListener = this.mClickListener;
 
         // 0x18 is clickListener (0x8) or a full rebind (0x10). A null listener clears the root's
         // click handling.
@@ -104,8 +104,8 @@ public class ExploreCourseBinding3 extends ExploreSectionBinding3 {
             this.rootLayout.setTag(item);
         }
         // Both included bindings are flushed on every pass, whichever bits were set.
-        headerContent.e();
-        listContent.e();
+        headerContent.executePendingBindings();
+        listContent.executePendingBindings();
     }
 
     public ExploreCourseClickListener clickListenerExploreCourseClickListener32;
@@ -120,36 +120,36 @@ public class ExploreCourseBinding3 extends ExploreSectionBinding3 {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in either included binding counts as pending here.
-        if (headerContent.i()) {
+        if (headerContent.hasPendingBindings()) {
             return true;
         }
-        if (listContent.i()) {
+        if (listContent.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Resets both included bindings too, so all three rebind fully on the next pass.
             dirtyFlags = 0x10L;
         }
-        headerContent.k();
-        listContent.k();
+        headerContent.invalidateAll();
+        listContent.invalidateAll();
 
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeHeaderContent((ProfileHeaderBinding3) object, fieldId);
@@ -185,22 +185,22 @@ public class ExploreCourseBinding3 extends ExploreSectionBinding3 {
     public void setItem(@Nullable ExploreItem item) {
         // The field is assigned before the bit is raised, so a pass that sees 0x4 reads the new
         // item.
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        b(17);
-        r();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override
     public void setClickListener(@Nullable EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
 }

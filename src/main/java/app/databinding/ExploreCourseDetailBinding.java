@@ -68,11 +68,11 @@ public class ExploreCourseDetailBinding extends ExploreCourseDetailBindingBase {
         this.root.setTag(null);
         ViewDataBinding contentTypeBinding = this.contentTypeBinding;
         if (contentTypeBinding != null) {
-            contentTypeBinding.l = this;
+            contentTypeBinding.mContainingBinding = this;
         }
         ViewDataBinding premiumBinding = this.premiumBinding;
         if (premiumBinding != null) {
-            premiumBinding.l = this;
+            premiumBinding.mContainingBinding = this;
         }
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
@@ -129,7 +129,7 @@ public class ExploreCourseDetailBinding extends ExploreCourseDetailBindingBase {
 
     @Override
     public void setClickListener(EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -181,7 +181,7 @@ public class ExploreCourseDetailBinding extends ExploreCourseDetailBindingBase {
             mDirtyFlags = 0;
         }
         ExploreItem exploreItem = this.exploreItem;
-        EClickListener listener = this.listener;
+        EClickListener mListener = this.mListener;
         ExploreCourseDetailBinding.ClickHandler androidViewViewOnClickListenerNullListener1 = null;
 
         // 0x18 is listener (0x8) or all (0x10).
@@ -204,8 +204,8 @@ public class ExploreCourseDetailBinding extends ExploreCourseDetailBindingBase {
             this.root.setTag(exploreItem);
         }
         // Both children are called on every pass, whatever the flags hold.
-        contentTypeBinding.e();
-        premiumBinding.e();
+        contentTypeBinding.executePendingBindings();
+        premiumBinding.executePendingBindings();
     }
 
     /**

@@ -70,11 +70,11 @@ public class ExploreCourseItemBinding extends ExploreCourseItemBindingBase {
         this.root.setTag(null);
         ViewDataBinding contentTypeBinding = this.contentTypeBinding;
         if (contentTypeBinding != null) {
-            contentTypeBinding.l = this;
+            contentTypeBinding.mContainingBinding = this;
         }
         ViewDataBinding premiumBinding = this.premiumBinding;
         if (premiumBinding != null) {
-            premiumBinding.l = this;
+            premiumBinding.mContainingBinding = this;
         }
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
@@ -131,7 +131,7 @@ public class ExploreCourseItemBinding extends ExploreCourseItemBindingBase {
 
     @Override
     public void setClickListener(EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -183,7 +183,7 @@ public class ExploreCourseItemBinding extends ExploreCourseItemBindingBase {
             mDirtyFlags = 0;
         }
         ExploreItem exploreItem = this.exploreItem;
-        EClickListener listener = this.listener;
+        EClickListener mListener = this.mListener;
         ExploreCourseItemBinding.ClickHandler androidViewViewOnClickListenerNullListener1 = null;
 
         // 0x18 is listener (0x8) or all (0x10).
@@ -206,8 +206,8 @@ public class ExploreCourseItemBinding extends ExploreCourseItemBindingBase {
             this.root.setTag(exploreItem);
         }
         // Both children are called on every pass, whatever the flags hold.
-        contentTypeBinding.e();
-        premiumBinding.e();
+        contentTypeBinding.executePendingBindings();
+        premiumBinding.executePendingBindings();
     }
 
     /**

@@ -67,11 +67,11 @@ public class ExploreCourseSummaryBinding extends ExploreCourseSummaryBindingBase
         this.root.setTag(null);
         ViewDataBinding contentTypeBinding = this.contentTypeBinding;
         if (contentTypeBinding != null) {
-            contentTypeBinding.l = this;
+            contentTypeBinding.mContainingBinding = this;
         }
         ViewDataBinding premiumBinding = this.premiumBinding;
         if (premiumBinding != null) {
-            premiumBinding.l = this;
+            premiumBinding.mContainingBinding = this;
         }
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
@@ -125,7 +125,7 @@ public class ExploreCourseSummaryBinding extends ExploreCourseSummaryBindingBase
 
     @Override
     public void setClickListener(EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -177,7 +177,7 @@ public class ExploreCourseSummaryBinding extends ExploreCourseSummaryBindingBase
             mDirtyFlags = 0;
         }
         ExploreItem exploreItem = this.exploreItem;
-        EClickListener listener = this.listener;
+        EClickListener mListener = this.mListener;
         ExploreCourseSummaryBinding.ClickHandler androidViewViewOnClickListenerNullListener1 = null;
 
         // 0x18 is listener (0x8) or all (0x10).
@@ -200,8 +200,8 @@ public class ExploreCourseSummaryBinding extends ExploreCourseSummaryBindingBase
             this.root.setTag(exploreItem);
         }
         // Both children are called on every pass, regardless of the flags.
-        contentTypeBinding.e();
-        premiumBinding.e();
+        contentTypeBinding.executePendingBindings();
+        premiumBinding.executePendingBindings();
     }
 
     /**

@@ -19,7 +19,7 @@ import com.pelvevio.pelvevio.model.ExploreItem;
 public class ExploreItemBinding10 extends ExploreItemBinding9 {
 
     @Nullable
-    public static final ViewDataBinding.f INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
     public static final SparseIntArray VIEW_MAP;
 
@@ -38,14 +38,14 @@ public class ExploreItemBinding10 extends ExploreItemBinding9 {
 
     @Override
     public void setExploreItem(@Nullable ExploreItem exploreItem) {
-        this.exploreItem = exploreItem;
+        this.mExploreItem = exploreItem;
         synchronized (this) {
             // The field is written before the bit is set under the lock, so a d() that sees bit 4
             // also reads the new item.
             dirtyFlags |= 4L;
         }
-        b(17);
-        super.r();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
@@ -54,16 +54,16 @@ public class ExploreItemBinding10 extends ExploreItemBinding9 {
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        b(29);
-        super.r();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     static {
         // 14 slots, the same count passed in the constructor. Slots 3 and 4 hold the two included
         // layouts, cast below to ProfileHeaderBinding3 and ItemRowBinding2.
         INCLUDES = new f(14);
-        INCLUDES.a(1, new String[]{"content_type_with_out_premium_details"}, new int[]{3}, new int[]{R.layout.content_type_with_out_premium_details});
-        INCLUDES.a(2, new String[]{"premium_free"}, new int[]{4}, new int[]{R.layout.premium_free});
+        INCLUDES.setIncludes(1, new String[]{"content_type_with_out_premium_details"}, new int[]{3}, new int[]{R.layout.content_type_with_out_premium_details});
+        INCLUDES.setIncludes(2, new String[]{"premium_free"}, new int[]{4}, new int[]{R.layout.premium_free});
         VIEW_MAP = new SparseIntArray();
         VIEW_MAP.put(R.id.constrain_plan_item, 5);
         VIEW_MAP.put(R.id.cardView, 6);
@@ -77,7 +77,7 @@ public class ExploreItemBinding10 extends ExploreItemBinding9 {
     }
 
     public ExploreItemBinding10(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, INCLUDES, VIEW_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, INCLUDES, VIEW_MAP));
     }
 
     private ExploreItemBinding10(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -86,10 +86,10 @@ public class ExploreItemBinding10 extends ExploreItemBinding9 {
 
         this.cardView.setTag(null);
         if (contentTypeBinding != null) {
-            contentTypeBinding.l = this;
+            contentTypeBinding.mContainingBinding = this;
         }
         if (premiumFreeBinding != null) {
-            premiumFreeBinding.l = this;
+            premiumFreeBinding.mContainingBinding = this;
         }
         this.containerLayout = (android.widget.RelativeLayout) objects[1];
         this.containerLayout.setTag(null);
@@ -97,18 +97,18 @@ public class ExploreItemBinding10 extends ExploreItemBinding9 {
         this.linearLayoutContainer.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long localDirtyFlags;
         synchronized (this) {
             localDirtyFlags = dirtyFlags;
             dirtyFlags = 0L;
         }
 
-        ExploreItem item = this.exploreItem;
+        ExploreItem item = this.mExploreItem;
         EClickListener listener = this.clickListener;
         ClickHandler clickHandlerLocal = null;
 
@@ -135,41 +135,41 @@ public class ExploreItemBinding10 extends ExploreItemBinding9 {
         }
 
         // Called on every pass, whatever bits were set.
-        contentTypeBinding.e();
-        premiumFreeBinding.e();
+        contentTypeBinding.executePendingBindings();
+        premiumFreeBinding.executePendingBindings();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Own bits are checked first, then each include's i().
-        if (contentTypeBinding.i()) {
+        if (contentTypeBinding.hasPendingBindings()) {
             return true;
         }
-        if (premiumFreeBinding.i()) {
+        if (premiumFreeBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 16 alone marks a full rebind; both includes get k() as well before r().
             dirtyFlags = 16;
         }
 
-        contentTypeBinding.k();
-        premiumFreeBinding.k();
-        r();
+        contentTypeBinding.invalidateAll();
+        premiumFreeBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localInt, Object object, int type) {
+    public boolean onFieldChange(int localInt, Object object, int type) {
         if (localInt == 0) {
             return onContentTypeChange((ProfileHeaderBinding3) object, type);
         }

@@ -30,7 +30,7 @@ public class ExploreItemBinding17 extends ExploreItemLayoutBinding {
     }
 
     public ExploreItemBinding17(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.n(_bindingComponent, _root, 2, null,
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 2, null,
                 sViewsWithIds));
     }
 
@@ -45,12 +45,12 @@ public class ExploreItemBinding17 extends ExploreItemLayoutBinding {
         this.itemLayout.setTag(null);
 
         _root.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     // Rebinds the variables that have changed their values
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -84,7 +84,7 @@ public class ExploreItemBinding17 extends ExploreItemLayoutBinding {
 
     // Checks whether any data bindings still have to be executed
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -94,16 +94,16 @@ public class ExploreItemBinding17 extends ExploreItemLayoutBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 matches both masks, so the first pass sets both the click handler and the tag.
             this.mDirtyFlags = 4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -113,8 +113,8 @@ public class ExploreItemBinding17 extends ExploreItemLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b(17);
-        r();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override
@@ -124,8 +124,8 @@ public class ExploreItemBinding17 extends ExploreItemLayoutBinding {
             // Bit 2 falls only in mask 6, so the tag is left as it is.
             this.mDirtyFlags |= 2;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     public static class ExploreOnClickListener implements View.OnClickListener {

@@ -64,8 +64,8 @@ public class ExploreItemBinding2 extends ExploreItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ExploreItem item = this.item;
-        EClickListener eClickListener = this.clickListener;
+        ExploreItem mItem = this.mItem;
+        EClickListener eClickListener = this.mClickListener;
 
         ClickListener clickHandler = null;
         // 5 is the item bit plus invalidate-all, and 6 is the clickListener bit plus
@@ -116,7 +116,7 @@ public class ExploreItemBinding2 extends ExploreItemBinding {
 
     @Override
     public void setItem(ExploreItem exploreItem) {
-        this.item = exploreItem;
+        this.mItem = exploreItem;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -126,7 +126,7 @@ public class ExploreItemBinding2 extends ExploreItemBinding {
 
     @Override
     public void setClickListener(EClickListener eClickListener) {
-        this.clickListener = eClickListener;
+        this.mClickListener = eClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }

@@ -66,16 +66,16 @@ public class ExploreItemBinding20 extends ExploreCardBinding6 {
         super(bindingComponent, root, 2, (CardView) bindings[1],
                 (ContentTypeWithOutPremiumDetailsBinding) bindings[5],
                 bindings[4] != null ? CourseStatusBinding.bind((View) bindings[4]) : null,
-                (PremiumFreeBinding) bindings[6], (ImageView) bindings[7], (TextView) bindings[8]);
+                (PremiumBannerBinding) bindings[6], (ImageView) bindings[7], (TextView) bindings[8]);
         this.cardView.setTag(null);
         // the included bindings report their changes to this binding
         ViewDataBinding contentBinding = this.contentBinding;
         if (contentBinding != null) {
-            contentBinding.l = this;
+            contentBinding.mContainingBinding = this;
         }
         ViewDataBinding footerBinding = this.footerBinding;
         if (footerBinding != null) {
-            footerBinding.l = this;
+            footerBinding.mContainingBinding = this;
         }
         this.premiumContainer = (LinearLayout) bindings[0];
         this.premiumContainer.setTag(null);
@@ -117,8 +117,8 @@ public class ExploreItemBinding20 extends ExploreCardBinding6 {
         if ((dirtyFlags & 0x14L) != 0) {
             this.cardView.setTag(exploreItem);
         }
-        contentBinding.e();
-        footerBinding.e();
+        contentBinding.executePendingBindings();
+        footerBinding.executePendingBindings();
     }
 
     @Override
@@ -179,7 +179,7 @@ public class ExploreItemBinding20 extends ExploreCardBinding6 {
             case 0:
                 return onChangeContentBinding((ContentTypeWithOutPremiumDetailsBinding) object, fieldId);
             case 1:
-                return onChangeFooterBinding((PremiumFreeBinding) object, fieldId);
+                return onChangeFooterBinding((PremiumBannerBinding) object, fieldId);
         }
         return false;
     }
@@ -197,7 +197,7 @@ public class ExploreItemBinding20 extends ExploreCardBinding6 {
         return false;
     }
 
-    private boolean onChangeFooterBinding(PremiumFreeBinding PremiumFreeBinding, int fieldId) {
+    private boolean onChangeFooterBinding(PremiumBannerBinding PremiumBannerBinding, int fieldId) {
         switch (fieldId) {
             // 0: the whole included binding changed
             case 0: {

@@ -29,7 +29,7 @@ public class ExploreItemBinding24 extends ExploreCircleBinding  {
 
     public ExploreItemBinding24(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0, the image at 1 and the title at 2.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ExploreItemBinding24(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,21 +41,21 @@ public class ExploreItemBinding24 extends ExploreCircleBinding  {
         // intact, and d() later puts the item in the plain tag.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     // Marks all bindings dirty and schedules a rebind.
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bits: 0x1 is the item, 0x2 the listener and 0x4 everything.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,14 +66,14 @@ public class ExploreItemBinding24 extends ExploreCircleBinding  {
 
     // Sets the root's click listener and tags the root with the item.
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         ExploreItem item = mItem;
-        EClickListener listener = mClickListener;
+        EClickListener listener = clickListener;
         ExploreClickHandler listenerAndroidViewViewOnClickListenerImpl = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -96,7 +96,7 @@ public class ExploreItemBinding24 extends ExploreCircleBinding  {
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -108,17 +108,17 @@ public class ExploreItemBinding24 extends ExploreCircleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(17);
-        r();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
     @Override
     public void setClickListener(EClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     public static class ExploreClickHandler implements View.OnClickListener {

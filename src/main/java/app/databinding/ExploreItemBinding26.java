@@ -20,14 +20,14 @@ import com.pelvevio.pelvevio.model.ExploreItem;
  * handler and the item.
  */
 public class ExploreItemBinding26 extends app.databinding.ExploreItemBinding25 {
-    public static final ViewDataBinding.f sIncludes = new ViewDataBinding.f(11);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
     public static final SparseIntArray sViewsWithIds;
     public app.databinding.ExploreItemBinding26.OnClickListenerImpl clickListenerImpl;
     // bit 0: included content binding, bit 1: item, bit 2: click listener, bit 3: full rebind
     public long dirtyFlags;
 
     public ExploreItemBinding26(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
     private ExploreItemBinding26(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -39,14 +39,14 @@ public class ExploreItemBinding26 extends app.databinding.ExploreItemBinding25 {
         rootLayout.setTag(null);
         cardView.setTag(null);
         if (contentBinding != null) {
-            contentBinding.l = this;
+            contentBinding.mContainingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long flags;
         ExploreItem exploreItem;
         app.databinding.ExploreItemBinding26.OnClickListenerImpl clickHandler;
@@ -86,13 +86,13 @@ public class ExploreItemBinding26 extends app.databinding.ExploreItemBinding25 {
             // view.
             cardView.setTag(exploreItem);
         }
-        // Bit 0 is in neither mask above. contentBinding.e() runs on every pass, whatever the bits
+        // Bit 0 is in neither mask above. contentBinding.executePendingBindings() runs on every pass, whatever the bits
         // are.
-        contentBinding.e();
+        contentBinding.executePendingBindings();
     }
 
     @Override
-    public boolean o(int i, Object obj, int fieldId) {
+    public boolean onFieldChange(int i, Object obj, int fieldId) {
         boolean changed = false;
         // Only local field 0 with fieldId 0 sets bit 0. Every other combination reports no change.
         if (i != 0) {
@@ -108,27 +108,27 @@ public class ExploreItemBinding26 extends app.databinding.ExploreItemBinding25 {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work counts as pending if it is here or in the included binding.
-        if (contentBinding.i()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8;
         }
         // A full rebind also resets the included binding.
-        contentBinding.k();
-        r();
+        contentBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -137,8 +137,8 @@ public class ExploreItemBinding26 extends app.databinding.ExploreItemBinding25 {
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        b(17);
-        r();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override
@@ -147,12 +147,12 @@ public class ExploreItemBinding26 extends app.databinding.ExploreItemBinding25 {
         synchronized (this) {
             dirtyFlags |= 4;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     static {
-        sIncludes.a(1, new String[]{"content_type"}, new int[]{3}, new int[]{R.layout.content_type});
+        sIncludes.setIncludes(1, new String[]{"content_type"}, new int[]{3}, new int[]{R.layout.content_type});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.includeCourseStatus, 2);
         sViewsWithIds.put(R.id.iv_mainImage, 4);

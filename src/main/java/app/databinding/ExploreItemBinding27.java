@@ -22,7 +22,7 @@ import com.pelvevio.pelvevio.model.ExploreItem;
  */
 public class ExploreItemBinding27 extends ExploreCardBinding9  {
 
-    public static final ViewDataBinding.f includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     /**
      * Starts with every bit set; k() in the constructor replaces this with 0x8.
@@ -34,10 +34,10 @@ public class ExploreItemBinding27 extends ExploreCardBinding9  {
     public final RelativeLayout mainLayout;
 
     static {
-        includes = new ViewDataBinding.f(10);
+        includes = new ViewDataBinding.IncludedLayouts(10);
         // Slot 1 hosts the "content_type" layout, whose binding lands in slot 4; that is why
         // map[4] is passed as the content binding.
-        includes.a(1, new String[]{"content_type"}, new int[]{4}, new int[]{R.layout.content_type});
+        includes.setIncludes(1, new String[]{"content_type"}, new int[]{4}, new int[]{R.layout.content_type});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.includeCourseStatus, 3);
         viewsWithIds.put(R.id.iv_mainImage, 5);
@@ -49,7 +49,7 @@ public class ExploreItemBinding27 extends ExploreCardBinding9  {
 
     public ExploreItemBinding27(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 slots, 0 to 9, matching the size given to includes.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
 
     private ExploreItemBinding27(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] map) {
@@ -65,18 +65,18 @@ public class ExploreItemBinding27 extends ExploreCardBinding9  {
         // Link the included layout's binding back to this one
         ViewDataBinding contentBinding = this.contentBinding;
         if (contentBinding != null) {
-            contentBinding.l = this;
+            contentBinding.mContainingBinding = this;
         }
         this.mainLayout = (RelativeLayout) map[1];
         this.mainLayout.setTag(null);
         this.bottomLayout = (LinearLayout) map[2];
         this.bottomLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Read and cleared under the lock, so bits raised by a setter during this pass stay
@@ -84,9 +84,9 @@ public class ExploreItemBinding27 extends ExploreCardBinding9  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ExploreItem item = this.item;
+        ExploreItem mItem = this.mItem;
         ExploreItemClickListener clickListenerExploreItemClickListener = null;
-        EClickListener clickListener = this.clickListener;
+        EClickListener mClickListener = this.mClickListener;
 
         // 0xc covers the listener bit 0x4 and the rebind bit 0x8, so the first pass always runs
         // this. A null clickListener leaves the local null, which clears the card's click
@@ -109,7 +109,7 @@ public class ExploreItemBinding27 extends ExploreCardBinding9  {
             this.cardView.setTag(item);
         }
         // The included binding is flushed on every pass, whichever bits were set.
-        contentBinding.e();
+        contentBinding.executePendingBindings();
     }
 
     public ExploreItemBinding27.ExploreItemClickListener clickListenerExploreItemClickListener31;
@@ -126,32 +126,32 @@ public class ExploreItemBinding27 extends ExploreCardBinding9  {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding counts as pending here too.
-        if (contentBinding.i()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
         // Resets the included binding as well, so both rebind fully on the next pass.
-        contentBinding.k();
+        contentBinding.invalidateAll();
 
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Local field 0 is the content binding; the constructor declares one local field.
@@ -175,21 +175,21 @@ public class ExploreItemBinding27 extends ExploreCardBinding9  {
     public void setItem(@Nullable ExploreItem item) {
         // The field is assigned before the bit is raised, so a pass that sees 0x2 reads the new
         // item.
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        b(17);
-        r();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override
     public void setClickListener(@Nullable EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 }

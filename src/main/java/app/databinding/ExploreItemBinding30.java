@@ -54,7 +54,7 @@ public class ExploreItemBinding30 extends ExploreItemBinding30Base {
         // The root container is bound, so its layout tag is cleared.
         this.container.setTag(null);
         if (this.includedContent != null) {
-            this.includedContent.l = this;
+            this.includedContent.mContainingBinding = this;
         }
         this.mboundView0 = (RelativeLayout) bindings[1];
         this.mboundView0.setTag(null);
@@ -98,7 +98,7 @@ public class ExploreItemBinding30 extends ExploreItemBinding30Base {
         if ((dirtyFlags & 0xaL) != 0) {
             this.container.setTag(exploreItem);
         }
-        includedContent.e();
+        includedContent.executePendingBindings();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ExploreItemBinding30 extends ExploreItemBinding30Base {
         }
         // The include is invalidated too, so it rebinds on the same pass.
         includedContent.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -152,7 +152,7 @@ public class ExploreItemBinding30 extends ExploreItemBinding30Base {
         }
         // Property id 17 matches the item setter in ExploreCardBinding12.
         notifyPropertyChanged(17);
-        super.r();
+        super.requestRebind();
     }
     @Override
     public void setListener(EClickListener Listener) {
@@ -161,7 +161,7 @@ public class ExploreItemBinding30 extends ExploreItemBinding30Base {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(29);
-        super.r();
+        super.requestRebind();
     }
 
     /**

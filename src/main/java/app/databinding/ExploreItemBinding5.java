@@ -87,7 +87,7 @@ public class ExploreItemBinding5 extends ExploreItemBinding3 {
 
     @Override
     public void setExploreItem(@Nullable ExploreItem ExploreItem) {
-        this.exploreItem = ExploreItem;
+        this.mExploreItem = ExploreItem;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -97,7 +97,7 @@ public class ExploreItemBinding5 extends ExploreItemBinding3 {
 
     @Override
     public void setClickListener(@Nullable EClickListener EClickListener) {
-        this.clickListener = EClickListener;
+        this.mClickListener = EClickListener;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -114,8 +114,8 @@ public class ExploreItemBinding5 extends ExploreItemBinding3 {
             // another pass.
             this.dirtyFlags = 0;
         }
-        ExploreItem exploreItem = this.exploreItem;
-        EClickListener clickListener = this.clickListener;
+        ExploreItem mExploreItem = this.mExploreItem;
+        EClickListener mClickListener = this.mClickListener;
         ClickHandler handler = null;
 
         // 0xc = 0x4 | 0x8. The click handler is rebuilt only when the listener changed or
@@ -145,7 +145,7 @@ public class ExploreItemBinding5 extends ExploreItemBinding3 {
             this.cardView.setTag(exploreItem);
         }
         // This call sits outside any mask test, so it runs on every pass.
-        headerBinding.e();
+        headerBinding.executePendingBindings();
     }
 
     public ExploreItemBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -172,7 +172,7 @@ public class ExploreItemBinding5 extends ExploreItemBinding3 {
         this.rootLayout.setTag(null);
         this.cardView.setTag(null);
         if (this.headerBinding != null) {
-            this.headerBinding.l = this;
+            this.headerBinding.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -69,8 +69,8 @@ public class ExploreItemBinding6 extends ExploreItemBinding4 {
                 (TextView) bindings[7]);
 
         this.cardView.setTag(null);
-        if (this.contentBinding != null) this.contentBinding.l = this;
-        if (this.headerBinding != null) this.headerBinding.l = this;
+        if (this.contentBinding != null) this.contentBinding.mContainingBinding = this;
+        if (this.headerBinding != null) this.headerBinding.mContainingBinding = this;
         this.linearContainer = (LinearLayout) bindings[0];
         this.linearContainer.setTag(null);
         this.relativeContainer = (RelativeLayout) bindings[2];
@@ -108,7 +108,7 @@ public class ExploreItemBinding6 extends ExploreItemBinding4 {
         // included layouts.
         this.contentBinding.invalidateAll();
         this.headerBinding.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -147,23 +147,23 @@ public class ExploreItemBinding6 extends ExploreItemBinding4 {
 
     @Override
     public void setExploreItem(ExploreItem item) {
-        this.exploreItem = item;
+        this.mExploreItem = item;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        b(17);
-        r();
+        notifyPropertyChanged(17);
+        requestRebind();
 
     }
 
     @Override
     public void setListener(EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
 
     }
 
@@ -175,8 +175,8 @@ public class ExploreItemBinding6 extends ExploreItemBinding4 {
             dirtyFlagsLocal = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ExploreItem exploreItemData = this.exploreItem;
-        EClickListener clickListener = this.listener;
+        ExploreItem exploreItemData = this.mExploreItem;
+        EClickListener clickListener = this.mListener;
         // Mask 24 means the listener changed (8) or a full rebind is pending (16). One
         // ExploreClickListener is reused across passes, and only its target is swapped.
         if ((dirtyFlagsLocal & 24L) != 0L && clickListener != null) {
@@ -200,8 +200,8 @@ public class ExploreItemBinding6 extends ExploreItemBinding4 {
         }
 
         // Called on every pass, whatever the flags, and only after the parent's own views are set.
-        this.contentBinding.e();
-        this.headerBinding.e();
+        this.contentBinding.executePendingBindings();
+        this.headerBinding.executePendingBindings();
     }
 
     /**

@@ -18,11 +18,11 @@ public class ExploreItemBinding7 extends ExploreCardBinding4 {
      * Include slot 1, rootLayout, holds content_type at index 3. The size 8 is one above the
      * highest index, 7.
      */
-    public static final ViewDataBinding.f INCLUDES = new ViewDataBinding.f(8);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray VIEW_IDS;
 
     static {
-        INCLUDES.a(1, new String[]{"content_type"}, new int[]{3}, new int[]{R.layout.content_type});
+        INCLUDES.setIncludes(1, new String[]{"content_type"}, new int[]{3}, new int[]{R.layout.content_type});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.includeCourseStatus, 2);
         VIEW_IDS.put(R.id.iv_mainImage, 4);
@@ -36,7 +36,7 @@ public class ExploreItemBinding7 extends ExploreCardBinding4 {
     public final RelativeLayout rootLayout;
 
     public ExploreItemBinding7(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, ExploreItemBinding7.INCLUDES, ExploreItemBinding7.VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, ExploreItemBinding7.INCLUDES, ExploreItemBinding7.VIEW_IDS));
     }
 
     private ExploreItemBinding7(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] array) {
@@ -48,15 +48,15 @@ public class ExploreItemBinding7 extends ExploreCardBinding4 {
         this.cardView.setTag((Object) null);
         final ToolbarFooterBinding includedBinding = (ToolbarFooterBinding) array[3];
         if (includedBinding != null) {
-            includedBinding.l = this;
+            includedBinding.mContainingBinding = this;
         }
         (this.rootLayout = (RelativeLayout) array[1]).setTag((Object) null);
         root.setTag(R.id.dataBinding, (Object) this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         ExploreItem exploreItem;
         EClickListener clickListener;
@@ -88,36 +88,36 @@ public class ExploreItemBinding7 extends ExploreCardBinding4 {
             // The card's tag carries the current item, which may be null.
             this.cardView.setTag((Object)exploreItem);
         }
-        this.includedBinding.e();
+        this.includedBinding.executePendingBindings();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // A pending change in the included binding also counts as pending here.
-        if (this.includedBinding.i()) {
+        if (this.includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 alone matches both masks in d(), so the next pass rebinds the item and the
             // listener.
             this.dirtyFlags = 8L;
         }
-        this.includedBinding.k();
-        this.r();
+        this.includedBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean o(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         // Only the included binding, local field 0, is observed. Its fieldId 0 sets bit 1.
         if (localFieldId != 0) {
@@ -139,8 +139,8 @@ public class ExploreItemBinding7 extends ExploreCardBinding4 {
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        this.b(29);
-        this.r();
+        this.notifyPropertyChanged(29);
+        this.requestRebind();
     }
 
     @Override
@@ -149,8 +149,8 @@ public class ExploreItemBinding7 extends ExploreCardBinding4 {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.b(17);
-        this.r();
+        this.notifyPropertyChanged(17);
+        this.requestRebind();
     }
 
     /**

@@ -75,8 +75,8 @@ public class ExplorePremiumBinding extends ExploreSectionBinding {
             // pass.
             this.mDirtyFlags = 0L;
         }
-        ExploreItem item = this.item;
-        EClickListener eClickListener = this.clickListener;
+        ExploreItem mItem = this.mItem;
+        EClickListener eClickListener = this.mClickListener;
 
         ClickListener callback = null;
         // 0x14 is the item bit plus invalidate-all, and 0x18 is the clickListener bit plus
@@ -162,7 +162,7 @@ public class ExplorePremiumBinding extends ExploreSectionBinding {
 
     @Override
     public void setItem(ExploreItem exploreItem) {
-        this.item = exploreItem;
+        this.mItem = exploreItem;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -172,7 +172,7 @@ public class ExplorePremiumBinding extends ExploreSectionBinding {
 
     @Override
     public void setClickListener(EClickListener eClickListener) {
-        this.clickListener = eClickListener;
+        this.mClickListener = eClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }

@@ -61,9 +61,9 @@ public class ExploreTileBinding extends ExploreItemBinding33 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ExploreItem exploreItem = this.exploreItem;
+        ExploreItem mExploreItem = this.mExploreItem;
         ClickHandler handler = null;
-        EClickListener clickListener = this.clickListener;
+        EClickListener mClickListener = this.mClickListener;
 
 
         // Bit 1 is the item, bit 2 the listener and bit 4 a full invalidate. Setting only the
@@ -124,7 +124,7 @@ public class ExploreTileBinding extends ExploreItemBinding33 {
 
     @Override
     public void setExploreItem(ExploreItem exploreItem) {
-        this.exploreItem = exploreItem;
+        this.mExploreItem = exploreItem;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -135,7 +135,7 @@ public class ExploreTileBinding extends ExploreItemBinding33 {
 
     @Override
     public void setClickListener(EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

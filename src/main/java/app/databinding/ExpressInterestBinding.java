@@ -43,7 +43,7 @@ public class ExpressInterestBinding extends GuidelineBinding implements IndexedC
     public ExpressInterestBinding(androidx.databinding.DataBindingComponent dc, View root) {
         // 13 is the highest index in viewIdMap (12) plus one. Indices 0 and 1 are the scroll view
         // and root.
-        this(dc, root, n(dc, root, 13, (ViewDataBinding.f)null, viewIdMap));
+        this(dc, root, n(dc, root, 13, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
     }
 
     // Receives the views that n() mapped out of the layout
@@ -56,11 +56,11 @@ public class ExpressInterestBinding extends GuidelineBinding implements IndexedC
         // Assigned before k(), so this final field is already set when d() handles the flag that
         // k() raises.
         this.clickListener = new IndexedClickListener(this, 1);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this){
             if(this.pendingFlags != 0L ){
                 return true;
@@ -70,21 +70,21 @@ public class ExpressInterestBinding extends GuidelineBinding implements IndexedC
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this){
             this.pendingFlags = 2L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public boolean o(int callbackId, Object obj, int info) {
+    public boolean onFieldChange(int callbackId, Object obj, int info) {
         boolean v = false;
         return v;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long flags;
         synchronized(this){
             flags = this.pendingFlags;

@@ -24,7 +24,7 @@ public class FacebookButtonBinding extends RelativeContainerBinding implements I
     public final View.OnClickListener clickListener;
 
     public FacebookButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
     private FacebookButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,19 +38,19 @@ public class FacebookButtonBinding extends RelativeContainerBinding implements I
         root.setTag(R.id.dataBinding, this);
         // Assigned before k(), since d() attaches this listener whenever bit 0x2 is set.
         clickListener = new IndexedClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,12 +60,12 @@ public class FacebookButtonBinding extends RelativeContainerBinding implements I
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -64,7 +64,7 @@ public class FavouriteCoursesBinding extends ClickableListBinding {
     @Override
     public void setClickListener(EClickListener clickListener) {
         // The listener is stored before the dirty bit is set, so the rebind reads the new one.
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -84,7 +84,7 @@ public class FavouriteCoursesBinding extends ClickableListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EClickListener clickListener = mClickListener;
+        EClickListener clickListener = clickListener;
         FavouriteCoursesBinding.FavouriteClickHandler clickHandler = null;
         long listenerDirty = dirtyFlags & 0x3L;
 

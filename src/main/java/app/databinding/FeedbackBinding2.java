@@ -73,7 +73,7 @@ public class FeedbackBinding2 extends FeedbackBinding  implements IndexedClickLi
         public void onChange() {
             // Reads the text as currently shown. Edits made while no Feedback is set are dropped.
             String callbackArg_0 = TextViewBindingAdapter.getTextString(FeedbackBinding2.this.mboundView4);
-            Feedback feedback = mFeedback;
+            Feedback feedback = feedback;
             boolean feedbackJavaLangObjectNull = false;
 
             feedbackJavaLangObjectNull = (feedback) != (null);
@@ -194,7 +194,7 @@ public class FeedbackBinding2 extends FeedbackBinding  implements IndexedClickLi
 
     @Override
     public void setProfile(@Nullable MeditationSessionViewModel Profile) {
-        this.mProfile = Profile;
+        this.profile = Profile;
         // The flag is set before the rebind request so the next pass sees it. 0x10 selects the
         // teacher block (mask 0x98).
         synchronized(this) {
@@ -215,7 +215,7 @@ public class FeedbackBinding2 extends FeedbackBinding  implements IndexedClickLi
     }
     @Override
     public void setFeedback(@Nullable Feedback Feedback) {
-        this.mFeedback = Feedback;
+        this.feedback = Feedback;
         synchronized(this) {
             // 0x40 selects the comment, rating and compliments block (mask 0xc0).
             mDirtyFlags |= 0x40L;
@@ -282,9 +282,9 @@ public class FeedbackBinding2 extends FeedbackBinding  implements IndexedClickLi
         }
         String profileTrackResponseProfilePicId = null;
         Teacher profileTrackResponseTeacher = null;
-        MeditationSessionViewModel profile = mProfile;
+        MeditationSessionViewModel profile = profile;
         EClickListener listener = mListener;
-        Feedback feedback = mFeedback;
+        Feedback feedback = feedback;
         String feedbackComment = null;
         LiveData<MeditationTrackResponse> profileTrackResponse = null;
         String feedbackRoundRating = null;

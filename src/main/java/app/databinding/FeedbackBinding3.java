@@ -33,17 +33,17 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
      * 20 slots: 0 and 1 are the containers, 2 to 4 the message, comment and submit views, 5 to 7
      * the includes, and 8 to 19 the listed views.
      */
-    public static final ViewDataBinding.f sIncludes = new ViewDataBinding.f(20);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(20);
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The header include belongs to slot 0 and the other two to slot 1. The slot numbers here
         // must match the casts in the constructor.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
                 new String[]{"back_header_layout"},
                 new int[]{5},
                 new int[]{R.layout.back_header_layout});
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
                 new String[]{"mediation_what_didnt_go_well", "leave_a_compliment_layout"},
                 new int[]{6, 7},
                 new int[]{R.layout.mediation_what_didnt_go_well,
@@ -69,9 +69,9 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
     // Writes the edited comment text back into the bound feedback.
     public androidx.databinding.InverseBindingListener commentWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String commentText = d3.i.a.x(FeedbackBinding3.this.commentInput);
-            Feedback feedback = FeedbackBinding3.this.feedback;
+        public void onChange() {
+            String commentText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FeedbackBinding3.this.commentInput);
+            Feedback mFeedback = FeedbackBinding3.this.mFeedback;
             boolean feedbackJavaLangObjectNull = (feedback) != (null);
             if (feedbackJavaLangObjectNull) {
                 feedback.setComment(commentText);
@@ -81,7 +81,7 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
     public long dirtyFlags = -1L;
 
     public FeedbackBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped first so they can be passed to the superclass constructor.
@@ -112,10 +112,10 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
 
         // Each include is checked for null before this binding is stored in its l field.
         if (headerBinding != null) {
-            headerBinding.l = this;
+            headerBinding.mContainingBinding = this;
         }
         if (leaveComplimentLayout != null) {
-            leaveComplimentLayout.l = this;
+            leaveComplimentLayout.mContainingBinding = this;
         }
 
         headerContainer = ((ConstraintLayout) bindings[0]);
@@ -127,43 +127,43 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
         tvMessage.setTag(null);
 
         if (whatDidntWentWell != null) {
-            whatDidntWentWell.l = this;
+            whatDidntWentWell.mContainingBinding = this;
         }
 
         root.setTag(R.id.dataBinding, this);
         // Only index 1 exists, and onItemClick does not look at the index.
         submitClickListener = new IndexedClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Own pending bits win; otherwise the three includes are asked in order.
-        return super.headerBinding.i() ||
-                super.whatDidntWentWell.i() ||
-                super.leaveComplimentLayout.i();
+        return super.headerBinding.hasPendingBindings() ||
+                super.whatDidntWentWell.hasPendingBindings() ||
+                super.leaveComplimentLayout.hasPendingBindings();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 64 is 0x40. d() tests it alone and through the 0x50 and 0x60 masks, so the first
             // pass binds feedback, listener and the one-time setup together.
             dirtyFlags = 64;
         }
-        super.headerBinding.k();
-        super.whatDidntWentWell.k();
-        super.leaveComplimentLayout.k();
-        r();
+        super.headerBinding.invalidateAll();
+        super.whatDidntWentWell.invalidateAll();
+        super.leaveComplimentLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeHeaderBinding((OptionBaseBinding) object, fieldId);
@@ -207,37 +207,37 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
     }
 
     @Override
-    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // This binding takes the lifecycle owner first, then each include in turn.
-        super.v(lifecycleOwner);
-        super.headerBinding.v(lifecycleOwner);
-        super.whatDidntWentWell.v(lifecycleOwner);
-        super.leaveComplimentLayout.v(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        super.headerBinding.setLifecycleOwner(lifecycleOwner);
+        super.whatDidntWentWell.setLifecycleOwner(lifecycleOwner);
+        super.leaveComplimentLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setClickListener(@Nullable EClickListener clickListener) {
-        super.clickListener = clickListener;
+        super.mClickListener = mClickListener;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
     public void setFeedback(@Nullable Feedback feedback) {
         // The field is assigned before bit 0x20 is set, so the next pass reads the new feedback.
-        super.feedback = feedback;
+        super.mFeedback = mFeedback;
         synchronized (this) {
             dirtyFlags |= 0x20;
         }
-        b(19);
-        r();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         EClickListener clickListener;
         Feedback feedback;
         long dirtyFlags = 0;
@@ -248,8 +248,8 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        clickListener = this.clickListener;
-        feedback = this.feedback;
+        mClickListener = this.mClickListener;
+        mFeedback = this.mFeedback;
         // 0x50 is 0x40 | 0x10, meaning a new listener or a full rebind.
         long clickListener_underbarJavaLangObjectNull_underbar0_dirtyFlags_4 = 0x50 & dirtyFlags;
         // 0x60 is 0x40 | 0x20, meaning new feedback or a full rebind.
@@ -266,14 +266,14 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
             }
         }
         if (feedback_dirtyFlags_5 != 0) {
-            d3.i.a.J(this.commentInput, commentInputCommentAndroidStringText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentInput, commentInputCommentAndroidStringText);
             this.leaveComplimentLayout.setCompliment(feedbackCompliments);
-            d3.i.a.J(this.tvMessage, tvMessageAndroidStringRatingTextRoundRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, tvMessageAndroidStringRatingTextRoundRating);
         }
         // Runs only after k(). It attaches the watcher and the submit listener and sets the header
         // to expanded and highlighted, and later passes leave these alone.
         if ((dirtyFlags & 0x40) != 0) {
-            d3.i.a.K(this.commentInput, null, null, null, this.commentWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.commentInput, null, null, null, this.commentWatcher);
             this.editFeedback.setOnClickListener(this.submitClickListener);
             this.headerBinding.setExpanded(true);
             this.headerBinding.setHighlighted(true);
@@ -283,15 +283,15 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
             this.leaveComplimentLayout.setClickListener(clickListener);
         }
         // The includes get their pass every time, whatever the bits.
-        this.headerBinding.e();
-        this.whatDidntWentWell.e();
-        this.leaveComplimentLayout.e();
+        this.headerBinding.executePendingBindings();
+        this.whatDidntWentWell.executePendingBindings();
+        this.leaveComplimentLayout.executePendingBindings();
     }
 
     @Override
     public final void onItemClick(int index, View view) {
         // With no listener set, the tap does nothing.
-        EClickListener clickListener = this.clickListener;
+        EClickListener mClickListener = this.mClickListener;
         final boolean clickListenerJavaLangObjectNull = (clickListener) != (null);
         if (clickListenerJavaLangObjectNull) {
             clickListener.viewClicked(view);

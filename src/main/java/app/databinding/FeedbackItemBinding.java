@@ -104,7 +104,7 @@ public class FeedbackItemBinding extends FeedbackItemBindingBase {
                 // Replaces any pending bits with 0x4, which passes both masks in executeBindings.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class FeedbackItemBinding extends FeedbackItemBindingBase {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(20);
-        super.r();
+        super.requestRebind();
     }
     @Override
     public void setListener(EClickListener Listener) {
@@ -140,7 +140,7 @@ public class FeedbackItemBinding extends FeedbackItemBindingBase {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(29);
-        super.r();
+        super.requestRebind();
     }
 
     /**

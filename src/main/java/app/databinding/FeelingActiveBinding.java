@@ -83,7 +83,7 @@ public class FeelingActiveBinding extends MeditationPlayerBinding4
             // is not set again, so its observers are not notified and this edit does not make
             // executeBindings re-read the comment.
             String comment = TextViewBindingAdapter.getTextString(commentField);
-            MeditationViewModel4 viewModel = FeelingActiveBinding.this.viewModel;
+            MeditationViewModel4 mViewModel = FeelingActiveBinding.this.mViewModel;
             if (viewModel != null) {
                 LiveData<SaveSessionResponse> saveSessionLiveData = viewModel.saveSessionLiveData;
                 if (saveSessionLiveData != null) {
@@ -309,8 +309,8 @@ public class FeelingActiveBinding extends MeditationPlayerBinding4
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MeditationViewModel4 viewModel = this.viewModel;
-        EClickListener clickListener = this.clickListener;
+        MeditationViewModel4 mViewModel = this.mViewModel;
+        EClickListener mClickListener = this.mClickListener;
         String selectedMood;
         String teacherName;
         String title;
@@ -500,10 +500,10 @@ public class FeelingActiveBinding extends MeditationPlayerBinding4
             d3.a0.a.o0(this.sadMoodSelected, selectedMood);
             d3.a0.a.o0(this.upsetMoodSelected, selectedMood);
         }
-        includedStatus.e();
-        includedFeelings.e();
-        progressControls.e();
-        includedMind.e();
+        includedStatus.executePendingBindings();
+        includedFeelings.executePendingBindings();
+        progressControls.executePendingBindings();
+        includedMind.executePendingBindings();
     }
 
     @Override
@@ -605,7 +605,7 @@ public class FeelingActiveBinding extends MeditationPlayerBinding4
 
     @Override
     public final void onItemClick(int viewId, View v) {
-        EClickListener listener = clickListener;
+        EClickListener listener = mClickListener;
         if (listener == null) return;
         switch(viewId) {
             case 1: {
@@ -697,7 +697,7 @@ public class FeelingActiveBinding extends MeditationPlayerBinding4
 
     @Override
     public void setClickListener(EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x200;
         }
@@ -707,7 +707,7 @@ public class FeelingActiveBinding extends MeditationPlayerBinding4
 
     @Override
     public void setViewModel(MeditationViewModel4 viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100;
         }

@@ -151,7 +151,7 @@ public class FragmentDialogPlanNotificationConvenientTimeBinding extends AstroDe
 
   @Override
   public void setAstroDetail(@Nullable AstroDetail astroDetail) {
-    this.astroDetail = astroDetail;
+    this.mAstroDetail = astroDetail;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
@@ -160,7 +160,7 @@ public class FragmentDialogPlanNotificationConvenientTimeBinding extends AstroDe
   }
   @Override
   public void setClickListener(@Nullable EClickListener clickListener) {
-    this.clickListener = clickListener;
+    this.mClickListener = clickListener;
     synchronized(this) {
         dirtyFlags |= 0x4L;
     }
@@ -178,9 +178,9 @@ public class FragmentDialogPlanNotificationConvenientTimeBinding extends AstroDe
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    com.pelvevio.pelvevio.model.AstroDetail astroDetail = this.astroDetail;
+    com.pelvevio.pelvevio.model.AstroDetail mAstroDetail = this.mAstroDetail;
     com.pelvevio.pelvevio.model.SunDetail androidxDatabindingViewDataBindingSafeUnboxAstroDetail04SunDetail = null;
-    com.pelvevio.pelvevio.interfaces.EClickListener clickListener = this.clickListener;
+    com.pelvevio.pelvevio.interfaces.EClickListener mClickListener = this.mClickListener;
     FragmentDialogPlanNotificationConvenientTimeBinding.ClickForwarder clickListenerAndroidxDatabindingViewDataBindingSafeUnboxClickListenerClickListenerOToOnClickAndroidViewViewClickListenerNullClickListenerViewClick = null;
 
     // A null astroDetail passes a null sun detail to the card.

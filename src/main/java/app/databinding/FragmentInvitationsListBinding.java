@@ -112,7 +112,7 @@ public class FragmentInvitationsListBinding extends RecyclerScreenBinding2 {
 
   @Override
   public void setClickListener(@Nullable EClickListener clickListener) {
-    this.clickListener = clickListener;
+    this.mClickListener = clickListener;
     synchronized(this) {
         dirtyFlags |= 0x4L;
     }
@@ -121,7 +121,7 @@ public class FragmentInvitationsListBinding extends RecyclerScreenBinding2 {
   }
   @Override
   public void setTitle(@Nullable java.lang.String title) {
-    this.title = title;
+    this.mTitle = title;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
@@ -138,8 +138,8 @@ public class FragmentInvitationsListBinding extends RecyclerScreenBinding2 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.String title = this.title;
-    com.pelvevio.pelvevio.interfaces.EClickListener clickListener = this.clickListener;
+    java.lang.String mTitle = this.mTitle;
+    com.pelvevio.pelvevio.interfaces.EClickListener mClickListener = this.mClickListener;
 
     if ((dirtyFlags & 0xcL) != 0) {
         // The listener is forwarded to the header as is, including null.

@@ -97,7 +97,7 @@ public class GoodiesReportBinding extends BaseCardBinding implements IndexedClic
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean expanded = mExpanded;
+        Boolean expanded = expanded;
         // Both start at 0, which equals View.VISIBLE; the container keeps that value when not
         // expanded.
         int constraintLayoutVAndroidViewVisibleGONE = 0;
@@ -167,7 +167,7 @@ public class GoodiesReportBinding extends BaseCardBinding implements IndexedClic
 
     @Override
     public void setExpanded(@Nullable Boolean Expanded) {
-        this.mExpanded = Expanded;
+        this.expanded = Expanded;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

@@ -27,7 +27,7 @@ public class GoogleSignInBinding extends ContainerBinding2 implements IndexedCli
     public long mDirtyFlags;
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long l2;
         synchronized (this) {
             l2 = this.mDirtyFlags;
@@ -42,7 +42,7 @@ public class GoogleSignInBinding extends ContainerBinding2 implements IndexedCli
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -52,23 +52,23 @@ public class GoogleSignInBinding extends ContainerBinding2 implements IndexedCli
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        super.r();
+        super.requestRebind();
     }
 
     /**
      * Nothing is observed, so every change reports false.
      */
     @Override
-    public boolean o(int n, Object object, int n2) {
+    public boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
     public GoogleSignInBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 2, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, sViewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -81,7 +81,7 @@ public class GoogleSignInBinding extends ContainerBinding2 implements IndexedCli
         view.setTag(R.id.dataBinding, this);
         // Assigned before k() so the first pass never attaches a null listener.
         this.mCallback = new IndexedClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override

@@ -43,7 +43,7 @@ public class GreetingBinding extends ImageTextBinding6 implements IndexedClickLi
     }
 
     public GreetingBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 4, null, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null));
     }
 
     // The views are mapped once and handed over here, as super() has to come first.
@@ -62,20 +62,20 @@ public class GreetingBinding extends ImageTextBinding6 implements IndexedClickLi
         this.descriptionView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.tapListener = new IndexedClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     /**
      * Flags are snapshotted and cleared under the lock before any view is touched.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        HomeViewModel homeViewModel = this.viewModel;
+        HomeViewModel homeViewModel = this.mViewModel;
         EClickListener eClickListener = this.clickListener;
         ClickDelegate clickDelegate = null;
         String greeting = null;
@@ -127,12 +127,12 @@ public class GreetingBinding extends ImageTextBinding6 implements IndexedClickLi
             this.titleView.setOnClickListener(this.tapListener);
         }
         if ((dirtyFlags & 5) != 0) {
-            d3.i.a.J(this.descriptionView, greeting);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, greeting);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -142,15 +142,15 @@ public class GreetingBinding extends ImageTextBinding6 implements IndexedClickLi
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -168,17 +168,17 @@ public class GreetingBinding extends ImageTextBinding6 implements IndexedClickLi
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
     public void setViewModel(HomeViewModel homeViewModel) {
-        this.viewModel = homeViewModel;
+        this.mViewModel = homeViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b(87);
-        r();
+        notifyPropertyChanged(87);
+        requestRebind();
     }
 }

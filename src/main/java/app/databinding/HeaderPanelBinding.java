@@ -21,14 +21,14 @@ public class HeaderPanelBinding extends BaseActionBinding implements IndexedClic
   /**
    * Size 10 matches the view count used to build the bindings array.
    */
-  public static final ViewDataBinding.f INCLUDES =
-      new ViewDataBinding.f(10);
+  public static final ViewDataBinding.IncludedLayouts INCLUDES =
+      new ViewDataBinding.IncludedLayouts(10);
 
   public static final SparseIntArray viewIndexes;
   static {
     // more_header_layout is included at slot 2, which the constructor casts to
     // ClickableTextBinding.
-    INCLUDES.a(0, new String[] {"more_header_layout"}, new int[] {2}, new int[] {R.layout.more_header_layout});
+    INCLUDES.setIncludes(0, new String[] {"more_header_layout"}, new int[] {2}, new int[] {R.layout.more_header_layout});
     viewIndexes = new SparseIntArray();
     viewIndexes.put(R.id.imageView25, 3);
     viewIndexes.put(R.id.imageView30, 4);
@@ -44,13 +44,13 @@ public class HeaderPanelBinding extends BaseActionBinding implements IndexedClic
   public final View.OnClickListener clickCallback;
 
   public HeaderPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, INCLUDES, viewIndexes));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDES, viewIndexes));
   }
 
   private HeaderPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (Button) bindings[8], (TextView) bindings[9], (ClickableTextBinding) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (TextView) bindings[1], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7]);
     if (this.headerBinding != null) {
-      this.headerBinding.l = this;
+      this.headerBinding.mContainingBinding = this;
     }
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -58,34 +58,34 @@ public class HeaderPanelBinding extends BaseActionBinding implements IndexedClic
     root.setTag(R.id.dataBinding, this);
     // Created once per binding. onItemClick does not read the id passed here.
     clickCallback = new IndexedClickListener(this, 1);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (headerBinding.i()) {
+    if (headerBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bits: 0x1 header changed, 0x2 label, 0x4 click listener, 0x8 full rebind.
       dirtyFlags = 0x8L;
     }
-    headerBinding.k();
-    r();
+    headerBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeHeaderBinding((ClickableTextBinding) object, fieldId);
@@ -116,7 +116,7 @@ public class HeaderPanelBinding extends BaseActionBinding implements IndexedClic
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -142,13 +142,13 @@ public class HeaderPanelBinding extends BaseActionBinding implements IndexedClic
     if ((dirtyFlags & 0x8L) != 0) {
       this.textView.setOnClickListener(clickCallback);
     }
-    headerBinding.e();
+    headerBinding.executePendingBindings();
   }
 
   @Override
-  public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-    super.v(lifecycleOwner);
-    headerBinding.v(lifecycleOwner);
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    headerBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -157,8 +157,8 @@ public class HeaderPanelBinding extends BaseActionBinding implements IndexedClic
     synchronized (this) {
       dirtyFlags |= 0x4L;
     }
-    b(29);
-    r();
+    notifyPropertyChanged(29);
+    requestRebind();
   }
 
   @Override
@@ -167,7 +167,7 @@ public class HeaderPanelBinding extends BaseActionBinding implements IndexedClic
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    b(78);
-    r();
+    notifyPropertyChanged(78);
+    requestRebind();
   }
 }

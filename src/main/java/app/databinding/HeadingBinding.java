@@ -29,7 +29,7 @@ public class HeadingBinding extends AbstractButtonBinding {
         sViewsWithIds.put(R.id.iv_gradient, 7);
     }
     public HeadingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private HeadingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objs) {
@@ -52,7 +52,7 @@ public class HeadingBinding extends AbstractButtonBinding {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class HeadingBinding extends AbstractButtonBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(29);
-        r();
+        requestRebind();
     }
     @Override
     public void executeBindings() {

@@ -61,7 +61,7 @@ public class HeartDialogBinding extends OptionBaseBinding {
         // the included header is contained in this binding
         ViewDataBinding header = this.headerView;
         if (header != null) {
-            header.l = this;
+            header.mContainingBinding = this;
         }
         this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
@@ -135,7 +135,7 @@ public class HeartDialogBinding extends OptionBaseBinding {
             listenerCallback.listener = listener;
         }
         if ((0x14L & dirtyFlags) != 0L) {
-            this.headerView.f.setVisibility(headerVisibility);
+            this.headerView.mRoot.setVisibility(headerVisibility);
         }
         if (listenerDirty != 0L) {
             this.headerView.setListener(listener);

@@ -27,27 +27,27 @@ import com.github.florent37.parallax.ScrollView;
  */
 public class HomeBinding extends ParallaxBinding {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     
     static {
         // 39 is the total slot count. Slots 0-9 are tagged views in this layout, 10-25 are
         // included layouts and 26-38 are views found by id, so any new slot needs a larger count
         // here and in the constructor.
-        sIncludes = new ViewDataBinding.f(39);
+        sIncludes = new ViewDataBinding.IncludedLayouts(39);
         
         // Each call gives the container slot, then three parallel arrays of include tags, target
         // slots and layout ids. The three arrays must stay the same length and in step.
-        sIncludes.a(1, new String[]{"include_home_score_card"}, new int[]{10}, new int[]{R.layout.include_home_score_card});
+        sIncludes.setIncludes(1, new String[]{"include_home_score_card"}, new int[]{10}, new int[]{R.layout.include_home_score_card});
         // Container slot 2 holds eleven includes. Slots 12, 16 and 23 are absent here because they
         // sit in containers 3, 6 and 7.
-        sIncludes.a(2, new String[]{"home_header_layout", "include_custom_plan_home_notification", "home_plan_layout", "my_daily_practice_layout", "my_meditation_layout", "my_teachers_home_layout", "create_record_of_daily_practice_layout", "enable_card_item_layout", "redo_plan_home_layout", "favourite_courses_home_layout", "schedule_call_with_founder"}, new int[]{11, 13, 14, 15, 17, 18, 19, 20, 21, 22, 24}, new int[]{R.layout.home_header_layout, R.layout.include_custom_plan_home_notification, R.layout.home_plan_layout, R.layout.my_daily_practice_layout, R.layout.my_meditation_layout, R.layout.my_teachers_home_layout, R.layout.create_record_of_daily_practice_layout, R.layout.enable_card_item_layout, R.layout.redo_plan_home_layout, R.layout.favourite_courses_home_layout, R.layout.schedule_call_with_founder});
-        sIncludes.a(3, new String[]{"quote_pager_meditation_tab"}, new int[]{12}, new int[]{R.layout.quote_pager_meditation_tab});
-        sIncludes.a(6, new String[]{"home_sandhya_kala_layout"}, new int[]{16}, new int[]{R.layout.home_sandhya_kala_layout});
+        sIncludes.setIncludes(2, new String[]{"home_header_layout", "include_custom_plan_home_notification", "home_plan_layout", "my_daily_practice_layout", "my_meditation_layout", "my_teachers_home_layout", "create_record_of_daily_practice_layout", "enable_card_item_layout", "redo_plan_home_layout", "favourite_courses_home_layout", "schedule_call_with_founder"}, new int[]{11, 13, 14, 15, 17, 18, 19, 20, 21, 22, 24}, new int[]{R.layout.home_header_layout, R.layout.include_custom_plan_home_notification, R.layout.home_plan_layout, R.layout.my_daily_practice_layout, R.layout.my_meditation_layout, R.layout.my_teachers_home_layout, R.layout.create_record_of_daily_practice_layout, R.layout.enable_card_item_layout, R.layout.redo_plan_home_layout, R.layout.favourite_courses_home_layout, R.layout.schedule_call_with_founder});
+        sIncludes.setIncludes(3, new String[]{"quote_pager_meditation_tab"}, new int[]{12}, new int[]{R.layout.quote_pager_meditation_tab});
+        sIncludes.setIncludes(6, new String[]{"home_sandhya_kala_layout"}, new int[]{16}, new int[]{R.layout.home_sandhya_kala_layout});
         // The same layout is also included at slot 12, so two separate OnboardingPagerBinding
         // instances exist.
-        sIncludes.a(7, new String[]{"quote_pager_meditation_tab"}, new int[]{23}, new int[]{R.layout.quote_pager_meditation_tab});
-        sIncludes.a(8, new String[]{"lunar_position_layout"}, new int[]{25}, new int[]{R.layout.lunar_position_layout});
+        sIncludes.setIncludes(7, new String[]{"quote_pager_meditation_tab"}, new int[]{23}, new int[]{R.layout.quote_pager_meditation_tab});
+        sIncludes.setIncludes(8, new String[]{"lunar_position_layout"}, new int[]{25}, new int[]{R.layout.lunar_position_layout});
         // These slot numbers continue after the last include slot, 25, and the constructor's casts
         // of bindings[26] to bindings[38] rely on them.
         sViewsWithIds = new SparseIntArray();
@@ -87,7 +87,7 @@ public class HomeBinding extends ParallaxBinding {
      * below.
      */
     public HomeBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
 
     private HomeBinding(final androidx.databinding.DataBindingComponent component,
@@ -113,40 +113,40 @@ public class HomeBinding extends ParallaxBinding {
             (TextView) bindings[35], (TextView) bindings[5]);
         // included layouts get this binding as their containing binding
         if (this.actionCard != null) {
-            this.actionCard.l = this;
+            this.actionCard.mContainingBinding = this;
         }
         if (this.imageText != null) {
-            this.imageText.l = this;
+            this.imageText.mContainingBinding = this;
         }
         if (this.clickable != null) {
-            this.clickable.l = this;
+            this.clickable.mContainingBinding = this;
         }
         if (this.sunDetail != null) {
-            this.sunDetail.l = this;
+            this.sunDetail.mContainingBinding = this;
         }
         if (this.exploreCategory != null) {
-            this.exploreCategory.l = this;
+            this.exploreCategory.mContainingBinding = this;
         }
         if (this.planItem != null) {
-            this.planItem.l = this;
+            this.planItem.mContainingBinding = this;
         }
         if (this.clickableList != null) {
-            this.clickableList.l = this;
+            this.clickableList.mContainingBinding = this;
         }
         if (this.listLayout != null) {
-            this.listLayout.l = this;
+            this.listLayout.mContainingBinding = this;
         }
         if (this.listSection != null) {
-            this.listSection.l = this;
+            this.listSection.mContainingBinding = this;
         }
         if (this.progressCircle != null) {
-            this.progressCircle.l = this;
+            this.progressCircle.mContainingBinding = this;
         }
         // Bound views have their plain tag cleared. The root instead keeps this binding under the
         // separate R.id.dataBinding key.
         this.homeRoot.setTag(null);
         if (this.astroDetails != null) {
-            this.astroDetails.l = this;
+            this.astroDetails.mContainingBinding = this;
         }
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -161,26 +161,26 @@ public class HomeBinding extends ParallaxBinding {
         this.mboundView8 = (RelativeLayout) bindings[8];
         this.mboundView8.setTag(null);
         if (this.recyclerSection != null) {
-            this.recyclerSection.l = this;
+            this.recyclerSection.mContainingBinding = this;
         }
         if (this.listHeader != null) {
-            this.listHeader.l = this;
+            this.listHeader.mContainingBinding = this;
         }
         if (this.clickableRecycler != null) {
-            this.clickableRecycler.l = this;
+            this.clickableRecycler.mContainingBinding = this;
         }
         this.parallaxView.setTag(null);
         if (this.pagerOne != null) {
-            this.pagerOne.l = this;
+            this.pagerOne.mContainingBinding = this;
         }
         if (this.pagerTwo != null) {
-            this.pagerTwo.l = this;
+            this.pagerTwo.mContainingBinding = this;
         }
         this.titleText.setTag(null);
         this.planTitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // k() comes last, once every field it and the included bindings touch has been assigned.
-        k();
+        invalidateAll();
     }
 
     /**
@@ -189,27 +189,27 @@ public class HomeBinding extends ParallaxBinding {
      * sixteen must exist.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x200000L;
         }
-        progressCircle.k();
-        imageText.k();
-        pagerTwo.k();
-        planItem.k();
-        listLayout.k();
-        recyclerSection.k();
-        sunDetail.k();
-        listHeader.k();
-        clickableRecycler.k();
-        actionCard.k();
-        clickable.k();
-        listSection.k();
-        clickableList.k();
-        pagerOne.k();
-        exploreCategory.k();
-        astroDetails.k();
-        r();
+        progressCircle.invalidateAll();
+        imageText.invalidateAll();
+        pagerTwo.invalidateAll();
+        planItem.invalidateAll();
+        listLayout.invalidateAll();
+        recyclerSection.invalidateAll();
+        sunDetail.invalidateAll();
+        listHeader.invalidateAll();
+        clickableRecycler.invalidateAll();
+        actionCard.invalidateAll();
+        clickable.invalidateAll();
+        listSection.invalidateAll();
+        clickableList.invalidateAll();
+        pagerOne.invalidateAll();
+        exploreCategory.invalidateAll();
+        astroDetails.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -217,58 +217,58 @@ public class HomeBinding extends ParallaxBinding {
      * The order only changes how soon it returns.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (progressCircle.i()) {
+        if (progressCircle.hasPendingBindings()) {
             return true;
         }
-        if (imageText.i()) {
+        if (imageText.hasPendingBindings()) {
             return true;
         }
-        if (pagerTwo.i()) {
+        if (pagerTwo.hasPendingBindings()) {
             return true;
         }
-        if (planItem.i()) {
+        if (planItem.hasPendingBindings()) {
             return true;
         }
-        if (listLayout.i()) {
+        if (listLayout.hasPendingBindings()) {
             return true;
         }
-        if (recyclerSection.i()) {
+        if (recyclerSection.hasPendingBindings()) {
             return true;
         }
-        if (sunDetail.i()) {
+        if (sunDetail.hasPendingBindings()) {
             return true;
         }
-        if (listHeader.i()) {
+        if (listHeader.hasPendingBindings()) {
             return true;
         }
-        if (clickableRecycler.i()) {
+        if (clickableRecycler.hasPendingBindings()) {
             return true;
         }
-        if (actionCard.i()) {
+        if (actionCard.hasPendingBindings()) {
             return true;
         }
-        if (clickable.i()) {
+        if (clickable.hasPendingBindings()) {
             return true;
         }
-        if (listSection.i()) {
+        if (listSection.hasPendingBindings()) {
             return true;
         }
-        if (clickableList.i()) {
+        if (clickableList.hasPendingBindings()) {
             return true;
         }
-        if (pagerOne.i()) {
+        if (pagerOne.hasPendingBindings()) {
             return true;
         }
-        if (exploreCategory.i()) {
+        if (exploreCategory.hasPendingBindings()) {
             return true;
         }
-        if (astroDetails.i()) {
+        if (astroDetails.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -278,24 +278,24 @@ public class HomeBinding extends ParallaxBinding {
      * Each included binding gets the same lifecycle owner as this one.
      */
     @Override
-    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
-        progressCircle.v(lifecycleOwner);
-        imageText.v(lifecycleOwner);
-        pagerTwo.v(lifecycleOwner);
-        planItem.v(lifecycleOwner);
-        listLayout.v(lifecycleOwner);
-        recyclerSection.v(lifecycleOwner);
-        sunDetail.v(lifecycleOwner);
-        listHeader.v(lifecycleOwner);
-        clickableRecycler.v(lifecycleOwner);
-        actionCard.v(lifecycleOwner);
-        clickable.v(lifecycleOwner);
-        listSection.v(lifecycleOwner);
-        clickableList.v(lifecycleOwner);
-        pagerOne.v(lifecycleOwner);
-        exploreCategory.v(lifecycleOwner);
-        astroDetails.v(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        progressCircle.setLifecycleOwner(lifecycleOwner);
+        imageText.setLifecycleOwner(lifecycleOwner);
+        pagerTwo.setLifecycleOwner(lifecycleOwner);
+        planItem.setLifecycleOwner(lifecycleOwner);
+        listLayout.setLifecycleOwner(lifecycleOwner);
+        recyclerSection.setLifecycleOwner(lifecycleOwner);
+        sunDetail.setLifecycleOwner(lifecycleOwner);
+        listHeader.setLifecycleOwner(lifecycleOwner);
+        clickableRecycler.setLifecycleOwner(lifecycleOwner);
+        actionCard.setLifecycleOwner(lifecycleOwner);
+        clickable.setLifecycleOwner(lifecycleOwner);
+        listSection.setLifecycleOwner(lifecycleOwner);
+        clickableList.setLifecycleOwner(lifecycleOwner);
+        pagerOne.setLifecycleOwner(lifecycleOwner);
+        exploreCategory.setLifecycleOwner(lifecycleOwner);
+        astroDetails.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -308,8 +308,8 @@ public class HomeBinding extends ParallaxBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        b(87);
-        r();
+        notifyPropertyChanged(87);
+        requestRebind();
     }
 
     /**
@@ -322,12 +322,12 @@ public class HomeBinding extends ParallaxBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeSunDetail((SunDetailBinding) object, fieldId);
@@ -530,7 +530,7 @@ public class HomeBinding extends ParallaxBinding {
      * changes that arrive during this pass are kept for the next one.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -552,13 +552,13 @@ public class HomeBinding extends ParallaxBinding {
                 }
                 // Slot 9 matches local field 9 in o(), so a later homePage update sets 0x200. This
                 // call is made even when the LiveData is null.
-                w(9, viewModelHomePageGetValue);
+                updateLiveDataRegistration(9, viewModelHomePageGetValue);
 
                 // Any link in this chain may be null. The first null leaves every later value
                 // null, and those nulls are still passed to sunDetail and astroDetails below.
                 if (viewModelHomePageGetValue != null) {
                     // read viewModel.homePage.getValue()
-                    viewModelHomePageGetValueAstroDetailListWrapperSunDetailObj = (HomePageResponseV2) viewModelHomePageGetValue.d();
+                    viewModelHomePageGetValueAstroDetailListWrapperSunDetailObj = (HomePageResponseV2) viewModelHomePageGetValue.getValue();
                 }
 
                 if (viewModelHomePageGetValueAstroDetailListWrapperSunDetailObj != null) {
@@ -622,22 +622,22 @@ public class HomeBinding extends ParallaxBinding {
             this.astroDetails.setAstroDetailListWrapper(viewModelHomePageGetValueAstroDetailListWrapper);
         }
         // These calls run on every pass, whatever bits were set.
-        this.progressCircle.e();
-        this.imageText.e();
-        this.pagerTwo.e();
-        this.planItem.e();
-        this.listLayout.e();
-        this.recyclerSection.e();
-        this.sunDetail.e();
-        this.listHeader.e();
-        this.clickableRecycler.e();
-        this.actionCard.e();
-        this.clickable.e();
-        this.listSection.e();
-        this.clickableList.e();
-        this.pagerOne.e();
-        this.exploreCategory.e();
-        this.astroDetails.e();
+        this.progressCircle.executePendingBindings();
+        this.imageText.executePendingBindings();
+        this.pagerTwo.executePendingBindings();
+        this.planItem.executePendingBindings();
+        this.listLayout.executePendingBindings();
+        this.recyclerSection.executePendingBindings();
+        this.sunDetail.executePendingBindings();
+        this.listHeader.executePendingBindings();
+        this.clickableRecycler.executePendingBindings();
+        this.actionCard.executePendingBindings();
+        this.clickable.executePendingBindings();
+        this.listSection.executePendingBindings();
+        this.clickableList.executePendingBindings();
+        this.pagerOne.executePendingBindings();
+        this.exploreCategory.executePendingBindings();
+        this.astroDetails.executePendingBindings();
     }
     // Listener Stub Implementations
     public static class ClickListenerProxy implements EClickListener {

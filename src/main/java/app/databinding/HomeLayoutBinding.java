@@ -73,11 +73,11 @@ public class HomeLayoutBinding extends OnboardingBinding4 {
     this.footerText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Runs last, after every field above is assigned, and leaves only bit 0x4 dirty.
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     // The flags are read and cleared together under the lock. A setter that runs afterwards sets
     // its bit again, so its change is kept for the next pass.
     long dirtyFlags = 0;
@@ -112,7 +112,7 @@ public class HomeLayoutBinding extends OnboardingBinding4 {
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -122,11 +122,11 @@ public class HomeLayoutBinding extends OnboardingBinding4 {
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -135,8 +135,8 @@ public class HomeLayoutBinding extends OnboardingBinding4 {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    b(29);
-    r();
+    notifyPropertyChanged(29);
+    requestRebind();
   }
 
   // callback impls

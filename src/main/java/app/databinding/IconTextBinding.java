@@ -51,9 +51,9 @@ public class IconTextBinding extends ListItemBinding implements IndexedClickCall
         }
         // Fields are read after the flags are cleared. A setter racing this pass still sets its
         // bit and triggers another pass.
-        id = this.itemId;
-        compatThreshold = this.position;
-        selected = this.selected;
+        id = this.mItemId;
+        compatThreshold = this.mPosition;
+        mSelected = this.mSelected;
         float viewAlphaFloat = 0.0f;
         // 17 is itemId or a full rebind. An itemId of 1 gives alpha 1.0. Any other value,
         // including null (unboxed as 0), gives 0.5.
@@ -138,7 +138,7 @@ public class IconTextBinding extends ListItemBinding implements IndexedClickCall
 
     @Override
     public void setItemId(Long itemId) {
-        this.itemId = itemId;
+        this.mItemId = itemId;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -148,7 +148,7 @@ public class IconTextBinding extends ListItemBinding implements IndexedClickCall
 
     @Override
     public void setPosition(Integer position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -158,7 +158,7 @@ public class IconTextBinding extends ListItemBinding implements IndexedClickCall
 
     @Override
     public void setSelected(Boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }

@@ -77,7 +77,7 @@ public class InvitationDetailsBinding extends ItemRowBinding {
 
     @Override
     public void setListener(@Nullable com.pelvevio.pelvevio.interfaces.EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
             // Bit 0x20 only reaches the 0x60 block; no LiveData is re-read for a listener change.
             mDirtyFlags |= 0x20L;
@@ -87,7 +87,7 @@ public class InvitationDetailsBinding extends ItemRowBinding {
     }
     @Override
     public void setItem(@Nullable InvitationViewModel item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -153,8 +153,8 @@ public class InvitationDetailsBinding extends ItemRowBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InvitationViewModel item = this.item;
-        EClickListener listener = this.listener;
+        InvitationViewModel mItem = this.mItem;
+        EClickListener mListener = this.mListener;
         com.pelvevio.pelvevio.model.InvitationResponse itemInvitationValue = null;
         com.pelvevio.pelvevio.model.Teacher itemTeacherValue = null;
         androidx.lifecycle.LiveData<com.pelvevio.pelvevio.model.InvitationResponse> itemInvitation = null;

@@ -318,7 +318,7 @@ public class InvitationItemBinding extends InvitationBinding implements app.bind
 
         Object coverImage = null;
         if ((dirtyFlags & 0x9L) != 0) {
-            coverImage = coverImageMissing ? d3.b.c.a.a.a(iconView.getContext(), R.drawable.up_coming_def) : meditationCoverImage;
+            coverImage = coverImageMissing ? androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), R.drawable.up_coming_def) : meditationCoverImage;
         }
 
         int dividerVisibility = 0;
@@ -358,14 +358,14 @@ public class InvitationItemBinding extends InvitationBinding implements app.bind
             this.declineIcon.setTag(invitationResponse);
             this.spacer.setTag(invitationResponse);
             this.detailsLayout.setVisibility(detailsLayoutVisibility);
-            d3.i.a.J(this.timeView, durationText);
-            d3.i.a.J(this.statusView, eventNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, durationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, eventNameText);
             this.statusView.setVisibility(statusViewVisibility);
-            d3.i.a.J(this.locationView, locationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationView, locationText);
             this.locationView.setVisibility(locationViewVisibility);
-            d3.i.a.J(this.titleView, createdDateText);
-            d3.i.a.J(this.subtitleView, teacherFullName);
-            d3.i.a.J(this.countView, meditationTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, createdDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, teacherFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, meditationTitle);
             this.footerView.setTag(invitationResponse);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -202,17 +202,17 @@ public class InvitationItemBinding2 extends InvitationBinding2  {
             // The container's tag carries the whole invitation response, which may be null.
             this.container.setTag(invitation);
             d3.a0.a.I(this.avatar, teacherProfilePicId, loadFlag, R.drawable.ic_user, false, null);
-            d3.i.a.J(this.titleView, offlineClassTitle);
-            d3.i.a.J(this.dateView, offlineClassClassDateAndTime);
-            d3.i.a.J(this.addressView, offlineClassAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, offlineClassTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, offlineClassClassDateAndTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressView, offlineClassAddress);
             // As named, nameText shows the invitation time, dateText the invitation status and
             // actionText the teacher's full name.
-            d3.i.a.J(this.nameText, invitationInvitationTime);
-            d3.i.a.J(this.dateText, invitationInvitationStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, invitationInvitationTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, invitationInvitationStatus);
             // Only dateText has its visibility changed.
             this.dateText.setVisibility(invitationStatusVisibility);
             d3.a0.a.d0(this.statusText, invitedText);
-            d3.i.a.J(this.actionText, teacherFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, teacherFullName);
         }
         if (clickListenerDirtyFlags != 0L) {
             this.container.setOnClickListener(containerOnClickListener);

@@ -21,7 +21,7 @@ public class JournalCheckInBinding extends CardLayoutBinding2 {
      * 13 slots: 0 is the scroll view, 1 the root layout, 2 the include, and 3 to 12 the views
      * listed in sViewsWithIds.
      */
-    public static final ViewDataBinding.f sIncludes = new ViewDataBinding.f(13);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(13);
     public static final SparseIntArray sViewsWithIds;
     /**
      * Bit 0x1 marks a change in headerView and 0x2 is the full rebind set by k(). Every bit is set
@@ -30,7 +30,7 @@ public class JournalCheckInBinding extends CardLayoutBinding2 {
     public long dirtyFlags = -1L;
 
     static {
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
                 new String[]{"premium_free"},
                 new int[]{2},
                 new int[]{R.layout.premium_free});
@@ -51,7 +51,7 @@ public class JournalCheckInBinding extends CardLayoutBinding2 {
     public final LinearLayout rootLayout;
 
     public JournalCheckInBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped first so they can be passed to the superclass constructor.
@@ -60,7 +60,7 @@ public class JournalCheckInBinding extends CardLayoutBinding2 {
                 (LinearLayout) bindings[12],
                 (CardView) bindings[3],
                 (CardView) bindings[7],
-                (PremiumFreeBinding) bindings[2],
+                (PremiumBannerBinding) bindings[2],
                 (ImageView) bindings[8],
                 (ImageView) bindings[4],
                 (TextView) bindings[6],
@@ -71,7 +71,7 @@ public class JournalCheckInBinding extends CardLayoutBinding2 {
 
         // The include slot may be null, so the back reference is stored only when it is present.
         if (headerView != null) {
-            headerView.l = this;
+            headerView.mContainingBinding = this;
         }
 
         scrollView = ((NestedScrollView) bindings[0]);
@@ -81,40 +81,40 @@ public class JournalCheckInBinding extends CardLayoutBinding2 {
         rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Own pending bits win; otherwise the include decides.
-        return super.headerView.i();
+        return super.headerView.hasPendingBindings();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 is 0x2. d() never reads the bits, only clears them.
             dirtyFlags = 2;
         }
-        super.headerView.k();
-        r();
+        super.headerView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeHeaderView((PremiumFreeBinding) object, fieldId);
+                return onChangeHeaderView((PremiumBannerBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeHeaderView(PremiumFreeBinding headerView, int fieldId) {
+    private boolean onChangeHeaderView(PremiumBannerBinding headerView, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -125,12 +125,12 @@ public class JournalCheckInBinding extends CardLayoutBinding2 {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Nothing here depends on data, so the only work left is passing the pass on to the
         // include.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        super.headerView.e();
+        super.headerView.executePendingBindings();
     }
 }

@@ -17,12 +17,12 @@ import com.pelvevio.pelvevio.model.KriyaCoinTransactionMainItem;
  */
 public class KriyaCoinTransactionBinding3 extends KriyaCoinTransactionBinding2 {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
 
     @Override
-    public boolean o(int i, Object obj, int i1) {
+    public boolean onFieldChange(int i, Object obj, int i1) {
         if (i != 0) {
             return false;
         }
@@ -40,30 +40,30 @@ public class KriyaCoinTransactionBinding3 extends KriyaCoinTransactionBinding2 {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included header also counts as pending here.
-        if(includedHeader.i()) {
+        if(includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 8;
         }
-        includedHeader.k();
-        r();
+        includedHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long l;
         boolean flag;
         String s;
@@ -86,7 +86,7 @@ public class KriyaCoinTransactionBinding3 extends KriyaCoinTransactionBinding2 {
                 boolean1 = null;
                 s1 = null;
             }
-            flag = ViewDataBinding.u(boolean1);
+            flag = ViewDataBinding.safeUnbox(boolean1);
             if(l1 != 0) {
                 long l2;
                 if(flag) {
@@ -110,10 +110,10 @@ public class KriyaCoinTransactionBinding3 extends KriyaCoinTransactionBinding2 {
         }
         if((l & 12) != 0) {
             includedHeader.setItem(kriyacointransactionmainitem);
-            d3.i.a.J(titleText, s);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, s);
             titleText.setVisibility(byte0);
         }
-        includedHeader.e();
+        includedHeader.executePendingBindings();
     }
 
     @Override
@@ -123,8 +123,8 @@ public class KriyaCoinTransactionBinding3 extends KriyaCoinTransactionBinding2 {
             // Or-ing keeps a pending full rebind (bit 8) intact.
             mDirtyFlags |= 4L;
         }
-        b(79);
-        r();
+        notifyPropertyChanged(79);
+        requestRebind();
     }
 
     @Override
@@ -135,24 +135,24 @@ public class KriyaCoinTransactionBinding3 extends KriyaCoinTransactionBinding2 {
     public KriyaCoinTransactionBinding3(androidx.databinding.DataBindingComponent databindingcomponent, View view) {
         // No views-with-ids table is passed. The three slots are root 0, title 1 and included
         // header 2.
-        Object aobj[] = ViewDataBinding.n(databindingcomponent, view, 3, sIncludes, null);
+        Object aobj[] = ViewDataBinding.mapBindings(databindingcomponent, view, 3, sIncludes, null);
         super(databindingcomponent, view, 1, (KriyaCoinTransactionBinding)aobj[2], (TextView)aobj[1]);
         mDirtyFlags = -1;
         rootLayout = (ConstraintLayout)aobj[0];
         rootLayout.setTag(null);
         if(includedHeader != null) {
-            includedHeader.l = this;
+            includedHeader.mContainingBinding = this;
         }
         titleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     static  {
-        ViewDataBinding.f f1 = new ViewDataBinding.f(3);
+        ViewDataBinding.IncludedLayouts f1 = new ViewDataBinding.IncludedLayouts(3);
         sIncludes = f1;
         // The month layout fills slot 2, which matches the cast of aobj[2].
-        f1.a(0, new String[]{
+        f1.setIncludes(0, new String[]{
                 "item_kriyacoin_month"
         }, new int[]{
                 2

@@ -27,7 +27,7 @@ public class LanguageBinding extends ProgressItemBinding  {
 
     public LanguageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at 0, the row at 1 and the two language text views at 2 and 3.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private LanguageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,21 +40,21 @@ public class LanguageBinding extends ProgressItemBinding  {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     // Marks all bindings dirty and schedules a rebind.
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bits: 0x1 is the index, 0x2 the listener and 0x4 everything.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,13 +65,13 @@ public class LanguageBinding extends ProgressItemBinding  {
 
     // Sets the row's click listener and tags the row with the language index.
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer code = mCode;
+        Integer code = code;
         EClickListener listener = mListener;
         LanguageClickHandler listenerAndroidViewViewOnClickListenerImpl = null;
 
@@ -95,7 +95,7 @@ public class LanguageBinding extends ProgressItemBinding  {
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -107,17 +107,17 @@ public class LanguageBinding extends ProgressItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
     @Override
     public void setIndex(Integer Index) {
-        this.mCode = Index;
+        this.code = Index;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(49);
-        r();
+        notifyPropertyChanged(49);
+        requestRebind();
     }
 
     public static class LanguageClickHandler implements View.OnClickListener {

@@ -37,7 +37,7 @@ public class LanguageSelectBinding extends AbstractImageGridBinding {
     }
 
     public LanguageSelectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // The views are mapped first so they can be passed to the superclass constructor.
@@ -56,11 +56,11 @@ public class LanguageSelectBinding extends AbstractImageGridBinding {
         rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,22 +70,22 @@ public class LanguageSelectBinding extends AbstractImageGridBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // One bit is enough, since there is nothing to bind and no include to forward to.
             dirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields, so no change is ever reported.
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Clearing the bits is the whole pass, which leaves i() false until the next k().
         synchronized (this) {
             dirtyFlags = 0;

@@ -34,7 +34,7 @@ public class LevelBinding3 extends PlaceholderBinding  {
 
     public LevelBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root plus the three ids.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sparseIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sparseIds));
     }
 
     private LevelBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] map) {
@@ -45,11 +45,11 @@ public class LevelBinding3 extends PlaceholderBinding  {
         this.rootLayout = (ConstraintLayout) map[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing to apply. Clearing the flags makes i() report false until k() runs again.
             dirtyFlags = 0;
@@ -57,7 +57,7 @@ public class LevelBinding3 extends PlaceholderBinding  {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,16 +67,16 @@ public class LevelBinding3 extends PlaceholderBinding  {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only bit used. It marks work as pending until the next d().
             dirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -23,7 +23,7 @@ public class LevelItemBinding3 extends SimpleImageCardBinding implements Indexed
     public long mDirtyFlags;
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long l;
         synchronized(this) {
             l = mDirtyFlags;
@@ -38,15 +38,15 @@ public class LevelItemBinding3 extends SimpleImageCardBinding implements Indexed
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0L) {
                 return true;
@@ -57,7 +57,7 @@ public class LevelItemBinding3 extends SimpleImageCardBinding implements Indexed
     }
 
     @Override
-    public boolean o(int i, Object obj, int i1) {
+    public boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 
@@ -77,20 +77,20 @@ public class LevelItemBinding3 extends SimpleImageCardBinding implements Indexed
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     public LevelItemBinding3(androidx.databinding.DataBindingComponent databindingcomponent, View view) {
         // aobj[7] is read below, so eight slots are needed to cover indices 0 to 7.
-        Object aobj[] = ViewDataBinding.n(databindingcomponent, view, 8, null, sViewsWithIds);
+        Object aobj[] = ViewDataBinding.mapBindings(databindingcomponent, view, 8, null, sViewsWithIds);
         super(databindingcomponent, view, 0, (ImageView)aobj[1], (TextView)aobj[7], (TextView)aobj[2], (TextView)aobj[5], (RelativeLayout)aobj[3], (RelativeLayout)aobj[4], (RelativeLayout)aobj[0], (TextView)aobj[6]);
         mDirtyFlags = -1;
         imageView.setTag(null);
         container.setTag(null);
         view.setTag(R.id.dataBinding, this);
         clickListener1 = new IndexedClickEventListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     static  {

@@ -19,7 +19,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  * textView13 go through one IndexedClickListener.
  */
 public class ListScreenBinding3 extends ListScreenBinding2 implements IndexedClickListener.IndexedClickCallback {
-    public static final ViewDataBinding.f INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
     public long mDirtyFlags;
     public final ConstraintLayout mRoot;
@@ -27,9 +27,9 @@ public class ListScreenBinding3 extends ListScreenBinding2 implements IndexedCli
 
     static {
         // 9 must equal the slot count passed to n, one more than the highest index (8) cast below.
-        ViewDataBinding.f includes = new ViewDataBinding.f(9);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(9);
         INCLUDES = includes;
-        includes.a(0, new String[]{"back_header_layout"}, new int[]{2}, new int[]{R.layout.back_header_layout});
+        includes.setIncludes(0, new String[]{"back_header_layout"}, new int[]{2}, new int[]{R.layout.back_header_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_ID_MAP = sparseIntArray;
         sparseIntArray.put(R.id.guideline50, 3);
@@ -41,7 +41,7 @@ public class ListScreenBinding3 extends ListScreenBinding2 implements IndexedCli
     }
 
     public ListScreenBinding3(androidx.databinding.DataBindingComponent d, View view) {
-        this(d, view, ViewDataBinding.n(d, view, 9, INCLUDES, VIEW_ID_MAP));
+        this(d, view, ViewDataBinding.mapBindings(d, view, 9, INCLUDES, VIEW_ID_MAP));
     }
 
     private ListScreenBinding3(androidx.databinding.DataBindingComponent d, View view, Object[] objArr) {
@@ -50,7 +50,7 @@ public class ListScreenBinding3 extends ListScreenBinding2 implements IndexedCli
         this.mDirtyFlags = -1L;
         ViewDataBinding headerBinding = this.headerBinding;
         if (headerBinding != null) {
-            headerBinding.l = this;
+            headerBinding.mContainingBinding = this;
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.mRoot = constraintLayout;
@@ -59,7 +59,7 @@ public class ListScreenBinding3 extends ListScreenBinding2 implements IndexedCli
         view.setTag(R.id.dataBinding, this);
         // Built once and reused on every rebind; it is attached only when bit 4 is set in d().
         this.mCallback31 = new IndexedClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     /**
@@ -71,40 +71,40 @@ public class ListScreenBinding3 extends ListScreenBinding2 implements IndexedCli
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     /**
      * Pending work in the included header also counts as pending here.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.headerBinding.i();
+        return this.headerBinding.hasPendingBindings();
     }
 
     /**
      * Bit 4 is the full-rebind bit; it also satisfies mask 6 in d(), so the listener is re-sent.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.headerBinding.k();
-        r();
+        this.headerBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Field id 0 is the header include; other ids are reported as unhandled.
      */
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             return onChangeHeader((OptionBaseBinding) obj, i2);
         }
@@ -122,7 +122,7 @@ public class ListScreenBinding3 extends ListScreenBinding2 implements IndexedCli
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -141,16 +141,16 @@ public class ListScreenBinding3 extends ListScreenBinding2 implements IndexedCli
             this.textView13.setOnClickListener(this.mCallback31);
         }
         // The header's e() runs on every pass, whatever the flags.
-        this.headerBinding.e();
+        this.headerBinding.executePendingBindings();
     }
 
     /**
      * The same value is passed on to the header after super.
      */
     @Override
-    public void v(androidx.lifecycle.LifecycleOwner s) {
-        super.v(s);
-        this.headerBinding.v(s);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner s) {
+        super.setLifecycleOwner(s);
+        this.headerBinding.setLifecycleOwner(s);
     }
 
     /**

@@ -124,7 +124,7 @@ public class LiveSessionBinding extends EventDetailsBinding implements IndexedCl
         // Re-registers on the current model's LiveData. With no model, the old observation is
         // dropped.
         this.updateLiveDataRegistration(0, meditation);
-        Meditation meditation3 = meditation!=null?meditation.d():null;
+        Meditation meditation3 = meditation!=null?meditation.getValue():null;
         if (meditation3 !=null) {
           sM = meditation3.getTitle();
         }
@@ -133,7 +133,7 @@ public class LiveSessionBinding extends EventDetailsBinding implements IndexedCl
       if ( ( dirtyFlags & 74) !=0 ) {
         LiveData<LiveSessionResponse> mSession = viewModel!=null?viewModel.liveSession:null;
         this.updateLiveDataRegistration(1, mSession);
-        LiveSessionResponse response = mSession!=null?mSession.d():null;
+        LiveSessionResponse response = mSession!=null?mSession.getValue():null;
         Teacher mTeacher = null;
         Meditation mMeditation = null;
         // A null anywhere along view model, session, teacher or meditation leaves the matching
@@ -156,7 +156,7 @@ public class LiveSessionBinding extends EventDetailsBinding implements IndexedCl
     if ( ( dirtyFlags & 64 ) != 0 ) {
       this.submitButton.setOnClickListener(this.mCallback1);
       ImageView iconImage = this.iconImage;
-      d3.a0.a.I(iconImage, d3.b.c.a.a.a(iconImage.getContext(), R.drawable.player_bg), null, 0, true, null);
+      d3.a0.a.I(iconImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconImage.getContext(), R.drawable.player_bg), null, 0, true, null);
     }
 
     // 96 is 32|64, meaning a new position or a first bind.
@@ -165,15 +165,15 @@ public class LiveSessionBinding extends EventDetailsBinding implements IndexedCl
     }
 
     if ( ( dirtyFlags & 74 ) != 0 ) {
-      d3.i.a.J(this.subtitleText, sS);
-      d3.i.a.J(this.dateText, sLS);
-      d3.i.a.J(this.timeText, sS);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, sS);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, sLS);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, sS);
     }
 
     if ( ( dirtyFlags & 73 ) != 0 ) {
-      d3.i.a.J(this.priceText, sM);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, sM);
     }
-    this.headerView.e();
+    this.headerView.executePendingBindings();
   }
 
   @Override
@@ -199,7 +199,7 @@ public class LiveSessionBinding extends EventDetailsBinding implements IndexedCl
     }
     // The include keeps its own flags, so it is invalidated separately.
     this.headerView.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -259,8 +259,8 @@ public class LiveSessionBinding extends EventDetailsBinding implements IndexedCl
       // Bit 8 falls in both 73 and 74, so a new model moves both LiveData registrations.
       this.mDirtyFlags |= 8;
     }
-    b(87);
-    r();
+    notifyPropertyChanged(87);
+    requestRebind();
   }
 
   @Override
@@ -269,8 +269,8 @@ public class LiveSessionBinding extends EventDetailsBinding implements IndexedCl
     synchronized(this) {
       this.mDirtyFlags |= 32;
     }
-    b(33);
-    r();
+    notifyPropertyChanged(33);
+    requestRebind();
   }
 
   @Override
@@ -279,8 +279,8 @@ public class LiveSessionBinding extends EventDetailsBinding implements IndexedCl
     synchronized(this) {
       this.mDirtyFlags |= 16;
     }
-    b(29);
-    r();
+    notifyPropertyChanged(29);
+    requestRebind();
   }
 
   @Override

@@ -92,7 +92,7 @@ public class LiveSessionBinding3 extends LiveSessionBindingBase implements Index
   @Override
   public final void _handleOnItemClick(int index, android.view.View view) {
     boolean clickListenerJavaLangObjectNull = false;
-    EClickListener clickListener = this.clickListener;
+    EClickListener mClickListener = this.mClickListener;
     clickListenerJavaLangObjectNull = (clickListener) != (null);
     if(clickListenerJavaLangObjectNull) {
       clickListener.viewClicked(view);
@@ -116,7 +116,7 @@ public class LiveSessionBinding3 extends LiveSessionBindingBase implements Index
     java.lang.String locationCity = null;
     java.lang.String teacherFullName = null;
     java.lang.String levelText = null;
-    LiveSessionResponse liveSessionResponse = liveSession;
+    LiveSessionResponse liveSessionResponse = mLiveSession;
 
     // 0x5 means the session changed or a full rebind. A listener-only change (0x2) needs no view
     // work because mCallback reads clickListener at click time.
@@ -154,10 +154,10 @@ public class LiveSessionBinding3 extends LiveSessionBindingBase implements Index
       // The session is stored as the row's tag, so the listener can read it from the view it
       // receives.
       this.rootLayout.setTag(liveSessionResponse);
-      d3.i.a.J(this.sessionDuration, locationCity);
-      d3.i.a.J(this.sessionHost, levelText);
-      d3.i.a.J(this.sessionTime, hrsTaughtText);
-      d3.i.a.J(this.sessionTitle, teacherFullName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sessionDuration, locationCity);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sessionHost, levelText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sessionTime, hrsTaughtText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sessionTitle, teacherFullName);
     }
   }
 
@@ -189,7 +189,7 @@ public class LiveSessionBinding3 extends LiveSessionBindingBase implements Index
 
   @Override
   public void setClickListener(EClickListener clickListener) {
-    this.clickListener = clickListener;
+    this.mClickListener = clickListener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -199,7 +199,7 @@ public class LiveSessionBinding3 extends LiveSessionBindingBase implements Index
 
   @Override
   public void setLiveSession(LiveSessionResponse liveSession) {
-    this.liveSession = liveSession;
+    this.mLiveSession = liveSession;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

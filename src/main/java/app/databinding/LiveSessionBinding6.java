@@ -119,10 +119,10 @@ public class LiveSessionBinding6
 		if ((l & 0x5L) != 0L) {
 			// The container's tag carries the item so click handlers can read it from the view.
 			this.container.setTag(liveSessionResponse);
-			d3.i.a.J(this.firstText, fullName);
-			d3.i.a.J(this.secondText, hoursTaught);
-			d3.i.a.J(this.levelText, levelLabel);
-			d3.i.a.J(this.textView132, city);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, fullName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, hoursTaught);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, levelLabel);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView132, city);
 		}
 	}
 

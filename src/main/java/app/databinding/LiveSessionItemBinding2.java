@@ -67,7 +67,7 @@ public class LiveSessionItemBinding2 extends LiveSessionBinding4 implements Inde
 
     public LiveSessionItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is one past the highest slot read below (21).
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 22, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
 
     private LiveSessionItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -105,7 +105,7 @@ public class LiveSessionItemBinding2 extends LiveSessionBinding4 implements Inde
         root.setTag(R.id.dataBinding, this);
         // Index 1 is the only source, and onItemClick ignores it.
         this.clickListener24 = new IndexedClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     /**
@@ -113,18 +113,18 @@ public class LiveSessionItemBinding2 extends LiveSessionBinding4 implements Inde
      * data and installs the click listener.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        r();
+        requestRebind();
     }
 
     /**
      * True while any bit, including 0x4, is waiting for d().
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -137,7 +137,7 @@ public class LiveSessionItemBinding2 extends LiveSessionBinding4 implements Inde
      * Always false, since with a local field count of 0 there are no observed fields to rebind on.
      */
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -147,8 +147,8 @@ public class LiveSessionItemBinding2 extends LiveSessionBinding4 implements Inde
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b(87);
-        r();
+        notifyPropertyChanged(87);
+        requestRebind();
     }
 
     /**
@@ -161,8 +161,8 @@ public class LiveSessionItemBinding2 extends LiveSessionBinding4 implements Inde
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     /**
@@ -186,7 +186,7 @@ public class LiveSessionItemBinding2 extends LiveSessionBinding4 implements Inde
      * meanwhile sets a fresh bit for the next pass.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -243,10 +243,10 @@ public class LiveSessionItemBinding2 extends LiveSessionBinding4 implements Inde
         if ((dirtyFlags & 0x5L) != 0) {
             // Tags the row with the bound session, so the view handed to viewClicked carries it.
             this.rootLayout.setTag(liveSession);
-            d3.i.a.J(this.titleView, meditaionGetTitle);
-            d3.i.a.J(this.subtitleView, teacherHrsTaughtToString);
-            d3.i.a.J(this.statusView, levelText);
-            d3.i.a.J(this.durationView, teacherCity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, meditaionGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, teacherHrsTaughtToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, levelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationView, teacherCity);
         }
     }
 }

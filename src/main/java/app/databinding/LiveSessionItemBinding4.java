@@ -46,7 +46,7 @@ public class LiveSessionItemBinding4 extends LiveSessionBinding7 implements Inde
   }
 
   public LiveSessionItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 17, (f)null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
   }
 
   private LiveSessionItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,27 +65,27 @@ public class LiveSessionItemBinding4 extends LiveSessionBinding7 implements Inde
     // This listener is used only for the join button. The card gets the separate
     // LiveSessionClickListener built in d().
     this.onClickListener = (View.OnClickListener)new IndexedClickListener(this, 1);
-    k();
+    invalidateAll();
   }
 
   @Override
   public final void onItemClick(int index, View view) {
-    EClickListener eClickListener = this.clickListener;
+    EClickListener eClickListener = this.mClickListener;
     int i = (eClickListener != null) ? 1 : 0;
     if (i != 0)
       eClickListener.viewClicked(view); 
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 4L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -94,32 +94,32 @@ public class LiveSessionItemBinding4 extends LiveSessionBinding7 implements Inde
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int i) {
+  public boolean onFieldChange(int localFieldId, Object object, int i) {
     return false;
   }
 
   @Override
   public void setClickListener(EClickListener Clicklistener) {
-    this.clickListener = Clicklistener;
+    this.mClickListener = Clicklistener;
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     } 
-    b(29);
-    r();
+    notifyPropertyChanged(29);
+    requestRebind();
   }
 
   @Override
   public void setSession(LiveSessionResponse response) {
-    this.session = response;
+    this.mSession = response;
     synchronized (this) {
       this.dirtyFlags |= 0x2L;
     } 
-    b(80);
-    r();
+    notifyPropertyChanged(80);
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long l1;
     synchronized (this) {
       l1 = this.dirtyFlags;
@@ -127,8 +127,8 @@ public class LiveSessionItemBinding4 extends LiveSessionBinding7 implements Inde
     } 
     LiveSessionClickListener liveSessionClickListener2 = null;
     String str1 = null, str2 = null, str3 = null, str4 = null, str5 = null, str6 = null, str7 = null;
-    EClickListener eClickListener = this.clickListener;
-    LiveSessionResponse liveSessionResponse = this.session;
+    EClickListener eClickListener = this.mClickListener;
+    LiveSessionResponse liveSessionResponse = this.mSession;
     // The card listener is rebuilt when the click listener changes or on a full rebind. The holder
     // object is reused, so the card keeps the same listener instance across passes. A null
     // EClickListener leaves the card with no listener.
@@ -169,7 +169,7 @@ public class LiveSessionItemBinding4 extends LiveSessionBinding7 implements Inde
     // do not depend on any variable.
     if ((l1 & 0x4L) != 0L) {
       ImageView imageView = this.imageView;
-      d3.a0.a.I(imageView, d3.b.c.a.a.a(imageView.getContext(), R.drawable.shiva_default), (Boolean)null, 0, true, (Boolean)null);
+      d3.a0.a.I(imageView, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.shiva_default), (Boolean)null, 0, true, (Boolean)null);
       this.joinButton.setOnClickListener(this.onClickListener);
     } 
     if ((l1 & 0x6L) != 0L) {
@@ -177,12 +177,12 @@ public class LiveSessionItemBinding4 extends LiveSessionBinding7 implements Inde
       // The join button carries the session as its tag, so the click handler can recover it from
       // the view.
       this.joinButton.setTag(liveSessionResponse);
-      d3.i.a.J(this.titleText, str5);
-      d3.i.a.J(this.dateText, str3);
-      d3.i.a.J(this.timeText, str1);
-      d3.i.a.J(this.hostText, str4);
-      d3.i.a.J(this.countText, str2);
-      d3.i.a.J(this.statusText, str7);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, str5);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, str3);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, str1);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hostText, str4);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, str2);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, str7);
     } 
     // This runs after the holder was refreshed above, so the card gets the current EClickListener.
     if ((l1 & 0x5L) != 0L)

@@ -92,8 +92,8 @@ public class LocationLanguageBinding extends CircleImageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer position = mPosition;
-        com.pelvevio.pelvevio.interfaces.EClickListener listener = mListener;
+        java.lang.Integer position = position;
+        com.pelvevio.pelvevio.interfaces.EClickListener listener = listener;
         LocationLanguageBinding.LocationClickListener modelListener = null;
 
 
@@ -125,7 +125,7 @@ public class LocationLanguageBinding extends CircleImageBinding {
 
     @Override
     public void setPosition(Integer position) {
-        this.mPosition = position;
+        this.position = position;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -137,7 +137,7 @@ public class LocationLanguageBinding extends CircleImageBinding {
 
     @Override
     public void setListener(EClickListener listener) {
-        this.mListener = listener;
+        this.listener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

@@ -103,14 +103,14 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
         // model, liveUser or its value is null, and the LiveData itself is not set again.
         this.emailAttrChanged = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
-                String email = d3.i.a.x(emailField);
-                LoginViewModel viewModel = viewModelSettings;
+            public void onChange() {
+                String email = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailField);
+                LoginViewModel viewModel = mViewModelSettings;
                 boolean notNull = false;
                 if (viewModel != null) {
                     LiveData liveData = viewModel.liveUser;
                     if (liveData != null) {
-                        LoginData loginData = (LoginData) liveData.d();
+                        LoginData loginData = (LoginData) liveData.getValue();
                         if (loginData != null) {
                             notNull = true;
                         }
@@ -124,14 +124,14 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
         // Same write-back as the email field, for the password.
         passwordAttrChanged = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
-                String password = d3.i.a.x(passwordField);
-                LoginViewModel viewModel = viewModelSettings;
+            public void onChange() {
+                String password = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordField);
+                LoginViewModel viewModel = mViewModelSettings;
                 boolean notNull = false;
                 if (viewModel != null) {
                     LiveData liveData = viewModel.liveUser;
                     if (liveData != null) {
-                        LoginData loginData = (LoginData) liveData.d();
+                        LoginData loginData = (LoginData) liveData.getValue();
                         if (loginData != null) {
                             notNull = true;
                         }
@@ -147,7 +147,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
         this.dirtyFlags = -1;
         ViewDataBinding included = this.backButtonLayout;
         if (included != null) {
-            included.l = this;
+            included.mContainingBinding = this;
         }
         this.emailField.setTag(null);
         this.clearEmailView.setTag(null);
@@ -170,11 +170,11 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
         this.togglePasswordClickListener = new IndexedClickListener(this, 1);
         this.clearEmailClickListener = new IndexedClickListener(this, 2);
         this.clearPasswordClickListener = new IndexedClickListener(this, 3);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         int i;
         long j;
         long j2;
@@ -196,8 +196,8 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
             this.dirtyFlags = 0;
         }
         i = 0;
-        LoginViewModel viewModel = this.viewModelSettings;
-        EClickListener eClickListener = this.listener;
+        LoginViewModel viewModel = this.mViewModelSettings;
+        EClickListener eClickListener = this.mListener;
         EmailWatcher textWatcher;
         PasswordWatcher textWatcher2;
         // 766 holds every bit from 2 to 512 except 256, so a listener-only change skips all
@@ -215,8 +215,8 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                 textWatcher.viewModel = viewModel;
                 // The email field stays editable unless a deep link is present and the user
                 // already has an email. For example, deep link set and email "a@b" gives z false.
-                if (viewModel.deepLink.d() != null) {
-                    LoginData data = (LoginData) viewModel.liveUser.d();
+                if (viewModel.deepLink.getValue() != null) {
+                    LoginData data = (LoginData) viewModel.liveUser.getValue();
                     if (!TextUtils.isEmpty(data != null ? data.getEmail() : null)) {
                         z = false;
                     } else {
@@ -241,7 +241,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                 // null LiveData or value shows ic_eye_slash_password.
                 LiveData liveData = viewModel != null ? viewModel.showLoader : null;
                 updateLiveDataRegistration(1, liveData);
-                boolean showPassword = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                boolean showPassword = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if ((j & 642) != 0) {
                     if (showPassword) {
                         j |= 8192;
@@ -250,9 +250,9 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                     }
                 }
                 if (showPassword) {
-                    drawableV = d3.b.c.a.a.a(this.togglePasswordView.getContext(), com.pelvevio.pelvevio.R.drawable.ic_eye_password);
+                    drawableV = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.togglePasswordView.getContext(), com.pelvevio.pelvevio.R.drawable.ic_eye_password);
                 } else {
-                    drawableV = d3.b.c.a.a.a(this.togglePasswordView.getContext(), com.pelvevio.pelvevio.R.drawable.ic_eye_slash_password);
+                    drawableV = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.togglePasswordView.getContext(), com.pelvevio.pelvevio.R.drawable.ic_eye_slash_password);
                 }
             } else {
                 drawableV = null;
@@ -260,7 +260,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
             if ((j & 644) != 0) {
                 LiveData liveData2 = viewModel != null ? viewModel.deepLink : null;
                 updateLiveDataRegistration(2, liveData2);
-                boolean hasDeepLink = (liveData2 != null ? (String) liveData2.d() : null) != null;
+                boolean hasDeepLink = (liveData2 != null ? (String) liveData2.getValue() : null) != null;
                 if ((j & 644) != 0) {
                     if (hasDeepLink) {
                         j |= 8388608;
@@ -276,7 +276,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
             if ((j & 648) != 0) {
                 LiveData liveData3 = viewModel != null ? viewModel.liveUser : null;
                 updateLiveDataRegistration(3, liveData3);
-                LoginData data2 = liveData3 != null ? (LoginData) liveData3.d() : null;
+                LoginData data2 = liveData3 != null ? (LoginData) liveData3.getValue() : null;
                 if (data2 != null) {
                     str = data2.getPassword();
                     String email = data2.getEmail();
@@ -294,7 +294,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
             if ((j & 688) != 0) {
                 LiveData liveData4 = viewModel != null ? viewModel.referralError : null;
                 updateLiveDataRegistration(4, liveData4);
-                boolean passwordError = ViewDataBinding.safeUnbox(liveData4 != null ? (Boolean) liveData4.d() : null);
+                boolean passwordError = ViewDataBinding.safeUnbox(liveData4 != null ? (Boolean) liveData4.getValue() : null);
                 if ((j & 688) != 0) {
                     if (passwordError) {
                         // 32768 marks the error branch. It is the only branch bit tested again
@@ -337,7 +337,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
             if ((j & 704) != 0) {
                 LiveData liveData6 = viewModel != null ? viewModel.nameError : null;
                 updateLiveDataRegistration(6, liveData6);
-                boolean emailError = ViewDataBinding.safeUnbox(liveData6 != null ? (Boolean) liveData6.d() : null);
+                boolean emailError = ViewDataBinding.safeUnbox(liveData6 != null ? (Boolean) liveData6.getValue() : null);
                 if ((j & 704) != 0) {
                     if (emailError) {
                         j |= 2048;
@@ -377,7 +377,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
             LiveData liveData5 = viewModel != null ? viewModel.message : null;
             updateLiveDataRegistration(5, liveData5);
             if (liveData5 != null) {
-                str4 = (String) liveData5.d();
+                str4 = (String) liveData5.getValue();
             } else {
                 str4 = null;
             }
@@ -400,13 +400,13 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
         if ((j & 640) != 0) {
             this.emailField.setClickable(z);
             this.emailField.setFocusable(z);
-            d3.i.a.K(this.emailField, null, textWatcher, null, this.emailAttrChanged);
-            d3.i.a.K(this.passwordField, null, textWatcher2, null, this.passwordAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailField, null, textWatcher, null, this.emailAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordField, null, textWatcher2, null, this.passwordAttrChanged);
         }
         // 648 is 640|8. A null LoginData writes null into both fields.
         if ((j & 648) != 0) {
-            d3.i.a.J(this.emailField, str2);
-            d3.i.a.J(this.passwordField, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailField, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordField, str);
         }
         // The click listeners are fixed objects, so they are attached only on a full rebind. Each
         // one reads this.listener at click time.
@@ -417,7 +417,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
             this.togglePasswordView.setOnClickListener(this.togglePasswordClickListener);
         }
         if ((j & 688) != 0) {
-            d3.i.a.J(this.passwordErrorText, str4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordErrorText, str4);
         }
         if ((j & 656) != 0) {
             this.passwordErrorText.setTextColor(i4);
@@ -430,30 +430,30 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
             this.passwordField.setVisibility(i2);
         }
         if ((j & 704) != 0) {
-            d3.i.a.J(this.emailErrorView, str5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailErrorView, str5);
             this.emailErrorView.setTextColor(i5);
             this.emailErrorView.setVisibility(i6);
         }
-        this.backButtonLayout.e();
+        this.backButtonLayout.executePendingBindings();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.backButtonLayout.i();
+        return this.backButtonLayout.hasPendingBindings();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 512;
         }
-        this.backButtonLayout.k();
-        r();
+        this.backButtonLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -545,7 +545,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
         EClickListener eClickListener;
         switch (index) {
             case 1:
-                eClickListener = this.listener;
+                eClickListener = this.mListener;
                 if (eClickListener != null) {
                     notNull = true;
                 }
@@ -555,7 +555,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                 }
                 return;
             case 2:
-                eClickListener = this.listener;
+                eClickListener = this.mListener;
                 if (eClickListener != null) {
                     notNull = true;
                 }
@@ -565,7 +565,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                 }
                 return;
             case 3:
-                eClickListener = this.listener;
+                eClickListener = this.mListener;
                 if (eClickListener != null) {
                     notNull = true;
                 }
@@ -575,7 +575,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                 }
                 return;
             case 4:
-                eClickListener = this.listener;
+                eClickListener = this.mListener;
                 if (eClickListener != null) {
                     notNull = true;
                 }
@@ -598,21 +598,21 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
 
     @Override
     public void setListener(EClickListener eClickListener) {
-        this.listener = eClickListener;
+        this.mListener = eClickListener;
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
     public void setViewModel(LoginViewModel loginViewModel) {
-        this.viewModelSettings = loginViewModel;
+        this.mViewModelSettings = loginViewModel;
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
-        b(87);
-        r();
+        notifyPropertyChanged(87);
+        requestRebind();
     }
 }

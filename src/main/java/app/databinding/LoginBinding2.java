@@ -27,7 +27,7 @@ public class LoginBinding2 extends FormBinding2 implements IndexedClickListener.
     /**
      * Sized 36, the same slot count passed to n() in the public constructor; slots run 0-35.
      */
-    public static final ViewDataBinding.f INCLUDES = new ViewDataBinding.f(36);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(36);
     public static final SparseIntArray VIEWS;
 
     /**
@@ -54,9 +54,9 @@ public class LoginBinding2 extends FormBinding2 implements IndexedClickListener.
         // The include inside slot 1 fills slot 16, and the one inside slot 6 fills slots 17, 18
         // and 19. The private constructor casts these to RelativeBinding, BaseRelativeBinding,
         // SessionSyncJob and RelativeListBinding, so the orders must agree.
-        INCLUDES.a(1, new String[]{"email_button_layout"}, new int[]{16},
+        INCLUDES.setIncludes(1, new String[]{"email_button_layout"}, new int[]{16},
                 new int[]{R.layout.email_button_layout});
-        INCLUDES.a(6, new String[]{"google_button_layout", "facebook_button_layout", "email_round_button_layout"},
+        INCLUDES.setIncludes(6, new String[]{"google_button_layout", "facebook_button_layout", "email_round_button_layout"},
                 new int[]{17, 18, 19},
                 new int[]{R.layout.google_button_layout,
                         R.layout.facebook_button_layout, R.layout.email_round_button_layout});
@@ -83,7 +83,7 @@ public class LoginBinding2 extends FormBinding2 implements IndexedClickListener.
 
     public LoginBinding2(androidx.databinding.DataBindingComponent component, View root) {
         // 36 must equal the highest slot index (35) plus one and the INCLUDES size.
-        this(component, root, ViewDataBinding.n(component, root, 36, INCLUDES, VIEWS));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 36, INCLUDES, VIEWS));
     }
 
     private LoginBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
@@ -129,19 +129,19 @@ public class LoginBinding2 extends FormBinding2 implements IndexedClickListener.
         // slot that came back empty.
         ViewDataBinding searchBar = this.searchBar;
         if (searchBar != null) {
-            searchBar.l = this;
+            searchBar.mContainingBinding = this;
         }
         ViewDataBinding appBar = this.appBar;
         if (appBar != null) {
-            appBar.l = this;
+            appBar.mContainingBinding = this;
         }
         ViewDataBinding inputBar = this.inputBar;
         if (inputBar != null) {
-            inputBar.l = this;
+            inputBar.mContainingBinding = this;
         }
         ViewDataBinding profileHeader = this.profileHeader;
         if (profileHeader != null) {
-            profileHeader.l = this;
+            profileHeader.mContainingBinding = this;
         }
         // Every view in slots 0-15 has its tag cleared here or just below.
         menuImage.setTag(null);
@@ -171,11 +171,11 @@ public class LoginBinding2 extends FormBinding2 implements IndexedClickListener.
         valueClickListener = new IndexedClickListener(this, 4);
         centerLayoutClickListener = new IndexedClickListener(this, 2);
         // Sets dirtyFlags to 0x20, so the first d() pass installs every listener.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -218,10 +218,10 @@ public class LoginBinding2 extends FormBinding2 implements IndexedClickListener.
             this.subtitleText.setOnClickListener(subtitleClickListener);
         }
         // Runs on every pass, whichever bits were set.
-        searchBar.e();
-        profileHeader.e();
-        inputBar.e();
-        appBar.e();
+        searchBar.executePendingBindings();
+        profileHeader.executePendingBindings();
+        inputBar.executePendingBindings();
+        appBar.executePendingBindings();
     }
 
     /**
@@ -239,7 +239,7 @@ public class LoginBinding2 extends FormBinding2 implements IndexedClickListener.
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return appBar1((RelativeListBinding) object, fieldId);
@@ -298,46 +298,46 @@ public class LoginBinding2 extends FormBinding2 implements IndexedClickListener.
     }
 
     @Override
-    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
-        searchBar.v(lifecycleOwner);
-        profileHeader.v(lifecycleOwner);
-        inputBar.v(lifecycleOwner);
-        appBar.v(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        searchBar.setLifecycleOwner(lifecycleOwner);
+        profileHeader.setLifecycleOwner(lifecycleOwner);
+        inputBar.setLifecycleOwner(lifecycleOwner);
+        appBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.searchBar.i()) {
+        if (this.searchBar.hasPendingBindings()) {
             return true;
         }
-        if (this.profileHeader.i()) {
+        if (this.profileHeader.hasPendingBindings()) {
             return true;
         }
-        if (this.inputBar.i()) {
+        if (this.inputBar.hasPendingBindings()) {
             return true;
         }
-        if (this.appBar.i()) {
+        if (this.appBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x20L;
         }
-        searchBar.k();
-        profileHeader.k();
-        inputBar.k();
-        appBar.k();
-        r();
+        searchBar.invalidateAll();
+        profileHeader.invalidateAll();
+        inputBar.invalidateAll();
+        appBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -346,8 +346,8 @@ public class LoginBinding2 extends FormBinding2 implements IndexedClickListener.
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        b(BR_listener);
-        r();
+        notifyPropertyChanged(BR_listener);
+        requestRebind();
     }
 
     @Override

@@ -62,9 +62,9 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
     // listeners: write the edited text back into the view model's user
     public androidx.databinding.InverseBindingListener emailChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String changedValue = d3.i.a.x(inputField);
-            LoginViewModel viewModel1 = viewModel;
+        public void onChange() {
+            String changedValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputField);
+            LoginViewModel viewModel1 = mViewModel;
 
             if (viewModel1 != null) {
                 LiveData user0LiveUser = viewModel1.liveUser;
@@ -80,9 +80,9 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
     };
     public androidx.databinding.InverseBindingListener passwordChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String changedValue = d3.i.a.x(secondInput);
-            LoginViewModel viewModel1 = viewModel;
+        public void onChange() {
+            String changedValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondInput);
+            LoginViewModel viewModel1 = mViewModel;
 
             if (viewModel1 != null) {
                 LiveData user0LiveUser = viewModel1.liveUser;
@@ -152,7 +152,7 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 			(TextView) bindings[5]);
 
 		if (trailingIcon != null) {
-			trailingIcon.l = this;
+			trailingIcon.mContainingBinding = this;
 		}
 
       // Clears the tags mapBindings used to find these views, so they aren't matched again.
@@ -312,7 +312,7 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 
 	@Override
 	public void setViewModel(LoginViewModel viewModel) {
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized (this) {
 			dirtyFlags |= 0x80L;
 		}
@@ -322,7 +322,7 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 
 	@Override
 	public void setClickListener(EClickListener clickListener) {
-		this.clickListener = clickListener;
+		this.mClickListener = clickListener;
 		synchronized (this) {
 			dirtyFlags |= 0x100L;
 		}
@@ -341,8 +341,8 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		LoginViewModel viewModel = this.viewModel;
-		EClickListener clickListener = this.clickListener;
+		LoginViewModel mViewModel = this.mViewModel;
+		EClickListener mClickListener = this.mClickListener;
 		EmailTextWatcher emailTextWatcher;
 		PasswordTextWatcher passwordTextWatcher;
 		Drawable toggleDrawable;
@@ -402,7 +402,7 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 					context = passwordToggleIcon.getContext();
 					drawableId = com.pelvevio.pelvevio.R.drawable.ic_eye_slash_password;
 				}
-				toggleDrawable = d3.b.c.a.a.a(context, drawableId);
+				toggleDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
 			} else {
 				toggleDrawable = null;
 			}
@@ -584,12 +584,12 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 		if ((dirtyFlags & 0x288L) != 0L) {
 			// Model text is pushed into the fields only when liveUser, the view model or
 			// everything changes.
-			d3.i.a.J(this.inputField, email);
-			d3.i.a.J(this.secondInput, password);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, email);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInput, password);
 		}
 		if ((dirtyFlags & 0x280L) != 0L) {
-			d3.i.a.K(this.inputField, null, emailTextWatcher, null, emailChangedListener);
-			d3.i.a.K(this.secondInput, null, passwordTextWatcher, null, passwordChangedListener);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, emailTextWatcher, null, emailChangedListener);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondInput, null, passwordTextWatcher, null, passwordChangedListener);
 		}
 		// 0x200 is only set by invalidateAll, so the fixed callbacks are attached once
 		if ((dirtyFlags & 0x200L) != 0L) {
@@ -616,7 +616,7 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 			this.captionView.setVisibility(referralErrorVisibility);
 		}
 
-		this.trailingIcon.e();
+		this.trailingIcon.executePendingBindings();
 	}
 
 	/**
@@ -629,28 +629,28 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 
 		switch (IndexedClickCallbackItemIndex) {
 			case 1: {
-				clickListenerViewClicked = (clickListener);
+				clickListenerViewClicked = (mClickListener);
 				if (clickListenerViewClicked != null) {
 					clickListenerViewClicked.viewClicked(view);
 				}
 				break;
 			}
 			case 2: {
-				clickListenerViewClicked = (clickListener);
+				clickListenerViewClicked = (mClickListener);
 				if (clickListenerViewClicked != null) {
 					clickListenerViewClicked.viewClicked(view);
 				}
 				break;
 			}
 			case 3: {
-				clickListenerViewClicked = (clickListener);
+				clickListenerViewClicked = (mClickListener);
 				if (clickListenerViewClicked != null) {
 					clickListenerViewClicked.viewClicked(view);
 				}
 				break;
 			}
 			case 4: {
-				clickListenerViewClicked = (clickListener);
+				clickListenerViewClicked = (mClickListener);
 				if (clickListenerViewClicked != null) {
 					clickListenerViewClicked.viewClicked(view);
 				}

@@ -162,7 +162,7 @@ public class MediaPlayerBinding extends PlayerBinding3 implements IndexedClickLi
 
         // The background and the click listeners are set only on a full rebind.
         if ((dirtyFlags & 16) != 0) {
-            d3.a0.a.I(this.imageView, d3.b.c.a.a.a(this.imageView.getContext(), R.drawable.player_bg), null, 0, true, null);
+            d3.a0.a.I(this.imageView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.player_bg), null, 0, true, null);
             this.container.setOnClickListener(this.mCallback3);
             this.titleText.setOnClickListener(this.mCallback2);
 
@@ -172,10 +172,10 @@ public class MediaPlayerBinding extends PlayerBinding3 implements IndexedClickLi
         if ((dirtyFlags & 18) != 0) {
             this.container.setTag(null);
             this.actionButton.setVisibility(View.VISIBLE);
-            d3.i.a.J(this.subtitleText, durationWithUnitString);
-            d3.i.a.J(this.elapsedText, null);
-            d3.i.a.J(this.durationText, progressWithUnitString);
-            d3.i.a.J(this.statusText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, durationWithUnitString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.elapsedText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, progressWithUnitString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, null);
 
         }
 
@@ -183,7 +183,7 @@ public class MediaPlayerBinding extends PlayerBinding3 implements IndexedClickLi
             this.progressBar.setVisibility(View.VISIBLE);
 
 
-            d3.i.a.J(this.titleText, playText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, playText);
             this.titleText.setVisibility(playTextVisibility);
         }
 

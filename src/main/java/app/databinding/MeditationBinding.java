@@ -70,7 +70,7 @@ public class MeditationBinding extends ListHeaderBinding implements app.binding.
     public void setClickListener(@Nullable com.pelvevio.pelvevio.interfaces.EClickListener ClickListener) {
         // The callbacks read this.clickListener at click time, so a new listener takes effect
         // without a rebind.
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class MeditationBinding extends ListHeaderBinding implements app.binding.
         switch(sourceId) {
             case 1: {
                 // clickListener
-                com.pelvevio.pelvevio.interfaces.EClickListener clickListener = this.clickListener;
+                com.pelvevio.pelvevio.interfaces.EClickListener mClickListener = this.mClickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
 
@@ -122,7 +122,7 @@ public class MeditationBinding extends ListHeaderBinding implements app.binding.
             }
             case 2: {
                 // clickListener
-                com.pelvevio.pelvevio.interfaces.EClickListener clickListener = this.clickListener;
+                com.pelvevio.pelvevio.interfaces.EClickListener mClickListener = this.mClickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
 

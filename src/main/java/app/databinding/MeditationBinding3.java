@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
 import app.binding.callback.IndexedClickListener;
 import app.image.ImageAdapters;
 
@@ -85,7 +84,7 @@ public class MeditationBinding3 extends MeditationBinding2 implements IndexedCli
         }
         if (meditationDirty != 0) {
             ImageAdapters.loadArtistImage(this.imageView, meditationCoverImage, null, 0, true, null);
-            BindingAdapters.setText(this.titleText, meditationTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, meditationTitle);
             // The root's tag holds the meditation, or null, so handlers receiving the view can
             // read it.
             this.rootLayout.setTag(meditation);

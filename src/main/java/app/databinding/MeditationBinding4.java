@@ -198,16 +198,16 @@ public class MeditationBinding4 extends MeditationItemBinding6 {
             // statusView takes its visibility here from the user record, but its text below from
             // the meditation, so the two update independently.
             this.statusView.setVisibility(statusViewVisibility);
-            d3.i.a.J(this.durationText, startDateText);
-            d3.i.a.J(this.descriptionText, mandalaDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, startDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, mandalaDateText);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            d3.i.a.J(this.statusView, statusViewText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, statusViewText);
             this.daysView.setVisibility(daysViewVisibility);
-            d3.i.a.J(this.titleText, titleTextText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextText);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            d3.i.a.J(this.daysView, daysViewText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.daysView, daysViewText);
         }
     }
 }

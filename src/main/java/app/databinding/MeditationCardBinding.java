@@ -106,7 +106,7 @@ public class MeditationCardBinding extends MeditationItemBinding implements Inde
         // listener or an unknown index drops the tap.
         switch (index) {
             case 1:
-                callback = this.listener;
+                callback = this.mListener;
                 hasListener = callback != null;
                 if (hasListener) {
                     callback.viewClicked(view);
@@ -114,7 +114,7 @@ public class MeditationCardBinding extends MeditationItemBinding implements Inde
                 }
                 return;
             case 2:
-                callback = this.listener;
+                callback = this.mListener;
                 hasListener = callback != null;
                 if (hasListener) {
                     callback.viewClicked(view);
@@ -122,7 +122,7 @@ public class MeditationCardBinding extends MeditationItemBinding implements Inde
                 }
                 return;
             case 3:
-                callback = this.listener;
+                callback = this.mListener;
                 hasListener = callback != null;
                 if (hasListener) {
                     callback.viewClicked(view);
@@ -130,7 +130,7 @@ public class MeditationCardBinding extends MeditationItemBinding implements Inde
                 }
                 return;
             case 4:
-                callback = this.listener;
+                callback = this.mListener;
                 hasListener = callback != null;
                 if (hasListener) {
                     callback.viewClicked(view);
@@ -138,7 +138,7 @@ public class MeditationCardBinding extends MeditationItemBinding implements Inde
                 }
                 return;
             case 5:
-                callback = this.listener;
+                callback = this.mListener;
                 hasListener = callback != null;
                 if (hasListener) {
                     callback.viewClicked(view);
@@ -146,7 +146,7 @@ public class MeditationCardBinding extends MeditationItemBinding implements Inde
                 }
                 return;
             case 6:
-                callback = this.listener;
+                callback = this.mListener;
                 hasListener = callback != null;
                 if (hasListener) {
                     callback.viewClicked(view);
@@ -154,7 +154,7 @@ public class MeditationCardBinding extends MeditationItemBinding implements Inde
                 }
                 return;
             case 7:
-                callback = this.listener;
+                callback = this.mListener;
                 hasListener = callback != null;
                 if (hasListener) {
                     callback.viewClicked(view);
@@ -162,7 +162,7 @@ public class MeditationCardBinding extends MeditationItemBinding implements Inde
                 }
                 return;
             case 8:
-                callback = this.listener;
+                callback = this.mListener;
                 hasListener = callback != null;
                 if (hasListener) {
                     callback.viewClicked(view);
@@ -190,7 +190,7 @@ public class MeditationCardBinding extends MeditationItemBinding implements Inde
             // Assigning 4 is enough, because both the 4 and 5 masks contain it.
             this.dirtyFlags = 4;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -201,25 +201,25 @@ public class MeditationCardBinding extends MeditationItemBinding implements Inde
     @Override
     public void setListener(EClickListener eClickListener) {
 
-        this.listener = eClickListener;
+        this.mListener = eClickListener;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
 
     }
 
     @Override
     public void setMeditation(UserMeditation userMeditation) {
 
-        this.meditation = userMeditation;
+        this.mMeditation = userMeditation;
         synchronized (this) {
             // Mask 5 picks this up, together with the full-rebind bit.
             this.dirtyFlags |= 1L;
         }
-        b(87);
-        r();
+        notifyPropertyChanged(87);
+        requestRebind();
 
     }
 
@@ -230,7 +230,7 @@ public class MeditationCardBinding extends MeditationItemBinding implements Inde
             dirtyFlagsLocal = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        UserMeditation userMeditation = this.meditation;
+        UserMeditation userMeditation = this.mMeditation;
         Meditation meditation = null;
         Long mandalaPeriod = null;
         String mandalaPeriodDays = null;

@@ -78,7 +78,7 @@ public class MeditationCardBinding3 extends MeditationCardBinding2 {
 
     @Override
     public void setMeditation(Meditation meditation) {
-        this.meditation = meditation;
+        this.mMeditation = meditation;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public class MeditationCardBinding3 extends MeditationCardBinding2 {
 
     @Override
     public void setClickListener(EClickListener listener) {
-        this.clickListener = listener;
+        this.mClickListener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -124,10 +124,10 @@ public class MeditationCardBinding3 extends MeditationCardBinding2 {
         Drawable strokeViewAndroidDrawableResourceStrokeView = null;
         String meditationTitle = null;
         String meditationSchoolName = null;
-        Meditation meditation = this.meditation;
+        Meditation mMeditation = this.mMeditation;
         String meditationCoverImage = null;
         MeditationClickHandler clickListenerViewClickedAndroidViewViewOnClickListener = null;
-        EClickListener clickListener = this.clickListener;
+        EClickListener mClickListener = this.mClickListener;
         int strokeViewDrawableDrawable = 0;
 
         // Mask 9 is bit 1 or bit 8.
@@ -175,8 +175,8 @@ public class MeditationCardBinding3 extends MeditationCardBinding2 {
         if ((dirtyFlags & 9) != 0) {
             d3.a0.a.I(imageView, meditationCoverImage, null, 0, true, null);
             strokeView.setBackground(strokeViewAndroidDrawableResourceStrokeView);
-            d3.i.a.J(titleText, meditationTitle);
-            d3.i.a.J(schoolText, meditationSchoolName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, meditationTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(schoolText, meditationSchoolName);
             // The click area carries the meditation as its tag, so a listener that receives the
             // view can tell which item was tapped.
             clickArea.setTag(meditation);

@@ -136,7 +136,7 @@ public class MeditationCardBinding5 extends MeditationCardBindingBase {
                 dirtyFlags |= meditationIsSelected ? 0x10L : 0x8L;
             }
             // a selected meditation gets a themed border, otherwise a transparent background
-            backgroundDrawable = d3.b.c.a.a.a(backgroundView.getContext(),
+            backgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(backgroundView.getContext(),
                     meditationIsSelected ? R.drawable.rounded_theme_stroke_radius_10 : R.drawable.transparent_drawable);
         } else {
             // When the meditation bits are clear, these nulls are never written, because the view
@@ -163,9 +163,9 @@ public class MeditationCardBinding5 extends MeditationCardBindingBase {
         if ((dirtyFlags & 0x5L) != 0) {
             d3.a0.a.I(this.imageView, meditationCoverImage, Boolean.TRUE, 0, true, Boolean.TRUE);
             this.container.setTag(meditation);
-            d3.i.a.J(this.durationText, meditationFormatDurationMins);
-            d3.i.a.J(this.titleText, meditationTitle);
-            d3.i.a.J(this.schoolNameText, meditationSchoolName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, meditationFormatDurationMins);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, meditationTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.schoolNameText, meditationSchoolName);
             this.backgroundView.setBackground(backgroundDrawable);
         }
         if (dirtyFlagsAndroidViewViewOnClick != 0) {

@@ -46,7 +46,7 @@ public class MeditationCardBinding6 extends MeditationCardBindingBase implements
 
     public MeditationCardBinding6(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // No ID table: all 13 slots are filled from layout tags.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, null));
     }
     private MeditationCardBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -86,11 +86,11 @@ public class MeditationCardBinding6 extends MeditationCardBindingBase implements
         this.cardClickListener = new app.binding.callback.IndexedClickListener(this, 1);
         this.menuClickListener = new app.binding.callback.IndexedClickListener(this, 6);
         // initialize
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -200,14 +200,14 @@ public class MeditationCardBinding6 extends MeditationCardBindingBase implements
             Boolean loadFlag = Boolean.TRUE;
             d3.a0.a.I(this.thumbnailImage, meditationCoverImage, loadFlag, R.drawable.meditation_large_cards_default, true, loadFlag);
             this.coverImage.setVisibility(verifiedVisibility);
-            d3.i.a.J(this.durationText, meditationDurationRange);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, meditationDurationRange);
             this.durationText.setVisibility(durationVisibility);
             this.statusText.setVisibility(completedTodayVisibility);
             this.menuCard.setVisibility(menuVisibility);
             this.firstActionImage.setTag(response);
             this.secondActionImage.setTag(response);
-            d3.i.a.J(this.titleText, meditationTitle);
-            d3.i.a.J(this.completedAtText, dateString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, meditationTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.completedAtText, dateString);
             this.completedAtText.setVisibility(dateVisibility);
         }
     }
@@ -265,19 +265,19 @@ public class MeditationCardBinding6 extends MeditationCardBindingBase implements
         }
     }
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
         // rebind if needed
-        r();
+        requestRebind();
     }
 
     @Override
@@ -287,8 +287,8 @@ public class MeditationCardBinding6 extends MeditationCardBindingBase implements
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(87);
-        r();
+        notifyPropertyChanged(87);
+        requestRebind();
     }
     @Override
     public void setListener(EClickListener Listener) {
@@ -299,11 +299,11 @@ public class MeditationCardBinding6 extends MeditationCardBindingBase implements
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
     @Override
-    public boolean o(final int localFieldId, final Object variable, final int i) {
+    public boolean onFieldChange(final int localFieldId, final Object variable, final int i) {
         return false;
     }
     // dirty flag

@@ -27,7 +27,7 @@ public class MeditationCardBinding7 extends UserMeditationBinding2 implements In
   public long dirtyFlags = -1L;
 
   public MeditationCardBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
   }
 
   private MeditationCardBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -47,14 +47,14 @@ public class MeditationCardBinding7 extends UserMeditationBinding2 implements In
     root.setTag(R.id.dataBinding, this);
     // Index 1 is the only index handed out, so onItemClick ignores the index.
     this.clickListener33 = new IndexedClickListener(this, 1);
-    k();
+    invalidateAll();
   }
 
   @Override
   public final void onItemClick(int index, View view) {
     // The listener is read at click time. That is why setClickListener needs no view update and
     // d() never tests bit 0x2.
-    EClickListener eClickListener = this.clickListener;
+    EClickListener eClickListener = this.mClickListener;
     int i = (eClickListener != null) ? 1 : 0;
     if (i != 0) {
       eClickListener.viewClicked(view);
@@ -62,17 +62,17 @@ public class MeditationCardBinding7 extends UserMeditationBinding2 implements In
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized (this) {
       // This assigns rather than ORs. Bit 4 alone requests a full rebind, and it replaces the -1
       // initial value once the constructor runs.
       this.dirtyFlags = 4L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true;
@@ -81,32 +81,32 @@ public class MeditationCardBinding7 extends UserMeditationBinding2 implements In
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int i) {
+  public boolean onFieldChange(int localFieldId, Object object, int i) {
     return false;
   }
 
   @Override
   public void setClickListener(EClickListener Clicklistener) {
-    this.clickListener = Clicklistener;
+    this.mClickListener = Clicklistener;
     synchronized (this) {
       this.dirtyFlags |= 0x2L;
     }
-    b(29);
-    r();
+    notifyPropertyChanged(29);
+    requestRebind();
   }
 
   @Override
   public void setResponse(UserMeditationResponse response) {
-    this.response = response;
+    this.mResponse = response;
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     }
-    b(85);
-    r();
+    notifyPropertyChanged(85);
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long l1;
     synchronized (this) {
       // The flags are read and cleared under the lock. A setter that runs during binding then sets
@@ -116,7 +116,7 @@ public class MeditationCardBinding7 extends UserMeditationBinding2 implements In
     }
     String str;
     String str1 = null, str2 = null, str3 = null;
-    UserMeditationResponse userMeditationResponse = this.response;
+    UserMeditationResponse userMeditationResponse = this.mResponse;
     boolean bool2 = false;
     // With a null response or meditation, the texts stay null and the switch stays off.
     if ((5L & l1) != 0L) {
@@ -144,10 +144,10 @@ public class MeditationCardBinding7 extends UserMeditationBinding2 implements In
       this.cardView.setTag(userMeditationResponse);
     if ((5L & l1) != 0L) {
       d3.a0.a.I(this.imageView, str1, Boolean.valueOf(true), R.drawable.meditation_large_cards_default, true, Boolean.valueOf(true));
-      d3.i.a.J(this.durationText, str2);
-      d3.i.a.E(this.toggleSwitch, bool2);
-      d3.i.a.J(this.titleText, str);
-      d3.i.a.J(this.subtitleText, str3);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, str2);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, bool2);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, str);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, str3);
     } 
   }
 }

@@ -44,7 +44,7 @@ public class MeditationDetailBinding extends MeditationDetailLayoutBinding imple
      * Slot 0, the root, includes back_header_layout, and its binding lands at slot 24 of the
      * 42-slot view array.
      */
-    public static final ViewDataBinding.f INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     /**
      * Views with no binding expressions take slots 25–41. Slots 0–23 are the bound views and slot
      * 24 is the include.
@@ -52,8 +52,8 @@ public class MeditationDetailBinding extends MeditationDetailLayoutBinding imple
     public static final SparseIntArray VIEW_IDS;
 
     static {
-        INCLUDES = new ViewDataBinding.f(42);
-        INCLUDES.a(0, new String[] {"back_header_layout"}, new int[] {24}, new int[] {R.layout.back_header_layout});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(42);
+        INCLUDES.setIncludes(0, new String[] {"back_header_layout"}, new int[] {24}, new int[] {R.layout.back_header_layout});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.guideline53, 25);
         VIEW_IDS.put(R.id.parallaxView, 26);
@@ -101,7 +101,7 @@ public class MeditationDetailBinding extends MeditationDetailLayoutBinding imple
 
     public MeditationDetailBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // 42 must equal the slot count, since the highest slot used is 41.
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 42, INCLUDES, VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 42, INCLUDES, VIEW_IDS));
     }
 
     private MeditationDetailBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] om) {
@@ -129,7 +129,7 @@ public class MeditationDetailBinding extends MeditationDetailLayoutBinding imple
         // the included header reports its changes to this binding
         ViewDataBinding header = this.backHeader;
         if (header != null) {
-            header.l = this;
+            header.mContainingBinding = this;
         }
         servicesGroup.setTag(null);
         groupRecord.setTag(null);
@@ -165,7 +165,7 @@ public class MeditationDetailBinding extends MeditationDetailLayoutBinding imple
         this.clickHandler4 = new IndexedClickListener(this, 4);
         // Starts with only 0x20 set, so the first pass binds every view and attaches the click
         // handlers.
-        k();
+        invalidateAll();
     }
 
     /**
@@ -173,13 +173,13 @@ public class MeditationDetailBinding extends MeditationDetailLayoutBinding imple
      * outside the lock, so only this binding's own flags are read atomically.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (backHeader.i()) {
+        if (backHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -190,31 +190,31 @@ public class MeditationDetailBinding extends MeditationDetailLayoutBinding imple
      * header. Nothing is lost, because 0x20 is in every mask.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 32L;
         }
-        backHeader.k();
+        backHeader.invalidateAll();
 
-        r();
+        requestRebind();
     }
 
     /**
      * The header gets the same lifecycle owner as this binding.
      */
     @Override
-    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
-        backHeader.v(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        backHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
-     * index must match the first argument given to w() in d(): 0 for meditation, 1 for header, 2
+     * index must match the first argument given to updateLiveDataRegistration() in d(): 0 for meditation, 1 for header, 2
      * for track response. Only fieldBit 0 counts as a change. Any other bit, or an unknown index,
      * returns false and sets nothing.
      */
     @Override
-    public boolean o(int index, Object part, int fieldBit) {
+    public boolean onFieldChange(int index, Object part, int fieldBit) {
         switch (index) {
             case 0:
                 return onChangeViewModel0((LiveData<Meditation>) part, fieldBit);
@@ -266,8 +266,8 @@ public class MeditationDetailBinding extends MeditationDetailLayoutBinding imple
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     /**
@@ -280,8 +280,8 @@ public class MeditationDetailBinding extends MeditationDetailLayoutBinding imple
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        b(87);
-        r();
+        notifyPropertyChanged(87);
+        requestRebind();
     }
 
     /**
@@ -289,7 +289,7 @@ public class MeditationDetailBinding extends MeditationDetailLayoutBinding imple
      * next pass instead of being wiped. Bits above 0x20 are added only to the local copy.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -329,10 +329,10 @@ public class MeditationDetailBinding extends MeditationDetailLayoutBinding imple
                     viewModelMeditation = null;
                 }
                 // Index 0 must match case 0 in o(). A null model passes null here.
-                w(0, viewModelMeditation);
+                updateLiveDataRegistration(0, viewModelMeditation);
                 Meditation meditationValue;
                 if (viewModelMeditation != null) {
-                    meditationValue = (Meditation) viewModelMeditation.d();
+                    meditationValue = (Meditation) viewModelMeditation.getValue();
                 } else {
                     meditationValue = null;
                 }
@@ -362,10 +362,10 @@ public class MeditationDetailBinding extends MeditationDetailLayoutBinding imple
                     viewModelTrackResponse = null;
                 }
                 // Index 2 must match case 2 in o().
-                w(2, viewModelTrackResponse);
+                updateLiveDataRegistration(2, viewModelTrackResponse);
                 MeditationTrackResponse trackResponseValue;
                 if (viewModelTrackResponse != null) {
-                    trackResponseValue = (MeditationTrackResponse) viewModelTrackResponse.d();
+                    trackResponseValue = (MeditationTrackResponse) viewModelTrackResponse.getValue();
                 } else {
                     trackResponseValue = null;
                 }
@@ -548,18 +548,18 @@ public class MeditationDetailBinding extends MeditationDetailLayoutBinding imple
             // A missing track response passes nulls here, so earlier teacher and mandala data is
             // overwritten.
             d3.a0.a.I(this.teacherAvatar, profilePicId, null, 0, false, null);
-            d3.i.a.J(this.teacherName, firstName);
-            d3.i.a.J(this.mandalaDayLabel, mandalaDayText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teacherName, firstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mandalaDayLabel, mandalaDayText);
             this.mandalaDaysText.setVisibility(mandalaVisibility);
-            d3.i.a.J(this.mandalaDaysText, mandalaDays);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mandalaDaysText, mandalaDays);
             // A click on teacherLayout hands over this tag, and every track update refreshes it
             // with the teacher.
             teacherLayout.setTag(teacher);
             teacherLayout.setVisibility(teacherVisibility);
-            d3.i.a.J(selfPracticeText, selfPractice);
-            d3.i.a.J(guidedLiveText, guidedLive);
-            d3.i.a.J(guidedTrackText, guidedTrack);
-            d3.i.a.J(mandalaProgressText, mandalaProgress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(selfPracticeText, selfPractice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(guidedLiveText, guidedLive);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(guidedTrackText, guidedTrack);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mandalaProgressText, mandalaProgress);
             teacherLabel.setVisibility(teacherVisibility);
             d3.a0.a.d0(tvUserTime, timeOfPractice);
         }
@@ -571,10 +571,10 @@ public class MeditationDetailBinding extends MeditationDetailLayoutBinding imple
         // they are.
         if ((dirtyFlags & 0x29L) != 0L) {
             d3.a0.a.I(this.coverImage, coverImageUrl, null, 0, false, null);
-            d3.i.a.J(this.titleText2, title);
-            d3.i.a.J(this.schoolText, school);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText2, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.schoolText, school);
         }
-        backHeader.e();
+        backHeader.executePendingBindings();
     }
 
     /**

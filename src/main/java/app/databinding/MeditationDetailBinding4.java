@@ -141,7 +141,7 @@ synchronized(this) {
         }
         // localize variables for thread safety
                 final TimerResponse timerResponse = mTimerResponse;
-        final EClickListener listener = mListener;
+        final EClickListener listener = listener;
         java.lang.String userMeditationEmailTxt = null;
         java.lang.String userMeditationTeacherNameTxt = null;
         java.lang.String timerResponseTeacherProfilePicId = null;
@@ -267,7 +267,7 @@ synchronized(this) {
             // the teacher-less block is hidden once any teacher is known
             boolean hideMboundView14 = timerResponseTeacherInUserMeditation || hasTeacher;
             if (meditationCoverImageNull) {
-                coverImage = d3.b.c.a.a.a(ivCover.getContext(), R.drawable.up_coming_def);
+                coverImage = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCover.getContext(), R.drawable.up_coming_def);
             }
             dirtyFlags |= hideMboundView14 ? 0x80000L : 0x40000L;
             mboundView14Visibility = hideMboundView14 ? 8 : 0;
@@ -294,14 +294,14 @@ synchronized(this) {
             d3.a0.a.I(this.ivTeacher, timerResponseTeacherProfilePicId, Boolean.TRUE, R.drawable.ic_user, false, null);
             this.cvRoot.setTag(timerResponse);
             this.mboundView10.setVisibility(mboundView10Visibility);
-            d3.i.a.J(this.mboundView11, userMeditationTeacherNameTxt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, userMeditationTeacherNameTxt);
             this.mboundView11.setVisibility(teacherNameVisibility);
-            d3.i.a.J(this.mboundView12, userMeditationEmailTxt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, userMeditationEmailTxt);
             this.mboundView12.setVisibility(teacherEmailVisibility);
-            d3.i.a.J(this.mboundView13, mboundView13SchoolNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, mboundView13SchoolNameText);
             this.mboundView13.setVisibility(schoolNameVisibility);
             this.mboundView14.setVisibility(mboundView14Visibility);
-            d3.i.a.J(this.mboundView15, mboundView15SchoolNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, mboundView15SchoolNameText);
             this.mboundView15.setVisibility(schoolNameVisibility);
             this.cvMenu.setVisibility(timerResponseShowMenuInt0Int4);
             this.ivMenu.setTag(timerResponse);
@@ -309,14 +309,14 @@ synchronized(this) {
             // clTeacher and tvMenuTop share one value: both disappear when the response has no
             // teacher.
             this.clTeacher.setVisibility(timerResponseTeacherNullInt8Int0);
-            d3.i.a.J(this.tvDuration, durationText);
-            d3.i.a.J(this.tvEventName, eventNameText);
-            d3.i.a.J(this.tvDateCreated, createdAt);
-            d3.i.a.J(this.tvTeacherName, timerResponseTeacherFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDuration, durationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEventName, eventNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDateCreated, createdAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeacherName, timerResponseTeacherFullName);
             this.tvTeacherName.setVisibility(teacherFullNameVisibility);
-            d3.i.a.J(this.tvSchoolName, timerResponseMeditationSchoolName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSchoolName, timerResponseMeditationSchoolName);
             this.tvSchoolName.setVisibility(schoolNameVisibility);
-            d3.i.a.J(this.tvTitle, meditationTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, meditationTitle);
             this.tvMenuTop.setTag(timerResponse);
             this.tvMenuTop.setVisibility(timerResponseTeacherNullInt8Int0);
         }
@@ -331,7 +331,7 @@ synchronized(this) {
                         // mListener is read at click time, and the tap is dropped when it is null.
                         // All six positions lead to the same call; any other position does
                         // nothing.
-                        EClickListener listener1 = mListener;
+                        EClickListener listener1 = listener;
                         switch (position) {
                                 case 1: {
                                             if( (listener1 == null ? false : true) ){
@@ -388,7 +388,7 @@ synchronized(this) {
      */
     @Override
     public void setListener(EClickListener listener) {
-        this.mListener = listener;
+        this.listener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -80,7 +80,7 @@ public class MeditationDetailBinding5 extends MeditationResponseBinding implemen
     @Override
     public final void onItemClick(int position, android.view.View view) {
         // listener
-        com.pelvevio.pelvevio.interfaces.EClickListener listener = mListener;
+        com.pelvevio.pelvevio.interfaces.EClickListener listener = listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 
@@ -121,7 +121,7 @@ public class MeditationDetailBinding5 extends MeditationResponseBinding implemen
 
     @Override
     public void setListener(com.pelvevio.pelvevio.interfaces.EClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -24,7 +24,7 @@ public class MeditationImageBinding extends BaseBinding  {
     public long mDirtyFlags;
 
     public MeditationImageBinding(@NonNull androidx.databinding.DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 2, null, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -39,11 +39,11 @@ public class MeditationImageBinding extends BaseBinding  {
         this.image.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -56,23 +56,23 @@ public class MeditationImageBinding extends BaseBinding  {
      * Bit 1 is the only flag there is, so every pass after k() is a full rebind.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        super.r();
+        super.requestRebind();
     }
 
     /**
      * Nothing is observed, so every change reports false.
      */
     @Override
-    public boolean o(int n, Object object, int n2) {
+    public boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
     @Override
-    public void d(){
+    public void executeBindings(){
         long l2;
         synchronized (this) {
             l2 = this.mDirtyFlags;

@@ -35,7 +35,7 @@ public class MeditationInfoBinding extends MeditationInfoBindingBase  {
 
     public MeditationInfoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus slots 1 to 5 from sViewIds.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewIds));
     }
     private MeditationInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,11 +49,11 @@ public class MeditationInfoBinding extends MeditationInfoBindingBase  {
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // initialize
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             // There is nothing to apply. Clearing the flags makes i() return false after the pass.
             mDirtyFlags = 0;
@@ -61,28 +61,28 @@ public class MeditationInfoBinding extends MeditationInfoBindingBase  {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // The initial-bind bit. No view depends on it, so the pass it requests changes nothing
             // on screen.
             mDirtyFlags = 0x2L;
         }
         // rebind if needed
-        r();
+        requestRebind();
     }
 
     @Override
     public void setMeditation(Meditation meditation) {
     }
     @Override
-    public boolean o(final int localFieldId, final Object variable, final int i) {
+    public boolean onFieldChange(final int localFieldId, final Object variable, final int i) {
         return false;
     }
     // dirty flag

@@ -49,7 +49,7 @@ public class MeditationIntroBinding extends WelcomeLayoutBinding {
 
     public MeditationIntroBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // 20 slots in total: bound views take slots 0–8 and VIEW_IDS takes 9–19.
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 20, null, VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 20, null, VIEW_IDS));
     }
 
     private MeditationIntroBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] om) {
@@ -73,14 +73,14 @@ public class MeditationIntroBinding extends WelcomeLayoutBinding {
         firstOptionBackground.setTag(null);
         thirdClickArea.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     /**
      * There are no includes, so only this binding's own flags count.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -93,16 +93,16 @@ public class MeditationIntroBinding extends WelcomeLayoutBinding {
      * Replaces pending bits with 0x8, which both masks in d() contain.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
 
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int index, Object part, int fieldBit) {
+    public boolean onFieldChange(int index, Object part, int fieldBit) {
         return false;
     }
 
@@ -116,8 +116,8 @@ public class MeditationIntroBinding extends WelcomeLayoutBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     /**
@@ -125,7 +125,7 @@ public class MeditationIntroBinding extends WelcomeLayoutBinding {
      * next one.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -138,7 +138,7 @@ public class MeditationIntroBinding extends WelcomeLayoutBinding {
         Drawable firstBackground;
         Drawable thirdBackground;
         if (selectionFlags != 0L) {
-            int selection = ViewDataBinding.s((Integer) null);
+            int selection = ViewDataBinding.safeUnbox((Integer) null);
             // Each option is compared with 1, 2 or 3. At most one can match, so at most one card
             // gets the stroked background.
             boolean secondSelected = selection == 2;
@@ -155,15 +155,15 @@ public class MeditationIntroBinding extends WelcomeLayoutBinding {
             }
             // the selected option gets the stroked background
             secondBackground = secondSelected
-                    ? d3.b.c.a.a.a(secondOptionBackground.getContext(), R.drawable.rounded_white_stroke_radius_20)
-                    : d3.b.c.a.a.a(secondOptionBackground.getContext(), R.drawable.rounded_white_radius_20dp);
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(secondOptionBackground.getContext(), R.drawable.rounded_white_stroke_radius_20)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(secondOptionBackground.getContext(), R.drawable.rounded_white_radius_20dp);
             Context context = firstOptionBackground.getContext();
             firstBackground = firstSelected
-                    ? d3.b.c.a.a.a(context, R.drawable.rounded_white_stroke_radius_20)
-                    : d3.b.c.a.a.a(context, R.drawable.rounded_white_radius_20dp);
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.rounded_white_stroke_radius_20)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.rounded_white_radius_20dp);
             thirdBackground = thirdSelected
-                    ? d3.b.c.a.a.a(thirdOptionBackground.getContext(), R.drawable.rounded_white_stroke_radius_20)
-                    : d3.b.c.a.a.a(thirdOptionBackground.getContext(), R.drawable.rounded_white_radius_20dp);
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(thirdOptionBackground.getContext(), R.drawable.rounded_white_stroke_radius_20)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(thirdOptionBackground.getContext(), R.drawable.rounded_white_radius_20dp);
         } else {
             thirdBackground = null;
             secondBackground = null;

@@ -72,8 +72,8 @@ public class MeditationItemBinding2 extends AbstractMeditationBinding implements
             d3.a0.a.I(this.imageView, coverImage, Boolean.TRUE, 0, true, null);
             // The clicked layout carries the meditation as its tag.
             this.layout.setTag(meditation);
-            d3.i.a.J(this.titleView, title);
-            d3.i.a.J(this.subtitleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         // Attached only on a full rebind. Bit 2 is never tested, because onItemClick reads
         // listener at click time.

@@ -79,7 +79,7 @@ public class MeditationItemBinding5 extends MeditationItemBinding3  {
 
     @Override
     public void setMeditation(Meditation Meditation) {
-        this.mMeditation = Meditation;
+        this.meditation = Meditation;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class MeditationItemBinding5 extends MeditationItemBinding3  {
     }
     @Override
     public void setClickListener(EClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -109,14 +109,14 @@ public class MeditationItemBinding5 extends MeditationItemBinding3  {
         boolean durationTextVISIBLEViewGONE = false;
         java.lang.String meditationTitle = null;
         java.lang.String meditationSchoolName = null;
-        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = mClickListener;
+        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = clickListener;
         java.lang.String meditationCoverImage = null;
         boolean meditationVerified = false;
         int meditationVerifiedViewVISIBLEViewINVISIBLE = 0;
         java.lang.Integer meditationPositionBoxed = null;
         app.databinding.MeditationItemBinding5.ClickHandler clickHandlerListenerAndroidxDatabindingObservableFieldUtilNull = null;
         boolean meditationPositionIsFirst = false;
-        com.pelvevio.pelvevio.model.Meditation meditation = mMeditation;
+        com.pelvevio.pelvevio.model.Meditation meditation = meditation;
         java.lang.String durationTextString = null;
         boolean meditationIsSelected = false;
         java.lang.String meditationDurationRange = null;
@@ -157,7 +157,7 @@ public class MeditationItemBinding5 extends MeditationItemBinding3  {
                 // A missing position unboxes to 0 and so counts as first.
                 meditationPosition = androidx.databinding.ViewDataBinding.safeUnbox(meditationPositionBoxed);
                 // a selected item gets the themed outline, the others a transparent background
-                iconImageBackground = ((meditationIsSelected) ? (d3.b.c.a.a.a(this.iconImage.getContext(), com.pelvevio.pelvevio.R.drawable.rounded_theme_stroke_radius_10)) : (d3.b.c.a.a.a(this.iconImage.getContext(), com.pelvevio.pelvevio.R.drawable.transparent_drawable)));
+                iconImageBackground = ((meditationIsSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImage.getContext(), com.pelvevio.pelvevio.R.drawable.rounded_theme_stroke_radius_10)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImage.getContext(), com.pelvevio.pelvevio.R.drawable.transparent_drawable)));
             if ((dirtyFlags & 0x5L) != 0) {
                 if(meditationVerified) {
                         dirtyFlags |= 0x100L;
@@ -223,12 +223,12 @@ public class MeditationItemBinding5 extends MeditationItemBinding3  {
             this.imageView.setVisibility(meditationVerifiedViewVISIBLEViewINVISIBLE);
             // The item rides on the clicked view's tag, since ClickHandler forwards only the view.
             this.rootLayout.setTag(meditation);
-            d3.i.a.J(this.titleText, meditationSchoolName);
-            d3.i.a.J(this.subtitleText, meditationDurationRange);
-            d3.i.a.J(this.durationText, durationTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, meditationSchoolName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, meditationDurationRange);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, durationTextString);
             // GONE rather than INVISIBLE, so hidden labels take no space.
             this.durationText.setVisibility(((durationTextVISIBLEViewGONE) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
-            d3.i.a.J(this.statusText, meditationTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, meditationTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -36,7 +36,7 @@ public class MeditationItemBinding8 extends MeditationBinding6 implements Indexe
 
     public MeditationItemBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 slots, 0 to 11, with no includes or id map.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, null));
     }
 
     private MeditationItemBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] map) {
@@ -76,11 +76,11 @@ public class MeditationItemBinding8 extends MeditationBinding6 implements Indexe
         levelClickListener = new IndexedClickListener(this, 3);
         subtitleClickListener = new IndexedClickListener(this, 7);
         durationClickListener = new IndexedClickListener(this, 5);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Read and cleared under the lock, so bits raised by a setter during this pass stay
@@ -88,11 +88,11 @@ public class MeditationItemBinding8 extends MeditationBinding6 implements Indexe
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Meditation meditation = this.meditation;
+        Meditation mMeditation = this.mMeditation;
         int secondCardVISIBLEInvisible = 0;
         boolean meditationFavorite = false;
         boolean favoriteBool = false;
-        Boolean favorite = this.favorite;
+        Boolean mFavorite = this.mFavorite;
         boolean showMenuMeditation = false;
         String schoolFormatSchool = null;
         String meditationTitle = null;
@@ -132,7 +132,7 @@ public class MeditationItemBinding8 extends MeditationBinding6 implements Indexe
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            favoriteBool = ViewDataBinding.u(favorite);
+            favoriteBool = ViewDataBinding.safeUnbox(favorite);
             if ((dirtyFlags & 0xcL) != 0) {
                 if (favoriteBool) {
                     dirtyFlags |= 0x80L;
@@ -152,9 +152,9 @@ public class MeditationItemBinding8 extends MeditationBinding6 implements Indexe
             // The meditation's own favorite flag only picks the level background: pink circle when
             // true, transparent when false.
             if (meditationFavorite) {
-                meditationFavoriteMeditationLevelTextContextTransparentDrawable = d3.b.c.a.a.a(this.levelText.getContext(), R.drawable.circle_pink);
+                meditationFavoriteMeditationLevelTextContextTransparentDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.levelText.getContext(), R.drawable.circle_pink);
             } else {
-                meditationFavoriteMeditationLevelTextContextTransparentDrawable = d3.b.c.a.a.a(this.levelText.getContext(), R.drawable.transparent_drawable);
+                meditationFavoriteMeditationLevelTextContextTransparentDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.levelText.getContext(), R.drawable.transparent_drawable);
             }
         }
         // Click listeners are wired only on a full rebind. A later clickListener change needs no
@@ -183,8 +183,8 @@ public class MeditationItemBinding8 extends MeditationBinding6 implements Indexe
             this.levelText.setBackground(meditationFavoriteMeditationLevelTextContextTransparentDrawable);
             this.levelText.setTag(meditation);
             // authorText shows formatSchool() and dateText shows the title.
-            d3.i.a.J(this.authorText, schoolFormatSchool);
-            d3.i.a.J(this.dateText, meditationTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, schoolFormatSchool);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, meditationTitle);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.rootLayout.setVisibility(meditationFavoriteVISIBLEGone);
@@ -199,58 +199,58 @@ public class MeditationItemBinding8 extends MeditationBinding6 implements Indexe
     public final void onItemClick(int index, View view) {
         switch (index) {
             case 1: {
-                boolean clickListenerNotNull = clickListener != null;
+                boolean clickListenerNotNull = mClickListener != null;
                 if (clickListenerNotNull) {
-                    clickListener.viewClicked(view);
+                    mClickListener.viewClicked(view);
                 }
                 break;
             }
             case 2: {
-                boolean clickListenerNotNull = clickListener != null;
+                boolean clickListenerNotNull = mClickListener != null;
                 if (clickListenerNotNull) {
-                    clickListener.viewClicked(view);
+                    mClickListener.viewClicked(view);
                 }
                 break;
             }
             case 3: {
-                boolean clickListenerNotNull = clickListener != null;
+                boolean clickListenerNotNull = mClickListener != null;
                 if (clickListenerNotNull) {
-                    clickListener.viewClicked(view);
+                    mClickListener.viewClicked(view);
                 }
                 break;
             }
             case 4: {
-                boolean clickListenerNotNull = clickListener != null;
+                boolean clickListenerNotNull = mClickListener != null;
                 if (clickListenerNotNull) {
-                    clickListener.viewClicked(view);
+                    mClickListener.viewClicked(view);
                 }
                 break;
             }
             case 5: {
-                boolean clickListenerNotNull = clickListener != null;
+                boolean clickListenerNotNull = mClickListener != null;
                 if (clickListenerNotNull) {
-                    clickListener.viewClicked(view);
+                    mClickListener.viewClicked(view);
                 }
                 break;
             }
             case 6: {
-                boolean clickListenerNotNull = clickListener != null;
+                boolean clickListenerNotNull = mClickListener != null;
                 if (clickListenerNotNull) {
-                    clickListener.viewClicked(view);
+                    mClickListener.viewClicked(view);
                 }
                 break;
             }
             case 7: {
-                boolean clickListenerNotNull = clickListener != null;
+                boolean clickListenerNotNull = mClickListener != null;
                 if (clickListenerNotNull) {
-                    clickListener.viewClicked(view);
+                    mClickListener.viewClicked(view);
                 }
                 break;
             }
             case 8: {
-                boolean clickListenerNotNull = clickListener != null;
+                boolean clickListenerNotNull = mClickListener != null;
                 if (clickListenerNotNull) {
-                    clickListener.viewClicked(view);
+                    mClickListener.viewClicked(view);
                 }
                 break;
             }
@@ -258,7 +258,7 @@ public class MeditationItemBinding8 extends MeditationBinding6 implements Indexe
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -268,50 +268,50 @@ public class MeditationItemBinding8 extends MeditationBinding6 implements Indexe
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites the initial -1 with the single rebind bit.
             dirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setClickListener(@Nullable EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             // No branch in d() tests 0x2; the new listener takes effect through onItemClick
             // reading the field.
             dirtyFlags |= 0x2L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
     public void setMeditation(@Nullable Meditation meditation) {
-        this.meditation = meditation;
+        this.mMeditation = meditation;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b(35);
-        r();
+        notifyPropertyChanged(35);
+        requestRebind();
     }
 
     @Override
     public void setFavorite(@Nullable Boolean favorite) {
-        this.favorite = favorite;
+        this.mFavorite = favorite;
         synchronized (this) {
             // 0x4 drives only the root's visibility.
             dirtyFlags |= 0x4L;
         }
-        b(71);
-        r();
+        notifyPropertyChanged(71);
+        requestRebind();
     }
 
 }

@@ -55,7 +55,7 @@ synchronized(this) {
         mDirtyFlags = 0;
         }
         // localize variables for thread safety
-                final EClickListener listener = mListener;
+                final EClickListener listener = listener;
         MeditationListClickDispatcher listenerOnClick = null;
 
         // 0x6 is the listener bit (0x2) or the full-rebind bit (0x4). With no listener the
@@ -87,7 +87,7 @@ synchronized(this) {
         }
     @Override
     public void setListener(EClickListener listener) {
-        this.mListener = listener;
+        this.listener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

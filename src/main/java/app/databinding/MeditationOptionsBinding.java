@@ -15,13 +15,13 @@ public class MeditationOptionsBinding extends BaseHeaderBinding {
   /**
    * Size 7 matches the view count used to build the bindings array.
    */
-  public static final ViewDataBinding.f INCLUDES =
-      new ViewDataBinding.f(7);
+  public static final ViewDataBinding.IncludedLayouts INCLUDES =
+      new ViewDataBinding.IncludedLayouts(7);
 
   public static final SparseIntArray viewIndexes;
   static {
     // back_header_layout is included at slot 1, which the constructor casts to OptionBaseBinding.
-    INCLUDES.a(0, new String[] {"back_header_layout"}, new int[] {1}, new int[] {R.layout.back_header_layout});
+    INCLUDES.setIncludes(0, new String[] {"back_header_layout"}, new int[] {1}, new int[] {R.layout.back_header_layout});
     viewIndexes = new SparseIntArray();
     viewIndexes.put(R.id.guideline_left, 2);
     viewIndexes.put(R.id.guideline_right, 3);
@@ -37,46 +37,46 @@ public class MeditationOptionsBinding extends BaseHeaderBinding {
   public final RelativeLayout rootLayout;
 
   public MeditationOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, INCLUDES, viewIndexes));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, viewIndexes));
   }
 
   private MeditationOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (Button) bindings[6], (Guideline) bindings[2], (Guideline) bindings[3], (OptionBaseBinding) bindings[1], (TextView) bindings[5], (View) bindings[4]);
     if (this.header != null) {
-      this.header.l = this;
+      this.header.mContainingBinding = this;
     }
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in the included header also counts as pending here.
-    if (header.i()) {
+    if (header.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x8 marks a full rebind; the included header is reset with it.
       dirtyFlags = 0x8L;
     }
-    header.k();
-    r();
+    header.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeHeader((OptionBaseBinding) object, fieldId);
@@ -95,7 +95,7 @@ public class MeditationOptionsBinding extends BaseHeaderBinding {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -110,6 +110,6 @@ public class MeditationOptionsBinding extends BaseHeaderBinding {
       // Highlighted is a fixed value, applied only on a full rebind.
       this.header.setHighlighted(Boolean.TRUE);
     }
-    header.e();
+    header.executePendingBindings();
   }
 }

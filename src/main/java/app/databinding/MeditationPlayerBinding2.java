@@ -23,7 +23,7 @@ import com.pelvevio.pelvevio.model.Meditation;
  * meditation, 8 the click listener, 32 the title text, 64 the duration, and 128 a full refresh.
  */
 public class MeditationPlayerBinding2 extends MeditationDetailBinding3 implements IndexedClickListener.IndexedClickCallback {
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener mCallback4;
     public final View.OnClickListener mCallback5;
@@ -35,10 +35,10 @@ public class MeditationPlayerBinding2 extends MeditationDetailBinding3 implement
     static {
         // 18 slots, 0 to 17. Slots 8 and 9 are the included header and amplitude layouts, and 10
         // to 17 are the id-only views, each cast at that position in the private constructor.
-        ViewDataBinding.f fVar = new ViewDataBinding.f(18);
+        ViewDataBinding.IncludedLayouts fVar = new ViewDataBinding.IncludedLayouts(18);
         sIncludes = fVar;
-        fVar.a(0, new String[]{"back_header_layout"}, new int[]{8}, new int[]{R.layout.back_header_layout});
-        sIncludes.a(1, new String[]{"maxamplitude_layout"}, new int[]{9}, new int[]{R.layout.maxamplitude_layout});
+        fVar.setIncludes(0, new String[]{"back_header_layout"}, new int[]{8}, new int[]{R.layout.back_header_layout});
+        sIncludes.setIncludes(1, new String[]{"maxamplitude_layout"}, new int[]{9}, new int[]{R.layout.maxamplitude_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.guideline47, 10);
@@ -52,7 +52,7 @@ public class MeditationPlayerBinding2 extends MeditationDetailBinding3 implement
     }
 
     public MeditationPlayerBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 18, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 18, sIncludes, sViewsWithIds));
     }
 
     private MeditationPlayerBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -62,10 +62,10 @@ public class MeditationPlayerBinding2 extends MeditationDetailBinding3 implement
         this.shareButton.setTag(null);
         this.backButton.setTag(null);
         if (this.includedHeader != null) {
-            this.includedHeader.l = this;
+            this.includedHeader.mContainingBinding = this;
         }
         if (this.infoLayout != null) {
-            this.infoLayout.l = this;
+            this.infoLayout.mContainingBinding = this;
         }
         this.imageView.setTag(null);
         LinearLayout linearLayout = (LinearLayout) objArr[0];
@@ -82,17 +82,17 @@ public class MeditationPlayerBinding2 extends MeditationDetailBinding3 implement
         this.mCallback4 = new IndexedClickListener(this, 1);
         this.mCallback5 = new IndexedClickListener(this, 3);
         this.mCallback6 = new IndexedClickListener(this, 2);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.includedHeader.i() || this.infoLayout.i()) {
+        if (this.includedHeader.hasPendingBindings() || this.infoLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,20 +102,20 @@ public class MeditationPlayerBinding2 extends MeditationDetailBinding3 implement
      * 128 alone marks a full refresh, and every mask in d() contains it.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 128;
         }
-        this.includedHeader.k();
-        this.infoLayout.k();
-        r();
+        this.includedHeader.invalidateAll();
+        this.infoLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
-        this.includedHeader.v(lifecycleOwner);
-        this.infoLayout.v(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedHeader.setLifecycleOwner(lifecycleOwner);
+        this.infoLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -123,7 +123,7 @@ public class MeditationPlayerBinding2 extends MeditationDetailBinding3 implement
      * the last argument is 0.
      */
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             return onChangeIncludedHeader((OptionBaseBinding) obj, i2);
         }
@@ -155,12 +155,12 @@ public class MeditationPlayerBinding2 extends MeditationDetailBinding3 implement
 
     @Override
     public void setClickListener(EClickListener eClickListener) {
-        this.clickListener = eClickListener;
+        this.mClickListener = eClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
@@ -169,12 +169,12 @@ public class MeditationPlayerBinding2 extends MeditationDetailBinding3 implement
 
     @Override
     public void setTitleText(String str) {
-        this.titleText = str;
+        this.mTitleText = str;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        b(59);
-        r();
+        notifyPropertyChanged(59);
+        requestRebind();
     }
 
     @Override
@@ -183,18 +183,18 @@ public class MeditationPlayerBinding2 extends MeditationDetailBinding3 implement
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        b(33);
-        r();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 
     @Override
     public void setMeditation(Meditation meditation) {
-        this.meditation = meditation;
+        this.mMeditation = meditation;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        b(87);
-        r();
+        notifyPropertyChanged(87);
+        requestRebind();
     }
 
     /**
@@ -202,7 +202,7 @@ public class MeditationPlayerBinding2 extends MeditationDetailBinding3 implement
      * on its own change or on a full refresh.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public void d() {
+    public void executeBindings() {
         long j;
         String str;
         EClickListener eClickListener;
@@ -210,9 +210,9 @@ public class MeditationPlayerBinding2 extends MeditationDetailBinding3 implement
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Meditation meditation = this.meditation;
-        EClickListener eClickListener2 = this.clickListener;
-        String str3 = this.titleText;
+        Meditation mMeditation = this.mMeditation;
+        EClickListener eClickListener2 = this.mClickListener;
+        String str3 = this.mTitleText;
         Integer num2 = this.durationMinutes;
         // A null meditation gives a null description text.
         long j2 = j & 132;
@@ -243,7 +243,7 @@ public class MeditationPlayerBinding2 extends MeditationDetailBinding3 implement
             this.includedHeader.setHighlighted(true);
             this.includedHeader.setExpanded(true);
             ImageView imageView = this.imageView;
-            d3.a0.a.I(imageView, d3.b.c.a.a.a(imageView.getContext(), R.drawable.player_bg), null, 0, true, null);
+            d3.a0.a.I(imageView, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.player_bg), null, 0, true, null);
         }
         if (j3 != 0) {
             this.includedHeader.setListener(eClickListener);
@@ -252,13 +252,13 @@ public class MeditationPlayerBinding2 extends MeditationDetailBinding3 implement
             this.infoLayout.setCount(num2);
         }
         if (j4 != 0) {
-            d3.i.a.J(this.subtitleView, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, str3);
         }
         if (j2 != 0) {
-            d3.i.a.J(this.descriptionView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, str);
         }
-        this.includedHeader.e();
-        this.infoLayout.e();
+        this.includedHeader.executePendingBindings();
+        this.infoLayout.executePendingBindings();
     }
 
     /**
@@ -273,18 +273,18 @@ public class MeditationPlayerBinding2 extends MeditationDetailBinding3 implement
                 if (i != 3) {
                     return;
                 }
-                eClickListener = this.clickListener;
+                eClickListener = this.mClickListener;
                 if (eClickListener == null) {
                     return;
                 }
             } else {
-                eClickListener = this.clickListener;
+                eClickListener = this.mClickListener;
                 if (eClickListener == null) {
                     return;
                 }
             }
         } else {
-            eClickListener = this.clickListener;
+            eClickListener = this.mClickListener;
             if (eClickListener == null) {
                 return;
             }

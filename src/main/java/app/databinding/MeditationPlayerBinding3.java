@@ -35,7 +35,7 @@ public class MeditationPlayerBinding3 extends MeditationItemBinding4
 
   public MeditationPlayerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 9 matches the view slots cast in the private constructor, indices 0 to 8.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, null));
   }
 
   private MeditationPlayerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,21 +55,21 @@ public class MeditationPlayerBinding3 extends MeditationItemBinding4
     root.setTag(R.id.dataBinding, this);
     // The position 1 passed here reaches onItemClick, which ignores it.
     titleClickCallback = new IndexedClickListener(this, 1);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized (this) {
       // Assigning 0x10 is enough for a full pass, since every mask tested in d() includes that
       // bit.
       mDirtyFlags = 0x10L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -84,8 +84,8 @@ public class MeditationPlayerBinding3 extends MeditationItemBinding4
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    b(35);
-    r();
+    notifyPropertyChanged(35);
+    requestRebind();
   }
 
   @Override
@@ -94,8 +94,8 @@ public class MeditationPlayerBinding3 extends MeditationItemBinding4
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    b(29);
-    r();
+    notifyPropertyChanged(29);
+    requestRebind();
   }
 
   @Override
@@ -104,8 +104,8 @@ public class MeditationPlayerBinding3 extends MeditationItemBinding4
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    b(75);
-    r();
+    notifyPropertyChanged(75);
+    requestRebind();
   }
 
   @Override
@@ -114,17 +114,17 @@ public class MeditationPlayerBinding3 extends MeditationItemBinding4
     synchronized (this) {
       mDirtyFlags |= 0x8L;
     }
-    b(61);
-    r();
+    notifyPropertyChanged(61);
+    requestRebind();
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       // Reading and clearing under the lock means a setter that runs meanwhile re-marks its bit
@@ -189,25 +189,25 @@ public class MeditationPlayerBinding3 extends MeditationItemBinding4
     // changes.
     if ((dirtyFlags & 0x10L) != 0) {
 
-      d3.a0.a.I(this.iconView, d3.b.c.a.a.a(iconView.getContext(), R.drawable.player_bg), null,
+      d3.a0.a.I(this.iconView, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), R.drawable.player_bg), null,
           0, true, null);
       this.titleText.setOnClickListener(titleClickCallback);
     }
     if ((dirtyFlags & 0x11L) != 0) {
 
       this.titleText.setTag(meditation);
-      d3.i.a.J(this.subtitleText, meditationSubtitle);
-      d3.i.a.J(this.durationText, meditationTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, meditationSubtitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, meditationTitle);
       this.divider.setTag(meditation);
     }
     if ((dirtyFlags & 0x18L) != 0) {
 
-      d3.i.a.J(this.countText, meditationDuration);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, meditationDuration);
     }
     if ((dirtyFlags & 0x14L) != 0) {
 
-      d3.i.a.J(this.timerText, meditationTeacherName);
-      d3.i.a.J(this.infoText, allTeacherLocation);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timerText, meditationTeacherName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, allTeacherLocation);
     }
     if ((dirtyFlags & 0x12L) != 0) {
 

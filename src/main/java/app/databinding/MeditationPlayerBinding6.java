@@ -158,7 +158,7 @@ public class MeditationPlayerBinding6 extends MeditationPlayerBinding implements
         PlanItem viewModelObserveFeedbackResponseRecommendedMeditation = null;
         SaveOnlineCourseSessionResponse viewModelObserveFeedbackResponseBoxe = null;
         LiveData<SaveOnlineCourseSessionResponse> viewModelObserveFeedbackResponse = null;
-        EClickListener listenerflag = listener;
+        EClickListener listenerflag = mListener;
 
         // The view model or its saved session response changed
         if((dirtyFlags & 0xa40L) != 0) {
@@ -379,7 +379,7 @@ public class MeditationPlayerBinding6 extends MeditationPlayerBinding implements
         @Override
     public void setClickListener(EClickListener Listener) {
 
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
                 this.dirtyFlags |= 0x400L;
         }
@@ -439,7 +439,7 @@ public class MeditationPlayerBinding6 extends MeditationPlayerBinding implements
     public final void onItemClick(int position, View view) {
         // Position is ignored. The listener is read at click time, so one set after binding still
         // receives clicks, and a null listener makes the click do nothing.
-        EClickListener listenerflag0 = listener;
+        EClickListener listenerflag0 = mListener;
 
         boolean listenerflag0JavaLangObjectNull = (listenerflag0) != (null);
         if (listenerflag0JavaLangObjectNull) {

@@ -70,8 +70,8 @@ public class MeditationPlayerBinding7 extends ImageTextBaseBinding implements In
         // Flags 1 and 4: rebind the image, the texts and the root tag
         if ((5L & flags) != 0L) {
             d3.a0.a.I(this.imageView, null, null, 0, true, null);
-            d3.i.a.J(this.titleView, null);
-            d3.i.a.J(this.subtitleView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, null);
             this.rootLayout.setTag(null);
         }
 

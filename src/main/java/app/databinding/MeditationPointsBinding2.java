@@ -86,7 +86,7 @@ public class MeditationPointsBinding2 extends MeditationPointsBinding {
         if ((3 & dirtyFlags) != 0) {
             // The visibility applies to root, not to the outer card, so the card stays shown.
             this.root.setVisibility(visibility);
-            d3.i.a.J(this.pointsText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointsText, str);
         }
     }
 

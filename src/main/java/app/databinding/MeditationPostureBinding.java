@@ -31,7 +31,7 @@ public class MeditationPostureBinding extends ClassDetailBinding implements
      * Size 25 covers slots 0 to 24. The header layout is included under root slot 0 and lands in
      * slot 11.
      */
-    public static final ViewDataBinding.f INCLUDES = new ViewDataBinding.f(
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(
         25);
     public final View.OnClickListener clickListener3;
     public final View.OnClickListener clickListener4;
@@ -47,7 +47,7 @@ public class MeditationPostureBinding extends ClassDetailBinding implements
 
     static {
         // Slot 11 must match the OptionBaseBinding cast in the private constructor.
-        INCLUDES.a(0, new String[]{"back_header_layout"}, new int[]{11},
+        INCLUDES.setIncludes(0, new String[]{"back_header_layout"}, new int[]{11},
             new int[]{R.layout.back_header_layout});
         VIEW_ID_MAP.put(R.id.guideline50, 12);
         VIEW_ID_MAP.put(R.id.guideline51, 13);
@@ -103,7 +103,7 @@ public class MeditationPostureBinding extends ClassDetailBinding implements
         this.borderTwo.setTag(null);
         ViewDataBinding headerBinding = this.headerInclude;
         if (headerBinding != null) {
-            headerBinding.l = this;
+            headerBinding.mContainingBinding = this;
         }
         this.iconOne.setTag(null);
         this.iconTwo.setTag(null);
@@ -123,39 +123,39 @@ public class MeditationPostureBinding extends ClassDetailBinding implements
         this.clickListener5 = new IndexedClickListener(this, 5);
         this.clickListener1 = new IndexedClickListener(this, 1);
         this.clickListener2 = new IndexedClickListener(this, 2);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x20L;
         }
         // The full rebind is passed on to the included header so both rebind together.
-        this.headerInclude.k();
-        super.r();
+        this.headerInclude.invalidateAll();
+        super.requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work in either this binding or the header counts as pending.
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        return headerInclude.i();
+        return headerInclude.hasPendingBindings();
     }
 
     @Override
-    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The header gets the same lifecycle owner as this binding.
-        this.headerInclude.v(lifecycleOwner);
+        this.headerInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean o(int index, Object observable, int index2) {
+    public boolean onFieldChange(int index, Object observable, int index2) {
         switch (index) {
             case 0:
                 return onFieldChangeViewModelMeditation(
@@ -196,8 +196,8 @@ public class MeditationPostureBinding extends ClassDetailBinding implements
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        b(29);
-        super.r();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     @Override
@@ -206,12 +206,12 @@ public class MeditationPostureBinding extends ClassDetailBinding implements
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        b(87);
-        super.r();
+        notifyPropertyChanged(87);
+        super.requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -234,9 +234,9 @@ public class MeditationPostureBinding extends ClassDetailBinding implements
             if (viewModel != null) {
                 viewModelMeditation = viewModel.meditation;
             }
-            w(0, viewModelMeditation);
+            updateLiveDataRegistration(0, viewModelMeditation);
             if (viewModelMeditation != null) {
-                meditation = viewModelMeditation.d();
+                meditation = viewModelMeditation.getValue();
             }
             if (meditation != null) {
                 feedbackPosture = meditation.getFeedbackPosture();
@@ -267,19 +267,19 @@ public class MeditationPostureBinding extends ClassDetailBinding implements
             // and unchecks the other three. A null or unknown posture leaves all four unchecked,
             // because equals on a literal is false for null.
             iconTwoDrawable = isDiamondPose
-                ? d3.b.c.a.a.a(iconTwo.getContext(), R.drawable.radio_check)
-                : d3.b.c.a.a.a(iconTwo.getContext(), R.drawable.radio_uncheck);
+                ? androidx.appcompat.content.res.AppCompatResources.getDrawable(iconTwo.getContext(), R.drawable.radio_check)
+                : androidx.appcompat.content.res.AppCompatResources.getDrawable(iconTwo.getContext(), R.drawable.radio_uncheck);
             Context iconFourContext = iconFour.getContext();
             iconFourDrawable = isOnAChair
-                ? d3.b.c.a.a.a(iconFourContext, R.drawable.radio_check)
-                : d3.b.c.a.a.a(iconFourContext, R.drawable.radio_uncheck);
+                ? androidx.appcompat.content.res.AppCompatResources.getDrawable(iconFourContext, R.drawable.radio_check)
+                : androidx.appcompat.content.res.AppCompatResources.getDrawable(iconFourContext, R.drawable.radio_uncheck);
             Context iconOneContext = iconOne.getContext();
             iconOneDrawable = isCrossLegged
-                ? d3.b.c.a.a.a(iconOneContext, R.drawable.radio_check)
-                : d3.b.c.a.a.a(iconOneContext, R.drawable.radio_uncheck);
+                ? androidx.appcompat.content.res.AppCompatResources.getDrawable(iconOneContext, R.drawable.radio_check)
+                : androidx.appcompat.content.res.AppCompatResources.getDrawable(iconOneContext, R.drawable.radio_uncheck);
             iconThreeDrawable = isNextToAWall
-                ? d3.b.c.a.a.a(iconThree.getContext(), R.drawable.radio_check)
-                : d3.b.c.a.a.a(iconThree.getContext(), R.drawable.radio_uncheck);
+                ? androidx.appcompat.content.res.AppCompatResources.getDrawable(iconThree.getContext(), R.drawable.radio_check)
+                : androidx.appcompat.content.res.AppCompatResources.getDrawable(iconThree.getContext(), R.drawable.radio_uncheck);
         }
 
         // This wiring is done only on a full rebind: the click targets are attached, and the
@@ -305,10 +305,10 @@ public class MeditationPostureBinding extends ClassDetailBinding implements
             this.iconThree.setImageDrawable(iconThreeDrawable);
             this.iconFour.setImageDrawable(iconFourDrawable);
             // timeText is given the meditation title.
-            d3.i.a.J(this.timeText, meditationTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, meditationTitle);
         }
         // Called on every pass, whatever flags were set.
-        this.headerInclude.e();
+        this.headerInclude.executePendingBindings();
     }
 
     @Override

@@ -29,7 +29,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class MeditationSessionBinding extends TrackPlayDirections {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
 
@@ -42,8 +42,8 @@ public class MeditationSessionBinding extends TrackPlayDirections {
         // The 18 slots match the count passed in the constructor. The item_calender_time include
         // sits under the root (slot 0) and fills slot 10, which the constructor casts to
         // ActionToChatDirections.
-        sIncludes = new ViewDataBinding.f(18);
-        sIncludes.a(0, new String[]{"item_calender_time"}, new int[]{10},
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
+        sIncludes.setIncludes(0, new String[]{"item_calender_time"}, new int[]{10},
                 new int[]{com.pelvevio.pelvevio.R.layout.item_calender_time});
         // These views are found by id only, with no binding expressions, and they fill slots 11 to
         // 17.
@@ -58,7 +58,7 @@ public class MeditationSessionBinding extends TrackPlayDirections {
     }
 
     public MeditationSessionBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.n(_bindingComponent, _root, 18,
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 18,
                 sIncludes, sViewsWithIds));
     }
 
@@ -87,7 +87,7 @@ public class MeditationSessionBinding extends TrackPlayDirections {
                 , (View) bindings[1]
         );
         if (this.calendarTimeLayout != null) {
-            this.calendarTimeLayout.l = this;
+            this.calendarTimeLayout.mContainingBinding = this;
         }
 
         // The tags used to locate views are cleared here, because clickableView's tag later
@@ -108,12 +108,12 @@ public class MeditationSessionBinding extends TrackPlayDirections {
 
         _root.setTag(R.id.dataBinding, this);
         // This replaces the initial -1 with 8, so the first pass of d() binds every view.
-        k();
+        invalidateAll();
     }
 
     // Rebinds the variables that have changed their values
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -239,7 +239,7 @@ public class MeditationSessionBinding extends TrackPlayDirections {
 
         // This check is reached only with a non-null levelNo, and it can still hide the level.
         if ((dirtyFlags & 256L) != 0L) {
-            if (ViewDataBinding.t(levelNo) == 0) {
+            if (ViewDataBinding.safeUnbox(levelNo) == 0) {
                 isShowCuartion = true;}
         }
         // The level text is GONE (8) when levelNo is null or the check above passed, and VISIBLE
@@ -262,13 +262,13 @@ public class MeditationSessionBinding extends TrackPlayDirections {
             // null values.
             teacherGroup.setVisibility(callgoneGroup);
             DialogUtils.loadImage(teacherImage, image, null, 0, false, null);
-            d3.i.a.J(levelText, level);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(levelText, level);
             levelText.setVisibility(levelVisibility);
-            d3.i.a.J(titleText, meditationTittle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, meditationTittle);
             emailText.setVisibility(emailGone);
-            d3.i.a.J(durationText, durationMinName);
-            d3.i.a.J(teacherNameText, name);
-            d3.i.a.J(ofPracticeText, activeYogaText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(durationText, durationMinName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(teacherNameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(ofPracticeText, activeYogaText);
             clickableView.setTag(calendarItem);
         } if ((dirtyFlags & 14L) != 0L) {
         clickableView.setOnClickListener(onClick);
@@ -277,35 +277,35 @@ public class MeditationSessionBinding extends TrackPlayDirections {
         clickableView.setClickable(isSummeryAvailable);
         }
         // This runs on every pass, whatever bits were dirty.
-        calendarTimeLayout.e();
+        calendarTimeLayout.executePendingBindings();
     }
 
     // Checks whether this binding or the included layout still has bindings to execute
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (calendarTimeLayout.i()) {
+        if (calendarTimeLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 8 matches every mask in d(), so all views are bound again.
             mDirtyFlags = 8;
         }
-        calendarTimeLayout.k();
-        r();
+        calendarTimeLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeActionToChatDirections((ActionToChatDirections) object, fieldId);
@@ -332,8 +332,8 @@ public class MeditationSessionBinding extends TrackPlayDirections {
             // images untouched.
             this.mDirtyFlags |= 2;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
@@ -344,8 +344,8 @@ public class MeditationSessionBinding extends TrackPlayDirections {
             // state.
             mDirtyFlags |= 4;
         }
-        b(3);
-        r();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     public static class MeditationOnClickListener implements View.OnClickListener {

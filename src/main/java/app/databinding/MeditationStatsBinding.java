@@ -225,12 +225,12 @@ public class MeditationStatsBinding extends SaveSessionBinding  {
             // panelOne shows only on level-up, panelTwo only when showSiddhi, panelThree only when
             // showTapas.
             this.panelOne.setVisibility(responseLevelUpViewVISIBLEViewGONE);
-            app.adapters.BindingAdapters.setText(this.levelText, responseLevelLevelText);
-            app.adapters.BindingAdapters.setText(this.coinsText, coinsEarnedTotalText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, responseLevelLevelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coinsText, coinsEarnedTotalText);
             this.panelTwo.setVisibility(responseShowSiddhiViewVISIBLEViewGONE);
             this.panelThree.setVisibility(responseShowTapasViewVISIBLEViewGONE);
             // label shows the points total; coinsText shows the coins total.
-            app.adapters.BindingAdapters.setText(this.label, pointsEarnedTotalText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, pointsEarnedTotalText);
         }
     }
     // dirty flag

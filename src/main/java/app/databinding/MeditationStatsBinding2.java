@@ -230,11 +230,11 @@ public class MeditationStatsBinding2 extends OnlineCourseSessionBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.levelLayout.setVisibility(sessionShowLevelRemoveLevel);
-            d3.i.a.J(this.levelValueText, sessionUserLevelLevelStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelValueText, sessionUserLevelLevelStr);
             this.siddhiLayout.setVisibility(sessionShowSiddhiRemoveSiddhi);
             this.tapasLayout.setVisibility(sessionShowTapasRemoveTapas);
-            d3.i.a.J(this.coinsText, sessionCourseSessionCoinsEarnedTotalStr);
-            d3.i.a.J(this.pointsText, sessionCourseSessionPointsEarnedTotalStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coinsText, sessionCourseSessionCoinsEarnedTotalStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointsText, sessionCourseSessionPointsEarnedTotalStr);
         }
     }
     // dirty flag

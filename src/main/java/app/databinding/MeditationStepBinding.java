@@ -101,9 +101,9 @@ public class MeditationStepBinding extends MeditationItemBinding7 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        meditationModel = this.meditation;
-        selected = this.selected;
-        EClickListener clickEventVariable = this.clickListener;
+        meditationModel = this.mMeditation;
+        mSelected = this.mSelected;
+        EClickListener clickEventVariable = this.mClickListener;
         meditationModelTitle = null;
         meditationModelCoverImage = null;
         // With a null meditation, title and cover stay null and are still pushed to the views
@@ -149,7 +149,7 @@ public class MeditationStepBinding extends MeditationItemBinding7 {
         }
         if ((dirtyFlags & 9L) != 0L) {
             DialogUtils.loadImage(mCoverImage, meditationModelCoverImage, null, 0, true, null);
-            d3.i.a.J(this.titleView, meditationModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, meditationModelTitle);
         }
     }
 
@@ -176,7 +176,7 @@ public class MeditationStepBinding extends MeditationItemBinding7 {
 
     @Override
     public void setClickListener(@Nullable EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -186,7 +186,7 @@ public class MeditationStepBinding extends MeditationItemBinding7 {
 
     @Override
     public void setMeditation(@Nullable Meditation meditationModel) {
-        this.meditation = meditationModel;
+        this.mMeditation = meditationModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -196,7 +196,7 @@ public class MeditationStepBinding extends MeditationItemBinding7 {
 
     @Override
     public void setSelected(@Nullable Boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }

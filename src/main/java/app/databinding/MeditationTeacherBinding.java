@@ -39,7 +39,7 @@ public class MeditationTeacherBinding extends MeditationTeacherBindingBase imple
 
     public MeditationTeacherBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root plus slots 1 to 7.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewIds));
     }
     private MeditationTeacherBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -61,11 +61,11 @@ public class MeditationTeacherBinding extends MeditationTeacherBindingBase imple
         // listeners
         this.clickListener = new app.binding.callback.IndexedClickListener(this, 1);
         // initialize
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -93,15 +93,15 @@ public class MeditationTeacherBinding extends MeditationTeacherBindingBase imple
         // a variable.
         if ((dirtyFlags & 0x8L) != 0) {
             ImageView cover = this.cover;
-            d3.a0.a.I(cover, d3.b.c.a.a.a(cover.getContext(), R.drawable.player_bg), null, 0, true, null);
+            d3.a0.a.I(cover, androidx.appcompat.content.res.AppCompatResources.getDrawable(cover.getContext(), R.drawable.player_bg), null, 0, true, null);
             this.cardView.setOnClickListener(clickListener);
         }
         if (meditationDirty != 0) {
-            d3.i.a.J(this.schoolName, meditationSchoolName);
-            d3.i.a.J(this.title, meditationTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.schoolName, meditationSchoolName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, meditationTitle);
         }
         if (teacherDirty != 0) {
-            d3.i.a.J(this.instructorText, teacherFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.instructorText, teacherFullName);
         }
     }
     @Override
@@ -114,25 +114,25 @@ public class MeditationTeacherBinding extends MeditationTeacherBindingBase imple
         }
     }
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x8 falls inside both the 0x9 and 0xa masks, so the first pass refreshes the teacher
             // views, the meditation views and the static views.
             mDirtyFlags = 0x8L;
         }
         // rebind if needed
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(final int localFieldId, final Object variable, final int i) {
+    public boolean onFieldChange(final int localFieldId, final Object variable, final int i) {
         return false;
     }
 
@@ -143,8 +143,8 @@ public class MeditationTeacherBinding extends MeditationTeacherBindingBase imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        b(35);
-        r();
+        notifyPropertyChanged(35);
+        requestRebind();
     }
     @Override
     public void setTeacher(Teacher Teacher) {
@@ -153,8 +153,8 @@ public class MeditationTeacherBinding extends MeditationTeacherBindingBase imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(75);
-        r();
+        notifyPropertyChanged(75);
+        requestRebind();
     }
     @Override
     public void setListener(EClickListener Listener) {
@@ -163,8 +163,8 @@ public class MeditationTeacherBinding extends MeditationTeacherBindingBase imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -34,7 +34,7 @@ public class MeditationsBinding extends AbstractRecyclerBinding {
     public MeditationsBinding(androidx.databinding.DataBindingComponent dc, View root) {
         // 9 is the highest index in viewIdMap (8) plus one. Slots 0 to 3 are the root and the
         // three tagged views.
-        this(dc, root, ViewDataBinding.n(dc, root, 9, (ViewDataBinding.f)null, viewIdMap));
+        this(dc, root, ViewDataBinding.mapBindings(dc, root, 9, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
     }
 
     // Receives the views that n() mapped out of the layout
@@ -46,11 +46,11 @@ public class MeditationsBinding extends AbstractRecyclerBinding {
         this.rootLayout.setTag((Object)null);
         this.titleText.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this){
             if(this.pendingFlags != 0L ){
                 return true;
@@ -62,21 +62,21 @@ public class MeditationsBinding extends AbstractRecyclerBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this){
             // Assigns instead of ORing. 2 falls inside d()'s mask 3, so the listeners are rebound.
             this.pendingFlags = 2L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public boolean o(int info, Object code, int db) {
+    public boolean onFieldChange(int info, Object code, int db) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long currentVariable;
         synchronized(this){
             // Read and clear under the lock, so a listener set during this pass triggers another
@@ -119,8 +119,8 @@ public class MeditationsBinding extends AbstractRecyclerBinding {
             // ORs in bit 1, so a pending bit 2 from k() is kept.
             this.pendingFlags = pendingFlags | 1;
         }
-        this.b(29);
-        this.r();
+        this.notifyPropertyChanged(29);
+        this.requestRebind();
     }
 
     public static class MeditationsClickHandler implements View.OnClickListener {

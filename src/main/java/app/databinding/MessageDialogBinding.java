@@ -21,7 +21,7 @@ public class MessageDialogBinding extends TextPairBaseBinding {
     public MessageDialogBinding(androidx.databinding.DataBindingComponent component, View view) {
         // There are 3 slots. Slot 0, the root, is cast by position, and slots 1 and 2 come from
         // VIEW_INDEXES.
-        this(component, view, ViewDataBinding.n(component, view, 3, null, VIEW_INDEXES));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, VIEW_INDEXES));
     }
 
     // Receives the views mapped once by the public constructor.
@@ -31,34 +31,34 @@ public class MessageDialogBinding extends TextPairBaseBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag, so i() is true only until the next d().
             this.pendingFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -27,7 +27,7 @@ public class MetaInterestBinding3 extends SelfPracticeNavigatorHelper {
 
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
 
         synchronized (this) {
@@ -77,16 +77,16 @@ public class MetaInterestBinding3 extends SelfPracticeNavigatorHelper {
             }
             // The selected interest gets the stroked background
             if (rightSelected) {
-                shapeDrawable = d3.b.c.a.a.a(context, R.drawable.rounded_black_white_stroke_radius_20);
+                shapeDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.rounded_black_white_stroke_radius_20);
             } else {
-                shapeDrawable = d3.b.c.a.a.a(context, R.drawable.rounded_black_radius_20);
+                shapeDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.rounded_black_radius_20);
             }
         }
         if ((dirtyFlags & 6L) != 0L) {
             interestLayout.setBackground(shapeDrawable);
             // Clicks pass the layout view, whose tag holds the current interest, possibly null.
             interestLayout.setTag(Object);
-            d3.i.a.J(subTopicText, subTopic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subTopicText, subTopic);
         }
         if ((dirtyFlags & 5L) != 0L) {
             interestLayout.setOnClickListener(onClick);
@@ -96,7 +96,7 @@ public class MetaInterestBinding3 extends SelfPracticeNavigatorHelper {
 
     // Checks whether any data bindings still have to be executed
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -106,17 +106,17 @@ public class MetaInterestBinding3 extends SelfPracticeNavigatorHelper {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 matches both masks, so the first pass sets the background, text, tag and click
             // handler.
             mDirtyFlags = 4L;
         }
-        r();
+        requestRebind();
     }
 
     public MetaInterestBinding3(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.n(_bindingComponent, _root, 2, null,
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 2, null,
                 null));
     }
 
@@ -131,11 +131,11 @@ public class MetaInterestBinding3 extends SelfPracticeNavigatorHelper {
         this.subTopicText = (TextView) bindings[1];
         this.subTopicText.setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -148,8 +148,8 @@ public class MetaInterestBinding3 extends SelfPracticeNavigatorHelper {
             // background or text.
             this.mDirtyFlags |= 1;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
 
@@ -160,8 +160,8 @@ public class MetaInterestBinding3 extends SelfPracticeNavigatorHelper {
             // Bit 2 falls only in mask 6, so the click handler is left as it is.
             this.mDirtyFlags |= 2;
         }
-        b(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     public static class MetaInterestOnClickListener implements View.OnClickListener {

@@ -18,24 +18,24 @@ import com.pelvevio.pelvevio.model.MetaPlan;
  * slot 2.
  */
 public class MetaPlanBinding2 extends MetaPlanBinding {
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public ClickHandler mClickHandler;
     public long mDirtyFlags;
     public final ConstraintLayout mboundView0;
     public final LinearLayout mboundView2;
     static {
-        sIncludes = new ViewDataBinding.f(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The included layout takes slot 4 and views found by id take slots 5 to 7, 8 in all. Slot
         // 3 is the day-count text.
-        sIncludes.a(2, new String[]{"premium_free"}, new int[]{4}, new int[]{R.layout.premium_free});
+        sIncludes.setIncludes(2, new String[]{"premium_free"}, new int[]{4}, new int[]{R.layout.premium_free});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_full, 5);
         sViewsWithIds.put(R.id.relative_item_main, 6);
         sViewsWithIds.put(R.id.tv_recommended, 7);
     }
     public MetaPlanBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private MetaPlanBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objs) {
@@ -43,9 +43,9 @@ public class MetaPlanBinding2 extends MetaPlanBinding {
         this.mDirtyFlags = -1L;
         this.cardView.setTag(null);
         // the included layout reports its changes to this binding
-        ViewDataBinding contentType = this.mContentType;
+        ViewDataBinding contentType = this.contentType;
         if (contentType != null) {
-            contentType.l = this;
+            contentType.mContainingBinding = this;
         }
         this.mboundView0 = (ConstraintLayout) objs[0];
         this.mboundView0.setTag(null);
@@ -63,8 +63,8 @@ public class MetaPlanBinding2 extends MetaPlanBinding {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        this.mContentType.invalidateAll();
-        r();
+        this.contentType.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class MetaPlanBinding2 extends MetaPlanBinding {
                 return true;
             }
         }
-        if (this.mContentType.hasPendingBindings()) {
+        if (this.contentType.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,22 +82,22 @@ public class MetaPlanBinding2 extends MetaPlanBinding {
 
     @Override
     public void setListener(EClickListener listener) {
-        this.mListener = listener;
+        this.listener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(29);
-        r();
+        requestRebind();
     }
 
     @Override
     public void setMetaPlan(MetaPlan metaPlan) {
-        this.mMetaPlan = metaPlan;
+        this.metaPlan = metaPlan;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(39);
-        r();
+        requestRebind();
     }
 
     /**
@@ -132,9 +132,9 @@ public class MetaPlanBinding2 extends MetaPlanBinding {
         }
         String stringFormatMetaPlanDays = null;
         ClickHandler clickHandler = null;
-        EClickListener listener = mListener;
+        EClickListener listener = listener;
         Object metaPlanDays = null;
-        MetaPlan metaPlan = mMetaPlan;
+        MetaPlan metaPlan = metaPlan;
         // 0xa is listener (0x2) or full invalidate (0x8). With a null listener clickHandler stays
         // null, and the card loses its click handler below.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -164,9 +164,9 @@ public class MetaPlanBinding2 extends MetaPlanBinding {
         // constructor.
         if ((dirtyFlags & 0xcL) != 0) {
             this.cardView.setTag(metaPlan);
-            d3.i.a.J(this.mboundView3, stringFormatMetaPlanDays);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringFormatMetaPlanDays);
         }
-        mContentType.e();
+        contentType.executePendingBindings();
     }
     // forwards clicks to the bound EClickListener
     public static class ClickHandler implements View.OnClickListener {

@@ -86,7 +86,7 @@ public class MetaPlanBinding3
 			}
 			// Selected gets the solid background and black text. Otherwise it gets the stroke
 			// background and gray text.
-			drawable = d3.b.c.a.a.a(this.titleView.getContext(), selected ? R.drawable.rounded_white_solid_radius_14 : R.drawable.rounded_white_stroke_radius_14);
+			drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.titleView.getContext(), selected ? R.drawable.rounded_white_solid_radius_14 : R.drawable.rounded_white_stroke_radius_14);
 			textColor = ViewDataBinding.getColorFromResource(this.titleView, selected ? R.color.black_text : R.color.new_grayTextColor);
 		}
 		// 0xA = listener or full rebind. A null listener leaves handler null, which clears the

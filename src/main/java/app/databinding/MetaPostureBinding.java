@@ -75,7 +75,7 @@ public class MetaPostureBinding extends PostureItemBinding  {
 
     @Override
     public void setListener(EClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // Bit 0x1 marks the listener and 29 is its property id.
             mDirtyFlags |= 0x1L;
@@ -85,7 +85,7 @@ public class MetaPostureBinding extends PostureItemBinding  {
     }
     @Override
     public void setPosture(MetaPosture Posture) {
-        this.mPosture = Posture;
+        this.posture = Posture;
         synchronized(this) {
             // Bit 0x2 marks the posture and 40 is its property id.
             mDirtyFlags |= 0x2L;
@@ -101,8 +101,8 @@ public class MetaPostureBinding extends PostureItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EClickListener listener = mListener;
-        MetaPosture posture = mPosture;
+        EClickListener listener = listener;
+        MetaPosture posture = posture;
         long listenerFlags = dirtyFlags & 0x5L;
         java.lang.String postureTitle = null;
         ClickHandler clickHandler;
@@ -131,7 +131,7 @@ public class MetaPostureBinding extends PostureItemBinding  {
             d3.a0.a.I(this.icon, postureImageId, Boolean.TRUE, R.drawable.meditation_default, false, null);
             // The container carries the posture so the listener can read it from the clicked view.
             this.container.setTag(posture);
-            d3.i.a.J(this.titleText, postureTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, postureTitle);
         }
         if (listenerFlags != 0) {
             this.container.setOnClickListener(clickHandler);

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
 import app.binding.callback.IndexedClickListener;
 
 import com.pelvevio.pelvevio.R;
@@ -77,7 +76,7 @@ public class MetaReasonBinding2 extends MetaReasonBinding implements IndexedClic
             }
 
             // enabled reasons get the red background, the others the blue one
-            linearLayoutAndroidDrawableDrawableNull1 = d3.b.c.a.a.a(this.linearLayout.getContext(), metaReasonEnabledUnboxBoolean ? R.drawable.red_rect_bg : R.drawable.blue_rect_bg);
+            linearLayoutAndroidDrawableDrawableNull1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.linearLayout.getContext(), metaReasonEnabledUnboxBoolean ? R.drawable.red_rect_bg : R.drawable.blue_rect_bg);
         } else {
             reasonName = null;
         }
@@ -90,7 +89,7 @@ public class MetaReasonBinding2 extends MetaReasonBinding implements IndexedClic
             this.linearLayout.setTag(reason);
             this.linearLayout.setBackground(linearLayoutAndroidDrawableDrawableNull1);
             // A null reason sets a null title with the blue background.
-            BindingAdapters.setText(this.titleText, reasonName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, reasonName);
         }
     }
 

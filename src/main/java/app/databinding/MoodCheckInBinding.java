@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * MeditationViewModel5, and sends clicks on the image grid and buttons to one EClickListener.
  */
 public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClickListener.IndexedClickCallback {
-    public static final ViewDataBinding.f INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
     public final View.OnClickListener clickListener1;
     public final View.OnClickListener clickListener10;
@@ -55,9 +55,9 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
     static {
         // 52 is the slot count the constructor passes along with this table, so every slot index
         // here must stay below it. Slot 35 holds the included header layout.
-        ViewDataBinding.f includedLayouts = new ViewDataBinding.f(52);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(52);
         INCLUDES = includedLayouts;
-        includedLayouts.a(0, new String[]{"back_header_layout"}, new int[]{35}, new int[]{R.layout.back_header_layout});
+        includedLayouts.setIncludes(0, new String[]{"back_header_layout"}, new int[]{35}, new int[]{R.layout.back_header_layout});
         // Views found by id take slots 36 to 51, after the root (0), the tagged views (1 to 34)
         // and the header (35).
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -85,7 +85,7 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
      * constructor.
      */
     public MoodCheckInBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 52, INCLUDES, VIEW_ID_MAP));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 52, INCLUDES, VIEW_ID_MAP));
     }
 
     // The views are mapped once and handed over here, as super() has to come first.
@@ -146,7 +146,7 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
         // header must be present by then.
         ViewDataBinding viewDataBinding = this.headerBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.l = this;
+            viewDataBinding.mContainingBinding = this;
         }
         this.imageC.setTag("feeling_determined");
         this.viewC.setTag(null);
@@ -202,7 +202,7 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
         this.clickListener15 = new IndexedClickListener(this, 15);
         this.clickListener3 = new IndexedClickListener(this, 3);
         this.clickListener11 = new IndexedClickListener(this, 11);
-        k();
+        invalidateAll();
     }
 
     /**
@@ -211,7 +211,7 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
      * next pass.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         ArrayList categories;
         String title;
@@ -224,7 +224,7 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        MeditationViewModel5 meditationViewModel5 = this.viewModel;
+        MeditationViewModel5 meditationViewModel5 = this.mViewModel;
         EClickListener eClickListener = this.clickListener;
         // 183 is 128|32|16|4|2|1. The block runs on a full rebind, a new view model, or any of the
         // four observed values changing.
@@ -235,15 +235,15 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
                 LiveData subtitleData = meditationViewModel5 != null ? meditationViewModel5.subtitle : null;
                 // The first argument matches the localFieldId that o() uses for this value: 0
                 // subtitle, 1 categories, 2 meditation, 4 session count.
-                w(0, subtitleData);
-                subtitle = subtitleData != null ? (String) subtitleData.d() : null;
+                updateLiveDataRegistration(0, subtitleData);
+                subtitle = subtitleData != null ? (String) subtitleData.getValue() : null;
             } else {
                 subtitle = null;
             }
             if ((dirtyFlags & 162) != 0) {
                 LiveData categoriesData = meditationViewModel5 != null ? meditationViewModel5.categories : null;
-                w(1, categoriesData);
-                categories = categoriesData != null ? (ArrayList) categoriesData.d() : null;
+                updateLiveDataRegistration(1, categoriesData);
+                categories = categoriesData != null ? (ArrayList) categoriesData.getValue() : null;
             } else {
                 categories = null;
             }
@@ -252,8 +252,8 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
             long meditationFlags = dirtyFlags & 164;
             if (meditationFlags != 0) {
                 LiveData meditationData = meditationViewModel5 != null ? meditationViewModel5.meditation : null;
-                w(2, meditationData);
-                Meditation meditation = meditationData != null ? (Meditation) meditationData.d() : null;
+                updateLiveDataRegistration(2, meditationData);
+                Meditation meditation = meditationData != null ? (Meditation) meditationData.getValue() : null;
                 if (meditation != null) {
                     coverImage = meditation.getCoverImage();
                     formatDurationWithMeditationName = meditation.formatDurationWithMeditationName();
@@ -280,8 +280,8 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
             }
             if ((dirtyFlags & 176) != 0) {
                 LiveData sessionCountData = meditationViewModel5 != null ? meditationViewModel5.sessionCount : null;
-                w(4, sessionCountData);
-                sessionCount = sessionCountData != null ? (Integer) sessionCountData.d() : null;
+                updateLiveDataRegistration(4, sessionCountData);
+                sessionCount = sessionCountData != null ? (Integer) sessionCountData.getValue() : null;
             } else {
                 sessionCount = null;
             }
@@ -349,8 +349,8 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
         }
         if ((164 & dirtyFlags) != 0) {
             d3.a0.a.I(this.imageK, coverImage, null, 0, false, null);
-            d3.i.a.J(this.titleA, title);
-            d3.i.a.J(this.titleB, formatDurationWithMeditationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleA, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleB, formatDurationWithMeditationName);
             this.titleB.setVisibility(durationVisibility);
         }
         if ((dirtyFlags & 161) != 0) {
@@ -358,7 +358,7 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
             d3.a0.a.o0(this.viewG, subtitle);
             d3.a0.a.o0(this.viewH, subtitle);
         }
-        this.headerBinding.e();
+        this.headerBinding.executePendingBindings();
     }
 
     /**
@@ -366,13 +366,13 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
      * pending work.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.headerBinding.i()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -382,20 +382,20 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
      * Marks only the full-rebind bit. That is enough because every group mask in d() includes 128.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 128;
         }
-        this.headerBinding.k();
-        r();
+        this.headerBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
-     * localFieldId is the first argument given to w() in d(). Id 3 (header) sets bit 8, which no
+     * localFieldId is the first argument given to updateLiveDataRegistration() in d(). Id 3 (header) sets bit 8, which no
      * mask in d() tests. Unknown ids report no change.
      */
     @Override
-    public boolean o(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData) obj, fieldId);
@@ -545,9 +545,9 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
      * The header shares this binding's lifecycle owner so that both follow the same lifecycle.
      */
     @Override
-    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
-        this.headerBinding.v(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -559,8 +559,8 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     /**
@@ -569,12 +569,12 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
      */
     @Override
     public void setViewModel(MeditationViewModel5 meditationViewModel5) {
-        this.viewModel = meditationViewModel5;
+        this.mViewModel = meditationViewModel5;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        b(87);
-        r();
+        notifyPropertyChanged(87);
+        requestRebind();
     }
 
     /**

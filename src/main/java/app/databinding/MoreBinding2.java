@@ -22,11 +22,11 @@ public class MoreBinding2 extends SearchHeaderBinding {
      * Size 6 covers slots 0 to 5. The header is included at slot 1, matching the
      * ClickableTextBinding cast in the private constructor.
      */
-    public static final ViewDataBinding.f INCLUDES = new ViewDataBinding.f(6);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     static {
-        INCLUDES.a(0, new String[]{"more_header_layout"}, new int[]{1},
+        INCLUDES.setIncludes(0, new String[]{"more_header_layout"}, new int[]{1},
             new int[]{R.layout.more_header_layout});
         VIEW_ID_MAP.put(R.id.leftGuideLine, 2);
         VIEW_ID_MAP.put(R.id.recyclerView, 5);
@@ -56,46 +56,46 @@ public class MoreBinding2 extends SearchHeaderBinding {
             , (TextView) bindings[4]);
         ViewDataBinding headerBinding = this.headerInclude;
         if (headerBinding != null) {
-            headerBinding.l = this;
+            headerBinding.mContainingBinding = this;
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites any pending bits. The header is reset too so both rebind.
             this.dirtyFlags = 8L;
         }
-        this.headerInclude.k();
-        super.r();
+        this.headerInclude.invalidateAll();
+        super.requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the header counts as pending here.
-        if (this.headerInclude.i()) {
+        if (this.headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
-        this.headerInclude.v(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean o(int LOCAL_VALUE_ID, Object observable, int index_ignored) {
+    public boolean onFieldChange(int LOCAL_VALUE_ID, Object observable, int index_ignored) {
         switch (LOCAL_VALUE_ID) {
             case 0:
                 return onFieldChangeHeaderInclude((ClickableTextBinding) observable, index_ignored);
@@ -120,28 +120,28 @@ public class MoreBinding2 extends SearchHeaderBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        b(29);
-        super.r();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     @Override
     public void setTitle(String title) {
-        this.mTitle = title;
+        this.title = title;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        b(78);
-        super.r();
+        notifyPropertyChanged(78);
+        super.requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String _title = this.mTitle;
+        String _title = this.title;
         EClickListener _Listener = this.mClickListener;
 
         // 0xC = 0x4 | 0x8: a new listener or a full rebind resends it, and a null listener is
@@ -155,7 +155,7 @@ public class MoreBinding2 extends SearchHeaderBinding {
             this.headerInclude.setText(_title);
         }
         // Runs on every pass regardless of flags.
-        this.headerInclude.e();
+        this.headerInclude.executePendingBindings();
     }
 
 }

@@ -57,7 +57,7 @@ public class MoreHeaderBinding extends RecyclerSectionBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String title = this.mTitle;
+        String title = this.title;
         EClickListener listener = this.mListener;
         // 0xa is the title bit (2) plus the initial-bind bit (8).
         long titleFlags = 0xaL & dirtyFlags;
@@ -137,7 +137,7 @@ public class MoreHeaderBinding extends RecyclerSectionBinding {
     public void setTitle(String title) {
         // The field is stored before the bit is set, so the pass triggered here reads the new
         // title.
-        this.mTitle = title;
+        this.title = title;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }

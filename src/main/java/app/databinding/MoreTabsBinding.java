@@ -53,7 +53,7 @@ public class MoreTabsBinding extends TabPagerBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String title = this.title;
+        String mTitle = this.mTitle;
         EClickListener listenerflag1 = clickListener;
         // 0xa means a title change or full invalidation, and 0xc a listener change or full
         // invalidation. After setTitle alone (0x2), only the text is pushed, not the listener.
@@ -132,7 +132,7 @@ public class MoreTabsBinding extends TabPagerBinding2 {
     }
         @Override
     public void setTitle(String Title) {
-        this.title = Title;
+        this.mTitle = Title;
                 synchronized(this) {
                         dirtyFlags |= 0x2L;
                 }

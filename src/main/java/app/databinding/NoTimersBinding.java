@@ -22,7 +22,7 @@ public class NoTimersBinding extends ListWithEmptyBinding2 {
     public long mDirtyFlags;
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -30,15 +30,15 @@ public class NoTimersBinding extends ListWithEmptyBinding2 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -49,7 +49,7 @@ public class NoTimersBinding extends ListWithEmptyBinding2 {
     }
 
     @Override
-    public boolean o(int i, Object obj, int i1) {
+    public boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 
@@ -61,13 +61,13 @@ public class NoTimersBinding extends ListWithEmptyBinding2 {
 
     public NoTimersBinding(androidx.databinding.DataBindingComponent databindingcomponent, View view) {
         // Three slots: root 0, list 1, message 2.
-        Object aobj[] = ViewDataBinding.n(databindingcomponent, view, 3, null, sViewsWithIds);
+        Object aobj[] = ViewDataBinding.mapBindings(databindingcomponent, view, 3, null, sViewsWithIds);
         super(databindingcomponent, view, 0, (RecyclerView)aobj[1], (TextView)aobj[2]);
         mDirtyFlags = -1;
         rootLayout = (RelativeLayout)aobj[0];
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     static  {

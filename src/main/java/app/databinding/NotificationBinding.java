@@ -22,7 +22,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public class NotificationBinding extends SelectionItemBinding implements app.binding.callback.IndexedClickListener.IndexedClickCallback {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final RelativeLayout mboundView0;
     public final ImageView mboundView3;
@@ -36,8 +36,8 @@ public class NotificationBinding extends SelectionItemBinding implements app.bin
     static {
         // The 12 slots must equal the count passed in the public constructor, and slot 7 is the
         // included header layout.
-        sIncludes = new ViewDataBinding.f(12);
-        sIncludes.a(0, new String[] { "more_header_layout" }, new int[] { 7 }, new int[] { R.layout.more_header_layout });
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0, new String[] { "more_header_layout" }, new int[] { 7 }, new int[] { R.layout.more_header_layout });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.closeTv, 8);
         sViewsWithIds.put(R.id.textView1, 9);
@@ -46,7 +46,7 @@ public class NotificationBinding extends SelectionItemBinding implements app.bin
     }
 
     public NotificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private NotificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,7 +55,7 @@ public class NotificationBinding extends SelectionItemBinding implements app.bin
                 (TextView) bindings[9], (TextView) bindings[1]);
         ViewDataBinding clickableTextBinding = this.clickableTextBinding;
         if (clickableTextBinding != null) {
-            clickableTextBinding.l = this;
+            clickableTextBinding.mContainingBinding = this;
         }
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -73,40 +73,40 @@ public class NotificationBinding extends SelectionItemBinding implements app.bin
         // listeners
         this.mCallback1 = new app.binding.callback.IndexedClickListener(this, 1);
         this.mCallback2 = new app.binding.callback.IndexedClickListener(this, 2);
-        k();
+        invalidateAll();
     }
 
     /**
      * Sets only the full-rebind bit and applies the same reset to the included binding.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 32L;
         }
-        clickableTextBinding.k();
-        r();
+        clickableTextBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (clickableTextBinding.i()) {
+        if (clickableTextBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * localFieldId 0 is quoteLive, passed to w(0, ...) in d(), and 1 is the included binding. Only
+     * localFieldId 0 is quoteLive, passed to updateLiveDataRegistration(0, ...) in d(), and 1 is the included binding. Only
      * fieldId 0 marks a change.
      */
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeUserSettingQuoteLive((androidx.lifecycle.MutableLiveData) object, fieldId);
@@ -138,50 +138,50 @@ public class NotificationBinding extends SelectionItemBinding implements app.bin
 
     @Override
     public void setUserSetting(NotificationSettingsViewModel UserSetting) {
-        this.userSetting = UserSetting;
+        this.mUserSetting = UserSetting;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        b(87);
-        r();
+        notifyPropertyChanged(87);
+        requestRebind();
     }
 
     @Override
     public void setListener(com.pelvevio.pelvevio.interfaces.EClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
     public void setTitle(String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        b(78);
-        r();
+        notifyPropertyChanged(78);
+        requestRebind();
     }
 
     @Override
-    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
-        clickableTextBinding.v(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        clickableTextBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        NotificationSettingsViewModel userSetting = this.userSetting;
-        EClickListener listener = this.listener;
-        String title = this.title;
+        NotificationSettingsViewModel mUserSetting = this.mUserSetting;
+        EClickListener mListener = this.mListener;
+        String mTitle = this.mTitle;
         Drawable toggleBackground = null;
         int quoteOffVisibility = 0;
         int quoteOnVisibility;
@@ -192,9 +192,9 @@ public class NotificationBinding extends SelectionItemBinding implements app.bin
                 // read userSetting.quoteLive
                 quoteLive = userSetting.quoteLive;
             }
-            w(0, quoteLive);
+            updateLiveDataRegistration(0, quoteLive);
 
-            boolean quoteLiveValue = ViewDataBinding.u(quoteLive != null ? (Boolean) quoteLive.d() : null);
+            boolean quoteLiveValue = ViewDataBinding.safeUnbox(quoteLive != null ? (Boolean) quoteLive.getValue() : null);
             if (quoteLiveValue) {
                 dirtyFlags |= 0x80L;
                 dirtyFlags |= 0x200L;
@@ -209,7 +209,7 @@ public class NotificationBinding extends SelectionItemBinding implements app.bin
             // mboundView5 are GONE, and the green toggle background is used. Otherwise the reverse
             // applies, with the gray background.
             int offVisibility = quoteLiveValue ? View.GONE : View.VISIBLE;
-            toggleBackground = d3.b.c.a.a.a(rootView.getContext(), quoteLiveValue ? R.drawable.toggle_button_green : R.drawable.toggle_button_gray);
+            toggleBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(rootView.getContext(), quoteLiveValue ? R.drawable.toggle_button_green : R.drawable.toggle_button_gray);
             quoteOnVisibility = quoteLiveValue ? View.VISIBLE : View.GONE;
             quoteOffVisibility = offVisibility;
         } else {
@@ -238,7 +238,7 @@ public class NotificationBinding extends SelectionItemBinding implements app.bin
             rootView.setOnClickListener(mCallback2);
             textView.setOnClickListener(mCallback1);
         }
-        clickableTextBinding.e();
+        clickableTextBinding.executePendingBindings();
     }
 
     // callback impls
@@ -248,14 +248,14 @@ public class NotificationBinding extends SelectionItemBinding implements app.bin
         // listener and ignore clicks while it is null.
         switch(position) {
             case 1: {
-                EClickListener listener = this.listener;
+                EClickListener mListener = this.mListener;
                 if (listener != null) {
                     listener.viewClicked(view);
                 }
                 break;
             }
             case 2: {
-                EClickListener listener = this.listener;
+                EClickListener mListener = this.mListener;
                 if (listener != null) {
                     listener.viewClicked(view);
                 }

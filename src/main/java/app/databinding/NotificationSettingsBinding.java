@@ -23,7 +23,7 @@ import com.pelvevio.pelvevio.model.UserNotificationSetting;
  * and 0x10 is a full rebind. The included binding is local field 0, hence a field count of 1.
  */
 public class NotificationSettingsBinding extends ToggleSettingsBinding {
-  public static final ViewDataBinding.f includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   public static final SparseIntArray sparseViewIds;
 
@@ -40,7 +40,7 @@ public class NotificationSettingsBinding extends ToggleSettingsBinding {
     // covers slots 0–13.
     f f = new f(14);
     includedLayouts = f;
-    f.a(1, new String[] { "item_quote_black_text_notification" }, new int[] { 5 }, new int[] { R.layout.item_quote_black_text_notification });
+    f.setIncludes(1, new String[] { "item_quote_black_text_notification" }, new int[] { 5 }, new int[] { R.layout.item_quote_black_text_notification });
     SparseIntArray sparseIntArray = new SparseIntArray();
     sparseViewIds = sparseIntArray;
     sparseIntArray.put(R.id.linear_header, 6);
@@ -54,7 +54,7 @@ public class NotificationSettingsBinding extends ToggleSettingsBinding {
   }
 
   public NotificationSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, includedLayouts, sparseViewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includedLayouts, sparseViewIds));
   }
 
   private NotificationSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,7 +62,7 @@ public class NotificationSettingsBinding extends ToggleSettingsBinding {
     this.titleText.setTag(null);
     ViewDataBinding viewDataBinding = this.toolbar;
     if (viewDataBinding != null)
-      viewDataBinding.l = this; 
+      viewDataBinding.mContainingBinding = this; 
     this.rootLayout14 = (RelativeLayout)bindings[0];
     this.rootLayout14.setTag(null);
     this.headerLayout = (LinearLayout)bindings[1];
@@ -70,33 +70,33 @@ public class NotificationSettingsBinding extends ToggleSettingsBinding {
     this.toggleSwitch.setTag(null);
     this.descriptionText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 16L;
     } 
     // A full rebind also cascades into the included quote binding.
-    this.toolbar.k();
-    r();
+    this.toolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
     } 
     // Pending work in the included binding counts as pending here too.
-    if (this.toolbar.i())
+    if (this.toolbar.hasPendingBindings())
       return true; 
     return false;
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int i) {
+  public boolean onFieldChange(int localFieldId, Object object, int i) {
     boolean changed = false;
     // Only local field 0, the included binding, is observed. Only change id 0 marks it dirty.
     if (localFieldId != 0)
@@ -113,33 +113,33 @@ public class NotificationSettingsBinding extends ToggleSettingsBinding {
 
   @Override
   public void setClickListener(EClickListener Clicklistener) {
-    this.clickListener = Clicklistener;
+    this.mClickListener = Clicklistener;
     synchronized (this) {
       this.dirtyFlags |= 0x4L;
     } 
-    b(29);
-    r();
+    notifyPropertyChanged(29);
+    requestRebind();
   }
 
   @Override
   public void setSettings(NotificationSettingsViewModel settings) {
-    this.settings = settings;
+    this.mSettings = settings;
     synchronized (this) {
       this.dirtyFlags |= 0x2L;
     } 
-    b(87);
-    r();
+    notifyPropertyChanged(87);
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long l1;
     synchronized (this) {
       l1 = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
-    NotificationSettingsViewModel settings = this.settings;
-    EClickListener eClickListener = this.clickListener;
+    NotificationSettingsViewModel mSettings = this.mSettings;
+    EClickListener eClickListener = this.mClickListener;
     NotificationClickListener notificationClickListener = null;
     String str = null;
     Quote quote = null;
@@ -180,14 +180,14 @@ public class NotificationSettingsBinding extends ToggleSettingsBinding {
       this.toolbar.setClickListener(eClickListener);
     } 
     if ((l1 & 0x12L) != 0L) {
-      this.toolbar.f.setVisibility(i);
+      this.toolbar.mRoot.setVisibility(i);
       this.toolbar.setQuote(quote);
-      d3.i.a.E(this.toggleSwitch, bool);
-      d3.i.a.J(this.descriptionText, str);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, bool);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, str);
     } 
     // This is called on every pass, after the included binding has received its listener and
     // quote, whatever bits were dirty.
-    this.toolbar.e();
+    this.toolbar.executePendingBindings();
   }
 
   public static class NotificationClickListener implements View.OnClickListener {

@@ -156,15 +156,15 @@ public class OnBoardingTimeBinding extends TimeItemBinding {
                 dirtyFlags |= 0x8L | 0x20L;
             }
             // the error text is hidden and a plain background used when there is no error
-            timeItemErrorDividerDividerDrawableDrawableIdDivider = d3.b.c.a.a.a(this.divider.getContext(), timeItemErrorNull ? R.drawable.shadow_background_small_radius : R.drawable.rounded_red_stroke_radius_5);
+            timeItemErrorDividerDividerDrawableDrawableIdDivider = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.divider.getContext(), timeItemErrorNull ? R.drawable.shadow_background_small_radius : R.drawable.rounded_red_stroke_radius_5);
             timeItemErrorTimeTextViewVISIBLEGONE = timeItemErrorNull ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            d3.i.a.J(this.titleText, timeItemTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, timeItemTime);
             // The item is kept as the tag of both clickable views, so it can be read from the View
             // passed to viewClicked.
             this.subtitleText.setTag(item);
-            d3.i.a.J(this.timeText, timeItemError);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, timeItemError);
             this.timeText.setVisibility(timeItemErrorTimeTextViewVISIBLEGONE);
             this.divider.setBackground(timeItemErrorDividerDividerDrawableDrawableIdDivider);
             this.divider.setTag(item);

@@ -17,7 +17,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  * 4 = full rebind.
  */
 public class OnboardingBinding extends AbstractSocialButtonBinding {
-    public static final ViewDataBinding.f bindingIncludes;
+    public static final ViewDataBinding.IncludedLayouts bindingIncludes;
     public OnboardingClickHandler clickHandler;
     public long pendingFlags = -1L;
     public final LinearLayout rootLayout;
@@ -27,14 +27,14 @@ public class OnboardingBinding extends AbstractSocialButtonBinding {
         int[] includeIndexes = new int[]{5};
         int[] includeLayouts = new int[]{R.layout.back_header_onboarding_progress};
         // 6 matches the view count the public constructor passes to n().
-        bindingIncludes = new ViewDataBinding.f(6);
+        bindingIncludes = new ViewDataBinding.IncludedLayouts(6);
         bindingIncludes.a(0, includeNames, includeIndexes, includeLayouts);
     }
 
     public OnboardingBinding(androidx.databinding.DataBindingComponent dc, View root) {
         // 6 is the include's slot (5) plus one. No id map is passed; slots 0 to 5 are read
         // directly by the private constructor.
-        this(dc, root, ViewDataBinding.n(dc, root, 6, bindingIncludes, (SparseIntArray)null));
+        this(dc, root, ViewDataBinding.mapBindings(dc, root, 6, bindingIncludes, (SparseIntArray)null));
     }
 
     // Receives the views that n() mapped out of the layout
@@ -42,7 +42,7 @@ public class OnboardingBinding extends AbstractSocialButtonBinding {
         super(dc, root, 1, (Button)bindings[4], (ProgressTextBinding)bindings[5], (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[3]);
         this.actionButton.setTag((Object)null);
         if(this.headerLayout != null ){
-            this.headerLayout.l = this;
+            this.headerLayout.mContainingBinding = this;
         }
         this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
@@ -50,11 +50,11 @@ public class OnboardingBinding extends AbstractSocialButtonBinding {
         this.subtitleText.setTag((Object)null);
         this.footerText.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean o(int callbackId, Object obj, int info) {
+    public boolean onFieldChange(int callbackId, Object obj, int info) {
         switch(callbackId) {
             case 0:
                 ProgressTextBinding callbackObj = (ProgressTextBinding)obj;
@@ -71,7 +71,7 @@ public class OnboardingBinding extends AbstractSocialButtonBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long flags;
         synchronized(this){
             flags = this.pendingFlags;
@@ -106,11 +106,11 @@ public class OnboardingBinding extends AbstractSocialButtonBinding {
         }
 
         // Runs on every pass, whatever flags were pending.
-        this.headerLayout.e();
+        this.headerLayout.executePendingBindings();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this){
 
             if(this.pendingFlags != 0L) {
@@ -119,27 +119,27 @@ public class OnboardingBinding extends AbstractSocialButtonBinding {
 
         }
         // Also reports pending while the included header has pending work.
-        if(this.headerLayout.i()) {
+        if(this.headerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this){
             // 4 lies inside d()'s mask 6. The header is reset through its own k() too.
             this.pendingFlags = 4L;
         }
-        this.headerLayout.k();
-       r();
+        this.headerLayout.invalidateAll();
+       requestRebind();
     }
 
     @Override
-    public void v(androidx.lifecycle.LifecycleOwner owner) {
-        super.v(owner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The included header receives the same owner.
-        this.headerLayout.v(owner);
+        this.headerLayout.setLifecycleOwner(owner);
     }
 
     @Override
@@ -149,8 +149,8 @@ public class OnboardingBinding extends AbstractSocialButtonBinding {
             // ORs in bit 2, so a pending bit 4 from k() is kept.
             this.pendingFlags = pendingFlags| 2;
         }
-        this.b(29);
-        this.r();
+        this.notifyPropertyChanged(29);
+        this.requestRebind();
     }
 
     public static class OnboardingClickHandler implements View.OnClickListener {

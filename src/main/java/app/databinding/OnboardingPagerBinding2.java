@@ -35,7 +35,7 @@ public class OnboardingPagerBinding2 extends ViewPagerBaseBinding implements Ind
     }
 
     public OnboardingPagerBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 4, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds));
     }
 
     private OnboardingPagerBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -47,26 +47,26 @@ public class OnboardingPagerBinding2 extends ViewPagerBaseBinding implements Ind
         this.titleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.mCallback10 = new IndexedClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -76,16 +76,16 @@ public class OnboardingPagerBinding2 extends ViewPagerBaseBinding implements Ind
      */
     @Override
     public void setClickListener(EClickListener eClickListener) {
-        this.clickListener = eClickListener;
+        this.mClickListener = eClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void d() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -102,7 +102,7 @@ public class OnboardingPagerBinding2 extends ViewPagerBaseBinding implements Ind
      */
     @Override // app.binding.callback.IndexedClickListener.IndexedClickCallback
     public final void onItemClick(int i, View view) {
-        EClickListener eClickListener = this.clickListener;
+        EClickListener eClickListener = this.mClickListener;
         if (eClickListener != null) {
             eClickListener.viewClicked(view);
         }

@@ -94,7 +94,7 @@ public class OnboardingPlanBinding extends CardListBinding2 {
         cardTwo.setTag(null);
 
         if (headerInclude != null) {
-            headerInclude.l = this;
+            headerInclude.mContainingBinding = this;
         }
 
         rootRelative = (RelativeLayout) bindings[0];
@@ -227,7 +227,7 @@ public class OnboardingPlanBinding extends CardListBinding2 {
         }
 
         // Runs on every pass, whatever bits are set.
-        headerInclude.e();
+        headerInclude.executePendingBindings();
 
     }
 

@@ -85,7 +85,7 @@ public class OnboardingProgressBinding extends MeditationListBinding {
       ((this.emptyText)).setOnClickListener(value);
     }
 
-    this.backHeader.e();
+    this.backHeader.executePendingBindings();
   }
 
   @Override
@@ -108,7 +108,7 @@ public class OnboardingProgressBinding extends MeditationListBinding {
       this.mDirtyFlags = 8;
     }
     this.backHeader.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -146,8 +146,8 @@ public class OnboardingProgressBinding extends MeditationListBinding {
     synchronized(this) {
       this.mDirtyFlags |= 4;
     }
-    b(29);
-    r();
+    notifyPropertyChanged(29);
+    requestRebind();
   }
 
   public static class ClickHandler implements View.OnClickListener {

@@ -109,7 +109,7 @@ public class OnboardingProgressBinding2 extends ButtonListBinding2  {
 
     @Override
     public void setListener(@Nullable EClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -141,7 +141,7 @@ public class OnboardingProgressBinding2 extends ButtonListBinding2  {
             mDirtyFlags = 0;
         }
         OnClickListenerImpl viewModelHandler = null;
-        EClickListener listener = mListener;
+        EClickListener listener = listener;
 
         // 0x6 = listener (0x2) | full rebind (0x4).
         if ((dirtyFlags & 0x6L) != 0) {

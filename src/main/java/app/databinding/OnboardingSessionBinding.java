@@ -23,13 +23,13 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public class OnboardingSessionBinding extends ViewBindingBase2  {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Sixteen slots: the scroll view at 0, the container at 1, the included header at 5 and
         // the id-mapped views at 6 to 15.
-        sIncludes = new ViewDataBinding.f(16);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(
             1, new String[] {"back_header_onboarding_progress"}
             , new int[] {5}
             , new int[] {R.layout.back_header_onboarding_progress});
@@ -50,7 +50,7 @@ public class OnboardingSessionBinding extends ViewBindingBase2  {
     public final LinearLayout container;
 
     public OnboardingSessionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private OnboardingSessionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 1 because the progress header is the only observed field, handled
@@ -74,7 +74,7 @@ public class OnboardingSessionBinding extends ViewBindingBase2  {
         this.button.setTag(null);
         if (this.progressBinding != null) {
             // Registers this binding as the container of the included header.
-            this.progressBinding.l = this;
+            this.progressBinding.mContainingBinding = this;
         }
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
@@ -85,29 +85,29 @@ public class OnboardingSessionBinding extends ViewBindingBase2  {
         root.setTag(R.id.dataBinding, this);
         // Comes last, because k() calls into progressBinding, which the superclass constructor
         // assigns.
-        k();
+        invalidateAll();
     }
 
     // Marks all bindings dirty, including the header's, and schedules a rebind.
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bits: 0x1 means the header changed, 0x4 the listener, 0x8 everything. No setter
                 // here sets 0x2.
                 mDirtyFlags = 0x8L;
         }
-        progressBinding.k();
-        r();
+        progressBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (progressBinding.i()) {
+        if (progressBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -115,7 +115,7 @@ public class OnboardingSessionBinding extends ViewBindingBase2  {
 
     // Wires the click listener to the views and the header, then runs the header's pending bindings.
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -143,12 +143,12 @@ public class OnboardingSessionBinding extends ViewBindingBase2  {
             this.titleView.setOnClickListener(listenerAndroidViewViewOnClickListenerImpl);
         }
         // Called on every pass, whichever bits were set.
-        progressBinding.e();
+        progressBinding.executePendingBindings();
     }
 
     // Only changes of the included header (local field 0) mark this binding dirty.
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Any other local field is ignored and never marks this binding dirty.
         if (localFieldId != 0) {
@@ -169,10 +169,10 @@ public class OnboardingSessionBinding extends ViewBindingBase2  {
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The header follows the same owner as this binding.
-        progressBinding.v(lifecycleOwner);
+        progressBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -181,8 +181,8 @@ public class OnboardingSessionBinding extends ViewBindingBase2  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
     @Override
     public void setViewModel(OnboardingViewModel2 ViewModel) {

@@ -16,7 +16,7 @@ public class OptionalTextBinding extends RelativeTextBinding2 implements Indexed
 
     public OptionalTextBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // There are no includes and no ID map. The 2 slots are 0, the root, and 1, the text view.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, (ViewDataBinding.f) null, (SparseIntArray) null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, (ViewDataBinding.IncludedLayouts) null, (SparseIntArray) null));
     }
 
     private OptionalTextBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
@@ -28,7 +28,7 @@ public class OptionalTextBinding extends RelativeTextBinding2 implements Indexed
         // This is built once per binding, with this binding as the callback and id 1. The
         // onItemClick body below is empty.
         this.clickListener = (View.OnClickListener)new IndexedClickListener((IndexedClickListener.IndexedClickCallback)this, 1);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
@@ -36,7 +36,7 @@ public class OptionalTextBinding extends RelativeTextBinding2 implements Indexed
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -51,7 +51,7 @@ public class OptionalTextBinding extends RelativeTextBinding2 implements Indexed
         int textBound;
         if (textDirty != 0L) {
             // The bound value is always null, so it unboxes to zero.
-            count = ViewDataBinding.t(null);
+            count = ViewDataBinding.safeUnbox(null);
             if (textDirty != 0L) {
                 dirtyFlags |= 0x80L;
             }
@@ -83,7 +83,7 @@ public class OptionalTextBinding extends RelativeTextBinding2 implements Indexed
             }
         }
         if ((dirtyFlags & 0x9L) != 0x0L) {
-            d3.i.a.J(this.textView, countText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, countText);
             this.textView.setVisibility(visibility);
         }
         if ((dirtyFlags & 0x8L) != 0x0L) {
@@ -97,22 +97,22 @@ public class OptionalTextBinding extends RelativeTextBinding2 implements Indexed
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public boolean o(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

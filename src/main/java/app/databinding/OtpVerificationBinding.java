@@ -52,7 +52,7 @@ public class OtpVerificationBinding extends PinEntryBinding {
 
     public OtpVerificationBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 19 = slots 0 through 18.
-        this(component, root, ViewDataBinding.n(component, root, 19, null, VIEWS));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 19, null, VIEWS));
     }
 
     private OtpVerificationBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
@@ -82,11 +82,11 @@ public class OtpVerificationBinding extends PinEntryBinding {
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets dirtyFlags to 0x2, so the first d() pass attaches the click handler.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -121,12 +121,12 @@ public class OtpVerificationBinding extends PinEntryBinding {
     }
 
     @Override
-    public boolean o(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -136,11 +136,11 @@ public class OtpVerificationBinding extends PinEntryBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -150,7 +150,7 @@ public class OtpVerificationBinding extends PinEntryBinding {
             dirtyFlags |= 0x1L;
         }
         // Uses property id 29, the same value LoginBinding2 names BR_listener.
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 }

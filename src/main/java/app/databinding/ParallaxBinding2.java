@@ -82,8 +82,8 @@ public class ParallaxBinding2 extends ParallaxHeaderBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String title = this.title;
-        EClickListener clickListener = this.clickListener;
+        String mTitle = this.mTitle;
+        EClickListener mClickListener = this.mClickListener;
         // batch finished
         if ((18L & dirtyFlags) != 0) {
                 // 18 = 0x10 | 0x2: the click listener changed or a full rebind.
@@ -154,7 +154,7 @@ public class ParallaxBinding2 extends ParallaxHeaderBinding2 {
 
     @Override
     public void setClickListener(EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -163,7 +163,7 @@ public class ParallaxBinding2 extends ParallaxHeaderBinding2 {
     }
     @Override
     public void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -99,9 +99,9 @@ public class ParallaxCoursesBinding extends SessionListBinding {
       this.moreHeader.setText(text);
     }
 
-    this.footerBinding.e();
-    this.headerBinding.e();
-    this.moreHeader.e();
+    this.footerBinding.executePendingBindings();
+    this.headerBinding.executePendingBindings();
+    this.moreHeader.executePendingBindings();
   }
 
   @Override
@@ -137,7 +137,7 @@ public class ParallaxCoursesBinding extends SessionListBinding {
     this.footerBinding.invalidateAll();
     this.headerBinding.invalidateAll();
     this.moreHeader.invalidateAll();
-    r();
+    requestRebind();
   }
 
   @Override
@@ -187,8 +187,8 @@ public class ParallaxCoursesBinding extends SessionListBinding {
     synchronized(this) {
       this.mDirtyFlags |= 8;
     }
-    b(78);
-    r();
+    notifyPropertyChanged(78);
+    requestRebind();
   }
 
   @Override
@@ -197,7 +197,7 @@ public class ParallaxCoursesBinding extends SessionListBinding {
     synchronized(this) {
       this.mDirtyFlags |= 16;
     }
-    b(29);
-    r();
+    notifyPropertyChanged(29);
+    requestRebind();
   }
 }

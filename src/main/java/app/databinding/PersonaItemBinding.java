@@ -70,8 +70,8 @@ public class PersonaItemBinding extends MetaInterestBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        EClickListener clickListener = this.mClickListener;
-        MetaInterest meta = this.mMeta;
+        EClickListener clickListener = this.clickListener;
+        MetaInterest meta = this.meta;
         ViewClickListener clickHandler = null;
         // Mask 5 is the listener bit (1) or the invalidate bit (4).
         long listenerDirty = dirtyFlags & 5L;
@@ -97,7 +97,7 @@ public class PersonaItemBinding extends MetaInterestBinding {
 
     @Override
     public void setClickListener(@Nullable EClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
@@ -106,7 +106,7 @@ public class PersonaItemBinding extends MetaInterestBinding {
     }
     @Override
     public void setMeta(@Nullable MetaInterest meta) {
-        this.mMeta = meta;
+        this.meta = meta;
         synchronized(this) {
             mDirtyFlags |= 2L;
         }

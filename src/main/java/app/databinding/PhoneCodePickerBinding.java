@@ -37,20 +37,20 @@ public class PhoneCodePickerBinding extends ImageListBinding {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
       // The only bit used. d() never reads it.
       dirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -65,7 +65,7 @@ public class PhoneCodePickerBinding extends ImageListBinding {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     // Only clears the bits, so i() turns false, and writes no view state.
     synchronized(this) {
       this.dirtyFlags = 0;

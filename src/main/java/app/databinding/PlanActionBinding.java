@@ -44,7 +44,7 @@ public class PlanActionBinding extends PlanItemBinding2 {
             this.mDirtyFlags = 0L;
         }
         EClickListener listener = this.mListener;
-        PlanResponse plan = this.mPlan;
+        PlanResponse plan = this.plan;
         OnClickListenerImpl clickListener = null;
         // 5 is the listener bit (1) plus the initial-bind bit (4).
         long listenerFlags = 5L & dirtyFlags;
@@ -107,7 +107,7 @@ public class PlanActionBinding extends PlanItemBinding2 {
 
     @Override
     public void setPlan(PlanResponse plan) {
-        this.mPlan = plan;
+        this.plan = plan;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }

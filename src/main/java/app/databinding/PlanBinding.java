@@ -74,7 +74,7 @@ public class PlanBinding extends ActionPanelBinding {
     @Override
     public void setClickListener(@Nullable com.pelvevio.pelvevio.interfaces.EClickListener ClickListener) {
         // Stores the listener without setting a dirty bit, because executeBindings binds nothing.
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
     }
 
     @Override

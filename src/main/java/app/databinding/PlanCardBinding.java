@@ -55,7 +55,7 @@ public class PlanCardBinding extends PlanItemBinding3 {
             this.dirtyFlags = 0;
         }
         clickListener = this.clickListener;
-        planItem = this.planItem;
+        mPlanItem = this.mPlanItem;
         // 10 is the listener or a full rebind, and 12 is the item or a full rebind. Both values
         // are pushed into the include.
         if ((10 & dirtyFlags) != (long) 0) {
@@ -130,7 +130,7 @@ public class PlanCardBinding extends PlanItemBinding3 {
 
     @Override
     public void setPlanItem(PlanItem planItem) {
-        this.planItem = planItem;
+        this.mPlanItem = planItem;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }

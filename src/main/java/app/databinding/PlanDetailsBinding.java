@@ -31,7 +31,7 @@ public class PlanDetailsBinding extends OptionListBinding {
 
     public PlanDetailsBinding(androidx.databinding.DataBindingComponent dc, View root) {
         // 7 is the highest index in viewIdMap (6) plus one. Index 0 is the root scroll view.
-        this(dc, root, ViewDataBinding.n(dc, root, 7, (ViewDataBinding.f)null, viewIdMap));
+        this(dc, root, ViewDataBinding.mapBindings(dc, root, 7, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
     }
 
     // Receives the views that n() mapped out of the layout
@@ -40,11 +40,11 @@ public class PlanDetailsBinding extends OptionListBinding {
         this.scrollView = (NestedScrollView)bindings[0];
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         boolean v;
         synchronized(this){
             if(this.pendingFlags != 0L ){
@@ -57,20 +57,20 @@ public class PlanDetailsBinding extends OptionListBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this){
             this.pendingFlags = 2L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public boolean o(int callbackId, Object obj, int info) {
+    public boolean onFieldChange(int callbackId, Object obj, int info) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this){
             // There is nothing to apply. Clearing the flags makes i() return false until k() runs
             // again.

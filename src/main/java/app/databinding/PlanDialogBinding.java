@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
 import app.dialog.DialogUtils;
 
 import com.pelvevio.pelvevio.BR;
@@ -199,7 +198,7 @@ public class PlanDialogBinding extends PlanDialogBindingBase  {
 
                 planItemBinding.setPlanItem(planItem);
                 DialogUtils.setHtmlText(descriptionText, planItemShortDescription);
-                BindingAdapters.setText(durationText, planItemDuration);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(durationText, planItemDuration);
         }
         executeBindingsOn(planItemBinding);
     }

@@ -27,12 +27,12 @@ public class PlanItemAltBinding extends CardItemAltBinding {
 
     @Override
     public void setPosition(@Nullable Integer position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        b(49);
-        super.r();
+        notifyPropertyChanged(49);
+        super.requestRebind();
     }
 
     @Override
@@ -42,8 +42,8 @@ public class PlanItemAltBinding extends CardItemAltBinding {
             // Bit 2 here, not 4 as in PlanItemBinding4; the masks in d() depend on it.
             dirtyFlags |= 2L;
         }
-        b(29);
-        super.r();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     static {
@@ -63,7 +63,7 @@ public class PlanItemAltBinding extends CardItemAltBinding {
 
     public PlanItemAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 slots: the root card at 0 plus VIEW_MAP indices 1 to 11.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, null, VIEW_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, VIEW_MAP));
     }
 
     private PlanItemAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -72,11 +72,11 @@ public class PlanItemAltBinding extends CardItemAltBinding {
 
         constrainPlanItem.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long localDirtyFlags;
         synchronized (this) {
             // Copy and clear under the lock; bits set during the pass are kept for the next one.
@@ -84,7 +84,7 @@ public class PlanItemAltBinding extends CardItemAltBinding {
             dirtyFlags = 0L;
         }
 
-        Integer integerValue = this.position;
+        Integer integerValue = this.mPosition;
         EClickListener listener = clickListener;
         ClickHandler clickHandlerLocal = null;
 
@@ -112,7 +112,7 @@ public class PlanItemAltBinding extends CardItemAltBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -122,16 +122,16 @@ public class PlanItemAltBinding extends CardItemAltBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 alone marks a full rebind for this class.
             dirtyFlags = 4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localInt, Object object, int type) {
+    public boolean onFieldChange(int localInt, Object object, int type) {
         return false;
     }
 

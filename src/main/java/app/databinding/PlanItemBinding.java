@@ -21,7 +21,7 @@ import com.pelvevio.pelvevio.model.PlanItem;
  * header layout in slot 8 of a 12-slot view array.
  */
 public class PlanItemBinding extends CalendarItemBinding2 {
-    public static final ViewDataBinding.f sIncludes = new ViewDataBinding.f(12);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
     public static final SparseIntArray sViewsWithIds;
 
     public PlanClickHandler clickHandler;
@@ -34,7 +34,7 @@ public class PlanItemBinding extends CalendarItemBinding2 {
     public final LinearLayout rootLayout2;
 
     static {
-        sIncludes.a(0, new String[]{"item_calender_time"}, new int[]{8}, new int[]{R.layout.item_calender_time});
+        sIncludes.setIncludes(0, new String[]{"item_calender_time"}, new int[]{8}, new int[]{R.layout.item_calender_time});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_planItemIcons, 9);
         sViewsWithIds.put(R.id.tv_name, 10);
@@ -42,14 +42,14 @@ public class PlanItemBinding extends CalendarItemBinding2 {
     }
 
     public PlanItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 
     private PlanItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 1, (CalendarItemBinding10) objArr[8], (ImageView) objArr[2], (ImageView) objArr[9], (RelativeLayout) objArr[6], (TextView) objArr[5], (TextView) objArr[10], (TextView) objArr[11], (TextView) objArr[7], (TextView) objArr[3], (TextView) objArr[4], (CardView) objArr[1]);
         ViewDataBinding viewDataBinding = this.headerBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.l = this;
+            viewDataBinding.mContainingBinding = this;
         }
         this.imageView.setTag(null);
         LinearLayout linearLayout = (LinearLayout) objArr[0];
@@ -62,7 +62,7 @@ public class PlanItemBinding extends CalendarItemBinding2 {
         this.timeView.setTag(null);
         this.cardView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     /**
@@ -71,7 +71,7 @@ public class PlanItemBinding extends CalendarItemBinding2 {
      * for the item.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -131,7 +131,7 @@ public class PlanItemBinding extends CalendarItemBinding2 {
             }
             // Expanded items get the top-rounded gradient as the image foreground; others get the
             // plain one.
-            drawable = d3.b.c.a.a.a(this.imageView.getContext(),
+            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(),
                     expanded ? R.drawable.gradient_bg_top_rounded : R.drawable.gradient_bg);
             descriptionVisibility = shouldExpandPlanCard ? 0 : 8;
             Integer day;
@@ -153,7 +153,7 @@ public class PlanItemBinding extends CalendarItemBinding2 {
             if ((j & 12) != 0) {
                 j |= isPlanItem ? 32L : 16L;
             }
-            int dayNumber = ViewDataBinding.s(day);
+            int dayNumber = ViewDataBinding.safeUnbox(day);
             planItemVisibility = isPlanItem ? 0 : 8;
             dayText = String.valueOf(dayNumber);
         } else {
@@ -177,9 +177,9 @@ public class PlanItemBinding extends CalendarItemBinding2 {
             // subtitleView shows the day number as text.
             d3.a0.a.d0(this.titleView, description);
             this.titleView.setVisibility(descriptionVisibility);
-            d3.i.a.J(this.subtitleView, dayText);
-            d3.i.a.J(this.detailView, timeOnly);
-            d3.i.a.J(this.timeView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, dayText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, timeOnly);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, title);
             // The item is stored as the card's tag, so the listener can read it from the clicked
             // view.
             this.cardView.setTag(calendarItem);
@@ -188,11 +188,11 @@ public class PlanItemBinding extends CalendarItemBinding2 {
             this.cardView.setOnClickListener(planClickHandler);
         }
         // The header include is processed on every pass.
-        this.headerBinding.e();
+        this.headerBinding.executePendingBindings();
     }
 
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Only include id 0 with an i2 of 0 marks bit 1; anything else returns false.
         if (i != 0) {
             return false;
@@ -222,8 +222,8 @@ public class PlanItemBinding extends CalendarItemBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        b(3);
-        r();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -232,29 +232,29 @@ public class PlanItemBinding extends CalendarItemBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.headerBinding.i()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        this.headerBinding.k();
-        r();
+        this.headerBinding.invalidateAll();
+        requestRebind();
     }
 }

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelvevio.pelvevio.R;
-import com.pelvevio.pelvevio.binding.BindingAdapters;
 import app.dialog.DialogUtils;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 import com.pelvevio.pelvevio.model.PlanItem;
@@ -231,11 +230,11 @@ public class PlanItemBinding11 extends PlanItemBinding9 {
             DialogUtils.loadImage(this.thumbnailImage, planItemImageUrl, Boolean.TRUE, R.drawable.meditation_default, false, null);
             // Texts map by position: titleText gets the day, subtitleText the duration,
             // durationText the title, timeText the plan type and statusText the teacher name.
-            BindingAdapters.setText(this.titleText, dayText);
-            BindingAdapters.setText(this.subtitleText, planItemDuration);
-            BindingAdapters.setText(this.durationText, planItemTitle);
-            BindingAdapters.setText(this.timeText, planItemPlanType);
-            BindingAdapters.setText(this.statusText, planItemWithTeacherName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dayText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, planItemDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, planItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, planItemPlanType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, planItemWithTeacherName);
         }
     }
 

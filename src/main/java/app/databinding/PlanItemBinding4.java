@@ -26,12 +26,12 @@ public class PlanItemBinding4 extends CardItemBinding {
 
     @Override
     public void setPosition(@Nullable Integer position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        b(49);
-        super.r();
+        notifyPropertyChanged(49);
+        super.requestRebind();
     }
 
     @Override
@@ -42,8 +42,8 @@ public class PlanItemBinding4 extends CardItemBinding {
             // also reads the new listener.
             dirtyFlags |= 4L;
         }
-        b(29);
-        super.r();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     static {
@@ -63,7 +63,7 @@ public class PlanItemBinding4 extends CardItemBinding {
 
     public PlanItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 slots: the root card at 0 plus VIEW_MAP indices 1 to 11.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, null, VIEW_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, VIEW_MAP));
     }
 
     private PlanItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -74,11 +74,11 @@ public class PlanItemBinding4 extends CardItemBinding {
         // constrainPlanItem later carries the position as its tag and the click handler.
         constrainPlanItem.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long localDirtyFlags;
         synchronized (this) {
             // Bits set by setters while this pass runs stay set for the next pass.
@@ -86,7 +86,7 @@ public class PlanItemBinding4 extends CardItemBinding {
             dirtyFlags = 0L;
         }
 
-        Integer integerValue = this.position;
+        Integer integerValue = this.mPosition;
         EClickListener listener = clickListener;
         ClickHandler clickHandlerLocal = null;
 
@@ -114,7 +114,7 @@ public class PlanItemBinding4 extends CardItemBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -124,15 +124,15 @@ public class PlanItemBinding4 extends CardItemBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localInt, Object object, int type) {
+    public boolean onFieldChange(int localInt, Object object, int type) {
         return false;
     }
 

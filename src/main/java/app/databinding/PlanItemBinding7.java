@@ -15,7 +15,6 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
 import com.pelvevio.pelvevio.model.PlanItem;
 
 import app.dialog.DialogUtils;
-import app.binding.BindingAdapters;
 
 /**
  * Plan row that shows a PlanItem and forwards card clicks to a listener.
@@ -36,8 +35,8 @@ public class PlanItemBinding7 extends PlanItemBaseBinding{
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        b(47);
-        super.r();
+        notifyPropertyChanged(47);
+        super.requestRebind();
     }
 
     @Override
@@ -46,8 +45,8 @@ public class PlanItemBinding7 extends PlanItemBaseBinding{
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b(29);
-        super.r();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     /**
@@ -56,7 +55,7 @@ public class PlanItemBinding7 extends PlanItemBaseBinding{
      * refreshes the views.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         long l2;
         ClickHandler clickHandler;
         String string4 = null;
@@ -117,14 +116,14 @@ public class PlanItemBinding7 extends PlanItemBaseBinding{
             DialogUtils.setPlanStatusIcon((ImageView)this.image, planItem2);
             // INVISIBLE rather than GONE, so the icon keeps its space when hidden.
             this.image.setVisibility(bl ? View.VISIBLE : View.INVISIBLE);
-            BindingAdapters.setText((TextView)this.dateView, string2);
-            BindingAdapters.setText((TextView)this.titleView, string5);
-            BindingAdapters.setText((TextView)this.nameView, string3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView)this.dateView, string2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView)this.titleView, string5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView)this.nameView, string3);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -134,20 +133,20 @@ public class PlanItemBinding7 extends PlanItemBaseBinding{
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public boolean o(int n, Object object, int n2) {
+    public boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
     public PlanItemBinding7(@NonNull androidx.databinding.DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 8, null, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, null));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -176,7 +175,7 @@ public class PlanItemBinding7 extends PlanItemBaseBinding{
         this.titleView.setTag(null);
         this.nameView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
     /**
      * Created on first need in d() and reused after that. Only its listener is swapped.

@@ -32,7 +32,7 @@ public class PlanPriceBinding extends PlayerControlsBinding3  {
     }
 
     public PlanPriceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, sparseIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sparseIds));
     }
 
     private PlanPriceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] map) {
@@ -49,11 +49,11 @@ public class PlanPriceBinding extends PlayerControlsBinding3  {
         this.cardView.setTag(null);
         // Stores this binding on the root view under the dataBinding key.
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing to apply. Clearing the flags makes i() report false until k() runs again.
             dirtyFlags = 0;
@@ -61,7 +61,7 @@ public class PlanPriceBinding extends PlayerControlsBinding3  {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,16 +71,16 @@ public class PlanPriceBinding extends PlayerControlsBinding3  {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the only bit this binding uses.
             dirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

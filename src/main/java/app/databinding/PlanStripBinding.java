@@ -36,7 +36,7 @@ public class PlanStripBinding extends CalendarDayBinding {
     public PlanStripBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // There are no includes. The 12 slots cover view indices 0 to 11, and index 0 is the root
         // card.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, (ViewDataBinding.f)null, PlanStripBinding.VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, (ViewDataBinding.IncludedLayouts)null, PlanStripBinding.VIEW_IDS));
     }
 
     private PlanStripBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
@@ -47,11 +47,11 @@ public class PlanStripBinding extends CalendarDayBinding {
         this.dirtyFlags = -1L;
         this.cardView.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         Integer position;
         EClickListener clickListener;
@@ -86,22 +86,22 @@ public class PlanStripBinding extends CalendarDayBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public boolean o(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Nothing is observed, so no change ever marks this binding dirty.
         return false;
     }
@@ -112,8 +112,8 @@ public class PlanStripBinding extends CalendarDayBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.b(29);
-        this.r();
+        this.notifyPropertyChanged(29);
+        this.requestRebind();
     }
 
     @Override
@@ -122,8 +122,8 @@ public class PlanStripBinding extends CalendarDayBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.b(49);
-        this.r();
+        this.notifyPropertyChanged(49);
+        this.requestRebind();
     }
 
     /**

@@ -177,10 +177,10 @@ public class PlansBinding extends PlanBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pelvevio.pelvevio.model.PlanResponse planResponse = mPlanResponse;
-        com.pelvevio.pelvevio.interfaces.EClickListener listener = mListener;
+        com.pelvevio.pelvevio.model.PlanResponse planResponse = planResponse;
+        com.pelvevio.pelvevio.interfaces.EClickListener listener = listener;
         PlansBinding.PlansClickListener modelListener = null;
-        com.pelvevio.pelvevio.model.PlanItem planItem = mPlanItem;
+        com.pelvevio.pelvevio.model.PlanItem planItem = planItem;
 
         // The wrapper is used only when a listener exists. A null listener clears all four click
         // listeners below.
@@ -217,7 +217,7 @@ public class PlansBinding extends PlanBinding2 {
             this.mboundView6.setTag(planResponse);
         }
         // Called on every pass whatever the dirty bits, and only after the header's setters above.
-        this.includedHeader.e();
+        this.includedHeader.executePendingBindings();
     }
 
     /**
@@ -227,7 +227,7 @@ public class PlansBinding extends PlanBinding2 {
      */
     @Override
     public void setPlanResponse(PlanResponse planResponse) {
-        this.mPlanResponse = planResponse;
+        this.planResponse = planResponse;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -242,7 +242,7 @@ public class PlansBinding extends PlanBinding2 {
      */
     @Override
     public void setListener(EClickListener listener) {
-        this.mListener = listener;
+        this.listener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -257,7 +257,7 @@ public class PlansBinding extends PlanBinding2 {
      */
     @Override
     public void setPlanItem(PlanItem planItem) {
-        this.mPlanItem = planItem;
+        this.planItem = planItem;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }

@@ -31,7 +31,7 @@ import com.pelvevio.pelvevio.model.Teacher;
  */
 public class PlayerBinding2 extends MeditationPlayerBinding implements app.binding.callback.IndexedClickListener.IndexedClickCallback {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mboundView1;
     public final View.OnClickListener mCallback1;
@@ -47,8 +47,8 @@ public class PlayerBinding2 extends MeditationPlayerBinding implements app.bindi
     static {
         // The 25 slots must equal the count passed in the public constructor. Indices run 0 to 24,
         // and slot 12 is the included amplitude layout.
-        sIncludes = new ViewDataBinding.f(25);
-        sIncludes.a(0, new String[] { "maxamplitude_layout" }, new int[] { 12 }, new int[] { R.layout.maxamplitude_layout });
+        sIncludes = new ViewDataBinding.IncludedLayouts(25);
+        sIncludes.setIncludes(0, new String[] { "maxamplitude_layout" }, new int[] { 12 }, new int[] { R.layout.maxamplitude_layout });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.guideline47, 13);
         sViewsWithIds.put(R.id.textView142, 14);
@@ -65,7 +65,7 @@ public class PlayerBinding2 extends MeditationPlayerBinding implements app.bindi
     }
 
     public PlayerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
     private PlayerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -84,7 +84,7 @@ public class PlayerBinding2 extends MeditationPlayerBinding implements app.bindi
         ViewDataBinding maxAmplitudeLayout = this.maxAmplitudeLayout;
         // The include may be absent from the inflated layout, so this assignment is guarded.
         if (maxAmplitudeLayout != null) {
-            maxAmplitudeLayout.l = this;
+            maxAmplitudeLayout.mContainingBinding = this;
         }
         this.playerGroup.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[0];
@@ -101,7 +101,7 @@ public class PlayerBinding2 extends MeditationPlayerBinding implements app.bindi
         this.mCallback1 = new app.binding.callback.IndexedClickListener(this, 1);
         this.mCallback3 = new app.binding.callback.IndexedClickListener(this, 3);
         this.mCallback2 = new app.binding.callback.IndexedClickListener(this, 2);
-        k();
+        invalidateAll();
     }
 
     /**
@@ -109,36 +109,36 @@ public class PlayerBinding2 extends MeditationPlayerBinding implements app.bindi
      * to the included binding.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 128L;
         }
-        maxAmplitudeLayout.k();
-        r();
+        maxAmplitudeLayout.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Reports pending work if this binding or the included one still has dirty bits.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (maxAmplitudeLayout.i()) {
+        if (maxAmplitudeLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * localFieldId 0 is the included binding and 1 is the playerModel LiveData passed to w(1, ...)
+     * localFieldId 0 is the included binding and 1 is the playerModel LiveData passed to updateLiveDataRegistration(1, ...)
      * in d(). Only fieldId 0 marks anything dirty. No branch of d() tests bit 0x1 on its own.
      */
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedBinding((GridViewBinding) object, fieldId);
@@ -174,62 +174,62 @@ public class PlayerBinding2 extends MeditationPlayerBinding implements app.bindi
      */
     @Override
     public void setTeacher(Teacher Teacher) {
-        this.teacher = Teacher;
+        this.mTeacher = Teacher;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        b(75);
-        r();
+        notifyPropertyChanged(75);
+        requestRebind();
     }
 
     @Override
     public void setMeditation(Meditation Meditation) {
-        this.meditation = Meditation;
+        this.mMeditation = Meditation;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        b(87);
-        r();
+        notifyPropertyChanged(87);
+        requestRebind();
     }
 
     @Override
     public void setListener(com.pelvevio.pelvevio.interfaces.EClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
     public void setProgress(Integer Progress) {
-        this.progress = Progress;
+        this.mProgress = Progress;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        b(33);
-        r();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 
     @Override
     public void setPlayer(PlayerViewModel Player) {
-        this.player = Player;
+        this.mPlayer = Player;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        b(48);
-        r();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     @Override
-    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
-        maxAmplitudeLayout.v(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        maxAmplitudeLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock. A setter called while binding is running
         // then marks its bit for the next pass, and the change is not lost.
@@ -239,11 +239,11 @@ public class PlayerBinding2 extends MeditationPlayerBinding implements app.bindi
         }
         String meditationSchoolName = null;
         String meditationTitle = null;
-        Meditation meditation = this.meditation;
-        EClickListener listener = this.listener;
-        PlayerViewModel player = this.player;
-        Integer progress = this.progress;
-        Teacher teacher = this.teacher;
+        Meditation mMeditation = this.mMeditation;
+        EClickListener mListener = this.mListener;
+        PlayerViewModel mPlayer = this.mPlayer;
+        Integer mProgress = this.mProgress;
+        Teacher mTeacher = this.mTeacher;
         String teacherFullName = null;
         String stringFormatTeacherLocationStringFrom = null;
 
@@ -278,11 +278,11 @@ public class PlayerBinding2 extends MeditationPlayerBinding implements app.bindi
                 // read player.playerModel
                 playerModel = player.playerModel;
             }
-            w(1, playerModel);
+            updateLiveDataRegistration(1, playerModel);
 
             PlayerModel playerModelValue = null;
             if (playerModel != null) {
-                playerModelValue = (PlayerModel) playerModel.d();
+                playerModelValue = (PlayerModel) playerModel.getValue();
             }
             // A null player, or a playerModel with no value, leaves both flags false. The icon is
             // then hidden and playerGroup is shown.
@@ -353,7 +353,7 @@ public class PlayerBinding2 extends MeditationPlayerBinding implements app.bindi
         // Only a full rebind sets the background drawable and the three indexed callbacks. Those
         // callbacks read this.listener at click time, so a new listener needs no reattach.
         if ((dirtyFlags & 0x80L) != 0L) {
-            d3.a0.a.I(imageView, d3.b.c.a.a.a(imageView.getContext(), R.drawable.player_bg), null, 0, true, null);
+            d3.a0.a.I(imageView, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.player_bg), null, 0, true, null);
             actionButton.setOnClickListener(mCallback1);
             skipButton.setOnClickListener(mCallback3);
             playPauseView.setOnClickListener(mCallback2);
@@ -363,16 +363,16 @@ public class PlayerBinding2 extends MeditationPlayerBinding implements app.bindi
         }
         if ((dirtyFlags & 0x92L) != 0L) {
             playerGroup.setVisibility(playerGroupVisibility);
-            d3.i.a.J(playPauseView, playPauseText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(playPauseView, playPauseText);
             playPauseView.setVisibility(playPauseVisibility);
         }
         if ((dirtyFlags & 0x84L) != 0L) {
-            d3.i.a.J(schoolNameView, meditationSchoolName);
-            d3.i.a.J(titleView, meditationTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(schoolNameView, meditationSchoolName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, meditationTitle);
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
-            d3.i.a.J(teacherNameView, teacherFullName);
-            d3.i.a.J(locationView, stringFormatTeacherLocationStringFrom);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(teacherNameView, teacherFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(locationView, stringFormatTeacherLocationStringFrom);
             locationView.setVisibility(locationVisibility);
         }
         if ((dirtyFlags & 0x88L) != 0L) {
@@ -381,7 +381,7 @@ public class PlayerBinding2 extends MeditationPlayerBinding implements app.bindi
             rewindButton.setOnClickListener(playerClickListener);
             forwardButton.setOnClickListener(playerClickListener);
         }
-        maxAmplitudeLayout.e();
+        maxAmplitudeLayout.executePendingBindings();
     }
 
     // callback impls
@@ -391,21 +391,21 @@ public class PlayerBinding2 extends MeditationPlayerBinding implements app.bindi
         // while no listener is set is ignored.
         switch(position) {
             case 1: {
-                EClickListener listener = this.listener;
+                EClickListener mListener = this.mListener;
                 if (listener != null) {
                     listener.viewClicked(view);
                 }
                 break;
             }
             case 3: {
-                EClickListener listener = this.listener;
+                EClickListener mListener = this.mListener;
                 if (listener != null) {
                     listener.viewClicked(view);
                 }
                 break;
             }
             case 2: {
-                EClickListener listener = this.listener;
+                EClickListener mListener = this.mListener;
                 if (listener != null) {
                     listener.viewClicked(view);
                 }

@@ -129,7 +129,7 @@ public class PlayerBinding4 extends PlayerControlsBinding implements IndexedClic
         // Runs only on a full pass. The three listeners are created once in the constructor, so
         // attaching them once is enough.
         if ((dirtyFlags & 0x4L) != 0) {
-            d3.a0.a.I(this.imageView, d3.b.c.a.a.a(this.imageView.getContext(), R.drawable.player_bg), null, 0, true, null);
+            d3.a0.a.I(this.imageView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.player_bg), null, 0, true, null);
             this.rootLayout.setOnClickListener(callbackThree);
             this.titleText.setOnClickListener(this.callbackTwo);
             this.actionButton.setOnClickListener(this.callbackOne);
@@ -140,13 +140,13 @@ public class PlayerBinding4 extends PlayerControlsBinding implements IndexedClic
 
             this.actionButton.setVisibility(View.VISIBLE);
 
-            d3.i.a.J(this.subtitleText, subtitleTextProgram);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleTextProgram);
 
-            d3.i.a.J(this.durationText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, null);
 
-            d3.i.a.J(this.elapsedText, subtitleTextPlayingProgram);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.elapsedText, subtitleTextPlayingProgram);
 
-            d3.i.a.J(this.remainingText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remainingText, null);
         }
         if ((dirtyFlags & 0x6) != 0) {
             this.iconView.setOnClickListener(((android.view.View.OnClickListener) null));

@@ -104,7 +104,7 @@ public class PlayerBinding6 extends PlayerBinding5 implements IndexedClickListen
         // listeners forward to _internalCallbackOnItemClick.
         if ((dirtyFlags & 0x4L) != 0) {
             ImageView backgroundImage = this.backgroundImage;
-            d3.a0.a.I(backgroundImage, d3.b.c.a.a.a(backgroundImage.getContext(), R.drawable.player_bg), null, 0, true, null);
+            d3.a0.a.I(backgroundImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(backgroundImage.getContext(), R.drawable.player_bg), null, 0, true, null);
             this.playerLayout.setOnClickListener(backListener);
             this.titleText.setOnClickListener(forwardListener);
             this.playButton.setOnClickListener(playPauseListener);
@@ -113,10 +113,10 @@ public class PlayerBinding6 extends PlayerBinding5 implements IndexedClickListen
             this.playerLayout.setTag(null);
             // 0 is View.VISIBLE.
             this.playButton.setVisibility(0);
-            d3.i.a.J(this.currentTimeText, currentTimeTextAndroidStringIdentifierStringStringStep);
-            d3.i.a.J(this.totalTimeText, null);
-            d3.i.a.J(this.subtitleText, subtitleTextAndroidStringIdentifierStringStringStep);
-            d3.i.a.J(this.descriptionText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentTimeText, currentTimeTextAndroidStringIdentifierStringStringStep);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalTimeText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleTextAndroidStringIdentifierStringStringStep);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Clears any click listener on closeImage.

@@ -61,7 +61,7 @@ public class PlayerBinding7 extends ScreenLayoutBinding  {
 
     public PlayerBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 27 slots, 0 to 26.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 27, null, sparseIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, sparseIds));
     }
 
     private PlayerBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] map) {
@@ -99,11 +99,11 @@ public class PlayerBinding7 extends ScreenLayoutBinding  {
         this.rootView = (ConstraintLayout) map[0];
         this.rootView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -113,12 +113,12 @@ public class PlayerBinding7 extends ScreenLayoutBinding  {
         // when k() is called later.
         if ((dirtyFlags & 0x1L) != 0) {
             // Passes the player_bg drawable itself, with 0 as the fourth argument.
-            DialogUtils.loadImage(this.imageView, d3.b.c.a.a.a(this.imageView.getContext(), R.drawable.player_bg), null, 0, true, null);
+            DialogUtils.loadImage(this.imageView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.player_bg), null, 0, true, null);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -128,16 +128,16 @@ public class PlayerBinding7 extends ScreenLayoutBinding  {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites the initial -1 with the single rebind bit.
             dirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

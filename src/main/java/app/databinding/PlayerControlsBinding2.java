@@ -124,14 +124,14 @@ public class PlayerControlsBinding2 extends PlayerControlsBindingBase implements
         if((dirtyFlags & 18L) != 0L) {
             this.playerLayout.setTag((Object)null);
             this.actionButton.setVisibility(View.VISIBLE);
-            d3.i.a.J(this.timeText, timeTextString);
-            d3.i.a.J(this.durationText, null);
-            d3.i.a.J(this.elapsedText, elapsedTextString);
-            d3.i.a.J(this.subtitleText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, timeTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.elapsedText, elapsedTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, null);
         }
         if((dirtyFlags & 25L) != 0L) {
             this.progressBar.setVisibility(View.VISIBLE);
-            d3.i.a.J(this.titleText, playControlContentDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, playControlContentDescription);
             this.titleText.setVisibility(titleTextVisibility);
         }
         // 20 = 4|16, so the close icon's listener is cleared on every full rebind.

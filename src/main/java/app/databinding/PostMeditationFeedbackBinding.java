@@ -26,7 +26,7 @@ import com.pelvevio.pelvevio.model.UserMeditation;
  * 2048 a full refresh.
  */
 public class PostMeditationFeedbackBinding extends ContentBaseBinding implements IndexedClickListener.IndexedClickCallback {
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener mCallback1;
     public final ConstraintLayout mboundView1;
@@ -37,10 +37,10 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
         // Fourteen slots, 0 to 13, matching the size passed in the public constructor. The include
         // indices and the sViewsWithIds values below are the objArr positions the private
         // constructor casts, so slot 10 is read as OptionBaseBinding and slot 13 as a Button.
-        ViewDataBinding.f fVar = new ViewDataBinding.f(14);
+        ViewDataBinding.IncludedLayouts fVar = new ViewDataBinding.IncludedLayouts(14);
         sIncludes = fVar;
-        fVar.a(0, new String[]{"back_header_layout"}, new int[]{10}, new int[]{R.layout.back_header_layout});
-        sIncludes.a(1, new String[]{"play_meditate_info_layout", "post_meditation_feedback_congratulations", "post_meditation_feedback_request_report", "post_meditation_feedback_buy_pack", "point_earned_layout", "hero_card_layout", "post_meditation_feedback_player"}, new int[]{3, 4, 5, 6, 7, 8, 9}, new int[]{R.layout.play_meditate_info_layout, R.layout.post_meditation_feedback_congratulations, R.layout.post_meditation_feedback_request_report, R.layout.post_meditation_feedback_buy_pack, R.layout.point_earned_layout, R.layout.hero_card_layout, R.layout.post_meditation_feedback_player});
+        fVar.setIncludes(0, new String[]{"back_header_layout"}, new int[]{10}, new int[]{R.layout.back_header_layout});
+        sIncludes.setIncludes(1, new String[]{"play_meditate_info_layout", "post_meditation_feedback_congratulations", "post_meditation_feedback_request_report", "post_meditation_feedback_buy_pack", "point_earned_layout", "hero_card_layout", "post_meditation_feedback_player"}, new int[]{3, 4, 5, 6, 7, 8, 9}, new int[]{R.layout.play_meditate_info_layout, R.layout.post_meditation_feedback_congratulations, R.layout.post_meditation_feedback_request_report, R.layout.post_meditation_feedback_buy_pack, R.layout.point_earned_layout, R.layout.hero_card_layout, R.layout.post_meditation_feedback_player});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.guideline_left, 11);
@@ -49,7 +49,7 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
     }
 
     public PostMeditationFeedbackBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 14, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 14, sIncludes, sViewsWithIds));
     }
 
     private PostMeditationFeedbackBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -60,14 +60,14 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
         // Every bit is set here until k() at the end of the constructor replaces them with 2048.
         this.mDirtyFlags = -1;
         if (this.toolbarLayout != null) {
-            this.toolbarLayout.l = this;
+            this.toolbarLayout.mContainingBinding = this;
         }
         this.primaryButton.setTag(null);
         if (this.includedHeader != null) {
-            this.includedHeader.l = this;
+            this.includedHeader.mContainingBinding = this;
         }
         if (this.contentBinding != null) {
-            this.contentBinding.l = this;
+            this.contentBinding.mContainingBinding = this;
         }
         RelativeLayout relativeLayout = (RelativeLayout) objArr[0];
         this.mboundView10 = relativeLayout;
@@ -76,25 +76,25 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
         this.mboundView1 = constraintLayout;
         constraintLayout.setTag(null);
         if (this.cardLayout != null) {
-            this.cardLayout.l = this;
+            this.cardLayout.mContainingBinding = this;
         }
         if (this.footerLayout != null) {
-            this.footerLayout.l = this;
+            this.footerLayout.mContainingBinding = this;
         }
         if (this.pagerLayout != null) {
-            this.pagerLayout.l = this;
+            this.pagerLayout.mContainingBinding = this;
         }
         if (this.stepLayout != null) {
-            this.stepLayout.l = this;
+            this.stepLayout.mContainingBinding = this;
         }
         if (this.bottomLayout != null) {
-            this.bottomLayout.l = this;
+            this.bottomLayout.mContainingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
         // Index 1 is the only callback in this class, so onItemClick does not need to look at its
         // index.
         this.mCallback1 = new IndexedClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     /**
@@ -102,13 +102,13 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
      * work. The lock covers only the read of mDirtyFlags.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.cardLayout.i() || this.toolbarLayout.i() || this.stepLayout.i() || this.bottomLayout.i() || this.pagerLayout.i() || this.contentBinding.i() || this.footerLayout.i() || this.includedHeader.i()) {
+        if (this.cardLayout.hasPendingBindings() || this.toolbarLayout.hasPendingBindings() || this.stepLayout.hasPendingBindings() || this.bottomLayout.hasPendingBindings() || this.pagerLayout.hasPendingBindings() || this.contentBinding.hasPendingBindings() || this.footerLayout.hasPendingBindings() || this.includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,35 +119,35 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
      * rebinds every section. Each included binding is reset as well.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2048;
         }
-        this.cardLayout.k();
-        this.toolbarLayout.k();
-        this.stepLayout.k();
-        this.bottomLayout.k();
-        this.pagerLayout.k();
-        this.contentBinding.k();
-        this.footerLayout.k();
-        this.includedHeader.k();
-        r();
+        this.cardLayout.invalidateAll();
+        this.toolbarLayout.invalidateAll();
+        this.stepLayout.invalidateAll();
+        this.bottomLayout.invalidateAll();
+        this.pagerLayout.invalidateAll();
+        this.contentBinding.invalidateAll();
+        this.footerLayout.invalidateAll();
+        this.includedHeader.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Hands the same owner to every included binding after the superclass call.
      */
     @Override
-    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
-        this.cardLayout.v(lifecycleOwner);
-        this.toolbarLayout.v(lifecycleOwner);
-        this.stepLayout.v(lifecycleOwner);
-        this.bottomLayout.v(lifecycleOwner);
-        this.pagerLayout.v(lifecycleOwner);
-        this.contentBinding.v(lifecycleOwner);
-        this.footerLayout.v(lifecycleOwner);
-        this.includedHeader.v(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.cardLayout.setLifecycleOwner(lifecycleOwner);
+        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        this.stepLayout.setLifecycleOwner(lifecycleOwner);
+        this.bottomLayout.setLifecycleOwner(lifecycleOwner);
+        this.pagerLayout.setLifecycleOwner(lifecycleOwner);
+        this.contentBinding.setLifecycleOwner(lifecycleOwner);
+        this.footerLayout.setLifecycleOwner(lifecycleOwner);
+        this.includedHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -156,7 +156,7 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
      * returns whether it did.
      */
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 return onChangeIncludedHeader((OptionBaseBinding) obj, i2);
@@ -276,12 +276,12 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
      */
     @Override
     public void setClickListener(EClickListener eClickListener) {
-        this.clickListener = eClickListener;
+        this.mClickListener = eClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 1024;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     /**
@@ -289,16 +289,16 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
      */
     @Override
     public void setViewModel(MeditationViewModel4 meditationViewModel4) {
-        this.viewModel = meditationViewModel4;
+        this.mViewModel = meditationViewModel4;
         synchronized (this) {
             this.mDirtyFlags |= 512;
         }
-        b(87);
-        r();
+        notifyPropertyChanged(87);
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void d() {
+    public void executeBindings() {
         int i;
         int recommendationVisibility = 0;
         long j;
@@ -313,8 +313,8 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        MeditationViewModel4 meditationViewModel4 = this.viewModel;
-        EClickListener clickListener = this.clickListener;
+        MeditationViewModel4 meditationViewModel4 = this.mViewModel;
+        EClickListener mClickListener = this.mClickListener;
         // 2592 = 2048 + 512 + 32: a full refresh, a new view model, or a new LiveData value.
         int i2 = ((j & 2592) > 0L ? 1 : ((j & 2592) == 0L ? 0 : -1));
         if (i2 != 0) {
@@ -322,9 +322,9 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
             // then null, and both the point-earned layout and the recommendation are hidden.
             LiveData<SaveSessionResponse> l = meditationViewModel4 != null ? meditationViewModel4.saveSessionLiveData : null;
             // Passed with id 5 even when null; this must match case 5 in o().
-            w(5, l);
+            updateLiveDataRegistration(5, l);
             if (l != null) {
-                saveSessionResponse = l.d();
+                saveSessionResponse = l.getValue();
             } else {
                 saveSessionResponse = null;
             }
@@ -380,29 +380,29 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
             this.contentBinding.setSelected(true);
         }
         if ((j & 2592) != 0) {
-            this.contentBinding.f.setVisibility(recommendationVisibility);
+            this.contentBinding.mRoot.setVisibility(recommendationVisibility);
             this.contentBinding.setMeditation(meditation);
             this.cardLayout.setUserMeditation(userMeditation);
             this.cardLayout.setMeditation(meditation2);
             this.footerLayout.setMeditation(meditation2);
             this.footerLayout.setSessionResponse(saveSessionResponse);
             this.footerLayout.setTeacher(teacher);
-            this.pagerLayout.f.setVisibility(i);
+            this.pagerLayout.mRoot.setVisibility(i);
             this.pagerLayout.setResponse(saveSessionResponse);
         }
-        this.cardLayout.e();
-        this.toolbarLayout.e();
-        this.stepLayout.e();
-        this.bottomLayout.e();
-        this.pagerLayout.e();
-        this.contentBinding.e();
-        this.footerLayout.e();
-        this.includedHeader.e();
+        this.cardLayout.executePendingBindings();
+        this.toolbarLayout.executePendingBindings();
+        this.stepLayout.executePendingBindings();
+        this.bottomLayout.executePendingBindings();
+        this.pagerLayout.executePendingBindings();
+        this.contentBinding.executePendingBindings();
+        this.footerLayout.executePendingBindings();
+        this.includedHeader.executePendingBindings();
     }
 
     @Override // app.binding.callback.IndexedClickListener.IndexedClickCallback
     public final void onItemClick(int i, View view) {
-        EClickListener eClickListener = this.clickListener;
+        EClickListener eClickListener = this.mClickListener;
         if (eClickListener != null) {
             eClickListener.viewClicked(view);
         }

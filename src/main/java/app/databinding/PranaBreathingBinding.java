@@ -94,7 +94,7 @@ public class PranaBreathingBinding extends ParallaxHeaderBinding implements Inde
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PranaViewModel viewModel = this.viewModel;
+        PranaViewModel mViewModel = this.mViewModel;
         EClickListener clickListener = this.clickListener;
         Integer num = null;
         // 22 = 2 | 4 | 16: progress changed, the view model was replaced, or everything was
@@ -210,7 +210,7 @@ public class PranaBreathingBinding extends ParallaxHeaderBinding implements Inde
 
     @Override // app.databinding.ParallaxHeaderBinding
     public void setViewModel(PranaViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }

@@ -21,7 +21,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
 public class PranaBreathingBinding2 extends ParallaxHeaderBinding3 implements IndexedClickListener.IndexedClickCallback {
 
     @Nullable
-    public static final ViewDataBinding.f includes = new ViewDataBinding.f(31);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(31);
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -29,7 +29,7 @@ public class PranaBreathingBinding2 extends ParallaxHeaderBinding3 implements In
         // Slot numbers must match the casts in the private constructor: slot 20 is cast to
         // ClickableItemBinding and slots 21–30 are the views listed below. The array size 31
         // covers slots 0–30.
-        includes.a(1, new String[] {"back_header_layout_prana_breathing"}, new int[] {20}, new int[] {R.layout.back_header_layout_prana_breathing});
+        includes.setIncludes(1, new String[] {"back_header_layout_prana_breathing"}, new int[] {20}, new int[] {R.layout.back_header_layout_prana_breathing});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.parallaxView, 21);
         sViewsWithIds.put(R.id.imageView9, 22);
@@ -70,7 +70,7 @@ public class PranaBreathingBinding2 extends ParallaxHeaderBinding3 implements In
     public PranaBreathingBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 31 passed here must equal the size given to includes, or slots 21–30 fall outside
         // the array.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 31, includes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, includes, sViewsWithIds));
     }
     private PranaBreathingBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 equals the number of local field ids that o() dispatches: 0 message, 1 header, 2
@@ -117,7 +117,7 @@ public class PranaBreathingBinding2 extends ParallaxHeaderBinding3 implements In
         // the included header binding reports its changes to this binding
         ViewDataBinding header = this.headerView;
         if (header != null) {
-            header.l = this;
+            header.mContainingBinding = this;
         }
         this.contentLayout.setTag(null);
         this.imageTwo.setTag(null);
@@ -149,22 +149,22 @@ public class PranaBreathingBinding2 extends ParallaxHeaderBinding3 implements In
         clickListener10 = new IndexedClickListener(this, 10);
         // Called last, so every listener field already exists when the first pass in d() attaches
         // them.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         // Replaces the all-ones start value of dirtyFlags with only 0x40. Every mask in d()
         // includes that bit, so the first pass binds everything.
         synchronized(this) {
                 dirtyFlags = 0x40L;
         }
-        headerView.k();
-        r();
+        headerView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         // The header's pending state counts as well, so this reports true while only the header
         // has changes.
         synchronized(this) {
@@ -172,7 +172,7 @@ public class PranaBreathingBinding2 extends ParallaxHeaderBinding3 implements In
                 return true;
             }
         }
-        if (headerView.i()) {
+        if (headerView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -181,20 +181,20 @@ public class PranaBreathingBinding2 extends ParallaxHeaderBinding3 implements In
     @Override
     public void v(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is passed on to the included header.
-        super.v(lifecycleOwner);
-        headerView.v(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        headerView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setClickListener(@Nullable EClickListener ClickListener) {
         // The field is written before the flag is raised, so a pass in d() that sees 0x20 also
         // reads the new listener.
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        b(29);
-        super.r();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
     @Override
     public void setModel(@Nullable PranaViewModel Model) {
@@ -202,12 +202,12 @@ public class PranaBreathingBinding2 extends ParallaxHeaderBinding3 implements In
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        b(87);
-        super.r();
+        notifyPropertyChanged(87);
+        super.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Any localFieldId other than 0–3 is ignored and returns false.
         switch (localFieldId) {
             case 0 :
@@ -261,7 +261,7 @@ public class PranaBreathingBinding2 extends ParallaxHeaderBinding3 implements In
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A change that arrives during this pass
         // sets a bit that the next pass will handle.
@@ -270,7 +270,7 @@ public class PranaBreathingBinding2 extends ParallaxHeaderBinding3 implements In
             this.dirtyFlags = 0;
         }
         java.lang.String modelTitleGet = null;
-        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = mClickListener;
+        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = clickListener;
         java.lang.String modelMessageGet = null;
         app.viewmodel.PranaViewModel model = mModel;
         java.lang.Integer modelProgressGetValue = null;
@@ -285,9 +285,9 @@ public class PranaBreathingBinding2 extends ParallaxHeaderBinding3 implements In
                 }
                 // This runs even when model is null, passing null for id 0. The value read from it
                 // then stays null.
-                w(0, modelMessage);
+                updateLiveDataRegistration(0, modelMessage);
                 if (modelMessage != null) {
-                    modelMessageGet = (java.lang.String) modelMessage.d();
+                    modelMessageGet = (java.lang.String) modelMessage.getValue();
                 }
             }
             if ((dirtyFlags & 0x54L) != 0) {
@@ -295,9 +295,9 @@ public class PranaBreathingBinding2 extends ParallaxHeaderBinding3 implements In
                 if (model != null) {
                     modelTitle = model.title;
                 }
-                w(2, modelTitle);
+                updateLiveDataRegistration(2, modelTitle);
                 if (modelTitle != null) {
-                    modelTitleGet = (java.lang.String) modelTitle.d();
+                    modelTitleGet = (java.lang.String) modelTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x58L) != 0) {
@@ -305,9 +305,9 @@ public class PranaBreathingBinding2 extends ParallaxHeaderBinding3 implements In
                 if (model != null) {
                     modelProgress = model.progress;
                 }
-                w(3, modelProgress);
+                updateLiveDataRegistration(3, modelProgress);
                 if (modelProgress != null) {
-                    modelProgressGetValue = (java.lang.Integer) modelProgress.d();
+                    modelProgressGetValue = (java.lang.Integer) modelProgress.getValue();
                 }
             }
         }
@@ -360,13 +360,13 @@ public class PranaBreathingBinding2 extends ParallaxHeaderBinding3 implements In
                 d3.a0.a.o0(this.dividerSix, modelMessageGet);
         }
         // The header's own pass runs after all of this binding's views are updated.
-        headerView.e();
+        headerView.executePendingBindings();
     }
 
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // The listener is read once. A null listener drops the click before the switch.
-        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = mClickListener;
+        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = clickListener;
 
         boolean clickListenerJavaLangObjectNull = false;
 

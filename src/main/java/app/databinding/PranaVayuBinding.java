@@ -52,7 +52,7 @@ public class PranaVayuBinding extends AudioPlayerBinding  {
 
     public PranaVayuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 31 is the slot count, covering indices 0 through 30 used by the casts below.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 31, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
     }
     private PranaVayuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -103,11 +103,11 @@ public class PranaVayuBinding extends AudioPlayerBinding  {
         root.setTag(R.id.dataBinding, this);
         // Runs after every field is assigned, because it marks the initial flag that makes d()
         // touch all bound views.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -117,51 +117,51 @@ public class PranaVayuBinding extends AudioPlayerBinding  {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Replaces all flags with the initial flag 0x4. Both masks in d() include it, so
                 // the next pass sets the name and the click listeners.
                 dirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setItem(PranaVayuViewModel2 Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Flag 0x1 selects the name update in d().
             dirtyFlags |= 0x1L;
         }
-        b(87);
-        super.r();
+        notifyPropertyChanged(87);
+        super.requestRebind();
     }
     @Override
     public void setListener(EClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // Flag 0x2 selects the click listener update in d().
             dirtyFlags |= 0x2L;
         }
-        b(29);
-        super.r();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         String javaLangStringItemTechniquesPranaVayuTechniquesName = null;
-        PranaVayuViewModel2 item = this.item;
-        EClickListener listener = this.listener;
+        PranaVayuViewModel2 mItem = this.mItem;
+        EClickListener mListener = this.mListener;
         PranaVayuTechniquesResponse itemTechniques = null;
         PranaVayuTechniques itemTechniquesPranaVayuTechniques = null;
         ClickHandler listenerViewClickedAndroidViewViewJavaLangObjectNull = null;
@@ -219,7 +219,7 @@ public class PranaVayuBinding extends AudioPlayerBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            d3.i.a.J(this.nameView, javaLangStringItemTechniquesPranaVayuTechniquesName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, javaLangStringItemTechniquesPranaVayuTechniquesName);
         }
     }
     /**

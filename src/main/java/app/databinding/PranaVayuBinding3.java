@@ -26,7 +26,7 @@ import app.binding.callback.IndexedClickListener;
  * the click listener, 8 the techniques and 16 a full rebind. Masks: 20 = 16|4 and 24 = 16|8.
  */
 public class PranaVayuBinding3 extends PranaVayuBinding2 implements IndexedClickListener.IndexedClickCallback {
-    public static final ViewDataBinding.f includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public PranaClickListener clickHandler;
     public long dirtyFlags;
@@ -48,10 +48,10 @@ public class PranaVayuBinding3 extends PranaVayuBinding2 implements IndexedClick
         this.dirtyFlags = -1L;
         this.doneButton.setTag(null);
         if (this.headerBinding != null) {
-            this.headerBinding.l = this;
+            this.headerBinding.mContainingBinding = this;
         }
         if (this.mainBinding != null) {
-            this.mainBinding.l = this;
+            this.mainBinding.mContainingBinding = this;
         }
         this.iconOne.setTag(null);
         this.iconTwo.setTag(null);
@@ -74,22 +74,22 @@ public class PranaVayuBinding3 extends PranaVayuBinding2 implements IndexedClick
         this.unitClickListener = new IndexedClickListener(this, 5);
         this.shareClickListener = new IndexedClickListener(this, 3);
         this.backClickListener = new IndexedClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
         // Both included bindings are reset together with this one.
-        this.headerBinding.k();
-        this.mainBinding.k();
-        r();
+        this.headerBinding.invalidateAll();
+        this.mainBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         // Checks this binding first, then header, then main, and stops at the first that reports
         // pending work.
         synchronized (this) {
@@ -97,17 +97,17 @@ public class PranaVayuBinding3 extends PranaVayuBinding2 implements IndexedClick
                 return true;
             }
         }
-        if (this.headerBinding.i()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.mainBinding.i()) {
+        if (this.mainBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean o(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeHeaderBinding((OptionListBinding2) obj, fieldId);
@@ -140,14 +140,14 @@ public class PranaVayuBinding3 extends PranaVayuBinding2 implements IndexedClick
     }
 
     @Override
-    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
-        this.headerBinding.v(lifecycleOwner);
-        this.mainBinding.v(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
+        this.mainBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         String meditationCover;
         String difficultyLevelText = null;
         String name;
@@ -212,16 +212,16 @@ public class PranaVayuBinding3 extends PranaVayuBinding2 implements IndexedClick
         }
         if ((24 & dirtyFlags) != 0) {
             d3.a0.a.I(this.iconTwo, meditationCover, Boolean.TRUE, 0, true, null);
-            d3.i.a.J(this.labelText, difficultyLevelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, difficultyLevelText);
             // The response object is stored as the tag of layoutOne and unitText, so the clicked
             // view carries the techniques being shown. The tag is replaced on every techniques
             // change.
             this.layoutOne.setTag(techniques);
-            d3.i.a.J(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
             this.unitText.setTag(techniques);
         }
-        this.headerBinding.e();
-        this.mainBinding.e();
+        this.headerBinding.executePendingBindings();
+        this.mainBinding.executePendingBindings();
     }
 
     @Override
@@ -286,11 +286,11 @@ public class PranaVayuBinding3 extends PranaVayuBinding2 implements IndexedClick
 
     static {
         // 25 is the highest slot, 24 for recyclerView, plus one.
-        includedLayouts = new ViewDataBinding.f(25);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(25);
         // Slots 12 and 13 must match the constructor's casts to OptionListBinding2 and
         // ItemRowBinding2.
-        includedLayouts.a(1, new String[]{"back_header_layout_prana"}, new int[]{12}, new int[]{R.layout.back_header_layout_prana});
-        includedLayouts.a(8, new String[]{"premium_free"}, new int[]{13}, new int[]{R.layout.premium_free});
+        includedLayouts.setIncludes(1, new String[]{"back_header_layout_prana"}, new int[]{12}, new int[]{R.layout.back_header_layout_prana});
+        includedLayouts.setIncludes(8, new String[]{"premium_free"}, new int[]{13}, new int[]{R.layout.premium_free});
         viewsWithIds = new SparseIntArray();
         // This id comes from a library's R class rather than the app's. Slot 14 is cast to
         // NestedScrollView.
@@ -313,8 +313,8 @@ public class PranaVayuBinding3 extends PranaVayuBinding2 implements IndexedClick
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
@@ -325,8 +325,8 @@ public class PranaVayuBinding3 extends PranaVayuBinding2 implements IndexedClick
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        b(52);
-        r();
+        notifyPropertyChanged(52);
+        requestRebind();
     }
 
     private static Object[] getBindings(androidx.databinding.DataBindingComponent bindingComponent, View root) {

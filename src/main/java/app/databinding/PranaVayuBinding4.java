@@ -38,7 +38,7 @@ import com.github.florent37.parallax.ScrollView;
  */
 public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedClickListener.IndexedClickCallback {
 
-    public static final ViewDataBinding.f INCLUDES = new ViewDataBinding.f(28);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(28);
     public static final SparseIntArray VIEW_IDS;
     public final ConstraintLayout rootLayout;
     public final TextView pointsLabel;
@@ -50,7 +50,7 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
     public PranaVayuClickForwarder clickForwarder;
 
     public PranaVayuBinding4(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 28, INCLUDES, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 28, INCLUDES, VIEW_IDS));
     }
 
     private PranaVayuBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,13 +60,13 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
         this.dirtyFlags = -1;
         this.backButton.setTag(null);
         if (this.header != null) {
-            this.header.l = this;
+            this.header.mContainingBinding = this;
         }
         if (this.content != null) {
-            this.content.l = this;
+            this.content.mContainingBinding = this;
         }
         if (this.footer != null) {
-            this.footer.l = this;
+            this.footer.mContainingBinding = this;
         }
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
@@ -90,7 +90,7 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
         // Index 1 is passed back to onItemClick; the back button uses this rather than the
         // forwarder.
         this.doneClickListener = new IndexedClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -99,8 +99,8 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
@@ -109,12 +109,12 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        b(87);
-        r();
+        notifyPropertyChanged(87);
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -141,7 +141,7 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
                 int a;
                 User user;
                 if (pranaViewModel2 != null) {
-                    PranaVayuResponse value = pranaViewModel2.pranaResponse.d();
+                    PranaVayuResponse value = pranaViewModel2.pranaResponse.getValue();
                     UserPranaVayu userPranaVayu;
                     long noOfPractices;
                     if (value != null && (userPranaVayu = value.getUserPranaVayu()) != null) {
@@ -203,9 +203,9 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
                 LiveData<Boolean> e = pranaViewModel2 != null ? pranaViewModel2.enabled : null;
                 // Field id 2 matches the case in o() that sets bit 4, so later changes to enabled
                 // rerun this block.
-                w(2, e);
+                updateLiveDataRegistration(2, e);
 
-                boolean isToggleEnabled = ViewDataBinding.u(e != null ? e.d() : null);
+                boolean isToggleEnabled = ViewDataBinding.safeUnbox(e != null ? e.getValue() : null);
                 if ((j & 164) != 0) {
                     if (isToggleEnabled) {
                         // Bits from 256 up record which branch was taken; they stay in the local
@@ -224,7 +224,7 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
                 // bar.
                 partVisibility = isToggleEnabled ? 0 : 8;
 
-                drawable = d3.b.c.a.a.a(bottomBar.getContext(), isToggleEnabled ? R.drawable.toggle_button_green : R.drawable.toggle_button_gray);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(bottomBar.getContext(), isToggleEnabled ? R.drawable.toggle_button_green : R.drawable.toggle_button_gray);
 
                 toggleVisibility = isToggleEnabled ? 8 : 0;
             } else {
@@ -236,9 +236,9 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
 
                 LiveData<PranaVayuResponse> s = pranaViewModel2 != null ? pranaViewModel2.pranaResponse : null;
                 // Field id 3 maps to bit 8 in o().
-                w(3, s);
+                updateLiveDataRegistration(3, s);
                 PranaVayu pv = null;
-                PranaVayuResponse value = s != null ? s.d() : null;
+                PranaVayuResponse value = s != null ? s.getValue() : null;
                 if (value != null) {
                     pv = value.getPranaVayu();
                 }
@@ -306,11 +306,11 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
             this.card.setOnClickListener(forwarder);
         }
         if ((j & 168) != 0) {
-            this.content.f.setVisibility(pointsVisibility);
+            this.content.mRoot.setVisibility(pointsVisibility);
             this.content.setMeditationPoints(meditationPoints);
 
-            d3.i.a.J(this.subtitleText, str2);
-            d3.i.a.J(this.dateText, str4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, str4);
         }
         if ((j & 164) != 0) {
             this.leftIcon.setVisibility(partVisibility);
@@ -320,57 +320,57 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
             this.bottomBar.setBackground(drawable);
         }
         if ((j & 160) != 0) {
-            d3.i.a.J(this.titleText, str3);
-            d3.i.a.J(this.timeText, str7);
-            d3.i.a.J(this.statusText, str5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, str7);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, str5);
         }
         // The includes are flushed on every pass, whatever bits were set.
-        this.footer.e();
-        this.content.e();
-        this.header.e();
+        this.footer.executePendingBindings();
+        this.content.executePendingBindings();
+        this.header.executePendingBindings();
     }
 
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in any include also counts.
-        if (this.footer.i()) {
+        if (this.footer.hasPendingBindings()) {
             return true;
         }
-        if (this.content.i()) {
+        if (this.content.hasPendingBindings()) {
             return true;
         }
-        if (this.header.i()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 128 is set, and every mask in d() includes it, so the next pass rewrites
             // all views.
             this.dirtyFlags = 128;
         }
-        this.footer.k();
-        this.content.k();
-        this.header.k();
-        r();
+        this.footer.invalidateAll();
+        this.content.invalidateAll();
+        this.header.invalidateAll();
+        requestRebind();
     }
 
 
     @Override
-    public void v(androidx.lifecycle.LifecycleOwner lifeCycler) {
-        super.v(lifeCycler);
-        this.footer.v(lifeCycler);
-        this.content.v(lifeCycler);
-        this.header.v(lifeCycler);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifeCycler) {
+        super.setLifecycleOwner(lifeCycler);
+        this.footer.setLifecycleOwner(lifeCycler);
+        this.content.setLifecycleOwner(lifeCycler);
+        this.header.setLifecycleOwner(lifeCycler);
     }
 
     @Override
@@ -384,7 +384,7 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
 
 
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         boolean z = false;
         // Field ids: 0 day cards, 1 points, 2 enabled, 3 pranaResponse, 4 action header. Only
         // property 0 of each marks a bit.
@@ -466,10 +466,10 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
     }
 
     static {
-        INCLUDES.a(0, new String[]{"back_header_layout_search_location"}, new int[]{16}, new int[]{R.layout.back_header_layout_search_location});
+        INCLUDES.setIncludes(0, new String[]{"back_header_layout_search_location"}, new int[]{16}, new int[]{R.layout.back_header_layout_search_location});
         // The two includes under layout index 1 fill slots 14 and 15; the header include under
         // index 0 fills slot 16.
-        INCLUDES.a(1, new String[]{"include_complete_week_day_activity", "point_earned_prana_layout"}, new int[]{14, 15}, new int[]{R.layout.include_complete_week_day_activity, R.layout.point_earned_prana_layout});
+        INCLUDES.setIncludes(1, new String[]{"include_complete_week_day_activity", "point_earned_prana_layout"}, new int[]{14, 15}, new int[]{R.layout.include_complete_week_day_activity, R.layout.point_earned_prana_layout});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(com.razorpay.R.id.scrollView, 17);
         VIEW_IDS.put(R.id.parallaxView, 18);

@@ -127,9 +127,9 @@ public class PranaVayuTechniquesBinding extends PranaVayuTechniqueBinding implem
 
 
             DialogUtils.loadImage(this.icon, coverImage, true, 0, true, null);
-            d3.i.a.J(this.descriptionText, level1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, level1);
             this.itemLayout.setTag(techniques);
-            d3.i.a.J(this.checkTextView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkTextView, name);
             this.timerText.setTag(techniques);
 
         }

@@ -30,7 +30,7 @@ public class PreRequisiteBinding extends PreRequisiteBindingBase {
 
     public PreRequisiteBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus slots 1 to 5 from sViewIds.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewIds));
     }
     private PreRequisiteBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root in slot 0 is passed on as the container view.
@@ -45,11 +45,11 @@ public class PreRequisiteBinding extends PreRequisiteBindingBase {
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // initialize
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             // Nothing to apply; clearing the flags is what ends pending state for i().
             mDirtyFlags = 0;
@@ -57,24 +57,24 @@ public class PreRequisiteBinding extends PreRequisiteBindingBase {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // The single initial-bind bit. It only makes i() report pending until d() runs.
             mDirtyFlags = 0x1L;
         }
         // rebind if needed
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(final int localFieldId, final Object variable, final int i) {
+    public boolean onFieldChange(final int localFieldId, final Object variable, final int i) {
         return false;
     }
 

@@ -43,19 +43,19 @@ public class PremiumBannerBinding extends ItemRowBinding2 {
     // of them.
     for (View root : roots)
       root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -64,12 +64,12 @@ public class PremiumBannerBinding extends ItemRowBinding2 {
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int i) {
+  public boolean onFieldChange(int localFieldId, Object object, int i) {
     return false;
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     } 
@@ -82,7 +82,7 @@ public class PremiumBannerBinding extends ItemRowBinding2 {
     Object[] bindings = new Object[4];
     // Every root is scanned into the same shared array.
     for (int i = 0; i < roots.length; i++)
-      ViewDataBinding.m(bindingComponent, roots[i], bindings, (f)null, sparseIntArray, true);
+      ViewDataBinding.mapBindings(bindingComponent, roots[i], bindings, (ViewDataBinding.IncludedLayouts) null, sparseIntArray, true);
     return bindings;
   }
 }

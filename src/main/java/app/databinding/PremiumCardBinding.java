@@ -108,7 +108,7 @@ public class PremiumCardBinding extends AbstractCardBinding   {
 			this.dirtyFlags = 0;
 		}
 
-		EClickListener clickListener = this.clickListener;
+		EClickListener mClickListener = this.mClickListener;
 		PremiumClickListener clickListener22JavaLangObjectListenerListener = null;
 
 		// 0x6 = listener changed (0x2) or full rebind (0x4).
@@ -136,7 +136,7 @@ public class PremiumCardBinding extends AbstractCardBinding   {
 
 	@Override
 	public void setClickListener(EClickListener clickListener) {
-		this.clickListener = clickListener;
+		this.mClickListener = clickListener;
 		synchronized (this) {
 			// Marks only the listener bit; the handlers are reattached on the next pass.
 			dirtyFlags |= 0x2L;

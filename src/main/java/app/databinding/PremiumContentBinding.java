@@ -41,43 +41,43 @@ public class PremiumContentBinding extends ToolbarFooterBinding {
     if(footer != null) {
         // The null checks here do not cover k() and i(). Those dereference footer and toolbar
         // directly, so both includes must be present.
-        footer.l = this;
+        footer.mContainingBinding = this;
     }
     ViewDataBinding toolbar = this.toolbar;
     if(toolbar != null) {
-        toolbar.l = this;
+        toolbar.mContainingBinding = this;
     }
     this.freeContainer = (LinearLayout) bindings[0];
     this.freeContainer.setTag(null);
     this.premiumContainer = (LinearLayout) bindings[1];
     this.premiumContainer.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x4L;
     }
     // Marks this binding and both includes for a full rebind before r().
-    this.footer.k();
-    this.toolbar.k();
-    r();
+    this.footer.invalidateAll();
+    this.toolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Pending if this binding or either include still has bits set.
-    if (footer.i()) {
+    if (footer.hasPendingBindings()) {
        return true;
     }
-    if (toolbar.i()) {
+    if (toolbar.hasPendingBindings()) {
        return true;
     }
     return false;
@@ -115,13 +115,13 @@ public class PremiumContentBinding extends ToolbarFooterBinding {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     // Clears the bits without reading them, because this layout writes no views itself. All view
     // work goes through e() on footer, then toolbar.
     synchronized(this) {
       this.dirtyFlags = 0;
     }
-    this.footer.e();
-    this.toolbar.e();
+    this.footer.executePendingBindings();
+    this.toolbar.executePendingBindings();
   }
 }

@@ -18,7 +18,7 @@ public class PremiumExploreItemBinding extends ExploreListBinding2 {
      * Slot 1 (contentLayout) holds index 3, and slot 2 (bottomLayout) holds index 4. The size 9 is
      * one above the highest index, 8.
      */
-    public static final ViewDataBinding.f INCLUDES = new ViewDataBinding.f(9);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray VIEW_IDS;
     public final LinearLayout bottomLayout;
     public PremiumClickListener clickHandler;
@@ -26,8 +26,8 @@ public class PremiumExploreItemBinding extends ExploreListBinding2 {
     public final RelativeLayout contentLayout;
 
     static {
-        INCLUDES.a(1, new String[]{"content_type_with_out_premium_details"}, new int[]{3}, new int[]{R.layout.content_type_with_out_premium_details});
-        INCLUDES.a(2, new String[]{"premium_free"}, new int[]{4}, new int[]{R.layout.premium_free});
+        INCLUDES.setIncludes(1, new String[]{"content_type_with_out_premium_details"}, new int[]{3}, new int[]{R.layout.content_type_with_out_premium_details});
+        INCLUDES.setIncludes(2, new String[]{"premium_free"}, new int[]{4}, new int[]{R.layout.premium_free});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.iv_mainImage, 5);
         VIEW_IDS.put(R.id.iv_courseStatus, 6);
@@ -36,7 +36,7 @@ public class PremiumExploreItemBinding extends ExploreListBinding2 {
     }
 
     public PremiumExploreItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, PremiumExploreItemBinding.INCLUDES, PremiumExploreItemBinding.VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, PremiumExploreItemBinding.INCLUDES, PremiumExploreItemBinding.VIEW_IDS));
     }
 
     private PremiumExploreItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] array) {
@@ -48,21 +48,21 @@ public class PremiumExploreItemBinding extends ExploreListBinding2 {
         // Both included bindings get their l pointed at this binding before k() runs.
         final ProfileHeaderBinding3 includedBinding = (ProfileHeaderBinding3) array[3];
         if (includedBinding != null) {
-            includedBinding.l = this;
+            includedBinding.mContainingBinding = this;
         }
         final ItemRowBinding2 headerBinding = (ItemRowBinding2) array[4];
         if (headerBinding != null) {
-            headerBinding.l = this;
+            headerBinding.mContainingBinding = this;
         }
         (this.contentLayout = (RelativeLayout) array[1]).setTag((Object) null);
         (this.bottomLayout = (LinearLayout) array[2]).setTag((Object) null);
         root.setTag(R.id.dataBinding, (Object) this);
         // This replaces the -1 set above with the full-rebind bit 16.
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         ExploreItem exploreItem;
         EClickListener clickListener;
@@ -94,40 +94,40 @@ public class PremiumExploreItemBinding extends ExploreListBinding2 {
             this.rootLayout.setTag((Object) exploreItem);
         }
         // Both included bindings are called on every pass, whatever bits are set here.
-        this.includedBinding.e();
-        this.headerBinding.e();
+        this.includedBinding.executePendingBindings();
+        this.headerBinding.executePendingBindings();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // This binding is pending if it or either included binding is pending.
-        if (this.includedBinding.i()) {
+        if (this.includedBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.headerBinding.i()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning 16 drops bits 1 through 8. The included bindings are then reset too.
             this.dirtyFlags = 16L;
         }
-        this.includedBinding.k();
-        this.headerBinding.k();
-        this.r();
+        this.includedBinding.invalidateAll();
+        this.headerBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean o(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         // Local field 0, includedBinding, sets bit 1, and local field 1, headerBinding, sets bit
         // 2. Any other id, or a fieldId other than 0, returns false.
@@ -163,8 +163,8 @@ public class PremiumExploreItemBinding extends ExploreListBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
-        this.b(29);
-        this.r();
+        this.notifyPropertyChanged(29);
+        this.requestRebind();
     }
 
     @Override
@@ -173,8 +173,8 @@ public class PremiumExploreItemBinding extends ExploreListBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        this.b(17);
-        this.r();
+        this.notifyPropertyChanged(17);
+        this.requestRebind();
     }
 
     /**

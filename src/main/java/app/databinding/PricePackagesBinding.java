@@ -22,7 +22,7 @@ public class PricePackagesBinding extends ScrollCardBinding {
     /**
      * Seven slots, 0-6, matching the count passed to n().
      */
-    public static final ViewDataBinding.f INCLUDES = new ViewDataBinding.f(7);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray VIEWS;
 
     public ClickHandler clickHandler;
@@ -36,9 +36,9 @@ public class PricePackagesBinding extends ScrollCardBinding {
     static {
         // The include inside slot 0 fills slot 4 (footer), and the one inside slot 2 fills slot 3
         // (header).
-        INCLUDES.a(0, new String[]{"restore_purchase_terms"}, new int[]{4},
+        INCLUDES.setIncludes(0, new String[]{"restore_purchase_terms"}, new int[]{4},
                 new int[]{R.layout.restore_purchase_terms});
-        INCLUDES.a(2, new String[]{"price_packages_description_cancel_info"}, new int[]{3},
+        INCLUDES.setIncludes(2, new String[]{"price_packages_description_cancel_info"}, new int[]{3},
                 new int[]{R.layout.price_packages_description_cancel_info});
         VIEWS = new SparseIntArray();
         // This id comes from the com.razorpay R class, not the app's own R.
@@ -47,7 +47,7 @@ public class PricePackagesBinding extends ScrollCardBinding {
     }
 
     public PricePackagesBinding(androidx.databinding.DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 7, INCLUDES, VIEWS));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, INCLUDES, VIEWS));
     }
 
     private PricePackagesBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
@@ -61,28 +61,28 @@ public class PricePackagesBinding extends ScrollCardBinding {
         cardView.setTag(null);
         ViewDataBinding header = this.header;
         if (header != null) {
-            header.l = this;
+            header.mContainingBinding = this;
         }
         ViewDataBinding footer = this.footer;
         if (footer != null) {
-            footer.l = this;
+            footer.mContainingBinding = this;
         }
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
         contentLayout = (LinearLayout) bindings[2];
         contentLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        EClickListener clickListener = mClickListener;
+        EClickListener clickListener = clickListener;
         ClickHandler handler = null;
         // 0xc = listener bit 0x4 | initial bit 0x8.
         long listenerDirty = dirtyFlags & 0xcL;
@@ -101,8 +101,8 @@ public class PricePackagesBinding extends ScrollCardBinding {
             this.footer.setClickHandler(clickListener);
         }
         // Both includes run on every pass, whatever bits were set.
-        header.e();
-        footer.e();
+        header.executePendingBindings();
+        footer.executePendingBindings();
     }
 
     public static class ClickHandler implements View.OnClickListener {
@@ -116,7 +116,7 @@ public class PricePackagesBinding extends ScrollCardBinding {
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return footer1((RestorePurchaseTermsBinding) object, fieldId);
@@ -147,46 +147,46 @@ public class PricePackagesBinding extends ScrollCardBinding {
     }
 
     @Override
-    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
-        header.v(lifecycleOwner);
-        footer.v(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
+        footer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.header.i()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
-        if (this.footer.i()) {
+        if (this.footer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
         // Assigns 0x8, dropping any pending bits, then resets both includes.
-        header.k();
-        footer.k();
-        r();
+        header.invalidateAll();
+        footer.invalidateAll();
+        requestRebind();
     }
 
     @Override
     public void setClickListener(EClickListener listener) {
-        this.mClickListener = listener;
+        this.clickListener = listener;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 }

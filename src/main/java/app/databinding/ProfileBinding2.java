@@ -234,8 +234,8 @@ public class ProfileBinding2 extends ProfileScreenBinding implements IndexedClic
             this.parallaxBinding.setViewModel(loginViewModel);
         }
         if ((l & 548L) != 0L) {
-            d3.i.a.J(this.titleText, userName);
-            d3.i.a.J(this.descriptionText, firstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, userName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, firstName);
         }
         // Only bit 512 reattaches this listener. The indexed listener reads listener at click
         // time, so setListener needs no reattach.

@@ -84,9 +84,9 @@ public class ProfileCardBinding4 extends ProfileHeaderBinding5 implements Indexe
         if ((5 & dirtyFlags2) != 0) {
             d3.a0.a.I(this.avatarImage, null, Boolean.TRUE, 0, false, null);
             this.actionButton.setTag(null);
-            d3.i.a.J(this.titleText, null);
-            d3.i.a.J(this.subtitleText, null);
-            d3.i.a.J(this.detailText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, null);
         }
         if ((dirtyFlags2 & 4) != 0) {
             // Bit 4 comes only from invalidateAll, so the listener is attached once per full

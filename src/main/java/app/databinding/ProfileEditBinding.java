@@ -49,10 +49,10 @@ public class ProfileEditBinding extends EditFormBinding implements IndexedClickL
      */
     public androidx.databinding.InverseBindingListener firstNameListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of formModel.liveUser.getValue().firstName
             //         is formModel.liveUser.getValue().setFirstName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = d3.i.a.x(firstNameEdit);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameEdit);
             // formModel
             LoginViewModel formModel = ProfileEditBinding.this.formModel;
             // formModel != null
@@ -91,10 +91,10 @@ public class ProfileEditBinding extends EditFormBinding implements IndexedClickL
      */
     public androidx.databinding.InverseBindingListener countryListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of formModel.liveUser.getValue().location.country
             //         is formModel.liveUser.getValue().location.setCountry((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = d3.i.a.x(emailEdit);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailEdit);
             // formModel
             LoginViewModel formModel = ProfileEditBinding.this.formModel;
             // formModel.liveUser != null
@@ -143,10 +143,10 @@ public class ProfileEditBinding extends EditFormBinding implements IndexedClickL
      */
     public androidx.databinding.InverseBindingListener lastNameListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of formModel.liveUser.getValue().lastName
             //         is formModel.liveUser.getValue().setLastName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = d3.i.a.x(noteEdit);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(noteEdit);
             // formModel
             LoginViewModel formModel = ProfileEditBinding.this.formModel;
             // formModel != null
@@ -268,19 +268,19 @@ public class ProfileEditBinding extends EditFormBinding implements IndexedClickL
             }
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            d3.i.a.J(this.firstNameEdit, formModelLiveUserValueFirstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameEdit, formModelLiveUserValueFirstName);
             // lastNameEdit shows the gender name and has no inverse listener, so edits in it are
             // never written back.
-            d3.i.a.J(this.lastNameEdit, formModelLiveUserGenderName);
-            d3.i.a.J(this.emailEdit, formModelLiveUserValueLocationCountry);
-            d3.i.a.J(this.noteEdit, formModelLiveUserValueLastName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameEdit, formModelLiveUserGenderName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailEdit, formModelLiveUserValueLocationCountry);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteEdit, formModelLiveUserValueLastName);
         }
         // The inverse listeners and the click callback are attached only on a full rebind. They
         // read formModel and clickListener when they fire, so later changes need no reattachment.
         if ((dirtyFlags & 0x10L) != 0) {
-            d3.i.a.K(this.firstNameEdit, null, null, null, firstNameListener);
-            d3.i.a.K(this.emailEdit, null, null, null, countryListener);
-            d3.i.a.K(this.noteEdit, null, null, null, lastNameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameEdit, null, null, null, firstNameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEdit, null, null, null, countryListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.noteEdit, null, null, null, lastNameListener);
             this.errorText.setOnClickListener(mCallback);
         }
     }

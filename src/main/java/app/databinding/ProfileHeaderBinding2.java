@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.Guideline;
 import com.pelvevio.pelvevio.R;
 
 import support.binding.ViewAdapters;
-import support.text.BindingAdapters;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -44,20 +43,20 @@ public class ProfileHeaderBinding2 extends ProfileHeaderBinding {
     this.nameText.setTag(null);
     this.bioText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
       // Nothing here sets 0x2, so only this full-rebind bit satisfies the 0x6 mask in d().
       dirtyFlags = 0x4L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -72,7 +71,7 @@ public class ProfileHeaderBinding2 extends ProfileHeaderBinding {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -92,8 +91,8 @@ public class ProfileHeaderBinding2 extends ProfileHeaderBinding {
       // The image is null, so the default user drawable applies. Name and bio are set to null
       // text.
       ViewAdapters.setUserImage(this.avatarImage, null, Boolean.TRUE, R.drawable.user_default, false, null);
-      BindingAdapters.setText(this.nameText, null);
-      BindingAdapters.setText(this.bioText, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bioText, null);
     }
   }
 }

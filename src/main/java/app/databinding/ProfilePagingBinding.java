@@ -59,28 +59,28 @@ public class ProfilePagingBinding extends ProfileListBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR: earlier bits are dropped because 0x2 alone already
             // passes the 0x3 test in d().
             dirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -90,12 +90,12 @@ public class ProfilePagingBinding extends ProfileListBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b(29);
-        super.r();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock means a setter that runs during this pass sets bits
         // for the next pass instead of having them wiped.

@@ -33,7 +33,7 @@ public class ProfileStatsBinding extends AbstractLoginBinding implements Indexed
         sViewsWithIds.put(R.id.imageView8, 9);
     }
     public ProfileStatsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private ProfileStatsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objs) {
@@ -61,7 +61,7 @@ public class ProfileStatsBinding extends AbstractLoginBinding implements Indexed
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -76,12 +76,12 @@ public class ProfileStatsBinding extends AbstractLoginBinding implements Indexed
 
     @Override
     public void setLoginData(LoginData loginData) {
-        this.mLoginData = loginData;
+        this.loginData = loginData;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(30);
-        r();
+        requestRebind();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ProfileStatsBinding extends AbstractLoginBinding implements Indexed
         String stringFormatLoginDataCoins = null;
         String stringFormatLoginDataPoints = null;
         String stringFormatLoginDataLevel = null;
-        Profile loginData = mLoginData;
+        Profile loginData = loginData;
         Long loginDataLevel = null;
         Long loginDataPoints = null;
         Object loginDataCoins = null;
@@ -117,9 +117,9 @@ public class ProfileStatsBinding extends AbstractLoginBinding implements Indexed
                 stringFormatLoginDataLevel = String.format(mMessage.getResources().getString(R.string.s_level), loginDataLevel);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            d3.i.a.J(this.mMessage, stringFormatLoginDataLevel);
-            d3.i.a.J(this.mName, stringFormatLoginDataPoints);
-            d3.i.a.J(this.mStudied, stringFormatLoginDataCoins);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mMessage, stringFormatLoginDataLevel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mName, stringFormatLoginDataPoints);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mStudied, stringFormatLoginDataCoins);
         }
         // Later login data changes leave the root click callback in place.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -59,12 +59,12 @@ public class ProgramBinding2 extends ProgramBinding implements IndexedClickListe
             if (i != 2) {
                 return;
             }
-            eClickListener = this.clickListener;
+            eClickListener = this.mClickListener;
             if (eClickListener == null) {
                 return;
             }
         } else {
-            eClickListener = this.clickListener;
+            eClickListener = this.mClickListener;
             if (eClickListener == null) {
                 return;
             }
@@ -79,7 +79,7 @@ public class ProgramBinding2 extends ProgramBinding implements IndexedClickListe
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PelvevioProgram program = this.program;
+        PelvevioProgram mProgram = this.mProgram;
         // 5 is the program bit plus invalidate-all. Bit 1 (clickListener) gates nothing here,
         // because the indexed callbacks read the field when clicked.
         long programFlags = 5L & dirtyFlags;
@@ -104,8 +104,8 @@ public class ProgramBinding2 extends ProgramBinding implements IndexedClickListe
         if (programFlags != 0L) {
             d3.a0.a.I(this.image, coverImage, null, 0, true, null);
             // The title shows the location and the subtitle shows the courses.
-            d3.i.a.J(this.title, location);
-            d3.i.a.J(this.subtitle, courses);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, location);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, courses);
         }
     }
 
@@ -136,7 +136,7 @@ public class ProgramBinding2 extends ProgramBinding implements IndexedClickListe
 
     @Override
     public void setProgram(PelvevioProgram pelvevioProgram) {
-        this.program = pelvevioProgram;
+        this.mProgram = pelvevioProgram;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -146,7 +146,7 @@ public class ProgramBinding2 extends ProgramBinding implements IndexedClickListe
 
     @Override
     public void setClickListener(EClickListener eClickListener) {
-        this.clickListener = eClickListener;
+        this.mClickListener = eClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }

@@ -176,11 +176,11 @@ public class ProgramCardBinding extends ProgramButtonBinding implements IndexedC
             this.actionButton.setTag(program);
             this.actionButton.setVisibility(programFlags);
             d3.a0.a.I(this.coverImage, coverImage, null, 0, true, null);
-            d3.i.a.J(this.fromDateText, fromDate);
-            d3.i.a.J(this.titleText, fromDateString);
-            d3.i.a.J(this.addressText, title);
-            d3.i.a.J(this.levelCountText, levelCount);
-            d3.i.a.J(this.residentialText, residential);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fromDateText, fromDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, fromDateString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelCountText, levelCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.residentialText, residential);
         }
     }
 

@@ -58,20 +58,20 @@ public class ProgramCardBinding3 extends ProgramBaseBinding implements IndexedCl
         // Attached to the card once, in d(). It calls onItemClick, which reads the current
         // listener at click time.
         clickListener = new IndexedClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs, so only the first-pass bit remains.
             mDirtyFlags = 4;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,7 +87,7 @@ public class ProgramCardBinding3 extends ProgramBaseBinding implements IndexedCl
             mDirtyFlags |= 2;
         }
         notifyPropertyChanged(54);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class ProgramCardBinding3 extends ProgramBaseBinding implements IndexedCl
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(29);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class ProgramCardBinding3 extends ProgramBaseBinding implements IndexedCl
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -162,10 +162,10 @@ public class ProgramCardBinding3 extends ProgramBaseBinding implements IndexedCl
             // The tag carries the program, so whoever gets the card view in viewClicked can read
             // it.
             cardView.setTag(program);
-            d3.i.a.J(titleView, titleText);
-            d3.i.a.J(dateView, dateText);
-            d3.i.a.J(countView, String.valueOf(meditationCount));
-            d3.i.a.J(addressView, addressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateView, dateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(countView, String.valueOf(meditationCount));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(addressView, addressText);
         }
         // Only on the first pass.
         if ((dirtyFlags & 4) != 0) {

@@ -93,8 +93,8 @@ public class ProgramCardBinding5 extends ProgramBinding3
             d3.a0.a.I( this.coverImageView, programCoverImage, null, 0, true, null);
             // nameView gets the program's formatted from-date and detailView the location address.
             // Either may be null.
-            d3.i.a.J( this.nameView, programgetfromDateInRequiredFormat);
-            d3.i.a.J( this.detailView, programLocationAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText( this.nameView, programgetfromDateInRequiredFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText( this.detailView, programLocationAddress);
         }
     }
 

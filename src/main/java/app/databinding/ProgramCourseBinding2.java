@@ -177,7 +177,7 @@ public class ProgramCourseBinding2 extends ProgramCourseBinding implements Index
             d3.a0.a.d0(this.descriptionText, description);
             this.descriptionText.setVisibility(secondButtonVisibility);
             // The course title is written into priceView.
-            d3.i.a.J(this.priceView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, title);
         }
     }
 

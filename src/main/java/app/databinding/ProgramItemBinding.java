@@ -74,7 +74,7 @@ public class ProgramItemBinding extends TechniqueItemBinding
     public final void onItemClick(final int id, final View arg0) {
         // Reading the field once into a local keeps the null check and the call on the same
         // listener, even if setListener runs in between.
-        final EClickListener mOnClickListener = listener;
+        final EClickListener mOnClickListener = mListener;
         if ((mOnClickListener != null)) {
             mOnClickListener.viewClicked(arg0);
         }
@@ -88,7 +88,7 @@ public class ProgramItemBinding extends TechniqueItemBinding
             this.mDirtyFlags = 0;
 
         }
-        PranaVayuTechniquesResponse subRes = response;
+        PranaVayuTechniquesResponse subRes = mResponse;
         String subResPranaVayuTechJsTitle = null;
         String subResPranaVayuTechJsCoverImage = null;
         String subResFormatTimesOfPractices = null;
@@ -127,13 +127,13 @@ public class ProgramItemBinding extends TechniqueItemBinding
                 0,
                 true,
                 null);
-            d3.i.a.J(this.tvTitle, subResPranaVayuTechJsDifficuitJsLevel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, subResPranaVayuTechJsDifficuitJsLevel);
             // The container's tag carries the response, because the click listener receives only
             // the view.
             this.llContainer.setTag(subRes);
-            d3.i.a.J(this.checkText, subResPranaVayuTechJsTitle);
-            d3.i.a.J(this.tvDuration, subResFormatTimesOfPractices);
-            d3.i.a.E(this.switchToggle, subResNotificationsEnabled);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkText, subResPranaVayuTechJsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDuration, subResFormatTimesOfPractices);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchToggle, subResNotificationsEnabled);
         }
         // The click callback is final, so it is attached once, on a full rebind, and never
         // replaced.
@@ -170,7 +170,7 @@ public class ProgramItemBinding extends TechniqueItemBinding
 
     @Override
     public void setListener(final EClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             // No branch of executeBindings tests 0x2. The new listener still takes effect because
             // onItemClick reads the field at click time.
@@ -182,7 +182,7 @@ public class ProgramItemBinding extends TechniqueItemBinding
 
     @Override
     public void setResponse(final PranaVayuTechniquesResponse Response) {
-        this.response = Response;
+        this.mResponse = Response;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }

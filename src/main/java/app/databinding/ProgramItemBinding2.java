@@ -118,9 +118,9 @@ public class ProgramItemBinding2 extends ProgramItemBindingBase implements Index
         }
         if (dirtyFlagsProgram != 0) {
             d3.a0.a.I(this.image, programGetCoverImage, null, 0, true, null);
-            d3.i.a.J(this.locationText, programGetLocation);
-            d3.i.a.J(this.titleText, programGetProgramTitle);
-            d3.i.a.J(this.schoolNameText, programGetSchoolName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, programGetLocation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, programGetProgramTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.schoolNameText, programGetSchoolName);
         }
         // The click listener is attached only on full invalidation. Setting a new listener needs
         // no reattachment, because onItemClick reads the field on each click.

@@ -66,8 +66,8 @@ public class ProgressBinding extends ProgressTextBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        clickEventVariable = this.clickListener;
-        quantityModel = this.quantity;
+        clickEventVariable = this.mClickListener;
+        quantityModel = this.mQuantity;
         if ((dirtyFlags & 5L) != 0L && clickEventVariable != null) {
             ClickHandler oldViewClickedAndroidViewViewOnClickListener = this.mOldHandler;
             if (oldViewClickedAndroidViewViewOnClickListener == null) {
@@ -114,7 +114,7 @@ public class ProgressBinding extends ProgressTextBinding {
 
     @Override
     public void setClickListener(@Nullable EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -124,7 +124,7 @@ public class ProgressBinding extends ProgressTextBinding {
 
     @Override
     public void setQuantity(@Nullable Integer quantity) {
-        this.quantity = quantity;
+        this.mQuantity = quantity;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }

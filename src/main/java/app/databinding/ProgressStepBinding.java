@@ -21,7 +21,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  * in _internalCallbackOnItemClick.
  */
 public class ProgressStepBinding extends AbstractOnboardingBinding implements IndexedClickCallback.Listener {
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final ConstraintLayout mboundView0;
@@ -31,10 +31,10 @@ public class ProgressStepBinding extends AbstractOnboardingBinding implements In
     public final View.OnClickListener mCallback70;
     public final View.OnClickListener mCallback68;
     static {
-        sIncludes = new ViewDataBinding.f(19);
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // The header layout is included under the root at slot 6. Views found by id take slots 7
         // to 18, so the array holds 19 slots.
-        sIncludes.a(0, new String[]{"back_header_layout"}, new int[]{6}, new int[]{R.layout.back_header_layout});
+        sIncludes.setIncludes(0, new String[]{"back_header_layout"}, new int[]{6}, new int[]{R.layout.back_header_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imageView9, 7);
         sViewsWithIds.put(R.id.guideline63, 8);
@@ -50,7 +50,7 @@ public class ProgressStepBinding extends AbstractOnboardingBinding implements In
         sViewsWithIds.put(R.id.descriptionTV, 18);
     }
     public ProgressStepBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private ProgressStepBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objs) {
@@ -60,7 +60,7 @@ public class ProgressStepBinding extends AbstractOnboardingBinding implements In
         // the included header reports its changes to this binding
         ViewDataBinding headingRow = this.mHeadingRow;
         if (headingRow != null) {
-            headingRow.l = this;
+            headingRow.mContainingBinding = this;
         }
         this.linearLayout.setTag(null);
         this.mboundView0 = (ConstraintLayout) objs[0];
@@ -88,7 +88,7 @@ public class ProgressStepBinding extends AbstractOnboardingBinding implements In
             mDirtyFlags = 0x4L;
         }
         this.mHeadingRow.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -134,7 +134,7 @@ public class ProgressStepBinding extends AbstractOnboardingBinding implements In
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(29);
-        r();
+        requestRebind();
     }
     @Override
     public void executeBindings() {
@@ -162,7 +162,7 @@ public class ProgressStepBinding extends AbstractOnboardingBinding implements In
                 this.mboundView5.setOnClickListener(mCallback70);
                 this.mboundView6.setOnClickListener(mCallback69);
         }
-        mHeadingRow.e();
+        mHeadingRow.executePendingBindings();
     }
     /**
      * mClickListener is read at click time, so the listener current at the click is used. With no

@@ -15,7 +15,6 @@ import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 import com.pelvevio.pelvevio.model.Quote;
 
-import support.adapters.BindingAdapters;
 import support.databinding.DataBindingComponent;
 import app.dialog.DialogUtils;
 
@@ -190,8 +189,8 @@ public class QuoteBinding3 extends QuoteBinding2  {
             // Still called when quoteImageId is null, after the view has already been set to GONE.
             DialogUtils.loadImage(this.ivThird, quoteImageId, null, 0, false, null);
             // With a null quote, both message and author are passed as null.
-            BindingAdapters.setText(this.tvFirst, quoteMsg);
-            BindingAdapters.setText(this.tvSecond, quoteAuthor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirst, quoteMsg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecond, quoteAuthor);
         }
     }
 

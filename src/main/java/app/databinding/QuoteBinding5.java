@@ -23,7 +23,7 @@ public class QuoteBinding5 extends QuoteLayoutBinding {
     public long mDirtyFlags = -1L;
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -50,8 +50,8 @@ public class QuoteBinding5 extends QuoteLayoutBinding {
             // Binding views implemention from the declared values.
             DialogUtils.loadImage(authorImage, imageId, myBoolean,
                     R.drawable.user_default, false, null);
-            d3.i.a.J(messageText, msgText);
-            d3.i.a.J(authorText, autoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(messageText, msgText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(authorText, autoryName);
         }
     }
 
@@ -59,7 +59,7 @@ public class QuoteBinding5 extends QuoteLayoutBinding {
      * Checks whether any data bindings still have to be executed.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -69,16 +69,16 @@ public class QuoteBinding5 extends QuoteLayoutBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 matches mask 5, so the first pass binds the views even before setQuote is called.
             mDirtyFlags = 4L;
         }
-        r();
+        requestRebind();
     }
 
     public QuoteBinding5(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.n(_bindingComponent, _root, 4, null,
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null,
                 null));
     }
 
@@ -100,11 +100,11 @@ public class QuoteBinding5 extends QuoteLayoutBinding {
         this.authorText.setTag(null);
 
         _root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -120,7 +120,7 @@ public class QuoteBinding5 extends QuoteLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b(56);
-        r();
+        notifyPropertyChanged(56);
+        requestRebind();
     }
 }

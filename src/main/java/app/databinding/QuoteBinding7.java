@@ -136,8 +136,8 @@ public class QuoteBinding7 extends QuoteBinding6 implements IndexedClickListener
             this.card.setTag(quote);
             d3.a0.a.I(this.previewImage, quoteQuotePreviewImageId, Boolean.TRUE,
                     R.drawable.meditation_default, false, null);
-            d3.i.a.J(this.titleText, quoteMessageWithQuotes);
-            d3.i.a.J(this.authorText, quoteAuthor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, quoteMessageWithQuotes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, quoteAuthor);
             this.bodyText.setTag(quote);
         }
     }

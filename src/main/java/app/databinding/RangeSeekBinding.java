@@ -22,7 +22,7 @@ public class RangeSeekBinding extends AbstractRangeSeekBarBinding {
     public RangeSeekBinding(androidx.databinding.DataBindingComponent component, View view) {
         // There are 4 slots. Only slot 0, the root, is cast by position, and slots 1 to 3 come
         // from VIEW_INDEXES.
-        this(component, view, ViewDataBinding.n(component, view, 4, null, VIEW_INDEXES));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, VIEW_INDEXES));
     }
 
     // Receives the views mapped once by the public constructor.
@@ -31,35 +31,35 @@ public class RangeSeekBinding extends AbstractRangeSeekBarBinding {
         this.pendingFlags = -1L;
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag. Nothing else sets flags, so i() is true only between k() and
             // the next d().
             this.pendingFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

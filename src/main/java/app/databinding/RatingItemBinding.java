@@ -22,7 +22,7 @@ public class RatingItemBinding extends RatingBinding {
     }
 
     public RatingItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, (ViewDataBinding.f) null, RatingItemBinding.VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts) null, RatingItemBinding.VIEW_IDS));
     }
 
     private RatingItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
@@ -32,11 +32,11 @@ public class RatingItemBinding extends RatingBinding {
         this.dirtyFlags = -1L;
         (this.rootLayout = (LinearLayout) array[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Nothing is bound from fields. A pass only clears the pending flags.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -44,23 +44,23 @@ public class RatingItemBinding extends RatingBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks one pending pass. d() clears it without touching any view.
             this.dirtyFlags = 2L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public boolean o(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

@@ -32,7 +32,7 @@ public class ReasonsSheetBinding extends CardPairBinding2Base {
     public ReasonsSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 6 covers slots 0 to 5. Slot 0 is the CoordinatorLayout root and is not listed in
         // viewIdMap.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
     private ReasonsSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,20 +48,20 @@ public class ReasonsSheetBinding extends CardPairBinding2Base {
         // Stores this binding on the root view under R.id.dataBinding, so it can be looked up from
         // the view.
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the only bit used here. d() has nothing to write and just clears it.
                 dirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,12 +71,12 @@ public class ReasonsSheetBinding extends CardPairBinding2Base {
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

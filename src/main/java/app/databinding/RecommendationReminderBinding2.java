@@ -194,7 +194,7 @@ public class RecommendationReminderBinding2 extends RecommendationReminderBindin
     // Runs on a reminder change or a full rebind. With no reminder, titleRecommendation stays null
     // and the off layout is shown.
     if ((dirtyFlags & 0x5L) != 0) {
-        d3.i.a.J(this.titleText, titleRecommendation);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleRecommendation);
         this.toggleOffImage.setVisibility(toggleOffImageVISIBLE);
         this.toggleOnImage.setVisibility(containerViewVISIBLE);
         this.recommendationsText.setVisibility(toggleOffImageVISIBLE);

@@ -26,7 +26,7 @@ public class RecyclerBinding10 extends RecyclerListBinding {
 
   public RecyclerBinding10(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Two slots, covering index 0 for the root and 1 for recyclerView.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
   }
 
   // The views are mapped once and then handed to the superclass
@@ -37,21 +37,21 @@ public class RecyclerBinding10 extends RecyclerListBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x2 is the only bit this binding uses. It marks a full rebind and replaces whatever was
         // pending.
         mDirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // Pending work exists while any bit is set. The initial all-ones value keeps this true until
       // d() first clears it.
@@ -63,7 +63,7 @@ public class RecyclerBinding10 extends RecyclerListBinding {
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // The local field count is 0, so there is nothing observed to react to.
     return false;
   }
@@ -73,7 +73,7 @@ public class RecyclerBinding10 extends RecyclerListBinding {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
       // There are no bound expressions, so a pass only has to clear the flags.
       mDirtyFlags = 0;

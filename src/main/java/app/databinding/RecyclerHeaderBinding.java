@@ -15,13 +15,13 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  * Binds a list under an included back header.
  */
 public class RecyclerHeaderBinding extends BaseListBinding {
-  public static final ViewDataBinding.f INCLUDES =
-      new ViewDataBinding.f(4);
+  public static final ViewDataBinding.IncludedLayouts INCLUDES =
+      new ViewDataBinding.IncludedLayouts(4);
 
   public static final SparseIntArray viewIndexes;
   static {
     // back_header_layout is included at slot 1, cast to OptionBaseBinding.
-    INCLUDES.a(0, new String[] {"back_header_layout"}, new int[] {1}, new int[] {R.layout.back_header_layout});
+    INCLUDES.setIncludes(0, new String[] {"back_header_layout"}, new int[] {1}, new int[] {R.layout.back_header_layout});
     viewIndexes = new SparseIntArray();
     viewIndexes.put(R.id.imageView9, 2);
     viewIndexes.put(R.id.recyclerView, 3);
@@ -34,46 +34,46 @@ public class RecyclerHeaderBinding extends BaseListBinding {
    * 4 is one more than the highest slot index, 3.
    */
   public RecyclerHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, INCLUDES, viewIndexes));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, viewIndexes));
   }
 
   private RecyclerHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (OptionBaseBinding) bindings[1], (ImageView) bindings[2], (RecyclerView) bindings[3]);
     if (this.headerBinding != null) {
-      this.headerBinding.l = this;
+      this.headerBinding.mContainingBinding = this;
     }
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in the included header also counts as pending here.
-    if (headerBinding.i()) {
+    if (headerBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bits: 0x1 header changed, 0x2 listener, 0x4 full rebind. The header is reset too.
       dirtyFlags = 0x4L;
     }
-    headerBinding.k();
-    r();
+    headerBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeHeaderBinding((OptionBaseBinding) object, fieldId);
@@ -91,7 +91,7 @@ public class RecyclerHeaderBinding extends BaseListBinding {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -109,14 +109,14 @@ public class RecyclerHeaderBinding extends BaseListBinding {
       this.headerBinding.setExpanded(Boolean.FALSE);
       this.headerBinding.setHighlighted(Boolean.TRUE);
     }
-    headerBinding.e();
+    headerBinding.executePendingBindings();
   }
 
   @Override
-  public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // The lifecycle owner is forwarded to the included header as well.
-    super.v(lifecycleOwner);
-    headerBinding.v(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    headerBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -125,7 +125,7 @@ public class RecyclerHeaderBinding extends BaseListBinding {
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    b(29);
-    r();
+    notifyPropertyChanged(29);
+    requestRebind();
   }
 }

@@ -42,14 +42,14 @@ public class RecyclerLayoutBinding2 extends ListBinding4 {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   /**
    * With no expressions bound, the bound click listener is never applied to any view here.
    */
   @Override
-  public void d() {
+  public void executeBindings() {
     // nothing is bound here; only the dirty flags are cleared
     synchronized(this) {
         mDirtyFlags = 0;
@@ -62,7 +62,7 @@ public class RecyclerLayoutBinding2 extends ListBinding4 {
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -72,12 +72,12 @@ public class RecyclerLayoutBinding2 extends ListBinding4 {
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
       // 0x2 keeps i() returning true until d() clears it.
       mDirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override

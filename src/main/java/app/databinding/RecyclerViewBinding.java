@@ -27,7 +27,7 @@ public class RecyclerViewBinding extends RecyclerBindingBase2 {
     public final RelativeLayout rootLayout;
 
     public RecyclerViewBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     
     
@@ -38,21 +38,21 @@ public class RecyclerViewBinding extends RecyclerBindingBase2 {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
     
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the only bit set anywhere in this class, and d() clears it without
                 // touching a view.
                 mDirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,12 +63,12 @@ public class RecyclerViewBinding extends RecyclerBindingBase2 {
 
 
     @Override
-    public boolean o(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }

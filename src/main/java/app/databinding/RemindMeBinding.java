@@ -121,9 +121,9 @@ public class RemindMeBinding extends MeditationSettingsBinding {
         // texts as they were.
         if ((dirtyFlags & 0x5L) != 0) {
 
-                d3.i.a.J(this.titleText, stringFormatStringResourcesGetStringR_string_remind_me_to_do_s_at);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stringFormatStringResourcesGetStringR_string_remind_me_to_do_s_at);
 
-                d3.i.a.J(this.subtitleText, stringFormatStringResourcesGetStringR_string_be_regular_with_your_s_remember);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, stringFormatStringResourcesGetStringR_string_be_regular_with_your_s_remember);
         }
     }
 }

@@ -8,7 +8,6 @@ import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.PranaVayuTechniques;
 import com.pelvevio.pelvevio.model.PranaVayuTechniquesResponse;
 
-import support.adapters.TextBindingAdapter;
 import support.binding.BindingComponent;
 
 /**
@@ -120,8 +119,8 @@ public class ReminderDialogBinding extends PranaVayuTechniquesBinding2 {
         // Uses the same mask as the computation above, so the views only receive values that were
         // just built.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.remindMeText, remindMeString);
-            TextBindingAdapter.setText(this.beRegularText, beRegularString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remindMeText, remindMeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.beRegularText, beRegularString);
         }
     }
 

@@ -101,7 +101,7 @@ public class ReminderItemBinding extends PracticeReminderBinding implements Inde
         java.lang.String reminderName = null;
         java.lang.Boolean reminderRemind = null;
         boolean remindValue = false;
-        com.pelvevio.pelvevio.model.PracticeReminder reminder = mReminder;
+        com.pelvevio.pelvevio.model.PracticeReminder reminder = reminder;
         int remindViewVISIBLERemindValueInt1R8 = 0;
         int remindViewGONEAndImageViewVISIBLEImageViewGONE = 0;
         java.lang.String reminderCoverImage = null;
@@ -151,7 +151,7 @@ public class ReminderItemBinding extends PracticeReminderBinding implements Inde
 
             // The background is green when remind is true and gray otherwise. It is loaded through
             // reminderLayout's context.
-            remindViewTvBackgroundAndroidDrawableToggleButtonGreenImageViewImageDrawableAndroidDrawableToggleButtonGray = d3.b.c.a.a.a(this.reminderLayout.getContext(), remindValue ? R.drawable.toggle_button_green : R.drawable.toggle_button_gray);
+            remindViewTvBackgroundAndroidDrawableToggleButtonGreenImageViewImageDrawableAndroidDrawableToggleButtonGray = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.reminderLayout.getContext(), remindValue ? R.drawable.toggle_button_green : R.drawable.toggle_button_gray);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -159,7 +159,7 @@ public class ReminderItemBinding extends PracticeReminderBinding implements Inde
             // The clicked View is all the listener receives, so the reminder travels as the tag of
             // both clickable views.
             this.contentLayout.setTag(reminder);
-            d3.i.a.J(this.mboundView1, reminderName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, reminderName);
             this.mboundView4.setVisibility(remindViewGONEAndImageViewVISIBLEImageViewGONE);
             this.mboundView5.setVisibility(remindViewVISIBLERemindValueInt1R8);
             this.mboundView6.setVisibility(remindViewGONEAndImageViewVISIBLEImageViewGONE);
@@ -183,7 +183,7 @@ public class ReminderItemBinding extends PracticeReminderBinding implements Inde
         switch (position) {
             case 1: {
                 // localize variables for thread safety
-                com.pelvevio.pelvevio.interfaces.EClickListener listener = mListener;
+                com.pelvevio.pelvevio.interfaces.EClickListener listener = listener;
 
 
                 boolean listenerJavaLangObjectNull = false;
@@ -199,7 +199,7 @@ public class ReminderItemBinding extends PracticeReminderBinding implements Inde
             }
             case 2: {
                 // localize variables for thread safety
-                com.pelvevio.pelvevio.interfaces.EClickListener listener = mListener;
+                com.pelvevio.pelvevio.interfaces.EClickListener listener = listener;
 
 
                 boolean listenerJavaLangObjectNull = false;
@@ -223,7 +223,7 @@ public class ReminderItemBinding extends PracticeReminderBinding implements Inde
      */
     @Override
     public void setListener(EClickListener listener) {
-        this.mListener = listener;
+        this.listener = listener;
         synchronized (this) {
             // This bit keeps hasPendingBindings true until the next pass, even though nothing is
             // bound from it.
@@ -242,7 +242,7 @@ public class ReminderItemBinding extends PracticeReminderBinding implements Inde
      */
     @Override
     public void setReminder(PracticeReminder reminder) {
-        this.mReminder = reminder;
+        this.reminder = reminder;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -42,7 +42,7 @@ public class ReminderSettingBinding extends SettingsItemBinding {
     public long mDirtyFlags = -1L;
 
     public ReminderSettingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap));
     }
 
     private ReminderSettingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,20 +64,20 @@ public class ReminderSettingBinding extends SettingsItemBinding {
         this.toggle.setTag(null);
         this.value.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets only the full-rebind bit, so the next d() refreshes every bound view.
                 mDirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,31 +88,31 @@ public class ReminderSettingBinding extends SettingsItemBinding {
 
     @Override
     public void setSettingsItem(NotificationSettingsViewModel SettingsItem) {
-        this.mSettingsItem = SettingsItem;
+        this.settingsItem = SettingsItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(87);
-        r();
+        notifyPropertyChanged(87);
+        requestRebind();
     }
 
     @Override
     public void setListener(EClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the bits under the lock. A setter that runs meanwhile sets its bit for
         // the next pass, so that change is not lost.
@@ -121,8 +121,8 @@ public class ReminderSettingBinding extends SettingsItemBinding {
             mDirtyFlags = 0;
         }
         boolean settingsItemMonthlyQuotesSettingEnable = false;
-        NotificationSettingsViewModel settingsItem = mSettingsItem;
-        EClickListener listener = mListener;
+        NotificationSettingsViewModel settingsItem = settingsItem;
+        EClickListener listener = listener;
         ReminderSettingBinding.ViewClickListener clickListener = null;
         String settingsItemMonthlyQuotesSettingTimeFormatYyyyMMddMm;
 
@@ -164,8 +164,8 @@ public class ReminderSettingBinding extends SettingsItemBinding {
             this.title.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            d3.i.a.E(this.toggle, settingsItemMonthlyQuotesSettingEnable);
-            d3.i.a.J(this.value, settingsItemMonthlyQuotesSettingTimeFormatYyyyMMddMm);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggle, settingsItemMonthlyQuotesSettingEnable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value, settingsItemMonthlyQuotesSettingTimeFormatYyyyMMddMm);
         }
     }
 

@@ -20,16 +20,16 @@ import com.pelvevio.pelvevio.model.AstroDetail;
 import com.pelvevio.pelvevio.model.SunDetail;
 
 public class ReminderSettingsBinding extends AstroDetailBinding2 {
-  public static final ViewDataBinding.f sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray viewIdMap;
   static {
     // 18 slots. The include at index 0 fills slot 9, cast to ProgressTextBinding, and the include
     // at index 7 fills slot 10, cast to SunDetailBinding2. Ids 11 to 17 must match their casts in
     // the constructor.
-    sIncludes = new ViewDataBinding.f(18);
-    sIncludes.a(0, new String[] {"back_header_onboarding_progress"}, new int[] {9}, new int[] {R.layout.back_header_onboarding_progress});
-    sIncludes.a(7, new String[] {"sun_card_sunrise_sunset"}, new int[] {10}, new int[] {R.layout.sun_card_sunrise_sunset});
+    sIncludes = new ViewDataBinding.IncludedLayouts(18);
+    sIncludes.setIncludes(0, new String[] {"back_header_onboarding_progress"}, new int[] {9}, new int[] {R.layout.back_header_onboarding_progress});
+    sIncludes.setIncludes(7, new String[] {"sun_card_sunrise_sunset"}, new int[] {10}, new int[] {R.layout.sun_card_sunrise_sunset});
     viewIdMap = new SparseIntArray();
     viewIdMap.put(com.razorpay.R.id.scrollView, 11);
     viewIdMap.put(R.id.timePicker_defaultTime, 12);
@@ -45,7 +45,7 @@ public class ReminderSettingsBinding extends AstroDetailBinding2 {
 
   public ReminderSettingsBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 18 must equal the slot count given to sIncludes, which covers indices 0 to 17.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 18, sIncludes, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, viewIdMap));
   }
 
   // The views are mapped once and then handed to the superclass
@@ -73,11 +73,11 @@ public class ReminderSettingsBinding extends AstroDetailBinding2 {
     this.actionButton.setTag(null);
     ViewDataBinding header = this.headerBinding;
     if (header != null) {
-      header.l = this;
+      header.mContainingBinding = this;
     }
     ViewDataBinding progress = this.progressBinding;
     if (progress != null) {
-      progress.l = this;
+      progress.mContainingBinding = this;
     }
     // Slot 0 is not passed up, so this class keeps it in its own final field.
     this.rootLayout12 = (LinearLayout) bindings[0];
@@ -90,40 +90,40 @@ public class ReminderSettingsBinding extends AstroDetailBinding2 {
     this.tvReminder30Min.setTag(null);
     this.tvReminderOption.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x10 is in both masks in d(). For example, 0x10 & 0x14 and 0x10 & 0x18 are both nonzero,
         // so a full rebind pushes the sun detail and all listeners.
         mDirtyFlags = 0x10L;
     }
-    headerBinding.k();
-    progressBinding.k();
-    r();
+    headerBinding.invalidateAll();
+    progressBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in either included binding also counts as dirty.
-    if (headerBinding.i()) {
+    if (headerBinding.hasPendingBindings()) {
         return true;
     }
-    if (progressBinding.i()) {
+    if (progressBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Case 0 casts to SunDetailBinding2 and case 1 casts to ProgressTextBinding. The cast must
@@ -160,34 +160,34 @@ public class ReminderSettingsBinding extends AstroDetailBinding2 {
   @Override
   public void setAstroDetail(@Nullable AstroDetail AstroDetail) {
     // Bit 0x4 lies in mask 0x14, so only the sun detail is pushed again.
-    this.mAstroDetail = AstroDetail;
+    this.astroDetail = AstroDetail;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    b(1);
-    r();
+    notifyPropertyChanged(1);
+    requestRebind();
   }
   @Override
   public void setClickListener(@Nullable EClickListener ClickListener) {
     // Bit 0x8 lies in mask 0x18, so only the click wiring is redone.
-    this.mClickListener = ClickListener;
+    this.clickListener = ClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    b(29);
-    r();
+    notifyPropertyChanged(29);
+    requestRebind();
   }
   @Override
-  public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-    super.v(lifecycleOwner);
-    this.headerBinding.v(lifecycleOwner);
-    this.progressBinding.v(lifecycleOwner);
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.headerBinding.setLifecycleOwner(lifecycleOwner);
+    this.progressBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   // Bits 0x1 and 0x2 track the included layouts, 0x4 and 0x8 the variables, 0x10 forces a full rebind
   public long mDirtyFlags = 0xffffffffffffffffL;
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are copied and cleared under the lock, so a change made during this pass is kept
@@ -196,8 +196,8 @@ public class ReminderSettingsBinding extends AstroDetailBinding2 {
       mDirtyFlags = 0;
     }
     SunDetail astroDetailSunDetail = null;
-    AstroDetail astroDetail = mAstroDetail;
-    EClickListener clickListener = mClickListener;
+    AstroDetail astroDetail = astroDetail;
+    EClickListener clickListener = clickListener;
     reminderClickHandler clickListenerFooterClickHandler = null;
 
     // 0x14 is astroDetail (0x4) plus full rebind (0x10). A null astroDetail sends a null SunDetail
@@ -236,8 +236,8 @@ public class ReminderSettingsBinding extends AstroDetailBinding2 {
     if ((dirtyFlags & 0x14L) != 0) {
         this.progressBinding.setSunDetail(astroDetailSunDetail);
     }
-    this.headerBinding.e();
-    this.progressBinding.e();
+    this.headerBinding.executePendingBindings();
+    this.progressBinding.executePendingBindings();
   }
 
     /**

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.callback.IndexedClickListener;
 
 import com.pelvevio.pelvevio.R;
-import com.pelvevio.pelvevio.binding.BindingAdapters;
 import app.dialog.DialogUtils;
 
 /**
@@ -162,7 +161,7 @@ public class ReminderToggleBinding extends ImageRelativeBinding implements Index
             this.disabledLabel.setVisibility(onVisibility);
             this.cardLayout.setTag(null);
             this.cardLayout.setBackground(toggleBackground);
-            BindingAdapters.setText(this.titleText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, null);
         }
         // The click listener is attached only on full invalidation (bit 0x4).
         if ((dirtyFlags & 0x4L) != 0) {

@@ -44,19 +44,19 @@ public class RetrainPranaBinding extends RetrainPranaBaseBinding {
         thirdOptionText.setTag(null);
         fourthOptionText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class RetrainPranaBinding extends RetrainPranaBaseBinding {
             mDirtyFlags |= 2;
         }
         notifyPropertyChanged(29);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class RetrainPranaBinding extends RetrainPranaBaseBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

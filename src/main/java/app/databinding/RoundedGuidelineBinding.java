@@ -99,8 +99,8 @@ public class RoundedGuidelineBinding extends GuidelineBinding2 implements Indexe
             // null inputs.
             app.dialog.DialogUtils.loadImage(this.icon, null, null, 0, true, null);
             this.container.setBackground(containerAndroidDrawableRoundedWhiteBackground);
-            app.logging.views.BindingAdapters.bindText(this.titleText, null);
-            app.logging.views.BindingAdapters.bindText(this.subtitleText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, null);
             this.contentLayout.setTag(null);
         }
         if ((dirtyFlags & 0x4L) != 0) {

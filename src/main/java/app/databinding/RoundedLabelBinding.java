@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
 
 import com.pelvevio.pelvevio.R;
 
@@ -52,7 +51,7 @@ public class RoundedLabelBinding extends ContainerBinding {
             if (backgroundDirty != 0) {
                 dirtyFlags |= 0x8L;
             }
-            containerAndroidDrawableRoundedBlackRadius20 = d3.b.c.a.a.a(this.container.getContext(), R.drawable.rounded_black_radius_20);
+            containerAndroidDrawableRoundedBlackRadius20 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.container.getContext(), R.drawable.rounded_black_radius_20);
         } else {
             containerAndroidDrawableRoundedBlackRadius20 = null;
         }
@@ -60,7 +59,7 @@ public class RoundedLabelBinding extends ContainerBinding {
             this.container.setBackground(containerAndroidDrawableRoundedBlackRadius20);
             // Tag and text are reset to null on every full rebind.
             this.container.setTag(null);
-            BindingAdapters.setText(this.label, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Mask 0x5 also contains bit 2, so a full rebind always clears the click handler.

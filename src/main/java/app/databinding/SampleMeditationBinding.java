@@ -99,7 +99,7 @@ public class SampleMeditationBinding extends GuidelineBinding3 implements Indexe
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MeditationViewModel viewModel = this.viewModel;
+        MeditationViewModel mViewModel = this.mViewModel;
         EClickListener clickListener = this.clickListener;
         int schoolVisibility = 0;
         MeditationResponse value;
@@ -215,13 +215,13 @@ public class SampleMeditationBinding extends GuidelineBinding3 implements Indexe
             d3.a0.a.I(this.logoImage, coverImage, Boolean.TRUE, 0, false, null);
             this.detailsBinding.getRoot().setVisibility(descriptionVisibility);
             this.detailsBinding.setMeditation(value);
-            d3.i.a.J(this.titleText, title);
-            d3.i.a.J(this.subtitleText, duration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, duration);
             this.subtitleText.setVisibility(durationVisibility);
-            d3.i.a.J(this.bodyText, liveCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, liveCountText);
             // setText(int) treats difficulty as a string resource id, not as text.
             this.captionText.setText(difficulty);
-            d3.i.a.J(this.labelText, schoolName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, schoolName);
             this.labelText.setVisibility(schoolVisibility);
             this.footerText.setVisibility(durationVisibility);
         }
@@ -384,7 +384,7 @@ public class SampleMeditationBinding extends GuidelineBinding3 implements Indexe
 
     @Override // app.databinding.GuidelineBinding3
     public void setViewModel(MeditationViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 128;
         }

@@ -26,7 +26,7 @@ public class ScheduleItemBinding extends AbstractHeaderBinding implements Indexe
     public ScheduleItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // There are 9 slots. Slots 0 to 3 are cast by position, and slots 4 to 8 are located
         // through viewIndexes.
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 9, null, viewIndexes));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, viewIndexes));
     }
 
     // Receives the views mapped once by the public constructor.
@@ -39,18 +39,18 @@ public class ScheduleItemBinding extends AbstractHeaderBinding implements Indexe
         this.divider.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.backClickListener = new IndexedClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.pendingFlags;
@@ -74,7 +74,7 @@ public class ScheduleItemBinding extends AbstractHeaderBinding implements Indexe
         // Only k() sets bit 2, so the background and the title listener are set once.
         if ((j & 2) != 0) {
             ImageView imageView = this.imageView;
-            d3.a0.a.I(imageView, d3.b.c.a.a.a(imageView.getContext(), R.drawable.player_bg), null, 0, true, null);
+            d3.a0.a.I(imageView, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.player_bg), null, 0, true, null);
             this.titleView.setOnClickListener(this.backClickListener);
         }
         if (listenerDirty != 0) {
@@ -83,15 +83,15 @@ public class ScheduleItemBinding extends AbstractHeaderBinding implements Indexe
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -118,8 +118,8 @@ public class ScheduleItemBinding extends AbstractHeaderBinding implements Indexe
         synchronized (this) {
             this.pendingFlags |= 1;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     /**

@@ -16,13 +16,13 @@ import com.pelvevio.pelvevio.model.SchoolResponse;
  */
 public class SchoolBinding extends SchoolItemBinding{
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
         // Six slots. The four includes sit inside slot 1 and fill slots 2 to 5, in the same order
         // as the names and layouts.
-        sIncludes = new ViewDataBinding.f(6);
-        sIncludes.a(1, new String[] { "school_description", "quote_pager_light_background", "school_info_layout", "school_about_contact"}, new int[] { 2, 3, 4, 5},
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(1, new String[] { "school_description", "quote_pager_light_background", "school_info_layout", "school_about_contact"}, new int[] { 2, 3, 4, 5},
                 new int[] { R.layout.school_description, R.layout.quote_pager_light_background, R.layout.school_info_layout, R.layout.school_about_contact});
     }
 
@@ -32,7 +32,7 @@ public class SchoolBinding extends SchoolItemBinding{
     public final SchoolAboutContactBinding contactBinding;
 
     public SchoolBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, sIncludes, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, null));
     }
     private SchoolBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields, matching cases 0 and 1 handled in o().
@@ -47,63 +47,63 @@ public class SchoolBinding extends SchoolItemBinding{
         this.infoBinding = (SchoolInfoLayoutBinding) bindings[4];
         if (this.infoBinding != null) {
             // Each included child gets its l pointed at this binding, the same for all four.
-            this.infoBinding.l = this;
+            this.infoBinding.mContainingBinding = this;
         }
         this.contactBinding = (SchoolAboutContactBinding) bindings[5];
         if (this.contactBinding != null) {
-            this.contactBinding.l = this;
+            this.contactBinding.mContainingBinding = this;
         }
         ViewDataBinding footer = this.footerBinding;
         if (footer != null) {
-            footer.l = this;
+            footer.mContainingBinding = this;
         }
         ViewDataBinding header = this.headerBinding;
         if (header != null) {
-            header.l = this;
+            header.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending while this binding or any of its four children still has work.
-        if (headerBinding.i()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.i()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (infoBinding.i()) {
+        if (infoBinding.hasPendingBindings()) {
             return true;
         }
-        if (contactBinding.i()) {
+        if (contactBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Resets to the initial flag 0x10, which both masks in d() include, and resets
                 // every child as well.
                 dirtyFlags = 0x10L;
         }
-        headerBinding.k();
-        footerBinding.k();
-        infoBinding.k();
-        contactBinding.k();
-        super.r();
+        headerBinding.invalidateAll();
+        footerBinding.invalidateAll();
+        infoBinding.invalidateAll();
+        contactBinding.invalidateAll();
+        super.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field id 0 of the header or footer counts as a change, setting 0x1 or 0x2.
         switch (localFieldId) {
             case 0 :
@@ -133,43 +133,43 @@ public class SchoolBinding extends SchoolItemBinding{
     }
 
     @Override
-    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Every child gets the same lifecycle owner as this binding.
-        super.v(lifecycleOwner);
-        headerBinding.v(lifecycleOwner);
-        footerBinding.v(lifecycleOwner);
-        infoBinding.v(lifecycleOwner);
-        contactBinding.v(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
+        footerBinding.setLifecycleOwner(lifecycleOwner);
+        infoBinding.setLifecycleOwner(lifecycleOwner);
+        contactBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setSchool(SchoolResponse School) {
-        this.school = School;
+        this.mSchool = School;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        b(62);
-        super.r();
+        notifyPropertyChanged(62);
+        super.requestRebind();
     }
     @Override
     public void setListener(EClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        b(29);
-        super.r();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EClickListener listener = this.listener;
-        SchoolResponse school = this.school;
+        EClickListener mListener = this.mListener;
+        SchoolResponse mSchool = this.mSchool;
         // 0x14 means listener changed or initial pass. The footer receives neither listener nor
         // school.
         if ((dirtyFlags & 0x14L) != 0) {
@@ -187,10 +187,10 @@ public class SchoolBinding extends SchoolItemBinding{
         }
         // The children's e() runs on every pass, even when no flag here was set. Flags 0x1 and 0x2
         // are tested by no mask in this method.
-        headerBinding.e();
-        footerBinding.e();
-        infoBinding.e();
-        contactBinding.e();
+        headerBinding.executePendingBindings();
+        footerBinding.executePendingBindings();
+        infoBinding.executePendingBindings();
+        contactBinding.executePendingBindings();
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -67,7 +67,7 @@ public class SchoolBinding3 extends SchoolBinding2 implements IndexedClickListen
     @Override
     public final void onItemClick(int i, View view) {
         // A null listener at click time means the root click does nothing.
-        EClickListener eClickListener = this.clickListener;
+        EClickListener eClickListener = this.mClickListener;
         if (eClickListener != null) {
             eClickListener.viewClicked(view);
         }
@@ -82,8 +82,8 @@ public class SchoolBinding3 extends SchoolBinding2 implements IndexedClickListen
             this.mDirtyFlags = 0L;
         }
         boolean selected = false;
-        EClickListener eClickListener = this.clickListener;
-        School school = this.school;
+        EClickListener eClickListener = this.mClickListener;
+        School mSchool = this.mSchool;
         String coverIcon = null;
         ClickListener clickHandler;
         // 5 is the clickListener bit plus invalidate-all. With a null listener clickHandler stays
@@ -130,7 +130,7 @@ public class SchoolBinding3 extends SchoolBinding2 implements IndexedClickListen
             }
             // The drawable is resolved with the divider's context, because the divider is the view
             // that receives it.
-            background = d3.b.c.a.a.a(context, drawableId);
+            background = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
         } else {
             schoolName = null;
             background = null;
@@ -142,7 +142,7 @@ public class SchoolBinding3 extends SchoolBinding2 implements IndexedClickListen
             // The root carries the school as its tag, so the click callback can reach it through
             // the view.
             this.root.setTag(school);
-            d3.i.a.J(this.name, schoolName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, schoolName);
             this.divider.setBackground(background);
         }
         if ((4L & dirtyFlags) != 0L) {
@@ -181,7 +181,7 @@ public class SchoolBinding3 extends SchoolBinding2 implements IndexedClickListen
 
     @Override
     public void setClickListener(EClickListener eClickListener) {
-        this.clickListener = eClickListener;
+        this.mClickListener = eClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -191,7 +191,7 @@ public class SchoolBinding3 extends SchoolBinding2 implements IndexedClickListen
 
     @Override
     public void setSchool(School school) {
-        this.school = school;
+        this.mSchool = school;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.callback.IndexedClickListener;
 import app.dialog.DialogUtils;
-import d3.b.c.a.AppCompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
@@ -99,7 +99,7 @@ public class SchoolCardBinding extends SchoolItemBinding3 implements IndexedClic
             // executeBindings both contain bit 4, so every block runs.
             this.dirtyFlags = 4;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -109,25 +109,25 @@ public class SchoolCardBinding extends SchoolItemBinding3 implements IndexedClic
 
     @Override
     public void setListener(EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             // onItemClick reads listener at tap time, so a new listener takes effect even before
             // the next bind pass.
             dirtyFlags |= 1L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
 
     }
 
     @Override
     public void setSchool(School school) {
-        this.school = school;
+        this.mSchool = school;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        b(62);
-        r();
+        notifyPropertyChanged(62);
+        requestRebind();
 
     }
 
@@ -149,7 +149,7 @@ public class SchoolCardBinding extends SchoolItemBinding3 implements IndexedClic
             dirtyFlagsLocal = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        School schoolData = this.school;
+        School schoolData = this.mSchool;
 
         dividerDrawable = null;
         schoolLocationFull = null;
@@ -210,7 +210,7 @@ public class SchoolCardBinding extends SchoolItemBinding3 implements IndexedClic
 
     @Override
     public final void onItemClick(int index, View view) {
-        EClickListener callback = this.listener;
+        EClickListener callback = this.mListener;
         // With no listener set, the tap is dropped.
         boolean listenerIsNotNull = !(callback == null);
 

@@ -29,7 +29,7 @@ public class SchoolDetailBinding extends TabbedBinding {
     /**
      * Ten slots, 0-9, matching the count passed to n().
      */
-    public static final ViewDataBinding.f INCLUDES = new ViewDataBinding.f(10);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(10);
     public static final SparseIntArray VIEWS;
 
     public long dirtyFlags = -1L;
@@ -38,7 +38,7 @@ public class SchoolDetailBinding extends TabbedBinding {
 
     static {
         // The include inside slot 3 (the toolbar) fills slot 4, cast to ActionBinding as section.
-        INCLUDES.a(3, new String[]{"back_header_layout_search_location"}, new int[]{4},
+        INCLUDES.setIncludes(3, new String[]{"back_header_layout_search_location"}, new int[]{4},
                 new int[]{R.layout.back_header_layout_search_location});
         VIEWS = new SparseIntArray();
         VIEWS.put(R.id.htab_appbar, 5);
@@ -49,7 +49,7 @@ public class SchoolDetailBinding extends TabbedBinding {
     }
 
     public SchoolDetailBinding(androidx.databinding.DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 10, INCLUDES, VIEWS));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 10, INCLUDES, VIEWS));
     }
 
     private SchoolDetailBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
@@ -66,7 +66,7 @@ public class SchoolDetailBinding extends TabbedBinding {
                 (ViewPager) bindings[9]);
         ViewDataBinding section = this.section;
         if (section != null) {
-            section.l = this;
+            section.mContainingBinding = this;
         }
         layout.setTag(null);
         toolbar.setTag(null);
@@ -74,18 +74,18 @@ public class SchoolDetailBinding extends TabbedBinding {
         titleText = (TextView) bindings[2];
         titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         SchoolEnquiryViewModel viewModel = this.viewModel;
-        EClickListener clickListener = this.mClickListener;
+        EClickListener clickListener = this.clickListener;
         // 22 = 0x2 | 0x4 | 0x10: the LiveData changed, the view model was replaced, or this is the
         // first bind.
         long schoolDirty = dirtyFlags & 22;
@@ -100,12 +100,12 @@ public class SchoolDetailBinding extends TabbedBinding {
             }
             // Local field id 1 is the case o() sends to vm_schoolData1, which sets bit 0x2. It is
             // passed even when schoolModel is null.
-            w(1, schoolModel);
+            updateLiveDataRegistration(1, schoolModel);
             School schoolData;
             if (schoolModel != null) {
                 // The held value is cast to SchoolResponse; a value of any other type throws
                 // ClassCastException here.
-                schoolData = (SchoolResponse) schoolModel.d();
+                schoolData = (SchoolResponse) schoolModel.getValue();
             } else {
                 schoolData = null;
             }
@@ -133,13 +133,13 @@ public class SchoolDetailBinding extends TabbedBinding {
 
         if (schoolDirty != 0L) {
             d3.a0.a.I(this.imageView, schoolImage, Boolean.FALSE, 0, false, null);
-            d3.i.a.J(this.titleText, schoolText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, schoolText);
         }
-        section.e();
+        section.executePendingBindings();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return section1((ActionBinding) object, fieldId);
@@ -170,42 +170,42 @@ public class SchoolDetailBinding extends TabbedBinding {
     }
 
     @Override
-    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
-        section.v(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        section.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.section.i()) {
+        if (this.section.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
         // Assigns 0x10, dropping pending bits, before the section is reset.
-        section.k();
-        r();
+        section.invalidateAll();
+        requestRebind();
     }
 
     @Override
     public void setClickListener(EClickListener listener) {
-        this.mClickListener = listener;
+        this.clickListener = listener;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
@@ -214,7 +214,7 @@ public class SchoolDetailBinding extends TabbedBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        b(87);
-        r();
+        notifyPropertyChanged(87);
+        requestRebind();
     }
 }

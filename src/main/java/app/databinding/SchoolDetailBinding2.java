@@ -52,7 +52,7 @@ public class SchoolDetailBinding2 extends SchoolVideoBinding implements IndexedC
     public long dirtyFlags = -1L;
 
     public SchoolDetailBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private SchoolDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,7 +72,7 @@ public class SchoolDetailBinding2 extends SchoolVideoBinding implements IndexedC
         this.youTubeLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickListener26 = new IndexedClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     /**
@@ -80,15 +80,15 @@ public class SchoolDetailBinding2 extends SchoolVideoBinding implements IndexedC
      * listener.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -98,7 +98,7 @@ public class SchoolDetailBinding2 extends SchoolVideoBinding implements IndexedC
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -107,12 +107,12 @@ public class SchoolDetailBinding2 extends SchoolVideoBinding implements IndexedC
      */
     @Override
     public void setSchool(@Nullable SchoolResponse school) {
-        this.school = school;
+        this.mSchool = school;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        b(62);
-        r();
+        notifyPropertyChanged(62);
+        requestRebind();
     }
 
     /**
@@ -124,8 +124,8 @@ public class SchoolDetailBinding2 extends SchoolVideoBinding implements IndexedC
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     /**
@@ -149,13 +149,13 @@ public class SchoolDetailBinding2 extends SchoolVideoBinding implements IndexedC
      * then adds 0x10, so the title becomes the formatted string.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        School school = this.school;
+        School mSchool = this.mSchool;
         Detail about = null;
         String aboutDescription = null;
         String schoolName = null;
@@ -196,7 +196,7 @@ public class SchoolDetailBinding2 extends SchoolVideoBinding implements IndexedC
         }
         if ((dirtyFlags & 0x6L) != 0) {
             d3.a0.a.d0(this.aboutView, aboutDescription);
-            d3.i.a.J(this.titleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         // The click listener goes on the video area only during a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -32,10 +32,10 @@ public class SchoolEnquiryBinding extends SchoolBindingBase implements IndexedCl
   // Copies the enquiry text back into the school
   public androidx.databinding.InverseBindingListener enquiryWatcher = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
+    public void onChange() {
         // With a null school the typed text is read and then discarded; nothing stores it.
-        java.lang.String schoolEnquiryInputEnquiry = d3.i.a.x(SchoolEnquiryBinding.this.enquiryInput);
-        School school = SchoolEnquiryBinding.this.school;
+        java.lang.String schoolEnquiryInputEnquiry = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SchoolEnquiryBinding.this.enquiryInput);
+        School mSchool = SchoolEnquiryBinding.this.mSchool;
         if ((school) != (null)) {
           school.setEnquiry(schoolEnquiryInputEnquiry);
         }
@@ -45,9 +45,9 @@ public class SchoolEnquiryBinding extends SchoolBindingBase implements IndexedCl
   // Copies the subject text back into the school
   public androidx.databinding.InverseBindingListener subjectWatcher = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
-        java.lang.String schoolSubjectInputSubject = d3.i.a.x(SchoolEnquiryBinding.this.subjectInput);
-        School school = SchoolEnquiryBinding.this.school;
+    public void onChange() {
+        java.lang.String schoolSubjectInputSubject = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SchoolEnquiryBinding.this.subjectInput);
+        School mSchool = SchoolEnquiryBinding.this.mSchool;
         if ((school) != (null)) {
           school.setSubject(schoolSubjectInputSubject);
         }
@@ -85,7 +85,7 @@ public class SchoolEnquiryBinding extends SchoolBindingBase implements IndexedCl
   @Override
   public final void _handleOnItemClick(int index, android.view.View view) {
     boolean clickListenerJavaLangObjectNull = false;
-    EClickListener clickListener = this.clickListener;
+    EClickListener mClickListener = this.mClickListener;
     clickListenerJavaLangObjectNull = (clickListener) != (null);
     if(clickListenerJavaLangObjectNull) {
       clickListener.viewClicked(view);
@@ -103,7 +103,7 @@ public class SchoolEnquiryBinding extends SchoolBindingBase implements IndexedCl
     java.lang.String schoolEnquiry = null;
     java.lang.String schoolSubject = null;
     java.lang.String schoolName = null;
-    School school = this.school;
+    School mSchool = this.mSchool;
 
     // 0x6 means the school changed or a full rebind. A listener change (0x1) needs no view work
     // because mCallback reads clickListener at click time.
@@ -123,13 +123,13 @@ public class SchoolEnquiryBinding extends SchoolBindingBase implements IndexedCl
     if ((dirtyFlags & 0x4L) != 0) {
       this.button.setOnClickListener(mCallback);
       // Runs only on a full rebind. Setting a new school does not reinstall the watchers.
-      d3.i.a.K(this.subjectInput, null, null, null, subjectWatcher);
-      d3.i.a.K(this.enquiryInput, null, null, null, enquiryWatcher);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.subjectInput, null, null, null, subjectWatcher);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.enquiryInput, null, null, null, enquiryWatcher);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      d3.i.a.J(this.mboundView1, writeToText);
-      d3.i.a.J(this.subjectInput, schoolSubject);
-      d3.i.a.J(this.enquiryInput, schoolEnquiry);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, writeToText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subjectInput, schoolSubject);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.enquiryInput, schoolEnquiry);
     }
   }
 
@@ -159,7 +159,7 @@ public class SchoolEnquiryBinding extends SchoolBindingBase implements IndexedCl
 
   @Override
   public void setClickListener(EClickListener clickListener) {
-    this.clickListener = clickListener;
+    this.mClickListener = clickListener;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -169,7 +169,7 @@ public class SchoolEnquiryBinding extends SchoolBindingBase implements IndexedCl
 
   @Override
   public void setSchool(SchoolResponse school) {
-    this.school = school;
+    this.mSchool = school;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }

@@ -62,7 +62,7 @@ public class SchoolFormBinding extends SearchFilterBinding implements IndexedCli
 
     @Override
     public void setFilterModel(@Nullable MeditationViewModel4 filterModel) {
-        this.filterModel = filterModel;
+        this.mFilterModel = filterModel;
         synchronized (this) {
             // Bit 2 records that the model was replaced.
             this.dirtyFlags |= 2;
@@ -73,7 +73,7 @@ public class SchoolFormBinding extends SearchFilterBinding implements IndexedCli
 
     @Override
     public void setClickListener(@Nullable EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             // executeBindings never tests bit 4. onItemClick reads the field at click time, so a
             // new listener works without a rebind.
@@ -131,7 +131,7 @@ public class SchoolFormBinding extends SearchFilterBinding implements IndexedCli
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MeditationViewModel4 filterModel = this.filterModel;
+        MeditationViewModel4 mFilterModel = this.mFilterModel;
         // 11 = 1 | 2 | 8: the LiveData value changed, the model was replaced, or a full rebind was
         // requested.
         long j = 11 & dirtyFlags2;
@@ -158,7 +158,7 @@ public class SchoolFormBinding extends SearchFilterBinding implements IndexedCli
                     dirtyFlags2 |= 16;
                 }
             }
-            closeIconandroidDrawableCheckBoxCheckedcloseIconandroi = d3.b.c.a.a.a(this.closeIcon.getContext(),
+            closeIconandroidDrawableCheckBoxCheckedcloseIconandroi = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.closeIcon.getContext(),
                     isSteaming ? R.drawable.check_box_checked : R.drawable.check_box_unchecked);
         }
         if ((11 & dirtyFlags2) != 0) {
@@ -172,7 +172,7 @@ public class SchoolFormBinding extends SearchFilterBinding implements IndexedCli
     @Override
     public final void onItemClick(int position, View view) {
         // Read at click time. A null listener makes the click a no-op.
-        EClickListener clickListener = this.clickListener;
+        EClickListener mClickListener = this.mClickListener;
         if (clickListener != null) {
             clickListener.viewClicked(view);
         }

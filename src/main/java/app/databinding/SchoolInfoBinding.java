@@ -15,20 +15,20 @@ import com.pelvevio.pelvevio.model.SchoolResponse;
  * included layouts at slots 2 to 5.
  */
 public class SchoolInfoBinding extends AbstractSchoolBinding {
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public long mDirtyFlags;
     public final NestedScrollView mboundView0;
     public final LinearLayout mboundView1;
     public final SchoolItemBinding4 mboundView4;
     public final SchoolBindingBase mboundView5;
     static {
-        sIncludes = new ViewDataBinding.f(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // These slots must match the casts in the constructor: objs[2] and objs[3] go to super,
         // and objs[4] and objs[5] become mboundView4 and mboundView5, all within the 6 slots.
-        sIncludes.a(1, new String[]{"courses_offered", "quote_pager_light_background", "school_info_layout", "school_about_contact"}, new int[]{2, 3, 4, 5}, new int[]{R.layout.courses_offered, R.layout.quote_pager_light_background, R.layout.school_info_layout, R.layout.school_about_contact});
+        sIncludes.setIncludes(1, new String[]{"courses_offered", "quote_pager_light_background", "school_info_layout", "school_about_contact"}, new int[]{2, 3, 4, 5}, new int[]{R.layout.courses_offered, R.layout.quote_pager_light_background, R.layout.school_info_layout, R.layout.school_about_contact});
     }
     public SchoolInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, sIncludes, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, null));
     }
 
     private SchoolInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objs) {
@@ -38,7 +38,7 @@ public class SchoolInfoBinding extends AbstractSchoolBinding {
         // included bindings report their changes to this binding
         ViewDataBinding header = this.mHeader;
         if (header != null) {
-            header.l = this;
+            header.mContainingBinding = this;
         }
         this.mboundView0 = (NestedScrollView) objs[0];
         this.mboundView0.setTag(null);
@@ -46,15 +46,15 @@ public class SchoolInfoBinding extends AbstractSchoolBinding {
         this.mboundView1.setTag(null);
         this.mboundView4 = (SchoolItemBinding4) objs[4];
         if (this.mboundView4 != null) {
-            this.mboundView4.l = this;
+            this.mboundView4.mContainingBinding = this;
         }
         this.mboundView5 = (SchoolBindingBase) objs[5];
         if (this.mboundView5 != null) {
-            this.mboundView5.l = this;
+            this.mboundView5.mContainingBinding = this;
         }
         ViewDataBinding footer = this.mFooter;
         if (footer != null) {
-            footer.l = this;
+            footer.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -72,7 +72,7 @@ public class SchoolInfoBinding extends AbstractSchoolBinding {
         this.mFooter.invalidateAll();
         this.mboundView4.invalidateAll();
         this.mboundView5.invalidateAll();
-        r();
+        requestRebind();
     }
 
     /**
@@ -158,7 +158,7 @@ public class SchoolInfoBinding extends AbstractSchoolBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(29);
-        r();
+        requestRebind();
     }
     @Override
     public void setSchool(SchoolResponse school) {
@@ -167,7 +167,7 @@ public class SchoolInfoBinding extends AbstractSchoolBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(63);
-        r();
+        requestRebind();
     }
 
     @Override
@@ -192,9 +192,9 @@ public class SchoolInfoBinding extends AbstractSchoolBinding {
         if ((dirtyFlags & 0x14L) != 0) {
                 this.mboundView5.setClickListener(clickListener);
         }
-        mHeader.e();
-        mFooter.e();
-        mboundView4.e();
-        mboundView5.e();
+        mHeader.executePendingBindings();
+        mFooter.executePendingBindings();
+        mboundView4.executePendingBindings();
+        mboundView5.executePendingBindings();
     }
 }

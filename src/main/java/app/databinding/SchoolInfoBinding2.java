@@ -19,12 +19,12 @@ import com.pelvevio.pelvevio.model.SchoolResponse;
 public class SchoolInfoBinding2 extends SchoolBinding6  {
 
     @Nullable
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
         // Six view slots. The entry at index 1 puts the four included layouts inside the
         // LinearLayout in slot 1, in slots 2, 3, 4 and 5 in that order.
-        sIncludes = new ViewDataBinding.f(6);
-        sIncludes.a(1, new String[]{"upcoming_programs", "quote_pager_light_background", "school_info_layout", "school_about_contact"}, new int[]{2, 3, 4, 5}, new int[]{R.layout.upcoming_programs, R.layout.quote_pager_light_background, R.layout.school_info_layout, R.layout.school_about_contact});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(1, new String[]{"upcoming_programs", "quote_pager_light_background", "school_info_layout", "school_about_contact"}, new int[]{2, 3, 4, 5}, new int[]{R.layout.upcoming_programs, R.layout.quote_pager_light_background, R.layout.school_info_layout, R.layout.school_about_contact});
     }
     @NonNull
     public final NestedScrollView mboundView0;
@@ -37,7 +37,7 @@ public class SchoolInfoBinding2 extends SchoolBinding6  {
     public long mDirtyFlags;
 
     public SchoolInfoBinding2(@NonNull androidx.databinding.DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 6, sIncludes, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, sIncludes, null));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -55,21 +55,21 @@ public class SchoolInfoBinding2 extends SchoolBinding6  {
         // Included bindings are null-checked because their slot may hold null. Each one that is
         // present gets this binding as its l field.
         if (this.mboundView2 != null) {
-            (this.mboundView2).l = this;
+            (this.mboundView2).mContainingBinding = this;
         }
         this.mboundView3 = (SchoolBindingBase)arrayOfObject[5];
         if (this.mboundView3 != null) {
-            (this.mboundView3).l = this;
+            (this.mboundView3).mContainingBinding = this;
         }
 
         if (this.schoolInfoBinding != null) {
-            (this.schoolInfoBinding).l = this;
+            (this.schoolInfoBinding).mContainingBinding = this;
         }
         if (this.pagerBinding != null) {
-            (this.pagerBinding).l = this;
+            (this.pagerBinding).mContainingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
 
@@ -79,7 +79,7 @@ public class SchoolInfoBinding2 extends SchoolBinding6  {
      * the flags are.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         long l2;
         synchronized (this) {
             l2 = this.mDirtyFlags;
@@ -102,10 +102,10 @@ public class SchoolInfoBinding2 extends SchoolBinding6  {
             (this.mboundView3).setClickListener(eClickListener);
             (this.pagerBinding).setClickListener(eClickListener);
         }
-        (this.pagerBinding).e();
-        (this.schoolInfoBinding).e();
-        (this.mboundView2).e();
-        (this.mboundView3).e();
+        (this.pagerBinding).executePendingBindings();
+        (this.schoolInfoBinding).executePendingBindings();
+        (this.mboundView2).executePendingBindings();
+        (this.mboundView3).executePendingBindings();
     }
 
     /**
@@ -113,22 +113,22 @@ public class SchoolInfoBinding2 extends SchoolBinding6  {
      * first one that does.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if ((this.pagerBinding).i()) {
+        if ((this.pagerBinding).hasPendingBindings()) {
             return true;
         }
-        if ((this.schoolInfoBinding).i()) {
+        if ((this.schoolInfoBinding).hasPendingBindings()) {
             return true;
         }
-        if ((this.mboundView2).i()) {
+        if ((this.mboundView2).hasPendingBindings()) {
             return true;
         }
-        if ((this.mboundView3).i()) {
+        if ((this.mboundView3).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -139,7 +139,7 @@ public class SchoolInfoBinding2 extends SchoolBinding6  {
      * leaves the flags alone.
      */
     @Override
-    public boolean o(int n, Object object, int n2) {
+    public boolean onFieldChange(int n, Object object, int n2) {
         boolean bl = false;
         block6 : {
             block5 : {
@@ -167,24 +167,24 @@ public class SchoolInfoBinding2 extends SchoolBinding6  {
      * together.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        (this.pagerBinding).k();
-        (this.schoolInfoBinding).k();
-        (this.mboundView2).k();
-        (this.mboundView3).k();
-        r();
+        (this.pagerBinding).invalidateAll();
+        (this.schoolInfoBinding).invalidateAll();
+        (this.mboundView2).invalidateAll();
+        (this.mboundView3).invalidateAll();
+        requestRebind();
     }
     @Override
     public void v(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is handed to all four included bindings.
-        super.v(lifecycleOwner);
-        (this.pagerBinding).v(lifecycleOwner);
-        (this.schoolInfoBinding).v(lifecycleOwner);
-        (this.mboundView2).v(lifecycleOwner);
-        (this.mboundView3).v(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        (this.pagerBinding).setLifecycleOwner(lifecycleOwner);
+        (this.schoolInfoBinding).setLifecycleOwner(lifecycleOwner);
+        (this.mboundView2).setLifecycleOwner(lifecycleOwner);
+        (this.mboundView3).setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -194,8 +194,8 @@ public class SchoolInfoBinding2 extends SchoolBinding6  {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        b(29);
-        super.r();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
     @Override
     public void setSchool(@Nullable SchoolResponse schoolResponse) {
@@ -204,7 +204,7 @@ public class SchoolInfoBinding2 extends SchoolBinding6  {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        b(63);
-        super.r();
+        notifyPropertyChanged(63);
+        super.requestRebind();
     }
 }

@@ -78,7 +78,7 @@ public class SchoolInfoBinding3 extends SchoolListBinding {
             s1 = String.format(samplesText.getResources().getString(R.string.samples_offered_by), s1);
         }
         if ((l & 6L) != 0L) {
-            d3.i.a.J(samplesText, s1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(samplesText, s1);
         }
     }
 

@@ -153,10 +153,10 @@ public class SchoolItemBinding2 extends SchoolItemBinding7 implements IndexedCli
             DialogUtils.loadImage(this.logo, coverImage, true, R.drawable.transparent_drawable, true, null);
             DialogUtils.loadImage(this.coverIcon, logoLink, null, 0, false, null);
             this.card.setTag(school);
-            d3.i.a.J(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
             this.detailText.setBackground(drawable);
             this.detailText.setTag(school);
-            d3.i.a.J(this.locationText, coursesCountNew);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, coursesCountNew);
         }
     }
 

@@ -24,7 +24,7 @@ public class SchoolItemBinding5 extends SchoolBinding7  {
     public SchoolItemBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots with no includes or id map: the root layout in slot 0 and the name view in
         // slot 1.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private SchoolItemBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] map) {
@@ -36,18 +36,18 @@ public class SchoolItemBinding5 extends SchoolBinding7  {
         this.nameView.setTag(null);
         // Stores this binding on the root view under the dataBinding key.
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EClickListener clickListener = this.clickListener;
-        School school = this.school;
+        EClickListener mClickListener = this.mClickListener;
+        School mSchool = this.mSchool;
         SchoolItemClickListener clickListenerSchoolItemClickListener = null;
         String schoolName = null;
 
@@ -74,7 +74,7 @@ public class SchoolItemBinding5 extends SchoolBinding7  {
             // The clicked view handed to viewClicked is the root, so the listener can read the
             // school from its tag.
             this.rootLayout.setTag(school);
-            d3.i.a.J(this.nameView, schoolName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, schoolName);
         }
     }
 
@@ -90,7 +90,7 @@ public class SchoolItemBinding5 extends SchoolBinding7  {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -100,38 +100,38 @@ public class SchoolItemBinding5 extends SchoolBinding7  {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites the initial -1 with the single rebind bit.
             dirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding declares no local fields, so no change is ever reported.
         return false;
     }
 
     @Override
     public void setClickListener(@Nullable EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
     public void setSchool(@Nullable School school) {
-        this.school = school;
+        this.mSchool = school;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        b(62);
-        r();
+        notifyPropertyChanged(62);
+        requestRebind();
     }
 
 }

@@ -23,7 +23,7 @@ public class SchoolItemBinding6 extends SchoolCardBinding2 implements IndexedCli
     public final View.OnClickListener mCallback1;
 
     public SchoolItemBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private SchoolItemBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,19 +36,19 @@ public class SchoolItemBinding6 extends SchoolCardBinding2 implements IndexedCli
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback1 = new IndexedClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,8 +65,8 @@ public class SchoolItemBinding6 extends SchoolCardBinding2 implements IndexedCli
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
     @Override
     public void setSchool(School School) {
@@ -74,17 +74,17 @@ public class SchoolItemBinding6 extends SchoolCardBinding2 implements IndexedCli
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        b(62);
-        r();
+        notifyPropertyChanged(62);
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

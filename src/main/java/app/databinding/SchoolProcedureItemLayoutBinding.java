@@ -142,8 +142,8 @@ public class SchoolProcedureItemLayoutBinding extends SchoolProcedureBinding imp
     }
     if ((dirtyFlags & 0x5L) != 0) {
         this.rootLayout.setTag(item);
-        d3.i.a.J(this.titleText, androidxDatabindingViewDataBindingSafeUnboxItemQuestionItem04);
-        d3.i.a.J(this.subtitleText, androidxDatabindingViewDataBindingSafeUnboxItemQuestionItem02);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, androidxDatabindingViewDataBindingSafeUnboxItemQuestionItem04);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, androidxDatabindingViewDataBindingSafeUnboxItemQuestionItem02);
     }
   }
 

@@ -85,7 +85,7 @@ public class SchoolWebsiteBinding extends SchoolItemBinding4 implements IndexedC
 
     @Override
     public void setListener(@Nullable com.pelvevio.pelvevio.interfaces.EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
             // A listener change alone does not trigger a rebind of any view, because the listener
             // is only read when a click happens.
@@ -96,7 +96,7 @@ public class SchoolWebsiteBinding extends SchoolItemBinding4 implements IndexedC
     }
     @Override
     public void setSchool(@Nullable com.pelvevio.pelvevio.model.SchoolResponse school) {
-        this.school = school;
+        this.mSchool = school;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,7 +118,7 @@ public class SchoolWebsiteBinding extends SchoolItemBinding4 implements IndexedC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        School school = this.school;
+        School mSchool = this.mSchool;
         java.lang.String schoolWebsiteText = null;
         java.lang.String schoolIconId = null;
         java.lang.String schoolImageId = null;
@@ -156,7 +156,7 @@ public class SchoolWebsiteBinding extends SchoolItemBinding4 implements IndexedC
 
             d3.a0.a.I(this.avatarImage, schoolImageId, Boolean.TRUE, 0, true, null);
             d3.a0.a.I(this.iconView, schoolIconId, null, 0, false, null);
-            d3.i.a.J(this.websiteText, schoolWebsiteText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.websiteText, schoolWebsiteText);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -170,7 +170,7 @@ public class SchoolWebsiteBinding extends SchoolItemBinding4 implements IndexedC
     public final void onItemClick(int index, android.view.View view) {
         // Read once into a local so the null check and the call see the same listener even if
         // setListener runs in between.
-        EClickListener listener = this.listener;
+        EClickListener mListener = this.mListener;
         if (listener != null) {
             listener.viewClicked(view);
         }

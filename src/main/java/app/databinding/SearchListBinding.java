@@ -35,7 +35,7 @@ public class SearchListBinding extends BaseSearchBinding {
 
   public SearchListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 4 is one more than the highest slot index, 3.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, viewIndexes));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexes));
   }
 
   private SearchListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,11 +44,11 @@ public class SearchListBinding extends BaseSearchBinding {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -58,16 +58,16 @@ public class SearchListBinding extends BaseSearchBinding {
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 0x2 marks a full rebind; bit 0x1 marks a listener change.
       dirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -77,12 +77,12 @@ public class SearchListBinding extends BaseSearchBinding {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    b(29);
-    r();
+    notifyPropertyChanged(29);
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;

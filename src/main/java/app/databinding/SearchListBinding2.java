@@ -31,7 +31,7 @@ public class SearchListBinding2 extends EditTextRecyclerBinding {
 
     public SearchListBinding2(androidx.databinding.DataBindingComponent d, View view) {
         // 5 slots: indices 0 to 4, with no includes.
-        this(d, view, ViewDataBinding.n(d, view, 5, null, VIEW_ID_MAP));
+        this(d, view, ViewDataBinding.mapBindings(d, view, 5, null, VIEW_ID_MAP));
     }
 
     private SearchListBinding2(androidx.databinding.DataBindingComponent d, View view, Object[] objArr) {
@@ -44,7 +44,7 @@ public class SearchListBinding2 extends EditTextRecyclerBinding {
         this.titleTextView.setTag(null);
         this.tvPeriod.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     /**
@@ -56,15 +56,15 @@ public class SearchListBinding2 extends EditTextRecyclerBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     /**
      * There is no child binding to consult, so only this binding's own flags count.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -77,23 +77,23 @@ public class SearchListBinding2 extends EditTextRecyclerBinding {
      * Bit 2 is the full-rebind bit.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 
     /**
      * Nothing is observed, so a change is never handled.
      */
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long j;
         SearchClickHandler searchClickHandler;
         synchronized (this) {

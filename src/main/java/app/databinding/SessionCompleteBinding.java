@@ -30,7 +30,7 @@ import app.viewmodel.MeditationSessionViewModel;
  */
 public class SessionCompleteBinding extends LottieMoodBinding implements IndexedClickListener.IndexedClickCallback{
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -52,7 +52,7 @@ public class SessionCompleteBinding extends LottieMoodBinding implements Indexed
     public SessionCompleteBinding(androidx.databinding.DataBindingComponent datarBindingComponent, View view) {
         // The view array has 40 slots, matching sIncludes and sViewsWithIds. The casts in the
         // private constructor depend on those slot numbers.
-        this(datarBindingComponent, view, ViewDataBinding.n(datarBindingComponent, view, 40, sIncludes, sViewsWithIds));
+        this(datarBindingComponent, view, ViewDataBinding.mapBindings(datarBindingComponent, view, 40, sIncludes, sViewsWithIds));
     }
 
     private SessionCompleteBinding(androidx.databinding.DataBindingComponent datarBindingComponent, View view, Object[] objArr) {
@@ -64,7 +64,7 @@ public class SessionCompleteBinding extends LottieMoodBinding implements Indexed
         this.mDirtyFlags = -1;
         OptionBaseBinding optionbasebinding = this.headerBinding;
         if (optionbasebinding != null) {
-            optionbasebinding.l = this;
+            optionbasebinding.mContainingBinding = this;
         }
         this.actionButton.setTag(null);
         this.backgroundImage.setTag(null);
@@ -80,11 +80,11 @@ public class SessionCompleteBinding extends LottieMoodBinding implements Indexed
         // These indexes must match the branches in onItemClick.
         this.primaryClickListener = new IndexedClickListener(this, 2);
         this.secondaryClickListener = new IndexedClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long l;
         synchronized (this) {
             l = this.mDirtyFlags;
@@ -105,15 +105,15 @@ public class SessionCompleteBinding extends LottieMoodBinding implements Indexed
             if ((l & 81) != 0) {
                 LiveData<UserMeditationSession> liveData = meditationSessionViewModel != null ? meditationSessionViewModel.userSession : null;
                 // The 0 here matches case 0 in o(), which sets bit 1.
-                w(0, liveData);
-                UserMeditationSession userMeditationSession = liveData != null ? (UserMeditationSession) liveData.d() : null;
+                updateLiveDataRegistration(0, liveData);
+                UserMeditationSession userMeditationSession = liveData != null ? (UserMeditationSession) liveData.getValue() : null;
                 String formatMeditationDuration = userMeditationSession != null ? userMeditationSession.formatMeditationDuration() : null;
                 str = String.format(this.textTen.getResources().getString(R.string.minutes_of_practice), formatMeditationDuration);
             }
             if ((l & 82) != 0) {
                 LiveData<Meditation> liveData2 = meditationSessionViewModel != null ? meditationSessionViewModel.meditation : null;
-                w(1, liveData2);
-                Meditation meditation = liveData2 != null ? (Meditation) liveData2.d() : null;
+                updateLiveDataRegistration(1, liveData2);
+                Meditation meditation = liveData2 != null ? (Meditation) liveData2.getValue() : null;
                 if (meditation != null) {
                     str2 = meditation.getTitle();
                 }
@@ -121,8 +121,8 @@ public class SessionCompleteBinding extends LottieMoodBinding implements Indexed
             // 88 = 64+16+8.
             if ((l & 88) != 0) {
                 LiveData<SessionHistory> liveData3 = meditationSessionViewModel != null ? meditationSessionViewModel.sessionHistory : null;
-                w(3, liveData3);
-                SessionHistory sessionHistory = liveData3 != null ? (SessionHistory) liveData3.d() : null;
+                updateLiveDataRegistration(3, liveData3);
+                SessionHistory sessionHistory = liveData3 != null ? (SessionHistory) liveData3.getValue() : null;
                 String formatTotalSession = sessionHistory != null ? sessionHistory.formatTotalSession() : null;
                 boolean z = formatTotalSession == null;
                 format2 = String.format(this.textEleven.getResources().getString(R.string.just_finished), formatTotalSession);
@@ -151,47 +151,47 @@ public class SessionCompleteBinding extends LottieMoodBinding implements Indexed
             this.headerBinding.setExpanded(Boolean.FALSE);
             this.headerBinding.setHighlighted(Boolean.TRUE);
             this.actionButton.setOnClickListener(this.primaryClickListener);
-            DialogUtils.loadImage(this.backgroundImage, d3.b.c.a.a.a(this.backgroundImage.getContext(), R.drawable.player_bg), null, 0, true, null);
+            DialogUtils.loadImage(this.backgroundImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.backgroundImage.getContext(), R.drawable.player_bg), null, 0, true, null);
             this.skipButton.setOnClickListener(this.secondaryClickListener);
         }
         if ((80 & l) != 0) {
-            d3.i.a.J(this.textEight, format);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEight, format);
         }
         if ((l & 82) != 0) {
-            d3.i.a.J(this.textNine, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textNine, str2);
         }
         if ((l & 81) != 0) {
-            d3.i.a.J(this.textTen, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTen, str);
         }
         if ((l & 88) != 0) {
             DialogUtils.setHtmlText(this.textEleven, format2);
             this.textEleven.setVisibility(i2);
         }
         // Runs on the header on every pass, whether or not any of this binding's bits were set.
-        this.headerBinding.e();
+        this.headerBinding.executePendingBindings();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.headerBinding.i();
+        return this.headerBinding.hasPendingBindings();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 64;
         }
-        this.headerBinding.k();
-        r();
+        this.headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 return onChangeUserSession((LiveData) obj, i2);
@@ -248,9 +248,9 @@ public class SessionCompleteBinding extends LottieMoodBinding implements Indexed
     }
 
     @Override
-    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
-        this.headerBinding.v(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -259,8 +259,8 @@ public class SessionCompleteBinding extends LottieMoodBinding implements Indexed
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
@@ -269,8 +269,8 @@ public class SessionCompleteBinding extends LottieMoodBinding implements Indexed
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        b(87);
-        r();
+        notifyPropertyChanged(87);
+        requestRebind();
     }
 
     @Override
@@ -292,9 +292,9 @@ public class SessionCompleteBinding extends LottieMoodBinding implements Indexed
     static {
         // The header layout is included at slot 8, and the ids below take slots 9 to 39 of 40.
         // These must match the constructor casts.
-        ViewDataBinding.f fVar = new ViewDataBinding.f(40);
+        ViewDataBinding.IncludedLayouts fVar = new ViewDataBinding.IncludedLayouts(40);
         sIncludes = fVar;
-        fVar.a(0, new String[]{"back_header_layout"}, new int[]{8}, new int[]{R.layout.back_header_layout});
+        fVar.setIncludes(0, new String[]{"back_header_layout"}, new int[]{8}, new int[]{R.layout.back_header_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.guideline48, 9);

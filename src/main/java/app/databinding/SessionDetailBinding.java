@@ -144,18 +144,18 @@ public class SessionDetailBinding extends SessionBindingBase implements app.bind
             this.stepLayout.setTag(null);
             // Each 0x22 rebind forces the previous button visible again.
             this.previousButton.setVisibility(View.VISIBLE);
-            app.adapters.BindingAdapters.setText(this.stepTwoText, stepTwoString);
-            app.adapters.BindingAdapters.setText(this.valueTwo, null);
-            app.adapters.BindingAdapters.setText(this.stepOneText, stepOneString);
-            app.adapters.BindingAdapters.setText(this.valueOne, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepTwoText, stepTwoString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueTwo, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepOneText, stepOneString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueOne, null);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            app.adapters.BindingAdapters.setText(this.valueThree, null);
-            app.adapters.BindingAdapters.setText(this.valueFour, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueThree, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueFour, null);
         }
         if (fromDirty != 0) {
-            app.adapters.BindingAdapters.setText(this.labelText, null);
-            app.adapters.BindingAdapters.setText(this.fromText, fromString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fromText, fromString);
         }
     }
 

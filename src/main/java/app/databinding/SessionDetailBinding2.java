@@ -185,8 +185,8 @@ public class SessionDetailBinding2 extends ProfileCardBinding3 implements Indexe
             this.rootLayout.setTag(null);
             this.actionButton.setTag(null);
             this.detailText.setTag(null);
-            d3.i.a.J(this.titleText, null);
-            d3.i.a.J(this.subtitleText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, null);
             this.linkText.setTag(null);
             this.linkText.setTextColor(progressBackground);
             d3.a0.a.g0(this.hintText, secondaryProgress, 0);

@@ -257,15 +257,15 @@ public class SessionInvitationBinding extends OfflineSessionDetailsBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-                d3.i.a.J(this.titleText, stringValueTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stringValueTitle);
 
-                d3.i.a.J(this.addressText, locationFormatAddress);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, locationFormatAddress);
 
-                d3.i.a.J(this.dayCountText, dayProgramText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayCountText, dayProgramText);
 
-                d3.i.a.J(this.practiceCountText, practicesIncludedText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.practiceCountText, practicesIncludedText);
 
-                d3.i.a.J(this.statusText, invitationStringValue1);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, invitationStringValue1);
 
                     // Each button carries the response as its tag, so the view handed to the click
                     // listener leads back to that invitation.

@@ -74,7 +74,7 @@ public class SettingsListBinding extends ReviewListBinding implements IndexedCli
 
     @Override
     public void setListener(@Nullable com.pelvevio.pelvevio.interfaces.EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
             // Bit 0x2 means listener; bit 0x1 is reserved for header changes.
             mDirtyFlags |= 0x2L;
@@ -108,7 +108,7 @@ public class SettingsListBinding extends ReviewListBinding implements IndexedCli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EClickListener listener = this.listener;
+        EClickListener mListener = this.mListener;
 
         // Only on a full invalidate: the button callback and the header's enabled state are set
         // once.
@@ -129,7 +129,7 @@ public class SettingsListBinding extends ReviewListBinding implements IndexedCli
     // Listener Stub Implementations
     @Override
     public final void onItemClick(int index, android.view.View view) {
-        EClickListener listener = this.listener;
+        EClickListener mListener = this.mListener;
         if (listener != null) {
             listener.viewClicked(view);
         }

@@ -20,15 +20,15 @@ public class SimpleButtonBinding extends BaseRelativeBinding implements IndexedC
 
   public SimpleButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The root at slot 0 is the only view, so no id map is needed.
-    super(bindingComponent, root, 0, (RelativeLayout) ViewDataBinding.n(bindingComponent, root, 1, null, null)[0]);
+    super(bindingComponent, root, 0, (RelativeLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
     this.rootRelative.setTag(null);
     root.setTag(R.id.dataBinding, this);
     clickCallback = new IndexedClickListener(this, 1);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -38,16 +38,16 @@ public class SimpleButtonBinding extends BaseRelativeBinding implements IndexedC
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 0x2 marks a full rebind; bit 0x1 marks a listener change.
       dirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -64,7 +64,7 @@ public class SimpleButtonBinding extends BaseRelativeBinding implements IndexedC
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -83,7 +83,7 @@ public class SimpleButtonBinding extends BaseRelativeBinding implements IndexedC
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    b(29);
-    r();
+    notifyPropertyChanged(29);
+    requestRebind();
   }
 }

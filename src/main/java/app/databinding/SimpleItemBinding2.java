@@ -65,7 +65,7 @@ public class SimpleItemBinding2 extends ImageTextBinding2{
             // pass after this rewrites all three views.
             this.dirtyFlags = 4;
         }
-        r();
+        requestRebind();
     }
 
     @Override

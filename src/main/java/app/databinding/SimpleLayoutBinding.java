@@ -14,7 +14,7 @@ public class SimpleLayoutBinding extends BaseDataBinding {
     public long mDirtyFlags;
     public final LinearLayout mboundView0;
     public SimpleLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private SimpleLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objs) {
@@ -30,7 +30,7 @@ public class SimpleLayoutBinding extends BaseDataBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override

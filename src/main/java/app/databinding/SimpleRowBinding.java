@@ -70,7 +70,7 @@ public class SimpleRowBinding extends LinearLabelBinding  {
 
             this.containerLayout.setTag(((java.lang.String) null));
             d3.a0.a.I(this.imageView, null, null, 0, true, null);
-            d3.i.a.J(this.labelText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, null);
         }
     }
     // dirty flag

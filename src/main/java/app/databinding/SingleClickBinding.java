@@ -19,23 +19,23 @@ public class SingleClickBinding extends ListenerRelativeBinding implements Index
 
     public SingleClickBinding(androidx.databinding.DataBindingComponent component, View view) {
         // There is no id map: one slot, the root at index 0.
-        super(component, view, 0, (RelativeLayout) ViewDataBinding.n(component, view, 1, null, null)[0]);
+        super(component, view, 0, (RelativeLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
         this.pendingFlags = -1L;
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.clickListener29 = new IndexedClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.pendingFlags;
@@ -49,21 +49,21 @@ public class SingleClickBinding extends ListenerRelativeBinding implements Index
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
     public final void onItemClick(int viewId, View view) {
-        EClickListener listener = this.clickListener;
+        EClickListener listener = this.mClickListener;
         if (((listener != null ? 0 : 1)) == 0) {
             listener.viewClicked(view);
         }
@@ -71,12 +71,12 @@ public class SingleClickBinding extends ListenerRelativeBinding implements Index
 
     @Override
     public void setClickListener(EClickListener listener) {
-        this.clickListener = listener;
+        this.mClickListener = listener;
         synchronized (this) {
             this.pendingFlags |= 1;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
 }

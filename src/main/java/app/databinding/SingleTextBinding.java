@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.pelvevio.pelvevio.R;
 
-import support.binding.ViewAdapters;
 
 /**
  * Binds a title into a single text view inside a layout.
@@ -26,20 +25,20 @@ public class SingleTextBinding extends TitleBinding {
     this.contentLayout.setTag(null);
     this.titleView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bit 0x1 is the title and 0x2 is a full rebind. Either one satisfies the 0x3 mask in d().
       dirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -56,16 +55,16 @@ public class SingleTextBinding extends TitleBinding {
   @Override
   public void setTitle(String Title) {
     // the passed value is not kept; the title is always cleared
-    this.title = null;
+    this.title = Title;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    b(12);
-    r();
+    notifyPropertyChanged(12);
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -75,7 +74,7 @@ public class SingleTextBinding extends TitleBinding {
 
     // The title field is always null here, so every pass hands null to bindText.
     if ((dirtyFlags & 0x3L) != 0) {
-      ViewAdapters.bindText(this.titleView, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
     }
   }
 }

@@ -19,7 +19,7 @@ public class SplashImageBinding extends ImageLayoutBinding implements IndexedCli
     public long mDirtyFlags;
 
     public SplashImageBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 3, null, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
     private SplashImageBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -32,31 +32,31 @@ public class SplashImageBinding extends ImageLayoutBinding implements IndexedCli
         this.titleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.mCallback2 = new IndexedClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void d() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -67,7 +67,7 @@ public class SplashImageBinding extends ImageLayoutBinding implements IndexedCli
         if ((j & 6) != 0) {
             d3.a0.a.I(this.imageView, null, Boolean.TRUE, 0, true, null);
             this.containerLayout.setTag(null);
-            d3.i.a.J(this.titleText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, null);
         }
         if ((4 & j) != 0) {
             this.containerLayout.setOnClickListener(this.mCallback2);

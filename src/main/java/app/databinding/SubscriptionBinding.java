@@ -19,17 +19,17 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public class SubscriptionBinding extends BaseContentBinding  {
 
-    public static final ViewDataBinding.f includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
     static {
-        includes = new ViewDataBinding.f(7);
+        includes = new ViewDataBinding.IncludedLayouts(7);
         // The slot numbers must match the private constructor's casts: slot 4 is read as
         // CardClickBinding and slot 3 as TextBaseBinding. The 7 matches the count passed to n().
-        includes.a(0
+        includes.setIncludes(0
                 , new String[] {"restore_purchase_terms"}
                 , new int[] {4}
                 , new int[] {com.pelvevio.pelvevio.R.layout.restore_purchase_terms});
-        includes.a(2
+        includes.setIncludes(2
                 , new String[] {"price_packages_description_cancel_info"}
                 , new int[] {3}
                 , new int[] {com.pelvevio.pelvevio.R.layout.price_packages_description_cancel_info});
@@ -46,7 +46,7 @@ public class SubscriptionBinding extends BaseContentBinding  {
     public long dirtyFlags = -1L;
 
     public SubscriptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewIdMap));
     }
 
     private SubscriptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,67 +61,67 @@ public class SubscriptionBinding extends BaseContentBinding  {
         this.cardView2.setTag(null);
         // included layouts report their changes to this binding
         if (this.headerBinding != null) {
-            this.headerBinding.l = this;
+            this.headerBinding.mContainingBinding = this;
         }
         if (this.footerBinding != null) {
-            this.footerBinding.l = this;
+            this.footerBinding.mContainingBinding = this;
         }
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x8L;
         }
         // A full rebind also requests one from both included bindings.
-        headerBinding.k();
-        footerBinding.k();
-        r();
+        headerBinding.invalidateAll();
+        footerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in either included binding counts as pending here.
-        if (headerBinding.i()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.i()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner on to both included bindings after the superclass call.
-        headerBinding.v(lifecycleOwner);
-        footerBinding.v(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
+        footerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setListener(EClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFooterBinding((CardClickBinding) object, fieldId);
@@ -151,13 +151,13 @@ public class SubscriptionBinding extends BaseContentBinding  {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EClickListener listener = mListener;
+        EClickListener listener = listener;
         SubscriptionBinding.ViewClickListener clickListener = null;
 
         // 0x4: listener changed, 0x8: full rebind
@@ -175,8 +175,8 @@ public class SubscriptionBinding extends BaseContentBinding  {
             this.footerBinding.setClickHandler(listener);
         }
         // Runs on every pass, whether or not 0x1 or 0x2 was set.
-        headerBinding.e();
-        footerBinding.e();
+        headerBinding.executePendingBindings();
+        footerBinding.executePendingBindings();
     }
 
     public static class ViewClickListener implements View.OnClickListener {

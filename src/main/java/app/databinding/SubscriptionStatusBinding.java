@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvevio.pelvevio.R;
 
-import support.text.BindingAdapters;
 
 /**
  * Binds a session time and a premium flag. The time decides whether the container, date and header
@@ -49,20 +48,20 @@ public class SubscriptionStatusBinding extends ToggleStateBinding {
     this.headerText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Starts with only the full-rebind bit, so the first d() pass writes every view.
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
       // Replaces any pending bits with 0x4 alone. Both the 0x5 and the 0x6 masks in d() match it.
       dirtyFlags = 0x4L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       // True while a setter or k() has left a bit since the last d().
       if (dirtyFlags != 0) {
@@ -83,8 +82,8 @@ public class SubscriptionStatusBinding extends ToggleStateBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    b(6);
-    r();
+    notifyPropertyChanged(6);
+    requestRebind();
   }
 
   @Override
@@ -93,12 +92,12 @@ public class SubscriptionStatusBinding extends ToggleStateBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    b(65);
-    r();
+    notifyPropertyChanged(65);
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are copied and cleared under the lock. A setter that runs during the pass sets a
@@ -145,7 +144,7 @@ public class SubscriptionStatusBinding extends ToggleStateBinding {
             dirtyFlags |= 0x8L;
         }
       }
-        isPremiumDataValueTheme0GreenInt1 = isPremiumDataValueTrue0False1 ? ViewDataBinding.h(statusText, R.color.theme) : ViewDataBinding.h(statusText, R.color.green);
+        isPremiumDataValueTheme0GreenInt1 = isPremiumDataValueTrue0False1 ? ViewDataBinding.getColorFromResource(statusText, R.color.theme) : ViewDataBinding.getColorFromResource(statusText, R.color.green);
     }
     // 0x80 is set only for a non-null time, so this is true only for a real zero. For example, 0L
     // hides the views and 1200L shows them.
@@ -171,7 +170,7 @@ public class SubscriptionStatusBinding extends ToggleStateBinding {
     if ((dirtyFlags & 0x5L) != 0) {
       // Skipped when only the premium flag changed, so a colour change never touches visibility.
       this.container.setVisibility(sessionTimeDataValueNull8Int0);
-      BindingAdapters.setText(this.dateText, sessionTimeJavalangStringInt);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, sessionTimeJavalangStringInt);
       this.dateText.setVisibility(sessionTimeDataValueNull8Int0);
       this.headerText.setVisibility(sessionTimeDataValueNull8Int0);
     }

@@ -52,7 +52,7 @@ public class SunDetailBinding3 extends SunDetailBinding2 {
     }
 
     public SunDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 30, null, VIEW_ID_INDEX));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, VIEW_ID_INDEX));
     }
 
     private SunDetailBinding3(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -103,21 +103,21 @@ public class SunDetailBinding3 extends SunDetailBinding2 {
         root.setTag(R.id.dataBinding, this);
         // k() leaves 0x8 pending, so the first d() fills every icon and text even if no setter has
         // been called.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 matches both the 0xd and 0xc masks in d(), so the next pass redraws both the
             // icons and the times.
             dirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -127,12 +127,12 @@ public class SunDetailBinding3 extends SunDetailBinding2 {
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock. A setter that runs during the pass then
         // sets bits that survive for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -140,8 +140,8 @@ public class SunDetailBinding3 extends SunDetailBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String sunSummayValue = mSunSummary;
-        SunDetail sunDetailValue = mSunDetail;
+        String sunSummayValue = sunSummary;
+        SunDetail sunDetailValue = sunDetail;
         String utilitiesInSunDetailUtilsgetNoonInPrefferedLocalIFCondition = null;
         String sunUtilsgetSunriseIFCondition = null;
         String sunDetailgetSunSetgetNoon = null;
@@ -191,23 +191,23 @@ public class SunDetailBinding3 extends SunDetailBinding2 {
     @Override
     public void setSunSummary(String SunSummary) {
         // Only the flag update is synchronized; the field itself is written outside the lock.
-        this.mSunSummary = SunSummary;
+        this.sunSummary = SunSummary;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b(10);
-        r();
+        notifyPropertyChanged(10);
+        requestRebind();
     }
 
     @Override
     public void setSunDetail(SunDetail SunDetail) {
         // Bit 0x4 falls inside both masks in d(), so a new detail redraws the icons and all three
         // times.
-        this.mSunDetail = SunDetail;
+        this.sunDetail = SunDetail;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        b(74);
-        r();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
 }

@@ -51,7 +51,7 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
     public final android.view.View.OnClickListener clickCallback;
 
     public SunTimesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 31, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
     }
     private SunTimesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -104,11 +104,11 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
         // Index 1 is what onItemClick receives. The callback is created before k(), so it exists
         // when the initial flag 0x4 makes d() install it.
         clickCallback = new IndexedClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -118,39 +118,39 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setListener(EClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b(29);
-        super.r();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
     @Override
     public void setSunDetail(SunDetail SunDetail) {
-        this.sunDetail = SunDetail;
+        this.mSunDetail = SunDetail;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        b(74);
-        super.r();
+        notifyPropertyChanged(74);
+        super.requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Any throwable from the pass is rethrown unchanged through sneakyThrow.
         try {
         long dirtyFlags = 0;
@@ -159,7 +159,7 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
             this.dirtyFlags = 0;
         }
         java.lang.String javaLangStringSunDetailSunSet = null;
-        SunDetail sunDetail = this.sunDetail;
+        SunDetail mSunDetail = this.mSunDetail;
         java.lang.String javaLangStringSunDetailSunRise = null;
         java.lang.String javaLangStringSunDetailNoon = null;
 
@@ -325,7 +325,7 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
     @Override
     public final void onItemClick(int index, android.view.View view) {
         boolean listenerJavaLangObjectNull = false;
-        EClickListener listener = this.listener;
+        EClickListener mListener = this.mListener;
 
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {

@@ -104,7 +104,7 @@ public class TabBinding extends TabsBinding {
 
     @Override
     public void setClickListener(EClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -114,7 +114,7 @@ public class TabBinding extends TabsBinding {
 
     @Override
     public void setTitle(String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -131,8 +131,8 @@ public class TabBinding extends TabsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String title = mTitle;
-        EClickListener clickListener = mClickListener;
+        String title = title;
+        EClickListener clickListener = clickListener;
         // 0xc is clickListener (0x4) plus the invalidate-all bit (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -17,12 +17,12 @@ public class TabsBinding3 extends TabsBinding2 {
    * Four slots: root at 0, the included more_header_layout at 1, the tab layout at 2 and the view
    * pager at 3.
    */
-  public static final ViewDataBinding.f sIncludes = new ViewDataBinding.f(4);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes.a(0, new String[] { "more_header_layout" }, new int[] { 1 },
+    sIncludes.setIncludes(0, new String[] { "more_header_layout" }, new int[] { 1 },
         new int[] { R.layout.more_header_layout });
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tabLayout, 2);
@@ -39,7 +39,7 @@ public class TabsBinding3 extends TabsBinding2 {
 
   public TabsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
-        ViewDataBinding.n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private TabsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,67 +47,67 @@ public class TabsBinding3 extends TabsBinding2 {
         (ViewPager) bindings[3]);
     ViewDataBinding includedLayout = this.toolbar;
     if (includedLayout != null) {
-      includedLayout.l = this;
+      includedLayout.mContainingBinding = this;
     }
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x8L;
     }
     // The included toolbar is reset too, so both redo a full pass.
-    toolbar.k();
-    r();
+    toolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending toolbar work also counts as pending here.
-    if (toolbar.i()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-    super.v(lifecycleOwner);
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // Passed on to the included toolbar as well.
-    toolbar.v(lifecycleOwner);
+    toolbar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
   public void setListener(EClickListener Listener) {
-    this.listener = Listener;
+    this.mListener = Listener;
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    b(29);
-    r();
+    notifyPropertyChanged(29);
+    requestRebind();
   }
 
   @Override
   public void setTitle(String Title) {
-    this.title = Title;
+    this.mTitle = Title;
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    b(78);
-    r();
+    notifyPropertyChanged(78);
+    requestRebind();
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return onChangeToolbar((MoreHeaderBinding) object, fieldId);
@@ -128,14 +128,14 @@ public class TabsBinding3 extends TabsBinding2 {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String pageTitle = this.title;
-    EClickListener listener = this.listener;
+    String pageTitle = this.mTitle;
+    EClickListener mListener = this.mListener;
     // 0xc is the listener plus the initial bind; 0xa is the title plus the initial bind. Both
     // reach the toolbar on the first pass, even when null.
     if ((dirtyFlags & 0xcL) != 0) {
@@ -146,7 +146,7 @@ public class TabsBinding3 extends TabsBinding2 {
 
       this.toolbar.setText(pageTitle);
     }
-    toolbar.e();
+    toolbar.executePendingBindings();
   }
   /* flag mapping
       flag 0 (0x1L): toolbar

@@ -20,7 +20,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public class TapsScoreBinding extends ListSelectionBinding  {
 
-    public static final ViewDataBinding.f INCLUDES = new ViewDataBinding.f(6);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray VIEW_IDS;
     /**
      * Starts with every bit set; the constructor's call to k() then narrows it to 8.
@@ -30,7 +30,7 @@ public class TapsScoreBinding extends ListSelectionBinding  {
     public final ConstraintLayout rootLayout;
 
     public TapsScoreBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 6, INCLUDES, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, INCLUDES, VIEW_IDS));
     }
 
     private TapsScoreBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,34 +38,34 @@ public class TapsScoreBinding extends ListSelectionBinding  {
         // card, 4 and 5 the text and list views.
         super(bindingComponent, root, 1, (BaseCardBinding) bindings[3], bindLevelLayout(bindings), (TextView) bindings[4], (RecyclerView) bindings[5]);
         if (this.headerBinding != null) {
-            this.headerBinding.l = this;
+            this.headerBinding.mContainingBinding = this;
         }
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
     public void setClickListener(EClickListener eClickListener) {
-        this.clickListener = eClickListener;
+        this.mClickListener = eClickListener;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
     public void setFlag(Boolean bool) {
-        this.flag = bool;
+        this.mFlag = bool;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        b(23);
-        r();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
 
     // The level card is a plain view binding; every child view is required.
@@ -103,7 +103,7 @@ public class TapsScoreBinding extends ListSelectionBinding  {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long j;
         EClickListener eClickListener;
         Boolean bool;
@@ -111,8 +111,8 @@ public class TapsScoreBinding extends ListSelectionBinding  {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        eClickListener = this.clickListener;
-        bool = this.flag;
+        eClickListener = this.mClickListener;
+        bool = this.mFlag;
         // 10 is listener (2) or full refresh (8), and 12 is flag (4) or full refresh, so after k()
         // both values reach the header.
         long j2 = j & 10;
@@ -123,31 +123,31 @@ public class TapsScoreBinding extends ListSelectionBinding  {
             this.headerBinding.setClickListener(eClickListener);
         }
         // The header is flushed on every pass, even when no local bit was set.
-        this.headerBinding.e();
+        this.headerBinding.executePendingBindings();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        this.headerBinding.k();
-        r();
+        this.headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included header also counts.
-        return this.headerBinding.i();
+        return this.headerBinding.hasPendingBindings();
     }
 
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Only field 0, the included header, with property 0 sets bit 1; anything else returns
         // false and leaves the bits alone.
         if (i != 0) {
@@ -164,15 +164,15 @@ public class TapsScoreBinding extends ListSelectionBinding  {
     }
 
     @Override
-    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
-        this.headerBinding.v(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     static {
         // The header include sits under layout index 1 and fills slot 3, the slot the constructor
         // casts to BaseCardBinding.
-        INCLUDES.a(1, new String[]{"lay_goodies_of_this_level"}, new int[]{3}, new int[]{R.layout.lay_goodies_of_this_level});
+        INCLUDES.setIncludes(1, new String[]{"lay_goodies_of_this_level"}, new int[]{3}, new int[]{R.layout.lay_goodies_of_this_level});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.tapsScoreLay, 2);
         VIEW_IDS.put(R.id.textView111, 4);

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.binding.BindingAdapters;
 import app.binding.callback.IndexedClickListener;
 import app.dialog.DialogUtils;
 import app.viewmodel.MeditationViewModel4;
@@ -181,8 +180,8 @@ public class TeacherBannerBinding extends ProfileCardBinding5 implements Indexed
         if ((21L & dirtyFlags) != 0) {
             DialogUtils.loadImage(this.avatarView, coverImage, true, 0, false, null);
             this.rootLayout.setVisibility(titleViewViewVISIBLEViewGONE);
-            BindingAdapters.setText(this.subtitleView, fullName);
-            BindingAdapters.setText(this.actionView, formatTitleViewResourcesGetStringRLevelLevelcount6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, fullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionView, formatTitleViewResourcesGetStringRLevelLevelcount6);
         }
     }
 

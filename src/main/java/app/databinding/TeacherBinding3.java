@@ -105,7 +105,7 @@ public class TeacherBinding3
 		if ((l & 0x5L) != 0L) {
 			d3.a0.a.I(this.avatarView, coverImage, null, 0, true, Boolean.TRUE);
 			this.container.setTag(teacher);
-			d3.i.a.J(this.nameView, fullName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, fullName);
 		}
 		// Attached only on a full rebind. onItemClick reads listener at click time, so a new
 		// listener needs no reattach.

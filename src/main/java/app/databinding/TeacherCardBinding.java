@@ -32,7 +32,7 @@ public class TeacherCardBinding extends AbstractTeacherBinding implements Indexe
     public TeacherCardBinding(androidx.databinding.DataBindingComponent component, View view) {
         // There are 12 slots. Slots 0 to 10 are cast by position, and slot 11 is located through
         // sViewsWithIds.
-        this(component, view, ViewDataBinding.n(component, view, 12, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
@@ -56,18 +56,18 @@ public class TeacherCardBinding extends AbstractTeacherBinding implements Indexe
         this.favoriteClickListener = new IndexedClickListener(this, 2);
         this.teacherActionClickListener = new IndexedClickListener(this, 3);
         this.cardClickListener = new IndexedClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.pendingFlags;
@@ -128,14 +128,14 @@ public class TeacherCardBinding extends AbstractTeacherBinding implements Indexe
             }
             // String.valueOf turns a null hrsTaught into the text "null" rather than null.
             hoursText = String.valueOf(hrsTaught);
-            long levelValue = ViewDataBinding.t(level);
+            long levelValue = ViewDataBinding.safeUnbox(level);
             String levelFormat = this.levelView.getResources().getString(R.string.level_count);
             int hasLevel = 1;
             levelText = String.format(levelFormat, level);
             languagesVisibility = languagesAvailable ? 8 : 0;
             cityVisibility = locationCityAvailable ? 8 : 0;
-            favoriteBackground = favorite ? d3.b.c.a.a.a(this.favoriteView.getContext(), R.drawable.circle_pink)
-                    : d3.b.c.a.a.a(this.favoriteView.getContext(), R.drawable.transparent_drawable);
+            favoriteBackground = favorite ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.favoriteView.getContext(), R.drawable.circle_pink)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.favoriteView.getContext(), R.drawable.transparent_drawable);
             city = location != null ? location.getCity() : null;
             // Example: levelValue 3 keeps hasLevel at 1 and levelView at visibility 0 (VISIBLE). A
             // levelValue of 0 or below gives 8 (GONE).
@@ -166,16 +166,16 @@ public class TeacherCardBinding extends AbstractTeacherBinding implements Indexe
             this.favoriteView.setBackground(favoriteBackground);
             this.favoriteView.setTag(teacherObject);
             this.teacherActionView.setTag(teacherObject);
-            d3.i.a.J(this.levelView, levelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelView, levelText);
             this.levelView.setVisibility(levelVisibility);
             this.cityLabel.setVisibility(cityVisibility);
-            d3.i.a.J(this.cityView, city);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityView, city);
             this.cityView.setVisibility(cityVisibility);
-            d3.i.a.J(this.hoursTaughtView, hoursText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursTaughtView, hoursText);
             this.languagesLabel.setVisibility(languagesVisibility);
             d3.a0.a.e0(this.languagesView, languages);
             this.languagesView.setVisibility(languagesVisibility);
-            d3.i.a.J(this.nameView, fullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, fullName);
         }
         // Listeners attach only on the first bind. Bit 2 from setListener is never tested, because
         // onItemClick reads this.listener at click time.
@@ -187,15 +187,15 @@ public class TeacherCardBinding extends AbstractTeacherBinding implements Indexe
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 4;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -227,8 +227,8 @@ public class TeacherCardBinding extends AbstractTeacherBinding implements Indexe
             // Bit 2 marks a listener change.
             this.pendingFlags |= 2L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
@@ -238,8 +238,8 @@ public class TeacherCardBinding extends AbstractTeacherBinding implements Indexe
             // Bit 1 marks a teacher change, so the next d() enters the mask-5 block.
             this.pendingFlags |= 1;
         }
-        b(87);
-        r();
+        notifyPropertyChanged(87);
+        requestRebind();
     }
 
 }

@@ -94,7 +94,7 @@ public class TeacherDetailBinding3 extends TeacherProfileBinding6 {
 
     @Override
     public void setTeacher(@Nullable Teacher teacher) {
-        this.teacher = teacher;
+        this.mTeacher = teacher;
         synchronized (this) {
             // Bit 4 records a replaced teacher. Every teacher-derived value is recomputed under
             // mask 12 = 4 | 8.
@@ -158,7 +158,7 @@ public class TeacherDetailBinding3 extends TeacherProfileBinding6 {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Teacher teacher = this.teacher;
+        Teacher mTeacher = this.mTeacher;
         // 12 = 4 | 8: the teacher was replaced or a full rebind was requested.
         long teacherFlags = dirtyFlags2 & 12L;
         boolean singular = true;
@@ -254,9 +254,9 @@ public class TeacherDetailBinding3 extends TeacherProfileBinding6 {
             // The compliment, the hours label and the formatted hours all update together under
             // mask 12.
             this.includedCard.setCompliment(compliment);
-            d3.i.a.J(this.hoursText, plural_string);
-            d3.i.a.J(this.titleText, hoursTXT);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursText, plural_string);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, hoursTXT);
         }
-        this.includedCard.e();
+        this.includedCard.executePendingBindings();
     }
 }

@@ -40,7 +40,7 @@ public class TeacherEditBinding extends FormBinding3 implements IndexedClickList
         public void onChange() {
             // Every link from formModel down to TeacherDetail may be null; if any is, the edit is
             // dropped without error.
-            String text = d3.i.a.x(TeacherEditBinding.this.firstField);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TeacherEditBinding.this.firstField);
             MeditationViewModel4 model = TeacherEditBinding.this.formModel;
             if (model != null) {
                 LiveData liveData = model.saveSessionLiveData;
@@ -68,7 +68,7 @@ public class TeacherEditBinding extends FormBinding3 implements IndexedClickList
         @Override
         public void onChange() {
             // Same chain as the e-mail listener, ending in the name.
-            String nameValue = d3.i.a.x(TeacherEditBinding.this.secondField);
+            String nameValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TeacherEditBinding.this.secondField);
             MeditationViewModel4 formModel = TeacherEditBinding.this.formModel;
             if (formModel != null) {
                 LiveData liveData = formModel.saveSessionLiveData;
@@ -262,7 +262,7 @@ public class TeacherEditBinding extends FormBinding3 implements IndexedClickList
                 Context context = this.imageView.getContext();
                 int checkboxId = checked ? R.drawable.check_box_checked : R.drawable.check_box_unchecked;
 
-                isChecked = d3.b.c.a.a.a(context, checkboxId);
+                isChecked = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, checkboxId);
             }
         }
 
@@ -276,18 +276,18 @@ public class TeacherEditBinding extends FormBinding3 implements IndexedClickList
             // Each field is disabled once it has text. It is enabled again if its value becomes
             // null or empty.
             this.firstField.setEnabled(teacherEmailEnabled);
-            d3.i.a.J(this.firstField, teacherEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstField, teacherEmail);
             this.secondField.setEnabled(teacherNameEnabled);
-            d3.i.a.J(this.secondField, teacherName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondField, teacherName);
         }
 
         // The two inverse listeners are wired only on a full rebind. They read formModel when a
         // change happens, so a new model needs no rewiring.
         if ((flag & 16) != 0) {
             this.divider.setOnClickListener(this.mCallback1);
-            d3.i.a.K(this.firstField, null, null,
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstField, null, null,
                     null, this.emailListener);
-            d3.i.a.K(this.secondField, null, null,
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondField, null, null,
                     null, this.nameListener);
         }
 

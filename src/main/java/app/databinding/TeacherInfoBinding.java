@@ -68,7 +68,7 @@ public class TeacherInfoBinding extends ClickableGroupBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    TeacherViewModel viewModel = this.viewModel;
+    TeacherViewModel mViewModel = this.mViewModel;
     int locationVisibility = 0;
     int languagesVisibility = 0;
     java.lang.String levelText = null;
@@ -143,9 +143,9 @@ public class TeacherInfoBinding extends ClickableGroupBinding {
     if ((dirtyFlags & 0xbL) != 0) {
       this.group1.setVisibility(locationVisibility);
       this.group2.setVisibility(languagesVisibility);
-      d3.i.a.J(this.subtitleText, languagesText);
-      d3.i.a.J(this.titleText, levelText);
-      d3.i.a.J(this.bodyText, cityCountry);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, languagesText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, levelText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, cityCountry);
     }
   }
 
@@ -191,12 +191,12 @@ public class TeacherInfoBinding extends ClickableGroupBinding {
   @Override
   public void setClickListener(EClickListener clickListener) {
     // Stored without flagging a rebind, since no view in this layout reads the listener.
-    this.clickListener = clickListener;
+    this.mClickListener = clickListener;
   }
 
   @Override
   public void setViewModel(TeacherViewModel viewModel) {
-    this.viewModel = null;
+    this.mViewModel = null;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }

@@ -62,8 +62,8 @@ public class TeacherItemBinding2
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    final Teacher teacher = mTeacher;
-    final EClickListener listener = mClickListener;
+    final Teacher teacher = teacher;
+    final EClickListener listener = clickListener;
     String iconSourceVal = null;
     String textVal = null;
     TeacherClickHandler clickHandler = null;
@@ -94,7 +94,7 @@ public class TeacherItemBinding2
       // The container's tag carries the bound Teacher, or null when there is none.
       this.container.setTag(teacher);
       // setText
-      d3.i.a.J(this.titleView, textVal);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, textVal);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       // clickListener
@@ -129,7 +129,7 @@ public class TeacherItemBinding2
 
   @Override
   public void setClickListener(@Nullable EClickListener clickListener) {
-    this.mClickListener = clickListener;
+    this.clickListener = clickListener;
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
@@ -138,7 +138,7 @@ public class TeacherItemBinding2
   }
   @Override
   public void setTeacher(@Nullable Teacher teacher) {
-    this.mTeacher = teacher;
+    this.teacher = teacher;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }

@@ -64,7 +64,7 @@ public class TeacherItemBinding3 extends TeacherBinding implements IndexedClickL
 
     public TeacherItemBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is one past the highest slot read below (21).
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 22, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
 
     private TeacherItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -105,7 +105,7 @@ public class TeacherItemBinding3 extends TeacherBinding implements IndexedClickL
         root.setTag(R.id.dataBinding, this);
         // Index 1 is the only source, and onItemClick ignores it.
         this.clickListener27 = new IndexedClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     /**
@@ -113,18 +113,18 @@ public class TeacherItemBinding3 extends TeacherBinding implements IndexedClickL
      * listener.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        r();
+        requestRebind();
     }
 
     /**
      * True while any bit is waiting for d().
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -137,18 +137,18 @@ public class TeacherItemBinding3 extends TeacherBinding implements IndexedClickL
      * Always false, since there are no observed fields.
      */
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setTeacher(@Nullable Teacher teacher) {
-        this.teacher = null;
+        this.mTeacher = null;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b(87);
-        r();
+        notifyPropertyChanged(87);
+        requestRebind();
     }
 
     @Override
@@ -157,8 +157,8 @@ public class TeacherItemBinding3 extends TeacherBinding implements IndexedClickL
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     /**
@@ -182,13 +182,13 @@ public class TeacherItemBinding3 extends TeacherBinding implements IndexedClickL
      * for the next pass.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Teacher teacher = this.teacher;
+        Teacher mTeacher = this.mTeacher;
         String teacherCity = null;
         String levelText = null;
         String teacherFullName = null;
@@ -228,10 +228,10 @@ public class TeacherItemBinding3 extends TeacherBinding implements IndexedClickL
         if ((dirtyFlags & 0x5L) != 0) {
             // Tags the card with the bound teacher, so the clicked view carries it.
             this.root.setTag(teacher);
-            d3.i.a.J(this.titleView, teacherFullName);
-            d3.i.a.J(this.subtitleView, teacherHrsTaughtToString);
-            d3.i.a.J(this.statusView, levelText);
-            d3.i.a.J(this.durationView, teacherCity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, teacherFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, teacherHrsTaughtToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, levelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationView, teacherCity);
         }
     }
 }

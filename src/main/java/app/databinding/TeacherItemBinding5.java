@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelvevio.pelvevio.R;
-import com.pelvevio.pelvevio.binding.BindingAdapters;
 import app.dialog.DialogUtils;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 import com.pelvevio.pelvevio.model.Teacher;
@@ -139,7 +138,7 @@ public class TeacherItemBinding5 extends TeacherBinding4 {
             // The root's tag always holds the current teacher, null included.
             this.rootLayout.setTag(teacher);
             DialogUtils.loadImage(this.avatarImage, teacherProfilePicId, Boolean.TRUE, R.drawable.meditation_default, false, null);
-            BindingAdapters.setText(this.nameText, teacherFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, teacherFullName);
         }
     }
 

@@ -29,7 +29,7 @@ public class TeacherItemBinding6 extends ImageGridBinding {
 
     public TeacherItemBinding6(androidx.databinding.DataBindingComponent datarBindingComponent, View view) {
         // 11 slots and no included layouts.
-        this(datarBindingComponent, view, ViewDataBinding.n(datarBindingComponent, view, 11, null, sViewsWithIds));
+        this(datarBindingComponent, view, ViewDataBinding.mapBindings(datarBindingComponent, view, 11, null, sViewsWithIds));
     }
 
     private TeacherItemBinding6(androidx.databinding.DataBindingComponent datarBindingComponent, View view, Object[] objArr) {
@@ -40,11 +40,11 @@ public class TeacherItemBinding6 extends ImageGridBinding {
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // k() replaces the -1 with 2, so the first pass attaches the click listener.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.mDirtyFlags;
@@ -66,7 +66,7 @@ public class TeacherItemBinding6 extends ImageGridBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -76,15 +76,15 @@ public class TeacherItemBinding6 extends ImageGridBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -94,8 +94,8 @@ public class TeacherItemBinding6 extends ImageGridBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     static {

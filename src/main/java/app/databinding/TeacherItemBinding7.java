@@ -91,25 +91,25 @@ public class TeacherItemBinding7 extends TeacherDetailBinding2
         boolean isCallable;
         switch (id) {
             case 0x3: {
-                isCallable = (this.clickListener != null);
+                isCallable = (this.mClickListener != null);
                 if (isCallable) {
-                    this.clickListener.viewClicked(arg0);
+                    this.mClickListener.viewClicked(arg0);
                 }
                 break;
             }
             case 0x2: {
-                isCallable = (this.clickListener != null);
+                isCallable = (this.mClickListener != null);
                 if (isCallable) {
 
-                    this.clickListener.viewClicked(arg0);
+                    this.mClickListener.viewClicked(arg0);
                 }
                 break;
             }
             case 0x1: {
-                isCallable = (this.clickListener != null);
+                isCallable = (this.mClickListener != null);
                 if (isCallable) {
 
-                    this.clickListener.viewClicked(arg0);
+                    this.mClickListener.viewClicked(arg0);
                 }
                 break;
             }
@@ -124,7 +124,7 @@ public class TeacherItemBinding7 extends TeacherDetailBinding2
             this.mDirtyFlags = 0;
 
         }
-        Teacher teacherItem = this.teacher;
+        Teacher teacherItem = this.mTeacher;
         // The mask is non-zero for a teacher change (0x1) or a full rebind (0x4).
         final long dataBindingResolveVariablesFlag_Teacher = (dirtyFlags & 0x5L);
         String levelCountText;
@@ -204,8 +204,8 @@ public class TeacherItemBinding7 extends TeacherDetailBinding2
             // A favorite teacher gets the pink circle background, and any other teacher a
             // transparent one.
             favoriteBackground = (teacherItemFavorite)
-                ? d3.b.c.a.a.a(favoriteText.getContext(), R.drawable.circle_pink)
-                : d3.b.c.a.a.a(favoriteText.getContext(), R.drawable.transparent_drawable);
+                ? androidx.appcompat.content.res.AppCompatResources.getDrawable(favoriteText.getContext(), R.drawable.circle_pink)
+                : androidx.appcompat.content.res.AppCompatResources.getDrawable(favoriteText.getContext(), R.drawable.transparent_drawable);
 
             // A null location leaves the city empty.
             teacherItemCity = (teacherItemLocation != null) ? teacherItemLocation.getCity() : null;
@@ -252,7 +252,7 @@ public class TeacherItemBinding7 extends TeacherDetailBinding2
 
             this.favoriteText.setTag(teacherItem);
 
-            d3.i.a.J(this.levelText, levelCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, levelCountText);
 
             this.levelText.setVisibility(levelVisibility);
 
@@ -260,11 +260,11 @@ public class TeacherItemBinding7 extends TeacherDetailBinding2
             // disappear together.
             this.locationLabel.setVisibility(cityVisibility);
 
-            d3.i.a.J(this.cityText, teacherItemCity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityText, teacherItemCity);
 
             this.cityText.setVisibility(cityVisibility);
 
-            d3.i.a.J(this.hoursText, hrsTaughtText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursText, hrsTaughtText);
 
             // The languages label and the languages list share one visibility value.
             this.languagesLabel.setVisibility(languagesVisibility);
@@ -273,7 +273,7 @@ public class TeacherItemBinding7 extends TeacherDetailBinding2
 
             this.languagesText.setVisibility(languagesVisibility);
 
-            d3.i.a.J(this.fullNameText, teacherItemFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullNameText, teacherItemFullName);
 
         }
 
@@ -313,7 +313,7 @@ public class TeacherItemBinding7 extends TeacherDetailBinding2
 
     @Override
     public void setTeacher(final Teacher Teacher) {
-        this.teacher = Teacher;
+        this.mTeacher = Teacher;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -323,7 +323,7 @@ public class TeacherItemBinding7 extends TeacherDetailBinding2
 
     @Override
     public void setClickListener(final EClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }

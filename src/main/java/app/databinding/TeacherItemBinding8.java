@@ -31,7 +31,7 @@ public class TeacherItemBinding8 extends TeacherBinding6 implements IndexedClick
   public long dirtyFlags = -1L;
 
   public TeacherItemBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
   }
 
   private TeacherItemBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,7 +48,7 @@ public class TeacherItemBinding8 extends TeacherBinding6 implements IndexedClick
     // EClickListener.
     this.nameClickListener = (View.OnClickListener)new IndexedClickListener(this, 2);
     this.avatarClickListener = (View.OnClickListener)new IndexedClickListener(this, 1);
-    k();
+    invalidateAll();
   }
 
   @Override
@@ -58,13 +58,13 @@ public class TeacherItemBinding8 extends TeacherBinding6 implements IndexedClick
     EClickListener eClickListener;
     switch (index) {
       case 1:
-        eClickListener = this.clickListener;
+        eClickListener = this.mClickListener;
         bool1 = (eClickListener != null) ? true : false;
         if (bool1)
           eClickListener.viewClicked(view); 
         break;
       case 2:
-        eClickListener = this.clickListener;
+        eClickListener = this.mClickListener;
         bool = (eClickListener != null) ? true : false;
         if (bool)
           eClickListener.viewClicked(view); 
@@ -73,15 +73,15 @@ public class TeacherItemBinding8 extends TeacherBinding6 implements IndexedClick
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 8L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -90,39 +90,39 @@ public class TeacherItemBinding8 extends TeacherBinding6 implements IndexedClick
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int i) {
+  public boolean onFieldChange(int localFieldId, Object object, int i) {
     return false;
   }
 
   @Override
   public void setClickListener(EClickListener Clicklistener) {
-    this.clickListener = Clicklistener;
+    this.mClickListener = Clicklistener;
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     } 
-    b(29);
-    r();
+    notifyPropertyChanged(29);
+    requestRebind();
   }
 
   @Override
   public void setTeacher(Teacher teacher) {
-    this.teacher = teacher;
+    this.mTeacher = teacher;
     synchronized (this) {
       this.dirtyFlags |= 0x2L;
     } 
-    b(81);
-    r();
+    notifyPropertyChanged(81);
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long l1;
     synchronized (this) {
       l1 = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
-    EClickListener eClickListener = this.clickListener;
-    Teacher teacher = this.teacher;
+    EClickListener eClickListener = this.mClickListener;
+    Teacher mTeacher = this.mTeacher;
     TeacherClickListener teacherClickListener2 = null;
     String str1 = null, str2 = null, str3 = null;
     int i = 0;
@@ -164,7 +164,7 @@ public class TeacherItemBinding8 extends TeacherBinding6 implements IndexedClick
       str2 = String.format(str5, arrayOfObject);
     } 
     if ((l1 & 0xCL) != 0L) {
-      boolean bool = ViewDataBinding.u(null);
+      boolean bool = ViewDataBinding.safeUnbox(null);
       if ((l1 & 0xCL) != 0L) {
         if (bool) {
           // Bits 0x20 and 0x10 are set only on the local copy. They are never written back to
@@ -190,8 +190,8 @@ public class TeacherItemBinding8 extends TeacherBinding6 implements IndexedClick
     if ((l1 & 0xAL) != 0L) {
       // A missing picture id falls back to the ic_user drawable.
       d3.a0.a.I(this.photoImage, str1, Boolean.valueOf(true), R.drawable.ic_user, false, (Boolean)null);
-      d3.i.a.J(this.levelText, str3);
-      d3.i.a.J(this.bioText, str2);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, str3);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bioText, str2);
     } 
   }
 

@@ -48,7 +48,7 @@ public class TeacherProfileBinding extends AppBarTabsBinding {
     }
 
     public TeacherProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 26, null, VIEW_ID_INDEX));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, VIEW_ID_INDEX));
     }
 
     private TeacherProfileBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -86,21 +86,21 @@ public class TeacherProfileBinding extends AppBarTabsBinding {
         this.content.setTag(null);
         this.coordinator.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 lies inside the 0x3 mask in d(), so the first pass sets the click listeners, or
             // sets them to null while no listener exists.
             dirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -110,12 +110,12 @@ public class TeacherProfileBinding extends AppBarTabsBinding {
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -158,8 +158,8 @@ public class TeacherProfileBinding extends AppBarTabsBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
     /**
      * Forwards a click to value. value is not checked here, so it must be set before the handler

@@ -131,7 +131,7 @@ public class TeacherProfileBinding2 extends IntroPagerBinding implements Indexed
         int aboutVisibility;
         int teacherBound;
         if (teacherFlags != 0L) {
-            w(5, null);
+            updateLiveDataRegistration(5, null);
             ratingText = String.valueOf(0.0F);
             boolean aboutEmpty = TextUtils.isEmpty(null);
             nameText = "null";
@@ -151,7 +151,7 @@ public class TeacherProfileBinding2 extends IntroPagerBinding implements Indexed
             ratingText = null;
             nameText = null;
         }
-        if ((dirtyFlags & 0x200L) != 0L && ViewDataBinding.t(null) == 0L) {
+        if ((dirtyFlags & 0x200L) != 0L && ViewDataBinding.safeUnbox(null) == 0L) {
             noMinutes = 1;
         }
         long hoursFlags = dirtyFlags & 0x160L;
@@ -197,8 +197,8 @@ public class TeacherProfileBinding2 extends IntroPagerBinding implements Indexed
             aboutMeLayout.getRoot().setVisibility(aboutVisibility);
             aboutMeLayout.setTeacher(null);
             d3.a0.a.I(mboundView1, null, Boolean.TRUE, R.drawable.teacher_default, false, null);
-            d3.i.a.J(mboundView2, null);
-            d3.i.a.J(mboundView5, hoursLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView5, hoursLabel);
             RatingBar bar = ratingBar;
             // Rating is compared before setting, so an unchanged value does not call setRating
             // again.
@@ -206,9 +206,9 @@ public class TeacherProfileBinding2 extends IntroPagerBinding implements Indexed
                 bar.setRating(0.0F);
             }
             // tvRatingValue and tvReviewCount both receive ratingText.
-            d3.i.a.J(tvRatingValue, ratingText);
-            d3.i.a.J(tvName, nameText);
-            d3.i.a.J(tvReviewCount, ratingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvRatingValue, ratingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvName, nameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvReviewCount, ratingText);
         }
         // 0x140 is bit 0x40 or the initial bind. The teacher data bit 0x20 alone does not reach
         // this branch.

@@ -31,7 +31,7 @@ import app.viewmodel.TeacherProfileViewModel;
  */
 public class TeacherProfileBinding5 extends ToolbarLayoutBinding {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     /**
@@ -51,7 +51,7 @@ public class TeacherProfileBinding5 extends ToolbarLayoutBinding {
 
     public TeacherProfileBinding5(androidx.databinding.DataBindingComponent datarBindingComponent, View view) {
         // 19 slots, matching sIncludes and sViewsWithIds.
-        this(datarBindingComponent, view, ViewDataBinding.n(datarBindingComponent, view, 19, sIncludes, sViewsWithIds));
+        this(datarBindingComponent, view, ViewDataBinding.mapBindings(datarBindingComponent, view, 19, sIncludes, sViewsWithIds));
     }
 
     private TeacherProfileBinding5(androidx.databinding.DataBindingComponent datarBindingComponent, View view, Object[] objArr) {
@@ -72,7 +72,7 @@ public class TeacherProfileBinding5 extends ToolbarLayoutBinding {
         this.backHeader = (OptionBaseBinding) objArr[14];
         OptionBaseBinding optionbasebinding = this.backHeader;
         if (optionbasebinding != null) {
-            optionbasebinding.l = this;
+            optionbasebinding.mContainingBinding = this;
         }
         this.blockButton = (TextView) objArr[8];
         this.blockButton.setTag(null);
@@ -83,11 +83,11 @@ public class TeacherProfileBinding5 extends ToolbarLayoutBinding {
         view.setTag(R.id.dataBinding, this);
         // The field starts at -1, and k() sets it to 16. Every mask in d() includes 16, so the
         // first pass binds everything.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.mDirtyFlags;
@@ -111,8 +111,8 @@ public class TeacherProfileBinding5 extends ToolbarLayoutBinding {
             // 21 = 16+4+1.
             if ((flags & 21) != 0) {
                 LiveData<Teacher> teacherLiveData = teacherProfileViewModel != null ? teacherProfileViewModel.teacherLiveData : null;
-                w(0, teacherLiveData);
-                Teacher teacher = teacherLiveData != null ? (Teacher) teacherLiveData.d() : null;
+                updateLiveDataRegistration(0, teacherLiveData);
+                Teacher teacher = teacherLiveData != null ? (Teacher) teacherLiveData.getValue() : null;
                 Location location = null;
                 Long level = null;
                 if (teacher != null) {
@@ -124,7 +124,7 @@ public class TeacherProfileBinding5 extends ToolbarLayoutBinding {
                 }
                 // Without a teacher, the picture id, names, level and city all stay null.
                 format = String.format(this.subtitleText.getResources().getString(R.string.level_x), level);
-                long levelx = ViewDataBinding.t(level);
+                long levelx = ViewDataBinding.safeUnbox(level);
                 format2 = String.format(this.reportText.getResources().getString(R.string.report_s), firstName);
                 city = location != null ? location.getCity() : null;
                 // Title and subtitle show (0) only for a level above zero and are GONE (8)
@@ -143,8 +143,8 @@ public class TeacherProfileBinding5 extends ToolbarLayoutBinding {
             // 22 = 16+4+2.
             if ((flags & 22) != 0) {
                 LiveData<UserProgram> liveData = teacherProfileViewModel != null ? teacherProfileViewModel.programLiveData : null;
-                w(1, liveData);
-                UserProgram userProgram = liveData != null ? (UserProgram) liveData.d() : null;
+                updateLiveDataRegistration(1, liveData);
+                UserProgram userProgram = liveData != null ? (UserProgram) liveData.getValue() : null;
                 BlockUser blockUser = userProgram != null ? userProgram.getBlockUser() : null;
                 BlockFor blockFor = blockUser != null ? blockUser.getBlockFor() : null;
 
@@ -170,14 +170,14 @@ public class TeacherProfileBinding5 extends ToolbarLayoutBinding {
         }
         if ((21 & flags) != 0) {
             DialogUtils.loadImage(this.iconImage, profilePicId, Boolean.FALSE, 0, false, null);
-            d3.i.a.J(this.nameText, firstName);
-            d3.i.a.J(this.reportText, format2);
-            d3.i.a.J(this.fullNameText, teacherName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, firstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reportText, format2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullNameText, teacherName);
             this.titleText.setVisibility(i4);
-            d3.i.a.J(this.subtitleText, format);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, format);
             this.subtitleText.setVisibility(i4);
             this.bodyText.setVisibility(i3);
-            d3.i.a.J(this.captionText, city);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, city);
             this.captionText.setVisibility(i3);
         }
         if ((flags & 24) != 0) {
@@ -186,7 +186,7 @@ public class TeacherProfileBinding5 extends ToolbarLayoutBinding {
             this.backHeader.setListener(eClickListener);
         }
         if ((flags & 22) != 0) {
-            d3.i.a.J(this.blockLabel, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.blockLabel, str);
             this.blockButton.setVisibility(i2);
         }
         // Static header setup, run on bit 16 only.
@@ -194,30 +194,30 @@ public class TeacherProfileBinding5 extends ToolbarLayoutBinding {
             this.backHeader.setHighlighted(Boolean.FALSE);
         }
         // Runs on the header on every pass.
-        this.backHeader.e();
+        this.backHeader.executePendingBindings();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.backHeader.i();
+        return this.backHeader.hasPendingBindings();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        this.backHeader.k();
-        r();
+        this.backHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 return onChangeTeacher((androidx.lifecycle.MutableLiveData) obj, i2);
@@ -250,9 +250,9 @@ public class TeacherProfileBinding5 extends ToolbarLayoutBinding {
     }
 
     @Override
-    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
-        this.backHeader.v(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.backHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -261,8 +261,8 @@ public class TeacherProfileBinding5 extends ToolbarLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
@@ -271,16 +271,16 @@ public class TeacherProfileBinding5 extends ToolbarLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        b(87);
-        r();
+        notifyPropertyChanged(87);
+        requestRebind();
     }
 
     static {
-        ViewDataBinding.f fVar = new ViewDataBinding.f(19);
+        ViewDataBinding.IncludedLayouts fVar = new ViewDataBinding.IncludedLayouts(19);
         sIncludes = fVar;
         // The header binding sits in slot 14, as cast in the constructor. The ids below take slots
         // 15 to 18 of 19.
-        fVar.a(7, new String[]{"back_header_layout"}, new int[]{14}, new int[]{R.layout.back_header_layout});
+        fVar.setIncludes(7, new String[]{"back_header_layout"}, new int[]{14}, new int[]{R.layout.back_header_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.htab_appbar, 15);

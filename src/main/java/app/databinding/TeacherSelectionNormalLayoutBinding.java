@@ -192,10 +192,10 @@ public class TeacherSelectionNormalLayoutBinding extends TeacherBinding2 impleme
     if ((dirtyFlags & 0x5L) != 0) {
         // The card carries the current teacher as its tag.
         this.cardLayout.setTag(teacher);
-        d3.i.a.J(this.nameText, androidxDatabindingViewDataBindingSafeUnboxTeacher06FullName);
-        d3.i.a.J(this.hoursText, androidxDatabindingViewDataBindingSafeUnboxTeacher03String);
-        d3.i.a.J(this.levelText, androidxDatabindingViewDataBindingSafeUnboxTeacher04);
-        d3.i.a.J(this.cityText, androidxDatabindingViewDataBindingSafeUnboxTeacher05LocationCity);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, androidxDatabindingViewDataBindingSafeUnboxTeacher06FullName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursText, androidxDatabindingViewDataBindingSafeUnboxTeacher03String);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, androidxDatabindingViewDataBindingSafeUnboxTeacher04);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityText, androidxDatabindingViewDataBindingSafeUnboxTeacher05LocationCity);
     }
   }
 

@@ -95,7 +95,7 @@ public class TeachersBinding extends PagerBinding implements IndexedClickListene
         }
 
         if ((dirtyFlags1 & 5L) != 0) {
-            d3.i.a.J(this.subtitleText, exploreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, exploreText);
         }
 
     }

@@ -14,7 +14,6 @@ import com.pelvevio.pelvevio.model.Testimonial;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import support.adapters.BindingAdapters;
 import app.dialog.DialogUtils;
 
 /**
@@ -72,8 +71,8 @@ public class TestimonialBinding2 extends TestimonialBinding {
             // Runs for every testimonial change and for invalidateAll(), since both set a bit
             // inside 5.
             DialogUtils.loadImage(this.avatar, DataImageIdString, Boolean.TRUE, R.drawable.user_default, false, null);
-            BindingAdapters.setText(this.name, DataMsgString);
-            BindingAdapters.setText(this.message, DataAuthorString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, DataMsgString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.message, DataAuthorString);
         }
     }
 

@@ -87,7 +87,7 @@ public class TextItemBinding extends ClickableTextBinding3 implements IndexedCli
 
     @Override
     public void setClickListener(@Nullable EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             // executeBindings never tests bit 1. onItemClick reads the field at click time, so a
             // new listener takes effect without a rebind.
@@ -100,7 +100,7 @@ public class TextItemBinding extends ClickableTextBinding3 implements IndexedCli
     @Override
     public final void onItemClick(int position, View view) {
         // A null listener makes the click a no-op.
-        EClickListener listener = this.clickListener;
+        EClickListener listener = this.mClickListener;
         if (listener != null) {
             listener.viewClicked(view);
         }

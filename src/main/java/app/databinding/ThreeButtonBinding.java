@@ -52,19 +52,19 @@ public class ThreeButtonBinding extends TextButtonClickBinding implements Indexe
         firstClickListener = new IndexedClickListener(this, 2);
         secondClickListener = new IndexedClickListener(this, 3);
         thirdClickListener = new IndexedClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public class ThreeButtonBinding extends TextButtonClickBinding implements Indexe
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(29);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class ThreeButtonBinding extends TextButtonClickBinding implements Indexe
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -72,8 +72,8 @@ public class TimeAddBinding extends ScheduleItemBinding2 implements IndexedClick
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        colorTypeModel = this.colorType;
-        clickEventVariable = this.clickListener;
+        colorTypeModel = this.mColorType;
+        clickEventVariable = this.mClickListener;
         // colorType goes into both view tags; a null value clears them.
         if ((dirtyFlags & 5L) != 0L) {
             this.container.setTag(colorTypeModel);
@@ -105,7 +105,7 @@ public class TimeAddBinding extends ScheduleItemBinding2 implements IndexedClick
      */
     @Override
     public final void onIndexedClick(int arg0, View view) {
-        EClickListener clickListenerObj = this.clickListener;
+        EClickListener clickListenerObj = this.mClickListener;
         boolean androidViewViewOnClickListener = clickListenerObj != null;
         if (androidViewViewOnClickListener) {
             clickListenerObj.viewClicked(view);
@@ -135,7 +135,7 @@ public class TimeAddBinding extends ScheduleItemBinding2 implements IndexedClick
 
     @Override
     public void setClickListener(@Nullable EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -145,7 +145,7 @@ public class TimeAddBinding extends ScheduleItemBinding2 implements IndexedClick
 
     @Override
     public void setColorType(@Nullable Integer colorType) {
-        this.colorType = colorType;
+        this.mColorType = colorType;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

@@ -22,7 +22,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public class TimeOfDayBinding extends ProfileGridBinding implements IndexedClickEventListener.IndexedClickCallback {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
     public final View.OnClickListener clickListener3;
@@ -33,7 +33,7 @@ public class TimeOfDayBinding extends ProfileGridBinding implements IndexedClick
     public long mDirtyFlags;
 
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
@@ -95,7 +95,7 @@ public class TimeOfDayBinding extends ProfileGridBinding implements IndexedClick
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -103,31 +103,31 @@ public class TimeOfDayBinding extends ProfileGridBinding implements IndexedClick
         }
         // Pending work in the header counts as pending here, so the whole tree is rebound
         // together.
-        if(header.i()) {
+        if(header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigning instead of or-ing replaces any earlier bits. 8 alone makes d() rewire
             // every click listener and the header state.
             mDirtyFlags = 8;
         }
-        header.k();
-        r();
+        header.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void v(androidx.lifecycle.LifecycleOwner lifecycleowner) {
-        super.v(lifecycleowner);
-        header.v(lifecycleowner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleowner) {
+        super.setLifecycleOwner(lifecycleowner);
+        header.setLifecycleOwner(lifecycleowner);
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long l;
         synchronized(this) {
             l = mDirtyFlags;
@@ -150,7 +150,7 @@ public class TimeOfDayBinding extends ProfileGridBinding implements IndexedClick
         if(l1 != 0) {
             header.setListener(eclicklistener);
         }
-        header.e();
+        header.executePendingBindings();
     }
 
     @Override
@@ -160,20 +160,20 @@ public class TimeOfDayBinding extends ProfileGridBinding implements IndexedClick
             // Or-ing keeps a pending full rebind (bit 8) intact.
             mDirtyFlags |= 4;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     public TimeOfDayBinding(androidx.databinding.DataBindingComponent databindingcomponent, View view) {
         // aobj[20] is read below, so 21 slots are needed to cover indices 0 to 20.
-        Object aobj[] = ViewDataBinding.n(databindingcomponent, view, 21, sIncludes, sViewsWithIds);
+        Object aobj[] = ViewDataBinding.mapBindings(databindingcomponent, view, 21, sIncludes, sViewsWithIds);
         super(databindingcomponent, view, 1, (CardView)aobj[3], (ImageView)aobj[13], (CardView)aobj[16], (CardView)aobj[4], (ImageView)aobj[14], (Guideline)aobj[9], (Guideline)aobj[10], (Guideline)aobj[18], (Guideline)aobj[7], (Guideline)aobj[8], (OptionBaseBinding)aobj[6], (CardView)aobj[2], (ImageView)aobj[12], (CardView)aobj[5], (ImageView)aobj[15], (RecyclerView)aobj[20], (TextView)aobj[1], (Spinner)aobj[17], (TextView)aobj[11], (TextView)aobj[19]);
         // k() at the end of the constructor replaces this with 8.
         mDirtyFlags = -1;
         cardFirst.setTag(null);
         cardSecond.setTag(null);
         if(header != null) {
-            header.l = this;
+            header.mContainingBinding = this;
         }
         rootLayout = (ConstraintLayout)aobj[0];
         rootLayout.setTag(null);
@@ -187,15 +187,15 @@ public class TimeOfDayBinding extends ProfileGridBinding implements IndexedClick
         clickListener1 = new IndexedClickEventListener(this, 1);
         clickListener4 = new IndexedClickEventListener(this, 4);
         clickListener2 = new IndexedClickEventListener(this, 2);
-        k();
+        invalidateAll();
     }
 
     static  {
-        ViewDataBinding.f f1 = new ViewDataBinding.f(21);
+        ViewDataBinding.IncludedLayouts f1 = new ViewDataBinding.IncludedLayouts(21);
         sIncludes = f1;
         // Include slot 0 places the header layout at index 6, which matches the OptionBaseBinding
         // cast from aobj[6].
-        f1.a(0, new String[]{
+        f1.setIncludes(0, new String[]{
                 "back_header_layout"
         }, new int[]{
                 6

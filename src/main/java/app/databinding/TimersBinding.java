@@ -21,7 +21,7 @@ public class TimersBinding extends RecyclerBinding  {
     public final android.widget.RelativeLayout rootLayout;
 
     public TimersBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private TimersBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -31,11 +31,11 @@ public class TimersBinding extends RecyclerBinding  {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -45,15 +45,15 @@ public class TimersBinding extends RecyclerBinding  {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -61,11 +61,11 @@ public class TimersBinding extends RecyclerBinding  {
     public void setListener(EClickListener Listener) {
         // Stores the listener without marking a flag or asking for a rebind, and d() never reads
         // it.
-        this.listener = Listener;
+        this.mListener = Listener;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // With no bound expressions, a pass only clears the flags.
         synchronized(this) {
             this.dirtyFlags = 0;

@@ -30,7 +30,7 @@ public class TimersListBinding extends RecyclerTextBinding {
     }
 
     public TimersListBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 3, null, VIEW_ID_MAP));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, VIEW_ID_MAP));
     }
 
     // The views are mapped once and handed over here, as super() has to come first.
@@ -42,21 +42,21 @@ public class TimersListBinding extends RecyclerTextBinding {
         this.rootLayout = relativeLayout;
         relativeLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     /**
      * Nothing is bound, so a pass only clears the dirty flags.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -66,18 +66,18 @@ public class TimersListBinding extends RecyclerTextBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     /**
      * No observed fields, so no change ever marks this binding dirty.
      */
     @Override
-    public boolean o(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

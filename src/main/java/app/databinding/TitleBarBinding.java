@@ -59,7 +59,7 @@ public class TitleBarBinding extends ToggleBinding2  {
         }
         java.lang.Boolean darkMode = mDarkMode;
         int darkModeTrueBackgroundColorFalseTransparent = 0;
-        com.pelvevio.pelvevio.interfaces.EClickListener listener = mListener;
+        com.pelvevio.pelvevio.interfaces.EClickListener listener = listener;
         BackClickListener viewClickedListener = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -129,7 +129,7 @@ public class TitleBarBinding extends ToggleBinding2  {
     public void setListener(com.pelvevio.pelvevio.interfaces.EClickListener Listener) {
         // The field is stored before the bit is set, so the next executeBindings reads the new
         // value.
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -32,19 +32,19 @@ public class TitleRowBinding extends ClickableTextBinding implements IndexedClic
         root.setTag(R.id.dataBinding, this);
         // Index 1 is the position passed back to onItemClick; this row ignores it.
         clickListener = new IndexedClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class TitleRowBinding extends ClickableTextBinding implements IndexedClic
             mDirtyFlags |= 2;
         }
         notifyPropertyChanged(29);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class TitleRowBinding extends ClickableTextBinding implements IndexedClic
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(78);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class TitleRowBinding extends ClickableTextBinding implements IndexedClic
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -107,7 +107,7 @@ public class TitleRowBinding extends ClickableTextBinding implements IndexedClic
             primaryText.setOnClickListener(clickListener);
         }
         if (titlecalculateSizeInt0 != 0) {
-            d3.i.a.J(secondaryText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(secondaryText, title);
         }
     }
 }

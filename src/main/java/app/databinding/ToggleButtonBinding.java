@@ -50,14 +50,14 @@ public class ToggleButtonBinding extends LinearTextBinding  {
             labelViewSelectedLabelViewTextColor = getColorFromResource(label, R.color.white);
 
 
-            labelViewAndroidDrawableRoundedPureOrangeRadius20 = d3.b.c.a.a.a(label.getContext(), R.drawable.rounded_pure_orange_radius_20);
+            labelViewAndroidDrawableRoundedPureOrangeRadius20 = androidx.appcompat.content.res.AppCompatResources.getDrawable(label.getContext(), R.drawable.rounded_pure_orange_radius_20);
         }
         // This uses the same mask as selected2, so the views only ever get white text and the
         // orange drawable, never the 0/null defaults.
         if ((6 & dirtyFlags) != 0) {
             this.container.setTag(null);
             this.label.setBackground(labelViewAndroidDrawableRoundedPureOrangeRadius20);
-            d3.i.a.J( this.label, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText( this.label, null);
             this.label.setTextColor(labelViewSelectedLabelViewTextColor);
         }
         // Mask 5 includes bit 4, so every full invalidation clears the container's click listener.

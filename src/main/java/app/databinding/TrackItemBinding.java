@@ -54,21 +54,21 @@ public class TrackItemBinding extends CardActionBinding implements IndexedClickL
     // onItemClick.
     itemClickListener = new IndexedClickListener(this,  1);
     actionClickListener = new IndexedClickListener(this,  2);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bit 0x2 is the full rebind, the only bit d() tests. The 0x1 bit from setClickListener
       // causes a pass that writes nothing.
       dirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -88,12 +88,12 @@ public class TrackItemBinding extends CardActionBinding implements IndexedClickL
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    b(29);
-    r();
+    notifyPropertyChanged(29);
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;

@@ -48,7 +48,7 @@ public class TrackItemBinding4 extends ProfileButtonBinding implements IndexedCl
     public long dirtyFlags = -1L;
 
     public TrackItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // The views are mapped first so they can be passed to the superclass constructor.
@@ -73,11 +73,11 @@ public class TrackItemBinding4 extends ProfileButtonBinding implements IndexedCl
         // Both listeners are created before k(), so they exist when the first pass attaches them.
         secondClickListener = new IndexedClickListener(this, 2);
         firstClickListener = new IndexedClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -87,15 +87,15 @@ public class TrackItemBinding4 extends ProfileButtonBinding implements IndexedCl
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -107,12 +107,12 @@ public class TrackItemBinding4 extends ProfileButtonBinding implements IndexedCl
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -28,7 +28,7 @@ public class TrackItemBinding5 extends CircleProfileBinding implements IndexedCl
     public long mDirtyFlags;
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long l;
         synchronized(this) {
             l = mDirtyFlags;
@@ -43,15 +43,15 @@ public class TrackItemBinding5 extends CircleProfileBinding implements IndexedCl
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class TrackItemBinding5 extends CircleProfileBinding implements IndexedCl
     }
 
     @Override
-    public boolean o(int i, Object obj, int i1) {
+    public boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 
@@ -72,7 +72,7 @@ public class TrackItemBinding5 extends CircleProfileBinding implements IndexedCl
 
     public TrackItemBinding5(androidx.databinding.DataBindingComponent databindingcomponent, View view) {
         // aobj[8] is read below, so nine slots are needed to cover indices 0 to 8.
-        Object aobj[] = ViewDataBinding.n(databindingcomponent, view, 9, null, sViewsWithIds);
+        Object aobj[] = ViewDataBinding.mapBindings(databindingcomponent, view, 9, null, sViewsWithIds);
         super(databindingcomponent, view, 0, (CircleImageView)aobj[4], (Guideline)aobj[8], (Button)aobj[2], (CardView)aobj[1], (TextView)aobj[6], (TextView)aobj[5], (TextView)aobj[7], (ConstraintLayout)aobj[3]);
         // k() below replaces this with 2.
         mDirtyFlags = -1;
@@ -84,7 +84,7 @@ public class TrackItemBinding5 extends CircleProfileBinding implements IndexedCl
         // The index given to each listener is the value passed to onItemClick.
         clickListener1 = new IndexedClickEventListener(this, 1);
         clickListener2 = new IndexedClickEventListener(this, 2);
-        k();
+        invalidateAll();
     }
 
     static  {

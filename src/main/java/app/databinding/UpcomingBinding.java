@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingAdapters;
 import app.binding.callback.IndexedClickListener;
 import app.dialog.DialogUtils;
 
@@ -78,7 +77,7 @@ public class UpcomingBinding extends ListItemBinding2 implements IndexedClickLis
         // 5 = 0x4 | 0x1; 0x4 alone, from invalidateAll, is enough to run this block.
         if ((5L & dirtyFlags) != 0) {
             DialogUtils.loadImage(this.iconView, null, null, 0, true, null);
-            BindingAdapters.setText(this.detailView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, null);
         }
     }
 

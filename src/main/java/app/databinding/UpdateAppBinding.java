@@ -12,7 +12,6 @@ import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 
 import app.binding.callback.IndexedClickListener;
-import support.text.BindingAdapters;
 
 /**
  * Update prompt. The selected flag swaps the texts and hides the negative button, and all three
@@ -54,19 +53,19 @@ public class UpdateAppBinding extends ChoiceButtonsBinding
     laterClickListener = new IndexedClickListener(this,  1);
     updateClickListener = new IndexedClickListener(this,  3);
     closeClickListener = new IndexedClickListener(this,  2);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x4L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -88,8 +87,8 @@ public class UpdateAppBinding extends ChoiceButtonsBinding
     }
     // Only bit 0x2 is set, and d() never tests it, so a new listener writes no views. onItemClick
     // reads the field at click time.
-    b(29);
-    r();
+    notifyPropertyChanged(29);
+    requestRebind();
   }
 
   @Override
@@ -98,12 +97,12 @@ public class UpdateAppBinding extends ChoiceButtonsBinding
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    b(32);
-    r();
+    notifyPropertyChanged(32);
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -151,8 +150,8 @@ public class UpdateAppBinding extends ChoiceButtonsBinding
     }
     if ((dirtyFlags & 0x5L) != 0) {
       this.negativeButton.setVisibility(selectedDataValue80Int0);
-      BindingAdapters.setText(this.messageText, rootLayoutRootViewGetResourcesGetStringSelectedRIdUpdateAppRIdUpdateLatterAppJavalangStringInt);
-      BindingAdapters.setText(this.positiveButton, rootLayoutRootViewGetResourcesGetStringSelectedRIdUpdateRIdUpdateNowJavalangStringInt);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, rootLayoutRootViewGetResourcesGetStringSelectedRIdUpdateAppRIdUpdateLatterAppJavalangStringInt);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positiveButton, rootLayoutRootViewGetResourcesGetStringSelectedRIdUpdateRIdUpdateNowJavalangStringInt);
     }
   }
 

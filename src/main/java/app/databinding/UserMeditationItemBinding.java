@@ -79,7 +79,7 @@ public class UserMeditationItemBinding extends MeditationCardBinding4  {
 
     @Override
     public void setMeditation(UserMeditationResponse Meditation) {
-        this.mMeditation = Meditation;
+        this.meditation = Meditation;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class UserMeditationItemBinding extends MeditationCardBinding4  {
     }
     @Override
     public void setClickListener(EClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -106,14 +106,14 @@ public class UserMeditationItemBinding extends MeditationCardBinding4  {
             mDirtyFlags = 0;
         }
         java.lang.String meditationMeditationSchoolName = null;
-        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = mClickListener;
+        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = clickListener;
         boolean meditationMeditationVerified = false;
         int meditationMeditationVerifiedViewVISIBLEViewINVISIBLE = 0;
         java.lang.String meditationMeditationDurationForDetailPage = null;
         java.lang.String meditationMeditationTitle = null;
         com.pelvevio.pelvevio.model.Meditation meditationMeditation = null;
         java.lang.String meditationMeditationCoverImage = null;
-        com.pelvevio.pelvevio.model.UserMeditation meditation = mMeditation;
+        com.pelvevio.pelvevio.model.UserMeditation meditation = meditation;
         app.databinding.UserMeditationItemBinding.ClickHandler clickHandlerListenerAndroidxDatabindingObservableFieldUtilNull = null;
 
         // 0x5 is meditation (0x1) or full refresh (0x4). A null wrapper or a null inner meditation
@@ -175,9 +175,9 @@ public class UserMeditationItemBinding extends MeditationCardBinding4  {
             this.rootLayout.setTag(meditation);
             // School name, duration and title go to titleText, subtitleText and durationText
             // respectively.
-            d3.i.a.J(this.titleText, meditationMeditationSchoolName);
-            d3.i.a.J(this.subtitleText, meditationMeditationDurationForDetailPage);
-            d3.i.a.J(this.durationText, meditationMeditationTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, meditationMeditationSchoolName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, meditationMeditationDurationForDetailPage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, meditationMeditationTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

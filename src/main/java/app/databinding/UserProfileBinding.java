@@ -26,16 +26,16 @@ import com.github.florent37.parallax.ScrollView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 public class UserProfileBinding extends ProfileBinding3 implements IndexedClickListener.IndexedClickCallback {
-  public static final ViewDataBinding.f sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray viewIdMap;
   static {
     // The array has 21 slots, indices 0 to 20. The include at index 1 fills slot 12, which the
     // constructor casts to ImageBindingBase. The include at index 2 fills slot 13, which is cast
     // to PlanDetailsBinding2.
-    sIncludes = new ViewDataBinding.f(21);
-    sIncludes.a(1, new String[] {"back_arrow"}, new int[] {12}, new int[] {R.layout.back_arrow});
-    sIncludes.a(2, new String[] {"more_options_layout"}, new int[] {13}, new int[] {R.layout.more_options_layout});
+    sIncludes = new ViewDataBinding.IncludedLayouts(21);
+    sIncludes.setIncludes(1, new String[] {"back_arrow"}, new int[] {12}, new int[] {R.layout.back_arrow});
+    sIncludes.setIncludes(2, new String[] {"more_options_layout"}, new int[] {13}, new int[] {R.layout.more_options_layout});
     viewIdMap = new SparseIntArray();
     // Each id's slot must agree with the cast in the private constructor. For example,
     // mainScrollView goes to slot 14 and is read as ScrollView, and memberSinceTv goes to slot 20
@@ -59,7 +59,7 @@ public class UserProfileBinding extends ProfileBinding3 implements IndexedClickL
   public UserProfileBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 21 must equal the slot count given to sIncludes, or the includes at 12 and 13 would fall
     // outside the array.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 21, sIncludes, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, viewIdMap));
   }
 
   // The views are mapped once and then handed to the superclass
@@ -91,7 +91,7 @@ public class UserProfileBinding extends ProfileBinding3 implements IndexedClickL
     this.backImage.setTag(null);
     ViewDataBinding headerBinding = this.header;
     if (headerBinding != null) {
-      headerBinding.l = this;
+      headerBinding.mContainingBinding = this;
     }
     this.infoLayout.setTag(null);
     this.actionsLayout.setTag(null);
@@ -100,7 +100,7 @@ public class UserProfileBinding extends ProfileBinding3 implements IndexedClickL
     this.headerLayout2.setTag(null);
     ViewDataBinding planBinding = this.plan;
     if (planBinding != null) {
-      planBinding.l = this;
+      planBinding.mContainingBinding = this;
     }
     this.subtitleView.setTag(null);
     this.parallax.setTag(null);
@@ -115,41 +115,41 @@ public class UserProfileBinding extends ProfileBinding3 implements IndexedClickL
     // mCallback2 to button on a full rebind, so both must exist before k() runs.
     mCallback2 = new IndexedClickListener(this, 2);
     mCallback1 = new IndexedClickListener(this, 1);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x40 lies inside both masks used in d(). For example, 0x40 & 0x49 = 0x40 and 0x40 & 0x50
         // = 0x40, so every section rebinds.
         mDirtyFlags = 0x40L;
     }
-    header.k();
-    plan.k();
-    r();
+    header.invalidateAll();
+    plan.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // The binding is also dirty while either include still has pending changes.
-    if (header.i()) {
+    if (header.hasPendingBindings()) {
         return true;
     }
-    if (plan.i()) {
+    if (plan.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
-    // Id 0 matches the w(0, headerLiveUser) call in d(). Ids 1 and 2 belong to the included
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Id 0 matches the updateLiveDataRegistration(0, headerLiveUser) call in d(). Ids 1 and 2 belong to the included
     // layouts. Any other id returns false.
     switch (localFieldId) {
       case 0 :
@@ -200,27 +200,27 @@ public class UserProfileBinding extends ProfileBinding3 implements IndexedClickL
 
   @Override
   public void setHeader(@Nullable LoginViewModel Header) {
-    this.mHeader = Header;
+    this.header = Header;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    b(87);
-    r();
+    notifyPropertyChanged(87);
+    requestRebind();
   }
   @Override
   public void setListener(@Nullable EClickListener listener) {
-    this.mListener = listener;
+    this.listener = listener;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    b(29);
-    r();
+    notifyPropertyChanged(29);
+    requestRebind();
   }
   @Override
-  public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-    super.v(lifecycleOwner);
-    this.header.v(lifecycleOwner);
-    this.plan.v(lifecycleOwner);
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.header.setLifecycleOwner(lifecycleOwner);
+    this.plan.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -230,7 +230,7 @@ public class UserProfileBinding extends ProfileBinding3 implements IndexedClickL
 
     switch(sourceId) {
       case 2: {
-        listener = this.mListener;
+        listener = this.listener;
         listenerNotNull = (listener) != (null);
         if (listenerNotNull) {
           listener.viewClicked(callbackArg_0);
@@ -238,7 +238,7 @@ public class UserProfileBinding extends ProfileBinding3 implements IndexedClickL
         break;
       }
       case 1: {
-        listener = this.mListener;
+        listener = this.listener;
         listenerNotNull = (listener) != (null);
         if (listenerNotNull) {
           listener.viewClicked(callbackArg_0);
@@ -250,7 +250,7 @@ public class UserProfileBinding extends ProfileBinding3 implements IndexedClickL
   // Bits 0x1-0x4 track the observed fields, 0x8 and 0x10 the variables, 0x40 forces a full rebind
   public long mDirtyFlags = 0xffffffffffffffffL;
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are copied and cleared under the lock. A setter running during this pass then
@@ -262,8 +262,8 @@ public class UserProfileBinding extends ProfileBinding3 implements IndexedClickL
     LiveData<?> headerLiveUser = null;
     // Both variables are read once, so every section of this pass sees the same model and
     // listener.
-    LoginViewModel viewModel = mHeader;
-    EClickListener listener = mListener;
+    LoginViewModel viewModel = header;
+    EClickListener listener = listener;
     User headerUser = null;
     profileClickHandler listenerFooterClickHandler = null;
 
@@ -273,9 +273,9 @@ public class UserProfileBinding extends ProfileBinding3 implements IndexedClickL
         if (viewModel != null) {
             headerLiveUser = viewModel.liveUser;
         }
-        w(0, headerLiveUser);
+        updateLiveDataRegistration(0, headerLiveUser);
         if (headerLiveUser != null) {
-            headerUser = (LoginData) headerLiveUser.d();
+            headerUser = (LoginData) headerLiveUser.getValue();
         }
 
         if (headerUser != null) {
@@ -312,10 +312,10 @@ public class UserProfileBinding extends ProfileBinding3 implements IndexedClickL
     // Uses the same mask as the read above, so the subtitle is written only when the name was
     // recomputed.
     if ((dirtyFlags & 0x49L) != 0) {
-        d3.i.a.J(this.subtitleView, headerUserGetFirstName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, headerUserGetFirstName);
     }
-    this.header.e();
-    this.plan.e();
+    this.header.executePendingBindings();
+    this.plan.executePendingBindings();
   }
 
     /**

@@ -80,7 +80,7 @@ public class ViewPagerBinding extends PagerBinding2 {
 
     @Override
     public void setClickListener(EClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class ViewPagerBinding extends PagerBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EClickListener clickListener = mClickListener;
+        EClickListener clickListener = clickListener;
         ClickHandler clickListenerModSubSkipActivity2 = null;
 
         if ((dirtyFlags & 0x5L) != 0) {

@@ -47,23 +47,23 @@ public class ViewPagerDotsBinding2 extends ViewPagerDotsBaseBinding {
         super(componentContainer, root, 3, (ImageLabelBinding) bindings[2], (ImageLabelBinding) bindings[3], (ImageLabelBinding) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (ViewPager) bindings[8], (LinearLayout) bindings[1], (WormDotsIndicator) bindings[7]);
         // Included layouts report back to this binding
         if (firstDot != null) {
-            firstDot.l = this;
+            firstDot.mContainingBinding = this;
         }
         if (secondDot != null) {
-            secondDot.l = this;
+            secondDot.mContainingBinding = this;
         }
         if (thirdDot != null) {
-            thirdDot.l = this;
+            thirdDot.mContainingBinding = this;
         }
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         dotsContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -79,38 +79,38 @@ public class ViewPagerDotsBinding2 extends ViewPagerDotsBaseBinding {
             thirdDot.setClickListener(null);
         }
         // Called on every pass, whatever the flags.
-        firstDot.e();
-        secondDot.e();
-        thirdDot.e();
+        firstDot.executePendingBindings();
+        secondDot.executePendingBindings();
+        thirdDot.executePendingBindings();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs, then forwards the same call to each dot.
             mDirtyFlags = 32;
         }
-        firstDot.k();
-        secondDot.k();
-        thirdDot.k();
-        r();
+        firstDot.invalidateAll();
+        secondDot.invalidateAll();
+        thirdDot.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in any dot also counts as pending for this binding.
-        if (firstDot.i()) {
+        if (firstDot.hasPendingBindings()) {
             return true;
         }
-        if (secondDot.i()) {
+        if (secondDot.hasPendingBindings()) {
             return true;
         }
-        if (thirdDot.i()) {
+        if (thirdDot.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -166,11 +166,11 @@ public class ViewPagerDotsBinding2 extends ViewPagerDotsBaseBinding {
     }
 
     @Override
-    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The dots get the same lifecycle owner as this binding.
-        super.v(lifecycleOwner);
-        firstDot.v(lifecycleOwner);
-        secondDot.v(lifecycleOwner);
-        thirdDot.v(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        firstDot.setLifecycleOwner(lifecycleOwner);
+        secondDot.setLifecycleOwner(lifecycleOwner);
+        thirdDot.setLifecycleOwner(lifecycleOwner);
     }
 }

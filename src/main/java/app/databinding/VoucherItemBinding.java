@@ -102,13 +102,13 @@ public class VoucherItemBinding extends AbstractVoucherBinding implements Indexe
             format2 = null;
         }
         if ((5 & dirtyFlags) != (long) 0) {
-            d3.i.a.J(this.titleView, format2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, format2);
             // The clicked root carries the voucher as its tag.
             this.rootLayout.setTag(voucher);
-            d3.i.a.J(this.subtitleView, code);
-            d3.i.a.J(this.priceView, desc);
-            d3.i.a.J(this.detailView, title);
-            d3.i.a.J(this.actionButton, format);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, code);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, desc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, format);
         }
         // Attached only on a full rebind. Bit 2 is never tested, because onItemClick reads
         // listener at click time.

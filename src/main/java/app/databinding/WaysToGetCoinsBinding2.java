@@ -218,7 +218,7 @@ public class WaysToGetCoinsBinding2 extends WaysToGetCoinsBinding implements Ind
 
         if ((flag & 5L) != 0) {
             this.subtitleText.setVisibility(showMore ? VISIBLE : View.INVISIBLE);
-            d3.i.a.J(this.descriptionText, descriptionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, descriptionText);
 
             // Only types 1 and 2 load an image. Any other type leaves whatever the icon view
             // showed before.
@@ -234,7 +234,7 @@ public class WaysToGetCoinsBinding2 extends WaysToGetCoinsBinding implements Ind
                     break;
             }
 
-            d3.i.a.J(this.footerText, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, titleText);
             this.group.setVisibility(groupVisibility);
 
             this.primaryButton.setVisibility(primaryButtonVisibility);

@@ -56,19 +56,19 @@ public class WebContentBinding extends WebContentBaseBinding implements IndexedC
         // before k(), so they exist by the time d() attaches them.
         secondClickListener = new IndexedClickListener(this, 2);
         firstClickListener = new IndexedClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,7 +87,7 @@ public class WebContentBinding extends WebContentBaseBinding implements IndexedC
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -15,23 +15,23 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  * WebView at slot 2.
  */
 public class WebPageBinding2 extends WebViewBinding4 {
-    public static final ViewDataBinding.f INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
 
     static {
         // 3 must equal the slot count passed to n below.
-        ViewDataBinding.f includes = new ViewDataBinding.f(3);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(3);
         INCLUDES = includes;
-        includes.a(0, new String[]{"more_header_layout"}, new int[]{1}, new int[]{R.layout.more_header_layout});
+        includes.setIncludes(0, new String[]{"more_header_layout"}, new int[]{1}, new int[]{R.layout.more_header_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_ID_MAP = sparseIntArray;
         sparseIntArray.put(R.id.webView, 2);
     }
 
     public WebPageBinding2(androidx.databinding.DataBindingComponent d, View view) {
-        this(d, view, ViewDataBinding.n(d, view, 3, INCLUDES, VIEW_ID_MAP));
+        this(d, view, ViewDataBinding.mapBindings(d, view, 3, INCLUDES, VIEW_ID_MAP));
     }
 
     private WebPageBinding2(androidx.databinding.DataBindingComponent d, View view, Object[] objArr) {
@@ -40,13 +40,13 @@ public class WebPageBinding2 extends WebViewBinding4 {
         this.mDirtyFlags = -1L;
         ViewDataBinding nestedBinding = this.nestedBinding;
         if (nestedBinding != null) {
-            nestedBinding.l = this;
+            nestedBinding.mContainingBinding = this;
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     /**
@@ -54,12 +54,12 @@ public class WebPageBinding2 extends WebViewBinding4 {
      */
     @Override
     public void setTitle(String str) {
-        this.title = str;
+        this.mTitle = str;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        b(78);
-        r();
+        notifyPropertyChanged(78);
+        requestRebind();
     }
 
     /**
@@ -71,21 +71,21 @@ public class WebPageBinding2 extends WebViewBinding4 {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     /**
      * Pending work in the included header also counts as pending here.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.nestedBinding.i();
+        return this.nestedBinding.hasPendingBindings();
     }
 
     /**
@@ -93,19 +93,19 @@ public class WebPageBinding2 extends WebViewBinding4 {
      * both re-sent.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.nestedBinding.k();
-        r();
+        this.nestedBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Field id 0 is the header include; other ids are reported as unhandled.
      */
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             return onChangeNestedBinding((MoreHeaderBinding) obj, i2);
         }
@@ -126,19 +126,19 @@ public class WebPageBinding2 extends WebViewBinding4 {
      * The same value is passed on to the header after super.
      */
     @Override
-    public void v(androidx.lifecycle.LifecycleOwner s) {
-        super.v(s);
-        this.nestedBinding.v(s);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner s) {
+        super.setLifecycleOwner(s);
+        this.nestedBinding.setLifecycleOwner(s);
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String str2 = this.title;
+        String str2 = this.mTitle;
         EClickListener eClickListener2 = this.clickListener;
         // Mask 10 is bits 2 and 8; mask 12 is bits 4 and 8. Each value goes to the header when it
         // changes or on a full rebind.
@@ -150,6 +150,6 @@ public class WebPageBinding2 extends WebViewBinding4 {
             this.nestedBinding.setTitle(str2);
         }
         // The header's e() runs on every pass, whatever the flags.
-        this.nestedBinding.e();
+        this.nestedBinding.executePendingBindings();
     }
 }

@@ -15,13 +15,13 @@ import com.pelvevio.pelvevio.R;
  */
 public class WebViewBinding extends WebEditBinding {
 
-    public static final ViewDataBinding.f includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray VIEW_ID_INDEX;
 
     static {
         // Slot 2 here must match bindings[2], which the constructor casts to MoreHeaderBinding.
-        includedLayouts = new ViewDataBinding.f(7);
-        includedLayouts.a(0, new String[]{"more_header_layout"}, new int[]{2}, new int[]{R.layout.more_header_layout});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(7);
+        includedLayouts.setIncludes(0, new String[]{"more_header_layout"}, new int[]{2}, new int[]{R.layout.more_header_layout});
         VIEW_ID_INDEX = new SparseIntArray();
         VIEW_ID_INDEX.put(R.id.button11, 3);
         VIEW_ID_INDEX.put(R.id.editText7, 4);
@@ -51,18 +51,18 @@ public class WebViewBinding extends WebEditBinding {
         // link the included header binding back to this binding
         ViewDataBinding containedBinding = this.infoView;
         if (containedBinding != null) {
-            containedBinding.l = this;
+            containedBinding.mContainingBinding = this;
         }
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     /**
      * Only fieldId 0 sets a bit, and other field ids return false. Bit 0x1 is outside both masks
-     * in d(), so for such a change d() reaches only infoView.e().
+     * in d(), so for such a change d() reaches only infoView.executePendingBindings().
      */
     private boolean onChangeInfoView(MoreHeaderBinding InfoView, int fieldId) {
         if (fieldId == 0) {
@@ -75,31 +75,31 @@ public class WebViewBinding extends WebEditBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 matches both the 0xc and 0xa masks. k() is also passed on to infoView so the
             // header refreshes fully too.
             dirtyFlags = 0x8L;
         }
-        this.infoView.k();
-        r();
+        this.infoView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.infoView.i()) {
+        if (this.infoView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeInfoView((MoreHeaderBinding) object, fieldId);
@@ -108,7 +108,7 @@ public class WebViewBinding extends WebEditBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -146,14 +146,14 @@ public class WebViewBinding extends WebEditBinding {
             this.infoView.setText(textValue);
         }
         // Runs on every pass, whichever bits were set.
-        this.infoView.e();
+        this.infoView.executePendingBindings();
     }
 
     @Override
-    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this one.
-        this.infoView.v(lifecycleOwner);
+        this.infoView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -162,8 +162,8 @@ public class WebViewBinding extends WebEditBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        b(78);
-        r();
+        notifyPropertyChanged(78);
+        requestRebind();
     }
 
     @Override
@@ -172,8 +172,8 @@ public class WebViewBinding extends WebEditBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     /**

@@ -12,12 +12,12 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
 
 public class WebViewWithHeaderBinding extends WebContentBinding2  {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Three slots: the container at 0, the included header at 1 and the web view at 2.
-        sIncludes = new ViewDataBinding.f(3);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(
             0, new String[] {"more_header_layout"}
             , new int[] {1}
             , new int[] {R.layout.more_header_layout});
@@ -28,7 +28,7 @@ public class WebViewWithHeaderBinding extends WebContentBinding2  {
     public final LinearLayout container;
 
     public WebViewWithHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private WebViewWithHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,36 +37,36 @@ public class WebViewWithHeaderBinding extends WebContentBinding2  {
         this.headerBinding = (ClickableTextBinding) bindings[1];
         if (this.headerBinding != null) {
             // Registers this binding as the container of the included header.
-            this.headerBinding.l = this;
+            this.headerBinding.mContainingBinding = this;
         }
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Must come after headerBinding is assigned, because k() calls into the header.
-        k();
+        invalidateAll();
     }
 
     // Marks all bindings dirty, including the header's, and schedules a rebind.
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bits: 0x1 is the title, 0x2 the listener and 0x4 everything. Assigning 0x4 drops
                 // any pending bits.
                 mDirtyFlags = 0x4L;
         }
-        headerBinding.k();
-        r();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Own flags are read under the lock, but the header is asked outside it.
-        if (headerBinding.i()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -74,7 +74,7 @@ public class WebViewWithHeaderBinding extends WebContentBinding2  {
 
     // Pushes the changed variables into the header and runs its pending bindings.
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, and the variables are read after it. A
@@ -93,21 +93,21 @@ public class WebViewWithHeaderBinding extends WebContentBinding2  {
             this.headerBinding.setTitle(title);
         }
         // Called on every pass, whichever bits were set.
-        headerBinding.e();
+        headerBinding.executePendingBindings();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The header gets the same owner right after this binding does.
-        headerBinding.v(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -117,8 +117,8 @@ public class WebViewWithHeaderBinding extends WebContentBinding2  {
             mDirtyFlags |= 0x2L;
         }
         // 29 is the same id each binding here passes when its listener changes.
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
     @Override
     public void setTitle(String Title) {
@@ -126,7 +126,7 @@ public class WebViewWithHeaderBinding extends WebContentBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(78);
-        r();
+        notifyPropertyChanged(78);
+        requestRebind();
     }
 }

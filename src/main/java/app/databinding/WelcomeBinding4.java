@@ -78,26 +78,26 @@ public class WelcomeBinding4 extends EditProfileBinding implements
         root.setTag(R.id.dataBinding, this);
         this.secondClickListener = new IndexedClickListener(this, 2);
         this.firstClickListener = new IndexedClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onFieldChangeViewModelLiveUser((LiveData<LoginData>) object, fieldId);
@@ -125,8 +125,8 @@ public class WelcomeBinding4 extends EditProfileBinding implements
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        b(29);
-        super.r();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     @Override
@@ -135,12 +135,12 @@ public class WelcomeBinding4 extends EditProfileBinding implements
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        b(87);
-        super.r();
+        notifyPropertyChanged(87);
+        super.requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -157,10 +157,10 @@ public class WelcomeBinding4 extends EditProfileBinding implements
             if (viewModel != null) {
                 viewModelLiveUser = viewModel.liveUser;
             }
-            w(0, viewModelLiveUser);
+            updateLiveDataRegistration(0, viewModelLiveUser);
 
             // A null view model, LiveData or value leaves both fName and the invite code null.
-            LoginData user = (viewModelLiveUser != null) ? viewModelLiveUser.d() : null;
+            LoginData user = (viewModelLiveUser != null) ? viewModelLiveUser.getValue() : null;
 
             String fName = null;
             if (user != null) {
@@ -179,14 +179,14 @@ public class WelcomeBinding4 extends EditProfileBinding implements
         if ((dirtyFlags & 0x8L) != 0) {
             this.closeButton.setOnClickListener(this.firstClickListener);
 
-            d3.i.a.K(this.inputField, null, null, null, inviteCodeWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, inviteCodeWatcher);
 
             this.saveButton.setOnClickListener(this.secondClickListener);
         }
 
         if ((dirtyFlags & 0xBL) != 0) {
-            d3.i.a.J(this.inputField, userInviteCode);
-            d3.i.a.J(this.titleText, titleTextAndroidStringWelcomeNameFName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, userInviteCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextAndroidStringWelcomeNameFName);
         }
     }
 
@@ -218,15 +218,15 @@ public class WelcomeBinding4 extends EditProfileBinding implements
      */
     public androidx.databinding.InverseBindingListener inviteCodeWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // The value is changed in place, and this code posts nothing to liveUser.
-            String userInviteCode = d3.i.a.x(inputField);
+            String userInviteCode = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputField);
             LoginViewModel viewModel = WelcomeBinding4.this.viewModel;
             // A null anywhere along viewModel, liveUser and its value drops the edit.
             if (viewModel != null) {
                 LiveData<LoginData> user = viewModel.liveUser;
                 if (user != null) {
-                    LoginData userValue = user.d();
+                    LoginData userValue = user.getValue();
                     if (userValue != null) {
                         userValue.setInviteCode(userInviteCode);
                     }

@@ -28,7 +28,7 @@ public class WelcomeBinding8 extends SearchResultsBinding {
 
     public WelcomeBinding8(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 14 slots with no includes: slots 0 to 4 are tagged views, 5 to 13 come from VIEW_IDS.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 14, null, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, VIEW_IDS));
     }
 
     private WelcomeBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,7 +42,7 @@ public class WelcomeBinding8 extends SearchResultsBinding {
         this.rootLayout16.setTag(null);
         this.titleText3.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -51,12 +51,12 @@ public class WelcomeBinding8 extends SearchResultsBinding {
         synchronized (this) {
             this.dirtyFlags3 |= 2;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long j;
         EClickListener eClickListener;
         synchronized (this) {
@@ -86,15 +86,15 @@ public class WelcomeBinding8 extends SearchResultsBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags3 = 4;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags3 != 0) {
                 return true;
@@ -104,7 +104,7 @@ public class WelcomeBinding8 extends SearchResultsBinding {
     }
 
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -21,7 +21,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  * variable: 20 = 16|4 and 24 = 16|8.
  */
 public class WelcomeOnboardingBinding extends CardListBinding4 {
-    public static final ViewDataBinding.f includedLayouts = new ViewDataBinding.f(25);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(25);
     public static final SparseIntArray viewsWithIds;
     public WelcomeClickListener clickHandler;
     public long dirtyFlags;
@@ -37,7 +37,7 @@ public class WelcomeOnboardingBinding extends CardListBinding4 {
         this.dirtyFlags = -1L;
         this.doneButton.setTag(null);
         if (this.headerBinding != null) {
-            this.headerBinding.l = this;
+            this.headerBinding.mContainingBinding = this;
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -47,22 +47,22 @@ public class WelcomeOnboardingBinding extends CardListBinding4 {
         this.cardTwo.setTag(null);
         this.cardThree.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         // Setting 16 alone is enough, because every mask tested in d() includes 16, so every group
         // of views is refreshed.
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        this.headerBinding.k();
-        r();
+        this.headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         // Pending work in this binding or in the included header both count. The header is asked
         // only when this binding has no dirty bits of its own.
         synchronized (this) {
@@ -70,14 +70,14 @@ public class WelcomeOnboardingBinding extends CardListBinding4 {
                 return true;
             }
         }
-        if (this.headerBinding.i()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean o(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeHeaderBinding((ProgressTextBinding) obj, fieldId);
@@ -98,13 +98,13 @@ public class WelcomeOnboardingBinding extends CardListBinding4 {
     }
 
     @Override
-    public void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
-        this.headerBinding.v(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         WelcomeClickListener welcomeClickListener = null;
         // Flags are copied and cleared under the lock. A setter that runs during this pass sets
@@ -142,9 +142,9 @@ public class WelcomeOnboardingBinding extends CardListBinding4 {
             this.cardThree.setOnClickListener(welcomeClickListener);
         }
         if ((24 & dirtyFlags) != 0) {
-            d3.i.a.J(this.bodyText, welcomeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, welcomeText);
         }
-        this.headerBinding.e();
+        this.headerBinding.executePendingBindings();
     }
 
     /**
@@ -162,7 +162,7 @@ public class WelcomeOnboardingBinding extends CardListBinding4 {
     static {
         // The included header goes into slot 7, which the constructor casts to
         // ProgressTextBinding.
-        includedLayouts.a(0, new String[]{"back_header_onboarding_progress"}, new int[]{7}, new int[]{R.layout.back_header_onboarding_progress});
+        includedLayouts.setIncludes(0, new String[]{"back_header_onboarding_progress"}, new int[]{7}, new int[]{R.layout.back_header_onboarding_progress});
         // Each id maps to a slot in the bindings array, and the slot must match the constructor's
         // cast. For example, guideline_left is at 8 and is cast to Guideline.
         viewsWithIds = new SparseIntArray();
@@ -192,8 +192,8 @@ public class WelcomeOnboardingBinding extends CardListBinding4 {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        b(21);
-        r();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 
     @Override
@@ -202,8 +202,8 @@ public class WelcomeOnboardingBinding extends CardListBinding4 {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        b(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     private static Object[] getBindings(androidx.databinding.DataBindingComponent bindingComponent, View root) {

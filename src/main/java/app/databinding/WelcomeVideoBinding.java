@@ -182,7 +182,7 @@ public class WelcomeVideoBinding extends VideoPlayerBinding implements IndexedCl
             titleText.setOnClickListener(clickListenerViewClickedAndroidViewViewOnClickListener);
 
         if ((dirtyFlags & 5) != 0)
-            d3.i.a.J(subtitleText, subtitleString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, subtitleString);
 
         // The timeText listener never changes, so it is set only on a full rebind.
         if ((dirtyFlags & 4) != 0)
