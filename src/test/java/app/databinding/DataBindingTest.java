@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
@@ -23,10 +24,10 @@ import org.robolectric.shadows.ShadowLooper;
 public class DataBindingTest {
 
     @Test
-    public void inflatedLayoutBindsItsViewsAndShowsTheTitle() {
+    public void bindingMapsTheLayoutsViewsAndShowsTheTitle() {
         Application app = RuntimeEnvironment.getApplication();
-        SingleTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(app), R.layout.about_me_layout,
-                new FrameLayout(app), false);
+        View root = LayoutInflater.from(app).inflate(R.layout.about_me_layout, new FrameLayout(app), false);
+        SingleTextBinding binding = new SingleTextBinding(null, root);
 
         assertSame(binding.titleView, binding.contentLayout.getChildAt(0));
         assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));

@@ -2954,27 +2954,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // A mismatched tag always throws, and it does so before the binding is
                     // constructed. The message carries the value that was received, so a wrong or
                     // missing tag can be seen in the failure itself.
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_calender_time is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_calender_time is invalid. Received: " + obj);
                 }
                 return new CalendarItemBinding11(dVar, view);
             case 252:
                 if (!"layout/item_calender_type_pastmeditation_new_layout_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_calender_type_pastmeditation_new_layout is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_calender_type_pastmeditation_new_layout is invalid. Received: " + obj);
                 }
                 return new MeditationSessionBinding(dVar, view);
             case 253:
                 if (!"layout/item_calender_type_program_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_calender_type_program is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_calender_type_program is invalid. Received: " + obj);
                 }
                 return new CalendarItemBinding14(dVar, view);
             case 254:
                 if (!"layout/item_chat_date_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_chat_date is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_chat_date is invalid. Received: " + obj);
                 }
                 return new SmartDateBinding(dVar, view);
             case 255:
                 if (!"layout/item_chat_list_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_chat_list is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_chat_list is invalid. Received: " + obj);
                 }
                 return new ChatItemBinding(dVar, view);
             case 256:
@@ -2982,27 +2982,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // and the class they build. Swapping the case numbers would make each one reject
                 // the other's views rather than bind them silently.
                 if (!"layout/item_chat_my_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_chat_my is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_chat_my is invalid. Received: " + obj);
                 }
                 return new ChatBubbleBinding(dVar, view);
             case 257:
                 if (!"layout/item_chat_others_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_chat_others is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_chat_others is invalid. Received: " + obj);
                 }
                 return new ChatMessageBinding(dVar, view);
             case 258:
                 if (!"layout/item_chat_plan_day_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_chat_plan_day is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_chat_plan_day is invalid. Received: " + obj);
                 }
                 return new ChatPlanBinding(dVar, view);
             case 259:
                 if (!"layout/item_chat_simple_chat_message_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_chat_simple_chat_message is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_chat_simple_chat_message is invalid. Received: " + obj);
                 }
                 return new ChatMessageBinding2(dVar, view);
             case 260:
                 if (!"layout/item_common_tabs_center_text_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_common_tabs_center_text is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_common_tabs_center_text is invalid. Received: " + obj);
                 }
                 return new ExploreItemBinding7(dVar, view);
             case 261:
@@ -3010,102 +3010,102 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // separate from the item_daily_pelvevio sizes in cases 273 to 275. A view from one
                 // family fails the other family's tag check even though the size suffix matches.
                 if (!"layout/item_common_tabs_daily_pelvevio_large_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_common_tabs_daily_pelvevio_large is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_common_tabs_daily_pelvevio_large is invalid. Received: " + obj);
                 }
                 return new PlanItemBinding4(dVar, view);
             case 262:
                 if (!"layout/item_common_tabs_daily_pelvevio_medium_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_common_tabs_daily_pelvevio_medium is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_common_tabs_daily_pelvevio_medium is invalid. Received: " + obj);
                 }
                 return new PlanItemBinding6(dVar, view);
             case 263:
                 if (!"layout/item_common_tabs_daily_pelvevio_small_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_common_tabs_daily_pelvevio_small is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_common_tabs_daily_pelvevio_small is invalid. Received: " + obj);
                 }
                 return new PlanItemBinding8(dVar, view);
             case 264:
                 if (!"layout/item_common_tabs_welcome_card_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_common_tabs_welcome_card is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_common_tabs_welcome_card is invalid. Received: " + obj);
                 }
                 return new ContentBinding(dVar, view);
             case 265:
                 if (!"layout/item_congratulation_meditation_list_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_congratulation_meditation_list is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_congratulation_meditation_list is invalid. Received: " + obj);
                 }
                 return new UserMeditationItemBinding(dVar, view);
             case 266:
                 if (!"layout/item_connected_device_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_connected_device is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_connected_device is invalid. Received: " + obj);
                 }
                 return new DeviceItemBinding(dVar, view);
             case 267:
                 if (!"layout/item_content_language_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_content_language is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_content_language is invalid. Received: " + obj);
                 }
                 return new LanguageBinding(dVar, view);
             case 268:
                 if (!"layout/item_course_comment_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_course_comment is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_course_comment is invalid. Received: " + obj);
                 }
                 return new CommentItemBinding(dVar, view);
             case 269:
                 if (!"layout/item_course_comment_reply_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_course_comment_reply is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_course_comment_reply is invalid. Received: " + obj);
                 }
                 return new FeedbackItemBinding(dVar, view);
             case 270:
                 if (!"layout/item_course_feedback_pose_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_course_feedback_pose is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_course_feedback_pose is invalid. Received: " + obj);
                 }
                 return new MetaPostureBinding(dVar, view);
             case 271:
                 if (!"layout/item_course_teacher_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_course_teacher is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_course_teacher is invalid. Received: " + obj);
                 }
                 return new CourseCardBinding(dVar, view);
             case 272:
                 if (!"layout/item_courses_offered_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_courses_offered is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_courses_offered is invalid. Received: " + obj);
                 }
                 return new CourseItemBinding2(dVar, view);
             case 273:
                 if (!"layout/item_daily_pelvevio_large_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_daily_pelvevio_large is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_daily_pelvevio_large is invalid. Received: " + obj);
                 }
                 return new PlanStripBinding(dVar, view);
             case 274:
                 if (!"layout/item_daily_pelvevio_medium_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_daily_pelvevio_medium is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_daily_pelvevio_medium is invalid. Received: " + obj);
                 }
                 return new PlanItemAltBinding(dVar, view);
             case 275:
                 if (!"layout/item_daily_pelvevio_small_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_daily_pelvevio_small is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_daily_pelvevio_small is invalid. Received: " + obj);
                 }
                 return new PlanItemSmallBinding(dVar, view);
             case 276:
                 if (!"layout/item_dialog_create_offline_session_meditation_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_dialog_create_offline_session_meditation is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_dialog_create_offline_session_meditation is invalid. Received: " + obj);
                 }
                 return new MeditationCardBinding3(dVar, view);
             case 277:
                 if (!"layout/item_donation_amount_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_donation_amount is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_donation_amount is invalid. Received: " + obj);
                 }
                 return new AmountBinding(dVar, view);
             case 278:
                 if (!"layout/item_dot_viewpager_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_dot_viewpager is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_dot_viewpager is invalid. Received: " + obj);
                 }
                 return new DotTitleItemBinding(dVar, view);
             case 279:
                 if (!"layout/item_expand_detail_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_expand_detail is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_expand_detail is invalid. Received: " + obj);
                 }
                 return new ExpandDetailsBinding2(dVar, view);
             case 280:
                 if (!"layout/item_explore_circle_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_explore_circle is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_explore_circle is invalid. Received: " + obj);
                 }
                 return new ExploreItemBinding24(dVar, view);
             case 281:
@@ -3113,88 +3113,88 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // included. Correcting the spelling only here would make every view of this layout
                 // fail the check.
                 if (!"layout/item_explore_large_rectange_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_explore_large_rectange is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_explore_large_rectange is invalid. Received: " + obj);
                 }
                 return new ExploreItemBinding26(dVar, view);
             case 282:
                 if (!"layout/item_explore_list_journal_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_explore_list_journal is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_explore_list_journal is invalid. Received: " + obj);
                 }
                 return new ExploreCardBinding12(dVar, view);
             case 283:
                 // The no_desc variant is its own layout with its own class. Its views are rejected
                 // by case 282, and case 282's views are rejected here.
                 if (!"layout/item_explore_list_journal_no_desc_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_explore_list_journal_no_desc is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_explore_list_journal_no_desc is invalid. Received: " + obj);
                 }
                 return new ExploreCardBinding(dVar, view);
             case 284:
                 if (!"layout/item_explore_listing_circle_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_explore_listing_circle is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_explore_listing_circle is invalid. Received: " + obj);
                 }
                 return new ExploreItemBinding2(dVar, view);
             case 285:
                 if (!"layout/item_explore_listing_full_rectangle_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_explore_listing_full_rectangle is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_explore_listing_full_rectangle is invalid. Received: " + obj);
                 }
                 return new ExploreItemBinding5(dVar, view);
             case 286:
                 if (!"layout/item_explore_listing_grid_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_explore_listing_grid is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_explore_listing_grid is invalid. Received: " + obj);
                 }
                 return new PremiumExploreItemBinding(dVar, view);
             case 287:
                 if (!"layout/item_explore_listing_square_details_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_explore_listing_square_details is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_explore_listing_square_details is invalid. Received: " + obj);
                 }
                 return new ExploreItemBinding10(dVar, view);
             case 288:
                 // This long tag is compared in full. The layout name inside the message should
                 // match it, so a failure points at the right layout.
                 if (!"layout/item_explore_main_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_explore_main is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_explore_main is invalid. Received: " + obj);
                 }
                 return new ExploreCategoryBinding4(dVar, view);
             case 289:
                 if (!"layout/item_explore_main_with_background_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_explore_main_with_background is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_explore_main_with_background is invalid. Received: " + obj);
                 }
                 return new ExploreCategoryBinding6(dVar, view);
             case 290:
                 if (!"layout/item_explore_pill_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_explore_pill is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_explore_pill is invalid. Received: " + obj);
                 }
                 return new ExploreItemBinding17(dVar, view);
             case 291:
                 if (!"layout/item_explore_quote_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_explore_quote is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_explore_quote is invalid. Received: " + obj);
                 }
                 return new ExploreItemBinding19(dVar, view);
             case 292:
                 if (!"layout/item_explore_small_rectangle_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_explore_small_rectangle is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_explore_small_rectangle is invalid. Received: " + obj);
                 }
                 return new CourseStatusBinding2(dVar, view);
             case 293:
                 if (!"layout/item_explore_square_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_explore_square is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_explore_square is invalid. Received: " + obj);
                 }
                 return new ExploreCourseItemBinding(dVar, view);
             case 294:
                 if (!"layout/item_explore_square_overlay_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_explore_square_overlay is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_explore_square_overlay is invalid. Received: " + obj);
                 }
                 return new ExploreItemBinding27(dVar, view);
             case 295:
                 if (!"layout/item_explore_square_text_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_explore_square_text is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_explore_square_text is invalid. Received: " + obj);
                 }
                 return new ExploreItemBinding30(dVar, view);
             case 296:
                 // The tag names item_explore_small_rectangle. The class that is built is whatever
                 // this case names, whatever the class name suggests.
                 if (!"layout/item_explore_square_text_teacher_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_explore_square_text_teacher is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_explore_square_text_teacher is invalid. Received: " + obj);
                 }
                 return new ExploreCourseBinding(dVar, view);
             case 297:
@@ -3202,24 +3202,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // equals compares the whole string, one tag sharing a prefix with the other does
                 // not let it pass.
                 if (!"layout/item_explore_square_text_teacher_description_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_explore_square_text_teacher_description is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_explore_square_text_teacher_description is invalid. Received: " + obj);
                 }
                 return new ExploreCourseBinding2(dVar, view);
             case 298:
                 if (!"layout/item_explore_tab_upgrade_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_explore_tab_upgrade is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_explore_tab_upgrade is invalid. Received: " + obj);
                 }
                 return new ExploreCategoryBinding2(dVar, view);
             case 299:
                 if (!"layout/item_explore_vertical_list_with_count_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_explore_vertical_list_with_count is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_explore_vertical_list_with_count is invalid. Received: " + obj);
                 }
                 return new CardCountBinding(dVar, view);
             case 300:
                 // The last id covered here is 300. A layout added after it needs its own case with
                 // its own tag literal, or its id will return null.
                 if (!"layout/item_fav_meditation_list_0".equals(obj)) {
-                    throw new IllegalArgumentException(m0.d.c.a.a.E("The tag for item_fav_meditation_list is invalid. Received: ", obj));
+                    throw new IllegalArgumentException("The tag for item_fav_meditation_list is invalid. Received: " + obj);
                 }
                 return new SessionDetailBinding2(dVar, view);
             default:
