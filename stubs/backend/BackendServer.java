@@ -1209,7 +1209,9 @@ public final class BackendServer {
         // comments
         on("POST", "api/secure/teacher/{id}/comment", r -> { JsonObject c = r.json();
             if (r.p("skuPrice") != null) c.addProperty("context", r.p("skuPrice")); return addComment(r, List.of(r.params.get("id")), c); });
-        on("GET", "api/secure/teacher/comments", r -> comments(r, c -> strs(c, "targetedFor").contains(r.need("teacherId")) && (r.p("courseId") == null || strs(c, "targetedFor").contains(r.p("courseId")))));
+        on("GET", "api/secure/teacher/comments", r -> { String tid = r.p("teacherId"), cid = r.p("courseId");
+            if (tid == null && cid == null) throw bad("teacherId or courseId is required");
+            return comments(r, c -> (tid == null || strs(c, "targetedFor").contains(tid)) && (cid == null || strs(c, "targetedFor").contains(cid))); });
         on("POST", "api/secure/course/{id}/comment", r -> { JsonObject course = find("courses", r.params.get("id")); return addComment(r, List.of(r.params.get("id"), course == null || str(course, "createdBy") == null ? r.params.get("id") : str(course, "createdBy")), r.json()); });
         on("GET", "api/secure/course/{id}/comments", r -> comments(r, c -> strs(c, "targetedFor").contains(r.params.get("id"))));
         on("DELETE", "api/secure/comment/{id}", r -> { ownComment(r, r.params.get("id")); coll("comments").remove(r.params.get("id")); return ok("Deleted"); });
