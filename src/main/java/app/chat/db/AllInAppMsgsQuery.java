@@ -29,7 +29,7 @@ public class AllInAppMsgsQuery implements Callable<List<InAppMsg>> {
     public List<InAppMsg> call() throws Exception {
         // The cursor opened here is closed, and statement.release() is called, in the finally block, so
         // both happen even when reading a row throws.
-        Cursor _cursor = androidx.room.util.DBUtil.query(this.dao.database, this.statement, false, null);
+        Cursor _cursor = androidx.room.util.DBUtil.query(this.dao.__db, this.statement, false, null);
 
         try {
             // Column positions are looked up by name once, before any row is read, and reused for

@@ -220,6 +220,7 @@ public final class ChatMessageDaoImpl implements ChatMessageDao {
      * the continuation. A null msgGroupId is bound as NULL. Because = never matches NULL in SQL,
      * the result is then an empty list.
      */
+    @Override
     public Object getByMsgGroupId(final String msgGroupId,
                                   final kotlin.coroutines.Continuation<? super List<FireBaseChatMessage>> continuation) {
         final String _sql = "SELECT * FROM chatMessages where toMsgGrpId=?";
@@ -396,5 +397,43 @@ public final class ChatMessageDaoImpl implements ChatMessageDao {
                 }
             }
         }, continuation);
+    }
+
+    @Override
+    public Object insert(final FireBaseChatMessage message, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new InsertChatMessageTask(this, message), continuation);
+    }
+
+    /**
+     * Like getByMsgGroupId, limited to the messages whose status equals status.
+     */
+    @Override
+    public Object getByMsgGroupIdAndStatus(final String msgGroupId, final String status,
+                                           final kotlin.coroutines.Continuation<? super List<? extends FireBaseChatMessage>> continuation) {
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM chatMessages where toMsgGrpId=? and status=?", 2);
+        if (msgGroupId == null) {
+            _statement.bindNull(1);
+        } else {
+            _statement.bindString(1, msgGroupId);
+        }
+        if (status == null) {
+            _statement.bindNull(2);
+        } else {
+            _statement.bindString(2, status);
+        }
+        return androidx.room.CoroutinesRoom.execute(database, false, new QueryChatMessagesTask(this, _statement), continuation);
+    }
+
+    /**
+     * Deletes the stored rows with the message's clientMsgId.
+     */
+    @Override
+    public Object delete(final FireBaseChatMessage message, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new DeleteChatMessageTask(this, message.getClientMsgId()), continuation);
+    }
+
+    @Override
+    public Object deleteAll(final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new DeleteAllChatMessagesTask(this), continuation);
     }
 }

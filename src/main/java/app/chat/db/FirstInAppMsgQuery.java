@@ -27,7 +27,7 @@ public class FirstInAppMsgQuery implements Callable<InAppMsg> {
     public InAppMsg call() throws Exception {
         // The cursor is closed and statement.release() is called in the finally block, so both happen
         // even when reading the row throws.
-        Cursor _cursor = androidx.room.util.DBUtil.query(this.dao.database, this.statement, false, null);
+        Cursor _cursor = androidx.room.util.DBUtil.query(this.dao.__db, this.statement, false, null);
 
         try {
             // Column positions are looked up by name once, before the row is read.

@@ -4,6 +4,7 @@ import com.pelvevio.pelvevio.model.InAppMsg;
 import com.pelvevio.pelvevio.model.InAppMsgCriteria;
 import com.pelvevio.pelvevio.model.InAppMsgTemplateData;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.json.GsonUtils;
@@ -117,5 +118,45 @@ public final class InAppMsgDaoImpl implements InAppMsgDao {
                 return "DELETE FROM inAppMessages";
             }
         };
+    }
+
+    @Override
+    public Object getAllInAppMsgs(kotlin.coroutines.Continuation<? super List<InAppMsg>> continuation) {
+        androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM inAppMessages", 0);
+        return androidx.room.CoroutinesRoom.execute(this.__db, false, new AllInAppMsgsQuery(this, _statement), continuation);
+    }
+
+    @Override
+    public Object first(String id, kotlin.coroutines.Continuation<? super InAppMsg> continuation) {
+        androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM inAppMessages WHERE id=?", 1);
+        if (id == null) {
+            _statement.bindNull(1);
+        } else {
+            _statement.bindString(1, id);
+        }
+        return androidx.room.CoroutinesRoom.execute(this.__db, false, new FirstInAppMsgQuery(this, _statement), continuation);
+    }
+
+    @Override
+    public Object insertInAppMsg(InAppMsg inAppMsg, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new InAppMsgInsertCallable(this, inAppMsg), continuation);
+    }
+
+    /**
+     * The insert replaces the stored row with the same id.
+     */
+    @Override
+    public Object updateMessage(InAppMsg inAppMsg, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return insertInAppMsg(inAppMsg, continuation);
+    }
+
+    @Override
+    public Object insertAll(List<InAppMsg> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new InAppMsgInsertListCallable(this, list), continuation);
+    }
+
+    @Override
+    public Object deleteAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new InAppMsgDeleteCallable(this), continuation);
     }
 }

@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import com.pelvevio.pelvevio.model.UserFavouritesEntity;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
@@ -55,6 +56,7 @@ public final class UserFavouritesDaoImpl implements UserFavouritesDao {
      * The write runs between c() and g(). l() is reached only after f() returns, and g() runs on
      * every path.
      */
+    @Override
     public Object insert(final UserFavouritesEntity userFavouritesEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable<kotlin.Unit>() {
             @Override
@@ -71,6 +73,7 @@ public final class UserFavouritesDaoImpl implements UserFavouritesDao {
         }, continuation);
     }
 
+    @Override
     public Object findById(String id2, kotlin.coroutines.Continuation<? super UserFavouritesEntity> continuation) {
         // A null id binds NULL. In SQL, `id=NULL` matches no row, so findById(null) resolves to
         // null.
@@ -105,5 +108,15 @@ public final class UserFavouritesDaoImpl implements UserFavouritesDao {
                 }
             }
         }, continuation);
+    }
+
+    @Override
+    public Object insertListUserFavourite(List<UserFavouritesEntity> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new UserFavouritesInsertListCallable(this, list), continuation);
+    }
+
+    @Override
+    public Object deleteAllUserFavourites(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new UserFavouritesDeleteCallable(this), continuation);
     }
 }

@@ -195,12 +195,11 @@ public final class UserOnlineCourseSessionDaoImpl implements UserOnlineCourseSes
 
     @Override
     public Object makeAllSessionsFromPendingToNotSent(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        // Runs the body through d3.a0.a.a1 with the database. The body hands this DAO to
-        // d3.a0.a.N, the same call that MakeAllSessionsContinuation re-enters.
-        return d3.a0.a.a1(this.__db, new l3.t.b.l<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
+        // Runs the body in one transaction of the database.
+        return androidx.room.RoomDatabaseKt.withTransaction(this.__db, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
             @Override
             public Object invoke(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation2) {
-                return d3.a0.a.N(UserOnlineCourseSessionDaoImpl.this, continuation2);
+                return SessionStatusTransactionKt.makeAllSessionsFromPendingToNotSent(UserOnlineCourseSessionDaoImpl.this, continuation2);
             }
         }, continuation);
     }

@@ -12,6 +12,7 @@ import app.chat.db.ResponseDao;
 import app.chat.db.UserFavouritesDao;
 import app.chat.db.UserOnlineCourseSessionDao;
 
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 public abstract class AppDatabase extends RoomDatabase {
@@ -50,15 +51,15 @@ public abstract class AppDatabase extends RoomDatabase {
             synchronized (lock) {
 
                 //noinspection ConstantConditions
-                i.a builder = d3.a0.a.o(PelvevioApplication.instance, AppDatabase.class, "pelvevioDataBase");
+                RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(PelvevioApplication.instance, AppDatabase.class, "pelvevioDataBase");
                 // The three steps are consecutive and together cover versions 7 through 10.
-                builder.a(AppDatabaseMigrations.MIGRATION_7_8);
-                builder.a(AppDatabaseMigrations.MIGRATION_8_9);
-                builder.a(AppDatabaseMigrations.MIGRATION_9_10);
+                builder.addMigrations(AppDatabaseMigrations.MIGRATION_7_8);
+                builder.addMigrations(AppDatabaseMigrations.MIGRATION_8_9);
+                builder.addMigrations(AppDatabaseMigrations.MIGRATION_9_10);
                 // migrations not required, main-thread queries allowed
-                builder.i_3 = false;
-                builder.j = true;
-                instance = (AppDatabase) builder.b();
+                builder.fallbackToDestructiveMigration();
+                builder.allowMainThreadQueries();
+                instance = builder.build();
             }
         }
         return instance;

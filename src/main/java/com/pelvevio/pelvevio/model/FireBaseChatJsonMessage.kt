@@ -69,7 +69,7 @@ data class FireBaseChatJsonMessage(
             else -> targetType?.capitalize(Locale.getDefault())
         }
 
-    @DrawableRes
+    @get:DrawableRes
     val chatTargetTypeIcon: Int
         get() = when (targetType) {
             "journal" -> R.drawable.ic_journal_new
@@ -109,7 +109,7 @@ data class FireBaseChatJsonMessage(
      * False unless the type is "course" and both target and course are present.
      */
     fun isPremiumContent(): Boolean {
-        return if (targetType == "course") target?.course?.isPremiumContent() ?: false else false
+        return if (targetType == "course") target?.course?.isPremiumContent ?: false else false
     }
 
     fun showPremiumIcon(): Boolean {

@@ -46,50 +46,50 @@ data class FireBaseChatMessage(
         // reader checks the marker before reading anything more.
         if (createdTime != null) {
             parcel.writeInt(1)
-            // g is written as a long and h as an int, but they are read back through n.CREATOR.
+            // seconds is written as a long and nanoseconds as an int, but they are read back through n.CREATOR.
             // The order here must match what that creator reads.
-            parcel.writeLong(createdTime!!.g)
-            parcel.writeInt(createdTime!!.h)
+            parcel.writeLong(createdTime!!.seconds)
+            parcel.writeInt(createdTime!!.nanoseconds)
         } else {
             parcel.writeInt(0)
         }
 
         if (deletedOn != null) {
             parcel.writeInt(1)
-            parcel.writeLong(deletedOn!!.g)
-            parcel.writeInt(deletedOn!!.h)
+            parcel.writeLong(deletedOn!!.seconds)
+            parcel.writeInt(deletedOn!!.nanoseconds)
         } else {
             parcel.writeInt(0)
         }
 
         if (notifiedOn != null) {
             parcel.writeInt(1)
-            parcel.writeLong(notifiedOn!!.g)
-            parcel.writeInt(notifiedOn!!.h)
+            parcel.writeLong(notifiedOn!!.seconds)
+            parcel.writeInt(notifiedOn!!.nanoseconds)
         } else {
             parcel.writeInt(0)
         }
 
         if (readOn != null) {
             parcel.writeInt(1)
-            parcel.writeLong(readOn!!.g)
-            parcel.writeInt(readOn!!.h)
+            parcel.writeLong(readOn!!.seconds)
+            parcel.writeInt(readOn!!.nanoseconds)
         } else {
             parcel.writeInt(0)
         }
 
         if (modifiedTime != null) {
             parcel.writeInt(1)
-            parcel.writeLong(modifiedTime!!.g)
-            parcel.writeInt(modifiedTime!!.h)
+            parcel.writeLong(modifiedTime!!.seconds)
+            parcel.writeInt(modifiedTime!!.nanoseconds)
         } else {
             parcel.writeInt(0)
         }
 
         if (clientCreatedTime != null) {
             parcel.writeInt(1)
-            parcel.writeLong(clientCreatedTime!!.g)
-            parcel.writeInt(clientCreatedTime!!.h)
+            parcel.writeLong(clientCreatedTime!!.seconds)
+            parcel.writeInt(clientCreatedTime!!.nanoseconds)
         } else {
             parcel.writeInt(0)
         }

@@ -29,7 +29,7 @@ data class FireBaseChatMessageGroup(
      * keeps the lowercasing the same whatever the device locale is.
      */
     fun isHelpAndSupport(): Boolean {
-        return category?.toLowerCase(Locale.ENGLISH) == "h&s"
+        return category?.lowercase(Locale.ENGLISH) == "h&s"
     }
 
     /**

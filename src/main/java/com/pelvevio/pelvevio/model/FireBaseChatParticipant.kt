@@ -23,22 +23,22 @@ data class FireBaseChatParticipant(
         parcel.writeString(id)
         parcel.writeString(nickname)
         parcel.writeString(photoUrl)
-        // This writes the flag 1, then g as a long and h as an int. On read, n.CREATOR takes over
+        // This writes the flag 1, then seconds as a long and nanoseconds as an int. On read, n.CREATOR takes over
         // right after the flag, so it must consume exactly that long and that int.
         if (lastOnlineAt != null) {
             parcel.writeInt(1)
-            parcel.writeLong(lastOnlineAt!!.g)
-            parcel.writeInt(lastOnlineAt!!.h)
+            parcel.writeLong(lastOnlineAt!!.seconds)
+            parcel.writeInt(lastOnlineAt!!.nanoseconds)
         } else parcel.writeInt(0)
         if (createdAt != null) {
             parcel.writeInt(1)
-            parcel.writeLong(createdAt!!.g)
-            parcel.writeInt(createdAt!!.h)
+            parcel.writeLong(createdAt!!.seconds)
+            parcel.writeInt(createdAt!!.nanoseconds)
         } else parcel.writeInt(0)
         if (modifiedAt != null) {
             parcel.writeInt(1)
-            parcel.writeLong(modifiedAt!!.g)
-            parcel.writeInt(modifiedAt!!.h)
+            parcel.writeLong(modifiedAt!!.seconds)
+            parcel.writeInt(modifiedAt!!.nanoseconds)
         } else parcel.writeInt(0)
         parcel.writeInt(if (online) 1 else 0)
         parcel.writeString(pushTokens)

@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.model
 
-import app.core.common.billing.AppUtils
+import app.billing.AppUtils
 import app.json.Exclude as JsonExcluded
 import java.io.Serializable
 import java.text.SimpleDateFormat
