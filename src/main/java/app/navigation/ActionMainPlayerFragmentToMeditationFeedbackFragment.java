@@ -13,7 +13,6 @@ import com.pelvevio.pelvevio.model.SaveSessionResponse;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import common.util.AppUtils;
 
 /**
  * Carries the arguments for feedback after a meditation session.
@@ -49,7 +48,7 @@ public class ActionMainPlayerFragmentToMeditationFeedbackFragment implements Nav
       } else {
         // Only reached with a non-null value whose declared type is neither Parcelable nor
         // Serializable.
-        throw new UnsupportedOperationException(AppUtils.notParcelableMessage(Meditation.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(Meditation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     }
     // "meditationTrackResponse" is never set by the constructor. It is written as an explicit null
@@ -61,7 +60,7 @@ public class ActionMainPlayerFragmentToMeditationFeedbackFragment implements Nav
       } else if (Serializable.class.isAssignableFrom(MeditationTrackResponse.class)) {
         __result.putSerializable("meditationTrackResponse", (Serializable) Serializable.class.cast(meditationTrackResponse));
       } else {
-        throw new UnsupportedOperationException(AppUtils.notParcelableMessage(MeditationTrackResponse.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(MeditationTrackResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     } else {
       __result.putSerializable("meditationTrackResponse", null);
@@ -73,7 +72,7 @@ public class ActionMainPlayerFragmentToMeditationFeedbackFragment implements Nav
       } else if (Serializable.class.isAssignableFrom(SaveSessionResponse.class)) {
         __result.putSerializable("saveSessionResponse", (Serializable) Serializable.class.cast(saveSessionResponse));
       } else {
-        throw new UnsupportedOperationException(AppUtils.notParcelableMessage(SaveSessionResponse.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(SaveSessionResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     }
     return __result;

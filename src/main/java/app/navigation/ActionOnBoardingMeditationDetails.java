@@ -14,13 +14,13 @@ import androidx.navigation.NavDirections;
 
 /**
  * Navigation action that carries meditation arguments to the create-meditation additional-details
- * screen. b() gives the action id and a() builds the argument Bundle.
+ * screen. getActionId() gives the action id and getArguments() builds the argument Bundle.
  */
 public class ActionOnBoardingMeditationDetails implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
-     * Both objects are stored even when null, so both keys are always present and a() always
+     * Both objects are stored even when null, so both keys are always present and getArguments() always
      * writes them. The flags and duration are never set here.
      */
     public ActionOnBoardingMeditationDetails(Meditation meditation, MeditationListWrapper meditationListWrapper, DirectionsAccess access) {
@@ -29,12 +29,12 @@ public class ActionOnBoardingMeditationDetails implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_to_onBordingCreateMeditationAdditionalDetailsFragment;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("meditation")) {
             Meditation meditation = (Meditation) this.arguments.get("meditation");
@@ -47,8 +47,7 @@ public class ActionOnBoardingMeditationDetails implements NavDirections {
             } else {
                 // Reached only for a non-null value whose type is neither Parcelable nor
                 // Serializable.
-                throw new UnsupportedOperationException(m0.d.c.a.a.v(Meditation.class, new StringBuilder(),
-                        " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Meditation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
         if (this.arguments.containsKey("meditationListWrapper")) {
@@ -58,8 +57,7 @@ public class ActionOnBoardingMeditationDetails implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(MeditationListWrapper.class)) {
                 __result.putSerializable("meditationListWrapper", (Serializable) Serializable.class.cast(meditationListWrapper));
             } else {
-                throw new UnsupportedOperationException(m0.d.c.a.a.v(MeditationListWrapper.class,
-                        new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(MeditationListWrapper.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
         // Unset flags default to false and an unset duration to 0, so the Bundle always holds all
@@ -156,8 +154,7 @@ public class ActionOnBoardingMeditationDetails implements NavDirections {
 
     @Override
     public String toString() {
-        StringBuilder builder = m0.d.c.a.a.X("ActionToOnBordingCreateMeditationAdditionalDetailsFragment(actionId=",
-                R.id.action_to_onBordingCreateMeditationAdditionalDetailsFragment, "){meditation=");
+        StringBuilder builder = new StringBuilder("ActionToOnBordingCreateMeditationAdditionalDetailsFragment(actionId=").append(R.id.action_to_onBordingCreateMeditationAdditionalDetailsFragment).append("){meditation=");
         builder.append(getMeditation());
         builder.append(", meditationListWrapper=");
         builder.append(getMeditationListWrapper());

@@ -21,12 +21,12 @@ public class ActionToAppLanguageSettings implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_to_appLanguageSettingsFragment;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // fromScreen is always written, as null when unset, so the destination always finds the
         // key.
         Bundle __outBundle = new Bundle();

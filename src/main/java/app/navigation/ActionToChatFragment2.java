@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
-import app.utils.AppUtils;
 
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.FireBaseChatMessageGroup;
@@ -66,7 +65,7 @@ public class ActionToChatFragment2 implements NavDirections {
             } else {
                 // Reached only for a non-null value whose class implements neither interface. It
                 // fails when the bundle is built.
-                throw new UnsupportedOperationException(AppUtils.buildUnsupportedMessage(FireBaseChatMessageGroup.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(FireBaseChatMessageGroup.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             // An absent message group is sent as an explicit null.
@@ -147,18 +146,15 @@ public class ActionToChatFragment2 implements NavDirections {
     public int hashCode() {
         // Fields are folded in the same order as equals compares them. With everything null, the
         // first value passed is 31^4 = 923521.
-        return AppUtils.combineHash(((((getMessageGroupId() != null ? getMessageGroupId().hashCode() : 0) + 31) * 31
+        return ((((((getMessageGroupId() != null ? getMessageGroupId().hashCode() : 0) + 31) * 31
                 + (getTeacherId() != null ? getTeacherId().hashCode() : 0)) * 31
-                + (getTeacherUserId() != null ? getTeacherUserId().hashCode() : 0)) * 31,
-            getFirebaseChatMessageGroup() != null ? getFirebaseChatMessageGroup().hashCode() : 0, 31,
-            R.id.action_to_chatFragment);
+                + (getTeacherUserId() != null ? getTeacherUserId().hashCode() : 0)) * 31) + (getFirebaseChatMessageGroup() != null ? getFirebaseChatMessageGroup().hashCode() : 0)) * 31 + R.id.action_to_chatFragment;
     }
 
     @Override
     public String toString() {
         // Lists the arguments in the same order as the bundle keys.
-        StringBuilder __result = AppUtils.buildActionString("ActionToChatFragment(actionId=",
-            R.id.action_to_chatFragment, "){messageGroupId=");
+        StringBuilder __result = new StringBuilder("ActionToChatFragment(actionId=").append(R.id.action_to_chatFragment).append("){messageGroupId=");
         __result.append(getMessageGroupId());
         __result.append(", teacherId=");
         __result.append(getTeacherId());

@@ -9,8 +9,8 @@ import java.util.HashMap;
 import androidx.navigation.NavDirections;
 
 /**
- * Navigation action that keeps its comment-list arguments in a raw map; b() gives the destination
- * id and a() builds the argument bundle.
+ * Navigation action that keeps its comment-list arguments in a raw map; getActionId() gives the destination
+ * id and getArguments() builds the argument bundle.
  */
 public class ActionToCommentsList implements NavDirections {
     /**
@@ -23,7 +23,7 @@ public class ActionToCommentsList implements NavDirections {
      * Only id and type go into the map, and either may be null. Every other argument stays out of
      * the map.
      */
-    public ActionToCommentsList(String id, String type, JournalDirections.ActionToCommentsListFragment directions) {
+    public ActionToCommentsList(String id, String type, JournalDirections directions) {
         arguments.put("id", id);
         arguments.put("type", type);
     }
@@ -32,7 +32,7 @@ public class ActionToCommentsList implements NavDirections {
      * This is the same action id that hashCode and toString fold in.
      */
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_to_commentsListFragment;
     }
 
@@ -42,7 +42,7 @@ public class ActionToCommentsList implements NavDirections {
      * false.
      */
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         // The constructor always puts id and type, so for constructed instances this branch always
         // runs.

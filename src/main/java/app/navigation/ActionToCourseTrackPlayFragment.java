@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.PlanItem;
 
-import app.util.Outline;
 import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
@@ -18,7 +17,7 @@ import java.util.HashMap;
 public class ActionToCourseTrackPlayFragment implements NavDirections {
 
     /**
-     * Keys in this map are also the Bundle keys written by a(). The constructor sets only
+     * Keys in this map are also the Bundle keys written by getArguments(). The constructor sets only
      * planItem. The two flags stay absent unless put into this map directly.
      */
     public final HashMap arguments = new HashMap<>();
@@ -27,7 +26,7 @@ public class ActionToCourseTrackPlayFragment implements NavDirections {
      * @param planItem Plan item
      */
     public ActionToCourseTrackPlayFragment(PlanItem planItem, CourseTrackPlayFragmentDirections directions) {
-        // Stored even when null, so a() always writes the planItem key.
+        // Stored even when null, so getArguments() always writes the planItem key.
         arguments.put("planItem", planItem);
     }
 
@@ -59,7 +58,7 @@ public class ActionToCourseTrackPlayFragment implements NavDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (arguments.containsKey("planItem")) {
             PlanItem planItem = (PlanItem) arguments.get("planItem");
@@ -69,8 +68,7 @@ public class ActionToCourseTrackPlayFragment implements NavDirections {
                 // Thrown only for a non-null value whose type is neither Parcelable nor
                 // Serializable.
                 if (!Serializable.class.isAssignableFrom(PlanItem.class)) {
-                    throw new UnsupportedOperationException(Outline.nameWithSuffix(PlanItem.class,
-                            new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(PlanItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
                 bundle.putSerializable("planItem", (Serializable) Serializable.class.cast(planItem));
             } else {
@@ -93,7 +91,7 @@ public class ActionToCourseTrackPlayFragment implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_to_courseTrackPlayFragment;
     }
 
@@ -135,8 +133,7 @@ public class ActionToCourseTrackPlayFragment implements NavDirections {
 
     @Override
     public String toString() {
-        return Outline.builderOf("ActionToCourseTrackPlayFragment(actionId=", R.id.action_to_courseTrackPlayFragment,
-                "){planItem=").append(getPlanItem()).append(", closePlayer=").append(getClosePlayer())
+        return new StringBuilder("ActionToCourseTrackPlayFragment(actionId=").append(R.id.action_to_courseTrackPlayFragment).append("){planItem=").append(getPlanItem()).append(", closePlayer=").append(getClosePlayer())
                 .append(", fromMiniPlayer=").append(getFromMiniPlayer()).append("}").toString();
     }
 }

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
 
-import app.util.AppUtils;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.PlanItem;
 
@@ -38,7 +37,7 @@ public class ActionToCourseTrackPlayFragment3 implements NavDirections {
                 bundle.putSerializable("planItem", (Serializable) Serializable.class.cast(planItem));
             } else {
                 // Thrown only when PlanItem implements neither interface, regardless of the value.
-                throw new UnsupportedOperationException(AppUtils.appendClassName(PlanItem.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(PlanItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
         if (this.arguments.containsKey("closePlayer")) {
@@ -106,7 +105,7 @@ public class ActionToCourseTrackPlayFragment3 implements NavDirections {
 
     @Override
     public String toString() {
-        StringBuilder sb = AppUtils.newStringBuilder("ActionToCourseTrackPlayFragment(actionId=");
+        StringBuilder sb = new StringBuilder("ActionToCourseTrackPlayFragment(actionId=");
         sb.append(getActionId());
         sb.append("){planItem=");
         sb.append(getPlanItem());

@@ -8,7 +8,6 @@ import com.pelvevio.pelvevio.model.PlanItem;
 
 import androidx.navigation.NavDirections;
 
-import app.util.AppUtils;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -33,7 +32,7 @@ public class ActionToCourseTrackPlayFragment4 implements NavDirections {
      * explicitly. A missing planItem is left out, but this constructor never produces one.
      */
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         if (this.arguments.containsKey("planItem")) {
             PlanItem planItem = (PlanItem) this.arguments.get("planItem");
@@ -43,7 +42,7 @@ public class ActionToCourseTrackPlayFragment4 implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(PlanItem.class)) {
                 result.putSerializable("planItem", (Serializable) Serializable.class.cast(planItem));
             } else {
-                throw new UnsupportedOperationException(AppUtils.classNameMessage(PlanItem.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(PlanItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
         if (this.arguments.containsKey("closePlayer")) {
@@ -60,11 +59,11 @@ public class ActionToCourseTrackPlayFragment4 implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_to_courseTrackPlayFragment;
     }
 
-    // Absent flags read as false, the same default that a() puts into the bundle.
+    // Absent flags read as false, the same default that getArguments() puts into the bundle.
     public boolean getClosePlayer() {
         Boolean closePlayer = (Boolean) this.arguments.get("closePlayer");
         return closePlayer != null && closePlayer.booleanValue();
@@ -130,6 +129,6 @@ public class ActionToCourseTrackPlayFragment4 implements NavDirections {
 
     @Override
     public String toString() {
-        return AppUtils.builderWithNumber("ActionToCourseTrackPlayFragment(actionId=", R.id.action_to_courseTrackPlayFragment, "){planItem=").append(getPlanItem()).append(", closePlayer=").append(getClosePlayer()).append(", fromMiniPlayer=").append(getFromMiniPlayer()).append("}").toString();
+        return new StringBuilder("ActionToCourseTrackPlayFragment(actionId=").append(R.id.action_to_courseTrackPlayFragment).append("){planItem=").append(getPlanItem()).append(", closePlayer=").append(getClosePlayer()).append(", fromMiniPlayer=").append(getFromMiniPlayer()).append("}").toString();
     }
 }

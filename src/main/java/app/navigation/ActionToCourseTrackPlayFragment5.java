@@ -35,12 +35,12 @@ public class ActionToCourseTrackPlayFragment5 implements androidx.navigation.Nav
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_to_courseTrackPlayFragment;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("planItem")) {
             PlanItem planItem = (PlanItem) this.arguments.get("planItem");

@@ -7,7 +7,6 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
-import app.common.text.utils.AppUtils;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.PlanItem;
 
@@ -41,8 +40,7 @@ public class ActionToCourseTrackPlayFragment7 implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(PlanItem.class)) {
                 __result.putSerializable("planItem", (Serializable) Serializable.class.cast(planItem));
             } else {
-                throw new UnsupportedOperationException(AppUtils.classMessage(PlanItem.class, new StringBuilder(),
-                        " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(PlanItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
         // Absent flags are written as false, so the bundle always carries both boolean keys.
@@ -112,7 +110,7 @@ public class ActionToCourseTrackPlayFragment7 implements NavDirections {
     @SuppressLint("DefaultLocale")
     @Override
     public String toString() {
-        StringBuilder result = AppUtils.newBuilderWithInt("ActionToCourseTrackPlayFragment(actionId=", R.id.action_to_courseTrackPlayFragment, "){planItem=");
+        StringBuilder result = new StringBuilder("ActionToCourseTrackPlayFragment(actionId=").append(R.id.action_to_courseTrackPlayFragment).append("){planItem=");
         result.append(getPlanItem());
         result.append(", closePlayer=");
         result.append(getClosePlayer());

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
-import app.util.AppUtils;
 
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.PlanItem;
@@ -43,7 +42,7 @@ public class ActionToCourseTrackRatingFragment implements NavDirections {
       } else {
         // Reached only when the type implements neither interface, so every call fails, not just
         // calls with unusual data.
-        throw new UnsupportedOperationException(AppUtils.appendClassRequirement(PlanItem.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(PlanItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     }
     if (arguments.containsKey("userOnlineCourseSession")) {
@@ -53,7 +52,7 @@ public class ActionToCourseTrackRatingFragment implements NavDirections {
       } else if (Serializable.class.isAssignableFrom(UserOnlineCourseSession.class)) {
         __outBundle.putSerializable("userOnlineCourseSession", (Serializable) Serializable.class.cast(userOnlineCourseSession));
       } else {
-        throw new UnsupportedOperationException(AppUtils.appendClassRequirement(UserOnlineCourseSession.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(UserOnlineCourseSession.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     }
     return __outBundle;
@@ -107,12 +106,12 @@ public class ActionToCourseTrackRatingFragment implements NavDirections {
     int result = 1;
     // With a null plan item this gives 31 * 1 + 0 = 31, and 31 * 31 = 961 is passed on.
     result = 31 * result + (getPlanItem() != null ? getPlanItem().hashCode() : 0);
-    return AppUtils.combineHash(result * 31, getUserOnlineCourseSession() != null ? getUserOnlineCourseSession().hashCode() : 0, 31, R.id.action_to_courseTrackRatingFragment);
+    return ((result * 31) + (getUserOnlineCourseSession() != null ? getUserOnlineCourseSession().hashCode() : 0)) * 31 + R.id.action_to_courseTrackRatingFragment;
   }
 
   @Override
   public String toString() {
-    return AppUtils.startToString("ActionToCourseTrackRatingFragment(actionId=", R.id.action_to_courseTrackRatingFragment, "){planItem=").append(getPlanItem())
+    return new StringBuilder("ActionToCourseTrackRatingFragment(actionId=").append(R.id.action_to_courseTrackRatingFragment).append("){planItem=").append(getPlanItem())
         .append(", userOnlineCourseSession=").append(getUserOnlineCourseSession())
         .append("}")
         .toString();

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import androidx.navigation.NavDirections;
 
 /**
- * Carries the arguments for the action whose id b() returns, in a raw map keyed by argument name.
+ * Carries the arguments for the action whose id getActionId() returns, in a raw map keyed by argument name.
  * Whether a key is present matters on its own, apart from its value.
  */
 public class ActionToCreateMeditationAdditionalDetails implements NavDirections {
@@ -22,7 +22,7 @@ public class ActionToCreateMeditationAdditionalDetails implements NavDirections 
     // The access parameter only tells this constructor apart; it is not used.
     public ActionToCreateMeditationAdditionalDetails(Meditation meditation, MeditationListWrapper meditationListWrapper, MeditationDetailsDirectionsAccess access) {
         // Both keys are always stored, even when the value is null, so both count as present in
-        // a() and equals.
+        // getArguments() and equals.
         this.arguments.put("meditation", meditation);
         this.arguments.put("meditationListWrapper", meditationListWrapper);
     }
@@ -32,7 +32,7 @@ public class ActionToCreateMeditationAdditionalDetails implements NavDirections 
      * missing flag is written as false, and a missing duration as 0.
      */
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         String str = "meditation";
         if (this.arguments.containsKey(str)) {
@@ -87,7 +87,7 @@ public class ActionToCreateMeditationAdditionalDetails implements NavDirections 
      * Returns the fixed action id, which hashCode and toString also include.
      */
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_to_onBordingCreateMeditationAdditionalDetailsFragment;
     }
 

@@ -7,8 +7,8 @@ import com.pelvevio.pelvevio.R;
 import java.util.HashMap;
 
 /**
- * Navigation action whose only argument is "isFromSettings", kept in the map; a() builds the
- * outgoing Bundle and b() gives the action id.
+ * Navigation action whose only argument is "isFromSettings", kept in the map; getArguments() builds the
+ * outgoing Bundle and getActionId() gives the action id.
  */
 public class ActionToDialogContentLanguageFragment implements androidx.navigation.NavDirections {
   public final HashMap arguments = new HashMap();
@@ -23,7 +23,7 @@ public class ActionToDialogContentLanguageFragment implements androidx.navigatio
 
   @Override
   @SuppressWarnings("unchecked")
-  public Bundle a() {
+  public Bundle getArguments() {
     // "isFromSettings" is always written, so the receiver gets a value either way; if it was never
     // put in the map it goes out as false.
     Bundle __outBundle = new Bundle();
@@ -37,7 +37,7 @@ public class ActionToDialogContentLanguageFragment implements androidx.navigatio
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_to_dialogContentLanguageFragment;
   }
 

@@ -9,7 +9,6 @@ import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.OnlineCourse;
 import com.pelvevio.pelvevio.model.Teacher;
 
-import app.support.AppUtils;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -60,7 +59,7 @@ public class ActionToDonationPlayerFragment implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(Teacher.class)) {
                 __result.putSerializable("teacher", (Serializable) Serializable.class.cast(teacher));
             } else {
-                throw new UnsupportedOperationException(AppUtils.typeNotSupportedMessage(Teacher.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Teacher.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
         if (this.arguments.containsKey("onlineCourse")) {
@@ -70,7 +69,7 @@ public class ActionToDonationPlayerFragment implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(OnlineCourse.class)) {
                 __result.putSerializable("onlineCourse", (Serializable) Serializable.class.cast(onlineCourse));
             } else {
-                throw new UnsupportedOperationException(AppUtils.typeNotSupportedMessage(OnlineCourse.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(OnlineCourse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             // When onlineCourse is absent, the key is still written with a null value, so the
@@ -108,7 +107,7 @@ public class ActionToDonationPlayerFragment implements NavDirections {
     @Override
     public int hashCode() {
         // Uses the same fields as equals plus the action id, so equal directions hash alike.
-        return AppUtils.combineHash(((getTeacher() != null ? getTeacher().hashCode() : 0) + 31) * 31, getOnlineCourse() != null ? getOnlineCourse().hashCode() : 0, 31, R.id.action_to_donationPlayerFragment);
+        return ((((getTeacher() != null ? getTeacher().hashCode() : 0) + 31) * 31) + (getOnlineCourse() != null ? getOnlineCourse().hashCode() : 0)) * 31 + R.id.action_to_donationPlayerFragment;
     }
 
     @Override

@@ -9,7 +9,6 @@ import com.pelvevio.pelvevio.model.JournalEntryResponse;
 
 import androidx.navigation.NavDirections;
 
-import app.util.AppUtils;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -39,7 +38,7 @@ public class ActionToJournalFragment implements NavDirections {
      * written only when present, which the constructor guarantees.
      */
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         if (this.arguments.containsKey("journal")) {
             Journal journal = (Journal) this.arguments.get("journal");
@@ -50,7 +49,7 @@ public class ActionToJournalFragment implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(Journal.class)) {
                 result.putSerializable("journal", (Serializable) Serializable.class.cast(journal));
             } else {
-                throw new UnsupportedOperationException(AppUtils.classNameMessage(Journal.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Journal.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             result.putSerializable("journal", (Serializable) null);
@@ -62,7 +61,7 @@ public class ActionToJournalFragment implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(JournalEntryResponse.class)) {
                 result.putSerializable("journalEntryResponse", (Serializable) Serializable.class.cast(journalEntryResponse));
             } else {
-                throw new UnsupportedOperationException(AppUtils.classNameMessage(JournalEntryResponse.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(JournalEntryResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             result.putSerializable("journalEntryResponse", (Serializable) null);
@@ -74,7 +73,7 @@ public class ActionToJournalFragment implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_to_journalFragment;
     }
 
@@ -139,7 +138,7 @@ public class ActionToJournalFragment implements NavDirections {
     /**
      * Int arithmetic wraps on overflow. With journal and journalEntryResponse null the running
      * value is ((0 + 31) * 31 + 0) * 31 = 29791. That value, journalType's hash and the action id
-     * are then passed to AppUtils.hashStep.
+     * are then folded as (a + b) * 31 + actionId.
      */
     @Override
     public int hashCode() {
@@ -161,11 +160,11 @@ public class ActionToJournalFragment implements NavDirections {
         if (getJournalType() != null) {
             hashCode3 = getJournalType().hashCode();
         }
-        return AppUtils.hashStep(hashCode4, hashCode3, 31, R.id.action_to_journalFragment);
+        return (hashCode4 + hashCode3) * 31 + R.id.action_to_journalFragment;
     }
 
     @Override
     public String toString() {
-        return AppUtils.builderWithNumber("ActionToJournalFragment(actionId=", R.id.action_to_journalFragment, "){journal=").append(getJournal()).append(", journalEntryResponse=").append(getJournalEntryResponse()).append(", journalType=").append(getJournalType()).append("}").toString();
+        return new StringBuilder("ActionToJournalFragment(actionId=").append(R.id.action_to_journalFragment).append("){journal=").append(getJournal()).append(", journalEntryResponse=").append(getJournalEntryResponse()).append(", journalType=").append(getJournalType()).append("}").toString();
     }
 }

@@ -10,7 +10,6 @@ import com.pelvevio.pelvevio.model.JournalEntryResponse;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.util.AppUtils;
 import androidx.navigation.NavDirections;
 
 /**
@@ -34,7 +33,7 @@ public class ActionToJournalFragment3 implements NavDirections {
    }
 
    @Override
-   public Bundle a() {
+   public Bundle getArguments() {
       Bundle bundle = new Bundle();
       Serializable empty;
       if(this.arguments.containsKey("journal")) {
@@ -48,7 +47,7 @@ public class ActionToJournalFragment3 implements NavDirections {
                // A type that is neither Parcelable nor Serializable fails here, when the bundle is
                // built, not when the action is created.
                StringBuilder message = new StringBuilder();
-               throw new UnsupportedOperationException(AppUtils.classMessage(Journal.class, message, " must implement Parcelable or Serializable or must be an Enum."));
+               throw new UnsupportedOperationException(message.append(Journal.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
             }
          } else {
             bundle.putParcelable("journal", (Parcelable)Parcelable.class.cast(journal));
@@ -67,7 +66,7 @@ public class ActionToJournalFragment3 implements NavDirections {
                bundle.putSerializable("journalEntryResponse", (Serializable)Serializable.class.cast(entryResponse));
             } else {
                StringBuilder message = new StringBuilder();
-               throw new UnsupportedOperationException(AppUtils.classMessage(JournalEntryResponse.class, message, " must implement Parcelable or Serializable or must be an Enum."));
+               throw new UnsupportedOperationException(message.append(JournalEntryResponse.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
             }
          } else {
             bundle.putParcelable("journalEntryResponse", (Parcelable)Parcelable.class.cast(entryResponse));
@@ -87,7 +86,7 @@ public class ActionToJournalFragment3 implements NavDirections {
    }
 
    @Override
-   public int b() {
+   public int getActionId() {
       return R.id.action_to_journalFragment;
    }
 
@@ -142,12 +141,12 @@ public class ActionToJournalFragment3 implements NavDirections {
       // (961 + 0) * 31 = 29791 before journalType and the action id go into hashStep.
       int result = ((this.getJournal() != null ? this.getJournal().hashCode() : 0) + 31) * 31;
       result = (result + (this.getJournalEntryResponse() != null ? this.getJournalEntryResponse().hashCode() : 0)) * 31;
-      return AppUtils.hashStep(result, this.getJournalType() != null ? this.getJournalType().hashCode() : 0, 31, R.id.action_to_journalFragment);
+      return (result + (this.getJournalType() != null ? this.getJournalType().hashCode() : 0)) * 31 + R.id.action_to_journalFragment;
    }
 
    @Override
    public String toString() {
-      StringBuilder builder = AppUtils.builderWith("ActionToJournalFragment(actionId=", R.id.action_to_journalFragment, "){journal=");
+      StringBuilder builder = new StringBuilder("ActionToJournalFragment(actionId=").append(R.id.action_to_journalFragment).append("){journal=");
       builder.append(this.getJournal());
       builder.append(", journalEntryResponse=");
       JournalEntryResponse entryResponse = this.getJournalEntryResponse();

@@ -12,7 +12,6 @@ import com.pelvevio.pelvevio.model.JournalEntryResponse;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import common.util.AppUtils;
 
 /**
  * Carries a required "journalType" and two optional journal arguments. Its action id and toString
@@ -50,7 +49,7 @@ public class ActionToJournalFragmentNew2 implements NavDirections {
       } else {
         // Only reached with a non-null journal whose declared type is neither Parcelable nor
         // Serializable.
-        throw new UnsupportedOperationException(AppUtils.notParcelableMessage(Journal.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(Journal.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     } else {
       __result.putSerializable("journal", null);
@@ -63,7 +62,7 @@ public class ActionToJournalFragmentNew2 implements NavDirections {
       } else if (Serializable.class.isAssignableFrom(JournalEntryResponse.class)) {
         __result.putSerializable("journalEntryResponse", (Serializable) Serializable.class.cast(journalEntryResponse));
       } else {
-        throw new UnsupportedOperationException(AppUtils.notParcelableMessage(JournalEntryResponse.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(JournalEntryResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     } else {
       __result.putSerializable("journalEntryResponse", null);

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
-import app.utils.AppUtils;
 
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.Journal;
@@ -44,7 +43,7 @@ public class ActionToJournalFragmentNew4 implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(Journal.class)) {
                 __result.putSerializable("journal", Serializable.class.cast(journal));
             } else {
-                throw new UnsupportedOperationException(AppUtils.buildUnsupportedMessage(Journal.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Journal.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             // An absent optional key is still written as an explicit null, so the destination
@@ -58,7 +57,7 @@ public class ActionToJournalFragmentNew4 implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(JournalEntryResponse.class)) {
                 __result.putSerializable("journalEntryResponse", Serializable.class.cast(journalEntryResponse));
             } else {
-                throw new UnsupportedOperationException(AppUtils.buildUnsupportedMessage(JournalEntryResponse.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(JournalEntryResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             __result.putSerializable("journalEntryResponse", null);
@@ -131,15 +130,13 @@ public class ActionToJournalFragmentNew4 implements NavDirections {
     public int hashCode() {
         // Each field is multiplied by 31 before the next is added. With a null journal and a null
         // response, the first value passed is ((0 + 31) * 31 + 0) * 31 = 29791.
-        return AppUtils.combineHash((((getJournal() != null ? getJournal().hashCode() : 0) + 31) * 31
-                + (getJournalEntryResponse() != null ? getJournalEntryResponse().hashCode() : 0)) * 31,
-            getJournalType() != null ? getJournalType().hashCode() : 0, 31, R.id.action_to_journalFragmentNew);
+        return (((((getJournal() != null ? getJournal().hashCode() : 0) + 31) * 31
+                + (getJournalEntryResponse() != null ? getJournalEntryResponse().hashCode() : 0)) * 31) + (getJournalType() != null ? getJournalType().hashCode() : 0)) * 31 + R.id.action_to_journalFragmentNew;
     }
 
     @Override
     public String toString() {
-        StringBuilder __result = AppUtils.buildActionString("ActionToJournalFragmentNew(actionId=",
-            R.id.action_to_journalFragmentNew, "){journal=");
+        StringBuilder __result = new StringBuilder("ActionToJournalFragmentNew(actionId=").append(R.id.action_to_journalFragmentNew).append("){journal=");
         __result.append(getJournal());
         __result.append(", journalEntryResponse=");
         __result.append(getJournalEntryResponse());

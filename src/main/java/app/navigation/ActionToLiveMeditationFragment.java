@@ -27,7 +27,7 @@ public class ActionToLiveMeditationFragment implements androidx.navigation.NavDi
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public Bundle a() {
+	public Bundle getArguments() {
 		Bundle __result = new Bundle();
 		// With no else branch, a key missing from the map is left out of the bundle instead of
 		// being written as null.
@@ -61,7 +61,7 @@ public class ActionToLiveMeditationFragment implements androidx.navigation.NavDi
 	}
 
 	@Override
-	public int b() {
+	public int getActionId() {
 		return R.id.action_to_liveMeditationFragment;
 	}
 
@@ -105,9 +105,9 @@ public class ActionToLiveMeditationFragment implements androidx.navigation.NavDi
 		int result = 1;
 		result = 31 * result + (getMeditation() != null ? getMeditation().hashCode() : 0);
 		result = 31 * result + (getLiveSessionResponse() != null ? getLiveSessionResponse().hashCode() : 0);
-		// When both values are null, the result is 31 * (31 * (31 * 1 + 0) + 0) + b(), which is
-		// 29791 + b().
-		result = 31 * result + b();
+		// When both values are null, the result is 31 * (31 * (31 * 1 + 0) + 0) + getActionId(), which is
+		// 29791 + getActionId().
+		result = 31 * result + getActionId();
 		return result;
 	}
 
@@ -115,7 +115,7 @@ public class ActionToLiveMeditationFragment implements androidx.navigation.NavDi
 	@SuppressWarnings("unchecked")
 	@Override
 	public String toString() {
-		return "ActionToLiveMeditationFragment(actionId=" + b() + "){"
+		return "ActionToLiveMeditationFragment(actionId=" + getActionId() + "){"
 				+ "meditation=" + getMeditation()
 				+ ", liveSessionResponse=" + getLiveSessionResponse()
 				+ "}";

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
-import app.util.AppUtils;
 
 import com.pelvevio.pelvevio.R;
 
@@ -95,12 +94,12 @@ public class ActionToLoginModeFragment implements NavDirections {
     // A true flag gives 31 * 1 + 1 = 32 and a false flag gives 31. That value times 31 is passed
     // on.
     result = 31 * result + (getLoginFromGuest() ? 1 : 0);
-    return AppUtils.combineHash(result * 31, getLoginContext() != null ? getLoginContext().hashCode() : 0, 31, R.id.action_to_loginModeFragment);
+    return ((result * 31) + (getLoginContext() != null ? getLoginContext().hashCode() : 0)) * 31 + R.id.action_to_loginModeFragment;
   }
 
   @Override
   public String toString() {
-    return AppUtils.startToString("ActionToLoginModeFragment(actionId=", R.id.action_to_loginModeFragment, "){loginFromGuest=").append(getLoginFromGuest())
+    return new StringBuilder("ActionToLoginModeFragment(actionId=").append(R.id.action_to_loginModeFragment).append("){loginFromGuest=").append(getLoginFromGuest())
         .append(", loginContext=").append(getLoginContext())
         .append("}")
         .toString();

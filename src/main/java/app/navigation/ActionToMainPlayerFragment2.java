@@ -27,7 +27,7 @@ public class ActionToMainPlayerFragment2 implements androidx.navigation.NavDirec
 
   @Override
   @SuppressWarnings("unchecked")
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("meditation")) {
       Meditation meditation = (Meditation) arguments.get("meditation");
@@ -75,7 +75,7 @@ public class ActionToMainPlayerFragment2 implements androidx.navigation.NavDirec
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_to_mainPlayerFragment;
   }
 
@@ -133,14 +133,14 @@ public class ActionToMainPlayerFragment2 implements androidx.navigation.NavDirec
     result = 31 * result + (getUserMeditationSession() != null ? getUserMeditationSession().hashCode() : 0);
     result = 31 * result + (getMeditationTrackResponse() != null ? getMeditationTrackResponse().hashCode() : 0);
     // The action id is the same for every instance, so it offsets all hashes alike.
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
     // The printed label leaves out the trailing 2 of the class name.
-    return "ActionToMainPlayerFragment(actionId=" + b() + "){"
+    return "ActionToMainPlayerFragment(actionId=" + getActionId() + "){"
         + "meditation=" + getMeditation()
         + ", userMeditationSession=" + getUserMeditationSession()
         + ", meditationTrackResponse=" + getMeditationTrackResponse()

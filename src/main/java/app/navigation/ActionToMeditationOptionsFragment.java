@@ -11,7 +11,6 @@ import com.pelvevio.pelvevio.model.Meditation;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.support.AppUtils;
 
 /**
  * Directions to the meditation options screen with a single "meditation" argument. The marker
@@ -38,7 +37,7 @@ public class ActionToMeditationOptionsFragment implements NavDirections {
                     result.putSerializable("meditation", (Serializable) Serializable.class.cast(meditation));
                 } else {
                     // This fails at navigation time when the Bundle is built.
-                    throw new UnsupportedOperationException(AppUtils.v(Meditation.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(Meditation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
                 result.putParcelable("meditation", (Parcelable) Parcelable.class.cast(meditation));
@@ -83,11 +82,11 @@ public class ActionToMeditationOptionsFragment implements NavDirections {
         } else {
             result = 0;
         }
-        return AppUtils.b(result, 31, 31, R.id.action_to_meditationOptionsFragment);
+        return (result + 31) * 31 + R.id.action_to_meditationOptionsFragment;
     }
 
     @Override
     public String toString() {
-        return AppUtils.X("ActionToMeditationOptionsFragment(actionId=", R.id.action_to_meditationOptionsFragment, "){meditation=").append(getMeditation()).append("}").toString();
+        return new StringBuilder("ActionToMeditationOptionsFragment(actionId=").append(R.id.action_to_meditationOptionsFragment).append("){meditation=").append(getMeditation()).append("}").toString();
     }
 }

@@ -24,7 +24,7 @@ public class ActionToMeditationOptionsFragment2 implements androidx.navigation.N
    }
 
    @Override
-   public Bundle a() {
+   public Bundle getArguments() {
       Bundle bundle = new Bundle();
       // Always true after construction, because the constructor puts the key unconditionally.
       if(this.arguments.containsKey("meditation")) {
@@ -50,7 +50,7 @@ public class ActionToMeditationOptionsFragment2 implements androidx.navigation.N
    }
 
    @Override
-   public int b() {
+   public int getActionId() {
       return R.id.action_to_meditationOptionsFragment;
    }
 

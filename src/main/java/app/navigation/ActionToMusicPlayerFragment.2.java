@@ -10,7 +10,6 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
-import app.util.AppUtils;
 
 /**
  * Navigation action carrying a single argument, planItem, which only the constructor sets.
@@ -21,13 +20,13 @@ public class ActionToMusicPlayerFragment implements NavDirections {
     // the second parameter is not used
     @SuppressWarnings("unchecked")
     public ActionToMusicPlayerFragment(PlanItem planItem, MusicPlayerAccess access) {
-        // Stored even when null, so the key is always present and a() always writes it.
+        // Stored even when null, so the key is always present and getArguments() always writes it.
         this.arguments.put("planItem", planItem);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (arguments.containsKey("planItem")) {
             PlanItem planItem = (PlanItem) arguments.get("planItem");
@@ -38,7 +37,7 @@ public class ActionToMusicPlayerFragment implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(PlanItem.class)) {
                 __result.putSerializable("planItem", Serializable.class.cast(planItem));
             } else {
-                throw new UnsupportedOperationException(AppUtils.buildUnsupportedMessage(PlanItem.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(PlanItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
         return __result;
@@ -46,7 +45,7 @@ public class ActionToMusicPlayerFragment implements NavDirections {
 
     @SuppressWarnings("unchecked")
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_to_musicPlayerFragment;
     }
 
@@ -76,13 +75,12 @@ public class ActionToMusicPlayerFragment implements NavDirections {
     @Override
     public int hashCode() {
         // A null planItem contributes 0 to the value passed to combineHash.
-        return AppUtils.combineHash(getPlanItem() != null ? getPlanItem().hashCode() : 0, 31, 31,
-                R.id.action_to_musicPlayerFragment);
+        return ((getPlanItem() != null ? getPlanItem().hashCode() : 0) + 31) * 31 + R.id.action_to_musicPlayerFragment;
     }
 
     @Override
     public String toString() {
-        return AppUtils.newStringBuilderWithId("ActionToMusicPlayerFragment(actionId=", R.id.action_to_musicPlayerFragment, "){planItem=")
+        return new StringBuilder("ActionToMusicPlayerFragment(actionId=").append(R.id.action_to_musicPlayerFragment).append("){planItem=")
                 .append(getPlanItem())
                 .append("}")
                 .toString();

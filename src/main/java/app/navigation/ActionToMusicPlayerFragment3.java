@@ -11,7 +11,6 @@ import com.pelvevio.pelvevio.model.PlanItem;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.support.AppUtils;
 
 /**
  * Directions to the music player with a single "planItem" argument. The marker parameter is
@@ -38,7 +37,7 @@ public class ActionToMusicPlayerFragment3 implements NavDirections {
                     result.putSerializable("planItem", (Serializable) Serializable.class.cast(planItem));
                 } else {
                     // This throws when the Bundle is built at navigation, not at construction.
-                    throw new UnsupportedOperationException(AppUtils.v(PlanItem.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(PlanItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
                 result.putParcelable("planItem", (Parcelable) Parcelable.class.cast(planItem));
@@ -84,11 +83,11 @@ public class ActionToMusicPlayerFragment3 implements NavDirections {
         } else {
             result = 0;
         }
-        return AppUtils.b(result, 31, 31, R.id.action_to_musicPlayerFragment);
+        return (result + 31) * 31 + R.id.action_to_musicPlayerFragment;
     }
 
     @Override
     public String toString() {
-        return AppUtils.X("ActionToMusicPlayerFragment(actionId=", R.id.action_to_musicPlayerFragment, "){planItem=").append(getPlanItem()).append("}").toString();
+        return new StringBuilder("ActionToMusicPlayerFragment(actionId=").append(R.id.action_to_musicPlayerFragment).append("){planItem=").append(getPlanItem()).append("}").toString();
     }
 }

@@ -3,7 +3,6 @@ package app.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.support.AppUtils;
 
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.PlanItem;
@@ -12,7 +11,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Navigation direction to the music player: b() supplies the action id and a() builds the argument
+ * Navigation direction to the music player: getActionId() supplies the action id and getArguments() builds the argument
  * Bundle.
  */
 public class ActionToMusicPlayerFragmentArgs implements androidx.navigation.NavDirections {
@@ -20,18 +19,18 @@ public class ActionToMusicPlayerFragmentArgs implements androidx.navigation.NavD
 
   @SuppressWarnings("unchecked")
   public ActionToMusicPlayerFragmentArgs(PlanItem planItem, EmptyMarkerA marker) {
-    // planItem is stored even when null, so a() always writes the key.
+    // planItem is stored even when null, so getArguments() always writes the key.
     arguments.put("planItem", planItem);
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_to_musicPlayerFragment;
   }
 
   @SuppressWarnings("unchecked")
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("planItem")) {
       PlanItem planItem = (PlanItem) arguments.get("planItem");
@@ -43,7 +42,7 @@ public class ActionToMusicPlayerFragmentArgs implements androidx.navigation.NavD
       } else if (Serializable.class.isAssignableFrom(PlanItem.class)) {
         __result.putSerializable("planItem", (Serializable) Serializable.class.cast(planItem));
       } else {
-        throw new UnsupportedOperationException(AppUtils.classMessage(PlanItem.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(PlanItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     }
     return __result;
@@ -76,12 +75,12 @@ public class ActionToMusicPlayerFragmentArgs implements androidx.navigation.NavD
 
   @Override
   public int hashCode() {
-    return AppUtils.combineHash(getPlanItem() != null ? getPlanItem().hashCode() : 0, 31, 31, R.id.action_to_musicPlayerFragment);
+    return ((getPlanItem() != null ? getPlanItem().hashCode() : 0) + 31) * 31 + R.id.action_to_musicPlayerFragment;
   }
 
   @Override
   public String toString() {
-    return AppUtils.newBuilderWithInt("ActionToMusicPlayerFragment(actionId=", R.id.action_to_musicPlayerFragment, "){"
+    return new StringBuilder("ActionToMusicPlayerFragment(actionId=").append(R.id.action_to_musicPlayerFragment).append("){"
         + "planItem=")
         .append(getPlanItem())
         .append("}")

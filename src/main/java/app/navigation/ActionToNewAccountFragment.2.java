@@ -8,7 +8,6 @@ import androidx.navigation.NavDirections;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.LoginData;
 
-import app.support.AppUtils;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -47,7 +46,7 @@ public class ActionToNewAccountFragment implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(LoginData.class)) {
                 __result.putSerializable("loginData", (Serializable) Serializable.class.cast(loginData));
             } else {
-                throw new UnsupportedOperationException(AppUtils.typeNotSupportedMessage(LoginData.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(LoginData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
         return __result;
@@ -76,7 +75,7 @@ public class ActionToNewAccountFragment implements NavDirections {
     @Override
     public int hashCode() {
         // Hashes the same field as equals plus the action id.
-        return AppUtils.combineHash(getLoginData() != null ? getLoginData().hashCode() : 0, 31, 31, R.id.action_to_newAccountFragment);
+        return ((getLoginData() != null ? getLoginData().hashCode() : 0) + 31) * 31 + R.id.action_to_newAccountFragment;
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 /**
  * Navigation action carrying one "loginData" argument. The constructor always stores the key, even
- * for a null value, so a() always writes it to the bundle.
+ * for a null value, so getArguments() always writes it to the bundle.
  */
 public class ActionToNewAccountFragment implements androidx.navigation.NavDirections {
   public final HashMap arguments = new HashMap();
@@ -22,7 +22,7 @@ public class ActionToNewAccountFragment implements androidx.navigation.NavDirect
 
   @Override
   @SuppressWarnings("unchecked")
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("loginData")) {
       LoginData loginData = (LoginData) arguments.get("loginData");
@@ -40,7 +40,7 @@ public class ActionToNewAccountFragment implements androidx.navigation.NavDirect
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_to_newAccountFragment;
   }
 
@@ -72,16 +72,16 @@ public class ActionToNewAccountFragment implements androidx.navigation.NavDirect
   @Override
   public int hashCode() {
     int result = 1;
-    // The action id from b() is folded in after the argument. Equal objects share a class, so they
+    // The action id from getActionId() is folded in after the argument. Equal objects share a class, so they
     // also share this id.
     result = 31 * result + (c() != null ? c().hashCode() : 0);
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "ActionToNewAccountFragment(actionId=" + b() + "){"
+    return "ActionToNewAccountFragment(actionId=" + getActionId() + "){"
         + "loginData=" + c()
         + "}";
   }

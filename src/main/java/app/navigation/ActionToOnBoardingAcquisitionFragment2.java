@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
 
-import app.util.AppUtils;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.LoginData;
 
@@ -44,7 +43,7 @@ public class ActionToOnBoardingAcquisitionFragment2 implements NavDirections {
             } else {
                 // Thrown only when LoginData implements neither interface. This depends on the
                 // class, never on the value.
-                throw new UnsupportedOperationException(AppUtils.appendClassName(LoginData.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(LoginData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             // With no loginData set, the key is still written as a null Serializable, so the
@@ -91,7 +90,7 @@ public class ActionToOnBoardingAcquisitionFragment2 implements NavDirections {
 
     @Override
     public String toString() {
-        StringBuilder sb = AppUtils.newStringBuilder("ActionToOnBoardingAcquisitionFragment(actionId=");
+        StringBuilder sb = new StringBuilder("ActionToOnBoardingAcquisitionFragment(actionId=");
         sb.append(getActionId());
         sb.append("){loginData=");
         sb.append(getLoginData());

@@ -24,7 +24,7 @@ public class ActionToOnBoardingAcquisitionFragment3 implements androidx.navigati
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public Bundle a() {
+	public Bundle getArguments() {
 		Bundle __result = new Bundle();
 		if (arguments.containsKey("loginData")) {
 			LoginData loginData = (LoginData) arguments.get("loginData");
@@ -49,7 +49,7 @@ public class ActionToOnBoardingAcquisitionFragment3 implements androidx.navigati
 	}
 
 	@Override
-	public int b() {
+	public int getActionId() {
 		return R.id.action_to_onBoardingAcquisitionFragment;
 	}
 
@@ -81,9 +81,9 @@ public class ActionToOnBoardingAcquisitionFragment3 implements androidx.navigati
 	public int hashCode() {
 		int result = 1;
 		result = 31 * result + (getLoginData() != null ? getLoginData().hashCode() : 0);
-		// The action id is hashed but not compared in equals. This is consistent because b() is
+		// The action id is hashed but not compared in equals. This is consistent because getActionId() is
 		// the same for every instance.
-		result = 31 * result + b();
+		result = 31 * result + getActionId();
 		return result;
 	}
 
@@ -91,7 +91,7 @@ public class ActionToOnBoardingAcquisitionFragment3 implements androidx.navigati
 	@SuppressWarnings("unchecked")
 	@Override
 	public String toString() {
-		return "ActionToOnBoardingAcquisitionFragment(actionId=" + b() + "){"
+		return "ActionToOnBoardingAcquisitionFragment(actionId=" + getActionId() + "){"
 				+ "loginData=" + getLoginData()
 				+ "}";
 	}

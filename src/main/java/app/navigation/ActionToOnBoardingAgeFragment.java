@@ -11,7 +11,6 @@ import com.pelvevio.pelvevio.model.LoginData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.util.AppUtils;
 
 /**
  * Navigation action to the onboarding age screen, with a single optional loginData. Nothing here
@@ -41,7 +40,7 @@ public class ActionToOnBoardingAgeFragment implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(LoginData.class)) {
                 bundle.putSerializable("loginData", (Serializable) Serializable.class.cast(loginData));
             } else {
-                throw new UnsupportedOperationException(AppUtils.classMessage(LoginData.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(LoginData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             // An absent loginData is still written, as null through putSerializable, so the
@@ -81,12 +80,12 @@ public class ActionToOnBoardingAgeFragment implements NavDirections {
     @Override
     public int hashCode() {
         // The loginData hash counts as 0 when it is null, so two instances without it hash alike.
-        return AppUtils.hashStep(getLoginData() != null ? getLoginData().hashCode() : 0, 31, 31, R.id.action_to_onBoardingAgeFragment);
+        return ((getLoginData() != null ? getLoginData().hashCode() : 0) + 31) * 31 + R.id.action_to_onBoardingAgeFragment;
     }
 
     @Override
     public String toString() {
-        StringBuilder r = AppUtils.startBuilderWithId("ActionToOnBoardingAgeFragment(actionId=", R.id.action_to_onBoardingAgeFragment, "){loginData=");
+        StringBuilder r = new StringBuilder("ActionToOnBoardingAgeFragment(actionId=").append(R.id.action_to_onBoardingAgeFragment).append("){loginData=");
         r.append(getLoginData());
         r.append("}");
         return r.toString();

@@ -27,7 +27,7 @@ public class ActionToOnBoardingAgeFragment3 implements androidx.navigation.NavDi
 
   @NonNull
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     // A null loginData takes the Parcelable branch whatever LoginData implements. Otherwise the
     // declared type picks Parcelable or Serializable.
     Bundle __result = new Bundle();
@@ -50,7 +50,7 @@ public class ActionToOnBoardingAgeFragment3 implements androidx.navigation.NavDi
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_to_onBoardingAgeFragment;
   }
 
@@ -83,13 +83,13 @@ public class ActionToOnBoardingAgeFragment3 implements androidx.navigation.NavDi
   public int hashCode() {
     int __result = 1;
     __result = 31 * __result + (getLoginData() != null ? getLoginData().hashCode() : 0);
-    __result = 31 * __result + b();
+    __result = 31 * __result + getActionId();
     return __result;
   }
 
   @Override
   public String toString() {
-    return "ActionToOnBoardingAgeFragment(actionId=" + b() + "){"
+    return "ActionToOnBoardingAgeFragment(actionId=" + getActionId() + "){"
         + "loginData=" + getLoginData()
         + "}";
   }

@@ -36,7 +36,7 @@ public class ActionToOnBoardingBuildPlanFragment implements androidx.navigation.
 
   @Override
   @SuppressWarnings("unchecked")
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
     if (arguments.containsKey("studentPersonalize")) {
       StudentPersonalize studentPersonalize = (StudentPersonalize) arguments.get("studentPersonalize");
@@ -67,13 +67,13 @@ public class ActionToOnBoardingBuildPlanFragment implements androidx.navigation.
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_to_onBoardingBuildPlanFragment;
   }
 
   @SuppressWarnings("unchecked")
   public boolean isFromHome() {
-    // absent means the default false, as in a()
+    // absent means the default false, as in getArguments()
     Boolean fromHome = (Boolean) arguments.get("fromHome");
     return fromHome != null && fromHome;
   }

@@ -11,7 +11,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Navigation action to the first-goal onboarding screen. studentPersonalize is required. a() fills
+ * Navigation action to the first-goal onboarding screen. studentPersonalize is required. getArguments() fills
  * defaults for the other five arguments when they are not put.
  */
 public class ActionToOnBoardingChooseFirstGoalFragment implements androidx.navigation.NavDirections {
@@ -19,7 +19,7 @@ public class ActionToOnBoardingChooseFirstGoalFragment implements androidx.navig
 
   @SuppressWarnings("unchecked")
   public ActionToOnBoardingChooseFirstGoalFragment(StudentPersonalize studentPersonalize) {
-    // Null is rejected at construction. a() still handles a null value because the public map can
+    // Null is rejected at construction. getArguments() still handles a null value because the public map can
     // be written directly.
     if (studentPersonalize == null) {
       throw new IllegalArgumentException("Argument \"studentPersonalize\" is marked as non-null but was passed a null value.");
@@ -29,7 +29,7 @@ public class ActionToOnBoardingChooseFirstGoalFragment implements androidx.navig
 
   @Override
   @SuppressWarnings("unchecked")
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("studentPersonalize")) {
       StudentPersonalize studentPersonalize = (StudentPersonalize) arguments.get("studentPersonalize");
@@ -85,7 +85,7 @@ public class ActionToOnBoardingChooseFirstGoalFragment implements androidx.navig
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_to_onBoardingChooseFirstGoalFragment;
   }
 
@@ -101,7 +101,7 @@ public class ActionToOnBoardingChooseFirstGoalFragment implements androidx.navig
 
   /**
    * Precondition: reading a flag that was never put unboxes null and throws NullPointerException.
-   * This applies to c() and e() as well. Only a() applies the false defaults. equals, hashCode and
+   * This applies to c() and e() as well. Only getArguments() applies the false defaults. equals, hashCode and
    * toString call these getters too.
    */
   public boolean d() {
@@ -130,7 +130,7 @@ public class ActionToOnBoardingChooseFirstGoalFragment implements androidx.navig
     }
     ActionToOnBoardingChooseFirstGoalFragment that = (ActionToOnBoardingChooseFirstGoalFragment) object;
     // For every argument, key presence is compared before the value. An unset key and one put with
-    // null or false are therefore not equal, although a() bundles them the same.
+    // null or false are therefore not equal, although getArguments() bundles them the same.
     if (arguments.containsKey("studentPersonalize") != that.arguments.containsKey("studentPersonalize")) {
       return false;
     }
@@ -174,7 +174,7 @@ public class ActionToOnBoardingChooseFirstGoalFragment implements androidx.navig
   public int hashCode() {
     int result = 1;
     // Fields are folded in the same order equals compares them, then the action id. Each boolean
-    // adds 1 or 0. For example, with all flags false and null objects, only b() contributes beyond
+    // adds 1 or 0. For example, with all flags false and null objects, only getActionId() contributes beyond
     // the constant 31^7.
     result = 31 * result + (h() != null ? h().hashCode() : 0);
     result = 31 * result + (g() != null ? g().hashCode() : 0);
@@ -182,13 +182,13 @@ public class ActionToOnBoardingChooseFirstGoalFragment implements androidx.navig
     result = 31 * result + (c() ? 1 : 0);
     result = 31 * result + (e() ? 1 : 0);
     result = 31 * result + (f() != null ? f().hashCode() : 0);
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "ActionToOnBoardingChooseFirstGoalFragment(actionId=" + b() + "){"
+    return "ActionToOnBoardingChooseFirstGoalFragment(actionId=" + getActionId() + "){"
         + "studentPersonalize=" + h()
         + ", selectedInterestWrapper=" + g()
         + ", isFineTune=" + d()

@@ -33,7 +33,7 @@ public class ActionToOnBoardingChooseFirstGoalFragment2 implements androidx.navi
   @SuppressWarnings("unchecked")
   @NonNull
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     // Builds the Bundle for the destination. Every argument key is written, and missing ones get
     // their defaults.
     Bundle __result = new Bundle();
@@ -93,7 +93,7 @@ public class ActionToOnBoardingChooseFirstGoalFragment2 implements androidx.navi
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_to_onBoardingChooseFirstGoalFragment;
   }
 
@@ -196,13 +196,13 @@ public class ActionToOnBoardingChooseFirstGoalFragment2 implements androidx.navi
     __result = 31 * __result + (getOnboardingNavigationType() != null ? getOnboardingNavigationType().hashCode() : 0);
     // The action id is the same for every instance of this class, so it shifts every hash alike
     // and leaves equality unaffected.
-    __result = 31 * __result + b();
+    __result = 31 * __result + getActionId();
     return __result;
   }
 
   @Override
   public String toString() {
-    return "ActionToOnBoardingChooseFirstGoalFragment(actionId=" + b() + "){"
+    return "ActionToOnBoardingChooseFirstGoalFragment(actionId=" + getActionId() + "){"
         + "studentPersonalize=" + getStudentPersonalize()
         + ", selectedInterestWrapper=" + getSelectedInterestWrapper()
         + ", isFineTune=" + isFineTune()

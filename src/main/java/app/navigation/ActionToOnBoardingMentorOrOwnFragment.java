@@ -10,7 +10,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Action with no required arguments. a() always writes fromHome, false by default, and
+ * Action with no required arguments. getArguments() always writes fromHome, false by default, and
  * studentPersonalize, null by default.
  */
 public class ActionToOnBoardingMentorOrOwnFragment implements androidx.navigation.NavDirections {
@@ -22,7 +22,7 @@ public class ActionToOnBoardingMentorOrOwnFragment implements androidx.navigatio
 
   @Override
   @SuppressWarnings("unchecked")
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("fromHome")) {
       boolean fromHome = (Boolean) arguments.get("fromHome");
@@ -47,7 +47,7 @@ public class ActionToOnBoardingMentorOrOwnFragment implements androidx.navigatio
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_to_onBoardingMentorOrOwnFragment;
   }
 
@@ -96,13 +96,13 @@ public class ActionToOnBoardingMentorOrOwnFragment implements androidx.navigatio
     // The boolean adds 1 or 0. The argument hashes are folded in equals order, then the action id.
     result = 31 * result + (c() ? 1 : 0);
     result = 31 * result + (d() != null ? d().hashCode() : 0);
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "ActionToOnBoardingMentorOrOwnFragment(actionId=" + b() + "){"
+    return "ActionToOnBoardingMentorOrOwnFragment(actionId=" + getActionId() + "){"
         + "fromHome=" + c()
         + ", studentPersonalize=" + d()
         + "}";

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
-import app.utils.AppUtils;
 
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.StudentPersonalize;
@@ -52,7 +51,7 @@ public class ActionToOnBoardingMentorOrOwnFragment2 implements NavDirections {
                 __result.putSerializable("studentPersonalize", Serializable.class.cast(studentPersonalize));
             } else {
                 // Reached only for a non-null value whose class implements neither interface.
-                throw new UnsupportedOperationException(AppUtils.buildUnsupportedMessage(StudentPersonalize.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(StudentPersonalize.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             __result.putSerializable("studentPersonalize", null);
@@ -106,15 +105,12 @@ public class ActionToOnBoardingMentorOrOwnFragment2 implements NavDirections {
     public int hashCode() {
         // fromHome contributes 1 or 0, so the first value passed is (0 + 31) * 31 = 961 for false
         // and (1 + 31) * 31 = 992 for true.
-        return AppUtils.combineHash(((getFromHome() ? 1 : 0) + 31) * 31,
-            getStudentPersonalize() != null ? getStudentPersonalize().hashCode() : 0, 31,
-            R.id.action_to_onBoardingMentorOrOwnFragment);
+        return ((((getFromHome() ? 1 : 0) + 31) * 31) + (getStudentPersonalize() != null ? getStudentPersonalize().hashCode() : 0)) * 31 + R.id.action_to_onBoardingMentorOrOwnFragment;
     }
 
     @Override
     public String toString() {
-        StringBuilder __result = AppUtils.buildActionString("ActionToOnBoardingMentorOrOwnFragment(actionId=",
-            R.id.action_to_onBoardingMentorOrOwnFragment, "){fromHome=");
+        StringBuilder __result = new StringBuilder("ActionToOnBoardingMentorOrOwnFragment(actionId=").append(R.id.action_to_onBoardingMentorOrOwnFragment).append("){fromHome=");
         __result.append(getFromHome());
         __result.append(", studentPersonalize=");
         __result.append(getStudentPersonalize());

@@ -30,7 +30,7 @@ public class ActionToOnBoardingPlanArgs implements androidx.navigation.NavDirect
 	 */
 	@Override
 	@SuppressWarnings("unchecked")
-	public Bundle a() {
+	public Bundle getArguments() {
 		Bundle __outBundle = new Bundle();
 		if (arguments.containsKey("fromHome")) {
 			boolean fromHome = (boolean) arguments.get("fromHome");
@@ -66,7 +66,7 @@ public class ActionToOnBoardingPlanArgs implements androidx.navigation.NavDirect
 	 */
 	@Override
 	@SuppressWarnings("unchecked")
-	public int b() {
+	public int getActionId() {
 		return R.id.action_to_onBoardingPlanFragment;
 	}
 

@@ -10,10 +10,9 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
-import app.util.AppUtils;
 
 /**
- * Both constructors leave arguments empty, so a() writes defaults unless keys are put into the
+ * Both constructors leave arguments empty, so getArguments() writes defaults unless keys are put into the
  * public map directly.
  */
 public class ActionToOnBoardingPlanFragment implements NavDirections {
@@ -28,7 +27,7 @@ public class ActionToOnBoardingPlanFragment implements NavDirections {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (arguments.containsKey("fromHome")) {
             boolean fromHome = (boolean) arguments.get("fromHome");
@@ -52,7 +51,7 @@ public class ActionToOnBoardingPlanFragment implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(PlanResponse.class)) {
                 __result.putSerializable("plan", Serializable.class.cast(plan));
             } else {
-                throw new UnsupportedOperationException(AppUtils.buildUnsupportedMessage(PlanResponse.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(PlanResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             // Writes the key with a null value, so a receiver sees plan as present but null.
@@ -63,7 +62,7 @@ public class ActionToOnBoardingPlanFragment implements NavDirections {
 
     @SuppressWarnings("unchecked")
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_to_onBoardingPlanFragment;
     }
 
@@ -118,13 +117,12 @@ public class ActionToOnBoardingPlanFragment implements NavDirections {
         // Example: fromHome true and isFineTune false give (1 + 31) * 31 = 992, then (0 + 992) *
         // 31 = 30752, which is passed to combineHash together with the plan hash.
         int result = ((getFromHome() ? 1 : 0) + 31) * 31;
-        return AppUtils.combineHash(((getFineTune() ? 1 : 0) + result) * 31,
-                getPlan() != null ? getPlan().hashCode() : 0, 31, R.id.action_to_onBoardingPlanFragment);
+        return ((((getFineTune() ? 1 : 0) + result) * 31) + (getPlan() != null ? getPlan().hashCode() : 0)) * 31 + R.id.action_to_onBoardingPlanFragment;
     }
 
     @Override
     public String toString() {
-        return AppUtils.newStringBuilderWithId("ActionToOnBoardingPlanFragment(actionId=", R.id.action_to_onBoardingPlanFragment, "){fromHome=")
+        return new StringBuilder("ActionToOnBoardingPlanFragment(actionId=").append(R.id.action_to_onBoardingPlanFragment).append("){fromHome=")
                 .append(getFromHome())
                 .append(", ").append("isFineTune=")
                 .append(getFineTune())

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
 
-import app.util.AppUtils;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.PlanResponse;
 
@@ -54,7 +53,7 @@ public class ActionToOnBoardingPlanFragment2 implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(PlanResponse.class)) {
                 serializable = (Serializable) Serializable.class.cast(planResponse);
             } else {
-                throw new UnsupportedOperationException(AppUtils.appendClassName(PlanResponse.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(PlanResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             // An absent plan is written as a null Serializable under the same key.
@@ -113,7 +112,7 @@ public class ActionToOnBoardingPlanFragment2 implements NavDirections {
 
     @Override
     public String toString() {
-        StringBuilder sb = AppUtils.newStringBuilder("ActionToOnBoardingPlanFragment(actionId=");
+        StringBuilder sb = new StringBuilder("ActionToOnBoardingPlanFragment(actionId=");
         sb.append(getActionId());
         sb.append("){fromHome=");
         sb.append(getFromHome());

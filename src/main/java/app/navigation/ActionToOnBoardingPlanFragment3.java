@@ -13,7 +13,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Direction whose three arguments are all optional. a() always writes every key, using false or
+ * Direction whose three arguments are all optional. getArguments() always writes every key, using false or
  * null where none was set.
  */
 public class ActionToOnBoardingPlanFragment3 implements androidx.navigation.NavDirections {
@@ -26,7 +26,7 @@ public class ActionToOnBoardingPlanFragment3 implements androidx.navigation.NavD
   @Override
   @SuppressWarnings("unchecked")
   @NonNull
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
         // A missing flag defaults to false, so the bundle always carries both fromHome and
         // isFineTune.
@@ -60,7 +60,7 @@ public class ActionToOnBoardingPlanFragment3 implements androidx.navigation.NavD
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_to_onBoardingPlanFragment;
   }
 
@@ -129,13 +129,13 @@ public class ActionToOnBoardingPlanFragment3 implements androidx.navigation.NavD
     result = 31 * result + (getIsFineTune() ? 1 : 0);
     result = 31 * result + (getPlan() != null ? getPlan().hashCode() : 0);
     // The action id is folded in last, after the three argument values.
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "ActionToOnBoardingPlanFragment(actionId=" + b() + "){"
+    return "ActionToOnBoardingPlanFragment(actionId=" + getActionId() + "){"
         + "fromHome=" + getFromHome()
         + ", isFineTune=" + getIsFineTune()
         + ", plan=" + getPlan()

@@ -11,7 +11,6 @@ import androidx.navigation.NavDirections;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.PlanResponse;
 
-import app.common.AppUtils;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -58,7 +57,7 @@ public class ActionToOnBoardingPlanFragment4 implements NavDirections {
       } else if (Serializable.class.isAssignableFrom(PlanResponse.class)) {
         __result.putSerializable("plan", Serializable.class.cast(plan));
       } else {
-        throw new UnsupportedOperationException(AppUtils.buildMessage(PlanResponse.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(PlanResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     } else {
       // An unset plan is still written, as null, so the key is present in every bundle.

@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 /**
  * Navigation action with optional fromHome, isFineTune and plan arguments. Both constructors leave
- * the map empty, so a() uses its defaults unless entries are added to arguments.
+ * the map empty, so getArguments() uses its defaults unless entries are added to arguments.
  */
 public class ActionToOnBoardingPlanFragment5 implements androidx.navigation.NavDirections {
     public final HashMap arguments;
@@ -37,12 +37,12 @@ public class ActionToOnBoardingPlanFragment5 implements androidx.navigation.NavD
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_to_onBoardingPlanFragment;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // Absent booleans are written as false and an absent plan as a null entry, so the returned
         // bundle always holds all three keys.
         Bundle __result = new Bundle();

@@ -13,7 +13,7 @@ import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the onboarding plan screen. Arguments are kept in the map by name. Neither
- * constructor sets any of them, so toBundle falls back to its defaults.
+ * constructor sets any of them, so getArguments falls back to its defaults.
  */
 public class ActionToOnBoardingPlanFragment6 implements NavDirections {
     public final HashMap arguments = new HashMap();
@@ -27,7 +27,7 @@ public class ActionToOnBoardingPlanFragment6 implements NavDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         // Every key is always written. fromHome and isFineTune default to false, and plan defaults
         // to null.
         Bundle __result = new Bundle();

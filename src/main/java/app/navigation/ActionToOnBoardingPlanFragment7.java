@@ -11,7 +11,6 @@ import com.pelvevio.pelvevio.model.PlanResponse;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import common.util.AppUtils;
 
 /**
  * Directions for the onboarding plan action. Every argument is optional, and the bundle falls back
@@ -57,7 +56,7 @@ public class ActionToOnBoardingPlanFragment7 implements NavDirections {
             } else {
                 // The check is on the class and not on the value, so if PlanResponse implements
                 // neither interface this throws on every call.
-                throw new UnsupportedOperationException(AppUtils.classNameMessage(PlanResponse.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(PlanResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             // An absent plan is still written as an explicit null, so the destination always finds
@@ -108,13 +107,13 @@ public class ActionToOnBoardingPlanFragment7 implements NavDirections {
     public int hashCode() {
         // The flags are folded with multiplier 31 before the plan and the action id are combined.
         // For example, fromHome true and isFineTune false give ((1 + 31) * 31 + 0) * 31 = 30752.
-        return AppUtils.hashCombine((((getFromHome() ? 1 : 0) + 31) * 31 + (getFineTune() ? 1 : 0)) * 31, getPlan() != null ? getPlan().hashCode() : 0, 31, R.id.action_to_onBoardingPlanFragment);
+        return (((((getFromHome() ? 1 : 0) + 31) * 31 + (getFineTune() ? 1 : 0)) * 31) + (getPlan() != null ? getPlan().hashCode() : 0)) * 31 + R.id.action_to_onBoardingPlanFragment;
     }
 
     @Override
     public String toString() {
         // The printed name drops the numeric suffix of the class.
-        StringBuilder builder = AppUtils.startBuilderWithInt("ActionToOnBoardingPlanFragment(actionId=", R.id.action_to_onBoardingPlanFragment, "){fromHome=");
+        StringBuilder builder = new StringBuilder("ActionToOnBoardingPlanFragment(actionId=").append(R.id.action_to_onBoardingPlanFragment).append("){fromHome=");
         builder.append(getFromHome());
         builder.append(", isFineTune=");
         builder.append(getFineTune());

@@ -9,7 +9,6 @@ import com.pelvevio.pelvevio.model.PlanResponse;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.util.AppUtils;
 import androidx.navigation.NavDirections;
 
 /**
@@ -30,7 +29,7 @@ public class ActionToOnBoardingPlanFragment8 implements NavDirections {
     * explicit null. The bundle therefore always holds all three keys.
     */
    @Override
-   public Bundle a() {
+   public Bundle getArguments() {
       Bundle bundle = new Bundle();
       Object value;
       if(this.arguments.containsKey("fromHome")) {
@@ -60,7 +59,7 @@ public class ActionToOnBoardingPlanFragment8 implements NavDirections {
                // A plan type that is neither Parcelable nor Serializable fails only when the
                // bundle is built.
                StringBuilder message = new StringBuilder();
-               throw new UnsupportedOperationException(AppUtils.classMessage(PlanResponse.class, message, " must implement Parcelable or Serializable or must be an Enum."));
+               throw new UnsupportedOperationException(message.append(PlanResponse.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
             }
          } else {
             bundle.putParcelable("plan", (Parcelable)Parcelable.class.cast(plan));
@@ -74,7 +73,7 @@ public class ActionToOnBoardingPlanFragment8 implements NavDirections {
    }
 
    @Override
-   public int b() {
+   public int getActionId() {
       return R.id.action_to_onBoardingPlanFragment;
    }
 
@@ -128,12 +127,12 @@ public class ActionToOnBoardingPlanFragment8 implements NavDirections {
       // 31) * 31 = 992, and (0 + 992) * 31 = 30752 is passed to hashStep with the plan hash and
       // the action id.
       int result = ((this.getFromHome() ? 1 : 0) + 31) * 31;
-      return AppUtils.hashStep(((this.getIsFineTune() ? 1 : 0) + result) * 31, this.getPlan() != null ? this.getPlan().hashCode() : 0, 31, R.id.action_to_onBoardingPlanFragment);
+      return ((((this.getIsFineTune() ? 1 : 0) + result) * 31) + (this.getPlan() != null ? this.getPlan().hashCode() : 0)) * 31 + R.id.action_to_onBoardingPlanFragment;
    }
 
    @Override
    public String toString() {
-      StringBuilder builder = AppUtils.builderWith("ActionToOnBoardingPlanFragment(actionId=", R.id.action_to_onBoardingPlanFragment, "){fromHome=");
+      StringBuilder builder = new StringBuilder("ActionToOnBoardingPlanFragment(actionId=").append(R.id.action_to_onBoardingPlanFragment).append("){fromHome=");
       boolean flag = this.getFromHome();
       builder.append(flag);
       builder.append(", isFineTune=");

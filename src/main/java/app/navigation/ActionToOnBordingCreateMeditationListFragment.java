@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
 
-import app.util.AppUtils;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.MeditationListWrapper;
 
@@ -59,8 +58,7 @@ public class ActionToOnBordingCreateMeditationListFragment implements NavDirecti
             bundle.putParcelable("meditationList", (Parcelable)Parcelable.class.cast(wrapper));
          } else {
             if (!Serializable.class.isAssignableFrom(MeditationListWrapper.class)) {
-               throw new UnsupportedOperationException(AppUtils.classNameMessage(MeditationListWrapper.class, new StringBuilder(),
-                     " must implement Parcelable or Serializable or must be an Enum."));
+               throw new UnsupportedOperationException(MeditationListWrapper.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
 
             bundle.putSerializable("meditationList", (Serializable)Serializable.class.cast(wrapper));
@@ -160,16 +158,13 @@ public class ActionToOnBordingCreateMeditationListFragment implements NavDirecti
    public int hashCode() {
       int hourHash = (this.getHour() + 31) * 31;
       int minuteHash = (this.getMinute() + hourHash) * 31;
-      return AppUtils.combineHash((((this.getFromHome() ? 1 : 0) + minuteHash) * 31
-            + (this.getMeditationList() != null ? this.getMeditationList().hashCode() : 0)) * 31,
-            this.getSchoolName() != null ? this.getSchoolName().hashCode() : 0, 31,
-            R.id.action_to_onBordingCreateMeditationListFragment);
+      return (((((this.getFromHome() ? 1 : 0) + minuteHash) * 31
+            + (this.getMeditationList() != null ? this.getMeditationList().hashCode() : 0)) * 31) + (this.getSchoolName() != null ? this.getSchoolName().hashCode() : 0)) * 31 + R.id.action_to_onBordingCreateMeditationListFragment;
    }
 
    @Override
    public String toString() {
-      StringBuilder builder = AppUtils.startBuilderWithNumber("ActionToOnBordingCreateMeditationListFragment(actionId=",
-            R.id.action_to_onBordingCreateMeditationListFragment, "){hour=");
+      StringBuilder builder = new StringBuilder("ActionToOnBordingCreateMeditationListFragment(actionId=").append(R.id.action_to_onBordingCreateMeditationListFragment).append("){hour=");
       builder.append(this.getHour());
       builder.append(", minute=");
       builder.append(this.getMinute());

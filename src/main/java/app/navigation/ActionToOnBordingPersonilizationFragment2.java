@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
 
-import app.util.AppUtils;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.StudentPersonalize;
 import com.pelvevio.pelvevio.model.Teacher;
@@ -44,7 +43,7 @@ public class ActionToOnBordingPersonilizationFragment2 implements NavDirections 
             } else {
                 // Thrown only when StudentPersonalize implements neither interface. This depends
                 // on the class, not the value.
-                throw new UnsupportedOperationException(AppUtils.appendClassName(StudentPersonalize.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(StudentPersonalize.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             // An unset value is written as null under the same key, so the destination always
@@ -66,7 +65,7 @@ public class ActionToOnBordingPersonilizationFragment2 implements NavDirections 
             } else if (Serializable.class.isAssignableFrom(Teacher.class)) {
                 bundle.putSerializable("teacher", (Serializable) Serializable.class.cast(teacher));
             } else {
-                throw new UnsupportedOperationException(AppUtils.appendClassName(Teacher.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Teacher.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             bundle.putSerializable("teacher", null);
@@ -134,7 +133,7 @@ public class ActionToOnBordingPersonilizationFragment2 implements NavDirections 
 
     @Override
     public String toString() {
-        StringBuilder sb = AppUtils.newStringBuilder("ActionToOnBordingPersonilizationFragment(actionId=");
+        StringBuilder sb = new StringBuilder("ActionToOnBordingPersonilizationFragment(actionId=");
         sb.append(getActionId());
         sb.append("){studentPersonalize=");
         sb.append(getStudentPersonalize());

@@ -9,7 +9,6 @@ import com.pelvevio.pelvevio.model.Teacher;
 
 import androidx.navigation.NavDirections;
 
-import app.util.AppUtils;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -37,7 +36,7 @@ public class ActionToOnBordingPersonilizationFragment3 implements NavDirections 
      * even when none was put into the map.
      */
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         if (this.arguments.containsKey("studentPersonalize")) {
             StudentPersonalize studentPersonalize = (StudentPersonalize) this.arguments.get("studentPersonalize");
@@ -48,7 +47,7 @@ public class ActionToOnBordingPersonilizationFragment3 implements NavDirections 
             } else if (Serializable.class.isAssignableFrom(StudentPersonalize.class)) {
                 result.putSerializable("studentPersonalize", (Serializable) Serializable.class.cast(studentPersonalize));
             } else {
-                throw new UnsupportedOperationException(AppUtils.classNameMessage(StudentPersonalize.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(StudentPersonalize.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             // An absent argument is stored as an explicit null rather than left out of the bundle.
@@ -66,7 +65,7 @@ public class ActionToOnBordingPersonilizationFragment3 implements NavDirections 
             } else if (Serializable.class.isAssignableFrom(Teacher.class)) {
                 result.putSerializable("teacher", (Serializable) Serializable.class.cast(teacher));
             } else {
-                throw new UnsupportedOperationException(AppUtils.classNameMessage(Teacher.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Teacher.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             result.putSerializable("teacher", (Serializable) null);
@@ -78,7 +77,7 @@ public class ActionToOnBordingPersonilizationFragment3 implements NavDirections 
      * Returns the navigation action id this object stands for.
      */
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_to_onBordingPersonilizationFragment;
     }
 
@@ -143,7 +142,7 @@ public class ActionToOnBordingPersonilizationFragment3 implements NavDirections 
     /**
      * Key presence is not hashed, which keeps hashCode consistent with equals. With
      * studentPersonalize null the first step is (0 + 31) * 31 = 961. The teacher hash and the
-     * action id are then passed to AppUtils.hashStep.
+     * action id are then folded as (a + b) * 31 + actionId.
      */
     @Override
     public int hashCode() {
@@ -162,11 +161,11 @@ public class ActionToOnBordingPersonilizationFragment3 implements NavDirections 
         } else {
             result = getTeacher().hashCode();
         }
-        return AppUtils.hashStep(hashCode4, result, 31, R.id.action_to_onBordingPersonilizationFragment);
+        return (hashCode4 + result) * 31 + R.id.action_to_onBordingPersonilizationFragment;
     }
 
     @Override
     public String toString() {
-        return AppUtils.builderWithNumber("ActionToOnBordingPersonilizationFragment(actionId=", R.id.action_to_onBordingPersonilizationFragment, "){studentPersonalize=").append(getStudentPersonalize()).append(", onboardingNavigationType=").append(getOnboardingNavigationType()).append(", teacher=").append(getTeacher()).append("}").toString();
+        return new StringBuilder("ActionToOnBordingPersonilizationFragment(actionId=").append(R.id.action_to_onBordingPersonilizationFragment).append("){studentPersonalize=").append(getStudentPersonalize()).append(", onboardingNavigationType=").append(getOnboardingNavigationType()).append(", teacher=").append(getTeacher()).append("}").toString();
     }
 }

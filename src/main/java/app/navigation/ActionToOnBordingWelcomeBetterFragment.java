@@ -27,12 +27,12 @@ public class ActionToOnBordingWelcomeBetterFragment implements androidx.navigati
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_to_onBordingWelcomeBetterFragment;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("school")) {
             School school = (School) this.arguments.get("school");

@@ -9,7 +9,6 @@ import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.PrewallMappings;
 import com.pelvevio.pelvevio.model.SubscriptionPlan;
 
-import app.support.AppUtils;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -69,7 +68,7 @@ public class ActionToPaymentListFragment implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(SubscriptionPlan.class)) {
                 __result.putSerializable("subscriptionPlan", (Serializable) Serializable.class.cast(subscriptionPlan));
             } else {
-                throw new UnsupportedOperationException(AppUtils.typeNotSupportedMessage(SubscriptionPlan.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(SubscriptionPlan.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
         if (this.arguments.containsKey("prewallMapping")) {
@@ -80,7 +79,7 @@ public class ActionToPaymentListFragment implements NavDirections {
                 serializable = (Serializable) Serializable.class.cast(prewallMapping);
                 __result.putSerializable("prewallMapping", serializable);
             } else {
-                throw new UnsupportedOperationException(AppUtils.typeNotSupportedMessage(PrewallMappings.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(PrewallMappings.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             // Both branches write the prewallMapping key, so the Bundle always contains it,
@@ -128,7 +127,7 @@ public class ActionToPaymentListFragment implements NavDirections {
     public int hashCode() {
         // Folds plan, then prewallMapping, with factor 31 before calling combineHash. With all
         // fields null, the first argument is ((0 + 31) * 31 + 0) * 31 = 29791.
-        return AppUtils.combineHash((((getSubscriptionPlan() != null ? getSubscriptionPlan().hashCode() : 0) + 31) * 31 + (getPrewallMappings() != null ? getPrewallMappings().hashCode() : 0)) * 31, getSubscriptionTypeScreen() != null ? getSubscriptionTypeScreen().hashCode() : 0, 31, R.id.action_to_paymentListFragment);
+        return (((((getSubscriptionPlan() != null ? getSubscriptionPlan().hashCode() : 0) + 31) * 31 + (getPrewallMappings() != null ? getPrewallMappings().hashCode() : 0)) * 31) + (getSubscriptionTypeScreen() != null ? getSubscriptionTypeScreen().hashCode() : 0)) * 31 + R.id.action_to_paymentListFragment;
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
-import app.util.AppUtils;
 
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.PlanItem;
@@ -43,7 +42,7 @@ public class ActionToPostCourseFeedbackFragment implements NavDirections {
       } else {
         // Reached only when the type implements neither interface, so every call fails regardless
         // of the value held.
-        throw new UnsupportedOperationException(AppUtils.appendClassRequirement(PlanItem.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(PlanItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     }
     if (arguments.containsKey("saveOnlineCourseSessionResponse")) {
@@ -53,7 +52,7 @@ public class ActionToPostCourseFeedbackFragment implements NavDirections {
       } else if (Serializable.class.isAssignableFrom(SaveOnlineCourseSessionResponse.class)) {
         __outBundle.putSerializable("saveOnlineCourseSessionResponse", (Serializable) Serializable.class.cast(saveOnlineCourseSessionResponse));
       } else {
-        throw new UnsupportedOperationException(AppUtils.appendClassRequirement(SaveOnlineCourseSessionResponse.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(SaveOnlineCourseSessionResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     }
     return __outBundle;
@@ -107,12 +106,12 @@ public class ActionToPostCourseFeedbackFragment implements NavDirections {
     int result = 1;
     // With a null plan item this gives 31 * 1 + 0 = 31, and 31 * 31 = 961 is passed on.
     result = 31 * result + (getPlanItem() != null ? getPlanItem().hashCode() : 0);
-    return AppUtils.combineHash(result * 31, getSaveOnlineCourseSessionResponse() != null ? getSaveOnlineCourseSessionResponse().hashCode() : 0, 31, R.id.action_to_postCourseFeedbackFragment);
+    return ((result * 31) + (getSaveOnlineCourseSessionResponse() != null ? getSaveOnlineCourseSessionResponse().hashCode() : 0)) * 31 + R.id.action_to_postCourseFeedbackFragment;
   }
 
   @Override
   public String toString() {
-    return AppUtils.startToString("ActionToPostCourseFeedbackFragment(actionId=", R.id.action_to_postCourseFeedbackFragment, "){planItem=").append(getPlanItem())
+    return new StringBuilder("ActionToPostCourseFeedbackFragment(actionId=").append(R.id.action_to_postCourseFeedbackFragment).append("){planItem=").append(getPlanItem())
         .append(", saveOnlineCourseSessionResponse=").append(getSaveOnlineCourseSessionResponse())
         .append("}")
         .toString();

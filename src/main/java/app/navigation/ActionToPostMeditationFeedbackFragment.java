@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
-import app.util.AppUtils;
 
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.MeditationTrackResponse;
@@ -45,7 +44,7 @@ public class ActionToPostMeditationFeedbackFragment implements NavDirections {
         __outBundle.putSerializable("saveSessionResponse", (Serializable) Serializable.class.cast(saveSessionResponse));
       } else {
         // Reached only when the type implements neither interface, so every call fails.
-        throw new UnsupportedOperationException(AppUtils.appendClassRequirement(SaveSessionResponse.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(SaveSessionResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     }
     if (arguments.containsKey("meditationTrackResponse")) {
@@ -55,7 +54,7 @@ public class ActionToPostMeditationFeedbackFragment implements NavDirections {
       } else if (Serializable.class.isAssignableFrom(MeditationTrackResponse.class)) {
         __outBundle.putSerializable("meditationTrackResponse", (Serializable) Serializable.class.cast(meditationTrackResponse));
       } else {
-        throw new UnsupportedOperationException(AppUtils.appendClassRequirement(MeditationTrackResponse.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(MeditationTrackResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     } else {
       // An absent key is still written, with a null value, so the destination always finds
@@ -114,12 +113,12 @@ public class ActionToPostMeditationFeedbackFragment implements NavDirections {
     int result = 1;
     // With a null response this gives 31 * 1 + 0 = 31, and 961 is passed on.
     result = 31 * result + (getSaveSessionResponse() != null ? getSaveSessionResponse().hashCode() : 0);
-    return AppUtils.combineHash(result * 31, getMeditationTrackResponse() != null ? getMeditationTrackResponse().hashCode() : 0, 31, R.id.action_to_postMeditationFeedbackFragment);
+    return ((result * 31) + (getMeditationTrackResponse() != null ? getMeditationTrackResponse().hashCode() : 0)) * 31 + R.id.action_to_postMeditationFeedbackFragment;
   }
 
   @Override
   public String toString() {
-    return AppUtils.startToString("ActionToPostMeditationFeedbackFragment(actionId=", R.id.action_to_postMeditationFeedbackFragment, "){saveSessionResponse=").append(getSaveSessionResponse())
+    return new StringBuilder("ActionToPostMeditationFeedbackFragment(actionId=").append(R.id.action_to_postMeditationFeedbackFragment).append("){saveSessionResponse=").append(getSaveSessionResponse())
         .append(", meditationTrackResponse=").append(getMeditationTrackResponse())
         .append("}")
         .toString();

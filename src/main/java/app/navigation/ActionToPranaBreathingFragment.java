@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.PranaVayuTechniquesResponse;
 
-import app.util.Outline;
 import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
@@ -18,7 +17,7 @@ import java.util.HashMap;
 public class ActionToPranaBreathingFragment implements NavDirections {
 
     /**
-     * Keys in this map are also the Bundle keys written by a(). A key can be present with a null
+     * Keys in this map are also the Bundle keys written by getArguments(). A key can be present with a null
      * value, and equals treats that differently from an absent key.
      */
     public final HashMap arguments = new HashMap<>();
@@ -28,7 +27,7 @@ public class ActionToPranaBreathingFragment implements NavDirections {
      */
     public ActionToPranaBreathingFragment(PranaVayuTechniquesResponse pranaVayuTechniquesResponse,
                                           DailyDirections directions) {
-        // The key is always stored, even when the response is null, so a() always writes it to the
+        // The key is always stored, even when the response is null, so getArguments() always writes it to the
         // bundle.
         arguments.put("pranaVayuTechniquesResponse", pranaVayuTechniquesResponse);
     }
@@ -43,7 +42,7 @@ public class ActionToPranaBreathingFragment implements NavDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (arguments.containsKey("pranaVayuTechniquesResponse")) {
             PranaVayuTechniquesResponse pranaVayuTechniquesResponse =
@@ -55,8 +54,7 @@ public class ActionToPranaBreathingFragment implements NavDirections {
                 if (!Serializable.class.isAssignableFrom(PranaVayuTechniquesResponse.class)) {
                     // Thrown only for a non-null value whose type is neither Parcelable nor
                     // Serializable.
-                    throw new UnsupportedOperationException(Outline.nameWithSuffix(PranaVayuTechniquesResponse.class,
-                            new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(PranaVayuTechniquesResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
                 bundle.putSerializable("pranaVayuTechniquesResponse",
                         (Serializable) Serializable.class.cast(pranaVayuTechniquesResponse));
@@ -69,7 +67,7 @@ public class ActionToPranaBreathingFragment implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_to_pranaBreathingFragment;
     }
 
@@ -97,13 +95,11 @@ public class ActionToPranaBreathingFragment implements NavDirections {
     @Override
     public int hashCode() {
         // Folds in the response hash, or 0 when it is null, so two null responses hash alike.
-        return Outline.hashStep(getPranaVayuTechniquesResponse() != null ? getPranaVayuTechniquesResponse().hashCode() : 0,
-                31, 31, R.id.action_to_pranaBreathingFragment);
+        return ((getPranaVayuTechniquesResponse() != null ? getPranaVayuTechniquesResponse().hashCode() : 0) + 31) * 31 + R.id.action_to_pranaBreathingFragment;
     }
 
     @Override
     public String toString() {
-        return Outline.builderOf("ActionToPranaBreathingFragment(actionId=", R.id.action_to_pranaBreathingFragment,
-                "){pranaVayuTechniquesResponse=").append(getPranaVayuTechniquesResponse()).append("}").toString();
+        return new StringBuilder("ActionToPranaBreathingFragment(actionId=").append(R.id.action_to_pranaBreathingFragment).append("){pranaVayuTechniquesResponse=").append(getPranaVayuTechniquesResponse()).append("}").toString();
     }
 }

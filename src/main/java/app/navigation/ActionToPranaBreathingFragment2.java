@@ -20,7 +20,7 @@ public class ActionToPranaBreathingFragment2 implements androidx.navigation.NavD
   
   @SuppressWarnings("unchecked")
   public ActionToPranaBreathingFragment2(@NonNull PranaVayuTechniquesResponse pranaVayuTechniquesResponse) {
-        // Stored under the same key that a() and the getter read back, so the key string must
+        // Stored under the same key that getArguments() and the getter read back, so the key string must
         // match in all three places.
         this.args.put("pranaVayuTechniquesResponse", pranaVayuTechniquesResponse);
     
@@ -30,7 +30,7 @@ public class ActionToPranaBreathingFragment2 implements androidx.navigation.NavD
   @Override
   @SuppressWarnings("unchecked")
   @NonNull
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
         // The constructor always puts this key, so this branch always runs.
         if (args.containsKey("pranaVayuTechniquesResponse")) {
@@ -50,7 +50,7 @@ public class ActionToPranaBreathingFragment2 implements androidx.navigation.NavD
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_to_pranaBreathingFragment;
   }
 
@@ -84,13 +84,13 @@ public class ActionToPranaBreathingFragment2 implements androidx.navigation.NavD
     result = 31 * result + (getPranaVayuTechniquesResponse() != null ? getPranaVayuTechniquesResponse().hashCode() : 0);
         // Folding in the action id keeps this hash apart from another direction holding the same
         // argument.
-        result = 31 * result + b();
+        result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "ActionToPranaBreathingFragment(actionId=" + b() + "){"
+    return "ActionToPranaBreathingFragment(actionId=" + getActionId() + "){"
         + "pranaVayuTechniquesResponse=" + getPranaVayuTechniquesResponse()
     + "}";
   }

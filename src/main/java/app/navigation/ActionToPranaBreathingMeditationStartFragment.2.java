@@ -8,7 +8,6 @@ import androidx.navigation.NavDirections;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.PranaVayuTechniquesResponse;
 
-import app.support.AppUtils;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -49,7 +48,7 @@ public class ActionToPranaBreathingMeditationStartFragment implements NavDirecti
             } else if (Serializable.class.isAssignableFrom(PranaVayuTechniquesResponse.class)) {
                 __result.putSerializable("pranaVayuTechniquesResponse", (Serializable) Serializable.class.cast(pranaVayuTechniquesResponse));
             } else {
-                throw new UnsupportedOperationException(AppUtils.typeNotSupportedMessage(PranaVayuTechniquesResponse.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(PranaVayuTechniquesResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
         return __result;
@@ -78,7 +77,7 @@ public class ActionToPranaBreathingMeditationStartFragment implements NavDirecti
     public int hashCode() {
         // Hashes the same field as equals plus the action id, so equal directions keep equal
         // hashes.
-        return AppUtils.combineHash(getPranaVayuTechniquesResponse() != null ? getPranaVayuTechniquesResponse().hashCode() : 0, 31, 31, R.id.action_to_pranaBreathingMeditationStartFragment);
+        return ((getPranaVayuTechniquesResponse() != null ? getPranaVayuTechniquesResponse().hashCode() : 0) + 31) * 31 + R.id.action_to_pranaBreathingMeditationStartFragment;
     }
 
     @Override

@@ -11,7 +11,6 @@ import com.pelvevio.pelvevio.model.PranaVayuTechniquesResponse;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import common.util.AppUtils;
 
 /**
  * Directions for this action. The only argument it carries is "pranaVayuTechniquesResponse".
@@ -45,7 +44,7 @@ public class ActionToPranaBreathingMeditationStartFragment implements NavDirecti
       } else {
         // Only reached with a non-null value whose declared type is neither Parcelable nor
         // Serializable.
-        throw new UnsupportedOperationException(AppUtils.notParcelableMessage(PranaVayuTechniquesResponse.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(PranaVayuTechniquesResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     }
     return __result;

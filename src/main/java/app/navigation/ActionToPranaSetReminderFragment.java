@@ -12,7 +12,6 @@ import com.pelvevio.pelvevio.model.PranaVayuTechniquesResponse;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.util.AppUtils;
 
 /**
  * Navigation action to the prana reminder screen. The constructor always puts both values in the
@@ -43,7 +42,7 @@ public class ActionToPranaSetReminderFragment implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(PranaVayuTechniquesResponse.class)) {
                 bundle.putSerializable("pranaVayuTechniquesResponse", (Serializable) Serializable.class.cast(pranaVayuTechniquesResponse));
             } else {
-                throw new UnsupportedOperationException(AppUtils.classMessage(PranaVayuTechniquesResponse.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(PranaVayuTechniquesResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
         if (this.arguments.containsKey("pranaVayu")) {
@@ -53,7 +52,7 @@ public class ActionToPranaSetReminderFragment implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(PranaVayuResponse.class)) {
                 bundle.putSerializable("pranaVayu", (Serializable) Serializable.class.cast(pranaVayuResponse));
             } else {
-                throw new UnsupportedOperationException(AppUtils.classMessage(PranaVayuResponse.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(PranaVayuResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
         return bundle;
@@ -106,12 +105,12 @@ public class ActionToPranaSetReminderFragment implements NavDirections {
     public int hashCode() {
         // The leading term is (h + 31) * 31, where h is the pranaVayuTechniquesResponse hash or 0
         // when it is null. With a null value that term is 961.
-        return AppUtils.hashStep(((getPranaVayuTechniquesResponse() != null ? getPranaVayuTechniquesResponse().hashCode() : 0) + 31) * 31, getPranaVayu() != null ? getPranaVayu().hashCode() : 0, 31, R.id.action_to_pranaSetReminderFragment);
+        return ((((getPranaVayuTechniquesResponse() != null ? getPranaVayuTechniquesResponse().hashCode() : 0) + 31) * 31) + (getPranaVayu() != null ? getPranaVayu().hashCode() : 0)) * 31 + R.id.action_to_pranaSetReminderFragment;
     }
 
     @Override
     public String toString() {
-        StringBuilder r = AppUtils.startBuilderWithId("ActionToPranaSetReminderFragment(actionId=", R.id.action_to_pranaSetReminderFragment, "){pranaVayuTechniquesResponse=");
+        StringBuilder r = new StringBuilder("ActionToPranaSetReminderFragment(actionId=").append(R.id.action_to_pranaSetReminderFragment).append("){pranaVayuTechniquesResponse=");
         r.append(getPranaVayuTechniquesResponse());
         r.append(", pranaVayu=");
         r.append(getPranaVayu());

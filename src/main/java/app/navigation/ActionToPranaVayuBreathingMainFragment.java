@@ -9,7 +9,6 @@ import com.pelvevio.pelvevio.model.PranaVayuTechniquesResponse;
 
 import androidx.navigation.NavDirections;
 
-import app.util.AppUtils;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -35,7 +34,7 @@ public class ActionToPranaVayuBreathingMainFragment implements NavDirections {
      * constructor that case never arises.
      */
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         if (this.arguments.containsKey("pranaVayuTechniquesResponse")) {
             PranaVayuTechniquesResponse pranaVayuTechniquesResponse = (PranaVayuTechniquesResponse) this.arguments.get("pranaVayuTechniquesResponse");
@@ -46,7 +45,7 @@ public class ActionToPranaVayuBreathingMainFragment implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(PranaVayuTechniquesResponse.class)) {
                 result.putSerializable("pranaVayuTechniquesResponse", (Serializable) Serializable.class.cast(pranaVayuTechniquesResponse));
             } else {
-                throw new UnsupportedOperationException(AppUtils.classNameMessage(PranaVayuTechniquesResponse.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(PranaVayuTechniquesResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
         if (this.arguments.containsKey("pranaVayu")) {
@@ -56,14 +55,14 @@ public class ActionToPranaVayuBreathingMainFragment implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(PranaVayu.class)) {
                 result.putSerializable("pranaVayu", (Serializable) Serializable.class.cast(pranaVayu));
             } else {
-                throw new UnsupportedOperationException(AppUtils.classNameMessage(PranaVayu.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(PranaVayu.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
         return result;
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_to_pranvayuBreathingMainFragment;
     }
 
@@ -112,7 +111,7 @@ public class ActionToPranaVayuBreathingMainFragment implements NavDirections {
 
     /**
      * With the techniques response null the first step gives (0 + 31) * 31 = 961. The PranaVayu
-     * hash and the action id are then passed to AppUtils.hashStep.
+     * hash and the action id are then folded as (a + b) * 31 + actionId.
      */
     @Override
     public int hashCode() {
@@ -127,11 +126,11 @@ public class ActionToPranaVayuBreathingMainFragment implements NavDirections {
         if (getPranaVayu() != null) {
             result = getPranaVayu().hashCode();
         }
-        return AppUtils.hashStep(hashCode, result, 31, R.id.action_to_pranvayuBreathingMainFragment);
+        return (hashCode + result) * 31 + R.id.action_to_pranvayuBreathingMainFragment;
     }
 
     @Override
     public String toString() {
-        return AppUtils.builderWithNumber("ActionToPranvayuBreathingMainFragment(actionId=", R.id.action_to_pranvayuBreathingMainFragment, "){pranaVayuTechniquesResponse=").append(getPranaVayuTechniquesResponse()).append(", pranaVayu=").append(getPranaVayu()).append("}").toString();
+        return new StringBuilder("ActionToPranvayuBreathingMainFragment(actionId=").append(R.id.action_to_pranvayuBreathingMainFragment).append("){pranaVayuTechniquesResponse=").append(getPranaVayuTechniquesResponse()).append(", pranaVayu=").append(getPranaVayu()).append("}").toString();
     }
 }

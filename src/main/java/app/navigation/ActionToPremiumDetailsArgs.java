@@ -34,7 +34,7 @@ public class ActionToPremiumDetailsArgs implements androidx.navigation.NavDirect
 	 */
 	@Override
 	@SuppressWarnings("unchecked")
-	public Bundle a() {
+	public Bundle getArguments() {
 		Bundle __outBundle = new Bundle();
 		if (arguments.containsKey("paywallContext")) {
 			String paywallContext = (String) arguments.get("paywallContext");
@@ -109,7 +109,7 @@ public class ActionToPremiumDetailsArgs implements androidx.navigation.NavDirect
 	 */
 	@Override
 	@SuppressWarnings("unchecked")
-	public int b() {
+	public int getActionId() {
 		return R.id.action_to_premiumDetailsFragment;
 	}
 

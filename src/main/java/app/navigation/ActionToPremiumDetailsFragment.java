@@ -8,7 +8,6 @@ import com.pelvevio.pelvevio.model.FireBaseChatParticipant;
 import com.pelvevio.pelvevio.model.OnlineCourse;
 import com.pelvevio.pelvevio.model.OnlineCourseEpisode;
 
-import app.util.Outline;
 import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
@@ -29,7 +28,7 @@ public class ActionToPremiumDetailsFragment implements NavDirections {
      * @param paywallContext Paywall context
      */
     public ActionToPremiumDetailsFragment(String paywallContext, PremiumDetailsFragmentDirections directions) {
-        // Rejecting null here means a() never writes a null paywallContext for an object built
+        // Rejecting null here means getArguments() never writes a null paywallContext for an object built
         // through this constructor.
         if (paywallContext == null) {
             throw new IllegalArgumentException(
@@ -102,7 +101,7 @@ public class ActionToPremiumDetailsFragment implements NavDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The constructor always stores this key, so this branch always runs for such objects.
         if (arguments.containsKey("paywallContext")) {
@@ -123,8 +122,7 @@ public class ActionToPremiumDetailsFragment implements NavDirections {
                 // Thrown only for a non-null value whose type is neither Parcelable nor
                 // Serializable.
                 if (!Serializable.class.isAssignableFrom(OnlineCourse.class)) {
-                    throw new UnsupportedOperationException(Outline.nameWithSuffix(OnlineCourse.class,
-                            new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(OnlineCourse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
                 bundle.putSerializable("onlineCourse", (Serializable) Serializable.class.cast(onlineCourse));
             } else {
@@ -139,8 +137,7 @@ public class ActionToPremiumDetailsFragment implements NavDirections {
             OnlineCourseEpisode onlineCourseEpisode = (OnlineCourseEpisode) arguments.get("onlineCourseEpisode");
             if (!Parcelable.class.isAssignableFrom(OnlineCourseEpisode.class) && onlineCourseEpisode != null) {
                 if (!Serializable.class.isAssignableFrom(OnlineCourseEpisode.class)) {
-                    throw new UnsupportedOperationException(Outline.nameWithSuffix(OnlineCourseEpisode.class,
-                            new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(OnlineCourseEpisode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
                 bundle.putSerializable("onlineCourseEpisode",
                         (Serializable) Serializable.class.cast(onlineCourseEpisode));
@@ -155,8 +152,7 @@ public class ActionToPremiumDetailsFragment implements NavDirections {
                     (FireBaseChatParticipant) arguments.get("fireBaseChatParticipant");
             if (!Parcelable.class.isAssignableFrom(FireBaseChatParticipant.class) && fireBaseChatParticipant != null) {
                 if (!Serializable.class.isAssignableFrom(FireBaseChatParticipant.class)) {
-                    throw new UnsupportedOperationException(Outline.nameWithSuffix(FireBaseChatParticipant.class,
-                            new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(FireBaseChatParticipant.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
                 bundle.putSerializable("fireBaseChatParticipant",
                         (Serializable) Serializable.class.cast(fireBaseChatParticipant));
@@ -181,7 +177,7 @@ public class ActionToPremiumDetailsFragment implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_to_premiumDetailsFragment;
     }
 
@@ -254,19 +250,17 @@ public class ActionToPremiumDetailsFragment implements NavDirections {
         // Every field that equals compares is folded in with a factor of 31, so equal objects hash
         // equally. The arithmetic is int and wraps: with every field null the first argument is
         // 31^7 = 27512614111, which wraps to 1742810335.
-        return Outline.hashStep((((((((getPaywallContext() != null ? getPaywallContext().hashCode() : 0) + 31) * 31
+        return (((((((((getPaywallContext() != null ? getPaywallContext().hashCode() : 0) + 31) * 31
                 + (getPrewallMappingId() != null ? getPrewallMappingId().hashCode() : 0)) * 31
                 + (getOnlineCourse() != null ? getOnlineCourse().hashCode() : 0)) * 31
                 + (getOnlineCourseEpisode() != null ? getOnlineCourseEpisode().hashCode() : 0)) * 31
                 + (getFireBaseChatParticipant() != null ? getFireBaseChatParticipant().hashCode() : 0)) * 31
-                + (getSubscriptionTypeScreen() != null ? getSubscriptionTypeScreen().hashCode() : 0)) * 31,
-                getPhotoUrl() != null ? getPhotoUrl().hashCode() : 0, 31, R.id.action_to_premiumDetailsFragment);
+                + (getSubscriptionTypeScreen() != null ? getSubscriptionTypeScreen().hashCode() : 0)) * 31) + (getPhotoUrl() != null ? getPhotoUrl().hashCode() : 0)) * 31 + R.id.action_to_premiumDetailsFragment;
     }
 
     @Override
     public String toString() {
-        return Outline.builderOf("ActionToPremiumDetailsFragment(actionId=", R.id.action_to_premiumDetailsFragment,
-                "){paywallContext=").append(getPaywallContext()).append(", prewallMappingId=")
+        return new StringBuilder("ActionToPremiumDetailsFragment(actionId=").append(R.id.action_to_premiumDetailsFragment).append("){paywallContext=").append(getPaywallContext()).append(", prewallMappingId=")
                 .append(getPrewallMappingId()).append(", onlineCourse=").append(getOnlineCourse())
                 .append(", onlineCourseEpisode=").append(getOnlineCourseEpisode())
                 .append(", fireBaseChatParticipant=").append(getFireBaseChatParticipant())

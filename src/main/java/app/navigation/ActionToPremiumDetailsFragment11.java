@@ -13,7 +13,6 @@ import com.pelvevio.pelvevio.model.OnlineCourseEpisode;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import common.util.AppUtils;
 
 /**
  * Directions to the premium details screen. paywallContext is required and non-null. The other six
@@ -62,7 +61,7 @@ public class ActionToPremiumDetailsFragment11 implements NavDirections {
             } else {
                 // This tests the model class and not the value, so it throws on every call if
                 // OnlineCourse implements neither interface.
-                throw new UnsupportedOperationException(AppUtils.classNameMessage(OnlineCourse.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(OnlineCourse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             // An unset optional object still gets a null entry, so the key is always present in
@@ -77,7 +76,7 @@ public class ActionToPremiumDetailsFragment11 implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(OnlineCourseEpisode.class)) {
                 bundle.putSerializable(str, (Serializable) Serializable.class.cast(onlineCourseEpisode));
             } else {
-                throw new UnsupportedOperationException(AppUtils.classNameMessage(OnlineCourseEpisode.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(OnlineCourseEpisode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             // This mirrors the onlineCourse block. An absent episode becomes an explicit null.
@@ -91,7 +90,7 @@ public class ActionToPremiumDetailsFragment11 implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(FireBaseChatParticipant.class)) {
                 bundle.putSerializable(str, (Serializable) Serializable.class.cast(fireBaseChatParticipant));
             } else {
-                throw new UnsupportedOperationException(AppUtils.classNameMessage(FireBaseChatParticipant.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(FireBaseChatParticipant.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             // This mirrors the onlineCourse block. An absent participant becomes an explicit null.
@@ -207,13 +206,13 @@ public class ActionToPremiumDetailsFragment11 implements NavDirections {
         // Seven fields are folded with multiplier 31 in declaration order, and reordering them
         // changes every hash. Int arithmetic wraps silently, since 31 to the 7th power already
         // exceeds int range.
-        return AppUtils.hashCombine((((((((getPaywallContext() != null ? getPaywallContext().hashCode() : 0) + 31) * 31 + (getPrewallMappingId() != null ? getPrewallMappingId().hashCode() : 0)) * 31 + (getOnlineCourse() != null ? getOnlineCourse().hashCode() : 0)) * 31 + (getOnlineCourseEpisode() != null ? getOnlineCourseEpisode().hashCode() : 0)) * 31 + (getFireBaseChatParticipant() != null ? getFireBaseChatParticipant().hashCode() : 0)) * 31 + (getSubscriptionTypeScreen() != null ? getSubscriptionTypeScreen().hashCode() : 0)) * 31, getPhotoUrl() != null ? getPhotoUrl().hashCode() : 0, 31, R.id.action_to_premiumDetailsFragment);
+        return (((((((((getPaywallContext() != null ? getPaywallContext().hashCode() : 0) + 31) * 31 + (getPrewallMappingId() != null ? getPrewallMappingId().hashCode() : 0)) * 31 + (getOnlineCourse() != null ? getOnlineCourse().hashCode() : 0)) * 31 + (getOnlineCourseEpisode() != null ? getOnlineCourseEpisode().hashCode() : 0)) * 31 + (getFireBaseChatParticipant() != null ? getFireBaseChatParticipant().hashCode() : 0)) * 31 + (getSubscriptionTypeScreen() != null ? getSubscriptionTypeScreen().hashCode() : 0)) * 31) + (getPhotoUrl() != null ? getPhotoUrl().hashCode() : 0)) * 31 + R.id.action_to_premiumDetailsFragment;
     }
 
     @Override
     public String toString() {
         // The printed name drops the numeric suffix of the class.
-        StringBuilder builder = AppUtils.startBuilderWithInt("ActionToPremiumDetailsFragment(actionId=", R.id.action_to_premiumDetailsFragment, "){paywallContext=");
+        StringBuilder builder = new StringBuilder("ActionToPremiumDetailsFragment(actionId=").append(R.id.action_to_premiumDetailsFragment).append("){paywallContext=");
         builder.append(getPaywallContext());
         builder.append(", prewallMappingId=");
         builder.append(getPrewallMappingId());

@@ -11,7 +11,6 @@ import com.pelvevio.pelvevio.model.OnlineCourseEpisode;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.util.AppUtils;
 import androidx.navigation.NavDirections;
 
 /**
@@ -34,7 +33,7 @@ public class ActionToPremiumDetailsFragment12 implements NavDirections {
    }
 
    @Override
-   public Bundle a() {
+   public Bundle getArguments() {
       Bundle bundle = new Bundle();
       // This key is always present because the constructor either puts it or throws.
       if(this.arguments.containsKey("paywallContext")) {
@@ -65,7 +64,7 @@ public class ActionToPremiumDetailsFragment12 implements NavDirections {
                // A model type that is neither Parcelable nor Serializable fails only when the
                // bundle is built.
                StringBuilder message = new StringBuilder();
-               throw new UnsupportedOperationException(AppUtils.classMessage(OnlineCourse.class, message, " must implement Parcelable or Serializable or must be an Enum."));
+               throw new UnsupportedOperationException(message.append(OnlineCourse.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
             }
          } else {
             bundle.putParcelable("onlineCourse", (Parcelable)Parcelable.class.cast(course));
@@ -82,7 +81,7 @@ public class ActionToPremiumDetailsFragment12 implements NavDirections {
                bundle.putSerializable("onlineCourseEpisode", (Serializable)Serializable.class.cast(episode));
             } else {
                StringBuilder message = new StringBuilder();
-               throw new UnsupportedOperationException(AppUtils.classMessage(OnlineCourseEpisode.class, message, " must implement Parcelable or Serializable or must be an Enum."));
+               throw new UnsupportedOperationException(message.append(OnlineCourseEpisode.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
             }
          } else {
             bundle.putParcelable("onlineCourseEpisode", (Parcelable)Parcelable.class.cast(episode));
@@ -99,7 +98,7 @@ public class ActionToPremiumDetailsFragment12 implements NavDirections {
                bundle.putSerializable("fireBaseChatParticipant", (Serializable)Serializable.class.cast(participant));
             } else {
                StringBuilder message = new StringBuilder();
-               throw new UnsupportedOperationException(AppUtils.classMessage(FireBaseChatParticipant.class, message, " must implement Parcelable or Serializable or must be an Enum."));
+               throw new UnsupportedOperationException(message.append(FireBaseChatParticipant.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
             }
          } else {
             bundle.putParcelable("fireBaseChatParticipant", (Parcelable)Parcelable.class.cast(participant));
@@ -131,7 +130,7 @@ public class ActionToPremiumDetailsFragment12 implements NavDirections {
    }
 
    @Override
-   public int b() {
+   public int getActionId() {
       return R.id.action_to_premiumDetailsFragment;
    }
 
@@ -231,12 +230,12 @@ public class ActionToPremiumDetailsFragment12 implements NavDirections {
       result = (result + (this.getOnlineCourseEpisode() != null ? this.getOnlineCourseEpisode().hashCode() : 0)) * 31;
       result = (result + (this.getFireBaseChatParticipant() != null ? this.getFireBaseChatParticipant().hashCode() : 0)) * 31;
       result = (result + (this.getSubscriptionTypeScreen() != null ? this.getSubscriptionTypeScreen().hashCode() : 0)) * 31;
-      return AppUtils.hashStep(result, this.getPhotoUrl() != null ? this.getPhotoUrl().hashCode() : 0, 31, R.id.action_to_premiumDetailsFragment);
+      return (result + (this.getPhotoUrl() != null ? this.getPhotoUrl().hashCode() : 0)) * 31 + R.id.action_to_premiumDetailsFragment;
    }
 
    @Override
    public String toString() {
-      StringBuilder builder = AppUtils.builderWith("ActionToPremiumDetailsFragment(actionId=", R.id.action_to_premiumDetailsFragment, "){paywallContext=");
+      StringBuilder builder = new StringBuilder("ActionToPremiumDetailsFragment(actionId=").append(R.id.action_to_premiumDetailsFragment).append("){paywallContext=");
       String text = this.getPaywallContext();
       builder.append(text);
       builder.append(", prewallMappingId=");

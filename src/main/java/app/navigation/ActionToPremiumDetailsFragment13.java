@@ -30,7 +30,7 @@ public class ActionToPremiumDetailsFragment13 implements androidx.navigation.Nav
 
   @Override
   @SuppressWarnings("unchecked")
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     // There is no else branch. paywallContext gets no default, while each optional argument below
     // is written as an explicit null when absent.
@@ -102,7 +102,7 @@ public class ActionToPremiumDetailsFragment13 implements androidx.navigation.Nav
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     // Destination id for this action; hashCode and toString also use it.
     return R.id.action_to_premiumDetailsFragment;
   }
@@ -212,7 +212,7 @@ public class ActionToPremiumDetailsFragment13 implements androidx.navigation.Nav
     result = 31 * result + (getSubscriptionTypeScreen() != null ? getSubscriptionTypeScreen().hashCode() : 0);
     result = 31 * result + (getPhotoUrl() != null ? getPhotoUrl().hashCode() : 0);
     // The action id is the same for every instance, so it shifts all hashes equally.
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
@@ -220,7 +220,7 @@ public class ActionToPremiumDetailsFragment13 implements androidx.navigation.Nav
   public String toString() {
     // The printed label leaves out the trailing 13 of the class name. Absent and null arguments
     // both print as null.
-    return "ActionToPremiumDetailsFragment(actionId=" + b() + "){"
+    return "ActionToPremiumDetailsFragment(actionId=" + getActionId() + "){"
         + "paywallContext=" + getPaywallContext()
         + ", prewallMappingId=" + getPrewallMappingId()
         + ", onlineCourse=" + getOnlineCourse()

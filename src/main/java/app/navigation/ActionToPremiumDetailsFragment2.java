@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
 
-import app.util.AppUtils;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.FireBaseChatParticipant;
 import com.pelvevio.pelvevio.model.OnlineCourse;
@@ -65,8 +64,7 @@ public class ActionToPremiumDetailsFragment2 implements NavDirections {
             // Checks the declared class, not the instance, so this throw depends only on the type
             // and fires only when the argument is non-null.
             if (!Serializable.class.isAssignableFrom(OnlineCourse.class)) {
-               throw new UnsupportedOperationException(AppUtils.classNameMessage(OnlineCourse.class, new StringBuilder(),
-                     " must implement Parcelable or Serializable or must be an Enum."));
+               throw new UnsupportedOperationException(OnlineCourse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
 
             bundle.putSerializable("onlineCourse", (Serializable)Serializable.class.cast(course));
@@ -85,8 +83,7 @@ public class ActionToPremiumDetailsFragment2 implements NavDirections {
             bundle.putParcelable("onlineCourseEpisode", (Parcelable)Parcelable.class.cast(episode));
          } else {
             if (!Serializable.class.isAssignableFrom(OnlineCourseEpisode.class)) {
-               throw new UnsupportedOperationException(AppUtils.classNameMessage(OnlineCourseEpisode.class, new StringBuilder(),
-                     " must implement Parcelable or Serializable or must be an Enum."));
+               throw new UnsupportedOperationException(OnlineCourseEpisode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
 
             bundle.putSerializable("onlineCourseEpisode", (Serializable)Serializable.class.cast(episode));
@@ -103,8 +100,7 @@ public class ActionToPremiumDetailsFragment2 implements NavDirections {
             bundle.putParcelable("fireBaseChatParticipant", (Parcelable)Parcelable.class.cast(participant));
          } else {
             if (!Serializable.class.isAssignableFrom(FireBaseChatParticipant.class)) {
-               throw new UnsupportedOperationException(AppUtils.classNameMessage(FireBaseChatParticipant.class, new StringBuilder(),
-                     " must implement Parcelable or Serializable or must be an Enum."));
+               throw new UnsupportedOperationException(FireBaseChatParticipant.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
 
             bundle.putSerializable("fireBaseChatParticipant", (Serializable)Serializable.class.cast(participant));
@@ -230,18 +226,17 @@ public class ActionToPremiumDetailsFragment2 implements NavDirections {
 
    /**
     * Hashes values only, not key presence, which stays consistent with equals. The partial
-    * 31-based sum, the photoUrl hash, 31 and the action id go to AppUtils.combineHash; the action
+    * 31-based sum, the photoUrl hash, 31 and the action id are folded as (a + b) * 31 + actionId; the action
     * id is the same for every instance.
     */
    @Override
    public int hashCode() {
-      return AppUtils.combineHash((((((((this.getPaywallContext() != null ? this.getPaywallContext().hashCode() : 0) + 31) * 31
+      return (((((((((this.getPaywallContext() != null ? this.getPaywallContext().hashCode() : 0) + 31) * 31
             + (this.getPrewallMappingId() != null ? this.getPrewallMappingId().hashCode() : 0)) * 31
             + (this.getOnlineCourse() != null ? this.getOnlineCourse().hashCode() : 0)) * 31
             + (this.getOnlineCourseEpisode() != null ? this.getOnlineCourseEpisode().hashCode() : 0)) * 31
             + (this.getFireBaseChatParticipant() != null ? this.getFireBaseChatParticipant().hashCode() : 0)) * 31
-            + (this.getSubscriptionTypeScreen() != null ? this.getSubscriptionTypeScreen().hashCode() : 0)) * 31,
-            this.getPhotoUrl() != null ? this.getPhotoUrl().hashCode() : 0, 31, R.id.action_to_premiumDetailsFragment);
+            + (this.getSubscriptionTypeScreen() != null ? this.getSubscriptionTypeScreen().hashCode() : 0)) * 31) + (this.getPhotoUrl() != null ? this.getPhotoUrl().hashCode() : 0)) * 31 + R.id.action_to_premiumDetailsFragment;
    }
 
    /**
@@ -250,8 +245,7 @@ public class ActionToPremiumDetailsFragment2 implements NavDirections {
     */
    @Override
    public String toString() {
-      StringBuilder builder = AppUtils.startBuilderWithNumber("ActionToPremiumDetailsFragment(actionId=",
-            R.id.action_to_premiumDetailsFragment, "){paywallContext=");
+      StringBuilder builder = new StringBuilder("ActionToPremiumDetailsFragment(actionId=").append(R.id.action_to_premiumDetailsFragment).append("){paywallContext=");
       builder.append(this.getPaywallContext());
       builder.append(", prewallMappingId=");
       builder.append(this.getPrewallMappingId());

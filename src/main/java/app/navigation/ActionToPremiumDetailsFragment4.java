@@ -13,7 +13,6 @@ import com.pelvevio.pelvevio.model.OnlineCourseEpisode;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.util.AppUtils;
 
 /**
  * Navigation action to the premium details screen. Only paywallContext is ever put in the map
@@ -61,7 +60,7 @@ public class ActionToPremiumDetailsFragment4 implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(OnlineCourse.class)) {
                 bundle.putSerializable("onlineCourse", (Serializable) Serializable.class.cast(onlineCourse));
             } else {
-                throw new UnsupportedOperationException(AppUtils.classMessage(OnlineCourse.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(OnlineCourse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             // Written with putSerializable rather than putParcelable. In both cases the bundle
@@ -75,7 +74,7 @@ public class ActionToPremiumDetailsFragment4 implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(OnlineCourseEpisode.class)) {
                 bundle.putSerializable("onlineCourseEpisode", (Serializable) Serializable.class.cast(onlineCourseEpisode));
             } else {
-                throw new UnsupportedOperationException(AppUtils.classMessage(OnlineCourseEpisode.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(OnlineCourseEpisode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             bundle.putSerializable("onlineCourseEpisode", null);
@@ -87,7 +86,7 @@ public class ActionToPremiumDetailsFragment4 implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(FireBaseChatParticipant.class)) {
                 bundle.putSerializable("fireBaseChatParticipant", (Serializable) Serializable.class.cast(fireBaseChatParticipant));
             } else {
-                throw new UnsupportedOperationException(AppUtils.classMessage(FireBaseChatParticipant.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(FireBaseChatParticipant.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             bundle.putSerializable("fireBaseChatParticipant", null);
@@ -199,7 +198,7 @@ public class ActionToPremiumDetailsFragment4 implements NavDirections {
         // Each field hash is 0 when the field is null. Fields are folded in the same order equals
         // uses, multiplied by 31 between steps. With only paywallContext set to p, the innermost
         // term is p.hashCode() + 31.
-        return AppUtils.hashStep((((((((getPaywallContext() != null ? getPaywallContext().hashCode() : 0) + 31) * 31 + (getPrewallMappingId() != null ? getPrewallMappingId().hashCode() : 0)) * 31 + (getOnlineCourse() != null ? getOnlineCourse().hashCode() : 0)) * 31 + (getOnlineCourseEpisode() != null ? getOnlineCourseEpisode().hashCode() : 0)) * 31 + (getFireBaseChatParticipant() != null ? getFireBaseChatParticipant().hashCode() : 0)) * 31 + (getSubscriptionTypeScreen() != null ? getSubscriptionTypeScreen().hashCode() : 0)) * 31, getPhotoUrl() != null ? getPhotoUrl().hashCode() : 0, 31, R.id.action_to_premiumDetailsFragment);
+        return (((((((((getPaywallContext() != null ? getPaywallContext().hashCode() : 0) + 31) * 31 + (getPrewallMappingId() != null ? getPrewallMappingId().hashCode() : 0)) * 31 + (getOnlineCourse() != null ? getOnlineCourse().hashCode() : 0)) * 31 + (getOnlineCourseEpisode() != null ? getOnlineCourseEpisode().hashCode() : 0)) * 31 + (getFireBaseChatParticipant() != null ? getFireBaseChatParticipant().hashCode() : 0)) * 31 + (getSubscriptionTypeScreen() != null ? getSubscriptionTypeScreen().hashCode() : 0)) * 31) + (getPhotoUrl() != null ? getPhotoUrl().hashCode() : 0)) * 31 + R.id.action_to_premiumDetailsFragment;
     }
 
     public String getSubscriptionTypeScreen() {
@@ -210,7 +209,7 @@ public class ActionToPremiumDetailsFragment4 implements NavDirections {
     public String toString() {
         // The printed label is ActionToPremiumDetailsFragment without the trailing 4 of the class
         // name, so logs show that name.
-        StringBuilder r = AppUtils.startBuilderWithId("ActionToPremiumDetailsFragment(actionId=", R.id.action_to_premiumDetailsFragment, "){paywallContext=");
+        StringBuilder r = new StringBuilder("ActionToPremiumDetailsFragment(actionId=").append(R.id.action_to_premiumDetailsFragment).append("){paywallContext=");
         r.append(getPaywallContext());
         r.append(", prewallMappingId=");
         r.append(getPrewallMappingId());

@@ -33,7 +33,7 @@ public class ActionToPremiumDetailsFragment6 implements androidx.navigation.NavD
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public Bundle a() {
+	public Bundle getArguments() {
 		Bundle __result = new Bundle();
 		// This has no else branch, unlike the other keys. paywallContext is left out of the bundle
 		// only if it was removed from the map.
@@ -117,7 +117,7 @@ public class ActionToPremiumDetailsFragment6 implements androidx.navigation.NavD
 	}
 
 	@Override
-	public int b() {
+	public int getActionId() {
 		return R.id.action_to_premiumDetailsFragment;
 	}
 
@@ -226,7 +226,7 @@ public class ActionToPremiumDetailsFragment6 implements androidx.navigation.NavD
 		result = 31 * result + (getPhotoUrl() != null ? getPhotoUrl().hashCode() : 0);
 		// The seven values are folded in order and the action id is added last. Reordering these
 		// lines changes the hash values but not equality.
-		result = 31 * result + b();
+		result = 31 * result + getActionId();
 		return result;
 	}
 
@@ -235,7 +235,7 @@ public class ActionToPremiumDetailsFragment6 implements androidx.navigation.NavD
 	@Override
 	public String toString() {
 		// Every argument is printed, and absent ones appear as null.
-		return "ActionToPremiumDetailsFragment(actionId=" + b() + "){"
+		return "ActionToPremiumDetailsFragment(actionId=" + getActionId() + "){"
 				+ "paywallContext=" + getPaywallContext()
 				+ ", prewallMappingId=" + getPrewallMappingId()
 				+ ", onlineCourse=" + getOnlineCourse()

@@ -32,7 +32,7 @@ public class ActionToPremiumDetailsFragment7 implements NavDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         // Always true after construction.
         if (this.arguments.containsKey("paywallContext")) {

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
-import app.common.text.utils.AppUtils;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.FireBaseChatParticipant;
 import com.pelvevio.pelvevio.model.OnlineCourse;
@@ -64,8 +63,7 @@ public class ActionToPremiumDetailsFragment8 implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(OnlineCourse.class)) {
                 __result.putSerializable("onlineCourse", (Serializable) Serializable.class.cast(onlineCourse));
             } else {
-                throw new UnsupportedOperationException(AppUtils.classMessage(OnlineCourse.class, new StringBuilder(),
-                        " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(OnlineCourse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             // Absent objects are stored as null. Using putSerializable or putParcelable makes no
@@ -79,8 +77,7 @@ public class ActionToPremiumDetailsFragment8 implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(OnlineCourseEpisode.class)) {
                 __result.putSerializable("onlineCourseEpisode", (Serializable) Serializable.class.cast(onlineCourseEpisode));
             } else {
-                throw new UnsupportedOperationException(AppUtils.classMessage(OnlineCourseEpisode.class, new StringBuilder(),
-                        " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(OnlineCourseEpisode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             __result.putSerializable("onlineCourseEpisode", null);
@@ -92,8 +89,7 @@ public class ActionToPremiumDetailsFragment8 implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(FireBaseChatParticipant.class)) {
                 __result.putSerializable("fireBaseChatParticipant", (Serializable) Serializable.class.cast(fireBaseChatParticipant));
             } else {
-                throw new UnsupportedOperationException(AppUtils.classMessage(FireBaseChatParticipant.class, new StringBuilder(),
-                        " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(FireBaseChatParticipant.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             __result.putSerializable("fireBaseChatParticipant", null);
@@ -216,16 +212,15 @@ public class ActionToPremiumDetailsFragment8 implements NavDirections {
     public int hashCode() {
         // Int arithmetic wraps on overflow. For example, if every value hashed to 0, the first
         // argument would be 31^7 = 27512614111, which wraps to 1742810335. The photoUrl hash and
-        // the constant action id are passed separately to AppUtils.combineHash. Equal instances
+        // the constant action id are folded last. Equal instances
         // therefore still hash alike.
-        return AppUtils.combineHash((((((((getPaywallContext() != null ? getPaywallContext().hashCode() : 0) + 31) * 31 + (getPrewallMappingId() != null ? getPrewallMappingId().hashCode() : 0)) * 31 + (getOnlineCourse() != null ? getOnlineCourse().hashCode() : 0)) * 31 + (getOnlineCourseEpisode() != null ? getOnlineCourseEpisode().hashCode() : 0)) * 31 + (getFireBaseChatParticipant() != null ? getFireBaseChatParticipant().hashCode() : 0)) * 31 + (getSubscriptionTypeScreen() != null ? getSubscriptionTypeScreen().hashCode() : 0)) * 31,
-                getPhotoUrl() != null ? getPhotoUrl().hashCode() : 0, 31, R.id.action_to_premiumDetailsFragment);
+        return (((((((((getPaywallContext() != null ? getPaywallContext().hashCode() : 0) + 31) * 31 + (getPrewallMappingId() != null ? getPrewallMappingId().hashCode() : 0)) * 31 + (getOnlineCourse() != null ? getOnlineCourse().hashCode() : 0)) * 31 + (getOnlineCourseEpisode() != null ? getOnlineCourseEpisode().hashCode() : 0)) * 31 + (getFireBaseChatParticipant() != null ? getFireBaseChatParticipant().hashCode() : 0)) * 31 + (getSubscriptionTypeScreen() != null ? getSubscriptionTypeScreen().hashCode() : 0)) * 31) + (getPhotoUrl() != null ? getPhotoUrl().hashCode() : 0)) * 31 + R.id.action_to_premiumDetailsFragment;
     }
 
     @SuppressLint("DefaultLocale")
     @Override
     public String toString() {
-        StringBuilder result = AppUtils.newBuilderWithInt("ActionToPremiumDetailsFragment(actionId=", R.id.action_to_premiumDetailsFragment, "){paywallContext=");
+        StringBuilder result = new StringBuilder("ActionToPremiumDetailsFragment(actionId=").append(R.id.action_to_premiumDetailsFragment).append("){paywallContext=");
         result.append(getPaywallContext());
         result.append(", prewallMappingId=");
         result.append(getPrewallMappingId());

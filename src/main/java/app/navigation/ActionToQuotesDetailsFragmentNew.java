@@ -10,11 +10,10 @@ import com.pelvevio.pelvevio.model.QuotesListWrapper;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import common.util.AppUtils;
 import androidx.navigation.NavDirections;
 
 /**
- * Navigation action. a() builds the argument bundle and b() returns
+ * Navigation action. getArguments() builds the argument bundle and getActionId() returns
  * R.id.action_to_quotesDetailsFragmentNew. Arguments live in a raw HashMap keyed by name.
  */
 public class ActionToQuotesDetailsFragmentNew implements NavDirections {
@@ -39,7 +38,7 @@ public class ActionToQuotesDetailsFragmentNew implements NavDirections {
     }
 
     /**
-     * This is the only setter here. Every other key stays absent, and a() writes its default value
+     * This is the only setter here. Every other key stays absent, and getArguments() writes its default value
      * for it.
      */
     public ActionToQuotesDetailsFragmentNew withQuote(Quote quote) {
@@ -52,7 +51,7 @@ public class ActionToQuotesDetailsFragmentNew implements NavDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Every key is written even when unset: null id, position 0, and false for each flag. The
         // receiving side therefore always finds all seven keys.
@@ -91,7 +90,7 @@ public class ActionToQuotesDetailsFragmentNew implements NavDirections {
                 } else {
                     // Reached only for a non-null value whose class is neither Parcelable nor
                     // Serializable.
-                    throw new UnsupportedOperationException(AppUtils.appendClassName(Quote.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(Quote.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
                 bundle.putParcelable("quote", (Parcelable) Parcelable.class.cast(quote));
@@ -109,7 +108,7 @@ public class ActionToQuotesDetailsFragmentNew implements NavDirections {
                 if (Serializable.class.isAssignableFrom(QuotesListWrapper.class)) {
                     bundle.putSerializable("quotesListWrapper", (Serializable) Serializable.class.cast(quotesListWrapper));
                 } else {
-                    throw new UnsupportedOperationException(AppUtils.appendClassName(QuotesListWrapper.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(QuotesListWrapper.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
                 bundle.putParcelable("quotesListWrapper", (Parcelable) Parcelable.class.cast(quotesListWrapper));
@@ -121,7 +120,7 @@ public class ActionToQuotesDetailsFragmentNew implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_to_quotesDetailsFragmentNew;
     }
 
@@ -205,14 +204,13 @@ public class ActionToQuotesDetailsFragmentNew implements NavDirections {
         result = (getPosition() + result) * 31;
         result = ((isReflectJournal() ? 1 : 0) + result) * 31;
         result = ((getFromNotification() ? 1 : 0) + result) * 31;
-        return AppUtils.hashStep((((isShareQuote() ? 1 : 0) + result) * 31 + (getQuote() != null ? getQuote().hashCode() : 0)) * 31,
-                getQuotesListWrapper() != null ? getQuotesListWrapper().hashCode() : 0, 31, R.id.action_to_quotesDetailsFragmentNew);
+        return (((((isShareQuote() ? 1 : 0) + result) * 31 + (getQuote() != null ? getQuote().hashCode() : 0)) * 31) + (getQuotesListWrapper() != null ? getQuotesListWrapper().hashCode() : 0)) * 31 + R.id.action_to_quotesDetailsFragmentNew;
     }
 
     @Override
     public String toString() {
-        // The action id is printed first, then every argument in the same order used by a().
-        StringBuilder builder = AppUtils.startBuilderWithNumber("ActionToQuotesDetailsFragmentNew(actionId=", R.id.action_to_quotesDetailsFragmentNew, "){id=");
+        // The action id is printed first, then every argument in the same order used by getArguments().
+        StringBuilder builder = new StringBuilder("ActionToQuotesDetailsFragmentNew(actionId=").append(R.id.action_to_quotesDetailsFragmentNew).append("){id=");
         builder.append(getId());
         builder.append(", position=");
         builder.append(getPosition());

@@ -25,12 +25,12 @@ public class ActionToRegistrationName implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_to_registrationNameFragment;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // Both keys are always written, as null when unset, so the destination sees both keys
         // present.
         Bundle __outBundle = new Bundle();

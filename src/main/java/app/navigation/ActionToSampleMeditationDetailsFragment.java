@@ -10,7 +10,6 @@ import androidx.navigation.NavDirections;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.Meditation;
 
-import app.common.AppUtils;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -47,7 +46,7 @@ public class ActionToSampleMeditationDetailsFragment implements NavDirections {
       } else if (Serializable.class.isAssignableFrom(Meditation.class)) {
         __result.putSerializable("meditation", Serializable.class.cast(meditation));
       } else {
-        throw new UnsupportedOperationException(AppUtils.buildMessage(Meditation.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(Meditation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     }
     return __result;

@@ -26,7 +26,7 @@ public class ActionToSampleMeditationDetailsFragment2 implements NavDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("meditationId")) {
             // A null id is written as a null string rather than left out.

@@ -24,7 +24,7 @@ public class ActionToSampleMeditationDetailsFragment3 implements androidx.naviga
 
   @Override
   @SuppressWarnings("unchecked")
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
     // Both keys always exist after construction, so both are always written; a null id goes in as
     // a null string.
@@ -48,7 +48,7 @@ public class ActionToSampleMeditationDetailsFragment3 implements androidx.naviga
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_to_sampleMeditationDetailsFragment;
   }
 

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
-import app.util.AppUtils;
 
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.Meditation;
@@ -49,7 +48,7 @@ public class ActionToSampleMeditationDetailsFragment4 implements NavDirections {
       } else if (Serializable.class.isAssignableFrom(Meditation.class)) {
         __outBundle.putSerializable("meditation", (Serializable) Serializable.class.cast(meditation));
       } else {
-        throw new UnsupportedOperationException(AppUtils.appendClassRequirement(Meditation.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(Meditation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     }
     return __outBundle;
@@ -103,13 +102,13 @@ public class ActionToSampleMeditationDetailsFragment4 implements NavDirections {
     int result = 1;
     // With a null id this gives 31 * 1 + 0 = 31, and 961 is passed on.
     result = 31 * result + (getMeditationId() != null ? getMeditationId().hashCode() : 0);
-    return AppUtils.combineHash(result * 31, getMeditation() != null ? getMeditation().hashCode() : 0, 31, R.id.action_to_sampleMeditationDetailsFragment);
+    return ((result * 31) + (getMeditation() != null ? getMeditation().hashCode() : 0)) * 31 + R.id.action_to_sampleMeditationDetailsFragment;
   }
 
   @Override
   public String toString() {
     // The label leaves off the trailing 4 of the class name.
-    return AppUtils.startToString("ActionToSampleMeditationDetailsFragment(actionId=", R.id.action_to_sampleMeditationDetailsFragment, "){meditationId=").append(getMeditationId())
+    return new StringBuilder("ActionToSampleMeditationDetailsFragment(actionId=").append(R.id.action_to_sampleMeditationDetailsFragment).append("){meditationId=").append(getMeditationId())
         .append(", meditation=").append(getMeditation())
         .append("}")
         .toString();

@@ -9,7 +9,6 @@ import com.pelvevio.pelvevio.model.Meditation;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.util.AppUtils;
 import androidx.navigation.NavDirections;
 
 /**
@@ -19,7 +18,7 @@ public class ActionToScheduleLiveSessionFragment implements NavDirections {
    public final HashMap arguments = new HashMap<>();
 
    /**
-    * No null check is made here. The key is always put, even with a null value, so a() always
+    * No null check is made here. The key is always put, even with a null value, so getArguments() always
     * writes it and equals always sees it present.
     */
    public ActionToScheduleLiveSessionFragment(Meditation meditation, EmptyDirections directions) {
@@ -27,7 +26,7 @@ public class ActionToScheduleLiveSessionFragment implements NavDirections {
    }
 
    @Override
-   public Bundle a() {
+   public Bundle getArguments() {
       Bundle bundle = new Bundle();
       if(this.arguments.containsKey("meditation")) {
          Meditation meditation = (Meditation)this.arguments.get("meditation");
@@ -38,7 +37,7 @@ public class ActionToScheduleLiveSessionFragment implements NavDirections {
                bundle.putSerializable("meditation", (Serializable)Serializable.class.cast(meditation));
             } else {
                StringBuilder message = new StringBuilder();
-               throw new UnsupportedOperationException(AppUtils.classMessage(Meditation.class, message, " must implement Parcelable or Serializable or must be an Enum."));
+               throw new UnsupportedOperationException(message.append(Meditation.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
             }
          } else {
             bundle.putParcelable("meditation", (Parcelable)Parcelable.class.cast(meditation));
@@ -49,7 +48,7 @@ public class ActionToScheduleLiveSessionFragment implements NavDirections {
    }
 
    @Override
-   public int b() {
+   public int getActionId() {
       return R.id.action_to_scheduleLiveSessionFragment;
    }
 
@@ -79,12 +78,12 @@ public class ActionToScheduleLiveSessionFragment implements NavDirections {
    public int hashCode() {
       // The meditation hash, or 0 for null, is passed with the multiplier and this action's id. It
       // must stay consistent with equals, which compares only meditation.
-      return AppUtils.hashStep(this.getMeditation() != null ? this.getMeditation().hashCode() : 0, 31, 31, R.id.action_to_scheduleLiveSessionFragment);
+      return ((this.getMeditation() != null ? this.getMeditation().hashCode() : 0) + 31) * 31 + R.id.action_to_scheduleLiveSessionFragment;
    }
 
    @Override
    public String toString() {
-      StringBuilder builder = AppUtils.builderWith("ActionToScheduleLiveSessionFragment(actionId=", R.id.action_to_scheduleLiveSessionFragment, "){meditation=");
+      StringBuilder builder = new StringBuilder("ActionToScheduleLiveSessionFragment(actionId=").append(R.id.action_to_scheduleLiveSessionFragment).append("){meditation=");
       builder.append(this.getMeditation());
       builder.append("}");
       return builder.toString();

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
-import app.utils.AppUtils;
 
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.Meditation;
@@ -47,7 +46,7 @@ public class ActionToSelfPracticeDiscardFragment implements NavDirections {
             } else {
                 // Reached only for a non-null value whose class implements neither interface. The
                 // failure happens when the bundle is built, not when the directions are created.
-                throw new UnsupportedOperationException(AppUtils.buildUnsupportedMessage(Meditation.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Meditation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
         if (arguments.containsKey("userMeditationSession")) {
@@ -57,7 +56,7 @@ public class ActionToSelfPracticeDiscardFragment implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(UserMeditationSession.class)) {
                 __result.putSerializable("userMeditationSession", Serializable.class.cast(userMeditationSession));
             } else {
-                throw new UnsupportedOperationException(AppUtils.buildUnsupportedMessage(UserMeditationSession.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(UserMeditationSession.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
         return __result;
@@ -111,15 +110,12 @@ public class ActionToSelfPracticeDiscardFragment implements NavDirections {
     public int hashCode() {
         // A null argument contributes 0. With a null meditation, the first value passed is (0 +
         // 31) * 31 = 961.
-        return AppUtils.combineHash(((getMeditation() != null ? getMeditation().hashCode() : 0) + 31) * 31,
-            getUserMeditationSession() != null ? getUserMeditationSession().hashCode() : 0, 31,
-            R.id.action_to_selfPracticeDiscardFragment);
+        return ((((getMeditation() != null ? getMeditation().hashCode() : 0) + 31) * 31) + (getUserMeditationSession() != null ? getUserMeditationSession().hashCode() : 0)) * 31 + R.id.action_to_selfPracticeDiscardFragment;
     }
 
     @Override
     public String toString() {
-        StringBuilder __result = AppUtils.buildActionString("ActionToSelfPracticeDiscardFragment(actionId=",
-            R.id.action_to_selfPracticeDiscardFragment, "){meditation=");
+        StringBuilder __result = new StringBuilder("ActionToSelfPracticeDiscardFragment(actionId=").append(R.id.action_to_selfPracticeDiscardFragment).append("){meditation=");
         __result.append(getMeditation());
         __result.append(", userMeditationSession=");
         __result.append(getUserMeditationSession());

@@ -11,7 +11,6 @@ import com.pelvevio.pelvevio.model.Meditation;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.support.AppUtils;
 
 /**
  * Directions to the self-practice screen with a single "meditation" argument. The marker parameter
@@ -41,7 +40,7 @@ public class ActionToSelfPracticeFragment implements NavDirections {
                 } else {
                     // This fails when arguments are built for navigation, not when the directions
                     // object is constructed.
-                    throw new UnsupportedOperationException(AppUtils.v(Meditation.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(Meditation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
                 result.putParcelable("meditation", (Parcelable) Parcelable.class.cast(meditation));
@@ -87,11 +86,11 @@ public class ActionToSelfPracticeFragment implements NavDirections {
         } else {
             result = 0;
         }
-        return AppUtils.b(result, 31, 31, R.id.action_to_selfPracticeFragment);
+        return (result + 31) * 31 + R.id.action_to_selfPracticeFragment;
     }
 
     @Override
     public String toString() {
-        return AppUtils.X("ActionToSelfPracticeFragment(actionId=", R.id.action_to_selfPracticeFragment, "){meditation=").append(getMeditation()).append("}").toString();
+        return new StringBuilder("ActionToSelfPracticeFragment(actionId=").append(R.id.action_to_selfPracticeFragment).append("){meditation=").append(getMeditation()).append("}").toString();
     }
 }

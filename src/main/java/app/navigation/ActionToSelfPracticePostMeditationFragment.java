@@ -29,12 +29,12 @@ public class ActionToSelfPracticePostMeditationFragment implements androidx.navi
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_to_selfPracticePostMeditationFragment;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("saveSessionResopnse")) {
             SaveSessionResponse saveSessionResopnse = (SaveSessionResponse) this.arguments.get("saveSessionResopnse");

@@ -9,11 +9,10 @@ import com.pelvevio.pelvevio.model.Meditation;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import common.util.AppUtils;
 import androidx.navigation.NavDirections;
 
 /**
- * Navigation action that carries a meditation and a bpm value. b() returns
+ * Navigation action that carries a meditation and a bpm value. getActionId() returns
  * R.id.action_to_selfPracticePreMeditationFragment.
  */
 public class ActionToSelfPracticePreMeditationFragment implements NavDirections {
@@ -36,7 +35,7 @@ public class ActionToSelfPracticePreMeditationFragment implements NavDirections 
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The constructor always puts meditation, so for instances built through it this branch
         // always runs.
@@ -46,7 +45,7 @@ public class ActionToSelfPracticePreMeditationFragment implements NavDirections 
             // class.
             if (!Parcelable.class.isAssignableFrom(Meditation.class) && meditation != null) {
                 if (!Serializable.class.isAssignableFrom(Meditation.class)) {
-                    throw new UnsupportedOperationException(AppUtils.appendClassName(Meditation.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(Meditation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
                 bundle.putSerializable("meditation", (Serializable) Serializable.class.cast(meditation));
             } else {
@@ -63,7 +62,7 @@ public class ActionToSelfPracticePreMeditationFragment implements NavDirections 
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_to_selfPracticePreMeditationFragment;
     }
 
@@ -100,7 +99,7 @@ public class ActionToSelfPracticePreMeditationFragment implements NavDirections 
 
     @Override
     public String toString() {
-        StringBuilder builder = AppUtils.startBuilderWithNumber("ActionToSelfPracticePreMeditationFragment(actionId=", R.id.action_to_selfPracticePreMeditationFragment, "){meditation=");
+        StringBuilder builder = new StringBuilder("ActionToSelfPracticePreMeditationFragment(actionId=").append(R.id.action_to_selfPracticePreMeditationFragment).append("){meditation=");
         builder.append(getMeditation());
         builder.append(", bpm=");
         builder.append(getBpm());

@@ -18,7 +18,7 @@ import java.util.HashMap;
  */
 public class ActionToSubscriptionPremiumPricingFragment implements androidx.navigation.NavDirections {
   /**
-   * Which keys are present decides what a() writes and how equals compares. A key mapped to null
+   * Which keys are present decides what getArguments() writes and how equals compares. A key mapped to null
    * counts as present, and equals tells that apart from an absent key.
    */
   public final HashMap arguments = new HashMap();
@@ -35,7 +35,7 @@ public class ActionToSubscriptionPremiumPricingFragment implements androidx.navi
 
   @Override
   @SuppressWarnings("unchecked")
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     // There is no else branch here. paywallContext gets no default, while each optional argument
     // below is written as an explicit null when absent.
@@ -113,7 +113,7 @@ public class ActionToSubscriptionPremiumPricingFragment implements androidx.navi
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     // Destination id returned for this action; hashCode and toString also use it.
     return R.id.action_to_subscriptionPremiumPricingFragment;
   }
@@ -224,14 +224,14 @@ public class ActionToSubscriptionPremiumPricingFragment implements androidx.navi
     result = 31 * result + (getPhotoUrl() != null ? getPhotoUrl().hashCode() : 0);
     // The action id is folded in last. It is the same for every instance, so it shifts all hashes
     // equally.
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
     // Absent and null arguments both print as null here.
-    return "ActionToSubscriptionPremiumPricingFragment(actionId=" + b() + "){"
+    return "ActionToSubscriptionPremiumPricingFragment(actionId=" + getActionId() + "){"
         + "paywallContext=" + getPaywallContext()
         + ", onlineCourse=" + getOnlineCourse()
         + ", subscriptionTypeScreen=" + getSubscriptionTypeScreen()

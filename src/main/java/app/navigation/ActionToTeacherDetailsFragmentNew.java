@@ -12,7 +12,6 @@ import com.pelvevio.pelvevio.model.Teacher;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import common.util.AppUtils;
 
 /**
  * Carries a required "teacherId" and two optional Parcelable or Serializable arguments. The
@@ -55,7 +54,7 @@ public class ActionToTeacherDetailsFragmentNew implements NavDirections {
       } else if (Serializable.class.isAssignableFrom(ExploreItemResponse.class)) {
         __result.putSerializable("exploreItemResponseTeacherDetails", (Serializable) Serializable.class.cast(exploreItemResponseTeacherDetails));
       } else {
-        throw new UnsupportedOperationException(AppUtils.notParcelableMessage(ExploreItemResponse.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(ExploreItemResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     } else {
       __result.putSerializable("exploreItemResponseTeacherDetails", null);
@@ -67,7 +66,7 @@ public class ActionToTeacherDetailsFragmentNew implements NavDirections {
       } else if (Serializable.class.isAssignableFrom(Teacher.class)) {
         __result.putSerializable("teacher", (Serializable) Serializable.class.cast(teacher));
       } else {
-        throw new UnsupportedOperationException(AppUtils.notParcelableMessage(Teacher.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(Teacher.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     } else {
       // The same rule as above applies: an absent "teacher" becomes a present key holding null.

@@ -14,14 +14,14 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Direction with a required teacherId and two optional objects. a() always writes all three keys.
+ * Direction with a required teacherId and two optional objects. getArguments() always writes all three keys.
  */
 public class ActionToTeacherDetailsFragmentNew2 implements androidx.navigation.NavDirections {
   public final HashMap args = new HashMap();
 
   @SuppressWarnings("unchecked")
   public ActionToTeacherDetailsFragmentNew2(@NonNull String teacherId) {
-    // Null is rejected at construction, so a() and getTeacherId always see a non-null id.
+    // Null is rejected at construction, so getArguments() and getTeacherId always see a non-null id.
     if (teacherId == null) {
       throw new IllegalArgumentException("Argument \"teacherId\" is marked as non-null but was passed a null value.");
     }
@@ -31,7 +31,7 @@ public class ActionToTeacherDetailsFragmentNew2 implements androidx.navigation.N
   @Override
   @SuppressWarnings("unchecked")
   @NonNull
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     // Always true after construction; the check matches the form used for the optional keys.
     if (args.containsKey("teacherId")) {
@@ -71,7 +71,7 @@ public class ActionToTeacherDetailsFragmentNew2 implements androidx.navigation.N
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_to_teacherDetailsFragmentNew;
   }
 
@@ -131,15 +131,15 @@ public class ActionToTeacherDetailsFragmentNew2 implements androidx.navigation.N
     result = 31 * result + (getTeacherId() != null ? getTeacherId().hashCode() : 0);
     result = 31 * result + (getExploreItemResponseTeacherDetails() != null ? getExploreItemResponseTeacherDetails().hashCode() : 0);
     result = 31 * result + (getTeacher() != null ? getTeacher().hashCode() : 0);
-    // With only teacherId set, the result is (31 + teacherId.hashCode()) * 961 + b(), wrapping on
+    // With only teacherId set, the result is (31 + teacherId.hashCode()) * 961 + getActionId(), wrapping on
     // int overflow.
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "ActionToTeacherDetailsFragmentNew(actionId=" + b() + "){"
+    return "ActionToTeacherDetailsFragmentNew(actionId=" + getActionId() + "){"
         + "teacherId=" + getTeacherId()
         + ", exploreItemResponseTeacherDetails=" + getExploreItemResponseTeacherDetails()
         + ", teacher=" + getTeacher()

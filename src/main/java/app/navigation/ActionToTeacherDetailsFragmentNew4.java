@@ -31,7 +31,7 @@ public class ActionToTeacherDetailsFragmentNew4 implements androidx.navigation.N
    }
 
    @Override
-   public Bundle a() {
+   public Bundle getArguments() {
       Bundle bundle = new Bundle();
       if(this.arguments.containsKey("teacherId")) {
          bundle.putString("teacherId", (String)this.arguments.get("teacherId"));
@@ -86,7 +86,7 @@ public class ActionToTeacherDetailsFragmentNew4 implements androidx.navigation.N
    }
 
    @Override
-   public int b() {
+   public int getActionId() {
       return R.id.action_to_teacherDetailsFragmentNew;
    }
 

@@ -30,7 +30,7 @@ public class ActionToTeacherDetailsFragmentNew5 implements androidx.navigation.N
 
   @Override
   @SuppressWarnings("unchecked")
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
     // After the constructor this key is present unless the public map has been changed.
     if (arguments.containsKey("teacherId")) {
@@ -69,7 +69,7 @@ public class ActionToTeacherDetailsFragmentNew5 implements androidx.navigation.N
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_to_teacherDetailsFragmentNew;
   }
 

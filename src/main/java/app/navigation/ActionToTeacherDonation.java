@@ -13,7 +13,7 @@ import java.util.HashMap;
 import androidx.navigation.NavDirections;
 
 /**
- * Arguments for the action whose id b() returns. The map starts empty under both constructors.
+ * Arguments for the action whose id getActionId() returns. The map starts empty under both constructors.
  */
 public class ActionToTeacherDonation implements NavDirections {
     public final HashMap arguments = new HashMap();
@@ -30,7 +30,7 @@ public class ActionToTeacherDonation implements NavDirections {
      * written as null, so the Bundle always holds all three keys.
      */
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         String str = "selectedProductId";
         if (this.arguments.containsKey(str)) {
@@ -69,7 +69,7 @@ public class ActionToTeacherDonation implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_to_teacherDonationFragment;
     }
 

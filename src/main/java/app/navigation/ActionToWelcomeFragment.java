@@ -10,7 +10,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Action with one optional studentPersonalize argument. a() writes the key on every navigation,
+ * Action with one optional studentPersonalize argument. getArguments() writes the key on every navigation,
  * holding null when unset.
  */
 public class ActionToWelcomeFragment implements androidx.navigation.NavDirections {
@@ -22,7 +22,7 @@ public class ActionToWelcomeFragment implements androidx.navigation.NavDirection
 
   @Override
   @SuppressWarnings("unchecked")
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("studentPersonalize")) {
       StudentPersonalize studentPersonalize = (StudentPersonalize) arguments.get("studentPersonalize");
@@ -42,7 +42,7 @@ public class ActionToWelcomeFragment implements androidx.navigation.NavDirection
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_to_welcomeFragment;
   }
 
@@ -76,13 +76,13 @@ public class ActionToWelcomeFragment implements androidx.navigation.NavDirection
     int result = 1;
     // Hash covers the argument and the action id.
     result = 31 * result + (c() != null ? c().hashCode() : 0);
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "ActionToWelcomeFragment(actionId=" + b() + "){"
+    return "ActionToWelcomeFragment(actionId=" + getActionId() + "){"
         + "studentPersonalize=" + c()
         + "}";
   }

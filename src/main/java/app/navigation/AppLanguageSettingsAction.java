@@ -21,12 +21,12 @@ public class AppLanguageSettingsAction implements androidx.navigation.NavDirecti
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_to_appLanguageSettingsFragment;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // fromScreen is always written, as null when it was never put.
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("fromScreen")) {
@@ -60,13 +60,13 @@ public class AppLanguageSettingsAction implements androidx.navigation.NavDirecti
     @Override
     public int hashCode() {
         // With fromScreen unset or null this gives (0 + 31) * 31 = 961 plus the action id.
-        return (((getFromScreen() != null ? getFromScreen().hashCode() : 0) + 31) * 31) + b();
+        return (((getFromScreen() != null ? getFromScreen().hashCode() : 0) + 31) * 31) + getActionId();
     }
 
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("ActionToAppLanguageSettingsFragment(actionId=");
-        sb.append(b());
+        sb.append(getActionId());
         sb.append("){fromScreen=");
         sb.append(getFromScreen());
         sb.append("}");

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import common.util.AppUtils;
 
 /**
  * Holds the arguments read from a Bundle under the key "fromScreen". The value is a String and may
@@ -24,7 +23,8 @@ public class AppLanguageSettingsFragmentArgs {
   @SuppressWarnings("unchecked")
   public static AppLanguageSettingsFragmentArgs fromBundle(Bundle bundle) {
     AppLanguageSettingsFragmentArgs __result = new AppLanguageSettingsFragmentArgs();
-    if (AppUtils.hasArgument(AppLanguageSettingsFragmentArgs.class, bundle, "fromScreen")) {
+    bundle.setClassLoader(AppLanguageSettingsFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("fromScreen")) {
       String fromScreen;
       fromScreen = bundle.getString("fromScreen");
       __result.args.put("fromScreen", fromScreen);

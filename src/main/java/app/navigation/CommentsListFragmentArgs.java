@@ -19,7 +19,8 @@ public class CommentsListFragmentArgs {
         CommentsListFragmentArgs __result = new CommentsListFragmentArgs();
         // id and type are required: when they are missing, fromBundle throws
         // IllegalArgumentException. A false result from t0 counts as id missing.
-        if (m0.d.c.a.a.t0(CommentsListFragmentArgs.class, bundle, "id")) {
+        bundle.setClassLoader(CommentsListFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("id")) {
             String id;
             // A key that is present with a null value is stored as null. It does not fall back to
             // a default.

@@ -26,12 +26,12 @@ public class DailyPelvevioDetailsAction implements androidx.navigation.NavDirect
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_to_dailyPelvevioDetailsFragment;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // Unlike the optional-argument actions, a missing key would leave the Bundle without an
         // entry; the constructor prevents that.
         Bundle bundle = new Bundle();
@@ -76,13 +76,13 @@ public class DailyPelvevioDetailsAction implements androidx.navigation.NavDirect
     public int hashCode() {
         // Item hash plus 31, times 31, plus the action id; an item hash of 0 gives 961 plus the
         // id.
-        return (((getDailyFeatureItem() != null ? getDailyFeatureItem().hashCode() : 0) + 31) * 31) + b();
+        return (((getDailyFeatureItem() != null ? getDailyFeatureItem().hashCode() : 0) + 31) * 31) + getActionId();
     }
 
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("ActionToDailyPelvevioDetailsFragment(actionId=");
-        sb.append(b());
+        sb.append(getActionId());
         sb.append("){dailyFeatureItem=");
         sb.append(getDailyFeatureItem());
         sb.append("}");

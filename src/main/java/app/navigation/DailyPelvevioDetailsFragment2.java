@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import app.billing.ResponsesHolderSingleton;
 import app.databinding.OptionListBinding;
-import app.helper.AppUtils;
+import app.billing.AppUtils;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
 import app.util.NavigationUtils;
@@ -227,7 +227,7 @@ public final class DailyPelvevioDetailsFragment2 extends ScreenFragment {
                     if (str3.length() > 0) {
                         str3 = AppUtils.concat(str3, ", ");
                     }
-                    str3 = AppUtils.appendAndBuild(obj, AppUtils.newBuilder(str3));
+                    str3 = AppUtils.appendAndBuild(obj, new StringBuilder(str3));
                 }
             }
             // A usable joined string fills the row and returns early. Every other path falls

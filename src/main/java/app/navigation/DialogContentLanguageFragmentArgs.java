@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import common.util.AppUtils;
 
 /**
  * Holds the "isFromSettings" flag read from a Bundle. The flag defaults to false when absent.
@@ -19,7 +18,8 @@ public class DialogContentLanguageFragmentArgs {
   @SuppressWarnings("unchecked")
   public static DialogContentLanguageFragmentArgs fromBundle(Bundle bundle) {
     DialogContentLanguageFragmentArgs __result = new DialogContentLanguageFragmentArgs();
-    if (AppUtils.hasArgument(DialogContentLanguageFragmentArgs.class, bundle, "isFromSettings")) {
+    bundle.setClassLoader(DialogContentLanguageFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("isFromSettings")) {
       boolean isFromSettings;
       isFromSettings = bundle.getBoolean("isFromSettings");
       __result.args.put("isFromSettings", isFromSettings);

@@ -3,7 +3,6 @@ package app.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.helper.AppUtils;
 import com.pelvevio.pelvevio.model.OnlineCourse;
 import com.pelvevio.pelvevio.model.Teacher;
 
@@ -20,7 +19,8 @@ public class DonationPlayerFragmentArgs {
         DonationPlayerFragmentArgs argVar = new DonationPlayerFragmentArgs();
         // A missing teacher key throws IllegalArgumentException, and so does a teacher key holding
         // null.
-        if (AppUtils.hasArgument(DonationPlayerFragmentArgs.class, bundle, "teacher")) {
+        bundle.setClassLoader(DonationPlayerFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("teacher")) {
             // This tests the class, not the value. It throws only if Teacher is neither Parcelable
             // nor Serializable.
             if (Parcelable.class.isAssignableFrom(Teacher.class) || Serializable.class.isAssignableFrom(Teacher.class)) {
@@ -31,7 +31,7 @@ public class DonationPlayerFragmentArgs {
                     throw new IllegalArgumentException("Argument \"teacher\" is marked as non-null but was passed a null value.");
                 }
             } else {
-                throw new UnsupportedOperationException(AppUtils.appendClassName(Teacher.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Teacher.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             throw new IllegalArgumentException("Required argument \"teacher\" is missing and does not have an android:defaultValue");
@@ -42,7 +42,7 @@ public class DonationPlayerFragmentArgs {
             if (Parcelable.class.isAssignableFrom(OnlineCourse.class) || Serializable.class.isAssignableFrom(OnlineCourse.class)) {
                 argVar.arguments.put("onlineCourse", (OnlineCourse) bundle.get("onlineCourse"));
             } else {
-                throw new UnsupportedOperationException(AppUtils.appendClassName(OnlineCourse.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(OnlineCourse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             argVar.arguments.put("onlineCourse", null);
@@ -82,7 +82,7 @@ public class DonationPlayerFragmentArgs {
 
     @Override
     public String toString() {
-        StringBuilder W = AppUtils.newBuilder("DonationPlayerFragmentArgs{teacher=");
+        StringBuilder W = new StringBuilder("DonationPlayerFragmentArgs{teacher=");
         W.append(getTeacher());
         W.append(", onlineCourse=");
         W.append(getOnlineCourse());

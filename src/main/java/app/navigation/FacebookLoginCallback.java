@@ -8,7 +8,6 @@ import in.nortavan.rest.NortavanRetrofitOldKt;
 
 import java.util.Objects;
 
-import app.support.AppUtils;
 import app.utils.NavigationUtils;
 import app.viewmodel.LoginViewModel;
 
@@ -42,7 +41,7 @@ public final class FacebookLoginCallback implements com.facebook.GraphRequest.Gr
         // before any response can arrive.
         loginViewModel.pendingLogin = data;
         // For a provider user id of 123 the URL ends in /123/picture?type=large.
-        data.setProfilePicId(AppUtils.W("http://graph.facebook.com/").append(token.o).append("/picture?type=large").toString());
+        data.setProfilePicId(new StringBuilder("http://graph.facebook.com/").append(token.o).append("/picture?type=large").toString());
         // Only the provider user id and the access token go into the request. The rest of the data
         // stays in pendingLogin.
         NortavanRetrofitOldKt.nortavanEnqueue(APIInterface.Factory_2.create().facebookLogin(data.getSocialProviderUserId(), data.getSocialAccessToken()), loginViewModel);

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.util.AppUtils;
 
 /**
  * Holds the login-mode screen's arguments read from a Bundle. The getters read only from this map,
@@ -19,7 +18,8 @@ public class LoginModeFragmentArgs {
      */
     public static LoginModeFragmentArgs fromBundle(Bundle bundle) {
         LoginModeFragmentArgs loginModeFragmentArgs = new LoginModeFragmentArgs();
-        if (AppUtils.hasArgument(LoginModeFragmentArgs.class, bundle, "loginFromGuest")) {
+        bundle.setClassLoader(LoginModeFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("loginFromGuest")) {
             boolean z = bundle.getBoolean("loginFromGuest");
             loginModeFragmentArgs.arguments.put("loginFromGuest", Boolean.valueOf(z));
         } else {
@@ -71,7 +71,7 @@ public class LoginModeFragmentArgs {
 
     @Override
     public String toString() {
-        StringBuilder sb = AppUtils.newStringBuilder("LoginModeFragmentArgs{loginFromGuest=");
+        StringBuilder sb = new StringBuilder("LoginModeFragmentArgs{loginFromGuest=");
         sb.append(getLoginFromGuest());
         sb.append(", loginContext=");
         sb.append(getLoginContext());

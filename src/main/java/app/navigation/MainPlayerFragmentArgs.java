@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.utils.AppUtils;
 
 import com.pelvevio.pelvevio.model.Meditation;
 import com.pelvevio.pelvevio.model.MeditationTrackResponse;
@@ -29,12 +28,13 @@ public class MainPlayerFragmentArgs {
   @NonNull
   public static MainPlayerFragmentArgs fromBundle(@NonNull Bundle bundle) {
     MainPlayerFragmentArgs __result = new MainPlayerFragmentArgs();
-    if (AppUtils.bundleHasKey(MainPlayerFragmentArgs.class, bundle, "meditation")) {
+    bundle.setClassLoader(MainPlayerFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("meditation")) {
       // The type check runs only when the key exists and throws UnsupportedOperationException for
       // a model that is neither Parcelable nor Serializable. The value is then cast, so a stored
       // value of another type fails with ClassCastException.
       if (!Parcelable.class.isAssignableFrom(Meditation.class) && !Serializable.class.isAssignableFrom(Meditation.class)) {
-        throw new UnsupportedOperationException(AppUtils.appendTypeName(Meditation.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(Meditation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
       Meditation meditation = (Meditation) bundle.get("meditation");
       __result.arguments.put("meditation", meditation);
@@ -43,7 +43,7 @@ public class MainPlayerFragmentArgs {
     }
     if (bundle.containsKey("userMeditationSession")) {
       if (!Parcelable.class.isAssignableFrom(UserMeditationSession.class) && !Serializable.class.isAssignableFrom(UserMeditationSession.class)) {
-        throw new UnsupportedOperationException(AppUtils.appendTypeName(UserMeditationSession.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(UserMeditationSession.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
       UserMeditationSession userMeditationSession = (UserMeditationSession) bundle.get("userMeditationSession");
       __result.arguments.put("userMeditationSession", userMeditationSession);
@@ -54,7 +54,7 @@ public class MainPlayerFragmentArgs {
     // accepted, so getMeditationTrackResponse can still return null.
     if (bundle.containsKey("meditationTrackResponse")) {
       if (!Parcelable.class.isAssignableFrom(MeditationTrackResponse.class) && !Serializable.class.isAssignableFrom(MeditationTrackResponse.class)) {
-        throw new UnsupportedOperationException(AppUtils.appendTypeName(MeditationTrackResponse.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(MeditationTrackResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
       MeditationTrackResponse meditationTrackResponse = (MeditationTrackResponse) bundle.get("meditationTrackResponse");
       __result.arguments.put("meditationTrackResponse", meditationTrackResponse);

@@ -32,7 +32,7 @@ public class MeditationRatingActionArgs implements NavDirections {
    */
   @SuppressWarnings("unchecked")
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Meditation meditationVar;
     SaveSessionResponse saveSessionResponseVar;
     MeditationTrackResponse meditationTrackResponseVar;
@@ -79,7 +79,7 @@ public class MeditationRatingActionArgs implements NavDirections {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     // toString and hashCode use this same action id.
     return R.id.action_to_meditationRatingFragment;
   }

@@ -3,7 +3,6 @@ package app.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.support.AppUtils;
 
 import com.pelvevio.pelvevio.model.Meditation;
 
@@ -20,14 +19,15 @@ public class MeditationTutorialFragmentArgs {
   public static MeditationTutorialFragmentArgs fromBundle(Bundle bundle) {
     MeditationTutorialFragmentArgs __result = new MeditationTutorialFragmentArgs();
     // Only a missing key is rejected. A stored null is kept, so getMeditation may return null.
-    if (AppUtils.hasArgument(MeditationTutorialFragmentArgs.class, bundle, "meditation")) {
+    bundle.setClassLoader(MeditationTutorialFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("meditation")) {
       Meditation meditation;
       // The check is on the declared class, so a Bundle value of another type fails at the cast
       // with ClassCastException.
       if (Parcelable.class.isAssignableFrom(Meditation.class) || Serializable.class.isAssignableFrom(Meditation.class)) {
         meditation = (Meditation) bundle.get("meditation");
       } else {
-        throw new UnsupportedOperationException(AppUtils.classMessage(Meditation.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(Meditation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
       __result.arguments.put("meditation", meditation);
     } else {
@@ -71,7 +71,7 @@ public class MeditationTutorialFragmentArgs {
 
   @Override
   public String toString() {
-    return AppUtils.newBuilder("TutorialFragmentArgs{"
+    return new StringBuilder("TutorialFragmentArgs{"
         + "meditation=")
         .append(getMeditation())
         .append("}")

@@ -9,7 +9,6 @@ import com.pelvevio.pelvevio.model.PlanItem;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.support.AppUtils;
 
 /**
  * Navigation arguments carrying one PlanItem for the music player action.
@@ -23,7 +22,7 @@ public class MusicPlayerArgs implements androidx.navigation.NavDirections {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_to_musicPlayerFragment;
   }
 
@@ -34,7 +33,7 @@ public class MusicPlayerArgs implements androidx.navigation.NavDirections {
 
   @SuppressWarnings("unchecked")
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (this.args.containsKey("planItem")) {
       PlanItem planItem = (PlanItem) this.args.get("planItem");
@@ -46,7 +45,7 @@ public class MusicPlayerArgs implements androidx.navigation.NavDirections {
       } else {
         // Judged by the PlanItem class, not the instance. It throws only when the class is neither
         // Parcelable nor Serializable.
-        throw new UnsupportedOperationException(AppUtils.v(PlanItem.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(PlanItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     }
     return __result;
@@ -75,13 +74,13 @@ public class MusicPlayerArgs implements androidx.navigation.NavDirections {
     int result = 1;
     result = 31 * result + (getPlanItem() != null ? getPlanItem().hashCode() : 0);
     // With a null planItem the hash is 31, then 961 plus the action id.
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return AppUtils.X("ActionToMusicPlayerFragment(actionId=", R.id.action_to_musicPlayerFragment, "){planItem=").append(getPlanItem())
+    return new StringBuilder("ActionToMusicPlayerFragment(actionId=").append(R.id.action_to_musicPlayerFragment).append("){planItem=").append(getPlanItem())
         .append("}")
         .toString();
   }

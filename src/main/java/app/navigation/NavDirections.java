@@ -20,13 +20,12 @@ import com.pelvevio.pelvevio.model.Quote;
 import com.pelvevio.pelvevio.model.StudentPersonalize;
 import com.pelvevio.pelvevio.model.Teacher;
 
-import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Each nested class pairs one action id, returned by b(), with a map of named arguments. a() turns
+ * Each nested class pairs one action id, returned by getActionId(), with a map of named arguments. getArguments() turns
  * those arguments into a Bundle. equals compares the class, the presence of each argument and its
  * value. Because equals checks getClass(), two different action classes with identical arguments
  * are never equal.
@@ -60,11 +59,11 @@ public class NavDirections {
      * Both arguments are optional, so the constructor leaves the map empty. Values are supplied by
      * putting "id" and "type" into arguments.
      */
-    public static class ActionToExploreFragment implements NavDirections {
+    public static class ActionToExploreFragment implements androidx.navigation.NavDirections {
         /**
          * The map is public and untyped, and optional arguments are added by putting entries into
-         * it directly. Each key must match the string that the getter and a() read. Each value
-         * must match the getter's cast, or the getter throws ClassCastException. a(), equals,
+         * it directly. Each key must match the string that the getter and getArguments() read. Each value
+         * must match the getter's cast, or the getter throws ClassCastException. getArguments(), equals,
          * hashCode and toString only look at their own keys, so any other entry is ignored by all
          * of them.
          */
@@ -90,7 +89,7 @@ public class NavDirections {
          * therefore changes both outputs, but equals is unaffected.
          */
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_to_exploreFragment;
         }
 
@@ -99,7 +98,7 @@ public class NavDirections {
          * finds "id" and "type" in the bundle, even when the caller never set them.
          */
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (this.arguments.containsKey("id")) {
                 __result.putString("id", (String) this.arguments.get("id"));
@@ -173,7 +172,7 @@ public class NavDirections {
      * Same arguments and the same bundle layout as ActionToExploreFragment, but a different action
      * id. The getClass() check in equals keeps the two types from ever comparing equal.
      */
-    public static class ActionToPranaFragment implements NavDirections {
+    public static class ActionToPranaFragment implements androidx.navigation.NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToPranaFragment() {
@@ -188,12 +187,12 @@ public class NavDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_to_pranaFragment;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             // As in ActionToExploreFragment, a missing "id" or "type" is written as an explicit
             // null, never left out.
             Bundle __result = new Bundle();
@@ -261,7 +260,7 @@ public class NavDirections {
      * The only argument is optional. The constructor leaves the map empty, so the boolean getter
      * below must not be called until "isFromSettings" has been put.
      */
-    public static class ActionToDialogContentLanguageFragment implements NavDirections {
+    public static class ActionToDialogContentLanguageFragment implements androidx.navigation.NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToDialogContentLanguageFragment() {
@@ -270,7 +269,7 @@ public class NavDirections {
         /**
          * Requires "isFromSettings" to be in the map. Casting a missing entry to boolean unboxes
          * null and throws NullPointerException; a value of another type throws ClassCastException.
-         * equals, hashCode and toString all call this getter, so they share the precondition. a()
+         * equals, hashCode and toString all call this getter, so they share the precondition. getArguments()
          * does not, because it checks containsKey first and falls back to false.
          */
         public boolean getIsFromSettings() {
@@ -278,12 +277,12 @@ public class NavDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_to_dialogContentLanguageFragment;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (this.arguments.containsKey("isFromSettings")) {
                 boolean isFromSettings = (boolean) this.arguments.get("isFromSettings");
@@ -341,11 +340,11 @@ public class NavDirections {
      * The single argument is required and non-null from construction on. The public map still
      * allows a caller to overwrite it later.
      */
-    public static class ActionToDailyPelvevioDetailsFragment implements NavDirections {
+    public static class ActionToDailyPelvevioDetailsFragment implements androidx.navigation.NavDirections {
         public final HashMap arguments = new HashMap();
 
         /**
-         * Rejecting null here means a() never has to write a missing or null item for this action,
+         * Rejecting null here means getArguments() never has to write a missing or null item for this action,
          * unless the map is changed afterwards.
          */
         public ActionToDailyPelvevioDetailsFragment(DailyFeatureItem dailyFeatureItem) {
@@ -360,12 +359,12 @@ public class NavDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_to_dailyPelvevioDetailsFragment;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             // There is no else branch because the constructor always puts this key. If the entry
             // is removed from the public map, the bundle simply lacks the key rather than carrying
@@ -383,7 +382,7 @@ public class NavDirections {
                     __result.putSerializable("dailyFeatureItem", (Serializable) Serializable.class.cast(dailyFeatureItem));
                 } else {
                     // This is thrown when the bundle is built, not when the object is constructed.
-                    // A model type that implements neither interface therefore only fails once a()
+                    // A model type that implements neither interface therefore only fails once getArguments()
                     // runs, at the moment of navigation.
                     throw new UnsupportedOperationException(DailyFeatureItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
@@ -431,7 +430,7 @@ public class NavDirections {
      * All five arguments are optional and the map starts empty. The three boolean getters need
      * their keys present before they are called. equals, hashCode and toString call all of them.
      */
-    public static class ActionToQuotesDetailsFragment implements NavDirections {
+    public static class ActionToQuotesDetailsFragment implements androidx.navigation.NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToQuotesDetailsFragment() {
@@ -464,12 +463,12 @@ public class NavDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_to_quotesDetailsFragment;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (this.arguments.containsKey("id")) {
                 __result.putString("id", (String) this.arguments.get("id"));
@@ -590,7 +589,7 @@ public class NavDirections {
      * Only paywallContext is required, and the constructor enforces it. The other six arguments
      * are optional and are added through the public map.
      */
-    public static class ActionToPremiumDetailsFragment implements NavDirections {
+    public static class ActionToPremiumDetailsFragment implements androidx.navigation.NavDirections {
         public final HashMap arguments = new HashMap();
 
         /**
@@ -636,12 +635,12 @@ public class NavDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_to_premiumDetailsFragment;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             // No default branch: the constructor guarantees the key. Removing it from the map
             // means the bundle omits "paywallContext" entirely instead of writing null.
@@ -798,7 +797,7 @@ public class NavDirections {
      * The constructor does not reject null, so "planItem" is always present in the map but its
      * value may be null.
      */
-    public static class ActionToMusicPlayerFragment implements NavDirections {
+    public static class ActionToMusicPlayerFragment implements androidx.navigation.NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToMusicPlayerFragment(PlanItem planItem) {
@@ -810,12 +809,12 @@ public class NavDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_to_musicPlayerFragment;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             // The key always exists after construction, so there is no default branch. A null
             // planItem reaches the null short-circuit below and is written as a null parcelable.
@@ -872,7 +871,7 @@ public class NavDirections {
      * planItem comes from the constructor and may be null. closePlayer and fromMiniPlayer are
      * optional flags whose getters need the keys present.
      */
-    public static class ActionToCourseTrackPlayFragment implements NavDirections {
+    public static class ActionToCourseTrackPlayFragment implements androidx.navigation.NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToCourseTrackPlayFragment(PlanItem planItem) {
@@ -896,12 +895,12 @@ public class NavDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_to_courseTrackPlayFragment;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             // Set by the constructor, so this branch has no else. A null value still produces a
             // key with a null parcelable.
@@ -990,11 +989,11 @@ public class NavDirections {
      * studentPersonalize is required and non-null at construction. The wrapper, three flags and
      * the navigation-type string are optional.
      */
-    public static class ActionToOnBoardingChooseFirstGoalFragment implements NavDirections {
+    public static class ActionToOnBoardingChooseFirstGoalFragment implements androidx.navigation.NavDirections {
         public final HashMap arguments = new HashMap();
 
         /**
-         * Null is rejected here, which is why a() writes "studentPersonalize" without a default
+         * Null is rejected here, which is why getArguments() writes "studentPersonalize" without a default
          * branch.
          */
         public ActionToOnBoardingChooseFirstGoalFragment(StudentPersonalize studentPersonalize) {
@@ -1034,12 +1033,12 @@ public class NavDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_to_onBoardingChooseFirstGoalFragment;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (this.arguments.containsKey("studentPersonalize")) {
                 StudentPersonalize studentPersonalize = (StudentPersonalize) this.arguments.get("studentPersonalize");
@@ -1175,7 +1174,7 @@ public class NavDirections {
      * Unlike ActionToOnBoardingChooseFirstGoalFragment, studentPersonalize is optional here and
      * the constructor takes nothing. Every argument comes from the public map.
      */
-    public static class ActionToOnBoardingFocusFragment implements NavDirections {
+    public static class ActionToOnBoardingFocusFragment implements androidx.navigation.NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToOnBoardingFocusFragment() {
@@ -1207,12 +1206,12 @@ public class NavDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_to_onBoardingFocusFragment;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             // An optional studentPersonalize is written as an explicit null when absent. The
             // required variant in ActionToOnBoardingBuildPlanFragment has no such default.
@@ -1329,7 +1328,7 @@ public class NavDirections {
      * Same argument set and bundle layout as ActionToOnBoardingFocusFragment. The action id
      * differs, and getClass() in equals keeps the two types apart.
      */
-    public static class ActionToOnBoardingPersonaFragment implements NavDirections {
+    public static class ActionToOnBoardingPersonaFragment implements androidx.navigation.NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToOnBoardingPersonaFragment() {
@@ -1357,12 +1356,12 @@ public class NavDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_to_onBoardingPersonaFragment;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             // Absent studentPersonalize becomes an explicit null entry, matching the focus action.
             if (this.arguments.containsKey("studentPersonalize")) {
@@ -1475,11 +1474,11 @@ public class NavDirections {
      * studentPersonalize is required and non-null at construction. The two flags are optional and
      * default to false in the bundle.
      */
-    public static class ActionToOnBoardingBuildPlanFragment implements NavDirections {
+    public static class ActionToOnBoardingBuildPlanFragment implements androidx.navigation.NavDirections {
         public final HashMap arguments = new HashMap();
 
         /**
-         * Null is rejected before the map is written, so a() can write the key without a fallback.
+         * Null is rejected before the map is written, so getArguments() can write the key without a fallback.
          */
         public ActionToOnBoardingBuildPlanFragment(StudentPersonalize studentPersonalize) {
             if (studentPersonalize == null) {
@@ -1505,12 +1504,12 @@ public class NavDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_to_onBoardingBuildPlanFragment;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (this.arguments.containsKey("studentPersonalize")) {
                 StudentPersonalize studentPersonalize = (StudentPersonalize) this.arguments.get("studentPersonalize");
@@ -1596,7 +1595,7 @@ public class NavDirections {
      * Both arguments come from the constructor without null checks. Both keys are always present,
      * but either value may be null.
      */
-    public static class ActionToSampleMeditationDetailsFragment implements NavDirections {
+    public static class ActionToSampleMeditationDetailsFragment implements androidx.navigation.NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToSampleMeditationDetailsFragment(String meditationId, Meditation meditation) {
@@ -1614,12 +1613,12 @@ public class NavDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_to_sampleMeditationDetailsFragment;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             // The constructor always puts "meditationId", so there is no default branch. A null id
             // is still written as a key with a null string.
@@ -1687,7 +1686,7 @@ public class NavDirections {
      * meditation and meditationListWrapper come from the constructor and may be null. The two
      * flags and duration are optional, and their getters need the keys present.
      */
-    public static class ActionToOnBordingCreateMeditationAdditionalDetailsFragment implements NavDirections {
+    public static class ActionToOnBordingCreateMeditationAdditionalDetailsFragment implements androidx.navigation.NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToOnBordingCreateMeditationAdditionalDetailsFragment(Meditation meditation, MeditationListWrapper meditationListWrapper) {
@@ -1722,12 +1721,12 @@ public class NavDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_to_onBordingCreateMeditationAdditionalDetailsFragment;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (this.arguments.containsKey("meditation")) {
                 Meditation meditation = (Meditation) this.arguments.get("meditation");
@@ -1850,7 +1849,7 @@ public class NavDirections {
      * ActionToScheduleLiveSessionFragment share this exact shape but never compare equal to it,
      * because getClass() differs.
      */
-    public static class ActionToMeditationOptionsFragment implements NavDirections {
+    public static class ActionToMeditationOptionsFragment implements androidx.navigation.NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToMeditationOptionsFragment(Meditation meditation) {
@@ -1863,12 +1862,12 @@ public class NavDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_to_meditationOptionsFragment;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             // The key always exists after construction, so there is no else. A null meditation is
             // written as a null parcelable through the short-circuit.
@@ -1927,7 +1926,7 @@ public class NavDirections {
      * Same single optional-valued meditation argument as ActionToMeditationOptionsFragment, under
      * a different action id.
      */
-    public static class ActionToSelfPracticeFragment implements NavDirections {
+    public static class ActionToSelfPracticeFragment implements androidx.navigation.NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToSelfPracticeFragment(Meditation meditation) {
@@ -1940,12 +1939,12 @@ public class NavDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_to_selfPracticeFragment;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (this.arguments.containsKey("meditation")) {
                 Meditation meditation = (Meditation) this.arguments.get("meditation");
@@ -1999,7 +1998,7 @@ public class NavDirections {
     /**
      * Same shape again, with its own action id. Null is accepted and stored.
      */
-    public static class ActionToScheduleLiveSessionFragment implements NavDirections {
+    public static class ActionToScheduleLiveSessionFragment implements androidx.navigation.NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToScheduleLiveSessionFragment(Meditation meditation) {
@@ -2012,12 +2011,12 @@ public class NavDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_to_scheduleLiveSessionFragment;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (this.arguments.containsKey("meditation")) {
                 Meditation meditation = (Meditation) this.arguments.get("meditation");
@@ -2072,7 +2071,7 @@ public class NavDirections {
      * Both models come from the constructor unchecked. Both keys are always present, and either
      * value may be null.
      */
-    public static class ActionToLiveMeditationFragment implements NavDirections {
+    public static class ActionToLiveMeditationFragment implements androidx.navigation.NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToLiveMeditationFragment(Meditation meditation, LiveSessionResponse liveSessionResponse) {
@@ -2091,12 +2090,12 @@ public class NavDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_to_liveMeditationFragment;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (this.arguments.containsKey("meditation")) {
                 Meditation meditation = (Meditation) this.arguments.get("meditation");
@@ -2172,7 +2171,7 @@ public class NavDirections {
      * meditation comes from the constructor and may be null. bpm is optional, and its getter needs
      * the key present.
      */
-    public static class ActionToSelfPracticePreMeditationFragment implements NavDirections {
+    public static class ActionToSelfPracticePreMeditationFragment implements androidx.navigation.NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToSelfPracticePreMeditationFragment(Meditation meditation) {
@@ -2193,12 +2192,12 @@ public class NavDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_to_selfPracticePreMeditationFragment;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (this.arguments.containsKey("meditation")) {
                 Meditation meditation = (Meditation) this.arguments.get("meditation");
@@ -2271,7 +2270,7 @@ public class NavDirections {
      * plan comes from the constructor and may be null. planId is optional and defaults to null in
      * the bundle.
      */
-    public static class ActionToPlanListFragment implements NavDirections {
+    public static class ActionToPlanListFragment implements androidx.navigation.NavDirections {
         public final HashMap arguments = new HashMap();
 
         public ActionToPlanListFragment(PlanResponse plan) {
@@ -2288,12 +2287,12 @@ public class NavDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_to_planListFragment;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             // No default branch, because the constructor always puts "plan".
             if (this.arguments.containsKey("plan")) {
@@ -2364,11 +2363,11 @@ public class NavDirections {
      * teacherId is required and non-null at construction. The explore response and teacher model
      * are optional.
      */
-    public static class ActionToTeacherDetailsFragmentNew implements NavDirections {
+    public static class ActionToTeacherDetailsFragmentNew implements androidx.navigation.NavDirections {
         public final HashMap arguments = new HashMap();
 
         /**
-         * Null is rejected before the map is written, which is why a() writes "teacherId" without
+         * Null is rejected before the map is written, which is why getArguments() writes "teacherId" without
          * a fallback.
          */
         public ActionToTeacherDetailsFragmentNew(String teacherId) {
@@ -2393,12 +2392,12 @@ public class NavDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_to_teacherDetailsFragmentNew;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             // The constructor guarantees this key. If it is removed from the public map, the
             // bundle omits "teacherId" rather than carrying null.

@@ -3,7 +3,6 @@ package app.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.support.AppUtils;
 
 import com.pelvevio.pelvevio.model.StudentPersonalize;
 
@@ -22,7 +21,8 @@ public class OnBoardingBuildPlanFragmentArgs {
     OnBoardingBuildPlanFragmentArgs __result = new OnBoardingBuildPlanFragmentArgs();
     // studentPersonalize is required: a missing key and a stored null both throw
     // IllegalArgumentException, so fromBundle never returns an instance without it.
-    if (AppUtils.hasArgument(OnBoardingBuildPlanFragmentArgs.class, bundle, "studentPersonalize")) {
+    bundle.setClassLoader(OnBoardingBuildPlanFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("studentPersonalize")) {
       StudentPersonalize studentPersonalize;
       // Both checks test the declared class, not the value, so the branch is fixed for a given
       // StudentPersonalize type. A Bundle value of another type fails at the cast with
@@ -30,7 +30,7 @@ public class OnBoardingBuildPlanFragmentArgs {
       if (Parcelable.class.isAssignableFrom(StudentPersonalize.class) || Serializable.class.isAssignableFrom(StudentPersonalize.class)) {
         studentPersonalize = (StudentPersonalize) bundle.get("studentPersonalize");
       } else {
-        throw new UnsupportedOperationException(AppUtils.classMessage(StudentPersonalize.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(StudentPersonalize.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
       if (studentPersonalize == null) {
         throw new IllegalArgumentException("Argument \"studentPersonalize\" is marked as non-null but was passed a null value.");
@@ -120,7 +120,7 @@ public class OnBoardingBuildPlanFragmentArgs {
 
   @Override
   public String toString() {
-    return AppUtils.newBuilder("OnBoardingBuildPlanFragmentArgs{"
+    return new StringBuilder("OnBoardingBuildPlanFragmentArgs{"
         + "studentPersonalize=")
         .append(getStudentPersonalize())
         .append(", fromHome=")

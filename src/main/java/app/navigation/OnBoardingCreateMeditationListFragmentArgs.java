@@ -8,7 +8,6 @@ import com.pelvevio.pelvevio.model.MeditationListWrapper;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.util.AppUtils;
 
 /**
  * Typed view over a fragment's navigation arguments. Every value sits in the raw arguments map
@@ -23,7 +22,8 @@ public class OnBoardingCreateMeditationListFragmentArgs {
         // Optional keys hour, minute and fromHome fall back to 0, 0 and false. meditationList and
         // schoolName are required, so every instance built here holds all five keys.
         OnBoardingCreateMeditationListFragmentArgs __result = new OnBoardingCreateMeditationListFragmentArgs();
-        if (AppUtils.containsArgument(OnBoardingCreateMeditationListFragmentArgs.class, bundle, "hour")) {
+        bundle.setClassLoader(OnBoardingCreateMeditationListFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("hour")) {
             int hour;
             hour = bundle.getInt("hour");
             __result.arguments.put("hour", hour);
@@ -53,7 +53,7 @@ public class OnBoardingCreateMeditationListFragmentArgs {
         // MeditationListWrapper implements neither interface.
         if (!Parcelable.class.isAssignableFrom(MeditationListWrapper.class) &&
                 !Serializable.class.isAssignableFrom(MeditationListWrapper.class)) {
-            throw new UnsupportedOperationException(AppUtils.buildUnsupportedMessage(MeditationListWrapper.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(MeditationListWrapper.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         // A stored value of another type fails here with ClassCastException. A key mapped to null
         // yields null.
@@ -157,7 +157,7 @@ public class OnBoardingCreateMeditationListFragmentArgs {
 
     @Override
     public String toString() {
-        return AppUtils.newStringBuilder("OnBordingCreateMeditationListFragmentArgs{hour=")
+        return new StringBuilder("OnBordingCreateMeditationListFragmentArgs{hour=")
                 .append(getHour())
                 .append(", ").append("minute=")
                 .append(getMinute())

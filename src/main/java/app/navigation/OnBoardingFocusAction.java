@@ -10,8 +10,8 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Navigation action whose arguments are all optional and kept in a map; b() returns the focus
- * destination id and a() copies the arguments into a Bundle.
+ * Navigation action whose arguments are all optional and kept in a map; getActionId() returns the focus
+ * destination id and getArguments() copies the arguments into a Bundle.
  */
 public class OnBoardingFocusAction implements androidx.navigation.NavDirections {
     public final HashMap arguments;
@@ -25,12 +25,12 @@ public class OnBoardingFocusAction implements androidx.navigation.NavDirections 
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_to_onBoardingFocusFragment;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // Every key is always written: absent arguments become null for the personalization and
         // navigation type, and false for the three flags.
         Bundle bundle = new Bundle();
@@ -120,13 +120,13 @@ public class OnBoardingFocusAction implements androidx.navigation.NavDirections 
         // Fields are folded with multiplier 31 in int arithmetic, wrapping on overflow. With no
         // personalization, all flags false and no navigation type, this gives 31^6 = 887503681
         // plus the action id.
-        return (((((((((((getStudentPersonalize() != null ? getStudentPersonalize().hashCode() : 0) + 31) * 31) + (isFineTune() ? 1 : 0)) * 31) + (isFromHome() ? 1 : 0)) * 31) + (isFocus() ? 1 : 0)) * 31) + (getOnboardingNavigationType() != null ? getOnboardingNavigationType().hashCode() : 0)) * 31) + b();
+        return (((((((((((getStudentPersonalize() != null ? getStudentPersonalize().hashCode() : 0) + 31) * 31) + (isFineTune() ? 1 : 0)) * 31) + (isFromHome() ? 1 : 0)) * 31) + (isFocus() ? 1 : 0)) * 31) + (getOnboardingNavigationType() != null ? getOnboardingNavigationType().hashCode() : 0)) * 31) + getActionId();
     }
 
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("ActionToOnBoardingFocusFragment(actionId=");
-        sb.append(b());
+        sb.append(getActionId());
         sb.append("){studentPersonalize=");
         sb.append(getStudentPersonalize());
         sb.append(", isFineTune=");

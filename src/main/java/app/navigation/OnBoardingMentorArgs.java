@@ -3,7 +3,6 @@ package app.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.helper.AppUtils;
 import com.pelvevio.pelvevio.model.StudentPersonalize;
 
 import java.io.Serializable;
@@ -19,7 +18,8 @@ public class OnBoardingMentorArgs {
     public static OnBoardingMentorArgs fromBundle(Bundle bundle) {
         OnBoardingMentorArgs argVar = new OnBoardingMentorArgs();
         // A missing fromHome key defaults to false.
-        if (AppUtils.hasArgument(OnBoardingMentorArgs.class, bundle, "fromHome")) {
+        bundle.setClassLoader(OnBoardingMentorArgs.class.getClassLoader());
+        if (bundle.containsKey("fromHome")) {
             argVar.arguments.put("fromHome", Boolean.valueOf(bundle.getBoolean("fromHome")));
         } else {
             argVar.arguments.put("fromHome", Boolean.FALSE);
@@ -30,7 +30,7 @@ public class OnBoardingMentorArgs {
             if (Parcelable.class.isAssignableFrom(StudentPersonalize.class) || Serializable.class.isAssignableFrom(StudentPersonalize.class)) {
                 argVar.arguments.put("studentPersonalize", (StudentPersonalize) bundle.get("studentPersonalize"));
             } else {
-                throw new UnsupportedOperationException(AppUtils.appendClassName(StudentPersonalize.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(StudentPersonalize.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             argVar.arguments.put("studentPersonalize", null);
@@ -76,7 +76,7 @@ public class OnBoardingMentorArgs {
 
     @Override
     public String toString() {
-        StringBuilder W = AppUtils.newBuilder("OnBoardingMentorOrOwnFragmentArgs{fromHome=");
+        StringBuilder W = new StringBuilder("OnBoardingMentorOrOwnFragmentArgs{fromHome=");
         W.append(getFromHome());
         W.append(", studentPersonalize=");
         W.append(getStudentPersonalize());

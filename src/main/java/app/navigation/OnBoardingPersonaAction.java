@@ -23,12 +23,12 @@ public class OnBoardingPersonaAction implements androidx.navigation.NavDirection
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_to_onBoardingPersonaFragment;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("studentPersonalize")) {
             StudentPersonalize studentPersonalize = (StudentPersonalize) this.arguments.get("studentPersonalize");
@@ -130,12 +130,12 @@ public class OnBoardingPersonaAction implements androidx.navigation.NavDirection
 
     @Override
     public int hashCode() {
-        int hashCode = (((((((((((getStudentPersonalize() != null ? getStudentPersonalize().hashCode() : 0) + 31) * 31) + (isFineTune() ? 1 : 0)) * 31) + (getFromHome() ? 1 : 0)) * 31) + (isFocus() ? 1 : 0)) * 31) + (getOnboardingNavigationType() != null ? getOnboardingNavigationType().hashCode() : 0)) * 31) + b();
+        int hashCode = (((((((((((getStudentPersonalize() != null ? getStudentPersonalize().hashCode() : 0) + 31) * 31) + (isFineTune() ? 1 : 0)) * 31) + (getFromHome() ? 1 : 0)) * 31) + (isFocus() ? 1 : 0)) * 31) + (getOnboardingNavigationType() != null ? getOnboardingNavigationType().hashCode() : 0)) * 31) + getActionId();
         return hashCode;
     }
 
     @Override
     public String toString() {
-        return "ActionToOnBoardingPersonaFragment(actionId=" + b() + "){studentPersonalize=" + getStudentPersonalize() + ", isFineTune=" + isFineTune() + ", fromHome=" + getFromHome() + ", isFocus=" + isFocus() + ", onboardingNavigationType=" + getOnboardingNavigationType() + "}";
+        return "ActionToOnBoardingPersonaFragment(actionId=" + getActionId() + "){studentPersonalize=" + getStudentPersonalize() + ", isFineTune=" + isFineTune() + ", fromHome=" + getFromHome() + ", isFocus=" + isFocus() + ", onboardingNavigationType=" + getOnboardingNavigationType() + "}";
     }
 }

@@ -9,7 +9,6 @@ import com.pelvevio.pelvevio.model.Teacher;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.util.AppUtils;
 
 /**
  * Typed view over three optional navigation arguments. Each one defaults to null when the bundle
@@ -22,12 +21,13 @@ public class OnBoardingPersonalizationFragmentArgs {
     public static OnBoardingPersonalizationFragmentArgs fromBundle(
             Bundle bundle) {
         OnBoardingPersonalizationFragmentArgs __result = new OnBoardingPersonalizationFragmentArgs();
-        if (AppUtils.containsArgument(OnBoardingPersonalizationFragmentArgs.class, bundle, "studentPersonalize")) {
+        bundle.setClassLoader(OnBoardingPersonalizationFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("studentPersonalize")) {
             // The check is on StudentPersonalize itself, not on the stored value, so it gives the
             // same result for every bundle.
             if (!Parcelable.class.isAssignableFrom(StudentPersonalize.class) &&
                     !Serializable.class.isAssignableFrom(StudentPersonalize.class)) {
-                throw new UnsupportedOperationException(AppUtils.buildUnsupportedMessage(StudentPersonalize.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(StudentPersonalize.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             // A value of another type throws ClassCastException. A key mapped to null stays null.
             StudentPersonalize studentPersonalize = (StudentPersonalize) bundle.get("studentPersonalize");
@@ -48,7 +48,7 @@ public class OnBoardingPersonalizationFragmentArgs {
         if (bundle.containsKey("teacher")) {
             if (!Parcelable.class.isAssignableFrom(Teacher.class) &&
                     !Serializable.class.isAssignableFrom(Teacher.class)) {
-                throw new UnsupportedOperationException(AppUtils.buildUnsupportedMessage(Teacher.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Teacher.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             Teacher teacher = (Teacher) bundle.get("teacher");
             __result.arguments.put("teacher", (Teacher) teacher);
@@ -119,7 +119,7 @@ public class OnBoardingPersonalizationFragmentArgs {
 
     @Override
     public String toString() {
-        return AppUtils.newStringBuilder("OnBordingPersonilizationFragmentArgs{studentPersonalize=")
+        return new StringBuilder("OnBordingPersonilizationFragmentArgs{studentPersonalize=")
                 .append(getStudentPersonalize())
                 .append(", ").append("onboardingNavigationType=")
                 .append(getOnboardingNavigationType())

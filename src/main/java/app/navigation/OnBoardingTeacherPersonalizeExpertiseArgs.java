@@ -3,7 +3,6 @@ package app.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.support.AppUtils;
 
 import com.pelvevio.pelvevio.model.ExploreItemResponse;
 import com.pelvevio.pelvevio.model.StudentPersonalize;
@@ -23,14 +22,15 @@ public class OnBoardingTeacherPersonalizeExpertiseArgs {
     OnBoardingTeacherPersonalizeExpertiseArgs __result = new OnBoardingTeacherPersonalizeExpertiseArgs();
     // A present key is stored as-is, even when its value is null, and an absent key also maps to
     // null. The getters therefore return null in both cases and never throw on absence.
-    if (AppUtils.hasArgument(OnBoardingTeacherPersonalizeExpertiseArgs.class, bundle, "studentPersonalize")) {
+    bundle.setClassLoader(OnBoardingTeacherPersonalizeExpertiseArgs.class.getClassLoader());
+    if (bundle.containsKey("studentPersonalize")) {
       StudentPersonalize studentPersonalize;
       // The check is on the declared type, so a Bundle holding an object of another type under
       // this key fails at the cast with ClassCastException.
       if (Parcelable.class.isAssignableFrom(StudentPersonalize.class) || Serializable.class.isAssignableFrom(StudentPersonalize.class)) {
         studentPersonalize = (StudentPersonalize) bundle.get("studentPersonalize");
       } else {
-        throw new UnsupportedOperationException(AppUtils.classMessage(StudentPersonalize.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(StudentPersonalize.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
       __result.arguments.put("studentPersonalize", studentPersonalize);
     } else {
@@ -41,7 +41,7 @@ public class OnBoardingTeacherPersonalizeExpertiseArgs {
       if (Parcelable.class.isAssignableFrom(ExploreItemResponse.class) || Serializable.class.isAssignableFrom(ExploreItemResponse.class)) {
         exploreItemTeacherResponse = (ExploreItemResponse) bundle.get("exploreItemTeacherResponse");
       } else {
-        throw new UnsupportedOperationException(AppUtils.classMessage(ExploreItemResponse.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(ExploreItemResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
       __result.arguments.put("exploreItemTeacherResponse", exploreItemTeacherResponse);
     } else {
@@ -123,7 +123,7 @@ public class OnBoardingTeacherPersonalizeExpertiseArgs {
 
   @Override
   public String toString() {
-    return AppUtils.newBuilder("OnBoardingTeacherPersonalizeExpetiseArgs{"
+    return new StringBuilder("OnBoardingTeacherPersonalizeExpetiseArgs{"
         + "studentPersonalize=")
         .append(getStudentPersonalize())
         .append(", exploreItemTeacherResponse=")

@@ -8,7 +8,6 @@ import com.pelvevio.pelvevio.model.LoginData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import common.util.AppUtils;
 
 /**
  * Arguments for the onboarding loading screen. loginData is optional and defaults to null.
@@ -18,13 +17,14 @@ public class OnboardingLoadingFragmentArgs {
 
     public static OnboardingLoadingFragmentArgs fromBundle(Bundle bundle) {
         OnboardingLoadingFragmentArgs onboardingLoadingFragmentArgs = new OnboardingLoadingFragmentArgs();
-        if (AppUtils.containsArgument(OnboardingLoadingFragmentArgs.class, bundle, "loginData")) {
+        bundle.setClassLoader(OnboardingLoadingFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("loginData")) {
             // This tests the LoginData class and not the value, so the branch either always passes
             // or always throws.
             if (Parcelable.class.isAssignableFrom(LoginData.class) || Serializable.class.isAssignableFrom(LoginData.class)) {
                 onboardingLoadingFragmentArgs.arguments.put("loginData", (LoginData) bundle.get("loginData"));
             } else {
-                throw new UnsupportedOperationException(AppUtils.classNameMessage(LoginData.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(LoginData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             // A missing key is stored as an explicit null, so containsKey stays true after
@@ -66,7 +66,7 @@ public class OnboardingLoadingFragmentArgs {
 
     @Override
     public String toString() {
-        StringBuilder builder = AppUtils.startBuilder("OnboardingLoadingFragmentArgs{loginData=");
+        StringBuilder builder = new StringBuilder("OnboardingLoadingFragmentArgs{loginData=");
         builder.append(getLoginData());
         builder.append("}");
         return builder.toString();

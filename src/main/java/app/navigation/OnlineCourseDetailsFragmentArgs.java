@@ -2,7 +2,6 @@ package app.navigation;
 
 import android.os.Bundle;
 
-import app.support.AppUtils;
 
 import java.util.HashMap;
 
@@ -17,7 +16,8 @@ public class OnlineCourseDetailsFragmentArgs {
     public static OnlineCourseDetailsFragmentArgs fromBundle(Bundle bundle) {
         OnlineCourseDetailsFragmentArgs result = new OnlineCourseDetailsFragmentArgs();
         // If hasArgument reports courseId absent, this throws instead of storing a default.
-        if (AppUtils.hasArgument(OnlineCourseDetailsFragmentArgs.class, bundle, "courseId")) {
+        bundle.setClassLoader(OnlineCourseDetailsFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("courseId")) {
             String courseId;
             courseId = bundle.getString("courseId");
 

@@ -21,7 +21,7 @@ public class OnlineCourseDetailsNavArgs implements androidx.navigation.NavDirect
     }
 
     @Override // androidx.navigation.NavDirections
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Always true after construction, so the bundle always holds courseId, possibly null.
         if (this.arguments.containsKey("courseId")) {
@@ -31,7 +31,7 @@ public class OnlineCourseDetailsNavArgs implements androidx.navigation.NavDirect
     }
 
     @Override // androidx.navigation.NavDirections
-    public int b() {
+    public int getActionId() {
         return R.id.action_to_onlineCourseDetailsFragment;
     }
 

@@ -3,7 +3,6 @@ package app.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.util.AppUtils;
 import com.pelvevio.pelvevio.model.MetaPaymentMethod;
 import com.pelvevio.pelvevio.model.SubscriptionPlan;
 
@@ -22,11 +21,11 @@ public class PaymentWebViewFragmentArgs {
     */
    public static PaymentWebViewFragmentArgs fromBundle(Bundle bundle) {
       PaymentWebViewFragmentArgs args = new PaymentWebViewFragmentArgs();
-      if (AppUtils.hasArgument(PaymentWebViewFragmentArgs.class, bundle, "subscriptionPlan")) {
+      bundle.setClassLoader(PaymentWebViewFragmentArgs.class.getClassLoader());
+      if (bundle.containsKey("subscriptionPlan")) {
          // The check is on the declared type, so it passes or fails the same way for every bundle.
          if (!Parcelable.class.isAssignableFrom(SubscriptionPlan.class) && !Serializable.class.isAssignableFrom(SubscriptionPlan.class)) {
-            throw new UnsupportedOperationException(AppUtils.classNameMessage(SubscriptionPlan.class, new StringBuilder(),
-                  " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(SubscriptionPlan.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
          }
 
          // bundle.get returns whatever object is stored. A value of another type makes this cast
@@ -41,11 +40,10 @@ public class PaymentWebViewFragmentArgs {
          throw new IllegalArgumentException("Required argument \"subscriptionPlan\" is missing and does not have an android:defaultValue");
       }
 
-      // Uses plain containsKey, unlike the AppUtils.hasArgument check used for subscriptionPlan.
+      // Uses plain containsKey, unlike the class-loader check used for subscriptionPlan.
       if (bundle.containsKey("paymentMethod")) {
          if (!Parcelable.class.isAssignableFrom(MetaPaymentMethod.class) && !Serializable.class.isAssignableFrom(MetaPaymentMethod.class)) {
-            throw new UnsupportedOperationException(AppUtils.classNameMessage(MetaPaymentMethod.class, new StringBuilder(),
-                  " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(MetaPaymentMethod.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
          }
 
          MetaPaymentMethod method = (MetaPaymentMethod)bundle.get("paymentMethod");
@@ -141,7 +139,7 @@ public class PaymentWebViewFragmentArgs {
 
    @Override
    public String toString() {
-      StringBuilder builder = AppUtils.startBuilder("PaymentWebViewFragmentArgs{subscriptionPlan=");
+      StringBuilder builder = new StringBuilder("PaymentWebViewFragmentArgs{subscriptionPlan=");
       builder.append(this.getSubscriptionPlan());
       builder.append(", paymentMethod=");
       builder.append(this.getPaymentMethod());

@@ -8,7 +8,6 @@ import com.pelvevio.pelvevio.model.PlanResponse;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.support.AppUtils;
 
 /**
  * Holds arguments read from a Bundle: "plan" is required and "planId" is optional.
@@ -21,7 +20,8 @@ public class PlanListFragmentArgs {
         PlanListFragmentArgs __result = new PlanListFragmentArgs();
         // If the check on "plan" fails, this throws IllegalArgumentException before anything is
         // read.
-        if (!AppUtils.t0(PlanListFragmentArgs.class, bundle, "plan")) {
+        bundle.setClassLoader(PlanListFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("plan")) {
             throw new IllegalArgumentException("Required argument \"plan\" is missing and does not have an android:defaultValue");
         } else if (Parcelable.class.isAssignableFrom(PlanResponse.class) || Serializable.class.isAssignableFrom(PlanResponse.class)) {
             PlanResponse planResponse = (PlanResponse) bundle.get("plan");
@@ -36,7 +36,7 @@ public class PlanListFragmentArgs {
             }
             return __result;
         } else {
-            throw new UnsupportedOperationException(AppUtils.v(PlanResponse.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(PlanResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
     }
 
@@ -96,6 +96,6 @@ public class PlanListFragmentArgs {
 
     @Override
     public String toString() {
-        return AppUtils.W("PlanListFragmentArgs{plan=").append(getPlan()).append(", planId=").append(getPlanId()).append("}").toString();
+        return new StringBuilder("PlanListFragmentArgs{plan=").append(getPlan()).append(", planId=").append(getPlanId()).append("}").toString();
     }
 }

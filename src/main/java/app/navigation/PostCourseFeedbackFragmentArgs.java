@@ -9,7 +9,6 @@ import com.pelvevio.pelvevio.model.SaveOnlineCourseSessionResponse;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.util.AppUtils;
 
 /**
  * Reads the arguments for the post-course feedback screen out of a Bundle. Both entries are
@@ -28,14 +27,15 @@ public class PostCourseFeedbackFragmentArgs {
      */
     public static PostCourseFeedbackFragmentArgs fromBundle(Bundle bundle) {
         PostCourseFeedbackFragmentArgs postCourseFeedbackFragmentArgs = new PostCourseFeedbackFragmentArgs();
-        if (AppUtils.hasArgument(PostCourseFeedbackFragmentArgs.class, bundle, "planItem")) {
+        bundle.setClassLoader(PostCourseFeedbackFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("planItem")) {
             // This test depends only on the class, so every call takes the same branch. The cast
             // below throws ClassCastException if the stored value has another type.
             if (Parcelable.class.isAssignableFrom(PlanItem.class) || Serializable.class.isAssignableFrom(PlanItem.class)) {
                 PlanItem planItem = (PlanItem) bundle.get("planItem");
                 postCourseFeedbackFragmentArgs.arguments.put("planItem", planItem);
             } else {
-                throw new UnsupportedOperationException(AppUtils.classMessage(PlanItem.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(PlanItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             throw new IllegalArgumentException("Required argument \"planItem\" is missing and does not have an android:defaultValue");
@@ -45,7 +45,7 @@ public class PostCourseFeedbackFragmentArgs {
                 SaveOnlineCourseSessionResponse saveOnlineCourseSessionResponse = (SaveOnlineCourseSessionResponse) bundle.get("saveOnlineCourseSessionResponse");
                 postCourseFeedbackFragmentArgs.arguments.put("saveOnlineCourseSessionResponse", saveOnlineCourseSessionResponse);
             } else {
-                throw new UnsupportedOperationException(AppUtils.classMessage(SaveOnlineCourseSessionResponse.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(SaveOnlineCourseSessionResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             throw new IllegalArgumentException("Required argument \"saveOnlineCourseSessionResponse\" is missing and does not have an android:defaultValue");
@@ -92,7 +92,7 @@ public class PostCourseFeedbackFragmentArgs {
 
     @Override
     public String toString() {
-        StringBuilder r = AppUtils.startBuilder("PostCourseFeedbackFragmentArgs{planItem=");
+        StringBuilder r = new StringBuilder("PostCourseFeedbackFragmentArgs{planItem=");
         r.append(getPlanItem());
         r.append(", saveOnlineCourseSessionResponse=");
         r.append(getSaveOnlineCourseSessionResponse());

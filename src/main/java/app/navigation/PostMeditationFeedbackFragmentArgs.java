@@ -7,7 +7,6 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.text.utils.AppUtils;
 import com.pelvevio.pelvevio.model.MeditationTrackResponse;
 import com.pelvevio.pelvevio.model.SaveSessionResponse;
 
@@ -29,15 +28,15 @@ public class PostMeditationFeedbackFragmentArgs {
         // to fall back on. The Parcelable/Serializable test checks the declared class, not the
         // value. A present key holding null therefore passes and is stored as null, even though
         // the getter is marked @NonNull.
-        if (AppUtils.hasArgument(PostMeditationFeedbackFragmentArgs.class, bundle, "saveSessionResponse")) {
+        bundle.setClassLoader(PostMeditationFeedbackFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("saveSessionResponse")) {
             if (Parcelable.class.isAssignableFrom(SaveSessionResponse.class) || Serializable.class.isAssignableFrom(SaveSessionResponse.class)) {
                 // bundle.get returns Object, so a value of any other type fails this cast with
                 // ClassCastException.
                 SaveSessionResponse saveSessionResponse = (SaveSessionResponse) bundle.get("saveSessionResponse");
                 __result.arguments.put("saveSessionResponse", saveSessionResponse);
             } else {
-                throw new UnsupportedOperationException(AppUtils.classMessage(SaveSessionResponse.class, new StringBuilder(),
-                        " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(SaveSessionResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             throw new IllegalArgumentException("Required argument \"saveSessionResponse\" is missing and does not have an android:defaultValue");
@@ -47,8 +46,7 @@ public class PostMeditationFeedbackFragmentArgs {
                 MeditationTrackResponse meditationTrackResponse = (MeditationTrackResponse) bundle.get("meditationTrackResponse");
                 __result.arguments.put("meditationTrackResponse", meditationTrackResponse);
             } else {
-                throw new UnsupportedOperationException(AppUtils.classMessage(MeditationTrackResponse.class, new StringBuilder(),
-                        " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(MeditationTrackResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             // Storing an explicit null keeps the key present after fromBundle. The presence checks
@@ -101,7 +99,7 @@ public class PostMeditationFeedbackFragmentArgs {
     @SuppressLint("DefaultLocale")
     @Override
     public String toString() {
-        StringBuilder result = AppUtils.newBuilder("PostMeditationFeedbackFragmentArgs{saveSessionResponse=");
+        StringBuilder result = new StringBuilder("PostMeditationFeedbackFragmentArgs{saveSessionResponse=");
         result.append(getSaveSessionResponse());
         result.append(", meditationTrackResponse=");
         result.append(getMeditationTrackResponse());

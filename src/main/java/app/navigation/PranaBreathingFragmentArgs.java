@@ -8,7 +8,6 @@ import com.pelvevio.pelvevio.model.PranaVayuTechniquesResponse;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import common.util.AppUtils;
 
 /**
  * Arguments for the breathing screen. The single argument is required, so fromBundle throws when
@@ -19,7 +18,8 @@ public class PranaBreathingFragmentArgs {
 
     public static PranaBreathingFragmentArgs fromBundle(Bundle bundle) {
         PranaBreathingFragmentArgs pranaBreathingFragmentArgs = new PranaBreathingFragmentArgs();
-        if (AppUtils.containsArgument(PranaBreathingFragmentArgs.class, bundle, "pranaVayuTechniquesResponse")) {
+        bundle.setClassLoader(PranaBreathingFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("pranaVayuTechniquesResponse")) {
             // This tests the class and not the value, so it either always passes or always throws
             // for PranaVayuTechniquesResponse.
             if (Parcelable.class.isAssignableFrom(PranaVayuTechniquesResponse.class) || Serializable.class.isAssignableFrom(PranaVayuTechniquesResponse.class)) {
@@ -27,7 +27,7 @@ public class PranaBreathingFragmentArgs {
                 pranaBreathingFragmentArgs.arguments.put("pranaVayuTechniquesResponse", (PranaVayuTechniquesResponse) bundle.get("pranaVayuTechniquesResponse"));
                 return pranaBreathingFragmentArgs;
             }
-            throw new UnsupportedOperationException(AppUtils.classNameMessage(PranaVayuTechniquesResponse.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(PranaVayuTechniquesResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         // A missing key has no default value and is always an error.
         throw new IllegalArgumentException("Required argument \"pranaVayuTechniquesResponse\" is missing and does not have an android:defaultValue");
@@ -64,7 +64,7 @@ public class PranaBreathingFragmentArgs {
 
     @Override
     public String toString() {
-        StringBuilder builder = AppUtils.startBuilder("PranaBreathingFragmentArgs{pranaVayuTechniquesResponse=");
+        StringBuilder builder = new StringBuilder("PranaBreathingFragmentArgs{pranaVayuTechniquesResponse=");
         builder.append(getPranaVayuTechniquesResponse());
         builder.append("}");
         return builder.toString();

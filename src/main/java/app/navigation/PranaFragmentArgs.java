@@ -6,7 +6,6 @@ import com.pelvevio.pelvevio.R;
 
 import java.util.HashMap;
 
-import app.support.AppUtils;
 
 /**
  * Arguments for the Prana action. Both id and type are optional strings.
@@ -24,7 +23,7 @@ public class PranaFragmentArgs implements androidx.navigation.NavDirections {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_to_pranaFragment;
   }
 
@@ -40,7 +39,7 @@ public class PranaFragmentArgs implements androidx.navigation.NavDirections {
 
   @SuppressWarnings("unchecked")
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (this.args.containsKey("id")) {
       String id = (String) this.args.get("id");
@@ -91,13 +90,13 @@ public class PranaFragmentArgs implements androidx.navigation.NavDirections {
     result = 31 * result + (getType() != null ? getType().hashCode() : 0);
     // With both values null the hash is 1, then 31, then 961, and finally 961*31 plus the action
     // id.
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return AppUtils.X("ActionToPranaFragment(actionId=", R.id.action_to_pranaFragment, "){id=").append(getId())
+    return new StringBuilder("ActionToPranaFragment(actionId=").append(R.id.action_to_pranaFragment).append("){id=").append(getId())
         .append(", type=")
         .append(getType())
         .append("}")

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import app.common.text.utils.AppUtils;
 import com.pelvevio.pelvevio.model.PranaVayuResponse;
 import com.pelvevio.pelvevio.model.PranaVayuTechniquesResponse;
 
@@ -25,9 +24,10 @@ public class PranaSetReminderFragmentArgs {
     public static PranaSetReminderFragmentArgs fromBundle(@NonNull Bundle bundle) {
         PranaSetReminderFragmentArgs __result = new PranaSetReminderFragmentArgs();
         // The checks run in this order, so when both keys are missing the exception names
-        // pranaVayuTechniquesResponse. This key is tested through AppUtils.hasArgument; the second
+        // pranaVayuTechniquesResponse. This key is tested after setting the class loader; the second
         // uses a plain containsKey.
-        if (AppUtils.hasArgument(PranaSetReminderFragmentArgs.class, bundle, "pranaVayuTechniquesResponse")) {
+        bundle.setClassLoader(PranaSetReminderFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("pranaVayuTechniquesResponse")) {
             if (Parcelable.class.isAssignableFrom(PranaVayuTechniquesResponse.class) || Serializable.class.isAssignableFrom(PranaVayuTechniquesResponse.class)) {
                 // A present key holding null passes, because the type test is on the declared
                 // class, and it is stored as null. A value of another type fails the cast with
@@ -35,8 +35,7 @@ public class PranaSetReminderFragmentArgs {
                 PranaVayuTechniquesResponse pranaVayuTechniquesResponse = (PranaVayuTechniquesResponse) bundle.get("pranaVayuTechniquesResponse");
                 __result.arguments.put("pranaVayuTechniquesResponse", pranaVayuTechniquesResponse);
             } else {
-                throw new UnsupportedOperationException(AppUtils.classMessage(PranaVayuTechniquesResponse.class, new StringBuilder(),
-                        " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(PranaVayuTechniquesResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             throw new IllegalArgumentException("Required argument \"pranaVayuTechniquesResponse\" is missing and does not have an android:defaultValue");
@@ -48,8 +47,7 @@ public class PranaSetReminderFragmentArgs {
                 PranaVayuResponse pranaVayuResponse = (PranaVayuResponse) bundle.get("pranaVayu");
                 __result.arguments.put("pranaVayu", pranaVayuResponse);
             } else {
-                throw new UnsupportedOperationException(AppUtils.classMessage(PranaVayuResponse.class, new StringBuilder(),
-                        " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(PranaVayuResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             throw new IllegalArgumentException("Required argument \"pranaVayu\" is missing and does not have an android:defaultValue");
@@ -100,7 +98,7 @@ public class PranaSetReminderFragmentArgs {
     @SuppressLint("DefaultLocale")
     @Override
     public String toString() {
-        StringBuilder result = AppUtils.newBuilder("PranaSetReminderFragmentArgs{pranaVayuTechniquesResponse=");
+        StringBuilder result = new StringBuilder("PranaSetReminderFragmentArgs{pranaVayuTechniquesResponse=");
         result.append(getPranaVayuTechniquesResponse());
         result.append(", pranaVayu=");
         result.append(getPranaVayu());

@@ -3,7 +3,6 @@ package app.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.util.AppUtils;
 import com.pelvevio.pelvevio.model.PranaVayu;
 import com.pelvevio.pelvevio.model.PranaVayuTechniquesResponse;
 
@@ -23,11 +22,11 @@ public class PranvayuBreathingMainFragmentArgs {
     */
    public static PranvayuBreathingMainFragmentArgs fromBundle(Bundle bundle) {
       PranvayuBreathingMainFragmentArgs args = new PranvayuBreathingMainFragmentArgs();
-      if (AppUtils.hasArgument(PranvayuBreathingMainFragmentArgs.class, bundle, "pranaVayuTechniquesResponse")) {
+      bundle.setClassLoader(PranvayuBreathingMainFragmentArgs.class.getClassLoader());
+      if (bundle.containsKey("pranaVayuTechniquesResponse")) {
          // The check is on the declared type, so it passes or fails the same way for every bundle.
          if (!Parcelable.class.isAssignableFrom(PranaVayuTechniquesResponse.class) && !Serializable.class.isAssignableFrom(PranaVayuTechniquesResponse.class)) {
-            throw new UnsupportedOperationException(AppUtils.classNameMessage(PranaVayuTechniquesResponse.class, new StringBuilder(),
-                  " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(PranaVayuTechniquesResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
          }
 
          // A stored value of another type makes this cast throw ClassCastException. A null is kept
@@ -40,8 +39,7 @@ public class PranvayuBreathingMainFragmentArgs {
 
       if (bundle.containsKey("pranaVayu")) {
          if (!Parcelable.class.isAssignableFrom(PranaVayu.class) && !Serializable.class.isAssignableFrom(PranaVayu.class)) {
-            throw new UnsupportedOperationException(AppUtils.classNameMessage(PranaVayu.class, new StringBuilder(),
-                  " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(PranaVayu.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
          }
 
          // No null check here, so getPranaVayu may return null even after fromBundle succeeds.
@@ -104,7 +102,7 @@ public class PranvayuBreathingMainFragmentArgs {
 
    @Override
    public String toString() {
-      StringBuilder builder = AppUtils.startBuilder("PranvayuBreathingMainFragmentArgs{pranaVayuTechniquesResponse=");
+      StringBuilder builder = new StringBuilder("PranvayuBreathingMainFragmentArgs{pranaVayuTechniquesResponse=");
       builder.append(this.getPranaVayuTechniquesResponse());
       builder.append(", pranaVayu=");
       builder.append(this.getPranaVayu());

@@ -32,12 +32,12 @@ public class PremiumDetailsAction implements androidx.navigation.NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_to_premiumDetailsFragment;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         // The constructor always puts paywallContext, so this key has no null fallback.
         if (this.arguments.containsKey("paywallContext")) {
@@ -215,7 +215,7 @@ public class PremiumDetailsAction implements androidx.navigation.NavDirections {
         } else if (that.getPhotoUrl() != null) {
             return false;
         }
-        if (b() == that.b()) {
+        if (getActionId() == that.getActionId()) {
             return true;
         }
         return false;
@@ -260,11 +260,11 @@ public class PremiumDetailsAction implements androidx.navigation.NavDirections {
         } else {
             i5 = 0;
         }
-        return ((((((result5 + i5) * 31) + (getSubscriptionTypeScreen() != null ? getSubscriptionTypeScreen().hashCode() : 0)) * 31) + (getPhotoUrl() != null ? getPhotoUrl().hashCode() : 0)) * 31) + b();
+        return ((((((result5 + i5) * 31) + (getSubscriptionTypeScreen() != null ? getSubscriptionTypeScreen().hashCode() : 0)) * 31) + (getPhotoUrl() != null ? getPhotoUrl().hashCode() : 0)) * 31) + getActionId();
     }
 
     @Override
     public String toString() {
-        return "ActionToPremiumDetailsFragment(actionId=" + b() + "){paywallContext=" + getPaywallContext() + ", prewallMappingId=" + getPrewallMappingId() + ", onlineCourse=" + getOnlineCourse() + ", onlineCourseEpisode=" + getOnlineCourseEpisode() + ", fireBaseChatParticipant=" + getFireBaseChatParticipant() + ", subscriptionTypeScreen=" + getSubscriptionTypeScreen() + ", photoUrl=" + getPhotoUrl() + "}";
+        return "ActionToPremiumDetailsFragment(actionId=" + getActionId() + "){paywallContext=" + getPaywallContext() + ", prewallMappingId=" + getPrewallMappingId() + ", onlineCourse=" + getOnlineCourse() + ", onlineCourseEpisode=" + getOnlineCourseEpisode() + ", fireBaseChatParticipant=" + getFireBaseChatParticipant() + ", subscriptionTypeScreen=" + getSubscriptionTypeScreen() + ", photoUrl=" + getPhotoUrl() + "}";
     }
 }

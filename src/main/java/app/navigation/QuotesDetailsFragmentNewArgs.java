@@ -7,7 +7,6 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.text.utils.AppUtils;
 import com.pelvevio.pelvevio.model.Quote;
 import com.pelvevio.pelvevio.model.QuotesListWrapper;
 
@@ -26,7 +25,8 @@ public class QuotesDetailsFragmentNewArgs {
     @NonNull
     public static QuotesDetailsFragmentNewArgs fromBundle(@NonNull Bundle bundle) {
         QuotesDetailsFragmentNewArgs __result = new QuotesDetailsFragmentNewArgs();
-        if (AppUtils.hasArgument(QuotesDetailsFragmentNewArgs.class, bundle, "id")) {
+        bundle.setClassLoader(QuotesDetailsFragmentNewArgs.class.getClassLoader());
+        if (bundle.containsKey("id")) {
             // Bundle.getString returns null when the stored value is not a String, which is the
             // same result as the missing-key default.
             String id = bundle.getString("id");
@@ -69,8 +69,7 @@ public class QuotesDetailsFragmentNewArgs {
                 Quote quote = (Quote) bundle.get("quote");
                 __result.arguments.put("quote", quote);
             } else {
-                throw new UnsupportedOperationException(AppUtils.classMessage(Quote.class, new StringBuilder(),
-                        " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Quote.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             __result.arguments.put("quote", null);
@@ -80,8 +79,7 @@ public class QuotesDetailsFragmentNewArgs {
                 QuotesListWrapper quotesListWrapper = (QuotesListWrapper) bundle.get("quotesListWrapper");
                 __result.arguments.put("quotesListWrapper", quotesListWrapper);
             } else {
-                throw new UnsupportedOperationException(AppUtils.classMessage(QuotesListWrapper.class, new StringBuilder(),
-                        " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(QuotesListWrapper.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             __result.arguments.put("quotesListWrapper", null);
@@ -166,7 +164,7 @@ public class QuotesDetailsFragmentNewArgs {
     @SuppressLint("DefaultLocale")
     @Override
     public String toString() {
-        StringBuilder result = AppUtils.newBuilder("QuotesDetailsFragmentNewArgs{id=");
+        StringBuilder result = new StringBuilder("QuotesDetailsFragmentNewArgs{id=");
         result.append(getId());
         result.append(", position=");
         result.append(getPosition());

@@ -21,12 +21,12 @@ public class RegistrationNameAction implements androidx.navigation.NavDirections
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_to_registrationNameFragment;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // Both keys are always written, as null when not put, so the destination can read them
         // unconditionally.
         Bundle bundle = new Bundle();
@@ -77,13 +77,13 @@ public class RegistrationNameAction implements androidx.navigation.NavDirections
     @Override
     public int hashCode() {
         // With both arguments null: ((0 + 31) * 31 + 0) * 31 = 29791 plus the action id.
-        return (((((getLoginType() != null ? getLoginType().hashCode() : 0) + 31) * 31) + (getFirebaseToken() != null ? getFirebaseToken().hashCode() : 0)) * 31) + b();
+        return (((((getLoginType() != null ? getLoginType().hashCode() : 0) + 31) * 31) + (getFirebaseToken() != null ? getFirebaseToken().hashCode() : 0)) * 31) + getActionId();
     }
 
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("ActionToRegistrationNameFragment(actionId=");
-        sb.append(b());
+        sb.append(getActionId());
         sb.append("){loginType=");
         sb.append(getLoginType());
         sb.append(", firebaseToken=");

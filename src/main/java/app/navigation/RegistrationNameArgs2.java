@@ -2,7 +2,6 @@ package app.navigation;
 
 import android.os.Bundle;
 
-import app.helper.AppUtils;
 import com.pelvevio.pelvevio.R;
 import androidx.navigation.NavDirections;
 
@@ -80,14 +79,12 @@ public class RegistrationNameArgs2 implements NavDirections {
     public int hashCode() {
         // Both strings and the action id feed the hash, so directions to another action with equal
         // values hash differently.
-        return AppUtils.combineHash(((getLoginType() != null ? getLoginType().hashCode() : 0) + 31) * 31,
-                getFirebaseToken() != null ? getFirebaseToken().hashCode() : 0, 31,
-                R.id.action_to_registrationNameFragment);
+        return ((((getLoginType() != null ? getLoginType().hashCode() : 0) + 31) * 31) + (getFirebaseToken() != null ? getFirebaseToken().hashCode() : 0)) * 31 + R.id.action_to_registrationNameFragment;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = AppUtils.newBuilderWithInt("ActionToRegistrationNameFragment(actionId=", R.id.action_to_registrationNameFragment, "){loginType=");
+        StringBuilder sb = new StringBuilder("ActionToRegistrationNameFragment(actionId=").append(R.id.action_to_registrationNameFragment).append("){loginType=");
         sb.append(getLoginType());
         sb.append(", firebaseToken=");
         sb.append(getFirebaseToken());

@@ -8,7 +8,6 @@ import com.pelvevio.pelvevio.model.Meditation;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import common.util.AppUtils;
 
 /**
  * Both arguments are required, and fromBundle throws for whichever is missing.
@@ -19,11 +18,12 @@ public class SampleMeditationDetailsFragmentArgs {
     public static SampleMeditationDetailsFragmentArgs fromBundle(Bundle bundle) {
         SampleMeditationDetailsFragmentArgs sampleMeditationDetailsFragmentArgs = new SampleMeditationDetailsFragmentArgs();
         // meditationId is checked first, so when both keys are absent only its error is reported.
-        if (AppUtils.containsArgument(SampleMeditationDetailsFragmentArgs.class, bundle, "meditationId")) {
+        bundle.setClassLoader(SampleMeditationDetailsFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("meditationId")) {
             // meditationId is stored before meditation is checked, but any throw below discards
             // the whole object.
             sampleMeditationDetailsFragmentArgs.arguments.put("meditationId", bundle.getString("meditationId"));
-            // This uses a plain containsKey instead of the AppUtils.containsArgument check applied
+            // This uses a plain containsKey instead of the class-loader check applied
             // to meditationId.
             if (bundle.containsKey("meditation")) {
                 // This tests the Meditation class and not the value, so it always passes or always
@@ -32,7 +32,7 @@ public class SampleMeditationDetailsFragmentArgs {
                     sampleMeditationDetailsFragmentArgs.arguments.put("meditation", (Meditation) bundle.get("meditation"));
                     return sampleMeditationDetailsFragmentArgs;
                 }
-                throw new UnsupportedOperationException(AppUtils.classNameMessage(Meditation.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Meditation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             throw new IllegalArgumentException("Required argument \"meditation\" is missing and does not have an android:defaultValue");
         }
@@ -86,7 +86,7 @@ public class SampleMeditationDetailsFragmentArgs {
 
     @Override
     public String toString() {
-        StringBuilder builder = AppUtils.startBuilder("SampleMeditationDetailsFragmentArgs{meditationId=");
+        StringBuilder builder = new StringBuilder("SampleMeditationDetailsFragmentArgs{meditationId=");
         builder.append(getMeditationId());
         builder.append(", meditation=");
         builder.append(getMeditation());

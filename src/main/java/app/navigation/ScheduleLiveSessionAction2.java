@@ -42,7 +42,7 @@ public class ScheduleLiveSessionAction2 implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(Meditation.class)) {
                 __result.putSerializable("meditation", (Serializable) Serializable.class.cast(meditation));
             } else {
-                throw new UnsupportedOperationException(m0.d.c.a.a.v(Meditation.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Meditation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
         return __result;

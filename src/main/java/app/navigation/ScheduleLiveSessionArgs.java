@@ -3,7 +3,6 @@ package app.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.helper.AppUtils;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.Meditation;
 import androidx.navigation.NavDirections;
@@ -41,7 +40,7 @@ public class ScheduleLiveSessionArgs implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(Meditation.class)) {
                 bundle.putSerializable("meditation", (Serializable) Serializable.class.cast(meditation));
             } else {
-                throw new UnsupportedOperationException(AppUtils.appendClassName(Meditation.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Meditation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
         return bundle;
@@ -69,12 +68,12 @@ public class ScheduleLiveSessionArgs implements NavDirections {
 
     @Override
     public int hashCode() {
-        return AppUtils.combineHash(getMeditation() != null ? getMeditation().hashCode() : 0, 31, 31, R.id.action_to_scheduleLiveSessionFragment);
+        return ((getMeditation() != null ? getMeditation().hashCode() : 0) + 31) * 31 + R.id.action_to_scheduleLiveSessionFragment;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = AppUtils.newBuilderWithInt("ActionToScheduleLiveSessionFragment(actionId=", R.id.action_to_scheduleLiveSessionFragment, "){meditation=");
+        StringBuilder sb = new StringBuilder("ActionToScheduleLiveSessionFragment(actionId=").append(R.id.action_to_scheduleLiveSessionFragment).append("){meditation=");
         sb.append(getMeditation());
         sb.append("}");
         return sb.toString();

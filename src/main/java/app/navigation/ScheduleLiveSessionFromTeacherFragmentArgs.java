@@ -3,7 +3,6 @@ package app.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.support.AppUtils;
 
 import com.pelvevio.pelvevio.model.Teacher;
 
@@ -22,14 +21,15 @@ public class ScheduleLiveSessionFromTeacherFragmentArgs {
     ScheduleLiveSessionFromTeacherFragmentArgs __result = new ScheduleLiveSessionFromTeacherFragmentArgs();
     // Only a missing key throws IllegalArgumentException. A present key holding null is accepted
     // and stored, so getTeacher can still return null.
-    if (AppUtils.hasArgument(ScheduleLiveSessionFromTeacherFragmentArgs.class, bundle, "teacher")) {
+    bundle.setClassLoader(ScheduleLiveSessionFromTeacherFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("teacher")) {
       Teacher teacher;
       // The check is on the declared class, so a Bundle value of another type fails at the cast
       // with ClassCastException.
       if (Parcelable.class.isAssignableFrom(Teacher.class) || Serializable.class.isAssignableFrom(Teacher.class)) {
         teacher = (Teacher) bundle.get("teacher");
       } else {
-        throw new UnsupportedOperationException(AppUtils.classMessage(Teacher.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(Teacher.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
       __result.arguments.put("teacher", teacher);
     } else {
@@ -73,7 +73,7 @@ public class ScheduleLiveSessionFromTeacherFragmentArgs {
 
   @Override
   public String toString() {
-    return AppUtils.newBuilder("ScheduleLiveSessionFromTeacherFragmentArgs{"
+    return new StringBuilder("ScheduleLiveSessionFromTeacherFragmentArgs{"
         + "teacher=")
         .append(getTeacher())
         .append("}")

@@ -2,7 +2,6 @@ package app.navigation;
 
 import android.os.Bundle;
 
-import app.util.AppUtils;
 
 import java.util.HashMap;
 
@@ -11,12 +10,13 @@ public class SchoolDetailFragmentArgs {
     public final HashMap arguments = new HashMap();
 
     /**
-     * Throws IllegalArgumentException when AppUtils.hasArgument reports schoolId missing. A
+     * Throws IllegalArgumentException when the bundle lacks schoolId. A
      * present key holding null is accepted, so getSchoolId may still return null.
      */
     public static SchoolDetailFragmentArgs fromBundle(Bundle bundle) {
         SchoolDetailFragmentArgs __result = new SchoolDetailFragmentArgs();
-        if (AppUtils.hasArgument(SchoolDetailFragmentArgs.class, bundle, "schoolId")) {
+        bundle.setClassLoader(SchoolDetailFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("schoolId")) {
             String schoolId = bundle.getString("schoolId");
             __result.arguments.put("schoolId", schoolId);
             return __result;
@@ -68,6 +68,6 @@ public class SchoolDetailFragmentArgs {
 
     @Override
     public String toString() {
-        return AppUtils.builderOf("SchoolDetailFragmentArgs{schoolId=").append(getSchoolId()).append("}").toString();
+        return new StringBuilder("SchoolDetailFragmentArgs{schoolId=").append(getSchoolId()).append("}").toString();
     }
 }

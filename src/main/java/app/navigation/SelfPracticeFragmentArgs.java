@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import com.pelvevio.pelvevio.model.Meditation;
 
-import app.util.AppUtils;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -15,12 +14,13 @@ public class SelfPracticeFragmentArgs {
     public final HashMap arguments = new HashMap();
 
     /**
-     * Throws IllegalArgumentException when AppUtils.hasArgument reports meditation missing. A null
+     * Throws IllegalArgumentException when the bundle lacks meditation. A null
      * value is stored as it is.
      */
     public static SelfPracticeFragmentArgs fromBundle(Bundle bundle) {
         SelfPracticeFragmentArgs __result = new SelfPracticeFragmentArgs();
-        if (AppUtils.hasArgument(SelfPracticeFragmentArgs.class, bundle, "meditation")) {
+        bundle.setClassLoader(SelfPracticeFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("meditation")) {
             Meditation meditation;
             // This test depends only on the Meditation class, never on the bundle value, so it
             // gives the same answer on every call. The throw is reached only if Meditation
@@ -30,7 +30,7 @@ public class SelfPracticeFragmentArgs {
                 // another type raises ClassCastException here.
                 meditation = (Meditation) bundle.get("meditation");
             } else {
-                throw new UnsupportedOperationException(AppUtils.classNameMessage(Meditation.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Meditation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             __result.arguments.put("meditation", meditation);
             return __result;
@@ -82,6 +82,6 @@ public class SelfPracticeFragmentArgs {
 
     @Override
     public String toString() {
-        return AppUtils.builderOf("SelfPracticeFragmentArgs{meditation=").append(getMeditation()).append("}").toString();
+        return new StringBuilder("SelfPracticeFragmentArgs{meditation=").append(getMeditation()).append("}").toString();
     }
 }

@@ -8,7 +8,6 @@ import com.pelvevio.pelvevio.model.SaveSessionResponse;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.support.AppUtils;
 
 /**
  * Every lookup uses the key "saveSessionResopnse" exactly as spelled. The getter's name does not
@@ -21,14 +20,15 @@ public class SelfPracticePostMeditationFragmentArgs {
     public static SelfPracticePostMeditationFragmentArgs fromBundle(Bundle bundle) {
         SelfPracticePostMeditationFragmentArgs __result = new SelfPracticePostMeditationFragmentArgs();
         // The argument is required. A failed check throws before the value is read.
-        if (!AppUtils.t0(SelfPracticePostMeditationFragmentArgs.class, bundle, "saveSessionResopnse")) {
+        bundle.setClassLoader(SelfPracticePostMeditationFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("saveSessionResopnse")) {
             throw new IllegalArgumentException("Required argument \"saveSessionResopnse\" is missing and does not have an android:defaultValue");
         } else if (Parcelable.class.isAssignableFrom(SaveSessionResponse.class) || Serializable.class.isAssignableFrom(SaveSessionResponse.class)) {
             SaveSessionResponse saveSessionResopnse = (SaveSessionResponse) bundle.get("saveSessionResopnse");
             __result.arguments.put("saveSessionResopnse", saveSessionResopnse);
             return __result;
         } else {
-            throw new UnsupportedOperationException(AppUtils.v(SaveSessionResponse.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(SaveSessionResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
     }
 
@@ -68,6 +68,6 @@ public class SelfPracticePostMeditationFragmentArgs {
 
     @Override
     public String toString() {
-        return AppUtils.W("SelfPracticePostMeditationFragmentArgs{saveSessionResopnse=").append(getSaveSessionResponse()).append("}").toString();
+        return new StringBuilder("SelfPracticePostMeditationFragmentArgs{saveSessionResopnse=").append(getSaveSessionResponse()).append("}").toString();
     }
 }

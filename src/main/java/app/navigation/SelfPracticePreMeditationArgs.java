@@ -9,24 +9,23 @@ import com.pelvevio.pelvevio.model.Meditation;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.support.AppUtils;
 
 /**
- * Navigation arguments for the pre-meditation action. Values live in args keyed by name, and b()
+ * Navigation arguments for the pre-meditation action. Values live in args keyed by name, and getActionId()
  * supplies the action id.
  */
 public class SelfPracticePreMeditationArgs implements androidx.navigation.NavDirections {
   public final HashMap args = new HashMap();
 
   /**
-   * Only meditation is stored here. The bpm key is left absent, and a() writes it as 0.
+   * Only meditation is stored here. The bpm key is left absent, and getArguments() writes it as 0.
    */
   public SelfPracticePreMeditationArgs(Meditation meditation, SelfPracticeMeditationDirections directions) {
     this.args.put("meditation", meditation);
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_to_selfPracticePreMeditationFragment;
   }
 
@@ -42,7 +41,7 @@ public class SelfPracticePreMeditationArgs implements androidx.navigation.NavDir
 
   @SuppressWarnings("unchecked")
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (this.args.containsKey("meditation")) {
       Meditation meditation = (Meditation) this.args.get("meditation");
@@ -55,7 +54,7 @@ public class SelfPracticePreMeditationArgs implements androidx.navigation.NavDir
       } else {
         // The check is on the Meditation class, not the instance. It throws only when that class
         // is neither Parcelable nor Serializable.
-        throw new UnsupportedOperationException(AppUtils.v(Meditation.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(Meditation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     }
     if (this.args.containsKey("bpm")) {
@@ -99,13 +98,13 @@ public class SelfPracticePreMeditationArgs implements androidx.navigation.NavDir
     result = 31 * result + getBpm();
     // The action id is mixed in last. For example, a null meditation and bpm 60 give 31, then
     // 1021, then 1021*31 plus the action id.
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return AppUtils.X("ActionToSelfPracticePreMeditationFragment(actionId=", R.id.action_to_selfPracticePreMeditationFragment, "){meditation=").append(getMeditation())
+    return new StringBuilder("ActionToSelfPracticePreMeditationFragment(actionId=").append(R.id.action_to_selfPracticePreMeditationFragment).append("){meditation=").append(getMeditation())
         .append(", bpm=")
         .append(getBpm())
         .append("}")

@@ -11,7 +11,6 @@ import com.pelvevio.pelvevio.model.PrewallMappings;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import common.util.AppUtils;
 
 /**
  * Arguments are kept in a raw HashMap keyed by argument name. Getters cast on read, so a value of
@@ -31,7 +30,8 @@ public class SubscriptionPremiumPricingFragmentArgs {
         SubscriptionPremiumPricingFragmentArgs subscriptionPremiumPricingFragmentArgs = new SubscriptionPremiumPricingFragmentArgs();
         // A missing paywallContext and a null one fail with different IllegalArgumentException
         // messages. Nothing is read from the bundle until this check passes.
-        if (AppUtils.containsKeyWithClassLoader(SubscriptionPremiumPricingFragmentArgs.class, bundle, "paywallContext")) {
+        bundle.setClassLoader(SubscriptionPremiumPricingFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("paywallContext")) {
             String string = bundle.getString("paywallContext");
             if (string != null) {
                 subscriptionPremiumPricingFragmentArgs.values.put("paywallContext", string);
@@ -39,7 +39,7 @@ public class SubscriptionPremiumPricingFragmentArgs {
                     // The check depends only on the class, not on the stored value. It gives the
                     // same result on every call and is reached only when the key is present.
                     if (!Parcelable.class.isAssignableFrom(OnlineCourse.class) && !Serializable.class.isAssignableFrom(OnlineCourse.class)) {
-                        throw new UnsupportedOperationException(AppUtils.appendClassName(OnlineCourse.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        throw new UnsupportedOperationException(OnlineCourse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
                     // The cast means a value of another type stored under this key throws
                     // ClassCastException here instead of reaching the getter.
@@ -58,7 +58,7 @@ public class SubscriptionPremiumPricingFragmentArgs {
                 }
                 if (bundle.containsKey("onlineCourseEpisode")) {
                     if (!Parcelable.class.isAssignableFrom(OnlineCourseEpisode.class) && !Serializable.class.isAssignableFrom(OnlineCourseEpisode.class)) {
-                        throw new UnsupportedOperationException(AppUtils.appendClassName(OnlineCourseEpisode.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        throw new UnsupportedOperationException(OnlineCourseEpisode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
                     subscriptionPremiumPricingFragmentArgs.values.put("onlineCourseEpisode", (OnlineCourseEpisode) bundle.get("onlineCourseEpisode"));
                 } else {
@@ -68,7 +68,7 @@ public class SubscriptionPremiumPricingFragmentArgs {
                     if (Parcelable.class.isAssignableFrom(FireBaseChatParticipant.class) || Serializable.class.isAssignableFrom(FireBaseChatParticipant.class)) {
                         fireBaseChatParticipant = (FireBaseChatParticipant) bundle.get("fireBaseChatParticipant");
                     } else {
-                        throw new UnsupportedOperationException(AppUtils.appendClassName(FireBaseChatParticipant.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        throw new UnsupportedOperationException(FireBaseChatParticipant.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
                 } else {
                     fireBaseChatParticipant = null;
@@ -80,7 +80,7 @@ public class SubscriptionPremiumPricingFragmentArgs {
                     if (Parcelable.class.isAssignableFrom(PrewallMappings.class) || Serializable.class.isAssignableFrom(PrewallMappings.class)) {
                         prewallMappings = (PrewallMappings) bundle.get("prewallMapping");
                     } else {
-                        throw new UnsupportedOperationException(AppUtils.appendClassName(PrewallMappings.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        throw new UnsupportedOperationException(PrewallMappings.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
                 } else {
                     prewallMappings = null;
@@ -201,7 +201,7 @@ public class SubscriptionPremiumPricingFragmentArgs {
     @Override
     public String toString() {
         // Null fields print as the text "null".
-        StringBuilder builder = AppUtils.startBuilder("SubscriptionPremiumPricingFragmentArgs{paywallContext=");
+        StringBuilder builder = new StringBuilder("SubscriptionPremiumPricingFragmentArgs{paywallContext=");
         builder.append(getPaywallContext());
         builder.append(", onlineCourse=");
         builder.append(getOnlineCourse());

@@ -30,7 +30,7 @@ public class TeacherDetailsNavArgs implements androidx.navigation.NavDirections 
     }
 
     @Override // androidx.navigation.NavDirections
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("teacherId")) {
             bundle.putString("teacherId", (String) this.arguments.get("teacherId"));
@@ -68,7 +68,7 @@ public class TeacherDetailsNavArgs implements androidx.navigation.NavDirections 
     }
 
     @Override // androidx.navigation.NavDirections
-    public int b() {
+    public int getActionId() {
         return R.id.action_to_teacherDetailsFragmentNew;
     }
 

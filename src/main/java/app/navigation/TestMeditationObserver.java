@@ -5,7 +5,6 @@ import com.pelvevio.pelvevio.model.Meditation;
 
 import app.json.ViewHelpers;
 import androidx.lifecycle.Observer;
-import app.util.AppUtils;
 
 public final class TestMeditationObserver<T> implements Observer {
     public final TestFragment fragment;
@@ -21,7 +20,7 @@ public final class TestMeditationObserver<T> implements Observer {
         if (meditation != null) {
             // Null values show nothing. Example: a meditation titled Calm shows the toast
             // "Observer Called: Calm".
-            ViewHelpers.showFragmentToast$default(testFragment, AppUtils.newStringBuilder("Observer Called: ").append(meditation.getTitle()).toString(), 0, 2);
+            ViewHelpers.showFragmentToast$default(testFragment, new StringBuilder("Observer Called: ").append(meditation.getTitle()).toString(), 0, 2);
         }
     }
 }

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
-import app.utils.AppUtils;
 
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.LoginData;
@@ -45,8 +44,7 @@ public class ToOnBoardingAgeDirections implements NavDirections {
       } else if (Serializable.class.isAssignableFrom(LoginData.class)) {
         __result.putSerializable("loginData", (Serializable) Serializable.class.cast(loginData));
       } else {
-        throw new UnsupportedOperationException(AppUtils.appendTypeName(LoginData.class,
-            new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(LoginData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     } else {
       __result.putSerializable("loginData", null);

@@ -8,7 +8,6 @@ import com.pelvevio.pelvevio.model.StudentPersonalize;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.support.AppUtils;
 
 /**
  * Holds an optional "studentPersonalize" argument read from a Bundle.
@@ -21,11 +20,12 @@ public class WelcomeFragmentArgs {
         WelcomeFragmentArgs __result = new WelcomeFragmentArgs();
         // The type check runs only when the check passes. Otherwise null is stored, so the key is
         // always present.
-        if (AppUtils.t0(WelcomeFragmentArgs.class, bundle, "studentPersonalize")) {
+        bundle.setClassLoader(WelcomeFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("studentPersonalize")) {
             if (Parcelable.class.isAssignableFrom(StudentPersonalize.class) || Serializable.class.isAssignableFrom(StudentPersonalize.class)) {
                 __result.arguments.put("studentPersonalize", (StudentPersonalize) bundle.get("studentPersonalize"));
             } else {
-                throw new UnsupportedOperationException(AppUtils.v(StudentPersonalize.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(StudentPersonalize.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             __result.arguments.put("studentPersonalize", null);
@@ -69,6 +69,6 @@ public class WelcomeFragmentArgs {
 
     @Override
     public String toString() {
-        return AppUtils.W("WelcomeFragmentArgs{studentPersonalize=").append(getStudentPersonalize()).append("}").toString();
+        return new StringBuilder("WelcomeFragmentArgs{studentPersonalize=").append(getStudentPersonalize()).append("}").toString();
     }
 }

@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Marker type of the directions constructor that takes it; callers pass null.
+ */
+public class ArgsMarkerOne {
+}
