@@ -3,6 +3,7 @@ package app.billing
 import android.app.Activity
 import android.content.Context
 import android.widget.Toast
+import androidx.lifecycle.MutableLiveData
 import app.dialog.DialogUtils
 import app.json.AndroidUtils
 import app.json.ViewHelpers
@@ -39,7 +40,7 @@ import kotlinx.coroutines.withContext
  * shared holders.
  */
 object GooglePlayBillingUtils : PurchasesUpdatedListener {
-    private var billingClient: BillingClient? = null
+    var billingClient: BillingClient? = null
     /**
      * Null means unknown: neither a profile nor an acknowledged or consumed purchase has set it
      * yet.
@@ -58,13 +59,13 @@ object GooglePlayBillingUtils : PurchasesUpdatedListener {
         AndroidUtils.getObject(PelvevioApplication.instance!!, "SETUP", Setup::class.java)
     }
 
-    val skuDetailsLiveData: LiveValueHolder<List<SkuDetails>?> = LiveValueHolder()
-    val verifyResultLiveData: LiveValueHolder<CommonResponse?> = LiveValueHolder()
-    val billingResultLiveData: LiveValueHolder<CommonResponse?> = LiveValueHolder()
-    val acknowledgeResultLiveData: LiveValueHolder<CommonResponse?> = LiveValueHolder()
-    val loadingLiveData: LiveValueHolder<Boolean?> = LiveValueHolder()
-    val alreadyOwnedLiveData: LiveValueHolder<Boolean?> = LiveValueHolder()
-    val errorLiveData: LiveValueHolder<String?> = LiveValueHolder()
+    val skuDetailsLiveData: MutableLiveData<List<SkuDetails>?> = LiveValueHolder()
+    val verifyResultLiveData: MutableLiveData<CommonResponse?> = LiveValueHolder()
+    val billingResultLiveData: MutableLiveData<CommonResponse?> = LiveValueHolder()
+    val acknowledgeResultLiveData: MutableLiveData<CommonResponse?> = LiveValueHolder()
+    val loadingLiveData: MutableLiveData<Boolean?> = LiveValueHolder()
+    val alreadyOwnedLiveData: MutableLiveData<Boolean?> = LiveValueHolder()
+    val errorLiveData: MutableLiveData<String?> = LiveValueHolder()
 
     /**
      * Purchased items are verified through the payment verification API.
@@ -318,11 +319,11 @@ object GooglePlayBillingUtils : PurchasesUpdatedListener {
                     // Pending subscriptions and pending purchases run in separate coroutines, so a
                     // failure or suspension in one does not hold up the other.
                     CoroutineScope(Dispatchers.Main).launch {
-                        GooglePlaySubscriptionUtils.handlePendingSubscriptions()
+                        handlePendingSubscriptions()
                     }
 
                     CoroutineScope(Dispatchers.Main).launch {
-                        GooglePlaySubscriptionUtils.handlePendingPurchases()
+                        handlePendingPurchases()
                     }
 
                     if (needsLoginRefresh) {
@@ -331,9 +332,9 @@ object GooglePlayBillingUtils : PurchasesUpdatedListener {
                         // return OK.
                         needsLoginRefresh = false
 
-                        val loginData = ResponsesHolderSingleton.loginData
+                        val loginData = AppConfig.getLoginData()
                         if (loginData != null) {
-                            PelvevioApplication.mainActivity?.checkForActivePurchases(
+                            PelvevioApplication.mainActivity?.checkForActivePurchasesAndShowRestoreDialog(
                                 loginData
                             )
                         }
@@ -413,7 +414,7 @@ object GooglePlayBillingUtils : PurchasesUpdatedListener {
         var foundSubscriptionPlan: SubscriptionPlan? = null
 
         var upgradeSubscriptionPlanAndSkuDetailsList =
-            GooglePlaySubscriptionUtils.upgradeSkuDetails.value
+            PurchaseRestorer.upgradeSkuDetails.value
 
         if (ViewHelpers.isNotEmpty(upgradeSubscriptionPlanAndSkuDetailsList)) {
             upgradeSubscriptionPlanAndSkuDetailsList?.let { planGroups ->
@@ -435,7 +436,7 @@ object GooglePlayBillingUtils : PurchasesUpdatedListener {
 
         if (foundSkuDetails == null) {
             upgradeSubscriptionPlanAndSkuDetailsList =
-                GooglePlaySubscriptionUtils.premiumSkuDetails.value
+                PurchaseRestorer.premiumSkuDetails.value
 
             if (ViewHelpers.isNotEmpty(upgradeSubscriptionPlanAndSkuDetailsList)) {
                 upgradeSubscriptionPlanAndSkuDetailsList?.let { planGroups ->
@@ -456,7 +457,7 @@ object GooglePlayBillingUtils : PurchasesUpdatedListener {
         }
 
         if (foundSkuDetails == null) {
-            val powerSubscriptionPlanAndSkuDetailsList = GooglePlaySubscriptionUtils.powerSubscriptions.value
+            val powerSubscriptionPlanAndSkuDetailsList = PurchaseRestorer.powerSubscriptions.value
 
             if (ViewHelpers.isNotEmpty(powerSubscriptionPlanAndSkuDetailsList)) {
                 powerSubscriptionPlanAndSkuDetailsList?.let { subscriptionPlanAndSkuDetailsList ->
@@ -518,7 +519,7 @@ object GooglePlayBillingUtils : PurchasesUpdatedListener {
                     // posting a result.
                     if (response.code == 2000) {
                         CoroutineScope(Dispatchers.Main).launch {
-                            GooglePlaySubscriptionUtils.handlePendingSubscription(purchase)
+                            PurchaseRestorer.handlePendingSubscription(purchase)
                         }
 
                         PaymentTracker.recordPaymentStatus("completed", paymentAndroid.subscriptionPlan)
