@@ -9,9 +9,10 @@ import com.pelvevio.pelvevio.service.MusicServiceForPlayer;
 
 import java.util.List;
 
-import i3.d.e0.Consumer;
-import l3.h;
-import l3.t.c.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.billing.AppConfig;
 import app.billing.PlayerHelper;
@@ -31,37 +32,36 @@ public final class MusicEventConsumer<T> implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        h event = (h) obj;
-        int intValue = ((Number) event.g).intValue();
+        Pair event = (Pair) obj;
+        int intValue = ((Number) event.getFirst()).intValue();
         int noCourses = 0;
         if (intValue != 6903) {
             if (intValue == 8102) {
-                MusicServiceForPlayer current = MusicServiceForPlayer.instance;
-                this.player.doPlayTask(true);
+                this.player.playCurrentStep(true);
                 boolean blank = true;
-                String bgMusicUrl = this.player.dataHolder.getBgMusicUrl();
+                String bgMusicUrl = this.player.getDataHolder().getBgMusicUrl();
                 // A null URL counts as blank. Otherwise the q check decides.
-                if (!(bgMusicUrl == null || l3.y.e.q(bgMusicUrl))) {
+                if (!(bgMusicUrl == null || StringsKt.isBlank(bgMusicUrl))) {
                     blank = false;
                 }
                 if (!blank) {
-                    String url = this.player.dataHolder.getBgMusicUrl();
-                    Intrinsics.c(url);
+                    String url = this.player.getDataHolder().getBgMusicUrl();
+                    Intrinsics.checkNotNull(url);
                     PlayerManager.init(this.player, url, true);
-                    this.player.focusEnabled = true;
+                    this.player.setFocusEnabled(true);
                 } else {
                     // With no background music, focus is turned off, a() is called on any existing
                     // background player, and the static reference is cleared.
-                    this.player.focusEnabled = false;
+                    this.player.setFocusEnabled(false);
                     SimpleExoPlayer backgroundPlayer = PlayerManager.player;
                     if (backgroundPlayer != null) {
-                        backgroundPlayer.a();
+                        backgroundPlayer.release();
                         PlayerManager.player = null;
                     }
                 }
                 // Applied in both branches, after the background player has been set up or
                 // cleared.
-                this.player.applyVolume(this.player.dataHolder.getDefaultSliderPosition());
+                this.player.applyVolume(this.player.getDataHolder().getDefaultSliderPosition());
             }
         } else {
             PelvevioApplication.Companion companion = PelvevioApplication.Companion;
@@ -69,11 +69,11 @@ public final class MusicEventConsumer<T> implements Consumer {
             // handling goes ahead regardless.
             if (!PelvevioApplication.inBackground) {
                 AppConfig config = AppConfig.INSTANCE;
-                if (!AppConfig.sessionSynced) {
+                if (!config.getSessionSynced()) {
                     return;
                 }
             }
-            PlanItem planItem = this.player.dataHolder.getPlanItem();
+            PlanItem planItem = this.player.getDataHolder().getPlanItem();
             if (planItem != null) {
                 EpisodeResponse onlineCourse = planItem.getOnlineCourse();
                 if (onlineCourse != null) {
@@ -93,7 +93,7 @@ public final class MusicEventConsumer<T> implements Consumer {
             }
             // Reached when no multi-episode plan applies, so planItem may be null here.
             AppConfig config = AppConfig.INSTANCE;
-            List<OnlineCourse> recommendedCourses = AppConfig.recommendedCourses;
+            List<OnlineCourse> recommendedCourses = config.getRecommendedCourses();
             // A null recommended list counts as empty.
             if ((recommendedCourses != null ? recommendedCourses.size() : noCourses) > 0) {
                 PlayerHelper.playFirstCourse(planItem);

@@ -3,36 +3,35 @@ package app.player
 import android.util.Log
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 import com.pelvevio.pelvevio.service.MusicServiceForPlayer
-import com.google.android.exoplayer2.PlaybackParameters as h1
-import com.google.android.exoplayer2.source.TrackGroupArray as j0
-import com.google.android.exoplayer2.trackselection.TrackSelectionArray as l
-import com.google.android.exoplayer2.Player as k1
-import com.google.android.exoplayer2.ExoPlaybackException as o0
-import com.google.android.exoplayer2.Timeline as v1
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.Tracks
 
 /**
  * Sends one event code per playback state, keeps the screen on during playback and moves to the
  * next step when the current one ends.
  */
 class MusicServiceForPlayerListener(private val player: MusicServiceForPlayer) :
-    k1.a {
+    Player.Listener {
 
-    override fun D(timeline: v1, manifest: Any?, reason: Int) {
+    override fun onTimelineChanged(timeline: Timeline, reason: Int) {
         Log.d("", "")
     }
 
-    override fun P(
-        trackGroups: j0,
-        trackSelections: l
+    override fun onTracksChanged(
+        tracks: Tracks
     ) {
         Log.d("", "")
     }
 
-    override fun e(enabled: Boolean) {
+    override fun onShuffleModeEnabledChanged(enabled: Boolean) {
         Log.d("", "")
     }
 
-    override fun A(playWhenReady: Boolean, playbackState: Int) {
+    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         // Set on every state change; only states 4 and 1 turn it off again, so buffering and ready
         // keep the screen on.
         player.playerView?.keepScreenOn = true
@@ -63,52 +62,48 @@ class MusicServiceForPlayerListener(private val player: MusicServiceForPlayer) :
                 player.playerModel.isPlayerReady = true
                 player.eventListener?.onEvent(9873)
                 player.duration
-                player.currentPosition
+                player.getCurrentPosition()
             };
         }
     }
 
-    override fun E(value: Int) {
+    override fun onPlaybackStateChanged(value: Int) {
         Log.d("", "")
     }
 
-    override fun w(enabled: Boolean) {
+    override fun onLoadingChanged(enabled: Boolean) {
         Log.d("", "")
     }
 
-    override fun k(error: o0) {
+    override fun onPlayerError(playbackError: PlaybackException) {
+        val error = playbackError as ExoPlaybackException
         Log.d("", "")
         // This 403 check runs whatever the error type, before the type-based logging below.
-        if (error.d().toString().contains("403")) {
+        if (error.sourceException.toString().contains("403")) {
             player.eventListener?.onEvent(1024, error)
         }
 
         // Log the cause according to the error type
-        when (error.g) {
+        when (error.type) {
             0 -> Log.e(
                 "TAG",
-                "TYPE_SOURCE: " + error.d().message
+                "TYPE_SOURCE: " + error.sourceException.message
             )
             1 -> Log.e(
                 "TAG",
-                "TYPE_RENDERER: " + error.c().message
+                "TYPE_RENDERER: " + error.rendererException.message
             )
             2 -> Log.e(
                 "TAG",
-                "TYPE_UNEXPECTED: " + error.e().message
+                "TYPE_UNEXPECTED: " + error.unexpectedException.message
             )
         }
     }
 
-    override fun g(value: Int) {
+    override fun onPositionDiscontinuity(value: Int) {
         Log.d("", "")
     }
 
-    override fun R(playbackParameters: h1) {
+    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
         Log.d("", "")
-    }
-
-    override fun a() {
-        Log.d("", "")
-    }
-}
+    }}

@@ -4,12 +4,12 @@ import android.util.Log
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 import com.pelvevio.pelvevio.model.PlayerModel
 import com.pelvevio.pelvevio.service.MusicService
-import com.google.android.exoplayer2.PlaybackParameters as h1
-import com.google.android.exoplayer2.source.TrackGroupArray as j0
-import com.google.android.exoplayer2.trackselection.TrackSelectionArray as l
-import com.google.android.exoplayer2.Player as k1
-import com.google.android.exoplayer2.ExoPlaybackException as o0
-import com.google.android.exoplayer2.Timeline as v1
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.Tracks
 
 /**
  * Updates the shared playerModel on state changes and forwards completion and 403 errors to the
@@ -20,26 +20,25 @@ class MusicServicePlayerListener(
     private val playerModel: PlayerModel,
     private val listener: OnEventListener?
 ) :
-    k1.a {
-    override fun D(timeline: v1, manifest: Any?, reason: Int) {
+    Player.Listener {
+    override fun onTimelineChanged(timeline: Timeline, reason: Int) {
         Log.d("", "")
     }
 
-    override fun P(
-        trackGroups: j0,
-        trackSelections: l
+    override fun onTracksChanged(
+        tracks: Tracks
     ) {
         Log.d("", "")
     }
 
-    override fun e(enabled: Boolean) {
+    override fun onShuffleModeEnabledChanged(enabled: Boolean) {
         Log.d("", "")
     }
 
     /**
      * playWhenReady is ignored, and states other than 2, 3 and 4 leave playerModel unchanged.
      */
-    override fun A(playWhenReady: Boolean, playbackState: Int) {
+    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         when (playbackState) {
             // playback ended
             4 -> {
@@ -61,32 +60,28 @@ class MusicServicePlayerListener(
         }
     }
 
-    override fun E(value: Int) {
+    override fun onPlaybackStateChanged(value: Int) {
         Log.d("", "")
     }
 
-    override fun w(enabled: Boolean) {
+    override fun onLoadingChanged(enabled: Boolean) {
         Log.d("", "")
     }
 
-    override fun k(error: o0) {
+    override fun onPlayerError(playbackError: PlaybackException) {
+        val error = playbackError as ExoPlaybackException
         Log.d("", "")
-        // Matches "403" anywhere in the string form of error.d(), so event 1024 fires whenever
+        // Matches "403" anywhere in the string form of error.sourceException, so event 1024 fires whenever
         // those digits appear.
-        if (error.d().toString().contains("403")) {
+        if (error.sourceException.toString().contains("403")) {
             listener?.onEvent(1024, error)
         }
     }
 
-    override fun g(value: Int) {
+    override fun onPositionDiscontinuity(value: Int) {
         Log.d("", "")
     }
 
-    override fun R(playbackParameters: h1) {
+    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
         Log.d("", "")
-    }
-
-    override fun a() {
-        Log.d("", "")
-    }
-}
+    }}

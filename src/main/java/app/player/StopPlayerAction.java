@@ -2,9 +2,9 @@ package app.player;
 
 import com.pelvevio.pelvevio.service.MusicServiceForPlayer;
 
-import l3.Unit;
-import l3.t.b.Function0;
-import l3.t.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the single shared instance is reused. Invoking it shuts down the music service and
@@ -19,7 +19,7 @@ public final class StopPlayerAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        MusicServiceForPlayer.shutdownService(null);
-        return Unit.a;
+        MusicServiceForPlayer.Companion.shutdownService(null);
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.player
 import com.pelvevio.pelvevio.service.GRPCEventsSyncService
 
 /**
- * Suspend entry point whose only work is calling syncEvents.
+ * Suspend entry point whose only work is calling syncEventsFromDataBase.
  */
 suspend fun GRPCEventsSyncService.syncStartCoroutine(){
-    syncEvents()
+    syncEventsFromDataBase()
 }

@@ -5,17 +5,15 @@ import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.database.AppDatabase
 import com.pelvevio.pelvevio.service.MusicServiceForPlayer
-import app.main.core.helpers.AppConfig
+import app.billing.AppConfig
 import app.billing.ImageLoader
 import app.billing.PlayerHelper
 import app.billing.SingleLiveEvent
 import app.analytics.AnalyticsEvent
 import app.json.GsonUtils
-import lib.common.utils.getAndroidId
-import lib.common.utils.isNullOrZero
-import lib.common.utils.logAnalyticsEvent
-import lib.common.utils.randomUuid
-import lib.common.utils.showSnackBar
+import app.json.AndroidUtils
+import app.json.isNullOrZero
+import app.json.showSnackBar
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
 import androidx.lifecycle.MutableLiveData as a0
@@ -121,7 +119,7 @@ class MusicServiceDataHolder {
         setData(planItem)
         // Steps carry no playable urls until this request returns; initSteps runs only on its
         // success.
-        getStepsUrl(getNonNullClientSessionId())
+        getStepsUrl(nonNullClientSessionId)
     }
 
     fun prefetchAllSlides() {
@@ -177,7 +175,7 @@ class MusicServiceDataHolder {
         // In-memory sync progress for the same session takes priority over stored local progress,
         // but only when non-zero.
         if (planItem?.onlineCourse?.episode?.sessionId == AppConfig.syncTimes?.first) {
-            if (!AppConfig.syncTimes?.second.isNullOrZero) return AppConfig.syncTimes?.second!!
+            if (!AppConfig.syncTimes?.second.isNullOrZero()) return AppConfig.syncTimes?.second!!
         }
 
         if (onlineCourseLocal != null && !onlineCourseLocal.lastSessionId.isNullOrBlank() && onlineCourseLocal.sessionProgress!=null && onlineCourseLocal.lastSessionId == planItem?.onlineCourse?.episode?.sessionId) {
@@ -458,9 +456,8 @@ class MusicServiceDataHolder {
     fun isVideo(): Boolean {
         return planItem?.onlineCourse?.episode?.isVideo?:false
     }
-    fun isLoopedPlayer(): Boolean {
-        return playerType == "looped_clock"
-    }
+    val isLoopedPlayer: Boolean
+        get() = playerType == "looped_clock"
 
     /**
      * Initialised at construction, when metaCategory is still null; setData resets it.
@@ -503,7 +500,7 @@ class MusicServiceDataHolder {
         }
         // Reuses the same client session id across saves and submits of this holder.
         if (clientSessionId==null) {
-            clientSessionId = getNonNullClientSessionId()
+            clientSessionId = nonNullClientSessionId
         }
 
         userOnlineCourseSession = UserOnlineCourseSession()
@@ -597,7 +594,7 @@ class MusicServiceDataHolder {
 
         userOnlineCourseSession.userDevice = UserDeviceInfo()
                 .apply {
-                    this.imei = getAndroidId(PelvevioApplication.instance!!)
+                    this.imei = AndroidUtils.getAndroidId(PelvevioApplication.instance!!)
                     this.platform = "android"
                     this.appVersion = "3.1.36"
                     this.manufacturer = Build.MANUFACTURER
@@ -665,7 +662,7 @@ class MusicServiceDataHolder {
         params["sessionDuration"] = userOnlineCourseSession.sessionDuration.toString()
         params["totalDuration"] = userOnlineCourseSession.targetDuration.toString()
         params["teacherId"] = userOnlineCourseSession.teacherId?:""
-        logAnalyticsEvent(AnalyticsEvent.SESSION_COMPLETED, params)
+        AndroidUtils.logAnalyticsEvent(AnalyticsEvent.SESSION_COMPLETED, params)
     }
 
 
@@ -674,14 +671,15 @@ class MusicServiceDataHolder {
      * Generates the id once and returns the same value on later calls until clientSessionId is
      * reset.
      */
-    fun getNonNullClientSessionId(): String {
-        if (clientSessionId.isNullOrBlank()) {
-            synchronized(sessionIdLock) {
-                clientSessionId = randomUuid()
+    val nonNullClientSessionId: String
+        get() {
+            if (clientSessionId.isNullOrBlank()) {
+                synchronized(sessionIdLock) {
+                    clientSessionId = AndroidUtils.randomUuid()
+                }
             }
+            return clientSessionId!!
         }
-        return clientSessionId!!
-    }
 
 
     fun clearMusicTimers() {
@@ -710,9 +708,8 @@ class MusicServiceDataHolder {
     }
     val isLandScapeVideo: Boolean get() = episodeResponse?.episode?.videoOrientation == "landscape"
 
-    fun isMusicTimerSet(): Boolean {
-        return !musicTimerTotalInMillis.isNullOrZero
-    }
+    val isMusicTimerSet: Boolean
+        get() = !musicTimerTotalInMillis.isNullOrZero()
 
     fun getStepsUrl(id: String) {
         // Without both course id and session id no request is made and no error is emitted.
@@ -783,7 +780,7 @@ class MusicServiceDataHolder {
             if (MusicServiceForPlayer.serviceStarting) {
                 MusicServiceForPlayer.instance?.dataHolder = instance
                 MusicServiceForPlayer.instance?.nextIconVisible = null
-                MusicServiceForPlayer.instance?.isFocusAlered = false
+                MusicServiceForPlayer.instance?.wasPlayingBeforeFocusLoss = false
             }
             AppConfig.recommendedCourses = null
             return musicInstance!!

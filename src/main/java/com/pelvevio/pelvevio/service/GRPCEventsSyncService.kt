@@ -10,7 +10,7 @@ import com.pelvevio.pelvevio.database.AppDatabase
 import com.pelvevio.pelvevio.model.LogEventRequestGRPC
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.billing.GRPCUtils
-import grpc.app.events.model.Status
+import app.grpc.Status
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -25,12 +25,12 @@ import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.model.PlayerModel
 import com.google.android.exoplayer2.ui.PlayerView
 
-import androidx.core.app.NotificationCompat.Builder as l
-import androidx.core.content.ContextCompat as a
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 
 import app.json.DateHelper
 
-import com.google.android.exoplayer2.Player as k1
+import com.google.android.exoplayer2.Player
 
 import java.io.IOException
 
@@ -45,7 +45,7 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener {
     private val notificationId: Int = 911
 
     var playerView: PlayerView? = null
-    private lateinit var builder: l
+    private lateinit var builder: NotificationCompat.Builder
     private val binder = MusicBinder()
 
     inner class MusicBinder : Binder()
@@ -57,7 +57,7 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener {
     private var pausedByFocus = false
 
     // adding the following variables to implement a player
-    var player : k1? = null
+    var player : Player? = null
 
 
     // we also adding the following variables to implement a recorder with recording resource initialization
@@ -121,16 +121,13 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener {
 
         //check permission
         if (bool) {
-            val recordAudioPermissionStatus = a
-                    .a(
+            val recordAudioPermissionStatus = ContextCompat.checkSelfPermission(
                             applicationContext,
                             Manifest.permission.RECORD_AUDIO)
-            val externalStorageWritePermission = a
-                    .a(
+            val externalStorageWritePermission = ContextCompat.checkSelfPermission(
                             applicationContext,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            val externalStorageReadPermission = a
-                    .a(
+            val externalStorageReadPermission = ContextCompat.checkSelfPermission(
                             applicationContext,
                             Manifest.permission.READ_EXTERNAL_STORAGE)
             // All three results must equal PERMISSION_GRANTED. Any single missing one refuses the
@@ -183,7 +180,7 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener {
     }
 
     fun setPlaying(isPlaying: Boolean) {
-        player?.v(isPlaying)
+        player?.playWhenReady = isPlaying
         playerModel?.playing = isPlaying
     }
 
@@ -192,7 +189,7 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener {
     fun updateCurrentPosition(): Long {
         // A negative value from the player is clamped to 0, and a missing player counts as 0. The
         // model keeps the value as a string.
-        val currentPosition: Long = player?.N()?.coerceAtLeast(0) ?: 0
+        val currentPosition: Long = player?.currentPosition?.coerceAtLeast(0) ?: 0
         playerModel?.currentPosition = currentPosition.toString()
         return currentPosition
     }
@@ -200,7 +197,7 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener {
 
     fun updateTotalDuration(): Long {
         // Same clamping as the position: negative or missing becomes 0.
-        val totalDuration: Long = player?.G()?.coerceAtLeast(0) ?: 0
+        val totalDuration: Long = player?.duration?.coerceAtLeast(0) ?: 0
         playerModel?.totalDuration = totalDuration.toString()
         return totalDuration
     }
@@ -209,7 +206,7 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener {
      * Writes the current track, times, play state and button actions into the custom layout,
      * attaches it to the given builder and returns that builder.
      */
-    fun updateNotification(notificationBuilder: l): l {
+    fun updateNotification(notificationBuilder: NotificationCompat.Builder): NotificationCompat.Builder {
         var totalDuration = updateTotalDuration()
 
         if (totalDuration < 0) {
@@ -288,9 +285,9 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener {
         notificationViews?.setOnClickPendingIntent(R.id.iv_notificationNextIcon, nextPendingIntent)
 
 
-        notificationBuilder.r = notificationViews
-        notificationBuilder.u.icon = R.drawable.ic_notification_icon
-        notificationBuilder.p = getColor(R.color.orange_old)
+        notificationBuilder.setCustomContentView(notificationViews)
+        notificationBuilder.setSmallIcon(R.drawable.ic_notification_icon)
+        notificationBuilder.setColor(getColor(R.color.orange_old))
         return notificationBuilder
     }
 
@@ -327,18 +324,18 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener {
             val manager = getSystemService(
                     Context.NOTIFICATION_SERVICE) as NotificationManager
             manager.createNotificationChannel(channel)
-            builder = l(applicationContext, channelId)
+            builder = NotificationCompat.Builder(applicationContext, channelId)
                 .apply {
-                    this.j = 4
+                    this.setPriority(4)
                 }
 
         } else {
-            builder = l(applicationContext, null)
+            builder = NotificationCompat.Builder(applicationContext)
                 .apply {
-                    this.j = 2
+                    this.setPriority(2)
                 }
         }
-        builder.q = 1
+        builder.setVisibility(1)
 
 
         // "episode" gets the full player layout. Any other value, including the null set by
@@ -346,12 +343,12 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener {
         if (contentType == "episode") {
             updateNotification(builder)
         } else {
-            builder.d(this.getText(R.string.app_name))
-            builder.u.icon = R.drawable.ic_notification_icon
-            builder.p = getColor(R.color.orange_old)
+            builder.setContentTitle(this.getText(R.string.app_name))
+            builder.setSmallIcon(R.drawable.ic_notification_icon)
+            builder.setColor(getColor(R.color.orange_old))
         }
-        builder.g = pendingIntent
-        val notification1 = builder.a()
+        builder.setContentIntent(pendingIntent)
+        val notification1 = builder.build()
         // After a startForegroundService start this must happen promptly, so it comes before the
         // player view and focus setup. refreshNotification reuses notificationId so its updates
         // replace this notification.
@@ -432,7 +429,7 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener {
     fun releasePlayer() {
         player?.let {
 
-            it.a()
+            it.release()
             player = null
         }
     }//releasePlayer
@@ -449,7 +446,7 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener {
         // Invoked when the audio focus of the system is updated.
         if (focusChange <= 0) {
             // Focus lost, for good or for a while: pause the playback if it is running.
-            if(player?.B() == true){
+            if(player?.isPlaying == true){
                 // Remembered so that only a pause caused by losing focus is undone on regain. A
                 // pause made by the user stays in place.
                 pausedByFocus = true
@@ -466,7 +463,7 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener {
 
         // builder is lateinit and set in onCreate, so calling this earlier throws
         // UninitializedPropertyAccessException.
-        val notification = updateNotification(builder).a()
+        val notification = updateNotification(builder).build()
 
         manager.notify(notificationId, notification)
 

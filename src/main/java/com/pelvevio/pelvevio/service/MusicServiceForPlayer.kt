@@ -28,44 +28,45 @@ import com.pelvevio.pelvevio.model.Track
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import androidx.core.app.NotificationCompat.Builder as l
+import androidx.core.app.NotificationCompat
 
+import app.json.AndroidUtils
 import app.json.DateHelper
-import util.app.json.isNonZero
-import util.app.json.log
-import util.app.json.postDelayed
-import util.app.json.showToast
+import app.json.isNonZero
+import app.json.postDelayed
+import app.json.showToast
 
-import io.reactivex.internal.operators.flowable.FlowableCreate as c
-import i3.d.f0.e.b.o
-import i3.d.f0.e.b.v
-import i3.d.f0.e.b.y
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import com.google.android.gms.common.util.CrashUtils
 
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import java.util.Objects
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 import app.analytics.AnalyticsEvent
-import app.main.base.billing.AppUtils
+import app.billing.AppUtils
 import app.billing.PlayerManager
 import app.billing.ResponsesHolderSingleton
 import app.player.MusicEventConsumer
 import app.player.MusicServiceForPlayerListener
 import app.player.StopPlayerAction
 
-import com.google.android.exoplayer2.SimpleExoPlayer as t1
+import com.google.android.exoplayer2.SimpleExoPlayer
 
 class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener {
 
-    private var playerView: PlayerView? = null
-    var player: t1? = null // null until a track is loaded
+    var playerView: PlayerView? = null
+    var player: SimpleExoPlayer? = null // null until a track is loaded
     var eventListener: OnEventListener? = null
-    private lateinit var notificationBuilder: l
+    private lateinit var notificationBuilder: NotificationCompat.Builder
     private var notificationViews: RemoteViews? = null
-    private var wasPlayingBeforeFocusLoss: Boolean = false
+    var wasPlayingBeforeFocusLoss: Boolean = false
 
     private var audioManager: AudioManager? = null
     private var audioFocusRequest: AudioFocusRequest? = null
@@ -76,7 +77,7 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
      */
     private val notificationId: Int = 911
     private val binder: LocalBinder = LocalBinder()
-    var progressDisposable: i3.d.b0.b? = null
+    var progressDisposable: Disposable? = null
 
     private var rewindMillis: Int = 15000
     var dataHolder: MusicServiceDataHolder = MusicServiceDataHolder.instance
@@ -84,9 +85,9 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
     /**
      * Created on first use. onDestroy touches it, so it always exists by then.
      */
-    private val disposables: Lazy<i3.d.b0.a> = lazy { i3.d.b0.a() }
+    private val disposables: Lazy<CompositeDisposable> = lazy { CompositeDisposable() }
     private var controlReceiversRegistered: Boolean = false
-    private var nextIconVisible: Boolean? = null
+    var nextIconVisible: Boolean? = null
     var focusEnabled: Boolean = false
     fun startForegroundNotification() {
         val packageName = applicationContext.packageName
@@ -116,17 +117,17 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
             (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(
                 notificationChannel
             )
-            notificationBuilder = l(context, CHANNEL_ID)
-            notificationBuilder.j = NotificationManager.IMPORTANCE_HIGH
+            notificationBuilder = NotificationCompat.Builder(context, CHANNEL_ID)
+            notificationBuilder.setPriority(NotificationManager.IMPORTANCE_HIGH)
         } else {
-            notificationBuilder = l(applicationContext, null)
-            notificationBuilder.j = Notification.PRIORITY_MAX
+            notificationBuilder = NotificationCompat.Builder(applicationContext)
+            notificationBuilder.setPriority(Notification.PRIORITY_MAX)
         }
-        notificationBuilder.q = Notification.VISIBILITY_PUBLIC
+        notificationBuilder.setVisibility(Notification.VISIBILITY_PUBLIC)
         notificationBuilder = updateNotification(notificationBuilder, true)
-        notificationBuilder.g = pendingIntent
-        notificationBuilder.f(2, true)
-        val notification = notificationBuilder.a()
+        notificationBuilder.setContentIntent(pendingIntent)
+        notificationBuilder.setOngoing(true)
+        val notification = notificationBuilder.build()
         startForeground(notificationId, notification)
     }
 
@@ -140,12 +141,12 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
                 val bgVolume =
                     (dataHolder.getMusicVolume(sliderValue) / 100.0).toFloat()
 
-                if (PlayerManager.isInitialized) PlayerManager.volume = bgVolume
-                else PlayerManager.player?.b0(bgVolume)
+                if (PlayerManager.initialized) PlayerManager.volume = bgVolume
+                else PlayerManager.player?.volume = bgVolume
             }
         }
         val mVolume = (dataHolder.getVoiceVolume(sliderValue) / 100.0).toFloat()
-        player?.b0(mVolume)
+        player?.volume = mVolume
 
         // The music slider position is stored only when background music is set. The voice slider
         // position is always stored.
@@ -158,19 +159,19 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
     }
 
     fun updatePlayingState(playing: Boolean) {
-        player?.v(playing)
+        player?.playWhenReady = playing
         playerModel.playing = playing
         // With focusEnabled, the background PlayerManager player is muted while this player plays
         // and unmuted when it stops. isMuted is checked so each change happens only once.
         if (playing && focusEnabled) {
-            if (PlayerManager.isMuted.not()) {
-                PlayerManager.isMuted = true
-                PlayerManager.player?.v(true)
+            if (PlayerManager.muted.not()) {
+                PlayerManager.muted = true
+                PlayerManager.player?.playWhenReady = true
             }
         } else {
-            if (focusEnabled && PlayerManager.isMuted) {
-                PlayerManager.isMuted = false
-                PlayerManager.player?.v(false)
+            if (focusEnabled && PlayerManager.muted) {
+                PlayerManager.muted = false
+                PlayerManager.player?.playWhenReady = false
 
             }
         }
@@ -178,13 +179,13 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
     }
 
     fun seekTo(millis: Long) {
-        player?.let { it.g(it.s(), millis) }
+        player?.let { it.seekTo(it.currentWindowIndex, millis) }
     }
 
     fun updateNotification(
-        notificationBuilder: l,
+        notificationBuilder: NotificationCompat.Builder,
         forceUpdate: Boolean
-    ): l {
+    ): NotificationCompat.Builder {
 
         // Negative values are clamped to 0, then shown in whole seconds. A duration of 125400
         // gives a progressMax of 125.
@@ -309,11 +310,11 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
 
         }
 
-        notificationBuilder.r = notificationViews
-        notificationBuilder.u.icon = R.drawable.ic_notification_icon
-        notificationBuilder.p = getColor(R.color.orange_old)
+        notificationBuilder.setCustomContentView(notificationViews)
+        notificationBuilder.setSmallIcon(R.drawable.ic_notification_icon)
+        notificationBuilder.setColor(getColor(R.color.orange_old))
         notificationBuilder
-            .f(Notification.FLAG_ONLY_ALERT_ONCE, true)
+            .setOnlyAlertOnce(true)
 
         return notificationBuilder
     }
@@ -330,7 +331,7 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
         when {
             intent?.action == "notificationPlay" -> {
                 player?.let {
-                    if (it.B()) {
+                    if (it.isPlaying) {
                         pause()
                     } else {
                         play()
@@ -355,7 +356,7 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
                     play()
                 }
             }
-            player?.B() == true -> {
+            player?.isPlaying == true -> {
                 wasPlayingBeforeFocusLoss = true
                 pause()
             }
@@ -387,7 +388,7 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
         // service.
         ResponsesHolderSingleton.eventSubject?.subscribe(
             MusicEventConsumer(this@MusicServiceForPlayer)
-        )?.let { disposables.value.b(it) }
+        )?.let { disposables.value.add(it) }
         audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager?
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -454,7 +455,7 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
 
         try {
             if (PlayerManager.player != null) {
-                PlayerManager.player?.a()
+                PlayerManager.player?.release()
                 PlayerManager.player = null
             }
             instance?.stopForeground(true)
@@ -487,29 +488,21 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
     fun startProgressTimer() {
         // Any running timer is cancelled first so only one tick stream exists.
         cancelProgressTimer()
-        val ticks = io.reactivex.Flowable.d(1L, TimeUnit.SECONDS)
-        val droppingTicks = v(ticks)
-        val scheduler = io.reactivex.schedulers.Schedulers.b
-        Objects.requireNonNull(scheduler, "scheduler is null")
-        val emptyAction = io.reactivex.internal.functions.Functions.c
-        progressDisposable = y(droppingTicks, scheduler, (droppingTicks as Any) !is c<*>)
-            .e(io.reactivex.android.schedulers.AndroidSchedulers.a())
-            .b(
-                io.reactivex.internal.functions.Functions.d,
-                { error: Throwable ->
-                    m0.k.a.e.f.t.d.a(PelvevioApplication.instance!!, error)
-                },
-                emptyAction,
-                emptyAction
-            )
-            .g(
+        progressDisposable = Flowable.interval(1L, TimeUnit.SECONDS)
+            .onBackpressureDrop()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnError { error: Throwable ->
+                CrashUtils.addDynamiteErrorToDropBox(PelvevioApplication.instance!!, error)
+            }
+            .subscribe(
                 { _: Long ->
                     eventListener?.onEvent(EVENT_PLAYER_PROGRESS)
                     // The session is saved at most about once per minSaveSessionTime period. With
                     // minSaveSessionTime = 30000, position 60500 gives 60500 % 30000 = 500, so it
                     // saves; position 61500 gives 1500, so it skips. Positions up to 1000 never
                     // save.
-                    if (player?.B() == true && getCurrentPosition() > 1000 && (getCurrentPosition() % dataHolder.minSaveSessionTime <= 1000)) {
+                    if (player?.isPlaying == true && getCurrentPosition() > 1000 && (getCurrentPosition() % dataHolder.minSaveSessionTime <= 1000)) {
                         dataHolder.saveSessionToDatabase()
                     }
                     val currentPosition = getCurrentPosition()
@@ -552,14 +545,14 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
 
                         mNotificationManager.notify(
                             notificationId,
-                            notificationBuilder.a()
+                            notificationBuilder.build()
                         )
                     } else {
                         //Update notification every minute
                         //to refresh on screen timer
                         startForegroundNotification()
 
-                        log(AnalyticsEvent.EVENT_PLAYER_1_MIN)
+                        AndroidUtils.logAnalyticsEvent(AnalyticsEvent.EVENT_PLAYER_1_MIN)
                     }
                     playerModel.track?.fullDuration = duration
 
@@ -601,9 +594,7 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
                 },
                 { error: Throwable ->
                     FirebaseCrashlytics.getInstance().recordException(error)
-                },
-                emptyAction,
-                o.INSTANCE
+                }
             )
     }
 
@@ -649,7 +640,7 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
                     }
                     notifyStepStarted()
                 }
-                if (steps.preInstructions?.liveDuration.isNonZero)
+                if (steps.preInstructions?.liveDuration.isNonZero())
                     seekTo(steps.preInstructions!!.liveDuration!!)
             } else if (steps.preparatory?.step == currentStep) {
                 // This must run before currentPlayingStep is overwritten below, because
@@ -671,7 +662,7 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
                     }
                     notifyStepStarted()
                 }
-                if (steps.preparatory?.liveDuration.isNonZero)
+                if (steps.preparatory?.liveDuration.isNonZero())
                     seekTo(steps.preparatory!!.liveDuration!!)
             } else if (steps.meditate?.step == currentStep) {
 
@@ -695,7 +686,7 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
                 }
                 // The meditate step resumes from startDuration, not liveDuration. A zero or null
                 // value means it starts from the beginning.
-                if (steps.meditate?.startDuration.isNonZero)
+                if (steps.meditate?.startDuration.isNonZero())
                     seekTo(steps.meditate!!.startDuration!!)
             } else if (steps.postInstructions?.step == currentStep) {
                 completeCurrentStep()
@@ -714,7 +705,7 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
                     }
                     notifyStepStarted()
                 }
-                if (steps.postInstructions?.liveDuration.isNonZero)
+                if (steps.postInstructions?.liveDuration.isNonZero())
                     seekTo(steps.postInstructions!!.liveDuration!!)
             } else if (dataHolder.totalSteps != null) {
                 if (currentStep > dataHolder.totalSteps!!) {
@@ -792,7 +783,7 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
      * step code all depend on that update.
      */
     fun getCurrentPosition(): Long {
-        var duration = player?.N()
+        var duration = player?.currentPosition
         if (duration == null || duration < 0) {
             duration = 0
         }
@@ -802,7 +793,7 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
 
     val duration: Long
         get() {
-            var duration = player?.G()
+            var duration = player?.duration
             if (duration == null || duration < 0) {
                 duration = 0
             }
@@ -886,7 +877,7 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
 
     fun releasePlayer() {
         player?.let {
-            it.a()
+            it.release()
             player = null
         }
     }
@@ -913,7 +904,8 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
         private const val EVENT_PLAYER_ENDED = 6557
         private const val EVENT_MUSIC_TIME_COMPLETED = 7115
 
-        private var instance: MusicServiceForPlayer? = null
+        var instance: MusicServiceForPlayer? = null
+            private set
         var serviceStarting: Boolean = false
 
         fun getInstance(context: Context?): MusicServiceForPlayer? {
@@ -953,9 +945,9 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
                 player?.let {
                     // The rewind is clamped at 0. With the default 15000, position 40000 goes to
                     // 25000 and position 10000 goes to 0.
-                    var time = (it.N() - millis)
+                    var time = (it.currentPosition - millis)
                     if (time < 0) time = 0
-                    player?.u(time)
+                    player?.seekTo(time)
                 }
             }
         }
@@ -967,7 +959,7 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
         fun shutdownService(context: Context?) {
             try {
                 if (PlayerManager.player != null) {
-                    PlayerManager.player?.a()
+                    PlayerManager.player?.release()
                     PlayerManager.player = null
                 }
                 instance?.stopForeground(true)

@@ -13,14 +13,13 @@ import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.activity.MainActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 
-import androidx.core.app.NotificationCompat.BigTextStyle as k
-import androidx.core.app.NotificationCompat.Builder as l
+import androidx.core.app.NotificationCompat
 
 import app.json.AndroidUtils
 
 import app.billing.PostureHelper
 
-import com.google.firebase.messaging.RemoteMessage as r
+import com.google.firebase.messaging.RemoteMessage
 
 import java.util.Random
 
@@ -29,26 +28,26 @@ import java.util.Random
  * the "type" field.
  */
 class MyFirebaseMessengingService : FirebaseMessagingService() {
-    override fun onMessageReceived(remoteMessage: r) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
 
         // By default the title and message come from the data map.
-        var description =  remoteMessage.e0()["message"]
-        var title =  remoteMessage.e0()["title"]
-        val type = remoteMessage.e0()["type"]
+        var description =  remoteMessage.data["message"]
+        var title =  remoteMessage.data["title"]
+        val type = remoteMessage.data["type"]
         val intent = Intent(this, MainActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.putExtra("fromNotification", true)
         intent.putExtra("type", type)
 
         // messages sent with a delivery id take their texts from the notification part
-        if(!remoteMessage.e0()["CIO-Delivery-ID"].isNullOrBlank()) {
-            // When a delivery id is present, the title and message are replaced from f0(), and
+        if(!remoteMessage.data["CIO-Delivery-ID"].isNullOrBlank()) {
+            // When a delivery id is present, the title and message are replaced from the notification part, and
             // either can become null. Both delivery extras are passed on to the activity.
-            description =  remoteMessage.f0()?.b
-            title =  remoteMessage.f0()?.a
-            intent.putExtra("CIO-Delivery-ID", remoteMessage.e0()["CIO-Delivery-ID"])
-            intent.putExtra("CIO-Delivery-Token", remoteMessage.e0()["CIO-Delivery-Token"])
+            description =  remoteMessage.notification?.body
+            title =  remoteMessage.notification?.title
+            intent.putExtra("CIO-Delivery-ID", remoteMessage.data["CIO-Delivery-ID"])
+            intent.putExtra("CIO-Delivery-Token", remoteMessage.data["CIO-Delivery-Token"])
         }
 
         // Every listed type passes "id" except "40", which passes sender and group ids instead.
@@ -56,29 +55,29 @@ class MyFirebaseMessengingService : FirebaseMessagingService() {
         // extras, and "user_custom_plan" also refreshes the home page.
         when (type) {
             "plan_next", "teacher", "course" -> {
-                intent.putExtra("id", remoteMessage.e0()["id"])
+                intent.putExtra("id", remoteMessage.data["id"])
             }
             "quote" -> {
-                intent.putExtra("id", remoteMessage.e0()["id"])
+                intent.putExtra("id", remoteMessage.data["id"])
                 intent.putExtra("reflectJournal", true)
             }
             "genre", "techniques", "tag", "breathe" -> {
-                intent.putExtra("id", remoteMessage.e0()["id"])
+                intent.putExtra("id", remoteMessage.data["id"])
             }
             "course_comment_reply", "teacher_comment_reply" -> {
 
-                intent.putExtra("id", remoteMessage.e0()["id"])
-                intent.putExtra("commentId", remoteMessage.e0()["commentId"])
+                intent.putExtra("id", remoteMessage.data["id"])
+                intent.putExtra("commentId", remoteMessage.data["commentId"])
                 intent.putExtra("title", title)
             }
             "40" -> {
 
-                intent.putExtra("fromUserId", remoteMessage.e0()["fromUserId"])
-                intent.putExtra("messageGroupId", remoteMessage.e0()["messageGroupId"])
+                intent.putExtra("fromUserId", remoteMessage.data["fromUserId"])
+                intent.putExtra("messageGroupId", remoteMessage.data["messageGroupId"])
             }
             "daily_feature" -> {
 
-                intent.putExtra("id", remoteMessage.e0()["id"])
+                intent.putExtra("id", remoteMessage.data["id"])
             }
             else -> if (type == "user_custom_plan") {
                 sendBroadcast(Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_HOME_PAGE"))
@@ -93,7 +92,7 @@ class MyFirebaseMessengingService : FirebaseMessagingService() {
         //regular Notification building
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val notificationBuilders: l
+        val notificationBuilders: NotificationCompat.Builder
         val CHANNEL_ID = "Notifications"
         val CHANNEL_NAME = "Notifications"
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -106,47 +105,44 @@ class MyFirebaseMessengingService : FirebaseMessagingService() {
                     NotificationManager.IMPORTANCE_DEFAULT
                 )
                 notificationManager.createNotificationChannel(chatChannel)
-                notificationBuilders = l(applicationContext, chatChannel.id)
+                notificationBuilders = NotificationCompat.Builder(applicationContext, chatChannel.id)
                     .apply {
-                        this.j = 4
+                        this.setPriority(4)
                     }
             } else {
                 val channel = NotificationChannel(CHANNEL_ID, CHANNEL_NAME,
                         NotificationManager.IMPORTANCE_DEFAULT)
                 notificationManager.createNotificationChannel(channel)
-                notificationBuilders = l(applicationContext, channel.id)
+                notificationBuilders = NotificationCompat.Builder(applicationContext, channel.id)
                     .apply {
-                        this.j = 4
+                        this.setPriority(4)
                     }
             }
         } else {
-            notificationBuilders =l(applicationContext, null)
+            notificationBuilders =NotificationCompat.Builder(applicationContext)
                 .apply {
-                    this.j = 2
+                    this.setPriority(2)
                 }
         }
         val soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        notificationBuilders.u.icon = R.drawable.ic_notification_icon
-        notificationBuilders.d(title)
-        notificationBuilders.j(getString(R.string.app_name))
-        notificationBuilders.p = getColor(R.color.orange_old)
-        notificationBuilders.g(BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher))
-        notificationBuilders.c(description)
-        notificationBuilders.i(soundUri)
-        notificationBuilders.e(-1)
-        notificationBuilders.f(16, true)
-        notificationBuilders.g = pendingIntent
+        notificationBuilders.setSmallIcon(R.drawable.ic_notification_icon)
+        notificationBuilders.setContentTitle(title)
+        notificationBuilders.setSubText(getString(R.string.app_name))
+        notificationBuilders.setColor(getColor(R.color.orange_old))
+        notificationBuilders.setLargeIcon(BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher))
+        notificationBuilders.setContentText(description)
+        notificationBuilders.setSound(soundUri)
+        notificationBuilders.setDefaults(-1)
+        notificationBuilders.setAutoCancel(true)
+        notificationBuilders.setContentIntent(pendingIntent)
 
         // expandable style showing the whole text
-        val style = k()
-        style.g(description)
-        if (notificationBuilders.l != style) {
-            notificationBuilders.l = style
-            style.f(notificationBuilders)
-        }
+        val style = NotificationCompat.BigTextStyle()
+        style.bigText(description)
+        notificationBuilders.setStyle(style)
         // The fixed id 0 means each new message replaces the previous notification instead of
         // stacking.
-        notificationManager.notify(0, notificationBuilders.a())
+        notificationManager.notify(0, notificationBuilders.build())
     }
 
     override fun onNewToken(token: String) {
