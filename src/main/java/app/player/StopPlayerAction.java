@@ -3,7 +3,11 @@ package app.player;
 import com.pelvevio.pelvevio.service.MusicServiceForPlayer;
 
 import kotlin.Unit;
+<<<<<<< HEAD
 import kotlin.jvm.functions.Function0;
+=======
+import l3.t.b.Function0;
+>>>>>>> main
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -19,7 +23,11 @@ public final class StopPlayerAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
+<<<<<<< HEAD
         MusicServiceForPlayer.Companion.shutdownService(null);
+=======
+        MusicServiceForPlayer.shutdownService(null);
+>>>>>>> main
         return Unit.INSTANCE;
     }
 }
