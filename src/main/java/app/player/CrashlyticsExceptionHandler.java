@@ -18,19 +18,6 @@ public final class CrashlyticsExceptionHandler extends kotlin.coroutines.Abstrac
     @Override
     public void handleException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
-<<<<<<< HEAD
-=======
-        FirebaseApp app = FirebaseApp.c();
-        app.a();
-        FirebaseCrashlytics crashlytics = app.d_4.a(FirebaseCrashlytics.class);
-        // Fails with a clear message if the Crashlytics component is not registered.
-        Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");
-        CrashlyticsController controller = crashlytics.a.g;
-        Thread currentThread = Thread.currentThread();
-        Date date = m0.d.c.a.a.b0(controller);
-        CrashlyticsBackgroundWorker worker = controller.f_3;
-        n report = new n(controller, date, throwable, currentThread);
->>>>>>> main
         // Record the exception as a non-fatal on the Crashlytics background worker
         FirebaseCrashlytics.getInstance().recordException(throwable);
         // Printed after the report is queued, so local logs keep the trace as well.

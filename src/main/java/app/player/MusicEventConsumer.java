@@ -12,10 +12,7 @@ import java.util.List;
 import io.reactivex.functions.Consumer;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-<<<<<<< HEAD
 import kotlin.text.StringsKt;
-=======
->>>>>>> main
 
 import app.billing.AppConfig;
 import app.billing.PlayerHelper;
@@ -36,11 +33,7 @@ public final class MusicEventConsumer<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         Pair event = (Pair) obj;
-<<<<<<< HEAD
         int intValue = ((Number) event.getFirst()).intValue();
-=======
-        int intValue = ((Number) event.g).intValue();
->>>>>>> main
         int noCourses = 0;
         if (intValue != 6903) {
             if (intValue == 8102) {
@@ -48,19 +41,11 @@ public final class MusicEventConsumer<T> implements Consumer {
                 boolean blank = true;
                 String bgMusicUrl = this.player.getDataHolder().getBgMusicUrl();
                 // A null URL counts as blank. Otherwise the q check decides.
-<<<<<<< HEAD
                 if (!(bgMusicUrl == null || StringsKt.isBlank(bgMusicUrl))) {
                     blank = false;
                 }
                 if (!blank) {
                     String url = this.player.getDataHolder().getBgMusicUrl();
-=======
-                if (!(bgMusicUrl == null || kotlin.text.StringsKt.isBlank(bgMusicUrl))) {
-                    blank = false;
-                }
-                if (!blank) {
-                    String url = this.player.dataHolder.getBgMusicUrl();
->>>>>>> main
                     Intrinsics.checkNotNull(url);
                     PlayerManager.init(this.player, url, true);
                     this.player.setFocusEnabled(true);

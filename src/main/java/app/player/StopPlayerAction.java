@@ -3,11 +3,7 @@ package app.player;
 import com.pelvevio.pelvevio.service.MusicServiceForPlayer;
 
 import kotlin.Unit;
-<<<<<<< HEAD
 import kotlin.jvm.functions.Function0;
-=======
-import l3.t.b.Function0;
->>>>>>> main
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,11 +19,7 @@ public final class StopPlayerAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-<<<<<<< HEAD
         MusicServiceForPlayer.Companion.shutdownService(null);
-=======
-        MusicServiceForPlayer.shutdownService(null);
->>>>>>> main
         return Unit.INSTANCE;
     }
 }
