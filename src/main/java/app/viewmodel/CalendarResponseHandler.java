@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.pelvevio.pelvevio.model.CalendarItem;
 import com.pelvevio.pelvevio.model.CalendarResponse;
 
@@ -26,7 +28,7 @@ public final class CalendarResponseHandler extends kotlin.jvm.internal.Lambda im
         androidx.lifecycle.MutableLiveData<CalendarResponse> observableValue = this.viewModel.calendarData;
         if (observableValue != null) {
             // The raw response is forwarded even when null, after the map has been updated.
-            observableValue.m(calendarResponse);
+            observableValue.setValue(calendarResponse);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -20,9 +20,9 @@ import java.util.TimeZone
 
 class CalendarViewModel : BaseViewModel() {
 
-    var calendarData = a0<CalendarResponse>()
+    var calendarData = MutableLiveData<CalendarResponse>()
     var calendarItemsByDate = mutableMapOf<String, List<CalendarItem>>()
-    var calendarItemsLive = a0<List<CalendarItem>>()
+    var calendarItemsLive = MutableLiveData<List<CalendarItem>>()
     var currentDate = ""
     var selectedDate = ""
     var location: Location? = null

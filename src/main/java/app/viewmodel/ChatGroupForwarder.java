@@ -15,7 +15,7 @@ public final class ChatGroupForwarder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
        FireBaseChatMessageGroup firebaseChatMessageGroup = (FireBaseChatMessageGroup) value;
-       $viewModel.chatGroupLive.m(firebaseChatMessageGroup);
+       $viewModel.chatGroupLive.setValue(firebaseChatMessageGroup);
         return Unit.INSTANCE;
     }
 

@@ -114,7 +114,7 @@ class ChatGroupsLoader(private val viewModel: ChatListViewModel) {
         if (viewModel.chatGroups.size > 1) {
             viewModel.chatGroups.sortWith(HelpSupportComparator())
         }
-        viewModel.isBusy.m(true)
+        viewModel.isBusy.setValue(true)
     }
 
     private fun fetchGroupParticipant(group: FireBaseChatMessageGroup) {

@@ -15,7 +15,7 @@ public final class ChatMessageHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         ChatMessage chatMessage = (ChatMessage) value;
-        if (chatMessage != null) $viewModel.sentMessage.m(chatMessage);
+        if (chatMessage != null) $viewModel.sentMessage.setValue(chatMessage);
         // This runs while groupId is null. A null message keeps it null, so observeMessages
         // receives null.
         if ($viewModel.groupId == null) {

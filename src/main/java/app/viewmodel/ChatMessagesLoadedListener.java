@@ -28,7 +28,7 @@ public final class ChatMessagesLoadedListener<TResult> implements com.google.and
             this.owner.isActive = true;
         }
         List mergeMessages = ChatViewModel.mergeMessages(this.owner, extractMessageChanges);
-        this.owner.messages.m(mergeMessages);
+        this.owner.messages.setValue(mergeMessages);
         // firstMessage changes only when both the snapshot's d() and the merged list are
         // non-empty.
         if (ViewHelpers.isNotEmpty(snapshot != null ? snapshot.d() : null) && ViewHelpers.isNotEmpty(mergeMessages)) {

@@ -91,7 +91,7 @@ public final class ChatParticipantListener<T> implements com.google.firebase.fir
             }
 
         // Published even when the participant could not be read.
-        chatViewModel.groupLiveData.m(chatViewModel.messageGroup);
+        chatViewModel.groupLiveData.setValue(chatViewModel.messageGroup);
 
         }
     }

@@ -28,7 +28,7 @@ public final class ChatParticipantListener2<TResult> implements com.google.andro
         FireBaseChatParticipant participant = ((com.google.firebase.firestore.DocumentSnapshot)snapshot).b(FireBaseChatParticipant.class);
         // Only a participant that has an id is handed to ChatParticipantSaver through n0.
         if (participant != null && participant.getId() != null) {
-            io.reactivex.plugins.RxJavaPlugins.n0(d3.o.a.b(this.viewModel), kotlinx.coroutines.Dispatchers.b_3, null, new ChatParticipantSaver(null, this, participant), 2, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatParticipantSaver(null, this, participant));
             this.messageGroup.setReceivingUser(participant);
         }
 
@@ -63,6 +63,6 @@ public final class ChatParticipantListener2<TResult> implements com.google.andro
             }
         }
 
-        this.viewModel.groupLiveData.m(this.viewModel.messageGroup);
+        this.viewModel.groupLiveData.setValue(this.viewModel.messageGroup);
     }
 }

@@ -34,7 +34,7 @@ public final class ChatParticipantSuccessListener<TResult> implements OnSuccessL
             // A participant without an id is neither stored in participants nor handed to
             // ChatReceiverLookup.
             if (id != null) {
-                io.reactivex.plugins.RxJavaPlugins.n0(d3.o.a.b(this.viewModel), kotlinx.coroutines.Dispatchers.b_3, null, new ChatReceiverLookup(null, this, fireBaseChatParticipant), 2, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatReceiverLookup(null, this, fireBaseChatParticipant));
                 this.viewModel.participants.put(id, fireBaseChatParticipant);
             }
         }
@@ -68,6 +68,6 @@ public final class ChatParticipantSuccessListener<TResult> implements OnSuccessL
                 receivingUser.setNickname(nickname);
             }
         }
-        this.viewModel.busy.m(Boolean.TRUE);
+        this.viewModel.busy.setValue(Boolean.TRUE);
     }
 }

@@ -14,7 +14,7 @@ public final class ChatToastForwarder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         String string = (String) value;
-        if (string != null) $viewModel.toastMessage.m(string);
+        if (string != null) $viewModel.toastMessage.setValue(string);
         return Unit.INSTANCE;
     }
 

@@ -29,7 +29,7 @@ public final class CommentDeleteHandler2 extends Lambda implements Function1 {
             CommentViewModel $viewModel = this.$viewModel;
 
             $viewModel.comments.remove(this.$comment);
-            $viewModel.loadComplete.m(Boolean.TRUE);
+            $viewModel.loadComplete.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class CommentInsertHandler extends Lambda implements Function1 {
             userComment.setProfilePicIdSender(loginData != null ? loginData.getProfilePicId() : null);
             User sender = courseViewModel.loginData;
             userComment.setNameSender(sender != null ? sender.getFirstName() : null);
-            UserCommentResponse response = courseViewModel.commentResponse.d();
+            UserCommentResponse response = courseViewModel.commentResponse.getValue();
             List<UserComment> comments;
             List<UserComment> list;
             if (response != null && (comments = response.getComments()) != null) {
@@ -50,7 +50,7 @@ public final class CommentInsertHandler extends Lambda implements Function1 {
             if (response != null) {
                 response.setComments(list);
             }
-            courseViewModel.commentResponse.m(response);
+            courseViewModel.commentResponse.setValue(response);
         }
         return Unit.INSTANCE;
     }

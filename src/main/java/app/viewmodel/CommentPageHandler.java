@@ -27,7 +27,7 @@ public final class CommentPageHandler extends Lambda implements Function1 {
         UserCommentResponse userCommentResponse = (UserCommentResponse) obj;
         // A null response starts nothing.
         if (userCommentResponse != null) {
-            io.reactivex.plugins.RxJavaPlugins.n0(d3.o.a.b(this.viewModel), null, null, new OnlineCourseCommentsSave(null, this, userCommentResponse), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnlineCourseCommentsSave(null, this, userCommentResponse));
         }
         return Unit.INSTANCE;
     }

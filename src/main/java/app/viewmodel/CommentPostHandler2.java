@@ -26,7 +26,7 @@ public final class CommentPostHandler2 extends Lambda implements Function1 {
         UserCommentResponse response = (UserCommentResponse) obj;
         // A null response starts nothing.
         if (response != null) {
-            io.reactivex.plugins.RxJavaPlugins.n0(d3.o.a.b(this.this$0), null, null, new TeacherCommentsCoroutine2(null, this, response), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TeacherCommentsCoroutine2(null, this, response));
         }
         return Unit.INSTANCE;
     }

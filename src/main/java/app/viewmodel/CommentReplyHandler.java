@@ -20,7 +20,7 @@ public final class CommentReplyHandler extends Lambda implements Function1 {
         // Only a non-null comment is wrapped with this handler in DailyCommentReplySubmit and
         // passed to n0.
         if (userComment != null) {
-            io.reactivex.plugins.RxJavaPlugins.n0(d3.o.a.b(this.viewModel), null, null, new DailyCommentReplySubmit(userComment, null, this), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DailyCommentReplySubmit(userComment, null, this));
         }
         return Unit.INSTANCE;
     }

@@ -8,5 +8,5 @@ import com.pelvevio.pelvevio.model.UserCommentResponse
  */
 suspend fun saveComment(response: UserCommentResponse, handler: UserCommentResponseHandler) {
     val up = AppUtils.mapProfilesToComments(response, handler.viewModel)
-    handler.viewModel.commentsLive.m(up)
+    handler.viewModel.commentsLive.setValue(up)
 }

@@ -40,7 +40,7 @@ public final class CommentSubmitContinuation extends kotlin.coroutines.jvm.inter
 
    @Override
    public final Object invokeSuspend(Object result) {
-      io.reactivex.plugins.RxJavaPlugins.Z0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       List comments = this.handler.viewModel.comments;
       List newComments = this.response.getComments();
       // The response must hold comments; UserCommentHandler2 hands this off only when its list is
@@ -49,7 +49,7 @@ public final class CommentSubmitContinuation extends kotlin.coroutines.jvm.inter
       // Only the first comment is copied, matching the single comment UserCommentHandler2
       // prepends.
       comments.add(0, newComments.get(0));
-      this.handler.viewModel.loadComplete.j(Boolean.TRUE);
+      this.handler.viewModel.loadComplete.postValue(Boolean.TRUE);
       return kotlin.Unit.INSTANCE;
    }
 }

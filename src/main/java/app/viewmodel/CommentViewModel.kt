@@ -42,7 +42,7 @@ class CommentViewModel : FavoritesBaseViewModel() {
 
         // This is signalled even when the mapped response has no comments and the list is left
         // unchanged.
-        loadComplete.m(true)
+        loadComplete.setValue(true)
 
 
         // Returns the shared comments list itself, so callers see later changes.

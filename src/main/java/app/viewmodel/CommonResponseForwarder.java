@@ -9,7 +9,7 @@ public final class CommonResponseForwarder extends kotlin.jvm.internal.Lambda im
     public Object invoke(Object obj) {
         // This forwards without checks. Null passes through, and a non-CommonResponse argument
         // throws ClassCastException.
-        this.viewModel.responseData.m((CommonResponse) obj);
+        this.viewModel.responseData.setValue((CommonResponse) obj);
         return kotlin.Unit.INSTANCE;
     }
 

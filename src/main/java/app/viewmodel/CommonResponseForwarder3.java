@@ -24,7 +24,7 @@ public final class CommonResponseForwarder3 extends Lambda implements Function1 
         ProfileSetupViewModel profileSetupViewModel = this.this$0;
         CommonResponse it = (CommonResponse) obj;
 
-        profileSetupViewModel.responseLive.m(it);
+        profileSetupViewModel.responseLive.setValue(it);
         return Unit.INSTANCE;
     }
 }

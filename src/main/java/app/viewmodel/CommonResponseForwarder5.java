@@ -18,7 +18,7 @@ public final class CommonResponseForwarder5 extends Lambda implements Function1 
     public Object invoke(Object value) {
         CommonResponse response = (CommonResponse)value;
         if (response != null) {
-            this.viewModel.getSuccessResponse().m(response);
+            this.viewModel.getSuccessResponse().setValue(response);
         }
 
         return Unit.INSTANCE;

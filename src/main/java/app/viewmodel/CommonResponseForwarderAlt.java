@@ -23,10 +23,10 @@ public final class CommonResponseForwarderAlt extends Lambda implements Function
     public Object invoke(Object obj) {
         CommonResponse it = (CommonResponse) obj;
         {
-            this.this$0.getSuccessResponse().m(it);
+            this.this$0.getSuccessResponse().setValue(it);
             MutableLiveData<CommonResponse> observableValue = this.this$0.favoriteResponse;
             if (observableValue != null) {
-                observableValue.m(it);
+                observableValue.setValue(it);
             }
             return Unit.INSTANCE;
         }

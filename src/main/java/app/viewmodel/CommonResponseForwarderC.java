@@ -22,7 +22,7 @@ public final class CommonResponseForwarderC extends Lambda implements Function1 
     public Object invoke(Object obj) {
         CommonResponse it = (CommonResponse) obj;
         {
-            this.this$0.commentResponseLive.m(it);
+            this.this$0.commentResponseLive.setValue(it);
             return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package app.viewmodel;
 import in.nortavan.rest.CommonResponse;
 
 import kotlin.Unit;
-import l3.t.b.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class CommonResponseHandler extends Lambda implements Function1
@@ -20,7 +20,7 @@ public final class CommonResponseHandler extends Lambda implements Function1
         CommonResponse it = (CommonResponse)object;
         if(it != null)
         {
-            viewModel.getSuccessResponse().m(it);
+            viewModel.getSuccessResponse().setValue(it);
         }
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class CommonResponseHandler2 extends Lambda implements Function1 {
         // Null responses are dropped, so only non-null responses reach getSuccessResponse() of
         // MeditationViewModel4.
         if (commonResponse != null) {
-            this.viewModel.getSuccessResponse().m(commonResponse);
+            this.viewModel.getSuccessResponse().setValue(commonResponse);
         }
         return Unit.INSTANCE;
     }

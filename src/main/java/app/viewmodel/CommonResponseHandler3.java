@@ -15,7 +15,7 @@ public final class CommonResponseHandler3 extends kotlin.jvm.internal.Lambda imp
       CommonResponse response = (CommonResponse)p1;
       // Null responses are dropped, so success observers only see non-null values.
       if (response != null) {
-         this.viewModel.getSuccessResponse().m(response);
+         this.viewModel.getSuccessResponse().setValue(response);
       }
 
       return kotlin.Unit.INSTANCE;

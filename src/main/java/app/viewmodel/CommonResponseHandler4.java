@@ -24,7 +24,7 @@ public final class CommonResponseHandler4 extends Lambda implements Function1 {
         SingleLiveEvent<CommonResponse> singleLiveEvent = this.owner.commonResponse;
         // A null field skips the update; a null result is still forwarded.
         if (singleLiveEvent != null) {
-            singleLiveEvent.m((CommonResponse) obj);
+            singleLiveEvent.setValue((CommonResponse) obj);
         }
         return Unit.INSTANCE;
     }

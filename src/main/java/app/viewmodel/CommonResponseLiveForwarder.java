@@ -16,7 +16,7 @@ public final class CommonResponseLiveForwarder extends Lambda implements Functio
     @Override
     public Object invoke(Object value) {
         CommonResponse commonResponse = (CommonResponse) value;
-        $viewModel.responseLiveData.m(commonResponse);
+        $viewModel.responseLiveData.setValue(commonResponse);
         return Unit.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ public final class CommonResponseSuccessForwarder extends Lambda implements Func
     @Override
     public Object invoke(Object value) {
         CommonResponse it = (CommonResponse) value;
-        $viewModel.getSuccessResponse().m(it);
+        $viewModel.getSuccessResponse().setValue(it);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ public final class CommonResponseSuccessHandler extends kotlin.jvm.internal.Lamb
     public Object invoke(Object obj) {
         // This forwards without a null check. Null passes through, and any type other than
         // CommonResponse throws ClassCastException.
-        this.viewModel.getSuccessResponse().m((CommonResponse) obj);
+        this.viewModel.getSuccessResponse().setValue((CommonResponse) obj);
         return kotlin.Unit.INSTANCE;
     }
 

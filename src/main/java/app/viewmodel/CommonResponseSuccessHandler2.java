@@ -19,7 +19,7 @@ public final class CommonResponseSuccessHandler2 extends Lambda implements Funct
         CommonResponse commonResponse = (CommonResponse) obj;
         // The response is forwarded without a null check, so a null response reaches
         // getSuccessResponse() as well.
-        this.viewModel.getSuccessResponse().m(commonResponse);
+        this.viewModel.getSuccessResponse().setValue(commonResponse);
         return Unit.INSTANCE;
     }
 }

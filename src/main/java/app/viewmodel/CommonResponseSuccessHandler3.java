@@ -14,7 +14,7 @@ public final class CommonResponseSuccessHandler3 extends kotlin.jvm.internal.Lam
    public Object invoke(Object p1) {
       CommonResponse response = (CommonResponse)p1;
       // Forwarded without a null check, so a null response reaches success observers.
-      this.viewModel.getSuccessResponse().m(response);
+      this.viewModel.getSuccessResponse().setValue(response);
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -22,7 +22,7 @@ public final class CommonSuccessForwarderB extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         CommonResponse it = (CommonResponse) obj;
         {
-            this.this$0.getSuccessResponse().m(it);
+            this.this$0.getSuccessResponse().setValue(it);
             return Unit.INSTANCE;
         }
     }

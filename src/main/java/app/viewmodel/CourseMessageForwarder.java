@@ -14,7 +14,7 @@ public final class CourseMessageForwarder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         String string = (String) value;
-        if (string != null) $viewModel.messageText.m(string);
+        if (string != null) $viewModel.messageText.setValue(string);
         return Unit.INSTANCE;
     }
 

@@ -27,7 +27,7 @@ public final class CourseSessionStatusUpdater extends kotlin.jvm.internal.Lambda
             // sets only isFavorite.
             if (id == null || kotlin.text.StringsKt.isBlank(id)) {
                 courseViewModel = this.viewModel;
-                courseViewModel.isFavorite.m(Boolean.TRUE);
+                courseViewModel.isFavorite.setValue(Boolean.TRUE);
             } else {
                 courseViewModel = this.viewModel;
                 OnlineCourse onlineCourse = response.getCourse();
@@ -35,7 +35,7 @@ public final class CourseSessionStatusUpdater extends kotlin.jvm.internal.Lambda
                     Iterable<OnlineCourseEpisode> sessions = onlineCourse.getSessions();
                     if (sessions != null) {
                         // Result of the per-episode mapping; it is never read
-                        ArrayList<Object> mapped = new ArrayList<>(io.reactivex.plugins.RxJavaPlugins.D(sessions, 10));
+                        ArrayList<Object> mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sessions, 10));
                         boolean ongoingFound = false;
                         int index = 0;
                         for (OnlineCourseEpisode episode : sessions) {

@@ -19,7 +19,7 @@ public final class CourseSessionTitleForwarder extends Lambda implements Functio
     @Override
     public Object invoke(Object value) {
         String string = (String) value;
-        if (string != null) $viewModel.sessionTitle.m(string);
+        if (string != null) $viewModel.sessionTitle.setValue(string);
         return Unit.INSTANCE;
     }
 }

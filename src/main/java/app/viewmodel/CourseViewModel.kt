@@ -29,7 +29,7 @@ class CourseViewModel : FavoritesBaseViewModel() {
     var replyPending = false
     var commentPosted = false
     var favoriteUpdated = false
-    val exploreItem = a0<ExploreItemResponse>()
+    val exploreItem = MutableLiveData<ExploreItemResponse>()
     val messageText: SingleLiveEvent<String?> = SingleLiveEvent()
     val sessionTitle: SingleLiveEvent<String?> = SingleLiveEvent()
     val errorMessage: SingleLiveEvent<String?> = SingleLiveEvent()
@@ -45,7 +45,7 @@ class CourseViewModel : FavoritesBaseViewModel() {
 
     // Episode at episodeIndex, or the first one when no index has been chosen
     fun getCurrentEpisode(): OnlineCourseEpisode? {
-        val exploreItemResponse = exploreItem.d()
+        val exploreItemResponse = exploreItem.getValue()
         val sessions = exploreItemResponse?.course?.sessions
         // A null or empty session list yields null and skips the index lookup.
         return if (ViewHelpers.isNotEmpty(sessions)) {
@@ -65,14 +65,14 @@ class CourseViewModel : FavoritesBaseViewModel() {
                 // viewModelScope runs on the main dispatcher and is cancelled when this view model
                 // is cleared.
                 viewModelScope.launch {
-                    commentResponse.m(response)
+                    commentResponse.setValue(response)
                 }
             }
         }
     }
 
     fun setExploreItem(exploreItemResponse: ExploreItemResponse) {
-        exploreItem.m(exploreItemResponse)
+        exploreItem.setValue(exploreItemResponse)
     }
 
 }

@@ -26,7 +26,7 @@ public final class CrashReportingErrorHandlerTwo extends Lambda implements Funct
         LoginViewModel loginViewModel = this.owner;
         loginViewModel.handleError(obj);
         // Read after handleError, so it reflects what that call stored.
-        Object errorResponse = loginViewModel.getErrorResponse().d();
+        Object errorResponse = loginViewModel.getErrorResponse().getValue();
         // String.valueOf turns a null error response into the text "null".
         RuntimeException runtimeException = new RuntimeException(String.valueOf(errorResponse));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(runtimeException, "throwable");

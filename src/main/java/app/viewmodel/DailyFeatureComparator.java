@@ -8,6 +8,6 @@ public final class DailyFeatureComparator<T> implements Comparator<T> {
    @Override
    public final int compare(T first, T second) {
       // Compares by date; unlike LanguageComparator, the arguments keep their natural order.
-      return io.reactivex.plugins.RxJavaPlugins.E(((DailyFeatureItem)first).getDate(), ((DailyFeatureItem)second).getDate());
+      return kotlin.comparisons.ComparisonsKt.compareValues(((DailyFeatureItem)first).getDate(), ((DailyFeatureItem)second).getDate());
    }
 }

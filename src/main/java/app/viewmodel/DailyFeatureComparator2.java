@@ -28,7 +28,7 @@ public final class DailyFeatureComparator2<T> implements Comparator<T> {
                     }
                 }
 
-                return io.reactivex.plugins.RxJavaPlugins.E(date, otherDate);
+                return kotlin.comparisons.ComparisonsKt.compareValues(date, otherDate);
             }
         }
 
@@ -41,6 +41,6 @@ public final class DailyFeatureComparator2<T> implements Comparator<T> {
             }
         }
 
-        return io.reactivex.plugins.RxJavaPlugins.E(date, otherDate);
+        return kotlin.comparisons.ComparisonsKt.compareValues(date, otherDate);
     }
 }

@@ -14,7 +14,7 @@ public final class DailyFeatureErrorHandler extends Lambda implements Function1 
    @Override
    public Object invoke(Object it) {
         $viewModel.handleError(it);
-        $viewModel.objectLive.m(it);
+        $viewModel.objectLive.setValue(it);
         return Unit.INSTANCE;
     }
 

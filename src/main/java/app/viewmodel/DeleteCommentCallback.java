@@ -31,7 +31,7 @@ public final class DeleteCommentCallback extends Lambda implements Function1 {
         // Only code 2000 counts as success; any other response leaves the cache as it is.
         if (commonResponse != null && commonResponse.getCode() == 2000) {
             Objects.requireNonNull(this.owner);
-            UserCommentResponse currentResponse = this.owner.commentResponse.d();
+            UserCommentResponse currentResponse = this.owner.commentResponse.getValue();
             if (currentResponse != null) {
                 List<UserComment> comments = currentResponse.getComments();
                 if (comments != null) {
@@ -40,30 +40,30 @@ public final class DeleteCommentCallback extends Lambda implements Function1 {
                     comments.remove(this.$comment);
                 }
             }
-            UserCommentResponse userCommentResponse = (UserCommentResponse) this.owner.commentResponse.d();
+            UserCommentResponse userCommentResponse = (UserCommentResponse) this.owner.commentResponse.getValue();
             long j = 0;
             // Clamped at zero, so 5 becomes 4 and 0 stays 0.
             long totalComments = (userCommentResponse != null ? userCommentResponse.getTotalComments() : 0) - 1;
             if (totalComments < 0) {
                 totalComments = 0;
             }
-            UserCommentResponse userCommentResponse2 = (UserCommentResponse) this.owner.commentResponse.d();
+            UserCommentResponse userCommentResponse2 = (UserCommentResponse) this.owner.commentResponse.getValue();
             // Clamped the same way; a missing response gives 0 - 1, kept as 0.
             long userComments = (userCommentResponse2 != null ? userCommentResponse2.getUserComments() : 0) - 1;
             if (userComments >= 0) {
                 j = userComments;
             }
-            UserCommentResponse userCommentResponse3 = (UserCommentResponse) this.owner.commentResponse.d();
+            UserCommentResponse userCommentResponse3 = (UserCommentResponse) this.owner.commentResponse.getValue();
             // With no cached response the computed counts are dropped.
             if (userCommentResponse3 != null) {
                 userCommentResponse3.setTotalComments(totalComments);
             }
-            UserCommentResponse userCommentResponse4 = (UserCommentResponse) this.owner.commentResponse.d();
+            UserCommentResponse userCommentResponse4 = (UserCommentResponse) this.owner.commentResponse.getValue();
             if (userCommentResponse4 != null) {
                 userCommentResponse4.setUserComments(j);
             }
             // The same object edited above is handed back, null if none was cached.
-            this.owner.commentResponse.m(currentResponse);
+            this.owner.commentResponse.setValue(currentResponse);
         }
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class DeleteCommentReplyCallback extends Lambda implements Function
         // Any other code, or a null response, leaves commentResponse as it is.
         if (response != null && response.getCode() == 2000) {
             Objects.requireNonNull(this.viewModel);
-            UserCommentResponse commentResponse = this.viewModel.commentResponse.d();
+            UserCommentResponse commentResponse = this.viewModel.commentResponse.getValue();
             if (commentResponse != null) {
                 Iterable comments = commentResponse.getComments();
                 if (comments != null) {
@@ -63,7 +63,7 @@ public final class DeleteCommentReplyCallback extends Lambda implements Function
             }
 
             // Runs for code 2000 even when commentResponse is null or nothing was removed.
-            this.viewModel.commentResponse.m(commentResponse);
+            this.viewModel.commentResponse.setValue(commentResponse);
         }
 
         return Unit.INSTANCE;

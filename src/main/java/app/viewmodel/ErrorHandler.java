@@ -8,7 +8,7 @@ public final class ErrorHandler extends kotlin.jvm.internal.Lambda implements ko
         // handleError runs first. pendingAction then receives the same object, unchecked and
         // possibly null.
         this.viewModel.handleError(obj);
-        this.viewModel.pendingAction.m(obj);
+        this.viewModel.pendingAction.setValue(obj);
         return kotlin.Unit.INSTANCE;
     }
 

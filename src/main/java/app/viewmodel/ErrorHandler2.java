@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import kotlin.Unit;
-import l3.t.b.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ErrorHandler2 extends Lambda implements Function1 {
@@ -19,7 +19,7 @@ public final class ErrorHandler2 extends Lambda implements Function1 {
     @Override
     public Object invoke(Object it) {
         viewModel.handleError(it);
-        viewModel.isFavorite.m(true);
+        viewModel.isFavorite.setValue(true);
         return Unit.INSTANCE;
     }
 }

@@ -23,10 +23,10 @@ public final class ErrorMessageForwardHandler extends Lambda implements Function
             errorMessage = this.viewModel.errorMessage;
             // Strings go straight to errorMessage, while a CommonResponse contributes only its
             // message. Other types and null are ignored.
-            errorMessage.m(obj);
+            errorMessage.setValue(obj);
         } else if (obj instanceof CommonResponse) {
             errorMessage = this.viewModel.errorMessage;
-            errorMessage.m(((CommonResponse) obj).getMessage());
+            errorMessage.setValue(((CommonResponse) obj).getMessage());
         }
         return Unit.INSTANCE;
     }

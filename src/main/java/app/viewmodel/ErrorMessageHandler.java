@@ -11,10 +11,10 @@ public final class ErrorMessageHandler extends kotlin.jvm.internal.Lambda implem
             // Code 4009 is suppressed silently. Types other than CommonResponse or String are
             // ignored.
             if (((CommonResponse) obj).getCode() != 4009) {
-                this.viewModel.getErrorResponse().m(((CommonResponse) obj).getMessage());
+                this.viewModel.getErrorResponse().setValue(((CommonResponse) obj).getMessage());
             }
         } else if (obj instanceof String) {
-            this.viewModel.getErrorResponse().m(obj);
+            this.viewModel.getErrorResponse().setValue(obj);
         }
         return kotlin.Unit.INSTANCE;
     }

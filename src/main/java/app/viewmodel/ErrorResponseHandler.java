@@ -14,12 +14,12 @@ public final class ErrorResponseHandler extends kotlin.jvm.internal.Lambda imple
             // ignored.
             if (((CommonResponse) obj).getCode() == 6019) {
                 onboardingViewModel3 = this.viewModel;
-                onboardingViewModel3.successEvent.m(Boolean.TRUE);
+                onboardingViewModel3.successEvent.setValue(Boolean.TRUE);
             } else {
-                this.viewModel.getErrorResponse().m(((CommonResponse) obj).getMessage());
+                this.viewModel.getErrorResponse().setValue(((CommonResponse) obj).getMessage());
             }
         } else if (obj instanceof String) {
-            this.viewModel.getErrorResponse().m(obj);
+            this.viewModel.getErrorResponse().setValue(obj);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -19,12 +19,12 @@ public final class ErrorResponseHandler2 extends Lambda implements Function1 {
 
             // Code 6019 is treated as success and raises successEvent instead of an error.
             if (response.getCode() != 6019) {
-                $viewModel.getErrorResponse().m(response.getMessage());
+                $viewModel.getErrorResponse().setValue(response.getMessage());
             } else {
-                $viewModel.successEvent.m(Boolean.TRUE);
+                $viewModel.successEvent.setValue(Boolean.TRUE);
             }
         } else if(object instanceof String) {
-            $viewModel.getErrorResponse().m(object);
+            $viewModel.getErrorResponse().setValue(object);
         }
         return Unit.INSTANCE;
     }

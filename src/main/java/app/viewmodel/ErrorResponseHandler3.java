@@ -25,20 +25,20 @@ public final class ErrorResponseHandler3 extends Lambda implements Function1 {
             CommonResponse response = (CommonResponse)value;
             // wrong login credentials
             if (response.getCode() == 4401) {
-                this.viewModel.nameError.m(Boolean.TRUE);
+                this.viewModel.nameError.setValue(Boolean.TRUE);
                 this.viewModel.pendingReset = true;
-                this.viewModel.position.m(R.string.wrong_login_credential);
-                this.viewModel.anyResult.m(response.getMessage());
+                this.viewModel.position.setValue(R.string.wrong_login_credential);
+                this.viewModel.anyResult.setValue(response.getMessage());
             } else {
                 errorResponse = this.viewModel.getErrorResponse();
                 message = response.getMessage();
-                errorResponse.m(message);
+                errorResponse.setValue(message);
             }
         } else {
             errorResponse = this.viewModel.getErrorResponse();
             // Values that are not a CommonResponse are turned into text; null becomes "null".
             message = String.valueOf(value);
-            errorResponse.m(message);
+            errorResponse.setValue(message);
         }
 
         return Unit.INSTANCE;

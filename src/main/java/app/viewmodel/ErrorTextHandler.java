@@ -18,7 +18,7 @@ public final class ErrorTextHandler extends Lambda implements Function1 {
         // Null error text is dropped, so errorMessage only ever receives non-null strings from
         // here.
         if (str != null) {
-            this.viewModel.errorMessage.m(str);
+            this.viewModel.errorMessage.setValue(str);
         }
         return Unit.INSTANCE;
     }

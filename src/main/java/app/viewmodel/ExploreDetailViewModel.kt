@@ -36,7 +36,7 @@ open class ExploreDetailViewModel : BaseViewModel() {
 
     val exploreItemData: SingleLiveEvent<ExploreItemResponse?> = SingleLiveEvent<ExploreItemResponse?>()
 
-    val toastMessage: a0<String?> = a0<String?>()
+    val toastMessage: MutableLiveData<String?> = MutableLiveData<String?>()
 
     var defaultDuration: Int = 120
     var selectedSessionIndex: Int = -1
@@ -49,13 +49,13 @@ open class ExploreDetailViewModel : BaseViewModel() {
         val planItem = PlanItem()
         val episodeData = EpisodeResponse()
 
-        episodeData.course = exploreItemData.d()?.course
-        exploreItemData.d()?.teacher?.let {
+        episodeData.course = exploreItemData.getValue()?.course
+        exploreItemData.getValue()?.teacher?.let {
             episodeData.teachers = ViewHelpers.singletonList(it)
         }
         episodeData.episode = session
-        episodeData.meditations = exploreItemData.d()?.meditations
-        episodeData.userOnlineCourseLocal = exploreItemData.d()?.userCourse
+        episodeData.meditations = exploreItemData.getValue()?.meditations
+        episodeData.userOnlineCourseLocal = exploreItemData.getValue()?.userCourse
 
         planItem.onlineCourse = episodeData
 
@@ -71,7 +71,7 @@ open class ExploreDetailViewModel : BaseViewModel() {
      * -1 means no ongoing session was picked, so the first session is returned instead.
      */
     fun getCurrentSession(): OnlineCourseEpisode? {
-        val sessions = exploreItemData.d()?.course?.sessions
+        val sessions = exploreItemData.getValue()?.course?.sessions
         if (ViewHelpers.isNotEmpty(sessions)) {
             if (selectedSessionIndex != -1) {
                 return sessions?.get(selectedSessionIndex)
@@ -102,7 +102,7 @@ open class ExploreDetailViewModel : BaseViewModel() {
         if (selectedCategory?.itemType == "category" && selectedMetaCategory != null) {
             return selectedMetaCategory?.id
         }
-        return exploreCategoryData.d()?.id
+        return exploreCategoryData.getValue()?.id
     }
 
     fun getCategoryType(): String? {
@@ -121,7 +121,7 @@ open class ExploreDetailViewModel : BaseViewModel() {
             ) {
                 return selectedCategory?.categoryType ?: return null
             } else {
-                return exploreCategoryData.d()?.categoryType ?: return null
+                return exploreCategoryData.getValue()?.categoryType ?: return null
             }
         }
     }
@@ -132,7 +132,7 @@ open class ExploreDetailViewModel : BaseViewModel() {
      * current name.
      */
     fun updateCourseTagNames(): ExploreCategory? {
-        val category = exploreCategoryData.d()
+        val category = exploreCategoryData.getValue()
         category?.items?.forEach { item ->
             val primaryTagId = item.primaryTagId
             if (primaryTagId != null && !primaryTagId.isBlank()) {
@@ -178,12 +178,12 @@ open class ExploreDetailViewModel : BaseViewModel() {
                     // sessions.
                     index++
                 }
-                exploreItemData.m(resp)
+                exploreItemData.setValue(resp)
             }
         }
     }
 
     fun setExploreCategory(exploreCategory: ExploreCategory) {
-        exploreCategoryData.m(exploreCategory)
+        exploreCategoryData.setValue(exploreCategory)
     }
 }

@@ -22,7 +22,7 @@ public final class ExploreItemDetailsHandler extends Lambda implements Function1
         ExploreItemResponse exploreItemResponse = (ExploreItemResponse) obj;
         // Null results are dropped rather than forwarded.
         if (exploreItemResponse != null) {
-            this.viewModel.exploreLive.m(exploreItemResponse);
+            this.viewModel.exploreLive.setValue(exploreItemResponse);
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class ExploreItemTeacherHandler extends Lambda implements Function1
         ExploreItemResponse exploreItemResponse = (ExploreItemResponse) obj;
         // A null result is dropped, so exploreItemResult keeps its previous value.
         if (exploreItemResponse != null) {
-            this.viewModel.exploreItemResult.m(exploreItemResponse);
+            this.viewModel.exploreItemResult.setValue(exploreItemResponse);
         }
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ public final class ExplorePlanResponseForwarder extends Lambda implements Functi
     @Override
     public Object invoke(Object value) {
         PlanResponse resp = (PlanResponse) value;
-        $viewModel.planResult.m(resp);
+        $viewModel.planResult.setValue(resp);
         return Unit.INSTANCE;
     }
 

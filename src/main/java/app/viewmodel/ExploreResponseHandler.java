@@ -4,7 +4,7 @@ import com.pelvevio.pelvevio.model.ExploreResponseV2;
 
 import app.billing.ExploreCacheWriter;
 import kotlin.Unit;
-import l3.t.b.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ExploreResponseHandler extends Lambda implements Function1
@@ -27,7 +27,7 @@ public final class ExploreResponseHandler extends Lambda implements Function1
             viewModel.filterCategories(it);
             ExploreViewModel target = this.viewModel;
             target.exploreResponse = it;
-            target.exploreResult.m(it);
+            target.exploreResult.setValue(it);
             ExploreCacheWriter.INSTANCE.saveExplore(null, it);
             ExploreViewModel.handleExploreResponse(this.viewModel, it, "meditation");
         }

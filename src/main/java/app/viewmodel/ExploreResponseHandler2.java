@@ -16,7 +16,7 @@ public final class ExploreResponseHandler2 extends kotlin.jvm.internal.Lambda im
             this.viewModel.isRefreshing = true;
             this.viewModel.filterCategories(exploreResponseV2);
             this.viewModel.exploreResponse = exploreResponseV2;
-            this.viewModel.exploreResult.m(exploreResponseV2);
+            this.viewModel.exploreResult.setValue(exploreResponseV2);
             ExploreCacheWriter.INSTANCE.saveHomeTab(null, exploreResponseV2);
             ExploreViewModel.handleExploreResponse(this.viewModel, exploreResponseV2, "me");
         }

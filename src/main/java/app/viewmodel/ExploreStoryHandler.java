@@ -28,7 +28,7 @@ public final class ExploreStoryHandler extends Lambda implements Function1 {
             // cache and handleExploreResponse then get the same object.
             this.viewModel.filterCategories(exploreResponseV2);
             this.viewModel.exploreResponse = exploreResponseV2;
-            this.viewModel.exploreResult.m(exploreResponseV2);
+            this.viewModel.exploreResult.setValue(exploreResponseV2);
             ExploreCacheWriter.INSTANCE.saveStories(null, exploreResponseV2);
             ExploreViewModel.handleExploreResponse(this.viewModel, exploreResponseV2, "story");
         }

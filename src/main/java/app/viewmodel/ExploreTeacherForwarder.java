@@ -13,7 +13,7 @@ public final class ExploreTeacherForwarder extends kotlin.jvm.internal.Lambda im
         // values from this handler.
         if (exploreItemResponse != null) {
             chatViewModel = this.viewModel;
-            chatViewModel.exploreItem.m(exploreItemResponse);
+            chatViewModel.exploreItem.setValue(exploreItemResponse);
         }
         return kotlin.Unit.INSTANCE;
     }

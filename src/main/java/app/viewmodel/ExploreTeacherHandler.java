@@ -13,7 +13,7 @@ public final class ExploreTeacherHandler extends kotlin.jvm.internal.Lambda impl
         // ExploreItemResponse values reach it from this handler.
         if (exploreItemResponse != null) {
             teacherDetailsViewModel2 = this.viewModel;
-            teacherDetailsViewModel2.teacherDetails.m(exploreItemResponse);
+            teacherDetailsViewModel2.teacherDetails.setValue(exploreItemResponse);
         }
         return kotlin.Unit.INSTANCE;
     }

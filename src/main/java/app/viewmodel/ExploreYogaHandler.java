@@ -26,7 +26,7 @@ public final class ExploreYogaHandler extends Lambda implements Function1 {
             // and handleExploreResponse, tagged "yoga", follow it.
             this.viewModel.filterCategories(exploreResponseV2);
             this.viewModel.exploreResponse = exploreResponseV2;
-            this.viewModel.exploreResult.m(exploreResponseV2);
+            this.viewModel.exploreResult.setValue(exploreResponseV2);
             ExploreCacheWriter.INSTANCE.saveYoga(null, exploreResponseV2);
             ExploreViewModel.handleExploreResponse(this.viewModel, exploreResponseV2, "yoga");
         }

@@ -18,7 +18,7 @@ public final class FeedbackReplyDeleteHandler extends kotlin.jvm.internal.Lambda
         CommonResponse commonResponse = (CommonResponse) obj;
         // Only code 2000 changes local state.
         if (commonResponse != null && commonResponse.getCode() == 2000) {
-            UserCommentResponse d = this.viewModel.commentsLive.d();
+            UserCommentResponse d = this.viewModel.commentsLive.getValue();
             if (d != null) {
                 Iterable<UserComment> comments = d.getComments();
                 if (comments != null) {
@@ -42,7 +42,7 @@ public final class FeedbackReplyDeleteHandler extends kotlin.jvm.internal.Lambda
                 }
             }
             // This is passed even when d is null or no reply was removed.
-            this.viewModel.commentsLive.m(d);
+            this.viewModel.commentsLive.setValue(d);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -36,13 +36,13 @@ public final class FeedbackReplyDeleteHandler2 extends Lambda implements Functio
         // Only code 2000 counts as success. Any other code, or a null response, leaves the comment
         // state untouched.
         if (commonResponse != null && commonResponse.getCode() == 2000) {
-            UserCommentResponse currentResponse = this.viewModel.commentResponse.d();
+            UserCommentResponse currentResponse = this.viewModel.commentResponse.getValue();
             if (currentResponse != null) {
                 // The view model's own comments list is put back into the response before the
                 // reply's parent is searched for.
                 currentResponse.setComments(this.viewModel.comments);
             }
-            UserCommentResponse updatedResponse = this.viewModel.commentResponse.d();
+            UserCommentResponse updatedResponse = this.viewModel.commentResponse.getValue();
             if (updatedResponse != null) {
                 Iterable<UserComment> comments = updatedResponse.getComments();
                 if (comments != null) {
@@ -72,14 +72,14 @@ public final class FeedbackReplyDeleteHandler2 extends Lambda implements Functio
                     }
                 }
             }
-            this.viewModel.commentResponse.m(updatedResponse);
+            this.viewModel.commentResponse.setValue(updatedResponse);
             CommentViewModel commentViewModel = this.viewModel;
-            UserCommentResponse latestResponse = commentViewModel.commentResponse.d();
+            UserCommentResponse latestResponse = commentViewModel.commentResponse.getValue();
             List<UserComment> comments2 = latestResponse != null ? latestResponse.getComments() : null;
             // comments is kept in step with the response and falls back to an empty list, so it is
             // never null here.
             commentViewModel.comments = comments2 != null ? comments2 : new ArrayList<>();
-            this.viewModel.loadComplete.m(Boolean.TRUE);
+            this.viewModel.loadComplete.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

@@ -136,7 +136,7 @@ public final class FocusAreaQuoteCategoryBuilder extends kotlin.jvm.internal.Lam
                 }
             }
             // A null input list leaves focusAreasLive untouched.
-            this.viewModel.focusAreasLive.m(filtered);
+            this.viewModel.focusAreasLive.setValue(filtered);
         }
         // This is set on every call, including when the list is null.
         this.viewModel.isFirstLoad = true;

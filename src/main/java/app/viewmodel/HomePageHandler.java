@@ -28,7 +28,7 @@ public final class HomePageHandler extends Lambda implements Function1 {
         if (homePageResponseV2 != null) {
             // Runs before homePage is published, so observers see the updated status.
             GooglePlayBillingUtils.instance.updateSubscriptionStatus(homePageResponseV2.getUser());
-            homeViewModel.homePage.m(homePageResponseV2);
+            homeViewModel.homePage.setValue(homePageResponseV2);
         }
         return Unit.INSTANCE;
     }

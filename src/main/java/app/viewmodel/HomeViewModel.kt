@@ -39,17 +39,17 @@ class HomeViewModel : FavoritesBaseViewModel() {
     var quoteLoaded: Boolean = false
     var tabOrderLoaded: Boolean = false
     var tabOrder: TabOrderResponse? = null
-    val homePage = a0<HomePageResponseV2>()
-    val commonResponse = a0<CommonResponse>()
+    val homePage = MutableLiveData<HomePageResponseV2>()
+    val commonResponse = MutableLiveData<CommonResponse>()
     val dailyFeatures = SingleLiveEvent<DailyFeatureResponse>()
     val commonResponses = SingleLiveEvent<CommonResponse>()
-    var planResponse = a0<PlanResponse>()
+    var planResponse = MutableLiveData<PlanResponse>()
 
     /**
      * True if the daily feature list is non-empty or a single daily feature is set.
      */
     fun hasDailyFeature(): Boolean {
-        return !ViewHelpers.isNullOrEmpty(homePage.d()?.allDailyFeatures) || homePage.d()?.dailyFeature != null
+        return !ViewHelpers.isNullOrEmpty(homePage.getValue()?.allDailyFeatures) || homePage.getValue()?.dailyFeature != null
     }
 
     /**
@@ -116,7 +116,7 @@ class HomeViewModel : FavoritesBaseViewModel() {
      * onto profile and sends the update.
      */
     fun updateCardEnabled(cardType: String) {
-        val settings = homePage.d()?.user?.userAppSettings;
+        val settings = homePage.getValue()?.user?.userAppSettings;
         if (cardType == Profile.SUN_CARD) {
             settings?.orderOfCards?.sun?.enabled = true;
         }

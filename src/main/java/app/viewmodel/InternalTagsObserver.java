@@ -24,7 +24,7 @@ public final class InternalTagsObserver extends Lambda implements Function1 {
             TeacherDetailsViewModel2 viewModel = this.viewModel;
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(tags, "internalTags");
-            viewModel.internalTags.m(tags);
+            viewModel.internalTags.setValue(tags);
         }
 
         return Unit.INSTANCE;

@@ -24,9 +24,9 @@ public final class InvitationApprovalHandler extends Lambda implements Function1
         CommonResponse commonResponse = (CommonResponse) obj;
         // A null response publishes nothing.
         if (commonResponse != null) {
-            this.this$0.getSuccessResponse().m(commonResponse);
+            this.this$0.getSuccessResponse().setValue(commonResponse);
             // Comes second, so the approved status is the last value published.
-            this.this$0.getSuccessResponse().m(InvitationResponse.Companion.getINVITATION_STATUS_APPROVED());
+            this.this$0.getSuccessResponse().setValue(InvitationResponse.Companion.getINVITATION_STATUS_APPROVED());
         }
         return Unit.INSTANCE;
     }

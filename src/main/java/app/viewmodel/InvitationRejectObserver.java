@@ -22,8 +22,8 @@ public final class InvitationRejectObserver extends Lambda implements Function1 
         // the rejected status, so the rejected status is the last value it is given.
         CommonResponse response = (CommonResponse)value;
         if (response != null) {
-            this.viewModel.getSuccessResponse().m(response);
-            this.viewModel.getSuccessResponse().m(InvitationResponse.Companion.getINVITATION_STATUS_REJECTED());
+            this.viewModel.getSuccessResponse().setValue(response);
+            this.viewModel.getSuccessResponse().setValue(InvitationResponse.Companion.getINVITATION_STATUS_REJECTED());
         }
 
         return Unit.INSTANCE;

@@ -11,16 +11,16 @@ import `in`.nortavan.rest.makeRequest
 
 class InvitationViewModel : BaseViewModel() {
 
-    var invitations = a0<List<InvitationResponse>>()
-    var invitation = a0<InvitationResponse>()
-    var actionResult = a0<CommonResponse>()
-    var updateResult = a0<CommonResponse>()
-    var teacher = a0<Teacher>()
+    var invitations = MutableLiveData<List<InvitationResponse>>()
+    var invitation = MutableLiveData<InvitationResponse>()
+    var actionResult = MutableLiveData<CommonResponse>()
+    var updateResult = MutableLiveData<CommonResponse>()
+    var teacher = MutableLiveData<Teacher>()
 
     fun loadInvitations() {
         NortaVanRetrofit.getRetrofitService().getAllInvitations()
                 .makeRequest(this) { responseData ->
-            invitations.m(responseData)
+            invitations.setValue(responseData)
         }
     }
 
@@ -28,10 +28,10 @@ class InvitationViewModel : BaseViewModel() {
         val service = NortaVanRetrofit.getRetrofitService()
         // Uses the id of the invitation currently held; null is sent when none is held.
         service.getInvitationDetails(
-                invitation.d()?.invitation?.invtId
+                invitation.getValue()?.invitation?.invtId
         ).makeRequest(this) { responseData ->
-            responseData?.teacher = teacher.d()
-            invitation.m(responseData)
+            responseData?.teacher = teacher.getValue()
+            invitation.setValue(responseData)
         }
     }
 }

@@ -11,8 +11,8 @@ import `in`.nortavan.rest.makeRequest
 class InvitationViewModel2 : BaseViewModel() {
 
     var selectedInvitation: InvitationResponse? = null
-    val invitations = a0<List<InvitationResponse>>()
-    val timers = a0<List<TimerResponse>>()
+    val invitations = MutableLiveData<List<InvitationResponse>>()
+    val timers = MutableLiveData<List<TimerResponse>>()
 
     fun deleteInvitation2(id: String) {
         val observable = NortaVanRetrofit.getRetrofitService()
@@ -20,7 +20,7 @@ class InvitationViewModel2 : BaseViewModel() {
 
         // Unlike unlinkTeacher, this forwards a null response too.
         makeRequest(observable,this) { it: CommonResponse? ->
-            successResponse.m(it)
+            successResponse.setValue(it)
         }
 
     }
@@ -32,7 +32,7 @@ class InvitationViewModel2 : BaseViewModel() {
         // A null result keeps the previously loaded timers.
         makeRequest(observable,this) { it: List<TimerResponse>? ->
             if (it != null) {
-                timers.m(it)
+                timers.setValue(it)
             }
         }
     }
@@ -45,7 +45,7 @@ class InvitationViewModel2 : BaseViewModel() {
         // replaces the other.
         makeRequest(observable,this) { it: List<InvitationResponse>? ->
             if (it != null) {
-                invitations.m(it)
+                invitations.setValue(it)
             }
         }
     }
@@ -56,7 +56,7 @@ class InvitationViewModel2 : BaseViewModel() {
             .getSentTimers()
         makeRequest(observable,this) { it: List<InvitationResponse>? ->
             if (it != null) {
-                invitations.m(it)
+                invitations.setValue(it)
             }
         }
     }
@@ -71,7 +71,7 @@ class InvitationViewModel2 : BaseViewModel() {
             .unLinkTeacher(teacherId,studentId)
         makeRequest(observable,this) { it: CommonResponse? ->
             if(it != null) {
-                successResponse.m(it)
+                successResponse.setValue(it)
             }
 
         }

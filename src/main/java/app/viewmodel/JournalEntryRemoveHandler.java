@@ -38,7 +38,7 @@ public final class JournalEntryRemoveHandler extends Lambda implements Function1
         }
         // Without a position the list is left untouched.
         if (num != null) {
-            List list2 = (List) journalViewModel2.journalEntries.d();
+            List list2 = (List) journalViewModel2.journalEntries.getValue();
             if (!(list2 == null || (list = kotlin.collections.CollectionsKt.S(list2)) == null)) {
                 // remove(int) runs because of intValue(); a position outside 0..size-1 throws
                 // IndexOutOfBoundsException.
@@ -47,11 +47,11 @@ public final class JournalEntryRemoveHandler extends Lambda implements Function1
             if (list != null) {
                 List list3 = list;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list3, "journalEntryResponseList");
-                journalViewModel2.journalEntries.m(list3);
+                journalViewModel2.journalEntries.setValue(list3);
             }
         }
         // Runs whether or not an entry was removed, passing the response through unchanged.
-        this.this$0.saveResult.m(commonResponse);
+        this.this$0.saveResult.setValue(commonResponse);
         return Unit.INSTANCE;
     }
 }

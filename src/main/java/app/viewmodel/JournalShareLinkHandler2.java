@@ -18,7 +18,7 @@ public final class JournalShareLinkHandler2 extends Lambda implements Function1 
         // A null share link is dropped, so shareLinkLiveData only receives non-null strings from
         // here.
         if (str != null) {
-            this.viewModel.shareLinkLiveData.m(str);
+            this.viewModel.shareLinkLiveData.setValue(str);
         }
         return Unit.INSTANCE;
     }

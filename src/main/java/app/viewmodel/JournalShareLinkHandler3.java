@@ -18,7 +18,7 @@ public final class JournalShareLinkHandler3 extends kotlin.jvm.internal.Lambda i
          ExploreDetailViewModel viewModel = this.viewModel;
          Objects.requireNonNull(viewModel);
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(link, "journalShareLink");
-         viewModel.journalShareLink.m(link);
+         viewModel.journalShareLink.setValue(link);
       }
 
       return kotlin.Unit.INSTANCE;

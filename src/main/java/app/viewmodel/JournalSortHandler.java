@@ -24,7 +24,7 @@ public final class JournalSortHandler extends Lambda implements Function1 {
         if (journals != null) {
             // Default journals are listed first
             List sortedJournals = kotlin.collections.CollectionsKt.G(journals, new JournalDefaultComparator<>());
-            $viewModel.journalsLiveData.m(sortedJournals);
+            $viewModel.journalsLiveData.setValue(sortedJournals);
         }
         return Unit.INSTANCE;
     }

@@ -58,7 +58,7 @@ class JournalViewModel2 : BaseViewModel() {
 
 
                 }
-                journalEntries.m(it)
+                journalEntries.setValue(it)
             }
         }
     }

@@ -15,6 +15,6 @@ public final class LanguageComparator<T> implements Comparator<T> {
    @Override
    public final int compare(T first, T second) {
       // The reversed argument order, second before first, is what puts a matching language ahead.
-      return io.reactivex.plugins.RxJavaPlugins.E(kotlin.jvm.internal.Intrinsics.areEqual(((MetaLanguages)second).getId(), this.languageId), kotlin.jvm.internal.Intrinsics.areEqual(((MetaLanguages)first).getId(), this.languageId));
+      return kotlin.comparisons.ComparisonsKt.compareValues(kotlin.jvm.internal.Intrinsics.areEqual(((MetaLanguages)second).getId(), this.languageId), kotlin.jvm.internal.Intrinsics.areEqual(((MetaLanguages)first).getId(), this.languageId));
    }
 }

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +24,7 @@ public final class ListCopyHandler extends Lambda implements Function1 {
         if (schools != null) {
             // A mutable copy is passed on, so schools does not share the caller's list. A null
             // list is passed as null.
-            schools.m(list != null ? CollectionsKt.toMutableList(list) : null);
+            schools.setValue(list != null ? CollectionsKt.toMutableList(list) : null);
         }
         return Unit.INSTANCE;
     }

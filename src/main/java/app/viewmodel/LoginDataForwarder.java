@@ -15,7 +15,7 @@ public final class LoginDataForwarder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         LoginData it = (LoginData) value;
-        $viewModel.loginLiveData.m(it);
+        $viewModel.loginLiveData.setValue(it);
         return Unit.INSTANCE;
     }
 

@@ -22,7 +22,7 @@ public final class LoginDataForwarder2 extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         LoginData it = (LoginData) obj;
         {
-            this.this$0.getSuccessResponse().m(it);
+            this.this$0.getSuccessResponse().setValue(it);
             return Unit.INSTANCE;
         }
     }

@@ -19,7 +19,7 @@ public final class LoginDataLiveDataHandler extends Lambda implements Function1 
         LoginData loginData = (LoginData) obj;
         // The login data reaches getSuccessResponse() unchecked, so a null value is passed along
         // too.
-        this.viewModel.getSuccessResponse().m(loginData);
+        this.viewModel.getSuccessResponse().setValue(loginData);
         return Unit.INSTANCE;
     }
 }

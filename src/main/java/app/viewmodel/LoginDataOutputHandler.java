@@ -18,7 +18,7 @@ public final class LoginDataOutputHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         LoginData loginData = (LoginData) obj;
         // Login data is handed to getSuccessResponse() as received, and null is not filtered out.
-        this.viewModel.getSuccessResponse().m(loginData);
+        this.viewModel.getSuccessResponse().setValue(loginData);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.viewmodel;
 import com.pelvevio.pelvevio.model.LoginData;
 
 import kotlin.Unit;
-import l3.t.b.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class LoginDataResultHandler extends Lambda implements Function1
@@ -18,7 +18,7 @@ public final class LoginDataResultHandler extends Lambda implements Function1
     public Object invoke(Object object)
     {
         LoginData it = (LoginData)object;
-        viewModel.getSuccessResponse().m(it);
+        viewModel.getSuccessResponse().setValue(it);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class LoginDataResultHandler2 extends Lambda implements Function1 {
         LoginData loginData = (LoginData) obj;
         // Login data is forwarded to getSuccessResponse() without a null check, so null also goes
         // through.
-        this.viewModel.getSuccessResponse().m(loginData);
+        this.viewModel.getSuccessResponse().setValue(loginData);
         return Unit.INSTANCE;
     }
 }

@@ -30,10 +30,10 @@ public final class LoginDataSaver extends Lambda implements Function1 {
 
             ;
 
-            ResponsesHolderSingleton.loginLiveData.j(loginData);
+            ResponsesHolderSingleton.loginLiveData.postValue(loginData);
             // LoginDataSaverSuccess writes the same "LOGIN_DATA" key, and readers must use it too.
             AndroidUtils.saveObject(application, "LOGIN_DATA", loginData);
-            $viewModel.loginLiveData.m(loginData);
+            $viewModel.loginLiveData.setValue(loginData);
         }
         return Unit.INSTANCE;
     }

@@ -26,10 +26,10 @@ public final class LoginDataSaverSuccess extends Lambda implements Function1 {
         PelvevioApplication application = PelvevioApplication.instance;
         kotlin.jvm.internal.Intrinsics.checkNotNull(application);
         ResponsesHolderSingleton responsesHolder = ResponsesHolderSingleton.INSTANCE;
-        ResponsesHolderSingleton.loginLiveData.j(loginData);
+        ResponsesHolderSingleton.loginLiveData.postValue(loginData);
         // Uses the same "LOGIN_DATA" key as LoginDataSaver.
         AndroidUtils.saveObject(application, "LOGIN_DATA", loginData);
-        $viewModel.getSuccessResponse().m(loginData);
+        $viewModel.getSuccessResponse().setValue(loginData);
         return Unit.INSTANCE;
     }
 

@@ -15,7 +15,7 @@ public final class LoginDataSuccessForwarder extends Lambda implements Function1
     @Override
     public Object invoke(Object value) {
        LoginData loginData = (LoginData) value;
-       $viewModel.getSuccessResponse().m(loginData);
+       $viewModel.getSuccessResponse().setValue(loginData);
         return Unit.INSTANCE;
     }
 

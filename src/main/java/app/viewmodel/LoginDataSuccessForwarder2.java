@@ -22,7 +22,7 @@ public final class LoginDataSuccessForwarder2 extends Lambda implements Function
     public Object invoke(Object obj) {
         LoginData it = (LoginData) obj;
         {
-            this.this$0.getSuccessResponse().m(it);
+            this.this$0.getSuccessResponse().setValue(it);
             return Unit.INSTANCE;
         }
     }

@@ -18,7 +18,7 @@ public final class LoginDataSuccessHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         LoginData loginData = (LoginData) obj;
         // Login data goes to the success response unchecked, and a null value is forwarded as is.
-        this.viewModel.getSuccessResponse().m(loginData);
+        this.viewModel.getSuccessResponse().setValue(loginData);
         return Unit.INSTANCE;
     }
 }

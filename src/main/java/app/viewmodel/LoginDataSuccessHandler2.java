@@ -14,7 +14,7 @@ public final class LoginDataSuccessHandler2 extends kotlin.jvm.internal.Lambda i
    public Object invoke(Object p1) {
       LoginData data = (LoginData)p1;
       // Unlike LoginSuccessHandler2, null login data is forwarded too, not dropped.
-      this.viewModel.getSuccessResponse().m(data);
+      this.viewModel.getSuccessResponse().setValue(data);
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -8,7 +8,7 @@ public final class LoginResponseForwarder extends kotlin.jvm.internal.Lambda imp
     @Override
     public Object invoke(Object obj) {
         // This forwards without a null check. A non-LoginData argument throws ClassCastException.
-        this.viewModel.getSuccessResponse().m((LoginData) obj);
+        this.viewModel.getSuccessResponse().setValue((LoginData) obj);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -19,7 +19,7 @@ public final class LoginResponseHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.owner.getSuccessResponse().m((LoginData) obj);
+        this.owner.getSuccessResponse().setValue((LoginData) obj);
         return Unit.INSTANCE;
     }
 }

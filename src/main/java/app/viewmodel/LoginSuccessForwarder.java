@@ -18,7 +18,7 @@ public final class LoginSuccessForwarder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         LoginData it = (LoginData) value;
-        $viewModel.getSuccessResponse().m(it);
+        $viewModel.getSuccessResponse().setValue(it);
         return Unit.INSTANCE;
     }
 }

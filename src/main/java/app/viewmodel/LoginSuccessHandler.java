@@ -11,7 +11,7 @@ public final class LoginSuccessHandler extends kotlin.jvm.internal.Lambda implem
         // A null LoginData is dropped, so getSuccessResponse() only ever receives non-null login
         // data from here.
         if (loginData != null) {
-            this.viewModel.getSuccessResponse().m(loginData);
+            this.viewModel.getSuccessResponse().setValue(loginData);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ public final class LoginSuccessHandler2 extends kotlin.jvm.internal.Lambda imple
       LoginData data = (LoginData)p1;
       // Null login data is dropped, so success observers never get null from here.
       if (data != null) {
-         this.viewModel.getSuccessResponse().m(data);
+         this.viewModel.getSuccessResponse().setValue(data);
       }
 
       return kotlin.Unit.INSTANCE;

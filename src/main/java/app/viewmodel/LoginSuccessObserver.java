@@ -17,7 +17,7 @@ public final class LoginSuccessObserver extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         LoginData loginData = (LoginData)value;
-        this.viewModel.getSuccessResponse().m(loginData);
+        this.viewModel.getSuccessResponse().setValue(loginData);
         return Unit.INSTANCE;
     }
 }

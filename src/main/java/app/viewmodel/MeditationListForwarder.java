@@ -20,7 +20,7 @@ public final class MeditationListForwarder extends Lambda implements Function1 {
         MutableLiveData<List<Meditation>> mMeditations = $viewModel.meditations;
         // The meditations holder may itself be null, and then the result is dropped.
         if (mMeditations != null) {
-            mMeditations.m(meditations);
+            mMeditations.setValue(meditations);
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class MeditationListForwarder2 extends Lambda implements Function1 
         {
             MutableLiveData<List<Meditation>> observableValue = this.this$0.meditationsData;
             if (observableValue != null) {
-                observableValue.m(it);
+                observableValue.setValue(it);
             }
             return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.pelvevio.pelvevio.model.Meditation;
 
 import java.util.List;
@@ -18,7 +20,7 @@ public final class MeditationListHandler extends kotlin.jvm.internal.Lambda impl
       androidx.lifecycle.MutableLiveData<List<Meditation>> meditationsData = this.viewModel.meditationsData;
       // The live data field may be null; when it is, the received list is discarded.
       if (meditationsData != null) {
-         meditationsData.m(list);
+         meditationsData.setValue(list);
       }
 
       return kotlin.Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class MeditationResponseCallback extends Lambda implements Function
     public Object invoke(Object value) {
         UserMeditationResponse response = (UserMeditationResponse)value;
         if (response != null) {
-            this.viewModel.getSuccessResponse().m(response);
+            this.viewModel.getSuccessResponse().setValue(response);
         }
 
         return Unit.INSTANCE;

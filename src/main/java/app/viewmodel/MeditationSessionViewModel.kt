@@ -25,15 +25,15 @@ import java.lang.ref.WeakReference
 
 class MeditationSessionViewModel : BaseViewModel(), RetrofitCallBackListener {
 
-    val meditation: a0<Meditation> = a0()
-    val sessionHistory: a0<SessionHistory> = a0()
-    val userSession = a0<UserMeditationSession>()
+    val meditation: MutableLiveData<Meditation> = MutableLiveData()
+    val sessionHistory: MutableLiveData<SessionHistory> = MutableLiveData()
+    val userSession = MutableLiveData<UserMeditationSession>()
 
-    val trackResponse = a0<MeditationTrackResponse>()
-    val liveSession = a0<LiveSessionResponse>()
+    val trackResponse = MutableLiveData<MeditationTrackResponse>()
+    val liveSession = MutableLiveData<LiveSessionResponse>()
     var uploadUrl: String? = null
 
-    var saveResponse = a0<SaveSessionResponse>()
+    var saveResponse = MutableLiveData<SaveSessionResponse>()
 
     /**
      * Numbers and titles are written into the response's step objects before the whole response
@@ -41,8 +41,8 @@ class MeditationSessionViewModel : BaseViewModel(), RetrofitCallBackListener {
      */
     fun loadMeditationSteps() {
         NortaVanRetrofit.getRetrofitService()
-                .getMeditationTrackDetail(meditation.d()?.id,
-                        meditation.d()?.teacherId)
+                .getMeditationTrackDetail(meditation.getValue()?.id,
+                        meditation.getValue()?.teacherId)
                 .makeRequest(this) {
 
                     val detailResponse = it as MeditationTrackResponse?
@@ -117,19 +117,19 @@ class MeditationSessionViewModel : BaseViewModel(), RetrofitCallBackListener {
 
     var loginData: LoginData? = null
     var filePath: String? = null
-    var commonResponse = a0<CommonResponse>()
+    var commonResponse = MutableLiveData<CommonResponse>()
 
     fun setMeditation(meditation: Meditation) {
-        this.meditation.m(meditation)
+        this.meditation.setValue(meditation)
     }
 
 
     fun setTrackResponse(meditationTrackResponse: MeditationTrackResponse) {
-        this.trackResponse.m(meditationTrackResponse)
+        this.trackResponse.setValue(meditationTrackResponse)
     }
 
     fun setUserSession(userMeditationSession: UserMeditationSession) {
-        this.userSession.m(userMeditationSession)
+        this.userSession.setValue(userMeditationSession)
     }
 
     fun submitSession(userMeditationSession: UserMeditationSession?) {
@@ -148,7 +148,7 @@ class MeditationSessionViewModel : BaseViewModel(), RetrofitCallBackListener {
                 .makeRequest(this) {
                     val sessionSaved = it as SaveSessionResponse?
                     sessionSaved?.let {
-                        saveResponse.m(it)
+                        saveResponse.setValue(it)
                     }
                 }
     }
@@ -166,8 +166,8 @@ class MeditationSessionViewModel : BaseViewModel(), RetrofitCallBackListener {
         // recording's fileId, then the session is submitted.
         if (response is List<*>) {
             val file = response[0] as AppFile?
-            userSession.d()?.recording?.fileId = file?.fileId
-            submitSession(userSession.d())
+            userSession.getValue()?.recording?.fileId = file?.fileId
+            submitSession(userSession.getValue())
         }
     }
 

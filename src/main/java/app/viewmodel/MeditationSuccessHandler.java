@@ -23,7 +23,7 @@ public final class MeditationSuccessHandler extends Lambda implements Function1 
         // Only getSuccessResponse() is checked for null. The meditation itself is forwarded even
         // when it is null.
         if (successResponse != null) {
-            successResponse.m(meditation);
+            successResponse.setValue(meditation);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.pelvevio.pelvevio.model.MeditationTrackResponse;
 
 import kotlin.Unit;
@@ -21,7 +23,7 @@ public final class MeditationTrackHandler extends Lambda implements Function1 {
         // Skips both a null response and a null meditationTrack holder. The holder field is read
         // once, so the checked reference is the one that receives the value.
         if (!(meditationTrackResponse == null || (meditationTrack = this.viewModel.meditationTrack) == null)) {
-            meditationTrack.m(meditationTrackResponse);
+            meditationTrack.setValue(meditationTrackResponse);
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class MeditationTrackUpdateHandler extends Lambda implements Functi
         MeditationTrackResponse meditationTrackResponse = (MeditationTrackResponse) obj;
         // Null responses are dropped, leaving the recent track as it was.
         if (meditationTrackResponse != null) {
-            this.viewModel.recentTrackLiveData.m(meditationTrackResponse);
+            this.viewModel.recentTrackLiveData.setValue(meditationTrackResponse);
         }
         return Unit.INSTANCE;
     }

@@ -11,16 +11,16 @@ import `in`.nortavan.rest.makeRequest
 
 class MeditationViewModel : BaseViewModel() {
     var loading = false
-    var meditations = a0<List<Meditation>?>()
-    var meditationDetail: a0<MeditationResponse?>? = a0()
-    var meditationTrack = a0<MeditationTrackResponse?>()
-    var message = a0<String?>()
+    var meditations = MutableLiveData<List<Meditation>?>()
+    var meditationDetail: MutableLiveData<MeditationResponse?>? = MutableLiveData()
+    var meditationTrack = MutableLiveData<MeditationTrackResponse?>()
+    var message = MutableLiveData<String?>()
 
     fun fetchMeditationDetails(id: String?) {
         // A null id is passed to the service as it is.
         val call = NortaVanRetrofit.getRetrofitService().getMeditationDetails(id)
         // The safe call drops the result if meditationDetail has been set to null.
-        call.makeRequest(this) { meditationResponse: MeditationResponse? -> meditationDetail?.m(meditationResponse) }
+        call.makeRequest(this) { meditationResponse: MeditationResponse? -> meditationDetail?.setValue(meditationResponse) }
     }
 
     fun favoriteMeditation(backendId: String?) {
@@ -28,14 +28,14 @@ class MeditationViewModel : BaseViewModel() {
         // Favorite and unfavorite both publish to successResponse, so an observer cannot tell from
         // it which call was answered.
         call.makeRequest(this) { commonResponse: CommonResponse? ->
-            successResponse.m(commonResponse)
+            successResponse.setValue(commonResponse)
         }
     }
 
     fun unfavoriteMeditation(backendId: String?) {
         val call = NortaVanRetrofit.getRetrofitService().makeMeditationUnFavorite(backendId)
         call.makeRequest(this) { commonResponse: CommonResponse? ->
-            successResponse.m(commonResponse)
+            successResponse.setValue(commonResponse)
         }
     }
 }

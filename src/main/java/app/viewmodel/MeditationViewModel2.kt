@@ -12,20 +12,20 @@ import `in`.nortavan.rest.makeRequest
 
 class MeditationViewModel2 : BaseViewModel() {
     var loginData: LoginData? = null
-    val meditationsLiveData : a0<MutableList<UserMeditationResponse>> = a0()
+    val meditationsLiveData : MutableLiveData<MutableList<UserMeditationResponse>> = MutableLiveData()
 
     /**
      * Only replaces an entry whose id matches. An unknown id, or a null list, sends no request at
      * all.
      */
     fun updateMeditation(userMeditationResponse: UserMeditationResponse) {
-        val meditations = meditationsLiveData.d() ?: ArrayList()
+        val meditations = meditationsLiveData.getValue() ?: ArrayList()
         val indexOfUpdatedMeditation = meditations.indexOfFirst { it.id == userMeditationResponse.id }
 
         if (indexOfUpdatedMeditation >= 0) {
             // The existing list is changed in place and the same instance is passed to m.
             meditations[indexOfUpdatedMeditation] = userMeditationResponse
-            meditationsLiveData.m(meditations)
+            meditationsLiveData.setValue(meditations)
 
             val meditationDetails = MeditationDetails()
             meditationDetails.schoolDetail = userMeditationResponse.schoolDetails
@@ -46,7 +46,7 @@ class MeditationViewModel2 : BaseViewModel() {
             // not just the updated one.
             val userNotificationSettings = UserNotificationSettings()
             val dailyPractices = arrayListOf<UserNotificationSetting>()
-            meditationsLiveData.d()?.forEach { practice ->
+            meditationsLiveData.getValue()?.forEach { practice ->
                 dailyPractices.add(buildNotificationSetting(practice))
             }
             userNotificationSettings.dailyPracties = dailyPractices
@@ -54,7 +54,7 @@ class MeditationViewModel2 : BaseViewModel() {
             makeRequest(NortaVanRetrofit.getRetrofitService().updateUserNotificationSettings(userNotificationSettings),
                 this,
                 onSuccess = { response ->
-                    successResponse.m(response)
+                    successResponse.setValue(response)
                 })
 
 
@@ -92,7 +92,7 @@ class MeditationViewModel2 : BaseViewModel() {
                         }
                     }
 
-                    meditationsLiveData.m(newList)
+                    meditationsLiveData.setValue(newList)
                 }
         })
     }

@@ -15,6 +15,6 @@ public final class MessageCreatedTimeComparator<T> implements Comparator<T> {
         com.google.firebase.Timestamp createdTime = ((FireBaseChatMessage) first).getCreatedTime();
         Long firstTime = createdTime != null ? createdTime.u().getTime() : 0L;
         com.google.firebase.Timestamp createdTime2 = ((FireBaseChatMessage) second).getCreatedTime();
-        return io.reactivex.plugins.RxJavaPlugins.E(firstTime, createdTime2 != null ? createdTime2.u().getTime() : 0L);
+        return kotlin.comparisons.ComparisonsKt.compareValues(firstTime, createdTime2 != null ? createdTime2.u().getTime() : 0L);
     }
 }

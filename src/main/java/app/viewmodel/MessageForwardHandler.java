@@ -23,10 +23,10 @@ public final class MessageForwardHandler extends Lambda implements Function1 {
         // including null, leaves errorMessage untouched.
         if (obj instanceof String) {
             errorMessage = this.viewModel.errorMessage;
-            errorMessage.m(obj);
+            errorMessage.setValue(obj);
         } else if (obj instanceof CommonResponse) {
             errorMessage = this.viewModel.errorMessage;
-            errorMessage.m(((CommonResponse) obj).getMessage());
+            errorMessage.setValue(((CommonResponse) obj).getMessage());
         }
         return Unit.INSTANCE;
     }

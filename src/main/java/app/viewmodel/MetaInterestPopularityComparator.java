@@ -9,6 +9,6 @@ public final class MetaInterestPopularityComparator<T> implements Comparator<T> 
     @Override
     public final  int compare(T first, T second) {
         // Passing second before first reverses the order, so higher popularity sorts first.
-        return io.reactivex.plugins.RxJavaPlugins.E(((MetaInterest) second).getPopularity(), ((MetaInterest) first).getPopularity());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((MetaInterest) second).getPopularity(), ((MetaInterest) first).getPopularity());
     }
 }

@@ -11,6 +11,6 @@ public final class MetaLanguageComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
         // The arguments are passed second-first, reversing the order E gives.
-        return io.reactivex.plugins.RxJavaPlugins.E(((MetaLanguages) t2).getSelected(), ((MetaLanguages) t).getSelected());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((MetaLanguages) t2).getSelected(), ((MetaLanguages) t).getSelected());
     }
 }

@@ -28,7 +28,7 @@ public final class MetaTagsHandler2 extends Lambda implements Function1 {
             Objects.requireNonNull(teacherDetailsViewModel2);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metaTags, "metaTags");
             // Reached only after the owner and the tags have both been checked as non-null.
-            teacherDetailsViewModel2.metaTags.m(metaTags);
+            teacherDetailsViewModel2.metaTags.setValue(metaTags);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import kotlin.Unit;
-import l3.t.b.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class NoOpHandler extends Lambda implements Function1

@@ -15,7 +15,7 @@ public final class ObjectValueHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         // Any value, of any type and including null, goes straight to commentStatus.
-        this.viewModel.commentStatus.m(obj);
+        this.viewModel.commentStatus.setValue(obj);
         return Unit.INSTANCE;
     }
 }

@@ -32,9 +32,9 @@ class OnboardingViewModel3 : BaseViewModel() {
     var location: Location? = null
     var hasPendingChange: Boolean = false
     var isPaused: Boolean = false
-    val tagsLiveData: a0<MetaTags> = a0()
+    val tagsLiveData: MutableLiveData<MetaTags> = MutableLiveData()
     var studentPersonalize : StudentPersonalize = StudentPersonalize()
-    val internalTagsLiveData: a0<InternalTags> = a0()
+    val internalTagsLiveData: MutableLiveData<InternalTags> = MutableLiveData()
     val successEvent : SingleLiveEvent<Boolean> = SingleLiveEvent()
     val exploreResponseEvent = SingleLiveEvent<ExploreItemResponse>()
 
@@ -84,10 +84,10 @@ class OnboardingViewModel3 : BaseViewModel() {
         // Topic lists are rebuilt only for the "genre", "focus" and "tag" refTypes; any other
         // value, or a null onboardingPreference, keeps the previous lists.
         if(onboardingPreference?.refType == "genre" || onboardingPreference?.refType == "focus") {
-            val selected = tagsLiveData.d()
+            val selected = tagsLiveData.getValue()
             selected?.let { tag ->
                 val id = tag.id
-                // A null result from tagsLiveData.d() or a null id skips the reset, so old topics
+                // A null result from tagsLiveData.getValue() or a null id skips the reset, so old topics
                 // are kept.
                 if(id != null) {
                     // Fresh lists stop ids from an earlier build from piling up on a repeat call.
@@ -258,7 +258,7 @@ class OnboardingViewModel3 : BaseViewModel() {
             NortaVanRetrofit.getRetrofitService().updateUserPersonalization(studentPersonalize),
             this,
             onSuccess = { response ->
-                successResponse.m(response)
+                successResponse.setValue(response)
             })
     }
 

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.pelvevio.pelvevio.PelvevioApplication;
 import com.pelvevio.pelvevio.model.Interest;
 import com.pelvevio.pelvevio.model.LoginData;
@@ -46,7 +48,7 @@ public final class OnboardingViewModel4 extends BaseViewModel {
 
       // Requires a persona: without one primaryTopics is null and the add below fails.
       kotlin.jvm.internal.Intrinsics.checkNotNull(primaryTopics);
-      Object selectedId = this.selectedMetaInterestId.d();
+      Object selectedId = this.selectedMetaInterestId.getValue();
       kotlin.jvm.internal.Intrinsics.checkNotNull(selectedId);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selectedId, "selectedMetaInterestId.value!!");
       primaryTopics.add(selectedId);
@@ -67,7 +69,7 @@ public final class OnboardingViewModel4 extends BaseViewModel {
             }
 
             interest = iterator.next();
-         } while(!kotlin.jvm.internal.Intrinsics.areEqual((String)this.selectedMetaInterestId.d(), interest.getId()));
+         } while(!kotlin.jvm.internal.Intrinsics.areEqual((String)this.selectedMetaInterestId.getValue(), interest.getId()));
 
          selectedInterest = interest;
       }

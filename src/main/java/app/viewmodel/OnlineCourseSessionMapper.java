@@ -37,7 +37,7 @@ public final class OnlineCourseSessionMapper extends Lambda implements Function1
             if (course != null) {
                 Iterable sessions = course.getSessions();
                 if (sessions != null) {
-                    ArrayList results = new ArrayList<>(io.reactivex.plugins.RxJavaPlugins.D(sessions, 10));
+                    ArrayList results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sessions, 10));
                     int index = 0;
                     int ongoingSet = 0;
                     for (Object item : sessions) {
@@ -95,7 +95,7 @@ public final class OnlineCourseSessionMapper extends Lambda implements Function1
             Intrinsics.checkNotNullParameter(exploreItemResponse, "exploreItemResponse");
             // The episodes were changed in place, so the response passed on carries the new
             // statuses.
-            viewModel.itemResult.m(exploreItemResponse);
+            viewModel.itemResult.setValue(exploreItemResponse);
         }
 
         return Unit.INSTANCE;

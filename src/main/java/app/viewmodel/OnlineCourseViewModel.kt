@@ -23,7 +23,7 @@ class OnlineCourseViewModel : FavoritesBaseViewModel() {
     var sessionTitle : String? = null
     var episodeId : String? = null
     var saveInProgress = SingleLiveEvent<Boolean>()
-    val saveResponse = a0<SaveOnlineCourseSessionResponse>()
+    val saveResponse = MutableLiveData<SaveOnlineCourseSessionResponse>()
 
 
     /**
@@ -33,7 +33,7 @@ class OnlineCourseViewModel : FavoritesBaseViewModel() {
         val observable = NortaVanRetrofit.getRetrofitService().submitOnlineCourseSession(userOnlineCourseSession)
         makeRequest(observable) {
             if (it != null) {
-                saveResponse.m(it)
+                saveResponse.setValue(it)
             }
         }
     }

@@ -270,7 +270,7 @@ public final class PaywallViewModel extends BaseViewModel {
             PaymentTracker tracker = PaymentTracker.INSTANCE;
             Boolean isPending = PaymentTracker.pendingIds.contains(method.getId());
             MetaPaymentMethod other = (MetaPaymentMethod)second;
-            return io.reactivex.plugins.RxJavaPlugins.E(isPending, PaymentTracker.pendingIds.contains(other.getId()));
+            return kotlin.comparisons.ComparisonsKt.compareValues(isPending, PaymentTracker.pendingIds.contains(other.getId()));
         }
     }
 }

@@ -32,9 +32,9 @@ class PersonalizationViewModel : BaseViewModel() {
     var autoSelect: Boolean = false
     var selectedTeacher: Teacher? = null
     var selectedUserName: String? = null
-    var setupData: a0<Setup>? = a0<Setup>()
-    var schoolsData: a0<List<School>>? = a0<List<School>>()
-    var meditationsData = a0<List<Meditation>>()
+    var setupData: MutableLiveData<Setup>? = MutableLiveData<Setup>()
+    var schoolsData: MutableLiveData<List<School>>? = MutableLiveData<List<School>>()
+    var meditationsData = MutableLiveData<List<Meditation>>()
     var primaryInterests: MutableList<MetaInterest> = ArrayList<MetaInterest>()
     var secondaryInterests: MutableList<MetaInterest> = ArrayList<MetaInterest>()
     var tertiaryInterests: MutableList<MetaInterest> = ArrayList<MetaInterest>()
@@ -51,7 +51,7 @@ class PersonalizationViewModel : BaseViewModel() {
         val service = NortaVanRetrofit.getRetrofitService()
         val response = service?.addUserMeditationsByIds(meditationsIds)
         response?.makeRequest(this, successCall = {
-            getSuccessResponse().m(it)
+            getSuccessResponse().setValue(it)
         })
     }
 
@@ -100,7 +100,7 @@ class PersonalizationViewModel : BaseViewModel() {
                 }
                 // Teachers are changed in place and the same list is posted. Teachers with no
                 // languages keep their existing label.
-                teachersData.m(it)
+                teachersData.setValue(it)
             }
         })
     }
@@ -118,7 +118,7 @@ class PersonalizationViewModel : BaseViewModel() {
         val planResponse = service?.getNewPlanForUser(userId ?: null,session,refId)
 
         planResponse?.makeRequest(this, successCall = {
-            planResponseData.m(it)
+            planResponseData.setValue(it)
         })
     }
 
@@ -141,7 +141,7 @@ class PersonalizationViewModel : BaseViewModel() {
         val loginObservable = service?.searchSchool(text)
 
         loginObservable?.makeRequest(this, successCall = {
-            schoolsData?.m(it)
+            schoolsData?.setValue(it)
         })
     }
 
@@ -152,7 +152,7 @@ class PersonalizationViewModel : BaseViewModel() {
         val service = NortaVanRetrofit.getRetrofitService()
         val personalizationService = service?.updateUserPersonalization(studentPersonalizeMain)
         personalizationService?.makeRequest(this, successCall = {
-            loginData.m(it)
+            loginData.setValue(it)
         })
     }
 

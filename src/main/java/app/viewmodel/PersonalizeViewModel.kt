@@ -95,9 +95,9 @@ class PersonalizeViewModel : BaseViewModel() {
             .makeRequest(this@PersonalizeViewModel) { loginData ->
                 GooglePlayBillingUtils.updateSubscriptionStatus(loginData)
                 val application = PelvevioApplication.instance!!
-                ResponsesHolderSingleton.loginLiveData.j(loginData)
+                ResponsesHolderSingleton.loginLiveData.postValue(loginData)
                 AndroidUtils.saveObject(application, "LOGIN_DATA", loginData)
-                loginResult.m(loginData)
+                loginResult.setValue(loginData)
             }
     }
 }

@@ -45,7 +45,7 @@ class PersonalizeViewModel2 : BaseViewModel() {
         NortaVanRetrofit.getRetrofitService().updateUserPersonalization(buildPersonalization(planId)).makeRequest(
             this
         ) { response ->
-            successResponse.m(response)
+            successResponse.setValue(response)
         }
     }
 

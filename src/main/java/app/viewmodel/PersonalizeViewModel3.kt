@@ -64,9 +64,9 @@ class PersonalizeViewModel3 : BaseViewModel() {
             GooglePlayBillingUtils.instance.updateSubscriptionStatus(data)
             // Throws if the application instance is null.
             val application = PelvevioApplication.instance!!
-            ResponsesHolderSingleton.loginLiveData.j(data)
+            ResponsesHolderSingleton.loginLiveData.postValue(data)
             AndroidUtils.saveObject(application, "LOGIN_DATA", data)
-            loginResult.m(data)
+            loginResult.setValue(data)
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.pelvevio.pelvevio.model.PlanResponse;
 
 public final class PlanLiveHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -16,7 +18,7 @@ public final class PlanLiveHandler extends kotlin.jvm.internal.Lambda implements
       androidx.lifecycle.MutableLiveData<PlanResponse> planResponse = this.viewModel.planResponse;
       // A null field means the result is discarded; a null response itself is still forwarded.
       if (planResponse != null) {
-         planResponse.m(response);
+         planResponse.setValue(response);
       }
 
       return kotlin.Unit.INSTANCE;

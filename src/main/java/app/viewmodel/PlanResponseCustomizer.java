@@ -36,7 +36,7 @@ public final class PlanResponseCustomizer extends Lambda implements Function1 {
             // null.
             MutableLiveData<PlanResponse> observableValue = this.this$0.planResponse;
             if (observableValue != null) {
-                observableValue.m(it);
+                observableValue.setValue(it);
             }
             return Unit.INSTANCE;
         }

@@ -15,7 +15,7 @@ public final class PlanResponseForwarder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         PlanResponse planResponse = (PlanResponse) value;
-        $viewModel.planResult.m(planResponse);
+        $viewModel.planResult.setValue(planResponse);
         return Unit.INSTANCE;
     }
 

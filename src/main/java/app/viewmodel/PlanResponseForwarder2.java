@@ -26,7 +26,7 @@ public final class PlanResponseForwarder2 extends Lambda implements Function1 {
         {
             MutableLiveData<PlanResponse> observableValue = this.this$0.planResponseLive;
             if (observableValue != null) {
-                observableValue.m(it);
+                observableValue.setValue(it);
             }
             return Unit.INSTANCE;
         }

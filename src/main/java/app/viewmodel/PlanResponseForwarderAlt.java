@@ -26,7 +26,7 @@ public final class PlanResponseForwarderAlt extends Lambda implements Function1 
         {
             MutableLiveData<PlanResponse> observableValue = this.this$0.planResponse;
             if (observableValue != null) {
-                observableValue.m(it);
+                observableValue.setValue(it);
             }
             return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.pelvevio.pelvevio.model.PlanResponse;
 
 public final class PlanResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -12,7 +14,7 @@ public final class PlanResponseHandler extends kotlin.jvm.internal.Lambda implem
         // The only guard is on the field itself. A null planResponse is still passed to
         // planResponseLiveData.
         if (observableValue != null) {
-            observableValue.m(planResponse);
+            observableValue.setValue(planResponse);
         }
         return kotlin.Unit.INSTANCE;
     }

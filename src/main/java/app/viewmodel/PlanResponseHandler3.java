@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.pelvevio.pelvevio.model.PlanResponse;
 
 import kotlin.Unit;
@@ -22,7 +24,7 @@ public final class PlanResponseHandler3 extends Lambda implements Function1 {
         androidx.lifecycle.MutableLiveData<PlanResponse> observableValue = this.owner.planResponse;
         // A null field skips the update; a null result is still forwarded.
         if (observableValue != null) {
-            observableValue.m((PlanResponse) obj);
+            observableValue.setValue((PlanResponse) obj);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.lifecycle.LiveData;
 
 import com.pelvevio.pelvevio.model.LoginData;
@@ -36,7 +38,7 @@ public final class PlanViewModel extends BaseViewModel {
       // Returns null when either the field or its current response is missing.
       LiveData planResponse = this.planResponse;
       if (planResponse != null) {
-         PlanResponse response = (PlanResponse)planResponse.d();
+         PlanResponse response = (PlanResponse)planResponse.getValue();
          if (response != null) {
             Iterable planItems = response.getPlanItems();
             int index = 0;
@@ -71,7 +73,7 @@ public final class PlanViewModel extends BaseViewModel {
       LiveData planResponse = this.planResponse;
       PlanResponse response;
       if (planResponse != null) {
-         response = (PlanResponse)planResponse.d();
+         response = (PlanResponse)planResponse.getValue();
       } else {
          response = null;
       }

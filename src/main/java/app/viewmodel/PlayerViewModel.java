@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.pelvevio.pelvevio.model.PlayerModel;
 
 import in.nortavan.rest.BaseViewModel;
@@ -20,6 +22,6 @@ public final class PlayerViewModel extends BaseViewModel {
 
    public final void setPlayerModel(PlayerModel playerModel) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerModel, "playerModel");
-      this.playerModel.m(playerModel);
+      this.playerModel.setValue(playerModel);
    }
 }

@@ -17,7 +17,7 @@ public final class PostErrorTextHandler extends Lambda implements Function1 {
         String str = (String) obj;
         // A null message is dropped, so toastMessages only receives non-null strings from here.
         if (str != null) {
-            this.viewModel.toastMessages.m(str);
+            this.viewModel.toastMessages.setValue(str);
         }
         return Unit.INSTANCE;
     }

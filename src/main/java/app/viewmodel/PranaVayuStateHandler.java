@@ -19,7 +19,7 @@ public final class PranaVayuStateHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.this$0.pranaVayuResponse.m((PranaVayuResponse) obj);
+        this.this$0.pranaVayuResponse.setValue((PranaVayuResponse) obj);
         return Unit.INSTANCE;
     }
 }

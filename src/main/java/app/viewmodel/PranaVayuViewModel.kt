@@ -12,7 +12,7 @@ import `in`.nortavan.rest.makeRequest
 class PranaVayuViewModel : BaseViewModel() {
 
     var loginData: LoginData? = null
-    val techniques = a0<List<PranaVayuTechniquesResponse>>()
+    val techniques = MutableLiveData<List<PranaVayuTechniquesResponse>>()
 
 
     /**
@@ -40,24 +40,24 @@ class PranaVayuViewModel : BaseViewModel() {
             }
         }
 
-        techniques.m(pranaVayuTechniquesResponseList)
+        techniques.setValue(pranaVayuTechniquesResponseList)
     }
 
 
     fun updateTechnique(pranaVayuTechniquesResponse: PranaVayuTechniquesResponse) {
-        val updatedList = techniques.d()?.toMutableList() ?: mutableListOf()
+        val updatedList = techniques.getValue()?.toMutableList() ?: mutableListOf()
         // A null id matches the first technique whose id is also null.
         val index = updatedList.indexOfFirst { it.pranaVayuTechniques?.id == pranaVayuTechniquesResponse.pranaVayuTechniques?.id }
         // An unknown id leaves the list unchanged and sends no request.
         if (index >= 0) {
             updatedList[index] = pranaVayuTechniquesResponse
-            techniques.m(updatedList)
+            techniques.setValue(updatedList)
 
             val userNotificationSettings = UserNotificationSettings()
             val prana = mutableListOf<UserNotificationSetting>()
             // Settings are rebuilt from the whole list, so the request carries every technique and
             // not only the changed one.
-            techniques.d()?.forEach { prana.add(toNotificationSetting(it)) }
+            techniques.getValue()?.forEach { prana.add(toNotificationSetting(it)) }
             userNotificationSettings.prana = prana
 
             // Call API to save notification settings

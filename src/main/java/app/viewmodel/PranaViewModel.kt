@@ -15,23 +15,23 @@ import `in`.nortavan.rest.makeRequest
 
 class PranaViewModel : BaseViewModel() {
 
-    val progress = a0<Int>()
-    val sessionHistory = a0<SessionHistory>()
+    val progress = MutableLiveData<Int>()
+    val sessionHistory = MutableLiveData<SessionHistory>()
     var selectedIds = ArrayList<String>()
 
-    val enabled = a0<Boolean>(false)
-    val enableState = a0<Boolean>(false)
+    val enabled = MutableLiveData<Boolean>(false)
+    val enableState = MutableLiveData<Boolean>(false)
 
-    val pranaResponse = a0<PranaVayuResponse>()
+    val pranaResponse = MutableLiveData<PranaVayuResponse>()
     lateinit var meditation: Meditation
 
     var selectedTechnique: PranaVayuTechniquesResponse? = null
-    var message = a0<String>()
+    var message = MutableLiveData<String>()
     var selectedId: String? = null
     var searchActive = false
-    var searchResults = a0<List<PranaVayuTechniquesResponse>>()
-    var title = a0<String>()
-    var sessionType = a0<String>("quiteSession")
+    var searchResults = MutableLiveData<List<PranaVayuTechniquesResponse>>()
+    var title = MutableLiveData<String>()
+    var sessionType = MutableLiveData<String>("quiteSession")
     var loginData = LoginData()
     val navigationEvent = SingleLiveEvent<String>()
 
@@ -64,7 +64,7 @@ class PranaViewModel : BaseViewModel() {
 
         val observable = NortaVanRetrofit.getRetrofitService().updateUserNotificationSettings(selectedNoti)
         makeRequest(observable) { loginData: LoginData? ->
-            successResponse.m(loginData)
+            successResponse.setValue(loginData)
         }
     }
 
@@ -73,7 +73,7 @@ class PranaViewModel : BaseViewModel() {
         settings.pranaTeachniqueId = pranaVayuTechniquesResponse.pranaVayuTechniques?.id
         settings.times = pranaVayuTechniquesResponse.timeOfPractices
         // An unset enable state is stored as false.
-        val value = enabled.d() ?: false
+        val value = enabled.getValue() ?: false
         settings.enable = value
         settings.title = pranaVayuTechniquesResponse.pranaVayuTechniques?.name
         return settings
@@ -84,7 +84,7 @@ class PranaViewModel : BaseViewModel() {
             .getAllPranaVayuTeachniques(search,1L,40)
         makeRequest(prana,this) {
             // A null result leaves the previous search results in place.
-            if (it != null) searchResults.m(it)
+            if (it != null) searchResults.setValue(it)
         }
     }
 }

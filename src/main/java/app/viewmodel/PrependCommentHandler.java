@@ -36,7 +36,7 @@ public final class PrependCommentHandler extends Lambda implements Function1 {
             updatedComment.setProfilePicIdSender(loginData != null ? loginData.getProfilePicId() : null);
             User loginData2 = dailyFeatureViewModel.loginData;
             updatedComment.setNameSender(loginData2 != null ? loginData2.getFirstName() : null);
-            UserCommentResponse userCommentResponse = dailyFeatureViewModel.commentsLive.d();
+            UserCommentResponse userCommentResponse = dailyFeatureViewModel.commentsLive.getValue();
             List<UserComment> comments;
             List commentList;
             if (userCommentResponse != null && (comments = userCommentResponse.getComments()) != null) {
@@ -53,7 +53,7 @@ public final class PrependCommentHandler extends Lambda implements Function1 {
             if (userCommentResponse != null) {
                 userCommentResponse.setComments(commentList);
             }
-            dailyFeatureViewModel.commentsLive.m(userCommentResponse);
+            dailyFeatureViewModel.commentsLive.setValue(userCommentResponse);
         }
         return Unit.INSTANCE;
     }

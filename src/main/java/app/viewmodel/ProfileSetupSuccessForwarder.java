@@ -22,7 +22,7 @@ public final class ProfileSetupSuccessForwarder extends Lambda implements Functi
     public Object invoke(Object obj) {
         CommonResponse it = (CommonResponse) obj;
         {
-            this.this$0.getSuccessResponse().m(it);
+            this.this$0.getSuccessResponse().setValue(it);
             return Unit.INSTANCE;
         }
     }

@@ -26,7 +26,7 @@ public final class QuoteComparator<T> implements Comparator<T> {
             id2 = Boolean.FALSE;
         }
         // t2's flag is passed first and t's flag second.
-        return io.reactivex.plugins.RxJavaPlugins.E(valueOf, id2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(valueOf, id2);
     }
 
     public QuoteComparator(QuoteViewModel quoteViewModel) {

@@ -16,7 +16,7 @@ public final class QuoteUpdater extends kotlin.jvm.internal.Lambda implements ko
         if (quote != null) {
             quoteViewModel = this.viewModel;
             quoteViewModel.currentQuote = quote;
-            quoteViewModel.currentQuoteLive.m(quote);
+            quoteViewModel.currentQuoteLive.setValue(quote);
         }
         return kotlin.Unit.INSTANCE;
     }

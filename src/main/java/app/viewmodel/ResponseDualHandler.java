@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import in.nortavan.rest.CommonResponse;
 
 public final class ResponseDualHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -13,11 +15,11 @@ public final class ResponseDualHandler extends kotlin.jvm.internal.Lambda implem
    @Override
    public Object invoke(Object p1) {
       CommonResponse response = (CommonResponse)p1;
-      this.viewModel.getSuccessResponse().m(response);
+      this.viewModel.getSuccessResponse().setValue(response);
       // deleteResult may be null; the success response is posted first either way.
       androidx.lifecycle.MutableLiveData<CommonResponse> deleteResult = this.viewModel.deleteResult;
       if (deleteResult != null) {
-         deleteResult.m(response);
+         deleteResult.setValue(response);
       }
 
       return kotlin.Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.viewmodel;
 import in.nortavan.rest.CommonResponse;
 
 import kotlin.Unit;
-import l3.t.b.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ResponseHandler extends Lambda implements Function1 {
@@ -25,13 +25,13 @@ public final class ResponseHandler extends Lambda implements Function1 {
             OnboardingViewModel3 viewModel;
             if (code == 6019) {
                 viewModel = this.viewModel;
-                viewModel.successEvent.m(Boolean.valueOf(true));
+                viewModel.successEvent.setValue(Boolean.valueOf(true));
             } else {
                 viewModel = this.viewModel;
-                viewModel.getErrorResponse().m(response.getMessage());
+                viewModel.getErrorResponse().setValue(response.getMessage());
             }
         } else if (obj instanceof String) {
-            this.viewModel.getErrorResponse().m(obj);
+            this.viewModel.getErrorResponse().setValue(obj);
         }
         return Unit.INSTANCE;
     }

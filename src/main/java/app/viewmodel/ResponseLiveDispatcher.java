@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import in.nortavan.rest.CommonResponse;
 
 public final class ResponseLiveDispatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -13,11 +15,11 @@ public final class ResponseLiveDispatcher extends kotlin.jvm.internal.Lambda imp
    @Override
    public Object invoke(Object p1) {
       CommonResponse response = (CommonResponse)p1;
-      this.viewModel.getSuccessResponse().m(response);
+      this.viewModel.getSuccessResponse().setValue(response);
       // saveResult may be null; the success response is posted first either way.
       androidx.lifecycle.MutableLiveData<CommonResponse> saveResult = this.viewModel.saveResult;
       if (saveResult != null) {
-         saveResult.m(response);
+         saveResult.setValue(response);
       }
 
       return kotlin.Unit.INSTANCE;

@@ -5,7 +5,7 @@ import com.pelvevio.pelvevio.model.SaveOnlineCourseSessionResponse;
 import java.util.Objects;
 
 import kotlin.Unit;
-import l3.t.b.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

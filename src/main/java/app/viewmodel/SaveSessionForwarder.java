@@ -24,7 +24,7 @@ public final class SaveSessionForwarder extends Lambda implements Function1 {
         {
             // A null response never reaches the success response.
             if (obj != null) {
-                this.this$0.getSuccessResponse().m(it);
+                this.this$0.getSuccessResponse().setValue(it);
             }
             return Unit.INSTANCE;
         }

@@ -9,7 +9,7 @@ import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 
 class SchoolEnquiryViewModel : BaseViewModel() {
-    val schoolData = a0<SchoolResponse>()
+    val schoolData = MutableLiveData<SchoolResponse>()
 
     /**
      * A null or empty secure value picks the public enquiry endpoint. Both calls send id, subject
@@ -19,16 +19,16 @@ class SchoolEnquiryViewModel : BaseViewModel() {
         if (TextUtils.isEmpty(secure)) {
             // On success subject and enquiry are cleared on the same object and passed back
             // through setSchool, so the form starts empty.
-            NortaVanRetrofit.getRetrofitService().schoolEnquiry(schoolData.d()?.id, schoolData.d()?.subject,  schoolData.d()?.enquiry).makeRequest(this, successHandler = {
-                val response = schoolData.d()
+            NortaVanRetrofit.getRetrofitService().schoolEnquiry(schoolData.getValue()?.id, schoolData.getValue()?.subject,  schoolData.getValue()?.enquiry).makeRequest(this, successHandler = {
+                val response = schoolData.getValue()
                 response?.subject = null
                 response?.enquiry = null
                 response?.let { setSchool(it) }
             })
 
         } else {
-            NortaVanRetrofit.getRetrofitService().schoolEnquirySecure(schoolData.d()?.id, schoolData.d()?.subject,  schoolData.d()?.enquiry).makeRequest(this, successHandler = {
-                val response = schoolData.d()
+            NortaVanRetrofit.getRetrofitService().schoolEnquirySecure(schoolData.getValue()?.id, schoolData.getValue()?.subject,  schoolData.getValue()?.enquiry).makeRequest(this, successHandler = {
+                val response = schoolData.getValue()
                 response?.subject = null
                 response?.enquiry = null
                 response?.let { setSchool(it) }
@@ -42,18 +42,18 @@ class SchoolEnquiryViewModel : BaseViewModel() {
      * null schoolData fails on subject.
      */
     fun validateEnquiry(): Boolean {
-        if (TextUtils.isEmpty(schoolData.d()?.subject)) {
-            errorResponse.m(R.string.enter_valid_subject);
+        if (TextUtils.isEmpty(schoolData.getValue()?.subject)) {
+            errorResponse.setValue(R.string.enter_valid_subject);
             return false;
         }
-        else if (TextUtils.isEmpty(schoolData.d()?.enquiry)) {
-            errorResponse.m(R.string.enter_valid_enquiry);
+        else if (TextUtils.isEmpty(schoolData.getValue()?.enquiry)) {
+            errorResponse.setValue(R.string.enter_valid_enquiry);
             return false;
         }
         return true
     }
 
     fun setSchool(schoolResponse: SchoolResponse) {
-        schoolData.m(schoolResponse);
+        schoolData.setValue(schoolResponse);
     }
 }

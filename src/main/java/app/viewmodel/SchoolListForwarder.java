@@ -28,7 +28,7 @@ public final class SchoolListForwarder extends Lambda implements Function1 {
         {
             MutableLiveData<List<School>> observableValue = this.this$0.schools;
             if (observableValue != null) {
-                observableValue.m(it);
+                observableValue.setValue(it);
             }
             return Unit.INSTANCE;
         }

@@ -13,9 +13,9 @@ import `in`.nortavan.rest.makeRequest
 import java.util.concurrent.Executors
 
 class SchoolViewModel : BaseViewModel() {
-    var schools = a0<List<School>>()
-    var unFavoriteResponse: a0<CommonResponse>? = a0<CommonResponse>()
-    var favoriteResponse = a0<CommonResponse>()
+    var schools = MutableLiveData<List<School>>()
+    var unFavoriteResponse: MutableLiveData<CommonResponse>? = MutableLiveData<CommonResponse>()
+    var favoriteResponse = MutableLiveData<CommonResponse>()
     var pagedSchools: LiveData<PagedList<School>>? = null
     var lastQuery: String? = null
 
@@ -45,8 +45,8 @@ class SchoolViewModel : BaseViewModel() {
 
         // The response is posted both to the shared success event and to unFavoriteResponse.
         favoriteMeditations?.makeRequest(this, successCall = {
-            getSuccessResponse().m(it)
-            unFavoriteResponse?.m(it)
+            getSuccessResponse().setValue(it)
+            unFavoriteResponse?.setValue(it)
         })
     }
 }

@@ -27,10 +27,10 @@ public final class SelectedFirstComparator<T> implements Comparator<T>
 				{
 					throw null;
 				}
-				return io.reactivex.plugins.RxJavaPlugins.E(((MetaInterest)o2).getSelected(),
+				return kotlin.comparisons.ComparisonsKt.compareValues(((MetaInterest)o2).getSelected(),
 					((MetaInterest)o1).getSelected());
 			}
-			return io.reactivex.plugins.RxJavaPlugins.E(((MetaInterest)o2).getSelected(),
+			return kotlin.comparisons.ComparisonsKt.compareValues(((MetaInterest)o2).getSelected(),
 				((MetaInterest)o1).getSelected());
 		}
 	}

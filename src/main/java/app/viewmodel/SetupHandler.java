@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.json.AndroidUtils;
 
 import com.pelvevio.pelvevio.PelvevioApplication;
@@ -26,7 +28,7 @@ public final class SetupHandler extends Lambda implements Function1 {
         androidx.lifecycle.MutableLiveData<Setup> observableValue = this.owner.setup;
         // A null field skips publishing only; the save below still runs.
         if (observableValue != null) {
-            observableValue.m(setup);
+            observableValue.setValue(setup);
         }
         PelvevioApplication.Companion companion = PelvevioApplication.companion;
         PelvevioApplication pelvevioApplication = PelvevioApplication.instance;

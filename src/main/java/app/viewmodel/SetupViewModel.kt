@@ -17,9 +17,9 @@ import `in`.nortavan.rest.makeRequest
 class SetupViewModel: BaseViewModel() {
 
     var loaded = false
-    val loginData = a0<LoginData>()
+    val loginData = MutableLiveData<LoginData>()
     var setupResult = SingleLiveEvent<Setup>()
-    val locationData = a0<LocationResponse>()
+    val locationData = MutableLiveData<LocationResponse>()
     var errors = SingleLiveEvent<Any>()
 
     fun loadSetup(singleUse: Boolean) {
@@ -34,13 +34,13 @@ class SetupViewModel: BaseViewModel() {
         }
         call.makeRequest(errorResponse = { error ->
             handleError(error)
-            FirebaseCrashlytics.getInstance().recordException(RuntimeException(errorResponse.d().toString()))
+            FirebaseCrashlytics.getInstance().recordException(RuntimeException(errorResponse.getValue().toString()))
         }, successHandler = { setupResponse ->
             val response = setupResponse as Setup?;
             if (!singleUse) {
                 // With singleUse the result is saved under "SETUP" instead of going to
                 // setupResult. The cache is set either way, even to null.
-                setupResult.m(response)
+                setupResult.setValue(response)
             } else {
                 AndroidUtils.saveObject(PelvevioApplication.instance!!, "SETUP", response)
             }
@@ -52,7 +52,7 @@ class SetupViewModel: BaseViewModel() {
         NortaVanRetrofit.getRetrofitService().getUserProfile().makeRequest(
                 errorResponse = { error ->
                     handleError(error)
-                    FirebaseCrashlytics.getInstance().recordException(RuntimeException(errorResponse.d().toString()))
+                    FirebaseCrashlytics.getInstance().recordException(RuntimeException(errorResponse.getValue().toString()))
                 },
                 successHandler = { data ->
                     val loginSuccessData = data as LoginData?;
@@ -60,10 +60,10 @@ class SetupViewModel: BaseViewModel() {
                         // A null profile body is dropped: nothing is saved, cached or passed to
                         // billing.
                         if (!singleUse) {
-                            loginData.m(loginSuccessData)
+                            loginData.setValue(loginSuccessData)
                         } else {
                             GooglePlayBillingUtils.instance.updateSubscriptionStatus(loginSuccessData)
-                            ResponsesHolderSingleton.loginLiveData.j(loginSuccessData)
+                            ResponsesHolderSingleton.loginLiveData.postValue(loginSuccessData)
                             AndroidUtils.saveObject(PelvevioApplication.instance!!, "LOGIN_DATA", loginSuccessData)
                         }
                         // This runs whether or not singleUse is set.

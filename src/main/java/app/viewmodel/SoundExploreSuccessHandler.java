@@ -28,7 +28,7 @@ public final class SoundExploreSuccessHandler extends Lambda implements Function
             // This runs on the response before it is stored or published.
             $viewModel.filterCategories(exploreResponseV2);
             $viewModel.exploreResponse = exploreResponseV2;
-            $viewModel.exploreResult.m(exploreResponseV2);
+            $viewModel.exploreResult.setValue(exploreResponseV2);
             ExploreCacheWriter.INSTANCE.saveMusic(null, exploreResponseV2);
             // The "sound" tag must match the tab this handler serves.
             ExploreViewModel.handleExploreResponse($viewModel,exploreResponseV2, "sound");

@@ -13,7 +13,7 @@ public final class StringLiveHandler extends kotlin.jvm.internal.Lambda implemen
       String value = (String)p1;
       // Null values are dropped so navigation observers never receive null.
       if (value != null) {
-         this.viewModel.navigationEvent.m(value);
+         this.viewModel.navigationEvent.setValue(value);
       }
 
       return kotlin.Unit.INSTANCE;

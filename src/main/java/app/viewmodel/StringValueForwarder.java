@@ -14,7 +14,7 @@ public final class StringValueForwarder extends Lambda implements Function1 {
     public Object invoke(Object value) {
         String string = (String) value;
         // Null is dropped, so sessionLive keeps its previous value.
-        if (string != null) $viewModel.sessionLive.m(string);
+        if (string != null) $viewModel.sessionLive.setValue(string);
         return Unit.INSTANCE;
     }
 

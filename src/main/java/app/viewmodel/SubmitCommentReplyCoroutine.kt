@@ -8,8 +8,8 @@ suspend fun TeacherCommentViewModel.submitCommentReplyCoroutine(comment: UserCom
     commentPosted = true
     // The reply is merged into the current commentResponse value using loginData. No server call
     // is made here.
-    val newResponse = AppUtils.getUpdatedUserCommentResponseForReply(comment, commentResponse.d(), loginData, this)
+    val newResponse = AppUtils.getUpdatedUserCommentResponseForReply(comment, commentResponse.getValue(), loginData, this)
 
-    commentResponse.m(newResponse)
+    commentResponse.setValue(newResponse)
 
 }

@@ -33,7 +33,7 @@ public final class SubscriptionViewModel extends BaseViewModel {
     public final SubscriptionPlan findPlanByProductId(String productId) {
         Intrinsics.checkNotNullParameter(productId, "productId");
         // Reads the current setup value. A missing subscription group or power list gives null.
-        SubscriptionResponse androidSubscriptionGrp = SetupRepository.setupLiveData.d().getAndroidSubscriptionGrp();
+        SubscriptionResponse androidSubscriptionGrp = SetupRepository.setupLiveData.getValue().getAndroidSubscriptionGrp();
         SubscriptionPlan plan = null;
         if (androidSubscriptionGrp != null) {
             Iterable power = androidSubscriptionGrp.getPower();

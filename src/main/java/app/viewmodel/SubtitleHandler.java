@@ -17,7 +17,7 @@ public final class SubtitleHandler extends Lambda implements Function1 {
         String str = (String) obj;
         // Null text is dropped, and only non-null strings are passed to chatLive.
         if (str != null) {
-            this.viewModel.chatLive.m(str);
+            this.viewModel.chatLive.setValue(str);
         }
         return Unit.INSTANCE;
     }

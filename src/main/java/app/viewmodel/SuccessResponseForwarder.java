@@ -23,11 +23,11 @@ public final class SuccessResponseForwarder extends Lambda implements Function1 
     public Object invoke(Object obj) {
         CommonResponse it = (CommonResponse) obj;
         {
-            this.this$0.getSuccessResponse().m(it);
+            this.this$0.getSuccessResponse().setValue(it);
             // commonResponse may be null, so this second step is skipped while the field is unset.
             MutableLiveData<CommonResponse> observableValue = this.this$0.commonResponse;
             if (observableValue != null) {
-                observableValue.m(it);
+                observableValue.setValue(it);
             }
             return Unit.INSTANCE;
         }

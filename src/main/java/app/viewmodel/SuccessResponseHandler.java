@@ -19,7 +19,7 @@ public final class SuccessResponseHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.owner.getSuccessResponse().m((CommonResponse) obj);
+        this.owner.getSuccessResponse().setValue((CommonResponse) obj);
         return Unit.INSTANCE;
     }
 }

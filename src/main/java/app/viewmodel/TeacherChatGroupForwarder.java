@@ -20,7 +20,7 @@ public final class TeacherChatGroupForwarder extends Lambda implements Function1
     @Override
     public Object invoke(Object value) {
         FireBaseChatMessageGroup firebaseChatMessageGroup = (FireBaseChatMessageGroup) value;
-        $viewModel.chatMessages.m(firebaseChatMessageGroup);
+        $viewModel.chatMessages.setValue(firebaseChatMessageGroup);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class TeacherCommentErrorHandler extends Lambda implements Function
    @Override
    public Object invoke(Object it) {
         $viewModel.handleError(it);
-        $viewModel.chatStatus.m(it);
+        $viewModel.chatStatus.setValue(it);
         return Unit.INSTANCE;
     }
 

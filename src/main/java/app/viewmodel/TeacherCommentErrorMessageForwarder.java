@@ -14,7 +14,7 @@ public final class TeacherCommentErrorMessageForwarder extends Lambda implements
     @Override
     public Object invoke(Object value) {
         String string = (String) value;
-        if (string != null) $viewModel.errorMessages.m(string);
+        if (string != null) $viewModel.errorMessages.setValue(string);
         return Unit.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ import `in`.nortavan.rest.makeRequest
 import kotlinx.coroutines.launch
 
 class TeacherCommentViewModel : BaseAppViewModel() {
-    val teacherDetails = a0<ExploreItemResponse>()
+    val teacherDetails = MutableLiveData<ExploreItemResponse>()
     val toastMessages = SingleLiveEvent<String>()
     val errorMessages = SingleLiveEvent<String>()
     val commentResponse = SingleLiveEvent<UserCommentResponse>()
@@ -49,7 +49,7 @@ class TeacherCommentViewModel : BaseAppViewModel() {
     fun setTeacherDetails(
         exploreItemResponseTeacherDetails: ExploreItemResponse
     ) {
-        teacherDetails.m(exploreItemResponseTeacherDetails)
+        teacherDetails.setValue(exploreItemResponseTeacherDetails)
     }
 
     fun deleteCommentReply(
@@ -66,7 +66,7 @@ class TeacherCommentViewModel : BaseAppViewModel() {
                     // The cached list changes only when the response code is 2000; any other code
                     // or a null response leaves it as it was.
                     if (it != null && it.code == 2000) {
-                        val response = commentResponse.d()
+                        val response = commentResponse.getValue()
                         response?.comments?.find { it2 ->
                             it2.id == reply.commentId
                         }?. let {
@@ -76,7 +76,7 @@ class TeacherCommentViewModel : BaseAppViewModel() {
                                     reply
                             )
                         }
-                        commentResponse.m(response)
+                        commentResponse.setValue(response)
                     }
                 }
             }
@@ -98,14 +98,14 @@ class TeacherCommentViewModel : BaseAppViewModel() {
             it ?: return@makeRequest
             viewModelScope.launch {
                 // Replace the stored comment with the updated one returned by the server
-                val response = commentResponse.d()
+                val response = commentResponse.getValue()
                 response?.comments?.let { comments ->
                     val index = comments.indexOfFirst { item -> item.id == it.id }
                     // If no stored comment has the returned id, the list stays as it was but is
                     // still passed on.
                     if (index >= 0) comments[index] = it
                 }
-                commentResponse.m(response)
+                commentResponse.setValue(response)
             }
         }
     }
@@ -122,7 +122,7 @@ class TeacherCommentViewModel : BaseAppViewModel() {
                 this.course = onlineCourse
                 this.episode = this.course?.sessions?.get(lastSessionIndex)
                 // Teachers stay unset when no teacher details are held.
-                teacherDetails.d()?.teacher?.let { this.teachers = listOf(it) }
+                teacherDetails.getValue()?.teacher?.let { this.teachers = listOf(it) }
             }
         }
     }
@@ -154,13 +154,13 @@ class TeacherCommentViewModel : BaseAppViewModel() {
                 this.profilePicIdSender = loginData?.profilePicId
                 this.nameSender = loginData?.firstName
             }
-            val response = commentResponse.d()
+            val response = commentResponse.getValue()
             val comments = response?.comments?.toMutableList() ?: arrayListOf()
             // New comments go first, ahead of the loaded ones.
             comments.add(0, it)
             // With no cached response, the new comment is not kept and null is passed on.
             response?.comments = comments
-            commentResponse.m(response)
+            commentResponse.setValue(response)
         }
     }
 
@@ -178,7 +178,7 @@ class TeacherCommentViewModel : BaseAppViewModel() {
         ).makeRequest(this) {
             it ?: return@makeRequest
             viewModelScope.launch {
-                commentResponse.m(it)
+                commentResponse.setValue(it)
             }
         }
     }
@@ -189,20 +189,20 @@ class TeacherCommentViewModel : BaseAppViewModel() {
             it ?: return@makeRequest
 
             if (it.code == 2000) {
-                val response = commentResponse.d()
+                val response = commentResponse.getValue()
                 response?.comments?.remove(userComment)
 
                 // Both counts drop by one but never below zero; a missing count is treated as 0,
                 // so 0 or null gives 0.
                 var totalCount =
-                        (commentResponse.d()?.totalComments ?: 0L).minus(1)
+                        (commentResponse.getValue()?.totalComments ?: 0L).minus(1)
                 if (totalCount < 0) totalCount = 0
                 var userCount =
-                        (commentResponse.d()?.userComments ?: 0L).minus(1)
+                        (commentResponse.getValue()?.userComments ?: 0L).minus(1)
                 if (userCount < 0) userCount = 0
-                commentResponse.d()?.totalComments = totalCount
-                commentResponse.d()?.userComments = userCount
-                commentResponse.m(
+                commentResponse.getValue()?.totalComments = totalCount
+                commentResponse.getValue()?.userComments = userCount
+                commentResponse.setValue(
                         response
                 )
             }
@@ -215,13 +215,13 @@ class TeacherCommentViewModel : BaseAppViewModel() {
      */
     fun incrementCommentCounts() {
         var totalCount =
-                (commentResponse.d()?.totalComments ?: 0L)
+                (commentResponse.getValue()?.totalComments ?: 0L)
         totalCount += 1
-        commentResponse.d()?.totalComments = totalCount
+        commentResponse.getValue()?.totalComments = totalCount
 
         var userCount =
-                (commentResponse.d()?.userComments ?: 0L)
+                (commentResponse.getValue()?.userComments ?: 0L)
         userCount += 1
-        commentResponse.d()?.userComments = userCount
+        commentResponse.getValue()?.userComments = userCount
     }
 }

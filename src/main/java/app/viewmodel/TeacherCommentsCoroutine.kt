@@ -8,5 +8,5 @@ import com.pelvevio.pelvevio.model.UserCommentResponse
  */
 suspend fun TeacherDetailsViewModel.loadTeacherCommentResponse(commentResponse: UserCommentResponse) {
     val response = AppUtils.mapProfilesToComments(commentResponse, this)
-    this.commentResponse.m(response)
+    this.commentResponse.setValue(response)
 }

@@ -8,5 +8,5 @@ import com.pelvevio.pelvevio.model.UserCommentResponse
     // with it.
     viewModel.loadComments(page, response)
 
-    viewModel.commentResponse.m(response)
+    viewModel.commentResponse.setValue(response)
 }

@@ -28,7 +28,7 @@ public final class TeacherListForwarder extends Lambda implements Function1 {
         {
             MutableLiveData<List<Teacher>> observableValue = this.this$0.teachers;
             if (observableValue != null) {
-                observableValue.m(it);
+                observableValue.setValue(it);
             }
             return Unit.INSTANCE;
         }

@@ -18,10 +18,10 @@ class TeacherSearchViewModel : BaseViewModel() {
     var isSourceFixed: Boolean = false
     var searchQuery: String? = null
     var loginData: LoginData? = null
-    var schools = a0<List<School>>()
-    var schoolTeachers: a0<List<Teacher>>? = null
-    var teachers: a0<List<Teacher>>? = null
-    var meditations: a0<List<Meditation>>? = null
+    var schools = MutableLiveData<List<School>>()
+    var schoolTeachers: MutableLiveData<List<Teacher>>? = null
+    var teachers: MutableLiveData<List<Teacher>>? = null
+    var meditations: MutableLiveData<List<Meditation>>? = null
     var onBoardingTimes: List<OnBordingTimeItem>? = null
     var meditationDetails: MeditationDetails? = null
 
@@ -30,9 +30,9 @@ class TeacherSearchViewModel : BaseViewModel() {
      * than null.
      */
     init {
-        schoolTeachers = a0()
-        teachers = a0()
-        meditations = a0()
+        schoolTeachers = MutableLiveData()
+        teachers = MutableLiveData()
+        meditations = MutableLiveData()
         onBoardingTimes = ArrayList<OnBordingTimeItem>()
         meditationDetails = MeditationDetails()
         meditationDetails?.preferredTimes = ArrayList()
@@ -51,9 +51,9 @@ class TeacherSearchViewModel : BaseViewModel() {
                 val teachersList = (it as List<Teacher>?)?.toList()
                 // Results of a school search go to their own list
                 if (meditationDetails?.source == "school") {
-                    schoolTeachers?.m(teachersList)
+                    schoolTeachers?.setValue(teachersList)
                 } else {
-                    teachers?.m(teachersList)
+                    teachers?.setValue(teachersList)
                 }
             }
     }

@@ -15,12 +15,12 @@ import java.util.concurrent.Executors
 
 class TeacherViewModel : BaseViewModel() {
 
-    var teachers = a0<List<Teacher>>()
-    var teacherResponse = a0<TeacherResponse>()
-    var unFavoriteResponse: a0<CommonResponse>? = a0<CommonResponse>()
-    var favoriteResponse: a0<CommonResponse>? = a0<CommonResponse>()
+    var teachers = MutableLiveData<List<Teacher>>()
+    var teacherResponse = MutableLiveData<TeacherResponse>()
+    var unFavoriteResponse: MutableLiveData<CommonResponse>? = MutableLiveData<CommonResponse>()
+    var favoriteResponse: MutableLiveData<CommonResponse>? = MutableLiveData<CommonResponse>()
     var pagedTeachers: LiveData<PagedList<Teacher>>? = null
-    var viewModel = a0<Any>()
+    var viewModel = MutableLiveData<Any>()
     var listName: String = "AllTeachers"
 
     fun initPagedTeachers() {
@@ -49,8 +49,8 @@ class TeacherViewModel : BaseViewModel() {
 
         // The response is posted both to the shared success event and to favoriteResponse.
         favoriteMeditations?.makeRequest(this, successCall = {
-            getSuccessResponse().m(it)
-            favoriteResponse?.m(it)
+            getSuccessResponse().setValue(it)
+            favoriteResponse?.setValue(it)
         })
     }
 
@@ -60,8 +60,8 @@ class TeacherViewModel : BaseViewModel() {
 
         // The response is posted both to the shared success event and to unFavoriteResponse.
         favoriteMeditations?.makeRequest(this, successCall = {
-            getSuccessResponse().m(it)
-            unFavoriteResponse?.m(it)
+            getSuccessResponse().setValue(it)
+            unFavoriteResponse?.setValue(it)
         })
     }
 }

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +20,7 @@ public final class TitleValueHandler extends Lambda implements Function1 {
         androidx.lifecycle.MutableLiveData<String> message = this.viewModel.message;
         // Only the message holder is null-checked. A null string is still forwarded to it.
         if (message != null) {
-            message.m(str);
+            message.setValue(str);
         }
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class UserCommentHandler extends Lambda implements Function1 {
         {
             // A null comment starts nothing.
             if (comment != null) {
-                io.reactivex.plugins.RxJavaPlugins.n0(d3.o.a.b(this.this$0), null, null, new CommentReplySubmitter(comment, null, this), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CommentReplySubmitter(comment, null, this));
             }
             return Unit.INSTANCE;
         }

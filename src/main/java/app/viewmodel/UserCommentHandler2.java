@@ -31,7 +31,7 @@ public final class UserCommentHandler2 extends kotlin.jvm.internal.Lambda implem
          comment.setProfilePicIdSender(user != null ? user.getProfilePicId() : null);
          User sender = commentsViewModel.user;
          comment.setNameSender(sender != null ? sender.getFirstName() : null);
-         UserCommentResponse response = commentsViewModel.commentResponse.d();
+         UserCommentResponse response = commentsViewModel.commentResponse.getValue();
          List<UserComment> comments;
          List list;
          if (response != null && (comments = response.getComments()) != null) {
@@ -47,11 +47,11 @@ public final class UserCommentHandler2 extends kotlin.jvm.internal.Lambda implem
             response.setComments(list);
          }
 
-         this.viewModel.commentResponse.m(response);
+         this.viewModel.commentResponse.setValue(response);
          // CommentSubmitContinuation reads the first comment, so it is handed off only when the
          // list is non-empty.
          if (response != null && ViewHelpers.isNotEmpty(response.getComments())) {
-            io.reactivex.plugins.RxJavaPlugins.n0(d3.o.a.b(this.viewModel), null, null, new CommentSubmitContinuation(response, null, this), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CommentSubmitContinuation(response, null, this));
          }
       }
 

@@ -22,7 +22,7 @@ public final class UserCommentResponseHandler extends Lambda implements Function
     public Object invoke(Object value) {
         UserCommentResponse it = (UserCommentResponse) value;
         if (it != null) {
-            io.reactivex.plugins.RxJavaPlugins.n0(d3.o.a.b($viewModel), null, null, new CommentSaveCoroutine(it, null, this), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope($viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CommentSaveCoroutine(it, null, this));
         }
         return Unit.INSTANCE;
     }

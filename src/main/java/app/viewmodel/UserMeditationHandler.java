@@ -19,7 +19,7 @@ public final class UserMeditationHandler extends Lambda implements Function1 {
         UserMeditationResponse userMeditationResponse = (UserMeditationResponse) obj;
         // The response is forwarded without a null check, so null reaches getSuccessResponse()
         // too.
-        this.viewModel.getSuccessResponse().m(userMeditationResponse);
+        this.viewModel.getSuccessResponse().setValue(userMeditationResponse);
         return Unit.INSTANCE;
     }
 }

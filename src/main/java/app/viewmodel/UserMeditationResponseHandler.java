@@ -21,7 +21,7 @@ public final class UserMeditationResponseHandler extends Lambda implements Funct
     @Override
     public Object invoke(Object obj) {
         UserMeditationResponse userMeditationResponse = (UserMeditationResponse) obj;
-        this.viewModel.getSuccessResponse().m(userMeditationResponse);
+        this.viewModel.getSuccessResponse().setValue(userMeditationResponse);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class BaseViewModel$compositeDisposable$2 extends Lambda<CompositeD
     }
 
     @Override
-    public final a invoke() {
+    public final CompositeDisposable invoke() {
         return new CompositeDisposable();
     }
 }

@@ -12,11 +12,11 @@ import app.billing.SingleLiveEvent;
 
 public class BaseViewModel extends ViewModel implements ERetrofitCallback {
     private SingleLiveEvent<Object> errorResponse = new SingleLiveEvent<>();
-    private final Lazy compositeDisposable = io.reactivex.plugins.RxJavaPlugins.o0(BaseViewModel$compositeDisposable$2.INSTANCE);
+    private final Lazy compositeDisposable = kotlin.LazyKt.lazy(BaseViewModel$compositeDisposable$2.INSTANCE);
     private SingleLiveEvent<Object> successResponse = new SingleLiveEvent<>();
     private MutableLiveData<String> requestTypeUrl = new MutableLiveData<>();
 
-    public final a getCompositeDisposable() {
+    public final CompositeDisposable getCompositeDisposable() {
         return (CompositeDisposable) this.compositeDisposable.getValue();
     }
 
@@ -38,10 +38,10 @@ public class BaseViewModel extends ViewModel implements ERetrofitCallback {
      */
     public final void handleError(Object any) {
         if (any instanceof String) {
-            this.errorResponse.m(any);
+            this.errorResponse.setValue(any);
         } else if (any instanceof CommonResponse) {
             Object message = ((CommonResponse) any).getMessage();
-            this.errorResponse.m(message);
+            this.errorResponse.setValue(message);
         }
     }
 
@@ -59,7 +59,7 @@ public class BaseViewModel extends ViewModel implements ERetrofitCallback {
         // Strings and Integers go straight to errorResponse. A CommonResponse is re-dispatched as
         // its message, so observers see CompositeDisposable String; other types are ignored.
         if ((any instanceof String) || (any instanceof Integer)) {
-            this.errorResponse.m(any);
+            this.errorResponse.setValue(any);
         } else if (any instanceof CommonResponse) {
             String message = ((CommonResponse) any).getMessage();
             Intrinsics.checkNotNull(message);
@@ -91,10 +91,10 @@ public class BaseViewModel extends ViewModel implements ERetrofitCallback {
     // Same as handleError, but posts the value so it can be called off the main thread.
     public final void handleErrorAsync(Object any) {
         if (any instanceof String) {
-            this.errorResponse.j(any);
+            this.errorResponse.postValue(any);
         } else if (any instanceof CommonResponse) {
             Object message = ((CommonResponse) any).getMessage();
-            this.errorResponse.j(message);
+            this.errorResponse.postValue(message);
         }
     }
 }

@@ -48,7 +48,7 @@ fun <T> Observable<Response<T>>.makeRequest(
     executeOnError: ((err: Any?) -> Unit)? = null,
     executeOnSuccess: (t: T) -> Unit
 ): Disposable? {
-    return if (!isNetworkAvailable(NortaVanRetrofit.getContext())) {
+    return if (!isNetworkAvailable(NortaVanRetrofit.context)) {
         // The offline message needs both flags set; otherwise nothing is shown and the progress
         // dialog is left as it is.
         if (showNetworkError && showError) {
@@ -98,7 +98,7 @@ fun <T> Observable<Response<T>>.makeRequest(
 ): Disposable? {
     // When offline, the progress dialog is always dismissed, and the message reaches only
     // executeOnError, never a snackbar.
-    if (!isNetworkAvailable(NortaVanRetrofit.getContext())) {
+    if (!isNetworkAvailable(NortaVanRetrofit.context)) {
         dismissProgress()
         if (showNetworkError && executeOnError != null) {
             executeOnError(PelvevioApplication.context.getString(R.string.no_network))
@@ -148,6 +148,72 @@ fun <T> Observable<Response<T>>.makeRequest(
     }
     return disposable
 }
+
+/**
+ * The forms callers use besides the two above: owner is a BaseViewModel, a Context or null; the
+ * success handler comes under any of the names from onSuccess on, the error handler under onError
+ * or the names from onFailure to onAction ("handler" is the error handler only next to "observer").
+ */
+fun <T> Observable<Response<T>>.makeRequest(
+    owner: Any? = null,
+    showProgress: Boolean = true,
+    showError: Boolean = true,
+    showNetworkError: Boolean = true,
+    onError: ((Any?) -> Any?)? = null,
+    onSuccess: ((T) -> Any?)? = null,
+    context: Context? = null,
+    showLoader: Boolean? = null,
+    showDialog: Boolean? = null,
+    onFailure: ((Any?) -> Any?)? = null,
+    failure: ((Any?) -> Any?)? = null,
+    errorHandler: ((Any?) -> Any?)? = null,
+    errorResponse: ((Any?) -> Any?)? = null,
+    onErrorResponse: ((Any?) -> Any?)? = null,
+    failureConsumer: ((Any?) -> Any?)? = null,
+    onAction: ((Any?) -> Any?)? = null,
+    handler: ((Any?) -> Any?)? = null,
+    callback: ((T) -> Any?)? = null,
+    successCall: ((T) -> Any?)? = null,
+    onSuccessResponse: ((T) -> Any?)? = null,
+    onResponse: ((T) -> Any?)? = null,
+    resultHandler: ((T) -> Any?)? = null,
+    responseHandler: ((T) -> Any?)? = null,
+    successHandler: ((T) -> Any?)? = null,
+    observer: ((T) -> Any?)? = null,
+    success: ((T) -> Any?)? = null,
+    successConsumer: ((T) -> Any?)? = null,
+    serviceCallback: ((T) -> Any?)? = null,
+    listener: ((T) -> Any?)? = null,
+    commonObserver: ((T) -> Any?)? = null,
+    successResponseListener: ((T) -> Any?)? = null,
+    outputHandler: ((T) -> Any?)? = null,
+    responseListener: ((T) -> Any?)? = null,
+    executeOnSuccess: ((T) -> Any?)? = null
+): Disposable? {
+    val fail = onError ?: onFailure ?: failure ?: errorHandler ?: errorResponse ?: onErrorResponse
+        ?: failureConsumer ?: onAction ?: handler.takeIf { observer != null }
+    val done = onSuccess ?: callback ?: successCall ?: onSuccessResponse ?: onResponse ?: resultHandler
+        ?: responseHandler ?: successHandler ?: observer ?: success ?: successConsumer ?: serviceCallback
+        ?: listener ?: commonObserver ?: successResponseListener ?: outputHandler ?: responseListener
+        ?: executeOnSuccess ?: handler.takeIf { observer == null }
+    val progress = showLoader ?: showDialog ?: showProgress
+    val onErr: ((Any?) -> Unit)? = fail?.let { f -> { err: Any? -> f(err) } }
+    return if (owner is BaseViewModel)
+        makeRequest(owner, progress, showError, showNetworkError, executeOnError = onErr) { t: T -> done?.invoke(t) }
+    else
+        makeRequest(owner as? Context ?: context, progress, showNetworkError, executeOnError = onErr) { t: T -> done?.invoke(t) }
+}
+
+/**
+ * The same with the request first: makeRequest(observable, viewModel) { ... }.
+ */
+fun <T> makeRequest(
+    observable: Observable<Response<T>>,
+    viewModel: BaseViewModel? = null,
+    onError: ((Any?) -> Any?)? = null,
+    responseHandler: ((T) -> Any?)? = null,
+    onSuccess: ((T) -> Any?)? = null
+): Disposable? = observable.makeRequest(viewModel, onError = onError, onSuccess = onSuccess ?: responseHandler)
 
 /**
  * Returns a String. Throwables that are neither HTTP nor IO errors are rethrown, wrapped, before

@@ -34,7 +34,8 @@ object NortaVanRetrofit {
      */
     lateinit var context: Application
 
-    var BASE_URL: String = "https://live.backend.example/"
+    /** The setting pelvevio.baseUrl (a system property) points runs and tests at another server. */
+    var BASE_URL: String = System.getProperty("pelvevio.baseUrl") ?: "https://live.backend.example/"
     private var retrofitServiceMain: RetrofitService? = null
 
     const val ACCESS_TOKEN = "ACCESS_TOKEN"
@@ -80,7 +81,10 @@ object NortaVanRetrofit {
         userName: String? = null,
         password: String? = null,
         forceNew: Boolean = false,
-        raw: Boolean = false
+        raw: Boolean = false,
+        // Callers name these; the token goes to every "secure" path and downloads need no converter either way.
+        isAuthRequired: Boolean = false,
+        isLiveData: Boolean = false
     ): RetrofitService {
         // Credentials, forceNew or raw always give a new uncached service and drop the cached one,
         // so the next default call rebuilds it.
