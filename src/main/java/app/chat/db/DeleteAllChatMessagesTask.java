@@ -15,24 +15,22 @@ public class DeleteAllChatMessagesTask implements Callable<kotlin.Unit> {
 
     @Override
     public kotlin.Unit call() throws Exception {
-        androidx.sqlite.db.framework.FrameworkSQLiteStatement stmt = dao.deleteAllStatement.a();
-        dao.database.c();
+        androidx.sqlite.db.SupportSQLiteStatement stmt = dao.deleteAllStatement.acquire();
+        dao.database.beginTransaction();
         kotlin.Unit result;
         try {
-            stmt.e();
-            dao.database.l();
+            stmt.executeUpdateDelete();
+            dao.database.setTransactionSuccessful();
             result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
-            dao.database.g();
-            dao.deleteAllStatement.c(stmt);
+            dao.database.endTransaction();
+            dao.deleteAllStatement.release(stmt);
             throw e;
         }
-        dao.database.g();
+        dao.database.endTransaction();
         androidx.room.SharedSQLiteStatement statement = dao.deleteAllStatement;
         // Release the shared statement if it is the cached one
-        if (stmt == statement.c) {
-            statement.a_4.set(false);
-        }
+        statement.release(stmt);
         return result;
     }
 }

@@ -17,32 +17,30 @@ public class DeleteChatMessageTask implements Callable<kotlin.Unit> {
 
     @Override
     public kotlin.Unit call() throws Exception {
-        androidx.sqlite.db.framework.FrameworkSQLiteStatement stmt = dao.deleteByClientMsgIdStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement stmt = dao.deleteByClientMsgIdStatement.acquire();
         String clientMsgId = this.clientMsgId;
         // Bound before c() is called. A null id binds NULL, which = never matches, so nothing is
         // deleted.
         if (clientMsgId == null) {
-            stmt.g.bindNull(1);
+            stmt.bindNull(1);
         } else {
-            stmt.g.bindString(1, clientMsgId);
+            stmt.bindString(1, clientMsgId);
         }
-        dao.database.c();
+        dao.database.beginTransaction();
         kotlin.Unit result;
         try {
-            stmt.e();
-            dao.database.l();
+            stmt.executeUpdateDelete();
+            dao.database.setTransactionSuccessful();
             result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
-            dao.database.g();
-            dao.deleteByClientMsgIdStatement.c(stmt);
+            dao.database.endTransaction();
+            dao.deleteByClientMsgIdStatement.release(stmt);
             throw e;
         }
-        dao.database.g();
+        dao.database.endTransaction();
         androidx.room.SharedSQLiteStatement statement = dao.deleteByClientMsgIdStatement;
         // Release the shared statement if it is the cached one
-        if (stmt == statement.c) {
-            statement.a_4.set(false);
-        }
+        statement.release(stmt);
         return result;
     }
 }

@@ -19,13 +19,13 @@ public class InAppMsgInsertCallable implements Callable<kotlin.Unit> {
 
     @Override
     public kotlin.Unit call() throws Exception {
-        this.dao.__db.c();
+        this.dao.__db.beginTransaction();
         try {
-            this.dao.__insertionAdapterOfInAppMsg.f(this.message);
-            this.dao.__db.l();
+            this.dao.__insertionAdapterOfInAppMsg.insert(this.message);
+            this.dao.__db.setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
         } finally {
-            this.dao.__db.g();
+            this.dao.__db.endTransaction();
         }
     }
 }

@@ -17,13 +17,13 @@ public class InAppMsgInsertListCallable implements Callable<kotlin.Unit> {
 
     @Override
     public kotlin.Unit call() throws Exception {
-        this.dao.__db.c();
+        this.dao.__db.beginTransaction();
         try {
-            this.dao.__insertionAdapterOfInAppMsg.e(this.list);
-            this.dao.__db.l();
+            this.dao.__insertionAdapterOfInAppMsg.insert(this.list);
+            this.dao.__db.setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
         } finally {
-            this.dao.__db.g();
+            this.dao.__db.endTransaction();
         }
     }
 }

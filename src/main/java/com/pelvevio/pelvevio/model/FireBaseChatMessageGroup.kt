@@ -2,7 +2,7 @@ package com.pelvevio.pelvevio.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.json.t
+import app.json.Exclude as t
 import java.util.Locale
 
 data class FireBaseChatMessageGroup(
@@ -29,7 +29,7 @@ data class FireBaseChatMessageGroup(
      * keeps the lowercasing the same whatever the device locale is.
      */
     fun isHelpAndSupport(): Boolean {
-        return category?.toLowerCase(Locale.ENGLISH) == "h&s"
+        return category?.lowercase(Locale.ENGLISH) == "h&s"
     }
 
     /**
