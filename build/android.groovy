@@ -73,12 +73,16 @@ def expand
 expand = { String s -> s.replaceAll(/@macro\/([A-Za-z0-9_.]+)/) { all, n -> expand(macros[n]) } }
 File fixedRoot = new File(target, 'aapt-res')
 List<File> fixedDirs = []
+List<String> navGraphs = []
 resDirs.eachWithIndex { r, i ->
     File out = new File(fixedRoot, i == 0 ? 'app' : r.parentFile.name)
     fixedDirs << out
     r.eachFileRecurse { f ->
         if (f.isDirectory()) return
-        File o = new File(out, r.toPath().relativize(f.toPath()).toString())
+        String rel = r.toPath().relativize(f.toPath()).toString()
+        // aapt (v1) has no 'navigation' resource type: graphs go in as xml, R.navigation is added below
+        if (i == 0 && rel.startsWith('navigation' + File.separator)) { navGraphs << f.name.replaceAll(/\.xml$/, ''); rel = 'xml' + rel.substring(10) }
+        File o = new File(out, rel)
         if (o.exists() && o.lastModified() >= f.lastModified()) return
         o.parentFile.mkdirs()
         if (!f.name.endsWith('.xml')) { Files.copy(f.toPath(), o.toPath(), StandardCopyOption.REPLACE_EXISTING); return }
@@ -107,6 +111,17 @@ fixedDirs.each { cmd += ['-S', it.path] }        // first -S wins: app res first
 Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start()
 String aaptOut = p.inputStream.text
 if (p.waitFor() != 0) throw new RuntimeException('aapt failed:\n' + aaptOut)
+if (navGraphs) {
+    File appR = new File(rDir, appPackage.replace('.', '/') + '/R.java')
+    String rText = appR.getText('UTF-8')
+    StringBuilder nav = new StringBuilder('    public static final class navigation {\n')
+    navGraphs.each { n ->
+        def m = rText =~ ('(?s)class xml \\{[^}]*public static final int ' + n + '=(0x[0-9a-f]+);')
+        if (m.find()) nav << '        public static final int ' << n << '=' << m.group(1) << ';\n'
+    }
+    nav << '    }\n'
+    appR.setText(rText.replaceFirst(/(?s)\n}\s*$/, '\n' + java.util.regex.Matcher.quoteReplacement(nav.toString()) + '}\n'), 'UTF-8')
+}
 
 // library R classes: only the symbols in each AAR's R.txt, values taken from the app's R.txt
 Map<String, String> values = [:]
