@@ -52,7 +52,7 @@ import java.util.concurrent.TimeUnit
 import app.analytics.AnalyticsEvent
 import app.billing.AppUtils
 import app.billing.PlayerManager
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.player.MusicEventConsumer
 import app.player.MusicServiceForPlayerListener
 import app.player.StopPlayerAction
@@ -386,7 +386,7 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
         playerView = PlayerView(applicationContext)
         // The subscription is added to disposables, so onDestroy disposes it along with the
         // service.
-        ResponsesHolderSingleton.eventSubject?.subscribe(
+        AppConfig.eventSubject?.subscribe(
             MusicEventConsumer(this@MusicServiceForPlayer)
         )?.let { disposables.value.add(it) }
         audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager?

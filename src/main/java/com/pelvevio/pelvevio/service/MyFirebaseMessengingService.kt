@@ -17,7 +17,7 @@ import androidx.core.app.NotificationCompat
 
 import app.json.AndroidUtils
 
-import app.billing.PostureHelper
+import app.billing.AppUtils
 
 import com.google.firebase.messaging.RemoteMessage
 
@@ -149,8 +149,8 @@ class MyFirebaseMessengingService : FirebaseMessagingService() {
         super.onNewToken(token)
         // The token is always stored locally, but it is sent on only when a user is logged in.
         AndroidUtils.saveString(this, "FIREBASE_TOKEN", token)
-        if (PostureHelper.isLoggedIn(this)) {
-            PostureHelper.refreshPushToken(this)
+        if (AppUtils.isLoggedIn(this)) {
+            AppUtils.updateFirebaseToken(this)
         }
     }
 
