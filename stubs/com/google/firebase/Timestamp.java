@@ -1,15 +1,23 @@
+// Stand-in for com.google.firebase.Timestamp (firestore): seconds and nanoseconds since the epoch.
 package com.google.firebase;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
 import java.util.Date;
 
-/**
- * Stand-in for Firebase's Timestamp (firebase-firestore is not served): a point in time as seconds and
- * nanoseconds since the epoch, with the members the app calls.
- */
 public final class Timestamp implements Comparable<Timestamp>, Parcelable {
+    public static final Parcelable.Creator<Timestamp> CREATOR = new Parcelable.Creator<Timestamp>() {
+        @Override
+        public Timestamp createFromParcel(Parcel source) {
+            return new Timestamp(source.readLong(), source.readInt());
+        }
+
+        @Override
+        public Timestamp[] newArray(int size) {
+            return new Timestamp[size];
+        }
+    };
+
     private final long seconds;
     private final int nanoseconds;
 
@@ -42,8 +50,22 @@ public final class Timestamp implements Comparable<Timestamp>, Parcelable {
     }
 
     @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(seconds);
+        dest.writeInt(nanoseconds);
+    }
+
+    @Override
     public int compareTo(Timestamp other) {
-        return seconds == other.seconds ? Integer.compare(nanoseconds, other.nanoseconds) : Long.compare(seconds, other.seconds);
+        if (seconds != other.seconds) {
+            return Long.compare(seconds, other.seconds);
+        }
+        return Integer.compare(nanoseconds, other.nanoseconds);
     }
 
     @Override
@@ -60,27 +82,4 @@ public final class Timestamp implements Comparable<Timestamp>, Parcelable {
     public String toString() {
         return "Timestamp(seconds=" + seconds + ", nanoseconds=" + nanoseconds + ")";
     }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeLong(seconds);
-        dest.writeInt(nanoseconds);
-    }
-
-    public static final Parcelable.Creator<Timestamp> CREATOR = new Parcelable.Creator<Timestamp>() {
-        @Override
-        public Timestamp createFromParcel(Parcel source) {
-            return new Timestamp(source.readLong(), source.readInt());
-        }
-
-        @Override
-        public Timestamp[] newArray(int size) {
-            return new Timestamp[size];
-        }
-    };
 }
