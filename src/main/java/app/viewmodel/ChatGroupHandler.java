@@ -2,15 +2,15 @@ package app.viewmodel;
 
 import com.pelvevio.pelvevio.model.FireBaseChatMessageGroup;
 
-public final class ChatGroupHandler extends l3.t.c.k implements l3.t.b.l {
+public final class ChatGroupHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CourseViewModel viewModel;
 
     @Override
     public Object invoke(Object obj) {
         // This forwards without a null check. A non-FireBaseChatMessageGroup argument throws
         // ClassCastException.
-        this.viewModel.chatGroups.m((FireBaseChatMessageGroup) obj);
-        return l3.o.a;
+        this.viewModel.chatGroups.setValue((FireBaseChatMessageGroup) obj);
+        return kotlin.Unit.INSTANCE;
     }
 
     public ChatGroupHandler(CourseViewModel courseViewModel) {

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-public final class ErrorHandler extends l3.t.c.k implements l3.t.b.l {
+public final class ErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CourseViewModel viewModel;
 
     @Override
@@ -8,8 +8,8 @@ public final class ErrorHandler extends l3.t.c.k implements l3.t.b.l {
         // handleError runs first. pendingAction then receives the same object, unchecked and
         // possibly null.
         this.viewModel.handleError(obj);
-        this.viewModel.pendingAction.m(obj);
-        return l3.o.a;
+        this.viewModel.pendingAction.setValue(obj);
+        return kotlin.Unit.INSTANCE;
     }
 
     public ErrorHandler(CourseViewModel courseViewModel) {

@@ -1,8 +1,8 @@
 package app.viewmodel;
 
-import l3.Unit;
-import l3.t.b.Function1;
-import l3.t.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ErrorHandler2 extends Lambda implements Function1 {
     public final CourseViewModel viewModel;
@@ -19,7 +19,7 @@ public final class ErrorHandler2 extends Lambda implements Function1 {
     @Override
     public Object invoke(Object it) {
         viewModel.handleError(it);
-        viewModel.isFavorite.m(true);
-        return Unit.a;
+        viewModel.isFavorite.setValue(true);
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.viewmodel;
 import com.pelvevio.pelvevio.model.ExploreResponseV2;
 
 import app.billing.ExploreCacheWriter;
-import l3.Unit;
-import l3.t.b.Function1;
-import l3.t.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ExploreResponseHandler extends Lambda implements Function1
 {
@@ -27,7 +27,7 @@ public final class ExploreResponseHandler extends Lambda implements Function1
             viewModel.filterCategories(it);
             ExploreViewModel target = this.viewModel;
             target.exploreResponse = it;
-            target.exploreResult.m(it);
+            target.exploreResult.setValue(it);
             ExploreCacheWriter.INSTANCE.saveExplore(null, it);
             ExploreViewModel.handleExploreResponse(this.viewModel, it, "meditation");
         }

@@ -25,15 +25,15 @@ public final class LoginDataSaver extends Lambda implements Function1 {
             GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus(loginData);
             PelvevioApplication.Companion companion = PelvevioApplication.Companion;
             PelvevioApplication application = PelvevioApplication.instance;
-            l3.t.c.j.c(application);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(application);
             ResponsesHolderSingleton responsesHolder = ResponsesHolderSingleton.INSTANCE
 
             ;
 
-            ResponsesHolderSingleton.loginLiveData.j(loginData);
+            ResponsesHolderSingleton.loginLiveData.postValue(loginData);
             // LoginDataSaverSuccess writes the same "LOGIN_DATA" key, and readers must use it too.
             AndroidUtils.saveObject(application, "LOGIN_DATA", loginData);
-            $viewModel.loginLiveData.m(loginData);
+            $viewModel.loginLiveData.setValue(loginData);
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,12 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.pelvevio.pelvevio.model.Meditation;
 
 import java.util.List;
 
-public final class MeditationListHandler extends l3.t.c.k implements l3.t.b.l {
+public final class MeditationListHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final PersonalizationViewModel viewModel;
 
    public MeditationListHandler(PersonalizationViewModel viewModel) {
@@ -18,9 +20,9 @@ public final class MeditationListHandler extends l3.t.c.k implements l3.t.b.l {
       androidx.lifecycle.MutableLiveData<List<Meditation>> meditationsData = this.viewModel.meditationsData;
       // The live data field may be null; when it is, the received list is discarded.
       if (meditationsData != null) {
-         meditationsData.m(list);
+         meditationsData.setValue(list);
       }
 
-      return l3.o.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

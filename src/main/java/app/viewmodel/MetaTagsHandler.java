@@ -6,16 +6,16 @@ import com.pelvevio.pelvevio.model.MetaTags;
  * Passes a non-null MetaTags to the view model's metaTags. A null argument leaves metaTags
  * untouched.
  */
-public final class MetaTagsHandler extends l3.t.c.k implements l3.t.b.l {
+public final class MetaTagsHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OnboardingViewModel3 viewModel;
 
     @Override
     public Object invoke(Object obj) {
         MetaTags metaTags = (MetaTags) obj;
         if (metaTags != null) {
-            this.viewModel.metaTags.m(metaTags);
+            this.viewModel.metaTags.setValue(metaTags);
         }
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public MetaTagsHandler(OnboardingViewModel3 onboardingViewModel3) {

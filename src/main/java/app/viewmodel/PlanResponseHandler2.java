@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import com.pelvevio.pelvevio.model.PlanResponse;
 
-public final class PlanResponseHandler2 extends l3.t.c.k implements l3.t.b.l {
+public final class PlanResponseHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final PersonalizationViewModel viewModel;
 
    public PlanResponseHandler2(PersonalizationViewModel viewModel) {
@@ -14,7 +14,7 @@ public final class PlanResponseHandler2 extends l3.t.c.k implements l3.t.b.l {
    public Object invoke(Object p1) {
       PlanResponse response = (PlanResponse)p1;
       // Forwards null responses too; unlike ExploreItemHandler there is no null check.
-      this.viewModel.planResponseData.m(response);
-      return l3.o.a;
+      this.viewModel.planResponseData.setValue(response);
+      return kotlin.Unit.INSTANCE;
    }
 }

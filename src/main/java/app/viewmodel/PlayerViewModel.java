@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.pelvevio.pelvevio.model.PlayerModel;
 
 import in.nortavan.rest.BaseViewModel;
@@ -19,7 +21,7 @@ public final class PlayerViewModel extends BaseViewModel {
    }
 
    public final void setPlayerModel(PlayerModel playerModel) {
-      l3.t.c.j.e(playerModel, "playerModel");
-      this.playerModel.m(playerModel);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerModel, "playerModel");
+      this.playerModel.setValue(playerModel);
    }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-public final class StringLiveHandler extends l3.t.c.k implements l3.t.b.l {
+public final class StringLiveHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final PranaViewModel viewModel;
 
    public StringLiveHandler(PranaViewModel viewModel) {
@@ -13,9 +13,9 @@ public final class StringLiveHandler extends l3.t.c.k implements l3.t.b.l {
       String value = (String)p1;
       // Null values are dropped so navigation observers never receive null.
       if (value != null) {
-         this.viewModel.navigationEvent.m(value);
+         this.viewModel.navigationEvent.setValue(value);
       }
 
-      return l3.o.a;
+      return kotlin.Unit.INSTANCE;
    }
 }
