@@ -65,9 +65,18 @@ public class DocumentReference {
 
     public ListenerRegistration addSnapshotListener(EventListener<DocumentSnapshot> listener) {
         Runnable[] self = new Runnable[1];
+        Object[] previous = new Object[1];
+        boolean[] delivered = new boolean[1];
         self[0] = () -> {
-            if (firestore.isWatching(self[0])) {
-                listener.onEvent(new DocumentSnapshot(this, firestore.read(path)), null);
+            if (!firestore.isWatching(self[0])) {
+                return;
+            }
+            Map<String, Object> data = firestore.read(path);
+            // The first snapshot is always delivered, later ones only when the document changed.
+            if (!delivered[0] || !java.util.Objects.equals(previous[0], data)) {
+                delivered[0] = true;
+                previous[0] = data;
+                listener.onEvent(new DocumentSnapshot(this, data), null);
             }
         };
         return firestore.watch(self[0]);

@@ -59,6 +59,7 @@ public class Query {
 
     public ListenerRegistration addSnapshotListener(EventListener<QuerySnapshot> listener) {
         Map<String, Map<String, Object>> previous = new HashMap<>();
+        boolean[] delivered = new boolean[1];
         Runnable[] self = new Runnable[1];
         self[0] = () -> {
             if (!firestore.isWatching(self[0])) {
@@ -81,10 +82,11 @@ public class Query {
                     changes.add(new DocumentChange(DocumentChange.Type.REMOVED, new DocumentSnapshot(reference, old.getValue())));
                 }
             }
-            boolean first = previous.isEmpty() && current.isEmpty();
             previous.clear();
             previous.putAll(current);
-            if (!changes.isEmpty() || first) {
+            // The first snapshot is always delivered, later ones only when something changed.
+            if (!changes.isEmpty() || !delivered[0]) {
+                delivered[0] = true;
                 listener.onEvent(new QuerySnapshot(documents, changes), null);
             }
         };
