@@ -9,27 +9,27 @@ public class SingleLiveEvent<T> extends androidx.lifecycle.MutableLiveData<T> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public void f(androidx.lifecycle.LifecycleOwner lifecycleOwner, final androidx.lifecycle.Observer<? super T> observer) {
+    public void observe(androidx.lifecycle.LifecycleOwner lifecycleOwner, final androidx.lifecycle.Observer<? super T> observer) {
         // Every observer is wrapped, but they share one pending flag.
-        if (e()) {
+        if (hasActiveObservers()) {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
-        super.f(lifecycleOwner, new androidx.lifecycle.Observer<T>() {
+        super.observe(lifecycleOwner, new androidx.lifecycle.Observer<T>() {
             @Override
-            public void d(T t) {
+            public void onChanged(T t) {
                 // Clearing the flag atomically lets each set value through at most one delivery,
                 // even across several observers.
                 if (SingleLiveEvent.this.pending.compareAndSet(true, false)) {
-                    observer.d(t);
+                    observer.onChanged(t);
                 }
             }
         });
     }
 
     @Override
-    public void m(T t) {
+    public void setValue(T t) {
         // The flag is set before the value is passed on, so the delivery it triggers is accepted.
         this.pending.set(true);
-        super.m(t);
+        super.setValue(t);
     }
 }
