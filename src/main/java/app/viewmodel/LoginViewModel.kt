@@ -266,7 +266,7 @@ class LoginViewModel : BaseViewModel() {
         referralError.value = false
     }
 
-    override fun onSuccessListener(any: Any, requestType: String) {
+    override fun onSuccessListener(any: Any, requestType: String?) {
         super.onSuccessListener(any, requestType)
         if (any is LoginData) {
             // The user is stored before success is posted, so observers reading liveUser see the
@@ -280,9 +280,9 @@ class LoginViewModel : BaseViewModel() {
                 successResponse.value = any
             } else if (any.code == 4002) {
                 // The matched token-validation path is posted, not the response
-                if (requestType.contains("api/user/google/validate/accesstoken")) {
+                if (requestType?.contains("api/user/google/validate/accesstoken") == true) {
                     successResponse.value = "api/user/google/validate/accesstoken"
-                } else if (requestType.contains("api/user/fb/validate/accesstoken")) {
+                } else if (requestType?.contains("api/user/fb/validate/accesstoken") == true) {
                     successResponse.value = "api/user/fb/validate/accesstoken"
                 }
             } else {

@@ -2,7 +2,7 @@ package `in`.nortavan.rest
 
 import app.billing.AppUtils
 import app.json.GsonUtils
-import common.app.json.getSecureString
+import app.json.AndroidUtils.getSecureString
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R
 import retrofit2.Call

@@ -12,9 +12,9 @@ import com.pelvevio.pelvevio.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.json.GsonUtils
 import app.json.MessageType
-import common.app.json.isNetworkAvailable
-import common.app.json.logAnalyticsEvent
-import common.app.json.showSnackBar
+import app.json.AndroidUtils.isNetworkAvailable
+import app.json.AndroidUtils.logAnalyticsEvent
+import app.json.showSnackBar
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -128,8 +128,7 @@ fun <T> Observable<Response<T>>.makeRequest(
                 if (executeOnError != null) executeOnError(err)
                 else if (context != null) {
                     // The context must be an Activity here.
-                    showSnackBar(
-                        context as Activity,
+                    (context as Activity).showSnackBar(
                         err.toString(),
                         MessageType.FAILURE
                     )
@@ -349,7 +348,7 @@ fun handleError(err: Any?, context: Context?) {
             err?.toString() ?: PelvevioApplication.context.getString(R.string.something_went_wrong)
         }
     }
-    showSnackBar(context as Activity, message, messageType)
+    (context as Activity).showSnackBar(message, messageType)
 }
 
 /**

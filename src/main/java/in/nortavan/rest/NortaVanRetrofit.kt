@@ -4,10 +4,10 @@ import android.app.Application
 import android.os.Build
 import android.util.Base64
 import app.billing.GRPCUtils
-import app.billing.PostureHelper
+import app.billing.AppUtils
 import app.json.AndroidUtils
 import app.json.GsonUtils
-import app.json.ViewHelpers
+import app.json.urlEncode
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.IOException
 import java.util.concurrent.TimeUnit
@@ -140,7 +140,7 @@ object NortaVanRetrofit {
                 // addQueryParameter appends, so a URL that already has these names ends up with
                 // them twice.
                 val url = request.url.newBuilder()
-                    .addQueryParameter("languageCode", PostureHelper.getLanguageCode(context))
+                    .addQueryParameter("languageCode", AppUtils.getLanguageCode(context))
                     .addQueryParameter("appVersion", "3.1.36")
                     .addQueryParameter("platform", "android").build()
                 val builder = request.newBuilder()
@@ -180,7 +180,7 @@ object NortaVanRetrofit {
                     builder.addHeader("ef-app-package", "com.pelvevio.pelvevio")
                     builder.addHeader(
                         "ef-app-language",
-                        if (PostureHelper.getLanguageCode(context) !== null) PostureHelper.getLanguageCode(
+                        if (AppUtils.getLanguageCode(context) !== null) AppUtils.getLanguageCode(
                             context
                         )!! else "en"
                     )
@@ -192,9 +192,9 @@ object NortaVanRetrofit {
 
                     // OkHttp rejects non-ASCII header values, so free-text device fields are
                     // URL-encoded first.
-                    builder.addHeader("ef-device-manufacturer", ViewHelpers.urlEncode(Build.MANUFACTURER))
+                    builder.addHeader("ef-device-manufacturer", Build.MANUFACTURER.urlEncode())
                     builder.addHeader("ef-device-os-version", Build.VERSION.RELEASE)
-                    builder.addHeader("ef-device-model", ViewHelpers.urlEncode(Build.MODEL))
+                    builder.addHeader("ef-device-model", Build.MODEL.urlEncode())
                     builder.addHeader("ef-session-id", "${GRPCUtils.sessionId}")
 
                     if (GRPCUtils.deviceLanguage != null)
@@ -205,9 +205,9 @@ object NortaVanRetrofit {
                             if (!countryCode.isNullOrBlank())
                                 builder.addHeader("ef-user-country-code", "$countryCode")
                             if (!city.isNullOrBlank())
-                                builder.addHeader("ef-user-city", ViewHelpers.urlEncode("$city"))
+                                builder.addHeader("ef-user-city", "$city".urlEncode())
                             if (!address.isNullOrBlank())
-                                builder.addHeader("ef-user-address", ViewHelpers.urlEncode("$address"))
+                                builder.addHeader("ef-user-address", "$address".urlEncode())
                             if (lat !== null)
                                 builder.addHeader("ef-user-lat", "$lat")
                             if (lng !== null)
