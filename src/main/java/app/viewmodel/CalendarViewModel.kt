@@ -5,7 +5,7 @@ import com.pelvevio.pelvevio.model.CalendarResponse
 import com.pelvevio.pelvevio.model.Location
 
 import app.json.DateHelper
-import androidx.lifecycle.MutableLiveData as a0
+import androidx.lifecycle.MutableLiveData
 import `in`.nortavan.rest.BaseViewModel
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest

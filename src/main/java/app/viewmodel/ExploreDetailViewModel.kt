@@ -14,7 +14,7 @@ import com.pelvevio.pelvevio.model.Setup
 
 import app.billing.SingleLiveEvent
 import app.json.ViewHelpers
-import androidx.lifecycle.MutableLiveData as a0
+import androidx.lifecycle.MutableLiveData
 
 import `in`.nortavan.rest.BaseViewModel
 import `in`.nortavan.rest.NortaVanRetrofit

@@ -13,7 +13,7 @@ import com.pelvevio.pelvevio.model.Profile
 import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.StudentPersonalize
 import com.pelvevio.pelvevio.model.TabOrderResponse
-import androidx.lifecycle.MutableLiveData as a0
+import androidx.lifecycle.MutableLiveData
 import app.billing.SingleLiveEvent
 import app.json.DateHelper
 import app.json.ViewHelpers

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import com.pelvevio.pelvevio.model.InvitationResponse
 import com.pelvevio.pelvevio.model.TimerResponse
-import androidx.lifecycle.MutableLiveData as a0
+import androidx.lifecycle.MutableLiveData
 import `in`.nortavan.rest.BaseViewModel
 import `in`.nortavan.rest.CommonResponse
 import `in`.nortavan.rest.NortaVanRetrofit

@@ -13,7 +13,7 @@ import com.pelvevio.pelvevio.model.Track
 import com.pelvevio.pelvevio.model.UserMeditationSession
 import app.analytics.AnalyticsEvent
 import app.analytics.logAnalyticsEvent
-import androidx.lifecycle.MutableLiveData as a0
+import androidx.lifecycle.MutableLiveData
 import `in`.nortavan.rest.AppFile
 import `in`.nortavan.rest.BaseViewModel
 import `in`.nortavan.rest.CommonResponse

@@ -3,7 +3,7 @@ package app.viewmodel
 import com.pelvevio.pelvevio.model.Meditation
 import com.pelvevio.pelvevio.model.MeditationResponse
 import com.pelvevio.pelvevio.model.MeditationTrackResponse
-import androidx.lifecycle.MutableLiveData as a0
+import androidx.lifecycle.MutableLiveData
 import `in`.nortavan.rest.BaseViewModel
 import `in`.nortavan.rest.CommonResponse
 import `in`.nortavan.rest.NortaVanRetrofit

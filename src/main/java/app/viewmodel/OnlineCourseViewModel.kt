@@ -7,7 +7,7 @@ import com.pelvevio.pelvevio.model.PlanItem
 import com.pelvevio.pelvevio.model.SaveOnlineCourseSessionResponse
 import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.UserOnlineCourseSession
-import androidx.lifecycle.MutableLiveData as a0
+import androidx.lifecycle.MutableLiveData
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 

@@ -19,7 +19,7 @@ import com.pelvevio.pelvevio.model.StudentPersonalize
 import com.pelvevio.pelvevio.model.Teacher
 import com.pelvevio.pelvevio.model.UserOnboardingPreference
 import com.pelvevio.pelvevio.model.UserPreference
-import androidx.lifecycle.MutableLiveData as a0
+import androidx.lifecycle.MutableLiveData
 import `in`.nortavan.rest.BaseViewModel
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest

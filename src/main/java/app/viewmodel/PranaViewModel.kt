@@ -8,7 +8,7 @@ import com.pelvevio.pelvevio.model.PranaVayuTechniquesResponse
 import com.pelvevio.pelvevio.model.SessionHistory
 import com.pelvevio.pelvevio.model.UserNotificationSetting
 import com.pelvevio.pelvevio.model.UserNotificationSettings
-import androidx.lifecycle.MutableLiveData as a0
+import androidx.lifecycle.MutableLiveData
 import `in`.nortavan.rest.BaseViewModel
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest

@@ -3,7 +3,7 @@ package app.viewmodel
 import android.text.TextUtils
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.model.SchoolResponse
-import androidx.lifecycle.MutableLiveData as a0
+import androidx.lifecycle.MutableLiveData
 import `in`.nortavan.rest.BaseViewModel
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest

@@ -5,7 +5,7 @@ import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import app.favorites.paging.SchoolDataSourceFactory
 import com.pelvevio.pelvevio.model.School
-import androidx.lifecycle.MutableLiveData as a0
+import androidx.lifecycle.MutableLiveData
 import `in`.nortavan.rest.BaseViewModel
 import `in`.nortavan.rest.CommonResponse
 import `in`.nortavan.rest.NortaVanRetrofit

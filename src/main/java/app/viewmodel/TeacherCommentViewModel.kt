@@ -14,7 +14,7 @@ import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.Teacher
 import com.pelvevio.pelvevio.model.UserComment
 import com.pelvevio.pelvevio.model.UserCommentResponse
-import androidx.lifecycle.MutableLiveData as a0
+import androidx.lifecycle.MutableLiveData
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import kotlinx.coroutines.launch

@@ -6,7 +6,7 @@ import com.pelvevio.pelvevio.model.MeditationDetails
 import com.pelvevio.pelvevio.model.OnBordingTimeItem
 import com.pelvevio.pelvevio.model.School
 import com.pelvevio.pelvevio.model.Teacher
-import androidx.lifecycle.MutableLiveData as a0
+import androidx.lifecycle.MutableLiveData
 import `in`.nortavan.rest.BaseViewModel
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest

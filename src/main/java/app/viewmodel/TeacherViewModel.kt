@@ -6,7 +6,7 @@ import androidx.paging.PagedList
 import app.favorites.paging.TeacherDataSourceFactory
 import com.pelvevio.pelvevio.model.Teacher
 import com.pelvevio.pelvevio.model.TeacherResponse
-import androidx.lifecycle.MutableLiveData as a0
+import androidx.lifecycle.MutableLiveData
 import `in`.nortavan.rest.BaseViewModel
 import `in`.nortavan.rest.CommonResponse
 import `in`.nortavan.rest.NortaVanRetrofit
