@@ -27,7 +27,7 @@ public final class ChatGroupListener<T> implements com.google.firebase.firestore
         com.google.firebase.firestore.DocumentSnapshot snapshot = (com.google.firebase.firestore.DocumentSnapshot) obj;
         // Any error or missing snapshot leaves messageGroup as it was; nothing is cleared.
         if (exception == null && snapshot != null) {
-            FireBaseChatMessageGroup fireBaseChatMessageGroup = snapshot.b(FireBaseChatMessageGroup.class);
+            FireBaseChatMessageGroup fireBaseChatMessageGroup = snapshot.toObject(FireBaseChatMessageGroup.class);
             // Overwritten on every event, including with null when the snapshot yields no group.
             this.viewModel.messageGroup = fireBaseChatMessageGroup;
             if (fireBaseChatMessageGroup != null && fireBaseChatMessageGroup.getReceivingUser() == null) {
@@ -41,18 +41,15 @@ public final class ChatGroupListener<T> implements com.google.firebase.firestore
                     com.google.firebase.firestore.CollectionReference collection = FirestoreHelper.instance.getCollection(true);
                     String groupName = fireBaseChatMessageGroup2.getName();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(groupName);
-                    com.google.android.gms.tasks.Task<com.google.firebase.firestore.DocumentSnapshot> task = collection.f(groupName).d();
+                    com.google.android.gms.tasks.Task<com.google.firebase.firestore.DocumentSnapshot> task = collection.document(groupName).get();
                     // The three listeners capture this local group, so a later change to
                     // messageGroup does not reach them.
                     GroupDocumentLoadedListener loadedListener = new GroupDocumentLoadedListener<>(chatViewModel, fireBaseChatMessageGroup2);
-                    // The cast throws ClassCastException if the task is of any other type.
-                    m0.k.a.e.p.f0 taskImpl = (m0.k.a.e.p.f0) task;
-                    Objects.requireNonNull(taskImpl);
                     Executor executor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
                     // Success, failure and cancel listeners all share this one executor.
-                    taskImpl.h(executor, loadedListener);
-                    taskImpl.e(executor, new GroupDocumentFailureListener(chatViewModel, fireBaseChatMessageGroup2));
-                    taskImpl.a(executor, new GroupDocumentCanceledListener(chatViewModel, fireBaseChatMessageGroup2));
+                    task.addOnSuccessListener(executor, loadedListener);
+                    task.addOnFailureListener(executor, new GroupDocumentFailureListener(chatViewModel, fireBaseChatMessageGroup2));
+                    task.addOnCanceledListener(executor, new GroupDocumentCanceledListener(chatViewModel, fireBaseChatMessageGroup2));
                 }
             }
         }

@@ -29,9 +29,9 @@ public final class ChatMessagesLoadedListener<TResult> implements com.google.and
         }
         List mergeMessages = ChatViewModel.mergeMessages(this.owner, extractMessageChanges);
         this.owner.messages.setValue(mergeMessages);
-        // firstMessage changes only when both the snapshot's d() and the merged list are
+        // firstMessage changes only when both the snapshot's documents and the merged list are
         // non-empty.
-        if (ViewHelpers.isNotEmpty(snapshot != null ? snapshot.d() : null) && ViewHelpers.isNotEmpty(mergeMessages)) {
+        if (ViewHelpers.isNotEmpty(snapshot != null ? snapshot.getDocuments() : null) && ViewHelpers.isNotEmpty(mergeMessages)) {
             this.owner.firstMessage = (FireBaseChatMessage) mergeMessages.get(0);
         }
         // Always runs last, after messages and firstMessage have been set.

@@ -78,7 +78,7 @@ public final class ChatParticipantListener<T> implements com.google.firebase.fir
                     if (id != null) {
                         // Reached when teachersById is null or lacks the id. No nickname is set in
                         // this call.
-                        responsesHolder.fetchTeachersByIds(kotlin.collections.CollectionsKt.z(new String[]{id}));
+                        responsesHolder.fetchTeachersByIds(kotlin.collections.CollectionsKt.listOf(new String[]{id}));
                     }
                 }
             }

@@ -30,16 +30,7 @@ public final class CrashReportingErrorHandlerTwo extends Lambda implements Funct
         // String.valueOf turns a null error response into the text "null".
         RuntimeException runtimeException = new RuntimeException(String.valueOf(errorResponse));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(runtimeException, "throwable");
-        com.google.firebase.FirebaseApp app = com.google.firebase.FirebaseApp.c();
-        app.a();
-        com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = app.d_4.a(com.google.firebase.crashlytics.FirebaseCrashlytics.class);
-        // Throws NullPointerException with this message when the lookup returned null.
-        Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");
-        com.google.firebase.crashlytics.internal.common.CrashlyticsController controller = crashlytics.a.g;
-        Thread thread = Thread.currentThread();
-        // The date is taken before the record is submitted, on the calling thread.
-        Date date = OutlinedCalls.currentDate(controller);
-        OutlinedCalls.submit(controller.f_3, new m0.k.e.s.e.k.n(controller, date, runtimeException, thread));
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(runtimeException);
         return Unit.INSTANCE;
     }
 }

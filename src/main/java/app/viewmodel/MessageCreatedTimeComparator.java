@@ -13,8 +13,8 @@ public final class MessageCreatedTimeComparator<T> implements Comparator<T> {
     public final int compare(T first, T second) {
         // messages without a created time count as time 0
         com.google.firebase.Timestamp createdTime = ((FireBaseChatMessage) first).getCreatedTime();
-        Long firstTime = createdTime != null ? createdTime.u().getTime() : 0L;
+        Long firstTime = createdTime != null ? createdTime.toDate().getTime() : 0L;
         com.google.firebase.Timestamp createdTime2 = ((FireBaseChatMessage) second).getCreatedTime();
-        return kotlin.comparisons.ComparisonsKt.compareValues(firstTime, createdTime2 != null ? createdTime2.u().getTime() : 0L);
+        return kotlin.comparisons.ComparisonsKt.compareValues(firstTime, createdTime2 != null ? createdTime2.toDate().getTime() : 0L);
     }
 }

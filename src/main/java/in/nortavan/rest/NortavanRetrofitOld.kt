@@ -36,7 +36,7 @@ inline fun <T> Call<T>.nortavanEnqueue(
  * Helper function for show progress dialog
  */
 fun showProgressDialog(context: Context?) {
-    showProgress(context)
+    context?.let { showProgress(it) }
 }
 
 /**
