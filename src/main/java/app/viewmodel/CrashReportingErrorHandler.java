@@ -1,6 +1,5 @@
 package app.viewmodel;
 
-import app.support.OutlinedCalls;
 
 import java.util.Date;
 import java.util.Objects;

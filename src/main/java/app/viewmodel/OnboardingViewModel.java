@@ -137,7 +137,7 @@ public final class OnboardingViewModel extends BaseViewModel
 				StudentPersonalize personalize = this.studentPersonalize;
 				if(personalize.getPersona() == null)
 				{
-					m0.d.c.a.a.l0(personalize);
+					personalize.setPersona(new com.pelvevio.pelvevio.model.Interest());
 				}
 				
 				if(personalize.getExperties() == null)
@@ -158,7 +158,7 @@ public final class OnboardingViewModel extends BaseViewModel
 					
 					String userType = "New_Meditator";
 					Intrinsics.checkNotNullParameter(userType, "userType");
-					PelvevioApplication.Companion.getInstance().analytics.setUserProperty(null, "userType", userType, false);
+					PelvevioApplication.Companion.getAnalytics().setUserProperty("userType", userType);
 				}
 				
 				if(personalize.getPreferences() == null)

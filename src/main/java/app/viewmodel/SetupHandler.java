@@ -30,7 +30,7 @@ public final class SetupHandler extends Lambda implements Function1 {
         if (observableValue != null) {
             observableValue.setValue(setup);
         }
-        PelvevioApplication.Companion companion = PelvevioApplication.companion;
+        PelvevioApplication.Companion companion = PelvevioApplication.Companion;
         PelvevioApplication pelvevioApplication = PelvevioApplication.instance;
         kotlin.jvm.internal.Intrinsics.checkNotNull(pelvevioApplication);
         // Runs for every result, null included, overwriting what was stored before.
