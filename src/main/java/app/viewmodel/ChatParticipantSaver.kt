@@ -14,7 +14,7 @@ class ChatParticipantSaver(val owner: ChatParticipantListener2, private val part
         // ClassCastException.
         val dao = instance?.pushDao as ParticipantDaoImpl?
         if (dao != null) {
-            androidx.room.CoroutinesRoom.a(dao.database, true, ParticipantInsertCallable(dao, participant))
+            androidx.room.CoroutinesRoom.execute(dao.database, true, ParticipantInsertCallable(dao, participant))
         }
     }
 }

@@ -61,12 +61,7 @@ class OnboardingViewModel3 : BaseViewModel() {
             val userType = "New_Meditator"
 
             // record the user type as an analytics user property
-            PelvevioApplication.getAnalytics().a.e(
-                    null,
-                    "userType",
-                    userType,
-                    false
-            )
+            PelvevioApplication.analytics.setUserProperty("userType", userType)
 
         }
 
@@ -124,12 +119,7 @@ class OnboardingViewModel3 : BaseViewModel() {
                                             userGenre?.let { ug ->
 
                                                 // record the genre as an analytics user property
-                                                PelvevioApplication.getAnalytics().a.e(
-                                                    null,
-                                                    "userGenre",
-                                                    ug,
-                                                    false
-                                                )
+                                                PelvevioApplication.analytics.setUserProperty("userGenre", ug)
 
                                             }
                                         }
@@ -185,12 +175,7 @@ class OnboardingViewModel3 : BaseViewModel() {
                                     userGenre?.let { ug ->
 
                                         // record the genre as an analytics user property
-                                        PelvevioApplication.getAnalytics().a.e(
-                                            null,
-                                            "userGenre",
-                                            ug,
-                                            false
-                                        )
+                                        PelvevioApplication.analytics.setUserProperty("userGenre", ug)
 
                                     }
                                 }

@@ -137,14 +137,14 @@ class TeacherCommentViewModel : BaseAppViewModel() {
             this.comment = comment
             this.isPrivate = isPrivate
             // The "donation" context and the third request argument both come from
-            // skuDetails?.f(), so they are set together or not at all.
-            if (skuDetails?.f() != null)
+            // skuDetails?.price, so they are set together or not at all.
+            if (skuDetails?.price != null)
                 this.context = "donation"
         }
         NortaVanRetrofit.getRetrofitService().submitTeacherComment(
                 teacherId,
                 userComment,
-                skuDetails?.f()
+                skuDetails?.price
         ).makeRequest(this) {
             it ?: return@makeRequest
             commentPosted = true
