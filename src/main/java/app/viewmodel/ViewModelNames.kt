@@ -1,0 +1,11 @@
+package app.viewmodel
+
+// Screens name these view models by the names below; each is the class after the "=".
+typealias WelcomeViewModel = OnboardingViewModel3
+typealias FirstGoalViewModel = OnboardingViewModel4
+typealias TeacherDetailsViewModel = TeacherDetailsViewModel2
+typealias PostMeditationViewModel = MeditationViewModel4
+typealias SchoolListViewModel = SchoolViewModel
+typealias TeacherListViewModel = TeacherViewModel
+typealias LoginDataViewModel = LoginViewModel
+typealias MoreViewModel = LoginViewModel
