@@ -9,3 +9,12 @@ typealias SchoolListViewModel = SchoolViewModel
 typealias TeacherListViewModel = TeacherViewModel
 typealias LoginDataViewModel = LoginViewModel
 typealias MoreViewModel = LoginViewModel
+
+// Screens name these result handlers by the names below; each is the handler after the "=".
+typealias TeacherErrorHandler = ErrorResponseHandler
+typealias RejectResponseForwarder = CommonResponseForwarder2
+typealias ReferralUrlCallback = CommonResponseForwarder3
+typealias HelpSupportCallback = ProfileSetupSuccessForwarder
+typealias ReplyPostHandler = UserCommentHandler
+typealias UpdatePersonalizationCallback = LoginDataSuccessHandler2
+typealias LoginErrorHandler = ErrorResponseHandler3
