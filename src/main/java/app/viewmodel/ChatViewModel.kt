@@ -6,7 +6,7 @@ import app.billing.AppUtils
 import app.billing.SingleLiveEvent
 import app.json.DateHelper
 import app.json.GsonUtils
-import app.json.ViewHelpers
+import app.json.isNotEmpty
 import com.pelvevio.pelvevio.database.AppDatabase
 import com.pelvevio.pelvevio.model.ChatMessage
 import com.pelvevio.pelvevio.model.ExploreItemResponse
@@ -278,7 +278,7 @@ class ChatViewModel : BaseViewModel() {
                         val newMessages = extractMessageChanges(data)
                         val mergedMessages = mergeMessages(newMessages)
                         messages.value = mergedMessages
-                        if (ViewHelpers.isNotEmpty(data?.documents)) {
+                        if (data?.documents.isNotEmpty()) {
                             // This keeps the first entry of the sorted list from the first
                             // non-empty snapshot only.
                             if (firstMessage == null) {

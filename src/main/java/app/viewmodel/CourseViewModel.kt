@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import app.billing.SingleLiveEvent
-import app.json.ViewHelpers
+import app.json.isNotEmpty
 import com.pelvevio.pelvevio.model.ExploreItemResponse
 import com.pelvevio.pelvevio.model.FireBaseChatMessageGroup
 import com.pelvevio.pelvevio.model.LoginData
@@ -48,7 +48,7 @@ class CourseViewModel : FavoritesBaseViewModel() {
         val exploreItemResponse = exploreItem.getValue()
         val sessions = exploreItemResponse?.course?.sessions
         // A null or empty session list yields null and skips the index lookup.
-        return if (ViewHelpers.isNotEmpty(sessions)) {
+        return if (sessions.isNotEmpty()) {
             val pos = if (episodeIndex == -1) {
                 0
             } else episodeIndex

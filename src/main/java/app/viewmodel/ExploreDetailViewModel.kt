@@ -13,7 +13,7 @@ import com.pelvevio.pelvevio.model.PlanItem
 import com.pelvevio.pelvevio.model.Setup
 
 import app.billing.SingleLiveEvent
-import app.json.ViewHelpers
+import app.json.isNotEmpty
 import androidx.lifecycle.MutableLiveData
 
 import `in`.nortavan.rest.BaseViewModel
@@ -51,7 +51,7 @@ open class ExploreDetailViewModel : BaseViewModel() {
 
         episodeData.course = exploreItemData.getValue()?.course
         exploreItemData.getValue()?.teacher?.let {
-            episodeData.teachers = ViewHelpers.singletonList(it)
+            episodeData.teachers = listOf(it)
         }
         episodeData.episode = session
         episodeData.meditations = exploreItemData.getValue()?.meditations
@@ -72,7 +72,7 @@ open class ExploreDetailViewModel : BaseViewModel() {
      */
     fun getCurrentSession(): OnlineCourseEpisode? {
         val sessions = exploreItemData.getValue()?.course?.sessions
-        if (ViewHelpers.isNotEmpty(sessions)) {
+        if (sessions.isNotEmpty()) {
             if (selectedSessionIndex != -1) {
                 return sessions?.get(selectedSessionIndex)
             } else {

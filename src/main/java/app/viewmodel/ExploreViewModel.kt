@@ -6,7 +6,8 @@ import app.util.ImageUrls
 import app.billing.ResponsesHolderSingleton
 import app.billing.SingleLiveEvent
 import app.json.DateHelper
-import app.json.ViewHelpers
+import app.json.isNotEmpty
+import app.json.firstOrNull
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.model.DailyFeatureItem
@@ -76,7 +77,7 @@ class ExploreViewModel : FavoritesBaseViewModel() {
             ?.firstOrNull { it.layout == "vertical_list_with_count" }
         // Only categories whose count is exactly zero supply empty-page images.
         val removeEmptyItems =
-            if (exploreCard != null && ViewHelpers.isNotEmpty(exploreCard.items))
+            if (exploreCard != null && exploreCard.items.isNotEmpty())
                 exploreCard.items!!.filter { it.count == 0.toLong() }.toMutableList()
             else null
 
@@ -123,7 +124,7 @@ class ExploreViewModel : FavoritesBaseViewModel() {
                     || it.itemType == "welcomeCard"
                     || it.itemType == "talkToUsCard"
                     || it.itemType == "plan"
-            val containsItems = ViewHelpers.isNotEmpty(it.items)
+            val containsItems = it.items.isNotEmpty()
             val countCard = it.layout == "vertical_list_with_count"
             if ((isPreconfiguredLayout || containsItems || countCard) &&
                 it.itemType in supportedItemTypes
@@ -149,7 +150,7 @@ class ExploreViewModel : FavoritesBaseViewModel() {
                 // Prepend the "All", "My" and "Recommended" entries unless already present
                 when (it.itemType) {
                     "tag" -> {
-                        if (ViewHelpers.isNotEmpty(it.items)) {
+                        if (it.items.isNotEmpty()) {
                             val list = it.items!!.toMutableList()
                             val firstItem = list[0].internalTag
 
@@ -173,7 +174,7 @@ class ExploreViewModel : FavoritesBaseViewModel() {
                         }
                     }
                     "genre" -> {
-                        if (ViewHelpers.isNotEmpty(it.items)) {
+                        if (it.items.isNotEmpty()) {
                             val list = it.items!!.toMutableList()
                             val firstItem = list[0].tag
 
@@ -192,7 +193,7 @@ class ExploreViewModel : FavoritesBaseViewModel() {
                         }
                     }
                     "technique" -> {
-                        if (ViewHelpers.isNotEmpty(it.items)) {
+                        if (it.items.isNotEmpty()) {
                             val list = it.items!!.toMutableList()
                             val firstItem = list[0].meditation
 
@@ -233,7 +234,7 @@ class ExploreViewModel : FavoritesBaseViewModel() {
                     // none.
                     it.autoScrollPosition = index
                 } else if (it.categoryType == "dailyFeature") {
-                    if (ViewHelpers.isNotEmpty(it.items)) {
+                    if (it.items.isNotEmpty()) {
                         val firstItem = it.items!![0].dailyFeature
 
                         // allItems is rebuilt from scratch so repeated filtering does not
@@ -253,7 +254,7 @@ class ExploreViewModel : FavoritesBaseViewModel() {
                             it.itemTypeLocal = "otherItem"
                             it
                         }?.toMutableList()
-                        if (ViewHelpers.isNotEmpty(smallItems) && firstItem != null) {
+                        if (smallItems.isNotEmpty() && firstItem != null) {
                             firstItem.item?.allItems?.addAll(smallItems!!)
                         }
 
@@ -265,7 +266,7 @@ class ExploreViewModel : FavoritesBaseViewModel() {
                         }
                     }
                 } else if (it.itemType == "plan") {
-                    if (ViewHelpers.isNotEmpty(it.items)) {
+                    if (it.items.isNotEmpty()) {
                         // A missing plan falls back to an empty PlanResponse. Changes to that
                         // fallback are not written back to the category.
                         val firstItem = it.items!![0].plan ?: PlanResponse()
@@ -277,7 +278,7 @@ class ExploreViewModel : FavoritesBaseViewModel() {
                         val planItems = AppUtils.buildPlanDayItems(firstItem, true).toMutableList()
 
                         if (firstItem.state != "completed" && firstItem.state == "active") {
-                            if (ViewHelpers.isNotEmpty(planItems)) {
+                            if (planItems.isNotEmpty()) {
                                 var index = -1
                                 planItems.forEachIndexed { idx, item ->
                                     if (index == -1 && (item.status == "pending" || item.status == "not_completed")) {
@@ -307,9 +308,7 @@ class ExploreViewModel : FavoritesBaseViewModel() {
         // items. Without a location they are always dropped.
         val exploreCards = if (isLocationAvailable) exploreResponse.category.filter {
             it.itemType != "moon_card" && it.itemType != "sun_card" ||
-                    (it.itemType == "moon_card" || it.itemType == "sun_card") && ViewHelpers.isNotEmpty(
-                it.items
-            )
+                    (it.itemType == "moon_card" || it.itemType == "sun_card") && it.items.isNotEmpty()
         }
         else exploreResponse.category.filter {
             it.itemType != "moon_card" && it.itemType != "sun_card"
@@ -487,7 +486,7 @@ class ExploreViewModel : FavoritesBaseViewModel() {
      * Only the first category is checked, so a hero card anywhere else does not count.
      */
     fun hasHeroCard(v: ExploreResponseV2?): Boolean =
-        ViewHelpers.firstOrNull(v?.category)?.categoryType == "heroCard"
+        v?.category.firstOrNull()?.categoryType == "heroCard"
 
     fun rejectCustomPlan2(planId: String) {
         val request = NortaVanRetrofit.getRetrofitService().rejectCustomPlan(planId)

@@ -19,7 +19,7 @@ import kotlinx.coroutines.async
  * answer without a network call. Each favourite or unfavourite action writes that copy first and
  * then tells the server.
  */
-open class FavoritesBaseViewModel(application: Application) : BaseViewModel(application) {
+open class FavoritesBaseViewModel : BaseViewModel() {
     // Replaces every locally stored favourite with the given set.
     fun insertUserFavorites(userFavorites: UserFavorites?) {
         // The launch is not awaited, so this returns before the table is rewritten, and a read

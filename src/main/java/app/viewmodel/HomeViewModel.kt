@@ -16,7 +16,6 @@ import com.pelvevio.pelvevio.model.TabOrderResponse
 import androidx.lifecycle.MutableLiveData
 import app.billing.SingleLiveEvent
 import app.json.DateHelper
-import app.json.ViewHelpers
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import `in`.nortavan.rest.CommonResponse
 import `in`.nortavan.rest.NortaVanRetrofit
@@ -49,7 +48,7 @@ class HomeViewModel : FavoritesBaseViewModel() {
      * True if the daily feature list is non-empty or a single daily feature is set.
      */
     fun hasDailyFeature(): Boolean {
-        return !ViewHelpers.isNullOrEmpty(homePage.getValue()?.allDailyFeatures) || homePage.getValue()?.dailyFeature != null
+        return !(homePage.getValue()?.allDailyFeatures).isNullOrEmpty() || homePage.getValue()?.dailyFeature != null
     }
 
     /**

@@ -16,7 +16,7 @@ class LocationResolveHandler(val owner: SetupViewModel) : Function1<LocationResp
 
         // The query is "lat,lng"; with no location, both halves read "null".
         val put = NortaVanRetrofit.getRetrofitService().getAddressFromLatLng("${responseLocation?.lat},${responseLocation?.lng}")
-        put.makeRequest(owner, failure =  ForwardingHandler(owner), success =  AddressLocationCallback(owner, location))
+        put.makeRequest(owner, failure =  ForwardingHandler(owner), success =  AddressLocationCallback(owner, kotlin.jvm.internal.Ref.ObjectRef<Location>().also { it.element = location }))
     }
 
 }

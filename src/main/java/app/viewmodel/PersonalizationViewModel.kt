@@ -2,7 +2,7 @@ package app.viewmodel
 
 import app.billing.AppUtils
 import app.billing.SingleLiveEvent
-import app.json.ViewHelpers
+import app.json.isNotEmpty
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.model.ConvenientTime
 import com.pelvevio.pelvevio.model.Experties
@@ -64,7 +64,7 @@ class PersonalizationViewModel : BaseViewModel() {
                 val systemLanguage = AppUtils.getAllLanguages(PelvevioApplication.getAppContext())
 
                 it.forEach { teacher ->
-                    if (ViewHelpers.isNotEmpty(teacher.languages)) {
+                    if (teacher.languages.isNotEmpty()) {
                         // Up to two languages are listed by name, more as "first + remaining count"
                         val defaultLang = if ((teacher.languages?.size
                                         ?: 0) > 2

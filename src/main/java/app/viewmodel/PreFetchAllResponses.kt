@@ -30,7 +30,7 @@ fun preFetchAllResponses() {
             // passes the same 0 and 120 arguments.
             val call = service.getHomePageTabResponse(ResponsesHolderSingleton.getCurrentLocation()?.lat, ResponsesHolderSingleton.getCurrentLocation()?.lng, 0, 120)
             // No view model is passed to makeRequest here, unlike the view model calls.
-            call.makeRequest { ProfileExploreCallback.instance(it) }
+            call.makeRequest { ProfileExploreCallback.INSTANCE(it) }
         }
     }
 
@@ -39,7 +39,7 @@ fun preFetchAllResponses() {
         if (exploreTabResponseCall == null) {
             val service = NortaVanRetrofit.getRetrofitService()
             val call = service.getExploreTabResponse(ResponsesHolderSingleton.getCurrentLocation()?.lat, ResponsesHolderSingleton.getCurrentLocation()?.lng, 0, 120)
-            call.makeRequest { MeditationExploreCallback.instance(it) }
+            call.makeRequest { MeditationExploreCallback.INSTANCE(it) }
         }
     }
 
@@ -48,7 +48,7 @@ fun preFetchAllResponses() {
         if (sleepResponseCall == null) {
             val service = NortaVanRetrofit.getRetrofitService()
             val call = service.getSleepResponse(ResponsesHolderSingleton.getCurrentLocation()?.lat, ResponsesHolderSingleton.getCurrentLocation()?.lng, 0, 120)
-            call.makeRequest { SleepExploreCallback.instance(it) }
+            call.makeRequest { SleepExploreCallback.INSTANCE(it) }
         }
     }
 
@@ -57,7 +57,7 @@ fun preFetchAllResponses() {
         if (storyResponseCall == null) {
             val service = NortaVanRetrofit.getRetrofitService()
             val call = service.getStoryResponse(ResponsesHolderSingleton.getCurrentLocation()?.lat, ResponsesHolderSingleton.getCurrentLocation()?.lng, 0, 120)
-            call.makeRequest { StoryExploreCallback.instance(it) }
+            call.makeRequest { StoryExploreCallback.INSTANCE(it) }
         }
     }
 
@@ -66,7 +66,7 @@ fun preFetchAllResponses() {
         if (yogaTabResponseCall == null) {
             val service = NortaVanRetrofit.getRetrofitService()
             val call = service.getYogaTabResponse(ResponsesHolderSingleton.getCurrentLocation()?.lat, ResponsesHolderSingleton.getCurrentLocation()?.lng, 0, 120)
-            call.makeRequest { YogaExploreCallback.instance(it) }
+            call.makeRequest { YogaExploreCallback.INSTANCE(it) }
         }
     }
 
@@ -75,7 +75,7 @@ fun preFetchAllResponses() {
         if (journalTabResponseCall == null) {
             val service = NortaVanRetrofit.getRetrofitService()
             val call = service.getJournalTabResponse(ResponsesHolderSingleton.getCurrentLocation()?.lat, ResponsesHolderSingleton.getCurrentLocation()?.lng, 0, 120)
-            call.makeRequest { JournalExploreCallback.instance(it) }
+            call.makeRequest { JournalExploreCallback.INSTANCE(it) }
         }
     }
 
@@ -85,7 +85,7 @@ fun preFetchAllResponses() {
         if (musicTabResponseCall == null) {
             val service = NortaVanRetrofit.getRetrofitService()
             val call = service.getMusicTabResponse(ResponsesHolderSingleton.getCurrentLocation()?.lat, ResponsesHolderSingleton.getCurrentLocation()?.lng, 0, 120)
-            call.makeRequest { SoundExploreCallback.instance(it) }
+            call.makeRequest { SoundExploreCallback.INSTANCE(it) }
         }
     }
 
@@ -94,7 +94,7 @@ fun preFetchAllResponses() {
         if (myLibraryTabResponseCall == null) {
             val service = NortaVanRetrofit.getRetrofitService()
             val call = service.getMyLibraryTabResponse(ResponsesHolderSingleton.getCurrentLocation()?.lat, ResponsesHolderSingleton.getCurrentLocation()?.lng, 0, 120)
-            call.makeRequest { MyLibraryExploreCallback.instance(it) }
+            call.makeRequest { MyLibraryExploreCallback.INSTANCE(it) }
         }
     }
 }

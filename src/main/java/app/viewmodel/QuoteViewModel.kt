@@ -1,9 +1,9 @@
 package app.viewmodel
 
+import app.json.isNotEmpty
 import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 import app.billing.SingleLiveEvent
-import app.json.ViewHelpers
 import com.pelvevio.pelvevio.model.FocusArea
 import com.pelvevio.pelvevio.model.Journal
 import com.pelvevio.pelvevio.model.Quote
@@ -150,13 +150,13 @@ class QuoteViewModel : FavoritesBaseViewModel() {
                         quotes = newList.toMutableList()
                         // An empty result still replaces quotes but skips publishing, so
                         // quotesLive keeps its previous list.
-                        if (!ViewHelpers.isNotEmpty(quotes)) return@makeRequest
+                        if (!quotes.isNotEmpty()) return@makeRequest
 
                     } else {
                         // Subsequent pages: just append
                         quotes?.addAll(it)
 
-                        if (!ViewHelpers.isNotEmpty(quotes)) return@makeRequest
+                        if (!quotes.isNotEmpty()) return@makeRequest
                     }
 
 

@@ -19,7 +19,7 @@ import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import kotlinx.coroutines.launch
 
-class TeacherCommentViewModel : BaseAppViewModel() {
+class TeacherCommentViewModel : FavoritesBaseViewModel() {
     val teacherDetails = MutableLiveData<ExploreItemResponse>()
     val toastMessages = SingleLiveEvent<String>()
     val errorMessages = SingleLiveEvent<String>()

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.json.ViewHelpers
+import app.json.isNotEmpty
 import com.pelvevio.pelvevio.database.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,7 +11,7 @@ class UnreadMessagesLoader(private val chatViewModel: ChatViewModel) {
         // LiveData values may only be set on the main thread, so the merge result is assigned on
         // Main.
         withContext(Dispatchers.Main) {
-            if (ViewHelpers.isNotEmpty(chatList)) {
+            if (chatList.isNotEmpty()) {
                 chatViewModel.messages.value = chatViewModel.mergeMessages(chatList ?: ArrayList())
             }
         }

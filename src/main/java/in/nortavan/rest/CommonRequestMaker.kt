@@ -149,7 +149,7 @@ fun <T> Observable<Response<T>>.makeRequest(
 }
 
 /**
- * The forms callers use besides the two above: owner is a BaseViewModel, a Context or null; the
+ * The forms callers use besides the two above: owner (or context) is a BaseViewModel, a Context or null; the
  * success handler comes under any of the names from onSuccess on, the error handler under onError
  * or the names from onFailure to onAction ("handler" is the error handler only next to "observer").
  */
@@ -160,7 +160,7 @@ fun <T> Observable<Response<T>>.makeRequest(
     showNetworkError: Boolean = true,
     onError: ((Any?) -> Any?)? = null,
     onSuccess: ((T) -> Any?)? = null,
-    context: Context? = null,
+    context: Any? = null,
     showLoader: Boolean? = null,
     showDialog: Boolean? = null,
     onFailure: ((Any?) -> Any?)? = null,
@@ -187,7 +187,7 @@ fun <T> Observable<Response<T>>.makeRequest(
     successResponseListener: ((T) -> Any?)? = null,
     outputHandler: ((T) -> Any?)? = null,
     responseListener: ((T) -> Any?)? = null,
-    executeOnSuccess: ((T) -> Any?)? = null
+    executeOnSuccess: ((T) -> Unit)? = null
 ): Disposable? {
     val fail = onError ?: onFailure ?: failure ?: errorHandler ?: errorResponse ?: onErrorResponse
         ?: failureConsumer ?: onAction ?: handler.takeIf { observer != null }
@@ -197,10 +197,11 @@ fun <T> Observable<Response<T>>.makeRequest(
         ?: executeOnSuccess ?: handler.takeIf { observer == null }
     val progress = showLoader ?: showDialog ?: showProgress
     val onErr: ((Any?) -> Unit)? = fail?.let { f -> { err: Any? -> f(err) } }
-    return if (owner is BaseViewModel)
-        makeRequest(owner, progress, showError, showNetworkError, executeOnError = onErr) { t: T -> done?.invoke(t) }
+    val target = owner ?: context
+    return if (target is BaseViewModel)
+        makeRequest(target, progress, showError, showNetworkError, executeOnError = onErr) { t: T -> done?.invoke(t) }
     else
-        makeRequest(owner as? Context ?: context, progress, showNetworkError, executeOnError = onErr) { t: T -> done?.invoke(t) }
+        makeRequest(target as? Context, progress, showNetworkError, executeOnError = onErr) { t: T -> done?.invoke(t) }
 }
 
 /**
