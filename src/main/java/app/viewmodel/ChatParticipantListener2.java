@@ -28,7 +28,7 @@ public final class ChatParticipantListener2<TResult> implements com.google.andro
         FireBaseChatParticipant participant = ((com.google.firebase.firestore.DocumentSnapshot)snapshot).b(FireBaseChatParticipant.class);
         // Only a participant that has an id is handed to ChatParticipantSaver through n0.
         if (participant != null && participant.getId() != null) {
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatParticipantSaver(null, this, participant));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ChatParticipantSaver(this, participant).save(continuation));
             this.messageGroup.setReceivingUser(participant);
         }
 

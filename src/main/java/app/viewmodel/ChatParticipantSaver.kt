@@ -5,7 +5,7 @@ import app.chat.db.ParticipantInsertCallable
 import com.pelvevio.pelvevio.database.AppDatabase
 import com.pelvevio.pelvevio.model.FireBaseChatParticipant
 
-class ChatParticipantSaver(val owner: ChatParticipantListener2, private val participant: FireBaseChatParticipant) {
+class ChatParticipantSaver(val owner: Any, private val participant: FireBaseChatParticipant) {
 
     suspend fun save() {
 

@@ -34,7 +34,7 @@ public final class ChatParticipantSuccessListener<TResult> implements OnSuccessL
             // A participant without an id is neither stored in participants nor handed to
             // ChatReceiverLookup.
             if (id != null) {
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatReceiverLookup(null, this, fireBaseChatParticipant));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ChatParticipantSaver(this, fireBaseChatParticipant).save(continuation));
                 this.viewModel.participants.put(id, fireBaseChatParticipant);
             }
         }

@@ -27,7 +27,7 @@ public final class CommentPageHandler extends Lambda implements Function1 {
         UserCommentResponse userCommentResponse = (UserCommentResponse) obj;
         // A null response starts nothing.
         if (userCommentResponse != null) {
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnlineCourseCommentsSave(null, this, userCommentResponse));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> TeacherCommentsCoroutine2Kt.teacherCommentsCoroutine2(this.viewModel, this.pageNumber, userCommentResponse, continuation));
         }
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class CommentPostHandler extends Lambda implements Function1 {
         if (userComment != null) {
             // A non-null comment is wrapped with this handler in CommentReplySubmit and passed to
             // n0. A null comment does nothing.
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CommentReplySubmit(userComment, null, this));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> CommentReplySubmitKt.submitCourseReply(userComment, this.viewModel, continuation));
         }
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class CommentPostHandler2 extends Lambda implements Function1 {
         UserCommentResponse response = (UserCommentResponse) obj;
         // A null response starts nothing.
         if (response != null) {
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TeacherCommentsCoroutine2(null, this, response));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> TeacherCommentsCoroutine2Kt.teacherCommentsCoroutine2(this.this$0, this.page, response, continuation));
         }
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class CommentReplyHandler extends Lambda implements Function1 {
         // Only a non-null comment is wrapped with this handler in DailyCommentReplySubmit and
         // passed to n0.
         if (userComment != null) {
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DailyCommentReplySubmit(userComment, null, this));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> CommentReplySubmitKt.submitDailyReply(userComment, this.viewModel, continuation));
         }
         return Unit.INSTANCE;
     }

@@ -4,9 +4,9 @@ import app.billing.AppUtils
 import com.pelvevio.pelvevio.model.UserCommentResponse
 
 /**
- * Maps the response's profiles onto its comments, then passes the result to commentsLive.m.
+ * Maps the response's profiles onto its comments, then passes the result to commentsLive.
  */
-suspend fun saveComment(response: UserCommentResponse, handler: UserCommentResponseHandler) {
-    val up = AppUtils.mapProfilesToComments(response, handler.viewModel)
-    handler.viewModel.commentsLive.setValue(up)
+suspend fun saveComment(response: UserCommentResponse, viewModel: DailyFeatureViewModel) {
+    val up = AppUtils.mapProfilesToComments(response, viewModel)
+    viewModel.commentsLive.setValue(up)
 }

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import com.pelvevio.pelvevio.model.UserCommentResponse
 
-    suspend fun CommentPostHandler2.teacherCommentsCoroutine2(response: UserCommentResponse) {
+suspend fun teacherCommentsCoroutine2(viewModel: CommentViewModel, page: Int, response: UserCommentResponse) {
 
     // Comments for the current page load from this response before commentResponse is replaced
     // with it.

@@ -24,7 +24,7 @@ public final class UserCommentHandler extends Lambda implements Function1 {
         {
             // A null comment starts nothing.
             if (comment != null) {
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CommentReplySubmitter(comment, null, this));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new CommentReplySubmitter(comment, this.this$0).submit(continuation));
             }
             return Unit.INSTANCE;
         }

@@ -22,7 +22,7 @@ public final class UserCommentResponseHandler extends Lambda implements Function
     public Object invoke(Object value) {
         UserCommentResponse it = (UserCommentResponse) value;
         if (it != null) {
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope($viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CommentSaveCoroutine(it, null, this));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope($viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> CommentSaveCoroutineKt.saveComment(it, $viewModel, continuation));
         }
         return Unit.INSTANCE;
     }
