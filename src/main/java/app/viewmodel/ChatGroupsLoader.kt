@@ -29,7 +29,7 @@ class ChatGroupsLoader(private val viewModel: ChatListViewModel) {
          * otherwise keep their order.
          */
         override fun compare(o1: FireBaseChatMessageGroup, o2: FireBaseChatMessageGroup): Int =
-            compareValues(o2.isHelpAndSupport, o1.isHelpAndSupport)
+            compareValues(o2.isHelpAndSupport(), o1.isHelpAndSupport())
     }
 
     class ReceivingUserLoader(private val group: FireBaseChatMessageGroup) {
@@ -106,7 +106,7 @@ class ChatGroupsLoader(private val viewModel: ChatListViewModel) {
         val isChatEnabled = setupRem?.metaDefaults?.get("general")
             ?.get("showAndroidHelpAndSupportChat") as Boolean?
         if (isChatEnabled != true) {
-            val filtered = groupsCopy.filter { !it.isHelpAndSupport }.toList()
+            val filtered = groupsCopy.filter { !it.isHelpAndSupport() }.toList()
             viewModel.filterGroupsWithMessages(filtered)
         } else {
             viewModel.filterGroupsWithMessages(groupsCopy)

@@ -27,7 +27,7 @@ public final class ChatMessagesLoadedListener<TResult> implements com.google.and
         if (extractMessageChanges.isEmpty()) {
             this.owner.isActive = true;
         }
-        List mergeMessages = ChatViewModel.mergeMessages(this.owner, extractMessageChanges);
+        List mergeMessages = this.owner.mergeMessages(extractMessageChanges);
         this.owner.messages.setValue(mergeMessages);
         // firstMessage changes only when both the snapshot's documents and the merged list are
         // non-empty.

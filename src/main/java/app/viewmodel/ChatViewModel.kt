@@ -71,7 +71,7 @@ class ChatViewModel : BaseViewModel() {
      * Existing entries are added before the new ones, so each dedupe pass keeps the copy already
      * shown and drops later duplicates.
      */
-    private fun mergeMessages(newMessages: List<FireBaseChatMessage>): List<FireBaseChatMessage> {
+    fun mergeMessages(newMessages: List<FireBaseChatMessage>): List<FireBaseChatMessage> {
         val allMessages = messages.value?.toMutableList() ?: mutableListOf()
         allMessages.addAll(newMessages)
         // From here on, messages is this local list, not the LiveData property.

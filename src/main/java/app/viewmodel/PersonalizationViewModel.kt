@@ -148,7 +148,7 @@ class PersonalizationViewModel : BaseViewModel() {
     fun updatePersonalization(studentPersonalizeMain: StudentPersonalize){
         // This changes the caller's object: the current language code is set on it before it is
         // sent.
-        studentPersonalizeMain.userLanguage=AppUtils.getLanguageCode()
+        studentPersonalizeMain.userLanguage=AppUtils.getLanguageCode(null)
         val service = NortaVanRetrofit.getRetrofitService()
         val personalizationService = service?.updateUserPersonalization(studentPersonalizeMain)
         personalizationService?.makeRequest(this, successCall = {
