@@ -5,7 +5,7 @@ import app.chat.db.ParticipantInsertCallable
 import com.pelvevio.pelvevio.database.AppDatabase
 import com.pelvevio.pelvevio.model.FireBaseChatParticipant
 
-class ChatParticipantSaver(val owner: ChatParticipantListener2, private val participant: FireBaseChatParticipant) {
+class ChatParticipantSaver(val owner: Any, private val participant: FireBaseChatParticipant) {
 
     suspend fun save() {
 
@@ -14,7 +14,7 @@ class ChatParticipantSaver(val owner: ChatParticipantListener2, private val part
         // ClassCastException.
         val dao = instance?.pushDao as ParticipantDaoImpl?
         if (dao != null) {
-            androidx.room.CoroutinesRoom.a(dao.database, true, ParticipantInsertCallable(dao, participant))
+            androidx.room.CoroutinesRoom.execute(dao.database, true, ParticipantInsertCallable(dao, participant))
         }
     }
 }

@@ -6,7 +6,7 @@ import app.billing.AppUtils
 import app.billing.SingleLiveEvent
 import app.json.DateHelper
 import app.json.GsonUtils
-import app.json.ViewHelpers
+import app.json.isNotEmpty
 import com.pelvevio.pelvevio.database.AppDatabase
 import com.pelvevio.pelvevio.model.ChatMessage
 import com.pelvevio.pelvevio.model.ExploreItemResponse
@@ -71,7 +71,7 @@ class ChatViewModel : BaseViewModel() {
      * Existing entries are added before the new ones, so each dedupe pass keeps the copy already
      * shown and drops later duplicates.
      */
-    private fun mergeMessages(newMessages: List<FireBaseChatMessage>): List<FireBaseChatMessage> {
+    fun mergeMessages(newMessages: List<FireBaseChatMessage>): List<FireBaseChatMessage> {
         val allMessages = messages.value?.toMutableList() ?: mutableListOf()
         allMessages.addAll(newMessages)
         // From here on, messages is this local list, not the LiveData property.
@@ -278,7 +278,7 @@ class ChatViewModel : BaseViewModel() {
                         val newMessages = extractMessageChanges(data)
                         val mergedMessages = mergeMessages(newMessages)
                         messages.value = mergedMessages
-                        if (ViewHelpers.isNotEmpty(data?.documents)) {
+                        if (data?.documents.isNotEmpty()) {
                             // This keeps the first entry of the sorted list from the first
                             // non-empty snapshot only.
                             if (firstMessage == null) {

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import app.billing.AppUtils
 import app.billing.SingleLiveEvent
-import app.json.ViewHelpers
+import app.json.isNotEmpty
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.model.ConvenientTime
 import com.pelvevio.pelvevio.model.Experties
@@ -19,7 +19,7 @@ import com.pelvevio.pelvevio.model.StudentPersonalize
 import com.pelvevio.pelvevio.model.Teacher
 import com.pelvevio.pelvevio.model.UserOnboardingPreference
 import com.pelvevio.pelvevio.model.UserPreference
-import androidx.lifecycle.MutableLiveData as a0
+import androidx.lifecycle.MutableLiveData
 import `in`.nortavan.rest.BaseViewModel
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
@@ -64,7 +64,7 @@ class PersonalizationViewModel : BaseViewModel() {
                 val systemLanguage = AppUtils.getAllLanguages(PelvevioApplication.getAppContext())
 
                 it.forEach { teacher ->
-                    if (ViewHelpers.isNotEmpty(teacher.languages)) {
+                    if (teacher.languages.isNotEmpty()) {
                         // Up to two languages are listed by name, more as "first + remaining count"
                         val defaultLang = if ((teacher.languages?.size
                                         ?: 0) > 2
@@ -148,7 +148,7 @@ class PersonalizationViewModel : BaseViewModel() {
     fun updatePersonalization(studentPersonalizeMain: StudentPersonalize){
         // This changes the caller's object: the current language code is set on it before it is
         // sent.
-        studentPersonalizeMain.userLanguage=AppUtils.getLanguageCode()
+        studentPersonalizeMain.userLanguage=AppUtils.getLanguageCode(null)
         val service = NortaVanRetrofit.getRetrofitService()
         val personalizationService = service?.updateUserPersonalization(studentPersonalizeMain)
         personalizationService?.makeRequest(this, successCall = {
