@@ -84,7 +84,7 @@ open class BaseCourseFragment : Fragment(), EClickListener, View.OnKeyListener {
 
     fun navigateBack(view: View? = null) {
         val navController = if (view != null) Navigation.findNavController(view) else NavHostFragment.findNavController(this)
-        navController.h()
+        navController.popBackStack()
     }
 
     fun navigateTo(destination: Int) {
@@ -373,7 +373,7 @@ open class BaseCourseFragment : Fragment(), EClickListener, View.OnKeyListener {
         GRPCUtils.logEventAsync(null, "screen_launched", name, null)
         RemoteUrlConfig.unusedUrl = name
         try {
-            NavHostFragment.findNavController(this).d()
+            NavHostFragment.findNavController(this).getCurrentDestination()
         } catch (e: Exception) {
             e.printStackTrace()
         }

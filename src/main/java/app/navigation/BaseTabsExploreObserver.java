@@ -37,7 +37,6 @@ import app.billing.ResponsesHolderSingleton;
 import app.dialog.DialogUtils;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
-import app.routing.NavigationUtils;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

@@ -5,7 +5,6 @@ import android.widget.RelativeLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import util.ext.fragment.NavigationUtils;
 import app.json.ViewHelpers;
 
 /**
@@ -16,7 +15,7 @@ public final class BottomViewRevealer extends Lambda implements Function0 {
 
   @Override
   public Object invoke() {
-    if (NavigationUtils.isSessionActive(fragment.fragment)) {
+    if (NavigationUtils.isFragmentActive(fragment.fragment)) {
       RelativeLayout relativeLayout = fragment.fragment.getBinding().relativeBottomView;
       ViewHelpers.makeVisible(relativeLayout);
       RelativeLayout relativeLayout2 = fragment.fragment.getBinding().relativeBottomView;

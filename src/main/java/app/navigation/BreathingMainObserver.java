@@ -12,7 +12,7 @@ public final class BreathingMainObserver<T> implements Observer {
     }
 
     @Override
-    public void d(Object t) {
+    public void onChanged(Object t) {
         PranvayuBreathingMainFragment pranvayuBreathingMainFragment = this.fragment;
         Integer num = (Integer) t;
         if (num != null) {

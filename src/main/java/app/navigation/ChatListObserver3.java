@@ -7,7 +7,7 @@ public final class ChatListObserver3<T> implements androidx.lifecycle.Observer {
   public ChatListObserver3(ChatListFragment fragment) {this.fragment = fragment;}
 
   @Override
-  public void d(final Object o) {
+  public void onChanged(final Object o) {
     // The value is cast but never read. Any emission, true, false or null, refreshes the chat
     // list.
     Boolean value = (Boolean) o;

@@ -1,7 +1,6 @@
 package app.navigation;
 
 import app.json.ViewHelpers;
-import app.util.NavigationUtils;
 import app.viewmodel.ChatViewModel;
 import com.pelvevio.pelvevio.fragment.ChatFragment;
 import com.pelvevio.pelvevio.model.FireBaseChatMessage;
@@ -19,11 +18,11 @@ public final class ChatMessagesObserver<T> implements androidx.lifecycle.Observe
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         // Does nothing for an empty list. The loading coroutine starts only while the fragment is
         // alive, but the count below is updated either way.
         if (ViewHelpers.isNotEmpty((List) o)) {
-            if (NavigationUtils.isFragmentAlive(this.fragment)) {
+            if (NavigationUtils.isFragmentActive(this.fragment)) {
                 io.reactivex.plugins.RxJavaPlugins.n0(androidx.lifecycle.LifecycleOwnerKt.a(this.fragment), null, null, new ChatLoadingCoroutine(this, null), 3, null);
             }
 

@@ -4,7 +4,6 @@ import com.pelvevio.pelvevio.fragment.ChatFragment;
 import com.pelvevio.pelvevio.model.ExploreItemResponse;
 
 import androidx.lifecycle.Observer;
-import app.ui.NavigationUtils;
 
 public final class ChatResponseObserver<T> implements Observer {
     public final ChatFragment fragment;
@@ -14,7 +13,7 @@ public final class ChatResponseObserver<T> implements Observer {
     }
 
     @Override
-    public void d(Object t) {
+    public void onChanged(Object t) {
         ExploreItemResponse exploreItemResponse = (ExploreItemResponse) t;
         // Skips null values and any fragment that NavigationUtils.isFragmentActive rejects, so
         // showTeacherDetails is never reached in either case.

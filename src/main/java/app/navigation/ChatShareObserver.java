@@ -6,7 +6,6 @@ import com.pelvevio.pelvevio.model.ExploreItemResponse;
 import com.pelvevio.pelvevio.model.Teacher;
 
 import app.json.AndroidUtils;
-import app.utils.NavigationUtils;
 
 /**
  * Shares the emitted text through the host activity, using the teacher's first name as the title
@@ -20,11 +19,11 @@ public final class ChatShareObserver<T> implements androidx.lifecycle.Observer {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         String str2 = (String) o;
         // The added check guards requireActivity below, which throws when the fragment is not
         // attached. Null text is ignored.
-        if (str2 != null && NavigationUtils.isFragmentAdded(this.fragment)) {
+        if (str2 != null && NavigationUtils.isFragmentActive(this.fragment)) {
             ChatFragment chatFragment = this.fragment;
             androidx.fragment.app.FragmentActivity requireActivity = chatFragment.requireActivity();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");

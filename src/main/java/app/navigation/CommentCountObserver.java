@@ -6,7 +6,6 @@ import com.pelvevio.pelvevio.interfaces.OnEventListener;
 import com.pelvevio.pelvevio.model.UserCommentResponse;
 
 import app.viewmodel.DailyFeatureViewModel;
-import common.ext.fragment.NavigationUtils;
 
 /**
  * Rebinds the comment list on each non-null count update, but only while the owning fragment is
@@ -16,7 +15,7 @@ public final class CommentCountObserver<T> implements Observer<UserCommentRespon
   public final DailyCommentsFragment owner;
 
   public void onChanged(UserCommentResponse userCommentResponse) {
-      if (userCommentResponse != null && NavigationUtils.isFragmentReady(this.owner)) {
+      if (userCommentResponse != null && NavigationUtils.isFragmentActive(this.owner)) {
           this.owner.bindCommentsList();
           // After a post, both the total and user counts are bumped in place on the object held by
           // commentCounts, for example 4 to 5. No new value is set on the LiveData.

@@ -19,7 +19,7 @@ public final class CourseTrackRatingObserver<T> implements androidx.lifecycle.Ob
     }
 
     @Override
-    public final void d(SaveOnlineCourseSessionResponse it) {
+    public final void onChanged(SaveOnlineCourseSessionResponse it) {
         if (it != null) {
             androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
             // getActivity() is null while the fragment is detached. The refresh broadcast is
@@ -30,7 +30,7 @@ public final class CourseTrackRatingObserver<T> implements androidx.lifecycle.Ob
             // The broadcast is sent before this navigation.
             ActionToPostCourseFeedbackFragment action = new ActionToPostCourseFeedbackFragment(this.fragment.getViewModel().planItem, this.fragment.getViewModel().sessionResponse.d(), null);
             NavController controller = NavHostFragment.p(this.fragment);
-            controller.g(action);
+            controller.navigate(action);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class DailyDetailsObserver<T> implements Observer {
      * action is then scheduled 200 later through ViewHelpers2.postDelayed.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         FireBaseChatMessageGroup group = (FireBaseChatMessageGroup) obj;
         if (group != null) {
             DailyPelvevioDetailsFragment dailyPelvevioDetailsFragment = this.fragment;

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import androidx.lifecycle.Observer;
 
 import com.pelvevio.pelvevio.fragment.HomeFragment;
@@ -7,7 +9,6 @@ import com.pelvevio.pelvevio.model.DailyFeature;
 import com.pelvevio.pelvevio.model.DailyFeatureItem;
 import com.pelvevio.pelvevio.model.DailyFeatureResponse;
 
-import app.utils.NavigationUtils;
 import app.viewmodel.HomeViewModel;
 
 import java.util.Objects;
@@ -53,7 +54,7 @@ public final class DailyFeatureObserver<T> implements Observer {
                 this.fragment.getViewModel().loaded = true;
                 HomeFragmentDirections.ActionToDailyPelvevioDetailsFragment actionToDailyPelvevioDetailsFragment = new HomeFragmentDirections.ActionToDailyPelvevioDetailsFragment(dailyFeatureItem, null);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionToDailyPelvevioDetailsFragment, "HomeFragmentDirections.a…PelvevioDetailsFragment(it)");
-                NavigationUtils.navigateSafely(d3.v.a.d(this.fragment), actionToDailyPelvevioDetailsFragment);
+                NavigationUtils.navigateSafely(NavHostFragment.findNavController(this.fragment), actionToDailyPelvevioDetailsFragment);
             }
         }
     }

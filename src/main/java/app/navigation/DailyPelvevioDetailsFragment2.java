@@ -16,7 +16,6 @@ import app.databinding.OptionListBinding;
 import app.billing.AppUtils;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
-import app.util.NavigationUtils;
 import app.viewmodel.DailyFeatureViewModel;
 import com.pelvevio.pelvevio.PelvevioApplication;
 import com.pelvevio.pelvevio.R;

@@ -8,7 +8,7 @@ public final class DialogTeacherSelectionObserver<T> implements androidx.lifecyc
   public DialogTeacherSelectionObserver(DialogOnboardingTeacherSelectionFragment fragment) {this.fragment = fragment;}
 
   @Override
-  public void d(final Object o) {
+  public void onChanged(final Object o) {
     // Null values are skipped. Any non-null explore item proceeds with the teacher already
     // selected in the fragment.
     if (((ExploreItemResponse) o) != null) {

@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 import com.pelvevio.pelvevio.fragment.SoundsListFragment;
 import com.pelvevio.pelvevio.model.ExploreCategory;
 
-import app.ui.NavigationUtils;
 
 public final class ExploreCategoryObserver<T> implements Observer<ExploreCategory> {
 

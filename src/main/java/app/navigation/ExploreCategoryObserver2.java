@@ -33,7 +33,7 @@ public final class ExploreCategoryObserver2<T> implements androidx.lifecycle.Obs
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         TextView textView;
         TextView textView2;
         TextView textView3;

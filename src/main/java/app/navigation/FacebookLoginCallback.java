@@ -8,7 +8,6 @@ import in.nortavan.rest.NortavanRetrofitOldKt;
 
 import java.util.Objects;
 
-import app.utils.NavigationUtils;
 import app.viewmodel.LoginViewModel;
 
 public final class FacebookLoginCallback implements com.facebook.GraphRequest.GraphJSONObjectCallback {
@@ -21,7 +20,7 @@ public final class FacebookLoginCallback implements com.facebook.GraphRequest.Gr
     Objects.requireNonNull(socialFragment);
     // Proceeds only when the token holder has a token with a non-null k and the fragment is still
     // alive. Otherwise the callback does nothing.
-    if ((token != null ? token.k : null) != null && NavigationUtils.isFragmentAlive(socialFragment)) {
+    if ((token != null ? token.k : null) != null && NavigationUtils.isFragmentActive(socialFragment)) {
       NortavanRetrofitOldKt.showProgressDialog(socialFragment.getActivity());
       LoginViewModel loginViewModel = socialFragment.loginViewModel;
       if (loginViewModel != null) {

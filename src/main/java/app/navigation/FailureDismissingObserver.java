@@ -15,7 +15,7 @@ public final class FailureDismissingObserver<T> implements androidx.lifecycle.Ob
     }
 
     @Override
-    public final void d(Object it) {
+    public final void onChanged(Object it) {
         // The snackbar and the dismissal both happen only for a non-null failure. A null emission
         // leaves any progress indicator showing.
         if (it != null) {

@@ -11,7 +11,7 @@ public final class FailureObserver<T> implements androidx.lifecycle.Observer<Obj
     }
 
     @Override
-    public final void d(Object it) {
+    public final void onChanged(Object it) {
         // Only a non-null failure shows a snackbar. A null emission is ignored.
         if (it != null) {
             ViewHelpers.showFragmentSnackBar$default(this.state, it, MessageType.FAILURE, 0, 4);

@@ -12,7 +12,7 @@ public final class FeedbackFailureObserver<T> implements androidx.lifecycle.Obse
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         // Null values are skipped, so clearing the source shows nothing. Any other value is shown
         // as a failure snackbar.
         if (obj != null) {

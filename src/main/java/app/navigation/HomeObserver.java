@@ -14,7 +14,7 @@ public final class HomeObserver<T> implements Observer {
      * InAppMessagesHelper.impressionLogged is false.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         Intrinsics.checkNotNullExpressionValue((Boolean) obj, "it");
         if (((Boolean) obj).booleanValue() && !InAppMessagesHelper.impressionLogged) {
             Intrinsics.checkNotNullParameter(this.fragment, "$this$log");

@@ -18,7 +18,7 @@ public final class IntroVideoErrorObserver<T> implements Observer<Object> {
      * dialog is touched.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         if (obj != null) {
             ViewHelpers.showMessage(this.fragment, obj, MessageType.FAILURE, 0, 4);
         }

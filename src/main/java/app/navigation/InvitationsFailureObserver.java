@@ -16,7 +16,7 @@ public final class InvitationsFailureObserver<T> implements androidx.lifecycle.O
     }
 
     @Override
-    public final void d(Object it) {
+    public final void onChanged(Object it) {
         if(it != null) {
             ViewHelpers.showFragmentSnackBar(this.fragment, it, MessageType.FAILURE, 0, 4);
         }

@@ -18,7 +18,7 @@ public final class JournalRefreshObserver<T> implements Observer<JournalEntry> {
     }
 
     @Override
-    public final void d(JournalEntry journalEntry) {
+    public final void onChanged(JournalEntry journalEntry) {
         if (journalEntry != null) {
             FragmentActivity activity = this.fragment.getActivity();
             // A detached fragment has no activity, and then the broadcast is skipped.

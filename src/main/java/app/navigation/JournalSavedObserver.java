@@ -10,7 +10,6 @@ import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.fragment.JournalFragment;
 import com.pelvevio.pelvevio.model.JournalEntry;
 
-import common.base.fragment.NavigationUtils;
 import app.json.ViewHelpers;
 
 import kotlin.jvm.internal.Intrinsics;

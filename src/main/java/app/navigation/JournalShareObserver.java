@@ -6,7 +6,6 @@ import com.pelvevio.pelvevio.fragment.QuotesDetailsFragmentNew;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import app.helpers.NavigationUtils;
 import app.json.AndroidUtils;
 import app.util.AppUtils;
 
@@ -23,10 +22,10 @@ public final class JournalShareObserver<T> implements Observer {
      * requireActivity throws when the fragment has no activity.
      */
     @Override
-    public void d(Object str) {
+    public void onChanged(Object str) {
         if ((String) str != null) {
             QuotesDetailsFragmentNew quotesDetailsFragmentNew = this.fragment;
-            if (NavigationUtils.canUseFragment(quotesDetailsFragmentNew)) {
+            if (NavigationUtils.isFragmentActive(quotesDetailsFragmentNew)) {
                 FragmentActivity activity = quotesDetailsFragmentNew.requireActivity();
                 String shareLink = (String) AppUtils.requireValue(quotesDetailsFragmentNew.getQuoteViewModel().journalShareLink, "viewModel.journalShareLink.value!!");
                 String string = quotesDetailsFragmentNew.getString(R.string.journal);

@@ -7,7 +7,6 @@ import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.fragment.JournalTypesListFragment;
 
 import app.json.AndroidUtils;
-import app.utils.NavigationUtils;
 
 public final class JournalShareObserver2<T> implements Observer {
     public final JournalTypesListFragment fragment;
@@ -23,7 +22,7 @@ public final class JournalShareObserver2<T> implements Observer {
         String str = (String) t;
         if (str != null) {
             // Sharing needs the host activity, so it is skipped unless the fragment is alive.
-            if (NavigationUtils.isFragmentAlive(this.fragment)) {
+            if (NavigationUtils.isFragmentActive(this.fragment)) {
                 FragmentActivity activity = this.fragment.requireActivity();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 String journalShareLink = this.fragment.getViewModel().journalShareLink.getValue();

@@ -6,7 +6,6 @@ import com.pelvevio.pelvevio.model.Journal;
 import java.util.List;
 
 import app.dialog.DialogUtils;
-import app.util.NavigationUtils;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +13,7 @@ public final class JournalTypesObserver<T> implements Observer {
     public final JournalTypesListFragment fragment;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         List list = (List) obj;
         if (list != null) {
             JournalTypesListFragment journalTypesListFragment = this.fragment;

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.MyJournalsBinding;
 import app.json.ViewHelpers;
 import app.ui.adapter.JournalListAdapter;
-import app.util.NavigationUtils;
 import com.pelvevio.pelvevio.fragment.MyJournalsFragment;
 import com.pelvevio.pelvevio.model.JournalEntryResponse;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +22,7 @@ public final class JournalsObserver<T> implements androidx.lifecycle.Observer {
     public final MyJournalsFragment journalsFragment;
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         List<JournalEntryResponse> list = (List)obj;
         // A null emission leaves the views untouched.
         if (list != null) {

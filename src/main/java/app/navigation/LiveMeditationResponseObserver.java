@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import androidx.lifecycle.LiveData;
 
 import app.viewmodel.MeditationSessionViewModel;
@@ -53,12 +55,12 @@ public final class LiveMeditationResponseObserver<T> implements Observer {
                 // passed on unchanged.
                 ToMeditationFeedbackAction meditationFeedbackAction = new ToMeditationFeedbackAction(meditation, response2, null);
                 Intrinsics.checkNotNullExpressionValue(meditationFeedbackAction, "LiveMeditationFragmentDi\u2026                    ,msg)");
-                d3.v.a.d(this.fragment).g(meditationFeedbackAction);
+                NavHostFragment.findNavController(this.fragment).navigate(meditationFeedbackAction);
             } else {
                 // This action carries only the response, without the meditation.
                 ActionToPostMeditationFeedbackFragment meditationFeedbackFragment = new ActionToPostMeditationFeedbackFragment(response2, null);
                 Intrinsics.checkNotNullExpressionValue(meditationFeedbackFragment, "LiveMeditationFragmentDi\u2026                        )");
-                d3.v.a.d(this.fragment).g(meditationFeedbackFragment);
+                NavHostFragment.findNavController(this.fragment).navigate(meditationFeedbackFragment);
             }
         }
     }

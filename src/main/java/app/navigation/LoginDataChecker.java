@@ -9,7 +9,7 @@ public final class LoginDataChecker<T> implements androidx.lifecycle.Observer<Ob
     public static final LoginDataChecker INSTANCE = new LoginDataChecker<>();
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         if (obj != null) {
             boolean isLoginData = obj instanceof LoginData;
         }

@@ -14,7 +14,6 @@ import com.pelvevio.pelvevio.model.LoginData;
 import app.billing.GooglePlayBillingUtils;
 import app.billing.ResponsesHolderSingleton;
 import app.json.AndroidUtils;
-import app.ui.NavigationUtils;
 import app.viewmodel.PersonalizeViewModel;
 import kotlin.text.StringsKt;
 
@@ -31,9 +30,9 @@ public final class LoginDataObserver<T> implements Observer<LoginData> {
 
     @Override
     public void onChanged(@Nullable LoginData newData) {
-        // Null data is ignored, and so is data that arrives while NavigationUtils.isAdded is false
+        // Null data is ignored, and so is data that arrives while NavigationUtils.isFragmentActive is false
         // for the fragment.
-        if (NavigationUtils.isAdded(this.fragment) && newData != null) {
+        if (NavigationUtils.isFragmentActive(this.fragment) && newData != null) {
             ContextWrapper context = this.fragment.getActivity();
             GooglePlayBillingUtils.INSTANCE.saveLoginData(newData);
             // The application instance is used when the fragment has lost its activity, so the

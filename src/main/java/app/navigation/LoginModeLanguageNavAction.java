@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
@@ -20,7 +22,7 @@ public final class LoginModeLanguageNavAction extends kotlin.jvm.internal.Lambda
 			// The map always holds fromScreen, so the bundle always carries "login_first_time".
 			HashMap<String, String> hashMap = new HashMap<>();
 			hashMap.put("fromScreen", "login_first_time");
-			NavController navController = d3.v.a.d(this.fragment);
+			NavController navController = NavHostFragment.findNavController(this.fragment);
 			int id = R.id.action_to_appLanguageSettingsFragment;
 			Bundle bundle = new Bundle();
 			bundle.putString("fromScreen", hashMap.containsKey("fromScreen") ? (String) hashMap.get("fromScreen") : null);

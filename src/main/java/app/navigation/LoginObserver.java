@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 
 import app.billing.GooglePlayBillingUtils;
 import app.billing.ResponsesHolderSingleton;
-import app.extensions.NavigationUtils;
 import app.json.AndroidUtils;
 
 import com.pelvevio.pelvevio.PelvevioApplication;
@@ -25,7 +24,7 @@ public final class LoginObserver<T> implements Observer<LoginData> {
 
     @Override
     public final void onChanged(LoginData loginData) {
-        if (loginData != null && NavigationUtils.isAttached(this.fragment)) {
+        if (loginData != null && NavigationUtils.isFragmentActive(this.fragment)) {
             this.fragment.getViewModel().liveUser = loginData;
             ResponsesHolderSingleton holder = ResponsesHolderSingleton.INSTANCE;
             Personalize personalize = loginData.getPersonalize();

@@ -24,7 +24,7 @@ public final class LoginSuccessObserver<T> implements androidx.lifecycle.Observe
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         LoginData loginData = (LoginData) o;
         // A null login is ignored, leaving billing status, stored data and setup untouched.
         if (loginData == null) {

@@ -14,7 +14,7 @@ public final class MainPlayerFailureObserver<T> implements androidx.lifecycle.Ob
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         // Progress is dismissed on every call, even a null one. Only a non-null value shows a
         // failure snackbar.
         CommonRequestMakerKt.dismissProgress();

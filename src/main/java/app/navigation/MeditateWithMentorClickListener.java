@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -20,7 +22,7 @@ public final class MeditateWithMentorClickListener implements View.OnClickListen
     dir.arguments.put("subscriptionTypeScreen", "premium");
     dir.arguments.put("prewallMappingId", "onboarding");
 
-    d3.v.a.d(fragment).g(dir);
+    NavHostFragment.findNavController(fragment).navigate(dir);
 
   }
 }

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.widget.NumberPicker;
 
 import androidx.lifecycle.LiveData;
@@ -25,7 +27,7 @@ public final class MeditationTimerObserver<T> implements androidx.lifecycle.Obse
     }
 
     @Override // androidx.lifecycle.Observer
-    public void d(List<? extends Meditation> list) {
+    public void onChanged(List<? extends Meditation> list) {
         List<? extends Meditation> list2 = list;
         // A null list triggers no navigation.
         if (list2 != null) {
@@ -55,7 +57,7 @@ public final class MeditationTimerObserver<T> implements androidx.lifecycle.Obse
                 int duration = (int) this.fragment.getDurationMillis();
                 createMeditationAdditionalAction.arguments.put("duration", duration);
                 createMeditationAdditionalAction.arguments.put("fromHome", this.fragment.isNewMeditator);
-                d3.v.a.d(this.fragment).g(createMeditationAdditionalAction);
+                NavHostFragment.findNavController(this.fragment).navigate(createMeditationAdditionalAction);
                 return;
             }
             OnBordingCreateMeditationTimerFragment onBordingCreateMeditationTimerFragment2 = this.fragment;
@@ -82,7 +84,7 @@ public final class MeditationTimerObserver<T> implements androidx.lifecycle.Obse
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(numberPicker2, "binding.minutesPicker");
                 actionToOnBordingCreateMeditationListFragment.arguments.put("minute", numberPicker2.getValue());
                 actionToOnBordingCreateMeditationListFragment.arguments.put("fromHome", this.fragment.isNewMeditator);
-                d3.v.a.d(this.fragment).g(actionToOnBordingCreateMeditationListFragment);
+                NavHostFragment.findNavController(this.fragment).navigate(actionToOnBordingCreateMeditationListFragment);
                 return;
             }
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

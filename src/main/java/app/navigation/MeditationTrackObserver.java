@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import androidx.lifecycle.LiveData;
 
 import app.json.GsonUtils;
@@ -23,7 +25,7 @@ public final class MeditationTrackObserver<T> implements androidx.lifecycle.Obse
     }
 
     @Override
-    public void d(Object t) {
+    public void onChanged(Object t) {
         MeditationTrackResponse meditationTrackResponse = (MeditationTrackResponse) t;
         if (meditationTrackResponse != null && meditationTrackResponse.onlyMeditate()) {
             ActionToMainPlayerFragment2 actionToMain2 = new ActionToMainPlayerFragment2(meditationTrackResponse, null);
@@ -47,7 +49,7 @@ public final class MeditationTrackObserver<T> implements androidx.lifecycle.Obse
             MeditationTrackResponse trackResponseCopy = (MeditationTrackResponse) GsonUtils.fromJson2(str, MeditationTrackResponse.class);
             actionToMain2.arguments.put("meditationTrackResponse", trackResponseCopy);
             // The action is passed on only after both copies are stored in its arguments.
-            d3.v.a.d(this.fragment).g(actionToMain2);
+            NavHostFragment.findNavController(this.fragment).navigate(actionToMain2);
         }
     }
 }

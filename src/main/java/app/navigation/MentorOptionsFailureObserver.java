@@ -13,7 +13,7 @@ public final class MentorOptionsFailureObserver<T> implements Observer<Object> {
 	 * Null values are skipped. Every other value goes to the failure message unchanged, whatever
 	 * its type.
 	 */
-	@Override public final void d(Object value) {
+	@Override public final void onChanged(Object value) {
 		if (value != null) {
 			ViewHelpers.showMessage(fragment, value, MessageType.FAILURE, 0, 4);
 		}

@@ -13,7 +13,7 @@ public final class MoreFragmentFailureObserver<T> implements androidx.lifecycle.
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         // Null values are ignored. Any other value is shown on this fragment as a failure
         // snackbar.
         if (obj != null) {

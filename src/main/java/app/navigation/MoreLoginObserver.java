@@ -18,7 +18,7 @@ public final class MoreLoginObserver<T> implements androidx.lifecycle.Observer {
     public final MoreFragment fragment;
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         LoginData loginData = (LoginData)obj;
         if (loginData instanceof LoginData) {
             Context context = this.fragment.getContext();

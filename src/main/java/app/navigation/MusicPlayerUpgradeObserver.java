@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.pelvevio.pelvevio.fragment.MusicPlayerFragment;
 import com.pelvevio.pelvevio.model.EpisodeResponse;
 import com.pelvevio.pelvevio.model.PlanItem;
@@ -52,7 +54,7 @@ public final class MusicPlayerUpgradeObserver<T> implements Observer {
             // Both extra values are set on every path, after the content key.
             action.args.put("subscriptionTypeScreen", "upgrade");
             action.args.put("prewallMappingId", "content_play");
-            d3.v.a.d(this.fragment).g(action);
+            NavHostFragment.findNavController(this.fragment).navigate(action);
         }
     }
 }

@@ -7,7 +7,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.common.AppUtils;
 import app.databinding.LayoutContainerBinding;
-import app.helpers.NavigationUtils;
 import app.json.ViewHelpers;
 import com.pelvevio.pelvevio.fragment.MusicPlayerFragment;
 import com.pelvevio.pelvevio.model.MusicServiceDataHolder;
@@ -22,7 +21,7 @@ public final class MusicSessionSavedObserver<T> implements androidx.lifecycle.Ob
     public final MusicPlayerFragment fragment;
 
     @Override // androidx.lifecycle.Observer
-    public final void d(T t) {
+    public final void onChanged(T t) {
         SaveOnlineCourseSessionResponse it = (SaveOnlineCourseSessionResponse) t;
         if (it != null) {
             MusicPlayerFragment musicPlayerFragment = this.fragment;
@@ -34,7 +33,7 @@ public final class MusicSessionSavedObserver<T> implements androidx.lifecycle.Ob
             MusicServiceDataHolder.Companion.destroyInstance();
             // When canNavigate is false, both broadcasts and the move to feedback are skipped, but
             // the view has still been hidden and the holder destroyed.
-            if (NavigationUtils.canNavigate(musicPlayerFragment)) {
+            if (NavigationUtils.isFragmentActive(musicPlayerFragment)) {
                 androidx.fragment.app.FragmentActivity activity = musicPlayerFragment.getActivity();
                 if (activity != null) {
                     // getActivity is read again for each broadcast, and each send is skipped on

@@ -13,7 +13,7 @@ public final class MyJournalsFailureObserver<T> implements androidx.lifecycle.Ob
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         // A null value shows nothing. Any other value becomes a failure snackbar on the journals
         // fragment.
         if (obj != null) {

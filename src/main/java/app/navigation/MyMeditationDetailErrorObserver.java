@@ -19,7 +19,7 @@ public final class MyMeditationDetailErrorObserver<T> implements Observer<Object
    * non-null value.
    */
   @Override
-  public final void d(Object obj) {
+  public final void onChanged(Object obj) {
     CommonRequestMakerKt.dismissProgress();
     if (obj != null) {
       ViewHelpers.showMessage(this.fragment, obj, MessageType.FAILURE, 0, 4);

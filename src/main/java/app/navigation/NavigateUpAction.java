@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +15,7 @@ public final class NavigateUpAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        d3.v.a.d(this.owner.host).h();
+        NavHostFragment.findNavController(this.owner.host).popBackStack();
         return Unit.INSTANCE;
     }
 

@@ -12,7 +12,7 @@ public final class NewAccountObserver<T> implements androidx.lifecycle.Observer<
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         // Null emissions are ignored; any other value is shown as a failure snack bar on the
         // fragment.
         if (obj != null) {

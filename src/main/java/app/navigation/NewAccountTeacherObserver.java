@@ -16,7 +16,7 @@ public final class NewAccountTeacherObserver<T> implements Observer {
     }
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         ExploreItemResponse exploreItemResponse = (ExploreItemResponse) obj;
         if (exploreItemResponse != null) {
             ResponsesHolderSingleton responsesHolderSingleton = ResponsesHolderSingleton.INSTANCE;

@@ -9,6 +9,6 @@ public final class NoOpEventObserver<T> implements Observer<Object> {
     public static final NoOpEventObserver INSTANCE = new NoOpEventObserver();
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
     }
 }

@@ -9,6 +9,6 @@ public final class NoOpObserver10<T> implements Observer<Object> {
     public static final NoOpObserver10 INSTANCE = new NoOpObserver10<>();
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
     }
 }

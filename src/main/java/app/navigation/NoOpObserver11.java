@@ -7,6 +7,6 @@ public final class NoOpObserver11<T> implements androidx.lifecycle.Observer<Obje
     public static final NoOpObserver11 INSTANCE = new NoOpObserver11();
 
     @Override // androidx.lifecycle.Observer
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
     }
 }

@@ -7,6 +7,6 @@ public final class NoOpObserver13<T> implements androidx.lifecycle.Observer<Obje
     public static final NoOpObserver13 INSTANCE = new NoOpObserver13();
 
     @Override // androidx.lifecycle.Observer
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
     }
 }

@@ -7,6 +7,6 @@ public final class NoOpObserver16<T> implements androidx.lifecycle.Observer<Obje
     public static final NoOpObserver16 INSTANCE = new NoOpObserver16<>();
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
     }
 }

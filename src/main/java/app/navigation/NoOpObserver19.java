@@ -9,6 +9,6 @@ public final class NoOpObserver19<T> implements androidx.lifecycle.Observer<Obje
     public static final NoOpObserver19 INSTANCE = new NoOpObserver19<>();
 
     @Override
-    public final void d(Object it) {
+    public final void onChanged(Object it) {
     }
 }

@@ -7,6 +7,6 @@ public final class NoOpObserver22<T> implements androidx.lifecycle.Observer<Obje
     public static final NoOpObserver22 INSTANCE = new NoOpObserver22();
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
     }
 }

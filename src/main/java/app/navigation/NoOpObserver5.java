@@ -9,6 +9,6 @@ public final class NoOpObserver5<T> implements Observer<Object> {
     public static final NoOpObserver5 INSTANCE = new NoOpObserver5();
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
     }
 }

@@ -9,6 +9,6 @@ public final class NoOpObserver6<T> implements Observer<Object> {
     public static final NoOpObserver6 INSTANCE = new NoOpObserver6<>();
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
     }
 }

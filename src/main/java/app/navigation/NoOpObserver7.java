@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
  */
 public final class NoOpObserver7<T> implements Observer<Object> {
 
-	@Override public final void d(Object value) {
+	@Override public final void onChanged(Object value) {
 		// No Op
 	}
 

@@ -9,6 +9,6 @@ public final class NoOpObserver8<T> implements Observer<Object> {
     public static final NoOpObserver8 INSTANCE = new NoOpObserver8();
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
     }
 }

@@ -7,6 +7,6 @@ public final class NoOpObserver9<T> implements androidx.lifecycle.Observer<Objec
   public static final NoOpObserver9 INSTANCE = new NoOpObserver9<>();
 
   @Override
-  public final void d(Object x) {
+  public final void onChanged(Object x) {
   }
 }

@@ -7,6 +7,6 @@ public final class NoOpObserverTwo<T> implements androidx.lifecycle.Observer<Obj
     public static final NoOpObserverTwo INSTANCE = new NoOpObserverTwo();
 
     @Override // androidx.lifecycle.Observer
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
     }
 }

@@ -7,6 +7,6 @@ public final class NoOpRawObserver<T> implements androidx.lifecycle.Observer<Obj
   public static final NoOpRawObserver INSTANCE = new NoOpRawObserver<>();
 
   @Override
-  public final void d(Object x) {
+  public final void onChanged(Object x) {
   }
 }

@@ -9,6 +9,6 @@ public final class NoOpResultObserver<T> implements Observer<Object> {
     public static final NoOpResultObserver INSTANCE = new NoOpResultObserver();
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
     }
 }

@@ -16,7 +16,7 @@ public final class NotificationRemindersObserver<T> implements androidx.lifecycl
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         List it = (List) o;
         if (it == null) return;
         fragment.setPracticeList(it);

@@ -13,7 +13,7 @@ public final class OnBoardingPlanObserver<T> implements androidx.lifecycle.Obser
     }
 
     @Override // androidx.lifecycle.Observer
-    public void d(PlanResponse planResponse) {
+    public void onChanged(PlanResponse planResponse) {
         PlanResponse planResponse2 = planResponse;
         // A null plan is ignored: the dialog stays as it is and onPlanReceived is not called.
         if (planResponse2 != null) {

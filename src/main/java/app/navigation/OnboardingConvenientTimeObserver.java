@@ -12,7 +12,7 @@ public final class OnboardingConvenientTimeObserver<T> implements Observer {
     public final OnBoardingSetConvenientTimeFragment fragment;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         AstroDetail astroDetail = (AstroDetail) obj;
         if (astroDetail != null) {
             if (this.fragment.getViewModel().selectedTimeSlot == PersonalizeViewModel4.TimeSlot.SUNRISE

@@ -12,7 +12,6 @@ import com.pelvevio.pelvevio.model.UserPreference;
 
 import app.billing.AppUtils;
 import app.dialog.DialogUtils;
-import app.ui.NavigationUtils;
 import app.viewmodel.PersonalizationViewModel;
 import kotlin.jvm.internal.Intrinsics;
 

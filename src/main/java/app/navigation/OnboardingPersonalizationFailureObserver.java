@@ -16,7 +16,7 @@ public final class OnboardingPersonalizationFailureObserver<T> implements androi
     }
 
     @Override
-    public final void d(Object msg) {
+    public final void onChanged(Object msg) {
         // A null value shows nothing.
         if (msg != null) {
             ViewHelpers.showFragmentSnackBar$default(this.fragment, msg, MessageType.FAILURE, 0, 4);

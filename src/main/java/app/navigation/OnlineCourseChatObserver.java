@@ -17,7 +17,7 @@ public final class OnlineCourseChatObserver<T> implements Observer<FireBaseChatM
     }
 
     @Override
-    public final void d(FireBaseChatMessageGroup fireBaseChatMessageGroup) {
+    public final void onChanged(FireBaseChatMessageGroup fireBaseChatMessageGroup) {
         if (fireBaseChatMessageGroup != null) {
             OnlineCourseDetailsFragment onlineCourseDetailsFragment = this.fragment;
             int i = OnlineCourseDetailsFragment.INITIAL_STATE;

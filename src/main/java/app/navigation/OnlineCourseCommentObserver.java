@@ -7,7 +7,6 @@ import com.pelvevio.pelvevio.model.UserCommentResponse;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
-import lib.shared.util.NavigationUtils;
 import app.viewmodel.CourseViewModel;
 
 import java.util.Objects;
@@ -24,7 +23,7 @@ public final class OnlineCourseCommentObserver<T> implements Observer {
     }
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         OnlineCourse course;
         if (((UserCommentResponse) obj) != null && NavigationUtils.isFragmentActive(this.fragment)) {
             // With autoPlay, only the comments are refreshed. Otherwise the lesson list is shown

@@ -1,6 +1,7 @@
 package app.navigation;
 
-import app.common.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
+
 
 import com.pelvevio.pelvevio.fragment.LoginWalkThroughFragment;
 
@@ -21,7 +22,7 @@ public final class OpenLanguageSettingsAction extends kotlin.jvm.internal.Lambda
             // Sets fromScreen directly in the arguments map, replacing any value already under
             // that key.
             languageSettingsFragment.arguments.put("fromScreen", "login_first_time");
-            NavigationUtils.navigate(d3.v.a.d(fragment), languageSettingsFragment);
+            NavigationUtils.navigate(NavHostFragment.findNavController(fragment), languageSettingsFragment);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -15,7 +15,7 @@ public final class PayloadObserver2<T> implements androidx.lifecycle.Observer {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         Payload payload = (Payload) obj;
         // Null emissions are ignored.
         if (payload != null) {

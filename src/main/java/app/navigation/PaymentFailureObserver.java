@@ -13,7 +13,7 @@ public final class PaymentFailureObserver<T> implements androidx.lifecycle.Obser
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         // A null emission shows nothing. Any non-null value is passed to the snackbar as a failure
         // message.
         if (obj != null) {

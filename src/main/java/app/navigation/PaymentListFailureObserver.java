@@ -16,7 +16,7 @@ public final class PaymentListFailureObserver<T> implements androidx.lifecycle.O
     }
 
     @Override
-    public final void d(Object t) {
+    public final void onChanged(Object t) {
         if (t != null) {
             ViewHelpers.showFragmentSnackBar$default(this.fragment, t, MessageType.FAILURE, 0, 4);
         }

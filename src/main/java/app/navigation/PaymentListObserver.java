@@ -16,7 +16,7 @@ public final class PaymentListObserver<T> implements Observer {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         CommonResponse response = (CommonResponse) o;
         if (response != null) {
             if (response.getCode() == 2000) {

@@ -10,7 +10,7 @@ public final class PlanResponseObserver2<T> implements androidx.lifecycle.Observ
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         // Null values are ignored, and only a delivered plan calls onPlanReceived.
         if (((PlanResponse) obj) != null) {
             this.owner.onPlanReceived();

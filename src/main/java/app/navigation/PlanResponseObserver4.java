@@ -19,7 +19,7 @@ public final class PlanResponseObserver4<T> implements androidx.lifecycle.Observ
     }
 
     @Override // androidx.lifecycle.Observer
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         PlanResponse it = (PlanResponse) obj;
         if (it != null) {
             OnBoardingMentorOrOwnFragment onBoardingMentorOrOwnFragment = this.fragment;
@@ -31,7 +31,7 @@ public final class PlanResponseObserver4<T> implements androidx.lifecycle.Observ
             // map.
             action.arguments.put("fromHome", Boolean.valueOf(onBoardingMentorOrOwnFragment.getViewModel().fromHome));
             NavController navController = NavHostFragment.p(onBoardingMentorOrOwnFragment);
-            navController.g(action);
+            navController.navigate(action);
         }
     }
 }

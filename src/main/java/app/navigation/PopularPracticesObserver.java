@@ -24,7 +24,7 @@ public final class PopularPracticesObserver<T> implements androidx.lifecycle.Obs
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void d(Object t) {
+    public final void onChanged(Object t) {
         // A null emission does nothing. An empty list still rebuilds the layout manager and the
         // adapter.
         List list = (List) t;

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import androidx.lifecycle.Observer;
 
 import com.pelvevio.pelvevio.fragment.PostMeditationFeedbackFragment;
@@ -28,7 +30,7 @@ public final class PostMeditationFeedbackObserver<T> implements Observer {
             // recentTrackLiveData, not with the emitted response. A null viewModel throws first.
             MeditationTrackResponse recentTrackResponse = viewModel.recentTrackLiveData.d();
             mainPlayer.arguments.put("meditationTrackResponse", recentTrackResponse);
-            d3.v.a.d(this.fragment).navigate(mainPlayer);
+            NavHostFragment.findNavController(this.fragment).navigate(mainPlayer);
         }
     }
 }

@@ -16,7 +16,7 @@ public final class PranaTechniquesObserver<T> implements androidx.lifecycle.Obse
     }
 
     @Override // androidx.lifecycle.Observer
-    public void d(Object t) {
+    public void onChanged(Object t) {
         List list = (List) t;
         // A null or empty list is ignored, so both the cached techniques and the shown techniques
         // stay as they were.

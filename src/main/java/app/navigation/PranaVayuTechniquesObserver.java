@@ -26,7 +26,7 @@ public final class PranaVayuTechniquesObserver<T> implements androidx.lifecycle.
 
     @SuppressWarnings("unchecked")
     @Override // androidx.lifecycle.Observer
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         // The emitted value must be a List of PranaVayuTechniquesResponse. The cast is unchecked,
         // so a wrong element type fails only when elements are read.
         List<PranaVayuTechniquesResponse> techniquesResponseList = (List<PranaVayuTechniquesResponse>) obj;

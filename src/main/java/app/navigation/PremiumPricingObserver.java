@@ -6,7 +6,7 @@ public final class PremiumPricingObserver<T> implements androidx.lifecycle.Obser
   public final SubscriptionPremiumPricingFragment pricingFragment;
 
   @Override
-  public final void d(Object t) {
+  public final void onChanged(Object t) {
     String it = (String) t;
     // Any non-null string, even an empty one, shows the failure dialog. Null does nothing.
     if (it != null) {

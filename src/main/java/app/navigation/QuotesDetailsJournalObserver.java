@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 import com.pelvevio.pelvevio.fragment.QuotesDetailsFragment;
 import com.pelvevio.pelvevio.model.Journal;
 
-import app.util.NavigationUtils;
 
 /**
  * Opens the reflect journal when a journal arrives. Null values are ignored, as are updates that
@@ -20,7 +19,7 @@ public final class QuotesDetailsJournalObserver<T> implements Observer<Journal> 
 
 	@Override
 	public final void onChanged(Journal journal) {
-		if (journal != null && NavigationUtils.isFragmentAlive(this.fragment)) {
+		if (journal != null && NavigationUtils.isFragmentActive(this.fragment)) {
 			QuotesDetailsFragment quotesDetailsFragment = this.fragment;
 			quotesDetailsFragment.openReflectJournal();
 		}

@@ -6,7 +6,6 @@ import com.pelvevio.pelvevio.model.Quote;
 
 import androidx.lifecycle.Observer;
 
-import app.common.NavigationUtils;
 
 import kotlin.text.StringsKt;
 
@@ -20,7 +19,7 @@ public final class QuotesDetailsObserver<T> implements Observer<Journal> {
     public final void onChanged(Journal journal) {
         String journalId;
         Journal it = journal;
-        if (it != null && NavigationUtils.isActive(this.fragment)) {
+        if (it != null && NavigationUtils.isFragmentActive(this.fragment)) {
             int code = QuotesDetailsFragmentNew.DEFAULT_CODE;
             Quote quote = this.fragment.getCurrentQuote();
             boolean isNull = true;

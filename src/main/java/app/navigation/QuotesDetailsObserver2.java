@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.pelvevio.pelvevio.fragment.QuotesDetailsFragmentNew;
 
-import app.util.NavigationUtils;
 
 import java.util.List;
 

@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.fragment.QuotesDetailsFragment;
-import core.ui.fragment.NavigationUtils;
 import app.json.AndroidUtils;
 
 public final class QuotesShareObserver<T> implements Observer {

@@ -17,7 +17,7 @@ public final class RecyclerSetupObserver<T> implements androidx.lifecycle.Observ
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         androidx.paging.PagedList pagedList = (androidx.paging.PagedList) o;
         // Null emissions are ignored, so the list currently shown stays as it is.
         if (pagedList == null) {

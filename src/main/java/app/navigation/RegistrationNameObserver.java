@@ -6,7 +6,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.billing.IntercomHelper;
 import app.billing.ResponsesHolderSingleton;
 import app.billing.SessionManager;
-import app.nav.NavigationUtils;
 
 import com.pelvevio.pelvevio.fragment.RegistrationNameFragment;
 import com.pelvevio.pelvevio.model.LoginData;
@@ -19,7 +18,7 @@ public final class RegistrationNameObserver<T> implements androidx.lifecycle.Obs
     }
 
     @Override // androidx.lifecycle.Observer
-    public void d(Object t) {
+    public void onChanged(Object t) {
         // A null emission is ignored. Login data is saved and passed to IntercomHelper before
         // isOnboardingComplete runs, and that check receives the same loginData.
         LoginData loginData = (LoginData) t;

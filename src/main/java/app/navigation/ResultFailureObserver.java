@@ -14,7 +14,7 @@ public final class ResultFailureObserver<T> implements androidx.lifecycle.Observ
     }
 
     @Override
-    public final void d(Object t) {
+    public final void onChanged(Object t) {
         if (t != null) {
             ViewHelpers.showFragmentSnackBar$default(this.owner, t, MessageType.FAILURE, 0, 4);
         }

@@ -11,7 +11,6 @@ import java.util.Objects;
 
 import app.analytics.AnalyticsEvent;
 import app.json.AndroidUtils;
-import app.util.NavigationUtils;
 import kotlin.jvm.internal.Intrinsics;
 import m0.k.a.g.a.e.b;
 import m0.k.a.g.a.e.c;

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavDirections;
@@ -83,7 +85,7 @@ public final class SaveSessionObserver<T> implements Observer<SaveSessionRespons
               ratingAction.args.put( "meditationTrackResponse", trackResponse );
           }
           // Both branches set navDirections, so this runs once for each non-null save response.
-          d3.v.a.d(this.fragment).g(navDirections);
+          NavHostFragment.findNavController(this.fragment).navigate(navDirections);
       }
   }
 

@@ -18,7 +18,7 @@ public final class SchoolListObserver<T> implements androidx.lifecycle.Observer 
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         List list2;
         List schools = (List) obj;
         if (ViewHelpers.isNotEmpty(schools)) {

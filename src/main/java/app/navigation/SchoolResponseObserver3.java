@@ -14,7 +14,7 @@ public final class SchoolResponseObserver3<T> implements androidx.lifecycle.Obse
     }
 
     @Override
-    public void d(Object t) {
+    public void onChanged(Object t) {
         // Any value, null included, rebinds the owner's school field; binding must already be set
         // or UninitializedPropertyAccessException is thrown.
         SchoolResponse schoolResponse = (SchoolResponse) t;

@@ -17,7 +17,7 @@ public final class SchoolsObserver<T> implements Observer<SchoolResponse> {
     }
 
     @Override
-    public final void d(SchoolResponse schoolResponse) {
+    public final void onChanged(SchoolResponse schoolResponse) {
         SchoolItemBinding schoolItemBinding = this.host.binding;
         // A null binding ends in throw null, which raises NullPointerException.
         if (schoolItemBinding != null) {

@@ -26,7 +26,7 @@ public final class SearchSchoolListObserver<T> implements Observer {
      * never returns normally.
      */
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         List list = (List) obj;
         if (list != null) {
             EditTextRecyclerBinding editTextRecyclerBinding = this.fragment.binding;

@@ -14,7 +14,7 @@ public final class SearchTeacherObserver<T> implements Observer<Object> {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         // Any non-null value becomes the snackbar message with FAILURE type; null values show
         // nothing.
         if (obj != null) {

@@ -18,7 +18,7 @@ public final class SelfPracticeDiscardObserver<T> implements androidx.lifecycle.
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         // The progress indicator is dismissed on every emission, null included. Only a non-null
         // value shows a failure snackbar.
         CommonRequestMakerKt.dismissProgress();

@@ -16,7 +16,7 @@ public final class SelfPracticeDiscardObserver2<T> implements Observer<SessionHi
     }
 
     @Override
-    public final void d(SessionHistory sessionHistory) {
+    public final void onChanged(SessionHistory sessionHistory) {
         SelfPracticeDiscardFragment selfPracticeDiscardFragment = this.fragment;
         int i = SelfPracticeDiscardFragment.NO_SESSIONS;
         selfPracticeDiscardFragment.loadWeekHistory();

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.pelvevio.pelvevio.fragment.SelfPracticeDiscardFragment;
 import com.pelvevio.pelvevio.model.SaveSessionResponse;
 
@@ -12,7 +14,7 @@ public final class SelfPracticeDiscardObserver3<T> implements androidx.lifecycle
   public final SelfPracticeDiscardFragment fragment;
 
   @Override
-  public final void d(Object t) {
+  public final void onChanged(Object t) {
     // Any value that is not a SaveSessionResponse, including null, is ignored, so neither the
     // refresh nor the navigation happens.
     if (t instanceof SaveSessionResponse) {
@@ -24,7 +26,7 @@ public final class SelfPracticeDiscardObserver3<T> implements androidx.lifecycle
       SaveSessionResponse response = (SaveSessionResponse) t;
       ActionToSelfPracticePostMeditation action = new ActionToSelfPracticePostMeditation(response, null);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(action, "SelfPracticeDiscardFragm\u2026msg\n                    )");
-      d3.v.a.d(fragment).g(action);
+      NavHostFragment.findNavController(fragment).navigate(action);
     }
   }
 

@@ -16,7 +16,7 @@ public final class SelfPracticeTrackObserver<T> implements androidx.lifecycle.Ob
   public SelfPracticeTrackObserver(SelfPracticeFragment fragment) {this.fragment = fragment;}
 
   @Override
-  public void d(final Object o) {
+  public void onChanged(final Object o) {
     // The incoming value must be a MeditationTrackResponse; any other type throws
     // ClassCastException here.
     MeditationTrackResponse med = (MeditationTrackResponse) o;

@@ -2,7 +2,6 @@ package app.navigation
 
 import app.billing.AppUtils
 import app.billing.InAppMessagesHelper
-import app.common.NavigationUtils
 import app.json.AndroidUtils
 import app.json.isNotEmpty
 import com.pelvevio.pelvevio.fragment.PostCourseFeedbackFragment
@@ -30,7 +29,7 @@ suspend fun PostCourseFeedbackFragment.showRatingDialogCoroutine() {
 
     if (!isDisplayed) {
         // Only ask for a review while the fragment is still attached and not being removed
-        if (NavigationUtils.isFragmentAlive(this) && !isRemoving && !isDetached) {
+        if (NavigationUtils.isFragmentActive(this) && !isRemoving && !isDetached) {
             if (AppUtils.shouldShowRatingDialog(requireActivity())) {
                 val manager = ReviewManagerFactory.create(requireActivity())
                 manager.requestReviewFlow().addOnCompleteListener(ReviewFlowListener(this, manager))

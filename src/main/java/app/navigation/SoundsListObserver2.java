@@ -19,7 +19,7 @@ public final class SoundsListObserver2<T> implements androidx.lifecycle.Observer
   public SoundsListObserver2(SoundsListFragment fragment) {this.fragment = fragment;}
 
   @Override
-  public void d(final Object o) {
+  public void onChanged(final Object o) {
     // A null value does nothing, and so does having no selected episode.
     if ((ExploreItemResponse) o != null) {
       SoundsListFragment owner = fragment;
@@ -48,7 +48,7 @@ public final class SoundsListObserver2<T> implements androidx.lifecycle.Observer
               dir.arguments.put("onlineCourse", c2);
               dir.arguments.put("prewallMappingId", "content_play");
               NavController controller = NavHostFragment.p(owner);
-              controller.g(dir);
+              controller.navigate(dir);
               // Returning here keeps the episode player from opening after the premium direction
               // is handed on.
               return;

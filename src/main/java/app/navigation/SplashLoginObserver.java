@@ -21,7 +21,7 @@ public final class SplashLoginObserver<T> implements androidx.lifecycle.Observer
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         LoginData loginData2 = (LoginData) obj;
         // Null login data is ignored, and nothing is saved or navigated.
         if (loginData2 != null) {

@@ -20,7 +20,7 @@ public final class SubscriptionPremiumPricingObserver<T> implements Observer<Com
     }
 
     @Override
-    public final void d(CommonResponse commonResponse) {
+    public final void onChanged(CommonResponse commonResponse) {
         if (commonResponse != null) {
             if (commonResponse.getCode() == 2000) {
                 SubscriptionPremiumPricingFragment subscriptionPremiumPricingFragment = this.fragment;

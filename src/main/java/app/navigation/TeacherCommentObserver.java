@@ -12,7 +12,6 @@ import com.pelvevio.pelvevio.model.UserCommentResponse;
 import java.util.List;
 
 import app.databinding.ProfileBinding;
-import common.util.NavigationUtils;
 import helpers.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 

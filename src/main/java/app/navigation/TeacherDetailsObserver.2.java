@@ -14,7 +14,7 @@ public final class TeacherDetailsObserver<T> implements Observer {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         FireBaseChatMessageGroup group = (FireBaseChatMessageGroup) o;
         // Only non-nullness matters here; the group's contents are never read.
         if (group != null) {

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import app.databinding.AstroScreenBinding;
 import app.json.ViewHelpers;
-import app.utils.NavigationUtils;
 
 import com.pelvevio.pelvevio.fragment.TeacherDetailsFragmentNew;
 import com.pelvevio.pelvevio.model.ExploreItemResponse;
@@ -24,10 +23,10 @@ public final class TeacherDetailsObserver<T> implements androidx.lifecycle.Obser
     }
 
     @Override
-    public void d(Object t) {
-        // Runs only for a non-null response while NavigationUtils.isFragmentReady holds for the
+    public void onChanged(Object t) {
+        // Runs only for a non-null response while NavigationUtils.isFragmentActive holds for the
         // fragment; otherwise no view is touched.
-        if (((ExploreItemResponse) t) != null && NavigationUtils.isFragmentReady(this.fragment)) {
+        if (((ExploreItemResponse) t) != null && NavigationUtils.isFragmentActive(this.fragment)) {
             TeacherDetailsFragmentNew teacherDetailsFragmentNew = this.fragment;
             // The binding is read again and checked before each view, so a cleared binding throws
             // NullPointerException at the first check rather than after some views changed.

@@ -12,7 +12,6 @@ import java.util.Objects;
 
 import app.databinding.AstroScreenBinding;
 import app.json.ViewHelpers;
-import app.ui.NavigationUtils;
 
 public final class TeacherDetailsObserver2<T> implements Observer {
   public final TeacherDetailsFragmentNew fragment;

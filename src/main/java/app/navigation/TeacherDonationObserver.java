@@ -8,7 +8,7 @@ public final class TeacherDonationObserver<T> implements androidx.lifecycle.Obse
   public final TeacherDonationFragment donationFragment;
 
   @Override
-  public final void d(Object it) {
+  public final void onChanged(Object it) {
     // Null is skipped. Any other value is shown as a toast using its toString text.
     if (it != null) {
       ViewHelpers.showFragmentToast(donationFragment, it.toString(), 0, 2);

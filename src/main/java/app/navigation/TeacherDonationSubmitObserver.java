@@ -38,7 +38,7 @@ public final class TeacherDonationSubmitObserver<T> implements Observer<CommonRe
     }
 
     @Override
-    public final void d(CommonResponse response) {
+    public final void onChanged(CommonResponse response) {
         String comment;
         String name;
         if (response != null) {

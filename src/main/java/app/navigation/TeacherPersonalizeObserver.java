@@ -10,7 +10,6 @@ import com.pelvevio.pelvevio.model.Setup;
 import com.pelvevio.pelvevio.model.StudentPersonalize;
 import com.pelvevio.pelvevio.model.UserPreference;
 import app.billing.AppUtils;
-import app.util.NavigationUtils;
 import app.viewmodel.PersonalizationViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +20,7 @@ public final class TeacherPersonalizeObserver<T> implements androidx.lifecycle.O
     public final OnBoardingTeacherPersonalizeExpetise teacherFragment;
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         LoginData loginData = (LoginData)obj;
         // The view model profile and the saved login data are updated even when the fragment is
         // inactive. Only the plan request below needs an active fragment.

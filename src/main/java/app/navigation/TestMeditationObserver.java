@@ -14,7 +14,7 @@ public final class TestMeditationObserver<T> implements Observer {
     }
 
     @Override
-    public void d(Object t) {
+    public void onChanged(Object t) {
         TestFragment testFragment = this.fragment;
         Meditation meditation = (Meditation) t;
         if (meditation != null) {

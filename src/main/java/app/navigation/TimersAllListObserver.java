@@ -25,7 +25,7 @@ public final class TimersAllListObserver<T> implements androidx.lifecycle.Observ
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         List list2 = (List) o;
         // A null list is ignored, so the screen keeps whatever it showed last.
         if (list2 != null) {

@@ -8,7 +8,6 @@ import app.databinding.AstroItemBinding;
 
 import app.json.ViewHelpers;
 
-import app.common.NavigationUtils;
 
 import kotlin.Unit;
 
@@ -26,7 +25,7 @@ public final class WelcomeBottomViewRevealAction extends Lambda implements Funct
     public final WelcomeFragment fragment;
 
     @Override public Object invoke() {
-        if (NavigationUtils.isActive(this.fragment)) {
+        if (NavigationUtils.isFragmentActive(this.fragment)) {
             AstroItemBinding astroItemBinding = this.fragment.binding;
             // A null binding while active throws an uninitialized property exception naming
             // binding instead of returning.

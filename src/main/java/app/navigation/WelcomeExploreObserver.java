@@ -13,7 +13,7 @@ public final class WelcomeExploreObserver<T> implements androidx.lifecycle.Obser
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         ExploreItemResponse exploreItemResponse2 = (ExploreItemResponse) obj;
         // Null responses are ignored.
         if (exploreItemResponse2 != null) {
