@@ -20,6 +20,10 @@ public class ActionToNewAccountFragment implements androidx.navigation.NavDirect
     arguments.put("loginData", loginData);
   }
 
+  public ActionToNewAccountFragment(LoginData loginData, PlaceholderOne2 marker) {
+    arguments.put("loginData", loginData);
+  }
+
   @Override
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
@@ -45,7 +49,7 @@ public class ActionToNewAccountFragment implements androidx.navigation.NavDirect
   }
 
   @SuppressWarnings("unchecked")
-  public LoginData c() {
+  public LoginData getLoginData() {
     return (LoginData) arguments.get("loginData");
   }
 
@@ -63,7 +67,7 @@ public class ActionToNewAccountFragment implements androidx.navigation.NavDirect
       return false;
     }
     // Null-safe comparison: two actions with null loginData are equal.
-    if (c() != null ? !c().equals(that.c()) : that.c() != null) {
+    if (getLoginData() != null ? !getLoginData().equals(that.getLoginData()) : that.getLoginData() != null) {
       return false;
     }
     return true;
@@ -74,7 +78,7 @@ public class ActionToNewAccountFragment implements androidx.navigation.NavDirect
     int result = 1;
     // The action id from getActionId() is folded in after the argument. Equal objects share a class, so they
     // also share this id.
-    result = 31 * result + (c() != null ? c().hashCode() : 0);
+    result = 31 * result + (getLoginData() != null ? getLoginData().hashCode() : 0);
     result = 31 * result + getActionId();
     return result;
   }
@@ -82,7 +86,7 @@ public class ActionToNewAccountFragment implements androidx.navigation.NavDirect
   @Override
   public String toString() {
     return "ActionToNewAccountFragment(actionId=" + getActionId() + "){"
-        + "loginData=" + c()
+        + "loginData=" + getLoginData()
         + "}";
   }
 }
