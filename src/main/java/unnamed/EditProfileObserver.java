@@ -9,7 +9,7 @@ import com.pelvevio.pelvevio.model.LoginData;
 import com.pelvevio.pelvevio.model.User;
 
 import app.billing.DialogHolder;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.json.AndroidUtils;
 import app.json.MessageType;
 import app.json.ViewHelpers;
@@ -63,7 +63,7 @@ public final class EditProfileObserver<T> implements Observer<Object> {
                     }
                     // A setup refresh and onProfileSaved are exclusive; only one runs per save.
                     if (EditProfileFragment.access$getViewModel((EditProfileFragment) this.fragment).shouldRefreshSetup) {
-                        ResponsesHolderSingleton.INSTANCE.fetchSetup(true, false);
+                        AppConfig.INSTANCE.fetchSetup(true, false);
                     } else {
                         EditProfileFragment.access$onProfileSaved((EditProfileFragment) this.fragment);
                     }

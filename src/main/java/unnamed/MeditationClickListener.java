@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.activity.MainActivity;
 import com.pelvevio.pelvevio.interfaces.OnEventListener;
@@ -47,8 +47,8 @@ public final class MeditationClickListener implements View.OnClickListener {
             throw null;
         }
         Activity activity = (Activity) this.first;
-        ResponsesHolderSingleton responsesHolderSingleton = ResponsesHolderSingleton.INSTANCE;
-        boolean sessionSynced = ResponsesHolderSingleton.isSessionSynced;
+        AppConfig responsesHolderSingleton = AppConfig.INSTANCE;
+        boolean sessionSynced = AppConfig.sessionSynced;
         // A synced session that is not music reopens the player instead of starting the timer
         if (sessionSynced && (sessionSynced ? !MusicServiceDataHolder.Companion.getInstance().isMusic() : true)) {
             MainActivity mainActivity = (MainActivity) activity;
@@ -58,7 +58,7 @@ public final class MeditationClickListener implements View.OnClickListener {
         } else {
             // A synced session reaching here is music. It is hidden and released before the timer
             // event fires. first must be a MainActivity or null for these casts.
-            if (ResponsesHolderSingleton.isSessionSynced) {
+            if (AppConfig.sessionSynced) {
                 MainActivity mainActivity = (MainActivity) activity;
                 if (mainActivity != null) {
                     int requestCode = MainActivity.initialRequestCode;

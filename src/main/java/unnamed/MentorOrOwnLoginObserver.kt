@@ -3,7 +3,7 @@ package unnamed
 import android.content.ContextWrapper
 import android.os.Bundle
 import app.billing.GooglePlayBillingUtils
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.json.AndroidUtils
 import app.json.MessageType
 import app.json.showFragmentSnackBar
@@ -45,7 +45,7 @@ class MentorOrOwnLoginObserver<T>(@JvmField val variant: Int, @JvmField val targ
                             context = PelvevioApplication.instance!!
                         }
                         // Observers get the login first, then it is persisted under "LOGIN_DATA".
-                        ResponsesHolderSingleton.loginLiveData.value = data
+                        AppConfig.loginLiveData.value = data
                         AndroidUtils.saveObject(context, "LOGIN_DATA", data)
 
                         // There are three exits. A first login requests a "new" plan, a verified

@@ -8,7 +8,7 @@ import com.pelvevio.pelvevio.model.LoginData;
 import androidx.fragment.app.FragmentActivity;
 
 import app.billing.GooglePlayBillingUtils;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.json.AndroidUtils;
 import app.json.MessageType;
 import app.json.ViewHelpers;
@@ -47,7 +47,7 @@ final public class NotificationPlanLoginObserver<T> implements Observer<Object> 
                     if (activity != null) {
                         LoginData loginData = (LoginData) it;
                         GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus(loginData);
-                        ResponsesHolderSingleton.loginLiveData.j(loginData);
+                        AppConfig.loginLiveData.j(loginData);
                         AndroidUtils.saveObject(activity, "LOGIN_DATA", it);
                         d3.v.a.d(this$0).h();
                         return;

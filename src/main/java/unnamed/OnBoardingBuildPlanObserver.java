@@ -7,7 +7,7 @@ import com.pelvevio.pelvevio.fragment.OnBoardingBuildPlanFragment;
 import com.pelvevio.pelvevio.model.LoginData;
 
 import app.feature.common.utils.GooglePlayBillingUtils;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.json.AndroidUtils;
 import app.json.MessageType;
 import app.json.ViewHelpers;
@@ -43,7 +43,7 @@ public final class OnBoardingBuildPlanObserver<T> implements androidx.lifecycle.
                         requireActivity = PelvevioApplication.instance;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(requireActivity);
                     }
-                    ResponsesHolderSingleton.loginLiveData.j(loginData);
+                    AppConfig.loginLiveData.j(loginData);
                     AndroidUtils.saveObject(requireActivity, "LOGIN_DATA", loginData);
                     ((OnBoardingBuildPlanFragment) this.target).navigateNext();
                     return;

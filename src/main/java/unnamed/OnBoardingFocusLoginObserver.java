@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 import androidx.lifecycle.Observer;
 
 import app.billing.GooglePlayBillingUtils;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.navigation.ActionToOnBoardingPlanFragment4;
 import app.navigation.PremiumDetailsAction2;
 import app.json.AndroidUtils;
@@ -52,8 +52,8 @@ public final class OnBoardingFocusLoginObserver<T> implements Observer<Object> {
                         PelvevioApplication.Companion companion = PelvevioApplication.companion;
                         requireActivity = PelvevioApplication.appContext;
                     }
-                    ResponsesHolderSingleton responsesHolderSingleton = ResponsesHolderSingleton.INSTANCE;
-                    ResponsesHolderSingleton.loginLiveData.j(loginData);
+                    AppConfig responsesHolderSingleton = AppConfig.INSTANCE;
+                    AppConfig.loginLiveData.j(loginData);
                     AndroidUtils.saveObject(requireActivity, "LOGIN_DATA", loginData);
                     // Only one route runs. count beats pendingLogin, which beats
                     // shouldShowEscapePlan. If none holds, the screen stays as it is.

@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 import androidx.lifecycle.Observer;
 
 import app.billing.GooglePlayBillingUtils;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.json.AndroidUtils;
 import app.json.MessageType;
 import app.json.ViewHelpers;
@@ -43,8 +43,8 @@ public final class OnBoardingGoodNewsLoginObserver<T> implements Observer<Object
                         PelvevioApplication.Companion companion = PelvevioApplication.companion;
                         requireActivity = PelvevioApplication.appContext;
                     }
-                    ResponsesHolderSingleton responsesHolderSingleton = ResponsesHolderSingleton.INSTANCE;
-                    ResponsesHolderSingleton.loginLiveData.j(loginData);
+                    AppConfig responsesHolderSingleton = AppConfig.INSTANCE;
+                    AppConfig.loginLiveData.j(loginData);
                     AndroidUtils.saveObject(requireActivity, "LOGIN_DATA", loginData);
                     ((OnBoardingGoodNewsFragment) this.fragment).navigateNext();
                     return;

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.billing.GooglePlayBillingUtils;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.extensions.NavigationUtils;
 import app.json.AndroidUtils;
 import app.json.MessageType;
@@ -59,7 +59,7 @@ public final class OnBoardingLoginObserver<T> implements Observer<Object> {
                         requireActivity = PelvevioApplication.instance;
                         Objects.requireNonNull(requireActivity);
                     }
-                    ResponsesHolderSingleton.loginLiveData.j(loginData);
+                    AppConfig.loginLiveData.j(loginData);
                     AndroidUtils.saveObject(requireActivity, "LOGIN_DATA", loginData);
                     // Navigation precedence: the persona flag wins, then the location dynamic link
                     // source, then an already selected goal. Only when none of these applies is

@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 import androidx.lifecycle.Observer;
 
 import app.billing.GooglePlayBillingUtils;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.json.AndroidUtils;
 import app.json.MessageType;
 import app.json.ViewHelpers;
@@ -46,8 +46,8 @@ public final class OnBoardingPersonaLoginObserver<T> implements Observer<Object>
                         PelvevioApplication.Companion companion = PelvevioApplication.companion;
                         requireActivity = PelvevioApplication.appContext;
                     }
-                    ResponsesHolderSingleton responsesHolderSingleton = ResponsesHolderSingleton.INSTANCE;
-                    ResponsesHolderSingleton.loginLiveData.j(loginData);
+                    AppConfig responsesHolderSingleton = AppConfig.INSTANCE;
+                    AppConfig.loginLiveData.j(loginData);
                     AndroidUtils.saveObject(requireActivity, "LOGIN_DATA", loginData);
                     // registering takes precedence over the showLoader check. A showLoader of
                     // "locationDynamicLink" opens premium details in "upgrade" mode. Otherwise

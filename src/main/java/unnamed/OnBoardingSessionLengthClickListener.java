@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import app.analytics.AnalyticsEvent;
 import app.billing.GooglePlayBillingUtils;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
 import app.navigation.PremiumDetailsNavArgs;
@@ -57,7 +57,7 @@ public final class OnBoardingSessionLengthClickListener implements View.OnClickL
                     // fallback. If both are null, no plan is found and the free-plan path below
                     // runs.
                     if (setup == null) {
-                        setup = ResponsesHolderSingleton.INSTANCE.getSetup();
+                        setup = AppConfig.INSTANCE.getSetup();
                     }
                     Iterable<MetaPlan> metaPlans;
                     MetaPlan metaPlan2 = null;

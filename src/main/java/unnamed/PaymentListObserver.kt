@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.Observer
-import app.billing.GooglePlaySubscriptionUtils
+import app.billing.PurchaseRestorer
 import com.pelvevio.pelvevio.fragment.PaymentListFragment
 import `in`.nortavan.rest.dismissProgress
 import `in`.nortavan.rest.showProgress
@@ -25,7 +25,7 @@ class PaymentListObserver<T>(val id: Int, val `$instance`: Any?) : Observer<Any?
             // The activity check guards requireActivity, which throws after detach. The restore
             // dialog opens only on true.
             if (t as Boolean && (`$instance` as PaymentListFragment).activity != null) {
-                GooglePlaySubscriptionUtils.INSTANCE.showRestoreDialog((`$instance` as PaymentListFragment).requireActivity())
+                PurchaseRestorer.showRestoreDialog((`$instance` as PaymentListFragment).requireActivity())
             }
         }
         else -> throw NullPointerException()

@@ -9,7 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
 import app.navigation.ActionToOnBoardingChooseFirstGoalFragment2;
@@ -67,7 +67,7 @@ public final class PlanListClickListener implements View.OnClickListener {
                 }
                 // The in-memory setup is preferred; the copy stored under "SETUP" is read only
                 // when it is absent.
-                Setup setupResponse = ResponsesHolderSingleton.INSTANCE.getSetup();
+                Setup setupResponse = AppConfig.INSTANCE.getSetup();
                 if (setupResponse == null) {
                     PelvevioApplication instance = PelvevioApplication.instance;
                     setupResponse = (Setup) AndroidUtils.getObject(instance, "SETUP", Setup.class);

@@ -9,7 +9,7 @@ import com.pelvevio.pelvevio.fragment.PostCourseFeedbackFragment;
 import com.pelvevio.pelvevio.model.LoginData;
 
 import app.billing.GooglePlayBillingUtils;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.json.AndroidUtils;
 import app.json.MessageType;
 import app.json.ViewHelpers;
@@ -52,7 +52,7 @@ final public class PostCourseFeedbackLoginObserver<T> implements Observer<Object
                         applicationContext = PelvevioApplication.instance;
                         Intrinsics.checkNotNull(applicationContext);
                     }
-                    ResponsesHolderSingleton.loginLiveData.j((LoginData) it);
+                    AppConfig.loginLiveData.j((LoginData) it);
                     AndroidUtils.saveObject(applicationContext, "LOGIN_DATA", it);
                     this$0.navigateBack();
                     return;

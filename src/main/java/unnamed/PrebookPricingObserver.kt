@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.Observer
-import app.billing.GooglePlaySubscriptionUtils
+import app.billing.PurchaseRestorer
 import com.pelvevio.pelvevio.fragment.PrebookPricingFragment
 import `in`.nortavan.rest.dismissProgress
 import `in`.nortavan.rest.showProgress
@@ -25,7 +25,7 @@ class PrebookPricingObserver<T>(val id: Int, val `$instance`: Any?) : Observer<A
             // The activity check comes first because requireActivity throws once the fragment is
             // detached. A false value never opens the restore dialog.
             if (t as Boolean && (`$instance` as PrebookPricingFragment).activity != null) {
-                GooglePlaySubscriptionUtils.INSTANCE.showRestoreDialog((`$instance` as PrebookPricingFragment).requireActivity())
+                PurchaseRestorer.showRestoreDialog((`$instance` as PrebookPricingFragment).requireActivity())
             }
         }
         else -> throw NullPointerException()

@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.ContextWrapper
 import app.billing.GooglePlayBillingUtils
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.json.AndroidUtils
 import app.json.MessageType
 import app.json.showFragmentSnackBar
@@ -45,7 +45,7 @@ class SessionLengthLoginObserver<T>(@JvmField val variant: Int, @JvmField val ta
                         }
                         // Observers get the new login first, then the same object is persisted
                         // under the "LOGIN_DATA" key.
-                        ResponsesHolderSingleton.loginLiveData.value = data
+                        AppConfig.loginLiveData.value = data
                         AndroidUtils.saveObject(context, "LOGIN_DATA", data)
 
                         val viewModel = fragment.viewModel12

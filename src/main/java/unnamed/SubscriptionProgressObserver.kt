@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.Observer
-import app.billing.GooglePlaySubscriptionUtils
+import app.billing.PurchaseRestorer
 import com.pelvevio.pelvevio.fragment.SubscriptionPremiumPricingFragment
 import `in`.nortavan.rest.dismissProgress
 import `in`.nortavan.rest.showProgress
@@ -28,7 +28,7 @@ class SubscriptionProgressObserver(
                 (this.fragment as SubscriptionPremiumPricingFragment).getActivity() != null
             ) {
                 val activity = (this.fragment as SubscriptionPremiumPricingFragment).requireActivity()
-                GooglePlaySubscriptionUtils.showRestoreDialog(activity)
+                PurchaseRestorer.showRestoreDialog(activity)
             }
 
             else -> throw NullPointerException()

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.Observer
-import app.billing.GooglePlaySubscriptionUtils
+import app.billing.PurchaseRestorer
 import com.pelvevio.pelvevio.fragment.SubscriptionsFragment
 import `in`.nortavan.rest.dismissProgress
 import `in`.nortavan.rest.showProgress
@@ -25,7 +25,7 @@ class SubscriptionsObserver<T>(val id: Int, val `$instance`: Any?) : Observer<An
             // The activity is checked before requireActivity, which throws after detach. A false
             // value never shows the restore dialog.
             if (t as Boolean && (`$instance` as SubscriptionsFragment).activity != null) {
-                GooglePlaySubscriptionUtils.INSTANCE.showRestoreDialog((`$instance` as SubscriptionsFragment).requireActivity())
+                PurchaseRestorer.showRestoreDialog((`$instance` as SubscriptionsFragment).requireActivity())
             }
         }
         else -> throw NullPointerException()

@@ -27,7 +27,7 @@ import java.util.TimeZone
 
 object ActivityNavigator {
 
-    val visibilityState = LiveValueHolder<Boolean>()
+    val visibilityState = androidx.lifecycle.MutableLiveData<Boolean>()
     var impressionLogged = false
     
     // Cached in-app messages

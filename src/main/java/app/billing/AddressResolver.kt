@@ -5,7 +5,7 @@ import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 
 object AddressResolver {
-    var locations = LiveValueHolder<Location>()
+    var locations = androidx.lifecycle.MutableLiveData<Location>()
 
     /**
      * A null input still sends a request, and a fresh Location is filled from the response.

@@ -31,29 +31,29 @@ import app.json.ViewHelpers
 
 object AppConfig {
     var setupCache: Setup? = null
-    var studentPersonalize: StudentPersonalize? = null
-    var exploreItem: ExploreItemResponse? = null
-    var metaTags: MetaTags? = null
-    var internalTags: InternalTags? = null
+    @JvmField var studentPersonalize: StudentPersonalize? = null
+    @JvmField var exploreItem: ExploreItemResponse? = null
+    @JvmField var metaTags: MetaTags? = null
+    @JvmField var internalTags: InternalTags? = null
     var syncTimes: Pair<String, Long>? = null
 
     var setupFetched: Boolean = false
-    var sessionSynced: Boolean = false
+    @JvmField var sessionSynced: Boolean = false
     /**
      * These are resolved when AppConfig is first touched, so PelvevioApplication.instance must
      * already be set by then or the !! throws.
      */
-    var backgroundColor = AndroidUtils.getColor(PelvevioApplication.instance!!, R.color.bg_color)
+    @JvmField var backgroundColor = AndroidUtils.getColor(PelvevioApplication.instance!!, R.color.bg_color)
     private var cardBackgroundColor = AndroidUtils.getColor(PelvevioApplication.instance!!, R.color.bg_color)
-    val astroDetailLive = LiveValueHolder<AstroDetail?>()
-    var messageGroupsListener: ListenerRegistration? = null
-    val loginLiveData = androidx.lifecycle.MutableLiveData<LoginData?>()
+    val astroDetailLive = androidx.lifecycle.MutableLiveData<AstroDetail?>()
+    @JvmField var messageGroupsListener: ListenerRegistration? = null
+    @JvmField val loginLiveData = androidx.lifecycle.MutableLiveData<LoginData?>()
     val messageGroupsLive = androidx.lifecycle.MutableLiveData<MutableList<FireBaseChatMessageGroup>?>()
-    var eventSubject: i3.d.k0.b<Pair<Int, Any?>>? = i3.d.k0.b()
-    val popularTeachersLive = LiveValueHolder<List<Teacher?>?>()
-    var recommendedCourses: List<OnlineCourse>? = null
+    @JvmField var eventSubject: i3.d.k0.b<Pair<Int, Any?>>? = i3.d.k0.b()
+    val popularTeachersLive = androidx.lifecycle.MutableLiveData<List<Teacher?>?>()
+    @JvmField var recommendedCourses: List<OnlineCourse>? = null
     var recommendedLoading: Boolean = false
-    var currentTab: String? = null
+    @JvmField var currentTab: String? = null
     /**
      * The same value is used for every per-tab file opened in getExploreResponse.
      */
@@ -66,10 +66,10 @@ object AppConfig {
     var exploreCache: MutableMap<String, ExploreResponseV2?> = HashMap()
 
     var tabLoadedFlags: MutableMap<String, Boolean> = HashMap()
-    var colorPrimary: Int? = null
+    @JvmField var colorPrimary: Int? = null
     var colorSecondary: Int? = null
     var myLibraryTab = "my_library"
-    var teachersById: MutableMap<String, Teacher?>? = HashMap()
+    @JvmField var teachersById: MutableMap<String, Teacher?>? = HashMap()
     var languageCode = "en"
 
 

@@ -186,10 +186,10 @@ object AppUtils {
      * user sees neither, and a null premium flag counts as not premium.
      */
     fun shouldShowFreeUpsell(isThinPlanIncluded: Boolean): Boolean =
-        getContentSubscriptionType() == "free"  && !(isThinPlanIncluded) && LoginPrefs.isPremiumUser != true
+        getContentSubscriptionType() == "free"  && !(isThinPlanIncluded) && GooglePlayBillingUtils.isSubscribed != true
 
     fun shouldShowPaidUpsell(isThinPlanIncluded: Boolean): Boolean  =
-        getContentSubscriptionType() != "free" && isThinPlanIncluded && LoginPrefs.isPremiumUser != true
+        getContentSubscriptionType() != "free" && isThinPlanIncluded && GooglePlayBillingUtils.isSubscribed != true
 
     /**
      * Needs both the flag and at least one focus area.
@@ -319,7 +319,7 @@ object AppUtils {
     fun isPlanItemUnlocked(it: PlanItem): Boolean =
         canPreviewPlanItem(it)
                 || it.onlineCourse?.course?.isPremiumContent != true
-            || LoginPrefs.isPremiumUser == true
+            || GooglePlayBillingUtils.isSubscribed == true
     fun isMobileLoginEnabled(setup: Setup?): Boolean {
         val s = setup ?: getSetup(null)
         // A missing login policy leaves every login method enabled.
@@ -661,7 +661,7 @@ object AppUtils {
         GlobalScope.launch {
             LogInSuspendBlock(context)
         }
-        LoginPrefs.isPremiumUser = null
+        GooglePlayBillingUtils.updateSubscriptionStatus(null)
         setUserOffline()
         try{
             FirebaseAuth.getInstance().signOut()

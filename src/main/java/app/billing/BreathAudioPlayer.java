@@ -57,7 +57,7 @@ public final class BreathAudioPlayer {
         this.released = false;
         stopPlayback();
         try {
-            Setup setup = ResponsesHolderSingleton.INSTANCE.getSetup();
+            Setup setup = AppConfig.INSTANCE.getSetup();
             String languageCode = AppUtils.INSTANCE.getLanguageCode(this.context);
             Uri uri = BreatheAudioFiles.getAudioUri(setup, languageCode == null ? "en" : languageCode, str, str2);
             MediaPlayer mediaPlayer = null;

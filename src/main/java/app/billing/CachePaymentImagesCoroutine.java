@@ -48,10 +48,10 @@ public final class CachePaymentImagesCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object result) {
         io.reactivex.plugins.RxJavaPlugins.Z0(result);
         Setup setup = this.$setup;
-        // A null setup falls back to the one held in ResponsesHolderSingleton. If both are null,
+        // A null setup falls back to the one held in AppConfig. If both are null,
         // nothing is fetched.
         if (setup == null) {
-            setup = ResponsesHolderSingleton.INSTANCE.getSetup();
+            setup = AppConfig.INSTANCE.getSetup();
         }
         Iterable prewalls;
         ArrayList list;

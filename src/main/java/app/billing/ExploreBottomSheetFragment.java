@@ -41,7 +41,7 @@ public class ExploreBottomSheetFragment extends com.google.android.material.bott
         boolean start_activity;
         // The full player opens only when the session is synced, the course does not default to
         // the mini player, and the music holder does not report music.
-        if (app.billing.ResponsesHolderSingleton.sessionSynced && ((course == null || !app.billing.PlayerHelper.isMiniPlayerDefault(course)) && (app.billing.ResponsesHolderSingleton.sessionSynced ? !com.pelvevio.pelvevio.model.MusicServiceDataHolder.Companion.getInstance().isMusic() : true))) {
+        if (app.billing.AppConfig.sessionSynced && ((course == null || !app.billing.PlayerHelper.isMiniPlayerDefault(course)) && (app.billing.AppConfig.sessionSynced ? !com.pelvevio.pelvevio.model.MusicServiceDataHolder.Companion.getInstance().isMusic() : true))) {
             start_activity = true;
         } else {
             start_activity = false;
@@ -53,7 +53,7 @@ public class ExploreBottomSheetFragment extends com.google.android.material.bott
             if (mainActivity != null) {
                 mainActivity.openMusicPlayer(true);
             }
-        } else if (app.billing.ResponsesHolderSingleton.sessionSynced) {
+        } else if (app.billing.AppConfig.sessionSynced) {
             com.pelvevio.pelvevio.activity.MainActivity mainActivity = (com.pelvevio.pelvevio.activity.MainActivity) currentActivity;
             if (mainActivity != null) {
                 mainActivity.hideMiniPlayer();

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
-import app.dialog.DialogUtils
 import app.json.AndroidUtils
 import app.json.ViewHelpers
 import com.android.billingclient.api.AcknowledgePurchaseParams
@@ -33,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.android.billingclient.api.querySkuDetails
 
 /**
  * This single object is the PurchasesUpdatedListener for the BillingClient built in
@@ -281,7 +281,7 @@ object GooglePlayBillingUtils : PurchasesUpdatedListener {
             billingClient?.let {
                 val params = builder.build()
 
-                DialogUtils.querySkuDetails(it, params)
+                it.querySkuDetails(params)
             }
         }
 
@@ -519,7 +519,7 @@ object GooglePlayBillingUtils : PurchasesUpdatedListener {
                     // posting a result.
                     if (response.code == 2000) {
                         CoroutineScope(Dispatchers.Main).launch {
-                            PurchaseRestorer.handlePendingSubscription(purchase)
+                            handlePurchase(purchase)
                         }
 
                         PaymentTracker.recordPaymentStatus("completed", paymentAndroid.subscriptionPlan)

@@ -1,9 +1,9 @@
 package app.billing
 
-import app.dialog.DialogUtils
 import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.android.billingclient.api.queryPurchasesAsync
 
 /**
  * Queries owned in-app purchases off the main thread and re-verifies only those not yet
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 suspend fun handlePendingPurchases() {
     val purchases = withContext(Dispatchers.IO) {
         GooglePlayBillingUtils.billingClient?.run {
-            DialogUtils.queryPurchases(this, BillingClient.SkuType.INAPP)
+            queryPurchasesAsync(BillingClient.SkuType.INAPP)
         }?.purchasesList
     }
     if (purchases != null) {

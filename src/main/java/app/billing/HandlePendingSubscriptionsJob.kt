@@ -1,9 +1,9 @@
 package app.billing
 
-import app.dialog.DialogUtils
 import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.android.billingclient.api.queryPurchasesAsync
 
 /**
  * Queries owned subscriptions off the main thread and re-verifies only those not yet acknowledged;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 suspend fun handlePendingSubscriptions() {
     val purchases = withContext(Dispatchers.IO) {
         GooglePlayBillingUtils.billingClient?.run {
-            DialogUtils.queryPurchases(this, BillingClient.SkuType.SUBS)
+            queryPurchasesAsync(BillingClient.SkuType.SUBS)
         }?.purchasesList
     }
     if (purchases != null) {

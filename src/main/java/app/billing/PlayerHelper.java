@@ -42,7 +42,7 @@ import java.util.Map;
 
 /**
  * Static helpers that decide what plays after the current item and build the auto-play sheet.
- * Shared state is read from ResponsesHolderSingleton.
+ * Shared state is read from AppConfig.
  */
 public final class PlayerHelper {
 
@@ -109,17 +109,17 @@ public final class PlayerHelper {
         }
         // A null planItem or a single-episode item counts any recommended course. A null list is
         // treated as empty.
-        ResponsesHolderSingleton responseHolder = ResponsesHolderSingleton.INSTANCE;
+        AppConfig responseHolder = AppConfig.INSTANCE;
         int size = responseHolder.recommendedCourses != null
                 ? responseHolder.recommendedCourses.size() : 0;
         return size > 0;
     }
 
     /**
-     * Plays the first recommended course from ResponsesHolderSingleton, if there is one.
+     * Plays the first recommended course from AppConfig, if there is one.
      */
     public static void playFirstCourse(@androidx.annotation.Nullable PlanItem planItem) {
-        ResponsesHolderSingleton responseHolder = ResponsesHolderSingleton.INSTANCE;
+        AppConfig responseHolder = AppConfig.INSTANCE;
         OnlineCourse nextCourse = responseHolder.recommendedCourses != null
                 ? ViewHelpers.firstOrNull(responseHolder.recommendedCourses) : null;
         if (nextCourse != null) {
@@ -134,7 +134,7 @@ public final class PlayerHelper {
      * both posts are skipped, but playback still starts.
      */
     public static void playCourse2(final PlanItem planItem) {
-        ResponsesHolderSingleton responseHolderSingleton = ResponsesHolderSingleton.INSTANCE;
+        AppConfig responseHolderSingleton = AppConfig.INSTANCE;
         if (responseHolderSingleton.eventSubject != null) {
             responseHolderSingleton.eventSubject.onNext(new Pair<>(8115, planItem));
         }
@@ -161,7 +161,7 @@ public final class PlayerHelper {
             // getSessionIndex may return null when the current episode is not among the sessions.
             recyclerView.setAdapter(new OnlineSessionAdapter(context, course.getSessions(), eventListener, getSessionIndex(planItem), "PlayerScreen"));
         } else {
-            ResponsesHolderSingleton responseHolder = ResponsesHolderSingleton.INSTANCE;
+            AppConfig responseHolder = AppConfig.INSTANCE;
             // A null list means recommendations were never fetched. An empty list, handled below,
             // means they were fetched and came back with nothing.
             if (responseHolder.recommendedCourses == null) {
@@ -228,7 +228,7 @@ public final class PlayerHelper {
         if (resolvedCategory == null) {
             return false;
         }
-        Setup setupFromResult = ResponsesHolderSingleton.INSTANCE.getSetup();
+        Setup setupFromResult = AppConfig.INSTANCE.getSetup();
         Boolean defaultPlayerOverride = null;
 
         if (setupFromResult != null && setupFromResult.getMetaDefaults() != null) {
@@ -354,7 +354,7 @@ public final class PlayerHelper {
         String category = planItem != null && planItem.getOnlineCourse() != null && planItem.getOnlineCourse().getCourse() != null
                 ? planItem.getOnlineCourse().getCourse().getFirstCategory() : null;
 
-        Setup setup = ResponsesHolderSingleton.INSTANCE.getSetup();
+        Setup setup = AppConfig.INSTANCE.getSetup();
         if (setup != null && setup.getMetaCategories() != null) {
             for (MetaCategory metaCategory2 : setup.getMetaCategories()) {
                 if (Intrinsics.areEqual(metaCategory2.getId(), category)) {

@@ -27,6 +27,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.android.billingclient.api.querySkuDetails
+import com.android.billingclient.api.queryPurchasesAsync
 
 object PurchaseRestorer {
 
@@ -46,11 +48,11 @@ object PurchaseRestorer {
      * The flat lists hold one wrapper per SKU from the older group config. The nested lists hold
      * one inner list per plan group from the V2 config.
      */
-    val powerSubscriptions = LiveValueHolder<List<SubscriptionPlanWrapper>>()
-    val powerSkuDetails = LiveValueHolder<List<List<SubscriptionPlanWrapper>>>()
-    val premiumSkuDetails = LiveValueHolder<List<List<SubscriptionPlanWrapper>>>()
-    val upgradeSubscriptions = LiveValueHolder<List<SubscriptionPlanWrapper>>()
-    val upgradeSkuDetails = LiveValueHolder<List<List<SubscriptionPlanWrapper>>>()
+    val powerSubscriptions = androidx.lifecycle.MutableLiveData<List<SubscriptionPlanWrapper>>()
+    val powerSkuDetails = androidx.lifecycle.MutableLiveData<List<List<SubscriptionPlanWrapper>>>()
+    val premiumSkuDetails = androidx.lifecycle.MutableLiveData<List<List<SubscriptionPlanWrapper>>>()
+    val upgradeSubscriptions = androidx.lifecycle.MutableLiveData<List<SubscriptionPlanWrapper>>()
+    val upgradeSkuDetails = androidx.lifecycle.MutableLiveData<List<List<SubscriptionPlanWrapper>>>()
 
     fun getPowerSkuDetails(context: Context?) {
         // A non-empty cached value short-circuits the call. An empty list stored by an earlier run
@@ -281,17 +283,13 @@ object PurchaseRestorer {
         // A missing billing client makes the block yield null, so that purchase type adds nothing
         // rather than failing.
         val validSubPurchases = withContext(Dispatchers.IO) {
-            DialogUtils.queryPurchases(
-                GooglePlayBillingUtils.billingClient ?: return@withContext null,
-                BillingClient.SkuType.SUBS
-            )
+            (GooglePlayBillingUtils.billingClient ?: return@withContext null)
+                .queryPurchasesAsync(BillingClient.SkuType.SUBS)
         }
 
         val validInAppPurchases = withContext(Dispatchers.IO) {
-            DialogUtils.queryPurchases(
-                GooglePlayBillingUtils.billingClient ?: return@withContext null,
-                BillingClient.SkuType.INAPP
-            )
+            (GooglePlayBillingUtils.billingClient ?: return@withContext null)
+                .queryPurchasesAsync(BillingClient.SkuType.INAPP)
         }
 
         // Each type is kept only on an OK response, so one failing query still lets the other's
@@ -308,11 +306,8 @@ object PurchaseRestorer {
         params.setSkusList(ArrayList(skus)).setType(BillingClient.SkuType.SUBS)
         val skuDetailsResult =
             withContext(Dispatchers.IO) {
-                DialogUtils.querySkuDetails(
-                    GooglePlayBillingUtils.billingClient ?: return@withContext null,
-                    params
-                        .build()
-                )
+                (GooglePlayBillingUtils.billingClient ?: return@withContext null)
+                    .querySkuDetails(params.build())
             }
         // Returns null when the billing client is missing, the response code is not OK, or the SKU
         // list is empty, even if the query itself succeeded. Callers cannot tell these cases

@@ -35,7 +35,7 @@ class SessionSaveCoroutine(
     }
 
     // Runs even when no online course session is attached.
-    ResponsesHolderSingleton.syncOnlineCourseSessions()
+    AppConfig.syncOnlineCourseSessions()
 
     "Session saved from database id:" +
         holder.wrapper.id

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stores a story explore response in ExploreCacheWriter and in ResponsesHolderSingleton under
+ * Stores a story explore response in ExploreCacheWriter and in AppConfig under
  * "story". A null response is ignored.
  */
 public final class StoryExploreCallback extends Lambda implements Function1 {
@@ -22,7 +22,7 @@ public final class StoryExploreCallback extends Lambda implements Function1 {
         ExploreResponseV2 exploreResponse = (ExploreResponseV2) it;
         if (exploreResponse != null) {
             ExploreCacheWriter.INSTANCE.saveStories(null, exploreResponse);
-            ResponsesHolderSingleton.INSTANCE.cacheExploreResponse(exploreResponse, "story");
+            AppConfig.INSTANCE.cacheExploreResponse(exploreResponse, "story");
         }
         return Unit.INSTANCE;
     }

@@ -17,10 +17,10 @@ public final class YogaExploreCallback extends Lambda implements Function1 {
     public Object invoke(Object it) {
         ExploreResponseV2 exploreResponse = (ExploreResponseV2) it;
         if (exploreResponse != null) {
-            // Stores a yoga explore response in ExploreCacheWriter and in ResponsesHolderSingleton
+            // Stores a yoga explore response in ExploreCacheWriter and in AppConfig
             // under "yoga". A null response is ignored.
             ExploreCacheWriter.INSTANCE.saveYoga(null, exploreResponse);
-            ResponsesHolderSingleton.INSTANCE.cacheExploreResponse(exploreResponse, "yoga");
+            AppConfig.INSTANCE.cacheExploreResponse(exploreResponse, "yoga");
         }
         return Unit.INSTANCE;
     }

@@ -35,10 +35,8 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AlertDialog as g
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.DataBindingUtil as e
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -91,7 +89,7 @@ import app.billing.ProfileUpdateListener
 import app.billing.ProfileUploadListener
 import app.billing.ReminderDoneListener
 import app.billing.ReminderTimeClickListener
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.billing.SessionDialogClickListener
 import app.billing.ShareJournalClickListener
 import app.billing.SheetCloseClickListener
@@ -157,7 +155,6 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialog as d
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.pelvevio.pelvevio.PelvevioApplication
@@ -214,7 +211,7 @@ object DialogUtils {
     fun showInAppMsgDialog(activity: Activity?, inAppMsg: InAppMsg, eventListener: OnEventListener): Dialog? {
         if (activity == null || activity.isFinishing) return null
         val inflater = activity.layoutInflater
-        val binding = e.c<ContentLayoutBinding>(
+        val binding = DataBindingUtil.inflate<ContentLayoutBinding>(
             inflater, R.layout.dialog_in_app_msg_templete1, null,
             false
         )
@@ -387,9 +384,9 @@ object DialogUtils {
             CardLayoutBinding2.inflate(inflater, null, false)
 
         // Create the bottom sheet dialog
-        val dialog = d(activity, 0)
+        val dialog = BottomSheetDialog(activity, 0)
 
-        binding.cardFirst.setCardBackgroundColor(ResponsesHolderSingleton.backgroundColor)
+        binding.cardFirst.setCardBackgroundColor(AppConfig.backgroundColor)
 
         // Set the image, title, and description
         binding.iconFirst.loadImageWithDefaults(
@@ -454,7 +451,7 @@ object DialogUtils {
             ImageRecyclerBinding.inflate(inflater, null, false)
 
         // Create the bottom sheet dialog
-        val dialog = d(activity, 0)
+        val dialog = BottomSheetDialog(activity, 0)
 
 
         //RecyclerView
@@ -464,7 +461,7 @@ object DialogUtils {
         // Only the top corners are rounded (24 each). The bottom corners stay square because the
         // sheet is anchored at the bottom edge.
         binding.container.roundCornerEdges(24f, 24f, 0f, 0f,
-            ResponsesHolderSingleton.backgroundColor)
+            AppConfig.backgroundColor)
 
 
         binding.imageView.setOnClickListener(SheetDismissClickListener(dialog))
@@ -476,9 +473,9 @@ object DialogUtils {
         return dialog
     }
 
-    fun Activity.showPermissionSentDialog(eClickListener: EClickListener): g {
-        val dialog = g.a(this)
-        val binding = e.a<OnboardingBinding2>(
+    fun Activity.showPermissionSentDialog(eClickListener: EClickListener): AlertDialog {
+        val dialog = AlertDialog.Builder(this)
+        val binding = DataBindingUtil.bind<OnboardingBinding2>(
             layoutInflater.inflate(R.layout.permission_dialog_layout, null)
         )!!
 
@@ -500,7 +497,7 @@ object DialogUtils {
             showStartButton: Boolean,
             useRecyclerViews: Boolean
     ): Dialog {
-        val sheetDialog = d(activity, R.style.sheetDialog)
+        val sheetDialog = BottomSheetDialog(activity, R.style.sheetDialog)
         sheetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         sheetDialog.setCancelable(true)
         val layoutInflater = activity.layoutInflater
@@ -845,18 +842,18 @@ object DialogUtils {
         // of a transparent image.
         loadImage(bind.ivTeacherProfilePic, teacher?.profilePicId,
             true, R.drawable.meditation_default,false)
-        bind.linearRoot.setBackgroundColor(ResponsesHolderSingleton.backgroundColor)
+        bind.linearRoot.setBackgroundColor(AppConfig.backgroundColor)
         // The first non-null of longDesc, shortDesc and welcomeMsg is used. An episode description
         // takes precedence over the course one below in the same way.
         NavigationUtils.setTextOrHide(bind.tvTeacherDescription, teacher?.longDesc ?: teacher?.shortDesc ?: teacher?.welcomeMsg)
         bind.tvTeacherName.text = teacher?.firstName
         NavigationUtils.setTextOrHide(bind.tvSessionDescription, planItem.onlineCourse?.episode?.shortDesc ?: planItem.onlineCourse?.course?.shortDesc)
 
-        ViewHelpers.roundCornerEdges(bind.includeAddComment.cardTile, 14f, 14f, 14f, 14f, ResponsesHolderSingleton.backgroundColor)
+        ViewHelpers.roundCornerEdges(bind.includeAddComment.cardTile, 14f, 14f, 14f, 14f, AppConfig.backgroundColor)
         bind.includeAddComment.ivIcon.setImageResource(R.drawable.ic_comment)
         bind.includeAddComment.tvLabel.setText(R.string.add_comment)
 
-        ViewHelpers.roundCornerEdges(bind.includeAddFavourite.cardTile, 14f, 14f, 14f, 14f, ResponsesHolderSingleton.backgroundColor)
+        ViewHelpers.roundCornerEdges(bind.includeAddFavourite.cardTile, 14f, 14f, 14f, 14f, AppConfig.backgroundColor)
         bind.includeAddFavourite.ivIcon.setImageResource(R.drawable.ic_bookmark)
         bind.includeAddFavourite.tvLabel.setText(R.string.add_to_favorites)
 
@@ -870,7 +867,7 @@ object DialogUtils {
             ViewHelpers.makeGone(bind.spaceNotes)
         }
 
-        ViewHelpers.roundCornerEdges(bind.includeWriteNotes.cardTile, 14f, 14f, 14f, 14f, ResponsesHolderSingleton.backgroundColor)
+        ViewHelpers.roundCornerEdges(bind.includeWriteNotes.cardTile, 14f, 14f, 14f, 14f, AppConfig.backgroundColor)
         bind.includeWriteNotes.ivIcon.setImageResource(R.drawable.ic_edit_notes)
         bind.includeWriteNotes.tvLabel.setText(R.string.write_n_notes)
 
@@ -1087,7 +1084,7 @@ object DialogUtils {
         val bottomSheetDialog = BottomSheetDialog(activity)
         bottomSheetDialog.setOnShowListener(BottomSheetBackgroundRemover2())
 
-        val responsesHolder = ResponsesHolderSingleton
+        val responsesHolder = AppConfig
         val setup = responsesHolder.setup
         // The segment falls back to AppUtils.getSetup(null) when no setup is cached. The tab order
         // below is read from the cached setup only.
@@ -1169,15 +1166,15 @@ object DialogUtils {
             20f,
             0f,
             0f,
-            ResponsesHolderSingleton.backgroundColor
+            AppConfig.backgroundColor
         )
 
         binding.linearBottomView.background = AndroidUtils.createGradientDrawableOrNull(
-            ResponsesHolderSingleton.backgroundColor,
+            AppConfig.backgroundColor,
             0
         )
-        binding.cardThree.setCardBackgroundColor(ResponsesHolderSingleton.backgroundColor)
-        binding.cardDonate.setCardBackgroundColor(ResponsesHolderSingleton.backgroundColor)
+        binding.cardThree.setCardBackgroundColor(AppConfig.backgroundColor)
+        binding.cardDonate.setCardBackgroundColor(AppConfig.backgroundColor)
         binding.includeGuidingMaster.tvTeacherName.text = teacherInfo?.firstName
 
         // Saved state is observed only when the teacher has an id. Each emission replaces the
@@ -1231,7 +1228,7 @@ object DialogUtils {
         // This runs before formattedLanguage is read below. Its return value is not used.
         AppUtils.formatTeacherLanguages(
             teacherInfo,
-            ResponsesHolderSingleton.setup,
+            AppConfig.getSetup(),
             AppUtils.getAllLanguages(PelvevioApplication.instance)
         )
         val formattedLanguage = teacherInfo?.formattedLanguage
@@ -1329,7 +1326,7 @@ object DialogUtils {
         binding.commentEdit.setOnClickListener(DobPickerClickListener(activity, binding, data))
 
         // When eventSubject is null nothing is subscribed, and the disposable stays empty.
-        val subscribed = ResponsesHolderSingleton.eventSubject?.subscribe(ProfileUpdateListener(activity, mBottomSheetDialog))
+        val subscribed = AppConfig.eventSubject?.subscribe(ProfileUpdateListener(activity, mBottomSheetDialog))
 
         subscribed?.let { globalCompositeDisposable.add(it) }
 
@@ -1377,7 +1374,7 @@ object DialogUtils {
         // The bottom sheet only offers "next" while the profile is still incomplete; a completed
         // profile sees "done" instead.
         val dialog = com.google.android.material.bottomsheet.BottomSheetDialog(activity, 0)
-        dialog.setOnShowListener(BottomSheetShowListener.INSTANCE)
+        dialog.setOnShowListener(BottomSheetShowListener)
         if (!isProfileComplete(loginData))
             v.tvNext.text = activity.getString(R.string.next_u)
         else
@@ -1399,7 +1396,7 @@ object DialogUtils {
         // Not cancelable, so only the caller's dismiss() closes the loading dialog.
         customDialog.setCancelable(false)
         customDialog.window?.let {
-            m0.d.c.a.a.c0(0, it)
+            it.setBackgroundDrawable(ColorDrawable(0))
         }
         val binding = DataBindingUtil.inflate<LottieTextBinding>(
             activity.layoutInflater, R.layout.dialog_welcome_screen_loading_genre, null, false
@@ -1407,7 +1404,7 @@ object DialogUtils {
         customDialog.setContentView(binding.root)
         customDialog.show()
         // Registers the listener directly in the animation's update listeners
-        binding.animationView.k.i.h.add(GenreAnimationListener(true, binding))
+        binding.animationView.addAnimatorUpdateListener(GenreAnimationListener(true, binding))
         // The window is sized after show() so that the shown window fills the screen.
         customDialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         return customDialog
@@ -1419,7 +1416,7 @@ object DialogUtils {
         customDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         customDialog.setCancelable(false)
         customDialog.window?.let {
-            m0.d.c.a.a.c0(0, it)
+            it.setBackgroundDrawable(ColorDrawable(0))
         }
         val binding = DataBindingUtil.inflate<LottieBinding>(
             activity.layoutInflater, R.layout.dialog_welcome_screen_loading, null, false
@@ -1434,8 +1431,8 @@ object DialogUtils {
         )
         // A new message is pushed every 3 seconds until the subscription is disposed.
         val d = io.reactivex.Observable.interval(3, TimeUnit.SECONDS)
-            .observeOn(io.reactivex.schedulers.Schedulers.b)
-            .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.a()).subscribe(
+            .observeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 LoadingMessageUpdater(
                     binding,
                     list,
@@ -1629,7 +1626,7 @@ object DialogUtils {
             dialog.getWindow()!!.setBackgroundDrawable(ColorDrawable(0))
         }
         dialog.setContentView(view)
-        dialog.setOnShowListener(BottomSheetExpander.INSTANCE)
+        dialog.setOnShowListener(BottomSheetExpander)
         dialog.show()
         val window = dialog.window
         if (adjustLayout) {
@@ -1753,7 +1750,7 @@ object DialogUtils {
         )
         val confirmationBinding = binding as CustomPlanConfirmationBinding
         val dialog = BottomSheetDialog(activity, 0)
-        dialog.setOnShowListener(BottomSheetBackgroundRemover.INSTANCE)
+        dialog.setOnShowListener(BottomSheetBackgroundRemover)
         // Both buttons use the same listener type, told apart by the 0 and 1 passed in. Each also
         // receives the dialog.
         confirmationBinding.btnPositive.setOnClickListener(ConfirmationClickListener(0, dialog, eventListener))
@@ -1786,7 +1783,7 @@ object DialogUtils {
         bindingRef.element.setListener(listener)
         bindingRef.element.tvReminderTime.setOnClickListener(ReminderTimeClickListener(activity, bindingRef, viewModel))
         bindingRef.element.switchDailyQuotes.setOnClickListener(NotificationToggleListener2(viewModel, bindingRef, activity))
-        dialog.setOnShowListener(BottomSheetExpander.INSTANCE)
+        dialog.setOnShowListener(BottomSheetExpander)
         dialog.setContentView(bindingRef.element.root)
         dialog.show()
         return dialog
