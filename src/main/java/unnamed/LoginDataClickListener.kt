@@ -1,5 +1,6 @@
 package unnamed
 
+import app.dialog.DialogUtils
 import android.app.Activity
 import android.view.View
 import app.billing.LoginDataCallback
@@ -17,12 +18,12 @@ class LoginDataClickListener(val id: Int, val `$instance`: Any?, val `$target`: 
    */
   override fun onClick(view: View?) {
     when (id) {
-        0 -> d3.a0.a.c(`$instance` as LoginData, `$target` as ProfileEditBinding2, "male")
-        1 -> d3.a0.a.c(`$instance` as LoginData, `$target` as ProfileEditBinding2, "female")
-        2 -> d3.a0.a.c(`$instance` as LoginData, `$target` as ProfileEditBinding2, "nonBinary")
+        0 -> DialogUtils.onGenderSelected(`$instance` as LoginData, `$target` as ProfileEditBinding2, "male")
+        1 -> DialogUtils.onGenderSelected(`$instance` as LoginData, `$target` as ProfileEditBinding2, "female")
+        2 -> DialogUtils.onGenderSelected(`$instance` as LoginData, `$target` as ProfileEditBinding2, "nonBinary")
         3 -> {
             // Nothing is shown or sent unless this check on the login data passes.
-            if (d3.a0.a.F(`$instance` as LoginData)) {
+            if (DialogUtils.isProfileComplete(`$instance` as LoginData)) {
                 // Progress is shown here, so makeRequest is told not to show its own.
                 // LoginSaveAndNotify gets the activity, the data and the callback.
                 showProgress(`$target` as Activity)

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.dialog.DialogUtils
 import android.view.View
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 import app.databinding.CategoriesBinding
@@ -28,7 +29,7 @@ class ResetSelectionClickListener(
                 (holder as ObjectRef<FocusAreaAdapter>).element!!.selectedId = null
                 (holder as ObjectRef<FocusAreaAdapter>).element!!.notifyDataSetChanged()
                 // This receives the view model after its category has already been cleared.
-                d3.a0.a.Z0(
+                DialogUtils.updateTabSelection(
                     (manager as CategoriesBinding),
                     this.item as QuoteViewModel
                 )
@@ -39,7 +40,7 @@ class ResetSelectionClickListener(
                 (this.item as QuoteViewModel).categoryWrapper = null
                 (holder as ObjectRef<FocusAreaAdapter>).element!!.selectedId = null
                 (holder as ObjectRef<FocusAreaAdapter>).element!!.notifyDataSetChanged()
-                d3.a0.a.Z0(
+                DialogUtils.updateTabSelection(
                     (manager as CategoriesBinding),
                     this.item as QuoteViewModel
                 )

@@ -54,7 +54,7 @@ public final class QuoteCategoryEventHandler implements OnEventListener {
                     // position.
                     viewModel.categoryIndex = scrollView.getScrollY();
                     //set RecyclerView scroll state
-                    FocusAreaAdapter adapter = (FocusAreaAdapter) adapterRef.g;
+                    FocusAreaAdapter adapter = (FocusAreaAdapter) adapterRef.element;
                     Map<Integer, Parcelable> scrollStates;
                     // A missing adapter or map becomes an empty LinkedHashMap, so
                     // viewModel.scrollStates is never null after this branch.
@@ -73,14 +73,14 @@ public final class QuoteCategoryEventHandler implements OnEventListener {
                 viewModel.categoryWrapper = wrapper;
                 // The adapter is read from the shared reference at event time. When it is null,
                 // only the view model and bindings are updated.
-                FocusAreaAdapter focusAreaAdapter = (FocusAreaAdapter) adapterRef.g;
+                FocusAreaAdapter focusAreaAdapter = (FocusAreaAdapter) adapterRef.element;
                 if (focusAreaAdapter != null) {
                     focusAreaAdapter.focusArea = wrapper.getId();
                 }
 
                 viewModel.setQuoteType("custom");
-                d3.a0.a.Z0(binding, viewModel);
-                RecyclerView.e categoryAdapter = (FocusAreaAdapter) adapterRef.g;
+                app.dialog.DialogUtils.INSTANCE.updateTabSelection(binding, viewModel);
+                RecyclerView.e categoryAdapter = (FocusAreaAdapter) adapterRef.element;
                 if (categoryAdapter != null) {
                     // A full refresh, so every row rebinds with the new focusArea.
                     categoryAdapter.notifyDataSetChanged();
