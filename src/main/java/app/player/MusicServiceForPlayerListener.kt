@@ -38,7 +38,7 @@ class MusicServiceForPlayerListener(private val player: MusicServiceForPlayer) :
         when (playbackState) {
             // buffering
             2 -> {
-                player.playerModel.isPlayerReady = false
+                player.playerModel.playerReady = false
                 player.eventListener?.onEvent(9872)
             };
             // playback ended
@@ -59,7 +59,7 @@ class MusicServiceForPlayerListener(private val player: MusicServiceForPlayer) :
             };
             // ready to play
             3 -> {
-                player.playerModel.isPlayerReady = true
+                player.playerModel.playerReady = true
                 player.eventListener?.onEvent(9873)
                 player.duration
                 player.getCurrentPosition()

@@ -47,7 +47,7 @@ class MusicServicePlayerListener(
             };
             // ready to play
             3 -> {
-                playerModel.isPlayerReady = true
+                playerModel.playerReady = true
                 // Duration and position are refreshed every time state 3 is reported, not just the
                 // first time.
                 service.updateTotalDuration()
@@ -55,7 +55,7 @@ class MusicServicePlayerListener(
             };
             // buffering
             2 -> {
-                playerModel.isPlayerReady = false
+                playerModel.playerReady = false
             };
         }
     }

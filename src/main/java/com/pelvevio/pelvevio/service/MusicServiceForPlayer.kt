@@ -598,7 +598,7 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
             )
     }
 
-    private fun skipStep() {
+    fun skipStep() {
         if (dataHolder.currentPlayingStep == "preMeditationStep") {
             // skiped is set before the step is completed, so completeCurrentStep leaves completed
             // unset for a skipped step.
@@ -908,6 +908,7 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
             private set
         var serviceStarting: Boolean = false
 
+        @JvmStatic
         fun getInstance(context: Context?): MusicServiceForPlayer? {
             if (instance == null) {
                 launchService(context)
@@ -919,7 +920,8 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
          * serviceStarting blocks repeated start requests until onCreate sets instance. Starting is
          * asynchronous, so the first getInstance call returns null.
          */
-        private fun launchService(context: Context?): MusicServiceForPlayer? {
+        @JvmStatic
+        fun launchService(context: Context?): MusicServiceForPlayer? {
 
             if (instance == null && context != null && !serviceStarting) {
 
@@ -956,6 +958,7 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
          * With no context, the service stops itself through instance. If neither is available,
          * only the background player is released.
          */
+        @JvmStatic
         fun shutdownService(context: Context?) {
             try {
                 if (PlayerManager.player != null) {
