@@ -241,7 +241,22 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             pausePlayback()
             setPlayerPlayback(true)
         } else {
-            playCurrentStep()
+            exitPlayer()
+        }
+    }
+
+    fun exitPlayer() {
+        // Video mode closes the video player, sound courses stop and exit, and other courses show
+        // the source dialog.
+        if (isVideoMode) {
+            lifecycleScope.launch { closeVideoPlayer() }
+        } else {
+            val isSound = dataHolder.planItem?.onlineCourse?.course?.isSound ?: false
+            if (isSound) {
+                stopAndExit()
+            } else {
+                showCourseSourceDialog()
+            }
         }
     }
 
@@ -515,7 +530,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         @JvmStatic
         fun updateLikeIcon(fragment: CourseTrackPlayFragment) {
             // Resets the unfilled heart only in the layout for the current mode.
-            if (fragment.isVideoMode()) {
+            if (fragment.isVideoMode) {
                 fragment.binding?.contentBinding?.likeIcon?.let { NavigationUtils.setTint(it, R.color.icon_tint_default) }
                 fragment.binding?.contentBinding?.likeIcon?.setImageResource(R.drawable.ic_unlike_heart_unfilled)
             } else {
