@@ -31,7 +31,7 @@ public final class TextVisibilityFragment extends ScreenFragment {
         // The host must implement OnFragmentInteractionListener, or attaching throws. onDetach
         // clears the listener so a detached host is not retained.
         if (context instanceof OnFragmentInteractionListener) {
-            listener = (OnFragmentInteractionListener) context;
+            setListener((OnFragmentInteractionListener) context);
         } else {
             throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
         }
@@ -49,7 +49,7 @@ public final class TextVisibilityFragment extends ScreenFragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        this.listener = null;
+        setListener(null);
     }
 
     @Override

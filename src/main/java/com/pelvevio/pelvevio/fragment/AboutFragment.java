@@ -61,7 +61,7 @@ public final class AboutFragment extends ScreenFragment {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         if (context instanceof OnFragmentInteractionListener) {
-            listener = (OnFragmentInteractionListener) context;
+            setListener((OnFragmentInteractionListener) context);
         } else {
             throw new RuntimeException(context.toString() + " must implement OnFragmentInteractionListener");
         }
@@ -110,7 +110,7 @@ public final class AboutFragment extends ScreenFragment {
     public void onDetach() {
         super.onDetach();
         // Drops the reference to the detached activity.
-        listener = null;
+        setListener(null);
     }
 
     @Override

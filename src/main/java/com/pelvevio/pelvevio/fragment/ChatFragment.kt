@@ -28,7 +28,7 @@ import app.core.main.data.FireBaseCallCenter
 import app.core.main.data.SubscriptionEvents
 import app.core.main.data.SubscriptionState
 import app.core.main.databinding.FragmentChatBinding
-import app.core.main.ui.BaseFragment
+import app.navigation.ScreenFragment
 import app.navigation.ChatErrorObserver
 import app.navigation.ChatFragmentArgs
 import app.navigation.ChatMessagesObserver
@@ -91,7 +91,7 @@ import unnamed.ChatParticipantObserver
  * Chat screen for one message group. Chat state lives in the view model so it outlives view
  * recreation, and this fragment only binds it to the current view.
  */
-class ChatFragment : BaseFragment(), OnEventListener {
+class ChatFragment : ScreenFragment(), OnEventListener {
 
     var binding: FragmentChatBinding? = null
 

@@ -40,7 +40,7 @@ public final class ConnectedDevicesFragment extends ScreenFragment {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         if (context instanceof OnFragmentInteractionListener) {
-            listener = (OnFragmentInteractionListener) context;
+            setListener((OnFragmentInteractionListener) context);
         } else {
             throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
         }
@@ -91,7 +91,7 @@ public final class ConnectedDevicesFragment extends ScreenFragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        listener = null;
+        setListener(null);
     }
 
     @Override

@@ -77,14 +77,14 @@ public final class DonationPlayerFragment extends ScreenFragment {
         if (!(context instanceof OnFragmentInteractionListener)) {
             throw new RuntimeException(AppUtils.q(context, " must implement OnFragmentInteractionListener"));
         }
-        listener = (OnFragmentInteractionListener) context;
+        setListener((OnFragmentInteractionListener) context);
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
         // Drop the activity reference so a detached fragment does not keep it.
-        listener = null;
+        setListener(null);
     }
 
     @Override

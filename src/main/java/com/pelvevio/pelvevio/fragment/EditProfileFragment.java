@@ -134,7 +134,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
         // The host activity must implement OnFragmentInteractionListener. Attaching to any other
         // context fails immediately rather than later on first use.
         if (context instanceof OnFragmentInteractionListener) {
-            listener = (OnFragmentInteractionListener) context;
+            setListener((OnFragmentInteractionListener) context);
         } else {
             throw new RuntimeException(m0.d.c.a.a.q(context, " must implement OnFragmentInteractionListener"));
         }
@@ -916,7 +916,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
     public void onDetach() {
         super.onDetach();
         // Cleared so the fragment holds no reference to the host activity after detaching.
-        this.listener = null;
+        setListener(null);
     }
 
     @Override

@@ -39,13 +39,13 @@ public final class LegalFragment extends ScreenFragment {
         if (!(context instanceof OnFragmentInteractionListener)) {
             throw new RuntimeException(AppUtils.q(context, " must implement OnFragmentInteractionListener"));
         }
-        listener = (OnFragmentInteractionListener) context;
+        setListener((OnFragmentInteractionListener) context);
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        listener = null;
+        setListener(null);
     }
 
     @Override

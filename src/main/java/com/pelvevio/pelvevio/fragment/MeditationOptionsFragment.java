@@ -51,7 +51,7 @@ extends ScreenFragment {
 			);
 		}
 
-		listener = (OnFragmentInteractionListener) context;
+		setListener((OnFragmentInteractionListener) context);
 	}
 
 	@Override
@@ -119,7 +119,7 @@ extends ScreenFragment {
 	public void onDetach() {
 		// Turns off the DND mode that onViewCreated enabled, before the listener is cleared.
 		disableDndIfGranted();
-		listener = null;
+		setListener(null);
 		super.onDetach();
 	}
 

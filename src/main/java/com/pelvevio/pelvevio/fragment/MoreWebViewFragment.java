@@ -33,7 +33,7 @@ extends ScreenFragment {
 				+ " must implement OnFragmentInteractionListener");
 		}
 
-		listener = (OnFragmentInteractionListener) context;
+		setListener((OnFragmentInteractionListener) context);
 	}
 
 	@Override
@@ -69,7 +69,7 @@ extends ScreenFragment {
 	@Override
 	public void onDetach() {
 		super.onDetach();
-		listener = null;
+		setListener(null);
 	}
 
 	@Override

@@ -105,7 +105,7 @@ public final class NotificationSettingsFragment extends ScreenFragment implement
         // The listener is set only here and cleared in onDetach, so it is null outside the
         // attached period.
         if (context instanceof OnFragmentInteractionListener) {
-            listener = (OnFragmentInteractionListener) context;
+            setListener((OnFragmentInteractionListener) context);
             return;
         }
         throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
@@ -207,7 +207,7 @@ public final class NotificationSettingsFragment extends ScreenFragment implement
     @Override
     public void onDetach() {
         super.onDetach();
-        listener = null;
+        setListener(null);
     }
 
     @Override

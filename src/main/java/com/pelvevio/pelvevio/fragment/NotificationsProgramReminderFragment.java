@@ -57,7 +57,7 @@ extends ScreenFragment implements OnEventListener {
 			);
 		}
 
-		listener = (OnFragmentInteractionListener) context;
+		setListener((OnFragmentInteractionListener) context);
 	}
 
 	@Override
@@ -84,7 +84,7 @@ extends ScreenFragment implements OnEventListener {
 	@Override
 	public void onDetach() {
 		super.onDetach();
-		listener = null;
+		setListener(null);
 	}
 
 	@Override

@@ -45,7 +45,7 @@ extends ScreenFragment implements OnEventListener {
 			);
 		}
 
-		listener = (OnFragmentInteractionListener) context;
+		setListener((OnFragmentInteractionListener) context);
 	}
 
 	@Override
@@ -77,7 +77,7 @@ extends ScreenFragment implements OnEventListener {
 	@Override
 	public void onDetach() {
 		super.onDetach();
-		listener = null;
+		setListener(null);
 	}
 
 	@Override

@@ -60,7 +60,7 @@ public final class NotificationsTeacherSchoolReminderFragment extends ScreenFrag
         if (!(context instanceof OnFragmentInteractionListener)) {
             throw new RuntimeException(AppUtils.describe(context, " must implement OnFragmentInteractionListener"));
         }
-        listener = (OnFragmentInteractionListener) context;
+        setListener((OnFragmentInteractionListener) context);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class NotificationsTeacherSchoolReminderFragment extends ScreenFrag
     @Override
     public void onDetach() {
         super.onDetach();
-        this.listener = null;
+        setListener(null);
     }
 
     @Override

@@ -55,14 +55,14 @@ public final class NotificationsThoughtfulMomentsFragment extends ScreenFragment
         if (!(context instanceof OnFragmentInteractionListener)) {
             throw new RuntimeException(AppUtils.describe(context, " must implement OnFragmentInteractionListener"));
         }
-        listener = (OnFragmentInteractionListener) context;
+        setListener((OnFragmentInteractionListener) context);
     }
 
 
     @Override
     public void onDetach() {
         super.onDetach();
-        this.listener = null;
+        setListener(null);
     }
 
     @Override

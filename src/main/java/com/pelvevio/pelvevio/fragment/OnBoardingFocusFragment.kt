@@ -10,7 +10,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.GridLayoutManager
 import app.common.base.adapter.FocusAreaAdapter
 import app.common.base.databinding.FragmentOnboardingFocusBinding
-import app.common.base.fragment.OnBoardingBaseFragment
+import app.navigation.OnboardingFragment
 import app.common.base.fragment.OnBoardingFocusFragmentArgs
 import app.common.base.util.AppState
 import app.common.base.util.AppUtils
@@ -35,7 +35,7 @@ import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
 
-class OnBoardingFocusFragment : OnBoardingBaseFragment(), OnEventListener, View.OnClickListener {
+class OnBoardingFocusFragment : OnboardingFragment(), OnEventListener, View.OnClickListener {
     var binding: FragmentOnboardingFocusBinding? = null
     /**
      * The ViewModel is scoped to this fragment's own store, so its state is not shared with the
@@ -55,7 +55,7 @@ class OnBoardingFocusFragment : OnBoardingBaseFragment(), OnEventListener, View.
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupProgressBar(binding!!.includeHeader.progressBar, viewModel().setup, viewModel().isFromSignUp)
+        updateProgress(binding!!.includeHeader.progressBar, viewModel().setup, viewModel().isFromSignUp)
 
         if (viewModel().isFromProfile) {
             Extensions.gone(binding!!.includeHeader.progressBar)

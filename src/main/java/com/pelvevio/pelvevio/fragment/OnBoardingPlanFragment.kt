@@ -25,7 +25,7 @@ import app.json.goneView
 import app.navigation.ActionToCourseTrackPlayFragment2
 import app.navigation.ActionToMusicPlayerFragment
 import app.navigation.ActionToPremiumDetailsFragmentWithContext
-import app.navigation.BaseFragment
+import app.navigation.OnboardingFragment
 import app.navigation.NoOpObserver4
 import app.navigation.OnBoardingPlanArgs
 import app.navigation.OnBoardingPlanFragmentObserver
@@ -42,7 +42,7 @@ import app.util.NavigationUtils
 /**
  * Fragment for completing the onboarding process and showing the list of a plan
  */
-class OnBoardingPlanFragment : BaseFragment(), OnEventListener {
+class OnBoardingPlanFragment : OnboardingFragment(), OnEventListener {
 
     var binding: ButtonListBinding2? = null
     val viewModel by viewModels<PlanViewModel2>()

@@ -130,7 +130,7 @@ public final class OnBordingIntroVideoFragment extends ScreenFragment implements
     super.onAttach(context);
     // The host must implement the listener; attaching to any other context fails at once.
     if (context instanceof OnFragmentInteractionListener) {
-      listener = (OnFragmentInteractionListener) context;
+      setListener((OnFragmentInteractionListener) context);
     } else {
       throw new RuntimeException(context.toString() + " must implement OnFragmentInteractionListener");
     }
@@ -142,7 +142,7 @@ public final class OnBordingIntroVideoFragment extends ScreenFragment implements
   @Override
   public void onDetach() {
     super.onDetach();
-    listener = null;
+    setListener(null);
   }
 
   @Override

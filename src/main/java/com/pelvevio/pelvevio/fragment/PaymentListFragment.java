@@ -58,7 +58,7 @@ import app.navigation.ActionToOnBoardingPlanFragment;
 import app.navigation.PaymentWebViewFragmentAction;
 import app.navigation.PaymentListFailureObserver;
 import app.navigation.EmptyObserver2;
-import app.navigation.ResultFragment;
+import app.navigation.PaymentCheckoutFragment;
 import app.navigation.PaymentListObserver;
 import app.navigation.PaymentListResponseObserver;
 import app.navigation.PaymentListFragmentArgs;
@@ -71,7 +71,7 @@ import unnamed.IndexedObserver;
  * Play billing or a payment web view, then moves on once the purchase or subscription is
  * confirmed.
  */
-public final class PaymentListFragment extends ResultFragment implements View.OnClickListener, OnEventListener {
+public final class PaymentListFragment extends PaymentCheckoutFragment implements View.OnClickListener, OnEventListener {
     /**
      * Passed as the first argument of the loading-state observer; the already-owned observer gets
      * 1 instead.

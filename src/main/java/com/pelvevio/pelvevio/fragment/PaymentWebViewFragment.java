@@ -172,7 +172,7 @@ public final class PaymentWebViewFragment extends ScreenFragment implements View
             throw new RuntimeException(AppUtils.concat(context, " must implement OnFragmentInteractionListener"));
         }
 
-        listener = (OnFragmentInteractionListener) context;
+        setListener((OnFragmentInteractionListener) context);
     }
 
     @Override
@@ -216,7 +216,7 @@ public final class PaymentWebViewFragment extends ScreenFragment implements View
     @Override
     public void onDetach() {
         super.onDetach();
-        listener = null;
+        setListener(null);
     }
 
     @Override

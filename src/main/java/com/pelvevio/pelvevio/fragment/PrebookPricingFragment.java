@@ -548,7 +548,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
         // The host activity must implement OnFragmentInteractionListener. Otherwise attaching
         // fails at once with a RuntimeException.
         if (context instanceof OnFragmentInteractionListener) {
-            listener = (OnFragmentInteractionListener) context;
+            setListener((OnFragmentInteractionListener) context);
         } else {
             throw new RuntimeException(AppUtils.concat(context, " must implement OnFragmentInteractionListener"));
         }
@@ -558,7 +558,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
     public void onDetach() {
         super.onDetach();
         // Cleared so the fragment holds no reference to the detached host.
-        listener = null;
+        setListener(null);
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class QuoteIntroFragment extends ScreenFragment implements View.OnC
         // Failing here catches a host without the interface at attach time rather than at first
         // use.
         if (context instanceof OnFragmentInteractionListener) {
-            listener = (OnFragmentInteractionListener) context;
+            setListener((OnFragmentInteractionListener) context);
         } else {
             throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
         }
@@ -115,7 +115,7 @@ public final class QuoteIntroFragment extends ScreenFragment implements View.OnC
     @Override
     public void onDetach() {
         super.onDetach();
-        listener = null;
+        setListener(null);
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class SubscriptionDetailsFragment extends ScreenFragment {
         if (!(context instanceof OnFragmentInteractionListener)) {
             throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
         } else {
-            this.listener = (OnFragmentInteractionListener) context;
+            setListener((OnFragmentInteractionListener) context);
         }
     }
 
@@ -103,7 +103,7 @@ public final class SubscriptionDetailsFragment extends ScreenFragment {
     public void onDetach() {
         super.onDetach();
         // Cleared so the detached host is not kept referenced.
-        this.listener = null;
+        setListener(null);
     }
 
     @Override

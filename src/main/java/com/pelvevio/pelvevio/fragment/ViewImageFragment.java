@@ -56,7 +56,7 @@ public final class ViewImageFragment extends ScreenFragment implements View.OnCl
   public void onAttach(Context context) {
     super.onAttach(context);
     if (context instanceof OnFragmentInteractionListener) {
-      listener = (OnFragmentInteractionListener) context;
+      setListener((OnFragmentInteractionListener) context);
     } else {
       throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
     }
@@ -69,8 +69,8 @@ public final class ViewImageFragment extends ScreenFragment implements View.OnCl
   @Override
   public void onResume() {
     super.onResume();
-    if (listener != null) {
-      listener.onFragmentInteraction(5001, Boolean.FALSE);
+    if (getListener() != null) {
+      getListener().onFragmentInteraction(5001, Boolean.FALSE);
     }
   }
 

@@ -27,7 +27,7 @@ public final class VouchersFragment extends ScreenFragment {
   @Override public void onAttach(Context context) {
     super.onAttach(context);
     if (context instanceof OnFragmentInteractionListener) {
-      listener = (OnFragmentInteractionListener) context;
+      setListener((OnFragmentInteractionListener) context);
     } else {
       throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
     }
@@ -55,7 +55,7 @@ public final class VouchersFragment extends ScreenFragment {
    */
   @Override public void onDetach() {
     super.onDetach();
-    listener = null;
+    setListener(null);
   }
 
   @Override
