@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 /** Stores the trimmed text as the answer of the captured journal entry. */
-public final class AnswerSetter extends Lambda implements Function1<String, Unit> {
+public final class AnswerSetter extends Lambda<Unit> implements Function1<String, Unit> {
     public final JournalQusAns $answer;
 
     public AnswerSetter(JournalQusAns answer) {

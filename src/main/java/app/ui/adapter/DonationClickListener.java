@@ -18,10 +18,10 @@ public final class DonationClickListener implements View.OnClickListener {
         DonationAmountAdapter donationAmountAdapter = this.adapter;
         // Tapping the row that is already selected does nothing: no event is sent and no rebind
         // happens.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(donationAmountAdapter.selectedSkuId, this.details != null ? this.details.f() : null)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(donationAmountAdapter.selectedSkuId, this.details != null ? this.details.getSku() : null)) {
             // The selection is updated before the event fires, so the listener sees the new
             // selection on the adapter.
-            donationAmountAdapter.selectedSkuId = this.details != null ? this.details.f() : null;
+            donationAmountAdapter.selectedSkuId = this.details != null ? this.details.getSku() : null;
             // The event id is always R.id.linear_amount, whatever view was tapped.
             donationAmountAdapter.eventListener.onEvent(R.id.linear_amount, this.details);
             donationAmountAdapter.notifyDataSetChanged();

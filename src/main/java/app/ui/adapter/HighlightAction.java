@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import app.json.ViewHelpers;
 import kotlin.Unit;
-import l3.t.b.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the given fragment as the owner whose ViewModelStore backs the lazy view model.
  */
-public final class AgeFragmentSupplier extends Lambda implements Function0<Fragment> {
+public final class AgeFragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     public AgeFragmentSupplier(Fragment fragment) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Looks up the store again on each call from whatever the producer returns. That result must be a
  * ViewModelStoreOwner, or the cast fails.
  */
-public final class AgeViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class AgeViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 ownerProducer;
 
     public AgeViewModelStoreSupplier(Function0 function0) {

@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -373,7 +374,7 @@ public final class AppLanguageSettingsFragment extends ExploreBottomSheetFragmen
     public AppLanguageSettingsFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // View model scoped to this fragment's own view model store
-        viewModel = d3.o.a.a(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
             new ViewModelStoreProvider(fragmentProvider), null);
         disposables = new CompositeDisposable();
     }

@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -65,7 +66,7 @@ public final class DonationPlayerFragment extends ScreenFragment {
         // The owner producer captures this fragment; ViewModelStoreFunction later asks it for its
         // ViewModelStore.
         FragmentOwnerFunction ownerProducer = new FragmentOwnerFunction(this);
-        viewModelLazy = d3.o.a.a(this, Reflection.a(TeacherCommentViewModel.class), new ViewModelStoreFunction(ownerProducer), null);
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(TeacherCommentViewModel.class), new ViewModelStoreFunction(ownerProducer), null);
     }
 
     @Override

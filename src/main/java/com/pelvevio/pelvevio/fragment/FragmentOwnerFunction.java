@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment it was built with as the view model owner for ViewModelStoreFunction.
  */
-public final class FragmentOwnerFunction extends Lambda implements Function0<Fragment> {
+public final class FragmentOwnerFunction extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     @Override

@@ -2,7 +2,7 @@ package com.pelvevio.pelvevio.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import l3.t.b.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the given fragment as the owner whose ViewModelStore backs the lazy view model.
  */
-public final class GenderFragmentSupplier extends Lambda implements Function0<Fragment> {
+public final class GenderFragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     public GenderFragmentSupplier(Fragment fragment) {

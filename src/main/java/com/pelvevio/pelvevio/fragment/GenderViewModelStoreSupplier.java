@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Looks up the store again on each call from the producer's result. A result that is not a
  * ViewModelStoreOwner makes the cast throw.
  */
-public final class GenderViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class GenderViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 ownerProducer;
 
     public GenderViewModelStoreSupplier(Function0 function0) {

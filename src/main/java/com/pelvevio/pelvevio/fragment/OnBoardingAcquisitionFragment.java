@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -53,7 +54,7 @@ public final class OnBoardingAcquisitionFragment extends OnboardingFragment impl
      * The view model is created lazily from this fragment's own view-model store, through
      * FragmentOwnerProvider and ViewModelStoreProvider.
      */
-    public final Lazy viewModel2 = d3.o.a.a(this, Reflection.getOrCreateKotlinClass(PersonalizeViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null);
+    public final Lazy viewModel2 = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PersonalizeViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null);
 
     @Override
     public void onAttach(@NotNull Context context) {

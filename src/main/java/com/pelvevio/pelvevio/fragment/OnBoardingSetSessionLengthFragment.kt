@@ -25,7 +25,7 @@ import com.pelvevio.pelvevio.model.UserPreference
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import androidx.databinding.DataBindingUtil
-import d3.o.createViewModelLazy
+import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 
 import app.json.AndroidUtils

@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -31,7 +32,7 @@ import app.json.ViewHelpers;
 
 import app.collections.CollectionUtils;
 
-import d3.o.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -81,7 +82,7 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
      * The store comes from this fragment itself, so the view model lives as long as the fragment
      * and outlives view recreation.
      */
-    public final Lazy viewModel = d3.o.a.a(this, Reflection.a(PaywallViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(PaywallViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
     public PaymentMethodAdapter adapter;
     public PaymentListBinding binding;
 

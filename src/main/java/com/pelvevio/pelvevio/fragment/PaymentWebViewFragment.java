@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -123,7 +124,7 @@ public final class PaymentWebViewFragment extends ScreenFragment implements View
 
     public PaymentWebViewFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        viewModelLazy = d3.o.a.a(this, Reflection.getOrCreateKotlinClass(PaywallViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaywallViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
         webViewClient = new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {

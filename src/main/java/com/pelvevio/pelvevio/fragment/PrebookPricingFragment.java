@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -77,7 +78,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
      * is why the selected skuDetails, loginData and the purchasing flag are kept there and not in
      * fields.
      */
-    public final Lazy viewModel = d3.o.a.a(this, Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class),
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class),
             new ViewModelStoreSupplier(new FragmentSupplier(this)), null);
 
     public final SubscriptionViewModel getViewModel() {

@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -48,7 +49,7 @@ public final class QuoteIntroFragment extends ScreenFragment implements View.OnC
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         // The view model is taken from this fragment's own ViewModelStore, which the two provider
         // objects look up.
-        viewModel = d3.o.a.a(this, Reflection.getOrCreateKotlinClass(QuoteViewModel.class), new ViewModelStoreProvider(ownerProvider), null);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuoteViewModel.class), new ViewModelStoreProvider(ownerProvider), null);
     }
 
     @Override

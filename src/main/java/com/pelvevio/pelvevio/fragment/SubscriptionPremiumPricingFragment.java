@@ -1094,7 +1094,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
         }
 
         // Fills the plan list once the plans are available and the fragment is still active
-        final class SetupListAction extends Lambda implements Function0<Unit> {
+        final class SetupListAction extends Lambda<Unit> implements Function0<Unit> {
             public SetupListAction() {
                 super(0);
             }

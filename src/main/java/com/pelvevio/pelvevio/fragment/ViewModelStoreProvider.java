@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Looks up the owner only when invoked. That lets it be built in a fragment constructor, before
  * the fragment is attached or has a store.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0<? extends ViewModelStoreOwner> ownerProducer;
 
     public ViewModelStoreProvider(Function0<? extends ViewModelStoreOwner> function0) {

@@ -10,8 +10,8 @@ import java.util.List;
  * Picks the plan whose index equals the monthly seek bar's progress; progress 2 selects the third
  * plan. Progress must stay within the list size.
  */
-public final class SubscriptionPlanClickListener implements View.OnClickListener {
-    public SubscriptionPlanClickListener(SubscriptionPlanAdapter3 adapter, List list, SubscriptionPlanAdapter3.PlanViewHolder holder) {
+public final class SubscriptionPlanClickListener2 implements View.OnClickListener {
+    public SubscriptionPlanClickListener2(SubscriptionPlanAdapter3 adapter, List list, SubscriptionPlanAdapter3.PlanViewHolder holder) {
         this.adapter = adapter;
         this.plans = list;
         this.holder = holder;
