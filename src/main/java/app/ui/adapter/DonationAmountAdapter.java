@@ -57,9 +57,9 @@ public final class DonationAmountAdapter extends RecyclerView.Adapter<DonationAm
         }
         TextView textView = donationAmountViewHolder.getBinding().tvAmount;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.tvAmount");
-        textView.setText(AndroidUtils.getBaseName(skuDetails != null ? skuDetails.c() : null));
+        textView.setText(AndroidUtils.getBaseName(skuDetails != null ? skuDetails.getPrice() : null));
         // A row with null SkuDetails matches only while selectedSkuId is also null.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(this.selectedSkuId, skuDetails != null ? skuDetails.f() : null)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.selectedSkuId, skuDetails != null ? skuDetails.getSku() : null)) {
             if (this.isHighlighted) {
                 donationAmountViewHolder.getBinding().rootLayout.setBackgroundResource(R.drawable.rounded_green_radius_10);
             } else {

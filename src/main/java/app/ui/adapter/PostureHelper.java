@@ -34,13 +34,13 @@ public final class PostureHelper implements View.OnClickListener {
         if (subscriptionPlanWrapper == null || (skuDetails = subscriptionPlanWrapper.getSkuDetails()) == null) {
             str = null;
         } else {
-            str = skuDetails.f();
+            str = skuDetails.getSku();
         }
         SubscriptionPlanWrapper subscriptionPlanWrapper2 = this.plan;
         if (subscriptionPlanWrapper2 != null) {
             SkuDetails planSkuDetails = subscriptionPlanWrapper2.getSkuDetails();
             if (planSkuDetails != null) {
-                str2 = planSkuDetails.f();
+                str2 = planSkuDetails.getSku();
             }
         }
         // Only react when a different plan is picked

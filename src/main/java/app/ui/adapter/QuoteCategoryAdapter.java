@@ -82,7 +82,7 @@ public final class QuoteCategoryAdapter extends RecyclerView.Adapter {
         } else {
             strings = null;
         }
-        String lastWord = strings != null ? (String) CollectionsKt.u(strings) : null;
+        String lastWord = strings != null ? (String) CollectionsKt.last(strings) : null;
         TextView textView = holder.binding.tvTitleLastWord;
         textView.setText(lastWord);
         String text = "";
@@ -109,7 +109,7 @@ public final class QuoteCategoryAdapter extends RecyclerView.Adapter {
 
         // With one word or no name, the loop appends nothing and text stays empty. The title is
         // still set to that text below.
-        if (text == null || StringsKt.q(text)) {
+        if (text == null || StringsKt.isBlank(text)) {
             TextView textView2 = holder.binding.tvTitle;
             ViewHelpers.hide(textView2);
 

@@ -30,7 +30,7 @@ public final class QuotePagerAdapter extends PagerAdapter {
 	public Object instantiateItem(ViewGroup container, int position) {
 		Intrinsics.checkNotNullParameter(container, "container");
 		LayoutInflater inflater = LayoutInflater.from(context);
-		QuoteBinding6 binding = (QuoteBinding6) androidx.databinding.DataBindingUtil.c(inflater, R.layout.item_quote_meditation, container, false);
+		QuoteBinding6 binding = (QuoteBinding6) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_quote_meditation, container, false);
 		// A null list never reaches here in practice, because getCount then returns 0.
 		binding.setQuote(quotes != null ? quotes.get(position) : null);
 		if (quotes != null) {

@@ -57,10 +57,10 @@ public final class SubscriptionUpgradeAdapter extends RecyclerView.Adapter {
         }
         holder.binding.setClickListener(holder);
         SkuDetails skuDetails;
-        String planSku = (plan == null || (skuDetails = plan.getSkuDetails()) == null) ? null : skuDetails.f();
+        String planSku = (plan == null || (skuDetails = plan.getSkuDetails()) == null) ? null : skuDetails.getSku();
         SubscriptionPlanWrapper planWrapper = this.selectedPlan;
         SkuDetails skuDetails2;
-        String selectedSku = (planWrapper == null || (skuDetails2 = planWrapper.getSkuDetails()) == null) ? null : skuDetails2.f();
+        String selectedSku = (planWrapper == null || (skuDetails2 = planWrapper.getSkuDetails()) == null) ? null : skuDetails2.getSku();
         // Objects.equals treats two nulls as equal. While selectedPlan is null, a plan without SKU
         // details also gets the highlighted style.
         if (Objects.equals(planSku, selectedSku)) {
@@ -102,12 +102,12 @@ public final class SubscriptionUpgradeAdapter extends RecyclerView.Adapter {
         // then starts empty. Both price branches below replace it with the full price line.
         SpannableStringBuilder then = h3.a.a.a.x("");
         SkuDetails skuDetails3;
-        String trialPeriod = (plan == null || (skuDetails3 = plan.getSkuDetails()) == null) ? null : skuDetails3.a();
+        String trialPeriod = (plan == null || (skuDetails3 = plan.getSkuDetails()) == null) ? null : skuDetails3.getFreeTrialPeriod();
         SpannableStringBuilder trialText;
         // A null or blank a() value means no trial, and the trial prefix stays empty.
         if (trialPeriod != null && !kotlin.text.StringsKt.isBlank(trialPeriod)) {
             SkuDetails skuDetails4;
-            String period = (plan == null || (skuDetails4 = plan.getSkuDetails()) == null) ? null : skuDetails4.a();
+            String period = (plan == null || (skuDetails4 = plan.getSkuDetails()) == null) ? null : skuDetails4.getFreeTrialPeriod();
             // Length of the free trial, empty when the period can't be parsed
             String string;
             try {
@@ -137,7 +137,7 @@ public final class SubscriptionUpgradeAdapter extends RecyclerView.Adapter {
             trialText = h3.a.a.a.x("");
         }
         SkuDetails skuDetails5;
-        String introductoryPrice = (plan == null || (skuDetails5 = plan.getSkuDetails()) == null) ? null : skuDetails5.b();
+        String introductoryPrice = (plan == null || (skuDetails5 = plan.getSkuDetails()) == null) ? null : skuDetails5.getIntroductoryPrice();
         boolean hasIntroductoryPrice = introductoryPrice != null && !kotlin.text.StringsKt.isBlank(introductoryPrice);
         // The price line always starts with the trial prefix plus one space. With no trial it
         // begins with a lone space.
@@ -146,10 +146,10 @@ public final class SubscriptionUpgradeAdapter extends RecyclerView.Adapter {
         // b(). Without one, only c() follows the prefix.
         if (hasIntroductoryPrice) {
             SkuDetails skuDetails6;
-            String baseName = h3.a.e.g.r((plan == null || (skuDetails6 = plan.getSkuDetails()) == null) ? null : skuDetails6.c());
+            String baseName = h3.a.e.g.r((plan == null || (skuDetails6 = plan.getSkuDetails()) == null) ? null : skuDetails6.getPrice());
             SpannableStringBuilder appendText2 = h3.a.a.a.v(h3.a.a.a.u(priceText, h3.a.a.a.G(baseName == null ? "" : baseName)), " ");
             SkuDetails skuDetails7;
-            String baseName2 = h3.a.e.g.r((plan == null || (skuDetails7 = plan.getSkuDetails()) == null) ? null : skuDetails7.b());
+            String baseName2 = h3.a.e.g.r((plan == null || (skuDetails7 = plan.getSkuDetails()) == null) ? null : skuDetails7.getIntroductoryPrice());
             SpannableStringBuilder appendText3 = h3.a.a.a.v(appendText2, baseName2 != null ? baseName2 : "");
             SkuDetails skuDetails8;
             SkuDetails skuDetails9;
@@ -158,20 +158,20 @@ public final class SubscriptionUpgradeAdapter extends RecyclerView.Adapter {
             // Suffix rules: "P1Y" appends the per-year text and "P1M" the per-month text.
             // Otherwise a non-recurring plan whose type is "inapp" gets the one-time text, and
             // anything else gets no suffix.
-            then = Objects.equals((plan == null || (skuDetails9 = plan.getSkuDetails()) == null) ? null : skuDetails9.g(), "P1Y") ? h3.a.a.a.v(appendText3, " " + this.context.getString(R.string.slash_year)) : Objects.equals((plan == null || (skuDetails8 = plan.getSkuDetails()) == null) ? null : skuDetails8.g(), "P1M") ? h3.a.a.a.v(appendText3, " " + this.context.getString(R.string.slash_month)) : (plan == null || (subscriptionPlan4 = plan.getSubscriptionPlan()) == null || !subscriptionPlan4.getRecurring()) ? Objects.equals((plan == null || (skuDetails10 = plan.getSkuDetails()) == null) ? null : skuDetails10.h(), "inapp") ? h3.a.a.a.v(appendText3, " " + this.context.getString(R.string.one_time)) : appendText3 : appendText3;
+            then = Objects.equals((plan == null || (skuDetails9 = plan.getSkuDetails()) == null) ? null : skuDetails9.getSubscriptionPeriod(), "P1Y") ? h3.a.a.a.v(appendText3, " " + this.context.getString(R.string.slash_year)) : Objects.equals((plan == null || (skuDetails8 = plan.getSkuDetails()) == null) ? null : skuDetails8.getSubscriptionPeriod(), "P1M") ? h3.a.a.a.v(appendText3, " " + this.context.getString(R.string.slash_month)) : (plan == null || (subscriptionPlan4 = plan.getSubscriptionPlan()) == null || !subscriptionPlan4.getRecurring()) ? Objects.equals((plan == null || (skuDetails10 = plan.getSkuDetails()) == null) ? null : skuDetails10.getType(), "inapp") ? h3.a.a.a.v(appendText3, " " + this.context.getString(R.string.one_time)) : appendText3 : appendText3;
         } else {
             SkuDetails skuDetails11;
-            String baseName3 = h3.a.e.g.r((plan == null || (skuDetails11 = plan.getSkuDetails()) == null) ? null : skuDetails11.c());
+            String baseName3 = h3.a.e.g.r((plan == null || (skuDetails11 = plan.getSkuDetails()) == null) ? null : skuDetails11.getPrice());
             SpannableStringBuilder appendText4 = h3.a.a.a.v(priceText, baseName3 != null ? baseName3 : "");
             SkuDetails skuDetails12;
             SkuDetails skuDetails13;
             SkuDetails skuDetails14;
             SubscriptionPlan subscriptionPlan3;
             // Same suffix rules as the introductory-price branch, applied to the plain price.
-            then = Objects.equals((plan == null || (skuDetails13 = plan.getSkuDetails()) == null) ? null : skuDetails13.g(), "P1Y") ? h3.a.a.a.v(appendText4, " " + this.context.getString(R.string.slash_year)) : Objects.equals((plan == null || (skuDetails12 = plan.getSkuDetails()) == null) ? null : skuDetails12.g(), "P1M") ? h3.a.a.a.v(appendText4, " " + this.context.getString(R.string.slash_month)) : (plan == null || (subscriptionPlan3 = plan.getSubscriptionPlan()) == null || !subscriptionPlan3.getRecurring()) ? Objects.equals((plan == null || (skuDetails14 = plan.getSkuDetails()) == null) ? null : skuDetails14.h(), "inapp") ? h3.a.a.a.v(appendText4, " " + this.context.getString(R.string.one_time)) : appendText4 : appendText4;
+            then = Objects.equals((plan == null || (skuDetails13 = plan.getSkuDetails()) == null) ? null : skuDetails13.getSubscriptionPeriod(), "P1Y") ? h3.a.a.a.v(appendText4, " " + this.context.getString(R.string.slash_year)) : Objects.equals((plan == null || (skuDetails12 = plan.getSkuDetails()) == null) ? null : skuDetails12.getSubscriptionPeriod(), "P1M") ? h3.a.a.a.v(appendText4, " " + this.context.getString(R.string.slash_month)) : (plan == null || (subscriptionPlan3 = plan.getSubscriptionPlan()) == null || !subscriptionPlan3.getRecurring()) ? Objects.equals((plan == null || (skuDetails14 = plan.getSkuDetails()) == null) ? null : skuDetails14.getType(), "inapp") ? h3.a.a.a.v(appendText4, " " + this.context.getString(R.string.one_time)) : appendText4 : appendText4;
         }
         SkuDetails skuDetails15;
-        String freeTrialPeriod = (plan == null || (skuDetails15 = plan.getSkuDetails()) == null) ? null : skuDetails15.a();
+        String freeTrialPeriod = (plan == null || (skuDetails15 = plan.getSkuDetails()) == null) ? null : skuDetails15.getFreeTrialPeriod();
         TextView textView6;
         // Chooses the target view for the price line. With a trial it goes to tvPriceDetails,
         // under the free-days text. Without a trial it goes to tvFreeDays, except for
@@ -181,7 +181,7 @@ public final class SubscriptionUpgradeAdapter extends RecyclerView.Adapter {
             SubscriptionPlan subscriptionPlan2;
             if (plan == null || (subscriptionPlan2 = plan.getSubscriptionPlan()) == null || !subscriptionPlan2.getRecurring()) {
                 SkuDetails skuDetails16;
-                String type = (plan == null || (skuDetails16 = plan.getSkuDetails()) == null) ? null : skuDetails16.h();
+                String type = (plan == null || (skuDetails16 = plan.getSkuDetails()) == null) ? null : skuDetails16.getType();
                 if (Objects.equals(type, "inapp")) {
                     // One-time purchases show their validity above the price
                     SubscriptionPlan validityPlan = plan.getSubscriptionPlan();

@@ -27,7 +27,7 @@ public final class TestimonialPagerAdapter extends PagerAdapter {
 		Intrinsics.checkNotNullParameter(container, "container");
 		LayoutInflater inflater = LayoutInflater.from(context);
 		TestimonialBinding binding =
-				(TestimonialBinding) androidx.databinding.DataBindingUtil.c(inflater, R.layout.item_quote_black_text, container, false);
+				(TestimonialBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_quote_black_text, container, false);
 		// A null list never reaches here, because getCount then returns 0.
 		binding.setTestimonial(testimonials != null ? testimonials.get(position) : null);
 		// The root view is added to the container and also returned as the page key; destroyItem

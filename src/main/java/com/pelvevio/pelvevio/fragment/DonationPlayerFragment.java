@@ -54,7 +54,7 @@ public final class DonationPlayerFragment extends ScreenFragment {
         if (binding != null) {
             return binding;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -66,17 +66,17 @@ public final class DonationPlayerFragment extends ScreenFragment {
         // The owner producer captures this fragment; ViewModelStoreFunction later asks it for its
         // ViewModelStore.
         FragmentOwnerFunction ownerProducer = new FragmentOwnerFunction(this);
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(TeacherCommentViewModel.class), new ViewModelStoreFunction(ownerProducer), null);
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TeacherCommentViewModel.class), new ViewModelStoreFunction(ownerProducer), null);
     }
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host activity must implement OnFragmentInteractionListener, or attaching fails with
         // a RuntimeException naming the context.
         if (!(context instanceof OnFragmentInteractionListener)) {
-            throw new RuntimeException(AppUtils.q(context, " must implement OnFragmentInteractionListener"));
+            throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
         }
         setListener((OnFragmentInteractionListener) context);
     }
@@ -96,7 +96,7 @@ public final class DonationPlayerFragment extends ScreenFragment {
         // holds, and onViewCreated copes with a null teacher.
         if (it != null) {
             DonationPlayerFragmentArgs args = DonationPlayerFragmentArgs.fromBundle(it);
-            Intrinsics.d(args, "DonationPlayerFragmentArgs.fromBundle(it)");
+            Intrinsics.checkNotNullExpressionValue(args, "DonationPlayerFragmentArgs.fromBundle(it)");
             // Must happen here, before onViewCreated reads the teacher for the image and both
             // labels.
             getViewModel().teacher = args.getTeacher();
@@ -104,33 +104,33 @@ public final class DonationPlayerFragment extends ScreenFragment {
         }
         ViewDataBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.v(getViewLifecycleOwner());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         MenuItemsBinding binding1 = this.binding;
         if (binding1 == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding1.setClickListener(this);
         // Observers are tied to the view lifecycle, so they stop with the view and are not stacked
         // when the view is recreated.
-        getViewModel().getErrorResponse().f(getViewLifecycleOwner(), new DonationPlayerErrorObserver<>(this));
-        getViewModel().getSuccessResponse().f(getViewLifecycleOwner(), NoOpObserver15.INSTANCE);
+        getViewModel().getErrorResponse().observe(getViewLifecycleOwner(), new DonationPlayerErrorObserver<>(this));
+        getViewModel().getSuccessResponse().observe(getViewLifecycleOwner(), NoOpObserver15.INSTANCE);
         ViewDataBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root = binding2.f;
-        Intrinsics.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Teacher selectedTeacher = getViewModel().teacher;
         Teacher it = getViewModel().teacher;
@@ -146,45 +146,45 @@ public final class DonationPlayerFragment extends ScreenFragment {
         }
         MenuItemsBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView iconTwo = binding.iconTwo;
-        Intrinsics.d(iconTwo, "binding.ivMainImage");
+        Intrinsics.checkNotNullExpressionValue(iconTwo, "binding.ivMainImage");
         d3.a0.a.J(iconTwo, coverImage, Boolean.TRUE, R.drawable.meditation_default, false, null, 48);
         MenuItemsBinding binding1 = this.binding;
         if (binding1 == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView labelFourView = binding1.labelFour;
-        Intrinsics.d(labelFourView, "binding.tvTitle");
+        Intrinsics.checkNotNullExpressionValue(labelFourView, "binding.tvTitle");
         // The format string takes one argument, the teacher's display name; the same name also
         // fills the donation message below.
         String string = this.getString(R.string.express_support_for_s);
-        Intrinsics.d(string, "getString(R.string.express_support_for_s)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.express_support_for_s)");
         Object[] objArr = new Object[1];
         PostureHelper helper = PostureHelper.INSTANCE;
         objArr[0] = helper.getTeacherDisplayName(selectedTeacher);
         AppUtils.s0(objArr, 1, string, "java.lang.String.format(format, *args)", labelFourView);
         MenuItemsBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView labelOneView = binding2.labelOne;
-        Intrinsics.d(labelOneView, "binding.tvDonationMessage");
+        Intrinsics.checkNotNullExpressionValue(labelOneView, "binding.tvDonationMessage");
         String string2 = this.getString(R.string.s_is_supported_by_the_ngenerosity_of_our_community);
-        Intrinsics.d(string2, "getString(R.string.s_is_\u2026erosity_of_our_community)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.s_is_\u2026erosity_of_our_community)");
         String message = String.format(string2, Arrays.copyOf(new Object[]{helper.getTeacherDisplayName(selectedTeacher)}, 1));
-        Intrinsics.d(message, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(message, "java.lang.String.format(format, *args)");
         labelOneView.setText(message);
         ViewHelpers.postDelayed(200L, new DonationPlayerSetupAction(this));
     }
 
     @Override
     public void viewClicked(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.viewClicked(view);
         switch (view.getId()) {
             case R.id.btn_donate:
@@ -203,7 +203,7 @@ public final class DonationPlayerFragment extends ScreenFragment {
             case R.id.tvLearnMore:
                 PostureHelper helper = PostureHelper.INSTANCE;
                 Context context = this.requireContext();
-                Intrinsics.d(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 String url = PostureHelper.getLearnMoreUrl(helper, context, null, 2);
                 // When no learn-more URL is available, the tap is ignored.
                 if (url != null) {

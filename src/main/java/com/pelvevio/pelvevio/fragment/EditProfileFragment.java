@@ -136,7 +136,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
         if (context instanceof OnFragmentInteractionListener) {
             setListener((OnFragmentInteractionListener) context);
         } else {
-            throw new RuntimeException(m0.d.c.a.a.q(context, " must implement OnFragmentInteractionListener"));
+            throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
         }
     }
 
@@ -156,7 +156,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
         LiveData setupData = viewModel.setup;
         // When the setup LiveData holds no value, the copy stored under "SETUP" is restored into
         // it.
-        if ((setupData != null ? (Setup) setupData.d() : null) == null) {
+        if ((setupData != null ? (Setup) setupData.getValue() : null) == null) {
             LoginViewModel model = this.viewModel;
             if (model == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -172,7 +172,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                     activity = PelvevioApplication.instance;
                     Intrinsics.checkNotNull(activity);
                 }
-                setup.m((Setup) AndroidUtils.getObject(activity, "SETUP", Setup.class));
+                setup.setValue((Setup) AndroidUtils.getObject(activity, "SETUP", Setup.class));
             }
         }
 
@@ -268,7 +268,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
         Object obj;
         CircleImageView circleImageView;
         LiveData imageUri = viewModel.imageUri;
-        if ((imageUri != null ? (Uri) imageUri.d() : null) != null) {
+        if ((imageUri != null ? (Uri) imageUri.getValue() : null) != null) {
             ProfileScreenBinding binding2 = this.binding;
             Intrinsics.checkNotNull(binding2);
             circleImageView = binding2.avatarImage;
@@ -280,7 +280,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
             }
             LiveData modelImageUri = model.imageUri;
             if (modelImageUri != null) {
-                obj = (Uri) modelImageUri.d();
+                obj = (Uri) modelImageUri.getValue();
             } else {
                 obj = null;
             }
@@ -290,7 +290,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            User user = (LoginData) viewModel4.liveUser.d();
+            User user = (LoginData) viewModel4.liveUser.getValue();
             String profilePicId = user != null ? user.getProfilePicId() : null;
             // Null, empty and whitespace-only ids all count as no picture.
             boolean z = profilePicId == null || StringsKt.isBlank(profilePicId);
@@ -312,7 +312,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                User user2 = (LoginData) viewModel2.liveUser.d();
+                User user2 = (LoginData) viewModel2.liveUser.getValue();
                 textView3.setText(AndroidUtils.capitalize(user2 != null ? user2.getFirstName() : null));
                 return;
             }
@@ -321,7 +321,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            User user3 = (LoginData) viewModel3.liveUser.d();
+            User user3 = (LoginData) viewModel3.liveUser.getValue();
             if (user3 != null) {
                 obj = user3.getProfilePicId();
             } else {
@@ -436,10 +436,10 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                         // The accepted range is 13 to 150 inclusive. Values outside it post an
                         // error and block the save.
                         if (parseInt < 13) {
-                            viewModel2.getErrorResponse().m(PelvevioApplication.Companion.getContext().getString(R.string.age_error_message));
+                            viewModel2.getErrorResponse().setValue(PelvevioApplication.Companion.getContext().getString(R.string.age_error_message));
                             z = false;
                         } else if (parseInt > 150) {
-                            viewModel2.getErrorResponse().m(PelvevioApplication.Companion.getContext().getString(R.string.enter_valid_age));
+                            viewModel2.getErrorResponse().setValue(PelvevioApplication.Companion.getContext().getString(R.string.enter_valid_age));
                             z = false;
                         } else {
                             // a changed age is stored as a date of birth in the current year minus the age
@@ -465,8 +465,8 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                         viewModel2.setUser(data);
                     }
                 } else {
-                    viewModel2.loading.m(Boolean.TRUE);
-                    viewModel2.getErrorResponse().m(PelvevioApplication.Companion.getContext().getString(R.string.enter_valid_name));
+                    viewModel2.loading.setValue(Boolean.TRUE);
+                    viewModel2.getErrorResponse().setValue(PelvevioApplication.Companion.getContext().getString(R.string.enter_valid_name));
                 }
 
                 if (z) {
@@ -553,7 +553,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                     Intrinsics.checkNotNullExpressionValue(inflate2, "DataBindingUtil.inflate(\u2026null,\n        false\n    )");
                     PreferenceBinding preferenceBinding = (PreferenceBinding) inflate2;
                     preferenceBinding.setOption(loginViewModel);
-                    User user4 = (LoginData) loginViewModel.liveUser.d();
+                    User user4 = (LoginData) loginViewModel.liveUser.getValue();
                     String gender = user4 != null ? user4.getGender() : null;
                     if (gender != null) {
                         // Each hash test is followed by an equals check, so only the exact values
@@ -647,7 +647,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                     if (uriLiveData != null) {
                         // The URI is stored before updateProfilePicture runs, so the new image
                         // shows at once, before the upload finishes.
-                        uriLiveData.m(uri);
+                        uriLiveData.setValue(uri);
                     }
                     updateProfilePicture();
                     // The upload only starts while the fragment is still attached, because it
@@ -852,10 +852,10 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
             profileScreenBinding4.setViewModel(loginViewModel2);
             LoginViewModel loginViewModel3 = this.viewModel;
             if (loginViewModel3 != null) {
-                loginViewModel3.getErrorResponse().f(getViewLifecycleOwner(), new EditProfileObserver<>(0, this));
+                loginViewModel3.getErrorResponse().observe(getViewLifecycleOwner(), new EditProfileObserver<>(0, this));
                 LoginViewModel loginViewModel4 = this.viewModel;
                 if (loginViewModel4 != null) {
-                    loginViewModel4.getSuccessResponse().f(getViewLifecycleOwner(), new EditProfileObserver<>(1, this));
+                    loginViewModel4.getSuccessResponse().observe(getViewLifecycleOwner(), new EditProfileObserver<>(1, this));
                     ResponsesHolderSingleton holder = ResponsesHolderSingleton.instance;
                     io.reactivex.Observable observerEventSubject = ResponsesHolderSingleton.observerEventSubject;
                     // The app-wide event stream may be absent. In that case no subscription is
@@ -866,7 +866,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                     if (disposable != null) {
                         CompositeDisposable disposables = this.disposables;
                         if (disposables != null) {
-                            disposables.b(disposable);
+                            disposables.add(disposable);
                         }
                     }
                     String string = getString(R.string.edit_profile_screen);

@@ -28,12 +28,12 @@ public final class KriyaCoinFragment extends ScreenFragment {
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host activity must implement OnFragmentInteractionListener, or attaching fails with
         // a RuntimeException.
         if (!(context instanceof OnFragmentInteractionListener)) {
-            throw new RuntimeException(AppUtils.q(context, " must implement OnFragmentInteractionListener"));
+            throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
         }
         setListener((OnFragmentInteractionListener) context);
     }
@@ -57,7 +57,7 @@ public final class KriyaCoinFragment extends ScreenFragment {
                     "DataBindingUtil.inflate(\u2026a_coin, container, false)");
             binding = (TabsBinding2) bind;
 
-            bind.v(getViewLifecycleOwner());
+            bind.setLifecycleOwner(getViewLifecycleOwner());
 
             // Clicks inside the layout are routed to viewClicked through this fragment.
             binding.setListener(this);
@@ -67,18 +67,18 @@ public final class KriyaCoinFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         ViewPager viewPager = binding.viewPager;
-        Intrinsics.d(viewPager, "binding.viewPager");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
             Context context = getContext();
-            Intrinsics.c(context);
-            Intrinsics.d(context, "context!!");
+            Intrinsics.checkNotNull(context);
+            Intrinsics.checkNotNullExpressionValue(context, "context!!");
             // Page fragments go into the child fragment manager, so they are nested in this
             // fragment and restored together with it.
             FragmentManager childFragmentManager = getChildFragmentManager();
-            Intrinsics.d(childFragmentManager, "childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             viewPager.setAdapter(new CoinPagerAdapter(context, childFragmentManager));
 
         TabLayout tabLayout = binding.tabLayout;
@@ -90,7 +90,7 @@ public final class KriyaCoinFragment extends ScreenFragment {
 
     @Override
     public void viewClicked(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.viewClicked(view);
         switch (view.getId()) {
         }

@@ -32,12 +32,12 @@ public final class LegalFragment extends ScreenFragment {
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host activity must implement OnFragmentInteractionListener, or attaching fails with
         // a RuntimeException.
         if (!(context instanceof OnFragmentInteractionListener)) {
-            throw new RuntimeException(AppUtils.q(context, " must implement OnFragmentInteractionListener"));
+            throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
         }
         setListener((OnFragmentInteractionListener) context);
     }
@@ -61,12 +61,12 @@ public final class LegalFragment extends ScreenFragment {
                     "DataBindingUtil.inflate(\u2026_legal, container, false)");
             binding = (WebViewBinding4) bind;
 
-            bind.v(getViewLifecycleOwner());
+            bind.setLifecycleOwner(getViewLifecycleOwner());
 
             binding.setClickListener(this);
             binding.setTitle(getString(R.string.legal));
             String string = this.getString(R.string.legal_screen);
-            Intrinsics.d(string, "getString(R.string.legal_screen)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.legal_screen)");
             // The screen is tracked each time the view is created, not once per fragment instance.
             trackScreen(string);
             return binding.f;
@@ -74,14 +74,14 @@ public final class LegalFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
             ContextWrapper activity = getActivity();
             // Fall back to the application context when not attached to an activity
             if (activity == null) {
                 PelvevioApplication.Companion companion = PelvevioApplication.Companion;
                 activity = PelvevioApplication.instance;
-                Intrinsics.c(activity);
+                Intrinsics.checkNotNull(activity);
             }
         // The application context is enough for this lookup, which is why the fallback above is
         // acceptable.
@@ -97,7 +97,7 @@ public final class LegalFragment extends ScreenFragment {
         }
 
         WebView webView = binding.webView;
-        Intrinsics.d(webView, "binding.webView");
+        Intrinsics.checkNotNullExpressionValue(webView, "binding.webView");
         // With a WebViewClient set, links followed inside the page load in this WebView instead of
         // being handed to another app.
         webView.setWebViewClient(new WebViewClient());
@@ -106,7 +106,7 @@ public final class LegalFragment extends ScreenFragment {
 
     @Override
     public void viewClicked(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.viewClicked(view);
         switch (view.getId()) {
         }

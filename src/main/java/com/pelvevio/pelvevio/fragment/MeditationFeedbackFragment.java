@@ -40,10 +40,10 @@ public final class MeditationFeedbackFragment extends ScreenFragment {
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         if (!(context instanceof OnFragmentInteractionListener)) {
-            throw new RuntimeException(AppUtils.q(context, " must implement OnFragmentInteractionListener"));
+            throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
         }
         setListener((OnFragmentInteractionListener) context);
     }
@@ -59,18 +59,18 @@ public final class MeditationFeedbackFragment extends ScreenFragment {
         ViewDataBinding bind = AppUtils.u0(inflater, "inflater", inflater, R.layout.fragment_meditation_feedback, container, false, "DataBindingUtil.inflate(\u2026          false\n        )");
         ClassDetailBinding binding = (ClassDetailBinding)bind;
         // Scoped to this fragment, and created before the arguments below are copied into it.
-        this.viewModel = (MeditationSessionViewModel)(new ViewModelProvider(this)).a(MeditationSessionViewModel.class);
+        this.viewModel = (MeditationSessionViewModel)(new ViewModelProvider(this)).get(MeditationSessionViewModel.class);
         Bundle it = this.getArguments();
         if (it != null) {
             MeditationFeedbackFragmentArgs args = MeditationFeedbackFragmentArgs.fromBundle(it);
-            Intrinsics.d(args, "MeditationFeedbackFragmentArgs.fromBundle(it)");
+            Intrinsics.checkNotNullExpressionValue(args, "MeditationFeedbackFragmentArgs.fromBundle(it)");
             Meditation meditation = args.getMeditation();
             // Each argument is optional; a null one leaves the matching view model value as it
             // was.
             if (meditation != null) {
                 MeditationSessionViewModel meditationSessionViewModel = this.viewModel;
                 if (meditationSessionViewModel != null) {
-                    Intrinsics.d(meditation, "it");
+                    Intrinsics.checkNotNullExpressionValue(meditation, "it");
                     meditationSessionViewModel.setMeditation(meditation);
                 }
             }
@@ -79,7 +79,7 @@ public final class MeditationFeedbackFragment extends ScreenFragment {
             if (meditationTrackResponse != null) {
                 MeditationSessionViewModel meditationSessionViewModel = this.viewModel;
                 if (meditationSessionViewModel != null) {
-                    Intrinsics.d(meditationTrackResponse, "it");
+                    Intrinsics.checkNotNullExpressionValue(meditationTrackResponse, "it");
                     meditationSessionViewModel.setTrackResponse(meditationTrackResponse);
                 }
             }
@@ -92,7 +92,7 @@ public final class MeditationFeedbackFragment extends ScreenFragment {
                     // exposes saveResponse.
                     MutableLiveData<SaveSessionResponse> saveResponse = meditationSessionViewModel.saveResponse;
                     if (saveResponse != null) {
-                        saveResponse.m(saveSessionResponse);
+                        saveResponse.setValue(saveSessionResponse);
                     }
                 }
             }
@@ -100,17 +100,17 @@ public final class MeditationFeedbackFragment extends ScreenFragment {
 
         // The view model is bound only after the arguments have been applied, so the layout sees
         // the meditation from the start.
-        binding.v(getViewLifecycleOwner());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         binding.setClickListener(this);
         binding.setViewModel(this.viewModel);
         TextView dndTV = binding.headerInclude.dndHeartInclude.dndTV;
-        Intrinsics.d(dndTV, "binding.headerCL.dndHeartCL.dndTV");
+        Intrinsics.checkNotNullExpressionValue(dndTV, "binding.headerCL.dndHeartCL.dndTV");
         // This screen's header hides the dnd text.
         ViewHelpers.makeGone(dndTV);
 
         View root = binding.f;
-        Intrinsics.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         MeditationSessionViewModel meditationSessionViewModel = this.viewModel;
         LiveData meditationData;
         Meditation mModel;
@@ -118,7 +118,7 @@ public final class MeditationFeedbackFragment extends ScreenFragment {
         // Any missing step (view model, meditation data, meditation or its title) gives an empty
         // header title.
         if (meditationSessionViewModel == null || (meditationData = meditationSessionViewModel.meditation) == null
-                || (mModel = (Meditation) meditationData.d()) == null || (title = mModel.getTitle()) == null) {
+                || (mModel = (Meditation) meditationData.getValue()) == null || (title = mModel.getTitle()) == null) {
             title = "";
         }
 
@@ -128,7 +128,7 @@ public final class MeditationFeedbackFragment extends ScreenFragment {
 
     @Override
     public void viewClicked(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.viewClicked(view);
         switch (view.getId()) {
             // Each posture button writes a fixed key onto the current Meditation object, then
@@ -139,7 +139,7 @@ public final class MeditationFeedbackFragment extends ScreenFragment {
                 if (sessionViewModel != null) {
                     LiveData meditationData = sessionViewModel.meditation;
                     if (meditationData != null) {
-                        Meditation meditation1 = (Meditation) meditationData.d();
+                        Meditation meditation1 = (Meditation) meditationData.getValue();
                         if (meditation1 != null) {
                             meditation1.setFeedbackPosture("cross_legged");
                         }
@@ -151,7 +151,7 @@ public final class MeditationFeedbackFragment extends ScreenFragment {
                 if (sessionViewModel != null) {
                     LiveData meditationData = sessionViewModel.meditation;
                     if (meditationData != null) {
-                        Meditation meditation2 = (Meditation) meditationData.d();
+                        Meditation meditation2 = (Meditation) meditationData.getValue();
                         if (meditation2 != null) {
                             meditation2.setFeedbackPosture("diamond_pose");
                         }
@@ -163,7 +163,7 @@ public final class MeditationFeedbackFragment extends ScreenFragment {
                 if (sessionViewModel != null) {
                     LiveData meditationData = sessionViewModel.meditation;
                     if (meditationData != null) {
-                        Meditation meditation3 = (Meditation) meditationData.d();
+                        Meditation meditation3 = (Meditation) meditationData.getValue();
                         if (meditation3 != null) {
                             meditation3.setFeedbackPosture("next_to_a_wall");
                         }
@@ -175,7 +175,7 @@ public final class MeditationFeedbackFragment extends ScreenFragment {
                 if (sessionViewModel != null) {
                     LiveData meditationData = sessionViewModel.meditation;
                     if (meditationData != null) {
-                        Meditation meditation4 = (Meditation) meditationData.d();
+                        Meditation meditation4 = (Meditation) meditationData.getValue();
                         if (meditation4 != null) {
                             meditation4.setFeedbackPosture("on_a_chair");
                         }
@@ -204,7 +204,7 @@ public final class MeditationFeedbackFragment extends ScreenFragment {
         if (sessionViewModel != null) {
             LiveData meditationData = sessionViewModel.meditation;
             if (meditationData != null) {
-                meditation = (Meditation) meditationData.d();
+                meditation = (Meditation) meditationData.getValue();
             }
         }
 
@@ -214,29 +214,29 @@ public final class MeditationFeedbackFragment extends ScreenFragment {
         if (sessionViewModel != null) {
             LiveData saveResponseData = sessionViewModel.saveResponse;
             if (saveResponseData != null) {
-                saveResponse = (SaveSessionResponse) saveResponseData.d();
+                saveResponse = (SaveSessionResponse) saveResponseData.getValue();
             }
         }
 
         // The third constructor argument is left null; the track response is added to the
         // arguments separately below.
         ToMeditationRatingAction action = new ToMeditationRatingAction(meditation, saveResponse, null);
-        Intrinsics.d(action, "MeditationFeedbackFragme\u2026veSessionResponse?.value)");
+        Intrinsics.checkNotNullExpressionValue(action, "MeditationFeedbackFragme\u2026veSessionResponse?.value)");
         sessionViewModel = this.viewModel;
         MeditationTrackResponse trackResponse = null;
         if (sessionViewModel != null) {
             LiveData trackResponseData = sessionViewModel.trackResponse;
             if (trackResponseData != null) {
-                trackResponse = (MeditationTrackResponse) trackResponseData.d();
+                trackResponse = (MeditationTrackResponse) trackResponseData.getValue();
             }
         }
 
         // The key must match the rating destination's argument name, or the track response will
         // not be found there.
         action.arguments.put("meditationTrackResponse", trackResponse);
-        Intrinsics.f(this, "$this$findNavController");
-        NavController navController = NavHostFragment.p(this);
-        Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
-        navController.g(action);
+        Intrinsics.checkParameterIsNotNull(this, "$this$findNavController");
+        NavController navController = NavHostFragment.findNavController(this);
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+        navController.navigate(action);
     }
 }

@@ -74,7 +74,7 @@ public final class NotificationsThoughtfulMomentsFragment extends ScreenFragment
             // false, so an unset value does not become true.
             case R.id.notificationToggleRL:
                 // Turns the setting on only when it is currently off
-                viewModel.quoteLive.m(Intrinsics.areEqual(viewModel.quoteLive.getValue(), false));
+                viewModel.quoteLive.setValue(Intrinsics.areEqual(viewModel.quoteLive.getValue(), false));
                 break;
         }
     }

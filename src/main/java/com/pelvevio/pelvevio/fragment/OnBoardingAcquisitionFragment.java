@@ -118,7 +118,7 @@ public final class OnBoardingAcquisitionFragment extends OnboardingFragment impl
 
                     // The observer is tied to the view lifecycle, so it stops when the view is
                     // destroyed.
-                    getAcquisitionViewModel().getErrorResponse().f(getViewLifecycleOwner(), new FailureDismissingObserver<>(this));
+                    getAcquisitionViewModel().getErrorResponse().observe(getViewLifecycleOwner(), new FailureDismissingObserver<>(this));
 
                     trackScreen("OnBoardingAcquisitionFragment");
 
@@ -236,7 +236,7 @@ public final class OnBoardingAcquisitionFragment extends OnboardingFragment impl
             context = PelvevioApplication.instance;
             Intrinsics.checkNotNull(context);
         }
-        AppConfig.loginLiveData.j(loginData);
+        AppConfig.loginLiveData.postValue(loginData);
         // The data is stored under LOGIN_DATA, the same key onCreateView reads it from.
         AndroidUtils.saveObject(context, "LOGIN_DATA", loginData);
 

@@ -218,7 +218,7 @@ public final class OnBordingIntroVideoFragment extends ScreenFragment implements
       Player player = PostureHelper.preparePlayer(PostureHelper.INSTANCE, requireActivity(), this,
         binding.playerView, videoUrl, false,
         false, 48);
-      binding.playerView.d();
+      binding.playerView.hideController();
       binding.playerView.setUseController(false);
       binding.exoPlayerControls.setPlayer(player);
     }

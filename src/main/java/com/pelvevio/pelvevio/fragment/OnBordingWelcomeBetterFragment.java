@@ -95,7 +95,7 @@ public final class OnBordingWelcomeBetterFragment extends ScreenFragment impleme
             if (viewModel2 != null) {
                 MutableLiveData<Setup> setupData = viewModel2.setupData;
                 if (setupData != null) {
-                    Setup setup = setupData.d();
+                    Setup setup = setupData.getValue();
                     if (setup != null) {
                         List<School> featureSchools = setup.getFeatureSchools();
                         if (featureSchools != null) {
@@ -124,7 +124,7 @@ public final class OnBordingWelcomeBetterFragment extends ScreenFragment impleme
                 if (viewModel3 != null) {
                     MutableLiveData<Setup> setupData = viewModel3.setupData;
                     if (setupData != null) {
-                        Setup setup = setupData.d();
+                        Setup setup = setupData.getValue();
                         if (setup != null) {
                             List<School> featureSchools = setup.getFeatureSchools();
                             if (featureSchools != null) {
@@ -143,7 +143,7 @@ public final class OnBordingWelcomeBetterFragment extends ScreenFragment impleme
                 if (viewModel3 != null) {
                     MutableLiveData<Setup> setupData = viewModel3.setupData;
                     if (setupData != null) {
-                        Setup setup = setupData.d();
+                        Setup setup = setupData.getValue();
                         if (setup != null) {
                             List<School> featureSchools = setup.getFeatureSchools();
                             if (featureSchools != null) {
@@ -213,7 +213,7 @@ public final class OnBordingWelcomeBetterFragment extends ScreenFragment impleme
                         // Setup is read from storage only when the ViewModel is first bound here.
                         // Later view recreations keep whatever value setupData already holds,
                         // including receiver edits.
-                        setupData.m((Setup) AndroidUtils.getObject(activity, "SETUP", Setup.class));
+                        setupData.setValue((Setup) AndroidUtils.getObject(activity, "SETUP", Setup.class));
                     }
                 }
             } else {
@@ -273,7 +273,7 @@ public final class OnBordingWelcomeBetterFragment extends ScreenFragment impleme
         MutableLiveData<Setup> setupData;
         Setup setup;
         List<School> featureSchools;
-        if (personalizationViewModel != null && (setupData = personalizationViewModel.setupData) != null && (setup = setupData.d()) != null) {
+        if (personalizationViewModel != null && (setupData = personalizationViewModel.setupData) != null && (setup = setupData.getValue()) != null) {
             featureSchools = setup.getFeatureSchools();
         } else {
             featureSchools = null;
@@ -330,14 +330,14 @@ public final class OnBordingWelcomeBetterFragment extends ScreenFragment impleme
         if (personalizationViewModel != null) {
             SingleLiveEvent<Object> successResponse = personalizationViewModel.getSuccessResponse();
             if (successResponse != null) {
-                successResponse.m(null);
+                successResponse.setValue(null);
             }
         }
         PersonalizationViewModel personalizationViewModel2 = viewModel;
         if (personalizationViewModel2 != null) {
             SingleLiveEvent<Object> errorResponse = personalizationViewModel2.getErrorResponse();
             if (errorResponse != null) {
-                errorResponse.m(null);
+                errorResponse.setValue(null);
             }
         }
     }

@@ -82,7 +82,7 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
      * The store comes from this fragment itself, so the view model lives as long as the fragment
      * and outlives view recreation.
      */
-    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(PaywallViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaywallViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
     public PaymentMethodAdapter adapter;
     public PaymentListBinding binding;
 
@@ -97,28 +97,28 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
         // Skipped entirely when navigation is not currently safe, so a late callback cannot move
         // the back stack.
         if (NavigationUtils.isSafeToNavigate(this)) {
-            Intrinsics.f(this, "$this$findNavController");
+            Intrinsics.checkParameterIsNotNull(this, "$this$findNavController");
             NavController navController = NavHostFragment.findNavController(this);
-            Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
-            NavDestination currentDestination = navController.d();
+            Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+            NavDestination currentDestination = navController.getCurrentDestination();
             if (currentDestination != null) {
                 // Acts only while this fragment is the current destination, so a repeated trigger
                 // after leaving does nothing.
-                if (currentDestination.i_3 == R.id.paymentListFragment) {
+                if (currentDestination.getId() == R.id.paymentListFragment) {
                     // Upgrade mode returns to the screen before premium details by popping it
                     // inclusively; every other mode continues to onboarding.
                     if (Intrinsics.areEqual(getViewModel().paywallMode, "upgrade")) {
-                        Intrinsics.f(this, "$this$findNavController");
+                        Intrinsics.checkParameterIsNotNull(this, "$this$findNavController");
                         NavController navController0 = NavHostFragment.findNavController(this);
-                        Intrinsics.b(navController0, "NavHostFragment.findNavController(this)");
+                        Intrinsics.checkExpressionValueIsNotNull(navController0, "NavHostFragment.findNavController(this)");
                         navController0.popBackStack(R.id.premiumDetailsFragment, true);
                     } else {
                         ActionToOnBoardingPlanFragment action = new ActionToOnBoardingPlanFragment(null);
-                        Intrinsics.d(action, "PaymentListFragmentDirec\u2026oOnBoardingPlanFragment()");
-                        Intrinsics.f(this, "$this$findNavController");
+                        Intrinsics.checkNotNullExpressionValue(action, "PaymentListFragmentDirec\u2026oOnBoardingPlanFragment()");
+                        Intrinsics.checkParameterIsNotNull(this, "$this$findNavController");
                         NavController navController1 = NavHostFragment.findNavController(this);
-                        Intrinsics.b(navController1, "NavHostFragment.findNavController(this)");
-                        navController1.g(action);
+                        Intrinsics.checkExpressionValueIsNotNull(navController1, "NavHostFragment.findNavController(this)");
+                        navController1.navigate(action);
                     }
                 }
             }
@@ -143,9 +143,9 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
                 SubscriptionPlan selectedSubscriptionPlan = getViewModel().selectedPlan;
                 Intrinsics.checkNotNull(selectedSubscriptionPlan);
                 LoginData loginData = getViewModel().loginData;
-                Intrinsics.e(paymentMethod, "paymentMethod");
-                Intrinsics.e(selectedSubscriptionPlan, "subscriptionPlan");
-                Intrinsics.e(paywall, "paywall");
+                Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
+                Intrinsics.checkNotNullParameter(selectedSubscriptionPlan, "subscriptionPlan");
+                Intrinsics.checkNotNullParameter(paywall, "paywall");
 
                 PaymentUtils.startPayment(PelvevioApplication.mainActivity, paymentMethod, selectedSubscriptionPlan, loginData, paywall, null);
             } else if (Intrinsics.areEqual(paymentMethod.getId(), "android_iap")) {
@@ -164,7 +164,7 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
                     // The SKU list is chosen by paywall type: "upgrade", "premium", or the power
                     // list for anything else.
                     if (Intrinsics.areEqual(getViewModel().getPaywallType(), "upgrade")) {
-                        List<List<SubscriptionPlanWrapper>> upgradeList = GooglePlaySubscriptionUtils.upgradeSkuDetails.d();
+                        List<List<SubscriptionPlanWrapper>> upgradeList = GooglePlaySubscriptionUtils.upgradeSkuDetails.getValue();
                         if (upgradeList != null) {
 
                             // There is no break, so the last wrapper whose SKU id matches wins.
@@ -174,7 +174,7 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
                                 for (SubscriptionPlanWrapper model : list) {
                                     String productId2 = null;
                                     if (model.getSkuDetails() != null) {
-                                        productId2 = model.getSkuDetails().f();
+                                        productId2 = model.getSkuDetails().getSku();
                                     }
 
                                     if (Intrinsics.areEqual(productId2, productId)) {
@@ -184,13 +184,13 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
                             }
                         }
                     } else if (Intrinsics.areEqual(getViewModel().getPaywallType(), "premium")) {
-                        List<List<SubscriptionPlanWrapper>> premiumList = GooglePlaySubscriptionUtils.premiumSkuDetails.d();
+                        List<List<SubscriptionPlanWrapper>> premiumList = GooglePlaySubscriptionUtils.premiumSkuDetails.getValue();
                         if (premiumList != null) {
                             for (List<SubscriptionPlanWrapper> list : premiumList) {
                                 for (SubscriptionPlanWrapper model : list) {
                                     String product3 = null;
                                     if (model.getSkuDetails() != null) {
-                                        product3 = model.getSkuDetails().f();
+                                        product3 = model.getSkuDetails().getSku();
                                     }
                                     if (Intrinsics.areEqual(product3, productId)) {
                                         skuDetails = model.getSkuDetails();
@@ -199,14 +199,14 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
                             }
                         }
                     } else {
-                        List<List<SubscriptionPlanWrapper>> powerList = GooglePlaySubscriptionUtils.powerSkuDetails.d();
+                        List<List<SubscriptionPlanWrapper>> powerList = GooglePlaySubscriptionUtils.powerSkuDetails.getValue();
                         if (powerList != null) {
 
                             for (List<SubscriptionPlanWrapper> list : powerList) {
                                 for (SubscriptionPlanWrapper model : list) {
                                     String product3 = null;
                                     if (model.getSkuDetails() != null) {
-                                        product3 = model.getSkuDetails().f();
+                                        product3 = model.getSkuDetails().getSku();
                                     }
                                     if (Intrinsics.areEqual(product3, productId)) {
                                         skuDetails = model.getSkuDetails();
@@ -236,23 +236,23 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
                     }
                 }
             } else {
-                Intrinsics.f(this, "$this$findNavController");
+                Intrinsics.checkParameterIsNotNull(this, "$this$findNavController");
                 NavController navController = NavHostFragment.findNavController(this);
-                Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
-                NavDestination currentDestination = navController.d();
+                Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+                NavDestination currentDestination = navController.getCurrentDestination();
                 // Returning here also skips the trailing call below, so a repeated tap after
                 // navigation has no further effect.
-                if (currentDestination == null || currentDestination.i_3 != R.id.paymentListFragment) {
+                if (currentDestination == null || currentDestination.getId() != R.id.paymentListFragment) {
                     return;
                 }
                 SubscriptionPlan plan = getViewModel().selectedPlan;
                 Intrinsics.checkNotNull(plan);
                 String paymentScreen = getViewModel().paywallMode;
                 PaymentWebViewFragmentAction paymentAction = new PaymentWebViewFragmentAction(plan, paymentMethod, paymentScreen, null);
-                Intrinsics.d(paymentAction, "PaymentListFragmentDirec\u2026eScreen\n                )");
-                Intrinsics.f(this, "$this$findNavController");
+                Intrinsics.checkNotNullExpressionValue(paymentAction, "PaymentListFragmentDirec\u2026eScreen\n                )");
+                Intrinsics.checkParameterIsNotNull(this, "$this$findNavController");
                 NavController navController1 = NavHostFragment.findNavController(this);
-                Intrinsics.b(navController1, "NavHostFragment.findNavController(this)");
+                Intrinsics.checkExpressionValueIsNotNull(navController1, "NavHostFragment.findNavController(this)");
                 NavigationUtils.navigateSafely(navController1, paymentAction);
             }
             // Reached after the Razorpay and IAP branches whether or not a billing flow launched.
@@ -319,25 +319,25 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
             PaymentListBinding fragmentPaymentListBinding = binding;
             Intrinsics.checkNotNull(fragmentPaymentListBinding);
             CardView cardViewMain = fragmentPaymentListBinding.includeRestorePurchaseTerms.card;
-            Intrinsics.d(cardViewMain, "binding.includeRestorePurchaseTerms.cardButtonMain");
+            Intrinsics.checkNotNullExpressionValue(cardViewMain, "binding.includeRestorePurchaseTerms.cardButtonMain");
             ViewHelpers.makeInvisible(cardViewMain);
 
             PaymentListBinding fragmentPaymentListBinding1 = binding;
             Intrinsics.checkNotNull(fragmentPaymentListBinding1);
             TextView chargeInfoView = fragmentPaymentListBinding1.tvPricePackageChargeInfo;
-            Intrinsics.d(chargeInfoView, "binding.tvPricePackageChargeInfo");
+            Intrinsics.checkNotNullExpressionValue(chargeInfoView, "binding.tvPricePackageChargeInfo");
             ViewHelpers.makeGone(chargeInfoView);
         } else {
             PaymentListBinding binding4 = binding;
             Intrinsics.checkNotNull(binding4);
             CardView cardViewMain = binding4.includeRestorePurchaseTerms.card;
-            Intrinsics.d(cardViewMain, "binding.includeRestorePurchaseTerms.cardButtonMain");
+            Intrinsics.checkNotNullExpressionValue(cardViewMain, "binding.includeRestorePurchaseTerms.cardButtonMain");
             ViewHelpers.makeVisible(cardViewMain);
 
             PaymentListBinding binding5 = binding;
             Intrinsics.checkNotNull(binding5);
             TextView chargeInfoView2 = binding5.tvPricePackageChargeInfo;
-            Intrinsics.d(chargeInfoView2, "binding.tvPricePackageChargeInfo");
+            Intrinsics.checkNotNullExpressionValue(chargeInfoView2, "binding.tvPricePackageChargeInfo");
             ViewHelpers.makeVisible(chargeInfoView2);
 
             // Here the gateway field decides the wording; startPayment routes IAP by the method id
@@ -346,13 +346,13 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
                 PaymentListBinding binding6 = binding;
                 Intrinsics.checkNotNull(binding6);
                 TextView chargeInfoView3 = binding6.tvPricePackageChargeInfo;
-                Intrinsics.d(chargeInfoView3, "binding.tvPricePackageChargeInfo");
+                Intrinsics.checkNotNullExpressionValue(chargeInfoView3, "binding.tvPricePackageChargeInfo");
                 chargeInfoView3.setText(MessageFormat.format(getString(R.string.your_s_will_be_charged_s_for_s), getString(R.string.google_play_account), AndroidUtils.getBaseName(getViewModel().selectedPlan != null ? getViewModel().selectedPlan.getFinalPriceWithSymbol() : null), getString(R.string.pelvevio_premium)));
             } else {
                 PaymentListBinding binding7 = binding;
                 Intrinsics.checkNotNull(binding7);
                 TextView chargeInfoView4 = binding7.tvPricePackageChargeInfo;
-                Intrinsics.d(chargeInfoView4, "binding.tvPricePackageChargeInfo");
+                Intrinsics.checkNotNullExpressionValue(chargeInfoView4, "binding.tvPricePackageChargeInfo");
                 chargeInfoView4.setText(MessageFormat.format(getString(R.string.your_s_will_be_charged_s_for_s), selectedPaymentMethod.getName(), AndroidUtils.getBaseName(getViewModel().selectedPlan != null ? getViewModel().selectedPlan.getFinalPriceWithSymbol() : null), getString(R.string.pelvevio_premium)));
             }
         }
@@ -363,7 +363,7 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
      */
     @Override // androidx.fragment.app.Fragment
     public void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         if (context instanceof OnFragmentInteractionListener) {
             listener = (OnFragmentInteractionListener) context;
@@ -385,7 +385,7 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
                 if (valueOf != null && valueOf.intValue() == R.id.tv_termsOfService) {
                     PostureHelper instance = PostureHelper.INSTANCE;
                     Context context = requireContext();
-                    Intrinsics.d(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     String postureUrlWithFilter = PostureHelper.getTermsOfServiceUrl(instance, context, null, 2);
                     if (postureUrlWithFilter != null) {
                         new WebViewDialogFragment(postureUrlWithFilter, null, false, 6, null).C(getChildFragmentManager(), null);
@@ -407,7 +407,7 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflatedView = inflater.inflate(R.layout.fragment_payment_list, container, false);
         int i = R.id.include_restorePurchaseTerms;
         View include_restorePurchaseTerms = inflatedView.findViewById(R.id.include_restorePurchaseTerms);
@@ -451,11 +451,11 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
                                                     Bundle arguments = getArguments();
                                                     if (arguments != null) {
                                                         PaymentListFragmentArgs fromBundle = PaymentListFragmentArgs.fromBundle(arguments);
-                                                        Intrinsics.d(fromBundle, "PaymentListFragmentArgs.fromBundle(it)");
+                                                        Intrinsics.checkNotNullExpressionValue(fromBundle, "PaymentListFragmentArgs.fromBundle(it)");
                                                         getViewModel().selectedPlan = fromBundle.getSubscriptionPlan();
                                                         PaywallViewModel getViewModel = getViewModel();
                                                         String c = fromBundle.getSubscriptionTypeScreen();
-                                                        Intrinsics.d(c, "safeArgs.subscriptionTypeScreen");
+                                                        Intrinsics.checkNotNullExpressionValue(c, "safeArgs.subscriptionTypeScreen");
                                                         getViewModel.setPaywallMode(c);
                                                         getViewModel().prewallMappings = fromBundle.getPrewallMappings();
                                                     }
@@ -483,17 +483,17 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
                                                     // All observers use the view lifecycle owner, so
                                                     // they stop at onDestroyView and never touch the
                                                     // nulled binding.
-                                                    getViewModel().getErrorResponse().f(getViewLifecycleOwner(), new PaymentListFailureObserver<>(this));
-                                                    getViewModel().getSuccessResponse().f(getViewLifecycleOwner(), EmptyObserver2.INSTANCE);
-                                                    GooglePlayBillingUtils.verifyResultLiveData.f(getViewLifecycleOwner(), new PaymentListObserver<>(this));
-                                                    GooglePlayBillingUtils.loadingLiveData.f(getViewLifecycleOwner(), new IndexedObserver<>(DEFAULT_VALUE, this));
-                                                    GooglePlayBillingUtils.billingResultLiveData.f(getViewLifecycleOwner(), new PaymentListResponseObserver<>(this));
-                                                    GooglePlayBillingUtils.alreadyOwnedLiveData.f(getViewLifecycleOwner(), new IndexedObserver<>(1, this));
+                                                    getViewModel().getErrorResponse().observe(getViewLifecycleOwner(), new PaymentListFailureObserver<>(this));
+                                                    getViewModel().getSuccessResponse().observe(getViewLifecycleOwner(), EmptyObserver2.INSTANCE);
+                                                    GooglePlayBillingUtils.verifyResultLiveData.observe(getViewLifecycleOwner(), new PaymentListObserver<>(this));
+                                                    GooglePlayBillingUtils.loadingLiveData.observe(getViewLifecycleOwner(), new IndexedObserver<>(DEFAULT_VALUE, this));
+                                                    GooglePlayBillingUtils.billingResultLiveData.observe(getViewLifecycleOwner(), new PaymentListResponseObserver<>(this));
+                                                    GooglePlayBillingUtils.alreadyOwnedLiveData.observe(getViewLifecycleOwner(), new IndexedObserver<>(1, this));
                                                     ExploreBottomSheetFragment.configureDialog(this, false, 1, null);
                                                     PaymentListBinding fragmentPaymentListBinding = binding;
                                                     Intrinsics.checkNotNull(fragmentPaymentListBinding);
                                                     LinearLayout linearLayout = fragmentPaymentListBinding.root;
-                                                    Intrinsics.d(linearLayout, "binding.root");
+                                                    Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
                                                     return linearLayout;
                                                 }
                                             }
@@ -539,7 +539,7 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
 
     @Override // Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         PaymentListBinding binding0 = binding;
         Intrinsics.checkNotNull(binding0);
@@ -554,13 +554,13 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
         PaymentListBinding fragmentPaymentListBinding3 = binding;
         Intrinsics.checkNotNull(fragmentPaymentListBinding3);
         Button button = fragmentPaymentListBinding3.includeRestorePurchaseTerms.button;
-        Intrinsics.d(button, "binding.includeRestorePurchaseTerms.btnMain");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.includeRestorePurchaseTerms.btnMain");
         button.setText(getString(R.string.upgrade));
 
         PaymentListBinding fragmentPaymentListBinding4 = binding;
         Intrinsics.checkNotNull(fragmentPaymentListBinding4);
         TextView titleText = fragmentPaymentListBinding4.includeRestorePurchaseTerms.titleText;
-        Intrinsics.d(titleText, "binding.includeRestorePu\u2026seTerms.tvRestorePurchase");
+        Intrinsics.checkNotNullExpressionValue(titleText, "binding.includeRestorePu\u2026seTerms.tvRestorePurchase");
         ViewHelpers.makeGone(titleText);
         updateChargeInfo();
         // Covers a setup still missing after onCreateView by trying storage again.
@@ -596,7 +596,7 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
                 Intrinsics.checkNotNull(currentBinding);
                 currentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 Context context = this.requireContext();
-                Intrinsics.d(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 // The field and the RecyclerView share one adapter, which updateChargeInfo reads
                 // for the selection.
                 PaymentMethodAdapter methodAdapter = adapter = new PaymentMethodAdapter(context, paymentMethods, this);

@@ -103,7 +103,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
         if (activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                onBackPressedDispatcher.a(PrebookPricingFragment.this, pressedCallback);
+                onBackPressedDispatcher.addCallback(PrebookPricingFragment.this, pressedCallback);
             }
         }
     }
@@ -117,7 +117,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
         ActionToOnBoardingPlanFragment action = new ActionToOnBoardingPlanFragment(null);
 
         Intrinsics.checkNotNullExpressionValue(action, "PrebookPricingFragmentDi\u2026oOnBoardingPlanFragment()");
-        NavHostFragment.p(this).g(action);
+        NavHostFragment.findNavController(this).navigate(action);
     }
 
     /**
@@ -151,7 +151,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
             SubscriptionPlanAdapter2 adapter1 = pricingAdapter;
             SkuDetails skuDetails;
             String price = adapter1 != null && (skuDetails = adapter1.selectedSkuDetails) != null
-                    ? skuDetails.b()
+                    ? skuDetails.getIntroductoryPrice()
                     : null;
 
             // The two branches differ only in which value of the selected SkuDetails feeds the
@@ -170,7 +170,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
                 String format = String.format(
                         this.getString(R.string.your_google_play_account_will_be_charged_s_for_s),
                         AndroidUtils.getBaseName(adapter2 != null && adapter2.selectedSkuDetails != null
-                                ? adapter2.selectedSkuDetails.b()
+                                ? adapter2.selectedSkuDetails.getIntroductoryPrice()
                                 : null),
                         this.getString(R.string.pelvevio_super_premium)
                 );
@@ -188,7 +188,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
                 String format = String.format(
                         this.getString(R.string.your_google_play_account_will_be_charged_s_for_s),
                         AndroidUtils.getBaseName(adapter2 != null && adapter2.selectedSkuDetails != null
-                                ? adapter2.selectedSkuDetails.c()
+                                ? adapter2.selectedSkuDetails.getPrice()
                                 : null),
                         this.getString(R.string.pelvevio_super_premium)
                 );
@@ -295,33 +295,33 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
         // Read once per view. viewClicked reads it again if no user id is present by then.
         model.loginData = (LoginData) AndroidUtils.getObject(context, "LOGIN_DATA", LoginData.class);
 
-        binding.v(this.getViewLifecycleOwner());
+        binding.setLifecycleOwner(this.getViewLifecycleOwner());
         binding.setClickListener(this);
 
-        this.getViewModel().getErrorResponse().f(
+        this.getViewModel().getErrorResponse().observe(
                 this.getViewLifecycleOwner(), new PrebookPricingObserver(this));
 
-        this.getViewModel().getSuccessResponse().f(
+        this.getViewModel().getSuccessResponse().observe(
                 this.getViewLifecycleOwner(),
                 NoOpObserver9.INSTANCE);
 
-        GooglePlaySubscriptionUtils.powerSubscriptions.f(
+        GooglePlaySubscriptionUtils.powerSubscriptions.observe(
                 this.getViewLifecycleOwner(),
                 new PrebookPricingObserver2(this));
 
-        GooglePlayBillingUtils.verifyResultLiveData.f(
+        GooglePlayBillingUtils.verifyResultLiveData.observe(
                 this.getViewLifecycleOwner(),
                 new PrebookPurchaseObserver(this));
 
-        GooglePlayBillingUtils.loadingLiveData.f(
+        GooglePlayBillingUtils.loadingLiveData.observe(
                 this.getViewLifecycleOwner(),
                 new unnamed.PrebookPricingLambdaObserver(0, this));
 
-        GooglePlayBillingUtils.billingResultLiveData.f(
+        GooglePlayBillingUtils.billingResultLiveData.observe(
                 this.getViewLifecycleOwner(),
                 new PrebookPricingObserver3(this));
 
-        GooglePlayBillingUtils.alreadyOwnedLiveData.f(
+        GooglePlayBillingUtils.alreadyOwnedLiveData.observe(
                 this.getViewLifecycleOwner(),
                 new unnamed.PrebookPricingLambdaObserver(1, this));
 
@@ -344,7 +344,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
 
         // The plan list is fetched only when nothing is cached yet. In that case setupRecyclerView
         // below returns without building the adapter.
-        if (GooglePlaySubscriptionUtils.powerSubscriptions.d() == null) {
+        if (GooglePlaySubscriptionUtils.powerSubscriptions.getValue() == null) {
             CommonRequestMakerKt.showProgress(requireContext(), true);
             googlePlaySubscriptionUtils.getPowerSubscriptionsList();
         }
@@ -367,7 +367,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
     public final void setupRecyclerView() {
         // Null or empty data leaves the RecyclerView without an adapter, and pricingAdapter keeps
         // its previous value.
-        List<SubscriptionPlanWrapper> data = GooglePlaySubscriptionUtils.powerSubscriptions.d();
+        List<SubscriptionPlanWrapper> data = GooglePlaySubscriptionUtils.powerSubscriptions.getValue();
 
         if (data == null || data.isEmpty()) {
             return;
@@ -452,7 +452,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
                             if (userId != null) {
                                 String sku;
                                 SkuDetails skuDetails = this.getViewModel().skuDetails;
-                                sku = skuDetails != null ? skuDetails.f() : null;
+                                sku = skuDetails != null ? skuDetails.getSku() : null;
                                 // A selected plan whose f() is null or rejected by StringsKt.isBlank
                                 // also ends the click silently.
                                 if (sku == null || StringsKt.isBlank(sku))
@@ -488,10 +488,10 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
                                 SkuDetails skuDetails1 = this.getViewModel().skuDetails;
 
                                 if (skuDetails1 != null) {
-                                    String packageId = skuDetails1.f();
+                                    String packageId = skuDetails1.getSku();
                                     if (packageId != null) {
                                         AndroidUtils.logAnalyticsEvent(AnalyticsEvent.UPGRADE_BUTTON_CLICK,
-                                                MapsKt.q(new Pair<>("package", packageId)), null, 4);
+                                                MapsKt.mapOf(new Pair<>("package", packageId)), null, 4);
                                     }
                                 }
                             }

@@ -505,8 +505,8 @@ public final class SelfPracticeFragment extends MusicPlayerFragment2 {
         View findViewById = inflate.findViewById(R.id.lottie_animation_view);
         Intrinsics.checkExpressionValueIsNotNull(findViewById, "view.findViewById(R.id.lottie_animation_view)");
         LottieAnimationView lottieAnimationView = (LottieAnimationView) findViewById;
-        lottieAnimationView.k.i.h.add(new SelfPracticeAnimatorListener(this));
-        lottieAnimationView.e();
+        lottieAnimationView.addAnimatorListener(new SelfPracticeAnimatorListener(this));
+        lottieAnimationView.playAnimation();
         Dialog dialog5 = this.countdownDialog;
         Window window = dialog5 != null ? dialog5.getWindow() : null;
         Intrinsics.checkNotNull(window);

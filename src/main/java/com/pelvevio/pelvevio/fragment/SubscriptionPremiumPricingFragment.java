@@ -370,7 +370,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
                                         for (List<SubscriptionPlanWrapper> wrappers : wrapperGroups) {
                                             for (SubscriptionPlanWrapper wrapper : wrappers) {
                                                 SkuDetails wrapperSkuDetails = wrapper.getSkuDetails();
-                                                if (Intrinsics.areEqual(wrapperSkuDetails != null ? wrapperSkuDetails.f() : null, productId)) {
+                                                if (Intrinsics.areEqual(wrapperSkuDetails != null ? wrapperSkuDetails.getSku() : null, productId)) {
                                                     skuDetails = wrapper.getSkuDetails();
                                                 }
                                             }
@@ -384,7 +384,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
                                         for (List<SubscriptionPlanWrapper> wrappers2 : wrapperGroups2) {
                                             for (SubscriptionPlanWrapper wrapper2 : wrappers2) {
                                                 SkuDetails wrapperSkuDetails2 = wrapper2.getSkuDetails();
-                                                if (Intrinsics.areEqual(wrapperSkuDetails2 != null ? wrapperSkuDetails2.f() : null, productId)) {
+                                                if (Intrinsics.areEqual(wrapperSkuDetails2 != null ? wrapperSkuDetails2.getSku() : null, productId)) {
                                                     skuDetails = wrapper2.getSkuDetails();
                                                 }
                                             }
@@ -398,7 +398,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
                                         for (List<SubscriptionPlanWrapper> wrappers3 : wrapperGroups3) {
                                             for (SubscriptionPlanWrapper wrapper3 : wrappers3) {
                                                 SkuDetails wrapperSkuDetails3 = wrapper3.getSkuDetails();
-                                                if (Intrinsics.areEqual(wrapperSkuDetails3 != null ? wrapperSkuDetails3.f() : null, productId)) {
+                                                if (Intrinsics.areEqual(wrapperSkuDetails3 != null ? wrapperSkuDetails3.getSku() : null, productId)) {
                                                     skuDetails = wrapper3.getSkuDetails();
                                                 }
                                             }

@@ -20,7 +20,7 @@ public final class ViewModelStoreFunction extends Lambda<ViewModelStore> impleme
         // The producer must return a ViewModelStoreOwner; any other object fails this cast with a
         // ClassCastException.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner)ownerProducer.invoke()).getViewModelStore();
-        Intrinsics.b(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkExpressionValueIsNotNull(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }
