@@ -76,11 +76,11 @@ class HeroTabsAdapter(
                 // play image is shown and the animation view is hidden.
                 if (coursePlayerForTabs.isPlaying) {
                     holder.binding.ivPlayPauseHeroCard.setImageResource(R.drawable.pause_with_background)
-                    holder.binding.lottieViewHeroCardPlayPause.e()
+                    holder.binding.lottieViewHeroCardPlayPause.playAnimation()
                     ViewHelpers.makeVisible(holder.binding.lottieViewHeroCardPlayPause)
                 } else {
                     holder.binding.ivPlayPauseHeroCard.setImageResource(R.drawable.play_with_background)
-                    holder.binding.lottieViewHeroCardPlayPause.d()
+                    holder.binding.lottieViewHeroCardPlayPause.pauseAnimation()
                     ViewHelpers.makeGone(holder.binding.lottieViewHeroCardPlayPause)
                 }
                 holder.binding.ivPlayPauseHeroCard.setOnClickListener(

@@ -128,13 +128,13 @@ class OnlineSessionAdapter(
                 true -> {
                     makeVisible(viewStrokeOverlay)
                     makeVisible(lottieMusicBars)
-                    lottieMusicBars.e()
+                    lottieMusicBars.playAnimation()
                 }
 
                 false -> {
                     makeGone(viewStrokeOverlay)
                     makeGone(lottieMusicBars)
-                    lottieMusicBars.d()
+                    lottieMusicBars.pauseAnimation()
                 }
             }
         }

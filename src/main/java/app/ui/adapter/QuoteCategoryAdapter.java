@@ -78,7 +78,7 @@ public final class QuoteCategoryAdapter extends RecyclerView.Adapter {
         String categoryName;
         List<? extends String> strings;
         if (quoteCategoryWrapper != null && (categoryName = quoteCategoryWrapper.getCategoryName()) != null) {
-            strings = CollectionsKt.S(StringsKt.D(categoryName, new String[]{" "}, false, 0, 6));
+            strings = CollectionsKt.toMutableList((java.util.Collection) StringsKt.split(categoryName, new String[]{" "}, false, 0));
         } else {
             strings = null;
         }

@@ -30,7 +30,7 @@ import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import com.pelvevio.pelvevio.model.CalendarItem
 import com.pelvevio.pelvevio.model.DayDateMonthYearModel
 import com.pelvevio.pelvevio.model.Location
-import androidx.lifecycle.LifecycleOwnerKt as t
+import androidx.lifecycle.lifecycleScope
 import `in`.nortavan.rest.showProgress
 import java.text.SimpleDateFormat
 import java.util.Collections
@@ -123,7 +123,7 @@ class CalendarFragment : ScreenFragment(), HorizontalCalendarListener, DateSelec
             // Sorting runs after the expansion, so the split sun and moon rows are ordered among
             // the other items by the comparator.
             Collections.sort(calendarItems, CalendarItemComparator)
-            fragment.viewModel.calendarItemsLive?.m(calendarItems)
+            fragment.viewModel.calendarItemsLive?.setValue(calendarItems)
             val recyclerView = fragment.binding.recyclerView
             if (ViewHelpers.isNotEmpty(calendarItems)) {
                 fragment.binding.recyclerView.layoutManager = LinearLayoutManager(fragment.requireActivity(), RecyclerView.VERTICAL, false)
@@ -275,7 +275,7 @@ class CalendarFragment : ScreenFragment(), HorizontalCalendarListener, DateSelec
         binding.horizontalCalendar.setListener(this)
         binding.calenderWidget.setDateSelectedListener(this)
         updateCalendarViews()
-        t.a(this).i {
+        lifecycleScope.launchWhenStarted {
             InAppMessagesHelper.showInAppMessagesWithScreenName(activity, "calendar_tab")
         }
     }

@@ -23,7 +23,7 @@ class HomeTabFragment : BaseTabsFragment(), OnEventListener {
         listener?.onFragmentInteraction(6593);
         // In-app messages use the "me_tab" screen name, which differs from the "home" screen name
         // set in onCreate.
-        lifecycleScope.i {
+        lifecycleScope.launchWhenStarted {
             InAppMessagesHelper.showInAppMessagesWithScreenName(activity, "me_tab");
         }
     }

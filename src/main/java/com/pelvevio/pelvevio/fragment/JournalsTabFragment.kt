@@ -20,7 +20,7 @@ class JournalsTabFragment : BaseTabsFragment(), OnEventListener {
 
         // Runs on every view creation, so coming back to the tab records it again.
         trackScreen("JournalsTab")
-        lifecycleScope.i {
+        lifecycleScope.launchWhenStarted {
             InAppMessagesHelper.showInAppMessagesWithScreenName(activity, "journal_tab")
         }
     }

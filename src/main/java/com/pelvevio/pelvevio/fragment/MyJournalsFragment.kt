@@ -241,7 +241,7 @@ class MyJournalsFragment : ScreenFragment(), View.OnClickListener, OnEventListen
         binding!!.btnSelectJournalToStart.setOnClickListener(this)
         binding!!.ivBack.setOnClickListener(this)
 
-        lifecycleScope.i {
+        lifecycleScope.launchWhenStarted {
             InAppMessagesHelper.showInAppMessages(activity, "my_journal")
         }
     }

@@ -23,7 +23,7 @@ class MyLibraryFragment : BaseTabsFragment(), OnEventListener {
         trackScreen("MyLibraryScreen");
 
         // Same in-app message flow as journals, keyed "my_library".
-        lifecycleScope.i {
+        lifecycleScope.launchWhenStarted {
             InAppMessagesHelper.showInAppMessages(activity, "my_library")
         }
 

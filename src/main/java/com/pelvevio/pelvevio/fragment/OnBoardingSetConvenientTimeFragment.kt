@@ -556,7 +556,7 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
 
     override fun onPause() {
         super.onPause()
-        viewModel.successResponse.m(null)
-        viewModel.errorResponse.m(null)
+        viewModel.successResponse.setValue(null)
+        viewModel.errorResponse.setValue(null)
     }
 }

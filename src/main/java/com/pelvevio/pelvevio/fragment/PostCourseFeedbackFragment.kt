@@ -159,7 +159,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
             }
 
             args.saveOnlineCourseSessionResponse?.let { response ->
-                viewModel.saveResponse.m(response)
+                viewModel.saveResponse.setValue(response)
             }
         }
 
@@ -263,7 +263,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                                                 this.comment = text
                                             })
                                     .makeRequest(this, onSuccess = {
-                                        saveInProgress.m(true)
+                                        saveInProgress.setValue(true)
                                     })
                         } else if (episodeId != null) {
                             NortaVanRetrofit.getRetrofitService()
@@ -272,10 +272,10 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                                                 this.comment = text
                                             })
                                     .makeRequest(this, onSuccess = {
-                                        saveInProgress.m(true)
+                                        saveInProgress.setValue(true)
                                     })
                         } else {
-                            saveInProgress.m(true)
+                            saveInProgress.setValue(true)
                         }
                     }
                 }
@@ -284,7 +284,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
     }
 
     fun navigateBack() {
-        findNavController().h()
+        findNavController().popBackStack()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -373,7 +373,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                                     viewModel.planItem))
         }
 
-        lifecycleScope.i {
+        lifecycleScope.launchWhenStarted {
             showRatingDialog(this@PostCourseFeedbackFragment, false)
         }
 

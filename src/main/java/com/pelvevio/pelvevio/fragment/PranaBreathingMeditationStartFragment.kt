@@ -187,26 +187,26 @@ class PranaBreathingMeditationStartFragment : ScreenFragment(), OnEventListener 
                 viewModel?.progress?.let {
                     // energyButton1 toggles level 1 on and off, and an unset value counts as 0;
                     // the other buttons always set their fixed level 2 to 5.
-                    val current = it.d() as Int? ?: 0
+                    val current = it.value as Int? ?: 0
                     val new = if (current == 1) 0 else 1
-                    it.m(new)
+                    it.setValue(new)
                 }
             }
 
             R.id.energyButton2 -> {
-                viewModel?.progress?.m(2)
+                viewModel?.progress?.setValue(2)
             }
 
             R.id.energyButton3 -> {
-                viewModel?.progress?.m(3)
+                viewModel?.progress?.setValue(3)
             }
 
             R.id.energyButton4 -> {
-                viewModel?.progress?.m(4)
+                viewModel?.progress?.setValue(4)
             }
 
             R.id.energyButton5 -> {
-                viewModel?.progress?.m(5)
+                viewModel?.progress?.setValue(5)
             }
 
             R.id.btn_startWithBreathing -> {
@@ -215,7 +215,7 @@ class PranaBreathingMeditationStartFragment : ScreenFragment(), OnEventListener 
                     pranaVayu.reaction = Reactions()
                 }
                 // preEnergy stays null when no energy level has been chosen.
-                pranaVayu.reaction?.preEnergy = viewModel?.progress?.d() as Int?
+                pranaVayu.reaction?.preEnergy = viewModel?.progress?.value as Int?
 
                 if (pranaVayu.vitals == null) {
                     pranaVayu.vitals = Vitals()

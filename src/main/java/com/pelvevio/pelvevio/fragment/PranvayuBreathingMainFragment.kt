@@ -323,7 +323,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
         binding.ivPlay.isSelected = true
         viewModel.sessionType?.run {
             val guidance: String? = AndroidUtils.getSecureString(requireActivity(), "guidance")
-            this.m(guidance ?: "male")
+            this.setValue(guidance ?: "male")
         }
         totalCycles = (viewModel.techniques.pranaVayuTechniques?.cycles ?: 0L).toInt()
         updateProgressDisplay(totalTime, totalBreathMillis)
@@ -478,7 +478,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
 
             override fun onAnimationRepeat(animator: Animator) {}
         })
-        lottieAnimationView.e()
+        lottieAnimationView.playAnimation()
         dialog?.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 

@@ -485,7 +485,7 @@ class PremiumDetailsFragment : ScreenFragment() {
         if (viewModel.loginData != null) {
             (activity as MainActivity?)?.checkForActivePurchases(viewModel.loginData!!)
         }
-        lifecycleScope.i {
+        lifecycleScope.launchWhenStarted {
             InAppMessagesHelper.showInAppMessagesWithScreenName(
                 context = activity, screenName = "upgrade_tab"
             )
@@ -577,7 +577,7 @@ class PremiumDetailsFragment : ScreenFragment() {
             }
             R.id.iv_close -> {
                 // Closing does not reset PaymentTracker, unlike the back-press callback.
-                lifecycleScope.i(GoBackToPreviousScreenCoroutine(this, null))
+                lifecycleScope.launchWhenStarted(GoBackToPreviousScreenCoroutine(this, null))
                 this@PremiumDetailsFragment.navigateBack(view)
             }
         }
@@ -625,7 +625,7 @@ class PremiumDetailsFragment : ScreenFragment() {
             override fun handleOnBackPressed() {
                 // Back press clears payment state before leaving.
                 PaymentTracker.resetPaymentState()
-                this@PremiumDetailsFragment.lifecycleScope.i(
+                this@PremiumDetailsFragment.lifecycleScope.launchWhenStarted(
                     GoBackToPreviousScreenCoroutine(this@PremiumDetailsFragment, null)
                 )
                 navigateBack(null)

@@ -153,7 +153,7 @@ class QuotesDetailsFragment : ScreenFragment(), OnEventListener {
         super.viewClicked(view)
         when (view.id) {
             R.id.iv_close -> {
-                findNavController().h()
+                findNavController().popBackStack()
             }
             R.id.iv_share -> {
                 requestStoragePermissions(requireActivity(), ShareQuoteAction(this))

@@ -277,7 +277,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
             quoteViewModel.introChecked = true
         }
 
-        lifecycleScope.i {
+        lifecycleScope.launchWhenStarted {
             InAppMessagesHelper.showInAppMessagesWithScreenName(activity, "quote")
         }
 
@@ -523,7 +523,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
     }
 
     fun showIntro() {
-        binding.lottieSwipeUpAnimationIntro.e()
+        binding.lottieSwipeUpAnimationIntro.playAnimation()
         // The swipe hint loops until the intro is closed.
         binding.lottieSwipeUpAnimationIntro.repeatCount = LottieDrawable.INFINITE
         ViewHelpers.makeVisible(binding.linearIntroScreen)

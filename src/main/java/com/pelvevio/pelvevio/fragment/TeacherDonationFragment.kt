@@ -273,7 +273,7 @@ class TeacherDonationFragment(
         when (view.id) {
             R.id.iv_back -> {
                 val navController = findNavController()
-                navController.h()
+                navController.popBackStack()
             }
             R.id.tv_learnMore -> {
                 val learnMoreUrl = AppUtils.getLearnMoreUrl(requireContext())
@@ -334,7 +334,7 @@ class TeacherDonationFragment(
         // see the same order.
         viewModel.skuDetailsList = viewModel.skuDetailsList?.sortedWith { o1: SkuDetails, o2: SkuDetails ->
             // Getting price wise sorted list of SkuDetails
-            compareValues(o1.d(), o2.d())
+            compareValues(o1.priceAmountMicros, o2.priceAmountMicros)
         }
         val adapter = DonationAmountAdapter(viewModel.skuDetailsList, this@TeacherDonationFragment, true)
         // Restores the highlight for an amount chosen before the view was rebuilt.

@@ -18,7 +18,7 @@ class YogaFragment : BaseTabsFragment(), OnEventListener {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		trackScreen("YogaScreen")
-		lifecycleScope.i {
+		lifecycleScope.launchWhenStarted {
 			InAppMessagesHelper.showInAppMessagesWithScreenName(activity, "yoga_tab")
 		}
 	}
