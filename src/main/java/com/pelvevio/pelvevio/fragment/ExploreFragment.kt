@@ -17,8 +17,8 @@ class ExploreFragment : BaseTabsFragment(), OnEventListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set in onCreate so both values are in place before any child list is created.
-        sharedViewModel().setAudioType("meditation")
-        sharedViewModel().setSourceScreen("explore")
+        viewModel.contentType = "meditation"
+        viewModel.currentTab = "explore"
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

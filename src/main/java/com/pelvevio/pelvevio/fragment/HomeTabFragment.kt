@@ -12,8 +12,8 @@ class HomeTabFragment : BaseTabsFragment(), OnEventListener {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getTabsViewModel().setTabName("me");
-        getTabsViewModel().setScreenName("home");
+        viewModel.contentType = "me"
+        viewModel.currentTab = "home"
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

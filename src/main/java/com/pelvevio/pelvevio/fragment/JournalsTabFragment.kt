@@ -11,8 +11,8 @@ class JournalsTabFragment : BaseTabsFragment(), OnEventListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set in onCreate, so both values are in place before onViewCreated runs.
-        tabsHelper.tabType = "journal"
-        tabsHelper.tabName = "journalsTab"
+        viewModel.contentType = "journal"
+        viewModel.currentTab = "journalsTab"
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

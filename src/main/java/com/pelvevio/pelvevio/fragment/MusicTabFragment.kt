@@ -12,8 +12,8 @@ class MusicTabFragment : BaseTabsFragment(), OnEventListener {
         super.onCreate(savedInstanceState)
         // Set in onCreate so the tracker already has the category and screen name when the view is
         // created.
-        tracker.setCategory("sound")
-        tracker.setScreenName("musicTab")
+        viewModel.contentType = "sound"
+        viewModel.currentTab = "musicTab"
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

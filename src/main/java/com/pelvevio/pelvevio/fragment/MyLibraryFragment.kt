@@ -14,8 +14,8 @@ class MyLibraryFragment : BaseTabsFragment(), OnEventListener {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        tabsHelper().screenName = "my_library"
-        tabsHelper().tabKey = "myLibrary"
+        viewModel.contentType = "my_library"
+        viewModel.currentTab = "myLibrary"
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

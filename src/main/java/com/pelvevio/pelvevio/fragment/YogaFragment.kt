@@ -11,8 +11,8 @@ class YogaFragment : BaseTabsFragment(), OnEventListener {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		// Set in onCreate, so category and content type are in place before any view is created.
-		getTabsViewModel().setCategory("yoga")
-		getTabsViewModel().setContentType("yoga")
+		viewModel.contentType = "yoga"
+		viewModel.currentTab = "yoga"
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
