@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.databinding.ItemHeaderBinding;
 import app.json.ViewHelpers;
-import app.utils.NavigationUtils;
+import app.navigation.NavigationUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.apputils.LineEditText;
 
-import app.text.NavigationUtils;
+import app.navigation.NavigationUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

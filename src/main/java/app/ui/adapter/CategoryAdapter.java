@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.databinding.LinearTextHolder;
 import app.json.ViewHelpers;
-import app.util.NavigationUtils;
+import app.navigation.NavigationUtils;
 
 /**
  * Adapter for selectable category labels. A null list counts as 0 items.

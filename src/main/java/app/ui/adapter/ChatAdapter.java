@@ -33,7 +33,7 @@ import java.util.Locale;
 import app.databinding.ChatOtherJsonBinding;
 import app.databinding.FlexTagsBinding;
 import app.databinding.FlexboxItemBinding;
-import app.util.AppUtils;
+import app.billing.AppUtils;
 import app.util.ClipboardUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

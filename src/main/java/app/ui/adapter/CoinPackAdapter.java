@@ -13,7 +13,7 @@ import com.pelvevio.pelvevio.model.KriyaCoinPack;
 import java.util.List;
 
 import app.databinding.CoinPackItemBinding;
-import app.support.AppUtils;
+import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -13,7 +13,7 @@ import com.pelvevio.pelvevio.model.ConnectedDevice;
 
 import java.util.List;
 
-import app.util.AppUtils;
+import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.databinding.RecyclerBinding9;
 import app.navigation.ScreenFragment;
-import app.util.AppUtils;
+import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

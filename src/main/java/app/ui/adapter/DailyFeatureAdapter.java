@@ -25,7 +25,7 @@ import app.databinding.CardItemAltBinding2;
 import app.dialog.DialogUtils;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
-import app.support.AppUtils;
+import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.UserMeditationBinding;
-import app.utils.AppUtils;
+import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -10,7 +10,7 @@ import com.pelvevio.pelvevio.model.DailyFeatureItem;
 
 import app.navigation.DailyCommentsFragment;
 import app.navigation.DailyFeatureDetailsFragment;
-import app.utils.AppUtils;
+import app.billing.AppUtils;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;

@@ -12,11 +12,11 @@ import com.pelvevio.pelvevio.interfaces.OnEventListener;
 
 import java.util.List;
 
-import app.common.AppUtils;
+import app.billing.AppUtils;
 import app.databinding.LabelBinding;
 import app.json.AndroidUtils;
 import app.ui.adapter.DonationClickListener;
-import app.util.NavigationUtils;
+import app.navigation.NavigationUtils;
 
 /**
  * Lists donation options from skuList. At most one option is selected, and isHighlighted picks the

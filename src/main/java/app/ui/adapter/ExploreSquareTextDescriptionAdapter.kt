@@ -13,7 +13,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 import com.pelvevio.pelvevio.model.ExploreCategory
 import com.pelvevio.pelvevio.model.ExploreItem
-import helpers.text.views.NavigationUtils
+import app.navigation.NavigationUtils
 
 class ExploreSquareTextDescriptionAdapter(
     context: Context,

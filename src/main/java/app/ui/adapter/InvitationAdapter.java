@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.databinding.InvitationBinding;
-import app.support.AppUtils;
+import app.billing.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 

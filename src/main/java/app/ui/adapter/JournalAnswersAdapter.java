@@ -16,7 +16,7 @@ import com.pelvevio.pelvevio.model.JournalQusAns;
 import java.util.List;
 
 import app.databinding.LineEditBinding;
-import app.extensions.NavigationUtils;
+import app.navigation.NavigationUtils;
 import app.json.AndroidUtils;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.collections.CollectionUtils;
 import app.databinding.LiveSessionBinding8;
-import app.util.AppUtils;
+import app.billing.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 
-import app.core.common.util.AppUtils;
+import app.billing.AppUtils;
 import app.databinding.BaseDataBinding;
 
 /**

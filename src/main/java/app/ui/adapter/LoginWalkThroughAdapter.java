@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.databinding.ItemLoginWalkthroughBinding;
 import app.json.ViewHelpers;
-import app.text.NavigationUtils;
+import app.navigation.NavigationUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

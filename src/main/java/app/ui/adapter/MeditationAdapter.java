@@ -19,7 +19,7 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 
 import app.databinding.MeditationBinding6;
-import app.support.AppUtils;
+import app.billing.AppUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

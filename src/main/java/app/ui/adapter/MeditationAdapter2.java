@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.databinding.MeditationBinding6;
-import app.util.AppUtils;
+import app.billing.AppUtils;
 
 /**
  * This RecViewAdapter shows the Meditation(guided or self practice) list with a menu per item

@@ -15,7 +15,7 @@ import com.pelvevio.pelvevio.model.UserMeditation;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.common.AppUtils;
+import app.billing.AppUtils;
 import app.databinding.MeditationItemBinding;
 
 /**

@@ -13,7 +13,7 @@ import com.pelvevio.pelvevio.model.OnBordingTimeItem;
 
 import java.util.List;
 
-import app.common.AppUtils;
+import app.billing.AppUtils;
 import app.databinding.TimeItemBinding;
 
 /**

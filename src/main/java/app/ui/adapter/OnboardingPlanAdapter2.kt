@@ -13,9 +13,9 @@ import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 import com.pelvevio.pelvevio.model.MetaPlan
 import app.json.AndroidUtils
-import helpers.view.ext.makeGone
-import helpers.view.ext.makeInvisible
-import helpers.view.ext.makeVisible
+import app.json.makeGone
+import app.json.makeInvisible
+import app.json.makeVisible
 
 /**
  * Lists MetaPlan rows. The row whose id equals selectedPlanId is highlighted, and taps on

@@ -14,7 +14,7 @@ import com.pelvevio.pelvevio.model.PelvevioProgram;
 import java.util.List;
 
 import app.databinding.ProgramBinding;
-import app.util.AppUtils;
+import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -17,7 +17,7 @@ import in.nortavan.rageseekbar.RangeSeekBar;
 
 import java.util.concurrent.TimeUnit;
 
-import app.common.AppUtils;
+import app.billing.AppUtils;
 import app.databinding.AbstractRangeSeekBarBinding;
 import app.json.ViewHelpers;
 import kotlin.Pair;

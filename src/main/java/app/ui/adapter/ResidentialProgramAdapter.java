@@ -13,7 +13,7 @@ import com.pelvevio.pelvevio.model.PelvevioProgram;
 import java.util.List;
 
 import app.databinding.ProgramCardBinding4;
-import app.util.AppUtils;
+import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -13,7 +13,7 @@ import com.pelvevio.pelvevio.model.Meditation;
 import java.util.List;
 
 import app.databinding.MeditationBinding2;
-import app.util.AppUtils;
+import app.billing.AppUtils;
 
 /**
  * This RecViewAdapter shows the school sample Meditations

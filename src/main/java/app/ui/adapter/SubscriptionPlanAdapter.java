@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.AppUtils;
+import app.billing.AppUtils;
 import app.databinding.ItemSubscriptionPremiumUpgradeBinding;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
-import app.util.NavigationUtils;
+import app.navigation.NavigationUtils;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 import com.pelvevio.pelvevio.interfaces.OnEventListener;

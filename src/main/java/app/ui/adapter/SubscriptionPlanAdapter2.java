@@ -21,9 +21,9 @@ import app.databinding.CardPairBinding;
 import app.databinding.StatsBinding;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
-import app.text.NavigationUtils;
-import app.ui.adapter.unnamed.PlanClickListener;
-import app.util.AppUtils;
+import app.navigation.NavigationUtils;
+import app.ui.adapter.PlanClickListener;
+import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

@@ -14,7 +14,7 @@ import app.databinding.CardInfoBinding;
 import app.databinding.PlayerControlsBinding3;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
-import app.text.NavigationUtils;
+import app.navigation.NavigationUtils;
 
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.EClickListener;

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.databinding.TeacherBinding4;
 import app.databinding.TeacherItemBinding;
-import app.util.AppUtils;
+import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

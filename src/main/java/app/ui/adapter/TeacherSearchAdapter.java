@@ -27,7 +27,7 @@ import java.util.List;
 import app.databinding.CircleImageBinding;
 import app.dialog.DialogUtils;
 import app.json.ViewHelpers;
-import app.util.AppUtils;
+import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

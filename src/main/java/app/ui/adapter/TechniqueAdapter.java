@@ -17,8 +17,8 @@ import com.pelvevio.pelvevio.model.Meditation;
 
 import java.util.List;
 
-import app.text.NavigationUtils;
-import app.util.AppUtils;
+import app.navigation.NavigationUtils;
+import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -13,7 +13,7 @@ import com.pelvevio.pelvevio.model.SubscriptionTestimonial;
 import java.util.List;
 
 import app.databinding.RatingBinding;
-import app.util.AppUtils;
+import app.billing.AppUtils;
 
 /**
  * This RecViewAdapter shows the Premium Testimonials(ratings, comments)

@@ -12,7 +12,7 @@ import com.pelvevio.pelvevio.model.Voucher;
 
 import java.util.List;
 
-import app.core.common.util.AppUtils;
+import app.billing.AppUtils;
 import app.databinding.AbstractVoucherBinding;
 
 /**

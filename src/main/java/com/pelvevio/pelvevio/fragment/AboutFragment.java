@@ -34,7 +34,7 @@ import app.navigation.AboutScreenAnimation;
 import app.navigation.ScreenFragment;
 import app.billing.ResponsesHolderSingleton;
 import kotlin.jvm.internal.Intrinsics;
-import shared.common.navigation.NavigationUtils;
+import app.navigation.NavigationUtils;
 import app.json.AndroidUtils;
 
 /**

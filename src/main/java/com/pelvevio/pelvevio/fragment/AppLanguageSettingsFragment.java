@@ -29,14 +29,14 @@ import app.navigation.AppLanguageDialogObserver;
 import app.navigation.AppLanguageErrorObserver;
 import app.navigation.AppLanguageSettingsFragmentArgs;
 import app.navigation.UnusedEventObserver;
-import app.billing.BottomSheetShowListener2;
+import app.navigation.BottomSheetShowListener2;
 import app.billing.DialogHolder;
 import app.billing.ExploreBottomSheetFragment;
 import app.common.core.helper.PostureHelper;
 import app.billing.ResponsesHolderSingleton;
 import app.viewmodel.LanguageComparator;
 import app.viewmodel.SettingsViewModel;
-import shared.common.navigation.NavigationUtils;
+import app.navigation.NavigationUtils;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
 

@@ -38,7 +38,7 @@ import app.core.main.ui.ChatToPaywallAction
 import app.core.main.ui.ChatToTeacherDetailsAction
 import app.core.main.ui.ShareLinkEventObserver
 import app.core.main.ui.SubscriptionEventConsumer
-import app.core.main.ui.TeacherDetailsObserver
+import app.navigation.TeacherDetailsObserver
 import app.core.main.ui.TeacherDetailsRequestObserver
 import app.core.main.ui.TeacherShareLinkObserver
 import app.core.main.viewmodel.ChatInitResultHandler

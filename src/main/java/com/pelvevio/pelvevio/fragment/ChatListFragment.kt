@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.adapter.ChatGroupAdapter
 import app.analytics.AnalyticsEvent
-import app.shared.core.billing.AppUtils
+import app.billing.AppUtils
 import app.billing.InAppMessagesHelper
 import app.billing.ResponsesHolderSingleton
 import app.databinding.RecyclerBinding6
@@ -31,11 +31,11 @@ import com.pelvevio.pelvevio.model.User
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 import lib.common.json.getObject
-import lib.common.json.isEmptyOrNull
-import lib.common.json.isNotEmpty
+import app.json.isEmptyOrNull
+import app.json.isNotEmpty
 import lib.common.json.logAnalyticsEvent
-import lib.common.json.makeGone
-import lib.common.json.makeVisible
+import app.json.makeGone
+import app.json.makeVisible
 import lib.common.navigation.navigateSafely
 
 class ChatListFragment : ScreenFragment(), OnEventListener {

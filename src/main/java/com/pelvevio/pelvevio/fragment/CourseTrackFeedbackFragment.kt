@@ -23,8 +23,8 @@ import com.pelvevio.pelvevio.model.Feedback
 import com.pelvevio.pelvevio.model.MetaPosture
 import com.pelvevio.pelvevio.model.Setup
 import lib.common.json.getObject
-import lib.common.json.isNotEmpty
-import lib.common.json.makeGone
+import app.json.isNotEmpty
+import app.json.makeGone
 
 class CourseTrackFeedbackFragment : ScreenFragment(), OnEventListener {
     /**

@@ -22,7 +22,7 @@ import com.pelvevio.pelvevio.utils.AppCache
 import com.pelvevio.pelvevio.utils.AppHelper
 import com.pelvevio.pelvevio.utils.PlanUtils
 import app.viewmodel.CourseShareViewModel
-import common.helpers.navigation.NavigationUtils
+import app.navigation.NavigationUtils
 import common.helpers.view.CommonUtils
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
@@ -54,8 +54,8 @@ import `in`.nortavan.utils.doVisible
 import `in`.nortavan.utils.shareLink
 import `in`.nortavan.utils.showSnackbar
 import app.billing.DoubleClickListener
-import lib.ui.view.makeGone
-import lib.ui.view.makeVisible
+import app.json.makeGone
+import app.json.makeVisible
 import android.content.Context
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
@@ -67,8 +67,6 @@ import app.helpers.showPlanItemOptions
 import app.navigation.ActionToCommentsList
 import app.navigation.CourseTrackPlayClickListener
 import app.navigation.CourseTrackPlaySelectionClickListener
-import app.views.makeGone
-import app.views.makeVisible
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.Window
@@ -80,8 +78,8 @@ import androidx.navigation.NavDirections
 import app.navigation.ActionToJournalFragmentNew4
 import app.navigation.ActionToPremiumDetailsFragmentNoPop
 import app.main.shared.ui.showErrorMessage
-import app.main.shared.util.AppUtils
-import app.main.shared.util.GooglePlayBillingUtils
+import app.billing.AppUtils
+import app.billing.GooglePlayBillingUtils
 import app.main.shared.util.PlaybackEvents
 import app.billing.PlayerHelper
 import app.billing.PlayerManager
@@ -89,7 +87,7 @@ import app.main.shared.viewmodel.JournalShareLinkCallback
 import com.pelvevio.pelvevio.model.ExploreItem
 import com.pelvevio.pelvevio.model.ExploreItemResponse
 import com.pelvevio.pelvevio.model.MetaReason
-import common.ui.extensions.showFragmentToast
+import app.json.showFragmentToast
 import common.ui.fragment.isAttached
 import common.ui.fragment.navigateSafe
 import `in`.nortavan.rest.NortaVanRetrofit
@@ -101,8 +99,6 @@ import app.dialog.DialogUtils
 import app.json.getFragmentColor
 import app.json.isLandscape
 import app.json.isNotEmpty
-import app.json.makeGone
-import app.json.makeVisible
 import app.json.postDelayed
 import app.json.roundCornerEdges
 import app.navigation.ActionToMusicPlayerFragment2
@@ -113,9 +109,7 @@ import com.pelvevio.pelvevio.fragment.DonationClickListener
 import app.navigation.PlayerExceptionHandler
 import kotlinx.coroutines.CoroutineExceptionHandler
 import androidx.fragment.app.viewModels
-import app.billing.GooglePlayBillingUtils
 import com.pelvevio.pelvevio.model.Setup
-import common.navigation.NavigationUtils
 import common.utils.StorageUtils
 
 class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {

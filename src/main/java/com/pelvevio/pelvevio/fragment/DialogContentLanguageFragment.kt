@@ -22,7 +22,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import common.core.fragment.NavigationUtils
+import app.navigation.NavigationUtils
 import app.json.AndroidUtils
 import app.json.ViewHelpers
 import io.reactivex.disposables.CompositeDisposable

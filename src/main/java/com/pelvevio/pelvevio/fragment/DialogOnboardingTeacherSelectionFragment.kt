@@ -38,11 +38,11 @@ import app.databinding.PagerBinding2
 import app.navigation.TeacherPageChangeCallback
 import app.navigation.TeacherSelectionRefreshAction
 import app.navigation.PlanObserver
-import app.core.main.fragment.TeacherSelectionObserver
+import unnamed.TeacherSelectionObserver
 import app.navigation.DialogTeacherSelectionObserver
 import unnamed.TeacherSelectionClickListener
 import unnamed.ResponseObserver
-import lib.helpers.navigation.NavigationUtils
+import app.navigation.NavigationUtils
 import app.json.AndroidUtils
 import app.json.ViewHelpers
 import androidx.recyclerview.widget.RecyclerView

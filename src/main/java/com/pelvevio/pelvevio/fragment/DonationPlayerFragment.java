@@ -23,7 +23,7 @@ import app.navigation.DonationPlayerFragmentArgs;
 import app.navigation.DonationPlayerSetupAction;
 import app.navigation.NoOpObserver15;
 import app.navigation.ScreenFragment;
-import app.util.AppUtils;
+import app.billing.AppUtils;
 import app.viewmodel.TeacherCommentViewModel;
 
 import java.util.Arrays;

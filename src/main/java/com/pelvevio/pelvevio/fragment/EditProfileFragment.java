@@ -51,7 +51,7 @@ import app.json.MessageType;
 import app.json.ShareUtils;
 import app.json.ViewHelpers;
 
-import app.common.NavigationUtils;
+import app.navigation.NavigationUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;

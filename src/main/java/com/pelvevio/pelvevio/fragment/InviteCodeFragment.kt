@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.EditProfileBinding
-import app.extensions.NavigationUtils
+import app.navigation.NavigationUtils
 import app.json.AndroidUtils
 import app.json.MessageType
 import app.json.ViewHelpers

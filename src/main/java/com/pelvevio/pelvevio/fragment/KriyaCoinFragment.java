@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.databinding.TabsBinding2;
 import app.navigation.ScreenFragment;
 import app.ui.adapter.CoinPagerAdapter;
-import app.util.AppUtils;
+import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

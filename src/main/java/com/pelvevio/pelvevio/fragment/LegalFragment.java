@@ -19,7 +19,7 @@ import com.pelvevio.pelvevio.model.Setup;
 import app.databinding.WebViewBinding4;
 import app.json.AndroidUtils;
 import app.navigation.ScreenFragment;
-import app.util.AppUtils;
+import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;

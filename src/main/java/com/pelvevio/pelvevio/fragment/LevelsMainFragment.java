@@ -16,7 +16,7 @@ import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener;
 import app.databinding.TabPagerBinding2;
 import app.navigation.ScreenFragment;
 import app.ui.adapter.TabsPagerAdapter;
-import app.util.AppUtils;
+import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -26,7 +26,7 @@ import app.navigation.ActionToLoginModeFragment
 import app.navigation.AdapterRefreshRunnable
 import app.navigation.LoginWalkThroughErrorObserver
 import app.navigation.LoginWalkThroughPageListener
-import app.core.base.navigation.SuccessResponseObserver
+import app.navigation.SuccessResponseObserver
 import app.navigation.OpenLanguageSettingsAction
 import app.navigation.ScreenFragment
 import app.ui.adapter.LoginWalkThroughAdapter

@@ -26,7 +26,7 @@ import app.navigation.MeditationFeedbackFragmentArgs;
 import app.navigation.ToMeditationRatingAction;
 import app.navigation.ScreenFragment;
 import app.databinding.ClassDetailBinding;
-import app.util.AppUtils;
+import app.billing.AppUtils;
 import app.viewmodel.MeditationSessionViewModel;
 import kotlin.jvm.internal.Intrinsics;
 

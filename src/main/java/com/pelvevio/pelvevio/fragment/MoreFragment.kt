@@ -36,7 +36,7 @@ import app.navigation.MoreLoginObserver
 import app.navigation.MoreOptionsObserver
 import app.navigation.ScreenFragment
 import app.navigation.ShareStoryDialogAction
-import app.utils.NavigationUtils
+import app.navigation.NavigationUtils
 import app.viewmodel.CrashReportingErrorHandlerTwo
 import app.viewmodel.LoginDataObserver
 import app.viewmodel.LoginDataViewModel

@@ -23,7 +23,7 @@ import app.billing.DialogDismissClickListener8
 import app.billing.InAppMessagesHelper
 import app.billing.ResponsesHolderSingleton
 import app.databinding.MyJournalsBinding
-import app.extensions.NavigationUtils
+import app.navigation.NavigationUtils
 import app.json.ViewHelpers
 import app.navigation.ActionToJournalFragmentNew
 import app.navigation.JournalsObserver

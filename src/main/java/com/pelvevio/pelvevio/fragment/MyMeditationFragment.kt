@@ -14,8 +14,8 @@ import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import com.pelvevio.pelvevio.model.Meditation
 import app.main.ui.databinding.MyMeditationBinding
-import app.main.ui.screens.ActionToMeditationOptionsFragment
-import app.main.ui.screens.ActionToSampleMeditationDetailsFragment
+import app.navigation.ActionToMeditationOptionsFragment
+import app.navigation.ActionToSampleMeditationDetailsFragment
 import app.navigation.ActionToScheduleLiveSessionFragment
 import app.navigation.MeditationFailureObserver
 import app.navigation.MyMeditationListObserver

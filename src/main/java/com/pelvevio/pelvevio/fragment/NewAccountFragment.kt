@@ -31,7 +31,7 @@ import app.navigation.NewAccountTagsObserver
 import app.navigation.NewAccountTeacherObserver
 import app.navigation.NoOpObserver
 import app.navigation.SocialLoginFragment
-import app.ui.NavigationUtils
+import app.navigation.NavigationUtils
 import app.viewmodel.EmptyResultHandler
 import app.viewmodel.ExploreTeacherHandler
 import app.viewmodel.InternalTagsObserver

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 import app.ui.adapter.JournalPagerAdapter;
 import app.databinding.TabPagerBinding;
 import app.navigation.ScreenFragment;
-import app.support.common.helper.AppUtils;
+import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 import app.viewmodel.NotificationSettingsViewModel;
 import app.databinding.SelectionItemBinding;
 import app.navigation.ScreenFragment;
-import app.support.common.helper.AppUtils;
+import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -31,12 +31,12 @@ import app.navigation.SocialLoginFragment
 import app.viewmodel.LoginViewModel
 import helpers.json.hideKeyboard
 import helpers.json.logAnalyticsEvent
-import helpers.json.makeGone
-import helpers.json.makeVisible
-import helpers.json.postDelayed
+import app.json.makeGone
+import app.json.makeVisible
+import app.json.postDelayed
 import helpers.json.requestFocusAndShowKeyboard
 import helpers.json.scaleInDefault
-import helpers.json.showFragmentSnackBar
+import app.json.showFragmentSnackBar
 import helpers.navigation.isFragmentAttached
 import helpers.navigation.navigate
 import `in`.nortavan.rest.showProgress

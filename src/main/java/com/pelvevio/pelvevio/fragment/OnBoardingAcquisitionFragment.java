@@ -28,7 +28,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
-import common.android.view.NavigationUtils;
+import app.navigation.NavigationUtils;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,12 +37,12 @@ import kotlin.text.StringsKt;
 
 import app.viewmodel.PersonalizeViewModel;
 import app.ui.adapter.AcquisitionAdapter;
-import app.main.core.manager.GooglePlayBillingUtils;
-import app.main.core.manager.AppConfig;
+import app.billing.GooglePlayBillingUtils;
+import app.billing.AppConfig;
 import app.databinding.ListLayoutViews;
 import app.navigation.OnboardingFragment;
 import app.navigation.FailureDismissingObserver;
-import app.support.common.helper.AppUtils;
+import app.billing.AppUtils;
 
 /**
  * Onboarding step that asks the user to pick an acquisition option. Continue needs a non-blank

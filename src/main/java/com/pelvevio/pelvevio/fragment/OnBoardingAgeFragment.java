@@ -25,7 +25,7 @@ import com.pelvevio.pelvevio.model.StudentPersonalize;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
 
-import app.util.NavigationUtils;
+import app.navigation.NavigationUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -27,7 +27,7 @@ import app.json.AndroidUtils
 import app.json.ViewHelpers
 import app.viewmodel.PersonalizeViewModel2
 import app.ui.adapter.OnboardingPlanAdapter2
-import app.main.core.data.GooglePlayBillingUtils
+import app.billing.GooglePlayBillingUtils
 import app.billing.ResponsesHolderSingleton
 import app.analytics.AnalyticsEvent
 import app.databinding.ResultsBinding

@@ -8,12 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.GridLayoutManager
-import app.common.base.adapter.FocusAreaAdapter
+import app.ui.adapter.FocusAreaAdapter
 import app.common.base.databinding.FragmentOnboardingFocusBinding
 import app.navigation.OnboardingFragment
-import app.common.base.fragment.OnBoardingFocusFragmentArgs
+import app.navigation.OnBoardingFocusFragmentArgs
 import app.common.base.util.AppState
-import app.common.base.util.AppUtils
+import app.billing.AppUtils
 import app.billing.GridSpacingItemDecoration
 import app.common.base.viewmodel.OnBoardingFocusViewModel
 import app.common.base.viewmodel.UpdatePersonalizationCallback

@@ -22,7 +22,7 @@ import com.pelvevio.pelvevio.model.User;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
 
-import app.util.NavigationUtils;
+import app.navigation.NavigationUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 

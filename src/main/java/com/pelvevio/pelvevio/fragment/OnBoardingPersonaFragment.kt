@@ -28,11 +28,11 @@ import com.pelvevio.pelvevio.model.StudentPersonalize
 import utils.android.json.createGradientDrawable
 import utils.android.json.getObject
 import utils.android.json.getSnackBar
-import utils.android.json.isNotEmpty
+import app.json.isNotEmpty
 import utils.android.json.logAnalyticsEvent
-import utils.android.json.makeGone
-import utils.android.json.makeInvisible
-import utils.android.json.makeVisible
+import app.json.makeGone
+import app.json.makeInvisible
+import app.json.makeVisible
 
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
@@ -47,8 +47,8 @@ import app.viewmodel.OnboardingViewModel
 import app.viewmodel.LoginSuccessObserver
 import app.ui.adapter.PersonaPagerAdapter
 import app.billing.ViewPagerPageTransformer
-import app.client.core.billing.PostureHelper
 import app.client.core.billing.AppConfig
+import app.billing.AppConfig
 import app.analytics.AnalyticsEvent
 import app.databinding.TabbedBinding2
 

@@ -37,7 +37,7 @@ import app.analytics.AnalyticsEvent
 import app.databinding.ButtonListBinding2
 import app.ui.adapter.OnboardingPlanAdapter
 import app.viewmodel.PlanViewModel2
-import app.util.NavigationUtils
+import app.navigation.NavigationUtils
 
 /**
  * Fragment for completing the onboarding process and showing the list of a plan

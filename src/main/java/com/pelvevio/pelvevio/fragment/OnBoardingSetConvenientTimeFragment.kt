@@ -9,11 +9,11 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.analytics.AnalyticsEvent
-import app.core.base.data.AppUtils
-import app.core.base.data.GooglePlayBillingUtils
+import app.billing.AppUtils
+import app.billing.GooglePlayBillingUtils
 import app.billing.ResponsesHolderSingleton
 import app.databinding.AstroDetailBinding2
-import app.core.base.fragment.OnBoardingConvenientTimeObserver
+import unnamed.OnBoardingConvenientTimeObserver
 import app.core.base.fragment.OnBoardingSetConvenientTimeFragmentArgs
 import app.navigation.OnboardingFragment
 import app.viewmodel.LoginDataResultHandler

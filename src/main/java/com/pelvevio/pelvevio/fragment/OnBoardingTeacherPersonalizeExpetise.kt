@@ -18,12 +18,12 @@ import com.pelvevio.pelvevio.model.LoginData
 import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.StudentPersonalize
 import app.json.AndroidUtils
-import common.core.util.getFragmentColor
-import common.core.navigation.NavigationUtils
+import app.json.getFragmentColor
+import app.navigation.NavigationUtils
 import app.main.ui.helper.PostureHelper
 import app.databinding.CardsBaseBinding
 import app.navigation.ActionToOnBoardingMentorOrOwnFragment
-import app.main.ui.fragment.BaseCourseFragment
+import app.navigation.BaseCourseFragment
 import app.navigation.OnBoardingFocusAction3
 import app.navigation.OnBoardingPersonaAction
 import app.navigation.OnBoardingTeacherPersonalizeExpertiseArgs

@@ -18,7 +18,7 @@ import app.json.GsonUtils
 import app.databinding.ButtonTextBinding
 import app.navigation.ActionToOnBordingPersonilizationFragment2
 import app.navigation.AlreadyIntoMeditationObserver
-import app.main.ui.fragment.BaseCourseFragment
+import app.navigation.BaseCourseFragment
 import app.navigation.NoOpObserver6
 import app.main.ui.fragment.OnBordingAlreadyIntoMeditationFragmentArgs
 import app.main.ui.viewmodel.IntroViewModel

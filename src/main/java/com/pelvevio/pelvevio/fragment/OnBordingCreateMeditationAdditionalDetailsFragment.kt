@@ -15,7 +15,7 @@ import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R
 import app.ui.adapter.OnBoardingTimeAdapter
 import app.analytics.AnalyticsEvent
-import com.pelvevio.pelvevio.databinding.MeditationDetailBinding
+import app.databinding.MeditationDetailBinding
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import com.pelvevio.pelvevio.model.LoginData
@@ -40,13 +40,13 @@ import app.viewmodel.UserMeditationHandler
 import common.app.rx.RxSearchObservable
 import app.json.DateHelper
 import common.app.util.containsEmoji
-import common.app.util.getFragmentColor
+import app.json.getFragmentColor
 import common.app.util.getObject
 import common.app.util.isValidEmail
 import common.app.util.logAnalyticsEvent
-import common.app.util.makeGone
-import common.app.util.makeVisible
-import common.app.util.showFragmentSnackBar
+import app.json.makeGone
+import app.json.makeVisible
+import app.json.showFragmentSnackBar
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.dismissProgress
 import `in`.nortavan.rest.makeRequest

@@ -23,8 +23,8 @@ import com.pelvevio.pelvevio.model.Meditation
 import com.pelvevio.pelvevio.model.SchoolDetail
 import `in`.nortavan.rest.showProgress
 import app.json.AndroidUtils
-import shared.android.json.makeGone
-import shared.android.json.makeVisible
+import app.json.makeGone
+import app.json.makeVisible
 import unnamed.MeditationListObserver
 
 /**

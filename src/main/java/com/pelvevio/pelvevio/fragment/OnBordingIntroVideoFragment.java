@@ -26,7 +26,7 @@ import app.navigation.NoOpValueObserver;
 import app.navigation.OnBordingIntroVideoFragmentArgs;
 import app.navigation.ScreenFragment;
 import app.navigation.WelcomeNavDirections;
-import app.util.NavigationUtils;
+import app.navigation.NavigationUtils;
 import app.viewmodel.StudentPersonalizeViewModel;
 
 import com.pelvevio.pelvevio.PelvevioApplication;

@@ -32,7 +32,6 @@ import app.json.ViewHelpers;
 
 import app.collections.CollectionUtils;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -26,7 +26,7 @@ import app.json.getObject
 import app.json.makeGone
 import app.extensions.isFragmentUsable
 import app.extensions.navigateSafely
-import app.extensions.slideUp
+import app.json.slideUp
 import app.viewmodel.LoginDataSaver
 import app.billing.AppUtils
 import app.billing.ResponsesHolderSingleton

@@ -85,7 +85,7 @@ import kotlinx.coroutines.launch
 import unnamed.DetailsDialogClickListener
 import unnamed.ExploreItemObserver
 import unnamed.ResponseObserver
-import unnamed.ShareLinkObserver
+import com.pelvevio.pelvevio.fragment.ShareLinkObserver
 import app.json.showFragmentToast
 import app.extensions.setTint
 import kotlinx.coroutines.CoroutineScope

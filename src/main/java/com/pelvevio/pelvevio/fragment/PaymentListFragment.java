@@ -33,7 +33,7 @@ import com.pelvevio.pelvevio.model.SubscriptionPlan;
 import com.pelvevio.pelvevio.model.SubscriptionPlanWrapper;
 import com.pelvevio.pelvevio.model.User;
 
-import app.extensions.NavigationUtils;
+import app.navigation.NavigationUtils;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
 
@@ -63,7 +63,7 @@ import app.navigation.PaymentCheckoutFragment;
 import app.navigation.PaymentListObserver;
 import app.navigation.PaymentListResponseObserver;
 import app.navigation.PaymentListFragmentArgs;
-import app.support.AppUtils;
+import app.billing.AppUtils;
 
 import unnamed.IndexedObserver;
 

@@ -28,8 +28,8 @@ import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener;
 import com.pelvevio.pelvevio.model.MetaPaymentMethod;
 import com.pelvevio.pelvevio.model.SubscriptionPlan;
 
-import app.common.NavigationUtils;
-import app.helpers.AppUtils;
+import app.navigation.NavigationUtils;
+import app.billing.AppUtils;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
 import app.navigation.ActionToOnBoardingPlanArgs;

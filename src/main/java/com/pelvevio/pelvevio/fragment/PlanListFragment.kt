@@ -30,7 +30,7 @@ import app.navigation.PlanListFailureObserver
 import app.navigation.PlanListFragmentArgs
 import com.pelvevio.pelvevio.ui.PlanListFragmentDirections
 import app.navigation.ScreenFragment
-import com.pelvevio.pelvevio.utils.AppUtils
+import app.billing.AppUtils
 import com.pelvevio.pelvevio.viewmodel.ApproveCustomPlanCallback
 import com.pelvevio.pelvevio.viewmodel.CustomPlanCallback
 import app.viewmodel.PlanViewModel
@@ -39,7 +39,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
-import lib.common.navigation.NavigationUtils
+import app.navigation.NavigationUtils
 import app.json.AndroidUtils
 import app.json.ViewHelpers
 import unnamed.PlanListMenuClickListener

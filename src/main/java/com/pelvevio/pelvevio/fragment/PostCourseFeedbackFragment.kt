@@ -31,7 +31,7 @@ import com.pelvevio.pelvevio.model.UserComment
 import app.modules.main.databinding.FragmentCoursePostFeedbackBinding
 import app.billing.PlayerHelper
 import app.billing.ResponsesHolderSingleton
-import app.modules.main.screens.FeedbackRatingListener
+import app.navigation.FeedbackRatingListener
 import app.navigation.PostCourseFeedbackFragmentArgs
 import app.modules.main.screens.PostCourseFeedbackFragmentDirections
 import app.navigation.ScreenFragment
@@ -51,7 +51,7 @@ import common.core.utils.storeInPrefs
 import common.core.utils.visible
 
 import shared.widgets.loadImage
-import shared.widgets.showProgressDialog
+import `in`.nortavan.rest.showProgressDialog
 
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest

@@ -27,7 +27,7 @@ import `in`.nortavan.rest.showProgress
 import java.text.MessageFormat
 import kotlin.math.roundToInt
 import app.json.AndroidUtils
-import lib.android.util.makeVisible
+import app.json.makeVisible
 
 class PranaBreathingFragment : ScreenFragment(), Player.EventListener {
 

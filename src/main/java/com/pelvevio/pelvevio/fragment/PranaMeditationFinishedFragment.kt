@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ParallaxHeaderBinding3
-import app.main.shared.ui.NoOpObserver
+import app.navigation.NoOpObserver
 import app.main.shared.ui.PranaMeditationFinishedFragmentArgs
 import app.navigation.PranaMeditationFinishedObserver
 import app.navigation.PranaMeditationFinishedObserver2

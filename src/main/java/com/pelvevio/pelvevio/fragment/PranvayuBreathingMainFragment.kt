@@ -41,7 +41,7 @@ import app.billing.BreathAudioPlayer
 import app.billing.PlayerManager
 import app.databinding.ActionButtonsBinding
 import app.databinding.AudioPlayerBinding
-import shared.util.common.NavigationUtils
+import app.navigation.NavigationUtils
 import app.json.AndroidUtils
 import app.json.ViewHelpers
 import io.reactivex.Observable

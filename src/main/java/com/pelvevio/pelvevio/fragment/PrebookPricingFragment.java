@@ -46,7 +46,7 @@ import kotlin.text.StringsKt;
 
 import app.viewmodel.SubscriptionViewModel;
 import app.ui.adapter.SubscriptionPlanAdapter2;
-import app.core.main.util.GooglePlayBillingUtils;
+import app.billing.GooglePlayBillingUtils;
 import app.billing.GooglePlaySubscriptionUtils;
 import app.billing.PaymentTracker;
 import app.core.main.util.UrlUtils;
@@ -59,9 +59,9 @@ import app.navigation.PrebookPricingObserver2;
 import app.navigation.PrebookPurchaseObserver;
 import app.navigation.PrebookPricingObserver3;
 import app.navigation.PrebookPricingFragmentArgs;
-import app.core.main.fragment.ActionToOnBoardingPlanFragment;
+import app.navigation.ActionToOnBoardingPlanFragment;
 
-import app.lib.common.util.AppUtils;
+import app.billing.AppUtils;
 
 /**
  * Paywall screen that lists the power subscriptions held by GooglePlaySubscriptionUtils and starts

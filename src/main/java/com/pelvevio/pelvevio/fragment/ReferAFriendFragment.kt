@@ -14,7 +14,7 @@ import lib.util.json.ShareUtils
 import app.navigation.ReferAFriendObserver
 import app.navigation.ReferAFriendResponseObserver
 import app.navigation.ScreenFragment
-import app.core.common.viewmodel.CommonResponseForwarder
+import app.viewmodel.CommonResponseForwarder
 import app.viewmodel.CommonResponseViewModel
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest

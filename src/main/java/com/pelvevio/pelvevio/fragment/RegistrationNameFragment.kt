@@ -20,9 +20,9 @@ import app.navigation.SocialLoginFragment
 import app.viewmodel.LoginViewModel
 import lib.util.json.getObject
 import lib.util.json.logAnalyticsEvent
-import lib.util.json.postDelayed
+import app.json.postDelayed
 import lib.util.json.requestFocusAndShowKeyboard
-import lib.util.json.showFragmentSnackBar
+import app.json.showFragmentSnackBar
 import `in`.nortavan.rest.showProgress
 
 class RegistrationNameFragment : SocialLoginFragment() {

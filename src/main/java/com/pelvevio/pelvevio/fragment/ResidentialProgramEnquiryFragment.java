@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.pelvevio.pelvevio.R;
 
-import app.core.ui.databinding.ParallaxHeaderBinding;
+import app.databinding.ParallaxHeaderBinding;
 import app.navigation.ScreenFragment;
 
 public final class ResidentialProgramEnquiryFragment extends ScreenFragment {

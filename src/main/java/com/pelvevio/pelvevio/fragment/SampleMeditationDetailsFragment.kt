@@ -19,7 +19,7 @@ import com.pelvevio.pelvevio.model.Teacher
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
-import common.extensions.getFragmentColor
+import app.json.getFragmentColor
 import common.extensions.gone
 import common.extensions.visible
 import app.databinding.GuidelineBinding3

@@ -22,7 +22,7 @@ import app.navigation.ScreenFragment
 import app.navigation.SearchQueryConsumer
 import app.navigation.SearchTeacherListObserver
 import app.navigation.SearchTeacherObserver
-import app.util.NavigationUtils
+import app.navigation.NavigationUtils
 import app.viewmodel.PersonalizationViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -52,7 +52,7 @@ import app.navigation.SelfPracticeTrackObserver;
 import app.navigation.SelfPracticeAnimatorListener;
 import app.navigation.SelfPracticeFragmentArgs;
 import app.navigation.ActionToSelfPracticeDiscardFragment;
-import app.support.common.util.AppUtils;
+import app.billing.AppUtils;
 
 import unnamed.SelfPracticeSaveObserver;
 

@@ -21,7 +21,7 @@ import app.navigation.ActionToPremiumDetailsFragment13;
 import app.navigation.NoOpObserver21;
 import app.navigation.ScreenFragment;
 import app.navigation.SubscriptionDetailsObserver;
-import app.text.NavigationUtils;
+import app.navigation.NavigationUtils;
 import app.viewmodel.PrewallViewModel;
 
 import com.pelvevio.pelvevio.PelvevioApplication;

@@ -57,7 +57,7 @@ import app.databinding.DialogBottomSheetPaymentFailActionsBinding;
 import app.databinding.FragmentPremiumSubscriptionPricingBinding;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
-import app.extensions.navigation.NavigationUtils;
+import app.navigation.NavigationUtils;
 import app.navigation.ActionToOnBoardingPlanFragment;
 import app.navigation.ActionToPaymentListFragment;
 import app.navigation.EmptyObserver;

@@ -35,7 +35,7 @@ import app.billing.ExploreBottomSheetFragment
 import app.billing.GooglePlayBillingUtils
 import app.billing.PaymentTracker
 import app.databinding.ProfileBinding
-import app.extensions.NavigationUtils
+import app.navigation.NavigationUtils
 import app.image.ImageUtils
 import app.navigation.ActionToCommentsListFragment2
 import app.navigation.TeacherCommentObserver

@@ -20,7 +20,7 @@ import app.billing.ExploreBottomSheetFragment;
 import app.databinding.WebViewBinding2;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 
-import extensions.ui.text.NavigationUtils;
+import app.navigation.NavigationUtils;
 import app.json.ViewHelpers;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;

@@ -26,7 +26,7 @@ import app.navigation.WelcomeFragmentDirections
 import app.navigation.WelcomeMetaTagsObserver
 import app.navigation.WelcomeObserver
 import app.navigation.WelcomeSuccessEventObserver
-import app.util.NavigationUtils
+import app.navigation.NavigationUtils
 import app.viewmodel.ErrorResponseHandler
 import app.viewmodel.ExploreTeacherDetailsForwarder
 import app.viewmodel.InternalTagsHandler
