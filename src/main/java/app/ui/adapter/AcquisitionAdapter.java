@@ -16,7 +16,6 @@ import java.util.List;
 
 import app.databinding.ItemHeaderBinding;
 import app.json.ViewHelpers;
-import app.navigation.NavigationUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -82,13 +81,13 @@ public final class AcquisitionAdapter extends RecyclerView.Adapter {
         // while selectedId is null.
         if (Intrinsics.areEqual(acquisition != null ? acquisition.getId() : null,  adapter.selectedId)) {
             textView.setBackgroundResource(R.drawable.rounded_theme_stroke_radius_30);
-            NavigationUtils.setTextColorRes(textView, R.color.white);
+            TextStyleUtils.setTextColorRes(textView, R.color.white);
             // The bounce runs on every bind of the selected row, including redraws after
             // scrolling.
             ViewHelpers.bounce(textView, OnboardingPlanAdapter2.INSTANCE);
         } else {
             textView.setBackgroundResource(R.drawable.rounded_btn_stroke_bg_radius_30);
-            NavigationUtils.setTextColorRes(textView, R.color.secondary_text_color);
+            TextStyleUtils.setTextColorRes(textView, R.color.secondary_text_color);
         }
         // A new click handler is set on each bind so it carries the item shown now, not the one
         // the row was first bound to.

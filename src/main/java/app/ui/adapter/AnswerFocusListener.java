@@ -5,7 +5,6 @@ import android.view.View;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.apputils.LineEditText;
 
-import app.navigation.NavigationUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,15 +33,15 @@ public final class AnswerFocusListener implements View.OnFocusChangeListener {
 
             LineEditText etAnswer = this.holder.binding.etAnswer;
             Intrinsics.checkNotNullExpressionValue(etAnswer, "holder.binding.etAnswer");
-            NavigationUtils.setColorRes(etAnswer, R.color.white);
-            NavigationUtils.setColorRes(this.holder.binding.tvQuestion, R.color.white);
+            TextStyleUtils.setTextColorRes(etAnswer, R.color.white);
+            TextStyleUtils.setTextColorRes(this.holder.binding.tvQuestion, R.color.white);
             return;
         }
 
         // When the row is unfocused, both the answer and the question use the 40% white colour.
         LineEditText etAnswer2 = this.holder.binding.etAnswer;
         Intrinsics.checkNotNullExpressionValue(etAnswer2, "holder.binding.etAnswer");
-        NavigationUtils.setColorRes(etAnswer2, R.color.trans_white_40);
-        NavigationUtils.setColorRes(this.holder.binding.tvQuestion, R.color.trans_white_40);
+        TextStyleUtils.setTextColorRes(etAnswer2, R.color.trans_white_40);
+        TextStyleUtils.setTextColorRes(this.holder.binding.tvQuestion, R.color.trans_white_40);
     }
 }

@@ -18,7 +18,6 @@ import java.util.List;
 
 import app.databinding.LinearTextHolder;
 import app.json.ViewHelpers;
-import app.navigation.NavigationUtils;
 
 /**
  * Adapter for selectable category labels. A null list counts as 0 items.
@@ -53,11 +52,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         // selected label bounces on every bind.
         if (category != null && category.isSelected()) {
             metaCategoryHolder.binding.label.setBackgroundResource(R.drawable.rounded_theme_stroke_radius_30);
-            NavigationUtils.setTextColorRes(metaCategoryHolder.binding.label, R.color.white);
+            TextStyleUtils.setTextColorRes(metaCategoryHolder.binding.label, R.color.white);
             ViewHelpers.bounce(metaCategoryHolder.binding.label, UnitSupplier.INSTANCE);
         } else {
             metaCategoryHolder.binding.label.setBackgroundResource(R.drawable.rounded_btn_stroke_bg_radius_30);
-            NavigationUtils.setTextColorRes(metaCategoryHolder.binding.label, R.color.secondary_text_color);
+            TextStyleUtils.setTextColorRes(metaCategoryHolder.binding.label, R.color.secondary_text_color);
         }
 
         // Each bind creates a new listener that holds the current category, which may be null, and

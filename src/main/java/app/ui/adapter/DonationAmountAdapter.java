@@ -16,7 +16,6 @@ import app.billing.AppUtils;
 import app.databinding.LabelBinding;
 import app.json.AndroidUtils;
 import app.ui.adapter.DonationClickListener;
-import app.navigation.NavigationUtils;
 
 /**
  * Lists donation options from skuList. At most one option is selected, and isHighlighted picks the
@@ -67,17 +66,17 @@ public final class DonationAmountAdapter extends RecyclerView.Adapter<DonationAm
             }
             TextView textView2 = donationAmountViewHolder.getBinding().tvAmount;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "holder.binding.tvAmount");
-            NavigationUtils.setTextColorRes(textView2, R.color.white);
+            TextStyleUtils.setTextColorRes(textView2, R.color.white);
         } else if (!this.isHighlighted) {
             donationAmountViewHolder.getBinding().rootLayout.setBackgroundResource(R.drawable.rounded_white_radius_10dp);
             TextView textView3 = donationAmountViewHolder.getBinding().tvAmount;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "holder.binding.tvAmount");
-            NavigationUtils.setTextColorRes(textView3, R.color.black);
+            TextStyleUtils.setTextColorRes(textView3, R.color.black);
         } else {
             donationAmountViewHolder.getBinding().rootLayout.setBackgroundResource(R.drawable.rounded_white_stroke_transparent_white_solid_radius_10);
             TextView textView4 = donationAmountViewHolder.getBinding().tvAmount;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView4, "holder.binding.tvAmount");
-            NavigationUtils.setTextColorRes(textView4, R.color.white);
+            TextStyleUtils.setTextColorRes(textView4, R.color.white);
         }
         // The listener holds the SkuDetails from this bind, including null.
         donationAmountViewHolder.getBinding().rootLayout.setOnClickListener(new DonationClickListener(this, skuDetails));

@@ -20,7 +20,6 @@ import app.billing.ImageLoader;
 import app.dialog.DialogUtils;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
-import app.navigation.NavigationUtils;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.OnEventListener;
 import com.pelvevio.pelvevio.model.ExploreCategory;
@@ -123,16 +122,16 @@ public abstract class ExploreItemAdapter4<VH extends RecyclerView.ViewHolder> ex
                 contentTypeView.setTextColor(view.getContext().getColor(R.color.black));
             }
             if (contentTypeImageView != null) {
-                NavigationUtils.applyTintColor(contentTypeImageView, R.color.black);
+                TextStyleUtils.setImageTint(contentTypeImageView, R.color.black);
             }
             if (courseTypeImageView != null) {
-                NavigationUtils.applyTintColor(courseTypeImageView, R.color.black);
+                TextStyleUtils.setImageTint(courseTypeImageView, R.color.black);
             }
             if (stripeImageView != null) {
                 stripeImageView.setImageDrawable(new ColorDrawable(view.getContext().getColor(R.color.white)));
             }
             if (premiumBackgroundView != null) {
-                NavigationUtils.applyTintColor(premiumBackgroundView, R.color.black);
+                TextStyleUtils.setImageTint(premiumBackgroundView, R.color.black);
             }
         } else {
             int intValue = stripeColor.intValue();
@@ -143,10 +142,10 @@ public abstract class ExploreItemAdapter4<VH extends RecyclerView.ViewHolder> ex
                 contentTypeView.setTextColor(view.getContext().getColor(R.color.white));
             }
             if (contentTypeImageView != null) {
-                NavigationUtils.applyTintColor(contentTypeImageView, R.color.white);
+                TextStyleUtils.setImageTint(contentTypeImageView, R.color.white);
             }
             if (courseTypeImageView != null) {
-                NavigationUtils.applyTintColor(courseTypeImageView, R.color.white);
+                TextStyleUtils.setImageTint(courseTypeImageView, R.color.white);
             }
             if (stripeImageView != null) {
                 stripeImageView.setImageDrawable(new ColorDrawable(intValue));

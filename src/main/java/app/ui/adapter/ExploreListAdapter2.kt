@@ -73,7 +73,7 @@ class ExploreListAdapter2(
             h.binding.tvDescription.makeVisible()
             // The text is only set through NavigationUtils.bindDescription when the description is
             // non-blank.
-            NavigationUtils.bindDescription(h.binding.tvDescription,desc)
+            TextStyleUtils.setTextOrHide(h.binding.tvDescription,desc)
         }
 
 

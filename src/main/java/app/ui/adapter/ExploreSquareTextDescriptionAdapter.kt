@@ -13,7 +13,6 @@ import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 import com.pelvevio.pelvevio.model.ExploreCategory
 import com.pelvevio.pelvevio.model.ExploreItem
-import app.navigation.NavigationUtils
 
 class ExploreSquareTextDescriptionAdapter(
     context: Context,
@@ -47,7 +46,7 @@ class ExploreSquareTextDescriptionAdapter(
         bindTeacherItem(holder.binding.root, exploreItem)
         AppUtils.adjustExploreItemLayout(exploreCategory, holder.binding.exploreItemLayout, false)
         bindContentHeader(holder.binding.root, exploreItem, screenName, "text")
-        NavigationUtils.setDescriptionText(holder.binding.tvDescription, exploreItem?.shortDescription)
+        TextStyleUtils.setTextOrHide(holder.binding.tvDescription, exploreItem?.shortDescription)
     }
 
     override fun getItemCount(): Int {

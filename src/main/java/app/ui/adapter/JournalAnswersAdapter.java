@@ -16,7 +16,6 @@ import com.pelvevio.pelvevio.model.JournalQusAns;
 import java.util.List;
 
 import app.databinding.LineEditBinding;
-import app.navigation.NavigationUtils;
 import app.json.AndroidUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,10 +73,10 @@ public final class JournalAnswersAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.tvQuestion");
             colorRes = R.color.trans_white_40;
         }
-        NavigationUtils.setTextColorRes(textView, colorRes);
+        TextStyleUtils.setTextColorRes(textView, colorRes);
         LineEditText lineEditText = answerViewHolder.binding.etAnswer;
         Intrinsics.checkNotNullExpressionValue(lineEditText, "holder.binding.etAnswer");
-        NavigationUtils.setTextColorRes(lineEditText, colorRes);
+        TextStyleUtils.setTextColorRes(lineEditText, colorRes);
         TextView textView3 = answerViewHolder.binding.tvQuestion;
         Intrinsics.checkNotNullExpressionValue(textView3, "holder.binding.tvQuestion");
         textView3.setText(journalQusAns != null ? journalQusAns.getQuestion() : null);
@@ -91,7 +90,7 @@ public final class JournalAnswersAdapter extends RecyclerView.Adapter {
         lineEditText3.setOnFocusChangeListener(new AnswerFocusListener(this, i, answerViewHolder));
         LineEditText lineEditText4 = answerViewHolder.binding.etAnswer;
         Intrinsics.checkNotNullExpressionValue(lineEditText4, "holder.binding.etAnswer");
-        NavigationUtils.onTextChanged(lineEditText4, new AnswerSetter(journalQusAns));
+        TextStyleUtils.afterTextChanged(lineEditText4, new AnswerSetter(journalQusAns));
         // Focus the first answer once and bring up the keyboard
         if (i == 0 && this.pendingFocus) {
             answerViewHolder.binding.etAnswer.requestFocus();

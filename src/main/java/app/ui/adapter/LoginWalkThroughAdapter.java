@@ -19,7 +19,6 @@ import org.jetbrains.annotations.NotNull;
 
 import app.databinding.ItemLoginWalkthroughBinding;
 import app.json.ViewHelpers;
-import app.navigation.NavigationUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -57,7 +56,7 @@ public final class LoginWalkThroughAdapter extends RecyclerView.Adapter<LoginWal
       TextView textView = holder.binding.descriptionText;
       Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.tvDescription");
       // Needs a non-null context, although the constructor accepts any value.
-      NavigationUtils.setTextOrHide(textView, context.getString(id));
+      TextStyleUtils.setTextOrHide(textView, context.getString(id));
     }
     Number imageResource = item != null ? item.getImageResource() : null;
     if (imageResource != null) {

@@ -21,7 +21,6 @@ import java.util.List;
 import app.databinding.ItemDetailBinding;
 import app.dialog.DialogUtils;
 import app.json.ViewHelpers;
-import app.navigation.NavigationUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -173,7 +172,7 @@ public final class OnboardingTeachersAdapter extends RecyclerView.Adapter {
 
         TextView colorView = teacherViewHolder.binding.tvDescription;
         Intrinsics.checkNotNullExpressionValue(colorView, "holder.binding.tvDescription");
-        NavigationUtils.setText(colorView, description);
+        TextStyleUtils.setTextOrHide(colorView, description);
         LinearLayout optionLayout;
         // Both options appear only when getFreePlanCreated is exactly TRUE. Null or FALSE hides
         // both.
@@ -200,26 +199,26 @@ public final class OnboardingTeachersAdapter extends RecyclerView.Adapter {
             teacherViewHolder.binding.linearStartWithCorePractice.setBackgroundResource(R.drawable.rounded_card_bg_2_theme_stroke_radius_8dp);
             colorView = teacherViewHolder.binding.tvFirstTime;
             Intrinsics.checkNotNullExpressionValue(colorView, "holder.binding.tvFirstTime");
-            NavigationUtils.setTextColor(colorView, R.color.theme);
+            TextStyleUtils.setTextColorRes(colorView, R.color.theme);
             teacherViewHolder.binding.linearExploreAdvanceTechniques.setBackgroundResource(R.drawable.rounded_card_bg_2_radius_8dp);
             colorView = teacherViewHolder.binding.tvAlreadyMeditate;
             Intrinsics.checkNotNullExpressionValue(colorView, "holder.binding.tvAlreadyMeditate");
-            NavigationUtils.setTextColor(colorView, R.color.secondary_text_color);
+            TextStyleUtils.setTextColorRes(colorView, R.color.secondary_text_color);
             colorView = teacherViewHolder.binding.tvAlreadyMeditateDescription;
             Intrinsics.checkNotNullExpressionValue(colorView, "holder.binding.tvAlreadyMeditateDescription");
-            NavigationUtils.setTextColor(colorView, R.color.new_grayTextColor);
+            TextStyleUtils.setTextColorRes(colorView, R.color.new_grayTextColor);
         } else {
             teacherViewHolder.binding.linearStartWithCorePractice.setBackgroundResource(R.drawable.rounded_card_bg_2_radius_8dp);
             colorView = teacherViewHolder.binding.tvFirstTime;
             Intrinsics.checkNotNullExpressionValue(colorView, "holder.binding.tvFirstTime");
-            NavigationUtils.setTextColor(colorView, R.color.secondary_text_color);
+            TextStyleUtils.setTextColorRes(colorView, R.color.secondary_text_color);
             teacherViewHolder.binding.linearExploreAdvanceTechniques.setBackgroundResource(R.drawable.rounded_card_bg_2_theme_stroke_radius_8dp);
             colorView = teacherViewHolder.binding.tvAlreadyMeditate;
             Intrinsics.checkNotNullExpressionValue(colorView, "holder.binding.tvAlreadyMeditate");
-            NavigationUtils.setTextColor(colorView, R.color.theme);
+            TextStyleUtils.setTextColorRes(colorView, R.color.theme);
             colorView = teacherViewHolder.binding.tvAlreadyMeditateDescription;
             Intrinsics.checkNotNullExpressionValue(colorView, "holder.binding.tvAlreadyMeditateDescription");
-            NavigationUtils.setTextColor(colorView, R.color.white);
+            TextStyleUtils.setTextColorRes(colorView, R.color.white);
         }
 
         // The flag is cleared before the highlight runs, so it plays once. Later rebinds of the

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemPaymentListBinding
 import app.dialog.DialogUtils
 import app.json.AndroidUtils
-import app.navigation.NavigationUtils
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 import com.pelvevio.pelvevio.model.MetaPaymentMethod
@@ -78,7 +77,7 @@ class PaymentMethodAdapter(
                     R.color.theme
                 )
             )
-            NavigationUtils.setTextColorRes(item.binding.tvName, R.color.white)
+            TextStyleUtils.setTextColorRes(item.binding.tvName, R.color.white)
         } else {
             item.binding.linearMain.setBackgroundColor(
                 AndroidUtils.getColor(
@@ -86,7 +85,7 @@ class PaymentMethodAdapter(
                     R.color.white
                 )
             )
-            NavigationUtils.setTextColorRes(item.binding.tvName, R.color.black)
+            TextStyleUtils.setTextColorRes(item.binding.tvName, R.color.black)
         }
 
     }

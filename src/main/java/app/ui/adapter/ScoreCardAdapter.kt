@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.IncludeHomeScoreCardBinding
-import app.navigation.NavigationUtils
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -71,7 +70,7 @@ class ScoreCardAdapter(val context: Context,
             // The target is wrapped in <b> so setHtmlText renders it bold inside the header
             // sentence.
             val boldTargetText = "<b>$targetText</b>"
-            NavigationUtils.setHtmlText(itemViewHolder.binding.tvWeeklyTargetHeader,
+            TextStyleUtils.setHtmlText(itemViewHolder.binding.tvWeeklyTargetHeader,
                     String.format(context.getString(R.string.weekly_meditation_target), boldTargetText))
 
             // The max is set before the progress so the capped value is measured against this

@@ -12,7 +12,6 @@ import app.billing.AppUtils;
 import app.databinding.ItemSubscriptionPremiumUpgradeBinding;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
-import app.navigation.NavigationUtils;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 import com.pelvevio.pelvevio.interfaces.OnEventListener;
@@ -80,14 +79,14 @@ public final class SubscriptionPlanAdapter
       // null and the row gets the selected styling.
       if (!Intrinsics.areEqual(plan != null ? plan.getId() : null, this.selectedPlan != null ? selectedPlan.getId() : null)) {
         holder.binding.card.setCardBackgroundColor(AndroidUtils.getColor(context, R.color.white));
-        NavigationUtils.applyTextColor(holder.binding.tvFreeDays, R.color.theme);
-        NavigationUtils.applyTextColor(holder.binding.tvPriceDetails, R.color.black);
+        TextStyleUtils.setTextColorRes(holder.binding.tvFreeDays, R.color.theme);
+        TextStyleUtils.setTextColorRes(holder.binding.tvPriceDetails, R.color.black);
         holder.binding.linearPopular.setBackgroundResource(R.drawable.rounded_theme_radius_5dp);
         holder.binding.dateView.setTextColor(AndroidUtils.getColor(this.context, R.color.white));
       } else {
         holder.binding.card.setCardBackgroundColor(AndroidUtils.getColor(context, R.color.theme));
-        NavigationUtils.applyTextColor(holder.binding.tvFreeDays, R.color.white);
-        NavigationUtils.applyTextColor(holder.binding.tvPriceDetails, R.color.trans_white_70);
+        TextStyleUtils.setTextColorRes(holder.binding.tvFreeDays, R.color.white);
+        TextStyleUtils.setTextColorRes(holder.binding.tvPriceDetails, R.color.trans_white_70);
         holder.binding.linearPopular.setBackgroundResource(R.drawable.rounded_white_transparent_radius_5);
 
         holder.binding.dateView.setTextColor(AndroidUtils.getColor(this.context, R.color.white));
@@ -103,8 +102,8 @@ public final class SubscriptionPlanAdapter
               "java.lang.String.format(format, *args)");
         }
 
-        NavigationUtils.applyTint(holder.binding.tvPriceDetails, R.color.white);
-        NavigationUtils.applyTint(holder.binding.tvPackageDescription, R.color.trans_white_70);
+        TextStyleUtils.setTextColorRes(holder.binding.tvPriceDetails, R.color.white);
+        TextStyleUtils.setTextColorRes(holder.binding.tvPackageDescription, R.color.trans_white_70);
         holder.binding.tvPackageDescription.setText(name);
       }
 
@@ -114,13 +113,13 @@ public final class SubscriptionPlanAdapter
         ViewHelpers.makeGone(holder.binding.linearPopular);
       }
       // For trial days.
-      SpannableStringBuilder emptyText = NavigationUtils.spannableOf("");
+      SpannableStringBuilder emptyText = TextStyleUtils.spannableOf("");
       SpannableStringBuilder prefix;
       // With no trial days, the title goes into tvFreeDays and the price has no prefix. Otherwise
       // the trial text is shown and the price starts with the "then" string.
       if ((plan != null ? plan.getTrialDays() : null) == null || plan.getTrialDays() == 0) {
         holder.binding.tvFreeDays.setText(plan != null ? plan.getTitle() : null);
-        prefix = NavigationUtils.spannableOf("");
+        prefix = TextStyleUtils.spannableOf("");
       } else {
         String text = String.valueOf(plan.getTrialDays());
         if (!StringsKt.isBlank(text)) {
@@ -128,9 +127,9 @@ public final class SubscriptionPlanAdapter
           AppUtils.setFormattedText(new Object[] {text}, 1, freeDaysFormat,
               "java.lang.String.format(format, *args)", holder.binding.tvFreeDays);
           String then = this.context.getString(R.string.then);
-          prefix = NavigationUtils.appendSpannable(emptyText, NavigationUtils.spannableOf(then));
+          prefix = TextStyleUtils.appendText(emptyText, TextStyleUtils.spannableOf(then));
         } else {
-          prefix = NavigationUtils.spannableOf("");
+          prefix = TextStyleUtils.spannableOf("");
         }
       }
 
@@ -139,18 +138,18 @@ public final class SubscriptionPlanAdapter
       // then a period suffix. For example, prefix "Then", original "$10" and final "$8" give "Then
       // $10 $8", with only "$10" struck through, before the suffix.
       if (plan != null && plan.isDiscountedPrice()) {
-        SpannableStringBuilder withSpace = NavigationUtils.appendText(prefix, " ");
+        SpannableStringBuilder withSpace = TextStyleUtils.appendText(prefix, " ");
         String baseName = AndroidUtils.getBaseName(plan.getPriceWithSymbol());
         if (baseName == null) {
           baseName = "";
         }
-        SpannableStringBuilder withOriginalPrice = NavigationUtils.appendText(
-            NavigationUtils.appendSpannable(withSpace, NavigationUtils.strikethroughOf(baseName)), " ");
+        SpannableStringBuilder withOriginalPrice = TextStyleUtils.appendText(
+            TextStyleUtils.appendText(withSpace, TextStyleUtils.strikeThrough(baseName)), " ");
         name = AndroidUtils.getBaseName(plan.getFinalPriceWithSymbol());
         if (name == null) {
           name = "";
         }
-        price = NavigationUtils.appendText(withOriginalPrice, name);
+        price = TextStyleUtils.appendText(withOriginalPrice, name);
         // Yearly is checked before monthly. The recurring " / N days" suffix applies only when the
         // plan is neither yearly nor monthly.
         if (!plan.isYearly()) {
@@ -158,41 +157,41 @@ public final class SubscriptionPlanAdapter
             StringBuilder suffix = new StringBuilder();
             suffix.append(" ");
             name = this.context.getString(R.string.slash_month);
-            price = NavigationUtils.appendText(price, suffix.append(name).toString());
+            price = TextStyleUtils.appendText(price, suffix.append(name).toString());
           } else if (plan.getRecurring()) {
             StringBuilder suffix = AppUtils.newStringBuilder(" / ");
             String daysFormat = this.context.getString(R.string.s_days);
             name = String.format(daysFormat, Arrays.copyOf(new Object[] {plan.getValidity()}, 1));
-            price = NavigationUtils.appendText(price, suffix.append(name).toString());
+            price = TextStyleUtils.appendText(price, suffix.append(name).toString());
           }
         } else {
           StringBuilder suffix = new StringBuilder();
           suffix.append(" ");
           name = this.context.getString(R.string.slash_year);
-          price = NavigationUtils.appendText(price, suffix.append(name).toString());
+          price = TextStyleUtils.appendText(price, suffix.append(name).toString());
         }
       } else {
-        SpannableStringBuilder withSpace = NavigationUtils.appendText(prefix, " ");
+        SpannableStringBuilder withSpace = TextStyleUtils.appendText(prefix, " ");
         name = AndroidUtils.getBaseName(String.valueOf(plan != null ? plan.getFinalPriceWithSymbol() : null));
         if (name == null) {
           name = "";
         }
-        price = NavigationUtils.appendText(withSpace, name);
+        price = TextStyleUtils.appendText(withSpace, name);
         if (plan != null && plan.isYearly()) {
           StringBuilder suffix = new StringBuilder();
           suffix.append(" ");
           name = this.context.getString(R.string.slash_year);
-          price = NavigationUtils.appendText(price, suffix.append(name).toString());
+          price = TextStyleUtils.appendText(price, suffix.append(name).toString());
         } else if (plan != null && plan.isMonthly()) {
           StringBuilder suffix = new StringBuilder();
           suffix.append(" ");
           name = this.context.getString(R.string.slash_month);
-          price = NavigationUtils.appendText(price, suffix.append(name).toString());
+          price = TextStyleUtils.appendText(price, suffix.append(name).toString());
         } else if (plan != null && plan.getRecurring()) {
           StringBuilder suffix = AppUtils.newStringBuilder(" / ");
           String daysFormat = this.context.getString(R.string.s_days);
           name = String.format(daysFormat, Arrays.copyOf(new Object[] {plan.getValidity()}, 1));
-          price = NavigationUtils.appendText(price, suffix.append(name).toString());
+          price = TextStyleUtils.appendText(price, suffix.append(name).toString());
         }
       }
 
@@ -244,9 +243,9 @@ public final class SubscriptionPlanAdapter
         SubscriptionPlan selected = this.selectedPlan;
         if (Intrinsics.areEqual(selected != null ? selected.getId() : null, plan != null ? plan.getId() : null)) {
           ViewHelpers.makeVisible(holder.binding.tvPackageDescription);
-          NavigationUtils.applyTint(holder.binding.tvMonthBreakDown, R.color.trans_white_70);
-          NavigationUtils.applyTint(holder.binding.tvPriceDetails, R.color.white);
-          NavigationUtils.applyTint(holder.binding.tvPackageDescription, R.color.trans_white_70);
+          TextStyleUtils.setTextColorRes(holder.binding.tvMonthBreakDown, R.color.trans_white_70);
+          TextStyleUtils.setTextColorRes(holder.binding.tvPriceDetails, R.color.white);
+          TextStyleUtils.setTextColorRes(holder.binding.tvPackageDescription, R.color.trans_white_70);
           String description = plan != null ? plan.getDescription() : null;
           if (description == null || StringsKt.isBlank(description)) {
             String descriptionFormat = this.context.getString(R.string.premium_package_description);
@@ -256,8 +255,8 @@ public final class SubscriptionPlanAdapter
           }
           holder.binding.tvPackageDescription.setText(description);
         } else {
-          NavigationUtils.applyTint(holder.binding.tvMonthBreakDown, R.color.greyishBrown);
-          NavigationUtils.applyTint(holder.binding.tvPriceDetails, R.color.black);
+          TextStyleUtils.setTextColorRes(holder.binding.tvMonthBreakDown, R.color.greyishBrown);
+          TextStyleUtils.setTextColorRes(holder.binding.tvPriceDetails, R.color.black);
           ViewHelpers.makeGone(holder.binding.tvPackageDescription);
         }
 

@@ -21,7 +21,6 @@ import app.databinding.CardPairBinding;
 import app.databinding.StatsBinding;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
-import app.navigation.NavigationUtils;
 import app.ui.adapter.PlanClickListener;
 import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -106,19 +105,19 @@ public final class SubscriptionPlanAdapter2 extends RecyclerView.Adapter<Subscri
             if (!(skuDetails.getIntroductoryPrice() == null || StringsKt.isBlank(skuDetails.getIntroductoryPrice()))) {
                 String price = AndroidUtils.getBaseName(skuDetails.getPrice());
                 Intrinsics.checkNotNull(price);
-                SpannableStringBuilder ssPrice = NavigationUtils.appendText(NavigationUtils.styleAmount(price), " ");
+                SpannableStringBuilder ssPrice = TextStyleUtils.appendText(TextStyleUtils.styleAmount(price), " ");
 
                 String priceSuffix = AndroidUtils.getBaseName(skuDetails.getIntroductoryPrice());
                 Intrinsics.checkNotNull(priceSuffix);
 
-                ssPrice = NavigationUtils.joinSpans(ssPrice, NavigationUtils.styleSuffix(priceSuffix));
+                ssPrice = TextStyleUtils.appendText(ssPrice, TextStyleUtils.styleSuffix(priceSuffix));
 
-                label = NavigationUtils.appendText(ssPrice, context.getString(R.string.slash_year));
+                label = TextStyleUtils.appendText(ssPrice, context.getString(R.string.slash_year));
             }
             else {
                 String price = AndroidUtils.getBaseName(skuDetails.getPrice());
                 Intrinsics.checkNotNull(price);
-                label = NavigationUtils.appendText(NavigationUtils.styleSuffix(price), context.getString(R.string.slash_year));
+                label = TextStyleUtils.appendText(TextStyleUtils.styleSuffix(price), context.getString(R.string.slash_year));
             }
 
             // Both cards show the same texts because only one of them is visible at a time (see
@@ -161,33 +160,33 @@ public final class SubscriptionPlanAdapter2 extends RecyclerView.Adapter<Subscri
                 String currencyCode = skuDetails.getPriceCurrencyCode();
                 Intrinsics.checkNotNullExpressionValue(currencyCode, "skuDetails!!.priceCurrencyCode");
 
-                SpannableStringBuilder ssCurrencyCode = NavigationUtils.appendText(NavigationUtils.styleCurrency(currencyCode), " ");
+                SpannableStringBuilder ssCurrencyCode = TextStyleUtils.appendText(TextStyleUtils.styleCurrency(currencyCode), " ");
 
                 String price = AndroidUtils.getBaseName(skuDetails.getPrice());
                 Intrinsics.checkNotNull(price);
-                ssCurrencyCode = NavigationUtils.appendText(NavigationUtils.joinSpans(ssCurrencyCode, NavigationUtils.styleAmount(price)), " ");
+                ssCurrencyCode = TextStyleUtils.appendText(TextStyleUtils.appendText(ssCurrencyCode, TextStyleUtils.styleAmount(price)), " ");
 
                 String priceSuffix = AndroidUtils.getBaseName(skuDetails.getIntroductoryPrice());
                 Intrinsics.checkNotNull(priceSuffix);
 
-                ssCurrencyCode = NavigationUtils.joinSpans(ssCurrencyCode, NavigationUtils.styleSuffix(priceSuffix));
+                ssCurrencyCode = TextStyleUtils.appendText(ssCurrencyCode, TextStyleUtils.styleSuffix(priceSuffix));
 
 
-                monthlyValue = NavigationUtils.appendText(ssCurrencyCode, context.getString(R.string.slash_month));
+                monthlyValue = TextStyleUtils.appendText(ssCurrencyCode, context.getString(R.string.slash_month));
             }
             else {
                 // Without an introductory price, the row shows the currency code, a space, the
                 // price in suffix style, and the per-month text.
                 String currencyCode = skuDetails.getPriceCurrencyCode();
                 Intrinsics.checkNotNullExpressionValue(currencyCode, "skuDetails!!.priceCurrencyCode");
-                SpannableStringBuilder ssCurrencyCode = NavigationUtils.appendText(NavigationUtils.styleCurrency(currencyCode), " ");
+                SpannableStringBuilder ssCurrencyCode = TextStyleUtils.appendText(TextStyleUtils.styleCurrency(currencyCode), " ");
 
                 String price = AndroidUtils.getBaseName(skuDetails.getPrice());
                 Intrinsics.checkNotNull(price);
 
-                ssCurrencyCode = NavigationUtils.joinSpans(ssCurrencyCode, NavigationUtils.styleSuffix(price));
+                ssCurrencyCode = TextStyleUtils.appendText(ssCurrencyCode, TextStyleUtils.styleSuffix(price));
 
-                monthlyValue = NavigationUtils.appendText(ssCurrencyCode, context.getString(R.string.slash_month));
+                monthlyValue = TextStyleUtils.appendText(ssCurrencyCode, context.getString(R.string.slash_month));
             }
 
             holder.getMonthlyBinding().label3.setText(monthlyValue);

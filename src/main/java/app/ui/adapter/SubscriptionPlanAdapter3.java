@@ -14,7 +14,6 @@ import app.databinding.CardInfoBinding;
 import app.databinding.PlayerControlsBinding3;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
-import app.navigation.NavigationUtils;
 
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
@@ -81,16 +80,16 @@ public final class SubscriptionPlanAdapter3 extends RecyclerView.Adapter<Subscri
 
             // highlight the card when one of its plans is selected
             if (selectedPlan == null) {
-                NavigationUtils.setTextColorRes(holder.getBindingMonthly().tvTitle, R.color.theme);
-                NavigationUtils.setTextColorRes(holder.getBindingMonthly().tvDescription, R.color.black);
+                TextStyleUtils.setTextColorRes(holder.getBindingMonthly().tvTitle, R.color.theme);
+                TextStyleUtils.setTextColorRes(holder.getBindingMonthly().tvDescription, R.color.black);
                 ViewHelpers.gone(holder.getBindingMonthly().tvSelectedMonthPrice);
                 ViewHelpers.gone(holder.getBindingMonthly().tvMostPickedMonthPrice);
                 ViewHelpers.gone(holder.getBindingMonthly().seekBar);
                 ViewHelpers.gone(holder.getBindingMonthly().viewDivider);
                 holder.getBindingMonthly().cardView.setCardBackgroundColor(AndroidUtils.getColorCompat(context, R.color.white));
             } else {
-                NavigationUtils.setTextColorRes(holder.getBindingMonthly().tvTitle, R.color.white);
-                NavigationUtils.setTextColorRes(holder.getBindingMonthly().tvDescription, R.color.trans_white_70);
+                TextStyleUtils.setTextColorRes(holder.getBindingMonthly().tvTitle, R.color.white);
+                TextStyleUtils.setTextColorRes(holder.getBindingMonthly().tvDescription, R.color.trans_white_70);
                 ViewHelpers.visible(holder.getBindingMonthly().tvSelectedMonthPrice);
                 ViewHelpers.visible(holder.getBindingMonthly().tvMostPickedMonthPrice);
                 ViewHelpers.visible(holder.getBindingMonthly().seekBar);
@@ -155,9 +154,9 @@ public final class SubscriptionPlanAdapter3 extends RecyclerView.Adapter<Subscri
                     String price = AndroidUtils.formatPrice(this.selectedPlan.getPriceWithSymbol());
                     // The original price is struck through and a space is added before the final
                     // price. If formatting gives null, only the final price is left.
-                    SpannableStringBuilder spannableStringBuilder = NavigationUtils.appendText(price != null ? NavigationUtils.strikeThrough(price) : NavigationUtils.toSpannable(""), " ");
+                    SpannableStringBuilder spannableStringBuilder = TextStyleUtils.appendText(price != null ? TextStyleUtils.strikeThrough(price) : TextStyleUtils.spannableOf(""), " ");
                     String finalPrice = AndroidUtils.formatPrice(String.valueOf(this.selectedPlan.getFinalPriceWithSymbol()));
-                    spannableStringBuilder = NavigationUtils.appendText(spannableStringBuilder, finalPrice != null ? finalPrice : "");
+                    spannableStringBuilder = TextStyleUtils.appendText(spannableStringBuilder, finalPrice != null ? finalPrice : "");
                     string = String.format(context.getString(R.string.s_per_year), spannableStringBuilder);
                     holder.getBindingMonthly().tvSelectedMonthPrice.setText(string);
                 } else {
@@ -169,9 +168,9 @@ public final class SubscriptionPlanAdapter3 extends RecyclerView.Adapter<Subscri
 
                 if (this.selectedPlan != null && this.selectedPlan.isDiscountedPrice()) {
                     String price = AndroidUtils.formatPrice(this.selectedPlan.getPriceWithSymbol());
-                    SpannableStringBuilder spannableStringBuilder = NavigationUtils.appendText(price != null ? NavigationUtils.strikeThrough(price) : NavigationUtils.toSpannable(""), " ");
+                    SpannableStringBuilder spannableStringBuilder = TextStyleUtils.appendText(price != null ? TextStyleUtils.strikeThrough(price) : TextStyleUtils.spannableOf(""), " ");
                     String finalPrice = AndroidUtils.formatPrice(this.selectedPlan.getFinalPriceWithSymbol());
-                    spannableStringBuilder = NavigationUtils.appendText(spannableStringBuilder, finalPrice != null ? finalPrice : "");
+                    spannableStringBuilder = TextStyleUtils.appendText(spannableStringBuilder, finalPrice != null ? finalPrice : "");
                     string = String.format(context.getString(R.string.s_per_month), spannableStringBuilder);
                     holder.getBindingMonthly().tvSelectedMonthPrice.setText(string);
                 } else {
@@ -203,22 +202,22 @@ public final class SubscriptionPlanAdapter3 extends RecyclerView.Adapter<Subscri
                 if (subscriptionPlan.isDiscountedPrice()) {
                     // The text reads "then", the struck original price, the final price, then the
                     // per-year text, joined by single spaces.
-                    SpannableStringBuilder spannableStringBuilder = NavigationUtils.appendText(NavigationUtils.toSpannable(context.getString(R.string.then)), " ");
+                    SpannableStringBuilder spannableStringBuilder = TextStyleUtils.appendText(TextStyleUtils.spannableOf(context.getString(R.string.then)), " ");
                     String price = AndroidUtils.formatPrice(subscriptionPlan.getPriceWithSymbol());
-                    spannableStringBuilder = NavigationUtils.appendText(spannableStringBuilder, price != null ? NavigationUtils.strikeThrough(price) : "");
-                    spannableStringBuilder = NavigationUtils.appendText(spannableStringBuilder, " ");
+                    spannableStringBuilder = TextStyleUtils.appendText(spannableStringBuilder, price != null ? TextStyleUtils.strikeThrough(price) : "");
+                    spannableStringBuilder = TextStyleUtils.appendText(spannableStringBuilder, " ");
                     String finalPrice = AndroidUtils.formatPrice(subscriptionPlan.getFinalPriceWithSymbol());
-                    spannableStringBuilder = NavigationUtils.appendText(spannableStringBuilder, finalPrice != null ? finalPrice : "");
-                    spannableStringBuilder = NavigationUtils.appendText(spannableStringBuilder, " ");
-                    spannableStringBuilder = NavigationUtils.appendText(spannableStringBuilder, context.getString(R.string.per_year));
+                    spannableStringBuilder = TextStyleUtils.appendText(spannableStringBuilder, finalPrice != null ? finalPrice : "");
+                    spannableStringBuilder = TextStyleUtils.appendText(spannableStringBuilder, " ");
+                    spannableStringBuilder = TextStyleUtils.appendText(spannableStringBuilder, context.getString(R.string.per_year));
                     holder.getBindingYearly().tvDescription.setText(spannableStringBuilder);
 
                     // "(<currency> <monthly amount>/month)"
-                    SpannableStringBuilder spannableStringBuilder1 = NavigationUtils.appendSpannable(NavigationUtils.toSpannable(""), NavigationUtils.toSpannable(AndroidUtils.formatDecimal(subscriptionPlan.getFinalPriceOrPrice() / 12)));
+                    SpannableStringBuilder spannableStringBuilder1 = TextStyleUtils.appendText(TextStyleUtils.spannableOf(""), TextStyleUtils.spannableOf(AndroidUtils.formatDecimal(subscriptionPlan.getFinalPriceOrPrice() / 12)));
                     String currencySymbol = subscriptionPlan.getCurrencySymbol();
                     // This builds "(", the currency symbol, a space, the amount, the per-month
                     // text and ")". It uses "$" when the plan has no symbol.
-                    holder.getBindingYearly().tvMonthBreakDown.setText(NavigationUtils.appendText(NavigationUtils.appendText(NavigationUtils.appendSpannable(NavigationUtils.appendText(NavigationUtils.appendSpannable(NavigationUtils.toSpannable("("), NavigationUtils.toSpannable(currencySymbol != null ? currencySymbol : "$")), " "), spannableStringBuilder1), context.getString(
+                    holder.getBindingYearly().tvMonthBreakDown.setText(TextStyleUtils.appendText(TextStyleUtils.appendText(TextStyleUtils.appendText(TextStyleUtils.appendText(TextStyleUtils.appendText(TextStyleUtils.spannableOf("("), TextStyleUtils.spannableOf(currencySymbol != null ? currencySymbol : "$")), " "), spannableStringBuilder1), context.getString(
                             R.string.slash_month
                     )), ")"));
 
@@ -234,14 +233,14 @@ public final class SubscriptionPlanAdapter3 extends RecyclerView.Adapter<Subscri
                 ViewHelpers.visible(holder.getBindingYearly().tvMonthBreakDown);
             } else {
                 if (subscriptionPlan != null && subscriptionPlan.isDiscountedPrice()) {
-                    SpannableStringBuilder spannableStringBuilder = NavigationUtils.appendText(NavigationUtils.toSpannable(context.getString(R.string.then)), " ");
+                    SpannableStringBuilder spannableStringBuilder = TextStyleUtils.appendText(TextStyleUtils.spannableOf(context.getString(R.string.then)), " ");
                     String price = AndroidUtils.formatPrice(subscriptionPlan.getPriceWithSymbol());
-                    spannableStringBuilder = NavigationUtils.appendText(spannableStringBuilder, price != null ? NavigationUtils.strikeThrough(price) : "");
-                    spannableStringBuilder = NavigationUtils.appendText(spannableStringBuilder, " ");
+                    spannableStringBuilder = TextStyleUtils.appendText(spannableStringBuilder, price != null ? TextStyleUtils.strikeThrough(price) : "");
+                    spannableStringBuilder = TextStyleUtils.appendText(spannableStringBuilder, " ");
                     String finalPrice = AndroidUtils.formatPrice(subscriptionPlan.getFinalPriceWithSymbol());
-                    spannableStringBuilder = NavigationUtils.appendText(spannableStringBuilder, finalPrice != null ? finalPrice : "");
-                    spannableStringBuilder = NavigationUtils.appendText(spannableStringBuilder, " ");
-                    spannableStringBuilder = NavigationUtils.appendText(spannableStringBuilder, context.getString(R.string.per_month));
+                    spannableStringBuilder = TextStyleUtils.appendText(spannableStringBuilder, finalPrice != null ? finalPrice : "");
+                    spannableStringBuilder = TextStyleUtils.appendText(spannableStringBuilder, " ");
+                    spannableStringBuilder = TextStyleUtils.appendText(spannableStringBuilder, context.getString(R.string.per_month));
                     holder.getBindingYearly().tvDescription.setText(spannableStringBuilder);
                 } else {
                     holder.getBindingYearly().tvDescription.setText(String.format(context.getString(R.string.then_s_per_month), AndroidUtils.formatPrice(subscriptionPlan != null ? subscriptionPlan.getFinalPriceWithSymbol() : null)));
@@ -252,17 +251,17 @@ public final class SubscriptionPlanAdapter3 extends RecyclerView.Adapter<Subscri
 
             // highlight the card when its plan is selected
             if (!Objects.equals(subscriptionPlan != null ? subscriptionPlan.getId() : null, selectedPlan != null ? selectedPlan.getId() : null)) {
-                NavigationUtils.setTextColorRes(holder.getBindingYearly().tvTitle, R.color.theme);
-                NavigationUtils.setTextColorRes(holder.getBindingYearly().tvDescription, R.color.black);
-                NavigationUtils.setTextColorRes(holder.getBindingYearly().tvMonthBreakDown, R.color.black);
+                TextStyleUtils.setTextColorRes(holder.getBindingYearly().tvTitle, R.color.theme);
+                TextStyleUtils.setTextColorRes(holder.getBindingYearly().tvDescription, R.color.black);
+                TextStyleUtils.setTextColorRes(holder.getBindingYearly().tvMonthBreakDown, R.color.black);
                 holder.getBindingYearly().cardView.setCardBackgroundColor(AndroidUtils.getColorCompat(context, R.color.white));
                 // The badge background switches with the card colour so that it stays visible on
                 // the white card and on the themed card.
                 holder.getBindingYearly().linearBestValue.setBackgroundResource(R.drawable.rounded_theme_radius_5dp);
             } else {
-                NavigationUtils.setTextColorRes(holder.getBindingYearly().tvTitle, R.color.white);
-                NavigationUtils.setTextColorRes(holder.getBindingYearly().tvDescription, R.color.trans_white_70);
-                NavigationUtils.setTextColorRes(holder.getBindingYearly().tvMonthBreakDown, R.color.trans_white_70);
+                TextStyleUtils.setTextColorRes(holder.getBindingYearly().tvTitle, R.color.white);
+                TextStyleUtils.setTextColorRes(holder.getBindingYearly().tvDescription, R.color.trans_white_70);
+                TextStyleUtils.setTextColorRes(holder.getBindingYearly().tvMonthBreakDown, R.color.trans_white_70);
                 holder.getBindingYearly().cardView.setCardBackgroundColor(AndroidUtils.getColorCompat(context, R.color.theme));
                 holder.getBindingYearly().linearBestValue.setBackgroundResource(R.drawable.rounded_trans_white_radius_5dp);
             }

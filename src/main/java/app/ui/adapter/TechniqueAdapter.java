@@ -17,7 +17,6 @@ import com.pelvevio.pelvevio.model.Meditation;
 
 import java.util.List;
 
-import app.navigation.NavigationUtils;
 import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,13 +79,13 @@ public final class TechniqueAdapter extends RecyclerView.Adapter<TechniqueAdapte
             {
                 TextView tvTitle = holder.getItemTechniqueBinding().titleView;
                 Intrinsics.checkNotNullExpressionValue(tvTitle, "holder.itemTechniqueBinding.tvTitle");
-                NavigationUtils.setTextColorRes(tvTitle, R.color.white);
+                TextStyleUtils.setTextColorRes(tvTitle, R.color.white);
             }
             else
             {
                 TextView tvTitle2 = holder.getItemTechniqueBinding().titleView;
                 Intrinsics.checkNotNullExpressionValue(tvTitle2, "holder.itemTechniqueBinding.tvTitle");
-                NavigationUtils.setTextColorRes(tvTitle2, R.color.black);
+                TextStyleUtils.setTextColorRes(tvTitle2, R.color.black);
             }
         }
         else
@@ -105,13 +104,13 @@ public final class TechniqueAdapter extends RecyclerView.Adapter<TechniqueAdapte
             {
                 TextView tvTitle = holder.getItemTechniqueFullWidthBinding().titleView;
                 Intrinsics.checkNotNullExpressionValue(tvTitle, "holder.itemTechniqueFullWidthBinding.tvTitle");
-                NavigationUtils.setTextColorRes(tvTitle, R.color.white);
+                TextStyleUtils.setTextColorRes(tvTitle, R.color.white);
             }
             else
             {
                 TextView tvTitle2 = holder.getItemTechniqueFullWidthBinding().titleView;
                 Intrinsics.checkNotNullExpressionValue(tvTitle2, "holder.itemTechniqueFullWidthBinding.tvTitle");
-                NavigationUtils.setTextColorRes(tvTitle2, R.color.black);
+                TextStyleUtils.setTextColorRes(tvTitle2, R.color.black);
             }
         }
     }

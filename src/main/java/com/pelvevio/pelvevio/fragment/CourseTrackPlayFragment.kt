@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.ui.adapter.TextStyleUtils
+
 import android.app.Dialog
 import android.content.Intent
 import android.os.CountDownTimer
@@ -525,10 +527,10 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         fun updateLikeIcon(fragment: CourseTrackPlayFragment) {
             // Resets the unfilled heart only in the layout for the current mode.
             if (fragment.isVideoMode) {
-                fragment.binding?.contentBinding?.likeIcon?.let { NavigationUtils.setTint(it, R.color.icon_tint_default) }
+                fragment.binding?.contentBinding?.likeIcon?.let { TextStyleUtils.setImageTint(it, R.color.icon_tint_default) }
                 fragment.binding?.contentBinding?.likeIcon?.setImageResource(R.drawable.ic_unlike_heart_unfilled)
             } else {
-                fragment.binding?.audioPlayerBinding?.likeButton?.let { NavigationUtils.setTint(it, R.color.icon_tint_default) }
+                fragment.binding?.audioPlayerBinding?.likeButton?.let { TextStyleUtils.setImageTint(it, R.color.icon_tint_default) }
                 fragment.binding?.audioPlayerBinding?.likeButton?.setImageResource(R.drawable.ic_unlike_heart_unfilled)
             }
         }
@@ -1991,7 +1993,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
     fun showCourseSourceDialog() {
         // This returns early when the fragment is not available, before requireActivity can throw.
-        if (!NavigationUtils.isAvailable(this)) return
+        if (!NavigationUtils.isFragmentActive(this)) return
         dismissDialog()
         dialog = d3.a0.a.C0(
             requireActivity(),

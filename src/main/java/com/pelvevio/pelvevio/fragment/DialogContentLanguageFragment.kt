@@ -100,7 +100,7 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
             viewModel.isLanguageSet = args.isFromSettings
         }
         // Observers and the event subscription are only wired while the fragment is still alive.
-        if (NavigationUtils.isFragmentAlive(this)) {
+        if (NavigationUtils.isFragmentActive(this)) {
             viewModel.loginData =
                 AndroidUtils.getObject(
                     requireContext() ?: PelvevioApplication.instance!!,
@@ -278,7 +278,7 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
         }
 
         // Navigation and dismissal below need an attached fragment.
-        if (!NavigationUtils.isFragmentAlive(this@DialogContentLanguageFragment)) {
+        if (!NavigationUtils.isFragmentActive(this@DialogContentLanguageFragment)) {
             return
         }
 

@@ -605,7 +605,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
             case R.id.uploadImageBtn:
                 // Permissions are only requested, and cropping only launched, while the fragment
                 // is attached to an activity.
-                if (NavigationUtils.isAttached(this)) {
+                if (NavigationUtils.isFragmentActive(this)) {
                     FragmentActivity requireActivity2 = requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
                     Intrinsics.checkNotNullParameter(requireActivity2, "activity");
@@ -652,7 +652,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                     updateProfilePicture();
                     // The upload only starts while the fragment is still attached, because it
                     // needs the activity.
-                    if (NavigationUtils.isAttached(this)) {
+                    if (NavigationUtils.isFragmentActive(this)) {
                         FragmentActivity activity = requireActivity();
                         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                         Intrinsics.checkNotNullParameter(activity, "activity");

@@ -125,7 +125,7 @@ class InviteCodeFragment : SocialLoginFragment() {
                     ViewHelpers.showFragmentSnackBar(this, message, MessageType.FAILURE)
                 } else {
                     // With no connection, neither the progress indicator nor the request starts.
-                    if (NavigationUtils.isConnected(this)) {
+                    if (NavigationUtils.isFragmentActive(this)) {
                         showProgress(activity)
 
                         // Inside run, `this` is the view model, which both receives the request

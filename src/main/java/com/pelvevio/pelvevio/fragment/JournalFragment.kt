@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.ui.adapter.TextStyleUtils
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,7 +10,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FragmentJournalBinding
-import app.navigation.NavigationUtils
 import app.json.AndroidUtils
 import app.json.DateHelper
 import app.json.ViewHelpers
@@ -184,10 +185,10 @@ class JournalFragment : ScreenFragment(), View.OnClickListener {
                 // The listeners are attached before the setText calls below, so the initial title
                 // text, including the "untitled" placeholder, is also written into
                 // answer.question.
-                NavigationUtils.afterTextChanged(etTitle) {
+                TextStyleUtils.afterTextChanged(etTitle) {
                     answer.question = it
                 }
-                NavigationUtils.afterTextChanged(etJournal) {
+                TextStyleUtils.afterTextChanged(etJournal) {
                     answer.answere = it
                 }
 

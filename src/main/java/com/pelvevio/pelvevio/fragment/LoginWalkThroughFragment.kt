@@ -154,7 +154,7 @@ class LoginWalkThroughFragment : ScreenFragment(), View.OnClickListener {
 
             // This return exits onViewCreated, because let is inline. The posted language check
             // above still runs.
-            if (!NavigationUtils.shouldShowWalkThrough(this)) {
+            if (!NavigationUtils.isFragmentActive(this)) {
                 return
             }
 

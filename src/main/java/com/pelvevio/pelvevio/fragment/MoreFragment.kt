@@ -145,7 +145,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
         listener?.onFragmentInteraction(5001, isTabVisible)
         // Registration failures are only printed and do not stop the refresh check below.
         try {
-            if(NavigationUtils.isAttached(this)) {
+            if(NavigationUtils.isFragmentActive(this)) {
                 requireActivity().registerReceiver(
                     refreshReceiver, IntentFilter("com.pelvevio.pelvevioREFRESH_PROFILE")
                 )
@@ -166,7 +166,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
             ViewHelpers.postDelayed(1500L) {
                 // This runs 1500 ms later, when the fragment may no longer be attached, so
                 // attachment is checked again before touching the activity or binding.
-                if(NavigationUtils.isAttached(this)) {
+                if(NavigationUtils.isFragmentActive(this)) {
                     val loginData: LoginData? = AndroidUtils.getObject(
                         requireActivity() ?: PelvevioApplication.instance!!,
                         "LOGIN_DATA",
@@ -284,7 +284,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
                     // second rapid tap would otherwise try the action from the screen already
                     // opened, and the Navigation library rejects actions not defined there.
                     if (destination != null && destination.id == R.id.moreFragment)
-                        NavigationUtils.navigateTo(
+                        NavigationUtils.navigateSafely(
                             findNavController(),
                             MoreFragmentDirections.actionToEditProfileFragment()
                         )
@@ -295,7 +295,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
                 val navController = findNavController()
                 val destination = navController.currentDestination
                 if (destination != null && destination.id == R.id.moreFragment)
-                    NavigationUtils.navigateTo(
+                    NavigationUtils.navigateSafely(
                         findNavController(),
                         MoreFragmentDirections.actionToAboutFragment()
                     )
@@ -393,7 +393,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
 
             R.id.relativeProfilePic -> {
                 // requireActivity throws when detached, so attachment is checked first.
-                if(NavigationUtils.isAttached(this)) {
+                if(NavigationUtils.isFragmentActive(this)) {
                     val activity = requireActivity()
                     b.a(
                         activity, arrayOf(
@@ -432,7 +432,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
                         result?.uriContent?.let {
                             val uriList = ArrayList<Uri>()
                             uriList.add(it)
-                            if(NavigationUtils.isAttached(this)) {
+                            if(NavigationUtils.isFragmentActive(this)) {
                                 val activity = requireActivity()
                                 if(ViewHelpers.isEmptyOrNull(uriList)) return
                                 // This scope is not tied to the fragment lifecycle, so leaving the

@@ -87,7 +87,7 @@ class MyJournalsFragment : ScreenFragment(), View.OnClickListener, OnEventListen
                     findNavController().popBackStack(R.id.journalsTabFragment, false)
                 } else {
                     val action = ActionOnlyNavDirections(R.id.action_to_journalsTabFragment)
-                    NavigationUtils.safeNavigate(findNavController(), action)
+                    NavigationUtils.navigateSafely(findNavController(), action)
                 }
             }
         }
@@ -145,7 +145,7 @@ class MyJournalsFragment : ScreenFragment(), View.OnClickListener, OnEventListen
                 if (isInteractionLocked()) return
                 val action = ActionToJournalFragmentNew("edit", null)
                 action.argumentMap.put("journalEntryResponse", entry)
-                NavigationUtils.safeNavigate(findNavController(), action)
+                NavigationUtils.navigateSafely(findNavController(), action)
             }
 
             R.id.ivOptions -> {
@@ -159,7 +159,7 @@ class MyJournalsFragment : ScreenFragment(), View.OnClickListener, OnEventListen
                 if (isInteractionLocked()) return
                 val action = ActionToJournalFragmentNew("edit", null)
                 action.argumentMap.put("journalEntryResponse", entry)
-                NavigationUtils.safeNavigate(findNavController(), action)
+                NavigationUtils.navigateSafely(findNavController(), action)
             }
 
             6586 -> {

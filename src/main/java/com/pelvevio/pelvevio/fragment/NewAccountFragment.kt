@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.ui.adapter.TextStyleUtils
+
 import android.content.Context
 import android.os.Bundle
 import android.text.InputType
@@ -55,7 +57,7 @@ class NewAccountFragment : SocialLoginFragment() {
 
     // Downloads the onboarding image of the selected genre, tag or teacher ahead of time
     fun preloadOnboardingImage() {
-        if (NavigationUtils.isActive(this)) {
+        if (NavigationUtils.isFragmentActive(this)) {
             // Uses the preference's onboardingImage unless it is null or blank, otherwise its
             // coverImage. The branches mirror the fetches in onCreateView, so the matching
             // LiveData must already hold a value.
@@ -155,7 +157,7 @@ class NewAccountFragment : SocialLoginFragment() {
         } else {
             ViewHelpers.makeVisible(binding!!.passwordLL)
         }
-        NavigationUtils.setHtmlText(
+        TextStyleUtils.setHtmlText(
             binding!!.tvAgreeTC,
             String.format(getString(R.string.agreeing_t_c), getString(R.string.t_c))
         )
@@ -228,7 +230,7 @@ class NewAccountFragment : SocialLoginFragment() {
                 AnalyticsEvent.EMAIL_SIGNUP_SCREEN_EMAIL_QUIT
             )
             R.id.loginBT -> {
-                if (!NavigationUtils.isReady(this)) {
+                if (!NavigationUtils.isFragmentActive(this)) {
                     return
                 }
                 // Checks the entered email and password and stores the cleaned-up login data

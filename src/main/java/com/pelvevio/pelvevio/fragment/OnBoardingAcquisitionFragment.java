@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment;
 
+import app.ui.adapter.TextStyleUtils;
+
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.os.Bundle;
@@ -28,7 +30,6 @@ import org.jetbrains.annotations.Nullable;
 
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
-import app.navigation.NavigationUtils;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -159,7 +160,7 @@ public final class OnBoardingAcquisitionFragment extends OnboardingFragment impl
                 Intrinsics.checkNotNull(listLayoutViews1);
                 Button button = listLayoutViews1.button;
                 Intrinsics.checkNotNullExpressionValue(button, "binding.btnContinue");
-                NavigationUtils.setTextColorRes(button, R.color.white);
+                TextStyleUtils.setTextColorRes(button, R.color.white);
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment;
 
+import app.ui.adapter.TextStyleUtils;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -25,7 +27,6 @@ import com.pelvevio.pelvevio.model.StudentPersonalize;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
 
-import app.navigation.NavigationUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -121,7 +122,7 @@ public final class OnBoardingAgeFragment extends OnboardingFragment {
         }
         ResponsesHolderSingleton.studentPersonalize = studentPersonalize;
         holder.fetchPopularTeachers(null, false, false);
-        NavigationUtils.addTextWatcher(binding.searchInput, new OnBoardingAgeTextHandler(this));
+        TextStyleUtils.afterTextChanged(binding.searchInput, new OnBoardingAgeTextHandler(this));
         // The 100 ms delay lets the input attach and lay out before the keyboard is requested.
         binding.searchInput.postDelayed(new ShowAgeKeyboardRunnable(this), 100L);
         ProgressTextBinding progressLayout4 = binding.includeHeader;

@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment;
 
+import app.ui.adapter.TextStyleUtils;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -22,7 +24,6 @@ import com.pelvevio.pelvevio.model.User;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
 
-import app.navigation.NavigationUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -81,7 +82,7 @@ public final class OnBoardingGenderFragment extends OnboardingFragment {
         binding.actionButton.setBackgroundResource(R.drawable.primary_button_bg);
         Button button = binding.actionButton;
         Intrinsics.checkNotNullExpressionValue(button, "binding.btnContinue");
-        NavigationUtils.setTextColorRes(button, R.color.white);
+        TextStyleUtils.setTextColorRes(button, R.color.white);
     }
 
     /**
@@ -90,12 +91,12 @@ public final class OnBoardingGenderFragment extends OnboardingFragment {
      */
     public final void selectGenderOption(TextView textView) {
         textView.setBackgroundResource(R.drawable.rounded_theme_stroke_radius_30);
-        NavigationUtils.setTextColorRes(textView, R.color.white);
+        TextStyleUtils.setTextColorRes(textView, R.color.white);
     }
 
     public final void deselectGenderOption(TextView textView) {
         textView.setBackgroundResource(R.drawable.rounded_btn_stroke_bg_radius_30);
-        NavigationUtils.setTextColorRes(textView, R.color.secondary_text_color);
+        TextStyleUtils.setTextColorRes(textView, R.color.secondary_text_color);
     }
 
     @Override

@@ -142,7 +142,7 @@ class OnBoardingPlanFragment : OnboardingFragment(), OnEventListener {
             }
             R.id.btn_planStart -> {
                 val item = `object` as PlanItem?
-                if (item == null || !NavigationUtils.isFragmentReady(this)) return
+                if (item == null || !NavigationUtils.isFragmentActive(this)) return
                 val onlineCourse = item.onlineCourse
                 val didLaunchCourse = handleCourseClick(onlineCourse?.course)
                 // If the course click was handled by handleCourseClick, nothing else happens.

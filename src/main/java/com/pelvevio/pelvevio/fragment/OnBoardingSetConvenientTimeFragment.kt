@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.ui.adapter.TextStyleUtils
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -256,7 +258,7 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                 setSelectedTextColor(binding.tvCustom)
 
                 ViewHelpers.makeGone(binding.relativeSun)
-                NavigationUtils.scrollToTop(binding.scrollView)
+                TextStyleUtils.scrollToTop(binding.scrollView)
                 ViewHelpers.makeVisible(binding.timePickerCustomTime)
 
                 // Custom time starts at the current time
@@ -285,7 +287,7 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
 
                     ViewHelpers.makeVisible(binding.relativeSun)
                     ViewHelpers.makeGone(binding.timePickerCustomTime)
-                    NavigationUtils.scrollToTop(binding.scrollView)
+                    TextStyleUtils.scrollToTop(binding.scrollView)
                     // The sun time is a "yyyy-MM-dd HH:mm:ss" UTC string, and only its hour and
                     // minute are shown.
                     binding.includeSunLayout.setSunSummary(
@@ -316,7 +318,7 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
 
                     ViewHelpers.makeVisible(binding.relativeSun)
                     ViewHelpers.makeGone(binding.timePickerCustomTime)
-                    NavigationUtils.scrollToTop(binding.scrollView)
+                    TextStyleUtils.scrollToTop(binding.scrollView)
 
                     binding.includeSunLayout.setSunSummary(
                             DateHelper.reformatUtc(

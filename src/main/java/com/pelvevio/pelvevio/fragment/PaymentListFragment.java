@@ -96,7 +96,7 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
     public final void navigateToNextScreen() {
         // Skipped entirely when navigation is not currently safe, so a late callback cannot move
         // the back stack.
-        if (NavigationUtils.isSafeToNavigate(this)) {
+        if (NavigationUtils.isFragmentActive(this)) {
             Intrinsics.checkParameterIsNotNull(this, "$this$findNavController");
             NavController navController = NavHostFragment.findNavController(this);
             Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
@@ -131,7 +131,7 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
      */
     public final void startPayment(MetaPaymentMethod paymentMethod) {
         String productId = PaymentTracker.INSTANCE.findProductId(getViewModel().selectedPlan, paymentMethod);
-        if (getViewModel().selectedPlan != null && NavigationUtils.isSafeToNavigate(this)) {
+        if (getViewModel().selectedPlan != null && NavigationUtils.isFragmentActive(this)) {
             // Plan and method are written to shared static fields before any flow starts, and the
             // method id is added to the pending set.
             PaymentTracker.selectedPlan = getViewModel().selectedPlan;
@@ -575,7 +575,7 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
 
         // The list is built only while navigation is safe; otherwise the adapter stays null and
         // the button stays hidden.
-        if (NavigationUtils.isSafeToNavigate(this)) {
+        if (NavigationUtils.isFragmentActive(this)) {
             List<MetaPaymentMethod> paymentMethods = getViewModel().getPaymentMethods();
 
             // An empty list leaves the adapter field null, so charge info stays hidden and the

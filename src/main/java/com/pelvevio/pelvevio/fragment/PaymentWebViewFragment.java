@@ -152,7 +152,7 @@ public final class PaymentWebViewFragment extends ScreenFragment implements View
     public final WebViewClient webViewClient;
 
     public final void navigateAfterPayment() {
-        if (NavigationUtils.canNavigate(this)) {
+        if (NavigationUtils.isFragmentActive(this)) {
             NavController controller = NavHostFragment.findNavController(this);
             NavDestination destination = controller.getCurrentDestination();
             if (destination != null && destination.getId() == R.id.paymentWebViewFragment) {
@@ -333,7 +333,7 @@ public final class PaymentWebViewFragment extends ScreenFragment implements View
                 if (holder.webView.canGoBack()) {
                     WebViewHolder webView = PaymentWebViewFragment.this.binding;
                     webView.webView.goBack();
-                } else if (NavigationUtils.canNavigate(PaymentWebViewFragment.this)) {
+                } else if (NavigationUtils.isFragmentActive(PaymentWebViewFragment.this)) {
                     ScreenFragment.navigateBackWithDefaults(PaymentWebViewFragment.this, null, 1, null);
                 }
             }

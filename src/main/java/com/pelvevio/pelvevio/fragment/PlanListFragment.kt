@@ -118,7 +118,7 @@ class PlanListFragment : ScreenFragment(),OnEventListener{
             R.id.btn_planStart->run {
                 // A null or missing item ends the tap with no action.
                 val item = itemDataGeneric as PlanItem? ?: return
-                if(!NavigationUtils.canProceed(this)) return
+                if(!NavigationUtils.isFragmentActive(this)) return
                 val course = item.onlineCourse?.course
                 // Stops here when checkAuthentication returns true.
                 if (checkAuthentication(

@@ -95,7 +95,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
 
     fun startBgMusic() {
         // The music needs an attached fragment and a non-blank bgMusic.
-        if (!hasBgMusic() || !NavigationUtils.isFragmentAdded(this)) {
+        if (!hasBgMusic() || !NavigationUtils.isFragmentActive(this)) {
             return
         }
 
@@ -349,7 +349,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
 
         // Initialize PlayerManager if music is available
 
-        if (hasBgMusic() && NavigationUtils.isFragmentAdded(this)) {
+        if (hasBgMusic() && NavigationUtils.isFragmentActive(this)) {
             // Only reached when hasBgMusic is true, so bgMusic is non-blank here.
             PlayerManager
                 .init(requireContext(), viewModel.techniques.bgMusic!!, play = false)

@@ -574,7 +574,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
                 ViewHelpers.makeGone(binding.linearIntroScreen)
                 // The intro overlay is hidden before navigating, so it is not left showing when
                 // the user comes back.
-                NavigationUtils.safeNavigate(
+                NavigationUtils.navigateSafely(
                     findNavController(),
                     QuotesDetailsFragmentNewDirections.actionToQuoteIntroFragment()
                 )
@@ -628,7 +628,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
                         }
                 }
 
-                NavigationUtils.safeNavigate(findNavController(), direction)
+                NavigationUtils.navigateSafely(findNavController(), direction)
             }
 
             com.pelvevio.pelvevio.R.id.ivShareJournal -> {

@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment;
 
+import app.ui.adapter.TextStyleUtils;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -21,7 +23,6 @@ import app.navigation.ActionToPremiumDetailsFragment13;
 import app.navigation.NoOpObserver21;
 import app.navigation.ScreenFragment;
 import app.navigation.SubscriptionDetailsObserver;
-import app.navigation.NavigationUtils;
 import app.viewmodel.PrewallViewModel;
 
 import com.pelvevio.pelvevio.PelvevioApplication;
@@ -271,7 +272,7 @@ public final class SubscriptionDetailsFragment extends ScreenFragment {
                 binding.titleText.setText(String.format(getString(R.string.you_subscribed_on_s), getString(R.string.android)));
                 binding.dateText.setText(String.format(getString(R.string.subscription_details_message_2), getString(R.string.google_play_store)));
                 String helpText = String.format(getString(R.string.subscription_details_message_3), getString(R.string.so_here_bold_underlined));
-                NavigationUtils.setHtmlText(binding.timeText, helpText);
+                TextStyleUtils.setHtmlText(binding.timeText, helpText);
             } else {
                 if (Intrinsics.areEqual((userSubscription != null) ? userSubscription.getPlatform() : null, "ios")) {
                     binding.titleText.setText(String.format(getString(R.string.you_subscribed_on_s), getString(R.string.ios)));

@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.ui.adapter.TextStyleUtils
+
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -210,15 +212,15 @@ class TeacherDonationFragment(
 
         binding.contentLayout.setBackgroundResource(R.drawable.top_corner_background_black)
         binding.amountsLayout.setBackgroundResource(R.drawable.rounded_dark_blue_more_radius_14)
-        NavigationUtils.setTextColor(binding.tvChooseDonation, R.color.white)
-        NavigationUtils.setTextColorRes(binding.etComment, R.color.white)
+        TextStyleUtils.setTextColorRes(binding.tvChooseDonation, R.color.white)
+        TextStyleUtils.setTextColorRes(binding.etComment, R.color.white)
         binding.etComment.setHintTextColor(ContextCompat.getColor(activity ?: PelvevioApplication.instance!!, R.color.new_grayTextColor))
-        NavigationUtils.setTextColorRes(binding.tvExpressSupportTitle, R.color.white)
-        NavigationUtils.setTextColorRes(binding.tvDonationDescription, R.color.white)
-        NavigationUtils.setTextColorRes(binding.tvMakePrivate, R.color.white)
-        NavigationUtils.setTextColorRes(binding.tvComments, R.color.white)
-        NavigationUtils.setTextColorRes(binding.tvShowAllComments, R.color.white)
-        NavigationUtils.setTextColorRes(binding.tvOnlyTeachersCanSee, R.color.new_grayTextColor)
+        TextStyleUtils.setTextColorRes(binding.tvExpressSupportTitle, R.color.white)
+        TextStyleUtils.setTextColorRes(binding.tvDonationDescription, R.color.white)
+        TextStyleUtils.setTextColorRes(binding.tvMakePrivate, R.color.white)
+        TextStyleUtils.setTextColorRes(binding.tvComments, R.color.white)
+        TextStyleUtils.setTextColorRes(binding.tvShowAllComments, R.color.white)
+        TextStyleUtils.setTextColorRes(binding.tvOnlyTeachersCanSee, R.color.new_grayTextColor)
 
         binding.confirmButton.setBackgroundResource(R.drawable.rounded_theme_radius_30dp)
 

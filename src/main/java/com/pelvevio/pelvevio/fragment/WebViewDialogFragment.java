@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment;
 
+import app.ui.adapter.TextStyleUtils;
+
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -20,7 +22,6 @@ import app.billing.ExploreBottomSheetFragment;
 import app.databinding.WebViewBinding2;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 
-import app.navigation.NavigationUtils;
 import app.json.ViewHelpers;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
@@ -103,11 +104,11 @@ public final class WebViewDialogFragment extends ExploreBottomSheetFragment
     if (useBlueTheme) {
       binding.linearTopStrip.setBackgroundResource(R.drawable.rounded_top_14_blue_background);
       TextView textView = binding.tvHeader;
-      NavigationUtils.setTextColorRes(textView, R.color.default_text_color);
+      TextStyleUtils.setTextColorRes(textView, R.color.default_text_color);
     } else {
       binding.linearTopStrip.setBackgroundResource(R.drawable.round_top_corner_background);
       TextView textView = binding.tvHeader;
-      NavigationUtils.setTextColorRes(textView, textColor);
+      TextStyleUtils.setTextColorRes(textView, textColor);
     }
     WebView webView = binding.webView;
     webView.setWebViewClient(new WebViewDialogClient(this));

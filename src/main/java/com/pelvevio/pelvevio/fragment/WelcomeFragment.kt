@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.ui.adapter.TextStyleUtils
+
 import android.app.Dialog
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -228,13 +230,13 @@ class WelcomeFragment : ScreenFragment() {
                 com.pelvevio.pelvevio.R.drawable.gradient_dark_image_overlay
             ))
             binding.ivGradientBottom.setForeground(ContextCompat.getDrawable(requireContext(), com.pelvevio.pelvevio.R.drawable.gradient_dark_image_overlay))
-            NavigationUtils.setTextColorRes(binding.tvTitle, R.color.white)
-            NavigationUtils.setTextColorRes(binding.tvWelcomeToPelvevio, R.color.new_grayTextColor)
+            TextStyleUtils.setTextColorRes(binding.tvTitle, R.color.white)
+            TextStyleUtils.setTextColorRes(binding.tvWelcomeToPelvevio, R.color.new_grayTextColor)
             binding.relativeLayoutHeader.setBackgroundResource(R.drawable.rounded_dark_blue_more_radius_14)
-            NavigationUtils.setTextColorRes(binding.tvMessage, R.color.new_grayTextColor)
+            TextStyleUtils.setTextColorRes(binding.tvMessage, R.color.new_grayTextColor)
             binding.btnMain.setBackgroundResource(R.drawable.primary_button_bg)
-            NavigationUtils.setTextColorRes(binding.tvOr, R.color.trans_white_40)
-            NavigationUtils.setTextColorRes(binding.tvContinueOnMyOwn, R.color.new_grayTextColor)
+            TextStyleUtils.setTextColorRes(binding.tvOr, R.color.trans_white_40)
+            TextStyleUtils.setTextColorRes(binding.tvContinueOnMyOwn, R.color.new_grayTextColor)
         }
     }
 
