@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.databinding.OnlineCourseEpisodeBinding
 import app.json.AndroidUtils.getColor
 import app.json.ViewHelpers.makeGone
@@ -109,9 +109,9 @@ class OnlineSessionAdapter(
             linearSessionItem.setBackgroundColor(
                 when(fromScreen == "PlayerScreen"){
                     true -> Color.BLACK
-                    // The non-player background comes from the shared ResponsesHolderSingleton
+                    // The non-player background comes from the shared AppConfig
                     // value.
-                    false -> ResponsesHolderSingleton.backgroundColor
+                    false -> AppConfig.backgroundColor
                 }
             )
 

@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
 import java.util.List;
 
 import app.billing.AppUtils;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.databinding.TileHomeItemBinding;
 import app.json.ViewHelpers;
 import kotlin.jvm.internal.Intrinsics;
@@ -126,7 +126,7 @@ public final class TileAdapter
         // tab is not visible according to the current setup. A null tile or id fails the null-safe
         // comparison, so the indicator is hidden.
         if (Intrinsics.areEqual(tile != null ? tile.getId() : null, "chat") && chatEnabled &&
-                !AppUtils.INSTANCE.isTabVisibleByOrder("chat", ResponsesHolderSingleton.INSTANCE.getSetup())) {
+                !AppUtils.INSTANCE.isTabVisibleByOrder("chat", AppConfig.INSTANCE.getSetup())) {
             TextView tvIndicator = holder.binding.tvIndicator;
             Intrinsics.checkNotNullExpressionValue(tvIndicator, "holder.binding.tvIndicator");
             ViewHelpers.makeVisible(tvIndicator);

@@ -32,14 +32,14 @@ import org.jetbrains.annotations.Nullable;
 import app.databinding.ViewBindingBase;
 import app.navigation.AboutScreenAnimation;
 import app.navigation.ScreenFragment;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import kotlin.jvm.internal.Intrinsics;
 import app.navigation.NavigationUtils;
 import app.json.AndroidUtils;
 
 /**
  * The "About" screen. It shows the app version, tints its header with
- * ResponsesHolderSingleton.colorPrimary when one is set, and sends taps on its links and icons
+ * AppConfig.colorPrimary when one is set, and sends taps on its links and icons
  * through viewClicked.
  */
 public final class AboutFragment extends ScreenFragment {
@@ -119,7 +119,7 @@ public final class AboutFragment extends ScreenFragment {
         super.onViewCreated(view, savedInstanceState);
         // Tinting happens only when a primary colour is available. Otherwise the background and
         // overlay stay as inflated.
-        Integer colorPrimary = ResponsesHolderSingleton.colorPrimary;
+        Integer colorPrimary = AppConfig.colorPrimary;
         if (colorPrimary != null) {
             ViewBindingBase viewBindingBase = binding;
             if (viewBindingBase == null) {
@@ -139,7 +139,7 @@ public final class AboutFragment extends ScreenFragment {
             // The overlay gradient uses the same primary colour, so it matches the tinted
             // background.
             ivGradientOverImage.setForeground(
-                AndroidUtils.createGradientDrawableOrNull(ResponsesHolderSingleton.colorPrimary, 0, null, 4));
+                AndroidUtils.createGradientDrawableOrNull(AppConfig.colorPrimary, 0, null, 4));
         }
         // Falls back to the application instance when getActivity() returns null, so the stored
         // setup can still be read.

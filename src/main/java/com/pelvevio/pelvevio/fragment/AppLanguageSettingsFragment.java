@@ -33,7 +33,7 @@ import app.navigation.BottomSheetShowListener2;
 import app.billing.DialogHolder;
 import app.billing.ExploreBottomSheetFragment;
 import app.common.core.helper.PostureHelper;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.viewmodel.LanguageComparator;
 import app.viewmodel.SettingsViewModel;
 import app.navigation.NavigationUtils;
@@ -89,7 +89,7 @@ public final class AppLanguageSettingsFragment extends ExploreBottomSheetFragmen
             String selectedLocale = adapter.selectedLocale;
             if (selectedLocale != null) {
                 PostureHelper.INSTANCE.changeAppLanguage(getContext(), selectedLocale, listener);
-                ResponsesHolderSingleton.INSTANCE.fetchTeachersForGroups();
+                AppConfig.INSTANCE.fetchTeachersForGroups();
             }
         }
     }
@@ -153,7 +153,7 @@ public final class AppLanguageSettingsFragment extends ExploreBottomSheetFragmen
             UnusedEventObserver.INSTANCE);
 
         // When eventSubject is unset, no subscription is made.
-        Observable eventSubject = ResponsesHolderSingleton.eventSubject;
+        Observable eventSubject = AppConfig.eventSubject;
         Disposable disposable;
         if (eventSubject != null) {
             disposable = eventSubject.subscribe(new AppLanguageDialogObserver(this));
@@ -236,7 +236,7 @@ public final class AppLanguageSettingsFragment extends ExploreBottomSheetFragmen
         if (NavigationUtils.isFragmentActive(this)) {
             PostureHelper postureHelper = PostureHelper.INSTANCE;
             List<MetaLanguages> metaLanguages = postureHelper.getAppLanguages(
-                ResponsesHolderSingleton.INSTANCE.getSetup(), getActivity());
+                AppConfig.INSTANCE.getSetup(), getActivity());
             String languageCode = postureHelper.getLanguageCode(getActivity());
             // Without a saved language code, the device locale's language is used, e.g. "en" for
             // en_US.
@@ -353,7 +353,7 @@ public final class AppLanguageSettingsFragment extends ExploreBottomSheetFragmen
                         }
                     }
                     DialogHolder.dialog = d3.a0.a.r0(host, string, false);
-                    ResponsesHolderSingleton.reload(ResponsesHolderSingleton.INSTANCE, true, false, 2);
+                    AppConfig.reload(AppConfig.INSTANCE, true, false, 2);
                 }
                 else {
                     // Users who are not logged in switch at once, without a reload.

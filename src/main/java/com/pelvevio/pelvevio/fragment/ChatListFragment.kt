@@ -15,7 +15,7 @@ import app.ui.adapter.ChatGroupAdapter
 import app.analytics.AnalyticsEvent
 import app.billing.AppUtils
 import app.billing.InAppMessagesHelper
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.databinding.RecyclerBinding6
 import app.navigation.ActionToChatFragment
 import app.navigation.ScreenFragment
@@ -87,7 +87,7 @@ class ChatListFragment : ScreenFragment(), OnEventListener {
         binding.listener = this
         // Seeds the list from the current cached groups, or an empty list, before any observer
         // fires.
-        viewModel.filterGroupsWithMessages(ResponsesHolderSingleton.messageGroupsLive.value ?: arrayListOf())
+        viewModel.filterGroupsWithMessages(AppConfig.messageGroupsLive.value ?: arrayListOf())
         // Runs in the view model's scope, so loading continues when only the view is recreated.
         viewModel.viewModelScope.launch {
             viewModel.loadChatGroups()
@@ -95,7 +95,7 @@ class ChatListFragment : ScreenFragment(), OnEventListener {
         viewModel.errorResponse.observe(viewLifecycleOwner, { })
         viewModel.successResponse.observe(viewLifecycleOwner, { })
 
-        ResponsesHolderSingleton.run {
+        AppConfig.run {
             // Bound to the view lifecycle so the observer is removed before the binding is nulled.
             messageGroupsLive.observe(viewLifecycleOwner, {
                 viewModel.filterGroupsWithMessages(it)
@@ -181,7 +181,7 @@ class ChatListFragment : ScreenFragment(), OnEventListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ResponsesHolderSingleton.loadMessageGroups()
+        AppConfig.loadMessageGroups()
         // Renders the current state at once, which may be the empty frame until groups arrive.
         updateChatList()
         AppUtils.fetchFirebaseToken()
@@ -198,7 +198,7 @@ class ChatListFragment : ScreenFragment(), OnEventListener {
             }
         }
 
-        ResponsesHolderSingleton.fetchTeachersForGroups()
+        AppConfig.fetchTeachersForGroups()
         lifecycleScope.launchWhenCreated {
             InAppMessagesHelper.showInAppMessagesWithScreenName(activity, "chat_tab")
         }

@@ -96,7 +96,7 @@ import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import android.graphics.Color
 import app.billing.AppPreferences
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.dialog.DialogUtils
 import app.json.getFragmentColor
 import app.json.isLandscape
@@ -1784,7 +1784,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 val planItem = dataHolder.planItem
                 // Shown for a multi-episode plan item or when any recommended courses exist. The
                 // return skips the hide at the end.
-                if ((planItem != null && planItem.isMultiEpisode) || isNotEmpty(ResponsesHolderSingleton.recommendedCourses)) {
+                if ((planItem != null && planItem.isMultiEpisode) || isNotEmpty(AppConfig.recommendedCourses)) {
                     binding?.llRecommendations?.let { makeVisible(it) }
                     binding?.llRecommendations?.let {
                         // Only the top two corners are rounded (30f each). The bottom edge stays
@@ -1838,7 +1838,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
     fun setupSeekBar() {
         if (GooglePlayBillingUtils.isSubscribed != true) {
-            var setup: Setup? = ResponsesHolderSingleton.instance.getSetup()
+            var setup: Setup? = AppConfig.instance.getSetup()
             if (setup == null) {
                 // Fall back to the stored setup
                 setup = StorageUtils.getObject(PelvevioApplication.instance!!, "SETUP", Setup::class.java) as Setup?

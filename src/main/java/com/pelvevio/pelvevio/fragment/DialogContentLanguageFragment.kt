@@ -29,7 +29,7 @@ import io.reactivex.disposables.CompositeDisposable
 import app.billing.AppUtils
 import app.billing.DialogHolder
 import app.billing.GRPCUtils
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.databinding.RecyclerBaseBinding
 import app.dialog.DialogUtils
 import app.navigation.ContentLanguageObserver
@@ -107,7 +107,7 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
                     "LOGIN_DATA",
                     LoginData::class.java
                 )
-            viewModel.setup = ResponsesHolderSingleton.getSetup()
+            viewModel.setup = AppConfig.getSetup()
             // The view lifecycle owner stops LiveData updates to the binding when the view is
             // destroyed, even if the fragment lives on.
             binding.lifecycleOwner = viewLifecycleOwner
@@ -120,7 +120,7 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
             )
             // eventSubject may be null, in which case nothing is subscribed. The subscription is
             // disposed in onDestroy.
-            ResponsesHolderSingleton.eventSubject?.subscribe(
+            AppConfig.eventSubject?.subscribe(
                 DialogDismissListener(this)
             )?.let {
                 disposables.add(
@@ -283,7 +283,7 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
         }
 
         if (!viewModel.isLanguageSet) {
-            ResponsesHolderSingleton.fetchPopularTeachers(null, true, true)
+            AppConfig.fetchPopularTeachers(null, true, true)
             activity?.let { it.sendBroadcast(Intent("com.pelvevio.pelvevioBROADCAST_CONTENT_LANGUAGE_SELECTED")) }
             val navController = NavHostFragment.findNavController(this@DialogContentLanguageFragment)
             // Navigates up only while this dialog is the current destination, so a repeated call
@@ -292,7 +292,7 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
                 NavHostFragment.findNavController(this@DialogContentLanguageFragment).navigateUp()
             }
         } else if (viewModel.isSaved) {
-            ResponsesHolderSingleton.fetchSetup(true, false)
+            AppConfig.fetchSetup(true, false)
         } else {
             dismiss()
             if (DialogHolder.dialog != null && DialogHolder.dialog!!.isShowing) {

@@ -33,7 +33,7 @@ import app.ui.adapter.OnboardingTeachersAdapter
 import app.billing.ExploreBottomSheetFragment
 import app.billing.ViewPager2PageTransformer
 import app.core.main.ui.PostureHelper
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.databinding.PagerBinding2
 import app.navigation.TeacherPageChangeCallback
 import app.navigation.TeacherSelectionRefreshAction
@@ -78,7 +78,7 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
             // Without explore data no genre is set here, so a selected teacher goes on to the
             // details request further down.
             if (viewModel.exploreData.value != null) {
-                ResponsesHolderSingleton.exploreItem = viewModel.exploreData.value
+                AppConfig.exploreItem = viewModel.exploreData.value
                 val activity = activity as MainActivity?
                 if (activity != null) {
                     val pendingOnboardingPreference =
@@ -207,7 +207,7 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
             )
             // This is a one-time snapshot. Later changes to popularTeachersLive are not picked up
             // here.
-            viewModel.teachersData.value = ResponsesHolderSingleton.popularTeachersLive.value
+            viewModel.teachersData.value = AppConfig.popularTeachersLive.value
             binding.lifecycleOwner = viewLifecycleOwner
             binding.clickListener = this
             viewModel.errorResponse
@@ -258,7 +258,7 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
             val languages = PostureHelper.getAllLanguages(PelvevioApplication.context)
             teachers.forEach { teacher ->
                 if (ViewHelpers.isNotEmpty(teacher.languages)) {
-                    val setup = ResponsesHolderSingleton.getSetup()
+                    val setup = AppConfig.getSetup()
                     val formattedLanguage: String?
                     formattedLanguage = if ((teacher.languages?.size ?: 0) <= 2) {
                         val languages =

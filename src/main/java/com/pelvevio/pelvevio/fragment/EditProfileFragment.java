@@ -78,7 +78,7 @@ import app.billing.DialogHolder;
 import app.billing.CropLauncher;
 import app.billing.PopupDismissListener;
 import app.billing.FragmentExceptionHandler;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.billing.ProfilePicUploader;
 import app.databinding.PreferenceBinding;
 import app.databinding.ProfileScreenBinding;
@@ -856,8 +856,8 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                 LoginViewModel loginViewModel4 = this.viewModel;
                 if (loginViewModel4 != null) {
                     loginViewModel4.getSuccessResponse().observe(getViewLifecycleOwner(), new EditProfileObserver<>(1, this));
-                    ResponsesHolderSingleton holder = ResponsesHolderSingleton.instance;
-                    io.reactivex.Observable observerEventSubject = ResponsesHolderSingleton.observerEventSubject;
+                    AppConfig holder = AppConfig.instance;
+                    io.reactivex.Observable observerEventSubject = AppConfig.observerEventSubject;
                     // The app-wide event stream may be absent. In that case no subscription is
                     // made and nothing is added to disposables.
                     if (observerEventSubject != null) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.billing.AppUtils
 import app.billing.InAppMessagesHelper
 import app.billing.IntercomHelper
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.databinding.LoginBinding
 import app.json.getObject
 import app.json.makeGone
@@ -128,7 +128,7 @@ class GetInvolvedFragment : ScreenFragment(), OnEventListener {
         super.onResume()
         // Checked on every resume, so the host gets the current visibility after returning to this
         // screen.
-        val visible = AppUtils.isTabVisible("getInvolved", ResponsesHolderSingleton.getSetup())
+        val visible = AppUtils.isTabVisible("getInvolved", AppConfig.getSetup())
         // report the tab's visibility to the host
         listener?.onFragmentInteraction(5001, visible)
     }
@@ -166,7 +166,7 @@ class GetInvolvedFragment : ScreenFragment(), OnEventListener {
         applyTabColors(binding.container, binding.backImage, "getInvolved", null)
         // Falls back to the stored "SETUP" when the singleton has none; throws if the application
         // instance is null.
-        val setup = ResponsesHolderSingleton.getSetup()?:
+        val setup = AppConfig.getSetup()?:
         PelvevioApplication.instance!!.getObject("SETUP", Setup::class.java)
         // A missing flag hides the support row; a value that is not a Boolean throws.
         val showIntercom = setup?.metaDefaults?.get("general")?.get("androidIntercom") as Boolean? ?: false

@@ -18,7 +18,7 @@ import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import com.pelvevio.pelvevio.model.LoginWalkThroughData
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator
 import app.analytics.AnalyticsEvent
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.databinding.LoginWalkThroughBinding
 import app.json.AndroidUtils
 import app.json.ViewHelpers
@@ -144,7 +144,7 @@ class LoginWalkThroughFragment : ScreenFragment(), View.OnClickListener {
                     // even when the popup is not enabled.
                     AndroidUtils.saveString(context2 ?: PelvevioApplication.instance!!, "appLanguageDialog", "true")
                     AndroidUtils.logAnalyticsEvent(AnalyticsEvent.APP_ACTIVATION)
-                    val valueOf = ResponsesHolderSingleton.getSetup()?.metaDefaults?.get("onboardingSettings")?.get("androidShowAppLangPopup")
+                    val valueOf = AppConfig.getSetup()?.metaDefaults?.get("onboardingSettings")?.get("androidShowAppLangPopup")
                     // A null setup, a missing key or false all skip the popup.
                     if ((valueOf as Boolean?) == true) {
                         ViewHelpers.postDelayed(200L, OpenLanguageSettingsAction(this))
@@ -159,7 +159,7 @@ class LoginWalkThroughFragment : ScreenFragment(), View.OnClickListener {
             }
 
             val list = ArrayList<LoginWalkThroughData>()
-            val onboardingWalkThroughScreens = ResponsesHolderSingleton.getSetup()?.walkThroughScreens
+            val onboardingWalkThroughScreens = AppConfig.getSetup()?.walkThroughScreens
             // Pages are added in a fixed order, 1 to 4. A null setup leaves the list empty.
             if (onboardingWalkThroughScreens != null && onboardingWalkThroughScreens.first) {
                 list.add(LoginWalkThroughData(1, R.string.login_walkthrough_page1_title, R.string.login_walkthrough_page1_description_cd, R.drawable.walkthrough_1))

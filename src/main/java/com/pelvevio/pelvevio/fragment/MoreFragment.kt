@@ -22,7 +22,7 @@ import app.billing.FragmentExceptionHandler
 import app.billing.InAppMessagesHelper
 import app.billing.IntercomHelper
 import app.billing.ProfilePicUploader
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.databinding.ProfileBinding
 import app.dialog.DialogUtils
 import app.json.AndroidUtils
@@ -259,7 +259,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
 
             // The support row appears only when Intercom is enabled, and its badge only for a
             // positive unread count.
-            if(AppUtils.isIntercomEnabled(ResponsesHolderSingleton.getSetup())) {
+            if(AppUtils.isIntercomEnabled(AppConfig.getSetup())) {
                 ViewHelpers.makeVisible(binding.moreOptionsLayoutInclude.linearTalkToSupport)
                 val count: Int = Intercom.client().unreadConversationCount
                 if (count > 0) {
@@ -345,7 +345,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
                     if (destination != null && destination.id == R.id.moreFragment) {
                         // The in-memory setup is preferred, and the copy persisted under "SETUP"
                         // is used only when it is absent.
-                        val setup = ResponsesHolderSingleton.getSetup() ?: AndroidUtils.getObject(
+                        val setup = AppConfig.getSetup() ?: AndroidUtils.getObject(
                             PelvevioApplication.instance!!,
                             "SETUP",
                             Setup::class.java

@@ -21,7 +21,7 @@ import app.billing.AppUtils
 import app.billing.BottomSheetBackgroundClearer
 import app.billing.DialogDismissClickListener8
 import app.billing.InAppMessagesHelper
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.databinding.MyJournalsBinding
 import app.navigation.NavigationUtils
 import app.json.ViewHelpers
@@ -275,7 +275,7 @@ class MyJournalsFragment : ScreenFragment(), View.OnClickListener, OnEventListen
 
     override fun onResume() {
         super.onResume()
-        val isVisible = AppUtils.isTabVisible("my_journal", ResponsesHolderSingleton.getSetup())
+        val isVisible = AppUtils.isTabVisible("my_journal", AppConfig.getSetup())
         // Reports this tab's visibility to the host under id 5001 on every resume. The listener is
         // null after detach.
         listener?.onFragmentInteraction(5001, isVisible);

@@ -21,7 +21,7 @@ import app.json.AndroidUtils
 import app.json.DateHelper
 import app.json.ViewHelpers
 import app.billing.ExploreBottomSheetFragment
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.databinding.AstroDetailBinding
 import app.navigation.AstroDetailObserver
 import app.viewmodel.LoginDataOutputHandler
@@ -88,13 +88,13 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
         binding.clickListener = this
         // This seeds the binding with any cached sun data. The observer below delivers later
         // updates.
-        binding.astroDetail = ResponsesHolderSingleton.astroDetailLive.value
+        binding.astroDetail = AppConfig.astroDetailLive.value
 
         viewModel.errorResponse.observe(viewLifecycleOwner, NotificationPlanLoginObserver(0, this))
 
         viewModel.successResponse.observe(viewLifecycleOwner, NotificationPlanLoginObserver(1, this))
 
-        ResponsesHolderSingleton.astroDetailLive.observe(viewLifecycleOwner, AstroDetailObserver(this))
+        AppConfig.astroDetailLive.observe(viewLifecycleOwner, AstroDetailObserver(this))
 
         // setLoading runs while the view is still being built, before onViewCreated lays out the
         // options.
@@ -145,8 +145,8 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
         }
 
         // Sun times are fetched only when nothing is cached yet.
-        if (ResponsesHolderSingleton.astroDetailLive.value == null) {
-            ResponsesHolderSingleton.fetchSolarDetails(viewModel.location)
+        if (AppConfig.astroDetailLive.value == null) {
+            AppConfig.fetchSolarDetails(viewModel.location)
         }
 
         val location = viewModel.location
@@ -169,8 +169,8 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
                 applyPlanTypeLayout()
                 // Sun times may not be loaded yet. Without them the layout falls back to the
                 // morning defaults.
-                if (ResponsesHolderSingleton.astroDetailLive.value == null) {
-                    ResponsesHolderSingleton.fetchSolarDetails(viewModel.location)
+                if (AppConfig.astroDetailLive.value == null) {
+                    AppConfig.fetchSolarDetails(viewModel.location)
                 }
             }
             R.id.tv_sunset -> {
@@ -198,12 +198,12 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
 
                     when(viewModel.reminderTime){
                         PersonalizeViewModel4.ReminderTime.SUNRISE -> {
-                            (ResponsesHolderSingleton.astroDetailLive.value)?.sunDetail?.sunRise?.let {
+                            (AppConfig.astroDetailLive.value)?.sunDetail?.sunRise?.let {
                                 time = it
                             }
                         }
                         PersonalizeViewModel4.ReminderTime.SUNSET -> {
-                            (ResponsesHolderSingleton.astroDetailLive.value)?.sunDetail?.sunSet?.let {
+                            (AppConfig.astroDetailLive.value)?.sunDetail?.sunSet?.let {
                                 time = it
                             }
                         }
@@ -282,7 +282,7 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
                 binding.reminderText.setText(R.string.remind_10_mins_before_meditation)
             }
             PersonalizeViewModel4.ReminderTime.SUNRISE -> {
-                val sunRiseTime = ResponsesHolderSingleton.astroDetailLive.value?.sunDetail?.sunRise
+                val sunRiseTime = AppConfig.astroDetailLive.value?.sunDetail?.sunRise
                 if (sunRiseTime != null) {
                     resetOptionStyle(binding.tvJustBeforeBed)
                     resetOptionStyle(binding.tvFirstThingInMorning)
@@ -300,7 +300,7 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
                 }
             }
             PersonalizeViewModel4.ReminderTime.SUNSET -> {
-                val sunSetTime = ResponsesHolderSingleton.astroDetailLive.value?.sunDetail?.sunSet
+                val sunSetTime = AppConfig.astroDetailLive.value?.sunDetail?.sunSet
                 if (sunSetTime != null) {
                     resetOptionStyle(binding.tvJustBeforeBed)
                     resetOptionStyle(binding.tvFirstThingInMorning)
@@ -336,8 +336,8 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
         // The sun options stay hidden unless a location is known and both the sunrise and sunset
         // times are present.
         val hasSunTimes = viewModel.hasLocation() &&
-                ResponsesHolderSingleton.astroDetailLive.value?.sunDetail?.sunRise != null &&
-                ResponsesHolderSingleton.astroDetailLive.value?.sunDetail?.sunSet != null
+                AppConfig.astroDetailLive.value?.sunDetail?.sunRise != null &&
+                AppConfig.astroDetailLive.value?.sunDetail?.sunSet != null
         if (hasSunTimes) {
             ViewHelpers.makeVisible(binding.linearOr)
             ViewHelpers.makeVisible(binding.tvSelectDifferentOption)

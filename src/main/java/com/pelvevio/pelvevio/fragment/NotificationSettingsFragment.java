@@ -46,7 +46,7 @@ import app.billing.DialogDismissClickListener;
 import app.billing.GooglePlayBillingUtils;
 import app.billing.NotificationToggleListener;
 import app.billing.BottomSheetExpander;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.dialog.DialogUtils;
 import app.json.AndroidUtils;
 import app.json.DateHelper;
@@ -270,7 +270,7 @@ public final class NotificationSettingsFragment extends ScreenFragment implement
             Intrinsics.checkExpressionValueIsNotNull(relativeLayout4, "binding.planRemindersRL");
             ViewHelpers.makeVisible(relativeLayout4);
         }
-        ResponsesHolderSingleton responsesHolderSingleton = ResponsesHolderSingleton.INSTANCE;
+        AppConfig responsesHolderSingleton = AppConfig.INSTANCE;
         Context requireContext = requireContext();
         if (requireContext == null) {
             requireContext = PelvevioApplication.instance;

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
 import app.viewmodel.PersonalizeViewModel;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.databinding.InputFormBinding2;
 import app.databinding.ProgressTextBinding;
 import app.navigation.OnboardingFragment;
@@ -105,7 +105,7 @@ public final class OnBoardingAgeFragment extends OnboardingFragment {
         TextView textView = progressLayout3.subtitleView;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.includeHeader.tvSkip");
         ViewHelpers.makeVisible(textView);
-        ResponsesHolderSingleton holder = ResponsesHolderSingleton.INSTANCE;
+        AppConfig holder = AppConfig.INSTANCE;
         StudentPersonalize studentPersonalize;
         Personalize personalize;
         Profile profile = this.getViewModel3().loginData;
@@ -120,7 +120,7 @@ public final class OnBoardingAgeFragment extends OnboardingFragment {
         if (studentPersonalize == null) {
             studentPersonalize = new StudentPersonalize();
         }
-        ResponsesHolderSingleton.studentPersonalize = studentPersonalize;
+        AppConfig.studentPersonalize = studentPersonalize;
         holder.fetchPopularTeachers(null, false, false);
         TextStyleUtils.afterTextChanged(binding.searchInput, new OnBoardingAgeTextHandler(this));
         // The 100 ms delay lets the input attach and lay out before the keyboard is requested.

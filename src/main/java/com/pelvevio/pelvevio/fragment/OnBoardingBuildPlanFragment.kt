@@ -28,7 +28,7 @@ import app.json.ViewHelpers
 import app.viewmodel.PersonalizeViewModel2
 import app.ui.adapter.OnboardingPlanAdapter2
 import app.billing.GooglePlayBillingUtils
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.analytics.AnalyticsEvent
 import app.databinding.ResultsBinding
 import app.navigation.ActionToPremiumDetailsFragment2
@@ -222,7 +222,7 @@ class OnBoardingBuildPlanFragment : OnboardingFragment(), OnEventListener {
                     return
                 }
                 // Falls back to the shared setup when none was loaded from storage.
-                val setup = viewModel.userSetup ?: ResponsesHolderSingleton.getSetup()
+                val setup = viewModel.userSetup ?: AppConfig.getSetup()
                 val plan = setup?.metaPlans?.firstOrNull { it.id == planId }
                 // A null subscription state counts as not subscribed, so paid plans go to the
                 // paywall unless the subscription is confirmed.

@@ -36,7 +36,7 @@ import app.viewmodel.MetaInterestPopularityComparator
 import app.viewmodel.UpdatePersonalizationCallback
 import app.ui.adapter.GoalAdapter
 import app.billing.AppUtils
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.billing.GridSpacingItemDecoration
 import app.navigation.OnBoardingChooseFirstGoalFragmentArgs
 import app.navigation.ActionToOnBoardingPersonaFragment
@@ -183,16 +183,16 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
         val bottomColor: Int
         // Uses the stored primary color when present; otherwise the top gets a gradient for the
         // selected tab, or "me" if none, and the bottom uses the default color.
-        if (ResponsesHolderSingleton.colorPrimary != null) {
-            binding!!.emptyLayout.setBackgroundColor(ResponsesHolderSingleton.colorPrimary!!)
-            bottomColor = ResponsesHolderSingleton.colorPrimary!!
+        if (AppConfig.colorPrimary != null) {
+            binding!!.emptyLayout.setBackgroundColor(AppConfig.colorPrimary!!)
+            bottomColor = AppConfig.colorPrimary!!
         } else {
             setTopGradient(
                     binding!!.emptyLayout,
                     null,
                     AppUtils.selectedTab?.id ?: "me"
             )
-            bottomColor = ResponsesHolderSingleton.defaultColorPrimary
+            bottomColor = AppConfig.defaultColorPrimary
         }
         setBottomGradient(bottomColor)
         if (viewModel.isFirstRun) {
@@ -204,7 +204,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
             true -> R.string.finish
             else -> R.string.proceed
         })
-        ResponsesHolderSingleton.fetchSolarDetails(getObject(requireContext() ?: PelvevioApplication.instance!!, "LAST_KNOWN_LOCATION", Location::class.java))
+        AppConfig.fetchSolarDetails(getObject(requireContext() ?: PelvevioApplication.instance!!, "LAST_KNOWN_LOCATION", Location::class.java))
     }
 
     private fun setBottomGradient(color: Int) {
@@ -212,7 +212,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
     }
 
     private fun shouldShowEscapePlan(): Boolean {
-        val setup = viewModel.setup ?: ResponsesHolderSingleton.setup
+        val setup = viewModel.setup ?: AppConfig.setup
         // A missing setting yields null and counts as false. A non-Boolean value would make this
         // cast throw.
         val escapePlanRelatedScreens = setup?.metaDefaults?.get("onboardingSettings")?.get("androidEscapePlanRelatedScreens") as Boolean?

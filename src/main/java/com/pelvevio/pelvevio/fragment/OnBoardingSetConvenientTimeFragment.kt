@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import app.analytics.AnalyticsEvent
 import app.billing.AppUtils
 import app.billing.GooglePlayBillingUtils
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.databinding.AstroDetailBinding2
 import unnamed.OnBoardingConvenientTimeObserver
 import app.core.base.fragment.OnBoardingSetConvenientTimeFragmentArgs
@@ -145,7 +145,7 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
             localBinding.lifecycleOwner = viewLifecycleOwner
             localBinding.clickListener = this
 
-            ResponsesHolderSingleton.astroDetailLive.also {
+            AppConfig.astroDetailLive.also {
 
                 // Uses the cached value right away. The observer below handles later updates.
                 localBinding.astroDetail = it.value
@@ -160,7 +160,7 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                     ResponseObserver(1, this))
 
             // Observing on the view lifecycle stops updates once the view is destroyed.
-            ResponsesHolderSingleton.astroDetailLive.observe(viewLifecycleOwner,
+            AppConfig.astroDetailLive.observe(viewLifecycleOwner,
                     OnBoardingConvenientTimeObserver(this))
 
         }
@@ -209,8 +209,8 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
 
         // Fetches solar details only when nothing is cached. The location passed in may be null.
         viewModel.also { viewModel ->
-            if (ResponsesHolderSingleton.astroDetailLive.value == null) {
-                ResponsesHolderSingleton.fetchSolarDetails(viewModel.location)
+            if (AppConfig.astroDetailLive.value == null) {
+                AppConfig.fetchSolarDetails(viewModel.location)
             }
         }
 
@@ -274,7 +274,7 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
             // Only the views fall back to the morning defaults, and proceeding then stores the
             // sunrise time if it arrives or else the current time.
             PersonalizeViewModel4.TimeOfDay.SUNRISE -> {
-                val r2 = ResponsesHolderSingleton.astroDetailLive.value
+                val r2 = AppConfig.astroDetailLive.value
                 if (r2?.sunDetail?.sunRise != null) {
                     setUnselectedTextColor(binding.tvJustBeforeBed)
                     setUnselectedTextColor(binding.tvFirstThingInMorning)
@@ -292,7 +292,7 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                     // minute are shown.
                     binding.includeSunLayout.setSunSummary(
                             DateHelper.reformatUtc(
-                                    ResponsesHolderSingleton.astroDetailLive.value?.sunDetail?.sunRise,
+                                    AppConfig.astroDetailLive.value?.sunDetail?.sunRise,
                                     "yyyy-MM-dd HH:mm:ss", "HH:mm"
                             )
                     )
@@ -305,7 +305,7 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
             // Same rule as sunrise: without a sunset time the views fall back to the morning
             // defaults, while the view model keeps SUNSET.
             PersonalizeViewModel4.TimeOfDay.SUNSET -> {
-                val r2 = ResponsesHolderSingleton.astroDetailLive.value
+                val r2 = AppConfig.astroDetailLive.value
                 if (r2?.sunDetail?.sunSet != null) {
                     setUnselectedTextColor(binding.tvJustBeforeBed)
                     setUnselectedTextColor(binding.tvFirstThingInMorning)
@@ -322,7 +322,7 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
 
                     binding.includeSunLayout.setSunSummary(
                             DateHelper.reformatUtc(
-                                    ResponsesHolderSingleton.astroDetailLive.value?.sunDetail?.sunSet,
+                                    AppConfig.astroDetailLive.value?.sunDetail?.sunSet,
                                     "yyyy-MM-dd HH:mm:ss",
                                     "HH:mm"
                             )
@@ -343,8 +343,8 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
         // both sun times are known. Otherwise the sun cards and the custom picker are hidden as
         // well.
         if (viewModel.hasLocation()
-                && ResponsesHolderSingleton.astroDetailLive.value?.sunDetail?.sunRise != null
-                && ResponsesHolderSingleton.astroDetailLive.value?.sunDetail?.sunSet != null) {
+                && AppConfig.astroDetailLive.value?.sunDetail?.sunRise != null
+                && AppConfig.astroDetailLive.value?.sunDetail?.sunSet != null) {
             ViewHelpers.makeVisible(binding.linearOr)
             ViewHelpers.makeVisible(binding.tvSelectDifferentOption)
             return
@@ -384,8 +384,8 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                 showTimeOptionViews()
 
                 viewModel.also { viewModel ->
-                    if (ResponsesHolderSingleton.astroDetailLive.value == null) {
-                        ResponsesHolderSingleton.fetchSolarDetails(viewModel.location)
+                    if (AppConfig.astroDetailLive.value == null) {
+                        AppConfig.fetchSolarDetails(viewModel.location)
                     }
                 }
             }
@@ -401,8 +401,8 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                 showTimeOptionViews()
 
                 viewModel.also { viewModel ->
-                    if (ResponsesHolderSingleton.astroDetailLive.value == null) {
-                        ResponsesHolderSingleton.fetchSolarDetails(viewModel.location)
+                    if (AppConfig.astroDetailLive.value == null) {
+                        AppConfig.fetchSolarDetails(viewModel.location)
                     }
                 }
             }
@@ -455,12 +455,12 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                             }
                             PersonalizeViewModel4.TimeOfDay.SUNRISE -> {
                                 result =
-                                        ResponsesHolderSingleton.astroDetailLive.value?.sunDetail?.sunRise
+                                        AppConfig.astroDetailLive.value?.sunDetail?.sunRise
                                                 ?: result
                             }
                             PersonalizeViewModel4.TimeOfDay.SUNSET -> {
                                 result =
-                                        ResponsesHolderSingleton.astroDetailLive.value?.sunDetail?.sunSet
+                                        AppConfig.astroDetailLive.value?.sunDetail?.sunSet
                                                 ?: result
                             }
                             else -> {

@@ -45,7 +45,7 @@ import app.ui.adapter.PersonaAdapter2
 import app.ui.adapter.OnboardingPlanAdapter2
 import app.billing.AppUtils
 import app.billing.GridSpacingItemDecoration
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.analytics.AnalyticsEvent
 import app.databinding.ListTitleBinding
 import app.databinding.ViewBindingBase2
@@ -178,7 +178,7 @@ class OnBoardingSetSessionLengthFragment : OnboardingFragment(), OnEventListener
 
     fun updateFocusAndCommitment() {
         val preferredDuration = viewModel.studentPersonalize.preferences?.planDuration
-        val setup = ResponsesHolderSingleton.getSetup()
+        val setup = AppConfig.getSetup()
             ?: AndroidUtils.getObject(PelvevioApplication.instance!!, "SETUP", Setup::class.java) as Setup?
         val metaDefaults = setup?.metaDefaults
         // True only when androidFocusScreenSingleTab is exactly true; a non-Boolean value throws

@@ -35,7 +35,7 @@ import app.navigation.OnBordingPersonilizationFragmentDirections
 import app.navigation.OnboardingFragment
 import app.navigation.OnboardingPersonalizationFailureObserver
 import app.navigation.PersonalizationObserver
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.ui.alive
 import app.ui.imageViewSetColorFromRes
 import app.ui.moveDivider
@@ -120,7 +120,7 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
     binding!!.clickListener = this
     viewModel.errorResponse.observe(viewLifecycleOwner, OnboardingPersonalizationFailureObserver(this))
     viewModel.successResponse.observe(viewLifecycleOwner, LoginDataObserver2)
-    ResponsesHolderSingleton.popularTeachersLive.observe(viewLifecycleOwner, PersonalizationObserver(this))
+    AppConfig.popularTeachersLive.observe(viewLifecycleOwner, PersonalizationObserver(this))
 
     setSoftInputPan()
     trackScreen("OnbordingPersonalizeScreen")
@@ -139,7 +139,7 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
         viewModel.onboardingPreference = null
       }
     }
-    ResponsesHolderSingleton.fetchPopularTeachers(null, true, true)
+    AppConfig.fetchPopularTeachers(null, true, true)
     // This is re-read after the clear above, so a preference that was just consumed stays null and
     // is not applied twice.
     viewModel.onboardingPreference = (activity as MainActivity?)?.pendingOnboardingPreference
@@ -307,14 +307,14 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
         )
       }
       R.id.tvFollowMyTeachers -> {
-        if (isNotEmptyList(ResponsesHolderSingleton.popularTeachersLive.value)) {
+        if (isNotEmptyList(AppConfig.popularTeachersLive.value)) {
           openTeacherSelection(null)
         } else {
           activity.showProgress(false)
           // The list is not loaded yet, so autoSelect is raised before the fetch is started
           // instead of navigating now.
           viewModel.autoSelect = true
-          ResponsesHolderSingleton.fetchPopularTeachers(null, false, true)
+          AppConfig.fetchPopularTeachers(null, false, true)
         }
       }
     }

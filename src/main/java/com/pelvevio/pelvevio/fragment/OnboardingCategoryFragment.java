@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.viewmodel.PersonalizeViewModel;
 import app.ui.adapter.CategoryAdapter;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.databinding.SearchResultsBinding2;
 import app.navigation.OnboardingFragment;
 import app.navigation.OnboardingCategoryObserver;
@@ -265,7 +265,7 @@ public final class OnboardingCategoryFragment extends OnboardingFragment impleme
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Setup is taken from the in-memory holder, not from storage.
-        Setup setup = ResponsesHolderSingleton.INSTANCE.getSetup();
+        Setup setup = AppConfig.INSTANCE.getSetup();
         ArrayList<MetaCategory> arrayList = null;
         CategoryPolicyResponse categoryPolicy;
         List<String> list;

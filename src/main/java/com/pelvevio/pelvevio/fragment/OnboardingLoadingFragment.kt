@@ -29,7 +29,7 @@ import app.extensions.navigateSafely
 import app.json.slideUp
 import app.viewmodel.LoginDataSaver
 import app.billing.AppUtils
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.databinding.LottieLoaderBinding
 import app.navigation.LoginSuccessObserver
 import app.navigation.NoOpObserver
@@ -61,7 +61,7 @@ class OnboardingLoadingFragment : OnboardingFragment() {
 
                 // Falls back to the shared setup when none was loaded from storage.
                 if (setup == null) {
-                    setup = ResponsesHolderSingleton.setup
+                    setup = AppConfig.setup
                 }
                 val androidOnboardLangScreen = setup?.metaDefaults
 
@@ -113,7 +113,7 @@ class OnboardingLoadingFragment : OnboardingFragment() {
         if (preference?.refType == "location"
                 && !AppUtils.isUserOnBoarded(activity, null)
         ) {
-            if (AppUtils.isFocusScreenSingleTab(ResponsesHolderSingleton.setup)) {
+            if (AppUtils.isFocusScreenSingleTab(AppConfig.setup)) {
                 findNavController().navigateSafely(OnboardingLoadingFragmentDirections.actionToOnBoardingFocusFragment()
                     .setOnboardingNavigationType("locationDynamicLink"))
                 return
@@ -125,7 +125,7 @@ class OnboardingLoadingFragment : OnboardingFragment() {
         }
         else if (preference != null && preference.showWelcomePage())
             findNavController().navigateSafely(OnboardingLoadingFragmentDirections.actionToWelcomeFragment()
-                .setStudentPersonalize(ResponsesHolderSingleton.studentPersonalize))
+                .setStudentPersonalize(AppConfig.studentPersonalize))
         else {
             // With no preference, or no welcome page, control passes to the named-screen overload
             // with the login bundle.
@@ -181,7 +181,7 @@ class OnboardingLoadingFragment : OnboardingFragment() {
         viewModel.errorResponse.observe(viewLifecycleOwner, OnboardingLoadingFailureObserver(this))
         viewModel.successResponse.observe(viewLifecycleOwner, NoOpObserver)
         viewModel.loginLiveData.observe(viewLifecycleOwner, LoginSuccessObserver(this))
-        ResponsesHolderSingleton.eventSubject?.subscribe(OnboardingLoadingObserver(this))?.let { disposables?.add(it) }
+        AppConfig.eventSubject?.subscribe(OnboardingLoadingObserver(this))?.let { disposables?.add(it) }
 
         trackScreen("RegistrationLoadingScreen")
 
@@ -222,13 +222,13 @@ class OnboardingLoadingFragment : OnboardingFragment() {
             viewModel.loginData?.firstName
         )
 
-        ResponsesHolderSingleton.fetchPopularTeachers(null, false, false)
+        AppConfig.fetchPopularTeachers(null, false, false)
 
         // With neither a language nor a date of birth, only setup is fetched and the user update
         // is skipped.
         if(viewModel.userLanguage.isNullOrBlank() && viewModel.loginData?.dob.isNullOrBlank()) {
 
-            ResponsesHolderSingleton.fetchSetup(isAggressive = true)
+            AppConfig.fetchSetup(isAggressive = true)
             return
         }
 

@@ -49,7 +49,7 @@ import app.viewmodel.PaywallViewModel;
 import app.ui.adapter.PaymentMethodAdapter;
 import app.billing.GooglePlayBillingUtils;
 import app.billing.PaymentTracker;
-import app.billing.GooglePlaySubscriptionUtils;
+import app.billing.PurchaseRestorer;
 import app.billing.PostureHelper;
 import app.billing.PaymentUtils;
 import app.billing.ExploreBottomSheetFragment;
@@ -164,7 +164,7 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
                     // The SKU list is chosen by paywall type: "upgrade", "premium", or the power
                     // list for anything else.
                     if (Intrinsics.areEqual(getViewModel().getPaywallType(), "upgrade")) {
-                        List<List<SubscriptionPlanWrapper>> upgradeList = GooglePlaySubscriptionUtils.upgradeSkuDetails.getValue();
+                        List<List<SubscriptionPlanWrapper>> upgradeList = PurchaseRestorer.INSTANCE.getUpgradeSkuDetails().getValue();
                         if (upgradeList != null) {
 
                             // There is no break, so the last wrapper whose SKU id matches wins.
@@ -184,7 +184,7 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
                             }
                         }
                     } else if (Intrinsics.areEqual(getViewModel().getPaywallType(), "premium")) {
-                        List<List<SubscriptionPlanWrapper>> premiumList = GooglePlaySubscriptionUtils.premiumSkuDetails.getValue();
+                        List<List<SubscriptionPlanWrapper>> premiumList = PurchaseRestorer.INSTANCE.getPremiumSkuDetails().getValue();
                         if (premiumList != null) {
                             for (List<SubscriptionPlanWrapper> list : premiumList) {
                                 for (SubscriptionPlanWrapper model : list) {
@@ -199,7 +199,7 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
                             }
                         }
                     } else {
-                        List<List<SubscriptionPlanWrapper>> powerList = GooglePlaySubscriptionUtils.powerSkuDetails.getValue();
+                        List<List<SubscriptionPlanWrapper>> powerList = PurchaseRestorer.INSTANCE.getPowerSkuDetails().getValue();
                         if (powerList != null) {
 
                             for (List<SubscriptionPlanWrapper> list : powerList) {

@@ -30,7 +30,7 @@ import com.pelvevio.pelvevio.model.UserComment
 
 import app.modules.main.databinding.FragmentCoursePostFeedbackBinding
 import app.billing.PlayerHelper
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.navigation.FeedbackRatingListener
 import app.navigation.PostCourseFeedbackFragmentArgs
 import app.modules.main.screens.PostCourseFeedbackFragmentDirections
@@ -206,7 +206,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
 
         val category = planItem.onlineCourse?.course?.firstCategory
 
-        val categoryModel = ResponsesHolderSingleton.setup
+        val categoryModel = AppConfig.setup
                 ?.metaCategories?.firstOrNull { it.id == category }
         // The player depends on the playerType of the course's first category. If no meta category
         // matches, or the type is null or blank, it becomes "regular". Only "looped_clock" opens
@@ -393,7 +393,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                 } else {
                     showNextCourse(category)
                 }
-            } else if ((ResponsesHolderSingleton.allOnlineCourses?.size ?: 0) > 0) {
+            } else if ((AppConfig.allOnlineCourses?.size ?: 0) > 0) {
                 showNextCourse(category)
             }
         } else {
@@ -571,7 +571,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
     }
 
     fun showNextCourse(category: MetaCategory?) {
-        val allOnlineCourses = ResponsesHolderSingleton.allOnlineCourses
+        val allOnlineCourses = AppConfig.allOnlineCourses
         val course: OnlineCourse? = allOnlineCourses?.pickItem()
 
         // When no course is available, the whole next-up panel is hidden.

@@ -47,7 +47,7 @@ import kotlin.text.StringsKt;
 import app.viewmodel.SubscriptionViewModel;
 import app.ui.adapter.SubscriptionPlanAdapter2;
 import app.billing.GooglePlayBillingUtils;
-import app.billing.GooglePlaySubscriptionUtils;
+import app.billing.PurchaseRestorer;
 import app.billing.PaymentTracker;
 import app.core.main.util.UrlUtils;
 import app.analytics.AnalyticsEvent;
@@ -64,7 +64,7 @@ import app.navigation.ActionToOnBoardingPlanFragment;
 import app.billing.AppUtils;
 
 /**
- * Paywall screen that lists the power subscriptions held by GooglePlaySubscriptionUtils and starts
+ * Paywall screen that lists the power subscriptions held by PurchaseRestorer and starts
  * a Play billing flow for the chosen plan. The plan adapter gets this fragment as its listener and
  * reports back through onEvent.
  */
@@ -305,7 +305,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
                 this.getViewLifecycleOwner(),
                 NoOpObserver9.INSTANCE);
 
-        GooglePlaySubscriptionUtils.powerSubscriptions.observe(
+        PurchaseRestorer.INSTANCE.getPowerSubscriptions().observe(
                 this.getViewLifecycleOwner(),
                 new PrebookPricingObserver2(this));
 
@@ -340,11 +340,11 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
         updateRestoreButton();
 
         // Fetch the subscription list only if it hasn't been loaded yet.
-        GooglePlaySubscriptionUtils googlePlaySubscriptionUtils = GooglePlaySubscriptionUtils.instance;
+        PurchaseRestorer googlePlaySubscriptionUtils = PurchaseRestorer.INSTANCE;
 
         // The plan list is fetched only when nothing is cached yet. In that case setupRecyclerView
         // below returns without building the adapter.
-        if (GooglePlaySubscriptionUtils.powerSubscriptions.getValue() == null) {
+        if (PurchaseRestorer.INSTANCE.getPowerSubscriptions().getValue() == null) {
             CommonRequestMakerKt.showProgress(requireContext(), true);
             googlePlaySubscriptionUtils.getPowerSubscriptionsList();
         }
@@ -367,7 +367,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
     public final void setupRecyclerView() {
         // Null or empty data leaves the RecyclerView without an adapter, and pricingAdapter keeps
         // its previous value.
-        List<SubscriptionPlanWrapper> data = GooglePlaySubscriptionUtils.powerSubscriptions.getValue();
+        List<SubscriptionPlanWrapper> data = PurchaseRestorer.INSTANCE.getPowerSubscriptions().getValue();
 
         if (data == null || data.isEmpty()) {
             return;
@@ -511,7 +511,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
                 FragmentActivity activity = PrebookPricingFragment.this.getActivity();
 
                 if (activity != null) {
-                    GooglePlaySubscriptionUtils subscriptionUtils = GooglePlaySubscriptionUtils.instance;
+                    PurchaseRestorer subscriptionUtils = PurchaseRestorer.INSTANCE;
                     Intrinsics.checkNotNullExpressionValue(activity, "it");
                     subscriptionUtils.showRestoreDialog(activity);
                 }
@@ -566,7 +566,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
     public void onEvent(int code, Object data) {
         switch (code) {
             case R.id.tv_restore:
-                GooglePlaySubscriptionUtils googlePlaySubscriptionUtils = GooglePlaySubscriptionUtils.instance;
+                PurchaseRestorer googlePlaySubscriptionUtils = PurchaseRestorer.INSTANCE;
                 FragmentActivity activity = this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 googlePlaySubscriptionUtils.showRestoreDialog(activity);

@@ -27,14 +27,14 @@ import com.pelvevio.pelvevio.model.LocationRequest
 import com.pelvevio.pelvevio.model.LoginData
 import com.pelvevio.pelvevio.model.Setup
 import app.billing.AddressResolver
-import app.billing.GooglePlaySubscriptionUtils
+import app.billing.PurchaseRestorer
 import app.billing.ImageLoader
 import app.billing.InAppMessagesHelper
 import app.billing.LocationPermissionHandler
 import app.billing.LocationResponseHandler
 import app.billing.NoOpCallback
 import app.billing.PaymentTracker
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.databinding.ActionPanelBinding2
 import app.extensions.concat
 import app.extensions.navigateSafe
@@ -157,7 +157,7 @@ class PremiumDetailsFragment : ScreenFragment() {
         // The shared singleton setup is used only when no stored setup exists.
         resolvePrewallTitle(
             viewModel.defaultPrewallKey,
-            viewModel.setup ?: ResponsesHolderSingleton.setup
+            viewModel.setup ?: AppConfig.setup
         )
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // are not stacked when it is recreated.
@@ -206,7 +206,7 @@ class PremiumDetailsFragment : ScreenFragment() {
         }
 
         val fragmentPrewall = viewModel.setup
-            ?: ResponsesHolderSingleton.setup
+            ?: AppConfig.setup
         val prewall =
             viewModel.prewallMappings
         // The list is only searched when viewModel.setup itself has prewalls, so with a null
@@ -448,7 +448,7 @@ class PremiumDetailsFragment : ScreenFragment() {
 
         val subscriptionsGrpId = viewModel.setup?.androidSubscriptionGrpV2
         // This fetch is not awaited, so this pass renders with whatever setup is present now.
-        if (subscriptionsGrpId == null) ResponsesHolderSingleton.fetchSetup()
+        if (subscriptionsGrpId == null) AppConfig.fetchSetup()
 
         // When location is unresolved, an IP lookup and a permission request both start. Their
         // results go to LocationResponseHandler and LocationPermissionHandler.
@@ -504,11 +504,11 @@ class PremiumDetailsFragment : ScreenFragment() {
                         getString(R.string.location)
                     )
                 } else if ((viewModel.resolvePaywallType()==("upgrade") && hasIapGateway()
-                            && GooglePlaySubscriptionUtils.upgradeSubscriptionsList.value.hasNoItems())
+                            && PurchaseRestorer.upgradeSubscriptions.value.hasNoItems())
                     || (viewModel.resolvePaywallType()==("premium") && hasIapGateway()
-                            && GooglePlaySubscriptionUtils.premiumSkuDetailsList.value.hasNoItems())
+                            && PurchaseRestorer.premiumSkuDetails.value.hasNoItems())
                     || (viewModel.resolvePaywallType()==("power") && hasIapGateway()
-                            && GooglePlaySubscriptionUtils.powerSkuDetailsList.value.hasNoItems())) {
+                            && PurchaseRestorer.powerSkuDetails.value.hasNoItems())) {
                     dismissPaywall()
                     showFragmentSnackBar(
                         this,
@@ -585,25 +585,25 @@ class PremiumDetailsFragment : ScreenFragment() {
 
     fun dismissPaywall(){
         if(viewModel.resolvePaywallType() == "upgrade") {
-            GooglePlaySubscriptionUtils.getUpgradeSubscriptionsListNew(activity)
+            PurchaseRestorer.getUpgradeSubscriptionsListNew(activity)
         }else if(viewModel.resolvePaywallType() == "premium"){
-            GooglePlaySubscriptionUtils.getPremiumSkuDetails(activity)
+            PurchaseRestorer.getPremiumSkuDetails(activity)
         } else {
-            GooglePlaySubscriptionUtils.getPowerSkuDetails(activity)
+            PurchaseRestorer.getPowerSkuDetails(activity)
         }
     }
 
     /**
-     * This reads the shared ResponsesHolderSingleton setup, not viewModel.setup.
+     * This reads the shared AppConfig setup, not viewModel.setup.
      */
     fun hasIapGateway(): Boolean {
         val isUpgrade = viewModel.resolvePaywallType() == "upgrade"
         val plans = if (isUpgrade) {
-            ResponsesHolderSingleton.setup?.androidSubscriptionGrpV2?.upgrade?.plans
+            AppConfig.setup?.androidSubscriptionGrpV2?.upgrade?.plans
         } else if (viewModel.resolvePaywallType() == "premium") {
-            ResponsesHolderSingleton.setup?.androidSubscriptionGrpV2?.premium?.plans
+            AppConfig.setup?.androidSubscriptionGrpV2?.premium?.plans
         } else {
-            ResponsesHolderSingleton.setup?.androidSubscriptionGrpV2?.power?.plans
+            AppConfig.setup?.androidSubscriptionGrpV2?.power?.plans
         }
 
         // plans is a list of lists. This is true only if at least one plan in any group lists

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.viewmodel.QuoteViewModel;
 import app.ui.adapter.QuoteIntroAdapter;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.core.ui.databinding.QuoteIntroBinding;
 import app.navigation.ScreenFragment;
 import app.navigation.QuoteIntroPageChangeCallback;
@@ -157,7 +157,7 @@ public final class QuoteIntroFragment extends ScreenFragment implements View.OnC
         binding.viewPager.registerOnPageChangeCallback(
                 new QuoteIntroPageChangeCallback(this, position, state, numberOfQuotes));
 
-        binding.container.setBackgroundColor(ResponsesHolderSingleton.colorBackground);
+        binding.container.setBackgroundColor(AppConfig.colorBackground);
 
         // One listener class serves both cards, and its first argument, 0 or 1, tells them apart.
         binding.cardLeft.setOnClickListener(new QuoteIntroNavigationClickListener(0, this));

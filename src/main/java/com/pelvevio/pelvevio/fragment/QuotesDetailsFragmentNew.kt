@@ -32,7 +32,7 @@ import com.pelvevio.pelvevio.ui.QuotesDetailsFragmentNewDirections
 import app.navigation.ScreenFragment
 import app.billing.GooglePlayBillingUtils
 import app.billing.InAppMessagesHelper
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import com.pelvevio.pelvevio.utils.TabVisibilityHelper
 import com.pelvevio.pelvevio.utils.UiUtils
 import app.viewmodel.LoginViewModel
@@ -89,7 +89,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
         if (ViewHelpers.isEmptyOrNull(quoteViewModel.quotes)) {
             // Empty state, shown when the list is null or empty. Favourites gets its own message,
             // and the other categories name the current title.
-            binding.includeEmptyCategory.relativeNoContent.setBackgroundColor(ResponsesHolderSingleton.themeColor)
+            binding.includeEmptyCategory.relativeNoContent.setBackgroundColor(AppConfig.themeColor)
             binding.includeEmptyCategory.tvNoContentTitle.text =
                 if (quoteViewModel.categoryType == "fav") getString(com.pelvevio.pelvevio.R.string.no_favorite_quotes)
                 else String.format(
@@ -170,7 +170,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
     private fun initData() {
         setScreenBackground(binding.clParent, binding.ivMainBackground, "quote", null)
 
-        binding.includeEmptyCategory.relativeNoContent.setBackgroundColor(ResponsesHolderSingleton.themeColor)
+        binding.includeEmptyCategory.relativeNoContent.setBackgroundColor(AppConfig.themeColor)
 
         //Display quotes vertically
         binding.viewPagerQuote.orientation = ViewPager2.ORIENTATION_VERTICAL
@@ -197,8 +197,8 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
         }
 
         // Restoring the saved quote category
-        val setup = ResponsesHolderSingleton.getSetup()
-        val quoteCriteria = ResponsesHolderSingleton.getLoginData()?.quoteCriteria
+        val setup = AppConfig.getSetup()
+        val quoteCriteria = AppConfig.getLoginData()?.quoteCriteria
 
         // With no saved criteria the screen starts in the general category.
         quoteViewModel.categoryType = quoteCriteria?.type ?: "general"
@@ -311,7 +311,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
         val categoriesDialog = UiUtils.showDialog(activity, dialogBinding.root, true)
         ViewHelpers.setRoundedBackground(
             dialogBinding.parent, 20f, 20f, 0f, 0f,
-            ResponsesHolderSingleton.themeColor
+            AppConfig.themeColor
         )
 
         // Restoring the scroll position of the categories list
@@ -436,7 +436,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
 
     override fun onResume() {
         super.onResume()
-        val tabVisible = TabVisibilityHelper.isTabVisible("quote", ResponsesHolderSingleton.getSetup())
+        val tabVisible = TabVisibilityHelper.isTabVisible("quote", AppConfig.getSetup())
         // Reports this tab's visibility to the host on every resume.
         listener?.onFragmentInteraction(5001, tabVisible)
     }
@@ -659,7 +659,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
                     ) as LoginData?
                     data?.quoteCriteria = quoteViewModel.buildQuoteCriteria()
                     GooglePlayBillingUtils.updateSubscriptionStatus(data)
-                    ResponsesHolderSingleton.loginLiveData.postValue(data)
+                    AppConfig.loginLiveData.postValue(data)
                     AndroidUtils.saveObject(
                         PelvevioApplication.instance!!,
                         "LOGIN_DATA",

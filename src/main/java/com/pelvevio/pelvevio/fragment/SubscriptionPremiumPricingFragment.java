@@ -50,7 +50,7 @@ import app.analytics.AnalyticsEvent;
 import app.billing.AppUtils;
 import app.billing.DismissDialogClickListener;
 import app.billing.GooglePlayBillingUtils;
-import app.billing.GooglePlaySubscriptionUtils;
+import app.billing.PurchaseRestorer;
 import app.billing.PaymentTracker;
 import app.billing.PaymentUtils;
 import app.databinding.DialogBottomSheetPaymentFailActionsBinding;
@@ -363,8 +363,8 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
                                 // the last one wins. A LiveData with no value leaves skuDetails
                                 // null.
                                 if (Intrinsics.areEqual(getViewModel().getPaywallType(), "upgrade")) {
-                                    GooglePlaySubscriptionUtils googlePlaySubscriptionUtils = GooglePlaySubscriptionUtils.instance;
-                                    List<List<SubscriptionPlanWrapper>> wrapperGroups = (List<List<SubscriptionPlanWrapper>>) GooglePlaySubscriptionUtils.upgradeSkuDetails.getValue();
+                                    PurchaseRestorer googlePlaySubscriptionUtils = PurchaseRestorer.INSTANCE;
+                                    List<List<SubscriptionPlanWrapper>> wrapperGroups = (List<List<SubscriptionPlanWrapper>>) PurchaseRestorer.INSTANCE.getUpgradeSkuDetails().getValue();
                                     skuDetails = null;
                                     if (wrapperGroups != null) {
                                         for (List<SubscriptionPlanWrapper> wrappers : wrapperGroups) {
@@ -377,8 +377,8 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
                                         }
                                     }
                                 } else if (Intrinsics.areEqual(getViewModel().getPaywallType(), "premium")) {
-                                    GooglePlaySubscriptionUtils googlePlaySubscriptionUtils2 = GooglePlaySubscriptionUtils.instance;
-                                    List<List<SubscriptionPlanWrapper>> wrapperGroups2 = (List<List<SubscriptionPlanWrapper>>) GooglePlaySubscriptionUtils.premiumSkuDetails.getValue();
+                                    PurchaseRestorer googlePlaySubscriptionUtils2 = PurchaseRestorer.INSTANCE;
+                                    List<List<SubscriptionPlanWrapper>> wrapperGroups2 = (List<List<SubscriptionPlanWrapper>>) PurchaseRestorer.INSTANCE.getPremiumSkuDetails().getValue();
                                     skuDetails = null;
                                     if (wrapperGroups2 != null) {
                                         for (List<SubscriptionPlanWrapper> wrappers2 : wrapperGroups2) {
@@ -391,8 +391,8 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
                                         }
                                     }
                                 } else {
-                                    GooglePlaySubscriptionUtils googlePlaySubscriptionUtils3 = GooglePlaySubscriptionUtils.instance;
-                                    List<List<SubscriptionPlanWrapper>> wrapperGroups3 = (List<List<SubscriptionPlanWrapper>>) GooglePlaySubscriptionUtils.powerSkuDetails.getValue();
+                                    PurchaseRestorer googlePlaySubscriptionUtils3 = PurchaseRestorer.INSTANCE;
+                                    List<List<SubscriptionPlanWrapper>> wrapperGroups3 = (List<List<SubscriptionPlanWrapper>>) PurchaseRestorer.INSTANCE.getPowerSkuDetails().getValue();
                                     skuDetails = null;
                                     if (wrapperGroups3 != null) {
                                         for (List<SubscriptionPlanWrapper> wrappers3 : wrapperGroups3) {
@@ -849,7 +849,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
                 if (id != 6590) {
                     if (id != R.id.relativeAction) {
                         if (id == R.id.tv_restore) {
-                            GooglePlaySubscriptionUtils googlePlaySubscriptionUtils = GooglePlaySubscriptionUtils.instance;
+                            PurchaseRestorer googlePlaySubscriptionUtils = PurchaseRestorer.INSTANCE;
                             FragmentActivity activityRequireActivity = requireActivity();
                             Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity()");
                             googlePlaySubscriptionUtils.showRestoreDialog(activityRequireActivity);
@@ -1302,7 +1302,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
                 {
                     FragmentActivity activity = getActivity();
                     if (activity != null) {
-                        GooglePlaySubscriptionUtils googlePlaySubscriptionUtils = GooglePlaySubscriptionUtils.instance;
+                        PurchaseRestorer googlePlaySubscriptionUtils = PurchaseRestorer.INSTANCE;
                         Intrinsics.checkNotNullExpressionValue(activity, "it");
                         googlePlaySubscriptionUtils.showRestoreDialog(activity);
                     }

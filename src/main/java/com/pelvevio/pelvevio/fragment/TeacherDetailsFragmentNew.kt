@@ -60,7 +60,7 @@ import com.pelvevio.pelvevio.util.DialogDismissClickListener
 import app.billing.DisposeOnDismissListener
 import app.billing.GooglePlayBillingUtils
 import app.billing.PlayCourseClickListener
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.billing.ScalePageTransformer
 import app.billing.SecondDialogDismissListener
 import app.billing.ShareClickListener
@@ -277,9 +277,9 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
             DataBindingUtil.inflate(requireActivity().layoutInflater, R.layout.dialog_teacher_about_me, null, false)
           dialog.setContentView(dialogLayout.root)
 
-          dialogLayout.frameParentCourseSessionDialog.roundCornerEdges(20f, 20f, 0f, 0f, ResponsesHolderSingleton.backgroundColor)
-          dialogLayout.topCard.setCardBackgroundColor(ResponsesHolderSingleton.backgroundColor)
-          dialogLayout.bottomCard.setCardBackgroundColor(ResponsesHolderSingleton.backgroundColor)
+          dialogLayout.frameParentCourseSessionDialog.roundCornerEdges(20f, 20f, 0f, 0f, AppConfig.backgroundColor)
+          dialogLayout.topCard.setCardBackgroundColor(AppConfig.backgroundColor)
+          dialogLayout.bottomCard.setCardBackgroundColor(AppConfig.backgroundColor)
           val teacher = it.teacher
           dialogLayout.teacher = teacher
 
@@ -466,9 +466,9 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
             DataBindingUtil.inflate(location.layoutInflater, R.layout.dialog_course_details_teacher, null, false)
           dialog.setContentView(bindingObj.root)
           DialogUtils.loadImage(bindingObj.includeCourseCard.ivMainImage, course?.coverImage, true, R.drawable.meditation_default)
-          bindingObj.frameParentCourseSessionDialog.roundCornerEdges(20f, 20f, 0f, 0f, ResponsesHolderSingleton.backgroundColor)
-          bindingObj.relativeBottomView.background = AndroidUtils.createGradientDrawableOrNull(ResponsesHolderSingleton.backgroundColor, 0)
-          bindingObj.cardView.setCardBackgroundColor(ResponsesHolderSingleton.backgroundColor)
+          bindingObj.frameParentCourseSessionDialog.roundCornerEdges(20f, 20f, 0f, 0f, AppConfig.backgroundColor)
+          bindingObj.relativeBottomView.background = AndroidUtils.createGradientDrawableOrNull(AppConfig.backgroundColor, 0)
+          bindingObj.cardView.setCardBackgroundColor(AppConfig.backgroundColor)
           bindingObj.includeCourseCard.exploreListItem.radius = 0f
           if (course?.courseLabel.isNullOrBlank()) {
             bindingObj.includeCourseCard.tvLabel.makeGone()
@@ -675,7 +675,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
         .makeRequest(viewModel, onError = ObjectValueHandler(viewModel), onSuccess = ExploreItemSelectHandler(viewModel))
     }
     setupScrollHeader(binding!!.linearLayout, binding!!.imageViewAvatar)
-    binding!!.viewRoundedTopBg.roundCornerEdges(20f, 20f, 0f, 0f, ResponsesHolderSingleton.backgroundColor)
+    binding!!.viewRoundedTopBg.roundCornerEdges(20f, 20f, 0f, 0f, AppConfig.backgroundColor)
     // This binds from any cached details straight away and does nothing when none are cached yet.
     bindTeacherDetails()
     GooglePlayBillingUtils.fetchSkuDetailsIfEmpty()
@@ -721,7 +721,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
     // missing or blank playerType falls back to "regular", and only "looped_clock" opens the music
     // player. Every other value opens the course track player.
     val selectedAccentColor = planItem.onlineCourse?.course?.firstCategory
-    val metaCategories = ResponsesHolderSingleton.getSetup()?.metaCategories
+    val metaCategories = AppConfig.getSetup()?.metaCategories
     val metaCategory = metaCategories?.find { it.id == selectedAccentColor }
     val playerType = metaCategory?.playerType
     val actionToScreenFragment = if (playerType.isNullOrBlank()) "regular" else playerType

@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import app.billing.AppUtils
 import app.billing.RemoteUrlConfig
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.databinding.FragmentWelcomeScreenBinding
 import app.dialog.DialogUtils
 import app.json.AndroidUtils
@@ -71,16 +71,16 @@ class WelcomeFragment : ScreenFragment() {
      */
     fun getExploreItem(): ExploreItemResponse? {
         return viewModel.exploreResponseEvent.value
-            ?: ResponsesHolderSingleton.exploreItem
+            ?: AppConfig.exploreItem
     }
 
     fun getInternalTags(): InternalTags? {
         return viewModel.internalTagsLiveData.value
-            ?: ResponsesHolderSingleton.internalTags
+            ?: AppConfig.internalTags
     }
 
     fun getMetaTags(): MetaTags? {
-        return viewModel.tagsLiveData.value ?: ResponsesHolderSingleton.metaTags
+        return viewModel.tagsLiveData.value ?: AppConfig.metaTags
     }
 
     override fun onAttach(context: Context) {
@@ -158,7 +158,7 @@ class WelcomeFragment : ScreenFragment() {
         val refType = viewModel.onboardingPreference?.refType
         val refId = viewModel.onboardingPreference?.refId
         if (refType == "genre" && refId != null) {
-            if (viewModel.tagsLiveData.value != null || ResponsesHolderSingleton.metaTags != null) {
+            if (viewModel.tagsLiveData.value != null || AppConfig.metaTags != null) {
                 skip = false
                 if (NavigationUtils.isFragmentActive(this)) {
                     // The dialog is created only while the fragment is active. If it never gets
@@ -175,7 +175,7 @@ class WelcomeFragment : ScreenFragment() {
                 )
             }
         } else if (refType == "tag" && refId != null) {
-            if (viewModel.internalTagsLiveData.value != null || ResponsesHolderSingleton.internalTags != null) {
+            if (viewModel.internalTagsLiveData.value != null || AppConfig.internalTags != null) {
                 skip = false
                 if (NavigationUtils.isFragmentActive(this)) {
                     this.progressDialog = DialogUtils.createWelcomeLoadingDialog(requireActivity())
@@ -190,7 +190,7 @@ class WelcomeFragment : ScreenFragment() {
                 )
             }
         } else if (refType == "teacher" && refId != null) {
-            if (viewModel.exploreResponseEvent.value != null || ResponsesHolderSingleton.exploreItem != null) {
+            if (viewModel.exploreResponseEvent.value != null || AppConfig.exploreItem != null) {
                 skip = false
                 if (NavigationUtils.isFragmentActive(this)) {
                     // Teacher links use the loading-messages dialog. Genre and tag links use the
@@ -339,7 +339,7 @@ class WelcomeFragment : ScreenFragment() {
             activity ?: PelvevioApplication.instance!!,
             "SETUP",
             Setup::class.java
-        ) ?: ResponsesHolderSingleton.getSetup()
+        ) ?: AppConfig.getSetup()
         val model = setup?.metaDefaults?.get("onboardingSettings")?.get("androidExpertiesScreen")
         // The cast requires the stored value to be a Boolean or null; any other type throws
         // ClassCastException. Only an explicit true leads to the personalization screen. A missing
