@@ -22,7 +22,7 @@ import app.billing.FragmentExceptionHandler
 import app.billing.InAppMessagesHelper
 import app.billing.IntercomHelper
 import app.billing.ProfilePicUploader
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.databinding.ProfileBinding
 import app.dialog.DialogUtils
 import app.json.AndroidUtils
@@ -36,7 +36,7 @@ import app.navigation.MoreLoginObserver
 import app.navigation.MoreOptionsObserver
 import app.navigation.ScreenFragment
 import app.navigation.ShareStoryDialogAction
-import app.utils.NavigationUtils
+import app.navigation.NavigationUtils
 import app.viewmodel.CrashReportingErrorHandlerTwo
 import app.viewmodel.LoginDataObserver
 import app.viewmodel.LoginDataViewModel
@@ -145,7 +145,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
         listener?.onFragmentInteraction(5001, isTabVisible)
         // Registration failures are only printed and do not stop the refresh check below.
         try {
-            if(NavigationUtils.isAttached(this)) {
+            if(NavigationUtils.isFragmentActive(this)) {
                 requireActivity().registerReceiver(
                     refreshReceiver, IntentFilter("com.pelvevio.pelvevioREFRESH_PROFILE")
                 )
@@ -166,7 +166,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
             ViewHelpers.postDelayed(1500L) {
                 // This runs 1500 ms later, when the fragment may no longer be attached, so
                 // attachment is checked again before touching the activity or binding.
-                if(NavigationUtils.isAttached(this)) {
+                if(NavigationUtils.isFragmentActive(this)) {
                     val loginData: LoginData? = AndroidUtils.getObject(
                         requireActivity() ?: PelvevioApplication.instance!!,
                         "LOGIN_DATA",
@@ -259,7 +259,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
 
             // The support row appears only when Intercom is enabled, and its badge only for a
             // positive unread count.
-            if(AppUtils.isIntercomEnabled(ResponsesHolderSingleton.getSetup())) {
+            if(AppUtils.isIntercomEnabled(AppConfig.getSetup())) {
                 ViewHelpers.makeVisible(binding.moreOptionsLayoutInclude.linearTalkToSupport)
                 val count: Int = Intercom.client().unreadConversationCount
                 if (count > 0) {
@@ -284,7 +284,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
                     // second rapid tap would otherwise try the action from the screen already
                     // opened, and the Navigation library rejects actions not defined there.
                     if (destination != null && destination.id == R.id.moreFragment)
-                        NavigationUtils.navigateTo(
+                        NavigationUtils.navigateSafely(
                             findNavController(),
                             MoreFragmentDirections.actionToEditProfileFragment()
                         )
@@ -295,7 +295,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
                 val navController = findNavController()
                 val destination = navController.currentDestination
                 if (destination != null && destination.id == R.id.moreFragment)
-                    NavigationUtils.navigateTo(
+                    NavigationUtils.navigateSafely(
                         findNavController(),
                         MoreFragmentDirections.actionToAboutFragment()
                     )
@@ -345,7 +345,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
                     if (destination != null && destination.id == R.id.moreFragment) {
                         // The in-memory setup is preferred, and the copy persisted under "SETUP"
                         // is used only when it is absent.
-                        val setup = ResponsesHolderSingleton.getSetup() ?: AndroidUtils.getObject(
+                        val setup = AppConfig.getSetup() ?: AndroidUtils.getObject(
                             PelvevioApplication.instance!!,
                             "SETUP",
                             Setup::class.java
@@ -393,7 +393,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
 
             R.id.relativeProfilePic -> {
                 // requireActivity throws when detached, so attachment is checked first.
-                if(NavigationUtils.isAttached(this)) {
+                if(NavigationUtils.isFragmentActive(this)) {
                     val activity = requireActivity()
                     b.a(
                         activity, arrayOf(
@@ -432,7 +432,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
                         result?.uriContent?.let {
                             val uriList = ArrayList<Uri>()
                             uriList.add(it)
-                            if(NavigationUtils.isAttached(this)) {
+                            if(NavigationUtils.isFragmentActive(this)) {
                                 val activity = requireActivity()
                                 if(ViewHelpers.isEmptyOrNull(uriList)) return
                                 // This scope is not tied to the fragment lifecycle, so leaving the

@@ -14,8 +14,8 @@ class MyLibraryFragment : BaseTabsFragment(), OnEventListener {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        tabsHelper().screenName = "my_library"
-        tabsHelper().tabKey = "myLibrary"
+        viewModel.contentType = "my_library"
+        viewModel.currentTab = "myLibrary"
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -23,7 +23,7 @@ class MyLibraryFragment : BaseTabsFragment(), OnEventListener {
         trackScreen("MyLibraryScreen");
 
         // Same in-app message flow as journals, keyed "my_library".
-        lifecycleScope.i {
+        lifecycleScope.launchWhenStarted {
             InAppMessagesHelper.showInAppMessages(activity, "my_library")
         }
 

@@ -30,8 +30,8 @@ import com.pelvevio.pelvevio.model.UserComment
 
 import app.modules.main.databinding.FragmentCoursePostFeedbackBinding
 import app.billing.PlayerHelper
-import app.billing.ResponsesHolderSingleton
-import app.modules.main.screens.FeedbackRatingListener
+import app.billing.AppConfig
+import app.navigation.FeedbackRatingListener
 import app.navigation.PostCourseFeedbackFragmentArgs
 import app.modules.main.screens.PostCourseFeedbackFragmentDirections
 import app.navigation.ScreenFragment
@@ -51,7 +51,7 @@ import common.core.utils.storeInPrefs
 import common.core.utils.visible
 
 import shared.widgets.loadImage
-import shared.widgets.showProgressDialog
+import `in`.nortavan.rest.showProgressDialog
 
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
@@ -159,7 +159,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
             }
 
             args.saveOnlineCourseSessionResponse?.let { response ->
-                viewModel.saveResponse.m(response)
+                viewModel.saveResponse.setValue(response)
             }
         }
 
@@ -206,7 +206,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
 
         val category = planItem.onlineCourse?.course?.firstCategory
 
-        val categoryModel = ResponsesHolderSingleton.setup
+        val categoryModel = AppConfig.setup
                 ?.metaCategories?.firstOrNull { it.id == category }
         // The player depends on the playerType of the course's first category. If no meta category
         // matches, or the type is null or blank, it becomes "regular". Only "looped_clock" opens
@@ -263,7 +263,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                                                 this.comment = text
                                             })
                                     .makeRequest(this, onSuccess = {
-                                        saveInProgress.m(true)
+                                        saveInProgress.setValue(true)
                                     })
                         } else if (episodeId != null) {
                             NortaVanRetrofit.getRetrofitService()
@@ -272,10 +272,10 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                                                 this.comment = text
                                             })
                                     .makeRequest(this, onSuccess = {
-                                        saveInProgress.m(true)
+                                        saveInProgress.setValue(true)
                                     })
                         } else {
-                            saveInProgress.m(true)
+                            saveInProgress.setValue(true)
                         }
                     }
                 }
@@ -284,7 +284,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
     }
 
     fun navigateBack() {
-        findNavController().h()
+        findNavController().popBackStack()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -373,7 +373,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                                     viewModel.planItem))
         }
 
-        lifecycleScope.i {
+        lifecycleScope.launchWhenStarted {
             showRatingDialog(this@PostCourseFeedbackFragment, false)
         }
 
@@ -393,7 +393,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                 } else {
                     showNextCourse(category)
                 }
-            } else if ((ResponsesHolderSingleton.allOnlineCourses?.size ?: 0) > 0) {
+            } else if ((AppConfig.allOnlineCourses?.size ?: 0) > 0) {
                 showNextCourse(category)
             }
         } else {
@@ -571,7 +571,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
     }
 
     fun showNextCourse(category: MetaCategory?) {
-        val allOnlineCourses = ResponsesHolderSingleton.allOnlineCourses
+        val allOnlineCourses = AppConfig.allOnlineCourses
         val course: OnlineCourse? = allOnlineCourses?.pickItem()
 
         // When no course is available, the whole next-up panel is hidden.

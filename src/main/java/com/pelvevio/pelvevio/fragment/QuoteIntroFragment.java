@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,7 +28,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.viewmodel.QuoteViewModel;
 import app.ui.adapter.QuoteIntroAdapter;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.core.ui.databinding.QuoteIntroBinding;
 import app.navigation.ScreenFragment;
 import app.navigation.QuoteIntroPageChangeCallback;
@@ -48,7 +49,7 @@ public final class QuoteIntroFragment extends ScreenFragment implements View.OnC
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         // The view model is taken from this fragment's own ViewModelStore, which the two provider
         // objects look up.
-        viewModel = d3.o.a.a(this, Reflection.getOrCreateKotlinClass(QuoteViewModel.class), new ViewModelStoreProvider(ownerProvider), null);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuoteViewModel.class), new ViewModelStoreProvider(ownerProvider), null);
     }
 
     @Override
@@ -72,7 +73,7 @@ public final class QuoteIntroFragment extends ScreenFragment implements View.OnC
         // Failing here catches a host without the interface at attach time rather than at first
         // use.
         if (context instanceof OnFragmentInteractionListener) {
-            listener = (OnFragmentInteractionListener) context;
+            setListener((OnFragmentInteractionListener) context);
         } else {
             throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
         }
@@ -115,7 +116,7 @@ public final class QuoteIntroFragment extends ScreenFragment implements View.OnC
     @Override
     public void onDetach() {
         super.onDetach();
-        listener = null;
+        setListener(null);
     }
 
     @Override
@@ -156,7 +157,7 @@ public final class QuoteIntroFragment extends ScreenFragment implements View.OnC
         binding.viewPager.registerOnPageChangeCallback(
                 new QuoteIntroPageChangeCallback(this, position, state, numberOfQuotes));
 
-        binding.container.setBackgroundColor(ResponsesHolderSingleton.colorBackground);
+        binding.container.setBackgroundColor(AppConfig.colorBackground);
 
         // One listener class serves both cards, and its first argument, 0 or 1, tells them apart.
         binding.cardLeft.setOnClickListener(new QuoteIntroNavigationClickListener(0, this));

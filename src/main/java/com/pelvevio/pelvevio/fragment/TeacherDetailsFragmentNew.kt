@@ -46,27 +46,27 @@ import app.navigation.ActionToPremiumDetailsFragment8
 import app.navigation.ActionToTeacherDonation
 import app.navigation.ChatFragmentAction
 import app.navigation.CourseTrackPlayAction2
-import com.pelvevio.pelvevio.ui.ImageCropHelper
+import app.navigation.ImageCropHelper
 import app.navigation.ScreenFragment
 import app.navigation.TeacherDetailsFragmentNewArgs
 import app.navigation.TeacherDetailsObserver
 import app.navigation.TeacherDetailsObserver2
 import app.navigation.TeacherDetailsObserver3
-import com.pelvevio.pelvevio.util.AppUtils
+import app.billing.AppUtils
 import app.billing.BottomSheetExpander
 import app.billing.CourseLoadCallback
 import app.billing.CourseSelectClickListener
 import com.pelvevio.pelvevio.util.DialogDismissClickListener
-import com.pelvevio.pelvevio.util.DisposeOnDismissListener
-import com.pelvevio.pelvevio.util.GooglePlayBillingUtils
+import app.billing.DisposeOnDismissListener
+import app.billing.GooglePlayBillingUtils
 import app.billing.PlayCourseClickListener
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.billing.ScalePageTransformer
 import app.billing.SecondDialogDismissListener
 import app.billing.ShareClickListener
 import app.billing.ShowMoreClickListener
 import com.pelvevio.pelvevio.viewmodel.ChatGroupErrorHandler
-import com.pelvevio.pelvevio.viewmodel.ChatGroupForwarder
+import app.viewmodel.ChatGroupForwarder
 import app.viewmodel.ExploreItemSelectHandler
 import app.viewmodel.ObjectValueHandler
 import app.viewmodel.PostErrorTextHandler
@@ -80,10 +80,10 @@ import app.common.ext.setHtmlText
 import app.common.ext.setTint
 import app.json.AndroidUtils
 import app.common.utils.isNotNullOrEmpty
-import app.common.utils.isNullOrZero
-import app.common.utils.makeGone
-import app.common.utils.makeVisible
-import app.common.utils.roundCornerEdges
+import app.json.isNullOrZero
+import app.json.makeGone
+import app.json.makeVisible
+import app.json.roundCornerEdges
 import app.dialog.DialogUtils
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
@@ -277,9 +277,9 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
             DataBindingUtil.inflate(requireActivity().layoutInflater, R.layout.dialog_teacher_about_me, null, false)
           dialog.setContentView(dialogLayout.root)
 
-          dialogLayout.frameParentCourseSessionDialog.roundCornerEdges(20f, 20f, 0f, 0f, ResponsesHolderSingleton.backgroundColor)
-          dialogLayout.topCard.setCardBackgroundColor(ResponsesHolderSingleton.backgroundColor)
-          dialogLayout.bottomCard.setCardBackgroundColor(ResponsesHolderSingleton.backgroundColor)
+          dialogLayout.frameParentCourseSessionDialog.roundCornerEdges(20f, 20f, 0f, 0f, AppConfig.backgroundColor)
+          dialogLayout.topCard.setCardBackgroundColor(AppConfig.backgroundColor)
+          dialogLayout.bottomCard.setCardBackgroundColor(AppConfig.backgroundColor)
           val teacher = it.teacher
           dialogLayout.teacher = teacher
 
@@ -466,9 +466,9 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
             DataBindingUtil.inflate(location.layoutInflater, R.layout.dialog_course_details_teacher, null, false)
           dialog.setContentView(bindingObj.root)
           DialogUtils.loadImage(bindingObj.includeCourseCard.ivMainImage, course?.coverImage, true, R.drawable.meditation_default)
-          bindingObj.frameParentCourseSessionDialog.roundCornerEdges(20f, 20f, 0f, 0f, ResponsesHolderSingleton.backgroundColor)
-          bindingObj.relativeBottomView.background = AndroidUtils.createGradientDrawableOrNull(ResponsesHolderSingleton.backgroundColor, 0)
-          bindingObj.cardView.setCardBackgroundColor(ResponsesHolderSingleton.backgroundColor)
+          bindingObj.frameParentCourseSessionDialog.roundCornerEdges(20f, 20f, 0f, 0f, AppConfig.backgroundColor)
+          bindingObj.relativeBottomView.background = AndroidUtils.createGradientDrawableOrNull(AppConfig.backgroundColor, 0)
+          bindingObj.cardView.setCardBackgroundColor(AppConfig.backgroundColor)
           bindingObj.includeCourseCard.exploreListItem.radius = 0f
           if (course?.courseLabel.isNullOrBlank()) {
             bindingObj.includeCourseCard.tvLabel.makeGone()
@@ -675,7 +675,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
         .makeRequest(viewModel, onError = ObjectValueHandler(viewModel), onSuccess = ExploreItemSelectHandler(viewModel))
     }
     setupScrollHeader(binding!!.linearLayout, binding!!.imageViewAvatar)
-    binding!!.viewRoundedTopBg.roundCornerEdges(20f, 20f, 0f, 0f, ResponsesHolderSingleton.backgroundColor)
+    binding!!.viewRoundedTopBg.roundCornerEdges(20f, 20f, 0f, 0f, AppConfig.backgroundColor)
     // This binds from any cached details straight away and does nothing when none are cached yet.
     bindTeacherDetails()
     GooglePlayBillingUtils.fetchSkuDetailsIfEmpty()
@@ -721,7 +721,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
     // missing or blank playerType falls back to "regular", and only "looped_clock" opens the music
     // player. Every other value opens the course track player.
     val selectedAccentColor = planItem.onlineCourse?.course?.firstCategory
-    val metaCategories = ResponsesHolderSingleton.getSetup()?.metaCategories
+    val metaCategories = AppConfig.getSetup()?.metaCategories
     val metaCategory = metaCategories?.find { it.id == selectedAccentColor }
     val playerType = metaCategory?.playerType
     val actionToScreenFragment = if (playerType.isNullOrBlank()) "regular" else playerType
