@@ -1,6 +1,6 @@
 package app.json;
 
-import l3.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields annotated with Exclude are skipped, and no class is ever skipped.
@@ -8,14 +8,14 @@ import l3.t.c.j;
 public final class AnnotationExclusion implements com.google.gson.ExclusionStrategy {
 
 	@Override // com.google.gson.ExclusionStrategy
-	public boolean a(com.google.gson.FieldAttributes field) {
-		j.e(field, "f");
-		return field.a.getAnnotation(Exclude.class) != null;
+	public boolean shouldSkipField(com.google.gson.FieldAttributes field) {
+		Intrinsics.checkNotNullParameter(field, "f");
+		return field.getAnnotation(Exclude.class) != null;
 	}
 
 	@Override // com.google.gson.ExclusionStrategy
-	public boolean b(Class<?> clazz) {
-		j.e(clazz, "clazz");
+	public boolean shouldSkipClass(Class<?> clazz) {
+		Intrinsics.checkNotNullParameter(clazz, "clazz");
 		return false;
 	}
 }

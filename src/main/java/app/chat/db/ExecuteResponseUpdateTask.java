@@ -3,7 +3,7 @@ package app.chat.db;
 import java.util.concurrent.Callable;
 
 /**
- * Runs updateStatement of a PushNotificationDaoImpl once and returns the int that e() yields.
+ * Runs deleteAllStatement of a PushNotificationDaoImpl once and returns the number of rows it removed.
  */
 public class ExecuteResponseUpdateTask implements Callable<Integer> {
     public final PushNotificationDaoImpl database;
@@ -14,19 +14,19 @@ public class ExecuteResponseUpdateTask implements Callable<Integer> {
 
     @Override
     public Integer call() throws Exception {
-        androidx.sqlite.db.SupportSQLiteStatement stmt = database.updateStatement.acquire();
-        database.__db.beginTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement stmt = database.deleteAllStatement.acquire();
+        database.database.beginTransaction();
         Integer result;
         try {
             result = stmt.executeUpdateDelete();
-            database.__db.setTransactionSuccessful();
+            database.database.setTransactionSuccessful();
         } catch (Throwable e) {
-            database.__db.endTransaction();
-            database.updateStatement.release(stmt);
+            database.database.endTransaction();
+            database.deleteAllStatement.release(stmt);
             throw e;
         }
-        database.__db.endTransaction();
-        androidx.room.SharedSQLiteStatement statement = database.updateStatement;
+        database.database.endTransaction();
+        androidx.room.SharedSQLiteStatement statement = database.deleteAllStatement;
         // Release the shared statement if it is the cached one
         statement.release(stmt);
         return result;

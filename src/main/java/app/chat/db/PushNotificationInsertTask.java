@@ -5,8 +5,7 @@ import com.pelvevio.pelvevio.model.PushNotification;
 import java.util.concurrent.Callable;
 
 /**
- * Runs the update adapter of a PushNotificationDaoImpl for one notification and returns the row
- * count that e() reports.
+ * Runs the update adapter of a PushNotificationDaoImpl for one notification and returns the row * count that e() reports.
  */
 public class PushNotificationInsertTask implements Callable<Integer> {
     public final PushNotificationDaoImpl database;
@@ -21,14 +20,14 @@ public class PushNotificationInsertTask implements Callable<Integer> {
     public Integer call() throws Exception {
         // l() is reached only after e() returns, and g() in finally runs on every exit, including
         // when e() throws.
-        database.__db.beginTransaction();
+        database.database.beginTransaction();
         try {
             // Number of rows changed by the update adapter
-            int updatedRows = database.updateAdapter.e(notification);
-            database.__db.setTransactionSuccessful();
+            int updatedRows = database.updateAdapter.handle(notification);
+            database.database.setTransactionSuccessful();
             return updatedRows;
         } finally {
-            database.__db.endTransaction();
+            database.database.endTransaction();
         }
     }
 }

@@ -22,7 +22,7 @@ public class PushNotificationUpdateTask implements Callable<Integer> {
         int noOfRowsUpdated = 0;
         try {
             // runs the delete adapter and returns the affected row count
-            int rowCount = 0 + this.dao.deleteAdapter.e(notification);
+            int rowCount = 0 + this.dao.deleteAdapter.handle(notification);
             this.dao.database.setTransactionSuccessful();
             noOfRowsUpdated = rowCount;
         } finally {

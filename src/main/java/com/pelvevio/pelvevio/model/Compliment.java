@@ -1,25 +1,25 @@
 package com.pelvevio.pelvevio.model;
 
-import app.json.util.Selectable;
+import app.json.Exclude;
 import app.json.ViewHelpers;
 
 import java.io.Serializable;
 
 public final class Compliment implements Serializable {
     private Long attitude;
-    @Selectable
+    @Exclude
     private boolean attituteSelected;
     private Long instructions;
-    @Selectable
+    @Exclude
     private boolean instructionsSelected;
     private Long onTime;
-    @Selectable
+    @Exclude
     private boolean onTimeSelected;
     private Long peace;
-    @Selectable
+    @Exclude
     private boolean peaceSelected;
     private Long voiceQuality;
-    @Selectable
+    @Exclude
     private boolean voiceQualitySelected;
 
     /**

@@ -7,7 +7,7 @@ import com.pelvevio.pelvevio.R;
 
 import app.json.AndroidUtils;
 import app.json.DateHelper;
-import app.json.Marker;
+import app.json.Exclude;
 import app.json.ViewHelpers;
 
 import app.billing.AppUtils;
@@ -50,7 +50,7 @@ public final class ExploreItem implements Serializable {
     private PlanItem planItem;
     private List<AstroDetail> astroDetails;
 
-    @Marker
+    @Exclude
     private Integer position;
 
     // Only using this for userMeditation types

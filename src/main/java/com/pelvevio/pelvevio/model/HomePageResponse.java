@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.model;
 
-import app.json.Cached;
+import app.json.Exclude;
 
 import java.io.Serializable;
 import java.util.List;
@@ -13,7 +13,7 @@ public final class HomePageResponse implements Serializable {
 	private Profile user;
 	private List<AstroDetail> astroDetails;
 
-	@Cached
+	@Exclude
 	private AstroDetailsListWrapper astroDetailListWrapper;
 
 	/**

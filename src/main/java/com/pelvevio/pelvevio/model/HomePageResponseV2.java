@@ -1,11 +1,11 @@
 package com.pelvevio.pelvevio.model;
 
-import app.json.Cached;
+import app.json.Exclude;
 
 import java.io.Serializable;
 import java.util.List;
 
-import app.util.text.format.AppUtils;
+import app.billing.AppUtils;
 
 /**
  * Home page payload. Adds plan items, daily features, favourites and pending plans to the fields
@@ -15,7 +15,7 @@ public final class HomePageResponseV2 implements Serializable {
 	private Profile user;
 	private List<AstroDetail> astroDetails;
 
-	@Cached
+	@Exclude
 	private AstroDetailsListWrapper astroDetailListWrapper;
 
 	/**

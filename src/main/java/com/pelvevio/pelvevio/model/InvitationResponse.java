@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.model;
 
-import app.json.Cached;
+import app.json.Exclude;
 
 import java.io.Serializable;
 import java.util.List;
@@ -25,10 +25,10 @@ public final class InvitationResponse implements Serializable {
    private static final String INVITATION_STATUS_BLOCKED;
    private static final String INVITATION_STATUS_UNLINKED;
 
-   @Cached
+   @Exclude
    private Integer position;
 
-   @Cached
+   @Exclude
    private boolean isSelected;
 
    public static final class Companion {
@@ -239,7 +239,7 @@ public final class InvitationResponse implements Serializable {
    /**
     * Held apart from showMenuButton; this class never derives one from the other.
     */
-   @Cached
+   @Exclude
    private boolean showMenu;
 
    public final boolean getShowMenu() {

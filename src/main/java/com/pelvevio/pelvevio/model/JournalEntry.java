@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.model;
 
-import app.json.util.LocalOnly;
+import app.json.Exclude;
 
 import java.io.Serializable;
 import java.util.List;
@@ -28,14 +28,14 @@ public class JournalEntry implements Serializable {
 	private String clientCreatedTime;
 	private List<JournalQusAns> journalQusAns;
 
-	@LocalOnly private String title;
-	@LocalOnly private String smartDate;
-	@LocalOnly private String dateOnly;
+	@Exclude private String title;
+	@Exclude private String smartDate;
+	@Exclude private String dateOnly;
 	/**
 	 * Boxed, so an unset position is null, and unboxing it throws NullPointerException.
 	 */
-	@LocalOnly private Integer position;
-	@LocalOnly private String fullAnswer;
+	@Exclude private Integer position;
+	@Exclude private String fullAnswer;
 
 	public final String getClientCreatedTime() {
 		return clientCreatedTime;

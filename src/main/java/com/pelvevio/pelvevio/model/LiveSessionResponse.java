@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.model;
 
-import app.json.util.LocalOnly;
+import app.json.Exclude;
 
 public final class LiveSessionResponse extends LiveSession {
 
@@ -13,10 +13,10 @@ public final class LiveSessionResponse extends LiveSession {
 	/**
 	 * position is null and selected is false until set.
 	 */
-	@LocalOnly
+	@Exclude
 	private Integer position;
 
-	@LocalOnly private boolean selected;
+	@Exclude private boolean selected;
 
 	public final Meditation getMeditaion() {
 		return this.meditaion;

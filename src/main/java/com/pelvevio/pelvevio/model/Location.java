@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.model;
 
-import app.json.util.LocalOnly;
+import app.json.Exclude;
 
 import java.io.Serializable;
 import java.util.Locale;
@@ -19,7 +19,7 @@ public final class Location implements Serializable {
 	/**
 	 * accuracy starts at 0.0, while lat and lng start null.
 	 */
-	@LocalOnly private Double accuracy = 0.0D;
+	@Exclude private Double accuracy = 0.0D;
 
 	private String stateCode;
 	private String countryCode;

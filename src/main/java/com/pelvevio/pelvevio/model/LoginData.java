@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.model;
 
-import app.json.util.LocalOnly;
+import app.json.Exclude;
 
 import java.io.Serializable;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class LoginData extends Profile implements Serializable {
 	private String mediaSecret;
 	private UserDeviceInfo userDevice;
 
-	@LocalOnly private String otp;
+	@Exclude private String otp;
 
 	public final String getAccessToken() {
 		return this.accessToken;

@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.model;
 
-import app.json.util.LocalOnly;
+import app.json.Exclude;
 
 import java.io.Serializable;
 
@@ -18,19 +18,19 @@ public final class Meditate implements Serializable {
 	private boolean tackEditable;
 	private boolean enabled;
 	private boolean mandatory;
-	@LocalOnly private long startDuration;
-	@LocalOnly private long liveDuration;
+	@Exclude private long startDuration;
+	@Exclude private long liveDuration;
 
-	@LocalOnly private boolean recording;
-	@LocalOnly private long durationLocal;
-	@LocalOnly private boolean skiped;
+	@Exclude private boolean recording;
+	@Exclude private long durationLocal;
+	@Exclude private boolean skiped;
 	/**
 	 * Boxed, so null means never set. Unboxing step or completed while null throws
 	 * NullPointerException.
 	 */
-	@LocalOnly private Integer step;
-	@LocalOnly private Boolean completed;
-	@LocalOnly private String title;
+	@Exclude private Integer step;
+	@Exclude private Boolean completed;
+	@Exclude private String title;
 
 	public final Boolean getCompleted() {
 		return this.completed;

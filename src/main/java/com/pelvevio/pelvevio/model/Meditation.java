@@ -23,7 +23,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.text.util.AppUtils;
+import app.billing.AppUtils;
 
 /**
  * Model for one meditation, with its catalog data plus per-session values (step, vitals,

@@ -3,7 +3,7 @@ package com.pelvevio.pelvevio.model;
 import java.io.Serializable;
 import java.util.List;
 
-import app.common.text.util.AppUtils;
+import app.billing.AppUtils;
 
 /**
  * Holds the details collected for one meditation: school, teacher, online details, source,

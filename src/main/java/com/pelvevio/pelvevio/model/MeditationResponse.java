@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.List;
 
-import l3.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extends Meditation with detail-page extras. Parcelling carries none of the fields below (see
@@ -96,7 +96,7 @@ public final class MeditationResponse extends Meditation implements Serializable
     public static final class Creator implements Parcelable.Creator<MeditationResponse> {
         @Override
         public final MeditationResponse createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // A nonzero marker gives a fresh instance with every field declared here null, and
             // zero gives null. writeToParcel always writes 1, so a round trip never yields null.
             return parcel.readInt() != 0 ? new MeditationResponse() : null;
@@ -111,7 +111,7 @@ public final class MeditationResponse extends Meditation implements Serializable
     // Only a presence marker is parcelled; the fields are not written.
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(1);
     }
 }

@@ -3,7 +3,7 @@ package com.pelvevio.pelvevio.model;
 import java.io.Serializable;
 import java.util.List;
 
-import l3.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeditationTrackResponse extends MeditationTrack implements Serializable {
     private TeacherResponse favTeacher;
@@ -147,6 +147,6 @@ public final class MeditationTrackResponse extends MeditationTrack implements Se
      * tracks any step can show.
      */
     public final boolean isValidFileType(String type) {
-        return j.a(type, "hls_audio");
+        return Intrinsics.areEqual(type, "hls_audio");
     }
 }

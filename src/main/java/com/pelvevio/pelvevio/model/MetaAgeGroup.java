@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import l3.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelling keeps none of these fields (see writeToParcel). Only the Serializable path carries
@@ -26,7 +26,7 @@ public final class MetaAgeGroup implements Parcelable, Serializable {
     public static final class Creator implements Parcelable.Creator<MetaAgeGroup> {
         @Override
         public final MetaAgeGroup createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // A nonzero marker gives a new instance with defaults (enabled false, ages 0, id and
             // name null). A zero marker gives null.
             return parcel.readInt() != 0 ? new MetaAgeGroup() : null;
@@ -87,7 +87,7 @@ public final class MetaAgeGroup implements Parcelable, Serializable {
     // Only a presence marker is parcelled; the fields are not written.
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(1);
     }
 }

@@ -5,17 +5,17 @@ import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.database.AppDatabase
 import com.pelvevio.pelvevio.service.MusicServiceForPlayer
-import app.main.core.helpers.AppConfig
+import app.billing.AppConfig
 import app.billing.ImageLoader
 import app.billing.PlayerHelper
 import app.billing.SingleLiveEvent
 import app.analytics.AnalyticsEvent
 import app.json.GsonUtils
 import lib.common.utils.getAndroidId
-import lib.common.utils.isNullOrZero
+import app.json.isNullOrZero
 import lib.common.utils.logAnalyticsEvent
 import lib.common.utils.randomUuid
-import lib.common.utils.showSnackBar
+import app.json.showSnackBar
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
 import androidx.lifecycle.MutableLiveData as a0

@@ -8,7 +8,7 @@ import app.json.Exclude
 import app.json.ViewHelpers
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R
-import shared.ui.billing.helper.PostureHelper
+import app.billing.AppUtils as PostureHelper
 import java.io.Serializable
 import java.util.Locale
 

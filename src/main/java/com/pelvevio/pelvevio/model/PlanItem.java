@@ -11,7 +11,7 @@ import app.json.ViewHelpers;
 import java.io.Serializable;
 import java.util.List;
 
-import l3.t.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import l3.y.e;
 
 /**
@@ -33,17 +33,17 @@ public final class PlanItem implements Serializable {
      * "episode" items get ic_headphone and every other item gets meditation.
      */
     public final Drawable getIcon() {
-        if (j.a(this.type, "episode")) {
+        if (Intrinsics.areEqual(this.type, "episode")) {
             Context context = PelvevioApplication.instance;
-            j.c(context);
+            Intrinsics.checkNotNull(context);
             Drawable drawable = context.getDrawable(R.drawable.ic_headphone);
-            j.c(drawable);
+            Intrinsics.checkNotNull(drawable);
             return drawable;
         }
         Context context2 = PelvevioApplication.instance;
-        j.c(context2);
+        Intrinsics.checkNotNull(context2);
         Drawable drawable2 = context2.getDrawable(R.drawable.meditation);
-        j.c(drawable2);
+        Intrinsics.checkNotNull(drawable2);
         return drawable2;
     }
 
@@ -72,7 +72,7 @@ public final class PlanItem implements Serializable {
      * Returns null whenever onlineCourse or its episode is missing.
      */
     public final String getDescription() {
-        if (!j.a(this.type, "episode")) {
+        if (!Intrinsics.areEqual(this.type, "episode")) {
             return null;
         }
         EpisodeResponse onlineCourse = this.onlineCourse;
@@ -81,7 +81,7 @@ public final class PlanItem implements Serializable {
     }
 
     public final String getDuration() {
-        if (!j.a(this.type, "episode")) {
+        if (!Intrinsics.areEqual(this.type, "episode")) {
             return null;
         }
         EpisodeResponse onlineCourse = this.onlineCourse;
@@ -130,7 +130,7 @@ public final class PlanItem implements Serializable {
      * onlineCourse is null.
      */
     public final String getImageUrl() {
-        if (j.a(this.type, "episode")) {
+        if (Intrinsics.areEqual(this.type, "episode")) {
             EpisodeResponse onlineCourse = this.onlineCourse;
             OnlineCourseEpisode episode = onlineCourse != null ? onlineCourse.getEpisode() : null;
             String coverImage = episode != null ? episode.getCoverImage() : null;
@@ -175,7 +175,7 @@ public final class PlanItem implements Serializable {
     public final String getPlanType() {
         String str = this.metaCategoryTitle;
         if (str == null || e.q(str)) {
-            return j.a(this.type, "episode") ? PelvevioApplication.Companion.getContext().getString(R.string.guided_meditation) :
+            return Intrinsics.areEqual(this.type, "episode") ? PelvevioApplication.Companion.getContext().getString(R.string.guided_meditation) :
                     "";
         }
         return this.metaCategoryTitle;
@@ -194,7 +194,7 @@ public final class PlanItem implements Serializable {
     }
 
     public final String getShortDescription() {
-        if (!j.a(this.type, "episode")) {
+        if (!Intrinsics.areEqual(this.type, "episode")) {
             return null;
         }
         EpisodeResponse onlineCourse = this.onlineCourse;
@@ -218,7 +218,7 @@ public final class PlanItem implements Serializable {
         EpisodeResponse onlineCourse = this.onlineCourse;
         List<Teacher> teachers = onlineCourse != null ? onlineCourse.getTeachers() : null;
         if (ViewHelpers.isNotEmpty(teachers)) {
-            j.c(teachers);
+            Intrinsics.checkNotNull(teachers);
             return teachers.get(0);
         }
         return null;
@@ -229,7 +229,7 @@ public final class PlanItem implements Serializable {
      * to read a teacher from.
      */
     public final boolean getTeacherCardVisibility() {
-        if (!j.a(this.type, "episode")) {
+        if (!Intrinsics.areEqual(this.type, "episode")) {
             return false;
         }
         EpisodeResponse onlineCourse = this.onlineCourse;
@@ -240,7 +240,7 @@ public final class PlanItem implements Serializable {
      * A null first element yields null rather than an exception.
      */
     public final String getTeacherName() {
-        if (j.a(this.type, "episode")) {
+        if (Intrinsics.areEqual(this.type, "episode")) {
             EpisodeResponse onlineCourse = this.onlineCourse;
             List<Teacher> teachers = onlineCourse != null ? onlineCourse.getTeachers() : null;
             if (ViewHelpers.isNotEmpty(teachers) && teachers != null) {
@@ -252,11 +252,11 @@ public final class PlanItem implements Serializable {
     }
 
     public final String getTeacherProfilePic() {
-        if (j.a(this.type, "episode")) {
+        if (Intrinsics.areEqual(this.type, "episode")) {
             EpisodeResponse onlineCourse = this.onlineCourse;
             List<Teacher> teachers = onlineCourse != null ? onlineCourse.getTeachers() : null;
             if (ViewHelpers.isNotEmpty(teachers)) {
-                j.c(teachers);
+                Intrinsics.checkNotNull(teachers);
                 return teachers.get(0).getProfilePicId();
             }
         }
@@ -264,7 +264,7 @@ public final class PlanItem implements Serializable {
     }
 
     public final String getTitle() {
-        if (!j.a(this.type, "episode")) {
+        if (!Intrinsics.areEqual(this.type, "episode")) {
             return null;
         }
         EpisodeResponse onlineCourse = this.onlineCourse;
@@ -282,7 +282,7 @@ public final class PlanItem implements Serializable {
      */
     public final String getWithTeacherName() {
         String teacherName = null;
-        if (j.a(this.type, "episode")) {
+        if (Intrinsics.areEqual(this.type, "episode")) {
             EpisodeResponse onlineCourse = this.onlineCourse;
             List<Teacher> teachers = onlineCourse != null ? onlineCourse.getTeachers() : null;
             if (ViewHelpers.isNotEmpty(teachers) && teachers != null) {
@@ -311,10 +311,10 @@ public final class PlanItem implements Serializable {
      * assigns "future" the lock image.
      */
     public final boolean isIconVisible() {
-        if (j.a(this.planDayStatus, "disabled")) {
+        if (Intrinsics.areEqual(this.planDayStatus, "disabled")) {
             return false;
         }
-        if (j.a(this.planDayStatus, "future")) {
+        if (Intrinsics.areEqual(this.planDayStatus, "future")) {
             return false;
         }
         return true;

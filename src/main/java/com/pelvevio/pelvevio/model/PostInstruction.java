@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.model;
 
-import app.json.util.Persist;
+import app.json.Exclude;
 
 import java.io.Serializable;
 
@@ -9,23 +9,23 @@ public final class PostInstruction implements Serializable {
     /**
      * This is a Boolean, so null is kept distinct from false.
      */
-    @Persist
+    @Exclude
     private Boolean completed;
-    @Persist
+    @Exclude
     private long durationLocal;
     private boolean enabled;
-    @Persist
+    @Exclude
     private long liveDuration;
     private boolean mandatory;
-    @Persist
+    @Exclude
     private boolean skiped;
     /**
      * May be null. getStep returns it unchanged, so callers must check before unboxing.
      */
-    @Persist
+    @Exclude
     private Integer step;
     private boolean tackEditable;
-    @Persist
+    @Exclude
     private String title;
     /**
      * A non-null track must itself be Serializable for this object to serialize.

@@ -1,7 +1,7 @@
 package com.pelvevio.pelvevio.model;
 
 import app.json.DateHelper;
-import app.json.LocalOnly;
+import app.json.Exclude;
 
 import java.io.Serializable;
 import java.util.List;
@@ -38,11 +38,11 @@ public final class PranaVayu implements Serializable {
     private String time;
     private String clientCreatedTime;
 
-    @LocalOnly
+    @Exclude
     private boolean isPranaVayuLocked;
-    @LocalOnly
+    @Exclude
     private String level;
-    @LocalOnly
+    @Exclude
     private String coverIcon;
 
 

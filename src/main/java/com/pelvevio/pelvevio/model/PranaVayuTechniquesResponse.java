@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.json.DateHelper;
-import app.json.LocalOnly;
+import app.json.Exclude;
 
 import java.io.Serializable;
 import java.util.List;
@@ -30,13 +30,13 @@ public final class PranaVayuTechniquesResponse implements Serializable, Parcelab
     private String bgMusicId;
     private long usercount;
 
-    @LocalOnly
+    @Exclude
     private List<String> timeOfPractices;
-    @LocalOnly
+    @Exclude
     private boolean putOnCalendar;
-    @LocalOnly
+    @Exclude
     private boolean notificationsEnabled;
-    @LocalOnly
+    @Exclude
     private Integer position;
 
     // functions

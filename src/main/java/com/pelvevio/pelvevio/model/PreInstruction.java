@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.model;
 
-import app.json.LocalOnly;
+import app.json.Exclude;
 
 import java.io.Serializable;
 
@@ -19,20 +19,20 @@ public final class PreInstruction implements Serializable {
      * Boxed, so completed is null until set, which differs from false. The step field is also null
      * until assigned.
      */
-    @LocalOnly
+    @Exclude
     private Boolean completed;
     /**
      * durationLocal and liveDuration are primitive longs, so both read as 0 until set.
      */
-    @LocalOnly
+    @Exclude
     private long durationLocal;
-    @LocalOnly
+    @Exclude
     private long liveDuration;
-    @LocalOnly
+    @Exclude
     private boolean skiped;
-    @LocalOnly
+    @Exclude
     private String title;
-    @LocalOnly
+    @Exclude
     private Integer step;
 
     public final Boolean getCompleted() {

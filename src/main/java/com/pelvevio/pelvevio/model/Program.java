@@ -4,7 +4,7 @@ import app.json.DateHelper;
 
 import java.io.Serializable;
 
-import shared.support.text.util.AppUtils;
+import app.billing.AppUtils;
 
 /**
  * Serializable holder. Two getters derive display strings from fromDate and toDate through

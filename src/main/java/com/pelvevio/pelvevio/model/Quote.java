@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.model;
 
-import app.json.util.FieldMarker;
+import app.json.Exclude;
 
 import java.io.Serializable;
 
@@ -23,7 +23,7 @@ public final class Quote implements Serializable {
    private String imageId;
    private String journalId;
    private String msg;
-   @FieldMarker
+   @Exclude
    private Integer position;
    private String previewImageColor;
    private String previewImageId;

@@ -1,12 +1,12 @@
 package com.pelvevio.pelvevio.model;
 
-import app.json.Json;
+import app.json.Exclude;
 
 import java.io.Serializable;
 
 public final class Steps implements Serializable {
    private Action actions;
-   @Json
+   @Exclude
    private String bgMusic;
    private Feedback feedback;
    private Meditate meditate;

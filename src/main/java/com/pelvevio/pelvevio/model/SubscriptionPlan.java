@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.model;
 
-import app.json.Json;
+import app.json.Exclude;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public final class SubscriptionPlan implements Serializable {
    private double introPrice;
    private String planGrpId;
    private boolean popular;
-   @Json
+   @Exclude
    private Integer position;
    private boolean preselected;
    private double price;

@@ -11,7 +11,7 @@ import app.json.Exclude;
 import java.io.Serializable;
 import java.util.List;
 
-import base.common.data.util.AppUtils;
+import app.billing.AppUtils;
 
 /**
  * Teacher model class.

@@ -4,7 +4,6 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
-import m0.d.c.a.a;
 
 /**
  * The user's favorites, one map per kind of item. Each map is keyed by item id and holds a Boolean
@@ -106,6 +105,6 @@ public final class UserFavorites implements Serializable {
     */
    @Override
    public String toString() {
-      return a.W("UserFavorites(userId='").append(this.userId).append("', teacher=").append(this.teacher).append(", meditation=").append(this.meditation).append(", school=").append(this.school).append(", course=").append(this.course).append(", comment=").append(this.comment).append(", commentReplay=").append(this.commentReplay).append(')').toString();
+      return new StringBuilder("UserFavorites(userId='").append(this.userId).append("', teacher=").append(this.teacher).append(", meditation=").append(this.meditation).append(", school=").append(this.school).append(", course=").append(this.course).append(", comment=").append(this.comment).append(", commentReplay=").append(this.commentReplay).append(')').toString();
    }
 }

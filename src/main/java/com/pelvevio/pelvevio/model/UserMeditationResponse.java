@@ -4,9 +4,8 @@ import com.pelvevio.pelvevio.PelvevioApplication;
 import com.pelvevio.pelvevio.R;
 
 import app.json.DateHelper;
-import app.json.LocalOnly;
+import app.json.Exclude;
 
-import app.util.collection.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,13 +18,13 @@ import kotlin.collections.CollectionsKt;
 public final class UserMeditationResponse extends UserMeditation {
    private String completedAt;
    private boolean completedToday;
-   @LocalOnly
+   @Exclude
    private boolean notificationsEnabled;
-   @LocalOnly
+   @Exclude
    private Integer position;
-   @LocalOnly
+   @Exclude
    private boolean putOnCalendar;
-   @LocalOnly
+   @Exclude
    private boolean showMenu;
 
    // Without a completion time, describes the first practice time that is not yet past today.
@@ -39,7 +38,7 @@ public final class UserMeditationResponse extends UserMeditation {
          if (completedAt == null) {
             List<String> timeOfPractices = this.getTimeOfPractices();
             if (timeOfPractices != null) {
-               Collection<Unit> results = new ArrayList<>(CollectionUtils.sizeOrDefault(timeOfPractices, 10));
+               Collection<Unit> results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(timeOfPractices, 10));
                for (String practiceTime : timeOfPractices) {
                   DateHelper dateHelper = DateHelper.INSTANCE;
                   // Only the HH:mm clock part is compared, so the date in each practice time is

@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.model;
 
-import app.json.JsonIgnore;
+import app.json.Exclude;
 
 import java.io.Serializable;
 
@@ -11,13 +11,13 @@ import kotlin.text.StringsKt;
  */
 public final class VideoMultiAr implements Serializable {
     private String ar16x9;
-    @JsonIgnore
+    @Exclude
     private String ar16x9Url;
     private String ar4x3;
-    @JsonIgnore
+    @Exclude
     private String ar4x3Url;
     private String ar9x16;
-    @JsonIgnore
+    @Exclude
     private String ar9x16Url;
 
     public final String getAr16x9() {
