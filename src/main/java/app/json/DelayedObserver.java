@@ -18,7 +18,7 @@ public final class DelayedObserver<T> implements Observer<T> {
    }
 
    @Override
-   public final void d(T value) {
+   public final void onChanged(T value) {
       // Each change cancels the pending run and restarts the delay. Only the last change within
       // delayMillis runs the runnable.
       this.handler.removeCallbacks(this.runnable);

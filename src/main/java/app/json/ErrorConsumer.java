@@ -1,19 +1,19 @@
 package app.json;
 
-import i3.d.e0.f;
-import l3.t.b.l;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
-public final class ErrorConsumer<T> implements f {
-	public final l onError;
+public final class ErrorConsumer<T> implements Consumer {
+	public final Function1 onError;
 
-	public ErrorConsumer(l onError) {
+	public ErrorConsumer(Function1 onError) {
 		this.onError = onError;
 	}
 
 	@Override public void accept(Object obj) {
 		// Unchecked cast, so a non-Throwable argument throws ClassCastException.
 		Throwable error = (Throwable) obj;
-		l function1 = this.onError;
+		Function1 function1 = this.onError;
 		if (function1 != null) {
 			function1.invoke(error);
 		}

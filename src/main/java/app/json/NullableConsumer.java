@@ -1,12 +1,12 @@
 package app.json;
 
-import i3.d.e0.f;
-import l3.t.b.l;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
-public final class NullableConsumer<T> implements f<T> {
-	public final l action;
+public final class NullableConsumer<T> implements Consumer<T> {
+	public final Function1 action;
 
-	public NullableConsumer(l action) {
+	public NullableConsumer(Function1 action) {
 		this.action = action;
 	}
 
@@ -14,7 +14,7 @@ public final class NullableConsumer<T> implements f<T> {
 	 * With a null action, accept does nothing and the value is dropped.
 	 */
 	@Override public final void accept(T obj) {
-		l function1 = this.action;
+		Function1 function1 = this.action;
 		if (function1 != null) {
 			function1.invoke(obj);
 		}

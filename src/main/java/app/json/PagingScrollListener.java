@@ -15,9 +15,9 @@ public final class PagingScrollListener implements View.OnScrollChangeListener {
 
    @Override
    public final void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-      int visibleItemCount = this.layoutManager.K();
-      int totalItemCount = this.layoutManager.U();
-      int firstItemPosition = this.layoutManager.v1();
+      int visibleItemCount = this.layoutManager.getChildCount();
+      int totalItemCount = this.layoutManager.getItemCount();
+      int firstItemPosition = this.layoutManager.findFirstVisibleItemPosition();
       boolean isVisibleAtEnd = visibleItemCount + firstItemPosition >= totalItemCount;
       // With pageCount 10 and pageNo 2, more than 18 items must already be loaded before the next
       // page is requested.
@@ -25,7 +25,7 @@ public final class PagingScrollListener implements View.OnScrollChangeListener {
       // The list size at the last load is stored, so repeated scroll events at the same size don't
       // trigger the load again.
       boolean isNewTotal = this.view.getMainTotalItemCount() != totalItemCount;
-      if (!this.view.getLoading() && isVisibleAtEnd && hasMore && isNewTotal) {
+      if (!this.view.loading && isVisibleAtEnd && hasMore && isNewTotal) {
          // Loading is flagged before loadMore runs, so scroll events during the load are skipped.
          this.view.setLoading(true);
          this.view.setMainTotalItemCount(totalItemCount);

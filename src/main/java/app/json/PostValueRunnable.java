@@ -9,7 +9,7 @@ public final class PostValueRunnable implements Runnable {
    @Override
    public final void run() {
       // data is read when run executes, not at construction time.
-      this.liveData.m(this.data.d());
+      this.liveData.setValue(this.data.getValue());
    }
 
    public PostValueRunnable(androidx.lifecycle.MediatorLiveData liveData, LiveData data) {

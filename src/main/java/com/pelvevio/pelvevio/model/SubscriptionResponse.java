@@ -21,15 +21,15 @@ public final class SubscriptionResponse implements Serializable {
     private List<? extends List<SubscriptionPlan>> upgrade = new ArrayList<>();
 
     /**
-     * Ids are gathered premium first, then power, then upgrade, and only then passed to CollectionsKt.M and
-     * CollectionsKt.N.
+     * Ids are gathered premium first, then power, then upgrade, and only then made distinct (toSet, then
+     * toList).
      */
     public final List<String> getAllSubscriptionPackages() {
         final ArrayList arrayList = new ArrayList();
         arrayList.addAll(getPremiumPackages());
         arrayList.addAll(getPowerPackages());
         arrayList.addAll(getUpgradePackages());
-        return CollectionsKt.N(CollectionsKt.M(arrayList));
+        return CollectionsKt.toList(CollectionsKt.toSet(arrayList));
     }
 
     public final List<String> getPackagesList(final List<? extends List<SubscriptionPlan>> listOfListSubscriptionPlan) {

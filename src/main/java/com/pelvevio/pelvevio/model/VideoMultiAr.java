@@ -29,12 +29,12 @@ public final class VideoMultiAr implements Serializable {
         String ar16x9 = this.ar16x9;
         String trimmed;
         if (ar16x9 != null) {
-            trimmed = StringsKt.Q(ar16x9).toString();
+            trimmed = StringsKt.trim((CharSequence) ar16x9).toString();
         } else {
             trimmed = null;
         }
         // Only a non-null, non-blank value wins; the returned string is the untrimmed field.
-        if (trimmed != null && !StringsKt.q(trimmed)) {
+        if (trimmed != null && !StringsKt.isBlank(trimmed)) {
             return this.ar16x9;
         }
         return ar4x3;
@@ -60,11 +60,11 @@ public final class VideoMultiAr implements Serializable {
         String ar9x16 = this.ar9x16;
         String trimmed;
         if (ar9x16 != null) {
-            trimmed = StringsKt.Q(ar9x16).toString();
+            trimmed = StringsKt.trim((CharSequence) ar9x16).toString();
         } else {
             trimmed = null;
         }
-        if (trimmed != null && !StringsKt.q(trimmed)) {
+        if (trimmed != null && !StringsKt.isBlank(trimmed)) {
             return this.ar9x16;
         }
         return ar4x3;
