@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.pelvevio.pelvevio.model.CalendarItem;
 import com.pelvevio.pelvevio.model.CalendarResponse;
 
@@ -7,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class CalendarResponseHandler extends l3.t.c.k implements l3.t.b.l {
+public final class CalendarResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CalendarViewModel viewModel;
 
     @Override
@@ -26,9 +28,9 @@ public final class CalendarResponseHandler extends l3.t.c.k implements l3.t.b.l 
         androidx.lifecycle.MutableLiveData<CalendarResponse> observableValue = this.viewModel.calendarData;
         if (observableValue != null) {
             // The raw response is forwarded even when null, after the map has been updated.
-            observableValue.m(calendarResponse);
+            observableValue.setValue(calendarResponse);
         }
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CalendarResponseHandler(CalendarViewModel calendarViewModel) {

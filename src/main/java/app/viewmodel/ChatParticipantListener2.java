@@ -28,7 +28,7 @@ public final class ChatParticipantListener2<TResult> implements com.google.andro
         FireBaseChatParticipant participant = ((com.google.firebase.firestore.DocumentSnapshot)snapshot).b(FireBaseChatParticipant.class);
         // Only a participant that has an id is handed to ChatParticipantSaver through n0.
         if (participant != null && participant.getId() != null) {
-            io.reactivex.plugins.RxJavaPlugins.n0(d3.o.a.b(this.viewModel), kotlinx.coroutines.Dispatchers.b_3, null, new ChatParticipantSaver(null, this, participant), 2, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatParticipantSaver(null, this, participant));
             this.messageGroup.setReceivingUser(participant);
         }
 
@@ -39,7 +39,7 @@ public final class ChatParticipantListener2<TResult> implements com.google.andro
             // Throws when the group has no name. The name is used with the "{userId}" token to
             // build the photo url.
             Intrinsics.checkNotNull(name);
-            participant.setPhotoUrl(l3.y.e.A(profilePicUrl, "{userId}", name, false, 4));
+            participant.setPhotoUrl(kotlin.text.StringsKt.replace(profilePicUrl, "{userId}", name, false, 4));
         }
 
         // This is set unconditionally, so a null or id-less participant also replaces the
@@ -63,6 +63,6 @@ public final class ChatParticipantListener2<TResult> implements com.google.andro
             }
         }
 
-        this.viewModel.groupLiveData.m(this.viewModel.messageGroup);
+        this.viewModel.groupLiveData.setValue(this.viewModel.messageGroup);
     }
 }

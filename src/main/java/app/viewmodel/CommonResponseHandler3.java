@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import in.nortavan.rest.CommonResponse;
 
-public final class CommonResponseHandler3 extends l3.t.c.k implements l3.t.b.l {
+public final class CommonResponseHandler3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final HomeViewModel viewModel;
 
    public CommonResponseHandler3(HomeViewModel viewModel) {
@@ -15,9 +15,9 @@ public final class CommonResponseHandler3 extends l3.t.c.k implements l3.t.b.l {
       CommonResponse response = (CommonResponse)p1;
       // Null responses are dropped, so success observers only see non-null values.
       if (response != null) {
-         this.viewModel.getSuccessResponse().m(response);
+         this.viewModel.getSuccessResponse().setValue(response);
       }
 
-      return l3.o.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -26,10 +26,10 @@ public final class CrashReportingErrorHandlerTwo extends Lambda implements Funct
         LoginViewModel loginViewModel = this.owner;
         loginViewModel.handleError(obj);
         // Read after handleError, so it reflects what that call stored.
-        Object errorResponse = loginViewModel.getErrorResponse().d();
+        Object errorResponse = loginViewModel.getErrorResponse().getValue();
         // String.valueOf turns a null error response into the text "null".
         RuntimeException runtimeException = new RuntimeException(String.valueOf(errorResponse));
-        l3.t.c.j.e(runtimeException, "throwable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(runtimeException, "throwable");
         com.google.firebase.FirebaseApp app = com.google.firebase.FirebaseApp.c();
         app.a();
         com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = app.d_4.a(com.google.firebase.crashlytics.FirebaseCrashlytics.class);

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import in.nortavan.rest.CommonResponse;
 
-public final class ErrorMessageHandler extends l3.t.c.k implements l3.t.b.l {
+public final class ErrorMessageHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChatViewModel viewModel;
 
     @Override
@@ -11,12 +11,12 @@ public final class ErrorMessageHandler extends l3.t.c.k implements l3.t.b.l {
             // Code 4009 is suppressed silently. Types other than CommonResponse or String are
             // ignored.
             if (((CommonResponse) obj).getCode() != 4009) {
-                this.viewModel.getErrorResponse().m(((CommonResponse) obj).getMessage());
+                this.viewModel.getErrorResponse().setValue(((CommonResponse) obj).getMessage());
             }
         } else if (obj instanceof String) {
-            this.viewModel.getErrorResponse().m(obj);
+            this.viewModel.getErrorResponse().setValue(obj);
         }
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ErrorMessageHandler(ChatViewModel chatViewModel) {

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import in.nortavan.rest.CommonResponse;
 
-public final class ErrorResponseHandler extends l3.t.c.k implements l3.t.b.l {
+public final class ErrorResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OnboardingViewModel3 viewModel;
 
     @Override
@@ -14,14 +14,14 @@ public final class ErrorResponseHandler extends l3.t.c.k implements l3.t.b.l {
             // ignored.
             if (((CommonResponse) obj).getCode() == 6019) {
                 onboardingViewModel3 = this.viewModel;
-                onboardingViewModel3.successEvent.m(Boolean.TRUE);
+                onboardingViewModel3.successEvent.setValue(Boolean.TRUE);
             } else {
-                this.viewModel.getErrorResponse().m(((CommonResponse) obj).getMessage());
+                this.viewModel.getErrorResponse().setValue(((CommonResponse) obj).getMessage());
             }
         } else if (obj instanceof String) {
-            this.viewModel.getErrorResponse().m(obj);
+            this.viewModel.getErrorResponse().setValue(obj);
         }
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ErrorResponseHandler(OnboardingViewModel3 onboardingViewModel3) {

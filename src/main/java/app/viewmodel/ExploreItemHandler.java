@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import com.pelvevio.pelvevio.model.ExploreItemResponse;
 
-public final class ExploreItemHandler extends l3.t.c.k implements l3.t.b.l {
+public final class ExploreItemHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final PersonalizationViewModel viewModel;
 
    public ExploreItemHandler(PersonalizationViewModel viewModel) {
@@ -15,9 +15,9 @@ public final class ExploreItemHandler extends l3.t.c.k implements l3.t.b.l {
       ExploreItemResponse response = (ExploreItemResponse)p1;
       // Null responses are skipped, leaving exploreData at its last value.
       if (response != null) {
-         this.viewModel.exploreData.m(response);
+         this.viewModel.exploreData.setValue(response);
       }
 
-      return l3.o.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import com.pelvevio.pelvevio.model.ExploreResponseV2;
 
 import app.billing.ExploreCacheWriter;
 
-public final class ExploreResponseHandler2 extends l3.t.c.k implements l3.t.b.l {
+public final class ExploreResponseHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ExploreViewModel viewModel;
 
     @Override
@@ -16,11 +16,11 @@ public final class ExploreResponseHandler2 extends l3.t.c.k implements l3.t.b.l 
             this.viewModel.isRefreshing = true;
             this.viewModel.filterCategories(exploreResponseV2);
             this.viewModel.exploreResponse = exploreResponseV2;
-            this.viewModel.exploreResult.m(exploreResponseV2);
+            this.viewModel.exploreResult.setValue(exploreResponseV2);
             ExploreCacheWriter.INSTANCE.saveHomeTab(null, exploreResponseV2);
             ExploreViewModel.handleExploreResponse(this.viewModel, exploreResponseV2, "me");
         }
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ExploreResponseHandler2(ExploreViewModel exploreViewModel) {

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import com.pelvevio.pelvevio.model.InternalTags;
 
-public final class InternalTagsHandler extends l3.t.c.k implements l3.t.b.l {
+public final class InternalTagsHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OnboardingViewModel3 viewModel;
 
     @Override
@@ -10,9 +10,9 @@ public final class InternalTagsHandler extends l3.t.c.k implements l3.t.b.l {
         InternalTags internalTags = (InternalTags) obj;
         // A null InternalTags is dropped, so internalTags only receives non-null values from here.
         if (internalTags != null) {
-            this.viewModel.internalTags.m(internalTags);
+            this.viewModel.internalTags.setValue(internalTags);
         }
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public InternalTagsHandler(OnboardingViewModel3 onboardingViewModel3) {

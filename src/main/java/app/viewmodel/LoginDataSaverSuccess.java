@@ -24,12 +24,12 @@ public final class LoginDataSaverSuccess extends Lambda implements Function1 {
         GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus(loginData);
         PelvevioApplication.Companion companion = PelvevioApplication.Companion;
         PelvevioApplication application = PelvevioApplication.instance;
-        l3.t.c.j.c(application);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(application);
         ResponsesHolderSingleton responsesHolder = ResponsesHolderSingleton.INSTANCE;
-        ResponsesHolderSingleton.loginLiveData.j(loginData);
+        ResponsesHolderSingleton.loginLiveData.postValue(loginData);
         // Uses the same "LOGIN_DATA" key as LoginDataSaver.
         AndroidUtils.saveObject(application, "LOGIN_DATA", loginData);
-        $viewModel.getSuccessResponse().m(loginData);
+        $viewModel.getSuccessResponse().setValue(loginData);
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import com.pelvevio.pelvevio.model.LoginData;
 
-public final class LoginSuccessHandler2 extends l3.t.c.k implements l3.t.b.l {
+public final class LoginSuccessHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final LoginViewModel viewModel;
 
    public LoginSuccessHandler2(LoginViewModel viewModel) {
@@ -15,9 +15,9 @@ public final class LoginSuccessHandler2 extends l3.t.c.k implements l3.t.b.l {
       LoginData data = (LoginData)p1;
       // Null login data is dropped, so success observers never get null from here.
       if (data != null) {
-         this.viewModel.getSuccessResponse().m(data);
+         this.viewModel.getSuccessResponse().setValue(data);
       }
 
-      return l3.o.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

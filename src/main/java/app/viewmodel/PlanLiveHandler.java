@@ -1,8 +1,10 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.pelvevio.pelvevio.model.PlanResponse;
 
-public final class PlanLiveHandler extends l3.t.c.k implements l3.t.b.l {
+public final class PlanLiveHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final PlanViewModel2 viewModel;
 
    public PlanLiveHandler(PlanViewModel2 viewModel) {
@@ -16,9 +18,9 @@ public final class PlanLiveHandler extends l3.t.c.k implements l3.t.b.l {
       androidx.lifecycle.MutableLiveData<PlanResponse> planResponse = this.viewModel.planResponse;
       // A null field means the result is discarded; a null response itself is still forwarded.
       if (planResponse != null) {
-         planResponse.m(response);
+         planResponse.setValue(response);
       }
 
-      return l3.o.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

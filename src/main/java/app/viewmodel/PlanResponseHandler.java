@@ -1,8 +1,10 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.pelvevio.pelvevio.model.PlanResponse;
 
-public final class PlanResponseHandler extends l3.t.c.k implements l3.t.b.l {
+public final class PlanResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OnboardingViewModel2 viewModel;
 
     @Override
@@ -12,9 +14,9 @@ public final class PlanResponseHandler extends l3.t.c.k implements l3.t.b.l {
         // The only guard is on the field itself. A null planResponse is still passed to
         // planResponseLiveData.
         if (observableValue != null) {
-            observableValue.m(planResponse);
+            observableValue.setValue(planResponse);
         }
-        return l3.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PlanResponseHandler(OnboardingViewModel2 onboardingViewModel2) {

@@ -1,8 +1,10 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+
 import in.nortavan.rest.CommonResponse;
 
-public final class ResponseDualHandler extends l3.t.c.k implements l3.t.b.l {
+public final class ResponseDualHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final MeditationViewModel5 viewModel;
 
    public ResponseDualHandler(MeditationViewModel5 viewModel) {
@@ -13,13 +15,13 @@ public final class ResponseDualHandler extends l3.t.c.k implements l3.t.b.l {
    @Override
    public Object invoke(Object p1) {
       CommonResponse response = (CommonResponse)p1;
-      this.viewModel.getSuccessResponse().m(response);
+      this.viewModel.getSuccessResponse().setValue(response);
       // deleteResult may be null; the success response is posted first either way.
       androidx.lifecycle.MutableLiveData<CommonResponse> deleteResult = this.viewModel.deleteResult;
       if (deleteResult != null) {
-         deleteResult.m(response);
+         deleteResult.setValue(response);
       }
 
-      return l3.o.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import app.json.ViewHelpers;
 
-public final class UserCommentHandler2 extends l3.t.c.k implements l3.t.b.l {
+public final class UserCommentHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final CommentsListViewModel viewModel;
 
    public UserCommentHandler2(CommentsListViewModel viewModel) {
@@ -25,13 +25,13 @@ public final class UserCommentHandler2 extends l3.t.c.k implements l3.t.b.l {
          Objects.requireNonNull(this.viewModel);
          CommentsListViewModel commentsViewModel = this.viewModel;
          Objects.requireNonNull(commentsViewModel);
-         l3.t.c.j.e(comment, "userComment");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, "userComment");
          User user = commentsViewModel.user;
          // Sender details come from the current user; both stay null when no user is loaded.
          comment.setProfilePicIdSender(user != null ? user.getProfilePicId() : null);
          User sender = commentsViewModel.user;
          comment.setNameSender(sender != null ? sender.getFirstName() : null);
-         UserCommentResponse response = commentsViewModel.commentResponse.d();
+         UserCommentResponse response = commentsViewModel.commentResponse.getValue();
          List<UserComment> comments;
          List list;
          if (response != null && (comments = response.getComments()) != null) {
@@ -47,14 +47,14 @@ public final class UserCommentHandler2 extends l3.t.c.k implements l3.t.b.l {
             response.setComments(list);
          }
 
-         this.viewModel.commentResponse.m(response);
+         this.viewModel.commentResponse.setValue(response);
          // CommentSubmitContinuation reads the first comment, so it is handed off only when the
          // list is non-empty.
          if (response != null && ViewHelpers.isNotEmpty(response.getComments())) {
-            io.reactivex.plugins.RxJavaPlugins.n0(d3.o.a.b(this.viewModel), null, null, new CommentSubmitContinuation(response, null, this), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CommentSubmitContinuation(response, null, this));
          }
       }
 
-      return l3.o.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import l3.y.e;
+import kotlin.text.StringsKt;
 
 /**
  * Plan entry whose display getters read through onlineCourse. Each getter tolerates a null
@@ -135,7 +135,7 @@ public final class PlanItem implements Serializable {
             OnlineCourseEpisode episode = onlineCourse != null ? onlineCourse.getEpisode() : null;
             String coverImage = episode != null ? episode.getCoverImage() : null;
             // Fall back to the course cover when the episode has none
-            if (coverImage == null || e.q(coverImage)) {
+            if (coverImage == null || StringsKt.isBlank(coverImage)) {
                 OnlineCourse course = onlineCourse != null ? onlineCourse.getCourse() : null;
                 return course != null ? course.getCoverImage() : null;
             }
@@ -174,7 +174,7 @@ public final class PlanItem implements Serializable {
      */
     public final String getPlanType() {
         String str = this.metaCategoryTitle;
-        if (str == null || e.q(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return Intrinsics.areEqual(this.type, "episode") ? PelvevioApplication.Companion.getContext().getString(R.string.guided_meditation) :
                     "";
         }
@@ -292,7 +292,7 @@ public final class PlanItem implements Serializable {
                 }
             }
         }
-        if (teacherName == null || e.q(teacherName)) {
+        if (teacherName == null || StringsKt.isBlank(teacherName)) {
             return null;
         }
         return PelvevioApplication.Companion.getContext().getString(R.string.with_s, teacherName);
@@ -303,7 +303,7 @@ public final class PlanItem implements Serializable {
      */
     public final boolean isDailyPelvevio() {
         String dailyFeatureId = this.dailyFeatureId;
-        return !(dailyFeatureId == null || e.q(dailyFeatureId));
+        return !(dailyFeatureId == null || StringsKt.isBlank(dailyFeatureId));
     }
 
     /**
@@ -345,7 +345,7 @@ public final class PlanItem implements Serializable {
      */
     public final boolean isPlan() {
         String id = this.id;
-        return !(id == null || e.q(id));
+        return !(id == null || StringsKt.isBlank(id));
     }
 
     public final void setCompletedAt(String value) {
