@@ -42,7 +42,7 @@ public final class DateHelper {
 		);
 	}
 	
-	public String convertToUtc(
+	public static String convertToUtc(
 		String datetime,
 		String formatFrom,
 		String formatTo
@@ -68,7 +68,7 @@ public final class DateHelper {
 	 * Both strings are read by parseDefaultMillis, which turns bad input into 0. Two unparseable
 	 * values therefore compare equal and return true.
 	 */
-	public boolean isAtOrAfter(String dateMain, String dateReference) {
+	public static boolean isAtOrAfter(String dateMain, String dateReference) {
 		try {
 			// Note same current_format ss "yyyy-MM-dd HH:mm:ss"
 			long time1 = parseDefaultMillis(dateMain);
@@ -82,20 +82,20 @@ public final class DateHelper {
 	}
 	
 	
-	public String currentTime() {
+	public static String currentTime() {
 		Calendar calendar = Calendar.getInstance();
 		SimpleDateFormat sdfUtc = new SimpleDateFormat("HH:mm:ss", Locale.ENGLISH);
 		return sdfUtc.format(calendar.getTime());
 	}
 	
-	public String currentDate() {
+	public static String currentDate() {
 		Calendar calendar = Calendar.getInstance();
 		SimpleDateFormat sdfUtc = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
 		return sdfUtc.format(calendar.getTime());
 	}
 	
 	
-	public String currentDateUtc() {
+	public static String currentDateUtc() {
 		Calendar calendar = Calendar.getInstance();
 		SimpleDateFormat sdfUtc = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
 		sdfUtc.setTimeZone(TimeZone.getTimeZone("GMT"));
@@ -103,7 +103,7 @@ public final class DateHelper {
 	}
 	
 	
-	public String tomorrowDate() {
+	public static String tomorrowDate() {
 		Calendar calendar = Calendar.getInstance();
 		calendar.add(Calendar.DAY_OF_MONTH, 1);
 		SimpleDateFormat sdfUtc = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
@@ -111,7 +111,7 @@ public final class DateHelper {
 	}
 	
 	// today's date at the given time, or tomorrow's if that moment has already passed
-	public String nextDateTimeAt(String timeHHmm) {
+	public static String nextDateTimeAt(String timeHHmm) {
 		try {
 			// "07:30" becomes "<today> 07:30:00". Seconds are appended here, so timeHHmm must hold
 			// hours and minutes only.
@@ -128,7 +128,7 @@ public final class DateHelper {
 	
 	
 	// change date string from given ->  given format -> to given format
-	public String reformatUtc(
+	public static String reformatUtc(
 		String dateTime,
 		String formatFrom,
 		String formatTo
@@ -150,7 +150,7 @@ public final class DateHelper {
 	
 	
 	// change date string from given ->  give format -> to given format
-	public String reformatDate(
+	public static String reformatDate(
 		String dateTime,
 		String formatFrom,
 		String formatTo
@@ -167,7 +167,7 @@ public final class DateHelper {
 	}
 	
 	// reads a GMT date time into local time, then formats it relative to today
-	public String formatUtcRelative(String dateTime, String formatTo) {
+	public static String formatUtcRelative(String dateTime, String formatTo) {
 		try {
 			// The same pattern is used on both sides, so only the time zone changes before the
 			// relative formatting.
@@ -179,7 +179,7 @@ public final class DateHelper {
 		}
 	}
 	
-	public String padTwoDigits(int value) {
+	public static String padTwoDigits(int value) {
 		// Single digits get a leading zero: 7 gives "07" and 12 stays "12".
 		return value <= 9 ? "0" + value : String.valueOf(value);
 	}
@@ -188,7 +188,7 @@ public final class DateHelper {
 	 * @param currentTime
 	 * @Example "13:50:05"
 	 */
-	public boolean isTimeInRange(
+	public static boolean isTimeInRange(
 		String currentTime, String startTime,
 		String endTime
 	) {
@@ -238,7 +238,7 @@ public final class DateHelper {
 		);
 	}
 	
-	public String formatTodayTime(
+	public static String formatTodayTime(
 		int hour,
 		int minute,
 		int second,
@@ -262,7 +262,7 @@ public final class DateHelper {
 	/**
 	 * @return 00:00:00 to 23:59:59 format
 	 */
-	public String formatDuration(long duration) {
+	public static String formatDuration(long duration) {
 		// 3,725,000 ms is 3725 s, giving "01:02:05". Under an hour the hour field is dropped, so
 		// 65,000 ms gives "01:05". Hours wrap at 24, so 25 h gives "01:00:00".
 		long seconds = duration / 1000;
@@ -276,7 +276,7 @@ public final class DateHelper {
 		return done;
 	}
 	
-	public Calendar parseTimeToCalendar(String time) {
+	public static Calendar parseTimeToCalendar(String time) {
 		if (time == null || StringsKt.isBlank(time)) return null;
 		
 		Calendar calendar = Calendar.getInstance();
@@ -293,19 +293,19 @@ public final class DateHelper {
 		return calendar;
 	}
 	
-	public String formatDate(Date datetime) throws ParseException {
+	public static String formatDate(Date datetime) throws ParseException {
 		SimpleDateFormat format2 = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
 		return format2.format(datetime);
 	}
 	
-	public String formatDateWith(Date datetime, String format) throws ParseException {
+	public static String formatDateWith(Date datetime, String format) throws ParseException {
 		SimpleDateFormat format2 = new SimpleDateFormat(format, Locale.ENGLISH);
 		return format2.format(datetime);
 	}
 	
 	
 	// date_1 <= date_2 will return positive value of days
-	public Long daysBetween(String firstTime, String secondTime) {
+	public static Long daysBetween(String firstTime, String secondTime) {
 		try {
 			// Returns null when firstTime is null or either value is blank. The result is negative
 			// when firstTime is later than secondTime.
@@ -323,25 +323,25 @@ public final class DateHelper {
 		}
 	}
 	
-	public String formatMillis(long time, String format) {
+	public static String formatMillis(long time, String format) {
 		SimpleDateFormat sdf = new SimpleDateFormat(format, Locale.ENGLISH);
 		return sdf.format(new Date(time));
 	}
 	
-	public String formatMillisUtc(long time) {
+	public static String formatMillisUtc(long time) {
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
 		format.setTimeZone(TimeZone.getTimeZone("GMT"));
 		return format.format(new Date(time));
 	}
 	
-	public long parseMillis(String time, String formate) throws ParseException {
+	public static long parseMillis(String time, String formate) throws ParseException {
 		SimpleDateFormat format = new SimpleDateFormat(formate, Locale.ENGLISH);
 		// Unlike parseDefaultMillis, a bad input throws ParseException here.
 		Date date = format.parse(time);
 		return date.getTime();
 	}
 	
-	public long parseMillisUtc(String time, String format) throws ParseException {
+	public static long parseMillisUtc(String time, String format) throws ParseException {
 		try {
 			SimpleDateFormat sdf = new SimpleDateFormat(format, Locale.ENGLISH);
 			sdf.setTimeZone(TimeZone.getTimeZone("GMT")); // Set to UTC explicitly
@@ -355,7 +355,7 @@ public final class DateHelper {
 	}
 	
 	// "yyyy-MM-dd HH:mm:ss"
-	public long parseDefaultMillis(String time) throws ParseException {
+	public static long parseDefaultMillis(String time) throws ParseException {
 		// This never throws despite the throws clause. Failures are recorded and return 0.
 		try {
 			SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
@@ -368,7 +368,7 @@ public final class DateHelper {
 		
 	}
 	
-	public String nowDateTime() {
+	public static String nowDateTime() {
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
 		return format.format(new Date(System.currentTimeMillis()));
 	}
@@ -378,7 +378,7 @@ public final class DateHelper {
 	 * available in class `SimpleDateFormat`. Refer to javadoc for `SimpleDateFormat` for documentation about formatting
 	 * characters available in a pattern string.
 	 * */
-	public String formatRelativeTime(String dateTime, String format) {
+	public static String formatRelativeTime(String dateTime, String format) {
 		try {
 			if (dateTime == null || StringsKt.isBlank(dateTime)) return "";
 			long millis = parseDefaultMillis(dateTime);
@@ -398,7 +398,7 @@ public final class DateHelper {
 		}
 	}
 	
-	public String formatMinutesLabel(Long duration) {
+	public static String formatMinutesLabel(Long duration) {
 		if (duration == null || duration == 0L)
 			return null;
 		
@@ -418,7 +418,7 @@ public final class DateHelper {
 		}
 	}
 	
-	public String formatDayLabel(String dateTime) {
+	public static String formatDayLabel(String dateTime) {
 		try {
 			if (dateTime == null || StringsKt.isBlank(dateTime)) return "";
 			// Counts days from dateTime to today's local date. Future dates give a negative count
