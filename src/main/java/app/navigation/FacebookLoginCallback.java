@@ -8,8 +8,6 @@ import in.nortavan.rest.NortavanRetrofitOldKt;
 
 import java.util.Objects;
 
-import app.support.AppUtils;
-import app.utils.NavigationUtils;
 import app.viewmodel.LoginViewModel;
 
 public final class FacebookLoginCallback implements com.facebook.GraphRequest.GraphJSONObjectCallback {
@@ -22,7 +20,7 @@ public final class FacebookLoginCallback implements com.facebook.GraphRequest.Gr
     Objects.requireNonNull(socialFragment);
     // Proceeds only when the token holder has a token with a non-null k and the fragment is still
     // alive. Otherwise the callback does nothing.
-    if ((token != null ? token.k : null) != null && NavigationUtils.isFragmentAlive(socialFragment)) {
+    if ((token != null ? token.k : null) != null && NavigationUtils.isFragmentActive(socialFragment)) {
       NortavanRetrofitOldKt.showProgressDialog(socialFragment.getActivity());
       LoginViewModel loginViewModel = socialFragment.loginViewModel;
       if (loginViewModel != null) {
@@ -42,7 +40,7 @@ public final class FacebookLoginCallback implements com.facebook.GraphRequest.Gr
         // before any response can arrive.
         loginViewModel.pendingLogin = data;
         // For a provider user id of 123 the URL ends in /123/picture?type=large.
-        data.setProfilePicId(AppUtils.W("http://graph.facebook.com/").append(token.o).append("/picture?type=large").toString());
+        data.setProfilePicId(new StringBuilder("http://graph.facebook.com/").append(token.o).append("/picture?type=large").toString());
         // Only the provider user id and the access token go into the request. The rest of the data
         // stays in pendingLogin.
         NortavanRetrofitOldKt.nortavanEnqueue(APIInterface.Factory_2.create().facebookLogin(data.getSocialProviderUserId(), data.getSocialAccessToken()), loginViewModel);

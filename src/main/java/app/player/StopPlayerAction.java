@@ -3,7 +3,7 @@ package app.player;
 import com.pelvevio.pelvevio.service.MusicServiceForPlayer;
 
 import kotlin.Unit;
-import l3.t.b.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -19,7 +19,7 @@ public final class StopPlayerAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        MusicServiceForPlayer.shutdownService(null);
+        MusicServiceForPlayer.Companion.shutdownService(null);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.pelvevio.pelvevio.model.CalendarResponse
 import com.pelvevio.pelvevio.model.Location
 
 import app.json.DateHelper
-import androidx.lifecycle.MutableLiveData as a0
+import androidx.lifecycle.MutableLiveData
 import `in`.nortavan.rest.BaseViewModel
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
@@ -20,9 +20,9 @@ import java.util.TimeZone
 
 class CalendarViewModel : BaseViewModel() {
 
-    var calendarData = a0<CalendarResponse>()
+    var calendarData = MutableLiveData<CalendarResponse>()
     var calendarItemsByDate = mutableMapOf<String, List<CalendarItem>>()
-    var calendarItemsLive = a0<List<CalendarItem>>()
+    var calendarItemsLive = MutableLiveData<List<CalendarItem>>()
     var currentDate = ""
     var selectedDate = ""
     var location: Location? = null

@@ -2,14 +2,14 @@ package app.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import app.billing.SingleLiveEvent
-import app.json.ViewHelpers
+import app.json.isNotEmpty
 import com.pelvevio.pelvevio.model.ExploreItemResponse
 import com.pelvevio.pelvevio.model.FireBaseChatMessageGroup
 import com.pelvevio.pelvevio.model.LoginData
 import com.pelvevio.pelvevio.model.OnlineCourseEpisode
 import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.UserCommentResponse
-import androidx.lifecycle.MutableLiveData as a0
+import androidx.lifecycle.MutableLiveData
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ class CourseViewModel : FavoritesBaseViewModel() {
     var replyPending = false
     var commentPosted = false
     var favoriteUpdated = false
-    val exploreItem = a0<ExploreItemResponse>()
+    val exploreItem = MutableLiveData<ExploreItemResponse>()
     val messageText: SingleLiveEvent<String?> = SingleLiveEvent()
     val sessionTitle: SingleLiveEvent<String?> = SingleLiveEvent()
     val errorMessage: SingleLiveEvent<String?> = SingleLiveEvent()
@@ -45,10 +45,10 @@ class CourseViewModel : FavoritesBaseViewModel() {
 
     // Episode at episodeIndex, or the first one when no index has been chosen
     fun getCurrentEpisode(): OnlineCourseEpisode? {
-        val exploreItemResponse = exploreItem.d()
+        val exploreItemResponse = exploreItem.getValue()
         val sessions = exploreItemResponse?.course?.sessions
         // A null or empty session list yields null and skips the index lookup.
-        return if (ViewHelpers.isNotEmpty(sessions)) {
+        return if (sessions.isNotEmpty()) {
             val pos = if (episodeIndex == -1) {
                 0
             } else episodeIndex
@@ -65,14 +65,14 @@ class CourseViewModel : FavoritesBaseViewModel() {
                 // viewModelScope runs on the main dispatcher and is cancelled when this view model
                 // is cleared.
                 viewModelScope.launch {
-                    commentResponse.m(response)
+                    commentResponse.setValue(response)
                 }
             }
         }
     }
 
     fun setExploreItem(exploreItemResponse: ExploreItemResponse) {
-        exploreItem.m(exploreItemResponse)
+        exploreItem.setValue(exploreItemResponse)
     }
 
 }

@@ -13,10 +13,9 @@ import com.pelvevio.pelvevio.model.Profile
 import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.StudentPersonalize
 import com.pelvevio.pelvevio.model.TabOrderResponse
-import androidx.lifecycle.MutableLiveData as a0
+import androidx.lifecycle.MutableLiveData
 import app.billing.SingleLiveEvent
 import app.json.DateHelper
-import app.json.ViewHelpers
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import `in`.nortavan.rest.CommonResponse
 import `in`.nortavan.rest.NortaVanRetrofit
@@ -39,17 +38,17 @@ class HomeViewModel : FavoritesBaseViewModel() {
     var quoteLoaded: Boolean = false
     var tabOrderLoaded: Boolean = false
     var tabOrder: TabOrderResponse? = null
-    val homePage = a0<HomePageResponseV2>()
-    val commonResponse = a0<CommonResponse>()
+    val homePage = MutableLiveData<HomePageResponseV2>()
+    val commonResponse = MutableLiveData<CommonResponse>()
     val dailyFeatures = SingleLiveEvent<DailyFeatureResponse>()
     val commonResponses = SingleLiveEvent<CommonResponse>()
-    var planResponse = a0<PlanResponse>()
+    var planResponse = MutableLiveData<PlanResponse>()
 
     /**
      * True if the daily feature list is non-empty or a single daily feature is set.
      */
     fun hasDailyFeature(): Boolean {
-        return !ViewHelpers.isNullOrEmpty(homePage.d()?.allDailyFeatures) || homePage.d()?.dailyFeature != null
+        return !(homePage.getValue()?.allDailyFeatures).isNullOrEmpty() || homePage.getValue()?.dailyFeature != null
     }
 
     /**
@@ -116,7 +115,7 @@ class HomeViewModel : FavoritesBaseViewModel() {
      * onto profile and sends the update.
      */
     fun updateCardEnabled(cardType: String) {
-        val settings = homePage.d()?.user?.userAppSettings;
+        val settings = homePage.getValue()?.user?.userAppSettings;
         if (cardType == Profile.SUN_CARD) {
             settings?.orderOfCards?.sun?.enabled = true;
         }

@@ -7,7 +7,7 @@ import com.pelvevio.pelvevio.model.PlanItem
 import com.pelvevio.pelvevio.model.SaveOnlineCourseSessionResponse
 import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.UserOnlineCourseSession
-import androidx.lifecycle.MutableLiveData as a0
+import androidx.lifecycle.MutableLiveData
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 
@@ -23,7 +23,7 @@ class OnlineCourseViewModel : FavoritesBaseViewModel() {
     var sessionTitle : String? = null
     var episodeId : String? = null
     var saveInProgress = SingleLiveEvent<Boolean>()
-    val saveResponse = a0<SaveOnlineCourseSessionResponse>()
+    val saveResponse = MutableLiveData<SaveOnlineCourseSessionResponse>()
 
 
     /**
@@ -33,7 +33,7 @@ class OnlineCourseViewModel : FavoritesBaseViewModel() {
         val observable = NortaVanRetrofit.getRetrofitService().submitOnlineCourseSession(userOnlineCourseSession)
         makeRequest(observable) {
             if (it != null) {
-                saveResponse.m(it)
+                saveResponse.setValue(it)
             }
         }
     }

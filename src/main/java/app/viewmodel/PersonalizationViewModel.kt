@@ -2,7 +2,7 @@ package app.viewmodel
 
 import app.billing.AppUtils
 import app.billing.SingleLiveEvent
-import app.json.ViewHelpers
+import app.json.isNotEmpty
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.model.ConvenientTime
 import com.pelvevio.pelvevio.model.Experties
@@ -19,7 +19,7 @@ import com.pelvevio.pelvevio.model.StudentPersonalize
 import com.pelvevio.pelvevio.model.Teacher
 import com.pelvevio.pelvevio.model.UserOnboardingPreference
 import com.pelvevio.pelvevio.model.UserPreference
-import androidx.lifecycle.MutableLiveData as a0
+import androidx.lifecycle.MutableLiveData
 import `in`.nortavan.rest.BaseViewModel
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
@@ -32,9 +32,9 @@ class PersonalizationViewModel : BaseViewModel() {
     var autoSelect: Boolean = false
     var selectedTeacher: Teacher? = null
     var selectedUserName: String? = null
-    var setupData: a0<Setup>? = a0<Setup>()
-    var schoolsData: a0<List<School>>? = a0<List<School>>()
-    var meditationsData = a0<List<Meditation>>()
+    var setupData: MutableLiveData<Setup>? = MutableLiveData<Setup>()
+    var schoolsData: MutableLiveData<List<School>>? = MutableLiveData<List<School>>()
+    var meditationsData = MutableLiveData<List<Meditation>>()
     var primaryInterests: MutableList<MetaInterest> = ArrayList<MetaInterest>()
     var secondaryInterests: MutableList<MetaInterest> = ArrayList<MetaInterest>()
     var tertiaryInterests: MutableList<MetaInterest> = ArrayList<MetaInterest>()
@@ -51,7 +51,7 @@ class PersonalizationViewModel : BaseViewModel() {
         val service = NortaVanRetrofit.getRetrofitService()
         val response = service?.addUserMeditationsByIds(meditationsIds)
         response?.makeRequest(this, successCall = {
-            getSuccessResponse().m(it)
+            getSuccessResponse().setValue(it)
         })
     }
 
@@ -64,7 +64,7 @@ class PersonalizationViewModel : BaseViewModel() {
                 val systemLanguage = AppUtils.getAllLanguages(PelvevioApplication.getAppContext())
 
                 it.forEach { teacher ->
-                    if (ViewHelpers.isNotEmpty(teacher.languages)) {
+                    if (teacher.languages.isNotEmpty()) {
                         // Up to two languages are listed by name, more as "first + remaining count"
                         val defaultLang = if ((teacher.languages?.size
                                         ?: 0) > 2
@@ -100,7 +100,7 @@ class PersonalizationViewModel : BaseViewModel() {
                 }
                 // Teachers are changed in place and the same list is posted. Teachers with no
                 // languages keep their existing label.
-                teachersData.m(it)
+                teachersData.setValue(it)
             }
         })
     }
@@ -118,7 +118,7 @@ class PersonalizationViewModel : BaseViewModel() {
         val planResponse = service?.getNewPlanForUser(userId ?: null,session,refId)
 
         planResponse?.makeRequest(this, successCall = {
-            planResponseData.m(it)
+            planResponseData.setValue(it)
         })
     }
 
@@ -141,18 +141,18 @@ class PersonalizationViewModel : BaseViewModel() {
         val loginObservable = service?.searchSchool(text)
 
         loginObservable?.makeRequest(this, successCall = {
-            schoolsData?.m(it)
+            schoolsData?.setValue(it)
         })
     }
 
     fun updatePersonalization(studentPersonalizeMain: StudentPersonalize){
         // This changes the caller's object: the current language code is set on it before it is
         // sent.
-        studentPersonalizeMain.userLanguage=AppUtils.getLanguageCode()
+        studentPersonalizeMain.userLanguage=AppUtils.getLanguageCode(null)
         val service = NortaVanRetrofit.getRetrofitService()
         val personalizationService = service?.updateUserPersonalization(studentPersonalizeMain)
         personalizationService?.makeRequest(this, successCall = {
-            loginData.m(it)
+            loginData.setValue(it)
         })
     }
 

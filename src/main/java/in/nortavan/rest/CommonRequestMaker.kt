@@ -12,9 +12,9 @@ import com.pelvevio.pelvevio.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.json.GsonUtils
 import app.json.MessageType
-import common.app.json.isNetworkAvailable
-import common.app.json.logAnalyticsEvent
-import common.app.json.showSnackBar
+import app.json.AndroidUtils.isNetworkAvailable
+import app.json.AndroidUtils.logAnalyticsEvent
+import app.json.showSnackBar
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -48,7 +48,7 @@ fun <T> Observable<Response<T>>.makeRequest(
     executeOnError: ((err: Any?) -> Unit)? = null,
     executeOnSuccess: (t: T) -> Unit
 ): Disposable? {
-    return if (!isNetworkAvailable(NortaVanRetrofit.getContext())) {
+    return if (!isNetworkAvailable(NortaVanRetrofit.context)) {
         // The offline message needs both flags set; otherwise nothing is shown and the progress
         // dialog is left as it is.
         if (showNetworkError && showError) {
@@ -98,7 +98,7 @@ fun <T> Observable<Response<T>>.makeRequest(
 ): Disposable? {
     // When offline, the progress dialog is always dismissed, and the message reaches only
     // executeOnError, never a snackbar.
-    if (!isNetworkAvailable(NortaVanRetrofit.getContext())) {
+    if (!isNetworkAvailable(NortaVanRetrofit.context)) {
         dismissProgress()
         if (showNetworkError && executeOnError != null) {
             executeOnError(PelvevioApplication.context.getString(R.string.no_network))
@@ -128,8 +128,7 @@ fun <T> Observable<Response<T>>.makeRequest(
                 if (executeOnError != null) executeOnError(err)
                 else if (context != null) {
                     // The context must be an Activity here.
-                    showSnackBar(
-                        context as Activity,
+                    (context as Activity).showSnackBar(
                         err.toString(),
                         MessageType.FAILURE
                     )
@@ -148,6 +147,73 @@ fun <T> Observable<Response<T>>.makeRequest(
     }
     return disposable
 }
+
+/**
+ * The forms callers use besides the two above: owner (or context) is a BaseViewModel, a Context or null; the
+ * success handler comes under any of the names from onSuccess on, the error handler under onError
+ * or the names from onFailure to onAction ("handler" is the error handler only next to "observer").
+ */
+fun <T> Observable<Response<T>>.makeRequest(
+    owner: Any? = null,
+    showProgress: Boolean = true,
+    showError: Boolean = true,
+    showNetworkError: Boolean = true,
+    onError: Function1<Any?, *>? = null,
+    onSuccess: Function1<T, *>? = null,
+    context: Any? = null,
+    showLoader: Boolean? = null,
+    showDialog: Boolean? = null,
+    onFailure: Function1<Any?, *>? = null,
+    failure: Function1<Any?, *>? = null,
+    errorHandler: Function1<Any?, *>? = null,
+    errorResponse: Function1<Any?, *>? = null,
+    onErrorResponse: Function1<Any?, *>? = null,
+    failureConsumer: Function1<Any?, *>? = null,
+    onAction: Function1<Any?, *>? = null,
+    handler: Function1<Any?, *>? = null,
+    callback: Function1<T, *>? = null,
+    successCall: Function1<T, *>? = null,
+    onSuccessResponse: Function1<T, *>? = null,
+    onResponse: Function1<T, *>? = null,
+    resultHandler: Function1<T, *>? = null,
+    responseHandler: Function1<T, *>? = null,
+    successHandler: Function1<T, *>? = null,
+    observer: Function1<T, *>? = null,
+    success: Function1<T, *>? = null,
+    successConsumer: Function1<T, *>? = null,
+    serviceCallback: Function1<T, *>? = null,
+    listener: Function1<T, *>? = null,
+    commonObserver: Function1<T, *>? = null,
+    successResponseListener: Function1<T, *>? = null,
+    outputHandler: Function1<T, *>? = null,
+    responseListener: Function1<T, *>? = null,
+    executeOnSuccess: ((T) -> Unit)? = null
+): Disposable? {
+    val fail = onError ?: onFailure ?: failure ?: errorHandler ?: errorResponse ?: onErrorResponse
+        ?: failureConsumer ?: onAction ?: handler.takeIf { observer != null }
+    val done = onSuccess ?: callback ?: successCall ?: onSuccessResponse ?: onResponse ?: resultHandler
+        ?: responseHandler ?: successHandler ?: observer ?: success ?: successConsumer ?: serviceCallback
+        ?: listener ?: commonObserver ?: successResponseListener ?: outputHandler ?: responseListener
+        ?: executeOnSuccess ?: handler.takeIf { observer == null }
+    val progress = showLoader ?: showDialog ?: showProgress
+    val onErr: ((Any?) -> Unit)? = fail?.let { f -> { err: Any? -> f(err) } }
+    val target = owner ?: context
+    return if (target is BaseViewModel)
+        makeRequest(target, progress, showError, showNetworkError, executeOnError = onErr) { t: T -> done?.invoke(t) }
+    else
+        makeRequest(target as? Context, progress, showNetworkError, executeOnError = onErr) { t: T -> done?.invoke(t) }
+}
+
+/**
+ * The same with the request first: makeRequest(observable, viewModel) { ... }.
+ */
+fun <T> makeRequest(
+    observable: Observable<Response<T>>,
+    viewModel: BaseViewModel? = null,
+    onError: Function1<Any?, *>? = null,
+    responseHandler: Function1<T, *>? = null,
+    onSuccess: Function1<T, *>? = null
+): Disposable? = observable.makeRequest(viewModel, onError = onError, onSuccess = onSuccess ?: responseHandler)
 
 /**
  * Returns a String. Throwables that are neither HTTP nor IO errors are rethrown, wrapped, before
@@ -283,7 +349,7 @@ fun handleError(err: Any?, context: Context?) {
             err?.toString() ?: PelvevioApplication.context.getString(R.string.something_went_wrong)
         }
     }
-    showSnackBar(context as Activity, message, messageType)
+    (context as Activity).showSnackBar(message, messageType)
 }
 
 /**

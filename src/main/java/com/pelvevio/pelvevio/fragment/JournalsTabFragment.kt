@@ -11,8 +11,8 @@ class JournalsTabFragment : BaseTabsFragment(), OnEventListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set in onCreate, so both values are in place before onViewCreated runs.
-        tabsHelper.tabType = "journal"
-        tabsHelper.tabName = "journalsTab"
+        viewModel.contentType = "journal"
+        viewModel.currentTab = "journalsTab"
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -20,7 +20,7 @@ class JournalsTabFragment : BaseTabsFragment(), OnEventListener {
 
         // Runs on every view creation, so coming back to the tab records it again.
         trackScreen("JournalsTab")
-        lifecycleScope.i {
+        lifecycleScope.launchWhenStarted {
             InAppMessagesHelper.showInAppMessagesWithScreenName(activity, "journal_tab")
         }
     }

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 import app.ui.adapter.JournalPagerAdapter;
 import app.databinding.TabPagerBinding;
 import app.navigation.ScreenFragment;
-import app.support.common.helper.AppUtils;
+import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -60,7 +60,7 @@ public final class NotificationsTeacherSchoolReminderFragment extends ScreenFrag
         if (!(context instanceof OnFragmentInteractionListener)) {
             throw new RuntimeException(AppUtils.describe(context, " must implement OnFragmentInteractionListener"));
         }
-        listener = (OnFragmentInteractionListener) context;
+        setListener((OnFragmentInteractionListener) context);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class NotificationsTeacherSchoolReminderFragment extends ScreenFrag
     @Override
     public void onDetach() {
         super.onDetach();
-        this.listener = null;
+        setListener(null);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment;
 
+import app.ui.adapter.TextStyleUtils;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -25,7 +27,6 @@ import com.pelvevio.pelvevio.model.StudentPersonalize;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
 
-import app.util.NavigationUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -38,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
 import app.viewmodel.PersonalizeViewModel;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.databinding.InputFormBinding2;
 import app.databinding.ProgressTextBinding;
 import app.navigation.OnboardingFragment;
@@ -104,7 +105,7 @@ public final class OnBoardingAgeFragment extends OnboardingFragment {
         TextView textView = progressLayout3.subtitleView;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.includeHeader.tvSkip");
         ViewHelpers.makeVisible(textView);
-        ResponsesHolderSingleton holder = ResponsesHolderSingleton.INSTANCE;
+        AppConfig holder = AppConfig.INSTANCE;
         StudentPersonalize studentPersonalize;
         Personalize personalize;
         Profile profile = this.getViewModel3().loginData;
@@ -119,9 +120,9 @@ public final class OnBoardingAgeFragment extends OnboardingFragment {
         if (studentPersonalize == null) {
             studentPersonalize = new StudentPersonalize();
         }
-        ResponsesHolderSingleton.studentPersonalize = studentPersonalize;
+        AppConfig.studentPersonalize = studentPersonalize;
         holder.fetchPopularTeachers(null, false, false);
-        NavigationUtils.addTextWatcher(binding.searchInput, new OnBoardingAgeTextHandler(this));
+        TextStyleUtils.afterTextChanged(binding.searchInput, new OnBoardingAgeTextHandler(this));
         // The 100 ms delay lets the input attach and lay out before the keyboard is requested.
         binding.searchInput.postDelayed(new ShowAgeKeyboardRunnable(this), 100L);
         ProgressTextBinding progressLayout4 = binding.includeHeader;

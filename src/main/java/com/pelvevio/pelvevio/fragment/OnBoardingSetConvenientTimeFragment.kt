@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.ui.adapter.TextStyleUtils
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,11 +11,11 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.analytics.AnalyticsEvent
-import app.core.base.data.AppUtils
-import app.core.base.data.GooglePlayBillingUtils
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppUtils
+import app.billing.GooglePlayBillingUtils
+import app.billing.AppConfig
 import app.databinding.AstroDetailBinding2
-import app.core.base.fragment.OnBoardingConvenientTimeObserver
+import unnamed.OnBoardingConvenientTimeObserver
 import app.core.base.fragment.OnBoardingSetConvenientTimeFragmentArgs
 import app.navigation.OnboardingFragment
 import app.viewmodel.LoginDataResultHandler
@@ -143,7 +145,7 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
             localBinding.lifecycleOwner = viewLifecycleOwner
             localBinding.clickListener = this
 
-            ResponsesHolderSingleton.astroDetailLive.also {
+            AppConfig.astroDetailLive.also {
 
                 // Uses the cached value right away. The observer below handles later updates.
                 localBinding.astroDetail = it.value
@@ -158,7 +160,7 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                     ResponseObserver(1, this))
 
             // Observing on the view lifecycle stops updates once the view is destroyed.
-            ResponsesHolderSingleton.astroDetailLive.observe(viewLifecycleOwner,
+            AppConfig.astroDetailLive.observe(viewLifecycleOwner,
                     OnBoardingConvenientTimeObserver(this))
 
         }
@@ -207,8 +209,8 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
 
         // Fetches solar details only when nothing is cached. The location passed in may be null.
         viewModel.also { viewModel ->
-            if (ResponsesHolderSingleton.astroDetailLive.value == null) {
-                ResponsesHolderSingleton.fetchSolarDetails(viewModel.location)
+            if (AppConfig.astroDetailLive.value == null) {
+                AppConfig.fetchSolarDetails(viewModel.location)
             }
         }
 
@@ -256,7 +258,7 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                 setSelectedTextColor(binding.tvCustom)
 
                 ViewHelpers.makeGone(binding.relativeSun)
-                NavigationUtils.scrollToTop(binding.scrollView)
+                TextStyleUtils.scrollToTop(binding.scrollView)
                 ViewHelpers.makeVisible(binding.timePickerCustomTime)
 
                 // Custom time starts at the current time
@@ -272,7 +274,7 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
             // Only the views fall back to the morning defaults, and proceeding then stores the
             // sunrise time if it arrives or else the current time.
             PersonalizeViewModel4.TimeOfDay.SUNRISE -> {
-                val r2 = ResponsesHolderSingleton.astroDetailLive.value
+                val r2 = AppConfig.astroDetailLive.value
                 if (r2?.sunDetail?.sunRise != null) {
                     setUnselectedTextColor(binding.tvJustBeforeBed)
                     setUnselectedTextColor(binding.tvFirstThingInMorning)
@@ -285,12 +287,12 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
 
                     ViewHelpers.makeVisible(binding.relativeSun)
                     ViewHelpers.makeGone(binding.timePickerCustomTime)
-                    NavigationUtils.scrollToTop(binding.scrollView)
+                    TextStyleUtils.scrollToTop(binding.scrollView)
                     // The sun time is a "yyyy-MM-dd HH:mm:ss" UTC string, and only its hour and
                     // minute are shown.
                     binding.includeSunLayout.setSunSummary(
                             DateHelper.reformatUtc(
-                                    ResponsesHolderSingleton.astroDetailLive.value?.sunDetail?.sunRise,
+                                    AppConfig.astroDetailLive.value?.sunDetail?.sunRise,
                                     "yyyy-MM-dd HH:mm:ss", "HH:mm"
                             )
                     )
@@ -303,7 +305,7 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
             // Same rule as sunrise: without a sunset time the views fall back to the morning
             // defaults, while the view model keeps SUNSET.
             PersonalizeViewModel4.TimeOfDay.SUNSET -> {
-                val r2 = ResponsesHolderSingleton.astroDetailLive.value
+                val r2 = AppConfig.astroDetailLive.value
                 if (r2?.sunDetail?.sunSet != null) {
                     setUnselectedTextColor(binding.tvJustBeforeBed)
                     setUnselectedTextColor(binding.tvFirstThingInMorning)
@@ -316,11 +318,11 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
 
                     ViewHelpers.makeVisible(binding.relativeSun)
                     ViewHelpers.makeGone(binding.timePickerCustomTime)
-                    NavigationUtils.scrollToTop(binding.scrollView)
+                    TextStyleUtils.scrollToTop(binding.scrollView)
 
                     binding.includeSunLayout.setSunSummary(
                             DateHelper.reformatUtc(
-                                    ResponsesHolderSingleton.astroDetailLive.value?.sunDetail?.sunSet,
+                                    AppConfig.astroDetailLive.value?.sunDetail?.sunSet,
                                     "yyyy-MM-dd HH:mm:ss",
                                     "HH:mm"
                             )
@@ -341,8 +343,8 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
         // both sun times are known. Otherwise the sun cards and the custom picker are hidden as
         // well.
         if (viewModel.hasLocation()
-                && ResponsesHolderSingleton.astroDetailLive.value?.sunDetail?.sunRise != null
-                && ResponsesHolderSingleton.astroDetailLive.value?.sunDetail?.sunSet != null) {
+                && AppConfig.astroDetailLive.value?.sunDetail?.sunRise != null
+                && AppConfig.astroDetailLive.value?.sunDetail?.sunSet != null) {
             ViewHelpers.makeVisible(binding.linearOr)
             ViewHelpers.makeVisible(binding.tvSelectDifferentOption)
             return
@@ -382,8 +384,8 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                 showTimeOptionViews()
 
                 viewModel.also { viewModel ->
-                    if (ResponsesHolderSingleton.astroDetailLive.value == null) {
-                        ResponsesHolderSingleton.fetchSolarDetails(viewModel.location)
+                    if (AppConfig.astroDetailLive.value == null) {
+                        AppConfig.fetchSolarDetails(viewModel.location)
                     }
                 }
             }
@@ -399,8 +401,8 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                 showTimeOptionViews()
 
                 viewModel.also { viewModel ->
-                    if (ResponsesHolderSingleton.astroDetailLive.value == null) {
-                        ResponsesHolderSingleton.fetchSolarDetails(viewModel.location)
+                    if (AppConfig.astroDetailLive.value == null) {
+                        AppConfig.fetchSolarDetails(viewModel.location)
                     }
                 }
             }
@@ -453,12 +455,12 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                             }
                             PersonalizeViewModel4.TimeOfDay.SUNRISE -> {
                                 result =
-                                        ResponsesHolderSingleton.astroDetailLive.value?.sunDetail?.sunRise
+                                        AppConfig.astroDetailLive.value?.sunDetail?.sunRise
                                                 ?: result
                             }
                             PersonalizeViewModel4.TimeOfDay.SUNSET -> {
                                 result =
-                                        ResponsesHolderSingleton.astroDetailLive.value?.sunDetail?.sunSet
+                                        AppConfig.astroDetailLive.value?.sunDetail?.sunSet
                                                 ?: result
                             }
                             else -> {
@@ -556,7 +558,7 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
 
     override fun onPause() {
         super.onPause()
-        viewModel.successResponse.m(null)
-        viewModel.errorResponse.m(null)
+        viewModel.successResponse.setValue(null)
+        viewModel.errorResponse.setValue(null)
     }
 }

@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.navigation.ScreenFragment
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -12,18 +13,18 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import app.common.navigation.NavigationUtils
+import app.navigation.NavigationUtils
 import app.common.utils.getObject
-import app.common.utils.makeGone
-import app.common.utils.makeInvisible
-import app.common.utils.makeVisible
-import app.common.utils.postDelayed
+import app.json.makeGone
+import app.json.makeInvisible
+import app.json.makeVisible
+import app.json.postDelayed
 import app.common.utils.requestStoragePermissions
 import app.dialog.showDailyQuotesNotificationsDialog
 import app.dialog.showJournalOverviewDialog
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R
-import com.pelvevio.pelvevio.billing.GooglePlayBillingUtils
+import app.billing.GooglePlayBillingUtils
 import app.databinding.QuoteBinding2
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
@@ -152,7 +153,7 @@ class QuotesDetailsFragment : ScreenFragment(), OnEventListener {
         super.viewClicked(view)
         when (view.id) {
             R.id.iv_close -> {
-                findNavController().h()
+                findNavController().popBackStack()
             }
             R.id.iv_share -> {
                 requestStoragePermissions(requireActivity(), ShareQuoteAction(this))
