@@ -663,6 +663,7 @@ object DialogUtils {
         }
     }
 
+    @JvmStatic
     fun loadImage(
         imageView: ImageView,
         url: Any?,
@@ -1449,6 +1450,7 @@ object DialogUtils {
      * The view is hidden first, so missing sun times leave it invisible. Each of the eight views
      * is shown only when imageIndex matches the phase worked out here.
      */
+    @JvmStatic
     fun updateSunIcon(imageView: ImageView, imageIndex: Int, sunDetail: SunDetail?, currentHrMin: String?) {
 
         val ivSunImage = imageView
@@ -2135,6 +2137,7 @@ object DialogUtils {
         return ObjectAnimator.ofObject(target, property, null, path)
     }
 
+    @JvmStatic
     fun setCalendarItemColor(view : TextView,calendarItem : CalendarItem?){
         // A null item or an unknown subType falls through to white. So does an unrecognised
         // sunDetail type.
@@ -2164,6 +2167,7 @@ object DialogUtils {
         view.setTextColor(color)
     }
 
+    @JvmStatic
     fun setFormattedTime(view : TextView, formatedTime : String?){
         // "--" stays when the input is null or reformatting throws. Only a "yyyy-MM-dd HH:mm:ss"
         // input becomes "HH:mm".
@@ -2180,6 +2184,7 @@ object DialogUtils {
         view.text = respTime
     }
 
+    @JvmStatic
     fun setHtmlText(textView : TextView, html : String?){
         // Null clears the view rather than leaving old text.
         if(html == null){
