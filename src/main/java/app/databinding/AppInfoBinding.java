@@ -105,14 +105,14 @@ public class AppInfoBinding extends ViewBindingBase {
     // 0x6 is 0x2 | 0x4. With a null listener, clickHandler stays null and all five views have
     // their click listener cleared.
     if ((dirtyFlags & 0x6L) != 0) {
-      if (clickListener != null) {
+      if (mClickListener != null) {
         clickHandler = this.clickHandler;
         if (clickHandler == null) {
           // One handler is reused across binds; only its listener is replaced.
           clickHandler = new ClickHandler();
           this.clickHandler = clickHandler;
         }
-        clickHandler.listener = clickListener;
+        clickHandler.listener = mClickListener;
       }
     }
     if ((dirtyFlags & 0x6L) != 0) {

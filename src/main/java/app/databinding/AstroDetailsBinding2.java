@@ -164,7 +164,7 @@ public class AstroDetailsBinding2 extends AstroDetailsBindingBase {
         if ((dirtyFlags & 0x5L) != 0) {
             this.groupMoon.setVisibility(todayVisibility);
             // moonAge stays 0.0 when details or today's moon is null.
-            d3.a0.a.f0(this.ivMoon, moonAge);
+            app.dialog.DialogUtils.setMoonIcon(this.ivMoon, moonAge);
             this.ivPhase.setVisibility(yesterdayVisibility);
             this.ivTomorrow.setVisibility(tomorrowVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phaseText, yesterdayStatus);

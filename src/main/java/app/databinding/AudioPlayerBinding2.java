@@ -137,7 +137,7 @@ public class AudioPlayerBinding2 extends PlayerBinding implements IndexedClickLi
         // attached once.
         if ((16 & dirtyFlags) != 0) {
             ImageView imageView2 = this.imageView;
-            d3.a0.a.I(imageView2, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView2.getContext(), R.drawable.player_bg), null, 0, true, null);
+            app.dialog.DialogUtils.loadImage(imageView2, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView2.getContext(), R.drawable.player_bg), null, 0, true, null);
             // The listener names do not match their targets: the seek-forward listener goes on
             // controlsLayout and the seek-back listener on playIconView.
             this.controlsLayout.setOnClickListener(this.seekForwardListener);

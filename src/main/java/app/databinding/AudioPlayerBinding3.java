@@ -95,7 +95,7 @@ public class AudioPlayerBinding3 extends AbstractPlayerBinding implements Indexe
         // not on later passes.
         if ((j & 4) != 0) {
             ImageView bgImage = this.bgImage;
-            d3.a0.a.I(bgImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(bgImage.getContext(), R.drawable.player_bg), null, 0, true, null);
+            app.dialog.DialogUtils.loadImage(bgImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(bgImage.getContext(), R.drawable.player_bg), null, 0, true, null);
             this.close.setOnClickListener(this.closeClickListener);
             this.title.setOnClickListener(this.titleClickListener);
             this.buttonPlay.setOnClickListener(this.playClickListener);

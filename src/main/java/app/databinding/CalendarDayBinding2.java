@@ -127,7 +127,7 @@ public class CalendarDayBinding2 extends CalendarDayBinding2Base {
         // the moon views.
         if ((dirtyFlags & 0xaL) != 0) {
             this.included.setCalendarItem(calendarItem);
-            d3.a0.a.f0(this.moonImage, calendarItemAstroDetailMoonDetailMoonAge);
+            app.dialog.DialogUtils.setMoonIcon(this.moonImage, calendarItemAstroDetailMoonDetailMoonAge);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moonDescriptionImage, calendarItemAstroDetailMoonDetailDescriptation);
             this.moonDescriptionImage.setVisibility(integerVisibilityMoonDetailDescriptationVISIBLEINVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moonPhaseImage, calendarItemAstroDetailMoonDetailMoonPhaseStatus);

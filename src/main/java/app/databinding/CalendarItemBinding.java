@@ -213,8 +213,8 @@ public class CalendarItemBinding extends CalendarItemBinding16  {
         if ((dirtyFlags & 0xcL) != 0) {
             calendarTime.setCalendarItem(calendarItem);
             this.image.setForeground(drawable);
-            d3.a0.a.I(this.image, planImage, Boolean.TRUE, R.drawable.meditation_default, false, null);
-            d3.a0.a.d0(this.titleText, longDesc);
+            app.dialog.DialogUtils.loadImage(this.image, planImage, Boolean.TRUE, R.drawable.meditation_default, false, null);
+            app.dialog.DialogUtils.setHtmlText(this.titleText, longDesc);
             this.titleText.setVisibility(visibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, timeOnly);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, title);

@@ -190,10 +190,10 @@ public class CalendarItemBinding11 extends CalendarItemBinding10 {
             // The background is set even when the container ends up hidden.
             container.setVisibility(timerViewVisibility);
 
-            d3.a0.a.b0(hourView, item);
+            app.dialog.DialogUtils.setCalendarItemColor(hourView, item);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(hourView, hourString);
 
-            d3.a0.a.b0(minView, item);
+            app.dialog.DialogUtils.setCalendarItemColor(minView, item);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(minView, minString);
         }
     }

@@ -132,9 +132,9 @@ public class CalendarItemBinding4 extends CalendarItemBinding3 {
             PranaVayu calendarItemPranaVayu;
             // With a null item or a null PranaVayu, both guidance tests are false. The row then
             // shows the jenny_english name, the pranvayu_girl drawable and the guided_by label.
-            if (calendarItem != null) {
+            if (mCalendarItem != null) {
                 // read calendarItem.pranaVayu
-                calendarItemPranaVayu = calendarItem.getPranaVayu();
+                calendarItemPranaVayu = mCalendarItem.getPranaVayu();
             } else {
                 calendarItemPranaVayu = null;
             }
@@ -205,7 +205,7 @@ public class CalendarItemBinding4 extends CalendarItemBinding3 {
 
         if ((dirtyFlags & 0xcL) != 0) {
             // The included header receives the same item as this row.
-            this.headerBinding.setCalendarItem(calendarItem);
+            this.headerBinding.setCalendarItem(mCalendarItem);
             this.avatarView.setImageDrawable(avatarDrawable);
             this.avatarView.setVisibility(guidedVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, completedCyclesText);

@@ -80,7 +80,7 @@ public class CaptionBinding extends ImageTextBinding  {
         // 0x3 means imageId changed or initial pass. A null imageId is passed through as is.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caption, imageId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caption, mImageId);
         }
     }
     // dirty flag

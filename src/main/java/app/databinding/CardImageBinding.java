@@ -44,7 +44,7 @@ public class CardImageBinding extends AbstractCardBinding2 implements IndexedCli
         // 6 is bit 2 or 4, but only invalidateAll sets a bit here (4). Each full rebind clears the
         // image, the card tag and the title.
         if ((6 & dirtyFlags) != (long) 0) {
-            d3.a0.a.I(this.imageView, null, null, 0, true, null);
+            app.dialog.DialogUtils.loadImage(this.imageView, null, null, 0, true, null);
             this.cardView.setTag(null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, null);
         }

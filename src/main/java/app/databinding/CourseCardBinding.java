@@ -93,7 +93,7 @@ public class CourseCardBinding extends OnlineCourseBinding {
             this.cardView.setOnClickListener(callback);
         }
         if (courseFlags != 0L) {
-            this.cardView.setTag(course);
+            this.cardView.setTag(mCourse);
         }
         executeBindingsOn(this.header);
     }

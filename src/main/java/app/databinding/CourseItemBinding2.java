@@ -116,7 +116,7 @@ public class CourseItemBinding2 extends CourseItemBinding {
                 courseImageId = null;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            d3.a0.a.I(this.imageView, courseImageId, null, 0, false, null);
+            app.dialog.DialogUtils.loadImage(this.imageView, courseImageId, null, 0, false, null);
             // titleView receives the description, and nameView receives the title.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, courseDescription);
             this.divider.setVisibility(dividerVisibility);

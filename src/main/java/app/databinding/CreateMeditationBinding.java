@@ -153,9 +153,9 @@ public class CreateMeditationBinding extends MeditationDetailBinding2 {
         if (meditationDirty != 0) {
             String id;
             String title;
-            if (meditation != null) {
-                id = meditation.getId();
-                title = meditation.getTitle();
+            if (mMeditation != null) {
+                id = mMeditation.getId();
+                title = mMeditation.getTitle();
             } else {
                 id = null;
                 title = null;
@@ -210,15 +210,15 @@ public class CreateMeditationBinding extends MeditationDetailBinding2 {
             // The include's view and the title share the same visibility, so both hide together
             // when the meditation has no id.
             meditationItemBinding3.mRoot.setVisibility(i2);
-            meditationItemBinding3.setMeditation(meditation);
+            meditationItemBinding3.setMeditation(mMeditation);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str);
             this.titleView.setVisibility(i2);
         }
         if (schoolDirty != 0) {
-            this.schoolBinding.setSchool(school);
+            this.schoolBinding.setSchool(mSchool);
         }
         if (teacherDirty != 0) {
-            this.teacherBinding.setTeacher(teacher);
+            this.teacherBinding.setTeacher(mTeacher);
         }
         if (coTeacherDirty != 0) {
             this.coTeacherBinding.setTeacher(teacher2);

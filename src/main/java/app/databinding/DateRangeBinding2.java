@@ -92,9 +92,9 @@ public class DateRangeBinding2 extends DateRangeBinding  {
         // 0x5 is 0x1 (date range set) or 0x4 (full rebind). With a null range both strings stay
         // null, and those nulls are still passed on to the views.
         if ((dirtyFlags & 0x5L) != 0) {
-            if (dateRange != null) {
-                dateRangeGetFullTimeRange = dateRange.getFullTimeRange();
-                dateRangeGetDateForDetails = dateRange.getDateForDetails();
+            if (mDateRange != null) {
+                dateRangeGetFullTimeRange = mDateRange.getFullTimeRange();
+                dateRangeGetDateForDetails = mDateRange.getDateForDetails();
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -68,7 +68,7 @@ public class DoneFooterBinding extends ToggleDialogBinding  {
 
                     // safeUnbox turns a null value into false, so a null value hides both text
                     // views.
-                    present = ViewDataBinding.safeUnbox(value);
+                    present = ViewDataBinding.safeUnbox(mValue);
 
             if((dirtyFlags & 0xcL) != 0) {
                 if(present) {

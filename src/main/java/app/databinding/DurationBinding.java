@@ -114,17 +114,17 @@ public class DurationBinding extends PickerDialogBinding {
 
         // The shared DurationClickListener is updated only when a listener is present. Otherwise
         // the views below receive null and lose their previous click listener.
-        if ((dirtyFlags & 0x5L) != 0 && listener != null) {
+        if ((dirtyFlags & 0x5L) != 0 && mListener != null) {
             durationClickListenerVJava = mCallbackHolder;
             if (durationClickListenerVJava == null) {
                 durationClickListenerVJava = new DurationClickListener();
                 mCallbackHolder = durationClickListenerVJava;
             }
-            durationClickListenerVJava.value = listener;
+            durationClickListenerVJava.value = mListener;
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 // The flag is reduced to 1 or 0 before the visibility is chosen.
-                int flagInt0x1Int0x0 = ViewDataBinding.safeUnbox(flag) ? 0x1 : 0x0;
+                int flagInt0x1Int0x0 = ViewDataBinding.safeUnbox(mFlag) ? 0x1 : 0x0;
             if((dirtyFlags & 0x6L) != 0) {
                 if(flagInt0x1Int0x0 != 0) {
                     dirtyFlags |= 0x10L;

@@ -9,7 +9,6 @@ import com.pelvevio.pelvevio.R;
 
 import support.binding.BindingComponent;
 import support.compat.content.resources.DrawableResources;
-import support.images.ImageBindingAdapter;
 
 /**
  * Binding for the event item layout. The views are mapped into a 21-slot array: slots 0 to 11 are
@@ -160,9 +159,9 @@ public class EventItemBinding extends ProfileHeaderBinding4 {
         }
         if (bindingDirty != 0L) {
             this.guidelineTop.setTag(null);
-            ImageBindingAdapter.loadImage(this.avatarImage, avatarImageDrawableUpComingDef, null, 0, true, null);
+            app.dialog.DialogUtils.loadImage(this.avatarImage, avatarImageDrawableUpComingDef, null, 0, true, null);
             // The circle avatar is given R.drawable.ic_user rather than a drawable.
-            ImageBindingAdapter.loadImage(this.circleAvatar, null, Boolean.TRUE, R.drawable.ic_user, false, null);
+            app.dialog.DialogUtils.loadImage(this.circleAvatar, null, Boolean.TRUE, R.drawable.ic_user, false, null);
             this.divider.setTag(null);
             this.headerLayout.setVisibility(headerVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameTextDurationInMin);

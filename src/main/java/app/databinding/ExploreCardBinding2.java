@@ -82,7 +82,7 @@ public class ExploreCardBinding2 extends ExploreCardBinding14 {
         long l2 = dirtyFlags & 12;
         // A null listener leaves handler null and clears the card's click listener. The handler
         // instance is reused across passes.
-        if (l2 != 0 && clickListener != null) {
+        if (l2 != 0 && mClickListener != null) {
             if (handler == null) {
                 handler = this.mClickHandler;
                 if (handler == null) {
@@ -90,7 +90,7 @@ public class ExploreCardBinding2 extends ExploreCardBinding14 {
                     this.mClickHandler = handler;
                 }
             }
-            handler.listener = clickListener;
+            handler.listener = mClickListener;
         }
         if (l2 != 0) {
             this.cardView.setOnClickListener(handler);
@@ -98,7 +98,7 @@ public class ExploreCardBinding2 extends ExploreCardBinding14 {
         }
 
         if (l1 != 0) {
-            this.cardView.setTag(exploreItem);
+            this.cardView.setTag(mExploreItem);
 
         }
         // The included binding runs on every pass.

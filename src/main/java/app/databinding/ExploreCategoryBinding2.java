@@ -92,7 +92,7 @@ public class ExploreCategoryBinding2 extends ExploreCategoryBinding {
 
                 // A null listener leaves the handler null, so the root's click listener is
                 // removed.
-                if (clickListener != null) {
+                if (mClickListener != null) {
                         // read clickListener::viewClicked
                         handler = clickHandler;
                         if (handler == null) {
@@ -101,12 +101,12 @@ public class ExploreCategoryBinding2 extends ExploreCategoryBinding {
                          }
                         // The cached handler is updated in place, so views already holding it call
                         // the new listener.
-                        handler.value = clickListener;
+                        handler.value = mClickListener;
                 }
         }
         // 0x6 = 0x2 | 0x4. The root's tag carries the current category.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.rootLayout.setTag(exploreCategory);
+            this.rootLayout.setTag(mExploreCategory);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.rootLayout.setOnClickListener(handler);

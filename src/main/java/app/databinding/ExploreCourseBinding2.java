@@ -97,7 +97,7 @@ public class ExploreCourseBinding2 extends ExploreCardBinding3 {
             this.container.setOnClickListener(callback);
         }
         if (itemFlags != 0L) {
-            this.container.setTag(item);
+            this.container.setTag(mItem);
         }
         executeBindingsOn(this.header);
     }

@@ -87,13 +87,13 @@ public class ExploreCourseBinding3 extends ExploreSectionBinding3 {
         // 0x18 is clickListener (0x8) or a full rebind (0x10). A null listener clears the root's
         // click handling.
         if ((dirtyFlags & 0x18L) != 0) {
-            if (clickListener != null) {
+            if (mClickListener != null) {
                 // One wrapper is kept and reused; only its target changes.
                 if (clickListenerExploreCourseClickListener32 == null) {
                     clickListenerExploreCourseClickListener32 = new ExploreCourseBinding3.ExploreCourseClickListener();
                 }
                 clickListenerExploreCourseClickListener = clickListenerExploreCourseClickListener32;
-                clickListenerExploreCourseClickListener.value = clickListener;
+                clickListenerExploreCourseClickListener.value = mClickListener;
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -101,7 +101,7 @@ public class ExploreCourseBinding3 extends ExploreSectionBinding3 {
         }
         // 0x14 is item (0x4) or a full rebind (0x10).
         if ((dirtyFlags & 0x14L) != 0) {
-            this.rootLayout.setTag(item);
+            this.rootLayout.setTag(mItem);
         }
         // Both included bindings are flushed on every pass, whichever bits were set.
         headerContent.executePendingBindings();

@@ -188,13 +188,13 @@ public class ExploreCourseDetailBinding extends ExploreCourseDetailBindingBase {
         long dirtyFlagsAndroidViewViewOnClick = dirtyFlags & 0x18L;
         // The handler instance is reused across passes, and only its listener is replaced. A null
         // listener leaves the handler null, which removes the root's click listener.
-        if (dirtyFlagsAndroidViewViewOnClick != 0 && listener != null) {
+        if (dirtyFlagsAndroidViewViewOnClick != 0 && mListener != null) {
             androidViewViewOnClickListenerNullListener1 = clickHandler;
             if (androidViewViewOnClickListenerNullListener1 == null) {
                 androidViewViewOnClickListenerNullListener1 = new ExploreCourseDetailBinding.ClickHandler();
                 clickHandler = androidViewViewOnClickListenerNullListener1;
             }
-            androidViewViewOnClickListenerNullListener1.mListener = listener;
+            androidViewViewOnClickListenerNullListener1.mListener = mListener;
         }
         if (dirtyFlagsAndroidViewViewOnClick != 0) {
             this.root.setOnClickListener(androidViewViewOnClickListenerNullListener1);

@@ -190,13 +190,13 @@ public class ExploreCourseItemBinding extends ExploreCourseItemBindingBase {
         long dirtyFlagsAndroidViewViewOnClick = dirtyFlags & 0x18L;
         // The handler instance is reused across passes, and only its mListener is replaced. If the
         // listener is null, the handler stays null and the root's click listener is removed.
-        if (dirtyFlagsAndroidViewViewOnClick != 0 && listener != null) {
+        if (dirtyFlagsAndroidViewViewOnClick != 0 && mListener != null) {
             androidViewViewOnClickListenerNullListener1 = clickHandler;
             if (androidViewViewOnClickListenerNullListener1 == null) {
                 androidViewViewOnClickListenerNullListener1 = new ExploreCourseItemBinding.ClickHandler();
                 clickHandler = androidViewViewOnClickListenerNullListener1;
             }
-            androidViewViewOnClickListenerNullListener1.mListener = listener;
+            androidViewViewOnClickListenerNullListener1.mListener = mListener;
         }
         if (dirtyFlagsAndroidViewViewOnClick != 0) {
             this.root.setOnClickListener(androidViewViewOnClickListenerNullListener1);

@@ -184,13 +184,13 @@ public class ExploreCourseSummaryBinding extends ExploreCourseSummaryBindingBase
         long dirtyFlagsAndroidViewViewOnClick = dirtyFlags & 0x18L;
         // The handler is reused and only its listener is replaced. A null listener removes the
         // root's click listener.
-        if (dirtyFlagsAndroidViewViewOnClick != 0 && listener != null) {
+        if (dirtyFlagsAndroidViewViewOnClick != 0 && mListener != null) {
             androidViewViewOnClickListenerNullListener1 = clickHandler;
             if (androidViewViewOnClickListenerNullListener1 == null) {
                 androidViewViewOnClickListenerNullListener1 = new ExploreCourseSummaryBinding.ClickHandler();
                 clickHandler = androidViewViewOnClickListenerNullListener1;
             }
-            androidViewViewOnClickListenerNullListener1.mListener = listener;
+            androidViewViewOnClickListenerNullListener1.mListener = mListener;
         }
         if (dirtyFlagsAndroidViewViewOnClick != 0) {
             this.root.setOnClickListener(androidViewViewOnClickListenerNullListener1);

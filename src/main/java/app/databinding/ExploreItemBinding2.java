@@ -86,7 +86,7 @@ public class ExploreItemBinding2 extends ExploreItemBinding {
             this.container.setOnClickListener(clickHandler);
         }
         if (itemFlags != 0L) {
-            this.container.setTag(item);
+            this.container.setTag(mItem);
         }
     }
 

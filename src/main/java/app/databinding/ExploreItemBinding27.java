@@ -92,13 +92,13 @@ public class ExploreItemBinding27 extends ExploreCardBinding9  {
         // this. A null clickListener leaves the local null, which clears the card's click
         // handling.
         if ((dirtyFlags & 0xcL) != 0) {
-            if (clickListener != null) {
+            if (mClickListener != null) {
                 // One wrapper is kept and reused; only its target changes between passes.
                 if (clickListenerExploreItemClickListener31 == null) {
                     clickListenerExploreItemClickListener31 = new ExploreItemBinding27.ExploreItemClickListener();
                 }
                 clickListenerExploreItemClickListener = clickListenerExploreItemClickListener31;
-                clickListenerExploreItemClickListener.value = clickListener;
+                clickListenerExploreItemClickListener.value = mClickListener;
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -106,7 +106,7 @@ public class ExploreItemBinding27 extends ExploreCardBinding9  {
         }
         // 0xa is item (0x2) or a full rebind (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            this.cardView.setTag(item);
+            this.cardView.setTag(mItem);
         }
         // The included binding is flushed on every pass, whichever bits were set.
         contentBinding.executePendingBindings();

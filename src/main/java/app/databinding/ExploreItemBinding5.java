@@ -124,7 +124,7 @@ public class ExploreItemBinding5 extends ExploreItemBinding3 {
 
             // With a null listener the handler stays null, so the card's click listener is
             // removed.
-            if (clickListener != null) {
+            if (mClickListener != null) {
                     // read clickListener::viewClicked
                     handler = clickHandler;
                     if (handler == null) {
@@ -133,7 +133,7 @@ public class ExploreItemBinding5 extends ExploreItemBinding3 {
                     }
                     // The cached handler is updated in place, so a view already holding it now
                     // calls the new listener.
-                    handler.value = clickListener;
+                    handler.value = mClickListener;
             }
         }
 
@@ -142,7 +142,7 @@ public class ExploreItemBinding5 extends ExploreItemBinding3 {
         }
         // 0xa = 0x2 | 0x8. The card's tag always carries the current item.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.cardView.setTag(exploreItem);
+            this.cardView.setTag(mExploreItem);
         }
         // This call sits outside any mask test, so it runs on every pass.
         headerBinding.executePendingBindings();

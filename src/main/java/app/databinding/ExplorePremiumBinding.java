@@ -98,7 +98,7 @@ public class ExplorePremiumBinding extends ExploreSectionBinding {
             this.card.setOnClickListener(callback);
         }
         if (itemFlags != 0L) {
-            this.card.setTag(item);
+            this.card.setTag(mItem);
         }
         executeBindingsOn(this.header);
         executeBindingsOn(this.footer);

@@ -72,7 +72,7 @@ public class ExploreTileBinding extends ExploreItemBinding33 {
         long l2 = dirtyFlags & 6;
         // A null listener leaves handler null, which clears the click listener. The handler object
         // is reused across passes.
-        if (l2 != 0 && clickListener != null) {
+        if (l2 != 0 && mClickListener != null) {
             if (handler == null) {
                 handler = this.mClickHandler;
                 if (handler == null) {
@@ -80,7 +80,7 @@ public class ExploreTileBinding extends ExploreItemBinding33 {
                     this.mClickHandler = handler;
                 }
             }
-            handler.listener = clickListener;
+            handler.listener = mClickListener;
         }
         if (l2 != 0) {
             this.contentLayout.setOnClickListener(handler);
@@ -88,7 +88,7 @@ public class ExploreTileBinding extends ExploreItemBinding33 {
         }
 
         if (l1 != 0) {
-            this.contentLayout.setTag(exploreItem);
+            this.contentLayout.setTag(mExploreItem);
 
         }
 

@@ -72,9 +72,9 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
         public void onChange() {
             String commentText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FeedbackBinding3.this.commentInput);
             Feedback mFeedback = FeedbackBinding3.this.mFeedback;
-            boolean feedbackJavaLangObjectNull = (feedback) != (null);
+            boolean feedbackJavaLangObjectNull = (mFeedback) != (null);
             if (feedbackJavaLangObjectNull) {
-                feedback.setComment(commentText);
+                mFeedback.setComment(commentText);
             }
         }
     };
@@ -292,9 +292,9 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
     public final void onItemClick(int index, View view) {
         // With no listener set, the tap does nothing.
         EClickListener mClickListener = this.mClickListener;
-        final boolean clickListenerJavaLangObjectNull = (clickListener) != (null);
+        final boolean clickListenerJavaLangObjectNull = (mClickListener) != (null);
         if (clickListenerJavaLangObjectNull) {
-            clickListener.viewClicked(view);
+            mClickListener.viewClicked(view);
         }
     }
 }

@@ -84,8 +84,8 @@ public class FeelingActiveBinding extends MeditationPlayerBinding4
             // executeBindings re-read the comment.
             String comment = TextViewBindingAdapter.getTextString(commentField);
             MeditationViewModel4 mViewModel = FeelingActiveBinding.this.mViewModel;
-            if (viewModel != null) {
-                LiveData<SaveSessionResponse> saveSessionLiveData = viewModel.saveSessionLiveData;
+            if (mViewModel != null) {
+                LiveData<SaveSessionResponse> saveSessionLiveData = mViewModel.saveSessionLiveData;
                 if (saveSessionLiveData != null) {
                     SaveSessionResponse response = saveSessionLiveData.getValue();
                     if (response != null) {
@@ -325,8 +325,8 @@ public class FeelingActiveBinding extends MeditationPlayerBinding4
             // 0x1. A new view model or a full rebind therefore re-reads all four values.
             if ((dirtyFlags & 0x501L) != 0) {
                 LiveData<String> selectedMoodLiveData;
-                if (viewModel != null) {
-                    selectedMoodLiveData = viewModel.selectedMood;
+                if (mViewModel != null) {
+                    selectedMoodLiveData = mViewModel.selectedMood;
                 } else {
                     selectedMoodLiveData = null;
                 }
@@ -344,8 +344,8 @@ public class FeelingActiveBinding extends MeditationPlayerBinding4
             }
             if ((dirtyFlags & 0x502L) != 0) {
                 LiveData<SaveSessionResponse> saveSessionLiveData;
-                if (viewModel != null) {
-                    saveSessionLiveData = viewModel.saveSessionLiveData;
+                if (mViewModel != null) {
+                    saveSessionLiveData = mViewModel.saveSessionLiveData;
                 } else {
                     saveSessionLiveData = null;
                 }
@@ -396,8 +396,8 @@ public class FeelingActiveBinding extends MeditationPlayerBinding4
             }
             if ((dirtyFlags & 0x504L) != 0) {
                 LiveData<String> selectedFeelingLiveData;
-                if (viewModel != null) {
-                    selectedFeelingLiveData = viewModel.selectedFeeling;
+                if (mViewModel != null) {
+                    selectedFeelingLiveData = mViewModel.selectedFeeling;
                 } else {
                     selectedFeelingLiveData = null;
                 }
@@ -412,8 +412,8 @@ public class FeelingActiveBinding extends MeditationPlayerBinding4
             }
             if ((dirtyFlags & 0x508L) != 0) {
                 LiveData<Integer> energyLevelLiveData;
-                if (viewModel != null) {
-                    energyLevelLiveData = viewModel.selectedEnergyLevel;
+                if (mViewModel != null) {
+                    energyLevelLiveData = mViewModel.selectedEnergyLevel;
                 } else {
                     energyLevelLiveData = null;
                 }
@@ -460,32 +460,32 @@ public class FeelingActiveBinding extends MeditationPlayerBinding4
             TextViewBindingAdapter.setTextWatcher(commentField, null, null, null, commentCallback);
         }
         if ((dirtyFlags & 0x504L) != 0) {
-            d3.a0.a.l0(this.headerImage, selectedFeeling);
-            d3.a0.a.l0(this.relaxedMoodSelected, selectedFeeling);
-            d3.a0.a.l0(this.sleepyMoodSelected, selectedFeeling);
+            app.dialog.DialogUtils.setFeelingSelectVisibility(this.headerImage, selectedFeeling);
+            app.dialog.DialogUtils.setFeelingSelectVisibility(this.relaxedMoodSelected, selectedFeeling);
+            app.dialog.DialogUtils.setFeelingSelectVisibility(this.sleepyMoodSelected, selectedFeeling);
         }
         if (clickListenerDirty != 0) {
-            progressControls.setClickListener(clickListener);
-            includedStatus.setClickListener(clickListener);
-            includedFeelings.setClickListener(clickListener);
-            includedMind.setClickListener(clickListener);
+            progressControls.setClickListener(mClickListener);
+            includedStatus.setClickListener(mClickListener);
+            includedFeelings.setClickListener(mClickListener);
+            includedMind.setClickListener(mClickListener);
         }
         // 0x500 is the view model bit plus the full-rebind bit. The included layouts get the same
         // view model as this one.
         if ((dirtyFlags & 0x500L) != 0) {
-            progressControls.setViewModel(viewModel);
-            includedFeelings.setViewModel(viewModel);
-            includedMind.setViewModel(viewModel);
+            progressControls.setViewModel(mViewModel);
+            includedFeelings.setViewModel(mViewModel);
+            includedMind.setViewModel(mViewModel);
         }
         if ((dirtyFlags & 0x508L) != 0) {
-            d3.a0.a.j0(this.sendMailButton, energyLevel);
-            d3.a0.a.j0(this.happyButton, energyLevel);
-            d3.a0.a.j0(this.calmButton, energyLevel);
-            d3.a0.a.j0(this.feelingsButton, energyLevel);
-            d3.a0.a.j0(this.sleepyFeelingButton, energyLevel);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.sendMailButton, energyLevel);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.happyButton, energyLevel);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.calmButton, energyLevel);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.feelingsButton, energyLevel);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.sleepyFeelingButton, energyLevel);
         }
         if ((dirtyFlags & 0x502L) != 0) {
-            d3.a0.a.I(coverImageView, coverImage, null, 0, false, null);
+            app.dialog.DialogUtils.loadImage(coverImageView, coverImage, null, 0, false, null);
             TextViewBindingAdapter.setText(titleText, title);
             TextViewBindingAdapter.setText(durationText, duration);
             // The hint shows the teacher's name and the text shows the saved comment. Both come
@@ -496,9 +496,9 @@ public class FeelingActiveBinding extends MeditationPlayerBinding4
             TextViewBindingAdapter.setText(commentField, comment);
         }
         if ((dirtyFlags & 0x501L) != 0) {
-            d3.a0.a.o0(this.happyMoodSelected, selectedMood);
-            d3.a0.a.o0(this.sadMoodSelected, selectedMood);
-            d3.a0.a.o0(this.upsetMoodSelected, selectedMood);
+            app.dialog.DialogUtils.setMoodSelectVisibility(this.happyMoodSelected, selectedMood);
+            app.dialog.DialogUtils.setMoodSelectVisibility(this.sadMoodSelected, selectedMood);
+            app.dialog.DialogUtils.setMoodSelectVisibility(this.upsetMoodSelected, selectedMood);
         }
         includedStatus.executePendingBindings();
         includedFeelings.executePendingBindings();

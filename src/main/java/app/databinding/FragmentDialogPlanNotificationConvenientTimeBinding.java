@@ -189,11 +189,11 @@ public class FragmentDialogPlanNotificationConvenientTimeBinding extends AstroDe
 
 
             // read (null) ? (null) : (null).getSunDetail()
-            androidxDatabindingViewDataBindingSafeUnboxAstroDetail04SunDetail = ((astroDetail != null)?astroDetail.getSunDetail():null);
+            androidxDatabindingViewDataBindingSafeUnboxAstroDetail04SunDetail = ((mAstroDetail != null)?mAstroDetail.getSunDetail():null);
     }
     // With a null clickListener the forwarder stays null, so all eight views have their click
     // handlers cleared.
-    if ((dirtyFlags & 0xcL) != 0 && clickListener != null) {
+    if ((dirtyFlags & 0xcL) != 0 && mClickListener != null) {
         // one forwarder is reused for all clickable views
         clickListenerAndroidxDatabindingViewDataBindingSafeUnboxClickListenerClickListenerOToOnClickAndroidViewViewClickListenerNullClickListenerViewClick = this.clickForwarder;
         if (clickListenerAndroidxDatabindingViewDataBindingSafeUnboxClickListenerClickListenerOToOnClickAndroidViewViewClickListenerNullClickListenerViewClick == null) {
@@ -202,7 +202,7 @@ public class FragmentDialogPlanNotificationConvenientTimeBinding extends AstroDe
         }
         // Each pass only swaps the target of the kept forwarder, so the views keep the same
         // listener object.
-        clickListenerAndroidxDatabindingViewDataBindingSafeUnboxClickListenerClickListenerOToOnClickAndroidViewViewClickListenerNullClickListenerViewClick.clickListener = clickListener;
+        clickListenerAndroidxDatabindingViewDataBindingSafeUnboxClickListenerClickListenerOToOnClickAndroidViewViewClickListenerNullClickListenerViewClick.mClickListener = mClickListener;
     }
     if ((dirtyFlags & 0xcL) != 0) {
         this.button.setOnClickListener(clickListenerAndroidxDatabindingViewDataBindingSafeUnboxClickListenerClickListenerOToOnClickAndroidViewViewClickListenerNullClickListenerViewClick);

@@ -115,11 +115,11 @@ public class ImageActionsBinding extends ImageViewsBinding implements IndexedCli
         // The mask 0x6 matches bit 0x2 as well as 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            d3.a0.a.k0(this.firstImage, null);
-            d3.a0.a.k0(this.secondImage, null);
-            d3.a0.a.k0(this.thirdImage, null);
-            d3.a0.a.k0(this.fourthImage, null);
-            d3.a0.a.k0(this.fifthImage, null);
+            app.dialog.DialogUtils.setEnergyUnfilledIcon(this.firstImage, null);
+            app.dialog.DialogUtils.setEnergyUnfilledIcon(this.secondImage, null);
+            app.dialog.DialogUtils.setEnergyUnfilledIcon(this.thirdImage, null);
+            app.dialog.DialogUtils.setEnergyUnfilledIcon(this.fourthImage, null);
+            app.dialog.DialogUtils.setEnergyUnfilledIcon(this.fifthImage, null);
         }
     }
 

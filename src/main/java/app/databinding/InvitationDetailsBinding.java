@@ -167,9 +167,9 @@ public class InvitationDetailsBinding extends ItemRowBinding {
                 // 0x51: the invitation data, the item or a full invalidate changed.
                 if ((dirtyFlags & 0x51L) != 0) {
 
-                        if (item != null) {
+                        if (mItem != null) {
                             // read item.invitation
-                            itemInvitation = item.invitation;
+                            itemInvitation = mItem.invitation;
                         }
                         // Called even with a null LiveData, so observation moves off a previous
                         // item's invitation when the item changes.
@@ -184,9 +184,9 @@ public class InvitationDetailsBinding extends ItemRowBinding {
                 }
                 if ((dirtyFlags & 0x54L) != 0) {
 
-                        if (item != null) {
+                        if (mItem != null) {
                             // read item.teacher
-                            itemTeacher = item.teacher;
+                            itemTeacher = mItem.teacher;
                         }
                         // Same as above for the teacher LiveData in slot 2.
                         updateLiveDataRegistration(2, itemTeacher);
@@ -202,8 +202,8 @@ public class InvitationDetailsBinding extends ItemRowBinding {
         // 0x60: a listener change or a full invalidate gives both includes the listener.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.profileHeader.setClickListener(listener);
-            this.details.setListener(listener);
+            this.profileHeader.setClickListener(mListener);
+            this.details.setListener(mListener);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 

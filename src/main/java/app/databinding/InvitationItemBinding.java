@@ -350,8 +350,8 @@ public class InvitationItemBinding extends InvitationBinding implements app.bind
             this.invitationLayout.setVisibility(invitationLayoutVisibility);
             this.actionView.setTag(invitationResponse);
             this.messageView.setTag(invitationResponse);
-            d3.a0.a.I(this.iconView, coverImage, null, 0, true, null);
-            d3.a0.a.I(this.avatarView, teacherCoverImage, Boolean.TRUE, R.drawable.ic_user, false, null);
+            app.dialog.DialogUtils.loadImage(this.iconView, coverImage, null, 0, true, null);
+            app.dialog.DialogUtils.loadImage(this.avatarView, teacherCoverImage, Boolean.TRUE, R.drawable.ic_user, false, null);
             this.cardView.setTag(invitationResponse);
             this.actionCardView.setVisibility(actionCardViewVisibility);
             this.acceptIcon.setTag(invitationResponse);

@@ -198,10 +198,10 @@ public class InvitationItemBinding2 extends InvitationBinding2  {
         if ((dirtyFlags & 5L) != 0L) {
             ImageView image = this.image;
             Boolean loadFlag = Boolean.TRUE;
-            d3.a0.a.I(image, offlineClassCoverImage, null, 0, true, loadFlag);
+            app.dialog.DialogUtils.loadImage(image, offlineClassCoverImage, null, 0, true, loadFlag);
             // The container's tag carries the whole invitation response, which may be null.
             this.container.setTag(invitation);
-            d3.a0.a.I(this.avatar, teacherProfilePicId, loadFlag, R.drawable.ic_user, false, null);
+            app.dialog.DialogUtils.loadImage(this.avatar, teacherProfilePicId, loadFlag, R.drawable.ic_user, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, offlineClassTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, offlineClassClassDateAndTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressView, offlineClassAddress);
@@ -211,7 +211,7 @@ public class InvitationItemBinding2 extends InvitationBinding2  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, invitationInvitationStatus);
             // Only dateText has its visibility changed.
             this.dateText.setVisibility(invitationStatusVisibility);
-            d3.a0.a.d0(this.statusText, invitedText);
+            app.dialog.DialogUtils.setHtmlText(this.statusText, invitedText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, teacherFullName);
         }
         if (clickListenerDirtyFlags != 0L) {

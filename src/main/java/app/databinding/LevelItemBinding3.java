@@ -32,7 +32,7 @@ public class LevelItemBinding3 extends SimpleImageCardBinding implements Indexed
         // Only a full rebind rewires the image and the container. A new listener alone (bit 1)
         // needs no rebind, because onItemClick reads the field on every click.
         if((l & 2L) != 0L) {
-            d3.a0.a.I(imageView, null, Boolean.TRUE, 0, true, null);
+            app.dialog.DialogUtils.loadImage(imageView, null, Boolean.TRUE, 0, true, null);
             container.setOnClickListener(clickListener1);
         }
     }

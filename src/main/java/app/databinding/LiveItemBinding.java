@@ -80,7 +80,7 @@ public class LiveItemBinding extends ListenerBaseBinding implements IndexedClick
         // the callback reads the field at click time.
         if ((dirtyFlags & 0x2L) != 0) {
             ImageView iconView = this.iconView;
-            d3.a0.a.I(iconView, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), R.drawable.def_live), null, 0, true, null);
+            app.dialog.DialogUtils.loadImage(iconView, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), R.drawable.def_live), null, 0, true, null);
             this.cardView.setOnClickListener(clickCallback);
         }
     }

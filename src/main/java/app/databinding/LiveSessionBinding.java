@@ -156,7 +156,7 @@ public class LiveSessionBinding extends EventDetailsBinding implements IndexedCl
     if ( ( dirtyFlags & 64 ) != 0 ) {
       this.submitButton.setOnClickListener(this.mCallback1);
       ImageView iconImage = this.iconImage;
-      d3.a0.a.I(iconImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconImage.getContext(), R.drawable.player_bg), null, 0, true, null);
+      app.dialog.DialogUtils.loadImage(iconImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconImage.getContext(), R.drawable.player_bg), null, 0, true, null);
     }
 
     // 96 is 32|64, meaning a new position or a first bind.

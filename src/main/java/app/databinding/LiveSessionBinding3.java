@@ -93,9 +93,9 @@ public class LiveSessionBinding3 extends LiveSessionBindingBase implements Index
   public final void _handleOnItemClick(int index, android.view.View view) {
     boolean clickListenerJavaLangObjectNull = false;
     EClickListener mClickListener = this.mClickListener;
-    clickListenerJavaLangObjectNull = (clickListener) != (null);
+    clickListenerJavaLangObjectNull = (mClickListener) != (null);
     if(clickListenerJavaLangObjectNull) {
-      clickListener.viewClicked(view);
+      mClickListener.viewClicked(view);
     }
   }
 

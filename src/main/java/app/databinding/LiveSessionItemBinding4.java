@@ -169,11 +169,11 @@ public class LiveSessionItemBinding4 extends LiveSessionBinding7 implements Inde
     // do not depend on any variable.
     if ((l1 & 0x4L) != 0L) {
       ImageView imageView = this.imageView;
-      d3.a0.a.I(imageView, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.shiva_default), (Boolean)null, 0, true, (Boolean)null);
+      app.dialog.DialogUtils.loadImage(imageView, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.shiva_default), (Boolean)null, 0, true, (Boolean)null);
       this.joinButton.setOnClickListener(this.onClickListener);
     } 
     if ((l1 & 0x6L) != 0L) {
-      d3.a0.a.I(this.avatarImage, str6, (Boolean)null, 0, false, (Boolean)null);
+      app.dialog.DialogUtils.loadImage(this.avatarImage, str6, (Boolean)null, 0, false, (Boolean)null);
       // The join button carries the session as its tag, so the click handler can recover it from
       // the view.
       this.joinButton.setTag(liveSessionResponse);

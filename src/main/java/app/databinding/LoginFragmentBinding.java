@@ -360,19 +360,19 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 		if ((dirtyFlags & 0x2feL) != 0L) {
 			// Watchers are rebuilt only when the view model itself changes or on a full rebind.
 			// The same instances are reused, and a null view model yields null watchers.
-			if ((dirtyFlags & 0x280L) != 0L && viewModel != null) {
+			if ((dirtyFlags & 0x280L) != 0L && mViewModel != null) {
 				emailTextWatcher = emailWatcher;
 				if (emailTextWatcher == null) {
 					emailTextWatcher = new EmailTextWatcher();
 					emailWatcher = emailTextWatcher;
 				}
-				emailTextWatcher.value = viewModel;
+				emailTextWatcher.value = mViewModel;
 				passwordTextWatcher = passwordWatcher;
 				if (passwordTextWatcher == null) {
 					passwordTextWatcher = new PasswordTextWatcher();
 					passwordWatcher = passwordTextWatcher;
 				}
-				passwordTextWatcher.value = viewModel;
+				passwordTextWatcher.value = mViewModel;
 			} else {
 				emailTextWatcher = null;
 				passwordTextWatcher = null;
@@ -381,8 +381,8 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 			long showLoaderFlags = dirtyFlags & 0x282L;
 			if (showLoaderFlags != 0L) {
 				LiveData viewModelShowLoader = null;
-				if (viewModel != null) {
-					viewModelShowLoader = viewModel.showLoader;
+				if (mViewModel != null) {
+					viewModelShowLoader = mViewModel.showLoader;
 				}
 				// Slot 1 must stay paired with case 1 in onFieldChange. Passing null when there is
 				// no view model means no LiveData is observed for this slot.
@@ -408,8 +408,8 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 			}
 			if ((dirtyFlags & 0x288L) != 0L) {
 				LiveData viewModelLiveUser = null;
-				if (viewModel != null) {
-					viewModelLiveUser = viewModel.liveUser;
+				if (mViewModel != null) {
+					viewModelLiveUser = mViewModel.liveUser;
 				}
 				// Slot 3 pairs with case 3 in onFieldChange.
 				updateLiveDataRegistration(3, viewModelLiveUser);
@@ -433,8 +433,8 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 			// visibility below use 0x290, which leaves it out.
 			if ((dirtyFlags & 0x294L) != 0L) {
 				LiveData viewModelReferralError = null;
-				if (viewModel != null) {
-					viewModelReferralError = viewModel.referralError;
+				if (mViewModel != null) {
+					viewModelReferralError = mViewModel.referralError;
 				}
 				updateLiveDataRegistration(4, viewModelReferralError);
 				referralErrorValue = safeUnbox(viewModelReferralError != null ? (Boolean) viewModelReferralError.getValue() : null);
@@ -472,8 +472,8 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 			// 0x2e0 = nameError, position, viewModel or full rebind.
 			if ((dirtyFlags & 0x2e0L) != 0L) {
 				LiveData viewModelNameError = null;
-				if (viewModel != null) {
-					viewModelNameError = viewModel.nameError;
+				if (mViewModel != null) {
+					viewModelNameError = mViewModel.nameError;
 				}
 				updateLiveDataRegistration(5, viewModelNameError);
 				nameErrorValue = safeUnbox(viewModelNameError != null ? (Boolean) viewModelNameError.getValue() : null);
@@ -523,21 +523,21 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 		LoginClickListener clickListenerImpl;
 		// A null listener leaves clickListenerImpl null, which clears the three icon handlers
 		// below.
-		if (clickFlags != 0L && clickListener != null) {
+		if (clickFlags != 0L && mClickListener != null) {
 			clickListenerImpl = clickListener21;
 			if (clickListenerImpl == null) {
 				clickListenerImpl = new LoginClickListener();
 				clickListener21 = clickListenerImpl;
 			}
-			clickListenerImpl.value = clickListener;
+			clickListenerImpl.value = mClickListener;
 		} else {
 			clickListenerImpl = null;
 		}
 		Integer viewModelCountValue;
 		if ((dirtyFlags & 0x80000L) != 0L) {
 			LiveData viewModelCount = null;
-			if (viewModel != null) {
-				viewModelCount = viewModel.count;
+			if (mViewModel != null) {
+				viewModelCount = mViewModel.count;
 			}
 			updateLiveDataRegistration(2, viewModelCount);
 			if (viewModelCount != null) {
@@ -551,8 +551,8 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 		Integer viewModelPositionValue;
 		if ((dirtyFlags & 0x800000L) != 0L) {
 			LiveData viewModelPosition = null;
-			if (viewModel != null) {
-				viewModelPosition = viewModel.position;
+			if (mViewModel != null) {
+				viewModelPosition = mViewModel.position;
 			}
 			updateLiveDataRegistration(6, viewModelPosition);
 			if (viewModelPosition != null) {
@@ -576,7 +576,7 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 
 		if (clickFlags != 0L) {
 			// trailingIcon gets the listener directly; the three icons share one wrapper.
-			this.trailingIcon.setClickHandler(clickListener);
+			this.trailingIcon.setClickHandler(mClickListener);
 			this.leftIcon.setOnClickListener(clickListenerImpl);
 			this.centerIcon.setOnClickListener(clickListenerImpl);
 			this.rightIcon.setOnClickListener(clickListenerImpl);

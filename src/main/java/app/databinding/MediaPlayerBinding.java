@@ -162,7 +162,7 @@ public class MediaPlayerBinding extends PlayerBinding3 implements IndexedClickLi
 
         // The background and the click listeners are set only on a full rebind.
         if ((dirtyFlags & 16) != 0) {
-            d3.a0.a.I(this.imageView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.player_bg), null, 0, true, null);
+            app.dialog.DialogUtils.loadImage(this.imageView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.player_bg), null, 0, true, null);
             this.container.setOnClickListener(this.mCallback3);
             this.titleText.setOnClickListener(this.mCallback2);
 

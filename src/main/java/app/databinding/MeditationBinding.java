@@ -110,13 +110,13 @@ public class MeditationBinding extends ListHeaderBinding implements app.binding.
 
 
 
-                clickListenerJavaLangObjectNull = (clickListener) != (null);
+                clickListenerJavaLangObjectNull = (mClickListener) != (null);
                 if (clickListenerJavaLangObjectNull) {
 
 
 
 
-                    clickListener.viewClicked(callbackArg_0);
+                    mClickListener.viewClicked(callbackArg_0);
                 }
                 break;
             }
@@ -128,13 +128,13 @@ public class MeditationBinding extends ListHeaderBinding implements app.binding.
 
 
 
-                clickListenerJavaLangObjectNull = (clickListener) != (null);
+                clickListenerJavaLangObjectNull = (mClickListener) != (null);
                 if (clickListenerJavaLangObjectNull) {
 
 
 
 
-                    clickListener.viewClicked(callbackArg_0);
+                    mClickListener.viewClicked(callbackArg_0);
                 }
                 break;
             }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.callback.IndexedClickListener;
-import app.image.ImageAdapters;
 
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
@@ -83,7 +82,7 @@ public class MeditationBinding3 extends MeditationBinding2 implements IndexedCli
             meditationCoverImage = null;
         }
         if (meditationDirty != 0) {
-            ImageAdapters.loadArtistImage(this.imageView, meditationCoverImage, null, 0, true, null);
+            app.dialog.DialogUtils.loadImage(this.imageView, meditationCoverImage, null, 0, true, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, meditationTitle);
             // The root's tag holds the meditation, or null, so handlers receiving the view can
             // read it.

@@ -133,15 +133,15 @@ public class MeditationCardBinding3 extends MeditationCardBinding2 {
         // Mask 9 is bit 1 or bit 8.
         if ((dirtyFlags & 9) != 0) {
 
-            if (meditation != null) {
+            if (mMeditation != null) {
                 // read meditation.selected
-                meditationSelected = meditation.isSelected();
+                meditationSelected = mMeditation.isSelected();
                 // read meditation.title
-                meditationTitle = meditation.getTitle();
+                meditationTitle = mMeditation.getTitle();
                 // read meditation.schoolName
-                meditationSchoolName = meditation.getSchoolName();
+                meditationSchoolName = mMeditation.getSchoolName();
                 // read meditation.coverImage
-                meditationCoverImage = meditation.getCoverImage();
+                meditationCoverImage = mMeditation.getCoverImage();
             }
 
             if ((dirtyFlags & 9) != 0) {
@@ -160,12 +160,12 @@ public class MeditationCardBinding3 extends MeditationCardBinding2 {
         }
 
         if ((dirtyFlags & 12) != 0) {
-            if (clickListener != null) {
+            if (mClickListener != null) {
                 // read clickListener::viewClicked
                 if (clickHandler == null) {
                     clickHandler = new MeditationClickHandler();
                 }
-                clickHandler.listener = clickListener;
+                clickHandler.listener = mClickListener;
 
                 clickListenerViewClickedAndroidViewViewOnClickListener = clickHandler;
             }
@@ -173,13 +173,13 @@ public class MeditationCardBinding3 extends MeditationCardBinding2 {
 
 
         if ((dirtyFlags & 9) != 0) {
-            d3.a0.a.I(imageView, meditationCoverImage, null, 0, true, null);
+            app.dialog.DialogUtils.loadImage(imageView, meditationCoverImage, null, 0, true, null);
             strokeView.setBackground(strokeViewAndroidDrawableResourceStrokeView);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, meditationTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(schoolText, meditationSchoolName);
             // The click area carries the meditation as its tag, so a listener that receives the
             // view can tell which item was tapped.
-            clickArea.setTag(meditation);
+            clickArea.setTag(mMeditation);
         }
 
         // Mask 12 is bit 4 or bit 8. A null listener clears the click listener.

@@ -161,7 +161,7 @@ public class MeditationCardBinding5 extends MeditationCardBindingBase {
         }
         // Views are written only in passes where the values above were read from the meditation.
         if ((dirtyFlags & 0x5L) != 0) {
-            d3.a0.a.I(this.imageView, meditationCoverImage, Boolean.TRUE, 0, true, Boolean.TRUE);
+            app.dialog.DialogUtils.loadImage(this.imageView, meditationCoverImage, Boolean.TRUE, 0, true, Boolean.TRUE);
             this.container.setTag(meditation);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, meditationFormatDurationMins);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, meditationTitle);

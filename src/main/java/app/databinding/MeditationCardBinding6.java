@@ -198,7 +198,7 @@ public class MeditationCardBinding6 extends MeditationCardBindingBase implements
             this.firstActionText.setTag(response);
             this.secondActionText.setTag(response);
             Boolean loadFlag = Boolean.TRUE;
-            d3.a0.a.I(this.thumbnailImage, meditationCoverImage, loadFlag, R.drawable.meditation_large_cards_default, true, loadFlag);
+            app.dialog.DialogUtils.loadImage(this.thumbnailImage, meditationCoverImage, loadFlag, R.drawable.meditation_large_cards_default, true, loadFlag);
             this.coverImage.setVisibility(verifiedVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, meditationDurationRange);
             this.durationText.setVisibility(durationVisibility);

@@ -143,7 +143,7 @@ public class MeditationCardBinding7 extends UserMeditationBinding2 implements In
     if ((l1 & 0x5L) != 0L)
       this.cardView.setTag(userMeditationResponse);
     if ((5L & l1) != 0L) {
-      d3.a0.a.I(this.imageView, str1, Boolean.valueOf(true), R.drawable.meditation_large_cards_default, true, Boolean.valueOf(true));
+      app.dialog.DialogUtils.loadImage(this.imageView, str1, Boolean.valueOf(true), R.drawable.meditation_large_cards_default, true, Boolean.valueOf(true));
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, str2);
       androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, bool2);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, str);

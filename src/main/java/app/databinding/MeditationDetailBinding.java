@@ -547,7 +547,7 @@ public class MeditationDetailBinding extends MeditationDetailLayoutBinding imple
             groupLive.setVisibility(liveVisibility);
             // A missing track response passes nulls here, so earlier teacher and mandala data is
             // overwritten.
-            d3.a0.a.I(this.teacherAvatar, profilePicId, null, 0, false, null);
+            app.dialog.DialogUtils.loadImage(this.teacherAvatar, profilePicId, null, 0, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teacherName, firstName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mandalaDayLabel, mandalaDayText);
             this.mandalaDaysText.setVisibility(mandalaVisibility);
@@ -561,7 +561,7 @@ public class MeditationDetailBinding extends MeditationDetailLayoutBinding imple
             androidx.databinding.adapters.TextViewBindingAdapter.setText(guidedTrackText, guidedTrack);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mandalaProgressText, mandalaProgress);
             teacherLabel.setVisibility(teacherVisibility);
-            d3.a0.a.d0(tvUserTime, timeOfPractice);
+            app.dialog.DialogUtils.setHtmlText(tvUserTime, timeOfPractice);
         }
         // 0x30 covers a listener change or a full rebind.
         if (listenerFlags != 0L) {
@@ -570,7 +570,7 @@ public class MeditationDetailBinding extends MeditationDetailLayoutBinding imple
         // Meditation fields refresh only under 0x29, so a track response on its own leaves them as
         // they are.
         if ((dirtyFlags & 0x29L) != 0L) {
-            d3.a0.a.I(this.coverImage, coverImageUrl, null, 0, false, null);
+            app.dialog.DialogUtils.loadImage(this.coverImage, coverImageUrl, null, 0, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText2, title);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.schoolText, school);
         }

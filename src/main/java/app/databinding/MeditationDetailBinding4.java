@@ -290,8 +290,8 @@ synchronized(this) {
             this.llMain.setTag(timerResponse);
             this.tvMenuBottom.setTag(timerResponse);
             this.tvMenuMiddle.setTag(timerResponse);
-            d3.a0.a.I(this.ivCover, coverImage, null, 0, true, null);
-            d3.a0.a.I(this.ivTeacher, timerResponseTeacherProfilePicId, Boolean.TRUE, R.drawable.ic_user, false, null);
+            app.dialog.DialogUtils.loadImage(this.ivCover, coverImage, null, 0, true, null);
+            app.dialog.DialogUtils.loadImage(this.ivTeacher, timerResponseTeacherProfilePicId, Boolean.TRUE, R.drawable.ic_user, false, null);
             this.cvRoot.setTag(timerResponse);
             this.mboundView10.setVisibility(mboundView10Visibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, userMeditationTeacherNameTxt);

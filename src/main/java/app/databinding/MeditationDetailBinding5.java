@@ -68,7 +68,7 @@ public class MeditationDetailBinding5 extends MeditationResponseBinding implemen
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            d3.a0.a.d0(this.tvDescription, meditationResponseDescription);
+            app.dialog.DialogUtils.setHtmlText(this.tvDescription, meditationResponseDescription);
         }
         // Installed only on a full rebind. A listener change (0x2) needs no rebind because the
         // callback reads the field when clicked.

@@ -69,7 +69,7 @@ public class MeditationItemBinding2 extends AbstractMeditationBinding implements
             subtitle = meditation.formatSchool();
         }
         if ((5 & dirtyFlags) != (long) 0) {
-            d3.a0.a.I(this.imageView, coverImage, Boolean.TRUE, 0, true, null);
+            app.dialog.DialogUtils.loadImage(this.imageView, coverImage, Boolean.TRUE, 0, true, null);
             // The clicked layout carries the meditation as its tag.
             this.layout.setTag(meditation);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);

@@ -217,7 +217,7 @@ public class MeditationItemBinding5 extends MeditationItemBinding3  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            d3.a0.a.I(this.coverImage, meditationCoverImage, null, 0, true, java.lang.Boolean.TRUE);
+            app.dialog.DialogUtils.loadImage(this.coverImage, meditationCoverImage, null, 0, true, java.lang.Boolean.TRUE);
             this.iconImage.setBackground(iconImageBackground);
             // INVISIBLE keeps the icon's space for unverified items.
             this.imageView.setVisibility(meditationVerifiedViewVISIBLEViewINVISIBLE);

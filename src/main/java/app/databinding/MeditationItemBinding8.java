@@ -103,12 +103,12 @@ public class MeditationItemBinding8 extends MeditationBinding6 implements Indexe
         // 0x9 is meditation or a full rebind. With a null meditation the defaults apply: second
         // card INVISIBLE, transparent level background, null texts and null cover image.
         if ((dirtyFlags & 0x9L) != 0) {
-            if (meditation != null) {
-                showMenuMeditation = meditation.getShowMenu();
-                meditationTitle = meditation.getTitle();
-                meditationCoverImage = meditation.getCoverImage();
-                meditationFavorite = meditation.getFavorite();
-                schoolFormatSchool = meditation.formatSchool();
+            if (mMeditation != null) {
+                showMenuMeditation = mMeditation.getShowMenu();
+                meditationTitle = mMeditation.getTitle();
+                meditationCoverImage = mMeditation.getCoverImage();
+                meditationFavorite = mMeditation.getFavorite();
+                schoolFormatSchool = mMeditation.formatSchool();
             }
             if ((dirtyFlags & 0x9L) != 0) {
                 if (showMenuMeditation) {
@@ -132,7 +132,7 @@ public class MeditationItemBinding8 extends MeditationBinding6 implements Indexe
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            favoriteBool = ViewDataBinding.safeUnbox(favorite);
+            favoriteBool = ViewDataBinding.safeUnbox(mFavorite);
             if ((dirtyFlags & 0xcL) != 0) {
                 if (favoriteBool) {
                     dirtyFlags |= 0x80L;
@@ -170,18 +170,18 @@ public class MeditationItemBinding8 extends MeditationBinding6 implements Indexe
             this.levelText.setOnClickListener(levelClickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            this.rootLayout.setTag(meditation);
-            this.titleText.setTag(meditation);
-            this.subtitleText.setTag(meditation);
+            this.rootLayout.setTag(mMeditation);
+            this.titleText.setTag(mMeditation);
+            this.subtitleText.setTag(mMeditation);
             // Falls back to meditation_default for the cover image.
             DialogUtils.loadImage(this.thumbnailImage, meditationCoverImage, Boolean.TRUE, R.drawable.meditation_default, true, null);
-            this.firstCard.setTag(meditation);
+            this.firstCard.setTag(mMeditation);
             this.secondCard.setVisibility(secondCardVISIBLEInvisible);
-            this.playImage.setTag(meditation);
-            this.shareImage.setTag(meditation);
-            this.durationText.setTag(meditation);
+            this.playImage.setTag(mMeditation);
+            this.shareImage.setTag(mMeditation);
+            this.durationText.setTag(mMeditation);
             this.levelText.setBackground(meditationFavoriteMeditationLevelTextContextTransparentDrawable);
-            this.levelText.setTag(meditation);
+            this.levelText.setTag(mMeditation);
             // authorText shows formatSchool() and dateText shows the title.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, schoolFormatSchool);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, meditationTitle);

@@ -217,8 +217,8 @@ public class MeditationPlayerBinding2 extends MeditationDetailBinding3 implement
         // A null meditation gives a null description text.
         long j2 = j & 132;
         if (j2 != 0) {
-            if (meditation != null) {
-                str = meditation.getTitle();
+            if (mMeditation != null) {
+                str = mMeditation.getTitle();
             } else {
                 str = null;
             }
@@ -243,7 +243,7 @@ public class MeditationPlayerBinding2 extends MeditationDetailBinding3 implement
             this.includedHeader.setHighlighted(true);
             this.includedHeader.setExpanded(true);
             ImageView imageView = this.imageView;
-            d3.a0.a.I(imageView, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.player_bg), null, 0, true, null);
+            app.dialog.DialogUtils.loadImage(imageView, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.player_bg), null, 0, true, null);
         }
         if (j3 != 0) {
             this.includedHeader.setListener(eClickListener);

@@ -189,7 +189,7 @@ public class MeditationPlayerBinding3 extends MeditationItemBinding4
     // changes.
     if ((dirtyFlags & 0x10L) != 0) {
 
-      d3.a0.a.I(this.iconView, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), R.drawable.player_bg), null,
+      app.dialog.DialogUtils.loadImage(this.iconView, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), R.drawable.player_bg), null,
           0, true, null);
       this.titleText.setOnClickListener(titleClickCallback);
     }

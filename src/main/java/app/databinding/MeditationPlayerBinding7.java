@@ -69,7 +69,7 @@ public class MeditationPlayerBinding7 extends ImageTextBaseBinding implements In
 
         // Flags 1 and 4: rebind the image, the texts and the root tag
         if ((5L & flags) != 0L) {
-            d3.a0.a.I(this.imageView, null, null, 0, true, null);
+            app.dialog.DialogUtils.loadImage(this.imageView, null, null, 0, true, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, null);
             this.rootLayout.setTag(null);

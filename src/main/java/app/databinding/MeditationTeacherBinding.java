@@ -93,7 +93,7 @@ public class MeditationTeacherBinding extends MeditationTeacherBindingBase imple
         // a variable.
         if ((dirtyFlags & 0x8L) != 0) {
             ImageView cover = this.cover;
-            d3.a0.a.I(cover, androidx.appcompat.content.res.AppCompatResources.getDrawable(cover.getContext(), R.drawable.player_bg), null, 0, true, null);
+            app.dialog.DialogUtils.loadImage(cover, androidx.appcompat.content.res.AppCompatResources.getDrawable(cover.getContext(), R.drawable.player_bg), null, 0, true, null);
             this.cardView.setOnClickListener(clickListener);
         }
         if (meditationDirty != 0) {

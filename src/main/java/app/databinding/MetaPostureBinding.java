@@ -128,7 +128,7 @@ public class MetaPostureBinding extends PostureItemBinding  {
             postureImageId = null;
         }
         if (postureFlags != 0) {
-            d3.a0.a.I(this.icon, postureImageId, Boolean.TRUE, R.drawable.meditation_default, false, null);
+            app.dialog.DialogUtils.loadImage(this.icon, postureImageId, Boolean.TRUE, R.drawable.meditation_default, false, null);
             // The container carries the posture so the listener can read it from the clicked view.
             this.container.setTag(posture);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, postureTitle);

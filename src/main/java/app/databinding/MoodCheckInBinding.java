@@ -323,15 +323,15 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
             this.imageR.setOnClickListener(this.clickListener1);
         }
         if ((dirtyFlags & 162) != 0) {
-            d3.a0.a.m0(this.viewA, categories);
-            d3.a0.a.m0(this.viewB, categories);
-            d3.a0.a.m0(this.viewC, categories);
-            d3.a0.a.m0(this.viewD, categories);
-            d3.a0.a.m0(this.viewE, categories);
-            d3.a0.a.m0(this.viewI, categories);
-            d3.a0.a.m0(this.viewJ, categories);
-            d3.a0.a.m0(this.viewK, categories);
-            d3.a0.a.m0(this.viewL, categories);
+            app.dialog.DialogUtils.setFeelingSelectVisibilityFromList(this.viewA, categories);
+            app.dialog.DialogUtils.setFeelingSelectVisibilityFromList(this.viewB, categories);
+            app.dialog.DialogUtils.setFeelingSelectVisibilityFromList(this.viewC, categories);
+            app.dialog.DialogUtils.setFeelingSelectVisibilityFromList(this.viewD, categories);
+            app.dialog.DialogUtils.setFeelingSelectVisibilityFromList(this.viewE, categories);
+            app.dialog.DialogUtils.setFeelingSelectVisibilityFromList(this.viewI, categories);
+            app.dialog.DialogUtils.setFeelingSelectVisibilityFromList(this.viewJ, categories);
+            app.dialog.DialogUtils.setFeelingSelectVisibilityFromList(this.viewK, categories);
+            app.dialog.DialogUtils.setFeelingSelectVisibilityFromList(this.viewL, categories);
         }
         // 192 is 128|64. Only a full rebind or setClickListener passes the listener on to the
         // header.
@@ -341,22 +341,22 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
         // 176 is 128|32|16. Example: a session count change alone sets 16, and only this group and
         // the block that reads it run.
         if ((176 & dirtyFlags) != 0) {
-            d3.a0.a.j0(this.imageD, sessionCount);
-            d3.a0.a.j0(this.imageE, sessionCount);
-            d3.a0.a.j0(this.imageF, sessionCount);
-            d3.a0.a.j0(this.imageG, sessionCount);
-            d3.a0.a.j0(this.imageH, sessionCount);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.imageD, sessionCount);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.imageE, sessionCount);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.imageF, sessionCount);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.imageG, sessionCount);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.imageH, sessionCount);
         }
         if ((164 & dirtyFlags) != 0) {
-            d3.a0.a.I(this.imageK, coverImage, null, 0, false, null);
+            app.dialog.DialogUtils.loadImage(this.imageK, coverImage, null, 0, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleA, title);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleB, formatDurationWithMeditationName);
             this.titleB.setVisibility(durationVisibility);
         }
         if ((dirtyFlags & 161) != 0) {
-            d3.a0.a.o0(this.viewF, subtitle);
-            d3.a0.a.o0(this.viewG, subtitle);
-            d3.a0.a.o0(this.viewH, subtitle);
+            app.dialog.DialogUtils.setMoodSelectVisibility(this.viewF, subtitle);
+            app.dialog.DialogUtils.setMoodSelectVisibility(this.viewG, subtitle);
+            app.dialog.DialogUtils.setMoodSelectVisibility(this.viewH, subtitle);
         }
         this.headerBinding.executePendingBindings();
     }

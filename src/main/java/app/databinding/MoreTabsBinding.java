@@ -63,7 +63,7 @@ public class MoreTabsBinding extends TabPagerBinding2 {
             headerBinding.setListener(listenerflag1);
         }
         if (TitleTextnull6 != 0) {
-            headerBinding.setText(title);
+            headerBinding.setText(mTitle);
         }
         // The header is flushed on every pass so its text and listener apply now.
         this.headerBinding.executePendingBindings();

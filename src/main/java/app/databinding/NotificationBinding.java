@@ -188,9 +188,9 @@ public class NotificationBinding extends SelectionItemBinding implements app.bin
 
         if ((dirtyFlags & 0x25L) != 0L) {
             LiveData quoteLive = null;
-            if (userSetting != null) {
+            if (mUserSetting != null) {
                 // read userSetting.quoteLive
-                quoteLive = userSetting.quoteLive;
+                quoteLive = mUserSetting.quoteLive;
             }
             updateLiveDataRegistration(0, quoteLive);
 
@@ -220,10 +220,10 @@ public class NotificationBinding extends SelectionItemBinding implements app.bin
         // Listener and title are passed into the included binding instead of being set on views
         // here.
         if ((dirtyFlags & 0x28L) != 0L) {
-            clickableTextBinding.setListener(listener);
+            clickableTextBinding.setListener(mListener);
         }
         if ((dirtyFlags & 0x30L) != 0L) {
-            clickableTextBinding.setText(title);
+            clickableTextBinding.setText(mTitle);
         }
         if ((dirtyFlags & 0x25L) != 0L) {
             mboundView3.setVisibility(quoteOffVisibility);
@@ -249,15 +249,15 @@ public class NotificationBinding extends SelectionItemBinding implements app.bin
         switch(position) {
             case 1: {
                 EClickListener mListener = this.mListener;
-                if (listener != null) {
-                    listener.viewClicked(view);
+                if (mListener != null) {
+                    mListener.viewClicked(view);
                 }
                 break;
             }
             case 2: {
                 EClickListener mListener = this.mListener;
-                if (listener != null) {
-                    listener.viewClicked(view);
+                if (mListener != null) {
+                    mListener.viewClicked(view);
                 }
                 break;
             }

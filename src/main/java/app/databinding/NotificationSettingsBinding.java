@@ -147,12 +147,12 @@ public class NotificationSettingsBinding extends ToggleSettingsBinding {
     int i = 0;
     if ((l1 & 0x12L) != 0L) {
       UserNotificationSetting userNotificationSetting = null;
-      if (settings != null) {
-        userNotificationSetting = settings.notificationSetting;
+      if (mSettings != null) {
+        userNotificationSetting = mSettings.notificationSetting;
         // The stored "yyyy-MM-dd HH:mm:ss" time is shown in 12-hour form. For example, a time part
         // of 18:30:00 is shown as 06:30 PM.
         str = DateHelper.reformat((userNotificationSetting != null) ? userNotificationSetting.getTime() : null, "yyyy-MM-dd HH:mm:ss", "hh:mm a");
-        quote = settings.quote;
+        quote = mSettings.quote;
       } 
       // A missing setting shows the switch as off.
       bool = (userNotificationSetting != null) ? userNotificationSetting.getEnable() : false;

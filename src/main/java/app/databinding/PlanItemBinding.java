@@ -171,11 +171,11 @@ public class PlanItemBinding extends CalendarItemBinding2 {
         if ((j & 12) != 0) {
             this.headerBinding.setItem(calendarItem);
             this.imageView.setForeground(drawable);
-            d3.a0.a.I(this.imageView, planImage, Boolean.TRUE, R.drawable.meditation_default, false, null);
+            app.dialog.DialogUtils.loadImage(this.imageView, planImage, Boolean.TRUE, R.drawable.meditation_default, false, null);
             this.rootLayout.setVisibility(planItemVisibility);
             // titleView shows the plan item's description and timeView shows the item's title.
             // subtitleView shows the day number as text.
-            d3.a0.a.d0(this.titleView, description);
+            app.dialog.DialogUtils.setHtmlText(this.titleView, description);
             this.titleView.setVisibility(descriptionVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, dayText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, timeOnly);

@@ -292,7 +292,7 @@ public class PlayMeditateBinding extends CardStackBinding  {
         // The cover image is null whenever item, its meditation or the meditation's value is null.
         if ((flags & 1281L) != 0L) {
 
-            d3.a0.a.I(this.mboundView1, meditationNullMeditationCoverImage, null, 0, false, null);
+            app.dialog.DialogUtils.loadImage(this.mboundView1, meditationNullMeditationCoverImage, null, 0, false, null);
                 this.cardThreeBinding.setMeditation(meditationNull);
         }
         // Children run only after their inputs are set above, so they apply those inputs in this

@@ -248,25 +248,25 @@ public class PlayerBinding2 extends MeditationPlayerBinding implements app.bindi
         String stringFormatTeacherLocationStringFrom = null;
 
         if ((dirtyFlags & 0x84L) != 0L) {
-            if (meditation != null) {
+            if (mMeditation != null) {
                 // read meditation.schoolName
-                meditationSchoolName = meditation.getSchoolName();
+                meditationSchoolName = mMeditation.getSchoolName();
                 // read meditation.title
-                meditationTitle = meditation.getTitle();
+                meditationTitle = mMeditation.getTitle();
             }
         }
         PlayerClickListener playerClickListener = null;
         // The wrapper is created or updated only when a listener is present. With a null listener,
         // rewind and forward receive a null click listener below.
         if ((dirtyFlags & 0x88L) != 0L) {
-            if (listener != null) {
+            if (mListener != null) {
                 // one listener instance is reused across rebinds
                 playerClickListener = mPlayerClickListenerV;
                 if (playerClickListener == null) {
                     playerClickListener = new PlayerClickListener();
                     mPlayerClickListenerV = playerClickListener;
                 }
-                playerClickListener.value = listener;
+                playerClickListener.value = mListener;
             }
         }
         int playPauseVisibility = 0;
@@ -274,9 +274,9 @@ public class PlayerBinding2 extends MeditationPlayerBinding implements app.bindi
         String playPauseText = null;
         if ((dirtyFlags & 0x92L) != 0L) {
             LiveData playerModel = null;
-            if (player != null) {
+            if (mPlayer != null) {
                 // read player.playerModel
-                playerModel = player.playerModel;
+                playerModel = mPlayer.playerModel;
             }
             updateLiveDataRegistration(1, playerModel);
 
@@ -325,11 +325,11 @@ public class PlayerBinding2 extends MeditationPlayerBinding implements app.bindi
         int locationVisibility = 0;
         if ((dirtyFlags & 0xc0L) != 0L) {
             Location teacherLocation = null;
-            if (teacher != null) {
+            if (mTeacher != null) {
                 // read teacher.fullName
-                teacherFullName = teacher.getFullName();
+                teacherFullName = mTeacher.getFullName();
                 // read teacher.location
-                teacherLocation = teacher.getLocation();
+                teacherLocation = mTeacher.getLocation();
             }
             String teacherLocationCity = null;
             if (teacherLocation != null) {
@@ -353,13 +353,13 @@ public class PlayerBinding2 extends MeditationPlayerBinding implements app.bindi
         // Only a full rebind sets the background drawable and the three indexed callbacks. Those
         // callbacks read this.listener at click time, so a new listener needs no reattach.
         if ((dirtyFlags & 0x80L) != 0L) {
-            d3.a0.a.I(imageView, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.player_bg), null, 0, true, null);
+            app.dialog.DialogUtils.loadImage(imageView, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.player_bg), null, 0, true, null);
             actionButton.setOnClickListener(mCallback1);
             skipButton.setOnClickListener(mCallback3);
             playPauseView.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xa0L) != 0L) {
-            maxAmplitudeLayout.setCount(progress);
+            maxAmplitudeLayout.setCount(mProgress);
         }
         if ((dirtyFlags & 0x92L) != 0L) {
             playerGroup.setVisibility(playerGroupVisibility);
@@ -392,22 +392,22 @@ public class PlayerBinding2 extends MeditationPlayerBinding implements app.bindi
         switch(position) {
             case 1: {
                 EClickListener mListener = this.mListener;
-                if (listener != null) {
-                    listener.viewClicked(view);
+                if (mListener != null) {
+                    mListener.viewClicked(view);
                 }
                 break;
             }
             case 3: {
                 EClickListener mListener = this.mListener;
-                if (listener != null) {
-                    listener.viewClicked(view);
+                if (mListener != null) {
+                    mListener.viewClicked(view);
                 }
                 break;
             }
             case 2: {
                 EClickListener mListener = this.mListener;
-                if (listener != null) {
-                    listener.viewClicked(view);
+                if (mListener != null) {
+                    mListener.viewClicked(view);
                 }
                 break;
             }

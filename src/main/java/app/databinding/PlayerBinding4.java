@@ -129,7 +129,7 @@ public class PlayerBinding4 extends PlayerControlsBinding implements IndexedClic
         // Runs only on a full pass. The three listeners are created once in the constructor, so
         // attaching them once is enough.
         if ((dirtyFlags & 0x4L) != 0) {
-            d3.a0.a.I(this.imageView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.player_bg), null, 0, true, null);
+            app.dialog.DialogUtils.loadImage(this.imageView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.player_bg), null, 0, true, null);
             this.rootLayout.setOnClickListener(callbackThree);
             this.titleText.setOnClickListener(this.callbackTwo);
             this.actionButton.setOnClickListener(this.callbackOne);

@@ -104,7 +104,7 @@ public class PlayerBinding6 extends PlayerBinding5 implements IndexedClickListen
         // listeners forward to _internalCallbackOnItemClick.
         if ((dirtyFlags & 0x4L) != 0) {
             ImageView backgroundImage = this.backgroundImage;
-            d3.a0.a.I(backgroundImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(backgroundImage.getContext(), R.drawable.player_bg), null, 0, true, null);
+            app.dialog.DialogUtils.loadImage(backgroundImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(backgroundImage.getContext(), R.drawable.player_bg), null, 0, true, null);
             this.playerLayout.setOnClickListener(backListener);
             this.titleText.setOnClickListener(forwardListener);
             this.playButton.setOnClickListener(playPauseListener);

@@ -63,7 +63,7 @@ public class PlayerCardBinding extends ImageTextBinding7
         if ((dirtyFlags & 2) != 0) {
 
             ImageView image = this.image;
-            d3.a0.a.I( image, androidx.appcompat.content.res.AppCompatResources.getDrawable(image.getContext(),  R.drawable.player_bg), null, 0, true, null);
+            app.dialog.DialogUtils.loadImage( image, androidx.appcompat.content.res.AppCompatResources.getDrawable(image.getContext(),  R.drawable.player_bg), null, 0, true, null);
             this.cardView.setOnClickListener(clickListener);
         }
     }

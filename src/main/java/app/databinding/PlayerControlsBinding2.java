@@ -116,7 +116,7 @@ public class PlayerControlsBinding2 extends PlayerControlsBindingBase implements
         // objects never change after construction.
         if((dirtyFlags & 16L) != 0L) {
             ImageView coverImage = this.coverImage;
-            d3.a0.a.I(coverImage, AppCompatResources.getDrawable(coverImage.getContext(), R.drawable.player_bg), null, 0, true, null);
+            app.dialog.DialogUtils.loadImage(coverImage, AppCompatResources.getDrawable(coverImage.getContext(), R.drawable.player_bg), null, 0, true, null);
             this.playerLayout.setOnClickListener(this.skipClickListener);
             this.titleText.setOnClickListener(this.pauseClickListener);
             this.actionButton.setOnClickListener(this.playClickListener);

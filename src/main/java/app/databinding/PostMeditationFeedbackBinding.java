@@ -367,10 +367,10 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
         }
         // 3072 = 2048 + 1024.
         if ((j & 3072) != 0) {
-            this.toolbarLayout.setClickListener(clickListener);
-            this.includedHeader.setListener(clickListener);
-            this.contentBinding.setClickListener(clickListener);
-            this.footerLayout.setListener(clickListener);
+            this.toolbarLayout.setClickListener(mClickListener);
+            this.includedHeader.setListener(mClickListener);
+            this.contentBinding.setClickListener(mClickListener);
+            this.footerLayout.setListener(mClickListener);
         }
         // Runs only on a full refresh. mCallback1 reads clickListener at click time, so a later
         // setClickListener needs no rewiring here.

@@ -100,7 +100,7 @@ public class PranaBreathingBinding extends ParallaxHeaderBinding implements Inde
         // 22 = 2 | 4 | 16: progress changed, the view model was replaced, or everything was
         // invalidated.
         if ((22 & dirtyFlags) != 0) {
-            LiveData<Integer> progress2 = viewModel != null ? viewModel.progress : null;
+            LiveData<Integer> progress2 = mViewModel != null ? mViewModel.progress : null;
             // Observes the LiveData as local field 1. Passing null when there is no view model
             // drops the earlier registration.
             updateLiveDataRegistration(1, progress2);
@@ -122,11 +122,11 @@ public class PranaBreathingBinding extends ParallaxHeaderBinding implements Inde
             this.iconBottom.setOnClickListener(this.skipClickListener);
         }
         if ((22 & dirtyFlags) != 0) {
-            d3.a0.a.j0(this.avatarImage, num);
-            d3.a0.a.j0(this.iconLeft, num);
-            d3.a0.a.j0(this.iconRight, num);
-            d3.a0.a.j0(this.iconTop, num);
-            d3.a0.a.j0(this.iconBottom, num);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.avatarImage, num);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.iconLeft, num);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.iconRight, num);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.iconTop, num);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.iconBottom, num);
         }
         // 24 = 8 | 16: the click listener was replaced, or everything was invalidated.
         if ((24 & dirtyFlags) != 0) {

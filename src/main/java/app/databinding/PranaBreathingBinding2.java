@@ -338,11 +338,11 @@ public class PranaBreathingBinding2 extends ParallaxHeaderBinding3 implements In
         // 0x58 is progress | model | first pass. All five icons get the same value, which is null
         // when model or progress is null.
         if ((dirtyFlags & 0x58L) != 0) {
-                d3.a0.a.j0(this.iconTop, modelProgressGetValue);
-                d3.a0.a.j0(this.iconLeft, modelProgressGetValue);
-                d3.a0.a.j0(this.iconRight, modelProgressGetValue);
-                d3.a0.a.j0(this.iconBottom, modelProgressGetValue);
-                d3.a0.a.j0(this.iconCenter, modelProgressGetValue);
+                app.dialog.DialogUtils.setEnergyButtonIcon(this.iconTop, modelProgressGetValue);
+                app.dialog.DialogUtils.setEnergyButtonIcon(this.iconLeft, modelProgressGetValue);
+                app.dialog.DialogUtils.setEnergyButtonIcon(this.iconRight, modelProgressGetValue);
+                app.dialog.DialogUtils.setEnergyButtonIcon(this.iconBottom, modelProgressGetValue);
+                app.dialog.DialogUtils.setEnergyButtonIcon(this.iconCenter, modelProgressGetValue);
         }
         // 0x60 is clickListener | first pass, so the header gets the listener on the first pass
         // and again on every change.
@@ -350,14 +350,14 @@ public class PranaBreathingBinding2 extends ParallaxHeaderBinding3 implements In
                 this.headerView.setClickListener(clickListener);
         }
         if ((dirtyFlags & 0x54L) != 0) {
-                d3.a0.a.n0(this.dividerOne, modelTitleGet);
-                d3.a0.a.n0(this.dividerTwo, modelTitleGet);
-                d3.a0.a.n0(this.dividerThree, modelTitleGet);
+                app.dialog.DialogUtils.setMindSelectVisibility(this.dividerOne, modelTitleGet);
+                app.dialog.DialogUtils.setMindSelectVisibility(this.dividerTwo, modelTitleGet);
+                app.dialog.DialogUtils.setMindSelectVisibility(this.dividerThree, modelTitleGet);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-                d3.a0.a.o0(this.dividerFour, modelMessageGet);
-                d3.a0.a.o0(this.dividerFive, modelMessageGet);
-                d3.a0.a.o0(this.dividerSix, modelMessageGet);
+                app.dialog.DialogUtils.setMoodSelectVisibility(this.dividerFour, modelMessageGet);
+                app.dialog.DialogUtils.setMoodSelectVisibility(this.dividerFive, modelMessageGet);
+                app.dialog.DialogUtils.setMoodSelectVisibility(this.dividerSix, modelMessageGet);
         }
         // The header's own pass runs after all of this binding's views are updated.
         headerView.executePendingBindings();

@@ -173,9 +173,9 @@ public class PranaVayuBinding extends AudioPlayerBinding  {
 
                 // Any null link in item.techniques.pranaVayuTechniques leaves the name null, and
                 // that null is what gets passed on.
-                if (item != null) {
+                if (mItem != null) {
                     // read item.techniques
-                    itemTechniques = item.techniques;
+                    itemTechniques = mItem.techniques;
                 }
 
 
@@ -197,13 +197,13 @@ public class PranaVayuBinding extends AudioPlayerBinding  {
 
                 // One ClickHandler is reused across rebinds, and only its value is swapped. With a
                 // null listener the handler stays null, so the views get a null click listener.
-                if (listener != null) {
+                if (mListener != null) {
                     // read listener::viewClicked
                     if (clickHandler == null) {
                         clickHandler = new ClickHandler();
                     }
                     listenerViewClickedAndroidViewViewJavaLangObjectNull = clickHandler;
-                    listenerViewClickedAndroidViewViewJavaLangObjectNull.value = listener;
+                    listenerViewClickedAndroidViewViewJavaLangObjectNull.value = mListener;
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -211,7 +211,7 @@ public class PranaVayuBinding3 extends PranaVayuBinding2 implements IndexedClick
             this.iconOne.setOnClickListener(pranaClickListener);
         }
         if ((24 & dirtyFlags) != 0) {
-            d3.a0.a.I(this.iconTwo, meditationCover, Boolean.TRUE, 0, true, null);
+            app.dialog.DialogUtils.loadImage(this.iconTwo, meditationCover, Boolean.TRUE, 0, true, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, difficultyLevelText);
             // The response object is stored as the tag of layoutOne and unitText, so the clicked
             // view carries the techniques being shown. The tag is replaced on every techniques

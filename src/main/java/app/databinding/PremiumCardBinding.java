@@ -115,13 +115,13 @@ public class PremiumCardBinding extends AbstractCardBinding   {
 		long clickFlags = dirtyFlags & 0x6L;
 		// The wrapper is reused across passes. A null listener leaves it null, which clears the
 		// handlers on all five views below.
-		if (clickFlags != 0L && clickListener != null) {
+		if (clickFlags != 0L && mClickListener != null) {
 			clickListener22JavaLangObjectListenerListener = clickListener22;
 			if (clickListener22JavaLangObjectListenerListener == null) {
 				clickListener22JavaLangObjectListenerListener = new PremiumClickListener();
 				clickListener22 = clickListener22JavaLangObjectListenerListener;
 			}
-			clickListener22JavaLangObjectListenerListener.listener = clickListener;
+			clickListener22JavaLangObjectListenerListener.listener = mClickListener;
 		}
 
 		if (clickFlags != 0L) {

@@ -82,7 +82,7 @@ public class ProfileCardBinding4 extends ProfileHeaderBinding5 implements Indexe
         // 5 = 1 | 4. No shown code sets bit 1, so this block runs on the full rebind from
         // invalidateAll. Every value passed is a constant.
         if ((5 & dirtyFlags2) != 0) {
-            d3.a0.a.I(this.avatarImage, null, Boolean.TRUE, 0, false, null);
+            app.dialog.DialogUtils.loadImage(this.avatarImage, null, Boolean.TRUE, 0, false, null);
             this.actionButton.setTag(null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, null);

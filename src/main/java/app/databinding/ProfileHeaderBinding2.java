@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.pelvevio.pelvevio.R;
 
-import support.binding.ViewAdapters;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -90,7 +89,7 @@ public class ProfileHeaderBinding2 extends ProfileHeaderBinding {
       this.avatarImage.setVisibility(bioVisibilityProfileBioJavalangStringNullVISIBLEGONE);
       // The image is null, so the default user drawable applies. Name and bio are set to null
       // text.
-      ViewAdapters.setUserImage(this.avatarImage, null, Boolean.TRUE, R.drawable.user_default, false, null);
+      app.dialog.DialogUtils.loadImage(this.avatarImage, null, Boolean.TRUE, R.drawable.user_default, false, null);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, null);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bioText, null);
     }

@@ -88,10 +88,10 @@ public class ProgramBinding2 extends ProgramBinding implements IndexedClickListe
         String courses;
         String coverImage;
         // A null program leaves all three values null, and they are still pushed to the views.
-        if (programFlags != 0L && program != null) {
-            coverImage = program.getCoverImage();
-            location = program.getLocation();
-            courses = program.getCourses();
+        if (programFlags != 0L && mProgram != null) {
+            coverImage = mProgram.getCoverImage();
+            location = mProgram.getLocation();
+            courses = mProgram.getCourses();
         } else {
             courses = null;
             coverImage = null;
@@ -102,7 +102,7 @@ public class ProgramBinding2 extends ProgramBinding implements IndexedClickListe
             this.root.setOnClickListener(this.onClickListener1);
         }
         if (programFlags != 0L) {
-            d3.a0.a.I(this.image, coverImage, null, 0, true, null);
+            app.dialog.DialogUtils.loadImage(this.image, coverImage, null, 0, true, null);
             // The title shows the location and the subtitle shows the courses.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, location);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, courses);

@@ -175,7 +175,7 @@ public class ProgramCardBinding extends ProgramButtonBinding implements IndexedC
             // clicked view.
             this.actionButton.setTag(program);
             this.actionButton.setVisibility(programFlags);
-            d3.a0.a.I(this.coverImage, coverImage, null, 0, true, null);
+            app.dialog.DialogUtils.loadImage(this.coverImage, coverImage, null, 0, true, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fromDateText, fromDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, fromDateString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, title);

@@ -158,7 +158,7 @@ public class ProgramCardBinding3 extends ProgramBaseBinding implements IndexedCl
         }
         long dirtyFlagsB4ReturnSide = dirtyFlags & 6;
         if (dirtyFlagsB4ReturnSide != 0) {
-            d3.a0.a.I(imageView, programCover, null, 0, true, Boolean.TRUE);
+            app.dialog.DialogUtils.loadImage(imageView, programCover, null, 0, true, Boolean.TRUE);
             // The tag carries the program, so whoever gets the card view in viewClicked can read
             // it.
             cardView.setTag(program);

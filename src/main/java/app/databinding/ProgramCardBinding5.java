@@ -90,7 +90,7 @@ public class ProgramCardBinding5 extends ProgramBinding3
 
             // The button's tag holds the Program object itself, including null.
             this.actionButton.setTag(program);
-            d3.a0.a.I( this.coverImageView, programCoverImage, null, 0, true, null);
+            app.dialog.DialogUtils.loadImage( this.coverImageView, programCoverImage, null, 0, true, null);
             // nameView gets the program's formatted from-date and detailView the location address.
             // Either may be null.
             androidx.databinding.adapters.TextViewBindingAdapter.setText( this.nameView, programgetfromDateInRequiredFormat);

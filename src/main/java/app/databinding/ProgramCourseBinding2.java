@@ -173,8 +173,8 @@ public class ProgramCourseBinding2 extends ProgramCourseBinding implements Index
             this.subtitleView.setVisibility(subtitleVisibility);
             // Both description views receive the same text, and only the long one follows the
             // expanded state.
-            d3.a0.a.d0(this.shortDescriptionText, description);
-            d3.a0.a.d0(this.descriptionText, description);
+            app.dialog.DialogUtils.setHtmlText(this.shortDescriptionText, description);
+            app.dialog.DialogUtils.setHtmlText(this.descriptionText, description);
             this.descriptionText.setVisibility(secondButtonVisibility);
             // The course title is written into priceView.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, title);

@@ -120,7 +120,7 @@ public class ProgramItemBinding extends TechniqueItemBinding
                 subResPranaVayuTechJsDifficuitJsLevel = subResPranaVayuTechJsDifficuit.getLevel();
             }
 
-            d3.a0.a.I(
+            app.dialog.DialogUtils.loadImage(
                 this.ivIcon,
                 subResPranaVayuTechJsCoverImage,
                 Boolean.TRUE,

@@ -117,7 +117,7 @@ public class ProgramItemBinding2 extends ProgramItemBindingBase implements Index
             programGetCoverImage = null;
         }
         if (dirtyFlagsProgram != 0) {
-            d3.a0.a.I(this.image, programGetCoverImage, null, 0, true, null);
+            app.dialog.DialogUtils.loadImage(this.image, programGetCoverImage, null, 0, true, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, programGetLocation);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, programGetProgramTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.schoolNameText, programGetSchoolName);

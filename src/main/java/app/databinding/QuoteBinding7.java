@@ -134,7 +134,7 @@ public class QuoteBinding7 extends QuoteBinding6 implements IndexedClickListener
             // from the View.
             this.button.setTag(quote);
             this.card.setTag(quote);
-            d3.a0.a.I(this.previewImage, quoteQuotePreviewImageId, Boolean.TRUE,
+            app.dialog.DialogUtils.loadImage(this.previewImage, quoteQuotePreviewImageId, Boolean.TRUE,
                     R.drawable.meditation_default, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, quoteMessageWithQuotes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, quoteAuthor);

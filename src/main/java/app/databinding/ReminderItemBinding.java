@@ -155,7 +155,7 @@ public class ReminderItemBinding extends PracticeReminderBinding implements Inde
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            d3.a0.a.I(this.coverImage, reminderCoverImage, null, 0, true, null);
+            app.dialog.DialogUtils.loadImage(this.coverImage, reminderCoverImage, null, 0, true, null);
             // The clicked View is all the listener receives, so the reminder travels as the tag of
             // both clickable views.
             this.contentLayout.setTag(reminder);

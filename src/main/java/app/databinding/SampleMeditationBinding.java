@@ -114,7 +114,7 @@ public class SampleMeditationBinding extends GuidelineBinding3 implements Indexe
         // 642 = 2 | 128 | 512: the meditation detail changed, the view model was replaced, or
         // everything was invalidated.
         if ((642 & dirtyFlags) != 0) {
-            LiveData<MeditationResponse> meditationDetail = viewModel != null ? viewModel.meditationDetail : null;
+            LiveData<MeditationResponse> meditationDetail = mViewModel != null ? mViewModel.meditationDetail : null;
             // Observes the LiveData as local field 1. Passing null when there is no view model
             // drops the earlier registration.
             updateLiveDataRegistration(1, meditationDetail);
@@ -212,7 +212,7 @@ public class SampleMeditationBinding extends GuidelineBinding3 implements Indexe
             this.footerBinding.setShowIndicator(Boolean.TRUE);
         }
         if ((dirtyFlags & 642) != 0) {
-            d3.a0.a.I(this.logoImage, coverImage, Boolean.TRUE, 0, false, null);
+            app.dialog.DialogUtils.loadImage(this.logoImage, coverImage, Boolean.TRUE, 0, false, null);
             this.detailsBinding.getRoot().setVisibility(descriptionVisibility);
             this.detailsBinding.setMeditation(value);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);

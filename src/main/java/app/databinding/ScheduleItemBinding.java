@@ -74,7 +74,7 @@ public class ScheduleItemBinding extends AbstractHeaderBinding implements Indexe
         // Only k() sets bit 2, so the background and the title listener are set once.
         if ((j & 2) != 0) {
             ImageView imageView = this.imageView;
-            d3.a0.a.I(imageView, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.player_bg), null, 0, true, null);
+            app.dialog.DialogUtils.loadImage(imageView, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.player_bg), null, 0, true, null);
             this.titleView.setOnClickListener(this.backClickListener);
         }
         if (listenerDirty != 0) {

@@ -174,16 +174,16 @@ public class SchoolBinding extends SchoolItemBinding{
         // school.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            infoBinding.setListener(listener);
-            contactBinding.setListener(listener);
-            headerBinding.setListener(listener);
+            infoBinding.setListener(mListener);
+            contactBinding.setListener(mListener);
+            headerBinding.setListener(mListener);
         }
         // 0x18 means school changed or initial pass.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            infoBinding.setSchool(school);
-            contactBinding.setSchool(school);
-            headerBinding.setSchool(school);
+            infoBinding.setSchool(mSchool);
+            contactBinding.setSchool(mSchool);
+            headerBinding.setSchool(mSchool);
         }
         // The children's e() runs on every pass, even when no flag here was set. Flags 0x1 and 0x2
         // are tested by no mask in this method.

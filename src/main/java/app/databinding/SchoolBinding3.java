@@ -106,11 +106,11 @@ public class SchoolBinding3 extends SchoolBinding2 implements IndexedClickListen
         if (schoolFlags != 0L) {
             // A null school leaves selected false and every text and image value null, so the
             // divider falls back to the transparent background.
-            if (school != null) {
-                coverIcon = school.getCoverIcon();
-                selected = school.getSelected();
-                coverImage = school.getCoverImage();
-                schoolName = school.getName();
+            if (mSchool != null) {
+                coverIcon = mSchool.getCoverIcon();
+                selected = mSchool.getSelected();
+                coverImage = mSchool.getCoverImage();
+                schoolName = mSchool.getName();
             } else {
                 coverImage = null;
                 schoolName = null;
@@ -137,11 +137,11 @@ public class SchoolBinding3 extends SchoolBinding2 implements IndexedClickListen
             coverImage = null;
         }
         if ((6L & dirtyFlags) != 0L) {
-            d3.a0.a.I(this.image, coverImage, null, 0, true, Boolean.TRUE);
-            d3.a0.a.I(this.avatar, coverIcon, null, 0, false, null);
+            app.dialog.DialogUtils.loadImage(this.image, coverImage, null, 0, true, Boolean.TRUE);
+            app.dialog.DialogUtils.loadImage(this.avatar, coverIcon, null, 0, false, null);
             // The root carries the school as its tag, so the click callback can reach it through
             // the view.
-            this.root.setTag(school);
+            this.root.setTag(mSchool);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, schoolName);
             this.divider.setBackground(background);
         }

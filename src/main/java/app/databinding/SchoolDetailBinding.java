@@ -132,7 +132,7 @@ public class SchoolDetailBinding extends TabbedBinding {
         }
 
         if (schoolDirty != 0L) {
-            d3.a0.a.I(this.imageView, schoolImage, Boolean.FALSE, 0, false, null);
+            app.dialog.DialogUtils.loadImage(this.imageView, schoolImage, Boolean.FALSE, 0, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, schoolText);
         }
         section.executePendingBindings();

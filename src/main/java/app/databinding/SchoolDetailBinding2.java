@@ -164,11 +164,11 @@ public class SchoolDetailBinding2 extends SchoolVideoBinding implements IndexedC
         String titleText = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
-            if (school != null) {
+            if (mSchool != null) {
                 // read school.about
-                about = school.getAbout();
+                about = mSchool.getAbout();
                 // read school.name
-                schoolName = school.getName();
+                schoolName = mSchool.getName();
             }
             // A school without an about section leaves aboutDescription null.
             if (about != null) {
@@ -195,7 +195,7 @@ public class SchoolDetailBinding2 extends SchoolVideoBinding implements IndexedC
             titleText = hasSchoolName ? presentationStringAboutSchool : schoolName;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            d3.a0.a.d0(this.aboutView, aboutDescription);
+            app.dialog.DialogUtils.setHtmlText(this.aboutView, aboutDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         // The click listener goes on the video area only during a full rebind.

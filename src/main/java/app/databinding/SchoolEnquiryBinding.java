@@ -36,8 +36,8 @@ public class SchoolEnquiryBinding extends SchoolBindingBase implements IndexedCl
         // With a null school the typed text is read and then discarded; nothing stores it.
         java.lang.String schoolEnquiryInputEnquiry = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SchoolEnquiryBinding.this.enquiryInput);
         School mSchool = SchoolEnquiryBinding.this.mSchool;
-        if ((school) != (null)) {
-          school.setEnquiry(schoolEnquiryInputEnquiry);
+        if ((mSchool) != (null)) {
+          mSchool.setEnquiry(schoolEnquiryInputEnquiry);
         }
     }
   };
@@ -48,8 +48,8 @@ public class SchoolEnquiryBinding extends SchoolBindingBase implements IndexedCl
     public void onChange() {
         java.lang.String schoolSubjectInputSubject = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SchoolEnquiryBinding.this.subjectInput);
         School mSchool = SchoolEnquiryBinding.this.mSchool;
-        if ((school) != (null)) {
-          school.setSubject(schoolSubjectInputSubject);
+        if ((mSchool) != (null)) {
+          mSchool.setSubject(schoolSubjectInputSubject);
         }
     }
   };
@@ -86,9 +86,9 @@ public class SchoolEnquiryBinding extends SchoolBindingBase implements IndexedCl
   public final void _handleOnItemClick(int index, android.view.View view) {
     boolean clickListenerJavaLangObjectNull = false;
     EClickListener mClickListener = this.mClickListener;
-    clickListenerJavaLangObjectNull = (clickListener) != (null);
+    clickListenerJavaLangObjectNull = (mClickListener) != (null);
     if(clickListenerJavaLangObjectNull) {
-      clickListener.viewClicked(view);
+      mClickListener.viewClicked(view);
     }
   }
 
@@ -108,13 +108,13 @@ public class SchoolEnquiryBinding extends SchoolBindingBase implements IndexedCl
     // 0x6 means the school changed or a full rebind. A listener change (0x1) needs no view work
     // because mCallback reads clickListener at click time.
     if ((dirtyFlags & 0x6L) != 0) {
-          if (school != null) {
+          if (mSchool != null) {
             // read school.enquiry
-            schoolEnquiry = school.getEnquiry();
+            schoolEnquiry = mSchool.getEnquiry();
             // read school.subject
-            schoolSubject = school.getSubject();
+            schoolSubject = mSchool.getSubject();
             // read school.name
-            schoolName = school.getName();
+            schoolName = mSchool.getName();
           }
 
           // read String.format(@string/write_to_s, school.name)

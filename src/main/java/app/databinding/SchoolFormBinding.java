@@ -138,8 +138,8 @@ public class SchoolFormBinding extends SearchFilterBinding implements IndexedCli
         Drawable closeIconandroidDrawableCheckBoxCheckedcloseIconandroi = null;
         if (j != 0) {
             LiveData liveData;
-            if (filterModel != null) {
-                liveData = filterModel.isLoadingLiveData;
+            if (mFilterModel != null) {
+                liveData = mFilterModel.isLoadingLiveData;
             } else {
                 liveData = null;
             }
@@ -173,8 +173,8 @@ public class SchoolFormBinding extends SearchFilterBinding implements IndexedCli
     public final void onItemClick(int position, View view) {
         // Read at click time. A null listener makes the click a no-op.
         EClickListener mClickListener = this.mClickListener;
-        if (clickListener != null) {
-            clickListener.viewClicked(view);
+        if (mClickListener != null) {
+            mClickListener.viewClicked(view);
         }
     }
 }

@@ -53,18 +53,18 @@ public class SchoolItemBinding5 extends SchoolBinding7  {
 
         // 0x6 is school or a full rebind. A null school leaves the name null.
         if ((dirtyFlags & 0x6L) != 0) {
-            if (school != null) {
-                schoolName = school.getName();
+            if (mSchool != null) {
+                schoolName = mSchool.getName();
             }
         }
         // 0x5 is clickListener or a full rebind. A null listener clears the root's click handling.
         if ((dirtyFlags & 0x5L) != 0) {
-            if (clickListener != null) {
+            if (mClickListener != null) {
                 if (clickListenerSchoolItemClickListener31 == null) {
                     clickListenerSchoolItemClickListener31 = new SchoolItemBinding5.SchoolItemClickListener();
                 }
                 clickListenerSchoolItemClickListener = clickListenerSchoolItemClickListener31;
-                clickListenerSchoolItemClickListener.value = clickListener;
+                clickListenerSchoolItemClickListener.value = mClickListener;
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -73,7 +73,7 @@ public class SchoolItemBinding5 extends SchoolBinding7  {
         if ((dirtyFlags & 0x6L) != 0) {
             // The clicked view handed to viewClicked is the root, so the listener can read the
             // school from its tag.
-            this.rootLayout.setTag(school);
+            this.rootLayout.setTag(mSchool);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, schoolName);
         }
     }

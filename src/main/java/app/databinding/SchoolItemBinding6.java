@@ -106,7 +106,7 @@ public class SchoolItemBinding6 extends SchoolCardBinding2 implements IndexedCli
             this.containerLayout.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            d3.a0.a.I(this.imageView, schoolCoverImage, Boolean.TRUE, 0, true, null);
+            app.dialog.DialogUtils.loadImage(this.imageView, schoolCoverImage, Boolean.TRUE, 0, true, null);
             // The school is stored as the container's tag, so code that receives the clicked view
             // can read the school from it.
             this.containerLayout.setTag(school);

@@ -131,9 +131,9 @@ public class SchoolWebsiteBinding extends SchoolItemBinding4 implements IndexedC
 
                 // A null school or contact leaves all three ids null, and the format then receives
                 // a null website.
-                if (school != null) {
+                if (mSchool != null) {
                     // read school.contact
-                    com.pelvevio.pelvevio.model.Contact schoolContact = school.getContact();
+                    com.pelvevio.pelvevio.model.Contact schoolContact = mSchool.getContact();
 
 
                     if (schoolContact != null) {
@@ -154,8 +154,8 @@ public class SchoolWebsiteBinding extends SchoolItemBinding4 implements IndexedC
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            d3.a0.a.I(this.avatarImage, schoolImageId, Boolean.TRUE, 0, true, null);
-            d3.a0.a.I(this.iconView, schoolIconId, null, 0, false, null);
+            app.dialog.DialogUtils.loadImage(this.avatarImage, schoolImageId, Boolean.TRUE, 0, true, null);
+            app.dialog.DialogUtils.loadImage(this.iconView, schoolIconId, null, 0, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.websiteText, schoolWebsiteText);
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -171,8 +171,8 @@ public class SchoolWebsiteBinding extends SchoolItemBinding4 implements IndexedC
         // Read once into a local so the null check and the call see the same listener even if
         // setListener runs in between.
         EClickListener mListener = this.mListener;
-        if (listener != null) {
-            listener.viewClicked(view);
+        if (mListener != null) {
+            mListener.viewClicked(view);
         }
     }
     // dirty flag

@@ -178,7 +178,7 @@ public class SessionDetailBinding2 extends ProfileCardBinding3 implements Indexe
             this.optionLayout.setTag(null);
             this.infoText.setTag(null);
             this.statusText.setTag(null);
-            d3.a0.a.I(this.avatarImage, null, null, 0, true, null);
+            app.dialog.DialogUtils.loadImage(this.avatarImage, null, null, 0, true, null);
             this.badgeCard.setVisibility(cardVisibility);
             this.iconImage.setTag(null);
             this.arrowImage.setTag(null);
@@ -189,7 +189,7 @@ public class SessionDetailBinding2 extends ProfileCardBinding3 implements Indexe
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, null);
             this.linkText.setTag(null);
             this.linkText.setTextColor(progressBackground);
-            d3.a0.a.g0(this.hintText, secondaryProgress, 0);
+            app.dialog.DialogUtils.setProgressBackground(this.hintText, secondaryProgress, 0);
         }
     }
 

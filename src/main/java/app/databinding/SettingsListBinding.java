@@ -121,7 +121,7 @@ public class SettingsListBinding extends ReviewListBinding implements IndexedCli
         // header.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.headerBinding.setListener(listener);
+            this.headerBinding.setListener(mListener);
         }
         // Runs after the header has received its values, so they are applied in the same pass.
         executeBindingsOn(headerBinding);
@@ -130,8 +130,8 @@ public class SettingsListBinding extends ReviewListBinding implements IndexedCli
     @Override
     public final void onItemClick(int index, android.view.View view) {
         EClickListener mListener = this.mListener;
-        if (listener != null) {
-            listener.viewClicked(view);
+        if (mListener != null) {
+            mListener.viewClicked(view);
         }
     }
     // dirty flag

@@ -69,7 +69,7 @@ public class SimpleRowBinding extends LinearLabelBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.containerLayout.setTag(((java.lang.String) null));
-            d3.a0.a.I(this.imageView, null, null, 0, true, null);
+            app.dialog.DialogUtils.loadImage(this.imageView, null, null, 0, true, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, null);
         }
     }

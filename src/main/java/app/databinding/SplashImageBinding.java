@@ -65,7 +65,7 @@ public class SplashImageBinding extends ImageLayoutBinding implements IndexedCli
         // 6 contains bit 4, so this runs on every full refresh. It rebinds the image and clears
         // the container tag and the title text.
         if ((j & 6) != 0) {
-            d3.a0.a.I(this.imageView, null, Boolean.TRUE, 0, true, null);
+            app.dialog.DialogUtils.loadImage(this.imageView, null, Boolean.TRUE, 0, true, null);
             this.containerLayout.setTag(null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, null);
         }

@@ -71,17 +71,17 @@ public class StepIndicatorBinding extends GridViewBinding  {
 
             // Each view gets its 1-based position plus the same count. For example, count 3 passes
             // (1, 3), (2, 3) and so on up to (11, 3).
-            d3.a0.a.g0( this.itemView1, 1, countUnboxCount0);
-            d3.a0.a.g0( this.itemView2, 2, countUnboxCount0);
-            d3.a0.a.g0( this.itemView3, 3, countUnboxCount0);
-            d3.a0.a.g0( this.itemView4, 4, countUnboxCount0);
-            d3.a0.a.g0( this.itemView5, 5, countUnboxCount0);
-            d3.a0.a.g0( this.itemView6, 6, countUnboxCount0);
-            d3.a0.a.g0( this.itemView7, 7, countUnboxCount0);
-            d3.a0.a.g0( this.itemView8, 8, countUnboxCount0);
-            d3.a0.a.g0( this.itemView9, 9, countUnboxCount0);
-            d3.a0.a.g0( this.itemView10, 10, countUnboxCount0);
-            d3.a0.a.g0( this.itemView11, 11, countUnboxCount0);
+            app.dialog.DialogUtils.setProgressBackground( this.itemView1, 1, countUnboxCount0);
+            app.dialog.DialogUtils.setProgressBackground( this.itemView2, 2, countUnboxCount0);
+            app.dialog.DialogUtils.setProgressBackground( this.itemView3, 3, countUnboxCount0);
+            app.dialog.DialogUtils.setProgressBackground( this.itemView4, 4, countUnboxCount0);
+            app.dialog.DialogUtils.setProgressBackground( this.itemView5, 5, countUnboxCount0);
+            app.dialog.DialogUtils.setProgressBackground( this.itemView6, 6, countUnboxCount0);
+            app.dialog.DialogUtils.setProgressBackground( this.itemView7, 7, countUnboxCount0);
+            app.dialog.DialogUtils.setProgressBackground( this.itemView8, 8, countUnboxCount0);
+            app.dialog.DialogUtils.setProgressBackground( this.itemView9, 9, countUnboxCount0);
+            app.dialog.DialogUtils.setProgressBackground( this.itemView10, 10, countUnboxCount0);
+            app.dialog.DialogUtils.setProgressBackground( this.itemView11, 11, countUnboxCount0);
         }
     }
 

@@ -169,13 +169,13 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
 
 
 
-                if (sunDetail != null) {
+                if (mSunDetail != null) {
                     // read sunDetail.sunSet
-                    javaLangStringSunDetailSunSet = sunDetail.getSunSet();
+                    javaLangStringSunDetailSunSet = mSunDetail.getSunSet();
                     // read sunDetail.sunRise
-                    javaLangStringSunDetailSunRise = sunDetail.getSunRise();
+                    javaLangStringSunDetailSunRise = mSunDetail.getSunRise();
                     // read sunDetail.noon
-                    javaLangStringSunDetailNoon = sunDetail.getNoon();
+                    javaLangStringSunDetailNoon = mSunDetail.getNoon();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -183,8 +183,8 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
             Button button = this.actionButton;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "view");
             // Show the coming sun event, or the hours left until it, on the action button
-            if (sunDetail != null && !TextUtils.isEmpty(sunDetail.getSunRise()) && !TextUtils.isEmpty(sunDetail.getNoon())
-                    && !TextUtils.isEmpty(sunDetail.getSunSet())) {
+            if (mSunDetail != null && !TextUtils.isEmpty(mSunDetail.getSunRise()) && !TextUtils.isEmpty(mSunDetail.getNoon())
+                    && !TextUtils.isEmpty(mSunDetail.getSunSet())) {
                 Calendar.getInstance().get(11);
                 DateHelper dateHelper = DateHelper.INSTANCE;
                 Calendar calendar = Calendar.getInstance();
@@ -194,9 +194,9 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
                 // now and the three event times are each reduced to HH:mm before conversion, so
                 // the date part of sunDetail plays no role.
                 long now = d3.a0.a.u(dateHelper.formatDate(time, "HH:mm"));
-                String sunRiseClock = dateHelper.convertDate(sunDetail.getSunRise(), "yyyy-MM-dd HH:mm:ss", "HH:mm");
-                String sunSetClock = dateHelper.convertDate(sunDetail.getSunSet(), "yyyy-MM-dd HH:mm:ss", "HH:mm");
-                String noonClock = dateHelper.convertDate(sunDetail.getNoon(), "yyyy-MM-dd HH:mm:ss", "HH:mm");
+                String sunRiseClock = dateHelper.convertDate(mSunDetail.getSunRise(), "yyyy-MM-dd HH:mm:ss", "HH:mm");
+                String sunSetClock = dateHelper.convertDate(mSunDetail.getSunSet(), "yyyy-MM-dd HH:mm:ss", "HH:mm");
+                String noonClock = dateHelper.convertDate(mSunDetail.getNoon(), "yyyy-MM-dd HH:mm:ss", "HH:mm");
                 long sunRiseTime = d3.a0.a.u(sunRiseClock);
                 long sunSetTime = d3.a0.a.u(sunSetClock);
                 long noonTime = d3.a0.a.u(noonClock);
@@ -300,17 +300,17 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
                 }
             }
             // Each icon gets its own index 1 to 8 and the same sunDetail, even when that is null.
-            d3.a0.a.X0(this.sunIcon1, (int)1, sunDetail, null);
-            d3.a0.a.X0(this.sunIcon4, (int)4, sunDetail, null);
-            d3.a0.a.X0(this.sunIcon5, (int)5, sunDetail, null);
-            d3.a0.a.X0(this.sunIcon8, (int)8, sunDetail, null);
-            d3.a0.a.X0(this.sunIcon2, (int)2, sunDetail, null);
-            d3.a0.a.X0(this.sunIcon3, (int)3, sunDetail, null);
-            d3.a0.a.X0(this.sunIcon6, (int)6, sunDetail, null);
-            d3.a0.a.X0(this.sunIcon7, (int)7, sunDetail, null);
-            d3.a0.a.c0(this.sunSetText, javaLangStringSunDetailSunSet);
-            d3.a0.a.c0(this.noonText, javaLangStringSunDetailNoon);
-            d3.a0.a.c0(this.sunRiseText, javaLangStringSunDetailSunRise);
+            app.dialog.DialogUtils.updateSunIcon(this.sunIcon1, (int)1, mSunDetail, null);
+            app.dialog.DialogUtils.updateSunIcon(this.sunIcon4, (int)4, mSunDetail, null);
+            app.dialog.DialogUtils.updateSunIcon(this.sunIcon5, (int)5, mSunDetail, null);
+            app.dialog.DialogUtils.updateSunIcon(this.sunIcon8, (int)8, mSunDetail, null);
+            app.dialog.DialogUtils.updateSunIcon(this.sunIcon2, (int)2, mSunDetail, null);
+            app.dialog.DialogUtils.updateSunIcon(this.sunIcon3, (int)3, mSunDetail, null);
+            app.dialog.DialogUtils.updateSunIcon(this.sunIcon6, (int)6, mSunDetail, null);
+            app.dialog.DialogUtils.updateSunIcon(this.sunIcon7, (int)7, mSunDetail, null);
+            app.dialog.DialogUtils.setFormattedTime(this.sunSetText, javaLangStringSunDetailSunSet);
+            app.dialog.DialogUtils.setFormattedTime(this.noonText, javaLangStringSunDetailNoon);
+            app.dialog.DialogUtils.setFormattedTime(this.sunRiseText, javaLangStringSunDetailSunRise);
         }
         // 0x4 comes from k() or the all-ones starting value, so the callback is installed only on
         // those passes.
@@ -327,11 +327,11 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
         boolean listenerJavaLangObjectNull = false;
         EClickListener mListener = this.mListener;
 
-        listenerJavaLangObjectNull = (listener) != (null);
+        listenerJavaLangObjectNull = (mListener) != (null);
         if (listenerJavaLangObjectNull) {
 
 
-            listener.viewClicked(view);
+            mListener.viewClicked(view);
         }
     }
 

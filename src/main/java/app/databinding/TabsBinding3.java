@@ -140,7 +140,7 @@ public class TabsBinding3 extends TabsBinding2 {
     // reach the toolbar on the first pass, even when null.
     if ((dirtyFlags & 0xcL) != 0) {
 
-      this.toolbar.setListener(listener);
+      this.toolbar.setListener(mListener);
     }
     if ((dirtyFlags & 0xaL) != 0) {
 

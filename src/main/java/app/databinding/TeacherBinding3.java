@@ -103,7 +103,7 @@ public class TeacherBinding3
 			teacherClickHandler.listener = eClickListener;
 		}
 		if ((l & 0x5L) != 0L) {
-			d3.a0.a.I(this.avatarView, coverImage, null, 0, true, Boolean.TRUE);
+			app.dialog.DialogUtils.loadImage(this.avatarView, coverImage, null, 0, true, Boolean.TRUE);
 			this.container.setTag(teacher);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, fullName);
 		}

@@ -159,7 +159,7 @@ public class TeacherCardBinding extends AbstractTeacherBinding implements Indexe
             hoursText = null;
         }
         if ((j & 5L) != 0) {
-            d3.a0.a.I(this.avatarImage, coverImage, Boolean.TRUE, R.drawable.teacher_default, true, null);
+            app.dialog.DialogUtils.loadImage(this.avatarImage, coverImage, Boolean.TRUE, R.drawable.teacher_default, true, null);
             // Because of these tags, the view handed to viewClicked carries the teacher as its
             // tag.
             this.card.setTag(teacherObject);
@@ -173,7 +173,7 @@ public class TeacherCardBinding extends AbstractTeacherBinding implements Indexe
             this.cityView.setVisibility(cityVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursTaughtView, hoursText);
             this.languagesLabel.setVisibility(languagesVisibility);
-            d3.a0.a.e0(this.languagesView, languages);
+            app.dialog.DialogUtils.joinStringsWithComma(this.languagesView, languages);
             this.languagesView.setVisibility(languagesVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, fullName);
         }

@@ -169,10 +169,10 @@ public class TeacherDetailBinding3 extends TeacherProfileBinding6 {
         if (teacherFlags != 0) {
             Long hrsTaught;
             String formattedHours;
-            if (teacher != null) {
-                hrsTaught = teacher.getHrsTaught();
-                compliment = teacher.getCompliments();
-                formattedHours = teacher.formatHrsTaughtFromMillis();
+            if (mTeacher != null) {
+                hrsTaught = mTeacher.getHrsTaught();
+                compliment = mTeacher.getCompliments();
+                formattedHours = mTeacher.formatHrsTaughtFromMillis();
             } else {
                 hrsTaught = null;
                 compliment = null;
@@ -199,8 +199,8 @@ public class TeacherDetailBinding3 extends TeacherProfileBinding6 {
         boolean noHours;
         // The hour count is read only when hrsTaught is present. A count of 0 counts as no hours.
         if ((64L & dirtyFlags2) != 0) {
-            if (teacher != null) {
-                hoursInHours = teacher.getHoursTaughtInHours();
+            if (mTeacher != null) {
+                hoursInHours = mTeacher.getHoursTaughtInHours();
             } else {
                 hoursInHours = 0L;
             }
@@ -226,7 +226,7 @@ public class TeacherDetailBinding3 extends TeacherProfileBinding6 {
             noHours = false;
         }
         // Re-reads the hour count from the teacher. Exactly 1 hour selects the singular label.
-        if ((dirtyFlags2 & 16L) != 0 && (teacher != null ? teacher.getHoursTaughtInHours() : hoursInHours) == 1L) {
+        if ((dirtyFlags2 & 16L) != 0 && (mTeacher != null ? mTeacher.getHoursTaughtInHours() : hoursInHours) == 1L) {
             isOneHour = true;
         }
         long stringFlags = dirtyFlags2 & 12L;

@@ -79,9 +79,9 @@ public class TeacherInfoBinding extends ClickableGroupBinding {
     // every view.
     if ((dirtyFlags & 0xbL) != 0) {
           LiveData viewModelTeacherResponse = null;
-          if (viewModel != null) {
+          if (mViewModel != null) {
             // read viewModel.teacherResponse
-            viewModelTeacherResponse = viewModel.teacherResponse;
+            viewModelTeacherResponse = mViewModel.teacherResponse;
           }
           // Registers before reading the value, so later updates to this LiveData reach
           // onFieldChange as slot 0.

@@ -90,7 +90,7 @@ public class TeacherItemBinding2
     }
     if ((dirtyFlags & 0x5L) != 0) {
       // profile picture, meditation_default as the default drawable
-      d3.a0.a.I(this.imageView, iconSourceVal, Boolean.TRUE, R.drawable.meditation_default, false, null);
+      app.dialog.DialogUtils.loadImage(this.imageView, iconSourceVal, Boolean.TRUE, R.drawable.meditation_default, false, null);
       // The container's tag carries the bound Teacher, or null when there is none.
       this.container.setTag(teacher);
       // setText

@@ -201,14 +201,14 @@ public class TeacherItemBinding3 extends TeacherBinding implements IndexedClickL
         if ((dirtyFlags & 0x5L) != 0) {
             // Without a teacher every value stays null except the subtitle and level text computed
             // below.
-            if (teacher != null) {
-                teacherHrsTaught = teacher.formatHrsTaught();
+            if (mTeacher != null) {
+                teacherHrsTaught = mTeacher.formatHrsTaught();
                 // read teacher.location
-                teacherGetLocation = teacher.getLocation();
+                teacherGetLocation = mTeacher.getLocation();
                 // read teacher.level
-                teacherLevel = teacher.getLevel();
+                teacherLevel = mTeacher.getLevel();
                 // read teacher.fullName
-                teacherFullName = teacher.getFullName();
+                teacherFullName = mTeacher.getFullName();
             }
 
             // String.valueOf on a null String yields "null", so a missing teacher shows that text.
@@ -227,7 +227,7 @@ public class TeacherItemBinding3 extends TeacherBinding implements IndexedClickL
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Tags the card with the bound teacher, so the clicked view carries it.
-            this.root.setTag(teacher);
+            this.root.setTag(mTeacher);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, teacherFullName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, teacherHrsTaughtToString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, levelText);

@@ -237,7 +237,7 @@ public class TeacherItemBinding7 extends TeacherDetailBinding2
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            d3.a0.a.I(this.avatarImage,
+            app.dialog.DialogUtils.loadImage(this.avatarImage,
                 teacherItemCoverImage,
                 Boolean.TRUE,
                 R.drawable.teacher_default,
@@ -269,7 +269,7 @@ public class TeacherItemBinding7 extends TeacherDetailBinding2
             // The languages label and the languages list share one visibility value.
             this.languagesLabel.setVisibility(languagesVisibility);
 
-            d3.a0.a.e0(this.languagesText, teacherItemLanguages);
+            app.dialog.DialogUtils.joinStringsWithComma(this.languagesText, teacherItemLanguages);
 
             this.languagesText.setVisibility(languagesVisibility);
 

@@ -145,10 +145,10 @@ public class TeacherItemBinding8 extends TeacherBinding6 implements IndexedClick
     if ((10L & l1) != 0L) {
       Long long_ = null;
       String str = null;
-      if (teacher != null) {
-        long_ = teacher.getLevel();
-        str = teacher.getFirstName();
-        str1 = teacher.getProfilePicId();
+      if (mTeacher != null) {
+        long_ = mTeacher.getLevel();
+        str = mTeacher.getFirstName();
+        str1 = mTeacher.getProfilePicId();
       } 
       Resources resources3 = this.levelText.getResources();
       String str4 = resources3.getString(R.string.level_x);
@@ -189,7 +189,7 @@ public class TeacherItemBinding8 extends TeacherBinding6 implements IndexedClick
       this.photoImage.setOnClickListener((View.OnClickListener)teacherClickListener2); 
     if ((l1 & 0xAL) != 0L) {
       // A missing picture id falls back to the ic_user drawable.
-      d3.a0.a.I(this.photoImage, str1, Boolean.valueOf(true), R.drawable.ic_user, false, (Boolean)null);
+      app.dialog.DialogUtils.loadImage(this.photoImage, str1, Boolean.valueOf(true), R.drawable.ic_user, false, (Boolean)null);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, str3);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bioText, str2);
     } 

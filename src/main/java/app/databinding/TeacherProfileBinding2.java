@@ -196,7 +196,7 @@ public class TeacherProfileBinding2 extends IntroPagerBinding implements Indexed
             this.complimentLayout.setTeacher(null);
             aboutMeLayout.getRoot().setVisibility(aboutVisibility);
             aboutMeLayout.setTeacher(null);
-            d3.a0.a.I(mboundView1, null, Boolean.TRUE, R.drawable.teacher_default, false, null);
+            app.dialog.DialogUtils.loadImage(mboundView1, null, Boolean.TRUE, R.drawable.teacher_default, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView5, hoursLabel);
             RatingBar bar = ratingBar;

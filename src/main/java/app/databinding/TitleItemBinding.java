@@ -73,7 +73,7 @@ public class TitleItemBinding extends TitleItemBaseBinding implements IndexedCli
     }
     if (contentDirty != 0L) {
       this.rootLayout.setTag(null);
-      d3.a0.a.I(this.imageView, null, Boolean.TRUE, 0, true, null);
+      app.dialog.DialogUtils.loadImage(this.imageView, null, Boolean.TRUE, 0, true, null);
       TextViewBindingAdapter.setText(this.titleText, null);
     }
   }

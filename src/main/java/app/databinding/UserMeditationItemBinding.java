@@ -168,7 +168,7 @@ public class UserMeditationItemBinding extends MeditationCardBinding4  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            d3.a0.a.I(this.coverImage, meditationMeditationCoverImage, null, 0, true, java.lang.Boolean.TRUE);
+            app.dialog.DialogUtils.loadImage(this.coverImage, meditationMeditationCoverImage, null, 0, true, java.lang.Boolean.TRUE);
             this.imageSelection.setVisibility(meditationMeditationVerifiedViewVISIBLEViewINVISIBLE);
             // The wrapper rides on the clicked view's tag, since ClickHandler forwards only the
             // view.

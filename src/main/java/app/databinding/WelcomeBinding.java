@@ -104,13 +104,13 @@ public class WelcomeBinding extends ActionSheetBinding {
         // listener, the three views get a null click listener, which detaches the old one, while
         // mCallbackHolder keeps it for reuse.
         if ((dirtyFlags & 0x3L) != 0) {
-                if (listener != null) {
+                if (mListener != null) {
                     welcomeClickListenerVJava = mCallbackHolder;
                     if (welcomeClickListenerVJava == null) {
                         welcomeClickListenerVJava = new WelcomeClickListener();
                         mCallbackHolder = welcomeClickListenerVJava;
                     }
-                    welcomeClickListenerVJava.value = listener;
+                    welcomeClickListenerVJava.value = mListener;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

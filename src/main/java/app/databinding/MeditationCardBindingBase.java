@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+import com.pelvevio.pelvevio.model.Meditation;
+
+/** Base of MeditationCardBinding5 (the views and variables its layout binds); no file of the app held it. */
+public abstract class MeditationCardBindingBase extends androidx.databinding.ViewDataBinding {
+
+    public final RelativeLayout container;
+    public final TextView durationText;
+    public final TextView titleText;
+    public final TextView schoolNameText;
+    public final View backgroundView;
+    public Meditation meditation;
+    public EClickListener clickListener;
+
+    public MeditationCardBindingBase(Object _bindingComponent, android.view.View _root, int _localFieldCount, RelativeLayout container, TextView durationText, TextView titleText, TextView schoolNameText, View backgroundView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.durationText = durationText;
+        this.titleText = titleText;
+        this.schoolNameText = schoolNameText;
+        this.backgroundView = backgroundView;
+    }
+
+    public abstract void setMeditation(Meditation meditation);
+
+    public abstract void setClickListener(EClickListener clickListener);
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+
+/** Base of RecyclerBinding11 (the views and variables its layout binds); no file of the app held it. */
+public abstract class RecyclerListBinding2 extends androidx.databinding.ViewDataBinding {
+
+    public final RecyclerView recyclerView;
+    public EClickListener clickListener;
+
+    public RecyclerListBinding2(Object _bindingComponent, android.view.View _root, int _localFieldCount, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+
+    public abstract void setClickListener(EClickListener clickListener);
+}
