@@ -63,7 +63,7 @@ public class AgeOnboardingBinding extends InputFormBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EClickListener clickListener = this.mClicklistener;
+        EClickListener clickListener = this.mClickListener;
         AgeOnboardingBinding.ClickHandler clickListenerOnClick = null;
 
         // 6 = 0x4 | 0x2. With a null listener the handler stays null, so the button's listener is
@@ -138,7 +138,7 @@ public class AgeOnboardingBinding extends InputFormBinding2 {
 
     @Override
     public void setClickListener(EClickListener clickListener) {
-        this.mClicklistener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

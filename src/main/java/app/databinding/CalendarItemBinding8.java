@@ -41,10 +41,10 @@ public class CalendarItemBinding8 extends CalendarItemBinding7 {
     public long dirtyFlags = -1;
 
     @Override
-    public void setClickListener(@Nullable EClickListener clickListener) {
+    public void setListener(@Nullable EClickListener clickListener) {
         // The field is written before the bit is set under the lock, so a d() pass that sees bit 2
         // also reads the new listener.
-        this.clickListener = clickListener;
+        this.mListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -111,7 +111,7 @@ public class CalendarItemBinding8 extends CalendarItemBinding7 {
             dirtyFlags = 0L;
         }
 
-        EClickListener clickListener = this.clickListener;
+        EClickListener clickListener = this.mListener;
         CalendarItem calendarItemLocal = this.mCalendarItem;
         ClickHandler clickHandlerLocal = null;
 

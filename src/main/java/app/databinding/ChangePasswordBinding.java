@@ -197,7 +197,7 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
         }
         ChangePasswordViewModel viewModel = this.viewModel;
         EClickListener listener = this.mClickListener;
-        String text = this.inputText;
+        String text = this.mText;
         // Low bits mark changed inputs; high bits record which branch each computed value took.
         boolean newPasswordError;
         Drawable newPasswordBackground;
@@ -637,8 +637,8 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
     }
 
     @Override
-    public void setInputText(String text) {
-        this.inputText = text;
+    public void setText(String text) {
+        this.mText = text;
         synchronized (this) {
             this.mDirtyFlags |= 8192L;
         }
@@ -647,7 +647,7 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
     }
 
     @Override
-    public void setViewModel(ChangePasswordViewModel viewModel) {
+    public void setForm(ChangePasswordViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags = (this.mDirtyFlags | 2048L);

@@ -61,7 +61,7 @@ public class ClickableImageBinding2 extends ClickableImageBinding implements Ind
      */
     @Override
     public void setClickHandler(@Nullable EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickHandler = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -75,7 +75,7 @@ public class ClickableImageBinding2 extends ClickableImageBinding implements Ind
     @Override
     public final void onItemClick(int source, View view) {
         // localize variables for thread safety
-        EClickListener clickListener = this.clickListener;
+        EClickListener clickListener = this.mClickHandler;
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
 

@@ -76,7 +76,7 @@ public class CourseStatusBinding2 extends CardItemBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Integer colorType = this.colorType;
+        Integer colorType = this.position;
         EClickListener clickListener = this.clickListener;
         ClickHandler cardOnClickListener = null;
         // Mask 0xa is bit 1 (colorType) plus bit 3 (everything).
@@ -157,8 +157,8 @@ public class CourseStatusBinding2 extends CardItemBinding3  {
     }
 
     @Override
-    public void setColorType(@Nullable Integer colorType) {
-        this.colorType = colorType;
+    public void setPosition(@Nullable Integer colorType) {
+        this.position = colorType;
         synchronized(this) {
             mDirtyFlags |= 2L;
         }

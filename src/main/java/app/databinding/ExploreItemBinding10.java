@@ -49,8 +49,8 @@ public class ExploreItemBinding10 extends ExploreItemBinding9 {
     }
 
     @Override
-    public void setClickListener(@Nullable EClickListener clickListener) {
-        this.clickListener = clickListener;
+    public void setListener(@Nullable EClickListener clickListener) {
+        this.mListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
@@ -109,7 +109,7 @@ public class ExploreItemBinding10 extends ExploreItemBinding9 {
         }
 
         ExploreItem item = this.mExploreItem;
-        EClickListener listener = this.clickListener;
+        EClickListener listener = this.mListener;
         ClickHandler clickHandlerLocal = null;
 
         // 24 = 8|16: listener changed or full rebind. A null listener leaves the handler null,

@@ -59,7 +59,7 @@ public class ExploreItemBinding13 extends ExploreItemBinding12 {
             this.dirtyFlags = 0;
         }
         ExploreItem item = this.item;
-        EClickListener clickListener = this.listener;
+        EClickListener clickListener = this.clickListener;
         View.OnClickListener clickListenerContainerAndroidViewViewOnClickListener = null;
         Object itemContainerJavaLangObject = null;
 
@@ -125,7 +125,7 @@ public class ExploreItemBinding13 extends ExploreItemBinding12 {
 
     @Override
     public void setClickListener(EClickListener ClickListener) {
-        this.listener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

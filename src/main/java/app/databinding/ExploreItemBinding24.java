@@ -103,8 +103,8 @@ public class ExploreItemBinding24 extends ExploreCircleBinding  {
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public void setItem(ExploreItem Item) {
-        this.mItem = Item;
+    public void setExploreItem(ExploreItem Item) {
+        this.exploreItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -111,7 +111,7 @@ public class ExploreItemBinding31 extends ExploreItemBinding29 {
 
 
     @Override
-    public void setExploreItem(@Nullable ExploreItem item) {
+    public void setItem(@Nullable ExploreItem item) {
         this.item = item;
         synchronized(this) {
             dirtyFlags |= 1;

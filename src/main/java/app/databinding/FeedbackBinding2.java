@@ -204,8 +204,8 @@ public class FeedbackBinding2 extends FeedbackBinding  implements IndexedClickLi
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable EClickListener Listener) {
-        this.mListener = Listener;
+    public void setClickListener(@Nullable EClickListener Listener) {
+        this.clickListener = Listener;
         synchronized(this) {
             // 0x20 selects only the listener block (mask 0xa0).
             mDirtyFlags |= 0x20L;

@@ -66,7 +66,7 @@ public class FrameBinding extends ClickListenerBinding {
      */
     @Override
     public void setClickHandler(@Nullable EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickHandler = clickListener;
     }
 
     /**

@@ -76,7 +76,7 @@ public class GreetingBinding extends ImageTextBinding6 implements IndexedClickLi
             this.mDirtyFlags = 0;
         }
         HomeViewModel homeViewModel = this.mViewModel;
-        EClickListener eClickListener = this.clickListener;
+        EClickListener eClickListener = this.mListener;
         ClickDelegate clickDelegate = null;
         String greeting = null;
         // The hour is read only when the view model or a full rebind is pending, so the greeting
@@ -156,7 +156,7 @@ public class GreetingBinding extends ImageTextBinding6 implements IndexedClickLi
 
     @Override
     public final void onItemClick(int i, View view) {
-        EClickListener eClickListener = this.clickListener;
+        EClickListener eClickListener = this.mListener;
         if (eClickListener != null) {
             eClickListener.viewClicked(view);
         }
@@ -164,7 +164,7 @@ public class GreetingBinding extends ImageTextBinding6 implements IndexedClickLi
 
     @Override
     public void setClickListener(EClickListener eClickListener) {
-        this.clickListener = eClickListener;
+        this.mListener = eClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

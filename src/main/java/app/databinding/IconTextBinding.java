@@ -167,8 +167,8 @@ public class IconTextBinding extends ListItemBinding implements IndexedClickCall
     }
 
     @Override
-    public void setClickListener(EClickListener clickListener) {
-        this.clickListener = clickListener;
+    public void setListener(EClickListener clickListener) {
+        this.mListener = clickListener;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -179,7 +179,7 @@ public class IconTextBinding extends ListItemBinding implements IndexedClickCall
     @Override
     public final void onItemClick(int position, View view) {
         boolean z = true;
-        EClickListener mStatus = this.clickListener;
+        EClickListener mStatus = this.mListener;
         if (mStatus == null) {
             z = false;
         }

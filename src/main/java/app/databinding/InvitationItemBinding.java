@@ -179,7 +179,7 @@ public class InvitationItemBinding extends InvitationBinding implements app.bind
     }
     @Override
     public void setInvitation(@Nullable com.pelvevio.pelvevio.model.InvitationResponse Invitation) {
-        this.invitationResponse = Invitation;
+        this.invitation = Invitation;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -196,7 +196,7 @@ public class InvitationItemBinding extends InvitationBinding implements app.bind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InvitationResponse invitationResponse = this.invitationResponse;
+        InvitationResponse invitationResponse = this.invitation;
         EClickListener listener = this.listener;
         String title = this.title;
         boolean invitationUnLincked = false;

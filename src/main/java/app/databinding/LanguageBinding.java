@@ -103,7 +103,7 @@ public class LanguageBinding extends ProgressItemBinding  {
 
     @Override
     public void setClickListener(EClickListener Listener) {
-        this.mListener = Listener;
+        this.clickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,7 +111,7 @@ public class LanguageBinding extends ProgressItemBinding  {
         requestRebind();
     }
     @Override
-    public void setIndex(Integer Index) {
+    public void setCode(Integer Index) {
         this.code = Index;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

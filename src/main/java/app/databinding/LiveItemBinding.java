@@ -109,7 +109,7 @@ public class LiveItemBinding extends ListenerBaseBinding implements IndexedClick
     }
 
     @Override
-    public void setClickListener(EClickListener listener) {
+    public void setListener(EClickListener listener) {
         this.listener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

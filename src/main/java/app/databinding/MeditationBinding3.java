@@ -119,7 +119,7 @@ public class MeditationBinding3 extends MeditationBinding2 implements IndexedCli
 
     @Override
     public void setClickListener(EClickListener ClickListener) {
-        this.listener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized (this) {
             // Bit 1 is not tested in executeBindings, so this rebind updates no view.
             dirtyFlags |= 0x2L;

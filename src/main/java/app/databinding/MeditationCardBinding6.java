@@ -291,10 +291,10 @@ public class MeditationCardBinding6 extends MeditationCardBindingBase implements
         requestRebind();
     }
     @Override
-    public void setListener(EClickListener Listener) {
+    public void setClickListener(EClickListener Listener) {
         // This sets 0x2, which d() never checks, so no view is rebound. The new listener takes
         // effect on the next click.
-        this.mListener = Listener;
+        this.clickListener = Listener;
 
         synchronized(this) {
             mDirtyFlags |= 0x2L;

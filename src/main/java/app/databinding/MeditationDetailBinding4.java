@@ -387,7 +387,7 @@ synchronized(this) {
      * nothing.
      */
     @Override
-    public void setListener(EClickListener listener) {
+    public void setOnClick(EClickListener listener) {
         this.listener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -396,7 +396,7 @@ synchronized(this) {
         requestRebind();
     }
     @Override
-    public void setTitle(String title) {
+    public void setMessage(String title) {
     }
           /**
            * Marks bit 0x1. The next pass recomputes every text, image, tag and visibility from
@@ -404,7 +404,7 @@ synchronized(this) {
            */
           @Override
     public void setTimer(TimerResponse timerResponse) {
-        this.mTimerResponse = timerResponse;
+        this.timer = timerResponse;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

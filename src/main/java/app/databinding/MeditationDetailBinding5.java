@@ -131,7 +131,7 @@ public class MeditationDetailBinding5 extends MeditationResponseBinding implemen
     @Override
     public void setMeditation(com.pelvevio.pelvevio.model.MeditationResponse Meditation) {
         // Sets bit 0x1, so only the description is rebound.
-        this.mMeditationResponse = Meditation;
+        this.meditation = Meditation;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

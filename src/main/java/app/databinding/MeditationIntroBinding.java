@@ -111,7 +111,7 @@ public class MeditationIntroBinding extends WelcomeLayoutBinding {
      * backgrounds untouched.
      */
     @Override
-    public void setListener(EClickListener listener) {
+    public void setClickListener(EClickListener listener) {
         this.listener = listener;
         synchronized(this) {
             dirtyFlags |= 0x4L;

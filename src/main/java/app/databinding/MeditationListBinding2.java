@@ -86,7 +86,7 @@ synchronized(this) {
             }
         }
     @Override
-    public void setListener(EClickListener listener) {
+    public void setClickListener(EClickListener listener) {
         this.listener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -179,7 +179,7 @@ public class MeditationPlayerBinding2 extends MeditationDetailBinding3 implement
 
     @Override
     public void setDuration(Integer num) {
-        this.durationMinutes = num;
+        this.mDuration = num;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
@@ -213,7 +213,7 @@ public class MeditationPlayerBinding2 extends MeditationDetailBinding3 implement
         Meditation mMeditation = this.mMeditation;
         EClickListener eClickListener2 = this.mClickListener;
         String str3 = this.mTitleText;
-        Integer num2 = this.durationMinutes;
+        Integer num2 = this.mDuration;
         // A null meditation gives a null description text.
         long j2 = j & 132;
         if (j2 != 0) {

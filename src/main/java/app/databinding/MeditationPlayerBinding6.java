@@ -377,7 +377,7 @@ public class MeditationPlayerBinding6 extends MeditationPlayerBinding implements
     }
 
         @Override
-    public void setClickListener(EClickListener Listener) {
+    public void setListener(EClickListener Listener) {
 
         this.mListener = Listener;
         synchronized(this) {

@@ -225,7 +225,7 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
             this.mDirtyFlags = 0;
         }
         MeditationViewModel5 meditationViewModel5 = this.mViewModel;
-        EClickListener eClickListener = this.clickListener;
+        EClickListener eClickListener = this.mListener;
         // 183 is 128|32|16|4|2|1. The block runs on a full rebind, a new view model, or any of the
         // four observed values changing.
         if ((dirtyFlags & 183) != 0) {
@@ -422,115 +422,115 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
         EClickListener eClickListener;
         switch (i) {
             case 1:
-                eClickListener = this.clickListener;
+                eClickListener = this.mListener;
                 if (eClickListener == null) {
                     return;
                 }
                 break;
             case 2:
-                eClickListener = this.clickListener;
+                eClickListener = this.mListener;
                 if (eClickListener == null) {
                     return;
                 }
                 break;
             case 3:
-                eClickListener = this.clickListener;
+                eClickListener = this.mListener;
                 if (eClickListener == null) {
                     return;
                 }
                 break;
             case 4:
-                eClickListener = this.clickListener;
+                eClickListener = this.mListener;
                 if (eClickListener == null) {
                     return;
                 }
                 break;
             case 5:
-                eClickListener = this.clickListener;
+                eClickListener = this.mListener;
                 if (eClickListener == null) {
                     return;
                 }
                 break;
             case 6:
-                eClickListener = this.clickListener;
+                eClickListener = this.mListener;
                 if (eClickListener == null) {
                     return;
                 }
                 break;
             case 7:
-                eClickListener = this.clickListener;
+                eClickListener = this.mListener;
                 if (eClickListener == null) {
                     return;
                 }
                 break;
             case 8:
-                eClickListener = this.clickListener;
+                eClickListener = this.mListener;
                 if (eClickListener == null) {
                     return;
                 }
                 break;
             case 9:
-                eClickListener = this.clickListener;
+                eClickListener = this.mListener;
                 if (eClickListener == null) {
                     return;
                 }
                 break;
             case 10:
-                eClickListener = this.clickListener;
+                eClickListener = this.mListener;
                 if (eClickListener == null) {
                     return;
                 }
                 break;
             case 11:
-                eClickListener = this.clickListener;
+                eClickListener = this.mListener;
                 if (eClickListener == null) {
                     return;
                 }
                 break;
             case 12:
-                eClickListener = this.clickListener;
+                eClickListener = this.mListener;
                 if (eClickListener == null) {
                     return;
                 }
                 break;
             case 13:
-                eClickListener = this.clickListener;
+                eClickListener = this.mListener;
                 if (eClickListener == null) {
                     return;
                 }
                 break;
             case 14:
-                eClickListener = this.clickListener;
+                eClickListener = this.mListener;
                 if (eClickListener == null) {
                     return;
                 }
                 break;
             case 15:
-                eClickListener = this.clickListener;
+                eClickListener = this.mListener;
                 if (eClickListener == null) {
                     return;
                 }
                 break;
             case 16:
-                eClickListener = this.clickListener;
+                eClickListener = this.mListener;
                 if (eClickListener == null) {
                     return;
                 }
                 break;
             case 17:
-                eClickListener = this.clickListener;
+                eClickListener = this.mListener;
                 if (eClickListener == null) {
                     return;
                 }
                 break;
             case 18:
-                eClickListener = this.clickListener;
+                eClickListener = this.mListener;
                 if (eClickListener == null) {
                     return;
                 }
                 break;
             case 19:
-                eClickListener = this.clickListener;
+                eClickListener = this.mListener;
                 if (eClickListener == null) {
                     return;
                 }
@@ -555,7 +555,7 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
      */
     @Override
     public void setClickListener(EClickListener eClickListener) {
-        this.clickListener = eClickListener;
+        this.mListener = eClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }

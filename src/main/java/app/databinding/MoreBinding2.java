@@ -116,7 +116,7 @@ public class MoreBinding2 extends SearchHeaderBinding {
 
     @Override
     public void setClickListener(EClickListener Listener) {
-        this.mClickListener = Listener;
+        this.listener = Listener;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -142,7 +142,7 @@ public class MoreBinding2 extends SearchHeaderBinding {
             this.dirtyFlags = 0;
         }
         String _title = this.title;
-        EClickListener _Listener = this.mClickListener;
+        EClickListener _Listener = this.listener;
 
         // 0xC = 0x4 | 0x8: a new listener or a full rebind resends it, and a null listener is
         // passed on as is.

@@ -109,7 +109,7 @@ public class MoreDialogBinding extends StringListBinding  {
     public void setMessage(@Nullable String Message) {
         // The message variable (id 78) is kept in mTitle, which executeBindings pushes into the
         // header text.
-        this.mTitle = Message;
+        this.message = Message;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -118,7 +118,7 @@ public class MoreDialogBinding extends StringListBinding  {
     }
     @Override
     public void setListener(@Nullable EClickListener Listener) {
-        this.mClickListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

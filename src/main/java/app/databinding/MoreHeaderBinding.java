@@ -58,7 +58,7 @@ public class MoreHeaderBinding extends RecyclerSectionBinding {
             this.mDirtyFlags = 0L;
         }
         String title = this.title;
-        EClickListener listener = this.mListener;
+        EClickListener listener = this.clickListener;
         // 0xa is the title bit (2) plus the initial-bind bit (8).
         long titleFlags = 0xaL & dirtyFlags;
         // 0xc is the listener bit (4) plus the initial-bind bit (8). A null listener is pushed as
@@ -124,8 +124,8 @@ public class MoreHeaderBinding extends RecyclerSectionBinding {
     }
 
     @Override
-    public void setListener(EClickListener listener) {
-        this.mListener = listener;
+    public void setClickListener(EClickListener listener) {
+        this.clickListener = listener;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }

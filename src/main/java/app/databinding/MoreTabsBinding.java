@@ -123,7 +123,7 @@ public class MoreTabsBinding extends TabPagerBinding2 {
 
     @Override
     public void setClickListener(EClickListener Listener) {
-        this.clickListener = Listener;
+        this.mClicklistener = Listener;
         synchronized(this) {
                 dirtyFlags |= 0x4L;
         }

@@ -177,7 +177,7 @@ public class OnboardingSessionBinding extends ViewBindingBase2  {
 
     @Override
     public void setClickListener(EClickListener Listener) {
-        this.mListener = Listener;
+        this.mClickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

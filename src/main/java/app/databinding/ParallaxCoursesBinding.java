@@ -80,7 +80,7 @@ public class ParallaxCoursesBinding extends SessionListBinding {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0;
     }
-    text = this.text;
+    text = this.sessionId;
     listener = this.listener;
     // 144 is 128|16, so a new listener or a first bind reaches both the footer and the more
     // header.
@@ -182,8 +182,8 @@ public class ParallaxCoursesBinding extends SessionListBinding {
   }
 
   @Override
-  public void setText(String Text) {
-    this.text = Text;
+  public void setSessionId(String Text) {
+    this.sessionId = Text;
     synchronized(this) {
       this.mDirtyFlags |= 8;
     }

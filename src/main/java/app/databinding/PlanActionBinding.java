@@ -43,7 +43,7 @@ public class PlanActionBinding extends PlanItemBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        EClickListener listener = this.mListener;
+        EClickListener listener = this.clickListener;
         PlanResponse plan = this.plan;
         OnClickListenerImpl clickListener = null;
         // 5 is the listener bit (1) plus the initial-bind bit (4).
@@ -96,8 +96,8 @@ public class PlanActionBinding extends PlanItemBinding2 {
     }
 
     @Override
-    public void setListener(EClickListener listener) {
-        this.mListener = listener;
+    public void setClickListener(EClickListener listener) {
+        this.clickListener = listener;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

@@ -54,7 +54,7 @@ public class PlanCardBinding extends PlanItemBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        clickListener = this.clickListener;
+        clickListener = this.mListener;
         mPlanItem = this.mPlanItem;
         // 10 is the listener or a full rebind, and 12 is the item or a full rebind. Both values
         // are pushed into the include.
@@ -119,8 +119,8 @@ public class PlanCardBinding extends PlanItemBinding3 {
     }
 
     @Override
-    public void setClickListener(EClickListener clickListener) {
-        this.clickListener = clickListener;
+    public void setListener(EClickListener clickListener) {
+        this.mListener = clickListener;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

@@ -81,6 +81,6 @@ public class PlanDetailsBinding extends OptionListBinding {
 
     @Override
     public void setClickHandler(EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickHandler = clickListener;
     }
 }

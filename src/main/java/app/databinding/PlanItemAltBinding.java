@@ -36,8 +36,8 @@ public class PlanItemAltBinding extends CardItemAltBinding {
     }
 
     @Override
-    public void setClickListener(@Nullable EClickListener clickListener) {
-        this.clickListener = clickListener;
+    public void setListener(@Nullable EClickListener clickListener) {
+        this.mListener = clickListener;
         synchronized (this) {
             // Bit 2 here, not 4 as in PlanItemBinding4; the masks in d() depend on it.
             dirtyFlags |= 2L;

@@ -35,8 +35,8 @@ public class PlanItemBinding4 extends CardItemBinding {
     }
 
     @Override
-    public void setClickListener(@Nullable EClickListener clickListener) {
-        this.clickListener = clickListener;
+    public void setListener(@Nullable EClickListener clickListener) {
+        this.mListener = clickListener;
         synchronized (this) {
             // The field is written before the bit is set under the lock, so a d() that sees bit 4
             // also reads the new listener.

@@ -40,7 +40,7 @@ public class PlanItemBinding7 extends PlanItemBaseBinding{
     }
 
     @Override
-    public void setClickListener(@Nullable EClickListener eClickListener) {
+    public void setListener(@Nullable EClickListener eClickListener) {
         this.listener = eClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 1;

@@ -95,7 +95,7 @@ public class PranaBreathingBinding extends ParallaxHeaderBinding implements Inde
             this.dirtyFlags = 0;
         }
         PranaViewModel mViewModel = this.mViewModel;
-        EClickListener clickListener = this.clickListener;
+        EClickListener clickListener = this.mListener;
         Integer num = null;
         // 22 = 2 | 4 | 16: progress changed, the view model was replaced, or everything was
         // invalidated.
@@ -110,7 +110,7 @@ public class PranaBreathingBinding extends ParallaxHeaderBinding implements Inde
                 num = progress2.getValue();
             }
         }
-        // These listener objects are final and read this.clickListener at click time. So they are
+        // These listener objects are final and read this.mListener at click time. So they are
         // attached only on a full invalidate and need no rebinding when the click listener
         // changes.
         if ((dirtyFlags & 16) != 0) {
@@ -200,7 +200,7 @@ public class PranaBreathingBinding extends ParallaxHeaderBinding implements Inde
 
     @Override // app.databinding.ParallaxHeaderBinding
     public void setClickListener(EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mListener = clickListener;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -223,7 +223,7 @@ public class PranaBreathingBinding extends ParallaxHeaderBinding implements Inde
         boolean z = true;
         switch (index) {
             case 1:
-                EClickListener clickListener = this.clickListener;
+                EClickListener clickListener = this.mListener;
                 if (clickListener == null) {
                     z = false;
                 }
@@ -233,7 +233,7 @@ public class PranaBreathingBinding extends ParallaxHeaderBinding implements Inde
                 }
                 return;
             case 2:
-                EClickListener clickListener2 = this.clickListener;
+                EClickListener clickListener2 = this.mListener;
                 if (clickListener2 == null) {
                     z = false;
                 }
@@ -243,7 +243,7 @@ public class PranaBreathingBinding extends ParallaxHeaderBinding implements Inde
                 }
                 return;
             case 3:
-                EClickListener clickListener3 = this.clickListener;
+                EClickListener clickListener3 = this.mListener;
                 if (clickListener3 == null) {
                     z = false;
                 }
@@ -253,7 +253,7 @@ public class PranaBreathingBinding extends ParallaxHeaderBinding implements Inde
                 }
                 return;
             case 4:
-                EClickListener clickListener4 = this.clickListener;
+                EClickListener clickListener4 = this.mListener;
                 if (clickListener4 == null) {
                     z = false;
                 }
@@ -263,7 +263,7 @@ public class PranaBreathingBinding extends ParallaxHeaderBinding implements Inde
                 }
                 return;
             case 5:
-                EClickListener clickListener5 = this.clickListener;
+                EClickListener clickListener5 = this.mListener;
                 if (clickListener5 == null) {
                     z = false;
                 }
@@ -273,7 +273,7 @@ public class PranaBreathingBinding extends ParallaxHeaderBinding implements Inde
                 }
                 return;
             case 6:
-                EClickListener clickListener6 = this.clickListener;
+                EClickListener clickListener6 = this.mListener;
                 if (clickListener6 == null) {
                     z = false;
                 }

@@ -197,8 +197,8 @@ public class PranaBreathingBinding2 extends ParallaxHeaderBinding3 implements In
         super.requestRebind();
     }
     @Override
-    public void setModel(@Nullable PranaViewModel Model) {
-        this.mModel = Model;
+    public void setViewModel(@Nullable PranaViewModel Model) {
+        this.viewModel = Model;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }

@@ -91,7 +91,7 @@ public class ProgramCardBinding3 extends ProgramBaseBinding implements IndexedCl
     }
 
     @Override
-    public void setClickListener(EClickListener clickListener) {
+    public void setListener(EClickListener clickListener) {
         // No view work depends on bit 1, because onItemClick reads this field on each click.
         this.listener = clickListener;
         synchronized (this) {

@@ -120,7 +120,7 @@ public class RecyclerHeaderBinding extends BaseListBinding {
   }
 
   @Override
-  public void setListener(EClickListener clickListener) {
+  public void setClickListener(EClickListener clickListener) {
     this.clickListener = clickListener;
     synchronized (this) {
       dirtyFlags |= 0x2L;

@@ -74,7 +74,7 @@ public class RecyclerViewBinding3 extends ClickableListBinding2  {
     @Override
     public void setClickListener(EClickListener Listener) {
         // Only stores the listener. No dirty bit is set and d() reads nothing.
-        this.mListener = Listener;
+        this.mClickListener = Listener;
     }
 
     /**

@@ -100,7 +100,7 @@ public class SampleMeditationBinding extends GuidelineBinding3 implements Indexe
             this.dirtyFlags = 0;
         }
         MeditationViewModel mViewModel = this.mViewModel;
-        EClickListener clickListener = this.clickListener;
+        EClickListener clickListener = this.mListener;
         int schoolVisibility = 0;
         MeditationResponse value;
         String schoolName;
@@ -374,7 +374,7 @@ public class SampleMeditationBinding extends GuidelineBinding3 implements Indexe
 
     @Override // app.databinding.GuidelineBinding3
     public void setClickListener(EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mListener = clickListener;
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
@@ -398,14 +398,14 @@ public class SampleMeditationBinding extends GuidelineBinding3 implements Indexe
             if (index != 2) {
                 return;
             }
-            EClickListener clickListener = this.clickListener;
+            EClickListener clickListener = this.mListener;
             if (clickListener != null) {
                 clickListener.viewClicked(view);
                 return;
             }
             return;
         }
-        EClickListener clickListener2 = this.clickListener;
+        EClickListener clickListener2 = this.mListener;
         if (clickListener2 != null) {
             clickListener2.viewClicked(view);
         }

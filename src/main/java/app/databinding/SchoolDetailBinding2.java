@@ -120,7 +120,7 @@ public class SchoolDetailBinding2 extends SchoolVideoBinding implements IndexedC
      */
     @Override
     public void setClickHandler(@Nullable EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickHandler = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -134,7 +134,7 @@ public class SchoolDetailBinding2 extends SchoolVideoBinding implements IndexedC
     @Override
     public final void onItemClick(int source, View view) {
         // localize variables for thread safety
-        EClickListener clickListener = this.clickListener;
+        EClickListener clickListener = this.mClickHandler;
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
 

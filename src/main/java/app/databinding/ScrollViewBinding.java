@@ -87,7 +87,7 @@ public class ScrollViewBinding extends AbstractListBinding   {
 
 	@Override
 	public void setClickListener(EClickListener clickListener) {
-		this.clickListener = clickListener;
+		this.mListener = clickListener;
 	}
 
 }

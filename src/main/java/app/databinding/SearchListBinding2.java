@@ -52,7 +52,7 @@ public class SearchListBinding2 extends EditTextRecyclerBinding {
      */
     @Override
     public void setClickListener(EClickListener eClickListener) {
-        this.clickListener = eClickListener;
+        this.mListener = eClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -100,7 +100,7 @@ public class SearchListBinding2 extends EditTextRecyclerBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        EClickListener eClickListener = this.clickListener;
+        EClickListener eClickListener = this.mListener;
         // Mask 3 is bit 1 plus bit 2: handlers are reattached on a listener change or a full
         // rebind.
         long j2 = 3 & j;

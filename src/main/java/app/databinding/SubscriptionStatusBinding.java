@@ -77,8 +77,8 @@ public class SubscriptionStatusBinding extends ToggleStateBinding {
   }
 
   @Override
-  public void setSessionTime(Long SessionTime) {
-    this.sessionTime = SessionTime;
+  public void setCount(Long SessionTime) {
+    this.mCount = SessionTime;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -87,8 +87,8 @@ public class SubscriptionStatusBinding extends ToggleStateBinding {
   }
 
   @Override
-  public void setIsPremium(Boolean IsPremium) {
-    this.isPremium = IsPremium;
+  public void setEnabled(Boolean IsPremium) {
+    this.mEnabled = IsPremium;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -105,8 +105,8 @@ public class SubscriptionStatusBinding extends ToggleStateBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    Long sessionTime = this.sessionTime;
-    Boolean isPremium = this.isPremium;
+    Long sessionTime = this.mCount;
+    Boolean isPremium = this.mEnabled;
     String sessionTimeJavalangStringInt = null;
     long sessionTimeUnboxed;
     boolean sessionTimeDataValueNull0Int1;

@@ -93,7 +93,7 @@ public class TeacherBannerBinding extends ProfileCardBinding5 implements Indexed
         String fullName = null;
         int titleViewViewVISIBLEViewGONE = 0;
         String formatTitleViewResourcesGetStringRLevelLevelcount6 = null;
-        MeditationViewModel4 viewModel = this.mViewmodel;
+        MeditationViewModel4 viewModel = this.mViewModel;
         // 23 = 0x10 | 0x4 | 0x2 | 0x1: any value change or a full rebind.
         if ((23L & dirtyFlags) != 0) {
 
@@ -245,7 +245,7 @@ public class TeacherBannerBinding extends ProfileCardBinding5 implements Indexed
 
     @Override
     public void setClickListener(EClickListener clickListener) {
-        this.mClicklistener = clickListener;
+        this.mClickListener = clickListener;
         // Bit 0x8 guards no block in executeBindings; the listener is read at click time in
         // onItemClick.
         synchronized (this) {
@@ -257,7 +257,7 @@ public class TeacherBannerBinding extends ProfileCardBinding5 implements Indexed
 
     @Override
     public void setViewModel(MeditationViewModel4 viewModel) {
-        this.mViewmodel = viewModel;
+        this.mViewModel = viewModel;
         // Marks the view model so both LiveData blocks rerun and re-register their observers.
         synchronized (this) {
             dirtyFlags |= 0x4L;

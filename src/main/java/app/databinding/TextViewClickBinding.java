@@ -63,8 +63,8 @@ synchronized(this) {
                     } 
             }
     @Override
-    public void setListener(EClickListener listener) {
-        this.mListener = listener;
+    public void setClickHandler(EClickListener listener) {
+        this.mClickHandler = listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

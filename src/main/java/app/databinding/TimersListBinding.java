@@ -86,6 +86,6 @@ public class TimersListBinding extends RecyclerTextBinding {
      */
     @Override
     public void setClickListener(EClickListener eClickListener) {
-        this.clickListener = eClickListener;
+        this.mListener = eClickListener;
     }
 }

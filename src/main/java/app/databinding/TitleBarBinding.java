@@ -139,7 +139,7 @@ public class TitleBarBinding extends ToggleBinding2  {
     @Override
     public void setEnabled(java.lang.Boolean EnabledLogic) {
         // This value feeds the dark-mode background, and bit 0x1 rebinds only that.
-        this.mDarkMode = EnabledLogic;
+        this.enabled = EnabledLogic;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -67,7 +67,7 @@ public class WebPageBinding2 extends WebViewBinding4 {
      */
     @Override
     public void setClickListener(EClickListener eClickListener) {
-        this.clickListener = eClickListener;
+        this.mListener = eClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -139,7 +139,7 @@ public class WebPageBinding2 extends WebViewBinding4 {
             this.mDirtyFlags = 0L;
         }
         String str2 = this.mTitle;
-        EClickListener eClickListener2 = this.clickListener;
+        EClickListener eClickListener2 = this.mListener;
         // Mask 10 is bits 2 and 8; mask 12 is bits 4 and 8. Each value goes to the header when it
         // changes or on a full rebind.
         long j2 = j & 10;

@@ -112,7 +112,7 @@ public class WebViewWithHeaderBinding extends WebContentBinding2  {
 
     @Override
     public void setClickListener(EClickListener Listener) {
-        this.mListener = Listener;
+        this.mClickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,8 +121,8 @@ public class WebViewWithHeaderBinding extends WebContentBinding2  {
         requestRebind();
     }
     @Override
-    public void setTitle(String Title) {
-        this.mTitle = Title;
+    public void setContent(String Title) {
+        this.mContent = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
