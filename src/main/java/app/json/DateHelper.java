@@ -341,7 +341,7 @@ public final class DateHelper {
 		return date.getTime();
 	}
 	
-	public static long parseMillisUtc(String time, String format) throws ParseException {
+	public static long parseMillisUtc(String time, String format) {
 		try {
 			SimpleDateFormat sdf = new SimpleDateFormat(format, Locale.ENGLISH);
 			sdf.setTimeZone(TimeZone.getTimeZone("GMT")); // Set to UTC explicitly
@@ -389,7 +389,7 @@ public final class DateHelper {
 			}
 			// one day later falls on today
 			if (DateUtils.isToday(millis + 86400000L)) {
-				return PelvevioApplication.Companion.getMainContext().getString(R.string.yesterday);
+				return PelvevioApplication.Companion.getContext().getString(R.string.yesterday);
 			}
 			return reformatDate(dateTime, "yyyy-MM-dd HH:mm:ss", format);
 		} catch (Exception ex) {
@@ -407,12 +407,12 @@ public final class DateHelper {
 		long minutes = duration / 60000L; // 1 minute == 60000 miliseconds
 		if (minutes == 1L) {
 			return String.format(
-				PelvevioApplication.Companion.getMainContext().getString(R.string.s_min),
+				PelvevioApplication.Companion.getContext().getString(R.string.s_min),
 				minutes
 			);
 		} else {
 			return String.format(
-				PelvevioApplication.Companion.getMainContext().getString(R.string.s_mins),
+				PelvevioApplication.Companion.getContext().getString(R.string.s_mins),
 				minutes
 			);
 		}

@@ -27,17 +27,17 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract PushNotificationDao getUserDao();
 
-    public abstract PushNotificationDao2 getFavoriteDao();
+    public abstract PushNotificationDao2 favoriteDao();
 
-    public abstract UserFavouritesDao getReminderDao();
+    public abstract UserFavouritesDao reminderDao();
 
     public abstract ChatMessageDao getCacheDao();
 
     public abstract UserOnlineCourseSessionDao getStatsDao();
 
-    public abstract LogEventDao getHistoryDao();
+    public abstract LogEventDao historyDao();
 
-    public abstract InAppMsgDao getSettingsDao();
+    public abstract InAppMsgDao settingsDao();
 
     public abstract ResponseDao getDownloadDao();
 

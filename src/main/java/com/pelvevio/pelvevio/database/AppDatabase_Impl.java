@@ -129,7 +129,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public PushNotificationDao2 getFavoriteDao() {
+    public PushNotificationDao2 favoriteDao() {
         if (pushNotificationDao == null) {
             synchronized (this) {
                 if (pushNotificationDao == null) pushNotificationDao = new PushNotificationDaoImpl(this);
@@ -139,7 +139,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public UserFavouritesDao getReminderDao() {
+    public UserFavouritesDao reminderDao() {
         if (userFavouritesDao == null) {
             synchronized (this) {
                 if (userFavouritesDao == null) userFavouritesDao = new UserFavouritesDaoImpl(this);
@@ -169,7 +169,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public LogEventDao getHistoryDao() {
+    public LogEventDao historyDao() {
         if (logEventDao == null) {
             synchronized (this) {
                 if (logEventDao == null) logEventDao = new LogEventDaoImpl(this);
@@ -179,7 +179,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public InAppMsgDao getSettingsDao() {
+    public InAppMsgDao settingsDao() {
         if (inAppMsgDao == null) {
             synchronized (this) {
                 if (inAppMsgDao == null) inAppMsgDao = new InAppMsgDaoImpl(this);

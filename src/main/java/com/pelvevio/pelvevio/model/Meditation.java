@@ -810,8 +810,8 @@ public class Meditation implements Serializable, Parcelable {
      */
     public final String getDurationRange() {
         return this.maxDuration == 0L ?
-                DateHelper.INSTANCE.formatMillis(this.minDuration) :
-                (this.minDuration != this.maxDuration ? (this.minDuration / 60000L) + " - " + (this.maxDuration / 60000L) + " mins" : DateHelper.INSTANCE.formatMillis(this.minDuration));
+                DateHelper.INSTANCE.formatMinutesLabel(this.minDuration) :
+                (this.minDuration != this.maxDuration ? (this.minDuration / 60000L) + " - " + (this.maxDuration / 60000L) + " mins" : DateHelper.INSTANCE.formatMinutesLabel(this.minDuration));
     }
 
     public final String formatCreatedDate() {

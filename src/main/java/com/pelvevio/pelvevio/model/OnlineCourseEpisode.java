@@ -84,9 +84,9 @@ public final class OnlineCourseEpisode implements Serializable {
         if (ct != null) {
             switch (ct) {
                 case "audio":
-                    return PelvevioApplication.Companion.getMainContext().getString(R.string.audio);
+                    return PelvevioApplication.Companion.getContext().getString(R.string.audio);
                 case "video":
-                    return PelvevioApplication.Companion.getMainContext().getString(R.string.video);
+                    return PelvevioApplication.Companion.getContext().getString(R.string.video);
             }
         }
 
@@ -102,9 +102,9 @@ public final class OnlineCourseEpisode implements Serializable {
             long minCount = duration / 60000L;
             // The singular string is used only when the count is exactly 1.
             if (minCount == 1) {
-                minsString = String.format(PelvevioApplication.Companion.getMainContext().getString(R.string.s_min), minCount);
+                minsString = String.format(PelvevioApplication.Companion.getContext().getString(R.string.s_min), minCount);
             } else {
-                minsString = String.format(PelvevioApplication.Companion.getMainContext().getString(R.string.s_mins), minCount);
+                minsString = String.format(PelvevioApplication.Companion.getContext().getString(R.string.s_mins), minCount);
             }
         }
 

@@ -149,11 +149,11 @@ public class User implements Serializable {
                 case "male":
                     // Resources are resolved through the main application instance, so this
                     // depends on that instance being available when called.
-                    return PelvevioApplication.Companion.getMainApplication().getString(R.string.he);
+                    return PelvevioApplication.instance.getString(R.string.he);
                 case "female":
-                    return PelvevioApplication.Companion.getMainApplication().getString(R.string.she);
+                    return PelvevioApplication.instance.getString(R.string.she);
                 case "nonBinary":
-                    return PelvevioApplication.Companion.getMainApplication().getString(R.string.non_binary);
+                    return PelvevioApplication.instance.getString(R.string.non_binary);
                 default:
                     return "";
             }

@@ -49,8 +49,7 @@ public final class UserMeditationResponse extends UserMeditation {
                   // Given 07:00 and 19:00 with now at 12:30, the result is the 19:00 text.
                   if (dateHelper.parseMillis(practiceClock, "HH:mm") >= dateHelper.parseMillis(nowClock, "HH:mm")) {
                      String practiceTimeText = dateHelper.reformatUtc(practiceTime, "yyyy-MM-dd HH:mm:ss", "hh:mma");
-                     formatted = String.format(m0.d.c.a.a.u(PelvevioApplication.appContext, R.string.your_practice_time_s,
-                             "PelvevioApplication.getMai\u2026ing.your_practice_time_s)"),
+                     formatted = String.format(PelvevioApplication.Companion.getContext().getString(R.string.your_practice_time_s),
                              Arrays.copyOf(new Object[]{practiceTimeText}, 1));
                      return formatted;
                   }
@@ -67,8 +66,7 @@ public final class UserMeditationResponse extends UserMeditation {
          // A completion time always wins over practice times. For example, 2024-01-01 06:05:00 is
          // formatted as 06:05AM.
          String completedAtText = DateHelper.INSTANCE.reformatUtc(completedAt, "yyyy-MM-dd HH:mm:ss", "hh:mma");
-         formatted = String.format(m0.d.c.a.a.u(PelvevioApplication.appContext, R.string.finished_at_s,
-                 "PelvevioApplication.getMai\u2026g(R.string.finished_at_s)"), Arrays.copyOf(new Object[]{completedAtText}, 1));
+         formatted = String.format(PelvevioApplication.Companion.getContext().getString(R.string.finished_at_s), Arrays.copyOf(new Object[]{completedAtText}, 1));
          return formatted;
       } catch (Throwable thrown) {
          throw rethrow(thrown);
