@@ -28,49 +28,44 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
 
     @Override
     public void setNestedScrollingEnabled(boolean enabled) {
-        // Stops any nested scroll on helper.c before the flag changes, but only if it was enabled.
-        NestedScrollingChildHelper helper = nestedScrollingHelper;
-        if (helper.d) {
-            View view = helper.c;
-            view.stopNestedScroll();
-        }
-        helper.d = enabled;
+        // Stops any nested scroll in progress before the flag changes, but only if it was enabled.
+        nestedScrollingHelper.setNestedScrollingEnabled(enabled);
     }
 
     @Override
     public boolean isNestedScrollingEnabled() {
-        return nestedScrollingHelper.d;
+        return nestedScrollingHelper.isNestedScrollingEnabled();
     }
 
     @Override
     public boolean startNestedScroll(int axes) {
-        return nestedScrollingHelper.i(axes, 0);
+        return nestedScrollingHelper.startNestedScroll(axes, 0);
     }
 
     @Override
-    public void stopNestedScroll() { nestedScrollingHelper.j(0); }
+    public void stopNestedScroll() { nestedScrollingHelper.stopNestedScroll(0); }
 
     @Override
-    public boolean hasNestedScrollingParent() { return nestedScrollingHelper.h(0); }
+    public boolean hasNestedScrollingParent() { return nestedScrollingHelper.hasNestedScrollingParent(0); }
 
     @Override
     public boolean dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int[] offsetInWindow) {
-        return nestedScrollingHelper.e( dxConsumed,dyConsumed,dxUnconsumed,dyUnconsumed,offsetInWindow);
+        return nestedScrollingHelper.dispatchNestedScroll( dxConsumed,dyConsumed,dxUnconsumed,dyUnconsumed,offsetInWindow);
     }
 
     @Override
     public boolean dispatchNestedPreScroll(int dx, int dy, int[] consumed, int[] offsetInWindow) {
-        return nestedScrollingHelper.c(dx, dy, consumed, offsetInWindow, 0);
+        return nestedScrollingHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow, 0);
     }
 
     @Override
     public boolean dispatchNestedFling(float velocityX, float velocityY, boolean consumed) {
-        return nestedScrollingHelper.a(velocityX,velocityY,consumed);
+        return nestedScrollingHelper.dispatchNestedFling(velocityX,velocityY,consumed);
     }
 
     @Override
     public boolean dispatchNestedPreFling(float velocityX, float velocityY) {
-        return nestedScrollingHelper.b(velocityX,velocityY );
+        return nestedScrollingHelper.dispatchNestedPreFling(velocityX,velocityY );
     }
 
     @Override
