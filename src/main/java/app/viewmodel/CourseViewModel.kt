@@ -2,14 +2,14 @@ package app.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import app.billing.SingleLiveEvent
-import app.json.ViewHelpers
+import app.json.isNotEmpty
 import com.pelvevio.pelvevio.model.ExploreItemResponse
 import com.pelvevio.pelvevio.model.FireBaseChatMessageGroup
 import com.pelvevio.pelvevio.model.LoginData
 import com.pelvevio.pelvevio.model.OnlineCourseEpisode
 import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.UserCommentResponse
-import androidx.lifecycle.MutableLiveData as a0
+import androidx.lifecycle.MutableLiveData
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import kotlinx.coroutines.launch
@@ -48,7 +48,7 @@ class CourseViewModel : FavoritesBaseViewModel() {
         val exploreItemResponse = exploreItem.getValue()
         val sessions = exploreItemResponse?.course?.sessions
         // A null or empty session list yields null and skips the index lookup.
-        return if (ViewHelpers.isNotEmpty(sessions)) {
+        return if (sessions.isNotEmpty()) {
             val pos = if (episodeIndex == -1) {
                 0
             } else episodeIndex

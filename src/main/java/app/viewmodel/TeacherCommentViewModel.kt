@@ -14,12 +14,12 @@ import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.Teacher
 import com.pelvevio.pelvevio.model.UserComment
 import com.pelvevio.pelvevio.model.UserCommentResponse
-import androidx.lifecycle.MutableLiveData as a0
+import androidx.lifecycle.MutableLiveData
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import kotlinx.coroutines.launch
 
-class TeacherCommentViewModel : BaseAppViewModel() {
+class TeacherCommentViewModel : FavoritesBaseViewModel() {
     val teacherDetails = MutableLiveData<ExploreItemResponse>()
     val toastMessages = SingleLiveEvent<String>()
     val errorMessages = SingleLiveEvent<String>()
@@ -137,14 +137,14 @@ class TeacherCommentViewModel : BaseAppViewModel() {
             this.comment = comment
             this.isPrivate = isPrivate
             // The "donation" context and the third request argument both come from
-            // skuDetails?.f(), so they are set together or not at all.
-            if (skuDetails?.f() != null)
+            // skuDetails?.price, so they are set together or not at all.
+            if (skuDetails?.price != null)
                 this.context = "donation"
         }
         NortaVanRetrofit.getRetrofitService().submitTeacherComment(
                 teacherId,
                 userComment,
-                skuDetails?.f()
+                skuDetails?.price
         ).makeRequest(this) {
             it ?: return@makeRequest
             commentPosted = true

@@ -12,9 +12,9 @@ import com.pelvevio.pelvevio.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.json.GsonUtils
 import app.json.MessageType
-import common.app.json.isNetworkAvailable
-import common.app.json.logAnalyticsEvent
-import common.app.json.showSnackBar
+import app.json.AndroidUtils.isNetworkAvailable
+import app.json.AndroidUtils.logAnalyticsEvent
+import app.json.showSnackBar
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -128,8 +128,7 @@ fun <T> Observable<Response<T>>.makeRequest(
                 if (executeOnError != null) executeOnError(err)
                 else if (context != null) {
                     // The context must be an Activity here.
-                    showSnackBar(
-                        context as Activity,
+                    (context as Activity).showSnackBar(
                         err.toString(),
                         MessageType.FAILURE
                     )
@@ -150,7 +149,7 @@ fun <T> Observable<Response<T>>.makeRequest(
 }
 
 /**
- * The forms callers use besides the two above: owner is a BaseViewModel, a Context or null; the
+ * The forms callers use besides the two above: owner (or context) is a BaseViewModel, a Context or null; the
  * success handler comes under any of the names from onSuccess on, the error handler under onError
  * or the names from onFailure to onAction ("handler" is the error handler only next to "observer").
  */
@@ -159,36 +158,36 @@ fun <T> Observable<Response<T>>.makeRequest(
     showProgress: Boolean = true,
     showError: Boolean = true,
     showNetworkError: Boolean = true,
-    onError: ((Any?) -> Any?)? = null,
-    onSuccess: ((T) -> Any?)? = null,
-    context: Context? = null,
+    onError: Function1<Any?, *>? = null,
+    onSuccess: Function1<T, *>? = null,
+    context: Any? = null,
     showLoader: Boolean? = null,
     showDialog: Boolean? = null,
-    onFailure: ((Any?) -> Any?)? = null,
-    failure: ((Any?) -> Any?)? = null,
-    errorHandler: ((Any?) -> Any?)? = null,
-    errorResponse: ((Any?) -> Any?)? = null,
-    onErrorResponse: ((Any?) -> Any?)? = null,
-    failureConsumer: ((Any?) -> Any?)? = null,
-    onAction: ((Any?) -> Any?)? = null,
-    handler: ((Any?) -> Any?)? = null,
-    callback: ((T) -> Any?)? = null,
-    successCall: ((T) -> Any?)? = null,
-    onSuccessResponse: ((T) -> Any?)? = null,
-    onResponse: ((T) -> Any?)? = null,
-    resultHandler: ((T) -> Any?)? = null,
-    responseHandler: ((T) -> Any?)? = null,
-    successHandler: ((T) -> Any?)? = null,
-    observer: ((T) -> Any?)? = null,
-    success: ((T) -> Any?)? = null,
-    successConsumer: ((T) -> Any?)? = null,
-    serviceCallback: ((T) -> Any?)? = null,
-    listener: ((T) -> Any?)? = null,
-    commonObserver: ((T) -> Any?)? = null,
-    successResponseListener: ((T) -> Any?)? = null,
-    outputHandler: ((T) -> Any?)? = null,
-    responseListener: ((T) -> Any?)? = null,
-    executeOnSuccess: ((T) -> Any?)? = null
+    onFailure: Function1<Any?, *>? = null,
+    failure: Function1<Any?, *>? = null,
+    errorHandler: Function1<Any?, *>? = null,
+    errorResponse: Function1<Any?, *>? = null,
+    onErrorResponse: Function1<Any?, *>? = null,
+    failureConsumer: Function1<Any?, *>? = null,
+    onAction: Function1<Any?, *>? = null,
+    handler: Function1<Any?, *>? = null,
+    callback: Function1<T, *>? = null,
+    successCall: Function1<T, *>? = null,
+    onSuccessResponse: Function1<T, *>? = null,
+    onResponse: Function1<T, *>? = null,
+    resultHandler: Function1<T, *>? = null,
+    responseHandler: Function1<T, *>? = null,
+    successHandler: Function1<T, *>? = null,
+    observer: Function1<T, *>? = null,
+    success: Function1<T, *>? = null,
+    successConsumer: Function1<T, *>? = null,
+    serviceCallback: Function1<T, *>? = null,
+    listener: Function1<T, *>? = null,
+    commonObserver: Function1<T, *>? = null,
+    successResponseListener: Function1<T, *>? = null,
+    outputHandler: Function1<T, *>? = null,
+    responseListener: Function1<T, *>? = null,
+    executeOnSuccess: ((T) -> Unit)? = null
 ): Disposable? {
     val fail = onError ?: onFailure ?: failure ?: errorHandler ?: errorResponse ?: onErrorResponse
         ?: failureConsumer ?: onAction ?: handler.takeIf { observer != null }
@@ -198,10 +197,11 @@ fun <T> Observable<Response<T>>.makeRequest(
         ?: executeOnSuccess ?: handler.takeIf { observer == null }
     val progress = showLoader ?: showDialog ?: showProgress
     val onErr: ((Any?) -> Unit)? = fail?.let { f -> { err: Any? -> f(err) } }
-    return if (owner is BaseViewModel)
-        makeRequest(owner, progress, showError, showNetworkError, executeOnError = onErr) { t: T -> done?.invoke(t) }
+    val target = owner ?: context
+    return if (target is BaseViewModel)
+        makeRequest(target, progress, showError, showNetworkError, executeOnError = onErr) { t: T -> done?.invoke(t) }
     else
-        makeRequest(owner as? Context ?: context, progress, showNetworkError, executeOnError = onErr) { t: T -> done?.invoke(t) }
+        makeRequest(target as? Context, progress, showNetworkError, executeOnError = onErr) { t: T -> done?.invoke(t) }
 }
 
 /**
@@ -210,9 +210,9 @@ fun <T> Observable<Response<T>>.makeRequest(
 fun <T> makeRequest(
     observable: Observable<Response<T>>,
     viewModel: BaseViewModel? = null,
-    onError: ((Any?) -> Any?)? = null,
-    responseHandler: ((T) -> Any?)? = null,
-    onSuccess: ((T) -> Any?)? = null
+    onError: Function1<Any?, *>? = null,
+    responseHandler: Function1<T, *>? = null,
+    onSuccess: Function1<T, *>? = null
 ): Disposable? = observable.makeRequest(viewModel, onError = onError, onSuccess = onSuccess ?: responseHandler)
 
 /**
@@ -349,7 +349,7 @@ fun handleError(err: Any?, context: Context?) {
             err?.toString() ?: PelvevioApplication.context.getString(R.string.something_went_wrong)
         }
     }
-    showSnackBar(context as Activity, message, messageType)
+    (context as Activity).showSnackBar(message, messageType)
 }
 
 /**

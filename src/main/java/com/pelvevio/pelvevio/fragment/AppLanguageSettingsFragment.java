@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -28,14 +29,14 @@ import app.navigation.AppLanguageDialogObserver;
 import app.navigation.AppLanguageErrorObserver;
 import app.navigation.AppLanguageSettingsFragmentArgs;
 import app.navigation.UnusedEventObserver;
-import app.billing.BottomSheetShowListener2;
+import app.navigation.BottomSheetShowListener2;
 import app.billing.DialogHolder;
 import app.billing.ExploreBottomSheetFragment;
 import app.common.core.helper.PostureHelper;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.viewmodel.LanguageComparator;
 import app.viewmodel.SettingsViewModel;
-import shared.common.navigation.NavigationUtils;
+import app.navigation.NavigationUtils;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
 
@@ -88,7 +89,7 @@ public final class AppLanguageSettingsFragment extends ExploreBottomSheetFragmen
             String selectedLocale = adapter.selectedLocale;
             if (selectedLocale != null) {
                 PostureHelper.INSTANCE.changeAppLanguage(getContext(), selectedLocale, listener);
-                ResponsesHolderSingleton.INSTANCE.fetchTeachersForGroups();
+                AppConfig.INSTANCE.fetchTeachersForGroups();
             }
         }
     }
@@ -152,7 +153,7 @@ public final class AppLanguageSettingsFragment extends ExploreBottomSheetFragmen
             UnusedEventObserver.INSTANCE);
 
         // When eventSubject is unset, no subscription is made.
-        Observable eventSubject = ResponsesHolderSingleton.eventSubject;
+        Observable eventSubject = AppConfig.eventSubject;
         Disposable disposable;
         if (eventSubject != null) {
             disposable = eventSubject.subscribe(new AppLanguageDialogObserver(this));
@@ -235,7 +236,7 @@ public final class AppLanguageSettingsFragment extends ExploreBottomSheetFragmen
         if (NavigationUtils.isFragmentActive(this)) {
             PostureHelper postureHelper = PostureHelper.INSTANCE;
             List<MetaLanguages> metaLanguages = postureHelper.getAppLanguages(
-                ResponsesHolderSingleton.INSTANCE.getSetup(), getActivity());
+                AppConfig.INSTANCE.getSetup(), getActivity());
             String languageCode = postureHelper.getLanguageCode(getActivity());
             // Without a saved language code, the device locale's language is used, e.g. "en" for
             // en_US.
@@ -352,7 +353,7 @@ public final class AppLanguageSettingsFragment extends ExploreBottomSheetFragmen
                         }
                     }
                     DialogHolder.dialog = d3.a0.a.r0(host, string, false);
-                    ResponsesHolderSingleton.reload(ResponsesHolderSingleton.INSTANCE, true, false, 2);
+                    AppConfig.reload(AppConfig.INSTANCE, true, false, 2);
                 }
                 else {
                     // Users who are not logged in switch at once, without a reload.
@@ -373,7 +374,7 @@ public final class AppLanguageSettingsFragment extends ExploreBottomSheetFragmen
     public AppLanguageSettingsFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // View model scoped to this fragment's own view model store
-        viewModel = d3.o.a.a(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
             new ViewModelStoreProvider(fragmentProvider), null);
         disposables = new CompositeDisposable();
     }

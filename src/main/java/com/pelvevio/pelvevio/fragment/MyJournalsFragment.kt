@@ -21,9 +21,9 @@ import app.billing.AppUtils
 import app.billing.BottomSheetBackgroundClearer
 import app.billing.DialogDismissClickListener8
 import app.billing.InAppMessagesHelper
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.databinding.MyJournalsBinding
-import app.extensions.NavigationUtils
+import app.navigation.NavigationUtils
 import app.json.ViewHelpers
 import app.navigation.ActionToJournalFragmentNew
 import app.navigation.JournalsObserver
@@ -87,7 +87,7 @@ class MyJournalsFragment : ScreenFragment(), View.OnClickListener, OnEventListen
                     findNavController().popBackStack(R.id.journalsTabFragment, false)
                 } else {
                     val action = ActionOnlyNavDirections(R.id.action_to_journalsTabFragment)
-                    NavigationUtils.safeNavigate(findNavController(), action)
+                    NavigationUtils.navigateSafely(findNavController(), action)
                 }
             }
         }
@@ -145,7 +145,7 @@ class MyJournalsFragment : ScreenFragment(), View.OnClickListener, OnEventListen
                 if (isInteractionLocked()) return
                 val action = ActionToJournalFragmentNew("edit", null)
                 action.argumentMap.put("journalEntryResponse", entry)
-                NavigationUtils.safeNavigate(findNavController(), action)
+                NavigationUtils.navigateSafely(findNavController(), action)
             }
 
             R.id.ivOptions -> {
@@ -159,7 +159,7 @@ class MyJournalsFragment : ScreenFragment(), View.OnClickListener, OnEventListen
                 if (isInteractionLocked()) return
                 val action = ActionToJournalFragmentNew("edit", null)
                 action.argumentMap.put("journalEntryResponse", entry)
-                NavigationUtils.safeNavigate(findNavController(), action)
+                NavigationUtils.navigateSafely(findNavController(), action)
             }
 
             6586 -> {
@@ -241,7 +241,7 @@ class MyJournalsFragment : ScreenFragment(), View.OnClickListener, OnEventListen
         binding!!.btnSelectJournalToStart.setOnClickListener(this)
         binding!!.ivBack.setOnClickListener(this)
 
-        lifecycleScope.i {
+        lifecycleScope.launchWhenStarted {
             InAppMessagesHelper.showInAppMessages(activity, "my_journal")
         }
     }
@@ -275,7 +275,7 @@ class MyJournalsFragment : ScreenFragment(), View.OnClickListener, OnEventListen
 
     override fun onResume() {
         super.onResume()
-        val isVisible = AppUtils.isTabVisible("my_journal", ResponsesHolderSingleton.getSetup())
+        val isVisible = AppUtils.isTabVisible("my_journal", AppConfig.getSetup())
         // Reports this tab's visibility to the host under id 5001 on every resume. The listener is
         // null after detach.
         listener?.onFragmentInteraction(5001, isVisible);

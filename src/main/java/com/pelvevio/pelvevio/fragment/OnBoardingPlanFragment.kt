@@ -25,7 +25,7 @@ import app.json.goneView
 import app.navigation.ActionToCourseTrackPlayFragment2
 import app.navigation.ActionToMusicPlayerFragment
 import app.navigation.ActionToPremiumDetailsFragmentWithContext
-import app.navigation.BaseFragment
+import app.navigation.OnboardingFragment
 import app.navigation.NoOpObserver4
 import app.navigation.OnBoardingPlanArgs
 import app.navigation.OnBoardingPlanFragmentObserver
@@ -37,12 +37,12 @@ import app.analytics.AnalyticsEvent
 import app.databinding.ButtonListBinding2
 import app.ui.adapter.OnboardingPlanAdapter
 import app.viewmodel.PlanViewModel2
-import app.util.NavigationUtils
+import app.navigation.NavigationUtils
 
 /**
  * Fragment for completing the onboarding process and showing the list of a plan
  */
-class OnBoardingPlanFragment : BaseFragment(), OnEventListener {
+class OnBoardingPlanFragment : OnboardingFragment(), OnEventListener {
 
     var binding: ButtonListBinding2? = null
     val viewModel by viewModels<PlanViewModel2>()
@@ -142,7 +142,7 @@ class OnBoardingPlanFragment : BaseFragment(), OnEventListener {
             }
             R.id.btn_planStart -> {
                 val item = `object` as PlanItem?
-                if (item == null || !NavigationUtils.isFragmentReady(this)) return
+                if (item == null || !NavigationUtils.isFragmentActive(this)) return
                 val onlineCourse = item.onlineCourse
                 val didLaunchCourse = handleCourseClick(onlineCourse?.course)
                 // If the course click was handled by handleCourseClick, nothing else happens.

@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -27,8 +28,8 @@ import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener;
 import com.pelvevio.pelvevio.model.MetaPaymentMethod;
 import com.pelvevio.pelvevio.model.SubscriptionPlan;
 
-import app.common.NavigationUtils;
-import app.helpers.AppUtils;
+import app.navigation.NavigationUtils;
+import app.billing.AppUtils;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
 import app.navigation.ActionToOnBoardingPlanArgs;
@@ -123,7 +124,7 @@ public final class PaymentWebViewFragment extends ScreenFragment implements View
 
     public PaymentWebViewFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        viewModelLazy = d3.o.a.a(this, Reflection.getOrCreateKotlinClass(PaywallViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaywallViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
         webViewClient = new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
@@ -151,7 +152,7 @@ public final class PaymentWebViewFragment extends ScreenFragment implements View
     public final WebViewClient webViewClient;
 
     public final void navigateAfterPayment() {
-        if (NavigationUtils.canNavigate(this)) {
+        if (NavigationUtils.isFragmentActive(this)) {
             NavController controller = NavHostFragment.findNavController(this);
             NavDestination destination = controller.getCurrentDestination();
             if (destination != null && destination.getId() == R.id.paymentWebViewFragment) {
@@ -172,7 +173,7 @@ public final class PaymentWebViewFragment extends ScreenFragment implements View
             throw new RuntimeException(AppUtils.concat(context, " must implement OnFragmentInteractionListener"));
         }
 
-        listener = (OnFragmentInteractionListener) context;
+        setListener((OnFragmentInteractionListener) context);
     }
 
     @Override
@@ -216,7 +217,7 @@ public final class PaymentWebViewFragment extends ScreenFragment implements View
     @Override
     public void onDetach() {
         super.onDetach();
-        listener = null;
+        setListener(null);
     }
 
     @Override
@@ -332,7 +333,7 @@ public final class PaymentWebViewFragment extends ScreenFragment implements View
                 if (holder.webView.canGoBack()) {
                     WebViewHolder webView = PaymentWebViewFragment.this.binding;
                     webView.webView.goBack();
-                } else if (NavigationUtils.canNavigate(PaymentWebViewFragment.this)) {
+                } else if (NavigationUtils.isFragmentActive(PaymentWebViewFragment.this)) {
                     ScreenFragment.navigateBackWithDefaults(PaymentWebViewFragment.this, null, 1, null);
                 }
             }
