@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AnnotationExclusion implements com.google.gson.ExclusionStrategy {
 
 	@Override // com.google.gson.ExclusionStrategy
-	public boolean a(com.google.gson.FieldAttributes field) {
+	public boolean shouldSkipField(com.google.gson.FieldAttributes field) {
 		Intrinsics.checkNotNullParameter(field, "f");
-		return field.a.getAnnotation(Exclude.class) != null;
+		return field.getAnnotation(Exclude.class) != null;
 	}
 
 	@Override // com.google.gson.ExclusionStrategy
-	public boolean b(Class<?> clazz) {
+	public boolean shouldSkipClass(Class<?> clazz) {
 		Intrinsics.checkNotNullParameter(clazz, "clazz");
 		return false;
 	}
