@@ -13,7 +13,7 @@ import com.pelvevio.pelvevio.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CalendarHeaderAdapter extends RecyclerView.e {
+public class CalendarHeaderAdapter extends RecyclerView.Adapter {
     /**
      * The constructor replaces this empty list; a null argument makes getItemCount throw.
      */
@@ -27,13 +27,13 @@ public class CalendarHeaderAdapter extends RecyclerView.e {
 
 
     @Override
-    public RecyclerView.b0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.calendar_header, parent, false);
         return new HeaderHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.b0 holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // The cast holds because onCreateViewHolder only ever creates HeaderHolder.
         HeaderHolder headerHolder = (HeaderHolder) holder;
         headerHolder.dayView.setText(items.get(position));
@@ -48,7 +48,7 @@ public class CalendarHeaderAdapter extends RecyclerView.e {
     /**
      * Non-static, so each holder keeps a reference to its adapter.
      */
-    public class HeaderHolder extends RecyclerView.b0 {
+    public class HeaderHolder extends RecyclerView.ViewHolder {
         public TextView dayView;
 
         public HeaderHolder(View itemView) {

@@ -25,7 +25,7 @@ public final class DailyPracticeAdapter extends RecyclerView.Adapter<RecyclerVie
 
 	public LayoutInflater inflater;
 	public List<UserMeditationResponse> items;
-	public RecyclerView.m layoutManager;
+	public RecyclerView.LayoutManager layoutManager;
 	public final EClickListener clickListener;
 
 	/**
@@ -57,7 +57,7 @@ public final class DailyPracticeAdapter extends RecyclerView.Adapter<RecyclerVie
 			return;
 		}
 		int position2 = position.intValue();
-		RecyclerView.m mLayoutManager = layoutManager;
+		RecyclerView.LayoutManager mLayoutManager = layoutManager;
 		View mSelectedView = mLayoutManager != null ? mLayoutManager.E(position2) : null;
 		if (mSelectedView == null) {
 			return;
@@ -105,7 +105,7 @@ public final class DailyPracticeAdapter extends RecyclerView.Adapter<RecyclerVie
 
 	public DailyPracticeAdapter(List<UserMeditationResponse> items,
 															EClickListener listener,
-															RecyclerView.m layoutManager
+															RecyclerView.LayoutManager layoutManager
 	) {
 		super();
 		Intrinsics.checkNotNullParameter(listener, "listener");

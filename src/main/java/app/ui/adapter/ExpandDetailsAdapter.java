@@ -18,7 +18,7 @@ import app.databinding.ExpandDetailsBinding;
 /**
  * Binds ExpandDetails rows and passes clicks on schoolMainItem to the supplied listener.
  */
-public final class ExpandDetailsAdapter extends RecyclerView.e {
+public final class ExpandDetailsAdapter extends RecyclerView.Adapter {
     public List<ExpandDetails> details;
     public final EClickListener clickListener;
     public LayoutInflater inflater;
@@ -30,7 +30,7 @@ public final class ExpandDetailsAdapter extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.b0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // Created once from the first parent's context and reused for every later row.
         if (inflater == null) {
@@ -44,7 +44,7 @@ public final class ExpandDetailsAdapter extends RecyclerView.e {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.b0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only ever creates ExpandDetailHolder.
         ExpandDetailHolder editHolder = (ExpandDetailHolder) holder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editHolder, "holder");
@@ -63,7 +63,7 @@ public final class ExpandDetailsAdapter extends RecyclerView.e {
         return details!=null ? details.size() : 0;
     }
 
-    public final class ExpandDetailHolder extends RecyclerView.b0 implements EClickListener {
+    public final class ExpandDetailHolder extends RecyclerView.ViewHolder implements EClickListener {
         public ExpandDetailsBinding binding;
 
         public ExpandDetailHolder(ExpandDetailsBinding binding) {

@@ -163,7 +163,7 @@ public final  class InvitationAdapter extends RecyclerView.Adapter {
     /**
      * user may be null; the row title is then null and the deleted-date label is never used.
      */
-    public InvitationAdapter(List<InvitationResponse> invitations, EClickListener listener, RecyclerView.m mLayoutManager, User user) {
+    public InvitationAdapter(List<InvitationResponse> invitations, EClickListener listener, RecyclerView.LayoutManager mLayoutManager, User user) {
         Intrinsics.checkNotNullParameter(invitations, "invitations");
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.invitations = invitations;

@@ -29,11 +29,11 @@ public final class MeditationAdapter2 extends RecyclerView.Adapter {
     public final EClickListener clickListener;
     public boolean showMenus;
 
-    public RecyclerView.m layoutManager;
+    public RecyclerView.LayoutManager layoutManager;
 
     public MeditationAdapter2(List<? extends Meditation> meditationList,
                               EClickListener listener,
-                              RecyclerView.m layoutManager,
+                              RecyclerView.LayoutManager layoutManager,
                               boolean showMenus) {
         this.meditations = meditationList;
         this.clickListener = listener;

@@ -29,7 +29,7 @@ public final class MyMeditationAdapter extends androidx.paging.PagedListAdapter<
      * May be null. Menu state changes are then stored on the model but never applied by
      * updateMenuVisibility.
      */
-    public final RecyclerView.m layoutManager;
+    public final RecyclerView.LayoutManager layoutManager;
 
     /** Hides the menu of the given meditation if it is open. */
     public static final void closeMenu(MyMeditationAdapter adapter, Meditation meditation) {
@@ -138,7 +138,7 @@ public final class MyMeditationAdapter extends androidx.paging.PagedListAdapter<
         myMeditationViewHolder.getBinding().setClickListener(myMeditationViewHolder);
     }
 
-    public MyMeditationAdapter(EClickListener eClickListener, RecyclerView.m layoutManager) {
+    public MyMeditationAdapter(EClickListener eClickListener, RecyclerView.LayoutManager layoutManager) {
         super(UserMeditation.Companion.getCallBack());
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eClickListener, "listener");
         this.clickListener = eClickListener;
@@ -153,7 +153,7 @@ public final class MyMeditationAdapter extends androidx.paging.PagedListAdapter<
             Number position = meditation.getPosition();
             if (position != null) {
                 int intValue = position.intValue();
-                RecyclerView.m manager = this.layoutManager;
+                RecyclerView.LayoutManager manager = this.layoutManager;
                 if (manager != null) {
                     view = manager.E(intValue);
                 } else {

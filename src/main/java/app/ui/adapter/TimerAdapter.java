@@ -30,7 +30,7 @@ public final class TimerAdapter extends RecyclerView.Adapter {
     public User user;
 
     public TimerAdapter(
-            List<TimerResponse> timers, EClickListener listener, RecyclerView.m layoutManager, User user
+            List<TimerResponse> timers, EClickListener listener, RecyclerView.LayoutManager layoutManager, User user
     ) {
         super();
         this.timers = timers;
