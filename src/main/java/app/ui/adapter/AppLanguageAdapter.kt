@@ -1,5 +1,8 @@
 package app.ui.adapter
 
+import app.json.makeGone
+import app.json.makeVisible
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +11,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BaseClickBinding
 import app.extensions.setTextColorRes
-import app.json.ViewHelpers
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -48,13 +50,13 @@ class AppLanguageAdapter(context: Context,
         when {
             // The selected row shows the tick, white text and the native name only.
             data?.id == selectedLocale -> {
-                ViewHelpers.makeVisible(binding.ivTick)
+                binding.ivTick.makeVisible()
                 setTextColorRes(binding.tvName, R.color.white)
                 binding.tvName.text = data.localLanguageName
             }
             else -> {
                 // Other rows are grey and read "localLanguageName (language)".
-                ViewHelpers.makeGone(binding.ivTick)
+                binding.ivTick.makeGone()
                 setTextColorRes(binding.tvName, R.color.new_grayTextColor)
                 // A null entry keeps the tick hidden and the earlier null name.
                 if (data == null) return

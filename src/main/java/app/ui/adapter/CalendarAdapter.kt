@@ -1,5 +1,7 @@
 package app.ui.adapter
 
+import app.json.isNotEmpty
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +10,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.json.ViewHelpers
 import app.util.setMoonIcon
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.DateSelectedListener
@@ -49,7 +50,7 @@ class CalendarAdapter(context: Context, private var days: MutableList<DayDateMon
             dayViewHolder.dateText.visibility = View.VISIBLE
             dayViewHolder.dateBackground.setBackgroundResource(R.drawable.circle_green_transparent)
             val dayItems = itemsByDate[days[position].fullDate]
-            if (ViewHelpers.isNotEmpty(dayItems)) {
+            if (dayItems.isNotEmpty()) {
                 var lunarCalendarItem: CalendarItem? = null
                 if (dayItems != null) {
                     // Only the first "solar_and_lunar" item for the day is used.

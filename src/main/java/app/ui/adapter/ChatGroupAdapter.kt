@@ -1,5 +1,9 @@
 package app.ui.adapter
 
+import app.json.isNonZero
+import app.json.makeGone
+import app.json.makeVisible
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -7,7 +11,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ProfileItemBinding
 import app.dialog.DialogUtils
-import app.json.ViewHelpers
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -89,31 +92,31 @@ class ChatGroupAdapter(
         item.binding.dividerView.setBackgroundResource(if (data?.receivingUser?.online == true) R.drawable.circle_green else R.drawable.circle_grey)
 
         // The count badge is hidden when unreadCount is null or zero.
-        if (ViewHelpers.isNonZero(data?.unreadCount)) {
-            ViewHelpers.makeVisible(item.binding.tvUnreadMessagesCount)
+        if (data?.unreadCount.isNonZero()) {
+            item.binding.tvUnreadMessagesCount.makeVisible()
             item.binding.tvUnreadMessagesCount.text = data?.unreadCount?.toString()
         } else {
-            ViewHelpers.makeGone(item.binding.tvUnreadMessagesCount)
+            item.binding.tvUnreadMessagesCount.makeGone()
         }
 
         // JSON messages show the target-type icon and text instead of the raw message.
         if (data?.lastMessage?.type == "json") {
-            ViewHelpers.makeVisible(item.binding.ivLastMessageIcon)
+            item.binding.ivLastMessageIcon.makeVisible()
             // The image is set only when an icon resource is present.
             data?.lastMessage?.fireBaseChatJsonMessage?.chatTargetTypeIcon?.let {
                 item.binding.ivLastMessageIcon.setImageResource(it)
             }
             item.binding.tvLastMessage.text = data?.lastMessage?.fireBaseChatJsonMessage?.chatTargetType
         } else {
-            ViewHelpers.makeGone(item.binding.ivLastMessageIcon)
+            item.binding.ivLastMessageIcon.makeGone()
             item.binding.tvLastMessage.text = data?.lastMessage?.message
         }
 
         // Every visibility toggle sets both states because holders are recycled.
         if (data?.premium == true) {
-            ViewHelpers.makeVisible(item.binding.ivPremium)
+            item.binding.ivPremium.makeVisible()
         } else {
-            ViewHelpers.makeGone(item.binding.ivPremium)
+            item.binding.ivPremium.makeGone()
         }
     }
 

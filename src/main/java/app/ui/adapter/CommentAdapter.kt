@@ -1,5 +1,10 @@
 package app.ui.adapter
 
+import app.json.highlightView
+import app.json.makeGone
+import app.json.makeVisible
+import app.json.postDelayed
+
 import android.content.Context
 import android.util.SparseArray
 import android.view.LayoutInflater
@@ -117,16 +122,16 @@ class CommentAdapter(
         // The delete icon appears only when the comment's userId equals currentUserId. It is
         // hidden otherwise because the row may be recycled.
         if (itemComment?.userId == currentUserId) {
-            ViewHelpers.makeVisible(commentViewHolder.binding.ivDeleteComment)
+            commentViewHolder.binding.ivDeleteComment.makeVisible()
         } else {
-            ViewHelpers.makeGone(commentViewHolder.binding.ivDeleteComment)
+            commentViewHolder.binding.ivDeleteComment.makeGone()
         }
         // The requested comment is highlighted only once
         if (highlightCommentId != null && itemComment?.id.equals(highlightCommentId) && !highlighted) {
-            ViewHelpers.highlightView(commentViewHolder.binding.linearHighlightView, 500)
+            commentViewHolder.binding.linearHighlightView.highlightView(500)
             try {
                 // Hides the overlay after 500 ms, the same duration passed to highlightView.
-                ViewHelpers.postDelayed(500, HighlightAction(commentViewHolder))
+                postDelayed(500, HighlightAction(commentViewHolder))
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
@@ -136,14 +141,14 @@ class CommentAdapter(
         } else {
             // Recycled holders may still show the overlay from an earlier highlight, so it is
             // hidden on every other bind.
-            ViewHelpers.makeGone(commentViewHolder.binding.linearHighlightView)
+            commentViewHolder.binding.linearHighlightView.makeGone()
         }
         commentViewHolder.binding.moreImage.setOnClickListener(ReplyClickListener(this, commentViewHolder, itemComment))
     }
 
     private class HighlightAction(private val commentViewHolder: CommentViewHolder) : Runnable {
         override fun run() {
-            ViewHelpers.makeGone(commentViewHolder.binding.linearHighlightView)
+            commentViewHolder.binding.linearHighlightView.makeGone()
         }
     }
 

@@ -1,5 +1,9 @@
 package app.ui.adapter
 
+import app.json.makeGone
+import app.json.makeVisible
+import app.json.showAlertDialog
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CommentReplyBinding
 import app.dialog.DialogUtils
 import app.json.DateHelper
-import app.json.ViewHelpers
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -58,9 +61,9 @@ class CommentReplyAdapter(
         myHolder.binding.ivFavoriteCommentReply.setImageResource(imageId)
         // Only the author of a reply may delete it.
         if (replies?.get(position)?.userId.equals(currentUserId))
-            ViewHelpers.makeVisible(myHolder.binding.ivDeleteCommentReply)
+            myHolder.binding.ivDeleteCommentReply.makeVisible()
         else {
-            ViewHelpers.makeGone(myHolder.binding.ivDeleteCommentReply)
+            myHolder.binding.ivDeleteCommentReply.makeGone()
         }
     }
 
@@ -92,12 +95,7 @@ class CommentReplyAdapter(
                     // A null tag does nothing. Otherwise the delete event fires only after the
                     // user confirms the dialog.
                     val feedback= view.tag as FeedbackReply?
-                    if (feedback!=null) ViewHelpers.showAlertDialog(
-                        context,
-                        context.getString(R.string.delete_comment_confirmation),
-                        null,
-                        false
-                    ) {
+                    if (feedback!=null) context.showAlertDialog(context.getString(R.string.delete_comment_confirmation), null, false) {
                         eventListener.onEvent(
                             R.id.ivDeleteCommentReply,
                             feedback

@@ -1,5 +1,8 @@
 package app.ui.adapter
 
+import app.json.makeGone
+import app.json.makeVisible
+
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
@@ -11,7 +14,6 @@ import app.billing.AppUtils
 import app.databinding.OnlineCourseBinding
 import app.dialog.DialogUtils
 import app.extensions.tintImage
-import app.json.ViewHelpers
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -60,11 +62,11 @@ class CourseTeacherAdapter (private val context: Context,
         // A null or blank prefix hides the prefix text. The spacer is only ever made visible here,
         // by either the prefix or the content type.
         if (contentPrefix.isNullOrBlank()){
-            ViewHelpers.makeGone(binding.includeContentType.contentTypeMain.tvPrefixText)
+            binding.includeContentType.contentTypeMain.tvPrefixText.makeGone()
         } else {
             binding.includeContentType.contentTypeMain.tvPrefixText.text = contentPrefix
-            ViewHelpers.makeVisible(binding.includeContentType.contentTypeMain.tvPrefixText)
-            ViewHelpers.makeVisible(binding.includeContentType.contentTypeMain.emptySpaceContentType)
+            binding.includeContentType.contentTypeMain.tvPrefixText.makeVisible()
+            binding.includeContentType.contentTypeMain.emptySpaceContentType.makeVisible()
         }
 
         val stripeColor = topic?.stripeColor
@@ -94,31 +96,31 @@ class CourseTeacherAdapter (private val context: Context,
         val contentType = topic?.contentType
 
         if (contentType.isNullOrBlank()){
-            ViewHelpers.makeGone(binding.includeContentType.contentTypeMain.tvContentType)
+            binding.includeContentType.contentTypeMain.tvContentType.makeGone()
         } else {
-            ViewHelpers.makeVisible(binding.includeContentType.contentTypeMain.tvContentType)
+            binding.includeContentType.contentTypeMain.tvContentType.makeVisible()
             binding.includeContentType.contentTypeMain.tvContentType.text = contentType
-            ViewHelpers.makeVisible(binding.includeContentType.contentTypeMain.emptySpaceContentType)
+            binding.includeContentType.contentTypeMain.emptySpaceContentType.makeVisible()
         }
 
         // The premium icon wins over the free label. If neither applies, or the course is null,
         // both are hidden.
         if (topic?.showPremiumIcon() == true){
-            ViewHelpers.makeVisible(binding.includeContentType.includePremium.relativePremium)
-            ViewHelpers.makeGone(binding.includeContentType.includePremium.tvFree)
+            binding.includeContentType.includePremium.relativePremium.makeVisible()
+            binding.includeContentType.includePremium.tvFree.makeGone()
         } else if (topic?.showFreeText() == true){
-            ViewHelpers.makeGone(binding.includeContentType.includePremium.relativePremium)
-            ViewHelpers.makeVisible(binding.includeContentType.includePremium.tvFree)
+            binding.includeContentType.includePremium.relativePremium.makeGone()
+            binding.includeContentType.includePremium.tvFree.makeVisible()
         } else {
-            ViewHelpers.makeGone(binding.includeContentType.includePremium.relativePremium)
-            ViewHelpers.makeGone(binding.includeContentType.includePremium.tvFree)
+            binding.includeContentType.includePremium.relativePremium.makeGone()
+            binding.includeContentType.includePremium.tvFree.makeGone()
         }
 
         // Exact, case-sensitive match. Any other course type, or null, hides the icon.
         if (topic?.courseType == "video"){
-            ViewHelpers.makeVisible(binding.includeContentType.contentTypeMain.ivCourseType)
+            binding.includeContentType.contentTypeMain.ivCourseType.makeVisible()
         } else {
-            ViewHelpers.makeGone(binding.includeContentType.contentTypeMain.ivCourseType)
+            binding.includeContentType.contentTypeMain.ivCourseType.makeGone()
         }
 
     }

@@ -1,5 +1,7 @@
 package app.ui.adapter
 
+import app.json.makeVisible
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,7 +18,6 @@ import com.pelvevio.pelvevio.model.ExploreCategory
 import com.pelvevio.pelvevio.model.ExploreItem
 
 import app.dialog.DialogUtils
-import app.json.ViewHelpers
 import app.databinding.ExploreImageBinding
 
 /**
@@ -48,7 +49,7 @@ class ExploreCountAdapter(
         )
         // The count view is made visible on every bind because recycled rows keep their earlier
         // visibility.
-        ViewHelpers.makeVisible(viewHolder.binding.tvCount)
+        viewHolder.binding.tvCount.makeVisible()
         viewHolder.binding.tvCount.text = exploreItem?.count.toString()
     }
 

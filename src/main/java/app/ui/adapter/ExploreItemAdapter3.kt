@@ -1,5 +1,9 @@
 package app.ui.adapter
 
+import app.json.isNullOrZero
+import app.json.makeGone
+import app.json.makeVisible
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,7 +13,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ExploreTileBinding3
 import app.image.loadImageWithDefaults
-import app.json.ViewHelpers
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -72,12 +75,12 @@ class ExploreItemAdapter3(
             R.drawable.meditation_default
         )
         // Count is shown only when non-zero and the category allows it
-        if (!ViewHelpers.isNullOrZero(exploreItem?.count) && (exploreCategory.showCount == true)) {
-            ViewHelpers.makeVisible(exploreItemViewHolder.binding.tvCount)
+        if (!exploreItem?.count.isNullOrZero() && (exploreCategory.showCount == true)) {
+            exploreItemViewHolder.binding.tvCount.makeVisible()
             exploreItemViewHolder.binding.tvCount.text = exploreItem?.getCountText(locale)
         }
         else{
-            ViewHelpers.makeGone(exploreItemViewHolder.binding.tvCount)
+            exploreItemViewHolder.binding.tvCount.makeGone()
         }
     }
 

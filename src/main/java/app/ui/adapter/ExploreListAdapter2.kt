@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ExploreCardBinding10
-import app.json.ViewHelpers.makeInvisible
-import app.json.ViewHelpers.makeVisible
+import app.json.makeInvisible
+import app.json.makeVisible
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener

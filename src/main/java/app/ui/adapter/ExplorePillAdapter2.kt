@@ -1,5 +1,8 @@
 package app.ui.adapter
 
+import app.json.makeGone
+import app.json.makeVisible
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,7 +19,6 @@ import com.pelvevio.pelvevio.model.ExploreCategory
 import com.pelvevio.pelvevio.model.ExploreItem
 
 import app.dialog.DialogUtils
-import app.json.ViewHelpers
 import app.databinding.ExploreItemBinding29
 
 /**
@@ -50,9 +52,9 @@ class ExplorePillAdapter2 constructor(
         if (imageUrl.isNullOrBlank()) {
             // Visibility is set in both branches so a recycled chip does not keep an icon from
             // another item.
-            ViewHelpers.makeGone(viewHolder.binding.ivIcon)
+            viewHolder.binding.ivIcon.makeGone()
         } else {
-            ViewHelpers.makeVisible(viewHolder.binding.ivIcon)
+            viewHolder.binding.ivIcon.makeVisible()
             DialogUtils.loadImageWithDefaults(
                 viewHolder.binding.ivIcon,
                 imageUrl,

@@ -1,5 +1,10 @@
 package app.ui.adapter
 
+import app.json.isNotEmpty
+import app.json.makeGone
+import app.json.makeInvisible
+import app.json.makeVisible
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -7,7 +12,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ExploreButtonBinding
-import app.json.ViewHelpers
 import app.billing.AppUtils
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
@@ -40,7 +44,7 @@ class ExploreQuoteAdapter(
     override fun getItemCount(): Int {
         // Example: a dailyQuote category with 3 items reports 1, so only items[0] is bound. Other
         // types report every item, and null items give 0.
-        return if (exploreCategory.itemType == "dailyQuote" && ViewHelpers.isNotEmpty(exploreCategory.items)) 1 else exploreCategory.items?.size ?: 0
+        return if (exploreCategory.itemType == "dailyQuote" && exploreCategory.items.isNotEmpty()) 1 else exploreCategory.items?.size ?: 0
     }
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
@@ -62,13 +66,13 @@ class ExploreQuoteAdapter(
         // Visibility is set in both branches because recycled holders keep whatever the previous
         // bind left. The reflect button stays hidden either way.
         if (exploreCategory.itemType == "dailyQuote") {
-            ViewHelpers.makeInvisible(holder.binding.btnQuoteReflect)
-            ViewHelpers.makeVisible(holder.binding.tvQuoteDailyHum)
-            ViewHelpers.makeVisible(holder.binding.viewLine)
+            holder.binding.btnQuoteReflect.makeInvisible()
+            holder.binding.tvQuoteDailyHum.makeVisible()
+            holder.binding.viewLine.makeVisible()
         } else {
-            ViewHelpers.makeInvisible(holder.binding.btnQuoteReflect)
-            ViewHelpers.makeGone(holder.binding.tvQuoteDailyHum)
-            ViewHelpers.makeGone(holder.binding.viewLine)
+            holder.binding.btnQuoteReflect.makeInvisible()
+            holder.binding.tvQuoteDailyHum.makeGone()
+            holder.binding.viewLine.makeGone()
         }
     }
 

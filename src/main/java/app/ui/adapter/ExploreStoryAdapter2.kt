@@ -1,5 +1,8 @@
 package app.ui.adapter
 
+import app.json.makeGone
+import app.json.makeVisible
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +16,6 @@ import com.pelvevio.pelvevio.model.ExploreCategory
 import com.pelvevio.pelvevio.model.ExploreItem
 import app.databinding.ExploreListItemBinding
 import app.billing.AppUtils
-import app.json.ViewHelpers
 
 /**
  * Binds a category's story items using the square story layout.
@@ -37,13 +39,13 @@ class ExploreStoryAdapter2(
         if (item?.type == "dailyFeature" && exploreCategory.categoryType == "allDailyFeatures") {
             val featureFormattedDate = item.dailyFeature?.item?.heroItem?.formattedDate
             if (featureFormattedDate != null && !featureFormattedDate.isBlank()) {
-                ViewHelpers.makeVisible(holder.binding.tvDate)
+                holder.binding.tvDate.makeVisible()
                 holder.binding.tvDate.text = featureFormattedDate
                 return
             }
         }
         // Every other case hides the date, so a recycled row does not keep an old one.
-        ViewHelpers.makeGone(holder.binding.tvDate)
+        holder.binding.tvDate.makeGone()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ExploreStoryHolder {

@@ -1,5 +1,8 @@
 package app.ui.adapter
 
+import app.json.makeGone
+import app.json.makeVisible
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +13,6 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.DialogUtils
 import app.databinding.ItemFocusBinding
-import app.json.ViewHelpers
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 import com.pelvevio.pelvevio.model.FocusAreaResponse
@@ -95,19 +97,19 @@ class FocusAreaAdapter2(
         // A one-word name leaves title empty, so tvTitle is hidden; a null name also hides it and
         // sets a null last word.
         if (title.isNotBlank()) {
-            ViewHelpers.makeVisible(focusHolder.binding.tvTitle)
+            focusHolder.binding.tvTitle.makeVisible()
         } else {
-            ViewHelpers.makeGone(focusHolder.binding.tvTitle)
+            focusHolder.binding.tvTitle.makeGone()
         }
         focusHolder.binding.tvTitle.text = title
 
         val layout = focusHolder.binding.relativeSelectedBackground
         // A null selected flag is shown as unselected.
         if (focusAreaResponse?.selected == true) {
-            ViewHelpers.makeVisible(focusHolder.binding.ivCheck)
+            focusHolder.binding.ivCheck.makeVisible()
             layout.setBackgroundResource(R.drawable.rounded_white_stroke_radius_14)
         } else {
-            ViewHelpers.makeGone(focusHolder.binding.ivCheck)
+            focusHolder.binding.ivCheck.makeGone()
             layout.setBackgroundResource(R.drawable.transparent_drawable)
         }
 

@@ -1,5 +1,10 @@
 package app.ui.adapter
 
+import app.json.isNullOrZero
+import app.json.makeGone
+import app.json.makeVisible
+import app.json.orDefaultString
+
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -17,7 +22,6 @@ import com.pelvevio.pelvevio.interfaces.OnEventListener
 import com.pelvevio.pelvevio.model.ExploreCategory
 import app.databinding.ItemHeroTabsMainBinding
 import app.json.AndroidUtils
-import app.json.ViewHelpers
 import app.dialog.DialogUtils
 import app.billing.ImageLoader
 import app.billing.CoursePlayerForTabs
@@ -44,7 +48,7 @@ class HeroTabsAdapter(
         // Views are recycled, so the play/pause area is hidden on every bind. It is shown again
         // below only for a matching course, which stops a reused row from keeping the control of
         // an earlier item.
-        ViewHelpers.makeGone(holder.binding.relativeHeroPlayPause)
+        holder.binding.relativeHeroPlayPause.makeGone()
         // If heroImageColor is null, the placeholder gradient starts from trans_black_80.
         val defaultBgColor = item?.heroImageColor ?: AndroidUtils.getColor(
                 context, R.color.trans_black_80
@@ -60,7 +64,7 @@ class HeroTabsAdapter(
         )
         ImageLoader.loadImage(
             holder.binding.ivHeroCardBg,
-            ViewHelpers.orDefaultString(item?.heroImageUrl, item?.coverImageUrl),
+            item?.heroImageUrl.orDefaultString(item?.coverImageUrl),
             true,
             placeholder = drawable
         )
@@ -71,17 +75,17 @@ class HeroTabsAdapter(
             if (CoursePlayerForTabs.currentCourseId == (item.course?.id
                 ) && CoursePlayerForTabs.ready
             ) {
-                ViewHelpers.makeVisible(holder.binding.relativeHeroPlayPause)
+                holder.binding.relativeHeroPlayPause.makeVisible()
                 // While playing, the pause image and the animation view are shown. Otherwise the
                 // play image is shown and the animation view is hidden.
                 if (coursePlayerForTabs.isPlaying) {
                     holder.binding.ivPlayPauseHeroCard.setImageResource(R.drawable.pause_with_background)
                     holder.binding.lottieViewHeroCardPlayPause.playAnimation()
-                    ViewHelpers.makeVisible(holder.binding.lottieViewHeroCardPlayPause)
+                    holder.binding.lottieViewHeroCardPlayPause.makeVisible()
                 } else {
                     holder.binding.ivPlayPauseHeroCard.setImageResource(R.drawable.play_with_background)
                     holder.binding.lottieViewHeroCardPlayPause.pauseAnimation()
-                    ViewHelpers.makeGone(holder.binding.lottieViewHeroCardPlayPause)
+                    holder.binding.lottieViewHeroCardPlayPause.makeGone()
                 }
                 holder.binding.ivPlayPauseHeroCard.setOnClickListener(
                     PlayPauseClickListener(
@@ -90,14 +94,14 @@ class HeroTabsAdapter(
                     )
                 )
             } else {
-                ViewHelpers.makeGone(holder.binding.relativeHeroPlayPause)
+                holder.binding.relativeHeroPlayPause.makeGone()
             }
         }
         val teacher = item?.teacher
         // Teacher details appear only for course items that have a teacher. Every other case hides
         // the block so a recycled row drops the previous teacher.
         if (teacher != null && item?.type == "course") {
-            ViewHelpers.makeVisible(holder.binding.linearTeacherDetails)
+            holder.binding.linearTeacherDetails.makeVisible()
             holder.binding.tvTeacherName.text = teacher.firstName
             DialogUtils.loadImageWithDefaults(
                 holder.binding.ivTeacherProfilePic,
@@ -108,8 +112,8 @@ class HeroTabsAdapter(
             val favCount = teacher.favCount
             // A null or zero favCount hides the follower line. For example, favCount 12 is
             // formatted into the s_followers string.
-            if (!ViewHelpers.isNullOrZero(favCount)) {
-                ViewHelpers.makeVisible(holder.binding.tvFollowerCount)
+            if (!favCount.isNullOrZero()) {
+                holder.binding.tvFollowerCount.makeVisible()
                 holder.binding.tvFollowerCount.text = String.format(
                     context.getString(R.string.s_followers),
                     *arrayOf<Any>(
@@ -117,10 +121,10 @@ class HeroTabsAdapter(
                     )
                 )
             } else {
-                ViewHelpers.makeGone(holder.binding.tvFollowerCount)
+                holder.binding.tvFollowerCount.makeGone()
             }
         } else {
-            ViewHelpers.makeGone(holder.binding.linearTeacherDetails)
+            holder.binding.linearTeacherDetails.makeGone()
         }
         // Only a null heroPlayText falls back to the start string. An empty string is shown as it
         // is.

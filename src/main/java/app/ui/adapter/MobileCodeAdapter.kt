@@ -1,12 +1,14 @@
 package app.ui.adapter
 
+import app.json.makeGone
+import app.json.makeVisible
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SettingsItemBinding2
-import app.json.ViewHelpers
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -39,9 +41,9 @@ class MobileCodeAdapter(
         mobileCodeViewHolder.binding.tvCountry.text = mobileCountryCode?.name
         // Tick marks the currently selected country
         if (mobileCountryCode?.id == selectedCode) {
-            ViewHelpers.makeVisible(mobileCodeViewHolder.binding.ivTick)
+            mobileCodeViewHolder.binding.ivTick.makeVisible()
         } else {
-            ViewHelpers.makeGone(mobileCodeViewHolder.binding.ivTick)
+            mobileCodeViewHolder.binding.ivTick.makeGone()
         }
     }
 

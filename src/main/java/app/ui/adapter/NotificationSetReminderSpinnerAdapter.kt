@@ -1,5 +1,8 @@
 package app.ui.adapter
 
+import app.json.makeGone
+import app.json.makeVisible
+
 import android.content.Context
 import android.text.TextUtils
 import android.view.Gravity
@@ -9,7 +12,6 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
 import com.pelvevio.pelvevio.R
-import app.json.ViewHelpers
 
 class NotificationSetReminderSpinnerAdapter(
     context: Context, resource: Int, private var spinnerList: List<String>,
@@ -42,10 +44,10 @@ class NotificationSetReminderSpinnerAdapter(
         // its last bind left.
         if (alignStart) {
             mainHolder.itemText.gravity = Gravity.START
-            ViewHelpers.makeVisible(mainHolder.dropdownText)
+            mainHolder.dropdownText.makeVisible()
         } else {
             mainHolder.itemText.gravity = Gravity.CENTER
-            ViewHelpers.makeGone(mainHolder.dropdownText)
+            mainHolder.dropdownText.makeGone()
         }
         if (mainHolder.itemText != null) {
             // A null or empty item is shown as an empty string.

@@ -1,5 +1,7 @@
 package app.ui.adapter
 
+import app.json.makeInvisible
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -7,7 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PlanItemBinding3
 import app.databinding.PlanItemBinding5
-import app.json.ViewHelpers
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -70,7 +71,7 @@ class OnboardingPlanAdapter(
         // When showDayCount is true, non-review rows make the day count INVISIBLE. The space is
         // kept, so row heights stay the same.
         if (showDayCount && planItem?.type != "review") {
-            ViewHelpers.makeInvisible(onboardingPlanHolder.itemOnboardingPlanBinding.contentBinding.relativePlanDayCount)
+            onboardingPlanHolder.itemOnboardingPlanBinding.contentBinding.relativePlanDayCount.makeInvisible()
         }
     }
 

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CardItemBinding3
 import app.dialog.DialogUtils
-import app.json.ViewHelpers.makeGone
-import app.json.ViewHelpers.makeVisible
+import app.json.makeGone
+import app.json.makeVisible
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.billing.AppConfig
 import app.databinding.OnlineCourseEpisodeBinding
 import app.json.AndroidUtils.getColor
-import app.json.ViewHelpers.makeGone
-import app.json.ViewHelpers.makeVisible
+import app.json.makeGone
+import app.json.makeVisible
 import app.util.AppUtils.setColor
 import app.util.AppUtils.setFont
 import com.pelvevio.pelvevio.R

@@ -1,5 +1,8 @@
 package app.ui.adapter
 
+import app.json.makeGone
+import app.json.makeVisible
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +16,6 @@ import app.analytics.AnalyticsEvent
 import app.databinding.MetaInterestBinding
 import app.dialog.DialogUtils
 import app.json.AndroidUtils
-import app.json.ViewHelpers
 
 class PersonaAdapter(
     private var interests: MutableList<MetaInterest>?,
@@ -61,7 +63,7 @@ class PersonaAdapter(
         }
         val textView = viewHolder.binding.tvTitle
         // A one-word or null subTopic leaves label empty, so the first title line is hidden.
-        if (label.isBlank()) ViewHelpers.makeGone(textView) else ViewHelpers.makeVisible(textView)
+        if (label.isBlank()) textView.makeGone() else textView.makeVisible()
         textView.text = label
 
         // Tick
@@ -70,10 +72,10 @@ class PersonaAdapter(
         // Both branches set the tick and the background, so a recycled holder never shows the
         // previous row's selection.
         if (item != null && item.selected) {
-            ViewHelpers.makeVisible(tick)
+            tick.makeVisible()
             card.setBackgroundResource(R.drawable.rounded_white_stroke_radius_14)
         } else {
-            ViewHelpers.makeGone(tick)
+            tick.makeGone()
             card.setBackgroundResource(R.drawable.transparent_drawable)
         }
     }

@@ -1,5 +1,8 @@
 package app.ui.adapter
 
+import app.json.makeGone
+import app.json.makeVisible
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -7,7 +10,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MetaInterestBinding
 import app.dialog.DialogUtils
-import app.json.ViewHelpers
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -59,9 +61,9 @@ class PersonaAdapter2(var interests: List<MetaInterest>?, val eventListener: OnE
         }
 
         if (subTitle.isNullOrBlank()) {
-            ViewHelpers.makeGone(personaViewHolder.binding.tvTitle)
+            personaViewHolder.binding.tvTitle.makeGone()
         } else {
-            ViewHelpers.makeVisible(personaViewHolder.binding.tvTitle)
+            personaViewHolder.binding.tvTitle.makeVisible()
         }
         personaViewHolder.binding.tvTitle.text = subTitle
 
@@ -70,10 +72,10 @@ class PersonaAdapter2(var interests: List<MetaInterest>?, val eventListener: OnE
             // Both branches set ivCheck and the background, so a recycled row never keeps an old
             // highlight.
             rootLayout.setBackgroundResource(if (interestModel?.id == selectedInterestId) {
-                ViewHelpers.makeVisible(ivCheck)
+                ivCheck.makeVisible()
                 R.drawable.rounded_white_stroke_radius_14
             } else {
-                ViewHelpers.makeGone(ivCheck)
+                ivCheck.makeGone()
                 R.drawable.transparent_drawable
             })
         }

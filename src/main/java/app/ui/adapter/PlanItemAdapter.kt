@@ -1,5 +1,7 @@
 package app.ui.adapter
 
+import app.json.makeVisible
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +13,6 @@ import com.pelvevio.pelvevio.interfaces.OnEventListener
 import com.pelvevio.pelvevio.model.PlanItem
 import app.databinding.CardItemBinding3
 import app.dialog.DialogUtils
-import app.json.ViewHelpers
 
 /**
  * Shows each PlanItem in the small rectangle explore layout. A null list shows no rows, and a
@@ -59,7 +60,7 @@ class PlanItemAdapter(
 
         // icon
         val ivTick = mainHolder.binding.ivIcon
-        ViewHelpers.makeVisible(ivTick)
+        ivTick.makeVisible()
     }
 
     override fun getItemCount(): Int {

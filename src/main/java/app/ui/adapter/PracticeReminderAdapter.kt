@@ -1,5 +1,7 @@
 package app.ui.adapter
 
+import app.json.postDelayed
+
 import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
@@ -10,10 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ScheduleItemBinding2
 import app.dialog.DialogUtils
 import app.json.DateHelper
-import app.json.ViewHelpers
-import app.json.ViewHelpers.makeGone
-import app.json.ViewHelpers.makeInvisible
-import app.json.ViewHelpers.makeVisible
+import app.json.makeGone
+import app.json.makeInvisible
+import app.json.makeVisible
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -34,7 +35,7 @@ class PracticeReminderAdapter(
         if(autoAdd) {
             // With autoAdd set, the time picker opens 200 ms after construction with no
             // preselected time.
-            ViewHelpers.postDelayed(200) {
+            postDelayed(200) {
                 addReminder(null)
             }
         }

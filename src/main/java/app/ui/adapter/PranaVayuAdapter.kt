@@ -1,5 +1,8 @@
 package app.ui.adapter
 
+import app.json.makeGone
+import app.json.makeVisible
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -7,7 +10,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PranaVayuTechniqueBinding
 import app.json.DateHelper
-import app.json.ViewHelpers
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -101,20 +103,20 @@ class PranaVayuAdapter(
         // The premium badge takes priority over the free label. A technique that is neither
         // premium nor free shows neither.
         if (technique != null && technique.showPremiumIcon()) {
-            ViewHelpers.makeVisible(viewHolder.binding.includePremium.relativePremium)
+            viewHolder.binding.includePremium.relativePremium.makeVisible()
         } else {
             if (technique != null && technique.showFreeText()) {
-                ViewHelpers.makeGone(viewHolder.binding.includePremium.relativePremium)
-                ViewHelpers.makeVisible(viewHolder.binding.includePremium.tvFree)
+                viewHolder.binding.includePremium.relativePremium.makeGone()
+                viewHolder.binding.includePremium.tvFree.makeVisible()
                 // free items keep the free label shown
                 return
             } else {
-                ViewHelpers.makeGone(viewHolder.binding.includePremium.relativePremium)
+                viewHolder.binding.includePremium.relativePremium.makeGone()
             }
         }
         // Reached for premium items and for items that are neither premium nor free, since the
         // free branch returns early.
-        ViewHelpers.makeGone(viewHolder.binding.includePremium.tvFree)
+        viewHolder.binding.includePremium.tvFree.makeGone()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

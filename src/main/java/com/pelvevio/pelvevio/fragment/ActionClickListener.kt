@@ -1,7 +1,8 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.makeGone
+
 import android.view.View
-import app.json.ViewHelpers
 
 /**
  * Runs one of six fragment actions chosen by kind; kinds 1 and 4 run the same playback start, and
@@ -32,7 +33,7 @@ class ActionClickListener(
                 } else {
                     fragment.viewModel.fullscreenRequested = true
                     fragment.updatePlayerVisibility()
-                    fragment.binding?.content?.controlsLayout?.let { ViewHelpers.makeGone(it) }
+                    fragment.binding?.content?.controlsLayout?.let { it.makeGone() }
                 }
                 fragment.updateFullscreenIcon()
             }

@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.isNotEmpty
+
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -15,7 +17,6 @@ import app.billing.InAppMessagesHelper
 import app.databinding.CalendarBinding
 import app.json.AndroidUtils
 import app.json.HideOnAnimationEnd
-import app.json.ViewHelpers
 import app.navigation.CalendarFailureObserver
 import app.navigation.CalendarObserver
 import app.navigation.NoOpObserver
@@ -125,7 +126,7 @@ class CalendarFragment : ScreenFragment(), HorizontalCalendarListener, DateSelec
             Collections.sort(calendarItems, CalendarItemComparator)
             fragment.viewModel.calendarItemsLive?.setValue(calendarItems)
             val recyclerView = fragment.binding.recyclerView
-            if (ViewHelpers.isNotEmpty(calendarItems)) {
+            if (calendarItems.isNotEmpty()) {
                 fragment.binding.recyclerView.layoutManager = LinearLayoutManager(fragment.requireActivity(), RecyclerView.VERTICAL, false)
                 fragment.binding.recyclerView.isNestedScrollingEnabled = false
                 fragment.binding.recyclerView.adapter = fragment.requireActivity().let { CalendarAdapter2(it, calendarItems) }

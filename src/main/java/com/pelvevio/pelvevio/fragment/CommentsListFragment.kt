@@ -1,5 +1,8 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.makeGone
+import app.json.makeVisible
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -32,7 +35,6 @@ import app.resources.setTextColor
 import app.ui.adapter.CommentAdapter
 import app.ui.adapter.LoadingAdapter
 import app.json.PagingScrollListener
-import app.json.ViewHelpers
 import app.utils.getObject
 import app.utils.getViewRect
 import app.viewmodel.CommentDeleteHandler
@@ -320,16 +322,16 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
         val image = viewModel.sessionId
         // The profile image shows only in teacher mode with a non-blank image value.
         if (viewModel.authorId == "teacher_comment_reply" && !image.isNullOrBlank()) {
-            ViewHelpers.makeVisible(binding.ivProfilePic)
+            binding.ivProfilePic.makeVisible()
             d3.a0.a.J(binding.ivProfilePic, viewModel.sessionId, true, R.drawable.user_default)
         } else
-            ViewHelpers.makeGone(binding.ivProfilePic)
+            binding.ivProfilePic.makeGone()
 
         // The add-comment bar appears only when the screen was opened from the player.
         if (viewModel.isEdited)
-            ViewHelpers.makeVisible(binding.linearAddComment)
+            binding.linearAddComment.makeVisible()
         else
-            ViewHelpers.makeGone(binding.linearAddComment)
+            binding.linearAddComment.makeGone()
 
         // If the view model already holds comments, for example after the view was recreated, they
         // are shown again without a new request.

@@ -1,5 +1,9 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.fadeOut
+import app.json.makeInvisible
+import app.json.showToast
+
 import app.ui.adapter.TextStyleUtils
 
 import android.app.Dialog
@@ -42,7 +46,6 @@ import com.pelvevio.pelvevio.model.Preparatory
 import com.pelvevio.pelvevio.model.Steps
 import app.json.DateHelper
 import app.json.GsonUtils
-import app.json.ViewHelpers
 import com.pelvevio.pelvevio.model.Journal
 import com.pelvevio.pelvevio.utils.RecommendationHelper
 import com.pelvevio.pelvevio.utils.RxBus
@@ -585,15 +588,15 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             navigateBack(null)
             return
         }
-        binding?.includeAudioPlayer?.audioPlayerLayout?.let { ViewHelpers.makeVisible(it) }
+        binding?.includeAudioPlayer?.audioPlayerLayout?.let { it.makeVisible() }
         // Elvis binds tighter than the comparison, so this reads (totalSteps ?: 1) > 1. A null
         // count is treated as one step, which hides the step list.
         if (dataHolder.totalSteps ?: 1 > 1) {
-            binding?.includeAudioPlayer?.totalStepsText?.let { ViewHelpers.makeVisible(it) }
-            binding?.includeAudioPlayer?.stepsScroll?.let { ViewHelpers.makeVisible(it) }
+            binding?.includeAudioPlayer?.totalStepsText?.let { it.makeVisible() }
+            binding?.includeAudioPlayer?.stepsScroll?.let { it.makeVisible() }
         } else {
-            binding?.includeAudioPlayer?.totalStepsText?.let { ViewHelpers.makeGone(it) }
-            binding?.includeAudioPlayer?.stepsScroll?.let { ViewHelpers.makeGone(it) }
+            binding?.includeAudioPlayer?.totalStepsText?.let { it.makeGone() }
+            binding?.includeAudioPlayer?.stepsScroll?.let { it.makeGone() }
         }
         val preInstructions: PreInstruction? = steps.preInstructions
         if (preInstructions != null && !preInstructions.track?.url.isNullOrBlank()) {
@@ -602,16 +605,16 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             val preDuration: String = DateHelper.formatDuration(preMilli)
             // A step with no number can never match currentStep, so it always shows as a summary.
             if (preInstructions.step == null || dataHolder.currentStep != preInstructions.step) {
-                binding?.includeAudioPlayer?.preSummary?.layoutRoot?.let { ViewHelpers.makeVisible(it) }
+                binding?.includeAudioPlayer?.preSummary?.layoutRoot?.let { it.makeVisible() }
 
 
                 binding?.includeAudioPlayer?.preSummary?.stepTitle?.setText(
                     preInstructions.track?.stepTitle
                 )
                 if (preMilli == 0L) {
-                    binding?.includeAudioPlayer?.preSummary?.stepDuration?.let { ViewHelpers.makeGone(it) }
+                    binding?.includeAudioPlayer?.preSummary?.stepDuration?.let { it.makeGone() }
                 } else {
-                    binding?.includeAudioPlayer?.preSummary?.stepDuration?.let { ViewHelpers.makeVisible(it) }
+                    binding?.includeAudioPlayer?.preSummary?.stepDuration?.let { it.makeVisible() }
                     binding?.includeAudioPlayer?.preSummary?.stepDuration?.setText(preDuration)
                 }
                 binding?.includeAudioPlayer?.preSummary?.stepCount?.text = String.format(
@@ -628,7 +631,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                     )
                 )
             } else {
-                binding?.includeAudioPlayer?.preSummary?.layoutRoot?.let { ViewHelpers.makeGone(it) }
+                binding?.includeAudioPlayer?.preSummary?.layoutRoot?.let { it.makeGone() }
                 // The player starts this track from the beginning, with its own duration. A zero
                 // duration is passed on unchanged.
                 updateDuration(preMilli)
@@ -639,7 +642,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 }
             }
         } else {
-            binding?.includeAudioPlayer?.preSummary?.layoutRoot?.let { ViewHelpers.makeGone(it) }
+            binding?.includeAudioPlayer?.preSummary?.layoutRoot?.let { it.makeGone() }
         }
         val preparatory: Preparatory? = steps.preparatory
         if (preparatory != null && !preparatory.track?.url.isNullOrBlank()) {
@@ -647,16 +650,16 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 preparatory.track?.duration?.toLong() ?: 0L
             val preDuration: String = DateHelper.formatDuration(preMilli)
             if (preparatory.step == null || dataHolder.currentStep != preparatory.step) {
-                binding?.includeAudioPlayer?.preparatorySummary?.layoutRoot?.let { ViewHelpers.makeVisible(it) }
+                binding?.includeAudioPlayer?.preparatorySummary?.layoutRoot?.let { it.makeVisible() }
 
 
                 binding?.includeAudioPlayer?.preparatorySummary?.stepTitle?.setText(
                     preparatory.track?.stepTitle
                 )
                 if (preMilli == 0L) {
-                    binding?.includeAudioPlayer?.preparatorySummary?.stepDuration?.let { ViewHelpers.makeGone(it) }
+                    binding?.includeAudioPlayer?.preparatorySummary?.stepDuration?.let { it.makeGone() }
                 } else {
-                    binding?.includeAudioPlayer?.preparatorySummary?.stepDuration?.let { ViewHelpers.makeVisible(it) }
+                    binding?.includeAudioPlayer?.preparatorySummary?.stepDuration?.let { it.makeVisible() }
                     binding?.includeAudioPlayer?.preparatorySummary?.stepDuration?.setText(preDuration)
                 }
                 binding?.includeAudioPlayer?.preparatorySummary?.stepCount?.text = String.format(
@@ -671,7 +674,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                     )
                 )
             } else {
-                binding?.includeAudioPlayer?.preparatorySummary?.layoutRoot?.let { ViewHelpers.makeGone(it) }
+                binding?.includeAudioPlayer?.preparatorySummary?.layoutRoot?.let { it.makeGone() }
                 updateDuration(preMilli)
                 updateCurrentTime(0)
                 // Scroll to the summary of the following step
@@ -680,21 +683,21 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 }
             }
         } else {
-            binding?.includeAudioPlayer?.preparatorySummary?.layoutRoot?.let { ViewHelpers.makeGone(it) }
+            binding?.includeAudioPlayer?.preparatorySummary?.layoutRoot?.let { it.makeGone() }
         }
         val meditate: Meditate? = steps.meditate
         if (meditate != null && !meditate.track?.url.isNullOrBlank()) {
             val preMilli: Long = meditate.track?.duration?.toLong() ?: 0L
             val preDuration: String = DateHelper.formatDuration(preMilli)
             if (meditate.step == null || dataHolder.currentStep != meditate.step) {
-                binding?.includeAudioPlayer?.meditateSummary?.layoutRoot?.let { ViewHelpers.makeVisible(it) }
+                binding?.includeAudioPlayer?.meditateSummary?.layoutRoot?.let { it.makeVisible() }
                 binding?.includeAudioPlayer?.meditateSummary?.stepTitle?.setText(
                     meditate.track?.stepTitle
                 )
                 if (preMilli == 0L) {
-                    binding?.includeAudioPlayer?.meditateSummary?.stepDuration?.let { ViewHelpers.makeGone(it) }
+                    binding?.includeAudioPlayer?.meditateSummary?.stepDuration?.let { it.makeGone() }
                 } else {
-                    binding?.includeAudioPlayer?.meditateSummary?.stepDuration?.let { ViewHelpers.makeVisible(it) }
+                    binding?.includeAudioPlayer?.meditateSummary?.stepDuration?.let { it.makeVisible() }
                     binding?.includeAudioPlayer?.meditateSummary?.stepDuration?.setText(preDuration)
                 }
                 binding?.includeAudioPlayer?.meditateSummary?.stepCount?.text = String.format(
@@ -708,7 +711,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                     )
                 )
             } else {
-                binding?.includeAudioPlayer?.meditateSummary?.layoutRoot?.let { ViewHelpers.makeGone(it) }
+                binding?.includeAudioPlayer?.meditateSummary?.layoutRoot?.let { it.makeGone() }
                 updateDuration(preMilli)
                 updateCurrentTime(0)
                 // The meditate and post steps scroll the list to its bottom instead of to the top
@@ -716,7 +719,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 binding?.includeAudioPlayer?.stepsScroll?.fullScroll(View.FOCUS_DOWN)
             }
         } else {
-            binding?.includeAudioPlayer?.meditateSummary?.layoutRoot?.let { ViewHelpers.makeGone(it) }
+            binding?.includeAudioPlayer?.meditateSummary?.layoutRoot?.let { it.makeGone() }
         }
         val postInstructions: PostInstruction? = steps.postInstructions
         if (postInstructions != null && !postInstructions.track?.url.isNullOrBlank()) {
@@ -724,14 +727,14 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 postInstructions.track?.duration?.toLong() ?: 0L
             val preDuration: String = DateHelper.formatDuration(preMilli)
             if (postInstructions.step == null || dataHolder.currentStep != postInstructions.step) {
-                binding?.includeAudioPlayer?.postSummary?.layoutRoot?.let { ViewHelpers.makeVisible(it) }
+                binding?.includeAudioPlayer?.postSummary?.layoutRoot?.let { it.makeVisible() }
                 binding?.includeAudioPlayer?.postSummary?.stepTitle?.setText(
                     postInstructions.track?.stepTitle
                 )
                 if (preMilli == 0L) {
-                    binding?.includeAudioPlayer?.postSummary?.stepDuration?.let { ViewHelpers.makeGone(it) }
+                    binding?.includeAudioPlayer?.postSummary?.stepDuration?.let { it.makeGone() }
                 } else {
-                    binding?.includeAudioPlayer?.postSummary?.stepDuration?.let { ViewHelpers.makeVisible(it) }
+                    binding?.includeAudioPlayer?.postSummary?.stepDuration?.let { it.makeVisible() }
                     binding?.includeAudioPlayer?.postSummary?.stepDuration?.setText(preDuration)
                 }
                 binding?.includeAudioPlayer?.postSummary?.stepCount?.text = String.format(
@@ -746,13 +749,13 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                     )
                 )
             } else {
-                binding?.includeAudioPlayer?.postSummary?.layoutRoot?.let { ViewHelpers.makeGone(it) }
+                binding?.includeAudioPlayer?.postSummary?.layoutRoot?.let { it.makeGone() }
                 updateDuration(preMilli)
                 updateCurrentTime(0)
                 binding?.includeAudioPlayer?.stepsScroll?.fullScroll(View.FOCUS_DOWN)
             }
         } else {
-            binding?.includeAudioPlayer?.postSummary?.layoutRoot?.let { ViewHelpers.makeGone(it) }
+            binding?.includeAudioPlayer?.postSummary?.layoutRoot?.let { it.makeGone() }
         }
     }
 
@@ -1404,7 +1407,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                     // The donate row appears only while a landscape video is shown in portrait.
                     if (!AndroidUtils.isLandscape(requireActivity())) {
                         binding?.includeVideoPlayer?.linearDonate?.let { linearDonate ->
-                            ViewHelpers.makeVisible(linearDonate)
+                            linearDonate.makeVisible()
                         }
                     }
                 } else {
@@ -1914,15 +1917,15 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         val delayBetween = 200L
 
         // hide all icons first
-        binding?.content?.forwardIcon1?.also { ViewHelpers.makeInvisible(it) }
-        binding?.content?.forwardIcon2?.also { ViewHelpers.makeInvisible(it) }
-        binding?.content?.forwardIcon3?.also { ViewHelpers.makeInvisible(it) }
+        binding?.content?.forwardIcon1?.also { it.makeInvisible() }
+        binding?.content?.forwardIcon2?.also { it.makeInvisible() }
+        binding?.content?.forwardIcon3?.also { it.makeInvisible() }
 
         // show icon1 and fade it out
         binding?.content?.forwardIcon1?.also {
-            ViewHelpers.makeVisible(it)
+            it.makeVisible()
             it.alpha = 1f
-            ViewHelpers.fadeOut(it, duration)
+            it.fadeOut(duration)
         }
 
         // The icons start at 0, 200 and 400 ms and each fades for 500 ms, so the whole sequence
@@ -1931,18 +1934,18 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
         // bring icon2 (slight delay), animate
         binding?.content?.forwardIcon2?.also {
-            ViewHelpers.makeVisible(it)
+            it.makeVisible()
             it.alpha = 1f
-            ViewHelpers.fadeOut(it, duration)
+            it.fadeOut(duration)
         }
 
         delay(delayBetween)
 
         // bring icon3, animate
         binding?.content?.forwardIcon3?.also {
-            ViewHelpers.makeVisible(it)
+            it.makeVisible()
             it.alpha = 1f
-            ViewHelpers.fadeOut(it, duration)
+            it.fadeOut(duration)
         }
     }
 
@@ -1951,32 +1954,32 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         val delayBetween = 200L
 
         // hide all first
-        binding?.content?.rewindIcon1?.also { ViewHelpers.makeInvisible(it) }
-        binding?.content?.rewindIcon2?.also { ViewHelpers.makeInvisible(it) }
-        binding?.content?.rewindIcon3?.also { ViewHelpers.makeInvisible(it) }
+        binding?.content?.rewindIcon1?.also { it.makeInvisible() }
+        binding?.content?.rewindIcon2?.also { it.makeInvisible() }
+        binding?.content?.rewindIcon3?.also { it.makeInvisible() }
 
         // show icon3 first for rewind ordering
         binding?.content?.rewindIcon3?.also {
-            ViewHelpers.makeVisible(it)
+            it.makeVisible()
             it.alpha = 1f
-            ViewHelpers.fadeOut(it, duration)
+            it.fadeOut(duration)
         }
 
         // Rewind reveals icons 3, 2, 1, the reverse of the forward order.
         delay(delayBetween)
 
         binding?.content?.rewindIcon2?.also {
-            ViewHelpers.makeVisible(it)
+            it.makeVisible()
             it.alpha = 1f
-            ViewHelpers.fadeOut(it, duration)
+            it.fadeOut(duration)
         }
 
         delay(delayBetween)
 
         binding?.content?.rewindIcon1?.also {
-            ViewHelpers.makeVisible(it)
+            it.makeVisible()
             it.alpha = 1f
-            ViewHelpers.fadeOut(it, duration)
+            it.fadeOut(duration)
         }
     }
 
@@ -2005,7 +2008,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     fun addToFavorites(userId: String, message: Boolean) {
         viewModel.favouriteCourse(userId)
         if (message) {
-            ViewHelpers.showToast(this, getString(R.string.added_to_favorites))
+            showToast(getString(R.string.added_to_favorites))
         }
         updateLikeIcon()
     }

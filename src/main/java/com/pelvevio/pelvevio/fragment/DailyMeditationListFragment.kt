@@ -1,5 +1,8 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.makeGone
+import app.json.makeVisible
+
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -26,7 +29,6 @@ import com.pelvevio.pelvevio.model.UserMeditationResponse
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
-import app.json.ViewHelpers
 
 class DailyMeditationListFragment : BaseCourseFragment() {
 
@@ -106,9 +108,9 @@ class DailyMeditationListFragment : BaseCourseFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupCourseHeader(binding.backAddLayout, binding.backAddButton, "practice")
         if (PostureHelper.isTabOrTileVisible("practice", null)) {
-            ViewHelpers.makeGone(binding.backCL.tvBack)
+            binding.backCL.tvBack.makeGone()
         } else {
-            ViewHelpers.makeVisible(binding.backCL.tvBack)
+            binding.backCL.tvBack.makeVisible()
         }
 
         // User meditations load only on the first view; the refresh broadcast and the delete path

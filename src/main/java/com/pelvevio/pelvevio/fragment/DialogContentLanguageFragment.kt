@@ -1,5 +1,8 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.isEmptyOrNull
+import app.json.showFragmentToast
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,7 +27,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.navigation.NavigationUtils
 import app.json.AndroidUtils
-import app.json.ViewHelpers
 import io.reactivex.disposables.CompositeDisposable
 import app.billing.AppUtils
 import app.billing.DialogHolder
@@ -133,7 +135,7 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
         // When opened from settings with no content languages, the dialog closes. dismiss() can
         // throw when the fragment state is already saved, so the error is recorded instead of
         // crashing. The code below still runs and leaves an empty list.
-        if (ViewHelpers.isEmptyOrNull(setup?.contentLanguages)) {
+        if (setup?.contentLanguages.isEmptyOrNull()) {
             if (viewModel.isLanguageSet) {
                 try {
                     dismiss()
@@ -212,8 +214,8 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
                     .map { it.id!! }
                 // At least one language must be chosen. Otherwise a toast is shown and nothing is
                 // saved.
-                if (ViewHelpers.isEmptyOrNull(selectedLanguages)) {
-                    ViewHelpers.showFragmentToast(this, getString(R.string.select_atleast_1_language))
+                if (selectedLanguages.isEmptyOrNull()) {
+                    showFragmentToast(getString(R.string.select_atleast_1_language))
                     return
                 }
 
@@ -268,7 +270,7 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
             viewModel.loginData?.personalize?.studentPersonalize?.contentLanguages
         // With no saved languages, the flag is stored and the device-based defaults are sent, even
         // when the fragment is no longer alive.
-        if (ViewHelpers.isEmptyOrNull(languageList)) {
+        if (languageList.isEmptyOrNull()) {
             AndroidUtils.saveString(
                 activity ?: PelvevioApplication.instance!!,
                 "contentLanguageDialog", "true"

@@ -1,5 +1,8 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.isNotEmpty
+import app.json.postDelayed
+
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -44,7 +47,6 @@ import unnamed.TeacherSelectionClickListener
 import unnamed.ResponseObserver
 import app.navigation.NavigationUtils
 import app.json.AndroidUtils
-import app.json.ViewHelpers
 import androidx.recyclerview.widget.RecyclerView
 
 class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
@@ -257,7 +259,7 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
             }
             val languages = PostureHelper.getAllLanguages(PelvevioApplication.context)
             teachers.forEach { teacher ->
-                if (ViewHelpers.isNotEmpty(teacher.languages)) {
+                if (teacher.languages.isNotEmpty()) {
                     val setup = AppConfig.getSetup()
                     val formattedLanguage: String?
                     formattedLanguage = if ((teacher.languages?.size ?: 0) <= 2) {
@@ -316,7 +318,7 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
                 adapter?.notifyItemChanged(teacherId)
             }
             binding.viewPager.registerOnPageChangeCallback(TeacherPageChangeCallback(this))
-            ViewHelpers.postDelayed(
+            postDelayed(
                 200, TeacherSelectionRefreshAction(this)
             )
         }

@@ -1,5 +1,9 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.makeGone
+import app.json.makeVisible
+import app.json.showFragmentSnackBar
+
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
@@ -12,7 +16,6 @@ import app.databinding.EditProfileBinding
 import app.navigation.NavigationUtils
 import app.json.AndroidUtils
 import app.json.MessageType
-import app.json.ViewHelpers
 import app.navigation.SocialLoginFragment
 import app.viewmodel.ListResultHandler
 import app.viewmodel.LoginSuccessHandler2
@@ -88,7 +91,7 @@ class InviteCodeFragment : SocialLoginFragment() {
         trackScreen(message)
 
         val tvFirstLetter = binding.tvFirstLetter
-        ViewHelpers.makeGone(tvFirstLetter)
+        tvFirstLetter.makeGone()
         // This relies on setLoginData having run in onCreateView, which always precedes this
         // callback.
         val loginData = loginViewModel?.liveUser?.value
@@ -104,7 +107,7 @@ class InviteCodeFragment : SocialLoginFragment() {
         } else {
             // No profile picture: show the first letter of the name instead
             binding.ivProfilePic.setImageResource(R.drawable.circle_black)
-            ViewHelpers.makeVisible(binding.tvFirstLetter)
+            binding.tvFirstLetter.makeVisible()
             // firstName may be null here when neither a picture nor stored data is present.
             binding.tvFirstLetter.text=AndroidUtils.capitalize(loginData?.firstName)
         }
@@ -122,7 +125,7 @@ class InviteCodeFragment : SocialLoginFragment() {
                 // either.
                 if (TextUtils.isEmpty(inviteCode)) {
                     val message = getString(R.string.enter_invite_code)
-                    ViewHelpers.showFragmentSnackBar(this, message, MessageType.FAILURE)
+                    showFragmentSnackBar(message,MessageType.FAILURE)
                 } else {
                     // With no connection, neither the progress indicator nor the request starts.
                     if (NavigationUtils.isFragmentActive(this)) {

@@ -1,5 +1,10 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.isNullOrZero
+import app.json.makeGone
+import app.json.makeVisible
+import app.json.showFragmentSnackBar
+
 import app.ui.adapter.TextStyleUtils
 
 import android.content.Context
@@ -12,7 +17,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FragmentJournalBinding
 import app.json.AndroidUtils
 import app.json.DateHelper
-import app.json.ViewHelpers
 import app.navigation.JournalErrorObserver
 import app.navigation.JournalFragmentArgs
 import app.navigation.JournalSavedObserver
@@ -84,10 +88,7 @@ class JournalFragment : ScreenFragment(), View.OnClickListener {
                     showProgress(activity)
                     viewModel.saveJournal()
                 } else {
-                    ViewHelpers.showFragmentSnackBar(
-                        this,
-                        getString(R.string.please_add_comment)
-                    )
+                    showFragmentSnackBar(getString(R.string.please_add_comment))
                 }
             }
 
@@ -148,11 +149,11 @@ class JournalFragment : ScreenFragment(), View.OnClickListener {
             if (viewModel.isDefaultJournal()) {
 
                 val recyclerView = recyclerView
-                ViewHelpers.makeGone(recyclerView)
+                recyclerView.makeGone()
 
-                ViewHelpers.makeVisible(scrollViewSingleJournal)
-                ViewHelpers.makeVisible(etTitle)
-                ViewHelpers.makeVisible(tvDate)
+                scrollViewSingleJournal.makeVisible()
+                etTitle.makeVisible()
+                tvDate.makeVisible()
 
                 //  First journal answer.
                 val answer = viewModel.firstOrNewAnswer()
@@ -213,11 +214,11 @@ class JournalFragment : ScreenFragment(), View.OnClickListener {
             } else {
 
                 // Show recycler view
-                ViewHelpers.makeVisible(recyclerView)
+                recyclerView.makeVisible()
                 //  Hide default single journal layout
-                ViewHelpers.makeGone(scrollViewSingleJournal)
-                ViewHelpers.makeGone(etTitle)
-                ViewHelpers.makeGone(tvDate)
+                scrollViewSingleJournal.makeGone()
+                etTitle.makeGone()
+                tvDate.makeGone()
                 recyclerView.layoutManager =
                     LinearLayoutManager(activity)
                 val adapter =
@@ -226,7 +227,7 @@ class JournalFragment : ScreenFragment(), View.OnClickListener {
             }
 
             // Start session time.
-            if (ViewHelpers.isNullOrZero(viewModel.sessionStartTime))
+            if (viewModel.sessionStartTime.isNullOrZero())
                 viewModel.sessionStartTime = System.currentTimeMillis()
 
             tvNext.setOnClickListener(this@JournalFragment)

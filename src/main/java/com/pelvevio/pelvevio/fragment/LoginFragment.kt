@@ -1,5 +1,8 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.makeGone
+import app.json.makeVisible
+
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -18,7 +21,6 @@ import app.common.canNavigate
 import app.common.isFragmentReady
 import app.databinding.InputFormBinding
 import app.json.AndroidUtils
-import app.json.ViewHelpers
 import app.navigation.ActionToNewAccountFragment
 import app.navigation.LoginSocialVisibilityListener
 import app.navigation.SocialLoginFragment
@@ -77,21 +79,21 @@ class LoginFragment : SocialLoginFragment() {
         super.onViewCreated(view, savedInstanceState)
         if (!isFragmentReady()) return
         if (PostureHelper.isGoogleLoginEnabled(loginViewModel?.setup?.value)) {
-            ViewHelpers.makeVisible(binding!!.ivGoogle)
+            binding!!.ivGoogle.makeVisible()
         } else {
-            ViewHelpers.makeGone(binding!!.ivGoogle)
+            binding!!.ivGoogle.makeGone()
         }
 
         if (PostureHelper.isFacebookLoginEnabled(loginViewModel?.setup?.value)) {
-            ViewHelpers.makeVisible(binding!!.ivFacebook)
+            binding!!.ivFacebook.makeVisible()
         } else {
-            ViewHelpers.makeGone(binding!!.ivFacebook)
+            binding!!.ivFacebook.makeGone()
         }
 
         if (PostureHelper.isAppleLoginEnabled(loginViewModel?.setup?.value)) {
-            ViewHelpers.makeVisible(binding!!.ivAppleLogin)
+            binding!!.ivAppleLogin.makeVisible()
         } else {
-            ViewHelpers.makeGone(binding!!.ivAppleLogin)
+            binding!!.ivAppleLogin.makeGone()
         }
 
 

@@ -1,5 +1,9 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.makeGone
+import app.json.makeVisible
+import app.json.postDelayed
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,7 +25,6 @@ import app.analytics.AnalyticsEvent
 import app.billing.AppConfig
 import app.databinding.LoginWalkThroughBinding
 import app.json.AndroidUtils
-import app.json.ViewHelpers
 import app.navigation.ActionToLoginModeFragment
 import app.navigation.AdapterRefreshRunnable
 import app.navigation.LoginWalkThroughErrorObserver
@@ -147,7 +150,7 @@ class LoginWalkThroughFragment : ScreenFragment(), View.OnClickListener {
                     val valueOf = AppConfig.getSetup()?.metaDefaults?.get("onboardingSettings")?.get("androidShowAppLangPopup")
                     // A null setup, a missing key or false all skip the popup.
                     if ((valueOf as Boolean?) == true) {
-                        ViewHelpers.postDelayed(200L, OpenLanguageSettingsAction(this))
+                        postDelayed(200L, OpenLanguageSettingsAction(this))
                     }
                 }
             }
@@ -182,10 +185,10 @@ class LoginWalkThroughFragment : ScreenFragment(), View.OnClickListener {
             // Dots are shown only for two or more pages. With zero or one page the indicator is
             // hidden.
             if (list.size > 1) {
-                ViewHelpers.makeVisible(b.wormDotsIndicator)
+                b.wormDotsIndicator.makeVisible()
                 b.wormDotsIndicator.setViewPager2(b.viewPager)
             } else {
-                ViewHelpers.makeGone(b.wormDotsIndicator)
+                b.wormDotsIndicator.makeGone()
             }
 
             val size = list.size

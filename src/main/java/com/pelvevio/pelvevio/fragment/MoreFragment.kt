@@ -1,5 +1,12 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.isEmptyOrNull
+import app.json.isNotEmpty
+import app.json.makeGone
+import app.json.makeVisible
+import app.json.postDelayed
+import app.json.showAlert
+
 import android.Manifest
 import android.app.Activity
 import android.content.BroadcastReceiver
@@ -27,7 +34,6 @@ import app.databinding.ProfileBinding
 import app.dialog.DialogUtils
 import app.json.AndroidUtils
 import app.json.DateHelper
-import app.json.ViewHelpers
 import app.navigation.ImageCropHelper
 import app.navigation.MoreFragmentDirections
 import app.navigation.MoreFragmentFailureObserver
@@ -71,7 +77,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
 
     fun updateProfileAvatar() {
         binding!!.let { binding ->
-            ViewHelpers.makeGone(binding.tvFirstLetter)
+            binding.tvFirstLetter.makeGone()
             // A non-blank picture id shows the image. Otherwise a black circle shows the
             // capitalized first name. The letter is hidden first so that only the fallback branch
             // leaves it visible.
@@ -84,7 +90,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
                 )
             } else {
                 binding.ivProfile.setImageResource(R.drawable.circle_black)
-                ViewHelpers.makeVisible(binding.tvFirstLetter)
+                binding.tvFirstLetter.makeVisible()
                 binding.tvFirstLetter.text =
                     AndroidUtils.capitalize(vm.liveUser.value?.firstName)
             }
@@ -163,7 +169,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
         // next resume tries again.
         if (refreshRequired) {
             vm.loadInvitationsCount()
-            ViewHelpers.postDelayed(1500L) {
+            postDelayed(1500L) {
                 // This runs 1500 ms later, when the fragment may no longer be attached, so
                 // attachment is checked again before touching the activity or binding.
                 if(NavigationUtils.isFragmentActive(this)) {
@@ -234,12 +240,12 @@ class MoreFragment : ScreenFragment(), OnEventListener {
                 (vm.liveUser.value?.isFreeUser == true ||
                         vm.liveUser.value?.activeSubscriptions?.subscription?.subscriptionEndDate == null)
             ) {
-                ViewHelpers.makeGone(binding.tvNextBillingDate)
-                ViewHelpers.makeGone(binding.tvNextBillingDateTime)
+                binding.tvNextBillingDate.makeGone()
+                binding.tvNextBillingDateTime.makeGone()
 
             } else {
-                ViewHelpers.makeVisible(binding.tvNextBillingDate)
-                ViewHelpers.makeVisible(binding.tvNextBillingDateTime)
+                binding.tvNextBillingDate.makeVisible()
+                binding.tvNextBillingDateTime.makeVisible()
                 // The date variable here still holds the subscriptionEndDate read above, which the
                 // null check guarantees is present.
                 binding.tvNextBillingDateTime.text = DateHelper.reformatUtc(
@@ -251,23 +257,23 @@ class MoreFragment : ScreenFragment(), OnEventListener {
             // The back arrow is hidden when "more" is a visible tab by order. Otherwise the screen
             // was reached by navigation, so it needs a way back.
             if (AppUtils.isTabVisibleByOrder("more", null)) {
-                ViewHelpers.makeGone(binding.includeBack.ivBack)
+                binding.includeBack.ivBack.makeGone()
             } else {
-                ViewHelpers.makeVisible(binding.includeBack.ivBack)
+                binding.includeBack.ivBack.makeVisible()
                 binding.includeBack.ivBack.setOnClickListener{ navigateBack() }
             }
 
             // The support row appears only when Intercom is enabled, and its badge only for a
             // positive unread count.
             if(AppUtils.isIntercomEnabled(AppConfig.getSetup())) {
-                ViewHelpers.makeVisible(binding.moreOptionsLayoutInclude.linearTalkToSupport)
+                binding.moreOptionsLayoutInclude.linearTalkToSupport.makeVisible()
                 val count: Int = Intercom.client().unreadConversationCount
                 if (count > 0) {
-                    ViewHelpers.makeVisible(binding.moreOptionsLayoutInclude.tvInterComMsgCount)
+                    binding.moreOptionsLayoutInclude.tvInterComMsgCount.makeVisible()
                     binding.moreOptionsLayoutInclude.tvInterComMsgCount.text = count.toString()
-                } else ViewHelpers.makeGone(binding.moreOptionsLayoutInclude.tvInterComMsgCount)
+                } else binding.moreOptionsLayoutInclude.tvInterComMsgCount.makeGone()
             }else{
-                ViewHelpers.makeGone(binding.moreOptionsLayoutInclude.linearTalkToSupport)
+                binding.moreOptionsLayoutInclude.linearTalkToSupport.makeGone()
             }
         }
     }
@@ -330,7 +336,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
                 // When handleLoginRedirect reports true, the logout prompt is not shown.
                 if (handleLoginRedirect())  return
                 // show alert for the logout
-                ViewHelpers.showAlert(this, getString(R.string.logout_msg)) {
+                showAlert(getString(R.string.logout_msg)) {
                     AppUtils.logout2(context)
                 }
 
@@ -357,7 +363,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
                             ?.get("androidFocusScreenSingleTab") as Boolean? == true
                         val focusAreas = setup?.focusAreaPolicy?.focusArea
                         val directions: NavDirections =
-                            if (isSingleFocus && ViewHelpers.isNotEmpty(focusAreas)) {
+                            if (isSingleFocus && focusAreas.isNotEmpty()) {
                                 MoreFragmentDirections.actionToOnBoardingFocusFragment()
                                     .setIsFocus(true)
                                     .setStudentPersonalize(pers)
@@ -434,7 +440,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
                             uriList.add(it)
                             if(NavigationUtils.isFragmentActive(this)) {
                                 val activity = requireActivity()
-                                if(ViewHelpers.isEmptyOrNull(uriList)) return
+                                if(uriList.isEmptyOrNull()) return
                                 // This scope is not tied to the fragment lifecycle, so leaving the
                                 // screen does not cancel an upload already started.
                                 CoroutineScope(Dispatchers.Main).launch(

@@ -1,5 +1,8 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.makeGone
+import app.json.makeVisible
+
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -233,9 +236,9 @@ class MyJournalsFragment : ScreenFragment(), View.OnClickListener, OnEventListen
         // The back arrow is hidden when isTabVisibleByOrder reports the journal tab, and shown
         // otherwise.
         if (AppUtils.isTabVisibleByOrder("journal", null)) {
-            ViewHelpers.makeGone(binding!!.ivBack)
+            binding!!.ivBack.makeGone()
         } else {
-            ViewHelpers.makeVisible(binding!!.ivBack)
+            binding!!.ivBack.makeVisible()
         }
         binding!!.ivAddJournal.setOnClickListener(this)
         binding!!.btnSelectJournalToStart.setOnClickListener(this)

@@ -1,5 +1,8 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.makeGone
+import app.json.makeVisible
+
 import app.ui.adapter.TextStyleUtils
 
 import android.content.Context
@@ -24,7 +27,6 @@ import app.billing.PostureHelper
 import app.billing.RemoteUrlConfig
 import app.databinding.OnboardingEditBinding
 import app.json.AndroidUtils
-import app.json.ViewHelpers
 import app.navigation.MetaTagsObserver
 import app.navigation.NewAccountBackCallback
 import app.navigation.NewAccountFragmentArgs
@@ -145,17 +147,17 @@ class NewAccountFragment : SocialLoginFragment() {
             binding!!.editText.isFocusable = false
             binding!!.editText.isFocusableInTouchMode = false
             binding!!.editText.isClickable = false
-            ViewHelpers.makeGone(binding!!.emailLL)
+            binding!!.emailLL.makeGone()
         } else {
             binding!!.editText.isFocusable = true
             binding!!.editText.isFocusableInTouchMode = true
             binding!!.editText.isClickable = true
-            ViewHelpers.makeVisible(binding!!.emailLL)
+            binding!!.emailLL.makeVisible()
         }
         if (loginViewModel?.deepLink?.value != null && !loginViewModel?.user?.password.isNullOrBlank()) {
-            ViewHelpers.makeGone(binding!!.passwordLL)
+            binding!!.passwordLL.makeGone()
         } else {
-            ViewHelpers.makeVisible(binding!!.passwordLL)
+            binding!!.passwordLL.makeVisible()
         }
         TextStyleUtils.setHtmlText(
             binding!!.tvAgreeTC,

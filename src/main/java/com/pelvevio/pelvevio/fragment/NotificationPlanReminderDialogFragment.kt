@@ -1,5 +1,9 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.getFragmentColor
+import app.json.makeGone
+import app.json.makeVisible
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +23,6 @@ import com.pelvevio.pelvevio.model.UserNotificationSettings
 import com.pelvevio.pelvevio.model.UserPreference
 import app.json.AndroidUtils
 import app.json.DateHelper
-import app.json.ViewHelpers
 import app.billing.ExploreBottomSheetFragment
 import app.billing.AppConfig
 import app.databinding.AstroDetailBinding
@@ -153,10 +156,10 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
         if (viewModel.hasLocation() && location?.country != null) {
             // Falls back to the country when no city is known.
             val cityText = if (location.city != null) location.city else location.country
-            ViewHelpers.makeVisible(binding.includeSunLayout.textViewLocation)
+            binding.includeSunLayout.textViewLocation.makeVisible()
             binding.includeSunLayout.textViewLocation.text = cityText
         } else {
-            ViewHelpers.makeGone(binding.includeSunLayout.textViewLocation)
+            binding.includeSunLayout.textViewLocation.makeGone()
         }
     }
 
@@ -272,13 +275,13 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
             PersonalizeViewModel4.ReminderTime.JUST_BEFORE_BED -> {
                 highlightOption(binding.tvJustBeforeBed)
                 resetOptionStyle(binding.tvFirstThingInMorning)
-                ViewHelpers.makeVisible(binding.timePickerDefaultTime)
+                binding.timePickerDefaultTime.makeVisible()
                 // Just before bed defaults the picker to 19:00.
                 binding.timePickerDefaultTime.hour = 19
                 binding.timePickerDefaultTime.minute = 0
-                ViewHelpers.makeGone(binding.cardSelectDifferentTime)
-                ViewHelpers.makeGone(binding.timePickerCustomTime)
-                ViewHelpers.makeGone(binding.relativeSun)
+                binding.cardSelectDifferentTime.makeGone()
+                binding.timePickerCustomTime.makeGone()
+                binding.relativeSun.makeGone()
                 binding.reminderText.setText(R.string.remind_10_mins_before_meditation)
             }
             PersonalizeViewModel4.ReminderTime.SUNRISE -> {
@@ -286,13 +289,13 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
                 if (sunRiseTime != null) {
                     resetOptionStyle(binding.tvJustBeforeBed)
                     resetOptionStyle(binding.tvFirstThingInMorning)
-                    ViewHelpers.makeGone(binding.timePickerDefaultTime)
-                    ViewHelpers.makeVisible(binding.cardSelectDifferentTime)
+                    binding.timePickerDefaultTime.makeGone()
+                    binding.cardSelectDifferentTime.makeVisible()
                     highlightOption(binding.tvSunrise)
                     resetOptionStyle(binding.tvSunset)
                     resetOptionStyle(binding.tvCustom)
-                    ViewHelpers.makeVisible(binding.relativeSun)
-                    ViewHelpers.makeGone(binding.timePickerCustomTime)
+                    binding.relativeSun.makeVisible()
+                    binding.timePickerCustomTime.makeGone()
                     binding.includeSunLayout.setSunSummary(DateHelper.reformatUtc(sunRiseTime, "yyyy-MM-dd HH:mm:ss", "HH:mm"))
                     binding.reminderText.setText(R.string.remind_10_mins_before_sunrise)
                 } else {
@@ -304,13 +307,13 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
                 if (sunSetTime != null) {
                     resetOptionStyle(binding.tvJustBeforeBed)
                     resetOptionStyle(binding.tvFirstThingInMorning)
-                    ViewHelpers.makeGone(binding.timePickerDefaultTime)
-                    ViewHelpers.makeVisible(binding.cardSelectDifferentTime)
+                    binding.timePickerDefaultTime.makeGone()
+                    binding.cardSelectDifferentTime.makeVisible()
                     resetOptionStyle(binding.tvSunrise)
                     highlightOption(binding.tvSunset)
                     resetOptionStyle(binding.tvCustom)
-                    ViewHelpers.makeVisible(binding.relativeSun)
-                    ViewHelpers.makeGone(binding.timePickerCustomTime)
+                    binding.relativeSun.makeVisible()
+                    binding.timePickerCustomTime.makeGone()
                     binding.includeSunLayout.setSunSummary(DateHelper.reformatUtc(sunSetTime, "yyyy-MM-dd HH:mm:ss", "HH:mm"))
                     binding.reminderText.setText(R.string.remind_10_mins_before_sunset)
                 } else {
@@ -320,13 +323,13 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
             PersonalizeViewModel4.ReminderTime.CUSTOM -> {
                 resetOptionStyle(binding.tvJustBeforeBed)
                 resetOptionStyle(binding.tvFirstThingInMorning)
-                ViewHelpers.makeGone(binding.timePickerDefaultTime)
-                ViewHelpers.makeVisible(binding.cardSelectDifferentTime)
+                binding.timePickerDefaultTime.makeGone()
+                binding.cardSelectDifferentTime.makeVisible()
                 resetOptionStyle(binding.tvSunrise)
                 resetOptionStyle(binding.tvSunset)
                 highlightOption(binding.tvCustom)
-                ViewHelpers.makeGone(binding.relativeSun)
-                ViewHelpers.makeVisible(binding.timePickerCustomTime)
+                binding.relativeSun.makeGone()
+                binding.timePickerCustomTime.makeVisible()
                 binding.reminderText.setText(R.string.remind_10_mins_before_meditation)
             }
         }
@@ -339,14 +342,14 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
                 AppConfig.astroDetailLive.value?.sunDetail?.sunRise != null &&
                 AppConfig.astroDetailLive.value?.sunDetail?.sunSet != null
         if (hasSunTimes) {
-            ViewHelpers.makeVisible(binding.linearOr)
-            ViewHelpers.makeVisible(binding.tvSelectDifferentOption)
+            binding.linearOr.makeVisible()
+            binding.tvSelectDifferentOption.makeVisible()
         } else {
-            ViewHelpers.makeGone(binding.linearOr)
-            ViewHelpers.makeGone(binding.tvSelectDifferentOption)
-            ViewHelpers.makeGone(binding.cardSelectDifferentTime)
-            ViewHelpers.makeGone(binding.timePickerCustomTime)
-            ViewHelpers.makeGone(binding.relativeSun)
+            binding.linearOr.makeGone()
+            binding.tvSelectDifferentOption.makeGone()
+            binding.cardSelectDifferentTime.makeGone()
+            binding.timePickerCustomTime.makeGone()
+            binding.relativeSun.makeGone()
         }
     }
 
@@ -354,7 +357,7 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
      * Selected options use the theme color, a rounded stroke and the regular font.
      */
     private fun highlightOption(view: TextView) {
-        view.setTextColor(ViewHelpers.getFragmentColor(this, R.color.theme))
+        view.setTextColor(getFragmentColor(R.color.theme))
         view.setBackgroundResource(R.drawable.rounded_theme_stroke_radius_30)
         view.typeface = ResourcesCompat.getFont(requireActivity(), R.font.hero_regular)
     }
@@ -363,7 +366,7 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
      * Unselected options use black text, no background and the bold font.
      */
     private fun resetOptionStyle(view: TextView) {
-        view.setTextColor(ViewHelpers.getFragmentColor(this, R.color.black_text))
+        view.setTextColor(getFragmentColor(R.color.black_text))
         view.setBackgroundResource(R.drawable.transparent_drawable)
         view.typeface = ResourcesCompat.getFont(requireActivity(), R.font.hero_bold)
     }
@@ -375,12 +378,12 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
     private fun setMeditationDefaults() {
         highlightOption(binding.tvFirstThingInMorning)
         resetOptionStyle(binding.tvJustBeforeBed)
-        ViewHelpers.makeVisible(binding.timePickerDefaultTime)
+        binding.timePickerDefaultTime.makeVisible()
         binding.timePickerDefaultTime.hour = 7
         binding.timePickerDefaultTime.minute = 0
-        ViewHelpers.makeGone(binding.cardSelectDifferentTime)
-        ViewHelpers.makeGone(binding.timePickerCustomTime)
-        ViewHelpers.makeGone(binding.relativeSun)
+        binding.cardSelectDifferentTime.makeGone()
+        binding.timePickerCustomTime.makeGone()
+        binding.relativeSun.makeGone()
         binding.reminderText.setText(R.string.remind_10_mins_before_meditation)
     }
 }

@@ -1,5 +1,9 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.isNotEmpty
+import app.json.makeVisible
+import app.json.showFragmentSnackBar
+
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Point
@@ -24,7 +28,6 @@ import com.pelvevio.pelvevio.model.MetaPlan
 import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.UserPreference
 import app.json.AndroidUtils
-import app.json.ViewHelpers
 import app.viewmodel.PersonalizeViewModel2
 import app.ui.adapter.OnboardingPlanAdapter2
 import app.billing.GooglePlayBillingUtils
@@ -168,7 +171,7 @@ class OnBoardingBuildPlanFragment : OnboardingFragment(), OnEventListener {
         // The first primary topic goes to index 0 and the rest keep preferredInterests order.
         // Example: interests A, B, C with primary C and A in mindTopics gives [C, A]. B is
         // dropped.
-        val firstTopic = if (ViewHelpers.isNotEmpty(personal?.primaryTopics)) {
+        val firstTopic = if (personal?.primaryTopics.isNotEmpty()) {
             personal?.primaryTopics?.get(0)
         } else null
 
@@ -189,23 +192,23 @@ class OnBoardingBuildPlanFragment : OnboardingFragment(), OnEventListener {
         }
         // Only the first five topics are shown. Goal views beyond the topic count are not touched.
         if (topics.size >= 1) {
-            ViewHelpers.makeVisible(binding.tvGoal1)
+            binding.tvGoal1.makeVisible()
             binding.tvGoal1.text = topics[0].subTopic?.capitalize(Locale.ENGLISH)
         }
         if (topics.size >= 2) {
-            ViewHelpers.makeVisible(binding.tvGoal2)
+            binding.tvGoal2.makeVisible()
             binding.tvGoal2.text = topics[1].subTopic?.capitalize(Locale.ENGLISH)
         }
         if (topics.size >= 3) {
-            ViewHelpers.makeVisible(binding.tvGoal3)
+            binding.tvGoal3.makeVisible()
             binding.tvGoal3.text = topics[2].subTopic?.capitalize(Locale.ENGLISH)
         }
         if (topics.size >= 4) {
-            ViewHelpers.makeVisible(binding.tvGoal4)
+            binding.tvGoal4.makeVisible()
             binding.tvGoal4.text = topics[3].subTopic?.capitalize(Locale.ENGLISH)
         }
         if (topics.size >= 5) {
-            ViewHelpers.makeVisible(binding.tvGoal5)
+            binding.tvGoal5.makeVisible()
             binding.tvGoal5.text = topics[4].subTopic?.capitalize(Locale.ENGLISH)
         }
     }
@@ -217,8 +220,7 @@ class OnBoardingBuildPlanFragment : OnboardingFragment(), OnEventListener {
                 val planId = planAdapter?.selectedPlanId
                 // A blank id is treated the same as no selection.
                 if (planId.isNullOrBlank()) {
-                    ViewHelpers.showFragmentSnackBar(this,
-                        getString(R.string.select_plan))
+                    showFragmentSnackBar(getString(R.string.select_plan))
                     return
                 }
                 // Falls back to the shared setup when none was loaded from storage.

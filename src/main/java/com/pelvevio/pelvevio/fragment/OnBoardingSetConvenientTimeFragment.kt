@@ -1,5 +1,9 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.getFragmentColor
+import app.json.makeGone
+import app.json.makeVisible
+
 import app.ui.adapter.TextStyleUtils
 
 import android.content.Context
@@ -33,7 +37,6 @@ import java.util.Calendar
 import unnamed.ResponseObserver
 import app.json.AndroidUtils
 import app.json.DateHelper
-import app.json.ViewHelpers
 import util.common.view.NavigationUtils
 
 class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
@@ -219,12 +222,12 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
         if (viewModel.hasLocation() && viewModel.location?.country != null) {
             // City if known, otherwise the country
             (viewModel.location?.city ?: viewModel.location?.country).also {
-                ViewHelpers.makeVisible(binding.includeSunLayout.textViewLocation)
+                binding.includeSunLayout.textViewLocation.makeVisible()
                 binding.includeSunLayout.textViewLocation.setText(it)
             }
             return
         }
-        ViewHelpers.makeGone(binding.includeSunLayout.textViewLocation)
+        binding.includeSunLayout.textViewLocation.makeGone()
     }
 
     fun showTimeOptionViews() {
@@ -236,14 +239,14 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                 setSelectedTextColor(binding.tvJustBeforeBed)
                 setUnselectedTextColor(binding.tvFirstThingInMorning)
 
-                ViewHelpers.makeVisible(binding.timePickerDefaultTime)
+                binding.timePickerDefaultTime.makeVisible()
                 // Bedtime defaults to 19:00.
                 binding.timePickerDefaultTime.hour = 19
                 binding.timePickerDefaultTime.minute = 0
 
-                ViewHelpers.makeGone(binding.cardSelectDifferentTime)
-                ViewHelpers.makeGone(binding.timePickerCustomTime)
-                ViewHelpers.makeGone(binding.relativeSun)
+                binding.cardSelectDifferentTime.makeGone()
+                binding.timePickerCustomTime.makeGone()
+                binding.relativeSun.makeGone()
 
                 binding.levelText.setText(R.string.remind_10_mins_before_meditation)
             }
@@ -251,15 +254,15 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                 setUnselectedTextColor(binding.tvJustBeforeBed)
                 setUnselectedTextColor(binding.tvFirstThingInMorning)
 
-                ViewHelpers.makeGone(binding.timePickerDefaultTime)
-                ViewHelpers.makeVisible(binding.cardSelectDifferentTime)
+                binding.timePickerDefaultTime.makeGone()
+                binding.cardSelectDifferentTime.makeVisible()
                 setUnselectedTextColor(binding.tvSunrise)
                 setUnselectedTextColor(binding.tvSunset)
                 setSelectedTextColor(binding.tvCustom)
 
-                ViewHelpers.makeGone(binding.relativeSun)
+                binding.relativeSun.makeGone()
                 TextStyleUtils.scrollToTop(binding.scrollView)
-                ViewHelpers.makeVisible(binding.timePickerCustomTime)
+                binding.timePickerCustomTime.makeVisible()
 
                 // Custom time starts at the current time
                 val calendar = Calendar.getInstance()
@@ -279,14 +282,14 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                     setUnselectedTextColor(binding.tvJustBeforeBed)
                     setUnselectedTextColor(binding.tvFirstThingInMorning)
 
-                    ViewHelpers.makeGone(binding.timePickerDefaultTime)
-                    ViewHelpers.makeVisible(binding.cardSelectDifferentTime)
+                    binding.timePickerDefaultTime.makeGone()
+                    binding.cardSelectDifferentTime.makeVisible()
                     setSelectedTextColor(binding.tvSunrise)
                     setUnselectedTextColor(binding.tvSunset)
                     setUnselectedTextColor(binding.tvCustom)
 
-                    ViewHelpers.makeVisible(binding.relativeSun)
-                    ViewHelpers.makeGone(binding.timePickerCustomTime)
+                    binding.relativeSun.makeVisible()
+                    binding.timePickerCustomTime.makeGone()
                     TextStyleUtils.scrollToTop(binding.scrollView)
                     // The sun time is a "yyyy-MM-dd HH:mm:ss" UTC string, and only its hour and
                     // minute are shown.
@@ -310,14 +313,14 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                     setUnselectedTextColor(binding.tvJustBeforeBed)
                     setUnselectedTextColor(binding.tvFirstThingInMorning)
 
-                    ViewHelpers.makeGone(binding.timePickerDefaultTime)
-                    ViewHelpers.makeVisible(binding.cardSelectDifferentTime)
+                    binding.timePickerDefaultTime.makeGone()
+                    binding.cardSelectDifferentTime.makeVisible()
                     setUnselectedTextColor(binding.tvSunrise)
                     setSelectedTextColor(binding.tvSunset)
                     setUnselectedTextColor(binding.tvCustom)
 
-                    ViewHelpers.makeVisible(binding.relativeSun)
-                    ViewHelpers.makeGone(binding.timePickerCustomTime)
+                    binding.relativeSun.makeVisible()
+                    binding.timePickerCustomTime.makeGone()
                     TextStyleUtils.scrollToTop(binding.scrollView)
 
                     binding.includeSunLayout.setSunSummary(
@@ -345,16 +348,16 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
         if (viewModel.hasLocation()
                 && AppConfig.astroDetailLive.value?.sunDetail?.sunRise != null
                 && AppConfig.astroDetailLive.value?.sunDetail?.sunSet != null) {
-            ViewHelpers.makeVisible(binding.linearOr)
-            ViewHelpers.makeVisible(binding.tvSelectDifferentOption)
+            binding.linearOr.makeVisible()
+            binding.tvSelectDifferentOption.makeVisible()
             return
         }
-        ViewHelpers.makeGone(binding.linearOr)
-        ViewHelpers.makeGone(binding.tvSelectDifferentOption)
+        binding.linearOr.makeGone()
+        binding.tvSelectDifferentOption.makeGone()
 
-        ViewHelpers.makeGone(binding.cardSelectDifferentTime)
-        ViewHelpers.makeGone(binding.timePickerCustomTime)
-        ViewHelpers.makeGone(binding.relativeSun)
+        binding.cardSelectDifferentTime.makeGone()
+        binding.timePickerCustomTime.makeGone()
+        binding.relativeSun.makeGone()
     }
 
     override fun viewClicked(view: View) {
@@ -535,25 +538,25 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
         setSelectedTextColor(binding.tvFirstThingInMorning)
         setUnselectedTextColor(binding.tvJustBeforeBed)
 
-        ViewHelpers.makeVisible(binding.timePickerDefaultTime)
+        binding.timePickerDefaultTime.makeVisible()
         // Morning defaults to 07:00. The sunrise and sunset options also land here when their time
         // is unknown.
         binding.timePickerDefaultTime.hour = 7
         binding.timePickerDefaultTime.minute = 0
 
-        ViewHelpers.makeGone(binding.cardSelectDifferentTime)
-        ViewHelpers.makeGone(binding.timePickerCustomTime)
-        ViewHelpers.makeGone(binding.relativeSun)
+        binding.cardSelectDifferentTime.makeGone()
+        binding.timePickerCustomTime.makeGone()
+        binding.relativeSun.makeGone()
 
         binding.levelText.setText(R.string.remind_10_mins_before_meditation)
     }
 
     fun setSelectedTextColor(textView: TextView) {
-        textView.setTextColor(ViewHelpers.getFragmentColor(this, R.color.theme))
+        textView.setTextColor(getFragmentColor(R.color.theme))
     }
 
     fun setUnselectedTextColor(textView: TextView) {
-        textView.setTextColor(ViewHelpers.getFragmentColor(this, R.color.secondary_text_color))
+        textView.setTextColor(getFragmentColor(R.color.secondary_text_color))
     }
 
     override fun onPause() {

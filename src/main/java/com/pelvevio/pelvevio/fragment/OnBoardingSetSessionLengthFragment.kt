@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.isNotEmpty
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -29,10 +31,9 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 
 import app.json.AndroidUtils
-import app.json.ViewHelpers
-import app.json.ViewHelpers.makeGone
-import app.json.ViewHelpers.makeVisible
-import app.json.ViewHelpers.postDelayed
+import app.json.makeGone
+import app.json.makeVisible
+import app.json.postDelayed
 
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
@@ -192,7 +193,7 @@ class OnBoardingSetSessionLengthFragment : OnboardingFragment(), OnEventListener
             val focusArea = if (setup != null && focusAreaPolicy != null) {
                 focusAreaPolicy.focusArea
             } else null
-            ViewHelpers.isNotEmpty(focusArea)
+            focusArea.isNotEmpty()
         } else false
 
         // The focus row is hidden only when that flag is set and the focus-area policy has a
@@ -205,7 +206,7 @@ class OnBoardingSetSessionLengthFragment : OnboardingFragment(), OnEventListener
             binding.relativeFocus.makeVisible()
             binding.viewFocusDivider.makeVisible()
             binding.tvNextDaysFocus.text = getString(R.string.next_s_days_the_focus_is).format(preferredDuration)
-            val focusArea = if (ViewHelpers.isNotEmpty(viewModel.studentPersonalize.persona?.primaryTopics)) {
+            val focusArea = if (viewModel.studentPersonalize.persona?.primaryTopics.isNotEmpty()) {
                 val primaryTopicId = viewModel.studentPersonalize.persona?.primaryTopics?.get(0)
                 val preferredInterests = viewModel.setup?.preferredInterests
                 preferredInterests?.find { it.id == primaryTopicId }?.subTopic ?: ""

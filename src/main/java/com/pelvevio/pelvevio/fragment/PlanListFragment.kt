@@ -1,5 +1,8 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.makeGone
+import app.json.makeVisible
+
 import android.app.Dialog
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -41,7 +44,6 @@ import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
 import app.navigation.NavigationUtils
 import app.json.AndroidUtils
-import app.json.ViewHelpers
 import unnamed.PlanListMenuClickListener
 import unnamed.PlanListObserver
 
@@ -61,8 +63,8 @@ class PlanListFragment : ScreenFragment(),OnEventListener{
             // Uses the lateinit binding, so calling this before onCreateView has run throws
             // UninitializedPropertyAccessException.
             fragment.activity?.sendBroadcast(Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_PLAN_LIST"))
-            ViewHelpers.makeGone(fragment.binding.tvRejectPlan)
-            ViewHelpers.makeGone(fragment.binding.btnStart)
+            fragment.binding.tvRejectPlan.makeGone()
+            fragment.binding.btnStart.makeGone()
         }
     }
 
@@ -193,17 +195,17 @@ class PlanListFragment : ScreenFragment(),OnEventListener{
         setupHeader(binding.rlToolbar, binding.ivBack)
         if(viewModel.planResponse?.value?.planResponseType== "redo"){
             binding.tvPlanDays.setText(R.string.redo)
-            ViewHelpers.makeGone(binding.ivPlanListOverFlowMenu)
+            binding.ivPlanListOverFlowMenu.makeGone()
         }else if(viewModel.planResponse?.value?.planResponseType== "custom"){
             binding.tvPlanDays.setText(R.string.recommended_plan)
-            ViewHelpers.makeGone(binding.ivPlanListOverFlowMenu)
+            binding.ivPlanListOverFlowMenu.makeGone()
             // Only a pending plan shows both actions. For other states the reject view becomes a
             // status label. Any state not listed here, including null, hides both views.
             if(viewModel.planResponse?.value?.state=="pending"){
-                ViewHelpers.makeVisible(binding.btnStart)
-                ViewHelpers.makeVisible(binding.tvRejectPlan)
+                binding.btnStart.makeVisible()
+                binding.tvRejectPlan.makeVisible()
             }else{
-                ViewHelpers.makeVisible(binding.tvRejectPlan)
+                binding.tvRejectPlan.makeVisible()
                 if(viewModel.planResponse?.value?.state=="accepted"){
                     binding.tvRejectPlan.setText(getString(R.string.accepted))
                 }else
@@ -216,8 +218,8 @@ class PlanListFragment : ScreenFragment(),OnEventListener{
                     if(viewModel.planResponse?.value?.state=="completed"){
                         binding.tvRejectPlan.setText(getString(R.string.completed))
                     }else{
-                    ViewHelpers.makeGone(binding.btnStart)
-                    ViewHelpers.makeGone(binding.tvRejectPlan)
+                    binding.btnStart.makeGone()
+                    binding.tvRejectPlan.makeGone()
                 }
 
             }

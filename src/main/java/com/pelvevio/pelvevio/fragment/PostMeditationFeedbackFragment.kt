@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.postDelayed
+
 import android.Manifest
 import android.app.Dialog
 import android.content.Context
@@ -27,7 +29,6 @@ import com.nabinbhandari.android.permissions.Permissions
 
 import app.json.AndroidUtils
 import app.json.DateHelper
-import app.json.ViewHelpers
 import app.rx.subscribeOnIO
 import app.databinding.FragmentPostMeditationFeedbackBinding
 import app.viewmodel.MeditationTrackUpdateHandler
@@ -85,7 +86,7 @@ class PostMeditationFeedbackFragment : ScreenFragment(), OnEventListener {
         // Only a rating of exactly 5 shows the rating dialog. It is posted after a one-second
         // delay.
         if (viewModel?.saveSessionLiveData?.value?.userMeditationSession?.feedback?.rating?.toFloat() == 5.0f) {
-            ViewHelpers.postDelayed(1000L, RatingDialogShower(this))
+            postDelayed(1000L, RatingDialogShower(this))
         }
     }
 

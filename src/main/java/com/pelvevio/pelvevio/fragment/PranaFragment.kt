@@ -1,5 +1,10 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.isEmptyOrNull
+import app.json.isNotEmpty
+import app.json.makeGone
+import app.json.makeVisible
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -40,7 +45,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import `in`.nortavan.rest.showProgress
 import app.navigation.NavigationUtils
 import app.json.AndroidUtils
-import app.json.ViewHelpers
 
 /**
  * Breathe tab screen. A welcome panel shows until "NEW_TO_PRANA" is stored. After that, the first
@@ -159,9 +163,9 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.EventListener {
         }
 
         if (AppUtils.isTabVisibleByOrder("breathe", null)) {
-            ViewHelpers.makeGone(binding!!.ivBack)
+            binding!!.ivBack.makeGone()
         } else {
-            ViewHelpers.makeVisible(binding!!.ivBack)
+            binding!!.ivBack.makeVisible()
         }
 
         setup = AppUtils.getSetup(activity)
@@ -219,7 +223,7 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.EventListener {
                     if ((id_tech == null || id_tech.isBlank()).not()) {
                         // Only the results already loaded are searched. If the list is empty, the
                         // notification is dropped, but its extras are still removed below.
-                        if (ViewHelpers.isNotEmpty(viewModel.searchResults?.value)) {
+                        if (viewModel.searchResults?.value.isNotEmpty()) {
                             val selectedItem: PranaVayuTechniquesResponse? =
                                 viewModel.searchResults?.value?.firstOrNull {
                                     id_tech == it.pranaVayuTechniques?.id
@@ -332,11 +336,11 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.EventListener {
             }
 
             R.id.tv_retrainOnPrana, R.id.tv_menu_close -> {
-                ViewHelpers.makeGone(binding!!.headerCL.linearRetrainPrana)
+                binding!!.headerCL.linearRetrainPrana.makeGone()
             }
 
             R.id.tv_menu -> {
-                ViewHelpers.makeVisible(binding!!.headerCL.linearRetrainPrana)
+                binding!!.headerCL.linearRetrainPrana.makeVisible()
             }
 
             R.id.searchTV -> {
@@ -483,12 +487,12 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.EventListener {
         val techniques: List<PranaVayuTechniquesResponse>? =
             viewModel.searchResults?.value
         // Shown by default and hidden again below when there is nothing to display.
-        ViewHelpers.makeVisible(binding!!.mainItemRL)
+        binding!!.mainItemRL.makeVisible()
 
         // Check if there are no techniques to display
-        if (ViewHelpers.isEmptyOrNull(techniques)) {
+        if (techniques.isEmptyOrNull()) {
             binding!!.recyclerView.adapter = null // Clear the existing adapter
-            ViewHelpers.makeGone(binding!!.mainItemRL)
+            binding!!.mainItemRL.makeGone()
         } else {
             val size = techniques!!.size
             when {
@@ -541,15 +545,15 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.EventListener {
         // The premium icon wins over the free text. The free text stays visible only in its own
         // branch, which returns early so the final line cannot hide it.
         if (pranaVayuTechniquesResponse.showPremiumIcon()) {
-            ViewHelpers.makeVisible(binding!!.includePremium.relativePremium)
+            binding!!.includePremium.relativePremium.makeVisible()
         } else if (pranaVayuTechniquesResponse.showFreeText()) {
-            ViewHelpers.makeGone(binding!!.includePremium.relativePremium)
-            ViewHelpers.makeVisible(binding!!.includePremium.tvFree)
+            binding!!.includePremium.relativePremium.makeGone()
+            binding!!.includePremium.tvFree.makeVisible()
             return
         } else {
-            ViewHelpers.makeGone(binding!!.includePremium.relativePremium)
+            binding!!.includePremium.relativePremium.makeGone()
         }
-        ViewHelpers.makeGone(binding!!.includePremium.tvFree)
+        binding!!.includePremium.tvFree.makeGone()
     }
 
     companion object {

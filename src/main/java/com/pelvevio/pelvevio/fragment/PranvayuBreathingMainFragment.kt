@@ -1,5 +1,12 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.makeGone
+import app.json.makeVisible
+import app.json.postDelayed
+import app.json.showFragmentToast
+import app.json.slideDown
+import app.json.slideUp
+
 import android.animation.Animator
 import android.app.Dialog
 import android.content.Context
@@ -43,7 +50,6 @@ import app.databinding.ActionButtonsBinding
 import app.databinding.AudioPlayerBinding
 import app.navigation.NavigationUtils
 import app.json.AndroidUtils
-import app.json.ViewHelpers
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -300,8 +306,8 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
         binding.seekBar.setOnSeekBarChangeListener(PranvayuSeekBarListener(this))
 
         if (!hasBgMusic()) {
-            ViewHelpers.makeGone(binding.seekBarMusicVoiceLevel)
-            ViewHelpers.makeGone(binding.relativeMusicVoice)
+            binding.seekBarMusicVoiceLevel.makeGone()
+            binding.relativeMusicVoice.makeGone()
             pranvayuBreathingAnimationHelper.setVolume(1f)
         }
         else {
@@ -424,7 +430,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
         dialogBinding.setClickListener(this)
 
         if (success) {
-            ViewHelpers.makeGone(dialogBinding.closeTv)
+            dialogBinding.closeTv.makeGone()
         }
         dialog!!.show()
 
@@ -494,7 +500,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
                 totalCycles++
                 updateProgressDisplay(totalTime, totalBreathMillis)
                 val message = getString(R.string.cycle_added)
-                ViewHelpers.showFragmentToast(this, message, 0, 2)
+                showFragmentToast(message,0,2)
                 updateProgressDisplay(totalTime, totalBreathMillis)
             }
             R.id.saveProceedBT -> {
@@ -586,11 +592,11 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
                 }
             }
             R.id.ivShowOverView ->{
-                ViewHelpers.makeVisible(binding.linearOverViewBackground)
-                ViewHelpers.slideUp(binding.linearOverView, duration = 200)
+                binding.linearOverViewBackground.makeVisible()
+                binding.linearOverView.slideUp(duration = 200)
             }
             R.id.viewOverViewBg, R.id.tvCloseOverview,  R.id.linear_overview_top_strip -> {
-                ViewHelpers.slideDown(binding.linearOverView, duration = 200, HideOverviewBackgroundAction(this))
+                binding.linearOverView.slideDown(duration = 200, HideOverviewBackgroundAction(this))
             }
             R.id.discardTV ->{
                 dialog?.dismiss()
@@ -637,7 +643,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
                 countdownActive = true
                 isPaused = true
                 // Event 50232 pauses the session for 600 ms and then resumes it.
-                ViewHelpers.postDelayed(600) {
+                postDelayed(600) {
                     countdownActive = false
                     isPaused = false
                 }

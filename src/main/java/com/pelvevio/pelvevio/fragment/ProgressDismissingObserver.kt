@@ -1,7 +1,8 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.showFragmentSnackBar
+
 import androidx.lifecycle.Observer
-import app.json.ViewHelpers
 import app.json.MessageType
 import `in`.nortavan.rest.dismissProgress
 
@@ -17,7 +18,7 @@ class ProgressDismissingObserver(
                 // kinds other than 0 and 1 ignore every value.
                 if (value != null) {
                     dismissProgress()
-                    ViewHelpers.showFragmentSnackBar(fragment, value, MessageType.FAILURE)
+                    fragment.showFragmentSnackBar(value, MessageType.FAILURE)
                 }
             }
         }

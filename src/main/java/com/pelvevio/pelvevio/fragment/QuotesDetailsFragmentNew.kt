@@ -1,5 +1,11 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.bounce
+import app.json.isEmptyOrNull
+import app.json.makeGone
+import app.json.makeInvisible
+import app.json.makeVisible
+
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -86,7 +92,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
     }
     fun showQuoteAt(switchPosition: Int) {
         // Showing empty screen
-        if (ViewHelpers.isEmptyOrNull(quoteViewModel.quotes)) {
+        if (quoteViewModel.quotes.isEmptyOrNull()) {
             // Empty state, shown when the list is null or empty. Favourites gets its own message,
             // and the other categories name the current title.
             binding.includeEmptyCategory.relativeNoContent.setBackgroundColor(AppConfig.themeColor)
@@ -104,12 +110,12 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
             // The action goes through onClick to the tvClickAction case, which opens the category
             // dialog.
             binding.includeEmptyCategory.tvClickAction.setOnClickListener(this)
-            ViewHelpers.makeVisible(binding.includeEmptyCategory.tvClickAction)
-            ViewHelpers.makeVisible(binding.includeEmptyCategory.root)
+            binding.includeEmptyCategory.tvClickAction.makeVisible()
+            binding.includeEmptyCategory.root.makeVisible()
         } else {
 
             // Hide the empty screen in case it was shown for a previous category
-            ViewHelpers.makeGone(binding.includeEmptyCategory.root)
+            binding.includeEmptyCategory.root.makeGone()
 
             //Just return if there are no data or screen for next index is not present
             if ((quoteViewModel.quotes?.size ?: 0) <= switchPosition) {
@@ -153,11 +159,11 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
     }
 
     fun showControls() {
-        ViewHelpers.makeVisible(binding.ivShare)
-        ViewHelpers.makeVisible(binding.ivFavorite)
-        ViewHelpers.makeVisible(binding.ivInfo)
-        ViewHelpers.makeVisible(binding.ivClose)
-        ViewHelpers.makeVisible(binding.cardQuoteCategory)
+        binding.ivShare.makeVisible()
+        binding.ivFavorite.makeVisible()
+        binding.ivInfo.makeVisible()
+        binding.ivClose.makeVisible()
+        binding.cardQuoteCategory.makeVisible()
         // getCurrentQuote checks the bounds again, and a null quote hides the reflect row.
         if ((quoteViewModel.quotes?.size ?: 0) >= binding.viewPagerQuote.currentItem) {
             updateReflectVisibility(getCurrentQuote())
@@ -241,7 +247,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
         }
         // Shows progress only when there is nothing on screen yet. fetchQuotes itself loads only
         // when the list is empty, so a list restored from arguments or the view model is kept.
-        fetchQuotes(ViewHelpers.isEmptyOrNull(quoteViewModel.quotes))
+        fetchQuotes(quoteViewModel.quotes.isEmptyOrNull())
         //Callback listeners
         binding.ivClose.setOnClickListener(this)
         binding.ivShare.setOnClickListener(this)
@@ -252,7 +258,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
         binding.btnIntroDone.setOnClickListener(this)
 
         // Fetch Focus area categories
-        if (ViewHelpers.isEmptyOrNull(quoteViewModel.focusAreas.value) && !quoteViewModel.categoriesRequested) {
+        if (quoteViewModel.focusAreas.value.isEmptyOrNull() && !quoteViewModel.categoriesRequested) {
             quoteViewModel.categoriesRequested = true
             NortaVanRetrofit.getRetrofitService().getQuotesCategories()
                 .makeRequest(quoteViewModel) { categories ->
@@ -346,11 +352,11 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
         }
         dialogBinding.recyclerViewQuoteCategories.adapter = categoryAdapter
 
-        ViewHelpers.makeGone(dialogBinding.includeGeneral.tvTitle)
+        dialogBinding.includeGeneral.tvTitle.makeGone()
         dialogBinding.includeGeneral.tvTitleLastWord.text =
             activity.getString(com.pelvevio.pelvevio.R.string.general)
         dialogBinding.includeGeneral.ivIcon.setImageResource(com.pelvevio.pelvevio.R.drawable.quote_general)
-        ViewHelpers.makeGone(dialogBinding.includeFavorite.tvTitle)
+        dialogBinding.includeFavorite.tvTitle.makeGone()
         dialogBinding.includeFavorite.tvTitleLastWord.text =
             activity.getString(com.pelvevio.pelvevio.R.string.favourites)
         dialogBinding.includeFavorite.ivIcon.setImageResource(com.pelvevio.pelvevio.R.drawable.quote_favorite)
@@ -358,9 +364,9 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
 
         // Upgrade button only for users without subscription
         if (GooglePlayBillingUtils.subscribed == true) {
-            ViewHelpers.makeGone(dialogBinding.includeUpgradeButton.root)
+            dialogBinding.includeUpgradeButton.root.makeGone()
         } else {
-            ViewHelpers.makeVisible(dialogBinding.includeUpgradeButton.root)
+            dialogBinding.includeUpgradeButton.root.makeVisible()
         }
 
         // Closing forgets the scroll position, so the next opening starts at the top.
@@ -402,7 +408,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
     }
 
     private fun fetchQuotes(withProgress: Boolean = true, resetAll: Boolean = false) {
-        val empty = ViewHelpers.isEmptyOrNull(quoteViewModel.quotes)
+        val empty = quoteViewModel.quotes.isEmptyOrNull()
         // Fetch new once
         if (empty || resetAll) {
             if (withProgress) showProgress(activity)
@@ -455,7 +461,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
             val args = QuotesDetailsFragmentNewArgs.fromBundle(safeArgs)
 
             //Setting data if not previously set
-            if (ViewHelpers.isEmptyOrNull(quoteViewModel.quotes)) {
+            if (quoteViewModel.quotes.isEmptyOrNull()) {
                 // Quotes from the arguments are taken only when the view model has none, so a list
                 // kept by the view model is not replaced. The other arguments below are always
                 // overwritten.
@@ -514,11 +520,9 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
      */
     private fun updateReflectVisibility(quote: Quote?) {
         when {
-            !quote?.journalId.isNullOrBlank() -> ViewHelpers.makeVisible(
-                binding.linearReflect
-            )
+            !quote?.journalId.isNullOrBlank() -> binding.linearReflect.makeVisible()
 
-            else -> ViewHelpers.makeInvisible(binding.linearReflect)
+            else -> binding.linearReflect.makeInvisible()
         }
     }
 
@@ -526,14 +530,14 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
         binding.lottieSwipeUpAnimationIntro.playAnimation()
         // The swipe hint loops until the intro is closed.
         binding.lottieSwipeUpAnimationIntro.repeatCount = LottieDrawable.INFINITE
-        ViewHelpers.makeVisible(binding.linearIntroScreen)
+        binding.linearIntroScreen.makeVisible()
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
             com.pelvevio.pelvevio.R.id.iv_close -> closeScreen(v)
             com.pelvevio.pelvevio.R.id.iv_share -> {
-                ViewHelpers.bounce(v) {
+                v.bounce() {
                     AndroidUtils.requestStoragePermission(requireActivity()) {
                         AndroidUtils.shareScreenshot(requireActivity(), binding.root)
                     }
@@ -542,7 +546,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
 
             com.pelvevio.pelvevio.R.id.iv_favorite -> {
 
-                ViewHelpers.bounce(v) {
+                v.bounce() {
                     // Bounds check, because the pager can be ahead of a list that was just
                     // replaced.
                     if (binding.viewPagerQuote.currentItem < (quoteViewModel.quotes?.size ?: 0)) {
@@ -571,7 +575,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
             }
 
             com.pelvevio.pelvevio.R.id.btnIntroDone -> {
-                ViewHelpers.makeGone(binding.linearIntroScreen)
+                binding.linearIntroScreen.makeGone()
                 // The intro overlay is hidden before navigating, so it is not left showing when
                 // the user comes back.
                 NavigationUtils.navigateSafely(

@@ -1,5 +1,8 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.getFragmentColor
+import app.json.makeVisible
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,7 +15,6 @@ import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import com.pelvevio.pelvevio.model.Meditation
 import app.databinding.TabbedBinding
-import app.json.ViewHelpers
 import app.navigation.ActionToSampleMeditationDetailsFragment
 import app.navigation.NoOpRawObserver
 import app.navigation.ScreenFragment
@@ -110,11 +112,11 @@ class SchoolDetailFragment : ScreenFragment() {
      */
     private fun updateFavoriteState(){
         binding.headerCL.tvSearch.text = resources.getString(R.string.heart_icon)
-        ViewHelpers.makeVisible(binding.headerCL.tvSearch)
+        binding.headerCL.tvSearch.makeVisible()
         val color = if (viewModel?.schoolData?.value?.favorite == true){
-            ViewHelpers.getFragmentColor(this@SchoolDetailFragment, R.color.theme)
+            this@SchoolDetailFragment.getFragmentColor(R.color.theme)
         }else{
-            ViewHelpers.getFragmentColor(this@SchoolDetailFragment, R.color.text_white_theme_selector)
+            this@SchoolDetailFragment.getFragmentColor(R.color.text_white_theme_selector)
         }
         binding.headerCL.tvSearch.setTextColor(color)
     }

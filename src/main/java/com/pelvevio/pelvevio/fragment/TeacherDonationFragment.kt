@@ -1,5 +1,10 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.isNotEmpty
+import app.json.makeGone
+import app.json.makeVisible
+import app.json.showFragmentToast
+
 import app.ui.adapter.TextStyleUtils
 
 import android.content.BroadcastReceiver
@@ -31,7 +36,6 @@ import com.pelvevio.pelvevio.model.Teacher
 import com.pelvevio.pelvevio.model.UserComment
 
 import app.json.AndroidUtils
-import app.json.ViewHelpers
 import app.billing.AppUtils
 import app.billing.ExploreBottomSheetFragment
 import app.billing.GooglePlayBillingUtils
@@ -181,7 +185,7 @@ class TeacherDonationFragment(
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
         // Show the amounts if the SKU details are already known, otherwise fetch them
-        if (ViewHelpers.isNotEmpty(viewModel.skuDetailsList)) {
+        if (viewModel.skuDetailsList.isNotEmpty()) {
             showDonationAmounts()
         } else {
             // No SKU details are cached yet, so a fetch is started and a progress indicator is
@@ -235,16 +239,16 @@ class TeacherDonationFragment(
         // details are present.
         if (isDarkHalfMode) {
             // For dark half: hide teacher profile pic, name, and mention - only show under choose donation amount
-            ViewHelpers.makeGone(binding.ivProfilePic)
-            ViewHelpers.makeGone(binding.tvExpressSupportTitle)
-            ViewHelpers.makeGone(binding.tvDonationDescription)
-            ViewHelpers.makeGone(binding.tvLearnMore)
-            if (ViewHelpers.isNotEmpty(viewModel.skuDetailsList)) {
+            binding.ivProfilePic.makeGone()
+            binding.tvExpressSupportTitle.makeGone()
+            binding.tvDonationDescription.makeGone()
+            binding.tvLearnMore.makeGone()
+            if (viewModel.skuDetailsList.isNotEmpty()) {
                 showDonationAmounts()
             }
         } else {
             // For normal mode: show all elements, use existing skuDetails
-            if (ViewHelpers.isNotEmpty(viewModel.skuDetailsList)) {
+            if (viewModel.skuDetailsList.isNotEmpty()) {
                 showDonationAmounts()
             }
         }
@@ -286,7 +290,7 @@ class TeacherDonationFragment(
             }
             R.id.btn_confirm -> {
                 if (viewModel.skuId == null) {
-                    ViewHelpers.showFragmentToast(this@TeacherDonationFragment, getString(R.string.select_amount))
+                    this@TeacherDonationFragment.showFragmentToast(getString(R.string.select_amount))
                     return
                 }
 
@@ -346,10 +350,10 @@ class TeacherDonationFragment(
     }
 
     fun showCommentInput() {
-        ViewHelpers.makeVisible(binding.etComment)
+        binding.etComment.makeVisible()
         // Focus the comment input
         binding.etComment.requestFocus()
-        ViewHelpers.makeVisible(binding.viewDivider)
+        binding.viewDivider.makeVisible()
     }
     
     /**
@@ -371,16 +375,16 @@ class TeacherDonationFragment(
         val totalComments = viewModel.commentResponse.value?.totalComments ?: 0L
         // More comments exist than one page holds. For example, 41 shows the link and 40 hides it.
         if (totalComments > 40) {
-            ViewHelpers.makeVisible(binding.tvShowAllComments)
+            binding.tvShowAllComments.makeVisible()
         } else {
-            ViewHelpers.makeGone(binding.tvShowAllComments)
+            binding.tvShowAllComments.makeGone()
         }
         
         val commentsList = viewModel.commentResponse.value?.comments
         if (commentsList != null && commentsList.size != 0) {
-            ViewHelpers.makeVisible(binding.tvComments)
+            binding.tvComments.makeVisible()
         } else {
-            ViewHelpers.makeGone(binding.tvComments)
+            binding.tvComments.makeGone()
         }
 
         // With no response yet, the list is cleared and a load is requested. The early return

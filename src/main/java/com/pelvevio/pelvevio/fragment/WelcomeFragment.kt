@@ -1,5 +1,10 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.getFragmentColor
+import app.json.makeVisible
+import app.json.postDelayed
+import app.json.slideUp
+
 import app.ui.adapter.TextStyleUtils
 
 import android.app.Dialog
@@ -19,7 +24,6 @@ import app.billing.AppConfig
 import app.databinding.FragmentWelcomeScreenBinding
 import app.dialog.DialogUtils
 import app.json.AndroidUtils
-import app.json.ViewHelpers
 import app.navigation.ScreenFragment
 import app.navigation.WelcomeBottomViewRevealAction
 import app.navigation.WelcomeExploreObserver
@@ -225,7 +229,7 @@ class WelcomeFragment : ScreenFragment() {
         }
         // Colours and drawables are applied only while the fragment is active.
         if (NavigationUtils.isFragmentActive(this)) {
-            binding.relativeLayout.setBackgroundColor(ViewHelpers.getFragmentColor(this, R.color.black_text))
+            binding.relativeLayout.setBackgroundColor(getFragmentColor(R.color.black_text))
             binding.ivGradientOverImage.setForeground(ContextCompat.getDrawable(requireContext(),
                 com.pelvevio.pelvevio.R.drawable.gradient_dark_image_overlay
             ))
@@ -417,11 +421,11 @@ class WelcomeFragment : ScreenFragment() {
             // message is bound. Whichever side finishes last triggers the reveal.
             if (fragment.viewModel.hasPendingChange && fragment.viewModel.isPaused) {
                 fragment.dismissDialog()
-                ViewHelpers.makeVisible(fragment.binding.linearBackground)
+                fragment.binding.linearBackground.makeVisible()
                 // The bottom view is revealed 600 ms after the slide starts, which is 100 more
                 // than the 500 passed to slideUp.
-                ViewHelpers.slideUp(fragment.binding.linearBackground, 500)
-                ViewHelpers.postDelayed(600L, WelcomeBottomViewRevealAction(fragment))
+                fragment.binding.linearBackground.slideUp(500)
+                postDelayed(600L, WelcomeBottomViewRevealAction(fragment))
             }
         }
     }
