@@ -780,7 +780,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             response?.let {
                 binding?.includeSessionComplete?.llSessionComplete?.let { it1 -> it1.animateIn(200, SessionSavedCallback(this)) }
 
-                val episode = getMusicServiceDataHolder().planItem?.onlineCourse?.episode
+                val episode = dataHolder.planItem?.onlineCourse?.episode
 
                 // Check if journaling is enabled and if we have a valid journal ID
                 val hasJournal = episode?.enableJournal == true &&
@@ -801,16 +801,16 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
         viewModel.shareLinkResult.observe(viewLifecycleOwner, ShareLinkObserver(2, this))
 
-        getMusicServiceDataHolder().errorResponse.observe(viewLifecycleOwner, ProgressDismissingObserver<Any>(1, this))
+        dataHolder.errorResponse.observe(viewLifecycleOwner, ProgressDismissingObserver<Any>(1, this))
 
-        getMusicServiceDataHolder().saveOnlineCourseSessionResponse.observe(viewLifecycleOwner) { response ->
+        dataHolder.saveOnlineCourseSessionResponse.observe(viewLifecycleOwner) { response ->
             response?.let { handleSaveResponse(it) }
         }
 
-        getMusicServiceDataHolder().oneMinuteLeftIndicator.observe(viewLifecycleOwner) { indicator ->
+        dataHolder.oneMinuteLeftIndicator.observe(viewLifecycleOwner) { indicator ->
             if (indicator) {
                 // Change button text based on whether there's a next step
-                val isNextAvailable = getMusicServiceDataHolder().isNextStepAvailable(getMusicServiceDataHolder().currentStep)
+                val isNextAvailable = dataHolder.isNextStepAvailable(dataHolder.currentStep)
                 // While the indicator is true, this button replaces the remaining-time label. It
                 // reads Finish when no step follows the current one.
                 binding?.includeAudioPlayer?.btnNext?.text = if (isNextAvailable) {
@@ -827,17 +827,17 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             }
         }
 
-        getMusicServiceDataHolder().errorCommonResponse.observe(viewLifecycleOwner) { errorResponse ->
+        dataHolder.errorCommonResponse.observe(viewLifecycleOwner) { errorResponse ->
             if (errorResponse.code == 6018) {
                 val directions = PlayerToSubscriptionAction("player", null)
                 // A non-blank plan item id sends the episode to the subscription screen. Otherwise
                 // the course is sent.
-                if (!getMusicServiceDataHolder().planItem?.id.isNullOrBlank()) {
+                if (!dataHolder.planItem?.id.isNullOrBlank()) {
                     directions.arguments["onlineCourseEpisode"] =
-                        getMusicServiceDataHolder().planItem?.onlineCourse?.episode
+                        dataHolder.planItem?.onlineCourse?.episode
                 } else {
                     directions.arguments["onlineCourse"] =
-                        getMusicServiceDataHolder().planItem?.onlineCourse?.course
+                        dataHolder.planItem?.onlineCourse?.course
                 }
                 directions.arguments["subscriptionTypeScreen"] = "upgrade"
                 directions.arguments["prewallMappingId"] = "content_play"
@@ -871,9 +871,9 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                         showSnackbar(getString(R.string.back_online))
                         // Step URLs are fetched again only when none are held yet, and the
                         // progress dialog stays up during the fetch.
-                        if (!getMusicServiceDataHolder().doesStepsHaveUrl()) {
+                        if (!dataHolder.doesStepsHaveUrl()) {
                             showProgress(activity)
-                            getMusicServiceDataHolder().getStepsUrl(getMusicServiceDataHolder().nonNullClientSessionId)
+                            dataHolder.getStepsUrl(dataHolder.nonNullClientSessionId)
                         }
                     } catch (e: Exception) {
                         FirebaseCrashlytics.getInstance().recordException(e)
@@ -916,7 +916,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     fun updateVideoLayout() {
         if (isVideoMode()) {
             // Auto-hiding of the controls is scheduled only while playback is running.
-            if (getMusicServiceDataHolder().livePlayerModel.playing) {
+            if (dataHolder.livePlayerModel.playing) {
                 scheduleHideControls()
             }
             updateDonationButton()
@@ -929,14 +929,14 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     fun loadRecommendations() {
         // binding is checked here because the recommendations call below dereferences it with !!.
         if (binding == null) return
-        val source = RecommendationHelper.getSource(getMusicServiceDataHolder().metaCategory, getMusicServiceDataHolder().planItem)
+        val source = RecommendationHelper.getSource(dataHolder.metaCategory, dataHolder.planItem)
         // A "none" source hides the whole recommendations block and loads nothing.
         if (source == "none") {
             binding?.llRecommendations?.doGone()
             return
         }
 
-        RecommendationHelper.showRecommendations(requireActivity(),this, getMusicServiceDataHolder().planItem, binding!!.includeVideoPlayer.recyclerViewRecommendations, binding!!.includeVideoPlayer.tvNoRecommendations,binding!!.includeVideoPlayer.progressVideoRecommendations)
+        RecommendationHelper.showRecommendations(requireActivity(),this, dataHolder.planItem, binding!!.includeVideoPlayer.recyclerViewRecommendations, binding!!.includeVideoPlayer.tvNoRecommendations,binding!!.includeVideoPlayer.progressVideoRecommendations)
         updateRecommendations()
     }
 
@@ -945,7 +945,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         // Once a link is cached, it is shared with the course title, or an empty title when none
         // exists.
         if (viewModel.onlineCourseShareLink.value == null) {
-            val dynamicLinkResultLink = getMusicServiceDataHolder().planItem?.onlineCourse?.course?.id
+            val dynamicLinkResultLink = dataHolder.planItem?.onlineCourse?.course?.id
             if (!(dynamicLinkResultLink.isNullOrBlank())) {
                 showProgress(requireActivity())
                 viewModel.loadCourseShareLink(dynamicLinkResultLink)
@@ -954,7 +954,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             shareLink(
                 requireActivity(),
                 viewModel.onlineCourseShareLink.value!!,
-                getMusicServiceDataHolder().planItem?.onlineCourse?.course?.title ?: ""
+                dataHolder.planItem?.onlineCourse?.course?.title ?: ""
             )
     }
 
@@ -972,9 +972,9 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             // Navigation happens here only when a saved-session response exists and the journal
             // was not saved. isJournalSaved is reset to false before the dialog opens, so an
             // earlier save cannot suppress it.
-            val hasResponse = getMusicServiceDataHolder().saveOnlineCourseSessionResponse.value != null
+            val hasResponse = dataHolder.saveOnlineCourseSessionResponse.value != null
             if (hasResponse && !viewModel.isJournalSaved) {
-                val s = getMusicServiceDataHolder().saveOnlineCourseSessionResponse.value!!
+                val s = dataHolder.saveOnlineCourseSessionResponse.value!!
                 navigateAfterSessionSave(s)
             }
         }
@@ -983,7 +983,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     // Shows and wires the donation button when the teacher accepts donations and the
     // audio session id is 3; hides it otherwise.
     fun updateDonationButton() {
-        val teacher = getMusicServiceDataHolder().teacher
+        val teacher = dataHolder.teacher
         if (teacher?.donationEnabled != true || getAudioSessionId() != 3) {
             binding?.includeVideoPlayer?.llDonate?.doGone()
             return
@@ -1367,8 +1367,8 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             // journal dialog a second time.
             viewModel.isLoadingMeta = false
             showJournalDialog(viewModel.journal.value!!)
-        } else if (viewModel.isLoadingSession && getMusicServiceDataHolder().saveOnlineCourseSessionResponse.value != null) {
-            val response = getMusicServiceDataHolder().saveOnlineCourseSessionResponse.value!!
+        } else if (viewModel.isLoadingSession && dataHolder.saveOnlineCourseSessionResponse.value != null) {
+            val response = dataHolder.saveOnlineCourseSessionResponse.value!!
             navigateAfterSessionSave(response)
             trackScreen("PlayerScreen")
             // This early return skips the service launch, argument handling and observeViewModel,
@@ -1388,9 +1388,9 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             if (argument.planItem == null) return@let
             // A missing or different course starts over with a new holder; the same course keeps
             // its current playback state.
-            if (getMusicServiceDataHolder().planItem == null || !getMusicServiceDataHolder().isPlayingSameCourse(argument.planItem!!)) {
+            if (dataHolder.planItem == null || !dataHolder.isPlayingSameCourse(argument.planItem!!)) {
                 MusicServiceDataHolder.getNewInstance()
-                getMusicServiceDataHolder().playCourse(argument.planItem)
+                dataHolder.playCourse(argument.planItem)
             }
 
             // Full screen, falling back to the application's current activity
@@ -1401,9 +1401,9 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 e.printStackTrace()
             }
 
-            if (getMusicServiceDataHolder().planItem?.onlineCourse?.course?.isVideo == true) {
+            if (dataHolder.planItem?.onlineCourse?.course?.isVideo == true) {
                 viewModel.playerTag = "videoPlayer"
-                if (getMusicServiceDataHolder().isLandScapeVideo) {
+                if (dataHolder.isLandScapeVideo) {
                     // The donate row appears only while a landscape video is shown in portrait.
                     if (!AndroidUtils.isLandscape(requireActivity())) {
                         binding?.includeVideoPlayer?.linearDonate?.let { linearDonate ->
@@ -1419,7 +1419,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             loadRecommendations()
         }
         // This runs with or without arguments.
-        getMusicServiceDataHolder().playerMinimized = false
+        dataHolder.playerMinimized = false
 
         (activity as MainActivity?)?.hideMiniPlayer()
         observeViewModel()

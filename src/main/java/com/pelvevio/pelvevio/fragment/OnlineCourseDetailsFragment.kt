@@ -146,7 +146,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
 
             // Same as 6539, but only once the course is available
             R.id.linear_session_item -> {
-                val course = viewModel.exploreItemResponse.value?.course
+                val course = viewModel.exploreItem.value?.course
                 if (isCourseUnavailable(course)) return
                 playEpisode(o as OnlineCourseEpisode)
             }
@@ -276,7 +276,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 d3.a0.a.N0(
                     requireActivity(),
                     episode,
-                    viewModel.exploreItemResponse.value!!,
+                    viewModel.exploreItem.value!!,
                     this,
                     false
                 )
@@ -289,13 +289,13 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 if (viewModel.teacherShareLink.value == null) {
                     showProgress(requireActivity())
                     NortaVanRetrofit.getRetrofitService()
-                        .getShareTeacherLink(viewModel.exploreItemResponse.value?.teacher?.id)
+                        .getShareTeacherLink(viewModel.exploreItem.value?.teacher?.id)
                         .makeRequest(viewModel, onSuccess = TeacherShareLinkCallback(viewModel))
                     return
                 }
                 requireActivity().shareLink(
                     viewModel.teacherShareLink.value!!,
-                    viewModel.exploreItemResponse.value?.teacher?.firstName ?: getString(R.string.share_session)
+                    viewModel.exploreItem.value?.teacher?.firstName ?: getString(R.string.share_session)
                 )
             }
 
@@ -321,7 +321,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
     fun onProgressAndEpisode() {
         // The follow toggle acts on the course's teacher and does nothing until that teacher's id
         // is loaded.
-        val teacherId = viewModel.exploreItemResponse.value?.teacher?.id
+        val teacherId = viewModel.exploreItem.value?.teacher?.id
         if (teacherId != null) {
             lifecycleScope.launch {
                 viewModel.toggleFollowTeacher(teacherId)
@@ -331,10 +331,10 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
 
     fun playEpisode(episode: OnlineCourseEpisode) {
         // prewall set here
-        if (viewModel.exploreItemResponse.value?.isCoursePremium == true) {
+        if (viewModel.exploreItem.value?.isCoursePremium == true) {
             if (PremiumUtils.isSubscribed != true) {
                 val isPreviewOfSession =
-                    viewModel.exploreItemResponse.value?.course?.shouldAllowPreviewOfSession(episode) == true
+                    viewModel.exploreItem.value?.course?.shouldAllowPreviewOfSession(episode) == true
                 if (!isPreviewOfSession) {
                     // Parked so the pending-session broadcast can start this episode after a
                     // successful subscription.
@@ -342,7 +342,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                     val action =
                         OnlineCourseDetailsFragmentDirections.actionToSubscriptionFragment("courseDetails")
                     action.setSubscriptionTypeScreen("upgrade")
-                    action.setOnlineCourse(viewModel.exploreItemResponse.value?.course)
+                    action.setOnlineCourse(viewModel.exploreItem.value?.course)
                     action.setPrewallMappingId("content_play")
                     NavHostFragment.findNavController(this).navigate(action)
                     return
@@ -353,7 +353,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
     }
 
     fun onPlayButtonClicked() {
-        val course = viewModel.exploreItemResponse.value?.course
+        val course = viewModel.exploreItem.value?.course
         if (isCourseUnavailable(course)) return
         val episode = viewModel.getNextEpisode()
         if (episode != null) {
@@ -389,7 +389,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 }
 
 
-                val course = viewModel.exploreItemResponse.value?.course
+                val course = viewModel.exploreItem.value?.course
                 val imageView = binding?.ivPlayButtonIcon
                 if (course?.isVideo == true) {
                     imageView?.setImageResource(R.drawable.ic_video)
@@ -405,7 +405,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                     val s = if (viewModel.episodeIndex == -1) PelvevioApplication.getMainApplication()
                         .getString(R.string.play) else MessageFormat.format(play,
                         viewModel.episodeIndex + 1,
-                        viewModel.exploreItemResponse.value?.course?.sessions?.size)
+                        viewModel.exploreItem.value?.course?.sessions?.size)
                     it.text = s
                 }
             }
@@ -423,7 +423,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
     }
 
     fun setupCommentsList() {
-        val sessions = viewModel.exploreItemResponse.value?.course?.sessions
+        val sessions = viewModel.exploreItem.value?.course?.sessions
         binding?.recyclerView?.let {
             it.layoutManager = LinearLayoutManager(context)
         }
@@ -453,7 +453,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         }
         // The follow status is refreshed for the teacher of the loaded course, which may differ
         // from the teacher argument, and only when that id is known.
-        val teacherId = viewModel.exploreItemResponse.value?.teacher?.id
+        val teacherId = viewModel.exploreItem.value?.teacher?.id
         if (teacherId != null) {
             lifecycleScope.launch {
                 viewModel.refreshTeacherFollowStatus(teacherId)
@@ -499,7 +499,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                         viewModel
                     )
                 } else {
-                    val teacher = viewModel.exploreItemResponse.value?.teacher
+                    val teacher = viewModel.exploreItem.value?.teacher
                     val teacherID = teacher?.id
                     if (teacherID != null) {
                         showProgress(activity)
@@ -519,7 +519,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                         playEpisode(episode)
                     }
                 } else {
-                    val teacherName = viewModel.exploreItemResponse.value?.teacher?.firstName ?: ""
+                    val teacherName = viewModel.exploreItem.value?.teacher?.firstName ?: ""
                     d3.a0.a.O0(requireActivity(), this, teacherName)
                 }
             }
@@ -529,13 +529,13 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                     viewModel.courseId,
                     "course_comment_reply"
                 )
-                action.setTitle(viewModel.exploreItemResponse.value?.course?.title)
+                action.setTitle(viewModel.exploreItem.value?.course?.title)
                 NavHostFragment.findNavController(this).navigateSafe(action)
             }
 
             R.id.tv_comments -> {
                 // The comments tab does nothing for Single courses.
-                if (viewModel.exploreItemResponse.value?.course?.type != "Single") {
+                if (viewModel.exploreItem.value?.course?.type != "Single") {
                     updateCommentsSection()
                     showCommentInput()
                 }
@@ -553,7 +553,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
     }
 
     private fun showDetailsDialog() {
-        viewModel.exploreItemResponse.value?.let {
+        viewModel.exploreItem.value?.let {
             val context = requireActivity()
             val dialog = BottomSheetDialog(context, R.style.sheetDialog)
             with(dialog) {
@@ -713,7 +713,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         }
         requireActivity().shareLink(
             viewModel.onlineCourseShareLink.value!!,
-            viewModel.exploreItemResponse.value?.course?.title ?: ""
+            viewModel.exploreItem.value?.course?.title ?: ""
         )
     }
 
@@ -814,7 +814,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
             )
         )
 
-        viewModel.exploreItemResponse.observe(
+        viewModel.exploreItem.observe(
             viewLifecycleOwner,
             ExploreItemObserver(
                 DEFAULT_STATE, this
@@ -900,8 +900,8 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         )
 
         var courseId: String? = null
-        if (viewModel.exploreItemResponse.value != null) {
-            courseId = viewModel.exploreItemResponse.value?.course?.id
+        if (viewModel.exploreItem.value != null) {
+            courseId = viewModel.exploreItem.value?.course?.id
         }
 
         // The blocking progress dialog only appears when no course with an id is cached yet. A
@@ -1012,7 +1012,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
 
         // Single courses show the count in tvCommentsCount, and only while some comments are
         // loaded. Other course types put the count into the comments tab label instead.
-        if (viewModel.exploreItemResponse.value?.course?.type == "Single") {
+        if (viewModel.exploreItem.value?.course?.type == "Single") {
             when {
                 totalComments > 0L && viewModel.commentResponse.value?.comments.isNotNullOrEmpty() -> {
                     binding?.tvCommentsCount?.visible()
@@ -1076,11 +1076,11 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
     fun showDonationAmounts() {
         // The sessions tab label includes the count only when the course has sessions; 5 sessions
         // pass 5 to the pattern. Zero or unknown falls back to the plain label.
-        if ((viewModel.exploreItemResponse.value?.course?.sessions?.size ?: 0) > 0) {
+        if ((viewModel.exploreItem.value?.course?.sessions?.size ?: 0) > 0) {
             binding?.tvSessions?.text =
                 String.format(
                     getString(R.string.session_count_braces),
-                    viewModel.exploreItemResponse.value?.course?.sessions?.size
+                    viewModel.exploreItem.value?.course?.sessions?.size
                 )
         } else {
             binding?.tvSessions?.text = getString(R.string.sessions)
@@ -1120,13 +1120,13 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
     fun startEpisodePlayback(episode: OnlineCourseEpisode) {
         val day = PlanItem()
         day.onlineCourse = EpisodeResponse().apply {
-            course = viewModel.exploreItemResponse.value?.course
-            viewModel.exploreItemResponse.value?.teacher?.let {
+            course = viewModel.exploreItem.value?.course
+            viewModel.exploreItem.value?.teacher?.let {
                 teachers = listOf(it)
             }
             this.episode = episode
-            meditations = viewModel.exploreItemResponse.value?.meditations
-            userOnlineCourseLocal = viewModel.exploreItemResponse.value?.userCourse
+            meditations = viewModel.exploreItem.value?.meditations
+            userOnlineCourseLocal = viewModel.exploreItem.value?.userCourse
         }
         // Positions are zero-based and the plan day is one-based. Position 0 gives day 1, and a
         // null position is also treated as day 1.
