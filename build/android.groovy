@@ -17,7 +17,8 @@ File srcRoot = new File(project.basedir, 'src/main/java')
 File builtSrc = new File(builtSrcPath)
 Set<String> excluded = new HashSet<>()
 File exclFile = new File(project.basedir, 'build/excluded.txt')
-if (exclFile.exists()) exclFile.eachLine('UTF-8') { l -> String t = l.replaceAll(/#.*/, '').trim(); if (t) excluded << t }
+boolean buildAll = Boolean.getBoolean('build.all') || 'true' == project.properties['build.all']   // -Dbuild.all=true: every file, to see all errors at once
+if (exclFile.exists() && !buildAll) exclFile.eachLine('UTF-8') { l -> String t = l.replaceAll(/#.*/, '').trim(); if (t) excluded << t }
 builtSrc.deleteDir(); builtSrc.mkdirs()
 int built = 0
 srcRoot.eachFileRecurse { f ->
