@@ -9,35 +9,35 @@ import com.google.gson.annotations.SerializedName;
  * can be null when never set, and no getter supplies a default.
  */
 public final class AppFile implements Serializable {
-    @b("checksum")
+    @SerializedName("checksum")
     private String checksum;
-    @b("createdBy")
+    @SerializedName("createdBy")
     private Long createdBy;
-    @b("createdTime")
+    @SerializedName("createdTime")
     private String createdTime;
-    @b("fileId")
+    @SerializedName("fileId")
     private String fileId;
-    @b("fileName")
+    @SerializedName("fileName")
     private String fileName;
-    @b("filePath")
+    @SerializedName("filePath")
     private String filePath;
-    @b("fileSize")
+    @SerializedName("fileSize")
     private Long fileSize;
-    @b("fileStorageType")
+    @SerializedName("fileStorageType")
     private Integer fileStorageType;
     /**
      * Height and width are held as text, not numbers, so callers must parse them and handle null
      * or non-numeric values themselves.
      */
-    @b("height")
+    @SerializedName("height")
     private String height;
-    @b("mimeType")
+    @SerializedName("mimeType")
     private String mimeType;
-    @b("modifiedTime")
+    @SerializedName("modifiedTime")
     private String modifiedTime;
-    @b("serviceId")
+    @SerializedName("serviceId")
     private Integer serviceId;
-    @b("width")
+    @SerializedName("width")
     private String width;
 
     public final String getChecksum() {

@@ -367,6 +367,9 @@ interface RetrofitService {
     @GET("api/secure/journal/entry")
     fun getAllMyJournals(): Observable<Response<List<JournalEntryResponse>>>
 
+    @POST("api/secure/journal/{journalId}/entry")
+    fun saveJournalEntry(@Path("journalId") journalId: String?, @Body entry: JournalEntry): Observable<Response<JournalEntry>>
+
     @DELETE("api/secure/journal/entry/{id}")
     fun deleteJournalEntry(@Path("id") id: String?): Observable<Response<CommonResponse>>
 
