@@ -22,14 +22,14 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import common.core.fragment.NavigationUtils
+import app.navigation.NavigationUtils
 import app.json.AndroidUtils
 import app.json.ViewHelpers
 import io.reactivex.disposables.CompositeDisposable
 import app.billing.AppUtils
 import app.billing.DialogHolder
 import app.billing.GRPCUtils
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.databinding.RecyclerBaseBinding
 import app.dialog.DialogUtils
 import app.navigation.ContentLanguageObserver
@@ -100,14 +100,14 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
             viewModel.isLanguageSet = args.isFromSettings
         }
         // Observers and the event subscription are only wired while the fragment is still alive.
-        if (NavigationUtils.isFragmentAlive(this)) {
+        if (NavigationUtils.isFragmentActive(this)) {
             viewModel.loginData =
                 AndroidUtils.getObject(
                     requireContext() ?: PelvevioApplication.instance!!,
                     "LOGIN_DATA",
                     LoginData::class.java
                 )
-            viewModel.setup = ResponsesHolderSingleton.getSetup()
+            viewModel.setup = AppConfig.getSetup()
             // The view lifecycle owner stops LiveData updates to the binding when the view is
             // destroyed, even if the fragment lives on.
             binding.lifecycleOwner = viewLifecycleOwner
@@ -120,7 +120,7 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
             )
             // eventSubject may be null, in which case nothing is subscribed. The subscription is
             // disposed in onDestroy.
-            ResponsesHolderSingleton.eventSubject?.subscribe(
+            AppConfig.eventSubject?.subscribe(
                 DialogDismissListener(this)
             )?.let {
                 disposables.add(
@@ -278,12 +278,12 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
         }
 
         // Navigation and dismissal below need an attached fragment.
-        if (!NavigationUtils.isFragmentAlive(this@DialogContentLanguageFragment)) {
+        if (!NavigationUtils.isFragmentActive(this@DialogContentLanguageFragment)) {
             return
         }
 
         if (!viewModel.isLanguageSet) {
-            ResponsesHolderSingleton.fetchPopularTeachers(null, true, true)
+            AppConfig.fetchPopularTeachers(null, true, true)
             activity?.let { it.sendBroadcast(Intent("com.pelvevio.pelvevioBROADCAST_CONTENT_LANGUAGE_SELECTED")) }
             val navController = NavHostFragment.findNavController(this@DialogContentLanguageFragment)
             // Navigates up only while this dialog is the current destination, so a repeated call
@@ -292,7 +292,7 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
                 NavHostFragment.findNavController(this@DialogContentLanguageFragment).navigateUp()
             }
         } else if (viewModel.isSaved) {
-            ResponsesHolderSingleton.fetchSetup(true, false)
+            AppConfig.fetchSetup(true, false)
         } else {
             dismiss()
             if (DialogHolder.dialog != null && DialogHolder.dialog!!.isShowing) {

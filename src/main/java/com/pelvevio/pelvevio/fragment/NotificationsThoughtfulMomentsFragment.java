@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 import app.viewmodel.NotificationSettingsViewModel;
 import app.databinding.SelectionItemBinding;
 import app.navigation.ScreenFragment;
-import app.support.common.helper.AppUtils;
+import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,14 +55,14 @@ public final class NotificationsThoughtfulMomentsFragment extends ScreenFragment
         if (!(context instanceof OnFragmentInteractionListener)) {
             throw new RuntimeException(AppUtils.describe(context, " must implement OnFragmentInteractionListener"));
         }
-        listener = (OnFragmentInteractionListener) context;
+        setListener((OnFragmentInteractionListener) context);
     }
 
 
     @Override
     public void onDetach() {
         super.onDetach();
-        this.listener = null;
+        setListener(null);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class NotificationsThoughtfulMomentsFragment extends ScreenFragment
             // false, so an unset value does not become true.
             case R.id.notificationToggleRL:
                 // Turns the setting on only when it is currently off
-                viewModel.quoteLive.m(Intrinsics.areEqual(viewModel.quoteLive.getValue(), false));
+                viewModel.quoteLive.setValue(Intrinsics.areEqual(viewModel.quoteLive.getValue(), false));
                 break;
         }
     }

@@ -1,5 +1,8 @@
 package com.pelvevio.pelvevio.fragment;
 
+import app.ui.adapter.TextStyleUtils;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,7 +30,6 @@ import org.jetbrains.annotations.Nullable;
 
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
-import common.android.view.NavigationUtils;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,12 +38,12 @@ import kotlin.text.StringsKt;
 
 import app.viewmodel.PersonalizeViewModel;
 import app.ui.adapter.AcquisitionAdapter;
-import app.main.core.manager.GooglePlayBillingUtils;
-import app.main.core.manager.AppConfig;
+import app.billing.GooglePlayBillingUtils;
+import app.billing.AppConfig;
 import app.databinding.ListLayoutViews;
 import app.navigation.OnboardingFragment;
 import app.navigation.FailureDismissingObserver;
-import app.support.common.helper.AppUtils;
+import app.billing.AppUtils;
 
 /**
  * Onboarding step that asks the user to pick an acquisition option. Continue needs a non-blank
@@ -53,7 +55,7 @@ public final class OnBoardingAcquisitionFragment extends OnboardingFragment impl
      * The view model is created lazily from this fragment's own view-model store, through
      * FragmentOwnerProvider and ViewModelStoreProvider.
      */
-    public final Lazy viewModel2 = d3.o.a.a(this, Reflection.getOrCreateKotlinClass(PersonalizeViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null);
+    public final Lazy viewModel2 = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PersonalizeViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null);
 
     @Override
     public void onAttach(@NotNull Context context) {
@@ -117,7 +119,7 @@ public final class OnBoardingAcquisitionFragment extends OnboardingFragment impl
 
                     // The observer is tied to the view lifecycle, so it stops when the view is
                     // destroyed.
-                    getAcquisitionViewModel().getErrorResponse().f(getViewLifecycleOwner(), new FailureDismissingObserver<>(this));
+                    getAcquisitionViewModel().getErrorResponse().observe(getViewLifecycleOwner(), new FailureDismissingObserver<>(this));
 
                     trackScreen("OnBoardingAcquisitionFragment");
 
@@ -158,7 +160,7 @@ public final class OnBoardingAcquisitionFragment extends OnboardingFragment impl
                 Intrinsics.checkNotNull(listLayoutViews1);
                 Button button = listLayoutViews1.button;
                 Intrinsics.checkNotNullExpressionValue(button, "binding.btnContinue");
-                NavigationUtils.setTextColorRes(button, R.color.white);
+                TextStyleUtils.setTextColorRes(button, R.color.white);
                 break;
         }
     }
@@ -235,7 +237,7 @@ public final class OnBoardingAcquisitionFragment extends OnboardingFragment impl
             context = PelvevioApplication.instance;
             Intrinsics.checkNotNull(context);
         }
-        AppConfig.loginLiveData.j(loginData);
+        AppConfig.loginLiveData.postValue(loginData);
         // The data is stored under LOGIN_DATA, the same key onCreateView reads it from.
         AndroidUtils.saveObject(context, "LOGIN_DATA", loginData);
 

@@ -26,7 +26,7 @@ import app.navigation.NoOpValueObserver;
 import app.navigation.OnBordingIntroVideoFragmentArgs;
 import app.navigation.ScreenFragment;
 import app.navigation.WelcomeNavDirections;
-import app.util.NavigationUtils;
+import app.navigation.NavigationUtils;
 import app.viewmodel.StudentPersonalizeViewModel;
 
 import com.pelvevio.pelvevio.PelvevioApplication;
@@ -130,7 +130,7 @@ public final class OnBordingIntroVideoFragment extends ScreenFragment implements
     super.onAttach(context);
     // The host must implement the listener; attaching to any other context fails at once.
     if (context instanceof OnFragmentInteractionListener) {
-      listener = (OnFragmentInteractionListener) context;
+      setListener((OnFragmentInteractionListener) context);
     } else {
       throw new RuntimeException(context.toString() + " must implement OnFragmentInteractionListener");
     }
@@ -142,7 +142,7 @@ public final class OnBordingIntroVideoFragment extends ScreenFragment implements
   @Override
   public void onDetach() {
     super.onDetach();
-    listener = null;
+    setListener(null);
   }
 
   @Override
@@ -218,7 +218,7 @@ public final class OnBordingIntroVideoFragment extends ScreenFragment implements
       Player player = PostureHelper.preparePlayer(PostureHelper.INSTANCE, requireActivity(), this,
         binding.playerView, videoUrl, false,
         false, 48);
-      binding.playerView.d();
+      binding.playerView.hideController();
       binding.playerView.setUseController(false);
       binding.exoPlayerControls.setPlayer(player);
     }

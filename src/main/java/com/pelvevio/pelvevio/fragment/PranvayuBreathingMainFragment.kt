@@ -41,7 +41,7 @@ import app.billing.BreathAudioPlayer
 import app.billing.PlayerManager
 import app.databinding.ActionButtonsBinding
 import app.databinding.AudioPlayerBinding
-import shared.util.common.NavigationUtils
+import app.navigation.NavigationUtils
 import app.json.AndroidUtils
 import app.json.ViewHelpers
 import io.reactivex.Observable
@@ -95,7 +95,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
 
     fun startBgMusic() {
         // The music needs an attached fragment and a non-blank bgMusic.
-        if (!hasBgMusic() || !NavigationUtils.isFragmentAdded(this)) {
+        if (!hasBgMusic() || !NavigationUtils.isFragmentActive(this)) {
             return
         }
 
@@ -323,7 +323,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
         binding.ivPlay.isSelected = true
         viewModel.sessionType?.run {
             val guidance: String? = AndroidUtils.getSecureString(requireActivity(), "guidance")
-            this.m(guidance ?: "male")
+            this.setValue(guidance ?: "male")
         }
         totalCycles = (viewModel.techniques.pranaVayuTechniques?.cycles ?: 0L).toInt()
         updateProgressDisplay(totalTime, totalBreathMillis)
@@ -349,7 +349,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
 
         // Initialize PlayerManager if music is available
 
-        if (hasBgMusic() && NavigationUtils.isFragmentAdded(this)) {
+        if (hasBgMusic() && NavigationUtils.isFragmentActive(this)) {
             // Only reached when hasBgMusic is true, so bgMusic is non-blank here.
             PlayerManager
                 .init(requireContext(), viewModel.techniques.bgMusic!!, play = false)
@@ -478,7 +478,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
 
             override fun onAnimationRepeat(animator: Animator) {}
         })
-        lottieAnimationView.e()
+        lottieAnimationView.playAnimation()
         dialog?.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 

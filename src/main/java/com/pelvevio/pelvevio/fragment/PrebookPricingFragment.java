@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -45,8 +46,8 @@ import kotlin.text.StringsKt;
 
 import app.viewmodel.SubscriptionViewModel;
 import app.ui.adapter.SubscriptionPlanAdapter2;
-import app.core.main.util.GooglePlayBillingUtils;
-import app.billing.GooglePlaySubscriptionUtils;
+import app.billing.GooglePlayBillingUtils;
+import app.billing.PurchaseRestorer;
 import app.billing.PaymentTracker;
 import app.core.main.util.UrlUtils;
 import app.analytics.AnalyticsEvent;
@@ -58,12 +59,12 @@ import app.navigation.PrebookPricingObserver2;
 import app.navigation.PrebookPurchaseObserver;
 import app.navigation.PrebookPricingObserver3;
 import app.navigation.PrebookPricingFragmentArgs;
-import app.core.main.fragment.ActionToOnBoardingPlanFragment;
+import app.navigation.ActionToOnBoardingPlanFragment;
 
-import app.lib.common.util.AppUtils;
+import app.billing.AppUtils;
 
 /**
- * Paywall screen that lists the power subscriptions held by GooglePlaySubscriptionUtils and starts
+ * Paywall screen that lists the power subscriptions held by PurchaseRestorer and starts
  * a Play billing flow for the chosen plan. The plan adapter gets this fragment as its listener and
  * reports back through onEvent.
  */
@@ -77,7 +78,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
      * is why the selected skuDetails, loginData and the purchasing flag are kept there and not in
      * fields.
      */
-    public final Lazy viewModel = d3.o.a.a(this, Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class),
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class),
             new ViewModelStoreSupplier(new FragmentSupplier(this)), null);
 
     public final SubscriptionViewModel getViewModel() {
@@ -102,7 +103,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
         if (activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                onBackPressedDispatcher.a(PrebookPricingFragment.this, pressedCallback);
+                onBackPressedDispatcher.addCallback(PrebookPricingFragment.this, pressedCallback);
             }
         }
     }
@@ -116,7 +117,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
         ActionToOnBoardingPlanFragment action = new ActionToOnBoardingPlanFragment(null);
 
         Intrinsics.checkNotNullExpressionValue(action, "PrebookPricingFragmentDi\u2026oOnBoardingPlanFragment()");
-        NavHostFragment.p(this).g(action);
+        NavHostFragment.findNavController(this).navigate(action);
     }
 
     /**
@@ -150,7 +151,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
             SubscriptionPlanAdapter2 adapter1 = pricingAdapter;
             SkuDetails skuDetails;
             String price = adapter1 != null && (skuDetails = adapter1.selectedSkuDetails) != null
-                    ? skuDetails.b()
+                    ? skuDetails.getIntroductoryPrice()
                     : null;
 
             // The two branches differ only in which value of the selected SkuDetails feeds the
@@ -169,7 +170,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
                 String format = String.format(
                         this.getString(R.string.your_google_play_account_will_be_charged_s_for_s),
                         AndroidUtils.getBaseName(adapter2 != null && adapter2.selectedSkuDetails != null
-                                ? adapter2.selectedSkuDetails.b()
+                                ? adapter2.selectedSkuDetails.getIntroductoryPrice()
                                 : null),
                         this.getString(R.string.pelvevio_super_premium)
                 );
@@ -187,7 +188,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
                 String format = String.format(
                         this.getString(R.string.your_google_play_account_will_be_charged_s_for_s),
                         AndroidUtils.getBaseName(adapter2 != null && adapter2.selectedSkuDetails != null
-                                ? adapter2.selectedSkuDetails.c()
+                                ? adapter2.selectedSkuDetails.getPrice()
                                 : null),
                         this.getString(R.string.pelvevio_super_premium)
                 );
@@ -294,33 +295,33 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
         // Read once per view. viewClicked reads it again if no user id is present by then.
         model.loginData = (LoginData) AndroidUtils.getObject(context, "LOGIN_DATA", LoginData.class);
 
-        binding.v(this.getViewLifecycleOwner());
+        binding.setLifecycleOwner(this.getViewLifecycleOwner());
         binding.setClickListener(this);
 
-        this.getViewModel().getErrorResponse().f(
+        this.getViewModel().getErrorResponse().observe(
                 this.getViewLifecycleOwner(), new PrebookPricingObserver(this));
 
-        this.getViewModel().getSuccessResponse().f(
+        this.getViewModel().getSuccessResponse().observe(
                 this.getViewLifecycleOwner(),
                 NoOpObserver9.INSTANCE);
 
-        GooglePlaySubscriptionUtils.powerSubscriptions.f(
+        PurchaseRestorer.INSTANCE.getPowerSubscriptions().observe(
                 this.getViewLifecycleOwner(),
                 new PrebookPricingObserver2(this));
 
-        GooglePlayBillingUtils.verifyResultLiveData.f(
+        GooglePlayBillingUtils.verifyResultLiveData.observe(
                 this.getViewLifecycleOwner(),
                 new PrebookPurchaseObserver(this));
 
-        GooglePlayBillingUtils.loadingLiveData.f(
+        GooglePlayBillingUtils.loadingLiveData.observe(
                 this.getViewLifecycleOwner(),
                 new unnamed.PrebookPricingLambdaObserver(0, this));
 
-        GooglePlayBillingUtils.billingResultLiveData.f(
+        GooglePlayBillingUtils.billingResultLiveData.observe(
                 this.getViewLifecycleOwner(),
                 new PrebookPricingObserver3(this));
 
-        GooglePlayBillingUtils.alreadyOwnedLiveData.f(
+        GooglePlayBillingUtils.alreadyOwnedLiveData.observe(
                 this.getViewLifecycleOwner(),
                 new unnamed.PrebookPricingLambdaObserver(1, this));
 
@@ -339,11 +340,11 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
         updateRestoreButton();
 
         // Fetch the subscription list only if it hasn't been loaded yet.
-        GooglePlaySubscriptionUtils googlePlaySubscriptionUtils = GooglePlaySubscriptionUtils.instance;
+        PurchaseRestorer googlePlaySubscriptionUtils = PurchaseRestorer.INSTANCE;
 
         // The plan list is fetched only when nothing is cached yet. In that case setupRecyclerView
         // below returns without building the adapter.
-        if (GooglePlaySubscriptionUtils.powerSubscriptions.d() == null) {
+        if (PurchaseRestorer.INSTANCE.getPowerSubscriptions().getValue() == null) {
             CommonRequestMakerKt.showProgress(requireContext(), true);
             googlePlaySubscriptionUtils.getPowerSubscriptionsList();
         }
@@ -366,7 +367,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
     public final void setupRecyclerView() {
         // Null or empty data leaves the RecyclerView without an adapter, and pricingAdapter keeps
         // its previous value.
-        List<SubscriptionPlanWrapper> data = GooglePlaySubscriptionUtils.powerSubscriptions.d();
+        List<SubscriptionPlanWrapper> data = PurchaseRestorer.INSTANCE.getPowerSubscriptions().getValue();
 
         if (data == null || data.isEmpty()) {
             return;
@@ -451,7 +452,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
                             if (userId != null) {
                                 String sku;
                                 SkuDetails skuDetails = this.getViewModel().skuDetails;
-                                sku = skuDetails != null ? skuDetails.f() : null;
+                                sku = skuDetails != null ? skuDetails.getSku() : null;
                                 // A selected plan whose f() is null or rejected by StringsKt.isBlank
                                 // also ends the click silently.
                                 if (sku == null || StringsKt.isBlank(sku))
@@ -487,10 +488,10 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
                                 SkuDetails skuDetails1 = this.getViewModel().skuDetails;
 
                                 if (skuDetails1 != null) {
-                                    String packageId = skuDetails1.f();
+                                    String packageId = skuDetails1.getSku();
                                     if (packageId != null) {
                                         AndroidUtils.logAnalyticsEvent(AnalyticsEvent.UPGRADE_BUTTON_CLICK,
-                                                MapsKt.q(new Pair<>("package", packageId)), null, 4);
+                                                MapsKt.mapOf(new Pair<>("package", packageId)), null, 4);
                                     }
                                 }
                             }
@@ -510,7 +511,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
                 FragmentActivity activity = PrebookPricingFragment.this.getActivity();
 
                 if (activity != null) {
-                    GooglePlaySubscriptionUtils subscriptionUtils = GooglePlaySubscriptionUtils.instance;
+                    PurchaseRestorer subscriptionUtils = PurchaseRestorer.INSTANCE;
                     Intrinsics.checkNotNullExpressionValue(activity, "it");
                     subscriptionUtils.showRestoreDialog(activity);
                 }
@@ -548,7 +549,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
         // The host activity must implement OnFragmentInteractionListener. Otherwise attaching
         // fails at once with a RuntimeException.
         if (context instanceof OnFragmentInteractionListener) {
-            listener = (OnFragmentInteractionListener) context;
+            setListener((OnFragmentInteractionListener) context);
         } else {
             throw new RuntimeException(AppUtils.concat(context, " must implement OnFragmentInteractionListener"));
         }
@@ -558,14 +559,14 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
     public void onDetach() {
         super.onDetach();
         // Cleared so the fragment holds no reference to the detached host.
-        listener = null;
+        setListener(null);
     }
 
     @Override
     public void onEvent(int code, Object data) {
         switch (code) {
             case R.id.tv_restore:
-                GooglePlaySubscriptionUtils googlePlaySubscriptionUtils = GooglePlaySubscriptionUtils.instance;
+                PurchaseRestorer googlePlaySubscriptionUtils = PurchaseRestorer.INSTANCE;
                 FragmentActivity activity = this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 googlePlaySubscriptionUtils.showRestoreDialog(activity);
