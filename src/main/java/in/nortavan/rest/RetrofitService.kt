@@ -157,7 +157,7 @@ interface RetrofitService {
     fun getMeditationWithDurationAndName(@Query("duration") duration: Long?, @Query("name") name: String?): Observable<Response<List<Meditation>>>
 
     @GET("api/secure/meditation/schools")
-    fun getMeditationsWithSchoolIds(@Query("schoolIds") schoolIds: List<String>?): Observable<Response<List<Meditation>>>
+    fun getMeditationsWithSchoolIds(@Query("schoolIds") schoolIds: String?): Observable<Response<List<Meditation>>>
 
     @GET("api/secure/meditation/{id}/share")
     fun getShareMeditationLink(@Path("id") meditationId: String?): Observable<Response<String>>
@@ -429,6 +429,9 @@ interface RetrofitService {
     // Support and payments
     @POST("api/secure/support")
     fun requestHelpSupport(@Body helpAndSupport: HelpAndSupport): Observable<Response<CommonResponse>>
+
+    @POST("api/secure/notification/opened")
+    fun sendCustomerIoNotificationOpenPayload(@Body payload: CustomerIoPayLoad): Observable<Response<CommonResponse>>
 
     @POST("api/secure/payment/android/verify")
     fun verifyPayment(@Body payment: PaymentAndroid): Observable<Response<CommonResponse>>
