@@ -172,11 +172,16 @@ class LoginViewModel : BaseViewModel() {
 
     var imageUri = MutableLiveData<Uri>()
 
-    fun getUser(): LoginData? = liveUser.value
+    var user: LoginData?
+        get() = liveUser.value
+        set(value) {
+            liveUser.value = value
+        }
 
-    fun setUser(user: LoginData) {
-        liveUser.value = user
-    }
+    val loginType = MutableLiveData<String>()
+    val emailError = MutableLiveData<Boolean>()
+    val passwordError = MutableLiveData<Boolean>()
+    val passwordErrorText = MutableLiveData<String>()
 
     /**
      * Changes the LoginData held in liveUser in place. When there is none, it starts from a new
@@ -271,7 +276,7 @@ class LoginViewModel : BaseViewModel() {
         if (any is LoginData) {
             // The user is stored before success is posted, so observers reading liveUser see the
             // new data.
-            setUser(any)
+            user = any
             successResponse.value = any
         } else if (any is CommonResponse) {
             // 2000 counts as success, and 4002 is handled per path below. Any other code goes to
