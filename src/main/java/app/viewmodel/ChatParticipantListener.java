@@ -20,7 +20,7 @@ public final class ChatParticipantListener<T> implements com.google.firebase.fir
         com.google.firebase.firestore.DocumentSnapshot document = (com.google.firebase.firestore.DocumentSnapshot) obj;
         // On an error or a missing document nothing is updated or published.
         if (error == null && document != null) {
-            FireBaseChatParticipant participant = document.b(FireBaseChatParticipant.class);
+            FireBaseChatParticipant participant = document.toObject(FireBaseChatParticipant.class);
             if (participant != null) {
                 RemoteUrlConfig remoteUrlConfig = RemoteUrlConfig.INSTANCE;
 

@@ -25,7 +25,7 @@ public final class ChatParticipantListener2<TResult> implements com.google.andro
 
     @Override
     public void f(Object snapshot) {
-        FireBaseChatParticipant participant = ((com.google.firebase.firestore.DocumentSnapshot)snapshot).b(FireBaseChatParticipant.class);
+        FireBaseChatParticipant participant = ((com.google.firebase.firestore.DocumentSnapshot)snapshot).toObject(FireBaseChatParticipant.class);
         // Only a participant that has an id is handed to ChatParticipantSaver through n0.
         if (participant != null && participant.getId() != null) {
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ChatParticipantSaver(this, participant).save(continuation));

@@ -27,7 +27,7 @@ public final class ChatParticipantSuccessListener<TResult> implements OnSuccessL
 
     @Override
     public void onSuccess(Object obj) {
-        FireBaseChatParticipant fireBaseChatParticipant = ((com.google.firebase.firestore.DocumentSnapshot) obj).b(FireBaseChatParticipant.class);
+        FireBaseChatParticipant fireBaseChatParticipant = ((com.google.firebase.firestore.DocumentSnapshot) obj).toObject(FireBaseChatParticipant.class);
         String nickname = null;
         if (fireBaseChatParticipant != null) {
             String id = fireBaseChatParticipant.getId();

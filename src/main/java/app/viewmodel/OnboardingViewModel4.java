@@ -77,9 +77,9 @@ public final class OnboardingViewModel4 extends BaseViewModel {
       if (selectedInterest != null) {
          // Reached only when a matching interest exists; its sub topic goes out under the
          // userGenre key.
-         FirebaseAnalytics analytics = PelvevioApplication.companion.getAnalytics();
+         FirebaseAnalytics analytics = PelvevioApplication.Companion.getAnalytics();
          String subTopic = selectedInterest.getSubTopic();
-         analytics.a.e(null, "userGenre", subTopic, false);
+         analytics.setUserProperty("userGenre", subTopic);
       }
 
       // Language is set on every call, so the result reflects the current language code.
