@@ -172,11 +172,11 @@ class LoginViewModel : BaseViewModel() {
 
     var imageUri = MutableLiveData<Uri>()
 
-    var user: LoginData?
-        get() = liveUser.value
-        set(value) {
-            liveUser.value = value
-        }
+    fun getUser(): LoginData? = liveUser.value
+
+    fun setUser(user: LoginData) {
+        liveUser.value = user
+    }
 
     val loginType = MutableLiveData<String>()
     val emailError = MutableLiveData<Boolean>()
@@ -276,7 +276,7 @@ class LoginViewModel : BaseViewModel() {
         if (any is LoginData) {
             // The user is stored before success is posted, so observers reading liveUser see the
             // new data.
-            user = any
+            setUser(any)
             successResponse.value = any
         } else if (any is CommonResponse) {
             // 2000 counts as success, and 4002 is handled per path below. Any other code goes to
