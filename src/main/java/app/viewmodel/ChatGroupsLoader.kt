@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * Resolves receiving users, parses JSON last messages and sets premium flags for each chat group,
  * then filters and sorts the view model's groups.
  */
-class ChatGroupsLoader(private val viewModel: ChatListViewModel) {
+class ChatGroupsLoader(private val viewModel: ChatGroupsViewModel) {
 
     // Places help-and-support groups first
     class HelpSupportComparator : Comparator<FireBaseChatMessageGroup> {
@@ -129,3 +129,5 @@ class ChatGroupsLoader(private val viewModel: ChatListViewModel) {
         }
     }
 }
+
+suspend fun ChatGroupsViewModel.loadChatGroups() = ChatGroupsLoader(this).load()
