@@ -3,7 +3,7 @@ package app.viewmodel
 /**
  * Hands the answer to deleting a practice to the list screen through successResponse.
  */
-class DeleteUserMeditationCallback(private val viewModel: MeditationViewModel) : (Any?) -> Unit {
+class DeleteUserMeditationCallback(private val viewModel: MeditationViewModel5) : (Any?) -> Unit {
     override fun invoke(response: Any?) {
         viewModel.successResponse.value = response
     }
