@@ -1,6 +1,5 @@
 package app.viewmodel
 
-import android.app.Application
 import com.pelvevio.pelvevio.database.AppDatabase
 import com.pelvevio.pelvevio.model.FeedbackReply
 import com.pelvevio.pelvevio.model.UserComment
@@ -13,6 +12,8 @@ import `in`.nortavan.rest.makeRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * Keeps a local copy of favourite flags, one row per id with a type tag, so the isXxx checks can
@@ -100,7 +101,7 @@ open class FavoritesBaseViewModel : BaseViewModel() {
         }
     }
 
-    suspend fun isCommentFavorited(id: String): Boolean {
+    suspend fun isCommentFavourited(id: String): Boolean {
         val db: AppDatabase? = AppDatabase.getInstance()
         val userFavoriteEntity: UserFavouritesEntity? =
             db?.reminderDao()?.findById(id)
@@ -109,7 +110,7 @@ open class FavoritesBaseViewModel : BaseViewModel() {
         return userFavoriteEntity?.favouriteStatus == true
     }
 
-    suspend fun isCommentReplyFavorited(id: String): Boolean {
+    suspend fun isCommentReplyFavourited(id: String): Boolean {
         val db: AppDatabase? = AppDatabase.getInstance()
         val userFavoriteEntity: UserFavouritesEntity? =
             db?.reminderDao()?.findById(id)
@@ -136,6 +137,8 @@ open class FavoritesBaseViewModel : BaseViewModel() {
             db?.reminderDao()?.findById(id)
         return userFavoriteEntity?.favouriteStatus == true
     }
+
+    fun isSavedTeacher(id: String): Flow<Boolean> = flow { emit(isTeacherFavourited(id)) }
 
     /**
      * Builds the row on the caller's thread and writes it on IO without waiting, so the call
