@@ -15,9 +15,9 @@ public final class PostErrorTextHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         String str = (String) obj;
-        // A null message is dropped, so toastMessages only receives non-null strings from here.
+        // A null message is dropped, so teacherShareLink only receives non-null strings from here.
         if (str != null) {
-            this.viewModel.toastMessages.setValue(str);
+            this.viewModel.teacherShareLink.setValue(str);
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 class TeacherCommentViewModel : FavoritesBaseViewModel() {
     val teacherDetails = MutableLiveData<ExploreItemResponse>()
-    val toastMessages = SingleLiveEvent<String>()
+    val teacherShareLink = SingleLiveEvent<String>()
     val errorMessages = SingleLiveEvent<String>()
     val commentResponse = SingleLiveEvent<UserCommentResponse>()
     val commentStatus = SingleLiveEvent<Any>()
