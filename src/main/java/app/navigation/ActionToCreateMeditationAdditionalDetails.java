@@ -27,6 +27,13 @@ public class ActionToCreateMeditationAdditionalDetails implements NavDirections 
         this.arguments.put("meditationListWrapper", meditationListWrapper);
     }
 
+    public ActionToCreateMeditationAdditionalDetails(Meditation meditation, MeditationListWrapper meditationListWrapper) {
+        // Both keys are always stored, even when the value is null, so both count as present in
+        // getArguments() and equals.
+        this.arguments.put("meditation", meditation);
+        this.arguments.put("meditationListWrapper", meditationListWrapper);
+    }
+
     /**
      * Builds a Bundle from the stored arguments. A missing object key is left out of the Bundle. A
      * missing flag is written as false, and a missing duration as 0.

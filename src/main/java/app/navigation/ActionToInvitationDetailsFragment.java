@@ -22,6 +22,10 @@ public class ActionToInvitationDetailsFragment implements NavDirections {
         arguments.put("invitationResponse", invitationResponse);
     }
 
+    public ActionToInvitationDetailsFragment(InvitationResponse invitationResponse) {
+        arguments.put("invitationResponse", invitationResponse);
+    }
+
     @Override
     public int getActionId() {
         return R.id.action_to_invitationDetailsFragment;

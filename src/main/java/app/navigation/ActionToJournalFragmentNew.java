@@ -31,6 +31,15 @@ public class ActionToJournalFragmentNew implements NavDirections {
         arguments.put("journalType", journalType);
     }
 
+    public ActionToJournalFragmentNew(@NonNull String journalType, Object marker) {
+        // The annotation is not enforced at runtime, so a null type is rejected here instead of
+        // reaching the destination.
+        if (journalType == null) {
+            throw new IllegalArgumentException("Argument \"journalType\" is marked as non-null but was passed a null value.");
+        }
+        arguments.put("journalType", journalType);
+    }
+
     @SuppressWarnings("unchecked")
     @NonNull
     @Override

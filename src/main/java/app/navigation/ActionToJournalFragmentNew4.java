@@ -32,6 +32,16 @@ public class ActionToJournalFragmentNew4 implements NavDirections {
         arguments.put("journalType", journalType);
     }
 
+    public ActionToJournalFragmentNew4(@NonNull String journalType) {
+        arguments = new HashMap();
+        // Null is rejected before the key is stored, so every instance built here holds a non-null
+        // journalType, which the getter's @NonNull relies on.
+        if (journalType == null) {
+            throw new IllegalArgumentException("Argument \"journalType\" is marked as non-null but was passed a null value.");
+        }
+        arguments.put("journalType", journalType);
+    }
+
     @NonNull
     @Override
     public Bundle getArguments() {

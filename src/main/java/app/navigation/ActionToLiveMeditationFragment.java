@@ -25,6 +25,11 @@ public class ActionToLiveMeditationFragment implements androidx.navigation.NavDi
 		this.arguments.put("liveSessionResponse", liveSessionResponse);
 	}
 
+	public ActionToLiveMeditationFragment(Meditation meditation, LiveSessionResponse liveSessionResponse) {
+		this.arguments.put("meditation", meditation);
+		this.arguments.put("liveSessionResponse", liveSessionResponse);
+	}
+
 	@SuppressWarnings("unchecked")
 	@Override
 	public Bundle getArguments() {

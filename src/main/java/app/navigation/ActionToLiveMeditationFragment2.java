@@ -28,6 +28,12 @@ public class ActionToLiveMeditationFragment2 implements NavDirections {
     this.arguments.put("liveSessionResponse", liveSessionResponse);
   }
 
+  public ActionToLiveMeditationFragment2(@Nullable Meditation meditation, @Nullable LiveSessionResponse liveSessionResponse, Object marker) {
+    // Both keys are always put, even for null, so getArguments always writes both.
+    this.arguments.put("meditation", meditation);
+    this.arguments.put("liveSessionResponse", liveSessionResponse);
+  }
+
   @SuppressWarnings("unchecked")
   @Override
   @NonNull

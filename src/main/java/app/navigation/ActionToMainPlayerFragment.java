@@ -28,6 +28,10 @@ public class ActionToMainPlayerFragment implements NavDirections {
         arguments.put("meditationTrackResponse", meditationTrackResponse);
     }
 
+    public ActionToMainPlayerFragment(MeditationTrackResponse meditationTrackResponse, Object marker) {
+        arguments.put("meditationTrackResponse", meditationTrackResponse);
+    }
+
 
     @Override
     @SuppressWarnings("unchecked")

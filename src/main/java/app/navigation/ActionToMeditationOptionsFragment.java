@@ -25,6 +25,11 @@ public class ActionToMeditationOptionsFragment implements NavDirections {
         this.arguments.put("meditation", meditation);
     }
 
+    public ActionToMeditationOptionsFragment(Meditation meditation) {
+        // The key is stored even for a null meditation, so getArguments always writes the entry.
+        this.arguments.put("meditation", meditation);
+    }
+
     @Override
     public Bundle getArguments() {
         Bundle result = new Bundle();

@@ -24,6 +24,10 @@ public class ActionToMusicPlayerFragment implements NavDirections {
         this.arguments.put("planItem", planItem);
     }
 
+    public ActionToMusicPlayerFragment(PlanItem planItem) {
+        this.arguments.put("planItem", planItem);
+    }
+
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();

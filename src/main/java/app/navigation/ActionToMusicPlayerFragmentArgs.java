@@ -23,6 +23,11 @@ public class ActionToMusicPlayerFragmentArgs implements androidx.navigation.NavD
     arguments.put("planItem", planItem);
   }
 
+  public ActionToMusicPlayerFragmentArgs(PlanItem planItem) {
+    // planItem is stored even when null, so getArguments() always writes the key.
+    arguments.put("planItem", planItem);
+  }
+
   @Override
   public int getActionId() {
     return R.id.action_to_musicPlayerFragment;

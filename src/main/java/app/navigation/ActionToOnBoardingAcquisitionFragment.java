@@ -25,6 +25,9 @@ public class ActionToOnBoardingAcquisitionFragment implements NavDirections {
   public ActionToOnBoardingAcquisitionFragment() {
   }
 
+  public ActionToOnBoardingAcquisitionFragment(Object marker) {
+  }
+
   @Override
   @SuppressWarnings("unchecked")
   @NonNull

@@ -28,6 +28,16 @@ public class ActionToOnBoardingBuildPlanFragment implements androidx.navigation.
     this.arguments.put("studentPersonalize", studentPersonalize);
   }
 
+  public ActionToOnBoardingBuildPlanFragment(StudentPersonalize studentPersonalize, Object marker) {
+    // A null studentPersonalize is rejected here, at construction, not later when the Bundle is
+    // built.
+    if (studentPersonalize == null) {
+      throw new IllegalArgumentException("Argument \"studentPersonalize\" is marked as non-null but was passed a null value.");
+    }
+
+    this.arguments.put("studentPersonalize", studentPersonalize);
+  }
+
   @SuppressWarnings("unchecked")
   public ActionToOnBoardingBuildPlanFragment withFromHome(boolean fromHome) {
     this.arguments.put("fromHome", fromHome);

@@ -23,6 +23,9 @@ public class ActionToOnBoardingPersonaFragment2 implements NavDirections {
     public ActionToOnBoardingPersonaFragment2() {
     }
 
+    public ActionToOnBoardingPersonaFragment2(Object marker) {
+    }
+
     @Override
     public int getActionId() {
         return R.id.action_to_onBoardingPersonaFragment;

@@ -21,6 +21,9 @@ public class ActionToOnBoardingPlanFragment implements NavDirections {
   public ActionToOnBoardingPlanFragment() {
   }
 
+  public ActionToOnBoardingPlanFragment(Object marker) {
+  }
+
   @SuppressWarnings("unchecked")
   @Override
   public Bundle getArguments() {

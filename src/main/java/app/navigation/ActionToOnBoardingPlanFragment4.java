@@ -29,6 +29,9 @@ public class ActionToOnBoardingPlanFragment4 implements NavDirections {
   public ActionToOnBoardingPlanFragment4() {
   }
 
+  public ActionToOnBoardingPlanFragment4(Object marker) {
+  }
+
   @Override
   @SuppressWarnings("unchecked")
   @NonNull

@@ -25,6 +25,11 @@ public class ActionToOnBordingCreateMeditationAdditionalDetailsFragment implemen
         arguments.put("meditationListWrapper", meditationListWrapper);
     }
 
+    public ActionToOnBordingCreateMeditationAdditionalDetailsFragment(Meditation meditation, MeditationListWrapper meditationListWrapper) {
+        arguments.put("meditation", meditation);
+        arguments.put("meditationListWrapper", meditationListWrapper);
+    }
+
     @Override
     public int getActionId() {
         return R.id.action_to_onBordingCreateMeditationAdditionalDetailsFragment;

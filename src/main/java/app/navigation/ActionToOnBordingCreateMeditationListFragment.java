@@ -27,6 +27,11 @@ public class ActionToOnBordingCreateMeditationListFragment implements NavDirecti
       this.arguments.put("schoolName", schoolName);
    }
 
+   public ActionToOnBordingCreateMeditationListFragment(MeditationListWrapper meditationList, String schoolName) {
+      this.arguments.put("meditationList", meditationList);
+      this.arguments.put("schoolName", schoolName);
+   }
+
    @Override
    public Bundle getArguments() {
       Bundle bundle = new Bundle();

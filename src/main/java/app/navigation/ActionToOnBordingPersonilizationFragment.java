@@ -22,6 +22,9 @@ public class ActionToOnBordingPersonilizationFragment implements NavDirections {
   public ActionToOnBordingPersonilizationFragment() {
   }
 
+  public ActionToOnBordingPersonilizationFragment(Object marker) {
+  }
+
   @SuppressWarnings("unchecked")
   @Override
   public Bundle getArguments() {

@@ -27,6 +27,11 @@ public class ActionToPostCourseFeedbackFragment implements NavDirections {
     this.arguments.put("saveOnlineCourseSessionResponse", saveOnlineCourseSessionResponse);
   }
 
+  public ActionToPostCourseFeedbackFragment(@NonNull PlanItem planItem, @NonNull SaveOnlineCourseSessionResponse saveOnlineCourseSessionResponse, Object marker) {
+    this.arguments.put("planItem", planItem);
+    this.arguments.put("saveOnlineCourseSessionResponse", saveOnlineCourseSessionResponse);
+  }
+
   @Override
   @NonNull
   public Bundle getArguments() {

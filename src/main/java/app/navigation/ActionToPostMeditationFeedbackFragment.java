@@ -30,6 +30,10 @@ public class ActionToPostMeditationFeedbackFragment implements NavDirections {
     this.arguments.put("saveSessionResponse", saveSessionResponse);
   }
 
+  public ActionToPostMeditationFeedbackFragment(@NonNull SaveSessionResponse saveSessionResponse, Object marker) {
+    this.arguments.put("saveSessionResponse", saveSessionResponse);
+  }
+
   @Override
   @NonNull
   public Bundle getArguments() {

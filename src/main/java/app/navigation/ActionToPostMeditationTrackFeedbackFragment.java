@@ -31,6 +31,10 @@ public class ActionToPostMeditationTrackFeedbackFragment implements NavDirection
     this.arguments.put("saveSessionResponse", saveSessionResponse);
   }
 
+  public ActionToPostMeditationTrackFeedbackFragment(@NonNull SaveSessionResponse saveSessionResponse, Object marker) {
+    this.arguments.put("saveSessionResponse", saveSessionResponse);
+  }
+
   @Override
   @NonNull
   public Bundle getArguments() {

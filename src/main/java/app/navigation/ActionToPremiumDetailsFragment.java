@@ -37,6 +37,16 @@ public class ActionToPremiumDetailsFragment implements NavDirections {
         arguments.put("paywallContext", paywallContext);
     }
 
+    public ActionToPremiumDetailsFragment(String paywallContext) {
+        // Rejecting null here means getArguments() never writes a null paywallContext for an object built
+        // through this constructor.
+        if (paywallContext == null) {
+            throw new IllegalArgumentException(
+                    "Argument \"paywallContext\" is marked as non-null but was passed a null value.");
+        }
+        arguments.put("paywallContext", paywallContext);
+    }
+
     /**
      * Gets pay wall context
      *

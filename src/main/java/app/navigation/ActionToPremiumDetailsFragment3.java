@@ -32,6 +32,14 @@ public class ActionToPremiumDetailsFragment3 implements NavDirections {
     this.arguments.put("paywallContext", paywallContext);
   }
 
+  public ActionToPremiumDetailsFragment3(@NonNull String paywallContext, Object marker) {
+    // @NonNull is not enforced at runtime, so null is rejected explicitly.
+    if (paywallContext == null) {
+      throw new IllegalArgumentException("Argument \"paywallContext\" is marked as non-null but was passed a null value.");
+    }
+    this.arguments.put("paywallContext", paywallContext);
+  }
+
   @Override
   @SuppressWarnings("unchecked")
   @NonNull

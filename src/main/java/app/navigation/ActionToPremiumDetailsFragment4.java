@@ -36,6 +36,16 @@ public class ActionToPremiumDetailsFragment4 implements NavDirections {
         throw new IllegalArgumentException("Argument \"paywallContext\" is marked as non-null but was passed a null value.");
     }
 
+    public ActionToPremiumDetailsFragment4(String str) {
+        HashMap hashMap = new HashMap();
+        this.arguments = hashMap;
+        if (str != null) {
+            hashMap.put("paywallContext", str);
+            return;
+        }
+        throw new IllegalArgumentException("Argument \"paywallContext\" is marked as non-null but was passed a null value.");
+    }
+
     @Override // androidx.navigation.NavDirections
     public Bundle getArguments() {
         Bundle bundle = new Bundle();

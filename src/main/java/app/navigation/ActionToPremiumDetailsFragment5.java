@@ -33,6 +33,13 @@ public class ActionToPremiumDetailsFragment5 implements NavDirections {
         this.arguments.put("paywallContext", paywallContext);
     }
 
+    public ActionToPremiumDetailsFragment5(String paywallContext, Object marker) {
+        if (paywallContext == null) {
+            throw new IllegalArgumentException("Argument \"paywallContext\" is marked as non-null but was passed a null value.");
+        }
+        this.arguments.put("paywallContext", paywallContext);
+    }
+
     @Override
     public int getActionId() {
         // ActionToPremiumDetailsFragmentWithContext uses the same action id, so both lead to the

@@ -37,6 +37,19 @@ public class ActionToPremiumDetailsFragment8 implements NavDirections {
         throw new IllegalArgumentException("Argument \"paywallContext\" is marked as non-null but was passed a null value.");
     }
 
+    public ActionToPremiumDetailsFragment8(@NonNull String paywallContext) {
+        HashMap hashMap = new HashMap();
+        this.arguments = hashMap;
+        // paywallContext is the only argument set here. A null value throws
+        // IllegalArgumentException, so every instance built by this constructor holds a non-null
+        // "paywallContext".
+        if (paywallContext != null) {
+            hashMap.put("paywallContext", paywallContext);
+            return;
+        }
+        throw new IllegalArgumentException("Argument \"paywallContext\" is marked as non-null but was passed a null value.");
+    }
+
     @Override
     @SuppressLint("RestrictedApi")
     @NonNull

@@ -33,6 +33,14 @@ public class ActionToPremiumDetailsFragmentNoPop implements NavDirections {
     this.arguments.put("paywallContext", paywallContext);
   }
 
+  public ActionToPremiumDetailsFragmentNoPop(String paywallContext) {
+    // Rejecting null here lets getArguments write paywallContext without a fallback.
+    if (paywallContext == null) {
+      throw new IllegalArgumentException("Argument \"paywallContext\" is marked as non-null but was passed a null value.");
+    }
+    this.arguments.put("paywallContext", paywallContext);
+  }
+
   @SuppressWarnings("unchecked")
   @Override
   public Bundle getArguments() {

@@ -25,6 +25,10 @@ public class ActionToScheduleLiveSessionFragment implements NavDirections {
       this.arguments.put("meditation", meditation);
    }
 
+   public ActionToScheduleLiveSessionFragment(Meditation meditation) {
+      this.arguments.put("meditation", meditation);
+   }
+
    @Override
    public Bundle getArguments() {
       Bundle bundle = new Bundle();

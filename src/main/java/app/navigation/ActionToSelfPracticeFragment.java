@@ -26,6 +26,12 @@ public class ActionToSelfPracticeFragment implements NavDirections {
         this.arguments.put("meditation", meditation);
     }
 
+    public ActionToSelfPracticeFragment(Meditation meditation) {
+        // The key is stored even when the value is null, so getArguments always writes a
+        // "meditation" entry for instances built here.
+        this.arguments.put("meditation", meditation);
+    }
+
     @Override
     public Bundle getArguments() {
         Bundle result = new Bundle();

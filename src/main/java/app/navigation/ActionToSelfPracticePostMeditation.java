@@ -27,6 +27,10 @@ public class ActionToSelfPracticePostMeditation implements NavDirections {
         this.arguments.put("saveSessionResopnse", saveSessionResopnse);
     }
 
+    public ActionToSelfPracticePostMeditation(@NonNull SaveSessionResponse saveSessionResopnse, Object marker) {
+        this.arguments.put("saveSessionResopnse", saveSessionResopnse);
+    }
+
     @SuppressWarnings("unchecked")
     @Override
     @NonNull

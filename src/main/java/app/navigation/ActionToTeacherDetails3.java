@@ -31,6 +31,15 @@ public class ActionToTeacherDetails3 implements NavDirections {
     this.arguments.put("teacherId", teacherId);
   }
 
+  public ActionToTeacherDetails3(@NonNull String teacherId) {
+    // Rejects null at construction, because the @NonNull annotation is not enforced at run time.
+    // This keeps the required id from ever being missing.
+    if (teacherId == null) {
+      throw new IllegalArgumentException("Argument \"teacherId\" is marked as non-null but was passed a null value.");
+    }
+    this.arguments.put("teacherId", teacherId);
+  }
+
   @Override
   @SuppressWarnings("unchecked")
   @NonNull

@@ -34,6 +34,15 @@ public class ActionToTeacherDetailsFragmentNew implements NavDirections {
       args.put("teacherId", teacherId);
   }
 
+  public ActionToTeacherDetailsFragmentNew(String teacherId) {
+      // A null teacherId fails here with IllegalArgumentException, so getArguments never writes a
+      // null id.
+      if (teacherId == null) {
+        throw new IllegalArgumentException("Argument \"teacherId\" is marked as non-null but was passed a null value.");
+      }
+      args.put("teacherId", teacherId);
+  }
+
 
   @Override
   @SuppressWarnings("unchecked")

@@ -23,6 +23,12 @@ public class ActionToTeacherProfileFragment implements androidx.navigation.NavDi
       this.arguments.put("teacher", teacher);
    }
 
+   public ActionToTeacherProfileFragment(Teacher teacher) {
+      // There is no null check. A null teacher is kept under the key and written to the bundle as
+      // a null Parcelable.
+      this.arguments.put("teacher", teacher);
+   }
+
    @Override
    public Bundle getArguments() {
       Bundle bundle = new Bundle();

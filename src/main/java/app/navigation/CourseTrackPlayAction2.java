@@ -24,6 +24,12 @@ public class CourseTrackPlayAction2 implements NavDirections {
         this.arguments.put("planItem", planItem);
     }
 
+    public CourseTrackPlayAction2(PlanItem planItem) {
+        this.arguments = new HashMap();
+        // planItem is stored even when null, so its key is always present.
+        this.arguments.put("planItem", planItem);
+    }
+
     @Override
     public Bundle getArguments() {
         Bundle __result = new Bundle();

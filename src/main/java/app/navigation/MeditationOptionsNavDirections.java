@@ -23,6 +23,10 @@ public class MeditationOptionsNavDirections implements NavDirections {
     arguments.put("meditation", meditation);
   }
 
+  public MeditationOptionsNavDirections(Meditation meditation) {
+    arguments.put("meditation", meditation);
+  }
+
   @Override
   @NonNull
   @SuppressWarnings("unchecked")

@@ -26,6 +26,11 @@ public class MeditationRatingActionArgs implements NavDirections {
     arguments.put("saveSessionResponse", saveSessionResponse);
   }
 
+  public MeditationRatingActionArgs(final Meditation meditation, final SaveSessionResponse saveSessionResponse, Object marker) {
+    arguments.put("meditation", meditation);
+    arguments.put("saveSessionResponse", saveSessionResponse);
+  }
+
   /**
    * Builds the Bundle handed to the destination. Its keys must match the argument names the
    * destination reads, or those values arrive missing.

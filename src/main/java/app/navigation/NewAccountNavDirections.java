@@ -26,6 +26,10 @@ public class NewAccountNavDirections implements NavDirections {
     arguments.put("loginData", loginData);
   }
 
+  public NewAccountNavDirections(LoginData loginData) {
+    arguments.put("loginData", loginData);
+  }
+
   @Override
   @NonNull
   @SuppressWarnings("unchecked")

@@ -31,6 +31,16 @@ public class OnBoardingAddMeditationSuccessAction implements NavDirections {
     this.arguments.put("meditationListWrapper", meditationListWrapper);
 	}
 
+	public OnBoardingAddMeditationSuccessAction(String meditations, MeditationListWrapper meditationListWrapper, Object marker) {
+    // "meditations" is required and must be non-null. meditationListWrapper may be null and is
+    // stored as given.
+    if (meditations == null) {
+      throw new IllegalArgumentException("Argument \"meditations\" is marked as non-null but was passed a null value.");
+    }
+    this.arguments.put("meditations", meditations);
+    this.arguments.put("meditationListWrapper", meditationListWrapper);
+	}
+
   @SuppressWarnings("unchecked")
   @Override
   public Bundle getArguments() {

@@ -24,6 +24,9 @@ public class OnBoardingPersonaAction2 implements NavDirections {
   public OnBoardingPersonaAction2() {
 	}
 
+  public OnBoardingPersonaAction2(Object marker) {
+	}
+
   @SuppressWarnings("unchecked")
   @Override
   public Bundle getArguments() {

@@ -27,6 +27,14 @@ public class PranvayuBreathingAction implements NavDirections {
         this.arguments.put("pranaVayu", pranaVayu);
     }
 
+    public PranvayuBreathingAction(PranaVayuTechniquesResponse pranaVayuTechniquesResponse, PranaVayu pranaVayu) {
+        this.arguments = new HashMap();
+        // Both keys are always put, even for null values, so containsKey is true for both on any
+        // instance built here.
+        this.arguments.put("pranaVayuTechniquesResponse", pranaVayuTechniquesResponse);
+        this.arguments.put("pranaVayu", pranaVayu);
+    }
+
     @Override
     public Bundle getArguments() {
         Bundle __result = new Bundle();

@@ -23,6 +23,11 @@ public class ScheduleLiveSessionAction implements NavDirections {
       this.arguments.put("meditation", meditation);
    }
 
+   public ScheduleLiveSessionAction(Meditation meditation) {
+      // A null meditation is accepted, and the key still becomes present.
+      this.arguments.put("meditation", meditation);
+   }
+
    @Override
    public Bundle getArguments() {
       Bundle bundle = new Bundle();

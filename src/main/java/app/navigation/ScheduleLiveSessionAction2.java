@@ -24,6 +24,12 @@ public class ScheduleLiveSessionAction2 implements NavDirections {
         arguments.put("meditation", meditation);
     }
 
+    public ScheduleLiveSessionAction2(Meditation meditation) {
+        // The key is always stored, even for null, so getArguments always writes a "meditation"
+        // entry.
+        arguments.put("meditation", meditation);
+    }
+
     @Override
     public int getActionId() {
         return R.id.action_to_scheduleLiveSessionFragment;

@@ -22,6 +22,10 @@ public class SelfPracticePreMeditationNavArgs implements NavDirections {
         this.args.put("meditation", meditation);
     }
 
+    public SelfPracticePreMeditationNavArgs(Meditation meditation) {
+        this.args.put("meditation", meditation);
+    }
+
     @Override
     public Bundle getArguments() {
         Bundle __result = new Bundle();

@@ -29,6 +29,14 @@ public class TeacherDetailsNavArgs implements androidx.navigation.NavDirections 
         throw new IllegalArgumentException("Argument \"teacherId\" is marked as non-null but was passed a null value.");
     }
 
+    public TeacherDetailsNavArgs(String teacherId) {
+        if (teacherId != null) {
+            this.arguments.put("teacherId", teacherId);
+            return;
+        }
+        throw new IllegalArgumentException("Argument \"teacherId\" is marked as non-null but was passed a null value.");
+    }
+
     @Override // androidx.navigation.NavDirections
     public Bundle getArguments() {
         Bundle bundle = new Bundle();

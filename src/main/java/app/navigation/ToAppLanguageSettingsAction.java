@@ -21,6 +21,9 @@ public class ToAppLanguageSettingsAction implements NavDirections {
 public ToAppLanguageSettingsAction() {
 }
 
+public ToAppLanguageSettingsAction(Object marker) {
+}
+
 @Override
 @SuppressWarnings("unchecked")
 @NonNull

@@ -32,6 +32,11 @@ public ToMeditationFeedbackAction(@NonNull Meditation meditation, @Nullable Save
     this.arguments.put("saveSessionResponse", saveSessionResponse);
 }
 
+public ToMeditationFeedbackAction(@NonNull Meditation meditation, @Nullable SaveSessionResponse saveSessionResponse, Object marker) {
+    this.arguments.put("meditation", meditation);
+    this.arguments.put("saveSessionResponse", saveSessionResponse);
+}
+
 @Override
 @SuppressWarnings("unchecked")
 @NonNull

@@ -30,6 +30,14 @@ public class ToMeditationRatingAction implements NavDirections {
     arguments.put("saveSessionResponse", saveSessionResponse);
   }
 
+  public ToMeditationRatingAction(Meditation meditation, SaveSessionResponse saveSessionResponse, Object marker) {
+    // Both constructor values are put even when null, so their keys are always present and always
+    // written by getArguments.
+    arguments = new HashMap<>();
+    arguments.put("meditation", meditation);
+    arguments.put("saveSessionResponse", saveSessionResponse);
+  }
+
   @Override
   public Bundle getArguments() {
     Bundle __result = new Bundle();
