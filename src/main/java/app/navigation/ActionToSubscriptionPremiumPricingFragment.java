@@ -33,6 +33,42 @@ public class ActionToSubscriptionPremiumPricingFragment implements androidx.navi
     this.arguments.put("paywallContext", paywallContext);
   }
 
+  @SuppressWarnings("unchecked")
+  public ActionToSubscriptionPremiumPricingFragment setOnlineCourse(OnlineCourse onlineCourse) {
+    this.arguments.put("onlineCourse", onlineCourse);
+    return this;
+  }
+
+  @SuppressWarnings("unchecked")
+  public ActionToSubscriptionPremiumPricingFragment setSubscriptionTypeScreen(String subscriptionTypeScreen) {
+    this.arguments.put("subscriptionTypeScreen", subscriptionTypeScreen);
+    return this;
+  }
+
+  @SuppressWarnings("unchecked")
+  public ActionToSubscriptionPremiumPricingFragment setOnlineCourseEpisode(OnlineCourseEpisode onlineCourseEpisode) {
+    this.arguments.put("onlineCourseEpisode", onlineCourseEpisode);
+    return this;
+  }
+
+  @SuppressWarnings("unchecked")
+  public ActionToSubscriptionPremiumPricingFragment setFireBaseChatParticipant(FireBaseChatParticipant fireBaseChatParticipant) {
+    this.arguments.put("fireBaseChatParticipant", fireBaseChatParticipant);
+    return this;
+  }
+
+  @SuppressWarnings("unchecked")
+  public ActionToSubscriptionPremiumPricingFragment setPrewallMapping(PrewallMappings prewallMapping) {
+    this.arguments.put("prewallMapping", prewallMapping);
+    return this;
+  }
+
+  @SuppressWarnings("unchecked")
+  public ActionToSubscriptionPremiumPricingFragment setPhotoUrl(String photoUrl) {
+    this.arguments.put("photoUrl", photoUrl);
+    return this;
+  }
+
   @Override
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
