@@ -31,7 +31,7 @@ public final class CalendarObserver<T> implements Observer {
                 this.fragment.updateCalendarViews();
                 return;
             }
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

@@ -22,7 +22,7 @@ public final class CoursePlayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // This throws IllegalStateException if the fragment is not attached to an activity.
         FragmentActivity requireActivity = this.fragment.requireActivity();
-        Intrinsics.d(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // The same fragment is passed both as the player and as the source of the data holder.
         PlayerFragment playerFragment = this.fragment;
         PlayerHelper.showAutoPlayDialog(requireActivity, playerFragment, playerFragment.getDataHolder().getPlanItem(), this.fragment.getDataHolder().getMetaCategory());

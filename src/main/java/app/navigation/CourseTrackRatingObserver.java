@@ -1,9 +1,9 @@
 package app.navigation;
 
+import android.content.Intent;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.util.AppUtils;
 
 import com.pelvevio.pelvevio.fragment.CourseTrackRatingFragment;
 import com.pelvevio.pelvevio.model.SaveOnlineCourseSessionResponse;
@@ -25,7 +25,7 @@ public final class CourseTrackRatingObserver<T> implements androidx.lifecycle.Ob
             // getActivity() is null while the fragment is detached. The refresh broadcast is
             // skipped then, but the navigation below still runs.
             if (activity != null) {
-                AppUtils.sendBroadcast("com.pelvevio.pelvevioBROADCAST_REFRESH_COURSE_DETAILS", activity);
+                activity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_COURSE_DETAILS"));
             }
             // The broadcast is sent before this navigation.
             ActionToPostCourseFeedbackFragment action = new ActionToPostCourseFeedbackFragment(this.fragment.getViewModel().planItem, this.fragment.getViewModel().sessionResponse.d(), null);

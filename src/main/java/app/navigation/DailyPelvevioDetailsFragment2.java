@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 
 import app.billing.ResponsesHolderSingleton;
 import app.databinding.OptionListBinding;
-import app.billing.AppUtils;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
 import app.viewmodel.DailyFeatureViewModel;
@@ -224,9 +223,9 @@ public final class DailyPelvevioDetailsFragment2 extends ScreenFragment {
                 str3 = "";
                 for (Object obj : languagesNames) {
                     if (str3.length() > 0) {
-                        str3 = AppUtils.concat(str3, ", ");
+                        str3 = str3 + ", ";
                     }
-                    str3 = AppUtils.appendAndBuild(obj, new StringBuilder(str3));
+                    str3 = new StringBuilder(str3).append(obj).toString();
                 }
             }
             // A usable joined string fills the row and returns early. Every other path falls

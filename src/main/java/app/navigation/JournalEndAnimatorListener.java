@@ -31,7 +31,7 @@ public final class JournalEndAnimatorListener implements Animator.AnimatorListen
         // This throws NullPointerException if the binding has already been cleared.
         Intrinsics.checkNotNull(journalFragmentBinding);
         Button button = journalFragmentBinding.btnJournalEndScreen;
-        Intrinsics.d(button, "binding.btnJournalEndScreen");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.btnJournalEndScreen");
         button.setEnabled(true);
     }
 

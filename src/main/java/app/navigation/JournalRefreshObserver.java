@@ -1,9 +1,9 @@
 package app.navigation;
 
+import android.content.Intent;
 import com.pelvevio.pelvevio.fragment.JournalFragmentNew;
 import com.pelvevio.pelvevio.model.JournalEntry;
 
-import common.util.AppUtils;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
@@ -23,7 +23,7 @@ public final class JournalRefreshObserver<T> implements Observer<JournalEntry> {
             FragmentActivity activity = this.fragment.getActivity();
             // A detached fragment has no activity, and then the broadcast is skipped.
             if (activity != null) {
-                AppUtils.broadcastAction("com.pelvevio.pelvevioBROADCAST_REFRESH_JOURNALS", activity);
+                activity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_JOURNALS"));
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.navigation;
 
+import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import app.support.AppUtils;
 
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.fragment.JournalFragment;
@@ -24,7 +24,7 @@ public final class JournalSavedObserver<T> implements Observer<JournalEntry> {
 			// The refresh broadcast needs an activity. Without one it is skipped, but the snackbar
 			// and back navigation still run.
 			if (activity != null) {
-				AppUtils.sendBroadcast("com.pelvevio.pelvevioBROADCAST_REFRESH_JOURNALS", activity);
+				activity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_JOURNALS"));
 			}
 
 			Fragment target = this.fragment;

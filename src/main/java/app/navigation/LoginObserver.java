@@ -36,7 +36,7 @@ public final class LoginObserver<T> implements Observer<LoginData> {
             if (context == null) {
                 PelvevioApplication.Companion companion = PelvevioApplication.Companion;
                 context = PelvevioApplication.instance;
-                Intrinsics.c(context);
+                Intrinsics.checkNotNull(context);
             }
 
             // LiveData.setValue must run on the main thread.

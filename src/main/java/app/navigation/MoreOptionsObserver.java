@@ -31,7 +31,7 @@ public final class MoreOptionsObserver<T> implements Observer<Map<String, String
             // A null view model ends the call with an exception, so no badge changes and the
             // listener is not notified.
             if (vm == null) {
-                Intrinsics.l("vm");
+                Intrinsics.throwUninitializedPropertyAccessException("vm");
                 throw null;
             }
             final Map<String, Map<String, Long>> counts = vm.invitationsCount.getValue();
@@ -40,7 +40,7 @@ public final class MoreOptionsObserver<T> implements Observer<Map<String, String
             if (counts != null && !counts.isEmpty()) {
                 final LoginViewModel rsvpVm = fragment.viewModel;
                 if (rsvpVm == null) {
-                    Intrinsics.l("vm");
+                    Intrinsics.throwUninitializedPropertyAccessException("vm");
                     throw null;
                 }
                 final Map<String, Map<String, Long>> rsvpCounts = rsvpVm.invitationsCount.getValue();
@@ -58,7 +58,7 @@ public final class MoreOptionsObserver<T> implements Observer<Map<String, String
                 }
                 final LoginViewModel timerVm = fragment.viewModel;
                 if (timerVm == null) {
-                    Intrinsics.l("vm");
+                    Intrinsics.throwUninitializedPropertyAccessException("vm");
                     throw null;
                 }
                 final Map<String, Map<String, Long>> timerCounts = timerVm.invitationsCount.getValue();
@@ -78,40 +78,40 @@ public final class MoreOptionsObserver<T> implements Observer<Map<String, String
                 // Only counts above zero show the number; zero or negative hides the badge.
                 if (rsvpPending > 0L) {
                     final ProfileBinding3 binding = fragment.binding;
-                    Intrinsics.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     final TextView tvInvitationsCount = binding.content.invitationsCountText;
-                    Intrinsics.d(tvInvitationsCount, "binding.moreOptionsLayou\u2026nclude.tvInvitationsCount");
+                    Intrinsics.checkNotNullExpressionValue(tvInvitationsCount, "binding.moreOptionsLayou\u2026nclude.tvInvitationsCount");
                     ViewHelpers.makeVisible(tvInvitationsCount);
                     final ProfileBinding3 binding2 = fragment.binding;
-                    Intrinsics.c(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     final TextView tvInvitationsCount2 = binding2.content.invitationsCountText;
-                    Intrinsics.d(tvInvitationsCount2, "binding.moreOptionsLayou\u2026nclude.tvInvitationsCount");
+                    Intrinsics.checkNotNullExpressionValue(tvInvitationsCount2, "binding.moreOptionsLayou\u2026nclude.tvInvitationsCount");
                     tvInvitationsCount2.setText(String.valueOf(rsvpPending));
                 }
                 else {
                     final ProfileBinding3 binding = fragment.binding;
-                    Intrinsics.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     final TextView tvInvitationsCount3 = binding.content.invitationsCountText;
-                    Intrinsics.d(tvInvitationsCount3, "binding.moreOptionsLayou\u2026nclude.tvInvitationsCount");
+                    Intrinsics.checkNotNullExpressionValue(tvInvitationsCount3, "binding.moreOptionsLayou\u2026nclude.tvInvitationsCount");
                     ViewHelpers.makeGone(tvInvitationsCount3);
                 }
                 if (timerPending > 0L) {
                     final ProfileBinding3 binding = fragment.binding;
-                    Intrinsics.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     final TextView tvTimerCount = binding.content.timerCountText;
-                    Intrinsics.d(tvTimerCount, "binding.moreOptionsLayoutInclude.tvTimerCount");
+                    Intrinsics.checkNotNullExpressionValue(tvTimerCount, "binding.moreOptionsLayoutInclude.tvTimerCount");
                     ViewHelpers.makeVisible(tvTimerCount);
                     final ProfileBinding3 binding2 = fragment.binding;
-                    Intrinsics.c(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     final TextView tvTimerCount2 = binding2.content.timerCountText;
-                    Intrinsics.d(tvTimerCount2, "binding.moreOptionsLayoutInclude.tvTimerCount");
+                    Intrinsics.checkNotNullExpressionValue(tvTimerCount2, "binding.moreOptionsLayoutInclude.tvTimerCount");
                     tvTimerCount2.setText(String.valueOf(timerPending));
                 }
                 else {
                     final ProfileBinding3 binding = fragment.binding;
-                    Intrinsics.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     final TextView tvTimerCount3 = binding.content.timerCountText;
-                    Intrinsics.d(tvTimerCount3, "binding.moreOptionsLayoutInclude.tvTimerCount");
+                    Intrinsics.checkNotNullExpressionValue(tvTimerCount3, "binding.moreOptionsLayoutInclude.tvTimerCount");
                     ViewHelpers.makeGone(tvTimerCount3);
                 }
             }

@@ -116,7 +116,7 @@ public class MusicPlayerFragment2 extends AudioRecordFragment2 {
                 // The artist label reuses the same minutes and seconds as arguments to a string
                 // resource.
                 String artistStr = getResources().getString(R.string.guided_meditation_with);
-                Intrinsics.d(artistStr, "resources.getString(R.st…g.guided_meditation_with)");
+                Intrinsics.checkNotNullExpressionValue(artistStr, "resources.getString(R.st…g.guided_meditation_with)");
                 AppUtils.formatTo(
                         new Object[]{minutes, seconds},
                         2, artistStr,
@@ -210,13 +210,13 @@ public class MusicPlayerFragment2 extends AudioRecordFragment2 {
                 Slide slide=newList.get(0);
                 // Returns early when the same file id is already shown, so repeated calls do not
                 // request the image again.
-                if(Intrinsics.a(currentFileId,slide.getFileId())) {
+                if(Intrinsics.areEqual(currentFileId,slide.getFileId())) {
                     return;
                 }else{
                     currentFileId= slide.getFileId();
                     String imageUrl = RemoteUrlConfig.instance.getImageBaseUrl() + slide.getFileId();
                     Context context1 = requireContext();
-                    Intrinsics.d(context1, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context1, "requireContext()");
                     int cornerRadiusPx = context1.getResources().getDimensionPixelSize(R.dimen.dp_ten);
 
                     RequestOptions requestOptions;
@@ -229,11 +229,11 @@ public class MusicPlayerFragment2 extends AudioRecordFragment2 {
                                 ? backgroundImage.getDrawable() : null;
                         requestOptions = new RequestOptions().j(drawable);
                     }
-                    Intrinsics.d(requestOptions, "if (backgroundIV?.drawab\u2026le)\n                    }");
+                    Intrinsics.checkNotNullExpressionValue(requestOptions, "if (backgroundIV?.drawab\u2026le)\n                    }");
                     requestOptions.s(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(cornerRadiusPx));
                     PelvevioApplication.Companion companion = PelvevioApplication.Companion;
                     PelvevioApplication application = PelvevioApplication.instance;
-                    Intrinsics.c(application);
+                    Intrinsics.checkNotNull(application);
                     RequestManager requestManager = Glide.with(application);
                     // Glide.with(application) gives the app-wide RequestManager, which is shared
                     // beyond this fragment; the options update is made under its lock.
@@ -243,8 +243,8 @@ public class MusicPlayerFragment2 extends AudioRecordFragment2 {
 
                     RequestBuilder<Drawable> builder = requestManager.load(imageUrl);
                     ImageView target = backgroundImage;
-                    Intrinsics.c(target);
-                    Intrinsics.d(builder.into(target),
+                    Intrinsics.checkNotNull(target);
+                    Intrinsics.checkNotNullExpressionValue(builder.into(target),
                             "Glide.with(PelvevioApplica\u2026    .into(backgroundIV!!)");
                 }
             }else if(currentFileId!=null){
@@ -260,7 +260,7 @@ public class MusicPlayerFragment2 extends AudioRecordFragment2 {
 
                         RequestBuilder<Drawable> builder = requestManager.load(R.drawable.player_bg);
                         ImageView target = backgroundImage;
-                        Intrinsics.c(target);
+                        Intrinsics.checkNotNull(target);
                         builder.into(target);
                     }
                 }

@@ -1,11 +1,11 @@
 package app.navigation;
 
+import android.content.Intent;
 import android.widget.LinearLayout;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.common.AppUtils;
 import app.databinding.LayoutContainerBinding;
 import app.json.ViewHelpers;
 import com.pelvevio.pelvevio.fragment.MusicPlayerFragment;
@@ -38,11 +38,11 @@ public final class MusicSessionSavedObserver<T> implements androidx.lifecycle.Ob
                 if (activity != null) {
                     // getActivity is read again for each broadcast, and each send is skipped on
                     // its own if the activity is null.
-                    AppUtils.sendBroadcast("com.pelvevio.pelvevioBROADCAST_REFRESH_PLAN_LIST", activity);
+                    activity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_PLAN_LIST"));
                 }
                 androidx.fragment.app.FragmentActivity activity2 = musicPlayerFragment.getActivity();
                 if (activity2 != null) {
-                    AppUtils.sendBroadcast("com.pelvevio.pelvevioBROADCAST_REFRESH_COURSE_DETAILS", activity2);
+                    activity2.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_COURSE_DETAILS"));
                 }
                 PlanItem planItem = musicPlayerFragment.getViewModel().getPlanItem();
                 // The plan item comes from the view model and may differ per call; the third

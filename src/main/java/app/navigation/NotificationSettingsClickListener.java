@@ -27,10 +27,10 @@ public final class NotificationSettingsClickListener implements View.OnClickList
         // visible again.
         if (count >= 10) {
             LinearLayout linearLayout = notificationSettingsFragment.getBinding().linearFirebaseToken;
-            Intrinsics.d(linearLayout, "binding.linearFirebaseToken");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.linearFirebaseToken");
             ViewHelpers.makeVisible(linearLayout);
             LinearLayout linearLayout2 = this.fragment.getBinding().linearInstanceId;
-            Intrinsics.d(linearLayout2, "binding.linearInstanceId");
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.linearInstanceId");
             ViewHelpers.makeVisible(linearLayout2);
         }
     }

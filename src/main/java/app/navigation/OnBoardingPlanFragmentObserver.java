@@ -1,9 +1,9 @@
 package app.navigation;
 
+import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import app.util.AppUtils;
 import com.pelvevio.pelvevio.fragment.OnBoardingPlanFragment;
 import com.pelvevio.pelvevio.model.PlanResponse;
 
@@ -26,7 +26,7 @@ public final class OnBoardingPlanFragmentObserver<T> implements Observer {
          // getActivity is null while the fragment is detached. The broadcast is then skipped, but
          // bindPlanList still runs.
          if (activity != null) {
-            AppUtils.sendBroadcast("com.pelvevio.pelvevioBROADCAST_REFRESH_PLAN_LIST", activity);
+            activity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_PLAN_LIST"));
          }
 
          OnBoardingPlanFragment planFragment = this.fragment;

@@ -28,15 +28,15 @@ public final class OnBoardingSessionLengthObserver<T> implements Observer {
             // The plan and both flags are put straight into the argument map after construction.
             // The flags come from the view model at emission time.
             ActionToOnBoardingPlanFragment8 args = new ActionToOnBoardingPlanFragment8(null);
-            Intrinsics.d(args, "OnBoardingSetSessionLeng\u2026oOnBoardingPlanFragment()");
+            Intrinsics.checkNotNullExpressionValue(args, "OnBoardingSetSessionLeng\u2026oOnBoardingPlanFragment()");
             args.arguments.put("plan", it);
             boolean fromHome = this.fragment.getViewModel12().fromHome;
             args.arguments.put("fromHome", fromHome);
             boolean isFineTune = this.fragment.getViewModel12().isFineTune;
             args.arguments.put("isFineTune", isFineTune);
-            Intrinsics.f(this.fragment, "$this$findNavController");
+            Intrinsics.checkParameterIsNotNull(this.fragment, "$this$findNavController");
             NavController navController = NavHostFragment.findNavController(this.fragment);
-            Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
             // Each non-null emission navigates again. A repeated emission pushes the destination
             // again.
             navController.navigate(args);

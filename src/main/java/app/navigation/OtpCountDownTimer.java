@@ -34,7 +34,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
         // The binding must still be set when a tick arrives. A tick after it is cleared throws.
         Intrinsics.checkNotNull(pinEntryBinding);
         TextView textView = pinEntryBinding.tvTimer;
-        Intrinsics.d(textView, "binding.tvTimer");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTimer");
         textView.setText(DateHelper.INSTANCE.formatDuration(it));
     }
 }

@@ -30,18 +30,9 @@ public final class PlayerExceptionHandler extends AbstractCoroutineContextElemen
         // The trace is printed first, so it reaches the log even if the Crashlytics lookup below
         // throws.
         throwable.printStackTrace();
-        Intrinsics.e(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         // report the exception to Crashlytics as a non-fatal
-        FirebaseApp firebaseApp = FirebaseApp.getInstance();
-        firebaseApp.a();
-        FirebaseCrashlytics crashlytics = firebaseApp.d_4.a(FirebaseCrashlytics.class);
-        // If the Crashlytics component is absent, this throws NullPointerException with this
-        // message, and the scale reset below never runs.
-        Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");
-        com.google.firebase.crashlytics.internal.common.CrashlyticsController controller = crashlytics.a.g;
-        Thread thread = Thread.currentThread();
-        Date date = AppUtils.currentDate(controller);
-        AppUtils.submit(controller.f_3, new m0.k.e.s.e.k.n(controller, date, throwable, thread));
+        FirebaseCrashlytics.getInstance().recordException(throwable);
         // The view work sits in try/catch so a failure while touching the fragment's views is only
         // printed and never escapes the handler itself.
         try {

@@ -23,7 +23,7 @@ public final class PostMeditationFeedbackObserver<T> implements Observer {
         // Navigation happens only for a non-null response whose onlyMeditate() is true.
         if (it != null && it.onlyMeditate()) {
             ActionToMainPlayerFragment mainPlayer = new ActionToMainPlayerFragment(it, null);
-            Intrinsics.d(mainPlayer, "PostMeditationFeedbackFr\u2026                        )");
+            Intrinsics.checkNotNullExpressionValue(mainPlayer, "PostMeditationFeedbackFr\u2026                        )");
             MeditationViewModel4 viewModel = this.fragment.viewModel;
             Intrinsics.checkNotNull(viewModel);
             // Overwrites "meditationTrackResponse" with the value from the view model's

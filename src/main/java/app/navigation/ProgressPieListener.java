@@ -21,7 +21,7 @@ public final class ProgressPieListener implements ProgressPieView.OnProgressList
     @Override
     public void onProgressChanged(int progress, int max) {
         ProgressPieView progressPieView = this.binding.progressPie;
-        Intrinsics.d(progressPieView, "binding.progressPieView");
+        Intrinsics.checkNotNullExpressionValue(progressPieView, "binding.progressPieView");
         // With keepImage set, the image stays visible and no text is shown, whatever the progress
         // is.
         if (!progressPieView.keepImage) {

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import android.content.Intent;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Point;
@@ -15,7 +16,6 @@ import androidx.lifecycle.Observer;
 import app.billing.CloseDialogClickListener2;
 import app.billing.DismissIfShowingAction2;
 import app.json.ViewHelpers;
-import app.util.AppUtils;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.fragment.SubscriptionsFragment;
 
@@ -39,19 +39,19 @@ public final class PurchaseResponseObserver<T> implements Observer<CommonRespons
                 // The activity is re-read and null-checked before each of the four broadcasts.
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    AppUtils.broadcastAction("com.pelvevio.pelvevioBROADCAST_REFRESH_COURSE_DETAILS", activity);
+                    activity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_COURSE_DETAILS"));
                 }
                 FragmentActivity activity2 = fragment.getActivity();
                 if (activity2 != null) {
-                    AppUtils.broadcastAction("com.pelvevio.pelvevioREFRESH_PROFILE", activity2);
+                    activity2.sendBroadcast(new Intent("com.pelvevio.pelvevioREFRESH_PROFILE"));
                 }
                 FragmentActivity activity3 = fragment.getActivity();
                 if (activity3 != null) {
-                    AppUtils.broadcastAction("com.pelvevio.pelvevioBROADCAST_REFRESH_HOME_PAGE", activity3);
+                    activity3.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_HOME_PAGE"));
                 }
                 FragmentActivity activity4 = fragment.getActivity();
                 if (activity4 != null) {
-                    AppUtils.broadcastAction("com.pelvevio.pelvevioBROADCAST_REFRESH_EXPLORE", activity4);
+                    activity4.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_EXPLORE"));
                 }
                 if (fragment.getActivity() != null) {
                     // Success dialog, auto-dismissed after 3 s and sized to the screen width minus a margin

@@ -63,12 +63,7 @@ public final class ReminderCheckedChangeListener implements CompoundButton.OnChe
                         time = date.getTime();
                     } catch (Exception e) {
                         // Report the parse failure to Crashlytics and fall back to time 0
-                        com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = m0.d.c.a.a.f(e, e, "throwable").d_4.a(com.google.firebase.crashlytics.FirebaseCrashlytics.class);
-                        Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");
-                        com.google.firebase.crashlytics.internal.common.CrashlyticsController reporter = crashlytics.a.g;
-                        Thread thread = Thread.currentThread();
-                        Date crashDate = m0.d.c.a.a.b0(reporter);
-                        m0.d.c.a.a.m0(reporter.f_3, new m0.k.e.s.e.k.n(reporter, crashDate, e, thread));
+                        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
                         // Nothing stops after a failed parse: the event is still added, starting
                         // at 0.
                         time = 0L;

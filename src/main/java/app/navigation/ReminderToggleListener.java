@@ -25,8 +25,8 @@ public final class ReminderToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PracticeReminder current = this.reminder;
-        current.setRemind(Intrinsics.a(current.getRemind(), false));
-        if (Intrinsics.a(this.reminder.getRemind(), true)) {
+        current.setRemind(Intrinsics.areEqual(current.getRemind(), false));
+        if (Intrinsics.areEqual(this.reminder.getRemind(), true)) {
             // On state: green background, only the on icon and label visible. The off branch is
             // the exact reverse.
             this.layout.setBackgroundResource(R.drawable.toggle_button_green);

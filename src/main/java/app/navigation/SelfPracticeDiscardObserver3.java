@@ -1,11 +1,11 @@
 package app.navigation;
 
+import android.content.Intent;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.pelvevio.pelvevio.fragment.SelfPracticeDiscardFragment;
 import com.pelvevio.pelvevio.model.SaveSessionResponse;
 
-import app.support.AppUtils;
 
 /**
  * Refreshes the meditation list and navigates on once a session save response arrives.
@@ -21,7 +21,7 @@ public final class SelfPracticeDiscardObserver3<T> implements androidx.lifecycle
       androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
       // Without an activity the refresh is skipped, but navigation still runs.
       if (activity != null) {
-        AppUtils.n0("com.pelvevio.pelvevioREFRESH_MEDITATION_LIST", activity);
+        activity.sendBroadcast(new Intent("com.pelvevio.pelvevioREFRESH_MEDITATION_LIST"));
       }
       SaveSessionResponse response = (SaveSessionResponse) t;
       ActionToSelfPracticePostMeditation action = new ActionToSelfPracticePostMeditation(response, null);

@@ -46,16 +46,7 @@ public final class SplashNetworkConsumer<T> implements Consumer<Pair<? extends I
         } catch (Exception e) {
             // Any exception from the UI work is passed to the FirebaseCrashlytics component and is
             // not rethrown.
-            FirebaseCrashlytics crashlytics = AppUtils.getFirebaseApp(e, e, "throwable").d_4.a(FirebaseCrashlytics.class);
-            // If the component is absent, this throws NullPointerException with this message, and
-            // that exception leaves accept.
-            Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");
-            com.google.firebase.crashlytics.internal.common.CrashlyticsController controller = crashlytics.a.g;
-            Thread thread = Thread.currentThread();
-            Date date = AppUtils.currentDate(controller);
-            com.google.firebase.crashlytics.internal.common.CrashlyticsBackgroundWorker backgroundWorker = controller.f_3;
-            m0.k.e.s.e.k.n reportTask = new m0.k.e.s.e.k.n(controller, date, e, thread);
-            backgroundWorker.b(new m0.k.e.s.e.k.i(backgroundWorker, reportTask));
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
@@ -38,31 +39,31 @@ public final class SubscriptionResponseObserver2<T> implements Observer<CommonRe
                 activity = this.subscriptionsFragment.getActivity();
                 if(activity != null)
                 {
-                    m0.d.c.a.a.n0("com.pelvevio.pelvevioBROADCAST_REFRESH_COURSE_DETAILS", activity);
+                    activity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_COURSE_DETAILS"));
                 }
 
                 activity = this.subscriptionsFragment.getActivity();
                 if(activity != null)
                 {
-                    m0.d.c.a.a.n0("com.pelvevio.pelvevioREFRESH_PROFILE", activity);
+                    activity.sendBroadcast(new Intent("com.pelvevio.pelvevioREFRESH_PROFILE"));
                 }
 
                 activity = this.subscriptionsFragment.getActivity();
                 if(activity != null)
                 {
-                    m0.d.c.a.a.n0("com.pelvevio.pelvevioBROADCAST_REFRESH_HOME_PAGE", activity);
+                    activity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_HOME_PAGE"));
                 }
 
                 activity = this.subscriptionsFragment.getActivity();
                 if(activity != null)
                 {
-                    m0.d.c.a.a.n0("com.pelvevio.pelvevioBROADCAST_REFRESH_EXPLORE", activity);
+                    activity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_EXPLORE"));
                 }
 
                 activity = this.subscriptionsFragment.getActivity();
                 if(activity != null)
                 {
-                    m0.d.c.a.a.n0("com.pelvevio.pelvevioBROADCAST_PLAY_PENDING_SESSION", activity);
+                    activity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_PLAY_PENDING_SESSION"));
                 }
 
                 // The outcome step runs only while the fragment is attached. Because the activity

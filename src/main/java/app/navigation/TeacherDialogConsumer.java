@@ -31,7 +31,7 @@ public final class TeacherDialogConsumer<T> implements Consumer {
         String name = str;
         // requireActivity throws IllegalStateException when the fragment is not attached.
         FragmentActivity activity = parentFragment.requireActivity();
-        Intrinsics.d(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         DialogUtils.showShareThoughtsDialog$default(activity, parentFragment, name, null, false, null, null, 120);
     }
 
