@@ -27,7 +27,7 @@ public final class ChatMessagesObserver<T> implements androidx.lifecycle.Observe
             }
 
             ChatViewModel viewModel = this.fragment.getViewModel();
-            List<FireBaseChatMessage> messages = this.fragment.getViewModel().messages.d();
+            List<FireBaseChatMessage> messages = this.fragment.getViewModel().messages.getValue();
             // The count comes from the view model's current messages, not the delivered list; no
             // current value counts as 0.
             viewModel.totalMessageCount = messages != null ? messages.size() : 0;

@@ -28,7 +28,7 @@ public final class CourseTrackRatingObserver<T> implements androidx.lifecycle.Ob
                 activity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_COURSE_DETAILS"));
             }
             // The broadcast is sent before this navigation.
-            ActionToPostCourseFeedbackFragment action = new ActionToPostCourseFeedbackFragment(this.fragment.getViewModel().planItem, this.fragment.getViewModel().sessionResponse.d(), null);
+            ActionToPostCourseFeedbackFragment action = new ActionToPostCourseFeedbackFragment(this.fragment.getViewModel().planItem, this.fragment.getViewModel().sessionResponse.getValue(), null);
             NavController controller = NavHostFragment.p(this.fragment);
             controller.navigate(action);
         }

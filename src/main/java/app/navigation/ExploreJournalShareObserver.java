@@ -18,7 +18,7 @@ public final class ExploreJournalShareObserver<T> implements Observer<String> {
 		if (it != null) {
 			FragmentActivity activity = this.fragment.requireActivity();
 			Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-			Object shareLink = this.fragment.getViewModel().journalShareLink.d();
+			Object shareLink = this.fragment.getViewModel().journalShareLink.getValue();
 			// Throws if the link read from journalShareLink is null when a non-null value is
 			// emitted.
 			Intrinsics.checkNotNull(shareLink);

@@ -34,7 +34,7 @@ public final class FacebookLoginCallback implements com.facebook.GraphRequest.Gr
         data.setSocialProviderUserId(token.o);
         data.setSocialProvider("facebook");
         data.setSocialAccessToken(token.k);
-        Profile profile = (LoginData) loginViewModel.liveUser.d();
+        Profile profile = (LoginData) loginViewModel.liveUser.getValue();
         data.setLocation(profile != null ? profile.getLocation() : null);
         // The pending login is stored on the view model before the request is queued, so it is set
         // before any response can arrive.

@@ -32,7 +32,7 @@ public final class JournalsObserver<T> implements androidx.lifecycle.Observer {
                 MyJournalsFragment myJournalsFragment = this.journalsFragment;
                 // The rows come from the view model's journalEntries rather than from the emitted
                 // list; the emission only triggers the refresh.
-                List<JournalEntryResponse> list2 = myJournalsFragment.getViewModel().journalEntries.d();
+                List<JournalEntryResponse> list2 = myJournalsFragment.getViewModel().journalEntries.getValue();
                 // i is a flag: 1 when there is at least one entry, and 0 when the list is null or
                 // empty.
                 int i = 1;

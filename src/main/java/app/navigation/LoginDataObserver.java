@@ -41,7 +41,7 @@ public final class LoginDataObserver<T> implements Observer<LoginData> {
                 context = PelvevioApplication.instance;
             }
 
-            ResponsesHolderSingleton.loginLiveData.j(newData);
+            ResponsesHolderSingleton.loginLiveData.postValue(newData);
             AndroidUtils.saveObject(context, "LOGIN_DATA", newData);
             // Onboarding continues unless sessionMinutes equals the plan list id. In that case the
             // home graph is reset to the plan list instead.

@@ -30,7 +30,7 @@ public final class MoreLoginObserver<T> implements androidx.lifecycle.Observer {
                 context = PelvevioApplication.instance;
                 Intrinsics.checkNotNull(context);
             }
-            ResponsesHolderSingleton.loginLiveData.j(loginData);
+            ResponsesHolderSingleton.loginLiveData.postValue(loginData);
             AndroidUtils.saveObject(context, "LOGIN_DATA", loginData);
             this.fragment.loadProfileDetails();
         }

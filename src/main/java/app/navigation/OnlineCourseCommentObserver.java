@@ -32,7 +32,7 @@ public final class OnlineCourseCommentObserver<T> implements Observer {
             if (this.fragment.getViewModel().autoPlay) {
                 this.fragment.refreshComments();
             } else {
-                ExploreItemResponse exploreItemResponse = this.fragment.getViewModel().exploreItem.d();
+                ExploreItemResponse exploreItemResponse = this.fragment.getViewModel().exploreItem.getValue();
                 String type = null;
                 if (exploreItemResponse != null && (course = exploreItemResponse.getCourse()) != null) {
                     type = course.getType();
@@ -50,15 +50,15 @@ public final class OnlineCourseCommentObserver<T> implements Observer {
                 // cached, neither count changes.
                 CourseViewModel viewModel = this.fragment.getViewModel();
                 // Count the newly posted comment in the cached totals.
-                UserCommentResponse commentResponse = viewModel.commentResponse.d();
+                UserCommentResponse commentResponse = viewModel.commentResponse.getValue();
                 long userComments = 0L;
                 if (commentResponse != null) {
-                    UserCommentResponse latestResponse = viewModel.commentResponse.d();
+                    UserCommentResponse latestResponse = viewModel.commentResponse.getValue();
                     commentResponse.setTotalComments((latestResponse != null ? latestResponse.getTotalComments() : 0L) + 1L);
                 }
-                UserCommentResponse countedResponse = viewModel.commentResponse.d();
+                UserCommentResponse countedResponse = viewModel.commentResponse.getValue();
                 if (countedResponse != null) {
-                    UserCommentResponse latestCountedResponse = viewModel.commentResponse.d();
+                    UserCommentResponse latestCountedResponse = viewModel.commentResponse.getValue();
                     if (latestCountedResponse != null) {
                         userComments = latestCountedResponse.getUserComments();
                     }

@@ -28,7 +28,7 @@ public final class PostMeditationFeedbackObserver<T> implements Observer {
             Intrinsics.checkNotNull(viewModel);
             // Overwrites "meditationTrackResponse" with the value from the view model's
             // recentTrackLiveData, not with the emitted response. A null viewModel throws first.
-            MeditationTrackResponse recentTrackResponse = viewModel.recentTrackLiveData.d();
+            MeditationTrackResponse recentTrackResponse = viewModel.recentTrackLiveData.getValue();
             mainPlayer.arguments.put("meditationTrackResponse", recentTrackResponse);
             NavHostFragment.findNavController(this.fragment).navigate(mainPlayer);
         }

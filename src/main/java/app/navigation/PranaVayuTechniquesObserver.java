@@ -52,7 +52,7 @@ public final class PranaVayuTechniquesObserver<T> implements androidx.lifecycle.
                     this.fragment.requireActivity();
                     recyclerView2.setLayoutManager(new LinearLayoutManager(1, false));
                     // Items come from the view model's current value, not from obj.
-                    List<PranaVayuTechniquesResponse> itemList = this.fragment.getViewModel().pranaVayuTechniques.d();
+                    List<PranaVayuTechniquesResponse> itemList = this.fragment.getViewModel().pranaVayuTechniques.getValue();
                     this.fragment.adapter = new BreathTechniqueAdapter(itemList, this.fragment);
                     ListHeaderBinding2 binding3 = this.fragment.binding;
                     if (binding3 != null) {
@@ -68,7 +68,7 @@ public final class PranaVayuTechniquesObserver<T> implements androidx.lifecycle.
                 throw null;
             }
             // Later emissions reuse the adapter: they swap its list, then redraw every row.
-            List<PranaVayuTechniquesResponse> itemList2 = this.fragment.getViewModel().pranaVayuTechniques.d();
+            List<PranaVayuTechniquesResponse> itemList2 = this.fragment.getViewModel().pranaVayuTechniques.getValue();
             adapter2.breathTechniques = itemList2;
             RecyclerView.e currentAdapter = this.fragment.adapter;
             if (currentAdapter != null) {

@@ -26,13 +26,13 @@ public final class SoundsListObserver2<T> implements androidx.lifecycle.Observer
       int ignored = SoundsListFragment.NONE;
       OnlineCourseEpisode episode = owner.getViewModel().getSelectedEpisode();
       if (episode != null) {
-        ExploreItemResponse response = owner.getViewModel().exploreItem.d();
+        ExploreItemResponse response = owner.getViewModel().exploreItem.getValue();
         if (response != null) {
           // Only premium courses are gated, and only when isSubscribed does not match
           // Boolean.TRUE.
           if (response.isCoursePremium() &&
                   !kotlin.jvm.internal.Intrinsics.areEqual(GooglePlayBillingUtils.isSubscribed, Boolean.TRUE)) {
-            ExploreItemResponse response1 = owner.getViewModel().exploreItem.d();
+            ExploreItemResponse response1 = owner.getViewModel().exploreItem.getValue();
             OnlineCourse course = null;
             if (response1 != null) {
               course = response1.getCourse();
@@ -42,7 +42,7 @@ public final class SoundsListObserver2<T> implements androidx.lifecycle.Observer
             if (!isPreview) {
               ActionToPremiumDetailsArgs dir = DialogUtils.createFromString("soundsList");
               dir.arguments.put("subscriptionTypeScreen", "upgrade");
-              ExploreItemResponse r2 = owner.getViewModel().exploreItem.d();
+              ExploreItemResponse r2 = owner.getViewModel().exploreItem.getValue();
               OnlineCourse c2 = null;
               if (r2 != null) c2 = r2.getCourse();
               dir.arguments.put("onlineCourse", c2);

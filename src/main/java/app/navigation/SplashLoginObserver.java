@@ -33,7 +33,7 @@ public final class SplashLoginObserver<T> implements androidx.lifecycle.Observer
             }
             // The login is published and persisted, both the object and the access token, before
             // branching, so both paths below start from the stored session.
-            ResponsesHolderSingleton.loginLiveData.j(loginData2);
+            ResponsesHolderSingleton.loginLiveData.postValue(loginData2);
             AndroidUtils.saveObject(requireActivity, "LOGIN_DATA", loginData2);
             AndroidUtils.saveString(this.fragment.getContext(), "ACCESS_TOKEN", loginData2.getAccessToken());
             SplashFragment splashFragment = this.fragment;

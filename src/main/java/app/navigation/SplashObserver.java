@@ -62,7 +62,7 @@ public final class SplashObserver<T> implements Observer {
                 SplashFragment splashFragment2 = this.fragment;
                 // The force-update check reads the setup from the view model's live data, not the
                 // emitted value. A null setup passes null versions.
-                Setup setupValue = splashFragment2.getViewModel15().setupLiveData.d();
+                Setup setupValue = splashFragment2.getViewModel15().setupLiveData.getValue();
                 // Navigation continues only when checkForceUpdate returns false.
                 if (!splashFragment2.checkForceUpdate(setupValue != null ? setupValue.getLatestMobileAppVersions() : null)) {
                     this.fragment.navigateNext();

@@ -19,7 +19,7 @@ public final class WixPostsResultHandler extends Lambda implements Function1 {
         WixPostsResponse wixPostsResponse = (WixPostsResponse) result;
         // A null result leaves posts unchanged. Function1 requires returning Unit in every case.
         if (wixPostsResponse != null) {
-            owner.posts.m(wixPostsResponse);
+            owner.posts.setValue(wixPostsResponse);
         }
         return Unit.INSTANCE;
     }
