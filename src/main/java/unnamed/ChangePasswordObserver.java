@@ -25,7 +25,7 @@ public final class ChangePasswordObserver<T> implements androidx.lifecycle.Obser
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void d(Object obj) {
+    public void onChanged(Object obj) {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {

@@ -44,7 +44,7 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void d(Object obj) {
+    public void onChanged(Object obj) {
         int kind = this.kind;
         int sessionCount = 0;
         // Kind 1 rebuilds the course actions, and kind 0 renders the course details screen. Any

@@ -16,7 +16,7 @@ public final class DailyDetailsObserver<T> implements androidx.lifecycle.Observe
     }
 
     @Override
-    public final void d(Object obj) {
+    public void onChanged(Object obj) {
         int i = this.mode;
         if (i != 0) {
             if (i == 1) {

@@ -22,7 +22,7 @@ public final class HelpSupportMessageObserver<T> implements androidx.lifecycle.O
     }
 
     @Override
-    public final void d(Object obj) {
+    public void onChanged(Object obj) {
         int i = this.mode;
         if (i != 0) {
             if (i == 1) {

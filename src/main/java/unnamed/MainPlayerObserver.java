@@ -20,7 +20,7 @@ public final class MainPlayerObserver<T> implements androidx.lifecycle.Observer 
     }
 
     @Override
-    public final void d(Object obj) {
+    public void onChanged(Object obj) {
         switch (this.selector) {
             case 0:
                 Boolean msg = (Boolean) obj;

@@ -34,7 +34,7 @@ public final class MeditationListObserver<T> implements androidx.lifecycle.Obser
     }
 
     @Override
-    public final void d(Object obj) {
+    public void onChanged(Object obj) {
         switch (this.selector) {
             case 0:
                 if (obj != null) {
@@ -89,7 +89,7 @@ public final class MeditationListObserver<T> implements androidx.lifecycle.Obser
                     // The duration in milliseconds is narrowed to int, so anything above
                     // Integer.MAX_VALUE (about 24.8 days) wraps around.
                     action.withDuration((int) ((OnBordingCreateMeditationListFragment) this.owner).getDurationMillis());
-                    d3.v.a.d((OnBordingCreateMeditationListFragment) this.owner).g(action);
+                    androidx.navigation.fragment.NavHostFragment.findNavController((OnBordingCreateMeditationListFragment) this.owner).navigate(action);
                     return;
                 }
                 return;

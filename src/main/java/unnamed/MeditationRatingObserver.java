@@ -28,7 +28,7 @@ public final class MeditationRatingObserver<T> implements androidx.lifecycle.Obs
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void d(Object obj) {
+    public void onChanged(Object obj) {
         int i = this.kind;
         if (i != 0) {
             MeditationTrackResponse trackResponse = null;
@@ -50,7 +50,7 @@ public final class MeditationRatingObserver<T> implements androidx.lifecycle.Obs
                     // The track response is added to the arguments after the directions are built,
                     // so it travels along with the saved session.
                     directions.arguments.put("meditationTrackResponse", trackResponse);
-                    d3.v.a.d((MeditationRatingFragment) this.target).g(directions);
+                    androidx.navigation.fragment.NavHostFragment.findNavController((MeditationRatingFragment) this.target).navigate(directions);
                     return;
                 }
                 return;

@@ -62,7 +62,7 @@ class MentorOrOwnLoginObserver<T>(@JvmField val variant: Int, @JvmField val targ
                             val call = NortaVanRetrofit.getRetrofitService().getNewPlanForUser(null, "new", refId)
                             call.makeRequest(viewModel, responseHandler = PlanResponseHandler3(viewModel))
                         } else if (fragment.viewModel.isVerified == true) {
-                            d3.v.a.d(fragment).e(
+                            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
                                 R.id.action_to_meditateWithMentorOptionsFragment,
                                 Bundle(), null, null
                             )
@@ -71,7 +71,7 @@ class MentorOrOwnLoginObserver<T>(@JvmField val variant: Int, @JvmField val targ
                             // "premium" is added to the arguments before navigating, so the
                             // premium details screen receives it.
                             directions.arguments["subscriptionTypeScreen"] = "premium"
-                            d3.v.a.d(fragment).g(directions)
+                            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(directions)
                         }
                     }
                 }

@@ -47,9 +47,9 @@ final public class NotificationPlanLoginObserver<T> implements Observer<Object> 
                     if (activity != null) {
                         LoginData loginData = (LoginData) it;
                         GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus(loginData);
-                        AppConfig.loginLiveData.j(loginData);
+                        AppConfig.loginLiveData.postValue(loginData);
                         AndroidUtils.saveObject(activity, "LOGIN_DATA", it);
-                        d3.v.a.d(this$0).h();
+                        androidx.navigation.fragment.NavHostFragment.findNavController(this$0).popBackStack();
                         return;
                     }
                     return;

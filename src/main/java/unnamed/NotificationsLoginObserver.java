@@ -20,7 +20,7 @@ public final class NotificationsLoginObserver<T> implements androidx.lifecycle.O
     }
 
     @Override
-    public final void d(Object obj) {
+    public void onChanged(Object obj) {
         int i = this.mode;
         if (i != 0) {
             if (i == 1) {

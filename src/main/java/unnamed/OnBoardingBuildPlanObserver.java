@@ -27,7 +27,7 @@ public final class OnBoardingBuildPlanObserver<T> implements androidx.lifecycle.
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void d(Object obj) {
+    public void onChanged(Object obj) {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
@@ -43,7 +43,7 @@ public final class OnBoardingBuildPlanObserver<T> implements androidx.lifecycle.
                         requireActivity = PelvevioApplication.instance;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(requireActivity);
                     }
-                    AppConfig.loginLiveData.j(loginData);
+                    AppConfig.loginLiveData.postValue(loginData);
                     AndroidUtils.saveObject(requireActivity, "LOGIN_DATA", loginData);
                     ((OnBoardingBuildPlanFragment) this.target).navigateNext();
                     return;

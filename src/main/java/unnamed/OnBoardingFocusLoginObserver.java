@@ -53,12 +53,12 @@ public final class OnBoardingFocusLoginObserver<T> implements Observer<Object> {
                         requireActivity = PelvevioApplication.appContext;
                     }
                     AppConfig responsesHolderSingleton = AppConfig.INSTANCE;
-                    AppConfig.loginLiveData.j(loginData);
+                    AppConfig.loginLiveData.postValue(loginData);
                     AndroidUtils.saveObject(requireActivity, "LOGIN_DATA", loginData);
                     // Only one route runs. count beats pendingLogin, which beats
                     // shouldShowEscapePlan. If none holds, the screen stays as it is.
                     if (((OnBoardingFocusFragment) this.fragment).getViewModel6().count) {
-                        d3.v.a.d((OnBoardingFocusFragment) this.fragment).h();
+                        androidx.navigation.fragment.NavHostFragment.findNavController((OnBoardingFocusFragment) this.fragment).popBackStack();
                         return;
                     } else if (Intrinsics.areEqual(((OnBoardingFocusFragment) this.fragment).getViewModel6().pendingLogin, "locationDynamicLink")) {
                         ContextWrapper activity = ((OnBoardingFocusFragment) this.fragment).getActivity();
@@ -85,7 +85,7 @@ public final class OnBoardingFocusLoginObserver<T> implements Observer<Object> {
                         } else {
                             directions = new ActionToOnBoardingPlanFragment4(null);
                         }
-                        NavigationUtils.safeNavigate(d3.v.a.d((OnBoardingFocusFragment) this.fragment), directions);
+                        NavigationUtils.safeNavigate(androidx.navigation.fragment.NavHostFragment.findNavController((OnBoardingFocusFragment) this.fragment), directions);
                         return;
                     } else if (((OnBoardingFocusFragment) this.fragment).shouldShowEscapePlan()) {
                         ((OnBoardingFocusFragment) this.fragment).navigateNext();

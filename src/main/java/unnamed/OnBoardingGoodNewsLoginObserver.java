@@ -44,7 +44,7 @@ public final class OnBoardingGoodNewsLoginObserver<T> implements Observer<Object
                         requireActivity = PelvevioApplication.appContext;
                     }
                     AppConfig responsesHolderSingleton = AppConfig.INSTANCE;
-                    AppConfig.loginLiveData.j(loginData);
+                    AppConfig.loginLiveData.postValue(loginData);
                     AndroidUtils.saveObject(requireActivity, "LOGIN_DATA", loginData);
                     ((OnBoardingGoodNewsFragment) this.fragment).navigateNext();
                     return;

@@ -59,13 +59,13 @@ public final class OnBoardingLoginObserver<T> implements Observer<Object> {
                         requireActivity = PelvevioApplication.instance;
                         Objects.requireNonNull(requireActivity);
                     }
-                    AppConfig.loginLiveData.j(loginData);
+                    AppConfig.loginLiveData.postValue(loginData);
                     AndroidUtils.saveObject(requireActivity, "LOGIN_DATA", loginData);
                     // Navigation precedence: the persona flag wins, then the location dynamic link
                     // source, then an already selected goal. Only when none of these applies is
                     // trackFirstGoalSelected called.
                     if (((OnBoardingChooseFirstGoalFragment) this.fragment).getViewModel().shouldNavigatePersona) {
-                        d3.v.a.d((OnBoardingChooseFirstGoalFragment) this.fragment).i(R.id.onBoardingPersonaFragment, true);
+                        androidx.navigation.fragment.NavHostFragment.findNavController((OnBoardingChooseFirstGoalFragment) this.fragment).popBackStack(R.id.onBoardingPersonaFragment, true);
                         return;
                     } else if (Objects.equals(((OnBoardingChooseFirstGoalFragment) this.fragment).getViewModel().dynamicLinkSource, "locationDynamicLink")) {
                         ContextWrapper activity = ((OnBoardingChooseFirstGoalFragment) this.fragment).getActivity();
@@ -96,7 +96,7 @@ public final class OnBoardingLoginObserver<T> implements Observer<Object> {
                         } else {
                             actionToPremiumDetailsFragment5 = new ActionToOnBoardingPlanFragment2(null);
                         }
-                        NavigationUtils.navigate(d3.v.a.d((OnBoardingChooseFirstGoalFragment) this.fragment), actionToPremiumDetailsFragment5);
+                        NavigationUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController((OnBoardingChooseFirstGoalFragment) this.fragment), actionToPremiumDetailsFragment5);
                         return;
                     } else if (((OnBoardingChooseFirstGoalFragment) this.fragment).hasSelectedGoal()) {
                         ((OnBoardingChooseFirstGoalFragment) this.fragment).navigateToNextScreen();

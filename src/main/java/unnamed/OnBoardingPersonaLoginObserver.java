@@ -47,18 +47,18 @@ public final class OnBoardingPersonaLoginObserver<T> implements Observer<Object>
                         requireActivity = PelvevioApplication.appContext;
                     }
                     AppConfig responsesHolderSingleton = AppConfig.INSTANCE;
-                    AppConfig.loginLiveData.j(loginData);
+                    AppConfig.loginLiveData.postValue(loginData);
                     AndroidUtils.saveObject(requireActivity, "LOGIN_DATA", loginData);
                     // registering takes precedence over the showLoader check. A showLoader of
                     // "locationDynamicLink" opens premium details in "upgrade" mode. Otherwise
                     // navigateNext runs only when shouldShowEscapePlan is true.
                     if (((OnBoardingPersonaFragment) this.fragment).getViewModel9().registering) {
-                        d3.v.a.d((OnBoardingPersonaFragment) this.fragment).i(R.id.moreFragment, false);
+                        androidx.navigation.fragment.NavHostFragment.findNavController((OnBoardingPersonaFragment) this.fragment).popBackStack(R.id.moreFragment, false);
                         return;
                     } else if (Intrinsics.areEqual(((OnBoardingPersonaFragment) this.fragment).getViewModel9().showLoader, "locationDynamicLink")) {
                         PremiumDetailsAction premiumDetailsAction = new PremiumDetailsAction("other", null);
                         premiumDetailsAction.arguments.put("subscriptionTypeScreen", "upgrade");
-                        NavigationUtils.safeNavigate(d3.v.a.d((OnBoardingPersonaFragment) this.fragment), premiumDetailsAction);
+                        NavigationUtils.safeNavigate(androidx.navigation.fragment.NavHostFragment.findNavController((OnBoardingPersonaFragment) this.fragment), premiumDetailsAction);
                         return;
                     } else if (((OnBoardingPersonaFragment) this.fragment).shouldShowEscapePlan()) {
                         ((OnBoardingPersonaFragment) this.fragment).navigateNext();

@@ -89,7 +89,7 @@ public final class OnBoardingSessionLengthClickListener implements View.OnClickL
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(navArgs, "OnBoardingSetSessionLeng\u2026TEXT_PLAN_DAYS_SELECTION)");
                             navArgs.arguments.put("subscriptionTypeScreen", "upgrade");
                             navArgs.arguments.put("prewallMappingId", "onboarding");
-                            d3.v.a.d((OnBoardingSetSessionLengthFragment) this.fragment).g(navArgs);
+                            androidx.navigation.fragment.NavHostFragment.findNavController((OnBoardingSetSessionLengthFragment) this.fragment).navigate(navArgs);
                             return;
                         }
                     }

@@ -23,7 +23,7 @@ public final class OnlineCourseProgressObserver<T> implements androidx.lifecycle
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void d(Object obj) {
+    public void onChanged(Object obj) {
         ProgressBar progressBar;
         int i = this.kind;
         if (i != 0) {

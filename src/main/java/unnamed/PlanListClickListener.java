@@ -118,7 +118,7 @@ public final class PlanListClickListener implements View.OnClickListener {
                         OnBoardingPersonaAction2 personaAction = new OnBoardingPersonaAction2(null);
                         personaAction.arguments.put("studentPersonalize", studentPersonalize);
                         personaAction.arguments.put("isFineTune", Boolean.TRUE);
-                        d3.v.a.d(this$0).g(personaAction);
+                        androidx.navigation.fragment.NavHostFragment.findNavController(this$0).navigate(personaAction);
                         return;
                     }
                     // The profile is read again with the same fallback, and the result is passed
@@ -134,7 +134,7 @@ public final class PlanListClickListener implements View.OnClickListener {
                     actionToOnBoardingFragment = chooseFirstGoal;
                     chooseFirstGoal.arguments.put("isFineTune", Boolean.TRUE);
                 }
-                d3.v.a.d(this$0).g(actionToOnBoardingFragment);
+                androidx.navigation.fragment.NavHostFragment.findNavController(this$0).navigate(actionToOnBoardingFragment);
                 return;
             // Mode 1 shows the reset-plan confirmation dialog.
             case 1:

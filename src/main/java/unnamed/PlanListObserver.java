@@ -19,7 +19,7 @@ public final class PlanListObserver<T> implements androidx.lifecycle.Observer {
     }
 
     @Override
-    public final void d(Object obj) {
+    public void onChanged(Object obj) {
         boolean z = false;
         switch (this.selector) {
             case 0:

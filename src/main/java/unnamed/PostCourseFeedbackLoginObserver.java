@@ -52,7 +52,7 @@ final public class PostCourseFeedbackLoginObserver<T> implements Observer<Object
                         applicationContext = PelvevioApplication.instance;
                         Intrinsics.checkNotNull(applicationContext);
                     }
-                    AppConfig.loginLiveData.j((LoginData) it);
+                    AppConfig.loginLiveData.postValue((LoginData) it);
                     AndroidUtils.saveObject(applicationContext, "LOGIN_DATA", it);
                     this$0.navigateBack();
                     return;

@@ -21,7 +21,7 @@ public final class PranaSetReminderLoginObserver<T> implements androidx.lifecycl
     }
 
     @Override
-    public final void d(Object obj) {
+    public void onChanged(Object obj) {
         int i = this.mode;
         if (i != 0) {
             if (i == 1) {

@@ -22,7 +22,7 @@ public final class QuotesLoginObserver<T> implements androidx.lifecycle.Observer
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void d(Object obj) {
+    public void onChanged(Object obj) {
         int i = this.kind;
         if (i != 0) {
             if (i != 1) {

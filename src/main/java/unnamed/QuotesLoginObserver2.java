@@ -20,7 +20,7 @@ public final class QuotesLoginObserver2<T> implements androidx.lifecycle.Observe
     }
 
     @Override
-    public final void d(Object obj) {
+    public void onChanged(Object obj) {
         switch (this.selector) {
             case 0:
                 if (obj != null) {

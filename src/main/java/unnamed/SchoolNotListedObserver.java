@@ -36,7 +36,7 @@ public final class SchoolNotListedObserver<T> implements androidx.lifecycle.Obse
     }
 
     @Override
-    public final void d(Object obj) {
+    public void onChanged(Object obj) {
         int i = this.mode;
         if (i != 0) {
             if (i == 1) {

@@ -19,7 +19,7 @@ public final class SelfPracticePostMeditationObserver<T> implements androidx.lif
     }
 
     @Override
-    public final void d(Object obj) {
+    public void onChanged(Object obj) {
         switch (this.selector) {
             case 0:
                 // The progress indicator is dismissed on every call, including a null one, before

@@ -25,7 +25,7 @@ public final class SelfPracticeSaveObserver<T> implements androidx.lifecycle.Obs
     }
 
     @Override
-    public final void d(Object obj) {
+    public void onChanged(Object obj) {
         int i = this.mode;
         if (i != 0) {
             if (i == 1) {
@@ -40,7 +40,7 @@ public final class SelfPracticeSaveObserver<T> implements androidx.lifecycle.Obs
                     SaveSessionResponse obj2 = (SaveSessionResponse) obj;
                     // The saved session response is handed to the post-meditation screen.
                     ActionToSelfPracticePostMeditationFragment navigateToSelfPracticePost = new ActionToSelfPracticePostMeditationFragment(obj2, null);
-                    d3.v.a.d(object).g(navigateToSelfPracticePost);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(object).navigate(navigateToSelfPracticePost);
                     return;
                 }
                 return;

@@ -24,7 +24,7 @@ public final class SplashLocationObserver<T> implements androidx.lifecycle.Obser
     }
 
     @Override
-    public final void d(T t) {
+    public void onChanged(T t) {
         switch (this.selector) {
             case 0:
                 // Any non-null value restarts the setup fetch, whatever its type.

@@ -28,7 +28,7 @@ public final class TeacherSelectionClickListener implements View.OnClickListener
             if (i == 1) {
                 androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_to_searchTeacherFragment);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(directions, "DialogOnboardingTeacherS…ToSearchTeacherFragment()");
-                NavigationUtils.safeNavigate(d3.v.a.d((DialogOnboardingTeacherSelectionFragment) this.target), directions);
+                NavigationUtils.safeNavigate(androidx.navigation.fragment.NavHostFragment.findNavController((DialogOnboardingTeacherSelectionFragment) this.target), directions);
                 return;
             }
             throw null;

@@ -21,7 +21,7 @@ public final class TimersAllObserver<T> implements androidx.lifecycle.Observer<O
     }
 
     @Override
-    public final void d(Object obj) {
+    public void onChanged(Object obj) {
         InvitationViewModel2 invitationViewModel2;
         switch (this.selector) {
             case 0:

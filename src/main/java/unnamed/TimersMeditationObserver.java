@@ -65,7 +65,7 @@ final public class TimersMeditationObserver<T> implements Observer<Object> {
                     // Both flags are always true when navigating from here.
                     directions.arguments.put("fromEdit", Boolean.TRUE);
                     directions.arguments.put("fromHome", Boolean.TRUE);
-                    d3.v.a.d(this$0).navigate(directions);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this$0).navigate(directions);
                     return;
                 }
                 return;

@@ -27,7 +27,7 @@ public final class TimersReceivedObserver<T> implements androidx.lifecycle.Obser
     }
 
     @Override
-    public final void d(Object obj) {
+    public void onChanged(Object obj) {
         InvitationResponse invitationResponse = null;
         switch (this.selector) {
             case 0:

@@ -20,7 +20,7 @@ public final class TimersSentObserver<T> implements androidx.lifecycle.Observer<
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void d(Object obj) {
+    public void onChanged(Object obj) {
         InvitationViewModel2 invitationViewModel2;
         int i = this.kind;
         if (i != 0) {

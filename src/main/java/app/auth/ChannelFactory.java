@@ -58,8 +58,8 @@ public final class ChannelFactory {
 		// Assigned on the new options object, not on baseOptions.
 		callOptions.d = credentials;
 
-		m0.k.a.f.b.b.H(channel, "channel");
-		m0.k.a.f.b.b.H(callOptions, "callOptions");
+		java.util.Objects.requireNonNull(channel, "channel");
+		java.util.Objects.requireNonNull(callOptions, "callOptions");
 		MethodDescriptor getMethod = d.a;
 		if (getMethod == null) {
 			synchronized (d.class) {

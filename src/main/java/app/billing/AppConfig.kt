@@ -49,7 +49,7 @@ object AppConfig {
     @JvmField var messageGroupsListener: ListenerRegistration? = null
     @JvmField val loginLiveData = androidx.lifecycle.MutableLiveData<LoginData?>()
     val messageGroupsLive = androidx.lifecycle.MutableLiveData<MutableList<FireBaseChatMessageGroup>?>()
-    @JvmField var eventSubject: i3.d.k0.b<Pair<Int, Any?>>? = i3.d.k0.b()
+    @JvmField var eventSubject: io.reactivex.subjects.PublishSubject<Pair<Int, Any?>>? = io.reactivex.subjects.PublishSubject.create()
     val popularTeachersLive = androidx.lifecycle.MutableLiveData<List<Teacher?>?>()
     @JvmField var recommendedCourses: List<OnlineCourse>? = null
     var recommendedLoading: Boolean = false

@@ -65,7 +65,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import common.utils.CollectionUtils
 import common.utils.DateUtils
 import common.utils.JsonUtils
-import common.utils.PrefUtils
+import app.json.AndroidUtils
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import io.intercom.android.sdk.Intercom
@@ -224,7 +224,7 @@ object AppUtils {
      */
     fun shouldShowRatingDialog(activity: Activity): Boolean {
 
-        val lastShownTime = PrefUtils.getPreference(activity, "rating_dialog_last_shown_time")
+        val lastShownTime = AndroidUtils.getPreference(activity, "rating_dialog_last_shown_time")
         lastShownTime?.let {
             val lastShown = it.toLong()
             val currentTime = System.currentTimeMillis()
@@ -409,7 +409,7 @@ object AppUtils {
     fun isLoggedIn(context: Context?): Boolean {
         val ctx = context ?: PelvevioApplication.instance!!
 
-        return PrefUtils.getPreference(ctx, "ACCESS_TOKEN") != null
+        return AndroidUtils.getPreference(ctx, "ACCESS_TOKEN") != null
     }
 
     /**
@@ -427,7 +427,7 @@ object AppUtils {
          * The flag is saved when the task completes, whether it succeeded or failed.
          */
         override fun onComplete(p0: Task<Void?>) {
-            PrefUtils.saveObject(
+            AndroidUtils.saveObject(
                 context,
                 "isSubscribedToPromotions", true
             )
@@ -440,12 +440,12 @@ object AppUtils {
         val ctx = context ?: PelvevioApplication.instance!!
         // setValue must run on the main thread.
         AppConfig.loginLiveData.value = loginDate
-        PrefUtils.saveObject(ctx, "LOGIN_DATA", loginDate)
+        AndroidUtils.saveObject(ctx, "LOGIN_DATA", loginDate)
     }
 
     fun saveSetup(context: Context?, setup: Setup?) {
         val ctx = context ?: PelvevioApplication.instance!!
-        PrefUtils.saveObject(ctx, "SETUP", setup)
+        AndroidUtils.saveObject(ctx, "SETUP", setup)
     }
 
     fun saveUserState(context: Context?, userState: String) {
@@ -472,19 +472,19 @@ object AppUtils {
             EventLogger.logEvent(null, eventId, null, null)
         }
         // The state is saved whether or not an event matched.
-        PrefUtils.savePreference(ctx, "UserState", userState)
+        AndroidUtils.savePreference(ctx, "UserState", userState)
     }
 
     fun getLastKnownLocation(context: Context?): Location? {
         val ctx = context ?: PelvevioApplication.instance!!
-        return PrefUtils.getObject(ctx, "LAST_KNOWN_LOCATION", Location::class.java) as Location?
+        return AndroidUtils.getObject(ctx, "LAST_KNOWN_LOCATION", Location::class.java) as Location?
     }
 
     fun subscribeToPromotions(context: Context?, loginData: LoginData?) {
         val prefKey = "isSubscribedToPromotions"
 
         // Any stored value counts as already subscribed.
-        if (PrefUtils.getPreference(context, prefKey) != null) return
+        if (AndroidUtils.getPreference(context, prefKey) != null) return
 
         val promotionTopic = getPromotionTopic(loginData)
         FirebaseMessaging.getInstance().subscribeToTopic(promotionTopic).addOnCompleteListener(
@@ -495,12 +495,12 @@ object AppUtils {
 
     fun getLoginData(context: Context?): LoginData? {
         val ctx = context ?: PelvevioApplication.instance!!
-        return PrefUtils.getObject(ctx, "LOGIN_DATA", LoginData::class.java) as LoginData?
+        return AndroidUtils.getObject(ctx, "LOGIN_DATA", LoginData::class.java) as LoginData?
     }
 
     fun getSetup(context: Context?): Setup? {
         val ctx = context ?: PelvevioApplication.instance!!
-        return PrefUtils.getObject(ctx, "SETUP", Setup::class.java) as Setup?
+        return AndroidUtils.getObject(ctx, "SETUP", Setup::class.java) as Setup?
 
 
     }
@@ -509,13 +509,13 @@ object AppUtils {
         // A non-blank cached value wins over the stored preference. changeAppLanguage writes both.
         if (!cachedLocale.isNullOrBlank()) return cachedLocale
         val ctx = context ?: PelvevioApplication.instance!!
-        var selectedLanguage  = PrefUtils.getPreference(ctx, "locale")
+        var selectedLanguage  = AndroidUtils.getPreference(ctx, "locale")
 
         // On first use the device language is saved as the preference even when the app does not
         // offer it. The value returned is still "en" in that case.
         if(selectedLanguage.isNullOrBlank()) {
             selectedLanguage = getDeviceLanguage(context)
-            PrefUtils.savePreference(ctx, "locale", selectedLanguage)
+            AndroidUtils.savePreference(ctx, "locale", selectedLanguage)
         }
 
 
@@ -545,7 +545,7 @@ object AppUtils {
 
     fun getUserState(context: Context?): String? {
         val ctx = context ?: PelvevioApplication.instance!!
-        return PrefUtils.getPreference(ctx, "UserState")
+        return AndroidUtils.getPreference(ctx, "UserState")
 
     }
 
@@ -607,32 +607,32 @@ object AppUtils {
 
         // Clearing isSubscribedToPromotions lets the next login subscribe to its own country topic
         // again.
-        PrefUtils.savePreference(ctx, "ACCESS_TOKEN", null)
-        PrefUtils.savePreference(ctx, "LOGIN_DATA", null)
-        PrefUtils.savePreference(ctx, "SECOND_TIME_TO_HOME", null)
-        PrefUtils.savePreference(ctx, "FIRST_TIME_USER", null)
-        PrefUtils.savePreference(ctx, "CHECK_VITAL_NOW", null)
-        PrefUtils.savePreference(ctx, "SOLAR_DETAIL", null)
-        PrefUtils.savePreference(ctx, "USER_HOME_PAGE_RESPONSE", null)
-        PrefUtils.savePreference(ctx, "PRANVAYU_TIME", null)
-        PrefUtils.savePreference(ctx, "guidance", null)
-        PrefUtils.savePreference(ctx, "PREVIOUS_VITAL_TIMER_VALUE", null)
-        PrefUtils.savePreference(ctx, "DEVICE_INFO_LAST_UPDATED_TIME", null)
-        PrefUtils.savePreference(ctx, "NEW_TO_PRANA", null)
-        PrefUtils.savePreference(ctx, "DOWNLOAD_OVER_ONLY_WIFI_STATUS", null)
-        PrefUtils.savePreference(ctx, "DND_STATUS", null)
-        PrefUtils.savePreference(ctx, "SMART_LOOK_AGREE_STATUS", null)
+        AndroidUtils.savePreference(ctx, "ACCESS_TOKEN", null)
+        AndroidUtils.savePreference(ctx, "LOGIN_DATA", null)
+        AndroidUtils.savePreference(ctx, "SECOND_TIME_TO_HOME", null)
+        AndroidUtils.savePreference(ctx, "FIRST_TIME_USER", null)
+        AndroidUtils.savePreference(ctx, "CHECK_VITAL_NOW", null)
+        AndroidUtils.savePreference(ctx, "SOLAR_DETAIL", null)
+        AndroidUtils.savePreference(ctx, "USER_HOME_PAGE_RESPONSE", null)
+        AndroidUtils.savePreference(ctx, "PRANVAYU_TIME", null)
+        AndroidUtils.savePreference(ctx, "guidance", null)
+        AndroidUtils.savePreference(ctx, "PREVIOUS_VITAL_TIMER_VALUE", null)
+        AndroidUtils.savePreference(ctx, "DEVICE_INFO_LAST_UPDATED_TIME", null)
+        AndroidUtils.savePreference(ctx, "NEW_TO_PRANA", null)
+        AndroidUtils.savePreference(ctx, "DOWNLOAD_OVER_ONLY_WIFI_STATUS", null)
+        AndroidUtils.savePreference(ctx, "DND_STATUS", null)
+        AndroidUtils.savePreference(ctx, "SMART_LOOK_AGREE_STATUS", null)
 
-        PrefUtils.savePreference(ctx, "PREFS_HOME_HERO_CARD_JOURNEY_STARTED", null)
+        AndroidUtils.savePreference(ctx, "PREFS_HOME_HERO_CARD_JOURNEY_STARTED", null)
 
 
-        PrefUtils.savePreference(ctx, "userOnboardingData", null)
-        PrefUtils.savePreference(ctx, "isSubscribedToPromotions", null)
+        AndroidUtils.savePreference(ctx, "userOnboardingData", null)
+        AndroidUtils.savePreference(ctx, "isSubscribedToPromotions", null)
 
-        PrefUtils.savePreference(ctx, "quoteIntro", null)
-        PrefUtils.savePreference(ctx, "contentLanguageDialog", null)
+        AndroidUtils.savePreference(ctx, "quoteIntro", null)
+        AndroidUtils.savePreference(ctx, "contentLanguageDialog", null)
         // dobAgeTime is reset to the string "0", not removed.
-        PrefUtils.savePreference(ctx, "dobAgeTime", 0L.toString())
+        AndroidUtils.savePreference(ctx, "dobAgeTime", 0L.toString())
 
         AppConfig.chatListenerRegistration?.remove()
         AppConfig.chatListenerRegistration = null
@@ -702,7 +702,7 @@ object AppUtils {
         val ctx = context ?: PelvevioApplication.instance!!
 
         val info = UserDeviceInfo().also {
-            it.imei = PrefUtils.getDeviceId(ctx)
+            it.imei = AndroidUtils.getDeviceId(ctx)
             it.platform = "android"
             it.appVersion = "3.1.36"
             it.manufacturer = Build.MANUFACTURER
@@ -761,7 +761,7 @@ object AppUtils {
     /**
      * The caller owns the returned player and must release it.
      */
-    fun createHlsPlayer(context:Context, listener: Player.EventListener, videoPlayerView: PlayerView?, url:String, playWhenReady:Boolean = true, isLooping:Boolean = false): SimpleExoPlayer {
+    fun createHlsPlayer(context:Context, listener: Player.Listener, videoPlayerView: PlayerView?, url:String, playWhenReady:Boolean = true, isLooping:Boolean = false): SimpleExoPlayer {
         val mExoPlayer = SimpleExoPlayer.Builder(context).build()
 
         videoPlayerView?.player = mExoPlayer
@@ -925,7 +925,7 @@ object AppUtils {
         // right away.
         cachedLocale = localeCode
         val locale = Locale(localeCode)
-        PrefUtils.savePreference(contextMain, "locale", localeCode)
+        AndroidUtils.savePreference(contextMain, "locale", localeCode)
         val resources = contextMain.resources
         val configuration = resources.configuration
         val displayMetrics = resources.displayMetrics
@@ -1409,7 +1409,7 @@ object AppUtils {
     }
 
     fun updateFirebaseToken(context: Context) {
-        var token = PrefUtils.getPreference(context, "FIREBASE_TOKEN")
+        var token = AndroidUtils.getPreference(context, "FIREBASE_TOKEN")
         if (token.isNullOrBlank()) {
             // The fetched token is sent straight to the server, and the preference is not written
             // here.
@@ -1427,12 +1427,12 @@ object AppUtils {
         val device = UserDevice()
         device.pushRegId = pushRegId
         device.platformId = 1
-        device.imei = PrefUtils.getDeviceId(context)
+        device.imei = AndroidUtils.getDeviceId(context)
         device.appPackage = "com.pelvevio.pelvevio"
         // The device is registered only when the network is up, login data is stored and a push id
         // exists. Otherwise nothing is sent.
-        val user: User? = PrefUtils.getObject(context, "LOGIN_DATA", LoginData::class.java) as LoginData?
-        if (PrefUtils.isNetworkAvailable(context) && user != null && pushRegId != null) {
+        val user: User? = AndroidUtils.getObject(context, "LOGIN_DATA", LoginData::class.java) as LoginData?
+        if (AndroidUtils.isNetworkAvailable(context) && user != null && pushRegId != null) {
             device.userId = user.userId
             NortaVanRetrofit.getRetrofitService(isAuthRequired = true).updateUserDevice(device)
                 .makeRequest(null, false, false, { }, { })

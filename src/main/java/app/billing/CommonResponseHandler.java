@@ -2,7 +2,7 @@ package app.billing;
 
 import in.nortavan.rest.CommonResponse;
 import kotlin.Unit;
-import l3.t.b.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class CommonResponseHandler extends Lambda implements Function1 {

@@ -8,7 +8,7 @@ public final class EmptyCompleteListener implements com.google.android.gms.tasks
     public static final app.billing.EmptyCompleteListener INSTANCE;
 
     @Override
-    public final void a(com.google.android.gms.tasks.Task<com.google.firebase.auth.AuthResult> task) {
+    public void onComplete(com.google.android.gms.tasks.Task<com.google.firebase.auth.AuthResult> task) {
     }
 
     static {

@@ -10,11 +10,11 @@ public final class ErrorLogCallback<TResult> implements com.google.android.gms.t
     public static final ErrorLogCallback INSTANCE = new ErrorLogCallback<>();
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
-    public final void a(com.google.android.gms.tasks.Task<com.google.firebase.firestore.DocumentReference> task) {
+    public final void onComplete(com.google.android.gms.tasks.Task<com.google.firebase.firestore.DocumentReference> task) {
         Intrinsics.checkNotNullParameter(task, "it");
-        if (!task.r()) {
+        if (!task.isSuccessful()) {
             // The failure message is built but not used.
-            new StringBuilder("Failed ").append(task.m()).toString();
+            new StringBuilder("Failed ").append(task.getException()).toString();
         }
     }
 }

@@ -19,7 +19,7 @@ public final class LocationFailureListener implements OnFailureListener {
     }
 
     @Override // com.google.android.gms.tasks.OnFailureListener
-    public final void b(Exception exception) {
+    public final void onFailure(Exception exception) {
         Intrinsics.checkNotNullParameter(exception, "it");
         // Nothing is requested unless NavigationUtils reports the activity as valid.
         if (NavigationUtils.isActivityValid(this.activity)) {

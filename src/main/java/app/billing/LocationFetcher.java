@@ -29,19 +29,19 @@ public final class LocationFetcher extends com.nabinbhandari.android.permissions
             Activity activity = this.activity;
 
             if (activity != null) {
-                com.google.android.gms.common.api.GoogleApi fusedLocation = new com.google.android.gms.location.FusedLocationProviderClient(activity);
+                com.google.android.gms.location.FusedLocationProviderClient fusedLocation = new com.google.android.gms.location.FusedLocationProviderClient(activity);
                 Intrinsics.checkNotNullExpressionValue(fusedLocation, "fusedLocation");
                 // If the returned task is null, no listeners are attached and nothing further
                 // happens.
-                com.google.android.gms.tasks.Task lastLocationTask = fusedLocation.e(0, new m0.k.a.e.k.u());
+                com.google.android.gms.tasks.Task lastLocationTask = fusedLocation.getLastLocation();
                 if (lastLocationTask != null) {
                     LastLocationSuccessListener successListener = new LastLocationSuccessListener<>(activity);
-                    m0.k.a.e.p.f0 task = (m0.k.a.e.p.f0) lastLocationTask;
+                    com.google.android.gms.tasks.Task task = lastLocationTask;
                     Executor mainExecutor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
                     // The success and failure listeners both get the activity and run on the same
                     // executor, so exactly one path handles the outcome.
-                    task.h(mainExecutor, successListener);
-                    task.e(mainExecutor, new LocationFailureListener(activity));
+                    task.addOnSuccessListener(mainExecutor, successListener);
+                    task.addOnFailureListener(mainExecutor, new LocationFailureListener(activity));
                 }
             }
         }

@@ -34,7 +34,7 @@ public final class LoginSaveAndNotify extends kotlin.jvm.internal.Lambda impleme
                 context = PelvevioApplication.instance;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(context);
             }
-            SessionManager.loginData.j(this.data);
+            SessionManager.loginData.postValue(this.data);
             AndroidUtils.saveObject(context, "LOGIN_DATA", this.data);
             this.callback.invoke(response);
         }

@@ -8,7 +8,7 @@ public final class PayloadForwarder extends kotlin.jvm.internal.Lambda implement
         com.pelvevio.pelvevio.model.Payload payload = (com.pelvevio.pelvevio.model.Payload) obj;
         // A null payload is dropped, so payloadState only receives non-null values from here.
         if (payload != null) {
-            app.billing.PaymentUtils.payloadState.m(payload);
+            app.billing.PaymentUtils.payloadState.setValue(payload);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ public final class PayloadSaveAction extends kotlin.jvm.internal.Lambda implemen
         Payload it = (Payload) response;
         // A null response is skipped, so payloadState keeps its previous value.
         if (it != null) {
-            PaymentUtils.payloadState.m(it);
+            PaymentUtils.payloadState.setValue(it);
         }
 
         return kotlin.Unit.INSTANCE;

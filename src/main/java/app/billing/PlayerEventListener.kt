@@ -6,12 +6,12 @@ import android.util.Log
  * Forwards playback states to the listener held by CoursePlayerForTabs. The other callbacks only
  * log or do nothing.
  */
-class PlayerEventListener : com.google.android.exoplayer2.Player.EventListener {
-    override fun e(isLoading: Boolean) {
+class PlayerEventListener : com.google.android.exoplayer2.Player.Listener {
+    override fun onShuffleModeEnabledChanged(isLoading: Boolean) {
         Log.d("", "")
     }
 
-    override fun A(isPlaying: Boolean, playbackState: Int) {
+    override fun onPlayerStateChanged(isPlaying: Boolean, playbackState: Int) {
         // Player states: 1 idle, 2 buffering, 3 ready, 4 ended
         when (playbackState) {
             2 -> {
@@ -38,53 +38,46 @@ class PlayerEventListener : com.google.android.exoplayer2.Player.EventListener {
         }
     }
 
-    override fun P(
-        trackGroups: com.google.android.exoplayer2.source.TrackGroupArray,
-        trackSelections: com.google.android.exoplayer2.trackselection.TrackSelectionArray
-    ) {
+    override fun onTracksChanged(tracks: com.google.android.exoplayer2.Tracks) {
         Log.d("", "")
     }
 
-    override fun a() {
+    override fun onPositionDiscontinuity(positionDiscontinuityReason: Int) {
     }
 
-    override fun g(positionDiscontinuityReason: Int) {
-    }
-
-    override fun D(timeline: com.google.android.exoplayer2.Timeline, manifest: Any?, reason: Int) {
+    override fun onTimelineChanged(timeline: com.google.android.exoplayer2.Timeline, reason: Int) {
         Log.d("","")
     }
 
-    override fun k(error: com.google.android.exoplayer2.ExoPlaybackException) {
+    override fun onPlayerError(playbackError: com.google.android.exoplayer2.PlaybackException) {
+        val error = playbackError as com.google.android.exoplayer2.ExoPlaybackException
         // Matches "403" anywhere in the source error's text. The type-based logging below still
         // runs.
-        if (error.d().toString().contains("403")) {
+        if (error.sourceException.toString().contains("403")) {
             CoursePlayerForTabs.listener?.onEvent(1024, error)
         }
         // Types other than 0, 1 and 2 are not logged.
-        when (error.g) {
+        when (error.type) {
             0 -> {
 
-                Log.e("TAG","TYPE_SOURCE: "+error.d().message)
+                Log.e("TAG","TYPE_SOURCE: "+error.sourceException.message)
 
             }
             1 -> {
-                Log.e("TAG","TYPE_RENDERER: "+error.c().message)
+                Log.e("TAG","TYPE_RENDERER: "+error.rendererException.message)
             }
             2 -> {
-                Log.e("TAG","TYPE_UNEXPECTED: "+error.e().message)
+                Log.e("TAG","TYPE_UNEXPECTED: "+error.unexpectedException.message)
 
             }
         }
 
     }
 
-    override fun R(playbackParameters: com.google.android.exoplayer2.PlaybackParameters) {
+    override fun onPlaybackParametersChanged(playbackParameters: com.google.android.exoplayer2.PlaybackParameters) {
     }
 
-    override fun E(state: Int) {
+    override fun onPlaybackStateChanged(state: Int) {
     }
 
-    override fun w(isPlaying: Boolean) {
-    }
 }

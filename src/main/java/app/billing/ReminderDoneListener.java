@@ -50,12 +50,7 @@ public final class ReminderDoneListener implements View.OnClickListener {
             obj = new SimpleDateFormat("HH:mm", Locale.ENGLISH).format(simpleDateFormat.parse(obj));
             Intrinsics.checkNotNullExpressionValue(obj, "sdf2.format(sdf1.parse(datetime))");
         } catch (Exception e) {
-            com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = m0.d.c.a.a.f(e, e, "throwable").d_4.a(com.google.firebase.crashlytics.FirebaseCrashlytics.class);
-            Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");
-            com.google.firebase.crashlytics.internal.common.CrashlyticsController crashReporter = crashlytics.a.g;
-            Thread thread = Thread.currentThread();
-            Date date = m0.d.c.a.a.b0(crashReporter);
-            m0.d.c.a.a.m0(crashReporter.f_3, new m0.k.e.s.e.k.n(crashReporter, date, e, thread));
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
             obj = "";
         }
         String str2 = "time";

@@ -25,7 +25,7 @@ public final class SaveCourseSessionCallback extends Lambda implements Function1
         // read.
         if (id != null) {
             long longValue = id.longValue();
-            i3.d.k0.b subject = AppConfig.eventSubject;
+            io.reactivex.subjects.PublishSubject subject = AppConfig.eventSubject;
             if (subject != null) {
                 UserOnlineCourseSession userOnlineCourseSession = this.$wrapper.getUserOnlineCourseSession();
                 // Event 6599 carries the course id, or null when the wrapper has no session. It is

@@ -7,7 +7,7 @@ public final class SignInFailureListener implements com.google.android.gms.tasks
     public static final app.billing.SignInFailureListener INSTANCE = new app.billing.SignInFailureListener();
 
     @Override
-    public final void b(java.lang.Exception exc) {
+    public void onFailure(java.lang.Exception exc) {
         java.lang.String message = "signInWithCustomToken:failure " + exc;
     }
 

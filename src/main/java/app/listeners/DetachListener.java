@@ -1,25 +1,18 @@
 package app.listeners;
 
 import androidx.dynamicanimation.animation.DynamicAnimation;
-import d3.m.a.d;
+import androidx.dynamicanimation.animation.SpringAnimation;
 
-import java.util.ArrayList;
+public final class DetachListener implements DynamicAnimation.OnAnimationEndListener {
+	public final SpringAnimation owner;
 
-public final class DetachListener implements DynamicAnimation.p {
-	public final d owner;
-
-	@Override public void a(DynamicAnimation<? extends DynamicAnimation<?>> animation, boolean canceled, float value, float velocity) {
-		// Clears this listener's slot instead of removing it, so other indices stay valid
-		ArrayList<DynamicAnimation.p> listeners = this.owner.j;
-		int index = listeners.indexOf(this);
-		// indexOf gives -1 if this listener was already cleared or never added, and then nothing
-		// changes.
-		if (index >= 0) {
-			listeners.set(index, null);
-		}
+	@Override public void onAnimationEnd(DynamicAnimation animation, boolean canceled, float value, float velocity) {
+		// Clears this listener's slot instead of removing it, so other indices stay valid; nothing
+		// changes if this listener was already cleared or never added.
+		this.owner.removeEndListener(this);
 	}
 
-	public DetachListener(d owner) {
+	public DetachListener(SpringAnimation owner) {
 		this.owner = owner;
 	}
 }

@@ -21,7 +21,7 @@ public final class BottomNavListener implements BottomNavigationView.b {
             activity.refreshTabBadges();
             ViewHelpers.postDelayed(300L, new ActivityInvokeAction(activity));
         }
-        return d3.v.a.h(item, navController);
+        return androidx.navigation.ui.NavigationUI.onNavDestinationSelected(item, navController);
     }
 
     public BottomNavListener(MainActivity activity, NavController navController) {

@@ -18,7 +18,7 @@ public final class LoginDataObserver<T> implements Observer {
     public final MainActivity activity;
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         LoginData loginData = (LoginData) o;
         // A null login is ignored, leaving both live data and the stored copy as they were.
         if (loginData != null) {
@@ -33,7 +33,7 @@ public final class LoginDataObserver<T> implements Observer {
             }
             // Live data is updated before saving under "LOGIN_DATA", the key
             // IntercomHelper.showMessenger reads back.
-            AppConfig.loginLiveData.j(loginData);
+            AppConfig.loginLiveData.postValue(loginData);
             AndroidUtils.saveObject(context, "LOGIN_DATA", loginData);
         }
     }

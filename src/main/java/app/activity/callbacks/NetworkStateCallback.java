@@ -11,7 +11,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     public void onAvailable(Network network) {
         // While AppConfig.eventSubject is null the event is dropped, not queued for later
         // consumers.
-        i3.d.k0.b eventSubject = AppConfig.eventSubject;
+        io.reactivex.subjects.PublishSubject eventSubject = AppConfig.eventSubject;
         if (eventSubject != null) {
             // We send the event as a key value pair, to let EventConsumers know about the network availability, or loss
             // 6597 is the "network available" event id
@@ -22,7 +22,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     @Override
     public void onLost(Network network) {
         // Mirrors onAvailable; the payload flag always matches the id, FALSE with 6598.
-        i3.d.k0.b eventSubject = AppConfig.eventSubject;
+        io.reactivex.subjects.PublishSubject eventSubject = AppConfig.eventSubject;
         if (eventSubject != null) {
             // We send the event as a key value pair, to let EventConsumers know about the network availability, or loss
             // 6598 is the "network lost" event id

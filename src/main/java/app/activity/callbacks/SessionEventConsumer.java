@@ -21,15 +21,7 @@ public final class SessionEventConsumer<T> implements io.reactivex.functions.Con
                 }
             } catch (Exception throwable) {
                 // Report the failure to Crashlytics
-                com.google.firebase.FirebaseApp firebaseApp = com.google.firebase.FirebaseApp.c();
-                firebaseApp.a();
-                com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = firebaseApp.d_4.a(com.google.firebase.crashlytics.FirebaseCrashlytics.class);
-                Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");
-                com.google.firebase.crashlytics.internal.common.CrashlyticsController controller = crashlytics.a.g;
-                Thread thread = Thread.currentThread();
-                Date date = new Date();
-                com.google.firebase.crashlytics.internal.common.CrashlyticsBackgroundWorker worker = controller.f_3;
-                worker.b(new m0.k.e.s.e.k.i(worker, new m0.k.e.s.e.k.n(controller, date, throwable, thread)));
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(throwable);
             }
         }
     }

@@ -18,7 +18,7 @@ public final class SuccessMessageObserver<T> implements Observer<Object> {
     }
 
     @Override
-    public final void d(Object data) {
+    public void onChanged(Object data) {
         // Anything that is not a CommonResponse, including null, shows no snackbar.
         if (data != null && data instanceof CommonResponse) {
             String message = ((CommonResponse) data).getMessage();

@@ -17,7 +17,7 @@ public final class UnreadChatObserver<T> implements Observer {
     public final MainActivity activity;
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         List list = (List) o;
         // A null list leaves the badge and tile indicator untouched.
         if (list != null) {
