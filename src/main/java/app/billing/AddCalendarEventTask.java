@@ -33,7 +33,7 @@ public final class AddCalendarEventTask extends com.nabinbhandari.android.permis
 
     /* Inserts the event with a 10-minute reminder and reports the new event id. */
     @Override
-    public void b() {
+    public void onGranted() {
         Toast.makeText(this.activity, "Adding Event To Your Calendar...", 0).show();
         ContentValues contentValues = new ContentValues();
         // The event always goes into calendar id 3. It is not looked up.

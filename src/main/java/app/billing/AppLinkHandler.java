@@ -112,7 +112,7 @@ public final class AppLinkHandler implements com.facebook.applinks.AppLinkData.C
         }
         // Returns when there is no URI string or the check on it fails. Only a URI that passes
         // reaches handleDeepLink.
-        if ((uri4 != null && !kotlin.text.StringsKt.isBlank(uri4) ? null : 1) != null || !kotlin.text.StringsKt.contains(uri4, "pelvevio://", false, 2)) {
+        if ((uri4 != null && !kotlin.text.StringsKt.isBlank(uri4) ? null : 1) != null || !kotlin.text.StringsKt.contains(uri4, "pelvevio://", false)) {
             return;
         }
         AppUtils.INSTANCE.handleDeepLink(uri4, this.eventListener);

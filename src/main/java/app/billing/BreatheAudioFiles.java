@@ -109,7 +109,7 @@ public final class BreatheAudioFiles {
 
         if (audio != null) {
             String path = DownloadFile.INSTANCE.getBasePath(PATH.CACHE.INSTANCE);
-            kotlin.text.StringsKt.endsWith(path, "/", false, 2);
+            kotlin.text.StringsKt.endsWith(path, "/", false);
             // Any guidance other than "male" prefers the female file. Each voice falls back to the
             // other when its file name is missing.
             if (kotlin.jvm.internal.Intrinsics.areEqual(guidance, "male")) {

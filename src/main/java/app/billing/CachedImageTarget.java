@@ -18,15 +18,15 @@ public final class CachedImageTarget extends com.bumptech.glide.request.target.C
     }
 
     @Override
-    public void l(Drawable drawable) {
+    public void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public void c(Object obj, com.bumptech.glide.request.transition.Transition bVar) {
+    public void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition bVar) {
         Drawable drawable = (Drawable) obj;
         Intrinsics.checkNotNullParameter(drawable, "resource");
         // The cached flag is set before ImageCachedJob is launched with this target.
         this.inAppMsg.setImageCached(true);
-        io.reactivex.plugins.RxJavaPlugins.n0(io.reactivex.plugins.RxJavaPlugins.b(kotlinx.coroutines.Dispatchers.b_3), null, null, new ImageCachedJob(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImageCachedJob(this, null));
     }
 }

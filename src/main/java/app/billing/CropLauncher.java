@@ -37,7 +37,7 @@ public final class CropLauncher extends com.nabinbhandari.android.permissions.Pe
      * CROP_IMAGE_EXTRA_BUNDLE.
      */
     @Override
-    public void b() {
+    public void onGranted() {
         CropImageOptions activityBuilder = new CropImageOptions();
         activityBuilder.s = true;
         activityBuilder.g = CropImageView.b.RECTANGLE;

@@ -16,9 +16,9 @@ public final class DisposeOnDismissListener3 implements DialogInterface.OnDismis
     public final void onDismiss(DialogInterface it) {
         // Read when the dialog closes rather than at construction, so a disposable set later is
         // still disposed. A null or already disposed one is skipped.
-        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) disposableRef.g;
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) disposableRef.element;
         if (disposable != null && !disposable.isDisposed()) {
-            disposable = (io.reactivex.disposables.Disposable) disposableRef.g;
+            disposable = (io.reactivex.disposables.Disposable) disposableRef.element;
             disposable.dispose();
         }
 

@@ -167,11 +167,11 @@ public final class ErrorLogReporter {
             // The target is environments/prod/error_logs when the check against "live" passes, and
             // environments/stg/error_logs when the check against "stg" passes. Otherwise it is
             // environments/dev/error_logs.
-            if (kotlin.text.StringsKt.contains("https://live.api.example/", "live", false, 2)) {
+            if (kotlin.text.StringsKt.contains("https://live.api.example/", "live", false)) {
                 collection = com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("environments").document("prod").collection("error_logs");
             } else {
                 String environment;
-                if (kotlin.text.StringsKt.contains("https://live.api.example/", "stg", false, 2)) {
+                if (kotlin.text.StringsKt.contains("https://live.api.example/", "stg", false)) {
                     environment = "stg";
                 } else {
                     environment = "dev";

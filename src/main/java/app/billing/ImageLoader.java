@@ -94,8 +94,8 @@ public final class ImageLoader {
                 // Strings matched against "www", "http" or "https" are returned unchanged. Those
                 // matched against "STATIC_" resolve under BASE_URL plus "resources/img/", and the
                 // rest resolve under the image base URL.
-                if (!kotlin.text.StringsKt.contains((CharSequence) image, "www", false, 2) && !kotlin.text.StringsKt.contains((CharSequence) image, "http", false, 2) && !kotlin.text.StringsKt.contains((CharSequence) image, "https", false, 2)) {
-                    return kotlin.text.StringsKt.contains((CharSequence) image, "STATIC_", false, 2) ? (new StringBuilder()).append(NortaVanRetrofit.INSTANCE.getBASE_URL()).append("resources/img/").append(image).toString() : (new StringBuilder()).append(AppUrl.INSTANCE.getImageBaseUrl()).append(image).toString();
+                if (!kotlin.text.StringsKt.contains((CharSequence) image, "www", false) && !kotlin.text.StringsKt.contains((CharSequence) image, "http", false) && !kotlin.text.StringsKt.contains((CharSequence) image, "https", false)) {
+                    return kotlin.text.StringsKt.contains((CharSequence) image, "STATIC_", false) ? (new StringBuilder()).append(NortaVanRetrofit.INSTANCE.getBASE_URL()).append("resources/img/").append(image).toString() : (new StringBuilder()).append(AppUrl.INSTANCE.getImageBaseUrl()).append(image).toString();
                 }
                 return image;
             }

@@ -3,26 +3,20 @@ package app.billing;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
 
-public final class LoadRetryPolicy extends LoadErrorHandlingPolicy {
+public final class LoadRetryPolicy extends com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy {
     @Override // com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy
-    public long a(com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy.LoadErrorInfo loadErrorInfo) {
+    public long getRetryDelayMsFor(com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy.LoadErrorInfo loadErrorInfo) {
         Intrinsics.checkNotNullParameter(loadErrorInfo, "loadErrorInfo");
         // Errors whose cause is an com.google.android.exoplayer2.upstream.HttpDataSource.InvalidResponseCodeException wait 5000 ms. All others get
         // -9223372036854775807, which is Long.MIN_VALUE + 1.
-        if (loadErrorInfo.c instanceof com.google.android.exoplayer2.upstream.HttpDataSource.InvalidResponseCodeException) {
+        if (loadErrorInfo.exception instanceof com.google.android.exoplayer2.upstream.HttpDataSource.InvalidResponseCodeException) {
             return 5000L;
         }
         return -9223372036854775807L;
     }
 
     @Override // com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy
-    public long c(com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy.LoadErrorInfo loadErrorInfo) {
-        Intrinsics.checkNotNullParameter(loadErrorInfo, "loadErrorInfo");
-        return super.c(loadErrorInfo);
-    }
-
-    @Override // com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy
-    public int d(int i) {
+    public int getMinimumLoadableRetryCount(int i) {
         // Returns Integer.MAX_VALUE for every input.
         return Integer.MAX_VALUE;
     }

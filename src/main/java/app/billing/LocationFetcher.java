@@ -23,7 +23,7 @@ public final class LocationFetcher extends com.nabinbhandari.android.permissions
      * non-null.
      */
     @Override
-    public void b() {
+    public void onGranted() {
         if (NavigationUtils.isAvailable(activity)) {
             AddressResolver addressResolver = AddressResolver.instance;
             Activity activity = this.activity;
@@ -51,6 +51,6 @@ public final class LocationFetcher extends com.nabinbhandari.android.permissions
      * Intentionally empty; this fetcher does not react to this callback.
      */
     @Override
-    public void a(Context context, ArrayList<String> arrayList) {
+    public void onDenied(Context context, ArrayList<String> arrayList) {
     }
 }

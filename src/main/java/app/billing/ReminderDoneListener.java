@@ -56,8 +56,8 @@ public final class ReminderDoneListener implements View.OnClickListener {
         String str2 = "time";
         // The keys "time", "remindMe" and "putOnCalender" are sent exactly as spelled here.
         result.put(str2, obj);
-        result.put("remindMe", this.remindMeRef.g);
-        result.put("putOnCalender", this.putOnCalendarRef.g);
+        result.put("remindMe", this.remindMeRef.element);
+        result.put("putOnCalender", this.putOnCalendarRef.element);
         this.eventListener.onEvent(R.id.btn_done, result);
         // Dismissal runs after the event whether or not the time parsed.
         this.dialog.dismiss();

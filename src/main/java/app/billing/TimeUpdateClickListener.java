@@ -25,7 +25,7 @@ public final class TimeUpdateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         final class TimeSetCallback extends Lambda implements Function3 {
             @Override // kotlin.jvm.functions.Function3
-            public Object e(Object obj, Object obj2, Object obj3) {
+            public Object invoke(Object obj, Object obj2, Object obj3) {
                 try {
                     View view = (View) obj;
                     int intValue = ((Number) obj2).intValue();
@@ -36,13 +36,13 @@ public final class TimeUpdateClickListener implements View.OnClickListener {
                     // timeHolder must be set first because formattedTimeHolder is derived from it.
                     // It is read back as "HH:mm" and converted to "hh:mm a", the 12-hour pattern
                     // with an AM/PM marker.
-                    objectRef.g = DateHelper.formatTime(dateHelper, intValue, intValue2, 0, null, 12);
-                    TimeUpdateClickListener.this.formattedTimeHolder.g = dateHelper.convertFormat((String) TimeUpdateClickListener.this.timeHolder.g, "HH:mm", "hh:mm a");
-                    TimeUpdateClickListener.this.timeView.setText((String) TimeUpdateClickListener.this.formattedTimeHolder.g);
+                    objectRef.element = DateHelper.formatTime(dateHelper, intValue, intValue2, 0, null, 12);
+                    TimeUpdateClickListener.this.formattedTimeHolder.element = dateHelper.convertFormat((String) TimeUpdateClickListener.this.timeHolder.element, "HH:mm", "hh:mm a");
+                    TimeUpdateClickListener.this.timeView.setText((String) TimeUpdateClickListener.this.formattedTimeHolder.element);
                     return kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     // Passes any throwable, checked ones included, through unchanged, even though
-                    // e() declares none.
+                    // invoke() declares none.
                     throw rethrowUnchecked(th);
                 }
             }
@@ -57,7 +57,7 @@ public final class TimeUpdateClickListener implements View.OnClickListener {
             }
         }
 
-        DialogUtils.showTimePickerFromString(this.activity, null, new TimeSetCallback());
+        DialogUtils.INSTANCE.showTimePickerFromString(this.activity, null, new TimeSetCallback());
     }
 
     public TimeUpdateClickListener(Activity activity, ObjectRef objectRef, ObjectRef objectRef2, TextView textView) {

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class ViewPager2PageTransformer implements ViewPager2.g {
+public final class ViewPager2PageTransformer implements ViewPager2.PageTransformer {
     public final ViewPager2 viewPager2;
 
     @Override
-    public void a(View page, float position) {
+    public void transformPage(View page, float position) {
         // Neighbours are pulled toward the centre: position 1 gives -96, position 0.5 gives -48.
         float offset = -96 * position;
         // 0 is the horizontal orientation

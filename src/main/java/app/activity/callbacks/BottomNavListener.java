@@ -9,12 +9,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.json.ViewHelpers;
 
-public final class BottomNavListener implements BottomNavigationView.b {
+public final class BottomNavListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final MainActivity activity;
     public final NavController navController;
 
     @Override
-    public final boolean a(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         // When setupBottomTabs returns true, badges refresh and deep links are handled 300 ms
         // later; navigation is returned either way.
         if (activity.setupBottomTabs()) {

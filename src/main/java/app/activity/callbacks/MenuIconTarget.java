@@ -19,7 +19,7 @@ public final class MenuIconTarget extends com.bumptech.glide.request.target.Cust
     }
 
     @Override
-    public void c(Object resource, com.bumptech.glide.request.transition.Transition transition) {
+    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         // The resource must be a Bitmap; any other type throws ClassCastException here.
         Bitmap bitmap = (Bitmap) resource;
         menuItem.setIcon(new BitmapDrawable(activity.getResources(), bitmap));
@@ -29,6 +29,6 @@ public final class MenuIconTarget extends com.bumptech.glide.request.target.Cust
      * Empty on purpose of the override: the current icon stays when cleared.
      */
     @Override
-    public void l(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
     }
 }

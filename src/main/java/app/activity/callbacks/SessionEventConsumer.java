@@ -12,10 +12,10 @@ public final class SessionEventConsumer<T> implements io.reactivex.functions.Con
     public void accept(Object o) {
         kotlin.Pair event = (kotlin.Pair) o;
         // 6594 is the session reset event id
-        if (((Number) event.g).intValue() == 6594) {
+        if (((Number) event.getFirst()).intValue() == 6594) {
             try {
                 // Only Boolean.TRUE rebuilds the tabs; FALSE or null does nothing.
-                if (Boolean.TRUE.equals(event.h)) {
+                if (Boolean.TRUE.equals(event.getSecond())) {
                     activity.setupBottomTabs();
                     activity.refreshTabBadges();
                 }
