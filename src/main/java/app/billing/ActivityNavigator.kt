@@ -6,7 +6,6 @@ import app.analytics.AnalyticsEvent
 import app.dialog.DialogUtils
 import app.json.AndroidUtils
 import app.json.DateHelper
-import app.json.ViewHelpers
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.database.AppDatabase
@@ -24,6 +23,7 @@ import java.text.SimpleDateFormat
 import java.util.HashMap
 import java.util.Locale
 import java.util.TimeZone
+import app.json.isNotEmpty
 
 object ActivityNavigator {
 
@@ -113,11 +113,11 @@ object ActivityNavigator {
         if (!hasTeacherRule && !hasCourseRule) return true
 
         // When teacher IDs are set, only they decide the result and courseIds are ignored.
-        if (ViewHelpers.isNotEmpty(criteria?.teacherIds)) {
+        if (criteria?.teacherIds.isNotEmpty()) {
             if (teacherId.isNullOrBlank()) return false
             return criteria?.teacherIds?.contains(teacherId) == true
         }
-        if (ViewHelpers.isNotEmpty(criteria?.courseIds)) {
+        if (criteria?.courseIds.isNotEmpty()) {
             if (courseId.isNullOrBlank()) return false
             return criteria?.courseIds?.contains(courseId) == true
         }
@@ -201,7 +201,7 @@ object ActivityNavigator {
             // equal to the gap still counts as too soon.
             if ((System.currentTimeMillis() - lastDisplayTime) <= displayFrequencyMs && criteria.showAlways != true) return@firstOrNull false
             
-            if (ViewHelpers.isNotEmpty(criteria.preferredTimes)) {
+            if (criteria.preferredTimes.isNotEmpty()) {
                 // Any one matching time window is enough.
                 val match = criteria.preferredTimes?.any { preferredTime ->
                     val currentTime = SimpleDateFormat("HH:mm:ss", Locale.ENGLISH)

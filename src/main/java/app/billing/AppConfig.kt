@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import app.json.AndroidUtils
 import app.json.DateHelper
 import app.json.GsonUtils
-import app.json.ViewHelpers
+import app.json.isNotEmpty
 
 object AppConfig {
     var setupCache: Setup? = null
@@ -120,7 +120,7 @@ object AppConfig {
     ) {
         // Cached teachers are reused unless forceRefresh is set. The progress indicator is still
         // dismissed so a caller that showed one is not left waiting.
-        if (ViewHelpers.isNotEmpty(popularTeachersLive.d()) && !forceRefresh) {
+        if (popularTeachersLive.d().isNotEmpty() && !forceRefresh) {
             dismissProgress()
             return
         }
@@ -352,7 +352,7 @@ object AppConfig {
             }
         }
 
-        if (ViewHelpers.isNotEmpty(teacherIds)) {
+        if (teacherIds.isNotEmpty()) {
             fetchTeachersByIds(teacherIds)
         }
     }
@@ -365,7 +365,7 @@ object AppConfig {
 
             val onlineCourseSessionList = mLocalDB?.localDao()?.getSessionsByStatus("not_sent")
 
-            if (ViewHelpers.isNotEmpty(onlineCourseSessionList)) {
+            if (onlineCourseSessionList.isNotEmpty()) {
                 // Only one queued session is sent per run. The success callback calls this method
                 // again, so the queue drains one request at a time.
                 val onlineCourseSession = onlineCourseSessionList!![0]

@@ -5,7 +5,6 @@ import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import app.json.AndroidUtils
-import app.json.ViewHelpers
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
@@ -33,6 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.android.billingclient.api.querySkuDetails
+import app.json.isNotEmpty
 
 /**
  * This single object is the PurchasesUpdatedListener for the BillingClient built in
@@ -290,7 +290,7 @@ object GooglePlayBillingUtils : PurchasesUpdatedListener {
         // Null is returned when there is no client, the response is not OK, or the requested SKU
         // list is empty.
         return if (billingResult != null && billingResult.billingResult.responseCode == BillingClient.BillingResponseCode.OK
-            && ViewHelpers.isNotEmpty(skuList)
+            && skuList.isNotEmpty()
         ) {
             billingResult.skuDetailsList
         } else {
@@ -416,7 +416,7 @@ object GooglePlayBillingUtils : PurchasesUpdatedListener {
         var upgradeSubscriptionPlanAndSkuDetailsList =
             PurchaseRestorer.upgradeSkuDetails.value
 
-        if (ViewHelpers.isNotEmpty(upgradeSubscriptionPlanAndSkuDetailsList)) {
+        if (upgradeSubscriptionPlanAndSkuDetailsList.isNotEmpty()) {
             upgradeSubscriptionPlanAndSkuDetailsList?.let { planGroups ->
                 search@ for (subscriptionPlans in planGroups) {
                     for (subscriptionPlan in subscriptionPlans) {
@@ -438,7 +438,7 @@ object GooglePlayBillingUtils : PurchasesUpdatedListener {
             upgradeSubscriptionPlanAndSkuDetailsList =
                 PurchaseRestorer.premiumSkuDetails.value
 
-            if (ViewHelpers.isNotEmpty(upgradeSubscriptionPlanAndSkuDetailsList)) {
+            if (upgradeSubscriptionPlanAndSkuDetailsList.isNotEmpty()) {
                 upgradeSubscriptionPlanAndSkuDetailsList?.let { planGroups ->
                     search@ for (subscriptionPlans in planGroups) {
                         for (subscriptionPlan in subscriptionPlans) {
@@ -459,7 +459,7 @@ object GooglePlayBillingUtils : PurchasesUpdatedListener {
         if (foundSkuDetails == null) {
             val powerSubscriptionPlanAndSkuDetailsList = PurchaseRestorer.powerSubscriptions.value
 
-            if (ViewHelpers.isNotEmpty(powerSubscriptionPlanAndSkuDetailsList)) {
+            if (powerSubscriptionPlanAndSkuDetailsList.isNotEmpty()) {
                 powerSubscriptionPlanAndSkuDetailsList?.let { subscriptionPlanAndSkuDetailsList ->
                     for (subscriptionPlanWrapper in subscriptionPlanAndSkuDetailsList) {
                         if (purchase.skus.contains(subscriptionPlanWrapper.skuDetails?.sku)) {
@@ -479,7 +479,7 @@ object GooglePlayBillingUtils : PurchasesUpdatedListener {
         if (foundSkuDetails == null) {
             val skuDetailsList = skuDetailsLiveData.value
 
-            if (ViewHelpers.isNotEmpty(skuDetailsList)) {
+            if (skuDetailsList.isNotEmpty()) {
                 skuDetailsList?.let { list ->
                     for (skuDetails in list) {
                         if (purchase.skus

@@ -3,7 +3,6 @@ package app.billing
 import android.app.Activity
 import android.content.Intent
 import app.json.AndroidUtils
-import app.json.ViewHelpers
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 import com.pelvevio.pelvevio.model.LoginData
@@ -14,6 +13,7 @@ import `in`.nortavan.rest.showProgress
 import `in`.nortavan.rest.uploadFiles
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.json.isNotNullOrEmpty
 
 class ProfilePicUploader(
     private val activity: Activity,
@@ -28,7 +28,7 @@ class ProfilePicUploader(
         }
         fileList.toString()
         // A null or empty result skips the profile update; only the first uploaded file is used.
-        if (ViewHelpers.isNotNullOrEmpty(fileList)) {
+        if (fileList.isNotNullOrEmpty()) {
             val file: AppFile = fileList!![0]
             var loginData: LoginData? = AndroidUtils.getObject(
                 activity ?: PelvevioApplication.instance!!,

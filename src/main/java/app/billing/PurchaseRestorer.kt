@@ -17,9 +17,7 @@ import com.pelvevio.pelvevio.model.RestorePurchaseAndroid
 import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.SubscriptionPlan
 import com.pelvevio.pelvevio.model.SubscriptionPlanWrapper
-import app.dialog.DialogUtils
 import app.json.AndroidUtils
-import app.json.ViewHelpers
 import `in`.nortavan.rest.CommonResponse
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
@@ -29,6 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.android.billingclient.api.querySkuDetails
 import com.android.billingclient.api.queryPurchasesAsync
+import app.json.isNotEmpty
 
 object PurchaseRestorer {
 
@@ -57,7 +56,7 @@ object PurchaseRestorer {
     fun getPowerSkuDetails(context: Context?) {
         // A non-empty cached value short-circuits the call. An empty list stored by an earlier run
         // does not, so that case retries.
-        if (ViewHelpers.isNotEmpty(powerSkuDetails.value))
+        if (powerSkuDetails.value.isNotEmpty())
             return
         // If billing is not ready, this only starts a connection and loads nothing. The caller
         // must call again once connected. With a null context, not even the connection is started.
@@ -100,7 +99,7 @@ object PurchaseRestorer {
                         }
                     }
                 }
-                if (ViewHelpers.isNotEmpty(subscriptionPlans))
+                if (subscriptionPlans.isNotEmpty())
                     subscriptionPlanList.add(subscriptionPlans)
             }
             // An empty result is still stored, which lets the next call try again.
@@ -109,7 +108,7 @@ object PurchaseRestorer {
     }
 
     fun getPowerSubscriptionsList() {
-        if (ViewHelpers.isNotEmpty(powerSubscriptions.value))
+        if (powerSubscriptions.value.isNotEmpty())
             return
 
         CoroutineScope(Dispatchers.Main).launch {
@@ -150,7 +149,7 @@ object PurchaseRestorer {
     }
 
     fun getPremiumSkuDetails(context: Context?) {
-        if (ViewHelpers.isNotEmpty(premiumSkuDetails.value))
+        if (premiumSkuDetails.value.isNotEmpty())
             return
         if (GooglePlayBillingUtils.billingClient == null || GooglePlayBillingUtils.billingClient?.isReady == false) {
             context?.let { GooglePlayBillingUtils.instance.startConnection(it) }
@@ -183,7 +182,7 @@ object PurchaseRestorer {
                         }
                     }
                 }
-                if (ViewHelpers.isNotEmpty(subscriptionPlans))
+                if (subscriptionPlans.isNotEmpty())
                     subscriptionPlanList.add(subscriptionPlans)
             }
             premiumSkuDetails.value = subscriptionPlanList
@@ -191,7 +190,7 @@ object PurchaseRestorer {
     }
 
     fun getUpgradeSubscriptionsList() {
-        if (ViewHelpers.isNotEmpty(upgradeSubscriptions.value)) {
+        if (upgradeSubscriptions.value.isNotEmpty()) {
             return
         }
         CoroutineScope(Dispatchers.Main).launch {
@@ -237,7 +236,7 @@ object PurchaseRestorer {
     }
 
     fun getUpgradeSubscriptionsListNew(context: Context?) {
-        if (ViewHelpers.isNotEmpty(upgradeSkuDetails.value)) {
+        if (upgradeSkuDetails.value.isNotEmpty()) {
             return
         }
         if (GooglePlayBillingUtils.billingClient == null || GooglePlayBillingUtils.billingClient?.isReady == false) {
@@ -271,7 +270,7 @@ object PurchaseRestorer {
                         }
                     }
                 }
-                if (ViewHelpers.isNotEmpty(subscriptionPlans))
+                if (subscriptionPlans.isNotEmpty())
                     subscriptionPlanList.add(subscriptionPlans)
             }
             upgradeSkuDetails.value = subscriptionPlanList
@@ -313,7 +312,7 @@ object PurchaseRestorer {
         // list is empty, even if the query itself succeeded. Callers cannot tell these cases
         // apart.
         return if (skuDetailsResult?.billingResult?.responseCode == BillingClient.BillingResponseCode.OK
-            && ViewHelpers.isNotEmpty(skus)
+            && skus.isNotEmpty()
         ) {
             skuDetailsResult.skuDetailsList
         } else null

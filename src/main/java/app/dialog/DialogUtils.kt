@@ -125,7 +125,6 @@ import app.json.AndroidUtils
 import app.json.DateDialog
 import app.json.DateHelper
 import app.json.GsonUtils
-import app.json.ViewHelpers
 import app.json.gone
 import app.json.isNotNullOrEmpty
 import app.json.makeGone
@@ -202,6 +201,7 @@ import unnamed.LoginDataClickListener
 import unnamed.ShareClickListener
 import unnamed.TeacherDescriptionToggleListener
 import unnamed.ToggleClickListener
+import app.json.postDelayed
 
 object DialogUtils {
     /**
@@ -849,25 +849,25 @@ object DialogUtils {
         bind.tvTeacherName.text = teacher?.firstName
         NavigationUtils.setTextOrHide(bind.tvSessionDescription, planItem.onlineCourse?.episode?.shortDesc ?: planItem.onlineCourse?.course?.shortDesc)
 
-        ViewHelpers.roundCornerEdges(bind.includeAddComment.cardTile, 14f, 14f, 14f, 14f, AppConfig.backgroundColor)
+        bind.includeAddComment.cardTile.roundCornerEdges(14f, 14f, 14f, 14f, AppConfig.backgroundColor)
         bind.includeAddComment.ivIcon.setImageResource(R.drawable.ic_comment)
         bind.includeAddComment.tvLabel.setText(R.string.add_comment)
 
-        ViewHelpers.roundCornerEdges(bind.includeAddFavourite.cardTile, 14f, 14f, 14f, 14f, AppConfig.backgroundColor)
+        bind.includeAddFavourite.cardTile.roundCornerEdges(14f, 14f, 14f, 14f, AppConfig.backgroundColor)
         bind.includeAddFavourite.ivIcon.setImageResource(R.drawable.ic_bookmark)
         bind.includeAddFavourite.tvLabel.setText(R.string.add_to_favorites)
 
         // The notes tile is styled below whatever its visibility, so only its visibility depends on
         // showWriteNotes.
         if(showWriteNotes){
-            ViewHelpers.makeVisible(bind.includeWriteNotes.root)
-            ViewHelpers.makeVisible(bind.spaceNotes)
+            bind.includeWriteNotes.root.makeVisible()
+            bind.spaceNotes.makeVisible()
         }else{
-            ViewHelpers.makeGone(bind.includeWriteNotes.root)
-            ViewHelpers.makeGone(bind.spaceNotes)
+            bind.includeWriteNotes.root.makeGone()
+            bind.spaceNotes.makeGone()
         }
 
-        ViewHelpers.roundCornerEdges(bind.includeWriteNotes.cardTile, 14f, 14f, 14f, 14f, AppConfig.backgroundColor)
+        bind.includeWriteNotes.cardTile.roundCornerEdges(14f, 14f, 14f, 14f, AppConfig.backgroundColor)
         bind.includeWriteNotes.ivIcon.setImageResource(R.drawable.ic_edit_notes)
         bind.includeWriteNotes.tvLabel.setText(R.string.write_n_notes)
 
@@ -1452,7 +1452,7 @@ object DialogUtils {
     fun updateSunIcon(imageView: ImageView, imageIndex: Int, sunDetail: SunDetail?, currentHrMin: String?) {
 
         val ivSunImage = imageView
-        ViewHelpers.makeInvisible(imageView)
+        imageView.makeInvisible()
         if ((sunDetail == null || (TextUtils.isEmpty(sunDetail.sunRise) || TextUtils.isEmpty(sunDetail.noon) || TextUtils.isEmpty(sunDetail.sunSet)))){
             return
         }
@@ -1514,28 +1514,28 @@ object DialogUtils {
 
         Log.d("", "")
         if (image == imageIndex)
-            ViewHelpers.makeVisible(ivSunImage)
+            ivSunImage.makeVisible()
         else
-            ViewHelpers.makeGone(ivSunImage)
+            ivSunImage.makeGone()
     }
 
 
     fun updateTabSelection(binding: CategoriesBinding, viewModel: QuoteViewModel) {
         // "custom" clears both tabs, and any other value leaves the views as they are.
         if (viewModel.quoteType == "general") {
-            ViewHelpers.makeGone(binding.includeFavorite.ivCheck)
+            binding.includeFavorite.ivCheck.makeGone()
             binding.includeFavorite.root.setBackgroundColor(Color.TRANSPARENT)
-            ViewHelpers.makeVisible(binding.includeGeneral.ivCheck)
+            binding.includeGeneral.ivCheck.makeVisible()
             binding.includeGeneral.root.setBackgroundResource(R.drawable.rounded_white_stroke_radius_14)
         } else if (viewModel.quoteType == "fav") {
-            ViewHelpers.makeVisible(binding.includeFavorite.ivCheck)
+            binding.includeFavorite.ivCheck.makeVisible()
             binding.includeFavorite.root.setBackgroundResource(R.drawable.rounded_white_stroke_radius_14)
-            ViewHelpers.makeGone(binding.includeGeneral.ivCheck)
+            binding.includeGeneral.ivCheck.makeGone()
             binding.includeGeneral.root.setBackgroundColor(Color.TRANSPARENT)
         } else if (viewModel.quoteType == "custom") {
-            ViewHelpers.makeGone(binding.includeFavorite.ivCheck)
+            binding.includeFavorite.ivCheck.makeGone()
             binding.includeFavorite.root.setBackgroundColor(Color.TRANSPARENT)
-            ViewHelpers.makeGone(binding.includeGeneral.ivCheck)
+            binding.includeGeneral.ivCheck.makeGone()
             binding.includeGeneral.root.setBackgroundColor(Color.TRANSPARENT)
         }
 
@@ -2108,7 +2108,7 @@ object DialogUtils {
 
             // DismissIfShowingAction3 is posted with a 3000 ms delay. The tv_ok button can close
             // the dialog earlier.
-            ViewHelpers.postDelayed(3000L, DismissIfShowingAction3(this))
+            postDelayed(3000L, DismissIfShowingAction3(this))
 
             // The listener is attached after show(), so it only sees the dismissal.
             setOnDismissListener(DismissEventListener(dismissListener))
