@@ -89,13 +89,13 @@ object AppConfig {
     }
 
     fun fetchSolarDetails(location: Location?) {
-        if (astroDetailLive.d() != null) return
+        if (astroDetailLive.value != null) return
         // Both coordinates are required. Without either one, no request is made.
         if (location?.lat == null || location.lng == null)
             return
         NortaVanRetrofit.getRetrofitService().getSolarDetails(location.lat, location.lng)
             .makeRequest(onAction = { }) {
-                astroDetailLive.m(it)
+                astroDetailLive.value = it
             }
 
     }
@@ -120,7 +120,7 @@ object AppConfig {
     ) {
         // Cached teachers are reused unless forceRefresh is set. The progress indicator is still
         // dismissed so a caller that showed one is not left waiting.
-        if (popularTeachersLive.d().isNotEmpty() && !forceRefresh) {
+        if (popularTeachersLive.value.isNotEmpty() && !forceRefresh) {
             dismissProgress()
             return
         }
@@ -131,7 +131,7 @@ object AppConfig {
         ).makeRequest {
             // A null response keeps the previous list instead of clearing it.
             if (it != null) {
-                popularTeachersLive.m(it)
+                popularTeachersLive.value = it
             }
         }
     }
@@ -155,9 +155,9 @@ object AppConfig {
 
                         val fileName = "home_tab"
                         val builder = com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context)
-                        builder.b = ENCRYPTION_KEY
-                        builder.c = fileName
-                        val value = builder.a().d("home_tab", null)
+                            .withEncryptionPassword(ENCRYPTION_KEY)
+                            .withPreferenceName(fileName)
+                        val value = builder.build().getString("home_tab", null)
                         // A blank stored value is treated the same as no value, so Gson is never
                         // given an empty string.
                         response =
@@ -179,9 +179,9 @@ object AppConfig {
 
                         val fileName = "yoga"
                         val builder = com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context)
-                        builder.b = ENCRYPTION_KEY
-                        builder.c = fileName
-                        val value = builder.a().d("yoga", null)
+                            .withEncryptionPassword(ENCRYPTION_KEY)
+                            .withPreferenceName(fileName)
+                        val value = builder.build().getString("yoga", null)
                         response =
                             if (value.isNullOrBlank()) null else GsonUtils.fromJson2(
                                 value,
@@ -199,9 +199,9 @@ object AppConfig {
 
                         val fileName = "explore"
                         val builder = com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context)
-                        builder.b = ENCRYPTION_KEY
-                        builder.c = fileName
-                        val value = builder.a().d("explore", null)
+                            .withEncryptionPassword(ENCRYPTION_KEY)
+                            .withPreferenceName(fileName)
+                        val value = builder.build().getString("explore", null)
                         response =
                             if (value.isNullOrBlank()) null else GsonUtils.fromJson2(
                                 value,
@@ -219,9 +219,9 @@ object AppConfig {
 
                         val fileName = "sleep"
                         val builder = com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context)
-                        builder.b = ENCRYPTION_KEY
-                        builder.c = fileName
-                        val value = builder.a().d("sleep", null)
+                            .withEncryptionPassword(ENCRYPTION_KEY)
+                            .withPreferenceName(fileName)
+                        val value = builder.build().getString("sleep", null)
                         response =
                             if (value.isNullOrBlank()) null else GsonUtils.fromJson2(
                                 value,
@@ -239,9 +239,9 @@ object AppConfig {
 
                         val fileName = "music"
                         val builder = com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context)
-                        builder.b = ENCRYPTION_KEY
-                        builder.c = fileName
-                        val value = builder.a().d("music", null)
+                            .withEncryptionPassword(ENCRYPTION_KEY)
+                            .withPreferenceName(fileName)
+                        val value = builder.build().getString("music", null)
                         response =
                             if (value.isNullOrBlank()) null else GsonUtils.fromJson2(
                                 value,
@@ -259,9 +259,9 @@ object AppConfig {
 
                         val fileName = "stories"
                         val builder = com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context)
-                        builder.b = ENCRYPTION_KEY
-                        builder.c = fileName
-                        val value = builder.a().d("stories", null)
+                            .withEncryptionPassword(ENCRYPTION_KEY)
+                            .withPreferenceName(fileName)
+                        val value = builder.build().getString("stories", null)
                         response =
                             if (value.isNullOrBlank()) null else GsonUtils.fromJson2(
                                 value,
@@ -279,9 +279,9 @@ object AppConfig {
 
                         val fileName = "journal"
                         val builder = com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context)
-                        builder.b = ENCRYPTION_KEY
-                        builder.c = fileName
-                        val value = builder.a().d("journal", null)
+                            .withEncryptionPassword(ENCRYPTION_KEY)
+                            .withPreferenceName(fileName)
+                        val value = builder.build().getString("journal", null)
                         response =
                             if (value.isNullOrBlank()) null else GsonUtils.fromJson2(
                                 value,
@@ -299,9 +299,9 @@ object AppConfig {
 
                         val fileName = "my_library"
                         val builder = com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context)
-                        builder.b = ENCRYPTION_KEY
-                        builder.c = fileName
-                        val value = builder.a().d("my_library", null)
+                            .withEncryptionPassword(ENCRYPTION_KEY)
+                            .withPreferenceName(fileName)
+                        val value = builder.build().getString("my_library", null)
                         response =
                             if (value.isNullOrBlank()) null else GsonUtils.fromJson2(
                                 value,
@@ -336,7 +336,7 @@ object AppConfig {
     fun fetchTeachersForGroups() {
         val languageCode = PostureHelper.getLanguageCode(null)
         val teacherIds = ArrayList<String>()
-        messageGroupsLive.d()?.forEach {
+        messageGroupsLive.value?.forEach {
 
             // A group with no type is handled as one-to-one.
             if (it.type.isNullOrBlank() || it.type == "one2one") {
@@ -427,7 +427,7 @@ object AppConfig {
                     } else {
                         // Every snapshot carries the whole collection, so the list is rebuilt from
                         // scratch rather than patched.
-                        messageGroupsLive.d()?.clear()
+                        messageGroupsLive.value?.clear()
                         val tempList = ArrayList<FireBaseChatMessageGroup>()
                         snapshot?.documents?.forEach {
                             val chatWithProfile = it.toObject(FireBaseChatMessageGroup::class.java)
@@ -457,7 +457,7 @@ object AppConfig {
                             tempList.sortWith(LastMessageTimeComparator())
                         }
 
-                        messageGroupsLive.m(tempList)
+                        messageGroupsLive.value = tempList
                         // New groups may name teachers not yet loaded, so a teacher fetch follows
                         // every list update.
                         fetchTeachersForGroups()

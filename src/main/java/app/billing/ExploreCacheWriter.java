@@ -24,20 +24,20 @@ public final class ExploreCacheWriter {
         }
         try {
             com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder builder = new com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context2);
-            // Both builder fields must be set before builder.a() builds the store. The value given
-            // to c is the file name, and it matches the key written below.
-            builder.b = "YOUR_PREFS_PASSWORD";
-            builder.c = "explore";
-            com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.a();
+            // Both builder settings must be made before builder.build() builds the store. The
+            // preference name is the file name, and it matches the key written below.
+            builder.withEncryptionPassword("YOUR_PREFS_PASSWORD");
+            builder.withPreferenceName("explore");
+            com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.build();
             com.google.gson.Gson gson = app.json.GsonUtils.getGson();
             // Gson turns a null response into the string "null", so a null argument still
             // overwrites the cached entry.
             java.lang.String json = gson.toJson((java.lang.Object) exploreResponseV2);
-            com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor editor = encryptedPrefs.c;
+            com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor editor = encryptedPrefs.edit();
             // The key equals the file name, so each section keeps exactly one entry, and a new
             // save replaces the previous one.
-            editor.c("explore", json);
-            editor.c.apply();
+            editor.putString("explore", json);
+            editor.apply();
         } catch (java.lang.Exception e) {
             // If building the store or serializing fails, nothing is written and the previously
             // stored value is kept.
@@ -58,14 +58,14 @@ public final class ExploreCacheWriter {
         }
         try {
             com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder builder = new com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context2);
-            builder.b = "YOUR_PREFS_PASSWORD";
-            builder.c = "home_tab";
-            com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.a();
+            builder.withEncryptionPassword("YOUR_PREFS_PASSWORD");
+            builder.withPreferenceName("home_tab");
+            com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.build();
             com.google.gson.Gson gson = app.json.GsonUtils.getGson();
             java.lang.String json = gson.toJson((java.lang.Object) exploreResponseV2);
-            com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor editor = encryptedPrefs.c;
-            editor.c("home_tab", json);
-            editor.c.apply();
+            com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor editor = encryptedPrefs.edit();
+            editor.putString("home_tab", json);
+            editor.apply();
         } catch (java.lang.Exception e) {
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
         }
@@ -84,14 +84,14 @@ public final class ExploreCacheWriter {
         }
         try {
             com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder builder = new com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context2);
-            builder.b = "YOUR_PREFS_PASSWORD";
-            builder.c = "journal";
-            com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.a();
+            builder.withEncryptionPassword("YOUR_PREFS_PASSWORD");
+            builder.withPreferenceName("journal");
+            com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.build();
             com.google.gson.Gson gson = app.json.GsonUtils.getGson();
             java.lang.String json = gson.toJson((java.lang.Object) exploreResponseV2);
-            com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor editor = encryptedPrefs.c;
-            editor.c("journal", json);
-            editor.c.apply();
+            com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor editor = encryptedPrefs.edit();
+            editor.putString("journal", json);
+            editor.apply();
         } catch (java.lang.Exception e) {
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
         }
@@ -110,14 +110,14 @@ public final class ExploreCacheWriter {
         }
         try {
             com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder builder = new com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context2);
-            builder.b = "YOUR_PREFS_PASSWORD";
-            builder.c = "music";
-            com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.a();
+            builder.withEncryptionPassword("YOUR_PREFS_PASSWORD");
+            builder.withPreferenceName("music");
+            com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.build();
             com.google.gson.Gson gson = app.json.GsonUtils.getGson();
             java.lang.String json = gson.toJson((java.lang.Object) exploreResponseV2);
-            com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor editor = encryptedPrefs.c;
-            editor.c("music", json);
-            editor.c.apply();
+            com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor editor = encryptedPrefs.edit();
+            editor.putString("music", json);
+            editor.apply();
         } catch (java.lang.Exception e) {
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
         }
@@ -136,14 +136,14 @@ public final class ExploreCacheWriter {
         }
         try {
             com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder builder = new com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context2);
-            builder.b = "YOUR_PREFS_PASSWORD";
-            builder.c = "my_library";
-            com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.a();
+            builder.withEncryptionPassword("YOUR_PREFS_PASSWORD");
+            builder.withPreferenceName("my_library");
+            com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.build();
             com.google.gson.Gson gson = app.json.GsonUtils.getGson();
             java.lang.String json = gson.toJson((java.lang.Object) exploreResponseV2);
-            com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor editor = encryptedPrefs.c;
-            editor.c("my_library", json);
-            editor.c.apply();
+            com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor editor = encryptedPrefs.edit();
+            editor.putString("my_library", json);
+            editor.apply();
         } catch (java.lang.Exception e) {
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
         }
@@ -162,14 +162,14 @@ public final class ExploreCacheWriter {
         }
         try {
             com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder builder = new com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context2);
-            builder.b = "YOUR_PREFS_PASSWORD";
-            builder.c = "sleep";
-            com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.a();
+            builder.withEncryptionPassword("YOUR_PREFS_PASSWORD");
+            builder.withPreferenceName("sleep");
+            com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.build();
             com.google.gson.Gson gson = app.json.GsonUtils.getGson();
             java.lang.String json = gson.toJson((java.lang.Object) exploreResponseV2);
-            com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor editor = encryptedPrefs.c;
-            editor.c("sleep", json);
-            editor.c.apply();
+            com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor editor = encryptedPrefs.edit();
+            editor.putString("sleep", json);
+            editor.apply();
         } catch (java.lang.Exception e) {
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
         }
@@ -188,14 +188,14 @@ public final class ExploreCacheWriter {
         }
         try {
             com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder builder = new com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context2);
-            builder.b = "YOUR_PREFS_PASSWORD";
-            builder.c = "stories";
-            com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.a();
+            builder.withEncryptionPassword("YOUR_PREFS_PASSWORD");
+            builder.withPreferenceName("stories");
+            com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.build();
             com.google.gson.Gson gson = app.json.GsonUtils.getGson();
             java.lang.String json = gson.toJson((java.lang.Object) exploreResponseV2);
-            com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor editor = encryptedPrefs.c;
-            editor.c("stories", json);
-            editor.c.apply();
+            com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor editor = encryptedPrefs.edit();
+            editor.putString("stories", json);
+            editor.apply();
         } catch (java.lang.Exception e) {
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
         }
@@ -214,14 +214,14 @@ public final class ExploreCacheWriter {
         }
         try {
             com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder builder = new com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context2);
-            builder.b = "YOUR_PREFS_PASSWORD";
-            builder.c = "yoga";
-            com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.a();
+            builder.withEncryptionPassword("YOUR_PREFS_PASSWORD");
+            builder.withPreferenceName("yoga");
+            com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.build();
             com.google.gson.Gson gson = app.json.GsonUtils.getGson();
             java.lang.String json = gson.toJson((java.lang.Object) exploreResponseV2);
-            com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor editor = encryptedPrefs.c;
-            editor.c("yoga", json);
-            editor.c.apply();
+            com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor editor = encryptedPrefs.edit();
+            editor.putString("yoga", json);
+            editor.apply();
         } catch (java.lang.Exception e) {
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
         }

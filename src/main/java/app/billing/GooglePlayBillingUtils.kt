@@ -59,13 +59,13 @@ object GooglePlayBillingUtils : PurchasesUpdatedListener {
         AndroidUtils.getObject(PelvevioApplication.instance!!, "SETUP", Setup::class.java)
     }
 
-    val skuDetailsLiveData: MutableLiveData<List<SkuDetails>?> = LiveValueHolder()
-    val verifyResultLiveData: MutableLiveData<CommonResponse?> = LiveValueHolder()
-    val billingResultLiveData: MutableLiveData<CommonResponse?> = LiveValueHolder()
-    val acknowledgeResultLiveData: MutableLiveData<CommonResponse?> = LiveValueHolder()
-    val loadingLiveData: MutableLiveData<Boolean?> = LiveValueHolder()
-    val alreadyOwnedLiveData: MutableLiveData<Boolean?> = LiveValueHolder()
-    val errorLiveData: MutableLiveData<String?> = LiveValueHolder()
+    val skuDetailsLiveData: MutableLiveData<List<SkuDetails>?> = MutableLiveData()
+    val verifyResultLiveData: MutableLiveData<CommonResponse?> = MutableLiveData()
+    val billingResultLiveData: MutableLiveData<CommonResponse?> = MutableLiveData()
+    val acknowledgeResultLiveData: MutableLiveData<CommonResponse?> = MutableLiveData()
+    val loadingLiveData: MutableLiveData<Boolean?> = MutableLiveData()
+    val alreadyOwnedLiveData: MutableLiveData<Boolean?> = MutableLiveData()
+    val errorLiveData: MutableLiveData<String?> = MutableLiveData()
 
     /**
      * Purchased items are verified through the payment verification API.
