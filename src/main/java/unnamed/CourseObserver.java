@@ -395,7 +395,7 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                 String courseId = onlineCourseDetailsFragment3.getViewModel().courseId;
                 // The favourite coroutine starts only when the view model holds a course id.
                 if (courseId != null) {
-                    io.reactivex.plugins.RxJavaPlugins.n0(androidx.lifecycle.LifecycleOwnerKt.a(onlineCourseDetailsFragment3), null, null, new OnlineCourseFavouriteCoroutine(courseId, null, onlineCourseDetailsFragment3), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(onlineCourseDetailsFragment3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnlineCourseFavouriteCoroutine(courseId, null, onlineCourseDetailsFragment3));
                 }
                 // Click listeners are attached last, after every view above has been set.
                 onlineCourseDetailsFragment3.setupClickListeners();

@@ -43,7 +43,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 }
                 if (str != null) {
                     // Starts FavoriteCourseMiniPlayerTask with the course id and this activity.
-                    io.reactivex.plugins.RxJavaPlugins.n0(androidx.lifecycle.LifecycleOwnerKt.a(this$02), null, null, new FavoriteCourseMiniPlayerTask(str, null, this$02), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$02), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FavoriteCourseMiniPlayerTask(str, null, this$02));
                     return;
                 }
                 return;

@@ -56,7 +56,7 @@ public final class PostCourseFeedbackClickListener implements View.OnClickListen
                 }
                 if (str2 != null) {
                     // Starts FavoriteToggleJob with this fragment and the course id.
-                    io.reactivex.plugins.RxJavaPlugins.n0(androidx.lifecycle.LifecycleOwnerKt.a(this$02), null, null, new FavoriteToggleJob(this$02, str2, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$02), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FavoriteToggleJob(this$02, str2, null));
                     return;
                 }
                 return;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 @DebugMetadata(c = "com.pelvevio.pelvevio.apputils.Utils$cachePaymentImages$1", f = "Utils.kt", l = {}, m = "invokeSuspend")
-public final class CachePaymentImagesCoroutine extends SuspendLambda implements Function2 {
+public final class CachePaymentImagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Setup $setup;
 
     public CachePaymentImagesCoroutine(Setup setup, Continuation completion) {
@@ -46,7 +46,7 @@ public final class CachePaymentImagesCoroutine extends SuspendLambda implements 
     /* Downloads the prewall background images into the image cache. */
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
-        io.reactivex.plugins.RxJavaPlugins.Z0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Setup setup = this.$setup;
         // A null setup falls back to the one held in AppConfig. If both are null,
         // nothing is fetched.
@@ -56,7 +56,7 @@ public final class CachePaymentImagesCoroutine extends SuspendLambda implements 
         Iterable prewalls;
         ArrayList list;
         if (setup != null && (prewalls = setup.getPrewalls()) != null) {
-            list = new ArrayList<>(io.reactivex.plugins.RxJavaPlugins.D(prewalls, 10));
+            list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(prewalls, 10));
             for (Prewall prewall : (Iterable<Prewall>) prewalls) {
                 String bgImage = prewall.getBgImage();
                 if (bgImage == null) {
@@ -81,15 +81,9 @@ public final class CachePaymentImagesCoroutine extends SuspendLambda implements 
                     // activity being alive.
                     PelvevioApplication instance = PelvevioApplication.instance;
                     Intrinsics.checkNotNull(instance);
-                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.d(instance);
-                    Objects.requireNonNull(requestManager);
-                    com.bumptech.glide.RequestBuilder requestBuilder = requestManager.f(File.class).b(com.bumptech.glide.RequestManager.DOWNLOAD_ONLY_OPTIONS);
-                    // Each stored image name is turned into a full URL before loading.
-                    requestBuilder.z(imageUrlHelper.buildUrl(image));
-                    com.bumptech.glide.request.RequestFutureTarget target = new com.bumptech.glide.request.RequestFutureTarget(Integer.MIN_VALUE, Integer.MIN_VALUE);
-                    // The same target object is passed twice and no listener is attached. Results
-                    // go only to the cache, never to a view.
-                    requestBuilder.x(target, target, requestBuilder, com.bumptech.glide.util.Executors.DIRECT_EXECUTOR);
+                    // Each stored image name is turned into a full URL before loading. No listener
+                    // is attached: results go only to the cache, never to a view.
+                    com.bumptech.glide.Glide.with(instance).downloadOnly().load(imageUrlHelper.buildUrl(image)).submit();
                 }
             }
         }

@@ -20,6 +20,6 @@ public final class LastMessageTimeComparator<T> implements Comparator<T> {
             last = lastMessage.getCreatedTime().u().getTime();
         }
 
-        return io.reactivex.plugins.RxJavaPlugins.E(secondLast, last);
+        return kotlin.comparisons.ComparisonsKt.compareValues(secondLast, last);
     }
 }

@@ -33,7 +33,7 @@ public final class SaveCourseSessionCallback extends Lambda implements Function1
                 subject.onNext(new Pair<>(6599, userOnlineCourseSession != null ? userOnlineCourseSession.getCourseId() : null));
             }
             // The save coroutine receives the id as a long, along with this callback.
-            io.reactivex.plugins.RxJavaPlugins.n0(io.reactivex.plugins.RxJavaPlugins.b(kotlinx.coroutines.Dispatchers.b_3), null, null, new SessionSaveCoroutine(longValue, null, this), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionSaveCoroutine(longValue, null, this));
         }
         return Unit.INSTANCE;
     }
