@@ -35,7 +35,7 @@ public final class OnBoardingBuildPlanObserver<T> implements androidx.lifecycle.
                     ContextWrapper requireActivity = ((OnBoardingBuildPlanFragment) this.target).requireActivity();
                     LoginData loginData = (LoginData) obj;
                     // The subscription status is updated before the login is published and saved.
-                    GooglePlayBillingUtils.instance.updateSubscriptionStatus(loginData);
+                    GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus(loginData);
                     // When no activity is available, the application instance is used to save the
                     // login data.
                     if (requireActivity == null) {

@@ -47,7 +47,7 @@ public final class OnBoardingFocusLoginObserver<T> implements Observer<Object> {
                     // Order: the subscription status is updated from the login data, then the data
                     // goes to loginLiveData, then it is saved under "LOGIN_DATA". All of this
                     // happens before any navigation.
-                    GooglePlayBillingUtils.instance.updateSubscriptionStatus(loginData);
+                    GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus(loginData);
                     if (requireActivity == null) {
                         PelvevioApplication.Companion companion = PelvevioApplication.companion;
                         requireActivity = PelvevioApplication.appContext;

@@ -38,7 +38,7 @@ public final class OnBoardingGoodNewsLoginObserver<T> implements Observer<Object
                     LoginData loginData = (LoginData) obj;
                     // The subscription status is updated first, then loginLiveData, then storage
                     // under "LOGIN_DATA", and only then navigation.
-                    GooglePlayBillingUtils.instance.updateSubscriptionStatus(loginData);
+                    GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus(loginData);
                     if (requireActivity == null) {
                         PelvevioApplication.Companion companion = PelvevioApplication.companion;
                         requireActivity = PelvevioApplication.appContext;

@@ -54,7 +54,7 @@ public final class OnBoardingLoginObserver<T> implements Observer<Object> {
                     // The login data is stored in this order before any navigation: the billing
                     // utils copy, then the shared loginLiveData, then the saved "LOGIN_DATA"
                     // object.
-                    GooglePlayBillingUtils.instance.saveLoginData(loginData);
+                    GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus(loginData);
                     if (requireActivity == null) {
                         requireActivity = PelvevioApplication.instance;
                         Objects.requireNonNull(requireActivity);

@@ -41,7 +41,7 @@ public final class OnBoardingPersonaLoginObserver<T> implements Observer<Object>
                     // Order: the subscription status is updated, then loginLiveData gets the data,
                     // then it is saved under "LOGIN_DATA". All of this happens before any
                     // navigation.
-                    GooglePlayBillingUtils.instance.updateSubscriptionStatus(loginData);
+                    GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus(loginData);
                     if (requireActivity == null) {
                         PelvevioApplication.Companion companion = PelvevioApplication.companion;
                         requireActivity = PelvevioApplication.appContext;

@@ -75,7 +75,7 @@ public final class OnBoardingSessionLengthClickListener implements View.OnClickL
                     }
                     // Paid plans open the premium screen unless the user is already subscribed
                     if (metaPlan2 != null && metaPlan2.getPaid()) {
-                        GooglePlayBillingUtils googlePlayBillingUtils = GooglePlayBillingUtils.instance;
+                        GooglePlayBillingUtils googlePlayBillingUtils = GooglePlayBillingUtils.INSTANCE;
                         // Only an explicit TRUE counts as subscribed. A null status sends the user
                         // to the premium screen.
                         if (!kotlin.jvm.internal.Intrinsics.areEqual(GooglePlayBillingUtils.isSubscribed, Boolean.TRUE)) {

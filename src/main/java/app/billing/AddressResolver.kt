@@ -20,7 +20,7 @@ object AddressResolver {
             },
             executeOnSuccess = {
                 PostureHelper.applyAddressToLocation(it, location)
-                locations.m(location)
+                locations.value = location
             }
         )
     }

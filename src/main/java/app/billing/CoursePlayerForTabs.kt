@@ -145,12 +145,12 @@ object CoursePlayerForTabs : AudioManager.OnAudioFocusChangeListener {
     fun pause(userAction: Boolean) {
         paused = userAction
 
-        player?.v(false)
+        player?.playWhenReady = false
         listener?.onEvent(9895)
     }
 
     fun resume() {
-        player?.v(true)
+        player?.playWhenReady = true
         paused = false
         listener?.onEvent(9894)
 
@@ -162,7 +162,7 @@ object CoursePlayerForTabs : AudioManager.OnAudioFocusChangeListener {
         currentCourseId = null
         // Cancelled so a running fade cannot change the volume of the next player.
         volumeJob?.cancel()
-        player?.a()
+        player?.release()
         audioManager = null
         focusRequest = null
 
@@ -194,9 +194,9 @@ object CoursePlayerForTabs : AudioManager.OnAudioFocusChangeListener {
         }
     }
 
-    fun isPlaying() = player?.B() ?: false
+    fun isPlaying() = player?.isPlaying ?: false
 
     fun setVolume(volume: Float) {
-        player?.b0(volume)
+        player?.volume = volume
     }
 }

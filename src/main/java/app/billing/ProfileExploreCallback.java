@@ -11,7 +11,7 @@ public final class ProfileExploreCallback extends kotlin.jvm.internal.Lambda imp
         if (profileExploreResponse != null) {
             // Subscription status is updated from the response's user before the response is
             // cached under "me".
-            GooglePlayBillingUtils.instance.updateSubscriptionStatus(profileExploreResponse.getUser());
+            GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus(profileExploreResponse.getUser());
             AppConfig.INSTANCE.cacheExploreResponse(profileExploreResponse, "me");
         }
         return kotlin.Unit.INSTANCE;

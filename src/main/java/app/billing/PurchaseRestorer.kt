@@ -61,7 +61,7 @@ object PurchaseRestorer {
         // If billing is not ready, this only starts a connection and loads nothing. The caller
         // must call again once connected. With a null context, not even the connection is started.
         if (GooglePlayBillingUtils.billingClient == null || GooglePlayBillingUtils.billingClient?.isReady == false) {
-            context?.let { GooglePlayBillingUtils.instance.startConnection(it) }
+            context?.let { GooglePlayBillingUtils.startConnection(it) }
             return
         }
         CoroutineScope(Dispatchers.Main).launch {
@@ -71,7 +71,7 @@ object PurchaseRestorer {
             val simplifiedSkuDetailsList =
                 querySubscriptionsSkuDetails(skus)?.toMutableList()
             val inAppSkuDetailsList =
-                GooglePlayBillingUtils.instance.queryInAppPurchaseSkuDetails(skus)
+                GooglePlayBillingUtils.queryInAppPurchaseSkuDetails(skus)
             // The in-app results are appended only when the subscription query returned a list. If
             // that query yields null, the in-app results are dropped too and no plan can match.
             simplifiedSkuDetailsList?.addAll(
@@ -152,7 +152,7 @@ object PurchaseRestorer {
         if (premiumSkuDetails.value.isNotEmpty())
             return
         if (GooglePlayBillingUtils.billingClient == null || GooglePlayBillingUtils.billingClient?.isReady == false) {
-            context?.let { GooglePlayBillingUtils.instance.startConnection(it) }
+            context?.let { GooglePlayBillingUtils.startConnection(it) }
             return
         }
         CoroutineScope(Dispatchers.Main).launch {
@@ -160,7 +160,7 @@ object PurchaseRestorer {
             val simplifiedSkuDetailsList =
                 querySubscriptionsSkuDetails(skus)?.toMutableList()
             val inAppSkuDetailsList =
-                GooglePlayBillingUtils.instance.queryInAppPurchaseSkuDetails(skus)
+                GooglePlayBillingUtils.queryInAppPurchaseSkuDetails(skus)
             simplifiedSkuDetailsList?.addAll(
                 inAppSkuDetailsList
                     ?: arrayListOf()
@@ -202,7 +202,7 @@ object PurchaseRestorer {
             val simplifiedSkuDetailsList =
                 querySubscriptionsSkuDetails(skus)?.toMutableList()
             val inAppSkuDetailsList =
-                GooglePlayBillingUtils.instance.queryInAppPurchaseSkuDetails(skus)
+                GooglePlayBillingUtils.queryInAppPurchaseSkuDetails(skus)
             simplifiedSkuDetailsList?.addAll(
                 inAppSkuDetailsList
                     ?: arrayListOf()
@@ -240,7 +240,7 @@ object PurchaseRestorer {
             return
         }
         if (GooglePlayBillingUtils.billingClient == null || GooglePlayBillingUtils.billingClient?.isReady == false) {
-            context?.let { GooglePlayBillingUtils.instance.startConnection(it) }
+            context?.let { GooglePlayBillingUtils.startConnection(it) }
             return
         }
         CoroutineScope(Dispatchers.Main).launch {
@@ -248,7 +248,7 @@ object PurchaseRestorer {
             val simplifiedSkuDetailsList =
                 querySubscriptionsSkuDetails(skus)?.toMutableList()
             val inAppSkuDetailsList =
-                GooglePlayBillingUtils.instance.queryInAppPurchaseSkuDetails(skus)
+                GooglePlayBillingUtils.queryInAppPurchaseSkuDetails(skus)
             simplifiedSkuDetailsList?.addAll(
                 inAppSkuDetailsList
                     ?: arrayListOf()
@@ -320,12 +320,12 @@ object PurchaseRestorer {
 
     suspend fun restoreAllPurchasesAndSubscriptions() {
         val queryPurchases =
-            PurchaseRestorer.queryActiveSubscriptions().map { GooglePlayBillingUtils.instance.toPaymentAndroid(it) }
+            PurchaseRestorer.queryActiveSubscriptions().map { GooglePlayBillingUtils.toPaymentAndroid(it) }
         // With no purchases, nothing is sent to the server. An ITEM_UNAVAILABLE result carrying
         // the "no purchases found" message is posted instead. billingResultLiveData is updated
         // only if it already holds a value, while acknowledgeResultLiveData always is.
         if (queryPurchases.isNullOrEmpty()) {
-            return GooglePlayBillingUtils.instance.run {
+            return GooglePlayBillingUtils.run {
                 val billingResult = CommonResponse()
                 billingResult.message =
                     PelvevioApplication.context.getString(R.string.no_purchases_found)

@@ -7,13 +7,13 @@ class SkuDetailsCoroutine {
       val billingClient =
           GooglePlayBillingUtils.billingClient
 
-      // Nothing is posted when there is no client or a() is false.
-      if ( billingClient != null && billingClient.a() ) {
+      // Nothing is posted when there is no client or the client is not ready.
+      if ( billingClient != null && billingClient.isReady ) {
         val resultHolder =
             GooglePlayBillingUtils.skuDetailsLiveData
 
         val skuList = ArrayList<String>()
-        val chantingSetup = GooglePlayBillingUtils.instance.setup
+        val chantingSetup = GooglePlayBillingUtils.setup
 
         // Collect the in-app product ids of all donation plans
         chantingSetup?.donations?.forEach {
@@ -28,7 +28,7 @@ class SkuDetailsCoroutine {
           }
         }
 
-        val results = GooglePlayBillingUtils.instance
+        val results = GooglePlayBillingUtils
             .queryInAppPurchaseSkuDetails(skuList)
 
         // postValue allows publishing from a non-main thread.

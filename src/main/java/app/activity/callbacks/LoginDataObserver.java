@@ -22,7 +22,7 @@ public final class LoginDataObserver<T> implements Observer {
         LoginData loginData = (LoginData) o;
         // A null login is ignored, leaving both live data and the stored copy as they were.
         if (loginData != null) {
-            GooglePlayBillingUtils billingUtils = GooglePlayBillingUtils.instance;
+            GooglePlayBillingUtils billingUtils = GooglePlayBillingUtils.INSTANCE;
             billingUtils.updateSubscriptionStatus(loginData);
             ContextWrapper context = activity;
             billingUtils.updateSubscriptionStatus(loginData);
