@@ -24,7 +24,7 @@ public final class DailyPelvevioDetailsObserver<T> implements Observer<Object> {
         int kind = this.kind;
         if (kind == 0) {
             if (obj != null) {
-                ViewHelpers.showFragmentSnackBar$default((DailyPelvevioDetailsFragment) this.fragment, obj, MessageType.FAILURE, 0, 4);
+                ViewHelpers.showFragmentSnackBar((DailyPelvevioDetailsFragment) this.fragment, obj, MessageType.FAILURE, 0);
             }
         } else if (kind == 1) {
             if (obj != null) {

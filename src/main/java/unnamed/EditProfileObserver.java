@@ -28,7 +28,7 @@ public final class EditProfileObserver<T> implements Observer<Object> {
         switch (this.kind) {
             case 0:
                 if (obj != null) {
-                    ViewHelpers.showFragmentSnackBar$default(((EditProfileFragment) this.fragment), obj, MessageType.FAILURE, 0, 4);
+                    ViewHelpers.showFragmentSnackBar(((EditProfileFragment) this.fragment), obj, MessageType.FAILURE, 0);
                 }
                 // The shared progress dialog is closed even when the value is null.
                 Dialog dialog = DialogHolder.dialog;

@@ -23,12 +23,12 @@ public final class ErrorObserver<T> implements Observer<Object> {
                 throw null;
             }
             if (obj != null) {
-                ViewHelpers.showFragmentSnackBar$default(((SchoolCoursesFragment) this.fragment), obj, MessageType.FAILURE, 0, 4);
+                ViewHelpers.showFragmentSnackBar(((SchoolCoursesFragment) this.fragment), obj, MessageType.FAILURE, 0);
             }
             return;
         }
         if (obj != null) {
-            ViewHelpers.showFragmentSnackBar$default(((SchoolCoursesFragment) this.fragment), obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(((SchoolCoursesFragment) this.fragment), obj, MessageType.FAILURE, 0);
         }
     }
 

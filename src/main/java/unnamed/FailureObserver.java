@@ -25,14 +25,14 @@ public final class FailureObserver<T> implements Observer<Object> {
         if (kind != 0) {
             if (kind == 1) {
                 if (obj != null) {
-                    ViewHelpers.showFragmentSnackBar$default((SchoolSampleFragment) this.fragment, obj, MessageType.FAILURE, 0, 4);
+                    ViewHelpers.showFragmentSnackBar((SchoolSampleFragment) this.fragment, obj, MessageType.FAILURE, 0);
                     return;
                 }
                 return;
             }
             throw null;
         } else if (obj != null) {
-            ViewHelpers.showFragmentSnackBar$default((SchoolSampleFragment) this.fragment, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar((SchoolSampleFragment) this.fragment, obj, MessageType.FAILURE, 0);
         }
     }
 }

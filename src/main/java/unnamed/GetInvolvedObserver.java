@@ -27,7 +27,7 @@ public final class GetInvolvedObserver<T> implements Observer<Object> {
         int kind = this.kind;
         if (kind == 0) {
             if (obj != null) {
-                ViewHelpers.showFragmentSnackBar$default((GetInvolvedFragment) this.fragment, obj, MessageType.FAILURE, 0, 4);
+                ViewHelpers.showFragmentSnackBar((GetInvolvedFragment) this.fragment, obj, MessageType.FAILURE, 0);
             }
         } else if (kind == 1) {
             if (obj != null && (obj instanceof CommonResponse)) {
@@ -37,7 +37,7 @@ public final class GetInvolvedObserver<T> implements Observer<Object> {
                 if (message == null) {
                     message = ((GetInvolvedFragment) this.fragment).getString(R.string.sucess);
                 }
-                ViewHelpers.showFragmentSnackBar$default(getInvolvedFragment, message, MessageType.SUCCESS, 0, 4);
+                ViewHelpers.showFragmentSnackBar(getInvolvedFragment, message, MessageType.SUCCESS, 0);
             }
         } else {
             throw null;

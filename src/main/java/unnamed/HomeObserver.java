@@ -37,7 +37,7 @@ public final class HomeObserver<T> implements Observer<Object> {
                 } else {
                     String message2 = commonResponse.getMessage();
                     if (message2 != null) {
-                        ViewHelpers.showFragmentSnackBar$default((HomeFragment) this.fragment, message2, messageType, 0, 4);
+                        ViewHelpers.showFragmentSnackBar((HomeFragment) this.fragment, message2, messageType, 0);
                     }
                 }
             } else if (obj instanceof LoginData) {
@@ -48,7 +48,7 @@ public final class HomeObserver<T> implements Observer<Object> {
         } else if (obj != null) {
             // For non-null errors, the progress indicator is closed before the message is shown.
             CommonRequestMakerKt.dismissProgress();
-            ViewHelpers.showFragmentSnackBar$default((HomeFragment) this.fragment, obj, messageType, 0, 4);
+            ViewHelpers.showFragmentSnackBar((HomeFragment) this.fragment, obj, messageType, 0);
         }
     }
 

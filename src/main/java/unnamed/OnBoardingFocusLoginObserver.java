@@ -98,7 +98,7 @@ public final class OnBoardingFocusLoginObserver<T> implements Observer<Object> {
             }
             throw null;
         } else if (obj != null) {
-            ViewHelpers.showFragmentSnackBar$default((OnBoardingFocusFragment) this.fragment, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar((OnBoardingFocusFragment) this.fragment, obj, MessageType.FAILURE, 0);
         }
     }
 }

@@ -53,7 +53,7 @@ public final class OnBoardingGoodNewsLoginObserver<T> implements Observer<Object
             }
             throw null;
         } else if (obj != null) {
-            ViewHelpers.showFragmentSnackBar$default((OnBoardingGoodNewsFragment) this.fragment, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar((OnBoardingGoodNewsFragment) this.fragment, obj, MessageType.FAILURE, 0);
         }
     }
 }

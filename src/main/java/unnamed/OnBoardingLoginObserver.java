@@ -41,7 +41,7 @@ public final class OnBoardingLoginObserver<T> implements Observer<Object> {
             case 0:
                 // A null value shows no snackbar.
                 if (obj != null) {
-                    ViewHelpers.showFragmentSnackBar$default(((OnBoardingChooseFirstGoalFragment) this.fragment), obj, MessageType.FAILURE, 0, 4);
+                    ViewHelpers.showFragmentSnackBar(((OnBoardingChooseFirstGoalFragment) this.fragment), obj, MessageType.FAILURE, 0);
                     return;
                 }
                 return;

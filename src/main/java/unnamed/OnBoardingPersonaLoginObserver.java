@@ -71,7 +71,7 @@ public final class OnBoardingPersonaLoginObserver<T> implements Observer<Object>
             }
             throw null;
         } else if (obj != null && ((OnBoardingPersonaFragment) this.fragment).getActivity() != null && ((OnBoardingPersonaFragment) this.fragment).isAdded()) {
-            ViewHelpers.showFragmentSnackBar$default((OnBoardingPersonaFragment) this.fragment, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar((OnBoardingPersonaFragment) this.fragment, obj, MessageType.FAILURE, 0);
         }
     }
 }

@@ -36,7 +36,7 @@ public final class ScheduleLiveSessionFromTeacherObserver<T> implements Observer
             }
             throw null;
         } else if (obj != null) {
-            ViewHelpers.showFragmentSnackBar$default((ScheduleLiveSessionFromTeacherFragment) this.fragment, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar((ScheduleLiveSessionFromTeacherFragment) this.fragment, obj, MessageType.FAILURE, 0);
         }
     }
 }

@@ -37,7 +37,7 @@ public final class ScheduleLiveSessionObserver<T> implements Observer<Object> {
             }
             throw null;
         } else if (obj != null) {
-            ViewHelpers.showFragmentSnackBar$default((ScheduleLiveSessionFragment) this.fragment, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar((ScheduleLiveSessionFragment) this.fragment, obj, MessageType.FAILURE, 0);
         }
     }
 }

@@ -62,7 +62,6 @@ import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.messaging.FirebaseMessaging
-import common.utils.CollectionUtils
 import common.utils.DateUtils
 import common.utils.JsonUtils
 import app.json.AndroidUtils
@@ -78,6 +77,8 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import app.json.isNotEmpty
+import app.json.isEmptyOrNull
 
 object AppUtils {
 
@@ -201,7 +202,7 @@ object AppUtils {
 
         return ((currentSetup?.metaDefaults?.get("onboardingSettings")
             ?.get("androidFocusScreenSingleTab") as Boolean? == true)
-                && CollectionUtils.isNotEmpty(preferredInterests))
+                && preferredInterests.isNotEmpty())
     }
 
     fun getAvailableLanguageIds(): List<String> {
@@ -253,7 +254,7 @@ object AppUtils {
      */
     fun getCurrentTabOrder(setup: Setup?): TabOrderResponse? {
         val orders: List<TabOrderResponse>? = (setup ?: getSetup(null))?.tabOrders
-        if (!CollectionUtils.isNotEmpty(orders)) return null
+        if (!orders.isNotEmpty()) return null
 
         val currentCalendar = Calendar.getInstance()
         // An English locale keeps the "HH:mm:ss" digits ASCII for the string comparison in
@@ -271,13 +272,13 @@ object AppUtils {
         val tabOrder = getCurrentTabOrder(setup ?: AppConfig.getSetup())
         // The default tabs apply when no order is active now, or when the active order lists no
         // tabs.
-        if (CollectionUtils.isEmpty(tabOrder?.tabs)) return getDefaultTabs().contains(tab)
+        if (tabOrder?.tabs.isEmptyOrNull()) return getDefaultTabs().contains(tab)
         return tabOrder?.tabs?.contains(tab) == true
     }
 
     fun isTileVisible(tile: String, setup: Setup?): Boolean {
         val tabOrder = getCurrentTabOrder(setup ?: AppConfig.getSetup())
-        if (CollectionUtils.isEmpty(tabOrder?.tiles)) return getDefaultTiles().contains(tile)
+        if (tabOrder?.tiles.isEmptyOrNull()) return getDefaultTiles().contains(tile)
         return tabOrder?.tiles?.contains(tile) == true
     }
 
@@ -287,7 +288,7 @@ object AppUtils {
 
     fun isTabVisible(tab: String, setup: Setup?): Boolean {
         val tabOrder = getCurrentTabOrder(setup ?: AppConfig.getSetup())
-        if (CollectionUtils.isEmpty(tabOrder?.tabs)) return getDefaultTabs().contains(tab)
+        if (tabOrder?.tabs.isEmptyOrNull()) return getDefaultTabs().contains(tab)
         return tabOrder?.tabs?.contains(tab) == true
     }
 
@@ -360,9 +361,9 @@ object AppUtils {
     fun isGetsetScreenEnabled(setup: Setup?): Boolean? {
         val gsh: Boolean? =
             setup?.metaDefaults?.get("onboardingSettings")?.get("androidGetsetScreen") as Boolean?
-        return (if (CollectionUtils.isEmpty(setup?.androidSubscriptionGrpV2?.power?.plans)) {
+        return (if (setup?.androidSubscriptionGrpV2?.power?.plans.isEmptyOrNull()) {
 
-            (if (CollectionUtils.isEmpty(setup?.androidSubscriptionGrpV2?.premium?.plans)) false else gsh)
+            (if (setup?.androidSubscriptionGrpV2?.premium?.plans.isEmptyOrNull()) false else gsh)
 
         } else gsh)
     }
@@ -376,7 +377,7 @@ object AppUtils {
 
         // Needs both the flag and at least one Android acquisition entry.
         return (acq == true
-                && CollectionUtils.isNotEmpty(currentSetup?.acquisitionPolicy?.android))
+                && currentSetup?.acquisitionPolicy?.android.isNotEmpty())
     }
 
     fun isExpertiseScreenEnabled(setup: Setup?): Boolean? {
@@ -634,14 +635,14 @@ object AppUtils {
         // dobAgeTime is reset to the string "0", not removed.
         AndroidUtils.savePreference(ctx, "dobAgeTime", 0L.toString())
 
-        AppConfig.chatListenerRegistration?.remove()
-        AppConfig.chatListenerRegistration = null
-        AppConfig.messageGroupsLiveData.postValue(ArrayList<FireBaseChatMessageGroup>())
+        AppConfig.messageGroupsListener?.remove()
+        AppConfig.messageGroupsListener = null
+        AppConfig.messageGroupsLive.postValue(ArrayList<FireBaseChatMessageGroup>())
         // postValue is used here, unlike setValue in saveLoginData, so logout can run off the main
         // thread.
         AppConfig.loginLiveData.postValue(null)
         AppConfig.activeChatGroupId = null
-        AppConfig.exploreResponses = HashMap()
+        AppConfig.exploreCache = HashMap()
 
         UserSessionCache.homeResponse = null
         UserSessionCache.planResponse = null
@@ -655,7 +656,7 @@ object AppUtils {
         UserSessionCache.isSynced = false
 
         Intercom.client().logout()
-        IntercomState.isUserRegistered = false
+        IntercomHelper.identified = false
         EventLogger.currentUser = null
 
         GlobalScope.launch {
@@ -840,7 +841,7 @@ object AppUtils {
         if (course == null) return
         val premiumOrFree = if (course.isPremiumContent) "premium" else "free"
         val singleOrMultiEpisode = if ((course.sessions?.size ?: 0) > 0) "multi" else "single"
-        val languages = CollectionUtils.join(course.languages)
+        val languages = course.languages?.joinToString(", ")
         val view: View = contentView
         // The format is position/languages/premium|free/multi|single/prefix/category/teacher first
         // name. Null parts print as "null". A course counts as "multi" when it has any sessions.
@@ -900,7 +901,7 @@ object AppUtils {
 
 
                 // Only the first preferred interest becomes the primary topic
-                if (CollectionUtils.isEmpty(student.persona?.primaryTopics)) {
+                if (student.persona?.primaryTopics.isEmptyOrNull()) {
                     student.persona?.primaryTopics?.add(it.id!!)
                     it.subTopic?.let { it1 -> PelvevioApplication.firebaseAnalytics.setUserProperty("userGenre", it1) }
 
@@ -1059,7 +1060,7 @@ object AppUtils {
     fun formatTeacherLanguages(teacher: Teacher?, setup: Setup?, applist: List<MetaLanguages>?) {
         val languages = teacher?.languages
 
-        if (CollectionUtils.isNotEmpty(languages)) {
+        if (languages.isNotEmpty()) {
 
             var languageStr: String? = null
             // One or two languages are listed in full, joined by ", ". Null names from the
@@ -1370,7 +1371,7 @@ object AppUtils {
         val supportedLanguagesList = getSupportedLanguages(context)
         val applicableLanguagesList = setup?.appLanguages
         // A setup without app languages allows every supported language.
-        if(CollectionUtils.isEmpty(applicableLanguagesList))
+        if(applicableLanguagesList.isEmptyOrNull())
             return supportedLanguagesList
 
         val appLanguages = mutableListOf<MetaLanguages>()
@@ -1383,7 +1384,7 @@ object AppUtils {
             }
         }
         // When nothing matches, all supported languages are returned instead of an empty list.
-        return if(CollectionUtils.isEmpty(appLanguages))
+        return if(appLanguages.isEmptyOrNull())
             supportedLanguagesList
         else
             appLanguages
@@ -1392,7 +1393,7 @@ object AppUtils {
     fun getPosturesByIds(postureIds: List<String>?, setup: Setup?): List<MetaPosture> {
         val postures = ArrayList<MetaPosture>()
         val metaPostures = setup?.metaPostures
-        if (CollectionUtils.isNotEmpty(postureIds) && CollectionUtils.isNotEmpty(metaPostures) && metaPostures != null) {
+        if (postureIds.isNotEmpty() && metaPostures.isNotEmpty() && metaPostures != null) {
             // The result follows the order of the setup's postures, not of postureIds. A repeated
             // id adds the posture only once.
             for (posture in metaPostures) {
@@ -1660,13 +1661,13 @@ object AppUtils {
 
     fun applyAddressToLocation(address: GoogleAddress?, locationToReturn : Location): Location {
 
-        if (CollectionUtils.isNotEmpty(address?.results)) {
+        if (address?.results.isNotEmpty()) {
             // Only the first geocoding result is used. The passed location is changed in place and
             // also returned.
             val result = address?.results?.get(0)
             locationToReturn.address = result?.formatted_address
 
-            if (CollectionUtils.isNotEmpty(result?.address_components)) {
+            if (result?.address_components.isNotEmpty()) {
                 val countryData: AddressComponent? =
                     result?.address_components?.firstOrNull { it.types?.contains("country") == true }
                 // The city is taken from the administrative_area_level_2 component.

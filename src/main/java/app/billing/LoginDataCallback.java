@@ -23,7 +23,7 @@ public final class LoginDataCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((LoginData) obj, "it");
         // Mask 3 (binary 11) makes both boolean parameters take their defaults, so the two false
         // arguments are ignored.
-        AppConfig.fetchSetupDefault$default(AppConfig.INSTANCE, false, false, 3);
+        AppConfig.INSTANCE.fetchSetup(true, true);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ public final class OpenWebViewClickListener implements android.view.View.OnClick
     public final void onClick(android.view.View view) {
         // The sheet closes first, even when no terms URL is available and nothing else opens.
         this.dialog.dismiss();
-        java.lang.String termsUrl = app.billing.AppUtils.getTermsUrl$default(app.billing.AppUtils.INSTANCE, this.activity, null, 2);
+        java.lang.String termsUrl = app.billing.AppUtils.INSTANCE.getTermsUrl(this.activity, app.billing.AppUtils.INSTANCE.getSetup(this.activity));
         if (termsUrl != null) {
             // The terms page opens as a dialog fragment through the given fragment manager, with
             // no tag.
