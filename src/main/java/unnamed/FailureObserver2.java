@@ -27,7 +27,7 @@ final public class FailureObserver2<T> implements Observer<Object> {
                 MessageType messageType = MessageType.FAILURE;
                 // Null emissions are skipped, so a cleared value shows nothing.
                 if (it != null) {
-                    ViewHelpers.showFragmentSnackBar((SchoolAboutFragment) obj, it, messageType, 0, 4);
+                    ViewHelpers.showFragmentSnackBar((SchoolAboutFragment) obj, it, messageType, 0);
                     return;
                 }
                 return;
@@ -35,7 +35,7 @@ final public class FailureObserver2<T> implements Observer<Object> {
                 Object obj2 = this.f$0;
                 MessageType messageType2 = MessageType.FAILURE;
                 if (it != null) {
-                    ViewHelpers.showFragmentSnackBar((SchoolAboutFragment) obj2, it, messageType2, 0, 4);
+                    ViewHelpers.showFragmentSnackBar((SchoolAboutFragment) obj2, it, messageType2, 0);
                     return;
                 }
                 return;

@@ -38,7 +38,7 @@ public final class HelpSupportMessageObserver<T> implements androidx.lifecycle.O
                     if (str == null) {
                         str = ((HelpSupportFragment) this.fragment).getString(R.string.sucess);
                     }
-                    ViewHelpers.showFragmentSnackBar(helpSupportFragment, str, MessageType.SUCCESS, 0, 4);
+                    ViewHelpers.showFragmentSnackBar(helpSupportFragment, str, MessageType.SUCCESS, 0);
                     WebEditBinding binding = ((HelpSupportFragment) this.fragment).binding;
                     // The input is cleared only on success, so a failed send keeps the typed text.
                     binding.editText.setText("");
@@ -51,7 +51,7 @@ public final class HelpSupportMessageObserver<T> implements androidx.lifecycle.O
         }
         if (obj != null) {
             HelpSupportFragment helpSupportFragment2 = (HelpSupportFragment) this.fragment;
-            ViewHelpers.showFragmentSnackBar(helpSupportFragment2, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(helpSupportFragment2, obj, MessageType.FAILURE, 0);
         }
     }
 }

@@ -38,7 +38,7 @@ public final class MeditationListObserver<T> implements androidx.lifecycle.Obser
         switch (this.selector) {
             case 0:
                 if (obj != null) {
-                    ViewHelpers.showFragmentSnackBar((OnBordingCreateMeditationListFragment) this.owner, obj, MessageType.FAILURE, 0, 4);
+                    ViewHelpers.showFragmentSnackBar((OnBordingCreateMeditationListFragment) this.owner, obj, MessageType.FAILURE, 0);
                     return;
                 }
                 return;

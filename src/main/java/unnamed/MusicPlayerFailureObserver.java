@@ -31,7 +31,7 @@ final public class MusicPlayerFailureObserver<T> implements Observer<Object> {
                 // Null values leave the progress indicator showing.
                 if (it != null) {
                     CommonRequestMakerKt.dismissProgress();
-                    ViewHelpers.showFragmentSnackBar((MusicPlayerFragment) obj, it, messageType, 0, 4);
+                    ViewHelpers.showFragmentSnackBar((MusicPlayerFragment) obj, it, messageType, 0);
                     return;
                 }
                 return;
@@ -40,7 +40,7 @@ final public class MusicPlayerFailureObserver<T> implements Observer<Object> {
                 MessageType messageType2 = MessageType.FAILURE;
                 if (it != null) {
                     CommonRequestMakerKt.dismissProgress();
-                    ViewHelpers.showFragmentSnackBar((MusicPlayerFragment) obj2, it, messageType2, 0, 4);
+                    ViewHelpers.showFragmentSnackBar((MusicPlayerFragment) obj2, it, messageType2, 0);
                     return;
                 }
                 return;

@@ -33,7 +33,7 @@ final public class NotificationPlanLoginObserver<T> implements Observer<Object> 
                 Object obj = this.f$0;
                 MessageType messageType = MessageType.FAILURE;
                 if (it != null) {
-                    ViewHelpers.showFragmentSnackBar((NotificationPlanReminderDialogFragment) obj, it, messageType, 0, 4);
+                    ViewHelpers.showFragmentSnackBar((NotificationPlanReminderDialogFragment) obj, it, messageType, 0);
                     return;
                 }
                 return;

@@ -29,7 +29,7 @@ final public class NotificationSettingsLoginObserver<T> implements Observer<Obje
                 Object obj = this.f$0;
                 MessageType messageType = MessageType.FAILURE;
                 if (it != null) {
-                    ViewHelpers.showFragmentSnackBar((NotificationSettingsFragment) obj, it, messageType, 0, 4);
+                    ViewHelpers.showFragmentSnackBar((NotificationSettingsFragment) obj, it, messageType, 0);
                     return;
                 }
                 return;

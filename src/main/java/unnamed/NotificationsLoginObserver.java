@@ -39,7 +39,7 @@ public final class NotificationsLoginObserver<T> implements androidx.lifecycle.O
         }
         NotificationsBreatheReminderFragment object2 = (NotificationsBreatheReminderFragment) this.fragment;
         if (obj != null) {
-            ViewHelpers.showFragmentSnackBar(object2, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(object2, obj, MessageType.FAILURE, 0);
         }
     }
 }

@@ -36,7 +36,7 @@ final public class OnBoardingConvenientTimeObserver<T> implements Observer<Objec
                 Object obj = this.f$0;
                 MessageType messageType = MessageType.FAILURE;
                 if (it != null) {
-                    ViewHelpers.showFragmentSnackBar((OnBoardingSetConvenientTimeFragment) obj, it, messageType, 0, 4);
+                    ViewHelpers.showFragmentSnackBar((OnBoardingSetConvenientTimeFragment) obj, it, messageType, 0);
                     return;
                 }
                 return;

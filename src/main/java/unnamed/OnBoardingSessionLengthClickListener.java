@@ -44,7 +44,7 @@ public final class OnBoardingSessionLengthClickListener implements View.OnClickL
                     OnBoardingSetSessionLengthFragment onBoardingSetSessionLengthFragment3 = (OnBoardingSetSessionLengthFragment) this.fragment;
                     String string = onBoardingSetSessionLengthFragment3.getString(R.string.select_plan);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.select_plan)");
-                    ViewHelpers.showFragmentSnackBar(onBoardingSetSessionLengthFragment3, string, null, 0, 6);
+                    ViewHelpers.showFragmentSnackBar(onBoardingSetSessionLengthFragment3, string, app.json.MessageType.INFO, 0);
                 } else {
                     OnboardingViewModel2 viewModel12 = ((OnBoardingSetSessionLengthFragment) this.fragment).getViewModel12();
                     OnboardingPlanAdapter2 onboardingPlanAdapter22 = ((OnBoardingSetSessionLengthFragment) this.fragment).planAdapter;
@@ -101,7 +101,7 @@ public final class OnBoardingSessionLengthClickListener implements View.OnClickL
                     if (str3 == null || kotlin.text.StringsKt.isBlank(str3)) {
                         String string2 = onBoardingSetSessionLengthFragment4.getString(R.string.select_plan);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.select_plan)");
-                        ViewHelpers.showFragmentSnackBar(onBoardingSetSessionLengthFragment4, string2, null, 0, 6);
+                        ViewHelpers.showFragmentSnackBar(onBoardingSetSessionLengthFragment4, string2, app.json.MessageType.INFO, 0);
                     } else {
                         OnboardingViewModel2 viewModel122 = onBoardingSetSessionLengthFragment4.getViewModel12();
                         Objects.requireNonNull(viewModel122);

@@ -35,7 +35,7 @@ final public class PostCourseFeedbackLoginObserver<T> implements Observer<Object
                 Object obj = this.f$0;
                 MessageType messageType = MessageType.FAILURE;
                 if (it != null) {
-                    ViewHelpers.showFragmentSnackBar((PostCourseFeedbackFragment) obj, it, messageType, 0, 4);
+                    ViewHelpers.showFragmentSnackBar((PostCourseFeedbackFragment) obj, it, messageType, 0);
                     return;
                 }
                 return;

@@ -41,7 +41,7 @@ public final class PranaSetReminderLoginObserver<T> implements androidx.lifecycl
         }
         PranaSetReminderFragment object2 = (PranaSetReminderFragment) this.fragment;
         if (obj != null) {
-            ViewHelpers.showFragmentSnackBar(object2, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(object2, obj, MessageType.FAILURE, 0);
         }
     }
 }

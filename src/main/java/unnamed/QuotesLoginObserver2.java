@@ -24,7 +24,7 @@ public final class QuotesLoginObserver2<T> implements androidx.lifecycle.Observe
         switch (this.selector) {
             case 0:
                 if (obj != null) {
-                    ViewHelpers.showFragmentSnackBar((QuotesDetailsFragment) this.owner, obj, MessageType.FAILURE, 0, 4);
+                    ViewHelpers.showFragmentSnackBar((QuotesDetailsFragment) this.owner, obj, MessageType.FAILURE, 0);
                     return;
                 }
                 return;

@@ -94,7 +94,7 @@ public final class SchoolNotListedObserver<T> implements androidx.lifecycle.Obse
         }
         OnBordingWelcomeBetterFragment onBordingWelcomeBetterFragment2 = (OnBordingWelcomeBetterFragment) this.fragment;
         if (obj != null) {
-            ViewHelpers.showFragmentSnackBar(onBordingWelcomeBetterFragment2, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(onBordingWelcomeBetterFragment2, obj, MessageType.FAILURE, 0);
         }
     }
 }

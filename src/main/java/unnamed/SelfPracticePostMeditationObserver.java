@@ -26,7 +26,7 @@ public final class SelfPracticePostMeditationObserver<T> implements androidx.lif
                 // any error is shown.
                 CommonRequestMakerKt.dismissProgress();
                 if (obj != null) {
-                    ViewHelpers.showFragmentSnackBar((SelfPracticePostMeditationFragment) this.owner, obj, MessageType.FAILURE, 0, 4);
+                    ViewHelpers.showFragmentSnackBar((SelfPracticePostMeditationFragment) this.owner, obj, MessageType.FAILURE, 0);
                     return;
                 }
                 return;

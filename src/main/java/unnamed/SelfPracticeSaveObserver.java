@@ -52,7 +52,7 @@ public final class SelfPracticeSaveObserver<T> implements androidx.lifecycle.Obs
         // The progress indicator is dismissed on every mode 0 call, even when the value is null.
         CommonRequestMakerKt.dismissProgress();
         if (obj != null) {
-            ViewHelpers.showFragmentSnackBar(object2, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(object2, obj, MessageType.FAILURE, 0);
         }
     }
 }

@@ -27,7 +27,7 @@ final public class TeacherSelectionObserver<T> implements Observer<Object> {
                 Object obj = this.f$0;
                 // Null values show nothing.
                 if (it != null) {
-                    ViewHelpers.showFragmentToast((DialogOnboardingTeacherSelectionFragment) obj, it.toString(), 0, 2);
+                    ViewHelpers.showFragmentToast((DialogOnboardingTeacherSelectionFragment) obj, it.toString(), 0);
                     return;
                 }
                 return;

@@ -26,7 +26,7 @@ public final class TimersAllObserver<T> implements androidx.lifecycle.Observer<O
         switch (this.selector) {
             case 0:
                 if (obj != null) {
-                    ViewHelpers.showFragmentSnackBar((TimersAllFragment) this.owner, obj, MessageType.FAILURE, 0, 4);
+                    ViewHelpers.showFragmentSnackBar((TimersAllFragment) this.owner, obj, MessageType.FAILURE, 0);
                     return;
                 }
                 return;

@@ -31,7 +31,7 @@ final public class TimersMeditationObserver<T> implements Observer<Object> {
                 Object obj = this.f$0;
                 MessageType messageType = MessageType.FAILURE;
                 if (it != null) {
-                    ViewHelpers.showFragmentSnackBar((TimersFragment) obj, it, messageType, 0, 4);
+                    ViewHelpers.showFragmentSnackBar((TimersFragment) obj, it, messageType, 0);
                     return;
                 }
                 return;

@@ -32,7 +32,7 @@ public final class TimersReceivedObserver<T> implements androidx.lifecycle.Obser
         switch (this.selector) {
             case 0:
                 if (obj != null) {
-                    ViewHelpers.showFragmentSnackBar((TimersReceivedFragment) this.owner, obj, MessageType.FAILURE, 0, 4);
+                    ViewHelpers.showFragmentSnackBar((TimersReceivedFragment) this.owner, obj, MessageType.FAILURE, 0);
                     return;
                 }
                 return;

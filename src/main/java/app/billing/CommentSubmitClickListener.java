@@ -76,6 +76,6 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
         Activity activity = this.activity;
         String string = activity.getString(R.string.please_add_comment);
         Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.please_add_comment)");
-        ViewHelpers.showToast(activity, string, 0, 2);
+        ViewHelpers.showToast(activity, string, 0);
     }
 }

@@ -36,7 +36,7 @@ public final class FragmentExceptionHandler extends kotlin.coroutines.AbstractCo
             String message = exception.getMessage();
             kotlin.jvm.internal.Intrinsics.checkNotNull(message);
             // The message is shown on the fragment that was given at construction.
-            ViewHelpers.showFragmentSnackBar(fragment, message, null, 0, 6);
+            ViewHelpers.showFragmentSnackBar(fragment, message, app.json.MessageType.INFO, 0);
         }
     }
 

@@ -51,7 +51,7 @@ public final class ProfilePicUploadClickListener implements View.OnClickListener
             Activity activity = this.activity;
             String string = activity.getString(R.string.upload_profile_pic);
             Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.upload_profile_pic)");
-            ViewHelpers.showToast(activity, string, 0, 2);
+            ViewHelpers.showToast(activity, string, 0);
             return;
         }
         this.dialog.dismiss();

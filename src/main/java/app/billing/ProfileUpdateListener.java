@@ -28,7 +28,7 @@ public final class ProfileUpdateListener<T> implements Consumer<Object> {
                 try {
                     Activity activity2 = this.activity;
                     String string = this.activity.getString(R.string.profile_updated_successfully);
-                    ViewHelpers.showToast(activity2, string, 0, 2);
+                    ViewHelpers.showToast(activity2, string, 0);
                     this.dialog.dismiss();
                     return;
                 } catch (Exception e) {
@@ -38,7 +38,7 @@ public final class ProfileUpdateListener<T> implements Consumer<Object> {
             case 6595:
                 Activity activity3 = this.activity;
                 String string2 = activity3.getString(R.string.profile_updated_successfully);
-                ViewHelpers.showToast(activity3, string2, 0, 2);
+                ViewHelpers.showToast(activity3, string2, 0);
                 this.dialog.dismiss();
                 return;
             default:
