@@ -33,7 +33,7 @@ final public class NotificationPlanLoginObserver<T> implements Observer<Object> 
                 Object obj = this.f$0;
                 MessageType messageType = MessageType.FAILURE;
                 if (it != null) {
-                    ViewHelpers.showFragmentSnackBar((NotificationPlanReminderDialogFragment) obj, it, messageType, 0, 4);
+                    ViewHelpers.showFragmentSnackBar((NotificationPlanReminderDialogFragment) obj, it, messageType, 0);
                     return;
                 }
                 return;
@@ -47,9 +47,9 @@ final public class NotificationPlanLoginObserver<T> implements Observer<Object> 
                     if (activity != null) {
                         LoginData loginData = (LoginData) it;
                         GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus(loginData);
-                        AppConfig.loginLiveData.j(loginData);
+                        AppConfig.loginLiveData.postValue(loginData);
                         AndroidUtils.saveObject(activity, "LOGIN_DATA", it);
-                        d3.v.a.d(this$0).h();
+                        androidx.navigation.fragment.NavHostFragment.findNavController(this$0).popBackStack();
                         return;
                     }
                     return;
