@@ -81,7 +81,7 @@ public final class PelvevioApplication extends androidx.multidex.MultiDexApplica
             SimpleExoPlayer player = PlayerManager.player;
             if (player != null) {
                 if (player != null) {
-                    player.a();
+                    player.release();
                 }
                 PlayerManager.player = null;
             }
