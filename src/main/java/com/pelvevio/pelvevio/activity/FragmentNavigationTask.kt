@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import com.pelvevio.pelvevio.R
 
-import app.main.common.billing.PostureHelper
+import app.ui.adapter.PostureHelper
 
 /**
  * Runnable that routes to one destination chosen by a numeric type from 0 to 12, passing args
@@ -26,8 +26,7 @@ class FragmentNavigationTask(
                         null
                     )
                 ) {
-                    MainActivity.navigateToDestination(
-                        activity,
+                    activity.navigateToDestination(
                         R.id.chatFragment,
                         args
                     )
@@ -45,9 +44,8 @@ class FragmentNavigationTask(
                 // written into the caller's own bundle.
                 args!!.putString("fromScreen", "deep_link")
 
-                MainActivity.navigateToDestination(
-                    activity,
-                    R.id.appLanguageSettingsFragment,
+                activity.navigateToDestination(
+                        R.id.appLanguageSettingsFragment,
                     args
                 )
             }
@@ -55,25 +53,22 @@ class FragmentNavigationTask(
 
                 // The journal list opens only while the journal tab or tile is visible.
                 if (PostureHelper.isTabOrTileVisible("journal", null))
-                    MainActivity.navigateToDestination(
-                        activity,
+                    activity.navigateToDestination(
                         R.id.journalTypesListFragment,
                         args
                     )
             }
             4 -> {
                 // Types 4, 5 and 7 navigate with no login or visibility check.
-                MainActivity.navigateToDestination(
-                    activity,
-                    R.id.teacherDetailsFragmentNew,
+                activity.navigateToDestination(
+                        R.id.teacherDetailsFragmentNew,
                     args
                 )
             }
             5 -> {
 
-                MainActivity.navigateToDestination(
-                    activity,
-                    R.id.onlineCourseDetailsFragment,
+                activity.navigateToDestination(
+                        R.id.onlineCourseDetailsFragment,
                     args
                 )
             }
@@ -81,25 +76,22 @@ class FragmentNavigationTask(
                 // Types 6, 8, 9 and 10 run identical code: the explore screen behind the
                 // meditation check. Only the caller's args can tell them apart.
                 if (PostureHelper.isTabOrTileVisible("meditation", null))
-                    MainActivity.navigateToDestination(
-                        activity,
+                    activity.navigateToDestination(
                         R.id.exploreFragment,
                         args
                     )
             }
             7 -> {
 
-                MainActivity.navigateToDestination(
-                    activity,
-                    R.id.quotesDetailsFragment,
+                activity.navigateToDestination(
+                        R.id.quotesDetailsFragment,
                     args
                 )
             }
             8 -> {
 
                 if (PostureHelper.isTabOrTileVisible("meditation", null))
-                    MainActivity.navigateToDestination(
-                        activity,
+                    activity.navigateToDestination(
                         R.id.exploreFragment,
                         args
                     )
@@ -107,8 +99,7 @@ class FragmentNavigationTask(
             9 -> {
 
                 if (PostureHelper.isTabOrTileVisible("meditation", null))
-                    MainActivity.navigateToDestination(
-                        activity,
+                    activity.navigateToDestination(
                         R.id.exploreFragment,
                         args
                     )
@@ -116,8 +107,7 @@ class FragmentNavigationTask(
             10 -> {
 
                 if (PostureHelper.isTabOrTileVisible("meditation", null))
-                    MainActivity.navigateToDestination(
-                        activity,
+                    activity.navigateToDestination(
                         R.id.exploreFragment,
                         args
                     )
@@ -126,8 +116,7 @@ class FragmentNavigationTask(
 
                 // The breathing screen opens only while the breathe tab or tile is visible.
                 if (PostureHelper.isTabOrTileVisible("breathe", null))
-                    MainActivity.navigateToDestination(
-                        activity,
+                    activity.navigateToDestination(
                         R.id.pranaFragment,
                         args
                     )
@@ -140,8 +129,7 @@ class FragmentNavigationTask(
                         null
                     )
                 ) {
-                    MainActivity.navigateToDestination(
-                        activity,
+                    activity.navigateToDestination(
                         R.id.chatListFragment,
                         args
                     )

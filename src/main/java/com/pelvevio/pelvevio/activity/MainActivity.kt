@@ -35,7 +35,6 @@ import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R
-import com.pelvevio.pelvevio.database.PelvevioDatabase
 import com.pelvevio.pelvevio.fragment.EditProfileFragment
 import com.pelvevio.pelvevio.fragment.PranvayuBreathingMainFragment
 import com.pelvevio.pelvevio.fragment.SelfPracticeDiscardFragment
@@ -91,26 +90,25 @@ import app.billing.BreatheAudioFiles
 import app.billing.DeferredAppLinkHandler
 import app.billing.DialogHolder
 import app.billing.GooglePlayBillingUtils
-import app.billing.GooglePlaySubscriptionUtils
+import app.billing.PurchaseRestorer
 import app.billing.ImageLoader
 import app.billing.IntercomHelper
 import app.billing.PaymentTracker
 import app.billing.PaymentUtils
 import app.billing.PlayerManager
-import app.billing.PostureHelper
 import app.databinding.MainBinding
+import app.ui.adapter.PostureHelper
 import app.dialog.DialogUtils
 import app.json.ViewHelpers
 import app.json.AndroidUtils
 import app.json.MessageType
-import app.utils.firstItemOrNull
-import app.utils.isEmptyOrNull
-import app.utils.isNotEmptyOrNull
-import app.utils.makeGone
-import app.utils.makeVisible
-import app.utils.runAfterDelay
-import app.utils.showMessage
-import app.utils.showToast
+import app.json.isEmptyOrNull
+import app.json.isNotEmpty
+import app.json.makeGone
+import app.json.makeVisible
+import app.json.postDelayed
+import app.json.showSnackBar
+import app.json.showToast
 import app.viewmodel.SessionViewModel
 import unnamed.MainActivityClickListener
 import unnamed.PlayerToggleClickListener
@@ -681,7 +679,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 viewModel.sendCustomerIoNotificationOpenPayload(payLoad)
             }
 
-            runAfterDelay(2000L, ClearNotificationExtrasAction(this))
+            postDelayed(2000L, ClearNotificationExtrasAction(this))
         }
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
@@ -704,7 +702,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         viewModel.userLoginResponse.observe(this, LoginDataObserver(this))
 
         lifecycleScope.launch(Dispatchers.IO) {
-            PelvevioDatabase.getItemDao()
+            DatabaseInitCoroutine().initialize()
         }
 
         val connectivityManager =
@@ -724,7 +722,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         val isNetworkConnected: Boolean = AndroidUtils.isNetworkAvailable(this)
         if (!isNetworkConnected) {
             val text = getString(R.string.no_network)
-            showMessage(
+            showSnackBar(
                 text,
                 MessageType.FAILURE
             )
@@ -899,9 +897,9 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         if (billingClient != null && billingClient.isReady) {
             if (GooglePlayBillingUtils.purchaseCompleted != true) {
                 lifecycleScope.launch {
-                    val purchases = GooglePlaySubscriptionUtils.getActivePurchases()
-                    if (purchases.isNotEmptyOrNull()) {
-                        GooglePlaySubscriptionUtils.showRestorePurchaseDialog(this@MainActivity)
+                    val purchases = PurchaseRestorer.queryActiveSubscriptions()
+                    if (purchases.isNotEmpty()) {
+                        PurchaseRestorer.showRestoreDialog(this@MainActivity)
                     }
                 }
             }
@@ -968,7 +966,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         )
     }
 
-    private fun navigateToDestination(destinationId: Int, bundle: Bundle?) {
+    fun navigateToDestination(destinationId: Int, bundle: Bundle?) {
         getNavHostFragment().navController.navigate(
             destinationId,
             bundle
@@ -1007,7 +1005,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 args.putSerializable("teacher", null)
                 args.putString("teacherId", teacherId)
                 if (isSignedIn()) {
-                    runOnUiThread(MainActivityTask(4, this, args))
+                    runOnUiThread(FragmentNavigationTask(4, this, args))
                     return
                 }
                 pendingOnboardingPreference = UserOnboardingPreference()
@@ -1021,7 +1019,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 val args: Bundle = Bundle()
                 args.putString("courseId", courseId)
                 if (isSignedIn()) {
-                    runOnUiThread(MainActivityTask(5, this, args))
+                    runOnUiThread(FragmentNavigationTask(5, this, args))
                     return
                 }
                 pendingOnboardingPreference = UserOnboardingPreference()
@@ -1036,7 +1034,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 args.putSerializable("type", "genre")
                 args.putString("id", genreId)
                 if (isSignedIn()) {
-                    runOnUiThread(MainActivityTask(6, this, args))
+                    runOnUiThread(FragmentNavigationTask(6, this, args))
                     return
                 }
                 pendingOnboardingPreference = UserOnboardingPreference()
@@ -1050,7 +1048,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 val args = Bundle()
                 args.putString("id", quoteId)
                 if (isSignedIn()) {
-                    runOnUiThread(MainActivityTask(7, this, args))
+                    runOnUiThread(FragmentNavigationTask(7, this, args))
                     return
                 }
                 pendingOnboardingPreference = UserOnboardingPreference()
@@ -1065,7 +1063,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 args.putSerializable("type", "tag")
                 args.putString("id", tagId)
                 if (isSignedIn()) {
-                    runOnUiThread(MainActivityTask(8, this, args))
+                    runOnUiThread(FragmentNavigationTask(8, this, args))
                     return
                 }
                 pendingOnboardingPreference = UserOnboardingPreference()
@@ -1080,7 +1078,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 args.putSerializable("type", "feelings")
                 args.putString("id", feelingId)
                 if (isSignedIn()) {
-                    runOnUiThread(MainActivityTask(9, this, args))
+                    runOnUiThread(FragmentNavigationTask(9, this, args))
                     return
                 }
                 pendingOnboardingPreference = UserOnboardingPreference()
@@ -1096,7 +1094,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 args.putSerializable("type", "techniques")
                 args.putString("id", featureId)
                 if (isSignedIn()) {
-                    runOnUiThread(MainActivityTask(10, this, args))
+                    runOnUiThread(FragmentNavigationTask(10, this, args))
                     return
                 }
                 pendingOnboardingPreference = UserOnboardingPreference()
@@ -1111,7 +1109,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 args.putSerializable("type", "techniques")
                 args.putString("id", pranaId)
                 if (isSignedIn()) {
-                    runOnUiThread(MainActivityTask(11, this, args))
+                    runOnUiThread(FragmentNavigationTask(11, this, args))
                     return
                 }
                 pendingOnboardingPreference = UserOnboardingPreference()
@@ -1122,7 +1120,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             }
 
             6549 -> {
-                runOnUiThread(MainActivityTask(12, this, Bundle()))
+                runOnUiThread(FragmentNavigationTask(12, this, Bundle()))
             }
 
             6900 -> {
@@ -1131,7 +1129,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 if (messageGroupId.isNullOrBlank()) return
                 val args: Bundle = Bundle()
                 args.putString("messageGroupId", messageGroupId)
-                runOnUiThread(MainActivityTask(0, this, args))
+                runOnUiThread(FragmentNavigationTask(0, this, args))
             }
 
             6545 -> {
@@ -1139,7 +1137,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 val args = Bundle()
                 pendingFeatureId = featureId
                 if (isSignedIn()) {
-                    runOnUiThread(MainActivityTask(1, this, args))
+                    runOnUiThread(FragmentNavigationTask(1, this, args))
                     return
                 }
                 pendingOnboardingPreference = UserOnboardingPreference()
@@ -1159,7 +1157,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                     }
                     return
                 }
-                runOnUiThread(MainActivityTask(2, this, args))
+                runOnUiThread(FragmentNavigationTask(2, this, args))
             }
 
             6547 -> {
@@ -1167,7 +1165,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 val args: Bundle = Bundle()
                 args.putString("journalId", journalId)
                 if (isSignedIn()) {
-                    runOnUiThread(MainActivityTask(3, this, args))
+                    runOnUiThread(FragmentNavigationTask(3, this, args))
                 } else {
                     pendingOnboardingPreference = UserOnboardingPreference()
                     pendingOnboardingPreference?.refId = journalId
@@ -1204,18 +1202,18 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             }
 
             // Signed-out users are ignored with no message.
-            6571, 6602 -> if (isSignedIn()) runOnUiThread(MainActivityAction(0, this))
-            6584 -> if (isSignedIn()) runOnUiThread(MainActivityAction(1, this))
-            6589 -> if (isSignedIn()) runOnUiThread(MainActivityAction(2, this))
-            6610 -> if (isSignedIn()) runOnUiThread(MainActivityAction(3, this))
-            6600 -> if (isSignedIn()) runOnUiThread(MainActivityAction(4, this))
-            6601 -> if (isSignedIn()) runOnUiThread(MainActivityAction(5, this))
-            6603 -> if (isSignedIn()) runOnUiThread(MainActivityAction(6, this))
-            6605 -> if (isSignedIn()) runOnUiThread(MainActivityAction(7, this))
-            6606 -> if (isSignedIn()) runOnUiThread(MainActivityAction(8, this))
-            6607 -> if (isSignedIn()) runOnUiThread(MainActivityAction(9, this))
-            6608 -> if (isSignedIn()) runOnUiThread(MainActivityAction(10, this))
-            6609 -> if (isSignedIn()) runOnUiThread(MainActivityAction(11, this))
+            6571, 6602 -> if (isSignedIn()) runOnUiThread(TabNavigationTask(0, this))
+            6584 -> if (isSignedIn()) runOnUiThread(TabNavigationTask(1, this))
+            6589 -> if (isSignedIn()) runOnUiThread(TabNavigationTask(2, this))
+            6610 -> if (isSignedIn()) runOnUiThread(TabNavigationTask(3, this))
+            6600 -> if (isSignedIn()) runOnUiThread(TabNavigationTask(4, this))
+            6601 -> if (isSignedIn()) runOnUiThread(TabNavigationTask(5, this))
+            6603 -> if (isSignedIn()) runOnUiThread(TabNavigationTask(6, this))
+            6605 -> if (isSignedIn()) runOnUiThread(TabNavigationTask(7, this))
+            6606 -> if (isSignedIn()) runOnUiThread(TabNavigationTask(8, this))
+            6607 -> if (isSignedIn()) runOnUiThread(TabNavigationTask(9, this))
+            6608 -> if (isSignedIn()) runOnUiThread(TabNavigationTask(10, this))
+            6609 -> if (isSignedIn()) runOnUiThread(TabNavigationTask(11, this))
 
             6575 -> {
                 DialogUtils.showFeedbackDialog(
@@ -1233,7 +1231,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 val postText: String? = data as String?
                 if (postText.isNullOrBlank()) {
                     val text = getString(R.string.enter_message)
-                    showMessage(text)
+                    showSnackBar(text)
                     return
                 }
                 val helpAndSupport = HelpAndSupport()
@@ -1762,7 +1760,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 if (setupBottomTabs()) {
                     refreshTabBadges()
                     if(shouldShowProfilePrompt){
-                        runAfterDelay(300L, ActivityInvokeAction(this))
+                        postDelayed(300L, ActivityInvokeAction(this))
                     }
                 }
 
@@ -1797,7 +1795,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
      */
     fun scheduleMiniPlayerShow() {
         AppConfig.sessionSynced = true
-        runAfterDelay(300L) {
+        postDelayed(300L) {
             try {
                 showMiniPlayer()
             } catch (e: Exception) {
@@ -1908,7 +1906,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         // and progress codes.
         musicService?.eventListener = this
 
-        val teacherProfilePicId = dataHolder.episodeResponse?.teachers?.firstItemOrNull()?.profilePicId
+        val teacherProfilePicId = dataHolder.episodeResponse?.teachers?.firstOrNull()?.profilePicId
 
         DialogUtils.loadImage(
             binding.ivPlayerArt,

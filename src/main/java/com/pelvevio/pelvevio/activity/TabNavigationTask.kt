@@ -13,41 +13,41 @@ class TabNavigationTask(
         // codes.
         when (type) {
             0 -> {
-                MainActivity.openTabWithDefaults(activity, "story")
+                activity.openTab("story")
             }
             1 -> {
-                MainActivity.openTabWithDefaults(activity, "sleep")
+                activity.openTab("sleep")
             }
             2 -> {
-                MainActivity.openTabWithDefaults(activity, "journal")
+                activity.openTab("journal")
             }
             3 -> {
-                MainActivity.openTabWithDefaults(activity, "sound")
+                activity.openTab("sound")
             }
             4 -> {
-                MainActivity.openTabWithDefaults(activity, "meditation")
+                activity.openTab("meditation")
             }
             5 -> {
-                MainActivity.openTabWithDefaults(activity, "chat")
+                activity.openTab("chat")
             }
             6 -> {
-                MainActivity.openTabWithDefaults(activity, "practice")
+                activity.openTab("practice")
             }
             7 -> {
-                MainActivity.openTabWithDefaults(activity, "breathe")
+                activity.openTab("breathe")
             }
             8 -> {
-                MainActivity.openTabWithDefaults(activity, "more")
+                activity.openTab("more")
             }
             9 -> {
-                MainActivity.openTabWithDefaults(activity, "me")
+                activity.openTab("me")
             }
             10 -> {
-                MainActivity.openTabWithDefaults(activity, "settings")
+                activity.openTab("settings")
             }
 
             11 -> {
-                MainActivity.openTabWithDefaults(activity, "yoga")
+                activity.openTab("yoga")
             }
             else -> throw NullPointerException()
         }
