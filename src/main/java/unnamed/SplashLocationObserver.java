@@ -24,13 +24,12 @@ public final class SplashLocationObserver<T> implements androidx.lifecycle.Obser
     }
 
     @Override
-    public final void d(T t) {
+    public final void onChanged(T t) {
         switch (this.selector) {
             case 0:
                 // Any non-null value restarts the setup fetch, whatever its type.
                 if (t != null) {
                     SplashFragment splashFragment = (SplashFragment) this.owner;
-                    int i = SplashFragment.DEFAULT_VALUE;
                     splashFragment.fetchSetupData(true);
                     return;
                 }
@@ -55,7 +54,6 @@ public final class SplashLocationObserver<T> implements androidx.lifecycle.Obser
                     AndroidUtils.saveString(context, "LAST_KNOWN_LOCATION_TIME", String.valueOf(System.currentTimeMillis()));
                     GRPCUtils.cachedLocation = locationResponse.getLocation();
                     SplashFragment splashFragment2 = (SplashFragment) this.owner;
-                    int i2 = SplashFragment.DEFAULT_VALUE;
                     splashFragment2.fetchSetupData(true);
                     return;
                 }

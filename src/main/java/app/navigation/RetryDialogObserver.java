@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
+import app.dialog.DialogUtils;
+import app.json.MessageType;
 import app.json.ViewHelpers;
 
 import com.pelvevio.pelvevio.R;
@@ -32,7 +34,7 @@ public final class RetryDialogObserver<T> implements Observer<Object> {
     @Override
     public final void onChanged(Object t) {
         if (t != null) {
-            ViewHelpers.showFragmentSnackBar(this.fragment, t, null, 0, 6);
+            ViewHelpers.showFragmentSnackBar(this.fragment, t, MessageType.INFO, 0);
             // A payload that is not a String falls back to the generic message for the dialog, but
             // the snackbar still gets the raw value.
             String message = t instanceof String ? (String) t : this.fragment.getString(R.string.something_went_wrong);
@@ -55,7 +57,7 @@ public final class RetryDialogObserver<T> implements Observer<Object> {
                         Intrinsics.checkNotNullExpressionValue(linearLayout, "retryDialogBinding.root");
                         // The new dialog is stored on the fragment's retryDialog field before its
                         // window is read.
-                        Window window = (fragment.retryDialog = d3.a0.a.w0(requireActivity, linearLayout, false, false, false, 12)).getWindow();
+                        Window window = (fragment.retryDialog = DialogUtils.INSTANCE.createViewDialog(requireActivity, linearLayout, false, false, false)).getWindow();
                         Intrinsics.checkNotNull(window);
                         Intrinsics.checkNotNullExpressionValue(window, "retryDialog?.window!!");
                         Activity activity = fragment.getActivity();

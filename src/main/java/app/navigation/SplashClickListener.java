@@ -18,11 +18,8 @@ public final class SplashClickListener implements View.OnClickListener
     public final void onClick(View it)
     {
         SplashFragment fragment = this.fragment;
-        int flagNone = SplashFragment.FLAG_NONE;
         // The dialog is dismissed before proceeding, not after.
         fragment.dismissForceUpdateDialog();
-        // The mask 1 makes the first parameter take its declared default, so the false passed here
-        // is not used.
-        SplashFragment.proceed$default(this.fragment, false, 1);
+        this.fragment.proceed(false);
     }
 }

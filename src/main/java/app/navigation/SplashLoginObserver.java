@@ -8,7 +8,7 @@ import com.pelvevio.pelvevio.fragment.SplashFragment;
 import com.pelvevio.pelvevio.model.LoginData;
 import com.pelvevio.pelvevio.model.UserOnboardingPreference;
 import app.billing.GooglePlayBillingUtils;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.json.AndroidUtils;
 
 import java.util.Objects;
@@ -26,14 +26,14 @@ public final class SplashLoginObserver<T> implements androidx.lifecycle.Observer
         // Null login data is ignored, and nothing is saved or navigated.
         if (loginData2 != null) {
             ContextWrapper requireActivity = this.fragment.requireActivity();
-            GooglePlayBillingUtils.instance.setLoginData(loginData2);
+            GooglePlayBillingUtils.INSTANCE.setLoginData(loginData2);
             if (requireActivity == null) {
                 requireActivity = PelvevioApplication.instance;
                 Objects.requireNonNull(requireActivity);
             }
             // The login is published and persisted, both the object and the access token, before
             // branching, so both paths below start from the stored session.
-            ResponsesHolderSingleton.loginLiveData.j(loginData2);
+            AppConfig.loginLiveData.postValue(loginData2);
             AndroidUtils.saveObject(requireActivity, "LOGIN_DATA", loginData2);
             AndroidUtils.saveString(this.fragment.getContext(), "ACCESS_TOKEN", loginData2.getAccessToken());
             SplashFragment splashFragment = this.fragment;
@@ -41,7 +41,7 @@ public final class SplashLoginObserver<T> implements androidx.lifecycle.Observer
             // onboarding path.
             if (splashFragment.isUserOnBoarded()) {
                 this.fragment.proceedWithOnboardedUser();
-                this.fragment.getSplashViewModel().fetchUserData(true);
+                this.fragment.getSplashViewModel().loadProfile(true);
                 return;
             }
             SplashFragment splashFragment2 = this.fragment;

@@ -3,20 +3,18 @@ package app.navigation;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.fragment.SplashFragment;
 
-import java.util.Date;
-import java.util.Objects;
 
+import app.json.MessageType;
 import app.json.ViewHelpers;
 import io.reactivex.functions.Consumer;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import m0.d.c.a.AppUtils;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Reacts to connectivity codes on the splash screen. The second value of the pair is never read.
  */
-public final class SplashNetworkConsumer<T> implements Consumer<Pair<? extends Integer, ? extends String>> {
+public final class SplashNetworkConsumer<T> implements Consumer<Pair<Integer, Object>> {
     public final SplashFragment splashFragment;
 
     public SplashNetworkConsumer(SplashFragment splashFragment) {
@@ -24,7 +22,7 @@ public final class SplashNetworkConsumer<T> implements Consumer<Pair<? extends I
     }
 
     @Override
-    public void accept(Pair<? extends Integer, ? extends String> pair) {
+    public void accept(Pair<Integer, Object> pair) {
         int intValue = pair.first.intValue();
         try {
             // 6597 means the connection is back, 6598 that it is lost.
@@ -35,27 +33,17 @@ public final class SplashNetworkConsumer<T> implements Consumer<Pair<? extends I
                 SplashFragment splashFragment = this.splashFragment;
                 String string = splashFragment.getString(R.string.back_online);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.back_online)");
-                ViewHelpers.showFragmentSnackBar$default(splashFragment, string, null, 0, 6);
-                SplashFragment.handleConnectivity$default(this.splashFragment, false, 1);
+                ViewHelpers.showFragmentSnackBar(splashFragment, string, MessageType.INFO, 0);
+                this.splashFragment.handleConnectivity(false);
             } else if (intValue == 6598) {
                 SplashFragment splashFragment2 = this.splashFragment;
                 String string2 = splashFragment2.getString(R.string.no_network);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.no_network)");
-                ViewHelpers.showFragmentSnackBar$default(splashFragment2, string2, null, 0, 6);
+                ViewHelpers.showFragmentSnackBar(splashFragment2, string2, MessageType.INFO, 0);
             }
         } catch (Exception e) {
-            // Any exception from the UI work is passed to the FirebaseCrashlytics component and is
-            // not rethrown.
-            FirebaseCrashlytics crashlytics = AppUtils.getFirebaseApp(e, e, "throwable").d_4.a(FirebaseCrashlytics.class);
-            // If the component is absent, this throws NullPointerException with this message, and
-            // that exception leaves accept.
-            Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");
-            com.google.firebase.crashlytics.internal.common.CrashlyticsController controller = crashlytics.a.g;
-            Thread thread = Thread.currentThread();
-            Date date = AppUtils.currentDate(controller);
-            com.google.firebase.crashlytics.internal.common.CrashlyticsBackgroundWorker backgroundWorker = controller.f_3;
-            m0.k.e.s.e.k.n reportTask = new m0.k.e.s.e.k.n(controller, date, e, thread);
-            backgroundWorker.b(new m0.k.e.s.e.k.i(backgroundWorker, reportTask));
+            // Any exception from the UI work is reported to Crashlytics and is not rethrown.
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 }

@@ -36,7 +36,6 @@ public final class SplashObserver<T> implements Observer {
                 onFragmentInteractionListener.onFragmentInteraction(6596, Boolean.FALSE);
             }
             SplashFragment splashFragment = this.fragment;
-            int flag = SplashFragment.FLAG_NONE;
             Objects.requireNonNull(splashFragment);
             PelvevioApplication.Companion companion = PelvevioApplication.Companion;
             PelvevioApplication application = PelvevioApplication.instance;
@@ -62,7 +61,7 @@ public final class SplashObserver<T> implements Observer {
                 SplashFragment splashFragment2 = this.fragment;
                 // The force-update check reads the setup from the view model's live data, not the
                 // emitted value. A null setup passes null versions.
-                Setup setupValue = splashFragment2.getViewModel15().setupLiveData.d();
+                Setup setupValue = splashFragment2.getViewModel().getSetupResult().getValue();
                 // Navigation continues only when checkForceUpdate returns false.
                 if (!splashFragment2.checkForceUpdate(setupValue != null ? setupValue.getLatestMobileAppVersions() : null)) {
                     this.fragment.navigateNext();

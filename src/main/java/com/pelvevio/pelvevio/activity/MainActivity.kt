@@ -1738,10 +1738,10 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             )
             FirebaseDynamicLinks.getInstance()
                 .getDynamicLink(intent)
-                .addOnSuccessListener(this, AppLinkHandler(this, this))
+                .addOnSuccessListener(this, DeferredAppLinkHandler(this, this))
             FacebookSdk.setAutoInitEnabled(true)
             FacebookSdk.fullyInitialize()
-            AppLinkData.fetchDeferredAppLinkData(this, DeferredAppLinkHandler(this, this))
+            AppLinkData.fetchDeferredAppLinkData(this, AppLinkHandler(this, this))
         }
 
         if (PostureHelper.isLoggedIn(this)) {

@@ -1,0 +1,45 @@
+package com.pelvevio.pelvevio.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.widget.doAfterTextChanged
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.findNavController
+import com.pelvevio.pelvevio.R
+import app.databinding.FragmentLoginModeBinding
+import app.navigation.LoginModeLanguageNavAction
+import app.navigation.LoginModeTextHandler
+import app.navigation.NewAccountNavDirections
+import app.navigation.ScreenFragment
+
+/**
+ * The login-mode screen (J2): a mobile number (three characters or more shows the submit button
+ * and hides the other ways in), sign in with email, create an account, or change the app language.
+ */
+class LoginModeFragment : ScreenFragment() {
+
+    @JvmField
+    var binding: FragmentLoginModeBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding: FragmentLoginModeBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_login_mode, container, false)
+        this.binding = binding
+        val textHandler = LoginModeTextHandler(this)
+        binding.mobileET.doAfterTextChanged { textHandler.invoke(it?.toString()) }
+        binding.submitButton.setOnClickListener {
+            findNavController().navigate(R.id.action_to_otpVerificationFragment,
+                Bundle().apply { putString("mobileNo", binding.mobileET.text.toString()) })
+        }
+        binding.emailLoginButton.setOnClickListener { findNavController().navigate(R.id.action_to_loginFragment) }
+        binding.newAccountButton.setOnClickListener { findNavController().navigate(NewAccountNavDirections(null, null)) }
+        binding.languageTV.setOnClickListener { LoginModeLanguageNavAction(this).invoke() }
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+}
