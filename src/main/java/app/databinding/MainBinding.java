@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,6 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.pelvevio.pelvevio.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -69,6 +72,20 @@ public final class MainBinding {
         this.animationOne = animationOne;
         this.animationTwo = animationTwo;
         this.progress = progress;
+    }
+
+    /**
+     * Inflates MainActivity's layout (nav host, mini player, bottom bar) and binds its views by id:
+     * iconOne is the mini player's play/pause, iconTwo its favourite and iconThree its close icon;
+     * animationOne the music bars, animationTwo the loading animation; content the play/pause frame.
+     */
+    public static MainBinding inflate(LayoutInflater inflater) {
+        View v = inflater.inflate(R.layout.activity_main, null, false);
+        return new MainBinding((LinearLayout) v, v.findViewById(R.id.bottomNavigation), v.findViewById(R.id.framePlayPause),
+                v.findViewById(R.id.homeHostFragment), v.findViewById(R.id.ivPlayPauseMiniPlayer), null,
+                v.findViewById(R.id.ivFavoriteMiniPlayer), v.findViewById(R.id.ivCloseMiniPlayer), v.findViewById(R.id.ivPlayerArt), null,
+                v.findViewById(R.id.linearMiniPlayer), v.findViewById(R.id.lottieMusicBars), v.findViewById(R.id.lottieMiniPlayerLoading),
+                v.findViewById(R.id.miniPlayerProgress));
     }
 
 }

@@ -22,7 +22,6 @@ import android.view.View
 import android.view.WindowManager
 import android.webkit.URLUtil
 import androidx.activity.viewModels
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
@@ -283,7 +282,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
      * profile prompt only on true.
      */
     fun setupBottomTabs(): Boolean {
-        val bottomNavigationView = binding!!.bottomNavigation
+        val bottomNavigationView = binding!!.navigation
         val setup = AppConfig.getSetup()
 
         val currentTabOrder = PostureHelper.getCurrentTabOrder(setup)
@@ -516,29 +515,28 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
 
             // Not exported, so only broadcasts sent from inside this app reach the receiver.
-            ContextCompat.registerReceiver(
-                this,
-                receiver,
-                filter,
-                ContextCompat.RECEIVER_NOT_EXPORTED
-            )
+            if (Build.VERSION.SDK_INT >= 33) {
+                registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
+            } else {
+                registerReceiver(receiver, filter)
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
         val navController = getNavHostFragment().navController
 
-        binding!!.bottomNavigation.setBackgroundColor(
+        binding!!.navigation.setBackgroundColor(
             AndroidUtils.getColorCompat(this, R.color.bg_color)
         )
         // Menu items must exist before setupWithNavController so it can match them to
         // destinations.
         setupBottomTabs()
 
-        binding!!.bottomNavigation.setupWithNavController(navController)
+        binding!!.navigation.setupWithNavController(navController)
         // This replaces the item-selected listener installed by setupWithNavController. The
         // destination listener it added stays and keeps the selected item in step with navigation.
-        binding!!.bottomNavigation.setOnNavigationItemSelectedListener(
+        binding!!.navigation.setOnNavigationItemSelectedListener(
             BottomNavListener(
                 this, navController
             )
@@ -806,9 +804,9 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         if ((pendingMeditationId != null || pendingFeatureId != null)
             && PostureHelper.isTabVisibleByOrder("me", AppConfig.getSetup())
         ) {
-            val bottomNavigationView = binding!!.bottomNavigation
+            val bottomNavigationView = binding!!.navigation
             if (bottomNavigationView.selectedItemId != R.id.homeTabFragment) {
-                binding!!.bottomNavigation.selectedItemId = R.id.homeTabFragment
+                binding!!.navigation.selectedItemId = R.id.homeTabFragment
             }
         }
 
@@ -834,7 +832,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             return
         }
         if (PostureHelper.isBottomNavigationTab("breathe", null)) {
-            binding!!.bottomNavigation.selectedItemId = R.id.pranaFragment
+            binding!!.navigation.selectedItemId = R.id.pranaFragment
         } else {
             navigateTo(R.id.pranaFragment, bundle)
         }
@@ -938,7 +936,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 || isPendingDeepLink
             ) {
                 if (PostureHelper.isBottomNavigationTab(tabOrTileId, null)) {
-                    binding!!.bottomNavigation.selectedItemId = it
+                    binding!!.navigation.selectedItemId = it
                 } else {
                     navigateTo(it, bundle)
                 }
@@ -1427,7 +1425,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             // A null value counts as show.
             val show = (data as Boolean?)?: true
 
-            binding!!.bottomNavigation.visibility = if(!show) View.GONE else View.VISIBLE
+            binding!!.navigation.visibility = if(!show) View.GONE else View.VISIBLE
         } else if (what == 5003) {
             handleDeepLinkIntent()
         } else if (what == 50008) {
@@ -1465,7 +1463,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             }
 
         } else if (what == 6570) {
-            binding!!.bottomNavigation.selectedItemId =
+            binding!!.navigation.selectedItemId =
                 R.id.more_nested_graph
         } else if(what == 6592 || what == 6593){
             var shouldShowProgressDialog = false
@@ -1594,7 +1592,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
      * and replaces it through MenuIconTarget.
      */
     fun addBottomTab(stringIdResId: String, menuId: Int, iconResId: Int, bottomTab: MetaTabAndTile?) {
-        val bottomNavigationView = binding!!.bottomNavigation
+        val bottomNavigationView = binding!!.navigation
         val menuItem = bottomNavigationView.menu.add(Menu.NONE, menuId, Menu.NONE, stringIdResId).setIcon(iconResId)
 
         if(!bottomTab?.iconImage.isNullOrBlank()){
@@ -1619,7 +1617,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             } else if (tabId == "more") {
                 setMoreBadge(viewModel.showInvitationsBadge)
             } else {
-                removeNotificationBadge(binding!!.bottomNavigation, tabItem)
+                removeNotificationBadge(binding!!.navigation, tabItem)
             }
 
         }
@@ -1636,19 +1634,19 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             if (PostureHelper.isTabVisibleByOrder("chat", AppConfig.getSetup())) {
                 addNotificationBadge(
                     this,
-                    binding!!.bottomNavigation, R.id.chatListFragment
+                    binding!!.navigation, R.id.chatListFragment
                 )
             } else {
                 addNotificationBadge(
                     this,
-                    binding!!.bottomNavigation, R.id.homeTabFragment
+                    binding!!.navigation, R.id.homeTabFragment
                 )
             }
         } else {
             if (PostureHelper.isTabVisibleByOrder("chat", AppConfig.getSetup())) {
-                removeNotificationBadge(binding!!.bottomNavigation, R.id.chatListFragment)
+                removeNotificationBadge(binding!!.navigation, R.id.chatListFragment)
             } else {
-                removeNotificationBadge(binding!!.bottomNavigation, R.id.homeTabFragment)
+                removeNotificationBadge(binding!!.navigation, R.id.homeTabFragment)
             }
         }
 
@@ -1657,7 +1655,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
     fun setMoreBadge(shouldAddBadge: Boolean) {
         viewModel.showInvitationsBadge = shouldAddBadge
 
-        val bottomNavigationView = binding!!.bottomNavigation
+        val bottomNavigationView = binding!!.navigation
         if (shouldAddBadge) {
             addNotificationBadge(
                 this,
@@ -1780,7 +1778,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             // The mini player is shown only when the service is running, an item is loaded,
             // playback has not ended, and neither full player screen is on top.
             if (dataHolder.planItem != null && !dataHolder.playerEnded && !isPlayerOpen) {
-                if (binding!!.linearMiniPlayer.visibility != View.VISIBLE) {
+                if (binding!!.panel.visibility != View.VISIBLE) {
                     scheduleMiniPlayerShow()
                 }
             }
@@ -1851,36 +1849,36 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         // There are three states: playing shows pause and runs the bars, ready but paused shows
         // play, and otherwise only the loading animation shows.
         if(isPlaying){
-            binding!!.ivPlayPauseMiniPlayer.makeVisible()
-            binding!!.ivPlayPauseMiniPlayer.setImageResource(R.drawable.ic_pause_icon)
-            binding!!.lottieMusicBars.playAnimation()
-            binding!!.lottieMiniPlayerLoading.makeGone()
+            binding!!.iconOne.makeVisible()
+            binding!!.iconOne.setImageResource(R.drawable.ic_pause_icon)
+            binding!!.animationOne.playAnimation()
+            binding!!.animationTwo.makeGone()
         }else if(isPlayerReady){
-            binding!!.ivPlayPauseMiniPlayer.makeVisible()
-            binding!!.ivPlayPauseMiniPlayer.setImageResource(R.drawable.ic_play_filled)
-            binding!!.lottieMiniPlayerLoading.makeGone()
-            binding!!.lottieMusicBars.pauseAnimation()
+            binding!!.iconOne.makeVisible()
+            binding!!.iconOne.setImageResource(R.drawable.ic_play_filled)
+            binding!!.animationTwo.makeGone()
+            binding!!.animationOne.pauseAnimation()
         } else {
-            binding!!.ivPlayPauseMiniPlayer.makeGone()
-            binding!!.lottieMusicBars.pauseAnimation()
-            binding!!.lottieMiniPlayerLoading.makeVisible()
-            binding!!.lottieMiniPlayerLoading.playAnimation()
+            binding!!.iconOne.makeGone()
+            binding!!.animationOne.pauseAnimation()
+            binding!!.animationTwo.makeVisible()
+            binding!!.animationTwo.playAnimation()
         }
     }
 
     fun hideMiniPlayer() {
         AppConfig.sessionSynced = false
-        binding?.linearMiniPlayer?.makeGone()
+        binding?.panel?.makeGone()
     }
 
     fun updateMiniPlayerProgress() {
         // A looped player has no end, so the bar stays at 0.
         if (MusicServiceDataHolder.getInstance().isLoopedPlayer) {
-            binding!!.miniPlayerProgress.makeVisible()
-            binding!!.miniPlayerProgress.progress = 0
+            binding!!.progress.makeVisible()
+            binding!!.progress.progress = 0
             return
         }
-        binding!!.miniPlayerProgress.makeVisible()
+        binding!!.progress.makeVisible()
         val musicService =
             MusicServiceForPlayer.getService(this)
         val exoPlayer = musicService?.exoPlayer
@@ -1888,8 +1886,8 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         val totalDuration = exoPlayer?.duration ?: 0L
         // Both values are whole seconds. Example: position 95400 ms and duration 300000 ms give
         // progress 95 of max 300. With no player, max is 0 and progress is 0.
-        binding!!.miniPlayerProgress.max = (totalDuration / 1000).toInt()
-        binding!!.miniPlayerProgress.progress = (currentPosition / 1000).toInt()
+        binding!!.progress.max = (totalDuration / 1000).toInt()
+        binding!!.progress.progress = (currentPosition / 1000).toInt()
 
     }
 
@@ -1898,7 +1896,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         // The binding is captured locally so a view destroyed during the 300 ms delay ends here
         // without a crash.
         val binding = binding ?: return
-        binding.linearMiniPlayer.makeVisible()
+        binding.panel.makeVisible()
         val dataHolder = MusicServiceDataHolder.getInstance()
         val musicService =
             MusicServiceForPlayer.getService(this)
@@ -1909,7 +1907,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         val teacherProfilePicId = dataHolder.episodeResponse?.teachers?.firstOrNull()?.profilePicId
 
         DialogUtils.loadImage(
-            binding.ivPlayerArt,
+            binding.avatar,
             teacherProfilePicId,
             true,
             R.drawable.meditation_default
@@ -1928,10 +1926,10 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             }
         }
 
-        binding.linearMiniPlayer.setOnClickListener(MainActivityClickListener(0, this))
-        binding.ivCloseMiniPlayer.setOnClickListener(PlayerToggleClickListener(0, this, dataHolder))
-        binding.framePlayPause.setOnClickListener(PlayerToggleClickListener(1, this, musicService))
-        binding.ivFavoriteMiniPlayer.setOnClickListener(MainActivityClickListener(1, this))
+        binding.panel.setOnClickListener(MainActivityClickListener(0, this))
+        binding.iconThree.setOnClickListener(PlayerToggleClickListener(0, this, dataHolder))
+        binding.content.setOnClickListener(PlayerToggleClickListener(1, this, musicService))
+        binding.iconTwo.setOnClickListener(MainActivityClickListener(1, this))
     }
 
     fun openMusicPlayer(closePlayer: Boolean) {
@@ -1962,13 +1960,13 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
 
     fun setFavoriteLiked() {
-        ViewHelpers.setTintColor(binding!!.ivFavoriteMiniPlayer, R.color.primary_button_color)
-        binding!!.ivFavoriteMiniPlayer.setImageResource(R.drawable.ic_like_heart_filled)
+        ViewHelpers.setTintColor(binding!!.iconTwo, R.color.primary_button_color)
+        binding!!.iconTwo.setImageResource(R.drawable.ic_like_heart_filled)
     }
 
     private fun setFavoriteUnliked() {
-        ViewHelpers.setTintColor(binding!!.ivFavoriteMiniPlayer, R.color.icon_tint_default)
-        binding!!.ivFavoriteMiniPlayer
+        ViewHelpers.setTintColor(binding!!.iconTwo, R.color.icon_tint_default)
+        binding!!.iconTwo
             .setImageResource(R.drawable.ic_unlike_heart_unfilled)
     }
 
