@@ -44,7 +44,7 @@ public final class OnBoardingSessionLengthClickListener implements View.OnClickL
                     OnBoardingSetSessionLengthFragment onBoardingSetSessionLengthFragment3 = (OnBoardingSetSessionLengthFragment) this.fragment;
                     String string = onBoardingSetSessionLengthFragment3.getString(R.string.select_plan);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.select_plan)");
-                    ViewHelpers.showFragmentSnackBar(onBoardingSetSessionLengthFragment3, string, null, 0, 6);
+                    ViewHelpers.showFragmentSnackBar(onBoardingSetSessionLengthFragment3, string, app.json.MessageType.INFO, 0);
                 } else {
                     OnboardingViewModel2 viewModel12 = ((OnBoardingSetSessionLengthFragment) this.fragment).getViewModel12();
                     OnboardingPlanAdapter2 onboardingPlanAdapter22 = ((OnBoardingSetSessionLengthFragment) this.fragment).planAdapter;
@@ -75,7 +75,7 @@ public final class OnBoardingSessionLengthClickListener implements View.OnClickL
                     }
                     // Paid plans open the premium screen unless the user is already subscribed
                     if (metaPlan2 != null && metaPlan2.getPaid()) {
-                        GooglePlayBillingUtils googlePlayBillingUtils = GooglePlayBillingUtils.instance;
+                        GooglePlayBillingUtils googlePlayBillingUtils = GooglePlayBillingUtils.INSTANCE;
                         // Only an explicit TRUE counts as subscribed. A null status sends the user
                         // to the premium screen.
                         if (!kotlin.jvm.internal.Intrinsics.areEqual(GooglePlayBillingUtils.isSubscribed, Boolean.TRUE)) {
@@ -89,7 +89,7 @@ public final class OnBoardingSessionLengthClickListener implements View.OnClickL
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(navArgs, "OnBoardingSetSessionLeng\u2026TEXT_PLAN_DAYS_SELECTION)");
                             navArgs.arguments.put("subscriptionTypeScreen", "upgrade");
                             navArgs.arguments.put("prewallMappingId", "onboarding");
-                            d3.v.a.d((OnBoardingSetSessionLengthFragment) this.fragment).g(navArgs);
+                            androidx.navigation.fragment.NavHostFragment.findNavController((OnBoardingSetSessionLengthFragment) this.fragment).navigate(navArgs);
                             return;
                         }
                     }
@@ -101,7 +101,7 @@ public final class OnBoardingSessionLengthClickListener implements View.OnClickL
                     if (str3 == null || kotlin.text.StringsKt.isBlank(str3)) {
                         String string2 = onBoardingSetSessionLengthFragment4.getString(R.string.select_plan);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.select_plan)");
-                        ViewHelpers.showFragmentSnackBar(onBoardingSetSessionLengthFragment4, string2, null, 0, 6);
+                        ViewHelpers.showFragmentSnackBar(onBoardingSetSessionLengthFragment4, string2, app.json.MessageType.INFO, 0);
                     } else {
                         OnboardingViewModel2 viewModel122 = onBoardingSetSessionLengthFragment4.getViewModel12();
                         Objects.requireNonNull(viewModel122);

@@ -19,14 +19,14 @@ public final class SelfPracticePostMeditationObserver<T> implements androidx.lif
     }
 
     @Override
-    public final void d(Object obj) {
+    public void onChanged(Object obj) {
         switch (this.selector) {
             case 0:
                 // The progress indicator is dismissed on every call, including a null one, before
                 // any error is shown.
                 CommonRequestMakerKt.dismissProgress();
                 if (obj != null) {
-                    ViewHelpers.showFragmentSnackBar((SelfPracticePostMeditationFragment) this.owner, obj, MessageType.FAILURE, 0, 4);
+                    ViewHelpers.showFragmentSnackBar((SelfPracticePostMeditationFragment) this.owner, obj, MessageType.FAILURE, 0);
                     return;
                 }
                 return;

@@ -27,12 +27,12 @@ public final class TimersReceivedObserver<T> implements androidx.lifecycle.Obser
     }
 
     @Override
-    public final void d(Object obj) {
+    public void onChanged(Object obj) {
         InvitationResponse invitationResponse = null;
         switch (this.selector) {
             case 0:
                 if (obj != null) {
-                    ViewHelpers.showFragmentSnackBar((TimersReceivedFragment) this.owner, obj, MessageType.FAILURE, 0, 4);
+                    ViewHelpers.showFragmentSnackBar((TimersReceivedFragment) this.owner, obj, MessageType.FAILURE, 0);
                     return;
                 }
                 return;

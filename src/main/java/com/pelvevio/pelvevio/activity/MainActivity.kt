@@ -22,7 +22,6 @@ import android.view.View
 import android.view.WindowManager
 import android.webkit.URLUtil
 import androidx.activity.viewModels
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
@@ -35,7 +34,6 @@ import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R
-import com.pelvevio.pelvevio.database.PelvevioDatabase
 import com.pelvevio.pelvevio.fragment.EditProfileFragment
 import com.pelvevio.pelvevio.fragment.PranvayuBreathingMainFragment
 import com.pelvevio.pelvevio.fragment.SelfPracticeDiscardFragment
@@ -91,26 +89,25 @@ import app.billing.BreatheAudioFiles
 import app.billing.DeferredAppLinkHandler
 import app.billing.DialogHolder
 import app.billing.GooglePlayBillingUtils
-import app.billing.GooglePlaySubscriptionUtils
+import app.billing.PurchaseRestorer
 import app.billing.ImageLoader
 import app.billing.IntercomHelper
 import app.billing.PaymentTracker
 import app.billing.PaymentUtils
 import app.billing.PlayerManager
-import app.billing.PostureHelper
 import app.databinding.MainBinding
+import app.ui.adapter.PostureHelper
 import app.dialog.DialogUtils
 import app.json.ViewHelpers
 import app.json.AndroidUtils
 import app.json.MessageType
-import app.utils.firstItemOrNull
-import app.utils.isEmptyOrNull
-import app.utils.isNotEmptyOrNull
-import app.utils.makeGone
-import app.utils.makeVisible
-import app.utils.runAfterDelay
-import app.utils.showMessage
-import app.utils.showToast
+import app.json.isEmptyOrNull
+import app.json.isNotEmpty
+import app.json.makeGone
+import app.json.makeVisible
+import app.json.postDelayed
+import app.json.showSnackBar
+import app.json.showToast
 import app.viewmodel.SessionViewModel
 import unnamed.MainActivityClickListener
 import unnamed.PlayerToggleClickListener
@@ -285,7 +282,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
      * profile prompt only on true.
      */
     fun setupBottomTabs(): Boolean {
-        val bottomNavigationView = binding!!.bottomNavigation
+        val bottomNavigationView = binding!!.navigation
         val setup = AppConfig.getSetup()
 
         val currentTabOrder = PostureHelper.getCurrentTabOrder(setup)
@@ -518,29 +515,28 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
 
             // Not exported, so only broadcasts sent from inside this app reach the receiver.
-            ContextCompat.registerReceiver(
-                this,
-                receiver,
-                filter,
-                ContextCompat.RECEIVER_NOT_EXPORTED
-            )
+            if (Build.VERSION.SDK_INT >= 33) {
+                registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
+            } else {
+                registerReceiver(receiver, filter)
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
         val navController = getNavHostFragment().navController
 
-        binding!!.bottomNavigation.setBackgroundColor(
+        binding!!.navigation.setBackgroundColor(
             AndroidUtils.getColorCompat(this, R.color.bg_color)
         )
         // Menu items must exist before setupWithNavController so it can match them to
         // destinations.
         setupBottomTabs()
 
-        binding!!.bottomNavigation.setupWithNavController(navController)
+        binding!!.navigation.setupWithNavController(navController)
         // This replaces the item-selected listener installed by setupWithNavController. The
         // destination listener it added stays and keeps the selected item in step with navigation.
-        binding!!.bottomNavigation.setOnNavigationItemSelectedListener(
+        binding!!.navigation.setOnNavigationItemSelectedListener(
             BottomNavListener(
                 this, navController
             )
@@ -681,7 +677,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 viewModel.sendCustomerIoNotificationOpenPayload(payLoad)
             }
 
-            runAfterDelay(2000L, ClearNotificationExtrasAction(this))
+            postDelayed(2000L, ClearNotificationExtrasAction(this))
         }
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
@@ -704,7 +700,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         viewModel.userLoginResponse.observe(this, LoginDataObserver(this))
 
         lifecycleScope.launch(Dispatchers.IO) {
-            PelvevioDatabase.getItemDao()
+            DatabaseInitCoroutine().initialize()
         }
 
         val connectivityManager =
@@ -724,7 +720,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         val isNetworkConnected: Boolean = AndroidUtils.isNetworkAvailable(this)
         if (!isNetworkConnected) {
             val text = getString(R.string.no_network)
-            showMessage(
+            showSnackBar(
                 text,
                 MessageType.FAILURE
             )
@@ -808,9 +804,9 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         if ((pendingMeditationId != null || pendingFeatureId != null)
             && PostureHelper.isTabVisibleByOrder("me", AppConfig.getSetup())
         ) {
-            val bottomNavigationView = binding!!.bottomNavigation
+            val bottomNavigationView = binding!!.navigation
             if (bottomNavigationView.selectedItemId != R.id.homeTabFragment) {
-                binding!!.bottomNavigation.selectedItemId = R.id.homeTabFragment
+                binding!!.navigation.selectedItemId = R.id.homeTabFragment
             }
         }
 
@@ -836,7 +832,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             return
         }
         if (PostureHelper.isBottomNavigationTab("breathe", null)) {
-            binding!!.bottomNavigation.selectedItemId = R.id.pranaFragment
+            binding!!.navigation.selectedItemId = R.id.pranaFragment
         } else {
             navigateTo(R.id.pranaFragment, bundle)
         }
@@ -899,9 +895,9 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         if (billingClient != null && billingClient.isReady) {
             if (GooglePlayBillingUtils.purchaseCompleted != true) {
                 lifecycleScope.launch {
-                    val purchases = GooglePlaySubscriptionUtils.getActivePurchases()
-                    if (purchases.isNotEmptyOrNull()) {
-                        GooglePlaySubscriptionUtils.showRestorePurchaseDialog(this@MainActivity)
+                    val purchases = PurchaseRestorer.queryActiveSubscriptions()
+                    if (purchases.isNotEmpty()) {
+                        PurchaseRestorer.showRestoreDialog(this@MainActivity)
                     }
                 }
             }
@@ -940,7 +936,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 || isPendingDeepLink
             ) {
                 if (PostureHelper.isBottomNavigationTab(tabOrTileId, null)) {
-                    binding!!.bottomNavigation.selectedItemId = it
+                    binding!!.navigation.selectedItemId = it
                 } else {
                     navigateTo(it, bundle)
                 }
@@ -968,7 +964,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         )
     }
 
-    private fun navigateToDestination(destinationId: Int, bundle: Bundle?) {
+    fun navigateToDestination(destinationId: Int, bundle: Bundle?) {
         getNavHostFragment().navController.navigate(
             destinationId,
             bundle
@@ -1007,7 +1003,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 args.putSerializable("teacher", null)
                 args.putString("teacherId", teacherId)
                 if (isSignedIn()) {
-                    runOnUiThread(MainActivityTask(4, this, args))
+                    runOnUiThread(FragmentNavigationTask(4, this, args))
                     return
                 }
                 pendingOnboardingPreference = UserOnboardingPreference()
@@ -1021,7 +1017,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 val args: Bundle = Bundle()
                 args.putString("courseId", courseId)
                 if (isSignedIn()) {
-                    runOnUiThread(MainActivityTask(5, this, args))
+                    runOnUiThread(FragmentNavigationTask(5, this, args))
                     return
                 }
                 pendingOnboardingPreference = UserOnboardingPreference()
@@ -1036,7 +1032,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 args.putSerializable("type", "genre")
                 args.putString("id", genreId)
                 if (isSignedIn()) {
-                    runOnUiThread(MainActivityTask(6, this, args))
+                    runOnUiThread(FragmentNavigationTask(6, this, args))
                     return
                 }
                 pendingOnboardingPreference = UserOnboardingPreference()
@@ -1050,7 +1046,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 val args = Bundle()
                 args.putString("id", quoteId)
                 if (isSignedIn()) {
-                    runOnUiThread(MainActivityTask(7, this, args))
+                    runOnUiThread(FragmentNavigationTask(7, this, args))
                     return
                 }
                 pendingOnboardingPreference = UserOnboardingPreference()
@@ -1065,7 +1061,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 args.putSerializable("type", "tag")
                 args.putString("id", tagId)
                 if (isSignedIn()) {
-                    runOnUiThread(MainActivityTask(8, this, args))
+                    runOnUiThread(FragmentNavigationTask(8, this, args))
                     return
                 }
                 pendingOnboardingPreference = UserOnboardingPreference()
@@ -1080,7 +1076,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 args.putSerializable("type", "feelings")
                 args.putString("id", feelingId)
                 if (isSignedIn()) {
-                    runOnUiThread(MainActivityTask(9, this, args))
+                    runOnUiThread(FragmentNavigationTask(9, this, args))
                     return
                 }
                 pendingOnboardingPreference = UserOnboardingPreference()
@@ -1096,7 +1092,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 args.putSerializable("type", "techniques")
                 args.putString("id", featureId)
                 if (isSignedIn()) {
-                    runOnUiThread(MainActivityTask(10, this, args))
+                    runOnUiThread(FragmentNavigationTask(10, this, args))
                     return
                 }
                 pendingOnboardingPreference = UserOnboardingPreference()
@@ -1111,7 +1107,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 args.putSerializable("type", "techniques")
                 args.putString("id", pranaId)
                 if (isSignedIn()) {
-                    runOnUiThread(MainActivityTask(11, this, args))
+                    runOnUiThread(FragmentNavigationTask(11, this, args))
                     return
                 }
                 pendingOnboardingPreference = UserOnboardingPreference()
@@ -1122,7 +1118,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             }
 
             6549 -> {
-                runOnUiThread(MainActivityTask(12, this, Bundle()))
+                runOnUiThread(FragmentNavigationTask(12, this, Bundle()))
             }
 
             6900 -> {
@@ -1131,7 +1127,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 if (messageGroupId.isNullOrBlank()) return
                 val args: Bundle = Bundle()
                 args.putString("messageGroupId", messageGroupId)
-                runOnUiThread(MainActivityTask(0, this, args))
+                runOnUiThread(FragmentNavigationTask(0, this, args))
             }
 
             6545 -> {
@@ -1139,7 +1135,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 val args = Bundle()
                 pendingFeatureId = featureId
                 if (isSignedIn()) {
-                    runOnUiThread(MainActivityTask(1, this, args))
+                    runOnUiThread(FragmentNavigationTask(1, this, args))
                     return
                 }
                 pendingOnboardingPreference = UserOnboardingPreference()
@@ -1159,7 +1155,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                     }
                     return
                 }
-                runOnUiThread(MainActivityTask(2, this, args))
+                runOnUiThread(FragmentNavigationTask(2, this, args))
             }
 
             6547 -> {
@@ -1167,7 +1163,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 val args: Bundle = Bundle()
                 args.putString("journalId", journalId)
                 if (isSignedIn()) {
-                    runOnUiThread(MainActivityTask(3, this, args))
+                    runOnUiThread(FragmentNavigationTask(3, this, args))
                 } else {
                     pendingOnboardingPreference = UserOnboardingPreference()
                     pendingOnboardingPreference?.refId = journalId
@@ -1204,18 +1200,18 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             }
 
             // Signed-out users are ignored with no message.
-            6571, 6602 -> if (isSignedIn()) runOnUiThread(MainActivityAction(0, this))
-            6584 -> if (isSignedIn()) runOnUiThread(MainActivityAction(1, this))
-            6589 -> if (isSignedIn()) runOnUiThread(MainActivityAction(2, this))
-            6610 -> if (isSignedIn()) runOnUiThread(MainActivityAction(3, this))
-            6600 -> if (isSignedIn()) runOnUiThread(MainActivityAction(4, this))
-            6601 -> if (isSignedIn()) runOnUiThread(MainActivityAction(5, this))
-            6603 -> if (isSignedIn()) runOnUiThread(MainActivityAction(6, this))
-            6605 -> if (isSignedIn()) runOnUiThread(MainActivityAction(7, this))
-            6606 -> if (isSignedIn()) runOnUiThread(MainActivityAction(8, this))
-            6607 -> if (isSignedIn()) runOnUiThread(MainActivityAction(9, this))
-            6608 -> if (isSignedIn()) runOnUiThread(MainActivityAction(10, this))
-            6609 -> if (isSignedIn()) runOnUiThread(MainActivityAction(11, this))
+            6571, 6602 -> if (isSignedIn()) runOnUiThread(TabNavigationTask(0, this))
+            6584 -> if (isSignedIn()) runOnUiThread(TabNavigationTask(1, this))
+            6589 -> if (isSignedIn()) runOnUiThread(TabNavigationTask(2, this))
+            6610 -> if (isSignedIn()) runOnUiThread(TabNavigationTask(3, this))
+            6600 -> if (isSignedIn()) runOnUiThread(TabNavigationTask(4, this))
+            6601 -> if (isSignedIn()) runOnUiThread(TabNavigationTask(5, this))
+            6603 -> if (isSignedIn()) runOnUiThread(TabNavigationTask(6, this))
+            6605 -> if (isSignedIn()) runOnUiThread(TabNavigationTask(7, this))
+            6606 -> if (isSignedIn()) runOnUiThread(TabNavigationTask(8, this))
+            6607 -> if (isSignedIn()) runOnUiThread(TabNavigationTask(9, this))
+            6608 -> if (isSignedIn()) runOnUiThread(TabNavigationTask(10, this))
+            6609 -> if (isSignedIn()) runOnUiThread(TabNavigationTask(11, this))
 
             6575 -> {
                 DialogUtils.showFeedbackDialog(
@@ -1233,7 +1229,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 val postText: String? = data as String?
                 if (postText.isNullOrBlank()) {
                     val text = getString(R.string.enter_message)
-                    showMessage(text)
+                    showSnackBar(text)
                     return
                 }
                 val helpAndSupport = HelpAndSupport()
@@ -1429,7 +1425,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             // A null value counts as show.
             val show = (data as Boolean?)?: true
 
-            binding!!.bottomNavigation.visibility = if(!show) View.GONE else View.VISIBLE
+            binding!!.navigation.visibility = if(!show) View.GONE else View.VISIBLE
         } else if (what == 5003) {
             handleDeepLinkIntent()
         } else if (what == 50008) {
@@ -1467,7 +1463,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             }
 
         } else if (what == 6570) {
-            binding!!.bottomNavigation.selectedItemId =
+            binding!!.navigation.selectedItemId =
                 R.id.more_nested_graph
         } else if(what == 6592 || what == 6593){
             var shouldShowProgressDialog = false
@@ -1596,7 +1592,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
      * and replaces it through MenuIconTarget.
      */
     fun addBottomTab(stringIdResId: String, menuId: Int, iconResId: Int, bottomTab: MetaTabAndTile?) {
-        val bottomNavigationView = binding!!.bottomNavigation
+        val bottomNavigationView = binding!!.navigation
         val menuItem = bottomNavigationView.menu.add(Menu.NONE, menuId, Menu.NONE, stringIdResId).setIcon(iconResId)
 
         if(!bottomTab?.iconImage.isNullOrBlank()){
@@ -1621,7 +1617,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             } else if (tabId == "more") {
                 setMoreBadge(viewModel.showInvitationsBadge)
             } else {
-                removeNotificationBadge(binding!!.bottomNavigation, tabItem)
+                removeNotificationBadge(binding!!.navigation, tabItem)
             }
 
         }
@@ -1638,19 +1634,19 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             if (PostureHelper.isTabVisibleByOrder("chat", AppConfig.getSetup())) {
                 addNotificationBadge(
                     this,
-                    binding!!.bottomNavigation, R.id.chatListFragment
+                    binding!!.navigation, R.id.chatListFragment
                 )
             } else {
                 addNotificationBadge(
                     this,
-                    binding!!.bottomNavigation, R.id.homeTabFragment
+                    binding!!.navigation, R.id.homeTabFragment
                 )
             }
         } else {
             if (PostureHelper.isTabVisibleByOrder("chat", AppConfig.getSetup())) {
-                removeNotificationBadge(binding!!.bottomNavigation, R.id.chatListFragment)
+                removeNotificationBadge(binding!!.navigation, R.id.chatListFragment)
             } else {
-                removeNotificationBadge(binding!!.bottomNavigation, R.id.homeTabFragment)
+                removeNotificationBadge(binding!!.navigation, R.id.homeTabFragment)
             }
         }
 
@@ -1659,7 +1655,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
     fun setMoreBadge(shouldAddBadge: Boolean) {
         viewModel.showInvitationsBadge = shouldAddBadge
 
-        val bottomNavigationView = binding!!.bottomNavigation
+        val bottomNavigationView = binding!!.navigation
         if (shouldAddBadge) {
             addNotificationBadge(
                 this,
@@ -1740,10 +1736,10 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             )
             FirebaseDynamicLinks.getInstance()
                 .getDynamicLink(intent)
-                .addOnSuccessListener(this, AppLinkHandler(this, this))
+                .addOnSuccessListener(this, DeferredAppLinkHandler(this, this))
             FacebookSdk.setAutoInitEnabled(true)
             FacebookSdk.fullyInitialize()
-            AppLinkData.fetchDeferredAppLinkData(this, DeferredAppLinkHandler(this, this))
+            AppLinkData.fetchDeferredAppLinkData(this, AppLinkHandler(this, this))
         }
 
         if (PostureHelper.isLoggedIn(this)) {
@@ -1762,7 +1758,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 if (setupBottomTabs()) {
                     refreshTabBadges()
                     if(shouldShowProfilePrompt){
-                        runAfterDelay(300L, ActivityInvokeAction(this))
+                        postDelayed(300L, ActivityInvokeAction(this))
                     }
                 }
 
@@ -1782,7 +1778,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             // The mini player is shown only when the service is running, an item is loaded,
             // playback has not ended, and neither full player screen is on top.
             if (dataHolder.planItem != null && !dataHolder.playerEnded && !isPlayerOpen) {
-                if (binding!!.linearMiniPlayer.visibility != View.VISIBLE) {
+                if (binding!!.panel.visibility != View.VISIBLE) {
                     scheduleMiniPlayerShow()
                 }
             }
@@ -1797,7 +1793,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
      */
     fun scheduleMiniPlayerShow() {
         AppConfig.sessionSynced = true
-        runAfterDelay(300L) {
+        postDelayed(300L) {
             try {
                 showMiniPlayer()
             } catch (e: Exception) {
@@ -1853,36 +1849,36 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         // There are three states: playing shows pause and runs the bars, ready but paused shows
         // play, and otherwise only the loading animation shows.
         if(isPlaying){
-            binding!!.ivPlayPauseMiniPlayer.makeVisible()
-            binding!!.ivPlayPauseMiniPlayer.setImageResource(R.drawable.ic_pause_icon)
-            binding!!.lottieMusicBars.playAnimation()
-            binding!!.lottieMiniPlayerLoading.makeGone()
+            binding!!.iconOne.makeVisible()
+            binding!!.iconOne.setImageResource(R.drawable.ic_pause_icon)
+            binding!!.animationOne.playAnimation()
+            binding!!.animationTwo.makeGone()
         }else if(isPlayerReady){
-            binding!!.ivPlayPauseMiniPlayer.makeVisible()
-            binding!!.ivPlayPauseMiniPlayer.setImageResource(R.drawable.ic_play_filled)
-            binding!!.lottieMiniPlayerLoading.makeGone()
-            binding!!.lottieMusicBars.pauseAnimation()
+            binding!!.iconOne.makeVisible()
+            binding!!.iconOne.setImageResource(R.drawable.ic_play_filled)
+            binding!!.animationTwo.makeGone()
+            binding!!.animationOne.pauseAnimation()
         } else {
-            binding!!.ivPlayPauseMiniPlayer.makeGone()
-            binding!!.lottieMusicBars.pauseAnimation()
-            binding!!.lottieMiniPlayerLoading.makeVisible()
-            binding!!.lottieMiniPlayerLoading.playAnimation()
+            binding!!.iconOne.makeGone()
+            binding!!.animationOne.pauseAnimation()
+            binding!!.animationTwo.makeVisible()
+            binding!!.animationTwo.playAnimation()
         }
     }
 
     fun hideMiniPlayer() {
         AppConfig.sessionSynced = false
-        binding?.linearMiniPlayer?.makeGone()
+        binding?.panel?.makeGone()
     }
 
     fun updateMiniPlayerProgress() {
         // A looped player has no end, so the bar stays at 0.
         if (MusicServiceDataHolder.getInstance().isLoopedPlayer) {
-            binding!!.miniPlayerProgress.makeVisible()
-            binding!!.miniPlayerProgress.progress = 0
+            binding!!.progress.makeVisible()
+            binding!!.progress.progress = 0
             return
         }
-        binding!!.miniPlayerProgress.makeVisible()
+        binding!!.progress.makeVisible()
         val musicService =
             MusicServiceForPlayer.getService(this)
         val exoPlayer = musicService?.exoPlayer
@@ -1890,8 +1886,8 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         val totalDuration = exoPlayer?.duration ?: 0L
         // Both values are whole seconds. Example: position 95400 ms and duration 300000 ms give
         // progress 95 of max 300. With no player, max is 0 and progress is 0.
-        binding!!.miniPlayerProgress.max = (totalDuration / 1000).toInt()
-        binding!!.miniPlayerProgress.progress = (currentPosition / 1000).toInt()
+        binding!!.progress.max = (totalDuration / 1000).toInt()
+        binding!!.progress.progress = (currentPosition / 1000).toInt()
 
     }
 
@@ -1900,7 +1896,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         // The binding is captured locally so a view destroyed during the 300 ms delay ends here
         // without a crash.
         val binding = binding ?: return
-        binding.linearMiniPlayer.makeVisible()
+        binding.panel.makeVisible()
         val dataHolder = MusicServiceDataHolder.getInstance()
         val musicService =
             MusicServiceForPlayer.getService(this)
@@ -1908,10 +1904,10 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         // and progress codes.
         musicService?.eventListener = this
 
-        val teacherProfilePicId = dataHolder.episodeResponse?.teachers?.firstItemOrNull()?.profilePicId
+        val teacherProfilePicId = dataHolder.episodeResponse?.teachers?.firstOrNull()?.profilePicId
 
         DialogUtils.loadImage(
-            binding.ivPlayerArt,
+            binding.avatar,
             teacherProfilePicId,
             true,
             R.drawable.meditation_default
@@ -1930,10 +1926,10 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             }
         }
 
-        binding.linearMiniPlayer.setOnClickListener(MainActivityClickListener(0, this))
-        binding.ivCloseMiniPlayer.setOnClickListener(PlayerToggleClickListener(0, this, dataHolder))
-        binding.framePlayPause.setOnClickListener(PlayerToggleClickListener(1, this, musicService))
-        binding.ivFavoriteMiniPlayer.setOnClickListener(MainActivityClickListener(1, this))
+        binding.panel.setOnClickListener(MainActivityClickListener(0, this))
+        binding.iconThree.setOnClickListener(PlayerToggleClickListener(0, this, dataHolder))
+        binding.content.setOnClickListener(PlayerToggleClickListener(1, this, musicService))
+        binding.iconTwo.setOnClickListener(MainActivityClickListener(1, this))
     }
 
     fun openMusicPlayer(closePlayer: Boolean) {
@@ -1964,13 +1960,13 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
 
     fun setFavoriteLiked() {
-        ViewHelpers.setTintColor(binding!!.ivFavoriteMiniPlayer, R.color.primary_button_color)
-        binding!!.ivFavoriteMiniPlayer.setImageResource(R.drawable.ic_like_heart_filled)
+        ViewHelpers.setTintColor(binding!!.iconTwo, R.color.primary_button_color)
+        binding!!.iconTwo.setImageResource(R.drawable.ic_like_heart_filled)
     }
 
     private fun setFavoriteUnliked() {
-        ViewHelpers.setTintColor(binding!!.ivFavoriteMiniPlayer, R.color.icon_tint_default)
-        binding!!.ivFavoriteMiniPlayer
+        ViewHelpers.setTintColor(binding!!.iconTwo, R.color.icon_tint_default)
+        binding!!.iconTwo
             .setImageResource(R.drawable.ic_unlike_heart_unfilled)
     }
 
