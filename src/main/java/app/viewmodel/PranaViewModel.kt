@@ -3,6 +3,7 @@ package app.viewmodel
 import app.billing.SingleLiveEvent
 import com.pelvevio.pelvevio.model.LoginData
 import com.pelvevio.pelvevio.model.Meditation
+import com.pelvevio.pelvevio.model.PushNotification
 import com.pelvevio.pelvevio.model.PranaVayuResponse
 import com.pelvevio.pelvevio.model.PranaVayuTechniquesResponse
 import com.pelvevio.pelvevio.model.SessionHistory
@@ -20,7 +21,7 @@ class PranaViewModel : BaseViewModel() {
     var selectedIds = ArrayList<String>()
 
     val enabled = MutableLiveData<Boolean>(false)
-    val enableState = MutableLiveData<Boolean>(false)
+    val putOnCalendar = MutableLiveData<Boolean>(false)
 
     val pranaResponse = MutableLiveData<PranaVayuResponse>()
     lateinit var meditation: Meditation
@@ -33,7 +34,8 @@ class PranaViewModel : BaseViewModel() {
     var title = MutableLiveData<String>()
     var sessionType = MutableLiveData<String>("quiteSession")
     var loginData = LoginData()
-    val navigationEvent = SingleLiveEvent<String>()
+    var pushNotification: PushNotification? = null
+    val breatheShareLink = SingleLiveEvent<String>()
 
 
 
