@@ -27,7 +27,7 @@ public final class OnBoardingBuildPlanObserver<T> implements androidx.lifecycle.
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void d(Object obj) {
+    public void onChanged(Object obj) {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
@@ -35,7 +35,7 @@ public final class OnBoardingBuildPlanObserver<T> implements androidx.lifecycle.
                     ContextWrapper requireActivity = ((OnBoardingBuildPlanFragment) this.target).requireActivity();
                     LoginData loginData = (LoginData) obj;
                     // The subscription status is updated before the login is published and saved.
-                    GooglePlayBillingUtils.instance.updateSubscriptionStatus(loginData);
+                    GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus(loginData);
                     // When no activity is available, the application instance is used to save the
                     // login data.
                     if (requireActivity == null) {
@@ -43,7 +43,7 @@ public final class OnBoardingBuildPlanObserver<T> implements androidx.lifecycle.
                         requireActivity = PelvevioApplication.instance;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(requireActivity);
                     }
-                    AppConfig.loginLiveData.j(loginData);
+                    AppConfig.loginLiveData.postValue(loginData);
                     AndroidUtils.saveObject(requireActivity, "LOGIN_DATA", loginData);
                     ((OnBoardingBuildPlanFragment) this.target).navigateNext();
                     return;

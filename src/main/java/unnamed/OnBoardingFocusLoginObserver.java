@@ -47,18 +47,18 @@ public final class OnBoardingFocusLoginObserver<T> implements Observer<Object> {
                     // Order: the subscription status is updated from the login data, then the data
                     // goes to loginLiveData, then it is saved under "LOGIN_DATA". All of this
                     // happens before any navigation.
-                    GooglePlayBillingUtils.instance.updateSubscriptionStatus(loginData);
+                    GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus(loginData);
                     if (requireActivity == null) {
                         PelvevioApplication.Companion companion = PelvevioApplication.companion;
                         requireActivity = PelvevioApplication.appContext;
                     }
                     AppConfig responsesHolderSingleton = AppConfig.INSTANCE;
-                    AppConfig.loginLiveData.j(loginData);
+                    AppConfig.loginLiveData.postValue(loginData);
                     AndroidUtils.saveObject(requireActivity, "LOGIN_DATA", loginData);
                     // Only one route runs. count beats pendingLogin, which beats
                     // shouldShowEscapePlan. If none holds, the screen stays as it is.
                     if (((OnBoardingFocusFragment) this.fragment).getViewModel6().count) {
-                        d3.v.a.d((OnBoardingFocusFragment) this.fragment).h();
+                        androidx.navigation.fragment.NavHostFragment.findNavController((OnBoardingFocusFragment) this.fragment).popBackStack();
                         return;
                     } else if (Intrinsics.areEqual(((OnBoardingFocusFragment) this.fragment).getViewModel6().pendingLogin, "locationDynamicLink")) {
                         ContextWrapper activity = ((OnBoardingFocusFragment) this.fragment).getActivity();
@@ -85,7 +85,7 @@ public final class OnBoardingFocusLoginObserver<T> implements Observer<Object> {
                         } else {
                             directions = new ActionToOnBoardingPlanFragment4(null);
                         }
-                        NavigationUtils.safeNavigate(d3.v.a.d((OnBoardingFocusFragment) this.fragment), directions);
+                        NavigationUtils.safeNavigate(androidx.navigation.fragment.NavHostFragment.findNavController((OnBoardingFocusFragment) this.fragment), directions);
                         return;
                     } else if (((OnBoardingFocusFragment) this.fragment).shouldShowEscapePlan()) {
                         ((OnBoardingFocusFragment) this.fragment).navigateNext();
@@ -98,7 +98,7 @@ public final class OnBoardingFocusLoginObserver<T> implements Observer<Object> {
             }
             throw null;
         } else if (obj != null) {
-            ViewHelpers.showFragmentSnackBar$default((OnBoardingFocusFragment) this.fragment, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar((OnBoardingFocusFragment) this.fragment, obj, MessageType.FAILURE, 0);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class SelfPracticeSaveObserver<T> implements androidx.lifecycle.Obs
     }
 
     @Override
-    public final void d(Object obj) {
+    public void onChanged(Object obj) {
         int i = this.mode;
         if (i != 0) {
             if (i == 1) {
@@ -40,7 +40,7 @@ public final class SelfPracticeSaveObserver<T> implements androidx.lifecycle.Obs
                     SaveSessionResponse obj2 = (SaveSessionResponse) obj;
                     // The saved session response is handed to the post-meditation screen.
                     ActionToSelfPracticePostMeditationFragment navigateToSelfPracticePost = new ActionToSelfPracticePostMeditationFragment(obj2, null);
-                    d3.v.a.d(object).g(navigateToSelfPracticePost);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(object).navigate(navigateToSelfPracticePost);
                     return;
                 }
                 return;
@@ -52,7 +52,7 @@ public final class SelfPracticeSaveObserver<T> implements androidx.lifecycle.Obs
         // The progress indicator is dismissed on every mode 0 call, even when the value is null.
         CommonRequestMakerKt.dismissProgress();
         if (obj != null) {
-            ViewHelpers.showFragmentSnackBar(object2, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(object2, obj, MessageType.FAILURE, 0);
         }
     }
 }

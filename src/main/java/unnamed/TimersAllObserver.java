@@ -21,12 +21,12 @@ public final class TimersAllObserver<T> implements androidx.lifecycle.Observer<O
     }
 
     @Override
-    public final void d(Object obj) {
+    public void onChanged(Object obj) {
         InvitationViewModel2 invitationViewModel2;
         switch (this.selector) {
             case 0:
                 if (obj != null) {
-                    ViewHelpers.showFragmentSnackBar((TimersAllFragment) this.owner, obj, MessageType.FAILURE, 0, 4);
+                    ViewHelpers.showFragmentSnackBar((TimersAllFragment) this.owner, obj, MessageType.FAILURE, 0);
                     return;
                 }
                 return;

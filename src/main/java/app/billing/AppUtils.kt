@@ -62,10 +62,9 @@ import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.messaging.FirebaseMessaging
-import common.utils.CollectionUtils
 import common.utils.DateUtils
 import common.utils.JsonUtils
-import common.utils.PrefUtils
+import app.json.AndroidUtils
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import io.intercom.android.sdk.Intercom
@@ -78,6 +77,8 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import app.json.isNotEmpty
+import app.json.isEmptyOrNull
 
 object AppUtils {
 
@@ -201,7 +202,7 @@ object AppUtils {
 
         return ((currentSetup?.metaDefaults?.get("onboardingSettings")
             ?.get("androidFocusScreenSingleTab") as Boolean? == true)
-                && CollectionUtils.isNotEmpty(preferredInterests))
+                && preferredInterests.isNotEmpty())
     }
 
     fun getAvailableLanguageIds(): List<String> {
@@ -224,7 +225,7 @@ object AppUtils {
      */
     fun shouldShowRatingDialog(activity: Activity): Boolean {
 
-        val lastShownTime = PrefUtils.getPreference(activity, "rating_dialog_last_shown_time")
+        val lastShownTime = AndroidUtils.getPreference(activity, "rating_dialog_last_shown_time")
         lastShownTime?.let {
             val lastShown = it.toLong()
             val currentTime = System.currentTimeMillis()
@@ -253,7 +254,7 @@ object AppUtils {
      */
     fun getCurrentTabOrder(setup: Setup?): TabOrderResponse? {
         val orders: List<TabOrderResponse>? = (setup ?: getSetup(null))?.tabOrders
-        if (!CollectionUtils.isNotEmpty(orders)) return null
+        if (!orders.isNotEmpty()) return null
 
         val currentCalendar = Calendar.getInstance()
         // An English locale keeps the "HH:mm:ss" digits ASCII for the string comparison in
@@ -271,13 +272,13 @@ object AppUtils {
         val tabOrder = getCurrentTabOrder(setup ?: AppConfig.getSetup())
         // The default tabs apply when no order is active now, or when the active order lists no
         // tabs.
-        if (CollectionUtils.isEmpty(tabOrder?.tabs)) return getDefaultTabs().contains(tab)
+        if (tabOrder?.tabs.isEmptyOrNull()) return getDefaultTabs().contains(tab)
         return tabOrder?.tabs?.contains(tab) == true
     }
 
     fun isTileVisible(tile: String, setup: Setup?): Boolean {
         val tabOrder = getCurrentTabOrder(setup ?: AppConfig.getSetup())
-        if (CollectionUtils.isEmpty(tabOrder?.tiles)) return getDefaultTiles().contains(tile)
+        if (tabOrder?.tiles.isEmptyOrNull()) return getDefaultTiles().contains(tile)
         return tabOrder?.tiles?.contains(tile) == true
     }
 
@@ -287,7 +288,7 @@ object AppUtils {
 
     fun isTabVisible(tab: String, setup: Setup?): Boolean {
         val tabOrder = getCurrentTabOrder(setup ?: AppConfig.getSetup())
-        if (CollectionUtils.isEmpty(tabOrder?.tabs)) return getDefaultTabs().contains(tab)
+        if (tabOrder?.tabs.isEmptyOrNull()) return getDefaultTabs().contains(tab)
         return tabOrder?.tabs?.contains(tab) == true
     }
 
@@ -360,9 +361,9 @@ object AppUtils {
     fun isGetsetScreenEnabled(setup: Setup?): Boolean? {
         val gsh: Boolean? =
             setup?.metaDefaults?.get("onboardingSettings")?.get("androidGetsetScreen") as Boolean?
-        return (if (CollectionUtils.isEmpty(setup?.androidSubscriptionGrpV2?.power?.plans)) {
+        return (if (setup?.androidSubscriptionGrpV2?.power?.plans.isEmptyOrNull()) {
 
-            (if (CollectionUtils.isEmpty(setup?.androidSubscriptionGrpV2?.premium?.plans)) false else gsh)
+            (if (setup?.androidSubscriptionGrpV2?.premium?.plans.isEmptyOrNull()) false else gsh)
 
         } else gsh)
     }
@@ -376,7 +377,7 @@ object AppUtils {
 
         // Needs both the flag and at least one Android acquisition entry.
         return (acq == true
-                && CollectionUtils.isNotEmpty(currentSetup?.acquisitionPolicy?.android))
+                && currentSetup?.acquisitionPolicy?.android.isNotEmpty())
     }
 
     fun isExpertiseScreenEnabled(setup: Setup?): Boolean? {
@@ -409,7 +410,7 @@ object AppUtils {
     fun isLoggedIn(context: Context?): Boolean {
         val ctx = context ?: PelvevioApplication.instance!!
 
-        return PrefUtils.getPreference(ctx, "ACCESS_TOKEN") != null
+        return AndroidUtils.getPreference(ctx, "ACCESS_TOKEN") != null
     }
 
     /**
@@ -427,7 +428,7 @@ object AppUtils {
          * The flag is saved when the task completes, whether it succeeded or failed.
          */
         override fun onComplete(p0: Task<Void?>) {
-            PrefUtils.saveObject(
+            AndroidUtils.saveObject(
                 context,
                 "isSubscribedToPromotions", true
             )
@@ -440,12 +441,12 @@ object AppUtils {
         val ctx = context ?: PelvevioApplication.instance!!
         // setValue must run on the main thread.
         AppConfig.loginLiveData.value = loginDate
-        PrefUtils.saveObject(ctx, "LOGIN_DATA", loginDate)
+        AndroidUtils.saveObject(ctx, "LOGIN_DATA", loginDate)
     }
 
     fun saveSetup(context: Context?, setup: Setup?) {
         val ctx = context ?: PelvevioApplication.instance!!
-        PrefUtils.saveObject(ctx, "SETUP", setup)
+        AndroidUtils.saveObject(ctx, "SETUP", setup)
     }
 
     fun saveUserState(context: Context?, userState: String) {
@@ -472,19 +473,19 @@ object AppUtils {
             EventLogger.logEvent(null, eventId, null, null)
         }
         // The state is saved whether or not an event matched.
-        PrefUtils.savePreference(ctx, "UserState", userState)
+        AndroidUtils.savePreference(ctx, "UserState", userState)
     }
 
     fun getLastKnownLocation(context: Context?): Location? {
         val ctx = context ?: PelvevioApplication.instance!!
-        return PrefUtils.getObject(ctx, "LAST_KNOWN_LOCATION", Location::class.java) as Location?
+        return AndroidUtils.getObject(ctx, "LAST_KNOWN_LOCATION", Location::class.java) as Location?
     }
 
     fun subscribeToPromotions(context: Context?, loginData: LoginData?) {
         val prefKey = "isSubscribedToPromotions"
 
         // Any stored value counts as already subscribed.
-        if (PrefUtils.getPreference(context, prefKey) != null) return
+        if (AndroidUtils.getPreference(context, prefKey) != null) return
 
         val promotionTopic = getPromotionTopic(loginData)
         FirebaseMessaging.getInstance().subscribeToTopic(promotionTopic).addOnCompleteListener(
@@ -495,12 +496,12 @@ object AppUtils {
 
     fun getLoginData(context: Context?): LoginData? {
         val ctx = context ?: PelvevioApplication.instance!!
-        return PrefUtils.getObject(ctx, "LOGIN_DATA", LoginData::class.java) as LoginData?
+        return AndroidUtils.getObject(ctx, "LOGIN_DATA", LoginData::class.java) as LoginData?
     }
 
     fun getSetup(context: Context?): Setup? {
         val ctx = context ?: PelvevioApplication.instance!!
-        return PrefUtils.getObject(ctx, "SETUP", Setup::class.java) as Setup?
+        return AndroidUtils.getObject(ctx, "SETUP", Setup::class.java) as Setup?
 
 
     }
@@ -509,13 +510,13 @@ object AppUtils {
         // A non-blank cached value wins over the stored preference. changeAppLanguage writes both.
         if (!cachedLocale.isNullOrBlank()) return cachedLocale
         val ctx = context ?: PelvevioApplication.instance!!
-        var selectedLanguage  = PrefUtils.getPreference(ctx, "locale")
+        var selectedLanguage  = AndroidUtils.getPreference(ctx, "locale")
 
         // On first use the device language is saved as the preference even when the app does not
         // offer it. The value returned is still "en" in that case.
         if(selectedLanguage.isNullOrBlank()) {
             selectedLanguage = getDeviceLanguage(context)
-            PrefUtils.savePreference(ctx, "locale", selectedLanguage)
+            AndroidUtils.savePreference(ctx, "locale", selectedLanguage)
         }
 
 
@@ -545,7 +546,7 @@ object AppUtils {
 
     fun getUserState(context: Context?): String? {
         val ctx = context ?: PelvevioApplication.instance!!
-        return PrefUtils.getPreference(ctx, "UserState")
+        return AndroidUtils.getPreference(ctx, "UserState")
 
     }
 
@@ -607,41 +608,41 @@ object AppUtils {
 
         // Clearing isSubscribedToPromotions lets the next login subscribe to its own country topic
         // again.
-        PrefUtils.savePreference(ctx, "ACCESS_TOKEN", null)
-        PrefUtils.savePreference(ctx, "LOGIN_DATA", null)
-        PrefUtils.savePreference(ctx, "SECOND_TIME_TO_HOME", null)
-        PrefUtils.savePreference(ctx, "FIRST_TIME_USER", null)
-        PrefUtils.savePreference(ctx, "CHECK_VITAL_NOW", null)
-        PrefUtils.savePreference(ctx, "SOLAR_DETAIL", null)
-        PrefUtils.savePreference(ctx, "USER_HOME_PAGE_RESPONSE", null)
-        PrefUtils.savePreference(ctx, "PRANVAYU_TIME", null)
-        PrefUtils.savePreference(ctx, "guidance", null)
-        PrefUtils.savePreference(ctx, "PREVIOUS_VITAL_TIMER_VALUE", null)
-        PrefUtils.savePreference(ctx, "DEVICE_INFO_LAST_UPDATED_TIME", null)
-        PrefUtils.savePreference(ctx, "NEW_TO_PRANA", null)
-        PrefUtils.savePreference(ctx, "DOWNLOAD_OVER_ONLY_WIFI_STATUS", null)
-        PrefUtils.savePreference(ctx, "DND_STATUS", null)
-        PrefUtils.savePreference(ctx, "SMART_LOOK_AGREE_STATUS", null)
+        AndroidUtils.savePreference(ctx, "ACCESS_TOKEN", null)
+        AndroidUtils.savePreference(ctx, "LOGIN_DATA", null)
+        AndroidUtils.savePreference(ctx, "SECOND_TIME_TO_HOME", null)
+        AndroidUtils.savePreference(ctx, "FIRST_TIME_USER", null)
+        AndroidUtils.savePreference(ctx, "CHECK_VITAL_NOW", null)
+        AndroidUtils.savePreference(ctx, "SOLAR_DETAIL", null)
+        AndroidUtils.savePreference(ctx, "USER_HOME_PAGE_RESPONSE", null)
+        AndroidUtils.savePreference(ctx, "PRANVAYU_TIME", null)
+        AndroidUtils.savePreference(ctx, "guidance", null)
+        AndroidUtils.savePreference(ctx, "PREVIOUS_VITAL_TIMER_VALUE", null)
+        AndroidUtils.savePreference(ctx, "DEVICE_INFO_LAST_UPDATED_TIME", null)
+        AndroidUtils.savePreference(ctx, "NEW_TO_PRANA", null)
+        AndroidUtils.savePreference(ctx, "DOWNLOAD_OVER_ONLY_WIFI_STATUS", null)
+        AndroidUtils.savePreference(ctx, "DND_STATUS", null)
+        AndroidUtils.savePreference(ctx, "SMART_LOOK_AGREE_STATUS", null)
 
-        PrefUtils.savePreference(ctx, "PREFS_HOME_HERO_CARD_JOURNEY_STARTED", null)
+        AndroidUtils.savePreference(ctx, "PREFS_HOME_HERO_CARD_JOURNEY_STARTED", null)
 
 
-        PrefUtils.savePreference(ctx, "userOnboardingData", null)
-        PrefUtils.savePreference(ctx, "isSubscribedToPromotions", null)
+        AndroidUtils.savePreference(ctx, "userOnboardingData", null)
+        AndroidUtils.savePreference(ctx, "isSubscribedToPromotions", null)
 
-        PrefUtils.savePreference(ctx, "quoteIntro", null)
-        PrefUtils.savePreference(ctx, "contentLanguageDialog", null)
+        AndroidUtils.savePreference(ctx, "quoteIntro", null)
+        AndroidUtils.savePreference(ctx, "contentLanguageDialog", null)
         // dobAgeTime is reset to the string "0", not removed.
-        PrefUtils.savePreference(ctx, "dobAgeTime", 0L.toString())
+        AndroidUtils.savePreference(ctx, "dobAgeTime", 0L.toString())
 
-        AppConfig.chatListenerRegistration?.remove()
-        AppConfig.chatListenerRegistration = null
-        AppConfig.messageGroupsLiveData.postValue(ArrayList<FireBaseChatMessageGroup>())
+        AppConfig.messageGroupsListener?.remove()
+        AppConfig.messageGroupsListener = null
+        AppConfig.messageGroupsLive.postValue(ArrayList<FireBaseChatMessageGroup>())
         // postValue is used here, unlike setValue in saveLoginData, so logout can run off the main
         // thread.
         AppConfig.loginLiveData.postValue(null)
         AppConfig.activeChatGroupId = null
-        AppConfig.exploreResponses = HashMap()
+        AppConfig.exploreCache = HashMap()
 
         UserSessionCache.homeResponse = null
         UserSessionCache.planResponse = null
@@ -655,7 +656,7 @@ object AppUtils {
         UserSessionCache.isSynced = false
 
         Intercom.client().logout()
-        IntercomState.isUserRegistered = false
+        IntercomHelper.identified = false
         EventLogger.currentUser = null
 
         GlobalScope.launch {
@@ -702,7 +703,7 @@ object AppUtils {
         val ctx = context ?: PelvevioApplication.instance!!
 
         val info = UserDeviceInfo().also {
-            it.imei = PrefUtils.getDeviceId(ctx)
+            it.imei = AndroidUtils.getDeviceId(ctx)
             it.platform = "android"
             it.appVersion = "3.1.36"
             it.manufacturer = Build.MANUFACTURER
@@ -761,7 +762,7 @@ object AppUtils {
     /**
      * The caller owns the returned player and must release it.
      */
-    fun createHlsPlayer(context:Context, listener: Player.EventListener, videoPlayerView: PlayerView?, url:String, playWhenReady:Boolean = true, isLooping:Boolean = false): SimpleExoPlayer {
+    fun createHlsPlayer(context:Context, listener: Player.Listener, videoPlayerView: PlayerView?, url:String, playWhenReady:Boolean = true, isLooping:Boolean = false): SimpleExoPlayer {
         val mExoPlayer = SimpleExoPlayer.Builder(context).build()
 
         videoPlayerView?.player = mExoPlayer
@@ -840,7 +841,7 @@ object AppUtils {
         if (course == null) return
         val premiumOrFree = if (course.isPremiumContent) "premium" else "free"
         val singleOrMultiEpisode = if ((course.sessions?.size ?: 0) > 0) "multi" else "single"
-        val languages = CollectionUtils.join(course.languages)
+        val languages = course.languages?.joinToString(", ")
         val view: View = contentView
         // The format is position/languages/premium|free/multi|single/prefix/category/teacher first
         // name. Null parts print as "null". A course counts as "multi" when it has any sessions.
@@ -900,7 +901,7 @@ object AppUtils {
 
 
                 // Only the first preferred interest becomes the primary topic
-                if (CollectionUtils.isEmpty(student.persona?.primaryTopics)) {
+                if (student.persona?.primaryTopics.isEmptyOrNull()) {
                     student.persona?.primaryTopics?.add(it.id!!)
                     it.subTopic?.let { it1 -> PelvevioApplication.firebaseAnalytics.setUserProperty("userGenre", it1) }
 
@@ -925,7 +926,7 @@ object AppUtils {
         // right away.
         cachedLocale = localeCode
         val locale = Locale(localeCode)
-        PrefUtils.savePreference(contextMain, "locale", localeCode)
+        AndroidUtils.savePreference(contextMain, "locale", localeCode)
         val resources = contextMain.resources
         val configuration = resources.configuration
         val displayMetrics = resources.displayMetrics
@@ -1059,7 +1060,7 @@ object AppUtils {
     fun formatTeacherLanguages(teacher: Teacher?, setup: Setup?, applist: List<MetaLanguages>?) {
         val languages = teacher?.languages
 
-        if (CollectionUtils.isNotEmpty(languages)) {
+        if (languages.isNotEmpty()) {
 
             var languageStr: String? = null
             // One or two languages are listed in full, joined by ", ". Null names from the
@@ -1370,7 +1371,7 @@ object AppUtils {
         val supportedLanguagesList = getSupportedLanguages(context)
         val applicableLanguagesList = setup?.appLanguages
         // A setup without app languages allows every supported language.
-        if(CollectionUtils.isEmpty(applicableLanguagesList))
+        if(applicableLanguagesList.isEmptyOrNull())
             return supportedLanguagesList
 
         val appLanguages = mutableListOf<MetaLanguages>()
@@ -1383,7 +1384,7 @@ object AppUtils {
             }
         }
         // When nothing matches, all supported languages are returned instead of an empty list.
-        return if(CollectionUtils.isEmpty(appLanguages))
+        return if(appLanguages.isEmptyOrNull())
             supportedLanguagesList
         else
             appLanguages
@@ -1392,7 +1393,7 @@ object AppUtils {
     fun getPosturesByIds(postureIds: List<String>?, setup: Setup?): List<MetaPosture> {
         val postures = ArrayList<MetaPosture>()
         val metaPostures = setup?.metaPostures
-        if (CollectionUtils.isNotEmpty(postureIds) && CollectionUtils.isNotEmpty(metaPostures) && metaPostures != null) {
+        if (postureIds.isNotEmpty() && metaPostures.isNotEmpty() && metaPostures != null) {
             // The result follows the order of the setup's postures, not of postureIds. A repeated
             // id adds the posture only once.
             for (posture in metaPostures) {
@@ -1409,7 +1410,7 @@ object AppUtils {
     }
 
     fun updateFirebaseToken(context: Context) {
-        var token = PrefUtils.getPreference(context, "FIREBASE_TOKEN")
+        var token = AndroidUtils.getPreference(context, "FIREBASE_TOKEN")
         if (token.isNullOrBlank()) {
             // The fetched token is sent straight to the server, and the preference is not written
             // here.
@@ -1427,12 +1428,12 @@ object AppUtils {
         val device = UserDevice()
         device.pushRegId = pushRegId
         device.platformId = 1
-        device.imei = PrefUtils.getDeviceId(context)
+        device.imei = AndroidUtils.getDeviceId(context)
         device.appPackage = "com.pelvevio.pelvevio"
         // The device is registered only when the network is up, login data is stored and a push id
         // exists. Otherwise nothing is sent.
-        val user: User? = PrefUtils.getObject(context, "LOGIN_DATA", LoginData::class.java) as LoginData?
-        if (PrefUtils.isNetworkAvailable(context) && user != null && pushRegId != null) {
+        val user: User? = AndroidUtils.getObject(context, "LOGIN_DATA", LoginData::class.java) as LoginData?
+        if (AndroidUtils.isNetworkAvailable(context) && user != null && pushRegId != null) {
             device.userId = user.userId
             NortaVanRetrofit.getRetrofitService(isAuthRequired = true).updateUserDevice(device)
                 .makeRequest(null, false, false, { }, { })
@@ -1660,13 +1661,13 @@ object AppUtils {
 
     fun applyAddressToLocation(address: GoogleAddress?, locationToReturn : Location): Location {
 
-        if (CollectionUtils.isNotEmpty(address?.results)) {
+        if (address?.results.isNotEmpty()) {
             // Only the first geocoding result is used. The passed location is changed in place and
             // also returned.
             val result = address?.results?.get(0)
             locationToReturn.address = result?.formatted_address
 
-            if (CollectionUtils.isNotEmpty(result?.address_components)) {
+            if (result?.address_components.isNotEmpty()) {
                 val countryData: AddressComponent? =
                     result?.address_components?.firstOrNull { it.types?.contains("country") == true }
                 // The city is taken from the administrative_area_level_2 component.
