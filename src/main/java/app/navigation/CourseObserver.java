@@ -65,7 +65,7 @@ public final class CourseObserver<T> implements Observer {
                     if (!(previewCourse != null && previewCourse.shouldAllowPreviewOfSession(session))) {
                         ExploreViewModel viewModel3 = baseTabFragment.getViewModel();
                         Objects.requireNonNull(viewModel3);
-                        ActionToPremiumDetailsFragment3 action = d3.a0.a.f(viewModel3.currentTab);
+                        ActionToPremiumDetailsFragment3 action = new ActionToPremiumDetailsFragment3(viewModel3.currentTab);
                         Intrinsics.checkNotNullExpressionValue(action, "BaseTabsFragmentDirectio…viewModel.paywallContext)");
                         // The arguments map is filled before navigate() is called, because the
                         // destination receives only what is in the map at that moment.

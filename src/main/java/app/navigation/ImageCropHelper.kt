@@ -1,5 +1,6 @@
 package app.navigation
 
+import androidx.room.util.CursorUtil
 import android.Manifest
 import android.app.Activity
 import android.app.AlarmManager
@@ -116,19 +117,19 @@ object ImageCropHelper {
             // column fails to parse. The exception still propagates out of this method.
             val cursor = DBUtil.query(daoImpl.db, query, false, null)
             try {
-                val idIndex = d3.a0.a.r(cursor, "id")
-                val actionIdIndex = d3.a0.a.r(cursor, "actionId")
-                val titleIndex = d3.a0.a.r(cursor, "title")
-                val messageIndex = d3.a0.a.r(cursor, "message")
-                val triggerTimeMillisIndex = d3.a0.a.r(cursor, "triggerTimeMillis")
-                val triggerTimeMillisListIndex = d3.a0.a.r(cursor, "triggerTimeMillisList")
-                val repeatIntervalIndex = d3.a0.a.r(cursor, "repeatInterval")
-                val typeIndex = d3.a0.a.r(cursor, "type")
-                val calendarEventIdIndex = d3.a0.a.r(cursor, "calendarEventId")
-                val putOnCalendarIndex = d3.a0.a.r(cursor, "putOnCalendar")
-                val meditationIndex = d3.a0.a.r(cursor, "meditation")
-                val pranaVayuIndex = d3.a0.a.r(cursor, "pranaVayu")
-                val userMeditationResponseIndex = d3.a0.a.r(cursor, "userMeditationResponse")
+                val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
+                val actionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "actionId")
+                val titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title")
+                val messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message")
+                val triggerTimeMillisIndex = CursorUtil.getColumnIndexOrThrow(cursor, "triggerTimeMillis")
+                val triggerTimeMillisListIndex = CursorUtil.getColumnIndexOrThrow(cursor, "triggerTimeMillisList")
+                val repeatIntervalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "repeatInterval")
+                val typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type")
+                val calendarEventIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calendarEventId")
+                val putOnCalendarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "putOnCalendar")
+                val meditationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "meditation")
+                val pranaVayuIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pranaVayu")
+                val userMeditationResponseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userMeditationResponse")
                 // The list is sized from the row count. If there is no database or dao,
                 // notifications stays null, the loop below is skipped, and the user settings are
                 // still scheduled.

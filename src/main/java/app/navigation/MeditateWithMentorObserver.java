@@ -1,5 +1,6 @@
 package app.navigation;
 
+import app.dialog.DialogUtils;
 import android.app.Dialog;
 import android.view.View;
 
@@ -39,7 +40,7 @@ public final class MeditateWithMentorObserver<T> implements Observer<Object> {
             // arrives.
             FragmentActivity requireActivity = meditateWithMentorOptionsFragment.requireActivity();
             View view = titleBinding2.getRoot();
-            Dialog createViewDialog = d3.a0.a.w0(requireActivity, view, false, false, false, 12);
+            Dialog createViewDialog = DialogUtils.INSTANCE.createViewDialog(requireActivity, view, false, false, false);
             // The listener gets the same dialog instance that is shown on the next line.
             titleBinding2.titleView.setOnClickListener(new MeditateWithMentorClickListener(meditateWithMentorOptionsFragment, createViewDialog));
             createViewDialog.show();

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import app.dialog.DialogUtils;
 import android.app.Activity;
 import android.graphics.Point;
 import android.view.Display;
@@ -55,7 +56,7 @@ public final class RetryDialogObserver<T> implements Observer<Object> {
                         Intrinsics.checkNotNullExpressionValue(linearLayout, "retryDialogBinding.root");
                         // The new dialog is stored on the fragment's retryDialog field before its
                         // window is read.
-                        Window window = (fragment.retryDialog = d3.a0.a.w0(requireActivity, linearLayout, false, false, false, 12)).getWindow();
+                        Window window = (fragment.retryDialog = DialogUtils.INSTANCE.createViewDialog(requireActivity, linearLayout, false, false, false)).getWindow();
                         Intrinsics.checkNotNull(window);
                         Intrinsics.checkNotNullExpressionValue(window, "retryDialog?.window!!");
                         Activity activity = fragment.getActivity();

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import app.dialog.DialogUtils;
+
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -16,7 +18,7 @@ public final class SelfPracticeDiscardClickListener implements View.OnClickListe
         // getActivity returns null once the fragment is detached, and a click in that state does
         // nothing.
         if (activity != null) {
-            d3.a0.a.x0(activity, fragment);
+            DialogUtils.INSTANCE.showDiscardMeditationDialog(activity, fragment);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import app.dialog.DialogUtils;
 import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
@@ -99,21 +100,21 @@ public final class SubscriptionResponseObserver2<T> implements Observer<CommonRe
                             if((purchasedPlan != null ? purchasedPlan.getValidity() : defaultValidity) >= 732)
                             {
                                 FragmentActivity lifetimeActivity = this.subscriptionsFragment.requireActivity();
-                                d3.a0.a.I0(lifetimeActivity, this.subscriptionsFragment.getString(R.string.you_are_now_premium_for_life), null, 4);
+                                DialogUtils.INSTANCE.showPurchaseSuccessDialog(lifetimeActivity, this.subscriptionsFragment.getString(R.string.you_are_now_premium_for_life), null);
                             } else
                             {
                                 requiredActivity = this.subscriptionsFragment.requireActivity();
-                                d3.a0.a.I0(requiredActivity, null, null, 6);
+                                DialogUtils.INSTANCE.showPurchaseSuccessDialog(requiredActivity, null, null);
                             }
                         } else
                         {
                             requiredActivity = this.subscriptionsFragment.requireActivity();
-                            d3.a0.a.I0(requiredActivity, null, null, 6);
+                            DialogUtils.INSTANCE.showPurchaseSuccessDialog(requiredActivity, null, null);
                         }
                     } else
                     {
                         requiredActivity = this.subscriptionsFragment.requireActivity();
-                        d3.a0.a.I0(requiredActivity, null, null, 6);
+                        DialogUtils.INSTANCE.showPurchaseSuccessDialog(requiredActivity, null, null);
                     }
                 }
 

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import app.dialog.DialogUtils;
 import android.app.Activity;
 import android.app.Dialog;
 import android.text.Editable;
@@ -89,7 +90,7 @@ public final class TeacherDonationSubmitObserver<T> implements Observer<CommonRe
                 AppUtils.setFormattedText(new Object[]{name}, 1, string, "java.lang.String.format(format, *args)", textView);
                 View view = textBinding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(view, "binding.root");
-                Dialog dialog = d3.a0.a.w0(activity, view, false, false, false, 12);
+                Dialog dialog = DialogUtils.INSTANCE.createViewDialog(activity, view, false, false, false);
                 // The user can close the dialog with back or an outside touch before the timed
                 // dismissal runs.
                 dialog.setCancelable(true);
