@@ -22,10 +22,9 @@ public final class AppLinkHandler implements com.facebook.applinks.AppLinkData.C
     }
 
     @Override
-    public final void a(com.facebook.applinks.AppLinkData appLinkData) {
+    public final void onDeferredAppLinkDataFetched(com.facebook.applinks.AppLinkData appLinkData) {
         Uri uri;
-        m0.d.c.a.a.W("AppLink : ").append(appLinkData != null ? appLinkData.a_4 : null).toString();
-        String uri4 = (appLinkData == null || (uri = appLinkData.a_4) == null) ? null : uri.toString();
+        String uri4 = (appLinkData == null || (uri = appLinkData.getTargetUri()) == null) ? null : uri.toString();
         // If the app link data gives no URI string, the target_url inside the intent's
         // "al_applink_data" bundle is used instead.
         if (uri4 == null || kotlin.text.StringsKt.isBlank(uri4)) {
@@ -58,11 +57,11 @@ public final class AppLinkHandler implements com.facebook.applinks.AppLinkData.C
                         if (obj instanceof Bundle) {
                             Bundle bundle2 = (Bundle) obj;
                             for (String str2 : bundle2.keySet()) {
-                                String str3 = e3.a.a(bundle2.get(str2));
-                                bundle.putString(str.equals("referer_app_link") ? str2.equalsIgnoreCase("url") ? "refererURL" : str2.equalsIgnoreCase("app_name") ? "refererAppName" : str2.equalsIgnoreCase("package") ? "sourceApplication" : m0.d.c.a.a.G(str, "/", str2) : m0.d.c.a.a.G(str, "/", str2), str3);
+                                String str3 = java.util.Objects.toString(bundle2.get(str2), null);
+                                bundle.putString(str.equals("referer_app_link") ? str2.equalsIgnoreCase("url") ? "refererURL" : str2.equalsIgnoreCase("app_name") ? "refererAppName" : str2.equalsIgnoreCase("package") ? "sourceApplication" : str + "/" + str2 : str + "/" + str2, str3);
                             }
                         } else {
-                            String valueFormatter = e3.a.a(obj);
+                            String valueFormatter = java.util.Objects.toString(obj, null);
                             // A top-level target_url is stored both as the full URL and as its
                             // host.
                             if (str.equals("target_url")) {
@@ -84,7 +83,7 @@ public final class AppLinkHandler implements com.facebook.applinks.AppLinkData.C
                     Bundle extras = intent.getExtras();
                     if (extras != null) {
                         for (String str4 : extras.keySet()) {
-                            bundle.putString(str4, e3.a.a(extras.get(str4)));
+                            bundle.putString(str4, java.util.Objects.toString(extras.get(str4), null));
                         }
                     }
                 }
@@ -102,7 +101,7 @@ public final class AppLinkHandler implements com.facebook.applinks.AppLinkData.C
                     // parsed and used below.
                     method.invoke(invoke, intent2);
                 } catch (Exception unused3) {
-                    Log.d(e3.a.class.getName(), "LocalBroadcastManager in android support library is required to raise bolts event.");
+                    Log.d("bolts.MeasurementEvent", "LocalBroadcastManager in android support library is required to raise bolts event.");
                 }
                 parse2 = Uri.parse(string);
             } else {
