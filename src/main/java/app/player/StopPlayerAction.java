@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless, so the single shared instance is reused. Invoking it shuts down the music service and
  * returns Unit.
  */
-public final class StopPlayerAction extends Lambda implements Function0 {
+public final class StopPlayerAction extends Lambda<Unit> implements Function0<Unit> {
     public static final StopPlayerAction instance = new StopPlayerAction();
 
     public StopPlayerAction() {
@@ -18,7 +18,7 @@ public final class StopPlayerAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         MusicServiceForPlayer.Companion.shutdownService(null);
         return Unit.INSTANCE;
     }

@@ -387,7 +387,7 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
         // The subscription is added to disposables, so onDestroy disposes it along with the
         // service.
         AppConfig.eventSubject?.subscribe(
-            MusicEventConsumer(this@MusicServiceForPlayer)
+            MusicEventConsumer<Any>(this@MusicServiceForPlayer)
         )?.let { disposables.value.add(it) }
         audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager?
 
@@ -849,7 +849,7 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
          */
         musicServiceForPlayer.releasePlayer()
 
-        musicServiceForPlayer.dataHolder.playerModel = playerModel
+        musicServiceForPlayer.dataHolder.setPlayerModel(playerModel)
 
         musicServiceForPlayer.playerView?.player = musicServiceForPlayer.player
 
