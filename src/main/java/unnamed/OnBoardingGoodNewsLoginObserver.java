@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 import androidx.lifecycle.Observer;
 
 import app.billing.GooglePlayBillingUtils;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.json.AndroidUtils;
 import app.json.MessageType;
 import app.json.ViewHelpers;
@@ -38,13 +38,13 @@ public final class OnBoardingGoodNewsLoginObserver<T> implements Observer<Object
                     LoginData loginData = (LoginData) obj;
                     // The subscription status is updated first, then loginLiveData, then storage
                     // under "LOGIN_DATA", and only then navigation.
-                    GooglePlayBillingUtils.instance.updateSubscriptionStatus(loginData);
+                    GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus(loginData);
                     if (requireActivity == null) {
                         PelvevioApplication.Companion companion = PelvevioApplication.companion;
                         requireActivity = PelvevioApplication.appContext;
                     }
-                    ResponsesHolderSingleton responsesHolderSingleton = ResponsesHolderSingleton.INSTANCE;
-                    ResponsesHolderSingleton.loginLiveData.j(loginData);
+                    AppConfig responsesHolderSingleton = AppConfig.INSTANCE;
+                    AppConfig.loginLiveData.postValue(loginData);
                     AndroidUtils.saveObject(requireActivity, "LOGIN_DATA", loginData);
                     ((OnBoardingGoodNewsFragment) this.fragment).navigateNext();
                     return;
@@ -53,7 +53,7 @@ public final class OnBoardingGoodNewsLoginObserver<T> implements Observer<Object
             }
             throw null;
         } else if (obj != null) {
-            ViewHelpers.showFragmentSnackBar$default((OnBoardingGoodNewsFragment) this.fragment, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar((OnBoardingGoodNewsFragment) this.fragment, obj, MessageType.FAILURE, 0);
         }
     }
 }

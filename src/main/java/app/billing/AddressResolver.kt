@@ -5,7 +5,7 @@ import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 
 object AddressResolver {
-    var locations = LiveValueHolder<Location>()
+    var locations = androidx.lifecycle.MutableLiveData<Location>()
 
     /**
      * A null input still sends a request, and a fresh Location is filled from the response.
@@ -20,7 +20,7 @@ object AddressResolver {
             },
             executeOnSuccess = {
                 PostureHelper.applyAddressToLocation(it, location)
-                locations.m(location)
+                locations.value = location
             }
         )
     }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import l3.t.b.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -57,7 +57,7 @@ public final class BreathAudioPlayer {
         this.released = false;
         stopPlayback();
         try {
-            Setup setup = ResponsesHolderSingleton.INSTANCE.getSetup();
+            Setup setup = AppConfig.INSTANCE.getSetup();
             String languageCode = AppUtils.INSTANCE.getLanguageCode(this.context);
             Uri uri = BreatheAudioFiles.getAudioUri(setup, languageCode == null ? "en" : languageCode, str, str2);
             MediaPlayer mediaPlayer = null;

@@ -51,14 +51,14 @@ public final class ProfilePicUploadClickListener implements View.OnClickListener
             Activity activity = this.activity;
             String string = activity.getString(R.string.upload_profile_pic);
             Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.upload_profile_pic)");
-            ViewHelpers.showToast(activity, string, 0, 2);
+            ViewHelpers.showToast(activity, string, 0);
             return;
         }
         this.dialog.dismiss();
-        if (!d3.a0.a.F(this.userRef.element)) {
+        if (!app.dialog.DialogUtils.INSTANCE.isProfileComplete(this.userRef.element)) {
             // The result is stored back through fragmentRef so the caller holding the same ref
-            // sees it. This is skipped when F returns true.
-            this.fragmentRef.element = d3.a0.a.S0(this.activity, this.fragment, this.userRef.element, false);
+            // sees it. This is skipped when the profile is complete.
+            this.fragmentRef.element = app.dialog.DialogUtils.INSTANCE.createUpdateDobGenderDialog(this.activity, this.fragment, this.userRef.element, false);
         }
     }
 }

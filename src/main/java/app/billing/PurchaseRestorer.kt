@@ -17,9 +17,7 @@ import com.pelvevio.pelvevio.model.RestorePurchaseAndroid
 import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.SubscriptionPlan
 import com.pelvevio.pelvevio.model.SubscriptionPlanWrapper
-import app.dialog.DialogUtils
 import app.json.AndroidUtils
-import app.json.ViewHelpers
 import `in`.nortavan.rest.CommonResponse
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
@@ -27,6 +25,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.android.billingclient.api.querySkuDetails
+import com.android.billingclient.api.queryPurchasesAsync
+import app.json.isNotEmpty
 
 object PurchaseRestorer {
 
@@ -46,21 +47,21 @@ object PurchaseRestorer {
      * The flat lists hold one wrapper per SKU from the older group config. The nested lists hold
      * one inner list per plan group from the V2 config.
      */
-    val powerSubscriptions = LiveValueHolder<List<SubscriptionPlanWrapper>>()
-    val powerSkuDetails = LiveValueHolder<List<List<SubscriptionPlanWrapper>>>()
-    val premiumSkuDetails = LiveValueHolder<List<List<SubscriptionPlanWrapper>>>()
-    val upgradeSubscriptions = LiveValueHolder<List<SubscriptionPlanWrapper>>()
-    val upgradeSkuDetails = LiveValueHolder<List<List<SubscriptionPlanWrapper>>>()
+    val powerSubscriptions = androidx.lifecycle.MutableLiveData<List<SubscriptionPlanWrapper>>()
+    val powerSkuDetails = androidx.lifecycle.MutableLiveData<List<List<SubscriptionPlanWrapper>>>()
+    val premiumSkuDetails = androidx.lifecycle.MutableLiveData<List<List<SubscriptionPlanWrapper>>>()
+    val upgradeSubscriptions = androidx.lifecycle.MutableLiveData<List<SubscriptionPlanWrapper>>()
+    val upgradeSkuDetails = androidx.lifecycle.MutableLiveData<List<List<SubscriptionPlanWrapper>>>()
 
     fun getPowerSkuDetails(context: Context?) {
         // A non-empty cached value short-circuits the call. An empty list stored by an earlier run
         // does not, so that case retries.
-        if (ViewHelpers.isNotEmpty(powerSkuDetails.value))
+        if (powerSkuDetails.value.isNotEmpty())
             return
         // If billing is not ready, this only starts a connection and loads nothing. The caller
         // must call again once connected. With a null context, not even the connection is started.
         if (GooglePlayBillingUtils.billingClient == null || GooglePlayBillingUtils.billingClient?.isReady == false) {
-            context?.let { GooglePlayBillingUtils.instance.startConnection(it) }
+            context?.let { GooglePlayBillingUtils.startConnection(it) }
             return
         }
         CoroutineScope(Dispatchers.Main).launch {
@@ -70,7 +71,7 @@ object PurchaseRestorer {
             val simplifiedSkuDetailsList =
                 querySubscriptionsSkuDetails(skus)?.toMutableList()
             val inAppSkuDetailsList =
-                GooglePlayBillingUtils.instance.queryInAppPurchaseSkuDetails(skus)
+                GooglePlayBillingUtils.queryInAppPurchaseSkuDetails(skus)
             // The in-app results are appended only when the subscription query returned a list. If
             // that query yields null, the in-app results are dropped too and no plan can match.
             simplifiedSkuDetailsList?.addAll(
@@ -98,7 +99,7 @@ object PurchaseRestorer {
                         }
                     }
                 }
-                if (ViewHelpers.isNotEmpty(subscriptionPlans))
+                if (subscriptionPlans.isNotEmpty())
                     subscriptionPlanList.add(subscriptionPlans)
             }
             // An empty result is still stored, which lets the next call try again.
@@ -107,7 +108,7 @@ object PurchaseRestorer {
     }
 
     fun getPowerSubscriptionsList() {
-        if (ViewHelpers.isNotEmpty(powerSubscriptions.value))
+        if (powerSubscriptions.value.isNotEmpty())
             return
 
         CoroutineScope(Dispatchers.Main).launch {
@@ -148,10 +149,10 @@ object PurchaseRestorer {
     }
 
     fun getPremiumSkuDetails(context: Context?) {
-        if (ViewHelpers.isNotEmpty(premiumSkuDetails.value))
+        if (premiumSkuDetails.value.isNotEmpty())
             return
         if (GooglePlayBillingUtils.billingClient == null || GooglePlayBillingUtils.billingClient?.isReady == false) {
-            context?.let { GooglePlayBillingUtils.instance.startConnection(it) }
+            context?.let { GooglePlayBillingUtils.startConnection(it) }
             return
         }
         CoroutineScope(Dispatchers.Main).launch {
@@ -159,7 +160,7 @@ object PurchaseRestorer {
             val simplifiedSkuDetailsList =
                 querySubscriptionsSkuDetails(skus)?.toMutableList()
             val inAppSkuDetailsList =
-                GooglePlayBillingUtils.instance.queryInAppPurchaseSkuDetails(skus)
+                GooglePlayBillingUtils.queryInAppPurchaseSkuDetails(skus)
             simplifiedSkuDetailsList?.addAll(
                 inAppSkuDetailsList
                     ?: arrayListOf()
@@ -181,7 +182,7 @@ object PurchaseRestorer {
                         }
                     }
                 }
-                if (ViewHelpers.isNotEmpty(subscriptionPlans))
+                if (subscriptionPlans.isNotEmpty())
                     subscriptionPlanList.add(subscriptionPlans)
             }
             premiumSkuDetails.value = subscriptionPlanList
@@ -189,7 +190,7 @@ object PurchaseRestorer {
     }
 
     fun getUpgradeSubscriptionsList() {
-        if (ViewHelpers.isNotEmpty(upgradeSubscriptions.value)) {
+        if (upgradeSubscriptions.value.isNotEmpty()) {
             return
         }
         CoroutineScope(Dispatchers.Main).launch {
@@ -201,7 +202,7 @@ object PurchaseRestorer {
             val simplifiedSkuDetailsList =
                 querySubscriptionsSkuDetails(skus)?.toMutableList()
             val inAppSkuDetailsList =
-                GooglePlayBillingUtils.instance.queryInAppPurchaseSkuDetails(skus)
+                GooglePlayBillingUtils.queryInAppPurchaseSkuDetails(skus)
             simplifiedSkuDetailsList?.addAll(
                 inAppSkuDetailsList
                     ?: arrayListOf()
@@ -235,11 +236,11 @@ object PurchaseRestorer {
     }
 
     fun getUpgradeSubscriptionsListNew(context: Context?) {
-        if (ViewHelpers.isNotEmpty(upgradeSkuDetails.value)) {
+        if (upgradeSkuDetails.value.isNotEmpty()) {
             return
         }
         if (GooglePlayBillingUtils.billingClient == null || GooglePlayBillingUtils.billingClient?.isReady == false) {
-            context?.let { GooglePlayBillingUtils.instance.startConnection(it) }
+            context?.let { GooglePlayBillingUtils.startConnection(it) }
             return
         }
         CoroutineScope(Dispatchers.Main).launch {
@@ -247,7 +248,7 @@ object PurchaseRestorer {
             val simplifiedSkuDetailsList =
                 querySubscriptionsSkuDetails(skus)?.toMutableList()
             val inAppSkuDetailsList =
-                GooglePlayBillingUtils.instance.queryInAppPurchaseSkuDetails(skus)
+                GooglePlayBillingUtils.queryInAppPurchaseSkuDetails(skus)
             simplifiedSkuDetailsList?.addAll(
                 inAppSkuDetailsList
                     ?: arrayListOf()
@@ -269,7 +270,7 @@ object PurchaseRestorer {
                         }
                     }
                 }
-                if (ViewHelpers.isNotEmpty(subscriptionPlans))
+                if (subscriptionPlans.isNotEmpty())
                     subscriptionPlanList.add(subscriptionPlans)
             }
             upgradeSkuDetails.value = subscriptionPlanList
@@ -281,17 +282,13 @@ object PurchaseRestorer {
         // A missing billing client makes the block yield null, so that purchase type adds nothing
         // rather than failing.
         val validSubPurchases = withContext(Dispatchers.IO) {
-            DialogUtils.queryPurchases(
-                GooglePlayBillingUtils.billingClient ?: return@withContext null,
-                BillingClient.SkuType.SUBS
-            )
+            (GooglePlayBillingUtils.billingClient ?: return@withContext null)
+                .queryPurchasesAsync(BillingClient.SkuType.SUBS)
         }
 
         val validInAppPurchases = withContext(Dispatchers.IO) {
-            DialogUtils.queryPurchases(
-                GooglePlayBillingUtils.billingClient ?: return@withContext null,
-                BillingClient.SkuType.INAPP
-            )
+            (GooglePlayBillingUtils.billingClient ?: return@withContext null)
+                .queryPurchasesAsync(BillingClient.SkuType.INAPP)
         }
 
         // Each type is kept only on an OK response, so one failing query still lets the other's
@@ -308,17 +305,14 @@ object PurchaseRestorer {
         params.setSkusList(ArrayList(skus)).setType(BillingClient.SkuType.SUBS)
         val skuDetailsResult =
             withContext(Dispatchers.IO) {
-                DialogUtils.querySkuDetails(
-                    GooglePlayBillingUtils.billingClient ?: return@withContext null,
-                    params
-                        .build()
-                )
+                (GooglePlayBillingUtils.billingClient ?: return@withContext null)
+                    .querySkuDetails(params.build())
             }
         // Returns null when the billing client is missing, the response code is not OK, or the SKU
         // list is empty, even if the query itself succeeded. Callers cannot tell these cases
         // apart.
         return if (skuDetailsResult?.billingResult?.responseCode == BillingClient.BillingResponseCode.OK
-            && ViewHelpers.isNotEmpty(skus)
+            && skus.isNotEmpty()
         ) {
             skuDetailsResult.skuDetailsList
         } else null
@@ -326,12 +320,12 @@ object PurchaseRestorer {
 
     suspend fun restoreAllPurchasesAndSubscriptions() {
         val queryPurchases =
-            PurchaseRestorer.queryActiveSubscriptions().map { GooglePlayBillingUtils.instance.toPaymentAndroid(it) }
+            PurchaseRestorer.queryActiveSubscriptions().map { GooglePlayBillingUtils.toPaymentAndroid(it) }
         // With no purchases, nothing is sent to the server. An ITEM_UNAVAILABLE result carrying
         // the "no purchases found" message is posted instead. billingResultLiveData is updated
         // only if it already holds a value, while acknowledgeResultLiveData always is.
         if (queryPurchases.isNullOrEmpty()) {
-            return GooglePlayBillingUtils.instance.run {
+            return GooglePlayBillingUtils.run {
                 val billingResult = CommonResponse()
                 billingResult.message =
                     PelvevioApplication.context.getString(R.string.no_purchases_found)

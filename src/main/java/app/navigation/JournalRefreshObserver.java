@@ -1,9 +1,9 @@
 package app.navigation;
 
+import android.content.Intent;
 import com.pelvevio.pelvevio.fragment.JournalFragmentNew;
 import com.pelvevio.pelvevio.model.JournalEntry;
 
-import common.util.AppUtils;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
@@ -18,12 +18,12 @@ public final class JournalRefreshObserver<T> implements Observer<JournalEntry> {
     }
 
     @Override
-    public final void d(JournalEntry journalEntry) {
+    public final void onChanged(JournalEntry journalEntry) {
         if (journalEntry != null) {
             FragmentActivity activity = this.fragment.getActivity();
             // A detached fragment has no activity, and then the broadcast is skipped.
             if (activity != null) {
-                AppUtils.broadcastAction("com.pelvevio.pelvevioBROADCAST_REFRESH_JOURNALS", activity);
+                activity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_JOURNALS"));
             }
         }
     }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.MyJournalsBinding;
 import app.json.ViewHelpers;
 import app.ui.adapter.JournalListAdapter;
-import app.util.NavigationUtils;
 import com.pelvevio.pelvevio.fragment.MyJournalsFragment;
 import com.pelvevio.pelvevio.model.JournalEntryResponse;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +22,7 @@ public final class JournalsObserver<T> implements androidx.lifecycle.Observer {
     public final MyJournalsFragment journalsFragment;
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         List<JournalEntryResponse> list = (List)obj;
         // A null emission leaves the views untouched.
         if (list != null) {
@@ -33,7 +32,7 @@ public final class JournalsObserver<T> implements androidx.lifecycle.Observer {
                 MyJournalsFragment myJournalsFragment = this.journalsFragment;
                 // The rows come from the view model's journalEntries rather than from the emitted
                 // list; the emission only triggers the refresh.
-                List<JournalEntryResponse> list2 = myJournalsFragment.getViewModel().journalEntries.d();
+                List<JournalEntryResponse> list2 = myJournalsFragment.getViewModel().journalEntries.getValue();
                 // i is a flag: 1 when there is at least one entry, and 0 when the list is null or
                 // empty.
                 int i = 1;

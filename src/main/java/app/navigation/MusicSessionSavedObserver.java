@@ -1,13 +1,12 @@
 package app.navigation;
 
+import android.content.Intent;
 import android.widget.LinearLayout;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.common.AppUtils;
 import app.databinding.LayoutContainerBinding;
-import app.helpers.NavigationUtils;
 import app.json.ViewHelpers;
 import com.pelvevio.pelvevio.fragment.MusicPlayerFragment;
 import com.pelvevio.pelvevio.model.MusicServiceDataHolder;
@@ -22,7 +21,7 @@ public final class MusicSessionSavedObserver<T> implements androidx.lifecycle.Ob
     public final MusicPlayerFragment fragment;
 
     @Override // androidx.lifecycle.Observer
-    public final void d(T t) {
+    public final void onChanged(T t) {
         SaveOnlineCourseSessionResponse it = (SaveOnlineCourseSessionResponse) t;
         if (it != null) {
             MusicPlayerFragment musicPlayerFragment = this.fragment;
@@ -34,16 +33,16 @@ public final class MusicSessionSavedObserver<T> implements androidx.lifecycle.Ob
             MusicServiceDataHolder.Companion.destroyInstance();
             // When canNavigate is false, both broadcasts and the move to feedback are skipped, but
             // the view has still been hidden and the holder destroyed.
-            if (NavigationUtils.canNavigate(musicPlayerFragment)) {
+            if (NavigationUtils.isFragmentActive(musicPlayerFragment)) {
                 androidx.fragment.app.FragmentActivity activity = musicPlayerFragment.getActivity();
                 if (activity != null) {
                     // getActivity is read again for each broadcast, and each send is skipped on
                     // its own if the activity is null.
-                    AppUtils.sendBroadcast("com.pelvevio.pelvevioBROADCAST_REFRESH_PLAN_LIST", activity);
+                    activity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_PLAN_LIST"));
                 }
                 androidx.fragment.app.FragmentActivity activity2 = musicPlayerFragment.getActivity();
                 if (activity2 != null) {
-                    AppUtils.sendBroadcast("com.pelvevio.pelvevioBROADCAST_REFRESH_COURSE_DETAILS", activity2);
+                    activity2.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_COURSE_DETAILS"));
                 }
                 PlanItem planItem = musicPlayerFragment.getViewModel().getPlanItem();
                 // The plan item comes from the view model and may differ per call; the third

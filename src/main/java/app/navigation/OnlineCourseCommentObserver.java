@@ -7,7 +7,6 @@ import com.pelvevio.pelvevio.model.UserCommentResponse;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
-import lib.shared.util.NavigationUtils;
 import app.viewmodel.CourseViewModel;
 
 import java.util.Objects;
@@ -24,7 +23,7 @@ public final class OnlineCourseCommentObserver<T> implements Observer {
     }
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         OnlineCourse course;
         if (((UserCommentResponse) obj) != null && NavigationUtils.isFragmentActive(this.fragment)) {
             // With autoPlay, only the comments are refreshed. Otherwise the lesson list is shown
@@ -33,7 +32,7 @@ public final class OnlineCourseCommentObserver<T> implements Observer {
             if (this.fragment.getViewModel().autoPlay) {
                 this.fragment.refreshComments();
             } else {
-                ExploreItemResponse exploreItemResponse = this.fragment.getViewModel().exploreItem.d();
+                ExploreItemResponse exploreItemResponse = this.fragment.getViewModel().exploreItem.getValue();
                 String type = null;
                 if (exploreItemResponse != null && (course = exploreItemResponse.getCourse()) != null) {
                     type = course.getType();
@@ -51,15 +50,15 @@ public final class OnlineCourseCommentObserver<T> implements Observer {
                 // cached, neither count changes.
                 CourseViewModel viewModel = this.fragment.getViewModel();
                 // Count the newly posted comment in the cached totals.
-                UserCommentResponse commentResponse = viewModel.commentResponse.d();
+                UserCommentResponse commentResponse = viewModel.commentResponse.getValue();
                 long userComments = 0L;
                 if (commentResponse != null) {
-                    UserCommentResponse latestResponse = viewModel.commentResponse.d();
+                    UserCommentResponse latestResponse = viewModel.commentResponse.getValue();
                     commentResponse.setTotalComments((latestResponse != null ? latestResponse.getTotalComments() : 0L) + 1L);
                 }
-                UserCommentResponse countedResponse = viewModel.commentResponse.d();
+                UserCommentResponse countedResponse = viewModel.commentResponse.getValue();
                 if (countedResponse != null) {
-                    UserCommentResponse latestCountedResponse = viewModel.commentResponse.d();
+                    UserCommentResponse latestCountedResponse = viewModel.commentResponse.getValue();
                     if (latestCountedResponse != null) {
                         userComments = latestCountedResponse.getUserComments();
                     }

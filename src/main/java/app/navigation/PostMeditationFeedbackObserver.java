@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import androidx.lifecycle.Observer;
 
 import com.pelvevio.pelvevio.fragment.PostMeditationFeedbackFragment;
@@ -21,14 +23,14 @@ public final class PostMeditationFeedbackObserver<T> implements Observer {
         // Navigation happens only for a non-null response whose onlyMeditate() is true.
         if (it != null && it.onlyMeditate()) {
             ActionToMainPlayerFragment mainPlayer = new ActionToMainPlayerFragment(it, null);
-            Intrinsics.d(mainPlayer, "PostMeditationFeedbackFr\u2026                        )");
+            Intrinsics.checkNotNullExpressionValue(mainPlayer, "PostMeditationFeedbackFr\u2026                        )");
             MeditationViewModel4 viewModel = this.fragment.viewModel;
             Intrinsics.checkNotNull(viewModel);
             // Overwrites "meditationTrackResponse" with the value from the view model's
             // recentTrackLiveData, not with the emitted response. A null viewModel throws first.
-            MeditationTrackResponse recentTrackResponse = viewModel.recentTrackLiveData.d();
+            MeditationTrackResponse recentTrackResponse = viewModel.recentTrackLiveData.getValue();
             mainPlayer.arguments.put("meditationTrackResponse", recentTrackResponse);
-            d3.v.a.d(this.fragment).navigate(mainPlayer);
+            NavHostFragment.findNavController(this.fragment).navigate(mainPlayer);
         }
     }
 }

@@ -1,9 +1,11 @@
 package app.navigation;
 
+import android.content.Intent;
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.pelvevio.pelvevio.fragment.SelfPracticeDiscardFragment;
 import com.pelvevio.pelvevio.model.SaveSessionResponse;
 
-import app.support.AppUtils;
 
 /**
  * Refreshes the meditation list and navigates on once a session save response arrives.
@@ -12,19 +14,19 @@ public final class SelfPracticeDiscardObserver3<T> implements androidx.lifecycle
   public final SelfPracticeDiscardFragment fragment;
 
   @Override
-  public final void d(Object t) {
+  public final void onChanged(Object t) {
     // Any value that is not a SaveSessionResponse, including null, is ignored, so neither the
     // refresh nor the navigation happens.
     if (t instanceof SaveSessionResponse) {
       androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
       // Without an activity the refresh is skipped, but navigation still runs.
       if (activity != null) {
-        AppUtils.n0("com.pelvevio.pelvevioREFRESH_MEDITATION_LIST", activity);
+        activity.sendBroadcast(new Intent("com.pelvevio.pelvevioREFRESH_MEDITATION_LIST"));
       }
       SaveSessionResponse response = (SaveSessionResponse) t;
       ActionToSelfPracticePostMeditation action = new ActionToSelfPracticePostMeditation(response, null);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(action, "SelfPracticeDiscardFragm\u2026msg\n                    )");
-      d3.v.a.d(fragment).g(action);
+      NavHostFragment.findNavController(fragment).navigate(action);
     }
   }
 

@@ -19,20 +19,20 @@ public final class SoundsListObserver2<T> implements androidx.lifecycle.Observer
   public SoundsListObserver2(SoundsListFragment fragment) {this.fragment = fragment;}
 
   @Override
-  public void d(final Object o) {
+  public void onChanged(final Object o) {
     // A null value does nothing, and so does having no selected episode.
     if ((ExploreItemResponse) o != null) {
       SoundsListFragment owner = fragment;
       int ignored = SoundsListFragment.NONE;
       OnlineCourseEpisode episode = owner.getViewModel().getSelectedEpisode();
       if (episode != null) {
-        ExploreItemResponse response = owner.getViewModel().exploreItem.d();
+        ExploreItemResponse response = owner.getViewModel().exploreItem.getValue();
         if (response != null) {
           // Only premium courses are gated, and only when isSubscribed does not match
           // Boolean.TRUE.
           if (response.isCoursePremium() &&
                   !kotlin.jvm.internal.Intrinsics.areEqual(GooglePlayBillingUtils.isSubscribed, Boolean.TRUE)) {
-            ExploreItemResponse response1 = owner.getViewModel().exploreItem.d();
+            ExploreItemResponse response1 = owner.getViewModel().exploreItem.getValue();
             OnlineCourse course = null;
             if (response1 != null) {
               course = response1.getCourse();
@@ -42,13 +42,13 @@ public final class SoundsListObserver2<T> implements androidx.lifecycle.Observer
             if (!isPreview) {
               ActionToPremiumDetailsArgs dir = DialogUtils.createFromString("soundsList");
               dir.arguments.put("subscriptionTypeScreen", "upgrade");
-              ExploreItemResponse r2 = owner.getViewModel().exploreItem.d();
+              ExploreItemResponse r2 = owner.getViewModel().exploreItem.getValue();
               OnlineCourse c2 = null;
               if (r2 != null) c2 = r2.getCourse();
               dir.arguments.put("onlineCourse", c2);
               dir.arguments.put("prewallMappingId", "content_play");
               NavController controller = NavHostFragment.p(owner);
-              controller.g(dir);
+              controller.navigate(dir);
               // Returning here keeps the episode player from opening after the premium direction
               // is handed on.
               return;

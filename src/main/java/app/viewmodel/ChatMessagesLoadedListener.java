@@ -27,11 +27,11 @@ public final class ChatMessagesLoadedListener<TResult> implements com.google.and
         if (extractMessageChanges.isEmpty()) {
             this.owner.isActive = true;
         }
-        List mergeMessages = ChatViewModel.mergeMessages(this.owner, extractMessageChanges);
+        List mergeMessages = this.owner.mergeMessages(extractMessageChanges);
         this.owner.messages.setValue(mergeMessages);
-        // firstMessage changes only when both the snapshot's d() and the merged list are
+        // firstMessage changes only when both the snapshot's documents and the merged list are
         // non-empty.
-        if (ViewHelpers.isNotEmpty(snapshot != null ? snapshot.d() : null) && ViewHelpers.isNotEmpty(mergeMessages)) {
+        if (ViewHelpers.isNotEmpty(snapshot != null ? snapshot.getDocuments() : null) && ViewHelpers.isNotEmpty(mergeMessages)) {
             this.owner.firstMessage = (FireBaseChatMessage) mergeMessages.get(0);
         }
         // Always runs last, after messages and firstMessage have been set.

@@ -20,7 +20,7 @@ public final class ChatParticipantListener<T> implements com.google.firebase.fir
         com.google.firebase.firestore.DocumentSnapshot document = (com.google.firebase.firestore.DocumentSnapshot) obj;
         // On an error or a missing document nothing is updated or published.
         if (error == null && document != null) {
-            FireBaseChatParticipant participant = document.b(FireBaseChatParticipant.class);
+            FireBaseChatParticipant participant = document.toObject(FireBaseChatParticipant.class);
             if (participant != null) {
                 RemoteUrlConfig remoteUrlConfig = RemoteUrlConfig.INSTANCE;
 
@@ -78,7 +78,7 @@ public final class ChatParticipantListener<T> implements com.google.firebase.fir
                     if (id != null) {
                         // Reached when teachersById is null or lacks the id. No nickname is set in
                         // this call.
-                        responsesHolder.fetchTeachersByIds(kotlin.collections.CollectionsKt.z(new String[]{id}));
+                        responsesHolder.fetchTeachersByIds(kotlin.collections.CollectionsKt.listOf(new String[]{id}));
                     }
                 }
             }

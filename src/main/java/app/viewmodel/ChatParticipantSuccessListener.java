@@ -27,14 +27,14 @@ public final class ChatParticipantSuccessListener<TResult> implements OnSuccessL
 
     @Override
     public void onSuccess(Object obj) {
-        FireBaseChatParticipant fireBaseChatParticipant = ((com.google.firebase.firestore.DocumentSnapshot) obj).b(FireBaseChatParticipant.class);
+        FireBaseChatParticipant fireBaseChatParticipant = ((com.google.firebase.firestore.DocumentSnapshot) obj).toObject(FireBaseChatParticipant.class);
         String nickname = null;
         if (fireBaseChatParticipant != null) {
             String id = fireBaseChatParticipant.getId();
             // A participant without an id is neither stored in participants nor handed to
             // ChatReceiverLookup.
             if (id != null) {
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatReceiverLookup(null, this, fireBaseChatParticipant));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ChatParticipantSaver(this, fireBaseChatParticipant).save(continuation));
                 this.viewModel.participants.put(id, fireBaseChatParticipant);
             }
         }

@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.isNotEmpty
+
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -15,7 +17,6 @@ import app.billing.InAppMessagesHelper
 import app.databinding.CalendarBinding
 import app.json.AndroidUtils
 import app.json.HideOnAnimationEnd
-import app.json.ViewHelpers
 import app.navigation.CalendarFailureObserver
 import app.navigation.CalendarObserver
 import app.navigation.NoOpObserver
@@ -30,7 +31,7 @@ import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import com.pelvevio.pelvevio.model.CalendarItem
 import com.pelvevio.pelvevio.model.DayDateMonthYearModel
 import com.pelvevio.pelvevio.model.Location
-import androidx.lifecycle.LifecycleOwnerKt as t
+import androidx.lifecycle.lifecycleScope
 import `in`.nortavan.rest.showProgress
 import java.text.SimpleDateFormat
 import java.util.Collections
@@ -123,9 +124,9 @@ class CalendarFragment : ScreenFragment(), HorizontalCalendarListener, DateSelec
             // Sorting runs after the expansion, so the split sun and moon rows are ordered among
             // the other items by the comparator.
             Collections.sort(calendarItems, CalendarItemComparator)
-            fragment.viewModel.calendarItemsLive?.m(calendarItems)
+            fragment.viewModel.calendarItemsLive?.setValue(calendarItems)
             val recyclerView = fragment.binding.recyclerView
-            if (ViewHelpers.isNotEmpty(calendarItems)) {
+            if (calendarItems.isNotEmpty()) {
                 fragment.binding.recyclerView.layoutManager = LinearLayoutManager(fragment.requireActivity(), RecyclerView.VERTICAL, false)
                 fragment.binding.recyclerView.isNestedScrollingEnabled = false
                 fragment.binding.recyclerView.adapter = fragment.requireActivity().let { CalendarAdapter2(it, calendarItems) }
@@ -275,7 +276,7 @@ class CalendarFragment : ScreenFragment(), HorizontalCalendarListener, DateSelec
         binding.horizontalCalendar.setListener(this)
         binding.calenderWidget.setDateSelectedListener(this)
         updateCalendarViews()
-        t.a(this).i {
+        lifecycleScope.launchWhenStarted {
             InAppMessagesHelper.showInAppMessagesWithScreenName(activity, "calendar_tab")
         }
     }

@@ -28,7 +28,7 @@ import app.core.main.data.FireBaseCallCenter
 import app.core.main.data.SubscriptionEvents
 import app.core.main.data.SubscriptionState
 import app.core.main.databinding.FragmentChatBinding
-import app.core.main.ui.BaseFragment
+import app.navigation.ScreenFragment
 import app.navigation.ChatErrorObserver
 import app.navigation.ChatFragmentArgs
 import app.navigation.ChatMessagesObserver
@@ -38,7 +38,7 @@ import app.core.main.ui.ChatToPaywallAction
 import app.core.main.ui.ChatToTeacherDetailsAction
 import app.core.main.ui.ShareLinkEventObserver
 import app.core.main.ui.SubscriptionEventConsumer
-import app.core.main.ui.TeacherDetailsObserver
+import app.navigation.TeacherDetailsObserver
 import app.core.main.ui.TeacherDetailsRequestObserver
 import app.core.main.ui.TeacherShareLinkObserver
 import app.core.main.viewmodel.ChatInitResultHandler
@@ -91,7 +91,7 @@ import unnamed.ChatParticipantObserver
  * Chat screen for one message group. Chat state lives in the view model so it outlives view
  * recreation, and this fragment only binds it to the current view.
  */
-class ChatFragment : BaseFragment(), OnEventListener {
+class ChatFragment : ScreenFragment(), OnEventListener {
 
     var binding: FragmentChatBinding? = null
 

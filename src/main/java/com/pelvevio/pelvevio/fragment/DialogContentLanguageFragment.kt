@@ -1,5 +1,8 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.isEmptyOrNull
+import app.json.showFragmentToast
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,14 +25,13 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import common.core.fragment.NavigationUtils
+import app.navigation.NavigationUtils
 import app.json.AndroidUtils
-import app.json.ViewHelpers
 import io.reactivex.disposables.CompositeDisposable
 import app.billing.AppUtils
 import app.billing.DialogHolder
 import app.billing.GRPCUtils
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.databinding.RecyclerBaseBinding
 import app.dialog.DialogUtils
 import app.navigation.ContentLanguageObserver
@@ -100,14 +102,14 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
             viewModel.isLanguageSet = args.isFromSettings
         }
         // Observers and the event subscription are only wired while the fragment is still alive.
-        if (NavigationUtils.isFragmentAlive(this)) {
+        if (NavigationUtils.isFragmentActive(this)) {
             viewModel.loginData =
                 AndroidUtils.getObject(
                     requireContext() ?: PelvevioApplication.instance!!,
                     "LOGIN_DATA",
                     LoginData::class.java
                 )
-            viewModel.setup = ResponsesHolderSingleton.getSetup()
+            viewModel.setup = AppConfig.getSetup()
             // The view lifecycle owner stops LiveData updates to the binding when the view is
             // destroyed, even if the fragment lives on.
             binding.lifecycleOwner = viewLifecycleOwner
@@ -120,7 +122,7 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
             )
             // eventSubject may be null, in which case nothing is subscribed. The subscription is
             // disposed in onDestroy.
-            ResponsesHolderSingleton.eventSubject?.subscribe(
+            AppConfig.eventSubject?.subscribe(
                 DialogDismissListener(this)
             )?.let {
                 disposables.add(
@@ -133,7 +135,7 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
         // When opened from settings with no content languages, the dialog closes. dismiss() can
         // throw when the fragment state is already saved, so the error is recorded instead of
         // crashing. The code below still runs and leaves an empty list.
-        if (ViewHelpers.isEmptyOrNull(setup?.contentLanguages)) {
+        if (setup?.contentLanguages.isEmptyOrNull()) {
             if (viewModel.isLanguageSet) {
                 try {
                     dismiss()
@@ -212,8 +214,8 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
                     .map { it.id!! }
                 // At least one language must be chosen. Otherwise a toast is shown and nothing is
                 // saved.
-                if (ViewHelpers.isEmptyOrNull(selectedLanguages)) {
-                    ViewHelpers.showFragmentToast(this, getString(R.string.select_atleast_1_language))
+                if (selectedLanguages.isEmptyOrNull()) {
+                    showFragmentToast(getString(R.string.select_atleast_1_language))
                     return
                 }
 
@@ -268,7 +270,7 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
             viewModel.loginData?.personalize?.studentPersonalize?.contentLanguages
         // With no saved languages, the flag is stored and the device-based defaults are sent, even
         // when the fragment is no longer alive.
-        if (ViewHelpers.isEmptyOrNull(languageList)) {
+        if (languageList.isEmptyOrNull()) {
             AndroidUtils.saveString(
                 activity ?: PelvevioApplication.instance!!,
                 "contentLanguageDialog", "true"
@@ -278,12 +280,12 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
         }
 
         // Navigation and dismissal below need an attached fragment.
-        if (!NavigationUtils.isFragmentAlive(this@DialogContentLanguageFragment)) {
+        if (!NavigationUtils.isFragmentActive(this@DialogContentLanguageFragment)) {
             return
         }
 
         if (!viewModel.isLanguageSet) {
-            ResponsesHolderSingleton.fetchPopularTeachers(null, true, true)
+            AppConfig.fetchPopularTeachers(null, true, true)
             activity?.let { it.sendBroadcast(Intent("com.pelvevio.pelvevioBROADCAST_CONTENT_LANGUAGE_SELECTED")) }
             val navController = NavHostFragment.findNavController(this@DialogContentLanguageFragment)
             // Navigates up only while this dialog is the current destination, so a repeated call
@@ -292,7 +294,7 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
                 NavHostFragment.findNavController(this@DialogContentLanguageFragment).navigateUp()
             }
         } else if (viewModel.isSaved) {
-            ResponsesHolderSingleton.fetchSetup(true, false)
+            AppConfig.fetchSetup(true, false)
         } else {
             dismiss()
             if (DialogHolder.dialog != null && DialogHolder.dialog!!.isShowing) {

@@ -12,8 +12,8 @@ class HomeTabFragment : BaseTabsFragment(), OnEventListener {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getTabsViewModel().setTabName("me");
-        getTabsViewModel().setScreenName("home");
+        viewModel.contentType = "me"
+        viewModel.currentTab = "home"
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -23,7 +23,7 @@ class HomeTabFragment : BaseTabsFragment(), OnEventListener {
         listener?.onFragmentInteraction(6593);
         // In-app messages use the "me_tab" screen name, which differs from the "home" screen name
         // set in onCreate.
-        lifecycleScope.i {
+        lifecycleScope.launchWhenStarted {
             InAppMessagesHelper.showInAppMessagesWithScreenName(activity, "me_tab");
         }
     }

@@ -1,5 +1,12 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.isNullOrZero
+import app.json.makeGone
+import app.json.makeVisible
+import app.json.showFragmentSnackBar
+
+import app.ui.adapter.TextStyleUtils
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,10 +15,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FragmentJournalBinding
-import app.extensions.NavigationUtils
 import app.json.AndroidUtils
 import app.json.DateHelper
-import app.json.ViewHelpers
 import app.navigation.JournalErrorObserver
 import app.navigation.JournalFragmentArgs
 import app.navigation.JournalSavedObserver
@@ -83,10 +88,7 @@ class JournalFragment : ScreenFragment(), View.OnClickListener {
                     showProgress(activity)
                     viewModel.saveJournal()
                 } else {
-                    ViewHelpers.showFragmentSnackBar(
-                        this,
-                        getString(R.string.please_add_comment)
-                    )
+                    showFragmentSnackBar(getString(R.string.please_add_comment))
                 }
             }
 
@@ -147,11 +149,11 @@ class JournalFragment : ScreenFragment(), View.OnClickListener {
             if (viewModel.isDefaultJournal()) {
 
                 val recyclerView = recyclerView
-                ViewHelpers.makeGone(recyclerView)
+                recyclerView.makeGone()
 
-                ViewHelpers.makeVisible(scrollViewSingleJournal)
-                ViewHelpers.makeVisible(etTitle)
-                ViewHelpers.makeVisible(tvDate)
+                scrollViewSingleJournal.makeVisible()
+                etTitle.makeVisible()
+                tvDate.makeVisible()
 
                 //  First journal answer.
                 val answer = viewModel.firstOrNewAnswer()
@@ -184,10 +186,10 @@ class JournalFragment : ScreenFragment(), View.OnClickListener {
                 // The listeners are attached before the setText calls below, so the initial title
                 // text, including the "untitled" placeholder, is also written into
                 // answer.question.
-                NavigationUtils.afterTextChanged(etTitle) {
+                TextStyleUtils.afterTextChanged(etTitle) {
                     answer.question = it
                 }
-                NavigationUtils.afterTextChanged(etJournal) {
+                TextStyleUtils.afterTextChanged(etJournal) {
                     answer.answere = it
                 }
 
@@ -212,11 +214,11 @@ class JournalFragment : ScreenFragment(), View.OnClickListener {
             } else {
 
                 // Show recycler view
-                ViewHelpers.makeVisible(recyclerView)
+                recyclerView.makeVisible()
                 //  Hide default single journal layout
-                ViewHelpers.makeGone(scrollViewSingleJournal)
-                ViewHelpers.makeGone(etTitle)
-                ViewHelpers.makeGone(tvDate)
+                scrollViewSingleJournal.makeGone()
+                etTitle.makeGone()
+                tvDate.makeGone()
                 recyclerView.layoutManager =
                     LinearLayoutManager(activity)
                 val adapter =
@@ -225,7 +227,7 @@ class JournalFragment : ScreenFragment(), View.OnClickListener {
             }
 
             // Start session time.
-            if (ViewHelpers.isNullOrZero(viewModel.sessionStartTime))
+            if (viewModel.sessionStartTime.isNullOrZero())
                 viewModel.sessionStartTime = System.currentTimeMillis()
 
             tvNext.setOnClickListener(this@JournalFragment)

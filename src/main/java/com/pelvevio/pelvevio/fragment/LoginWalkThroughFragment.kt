@@ -1,5 +1,9 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.makeGone
+import app.json.makeVisible
+import app.json.postDelayed
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,15 +22,14 @@ import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import com.pelvevio.pelvevio.model.LoginWalkThroughData
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator
 import app.analytics.AnalyticsEvent
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.databinding.LoginWalkThroughBinding
 import app.json.AndroidUtils
-import app.json.ViewHelpers
 import app.navigation.ActionToLoginModeFragment
 import app.navigation.AdapterRefreshRunnable
 import app.navigation.LoginWalkThroughErrorObserver
 import app.navigation.LoginWalkThroughPageListener
-import app.core.base.navigation.SuccessResponseObserver
+import app.navigation.SuccessResponseObserver
 import app.navigation.OpenLanguageSettingsAction
 import app.navigation.ScreenFragment
 import app.ui.adapter.LoginWalkThroughAdapter
@@ -144,22 +147,22 @@ class LoginWalkThroughFragment : ScreenFragment(), View.OnClickListener {
                     // even when the popup is not enabled.
                     AndroidUtils.saveString(context2 ?: PelvevioApplication.instance!!, "appLanguageDialog", "true")
                     AndroidUtils.logAnalyticsEvent(AnalyticsEvent.APP_ACTIVATION)
-                    val valueOf = ResponsesHolderSingleton.getSetup()?.metaDefaults?.get("onboardingSettings")?.get("androidShowAppLangPopup")
+                    val valueOf = AppConfig.getSetup()?.metaDefaults?.get("onboardingSettings")?.get("androidShowAppLangPopup")
                     // A null setup, a missing key or false all skip the popup.
                     if ((valueOf as Boolean?) == true) {
-                        ViewHelpers.postDelayed(200L, OpenLanguageSettingsAction(this))
+                        postDelayed(200L, OpenLanguageSettingsAction(this))
                     }
                 }
             }
 
             // This return exits onViewCreated, because let is inline. The posted language check
             // above still runs.
-            if (!NavigationUtils.shouldShowWalkThrough(this)) {
+            if (!NavigationUtils.isFragmentActive(this)) {
                 return
             }
 
             val list = ArrayList<LoginWalkThroughData>()
-            val onboardingWalkThroughScreens = ResponsesHolderSingleton.getSetup()?.walkThroughScreens
+            val onboardingWalkThroughScreens = AppConfig.getSetup()?.walkThroughScreens
             // Pages are added in a fixed order, 1 to 4. A null setup leaves the list empty.
             if (onboardingWalkThroughScreens != null && onboardingWalkThroughScreens.first) {
                 list.add(LoginWalkThroughData(1, R.string.login_walkthrough_page1_title, R.string.login_walkthrough_page1_description_cd, R.drawable.walkthrough_1))
@@ -182,10 +185,10 @@ class LoginWalkThroughFragment : ScreenFragment(), View.OnClickListener {
             // Dots are shown only for two or more pages. With zero or one page the indicator is
             // hidden.
             if (list.size > 1) {
-                ViewHelpers.makeVisible(b.wormDotsIndicator)
+                b.wormDotsIndicator.makeVisible()
                 b.wormDotsIndicator.setViewPager2(b.viewPager)
             } else {
-                ViewHelpers.makeGone(b.wormDotsIndicator)
+                b.wormDotsIndicator.makeGone()
             }
 
             val size = list.size

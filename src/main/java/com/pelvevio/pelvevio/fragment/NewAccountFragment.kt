@@ -1,5 +1,10 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.makeGone
+import app.json.makeVisible
+
+import app.ui.adapter.TextStyleUtils
+
 import android.content.Context
 import android.os.Bundle
 import android.text.InputType
@@ -22,7 +27,6 @@ import app.billing.PostureHelper
 import app.billing.RemoteUrlConfig
 import app.databinding.OnboardingEditBinding
 import app.json.AndroidUtils
-import app.json.ViewHelpers
 import app.navigation.MetaTagsObserver
 import app.navigation.NewAccountBackCallback
 import app.navigation.NewAccountFragmentArgs
@@ -31,7 +35,7 @@ import app.navigation.NewAccountTagsObserver
 import app.navigation.NewAccountTeacherObserver
 import app.navigation.NoOpObserver
 import app.navigation.SocialLoginFragment
-import app.ui.NavigationUtils
+import app.navigation.NavigationUtils
 import app.viewmodel.EmptyResultHandler
 import app.viewmodel.ExploreTeacherHandler
 import app.viewmodel.InternalTagsObserver
@@ -55,7 +59,7 @@ class NewAccountFragment : SocialLoginFragment() {
 
     // Downloads the onboarding image of the selected genre, tag or teacher ahead of time
     fun preloadOnboardingImage() {
-        if (NavigationUtils.isActive(this)) {
+        if (NavigationUtils.isFragmentActive(this)) {
             // Uses the preference's onboardingImage unless it is null or blank, otherwise its
             // coverImage. The branches mirror the fetches in onCreateView, so the matching
             // LiveData must already hold a value.
@@ -143,19 +147,19 @@ class NewAccountFragment : SocialLoginFragment() {
             binding!!.editText.isFocusable = false
             binding!!.editText.isFocusableInTouchMode = false
             binding!!.editText.isClickable = false
-            ViewHelpers.makeGone(binding!!.emailLL)
+            binding!!.emailLL.makeGone()
         } else {
             binding!!.editText.isFocusable = true
             binding!!.editText.isFocusableInTouchMode = true
             binding!!.editText.isClickable = true
-            ViewHelpers.makeVisible(binding!!.emailLL)
+            binding!!.emailLL.makeVisible()
         }
         if (loginViewModel?.deepLink?.value != null && !loginViewModel?.user?.password.isNullOrBlank()) {
-            ViewHelpers.makeGone(binding!!.passwordLL)
+            binding!!.passwordLL.makeGone()
         } else {
-            ViewHelpers.makeVisible(binding!!.passwordLL)
+            binding!!.passwordLL.makeVisible()
         }
-        NavigationUtils.setHtmlText(
+        TextStyleUtils.setHtmlText(
             binding!!.tvAgreeTC,
             String.format(getString(R.string.agreeing_t_c), getString(R.string.t_c))
         )
@@ -228,7 +232,7 @@ class NewAccountFragment : SocialLoginFragment() {
                 AnalyticsEvent.EMAIL_SIGNUP_SCREEN_EMAIL_QUIT
             )
             R.id.loginBT -> {
-                if (!NavigationUtils.isReady(this)) {
+                if (!NavigationUtils.isFragmentActive(this)) {
                     return
                 }
                 // Checks the entered email and password and stores the cleaned-up login data

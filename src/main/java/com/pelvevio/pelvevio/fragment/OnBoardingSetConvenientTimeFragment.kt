@@ -1,5 +1,11 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.getFragmentColor
+import app.json.makeGone
+import app.json.makeVisible
+
+import app.ui.adapter.TextStyleUtils
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,11 +15,11 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.analytics.AnalyticsEvent
-import app.core.base.data.AppUtils
-import app.core.base.data.GooglePlayBillingUtils
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppUtils
+import app.billing.GooglePlayBillingUtils
+import app.billing.AppConfig
 import app.databinding.AstroDetailBinding2
-import app.core.base.fragment.OnBoardingConvenientTimeObserver
+import unnamed.OnBoardingConvenientTimeObserver
 import app.core.base.fragment.OnBoardingSetConvenientTimeFragmentArgs
 import app.navigation.OnboardingFragment
 import app.viewmodel.LoginDataResultHandler
@@ -31,7 +37,6 @@ import java.util.Calendar
 import unnamed.ResponseObserver
 import app.json.AndroidUtils
 import app.json.DateHelper
-import app.json.ViewHelpers
 import util.common.view.NavigationUtils
 
 class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
@@ -143,7 +148,7 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
             localBinding.lifecycleOwner = viewLifecycleOwner
             localBinding.clickListener = this
 
-            ResponsesHolderSingleton.astroDetailLive.also {
+            AppConfig.astroDetailLive.also {
 
                 // Uses the cached value right away. The observer below handles later updates.
                 localBinding.astroDetail = it.value
@@ -158,7 +163,7 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                     ResponseObserver(1, this))
 
             // Observing on the view lifecycle stops updates once the view is destroyed.
-            ResponsesHolderSingleton.astroDetailLive.observe(viewLifecycleOwner,
+            AppConfig.astroDetailLive.observe(viewLifecycleOwner,
                     OnBoardingConvenientTimeObserver(this))
 
         }
@@ -207,8 +212,8 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
 
         // Fetches solar details only when nothing is cached. The location passed in may be null.
         viewModel.also { viewModel ->
-            if (ResponsesHolderSingleton.astroDetailLive.value == null) {
-                ResponsesHolderSingleton.fetchSolarDetails(viewModel.location)
+            if (AppConfig.astroDetailLive.value == null) {
+                AppConfig.fetchSolarDetails(viewModel.location)
             }
         }
 
@@ -217,12 +222,12 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
         if (viewModel.hasLocation() && viewModel.location?.country != null) {
             // City if known, otherwise the country
             (viewModel.location?.city ?: viewModel.location?.country).also {
-                ViewHelpers.makeVisible(binding.includeSunLayout.textViewLocation)
+                binding.includeSunLayout.textViewLocation.makeVisible()
                 binding.includeSunLayout.textViewLocation.setText(it)
             }
             return
         }
-        ViewHelpers.makeGone(binding.includeSunLayout.textViewLocation)
+        binding.includeSunLayout.textViewLocation.makeGone()
     }
 
     fun showTimeOptionViews() {
@@ -234,14 +239,14 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                 setSelectedTextColor(binding.tvJustBeforeBed)
                 setUnselectedTextColor(binding.tvFirstThingInMorning)
 
-                ViewHelpers.makeVisible(binding.timePickerDefaultTime)
+                binding.timePickerDefaultTime.makeVisible()
                 // Bedtime defaults to 19:00.
                 binding.timePickerDefaultTime.hour = 19
                 binding.timePickerDefaultTime.minute = 0
 
-                ViewHelpers.makeGone(binding.cardSelectDifferentTime)
-                ViewHelpers.makeGone(binding.timePickerCustomTime)
-                ViewHelpers.makeGone(binding.relativeSun)
+                binding.cardSelectDifferentTime.makeGone()
+                binding.timePickerCustomTime.makeGone()
+                binding.relativeSun.makeGone()
 
                 binding.levelText.setText(R.string.remind_10_mins_before_meditation)
             }
@@ -249,15 +254,15 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                 setUnselectedTextColor(binding.tvJustBeforeBed)
                 setUnselectedTextColor(binding.tvFirstThingInMorning)
 
-                ViewHelpers.makeGone(binding.timePickerDefaultTime)
-                ViewHelpers.makeVisible(binding.cardSelectDifferentTime)
+                binding.timePickerDefaultTime.makeGone()
+                binding.cardSelectDifferentTime.makeVisible()
                 setUnselectedTextColor(binding.tvSunrise)
                 setUnselectedTextColor(binding.tvSunset)
                 setSelectedTextColor(binding.tvCustom)
 
-                ViewHelpers.makeGone(binding.relativeSun)
-                NavigationUtils.scrollToTop(binding.scrollView)
-                ViewHelpers.makeVisible(binding.timePickerCustomTime)
+                binding.relativeSun.makeGone()
+                TextStyleUtils.scrollToTop(binding.scrollView)
+                binding.timePickerCustomTime.makeVisible()
 
                 // Custom time starts at the current time
                 val calendar = Calendar.getInstance()
@@ -272,25 +277,25 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
             // Only the views fall back to the morning defaults, and proceeding then stores the
             // sunrise time if it arrives or else the current time.
             PersonalizeViewModel4.TimeOfDay.SUNRISE -> {
-                val r2 = ResponsesHolderSingleton.astroDetailLive.value
+                val r2 = AppConfig.astroDetailLive.value
                 if (r2?.sunDetail?.sunRise != null) {
                     setUnselectedTextColor(binding.tvJustBeforeBed)
                     setUnselectedTextColor(binding.tvFirstThingInMorning)
 
-                    ViewHelpers.makeGone(binding.timePickerDefaultTime)
-                    ViewHelpers.makeVisible(binding.cardSelectDifferentTime)
+                    binding.timePickerDefaultTime.makeGone()
+                    binding.cardSelectDifferentTime.makeVisible()
                     setSelectedTextColor(binding.tvSunrise)
                     setUnselectedTextColor(binding.tvSunset)
                     setUnselectedTextColor(binding.tvCustom)
 
-                    ViewHelpers.makeVisible(binding.relativeSun)
-                    ViewHelpers.makeGone(binding.timePickerCustomTime)
-                    NavigationUtils.scrollToTop(binding.scrollView)
+                    binding.relativeSun.makeVisible()
+                    binding.timePickerCustomTime.makeGone()
+                    TextStyleUtils.scrollToTop(binding.scrollView)
                     // The sun time is a "yyyy-MM-dd HH:mm:ss" UTC string, and only its hour and
                     // minute are shown.
                     binding.includeSunLayout.setSunSummary(
                             DateHelper.reformatUtc(
-                                    ResponsesHolderSingleton.astroDetailLive.value?.sunDetail?.sunRise,
+                                    AppConfig.astroDetailLive.value?.sunDetail?.sunRise,
                                     "yyyy-MM-dd HH:mm:ss", "HH:mm"
                             )
                     )
@@ -303,24 +308,24 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
             // Same rule as sunrise: without a sunset time the views fall back to the morning
             // defaults, while the view model keeps SUNSET.
             PersonalizeViewModel4.TimeOfDay.SUNSET -> {
-                val r2 = ResponsesHolderSingleton.astroDetailLive.value
+                val r2 = AppConfig.astroDetailLive.value
                 if (r2?.sunDetail?.sunSet != null) {
                     setUnselectedTextColor(binding.tvJustBeforeBed)
                     setUnselectedTextColor(binding.tvFirstThingInMorning)
 
-                    ViewHelpers.makeGone(binding.timePickerDefaultTime)
-                    ViewHelpers.makeVisible(binding.cardSelectDifferentTime)
+                    binding.timePickerDefaultTime.makeGone()
+                    binding.cardSelectDifferentTime.makeVisible()
                     setUnselectedTextColor(binding.tvSunrise)
                     setSelectedTextColor(binding.tvSunset)
                     setUnselectedTextColor(binding.tvCustom)
 
-                    ViewHelpers.makeVisible(binding.relativeSun)
-                    ViewHelpers.makeGone(binding.timePickerCustomTime)
-                    NavigationUtils.scrollToTop(binding.scrollView)
+                    binding.relativeSun.makeVisible()
+                    binding.timePickerCustomTime.makeGone()
+                    TextStyleUtils.scrollToTop(binding.scrollView)
 
                     binding.includeSunLayout.setSunSummary(
                             DateHelper.reformatUtc(
-                                    ResponsesHolderSingleton.astroDetailLive.value?.sunDetail?.sunSet,
+                                    AppConfig.astroDetailLive.value?.sunDetail?.sunSet,
                                     "yyyy-MM-dd HH:mm:ss",
                                     "HH:mm"
                             )
@@ -341,18 +346,18 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
         // both sun times are known. Otherwise the sun cards and the custom picker are hidden as
         // well.
         if (viewModel.hasLocation()
-                && ResponsesHolderSingleton.astroDetailLive.value?.sunDetail?.sunRise != null
-                && ResponsesHolderSingleton.astroDetailLive.value?.sunDetail?.sunSet != null) {
-            ViewHelpers.makeVisible(binding.linearOr)
-            ViewHelpers.makeVisible(binding.tvSelectDifferentOption)
+                && AppConfig.astroDetailLive.value?.sunDetail?.sunRise != null
+                && AppConfig.astroDetailLive.value?.sunDetail?.sunSet != null) {
+            binding.linearOr.makeVisible()
+            binding.tvSelectDifferentOption.makeVisible()
             return
         }
-        ViewHelpers.makeGone(binding.linearOr)
-        ViewHelpers.makeGone(binding.tvSelectDifferentOption)
+        binding.linearOr.makeGone()
+        binding.tvSelectDifferentOption.makeGone()
 
-        ViewHelpers.makeGone(binding.cardSelectDifferentTime)
-        ViewHelpers.makeGone(binding.timePickerCustomTime)
-        ViewHelpers.makeGone(binding.relativeSun)
+        binding.cardSelectDifferentTime.makeGone()
+        binding.timePickerCustomTime.makeGone()
+        binding.relativeSun.makeGone()
     }
 
     override fun viewClicked(view: View) {
@@ -382,8 +387,8 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                 showTimeOptionViews()
 
                 viewModel.also { viewModel ->
-                    if (ResponsesHolderSingleton.astroDetailLive.value == null) {
-                        ResponsesHolderSingleton.fetchSolarDetails(viewModel.location)
+                    if (AppConfig.astroDetailLive.value == null) {
+                        AppConfig.fetchSolarDetails(viewModel.location)
                     }
                 }
             }
@@ -399,8 +404,8 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                 showTimeOptionViews()
 
                 viewModel.also { viewModel ->
-                    if (ResponsesHolderSingleton.astroDetailLive.value == null) {
-                        ResponsesHolderSingleton.fetchSolarDetails(viewModel.location)
+                    if (AppConfig.astroDetailLive.value == null) {
+                        AppConfig.fetchSolarDetails(viewModel.location)
                     }
                 }
             }
@@ -453,12 +458,12 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                             }
                             PersonalizeViewModel4.TimeOfDay.SUNRISE -> {
                                 result =
-                                        ResponsesHolderSingleton.astroDetailLive.value?.sunDetail?.sunRise
+                                        AppConfig.astroDetailLive.value?.sunDetail?.sunRise
                                                 ?: result
                             }
                             PersonalizeViewModel4.TimeOfDay.SUNSET -> {
                                 result =
-                                        ResponsesHolderSingleton.astroDetailLive.value?.sunDetail?.sunSet
+                                        AppConfig.astroDetailLive.value?.sunDetail?.sunSet
                                                 ?: result
                             }
                             else -> {
@@ -533,30 +538,30 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
         setSelectedTextColor(binding.tvFirstThingInMorning)
         setUnselectedTextColor(binding.tvJustBeforeBed)
 
-        ViewHelpers.makeVisible(binding.timePickerDefaultTime)
+        binding.timePickerDefaultTime.makeVisible()
         // Morning defaults to 07:00. The sunrise and sunset options also land here when their time
         // is unknown.
         binding.timePickerDefaultTime.hour = 7
         binding.timePickerDefaultTime.minute = 0
 
-        ViewHelpers.makeGone(binding.cardSelectDifferentTime)
-        ViewHelpers.makeGone(binding.timePickerCustomTime)
-        ViewHelpers.makeGone(binding.relativeSun)
+        binding.cardSelectDifferentTime.makeGone()
+        binding.timePickerCustomTime.makeGone()
+        binding.relativeSun.makeGone()
 
         binding.levelText.setText(R.string.remind_10_mins_before_meditation)
     }
 
     fun setSelectedTextColor(textView: TextView) {
-        textView.setTextColor(ViewHelpers.getFragmentColor(this, R.color.theme))
+        textView.setTextColor(getFragmentColor(R.color.theme))
     }
 
     fun setUnselectedTextColor(textView: TextView) {
-        textView.setTextColor(ViewHelpers.getFragmentColor(this, R.color.secondary_text_color))
+        textView.setTextColor(getFragmentColor(R.color.secondary_text_color))
     }
 
     override fun onPause() {
         super.onPause()
-        viewModel.successResponse.m(null)
-        viewModel.errorResponse.m(null)
+        viewModel.successResponse.setValue(null)
+        viewModel.errorResponse.setValue(null)
     }
 }

@@ -1,5 +1,12 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.makeGone
+import app.json.makeVisible
+import app.json.postDelayed
+import app.json.showFragmentToast
+import app.json.slideDown
+import app.json.slideUp
+
 import android.animation.Animator
 import android.app.Dialog
 import android.content.Context
@@ -41,9 +48,8 @@ import app.billing.BreathAudioPlayer
 import app.billing.PlayerManager
 import app.databinding.ActionButtonsBinding
 import app.databinding.AudioPlayerBinding
-import shared.util.common.NavigationUtils
+import app.navigation.NavigationUtils
 import app.json.AndroidUtils
-import app.json.ViewHelpers
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -95,7 +101,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
 
     fun startBgMusic() {
         // The music needs an attached fragment and a non-blank bgMusic.
-        if (!hasBgMusic() || !NavigationUtils.isFragmentAdded(this)) {
+        if (!hasBgMusic() || !NavigationUtils.isFragmentActive(this)) {
             return
         }
 
@@ -300,8 +306,8 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
         binding.seekBar.setOnSeekBarChangeListener(PranvayuSeekBarListener(this))
 
         if (!hasBgMusic()) {
-            ViewHelpers.makeGone(binding.seekBarMusicVoiceLevel)
-            ViewHelpers.makeGone(binding.relativeMusicVoice)
+            binding.seekBarMusicVoiceLevel.makeGone()
+            binding.relativeMusicVoice.makeGone()
             pranvayuBreathingAnimationHelper.setVolume(1f)
         }
         else {
@@ -323,7 +329,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
         binding.ivPlay.isSelected = true
         viewModel.sessionType?.run {
             val guidance: String? = AndroidUtils.getSecureString(requireActivity(), "guidance")
-            this.m(guidance ?: "male")
+            this.setValue(guidance ?: "male")
         }
         totalCycles = (viewModel.techniques.pranaVayuTechniques?.cycles ?: 0L).toInt()
         updateProgressDisplay(totalTime, totalBreathMillis)
@@ -349,7 +355,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
 
         // Initialize PlayerManager if music is available
 
-        if (hasBgMusic() && NavigationUtils.isFragmentAdded(this)) {
+        if (hasBgMusic() && NavigationUtils.isFragmentActive(this)) {
             // Only reached when hasBgMusic is true, so bgMusic is non-blank here.
             PlayerManager
                 .init(requireContext(), viewModel.techniques.bgMusic!!, play = false)
@@ -424,7 +430,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
         dialogBinding.setClickListener(this)
 
         if (success) {
-            ViewHelpers.makeGone(dialogBinding.closeTv)
+            dialogBinding.closeTv.makeGone()
         }
         dialog!!.show()
 
@@ -478,7 +484,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
 
             override fun onAnimationRepeat(animator: Animator) {}
         })
-        lottieAnimationView.e()
+        lottieAnimationView.playAnimation()
         dialog?.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
@@ -494,7 +500,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
                 totalCycles++
                 updateProgressDisplay(totalTime, totalBreathMillis)
                 val message = getString(R.string.cycle_added)
-                ViewHelpers.showFragmentToast(this, message, 0, 2)
+                showFragmentToast(message,0,2)
                 updateProgressDisplay(totalTime, totalBreathMillis)
             }
             R.id.saveProceedBT -> {
@@ -586,11 +592,11 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
                 }
             }
             R.id.ivShowOverView ->{
-                ViewHelpers.makeVisible(binding.linearOverViewBackground)
-                ViewHelpers.slideUp(binding.linearOverView, duration = 200)
+                binding.linearOverViewBackground.makeVisible()
+                binding.linearOverView.slideUp(duration = 200)
             }
             R.id.viewOverViewBg, R.id.tvCloseOverview,  R.id.linear_overview_top_strip -> {
-                ViewHelpers.slideDown(binding.linearOverView, duration = 200, HideOverviewBackgroundAction(this))
+                binding.linearOverView.slideDown(duration = 200, HideOverviewBackgroundAction(this))
             }
             R.id.discardTV ->{
                 dialog?.dismiss()
@@ -637,7 +643,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
                 countdownActive = true
                 isPaused = true
                 // Event 50232 pauses the session for 600 ms and then resumes it.
-                ViewHelpers.postDelayed(600) {
+                postDelayed(600) {
                     countdownActive = false
                     isPaused = false
                 }

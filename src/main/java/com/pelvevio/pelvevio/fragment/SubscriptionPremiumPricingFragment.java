@@ -50,14 +50,14 @@ import app.analytics.AnalyticsEvent;
 import app.billing.AppUtils;
 import app.billing.DismissDialogClickListener;
 import app.billing.GooglePlayBillingUtils;
-import app.billing.GooglePlaySubscriptionUtils;
+import app.billing.PurchaseRestorer;
 import app.billing.PaymentTracker;
 import app.billing.PaymentUtils;
 import app.databinding.DialogBottomSheetPaymentFailActionsBinding;
 import app.databinding.FragmentPremiumSubscriptionPricingBinding;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
-import app.extensions.navigation.NavigationUtils;
+import app.navigation.NavigationUtils;
 import app.navigation.ActionToOnBoardingPlanFragment;
 import app.navigation.ActionToPaymentListFragment;
 import app.navigation.EmptyObserver;
@@ -363,42 +363,42 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
                                 // the last one wins. A LiveData with no value leaves skuDetails
                                 // null.
                                 if (Intrinsics.areEqual(getViewModel().getPaywallType(), "upgrade")) {
-                                    GooglePlaySubscriptionUtils googlePlaySubscriptionUtils = GooglePlaySubscriptionUtils.instance;
-                                    List<List<SubscriptionPlanWrapper>> wrapperGroups = (List<List<SubscriptionPlanWrapper>>) GooglePlaySubscriptionUtils.upgradeSkuDetails.getValue();
+                                    PurchaseRestorer googlePlaySubscriptionUtils = PurchaseRestorer.INSTANCE;
+                                    List<List<SubscriptionPlanWrapper>> wrapperGroups = (List<List<SubscriptionPlanWrapper>>) PurchaseRestorer.INSTANCE.getUpgradeSkuDetails().getValue();
                                     skuDetails = null;
                                     if (wrapperGroups != null) {
                                         for (List<SubscriptionPlanWrapper> wrappers : wrapperGroups) {
                                             for (SubscriptionPlanWrapper wrapper : wrappers) {
                                                 SkuDetails wrapperSkuDetails = wrapper.getSkuDetails();
-                                                if (Intrinsics.areEqual(wrapperSkuDetails != null ? wrapperSkuDetails.f() : null, productId)) {
+                                                if (Intrinsics.areEqual(wrapperSkuDetails != null ? wrapperSkuDetails.getSku() : null, productId)) {
                                                     skuDetails = wrapper.getSkuDetails();
                                                 }
                                             }
                                         }
                                     }
                                 } else if (Intrinsics.areEqual(getViewModel().getPaywallType(), "premium")) {
-                                    GooglePlaySubscriptionUtils googlePlaySubscriptionUtils2 = GooglePlaySubscriptionUtils.instance;
-                                    List<List<SubscriptionPlanWrapper>> wrapperGroups2 = (List<List<SubscriptionPlanWrapper>>) GooglePlaySubscriptionUtils.premiumSkuDetails.getValue();
+                                    PurchaseRestorer googlePlaySubscriptionUtils2 = PurchaseRestorer.INSTANCE;
+                                    List<List<SubscriptionPlanWrapper>> wrapperGroups2 = (List<List<SubscriptionPlanWrapper>>) PurchaseRestorer.INSTANCE.getPremiumSkuDetails().getValue();
                                     skuDetails = null;
                                     if (wrapperGroups2 != null) {
                                         for (List<SubscriptionPlanWrapper> wrappers2 : wrapperGroups2) {
                                             for (SubscriptionPlanWrapper wrapper2 : wrappers2) {
                                                 SkuDetails wrapperSkuDetails2 = wrapper2.getSkuDetails();
-                                                if (Intrinsics.areEqual(wrapperSkuDetails2 != null ? wrapperSkuDetails2.f() : null, productId)) {
+                                                if (Intrinsics.areEqual(wrapperSkuDetails2 != null ? wrapperSkuDetails2.getSku() : null, productId)) {
                                                     skuDetails = wrapper2.getSkuDetails();
                                                 }
                                             }
                                         }
                                     }
                                 } else {
-                                    GooglePlaySubscriptionUtils googlePlaySubscriptionUtils3 = GooglePlaySubscriptionUtils.instance;
-                                    List<List<SubscriptionPlanWrapper>> wrapperGroups3 = (List<List<SubscriptionPlanWrapper>>) GooglePlaySubscriptionUtils.powerSkuDetails.getValue();
+                                    PurchaseRestorer googlePlaySubscriptionUtils3 = PurchaseRestorer.INSTANCE;
+                                    List<List<SubscriptionPlanWrapper>> wrapperGroups3 = (List<List<SubscriptionPlanWrapper>>) PurchaseRestorer.INSTANCE.getPowerSkuDetails().getValue();
                                     skuDetails = null;
                                     if (wrapperGroups3 != null) {
                                         for (List<SubscriptionPlanWrapper> wrappers3 : wrapperGroups3) {
                                             for (SubscriptionPlanWrapper wrapper3 : wrappers3) {
                                                 SkuDetails wrapperSkuDetails3 = wrapper3.getSkuDetails();
-                                                if (Intrinsics.areEqual(wrapperSkuDetails3 != null ? wrapperSkuDetails3.f() : null, productId)) {
+                                                if (Intrinsics.areEqual(wrapperSkuDetails3 != null ? wrapperSkuDetails3.getSku() : null, productId)) {
                                                     skuDetails = wrapper3.getSkuDetails();
                                                 }
                                             }
@@ -849,7 +849,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
                 if (id != 6590) {
                     if (id != R.id.relativeAction) {
                         if (id == R.id.tv_restore) {
-                            GooglePlaySubscriptionUtils googlePlaySubscriptionUtils = GooglePlaySubscriptionUtils.instance;
+                            PurchaseRestorer googlePlaySubscriptionUtils = PurchaseRestorer.INSTANCE;
                             FragmentActivity activityRequireActivity = requireActivity();
                             Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity()");
                             googlePlaySubscriptionUtils.showRestoreDialog(activityRequireActivity);
@@ -1094,7 +1094,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
         }
 
         // Fills the plan list once the plans are available and the fragment is still active
-        final class SetupListAction extends Lambda implements Function0<Unit> {
+        final class SetupListAction extends Lambda<Unit> implements Function0<Unit> {
             public SetupListAction() {
                 super(0);
             }
@@ -1302,7 +1302,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
                 {
                     FragmentActivity activity = getActivity();
                     if (activity != null) {
-                        GooglePlaySubscriptionUtils googlePlaySubscriptionUtils = GooglePlaySubscriptionUtils.instance;
+                        PurchaseRestorer googlePlaySubscriptionUtils = PurchaseRestorer.INSTANCE;
                         Intrinsics.checkNotNullExpressionValue(activity, "it");
                         googlePlaySubscriptionUtils.showRestoreDialog(activity);
                     }

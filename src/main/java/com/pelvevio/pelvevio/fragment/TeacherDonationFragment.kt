@@ -1,5 +1,12 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.isNotEmpty
+import app.json.makeGone
+import app.json.makeVisible
+import app.json.showFragmentToast
+
+import app.ui.adapter.TextStyleUtils
+
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -29,13 +36,12 @@ import com.pelvevio.pelvevio.model.Teacher
 import com.pelvevio.pelvevio.model.UserComment
 
 import app.json.AndroidUtils
-import app.json.ViewHelpers
 import app.billing.AppUtils
 import app.billing.ExploreBottomSheetFragment
 import app.billing.GooglePlayBillingUtils
 import app.billing.PaymentTracker
 import app.databinding.ProfileBinding
-import app.extensions.NavigationUtils
+import app.navigation.NavigationUtils
 import app.image.ImageUtils
 import app.navigation.ActionToCommentsListFragment2
 import app.navigation.TeacherCommentObserver
@@ -179,7 +185,7 @@ class TeacherDonationFragment(
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
         // Show the amounts if the SKU details are already known, otherwise fetch them
-        if (ViewHelpers.isNotEmpty(viewModel.skuDetailsList)) {
+        if (viewModel.skuDetailsList.isNotEmpty()) {
             showDonationAmounts()
         } else {
             // No SKU details are cached yet, so a fetch is started and a progress indicator is
@@ -210,15 +216,15 @@ class TeacherDonationFragment(
 
         binding.contentLayout.setBackgroundResource(R.drawable.top_corner_background_black)
         binding.amountsLayout.setBackgroundResource(R.drawable.rounded_dark_blue_more_radius_14)
-        NavigationUtils.setTextColor(binding.tvChooseDonation, R.color.white)
-        NavigationUtils.setTextColorRes(binding.etComment, R.color.white)
+        TextStyleUtils.setTextColorRes(binding.tvChooseDonation, R.color.white)
+        TextStyleUtils.setTextColorRes(binding.etComment, R.color.white)
         binding.etComment.setHintTextColor(ContextCompat.getColor(activity ?: PelvevioApplication.instance!!, R.color.new_grayTextColor))
-        NavigationUtils.setTextColorRes(binding.tvExpressSupportTitle, R.color.white)
-        NavigationUtils.setTextColorRes(binding.tvDonationDescription, R.color.white)
-        NavigationUtils.setTextColorRes(binding.tvMakePrivate, R.color.white)
-        NavigationUtils.setTextColorRes(binding.tvComments, R.color.white)
-        NavigationUtils.setTextColorRes(binding.tvShowAllComments, R.color.white)
-        NavigationUtils.setTextColorRes(binding.tvOnlyTeachersCanSee, R.color.new_grayTextColor)
+        TextStyleUtils.setTextColorRes(binding.tvExpressSupportTitle, R.color.white)
+        TextStyleUtils.setTextColorRes(binding.tvDonationDescription, R.color.white)
+        TextStyleUtils.setTextColorRes(binding.tvMakePrivate, R.color.white)
+        TextStyleUtils.setTextColorRes(binding.tvComments, R.color.white)
+        TextStyleUtils.setTextColorRes(binding.tvShowAllComments, R.color.white)
+        TextStyleUtils.setTextColorRes(binding.tvOnlyTeachersCanSee, R.color.new_grayTextColor)
 
         binding.confirmButton.setBackgroundResource(R.drawable.rounded_theme_radius_30dp)
 
@@ -233,16 +239,16 @@ class TeacherDonationFragment(
         // details are present.
         if (isDarkHalfMode) {
             // For dark half: hide teacher profile pic, name, and mention - only show under choose donation amount
-            ViewHelpers.makeGone(binding.ivProfilePic)
-            ViewHelpers.makeGone(binding.tvExpressSupportTitle)
-            ViewHelpers.makeGone(binding.tvDonationDescription)
-            ViewHelpers.makeGone(binding.tvLearnMore)
-            if (ViewHelpers.isNotEmpty(viewModel.skuDetailsList)) {
+            binding.ivProfilePic.makeGone()
+            binding.tvExpressSupportTitle.makeGone()
+            binding.tvDonationDescription.makeGone()
+            binding.tvLearnMore.makeGone()
+            if (viewModel.skuDetailsList.isNotEmpty()) {
                 showDonationAmounts()
             }
         } else {
             // For normal mode: show all elements, use existing skuDetails
-            if (ViewHelpers.isNotEmpty(viewModel.skuDetailsList)) {
+            if (viewModel.skuDetailsList.isNotEmpty()) {
                 showDonationAmounts()
             }
         }
@@ -273,7 +279,7 @@ class TeacherDonationFragment(
         when (view.id) {
             R.id.iv_back -> {
                 val navController = findNavController()
-                navController.h()
+                navController.popBackStack()
             }
             R.id.tv_learnMore -> {
                 val learnMoreUrl = AppUtils.getLearnMoreUrl(requireContext())
@@ -284,7 +290,7 @@ class TeacherDonationFragment(
             }
             R.id.btn_confirm -> {
                 if (viewModel.skuId == null) {
-                    ViewHelpers.showFragmentToast(this@TeacherDonationFragment, getString(R.string.select_amount))
+                    this@TeacherDonationFragment.showFragmentToast(getString(R.string.select_amount))
                     return
                 }
 
@@ -334,7 +340,7 @@ class TeacherDonationFragment(
         // see the same order.
         viewModel.skuDetailsList = viewModel.skuDetailsList?.sortedWith { o1: SkuDetails, o2: SkuDetails ->
             // Getting price wise sorted list of SkuDetails
-            compareValues(o1.d(), o2.d())
+            compareValues(o1.priceAmountMicros, o2.priceAmountMicros)
         }
         val adapter = DonationAmountAdapter(viewModel.skuDetailsList, this@TeacherDonationFragment, true)
         // Restores the highlight for an amount chosen before the view was rebuilt.
@@ -344,10 +350,10 @@ class TeacherDonationFragment(
     }
 
     fun showCommentInput() {
-        ViewHelpers.makeVisible(binding.etComment)
+        binding.etComment.makeVisible()
         // Focus the comment input
         binding.etComment.requestFocus()
-        ViewHelpers.makeVisible(binding.viewDivider)
+        binding.viewDivider.makeVisible()
     }
     
     /**
@@ -369,16 +375,16 @@ class TeacherDonationFragment(
         val totalComments = viewModel.commentResponse.value?.totalComments ?: 0L
         // More comments exist than one page holds. For example, 41 shows the link and 40 hides it.
         if (totalComments > 40) {
-            ViewHelpers.makeVisible(binding.tvShowAllComments)
+            binding.tvShowAllComments.makeVisible()
         } else {
-            ViewHelpers.makeGone(binding.tvShowAllComments)
+            binding.tvShowAllComments.makeGone()
         }
         
         val commentsList = viewModel.commentResponse.value?.comments
         if (commentsList != null && commentsList.size != 0) {
-            ViewHelpers.makeVisible(binding.tvComments)
+            binding.tvComments.makeVisible()
         } else {
-            ViewHelpers.makeGone(binding.tvComments)
+            binding.tvComments.makeGone()
         }
 
         // With no response yet, the list is cleared and a load is requested. The early return

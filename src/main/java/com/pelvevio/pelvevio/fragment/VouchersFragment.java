@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment;
 
+import app.navigation.ScreenFragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,7 +28,7 @@ public final class VouchersFragment extends ScreenFragment {
   @Override public void onAttach(Context context) {
     super.onAttach(context);
     if (context instanceof OnFragmentInteractionListener) {
-      listener = (OnFragmentInteractionListener) context;
+      setListener((OnFragmentInteractionListener) context);
     } else {
       throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
     }
@@ -55,7 +56,7 @@ public final class VouchersFragment extends ScreenFragment {
    */
   @Override public void onDetach() {
     super.onDetach();
-    listener = null;
+    setListener(null);
   }
 
   @Override

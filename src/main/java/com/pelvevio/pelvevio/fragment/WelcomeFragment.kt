@@ -1,5 +1,12 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.getFragmentColor
+import app.json.makeVisible
+import app.json.postDelayed
+import app.json.slideUp
+
+import app.ui.adapter.TextStyleUtils
+
 import android.app.Dialog
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -13,11 +20,10 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import app.billing.AppUtils
 import app.billing.RemoteUrlConfig
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.databinding.FragmentWelcomeScreenBinding
 import app.dialog.DialogUtils
 import app.json.AndroidUtils
-import app.json.ViewHelpers
 import app.navigation.ScreenFragment
 import app.navigation.WelcomeBottomViewRevealAction
 import app.navigation.WelcomeExploreObserver
@@ -26,7 +32,7 @@ import app.navigation.WelcomeFragmentDirections
 import app.navigation.WelcomeMetaTagsObserver
 import app.navigation.WelcomeObserver
 import app.navigation.WelcomeSuccessEventObserver
-import app.util.NavigationUtils
+import app.navigation.NavigationUtils
 import app.viewmodel.ErrorResponseHandler
 import app.viewmodel.ExploreTeacherDetailsForwarder
 import app.viewmodel.InternalTagsHandler
@@ -69,16 +75,16 @@ class WelcomeFragment : ScreenFragment() {
      */
     fun getExploreItem(): ExploreItemResponse? {
         return viewModel.exploreResponseEvent.value
-            ?: ResponsesHolderSingleton.exploreItem
+            ?: AppConfig.exploreItem
     }
 
     fun getInternalTags(): InternalTags? {
         return viewModel.internalTagsLiveData.value
-            ?: ResponsesHolderSingleton.internalTags
+            ?: AppConfig.internalTags
     }
 
     fun getMetaTags(): MetaTags? {
-        return viewModel.tagsLiveData.value ?: ResponsesHolderSingleton.metaTags
+        return viewModel.tagsLiveData.value ?: AppConfig.metaTags
     }
 
     override fun onAttach(context: Context) {
@@ -156,7 +162,7 @@ class WelcomeFragment : ScreenFragment() {
         val refType = viewModel.onboardingPreference?.refType
         val refId = viewModel.onboardingPreference?.refId
         if (refType == "genre" && refId != null) {
-            if (viewModel.tagsLiveData.value != null || ResponsesHolderSingleton.metaTags != null) {
+            if (viewModel.tagsLiveData.value != null || AppConfig.metaTags != null) {
                 skip = false
                 if (NavigationUtils.isFragmentActive(this)) {
                     // The dialog is created only while the fragment is active. If it never gets
@@ -173,7 +179,7 @@ class WelcomeFragment : ScreenFragment() {
                 )
             }
         } else if (refType == "tag" && refId != null) {
-            if (viewModel.internalTagsLiveData.value != null || ResponsesHolderSingleton.internalTags != null) {
+            if (viewModel.internalTagsLiveData.value != null || AppConfig.internalTags != null) {
                 skip = false
                 if (NavigationUtils.isFragmentActive(this)) {
                     this.progressDialog = DialogUtils.createWelcomeLoadingDialog(requireActivity())
@@ -188,7 +194,7 @@ class WelcomeFragment : ScreenFragment() {
                 )
             }
         } else if (refType == "teacher" && refId != null) {
-            if (viewModel.exploreResponseEvent.value != null || ResponsesHolderSingleton.exploreItem != null) {
+            if (viewModel.exploreResponseEvent.value != null || AppConfig.exploreItem != null) {
                 skip = false
                 if (NavigationUtils.isFragmentActive(this)) {
                     // Teacher links use the loading-messages dialog. Genre and tag links use the
@@ -223,18 +229,18 @@ class WelcomeFragment : ScreenFragment() {
         }
         // Colours and drawables are applied only while the fragment is active.
         if (NavigationUtils.isFragmentActive(this)) {
-            binding.relativeLayout.setBackgroundColor(ViewHelpers.getFragmentColor(this, R.color.black_text))
+            binding.relativeLayout.setBackgroundColor(getFragmentColor(R.color.black_text))
             binding.ivGradientOverImage.setForeground(ContextCompat.getDrawable(requireContext(),
                 com.pelvevio.pelvevio.R.drawable.gradient_dark_image_overlay
             ))
             binding.ivGradientBottom.setForeground(ContextCompat.getDrawable(requireContext(), com.pelvevio.pelvevio.R.drawable.gradient_dark_image_overlay))
-            NavigationUtils.setTextColorRes(binding.tvTitle, R.color.white)
-            NavigationUtils.setTextColorRes(binding.tvWelcomeToPelvevio, R.color.new_grayTextColor)
+            TextStyleUtils.setTextColorRes(binding.tvTitle, R.color.white)
+            TextStyleUtils.setTextColorRes(binding.tvWelcomeToPelvevio, R.color.new_grayTextColor)
             binding.relativeLayoutHeader.setBackgroundResource(R.drawable.rounded_dark_blue_more_radius_14)
-            NavigationUtils.setTextColorRes(binding.tvMessage, R.color.new_grayTextColor)
+            TextStyleUtils.setTextColorRes(binding.tvMessage, R.color.new_grayTextColor)
             binding.btnMain.setBackgroundResource(R.drawable.primary_button_bg)
-            NavigationUtils.setTextColorRes(binding.tvOr, R.color.trans_white_40)
-            NavigationUtils.setTextColorRes(binding.tvContinueOnMyOwn, R.color.new_grayTextColor)
+            TextStyleUtils.setTextColorRes(binding.tvOr, R.color.trans_white_40)
+            TextStyleUtils.setTextColorRes(binding.tvContinueOnMyOwn, R.color.new_grayTextColor)
         }
     }
 
@@ -337,7 +343,7 @@ class WelcomeFragment : ScreenFragment() {
             activity ?: PelvevioApplication.instance!!,
             "SETUP",
             Setup::class.java
-        ) ?: ResponsesHolderSingleton.getSetup()
+        ) ?: AppConfig.getSetup()
         val model = setup?.metaDefaults?.get("onboardingSettings")?.get("androidExpertiesScreen")
         // The cast requires the stored value to be a Boolean or null; any other type throws
         // ClassCastException. Only an explicit true leads to the personalization screen. A missing
@@ -415,11 +421,11 @@ class WelcomeFragment : ScreenFragment() {
             // message is bound. Whichever side finishes last triggers the reveal.
             if (fragment.viewModel.hasPendingChange && fragment.viewModel.isPaused) {
                 fragment.dismissDialog()
-                ViewHelpers.makeVisible(fragment.binding.linearBackground)
+                fragment.binding.linearBackground.makeVisible()
                 // The bottom view is revealed 600 ms after the slide starts, which is 100 more
                 // than the 500 passed to slideUp.
-                ViewHelpers.slideUp(fragment.binding.linearBackground, 500)
-                ViewHelpers.postDelayed(600L, WelcomeBottomViewRevealAction(fragment))
+                fragment.binding.linearBackground.slideUp(500)
+                postDelayed(600L, WelcomeBottomViewRevealAction(fragment))
             }
         }
     }

@@ -23,7 +23,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.text.util.AppUtils;
+import app.billing.AppUtils;
 
 /**
  * Model for one meditation, with its catalog data plus per-session values (step, vitals,
@@ -810,8 +810,8 @@ public class Meditation implements Serializable, Parcelable {
      */
     public final String getDurationRange() {
         return this.maxDuration == 0L ?
-                DateHelper.INSTANCE.formatMillis(this.minDuration) :
-                (this.minDuration != this.maxDuration ? (this.minDuration / 60000L) + " - " + (this.maxDuration / 60000L) + " mins" : DateHelper.INSTANCE.formatMillis(this.minDuration));
+                DateHelper.INSTANCE.formatMinutesLabel(this.minDuration) :
+                (this.minDuration != this.maxDuration ? (this.minDuration / 60000L) + " - " + (this.maxDuration / 60000L) + " mins" : DateHelper.INSTANCE.formatMinutesLabel(this.minDuration));
     }
 
     public final String formatCreatedDate() {

@@ -4,9 +4,8 @@ import com.pelvevio.pelvevio.PelvevioApplication;
 import com.pelvevio.pelvevio.R;
 
 import app.json.DateHelper;
-import app.json.LocalOnly;
+import app.json.Exclude;
 
-import app.util.collection.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,13 +18,13 @@ import kotlin.collections.CollectionsKt;
 public final class UserMeditationResponse extends UserMeditation {
    private String completedAt;
    private boolean completedToday;
-   @LocalOnly
+   @Exclude
    private boolean notificationsEnabled;
-   @LocalOnly
+   @Exclude
    private Integer position;
-   @LocalOnly
+   @Exclude
    private boolean putOnCalendar;
-   @LocalOnly
+   @Exclude
    private boolean showMenu;
 
    // Without a completion time, describes the first practice time that is not yet past today.
@@ -39,7 +38,7 @@ public final class UserMeditationResponse extends UserMeditation {
          if (completedAt == null) {
             List<String> timeOfPractices = this.getTimeOfPractices();
             if (timeOfPractices != null) {
-               Collection<Unit> results = new ArrayList<>(CollectionUtils.sizeOrDefault(timeOfPractices, 10));
+               Collection<Unit> results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(timeOfPractices, 10));
                for (String practiceTime : timeOfPractices) {
                   DateHelper dateHelper = DateHelper.INSTANCE;
                   // Only the HH:mm clock part is compared, so the date in each practice time is
@@ -50,8 +49,7 @@ public final class UserMeditationResponse extends UserMeditation {
                   // Given 07:00 and 19:00 with now at 12:30, the result is the 19:00 text.
                   if (dateHelper.parseMillis(practiceClock, "HH:mm") >= dateHelper.parseMillis(nowClock, "HH:mm")) {
                      String practiceTimeText = dateHelper.reformatUtc(practiceTime, "yyyy-MM-dd HH:mm:ss", "hh:mma");
-                     formatted = String.format(m0.d.c.a.a.u(PelvevioApplication.appContext, R.string.your_practice_time_s,
-                             "PelvevioApplication.getMai\u2026ing.your_practice_time_s)"),
+                     formatted = String.format(PelvevioApplication.Companion.getContext().getString(R.string.your_practice_time_s),
                              Arrays.copyOf(new Object[]{practiceTimeText}, 1));
                      return formatted;
                   }
@@ -68,8 +66,7 @@ public final class UserMeditationResponse extends UserMeditation {
          // A completion time always wins over practice times. For example, 2024-01-01 06:05:00 is
          // formatted as 06:05AM.
          String completedAtText = DateHelper.INSTANCE.reformatUtc(completedAt, "yyyy-MM-dd HH:mm:ss", "hh:mma");
-         formatted = String.format(m0.d.c.a.a.u(PelvevioApplication.appContext, R.string.finished_at_s,
-                 "PelvevioApplication.getMai\u2026g(R.string.finished_at_s)"), Arrays.copyOf(new Object[]{completedAtText}, 1));
+         formatted = String.format(PelvevioApplication.Companion.getContext().getString(R.string.finished_at_s), Arrays.copyOf(new Object[]{completedAtText}, 1));
          return formatted;
       } catch (Throwable thrown) {
          throw rethrow(thrown);
