@@ -17,4 +17,7 @@ public final class SessionViewModel extends FavoritesBaseViewModel {
     public boolean tabsLoaded;
     public boolean tabsRequested;
     public final SingleLiveEvent<LoginData> loginLiveData = new SingleLiveEvent<>();
+    /** The badges MainActivity puts back on the chat and more tabs when it rebuilds the bottom bar. */
+    public boolean showUnreadBadge;
+    public boolean showInvitationsBadge;
 }
