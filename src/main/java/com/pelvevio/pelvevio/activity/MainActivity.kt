@@ -109,6 +109,7 @@ import app.json.postDelayed
 import app.json.showSnackBar
 import app.json.showToast
 import app.viewmodel.SessionViewModel
+import app.viewmodel.preFetchAllResponses
 import unnamed.MainActivityClickListener
 import unnamed.PlayerToggleClickListener
 
@@ -304,7 +305,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             if (isTabOrderChanged) {
                 viewModel.tabOrder = currentTabOrder
                 bottomNavigationView.menu.clear()
-                viewModel.bottomTabs.clear()
+                viewModel.tabIndexByName.clear()
             } else {
                 return false
             }
@@ -456,7 +457,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
             // The map from tab id to menu id is what refreshTabBadges walks later. It is cleared
             // together with the menu.
-            viewModel.bottomTabs[tab] = menuId
+            viewModel.tabIndexByName[tab] = menuId
             addedTabs++
 
         }
@@ -677,7 +678,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 viewModel.sendCustomerIoNotificationOpenPayload(payLoad)
             }
 
-            postDelayed(2000L, ClearNotificationExtrasAction(this))
+            postDelayed(2000L) { ClearNotificationExtrasAction(this).invoke() }
         }
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
@@ -697,7 +698,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
         GooglePlayBillingUtils.responseToHandle.observe(this, UserProfileResponseHandler(this))
 
-        viewModel.userLoginResponse.observe(this, LoginDataObserver(this))
+        viewModel.loginLiveData.observe(this, LoginDataObserver(this))
 
         lifecycleScope.launch(Dispatchers.IO) {
             DatabaseInitCoroutine().initialize()
@@ -810,7 +811,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             }
         }
 
-        viewModel.preFetchAllResponses()
+        preFetchAllResponses()
         window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
     }
@@ -1235,7 +1236,8 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 val helpAndSupport = HelpAndSupport()
                 helpAndSupport.message = postText
                 showProgress(this)
-                viewModel.requestHelpSupport(helpAndSupport)
+                NortaVanRetrofit.getRetrofitService().requestHelpSupport(helpAndSupport)
+                    .makeRequest(viewModel) { viewModel.successResponse.value = it }
 
             }
 
@@ -1608,7 +1610,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
 
     fun refreshTabBadges() {
-        for ((tabId, tabItem) in viewModel.bottomTabs) {
+        for ((tabId, tabItem) in viewModel.tabIndexByName) {
 
             // "me" shares the chat flag because it carries the chat badge when the chat tab is not
             // shown.
@@ -1758,7 +1760,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 if (setupBottomTabs()) {
                     refreshTabBadges()
                     if(shouldShowProfilePrompt){
-                        postDelayed(300L, ActivityInvokeAction(this))
+                        postDelayed(300L) { ActivityInvokeAction(this).invoke() }
                     }
                 }
 
