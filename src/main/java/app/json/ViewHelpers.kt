@@ -1,3 +1,5 @@
+@file:JvmName("ViewHelpers")
+
 package app.json
 
 import android.animation.Animator

@@ -23,7 +23,7 @@ import app.billing.AppUtils
 import app.billing.GRPCUtils
 import app.billing.PlayerHelper
 import app.billing.RemoteUrlConfig
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.dialog.DialogUtils
 import app.json.AndroidUtils
 import app.json.ViewHelpers
@@ -65,7 +65,7 @@ open class BaseCourseFragment : Fragment(), EClickListener, View.OnKeyListener {
         // Returns true only when the full player was opened. That needs an active player, a course
         // that is absent or not a mini-player default, and a holder that is not in music mode.
         val main = activity as MainActivity?
-        return if (ResponsesHolderSingleton.isPlayerActive &&
+        return if (AppConfig.isPlayerActive &&
             (course == null || !PlayerHelper.isMiniPlayerDefault(course)) &&
             !MusicServiceDataHolder.getInstance().isMusic) {
             main?.openMusicPlayer(true)
@@ -74,7 +74,7 @@ open class BaseCourseFragment : Fragment(), EClickListener, View.OnKeyListener {
             // Reached when no player is active, when the course defaults to the mini player, or
             // when the holder is in music mode. Only an active player is hidden and released, so
             // with no player this returns false and changes nothing.
-            if (ResponsesHolderSingleton.isPlayerActive) {
+            if (AppConfig.isPlayerActive) {
                 main?.hideMiniPlayer()
                 main?.releaseMusicSession()
             }
@@ -125,10 +125,10 @@ open class BaseCourseFragment : Fragment(), EClickListener, View.OnKeyListener {
     ) {
         // Reads the colour that applyTabColors last stored, so call this after it for the two to
         // match.
-        rootView?.setBackgroundColor(ResponsesHolderSingleton.backgroundColor)
+        rootView?.setBackgroundColor(AppConfig.backgroundColor)
         background?.let {
             it.foreground = AndroidUtils.createGradientDrawableOrNull(
-                ResponsesHolderSingleton.backgroundColor, id,
+                AppConfig.backgroundColor, id,
             )
         }
     }
@@ -176,18 +176,18 @@ open class BaseCourseFragment : Fragment(), EClickListener, View.OnKeyListener {
                         currentTabId == "meditation" || currentTabId == "sleep" ||
                         currentTabId == "journal" || currentTabId == "me" ||
                         currentTabId == "sound" || currentTabId == "story") {
-                    primary = ResponsesHolderSingleton.colorPrimary
+                    primary = AppConfig.colorPrimary
                     // A null saved primary means nothing was stored yet, so the tab tile lookup
                     // below runs instead.
                     if (primary != null) {
-                        secondary = ResponsesHolderSingleton.colorSecondary
+                        secondary = AppConfig.colorSecondary
                         usedSavedColors = true
                     }
                 }
             }
 
             if (!usedSavedColors) {
-                val tab = ResponsesHolderSingleton.getSetup()?.tabTiles?.firstOrNull {
+                val tab = AppConfig.getSetup()?.tabTiles?.firstOrNull {
                     it.id == currentTabId }
                 if (tab != null) {
                     var tabPrimary : Int? = null
@@ -222,12 +222,12 @@ open class BaseCourseFragment : Fragment(), EClickListener, View.OnKeyListener {
         }
 
         if(primary == null) {
-            val t = ResponsesHolderSingleton.colorPrimary
+            val t = AppConfig.colorPrimary
             if(t != null)
                 primary = t
         }
         if(secondary == null) {
-            val t = ResponsesHolderSingleton.colorSecondary
+            val t = AppConfig.colorSecondary
             if(t != null)
                 secondary = t
         }
@@ -249,16 +249,16 @@ open class BaseCourseFragment : Fragment(), EClickListener, View.OnKeyListener {
         // Colours are saved only for screens with data, and only for the tab matching pendingKey.
         // pendingKey is seeded once from the preselected tab tile when unset.
         if(fragmentData != null) {
-            if(ResponsesHolderSingleton.pendingKey == null)
-                ResponsesHolderSingleton.pendingKey = AppUtils.preselectedTabTile?.id
-            if(currentTabId == ResponsesHolderSingleton.pendingKey) {
-                ResponsesHolderSingleton.colorPrimary = primary
-                ResponsesHolderSingleton.colorSecondary = secondary
+            if(AppConfig.pendingKey == null)
+                AppConfig.pendingKey = AppUtils.preselectedTabTile?.id
+            if(currentTabId == AppConfig.pendingKey) {
+                AppConfig.colorPrimary = primary
+                AppConfig.colorSecondary = secondary
             }
         }
         // Updated on every call, unlike the saved pair above. applyTileBackground reads this
         // value.
-        ResponsesHolderSingleton.backgroundColor = primary!!
+        AppConfig.backgroundColor = primary!!
     }
 
     /**

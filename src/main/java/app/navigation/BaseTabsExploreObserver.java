@@ -33,7 +33,7 @@ import app.billing.CoursePlayerForTabs;
 import app.billing.DialogHolder;
 import app.billing.GooglePlayBillingUtils;
 import app.billing.GooglePlaySubscriptionUtils;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.dialog.DialogUtils;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
@@ -200,7 +200,7 @@ public final class BaseTabsExploreObserver<T> implements Observer<ExploreRespons
                 // is fetched only while its value is empty or null, so later emissions do not
                 // refetch loaded lists.
                 if (!Intrinsics.areEqual(GooglePlayBillingUtils.isPremiumUser, Boolean.TRUE)) {
-                    Setup setup = ResponsesHolderSingleton.INSTANCE.getSetup();
+                    Setup setup = AppConfig.INSTANCE.getSetup();
                     io.reactivex.plugins.RxJavaPlugins.n0(io.reactivex.plugins.RxJavaPlugins.b(kotlinx.coroutines.Dispatchers.b_3), null, null, new CachePaymentImagesCoroutine(setup, null), 3, null);
                     GooglePlaySubscriptionUtils googlePlaySubscriptionUtils = GooglePlaySubscriptionUtils.instance;
                     if (ViewHelpers.isEmptyOrNull(GooglePlaySubscriptionUtils.upgradeSubscriptionsList.getValue())) {

@@ -5,7 +5,7 @@ import androidx.core.widget.NestedScrollView;
 import com.pelvevio.pelvevio.fragment.BaseTabsFragment;
 
 import app.databinding.BaseTabsBinding;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import androidx.core.graphics.ColorUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,8 +34,8 @@ public final class BaseTabsScrollListener implements NestedScrollView.OnScrollCh
         if (alpha > 255) {
             alpha = 255;
         }
-        ResponsesHolderSingleton responsesHolderSingleton = ResponsesHolderSingleton.INSTANCE;
-        int alphaComponent = ColorUtils.setAlphaComponent(ResponsesHolderSingleton.backgroundColor, alpha);
+        AppConfig responsesHolderSingleton = AppConfig.INSTANCE;
+        int alphaComponent = ColorUtils.setAlphaComponent(AppConfig.backgroundColor, alpha);
         BaseTabsBinding binding2 = baseTabsFragment.binding;
         Intrinsics.checkNotNull(binding2);
         binding2.backgroundView.setBackgroundColor(alphaComponent);

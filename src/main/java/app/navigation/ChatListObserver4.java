@@ -11,7 +11,7 @@ import java.util.Map;
 
 import io.reactivex.functions.Consumer;
 
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 
 import kotlin.Pair;
 
@@ -37,14 +37,14 @@ public final class ChatListObserver4<T> implements Consumer<Pair<? extends Integ
                 }
                 // Groups with a null or blank type are handled the same as one2one.
                 if (isNull || Intrinsics.areEqual((Object) group.getType(), (Object) "one2one")) {
-                    ResponsesHolderSingleton responsesHolderSingleton = ResponsesHolderSingleton.INSTANCE;
-                    Map<String, Teacher> map = ResponsesHolderSingleton.teachersById;
+                    AppConfig responsesHolderSingleton = AppConfig.INSTANCE;
+                    Map<String, Teacher> map = AppConfig.teachersById;
                     // Only groups whose name is a key in teachersById are changed; the name is
                     // used as the lookup key.
                     if (map != null && map.containsKey(group.getName())) {
                         FireBaseChatParticipant receivingUser = group.getReceivingUser();
                         if (receivingUser != null) {
-                            Map<String, Teacher> map2 = ResponsesHolderSingleton.teachersById;
+                            Map<String, Teacher> map2 = AppConfig.teachersById;
                             Teacher teacher;
                             // A null teacher stored under the key sets the nickname to null.
                             receivingUser.setNickname((map2 == null || (teacher = map2.get(group.getName())) == null) ? null : teacher.getFirstName());

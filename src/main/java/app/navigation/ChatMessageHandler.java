@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.viewmodel.ChatViewModel;
 
 import com.pelvevio.pelvevio.fragment.ChatFragment;
@@ -43,16 +43,16 @@ public final class ChatMessageHandler<T> implements Consumer {
 			// is a key in teachersById.
 			if ((blankType || Intrinsics.areEqual(viewModel.messageGroup != null ? viewModel.messageGroup.getType() : null, "one2one"))
 					&&
-					ResponsesHolderSingleton.teachersById != null
-					&& ResponsesHolderSingleton.teachersById.containsKey(viewModel.getReceivingUserId())) {
+					AppConfig.teachersById != null
+					&& AppConfig.teachersById.containsKey(viewModel.getReceivingUserId())) {
 
 				FireBaseChatParticipant receivingUser;
 				if (viewModel.messageGroup != null) {
 					receivingUser = viewModel.messageGroup.getReceivingUser();
 					if (receivingUser != null) {
 						Teacher teacher;
-						if (ResponsesHolderSingleton.teachersById != null) {
-							teacher = ResponsesHolderSingleton.teachersById.get(viewModel.getReceivingUserId());
+						if (AppConfig.teachersById != null) {
+							teacher = AppConfig.teachersById.get(viewModel.getReceivingUserId());
 						} else {
 							teacher = null;
 						}

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.databinding.OptionListBinding;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
@@ -127,8 +127,8 @@ public final class DailyPelvevioDetailsFragment2 extends ScreenFragment {
         // Success values are observed but ignored.
         getDailyFeatureViewModel().getSuccessResponse().observe(getViewLifecycleOwner(), NoOpObserver19.INSTANCE);
 
-        ResponsesHolderSingleton eVar = ResponsesHolderSingleton.INSTANCE;
-        io.reactivex.Observable bVar = ResponsesHolderSingleton.eventSubject;
+        AppConfig eVar = AppConfig.INSTANCE;
+        io.reactivex.Observable bVar = AppConfig.eventSubject;
         // Subscribes only when the shared event subject exists. Otherwise disposable stays null
         // and onDestroyView has nothing to dispose.
         this.disposable = bVar != null ? bVar.subscribe(new DailyPelvevioDetailsEventConsumer(this)) : null;

@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.List;
 
 import app.billing.AppUtils;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.databinding.CardListBinding3;
 import app.databinding.NoContentBinding;
 import app.dialog.DialogUtils;
@@ -181,7 +181,7 @@ public final class ExploreCategoryObserver2<T> implements androidx.lifecycle.Obs
                                 if (tab2 == null) {
                                     tab2 = "";
                                 }
-                                if (appUtils.isTabOrTileVisible(tab2, ResponsesHolderSingleton.INSTANCE.getSetup())) {
+                                if (appUtils.isTabOrTileVisible(tab2, AppConfig.INSTANCE.getSetup())) {
                                     CardListBinding3 cardListBinding312 = exploreListFragment.binding;
                                     if (!(cardListBinding312 == null || (noContentBinding = cardListBinding312.noContent) == null || (textView = noContentBinding.tvClickAction) == null)) {
                                         ViewHelpers.makeVisible(textView);

@@ -16,7 +16,7 @@ import com.pelvevio.pelvevio.model.Profile;
 import com.pelvevio.pelvevio.model.Setup;
 import com.pelvevio.pelvevio.model.StudentPersonalize;
 
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
 
@@ -41,7 +41,7 @@ public final class HomeDialogClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       StudentPersonalize personalize = this.fragment.getViewModel().getPersonalize();
-      Setup setup = ResponsesHolderSingleton.INSTANCE.getSetup();
+      Setup setup = AppConfig.INSTANCE.getSetup();
       Setup resolvedSetup = setup;
       // The in-memory holder is tried first, then the stored copy under "SETUP". Both can be null,
       // and then the normal, non-single-tab path is taken.

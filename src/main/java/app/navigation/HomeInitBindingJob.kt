@@ -1,7 +1,7 @@
 package app.navigation
 
 import androidx.navigation.fragment.NavHostFragment
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.databinding.ParallaxBinding
 import app.json.AndroidUtils
 import com.pelvevio.pelvevio.PelvevioApplication
@@ -28,11 +28,11 @@ class HomeInitBindingJob(val fragment: HomeFragment, val binding: ParallaxBindin
                     HomePageResponseV2::class.java
                 )
             )
-            fragment.viewModel.setup = ResponsesHolderSingleton.setup
+            fragment.viewModel.setup = AppConfig.setup
             if (fragment.viewModel.setup?.androidSubscriptionGrpV2?.upgrade == null) {
                 // Setup is fetched again when the cached copy lacks the subscription upgrade
                 // group.
-                ResponsesHolderSingleton.fetchSetup()
+                AppConfig.fetchSetup()
             }
         }
         // With no cached home page, the page is loaded from the network behind a progress

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.databinding.RecyclerBinding3
 import app.json.AndroidUtils
 import app.ui.adapter.CommentAdapter
@@ -97,7 +97,7 @@ class HostFragment2 : ScreenFragment(), OnEventListener {
         }
         // The disposable is kept so onDestroyView can end the subscription; otherwise the consumer
         // holding this fragment would outlive its view.
-        val eventSubject = ResponsesHolderSingleton.eventSubject
+        val eventSubject = AppConfig.eventSubject
         commentDisposable = eventSubject?.subscribe(
             TeacherDialogConsumer(this)
         )

@@ -12,7 +12,7 @@ import com.pelvevio.pelvevio.activity.MainActivity;
 import com.pelvevio.pelvevio.model.LoginData;
 
 import app.billing.GooglePlayBillingUtils;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.json.AndroidUtils;
 import app.viewmodel.PersonalizeViewModel;
 import kotlin.text.StringsKt;
@@ -41,7 +41,7 @@ public final class LoginDataObserver<T> implements Observer<LoginData> {
                 context = PelvevioApplication.instance;
             }
 
-            ResponsesHolderSingleton.loginLiveData.postValue(newData);
+            AppConfig.loginLiveData.postValue(newData);
             AndroidUtils.saveObject(context, "LOGIN_DATA", newData);
             // Onboarding continues unless sessionMinutes equals the plan list id. In that case the
             // home graph is reset to the plan list instead.

@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 import androidx.lifecycle.Observer;
 
 import app.billing.GooglePlayBillingUtils;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.json.AndroidUtils;
 
 import com.pelvevio.pelvevio.PelvevioApplication;
@@ -26,10 +26,10 @@ public final class LoginObserver<T> implements Observer<LoginData> {
     public final void onChanged(LoginData loginData) {
         if (loginData != null && NavigationUtils.isFragmentActive(this.fragment)) {
             this.fragment.getViewModel().liveUser = loginData;
-            ResponsesHolderSingleton holder = ResponsesHolderSingleton.INSTANCE;
+            AppConfig holder = AppConfig.INSTANCE;
             Personalize personalize = loginData.getPersonalize();
             // Cleared to null when the login data carries no personalize block.
-            ResponsesHolderSingleton.studentPersonalize = personalize != null ? personalize.getStudentPersonalize() : null;
+            AppConfig.studentPersonalize = personalize != null ? personalize.getStudentPersonalize() : null;
             ContextWrapper context = this.fragment.getActivity();
             GooglePlayBillingUtils.instance.updateSubscriptionStatus(loginData);
             // Without an activity, the application instance is used so the data is still saved.
@@ -40,7 +40,7 @@ public final class LoginObserver<T> implements Observer<LoginData> {
             }
 
             // LiveData.setValue must run on the main thread.
-            ResponsesHolderSingleton.loginLiveData.setValue(loginData);
+            AppConfig.loginLiveData.setValue(loginData);
             AndroidUtils.saveObject(context, "LOGIN_DATA", loginData);
             this.fragment.closeDialog();
         }

@@ -3,7 +3,7 @@ package app.navigation;
 import android.content.ContextWrapper;
 
 import app.billing.GooglePlayBillingUtils;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.json.AndroidUtils;
 
 import com.pelvevio.pelvevio.PelvevioApplication;
@@ -38,8 +38,8 @@ public final class LoginSuccessObserver<T> implements androidx.lifecycle.Observe
             Intrinsics.checkNotNull(context);
         }
         // The login is published before it is saved and before the setup fetch starts.
-        ResponsesHolderSingleton.loginLiveData.setValue(loginData);
+        AppConfig.loginLiveData.setValue(loginData);
         AndroidUtils.saveObject(context, "LOGIN_DATA", loginData);
-        ResponsesHolderSingleton.fetchSetup$default(ResponsesHolderSingleton.INSTANCE, false, true, 1);
+        AppConfig.fetchSetup$default(AppConfig.INSTANCE, false, true, 1);
     }
 }

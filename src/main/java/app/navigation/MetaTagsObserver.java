@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 
 import androidx.lifecycle.Observer;
 
@@ -22,7 +22,7 @@ public final class MetaTagsObserver<T> implements Observer<MetaTags> {
         // Null emissions are ignored. The shared holder is updated before the fragment is asked to
         // load its onboarding image.
         if (metaTags != null) {
-            ResponsesHolderSingleton.metaTags = metaTags;
+            AppConfig.metaTags = metaTags;
             NewAccountFragment.loadOnboardingImage(fragment);
         }
     }

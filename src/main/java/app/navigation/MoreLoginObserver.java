@@ -6,7 +6,7 @@ import com.pelvevio.pelvevio.PelvevioApplication;
 import com.pelvevio.pelvevio.fragment.MoreFragment;
 import com.pelvevio.pelvevio.model.LoginData;
 import app.billing.GooglePlayBillingUtils;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.json.AndroidUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class MoreLoginObserver<T> implements androidx.lifecycle.Observer {
                 context = PelvevioApplication.instance;
                 Intrinsics.checkNotNull(context);
             }
-            ResponsesHolderSingleton.loginLiveData.postValue(loginData);
+            AppConfig.loginLiveData.postValue(loginData);
             AndroidUtils.saveObject(context, "LOGIN_DATA", loginData);
             this.fragment.loadProfileDetails();
         }

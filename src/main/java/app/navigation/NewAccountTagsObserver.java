@@ -2,7 +2,7 @@ package app.navigation;
 
 import androidx.lifecycle.Observer;
 
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import com.pelvevio.pelvevio.fragment.NewAccountFragment;
 import com.pelvevio.pelvevio.model.InternalTags;
 
@@ -22,9 +22,9 @@ public final class NewAccountTagsObserver<T> implements Observer {
         // Null emissions are ignored, which leaves the previously stored tags and the current
         // image unchanged.
         if (internalTags != null) {
-            ResponsesHolderSingleton holder = ResponsesHolderSingleton.INSTANCE;
+            AppConfig holder = AppConfig.INSTANCE;
             // The holder is updated before the image load runs.
-            ResponsesHolderSingleton.internalTags = internalTags;
+            AppConfig.internalTags = internalTags;
             NewAccountFragment.loadOnboardingImage(this.fragment);
         }
     }

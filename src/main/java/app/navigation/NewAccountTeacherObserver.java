@@ -6,7 +6,7 @@ import com.pelvevio.pelvevio.model.ExploreItemResponse;
 import com.pelvevio.pelvevio.model.UserOnboardingPreference;
 
 import androidx.lifecycle.Observer;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 
 public final class NewAccountTeacherObserver<T> implements Observer {
     public final NewAccountFragment fragment;
@@ -19,8 +19,8 @@ public final class NewAccountTeacherObserver<T> implements Observer {
     public void onChanged(Object obj) {
         ExploreItemResponse exploreItemResponse = (ExploreItemResponse) obj;
         if (exploreItemResponse != null) {
-            ResponsesHolderSingleton responsesHolderSingleton = ResponsesHolderSingleton.INSTANCE;
-            ResponsesHolderSingleton.exploreItem = exploreItemResponse;
+            AppConfig responsesHolderSingleton = AppConfig.INSTANCE;
+            AppConfig.exploreItem = exploreItemResponse;
             // The cast throws ClassCastException if the host is not a MainActivity. With no
             // activity, the preference update is skipped, but the onboarding image still loads.
             MainActivity mainActivity = (MainActivity) this.fragment.getActivity();

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.billing.AppUtils
 import app.billing.RemoteUrlConfig
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.json.AndroidUtils
 import app.json.ViewHelpers
 import app.viewmodel.PersonalizeViewModel
@@ -46,13 +46,13 @@ open class OnboardingFragment : ScreenFragment() {
         // first enabled screen.
         val sessionLabelOrder = getScreenOrder(sessionLabel)
         if (sessionLabelOrder < getScreenOrder("OnboardingAgeScreen")
-            && (ResponsesHolderSingleton.getSetup() ?: ResponsesHolderSingleton.getSetup())?.metaDefaults?.get(
+            && (AppConfig.getSetup() ?: AppConfig.getSetup())?.metaDefaults?.get(
                 "onboardingSettings"
             )?.get("androidAgeScreen") as Boolean? == true
         )
             nextDestionationId = getDestinationId("OnboardingAgeScreen")
         else if (sessionLabelOrder < getScreenOrder("OnboardingGenderScreen")
-            && (ResponsesHolderSingleton.getSetup() ?: ResponsesHolderSingleton.getSetup())?.metaDefaults?.get(
+            && (AppConfig.getSetup() ?: AppConfig.getSetup())?.metaDefaults?.get(
                 "onboardingSettings"
             )?.get("androidGenderScreen") as Boolean? == true
         )
@@ -60,7 +60,7 @@ open class OnboardingFragment : ScreenFragment() {
         else if (sessionLabelOrder < getScreenOrder("RegistrationLoadingScreen"))
             nextDestionationId = getDestinationId("RegistrationLoadingScreen")
         else if (sessionLabelOrder < getScreenOrder("OnBoardingAcquisitionFragment")
-            && (ResponsesHolderSingleton.getSetup() ?: AndroidUtils.getPreferenceObject(
+            && (AppConfig.getSetup() ?: AndroidUtils.getPreferenceObject(
                 PelvevioApplication.instance!!, "SETUP", Setup::class.java
             ) as Setup?).let { setup ->
                 setup?.metaDefaults?.get("onboardingSettings")?.get("androidAcquisitionScreen") as Boolean? == true
@@ -69,19 +69,19 @@ open class OnboardingFragment : ScreenFragment() {
         )
             nextDestionationId = getDestinationId("OnBoardingAcquisitionFragment")
         else if (sessionLabelOrder < getScreenOrder("OnBordingMentalHealthScreen")
-            && (ResponsesHolderSingleton.getSetup() ?: ResponsesHolderSingleton.getSetup())?.metaDefaults?.get(
+            && (AppConfig.getSetup() ?: AppConfig.getSetup())?.metaDefaults?.get(
                 "onboardingSettings"
             )?.get("androidHealthCareProfessionalScreen") as Boolean? == true
         )
             nextDestionationId = getDestinationId("OnBordingMentalHealthScreen")
         else if (sessionLabelOrder < getScreenOrder("OnbordingPersonalizeScreen")
-            && (ResponsesHolderSingleton.getSetup() ?: ResponsesHolderSingleton.getSetup())?.metaDefaults?.get(
+            && (AppConfig.getSetup() ?: AppConfig.getSetup())?.metaDefaults?.get(
                 "onboardingSettings"
             )?.get("androidExpertiesScreen") as Boolean? == true
         )
             nextDestionationId = getDestinationId("OnbordingPersonalizeScreen")
         else if (sessionLabelOrder < getScreenOrder("OnboardingCategoryFragment")
-            && (ResponsesHolderSingleton.getSetup() ?: AndroidUtils.getPreferenceObject(
+            && (AppConfig.getSetup() ?: AndroidUtils.getPreferenceObject(
                 PelvevioApplication.instance!!, "SETUP", Setup::class.java
             ) as Setup?).let { setup ->
                 setup?.metaDefaults?.get("onboardingSettings")?.get("androidFocusScreenSingleTab") as Boolean? == true
@@ -90,7 +90,7 @@ open class OnboardingFragment : ScreenFragment() {
         )
             nextDestionationId = getDestinationId("OnboardingCategoryFragment")
         else if (sessionLabelOrder < getScreenOrder("FocusSingleTabScreen")
-            && (ResponsesHolderSingleton.getSetup() ?: AppUtils.getSetup(null))?.metaDefaults?.get(
+            && (AppConfig.getSetup() ?: AppUtils.getSetup(null))?.metaDefaults?.get(
                 "onboardingSettings"
             )?.get("androidFocusScreenMultiTab") as Boolean? == true
         )
@@ -98,7 +98,7 @@ open class OnboardingFragment : ScreenFragment() {
             // again once the user is on either one.
             nextDestionationId = getDestinationId("GenreSelectionScreen")
         else if (sessionLabelOrder < getScreenOrder("FocusSingleTabScreen")
-            && AppUtils.isFocusScreenSingleTab(ResponsesHolderSingleton.getSetup())
+            && AppUtils.isFocusScreenSingleTab(AppConfig.getSetup())
         )
             nextDestionationId = getDestinationId("FocusSingleTabScreen")
         else {
@@ -108,7 +108,7 @@ open class OnboardingFragment : ScreenFragment() {
                 getDestinationId("GenreSelectionScreen")
             // Plan-building screens are offered when escape-plan screens are off, or always when
             // coming from home or fine-tuning.
-            if ((ResponsesHolderSingleton.getSetup() ?: ResponsesHolderSingleton.getSetup())?.metaDefaults?.get(
+            if ((AppConfig.getSetup() ?: AppConfig.getSetup())?.metaDefaults?.get(
                     "onboardingSettings"
                 )?.get("androidEscapePlanRelatedScreens") as Boolean? != true
                 || isFineTune == true
@@ -119,13 +119,13 @@ open class OnboardingFragment : ScreenFragment() {
                 if (sessionLabelOrder < getScreenOrder("GoodNewsScreen")
                     && isFineTune != true && recieveFromHome != true
                     && !viewModel.loginData?.dob.isNullOrBlank()
-                    && (ResponsesHolderSingleton.getSetup() ?: ResponsesHolderSingleton.getSetup())?.metaDefaults?.get(
+                    && (AppConfig.getSetup() ?: AppConfig.getSetup())?.metaDefaults?.get(
                         "onboardingSettings"
                     )?.get("androidPlanCustomMsgScreen") as Boolean? == true
                 ) {
                     nextDestionationId = getDestinationId("GoodNewsScreen")
                 } else if (sessionLabelOrder < getScreenOrder("BuildPlanDaysSelectionScreen")
-                    && ((ResponsesHolderSingleton.getSetup() ?: ResponsesHolderSingleton.getSetup())?.metaDefaults?.get(
+                    && ((AppConfig.getSetup() ?: AppConfig.getSetup())?.metaDefaults?.get(
                         "onboardingSettings"
                     )?.get("androidPlanDurationScreen") as Boolean? == true
                         || recieveFromHome == true
@@ -133,7 +133,7 @@ open class OnboardingFragment : ScreenFragment() {
                 ) {
                     nextDestionationId = getDestinationId("BuildPlanDaysSelectionScreen")
                 } else if (sessionLabelOrder < getScreenOrder("SessionLengthSelectionScreen")
-                    && ((ResponsesHolderSingleton.getSetup() ?: ResponsesHolderSingleton.getSetup())?.metaDefaults?.get(
+                    && ((AppConfig.getSetup() ?: AppConfig.getSetup())?.metaDefaults?.get(
                         "onboardingSettings"
                     )?.get("androidPlanSessionLengthScreen") as Boolean? == true
                         || recieveFromHome == true
@@ -141,14 +141,14 @@ open class OnboardingFragment : ScreenFragment() {
                 ) {
                     nextDestionationId = getDestinationId("SessionLengthSelectionScreen")
                 } else if (sessionLabelOrder < getScreenOrder("SetConvenientTimeScreen")
-                    && ((ResponsesHolderSingleton.getSetup() ?: ResponsesHolderSingleton.getSetup())?.metaDefaults?.get(
+                    && ((AppConfig.getSetup() ?: AppConfig.getSetup())?.metaDefaults?.get(
                         "onboardingSettings"
                     )?.get("androidPlanConvenientTimeScreen") as Boolean? == true
                         || recieveFromHome == true)
                 ) {
                     nextDestionationId = getDestinationId("SetConvenientTimeScreen")
                 } else if (sessionLabelOrder < getScreenOrder("PlanListPreviewScreen")
-                    && ((ResponsesHolderSingleton.getSetup()?.metaDefaults?.get("onboardingSettings")
+                    && ((AppConfig.getSetup()?.metaDefaults?.get("onboardingSettings")
                         ?.get("skipPlanPreview") as Map<*, *>)["android"] as Boolean? != true
                         || recieveFromHome == true
                         || isFineTune == true)
@@ -220,12 +220,12 @@ open class OnboardingFragment : ScreenFragment() {
      */
     fun updateProgress(
         progBar: ProgressBar,
-        setup: Setup? = ResponsesHolderSingleton.getSetup(),
+        setup: Setup? = AppConfig.getSetup(),
         isFocus: Boolean = false,
         isFineTune: Boolean = false
     ) {
-        val currentSetup = setup ?: ResponsesHolderSingleton.getSetup()
-        val resolvedSetup = currentSetup ?: ResponsesHolderSingleton.getSetup()
+        val currentSetup = setup ?: AppConfig.getSetup()
+        val resolvedSetup = currentSetup ?: AppConfig.getSetup()
         // Example for the default flow with a single tab (3), the HCP screen on (+1), the
         // expertise screen off, escape-plan screens off (+3) and the preview not skipped (+1): max
         // is 8. A multi-tab focus flow with the preview gives 4 + 1 = 5.
@@ -257,31 +257,31 @@ open class OnboardingFragment : ScreenFragment() {
             "SelectFirstGoalScreen" ->
                 if (isFocus) 2
                 else (if ((currentSetup
-                        ?: ResponsesHolderSingleton.getSetup())?.metaDefaults?.get("onboardingSettings")
+                        ?: AppConfig.getSetup())?.metaDefaults?.get("onboardingSettings")
                         ?.get("androidHealthCareProfessionalScreen") as Boolean? == true
                 ) 5 else 4)
                     .plus(
                         if ((currentSetup
-                                ?: ResponsesHolderSingleton.getSetup())?.metaDefaults?.get("onboardingSettings")
+                                ?: AppConfig.getSetup())?.metaDefaults?.get("onboardingSettings")
                                 ?.get("androidExpertiesScreen") as Boolean? == true
                         ) 1 else 0
                     )
 
             "OnbordingPersonalizeScreen" ->
                 if ((currentSetup
-                        ?: ResponsesHolderSingleton.getSetup())?.metaDefaults?.get("onboardingSettings")
+                        ?: AppConfig.getSetup())?.metaDefaults?.get("onboardingSettings")
                         ?.get("androidHealthCareProfessionalScreen") as Boolean? == true
                 ) 4 else 3
 
             "GenreSelectionScreen", "FocusSingleTabScreen" ->
                 if (isFocus) 1
                 else (if ((currentSetup
-                        ?: ResponsesHolderSingleton.getSetup())?.metaDefaults?.get("onboardingSettings")
+                        ?: AppConfig.getSetup())?.metaDefaults?.get("onboardingSettings")
                         ?.get("androidHealthCareProfessionalScreen") as Boolean? == true
                 ) 4 else 3)
                     .plus(
                         if ((currentSetup
-                                ?: ResponsesHolderSingleton.getSetup())?.metaDefaults?.get("onboardingSettings")
+                                ?: AppConfig.getSetup())?.metaDefaults?.get("onboardingSettings")
                                 ?.get("androidExpertiesScreen") as Boolean? == true
                         ) 1 else 0
                     )

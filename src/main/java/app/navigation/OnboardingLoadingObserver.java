@@ -2,7 +2,7 @@ package app.navigation;
 
 import com.pelvevio.pelvevio.fragment.OnboardingLoadingFragment;
 
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -17,7 +17,7 @@ public final class OnboardingLoadingObserver<T> implements Consumer {
     // The first value of the pair is the event code.
     int i = ((Number) ((kotlin.Pair) pair).g).intValue();
     try {
-      // Code 6594 copies the setup from ResponsesHolderSingleton into the view model and then
+      // Code 6594 copies the setup from AppConfig into the view model and then
       // proceeds. Code 6595 proceeds directly. Any other code does nothing.
       if (i != 6594) {
         if (i != 6595) {
@@ -26,7 +26,7 @@ public final class OnboardingLoadingObserver<T> implements Consumer {
           t.proceedWhenReady();
         }
       } else {
-        fragment.getViewModel().setup = ResponsesHolderSingleton.INSTANCE.getSetup();
+        fragment.getViewModel().setup = AppConfig.INSTANCE.getSetup();
         OnboardingLoadingFragment t2 = fragment;
         t2.proceedWhenReady();
       }

@@ -4,7 +4,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.billing.IntercomHelper;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.billing.SessionManager;
 
 import com.pelvevio.pelvevio.fragment.RegistrationNameFragment;
@@ -34,7 +34,7 @@ public final class RegistrationNameObserver<T> implements androidx.lifecycle.Obs
                 // config asks for it, and otherwise straight to the age step. Navigation goes
                 // through navigateSafely rather than through the controller directly.
                 androidx.navigation.NavDirections directions;
-                if (sessionManager.shouldShowAcquisition(ResponsesHolderSingleton.INSTANCE.getConfig())) {
+                if (sessionManager.shouldShowAcquisition(AppConfig.INSTANCE.getConfig())) {
                     directions = new ActionToOnBoardingAcquisitionFragment(null);
                 } else {
                     directions = new ActionToOnBoardingAgeFragment(null);

@@ -6,7 +6,7 @@ import com.pelvevio.pelvevio.model.Teacher;
 
 import java.util.Map;
 
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 
 public final class ChatGroupHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final ChatViewModel viewModel;
@@ -55,8 +55,8 @@ public final class ChatGroupHandler2 extends kotlin.jvm.internal.Lambda implemen
          }
 
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "messageGroup");
-         ResponsesHolderSingleton holder = ResponsesHolderSingleton.INSTANCE;
-         Map<String, Teacher> teachers = ResponsesHolderSingleton.teachersById;
+         AppConfig holder = AppConfig.INSTANCE;
+         Map<String, Teacher> teachers = AppConfig.teachersById;
          // The nickname is set only when the receiver id is a known teacher; otherwise any
          // existing nickname stays.
          if (teachers != null && teachers.containsKey(receiverId)) {
@@ -64,7 +64,7 @@ public final class ChatGroupHandler2 extends kotlin.jvm.internal.Lambda implemen
             // gets the nickname.
             FireBaseChatParticipant receiver = group.getReceivingUser();
             if (receiver != null) {
-               teachers = ResponsesHolderSingleton.teachersById;
+               teachers = AppConfig.teachersById;
                if (teachers != null) {
                   Teacher teacher = teachers.get(receiverId);
                   if (teacher != null) {

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import app.billing.AppUtils
 import app.billing.GooglePlayBillingUtils
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.json.AndroidUtils
 import app.json.GsonUtils
 import com.pelvevio.pelvevio.PelvevioApplication
@@ -68,11 +68,11 @@ class ChatGroupsLoader(private val viewModel: ChatGroupsViewModel) {
                 } else {
                     group.receivingUser = viewModel.participants[group.name]
                 }
-                val teachers = ResponsesHolderSingleton.teachersById
+                val teachers = AppConfig.teachersById
                 // A known teacher's first name replaces the nickname.
                 if (teachers != null && teachers.containsKey(group.name)) {
                     group.receivingUser?.nickname =
-                        ResponsesHolderSingleton.teachersById?.get(group.name)?.firstName
+                        AppConfig.teachersById?.get(group.name)?.firstName
                 }
             }
             val lastMessage = group.lastMessage
@@ -99,7 +99,7 @@ class ChatGroupsLoader(private val viewModel: ChatGroupsViewModel) {
         }
         // The setup is read again for the chat flag, preferring the holder and falling back to the
         // saved copy.
-        var setupRem = ResponsesHolderSingleton.getSetup()
+        var setupRem = AppConfig.getSetup()
         val application = PelvevioApplication.instance!!
         if (setupRem == null) setupRem =
             AndroidUtils.getObject(application, "SETUP", Setup::class.java)

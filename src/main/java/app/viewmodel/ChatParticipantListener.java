@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import app.billing.RemoteUrlConfig;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import com.pelvevio.pelvevio.model.FireBaseChatMessageGroup;
 import com.pelvevio.pelvevio.model.FireBaseChatParticipant;
 import com.pelvevio.pelvevio.model.Teacher;
@@ -41,8 +41,8 @@ public final class ChatParticipantListener<T> implements com.google.firebase.fir
                 messageGroup.setReceivingUser(participant);
             }
 
-            ResponsesHolderSingleton responsesHolder = ResponsesHolderSingleton.INSTANCE;
-            Map<String, Teacher> teachersById = ResponsesHolderSingleton.teachersById;
+            AppConfig responsesHolder = AppConfig.INSTANCE;
+            Map<String, Teacher> teachersById = AppConfig.teachersById;
 
             // A known teacher gets a nickname, anyone else is fetched
             nickname:
@@ -58,7 +58,7 @@ public final class ChatParticipantListener<T> implements com.google.firebase.fir
                         if (messageGroup1 != null) {
                             FireBaseChatParticipant receivingUser = messageGroup1.getReceivingUser();
                             if (receivingUser != null) {
-                                Map<String, Teacher> teachers = ResponsesHolderSingleton.teachersById;
+                                Map<String, Teacher> teachers = AppConfig.teachersById;
                                 if (teachers != null) {
                                     Teacher teacher = teachers.get(participant != null ? participant.getId() : null);
                                     if (teacher != null) {

@@ -5,7 +5,7 @@ import com.pelvevio.pelvevio.model.FireBaseChatParticipant;
 import com.pelvevio.pelvevio.model.Teacher;
 
 import app.billing.RemoteUrlConfig;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
@@ -45,14 +45,14 @@ public final class ChatParticipantListener2<TResult> implements com.google.andro
         // This is set unconditionally, so a null or id-less participant also replaces the
         // receiving user.
         this.messageGroup.setReceivingUser(participant);
-        ResponsesHolderSingleton holder = ResponsesHolderSingleton.INSTANCE;
-        Map<String, Teacher> teachers = ResponsesHolderSingleton.teachersById;
+        AppConfig holder = AppConfig.INSTANCE;
+        Map<String, Teacher> teachers = AppConfig.teachersById;
         // The nickname is the teacher's first name. It is set only for participants whose id is a
         // key of teachersById.
         if (teachers != null && teachers.containsKey(participant != null ? participant.getId() : null)) {
             FireBaseChatParticipant receivingUser = this.messageGroup.getReceivingUser();
             if (receivingUser != null) {
-                teachers = ResponsesHolderSingleton.teachersById;
+                teachers = AppConfig.teachersById;
                 Teacher teacher = teachers != null ? teachers.get(participant != null ? participant.getId() : null) : null;
                 String nickname = null;
                 if (teacher != null) {

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import app.billing.RemoteUrlConfig;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 
 import com.pelvevio.pelvevio.model.FireBaseChatMessageGroup;
 import com.pelvevio.pelvevio.model.FireBaseChatParticipant;
@@ -50,13 +50,13 @@ public final class ChatParticipantSuccessListener<TResult> implements OnSuccessL
         }
         // This runs even when no participant was found, so the receiving user is then set to null.
         this.group.setReceivingUser(fireBaseChatParticipant);
-        ResponsesHolderSingleton responsesHolder = ResponsesHolderSingleton.INSTANCE;
-        Map<String, Teacher> teachersById = ResponsesHolderSingleton.teachersById;
+        AppConfig responsesHolder = AppConfig.INSTANCE;
+        Map<String, Teacher> teachersById = AppConfig.teachersById;
         if (teachersById != null && teachersById.containsKey(fireBaseChatParticipant != null ? fireBaseChatParticipant.getId() : null)) {
             FireBaseChatParticipant receivingUser = this.group.getReceivingUser();
 
             if (receivingUser != null) {
-                Map<String, Teacher> teachersById2 = ResponsesHolderSingleton.teachersById;
+                Map<String, Teacher> teachersById2 = AppConfig.teachersById;
                 if (teachersById2 != null) {
                     Teacher teacher = teachersById2.get(fireBaseChatParticipant != null ? fireBaseChatParticipant.getId() : null);
                     if (teacher != null) {

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.billing.SingleLiveEvent
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R
@@ -59,7 +59,7 @@ class CourseShareViewModel : FavoritesBaseViewModel() {
     }
 
     fun getMetaReasons(source : String) : List<MetaReason> {
-        val setup = ResponsesHolderSingleton.setup
+        val setup = AppConfig.setup
         // With no setup or no metaReasonseV2, the list starts empty and only the two fixed options
         // below are returned.
         val list = if(setup != null) {

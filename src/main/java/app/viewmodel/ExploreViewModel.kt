@@ -3,7 +3,7 @@ package app.viewmodel
 import android.graphics.Color
 import app.util.AppUtils
 import app.util.ImageUrls
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.billing.SingleLiveEvent
 import app.json.DateHelper
 import app.json.isNotEmpty
@@ -101,7 +101,7 @@ class ExploreViewModel : FavoritesBaseViewModel() {
         }
 
         // Stored per contentType, so each tab keeps its own latest response.
-        ResponsesHolderSingleton.putExploreResponse(contentType, exploreResponse)
+        AppConfig.putExploreResponse(contentType, exploreResponse)
 
         // Favourites are refreshed only from the "me" tab's response.
         if (contentType == "me" && exploreResponse.userFavorites != null) {
@@ -300,7 +300,7 @@ class ExploreViewModel : FavoritesBaseViewModel() {
             }
         }
         // Keyed by the contentType property, the same one used for the story check above.
-        ResponsesHolderSingleton.tabLoadedFlags[contentType] = true
+        AppConfig.tabLoadedFlags[contentType] = true
 
         val isLocationAvailable = userLocation?.lat != null && userLocation?.lng != null
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.json.ViewHelpers;
 
 /**
@@ -26,7 +26,7 @@ public final class FocusAreaQuoteCategoryBuilder extends kotlin.jvm.internal.Lam
         List<FocusArea> list = (List) obj;
         // Setup is read once per call. If it is null, no id resolves, every list stays empty, and
         // an empty list is published.
-        Setup setup = ResponsesHolderSingleton.INSTANCE.getSetup();
+        Setup setup = AppConfig.INSTANCE.getSetup();
         if (list != null) {
             QuoteCategoryWrapper quoteCategoryWrapper;
             for (FocusArea focusArea : list) {

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import app.billing.GooglePlayBillingUtils;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.json.AndroidUtils;
 import com.pelvevio.pelvevio.PelvevioApplication;
 import com.pelvevio.pelvevio.model.LoginData;
@@ -26,11 +26,11 @@ public final class LoginDataSaver extends Lambda implements Function1 {
             PelvevioApplication.Companion companion = PelvevioApplication.Companion;
             PelvevioApplication application = PelvevioApplication.instance;
             kotlin.jvm.internal.Intrinsics.checkNotNull(application);
-            ResponsesHolderSingleton responsesHolder = ResponsesHolderSingleton.INSTANCE
+            AppConfig responsesHolder = AppConfig.INSTANCE
 
             ;
 
-            ResponsesHolderSingleton.loginLiveData.postValue(loginData);
+            AppConfig.loginLiveData.postValue(loginData);
             // LoginDataSaverSuccess writes the same "LOGIN_DATA" key, and readers must use it too.
             AndroidUtils.saveObject(application, "LOGIN_DATA", loginData);
             $viewModel.loginLiveData.setValue(loginData);

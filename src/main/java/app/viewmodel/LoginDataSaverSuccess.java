@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import app.billing.GooglePlayBillingUtils;
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.json.AndroidUtils;
 import com.pelvevio.pelvevio.PelvevioApplication;
 import com.pelvevio.pelvevio.model.LoginData;
@@ -25,8 +25,8 @@ public final class LoginDataSaverSuccess extends Lambda implements Function1 {
         PelvevioApplication.Companion companion = PelvevioApplication.Companion;
         PelvevioApplication application = PelvevioApplication.instance;
         kotlin.jvm.internal.Intrinsics.checkNotNull(application);
-        ResponsesHolderSingleton responsesHolder = ResponsesHolderSingleton.INSTANCE;
-        ResponsesHolderSingleton.loginLiveData.postValue(loginData);
+        AppConfig responsesHolder = AppConfig.INSTANCE;
+        AppConfig.loginLiveData.postValue(loginData);
         // Uses the same "LOGIN_DATA" key as LoginDataSaver.
         AndroidUtils.saveObject(application, "LOGIN_DATA", loginData);
         $viewModel.getSuccessResponse().setValue(loginData);

@@ -3,7 +3,7 @@ package app.viewmodel
 import android.os.Bundle
 import app.billing.AppUtils
 import app.billing.GooglePlayBillingUtils
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.billing.SingleLiveEvent
 import app.json.AndroidUtils
 import com.pelvevio.pelvevio.PelvevioApplication
@@ -95,7 +95,7 @@ class PersonalizeViewModel : BaseViewModel() {
             .makeRequest(this@PersonalizeViewModel) { loginData ->
                 GooglePlayBillingUtils.updateSubscriptionStatus(loginData)
                 val application = PelvevioApplication.instance!!
-                ResponsesHolderSingleton.loginLiveData.postValue(loginData)
+                AppConfig.loginLiveData.postValue(loginData)
                 AndroidUtils.saveObject(application, "LOGIN_DATA", loginData)
                 loginResult.setValue(loginData)
             }

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import app.billing.AppUtils
 import app.billing.GooglePlayBillingUtils
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.billing.SingleLiveEvent
 import app.json.AndroidUtils
 import com.pelvevio.pelvevio.PelvevioApplication
@@ -64,7 +64,7 @@ class PersonalizeViewModel3 : BaseViewModel() {
             GooglePlayBillingUtils.instance.updateSubscriptionStatus(data)
             // Throws if the application instance is null.
             val application = PelvevioApplication.instance!!
-            ResponsesHolderSingleton.loginLiveData.postValue(data)
+            AppConfig.loginLiveData.postValue(data)
             AndroidUtils.saveObject(application, "LOGIN_DATA", data)
             loginResult.setValue(data)
         }

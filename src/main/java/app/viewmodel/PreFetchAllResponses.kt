@@ -5,7 +5,7 @@ import app.billing.JournalExploreCallback
 import app.billing.MeditationExploreCallback
 import app.billing.MyLibraryExploreCallback
 import app.billing.ProfileExploreCallback
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.billing.SleepExploreCallback
 import app.billing.SoundExploreCallback
 import app.billing.StoryExploreCallback
@@ -19,81 +19,81 @@ import `in`.nortavan.rest.makeRequest
  * one completes on its own, and its result goes only to that tab's callback.
  */
 fun preFetchAllResponses() {
-    if (AppUtils.isTabOrTileVisible("me", ResponsesHolderSingleton.getSetup())) {
+    if (AppUtils.isTabOrTileVisible("me", AppConfig.getSetup())) {
         // The lookup key here is "me", but the request goes to the home page tab endpoint.
-        val homePageTabResponseCall = ResponsesHolderSingleton.getExploreResponse("me", null)
+        val homePageTabResponseCall = AppConfig.getExploreResponse("me", null)
         // A null result means nothing is stored for this tab, so this is the only case that makes
         // a request.
         if (homePageTabResponseCall == null) {
             val service = NortaVanRetrofit.getRetrofitService()
             // The location is read twice, and a null location sends null lat and lng. Every tab
             // passes the same 0 and 120 arguments.
-            val call = service.getHomePageTabResponse(ResponsesHolderSingleton.getCurrentLocation()?.lat, ResponsesHolderSingleton.getCurrentLocation()?.lng, 0, 120)
+            val call = service.getHomePageTabResponse(AppConfig.getCurrentLocation()?.lat, AppConfig.getCurrentLocation()?.lng, 0, 120)
             // No view model is passed to makeRequest here, unlike the view model calls.
             call.makeRequest { ProfileExploreCallback.INSTANCE(it) }
         }
     }
 
-    if (AppUtils.isTabOrTileVisible("meditation", ResponsesHolderSingleton.getSetup())) {
-        val exploreTabResponseCall = ResponsesHolderSingleton.getExploreResponse("meditation", null)
+    if (AppUtils.isTabOrTileVisible("meditation", AppConfig.getSetup())) {
+        val exploreTabResponseCall = AppConfig.getExploreResponse("meditation", null)
         if (exploreTabResponseCall == null) {
             val service = NortaVanRetrofit.getRetrofitService()
-            val call = service.getExploreTabResponse(ResponsesHolderSingleton.getCurrentLocation()?.lat, ResponsesHolderSingleton.getCurrentLocation()?.lng, 0, 120)
+            val call = service.getExploreTabResponse(AppConfig.getCurrentLocation()?.lat, AppConfig.getCurrentLocation()?.lng, 0, 120)
             call.makeRequest { MeditationExploreCallback.INSTANCE(it) }
         }
     }
 
-    if (AppUtils.isTabOrTileVisible("sleep", ResponsesHolderSingleton.getSetup())) {
-        val sleepResponseCall = ResponsesHolderSingleton.getExploreResponse("sleep", null)
+    if (AppUtils.isTabOrTileVisible("sleep", AppConfig.getSetup())) {
+        val sleepResponseCall = AppConfig.getExploreResponse("sleep", null)
         if (sleepResponseCall == null) {
             val service = NortaVanRetrofit.getRetrofitService()
-            val call = service.getSleepResponse(ResponsesHolderSingleton.getCurrentLocation()?.lat, ResponsesHolderSingleton.getCurrentLocation()?.lng, 0, 120)
+            val call = service.getSleepResponse(AppConfig.getCurrentLocation()?.lat, AppConfig.getCurrentLocation()?.lng, 0, 120)
             call.makeRequest { SleepExploreCallback.INSTANCE(it) }
         }
     }
 
-    if (AppUtils.isTabOrTileVisible("story", ResponsesHolderSingleton.getSetup())) {
-        val storyResponseCall = ResponsesHolderSingleton.getExploreResponse("story", null)
+    if (AppUtils.isTabOrTileVisible("story", AppConfig.getSetup())) {
+        val storyResponseCall = AppConfig.getExploreResponse("story", null)
         if (storyResponseCall == null) {
             val service = NortaVanRetrofit.getRetrofitService()
-            val call = service.getStoryResponse(ResponsesHolderSingleton.getCurrentLocation()?.lat, ResponsesHolderSingleton.getCurrentLocation()?.lng, 0, 120)
+            val call = service.getStoryResponse(AppConfig.getCurrentLocation()?.lat, AppConfig.getCurrentLocation()?.lng, 0, 120)
             call.makeRequest { StoryExploreCallback.INSTANCE(it) }
         }
     }
 
-    if (AppUtils.isTabOrTileVisible("yoga", ResponsesHolderSingleton.getSetup())) {
-        val yogaTabResponseCall = ResponsesHolderSingleton.getExploreResponse("yoga", null)
+    if (AppUtils.isTabOrTileVisible("yoga", AppConfig.getSetup())) {
+        val yogaTabResponseCall = AppConfig.getExploreResponse("yoga", null)
         if (yogaTabResponseCall == null) {
             val service = NortaVanRetrofit.getRetrofitService()
-            val call = service.getYogaTabResponse(ResponsesHolderSingleton.getCurrentLocation()?.lat, ResponsesHolderSingleton.getCurrentLocation()?.lng, 0, 120)
+            val call = service.getYogaTabResponse(AppConfig.getCurrentLocation()?.lat, AppConfig.getCurrentLocation()?.lng, 0, 120)
             call.makeRequest { YogaExploreCallback.INSTANCE(it) }
         }
     }
 
-    if (AppUtils.isTabOrTileVisible("journal", ResponsesHolderSingleton.getSetup())) {
-        val journalTabResponseCall = ResponsesHolderSingleton.getExploreResponse("journal", null)
+    if (AppUtils.isTabOrTileVisible("journal", AppConfig.getSetup())) {
+        val journalTabResponseCall = AppConfig.getExploreResponse("journal", null)
         if (journalTabResponseCall == null) {
             val service = NortaVanRetrofit.getRetrofitService()
-            val call = service.getJournalTabResponse(ResponsesHolderSingleton.getCurrentLocation()?.lat, ResponsesHolderSingleton.getCurrentLocation()?.lng, 0, 120)
+            val call = service.getJournalTabResponse(AppConfig.getCurrentLocation()?.lat, AppConfig.getCurrentLocation()?.lng, 0, 120)
             call.makeRequest { JournalExploreCallback.INSTANCE(it) }
         }
     }
 
-    if (AppUtils.isTabOrTileVisible("sound", ResponsesHolderSingleton.getSetup())) {
+    if (AppUtils.isTabOrTileVisible("sound", AppConfig.getSetup())) {
         // The lookup key here is "sound", but the request goes to the music tab endpoint.
-        val musicTabResponseCall = ResponsesHolderSingleton.getExploreResponse("sound", null)
+        val musicTabResponseCall = AppConfig.getExploreResponse("sound", null)
         if (musicTabResponseCall == null) {
             val service = NortaVanRetrofit.getRetrofitService()
-            val call = service.getMusicTabResponse(ResponsesHolderSingleton.getCurrentLocation()?.lat, ResponsesHolderSingleton.getCurrentLocation()?.lng, 0, 120)
+            val call = service.getMusicTabResponse(AppConfig.getCurrentLocation()?.lat, AppConfig.getCurrentLocation()?.lng, 0, 120)
             call.makeRequest { SoundExploreCallback.INSTANCE(it) }
         }
     }
 
-    if (AppUtils.isTabOrTileVisible("my_library", ResponsesHolderSingleton.getSetup())) {
-        val myLibraryTabResponseCall = ResponsesHolderSingleton.getExploreResponse("my_library", null)
+    if (AppUtils.isTabOrTileVisible("my_library", AppConfig.getSetup())) {
+        val myLibraryTabResponseCall = AppConfig.getExploreResponse("my_library", null)
         if (myLibraryTabResponseCall == null) {
             val service = NortaVanRetrofit.getRetrofitService()
-            val call = service.getMyLibraryTabResponse(ResponsesHolderSingleton.getCurrentLocation()?.lat, ResponsesHolderSingleton.getCurrentLocation()?.lng, 0, 120)
+            val call = service.getMyLibraryTabResponse(AppConfig.getCurrentLocation()?.lat, AppConfig.getCurrentLocation()?.lng, 0, 120)
             call.makeRequest { MyLibraryExploreCallback.INSTANCE(it) }
         }
     }

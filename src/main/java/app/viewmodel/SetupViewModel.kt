@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import app.billing.GooglePlayBillingUtils
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.billing.SingleLiveEvent
 import app.json.AndroidUtils
 import com.pelvevio.pelvevio.PelvevioApplication
@@ -44,7 +44,7 @@ class SetupViewModel: BaseViewModel() {
             } else {
                 AndroidUtils.saveObject(PelvevioApplication.instance!!, "SETUP", response)
             }
-            ResponsesHolderSingleton.setupCache = response;
+            AppConfig.setupCache = response;
         })
     }
 
@@ -63,7 +63,7 @@ class SetupViewModel: BaseViewModel() {
                             loginData.setValue(loginSuccessData)
                         } else {
                             GooglePlayBillingUtils.instance.updateSubscriptionStatus(loginSuccessData)
-                            ResponsesHolderSingleton.loginLiveData.postValue(loginSuccessData)
+                            AppConfig.loginLiveData.postValue(loginSuccessData)
                             AndroidUtils.saveObject(PelvevioApplication.instance!!, "LOGIN_DATA", loginSuccessData)
                         }
                         // This runs whether or not singleUse is set.
