@@ -41,24 +41,24 @@ public final class OnBoardingPersonaLoginObserver<T> implements Observer<Object>
                     // Order: the subscription status is updated, then loginLiveData gets the data,
                     // then it is saved under "LOGIN_DATA". All of this happens before any
                     // navigation.
-                    GooglePlayBillingUtils.instance.updateSubscriptionStatus(loginData);
+                    GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus(loginData);
                     if (requireActivity == null) {
                         PelvevioApplication.Companion companion = PelvevioApplication.companion;
                         requireActivity = PelvevioApplication.appContext;
                     }
                     AppConfig responsesHolderSingleton = AppConfig.INSTANCE;
-                    AppConfig.loginLiveData.j(loginData);
+                    AppConfig.loginLiveData.postValue(loginData);
                     AndroidUtils.saveObject(requireActivity, "LOGIN_DATA", loginData);
                     // registering takes precedence over the showLoader check. A showLoader of
                     // "locationDynamicLink" opens premium details in "upgrade" mode. Otherwise
                     // navigateNext runs only when shouldShowEscapePlan is true.
                     if (((OnBoardingPersonaFragment) this.fragment).getViewModel9().registering) {
-                        d3.v.a.d((OnBoardingPersonaFragment) this.fragment).i(R.id.moreFragment, false);
+                        androidx.navigation.fragment.NavHostFragment.findNavController((OnBoardingPersonaFragment) this.fragment).popBackStack(R.id.moreFragment, false);
                         return;
                     } else if (Intrinsics.areEqual(((OnBoardingPersonaFragment) this.fragment).getViewModel9().showLoader, "locationDynamicLink")) {
                         PremiumDetailsAction premiumDetailsAction = new PremiumDetailsAction("other", null);
                         premiumDetailsAction.arguments.put("subscriptionTypeScreen", "upgrade");
-                        NavigationUtils.safeNavigate(d3.v.a.d((OnBoardingPersonaFragment) this.fragment), premiumDetailsAction);
+                        NavigationUtils.safeNavigate(androidx.navigation.fragment.NavHostFragment.findNavController((OnBoardingPersonaFragment) this.fragment), premiumDetailsAction);
                         return;
                     } else if (((OnBoardingPersonaFragment) this.fragment).shouldShowEscapePlan()) {
                         ((OnBoardingPersonaFragment) this.fragment).navigateNext();
@@ -71,7 +71,7 @@ public final class OnBoardingPersonaLoginObserver<T> implements Observer<Object>
             }
             throw null;
         } else if (obj != null && ((OnBoardingPersonaFragment) this.fragment).getActivity() != null && ((OnBoardingPersonaFragment) this.fragment).isAdded()) {
-            ViewHelpers.showFragmentSnackBar$default((OnBoardingPersonaFragment) this.fragment, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar((OnBoardingPersonaFragment) this.fragment, obj, MessageType.FAILURE, 0);
         }
     }
 }

@@ -20,11 +20,11 @@ public final class QuotesLoginObserver2<T> implements androidx.lifecycle.Observe
     }
 
     @Override
-    public final void d(Object obj) {
+    public void onChanged(Object obj) {
         switch (this.selector) {
             case 0:
                 if (obj != null) {
-                    ViewHelpers.showFragmentSnackBar((QuotesDetailsFragment) this.owner, obj, MessageType.FAILURE, 0, 4);
+                    ViewHelpers.showFragmentSnackBar((QuotesDetailsFragment) this.owner, obj, MessageType.FAILURE, 0);
                     return;
                 }
                 return;

@@ -11,9 +11,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import app.billing.ResponsesHolderSingleton;
+import app.billing.AppConfig;
 import app.databinding.OptionListBinding;
-import app.billing.AppUtils;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
 import app.viewmodel.DailyFeatureViewModel;
@@ -128,8 +127,8 @@ public final class DailyPelvevioDetailsFragment2 extends ScreenFragment {
         // Success values are observed but ignored.
         getDailyFeatureViewModel().getSuccessResponse().observe(getViewLifecycleOwner(), NoOpObserver19.INSTANCE);
 
-        ResponsesHolderSingleton eVar = ResponsesHolderSingleton.INSTANCE;
-        io.reactivex.Observable bVar = ResponsesHolderSingleton.eventSubject;
+        AppConfig eVar = AppConfig.INSTANCE;
+        io.reactivex.Observable bVar = AppConfig.eventSubject;
         // Subscribes only when the shared event subject exists. Otherwise disposable stays null
         // and onDestroyView has nothing to dispose.
         this.disposable = bVar != null ? bVar.subscribe(new DailyPelvevioDetailsEventConsumer(this)) : null;
@@ -224,9 +223,9 @@ public final class DailyPelvevioDetailsFragment2 extends ScreenFragment {
                 str3 = "";
                 for (Object obj : languagesNames) {
                     if (str3.length() > 0) {
-                        str3 = AppUtils.concat(str3, ", ");
+                        str3 = str3 + ", ";
                     }
-                    str3 = AppUtils.appendAndBuild(obj, new StringBuilder(str3));
+                    str3 = new StringBuilder(str3).append(obj).toString();
                 }
             }
             // A usable joined string fills the row and returns early. Every other path falls

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import app.dialog.DialogUtils;
+import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
@@ -38,31 +40,31 @@ public final class SubscriptionResponseObserver2<T> implements Observer<CommonRe
                 activity = this.subscriptionsFragment.getActivity();
                 if(activity != null)
                 {
-                    m0.d.c.a.a.n0("com.pelvevio.pelvevioBROADCAST_REFRESH_COURSE_DETAILS", activity);
+                    activity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_COURSE_DETAILS"));
                 }
 
                 activity = this.subscriptionsFragment.getActivity();
                 if(activity != null)
                 {
-                    m0.d.c.a.a.n0("com.pelvevio.pelvevioREFRESH_PROFILE", activity);
+                    activity.sendBroadcast(new Intent("com.pelvevio.pelvevioREFRESH_PROFILE"));
                 }
 
                 activity = this.subscriptionsFragment.getActivity();
                 if(activity != null)
                 {
-                    m0.d.c.a.a.n0("com.pelvevio.pelvevioBROADCAST_REFRESH_HOME_PAGE", activity);
+                    activity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_HOME_PAGE"));
                 }
 
                 activity = this.subscriptionsFragment.getActivity();
                 if(activity != null)
                 {
-                    m0.d.c.a.a.n0("com.pelvevio.pelvevioBROADCAST_REFRESH_EXPLORE", activity);
+                    activity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_EXPLORE"));
                 }
 
                 activity = this.subscriptionsFragment.getActivity();
                 if(activity != null)
                 {
-                    m0.d.c.a.a.n0("com.pelvevio.pelvevioBROADCAST_PLAY_PENDING_SESSION", activity);
+                    activity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_PLAY_PENDING_SESSION"));
                 }
 
                 // The outcome step runs only while the fragment is attached. Because the activity
@@ -98,21 +100,21 @@ public final class SubscriptionResponseObserver2<T> implements Observer<CommonRe
                             if((purchasedPlan != null ? purchasedPlan.getValidity() : defaultValidity) >= 732)
                             {
                                 FragmentActivity lifetimeActivity = this.subscriptionsFragment.requireActivity();
-                                d3.a0.a.I0(lifetimeActivity, this.subscriptionsFragment.getString(R.string.you_are_now_premium_for_life), null, 4);
+                                DialogUtils.INSTANCE.showPurchaseSuccessDialog(lifetimeActivity, this.subscriptionsFragment.getString(R.string.you_are_now_premium_for_life), null);
                             } else
                             {
                                 requiredActivity = this.subscriptionsFragment.requireActivity();
-                                d3.a0.a.I0(requiredActivity, null, null, 6);
+                                DialogUtils.INSTANCE.showPurchaseSuccessDialog(requiredActivity, null, null);
                             }
                         } else
                         {
                             requiredActivity = this.subscriptionsFragment.requireActivity();
-                            d3.a0.a.I0(requiredActivity, null, null, 6);
+                            DialogUtils.INSTANCE.showPurchaseSuccessDialog(requiredActivity, null, null);
                         }
                     } else
                     {
                         requiredActivity = this.subscriptionsFragment.requireActivity();
-                        d3.a0.a.I0(requiredActivity, null, null, 6);
+                        DialogUtils.INSTANCE.showPurchaseSuccessDialog(requiredActivity, null, null);
                     }
                 }
 

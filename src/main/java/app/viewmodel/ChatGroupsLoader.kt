@@ -2,7 +2,7 @@ package app.viewmodel
 
 import app.billing.AppUtils
 import app.billing.GooglePlayBillingUtils
-import app.billing.ResponsesHolderSingleton
+import app.billing.AppConfig
 import app.json.AndroidUtils
 import app.json.GsonUtils
 import com.pelvevio.pelvevio.PelvevioApplication
@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * Resolves receiving users, parses JSON last messages and sets premium flags for each chat group,
  * then filters and sorts the view model's groups.
  */
-class ChatGroupsLoader(private val viewModel: ChatListViewModel) {
+class ChatGroupsLoader(private val viewModel: ChatGroupsViewModel) {
 
     // Places help-and-support groups first
     class HelpSupportComparator : Comparator<FireBaseChatMessageGroup> {
@@ -68,11 +68,11 @@ class ChatGroupsLoader(private val viewModel: ChatListViewModel) {
                 } else {
                     group.receivingUser = viewModel.participants[group.name]
                 }
-                val teachers = ResponsesHolderSingleton.teachersById
+                val teachers = AppConfig.teachersById
                 // A known teacher's first name replaces the nickname.
                 if (teachers != null && teachers.containsKey(group.name)) {
                     group.receivingUser?.nickname =
-                        ResponsesHolderSingleton.teachersById?.get(group.name)?.firstName
+                        AppConfig.teachersById?.get(group.name)?.firstName
                 }
             }
             val lastMessage = group.lastMessage
@@ -99,7 +99,7 @@ class ChatGroupsLoader(private val viewModel: ChatListViewModel) {
         }
         // The setup is read again for the chat flag, preferring the holder and falling back to the
         // saved copy.
-        var setupRem = ResponsesHolderSingleton.getSetup()
+        var setupRem = AppConfig.getSetup()
         val application = PelvevioApplication.instance!!
         if (setupRem == null) setupRem =
             AndroidUtils.getObject(application, "SETUP", Setup::class.java)
@@ -129,3 +129,5 @@ class ChatGroupsLoader(private val viewModel: ChatListViewModel) {
         }
     }
 }
+
+suspend fun ChatGroupsViewModel.loadChatGroups() = ChatGroupsLoader(this).load()

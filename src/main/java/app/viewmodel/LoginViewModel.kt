@@ -178,6 +178,11 @@ class LoginViewModel : BaseViewModel() {
         liveUser.value = user
     }
 
+    val loginType = MutableLiveData<String>()
+    val emailError = MutableLiveData<Boolean>()
+    val passwordError = MutableLiveData<Boolean>()
+    val passwordErrorText = MutableLiveData<String>()
+
     /**
      * Changes the LoginData held in liveUser in place. When there is none, it starts from a new
      * LoginData.
