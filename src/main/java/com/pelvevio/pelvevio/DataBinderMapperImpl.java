@@ -137,29 +137,29 @@ import app.databinding.FeelingActiveBinding;
 import app.databinding.FindingChatBinding;
 import app.databinding.FragmentChatListBinding;
 import app.databinding.FragmentDailyDetailsViewpagerBinding;
-import app.databinding.FragmentDailyMeditationListBinding;
+import app.databinding.SettingsListBinding;
 import app.databinding.FragmentDialogPlanNotificationConvenientTimeBinding;
 import app.databinding.FragmentExploreListBinding;
-import app.databinding.FragmentFavMeditationsBinding;
-import app.databinding.FragmentFavTeachersBinding;
+import app.databinding.RecyclerBinding10;
+import app.databinding.RecyclerBinding11;
 import app.databinding.FragmentFavouritesBinding;
 import app.databinding.FragmentGetInvolvedBinding;
 import app.databinding.FragmentHomeBinding;
 import app.databinding.FragmentInpersonProgramBinding;
-import app.databinding.FragmentInvitationDetailsBinding;
+import app.databinding.InvitationDetailsBinding;
 import app.databinding.FragmentInvitationsListBinding;
-import app.databinding.FragmentLoginBinding;
+import app.databinding.LoginFragmentBinding;
 import app.databinding.FragmentLoginModeBinding;
 import app.databinding.FragmentMeditationAnalysisResultBinding;
-import app.databinding.FragmentMeditationRatingBinding;
+import app.databinding.FeedbackBinding2;
 import app.databinding.FragmentMoreBinding;
 import app.databinding.FragmentMyMeditationBinding;
 import app.databinding.FragmentMyMeditationDetailBinding;
 import app.databinding.FragmentNewAccountBinding;
 import app.databinding.FragmentNotificaionsSchoolReminderBinding;
 import app.databinding.FragmentNotificationSettingsBinding;
-import app.databinding.FragmentNotificationsNatureReminderBinding;
-import app.databinding.FragmentNotificationsRecommendationsReminderBinding;
+import app.databinding.MoreBinding;
+import app.databinding.MoreDialogBinding;
 import app.databinding.FragmentNotificationsTeacherSchoolReminderBinding;
 import app.databinding.FragmentOffersBinding;
 import app.databinding.FragmentOnboardingBuildPlanBinding;
@@ -190,16 +190,16 @@ import app.databinding.ItemHomeHeroMeditationsBinding;
 import app.databinding.ItemKriyacoinMonthBinding;
 import app.databinding.ItemMeditationComplimentBinding;
 import app.databinding.ItemNotificationPracticeRemindersBinding;
-import app.databinding.ItemNotificationsPracticeReminderDialogBinding;
+import app.databinding.TimeAddBinding;
 import app.databinding.ItemOnboardingPersonaBinding;
 import app.databinding.ItemOnboardingPlanBinding;
 import app.databinding.ItemOnboardingPlanReviewBinding;
-import app.databinding.ItemOnboardingTeachersBinding;
+import app.databinding.TeacherProfileBinding4;
 import app.databinding.ItemOnbordingChooseTopicBinding;
 import app.databinding.ItemOnbordingMeditationAdditionalDetailsTimerBinding;
 import app.databinding.ItemOnbordingPopularPracticesBinding;
 import app.databinding.ItemOnbordingWelcomeSchoolListBinding;
-import app.databinding.ItemPlanHomeBinding;
+import app.databinding.PlanItemBinding7;
 import app.databinding.ItemPlanLayoutIncludeBinding;
 import app.databinding.ItemPostMeditationFeedbackPointsEarnedLevelBinding;
 import app.databinding.ItemPostMeditationFeedbackPointsEarnedSiddhiBinding;
@@ -207,7 +207,7 @@ import app.databinding.ItemPostMeditationFeedbackPointsEarnedTapasBinding;
 import app.databinding.ItemPrebookPricingMonthlyBinding;
 import app.databinding.ItemPrebookPricingYearlyBinding;
 import app.databinding.ItemProfilePersonaBinding;
-import app.databinding.ItemQuoteBlackTextBinding;
+import app.databinding.TestimonialBinding2;
 import app.databinding.ItemQuoteBlackTextNotificationBinding;
 import app.databinding.ItemQuoteMeditationBinding;
 import app.databinding.JournalCheckInBinding;
@@ -2010,7 +2010,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // This binding and FragmentDialogPlanNotificationConvenientTimeBinding (case 103)
                 // are imported from app.databinding, not app.ui.screens.databinding. Moving either
                 // class means updating its import as well.
-                return new FragmentDailyMeditationListBinding(dataBindingComponent, view);
+                return new SettingsListBinding(dataBindingComponent, view);
             case 103:
                 if (!"layout/fragment_dialog_plan_notification_convenient_time_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_dialog_plan_notification_convenient_time is invalid. Received: " + tag);
@@ -2037,7 +2037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_fav_meditations_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_fav_meditations is invalid. Received: " + tag);
                 }
-                return new FragmentFavMeditationsBinding(dataBindingComponent, view);
+                return new RecyclerBinding10(dataBindingComponent, view);
             case 108:
                 if (!"layout/fragment_fav_schools_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_fav_schools is invalid. Received: " + tag);
@@ -2047,7 +2047,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_fav_teachers_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_fav_teachers is invalid. Received: " + tag);
                 }
-                return new FragmentFavTeachersBinding(dataBindingComponent, view);
+                return new RecyclerBinding11(dataBindingComponent, view);
             case 110:
                 if (!"layout/fragment_favourites_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_favourites is invalid. Received: " + tag);
@@ -2077,7 +2077,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_invitation_details_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_invitation_details is invalid. Received: " + tag);
                 }
-                return new FragmentInvitationDetailsBinding(dataBindingComponent, view);
+                return new InvitationDetailsBinding(dataBindingComponent, view);
             case 116:
                 if (!"layout/fragment_invitations_list_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_invitations_list is invalid. Received: " + tag);
@@ -2122,7 +2122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_login_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
                 }
-                return new FragmentLoginBinding(dataBindingComponent, view);
+                return new LoginFragmentBinding(dataBindingComponent, view);
             case 125:
                 if (!"layout/fragment_login_mode_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_login_mode is invalid. Received: " + tag);
@@ -2152,7 +2152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_meditation_rating_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_meditation_rating is invalid. Received: " + tag);
                 }
-                return new FragmentMeditationRatingBinding(dataBindingComponent, view);
+                return new FeedbackBinding2(dataBindingComponent, view);
             case 131:
                 if (!"layout/fragment_more_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
@@ -2197,7 +2197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_notifications_nature_reminder_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_notifications_nature_reminder is invalid. Received: " + tag);
                 }
-                return new FragmentNotificationsNatureReminderBinding(dataBindingComponent, view);
+                return new MoreBinding(dataBindingComponent, view);
             case 140:
                 if (!"layout/fragment_notifications_practice_reminders_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_notifications_practice_reminders is invalid. Received: " + tag);
@@ -2212,7 +2212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_notifications_recommendations_reminder_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_notifications_recommendations_reminder is invalid. Received: " + tag);
                 }
-                return new FragmentNotificationsRecommendationsReminderBinding(dataBindingComponent, view);
+                return new MoreDialogBinding(dataBindingComponent, view);
             case 143:
                 if (!"layout/fragment_notifications_teacher_school_reminder_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_notifications_teacher_school_reminder is invalid. Received: " + tag);
@@ -3337,7 +3337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 315: {
         if ("layout/item_notifications_practice_reminder_dialog_0".equals(tag)) {
-          return new ItemNotificationsPracticeReminderDialogBinding(component, view);
+          return new TimeAddBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_notifications_practice_reminder_dialog is invalid. Received: " + tag);
       }
@@ -3391,7 +3391,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 324: {
         if ("layout/item_onboarding_teachers_0".equals(tag)) {
-          return new ItemOnboardingTeachersBinding(component, view);
+          return new TeacherProfileBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for item_onboarding_teachers is invalid. Received: " + tag);
       }
@@ -3460,7 +3460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 335: {
         if ("layout/item_plan_home_0".equals(tag)) {
-          return new ItemPlanHomeBinding(component, view);
+          return new PlanItemBinding7(component, view);
         }
         throw new IllegalArgumentException("The tag for item_plan_home is invalid. Received: " + tag);
       }
@@ -3541,7 +3541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 348: {
         if ("layout/item_quote_black_text_0".equals(tag)) {
-          return new ItemQuoteBlackTextBinding(component, view);
+          return new TestimonialBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_quote_black_text is invalid. Received: " + tag);
       }
