@@ -37,6 +37,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * and its three included layouts. The submit button reports its clicks through onItemClick.
  */
 public class FeedbackBinding2 extends FeedbackBinding  implements IndexedClickListener.IndexedClickCallback {
+    public final CircleImageView mboundView2;
+    public final EditText mboundView4;
+    public final OptionBaseBinding mboundView6;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -106,6 +109,9 @@ public class FeedbackBinding2 extends FeedbackBinding  implements IndexedClickLi
                 , (View) bindings[16]
                 , (View) bindings[14]
                 , (RecyclerLayoutBinding5) bindings[7] );
+        this.mboundView2 = (CircleImageView) bindings[2];
+        this.mboundView4 = (EditText) bindings[4];
+        this.mboundView6 = (OptionBaseBinding) bindings[6];
         this.mboundView4.setTag(null);
         this.submitButton.setTag(null);
         // Registers the included binding as a child, so its rebind requests are routed through

@@ -16,6 +16,8 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  * Binds only a click listener, shared by the button, the icon and the text views at slots 2 and 3.
  */
 public class HeadingBinding extends AbstractButtonBinding {
+    public final TextView mboundView2;
+    public final TextView mboundView3;
     public static final SparseIntArray sViewsWithIds;
     public ClickHandler mClickHandler;
     public long mDirtyFlags;
@@ -34,6 +36,8 @@ public class HeadingBinding extends AbstractButtonBinding {
 
     private HeadingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root, 0, ((Button) objs[4]), ((ImageView) objs[1]), ((ImageView) objs[7]), ((TextView) objs[5]), ((TextView) objs[6]), ((TextView) objs[2]), ((TextView) objs[3]));
+        this.mboundView2 = (TextView) objs[2];
+        this.mboundView3 = (TextView) objs[3];
         this.mDirtyFlags = -1L;
         this.button.setTag(null);
         this.icon.setTag(null);

@@ -18,6 +18,7 @@ import com.pelvevio.pelvevio.model.MetaPlan;
  * slot 2.
  */
 public class MetaPlanBinding2 extends MetaPlanBinding {
+    public final TextView mboundView3;
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public ClickHandler mClickHandler;
@@ -40,6 +41,7 @@ public class MetaPlanBinding2 extends MetaPlanBinding {
 
     private MetaPlanBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root, 1, ((CardView) objs[1]), ((ItemRowBinding2) objs[4]), ((LinearLayout) objs[6]), ((TextView) objs[3]), ((TextView) objs[7]), ((View) objs[5]));
+        this.mboundView3 = (TextView) objs[3];
         this.mDirtyFlags = -1L;
         this.cardView.setTag(null);
         // the included layout reports its changes to this binding

@@ -21,6 +21,7 @@ import com.pelvevio.pelvevio.model.MetaInterest;
  * holds the bound MetaInterest.
  */
 public class PersonaItemBinding extends MetaInterestBinding {
+    public final CardView mboundView0;
 
     /**
      * Maps view ids to slots in the array that mapBindings fills. Every slot must stay below the
@@ -53,6 +54,7 @@ public class PersonaItemBinding extends MetaInterestBinding {
         super(bindingComponent, view, 0, (CardView) bindings[0], (ImageView) bindings[5],
                 (ImageView) bindings[1], (RelativeLayout) bindings[2], (TextView) bindings[3],
                 (TextView) bindings[4]);
+        this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
 
         // Lets the binding be found again from its root view.

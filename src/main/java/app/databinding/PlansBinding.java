@@ -21,6 +21,10 @@ import com.pelvevio.pelvevio.model.PlanResponse;
  * item into it.
  */
 public class PlansBinding extends PlanBinding2 {
+    public final TextView mboundView4;
+    public final TextView mboundView5;
+    public final PlanItemBinding3 mboundView6;
+    public final TextView mboundView7;
 
     /**
      * 29 slots, the same count passed to mapBindings below.
@@ -101,6 +105,10 @@ public class PlansBinding extends PlanBinding2 {
                 , (TextView) bindings[3]
                 , (TextView) bindings[5]
         );
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView6 = (PlanItemBinding3) bindings[6];
+        this.mboundView7 = (TextView) bindings[7];
         // register this binding as the container of the included layout
         ViewDataBinding header = this.includedHeader;
         // Linking the included binding to this one makes its rebind requests go through this

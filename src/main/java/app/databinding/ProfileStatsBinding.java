@@ -18,6 +18,7 @@ import com.pelvevio.pelvevio.model.Profile;
  * Shows level, points and coins from the login data as formatted strings in three text views.
  */
 public class ProfileStatsBinding extends AbstractLoginBinding implements IndexedClickCallback.Listener {
+    public final ConstraintLayout mboundView0;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final View.OnClickListener mCallback73;
@@ -38,6 +39,7 @@ public class ProfileStatsBinding extends AbstractLoginBinding implements Indexed
 
     private ProfileStatsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root, 0, ((ImageView) objs[4]), ((ImageView) objs[7]), ((ImageView) objs[8]), ((ImageView) objs[9]), ((TextView) objs[5]), ((TextView) objs[6]), ((TextView) objs[1]), ((TextView) objs[2]), ((TextView) objs[3]), ((ConstraintLayout) objs[0]));
+        this.mboundView0 = (ConstraintLayout) objs[0];
         this.mDirtyFlags = -1L;
         this.mMessage.setTag(null);
         this.mName.setTag(null);

@@ -21,6 +21,10 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  * in _internalCallbackOnItemClick.
  */
 public class ProgressStepBinding extends AbstractOnboardingBinding implements IndexedClickCallback.Listener {
+    public final ImageView mboundView3;
+    public final ImageView mboundView4;
+    public final LinearLayout mboundView5;
+    public final OptionBaseBinding mboundView6;
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -55,6 +59,10 @@ public class ProgressStepBinding extends AbstractOnboardingBinding implements In
 
     private ProgressStepBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root, 1, ((OptionBaseBinding) objs[6]), ((LinearLayout) objs[5]), ((TextView) objs[18]), ((Guideline) objs[8]), ((Guideline) objs[9]), ((ImageView) objs[14]), ((ImageView) objs[15]), ((ImageView) objs[7]), ((ImageView) objs[4]), ((ImageView) objs[1]), ((ImageView) objs[3]), ((ImageView) objs[2]), ((RelativeLayout) objs[13]), ((TextView) objs[12]), ((TextView) objs[17]), ((TextView) objs[16]), ((TextView) objs[10]), ((TextView) objs[11]));
+        this.mboundView3 = (ImageView) objs[3];
+        this.mboundView4 = (ImageView) objs[4];
+        this.mboundView5 = (LinearLayout) objs[5];
+        this.mboundView6 = (OptionBaseBinding) objs[6];
         // All bits stay set until invalidateAll below replaces them with 0x4.
         this.mDirtyFlags = -1L;
         // the included header reports its changes to this binding
