@@ -23,25 +23,25 @@ public final class LocationFetcher extends com.nabinbhandari.android.permissions
      * non-null.
      */
     @Override
-    public void b() {
+    public void onGranted() {
         if (NavigationUtils.isAvailable(activity)) {
             AddressResolver addressResolver = AddressResolver.instance;
             Activity activity = this.activity;
 
             if (activity != null) {
-                com.google.android.gms.common.api.GoogleApi fusedLocation = new com.google.android.gms.location.FusedLocationProviderClient(activity);
+                com.google.android.gms.location.FusedLocationProviderClient fusedLocation = new com.google.android.gms.location.FusedLocationProviderClient(activity);
                 Intrinsics.checkNotNullExpressionValue(fusedLocation, "fusedLocation");
                 // If the returned task is null, no listeners are attached and nothing further
                 // happens.
-                com.google.android.gms.tasks.Task lastLocationTask = fusedLocation.e(0, new m0.k.a.e.k.u());
+                com.google.android.gms.tasks.Task lastLocationTask = fusedLocation.getLastLocation();
                 if (lastLocationTask != null) {
                     LastLocationSuccessListener successListener = new LastLocationSuccessListener<>(activity);
-                    m0.k.a.e.p.f0 task = (m0.k.a.e.p.f0) lastLocationTask;
+                    com.google.android.gms.tasks.Task task = lastLocationTask;
                     Executor mainExecutor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
                     // The success and failure listeners both get the activity and run on the same
                     // executor, so exactly one path handles the outcome.
-                    task.h(mainExecutor, successListener);
-                    task.e(mainExecutor, new LocationFailureListener(activity));
+                    task.addOnSuccessListener(mainExecutor, successListener);
+                    task.addOnFailureListener(mainExecutor, new LocationFailureListener(activity));
                 }
             }
         }
@@ -51,6 +51,6 @@ public final class LocationFetcher extends com.nabinbhandari.android.permissions
      * Intentionally empty; this fetcher does not react to this callback.
      */
     @Override
-    public void a(Context context, ArrayList<String> arrayList) {
+    public void onDenied(Context context, ArrayList<String> arrayList) {
     }
 }

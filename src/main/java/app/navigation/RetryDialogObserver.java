@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
+import app.dialog.DialogUtils;
+import app.json.MessageType;
 import app.json.ViewHelpers;
 
 import com.pelvevio.pelvevio.R;
@@ -33,7 +35,7 @@ public final class RetryDialogObserver<T> implements Observer<Object> {
     @Override
     public final void onChanged(Object t) {
         if (t != null) {
-            ViewHelpers.showFragmentSnackBar(this.fragment, t, null, 0, 6);
+            ViewHelpers.showFragmentSnackBar(this.fragment, t, MessageType.INFO, 0);
             // A payload that is not a String falls back to the generic message for the dialog, but
             // the snackbar still gets the raw value.
             String message = t instanceof String ? (String) t : this.fragment.getString(R.string.something_went_wrong);
