@@ -27,7 +27,7 @@ public final class ChatListObserver2<T> implements Observer<List> {
             fragment.getViewModel().filterGroupsWithMessages(chatGroups);
             ChatGroupsViewModel viewModel = fragment.getViewModel();
             // loads the chat groups in the view model's coroutine scope
-            io.reactivex.plugins.RxJavaPlugins.n0(d3.o.a.b(viewModel), null, null, new ChatGroupsLoader(viewModel, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatGroupsLoader(viewModel, null));
         }
     }
 }

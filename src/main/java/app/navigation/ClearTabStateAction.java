@@ -1,7 +1,7 @@
 package app.navigation;
 
 import kotlin.Unit;
-import l3.t.b.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -28,7 +28,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import io.reactivex.disposables.Disposable;
-import l3.t.b.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -95,7 +95,7 @@ public final class DailyPelvevioDetailsFragment2 extends ScreenFragment {
         // The owner is this fragment, so the view model is scoped to the fragment and not to its
         // activity.
         OwnerProducer ownerProducer = new OwnerProducer(this);
-        viewModel = d3.o.a.a(this, Reflection.getOrCreateKotlinClass(DailyFeatureViewModel.class),
+        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DailyFeatureViewModel.class),
                 new StoreProducer(ownerProducer), null);
     }
 

@@ -5,7 +5,7 @@ import com.pelvevio.pelvevio.fragment.QuotesDetailsFragmentNew;
 import androidx.lifecycle.LifecycleOwnerKt;
 import in.nortavan.rest.CommonRequestMakerKt;
 import kotlin.Unit;
-import l3.t.b.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
