@@ -29,7 +29,7 @@ suspend fun PostCourseFeedbackFragment.showRatingDialogCoroutine() {
 
     if (!isDisplayed) {
         // Only ask for a review while the fragment is still attached and not being removed
-        if (NavigationUtils.isFragmentActive(this) && !isRemoving && !isDetached) {
+        if (isFragmentActive() && !isRemoving && !isDetached) {
             if (AppUtils.shouldShowRatingDialog(requireActivity())) {
                 val manager = ReviewManagerFactory.create(requireActivity())
                 manager.requestReviewFlow().addOnCompleteListener(ReviewFlowListener(this, manager))
