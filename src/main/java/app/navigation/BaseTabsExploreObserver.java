@@ -83,7 +83,7 @@ public final class BaseTabsExploreObserver<T> implements Observer<ExploreRespons
                                 findListFromObjects.add(obj);
                             }
                         }
-                        ArrayList list2 = new ArrayList(io.reactivex.plugins.RxJavaPlugins.D(findListFromObjects, 10));
+                        ArrayList list2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(findListFromObjects, 10));
                         resource = list2;
                         for (ExploreItem exploreItem2 : (ArrayList<ExploreItem>) findListFromObjects) {
                             OnlineCourse course = exploreItem2.getCourse();
@@ -201,7 +201,7 @@ public final class BaseTabsExploreObserver<T> implements Observer<ExploreRespons
                 // refetch loaded lists.
                 if (!Intrinsics.areEqual(GooglePlayBillingUtils.isPremiumUser, Boolean.TRUE)) {
                     Setup setup = ResponsesHolderSingleton.INSTANCE.getSetup();
-                    io.reactivex.plugins.RxJavaPlugins.n0(io.reactivex.plugins.RxJavaPlugins.b(kotlinx.coroutines.Dispatchers.b_3), null, null, new CachePaymentImagesCoroutine(setup, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CachePaymentImagesCoroutine(setup, null));
                     GooglePlaySubscriptionUtils googlePlaySubscriptionUtils = GooglePlaySubscriptionUtils.instance;
                     if (ViewHelpers.isEmptyOrNull(GooglePlaySubscriptionUtils.upgradeSubscriptionsList.getValue())) {
                         googlePlaySubscriptionUtils.getUpgradeSubscriptionsListNew(null);

@@ -23,7 +23,7 @@ public final class ChatMessagesObserver<T> implements androidx.lifecycle.Observe
         // alive, but the count below is updated either way.
         if (ViewHelpers.isNotEmpty((List) o)) {
             if (NavigationUtils.isFragmentActive(this.fragment)) {
-                io.reactivex.plugins.RxJavaPlugins.n0(androidx.lifecycle.LifecycleOwnerKt.a(this.fragment), null, null, new ChatLoadingCoroutine(this, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.a(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatLoadingCoroutine(this, null));
             }
 
             ChatViewModel viewModel = this.fragment.getViewModel();

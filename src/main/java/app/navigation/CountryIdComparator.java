@@ -16,6 +16,6 @@ public final class CountryIdComparator<T> implements Comparator<T> {
 
     @Override // java.util.Comparator
     public final int compare(T t, T t2) {
-        return io.reactivex.plugins.RxJavaPlugins.E(kotlin.jvm.internal.Intrinsics.areEqual(((MetaCountries) t2).getId(), this.countryId), kotlin.jvm.internal.Intrinsics.areEqual(((MetaCountries) t).getId(), this.countryId));
+        return kotlin.comparisons.ComparisonsKt.compareValues(kotlin.jvm.internal.Intrinsics.areEqual(((MetaCountries) t2).getId(), this.countryId), kotlin.jvm.internal.Intrinsics.areEqual(((MetaCountries) t).getId(), this.countryId));
     }
 }

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class CountryNameComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator
     public final int compare(T t, T t2) {
-        return io.reactivex.plugins.RxJavaPlugins.E(((MetaCountries) t).getName(), ((MetaCountries) t2).getName());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((MetaCountries) t).getName(), ((MetaCountries) t2).getName());
     }
 }

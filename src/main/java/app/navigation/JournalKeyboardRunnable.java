@@ -37,7 +37,7 @@ public final class JournalKeyboardRunnable implements Runnable {
     CoroutineExceptionHandler.a key = CoroutineExceptionHandler.a.g;
     JournalCoroutineExceptionHandler handler = new JournalCoroutineExceptionHandler(key);
     // Launched after the keyboard request. Failures inside JournalScrollBlock go to the handler.
-    io.reactivex.plugins.RxJavaPlugins.n0(androidx.lifecycle.LifecycleOwnerKt.a(journalFragment), handler, null, new JournalScrollBlock(journalFragment, null), 2, null);
+    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.a(journalFragment), handler, kotlinx.coroutines.CoroutineStart.DEFAULT, new JournalScrollBlock(journalFragment, null));
   }
 
   public JournalKeyboardRunnable(androidx.fragment.app.FragmentActivity activity, JournalFragmentNew fragment) {

@@ -5,7 +5,7 @@ import com.pelvevio.pelvevio.model.MetaLanguages;
 import java.util.Comparator;
 
 import kotlin.jvm.internal.Intrinsics;
-import sorting.util.CollectionUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders items by whether their id equals languageId. Each item must be a MetaLanguages, or the
@@ -22,6 +22,6 @@ public final class LanguageIdComparator<T> implements Comparator<T> {
     public final int compare(T first, T second) {
         // The arguments are passed second then first, which reverses the order compareValues
         // gives. Null ids compare without throwing.
-        return CollectionUtils.compareValues(Intrinsics.areEqual(((MetaLanguages) second).getId(), this.languageId), Intrinsics.areEqual(((MetaLanguages) first).getId(), this.languageId));
+        return ComparisonsKt.compareValues(Intrinsics.areEqual(((MetaLanguages) second).getId(), this.languageId), Intrinsics.areEqual(((MetaLanguages) first).getId(), this.languageId));
     }
 }

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class MetaCountriesNameComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T first, T second) {
-        return io.reactivex.plugins.RxJavaPlugins.E(((MetaCountries) first).getName(), ((MetaCountries) second).getName());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((MetaCountries) first).getName(), ((MetaCountries) second).getName());
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun PostCourseFeedbackFragment.playNextItemCoroutine(item: PlanItem) {
     MusicServiceForPlayer.shutdownService(context)
-    withContext(kotlinx.coroutines.Dispatchers.b_3) {
+    withContext(kotlinx.coroutines.Dispatchers.IO) {
         // Poll until the player service flag clears
         waitForPlayer()
     }

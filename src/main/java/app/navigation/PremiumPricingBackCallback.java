@@ -32,8 +32,8 @@ public final class PremiumPricingBackCallback extends OnBackPressedCallback {
 		Objects.requireNonNull(subscriptionPremiumPricingFragment);
 		// Runs in the fragment's lifecycle scope, which is cancelled when the fragment's lifecycle
 		// is destroyed.
-		io.reactivex.plugins.RxJavaPlugins.n0(LifecycleOwnerKt.getLifecycleScope(
-				subscriptionPremiumPricingFragment), null, null, new SubscriptionBackPressedCoroutine(subscriptionPremiumPricingFragment, null), 3, null);
+		kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(
+				subscriptionPremiumPricingFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscriptionBackPressedCoroutine(subscriptionPremiumPricingFragment, null));
 
 	}
 }

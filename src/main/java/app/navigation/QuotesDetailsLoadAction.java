@@ -23,7 +23,7 @@ public final class QuotesDetailsLoadAction extends Lambda implements Function0<U
     @Override
     public Unit invoke() {
         try {
-            io.reactivex.plugins.RxJavaPlugins.n0(LifecycleOwnerKt.getLifecycleScope(this.quotesDetailsFragment), null, null, new QuoteShareCoroutine(this, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.quotesDetailsFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new QuoteShareCoroutine(this, null));
         } catch (Exception e) {
             CommonRequestMakerKt.dismissProgress();
             e.printStackTrace();

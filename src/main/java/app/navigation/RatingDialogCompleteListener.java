@@ -10,7 +10,7 @@ public final class RatingDialogCompleteListener<ResultT> implements com.google.a
     }
 
     @Override // com.google.android.play.core.tasks.OnCompleteListener
-    public final void a(com.google.android.play.core.tasks.Task<Void> task) {
+    public final void onComplete(com.google.android.play.core.tasks.Task<Void> task) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "<anonymous parameter 0>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner.fragment, "$this$log");
         // Stores the current epoch milliseconds as a string under rating_dialog_last_shown_time.

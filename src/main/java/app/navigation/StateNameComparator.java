@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class StateNameComparator<T> implements Comparator<T> {
    @Override
    public final int compare(T first, T second) {
-      return io.reactivex.plugins.RxJavaPlugins.E(((MetaState)first).getName(), ((MetaState)second).getName());
+      return kotlin.comparisons.ComparisonsKt.compareValues(((MetaState)first).getName(), ((MetaState)second).getName());
    }
 }
