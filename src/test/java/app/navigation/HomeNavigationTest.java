@@ -92,5 +92,12 @@ public class HomeNavigationTest {
 
         navController.popBackStack();
         assertEquals(R.id.moreFragment, navController.getCurrentDestination().getId());
+
+        // The timer editor opened "with pop out" replaces the practice list on the back stack.
+        navController.navigate(R.id.dailyMeditationListFragment);
+        navController.navigate(R.id.action_to_onBordingCreateMeditationTimerFragmentWithPopOut);
+        assertEquals(R.id.onBordingCreateMeditationTimerFragment, navController.getCurrentDestination().getId());
+        navController.popBackStack();
+        assertEquals(R.id.moreFragment, navController.getCurrentDestination().getId());
     }
 }
