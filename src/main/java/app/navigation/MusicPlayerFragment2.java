@@ -223,23 +223,19 @@ public class MusicPlayerFragment2 extends AudioRecordFragment2 {
                     // The options start from player_bg when the view is empty, otherwise from the
                     // drawable it currently shows.
                     if((backgroundImage!=null ? backgroundImage.getDrawable() : null)==null){
-                        requestOptions = RequestOptions.u(R.drawable.player_bg);
+                        requestOptions = RequestOptions.placeholderOf(R.drawable.player_bg);
                     }else{
                         Drawable drawable = backgroundImage!= null
                                 ? backgroundImage.getDrawable() : null;
-                        requestOptions = new RequestOptions().j(drawable);
+                        requestOptions = new RequestOptions().placeholder(drawable);
                     }
                     Intrinsics.checkNotNullExpressionValue(requestOptions, "if (backgroundIV?.drawab\u2026le)\n                    }");
-                    requestOptions.s(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(cornerRadiusPx));
+                    requestOptions.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(cornerRadiusPx));
                     PelvevioApplication.Companion companion = PelvevioApplication.Companion;
                     PelvevioApplication application = PelvevioApplication.instance;
                     Intrinsics.checkNotNull(application);
                     RequestManager requestManager = Glide.with(application);
-                    // Glide.with(application) gives the app-wide RequestManager, which is shared
-                    // beyond this fragment; the options update is made under its lock.
-                    synchronized (requestManager) {
-                        requestManager.s(requestOptions);
-                    }
+                    requestManager.setDefaultRequestOptions(requestOptions);
 
                     RequestBuilder<Drawable> builder = requestManager.load(imageUrl);
                     ImageView target = backgroundImage;
@@ -254,9 +250,7 @@ public class MusicPlayerFragment2 extends AudioRecordFragment2 {
                     Context context2 = getContext();
                     if (context2 != null) {
                         RequestManager requestManager = Glide.with(context2);
-                        synchronized (requestManager) {
-                            requestManager.s(requestOptions);
-                        }
+                        requestManager.setDefaultRequestOptions(requestOptions);
 
                         RequestBuilder<Drawable> builder = requestManager.load(R.drawable.player_bg);
                         ImageView target = backgroundImage;
@@ -275,7 +269,7 @@ public class MusicPlayerFragment2 extends AudioRecordFragment2 {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        backgroundOptions=RequestOptions.u(R.drawable.player_bg);
+        backgroundOptions=RequestOptions.placeholderOf(R.drawable.player_bg);
         Context context = getContext();
         // Falls back to 10 px when the fragment has no context or resources.
         Integer cornerRadiusPx=null;
@@ -285,7 +279,7 @@ public class MusicPlayerFragment2 extends AudioRecordFragment2 {
                 cornerRadiusPx=resources.getDimensionPixelSize(R.dimen.dp_ten);
         }
         if (backgroundOptions != null) {
-            backgroundOptions.s(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+            backgroundOptions.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
                     new com.bumptech.glide.load.resource.bitmap.RoundedCorners(cornerRadiusPx !=null ? cornerRadiusPx : 10));
         }
     }

@@ -723,21 +723,19 @@ public class PlayerFragment extends BaseCourseFragment implements OnEventListene
                 // Otherwise the current image stays as placeholder, so the view doesn't flash
                 // while the next slide loads.
                 if ((background != null ? background.getDrawable() : null) == null) {
-                    requestOptions = com.bumptech.glide.request.RequestOptions.u(R.drawable.player_bg_new);
+                    requestOptions = com.bumptech.glide.request.RequestOptions.placeholderOf(R.drawable.player_bg_new);
                 } else {
                     ImageView currentBackground = this.backgroundImageView;
                     Drawable placeholder = currentBackground != null ? currentBackground.getDrawable() : null;
-                    requestOptions = new com.bumptech.glide.request.RequestOptions().j(placeholder);
+                    requestOptions = new com.bumptech.glide.request.RequestOptions().placeholder(placeholder);
                 }
 
-                requestOptions.q(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), true);
-                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.d(this.requireContext());
-                synchronized (requestManager) {
-                    requestManager.s(requestOptions);
-                }
+                requestOptions.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this.requireContext());
+                requestManager.setDefaultRequestOptions(requestOptions);
 
-                com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.p(imageUrl);
-                request.y(this.backgroundImageView);
+                com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.load(imageUrl);
+                request.into(this.backgroundImageView);
                 return;
             }
 
