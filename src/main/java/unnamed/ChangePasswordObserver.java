@@ -41,7 +41,7 @@ public final class ChangePasswordObserver<T> implements androidx.lifecycle.Obser
                 } else if ((obj instanceof CommonResponse) && ((CommonResponse) obj).getMessage() != null) {
                     androidx.fragment.app.FragmentActivity activity = ((ChangePasswordFragment) this.target).requireActivity();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-                    app.dialog.DialogUtils.INSTANCE.showEmailSentDialog(activity);
+                    app.dialog.DialogUtils.showEmailSentDialog(activity);
                     return;
                 } else {
                     return;

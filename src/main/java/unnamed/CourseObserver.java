@@ -61,7 +61,7 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                 OnlineCourseDetailsFragment onlineCourseDetailsFragment2 = (OnlineCourseDetailsFragment) this.target;
                 // The fragment's courseActions is replaced on every non-null response, so it
                 // always reflects the latest emission.
-                onlineCourseDetailsFragment.courseActions = app.dialog.DialogUtils.INSTANCE.createTeacherDetailsDialog(requireActivity, exploreItemResponse, onlineCourseDetailsFragment2, onlineCourseDetailsFragment2.getViewModel(), false);
+                onlineCourseDetailsFragment.courseActions = app.dialog.DialogUtils.createTeacherDetailsDialog(requireActivity, exploreItemResponse, onlineCourseDetailsFragment2, onlineCourseDetailsFragment2.getViewModel(), false);
                 return;
             }
             return;
@@ -132,7 +132,7 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                 ImageView imageView3 = fragmentCourseDetailsBinding10 != null ? fragmentCourseDetailsBinding10.ivBackground : null;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(imageView3);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView3, "binding?.ivBackground!!");
-                app.dialog.DialogUtils.INSTANCE.loadImage(imageView3, course != null ? course.getCoverImage() : null, Boolean.TRUE, R.drawable.meditation_default, false, null);
+                app.dialog.DialogUtils.loadImage(imageView3, course != null ? course.getCoverImage() : null, Boolean.TRUE, R.drawable.meditation_default, false, null);
                 // Stories show their language, other courses their difficulty level; the label is hidden when there is neither
                 labelSection:
                 {

@@ -55,10 +55,10 @@ public final class ProfilePicUploadClickListener implements View.OnClickListener
             return;
         }
         this.dialog.dismiss();
-        if (!app.dialog.DialogUtils.INSTANCE.isProfileComplete(this.userRef.element)) {
+        if (!app.dialog.DialogUtils.isProfileComplete(this.userRef.element)) {
             // The result is stored back through fragmentRef so the caller holding the same ref
             // sees it. This is skipped when the profile is complete.
-            this.fragmentRef.element = app.dialog.DialogUtils.INSTANCE.createUpdateDobGenderDialog(this.activity, this.fragment, this.userRef.element, false);
+            this.fragmentRef.element = app.dialog.DialogUtils.createUpdateDobGenderDialog(this.activity, this.fragment, this.userRef.element, false);
         }
     }
 }

@@ -79,7 +79,7 @@ public final class QuoteCategoryEventHandler implements OnEventListener {
                 }
 
                 viewModel.setQuoteType("custom");
-                app.dialog.DialogUtils.INSTANCE.updateTabSelection(binding, viewModel);
+                app.dialog.DialogUtils.updateTabSelection(binding, viewModel);
                 RecyclerView.e categoryAdapter = (FocusAreaAdapter) adapterRef.element;
                 if (categoryAdapter != null) {
                     // A full refresh, so every row rebinds with the new focusArea.

@@ -29,7 +29,7 @@ public final class ReminderTimeClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // "07:00" is passed as the starting time, not the reminder time currently saved.
-        app.dialog.DialogUtils.INSTANCE.showTimePickerFromString(this.activity, "07:00", new TimeSelectCallback());
+        app.dialog.DialogUtils.showTimePickerFromString(this.activity, "07:00", new TimeSelectCallback());
     }
 
     /**

@@ -57,7 +57,7 @@ public final class TimeUpdateClickListener implements View.OnClickListener {
             }
         }
 
-        DialogUtils.INSTANCE.showTimePickerFromString(this.activity, null, new TimeSetCallback());
+        DialogUtils.showTimePickerFromString(this.activity, null, new TimeSetCallback());
     }
 
     public TimeUpdateClickListener(Activity activity, ObjectRef objectRef, ObjectRef objectRef2, TextView textView) {

@@ -208,6 +208,7 @@ object DialogUtils {
      * Returns null without building anything when the activity is null or finishing, so callers
      * must handle a null dialog.
      */
+    @JvmStatic
     fun showInAppMsgDialog(activity: Activity?, inAppMsg: InAppMsg, eventListener: OnEventListener): Dialog? {
         if (activity == null || activity.isFinishing) return null
         val inflater = activity.layoutInflater
@@ -371,6 +372,7 @@ object DialogUtils {
         return dialog
     }
 
+    @JvmStatic
     fun showJournalOverviewDialog(
         activity: Activity, listener: OnEventListener, journal: Journal,
         skipPremium: Boolean = false,
@@ -441,6 +443,7 @@ object DialogUtils {
         return dialog
     }
 
+    @JvmStatic
     fun showLeavingEarlyReasonsDialog(
         activity: Activity, eventListener: OnEventListener,
         metaReasons: MutableList<MetaReason>,
@@ -473,22 +476,26 @@ object DialogUtils {
         return dialog
     }
 
-    fun Activity.showPermissionSentDialog(eClickListener: EClickListener): AlertDialog {
-        val dialog = AlertDialog.Builder(this)
-        val binding = DataBindingUtil.bind<OnboardingBinding2>(
-            layoutInflater.inflate(R.layout.permission_dialog_layout, null)
-        )!!
+    @JvmStatic
+    fun showPermissionSentDialog(activity: Activity, eClickListener: EClickListener): AlertDialog {
+        with(activity) {
+            val dialog = AlertDialog.Builder(this)
+            val binding = DataBindingUtil.bind<OnboardingBinding2>(
+                layoutInflater.inflate(R.layout.permission_dialog_layout, null)
+            )!!
 
-        dialog.setView(binding.root)
-        val alertDialog = dialog.create()
-        alertDialog.clearWindowBackground()
-        alertDialog.show()
-        // The listener gets the created AlertDialog, not the builder, so it can dismiss the dialog
-        // that is shown.
-        binding.setClickListener(PermissionClickListener(eClickListener, alertDialog))
-        return alertDialog
+            dialog.setView(binding.root)
+            val alertDialog = dialog.create()
+            alertDialog.clearWindowBackground()
+            alertDialog.show()
+            // The listener gets the created AlertDialog, not the builder, so it can dismiss the dialog
+            // that is shown.
+            binding.setClickListener(PermissionClickListener(eClickListener, alertDialog))
+            return alertDialog
+        }
     }
 
+    @JvmStatic
     fun showPlanDetails(
             activity: Activity,
             thisPlanItem: PlanItem,
@@ -653,6 +660,7 @@ object DialogUtils {
     }
 
     // Marks every pending session as not sent and stores it again.
+    @JvmStatic
     suspend fun resendPendingSessions(dao: UserOnlineCourseSessionDao) {
         // A null result leaves nothing to resend. Each session is written back one at a time after its
         // status changes.
@@ -663,6 +671,7 @@ object DialogUtils {
         }
     }
 
+    @JvmStatic
     fun loadImage(
         imageView: ImageView,
         url: Any?,
@@ -721,6 +730,7 @@ object DialogUtils {
     }
 
     @SuppressLint("SetTextI18n")
+    @JvmStatic
     fun showSetReminder(
         activity: Activity,
         layoutInflater: LayoutInflater,
@@ -823,6 +833,7 @@ object DialogUtils {
         return dialog
     }
 
+    @JvmStatic
     fun showMoreDetailsSheet(
         activity: Activity,
         eventListener: OnEventListener,
@@ -883,179 +894,186 @@ object DialogUtils {
         return dialog
     }
 
-    fun Activity.showSessionDetailsDialog(
+    @JvmStatic
+    fun showSessionDetailsDialog(activity: Activity,
         session: OnlineCourseEpisode,
         exploreItemResponse: ExploreItemResponse,
         listener: OnEventListener?, sessionStart: Boolean = false
     ): Dialog {
-        val dialog = BottomSheetDialog(this, R.style.sheetDialog)
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setCancelable(true)
-        // A transparent window background lets the layout's own background show through.
-        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+        with(activity) {
+            val dialog = BottomSheetDialog(this, R.style.sheetDialog)
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            dialog.setCancelable(true)
+            // A transparent window background lets the layout's own background show through.
+            dialog.window?.setBackgroundDrawable(ColorDrawable(0))
 
-        val binding: DialogCourseDetailsBinding =
-            DataBindingUtil.inflate(this.layoutInflater, R.layout.dialog_course_and_session_details, null, false)
-        dialog.setContentView(binding.root)
+            val binding: DialogCourseDetailsBinding =
+                DataBindingUtil.inflate(this.layoutInflater, R.layout.dialog_course_and_session_details, null, false)
+            dialog.setContentView(binding.root)
 
-        binding.includeSessionCard.root.makeVisible()
+            binding.includeSessionCard.root.makeVisible()
 
-        // position is zero-based and null counts as the first session, so position 2 is shown as 3.
-        binding.tvHeader.text = getString(R.string.session_hiphen_s)
-            .format((session.position ?: 0) + 1)
+            // position is zero-based and null counts as the first session, so position 2 is shown as 3.
+            binding.tvHeader.text = getString(R.string.session_hiphen_s)
+                .format((session.position ?: 0) + 1)
 
-        binding.includeSessionCard.ivMainImage.loadImageWithDefaults(session.coverImage, true, R.drawable.meditation_default)
+            binding.includeSessionCard.ivMainImage.loadImageWithDefaults(session.coverImage, true, R.drawable.meditation_default)
 
-        binding.includeSessionCard.tvTitle.text = session.title
+            binding.includeSessionCard.tvTitle.text = session.title
 
-        binding.tvTitle.makeGone()
+            binding.tvTitle.makeGone()
 
-        NavigationUtils.setHtmlText(binding.tvDescription, session.longDesc)
+            NavigationUtils.setHtmlText(binding.tvDescription, session.longDesc)
 
-        binding.tvMode.text = session.onlineSessionType
+            binding.tvMode.text = session.onlineSessionType
 
-        // A null or zero rating hides the whole rating row.
-        if ((exploreItemResponse.course?.rating ?: 0.0) > 0.0)
-            exploreItemResponse.course?.rating?.let {
-                binding.tvPlanRating.text = AndroidUtils.formatOneDecimal(it)
-            }
-        else binding.linearPlanRating.makeGone()
-
-        if (exploreItemResponse.course?.languages.isNotNullOrEmpty()) {
-            binding.linearPlanLanguages.makeVisible()
-            val setup = AndroidUtils.getObject(this, "SETUP", Setup::class.java)
-            val languages = exploreItemResponse.course
-                ?.getLanguagesNames(setup)
-                ?.fold("") { s: String, t: String -> s + (if (s.isNotEmpty()) ", " else "") + t }
-            if (!languages.isNullOrBlank()) binding.tvPlanLanguage.text = languages
-            else binding.linearPlanLanguages.makeGone()
-        } else binding.linearPlanLanguages.makeGone()
-
-        session.durationForOnBoardingPage().let { duration ->
-            if (duration.isNullOrBlank()) binding.linearDuration.makeGone()
-            else {
-                binding.linearDuration.makeVisible()
-                binding.tvDuration.text = duration
-            }
-        }
-
-        // The postures header is hidden here and shown again below only when the session has postures.
-        binding.tvSessionsCount.makeGone()
-        binding.tvPostures.makeGone()
-
-        if (session.meditationIds.isNotNullOrEmpty()) {
-            session.meditationIds?.let { meditationIds ->
-                val filteredMeditations = mutableListOf<Meditation>().apply {
-                    // This keeps only meditations whose id the session lists, in the response's order.
-                    // If none match, the section still shows with an empty list.
-                    addAll(exploreItemResponse.meditations?.filter { meditationIds.contains(it.id) } ?: emptyList())
+            // A null or zero rating hides the whole rating row.
+            if ((exploreItemResponse.course?.rating ?: 0.0) > 0.0)
+                exploreItemResponse.course?.rating?.let {
+                    binding.tvPlanRating.text = AndroidUtils.formatOneDecimal(it)
                 }
-                binding.tvTechniques.makeVisible()
-                binding.recyclerViewTechniques.makeVisible()
-                binding.viewTechniquesDivider.makeVisible()
-                binding.recyclerViewTechniques.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-                binding.recyclerViewTechniques.adapter = TechniqueAdapter(filteredMeditations, false)
-            }
-        } else {
-            binding.tvTechniques.makeGone()
-            binding.recyclerViewTechniques.makeGone()
-            binding.viewTechniquesDivider.makeGone()
-        }
+            else binding.linearPlanRating.makeGone()
 
-        AppUtils.getPostures(this, session.postures).apply {
-            if (this.isNotNullOrEmpty()) {
-                binding.tvPostures.makeVisible()
-                binding.recyclerViewPostures.makeVisible()
-                binding.viewPosturesDivider.makeVisible()
-                binding.recyclerViewPostures.layoutManager = LinearLayoutManager(this@showSessionDetailsDialog, LinearLayoutManager.HORIZONTAL, false)
-                // Inside apply, this is the posture list. The layout manager above names the activity
-                // explicitly for that reason.
-                binding.recyclerViewPostures.adapter = PostureAdapter(this, null, allPosturesForSession = true)
+            if (exploreItemResponse.course?.languages.isNotNullOrEmpty()) {
+                binding.linearPlanLanguages.makeVisible()
+                val setup = AndroidUtils.getObject(this, "SETUP", Setup::class.java)
+                val languages = exploreItemResponse.course
+                    ?.getLanguagesNames(setup)
+                    ?.fold("") { s: String, t: String -> s + (if (s.isNotEmpty()) ", " else "") + t }
+                if (!languages.isNullOrBlank()) binding.tvPlanLanguage.text = languages
+                else binding.linearPlanLanguages.makeGone()
+            } else binding.linearPlanLanguages.makeGone()
+
+            session.durationForOnBoardingPage().let { duration ->
+                if (duration.isNullOrBlank()) binding.linearDuration.makeGone()
+                else {
+                    binding.linearDuration.makeVisible()
+                    binding.tvDuration.text = duration
+                }
+            }
+
+            // The postures header is hidden here and shown again below only when the session has postures.
+            binding.tvSessionsCount.makeGone()
+            binding.tvPostures.makeGone()
+
+            if (session.meditationIds.isNotNullOrEmpty()) {
+                session.meditationIds?.let { meditationIds ->
+                    val filteredMeditations = mutableListOf<Meditation>().apply {
+                        // This keeps only meditations whose id the session lists, in the response's order.
+                        // If none match, the section still shows with an empty list.
+                        addAll(exploreItemResponse.meditations?.filter { meditationIds.contains(it.id) } ?: emptyList())
+                    }
+                    binding.tvTechniques.makeVisible()
+                    binding.recyclerViewTechniques.makeVisible()
+                    binding.viewTechniquesDivider.makeVisible()
+                    binding.recyclerViewTechniques.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+                    binding.recyclerViewTechniques.adapter = TechniqueAdapter(filteredMeditations, false)
+                }
             } else {
-                binding.tvPostures.makeGone()
-                binding.recyclerViewPostures.makeGone()
-                binding.viewPosturesDivider.makeGone()
+                binding.tvTechniques.makeGone()
+                binding.recyclerViewTechniques.makeGone()
+                binding.viewTechniquesDivider.makeGone()
             }
+
+            AppUtils.getPostures(this, session.postures).apply {
+                if (this.isNotNullOrEmpty()) {
+                    binding.tvPostures.makeVisible()
+                    binding.recyclerViewPostures.makeVisible()
+                    binding.viewPosturesDivider.makeVisible()
+                    binding.recyclerViewPostures.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+                    // Inside apply, this is the posture list. The layout manager above names the activity
+                    // explicitly for that reason.
+                    binding.recyclerViewPostures.adapter = PostureAdapter(this, null, allPosturesForSession = true)
+                } else {
+                    binding.tvPostures.makeGone()
+                    binding.recyclerViewPostures.makeGone()
+                    binding.viewPosturesDivider.makeGone()
+                }
+            }
+
+            binding.btnPlanStart.setOnClickListener(SessionDialogClickListener(dialog, sessionStart, listener, session))
+
+            binding.btnPlanStart.text =
+                if (session.sessionStatus == "completed") getString(R.string.replay) else getString(R.string.play)
+
+            // "Playing now" replaces both the replay and the play label.
+            if (sessionStart)
+                binding.btnPlanStart.text = getString(R.string.playing_now)
+
+            dialog.setOnShowListener(BottomSheetExpander)
+            dialog.show()
+
+            binding.iconImage.setOnClickListener(EpisodeClickListener(0, listener, session))
+
+            binding.relativeLayout.setOnClickListener(EpisodeClickListener(1, listener, session))
+
+            binding.containerFive.setOnClickListener(DialogDismissListener2(dialog))
+
+            return dialog.apply { window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) }
         }
-
-        binding.btnPlanStart.setOnClickListener(SessionDialogClickListener(dialog, sessionStart, listener, session))
-
-        binding.btnPlanStart.text =
-            if (session.sessionStatus == "completed") getString(R.string.replay) else getString(R.string.play)
-
-        // "Playing now" replaces both the replay and the play label.
-        if (sessionStart)
-            binding.btnPlanStart.text = getString(R.string.playing_now)
-
-        dialog.setOnShowListener(BottomSheetExpander)
-        dialog.show()
-
-        binding.iconImage.setOnClickListener(EpisodeClickListener(0, listener, session))
-
-        binding.relativeLayout.setOnClickListener(EpisodeClickListener(1, listener, session))
-
-        binding.containerFive.setOnClickListener(DialogDismissListener2(dialog))
-
-        return dialog.apply { window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) }
     }
 
-    fun Activity.showShareThoughtsDialog(listener: OnEventListener,
+    @JvmStatic
+    fun showShareThoughtsDialog(activity: Activity, listener: OnEventListener,
                                          placeholderDummyString: String?,
                                          titleString: String? = null,
                                          isModalEvent: Boolean = true,
                                          keyboardType: Int? = null,
                                          status: Any? = null
     ): Dialog {
+        with(activity) {
 
-        val view: EditTextBinding =
-            DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_share_your_thoughts, null, false)
+            val view: EditTextBinding =
+                DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_share_your_thoughts, null, false)
 
-        view.etComment.run {
-            NavigationUtils.addTextWatcher(this, CommentCounterUpdater(view, this@showShareThoughtsDialog))
-        }
-
-        titleString?.let {
-            view.tvHeader.text = it
-        }
-
-        if (!placeholderDummyString.isNullOrBlank())
             view.etComment.run {
-                setText(getString(R.string.hey_s).format(placeholderDummyString))
-                // Puts the cursor after the prefilled greeting.
-                setSelection(text.length)
+                NavigationUtils.addTextWatcher(this, CommentCounterUpdater(view, activity))
             }
-        else view.etComment.run { setText("") }
 
-        // The counter starts at the prefilled text's length, not at zero.
-        view.tvCounter.text = (view.etComment.text?.toString()?.length ?: 0).toString()
+            titleString?.let {
+                view.tvHeader.text = it
+            }
 
-        view.imageView.setImageResource(
-            if (isModalEvent) R.drawable.ic_back
-            else R.drawable.ic_close_icon
-        )
+            if (!placeholderDummyString.isNullOrBlank())
+                view.etComment.run {
+                    setText(getString(R.string.hey_s).format(placeholderDummyString))
+                    // Puts the cursor after the prefilled greeting.
+                    setSelection(text.length)
+                }
+            else view.etComment.run { setText("") }
 
-        val dialog  = createViewDialog(view.root, true)
-        // Back and outside taps close the dialog only for modal events.
-        dialog.setCancelable(isModalEvent)
+            // The counter starts at the prefilled text's length, not at zero.
+            view.tvCounter.text = (view.etComment.text?.toString()?.length ?: 0).toString()
 
-        // Focus is requested 500 ms after this call rather than straight away.
-        view.etComment.postDelayed(CommentFocusRunnable(view, this), 500)
+            view.imageView.setImageResource(
+                if (isModalEvent) R.drawable.ic_back
+                else R.drawable.ic_close_icon
+            )
 
-        view.imageView.setOnClickListener(
-            DialogDismissListener3(listener, isModalEvent, dialog)
-        )
+            val dialog  = createViewDialog(view.root, true)
+            // Back and outside taps close the dialog only for modal events.
+            dialog.setCancelable(isModalEvent)
 
-        view.button.setOnClickListener(
-            CommentSubmitClickListener(view, isModalEvent, dialog, null, listener, null, this)
-        )
+            // Focus is requested 500 ms after this call rather than straight away.
+            view.etComment.postDelayed(CommentFocusRunnable(view, this), 500)
 
-        return dialog
+            view.imageView.setOnClickListener(
+                DialogDismissListener3(listener, isModalEvent, dialog)
+            )
+
+            view.button.setOnClickListener(
+                CommentSubmitClickListener(view, isModalEvent, dialog, null, listener, null, this)
+            )
+
+            return dialog
+        }
     }
 
     /**
      * Shows a bottom sheet with the current segment, tab and tile policy, login policy and
      * focus-area policy.
      */
+    @JvmStatic
     fun showHiddenAppPolicySheet(activity: Activity) {
         val view = activity.layoutInflater.inflate(R.layout.dialog_bottom_sheet_hidden_app_policy, null, false)
 
@@ -1132,6 +1150,7 @@ object DialogUtils {
     /**
      * Builds the teacher details sheet, shows it, and returns the dialog already showing.
      */
+    @JvmStatic
     fun createTeacherDetailsDialog(
         activity: Activity,
         exploreItemResponse: ExploreItemResponse,
@@ -1290,6 +1309,7 @@ object DialogUtils {
     /**
      * Shows the date of birth and gender sheet for the given login data.
      */
+    @JvmStatic
     fun createUpdateDobGenderDialog(
         activity: Activity,
         fragment: Fragment,
@@ -1362,6 +1382,7 @@ object DialogUtils {
      * Returns null without showing anything when profilePicId is set and non-blank. A listener is
      * returned only when the dialog is actually shown.
      */
+    @JvmStatic
     fun showProfilePicUpdateDialog(activity: Activity, fragment: Fragment, loginData: LoginData?): OnEventListener? {
         if (loginData?.profilePicId != null){
             if (!loginData.profilePicId!!.isBlank()){
@@ -1390,6 +1411,7 @@ object DialogUtils {
         return listener
 
     }
+    @JvmStatic
     fun createWelcomeLoadingDialog(activity: Activity): Dialog {
         val customDialog = Dialog(activity)
         customDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -1411,6 +1433,7 @@ object DialogUtils {
     }
 
 
+    @JvmStatic
     fun createLoadingMessagesDialog(activity: Activity): Dialog {
         val customDialog = Dialog(activity)
         customDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -1449,6 +1472,7 @@ object DialogUtils {
      * The view is hidden first, so missing sun times leave it invisible. Each of the eight views
      * is shown only when imageIndex matches the phase worked out here.
      */
+    @JvmStatic
     fun updateSunIcon(imageView: ImageView, imageIndex: Int, sunDetail: SunDetail?, currentHrMin: String?) {
 
         val ivSunImage = imageView
@@ -1520,6 +1544,7 @@ object DialogUtils {
     }
 
 
+    @JvmStatic
     fun updateTabSelection(binding: CategoriesBinding, viewModel: QuoteViewModel) {
         // "custom" clears both tabs, and any other value leaves the views as they are.
         if (viewModel.quoteType == "general") {
@@ -1834,6 +1859,7 @@ object DialogUtils {
         dateDialog.show()
     }
 
+    @JvmStatic
     fun isProfileComplete(data: LoginData?): Boolean {
         // Returns false only when dob is blank and gender is also blank or "noAnswer". A filled
         // dob alone makes the profile complete. A null data has both fields null, so it returns
@@ -1844,13 +1870,17 @@ object DialogUtils {
         return true
     }
 
-    fun Context.isDndEnabled(): Boolean {
-        val secureString = AndroidUtils.getSecureString(this, "DND_STATUS")
-        // Only the exact, case-sensitive string "true" counts. A missing, empty or "TRUE" value
-        // reports DND as off.
-        return secureString != null && !TextUtils.isEmpty(secureString) && secureString.contentEquals("true")
+    @JvmStatic
+    fun isDndEnabled(context: Context): Boolean {
+        with(context) {
+            val secureString = AndroidUtils.getSecureString(this, "DND_STATUS")
+            // Only the exact, case-sensitive string "true" counts. A missing, empty or "TRUE" value
+            // reports DND as off.
+            return secureString != null && !TextUtils.isEmpty(secureString) && secureString.contentEquals("true")
+        }
     }
 
+    @JvmStatic
     fun logVerbose(tag: String?, message: String?) {
         // Log.isLoggable defaults to INFO. Verbose output is dropped unless the tag's level is
         // raised, while warnings pass by default. Tags over 23 characters throw on releases before
@@ -1860,12 +1890,14 @@ object DialogUtils {
         }
     }
 
+    @JvmStatic
     fun logWarning(tag: String?, message: String?) {
         if (Log.isLoggable(tag, Log.WARN)) {
             Log.w(tag, message)
         }
     }
 
+    @JvmStatic
     fun showTimePicker(activity: Activity, tv: TextView) {
         val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
         val minute = Calendar.getInstance().get(Calendar.MINUTE)
@@ -1877,10 +1909,13 @@ object DialogUtils {
         mTimePicker.show()
     }
 
+    @JvmStatic
     fun createPersonalizeModel(item : StudentPersonalize) = ActionToOnBoardingBuildPlanFragment(item, null)
 
+    @JvmStatic
     fun createNamedModel(name : String) = ActionToPremiumDetailsFragment3(name, null)
 
+    @JvmStatic
     fun showTimePickerFromString(activity: Activity,viewTime : String?,listener : (
         view: View?,
         hourOfDay: Int,
@@ -1906,6 +1941,7 @@ object DialogUtils {
         }
     }
 
+    @JvmStatic
     fun showExploreItemDialogWithDefaults(
         activity : Activity,
         item : ExploreItemResponse?,
@@ -1914,6 +1950,7 @@ object DialogUtils {
         showBookNowButton : Boolean = true
     ) : Dialog = createTeacherDetailsDialog(activity, item, eClickListener, viewModel, showBookNowButton)
 
+    @JvmStatic
     fun createViewDialog(
         activity : Activity,
         view: View,
@@ -1964,59 +2001,66 @@ object DialogUtils {
         return dialog
     }
 
-    fun Activity.showDiscardMeditationDialog(
+    @JvmStatic
+    fun showDiscardMeditationDialog(activity: Activity
         eClickListener: EClickListener
     ): AlertDialog {
-        val builder = AlertDialog.Builder(this)
+        with(activity) {
+            val builder = AlertDialog.Builder(this)
 
-        val inflater = layoutInflater
-        val dialogLayout = inflater.inflate(R.layout.discard_meditation_layout, null)
-        // !! throws if the layout is not a data-binding layout.
-        val dialogBinding = DataBindingUtil.bind<TextButtonClickBinding>(dialogLayout)!!
-        builder.setView(dialogBinding.root)
-        val alertDialog = builder.create()
-        clearWindowBackground(alertDialog)
+            val inflater = layoutInflater
+            val dialogLayout = inflater.inflate(R.layout.discard_meditation_layout, null)
+            // !! throws if the layout is not a data-binding layout.
+            val dialogBinding = DataBindingUtil.bind<TextButtonClickBinding>(dialogLayout)!!
+            builder.setView(dialogBinding.root)
+            val alertDialog = builder.create()
+            clearWindowBackground(alertDialog)
 
-        dialogBinding.apply {
-            alertDialog.show()
-            clickListener = ClickFilterListener(eClickListener, alertDialog)
+            dialogBinding.apply {
+                alertDialog.show()
+                clickListener = ClickFilterListener(eClickListener, alertDialog)
 
+            }
+
+            return alertDialog
         }
-
-        return alertDialog
     }
 
 
-    fun Activity.showEmailSentDialog(
+    @JvmStatic
+    fun showEmailSentDialog(activity: Activity
     ): AlertDialog {
-        val builder = AlertDialog.Builder(this)
+        with(activity) {
+            val builder = AlertDialog.Builder(this)
 
-        val inflater = layoutInflater
-        val dialogLayout = inflater.inflate(R.layout.email_sent_layout, null)
-        val dialogBinding = DataBindingUtil.bind<ClickableTextBinding3>(dialogLayout)!!
-        builder.setView(dialogBinding.root)
-        val alertDialog = builder.create()
-        clearWindowBackground(alertDialog)
+            val inflater = layoutInflater
+            val dialogLayout = inflater.inflate(R.layout.email_sent_layout, null)
+            val dialogBinding = DataBindingUtil.bind<ClickableTextBinding3>(dialogLayout)!!
+            builder.setView(dialogBinding.root)
+            val alertDialog = builder.create()
+            clearWindowBackground(alertDialog)
 
-        dialogBinding.apply {
-            alertDialog.show()
-            clickListener = CloseDialogClickListener3(alertDialog)
-            val dismissDialogListener = DismissDialogListener2(alertDialog)
-            // The countdown starts only after the dialog is shown. It receives 5000 ms and 1000 ms
-            // values.
-            DismissCountdownTimer(
-                null,
-                dismissDialogListener,
-                5000L,
-                1000L,
-                5000L,
-                1000L
-            ).start()
+            dialogBinding.apply {
+                alertDialog.show()
+                clickListener = CloseDialogClickListener3(alertDialog)
+                val dismissDialogListener = DismissDialogListener2(alertDialog)
+                // The countdown starts only after the dialog is shown. It receives 5000 ms and 1000 ms
+                // values.
+                DismissCountdownTimer(
+                    null,
+                    dismissDialogListener,
+                    5000L,
+                    1000L,
+                    5000L,
+                    1000L
+                ).start()
+            }
+
+            return alertDialog
         }
-
-        return alertDialog
     }
 
+    @JvmStatic
     fun showCallWithFounderDialog(
         activity: Activity, fragmentManager: FragmentManager,
         isWeAreHereToHelp : Boolean, desc : String? = null
@@ -2046,6 +2090,7 @@ object DialogUtils {
         dialog.show()
     }
 
+    @JvmStatic
     fun showInflatedDialogWithDefaults(
         activity: Activity,
         inflater: LayoutInflater,
@@ -2056,6 +2101,7 @@ object DialogUtils {
         helperText : String? = null
     ) = showSetReminder(activity, inflater, eventListener, savedDate, hasNewDate, showTimeSelector, null)
 
+    @JvmStatic
     fun showPlanItemDialogWithDefaults(
         activity: Activity,
         item : PlanItem,
@@ -2065,12 +2111,14 @@ object DialogUtils {
         hideMeditateModifyButtons: Boolean = false
     ) : Dialog = showPlanDetails(activity, item, planItemsList, eClickListener, showBookNowButton, hideMeditateModifyButtons)
 
+    @JvmStatic
     fun showPurchaseSuccessDialogWithDefaults(
         activity: Activity,
         message: String? = null,
         dismissListener: OnEventListener? = null
     ) = showPurchaseSuccessDialog(activity, message, dismissListener)
 
+    @JvmStatic
     fun loadImageWithDefaults(
         imageView: ImageView,
         imageUrl: Any?,
@@ -2082,6 +2130,7 @@ object DialogUtils {
 
 
 
+    @JvmStatic
     fun showPurchaseSuccessDialog(
         activity: Activity,
         message: String? = null,
@@ -2125,6 +2174,7 @@ object DialogUtils {
 
     }
 
+    @JvmStatic
     fun <T> createPathAnimator(
         target: T,
         property: Property<T, PointF>,
@@ -2135,6 +2185,7 @@ object DialogUtils {
         return ObjectAnimator.ofObject(target, property, null, path)
     }
 
+    @JvmStatic
     fun setCalendarItemColor(view : TextView,calendarItem : CalendarItem?){
         // A null item or an unknown subType falls through to white. So does an unrecognised
         // sunDetail type.
@@ -2164,6 +2215,7 @@ object DialogUtils {
         view.setTextColor(color)
     }
 
+    @JvmStatic
     fun setFormattedTime(view : TextView, formatedTime : String?){
         // "--" stays when the input is null or reformatting throws. Only a "yyyy-MM-dd HH:mm:ss"
         // input becomes "HH:mm".
@@ -2180,6 +2232,7 @@ object DialogUtils {
         view.text = respTime
     }
 
+    @JvmStatic
     fun setHtmlText(textView : TextView, html : String?){
         // Null clears the view rather than leaving old text.
         if(html == null){
@@ -2556,13 +2609,15 @@ object DialogUtils {
     }
 
     @JvmStatic
-    fun Context.getReferralCode(): String {
-        // An empty string is returned when no login is saved or it has no referral code.
-        val user = AndroidUtils.getSavedObject(this, "LOGIN_DATA", LoginData::class.java) as LoginData?
-        return if (user != null && user.referralCode != null) {
-            user.referralCode!!
-        } else {
-            ""
+    fun getReferralCode(context: Context): String {
+        with(context) {
+            // An empty string is returned when no login is saved or it has no referral code.
+            val user = AndroidUtils.getSavedObject(this, "LOGIN_DATA", LoginData::class.java) as LoginData?
+            return if (user != null && user.referralCode != null) {
+                user.referralCode!!
+            } else {
+                ""
+            }
         }
     }
 
