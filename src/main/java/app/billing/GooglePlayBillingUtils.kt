@@ -45,8 +45,8 @@ object GooglePlayBillingUtils : PurchasesUpdatedListener {
      * Null means unknown: neither a profile nor an acknowledged or consumed purchase has set it
      * yet.
      */
+    @JvmField
     var isSubscribed: Boolean? = null
-        private set
     /**
      * Set from outside and used at the next successful billing setup.
      */
@@ -59,13 +59,13 @@ object GooglePlayBillingUtils : PurchasesUpdatedListener {
         AndroidUtils.getObject(PelvevioApplication.instance!!, "SETUP", Setup::class.java)
     }
 
-    val skuDetailsLiveData: MutableLiveData<List<SkuDetails>?> = MutableLiveData()
-    val verifyResultLiveData: MutableLiveData<CommonResponse?> = MutableLiveData()
-    val billingResultLiveData: MutableLiveData<CommonResponse?> = MutableLiveData()
-    val acknowledgeResultLiveData: MutableLiveData<CommonResponse?> = MutableLiveData()
-    val loadingLiveData: MutableLiveData<Boolean?> = MutableLiveData()
-    val alreadyOwnedLiveData: MutableLiveData<Boolean?> = MutableLiveData()
-    val errorLiveData: MutableLiveData<String?> = MutableLiveData()
+    @JvmField val skuDetailsLiveData: MutableLiveData<List<SkuDetails>?> = MutableLiveData()
+    @JvmField val verifyResultLiveData: MutableLiveData<CommonResponse?> = MutableLiveData()
+    @JvmField val billingResultLiveData: MutableLiveData<CommonResponse?> = MutableLiveData()
+    @JvmField val acknowledgeResultLiveData: MutableLiveData<CommonResponse?> = MutableLiveData()
+    @JvmField val loadingLiveData: MutableLiveData<Boolean?> = MutableLiveData()
+    @JvmField val alreadyOwnedLiveData: MutableLiveData<Boolean?> = MutableLiveData()
+    @JvmField val errorLiveData: MutableLiveData<String?> = MutableLiveData()
 
     /**
      * Purchased items are verified through the payment verification API.

@@ -27,7 +27,7 @@ public final class RestorePurchaseErrorHandler extends Lambda implements Functio
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object th) {
         // The loading state is cleared first so it ends even if a later step throws.
-        GooglePlayBillingUtils.INSTANCE.getLoadingLiveData().setValue(Boolean.FALSE);
+        GooglePlayBillingUtils.loadingLiveData.setValue(Boolean.FALSE);
         PelvevioApplication.Companion companion = PelvevioApplication.Companion;
         PelvevioApplication instance = PelvevioApplication.instance;
         Intrinsics.checkNotNull(instance);
