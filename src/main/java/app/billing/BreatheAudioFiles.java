@@ -173,7 +173,7 @@ public final class BreatheAudioFiles {
      */
     public static final void cacheAudio(String id) {
         if (!isCached(id)) {
-            String cacheUrl = new StringBuilder().append(AppUrl.downloadBaseUrl).append(id).toString();
+            String cacheUrl = new StringBuilder().append(RemoteUrlConfig.mediaUrl).append(id).toString();
             DownloadFile.INSTANCE.downloadFile(
                     cacheUrl,
                     PATH.CACHE.INSTANCE,

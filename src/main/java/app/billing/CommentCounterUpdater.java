@@ -33,7 +33,7 @@ public final class CommentCounterUpdater extends Lambda implements Function1 {
         // Null text counts as 0 characters.
         int length = str != null ? str.length() : 0;
         textView.setText(String.valueOf(length));
-        // Null text, or text for which q returns true, gets the outlined white style with
+        // Null or blank text gets the outlined white style with
         // theme-coloured text. Any other text gets the filled theme style with white text.
         if (str == null || kotlin.text.StringsKt.isBlank(str)) {
             this.binding.button.setBackgroundResource(R.drawable.rounded_theme_stroke_white_solid_radius_10);

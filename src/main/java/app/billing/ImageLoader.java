@@ -81,9 +81,9 @@ public final class ImageLoader {
      */
     public final Object resolveImageUrl(Object image) {
         if (image instanceof Long) {
-            return new StringBuilder().append(AppUrl.INSTANCE.getImageBaseUrl()).append(image).toString();
+            return new StringBuilder().append(RemoteUrlConfig.INSTANCE.getImageBaseUrl()).append(image).toString();
         } else if (image instanceof Double) {
-            StringBuilder builder = new StringBuilder().append(AppUrl.INSTANCE.getImageBaseUrl());
+            StringBuilder builder = new StringBuilder().append(RemoteUrlConfig.INSTANCE.getImageBaseUrl());
             double value = ((Number) image).doubleValue();
             if (Double.isNaN(value)) {
                 throw new IllegalArgumentException("Cannot round NaN value.");
@@ -95,7 +95,7 @@ public final class ImageLoader {
                 // matched against "STATIC_" resolve under BASE_URL plus "resources/img/", and the
                 // rest resolve under the image base URL.
                 if (!kotlin.text.StringsKt.contains((CharSequence) image, "www", false) && !kotlin.text.StringsKt.contains((CharSequence) image, "http", false) && !kotlin.text.StringsKt.contains((CharSequence) image, "https", false)) {
-                    return kotlin.text.StringsKt.contains((CharSequence) image, "STATIC_", false) ? (new StringBuilder()).append(NortaVanRetrofit.INSTANCE.getBASE_URL()).append("resources/img/").append(image).toString() : (new StringBuilder()).append(AppUrl.INSTANCE.getImageBaseUrl()).append(image).toString();
+                    return kotlin.text.StringsKt.contains((CharSequence) image, "STATIC_", false) ? (new StringBuilder()).append(NortaVanRetrofit.INSTANCE.getBASE_URL()).append("resources/img/").append(image).toString() : (new StringBuilder()).append(RemoteUrlConfig.INSTANCE.getImageBaseUrl()).append(image).toString();
                 }
                 return image;
             }

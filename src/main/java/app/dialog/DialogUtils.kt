@@ -36,6 +36,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -45,9 +46,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.billing.AppUtils
 import app.billing.BottomSheetBackgroundRemover
 import app.billing.BottomSheetBackgroundRemover2
-import app.billing.BottomSheetBackgroundRemover3
 import app.billing.BottomSheetExpander
-import app.billing.BottomSheetExpander3
 import app.billing.BottomSheetSetup
 import app.billing.BottomSheetShowListener
 import app.billing.CheckInClickListener
@@ -72,13 +71,13 @@ import app.billing.DismissIfShowingAction3
 import app.billing.DisposableDismissListener
 import app.billing.DisposeOnDismissListener
 import app.billing.DobPickerClickListener
-import app.billing.GenreAnimationListener
+import app.billing.BreathingAnimatorListener
 import app.billing.GooglePlayBillingUtils
 import app.billing.HideDialogListener
 import app.billing.ImageLoader
 import app.billing.InAppTemplateAnimator
 import app.billing.LoadingDotsAnimator
-import app.billing.LoadingMessageUpdater
+import app.billing.QuoteRotationConsumer
 import app.billing.NotificationToggleListener2
 import app.billing.OpenWebViewClickListener
 import app.billing.PermissionClickListener
@@ -120,18 +119,15 @@ import app.databinding.ProfileEditBinding
 import app.databinding.ProfileEditBinding2
 import app.databinding.StatsTripleBinding
 import app.databinding.TextButtonClickBinding
-import app.helpers.NavigationUtils
 import app.json.AndroidUtils
 import app.json.DateDialog
 import app.json.DateHelper
 import app.json.GsonUtils
-import app.json.gone
-import app.json.isNotNullOrEmpty
+import app.json.isNotEmpty
 import app.json.makeGone
 import app.json.makeInvisible
 import app.json.makeVisible
 import app.json.roundCornerEdges
-import app.json.visible
 import app.listeners.ConfirmationClickListener
 import app.navigation.ActionToOnBoardingBuildPlanFragment
 import app.navigation.ActionToPremiumDetailsArgs
@@ -174,7 +170,6 @@ import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.StudentPersonalize
 import com.pelvevio.pelvevio.model.SunDetail
 import com.pelvevio.pelvevio.model.Teacher
-import common.extensions.notificationToggle
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -391,8 +386,8 @@ object DialogUtils {
         binding.cardFirst.setCardBackgroundColor(AppConfig.backgroundColor)
 
         // Set the image, title, and description
-        binding.iconFirst.loadImageWithDefaults(
-            journal.coverIcon ?: journal.coverImage, true,
+        loadImageWithDefaults(
+            binding.iconFirst, journal.coverIcon ?: journal.coverImage, true,
             R.drawable.meditation_default
         )
         // A null or blank title hides the footer instead of showing an empty line.
@@ -427,8 +422,8 @@ object DialogUtils {
 
         binding.iconSecond.setOnClickListener(
             ShareJournalClickListener(
-                listenerInstance = listener,
-                journal = journal
+                listener,
+                journal
             )
         )
         // dismissOnClick decides whether the check-in click also closes the sheet.
@@ -486,7 +481,7 @@ object DialogUtils {
 
             dialog.setView(binding.root)
             val alertDialog = dialog.create()
-            alertDialog.clearWindowBackground()
+            makeDialogBackgroundTransparent(alertDialog)
             alertDialog.show()
             // The listener gets the created AlertDialog, not the builder, so it can dismiss the dialog
             // that is shown.
@@ -519,11 +514,11 @@ object DialogUtils {
         if (rating != null && rating > 0) {
             dialogBinding.tvPlanRating.setText(AndroidUtils.formatOneDecimal(rating))
         } else {
-            makeGone(dialogBinding.linearPlanRating)
+            dialogBinding.linearPlanRating.makeGone()
         }
-        val showLanguages = isNotEmpty(thisPlanItem.onlineCourse?.course?.languages)
+        val showLanguages = thisPlanItem.onlineCourse?.course?.languages.isNotEmpty()
         if (showLanguages) {
-            makeVisible(dialogBinding.linearPlanLanguages)
+            dialogBinding.linearPlanLanguages.makeVisible()
             val setup = AndroidUtils.getObject(activity, "SETUP", Setup::class.java)
             var languageList: List<String>? = null
             languageList = thisPlanItem.onlineCourse?.course?.getLanguagesNames(setup)
@@ -538,18 +533,18 @@ object DialogUtils {
                 }
             }
             if (languages == null || languages.isBlank()) {
-                makeGone(dialogBinding.linearPlanLanguages)
+                dialogBinding.linearPlanLanguages.makeGone()
             } else {
                 dialogBinding.tvPlanLanguage.setText(languages)
             }
         } else {
-            makeGone(dialogBinding.linearPlanLanguages)
+            dialogBinding.linearPlanLanguages.makeGone()
         }
 
-        if (isNotEmpty(thisPlanItem.onlineCourse?.meditations) && !useRecyclerViews) {
-            makeVisible(dialogBinding.tvPlanTechniques)
-            makeVisible(dialogBinding.tvPlanTechniquesList)
-            makeVisible(dialogBinding.viewPlanTechniquesDivider)
+        if (thisPlanItem.onlineCourse?.meditations.isNotEmpty() && !useRecyclerViews) {
+            dialogBinding.tvPlanTechniques.makeVisible()
+            dialogBinding.tvPlanTechniquesList.makeVisible()
+            dialogBinding.viewPlanTechniquesDivider.makeVisible()
             var techniquesList = ""
             // The bullet goes only between titles, giving "A <bullet> B" for two meditations and
             // no leading separator.
@@ -560,19 +555,19 @@ object DialogUtils {
                 techniquesList += meditation.title
             }
             dialogBinding.tvPlanTechniquesList.text = techniquesList
-        } else if (isNotEmpty(thisPlanItem.onlineCourse?.meditations) && useRecyclerViews) {
-            makeVisible(dialogBinding.tvPlanTechniques)
-            makeGone(dialogBinding.tvPlanTechniquesList)
-            makeVisible(dialogBinding.viewPlanTechniquesDivider)
-            makeVisible(dialogBinding.recyclerViewTechniques)
+        } else if (thisPlanItem.onlineCourse?.meditations.isNotEmpty() && useRecyclerViews) {
+            dialogBinding.tvPlanTechniques.makeVisible()
+            dialogBinding.tvPlanTechniquesList.makeGone()
+            dialogBinding.viewPlanTechniquesDivider.makeVisible()
+            dialogBinding.recyclerViewTechniques.makeVisible()
             dialogBinding.recyclerViewTechniques.setLayoutManager(LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false))
             dialogBinding.recyclerViewTechniques.setAdapter(TechniqueAdapter(thisPlanItem.onlineCourse?.meditations))
         } else {
-            makeGone(dialogBinding.tvPlanTechniques)
-            makeGone(dialogBinding.tvPlanTechniquesList)
+            dialogBinding.tvPlanTechniques.makeGone()
+            dialogBinding.tvPlanTechniquesList.makeGone()
             // The divider stays invisible, not gone, so the spacing holds when techniques are
             // absent.
-            makeInvisible(dialogBinding.viewPlanTechniquesDivider)
+            dialogBinding.viewPlanTechniquesDivider.makeInvisible()
         }
 
         // return@run skips the hiding below, so postures appear only in recycler mode with a
@@ -580,20 +575,20 @@ object DialogUtils {
         run {
             if (useRecyclerViews) {
                 val postures = thisPlanItem.onlineCourse?.episode?.postures
-                val postureList = AppUtils.getPostureList(activity, postures)
-                if (isNotEmpty(postureList)) {
-                    makeVisible(dialogBinding.viewPosturesDivider)
-                    makeVisible(dialogBinding.tvPostures)
-                    makeVisible(dialogBinding.recyclerViewPostures)
+                val postureList = AppUtils.getMetaPostures(activity, postures)
+                if (postureList.isNotEmpty()) {
+                    dialogBinding.viewPosturesDivider.makeVisible()
+                    dialogBinding.tvPostures.makeVisible()
+                    dialogBinding.recyclerViewPostures.makeVisible()
                     dialogBinding.recyclerViewPostures.setLayoutManager(LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false))
                     dialogBinding.recyclerViewPostures.setAdapter(PostureAdapter(postureList, postures = null, isReadOnly = true))
                     return@run
                 }
             }
-            makeGone(dialogBinding.tvPostures)
-            makeGone(dialogBinding.recyclerViewPostures)
+            dialogBinding.tvPostures.makeGone()
+            dialogBinding.recyclerViewPostures.makeGone()
             // Invisible rather than gone keeps the divider's space in the layout.
-            makeInvisible(dialogBinding.viewPosturesDivider)
+            dialogBinding.viewPosturesDivider.makeInvisible()
         }
 
         // header
@@ -601,16 +596,16 @@ object DialogUtils {
         dialogBinding.tvHeader.text = dayLabel
         // A "redo" item hides the day count and header just set above.
         if (thisPlanItem.planDayStatus == "redo") {
-            makeInvisible(dialogBinding.includePlanItem.relativePlanDayCount)
-            makeInvisible(dialogBinding.tvHeader)
+            dialogBinding.includePlanItem.relativePlanDayCount.makeInvisible()
+            dialogBinding.tvHeader.makeInvisible()
         }
 
         val actionButton: Button = dialogBinding.btnPlanStart
         // This visibility is only a default; the status branches below can still hide the button.
         if (showStartButton) {
-            makeVisible(actionButton)
+            actionButton.makeVisible()
         } else {
-            makeGone(actionButton)
+            actionButton.makeGone()
         }
         // button & status bar
         when (thisPlanItem.planDayStatus) {
@@ -620,13 +615,13 @@ object DialogUtils {
             }
             "present" -> {
                 actionButton.text = activity.getString(R.string.play)
-                makeGone(dialogBinding.tvPlanMessageBottom)
+                dialogBinding.tvPlanMessageBottom.makeGone()
             }
             "future" -> {
                 // This shadows the outer actionButton but refers to the same view, so future days
                 // never show the button, whatever showStartButton says.
                 val actionButton: Button = dialogBinding.btnPlanStart
-                makeGone(actionButton)
+                actionButton.makeGone()
 
                 // Falls back to day 1 when planItems is null or has no "present" item; with day 3
                 // present the text asks to finish session 3.
@@ -641,7 +636,7 @@ object DialogUtils {
                 dialogBinding.tvPlanMessageBottom.text = activity.getString(R.string.you_completed_session_play_it_again)
             }
             else -> {
-                makeGone(dialogBinding.tvPlanMessageBottom)
+                dialogBinding.tvPlanMessageBottom.makeGone()
             }
         }
 
@@ -650,8 +645,8 @@ object DialogUtils {
         sheetDialog.show()
         val mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity)
         mFirebaseAnalytics.setCurrentScreen(activity, "PlanDetailsDialog", "PlanDetailsDialog")
-        dialogBinding.btnPlanStart.setOnClickListener(PlanItemClickListener(item = thisPlanItem, dialog = sheetDialog, listener = listener))
-        dialogBinding.sessionLayout.setOnClickListener(DialogDismissClickListener2(dialog = sheetDialog))
+        dialogBinding.btnPlanStart.setOnClickListener(PlanItemClickListener(thisPlanItem, sheetDialog, listener))
+        dialogBinding.sessionLayout.setOnClickListener(DialogDismissClickListener2(sheetDialog))
         val window = sheetDialog.getWindow()!!
         // -1 is MATCH_PARENT for both width and height, so the sheet's window fills the screen;
         // this runs after show() on the live window.
@@ -664,7 +659,7 @@ object DialogUtils {
     suspend fun resendPendingSessions(dao: UserOnlineCourseSessionDao) {
         // A null result leaves nothing to resend. Each session is written back one at a time after its
         // status changes.
-        val sessions = dao.loadSessionsByStatus("pending") ?: return
+        val sessions = dao.getSessionsByStatus("pending") ?: return
         sessions.forEach {
             it.status = "not_sent"
             dao.insert(it)
@@ -680,7 +675,7 @@ object DialogUtils {
         isRounded: Boolean = false,
         isBlurr: Boolean? = null
     ) {
-        val resURL = ImageLoader.resolveImageUrl(url)
+        val resURL = ImageLoader.INSTANCE.resolveImageUrl(url)
 
         // && binds tighter than ||, so a null forceRedraw still gets the default placeholder unless
         // the resolved value is a BitmapDrawable or an Int. A placeholder id of 0 sets no placeholder
@@ -820,7 +815,7 @@ object DialogUtils {
         }
 
         timeTV.text = time
-        dialog.setOnShowListener(BottomSheetExpander3)
+        dialog.setOnShowListener(BottomSheetExpander)
         doneBtn.setOnClickListener(ReminderDoneListener(timeTV,setReminderMeState,putOnCalendarState,eventListener,dialog))
         timeRL.setOnClickListener(TextViewOpenClickListener(activity,timeTV))
         reminderMeRL.setOnClickListener(ToggleClickListener(0,setReminderMeState,reminderMeRL,onIV, offIv, onTV, offIv1))
@@ -856,9 +851,9 @@ object DialogUtils {
         bind.linearRoot.setBackgroundColor(AppConfig.backgroundColor)
         // The first non-null of longDesc, shortDesc and welcomeMsg is used. An episode description
         // takes precedence over the course one below in the same way.
-        NavigationUtils.setTextOrHide(bind.tvTeacherDescription, teacher?.longDesc ?: teacher?.shortDesc ?: teacher?.welcomeMsg)
+        setTextOrHide(bind.tvTeacherDescription, teacher?.longDesc ?: teacher?.shortDesc ?: teacher?.welcomeMsg)
         bind.tvTeacherName.text = teacher?.firstName
-        NavigationUtils.setTextOrHide(bind.tvSessionDescription, planItem.onlineCourse?.episode?.shortDesc ?: planItem.onlineCourse?.course?.shortDesc)
+        setTextOrHide(bind.tvSessionDescription, planItem.onlineCourse?.episode?.shortDesc ?: planItem.onlineCourse?.course?.shortDesc)
 
         bind.includeAddComment.cardTile.roundCornerEdges(14f, 14f, 14f, 14f, AppConfig.backgroundColor)
         bind.includeAddComment.ivIcon.setImageResource(R.drawable.ic_comment)
@@ -923,7 +918,7 @@ object DialogUtils {
 
             binding.tvTitle.makeGone()
 
-            NavigationUtils.setHtmlText(binding.tvDescription, session.longDesc)
+            setHtmlText(binding.tvDescription, session.longDesc)
 
             binding.tvMode.text = session.onlineSessionType
 
@@ -934,7 +929,7 @@ object DialogUtils {
                 }
             else binding.linearPlanRating.makeGone()
 
-            if (exploreItemResponse.course?.languages.isNotNullOrEmpty()) {
+            if (exploreItemResponse.course?.languages.isNotEmpty()) {
                 binding.linearPlanLanguages.makeVisible()
                 val setup = AndroidUtils.getObject(this, "SETUP", Setup::class.java)
                 val languages = exploreItemResponse.course
@@ -956,7 +951,7 @@ object DialogUtils {
             binding.tvSessionsCount.makeGone()
             binding.tvPostures.makeGone()
 
-            if (session.meditationIds.isNotNullOrEmpty()) {
+            if (session.meditationIds.isNotEmpty()) {
                 session.meditationIds?.let { meditationIds ->
                     val filteredMeditations = mutableListOf<Meditation>().apply {
                         // This keeps only meditations whose id the session lists, in the response's order.
@@ -975,8 +970,8 @@ object DialogUtils {
                 binding.viewTechniquesDivider.makeGone()
             }
 
-            AppUtils.getPostures(this, session.postures).apply {
-                if (this.isNotNullOrEmpty()) {
+            AppUtils.getMetaPostures(this, session.postures).apply {
+                if (this.isNotEmpty()) {
                     binding.tvPostures.makeVisible()
                     binding.recyclerViewPostures.makeVisible()
                     binding.viewPosturesDivider.makeVisible()
@@ -1027,7 +1022,8 @@ object DialogUtils {
                 DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_share_your_thoughts, null, false)
 
             view.etComment.run {
-                NavigationUtils.addTextWatcher(this, CommentCounterUpdater(view, activity))
+                val counterUpdater = CommentCounterUpdater(view, activity)
+                doAfterTextChanged { counterUpdater.invoke(it?.toString()) }
             }
 
             titleString?.let {
@@ -1210,37 +1206,37 @@ object DialogUtils {
 
         // The 1:1 card shows only when opened from onboarding and the teacher has chat enabled.
         if (fromOnBoarding && teacherInfo?.chatEnabled == true) {
-            binding.card1on1.visible()
+            binding.card1on1.makeVisible()
         } else {
-            binding.card1on1.gone()
+            binding.card1on1.makeGone()
         }
 
         // Both the app-wide flag and the teacher's flag must be true. A null for either hides the
         // card.
         if (AppUtils.isTeacherDonationEnabled(activity, null) == true && teacherInfo?.donationEnabled == true) {
-            binding.cardDonate.visible()
+            binding.cardDonate.makeVisible()
         } else {
-            binding.cardDonate.gone()
+            binding.cardDonate.makeGone()
         }
 
         val city = teacherInfo?.location?.city
         if (!city.isNullOrBlank()) {
-            binding.includeGuidingMaster.ivLocation.visible()
-            binding.includeGuidingMaster.tvCity.visible()
+            binding.includeGuidingMaster.ivLocation.makeVisible()
+            binding.includeGuidingMaster.tvCity.makeVisible()
             binding.includeGuidingMaster.tvCity.text = city
         } else {
-            binding.includeGuidingMaster.ivLocation.gone()
-            binding.includeGuidingMaster.tvCity.gone()
+            binding.includeGuidingMaster.ivLocation.makeGone()
+            binding.includeGuidingMaster.tvCity.makeGone()
         }
 
         // A missing rating counts as 0, and any value of 0 or below hides both rating views.
         val ratingValue = teacherInfo?.roundRatingToOneDecimal() ?: 0f
         if (ratingValue <= 0f) {
-            binding.includeGuidingMaster.ivRating.gone()
-            binding.includeGuidingMaster.tvRating.gone()
+            binding.includeGuidingMaster.ivRating.makeGone()
+            binding.includeGuidingMaster.tvRating.makeGone()
         } else {
-            binding.includeGuidingMaster.ivRating.visible()
-            binding.includeGuidingMaster.tvRating.visible()
+            binding.includeGuidingMaster.ivRating.makeVisible()
+            binding.includeGuidingMaster.tvRating.makeVisible()
             binding.includeGuidingMaster.tvRating.text = ratingValue.toString()
         }
 
@@ -1252,16 +1248,16 @@ object DialogUtils {
         )
         val formattedLanguage = teacherInfo?.formattedLanguage
         if (formattedLanguage.isNullOrBlank()) {
-            binding.includeGuidingMaster.tvLanguage.gone()
-            binding.includeGuidingMaster.ivLanguage.gone()
+            binding.includeGuidingMaster.tvLanguage.makeGone()
+            binding.includeGuidingMaster.ivLanguage.makeGone()
         } else {
-            binding.includeGuidingMaster.tvLanguage.visible()
-            binding.includeGuidingMaster.ivLanguage.visible()
+            binding.includeGuidingMaster.tvLanguage.makeVisible()
+            binding.includeGuidingMaster.ivLanguage.makeVisible()
             binding.includeGuidingMaster.tvLanguage.text = formattedLanguage
         }
-        if (exploreItemResponse.courses.isNotNullOrEmpty()) {
-            binding.tvMeditationCourses.visible()
-            binding.recyclerViewMeditationsCourses.visible()
+        if (exploreItemResponse.courses.isNotEmpty()) {
+            binding.tvMeditationCourses.makeVisible()
+            binding.recyclerViewMeditationsCourses.makeVisible()
             binding.recyclerViewMeditationsCourses.layoutManager = LinearLayoutManager(
                 activity, LinearLayoutManager.VERTICAL, false
             )
@@ -1271,8 +1267,8 @@ object DialogUtils {
             binding.recyclerViewMeditationsCourses.isNestedScrollingEnabled = false
             binding.recyclerViewMeditationsCourses.adapter = adapter
         } else {
-            binding.tvMeditationCourses.gone()
-            binding.recyclerViewMeditationsCourses.gone()
+            binding.tvMeditationCourses.makeGone()
+            binding.recyclerViewMeditationsCourses.makeGone()
         }
 
         // The listener is set before show() so it fires for this showing.
@@ -1328,9 +1324,9 @@ object DialogUtils {
 
         // From onboarding the top section is hidden. Everywhere else it is shown.
         if (isFromOnboard) {
-            binding.lineatTopSection.gone()
+            binding.lineatTopSection.makeGone()
         } else {
-            binding.lineatTopSection.visible()
+            binding.lineatTopSection.makeVisible()
         }
 
         // Set the profile picture
@@ -1426,7 +1422,7 @@ object DialogUtils {
         customDialog.setContentView(binding.root)
         customDialog.show()
         // Registers the listener directly in the animation's update listeners
-        binding.animationView.addAnimatorUpdateListener(GenreAnimationListener(true, binding))
+        binding.animationView.addAnimatorListener(BreathingAnimatorListener(Ref.BooleanRef().apply { element = true }, binding))
         // The window is sized after show() so that the shown window fills the screen.
         customDialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         return customDialog
@@ -1446,7 +1442,7 @@ object DialogUtils {
         )
         customDialog.setContentView(binding.root)
         customDialog.show()
-        var counter = 0
+        val counter = Ref.IntRef()
         val list = listOf(
             activity.getString(R.string.loading_your_experience),
             activity.getString(R.string.little_more_time),
@@ -1456,7 +1452,7 @@ object DialogUtils {
         val d = io.reactivex.Observable.interval(3, TimeUnit.SECONDS)
             .observeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
-                LoadingMessageUpdater(
+                QuoteRotationConsumer(
                     binding,
                     list,
                     counter
@@ -1572,11 +1568,11 @@ object DialogUtils {
     fun onGenderSelected(profileData: LoginData?, binding: ProfileEditBinding2, selectedGender: String?) {
         // All three options are reset to the unselected style first, so at most one ends up
         // highlighted.
-        binding.tvHe.notificationToggle(R.color.white)
+        binding.tvHe.setTextColor(AndroidUtils.getColor(binding.tvHe.context, R.color.white))
         binding.tvHe.setBackgroundResource(R.drawable.rounded_light_theme_stroke_radius_5)
-        binding.tvShe.notificationToggle(R.color.white)
+        binding.tvShe.setTextColor(AndroidUtils.getColor(binding.tvShe.context, R.color.white))
         binding.tvShe.setBackgroundResource(R.drawable.rounded_light_theme_stroke_radius_5)
-        binding.tvNonBinary.notificationToggle(R.color.white)
+        binding.tvNonBinary.setTextColor(AndroidUtils.getColor(binding.tvNonBinary.context, R.color.white))
         binding.tvNonBinary.setBackgroundResource(R.drawable.rounded_light_theme_stroke_radius_5)
         // Tapping the option that is already selected clears the choice to "noAnswer" and leaves
         // none highlighted. An unrecognised value leaves gender unchanged.
@@ -1585,15 +1581,15 @@ object DialogUtils {
         } else {
             if (selectedGender == "male") {
                 profileData?.gender = "male"
-                binding.tvHe.notificationToggle(R.color.white)
+                binding.tvHe.setTextColor(AndroidUtils.getColor(binding.tvHe.context, R.color.white))
                 binding.tvHe.setBackgroundResource(R.drawable.rounded_theme_solid_radius_5)
             } else if (selectedGender == "female") {
                 profileData?.gender = "female"
-                binding.tvShe.notificationToggle(R.color.white)
+                binding.tvShe.setTextColor(AndroidUtils.getColor(binding.tvShe.context, R.color.white))
                 binding.tvShe.setBackgroundResource(R.drawable.rounded_theme_solid_radius_5)
             } else if (selectedGender == "nonBinary") {
                 profileData?.gender = "nonBinary"
-                binding.tvNonBinary.notificationToggle(R.color.white)
+                binding.tvNonBinary.setTextColor(AndroidUtils.getColor(binding.tvNonBinary.context, R.color.white))
                 binding.tvNonBinary.setBackgroundResource(R.drawable.rounded_theme_solid_radius_5)
             }
         }
@@ -2014,7 +2010,7 @@ object DialogUtils {
             val dialogBinding = DataBindingUtil.bind<TextButtonClickBinding>(dialogLayout)!!
             builder.setView(dialogBinding.root)
             val alertDialog = builder.create()
-            clearWindowBackground(alertDialog)
+            makeDialogBackgroundTransparent(alertDialog)
 
             dialogBinding.apply {
                 alertDialog.show()
@@ -2038,7 +2034,7 @@ object DialogUtils {
             val dialogBinding = DataBindingUtil.bind<ClickableTextBinding3>(dialogLayout)!!
             builder.setView(dialogBinding.root)
             val alertDialog = builder.create()
-            clearWindowBackground(alertDialog)
+            makeDialogBackgroundTransparent(alertDialog)
 
             dialogBinding.apply {
                 alertDialog.show()
@@ -2070,7 +2066,7 @@ object DialogUtils {
         )
 
         val dialog = com.google.android.material.bottomsheet.BottomSheetDialog(activity, 0).apply {
-            setOnShowListener(BottomSheetBackgroundRemover3.instance)
+            setOnShowListener(BottomSheetBackgroundRemover)
         }
         binding.apply {
             // A non-blank desc always wins. Otherwise isWeAreHereToHelp picks between the two
@@ -2230,6 +2226,17 @@ object DialogUtils {
         }
 
         view.text = respTime
+    }
+
+    /** Shows text in the view, or hides the view when there is no text. */
+    @JvmStatic
+    fun setTextOrHide(textView: TextView, text: String?) {
+        if (text.isNullOrBlank()) {
+            textView.makeGone()
+        } else {
+            textView.text = text
+            textView.makeVisible()
+        }
     }
 
     @JvmStatic
@@ -2632,10 +2639,10 @@ object DialogUtils {
         // A complete profile gets the filled primary button. Otherwise the button gets the
         // theme-coloured outline.
         if(isProfileComplete(loginData)) {
-            NavigationUtils.setButtonTextColor(binding.btnFinish, R.color.white)
+            binding.btnFinish.setTextColor(AndroidUtils.getColor(binding.btnFinish.context, R.color.white))
             binding.btnFinish.setBackgroundResource(R.drawable.primary_button_bg)
         }else {
-            NavigationUtils.setButtonTextColor(binding.btnFinish, R.color.theme)
+            binding.btnFinish.setTextColor(AndroidUtils.getColor(binding.btnFinish.context, R.color.theme))
             binding.btnFinish.setBackgroundResource(R.drawable.rounded_theme_stroke_radius_30)
         }
     }
