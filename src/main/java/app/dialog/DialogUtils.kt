@@ -1348,11 +1348,11 @@ object DialogUtils {
 
         // Set up button listeners
         binding.footerText.setOnClickListener(SheetCloseClickListener(mBottomSheetDialog))
-        binding.titleText.setOnClickListener(LoginDataClickListener(action = 0, data, binding))
-        binding.labelText.setOnClickListener(LoginDataClickListener(action = 1, data, binding))
-        binding.subtitleText.setOnClickListener(LoginDataClickListener(action = 2, data, binding))
+        binding.titleText.setOnClickListener(LoginDataClickListener(0, data, binding))
+        binding.labelText.setOnClickListener(LoginDataClickListener(1, data, binding))
+        binding.subtitleText.setOnClickListener(LoginDataClickListener(2, data, binding))
         // Unlike the other three actions, submit gets the activity rather than the binding.
-        binding.submitButton.setOnClickListener(LoginDataClickListener(action = 3, data, activity))
+        binding.submitButton.setOnClickListener(LoginDataClickListener(3, data, activity))
 
         // Disposing on dismiss ends the event subscription, so ProfileUpdateListener gets no
         // events once the sheet is gone.
