@@ -164,7 +164,7 @@ object AppConfig {
                             if (value.isNullOrBlank()) null else GsonUtils.fromJson2(
                                 value,
                                 ExploreResponseV2::class.java
-                            )
+                            ) as ExploreResponseV2?
                     } catch (e: Exception) {
                         // Any read or parse failure is reported and treated as a missing response,
                         // so callers only ever see null rather than an exception.
@@ -186,7 +186,7 @@ object AppConfig {
                             if (value.isNullOrBlank()) null else GsonUtils.fromJson2(
                                 value,
                                 ExploreResponseV2::class.java
-                            )
+                            ) as ExploreResponseV2?
                     } catch (e: Exception) {
                         e.printStackTrace()
                         FirebaseCrashlytics.getInstance().recordException(e)
@@ -206,7 +206,7 @@ object AppConfig {
                             if (value.isNullOrBlank()) null else GsonUtils.fromJson2(
                                 value,
                                 ExploreResponseV2::class.java
-                            )
+                            ) as ExploreResponseV2?
                     } catch (e: Exception) {
                         e.printStackTrace()
                         FirebaseCrashlytics.getInstance().recordException(e)
@@ -226,7 +226,7 @@ object AppConfig {
                             if (value.isNullOrBlank()) null else GsonUtils.fromJson2(
                                 value,
                                 ExploreResponseV2::class.java
-                            )
+                            ) as ExploreResponseV2?
                     } catch (e: Exception) {
                         e.printStackTrace()
                         FirebaseCrashlytics.getInstance().recordException(e)
@@ -246,7 +246,7 @@ object AppConfig {
                             if (value.isNullOrBlank()) null else GsonUtils.fromJson2(
                                 value,
                                 ExploreResponseV2::class.java
-                            )
+                            ) as ExploreResponseV2?
                     } catch (e: Exception) {
                         e.printStackTrace()
                         FirebaseCrashlytics.getInstance().recordException(e)
@@ -266,7 +266,7 @@ object AppConfig {
                             if (value.isNullOrBlank()) null else GsonUtils.fromJson2(
                                 value,
                                 ExploreResponseV2::class.java
-                            )
+                            ) as ExploreResponseV2?
                     } catch (e: Exception) {
                         e.printStackTrace()
                         FirebaseCrashlytics.getInstance().recordException(e)
@@ -286,7 +286,7 @@ object AppConfig {
                             if (value.isNullOrBlank()) null else GsonUtils.fromJson2(
                                 value,
                                 ExploreResponseV2::class.java
-                            )
+                            ) as ExploreResponseV2?
                     } catch (e: Exception) {
                         e.printStackTrace()
                         FirebaseCrashlytics.getInstance().recordException(e)
@@ -306,7 +306,7 @@ object AppConfig {
                             if (value.isNullOrBlank()) null else GsonUtils.fromJson2(
                                 value,
                                 ExploreResponseV2::class.java
-                            )
+                            ) as ExploreResponseV2?
                     } catch (e: Exception) {
                         e.printStackTrace()
                         FirebaseCrashlytics.getInstance().recordException(e)
@@ -334,7 +334,7 @@ object AppConfig {
     }
 
     fun fetchTeachersForGroups() {
-        val languageCode = PostureHelper.getLanguageCode(null)
+        val languageCode = AppUtils.getLanguageCode(null)
         val teacherIds = ArrayList<String>()
         messageGroupsLive.value?.forEach {
 
@@ -363,7 +363,7 @@ object AppConfig {
         CoroutineScope(Dispatchers.IO).launch {
             val mLocalDB = AppDatabase.instance
 
-            val onlineCourseSessionList = mLocalDB?.localDao()?.getSessionsByStatus("not_sent")
+            val onlineCourseSessionList = mLocalDB?.statsDao?.getSessionsByStatus("not_sent")
 
             if (onlineCourseSessionList.isNotEmpty()) {
                 // Only one queued session is sent per run. The success callback calls this method
@@ -374,7 +374,7 @@ object AppConfig {
                     // The row is marked "pending" before the request, so a concurrent run querying
                     // "not_sent" cannot pick up and submit the same session twice.
                     onlineCourseSession.status = "pending"
-                    AppDatabase.instance?.localDao()?.insert(onlineCourseSession)
+                    AppDatabase.instance?.statsDao?.insert(onlineCourseSession)
 
                     NortaVanRetrofit.getRetrofitService().submitOnlineCourseSession(
                         onlineCourseSession.userOnlineCourseSession!!
@@ -386,7 +386,7 @@ object AppConfig {
                             // On failure the row goes back to "not_sent", so a later sync retries
                             // it instead of leaving it stuck as "pending".
                             CoroutineScope(Dispatchers.IO).launch {
-                                AppDatabase.instance?.localDao()?.insert(onlineCourseSession.apply {
+                                AppDatabase.instance?.statsDao?.insert(onlineCourseSession.apply {
                                     status = "not_sent"
                                 })
                             }
@@ -395,9 +395,9 @@ object AppConfig {
                         CoroutineScope(Dispatchers.IO).launch {
                             // The row is deleted only after the server accepted it, and then the
                             // queue is checked again.
-                            AppDatabase.instance?.localDao()?.delete(onlineCourseSession)
+                            AppDatabase.instance?.statsDao?.delete(onlineCourseSession)
                             val onlineCourseSessionList =
-                                AppDatabase.instance?.localDao()?.getSessionsByStatus("not_sent")
+                                AppDatabase.instance?.statsDao?.getSessionsByStatus("not_sent")
 
                             // The elvis operator binds tighter than ">", so this reads (size ?: 0)
                             // > 0. A missing database counts as an empty queue and ends the
@@ -419,7 +419,7 @@ object AppConfig {
         // The Firestore listener is registered at most once, and only for a logged-in user with a
         // non-blank id. Later calls are no-ops while it is held.
         if (messageGroupsListener == null && !loginData?.userId.isNullOrBlank()) {
-            messageGroupsListener = PostureHelper.getUsersCollection(false)
+            messageGroupsListener = AppUtils.getUsersCollection(false)
                 .document(loginData?.userId!!).collection("message_groups").addSnapshotListener
                 { snapshot, error ->
                     if (error != null) {
@@ -472,7 +472,7 @@ object AppConfig {
             if (it != null && it.isNotEmpty()) {
                 // This records which language the stored teachers belong to. It only updates on a
                 // non-empty result, so after an empty reply the next snapshot asks again.
-                languageCode = PostureHelper.getLanguageCode(null) ?: "en"
+                languageCode = AppUtils.getLanguageCode(null) ?: "en"
                 teachersById?.putAll(it)
                 eventSubject?.onNext(Pair(8114, null))
             }
