@@ -136,7 +136,7 @@ object GooglePlayBillingUtils : PurchasesUpdatedListener {
             errorLiveData.postValue(errorDetail)
         }
 
-        PaymentTracker.recordPaymentStatus("failed", isSubscription = false)
+        PaymentTracker.recordPaymentStatus("failed", resetState = false)
     }
 
     suspend fun acknowledgePurchase(purchase: Purchase) {

@@ -320,7 +320,7 @@ object PurchaseRestorer {
 
     suspend fun restoreAllPurchasesAndSubscriptions() {
         val queryPurchases =
-            PurchaseRestorer.queryActiveSubscriptions().map { GooglePlayBillingUtils.toPaymentAndroid(it) }
+            PurchaseRestorer.queryActiveSubscriptions().filterNotNull().map { GooglePlayBillingUtils.toPaymentAndroid(it) }
         // With no purchases, nothing is sent to the server. An ITEM_UNAVAILABLE result carrying
         // the "no purchases found" message is posted instead. billingResultLiveData is updated
         // only if it already holds a value, while acknowledgeResultLiveData always is.
@@ -330,7 +330,7 @@ object PurchaseRestorer {
                 billingResult.message =
                     PelvevioApplication.context.getString(R.string.no_purchases_found)
                 billingResult.code = BillingClient.BillingResponseCode.ITEM_UNAVAILABLE
-                if (billingResultLiveData.hasValue())
+                if (billingResultLiveData.value != null)
                     billingResultLiveData.value = billingResult
                 acknowledgeResultLiveData.value = billingResult
             }
@@ -342,7 +342,7 @@ object PurchaseRestorer {
         // dismissed.
         NortaVanRetrofit.getRetrofitService().restorePurchases(payments).makeRequest(
             showLoader = false,
-            errorHandler = RestorePurchaseErrorHandler,
+            errorHandler = RestorePurchaseErrorHandler.INSTANCE,
             responseHandler = ResponseObserver
         )
     }
