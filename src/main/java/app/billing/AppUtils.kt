@@ -158,7 +158,7 @@ object AppUtils {
     }
 
     fun saveDurationSelection(selection: String) {
-        PelvevioApplication.firebaseAnalytics.setUserProperty("durationSelection", selection)
+        com.google.firebase.analytics.FirebaseAnalytics.getInstance(PelvevioApplication.instance!!).setUserProperty("durationSelection", selection)
     }
 
     fun createDurationFilterCategory(context: Context, isTrending: Boolean): ExploreCategory? {
@@ -451,7 +451,7 @@ object AppUtils {
 
     fun saveUserState(context: Context?, userState: String) {
         val ctx = context ?: PelvevioApplication.instance!!
-        PelvevioApplication.firebaseAnalytics.setUserProperty("UserState", userState)
+        com.google.firebase.analytics.FirebaseAnalytics.getInstance(PelvevioApplication.instance!!).setUserProperty("UserState", userState)
         // Only the listed states log an analytics event. For example, "S1_first_launch" logs
         // "E1_first_launch".
         val eventId: String? = when (userState) {
@@ -469,7 +469,7 @@ object AppUtils {
         }
         if (eventId != null) {
             val bundle = Bundle()
-            PelvevioApplication.firebaseAnalytics.logEvent(eventId, bundle)
+            com.google.firebase.analytics.FirebaseAnalytics.getInstance(PelvevioApplication.instance!!).logEvent(eventId, bundle)
             EventLogger.logEvent(null, eventId, null, null)
         }
         // The state is saved whether or not an event matched.
@@ -868,7 +868,7 @@ object AppUtils {
         languages: List<String>?,
         setup: Setup?,
     ): List<String>  {
-        val context : Context = PelvevioApplication.context
+        val context : Context = PelvevioApplication.instance!!
         val applist = getAllLanguages(context)
 
         // Unknown codes are dropped, and duplicates are removed keeping the first occurrence's
@@ -903,7 +903,7 @@ object AppUtils {
                 // Only the first preferred interest becomes the primary topic
                 if (student.persona?.primaryTopics.isEmptyOrNull()) {
                     student.persona?.primaryTopics?.add(it.id!!)
-                    it.subTopic?.let { it1 -> PelvevioApplication.firebaseAnalytics.setUserProperty("userGenre", it1) }
+                    it.subTopic?.let { it1 -> com.google.firebase.analytics.FirebaseAnalytics.getInstance(PelvevioApplication.instance!!).setUserProperty("userGenre", it1) }
 
                 }
                 // An interest whose topic is not mind, body or soul can only become the primary
@@ -1101,7 +1101,7 @@ object AppUtils {
     }
 
     fun getSupportedLanguages(context: Context?): MutableList<MetaLanguages> {
-        val applicationContext = context ?: PelvevioApplication.context
+        val applicationContext = context ?: PelvevioApplication.instance!!
         return mutableListOf<MetaLanguages>(
             MetaLanguages(id = "en",
                 languageNameEnglish = applicationContext.getString(R.string.english),
@@ -1337,7 +1337,7 @@ object AppUtils {
      * the supported list, those two can never be app languages.
      */
     fun getAllLanguages(context: Context?): List<MetaLanguages> {
-        val applicationContext = context ?: PelvevioApplication.context
+        val applicationContext = context ?: PelvevioApplication.instance!!
 
 
         val languageList = mutableListOf<MetaLanguages>()

@@ -86,7 +86,7 @@ object GooglePlayBillingUtils : PurchasesUpdatedListener {
                 } else if (purchase.purchaseState == Purchase.PurchaseState.PENDING) {
                     Toast.makeText(
                         PelvevioApplication.instance!!,
-                        PelvevioApplication.context.getString(R.string.purchase_pending),
+                        PelvevioApplication.instance!!.getString(R.string.purchase_pending),
                         Toast.LENGTH_LONG
                     ).show()
                     loadingLiveData.postValue(false)
@@ -260,7 +260,7 @@ object GooglePlayBillingUtils : PurchasesUpdatedListener {
         val commonResponse = CommonResponse()
         // 5000 marks a client-side failure, apart from the server codes checked in verifyPayment2.
         commonResponse.code = 5000
-        commonResponse.message = PelvevioApplication.context.getString(R.string.something_went_wrong)
+        commonResponse.message = PelvevioApplication.instance!!.getString(R.string.something_went_wrong)
 
         verifyResultLiveData.postValue(commonResponse)
     }
@@ -268,7 +268,7 @@ object GooglePlayBillingUtils : PurchasesUpdatedListener {
     fun postSuccess() {
         val commonResponse = CommonResponse()
         commonResponse.code = 2000
-        commonResponse.message = PelvevioApplication.context.getString(R.string.success)
+        commonResponse.message = PelvevioApplication.instance!!.getString(R.string.success)
 
         verifyResultLiveData.postValue(commonResponse)
     }
@@ -551,10 +551,10 @@ object GooglePlayBillingUtils : PurchasesUpdatedListener {
                         }
                     } else {
                         Toast.makeText(PelvevioApplication.instance!!, it.message
-                            ?: PelvevioApplication.context.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
+                            ?: PelvevioApplication.instance!!.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
                     }
                 } else {
-                    Toast.makeText(PelvevioApplication.instance!!, PelvevioApplication.context.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(PelvevioApplication.instance!!, PelvevioApplication.instance!!.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
                 }
 
                 FirebaseCrashlytics.getInstance().recordException(Exception("Payment verification failed, error :- $it"))

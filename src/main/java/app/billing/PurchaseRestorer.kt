@@ -328,7 +328,7 @@ object PurchaseRestorer {
             return GooglePlayBillingUtils.run {
                 val billingResult = CommonResponse()
                 billingResult.message =
-                    PelvevioApplication.context.getString(R.string.no_purchases_found)
+                    PelvevioApplication.instance!!.getString(R.string.no_purchases_found)
                 billingResult.code = BillingClient.BillingResponseCode.ITEM_UNAVAILABLE
                 if (billingResultLiveData.value != null)
                     billingResultLiveData.value = billingResult
