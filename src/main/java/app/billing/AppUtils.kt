@@ -65,6 +65,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import common.utils.DateUtils
 import common.utils.JsonUtils
 import app.json.AndroidUtils
+import app.json.GsonUtils
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import io.intercom.android.sdk.Intercom
@@ -841,7 +842,7 @@ object AppUtils {
         if (course == null) return
         val premiumOrFree = if (course.isPremiumContent) "premium" else "free"
         val singleOrMultiEpisode = if ((course.sessions?.size ?: 0) > 0) "multi" else "single"
-        val languages = course.languages?.joinToString(", ")
+        val languages = GsonUtils.join(course.languages)
         val view: View = contentView
         // The format is position/languages/premium|free/multi|single/prefix/category/teacher first
         // name. Null parts print as "null". A course counts as "multi" when it has any sessions.

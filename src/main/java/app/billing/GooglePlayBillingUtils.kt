@@ -388,8 +388,8 @@ object GooglePlayBillingUtils : PurchasesUpdatedListener {
         paymentAndroid.originalJson = purchase.originalJson
         paymentAndroid.developerPayload = purchase.developerPayload
         paymentAndroid.signature = purchase.signature
-        paymentAndroid.acknowledged = purchase.isAcknowledged
-        paymentAndroid.autoRenewing = purchase.isAutoRenewing
+        paymentAndroid.setAcknowledged(purchase.isAcknowledged)
+        paymentAndroid.setAutoRenewing(purchase.isAutoRenewing)
         paymentAndroid.quantity = purchase.quantity
         paymentAndroid.obfuscatedAccountId = purchase.accountIdentifiers?.obfuscatedAccountId
         paymentAndroid.obfuscatedProfileId = purchase.accountIdentifiers?.obfuscatedProfileId

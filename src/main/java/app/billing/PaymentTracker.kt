@@ -123,8 +123,8 @@ object PaymentTracker {
 
         // localHistory is parsed from the JSON text, so the edits below leave paymentHistory whole
         // for the server request.
-        val localMap = GsonUtils.getGson().toJson(paymentHistory)
-        val localHistory = GsonUtils.fromJson2(localMap, UserPaymentHistory::class.java)
+        val localMap = GsonUtils.toJson2(paymentHistory)
+        val localHistory = GsonUtils.fromJson2(localMap, UserPaymentHistory::class.java) as UserPaymentHistory
         // Trimmed copy of the history that is sent with the analytics event
         localHistory.location = null
         localHistory.device = null
@@ -137,7 +137,7 @@ object PaymentTracker {
         }
 
         val eventParams = HashMap<String, String>()
-        eventParams["data"] = GsonUtils.getGson().toJson(localHistory)
+        eventParams["data"] = GsonUtils.toJson2(localHistory)
         if (status == "quit") {
             AndroidUtils.logAnalyticsEvent(AnalyticsEvent.PAYMENT_STATUS_QUIT, eventParams)
         } else if (status == "initialized") {

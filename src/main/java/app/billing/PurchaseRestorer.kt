@@ -67,7 +67,7 @@ object PurchaseRestorer {
         CoroutineScope(Dispatchers.Main).launch {
             // The same product ids are queried as both subscriptions and in-app products, so a
             // plan can point at either kind.
-            val skus = setup.androidSubscriptionGrpV2?.powerPackages ?: arrayListOf()
+            val skus = setup.androidSubscriptionGrpV2?.getPowerPackages() ?: arrayListOf()
             val simplifiedSkuDetailsList =
                 querySubscriptionsSkuDetails(skus)?.toMutableList()
             val inAppSkuDetailsList =
@@ -156,7 +156,7 @@ object PurchaseRestorer {
             return
         }
         CoroutineScope(Dispatchers.Main).launch {
-            val skus = setup.androidSubscriptionGrpV2?.premiumPackages ?: arrayListOf()
+            val skus = setup.androidSubscriptionGrpV2?.getPremiumPackages() ?: arrayListOf()
             val simplifiedSkuDetailsList =
                 querySubscriptionsSkuDetails(skus)?.toMutableList()
             val inAppSkuDetailsList =
@@ -244,7 +244,7 @@ object PurchaseRestorer {
             return
         }
         CoroutineScope(Dispatchers.Main).launch {
-            val skus = setup.androidSubscriptionGrpV2?.upgradePackages ?: arrayListOf()
+            val skus = setup.androidSubscriptionGrpV2?.getUpgradePackages() ?: arrayListOf()
             val simplifiedSkuDetailsList =
                 querySubscriptionsSkuDetails(skus)?.toMutableList()
             val inAppSkuDetailsList =
