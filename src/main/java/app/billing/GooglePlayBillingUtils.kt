@@ -273,7 +273,7 @@ object GooglePlayBillingUtils : PurchasesUpdatedListener {
         verifyResultLiveData.postValue(commonResponse)
     }
 
-    suspend fun queryInAppPurchaseSkuDetails(skuList: MutableList<String>): List<SkuDetails>? {
+    suspend fun queryInAppPurchaseSkuDetails(skuList: List<String>): List<SkuDetails>? {
         val builder = SkuDetailsParams.newBuilder()
             .setSkusList(ArrayList(skuList)).setType(BillingClient.SkuType.INAPP)
 
