@@ -45,8 +45,8 @@ object GooglePlayBillingUtils : PurchasesUpdatedListener {
      * Null means unknown: neither a profile nor an acknowledged or consumed purchase has set it
      * yet.
      */
+    @JvmField
     var isSubscribed: Boolean? = null
-        private set
     /**
      * Set from outside and used at the next successful billing setup.
      */
@@ -59,13 +59,13 @@ object GooglePlayBillingUtils : PurchasesUpdatedListener {
         AndroidUtils.getObject(PelvevioApplication.instance!!, "SETUP", Setup::class.java)
     }
 
-    val skuDetailsLiveData: MutableLiveData<List<SkuDetails>?> = MutableLiveData()
-    val verifyResultLiveData: MutableLiveData<CommonResponse?> = MutableLiveData()
-    val billingResultLiveData: MutableLiveData<CommonResponse?> = MutableLiveData()
-    val acknowledgeResultLiveData: MutableLiveData<CommonResponse?> = MutableLiveData()
-    val loadingLiveData: MutableLiveData<Boolean?> = MutableLiveData()
-    val alreadyOwnedLiveData: MutableLiveData<Boolean?> = MutableLiveData()
-    val errorLiveData: MutableLiveData<String?> = MutableLiveData()
+    @JvmField val skuDetailsLiveData: MutableLiveData<List<SkuDetails>?> = MutableLiveData()
+    @JvmField val verifyResultLiveData: MutableLiveData<CommonResponse?> = MutableLiveData()
+    @JvmField val billingResultLiveData: MutableLiveData<CommonResponse?> = MutableLiveData()
+    @JvmField val acknowledgeResultLiveData: MutableLiveData<CommonResponse?> = MutableLiveData()
+    @JvmField val loadingLiveData: MutableLiveData<Boolean?> = MutableLiveData()
+    @JvmField val alreadyOwnedLiveData: MutableLiveData<Boolean?> = MutableLiveData()
+    @JvmField val errorLiveData: MutableLiveData<String?> = MutableLiveData()
 
     /**
      * Purchased items are verified through the payment verification API.
@@ -86,7 +86,7 @@ object GooglePlayBillingUtils : PurchasesUpdatedListener {
                 } else if (purchase.purchaseState == Purchase.PurchaseState.PENDING) {
                     Toast.makeText(
                         PelvevioApplication.instance!!,
-                        PelvevioApplication.context.getString(R.string.purchase_pending),
+                        PelvevioApplication.instance!!.getString(R.string.purchase_pending),
                         Toast.LENGTH_LONG
                     ).show()
                     loadingLiveData.postValue(false)
@@ -136,7 +136,7 @@ object GooglePlayBillingUtils : PurchasesUpdatedListener {
             errorLiveData.postValue(errorDetail)
         }
 
-        PaymentTracker.recordPaymentStatus("failed", isSubscription = false)
+        PaymentTracker.recordPaymentStatus("failed", resetState = false)
     }
 
     suspend fun acknowledgePurchase(purchase: Purchase) {
@@ -260,7 +260,7 @@ object GooglePlayBillingUtils : PurchasesUpdatedListener {
         val commonResponse = CommonResponse()
         // 5000 marks a client-side failure, apart from the server codes checked in verifyPayment2.
         commonResponse.code = 5000
-        commonResponse.message = PelvevioApplication.context.getString(R.string.something_went_wrong)
+        commonResponse.message = PelvevioApplication.instance!!.getString(R.string.something_went_wrong)
 
         verifyResultLiveData.postValue(commonResponse)
     }
@@ -268,12 +268,12 @@ object GooglePlayBillingUtils : PurchasesUpdatedListener {
     fun postSuccess() {
         val commonResponse = CommonResponse()
         commonResponse.code = 2000
-        commonResponse.message = PelvevioApplication.context.getString(R.string.success)
+        commonResponse.message = PelvevioApplication.instance!!.getString(R.string.success)
 
         verifyResultLiveData.postValue(commonResponse)
     }
 
-    suspend fun queryInAppPurchaseSkuDetails(skuList: MutableList<String>): List<SkuDetails>? {
+    suspend fun queryInAppPurchaseSkuDetails(skuList: List<String>): List<SkuDetails>? {
         val builder = SkuDetailsParams.newBuilder()
             .setSkusList(ArrayList(skuList)).setType(BillingClient.SkuType.INAPP)
 
@@ -388,8 +388,8 @@ object GooglePlayBillingUtils : PurchasesUpdatedListener {
         paymentAndroid.originalJson = purchase.originalJson
         paymentAndroid.developerPayload = purchase.developerPayload
         paymentAndroid.signature = purchase.signature
-        paymentAndroid.acknowledged = purchase.isAcknowledged
-        paymentAndroid.autoRenewing = purchase.isAutoRenewing
+        paymentAndroid.setAcknowledged(purchase.isAcknowledged)
+        paymentAndroid.setAutoRenewing(purchase.isAutoRenewing)
         paymentAndroid.quantity = purchase.quantity
         paymentAndroid.obfuscatedAccountId = purchase.accountIdentifiers?.obfuscatedAccountId
         paymentAndroid.obfuscatedProfileId = purchase.accountIdentifiers?.obfuscatedProfileId
@@ -551,10 +551,10 @@ object GooglePlayBillingUtils : PurchasesUpdatedListener {
                         }
                     } else {
                         Toast.makeText(PelvevioApplication.instance!!, it.message
-                            ?: PelvevioApplication.context.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
+                            ?: PelvevioApplication.instance!!.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
                     }
                 } else {
-                    Toast.makeText(PelvevioApplication.instance!!, PelvevioApplication.context.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(PelvevioApplication.instance!!, PelvevioApplication.instance!!.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
                 }
 
                 FirebaseCrashlytics.getInstance().recordException(Exception("Payment verification failed, error :- $it"))
