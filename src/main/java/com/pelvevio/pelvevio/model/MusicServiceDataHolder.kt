@@ -16,7 +16,7 @@ import app.json.isNullOrZero
 import app.json.showSnackBar
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
-import androidx.lifecycle.MutableLiveData as a0
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +31,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 /**
- * Process-wide holder for the current player session; obtain it through instance, and
+ * Process-wide holder for the current player session; obtain it through getInstance, and
  * getNewInstance also hands the new holder to a running player service.
  */
 class MusicServiceDataHolder {
@@ -77,7 +77,7 @@ class MusicServiceDataHolder {
      */
     val minSaveSessionTime: Long = 15000
     var currentStep = 1
-    var oneMinuteLeftIndicator = a0<Boolean>(false)
+    var oneMinuteLeftIndicator = MutableLiveData<Boolean>(false)
     var saveSessionEvent = SingleLiveEvent<Boolean>()
     var playerType: String = "regular"
         private set
@@ -272,7 +272,7 @@ class MusicServiceDataHolder {
                 // A resume position moves the current step straight to meditate, skipping earlier
                 // steps.
                 if ((steps.meditate?.startDuration ?: 0L) > 0) {
-                    instance.currentStep = totalSteps
+                    getInstance().currentStep = totalSteps
                 }
                 // Playback progress starts from the resume offset, not from zero.
                 steps.meditate?.liveDuration = steps.meditate?.startDuration ?: 0L
@@ -409,13 +409,11 @@ class MusicServiceDataHolder {
         }
     }
 
-    fun isMusic(): Boolean {
-        return planItem?.onlineCourse?.course?.isSound?:false
-    }
+    val isMusic: Boolean
+        get() = planItem?.onlineCourse?.course?.isSound?:false
 
-    fun getCourseId(): String? {
-        return episodeResponse?.course?.id
-    }
+    val courseId: String?
+        get() = episodeResponse?.course?.id
 
     /**
      * True when some step after the clicked one has a url; the last step and unknown step numbers
@@ -453,9 +451,8 @@ class MusicServiceDataHolder {
         }
     }
 
-    fun isVideo(): Boolean {
-        return planItem?.onlineCourse?.episode?.isVideo?:false
-    }
+    val isVideo: Boolean
+        get() = planItem?.onlineCourse?.episode?.isVideo?:false
     val isLoopedPlayer: Boolean
         get() = playerType == "looped_clock"
 
@@ -756,16 +753,17 @@ class MusicServiceDataHolder {
          * Created lazily on first access; after destroyInstance the next access builds a fresh
          * holder.
          */
-        val instance: MusicServiceDataHolder
-            get() {
-                if (musicInstance == null) {
-                    synchronized(LOCK) {
-                        musicInstance = MusicServiceDataHolder()
-                    }
+        @JvmStatic
+        fun getInstance(): MusicServiceDataHolder {
+            if (musicInstance == null) {
+                synchronized(LOCK) {
+                    musicInstance = MusicServiceDataHolder()
                 }
-                return musicInstance!!
             }
+            return musicInstance!!
+        }
 
+        @JvmStatic
         fun destroyInstance() {
             musicInstance = null
         }
@@ -774,11 +772,12 @@ class MusicServiceDataHolder {
          * Replaces the shared holder and, if the player service is starting, hands it the new one
          * so service and screens use the same state.
          */
+        @JvmStatic
         fun getNewInstance(): MusicServiceDataHolder {
             destroyInstance()
-            musicInstance = instance
+            musicInstance = getInstance()
             if (MusicServiceForPlayer.serviceStarting) {
-                MusicServiceForPlayer.instance?.dataHolder = instance
+                MusicServiceForPlayer.instance?.dataHolder = getInstance()
                 MusicServiceForPlayer.instance?.nextIconVisible = null
                 MusicServiceForPlayer.instance?.wasPlayingBeforeFocusLoss = false
             }

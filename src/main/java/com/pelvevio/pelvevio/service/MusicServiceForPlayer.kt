@@ -80,7 +80,7 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
     var progressDisposable: Disposable? = null
 
     private var rewindMillis: Int = 15000
-    var dataHolder: MusicServiceDataHolder = MusicServiceDataHolder.instance
+    var dataHolder: MusicServiceDataHolder = MusicServiceDataHolder.getInstance()
 
     /**
      * Created on first use. onDestroy touches it, so it always exists by then.
