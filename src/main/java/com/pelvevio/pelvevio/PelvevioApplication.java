@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.billing.GRPCUtils;
 import app.billing.GooglePlayBillingUtils;
 import app.billing.PlayerManager;
-import app.billing.PostureHelper;
+import app.billing.AppUtils;
 import app.billing.ActivityNavigator;
 import app.billing.AppConfig;
 
@@ -77,7 +77,7 @@ public final class PelvevioApplication extends androidx.multidex.MultiDexApplica
         // Stops the music service, then releases and drops the shared player so it does not
         // outlive the app. Any failure is logged as a non-fatal report instead of being rethrown.
         try {
-            MusicServiceForPlayer.stop(this);
+            MusicServiceForPlayer.shutdownService(this);
             SimpleExoPlayer player = PlayerManager.player;
             if (player != null) {
                 if (player != null) {
@@ -93,7 +93,7 @@ public final class PelvevioApplication extends androidx.multidex.MultiDexApplica
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public final void onAppPaused() {
-        PostureHelper.INSTANCE.setUserOnline();
+        AppUtils.INSTANCE.setUserOffline();
         AppConfig config = AppConfig.INSTANCE;
         // The listener is removed before the reference is cleared, so it stops delivering while
         // the app is in the background.
@@ -101,20 +101,20 @@ public final class PelvevioApplication extends androidx.multidex.MultiDexApplica
             AppConfig.messageGroupsListener.remove();
         }
         AppConfig.messageGroupsListener = null;
-        AndroidUtils.logAnalyticsEvent(AnalyticsEvent.APP_BACKGROUND, null, null, 6);
+        AndroidUtils.logAnalyticsEvent(AnalyticsEvent.APP_BACKGROUND);
         inBackground = true;
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onAppResumed() {
-        PostureHelper.INSTANCE.setUserOffline();
+        AppUtils.INSTANCE.setUserOnline();
         AppConfig.INSTANCE.loadMessageGroups();
         // A refresh happens only when an access token is stored.
         boolean hasAccessToken = AndroidUtils.getSecureString(this, "ACCESS_TOKEN") != null;
         if (hasAccessToken) {
-            ActivityNavigator.INSTANCE.refresh();
+            ActivityNavigator.INSTANCE.fetchInAppMessages();
         }
-        AndroidUtils.logAnalyticsEvent(AnalyticsEvent.APP_FOREGROUND, null, null, 6);
+        AndroidUtils.logAnalyticsEvent(AnalyticsEvent.APP_FOREGROUND);
         inBackground = false;
     }
 
@@ -126,7 +126,7 @@ public final class PelvevioApplication extends androidx.multidex.MultiDexApplica
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         NortaVanRetrofit.INSTANCE.initialize(this);
 
-        GooglePlayBillingUtils.instance.startConnection(this);
+        GooglePlayBillingUtils.INSTANCE.startConnection(this);
         crashReporter = GoogleAnalytics.getInstance(this);
         GRPCUtils.INSTANCE.fetchRemoteConfig();
         // Install the configured instance as the default one; this may happen only once.
