@@ -101,7 +101,7 @@ public final class PelvevioApplication extends androidx.multidex.MultiDexApplica
             AppConfig.messageGroupsListener.remove();
         }
         AppConfig.messageGroupsListener = null;
-        AndroidUtils.logAnalyticsEvent(AnalyticsEvent.APP_BACKGROUND);
+        AndroidUtils.logAnalyticsEvent(AnalyticsEvent.APP_BACKGROUND, null, null, 6);
         inBackground = true;
     }
 
@@ -114,7 +114,7 @@ public final class PelvevioApplication extends androidx.multidex.MultiDexApplica
         if (hasAccessToken) {
             ActivityNavigator.INSTANCE.fetchInAppMessages();
         }
-        AndroidUtils.logAnalyticsEvent(AnalyticsEvent.APP_FOREGROUND);
+        AndroidUtils.logAnalyticsEvent(AnalyticsEvent.APP_FOREGROUND, null, null, 6);
         inBackground = false;
     }
 
