@@ -27,7 +27,7 @@ public final class ExploreTabClickListener implements View.OnClickListener {
             // Throws NullPointerException when exploreCategory or its tab is null, so
             // exploreCategory must be set before a click.
             Intrinsics.checkNotNull(tab);
-            MainActivity.openTabWithDefaults(activity, tab, null, false, 6);
+            activity.openTab(tab, null, false);
         }
     }
 

@@ -7,9 +7,8 @@ public final class ActivityInvokeAction extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public Object invoke() {
-        // Scheduled by BottomNavListener; null and 1 are passed unchanged to
-        // handleDeepLinkWithDefaults.
-        MainActivity.handleDeepLinkWithDefaults(activity, null, 1);
+        // Scheduled by BottomNavListener; opens the home tab with no deep-link arguments.
+        activity.handleDeepLinkIntent(null);
         return kotlin.Unit.INSTANCE;
     }
 

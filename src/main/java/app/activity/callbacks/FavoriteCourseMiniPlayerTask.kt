@@ -16,7 +16,7 @@ class FavoriteCourseMiniPlayerTask(private val courseId: String, private val act
 
         if (isFavorited) {
             activity.homeViewModel.unfavouriteCourse(courseId)
-            MainActivity.setFavoriteUnliked(activity)
+            activity.setFavoriteUnliked()
         } else {
             val code = MainActivity.initialRequestCode
 

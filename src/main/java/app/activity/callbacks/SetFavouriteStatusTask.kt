@@ -17,7 +17,7 @@ class SetFavouriteStatusTask(private val courseId: String, private val activity:
             val code = MainActivity.initialRequestCode
             activity.setFavoriteLiked()
         } else {
-            MainActivity.setFavoriteUnliked(activity)
+            activity.setFavoriteUnliked()
         }
     }
 }
