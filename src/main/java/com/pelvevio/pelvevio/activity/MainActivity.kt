@@ -96,7 +96,7 @@ import app.billing.PaymentTracker
 import app.billing.PaymentUtils
 import app.billing.PlayerManager
 import app.databinding.MainBinding
-import app.ui.adapter.PostureHelper
+import app.billing.AppUtils
 import app.dialog.DialogUtils
 import app.json.ViewHelpers
 import app.json.AndroidUtils
@@ -124,7 +124,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
     private var pendingFeatureId: String? = null
 
-    private val viewModel: SessionViewModel by viewModels()
+    val homeViewModel: SessionViewModel by viewModels()
 
     private var playServicesDialog: Dialog? = null
 
@@ -206,7 +206,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
      * keeps the system locale.
      */
     override fun attachBaseContext(newBase: Context?) {
-        val language = PostureHelper.getCurrentAppLanguage(newBase)
+        val language = AppUtils.getLanguageCode(newBase)
         var context = newBase
         if (!language.isNullOrBlank()) {
             val locale = Locale(language)
@@ -286,13 +286,13 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         val bottomNavigationView = binding!!.navigation
         val setup = AppConfig.getSetup()
 
-        val currentTabOrder = PostureHelper.getCurrentTabOrder(setup)
+        val currentTabOrder = AppUtils.getCurrentTabOrder(setup)
         // The menu is rebuilt when no order is cached yet, or when the current order is non-null
         // and differs. If a cached order exists and the current one is null, the existing menu is
         // kept and false is returned.
-        if (viewModel.tabOrder == null || currentTabOrder != null) {
+        if (homeViewModel.tabOrder == null || currentTabOrder != null) {
 
-            val current = viewModel.tabOrder
+            val current = homeViewModel.tabOrder
             // When nothing is cached, the first branch is always true. Otherwise any change in
             // policyId, startTime or endTime counts as a change.
             val isTabOrderChanged = when {
@@ -303,9 +303,9 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             }
 
             if (isTabOrderChanged) {
-                viewModel.tabOrder = currentTabOrder
+                homeViewModel.tabOrder = currentTabOrder
                 bottomNavigationView.menu.clear()
-                viewModel.tabIndexByName.clear()
+                homeViewModel.tabIndexByName.clear()
             } else {
                 return false
             }
@@ -313,10 +313,10 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             return false
         }
 
-        var tabOrderList = viewModel.tabOrder?.tabs
+        var tabOrderList = homeViewModel.tabOrder?.tabs
         // A null or empty order falls back to the default tabs.
         if (tabOrderList.isEmptyOrNull()) {
-            tabOrderList = PostureHelper.getDefaultTabOrder()
+            tabOrderList = AppUtils.getDefaultTabs()
         }
 
         val tabsAndTiles = setup?.tabTiles
@@ -353,7 +353,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                     addBottomTab(stringIdResId, menuId, R.drawable.button_chat, bottomTab)
                     // The menu was just cleared, so the stored unread flag is applied again to the
                     // new item.
-                    setChatBadge(viewModel.showUnreadBadge)
+                    setChatBadge(homeViewModel.showUnreadBadge)
                 }
 
                 "more" -> {
@@ -361,7 +361,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                     stringIdResId = resolveTitle(bottomTab, R.string.more)
                     menuId = R.id.more_nested_graph
                     addBottomTab(stringIdResId, menuId, R.drawable.button_more, bottomTab)
-                    setMoreBadge(viewModel.showInvitationsBadge)
+                    setMoreBadge(homeViewModel.showInvitationsBadge)
                 }
 
                 "practice" -> {
@@ -457,7 +457,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
             // The map from tab id to menu id is what refreshTabBadges walks later. It is cleared
             // together with the menu.
-            viewModel.tabIndexByName[tab] = menuId
+            homeViewModel.tabIndexByName[tab] = menuId
             addedTabs++
 
         }
@@ -577,7 +577,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         // clearing below. A logged-out launch runs none of them.
         run launchIntent@{
             if (intent.getBooleanExtra("fromNotification", false) || !type.isNullOrBlank()) {
-                if (!PostureHelper.isLoggedIn(this)) {
+                if (!AppUtils.isLoggedIn(this)) {
                     return@launchIntent
                 }
                 // An intent that carries only "type" is marked as coming from a notification, so
@@ -614,7 +614,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
                     "genre", "techniques", "tag" -> {
                         handleDeepLinkIntent()
-                        if (PostureHelper.isTabEnabled("meditation", null)) {
+                        if (AppUtils.isTabOrTileVisible("meditation", null)) {
                             navigateTo(R.id.exploreFragment, bundle)
                         }
                     }
@@ -650,7 +650,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                     "40" -> { // chat_message
                         bundle?.putString("teacherUserId", intent.getStringExtra("fromUserId"))
                         bundle?.putString("messageGroupId", intent.getStringExtra("messageGroupId"))
-                        if (PostureHelper.isTabEnabled("chat", null)) {
+                        if (AppUtils.isTabOrTileVisible("chat", null)) {
                             navigateTo(R.id.chatFragment, bundle)
                         }
                     }
@@ -675,7 +675,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 val payLoad = CustomerIoPayLoad()
                 payLoad.delivery_id = ciOId
                 payLoad.device_id = ciotoken
-                viewModel.sendCustomerIoNotificationOpenPayload(payLoad)
+                homeViewModel.sendCustomerIoNotificationOpenPayload(payLoad)
             }
 
             postDelayed(2000L) { ClearNotificationExtrasAction(this).invoke() }
@@ -691,14 +691,14 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 this
             )
         )?.let { disposables?.add(it) }
-        viewModel.successResponse.observe(
+        homeViewModel.successResponse.observe(
             this,
             SuccessMessageObserver(this)
         )
 
         GooglePlayBillingUtils.responseToHandle.observe(this, UserProfileResponseHandler(this))
 
-        viewModel.loginLiveData.observe(this, LoginDataObserver(this))
+        homeViewModel.loginLiveData.observe(this, LoginDataObserver(this))
 
         lifecycleScope.launch(Dispatchers.IO) {
             DatabaseInitCoroutine().initialize()
@@ -738,7 +738,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 LoginData::class.java
             ) as LoginData?
             if (loginData != null) {
-                IntercomHelper.registerUser(loginData)
+                IntercomHelper.identifyUser(loginData)
             }
         }
 
@@ -803,7 +803,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         // Switches to the home tab only when a pending meditation or feature exists and the "me"
         // tab is visible. The item is not set again when it is already selected.
         if ((pendingMeditationId != null || pendingFeatureId != null)
-            && PostureHelper.isTabVisibleByOrder("me", AppConfig.getSetup())
+            && AppUtils.isTabVisibleByOrder("me", AppConfig.getSetup())
         ) {
             val bottomNavigationView = binding!!.navigation
             if (bottomNavigationView.selectedItemId != R.id.homeTabFragment) {
@@ -829,10 +829,10 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
     fun openPranaFragment(bundle: Bundle?) {
         handleDeepLinkIntent()
-        if (!PostureHelper.isTabEnabled("breathe", AppConfig.getSetup())) {
+        if (!AppUtils.isTabOrTileVisible("breathe", AppConfig.getSetup())) {
             return
         }
-        if (PostureHelper.isBottomNavigationTab("breathe", null)) {
+        if (AppUtils.isTabVisibleByOrder("breathe", null)) {
             binding!!.navigation.selectedItemId = R.id.pranaFragment
         } else {
             navigateTo(R.id.pranaFragment, bundle)
@@ -841,7 +841,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
     fun loadBreatheAudio() {
         // Download breathing audio files
-        val languageCode: String = PostureHelper.getCurrentAppLanguage(this) ?: "en"
+        val languageCode: String = AppUtils.getLanguageCode(this) ?: "en"
         val setup = AppConfig.getSetup() ?: AppConfig.getSetup()
         val currentBreatheAudio =
             setup?.breathAudio?.firstOrNull { it.id == languageCode }
@@ -884,7 +884,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             PlayerManager.player = null
         }
         MusicServiceDataHolder.getInstance().submitOnlineCourseSession(false)
-        MusicServiceForPlayer.stopPlayerService(this)
+        MusicServiceForPlayer.shutdownService(this)
         MusicServiceDataHolder.destroyInstance()
     }
 
@@ -933,10 +933,10 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             "sound" -> tabId = R.id.musicTabFragment
         }
         tabId?.let {
-            if (PostureHelper.isTabEnabled(tabOrTileId, AppConfig.getSetup())
+            if (AppUtils.isTabOrTileVisible(tabOrTileId, AppConfig.getSetup())
                 || isPendingDeepLink
             ) {
-                if (PostureHelper.isBottomNavigationTab(tabOrTileId, null)) {
+                if (AppUtils.isTabVisibleByOrder(tabOrTileId, null)) {
                     binding!!.navigation.selectedItemId = it
                 } else {
                     navigateTo(it, bundle)
@@ -1148,11 +1148,11 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             6902 -> {
                 val languageCode: String = data as String
                 val args = Bundle()
-                if (!PostureHelper.isLoggedIn(this)) {
+                if (!AppUtils.isLoggedIn(this)) {
                     // Signed-out users switch language here only for a supported code. Signed-in
                     // users go through the task instead.
-                    if (PostureHelper.getSupportedLanguages().contains(languageCode)) {
-                        PostureHelper.changeAppLanguage(this, languageCode, this)
+                    if (AppUtils.getAvailableLanguageIds().contains(languageCode)) {
+                        AppUtils.changeAppLanguage(this, languageCode, this)
                     }
                     return
                 }
@@ -1237,13 +1237,13 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 helpAndSupport.message = postText
                 showProgress(this)
                 NortaVanRetrofit.getRetrofitService().requestHelpSupport(helpAndSupport)
-                    .makeRequest(viewModel) { viewModel.successResponse.value = it }
+                    .makeRequest(homeViewModel) { homeViewModel.successResponse.value = it }
 
             }
 
             6572 -> {
 
-                val url = PostureHelper.getHelpCenterUrl(this)
+                val url = AppUtils.getFounderCalendarUrl(this)
 
                 if (url!= null){
                     val webViewDialogFragment = WebViewDialogFragment(url)
@@ -1319,11 +1319,11 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 if (languageCode.isNullOrBlank()) return
                 // Lowercasing with Locale.ENGLISH keeps the comparison independent of the device
                 // locale. The code is passed on unchanged.
-                if (PostureHelper.getSupportedLanguages()
+                if (AppUtils.getAvailableLanguageIds()
                         .contains(languageCode.lowercase(Locale.ENGLISH))
                 ) {
                     languageChangePending = false
-                    PostureHelper.changeAppLanguage(
+                    AppUtils.changeAppLanguage(
                         this,
                         languageCode, this
                     )
@@ -1431,7 +1431,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         } else if (what == 5003) {
             handleDeepLinkIntent()
         } else if (what == 50008) {
-            PostureHelper.handleAdditionalOffset(this, null)
+            AppUtils.markUserOnBoarded(this, null)
         } else if (what == 50009) {
             registerDeviceInfo()
         } else if (what == 50010) {
@@ -1494,7 +1494,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                             e.printStackTrace()
                         }
                     }
-                    DialogHolder.dialog = DialogUtils.showPlanAnimationDialog(this, null, false)
+                    DialogHolder.dialog = DialogUtils.showCreatingPlanDialog(this, null, false)
                 } else {
                     if(DialogHolder.dialog?.isShowing == true){
                         try{
@@ -1598,7 +1598,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         val menuItem = bottomNavigationView.menu.add(Menu.NONE, menuId, Menu.NONE, stringIdResId).setIcon(iconResId)
 
         if(!bottomTab?.iconImage.isNullOrBlank()){
-            val url = ImageLoader.resolveUrl(bottomTab?.iconImage)
+            val url = ImageLoader.INSTANCE.resolveImageUrl(bottomTab?.iconImage)
             if(url != null){
                 Glide.with(this).asBitmap().load(url)
                     .into(MenuIconTarget(this, menuItem))
@@ -1610,14 +1610,14 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
 
     fun refreshTabBadges() {
-        for ((tabId, tabItem) in viewModel.tabIndexByName) {
+        for ((tabId, tabItem) in homeViewModel.tabIndexByName) {
 
             // "me" shares the chat flag because it carries the chat badge when the chat tab is not
             // shown.
             if (tabId == "chat" || tabId == "me") {
-                setChatBadge(viewModel.showUnreadBadge)
+                setChatBadge(homeViewModel.showUnreadBadge)
             } else if (tabId == "more") {
-                setMoreBadge(viewModel.showInvitationsBadge)
+                setMoreBadge(homeViewModel.showInvitationsBadge)
             } else {
                 removeNotificationBadge(binding!!.navigation, tabItem)
             }
@@ -1630,10 +1630,10 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
      * badge goes on the "me" tab instead.
      */
     fun setChatBadge(shouldAddBadge: Boolean) {
-        viewModel.showUnreadBadge = shouldAddBadge
+        homeViewModel.showUnreadBadge = shouldAddBadge
 
         if (shouldAddBadge) {
-            if (PostureHelper.isTabVisibleByOrder("chat", AppConfig.getSetup())) {
+            if (AppUtils.isTabVisibleByOrder("chat", AppConfig.getSetup())) {
                 addNotificationBadge(
                     this,
                     binding!!.navigation, R.id.chatListFragment
@@ -1645,7 +1645,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 )
             }
         } else {
-            if (PostureHelper.isTabVisibleByOrder("chat", AppConfig.getSetup())) {
+            if (AppUtils.isTabVisibleByOrder("chat", AppConfig.getSetup())) {
                 removeNotificationBadge(binding!!.navigation, R.id.chatListFragment)
             } else {
                 removeNotificationBadge(binding!!.navigation, R.id.homeTabFragment)
@@ -1655,7 +1655,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
     }
 
     fun setMoreBadge(shouldAddBadge: Boolean) {
-        viewModel.showInvitationsBadge = shouldAddBadge
+        homeViewModel.showInvitationsBadge = shouldAddBadge
 
         val bottomNavigationView = binding!!.navigation
         if (shouldAddBadge) {
@@ -1744,14 +1744,14 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             AppLinkData.fetchDeferredAppLinkData(this, AppLinkHandler(this, this))
         }
 
-        if (PostureHelper.isLoggedIn(this)) {
+        if (AppUtils.isLoggedIn(this)) {
             try {
-                val loginData = PostureHelper.getLoginData(this)
+                val loginData = AppUtils.getLoginData(this)
                 refreshMiniPlayerVisibility()
 
                 var shouldShowProfilePrompt = false
                 if (loginData != null) {
-                    if(!loginData.firstName.isNullOrBlank() && PostureHelper.shouldPromptProfileUpdate(this, loginData)){
+                    if(!loginData.firstName.isNullOrBlank() && !DialogUtils.isProfileComplete(loginData)){
                         shouldShowProfilePrompt = true
                     }
                 }
@@ -1772,7 +1772,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
     }
 
     fun refreshMiniPlayerVisibility() {
-        if (MusicServiceForPlayer.isServiceRunning) {
+        if ((MusicServiceForPlayer.instance != null)) {
             val dataHolder = MusicServiceDataHolder.getInstance()
             val destinationId = getNavHostFragment().navController.currentDestination?.id
             val isPlayerOpen = destinationId == R.id.musicPlayerFragment
@@ -1825,7 +1825,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
     override fun onPaymentError(code: Int, response: String?) {
         PaymentUtils.paymentEventListener?.onEvent(6591, code)
-        PaymentTracker.trackPaymentStatus("failed", isSuccess = false)
+        PaymentTracker.recordPaymentStatus("failed")
         // Tracking already ran, so a failure to show the toast is ignored.
         try {
             showToast(getString(R.string.payment_failed))
@@ -1837,7 +1837,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
     override fun onPaymentSuccess(razorpayPaymentId: String?) {
         GooglePlayBillingUtils.purchaseCompleted = true
         PaymentUtils.paymentEventListener?.onEvent(6590)
-        PaymentTracker.trackPaymentStatus("completed")
+        PaymentTracker.recordPaymentStatus("completed")
         try {
             showToast(getString(R.string.success))
         } catch (e: Exception) {
@@ -1846,8 +1846,8 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
     }
 
     fun updateMiniPlayerPlayState() {
-        val isPlaying = MusicServiceForPlayer.getService(this)?.getPlayerModel()?.playing?:false
-        val isPlayerReady = MusicServiceForPlayer.getService(this)?.getPlayerModel()?.playerReady?:false
+        val isPlaying = MusicServiceForPlayer.instance?.playerModel?.playing?:false
+        val isPlayerReady = MusicServiceForPlayer.instance?.playerModel?.playerReady?:false
         // There are three states: playing shows pause and runs the bars, ready but paused shows
         // play, and otherwise only the loading animation shows.
         if(isPlaying){
@@ -1882,8 +1882,8 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         }
         binding!!.progress.makeVisible()
         val musicService =
-            MusicServiceForPlayer.getService(this)
-        val exoPlayer = musicService?.exoPlayer
+            MusicServiceForPlayer.instance
+        val exoPlayer = musicService?.player
         val currentPosition = exoPlayer?.currentPosition ?: -1L
         val totalDuration = exoPlayer?.duration ?: 0L
         // Both values are whole seconds. Example: position 95400 ms and duration 300000 ms give
@@ -1901,7 +1901,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         binding.panel.makeVisible()
         val dataHolder = MusicServiceDataHolder.getInstance()
         val musicService =
-            MusicServiceForPlayer.getService(this)
+            MusicServiceForPlayer.instance
         // The activity receives the service's events through onEvent, for example the play-state
         // and progress codes.
         musicService?.eventListener = this
@@ -1966,7 +1966,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         binding!!.iconTwo.setImageResource(R.drawable.ic_like_heart_filled)
     }
 
-    private fun setFavoriteUnliked() {
+    fun setFavoriteUnliked() {
         ViewHelpers.setTintColor(binding!!.iconTwo, R.color.icon_tint_default)
         binding!!.iconTwo
             .setImageResource(R.drawable.ic_unlike_heart_unfilled)
