@@ -70,7 +70,7 @@ public final class LoginDataObserver<T> implements Observer<LoginData> {
             } else {
                 MainActivity mainActivity = (MainActivity) this.fragment.getActivity();
                 if (mainActivity != null) {
-                    mainActivity.setHomeGraph(R.id.planListFragment, this.fragment.getViewModel().arguments);
+                    mainActivity.setStartDestination(R.id.planListFragment, this.fragment.getViewModel().arguments);
                 }
             }
 
