@@ -135,7 +135,8 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
     private var languageChangePending = true
     private var lastScreen: String? = "settings"
 
-    private var pendingOnboardingPreference: UserOnboardingPreference? = null
+    @JvmField
+    var pendingOnboardingPreference: UserOnboardingPreference? = null
 
     private var audioManager: AudioManager? = null
     private var audioFocusRequest: AudioFocusRequest? = null
