@@ -38,13 +38,13 @@ public final class OnBoardingGoodNewsLoginObserver<T> implements Observer<Object
                     LoginData loginData = (LoginData) obj;
                     // The subscription status is updated first, then loginLiveData, then storage
                     // under "LOGIN_DATA", and only then navigation.
-                    GooglePlayBillingUtils.instance.updateSubscriptionStatus(loginData);
+                    GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus(loginData);
                     if (requireActivity == null) {
                         PelvevioApplication.Companion companion = PelvevioApplication.companion;
                         requireActivity = PelvevioApplication.appContext;
                     }
                     AppConfig responsesHolderSingleton = AppConfig.INSTANCE;
-                    AppConfig.loginLiveData.j(loginData);
+                    AppConfig.loginLiveData.postValue(loginData);
                     AndroidUtils.saveObject(requireActivity, "LOGIN_DATA", loginData);
                     ((OnBoardingGoodNewsFragment) this.fragment).navigateNext();
                     return;
@@ -53,7 +53,7 @@ public final class OnBoardingGoodNewsLoginObserver<T> implements Observer<Object
             }
             throw null;
         } else if (obj != null) {
-            ViewHelpers.showFragmentSnackBar$default((OnBoardingGoodNewsFragment) this.fragment, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar((OnBoardingGoodNewsFragment) this.fragment, obj, MessageType.FAILURE, 0);
         }
     }
 }

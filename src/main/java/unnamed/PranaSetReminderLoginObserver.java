@@ -21,7 +21,7 @@ public final class PranaSetReminderLoginObserver<T> implements androidx.lifecycl
     }
 
     @Override
-    public final void d(Object obj) {
+    public void onChanged(Object obj) {
         int i = this.mode;
         if (i != 0) {
             if (i == 1) {
@@ -41,7 +41,7 @@ public final class PranaSetReminderLoginObserver<T> implements androidx.lifecycl
         }
         PranaSetReminderFragment object2 = (PranaSetReminderFragment) this.fragment;
         if (obj != null) {
-            ViewHelpers.showFragmentSnackBar(object2, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(object2, obj, MessageType.FAILURE, 0);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import app.dialog.DialogUtils;
 import android.app.Activity;
 import android.graphics.Point;
 import android.view.Display;
