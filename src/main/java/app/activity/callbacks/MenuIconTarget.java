@@ -7,7 +7,7 @@ import android.view.MenuItem;
 
 import com.pelvevio.pelvevio.activity.MainActivity;
 
-public final class MenuIconTarget extends com.bumptech.glide.request.target.CustomTarget {
+public final class MenuIconTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
     public final MainActivity activity;
     public final MenuItem menuItem;
 
@@ -19,10 +19,8 @@ public final class MenuIconTarget extends com.bumptech.glide.request.target.Cust
     }
 
     @Override
-    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
-        // The resource must be a Bitmap; any other type throws ClassCastException here.
-        Bitmap bitmap = (Bitmap) resource;
-        menuItem.setIcon(new BitmapDrawable(activity.getResources(), bitmap));
+    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+        menuItem.setIcon(new BitmapDrawable(activity.getResources(), resource));
     }
 
     /**
