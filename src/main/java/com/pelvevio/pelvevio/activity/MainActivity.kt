@@ -98,7 +98,7 @@ import app.billing.PlayerManager
 import app.databinding.MainBinding
 import app.billing.AppUtils
 import app.dialog.DialogUtils
-import app.json.ViewHelpers
+import app.ui.adapter.TextStyleUtils
 import app.json.AndroidUtils
 import app.json.MessageType
 import app.json.isEmptyOrNull
@@ -684,22 +684,22 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
         notificationManager?.cancelAll()
-        AppConfig.pendingKey.observe(this, UnreadChatObserver(this))
+        AppConfig.messageGroupsLive.observe(this, UnreadChatObserver<Any>(this))
         // Adding the subscription to disposables ties it to onDestroy. A null subject subscribes
         // nothing.
         AppConfig.eventSubject?.subscribe(
-            SessionEventConsumer(
+            SessionEventConsumer<Any>(
                 this
             )
         )?.let { disposables?.add(it) }
         homeViewModel.successResponse.observe(
             this,
-            SuccessMessageObserver(this)
+            SuccessMessageObserver<Any>(this)
         )
 
         GooglePlayBillingUtils.responseToHandle.observe(this, UserProfileResponseHandler(this))
 
-        homeViewModel.loginLiveData.observe(this, LoginDataObserver(this))
+        homeViewModel.loginLiveData.observe(this, LoginDataObserver<Any>(this))
 
         lifecycleScope.launch(Dispatchers.IO) {
             DatabaseInitCoroutine().initialize()
@@ -847,12 +847,12 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         val currentBreatheAudio =
             setup?.breathAudio?.firstOrNull { it.id == languageCode }
         currentBreatheAudio?.maleAudio?.also { maleAudio ->
-            BreatheAudioFiles.download(
+            BreatheAudioFiles.cacheBreathAudios(
                 maleAudio
             )
         }
         currentBreatheAudio?.femaleAudio?.also { femaleAudio ->
-            BreatheAudioFiles.download(
+            BreatheAudioFiles.cacheBreathAudios(
                 femaleAudio
             )
         }
@@ -862,12 +862,12 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             val defaultBreatheAudio =
                 setup?.breathAudio?.firstOrNull { it.id == defaultLanguageCode }
             defaultBreatheAudio?.maleAudio?.also { maleAudio ->
-                BreatheAudioFiles.download(
+                BreatheAudioFiles.cacheBreathAudios(
                     maleAudio
                 )
             }
             defaultBreatheAudio?.femaleAudio?.also { femaleAudio ->
-                BreatheAudioFiles.download(
+                BreatheAudioFiles.cacheBreathAudios(
                     femaleAudio
                 )
             }
@@ -884,7 +884,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             player.release()
             PlayerManager.player = null
         }
-        MusicServiceDataHolder.getInstance().submitOnlineCourseSession(false)
+        MusicServiceDataHolder.instance.submitOnlineCourseSession(false)
         MusicServiceForPlayer.shutdownService(this)
         MusicServiceDataHolder.destroyInstance()
     }
@@ -1247,7 +1247,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 val url = AppUtils.getFounderCalendarUrl(this)
 
                 if (url!= null){
-                    val webViewDialogFragment = WebViewDialogFragment(url)
+                    val webViewDialogFragment = WebViewDialogFragment(url, null, false)
                     webViewDialogFragment.show(supportFragmentManager, null)
                 }
             }
@@ -1288,7 +1288,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
                 // URLUtil.isNetworkUrl accepts only http and https URLs.
                 if (url.isNotBlank() && URLUtil.isNetworkUrl(url)) {
-                    val webViewDialogFragment = WebViewDialogFragment(url)
+                    val webViewDialogFragment = WebViewDialogFragment(url, null, false)
                     webViewDialogFragment.show(supportFragmentManager, null)
                 }
 
@@ -1774,7 +1774,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
     fun refreshMiniPlayerVisibility() {
         if ((MusicServiceForPlayer.instance != null)) {
-            val dataHolder = MusicServiceDataHolder.getInstance()
+            val dataHolder = MusicServiceDataHolder.instance
             val destinationId = getNavHostFragment().navController.currentDestination?.id
             val isPlayerOpen = destinationId == R.id.musicPlayerFragment
                     || destinationId == R.id.courseTrackPlayFragment
@@ -1825,7 +1825,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
     }
 
     override fun onPaymentError(code: Int, response: String?) {
-        PaymentUtils.paymentEventListener?.onEvent(6591, code)
+        PaymentUtils.eventListener?.onEvent(6591, code)
         PaymentTracker.recordPaymentStatus("failed")
         // Tracking already ran, so a failure to show the toast is ignored.
         try {
@@ -1837,7 +1837,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
     override fun onPaymentSuccess(razorpayPaymentId: String?) {
         GooglePlayBillingUtils.purchaseCompleted = true
-        PaymentUtils.paymentEventListener?.onEvent(6590)
+        PaymentUtils.eventListener?.onEvent(6590)
         PaymentTracker.recordPaymentStatus("completed")
         try {
             showToast(getString(R.string.success))
@@ -1876,7 +1876,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
     fun updateMiniPlayerProgress() {
         // A looped player has no end, so the bar stays at 0.
-        if (MusicServiceDataHolder.getInstance().isLoopedPlayer) {
+        if (MusicServiceDataHolder.instance.isLoopedPlayer) {
             binding!!.progress.makeVisible()
             binding!!.progress.progress = 0
             return
@@ -1900,7 +1900,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         // without a crash.
         val binding = binding ?: return
         binding.panel.makeVisible()
-        val dataHolder = MusicServiceDataHolder.getInstance()
+        val dataHolder = MusicServiceDataHolder.instance
         val musicService =
             MusicServiceForPlayer.instance
         // The activity receives the service's events through onEvent, for example the play-state
@@ -1922,7 +1922,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         // update play-state of mini-player
         updateMiniPlayerPlayState()
         // update favorite state
-        val courseId = MusicServiceDataHolder.getInstance().planItem?.onlineCourse?.course?.id
+        val courseId = MusicServiceDataHolder.instance.planItem?.onlineCourse?.course?.id
         if (courseId != null) {
             lifecycleScope.launch {
                 setFavoriteLiked()
@@ -1937,7 +1937,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
     fun openMusicPlayer(closePlayer: Boolean) {
         hideMiniPlayer()
-        val dataHolder = MusicServiceDataHolder.getInstance()
+        val dataHolder = MusicServiceDataHolder.instance
         val args = Bundle()
         args.putSerializable("planItem", dataHolder.planItem)
         args.putBoolean("fromMiniPlayer", true)
@@ -1946,7 +1946,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         // The holder's category wins. Otherwise the setup category whose id equals the course's
         // firstCategory is used.
         val metaCategory = dataHolder.metaCategory ?: AppConfig.getSetup()?.metaCategories?.firstOrNull { tag ->
-            tag.id == currentCourse?.firstCategory
+            tag.id == currentCourse?.category?.firstOrNull()
         }
 
         val playerType = metaCategory?.playerType
@@ -1963,12 +1963,12 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
 
     fun setFavoriteLiked() {
-        ViewHelpers.setTintColor(binding!!.iconTwo, R.color.primary_button_color)
+        TextStyleUtils.setImageTint(binding!!.iconTwo, R.color.primary_button_color)
         binding!!.iconTwo.setImageResource(R.drawable.ic_like_heart_filled)
     }
 
     fun setFavoriteUnliked() {
-        ViewHelpers.setTintColor(binding!!.iconTwo, R.color.icon_tint_default)
+        TextStyleUtils.setImageTint(binding!!.iconTwo, R.color.icon_tint_default)
         binding!!.iconTwo
             .setImageResource(R.drawable.ic_unlike_heart_unfilled)
     }
