@@ -51,6 +51,8 @@ object GooglePlayBillingUtils : PurchasesUpdatedListener {
      * Set from outside and used at the next successful billing setup.
      */
     var needsLoginRefresh = false
+    /** True once a checkout payment succeeded in this process; MainActivity then offers no purchase restore. */
+    var purchaseCompleted: Boolean? = null
     /**
      * This is read once from the stored "SETUP" object on first access and then kept.
      * PelvevioApplication.instance must be set by then.
