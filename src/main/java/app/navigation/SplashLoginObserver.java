@@ -26,7 +26,7 @@ public final class SplashLoginObserver<T> implements androidx.lifecycle.Observer
         // Null login data is ignored, and nothing is saved or navigated.
         if (loginData2 != null) {
             ContextWrapper requireActivity = this.fragment.requireActivity();
-            GooglePlayBillingUtils.INSTANCE.setLoginData(loginData2);
+            GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus(loginData2);
             if (requireActivity == null) {
                 requireActivity = PelvevioApplication.instance;
                 Objects.requireNonNull(requireActivity);

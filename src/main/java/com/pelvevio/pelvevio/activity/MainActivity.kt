@@ -697,7 +697,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             SuccessMessageObserver<Any>(this)
         )
 
-        GooglePlayBillingUtils.responseToHandle.observe(this, UserProfileResponseHandler(this))
+        GooglePlayBillingUtils.acknowledgeResultLiveData.observe(this, UserProfileResponseHandler(this))
 
         homeViewModel.loginLiveData.observe(this, LoginDataObserver<Any>(this))
 
@@ -890,7 +890,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
     }
 
     fun checkForActivePurchasesAndShowRestoreDialog(loginData: LoginData) {
-        GooglePlayBillingUtils.setLoginData(loginData)
+        GooglePlayBillingUtils.updateSubscriptionStatus(loginData)
         val billingClient = GooglePlayBillingUtils.billingClient
         // A client that is not ready gets a flag so the check runs once it connects. The dialog is
         // skipped when a purchase already completed.
@@ -904,7 +904,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 }
             }
         } else {
-            GooglePlayBillingUtils.checkPurchasesOnConnect = true
+            GooglePlayBillingUtils.needsLoginRefresh = true
         }
     }
 
