@@ -798,7 +798,6 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         }
         pendingOnboardingPreference = null
 
-        AppConfig.selectedPlan = null
         AppConfig.exploreItem = null
 
         // Switches to the home tab only when a pending meditation or feature exists and the "me"
@@ -1576,7 +1575,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             // Let the breathing screen handle back
             currentFragment.handleBackPress(false)
         }else if(currentFragment is SelfPracticeDiscardFragment){
-            currentFragment.activity?.let { DialogUtils.showDiscardDialog(it,currentFragment) }
+            currentFragment.activity?.let { DialogUtils.run { it.showDiscardMeditationDialog(currentFragment) } }
         } else if (currentFragment is EditProfileFragment) {
             val isDisplayed = currentFragment.popupWindow
             if (isDisplayed?.isShowing == true) {
