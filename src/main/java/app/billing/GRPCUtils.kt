@@ -37,7 +37,7 @@ object GRPCUtils {
     private var screenHeight = 0
     private var retryCount = 0
     private var screenWidth = 0
-    private var cachedLocation: Location? = null
+    @JvmField var cachedLocation: Location? = null
     /**
      * Built on first use of GRPCUtils, so PelvevioApplication.instance must already be set by then.
      */
