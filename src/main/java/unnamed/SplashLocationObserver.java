@@ -46,7 +46,7 @@ public final class SplashLocationObserver<T> implements androidx.lifecycle.Obser
                         context = PelvevioApplication.instance;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(context);
                     }
-                    GRPCUtils grpcUtils = GRPCUtils.instance;
+                    GRPCUtils grpcUtils = GRPCUtils.INSTANCE;
                     GRPCUtils.cachedLocation = location;
                     // The save time is stored as epoch milliseconds in text form, so whatever
                     // reads it back has to parse the string.

@@ -3,7 +3,6 @@ package app.navigation;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.fragment.SplashFragment;
 
-
 import app.json.MessageType;
 import app.json.ViewHelpers;
 import io.reactivex.functions.Consumer;
@@ -23,12 +22,12 @@ public final class SplashNetworkConsumer<T> implements Consumer<Pair<Integer, Ob
 
     @Override
     public void accept(Pair<Integer, Object> pair) {
-        int intValue = pair.first.intValue();
+        int intValue = pair.getFirst().intValue();
         try {
             // 6597 means the connection is back, 6598 that it is lost.
             if (intValue == 6597) {
-                // The force-update dialog is closed first, then a snackbar is shown. Connectivity
-                // is then handled with its first parameter left at its default.
+                // The force-update dialog is closed first, then a snackbar is shown, then the setup
+                // load runs again.
                 this.splashFragment.dismissForceUpdateDialog();
                 SplashFragment splashFragment = this.splashFragment;
                 String string = splashFragment.getString(R.string.back_online);
