@@ -18,7 +18,7 @@ import com.pelvevio.pelvevio.model.ExploreItem
  */
 class CircleListingAdapter(context: Context,
                            val exploreCategory: ExploreCategory,
-                           val eventListener: OnEventListener) : ExploreItemAdapter4() {
+                           val eventListener: OnEventListener) : ExploreItemAdapter4<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 

@@ -23,7 +23,7 @@ class ExploreCategoryAdapter2(
     private val exploreCategory: ExploreCategory,
     private val eventListener: OnEventListener,
     private val screenName: String
-) : ExploreItemAdapter4() {
+) : ExploreItemAdapter4<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ExploreItemViewHolder(
             DataBindingUtil.inflate(

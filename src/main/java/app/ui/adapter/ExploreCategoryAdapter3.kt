@@ -21,7 +21,7 @@ class ExploreCategoryAdapter3(
     val exploreCategory: ExploreCategory,
     val eventListener: OnEventListener,
     screenName: String
-) : ExploreItemAdapter4() {
+) : ExploreItemAdapter4<RecyclerView.ViewHolder>() {
 
     /**
      * viewType is ignored; every tile uses item_tiles_circle_common_tab.

@@ -23,7 +23,7 @@ class ExploreCategoryAdapter4(
     private val exploreCategory: ExploreCategory,
     private val eventListener: OnEventListener,
     private val screenName: String
-) : ExploreItemAdapter4() {
+) : ExploreItemAdapter4<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<ExploreCardBinding6>(

@@ -22,7 +22,7 @@ class ExploreCircleAdapter(
     private val exploreCategory: ExploreCategory,
     private val eventListener: OnEventListener,
     screenName: String = "ExploreScreen"
-) : BaseExploreAdapter() {
+) : ExploreItemAdapter4<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)

@@ -26,7 +26,7 @@ class ExploreItemAdapter(
     private val exploreCategory: ExploreCategory,
     private val eventListener: OnEventListener,
     private val screenName: String
-) : ExploreItemAdapter4() {
+) : ExploreItemAdapter4<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, posStart: Int) {
         val viewHolder = holder as ExploreItemViewHolder
@@ -36,11 +36,11 @@ class ExploreItemAdapter(
 
         viewHolder.binding.clickListener = viewHolder
         viewHolder.binding.exploreItem = exploreItem
-        viewHolder.binding.root.bindTeacherItem(exploreItem)
+        bindTeacherItem(viewHolder.binding.root, exploreItem)
         // The card layout is adjusted from the category on every bind, so recycled cards take the
         // current category's layout.
         AppUtils.adjustExploreItemLayout(exploreCategory, viewHolder.binding.exploreItemLayout, false)
-        viewHolder.binding.root.bindContentHeader(
+        bindContentHeader(viewHolder.binding.root, 
             exploreItem,
             screenName,
             "content_icon_subscription_text"

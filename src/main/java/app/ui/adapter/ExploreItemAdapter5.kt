@@ -24,7 +24,7 @@ class ExploreItemAdapter5(
     private val eventListener: OnEventListener,
     private val screenName:String,
 
-) : ExploreItemAdapter4() {
+) : ExploreItemAdapter4<RecyclerView.ViewHolder>() {
 
     inner class ItemViewHolder(val binding: ExploreRowBinding) :
         RecyclerView.ViewHolder(binding.root), EClickListener {

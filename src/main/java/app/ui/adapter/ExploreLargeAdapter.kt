@@ -19,7 +19,7 @@ import com.pelvevio.pelvevio.model.ExploreItem
  * shows no rows.
  */
 class ExploreLargeAdapter(context: Context, private val exploreCategory: ExploreCategory, private val eventListener: OnEventListener, private val screenName: String) :
-    ExploreItemAdapter4() {
+    ExploreItemAdapter4<RecyclerView.ViewHolder>() {
     inner class ExploreLargeViewHolder(val binding: ExploreItemBinding25) : RecyclerView.ViewHolder(binding.root), EClickListener {
         override fun viewClicked(view: View) {
             val exploreItem = view.tag as ExploreItem

@@ -23,7 +23,7 @@ class ExploreListAdapter(
     private val exploreCategory: ExploreCategory,
     private val listener: OnEventListener,
     private val screenName: String
-) : BaseExploreAdapter() {
+) : ExploreItemAdapter4<RecyclerView.ViewHolder>() {
 
     inner class ListViewHolder : RecyclerView.ViewHolder, EClickListener {
 

@@ -25,7 +25,7 @@ class ExploreListAdapter2(
     private val eventListener: OnEventListener,
     private val screenName:String="SleepScreen",
 
-) : ExploreItemAdapter4() {
+) : ExploreItemAdapter4<RecyclerView.ViewHolder>() {
 
 
 

@@ -22,7 +22,7 @@ class ExploreListAdapter3(
     context: Context?,
     private val exploreCategory: ExploreCategory, private val eventListener: OnEventListener,
     private val screenName: String = "SleepScreen",
-) : ExploreItemAdapter4() {
+) : ExploreItemAdapter4<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: ExploreCardBinding13 =

@@ -21,7 +21,7 @@ class ExploreListAdapter4(
     val eventListener: OnEventListener,
     val screenName: String,
     val rectangleFirst: Boolean
-) : ExploreItemAdapter4() {
+) : ExploreItemAdapter4<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when {

@@ -18,7 +18,7 @@ import app.databinding.ExploreListBinding2
 class ExploreListingAdapter(
     context: Context, private val exploreCategory: ExploreCategory, private val eventListener: OnEventListener,
     private val screenName: String) :
-    ExploreItemAdapter4() {
+    ExploreItemAdapter4<RecyclerView.ViewHolder>() {
     // region -- Holders --
 
     override fun getItemViewType(position: Int): Int {

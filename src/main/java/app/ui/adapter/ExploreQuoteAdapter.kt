@@ -24,7 +24,7 @@ class ExploreQuoteAdapter(
     private val exploreCategory: ExploreCategory,
     private val eventListener: OnEventListener,
     screenName: String
-) : ExploreItemAdapter4() {
+) : ExploreItemAdapter4<RecyclerView.ViewHolder>() {
 
     /**
      * Inflates the quote card layout for every category type, daily quote or not.
@@ -56,7 +56,7 @@ class ExploreQuoteAdapter(
         holder.binding.clickListener = holder
         holder.binding.exploreItem = exploreItem
 
-        holder.binding.root.bindTeacherItem(exploreItem)
+        bindTeacherItem(holder.binding.root, exploreItem)
         // The last argument is true only for daily quotes, so that layout is adjusted differently.
         AppUtils.adjustExploreItemLayout(
             exploreCategory,

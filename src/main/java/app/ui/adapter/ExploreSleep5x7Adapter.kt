@@ -22,7 +22,7 @@ class ExploreSleep5x7Adapter(
     private val exploreCategory: ExploreCategory,
     private val eventListener: OnEventListener,
     private val screenName: String
-) : ExploreItemAdapter4() {
+) : ExploreItemAdapter4<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =
@@ -50,10 +50,10 @@ class ExploreSleep5x7Adapter(
         // The holder handles its own clicks and reads the clicked item back from the view tag.
         holder.binding.clickListener = holder
         holder.binding.item = exploreItem
-        holder.binding.root.bindTeacherItem(exploreItem)
+        bindTeacherItem(holder.binding.root, exploreItem)
 
         AppUtils.adjustExploreItemLayout(exploreCategory, holder.binding.exploreItemLayout, false)
-        holder.binding.root.bindContentHeader(exploreItem, screenName,"content_icon_subscription_text")
+        bindContentHeader(holder.binding.root, exploreItem, screenName,"content_icon_subscription_text")
     }
 
     inner class Sleep5x7ViewHolder(val binding: ExploreSectionBinding3) :

@@ -19,7 +19,7 @@ import com.pelvevio.pelvevio.model.ExploreItem
  * shows no rows.
  */
 class ExploreSmallAdapter(context: Context, private val exploreCategory: ExploreCategory, private val eventListener: OnEventListener, private val screenName: String) :
-    ExploreItemAdapter4() {
+    ExploreItemAdapter4<RecyclerView.ViewHolder>() {
     inner class ExploreSmallViewHolder(val binding: ExploreItemBinding21) : RecyclerView.ViewHolder(binding.root), EClickListener {
         override fun viewClicked(view: View) {
             val exploreItem = view.tag as ExploreItem

@@ -21,7 +21,7 @@ class ExploreSmallRectangleAdapter(
     private val exploreCategory: ExploreCategory,
     private val eventListener: OnEventListener,
     private val screenName: String
-) : ExploreItemAdapter4() {
+) : ExploreItemAdapter4<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =
@@ -49,9 +49,9 @@ class ExploreSmallRectangleAdapter(
         // Only the position is bound, not the item. A click looks the item up again by that index.
         holder.binding.position = exploreItem?.position
 
-        holder.binding.root.bindTeacherItem(exploreItem)
+        bindTeacherItem(holder.binding.root, exploreItem)
         AppUtils.adjustExploreItemLayout(exploreCategory, holder.binding.exploreItemLayout, false)
-        holder.binding.root.bindContentHeader(exploreItem, screenName,"content_icon_subscription_text")
+        bindContentHeader(holder.binding.root, exploreItem, screenName,"content_icon_subscription_text")
     }
 
     inner class SmallRectangleViewHolder(val binding: CardItemBinding3) :

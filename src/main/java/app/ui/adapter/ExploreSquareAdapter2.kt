@@ -22,7 +22,7 @@ class ExploreSquareAdapter2(
     context: Context, private val category: ExploreCategory?,
     private val eventListener: OnEventListener,
     private val screenName: String,
-) : ExploreItemAdapter4() {
+) : ExploreItemAdapter4<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val mBinding: ExploreLayoutBinding =

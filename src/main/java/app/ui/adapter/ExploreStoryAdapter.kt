@@ -21,7 +21,7 @@ class ExploreStoryAdapter(
     private val exploreCategory: ExploreCategory,
     private val eventListener: OnEventListener,
     private val screenName: String
-) : BaseExploreAdapter() {
+) : ExploreItemAdapter4<RecyclerView.ViewHolder>() {
 
     /**
      * Only one of the two bindings is initialised, by whichever constructor ran; reading the other

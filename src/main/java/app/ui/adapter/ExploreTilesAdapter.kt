@@ -23,7 +23,7 @@ class ExploreTilesAdapter(
     private val category: ExploreCategory,
     private val eventListener: OnEventListener,
     screenName: String
-) : ExploreItemAdapter4() {
+) : ExploreItemAdapter4<RecyclerView.ViewHolder>() {
 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

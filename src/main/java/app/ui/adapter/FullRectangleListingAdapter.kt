@@ -21,7 +21,7 @@ class FullRectangleListingAdapter(context: Context,
                                   val exploreCategory: ExploreCategory,
                                   val eventListener: OnEventListener,
                                   val screenName: String
-) : ExploreItemAdapter4() {
+) : ExploreItemAdapter4<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 

@@ -22,7 +22,7 @@ class TileRectangleAdapter(context: Context,
                            val exploreCategory: ExploreCategory,
                            val eventListener: OnEventListener,
                            screenName: String
-) : ExploreItemAdapter4() {
+) : ExploreItemAdapter4<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 

@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.dialog.DialogUtils
 import android.app.Dialog
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -233,26 +234,10 @@ class ChatFragment : ScreenFragment(), OnEventListener {
             if (!fireBaseChatParticipant.type.isNullOrBlank()
                 && fireBaseChatParticipant.type != "one2one"
             ) {
-                d3.a0.a.J(
-                    binding!!.ivChatPic,
-                    fireBaseChatParticipant.groupPicUrl,
-                    true,
-                    R.drawable.user_default,
-                    false,
-                    null,
-                    48
-                )
+                DialogUtils.loadImage(binding!!.ivChatPic, fireBaseChatParticipant.groupPicUrl, true, R.drawable.user_default, false, null)
                 binding!!.tvTitle.text = fireBaseChatParticipant.name
             } else {
-                d3.a0.a.J(
-                    binding!!.ivChatPic,
-                    fireBaseChatParticipant.receivingUser?.photoUrl,
-                    true,
-                    R.drawable.user_default,
-                    false,
-                    null,
-                    48
-                )
+                DialogUtils.loadImage(binding!!.ivChatPic, fireBaseChatParticipant.receivingUser?.photoUrl, true, R.drawable.user_default, false, null)
                 binding!!.tvTitle.text = fireBaseChatParticipant.receivingUser?.nickname
             }
         }
@@ -289,13 +274,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
         // The flag is always cleared, so a later silent load of the details does not pop the
         // dialog. The dialog is kept so it can be dismissed before leaving for a course.
         if (getViewModel().showTeacherDetailsOnLoad && isFragmentAlive()) {
-            dialog = d3.a0.a.Q0(
-                requireActivity(),
-                exploreItemResponse,
-                this,
-                getViewModel(),
-                false
-            )
+            dialog = DialogUtils.showExploreItemDialogWithDefaults(requireActivity(), exploreItemResponse, this, getViewModel(), false)
         }
         getViewModel().showTeacherDetailsOnLoad = false
     }

@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.dialog.DialogUtils
 import app.json.makeGone
 import app.json.makeVisible
 
@@ -323,7 +324,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
         // The profile image shows only in teacher mode with a non-blank image value.
         if (viewModel.authorId == "teacher_comment_reply" && !image.isNullOrBlank()) {
             binding.ivProfilePic.makeVisible()
-            d3.a0.a.J(binding.ivProfilePic, viewModel.sessionId, true, R.drawable.user_default)
+            DialogUtils.loadImage(binding.ivProfilePic, viewModel.sessionId, true, R.drawable.user_default)
         } else
             binding.ivProfilePic.makeGone()
 
@@ -354,11 +355,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
                 if (!isAttached())
                     return
 
-                d3.a0.a.O0(
-                    requireActivity(),
-                    this,
-                    viewModel.teacherName
-                )
+                with(DialogUtils) { requireActivity().showShareThoughtsDialog(this@CommentsListFragment, viewModel.teacherName) }
             }
 
             R.id.ivFilter -> {

@@ -965,7 +965,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
         viewModel.isJournalOpened = true
 
-        journalDialog = d3.a0.a.B0(requireActivity(), this, journal, true, false, null, false, 32)
+        journalDialog = DialogUtils.showJournalOverviewDialog(requireActivity(), this, journal, true, false, null, false)
 
         // Set up dismiss listener to navigate after dialog closes
         journalDialog?.setOnDismissListener {
@@ -1517,7 +1517,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             7106 -> shareCourse()
             7107 -> {
                 if (isAttached())
-                    d3.a0.a.O0(requireActivity(), this, getDataHolder().teacher?.firstName, getDataHolder().episodeResponse?.course?.title)
+                    with(DialogUtils) { requireActivity().showShareThoughtsDialog(this@CourseTrackPlayFragment, getDataHolder().teacher?.firstName, getDataHolder().episodeResponse?.course?.title) }
             }
             R.id.relativeMetaReasonItem -> {
                 val metaReason = data as MetaReason?
@@ -1584,7 +1584,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 val courseResponse = ExploreItemResponse()
                 courseResponse.course = getDataHolder().planItem?.onlineCourse?.course
                 val updatedSessionClicked: Boolean = episode.sessionId == getDataHolder().planItem?.onlineCourse?.episode?.sessionId
-                d3.a0.a.N0(requireActivity(), episode, courseResponse, this, updatedSessionClicked)
+                with(DialogUtils) { requireActivity().showSessionDetailsDialog(episode, courseResponse, this@CourseTrackPlayFragment, updatedSessionClicked) }
             }
             R.id.explore_list_item -> {
                 val exploreItem = data as ExploreItem
@@ -1998,11 +1998,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         // This returns early when the fragment is not available, before requireActivity can throw.
         if (!NavigationUtils.isFragmentActive(this)) return
         dismissDialog()
-        dialog = d3.a0.a.C0(
-            requireActivity(),
-            this,
-            viewModel.getMetaReasons(dataHolder?.courseSource)
-        )
+        dialog = DialogUtils.showLeavingEarlyReasonsDialog(requireActivity(), this, viewModel.getMetaReasons(dataHolder?.courseSource))
     }
 
     fun addToFavorites(userId: String, message: Boolean) {

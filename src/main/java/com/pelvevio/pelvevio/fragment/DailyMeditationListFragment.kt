@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.InAppMessagesHelper
-import app.billing.PostureHelper
+import app.ui.adapter.PostureHelper
 import app.databinding.ReviewListBinding
 import app.navigation.BaseCourseFragment
 import app.navigation.DailyMeditationListObserver

@@ -15,7 +15,7 @@ import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener;
 import com.pelvevio.pelvevio.model.Teacher;
 
-import app.billing.PostureHelper;
+import app.ui.adapter.PostureHelper;
 import app.databinding.MenuItemsBinding;
 import app.json.ViewHelpers;
 import app.navigation.DonationPlayerErrorObserver;

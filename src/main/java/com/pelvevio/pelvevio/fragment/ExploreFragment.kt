@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.navigation.ExploreFragmentArgs
+
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope

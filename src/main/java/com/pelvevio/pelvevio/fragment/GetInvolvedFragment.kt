@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.dialog.DialogUtils
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -87,8 +88,8 @@ class GetInvolvedFragment : ScreenFragment(), OnEventListener {
         val id = view.id
         when (id) {
             R.id.iv_close -> navigateBack(view)
-            R.id.relative_callWithFounder -> d3.a0.a.z0(requireActivity(), childFragmentManager, false, null)
-            R.id.relative_giveFeedBack -> d3.a0.a.O0(requireActivity(), this, null, getString(R.string.feedback_for_pelvevio))
+            R.id.relative_callWithFounder -> DialogUtils.showCallWithFounderDialog(requireActivity(), childFragmentManager, false, null)
+            R.id.relative_giveFeedBack -> with(DialogUtils) { requireActivity().showShareThoughtsDialog(this@GetInvolvedFragment, null, getString(R.string.feedback_for_pelvevio)) }
             R.id.relative_rateApp -> requireContext().openPlayStore()
             R.id.relative_invite -> {
                 val access = viewModel.accessToken
@@ -137,7 +138,7 @@ class GetInvolvedFragment : ScreenFragment(), OnEventListener {
         super.onViewCreated(view, savedInstanceState)
 
         // Stays null when the fragment has no context.
-        viewModel.refreshToken = context?.let { d3.a0.a.v(it) }
+        viewModel.refreshToken = context?.let { with(DialogUtils) { it.getReferralCode() } }
         val userSettings = viewModel.loginData?.userAppSettings
         val orderOfCards = userSettings?.orderOfCards
         val userPoints = orderOfCards?.points

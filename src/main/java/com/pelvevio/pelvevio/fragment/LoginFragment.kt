@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import app.billing.PostureHelper
+import app.ui.adapter.PostureHelper
 import app.analytics.AnalyticsEvent
 import app.common.canNavigate
 import app.common.isFragmentReady

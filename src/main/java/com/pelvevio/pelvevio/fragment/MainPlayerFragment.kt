@@ -36,7 +36,7 @@ import app.player.MusicServicePlayerListener
 import app.viewmodel.MeditationViewModel3
 import app.viewmodel.PlayerViewModel
 import app.viewmodel.SaveSessionLogHandler
-import i3.d.f0.e.b.v
+import m0.k.a.e.e.r.l.v
 import io.reactivex.schedulers.Schedulers as a
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.dialog.DialogUtils
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -28,7 +29,7 @@ import app.navigation.ScreenFragment
 import app.navigation.TeacherDetailsNavArgs
 import app.viewmodel.MeditationSessionViewModel
 import app.viewmodel.SuccessResponseForwarder
-import app.dialog.a
+import m0.b.a.a
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
@@ -162,15 +163,7 @@ class MyMeditationDetailFragment : ScreenFragment(), OnEventListener {
             R.id.guidedLiveScheduleBT -> ScheduleLiveSessionAction(viewModel?.meditation?.value)
             // Passes this fragment to a.K0 and returns null, so no navigation follows.
             R.id.imageView20 -> {
-                a.K0(
-  requireActivity(),
-                    layoutInflater,
-                    this@MyMeditationDetailFragment,
-                    resources.getString(R.string.meditation_reminder),
-                    false,
-                    false,
-                    null,
-                    112)
+                DialogUtils.showInflatedDialogWithDefaults(requireActivity(), layoutInflater, this@MyMeditationDetailFragment, resources.getString(R.string.meditation_reminder), false, false, null)
                 null
             }
             R.id.teacherLL -> {

@@ -23,7 +23,7 @@ import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import com.pelvevio.pelvevio.model.LoginData
 import com.pelvevio.pelvevio.model.Setup
 import app.analytics.AnalyticsEvent
-import app.billing.PostureHelper
+import app.ui.adapter.PostureHelper
 import app.billing.RemoteUrlConfig
 import app.databinding.OnboardingEditBinding
 import app.json.AndroidUtils

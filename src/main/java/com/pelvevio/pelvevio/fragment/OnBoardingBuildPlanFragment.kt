@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment
 
+import unnamed.OnBoardingBuildPlanObserver
+
 import app.json.isNotEmpty
 import app.json.makeVisible
 import app.json.showFragmentSnackBar

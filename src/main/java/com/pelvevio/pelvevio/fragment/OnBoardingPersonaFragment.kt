@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.ui.adapter.PostureHelper
+
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -47,7 +49,7 @@ import app.viewmodel.OnboardingViewModel
 import app.viewmodel.LoginSuccessObserver
 import app.ui.adapter.PersonaPagerAdapter
 import app.billing.ViewPagerPageTransformer
-import app.client.core.billing.AppConfig
+import app.billing.AppConfig
 import app.billing.AppConfig
 import app.analytics.AnalyticsEvent
 import app.databinding.TabbedBinding2

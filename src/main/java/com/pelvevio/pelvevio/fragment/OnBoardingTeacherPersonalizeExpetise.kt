@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.dialog.DialogUtils
 import android.annotation.SuppressLint
 import android.content.Context
 import android.app.Dialog
@@ -20,7 +21,7 @@ import com.pelvevio.pelvevio.model.StudentPersonalize
 import app.json.AndroidUtils
 import app.json.getFragmentColor
 import app.navigation.NavigationUtils
-import app.main.ui.helper.PostureHelper
+import app.ui.adapter.PostureHelper
 import app.databinding.CardsBaseBinding
 import app.navigation.ActionToOnBoardingMentorOrOwnFragment
 import app.navigation.BaseCourseFragment
@@ -104,11 +105,7 @@ class OnBoardingTeacherPersonalizeExpetise : BaseCourseFragment() {
         val multiArImage = exploreData?.teacher?.onboardingImage.takeUnless { it.isNullOrBlank() } ?: exploreData?.teacher?.coverImage
 
         // Loads the teacher image, falling back to the default meditation artwork
-        d3.a0.a.J(
-            binding.ivMainImage,
-            multiArImage,
-            true,
-            R.drawable.meditation_default, false, null, 48)
+        DialogUtils.loadImage(binding.ivMainImage, multiArImage, true, R.drawable.meditation_default, false, null)
     }
     override fun viewClicked(view: View) {
         super.viewClicked(view)

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.analytics.AnalyticsEvent;
 import app.billing.AppConfig;
-import app.billing.PostureHelper;
+import app.ui.adapter.PostureHelper;
 import app.databinding.VideoPlayerBinding;
 import app.json.AndroidUtils;
 import app.navigation.ActionToOnBoardingPersonaFragment2;

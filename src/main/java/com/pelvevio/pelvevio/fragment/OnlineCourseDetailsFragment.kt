@@ -1,5 +1,9 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.navigation.BaseCourseFragment
+import app.navigation.OnlineCourseDetailsFragmentArgs
+
+import app.dialog.DialogUtils
 import android.app.Activity
 import android.app.Dialog
 import android.content.BroadcastReceiver
@@ -59,7 +63,7 @@ import com.pelvevio.pelvevio.utils.AppState
 import com.pelvevio.pelvevio.utils.CourseDetailsPlayClickListener
 import com.pelvevio.pelvevio.utils.CourseLauncher
 import com.pelvevio.pelvevio.utils.DetailsSheetShowListener
-import com.pelvevio.pelvevio.utils.PostureHelper
+import app.ui.adapter.PostureHelper
 import com.pelvevio.pelvevio.utils.PremiumUtils
 import com.pelvevio.pelvevio.viewmodel.CommentAddedCallback
 import com.pelvevio.pelvevio.viewmodel.CommentDeletedCallback
@@ -188,7 +192,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 // The chat opens only once the message group is loaded. The first tap only
                 // requests it, and nothing is requested when the teacher details carry no id.
                 if (viewModel.firebaseMessageGroup.value == null) {
-                    progressDialog = d3.a0.a.q0(requireActivity())
+                    progressDialog = DialogUtils.showGoogleBillingProgressDialog(requireActivity())
                     if (viewModel.firebaseMessageGroup.value == null) {
                         val teacherId = viewModel.exploreItemResponseTeacherDetails.value?.teacher?.id ?: return
                         NortaVanRetrofit.getRetrofitService()
@@ -273,13 +277,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
 
             R.id.iv_sessionDetails -> {
                 val episode = (o as OnlineCourseEpisode)
-                d3.a0.a.N0(
-                    requireActivity(),
-                    episode,
-                    viewModel.exploreItem.value!!,
-                    this,
-                    false
-                )
+                with(DialogUtils) { requireActivity().showSessionDetailsDialog(episode, viewModel.exploreItem.value!!, this@OnlineCourseDetailsFragment, false) }
             }
 
             R.id.iv_share_teacher, R.id.relative_teacher_share -> {
@@ -441,7 +439,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
     fun updateTeacherProfile(teacher: Teacher?) {
         val imageView = binding!!.ivTeacherProfilePic
         val profilePicId = teacher?.profilePicId
-        d3.a0.a.J(imageView, profilePicId, true, R.drawable.meditation_default)
+        DialogUtils.loadImage(imageView, profilePicId, true, R.drawable.meditation_default)
         binding!!.tvTeacherName.text = teacher?.firstName
         // The follower count is hidden both when it is missing and when it is zero.
         if (teacher?.favCount != null && 0.toLong() != teacher.favCount) {
@@ -492,12 +490,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 // Cached teacher details are used directly. Otherwise only the details request is
                 // sent, and nothing is opened on this click.
                 if (viewModel.exploreItemResponseTeacherDetails.value != null) {
-                    teacherDialog = d3.a0.a.R0(
-                        requireActivity(),
-                        viewModel.exploreItemResponseTeacherDetails.value!!,
-                        this,
-                        viewModel
-                    )
+                    teacherDialog = DialogUtils.showExploreItemDialogWithDefaults(requireActivity(), viewModel.exploreItemResponseTeacherDetails.value!!, this, viewModel)
                 } else {
                     val teacher = viewModel.exploreItem.value?.teacher
                     val teacherID = teacher?.id
@@ -520,7 +513,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                     }
                 } else {
                     val teacherName = viewModel.exploreItem.value?.teacher?.firstName ?: ""
-                    d3.a0.a.O0(requireActivity(), this, teacherName)
+                    with(DialogUtils) { requireActivity().showShareThoughtsDialog(this@OnlineCourseDetailsFragment, teacherName) }
                 }
             }
 

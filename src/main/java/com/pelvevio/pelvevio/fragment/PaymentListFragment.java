@@ -50,7 +50,7 @@ import app.ui.adapter.PaymentMethodAdapter;
 import app.billing.GooglePlayBillingUtils;
 import app.billing.PaymentTracker;
 import app.billing.PurchaseRestorer;
-import app.billing.PostureHelper;
+import app.ui.adapter.PostureHelper;
 import app.billing.PaymentUtils;
 import app.billing.ExploreBottomSheetFragment;
 import app.databinding.PaymentListBinding;

@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.dialog.DialogUtils
 import app.json.makeGone
 import app.json.makeVisible
 
@@ -166,10 +167,7 @@ class PlanListFragment : ScreenFragment(),OnEventListener{
                 val planType=viewModel.planResponse?.value?.planResponseType
                 // Uses the same list choice as setupRecyclerView, so a tapped item is looked up in
                 // the list the adapter shows. The flag is false only for custom plans.
-                d3.a0.a.E0(requireActivity(),
-                    itemDataGeneric as PlanItem,
-                    if(planType=="custom") viewModel.applyCustomPlanStatus() else viewModel.planItems,
-                    this, planType!="custom", true)
+                DialogUtils.showPlanDetails(requireActivity(), itemDataGeneric as PlanItem, if(planType=="custom") viewModel.applyCustomPlanStatus() else viewModel.planItems, this, planType!="custom", true)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.dialog.DialogUtils
 import app.json.postDelayed
 
 import android.Manifest
@@ -41,8 +42,6 @@ import app.navigation.RatingDialogShower
 import app.navigation.ReminderSwitchListener
 import app.navigation.ScreenFragment
 import app.navigation.scheduleOldMeditation
-
-import app.dialog.a
 
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
@@ -156,7 +155,7 @@ class PostMeditationFeedbackFragment : ScreenFragment(), OnEventListener {
 
     override fun onEvent(id: Int, data: Any?) {
         if (id == R.id.timeRL) {
-            a.L0(requireActivity(), data as TextView)
+            DialogUtils.showTimePicker(requireActivity(), data as TextView)
         } else if (id == R.id.btn_done) {
             // Missing keys fall back to an empty time and false flags. When putOnCalender is
             // false, nothing happens.
@@ -274,16 +273,7 @@ class PostMeditationFeedbackFragment : ScreenFragment(), OnEventListener {
                     )
                 }
             }
-            R.id.btn_setTime -> a.K0(
-                requireActivity(),
-                layoutInflater,
-                this,
-                null,
-                false,
-                false,
-                null,
-                112
-            )
+            R.id.btn_setTime -> DialogUtils.showInflatedDialogWithDefaults(requireActivity(), layoutInflater, this, null, false, false, null)
             R.id.tv_rate -> {
                 // Saves the rated marker before leaving for the store page, so it is recorded even
                 // if the user never returns.

@@ -1,5 +1,8 @@
 package com.pelvevio.pelvevio.fragment
 
+import unnamed.PranaSetReminderLoginObserver
+
+import app.dialog.DialogUtils
 import android.app.AlarmManager
 import android.content.Context
 import android.os.Bundle
@@ -121,7 +124,7 @@ class PranaSetReminderFragment : ScreenFragment(), OnEventListener {
     override fun onEvent(event: Int, data: Any?) {
         when (event) {
 
-            R.id.timeRL -> d3.a0.a.L0(requireActivity(), data as TextView)
+            R.id.timeRL -> DialogUtils.showTimePicker(requireActivity(), data as TextView)
             R.id.btn_done -> {
                 // Missing keys read as null, so neither branch below runs, but the screen still
                 // navigates on.
@@ -205,15 +208,7 @@ class PranaSetReminderFragment : ScreenFragment(), OnEventListener {
                     pendingIntent?.cancel()
                     vm.updatePranaNotification(vm.selectedTechnique!!)
                 } else {
-                    d3.a0.a.J0(
-                            requireActivity(),
-                            layoutInflater,
-                            this,
-                            null,
-                            true,
-                            vm.putOnCalendar.value ?: false,
-                            vm.selectedId
-                    )
+                    DialogUtils.showSetReminder(requireActivity(), layoutInflater, this, null, true, vm.putOnCalendar.value ?: false, vm.selectedId)
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.navigation.PremiumDetailsFragmentDirections
+
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle

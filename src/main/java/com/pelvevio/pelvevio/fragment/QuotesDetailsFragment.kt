@@ -1,5 +1,12 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.navigation.ActionToJournalFragmentNew3
+import app.navigation.ActionToPremiumDetailsFragment4
+import app.navigation.QuoteDetailsObserver
+import app.navigation.QuotesDetailsJournalObserver
+import app.navigation.QuotesShareObserver
+import app.navigation.ShareQuoteAction
+
 import app.navigation.ScreenFragment
 import android.app.Dialog
 import android.content.Context

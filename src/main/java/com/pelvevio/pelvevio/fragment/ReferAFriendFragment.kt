@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.dialog.DialogUtils
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -60,7 +61,7 @@ class ReferAFriendFragment : ScreenFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This stays null if no context is available, and the code view then shows no text.
-        referralCode = context?.let { d3.a0.a.v(it) }
+        referralCode = context?.let { with(DialogUtils) { it.getReferralCode() } }
         binding.codeTv.text = referralCode
 
     }
