@@ -56,7 +56,7 @@ class BreathTechniqueAdapter(private var breathTechniques: List<PranaVayuTechniq
         val response = breathTechniques!![position]
         // Hide the badge first so a recycled row never keeps the previous row's badge. Empty or
         // unrecognised levels stay hidden.
-        makeGone(breathTechniqueViewHolder.binding.levelTV)
+        breathTechniqueViewHolder.binding.levelTV.makeGone()
         if (!response.pranaVayuTechniques?.difficultyLevel?.level.isNullOrEmpty()) {
             // Matching ignores case. Both naming schemes share a colour: Level One/Beginner, Level
             // Two/Advanced, Level Three/Pro.
@@ -65,21 +65,21 @@ class BreathTechniqueAdapter(private var breathTechniques: List<PranaVayuTechniq
                     "Beginner", true
                 )
             ) {
-                makeVisible(breathTechniqueViewHolder.binding.levelTV)
+                breathTechniqueViewHolder.binding.levelTV.makeVisible()
                 breathTechniqueViewHolder.binding.levelTV.setBackgroundResource(R.drawable.rounded_yellow_radius_10)
             } else if (response.pranaVayuTechniques?.difficultyLevel?.level.equals(
                     "Level Two", true
                 )
                 || response.pranaVayuTechniques?.difficultyLevel?.level.equals("Advanced", true)
             ) {
-                makeVisible(breathTechniqueViewHolder.binding.levelTV)
+                breathTechniqueViewHolder.binding.levelTV.makeVisible()
                 breathTechniqueViewHolder.binding.levelTV.setBackgroundResource(R.drawable.rounded_green_radius_10)
             } else if (response.pranaVayuTechniques?.difficultyLevel?.level.equals(
                     "Level Three", true
                 )
                 || response.pranaVayuTechniques?.difficultyLevel?.level.equals("Pro", true)
             ) {
-                makeVisible(breathTechniqueViewHolder.binding.levelTV)
+                breathTechniqueViewHolder.binding.levelTV.makeVisible()
                 breathTechniqueViewHolder.binding.levelTV.setBackgroundResource(R.drawable.rounded_theme_radius_10)
             }
         }

@@ -20,7 +20,7 @@ import com.pelvevio.pelvevio.model.FireBaseChatMessageGroup
  * Lists chat groups. A click reaches the listener only for groups that have a msgGrpId.
  */
 class ChatGroupAdapter(
-    private var groups: MutableList<FireBaseChatMessageGroup>?,
+    var groups: MutableList<FireBaseChatMessageGroup>?,
     private val eventListener: OnEventListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -28,7 +28,7 @@ import com.pelvevio.pelvevio.model.UserComment
  */
 class CommentAdapter(
     private val context: Context,
-    private val comments: List<UserComment>?,
+    val comments: List<UserComment>?,
     private val currentUserId: String?,
     private val eventListener: OnEventListener,
     private val replyEnabled: Boolean = false

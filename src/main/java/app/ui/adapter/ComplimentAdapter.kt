@@ -16,7 +16,7 @@ import com.pelvevio.pelvevio.model.Compliment
  * The list shows five fixed rows, one per Compliment flag. When enabled is false, taps are ignored
  * and the rows get a negative margin.
  */
-class ComplimentAdapter(private var context: Context, private var compliment: Compliment?, private var enabled: Boolean, private var eventListener: OnEventListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ComplimentAdapter(private var context: Context, var compliment: Compliment?, var enabled: Boolean, private var eventListener: OnEventListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var inflater: LayoutInflater? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (inflater == null) {

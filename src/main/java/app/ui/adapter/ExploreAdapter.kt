@@ -30,7 +30,7 @@ import app.databinding.ItemExploreMainWithBackgroundBinding
 import app.databinding.PagerDotsHolder
 import app.databinding.PlanBinding2
 import app.databinding.PlanItemBinding2
-import app.databinding.ScheduleCallWithFounderBinding
+import app.databinding.CategoryBinding2
 import app.databinding.SunDetailBinding
 import app.databinding.UserRowBinding
 import app.json.AndroidUtils
@@ -151,7 +151,7 @@ class ExploreAdapter(
                 )
 
                 VIEW_TYPE_SCHEDULE_CALL -> ExploreViewHolder(
-                    viewGroup.inflate<ScheduleCallWithFounderBinding>(
+                    viewGroup.inflate<CategoryBinding2>(
                         R.layout.schedule_call_with_founder
                     )
                 )
@@ -214,7 +214,7 @@ class ExploreAdapter(
                 holder.customPlanBinding.planResponse = planResponse
             } else if (category?.itemType == TYPE_PLAN) {
                 holder.planBinding.listener = holder
-                if (isNotEmpty(category.items)) {
+                if (category.items.isNotEmpty()) {
                     holder.planBinding.planItem = category.items!![0].plan?.planItem
                     holder.planBinding.planResponse = category.items!![0].plan
                 }
@@ -311,7 +311,7 @@ class ExploreAdapter(
                 binding.root.makeVisible()
                 bindPlanCard(
                     binding,
-                    if (isNotEmpty(category.items)) category.items!![0].plan else null
+                    if (category.items.isNotEmpty()) category.items!![0].plan else null
                 )
             } else if (category?.itemType == TYPE_PENDING_PLAN) {
 
@@ -320,7 +320,7 @@ class ExploreAdapter(
 
                 // The card shows only when a pending plan with at least one item exists and
                 // markPendingPlanRemoved has not run.
-                if (pendingPlan != null && isNotEmpty(pendingPlan.planItems) && !pendingPlanHidden) {
+                if (pendingPlan != null && pendingPlan.planItems.isNotEmpty() && !pendingPlanHidden) {
 
                     holder.customPlanBinding.root.makeVisible()
 
@@ -615,7 +615,7 @@ class ExploreAdapter(
         lateinit var exploreMainBinding: ItemExploreMainWithBackgroundBinding
         lateinit var homeSandhyaKalaBinding: SunDetailBinding
         lateinit var lunarPositionBinding: AstroDetailsBinding
-        lateinit var scheduleCallBinding: ScheduleCallWithFounderBinding
+        lateinit var scheduleCallBinding: CategoryBinding2
         lateinit var planBinding: PlanBinding2
 
 
@@ -667,7 +667,7 @@ class ExploreAdapter(
             this.welcomeCardBinding = binding
         }
 
-        constructor(binding: ScheduleCallWithFounderBinding) : super(binding.root) {
+        constructor(binding: CategoryBinding2) : super(binding.root) {
             this.scheduleCallBinding = binding
         }
 
@@ -917,7 +917,7 @@ class ExploreAdapter(
         planResponse: PlanResponse,
     ) {
         // An empty or null item list hides the whole day strip.
-        if (isEmptyOrNull(planResponse.planItems)) {
+        if (planResponse.planItems.isEmptyOrNull()) {
             binding.tvPlanDays.makeGone()
             binding.tvViewPlan.makeGone()
             binding.recyclerViewPlansList.makeGone()

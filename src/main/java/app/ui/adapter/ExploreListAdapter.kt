@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.AppUtils
-import app.databinding.ItemStoryListGridSquareBinding
+import app.databinding.ExploreItemBinding15
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -27,9 +27,9 @@ class ExploreListAdapter(
 
     inner class ListViewHolder : RecyclerView.ViewHolder, EClickListener {
 
-        lateinit var binding: ItemStoryListGridSquareBinding
+        lateinit var binding: ExploreItemBinding15
 
-        constructor(binding: ItemStoryListGridSquareBinding) : super(binding.root) {
+        constructor(binding: ExploreItemBinding15) : super(binding.root) {
             this.binding = binding
         }
 
@@ -45,7 +45,7 @@ class ExploreListAdapter(
     }
 
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding: ItemStoryListGridSquareBinding = DataBindingUtil.inflate(
+        val binding: ExploreItemBinding15 = DataBindingUtil.inflate(
             LayoutInflater.from(group.context),
             R.layout.item_story_list_grid_square,
             group,

@@ -56,9 +56,9 @@ class ExplorePillAdapter3(context: Context, private val exploreCategory: Explore
 
         // Only the "systemType1" pill shows its icon.
         if(exploreItem?.id == "systemType1") {
-            makeVisible(explorePillViewHolder.binding.ivIcon)
+            explorePillViewHolder.binding.ivIcon.makeVisible()
         } else {
-            makeGone(explorePillViewHolder.binding.ivIcon)
+            explorePillViewHolder.binding.ivIcon.makeGone()
         }
 
         explorePillViewHolder.binding.tvTitle.text = exploreItem?.title

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.AppUtils
 import app.databinding.AbstractExploreBinding
-import app.databinding.ItemStorySquareLargeBinding
+import app.databinding.CardExploreItemBinding
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -30,13 +30,13 @@ class ExploreStoryAdapter(
     inner class StoryViewHolder : RecyclerView.ViewHolder, EClickListener {
 
         lateinit var binding: AbstractExploreBinding
-        lateinit var bindingLargeSquare: ItemStorySquareLargeBinding
+        lateinit var bindingLargeSquare: CardExploreItemBinding
 
         constructor(binding: AbstractExploreBinding) : super(binding.root) {
             this.binding = binding
         }
 
-        constructor(square: ItemStorySquareLargeBinding) : super(square.root) {
+        constructor(square: CardExploreItemBinding) : super(square.root) {
             this.bindingLargeSquare = square
         }
 
@@ -65,7 +65,7 @@ class ExploreStoryAdapter(
                 StoryViewHolder(binding)
             }
             else -> {
-                val binding: ItemStorySquareLargeBinding = DataBindingUtil.inflate(
+                val binding: CardExploreItemBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
                     R.layout.item_story_square_large,
                     parent,

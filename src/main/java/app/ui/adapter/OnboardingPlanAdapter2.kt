@@ -80,31 +80,31 @@ class OnboardingPlanAdapter2(
                     R.color.secondary_text_color
                 )
             )
-            makeVisible(itemHolder.binding.viewFull)
+            itemHolder.binding.viewFull.makeVisible()
         }
 
         if (plan?.recommended == true) {
-            makeVisible(itemHolder.binding.tvRecommended)
+            itemHolder.binding.tvRecommended.makeVisible()
         } else {
-            makeGone(itemHolder.binding.tvRecommended)
+            itemHolder.binding.tvRecommended.makeGone()
         }
 
         // A paid upsell shows the premium badge. A free upsell hides the badge and shows the free
         // label. Otherwise the badge is made invisible, so it still takes up space.
         if (AppUtils.shouldShowPaidUpsell(plan?.isPremium == true)) {
-            makeVisible(itemHolder.binding.includeFreePremium.relativePremium)
+            itemHolder.binding.includeFreePremium.relativePremium.makeVisible()
         } else {
             if (AppUtils.shouldShowFreeUpsell(plan?.isPremium == true)) {
-                makeGone(itemHolder.binding.includeFreePremium.relativePremium)
-                makeVisible(itemHolder.binding.includeFreePremium.tvFree)
+                itemHolder.binding.includeFreePremium.relativePremium.makeGone()
+                itemHolder.binding.includeFreePremium.tvFree.makeVisible()
                 // Returning here skips the final hide, so tvFree stays visible.
                 return
             } else {
-                makeInvisible(itemHolder.binding.includeFreePremium.relativePremium)
+                itemHolder.binding.includeFreePremium.relativePremium.makeInvisible()
             }
         }
 
-        makeGone(itemHolder.binding.includeFreePremium.tvFree)
+        itemHolder.binding.includeFreePremium.tvFree.makeGone()
     }
 
     // ViewHolder class

@@ -71,9 +71,9 @@ class OnlineSessionAdapter(
             tvDuration.text = episode?.durationForOnBoardingPage()
 
             if(fromScreen == "PlayerScreen"){
-                makeGone(ivStatusIcon)
+                ivStatusIcon.makeGone()
             }else {
-                makeVisible(ivStatusIcon)
+                ivStatusIcon.makeVisible()
             }
             // The grey tint is reset on every bind because holders are recycled. Only the
             // not-completed branch overrides it.
@@ -126,14 +126,14 @@ class OnlineSessionAdapter(
             // row's highlight.
             when (highlightedPosition == position) {
                 true -> {
-                    makeVisible(viewStrokeOverlay)
-                    makeVisible(lottieMusicBars)
+                    viewStrokeOverlay.makeVisible()
+                    lottieMusicBars.makeVisible()
                     lottieMusicBars.playAnimation()
                 }
 
                 false -> {
-                    makeGone(viewStrokeOverlay)
-                    makeGone(lottieMusicBars)
+                    viewStrokeOverlay.makeGone()
+                    lottieMusicBars.makeGone()
                     lottieMusicBars.pauseAnimation()
                 }
             }

@@ -19,7 +19,7 @@ import com.pelvevio.pelvevio.model.PlanItem
 class PlanAdapter(
     context: Context,
     private var planItems: List<PlanItem>?,
-    private val eventListener: OnEventListener
+    val eventListener: OnEventListener
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

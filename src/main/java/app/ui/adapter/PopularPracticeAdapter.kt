@@ -19,7 +19,7 @@ import app.databinding.MeditationRowBinding
  * The meditations list may be null, which shows zero rows.
  */
 class PopularPracticeAdapter(
-    private var meditations: List<Meditation>?,
+    var meditations: List<Meditation>?,
     private val layoutManager: RecyclerView.LayoutManager?,
 ) : androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
 

@@ -14,7 +14,7 @@ import com.pelvevio.pelvevio.interfaces.OnEventListener
  * Lists plain strings. A null list counts as empty.
  */
 class PranaSetAdapter(
-        private var items: List<String>?,
+        var items: List<String>?,
         private var listener: OnEventListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var inflater: LayoutInflater? = null
 

@@ -20,7 +20,7 @@ import com.pelvevio.pelvevio.model.PranaVayuTechniquesResponse
  * mainItemRL go to the listener with the tapped technique.
  */
 class PranaVayuAdapter(
-    private var items: List<PranaVayuTechniquesResponse?>?,
+    var items: List<PranaVayuTechniquesResponse?>?,
     var listener: OnEventListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

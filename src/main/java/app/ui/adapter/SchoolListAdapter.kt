@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemSchoolListBinding
+import app.databinding.SchoolItemBinding2
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.model.School
@@ -25,7 +25,7 @@ class SchoolListAdapter(
             inflater = LayoutInflater.from(parent.context)
         }
 
-        val binding = DataBindingUtil.inflate<ItemSchoolListBinding>(
+        val binding = DataBindingUtil.inflate<SchoolItemBinding2>(
             inflater!!,
             R.layout.item_school_list,
             parent,
@@ -50,7 +50,7 @@ class SchoolListAdapter(
         return mSchools?.size ?: 0
     }
 
-    inner class SchoolListHolder(var binding: ItemSchoolListBinding) :
+    inner class SchoolListHolder(var binding: SchoolItemBinding2) :
         RecyclerView.ViewHolder(binding.root), EClickListener {
         override fun viewClicked(view: View) {
             when (view.id) {

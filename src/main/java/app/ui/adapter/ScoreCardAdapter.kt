@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.IncludeHomeScoreCardBinding
+import app.databinding.BadgeBinding
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -28,7 +28,7 @@ class ScoreCardAdapter(val context: Context,
             inflater = LayoutInflater.from(parent.context)
         }
 
-        val binding = IncludeHomeScoreCardBinding.inflate(
+        val binding = BadgeBinding.inflate(
                 inflater!!,
                 parent,
                 false)
@@ -88,8 +88,8 @@ class ScoreCardAdapter(val context: Context,
         return 1
     }
 
-    inner class ScoreCardViewHolder(binding: IncludeHomeScoreCardBinding) : RecyclerView.ViewHolder(binding.root), EClickListener {
-        var binding: IncludeHomeScoreCardBinding = binding
+    inner class ScoreCardViewHolder(binding: BadgeBinding) : RecyclerView.ViewHolder(binding.root), EClickListener {
+        var binding: BadgeBinding = binding
 
         override fun viewClicked(view: View) {
             when (view.id) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.AppUtils
-import app.databinding.ItemSleep2RowPillBinding
+import app.databinding.ExploreItemBinding18
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -26,7 +26,7 @@ class SleepRowPillAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = DataBindingUtil.inflate<ItemSleep2RowPillBinding>(
+        val binding = DataBindingUtil.inflate<ExploreItemBinding18>(
             inflater,
             R.layout.item_sleep_2_row_pill,
             parent,
@@ -55,7 +55,7 @@ class SleepRowPillAdapter(
         return exploreCategory.items?.size ?: 0
     }
 
-    inner class SleepRowPillHolder(val binding: ItemSleep2RowPillBinding) : RecyclerView.ViewHolder(binding.root), EClickListener {
+    inner class SleepRowPillHolder(val binding: ExploreItemBinding18) : RecyclerView.ViewHolder(binding.root), EClickListener {
 
         override fun viewClicked(view: View) {
             // The cast runs before the id check. Every view wired to this holder must carry an

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsEvent
-import app.databinding.TopicChoiceBinding
+import app.databinding.ItemOnbordingChooseTopicBinding
 import app.json.AnalyticsHelper
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
@@ -17,14 +17,14 @@ import com.pelvevio.pelvevio.model.MetaInterest
  * changes.
  */
 class TopicChoiceAdapter(
-    private var interests: List<MetaInterest>?) :
+    var interests: List<MetaInterest>?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
     private var inflater: LayoutInflater? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (inflater == null) inflater = LayoutInflater.from(parent.context)
         val binding =  DataBindingUtil.inflate(
             inflater!!, R.layout.item_onbording_choose_topic, parent, false
-        ) as TopicChoiceBinding
+        ) as ItemOnbordingChooseTopicBinding
         return TopicViewHolder(binding)
     }
 
@@ -40,7 +40,7 @@ class TopicChoiceAdapter(
         return interests?.size ?: 0
     }
 
-    inner class TopicViewHolder(val binding: TopicChoiceBinding) :
+    inner class TopicViewHolder(val binding: ItemOnbordingChooseTopicBinding) :
         RecyclerView.ViewHolder(binding.root), EClickListener {
         override fun viewClicked(view: View) {
             when (view.id) {

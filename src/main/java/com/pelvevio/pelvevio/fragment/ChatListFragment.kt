@@ -137,14 +137,14 @@ class ChatListFragment : ScreenFragment(), OnEventListener {
      * with an empty list, it builds a new adapter.
      */
     private fun updateChatList() {
-        if (isEmptyOrNull(viewModel.chatGroups)) {
-            makeVisible(binding.frameNoComments)
+        if (viewModel.chatGroups.isEmptyOrNull()) {
+            binding.frameNoComments.makeVisible()
             binding.recyclerView.adapter = null
             return
         }
-        makeGone(binding.frameNoComments)
+        binding.frameNoComments.makeGone()
         adapter?.groups?.run {
-            if (isNotEmpty(this)) {
+            if (this.isNotEmpty()) {
                 adapter?.groups = viewModel.chatGroups
                 adapter?.notifyDataSetChanged()
                 return
@@ -190,9 +190,9 @@ class ChatListFragment : ScreenFragment(), OnEventListener {
         val dynSteps = binding.rootLayout
         applyTabColors(dynSteps, binding.imageView, "chat", null)
         if (AppUtils.isTabVisibleByOrder("chat", null)) {
-            makeGone(binding.includeBack.ivBack)
+            binding.includeBack.ivBack.makeGone()
         } else {
-            makeVisible(binding.includeBack.ivBack)
+            binding.includeBack.ivBack.makeVisible()
             binding.includeBack.ivBack.setOnClickListener {
                 findNavController().navigateUp()
             }

@@ -75,7 +75,7 @@ class CourseTrackFeedbackFragment : ScreenFragment(), OnEventListener {
             val filteredPostures = ArrayList<MetaPosture>()
 
             // keep only the meta postures that belong to the current episode
-            if (isNotEmpty(episodePostures) && isNotEmpty(setupMetaPostures)) {
+            if (episodePostures.isNotEmpty() && setupMetaPostures.isNotEmpty()) {
                 // Setup order wins. Example: setup postures with ids 1, 2, 3 and episode ids 3, 1
                 // give postures 1 then 3.
                 setupMetaPostures?.forEach { posture ->
@@ -92,7 +92,7 @@ class CourseTrackFeedbackFragment : ScreenFragment(), OnEventListener {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.listener = this
 
-        binding.headerCL.dndHeartCL.dndTV.run { makeGone(this) }
+        binding.headerCL.dndHeartCL.dndTV.run { this.makeGone() }
         // An empty title is used when the episode is missing.
         setupHeader(binding.root, viewModel.episode?.episode?.title?:"")
 

@@ -1630,7 +1630,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             val episodeResponse = dataHolder.episodeResponse
             // Only the first teacher is shown. The !! below relies on isNotEmpty having ruled out
             // a null list.
-            if (isNotEmpty(episodeResponse?.teachers) && binding != null) {
+            if (episodeResponse?.teachers.isNotEmpty() && binding != null) {
                 val teacher = episodeResponse?.teachers!![0]
                 binding?.includeAudioPlayer?.tvTeacherName?.text = teacher.firstName
                 DialogUtils.loadImageWithDefaults(binding?.includeAudioPlayer?.ivTeacherProfilePic!!, teacher.profilePicId, false)
@@ -1639,14 +1639,14 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 // A null donationEnabled counts as disabled. The row is shown only when it is
                 // exactly true.
                 if (teacherWithDonation != null && teacherWithDonation.donationEnabled == true) {
-                    binding?.includeAudioPlayer?.llDonation?.let { makeVisible(it) }
+                    binding?.includeAudioPlayer?.llDonation?.let { it.makeVisible() }
                     binding?.includeAudioPlayer?.llDonation?.setOnClickListener(
                         DonationClickListener(
                             this, teacherWithDonation
                         )
                     )
                 } else {
-                    binding?.includeAudioPlayer?.llDonation?.let { makeGone(it) }
+                    binding?.includeAudioPlayer?.llDonation?.let { it.makeGone() }
                 }
             }
 
@@ -1672,9 +1672,9 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 nextButton = binding?.includeAudioPlayer?.ivNext
 
                 if (dataHolder.showNotes()) {
-                    binding?.includeAudioPlayer?.ivNotes?.let { makeVisible(it) }
+                    binding?.includeAudioPlayer?.ivNotes?.let { it.makeVisible() }
                 } else {
-                    binding?.includeAudioPlayer?.ivNotes?.let { makeGone(it) }
+                    binding?.includeAudioPlayer?.ivNotes?.let { it.makeGone() }
                 }
 
                 // Each of these four controls gets its own listener, told apart by the integer.
@@ -1759,7 +1759,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         // The icon is only made visible or changed here. Outside landscape video it keeps whatever
         // state it already had.
         if (dataHolder.isVideo && dataHolder.isLandScapeVideo) {
-            fsIcon?.let { makeVisible(it) }
+            fsIcon?.let { it.makeVisible() }
 
             if (isLandscape(requireActivity())) {
                 fsIcon?.setImageResource(com.pelvevio.pelvevio.R.drawable.ic_fullscreen_exit)
@@ -1773,13 +1773,13 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         if (dataHolder.isLandScapeVideo) {
             val course = dataHolder.planItem?.onlineCourse?.course
             if (course != null && course.isMultiEpisode) {
-                binding?.content?.tvEpisodeCount?.let { makeGone(it) }
+                binding?.content?.tvEpisodeCount?.let { it.makeGone() }
             } else {
-                binding?.content?.tvEpisodeCount?.let { makeVisible(it) }
+                binding?.content?.tvEpisodeCount?.let { it.makeVisible() }
             }
-            binding?.llRecommendations?.let { makeGone(it) }
+            binding?.llRecommendations?.let { it.makeGone() }
         } else {
-            binding?.content?.tvEpisodeCount?.let { makeGone(it) }
+            binding?.content?.tvEpisodeCount?.let { it.makeGone() }
 
             // Check if recommendation should be shown
             if (PlayerHelper.getContinuePlayType(dataHolder.getMetaCategory(), dataHolder.planItem) != "none") {
@@ -1787,8 +1787,8 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 val planItem = dataHolder.planItem
                 // Shown for a multi-episode plan item or when any recommended courses exist. The
                 // return skips the hide at the end.
-                if ((planItem != null && planItem.isMultiEpisode) || isNotEmpty(AppConfig.recommendedCourses)) {
-                    binding?.llRecommendations?.let { makeVisible(it) }
+                if ((planItem != null && planItem.isMultiEpisode) || AppConfig.recommendedCourses.isNotEmpty()) {
+                    binding?.llRecommendations?.let { it.makeVisible() }
                     binding?.llRecommendations?.let {
                         // Only the top two corners are rounded (30f each). The bottom edge stays
                         // square.
@@ -1814,7 +1814,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 }
             }
 
-            binding?.llRecommendations?.let { makeGone(it) }
+            binding?.llRecommendations?.let { it.makeGone() }
         }
     }
 

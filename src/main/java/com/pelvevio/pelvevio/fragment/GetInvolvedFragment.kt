@@ -151,7 +151,7 @@ class GetInvolvedFragment : ScreenFragment(), OnEventListener {
         val coin = viewModel.loginData?.coins?:0L
         // The card shows only when enabled and the user has some level, points or coins.
         if (isVisible && (level>0 || points>0 || coin>0)){
-            makeVisible(binding.pointsLayout.topCL)
+            binding.pointsLayout.topCL.makeVisible()
             val pointsP = viewModel.loginData?.points?:0L
             // points still missing to reach the next level
             val nextPercentage = viewModel.setup?.metaUserLevels?.firstOrNull {
@@ -162,7 +162,7 @@ class GetInvolvedFragment : ScreenFragment(), OnEventListener {
             val p = (nextPercentage?.points?.minus(pointsP))?.toInt()
             binding.pointsLayout.pointsText.text = "${p?:0}"
         }else{
-            makeGone(binding.pointsLayout.topCL)
+            binding.pointsLayout.topCL.makeGone()
         }
         applyTabColors(binding.container, binding.backImage, "getInvolved", null)
         // Falls back to the stored "SETUP" when the singleton has none; throws if the application
@@ -172,9 +172,9 @@ class GetInvolvedFragment : ScreenFragment(), OnEventListener {
         // A missing flag hides the support row; a value that is not a Boolean throws.
         val showIntercom = setup?.metaDefaults?.get("general")?.get("androidIntercom") as Boolean? ?: false
         if (showIntercom){
-            makeVisible(binding.relativeTalkToSupport)
+            binding.relativeTalkToSupport.makeVisible()
         }else{
-            makeGone(binding.relativeTalkToSupport)
+            binding.relativeTalkToSupport.makeGone()
         }
 
         // Runs only once the lifecycle reaches STARTED and pauses while it is below that.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import com.pelvevio.pelvevio.model.Meditation
-import app.main.ui.databinding.MyMeditationBinding
+import app.databinding.FragmentMyMeditationBinding
 import app.navigation.ActionToMeditationOptionsFragment
 import app.navigation.ActionToSampleMeditationDetailsFragment
 import app.navigation.ActionToScheduleLiveSessionFragment
@@ -45,7 +45,7 @@ class MyMeditationFragment : ScreenFragment() {
      * The binding is built and wired inside apply, and only its root is returned.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = DataBindingUtil
-    .inflate<MyMeditationBinding>(inflater, R.layout.fragment_my_meditation, container, false)
+    .inflate<FragmentMyMeditationBinding>(inflater, R.layout.fragment_my_meditation, container, false)
     .apply {
         // Keeps the binding's list in a field and gives it a vertical LinearLayoutManager.
         this@MyMeditationFragment.recyclerView = recyclerView

@@ -135,16 +135,16 @@ class OTPVerificationFragment : SocialLoginFragment(), OnEventListener {
             }
             6577 -> {
                 binding!!.apply {
-                    makeGone(lottieLoading)
+                    lottieLoading.makeGone()
                     ivDone.scaleInDefault()
                     tvTitle.text = getString(R.string.done)
-                    makeGone(txtPinEntry)
-                    makeGone(linearResendSms)
-                    makeGone(linearRequestingOTP)
-                    makeGone(linearTryOtherModes)
-                    makeGone(linearTimer)
-                    makeGone(tvErrorMessage)
-                    makeGone(btnProceed)
+                    txtPinEntry.makeGone()
+                    linearResendSms.makeGone()
+                    linearRequestingOTP.makeGone()
+                    linearTryOtherModes.makeGone()
+                    linearTimer.makeGone()
+                    tvErrorMessage.makeGone()
+                    btnProceed.makeGone()
                     // data is the signed-in FirebaseUser. A null user or a blank display name
                     // leads to registration instead of login.
                     val userCreds = data as FirebaseUser?
@@ -170,8 +170,8 @@ class OTPVerificationFragment : SocialLoginFragment(), OnEventListener {
                 // other failure, including null data, gets the generic message.
                 if ((data as FirebaseException?) is FirebaseTooManyRequestsException) {
                     binding!!.apply {
-                        makeVisible(tvErrorMessage)
-                        makeGone(linearResendSms)
+                        tvErrorMessage.makeVisible()
+                        linearResendSms.makeGone()
                         tvErrorMessage.text = getString(R.string.mobile_too_many_request_error)
                     }
                     failureMessage = getString(R.string.mobile_too_many_request_error)
@@ -192,16 +192,16 @@ class OTPVerificationFragment : SocialLoginFragment(), OnEventListener {
             6581 -> {
                 // Code is being verified
                 binding!!.apply {
-                    makeVisible(lottieLoading)
-                    makeGone(ivDone)
+                    lottieLoading.makeVisible()
+                    ivDone.makeGone()
                     tvTitle.text = getString(R.string.verifying_code)
-                    makeGone(txtPinEntry)
-                    makeGone(linearResendSms)
-                    makeGone(linearRequestingOTP)
-                    makeGone(linearTryOtherModes)
-                    makeGone(linearTimer)
-                    makeGone(tvErrorMessage)
-                    makeGone(btnProceed)
+                    txtPinEntry.makeGone()
+                    linearResendSms.makeGone()
+                    linearRequestingOTP.makeGone()
+                    linearTryOtherModes.makeGone()
+                    linearTimer.makeGone()
+                    tvErrorMessage.makeGone()
+                    btnProceed.makeGone()
                 }
             }
             6579 -> {
@@ -297,20 +297,20 @@ class OTPVerificationFragment : SocialLoginFragment(), OnEventListener {
      */
     fun showEntryState(init: Boolean) {
         binding!!.apply {
-            makeGone(lottieLoading)
-            makeGone(ivDone)
+            lottieLoading.makeGone()
+            ivDone.makeGone()
             tvTitle.text = getString(R.string.enter_verification_code)
-            makeVisible(txtPinEntry)
+            txtPinEntry.makeVisible()
 
             if (!SessionState.resendAllowed) {
-                makeVisible(linearResendSms)
+                linearResendSms.makeVisible()
             }
 
-            makeVisible(linearTryOtherModes)
-            makeGone(linearTimer)
-            makeGone(linearRequestingOTP)
-            makeGone(tvErrorMessage)
-            makeVisible(btnProceed)
+            linearTryOtherModes.makeVisible()
+            linearTimer.makeGone()
+            linearRequestingOTP.makeGone()
+            tvErrorMessage.makeGone()
+            btnProceed.makeVisible()
         }
 
         if (!init) {
@@ -333,8 +333,8 @@ class OTPVerificationFragment : SocialLoginFragment(), OnEventListener {
                     }
                 }
                 binding!!.apply {
-                    makeGone(linearResendSms)
-                    makeVisible(linearTimer)
+                    linearResendSms.makeGone()
+                    linearTimer.makeVisible()
                 }
                 // Counts down only what is left of the 30 s window. For example, an OTP sent 12 s
                 // ago gives diff 12000, so the timer runs 18000 ms and ticks every 1000 ms.
@@ -351,7 +351,7 @@ class OTPVerificationFragment : SocialLoginFragment(), OnEventListener {
                 return
             }
             binding!!.apply {
-                makeGone(linearTimer)
+                linearTimer.makeGone()
             }
         }
     }
@@ -418,16 +418,16 @@ class OTPVerificationFragment : SocialLoginFragment(), OnEventListener {
      */
     fun showRequestingState() {
         binding!!.apply {
-            makeGone(lottieLoading)
-            makeGone(ivDone)
+            lottieLoading.makeGone()
+            ivDone.makeGone()
             tvTitle.text = getString(R.string.enter_verification_code)
-            makeVisible(txtPinEntry)
-            makeVisible(linearRequestingOTP)
-            makeGone(linearResendSms)
-            makeVisible(linearTryOtherModes)
-            makeGone(linearTimer)
-            makeGone(tvErrorMessage)
-            makeVisible(btnProceed)
+            txtPinEntry.makeVisible()
+            linearRequestingOTP.makeVisible()
+            linearResendSms.makeGone()
+            linearTryOtherModes.makeVisible()
+            linearTimer.makeGone()
+            tvErrorMessage.makeGone()
+            btnProceed.makeVisible()
         }
     }
 

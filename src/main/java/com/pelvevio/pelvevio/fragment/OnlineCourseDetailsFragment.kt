@@ -29,8 +29,8 @@ import com.pelvevio.pelvevio.adapter.CommentsAdapter
 import com.pelvevio.pelvevio.adapter.OnlineCourseSessionsAdapter
 import com.pelvevio.pelvevio.adapter.PosturesAdapter
 import com.pelvevio.pelvevio.adapter.TechniquesAdapter
-import com.pelvevio.pelvevio.databinding.DialogCourseAndSessionDetailsBinding
-import com.pelvevio.pelvevio.databinding.FragmentCourseDetailsBinding
+import app.databinding.SessionDetailsBinding
+import app.databinding.SessionCommentsBinding2
 import com.pelvevio.pelvevio.extension.formatRating
 import com.pelvevio.pelvevio.extension.getColorCompat
 import com.pelvevio.pelvevio.extension.getPreferenceObject
@@ -100,7 +100,7 @@ import kotlinx.coroutines.withContext
 class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
 
     val viewModel: CourseViewModel by viewModels()
-    var binding: FragmentCourseDetailsBinding? = null
+    var binding: SessionCommentsBinding2? = null
     var eventListener: OnEventListener? = null
     var progressDialog: Dialog? = null
     var teacherDialog: Dialog? = null
@@ -554,7 +554,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 setCancelable(true)
                 window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
-            val binding2 = DataBindingUtil.inflate<DialogCourseAndSessionDetailsBinding>(
+            val binding2 = DataBindingUtil.inflate<SessionDetailsBinding>(
                 context.layoutInflater, R.layout.dialog_course_and_session_details, null, false)
             with(dialog) {
                 setContentView(binding2.root)

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R
 import app.ui.adapter.OnboardingPlanAdapter
-import com.pelvevio.pelvevio.databinding.DialogBottomSheetPlanListMenuBinding
+import app.databinding.PlanResetBinding
 import app.databinding.ListBinding2
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
@@ -304,7 +304,7 @@ class PlanListFragment : ScreenFragment(),OnEventListener{
                 }
             }
             R.id.iv_planListOverFlowMenu->run {
-                val bindingDialog: DialogBottomSheetPlanListMenuBinding =
+                val bindingDialog: PlanResetBinding =
                     DataBindingUtil.inflate(
                         layoutInflater,
                         R.layout.dialog_bottom_sheet_plan_list_menu,

@@ -28,7 +28,7 @@ import com.pelvevio.pelvevio.model.PlanItem
 import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.UserComment
 
-import app.modules.main.databinding.FragmentCoursePostFeedbackBinding
+import app.databinding.MeditationPlayerBinding6
 import app.billing.PlayerHelper
 import app.billing.AppConfig
 import app.navigation.FeedbackRatingListener
@@ -124,7 +124,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
      * Non-null only between onCreateView and onDestroyView. It is cleared there so the fragment
      * does not hold the destroyed view hierarchy.
      */
-    private var binding: FragmentCoursePostFeedbackBinding? = null
+    private var binding: MeditationPlayerBinding6? = null
 
     val viewModel by viewModels<OnlineCourseViewModel>()
 

@@ -31,7 +31,7 @@ import com.nabinbhandari.android.permissions.Permissions
 import app.json.AndroidUtils
 import app.json.DateHelper
 import app.rx.subscribeOnIO
-import app.databinding.FragmentPostMeditationFeedbackBinding
+import app.databinding.PostMeditationFeedbackBinding
 import app.viewmodel.MeditationTrackUpdateHandler
 import app.viewmodel.PostMeditationViewModel
 import app.billing.AddCalendarEventTask
@@ -50,7 +50,7 @@ import `in`.nortavan.rest.showProgress
 class PostMeditationFeedbackFragment : ScreenFragment(), OnEventListener {
 
     var viewModel: PostMeditationViewModel? = null
-    lateinit var binding: FragmentPostMeditationFeedbackBinding
+    lateinit var binding: PostMeditationFeedbackBinding
 
     // Set when the switch is changed from code rather than by the user.
     var switchChanged = false
