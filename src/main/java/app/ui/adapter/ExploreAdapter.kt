@@ -250,7 +250,7 @@ class ExploreAdapter(
                     // depend on this item view's lifecycle. Blank URLs are skipped before
                     // resolving.
                     Glide.with(PelvevioApplication.instance!!).downloadOnly()
-                        .load(ImageLoader.resolveImageUrl(it)).submit()
+                        .load(ImageLoader.INSTANCE.resolveImageUrl(it)).submit()
                 }
 
             // First-load jump to the current course

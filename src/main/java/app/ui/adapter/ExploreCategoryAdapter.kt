@@ -17,7 +17,7 @@ import com.pelvevio.pelvevio.model.ExploreItem
 /**
  * Rows come from exploreCategory.items. screenName is passed to bindContentHeader for every row.
  */
-class ExploreCategoryAdapter(context: Context, private val exploreCategory: ExploreCategory, private val eventListener: OnEventListener, screenName: String) : ExploreItemAdapter() {
+class ExploreCategoryAdapter(context: Context, private val exploreCategory: ExploreCategory, private val eventListener: OnEventListener, screenName: String) : ExploreItemAdapter4<RecyclerView.ViewHolder>() {
     private val screenName: String
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -18,7 +18,7 @@ class ExploreItemAdapter2(
     private val category: ExploreCategory?,
     private val eventListener: OnEventListener,
     private val screenName: String
-) : ExploreItemAdapter() {
+) : ExploreItemAdapter4<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val mHolder = holder as ExploreItemViewHolder

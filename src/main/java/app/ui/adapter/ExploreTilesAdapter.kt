@@ -36,8 +36,8 @@ class ExploreTilesAdapter(
         bindTeacherItem(viewHolder.binding.root, item)
         // The icon URL is resolved through ImageLoader before loading, and a null icon is passed
         // on unchanged.
-        val finalImageUrl = ImageLoader.resolveImageUrl(item?.tabAndTile?.iconImage)
-        ImageLoader.loadImage(viewHolder.binding.ivTileIcon, finalImageUrl, false)
+        val finalImageUrl = ImageLoader.INSTANCE.resolveImageUrl(item?.tabAndTile?.iconImage)
+        ImageLoader.loadImage(ImageLoader.INSTANCE, viewHolder.binding.ivTileIcon, finalImageUrl, false, null, null, 24)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {

@@ -63,10 +63,13 @@ class HeroTabsAdapter(
             transWhiteColor, GradientDrawable.Orientation.BL_TR
         )
         ImageLoader.loadImage(
+            ImageLoader.INSTANCE,
             holder.binding.ivHeroCardBg,
             item?.heroImageUrl.orDefaultString(item?.coverImageUrl),
             true,
-            placeholder = drawable
+            null,
+            drawable,
+            8
         )
         if (item?.type == "course") {
             val coursePlayerForTabs = CoursePlayerForTabs

@@ -48,10 +48,11 @@ class TileRectangleAdapter(context: Context,
 
         bindTeacherItem(itemViewHolder.binding.root, exploreItem)
 
-        ImageLoader.instance.loadImage(
+        ImageLoader.loadImage(
+                ImageLoader.INSTANCE,
                 itemViewHolder.binding.ivTileIcon,
-                ImageLoader.instance.resolveImageUrl(exploreItem?.tabAndTile?.iconImage),
-                false
+                ImageLoader.INSTANCE.resolveImageUrl(exploreItem?.tabAndTile?.iconImage),
+                false, null, null, 24
         )
     }
 

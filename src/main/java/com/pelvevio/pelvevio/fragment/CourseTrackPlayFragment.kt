@@ -1039,7 +1039,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             }
 
             override fun onSingleClick(view: View?) {
-                toggleControls()
+                toggleControls(this@CourseTrackPlayFragment)
             }
         })
 
@@ -1058,7 +1058,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             }
 
             override fun onSingleClick(view: View?) {
-                toggleControls()
+                toggleControls(this@CourseTrackPlayFragment)
             }
         })
 
@@ -1075,7 +1075,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             lifecycleScope.launch {
                 // Hide the controls again after a delay
                 delay(3000L)
-                toggleControls()
+                toggleControls(this@CourseTrackPlayFragment)
             }
         }
 
@@ -1925,7 +1925,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         binding?.content?.forwardIcon1?.also {
             it.makeVisible()
             it.alpha = 1f
-            it.fadeOut(duration)
+            it.fadeOut(duration, View.GONE)
         }
 
         // The icons start at 0, 200 and 400 ms and each fades for 500 ms, so the whole sequence
@@ -1936,7 +1936,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         binding?.content?.forwardIcon2?.also {
             it.makeVisible()
             it.alpha = 1f
-            it.fadeOut(duration)
+            it.fadeOut(duration, View.GONE)
         }
 
         delay(delayBetween)
@@ -1945,7 +1945,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         binding?.content?.forwardIcon3?.also {
             it.makeVisible()
             it.alpha = 1f
-            it.fadeOut(duration)
+            it.fadeOut(duration, View.GONE)
         }
     }
 
@@ -1962,7 +1962,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         binding?.content?.rewindIcon3?.also {
             it.makeVisible()
             it.alpha = 1f
-            it.fadeOut(duration)
+            it.fadeOut(duration, View.GONE)
         }
 
         // Rewind reveals icons 3, 2, 1, the reverse of the forward order.
@@ -1971,7 +1971,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         binding?.content?.rewindIcon2?.also {
             it.makeVisible()
             it.alpha = 1f
-            it.fadeOut(duration)
+            it.fadeOut(duration, View.GONE)
         }
 
         delay(delayBetween)
@@ -1979,7 +1979,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         binding?.content?.rewindIcon1?.also {
             it.makeVisible()
             it.alpha = 1f
-            it.fadeOut(duration)
+            it.fadeOut(duration, View.GONE)
         }
     }
 

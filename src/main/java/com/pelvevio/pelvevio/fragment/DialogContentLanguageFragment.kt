@@ -195,7 +195,7 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
 
         binding.recyclerViewLanguages.adapter = LanguageAdapter(
             viewModel.metaLanguages,
-            isCheckVisible = true
+            true
         )
     }
 

@@ -76,8 +76,8 @@ class LiveMeditationFragment : DefaultFragment() {
         binding.clickListener = this
         binding.itemModel = viewModel
 
-        viewModel?.errorResponse?.observe(viewLifecycleOwner, LiveMeditationErrorObserver(fragment = this))
-        viewModel?.saveResponse?.observe(viewLifecycleOwner, LiveMeditationResponseObserver(fragment = this))
+        viewModel?.errorResponse?.observe(viewLifecycleOwner, LiveMeditationErrorObserver(this))
+        viewModel?.saveResponse?.observe(viewLifecycleOwner, LiveMeditationResponseObserver(this))
 
 
         return binding.root

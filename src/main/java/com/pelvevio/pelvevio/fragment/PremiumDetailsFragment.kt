@@ -481,7 +481,7 @@ class PremiumDetailsFragment : ScreenFragment() {
         // distinct() avoids downloading a shared icon twice. Loading through the application
         // context keeps these downloads independent of this fragment's lifecycle.
         listOfCoverIcons.distinct().forEach { path -> if (path.isNotBlank()) Glide.with(PelvevioApplication.instance!!).downloadOnly()
-            .load(ImageLoader.resolveImageUrl(path)).submit() }
+            .load(ImageLoader.INSTANCE.resolveImageUrl(path)).submit() }
 
         // Active purchases are checked only when login data is available.
         if (viewModel.loginData != null) {
