@@ -28,7 +28,7 @@ import com.pelvevio.pelvevio.model.UserComment
  */
 class CommentAdapter(
     private val context: Context,
-    val comments: List<UserComment>?,
+    var comments: List<UserComment>?,
     private val currentUserId: String?,
     private val eventListener: OnEventListener,
     private val replyEnabled: Boolean = false
@@ -131,7 +131,7 @@ class CommentAdapter(
             commentViewHolder.binding.linearHighlightView.highlightView(500)
             try {
                 // Hides the overlay after 500 ms, the same duration passed to highlightView.
-                postDelayed(500, HighlightAction(commentViewHolder))
+                postDelayed(500, HighlightAction(commentViewHolder)::run)
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }

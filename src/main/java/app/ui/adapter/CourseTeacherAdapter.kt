@@ -47,10 +47,10 @@ class CourseTeacherAdapter (private val context: Context,
 
         binding.tvTitle.text = topic?.title
         DialogUtils.loadImageWithDefaults(
-            iv = binding.ivMainImage,
-            url = topic?.coverImage,
-            adjustViewBounds = true,
-            defaultResId = R.drawable.meditation_default
+            imageView = binding.ivMainImage,
+            imageUrl = topic?.coverImage,
+            useCache = true,
+            placeholder = R.drawable.meditation_default
         )
 
         // The image's content description is the row index as text, for example "3".

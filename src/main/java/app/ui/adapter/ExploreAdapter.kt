@@ -712,7 +712,7 @@ class ExploreAdapter(
 
                 R.id.relative_unlock_premium -> {
                     val category = view.tag as ExploreCategory?
-                    bounce(view) {
+                    view.bounce {
                         eventListener.onEvent(R.id.relative_unlock_premium, category)
                     }
 
@@ -725,7 +725,7 @@ class ExploreAdapter(
                 }
 
                 R.id.tv_letsBeginUpgradePlan -> {
-                    bounce(view) {
+                    view.bounce {
                         val level = view.tag
                         // The tag must be a non-null PlanResponse when the bounce callback runs.
                         eventListener.onEvent(R.id.tv_letsBeginUpgradePlan, level as PlanResponse)
@@ -734,14 +734,14 @@ class ExploreAdapter(
 
                 R.id.tv_letsBeginCreatePlan -> {
 
-                    bounce(view) {
+                    view.bounce {
                         eventListener.onEvent(R.id.tv_letsBeginCreatePlan)
                     }
 
                 }
 
                 R.id.tv_upgradePlanToStart -> {
-                    bounce(view) {
+                    view.bounce {
                         eventListener.onEvent(R.id.tv_upgradePlanToStart)
                     }
 
@@ -814,7 +814,7 @@ class ExploreAdapter(
             }
 
             binding.tvMeditationDays.setOnClickListener {
-                bounce(it) {
+                it.bounce {
                     eventListener.onEvent(8105, planResponse)
                 }
             }

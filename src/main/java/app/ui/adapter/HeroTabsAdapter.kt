@@ -81,7 +81,7 @@ class HeroTabsAdapter(
                 holder.binding.relativeHeroPlayPause.makeVisible()
                 // While playing, the pause image and the animation view are shown. Otherwise the
                 // play image is shown and the animation view is hidden.
-                if (coursePlayerForTabs.isPlaying) {
+                if (coursePlayerForTabs.isPlaying()) {
                     holder.binding.ivPlayPauseHeroCard.setImageResource(R.drawable.pause_with_background)
                     holder.binding.lottieViewHeroCardPlayPause.playAnimation()
                     holder.binding.lottieViewHeroCardPlayPause.makeVisible()

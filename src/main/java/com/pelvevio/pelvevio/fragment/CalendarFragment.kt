@@ -123,7 +123,7 @@ class CalendarFragment : ScreenFragment(), HorizontalCalendarListener, DateSelec
 
             // Sorting runs after the expansion, so the split sun and moon rows are ordered among
             // the other items by the comparator.
-            Collections.sort(calendarItems, CalendarItemComparator)
+            Collections.sort(calendarItems, CalendarItemComparator.INSTANCE)
             fragment.viewModel.calendarItemsLive?.setValue(calendarItems)
             val recyclerView = fragment.binding.recyclerView
             if (calendarItems.isNotEmpty()) {
@@ -203,7 +203,7 @@ class CalendarFragment : ScreenFragment(), HorizontalCalendarListener, DateSelec
         // The observers are bound to the view lifecycle, so they stop when the view is destroyed
         // and are added again on the next onCreateView.
         viewModel.getErrorResponse().observe(viewLifecycleOwner, CalendarFailureObserver(this))
-        viewModel.getSuccessResponse().observe(viewLifecycleOwner, NoOpObserver)
+        viewModel.getSuccessResponse().observe(viewLifecycleOwner, NoOpObserver.INSTANCE)
         viewModel.calendarData?.observe(viewLifecycleOwner, CalendarObserver(this))
         trackScreen(getString(R.string.karma_screen))
         return binding.root

@@ -310,7 +310,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
         // destroyed while the fragment stays alive.
         viewModel.errorResponse.observe(viewLifecycleOwner, CommentsFailureObserver(this))
         viewModel.errorMessage.observe(viewLifecycleOwner, CommentsErrorObserver(this))
-        viewModel.successResponse.observe(viewLifecycleOwner, EmptyObserver)
+        viewModel.successResponse.observe(viewLifecycleOwner, EmptyObserver.INSTANCE)
         viewModel.loadComplete.observe(viewLifecycleOwner, CommentsListLoadingObserver(this))
         return binding.root
     }

@@ -36,8 +36,7 @@ import app.player.MusicServicePlayerListener
 import app.viewmodel.MeditationViewModel3
 import app.viewmodel.PlayerViewModel
 import app.viewmodel.SaveSessionLogHandler
-import m0.k.a.e.e.r.l.v
-import io.reactivex.schedulers.Schedulers as a
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.lang.ref.WeakReference
@@ -128,7 +127,7 @@ class MainPlayerFragment : MusicPlayerFragment2() {
                 service.trackPlayer?.playWhenReady = true
                 service.playerModel?.playing = true
             }
-            seekBar?.setOnTouchListener(NoOpTouchListener)
+            seekBar?.setOnTouchListener(NoOpTouchListener.INSTANCE)
             // Stop the previous progress timer before starting a new one
             if (timerDisposable != null) {
                 if (!timerDisposable!!.isDisposed) {
@@ -137,8 +136,8 @@ class MainPlayerFragment : MusicPlayerFragment2() {
             }
             // Ticks once a second and delivers on the main thread, where the consumer updates
             // views.
-            timerDisposable = v(Flowable.interval(1L, TimeUnit.SECONDS))
-                    .subscribeOn(a.b)
+            timerDisposable = Flowable.interval(1L, TimeUnit.SECONDS).onBackpressureDrop()
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnError(RxErrorHandlers.doOnErrorHandler)
                     .subscribe(PlaybackProgressConsumer(this), RxErrorHandlers.subscribeErrorHandler)

@@ -108,7 +108,7 @@ class OnBoardingPlanFragment : OnboardingFragment(), OnEventListener {
 
             viewModel.successResponse.observe(
                 viewLifecycleOwner,
-                NoOpObserver4
+                NoOpObserver4.INSTANCE
             )
 
             viewModel.planResponse?.observe(viewLifecycleOwner,

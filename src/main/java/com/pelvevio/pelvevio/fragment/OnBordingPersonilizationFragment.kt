@@ -119,7 +119,7 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
     binding!!.lifecycleOwner = viewLifecycleOwner
     binding!!.clickListener = this
     viewModel.errorResponse.observe(viewLifecycleOwner, OnboardingPersonalizationFailureObserver(this))
-    viewModel.successResponse.observe(viewLifecycleOwner, LoginDataObserver2)
+    viewModel.successResponse.observe(viewLifecycleOwner, LoginDataObserver2.INSTANCE)
     AppConfig.popularTeachersLive.observe(viewLifecycleOwner, PersonalizationObserver(this))
 
     setSoftInputPan()

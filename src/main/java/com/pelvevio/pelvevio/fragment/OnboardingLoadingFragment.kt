@@ -179,7 +179,7 @@ class OnboardingLoadingFragment : OnboardingFragment() {
         binding!!.clickListener = this
 
         viewModel.errorResponse.observe(viewLifecycleOwner, OnboardingLoadingFailureObserver(this))
-        viewModel.successResponse.observe(viewLifecycleOwner, NoOpObserver)
+        viewModel.successResponse.observe(viewLifecycleOwner, NoOpObserver.INSTANCE)
         viewModel.loginLiveData.observe(viewLifecycleOwner, LoginSuccessObserver(this))
         AppConfig.eventSubject?.subscribe(OnboardingLoadingObserver(this))?.let { disposables?.add(it) }
 

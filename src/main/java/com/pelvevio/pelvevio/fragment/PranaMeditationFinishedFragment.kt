@@ -106,7 +106,7 @@ class PranaMeditationFinishedFragment : ScreenFragment() {
         }
         // The observers are tied to the view's lifecycle, so they stop when the view is destroyed.
         vm.errorResponse.observe(viewLifecycleOwner, PranaMeditationFinishedObserver(this))
-        vm.successResponse.observe(viewLifecycleOwner, NoOpObserver)
+        vm.successResponse.observe(viewLifecycleOwner, NoOpObserver.INSTANCE)
         vm.pranaResponse.observe(viewLifecycleOwner, PranaMeditationFinishedObserver2(this))
 
         return binding.root

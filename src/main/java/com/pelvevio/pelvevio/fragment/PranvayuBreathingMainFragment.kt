@@ -244,7 +244,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
 
         viewModel.apply {
             errorResponse.observe(viewLifecycleOwner, PranvayuBreathingMainObserver(this@PranvayuBreathingMainFragment))
-            successResponse.observe(viewLifecycleOwner, NoOpObserver20)
+            successResponse.observe(viewLifecycleOwner, NoOpObserver20.INSTANCE)
             sessionCount.observe(viewLifecycleOwner, BreathingMainObserver(this@PranvayuBreathingMainFragment))
             isRunning.observe(viewLifecycleOwner, PranvayuBreathingStateObserver(this@PranvayuBreathingMainFragment))
             loginData.observe(viewLifecycleOwner, LoginDataObserver3(this@PranvayuBreathingMainFragment))

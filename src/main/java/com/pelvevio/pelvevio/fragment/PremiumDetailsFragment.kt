@@ -458,7 +458,7 @@ class PremiumDetailsFragment : ScreenFragment() {
             val currentActivity = activity
             NortaVanRetrofit.getRetrofitService()
                 .getLatLngFromIP("YOUR_GOOGLE_API_KEY", LocationRequest())
-                .makeRequest(onSuccess = LocationResponseHandler, onFailure = NoOpCallback)
+                .makeRequest(onSuccess = LocationResponseHandler.INSTANCE, onFailure = NoOpCallback.INSTANCE)
             Permissions.check(
                 currentActivity,
                 arrayOf(

@@ -73,7 +73,7 @@ class SearchTeacherFragment : ScreenFragment(), OnEventListener {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.clickListener = this
         viewModel.errorResponse.observe(viewLifecycleOwner, SearchTeacherObserver(this))
-        viewModel.successResponse.observe(viewLifecycleOwner, NoOpObserver22)
+        viewModel.successResponse.observe(viewLifecycleOwner, NoOpObserver22.INSTANCE)
         viewModel.teachersData.observe(viewLifecycleOwner, SearchTeacherListObserver(this))
         return binding.root
     }
