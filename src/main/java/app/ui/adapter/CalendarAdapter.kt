@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.util.setMoonIcon
+import app.dialog.DialogUtils
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.DateSelectedListener
 import com.pelvevio.pelvevio.model.CalendarItem
@@ -76,7 +76,7 @@ class CalendarAdapter(context: Context, private var days: MutableList<DayDateMon
         dayViewHolder.customCell.tag = position
         dayViewHolder.customCell.setOnClickListener(this)
         // The moon icon is set even for padding cells, where it stays hidden.
-        setMoonIcon(dayViewHolder.moonImage, days[position].lunarPosition)
+        DialogUtils.setMoonIcon(dayViewHolder.moonImage, days[position].lunarPosition)
     }
 
     override fun getItemCount(): Int {

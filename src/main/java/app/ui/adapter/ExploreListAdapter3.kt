@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ExploreCardBinding13
-import app.helper.ContentDescriptionHelper
+import app.billing.AppUtils
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -46,7 +46,7 @@ class ExploreListAdapter3(
 
         bindTeacherItem(holderItem.binding.root, exploreItem)
         bindContentHeader(holderItem.binding.root, exploreItem, screenName, "content_icon_subscription_text")
-        ContentDescriptionHelper.setCourseContentDescription(
+        AppUtils.setCourseContentDescription(
             holderItem.binding.exploreListItem,
             exploreItem?.course,
             exploreItem?.teacher,

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ExploreLayoutBinding
-import app.helper.ContentDescriptionHelper
+import app.billing.AppUtils
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -44,7 +44,7 @@ class ExploreSquareAdapter2(
 
         bindTeacherItem(holderItem.squareBinding.root, exploreItem)
         bindContentHeader(holderItem.squareBinding.root, exploreItem, screenName, "content_icon_subscription_text")
-        ContentDescriptionHelper.setCourseContentDescription(
+        AppUtils.setCourseContentDescription(
             holderItem.squareBinding.exploreListItem,
             exploreItem?.course,
             exploreItem?.teacher,

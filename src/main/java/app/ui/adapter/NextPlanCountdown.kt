@@ -6,7 +6,7 @@ import app.json.DateHelper
 import com.pelvevio.pelvevio.model.PlanResponse
 
 class NextPlanCountdown(
-    private val adapter: PlanAdapter,
+    private val adapter: ExploreAdapter,
     private val binding: PlanBinding2,
     private val nextPlan: PlanResponse,
     remainingMillis: Long,

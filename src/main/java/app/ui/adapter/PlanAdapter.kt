@@ -33,9 +33,9 @@ class PlanAdapter(
             when (view.id) {
                 // The event is sent from the bounce callback. The card's view id is the event code
                 // and the tagged PlanItem is the payload.
-                R.id.cardview_planHomeListItem -> bounce(view, {
+                R.id.cardview_planHomeListItem -> view.bounce {
                     eventListener.onEvent( R.id.cardview_planHomeListItem,h)
-                })
+                }
             }
         }
     }

@@ -24,7 +24,7 @@ class SchoolAdapter(private val clickListener: EClickListener, layoutManager: Re
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as SchoolViewHolder
-        val school = a(position)
+        val school = getItem(position)
         // The index is stored on the School so the favourite toggle below can redraw the same row
         // later.
         school?.position = position

@@ -44,7 +44,7 @@ class TargetActionAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val actionHolder = holder as ActionViewHolder
         val model = items?.get(position)
-        model?.setPosition(position)
+        model?.position = position
 
         actionHolder.binding.title.text = model?.title
         // onClick reads this tag back as the item index, so it must be the position bound now.

@@ -11,7 +11,7 @@ class DonationCoroutine(
         // Every item is paused first; the reset, the flag and the 200 ms wait apply only to
         // landscape video.
         fragment.pausePlayback()
-        if (fragment.currentItem().isLandScapeVideo) {
+        if (fragment.getDataHolder().isLandScapeVideo) {
             // Leave landscape playback first and give the layout time to settle.
             fragment.resetPlayerView()
             fragment.viewModel.donationShown = true

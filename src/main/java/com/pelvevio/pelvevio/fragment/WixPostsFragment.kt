@@ -59,7 +59,7 @@ class WixPostsFragment : ScreenFragment(), EClickListener {
 		// The view model outlives the view, so posts are fetched only while none are loaded yet;
 		// recreating the view does not fetch again.
 		if (viewModel.posts.value == null) {
-			showProgress(activity)
+			showProgress(requireActivity())
 			val postsFetchRequest =
 				NortaVanRetrofit.getRetrofitService().getWixPosts(1, 5)
 			postsFetchRequest.makeRequest(
