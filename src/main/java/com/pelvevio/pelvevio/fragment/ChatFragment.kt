@@ -68,11 +68,11 @@ import common.utils.extensions.DebounceRunnable
 import common.utils.extensions.fullTeacherShareIntent
 import common.utils.extensions.generateMessageId
 import common.utils.extensions.getPreference
-import common.utils.extensions.gone
+import app.json.makeGone
 import common.utils.extensions.hideKeyboard
-import common.utils.extensions.isNotNullOrEmpty
+import app.json.isNotEmpty
 import common.utils.extensions.sendFirebaseEvents
-import common.utils.extensions.visible
+import app.json.makeVisible
 import common.utils.navigation.isFragmentAlive
 import common.utils.navigation.safeNavigate
 
@@ -171,7 +171,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
     fun scrollToBottom(forceScroll: Boolean, willScrollSmooth: Boolean) {
         if (!isFragmentAlive()) return
 
-        if (getViewModel().messages.value.isNotNullOrEmpty()) {
+        if (getViewModel().messages.value.isNotEmpty()) {
             // Only follow new messages when the user is already close to the bottom
             val lastVisibleItemPosition =
                 layoutManager?.findLastCompletelyVisibleItemPosition() ?: 0
@@ -211,9 +211,9 @@ class ChatFragment : ScreenFragment(), OnEventListener {
                     // Whitespace-only text hides the send icon. It is set visible only when it is
                     // not already visible.
                     if (binding!!.editTextMessage.text?.toString().isNullOrBlank()) {
-                        binding!!.ivSend.gone()
+                        binding!!.ivSend.makeGone()
                     } else if (binding!!.ivSend.visibility != View.VISIBLE) {
-                        binding!!.ivSend.visible()
+                        binding!!.ivSend.makeVisible()
                     }
                 }
 

@@ -54,13 +54,11 @@ import `in`.nortavan.extensions.isFragmentActive
 import `in`.nortavan.extensions.setTintColor
 import `in`.nortavan.rest.showProgress
 import `in`.nortavan.utils.animateIn
-import `in`.nortavan.utils.doGone
-import `in`.nortavan.utils.doVisible
-import `in`.nortavan.utils.shareLink
-import `in`.nortavan.utils.showSnackbar
-import app.billing.DoubleClickListener
 import app.json.makeGone
 import app.json.makeVisible
+import `in`.nortavan.utils.shareLink
+import app.json.showSnackBar
+import app.billing.DoubleClickListener
 import android.content.Context
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
@@ -818,12 +816,12 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 } else {
                     getString(R.string.finish)
                 }
-                binding?.includeAudioPlayer?.btnNext?.doVisible()
-                binding?.includeAudioPlayer?.tvRemainingTime?.doGone()
+                binding?.includeAudioPlayer?.btnNext?.makeVisible()
+                binding?.includeAudioPlayer?.tvRemainingTime?.makeGone()
             } else {
                 // Turning the indicator off hides the button but does not bring back the
                 // remaining-time label.
-                binding?.includeAudioPlayer?.btnNext?.doGone()
+                binding?.includeAudioPlayer?.btnNext?.makeGone()
             }
         }
 
@@ -906,10 +904,10 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         if (isVideoMode()) {
             // Video mode: show the player controls and hide the donation button
             showPlayerControls()
-            binding?.includeVideoPlayer?.llDonate?.doGone()
+            binding?.includeVideoPlayer?.llDonate?.makeGone()
         } else {
             // Audio mode: show the lottie animation
-            binding?.includeAudioPlayer?.lottieAnimation?.doVisible()
+            binding?.includeAudioPlayer?.lottieAnimation?.makeVisible()
         }
     }
 
@@ -921,7 +919,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             }
             updateDonationButton()
         } else {
-            binding?.includeAudioPlayer?.lottieAnimation?.doGone()
+            binding?.includeAudioPlayer?.lottieAnimation?.makeGone()
         }
         animateVideoIfVideo()
     }
@@ -932,7 +930,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         val source = RecommendationHelper.getSource(dataHolder.metaCategory, dataHolder.planItem)
         // A "none" source hides the whole recommendations block and loads nothing.
         if (source == "none") {
-            binding?.llRecommendations?.doGone()
+            binding?.llRecommendations?.makeGone()
             return
         }
 
@@ -985,10 +983,10 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     fun updateDonationButton() {
         val teacher = dataHolder.teacher
         if (teacher?.donationEnabled != true || getAudioSessionId() != 3) {
-            binding?.includeVideoPlayer?.llDonate?.doGone()
+            binding?.includeVideoPlayer?.llDonate?.makeGone()
             return
         }
-        binding?.includeVideoPlayer?.llDonate?.doVisible()
+        binding?.includeVideoPlayer?.llDonate?.makeVisible()
         binding?.includeVideoPlayer?.llDonate?.setOnClickListener(DonationClickListener(this, teacher))
     }
 

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.json.isNotNullOrEmpty
+import app.json.isNotEmpty
 import app.json.makeGone
 import app.json.makeVisible
 import app.navigation.CourseTrackRatingErrorObserver
@@ -166,7 +166,7 @@ class CourseTrackRatingFragment : ScreenFragment(), OnEventListener {
         val trueSessionDuration = if (sessionDurationInMinutes == 0L) 1L else sessionDurationInMinutes
         val sessionDuration = "$trueSessionDuration ${if (trueSessionDuration > 1L) "minutes" else "minute"}"
 
-        val teacher = if (isNotNullOrEmpty(episode?.teachers)) {
+        val teacher = if ((episode?.teachers)?.isNotEmpty()) {
             episode?.teachers?.get(0)
         } else {
             null

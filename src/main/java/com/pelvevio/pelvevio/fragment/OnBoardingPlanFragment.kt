@@ -21,7 +21,7 @@ import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.StudentPersonalize
 import app.dialog.DialogUtils
 import app.json.AndroidUtils
-import app.json.goneView
+import app.json.makeGone
 import app.navigation.ActionToCourseTrackPlayFragment2
 import app.navigation.ActionToMusicPlayerFragment
 import app.navigation.ActionToPremiumDetailsFragmentWithContext
@@ -182,7 +182,7 @@ class OnBoardingPlanFragment : OnboardingFragment(), OnEventListener {
         val mainActivity = activity as MainActivity?
         viewModel.onboardingPreference = mainActivity?.pendingOnboardingPreference
 
-        binding!!.includeHeader.tvBack.goneView()
+        binding!!.includeHeader.tvBack.makeGone()
 
         val progressBar = binding!!.includeHeader.progressBar
         val tempSetup = viewModel.setup

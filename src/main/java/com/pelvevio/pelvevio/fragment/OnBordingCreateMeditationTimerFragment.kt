@@ -22,8 +22,7 @@ import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
 import app.json.AndroidUtils
-import shared.android.json.toast
-
+import app.json.showToast
 /**
  * Duration picker for creating an own meditation. Set looks up meditations of the chosen length,
  * and Skip goes straight to topic selection.

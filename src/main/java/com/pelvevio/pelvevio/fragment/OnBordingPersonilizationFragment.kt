@@ -23,9 +23,9 @@ import com.pelvevio.pelvevio.model.Teacher
 import app.analytics.AnalyticsEvent
 import app.databinding.CardListBinding4
 import app.json.AndroidUtils
-import app.json.fragColor
-import app.json.isEmptyList
-import app.json.isNotEmptyList
+import app.json.getFragmentColor
+import app.json.isEmptyOrNull
+import app.json.isNotEmpty
 import app.json.makeGone
 import app.json.makeVisible
 import app.json.postDelayed
@@ -56,7 +56,7 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
     if (!alive) return
     resetSelectionStyles()
     binding!!.containerOne.setBackgroundResource(R.drawable.rounded_theme_stroke_radius_20)
-    binding!!.subtitleText.setTextColor(fragColor(R.color.theme))
+    binding!!.subtitleText.setTextColor(getFragmentColor(R.color.theme))
     binding!!.ivIMediate.imageViewSetColorFromRes(R.color.theme)
     binding!!.viewIMediate.moveDivider(binding!!.viewTopReference.y)
     viewModel.pageIndex = 3
@@ -170,7 +170,7 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
     if (!alive) return
     resetSelectionStyles()
     binding!!.containerTwo.setBackgroundResource(R.drawable.rounded_theme_stroke_radius_20)
-    binding!!.footerText.setTextColor(fragColor(R.color.theme))
+    binding!!.footerText.setTextColor(getFragmentColor(R.color.theme))
     binding!!.ivNewToMeditation.imageViewSetColorFromRes(R.color.theme)
     binding!!.viewNewToMeditation.moveDivider(binding!!.viewTopReference.y)
     viewModel.pageIndex = 1
@@ -180,7 +180,7 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
     if (!alive) return
     resetSelectionStyles()
     binding!!.containerThree.setBackgroundResource(R.drawable.rounded_theme_stroke_radius_20)
-    binding!!.hintText.setTextColor(fragColor(R.color.theme))
+    binding!!.hintText.setTextColor(getFragmentColor(R.color.theme))
     binding!!.ivTriedMeditation.imageViewSetColorFromRes(R.color.theme)
     binding!!.viewTriedMeditation.moveDivider(binding!!.viewTopReference.y)
     viewModel.pageIndex = 2
@@ -228,19 +228,19 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
     val effectedGroup: CardView = when (viewModel.pageIndex) {
       1 -> {
         binding!!.containerTwo.setBackgroundResource(R.drawable.transparent_drawable)
-        binding!!.footerText.setTextColor(fragColor(R.color.secondary_text_color))
+        binding!!.footerText.setTextColor(getFragmentColor(R.color.secondary_text_color))
         binding!!.ivNewToMeditation.imageViewSetColorFromRes(R.color.icon_tint_secondary)
         binding!!.viewNewToMeditation
       }
       2 -> {
         binding!!.containerThree.setBackgroundResource(R.drawable.transparent_drawable)
-        binding!!.hintText.setTextColor(fragColor(R.color.secondary_text_color))
+        binding!!.hintText.setTextColor(getFragmentColor(R.color.secondary_text_color))
         binding!!.ivTriedMeditation.imageViewSetColorFromRes(R.color.icon_tint_secondary)
         binding!!.viewTriedMeditation
       }
       3 -> {
         binding!!.containerOne.setBackgroundResource(R.drawable.transparent_drawable)
-        binding!!.subtitleText.setTextColor(fragColor(R.color.secondary_text_color))
+        binding!!.subtitleText.setTextColor(getFragmentColor(R.color.secondary_text_color))
         binding!!.ivIMediate.imageViewSetColorFromRes(R.color.icon_tint_secondary)
         binding!!.viewIMediate
       }

@@ -43,13 +43,12 @@ import common.core.extensions.setTint
 import common.core.utils.fromJson
 import common.core.utils.getGson
 import common.core.utils.getPrefObject
-import common.core.utils.gone
-import common.core.utils.hasItems
+import app.json.makeGone
+import app.json.isNotEmpty
 import common.core.utils.pickItem
 import common.core.utils.rateApp
 import common.core.utils.storeInPrefs
-import common.core.utils.visible
-
+import app.json.makeVisible
 import shared.widgets.loadImage
 import `in`.nortavan.rest.showProgressDialog
 
@@ -116,7 +115,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
             // The timer is cancelled before the row is hidden, so onFinish cannot start playback
             // after the user dismissed it.
             fragment.countDownTimer?.cancel()
-            fragment.binding!!.includeNextAutoPlay.linearNextUpTime.gone()
+            fragment.binding!!.includeNextAutoPlay.linearNextUpTime.makeGone()
         }
     }
 
@@ -290,11 +289,11 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding!!.replayCard.mainItem.visible()
+        binding!!.replayCard.mainItem.makeVisible()
         binding!!.replayCard.tvTitle.text = viewModel.episode?.episode?.title
 
         val teachers = viewModel.planItem?.onlineCourse?.teachers
-        if (teachers.hasItems()) {
+        if (teachers.isNotEmpty()) {
             val teacher = teachers!![DEFAULT_INDEX]
             binding!!.replayCard.tvTeacherName.text =
                     String.format(getString(R.string.with_s), teacher.firstName)
@@ -327,7 +326,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
         if (day != null) {
             binding!!.includePlanItem.includePlanLayout.tvPlanDayCount.text = (day + 1).toString()
         } else {
-            binding!!.includePlanItem.includePlanLayout.relativePlanDayCount.gone()
+            binding!!.includePlanItem.includePlanLayout.relativePlanDayCount.makeGone()
         }
 
         // The rating listener gets the response as it is at view creation, not later updates to
@@ -397,7 +396,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                 showNextCourse(category)
             }
         } else {
-            binding!!.includeNextAutoPlay.root.gone()
+            binding!!.includeNextAutoPlay.root.makeGone()
         }
     }
 
@@ -425,7 +424,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
             // when no comment exists yet. Only when neither applies does the screen close.
             R.id.doneBT -> {
                 val teacher =
-                        if (viewModel.planItem?.onlineCourse?.teachers.hasItems()) {
+                        if (viewModel.planItem?.onlineCourse?.teachers.isNotEmpty()) {
                             viewModel.planItem?.onlineCourse?.teachers?.get(DEFAULT_INDEX)
                         } else {
                             null
@@ -462,7 +461,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                 if (comment.isNullOrBlank()) {
                     // Without a plan id, the comment is tied to the course id. With a plan id, the
                     // teacher-id branch below is used.
-                    if (planId == null && viewModel.planItem?.onlineCourse?.teachers.hasItems()) {
+                    if (planId == null && viewModel.planItem?.onlineCourse?.teachers.isNotEmpty()) {
 
                         val id = viewModel.planItem?.onlineCourse?.course?.id
                         val courseTeacher = viewModel.planItem?.onlineCourse?.teachers?.get(DEFAULT_INDEX)
@@ -482,7 +481,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                             return
                         }
 
-                    } else if (viewModel.planItem?.onlineCourse?.teachers.hasItems()) {
+                    } else if (viewModel.planItem?.onlineCourse?.teachers.isNotEmpty()) {
 
                         val courseTeacher = viewModel.planItem?.onlineCourse?.teachers?.get(DEFAULT_INDEX)
 
@@ -528,8 +527,8 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                    episode: OnlineCourseEpisode?,
                    course: OnlineCourse?,
                    category: MetaCategory?) {
-        binding!!.includeNextAutoPlay.root.visible()
-        binding!!.includeNextAutoPlay.linearAutoPlayParent.visible()
+        binding!!.includeNextAutoPlay.root.makeVisible()
+        binding!!.includeNextAutoPlay.linearAutoPlayParent.makeVisible()
 
         if (type == "session" && episode != null) {
             binding!!.includeNextAutoPlay.tvTitle.text = episode.title
@@ -578,7 +577,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
         if (course != null) {
             showNextUp("course", null, course, category)
         } else {
-            binding!!.includeNextAutoPlay.root.gone()
+            binding!!.includeNextAutoPlay.root.makeGone()
         }
     }
 

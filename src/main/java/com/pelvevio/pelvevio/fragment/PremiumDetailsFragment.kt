@@ -44,8 +44,8 @@ import app.extensions.toBold
 import app.extensions.toSpannable
 import app.json.getFragmentColor
 import app.json.getObject
-import app.json.hasItems
-import app.json.hasNoItems
+import app.json.isNotEmpty
+import app.json.isEmptyOrNull
 import app.json.makeGone
 import app.json.makeVisible
 import app.json.showFragmentSnackBar
@@ -148,7 +148,7 @@ class PremiumDetailsFragment : ScreenFragment() {
         // Picks the mapping with the given id; falls back to the first mapping of the fragment's own setup
         fun resolvePrewallTitle(key: String, prewalls: Setup?) {
             // When the given setup has no mappings, prewallMappings is left unchanged.
-            if (prewalls?.prewallMappings.hasItems()) {
+            if (prewalls?.prewallMappings.isNotEmpty()) {
                 viewModel.prewallMappings = prewalls?.prewallMappings?.firstOrNull { it.id == key }
                 if (viewModel.prewallMappings == null) {
                     viewModel.prewallMappings = viewModel.setup?.prewallMappings?.first()
@@ -215,7 +215,7 @@ class PremiumDetailsFragment : ScreenFragment() {
         // stored setup this is null even if the singleton setup has prewalls. Otherwise the
         // prewall whose id matches the mapping's prewallId wins, else the first one.
         val newPrewall =
-            if (viewModel.setup?.prewalls.hasItems()) { fragmentPrewall?.prewalls?.firstOrNull { it.id == prewall?.prewallId} ?: fragmentPrewall?.prewalls?.first()} else { null }
+            if (viewModel.setup?.prewalls.isNotEmpty()) { fragmentPrewall?.prewalls?.firstOrNull { it.id == prewall?.prewallId} ?: fragmentPrewall?.prewalls?.first()} else { null }
 
         if (newPrewall != null) {
             val inflater = LayoutInflater.from(context)
@@ -229,7 +229,7 @@ class PremiumDetailsFragment : ScreenFragment() {
             newPrewall.order.forEach { orderType ->
                 when (orderType) {
                     "title" -> {
-                        if (newPrewall.titles.hasItems()) {
+                        if (newPrewall.titles.isNotEmpty()) {
                             // This replaces the heading set above whenever titles is non-empty,
                             // even if every title is blank and the result is empty.
                             var titleText = "".toSpannable()
@@ -266,7 +266,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                         }
                     }
                     "desc" -> {
-                        if (newPrewall.descriptions.hasItems()) {
+                        if (newPrewall.descriptions.isNotEmpty()) {
                             // The inflated view is not attached here. It is added only after its
                             // rows are appended, and only when descriptions exist.
                             val layout = layoutInflater.inflate(
@@ -310,7 +310,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                     "review" -> {
                         // Reviews come from viewModel.setup only, not from the prewall or the
                         // singleton setup.
-                        if (viewModel.setup?.subscriptionTestimonials.hasItems()) {
+                        if (viewModel.setup?.subscriptionTestimonials.isNotEmpty()) {
                             inflater.inflate(
                                 R.layout.include_prewall_reviews,
                                 binding.buttonLayout,
@@ -331,7 +331,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                                 testimonialTitleTv.text = newPrewall.reviewTitle
                                 val testimonials = viewModel.setup?.subscriptionTestimonials
                                 val adapter =
-                                    if (testimonials.hasItems()) {
+                                    if (testimonials.isNotEmpty()) {
                                         // Testimonials scroll horizontally.
                                         recyclerView.layoutManager = LinearLayoutManager(
                                             requireContext(),
@@ -350,7 +350,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                         }
                     }
                     "comparison" -> {
-                        if(newPrewall.comparisions.hasItems()){
+                        if(newPrewall.comparisions.isNotEmpty()){
                             val prewallComparison = newPrewall.comparisions
                             inflater.inflate(
                                 R.layout.include_prewall_comparison,
@@ -506,11 +506,11 @@ class PremiumDetailsFragment : ScreenFragment() {
                         getString(R.string.location)
                     )
                 } else if ((viewModel.resolvePaywallType()==("upgrade") && hasIapGateway()
-                            && PurchaseRestorer.upgradeSubscriptions.value.hasNoItems())
+                            && PurchaseRestorer.upgradeSubscriptions.value.isEmptyOrNull())
                     || (viewModel.resolvePaywallType()==("premium") && hasIapGateway()
-                            && PurchaseRestorer.premiumSkuDetails.value.hasNoItems())
+                            && PurchaseRestorer.premiumSkuDetails.value.isEmptyOrNull())
                     || (viewModel.resolvePaywallType()==("power") && hasIapGateway()
-                            && PurchaseRestorer.powerSkuDetails.value.hasNoItems())) {
+                            && PurchaseRestorer.powerSkuDetails.value.isEmptyOrNull())) {
                     dismissPaywall()
                     showFragmentSnackBar(
                         this,
