@@ -94,13 +94,13 @@ class BreathTechniqueAdapter(private var breathTechniques: List<PranaVayuTechniq
         // Uses the singular string for 0 or 1 minute and the plural string above that.
         breathTechniqueViewHolder.binding.programDescTV.text = when (time <= 1) {
             true -> java.lang.String.format(
-                PelvevioApplication.getMainInstance().getString(R.string.s_min_s),
+                PelvevioApplication.instance.getString(R.string.s_min_s),
                 time,
                 response.pranaVayuTechniques?.name
             )
 
             false -> java.lang.String.format(
-                PelvevioApplication.getMainInstance().getString(R.string.s_mins_s),
+                PelvevioApplication.instance.getString(R.string.s_mins_s),
                 time,
                 response.pranaVayuTechniques?.name
             )

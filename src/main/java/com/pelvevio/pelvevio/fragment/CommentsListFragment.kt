@@ -298,7 +298,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
         // goes to the adapter.
         if (viewModel.loginData == null)
             viewModel.loginData = getObject(
-                requireContext() ?: PelvevioApplication.appContext!!,
+                requireContext() ?: PelvevioApplication.instance!!,
                 "LOGIN_DATA",
                 LoginData::class.java
             )

@@ -257,7 +257,7 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
                 // With no preset teacher, the first page is shown.
                 teacherId = 0
             }
-            val languages = PostureHelper.getAllLanguages(PelvevioApplication.context)
+            val languages = PostureHelper.getAllLanguages(PelvevioApplication.instance)
             teachers.forEach { teacher ->
                 if (teacher.languages.isNotEmpty()) {
                     val setup = AppConfig.getSetup()

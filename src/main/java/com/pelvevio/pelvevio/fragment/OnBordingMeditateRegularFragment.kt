@@ -94,7 +94,7 @@ class OnBordingMeditateRegularFragment : ScreenFragment() {
 
     // 1 = follows a school, 2 = just meditates; the choice is sent to the server
     private fun updateWhereILearn(optionType: Int) {
-        val context: ContextWrapper = requireActivity() ?: PelvevioApplication.appContext!!
+        val context: ContextWrapper = requireActivity() ?: PelvevioApplication.instance!!
         // The stored object is only changed in memory here; this method does not write it back.
         val loginData = AndroidUtils.getObject(
             context,

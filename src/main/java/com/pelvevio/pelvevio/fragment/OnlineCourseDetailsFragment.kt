@@ -400,7 +400,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                     // An episodeIndex of -1 means there is no next episode index, so the plain
                     // "play" label is shown. Otherwise the day is one-based: index 2 of a
                     // 10-session course passes 3 and 10 to the pattern.
-                    val s = if (viewModel.episodeIndex == -1) PelvevioApplication.getMainApplication()
+                    val s = if (viewModel.episodeIndex == -1) PelvevioApplication.instance
                         .getString(R.string.play) else MessageFormat.format(play,
                         viewModel.episodeIndex + 1,
                         viewModel.exploreItem.value?.course?.sessions?.size)
@@ -783,13 +783,13 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         }
 
         // Falls back to the application context when no context is available
-        val loginContext: Context = requireContext() ?: PelvevioApplication.appContext!!
+        val loginContext: Context = requireContext() ?: PelvevioApplication.instance!!
         viewModel.loginData = loginContext.getPreferenceObject(
             "LOGIN_DATA",
             LoginData::class.java
         )
 
-        val setupContext: Context = requireContext() ?: PelvevioApplication.appContext!!
+        val setupContext: Context = requireContext() ?: PelvevioApplication.instance!!
         viewModel.setup = setupContext.getPreferenceObject(
             "SETUP",
             Setup::class.java

@@ -167,7 +167,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
         binding!!.baseViewModel = viewModel
 
         // Falls back to the application context when no activity is attached.
-        viewModel.setup = getPrefObject(activity ?: PelvevioApplication.appContext!!, "SETUP", Setup::class.java)
+        viewModel.setup = getPrefObject(activity ?: PelvevioApplication.instance!!, "SETUP", Setup::class.java)
 
         setupHeader(binding!!.root, "")
 
@@ -310,14 +310,14 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                         if (duration != null && duration != 0.toLong()) {
                             val min = duration / 60000
                             if (min == 1.toLong()) {
-                                PelvevioApplication.getMainContext().getString(R.string.s_min)
+                                PelvevioApplication.instance.getString(R.string.s_min)
                                         .format(min)
                             } else {
-                                PelvevioApplication.getMainContext().getString(R.string.s_mins)
+                                PelvevioApplication.instance.getString(R.string.s_mins)
                                         .format(min)
                             }
                         } else {
-                            PelvevioApplication.getMainContext().getString(R.string.s_min)
+                            PelvevioApplication.instance.getString(R.string.s_min)
                                     .format(0)
                         })
 
@@ -431,7 +431,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                         }
 
                 if (teacher?.donationEnabled == true) {
-                    val context = activity ?: PelvevioApplication.appContext!!
+                    val context = activity ?: PelvevioApplication.instance!!
                     // The cached setup may not be loaded yet
                     val setup = viewModel.setup
                             ?: getPrefObject(context, "SETUP", Setup::class.java)

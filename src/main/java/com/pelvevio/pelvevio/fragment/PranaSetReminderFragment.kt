@@ -84,7 +84,7 @@ class PranaSetReminderFragment : ScreenFragment(), OnEventListener {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.clickListener = this
 
-        val activityContext = requireActivity() ?: PelvevioApplication.getInstance()!!
+        val activityContext = requireActivity() ?: PelvevioApplication.instance!!
         // When no "LOGIN_DATA" object is stored, an empty LoginData is used, so the
         // notification-settings lookup in onViewCreated yields no setting and the reminder card
         // shows.

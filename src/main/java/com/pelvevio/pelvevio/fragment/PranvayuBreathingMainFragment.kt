@@ -140,7 +140,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
             String.format(
                 getString(R.string.roughly_s),
                 String.format(
-                    PelvevioApplication.getMainApplication().getString(R.string.s_min),
+                    PelvevioApplication.instance.getString(R.string.s_min),
                     1)
             )
         } else {
@@ -148,7 +148,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
             String.format(
                 getString(R.string.roughly_s),
                 String.format(
-                    PelvevioApplication.getMainApplication().getString(R.string.s_mins),
+                    PelvevioApplication.instance.getString(R.string.s_mins),
                     minutes)
             )
         }
@@ -314,7 +314,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
             binding.seekBarMusicVoiceLevel.max = 100
             binding.seekBarMusicVoiceLevel.setOnSeekBarChangeListener(PranvayuBreathingVolumeListener(this))
 
-            val context:Context = this.context ?: PelvevioApplication.getMainApplication()
+            val context:Context = this.context ?: PelvevioApplication.instance
             var volume = AndroidUtils.getSecureString(context, "breatheVolume")?.toIntOrNull()
             // The stored volume is clamped to 0..100. A missing or non-numeric value gives 50.
             volume = when {
@@ -417,13 +417,13 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
                 }
 
                 if (minutes > 0) {
-                    append(if (minutes == 1L) String.format(PelvevioApplication.getMainApplication().getString(R.string.s_min), minutes)
+                    append(if (minutes == 1L) String.format(PelvevioApplication.instance.getString(R.string.s_min), minutes)
                     else
-                        String.format(PelvevioApplication.getMainApplication().getString(R.string.s_mins), minutes)
+                        String.format(PelvevioApplication.instance.getString(R.string.s_mins), minutes)
                     )
                     append(" ")
                 }
-                append(String.format(PelvevioApplication.getMainApplication().getString(R.string.s_seconds), seconds))
+                append(String.format(PelvevioApplication.instance.getString(R.string.s_seconds), seconds))
                 append(" ")
             }
         )

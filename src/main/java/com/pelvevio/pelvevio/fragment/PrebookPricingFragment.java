@@ -289,7 +289,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
         Context context = requireContext();
         // Fall back to the application context when no context is available.
         if (context == null) {
-            context = PelvevioApplication.appContext;
+            context = PelvevioApplication.instance;
             Intrinsics.checkNotNull(context);
         }
         // Read once per view. viewClicked reads it again if no user id is present by then.
@@ -434,7 +434,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
                             Context context = this.requireContext();
                             // Fall back to the application context when no context is available.
                             if (context == null) {
-                                context = PelvevioApplication.appContext;
+                                context = PelvevioApplication.instance;
                                 Intrinsics.checkNotNull(context);
                             }
                             model.loginData = (LoginData) AndroidUtils.getObject(context, "LOGIN_DATA", LoginData.class);

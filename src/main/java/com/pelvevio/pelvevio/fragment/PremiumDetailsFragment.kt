@@ -465,7 +465,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                     "android.permission.ACCESS_FINE_LOCATION",
                     "android.permission.ACCESS_COARSE_LOCATION"
                 ),
-                PelvevioApplication.requireInstance().getString(R.string.location_permission_description),
+                PelvevioApplication.instance.getString(R.string.location_permission_description),
                 null,
                 LocationPermissionHandler(currentActivity)
             )

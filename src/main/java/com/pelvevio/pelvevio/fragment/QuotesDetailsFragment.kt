@@ -114,7 +114,7 @@ class QuotesDetailsFragment : ScreenFragment(), OnEventListener {
             }
         }
         // Falls back to the application context when no context is available
-        val context = requireContext() ?: PelvevioApplication.appContext!!
+        val context = requireContext() ?: PelvevioApplication.instance!!
         userViewModel.profileLoginData = getObject(context, "LOGIN_DATA", LoginData::class.java)
         userViewModel.ensureDailyQuoteSetting()
         binding.lifecycleOwner = viewLifecycleOwner

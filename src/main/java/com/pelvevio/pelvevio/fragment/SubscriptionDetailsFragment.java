@@ -87,7 +87,7 @@ public final class SubscriptionDetailsFragment extends ScreenFragment {
         PrewallViewModel prewallViewModel = getViewModel();
         Context context = requireContext();
         if (context == null) {
-            context = PelvevioApplication.appContext;
+            context = PelvevioApplication.instance;
         }
         // The stored login data must be loaded here, before onViewCreated reads loginData to
         // choose a layout.

@@ -200,7 +200,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
       }
       // When the fragment is not yet attached to an activity, this falls back to the application
       // context.
-      viewModel.setup = AndroidUtils.getObject(activity ?: PelvevioApplication.appContext!!, "SETUP", Setup::class.java)
+      viewModel.setup = AndroidUtils.getObject(activity ?: PelvevioApplication.instance!!, "SETUP", Setup::class.java)
       viewModel.loginData = AndroidUtils.getObject(requireContext(), "LOGIN_DATA", LoginData::class.java)
       binding!!.lifecycleOwner = viewLifecycleOwner
       binding!!.clickListener = this
@@ -886,7 +886,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
       } else {
         binding!!.card1on1.makeGone()
       }
-      val setupContext = context ?: PelvevioApplication.appContext!!
+      val setupContext = context ?: PelvevioApplication.instance!!
       val setup = viewModel.setup ?: AndroidUtils.getObject(setupContext, "SETUP", Setup::class.java)
       // The donation card needs two things: the setup flag general.androidTeacherDonation set to
       // true, and donationEnabled on the teacher. A missing value in either place hides the card.
