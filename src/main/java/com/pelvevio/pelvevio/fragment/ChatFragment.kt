@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.NavigationUtils
 
 import app.dialog.DialogUtils
 import android.app.Dialog
@@ -73,8 +74,6 @@ import common.utils.extensions.hideKeyboard
 import app.json.isNotEmpty
 import common.utils.extensions.sendFirebaseEvents
 import app.json.makeVisible
-import common.utils.navigation.isFragmentAlive
-import common.utils.navigation.safeNavigate
 
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
@@ -165,11 +164,11 @@ class ChatFragment : ScreenFragment(), OnEventListener {
         action.arguments.put("fireBaseChatParticipant", participant)
         action.arguments.put("subscriptionTypeScreen", "upgrade")
         action.arguments.put("prewallMappingId", "teacher_chat")
-        findNavController().safeNavigate(action)
+        NavigationUtils.navigateSafely(findNavController(), action)
     }
 
     fun scrollToBottom(forceScroll: Boolean, willScrollSmooth: Boolean) {
-        if (!isFragmentAlive()) return
+        if (!NavigationUtils.isFragmentActive(this@ChatFragment)) return
 
         if (getViewModel().messages.value.isNotEmpty()) {
             // Only follow new messages when the user is already close to the bottom
@@ -273,7 +272,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
     fun showTeacherDetails(exploreItemResponse: ExploreItemResponse) {
         // The flag is always cleared, so a later silent load of the details does not pop the
         // dialog. The dialog is kept so it can be dismissed before leaving for a course.
-        if (getViewModel().showTeacherDetailsOnLoad && isFragmentAlive()) {
+        if (getViewModel().showTeacherDetailsOnLoad && NavigationUtils.isFragmentActive(this@ChatFragment)) {
             dialog = DialogUtils.showExploreItemDialogWithDefaults(requireActivity(), exploreItemResponse, this, getViewModel(), false)
         }
         getViewModel().showTeacherDetailsOnLoad = false
@@ -610,7 +609,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
 
             R.id.card_teacher_course -> {
                 val course = `object` as OnlineCourse?
-                if (course?.id != null && isFragmentAlive()) {
+                if (course?.id != null && NavigationUtils.isFragmentActive(this@ChatFragment)) {
                     // The teacher dialog is closed first so it does not stay over the course
                     // screen.
                     if (dialog?.isShowing == true) {

@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.NavigationUtils
 
 import app.dialog.DialogUtils
 import app.json.makeGone
@@ -29,8 +30,6 @@ import app.navigation.CommentsListFragmentDirections
 import app.navigation.CommentsListLoadingObserver
 import app.navigation.EmptyObserver
 import app.navigation.ScreenFragment
-import app.resources.isAttached
-import app.resources.safeNavigate
 import app.resources.setFont
 import app.resources.setTextColor
 import app.ui.adapter.CommentAdapter
@@ -197,7 +196,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
 
     fun setupRecyclerView() {
         // Returns if the fragment is not attached, because requireContext would throw.
-        if (!isAttached())
+        if (!NavigationUtils.isFragmentActive(this@CommentsListFragment))
             return
 
         // The first call builds the list. Later calls only rebind the adapter to the latest
@@ -352,7 +351,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
         when (view.id) {
             R.id.ivBack -> navigateToCommentsDialog()
             R.id.linearAddComment -> {
-                if (!isAttached())
+                if (!NavigationUtils.isFragmentActive(this@CommentsListFragment))
                     return
 
                 with(DialogUtils) { requireActivity().showShareThoughtsDialog(this@CommentsListFragment, viewModel.teacherName) }
@@ -501,6 +500,6 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
             return
         }
 
-        findNavController().safeNavigate(directions)
+        NavigationUtils.navigateSafely(findNavController(), directions)
     }
 }

@@ -50,7 +50,6 @@ import com.pelvevio.pelvevio.model.Journal
 import com.pelvevio.pelvevio.utils.RecommendationHelper
 import com.pelvevio.pelvevio.utils.RxBus
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import `in`.nortavan.extensions.isFragmentActive
 import `in`.nortavan.extensions.setTintColor
 import `in`.nortavan.rest.showProgress
 import `in`.nortavan.utils.animateIn
@@ -63,8 +62,6 @@ import android.content.Context
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
-import app.extensions.isSafe
-import app.extensions.navigateSafe
 import app.helpers.loadImageWithDefaults
 import app.helpers.showPlanItemOptions
 import app.navigation.ActionToCommentsList
@@ -91,8 +88,6 @@ import com.pelvevio.pelvevio.model.ExploreItem
 import com.pelvevio.pelvevio.model.ExploreItemResponse
 import com.pelvevio.pelvevio.model.MetaReason
 import app.json.showFragmentToast
-import common.ui.fragment.isAttached
-import common.ui.fragment.navigateSafe
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import android.graphics.Color
@@ -849,7 +844,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             journal?.let {
                 // A journal that arrives while the fragment is not active is dropped, because the
                 // dialog needs requireActivity(), which throws when the fragment is detached.
-                if (!isFragmentActive()) return@observe
+                if (!NavigationUtils.isFragmentActive(this@CourseTrackPlayFragment)) return@observe
 
                 showJournalDialog(it)
 
@@ -1166,8 +1161,8 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         hideTimer = object : CountDownTimer(5000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 // The timer can still tick after the view is gone, so the label is only touched
-                // while isSafe() holds, and the card is looked up again on each tick.
-                if (isSafe()) {
+                // while NavigationUtils.isFragmentActive(this@CourseTrackPlayFragment) holds, and the card is looked up again on each tick.
+                if (NavigationUtils.isFragmentActive(this@CourseTrackPlayFragment)) {
                     val card = if (getDataHolder().isVideo)
                         binding?.content?.nextPlayCard
                     else
@@ -1514,7 +1509,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             7105 -> openJournal()
             7106 -> shareCourse()
             7107 -> {
-                if (isAttached())
+                if (NavigationUtils.isFragmentActive(this@CourseTrackPlayFragment))
                     with(DialogUtils) { requireActivity().showShareThoughtsDialog(this@CourseTrackPlayFragment, getDataHolder().teacher?.firstName, getDataHolder().episodeResponse?.course?.title) }
             }
             R.id.relativeMetaReasonItem -> {
@@ -1554,7 +1549,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                                     this.arguments["prewallMappingId"] = "journal_play"
                                 }
                             } else ActionToJournalFragmentNew4("new").also { it1 -> it1.arguments["journal"] = it }
-                            findNavController().navigateSafe(action)
+                            NavigationUtils.navigateSafely(findNavController(), action)
                         }
                     }
                 }

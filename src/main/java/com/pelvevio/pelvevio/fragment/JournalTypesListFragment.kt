@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.NavigationUtils
 
 import android.content.Context
 import android.os.Bundle
@@ -115,7 +116,7 @@ class JournalTypesListFragment : ScreenFragment(), View.OnClickListener, OnEvent
                 } else {
                     ActionToJournalFragmentNew5("new", null, journal = journal)
                 }
-                findNavController().safeNavigate(navDirection)
+                NavigationUtils.navigateSafely(findNavController(), navDirection)
             }
 
             R.id.ivShareJournal -> {

@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.NavigationUtils
 
 import android.content.Context
 import android.os.Bundle
@@ -36,10 +37,8 @@ import app.navigation.OnboardingFragment
 import app.navigation.OnboardingPersonalizationFailureObserver
 import app.navigation.PersonalizationObserver
 import app.billing.AppConfig
-import app.ui.alive
 import app.ui.imageViewSetColorFromRes
 import app.ui.moveDivider
-import app.ui.navigateSafely
 import app.viewmodel.PersonalizationViewModel
 import `in`.nortavan.rest.showProgress
 
@@ -345,7 +344,7 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
     if (id == R.id.ivSearch) {
       val action = ActionOnlyNavDirections(R.id.action_to_searchTeacherFragment)
       val navController = findNavController()
-      navController.navigateSafely(action)
+      NavigationUtils.navigateSafely(navController, action)
     }
   }
 }

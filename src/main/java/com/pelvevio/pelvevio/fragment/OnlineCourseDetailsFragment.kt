@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.NavigationUtils
 
 import app.navigation.BaseCourseFragment
 import app.navigation.OnlineCourseDetailsFragmentArgs
@@ -42,7 +43,6 @@ import com.pelvevio.pelvevio.extension.shareLink
 import com.pelvevio.pelvevio.extension.showAnimated
 import app.json.makeVisible
 import com.pelvevio.pelvevio.helper.checkUserLoggedIn
-import com.pelvevio.pelvevio.helper.navigateSafe
 import com.pelvevio.pelvevio.helper.setFont
 import com.pelvevio.pelvevio.helper.setHtmlText
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -222,7 +222,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 OnlineCourseDetailsFragmentDirections.actionToOnlineCourseDetailsFragment(
                     id
                 ).also {
-                    NavHostFragment.findNavController(this).navigateSafe(it)
+                    NavigationUtils.navigateSafely(NavHostFragment.findNavController(this), it)
                 }
             }
 
@@ -523,7 +523,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                     "course_comment_reply"
                 )
                 action.setTitle(viewModel.exploreItem.value?.course?.title)
-                NavHostFragment.findNavController(this).navigateSafe(action)
+                NavigationUtils.navigateSafely(NavHostFragment.findNavController(this), action)
             }
 
             R.id.tv_comments -> {
@@ -1107,7 +1107,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
             type = "one2one"
         })
 
-        NavHostFragment.findNavController(this).navigateSafe(action)
+        NavigationUtils.navigateSafely(NavHostFragment.findNavController(this), action)
     }
 
     fun startEpisodePlayback(episode: OnlineCourseEpisode) {

@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.NavigationUtils
 
 import android.app.Dialog
 import android.content.Context
@@ -37,8 +38,6 @@ import app.modules.main.screens.PostCourseFeedbackFragmentDirections
 import app.navigation.ScreenFragment
 import app.viewmodel.OnlineCourseViewModel
 
-import common.core.extensions.isFragmentActive
-import common.core.extensions.navigateSafely
 import common.core.extensions.setTint
 import common.core.utils.fromJson
 import common.core.utils.getGson
@@ -408,7 +407,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                 // Stored before the active check, so the flag is written even when the store page
                 // is not opened.
                 storeInPrefs(activity, "user_rated_on_app_version", "3.1.36")
-                if (isFragmentActive()) {
+                if (NavigationUtils.isFragmentActive(this@PostCourseFeedbackFragment)) {
                     rateApp(requireActivity())
                 }
             }
@@ -442,14 +441,14 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                         val direction = PostCourseFeedbackFragmentDirections
                                 .actionToDonationPlayerFragment(teacher)
                         direction.setOnlineCourse(viewModel.planItem?.onlineCourse?.course)
-                        findNavController().navigateSafely(direction)
+                        NavigationUtils.navigateSafely(findNavController(), direction)
                         return
                     }
                 }
 
                 // Checked after the donation step, so an inactive fragment still reaches donation
                 // but never shows the dialog below.
-                if (!isFragmentActive()) {
+                if (!NavigationUtils.isFragmentActive(this@PostCourseFeedbackFragment)) {
                     return
                 }
 
@@ -555,7 +554,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
             countDownTimer =
                     object : CountDownTimer(5000, 1000) {
                         override fun onTick(countDown: Long) {
-                            if (isFragmentActive()) {
+                            if (NavigationUtils.isFragmentActive(this@PostCourseFeedbackFragment)) {
                                 binding!!.includeNextAutoPlay.tvNextUpTime.text =
                                         getString(R.string.up_next_in_s).format((countDown / 1000).toString())
                             }

@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.NavigationUtils
 
 import app.navigation.PremiumDetailsFragmentDirections
 
@@ -39,7 +40,6 @@ import app.billing.PaymentTracker
 import app.billing.AppConfig
 import app.databinding.ActionPanelBinding2
 import app.extensions.concat
-import app.extensions.navigateSafe
 import app.extensions.toBold
 import app.extensions.toSpannable
 import app.json.getFragmentColor
@@ -568,7 +568,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                             directions.setPhotoUrl(viewModel.prewallKey)
                             directions.setSubscriptionTypeScreen(viewModel.prewallSource)
                             directions.setPrewallMapping(viewModel.prewallMappings)
-                            findNavController().navigateSafe(directions)
+                            NavigationUtils.navigateSafely(findNavController(), directions)
                         }
                     }
                 }
