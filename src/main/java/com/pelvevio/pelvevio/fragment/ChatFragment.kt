@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.NavigationUtils
 
+import app.dialog.DialogUtils
 import android.app.Dialog
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -27,7 +29,7 @@ import app.core.main.adapter.ChatMessageAdapter
 import app.core.main.data.FireBaseCallCenter
 import app.core.main.data.SubscriptionEvents
 import app.core.main.data.SubscriptionState
-import app.core.main.databinding.FragmentChatBinding
+import app.databinding.ChatBinding
 import app.navigation.ScreenFragment
 import app.navigation.ChatErrorObserver
 import app.navigation.ChatFragmentArgs
@@ -67,13 +69,11 @@ import common.utils.extensions.DebounceRunnable
 import common.utils.extensions.fullTeacherShareIntent
 import common.utils.extensions.generateMessageId
 import common.utils.extensions.getPreference
-import common.utils.extensions.gone
+import app.json.makeGone
 import common.utils.extensions.hideKeyboard
-import common.utils.extensions.isNotNullOrEmpty
+import app.json.isNotEmpty
 import common.utils.extensions.sendFirebaseEvents
-import common.utils.extensions.visible
-import common.utils.navigation.isFragmentAlive
-import common.utils.navigation.safeNavigate
+import app.json.makeVisible
 
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
@@ -93,7 +93,7 @@ import unnamed.ChatParticipantObserver
  */
 class ChatFragment : ScreenFragment(), OnEventListener {
 
-    var binding: FragmentChatBinding? = null
+    var binding: ChatBinding? = null
 
     var adapter: ChatMessageAdapter? = null
     var layoutManager: LinearLayoutManager? = null
@@ -164,13 +164,13 @@ class ChatFragment : ScreenFragment(), OnEventListener {
         action.arguments.put("fireBaseChatParticipant", participant)
         action.arguments.put("subscriptionTypeScreen", "upgrade")
         action.arguments.put("prewallMappingId", "teacher_chat")
-        findNavController().safeNavigate(action)
+        NavigationUtils.navigateSafely(findNavController(), action)
     }
 
     fun scrollToBottom(forceScroll: Boolean, willScrollSmooth: Boolean) {
-        if (!isFragmentAlive()) return
+        if (!NavigationUtils.isFragmentActive(this@ChatFragment)) return
 
-        if (getViewModel().messages.value.isNotNullOrEmpty()) {
+        if (getViewModel().messages.value.isNotEmpty()) {
             // Only follow new messages when the user is already close to the bottom
             val lastVisibleItemPosition =
                 layoutManager?.findLastCompletelyVisibleItemPosition() ?: 0
@@ -210,9 +210,9 @@ class ChatFragment : ScreenFragment(), OnEventListener {
                     // Whitespace-only text hides the send icon. It is set visible only when it is
                     // not already visible.
                     if (binding!!.editTextMessage.text?.toString().isNullOrBlank()) {
-                        binding!!.ivSend.gone()
+                        binding!!.ivSend.makeGone()
                     } else if (binding!!.ivSend.visibility != View.VISIBLE) {
-                        binding!!.ivSend.visible()
+                        binding!!.ivSend.makeVisible()
                     }
                 }
 
@@ -233,26 +233,10 @@ class ChatFragment : ScreenFragment(), OnEventListener {
             if (!fireBaseChatParticipant.type.isNullOrBlank()
                 && fireBaseChatParticipant.type != "one2one"
             ) {
-                d3.a0.a.J(
-                    binding!!.ivChatPic,
-                    fireBaseChatParticipant.groupPicUrl,
-                    true,
-                    R.drawable.user_default,
-                    false,
-                    null,
-                    48
-                )
+                DialogUtils.loadImage(binding!!.ivChatPic, fireBaseChatParticipant.groupPicUrl, true, R.drawable.user_default, false, null)
                 binding!!.tvTitle.text = fireBaseChatParticipant.name
             } else {
-                d3.a0.a.J(
-                    binding!!.ivChatPic,
-                    fireBaseChatParticipant.receivingUser?.photoUrl,
-                    true,
-                    R.drawable.user_default,
-                    false,
-                    null,
-                    48
-                )
+                DialogUtils.loadImage(binding!!.ivChatPic, fireBaseChatParticipant.receivingUser?.photoUrl, true, R.drawable.user_default, false, null)
                 binding!!.tvTitle.text = fireBaseChatParticipant.receivingUser?.nickname
             }
         }
@@ -288,14 +272,8 @@ class ChatFragment : ScreenFragment(), OnEventListener {
     fun showTeacherDetails(exploreItemResponse: ExploreItemResponse) {
         // The flag is always cleared, so a later silent load of the details does not pop the
         // dialog. The dialog is kept so it can be dismissed before leaving for a course.
-        if (getViewModel().showTeacherDetailsOnLoad && isFragmentAlive()) {
-            dialog = d3.a0.a.Q0(
-                requireActivity(),
-                exploreItemResponse,
-                this,
-                getViewModel(),
-                false
-            )
+        if (getViewModel().showTeacherDetailsOnLoad && NavigationUtils.isFragmentActive(this@ChatFragment)) {
+            dialog = DialogUtils.showExploreItemDialogWithDefaults(requireActivity(), exploreItemResponse, this, getViewModel(), false)
         }
         getViewModel().showTeacherDetailsOnLoad = false
     }
@@ -631,7 +609,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
 
             R.id.card_teacher_course -> {
                 val course = `object` as OnlineCourse?
-                if (course?.id != null && isFragmentAlive()) {
+                if (course?.id != null && NavigationUtils.isFragmentActive(this@ChatFragment)) {
                     // The teacher dialog is closed first so it does not stay over the course
                     // screen.
                     if (dialog?.isShowing == true) {

@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.NavigationUtils
 
 import android.content.Context
 import android.os.Bundle
@@ -36,7 +37,6 @@ import app.json.isNotEmpty
 import lib.common.json.logAnalyticsEvent
 import app.json.makeGone
 import app.json.makeVisible
-import lib.common.navigation.navigateSafely
 
 class ChatListFragment : ScreenFragment(), OnEventListener {
 
@@ -137,14 +137,14 @@ class ChatListFragment : ScreenFragment(), OnEventListener {
      * with an empty list, it builds a new adapter.
      */
     private fun updateChatList() {
-        if (isEmptyOrNull(viewModel.chatGroups)) {
-            makeVisible(binding.frameNoComments)
+        if (viewModel.chatGroups.isEmptyOrNull()) {
+            binding.frameNoComments.makeVisible()
             binding.recyclerView.adapter = null
             return
         }
-        makeGone(binding.frameNoComments)
+        binding.frameNoComments.makeGone()
         adapter?.groups?.run {
-            if (isNotEmpty(this)) {
+            if (this.isNotEmpty()) {
                 adapter?.groups = viewModel.chatGroups
                 adapter?.notifyDataSetChanged()
                 return
@@ -164,7 +164,7 @@ class ChatListFragment : ScreenFragment(), OnEventListener {
                     action.setMessageGroupId(msgGrpId)
                     action.setFirebaseChatMessageGroup(this)
                     // Inside run, "this" is the group, so the fragment is named explicitly.
-                    this@ChatListFragment.findNavController().navigateSafely(action)
+                    NavigationUtils.navigateSafely(this@ChatListFragment.findNavController(), action)
                 }
             }
         }
@@ -190,9 +190,9 @@ class ChatListFragment : ScreenFragment(), OnEventListener {
         val dynSteps = binding.rootLayout
         applyTabColors(dynSteps, binding.imageView, "chat", null)
         if (AppUtils.isTabVisibleByOrder("chat", null)) {
-            makeGone(binding.includeBack.ivBack)
+            binding.includeBack.ivBack.makeGone()
         } else {
-            makeVisible(binding.includeBack.ivBack)
+            binding.includeBack.ivBack.makeVisible()
             binding.includeBack.ivBack.setOnClickListener {
                 findNavController().navigateUp()
             }

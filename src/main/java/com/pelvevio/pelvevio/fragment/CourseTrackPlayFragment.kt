@@ -50,23 +50,18 @@ import com.pelvevio.pelvevio.model.Journal
 import com.pelvevio.pelvevio.utils.RecommendationHelper
 import com.pelvevio.pelvevio.utils.RxBus
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import `in`.nortavan.extensions.isFragmentActive
 import `in`.nortavan.extensions.setTintColor
 import `in`.nortavan.rest.showProgress
 import `in`.nortavan.utils.animateIn
-import `in`.nortavan.utils.doGone
-import `in`.nortavan.utils.doVisible
-import `in`.nortavan.utils.shareLink
-import `in`.nortavan.utils.showSnackbar
-import app.billing.DoubleClickListener
 import app.json.makeGone
 import app.json.makeVisible
+import `in`.nortavan.utils.shareLink
+import app.json.showSnackBar
+import app.billing.DoubleClickListener
 import android.content.Context
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
-import app.extensions.isSafe
-import app.extensions.navigateSafe
 import app.helpers.loadImageWithDefaults
 import app.helpers.showPlanItemOptions
 import app.navigation.ActionToCommentsList
@@ -93,8 +88,6 @@ import com.pelvevio.pelvevio.model.ExploreItem
 import com.pelvevio.pelvevio.model.ExploreItemResponse
 import com.pelvevio.pelvevio.model.MetaReason
 import app.json.showFragmentToast
-import common.ui.fragment.isAttached
-import common.ui.fragment.navigateSafe
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import android.graphics.Color
@@ -818,12 +811,12 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 } else {
                     getString(R.string.finish)
                 }
-                binding?.includeAudioPlayer?.btnNext?.doVisible()
-                binding?.includeAudioPlayer?.tvRemainingTime?.doGone()
+                binding?.includeAudioPlayer?.btnNext?.makeVisible()
+                binding?.includeAudioPlayer?.tvRemainingTime?.makeGone()
             } else {
                 // Turning the indicator off hides the button but does not bring back the
                 // remaining-time label.
-                binding?.includeAudioPlayer?.btnNext?.doGone()
+                binding?.includeAudioPlayer?.btnNext?.makeGone()
             }
         }
 
@@ -851,7 +844,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             journal?.let {
                 // A journal that arrives while the fragment is not active is dropped, because the
                 // dialog needs requireActivity(), which throws when the fragment is detached.
-                if (!isFragmentActive()) return@observe
+                if (!NavigationUtils.isFragmentActive(this@CourseTrackPlayFragment)) return@observe
 
                 showJournalDialog(it)
 
@@ -906,10 +899,10 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         if (isVideoMode()) {
             // Video mode: show the player controls and hide the donation button
             showPlayerControls()
-            binding?.includeVideoPlayer?.llDonate?.doGone()
+            binding?.includeVideoPlayer?.llDonate?.makeGone()
         } else {
             // Audio mode: show the lottie animation
-            binding?.includeAudioPlayer?.lottieAnimation?.doVisible()
+            binding?.includeAudioPlayer?.lottieAnimation?.makeVisible()
         }
     }
 
@@ -921,7 +914,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             }
             updateDonationButton()
         } else {
-            binding?.includeAudioPlayer?.lottieAnimation?.doGone()
+            binding?.includeAudioPlayer?.lottieAnimation?.makeGone()
         }
         animateVideoIfVideo()
     }
@@ -932,7 +925,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         val source = RecommendationHelper.getSource(dataHolder.metaCategory, dataHolder.planItem)
         // A "none" source hides the whole recommendations block and loads nothing.
         if (source == "none") {
-            binding?.llRecommendations?.doGone()
+            binding?.llRecommendations?.makeGone()
             return
         }
 
@@ -965,7 +958,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
         viewModel.isJournalOpened = true
 
-        journalDialog = d3.a0.a.B0(requireActivity(), this, journal, true, false, null, false, 32)
+        journalDialog = DialogUtils.showJournalOverviewDialog(requireActivity(), this, journal, true, false, null, false)
 
         // Set up dismiss listener to navigate after dialog closes
         journalDialog?.setOnDismissListener {
@@ -985,10 +978,10 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     fun updateDonationButton() {
         val teacher = dataHolder.teacher
         if (teacher?.donationEnabled != true || getAudioSessionId() != 3) {
-            binding?.includeVideoPlayer?.llDonate?.doGone()
+            binding?.includeVideoPlayer?.llDonate?.makeGone()
             return
         }
-        binding?.includeVideoPlayer?.llDonate?.doVisible()
+        binding?.includeVideoPlayer?.llDonate?.makeVisible()
         binding?.includeVideoPlayer?.llDonate?.setOnClickListener(DonationClickListener(this, teacher))
     }
 
@@ -1039,7 +1032,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             }
 
             override fun onSingleClick(view: View?) {
-                toggleControls()
+                toggleControls(this@CourseTrackPlayFragment)
             }
         })
 
@@ -1058,7 +1051,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             }
 
             override fun onSingleClick(view: View?) {
-                toggleControls()
+                toggleControls(this@CourseTrackPlayFragment)
             }
         })
 
@@ -1075,7 +1068,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             lifecycleScope.launch {
                 // Hide the controls again after a delay
                 delay(3000L)
-                toggleControls()
+                toggleControls(this@CourseTrackPlayFragment)
             }
         }
 
@@ -1168,8 +1161,8 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         hideTimer = object : CountDownTimer(5000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 // The timer can still tick after the view is gone, so the label is only touched
-                // while isSafe() holds, and the card is looked up again on each tick.
-                if (isSafe()) {
+                // while NavigationUtils.isFragmentActive(this@CourseTrackPlayFragment) holds, and the card is looked up again on each tick.
+                if (NavigationUtils.isFragmentActive(this@CourseTrackPlayFragment)) {
                     val card = if (getDataHolder().isVideo)
                         binding?.content?.nextPlayCard
                     else
@@ -1516,8 +1509,8 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             7105 -> openJournal()
             7106 -> shareCourse()
             7107 -> {
-                if (isAttached())
-                    d3.a0.a.O0(requireActivity(), this, getDataHolder().teacher?.firstName, getDataHolder().episodeResponse?.course?.title)
+                if (NavigationUtils.isFragmentActive(this@CourseTrackPlayFragment))
+                    with(DialogUtils) { requireActivity().showShareThoughtsDialog(this@CourseTrackPlayFragment, getDataHolder().teacher?.firstName, getDataHolder().episodeResponse?.course?.title) }
             }
             R.id.relativeMetaReasonItem -> {
                 val metaReason = data as MetaReason?
@@ -1556,7 +1549,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                                     this.arguments["prewallMappingId"] = "journal_play"
                                 }
                             } else ActionToJournalFragmentNew4("new").also { it1 -> it1.arguments["journal"] = it }
-                            findNavController().navigateSafe(action)
+                            NavigationUtils.navigateSafely(findNavController(), action)
                         }
                     }
                 }
@@ -1584,7 +1577,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 val courseResponse = ExploreItemResponse()
                 courseResponse.course = getDataHolder().planItem?.onlineCourse?.course
                 val updatedSessionClicked: Boolean = episode.sessionId == getDataHolder().planItem?.onlineCourse?.episode?.sessionId
-                d3.a0.a.N0(requireActivity(), episode, courseResponse, this, updatedSessionClicked)
+                with(DialogUtils) { requireActivity().showSessionDetailsDialog(episode, courseResponse, this@CourseTrackPlayFragment, updatedSessionClicked) }
             }
             R.id.explore_list_item -> {
                 val exploreItem = data as ExploreItem
@@ -1630,7 +1623,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             val episodeResponse = dataHolder.episodeResponse
             // Only the first teacher is shown. The !! below relies on isNotEmpty having ruled out
             // a null list.
-            if (isNotEmpty(episodeResponse?.teachers) && binding != null) {
+            if (episodeResponse?.teachers.isNotEmpty() && binding != null) {
                 val teacher = episodeResponse?.teachers!![0]
                 binding?.includeAudioPlayer?.tvTeacherName?.text = teacher.firstName
                 DialogUtils.loadImageWithDefaults(binding?.includeAudioPlayer?.ivTeacherProfilePic!!, teacher.profilePicId, false)
@@ -1639,14 +1632,14 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 // A null donationEnabled counts as disabled. The row is shown only when it is
                 // exactly true.
                 if (teacherWithDonation != null && teacherWithDonation.donationEnabled == true) {
-                    binding?.includeAudioPlayer?.llDonation?.let { makeVisible(it) }
+                    binding?.includeAudioPlayer?.llDonation?.let { it.makeVisible() }
                     binding?.includeAudioPlayer?.llDonation?.setOnClickListener(
                         DonationClickListener(
                             this, teacherWithDonation
                         )
                     )
                 } else {
-                    binding?.includeAudioPlayer?.llDonation?.let { makeGone(it) }
+                    binding?.includeAudioPlayer?.llDonation?.let { it.makeGone() }
                 }
             }
 
@@ -1672,9 +1665,9 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 nextButton = binding?.includeAudioPlayer?.ivNext
 
                 if (dataHolder.showNotes()) {
-                    binding?.includeAudioPlayer?.ivNotes?.let { makeVisible(it) }
+                    binding?.includeAudioPlayer?.ivNotes?.let { it.makeVisible() }
                 } else {
-                    binding?.includeAudioPlayer?.ivNotes?.let { makeGone(it) }
+                    binding?.includeAudioPlayer?.ivNotes?.let { it.makeGone() }
                 }
 
                 // Each of these four controls gets its own listener, told apart by the integer.
@@ -1759,7 +1752,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         // The icon is only made visible or changed here. Outside landscape video it keeps whatever
         // state it already had.
         if (dataHolder.isVideo && dataHolder.isLandScapeVideo) {
-            fsIcon?.let { makeVisible(it) }
+            fsIcon?.let { it.makeVisible() }
 
             if (isLandscape(requireActivity())) {
                 fsIcon?.setImageResource(com.pelvevio.pelvevio.R.drawable.ic_fullscreen_exit)
@@ -1773,13 +1766,13 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         if (dataHolder.isLandScapeVideo) {
             val course = dataHolder.planItem?.onlineCourse?.course
             if (course != null && course.isMultiEpisode) {
-                binding?.content?.tvEpisodeCount?.let { makeGone(it) }
+                binding?.content?.tvEpisodeCount?.let { it.makeGone() }
             } else {
-                binding?.content?.tvEpisodeCount?.let { makeVisible(it) }
+                binding?.content?.tvEpisodeCount?.let { it.makeVisible() }
             }
-            binding?.llRecommendations?.let { makeGone(it) }
+            binding?.llRecommendations?.let { it.makeGone() }
         } else {
-            binding?.content?.tvEpisodeCount?.let { makeGone(it) }
+            binding?.content?.tvEpisodeCount?.let { it.makeGone() }
 
             // Check if recommendation should be shown
             if (PlayerHelper.getContinuePlayType(dataHolder.getMetaCategory(), dataHolder.planItem) != "none") {
@@ -1787,8 +1780,8 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 val planItem = dataHolder.planItem
                 // Shown for a multi-episode plan item or when any recommended courses exist. The
                 // return skips the hide at the end.
-                if ((planItem != null && planItem.isMultiEpisode) || isNotEmpty(AppConfig.recommendedCourses)) {
-                    binding?.llRecommendations?.let { makeVisible(it) }
+                if ((planItem != null && planItem.isMultiEpisode) || AppConfig.recommendedCourses.isNotEmpty()) {
+                    binding?.llRecommendations?.let { it.makeVisible() }
                     binding?.llRecommendations?.let {
                         // Only the top two corners are rounded (30f each). The bottom edge stays
                         // square.
@@ -1814,7 +1807,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 }
             }
 
-            binding?.llRecommendations?.let { makeGone(it) }
+            binding?.llRecommendations?.let { it.makeGone() }
         }
     }
 
@@ -1925,7 +1918,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         binding?.content?.forwardIcon1?.also {
             it.makeVisible()
             it.alpha = 1f
-            it.fadeOut(duration)
+            it.fadeOut(duration, View.GONE)
         }
 
         // The icons start at 0, 200 and 400 ms and each fades for 500 ms, so the whole sequence
@@ -1936,7 +1929,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         binding?.content?.forwardIcon2?.also {
             it.makeVisible()
             it.alpha = 1f
-            it.fadeOut(duration)
+            it.fadeOut(duration, View.GONE)
         }
 
         delay(delayBetween)
@@ -1945,7 +1938,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         binding?.content?.forwardIcon3?.also {
             it.makeVisible()
             it.alpha = 1f
-            it.fadeOut(duration)
+            it.fadeOut(duration, View.GONE)
         }
     }
 
@@ -1962,7 +1955,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         binding?.content?.rewindIcon3?.also {
             it.makeVisible()
             it.alpha = 1f
-            it.fadeOut(duration)
+            it.fadeOut(duration, View.GONE)
         }
 
         // Rewind reveals icons 3, 2, 1, the reverse of the forward order.
@@ -1971,7 +1964,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         binding?.content?.rewindIcon2?.also {
             it.makeVisible()
             it.alpha = 1f
-            it.fadeOut(duration)
+            it.fadeOut(duration, View.GONE)
         }
 
         delay(delayBetween)
@@ -1979,7 +1972,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         binding?.content?.rewindIcon1?.also {
             it.makeVisible()
             it.alpha = 1f
-            it.fadeOut(duration)
+            it.fadeOut(duration, View.GONE)
         }
     }
 
@@ -1998,11 +1991,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         // This returns early when the fragment is not available, before requireActivity can throw.
         if (!NavigationUtils.isFragmentActive(this)) return
         dismissDialog()
-        dialog = d3.a0.a.C0(
-            requireActivity(),
-            this,
-            viewModel.getMetaReasons(dataHolder?.courseSource)
-        )
+        dialog = DialogUtils.showLeavingEarlyReasonsDialog(requireActivity(), this, viewModel.getMetaReasons(dataHolder?.courseSource))
     }
 
     fun addToFavorites(userId: String, message: Boolean) {

@@ -35,7 +35,7 @@ import app.viewmodel.ExploreItemHandler
 import app.ui.adapter.OnboardingTeachersAdapter
 import app.billing.ExploreBottomSheetFragment
 import app.billing.ViewPager2PageTransformer
-import app.core.main.ui.PostureHelper
+import app.ui.adapter.PostureHelper
 import app.billing.AppConfig
 import app.databinding.PagerBinding2
 import app.navigation.TeacherPageChangeCallback
@@ -257,7 +257,7 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
                 // With no preset teacher, the first page is shown.
                 teacherId = 0
             }
-            val languages = PostureHelper.getAllLanguages(PelvevioApplication.context)
+            val languages = PostureHelper.getAllLanguages(PelvevioApplication.instance)
             teachers.forEach { teacher ->
                 if (teacher.languages.isNotEmpty()) {
                     val setup = AppConfig.getSetup()

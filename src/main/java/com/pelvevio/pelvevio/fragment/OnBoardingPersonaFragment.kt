@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.ui.adapter.PostureHelper
+
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -47,7 +49,7 @@ import app.viewmodel.OnboardingViewModel
 import app.viewmodel.LoginSuccessObserver
 import app.ui.adapter.PersonaPagerAdapter
 import app.billing.ViewPagerPageTransformer
-import app.client.core.billing.AppConfig
+import app.billing.AppConfig
 import app.billing.AppConfig
 import app.analytics.AnalyticsEvent
 import app.databinding.TabbedBinding2
@@ -288,7 +290,7 @@ class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
                     // A single pick becomes the only primary topic, so the goal-choosing screen is
                     // skipped. With several picks, the user chooses the primary topic on the next
                     // screen.
-                    if (isNotEmpty(interestListWrapper.selectedInterest) && interestListWrapper.selectedInterest?.size == 1) {
+                    if (interestListWrapper.selectedInterest.isNotEmpty() && interestListWrapper.selectedInterest?.size == 1) {
                         personalize.persona?.primaryTopics = mutableListOf()
                         interestListWrapper.selectedInterest!![0].id?.let {
                             personalize.persona?.primaryTopics!!.add(it)
