@@ -11,7 +11,7 @@ public final class CancellationLogger implements com.google.android.gms.tasks.On
     }
 
     @Override // com.google.android.gms.tasks.OnCanceledListener
-    public final void d() {
+    public final void onCanceled() {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner, "$this$log");
     }
 }

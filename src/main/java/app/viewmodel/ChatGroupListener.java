@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.common.FirestoreHelper;
+import app.billing.AppUtils;
 
 import com.pelvevio.pelvevio.model.FireBaseChatMessageGroup;
 
@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  * Stores the chat's message group and, when it has no receiving user and a non-blank name,
  * loads the group document by that name.
  */
-public final class ChatGroupListener<T> implements com.google.firebase.firestore.EventListener {
+public final class ChatGroupListener implements com.google.firebase.firestore.EventListener {
     /**
      * The view model this listener writes into; the same instance is handed to all three document
      * listeners below.
@@ -23,7 +23,7 @@ public final class ChatGroupListener<T> implements com.google.firebase.firestore
     }
 
     @Override // com.google.firebase.firestore.EventListener
-    public final void a(Object obj, com.google.firebase.firestore.FirebaseFirestoreException exception) {
+    public final void onEvent(Object obj, com.google.firebase.firestore.FirebaseFirestoreException exception) {
         com.google.firebase.firestore.DocumentSnapshot snapshot = (com.google.firebase.firestore.DocumentSnapshot) obj;
         // Any error or missing snapshot leaves messageGroup as it was; nothing is cleared.
         if (exception == null && snapshot != null) {
@@ -38,18 +38,18 @@ public final class ChatGroupListener<T> implements com.google.firebase.firestore
                 String name = fireBaseChatMessageGroup2.getName();
                 // Both a null name and a name rejected by kotlin.text.StringsKt.isBlank stop the lookup here.
                 if (name != null && !kotlin.text.StringsKt.isBlank(name)) {
-                    com.google.firebase.firestore.CollectionReference collection = FirestoreHelper.instance.getCollection(true);
+                    com.google.firebase.firestore.CollectionReference collection = AppUtils.INSTANCE.getUsersCollection(true);
                     String groupName = fireBaseChatMessageGroup2.getName();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(groupName);
                     com.google.android.gms.tasks.Task<com.google.firebase.firestore.DocumentSnapshot> task = collection.document(groupName).get();
                     // The three listeners capture this local group, so a later change to
                     // messageGroup does not reach them.
-                    GroupDocumentLoadedListener loadedListener = new GroupDocumentLoadedListener<>(chatViewModel, fireBaseChatMessageGroup2);
+                    ChatParticipantListener2 loadedListener = new ChatParticipantListener2(chatViewModel, fireBaseChatMessageGroup2);
                     Executor executor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
                     // Success, failure and cancel listeners all share this one executor.
                     task.addOnSuccessListener(executor, loadedListener);
-                    task.addOnFailureListener(executor, new GroupDocumentFailureListener(chatViewModel, fireBaseChatMessageGroup2));
-                    task.addOnCanceledListener(executor, new GroupDocumentCanceledListener(chatViewModel, fireBaseChatMessageGroup2));
+                    task.addOnFailureListener(executor, new ChatGroupFailureListener(chatViewModel, fireBaseChatMessageGroup2));
+                    task.addOnCanceledListener(executor, new ChatGroupNameLogger(chatViewModel, fireBaseChatMessageGroup2));
                 }
             }
         }

@@ -10,7 +10,7 @@ public final class ChatGroupNameLogger implements com.google.android.gms.tasks.O
     public final FireBaseChatMessageGroup group;
 
     @Override
-    public final void d() {
+    public final void onCanceled() {
         this.group.getName();
     }
 

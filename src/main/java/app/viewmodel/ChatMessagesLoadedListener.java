@@ -20,7 +20,7 @@ public final class ChatMessagesLoadedListener<TResult> implements com.google.and
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
-    public final void f(Object obj) {
+    public final void onSuccess(Object obj) {
         com.google.firebase.firestore.QuerySnapshot snapshot = (com.google.firebase.firestore.QuerySnapshot) obj;
         List<FireBaseChatMessage> extractMessageChanges = ChatViewModel.extractMessageChanges(this.owner, snapshot);
         // isActive is set when the batch has no changes, yet the merged list is still published.

@@ -11,12 +11,12 @@ import java.util.Map;
  * Snapshot listener that fills the chat's message group with the receiving participant and
  * publishes it.
  */
-public final class ChatParticipantListener<T> implements com.google.firebase.firestore.EventListener {
+public final class ChatParticipantListener implements com.google.firebase.firestore.EventListener {
     public final ChatViewModel chatViewModel;
     public final String userId;
 
     @Override
-    public void a(Object obj, com.google.firebase.firestore.FirebaseFirestoreException error) {
+    public void onEvent(Object obj, com.google.firebase.firestore.FirebaseFirestoreException error) {
         com.google.firebase.firestore.DocumentSnapshot document = (com.google.firebase.firestore.DocumentSnapshot) obj;
         // On an error or a missing document nothing is updated or published.
         if (error == null && document != null) {

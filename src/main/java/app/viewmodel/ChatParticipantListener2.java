@@ -14,7 +14,7 @@ import java.util.Map;
  * Handles a participant snapshot for messageGroup. It stores the participant, sets its photo url
  * and teacher nickname, then passes the view model's messageGroup to groupLiveData.
  */
-public final class ChatParticipantListener2<TResult> implements com.google.android.gms.tasks.OnSuccessListener {
+public final class ChatParticipantListener2 implements com.google.android.gms.tasks.OnSuccessListener {
     public final ChatViewModel viewModel;
     public final FireBaseChatMessageGroup messageGroup;
 
@@ -24,7 +24,7 @@ public final class ChatParticipantListener2<TResult> implements com.google.andro
     }
 
     @Override
-    public void f(Object snapshot) {
+    public void onSuccess(Object snapshot) {
         FireBaseChatParticipant participant = ((com.google.firebase.firestore.DocumentSnapshot)snapshot).toObject(FireBaseChatParticipant.class);
         // Only a participant that has an id is handed to ChatParticipantSaver through n0.
         if (participant != null && participant.getId() != null) {

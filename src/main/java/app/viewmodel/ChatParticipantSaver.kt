@@ -12,9 +12,9 @@ class ChatParticipantSaver(val owner: Any, private val participant: FireBaseChat
         val instance = AppDatabase.getInstance()
         // A null database or pushDao skips the save. A pushDao of any other type throws
         // ClassCastException.
-        val dao = instance?.pushDao as ParticipantDaoImpl?
+        val dao = instance?.userDao as ParticipantDaoImpl?
         if (dao != null) {
-            androidx.room.CoroutinesRoom.execute(dao.database, true, ParticipantInsertCallable(dao, participant))
+            androidx.room.CoroutinesRoom.execute(dao.__db, true, ParticipantInsertCallable(dao, participant))
         }
     }
 }

@@ -16,7 +16,7 @@ import java.util.Map;
  * Fills a chat group's receiving user from a participant lookup. busy receives TRUE at the end in
  * every case.
  */
-public final class ChatParticipantSuccessListener<TResult> implements OnSuccessListener {
+public final class ChatParticipantSuccessListener implements OnSuccessListener {
     public final ChatGroupsViewModel viewModel;
     public final FireBaseChatMessageGroup group;
 

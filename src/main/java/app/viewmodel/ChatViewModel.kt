@@ -22,6 +22,7 @@ import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QuerySnapshot
+import `in`.nortavan.rest.BaseViewModel
 import `in`.nortavan.rest.CommonResponse
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
@@ -124,10 +125,10 @@ class ChatViewModel : BaseViewModel() {
                         try {
                             // If parsing fails, the message is still added, but without a parsed
                             // JSON body.
-                            message.fireBaseChatJsonMessage = GsonUtils.fromJson(
+                            message.fireBaseChatJsonMessage = GsonUtils.fromJson2(
                                     message.jsonMessage,
                                     FireBaseChatJsonMessage::class.java
-                            )
+                            ) as FireBaseChatJsonMessage?
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

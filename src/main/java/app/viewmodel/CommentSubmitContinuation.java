@@ -10,7 +10,7 @@ import java.util.List;
    l = {},
    m = "invokeSuspend"
 )
-public final class CommentSubmitContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CommentSubmitContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final UserCommentResponse response;
    public final UserCommentHandler2 handler;
 

@@ -11,7 +11,7 @@ class DeleteChatMessageTask(private val chatMessage: FireBaseChatMessage) {
         if (chatMessageId != null) {
             val cacheDao = AppDatabase.getInstance()?.cacheDao
             if (cacheDao != null) {
-                cacheDao.deleteChatMessage(chatMessageId)
+                cacheDao.delete(chatMessage)
             }
         }
     }

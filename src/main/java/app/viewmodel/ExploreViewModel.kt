@@ -1,8 +1,8 @@
 package app.viewmodel
 
 import android.graphics.Color
-import app.util.AppUtils
-import app.util.ImageUrls
+import app.billing.AppUtils
+import app.billing.ImageLoader
 import app.billing.ResponsesHolderSingleton
 import app.billing.SingleLiveEvent
 import app.json.DateHelper
@@ -95,7 +95,7 @@ class ExploreViewModel : FavoritesBaseViewModel() {
                 // later. The returned future is not awaited.
                 Glide.with(PelvevioApplication.instance!!)
                     .downloadOnly()
-                    .load(ImageUrls.resolveImageUrl(it))
+                    .load(ImageLoader.INSTANCE.resolveImageUrl(it))
                     .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
             }
         }
@@ -105,7 +105,7 @@ class ExploreViewModel : FavoritesBaseViewModel() {
 
         // Favourites are refreshed only from the "me" tab's response.
         if (contentType == "me" && exploreResponse.userFavorites != null) {
-            updateUserFavorites(exploreResponse.userFavorites!!)
+            insertUserFavorites(exploreResponse.userFavorites!!)
         }
     }
 

@@ -13,7 +13,7 @@ public final class FailureLogger implements com.google.android.gms.tasks.OnFailu
     }
 
     @Override // com.google.android.gms.tasks.OnFailureListener
-    public final void b(Exception exc) {
+    public final void onFailure(Exception exc) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "it");
         ChatViewModel chatViewModel = this.owner;
         // The only output; the message built after it goes nowhere.

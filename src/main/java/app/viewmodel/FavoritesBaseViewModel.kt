@@ -170,10 +170,7 @@ open class FavoritesBaseViewModel : BaseViewModel() {
         }
     }
 
-    /**
-     * courseId may be null here, and it is passed to the entity unchecked.
-     */
-    fun setCourseFavourite(courseId: String?, status: Boolean) {
+    fun setCourseFavourite(courseId: String, status: Boolean) {
         val favouriteEntity = UserFavouritesEntity(
             courseId,
             status,

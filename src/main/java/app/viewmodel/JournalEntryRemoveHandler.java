@@ -39,7 +39,7 @@ public final class JournalEntryRemoveHandler extends Lambda implements Function1
         // Without a position the list is left untouched.
         if (num != null) {
             List list2 = (List) journalViewModel2.journalEntries.getValue();
-            if (!(list2 == null || (list = kotlin.collections.CollectionsKt.S(list2)) == null)) {
+            if (!(list2 == null || (list = kotlin.collections.CollectionsKt.toMutableList(list2)) == null)) {
                 // remove(int) runs because of intValue(); a position outside 0..size-1 throws
                 // IndexOutOfBoundsException.
                 JournalEntryResponse journalEntryResponse = (JournalEntryResponse) list.remove(num.intValue());

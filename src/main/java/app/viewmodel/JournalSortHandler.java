@@ -23,7 +23,7 @@ public final class JournalSortHandler extends Lambda implements Function1 {
         List journals = (List) value;
         if (journals != null) {
             // Default journals are listed first
-            List sortedJournals = kotlin.collections.CollectionsKt.G(journals, new JournalDefaultComparator<>());
+            List sortedJournals = kotlin.collections.CollectionsKt.sortedWith(journals, new JournalDefaultComparator<>());
             $viewModel.journalsLiveData.setValue(sortedJournals);
         }
         return Unit.INSTANCE;

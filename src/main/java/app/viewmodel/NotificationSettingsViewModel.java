@@ -35,7 +35,7 @@ public final class NotificationSettingsViewModel extends BaseViewModel {
     public UserNotificationSetting monthlyQuotesSetting;
     public HomePageResponseV2 homePageData;
 
-    public ReminderTime reminderTime;
+    public PersonalizeViewModel4.TimeOfDay reminderTime;
     /**
      * quoteLive starts as FALSE instead of having no value.
      */
@@ -69,7 +69,7 @@ public final class NotificationSettingsViewModel extends BaseViewModel {
 
     public NotificationSettingsViewModel() {
         new ArrayList();
-        this.reminderTime = ReminderTime.FIRST_THING_IN_MORNING;
+        this.reminderTime = PersonalizeViewModel4.TimeOfDay.FIRST_THING_IN_MORNING;
     }
 
     /**
@@ -92,7 +92,7 @@ public final class NotificationSettingsViewModel extends BaseViewModel {
         return false;
     }
 
-    public final void setReminderTime(ReminderTime reminderTime2) {
+    public final void setReminderTime(PersonalizeViewModel4.TimeOfDay reminderTime2) {
         // Rejects null, so reminderTime is never null after this setter runs.
         Intrinsics.checkNotNullParameter(reminderTime2, "<set-?>");
         this.reminderTime = reminderTime2;

@@ -15,7 +15,7 @@ import com.pelvevio.pelvevio.model.UserPreference;
 
 import in.nortavan.rest.BaseViewModel;
 
-import app.client.main.billing.AppUtils;
+import app.billing.AppUtils;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -305,7 +305,7 @@ public final class OnboardingViewModel extends BaseViewModel
 							}
 						}
 						
-						interests = kotlin.collections.CollectionsKt.G((List) filtered, new PreferredFirstComparator(0));
+						interests = kotlin.collections.CollectionsKt.sortedWith((List) filtered, new PreferredFirstComparator(0));
 					}
 					else
 					{
@@ -330,7 +330,7 @@ public final class OnboardingViewModel extends BaseViewModel
 							}
 						}
 						
-						interests = kotlin.collections.CollectionsKt.G((List) filtered, new PreferredFirstComparator(1));
+						interests = kotlin.collections.CollectionsKt.sortedWith((List) filtered, new PreferredFirstComparator(1));
 					}
 					else
 					{
@@ -361,7 +361,7 @@ public final class OnboardingViewModel extends BaseViewModel
 						// The count is negative only after int overflow.
 						if(count < 0)
 						{
-							kotlin.collections.CollectionsKt.J();
+							kotlin.collections.CollectionsKt.throwCountOverflow();
 						}
 					}
 				}
@@ -434,7 +434,7 @@ public final class OnboardingViewModel extends BaseViewModel
 							}
 						}
 						
-						interests = kotlin.collections.CollectionsKt.G((List) filtered, new SelectedFirstComparator(0));
+						interests = kotlin.collections.CollectionsKt.sortedWith((List) filtered, new SelectedFirstComparator(0));
 					}
 				}
 				else
@@ -460,7 +460,7 @@ public final class OnboardingViewModel extends BaseViewModel
 							}
 						}
 						
-						interests = kotlin.collections.CollectionsKt.G((List) filtered, new SelectedFirstComparator(1));
+						interests = kotlin.collections.CollectionsKt.sortedWith((List) filtered, new SelectedFirstComparator(1));
 					}
 				}
 				
@@ -486,7 +486,7 @@ public final class OnboardingViewModel extends BaseViewModel
 						++count;
 						if(count < 0)
 						{
-							kotlin.collections.CollectionsKt.J();
+							kotlin.collections.CollectionsKt.throwCountOverflow();
 						}
 					}
 				}

@@ -47,7 +47,7 @@ public final class OnlineCourseSessionMapper extends Lambda implements Function1
                         // index becomes negative only after int overflow. In that case K is
                         // called, and a NullPointerException is thrown if it returns.
                         if (index < 0) {
-                            kotlin.collections.CollectionsKt.K();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 

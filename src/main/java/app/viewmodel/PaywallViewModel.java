@@ -138,7 +138,7 @@ public final class PaywallViewModel extends BaseViewModel {
 
         this.paymentMethods = enabled;
         if (enabled != null) {
-            sorted = kotlin.collections.CollectionsKt.G(enabled, new PaymentMethodComparator<>());
+            sorted = kotlin.collections.CollectionsKt.sortedWith(enabled, new PaymentMethodComparator<>());
         }
         this.paymentMethods = sorted;
         // When no methods are found, the field stays null and a new empty list is returned. A null

@@ -61,7 +61,7 @@ class PersonalizationViewModel : BaseViewModel() {
         teachersIbservable?.makeRequest(successCall = {
             it?.let {
                 // Looked up once, before the loop, and reused for every teacher.
-                val systemLanguage = AppUtils.getAllLanguages(PelvevioApplication.getAppContext())
+                val systemLanguage = AppUtils.getAllLanguages(PelvevioApplication.context)
 
                 it.forEach { teacher ->
                     if (teacher.languages.isNotEmpty()) {
@@ -93,7 +93,7 @@ class PersonalizationViewModel : BaseViewModel() {
                         }
                         teacher.formattedLanguage = if (teacher.languages?.size
                                         ?: 0 > 2) "${AppUtils.getLanguageName(
-                                defaultLang,
+                                defaultLang.orEmpty(),
                                 setupData?.value,
                                 systemLanguage)} $rest" else rest
                     }
@@ -166,7 +166,7 @@ class PersonalizationViewModel : BaseViewModel() {
         }
         personalize.experties?.iMeditate = true
 
-        PelvevioApplication.getMixPanel().setUserProperty("userType", "Experienced_Meditator")
+        PelvevioApplication.analytics.setUserProperty("userType", "Experienced_Meditator")
 
         if(personalize.preferences == null){
             personalize.preferences = UserPreference()
@@ -196,7 +196,7 @@ class PersonalizationViewModel : BaseViewModel() {
                 if (onboardingPreference?.teacherGenre?.primaryTags?.contains(it.tagId) == true && (personalize?.persona?.primaryTopics.isNullOrEmpty())) {
                     personalize?.persona?.primaryTopics?.add(it.id!!)
                     it?.subTopic?.let {
-                        PelvevioApplication.getMixPanel().setUserProperty("userGenre", it)
+                        PelvevioApplication.analytics.setUserProperty("userGenre", it)
                     }
                 }
 

@@ -61,7 +61,7 @@ class PersonalizeViewModel3 : BaseViewModel() {
         // isSaved is set before the stored and published login data are updated.
         makeRequest(personalizeResponse) { data: LoginData? ->
             isSaved = true
-            GooglePlayBillingUtils.instance.updateSubscriptionStatus(data)
+            GooglePlayBillingUtils.updateSubscriptionStatus(data)
             // Throws if the application instance is null.
             val application = PelvevioApplication.instance!!
             ResponsesHolderSingleton.loginLiveData.postValue(data)

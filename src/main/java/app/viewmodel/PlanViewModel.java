@@ -50,7 +50,7 @@ public final class PlanViewModel extends BaseViewModel {
                // The index starts at 0 and only grows, so this branch is reached only after
                // overflowing past Integer.MAX_VALUE.
                if (index < 0) {
-                  kotlin.collections.CollectionsKt.K();
+                  kotlin.collections.CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 

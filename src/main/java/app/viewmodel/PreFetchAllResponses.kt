@@ -48,7 +48,7 @@ fun preFetchAllResponses() {
         if (sleepResponseCall == null) {
             val service = NortaVanRetrofit.getRetrofitService()
             val call = service.getSleepResponse(ResponsesHolderSingleton.getCurrentLocation()?.lat, ResponsesHolderSingleton.getCurrentLocation()?.lng, 0, 120)
-            call.makeRequest { SleepExploreCallback.INSTANCE(it) }
+            call.makeRequest { SleepExploreCallback.instance(it) }
         }
     }
 
@@ -75,7 +75,7 @@ fun preFetchAllResponses() {
         if (journalTabResponseCall == null) {
             val service = NortaVanRetrofit.getRetrofitService()
             val call = service.getJournalTabResponse(ResponsesHolderSingleton.getCurrentLocation()?.lat, ResponsesHolderSingleton.getCurrentLocation()?.lng, 0, 120)
-            call.makeRequest { JournalExploreCallback.INSTANCE(it) }
+            call.makeRequest { JournalExploreCallback.instance(it) }
         }
     }
 
@@ -85,7 +85,7 @@ fun preFetchAllResponses() {
         if (musicTabResponseCall == null) {
             val service = NortaVanRetrofit.getRetrofitService()
             val call = service.getMusicTabResponse(ResponsesHolderSingleton.getCurrentLocation()?.lat, ResponsesHolderSingleton.getCurrentLocation()?.lng, 0, 120)
-            call.makeRequest { SoundExploreCallback.INSTANCE(it) }
+            call.makeRequest { SoundExploreCallback.instance(it) }
         }
     }
 
@@ -94,7 +94,7 @@ fun preFetchAllResponses() {
         if (myLibraryTabResponseCall == null) {
             val service = NortaVanRetrofit.getRetrofitService()
             val call = service.getMyLibraryTabResponse(ResponsesHolderSingleton.getCurrentLocation()?.lat, ResponsesHolderSingleton.getCurrentLocation()?.lng, 0, 120)
-            call.makeRequest { MyLibraryExploreCallback.INSTANCE(it) }
+            call.makeRequest { MyLibraryExploreCallback.instance(it) }
         }
     }
 }

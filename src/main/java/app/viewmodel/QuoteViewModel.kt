@@ -90,7 +90,7 @@ class QuoteViewModel : FavoritesBaseViewModel() {
 
         // refIds and subtype are only filled for custom quotes; for "fav" and "general" both stay
         // null.
-        val refId = if (isCustom && categoryWrapper != null) categoryWrapper?.id else null
+        val refId = if (isCustom && categoryWrapper != null) categoryWrapper?.getId() else null
         val subtype = if (refId != null) categoryWrapper?.type else null
 
         criteria.refIds = if (refId != null) mutableListOf(refId) else null
@@ -150,13 +150,13 @@ class QuoteViewModel : FavoritesBaseViewModel() {
                         quotes = newList.toMutableList()
                         // An empty result still replaces quotes but skips publishing, so
                         // quotesLive keeps its previous list.
-                        if (!quotes.isNotEmpty()) return@makeRequest
+                        if (!quotes.isNotEmpty()) return@makeRequest Unit
 
                     } else {
                         // Subsequent pages: just append
                         quotes?.addAll(it)
 
-                        if (!quotes.isNotEmpty()) return@makeRequest
+                        if (!quotes.isNotEmpty()) return@makeRequest Unit
                     }
 
 

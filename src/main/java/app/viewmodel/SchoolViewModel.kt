@@ -33,7 +33,7 @@ class SchoolViewModel : BaseViewModel() {
 
         // Each call builds a new factory bound to this view model and a new five-thread fetch
         // pool, and replaces pagedSchools.
-        pagedSchools = LivePagedListBuilder<Int, School>(SchoolDataSourceFactory(this),
+        pagedSchools = LivePagedListBuilder<Long, School>(SchoolDataSourceFactory(this),
                 pagedListConfig)
                 .setFetchExecutor(Executors.newFixedThreadPool(5))
                 .build()

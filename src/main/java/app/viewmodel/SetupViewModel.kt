@@ -62,12 +62,12 @@ class SetupViewModel: BaseViewModel() {
                         if (!singleUse) {
                             loginData.setValue(loginSuccessData)
                         } else {
-                            GooglePlayBillingUtils.instance.updateSubscriptionStatus(loginSuccessData)
+                            GooglePlayBillingUtils.updateSubscriptionStatus(loginSuccessData)
                             ResponsesHolderSingleton.loginLiveData.postValue(loginSuccessData)
                             AndroidUtils.saveObject(PelvevioApplication.instance!!, "LOGIN_DATA", loginSuccessData)
                         }
                         // This runs whether or not singleUse is set.
-                        GooglePlayBillingUtils.instance.updateSubscriptionStatus(loginSuccessData)
+                        GooglePlayBillingUtils.updateSubscriptionStatus(loginSuccessData)
                     }
         })
     }

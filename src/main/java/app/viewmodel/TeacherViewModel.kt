@@ -37,7 +37,7 @@ class TeacherViewModel : BaseViewModel() {
 
         // Each call builds a new factory bound to this view model and a new five-thread fetch
         // pool, and replaces pagedTeachers.
-        pagedTeachers = LivePagedListBuilder<Int, Teacher>(TeacherDataSourceFactory(this),
+        pagedTeachers = LivePagedListBuilder<Long, Teacher>(TeacherDataSourceFactory(this),
                 pagedListConfig)
                 .setFetchExecutor(Executors.newFixedThreadPool(5))
                 .build()

@@ -35,7 +35,7 @@ public final class UserCommentHandler2 extends kotlin.jvm.internal.Lambda implem
          List<UserComment> comments;
          List list;
          if (response != null && (comments = response.getComments()) != null) {
-            list = kotlin.collections.CollectionsKt.S(comments);
+            list = kotlin.collections.CollectionsKt.toMutableList(comments);
          } else {
             list = new ArrayList<>();
          }

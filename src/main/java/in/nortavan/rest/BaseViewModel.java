@@ -45,6 +45,11 @@ public class BaseViewModel extends ViewModel implements ERetrofitCallback {
         }
     }
 
+    /** Writes a server message to the debug log. */
+    public final void log(String message) {
+        android.util.Log.d("BaseViewModel", String.valueOf(message));
+    }
+
     @Override
     public void onCleared() {
         super.onCleared();

@@ -200,8 +200,8 @@ object NortaVanRetrofit {
                     if (GRPCUtils.deviceLanguage != null)
                         builder.addHeader("ef-device-os-language", GRPCUtils.deviceLanguage!!)
 
-                    if (GRPCUtils.lastKnownLocation != null)
-                        GRPCUtils.lastKnownLocation?.run {
+                    if (GRPCUtils.getLastKnownLocation() != null)
+                        GRPCUtils.getLastKnownLocation()?.run {
                             if (!countryCode.isNullOrBlank())
                                 builder.addHeader("ef-user-country-code", "$countryCode")
                             if (!city.isNullOrBlank())

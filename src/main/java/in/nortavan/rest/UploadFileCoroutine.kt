@@ -120,7 +120,7 @@ fun getMimeType(uri: Uri, context: Context): String {
         // Non-content uris are typed by extension, so ".../a.JPG" gives "JPG", which becomes "jpg"
         // and maps to "image/jpeg".
         val fileExtension = MimeTypeMap.getFileExtensionFromUrl(uri.toString())
-        MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension.toLowerCase())
+        MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension.lowercase())
     }
     return mimeType ?: "image/*"
 }
