@@ -25,7 +25,7 @@ public final class ChatParticipantListener implements com.google.firebase.firest
                 RemoteUrlConfig remoteUrlConfig = RemoteUrlConfig.INSTANCE;
 
                 // The photo URL uses this listener's userId, not the participant's id.
-                participant.setPhotoUrl(kotlin.text.StringsKt.replace(RemoteUrlConfig.profilePicUrl, "{userId}", userId, false, 4));
+                participant.setPhotoUrl(kotlin.text.StringsKt.replace(RemoteUrlConfig.profilePicUrl, "{userId}", userId, false));
             }
 
             // Created on the first snapshot with every optional field null, so the receiving user

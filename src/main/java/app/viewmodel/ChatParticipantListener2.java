@@ -33,13 +33,13 @@ public final class ChatParticipantListener2 implements com.google.android.gms.ta
         }
 
         if (participant != null) {
-            RemoteUrlConfig config = RemoteUrlConfig.instance;
+            RemoteUrlConfig config = RemoteUrlConfig.INSTANCE;
             String profilePicUrl = RemoteUrlConfig.profilePicUrl;
             String name = this.messageGroup.getName();
             // Throws when the group has no name. The name is used with the "{userId}" token to
             // build the photo url.
             Intrinsics.checkNotNull(name);
-            participant.setPhotoUrl(kotlin.text.StringsKt.replace(profilePicUrl, "{userId}", name, false, 4));
+            participant.setPhotoUrl(kotlin.text.StringsKt.replace(profilePicUrl, "{userId}", name, false));
         }
 
         // This is set unconditionally, so a null or id-less participant also replaces the

@@ -39,14 +39,14 @@ public final class ChatParticipantSuccessListener implements OnSuccessListener {
             }
         }
         if (fireBaseChatParticipant != null) {
-            RemoteUrlConfig urlConfig = RemoteUrlConfig.instance;
+            RemoteUrlConfig urlConfig = RemoteUrlConfig.INSTANCE;
             String profilePicUrl = RemoteUrlConfig.profilePicUrl;
             String name = this.group.getName();
             // A group without a name throws NullPointerException here, before the receiving user
             // is set.
             Intrinsics.checkNotNull(name);
             // The {userId} placeholder in profilePicUrl is filled with the group name.
-            fireBaseChatParticipant.setPhotoUrl(kotlin.text.StringsKt.replace(profilePicUrl, "{userId}", name, false, 4));
+            fireBaseChatParticipant.setPhotoUrl(kotlin.text.StringsKt.replace(profilePicUrl, "{userId}", name, false));
         }
         // This runs even when no participant was found, so the receiving user is then set to null.
         this.group.setReceivingUser(fireBaseChatParticipant);
@@ -68,6 +68,6 @@ public final class ChatParticipantSuccessListener implements OnSuccessListener {
                 receivingUser.setNickname(nickname);
             }
         }
-        this.viewModel.busy.setValue(Boolean.TRUE);
+        this.viewModel.isBusy.setValue(Boolean.TRUE);
     }
 }

@@ -59,7 +59,7 @@ class CourseShareViewModel : FavoritesBaseViewModel() {
     }
 
     fun getMetaReasons(source : String) : List<MetaReason> {
-        val setup = AppConfig.setup
+        val setup = AppConfig.getSetup()
         // With no setup or no metaReasonseV2, the list starts empty and only the two fixed options
         // below are returned.
         val list = if(setup != null) {

@@ -349,7 +349,7 @@ class ExploreViewModel : FavoritesBaseViewModel() {
     }
 
     fun getFirstName(): String {
-        var name = loginData?.user?.firstName
+        var name = loginData?.firstName
         // Keeps the text before the first space. A leading space gives an empty first name.
         if (name?.contains(" ") == true) name = name.split(" ")[0]
 
@@ -358,7 +358,7 @@ class ExploreViewModel : FavoritesBaseViewModel() {
     }
 
     fun getStudentPersonalize(): StudentPersonalize {
-        return loginData?.profile?.personalize?.studentPersonalize
+        return loginData?.personalize?.studentPersonalize
             ?: StudentPersonalize()
     }
 

@@ -11,7 +11,7 @@ import com.pelvevio.pelvevio.model.ConvenientTime
 import com.pelvevio.pelvevio.model.Experties
 import com.pelvevio.pelvevio.model.FocusAreaResponse
 import com.pelvevio.pelvevio.model.LoginData
-import com.pelvevio.pelvevio.model.Persona
+import com.pelvevio.pelvevio.model.Interest
 import com.pelvevio.pelvevio.model.PlanResponse
 import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.StudentPersonalize
@@ -52,7 +52,7 @@ class PersonalizeViewModel : BaseViewModel() {
         studentPersonalize.userLanguage = AppUtils.getLanguageCode(null)
         val retrofitService =
             NortaVanRetrofit.getRetrofitService()
-        if (studentPersonalize.persona == null) studentPersonalize.persona = Persona()
+        if (studentPersonalize.persona == null) studentPersonalize.persona = Interest()
         if (studentPersonalize.experties == null) studentPersonalize.experties = Experties()
         // After the line above, experties is never null, so this runs only when no expertise is
         // selected. It marks the user as new to meditation and tags analytics.
