@@ -514,7 +514,7 @@ object AppConfig {
         ) {
             // This stored copy is what getSetup falls back to when setupCache is empty, for
             // example after a process restart.
-            AndroidUtils.pref(PelvevioApplication.instance!!, "SETUP", it)
+            AndroidUtils.saveObject(PelvevioApplication.instance!!, "SETUP", it)
             setupCache = it
             it?.appLanguages?.toString()
             eventSubject?.onNext(Pair(6594, silentSuccess))

@@ -225,7 +225,7 @@ object AppUtils {
      */
     fun shouldShowRatingDialog(activity: Activity): Boolean {
 
-        val lastShownTime = AndroidUtils.getPreference(activity, "rating_dialog_last_shown_time")
+        val lastShownTime = AndroidUtils.getSecureString(activity, "rating_dialog_last_shown_time")
         lastShownTime?.let {
             val lastShown = it.toLong()
             val currentTime = System.currentTimeMillis()
@@ -410,7 +410,7 @@ object AppUtils {
     fun isLoggedIn(context: Context?): Boolean {
         val ctx = context ?: PelvevioApplication.instance!!
 
-        return AndroidUtils.getPreference(ctx, "ACCESS_TOKEN") != null
+        return AndroidUtils.getSecureString(ctx, "ACCESS_TOKEN") != null
     }
 
     /**
@@ -473,7 +473,7 @@ object AppUtils {
             EventLogger.logEvent(null, eventId, null, null)
         }
         // The state is saved whether or not an event matched.
-        AndroidUtils.savePreference(ctx, "UserState", userState)
+        AndroidUtils.saveString(ctx, "UserState", userState)
     }
 
     fun getLastKnownLocation(context: Context?): Location? {
@@ -485,7 +485,7 @@ object AppUtils {
         val prefKey = "isSubscribedToPromotions"
 
         // Any stored value counts as already subscribed.
-        if (AndroidUtils.getPreference(context, prefKey) != null) return
+        if (AndroidUtils.getSecureString(context, prefKey) != null) return
 
         val promotionTopic = getPromotionTopic(loginData)
         FirebaseMessaging.getInstance().subscribeToTopic(promotionTopic).addOnCompleteListener(
@@ -510,13 +510,13 @@ object AppUtils {
         // A non-blank cached value wins over the stored preference. changeAppLanguage writes both.
         if (!cachedLocale.isNullOrBlank()) return cachedLocale
         val ctx = context ?: PelvevioApplication.instance!!
-        var selectedLanguage  = AndroidUtils.getPreference(ctx, "locale")
+        var selectedLanguage  = AndroidUtils.getSecureString(ctx, "locale")
 
         // On first use the device language is saved as the preference even when the app does not
         // offer it. The value returned is still "en" in that case.
         if(selectedLanguage.isNullOrBlank()) {
             selectedLanguage = getDeviceLanguage(context)
-            AndroidUtils.savePreference(ctx, "locale", selectedLanguage)
+            AndroidUtils.saveString(ctx, "locale", selectedLanguage)
         }
 
 
@@ -546,7 +546,7 @@ object AppUtils {
 
     fun getUserState(context: Context?): String? {
         val ctx = context ?: PelvevioApplication.instance!!
-        return AndroidUtils.getPreference(ctx, "UserState")
+        return AndroidUtils.getSecureString(ctx, "UserState")
 
     }
 
@@ -608,32 +608,32 @@ object AppUtils {
 
         // Clearing isSubscribedToPromotions lets the next login subscribe to its own country topic
         // again.
-        AndroidUtils.savePreference(ctx, "ACCESS_TOKEN", null)
-        AndroidUtils.savePreference(ctx, "LOGIN_DATA", null)
-        AndroidUtils.savePreference(ctx, "SECOND_TIME_TO_HOME", null)
-        AndroidUtils.savePreference(ctx, "FIRST_TIME_USER", null)
-        AndroidUtils.savePreference(ctx, "CHECK_VITAL_NOW", null)
-        AndroidUtils.savePreference(ctx, "SOLAR_DETAIL", null)
-        AndroidUtils.savePreference(ctx, "USER_HOME_PAGE_RESPONSE", null)
-        AndroidUtils.savePreference(ctx, "PRANVAYU_TIME", null)
-        AndroidUtils.savePreference(ctx, "guidance", null)
-        AndroidUtils.savePreference(ctx, "PREVIOUS_VITAL_TIMER_VALUE", null)
-        AndroidUtils.savePreference(ctx, "DEVICE_INFO_LAST_UPDATED_TIME", null)
-        AndroidUtils.savePreference(ctx, "NEW_TO_PRANA", null)
-        AndroidUtils.savePreference(ctx, "DOWNLOAD_OVER_ONLY_WIFI_STATUS", null)
-        AndroidUtils.savePreference(ctx, "DND_STATUS", null)
-        AndroidUtils.savePreference(ctx, "SMART_LOOK_AGREE_STATUS", null)
+        AndroidUtils.saveString(ctx, "ACCESS_TOKEN", null)
+        AndroidUtils.saveString(ctx, "LOGIN_DATA", null)
+        AndroidUtils.saveString(ctx, "SECOND_TIME_TO_HOME", null)
+        AndroidUtils.saveString(ctx, "FIRST_TIME_USER", null)
+        AndroidUtils.saveString(ctx, "CHECK_VITAL_NOW", null)
+        AndroidUtils.saveString(ctx, "SOLAR_DETAIL", null)
+        AndroidUtils.saveString(ctx, "USER_HOME_PAGE_RESPONSE", null)
+        AndroidUtils.saveString(ctx, "PRANVAYU_TIME", null)
+        AndroidUtils.saveString(ctx, "guidance", null)
+        AndroidUtils.saveString(ctx, "PREVIOUS_VITAL_TIMER_VALUE", null)
+        AndroidUtils.saveString(ctx, "DEVICE_INFO_LAST_UPDATED_TIME", null)
+        AndroidUtils.saveString(ctx, "NEW_TO_PRANA", null)
+        AndroidUtils.saveString(ctx, "DOWNLOAD_OVER_ONLY_WIFI_STATUS", null)
+        AndroidUtils.saveString(ctx, "DND_STATUS", null)
+        AndroidUtils.saveString(ctx, "SMART_LOOK_AGREE_STATUS", null)
 
-        AndroidUtils.savePreference(ctx, "PREFS_HOME_HERO_CARD_JOURNEY_STARTED", null)
+        AndroidUtils.saveString(ctx, "PREFS_HOME_HERO_CARD_JOURNEY_STARTED", null)
 
 
-        AndroidUtils.savePreference(ctx, "userOnboardingData", null)
-        AndroidUtils.savePreference(ctx, "isSubscribedToPromotions", null)
+        AndroidUtils.saveString(ctx, "userOnboardingData", null)
+        AndroidUtils.saveString(ctx, "isSubscribedToPromotions", null)
 
-        AndroidUtils.savePreference(ctx, "quoteIntro", null)
-        AndroidUtils.savePreference(ctx, "contentLanguageDialog", null)
+        AndroidUtils.saveString(ctx, "quoteIntro", null)
+        AndroidUtils.saveString(ctx, "contentLanguageDialog", null)
         // dobAgeTime is reset to the string "0", not removed.
-        AndroidUtils.savePreference(ctx, "dobAgeTime", 0L.toString())
+        AndroidUtils.saveString(ctx, "dobAgeTime", 0L.toString())
 
         AppConfig.messageGroupsListener?.remove()
         AppConfig.messageGroupsListener = null
@@ -926,7 +926,7 @@ object AppUtils {
         // right away.
         cachedLocale = localeCode
         val locale = Locale(localeCode)
-        AndroidUtils.savePreference(contextMain, "locale", localeCode)
+        AndroidUtils.saveString(contextMain, "locale", localeCode)
         val resources = contextMain.resources
         val configuration = resources.configuration
         val displayMetrics = resources.displayMetrics
@@ -1410,7 +1410,7 @@ object AppUtils {
     }
 
     fun updateFirebaseToken(context: Context) {
-        var token = AndroidUtils.getPreference(context, "FIREBASE_TOKEN")
+        var token = AndroidUtils.getSecureString(context, "FIREBASE_TOKEN")
         if (token.isNullOrBlank()) {
             // The fetched token is sent straight to the server, and the preference is not written
             // here.

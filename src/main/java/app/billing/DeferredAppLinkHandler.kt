@@ -19,7 +19,7 @@ class DeferredAppLinkHandler(
         val link = data?.link ?: return
         val segments = link.pathSegments
         if (segments.size == 2 && segments[0] == "invite") {
-            AndroidUtils.putSecureString(activity, "INVITED_BY_REF_CODE", segments[1])
+            AndroidUtils.saveString(activity, "INVITED_BY_REF_CODE", segments[1])
             return
         }
         AppUtils.handleDeepLink(link.toString(), eventListener)

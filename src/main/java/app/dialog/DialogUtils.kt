@@ -2558,7 +2558,7 @@ object DialogUtils {
     @JvmStatic
     fun Context.getReferralCode(): String {
         // An empty string is returned when no login is saved or it has no referral code.
-        val user = AndroidUtils.getSavedObject(this, "LOGIN_DATA", LoginData::class.java) as LoginData?
+        val user = AndroidUtils.getObject(this, "LOGIN_DATA", LoginData::class.java) as LoginData?
         return if (user != null && user.referralCode != null) {
             user.referralCode!!
         } else {

@@ -187,7 +187,7 @@ public final class BaseTabsExploreObserver<T> implements Observer<ExploreRespons
                                     // The flag is written only after navigateSafely returns
                                     // without throwing. A failed navigation leaves the prompt
                                     // eligible on the next emission.
-                                    AndroidUtils.putSecureString(context2, "contentLanguageDialog", "true");
+                                    AndroidUtils.saveString(context2, "contentLanguageDialog", "true");
                                 } catch (Exception e2) {
                                     e2.printStackTrace();
                                     FirebaseCrashlytics.getInstance().recordException(e2);
@@ -260,7 +260,7 @@ public final class BaseTabsExploreObserver<T> implements Observer<ExploreRespons
                     }
                     // The time is saved before the dialog is created, so the next week-long wait
                     // starts now whatever the user does.
-                    AndroidUtils.putSecureString(context4, "dobAgeTime", String.valueOf(currentTimeMillis));
+                    AndroidUtils.saveString(context4, "dobAgeTime", String.valueOf(currentTimeMillis));
                     FragmentActivity requireActivity = baseTabsFragment3.requireActivity();
                     DialogUtils.createUpdateDobGenderDialog(requireActivity, baseTabsFragment3, baseTabsFragment3.getViewModel().profile, true);
                 }

@@ -60,7 +60,7 @@ open class OnboardingFragment : ScreenFragment() {
         else if (sessionLabelOrder < getScreenOrder("RegistrationLoadingScreen"))
             nextDestionationId = getDestinationId("RegistrationLoadingScreen")
         else if (sessionLabelOrder < getScreenOrder("OnBoardingAcquisitionFragment")
-            && (AppConfig.getSetup() ?: AndroidUtils.getPreferenceObject(
+            && (AppConfig.getSetup() ?: AndroidUtils.getObject(
                 PelvevioApplication.instance!!, "SETUP", Setup::class.java
             ) as Setup?).let { setup ->
                 setup?.metaDefaults?.get("onboardingSettings")?.get("androidAcquisitionScreen") as Boolean? == true
@@ -81,7 +81,7 @@ open class OnboardingFragment : ScreenFragment() {
         )
             nextDestionationId = getDestinationId("OnbordingPersonalizeScreen")
         else if (sessionLabelOrder < getScreenOrder("OnboardingCategoryFragment")
-            && (AppConfig.getSetup() ?: AndroidUtils.getPreferenceObject(
+            && (AppConfig.getSetup() ?: AndroidUtils.getObject(
                 PelvevioApplication.instance!!, "SETUP", Setup::class.java
             ) as Setup?).let { setup ->
                 setup?.metaDefaults?.get("onboardingSettings")?.get("androidFocusScreenSingleTab") as Boolean? == true

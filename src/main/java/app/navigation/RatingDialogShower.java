@@ -36,8 +36,8 @@ public final class RatingDialogShower extends kotlin.jvm.internal.Lambda impleme
         PostMeditationFeedbackFragment postMeditationFeedbackFragment = this.fragment;
         int i = PostMeditationFeedbackFragment.REQUEST_CODE;
         // Any stored value here, whatever it is, suppresses the dialog.
-        if (AndroidUtils.getPreference(postMeditationFeedbackFragment.getActivity(), "user_rated_on_app_version") == null) {
-            String lastShown = AndroidUtils.getPreference(postMeditationFeedbackFragment.getActivity(), "rating_dialog_last_shown_time");
+        if (AndroidUtils.getSecureString(postMeditationFeedbackFragment.getActivity(), "user_rated_on_app_version") == null) {
+            String lastShown = AndroidUtils.getSecureString(postMeditationFeedbackFragment.getActivity(), "rating_dialog_last_shown_time");
             boolean z = true;
             // With no recorded show time, the dialog is shown at once.
             if (lastShown != null) {
@@ -55,7 +55,7 @@ public final class RatingDialogShower extends kotlin.jvm.internal.Lambda impleme
                         activity = PelvevioApplication.instance;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
                     }
-                    Setup setup = (Setup) AndroidUtils.getStoredObject(activity, "SETUP", Setup.class);
+                    Setup setup = (Setup) AndroidUtils.getObject(activity, "SETUP", Setup.class);
                     Map<String, Map<String, Object>> metaDefaults;
                     Map<String, Object> map;
                     Object frequency;
@@ -107,7 +107,7 @@ public final class RatingDialogShower extends kotlin.jvm.internal.Lambda impleme
                 twoLabelClickBinding.setFragment(this.fragment);
                 // The show time is recorded before show() is called, and it starts the next
                 // interval.
-                AndroidUtils.savePreference(this.fragment.getActivity(), "rating_dialog_last_shown_time", String.valueOf(System.currentTimeMillis()));
+                AndroidUtils.saveString(this.fragment.getActivity(), "rating_dialog_last_shown_time", String.valueOf(System.currentTimeMillis()));
                 Dialog dialog4 = this.fragment.dialog;
                 if (dialog4 != null) {
                     dialog4.show();

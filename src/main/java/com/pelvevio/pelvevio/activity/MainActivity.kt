@@ -236,11 +236,11 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
      * **/
     fun registerDeviceInfo() {
         // Device info is sent only for signed-in users.
-        if (AndroidUtils.getStringPreference(this, "ACCESS_TOKEN") == null) {
+        if (AndroidUtils.getSecureString(this, "ACCESS_TOKEN") == null) {
             return
         }
 
-        val lastUpdatedTime = AndroidUtils.getStringPreference(
+        val lastUpdatedTime = AndroidUtils.getSecureString(
             this,
             "DEVICE_INFO_LAST_UPDATED_TIME"
         )
@@ -270,7 +270,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             .makeRequest(onFailure = { }) { response ->
                 if (response?.code == 2000) {
                     // Store updated time
-                    AndroidUtils.savePreference(
+                    AndroidUtils.saveString(
                         this,
                         "DEVICE_INFO_LAST_UPDATED_TIME", System.currentTimeMillis().toString()
                     )
@@ -564,7 +564,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
         // A Firebase token is requested only when the backend session exists but Firebase has no
         // user. No progress is shown.
-        if (FirebaseAuth.getInstance().currentUser == null && AndroidUtils.getStringPreference(PelvevioApplication.instance!!, "ACCESS_TOKEN") != null) {
+        if (FirebaseAuth.getInstance().currentUser == null && AndroidUtils.getSecureString(PelvevioApplication.instance!!, "ACCESS_TOKEN") != null) {
             if (FirebaseAuth.getInstance().currentUser == null) {
                 NortaVanRetrofit.getRetrofitService().getFireBaseToken()
                     .makeRequest(showProgress = false) { }
@@ -731,8 +731,8 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             loadBreatheAudio()
         }
 
-        if (AndroidUtils.getStringPreference(this, "ACCESS_TOKEN") != null) {
-            val loginData = AndroidUtils.getObjectPreference(
+        if (AndroidUtils.getSecureString(this, "ACCESS_TOKEN") != null) {
+            val loginData = AndroidUtils.getObject(
                 this,
                 "LOGIN_DATA",
                 LoginData::class.java
@@ -776,7 +776,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         if (preference != null) {
             // The saved preference is cleared before it is replayed, so each pending link is
             // handled once.
-            AndroidUtils.savePreference(
+            AndroidUtils.saveString(
                 this,
                 "userOnboardingData",
                 null
@@ -1350,9 +1350,9 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         }
     }
 
-    private fun isSignedIn() = AndroidUtils.getStringPreference(this, "ACCESS_TOKEN") != null
+    private fun isSignedIn() = AndroidUtils.getSecureString(this, "ACCESS_TOKEN") != null
     fun fetchInvitationsCount() {
-        if (AndroidUtils.getStringPreference(
+        if (AndroidUtils.getSecureString(
                 this, "ACCESS_TOKEN"
             ) == null
         ) {
@@ -1413,7 +1413,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         // The preference is written on the IO dispatcher. A null preference writes nothing.
         lifecycleScope.launch(Dispatchers.IO) {
             if (preference != null) {
-                AndroidUtils.saveObjectPreference(
+                AndroidUtils.saveObject(
                     this@MainActivity,
                     "userOnboardingData",
                     preference
@@ -1731,7 +1731,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         }
 
         if (resultCode == ConnectionResult.SUCCESS) {
-            AndroidUtils.savePreference(
+            AndroidUtils.saveString(
                 this,
                 "INVITED_BY_REF_CODE",
                 ""
@@ -1816,7 +1816,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        AndroidUtils.savePreference(
+        AndroidUtils.saveObject(
             this,
             "SECOND_TIME_TO_HOME", true
         )

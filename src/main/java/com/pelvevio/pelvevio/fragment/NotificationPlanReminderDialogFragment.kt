@@ -49,7 +49,7 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dialog_plan_notification_convenient_time, container, false)
         // The saved login data is the starting source for both the preference and the existing
         // plan reminder setting.
-        viewModel.profileLoginData = AndroidUtils.getSavedObject(requireActivity() ?: PelvevioApplication.instance!!, "LOGIN_DATA", LoginData::class.java) as LoginData?
+        viewModel.profileLoginData = AndroidUtils.getObject(requireActivity() ?: PelvevioApplication.instance!!, "LOGIN_DATA", LoginData::class.java) as LoginData?
         viewModel.userPreference = viewModel.profileLoginData?.notificationSettings?.planRemainder?.userPreference
         // The preference and its convenientTime are created when missing, so the null-safe
         // assignments below and in the proceed handler always have an object to write into.
@@ -74,7 +74,7 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
             viewModel.userPreference?.convenientTime?.time = DateHelper.normalizeDateTime(DateHelper.todayDateTimeAt("07:00"))
         }
 
-        viewModel.location = AndroidUtils.getSavedObject(requireActivity(), "LAST_KNOWN_LOCATION", Location::class.java) as Location?
+        viewModel.location = AndroidUtils.getObject(requireActivity(), "LAST_KNOWN_LOCATION", Location::class.java) as Location?
         if(viewModel.eventsSetting == null){
             // This is filled only while null. The view model outlives the view, so edits survive
             // the view being rebuilt.

@@ -287,7 +287,7 @@ class PostMeditationFeedbackFragment : ScreenFragment(), OnEventListener {
             R.id.tv_rate -> {
                 // Saves the rated marker before leaving for the store page, so it is recorded even
                 // if the user never returns.
-                AndroidUtils.save(activity, "user_rated_on_app_version", "3.1.36")
+                AndroidUtils.saveString(activity, "user_rated_on_app_version", "3.1.36")
                 AndroidUtils.openPlayStore(requireActivity())
                 dialog?.dismiss()
             }
