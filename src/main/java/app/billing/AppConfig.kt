@@ -363,7 +363,7 @@ object AppConfig {
         CoroutineScope(Dispatchers.IO).launch {
             val mLocalDB = AppDatabase.instance
 
-            val onlineCourseSessionList = mLocalDB?.localDao()?.getSessionsByStatus("not_sent")
+            val onlineCourseSessionList = mLocalDB?.getStatsDao()?.getSessionsByStatus("not_sent")
 
             if (onlineCourseSessionList.isNotEmpty()) {
                 // Only one queued session is sent per run. The success callback calls this method
@@ -374,7 +374,7 @@ object AppConfig {
                     // The row is marked "pending" before the request, so a concurrent run querying
                     // "not_sent" cannot pick up and submit the same session twice.
                     onlineCourseSession.status = "pending"
-                    AppDatabase.instance?.localDao()?.insert(onlineCourseSession)
+                    AppDatabase.instance?.getStatsDao()?.insert(onlineCourseSession)
 
                     NortaVanRetrofit.getRetrofitService().submitOnlineCourseSession(
                         onlineCourseSession.userOnlineCourseSession!!
@@ -386,7 +386,7 @@ object AppConfig {
                             // On failure the row goes back to "not_sent", so a later sync retries
                             // it instead of leaving it stuck as "pending".
                             CoroutineScope(Dispatchers.IO).launch {
-                                AppDatabase.instance?.localDao()?.insert(onlineCourseSession.apply {
+                                AppDatabase.instance?.getStatsDao()?.insert(onlineCourseSession.apply {
                                     status = "not_sent"
                                 })
                             }
@@ -395,9 +395,9 @@ object AppConfig {
                         CoroutineScope(Dispatchers.IO).launch {
                             // The row is deleted only after the server accepted it, and then the
                             // queue is checked again.
-                            AppDatabase.instance?.localDao()?.delete(onlineCourseSession)
+                            AppDatabase.instance?.getStatsDao()?.delete(onlineCourseSession)
                             val onlineCourseSessionList =
-                                AppDatabase.instance?.localDao()?.getSessionsByStatus("not_sent")
+                                AppDatabase.instance?.getStatsDao()?.getSessionsByStatus("not_sent")
 
                             // The elvis operator binds tighter than ">", so this reads (size ?: 0)
                             // > 0. A missing database counts as an empty queue and ends the

@@ -29,7 +29,7 @@ public final class ExploreCacheWriter {
             builder.withEncryptionPassword("YOUR_PREFS_PASSWORD");
             builder.withPreferenceName("explore");
             com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.build();
-            com.google.gson.Gson gson = app.json.GsonUtils.getGson();
+            com.google.gson.Gson gson = app.json.GsonUtils.getGson2();
             // Gson turns a null response into the string "null", so a null argument still
             // overwrites the cached entry.
             java.lang.String json = gson.toJson((java.lang.Object) exploreResponseV2);
@@ -61,7 +61,7 @@ public final class ExploreCacheWriter {
             builder.withEncryptionPassword("YOUR_PREFS_PASSWORD");
             builder.withPreferenceName("home_tab");
             com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.build();
-            com.google.gson.Gson gson = app.json.GsonUtils.getGson();
+            com.google.gson.Gson gson = app.json.GsonUtils.getGson2();
             java.lang.String json = gson.toJson((java.lang.Object) exploreResponseV2);
             com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor editor = encryptedPrefs.edit();
             editor.putString("home_tab", json);
@@ -87,7 +87,7 @@ public final class ExploreCacheWriter {
             builder.withEncryptionPassword("YOUR_PREFS_PASSWORD");
             builder.withPreferenceName("journal");
             com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.build();
-            com.google.gson.Gson gson = app.json.GsonUtils.getGson();
+            com.google.gson.Gson gson = app.json.GsonUtils.getGson2();
             java.lang.String json = gson.toJson((java.lang.Object) exploreResponseV2);
             com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor editor = encryptedPrefs.edit();
             editor.putString("journal", json);
@@ -113,7 +113,7 @@ public final class ExploreCacheWriter {
             builder.withEncryptionPassword("YOUR_PREFS_PASSWORD");
             builder.withPreferenceName("music");
             com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.build();
-            com.google.gson.Gson gson = app.json.GsonUtils.getGson();
+            com.google.gson.Gson gson = app.json.GsonUtils.getGson2();
             java.lang.String json = gson.toJson((java.lang.Object) exploreResponseV2);
             com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor editor = encryptedPrefs.edit();
             editor.putString("music", json);
@@ -139,7 +139,7 @@ public final class ExploreCacheWriter {
             builder.withEncryptionPassword("YOUR_PREFS_PASSWORD");
             builder.withPreferenceName("my_library");
             com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.build();
-            com.google.gson.Gson gson = app.json.GsonUtils.getGson();
+            com.google.gson.Gson gson = app.json.GsonUtils.getGson2();
             java.lang.String json = gson.toJson((java.lang.Object) exploreResponseV2);
             com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor editor = encryptedPrefs.edit();
             editor.putString("my_library", json);
@@ -165,7 +165,7 @@ public final class ExploreCacheWriter {
             builder.withEncryptionPassword("YOUR_PREFS_PASSWORD");
             builder.withPreferenceName("sleep");
             com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.build();
-            com.google.gson.Gson gson = app.json.GsonUtils.getGson();
+            com.google.gson.Gson gson = app.json.GsonUtils.getGson2();
             java.lang.String json = gson.toJson((java.lang.Object) exploreResponseV2);
             com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor editor = encryptedPrefs.edit();
             editor.putString("sleep", json);
@@ -191,7 +191,7 @@ public final class ExploreCacheWriter {
             builder.withEncryptionPassword("YOUR_PREFS_PASSWORD");
             builder.withPreferenceName("stories");
             com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.build();
-            com.google.gson.Gson gson = app.json.GsonUtils.getGson();
+            com.google.gson.Gson gson = app.json.GsonUtils.getGson2();
             java.lang.String json = gson.toJson((java.lang.Object) exploreResponseV2);
             com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor editor = encryptedPrefs.edit();
             editor.putString("stories", json);
@@ -217,7 +217,7 @@ public final class ExploreCacheWriter {
             builder.withEncryptionPassword("YOUR_PREFS_PASSWORD");
             builder.withPreferenceName("yoga");
             com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.build();
-            com.google.gson.Gson gson = app.json.GsonUtils.getGson();
+            com.google.gson.Gson gson = app.json.GsonUtils.getGson2();
             java.lang.String json = gson.toJson((java.lang.Object) exploreResponseV2);
             com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor editor = encryptedPrefs.edit();
             editor.putString("yoga", json);

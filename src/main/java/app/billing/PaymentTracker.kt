@@ -123,7 +123,7 @@ object PaymentTracker {
 
         // localHistory is parsed from the JSON text, so the edits below leave paymentHistory whole
         // for the server request.
-        val localMap = GsonUtils.getGson().toJson(paymentHistory)
+        val localMap = GsonUtils.getGson2().toJson(paymentHistory)
         val localHistory = GsonUtils.fromJson2(localMap, UserPaymentHistory::class.java)
         // Trimmed copy of the history that is sent with the analytics event
         localHistory.location = null
@@ -137,7 +137,7 @@ object PaymentTracker {
         }
 
         val eventParams = HashMap<String, String>()
-        eventParams["data"] = GsonUtils.getGson().toJson(localHistory)
+        eventParams["data"] = GsonUtils.getGson2().toJson(localHistory)
         if (status == "quit") {
             AndroidUtils.logAnalyticsEvent(AnalyticsEvent.PAYMENT_STATUS_QUIT, eventParams)
         } else if (status == "initialized") {

@@ -13,9 +13,9 @@ public final class GsonUtils {
 	 */
 	public static Gson gson = null;
 
-	public static final Object fromJson2(String json, Class<?> cls) {
+	public static final <T> T fromJson2(String json, Class<T> cls) {
 		Object parsed = getGson2().fromJson(json, cls);
-		Object result = Primitives.wrap(cls).cast(parsed);
+		T result = Primitives.wrap(cls).cast(parsed);
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "getGson().fromJson(json, class1)");
 		return result;
 	}

@@ -107,7 +107,7 @@ object ImageCropHelper {
     @JvmStatic
     fun rescheduleNotifications(context: Context) {
         var notifications: ArrayList<PushNotification>? = null
-        val dao = AppDatabase.getInstance()?.pushNotificationDao()
+        val dao = AppDatabase.getInstance()?.favoriteDao()
         if (dao != null) {
             val daoImpl = dao as PushNotificationDaoImpl
             val query = RoomSQLiteQuery.acquire("SELECT * FROM pushNotifications", 0)
@@ -146,7 +146,7 @@ object ImageCropHelper {
                     val triggerTimeMillisList: List<Long>? = if (triggerTimeMillisJson == null) {
                         null
                     } else {
-                        GsonUtils.getGson().fromJson(triggerTimeMillisJson, LongListTypeToken().type)
+                        GsonUtils.getGson2().fromJson(triggerTimeMillisJson, LongListTypeToken().type)
                     }
                     val repeatInterval = if (cursor.isNull(repeatIntervalIndex)) null else cursor.getLong(repeatIntervalIndex)
                     val type = cursor.getString(typeIndex)
@@ -154,12 +154,12 @@ object ImageCropHelper {
                     // The flag is stored as an integer, and any non-zero value reads as true.
                     val putOnCalendar = cursor.getInt(putOnCalendarIndex) != 0
                     val meditationJson = cursor.getString(meditationIndex)
-                    val meditation: Meditation? = if (meditationJson == null) null else GsonUtils.fromJson(meditationJson, Meditation::class.java)
+                    val meditation: Meditation? = if (meditationJson == null) null else GsonUtils.fromJson2(meditationJson, Meditation::class.java)
                     val pranaVayuJson = cursor.getString(pranaVayuIndex)
-                    val pranaVayu: PranaVayu? = if (pranaVayuJson == null) null else GsonUtils.fromJson(pranaVayuJson, PranaVayu::class.java)
+                    val pranaVayu: PranaVayu? = if (pranaVayuJson == null) null else GsonUtils.fromJson2(pranaVayuJson, PranaVayu::class.java)
                     val responseJson = cursor.getString(userMeditationResponseIndex)
                     val userMeditationResponse: UserMeditationResponse? = if (responseJson == null) null
-                        else GsonUtils.fromJson(responseJson, UserMeditationResponse::class.java)
+                        else GsonUtils.fromJson2(responseJson, UserMeditationResponse::class.java)
                     list.add(PushNotification(id, actionId, title, message, triggerTimeMillis, triggerTimeMillisList,
                         repeatInterval, type, calendarEventId, putOnCalendar, meditation, pranaVayu, userMeditationResponse))
                 }
@@ -176,7 +176,7 @@ object ImageCropHelper {
             // set for it.
             if(notificationData.triggerTimeMillis == 0L || (notificationData.triggerTimeMillis < currentTimeMillis && notificationData.repeatInterval.isNullOrZero())) {
                 // A missing dao skips only this entry. The remaining entries are still processed.
-                val expiredDao = AppDatabase.getInstance()?.pushNotificationDao() ?: return@forEach
+                val expiredDao = AppDatabase.getInstance()?.favoriteDao() ?: return@forEach
                 MaybeFromCallable(PushNotificationUpdateTask(expiredDao as PushNotificationDaoImpl, notificationData)).subscribeBy()
                 return@forEach
             }
@@ -199,7 +199,7 @@ object ImageCropHelper {
                     notificationData.triggerTimeMillis,
                     createNotificationPendingIntent(context, notificationData, 10012))
             }
-            val activeDao = AppDatabase.getInstance()?.pushNotificationDao() ?: return@forEach
+            val activeDao = AppDatabase.getInstance()?.favoriteDao() ?: return@forEach
             MaybeFromCallable(PushNotificationInsertTask(activeDao as PushNotificationDaoImpl, notificationData)).subscribeBy()
         }
 

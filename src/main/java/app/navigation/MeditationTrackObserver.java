@@ -39,7 +39,7 @@ public final class MeditationTrackObserver<T> implements androidx.lifecycle.Obse
             }
             LiveData liveData = meditationViewModel.meditationDetail;
             // Deep copy through JSON so the navigation arguments do not share the live instances
-            MeditationResponse meditationResponse = (MeditationResponse) GsonUtils.fromJson2(GsonUtils.toJson(liveData != null
+            MeditationResponse meditationResponse = (MeditationResponse) GsonUtils.fromJson2(GsonUtils.toJson2(liveData != null
                     ? (MeditationResponse) liveData.getValue() : null), MeditationResponse.class);
             actionToMain2.arguments.put("meditation", meditationResponse);
             // The track is copied through JSON too, so later changes to the delivered response do

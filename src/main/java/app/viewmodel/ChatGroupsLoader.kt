@@ -80,7 +80,7 @@ class ChatGroupsLoader(private val viewModel: ChatGroupsViewModel) {
             if (lastMessage?.type == "json" && !lastMessage.jsonMessage.isNullOrBlank()) {
                 try {
                     lastMessage.fireBaseChatJsonMessage =
-                        GsonUtils.fromJson(
+                        GsonUtils.fromJson2(
                             lastMessage.jsonMessage,
                             FireBaseChatJsonMessage::class.java
                         )

@@ -124,7 +124,7 @@ class ChatViewModel : BaseViewModel() {
                         try {
                             // If parsing fails, the message is still added, but without a parsed
                             // JSON body.
-                            message.fireBaseChatJsonMessage = GsonUtils.fromJson(
+                            message.fireBaseChatJsonMessage = GsonUtils.fromJson2(
                                     message.jsonMessage,
                                     FireBaseChatJsonMessage::class.java
                             )

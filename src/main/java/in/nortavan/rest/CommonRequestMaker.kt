@@ -294,7 +294,7 @@ fun <T> logServerErrorEvent(
 
         // Each server error becomes a non-fatal Crashlytics exception whose message is the map as
         // JSON.
-        FirebaseCrashlytics.getInstance().recordException(RuntimeException(GsonUtils.getGson().toJson(map)))
+        FirebaseCrashlytics.getInstance().recordException(RuntimeException(GsonUtils.getGson2().toJson(map)))
     } catch (e: Exception) {
         e.printStackTrace()
     }

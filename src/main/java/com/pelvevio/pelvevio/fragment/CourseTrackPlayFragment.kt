@@ -547,7 +547,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         if (dataHolder.planItem != null) {
             // Deep copy of the plan item through JSON before changing its episode
             val copyItem: PlanItem =
-                GsonUtils.fromJson(
+                GsonUtils.fromJson2(
                     GsonUtils.gson2.toJson(dataHolder.planItem!!),
                     PlanItem::class.java
                 )
