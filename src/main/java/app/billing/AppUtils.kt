@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.URLUtil
 import app.chat.db.ExecuteResponseUpdateTask
-import app.db.PushNotificationDao_Impl
+import app.chat.db.PushNotificationDaoImpl
 import app.navigation.MediaHelper
 import app.viewmodel.FavoritesBaseViewModel
 import com.pelvevio.pelvevio.PelvevioApplication
@@ -588,10 +588,10 @@ object AppUtils {
         fAuth.signOut()
 
 
-        val pushNotificationDao = AppDatabase.getInstance()?.getPushNotificationDao()
+        val pushNotificationDao = AppDatabase.getInstance()?.favoriteDao()
         if (pushNotificationDao != null) {
 
-            Single.fromCallable(ExecuteResponseUpdateTask(pushNotificationDao as PushNotificationDao_Impl)).subscribeBy()
+            Single.fromCallable(ExecuteResponseUpdateTask(pushNotificationDao as PushNotificationDaoImpl)).subscribeBy()
         }
 
         // Daily practice alarms must be cancelled while LOGIN_DATA still exists, because the

@@ -265,7 +265,7 @@ object GRPCUtils {
             logEventGRPCData?.location = getLastKnownLocation() ?: Location()
 
             // The event is only stored here. Sending is left to the sync service.
-            AppDatabase.getInstance()?.logEventDao()?.insertAsync(logEventRequestGRPC)
+            AppDatabase.getInstance()?.historyDao()?.insertAsync(logEventRequestGRPC)
         }
 
         // The service is started from the main thread and only while analytics is enabled.
