@@ -14,7 +14,7 @@ import app.navigation.OnlineCourseFavouriteCoroutine;
 import app.billing.AppUtils;
 
 import app.json.ViewHelpers;
-import base.common.utils.NavigationUtils;
+import app.navigation.NavigationUtils;
 
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.fragment.OnlineCourseDetailsFragment;

@@ -13,7 +13,7 @@ import com.pelvevio.pelvevio.model.User;
 import java.util.Objects;
 
 import app.billing.CropLauncher;
-import app.extensions.NavigationUtils;
+import app.navigation.NavigationUtils;
 import app.json.AndroidUtils;
 import app.viewmodel.LoginViewModel;
 

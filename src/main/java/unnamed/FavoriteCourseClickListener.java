@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.databinding.CourseCardBinding;
-import app.extensions.NavigationUtils;
+import app.navigation.NavigationUtils;
 
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.OnEventListener;

@@ -10,7 +10,7 @@ import com.pelvevio.pelvevio.model.EpisodeResponse;
 import com.pelvevio.pelvevio.model.OnlineCourse;
 
 import app.navigation.MusicPlayerNavArgs;
-import app.navutils.NavigationUtils;
+import app.navigation.NavigationUtils;
 
 /**
  * Click handler for the MusicPlayerFragment in f$0. Id 0 navigates with the plan item, 1 adds the

@@ -6,7 +6,7 @@ import com.pelvevio.pelvevio.PelvevioApplication;
 import com.pelvevio.pelvevio.fragment.OnBoardingBuildPlanFragment;
 import com.pelvevio.pelvevio.model.LoginData;
 
-import app.feature.common.utils.GooglePlayBillingUtils;
+import app.billing.GooglePlayBillingUtils;
 import app.billing.AppConfig;
 import app.json.AndroidUtils;
 import app.json.MessageType;

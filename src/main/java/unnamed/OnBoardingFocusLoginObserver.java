@@ -11,7 +11,7 @@ import app.navigation.PremiumDetailsAction2;
 import app.json.AndroidUtils;
 import app.json.MessageType;
 import app.json.ViewHelpers;
-import app.util.NavigationUtils;
+import app.navigation.NavigationUtils;
 import com.pelvevio.pelvevio.PelvevioApplication;
 import com.pelvevio.pelvevio.fragment.OnBoardingFocusFragment;
 import com.pelvevio.pelvevio.model.LoginData;

@@ -17,7 +17,7 @@ import java.util.Objects;
 
 import app.billing.GooglePlayBillingUtils;
 import app.billing.AppConfig;
-import app.extensions.NavigationUtils;
+import app.navigation.NavigationUtils;
 import app.json.AndroidUtils;
 import app.json.MessageType;
 import app.json.ViewHelpers;

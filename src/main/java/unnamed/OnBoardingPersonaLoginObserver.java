@@ -10,7 +10,7 @@ import app.json.AndroidUtils;
 import app.json.MessageType;
 import app.json.ViewHelpers;
 import app.navigation.PremiumDetailsAction;
-import app.util.NavigationUtils;
+import app.navigation.NavigationUtils;
 import com.pelvevio.pelvevio.PelvevioApplication;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.fragment.OnBoardingPersonaFragment;

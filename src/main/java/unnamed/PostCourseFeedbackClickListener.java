@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.billing.PostureHelper;
-import app.extensions.NavigationUtils;
+import app.navigation.NavigationUtils;
 import app.json.ViewHelpers;
 import app.navigation.ActionToJournalFragment;
 import app.navigation.FavoriteToggleJob;

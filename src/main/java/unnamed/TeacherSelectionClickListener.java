@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import base.common.utils.NavigationUtils;
+import app.navigation.NavigationUtils;
 
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.fragment.DialogOnboardingTeacherSelectionFragment;

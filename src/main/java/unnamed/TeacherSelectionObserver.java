@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.pelvevio.pelvevio.fragment.DialogOnboardingTeacherSelectionFragment;
 
 import app.json.ViewHelpers;
-import app.navutils.NavigationUtils;
+import app.navigation.NavigationUtils;
 
 /**
  * Case 0 shows a non-null value as a toast through toString. Case 1 goes back on any non-null

@@ -2,7 +2,7 @@ package app.billing;
 
 import android.widget.TextView;
 
-import app.text.AppUtils;
+import app.billing.AppUtils;
 
 import io.reactivex.functions.Consumer;
 

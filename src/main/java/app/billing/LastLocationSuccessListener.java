@@ -5,8 +5,8 @@ import android.location.Location;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import lib.common.json.LocationFetcher;
-import lib.common.nav.NavigationUtils;
+import app.billing.LocationFetcher;
+import app.navigation.NavigationUtils;
 
 public final class LastLocationSuccessListener<TResult> implements OnSuccessListener<Location> {
     public final Activity activity;

@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-import app.utils.NavigationUtils;
+import app.navigation.NavigationUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

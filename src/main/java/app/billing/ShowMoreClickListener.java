@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.databinding.TeacherProfileBinding6;
-import app.ui.NavigationUtils;
+import app.navigation.NavigationUtils;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.ExploreItemResponse;
 import com.pelvevio.pelvevio.model.Teacher;

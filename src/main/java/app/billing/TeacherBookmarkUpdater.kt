@@ -1,7 +1,7 @@
 package app.billing
 
 import app.databinding.HomeContentBinding
-import app.ui.NavigationUtils
+import app.navigation.NavigationUtils
 import app.viewmodel.FavoritesBaseViewModel
 import com.pelvevio.pelvevio.R
 import kotlinx.coroutines.Dispatchers

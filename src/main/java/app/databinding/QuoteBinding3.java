@@ -15,7 +15,7 @@ import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 import com.pelvevio.pelvevio.model.Quote;
 
-import support.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.dialog.DialogUtils;
 
 /**

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvevio.pelvevio.R;
 
-import support.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A binding with no variables. The list is only exposed as a view, and nothing is ever bound into

@@ -12,7 +12,7 @@ import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 import com.pelvevio.pelvevio.model.SchoolResponse;
 
-import support.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import support.lifecycle.LifecycleOwner;
 
 /**

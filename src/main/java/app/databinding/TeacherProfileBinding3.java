@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.pelvevio.pelvevio.R;
 
-import support.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A teacher profile screen. Only click handling is bound here, routing twelve views to one

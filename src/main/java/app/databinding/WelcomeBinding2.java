@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.pelvevio.pelvevio.R;
 
-import support.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A welcome screen binding. Only the button and the title text are clickable.

@@ -20,7 +20,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import app.utils.NavigationUtils
+import app.navigation.NavigationUtils
 import com.androidadvance.topsnackbar.TSnackbar
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R

@@ -1,6 +1,7 @@
 package app.navigation
 
-import app.json.ViewHelpers
+import app.json.makeVisible
+import app.json.slideUp
 import app.utils.isTablet
 import com.pelvevio.pelvevio.fragment.AboutFragment
 import kotlinx.coroutines.delay
@@ -10,12 +11,12 @@ import kotlinx.coroutines.delay
  */
 suspend fun AboutFragment.animateScreen() {
     delay(300)
-    ViewHelpers.makeVisible(binding.linearBackground)
-    ViewHelpers.slideUp(binding.linearBackground, 500)
+    binding.linearBackground.makeVisible()
+    binding.linearBackground.slideUp(500)
     // Waits for the 500 ms slide plus 100 ms before the tablet-only bottom view.
     delay(600)
     if (this.isTablet()) {
-        ViewHelpers.makeVisible(binding.linearBottomView)
-        ViewHelpers.slideUp(binding.linearBottomView, 500)
+        binding.linearBottomView.makeVisible()
+        binding.linearBottomView.slideUp(500)
     }
 }

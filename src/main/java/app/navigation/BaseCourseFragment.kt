@@ -26,7 +26,8 @@ import app.billing.RemoteUrlConfig
 import app.billing.AppConfig
 import app.dialog.DialogUtils
 import app.json.AndroidUtils
-import app.json.ViewHelpers
+import app.json.getFragmentColor
+import app.json.isNotEmpty
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.activity.MainActivity
@@ -48,7 +49,7 @@ open class BaseCourseFragment : Fragment(), EClickListener, View.OnKeyListener {
     var listener: OnFragmentInteractionListener? = null
 
     init {
-        ViewHelpers.getFragmentColor(this, R.color.bg_color)
+        this.getFragmentColor(R.color.bg_color)
 
     }
     var loginData: LoginData? = null
@@ -113,7 +114,7 @@ open class BaseCourseFragment : Fragment(), EClickListener, View.OnKeyListener {
 
     fun bindDndText(text: TextView) {
         dndText = text
-        text.setTextColor(ViewHelpers.getFragmentColor(this, if (dndEnabled) R.color.theme else R.color.white))
+        text.setTextColor(this.getFragmentColor(if (dndEnabled) R.color.theme else R.color.white))
     }
 
     /**
@@ -151,7 +152,7 @@ open class BaseCourseFragment : Fragment(), EClickListener, View.OnKeyListener {
         var primary : Int?= null
         var secondary : Int? = null
         val images = fragmentData?.images
-        val imageInfo : ImageInfo? = if (ViewHelpers.isNotEmpty(images))
+        val imageInfo : ImageInfo? = if (images.isNotEmpty())
             // Takes the first image flagged preselected, else the first one. The !! relies on
             // isNotEmpty having ruled out a null or empty list.
             images?.firstOrNull { it.preselected } ?: images!![0]
@@ -199,7 +200,7 @@ open class BaseCourseFragment : Fragment(), EClickListener, View.OnKeyListener {
                     }
                     primary = tabPrimary
                     val tabImages = tab.images
-                    val tabImage : ImageInfo? = if (ViewHelpers.isNotEmpty(tabImages))
+                    val tabImage : ImageInfo? = if (tabImages.isNotEmpty())
                         tabImages?.firstOrNull { it.preselected } ?: tabImages!![0]
                     else
                         null
@@ -234,7 +235,7 @@ open class BaseCourseFragment : Fragment(), EClickListener, View.OnKeyListener {
         // With no stored primary, bg_color is used for both colours, replacing any stored
         // secondary picked up just above.
         if(primary == null){
-            primary = ViewHelpers.getFragmentColor(this, R.color.bg_color)
+            primary = this.getFragmentColor(R.color.bg_color)
             secondary = primary
         }
         if(secondary == null)
@@ -290,7 +291,7 @@ open class BaseCourseFragment : Fragment(), EClickListener, View.OnKeyListener {
             else
                 notificationManager.interruptionFilter = NotificationManager.INTERRUPTION_FILTER_ALL
 
-            dndText?.setTextColor(ViewHelpers.getFragmentColor(this, if (status) R.color.theme else R.color.white))
+            dndText?.setTextColor(this.getFragmentColor(if (status) R.color.theme else R.color.white))
             dndEnabled = status
         }
     }
@@ -340,7 +341,7 @@ open class BaseCourseFragment : Fragment(), EClickListener, View.OnKeyListener {
             } else
                 notificationManager.interruptionFilter = NotificationManager.INTERRUPTION_FILTER_ALL
 
-            dndText?.setTextColor(ViewHelpers.getFragmentColor(this, if (dndEnabled) R.color.theme else R.color.white))
+            dndText?.setTextColor(this.getFragmentColor(if (dndEnabled) R.color.theme else R.color.white))
             AndroidUtils.saveString(context, "DND_STATUS", dndEnabled)
         } else {
             // The result comes back through onActivityResult with dndRequestCode. If access was

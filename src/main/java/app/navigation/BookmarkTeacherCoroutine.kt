@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.json.ViewHelpers
+import app.json.showFragmentToast
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.fragment.DailyPelvevioDetailsFragment
 import kotlinx.coroutines.Dispatchers
@@ -22,6 +22,6 @@ class BookmarkTeacherCoroutine(private val teacherId: String, private val fragme
             fragment.getString(R.string.added_to_bookmarks)
         }
 
-        ViewHelpers.showFragmentToast(fragment, message)
+        fragment.showFragmentToast(message)
     }
 }

@@ -13,7 +13,10 @@ import app.common.isAttached
 import app.common.safeNavigate
 import app.common.setHtmlText
 import app.json.AndroidUtils
-import app.json.ViewHelpers
+import app.json.isEmptyOrNull
+import app.json.isNotEmpty
+import app.json.makeGone
+import app.json.makeVisible
 import app.ui.adapter.DailyFeatureAdapter
 import app.ui.adapter.DailyPracticeAdapter
 import app.ui.adapter.OnlineCourseAdapter
@@ -67,7 +70,7 @@ class HomePageObserver<T>(@JvmField val fragment: HomeFragment) : Observer<HomeP
                 // A zero or negative weekly target hides the card, so progressMax is never set to
                 // 0.
                 if (userProgressData != null && userProgressData.weeklySessionTargetedTime > 0) {
-                    binding?.weeklyProgress?.root?.let { ViewHelpers.makeVisible(it) }
+                    binding?.weeklyProgress?.root?.let { it.makeVisible() }
                     binding?.weeklyProgress?.titleText?.text = userProgressData.totalCoins.toString()
                     binding?.weeklyProgress?.valueText?.text = userProgressData.totalSessionTime.toString()
                     binding?.weeklyProgress?.valueText?.text = userProgressData.totalSessionTime.toString()
@@ -92,7 +95,7 @@ class HomePageObserver<T>(@JvmField val fragment: HomeFragment) : Observer<HomeP
                         binding?.weeklyProgress?.progressView?.progress = progress2.toFloat()
                     }
                 } else {
-                    binding?.weeklyProgress?.root?.let { ViewHelpers.makeGone(it) }
+                    binding?.weeklyProgress?.root?.let { it.makeGone() }
                 }
                 val dailyFeatureFormList = mutableListOf<DailyFeatureItem>()
                 val dailyFeatureResponse: DailyFeatureResponse? = viewModel.homePage.value?.dailyFeature
@@ -111,7 +114,7 @@ class HomePageObserver<T>(@JvmField val fragment: HomeFragment) : Observer<HomeP
                 val otherItemList = dailyFeatureItem2?.otherItems
                 // Other items are formatted like the hero, then formattedDate is cleared so the
                 // small cards show none.
-                if (dailyFeatureResponse2 != null && ViewHelpers.isNotEmpty(otherItemList)) {
+                if (dailyFeatureResponse2 != null && otherItemList.isNotEmpty()) {
                     otherItemList?.forEach {
                         it.date = dailyFeatureItem2?.date
                         it.unlockOn = dailyFeatureItem2?.unlockOn
@@ -126,9 +129,9 @@ class HomePageObserver<T>(@JvmField val fragment: HomeFragment) : Observer<HomeP
                         dailyOtherFeatureList.addAll(otherItemList)
                     }
                 }
-                if (ViewHelpers.isNotEmpty(dailyFeatureFormList) || ViewHelpers.isNotEmpty(dailyOtherFeatureList)) {
-                    binding?.dailyTitle?.let { ViewHelpers.makeVisible(it) }
-                    binding?.dailyRecycler?.let { ViewHelpers.makeVisible(it) }
+                if (dailyFeatureFormList.isNotEmpty() || dailyOtherFeatureList.isNotEmpty()) {
+                    binding?.dailyTitle?.let { it.makeVisible() }
+                    binding?.dailyRecycler?.let { it.makeVisible() }
                     binding?.dailyRecycler?.isNestedScrollingEnabled = false
                     var dailyFeatureTitle = viewModel.homePage.value?.dailyFeature?.item?.dailyFeatureTitle
                     // Title fallback order: item title, then altText for the app language code,
@@ -149,8 +152,8 @@ class HomePageObserver<T>(@JvmField val fragment: HomeFragment) : Observer<HomeP
                     )
                     binding?.dailyRecycler?.adapter = concatAdapter
                 } else {
-                    binding?.dailyTitle?.let { ViewHelpers.makeGone(it) }
-                    binding?.dailyRecycler?.let { ViewHelpers.makeGone(it) }
+                    binding?.dailyTitle?.let { it.makeGone() }
+                    binding?.dailyRecycler?.let { it.makeGone() }
                 }
                 val allDailyFeatureList = mutableListOf<DailyFeatureItem>()
                 // Only entries that carry a hero item become cards; the result is ordered by
@@ -167,9 +170,9 @@ class HomePageObserver<T>(@JvmField val fragment: HomeFragment) : Observer<HomeP
                 }
                 val allDailyFeatures = allDailyFeatureList.sortedWith(DailyFeatureComparator())
                 // Shown only if the raw list is non-empty and at least one entry produced a card.
-                if (ViewHelpers.isNotEmpty(viewModel.homePage.value?.allDailyFeatures) && ViewHelpers.isNotEmpty(allDailyFeatures)) {
-                    binding?.allDailyTitle?.let { ViewHelpers.makeVisible(it) }
-                    binding?.allDailyRecyclerView?.let { ViewHelpers.makeVisible(it) }
+                if (viewModel.homePage.value?.allDailyFeatures.isNotEmpty() && allDailyFeatures.isNotEmpty()) {
+                    binding?.allDailyTitle?.let { it.makeVisible() }
+                    binding?.allDailyRecyclerView?.let { it.makeVisible() }
                     var dailyFeatureTitle = viewModel.homePage.value?.dailyFeature?.item?.allDailyFeatureTitle
                     if (dailyFeatureTitle.isNullOrBlank()) {
                         dailyFeatureTitle = viewModel.homePage.value?.allDailyFeatures?.get(0)?.item?.allDailyFeatureTitle
@@ -201,22 +204,22 @@ class HomePageObserver<T>(@JvmField val fragment: HomeFragment) : Observer<HomeP
                         binding?.allDailyRecyclerView?.scrollToPosition(firstFutureDailyFeatureIndex)
                     }
                 } else {
-                    binding?.allDailyTitle?.let { ViewHelpers.makeGone(it) }
-                    binding?.allDailyRecyclerView?.let { ViewHelpers.makeGone(it) }
+                    binding?.allDailyTitle?.let { it.makeGone() }
+                    binding?.allDailyRecyclerView?.let { it.makeGone() }
                 }
                 val myTeachers = t.myTeachers
                 // A null teacher list leaves the section untouched; an empty one hides it.
                 if (myTeachers != null) {
-                    if (ViewHelpers.isEmptyOrNull(myTeachers)) {
-                        binding?.teachersSection?.container?.let { ViewHelpers.makeGone(it) }
+                    if (myTeachers.isEmptyOrNull()) {
+                        binding?.teachersSection?.container?.let { it.makeGone() }
                     } else {
                         // The title appears only with 5 or more teachers.
                         if (myTeachers.size >= 5) {
-                            binding?.teachersSection?.titleView?.let { ViewHelpers.makeVisible(it) }
+                            binding?.teachersSection?.titleView?.let { it.makeVisible() }
                         } else {
-                            binding?.teachersSection?.titleView?.let { ViewHelpers.makeGone(it) }
+                            binding?.teachersSection?.titleView?.let { it.makeGone() }
                         }
-                        binding?.teachersSection?.container?.let { ViewHelpers.makeVisible(it) }
+                        binding?.teachersSection?.container?.let { it.makeVisible() }
                         val adapter = TeacherAdapter(myTeachers, fragment)
                         binding?.teachersSection?.recyclerView?.layoutManager = LinearLayoutManager(
                             fragment.activity,
@@ -245,7 +248,7 @@ class HomePageObserver<T>(@JvmField val fragment: HomeFragment) : Observer<HomeP
                     }
                     // Dots are hidden for 0 or 1 quote, where there is nothing to page between.
                     if (quotesList.size <= 1 && dotsIndicator != null) {
-                        ViewHelpers.makeGone(dotsIndicator)
+                        dotsIndicator.makeGone()
                     }
                     val adapter = QuotePagerAdapter(
                         fragment.requireActivity(), quotesList
@@ -262,7 +265,7 @@ class HomePageObserver<T>(@JvmField val fragment: HomeFragment) : Observer<HomeP
                     }
                 }
                 // An empty or null list leaves the section as it was.
-                if (ViewHelpers.isNotEmpty(t.myDailyPractices)) {
+                if (t.myDailyPractices.isNotEmpty()) {
                     // At most three practices are shown
                     val items = if ((t.myDailyPractices?.size ?: 0) > 3)
                         t.myDailyPractices?.subList(0, 3)
@@ -283,29 +286,29 @@ class HomePageObserver<T>(@JvmField val fragment: HomeFragment) : Observer<HomeP
                 // Plan state is bound before the section's visibility is decided below.
                 HomeFragment.bindPlanState(fragment)
                 val pendingPlan = viewModel.homePage.value?.pendingPlan
-                if (pendingPlan != null && ViewHelpers.isNotEmpty(pendingPlan.planItems)){
-                    binding?.planSection?.root?.let { ViewHelpers.makeVisible(it) }
+                if (pendingPlan != null && pendingPlan.planItems.isNotEmpty()){
+                    binding?.planSection?.root?.let { it.makeVisible() }
                 } else{
-                    binding?.planSection?.root?.let { ViewHelpers.makeGone(it) }
+                    binding?.planSection?.root?.let { it.makeGone() }
                 }
 
                 val redoItems = viewModel.homePage.value?.redoItems
-                if (ViewHelpers.isNotEmpty(redoItems)) {
-                    binding?.redoSection?.root?.let { ViewHelpers.makeVisible(it) }
+                if (redoItems.isNotEmpty()) {
+                    binding?.redoSection?.root?.let { it.makeVisible() }
                     binding?.redoSection?.itemList?.layoutManager =
                         LinearLayoutManager(fragment.activity, RecyclerView.HORIZONTAL, false)
                     val adapter = PlanItemAdapter(redoItems, fragment)
                     binding?.redoSection?.itemList?.adapter = adapter
                 } else {
-                    binding?.redoSection?.root?.let { ViewHelpers.makeGone(it) }
+                    binding?.redoSection?.root?.let { it.makeGone() }
                     // The adapter is dropped while hidden, so the old items are not kept.
                     binding?.redoSection?.itemList?.adapter = null
                 }
                 // Skipped when detached, because requireContext would throw.
                 if (fragment.isAttached()) {
                     val favoriteCourses = viewModel.homePage.value?.favoriteCourses
-                    if (ViewHelpers.isNotEmpty(favoriteCourses)) {
-                        binding?.favoritesSection?.root?.let { ViewHelpers.makeVisible(it) }
+                    if (favoriteCourses.isNotEmpty()) {
+                        binding?.favoritesSection?.root?.let { it.makeVisible() }
                         binding?.favoritesSection?.recyclerView?.layoutManager =
                             LinearLayoutManager(fragment.activity, RecyclerView.HORIZONTAL, false)
                         val adapter = OnlineCourseAdapter(
@@ -315,7 +318,7 @@ class HomePageObserver<T>(@JvmField val fragment: HomeFragment) : Observer<HomeP
                         )
                         binding?.favoritesSection?.recyclerView?.adapter = adapter
                     } else {
-                        binding?.favoritesSection?.root?.let { ViewHelpers.makeGone(it) }
+                        binding?.favoritesSection?.root?.let { it.makeGone() }
                         binding?.favoritesSection?.recyclerView?.adapter = null
                     }
                 }
@@ -344,7 +347,7 @@ class HomePageObserver<T>(@JvmField val fragment: HomeFragment) : Observer<HomeP
                 val contentLanguages = viewModel.homePage.value?.user?.personalize?.studentPersonalize?.contentLanguages
                 // The content-language screen is offered only when the user has none and the
                 // stored flag is blank.
-                if (ViewHelpers.isEmptyOrNull(contentLanguages)){
+                if (contentLanguages.isEmptyOrNull()){
                     val contentLanguageShowing = AndroidUtils.getSecureString(fragment.activity ?: PelvevioApplication.instance!!, "contentLanguageDialog")
                     if(contentLanguageShowing.isNullOrBlank()){
                         val navController = NavHostFragment.findNavController(fragment)
@@ -377,7 +380,7 @@ class HomePageObserver<T>(@JvmField val fragment: HomeFragment) : Observer<HomeP
                     userState == "S21_onboarded_with_teacher_plan" ||
                     userState == "S23_onboarded_without_teacher_plan") {
                     val planItems = viewModel.homePage.value?.plan?.planItems
-                    if (ViewHelpers.isNotEmpty(planItems)) {
+                    if (planItems.isNotEmpty()) {
                         AppUtils.setUserState(fragment.activity, "S5_onboarded_with_plan")
                     } else if (userState != "S4_onboarded_plan_later") {
                         AppUtils.setUserState(fragment.activity, "S4_onboarded_plan_later")

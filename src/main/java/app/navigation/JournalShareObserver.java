@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
 import app.json.AndroidUtils;
-import app.util.AppUtils;
+import app.billing.AppUtils;
 
 public final class JournalShareObserver<T> implements Observer {
     public final QuotesDetailsFragmentNew fragment;

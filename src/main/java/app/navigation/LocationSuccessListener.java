@@ -5,7 +5,7 @@ import android.location.Location;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import app.viewmodel.LoginViewModel;
-import core.ui.util.LocationRequester;
+import app.billing.LocationRequester;
 
 public final class LocationSuccessListener<TResult> implements OnSuccessListener {
     public final SocialLoginFragment fragment;

@@ -2,7 +2,9 @@ package app.navigation
 
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.json.ViewHelpers
+import app.json.AndroidUtils
+import app.json.makeInvisible
+import app.json.makeVisible
 import app.ui.adapter.MeditationSelectAdapter
 import com.pelvevio.pelvevio.fragment.OnBordingCreateMeditationListFragment
 
@@ -30,9 +32,9 @@ class MeditationListObserver2<T>(private val fragment: OnBordingCreateMeditation
                 adapter.notifyDataSetChanged()
             }
             // The header stays invisible, keeping its space, while the list is null or empty.
-            ViewHelpers.makeVisible(fragment.binding.tvMeditationsListHeader)
-            if (!ViewHelpers.isNotNullOrEmpty(fragment.viewModel.meditationsData?.value)) {
-                ViewHelpers.makeInvisible(fragment.binding.tvMeditationsListHeader)
+            fragment.binding.tvMeditationsListHeader.makeVisible()
+            if (!AndroidUtils.isNotNullOrEmpty(fragment.viewModel.meditationsData?.value)) {
+                fragment.binding.tvMeditationsListHeader.makeInvisible()
             }
         }
     }

@@ -3,7 +3,7 @@ package app.navigation
 import android.app.Dialog
 import android.view.View
 import android.widget.EditText
-import app.json.ViewHelpers
+import app.json.showFragmentToast
 import app.viewmodel.SuccessResponseHandler
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.fragment.OnBordingWelcomeBetterFragment
@@ -21,7 +21,7 @@ class MissingSchoolClickListener(
         val name = nameInput.text?.toString()
         // A null or blank name only shows a toast. Nothing is sent and the dialog stays open.
         if (name.isNullOrBlank()) {
-            ViewHelpers.showFragmentToast(fragment, fragment.getString(R.string.enter_school_name))
+            fragment.showFragmentToast(fragment.getString(R.string.enter_school_name))
         } else {
             fragment.activity.showProgress()
             val request = MissingSchoolEnquiry()

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.billing.RemoteUrlConfig;
-import app.utils.AppUtils;
+import app.billing.AppUtils;
 import app.viewmodel.PlayerViewModel;
 
 import com.pelvevio.pelvevio.PelvevioApplication;

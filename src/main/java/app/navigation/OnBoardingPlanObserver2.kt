@@ -2,7 +2,7 @@ package app.navigation
 
 import androidx.lifecycle.Observer
 import app.json.MessageType
-import app.json.ViewHelpers
+import app.json.showFragmentSnackBar
 import com.pelvevio.pelvevio.fragment.OnBoardingPlanFragment
 
 class OnBoardingPlanObserver2<T>(private val fragment: OnBoardingPlanFragment) : Observer<Any?> {
@@ -10,6 +10,6 @@ class OnBoardingPlanObserver2<T>(private val fragment: OnBoardingPlanFragment) :
         // A null value carries no failure, so nothing is signalled or shown.
         if(it == null) return
         fragment.listener?.onFragmentInteraction(6593)
-        ViewHelpers.showFragmentSnackBar(fragment, it, MessageType.FAILURE)
+        fragment.showFragmentSnackBar(it, MessageType.FAILURE)
     }
 }

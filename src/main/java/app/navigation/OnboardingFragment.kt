@@ -10,7 +10,7 @@ import app.billing.AppUtils
 import app.billing.RemoteUrlConfig
 import app.billing.AppConfig
 import app.json.AndroidUtils
-import app.json.ViewHelpers
+import app.json.isNotEmpty
 import app.viewmodel.PersonalizeViewModel
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R
@@ -64,7 +64,7 @@ open class OnboardingFragment : ScreenFragment() {
                 PelvevioApplication.instance!!, "SETUP", Setup::class.java
             ) as Setup?).let { setup ->
                 setup?.metaDefaults?.get("onboardingSettings")?.get("androidAcquisitionScreen") as Boolean? == true
-                    && ViewHelpers.isNotEmpty(setup?.acquisitionPolicy?.android)
+                    && setup?.acquisitionPolicy?.android.isNotEmpty()
             }
         )
             nextDestionationId = getDestinationId("OnBoardingAcquisitionFragment")
@@ -85,7 +85,7 @@ open class OnboardingFragment : ScreenFragment() {
                 PelvevioApplication.instance!!, "SETUP", Setup::class.java
             ) as Setup?).let { setup ->
                 setup?.metaDefaults?.get("onboardingSettings")?.get("androidFocusScreenSingleTab") as Boolean? == true
-                    && ViewHelpers.isNotEmpty(setup?.focusAreaPolicy?.focusArea)
+                    && setup?.focusAreaPolicy?.focusArea.isNotEmpty()
             }
         )
             nextDestionationId = getDestinationId("OnboardingCategoryFragment")

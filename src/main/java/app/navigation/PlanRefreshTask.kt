@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.json.ViewHelpers
+import app.json.postDelayed
 import app.viewmodel.PlanResponseForwarder
 import com.pelvevio.pelvevio.model.LoginData
 import `in`.nortavan.rest.NortaVanRetrofit
@@ -12,7 +12,7 @@ class PlanRefreshTask constructor(private val holder: LoginDataObserver, private
 
     override fun run() {
         // Runs 200 ms after run(), then shows progress before the request.
-        ViewHelpers.postDelayed(200L) {
+        postDelayed(200L) {
             showProgress(holder.fragment.activity)
             val viewModel = holder.fragment.viewModel
             var teacherId: String? = null

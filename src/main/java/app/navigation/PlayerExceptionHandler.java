@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import app.databinding.CourseTrackPlayBinding;
 import app.databinding.IncludeAudioPlayerBinding;
-import app.utils.AppUtils;
+import app.billing.AppUtils;
 
 import com.pelvevio.pelvevio.fragment.CourseTrackPlayFragment;
 import com.google.firebase.FirebaseApp;

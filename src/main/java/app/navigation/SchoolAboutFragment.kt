@@ -14,7 +14,9 @@ import com.pelvevio.pelvevio.model.SchoolResponse
 import com.google.android.exoplayer2.Player
 import `in`.nortavan.rest.showProgress
 import app.json.AndroidUtils
-import app.json.ViewHelpers
+import app.json.isNotEmpty
+import app.json.makeGone
+import app.json.makeVisible
 import app.billing.AppUtils
 import app.databinding.SchoolItemBinding
 import app.viewmodel.SchoolEnquiryViewModel
@@ -79,7 +81,7 @@ class SchoolAboutFragment : YouTubePlayerFragment(), Player.EventListener {
         super.onViewCreated(view, savedInstanceState)
 
         // Only the first video is used, and the HLS stream takes priority over the YouTube link.
-        if (ViewHelpers.isNotEmpty(school?.videos)) {
+        if (school?.videos.isNotEmpty()) {
             val ar = school?.videos?.get(0)
             val hls = ar?.hls
             val ar16x9 = hls?.ar16x9Url
@@ -87,19 +89,19 @@ class SchoolAboutFragment : YouTubePlayerFragment(), Player.EventListener {
             val link = youtube?.ar16x9Url
 
             if (ar16x9.isNullOrBlank().not()) {
-                ViewHelpers.makeVisible(binding.schoolDetailLL.relativeHls)
+                binding.schoolDetailLL.relativeHls.makeVisible()
                 AppUtils.playVideo(requireActivity(), this, binding.schoolDetailLL.playerView, ar16x9!!, true)
                 // Returning keeps the chosen container visible; only the fall-through below hides
                 // both containers.
                 return
             } else if (link.isNullOrBlank().not()) {
-                ViewHelpers.makeVisible(binding.schoolDetailLL.youTubeRL)
+                binding.schoolDetailLL.youTubeRL.makeVisible()
                 loadVideo(link!!)
                 return
             }
-            ViewHelpers.makeGone(binding.schoolDetailLL.relativeHls)
-        } else ViewHelpers.makeGone(binding.schoolDetailLL.relativeHls)
-        ViewHelpers.makeGone(binding.schoolDetailLL.youTubeRL)
+            binding.schoolDetailLL.relativeHls.makeGone()
+        } else binding.schoolDetailLL.relativeHls.makeGone()
+        binding.schoolDetailLL.youTubeRL.makeGone()
 
     }
 

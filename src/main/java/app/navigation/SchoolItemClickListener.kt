@@ -3,7 +3,8 @@ package app.navigation
 import android.view.View
 import android.widget.AdapterView
 import app.json.AndroidUtils
-import app.json.ViewHelpers
+import app.json.makeGone
+import app.json.makeVisible
 import com.pelvevio.pelvevio.fragment.OnBordingCreateMeditationAdditionalDetailsFragment
 import com.pelvevio.pelvevio.model.School
 
@@ -18,9 +19,9 @@ class SchoolItemClickListener(private val fragment: OnBordingCreateMeditationAdd
         viewModel.meditationDetails?.schoolDetail?.schoolId = school.id
         viewModel.meditationDetails?.schoolDetail?.schoolName = school.name
         // Swaps the error and text input for the selected-school view.
-        binding?.schoolErrorView?.let { ViewHelpers.makeGone(it) }
-        binding?.schoolInput?.let { ViewHelpers.makeGone(it) }
-        binding?.includedBinding?.root?.let { ViewHelpers.makeVisible(it) }
+        binding?.schoolErrorView?.let { it.makeGone() }
+        binding?.schoolInput?.let { it.makeGone() }
+        binding?.includedBinding?.root?.let { it.makeVisible() }
         binding?.school = school
         AndroidUtils.hideKeyboard(requireActivity(), binding?.schoolInput)
     }

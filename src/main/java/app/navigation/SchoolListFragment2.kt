@@ -10,7 +10,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.SchoolBinding6
-import app.json.ViewHelpers
+import app.json.makeGone
+import app.json.makeVisible
 import app.ui.adapter.ProgramAdapter
 import app.ui.adapter.TestimonialPagerAdapter
 import app.billing.ScalePageTransformer
@@ -37,9 +38,9 @@ class SchoolListFragment2 : BaseCourseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         if(schoolResponse?.upcomingPrograms.isNullOrEmpty()){
-            ViewHelpers.makeGone(binding.upcomingProgramsLayout.root)
+            binding.upcomingProgramsLayout.root.makeGone()
         }else{
-            ViewHelpers.makeVisible(binding.upcomingProgramsLayout.root)
+            binding.upcomingProgramsLayout.root.makeVisible()
         }
         // An adapter that is already attached gets its list swapped and refreshed instead of being
         // replaced.
@@ -55,9 +56,9 @@ class SchoolListFragment2 : BaseCourseFragment() {
         }
 
         if(schoolResponse?.testimonials.isNullOrEmpty()){
-            ViewHelpers.makeGone(binding.quotes.root)
+            binding.quotes.root.makeGone()
         }else{
-            ViewHelpers.makeVisible(binding.quotes.root)
+            binding.quotes.root.makeVisible()
         }
 
         val testimonialAdapter = (binding.quotes.viewPagerQuote.adapter as TestimonialPagerAdapter?)

@@ -12,7 +12,7 @@ import com.pelvevio.pelvevio.model.UserCommentResponse;
 import java.util.List;
 
 import app.databinding.ProfileBinding;
-import helpers.AppUtils;
+import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

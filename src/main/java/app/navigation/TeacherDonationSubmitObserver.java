@@ -22,7 +22,7 @@ import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.fragment.TeacherDonationFragment;
 import com.pelvevio.pelvevio.model.User;
 
-import common.util.AppUtils;
+import app.billing.AppUtils;
 import androidx.lifecycle.Observer;
 import in.nortavan.rest.CommonResponse;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,8 @@ package app.navigation
 import android.view.View
 import android.widget.AdapterView
 import app.json.AndroidUtils
-import app.json.ViewHelpers
+import app.json.makeGone
+import app.json.makeVisible
 import com.pelvevio.pelvevio.fragment.OnBordingCreateMeditationAdditionalDetailsFragment
 import com.pelvevio.pelvevio.model.Teacher
 
@@ -21,11 +22,11 @@ class TeacherSelectListener constructor(private val fragment: OnBordingCreateMed
         // Hides the search and co-teacher inputs and shows the selected teacher's card instead.
         fragment.binding?.apply {
             fragment.binding?.let {
-                ViewHelpers.makeGone(it.teacherLabel)
-                ViewHelpers.makeGone(it.teacherSearch)
-                ViewHelpers.makeVisible(it.teacherCard.root)
-                ViewHelpers.makeGone(it.coTeacherLabel)
-                ViewHelpers.makeGone(it.coTeacherInput)
+                it.teacherLabel.makeGone()
+                it.teacherSearch.makeGone()
+                it.teacherCard.root.makeVisible()
+                it.coTeacherLabel.makeGone()
+                it.coTeacherInput.makeGone()
             }
             this.teacher = teacher
         }

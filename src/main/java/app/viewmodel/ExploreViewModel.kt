@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import android.graphics.Color
-import app.util.AppUtils
+import app.billing.AppUtils
 import app.util.ImageUrls
 import app.billing.AppConfig
 import app.billing.SingleLiveEvent

@@ -15,7 +15,7 @@ import com.pelvevio.pelvevio.model.UserPreference;
 
 import in.nortavan.rest.BaseViewModel;
 
-import app.client.main.billing.AppUtils;
+import app.billing.AppUtils;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 

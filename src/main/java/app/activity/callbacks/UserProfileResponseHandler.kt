@@ -3,7 +3,7 @@ package app.activity.callbacks
 import androidx.lifecycle.Observer
 import app.viewmodel.LoginDataForwarder
 import com.pelvevio.pelvevio.activity.MainActivity
-import helpers.view.ext.showSnackBar
+import app.json.showSnackBar
 import `in`.nortavan.rest.CommonResponse
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.dismissProgress

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CommentsBinding
 import app.dialog.DialogUtils
 import app.json.DateHelper
+import app.json.AndroidUtils
 import app.json.ViewHelpers
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
@@ -111,7 +112,7 @@ class CommentAdapter(
         var adapter: CommentReplyAdapter
         // Every bind with replies builds a new reply adapter. Rows without replies clear it so a
         // recycled row never shows another comment's replies.
-        if (ViewHelpers.isNotNullOrEmpty(itemComment?.reply)) {
+        if (AndroidUtils.isNotNullOrEmpty(itemComment?.reply)) {
             val commList = itemComment?.reply
             adapter = CommentReplyAdapter(context, commList, currentUserId, eventListener, replyEnabled)
             commentViewHolder.binding.recyclerViewReply.layoutManager = LinearLayoutManager(context)

@@ -32,7 +32,7 @@ import app.navigation.UnusedEventObserver;
 import app.navigation.BottomSheetShowListener2;
 import app.billing.DialogHolder;
 import app.billing.ExploreBottomSheetFragment;
-import app.common.core.helper.PostureHelper;
+import app.ui.adapter.PostureHelper;
 import app.billing.AppConfig;
 import app.viewmodel.LanguageComparator;
 import app.viewmodel.SettingsViewModel;

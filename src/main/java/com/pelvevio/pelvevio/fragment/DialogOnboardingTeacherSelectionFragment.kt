@@ -35,7 +35,7 @@ import app.viewmodel.ExploreItemHandler
 import app.ui.adapter.OnboardingTeachersAdapter
 import app.billing.ExploreBottomSheetFragment
 import app.billing.ViewPager2PageTransformer
-import app.core.main.ui.PostureHelper
+import app.ui.adapter.PostureHelper
 import app.billing.AppConfig
 import app.databinding.PagerBinding2
 import app.navigation.TeacherPageChangeCallback

@@ -34,7 +34,7 @@ import app.navigation.OpenLanguageSettingsAction
 import app.navigation.ScreenFragment
 import app.ui.adapter.LoginWalkThroughAdapter
 import app.viewmodel.EmptyViewModel
-import util.android.navigation.NavigationUtils
+import app.navigation.NavigationUtils
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 

@@ -16,7 +16,7 @@ import app.common.base.util.AppState
 import app.billing.AppUtils
 import app.billing.GridSpacingItemDecoration
 import app.common.base.viewmodel.OnBoardingFocusViewModel
-import app.common.base.viewmodel.UpdatePersonalizationCallback
+import app.viewmodel.UpdatePersonalizationCallback
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.activity.MainActivity

@@ -37,7 +37,7 @@ import java.util.Calendar
 import unnamed.ResponseObserver
 import app.json.AndroidUtils
 import app.json.DateHelper
-import util.common.view.NavigationUtils
+import app.navigation.NavigationUtils
 
 class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
 

@@ -20,7 +20,7 @@ import com.pelvevio.pelvevio.model.StudentPersonalize
 import app.json.AndroidUtils
 import app.json.getFragmentColor
 import app.navigation.NavigationUtils
-import app.main.ui.helper.PostureHelper
+import app.ui.adapter.PostureHelper
 import app.databinding.CardsBaseBinding
 import app.navigation.ActionToOnBoardingMentorOrOwnFragment
 import app.navigation.BaseCourseFragment

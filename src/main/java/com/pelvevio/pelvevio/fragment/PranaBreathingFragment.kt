@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.VideoDetailBinding
-import app.main.core.helper.PostureHelper
+import app.ui.adapter.PostureHelper
 import app.navigation.PranaBreathingFailureObserver
 import app.navigation.PranaBreathingFragmentArgs
 import app.navigation.PranaBreathingObserver

@@ -34,8 +34,8 @@ import app.navigation.PranaDismissListener
 import app.navigation.PranaSpeakerToggleListener
 import app.navigation.PranaTechniquesObserver
 import app.navigation.ScreenFragment
-import com.app.core.utils.AppUtils
-import com.app.core.utils.GooglePlayBillingUtils
+import app.billing.AppUtils
+import app.billing.GooglePlayBillingUtils
 import app.billing.InAppMessagesHelper
 import app.viewmodel.PranaViewModel
 import com.google.android.exoplayer2.Player

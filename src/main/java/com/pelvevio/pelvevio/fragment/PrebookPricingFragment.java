@@ -53,7 +53,7 @@ import app.core.main.util.UrlUtils;
 import app.analytics.AnalyticsEvent;
 import app.databinding.ScrollCardBinding;
 import app.navigation.ScreenFragment;
-import app.core.main.fragment.PrebookPricingObserver;
+import app.navigation.PrebookPricingObserver;
 import app.navigation.NoOpObserver9;
 import app.navigation.PrebookPricingObserver2;
 import app.navigation.PrebookPurchaseObserver;

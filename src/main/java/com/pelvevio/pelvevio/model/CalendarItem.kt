@@ -3,7 +3,7 @@ package com.pelvevio.pelvevio.model
 import android.text.TextUtils
 import app.json.DateHelper
 import app.json.Exclude
-import app.json.ViewHelpers
+import app.json.AndroidUtils
 import com.google.gson.Gson
 import java.io.Serializable
 import java.text.SimpleDateFormat
@@ -110,14 +110,14 @@ data class CalendarItem(
         // "14:05" splits into ["14", "05"], giving "14" here and ".05" from getMin. A null time
         // gives "00".
         val split = getTimeOnly()?.split(":")
-        if(ViewHelpers.isNotNullOrEmpty(split))
+        if(AndroidUtils.isNotNullOrEmpty(split))
             return split!![0]
         else
             return "00"
     }
     fun getMin(): String {
         val split = getTimeOnly()?.split(":")
-        if(ViewHelpers.isNotNullOrEmpty(split)) {
+        if(AndroidUtils.isNotNullOrEmpty(split)) {
             // A time with no colon yields a one-element list, so the minutes fall back to ".00".
             if(split!!.size>=2) {
                 return ".${split[1]}"

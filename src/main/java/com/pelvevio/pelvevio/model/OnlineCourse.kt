@@ -5,7 +5,6 @@ import android.os.Parcelable
 import app.json.AndroidUtils
 import app.json.DateHelper
 import app.json.Exclude
-import app.json.ViewHelpers
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R
 import app.billing.AppUtils as PostureHelper
@@ -237,7 +236,7 @@ class OnlineCourse : Serializable, Parcelable{
     }
 
     val stripeColor: Int?
-        get() = ViewHelpers.parseHexColor(coverImageColor)
+        get() = AndroidUtils.parseHexColor(coverImageColor)
 
     /**
      * A session is previewable only when both the course and that session allow it.
