@@ -48,7 +48,6 @@ import app.viewmodel.LoginSuccessObserver
 import app.ui.adapter.PersonaPagerAdapter
 import app.billing.ViewPagerPageTransformer
 import app.billing.AppConfig
-import app.billing.AppConfig
 import app.analytics.AnalyticsEvent
 import app.databinding.TabbedBinding2
 
