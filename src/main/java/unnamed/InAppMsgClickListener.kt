@@ -3,7 +3,7 @@ package unnamed
 import android.app.Activity
 import android.app.Dialog
 import android.view.View
-import app.billing.PostureHelper
+import app.billing.AppUtils
 import com.pelvevio.pelvevio.activity.MainActivity
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 import com.pelvevio.pelvevio.model.InAppMsg
@@ -28,7 +28,7 @@ class InAppMsgClickListener(
                     message.templateData?.actionBtnUri.isNullOrBlank().not()
                 ) {
                     (activity as Activity? as MainActivity).let {
-                        PostureHelper.handleDeepLink(
+                        AppUtils.handleDeepLink(
                             message.templateData?.actionBtnUri!!,
                             it
                         )
@@ -46,7 +46,7 @@ class InAppMsgClickListener(
                     message.templateData?.extraLinkUri.isNullOrBlank().not()
                 ) {
                     (activity as Activity? as MainActivity).let {
-                        PostureHelper.handleDeepLink(
+                        AppUtils.handleDeepLink(
                             message.templateData?.extraLinkUri!!,
                             it
                         )

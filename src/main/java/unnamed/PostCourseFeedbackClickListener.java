@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.billing.PostureHelper;
+import app.billing.AppUtils;
 import app.navigation.NavigationUtils;
 import app.json.ViewHelpers;
 import app.navigation.ActionToJournalFragment;
@@ -62,7 +62,7 @@ public final class PostCourseFeedbackClickListener implements View.OnClickListen
                 return;
             case 2:
                 PostCourseFeedbackFragment this$03 = (PostCourseFeedbackFragment) fragment;
-                PostureHelper postureHelper = PostureHelper.INSTANCE;
+                AppUtils postureHelper = AppUtils.INSTANCE;
                 String str3 = null;
                 PlanItem planItem4 = this$03.getViewModel().planItem;
                 EpisodeResponse onlineCourseResponse2;

@@ -19,7 +19,7 @@ object AddressResolver {
             executeOnError = {
             },
             executeOnSuccess = {
-                PostureHelper.applyAddressToLocation(it, location)
+                AppUtils.applyAddressToLocation(it, location)
                 locations.value = location
             }
         )

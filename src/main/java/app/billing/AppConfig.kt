@@ -334,7 +334,7 @@ object AppConfig {
     }
 
     fun fetchTeachersForGroups() {
-        val languageCode = PostureHelper.getLanguageCode(null)
+        val languageCode = AppUtils.getLanguageCode(null)
         val teacherIds = ArrayList<String>()
         messageGroupsLive.value?.forEach {
 
@@ -419,7 +419,7 @@ object AppConfig {
         // The Firestore listener is registered at most once, and only for a logged-in user with a
         // non-blank id. Later calls are no-ops while it is held.
         if (messageGroupsListener == null && !loginData?.userId.isNullOrBlank()) {
-            messageGroupsListener = PostureHelper.getUsersCollection(false)
+            messageGroupsListener = AppUtils.getUsersCollection(false)
                 .document(loginData?.userId!!).collection("message_groups").addSnapshotListener
                 { snapshot, error ->
                     if (error != null) {
@@ -472,7 +472,7 @@ object AppConfig {
             if (it != null && it.isNotEmpty()) {
                 // This records which language the stored teachers belong to. It only updates on a
                 // non-empty result, so after an empty reply the next snapshot asks again.
-                languageCode = PostureHelper.getLanguageCode(null) ?: "en"
+                languageCode = AppUtils.getLanguageCode(null) ?: "en"
                 teachersById?.putAll(it)
                 eventSubject?.onNext(Pair(8114, null))
             }

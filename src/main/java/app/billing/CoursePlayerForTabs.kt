@@ -109,7 +109,7 @@ object CoursePlayerForTabs : AudioManager.OnAudioFocusChangeListener {
                     // This becomes true only when the player reports state 3.
                     ready = false
                     val listener = PlayerEventListener()
-                    player = PostureHelper.createHlsPlayer(context, listener, null, url, startWhenReady, loop)
+                    player = AppUtils.createHlsPlayer(context, listener, null, url, startWhenReady, loop)
 
                     // Audio focus is requested only after a track URL arrives.
                     audioManager =

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.billing.GRPCUtils;
 import app.billing.GooglePlayBillingUtils;
 import app.billing.PlayerManager;
-import app.billing.PostureHelper;
+import app.billing.AppUtils;
 import app.billing.ActivityNavigator;
 import app.billing.AppConfig;
 
@@ -93,7 +93,7 @@ public final class PelvevioApplication extends androidx.multidex.MultiDexApplica
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public final void onAppPaused() {
-        PostureHelper.INSTANCE.setUserOnline();
+        AppUtils.INSTANCE.setUserOnline();
         AppConfig config = AppConfig.INSTANCE;
         // The listener is removed before the reference is cleared, so it stops delivering while
         // the app is in the background.
@@ -107,7 +107,7 @@ public final class PelvevioApplication extends androidx.multidex.MultiDexApplica
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onAppResumed() {
-        PostureHelper.INSTANCE.setUserOffline();
+        AppUtils.INSTANCE.setUserOffline();
         AppConfig.INSTANCE.loadMessageGroups();
         // A refresh happens only when an access token is stored.
         boolean hasAccessToken = AndroidUtils.getSecureString(this, "ACCESS_TOKEN") != null;

@@ -4,8 +4,7 @@ import android.os.Bundle
 
 import com.pelvevio.pelvevio.R
 
-import app.ui.adapter.PostureHelper
-
+import app.billing.AppUtils
 /**
  * Runnable that routes to one destination chosen by a numeric type from 0 to 12, passing args
  * through.
@@ -21,7 +20,7 @@ class FragmentNavigationTask(
         when (type) {
             0 -> {
                 // Opening a chat needs both a signed-in user and a visible chat tab or tile.
-                if (PostureHelper.isLoggedIn(activity) && PostureHelper.isTabOrTileVisible(
+                if (AppUtils.isLoggedIn(activity) && AppUtils.isTabOrTileVisible(
                         "chat",
                         null
                     )
@@ -52,7 +51,7 @@ class FragmentNavigationTask(
             3 -> {
 
                 // The journal list opens only while the journal tab or tile is visible.
-                if (PostureHelper.isTabOrTileVisible("journal", null))
+                if (AppUtils.isTabOrTileVisible("journal", null))
                     activity.navigateToDestination(
                         R.id.journalTypesListFragment,
                         args
@@ -75,7 +74,7 @@ class FragmentNavigationTask(
             6 -> {
                 // Types 6, 8, 9 and 10 run identical code: the explore screen behind the
                 // meditation check. Only the caller's args can tell them apart.
-                if (PostureHelper.isTabOrTileVisible("meditation", null))
+                if (AppUtils.isTabOrTileVisible("meditation", null))
                     activity.navigateToDestination(
                         R.id.exploreFragment,
                         args
@@ -90,7 +89,7 @@ class FragmentNavigationTask(
             }
             8 -> {
 
-                if (PostureHelper.isTabOrTileVisible("meditation", null))
+                if (AppUtils.isTabOrTileVisible("meditation", null))
                     activity.navigateToDestination(
                         R.id.exploreFragment,
                         args
@@ -98,7 +97,7 @@ class FragmentNavigationTask(
             }
             9 -> {
 
-                if (PostureHelper.isTabOrTileVisible("meditation", null))
+                if (AppUtils.isTabOrTileVisible("meditation", null))
                     activity.navigateToDestination(
                         R.id.exploreFragment,
                         args
@@ -106,7 +105,7 @@ class FragmentNavigationTask(
             }
             10 -> {
 
-                if (PostureHelper.isTabOrTileVisible("meditation", null))
+                if (AppUtils.isTabOrTileVisible("meditation", null))
                     activity.navigateToDestination(
                         R.id.exploreFragment,
                         args
@@ -115,7 +114,7 @@ class FragmentNavigationTask(
             11 -> {
 
                 // The breathing screen opens only while the breathe tab or tile is visible.
-                if (PostureHelper.isTabOrTileVisible("breathe", null))
+                if (AppUtils.isTabOrTileVisible("breathe", null))
                     activity.navigateToDestination(
                         R.id.pranaFragment,
                         args
@@ -124,7 +123,7 @@ class FragmentNavigationTask(
             12 -> {
                 // This uses the same gate as type 0, but opens the chat list rather than a single
                 // chat.
-                if (PostureHelper.isLoggedIn(activity) && PostureHelper.isTabOrTileVisible(
+                if (AppUtils.isLoggedIn(activity) && AppUtils.isTabOrTileVisible(
                         "chat",
                         null
                     )

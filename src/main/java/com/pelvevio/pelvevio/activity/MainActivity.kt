@@ -96,7 +96,7 @@ import app.billing.PaymentTracker
 import app.billing.PaymentUtils
 import app.billing.PlayerManager
 import app.databinding.MainBinding
-import app.ui.adapter.PostureHelper
+import app.billing.AppUtils
 import app.dialog.DialogUtils
 import app.json.ViewHelpers
 import app.json.AndroidUtils
@@ -206,7 +206,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
      * keeps the system locale.
      */
     override fun attachBaseContext(newBase: Context?) {
-        val language = PostureHelper.getCurrentAppLanguage(newBase)
+        val language = AppUtils.getCurrentAppLanguage(newBase)
         var context = newBase
         if (!language.isNullOrBlank()) {
             val locale = Locale(language)
@@ -286,7 +286,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         val bottomNavigationView = binding!!.navigation
         val setup = AppConfig.getSetup()
 
-        val currentTabOrder = PostureHelper.getCurrentTabOrder(setup)
+        val currentTabOrder = AppUtils.getCurrentTabOrder(setup)
         // The menu is rebuilt when no order is cached yet, or when the current order is non-null
         // and differs. If a cached order exists and the current one is null, the existing menu is
         // kept and false is returned.
@@ -316,7 +316,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         var tabOrderList = viewModel.tabOrder?.tabs
         // A null or empty order falls back to the default tabs.
         if (tabOrderList.isEmptyOrNull()) {
-            tabOrderList = PostureHelper.getDefaultTabOrder()
+            tabOrderList = AppUtils.getDefaultTabOrder()
         }
 
         val tabsAndTiles = setup?.tabTiles
@@ -577,7 +577,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         // clearing below. A logged-out launch runs none of them.
         run launchIntent@{
             if (intent.getBooleanExtra("fromNotification", false) || !type.isNullOrBlank()) {
-                if (!PostureHelper.isLoggedIn(this)) {
+                if (!AppUtils.isLoggedIn(this)) {
                     return@launchIntent
                 }
                 // An intent that carries only "type" is marked as coming from a notification, so
@@ -614,7 +614,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
                     "genre", "techniques", "tag" -> {
                         handleDeepLinkIntent()
-                        if (PostureHelper.isTabEnabled("meditation", null)) {
+                        if (AppUtils.isTabEnabled("meditation", null)) {
                             navigateTo(R.id.exploreFragment, bundle)
                         }
                     }
@@ -650,7 +650,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                     "40" -> { // chat_message
                         bundle?.putString("teacherUserId", intent.getStringExtra("fromUserId"))
                         bundle?.putString("messageGroupId", intent.getStringExtra("messageGroupId"))
-                        if (PostureHelper.isTabEnabled("chat", null)) {
+                        if (AppUtils.isTabEnabled("chat", null)) {
                             navigateTo(R.id.chatFragment, bundle)
                         }
                     }
@@ -803,7 +803,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         // Switches to the home tab only when a pending meditation or feature exists and the "me"
         // tab is visible. The item is not set again when it is already selected.
         if ((pendingMeditationId != null || pendingFeatureId != null)
-            && PostureHelper.isTabVisibleByOrder("me", AppConfig.getSetup())
+            && AppUtils.isTabVisibleByOrder("me", AppConfig.getSetup())
         ) {
             val bottomNavigationView = binding!!.navigation
             if (bottomNavigationView.selectedItemId != R.id.homeTabFragment) {
@@ -829,10 +829,10 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
     fun openPranaFragment(bundle: Bundle?) {
         handleDeepLinkIntent()
-        if (!PostureHelper.isTabEnabled("breathe", AppConfig.getSetup())) {
+        if (!AppUtils.isTabEnabled("breathe", AppConfig.getSetup())) {
             return
         }
-        if (PostureHelper.isBottomNavigationTab("breathe", null)) {
+        if (AppUtils.isBottomNavigationTab("breathe", null)) {
             binding!!.navigation.selectedItemId = R.id.pranaFragment
         } else {
             navigateTo(R.id.pranaFragment, bundle)
@@ -841,7 +841,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
     fun loadBreatheAudio() {
         // Download breathing audio files
-        val languageCode: String = PostureHelper.getCurrentAppLanguage(this) ?: "en"
+        val languageCode: String = AppUtils.getCurrentAppLanguage(this) ?: "en"
         val setup = AppConfig.getSetup() ?: AppConfig.getSetup()
         val currentBreatheAudio =
             setup?.breathAudio?.firstOrNull { it.id == languageCode }
@@ -933,10 +933,10 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             "sound" -> tabId = R.id.musicTabFragment
         }
         tabId?.let {
-            if (PostureHelper.isTabEnabled(tabOrTileId, AppConfig.getSetup())
+            if (AppUtils.isTabEnabled(tabOrTileId, AppConfig.getSetup())
                 || isPendingDeepLink
             ) {
-                if (PostureHelper.isBottomNavigationTab(tabOrTileId, null)) {
+                if (AppUtils.isBottomNavigationTab(tabOrTileId, null)) {
                     binding!!.navigation.selectedItemId = it
                 } else {
                     navigateTo(it, bundle)
@@ -1148,11 +1148,11 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             6902 -> {
                 val languageCode: String = data as String
                 val args = Bundle()
-                if (!PostureHelper.isLoggedIn(this)) {
+                if (!AppUtils.isLoggedIn(this)) {
                     // Signed-out users switch language here only for a supported code. Signed-in
                     // users go through the task instead.
-                    if (PostureHelper.getSupportedLanguages().contains(languageCode)) {
-                        PostureHelper.changeAppLanguage(this, languageCode, this)
+                    if (AppUtils.getSupportedLanguages().contains(languageCode)) {
+                        AppUtils.changeAppLanguage(this, languageCode, this)
                     }
                     return
                 }
@@ -1243,7 +1243,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
             6572 -> {
 
-                val url = PostureHelper.getHelpCenterUrl(this)
+                val url = AppUtils.getHelpCenterUrl(this)
 
                 if (url!= null){
                     val webViewDialogFragment = WebViewDialogFragment(url)
@@ -1319,11 +1319,11 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 if (languageCode.isNullOrBlank()) return
                 // Lowercasing with Locale.ENGLISH keeps the comparison independent of the device
                 // locale. The code is passed on unchanged.
-                if (PostureHelper.getSupportedLanguages()
+                if (AppUtils.getSupportedLanguages()
                         .contains(languageCode.lowercase(Locale.ENGLISH))
                 ) {
                     languageChangePending = false
-                    PostureHelper.changeAppLanguage(
+                    AppUtils.changeAppLanguage(
                         this,
                         languageCode, this
                     )
@@ -1431,7 +1431,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         } else if (what == 5003) {
             handleDeepLinkIntent()
         } else if (what == 50008) {
-            PostureHelper.handleAdditionalOffset(this, null)
+            AppUtils.handleAdditionalOffset(this, null)
         } else if (what == 50009) {
             registerDeviceInfo()
         } else if (what == 50010) {
@@ -1633,7 +1633,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         viewModel.showUnreadBadge = shouldAddBadge
 
         if (shouldAddBadge) {
-            if (PostureHelper.isTabVisibleByOrder("chat", AppConfig.getSetup())) {
+            if (AppUtils.isTabVisibleByOrder("chat", AppConfig.getSetup())) {
                 addNotificationBadge(
                     this,
                     binding!!.navigation, R.id.chatListFragment
@@ -1645,7 +1645,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 )
             }
         } else {
-            if (PostureHelper.isTabVisibleByOrder("chat", AppConfig.getSetup())) {
+            if (AppUtils.isTabVisibleByOrder("chat", AppConfig.getSetup())) {
                 removeNotificationBadge(binding!!.navigation, R.id.chatListFragment)
             } else {
                 removeNotificationBadge(binding!!.navigation, R.id.homeTabFragment)
@@ -1744,14 +1744,14 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             AppLinkData.fetchDeferredAppLinkData(this, AppLinkHandler(this, this))
         }
 
-        if (PostureHelper.isLoggedIn(this)) {
+        if (AppUtils.isLoggedIn(this)) {
             try {
-                val loginData = PostureHelper.getLoginData(this)
+                val loginData = AppUtils.getLoginData(this)
                 refreshMiniPlayerVisibility()
 
                 var shouldShowProfilePrompt = false
                 if (loginData != null) {
-                    if(!loginData.firstName.isNullOrBlank() && PostureHelper.shouldPromptProfileUpdate(this, loginData)){
+                    if(!loginData.firstName.isNullOrBlank() && AppUtils.shouldPromptProfileUpdate(this, loginData)){
                         shouldShowProfilePrompt = true
                     }
                 }

@@ -32,7 +32,7 @@ import app.navigation.UnusedEventObserver;
 import app.navigation.BottomSheetShowListener2;
 import app.billing.DialogHolder;
 import app.billing.ExploreBottomSheetFragment;
-import app.ui.adapter.PostureHelper;
+import app.billing.AppUtils;
 import app.billing.AppConfig;
 import app.viewmodel.LanguageComparator;
 import app.viewmodel.SettingsViewModel;
@@ -88,7 +88,7 @@ public final class AppLanguageSettingsFragment extends ExploreBottomSheetFragmen
         if (adapter != null) {
             String selectedLocale = adapter.selectedLocale;
             if (selectedLocale != null) {
-                PostureHelper.INSTANCE.changeAppLanguage(getContext(), selectedLocale, listener);
+                AppUtils.INSTANCE.changeAppLanguage(getContext(), selectedLocale, listener);
                 AppConfig.INSTANCE.fetchTeachersForGroups();
             }
         }
@@ -234,7 +234,7 @@ public final class AppLanguageSettingsFragment extends ExploreBottomSheetFragmen
         // The list and adapter are built only while the fragment is active. Otherwise the recycler
         // stays without an adapter.
         if (NavigationUtils.isFragmentActive(this)) {
-            PostureHelper postureHelper = PostureHelper.INSTANCE;
+            AppUtils postureHelper = AppUtils.INSTANCE;
             List<MetaLanguages> metaLanguages = postureHelper.getAppLanguages(
                 AppConfig.INSTANCE.getSetup(), getActivity());
             String languageCode = postureHelper.getLanguageCode(getActivity());
@@ -323,15 +323,15 @@ public final class AppLanguageSettingsFragment extends ExploreBottomSheetFragmen
             AppLanguageAdapter appLanguageAdapter = adapter;
             String selectedLocale =
                 appLanguageAdapter != null ? appLanguageAdapter.selectedLocale : null;
-            PostureHelper postureHelper = PostureHelper.INSTANCE;
+            AppUtils postureHelper = AppUtils.INSTANCE;
             // If the pick equals the saved code, the sheet just closes. With no adapter, a null
             // pick also closes it when no code is saved.
             if (!Intrinsics.areEqual(postureHelper.getLanguageCode(getActivity()), selectedLocale)) {
                 if (postureHelper.isLoggedIn(getActivity())) {
                     // The previous cachedLocale must be read into the view model before the next
                     // line overwrites it.
-                    getViewModel().selectedLanguage = PostureHelper.cachedLocale;
-                    PostureHelper.cachedLocale = selectedLocale;
+                    getViewModel().selectedLanguage = AppUtils.cachedLocale;
+                    AppUtils.cachedLocale = selectedLocale;
                     FragmentActivity host = requireActivity();
                     Intrinsics.checkNotNullExpressionValue(host, "requireActivity()");
                     String string = getString(R.string.loading_your_experience);

@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.InAppMessagesHelper
-import app.billing.PostureHelper
+import app.billing.AppUtils
 import app.databinding.ReviewListBinding
 import app.navigation.BaseCourseFragment
 import app.navigation.DailyMeditationListObserver
@@ -96,7 +96,7 @@ class DailyMeditationListFragment : BaseCourseFragment() {
 
     override fun onResume() {
         super.onResume()
-        listener?.onFragmentInteraction(5001, PostureHelper.isTabVisible("practice", null))
+        listener?.onFragmentInteraction(5001, AppUtils.isTabVisible("practice", null))
         try {
             requireActivity().registerReceiver(refreshReceiver, IntentFilter("com.pelvevio.pelvevioREFRESH_MEDITATION_LIST"))
         } catch (e: Exception) {
@@ -107,7 +107,7 @@ class DailyMeditationListFragment : BaseCourseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupCourseHeader(binding.backAddLayout, binding.backAddButton, "practice")
-        if (PostureHelper.isTabOrTileVisible("practice", null)) {
+        if (AppUtils.isTabOrTileVisible("practice", null)) {
             binding.backCL.tvBack.makeGone()
         } else {
             binding.backCL.tvBack.makeVisible()

@@ -35,7 +35,7 @@ import app.viewmodel.ExploreItemHandler
 import app.ui.adapter.OnboardingTeachersAdapter
 import app.billing.ExploreBottomSheetFragment
 import app.billing.ViewPager2PageTransformer
-import app.ui.adapter.PostureHelper
+import app.billing.AppUtils
 import app.billing.AppConfig
 import app.databinding.PagerBinding2
 import app.navigation.TeacherPageChangeCallback
@@ -100,10 +100,10 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
         // Both flags are needed. This branch returns early, so the "without teacher plan" state is
         // only recorded on the other path.
         if (selectedTeacher?.freePlanCreated == true && selectedTeacher.startWithTeacher) {
-            viewModel.location = PostureHelper.getLastKnownLocation(activity)
+            viewModel.location = AppUtils.getLastKnownLocation(activity)
             val studentPersonalize = viewModel.buildPersonalization()
             // A null result counts as disabled and takes the update path.
-            if (PostureHelper.isGetsetScreenEnabled(viewModel.setupData?.value) == true) {
+            if (AppUtils.isGetsetScreenEnabled(viewModel.setupData?.value) == true) {
                 val singleTabDirectionDynamicAndroid =
                     DialogOnboardingTeacherSelectionFragmentDirections.actionToOnBoardingMentorOrOwnFragment()
                 singleTabDirectionDynamicAndroid.setStudentPersonalize(studentPersonalize)
@@ -117,7 +117,7 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
                 showProgress(activity)
                 viewModel.updatePersonalization(studentPersonalize)
             }
-            PostureHelper.setUserState(activity, "S21_onboarded_with_teacher_plan")
+            AppUtils.setUserState(activity, "S21_onboarded_with_teacher_plan")
             return
         }
         // The teacher's genre is fetched first when it is not known yet
@@ -136,7 +136,7 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
         val dynamicDirections: NavDirections
         // Both targets get the same personalization and the "teacherDynamicLink" navigation type.
         // Only the destination differs.
-        if (PostureHelper.isFocusScreenSingleTab(viewModel.setupData?.value)) {
+        if (AppUtils.isFocusScreenSingleTab(viewModel.setupData?.value)) {
             val direction =
                 DialogOnboardingTeacherSelectionFragmentDirections.actionToOnBoardingFocusFragment()
             direction.setStudentPersonalize(viewModel.personalize)
@@ -152,7 +152,7 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
         }
         NavHostFragment.findNavController(this)
             .navigate(dynamicDirections)
-        PostureHelper.setUserState(activity, "S23_onboarded_without_teacher_plan")
+        AppUtils.setUserState(activity, "S23_onboarded_without_teacher_plan")
     }
 
     override fun onAttach(context: Context) {
@@ -257,7 +257,7 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
                 // With no preset teacher, the first page is shown.
                 teacherId = 0
             }
-            val languages = PostureHelper.getAllLanguages(PelvevioApplication.context)
+            val languages = AppUtils.getAllLanguages(PelvevioApplication.context)
             teachers.forEach { teacher ->
                 if (teacher.languages.isNotEmpty()) {
                     val setup = AppConfig.getSetup()
@@ -282,7 +282,7 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
                         // ["hi","ta","te"] with app language "en" give the name for "hi" followed
                         // by " + 2".
                         var languageCode: String? = "en"
-                        if (s.isNotEmpty()) languageCode = PostureHelper.getLanguageCode(
+                        if (s.isNotEmpty()) languageCode = AppUtils.getLanguageCode(
                             PelvevioApplication.instance!!
                         )
                         if (languageCode == null) languageCode = "en"
@@ -290,7 +290,7 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
                             "en" else languageCode = s.get(0)
                         // languages here is the list from getAllLanguages above, not the teacher's
                         // names from the other branch.
-                        PostureHelper.getLanguageName(
+                        AppUtils.getLanguageName(
                             languageCode, setup, languages
                         ) + " + " + (s.size - 1)
                     }

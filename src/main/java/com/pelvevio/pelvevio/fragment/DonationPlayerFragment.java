@@ -15,7 +15,6 @@ import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener;
 import com.pelvevio.pelvevio.model.Teacher;
 
-import app.billing.PostureHelper;
 import app.databinding.MenuItemsBinding;
 import app.json.ViewHelpers;
 import app.navigation.DonationPlayerErrorObserver;
@@ -164,7 +163,7 @@ public final class DonationPlayerFragment extends ScreenFragment {
         String string = this.getString(R.string.express_support_for_s);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.express_support_for_s)");
         Object[] objArr = new Object[1];
-        PostureHelper helper = PostureHelper.INSTANCE;
+        AppUtils helper = AppUtils.INSTANCE;
         objArr[0] = helper.getTeacherDisplayName(selectedTeacher);
         AppUtils.s0(objArr, 1, string, "java.lang.String.format(format, *args)", labelFourView);
         MenuItemsBinding binding2 = this.binding;
@@ -201,10 +200,10 @@ public final class DonationPlayerFragment extends ScreenFragment {
                 this.navigateBack(view);
                 break;
             case R.id.tvLearnMore:
-                PostureHelper helper = PostureHelper.INSTANCE;
+                AppUtils helper = AppUtils.INSTANCE;
                 Context context = this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                String url = PostureHelper.getLearnMoreUrl(helper, context, null, 2);
+                String url = AppUtils.getLearnMoreUrl(helper, context, null, 2);
                 // When no learn-more URL is available, the tap is ignored.
                 if (url != null) {
                     new WebViewDialogFragment(url, null, false, 6, null).C(this.getChildFragmentManager(), null);

@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import app.billing.PostureHelper
+import app.billing.AppUtils
 import app.analytics.AnalyticsEvent
 import app.common.canNavigate
 import app.common.isFragmentReady
@@ -78,19 +78,19 @@ class LoginFragment : SocialLoginFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (!isFragmentReady()) return
-        if (PostureHelper.isGoogleLoginEnabled(loginViewModel?.setup?.value)) {
+        if (AppUtils.isGoogleLoginEnabled(loginViewModel?.setup?.value)) {
             binding!!.ivGoogle.makeVisible()
         } else {
             binding!!.ivGoogle.makeGone()
         }
 
-        if (PostureHelper.isFacebookLoginEnabled(loginViewModel?.setup?.value)) {
+        if (AppUtils.isFacebookLoginEnabled(loginViewModel?.setup?.value)) {
             binding!!.ivFacebook.makeVisible()
         } else {
             binding!!.ivFacebook.makeGone()
         }
 
-        if (PostureHelper.isAppleLoginEnabled(loginViewModel?.setup?.value)) {
+        if (AppUtils.isAppleLoginEnabled(loginViewModel?.setup?.value)) {
             binding!!.ivAppleLogin.makeVisible()
         } else {
             binding!!.ivAppleLogin.makeGone()

@@ -23,7 +23,7 @@ import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import com.pelvevio.pelvevio.model.LoginData
 import com.pelvevio.pelvevio.model.Setup
 import app.analytics.AnalyticsEvent
-import app.billing.PostureHelper
+import app.billing.AppUtils
 import app.billing.RemoteUrlConfig
 import app.databinding.OnboardingEditBinding
 import app.json.AndroidUtils
@@ -293,7 +293,7 @@ class NewAccountFragment : SocialLoginFragment() {
             }
             R.id.linearTc -> {
                 WebViewDialogFragment(
-                    PostureHelper.getTermsUrl(
+                    AppUtils.getTermsUrl(
                         requireContext(),
                         loginViewModel?.setup?.value
                     ) ?: "https://www.terms-site.example/terms",

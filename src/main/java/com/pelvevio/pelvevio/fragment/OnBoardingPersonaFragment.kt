@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.billing.AppUtils
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -221,7 +222,7 @@ class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
         // ("me" when none is selected), and the gradient uses the primary colour.
         val bg = if (AppConfig.backgroundColor == null) {
             changeBackgroundColor(
-                binding!!.coordinatorLayout, null, PostureHelper.tileState.getSelectedTile()?.id ?: "me"
+                binding!!.coordinatorLayout, null, AppUtils.tileState.getSelectedTile()?.id ?: "me"
             )
             AppConfig.colorPrimary
         } else {

@@ -20,7 +20,7 @@ import com.pelvevio.pelvevio.model.StudentPersonalize
 import app.json.AndroidUtils
 import app.json.getFragmentColor
 import app.navigation.NavigationUtils
-import app.ui.adapter.PostureHelper
+import app.billing.AppUtils
 import app.databinding.CardsBaseBinding
 import app.navigation.ActionToOnBoardingMentorOrOwnFragment
 import app.navigation.BaseCourseFragment
@@ -133,11 +133,11 @@ class OnBoardingTeacherPersonalizeExpetise : BaseCourseFragment() {
                 if (viewModel.selectedRefId == "teacherDynamicLink" && selectedRefId == true && viewModel.firstLoad){
                      // The location is stored on the view model before buildPersonalization is
                      // called.
-                     viewModel.location = PostureHelper.getLastKnownLocation(activity)
+                     viewModel.location = AppUtils.getLastKnownLocation(activity)
                      val personalization = viewModel.buildPersonalization()
                      // Comparing with true makes a null result count as disabled, which takes the
                      // direct update path.
-                     if (PostureHelper.isGetsetScreenEnabled(viewModel.setupData?.value) == true) {
+                     if (AppUtils.isGetsetScreenEnabled(viewModel.setupData?.value) == true) {
                          val directionsGetSet = ActionToOnBoardingMentorOrOwnFragment().apply {
                              arguments.put("studentPersonalize", personalization)
                          }
@@ -150,12 +150,12 @@ class OnBoardingTeacherPersonalizeExpetise : BaseCourseFragment() {
                      }
                      // This state is recorded as soon as navigation or the request starts, without
                      // waiting for the update to succeed.
-                     PostureHelper.setUserState(activity, "S21_onboarded_with_teacher_plan")
+                     AppUtils.setUserState(activity, "S21_onboarded_with_teacher_plan")
                      return
                  }
                 // Every other case forwards the unchanged personalize and navigation type to
                 // either the focus or the persona screen, depending on setup.
-                val directions = if (PostureHelper.isFocusScreenSingleTab(viewModel.setupData?.value)) {
+                val directions = if (AppUtils.isFocusScreenSingleTab(viewModel.setupData?.value)) {
                     OnBoardingFocusAction3().apply {
                         arguments.put("studentPersonalize", viewModel.personalize)
                         arguments.put("onboardingNavigationType", viewModel.selectedRefId)
@@ -167,7 +167,7 @@ class OnBoardingTeacherPersonalizeExpetise : BaseCourseFragment() {
                     }
                 }
                 this@OnBoardingTeacherPersonalizeExpetise?.findNavController()?.navigate(directions)
-                PostureHelper.setUserState(activity, "S23_onboarded_without_teacher_plan")
+                AppUtils.setUserState(activity, "S23_onboarded_without_teacher_plan")
                 return
             }
             R.id.ivBack -> {

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.analytics.AnalyticsEvent;
 import app.billing.AppConfig;
-import app.billing.PostureHelper;
+import app.billing.AppUtils;
 import app.databinding.VideoPlayerBinding;
 import app.json.AndroidUtils;
 import app.navigation.ActionToOnBoardingPersonaFragment2;
@@ -211,11 +211,11 @@ public final class OnBordingIntroVideoFragment extends ScreenFragment implements
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    String videoUrl = PostureHelper.INSTANCE.getWelcomeVideoUrl(getContext());
+    String videoUrl = AppUtils.INSTANCE.getWelcomeVideoUrl(getContext());
     // Without a welcome video URL no player is prepared, the controls stay unbound, and the skip
     // button is the only way on.
     if (videoUrl != null) {
-      Player player = PostureHelper.preparePlayer(PostureHelper.INSTANCE, requireActivity(), this,
+      Player player = AppUtils.preparePlayer(AppUtils.INSTANCE, requireActivity(), this,
         binding.playerView, videoUrl, false,
         false, 48);
       binding.playerView.hideController();

@@ -59,7 +59,7 @@ import com.pelvevio.pelvevio.utils.AppState
 import com.pelvevio.pelvevio.utils.CourseDetailsPlayClickListener
 import com.pelvevio.pelvevio.utils.CourseLauncher
 import com.pelvevio.pelvevio.utils.DetailsSheetShowListener
-import com.pelvevio.pelvevio.utils.PostureHelper
+import app.billing.AppUtils
 import com.pelvevio.pelvevio.utils.PremiumUtils
 import com.pelvevio.pelvevio.viewmodel.CommentAddedCallback
 import com.pelvevio.pelvevio.viewmodel.CommentDeletedCallback
@@ -651,7 +651,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                             binding2.recyclerViewTechniques.gone()
                             binding2.viewTechniquesDivider.gone()
                         }
-                        val postures = PostureHelper.getPostureList(context, session.postures)
+                        val postures = AppUtils.getPostureList(context, session.postures)
                         if (postures.isNotNullOrEmpty()) {
                             binding2.tvPostures.visible()
                             binding2.recyclerViewPostures.visible()

@@ -50,7 +50,6 @@ import app.ui.adapter.PaymentMethodAdapter;
 import app.billing.GooglePlayBillingUtils;
 import app.billing.PaymentTracker;
 import app.billing.PurchaseRestorer;
-import app.billing.PostureHelper;
 import app.billing.PaymentUtils;
 import app.billing.ExploreBottomSheetFragment;
 import app.databinding.PaymentListBinding;
@@ -383,10 +382,10 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
         if (valueOf == null || valueOf.intValue() != R.id.tvClose) {
             if (valueOf == null || valueOf.intValue() != R.id.btn_main) {
                 if (valueOf != null && valueOf.intValue() == R.id.tv_termsOfService) {
-                    PostureHelper instance = PostureHelper.INSTANCE;
+                    AppUtils instance = AppUtils.INSTANCE;
                     Context context = requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                    String postureUrlWithFilter = PostureHelper.getTermsOfServiceUrl(instance, context, null, 2);
+                    String postureUrlWithFilter = AppUtils.getTermsOfServiceUrl(instance, context, null, 2);
                     if (postureUrlWithFilter != null) {
                         new WebViewDialogFragment(postureUrlWithFilter, null, false, 6, null).C(getChildFragmentManager(), null);
                     }

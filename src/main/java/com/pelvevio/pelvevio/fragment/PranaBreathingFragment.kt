@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.VideoDetailBinding
-import app.ui.adapter.PostureHelper
+import app.billing.AppUtils
 import app.navigation.PranaBreathingFailureObserver
 import app.navigation.PranaBreathingFragmentArgs
 import app.navigation.PranaBreathingObserver
@@ -114,7 +114,7 @@ class PranaBreathingFragment : ScreenFragment(), Player.EventListener {
             // A player is set up only when the view has none; releasePlayer clears it, so a
             // recreated view gets a fresh one.
             if (binding.playerView.player == null) {
-                PostureHelper.setupPlayer(requireActivity(), this, binding.playerView, hlsUrl!!)
+                AppUtils.setupPlayer(requireActivity(), this, binding.playerView, hlsUrl!!)
                 playerView = binding.playerView
             }
         }
