@@ -13,8 +13,6 @@ import `in`.nortavan.rest.showProgress
 import `in`.nortavan.rest.uploadFiles
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.json.isNotNullOrEmpty
-
 class ProfilePicUploader(
     private val activity: Activity,
     private val files: List<Any>,
@@ -28,7 +26,7 @@ class ProfilePicUploader(
         }
         fileList.toString()
         // A null or empty result skips the profile update; only the first uploaded file is used.
-        if (fileList.isNotNullOrEmpty()) {
+        if (AndroidUtils.isNotNullOrEmpty(fileList)) {
             val file: AppFile = fileList!![0]
             var loginData: LoginData? = AndroidUtils.getObject(
                 activity ?: PelvevioApplication.instance!!,

@@ -126,7 +126,6 @@ import app.json.DateDialog
 import app.json.DateHelper
 import app.json.GsonUtils
 import app.json.gone
-import app.json.isNotNullOrEmpty
 import app.json.makeGone
 import app.json.makeInvisible
 import app.json.makeVisible
@@ -921,7 +920,7 @@ object DialogUtils {
             }
         else binding.linearPlanRating.makeGone()
 
-        if (exploreItemResponse.course?.languages.isNotNullOrEmpty()) {
+        if (AndroidUtils.isNotNullOrEmpty(exploreItemResponse.course?.languages)) {
             binding.linearPlanLanguages.makeVisible()
             val setup = AndroidUtils.getObject(this, "SETUP", Setup::class.java)
             val languages = exploreItemResponse.course
@@ -943,7 +942,7 @@ object DialogUtils {
         binding.tvSessionsCount.makeGone()
         binding.tvPostures.makeGone()
 
-        if (session.meditationIds.isNotNullOrEmpty()) {
+        if (AndroidUtils.isNotNullOrEmpty(session.meditationIds)) {
             session.meditationIds?.let { meditationIds ->
                 val filteredMeditations = mutableListOf<Meditation>().apply {
                     // This keeps only meditations whose id the session lists, in the response's order.
@@ -963,7 +962,7 @@ object DialogUtils {
         }
 
         AppUtils.getPostures(this, session.postures).apply {
-            if (this.isNotNullOrEmpty()) {
+            if (AndroidUtils.isNotNullOrEmpty(this)) {
                 binding.tvPostures.makeVisible()
                 binding.recyclerViewPostures.makeVisible()
                 binding.viewPosturesDivider.makeVisible()
@@ -1240,7 +1239,7 @@ object DialogUtils {
             binding.includeGuidingMaster.ivLanguage.visible()
             binding.includeGuidingMaster.tvLanguage.text = formattedLanguage
         }
-        if (exploreItemResponse.courses.isNotNullOrEmpty()) {
+        if (AndroidUtils.isNotNullOrEmpty(exploreItemResponse.courses)) {
             binding.tvMeditationCourses.visible()
             binding.recyclerViewMeditationsCourses.visible()
             binding.recyclerViewMeditationsCourses.layoutManager = LinearLayoutManager(

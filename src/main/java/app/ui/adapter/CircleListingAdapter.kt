@@ -1,5 +1,7 @@
 package app.ui.adapter
 
+import app.json.makeGone
+import app.json.makeVisible
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -47,7 +49,7 @@ class CircleListingAdapter(context: Context,
         // Rows are recycled, so the location and language group is shown or hidden on every bind,
         // not only for teacher items.
         if (exploreItem?.type == "teacher") {
-            makeVisible(itemViewHolder.binding.linearLocationLanguage)
+            itemViewHolder.binding.linearLocationLanguage.makeVisible()
 
             val teacher = exploreItem?.teacher
 
@@ -55,11 +57,11 @@ class CircleListingAdapter(context: Context,
             // City and language are hidden independently when null or blank. For example, a
             // teacher with a city but no language shows only the city.
             if (city.isNullOrBlank()) {
-                makeGone(itemViewHolder.binding.ivLocation)
-                makeGone(itemViewHolder.binding.tvCity)
+                itemViewHolder.binding.ivLocation.makeGone()
+                itemViewHolder.binding.tvCity.makeGone()
             } else {
-                makeVisible(itemViewHolder.binding.ivLocation)
-                makeVisible(itemViewHolder.binding.tvCity)
+                itemViewHolder.binding.ivLocation.makeVisible()
+                itemViewHolder.binding.tvCity.makeVisible()
 
                 itemViewHolder.binding.tvCity.text = city
             }
@@ -67,15 +69,15 @@ class CircleListingAdapter(context: Context,
             // language
             val language = exploreItem?.teacher?.formattedLanguage
             if (!language.isNullOrBlank()) {
-                makeVisible(itemViewHolder.binding.tvLanguage)
-                makeVisible(itemViewHolder.binding.ivLanguage)
+                itemViewHolder.binding.tvLanguage.makeVisible()
+                itemViewHolder.binding.ivLanguage.makeVisible()
                 itemViewHolder.binding.tvLanguage.text = language
             } else {
-                makeGone(itemViewHolder.binding.tvLanguage)
-                makeGone(itemViewHolder.binding.ivLanguage)
+                itemViewHolder.binding.tvLanguage.makeGone()
+                itemViewHolder.binding.ivLanguage.makeGone()
             }
         } else {
-            makeGone(itemViewHolder.binding.linearLocationLanguage)
+            itemViewHolder.binding.linearLocationLanguage.makeGone()
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui.adapter
 
+import app.json.makeGone
+import app.json.makeVisible
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -40,7 +42,7 @@ class ScoreCardAdapter(val context: Context,
 
         // With no summary, or a weekly target of zero or less, the row still exists but is hidden.
         if (sessionSummary != null && sessionSummary!!.weeklySessionTargetedTime > 0) {
-            makeVisible(itemViewHolder.binding.root)
+            itemViewHolder.binding.root.makeVisible()
 
             // dynamic color assignment for linear layout
             val weeklyColor = tintColor
@@ -80,7 +82,7 @@ class ScoreCardAdapter(val context: Context,
 
             itemViewHolder.binding.listener = itemViewHolder
         } else {
-            makeGone(itemViewHolder.binding.root)
+            itemViewHolder.binding.root.makeGone()
         }
     }
 

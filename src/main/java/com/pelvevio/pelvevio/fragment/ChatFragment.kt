@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.AndroidUtils
 import android.app.Dialog
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -66,10 +67,8 @@ import common.utils.extensions.DebounceObserver
 import common.utils.extensions.DebounceRunnable
 import common.utils.extensions.fullTeacherShareIntent
 import common.utils.extensions.generateMessageId
-import common.utils.extensions.getPreference
 import common.utils.extensions.gone
 import common.utils.extensions.hideKeyboard
-import common.utils.extensions.isNotNullOrEmpty
 import common.utils.extensions.sendFirebaseEvents
 import common.utils.extensions.visible
 import common.utils.navigation.isFragmentAlive
@@ -170,7 +169,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
     fun scrollToBottom(forceScroll: Boolean, willScrollSmooth: Boolean) {
         if (!isFragmentAlive()) return
 
-        if (getViewModel().messages.value.isNotNullOrEmpty()) {
+        if (AndroidUtils.isNotNullOrEmpty(getViewModel().messages.value)) {
             // Only follow new messages when the user is already close to the bottom
             val lastVisibleItemPosition =
                 layoutManager?.findLastCompletelyVisibleItemPosition() ?: 0
@@ -270,7 +269,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
         // onCreateView has filled it.
         var setup = getViewModel().setup
         if (setup == null)
-            setup = PelvevioApplication.instance!!.getPreference("SETUP", Setup::class.java)
+            setup = AndroidUtils.getObject(PelvevioApplication.instance!!, "SETUP", Setup::class.java)
         val chatPaid =
             (setup?.metaDefaults?.get("general"))?.get("chatPaid") as Boolean?
         if (chatPaid != true)
@@ -334,12 +333,8 @@ class ChatFragment : ScreenFragment(), OnEventListener {
 
         binding!!.lifecycleOwner = viewLifecycleOwner
         // Uses the application context when the fragment has no activity.
-        getViewModel().loginData = (activity ?: PelvevioApplication.instance!!).getPreference(
-            "LOGIN_DATA", LoginData::class.java
-        )
-        getViewModel().setup = (activity ?: PelvevioApplication.instance!!).getPreference(
-            "SETUP", Setup::class.java
-        )
+        getViewModel().loginData = AndroidUtils.getObject((activity ?: PelvevioApplication.instance!!), "LOGIN_DATA", LoginData::class.java)
+        getViewModel().setup = AndroidUtils.getObject((activity ?: PelvevioApplication.instance!!), "SETUP", Setup::class.java)
         getViewModel().userId = getViewModel().loginData?.userId
 
         binding!!.fragment = this

@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.AndroidUtils
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -30,7 +31,6 @@ import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.User
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
-import lib.common.json.getObject
 import app.json.isEmptyOrNull
 import app.json.isNotEmpty
 import lib.common.json.logAnalyticsEvent
@@ -75,15 +75,12 @@ class ChatListFragment : ScreenFragment(), OnEventListener {
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Falls back to the application instance when no activity is attached.
-        viewModel.loginData = (activity ?: PelvevioApplication.instance!!).getObject("LOGIN_DATA", LoginData::class.java)
+        viewModel.loginData = AndroidUtils.getObject((activity ?: PelvevioApplication.instance!!), "LOGIN_DATA", LoginData::class.java)
         // The cast yields null only when loginData is null; any other non-User value throws.
         viewModel.chatSessionId = (viewModel.loginData as User?)?.userId
         // The view model outlives the view, so a setup it already holds is kept across view
         // recreation.
-        if (viewModel.setup == null) viewModel.setup = (activity ?: PelvevioApplication.instance!!).getObject(
-            "SETUP",
-            Setup::class.java
-        )
+        if (viewModel.setup == null) viewModel.setup = AndroidUtils.getObject((activity ?: PelvevioApplication.instance!!), "SETUP", Setup::class.java)
         binding.listener = this
         // Seeds the list from the current cached groups, or an empty list, before any observer
         // fires.

@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.AndroidUtils
 import app.json.makeGone
 import app.json.makeVisible
 
@@ -35,7 +36,6 @@ import app.resources.setTextColor
 import app.ui.adapter.CommentAdapter
 import app.ui.adapter.LoadingAdapter
 import app.json.PagingScrollListener
-import app.utils.getObject
 import app.utils.getViewRect
 import app.viewmodel.CommentDeleteHandler
 import app.viewmodel.CommentPageHandler
@@ -296,7 +296,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
         // Login data is read from storage under "LOGIN_DATA" only once per view model. Its userId
         // goes to the adapter.
         if (viewModel.loginData == null)
-            viewModel.loginData = getObject(
+            viewModel.loginData = AndroidUtils.getObject(
                 requireContext() ?: PelvevioApplication.appContext!!,
                 "LOGIN_DATA",
                 LoginData::class.java

@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.AndroidUtils
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +23,6 @@ import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import com.pelvevio.pelvevio.model.Feedback
 import com.pelvevio.pelvevio.model.MetaPosture
 import com.pelvevio.pelvevio.model.Setup
-import lib.common.json.getObject
 import app.json.isNotEmpty
 import app.json.makeGone
 
@@ -64,7 +64,7 @@ class CourseTrackFeedbackFragment : ScreenFragment(), OnEventListener {
                 if (viewModel.courseSession == null) viewModel.courseSession = this
             }
         }
-        viewModel.setup = (activity ?: PelvevioApplication.instance!!).getObject("SETUP", Setup::class.java)
+        viewModel.setup = AndroidUtils.getObject((activity ?: PelvevioApplication.instance!!), "SETUP", Setup::class.java)
 
         viewModel.run {
             // Rebuilt on every view creation from the latest setup.

@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.AndroidUtils
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,7 +12,6 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.json.isNotNullOrEmpty
 import app.json.makeGone
 import app.json.makeVisible
 import app.navigation.CourseTrackRatingErrorObserver
@@ -165,7 +165,7 @@ class CourseTrackRatingFragment : ScreenFragment(), OnEventListener {
         val trueSessionDuration = if (sessionDurationInMinutes == 0L) 1L else sessionDurationInMinutes
         val sessionDuration = "$trueSessionDuration ${if (trueSessionDuration > 1L) "minutes" else "minute"}"
 
-        val teacher = if (isNotNullOrEmpty(episode?.teachers)) {
+        val teacher = if (AndroidUtils.isNotNullOrEmpty(episode?.teachers)) {
             episode?.teachers?.get(0)
         } else {
             null

@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.AndroidUtils
 import app.billing.AppUtils
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
@@ -27,7 +28,6 @@ import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.StudentPersonalize
 
 import utils.android.json.createGradientDrawable
-import utils.android.json.getObject
 import utils.android.json.getSnackBar
 import app.json.isNotEmpty
 import utils.android.json.logAnalyticsEvent
@@ -74,7 +74,7 @@ class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_onboarding_persona, container, false)
-        viewModel.loginData = getObject(requireActivity() ?: PelvevioApplication.instance!!, "LOGIN_DATA", LoginData::class.java)
+        viewModel.loginData = AndroidUtils.getObject(requireActivity() ?: PelvevioApplication.instance!!, "LOGIN_DATA", LoginData::class.java)
         arguments?.let {
             val args = OnBoardingPersonaFragmentArgs.fromBundle(it)
             // A persona passed in the arguments wins over the one saved with the login data, and
@@ -88,9 +88,9 @@ class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
             viewModel.isFetching = args.isFocus
             viewModel.dynamicLinkType = args.onboardingNavigationType
         }
-        viewModel.setup = getObject(activity ?: PelvevioApplication.instance!!, "SETUP", Setup::class.java)
+        viewModel.setup = AndroidUtils.getObject(activity ?: PelvevioApplication.instance!!, "SETUP", Setup::class.java)
         viewModel.location =
-            getObject(activity ?: PelvevioApplication.instance!!, "LAST_KNOWN_LOCATION", Location::class.java)
+            AndroidUtils.getObject(activity ?: PelvevioApplication.instance!!, "LAST_KNOWN_LOCATION", Location::class.java)
         viewModel.onboardingPreference = (activity as MainActivity?)?.languageChangePending
         // A pending location preference overrides any navigation type from the arguments, and the
         // default branch below keeps it.

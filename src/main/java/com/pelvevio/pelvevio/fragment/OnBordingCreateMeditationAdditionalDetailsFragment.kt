@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.AndroidUtils
 import android.app.TimePickerDialog
 import android.content.Context
 import android.content.ContextWrapper
@@ -41,7 +42,6 @@ import common.app.rx.RxSearchObservable
 import app.json.DateHelper
 import common.app.util.containsEmoji
 import app.json.getFragmentColor
-import common.app.util.getObject
 import common.app.util.isValidEmail
 import common.app.util.logAnalyticsEvent
 import app.json.makeGone
@@ -164,10 +164,7 @@ class OnBordingCreateMeditationAdditionalDetailsFragment : ScreenFragment(), OnE
         // only as long as the fragment.
         viewModel = ViewModelProvider(this).get(TeacherSearchViewModel::class.java)
         val wrapper: ContextWrapper = requireActivity() ?: PelvevioApplication.instance!!
-        viewModel.loginData = wrapper.getObject(
-            "LOGIN_DATA",
-            LoginData::class.java
-        ) as LoginData?
+        viewModel.loginData = AndroidUtils.getObject(wrapper, "LOGIN_DATA", LoginData::class.java) as LoginData?
 
         binding?.lifecycleOwner = viewLifecycleOwner
         // viewModel.meditation may not be set yet at this point. bindMeditationData binds it again

@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.AndroidUtils
 import android.app.Activity
 import android.app.Dialog
 import android.content.BroadcastReceiver
@@ -29,10 +30,8 @@ import com.pelvevio.pelvevio.databinding.DialogCourseAndSessionDetailsBinding
 import com.pelvevio.pelvevio.databinding.FragmentCourseDetailsBinding
 import com.pelvevio.pelvevio.extension.formatRating
 import com.pelvevio.pelvevio.extension.getColorCompat
-import com.pelvevio.pelvevio.extension.getPreferenceObject
 import com.pelvevio.pelvevio.extension.getRoundedDrawable
 import com.pelvevio.pelvevio.extension.gone
-import com.pelvevio.pelvevio.extension.isNotNullOrEmpty
 import com.pelvevio.pelvevio.extension.setRoundedBackground
 import com.pelvevio.pelvevio.extension.shareLink
 import com.pelvevio.pelvevio.extension.showAnimated
@@ -584,9 +583,9 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 } else {
                     binding2.linearPlanRating.gone()
                 }
-                if (it.course?.languages.isNotNullOrEmpty()) {
+                if (AndroidUtils.isNotNullOrEmpty(it.course?.languages)) {
                     binding2.linearPlanLanguages.visible()
-                    val setup = context.getPreferenceObject("SETUP", Setup::class.java)
+                    val setup = AndroidUtils.getObject(context, "SETUP", Setup::class.java)
                     // Names are joined with ", ", so ["A", "B"] becomes "A, B". Null names or an
                     // empty list leave the string null or blank, and the languages row is then
                     // hidden.
@@ -624,9 +623,9 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 // types show only a session count.
                 if (type == "Single") {
                     binding2.tvSessionsCount.gone()
-                    if (sessions.isNotNullOrEmpty()) {
+                    if (AndroidUtils.isNotNullOrEmpty(sessions)) {
                         val session = sessions!![0]
-                        if (session.meditationIds.isNotNullOrEmpty()) {
+                        if (AndroidUtils.isNotNullOrEmpty(session.meditationIds)) {
                             val meditations = ArrayList<Meditation>()
                             if (it.meditations != null) {
                                 for (meditation in it.meditations!!) {
@@ -652,7 +651,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                             binding2.viewTechniquesDivider.gone()
                         }
                         val postures = AppUtils.getPostureList(context, session.postures)
-                        if (postures.isNotNullOrEmpty()) {
+                        if (AndroidUtils.isNotNullOrEmpty(postures)) {
                             binding2.tvPostures.visible()
                             binding2.recyclerViewPostures.visible()
                             binding2.viewPosturesDivider.visible()
@@ -791,16 +790,10 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
 
         // Falls back to the application context when no context is available
         val loginContext: Context = requireContext() ?: PelvevioApplication.appContext!!
-        viewModel.loginData = loginContext.getPreferenceObject(
-            "LOGIN_DATA",
-            LoginData::class.java
-        )
+        viewModel.loginData = AndroidUtils.getObject(loginContext, "LOGIN_DATA", LoginData::class.java)
 
         val setupContext: Context = requireContext() ?: PelvevioApplication.appContext!!
-        viewModel.setup = setupContext.getPreferenceObject(
-            "SETUP",
-            Setup::class.java
-        )
+        viewModel.setup = AndroidUtils.getObject(setupContext, "SETUP", Setup::class.java)
 
         // Observers below are tied to the view lifecycle, so they stop when the view is destroyed
         // and binding is nulled. This is why binding is read with safe calls elsewhere.
@@ -1014,7 +1007,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         // loaded. Other course types put the count into the comments tab label instead.
         if (viewModel.exploreItem.value?.course?.type == "Single") {
             when {
-                totalComments > 0L && viewModel.commentResponse.value?.comments.isNotNullOrEmpty() -> {
+                totalComments > 0L && AndroidUtils.isNotNullOrEmpty(viewModel.commentResponse.value?.comments) -> {
                     binding?.tvCommentsCount?.visible()
                     binding?.tvCommentsCount?.text = String.format(
                         getString(R.string.comments_small_count_braces),

@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.AndroidUtils
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
@@ -41,7 +42,6 @@ import app.extensions.navigateSafe
 import app.extensions.toBold
 import app.extensions.toSpannable
 import app.json.getFragmentColor
-import app.json.getObject
 import app.json.hasItems
 import app.json.hasNoItems
 import app.json.makeGone
@@ -74,8 +74,7 @@ class PremiumDetailsFragment : ScreenFragment() {
         if (viewModel.loginData == null) {
             // When detached this falls back to the application instance and reads the stored login
             // data from there.
-            viewModel.loginData = (activity ?: PelvevioApplication.instance!!)
-                .getObject("LOGIN_DATA", LoginData::class.java)
+            viewModel.loginData = AndroidUtils.getObject((activity ?: PelvevioApplication.instance!!), "LOGIN_DATA", LoginData::class.java)
         }
         if (viewModel.loginData?.location?.countryCode == null) {
             if (viewModel.responseData.value?.code != 2000) {
@@ -137,10 +136,10 @@ class PremiumDetailsFragment : ScreenFragment() {
         }
         // Stored values are read only when the view model does not already hold them.
         if (viewModel.loginData == null) {
-            viewModel.loginData = requireContext().getObject("LOGIN_DATA", LoginData::class.java)
+            viewModel.loginData = AndroidUtils.getObject(requireContext(), "LOGIN_DATA", LoginData::class.java)
         }
         if (viewModel.setup == null) {
-            viewModel.setup = requireContext().getObject("SETUP", Setup::class.java)
+            viewModel.setup = AndroidUtils.getObject(requireContext(), "SETUP", Setup::class.java)
         }
 
         // Picks the mapping with the given id; falls back to the first mapping of the fragment's own setup

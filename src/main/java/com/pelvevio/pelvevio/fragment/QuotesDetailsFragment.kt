@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.AndroidUtils
 import app.navigation.ScreenFragment
 import android.app.Dialog
 import android.content.Context
@@ -14,7 +15,6 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import app.navigation.NavigationUtils
-import app.common.utils.getObject
 import app.json.makeGone
 import app.json.makeInvisible
 import app.json.makeVisible
@@ -108,7 +108,7 @@ class QuotesDetailsFragment : ScreenFragment(), OnEventListener {
         }
         // Falls back to the application context when no context is available
         val context = requireContext() ?: PelvevioApplication.appContext!!
-        userViewModel.profileLoginData = getObject(context, "LOGIN_DATA", LoginData::class.java)
+        userViewModel.profileLoginData = AndroidUtils.getObject(context, "LOGIN_DATA", LoginData::class.java)
         userViewModel.ensureDailyQuoteSetting()
         binding.lifecycleOwner = viewLifecycleOwner
         binding.listener = this

@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.AndroidUtils
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,7 +19,6 @@ import app.core.common.navigation.RegistrationNameFragmentArgs
 import app.navigation.RegistrationNameObserver
 import app.navigation.SocialLoginFragment
 import app.viewmodel.LoginViewModel
-import lib.util.json.getObject
 import lib.util.json.logAnalyticsEvent
 import app.json.postDelayed
 import lib.util.json.requestFocusAndShowKeyboard
@@ -94,7 +94,7 @@ class RegistrationNameFragment : SocialLoginFragment() {
                         // This falls back to the application instance when the fragment has no
                         // activity. If both are null, `context!!` throws.
                         val context = activity ?: PelvevioApplication.instance
-                        val data = getObject(context!!, "LOGIN_DATA", LoginData::class.java)
+                        val data = AndroidUtils.getObject(context!!, "LOGIN_DATA", LoginData::class.java)
                         // If nothing is stored under LOGIN_DATA, no update request is sent.
                         data?.apply {
                             firstName = name

@@ -79,7 +79,6 @@ import app.common.ext.setFont
 import app.common.ext.setHtmlText
 import app.common.ext.setTint
 import app.json.AndroidUtils
-import app.common.utils.isNotNullOrEmpty
 import app.json.isNullOrZero
 import app.json.makeGone
 import app.json.makeVisible
@@ -295,7 +294,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
           // Language names are joined with ", ". For example, ["English", "Hindi"] becomes
           // "English, Hindi". If the names resolve to nothing, the row is hidden.
           var languages = ""
-          if (teacher?.languages.isNotNullOrEmpty()) {
+          if (AndroidUtils.isNotNullOrEmpty(teacher?.languages)) {
             dialogLayout.linearLanguages.makeVisible()
             val setup = AndroidUtils.getObject(requireActivity(), "SETUP", Setup::class.java)
             val teacherLanguages = teacher?.getLanguagesNames(setup)
@@ -517,7 +516,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
             bindingObj.linearPlanRating.makeGone()
           }
 
-          if (course?.languages.isNotNullOrEmpty()) {
+          if (AndroidUtils.isNotNullOrEmpty(course?.languages)) {
             bindingObj.linearPlanLanguages.makeVisible()
             val setupData = AndroidUtils.getObject(location, "SETUP", Setup::class.java)
             val languageNames = course?.getLanguagesNames(setupData)
