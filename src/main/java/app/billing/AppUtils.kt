@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.webkit.URLUtil
 import app.chat.db.ExecuteResponseUpdateTask
 import app.chat.db.PushNotificationDaoImpl
-import app.navigation.MediaHelper
+import app.navigation.ImageCropHelper
 import app.viewmodel.FavoritesBaseViewModel
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R
@@ -601,7 +601,7 @@ object AppUtils {
             val dailyPracties =  loginData1.notificationSettings?.dailyPracties
             if (dailyPracties != null) {
                 for (dailyPractice in dailyPracties) {
-                    MediaHelper.cancelNotificationAlarms(ctx, dailyPractice, "dailyPractice")
+                    ImageCropHelper.cancelNotificationAlarms(ctx, dailyPractice, "dailyPractice")
                 }
             }
         }

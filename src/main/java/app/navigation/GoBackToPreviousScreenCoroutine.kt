@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.billing.InAppMessagesHelper
+import app.billing.ActivityNavigator
 import com.pelvevio.pelvevio.fragment.PremiumDetailsFragment
 
 /**
@@ -8,6 +8,6 @@ import com.pelvevio.pelvevio.fragment.PremiumDetailsFragment
  */
 suspend fun goBackToPreviousScreen(fragment: PremiumDetailsFragment){
     fragment.run {
-        InAppMessagesHelper.showInAppMessagesWithScreenName(fragment.activity, "upgrade_first_page_quit")
+        ActivityNavigator.showInAppMessagesWithScreenName(fragment.activity, "upgrade_first_page_quit")
     }
 }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import com.pelvevio.pelvevio.fragment.HomeFragment;
 
-import app.billing.InAppMessagesHelper;
+import app.billing.ActivityNavigator;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,12 +11,12 @@ public final class HomeObserver<T> implements Observer {
 
     /**
      * Triggers in-app messages only for a true value, and only while
-     * InAppMessagesHelper.impressionLogged is false.
+     * ActivityNavigator.INSTANCE.getImpressionLogged() is false.
      */
     @Override
     public final void onChanged(Object obj) {
         Intrinsics.checkNotNullExpressionValue((Boolean) obj, "it");
-        if (((Boolean) obj).booleanValue() && !InAppMessagesHelper.impressionLogged) {
+        if (((Boolean) obj).booleanValue() && !ActivityNavigator.INSTANCE.getImpressionLogged()) {
             Intrinsics.checkNotNullParameter(this.fragment, "$this$log");
             this.fragment.triggerInAppMessages();
         }

@@ -1,7 +1,7 @@
 package app.navigation
 
 import app.billing.AppUtils
-import app.billing.InAppMessagesHelper
+import app.billing.ActivityNavigator
 import app.json.AndroidUtils
 import app.json.isNotEmpty
 import com.pelvevio.pelvevio.fragment.PostCourseFeedbackFragment
@@ -20,7 +20,7 @@ suspend fun PostCourseFeedbackFragment.showRatingDialogCoroutine() {
     }
     val sourceId = planItem?.onlineCourse?.course?.id
     val isDisplayed =
-        InAppMessagesHelper.showInAppMessagesWithScreenName(
+        ActivityNavigator.showInAppMessagesWithScreenName(
             activity,
             "player_end_screen",
             sourceId,

@@ -1,7 +1,7 @@
 package app.navigation
 
 import app.billing.GooglePlayBillingUtils
-import app.billing.InAppMessagesHelper
+import app.billing.ActivityNavigator
 import app.billing.PaymentTracker
 import com.pelvevio.pelvevio.fragment.SubscriptionPremiumPricingFragment
 import kotlinx.coroutines.delay
@@ -20,7 +20,7 @@ internal suspend fun backPressedCoroutine(f: SubscriptionPremiumPricingFragment)
         PaymentTracker.recordPaymentStatus(null, null, false)
         f.navigateBack()
     } else {
-        InAppMessagesHelper.showInAppMessagesWithScreenName(
+        ActivityNavigator.showInAppMessagesWithScreenName(
             f.activity,
             "payment_failed"
         )

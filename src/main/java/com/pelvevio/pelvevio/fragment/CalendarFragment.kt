@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.billing.InAppMessagesHelper
+import app.billing.ActivityNavigator
 import app.databinding.CalendarBinding
 import app.json.AndroidUtils
 import app.json.HideOnAnimationEnd
@@ -277,7 +277,7 @@ class CalendarFragment : ScreenFragment(), HorizontalCalendarListener, DateSelec
         binding.calenderWidget.setDateSelectedListener(this)
         updateCalendarViews()
         lifecycleScope.launchWhenStarted {
-            InAppMessagesHelper.showInAppMessagesWithScreenName(activity, "calendar_tab")
+            ActivityNavigator.showInAppMessagesWithScreenName(activity, "calendar_tab")
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.adapter.ChatGroupAdapter
 import app.analytics.AnalyticsEvent
 import app.billing.AppUtils
-import app.billing.InAppMessagesHelper
+import app.billing.ActivityNavigator
 import app.billing.AppConfig
 import app.databinding.RecyclerBinding6
 import app.navigation.ActionToChatFragment
@@ -197,7 +197,7 @@ class ChatListFragment : ScreenFragment(), OnEventListener {
 
         AppConfig.fetchTeachersForGroups()
         lifecycleScope.launchWhenCreated {
-            InAppMessagesHelper.showInAppMessagesWithScreenName(activity, "chat_tab")
+            ActivityNavigator.showInAppMessagesWithScreenName(activity, "chat_tab")
         }
     }
 

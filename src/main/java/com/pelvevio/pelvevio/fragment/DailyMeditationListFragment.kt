@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import app.billing.InAppMessagesHelper
+import app.billing.ActivityNavigator
 import app.billing.AppUtils
 import app.databinding.ReviewListBinding
 import app.navigation.BaseCourseFragment
@@ -122,7 +122,7 @@ class DailyMeditationListFragment : BaseCourseFragment() {
         }
         lifecycleScope.launchWhenStarted {
             // Waits until the fragment is at least started before showing in-app messages.
-            InAppMessagesHelper.showInAppMessagesWithScreenName(activity, "practice_tab")
+            ActivityNavigator.showInAppMessagesWithScreenName(activity, "practice_tab")
         }
     }
 

@@ -83,7 +83,7 @@ import app.billing.ProfilePicUploader;
 import app.databinding.PreferenceBinding;
 import app.databinding.ProfileScreenBinding;
 import app.navigation.ScreenFragment;
-import app.navigation.MediaHelper;
+import app.navigation.ImageCropHelper;
 import app.navigation.EditProfileEventConsumer;
 import app.navigation.DismissDialogOnClickListener;
 
@@ -625,7 +625,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
         // Only results for request code 203 are handled. All other request codes are left to the
         // superclass.
         if (i == 203) {
-            CropImageView.a activityResult = MediaHelper.getCropResult(Intent);
+            CropImageView.a activityResult = ImageCropHelper.INSTANCE.getCropResult(Intent);
             Exception error = null;
             // -1 is Activity.RESULT_OK. A successful result without an output URI is ignored.
             if (i2 == -1) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.pelvevio.pelvevio.activity.MainActivity
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 import com.pelvevio.pelvevio.model.ExploreCategory
-import app.billing.InAppMessagesHelper
+import app.billing.ActivityNavigator
 
 class ExploreFragment : BaseTabsFragment(), OnEventListener {
 
@@ -47,7 +47,7 @@ class ExploreFragment : BaseTabsFragment(), OnEventListener {
         }
 
         lifecycleScope.launchWhenCreated {
-            InAppMessagesHelper.showInAppMessages(activity, "explore_tab")
+            ActivityNavigator.showInAppMessages(activity, "explore_tab")
         }
     }  
 }

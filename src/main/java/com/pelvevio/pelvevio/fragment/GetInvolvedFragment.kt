@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.billing.AppUtils
-import app.billing.InAppMessagesHelper
+import app.billing.ActivityNavigator
 import app.billing.IntercomHelper
 import app.billing.AppConfig
 import app.databinding.LoginBinding
@@ -178,7 +178,7 @@ class GetInvolvedFragment : ScreenFragment(), OnEventListener {
 
         // Runs only once the lifecycle reaches STARTED and pauses while it is below that.
         lifecycleScope.launchWhenStarted {
-            InAppMessagesHelper.showInAppMessagesWithScreenName(activity, "get_involved")
+            ActivityNavigator.showInAppMessagesWithScreenName(activity, "get_involved")
         }
     }
 }

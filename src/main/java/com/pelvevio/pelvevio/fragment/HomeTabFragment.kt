@@ -3,7 +3,7 @@ package com.pelvevio.pelvevio.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.billing.InAppMessagesHelper
+import app.billing.ActivityNavigator
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 
 class HomeTabFragment : BaseTabsFragment(), OnEventListener {
@@ -24,7 +24,7 @@ class HomeTabFragment : BaseTabsFragment(), OnEventListener {
         // In-app messages use the "me_tab" screen name, which differs from the "home" screen name
         // set in onCreate.
         lifecycleScope.launchWhenStarted {
-            InAppMessagesHelper.showInAppMessagesWithScreenName(activity, "me_tab");
+            ActivityNavigator.showInAppMessagesWithScreenName(activity, "me_tab");
         }
     }
 

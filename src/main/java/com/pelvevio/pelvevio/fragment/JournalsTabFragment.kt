@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.pelvevio.pelvevio.interfaces.OnEventListener
-import app.billing.InAppMessagesHelper
+import app.billing.ActivityNavigator
 
 class JournalsTabFragment : BaseTabsFragment(), OnEventListener {
 
@@ -21,7 +21,7 @@ class JournalsTabFragment : BaseTabsFragment(), OnEventListener {
         // Runs on every view creation, so coming back to the tab records it again.
         trackScreen("JournalsTab")
         lifecycleScope.launchWhenStarted {
-            InAppMessagesHelper.showInAppMessagesWithScreenName(activity, "journal_tab")
+            ActivityNavigator.showInAppMessagesWithScreenName(activity, "journal_tab")
         }
     }
 

@@ -26,7 +26,7 @@ import androidx.navigation.fragment.findNavController
 import app.billing.AppUtils
 import app.billing.CropLauncher
 import app.billing.FragmentExceptionHandler
-import app.billing.InAppMessagesHelper
+import app.billing.ActivityNavigator
 import app.billing.IntercomHelper
 import app.billing.ProfilePicUploader
 import app.billing.AppConfig
@@ -203,7 +203,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
         loadProfileDetails()
         // In-app messages wait until the fragment lifecycle is at least CREATED.
         lifecycleScope.launchWhenCreated {
-            InAppMessagesHelper.showInAppMessagesWithScreenName(activity, "more_tab")
+            ActivityNavigator.showInAppMessagesWithScreenName(activity, "more_tab")
         }
     }
 

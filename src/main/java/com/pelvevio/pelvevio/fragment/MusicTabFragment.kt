@@ -3,7 +3,7 @@ package com.pelvevio.pelvevio.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.billing.InAppMessagesHelper
+import app.billing.ActivityNavigator
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 
 class MusicTabFragment : BaseTabsFragment(), OnEventListener {
@@ -22,7 +22,7 @@ class MusicTabFragment : BaseTabsFragment(), OnEventListener {
         // Waits until the lifecycle is at least CREATED, then shows in-app messages for the
         // "music_tab" screen.
         lifecycleScope.launchWhenCreated {
-            InAppMessagesHelper.showInAppMessagesWithScreenName(activity, "music_tab")
+            ActivityNavigator.showInAppMessagesWithScreenName(activity, "music_tab")
         }
     }
 }

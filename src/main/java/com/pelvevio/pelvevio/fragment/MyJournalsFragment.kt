@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.billing.AppUtils
 import app.billing.BottomSheetBackgroundClearer
 import app.billing.DialogDismissClickListener8
-import app.billing.InAppMessagesHelper
+import app.billing.ActivityNavigator
 import app.billing.AppConfig
 import app.databinding.MyJournalsBinding
 import app.navigation.NavigationUtils
@@ -245,7 +245,7 @@ class MyJournalsFragment : ScreenFragment(), View.OnClickListener, OnEventListen
         binding!!.ivBack.setOnClickListener(this)
 
         lifecycleScope.launchWhenStarted {
-            InAppMessagesHelper.showInAppMessages(activity, "my_journal")
+            ActivityNavigator.showInAppMessages(activity, "my_journal")
         }
     }
 

@@ -3,7 +3,7 @@ package com.pelvevio.pelvevio.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.billing.InAppMessagesHelper
+import app.billing.ActivityNavigator
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 
 class MyLibraryFragment : BaseTabsFragment(), OnEventListener {
@@ -24,7 +24,7 @@ class MyLibraryFragment : BaseTabsFragment(), OnEventListener {
 
         // Same in-app message flow as journals, keyed "my_library".
         lifecycleScope.launchWhenStarted {
-            InAppMessagesHelper.showInAppMessages(activity, "my_library")
+            ActivityNavigator.showInAppMessages(activity, "my_library")
         }
 
     }

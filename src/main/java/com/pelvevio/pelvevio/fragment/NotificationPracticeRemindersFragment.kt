@@ -36,7 +36,7 @@ import app.databinding.MeditationSettingsBinding
 import app.databinding.SearchHeaderBinding
 import com.pelvevio.pelvevio.common.NotificationRemindersObserver
 import app.navigation.ScreenFragment
-import app.navigation.MediaHelper
+import app.navigation.ImageCropHelper
 import app.json.AndroidUtils
 import app.json.DateHelper
 import com.pelvevio.pelvevio.utils.ListUtils
@@ -66,7 +66,7 @@ class NotificationPracticeRemindersFragment : ScreenFragment(), OnEventListener 
         val context = requireActivity()
         val notificationSetting = viewModel.buildNotificationSetting(response)
         // Alarms for this meditation are cancelled before the disabled state is saved.
-        MediaHelper.cancelNotificationAlarms(context, notificationSetting, "dailyPractice")
+        ImageCropHelper.cancelNotificationAlarms(context, notificationSetting, "dailyPractice")
         viewModel.updateMeditation(response)
     }
 
@@ -216,7 +216,7 @@ class NotificationPracticeRemindersFragment : ScreenFragment(), OnEventListener 
             }
             viewModel.updateMeditation(b)
             // Scheduling runs after updateMeditation, using the setting built from the edited b.
-            MediaHelper.scheduleUserNotification(
+            ImageCropHelper.scheduleUserNotification(
                 requireActivity(), viewModel.buildNotificationSetting(b),
                 "dailyPractice"
             )

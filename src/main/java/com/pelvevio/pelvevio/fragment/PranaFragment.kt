@@ -36,7 +36,7 @@ import app.navigation.PranaTechniquesObserver
 import app.navigation.ScreenFragment
 import app.billing.AppUtils
 import app.billing.GooglePlayBillingUtils
-import app.billing.InAppMessagesHelper
+import app.billing.ActivityNavigator
 import app.viewmodel.PranaViewModel
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
@@ -203,7 +203,7 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.EventListener {
 
         // Requests the in-app messages for "breathe_tab" once the lifecycle is at least CREATED.
         lifecycleScope.launchWhenCreated {
-            InAppMessagesHelper.showInAppMessagesWithScreenName(
+            ActivityNavigator.showInAppMessagesWithScreenName(
                 activity,
                 "breathe_tab"
             )

@@ -30,7 +30,7 @@ import com.pelvevio.pelvevio.model.Setup
 import app.billing.AddressResolver
 import app.billing.PurchaseRestorer
 import app.billing.ImageLoader
-import app.billing.InAppMessagesHelper
+import app.billing.ActivityNavigator
 import app.billing.LocationPermissionHandler
 import app.billing.LocationResponseHandler
 import app.billing.NoOpCallback
@@ -485,7 +485,7 @@ class PremiumDetailsFragment : ScreenFragment() {
             (activity as MainActivity?)?.checkForActivePurchases(viewModel.loginData!!)
         }
         lifecycleScope.launchWhenStarted {
-            InAppMessagesHelper.showInAppMessagesWithScreenName(
+            ActivityNavigator.showInAppMessagesWithScreenName(
                 context = activity, screenName = "upgrade_tab"
             )
         }

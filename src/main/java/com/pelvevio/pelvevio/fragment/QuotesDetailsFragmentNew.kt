@@ -37,7 +37,7 @@ import app.navigation.QuotesDetailsFragmentNewArgs
 import com.pelvevio.pelvevio.ui.QuotesDetailsFragmentNewDirections
 import app.navigation.ScreenFragment
 import app.billing.GooglePlayBillingUtils
-import app.billing.InAppMessagesHelper
+import app.billing.ActivityNavigator
 import app.billing.AppConfig
 import com.pelvevio.pelvevio.utils.TabVisibilityHelper
 import com.pelvevio.pelvevio.utils.UiUtils
@@ -284,7 +284,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
         }
 
         lifecycleScope.launchWhenStarted {
-            InAppMessagesHelper.showInAppMessagesWithScreenName(activity, "quote")
+            ActivityNavigator.showInAppMessagesWithScreenName(activity, "quote")
         }
 
     }

@@ -3,7 +3,7 @@ package com.pelvevio.pelvevio.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.billing.InAppMessagesHelper
+import app.billing.ActivityNavigator
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 
 /**
@@ -21,7 +21,7 @@ class SleepFragment : BaseTabsFragment(), OnEventListener {
         super.onViewCreated(view, savedInstanceState)
         trackScreen("SleepScreen")
         lifecycleScope.launchWhenStarted {
-            InAppMessagesHelper.showInAppMessagesWithScreenName(activity, "sleep_tab")
+            ActivityNavigator.showInAppMessagesWithScreenName(activity, "sleep_tab")
         }
     }
 }

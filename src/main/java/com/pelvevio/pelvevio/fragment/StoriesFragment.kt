@@ -3,7 +3,7 @@ package com.pelvevio.pelvevio.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.billing.InAppMessagesHelper
+import app.billing.ActivityNavigator
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 
 /**
@@ -21,7 +21,7 @@ class StoriesFragment : BaseTabsFragment(), OnEventListener {
         super.onViewCreated(view, savedInstanceState)
         trackScreen("StoriesScreen")
         lifecycleScope.launchWhenStarted {
-            InAppMessagesHelper.showInAppMessagesWithScreenName(activity, "story_tab")
+            ActivityNavigator.showInAppMessagesWithScreenName(activity, "story_tab")
         }
     }
 }

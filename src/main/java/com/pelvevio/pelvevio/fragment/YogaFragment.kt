@@ -3,7 +3,7 @@ package com.pelvevio.pelvevio.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.billing.InAppMessagesHelper
+import app.billing.ActivityNavigator
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 
 class YogaFragment : BaseTabsFragment(), OnEventListener {
@@ -19,7 +19,7 @@ class YogaFragment : BaseTabsFragment(), OnEventListener {
 		super.onViewCreated(view, savedInstanceState)
 		trackScreen("YogaScreen")
 		lifecycleScope.launchWhenStarted {
-			InAppMessagesHelper.showInAppMessagesWithScreenName(activity, "yoga_tab")
+			ActivityNavigator.showInAppMessagesWithScreenName(activity, "yoga_tab")
 		}
 	}
 }
