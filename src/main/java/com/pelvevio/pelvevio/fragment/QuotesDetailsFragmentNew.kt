@@ -40,7 +40,7 @@ import app.billing.GooglePlayBillingUtils
 import app.billing.ActivityNavigator
 import app.billing.AppConfig
 import com.pelvevio.pelvevio.utils.TabVisibilityHelper
-import com.pelvevio.pelvevio.utils.UiUtils
+import app.dialog.DialogUtils
 import app.viewmodel.LoginViewModel
 import app.viewmodel.QuoteViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -142,7 +142,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
 
             updateReflectVisibility(quote)
 
-            UiUtils.loadImage(binding.ivQuoteAuthor, quote.mainImageId)
+            DialogUtils.loadImageWithDefaults(binding.ivQuoteAuthor, quote.mainImageId)
 
             /***************
              * Showing quote icon with fadeIn effect
@@ -299,7 +299,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
             quoteViewModel.journal.value?.id == quote?.journalId
         ) {
             //Already loaded
-            dialog = UiUtils.showJournalOverviewDialog(
+            dialog = DialogUtils.showJournalOverviewDialog(
                 requireActivity(), this, quoteViewModel.journal.value!!,
                 true, true
             )
@@ -314,7 +314,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
         val activity = requireActivity()
         val focusAreas = quoteViewModel.focusAreas.value
         val dialogBinding = DialogQuotesCategoriesBinding.inflate(activity.layoutInflater, null, false)
-        val categoriesDialog = UiUtils.showDialog(activity, dialogBinding.root, true)
+        val categoriesDialog = DialogUtils.showDialog(activity, dialogBinding.root, true)
         ViewHelpers.setRoundedBackground(
             dialogBinding.parent, 20f, 20f, 0f, 0f,
             AppConfig.themeColor
@@ -337,7 +337,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
             quoteViewModel.selectedCategory = category
             categoryAdapter?.selectedCategoryId = category.id
             categoryAdapter?.notifyDataSetChanged()
-            UiUtils.updateCategorySelection(dialogBinding, quoteViewModel)
+            DialogUtils.updateCategorySelection(dialogBinding, quoteViewModel)
             categoriesDialog.dismiss()
         }
         dialogBinding.recyclerViewQuoteCategories.layoutManager =
@@ -360,7 +360,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
         dialogBinding.includeFavorite.tvTitleLastWord.text =
             activity.getString(com.pelvevio.pelvevio.R.string.favourites)
         dialogBinding.includeFavorite.ivIcon.setImageResource(com.pelvevio.pelvevio.R.drawable.quote_favorite)
-        UiUtils.updateCategorySelection(dialogBinding, quoteViewModel)
+        DialogUtils.updateCategorySelection(dialogBinding, quoteViewModel)
 
         // Upgrade button only for users without subscription
         if (GooglePlayBillingUtils.subscribed == true) {
@@ -388,13 +388,13 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
             quoteViewModel.categoryType = "fav"
             categoryAdapter?.selectedCategoryId = null
             categoryAdapter?.notifyDataSetChanged()
-            UiUtils.updateCategorySelection(dialogBinding, quoteViewModel)
+            DialogUtils.updateCategorySelection(dialogBinding, quoteViewModel)
         }
         dialogBinding.includeGeneral.root.setOnClickListener {
             quoteViewModel.categoryType = "general"
             categoryAdapter?.selectedCategoryId = null
             categoryAdapter?.notifyDataSetChanged()
-            UiUtils.updateCategorySelection(dialogBinding, quoteViewModel)
+            DialogUtils.updateCategorySelection(dialogBinding, quoteViewModel)
         }
         // Every dismissal, including the close button, upgrade and selecting a category, sends
         // 8109. That handler refetches only when the category really changed.
@@ -493,7 +493,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
         quoteViewModel.journal.observe(viewLifecycleOwner) { journal ->
             hideProgress()
             if (journal != null) {
-                dialog = UiUtils.showJournalOverviewDialog(
+                dialog = DialogUtils.showJournalOverviewDialog(
                     requireActivity(), this, journal,
                     true, true
                 )
