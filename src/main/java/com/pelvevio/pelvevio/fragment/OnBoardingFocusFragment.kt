@@ -12,7 +12,7 @@ import app.ui.adapter.FocusAreaAdapter
 import app.common.base.databinding.FragmentOnboardingFocusBinding
 import app.navigation.OnboardingFragment
 import app.navigation.OnBoardingFocusFragmentArgs
-import app.common.base.util.AppState
+import app.billing.AppConfig
 import app.billing.AppUtils
 import app.billing.GridSpacingItemDecoration
 import app.common.base.viewmodel.OnBoardingFocusViewModel
@@ -72,12 +72,12 @@ class OnBoardingFocusFragment : OnboardingFragment(), OnEventListener, View.OnCl
         val originColor: Int
         // A stored theme colour overrides the background. Otherwise the selected tab decides it,
         // with "me" used when there is none.
-        if (AppState.themeColor != null) {
-            binding!!.rootLayout.setBackgroundColor(AppState.themeColor!!)
-            originColor = AppState.themeColor!!
+        if (AppConfig.themeColor != null) {
+            binding!!.rootLayout.setBackgroundColor(AppConfig.themeColor!!)
+            originColor = AppConfig.themeColor!!
         } else {
             applyThemeBackground(binding!!.rootLayout, null, AppUtils.getSelectedTab()?.id ?: "me")
-            originColor = AppState.defaultColor
+            originColor = AppConfig.defaultColor
         }
 
         setBottomGradient(originColor)
@@ -94,7 +94,7 @@ class OnBoardingFocusFragment : OnboardingFragment(), OnEventListener, View.OnCl
 
         updateProceedButton()
 
-        AppState.setLocation(
+        AppConfig.setLocation(
             CommonUtils.getPreferenceObject(
                 requireContext() ?: PelvevioApplication.instance!!, "LAST_KNOWN_LOCATION",
                 Location::class.java
@@ -175,7 +175,7 @@ class OnBoardingFocusFragment : OnboardingFragment(), OnEventListener, View.OnCl
      * value would fail the cast.
      */
     fun isEscapePlanEnabled(): Boolean {
-        return (viewModel().setup ?: AppState.getSetup())?.metaDefaults?.get(
+        return (viewModel().setup ?: AppConfig.getSetup())?.metaDefaults?.get(
             "onboardingSettings"
         )?.get("androidEscapePlanRelatedScreens") as Boolean? == true && (
                     !viewModel().isFromHome &&
@@ -237,12 +237,12 @@ class OnBoardingFocusFragment : OnboardingFragment(), OnEventListener, View.OnCl
         viewModel().location = (activity as MainActivity?)?.currentLocation
 
         viewModel().setup = CommonUtils.getPreferenceObject(activity ?: PelvevioApplication.instance!!, "SETUP", Setup::class.java)
-        viewModel().focusAreas = (viewModel().setup ?: AppState.getSetup())?.focusAreaPolicy?.focusArea
+        viewModel().focusAreas = (viewModel().setup ?: AppConfig.getSetup())?.focusAreaPolicy?.focusArea
 
         val genre = viewModel().studentPersonalize.persona?.category ?: ArrayList<String>()
 
         if (Extensions.isNotEmptyList(genre)) {
-            val allFocusAreas = (viewModel().setup ?: AppState.getSetup())?.focusAreaPolicy?.focusArea
+            val allFocusAreas = (viewModel().setup ?: AppConfig.getSetup())?.focusAreaPolicy?.focusArea
             val categoryWiseFocusAreaList = ArrayList<FocusAreaResponse>()
             // Take the focus areas round-robin: position i of every category, then i + 1, until all are used up
             var i = 0

@@ -54,7 +54,7 @@ import com.pelvevio.pelvevio.model.PlanItem
 import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.Teacher
 import com.pelvevio.pelvevio.model.UserComment
-import com.pelvevio.pelvevio.utils.AppState
+import app.billing.AppConfig
 import com.pelvevio.pelvevio.utils.CourseDetailsPlayClickListener
 import com.pelvevio.pelvevio.utils.CourseLauncher
 import com.pelvevio.pelvevio.utils.DetailsSheetShowListener
@@ -567,10 +567,10 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 binding2.includeSessionCard.root.gone()
                 binding2.viewEmptyCard.gone()
                 binding2.frameParentCourseSessionDialog.setRoundedBackground(
-                    20.0f, 20.0f, 0.0f, 0.0f, AppState.backgroundColor
+                    20.0f, 20.0f, 0.0f, 0.0f, AppConfig.backgroundColor
                 )
-                binding2.linearBottomView.background = getRoundedDrawable(AppState.backgroundColor, 0)
-                binding2.cardDetails.setCardBackgroundColor(AppState.backgroundColor)
+                binding2.linearBottomView.background = getRoundedDrawable(AppConfig.backgroundColor, 0)
+                binding2.cardDetails.setCardBackgroundColor(AppConfig.backgroundColor)
                 binding2.tvHeader.text = it.course?.title
                 binding2.tvTitle.gone()
                 binding2.tvDescription.setHtmlText(it.course?.longDesc)
@@ -873,7 +873,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         // Subscribe to app events only once per view model
         if (!viewModel.commentsLoading) {
             viewModel.commentsLoading = true
-            AppState.eventObservable?.subscribe(AppEventConsumer(this))?.also {
+            AppConfig.eventObservable?.subscribe(AppEventConsumer(this))?.also {
                 subscriptions.add(it)
             }
         }
@@ -889,7 +889,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         setupHeader(binding?.layoutHeader, binding?.layoutToolbar)
 
         binding?.ivSheetBackground?.setRoundedBackground(
-            20.0f, 20.0f, 0.0f, 0.0f, AppState.backgroundColor
+            20.0f, 20.0f, 0.0f, 0.0f, AppConfig.backgroundColor
         )
 
         var courseId: String? = null
@@ -1129,7 +1129,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         val firstCategory = day.onlineCourse?.course?.firstCategory
         // The player comes from the meta category matching the course's first category. A missing
         // category, a missing setup or a blank playerType all mean "regular".
-        var playerType = AppState.getSetup()?.metaCategories?.find {
+        var playerType = AppConfig.getSetup()?.metaCategories?.find {
             it.id == firstCategory
         }?.playerType
 
