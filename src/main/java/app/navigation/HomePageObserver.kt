@@ -381,9 +381,9 @@ class HomePageObserver<T>(@JvmField val fragment: HomeFragment) : Observer<HomeP
                     userState == "S23_onboarded_without_teacher_plan") {
                     val planItems = viewModel.homePage.value?.plan?.planItems
                     if (planItems.isNotEmpty()) {
-                        AppUtils.setUserState(fragment.activity, "S5_onboarded_with_plan")
+                        AppUtils.saveUserState(fragment.activity, "S5_onboarded_with_plan")
                     } else if (userState != "S4_onboarded_plan_later") {
-                        AppUtils.setUserState(fragment.activity, "S4_onboarded_plan_later")
+                        AppUtils.saveUserState(fragment.activity, "S4_onboarded_plan_later")
                     }
                 }
                 // Reported last, after the user state above has been updated.

@@ -19,6 +19,6 @@ class OnboardingPlanLaterClickListener(private val fragment: OnBoardingBuildPlan
         fragment.viewModel.skipPlan(fragment.viewModel.planId)
         AndroidUtils.logAnalyticsEvent(AnalyticsEvent.PLAN_LATER_SELECTED)
         // Saves the plan-later onboarding state for the user.
-        AppUtils.setUserState(fragment.activity, "S4_onboarded_plan_later")
+        AppUtils.saveUserState(fragment.activity, "S4_onboarded_plan_later")
     }
 }

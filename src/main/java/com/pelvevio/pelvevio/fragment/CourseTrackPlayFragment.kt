@@ -98,7 +98,6 @@ import common.ui.fragment.navigateSafe
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import android.graphics.Color
-import app.billing.AppPreferences
 import app.billing.AppConfig
 import app.dialog.DialogUtils
 import app.json.getFragmentColor
@@ -1505,7 +1504,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                     // The user state is written only when it differs, so repeated completions
                     // don't rewrite it.
                     if (AppUtils.getUserState(activity) != "S8_play_complete_OB_FIN") {
-                        AppUtils.setUserState(activity, "S8_play_complete_OB_FIN")
+                        AppUtils.saveUserState(activity, "S8_play_complete_OB_FIN")
                     }
                 }
                 hideProgress()
@@ -1726,12 +1725,12 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             }
         }
 
-        val userState = AppPreferences.getUserState(activity)
+        val userState = AppUtils.getUserState(activity)
         // The state moves to S6 only when it is blank or is none of S6, S7 or S8, so those three
         // are never overwritten. Any other value is reset to S6.
         if (userState.isNullOrBlank() || (userState != "S6_first_play_started"
                     && userState != "S7_play_incomplete_left" && userState != "S8_play_complete_OB_FIN")) {
-            AppPreferences.setUserState(activity, "S6_first_play_started")
+            AppUtils.saveUserState(activity, "S6_first_play_started")
         }
 
         playCurrentStep()

@@ -117,7 +117,7 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
                 showProgress(activity)
                 viewModel.updatePersonalization(studentPersonalize)
             }
-            AppUtils.setUserState(activity, "S21_onboarded_with_teacher_plan")
+            AppUtils.saveUserState(activity, "S21_onboarded_with_teacher_plan")
             return
         }
         // The teacher's genre is fetched first when it is not known yet
@@ -152,7 +152,7 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
         }
         NavHostFragment.findNavController(this)
             .navigate(dynamicDirections)
-        AppUtils.setUserState(activity, "S23_onboarded_without_teacher_plan")
+        AppUtils.saveUserState(activity, "S23_onboarded_without_teacher_plan")
     }
 
     override fun onAttach(context: Context) {

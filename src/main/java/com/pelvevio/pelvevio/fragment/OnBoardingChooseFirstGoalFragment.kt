@@ -249,7 +249,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
                         // The user state is recorded only when login info has no USER_ON_BOARD
                         // entry.
                         if (viewModel.loginData?.info?.get("USER_ON_BOARD") == null) {
-                            AppUtils.setUserState(activity, "S3_primary_genre_selected")
+                            AppUtils.saveUserState(activity, "S3_primary_genre_selected")
                         }
                     }
                 }

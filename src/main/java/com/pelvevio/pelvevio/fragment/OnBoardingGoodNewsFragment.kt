@@ -142,7 +142,7 @@ class OnBoardingGoodNewsFragment : OnboardingFragment() {
                 requireContext().showProgress()
                 viewModel.updatePersonalization(viewModel.userId)
                 AndroidUtils.logAnalyticsEvent(AnalyticsEvent.PLAN_LATER_SELECTED)
-                AppUtils.setUserState(activity, "S4_onboarded_plan_later")
+                AppUtils.saveUserState(activity, "S4_onboarded_plan_later")
             }
         }
     }

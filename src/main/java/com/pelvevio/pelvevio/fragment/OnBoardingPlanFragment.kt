@@ -211,7 +211,7 @@ class OnBoardingPlanFragment : OnboardingFragment(), OnEventListener {
                 "S23_onboarded_without_teacher_plan"
             )
         )
-            AppUtils.setUserState(activity, "S5_onboarded_with_plan")
+            AppUtils.saveUserState(activity, "S5_onboarded_with_plan")
 
         bindPlanList()
 

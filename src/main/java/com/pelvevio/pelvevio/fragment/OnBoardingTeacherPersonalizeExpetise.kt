@@ -150,7 +150,7 @@ class OnBoardingTeacherPersonalizeExpetise : BaseCourseFragment() {
                      }
                      // This state is recorded as soon as navigation or the request starts, without
                      // waiting for the update to succeed.
-                     AppUtils.setUserState(activity, "S21_onboarded_with_teacher_plan")
+                     AppUtils.saveUserState(activity, "S21_onboarded_with_teacher_plan")
                      return
                  }
                 // Every other case forwards the unchanged personalize and navigation type to
@@ -167,7 +167,7 @@ class OnBoardingTeacherPersonalizeExpetise : BaseCourseFragment() {
                     }
                 }
                 this@OnBoardingTeacherPersonalizeExpetise?.findNavController()?.navigate(directions)
-                AppUtils.setUserState(activity, "S23_onboarded_without_teacher_plan")
+                AppUtils.saveUserState(activity, "S23_onboarded_without_teacher_plan")
                 return
             }
             R.id.ivBack -> {

@@ -371,7 +371,7 @@ class WelcomeFragment : ScreenFragment() {
                 // teacher-biased and the user state is recorded.
                 navigateNext()
                 (activity as MainActivity?)?.pendingOnboardingPreference?.teacherBiasedPlan = false
-                AppUtils.setUserState(activity, "S23_onboarded_without_teacher_plan")
+                AppUtils.saveUserState(activity, "S23_onboarded_without_teacher_plan")
             }
             return
         }
@@ -406,7 +406,7 @@ class WelcomeFragment : ScreenFragment() {
                 viewModel.studentPersonalize.onboardExplorePreference = viewModel.onboardingPreference
                 action2.setStudentPersonalize(viewModel.studentPersonalize)
                 NavigationUtils.navigate(NavHostFragment.findNavController(this@WelcomeFragment), action2)
-                AppUtils.setUserState(activity, "S23_onboarded_without_teacher_plan")
+                AppUtils.saveUserState(activity, "S23_onboarded_without_teacher_plan")
             }
         }
     }
