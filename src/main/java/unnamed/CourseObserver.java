@@ -137,7 +137,7 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                 labelSection:
                 {
                     if (course != null && course.isStory()) {
-                        if (ViewHelpers.hasItems(course.getLanguages())) {
+                        if (ViewHelpers.isNotEmpty(course.getLanguages())) {
                             List<String> languages = course.getLanguages();
                             kotlin.jvm.internal.Intrinsics.checkNotNull(languages);
                             // Only the first listed language is shown on the label.

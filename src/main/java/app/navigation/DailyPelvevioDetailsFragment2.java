@@ -190,7 +190,7 @@ public final class DailyPelvevioDetailsFragment2 extends ScreenFragment {
         } else {
             languages = null;
         }
-        if (ViewHelpers.hasItems(languages)) {
+        if (ViewHelpers.isNotEmpty(languages)) {
             OptionListBinding iVar5 = this.binding;
             Intrinsics.checkNotNull(iVar5);
             LinearLayout linearLayout3 = iVar5.secondLayout;

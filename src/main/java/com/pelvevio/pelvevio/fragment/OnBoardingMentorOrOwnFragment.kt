@@ -18,7 +18,7 @@ import com.pelvevio.pelvevio.model.LoginData
 import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.StudentPersonalize
 import lib.utils.view.tintIcon
-import lib.utils.extensions.fragmentColor
+import app.json.getFragmentColor
 import lib.utils.extensions.getColorCompat
 import lib.utils.extensions.logAnalyticsEvent
 import `in`.nortavan.rest.NortaVanRetrofit
@@ -197,15 +197,15 @@ class OnBoardingMentorOrOwnFragment : ScreenFragment(), OnEventListener {
         binding?.run {
             if (selection) {
                 rowOne.setBackgroundResource(R.drawable.transparent_drawable)
-                labelOne.setTextColor(fragmentColor(R.color.theme))
-                labelTwo.setTextColor(fragmentColor(R.color.black))
+                labelOne.setTextColor(getFragmentColor(R.color.theme))
+                labelTwo.setTextColor(getFragmentColor(R.color.black))
                 iconOne.tintIcon(R.color.theme)
-                labelFive.setTextColor(fragmentColor(R.color.theme))
-                labelSix.setTextColor(fragmentColor(R.color.white))
+                labelFive.setTextColor(getFragmentColor(R.color.theme))
+                labelSix.setTextColor(getFragmentColor(R.color.white))
 
                 // selection two ui
                 rowTwo.setBackgroundResource(R.drawable.rounded_theme_stroke_radius_10)
-                labelThree.setTextColor(fragmentColor(R.color.white))
+                labelThree.setTextColor(getFragmentColor(R.color.white))
                 labelFour.setTextColor(requireActivity().getColorCompat(R.color.trans_white_70))
                 iconTwo.tintIcon(R.color.white)
 
@@ -214,15 +214,15 @@ class OnBoardingMentorOrOwnFragment : ScreenFragment(), OnEventListener {
                 dividerTwo.setBackgroundColor(requireContext().getColorCompat(R.color.trans_white_40))
             } else {
                 rowOne.setBackgroundResource(R.drawable.rounded_theme_stroke_radius_10)
-                labelOne.setTextColor(fragmentColor(R.color.white))
+                labelOne.setTextColor(getFragmentColor(R.color.white))
                 labelTwo.setTextColor(requireActivity().getColorCompat(R.color.trans_white_70))
                 iconOne.tintIcon(R.color.white)
-                labelFive.setTextColor(fragmentColor(R.color.white))
-                labelSix.setTextColor(fragmentColor(R.color.theme))
+                labelFive.setTextColor(getFragmentColor(R.color.white))
+                labelSix.setTextColor(getFragmentColor(R.color.theme))
 
                 rowTwo.setBackgroundResource(R.drawable.transparent_drawable)
-                labelThree.setTextColor(fragmentColor(R.color.theme))
-                labelFour.setTextColor(fragmentColor(R.color.black))
+                labelThree.setTextColor(getFragmentColor(R.color.theme))
+                labelFour.setTextColor(getFragmentColor(R.color.black))
                 iconTwo.tintIcon(R.color.theme)
 
                 dividerOne.setBackgroundColor(requireContext().getColorCompat(R.color.trans_white_40))

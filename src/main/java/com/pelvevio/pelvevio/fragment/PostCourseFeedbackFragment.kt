@@ -44,7 +44,7 @@ import common.core.utils.fromJson
 import common.core.utils.getGson
 import common.core.utils.getPrefObject
 import common.core.utils.gone
-import common.core.utils.hasItems
+import app.json.isNotEmpty
 import common.core.utils.pickItem
 import common.core.utils.rateApp
 import common.core.utils.storeInPrefs
@@ -294,7 +294,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
         binding!!.replayCard.tvTitle.text = viewModel.episode?.episode?.title
 
         val teachers = viewModel.planItem?.onlineCourse?.teachers
-        if (teachers.hasItems()) {
+        if (teachers.isNotEmpty()) {
             val teacher = teachers!![DEFAULT_INDEX]
             binding!!.replayCard.tvTeacherName.text =
                     String.format(getString(R.string.with_s), teacher.firstName)
@@ -425,7 +425,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
             // when no comment exists yet. Only when neither applies does the screen close.
             R.id.doneBT -> {
                 val teacher =
-                        if (viewModel.planItem?.onlineCourse?.teachers.hasItems()) {
+                        if (viewModel.planItem?.onlineCourse?.teachers.isNotEmpty()) {
                             viewModel.planItem?.onlineCourse?.teachers?.get(DEFAULT_INDEX)
                         } else {
                             null
@@ -462,7 +462,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                 if (comment.isNullOrBlank()) {
                     // Without a plan id, the comment is tied to the course id. With a plan id, the
                     // teacher-id branch below is used.
-                    if (planId == null && viewModel.planItem?.onlineCourse?.teachers.hasItems()) {
+                    if (planId == null && viewModel.planItem?.onlineCourse?.teachers.isNotEmpty()) {
 
                         val id = viewModel.planItem?.onlineCourse?.course?.id
                         val courseTeacher = viewModel.planItem?.onlineCourse?.teachers?.get(DEFAULT_INDEX)
@@ -482,7 +482,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                             return
                         }
 
-                    } else if (viewModel.planItem?.onlineCourse?.teachers.hasItems()) {
+                    } else if (viewModel.planItem?.onlineCourse?.teachers.isNotEmpty()) {
 
                         val courseTeacher = viewModel.planItem?.onlineCourse?.teachers?.get(DEFAULT_INDEX)
 

@@ -42,7 +42,7 @@ import app.extensions.navigateSafe
 import app.extensions.toBold
 import app.extensions.toSpannable
 import app.json.getFragmentColor
-import app.json.hasItems
+import app.json.isNotEmpty
 import app.json.hasNoItems
 import app.json.makeGone
 import app.json.makeVisible
@@ -145,7 +145,7 @@ class PremiumDetailsFragment : ScreenFragment() {
         // Picks the mapping with the given id; falls back to the first mapping of the fragment's own setup
         fun resolvePrewallTitle(key: String, prewalls: Setup?) {
             // When the given setup has no mappings, prewallMappings is left unchanged.
-            if (prewalls?.prewallMappings.hasItems()) {
+            if (prewalls?.prewallMappings.isNotEmpty()) {
                 viewModel.prewallMappings = prewalls?.prewallMappings?.firstOrNull { it.id == key }
                 if (viewModel.prewallMappings == null) {
                     viewModel.prewallMappings = viewModel.setup?.prewallMappings?.first()
@@ -212,7 +212,7 @@ class PremiumDetailsFragment : ScreenFragment() {
         // stored setup this is null even if the singleton setup has prewalls. Otherwise the
         // prewall whose id matches the mapping's prewallId wins, else the first one.
         val newPrewall =
-            if (viewModel.setup?.prewalls.hasItems()) { fragmentPrewall?.prewalls?.firstOrNull { it.id == prewall?.prewallId} ?: fragmentPrewall?.prewalls?.first()} else { null }
+            if (viewModel.setup?.prewalls.isNotEmpty()) { fragmentPrewall?.prewalls?.firstOrNull { it.id == prewall?.prewallId} ?: fragmentPrewall?.prewalls?.first()} else { null }
 
         if (newPrewall != null) {
             val inflater = LayoutInflater.from(context)
@@ -226,7 +226,7 @@ class PremiumDetailsFragment : ScreenFragment() {
             newPrewall.order.forEach { orderType ->
                 when (orderType) {
                     "title" -> {
-                        if (newPrewall.titles.hasItems()) {
+                        if (newPrewall.titles.isNotEmpty()) {
                             // This replaces the heading set above whenever titles is non-empty,
                             // even if every title is blank and the result is empty.
                             var titleText = "".toSpannable()
@@ -263,7 +263,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                         }
                     }
                     "desc" -> {
-                        if (newPrewall.descriptions.hasItems()) {
+                        if (newPrewall.descriptions.isNotEmpty()) {
                             // The inflated view is not attached here. It is added only after its
                             // rows are appended, and only when descriptions exist.
                             val layout = layoutInflater.inflate(
@@ -307,7 +307,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                     "review" -> {
                         // Reviews come from viewModel.setup only, not from the prewall or the
                         // singleton setup.
-                        if (viewModel.setup?.subscriptionTestimonials.hasItems()) {
+                        if (viewModel.setup?.subscriptionTestimonials.isNotEmpty()) {
                             inflater.inflate(
                                 R.layout.include_prewall_reviews,
                                 binding.buttonLayout,
@@ -328,7 +328,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                                 testimonialTitleTv.text = newPrewall.reviewTitle
                                 val testimonials = viewModel.setup?.subscriptionTestimonials
                                 val adapter =
-                                    if (testimonials.hasItems()) {
+                                    if (testimonials.isNotEmpty()) {
                                         // Testimonials scroll horizontally.
                                         recyclerView.layoutManager = LinearLayoutManager(
                                             requireContext(),
@@ -347,7 +347,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                         }
                     }
                     "comparison" -> {
-                        if(newPrewall.comparisions.hasItems()){
+                        if(newPrewall.comparisions.isNotEmpty()){
                             val prewallComparison = newPrewall.comparisions
                             inflater.inflate(
                                 R.layout.include_prewall_comparison,
