@@ -11,8 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.URLUtil
 import app.chat.db.ExecuteResponseUpdateTask
-import app.db.PushNotificationDao_Impl
-import app.navigation.MediaHelper
+import app.chat.db.PushNotificationDaoImpl
+import app.navigation.ImageCropHelper
 import app.viewmodel.FavoritesBaseViewModel
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R
@@ -589,10 +589,10 @@ object AppUtils {
         fAuth.signOut()
 
 
-        val pushNotificationDao = AppDatabase.getInstance()?.getPushNotificationDao()
+        val pushNotificationDao = AppDatabase.getInstance()?.favoriteDao()
         if (pushNotificationDao != null) {
 
-            Single.fromCallable(ExecuteResponseUpdateTask(pushNotificationDao as PushNotificationDao_Impl)).subscribeBy()
+            Single.fromCallable(ExecuteResponseUpdateTask(pushNotificationDao as PushNotificationDaoImpl)).subscribeBy()
         }
 
         // Daily practice alarms must be cancelled while LOGIN_DATA still exists, because the
@@ -602,7 +602,7 @@ object AppUtils {
             val dailyPracties =  loginData1.notificationSettings?.dailyPracties
             if (dailyPracties != null) {
                 for (dailyPractice in dailyPracties) {
-                    MediaHelper.cancelNotificationAlarms(ctx, dailyPractice, "dailyPractice")
+                    ImageCropHelper.cancelNotificationAlarms(ctx, dailyPractice, "dailyPractice")
                 }
             }
         }

@@ -10,7 +10,7 @@ import app.billing.AppUtils
 import app.billing.RemoteUrlConfig
 import app.billing.AppConfig
 import app.json.AndroidUtils
-import app.json.ViewHelpers
+import app.json.isNotEmpty
 import app.viewmodel.PersonalizeViewModel
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R
@@ -60,11 +60,11 @@ open class OnboardingFragment : ScreenFragment() {
         else if (sessionLabelOrder < getScreenOrder("RegistrationLoadingScreen"))
             nextDestionationId = getDestinationId("RegistrationLoadingScreen")
         else if (sessionLabelOrder < getScreenOrder("OnBoardingAcquisitionFragment")
-            && (AppConfig.getSetup() ?: AndroidUtils.getPreferenceObject(
+            && (AppConfig.getSetup() ?: AndroidUtils.getObject(
                 PelvevioApplication.instance!!, "SETUP", Setup::class.java
             ) as Setup?).let { setup ->
                 setup?.metaDefaults?.get("onboardingSettings")?.get("androidAcquisitionScreen") as Boolean? == true
-                    && ViewHelpers.isNotEmpty(setup?.acquisitionPolicy?.android)
+                    && setup?.acquisitionPolicy?.android.isNotEmpty()
             }
         )
             nextDestionationId = getDestinationId("OnBoardingAcquisitionFragment")
@@ -81,11 +81,11 @@ open class OnboardingFragment : ScreenFragment() {
         )
             nextDestionationId = getDestinationId("OnbordingPersonalizeScreen")
         else if (sessionLabelOrder < getScreenOrder("OnboardingCategoryFragment")
-            && (AppConfig.getSetup() ?: AndroidUtils.getPreferenceObject(
+            && (AppConfig.getSetup() ?: AndroidUtils.getObject(
                 PelvevioApplication.instance!!, "SETUP", Setup::class.java
             ) as Setup?).let { setup ->
                 setup?.metaDefaults?.get("onboardingSettings")?.get("androidFocusScreenSingleTab") as Boolean? == true
-                    && ViewHelpers.isNotEmpty(setup?.focusAreaPolicy?.focusArea)
+                    && setup?.focusAreaPolicy?.focusArea.isNotEmpty()
             }
         )
             nextDestionationId = getDestinationId("OnboardingCategoryFragment")

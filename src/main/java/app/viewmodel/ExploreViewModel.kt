@@ -2,7 +2,7 @@ package app.viewmodel
 
 import android.graphics.Color
 import app.billing.AppUtils
-import app.billing.ImageLoader
+import app.util.ImageUrls
 import app.billing.AppConfig
 import app.billing.SingleLiveEvent
 import app.json.DateHelper

@@ -207,7 +207,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
      * keeps the system locale.
      */
     override fun attachBaseContext(newBase: Context?) {
-        val language = AppUtils.getLanguageCode(newBase)
+        val language = AppUtils.getCurrentAppLanguage(newBase)
         var context = newBase
         if (!language.isNullOrBlank()) {
             val locale = Locale(language)
@@ -237,11 +237,11 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
      * **/
     fun registerDeviceInfo() {
         // Device info is sent only for signed-in users.
-        if (AndroidUtils.getStringPreference(this, "ACCESS_TOKEN") == null) {
+        if (AndroidUtils.getSecureString(this, "ACCESS_TOKEN") == null) {
             return
         }
 
-        val lastUpdatedTime = AndroidUtils.getStringPreference(
+        val lastUpdatedTime = AndroidUtils.getSecureString(
             this,
             "DEVICE_INFO_LAST_UPDATED_TIME"
         )
@@ -271,7 +271,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             .makeRequest(onFailure = { }) { response ->
                 if (response?.code == 2000) {
                     // Store updated time
-                    AndroidUtils.savePreference(
+                    AndroidUtils.saveString(
                         this,
                         "DEVICE_INFO_LAST_UPDATED_TIME", System.currentTimeMillis().toString()
                     )
@@ -317,7 +317,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         var tabOrderList = homeViewModel.tabOrder?.tabs
         // A null or empty order falls back to the default tabs.
         if (tabOrderList.isEmptyOrNull()) {
-            tabOrderList = AppUtils.getDefaultTabs()
+            tabOrderList = AppUtils.getDefaultTabOrder()
         }
 
         val tabsAndTiles = setup?.tabTiles
@@ -565,7 +565,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
         // A Firebase token is requested only when the backend session exists but Firebase has no
         // user. No progress is shown.
-        if (FirebaseAuth.getInstance().currentUser == null && AndroidUtils.getStringPreference(PelvevioApplication.instance!!, "ACCESS_TOKEN") != null) {
+        if (FirebaseAuth.getInstance().currentUser == null && AndroidUtils.getSecureString(PelvevioApplication.instance!!, "ACCESS_TOKEN") != null) {
             if (FirebaseAuth.getInstance().currentUser == null) {
                 NortaVanRetrofit.getRetrofitService().getFireBaseToken()
                     .makeRequest(showProgress = false) { }
@@ -615,7 +615,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
                     "genre", "techniques", "tag" -> {
                         handleDeepLinkIntent()
-                        if (AppUtils.isTabOrTileVisible("meditation", null)) {
+                        if (AppUtils.isTabEnabled("meditation", null)) {
                             navigateTo(R.id.exploreFragment, bundle)
                         }
                     }
@@ -651,7 +651,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                     "40" -> { // chat_message
                         bundle?.putString("teacherUserId", intent.getStringExtra("fromUserId"))
                         bundle?.putString("messageGroupId", intent.getStringExtra("messageGroupId"))
-                        if (AppUtils.isTabOrTileVisible("chat", null)) {
+                        if (AppUtils.isTabEnabled("chat", null)) {
                             navigateTo(R.id.chatFragment, bundle)
                         }
                     }
@@ -732,8 +732,8 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             loadBreatheAudio()
         }
 
-        if (AndroidUtils.getStringPreference(this, "ACCESS_TOKEN") != null) {
-            val loginData = AndroidUtils.getObjectPreference(
+        if (AndroidUtils.getSecureString(this, "ACCESS_TOKEN") != null) {
+            val loginData = AndroidUtils.getObject(
                 this,
                 "LOGIN_DATA",
                 LoginData::class.java
@@ -777,7 +777,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         if (preference != null) {
             // The saved preference is cleared before it is replayed, so each pending link is
             // handled once.
-            AndroidUtils.savePreference(
+            AndroidUtils.saveString(
                 this,
                 "userOnboardingData",
                 null
@@ -829,10 +829,10 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
     fun openPranaFragment(bundle: Bundle?) {
         handleDeepLinkIntent()
-        if (!AppUtils.isTabOrTileVisible("breathe", AppConfig.getSetup())) {
+        if (!AppUtils.isTabEnabled("breathe", AppConfig.getSetup())) {
             return
         }
-        if (AppUtils.isTabVisibleByOrder("breathe", null)) {
+        if (AppUtils.isBottomNavigationTab("breathe", null)) {
             binding!!.navigation.selectedItemId = R.id.pranaFragment
         } else {
             navigateTo(R.id.pranaFragment, bundle)
@@ -841,7 +841,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
     fun loadBreatheAudio() {
         // Download breathing audio files
-        val languageCode: String = AppUtils.getLanguageCode(this) ?: "en"
+        val languageCode: String = AppUtils.getCurrentAppLanguage(this) ?: "en"
         val setup = AppConfig.getSetup() ?: AppConfig.getSetup()
         val currentBreatheAudio =
             setup?.breathAudio?.firstOrNull { it.id == languageCode }
@@ -933,10 +933,10 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             "sound" -> tabId = R.id.musicTabFragment
         }
         tabId?.let {
-            if (AppUtils.isTabOrTileVisible(tabOrTileId, AppConfig.getSetup())
+            if (AppUtils.isTabEnabled(tabOrTileId, AppConfig.getSetup())
                 || isPendingDeepLink
             ) {
-                if (AppUtils.isTabVisibleByOrder(tabOrTileId, null)) {
+                if (AppUtils.isBottomNavigationTab(tabOrTileId, null)) {
                     binding!!.navigation.selectedItemId = it
                 } else {
                     navigateTo(it, bundle)
@@ -1151,7 +1151,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 if (!AppUtils.isLoggedIn(this)) {
                     // Signed-out users switch language here only for a supported code. Signed-in
                     // users go through the task instead.
-                    if (AppUtils.getAvailableLanguageIds().contains(languageCode)) {
+                    if (AppUtils.getSupportedLanguages().contains(languageCode)) {
                         AppUtils.changeAppLanguage(this, languageCode, this)
                     }
                     return
@@ -1243,7 +1243,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
             6572 -> {
 
-                val url = AppUtils.getFounderCalendarUrl(this)
+                val url = AppUtils.getHelpCenterUrl(this)
 
                 if (url!= null){
                     val webViewDialogFragment = WebViewDialogFragment(url, null, false)
@@ -1319,7 +1319,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 if (languageCode.isNullOrBlank()) return
                 // Lowercasing with Locale.ENGLISH keeps the comparison independent of the device
                 // locale. The code is passed on unchanged.
-                if (AppUtils.getAvailableLanguageIds()
+                if (AppUtils.getSupportedLanguages()
                         .contains(languageCode.lowercase(Locale.ENGLISH))
                 ) {
                     languageChangePending = false
@@ -1350,9 +1350,9 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         }
     }
 
-    private fun isSignedIn() = AndroidUtils.getStringPreference(this, "ACCESS_TOKEN") != null
+    private fun isSignedIn() = AndroidUtils.getSecureString(this, "ACCESS_TOKEN") != null
     fun fetchInvitationsCount() {
-        if (AndroidUtils.getStringPreference(
+        if (AndroidUtils.getSecureString(
                 this, "ACCESS_TOKEN"
             ) == null
         ) {
@@ -1413,7 +1413,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         // The preference is written on the IO dispatcher. A null preference writes nothing.
         lifecycleScope.launch(Dispatchers.IO) {
             if (preference != null) {
-                AndroidUtils.saveObjectPreference(
+                AndroidUtils.saveObject(
                     this@MainActivity,
                     "userOnboardingData",
                     preference
@@ -1431,7 +1431,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         } else if (what == 5003) {
             handleDeepLinkIntent()
         } else if (what == 50008) {
-            AppUtils.markUserOnBoarded(this, null)
+            AppUtils.handleAdditionalOffset(this, null)
         } else if (what == 50009) {
             registerDeviceInfo()
         } else if (what == 50010) {
@@ -1731,7 +1731,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         }
 
         if (resultCode == ConnectionResult.SUCCESS) {
-            AndroidUtils.savePreference(
+            AndroidUtils.saveString(
                 this,
                 "INVITED_BY_REF_CODE",
                 ""
@@ -1751,7 +1751,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
                 var shouldShowProfilePrompt = false
                 if (loginData != null) {
-                    if(!loginData.firstName.isNullOrBlank() && !DialogUtils.isProfileComplete(loginData)){
+                    if(!loginData.firstName.isNullOrBlank() && AppUtils.shouldPromptProfileUpdate(this, loginData)){
                         shouldShowProfilePrompt = true
                     }
                 }
@@ -1816,7 +1816,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        AndroidUtils.savePreference(
+        AndroidUtils.saveObject(
             this,
             "SECOND_TIME_TO_HOME", true
         )

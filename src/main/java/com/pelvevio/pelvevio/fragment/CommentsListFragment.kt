@@ -1,7 +1,7 @@
 package com.pelvevio.pelvevio.fragment
 import app.navigation.NavigationUtils
 
-import app.dialog.DialogUtils
+import app.json.AndroidUtils
 import app.json.makeGone
 import app.json.makeVisible
 
@@ -35,7 +35,6 @@ import app.resources.setTextColor
 import app.ui.adapter.CommentAdapter
 import app.ui.adapter.LoadingAdapter
 import app.json.PagingScrollListener
-import app.utils.getObject
 import app.utils.getViewRect
 import app.viewmodel.CommentDeleteHandler
 import app.viewmodel.CommentPageHandler
@@ -296,8 +295,8 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
         // Login data is read from storage under "LOGIN_DATA" only once per view model. Its userId
         // goes to the adapter.
         if (viewModel.loginData == null)
-            viewModel.loginData = getObject(
-                requireContext() ?: PelvevioApplication.instance!!,
+            viewModel.loginData = AndroidUtils.getObject(
+                requireContext() ?: PelvevioApplication.appContext!!,
                 "LOGIN_DATA",
                 LoginData::class.java
             )

@@ -3,6 +3,7 @@ import app.navigation.NavigationUtils
 
 import app.navigation.PremiumDetailsFragmentDirections
 
+import app.json.AndroidUtils
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
@@ -32,7 +33,7 @@ import com.pelvevio.pelvevio.model.Setup
 import app.billing.AddressResolver
 import app.billing.PurchaseRestorer
 import app.billing.ImageLoader
-import app.billing.InAppMessagesHelper
+import app.billing.ActivityNavigator
 import app.billing.LocationPermissionHandler
 import app.billing.LocationResponseHandler
 import app.billing.NoOpCallback
@@ -43,9 +44,8 @@ import app.extensions.concat
 import app.extensions.toBold
 import app.extensions.toSpannable
 import app.json.getFragmentColor
-import app.json.getObject
 import app.json.isNotEmpty
-import app.json.isEmptyOrNull
+import app.json.hasNoItems
 import app.json.makeGone
 import app.json.makeVisible
 import app.json.showFragmentSnackBar
@@ -76,8 +76,7 @@ class PremiumDetailsFragment : ScreenFragment() {
         if (viewModel.loginData == null) {
             // When detached this falls back to the application instance and reads the stored login
             // data from there.
-            viewModel.loginData = (activity ?: PelvevioApplication.instance!!)
-                .getObject("LOGIN_DATA", LoginData::class.java)
+            viewModel.loginData = AndroidUtils.getObject((activity ?: PelvevioApplication.instance!!), "LOGIN_DATA", LoginData::class.java)
         }
         if (viewModel.loginData?.location?.countryCode == null) {
             if (viewModel.responseData.value?.code != 2000) {
@@ -139,10 +138,10 @@ class PremiumDetailsFragment : ScreenFragment() {
         }
         // Stored values are read only when the view model does not already hold them.
         if (viewModel.loginData == null) {
-            viewModel.loginData = requireContext().getObject("LOGIN_DATA", LoginData::class.java)
+            viewModel.loginData = AndroidUtils.getObject(requireContext(), "LOGIN_DATA", LoginData::class.java)
         }
         if (viewModel.setup == null) {
-            viewModel.setup = requireContext().getObject("SETUP", Setup::class.java)
+            viewModel.setup = AndroidUtils.getObject(requireContext(), "SETUP", Setup::class.java)
         }
 
         // Picks the mapping with the given id; falls back to the first mapping of the fragment's own setup
@@ -488,7 +487,7 @@ class PremiumDetailsFragment : ScreenFragment() {
             (activity as MainActivity?)?.checkForActivePurchases(viewModel.loginData!!)
         }
         lifecycleScope.launchWhenStarted {
-            InAppMessagesHelper.showInAppMessagesWithScreenName(
+            ActivityNavigator.showInAppMessagesWithScreenName(
                 context = activity, screenName = "upgrade_tab"
             )
         }

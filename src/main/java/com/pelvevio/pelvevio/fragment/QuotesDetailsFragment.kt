@@ -1,12 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
-import app.navigation.ActionToJournalFragmentNew3
-import app.navigation.ActionToPremiumDetailsFragment4
-import app.navigation.QuoteDetailsObserver
-import app.navigation.QuotesDetailsJournalObserver
-import app.navigation.QuotesShareObserver
-import app.navigation.ShareQuoteAction
-
+import app.json.AndroidUtils
 import app.navigation.ScreenFragment
 import android.app.Dialog
 import android.content.Context
@@ -21,7 +15,6 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import app.navigation.NavigationUtils
-import app.common.utils.getObject
 import app.json.makeGone
 import app.json.makeInvisible
 import app.json.makeVisible
@@ -114,8 +107,8 @@ class QuotesDetailsFragment : ScreenFragment(), OnEventListener {
             }
         }
         // Falls back to the application context when no context is available
-        val context = requireContext() ?: PelvevioApplication.instance!!
-        userViewModel.profileLoginData = getObject(context, "LOGIN_DATA", LoginData::class.java)
+        val context = requireContext() ?: PelvevioApplication.appContext!!
+        userViewModel.profileLoginData = AndroidUtils.getObject(context, "LOGIN_DATA", LoginData::class.java)
         userViewModel.ensureDailyQuoteSetting()
         binding.lifecycleOwner = viewLifecycleOwner
         binding.listener = this
