@@ -676,7 +676,8 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 val payLoad = CustomerIoPayLoad()
                 payLoad.delivery_id = ciOId
                 payLoad.device_id = ciotoken
-                homeViewModel.sendCustomerIoNotificationOpenPayload(payLoad)
+                NortaVanRetrofit.getRetrofitService().sendCustomerIoNotificationOpenPayload(payLoad)
+                    .makeRequest(homeViewModel, showProgress = false, showError = false, showNetworkError = false) { }
             }
 
             postDelayed(2000L) { ClearNotificationExtrasAction(this).invoke() }
