@@ -5,7 +5,6 @@ import android.os.Bundle
 import com.pelvevio.pelvevio.R
 
 import app.billing.AppUtils
-
 /**
  * Runnable that routes to one destination chosen by a numeric type from 0 to 12, passing args
  * through.

@@ -98,7 +98,7 @@ import app.billing.PlayerManager
 import app.databinding.MainBinding
 import app.billing.AppUtils
 import app.dialog.DialogUtils
-import app.ui.adapter.TextStyleUtils
+import app.json.ViewHelpers
 import app.json.AndroidUtils
 import app.json.MessageType
 import app.json.isEmptyOrNull
@@ -124,7 +124,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
     private var pendingFeatureId: String? = null
 
-    val homeViewModel: SessionViewModel by viewModels()
+    private val viewModel: SessionViewModel by viewModels()
 
     private var playServicesDialog: Dialog? = null
 
@@ -135,8 +135,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
     private var languageChangePending = true
     private var lastScreen: String? = "settings"
 
-    @JvmField
-    var pendingOnboardingPreference: UserOnboardingPreference? = null
+    private var pendingOnboardingPreference: UserOnboardingPreference? = null
 
     private var audioManager: AudioManager? = null
     private var audioFocusRequest: AudioFocusRequest? = null
@@ -207,7 +206,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
      * keeps the system locale.
      */
     override fun attachBaseContext(newBase: Context?) {
-        val language = AppUtils.getLanguageCode(newBase)
+        val language = AppUtils.getCurrentAppLanguage(newBase)
         var context = newBase
         if (!language.isNullOrBlank()) {
             val locale = Locale(language)
@@ -237,11 +236,11 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
      * **/
     fun registerDeviceInfo() {
         // Device info is sent only for signed-in users.
-        if (AndroidUtils.getStringPreference(this, "ACCESS_TOKEN") == null) {
+        if (AndroidUtils.getSecureString(this, "ACCESS_TOKEN") == null) {
             return
         }
 
-        val lastUpdatedTime = AndroidUtils.getStringPreference(
+        val lastUpdatedTime = AndroidUtils.getSecureString(
             this,
             "DEVICE_INFO_LAST_UPDATED_TIME"
         )
@@ -271,7 +270,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             .makeRequest(onFailure = { }) { response ->
                 if (response?.code == 2000) {
                     // Store updated time
-                    AndroidUtils.savePreference(
+                    AndroidUtils.saveString(
                         this,
                         "DEVICE_INFO_LAST_UPDATED_TIME", System.currentTimeMillis().toString()
                     )
@@ -291,9 +290,9 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         // The menu is rebuilt when no order is cached yet, or when the current order is non-null
         // and differs. If a cached order exists and the current one is null, the existing menu is
         // kept and false is returned.
-        if (homeViewModel.tabOrder == null || currentTabOrder != null) {
+        if (viewModel.tabOrder == null || currentTabOrder != null) {
 
-            val current = homeViewModel.tabOrder
+            val current = viewModel.tabOrder
             // When nothing is cached, the first branch is always true. Otherwise any change in
             // policyId, startTime or endTime counts as a change.
             val isTabOrderChanged = when {
@@ -304,9 +303,9 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             }
 
             if (isTabOrderChanged) {
-                homeViewModel.tabOrder = currentTabOrder
+                viewModel.tabOrder = currentTabOrder
                 bottomNavigationView.menu.clear()
-                homeViewModel.tabIndexByName.clear()
+                viewModel.tabIndexByName.clear()
             } else {
                 return false
             }
@@ -314,10 +313,10 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             return false
         }
 
-        var tabOrderList = homeViewModel.tabOrder?.tabs
+        var tabOrderList = viewModel.tabOrder?.tabs
         // A null or empty order falls back to the default tabs.
         if (tabOrderList.isEmptyOrNull()) {
-            tabOrderList = AppUtils.getDefaultTabs()
+            tabOrderList = AppUtils.getDefaultTabOrder()
         }
 
         val tabsAndTiles = setup?.tabTiles
@@ -354,7 +353,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                     addBottomTab(stringIdResId, menuId, R.drawable.button_chat, bottomTab)
                     // The menu was just cleared, so the stored unread flag is applied again to the
                     // new item.
-                    setChatBadge(homeViewModel.showUnreadBadge)
+                    setChatBadge(viewModel.showUnreadBadge)
                 }
 
                 "more" -> {
@@ -362,7 +361,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                     stringIdResId = resolveTitle(bottomTab, R.string.more)
                     menuId = R.id.more_nested_graph
                     addBottomTab(stringIdResId, menuId, R.drawable.button_more, bottomTab)
-                    setMoreBadge(homeViewModel.showInvitationsBadge)
+                    setMoreBadge(viewModel.showInvitationsBadge)
                 }
 
                 "practice" -> {
@@ -458,7 +457,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
             // The map from tab id to menu id is what refreshTabBadges walks later. It is cleared
             // together with the menu.
-            homeViewModel.tabIndexByName[tab] = menuId
+            viewModel.tabIndexByName[tab] = menuId
             addedTabs++
 
         }
@@ -565,7 +564,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
         // A Firebase token is requested only when the backend session exists but Firebase has no
         // user. No progress is shown.
-        if (FirebaseAuth.getInstance().currentUser == null && AndroidUtils.getStringPreference(PelvevioApplication.instance!!, "ACCESS_TOKEN") != null) {
+        if (FirebaseAuth.getInstance().currentUser == null && AndroidUtils.getSecureString(PelvevioApplication.instance!!, "ACCESS_TOKEN") != null) {
             if (FirebaseAuth.getInstance().currentUser == null) {
                 NortaVanRetrofit.getRetrofitService().getFireBaseToken()
                     .makeRequest(showProgress = false) { }
@@ -615,7 +614,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
                     "genre", "techniques", "tag" -> {
                         handleDeepLinkIntent()
-                        if (AppUtils.isTabOrTileVisible("meditation", null)) {
+                        if (AppUtils.isTabEnabled("meditation", null)) {
                             navigateTo(R.id.exploreFragment, bundle)
                         }
                     }
@@ -651,7 +650,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                     "40" -> { // chat_message
                         bundle?.putString("teacherUserId", intent.getStringExtra("fromUserId"))
                         bundle?.putString("messageGroupId", intent.getStringExtra("messageGroupId"))
-                        if (AppUtils.isTabOrTileVisible("chat", null)) {
+                        if (AppUtils.isTabEnabled("chat", null)) {
                             navigateTo(R.id.chatFragment, bundle)
                         }
                     }
@@ -676,7 +675,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 val payLoad = CustomerIoPayLoad()
                 payLoad.delivery_id = ciOId
                 payLoad.device_id = ciotoken
-                homeViewModel.sendCustomerIoNotificationOpenPayload(payLoad)
+                viewModel.sendCustomerIoNotificationOpenPayload(payLoad)
             }
 
             postDelayed(2000L) { ClearNotificationExtrasAction(this).invoke() }
@@ -684,22 +683,22 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
         notificationManager?.cancelAll()
-        AppConfig.messageGroupsLive.observe(this, UnreadChatObserver<Any>(this))
+        AppConfig.pendingKey.observe(this, UnreadChatObserver(this))
         // Adding the subscription to disposables ties it to onDestroy. A null subject subscribes
         // nothing.
         AppConfig.eventSubject?.subscribe(
-            SessionEventConsumer<Any>(
+            SessionEventConsumer(
                 this
             )
         )?.let { disposables?.add(it) }
-        homeViewModel.successResponse.observe(
+        viewModel.successResponse.observe(
             this,
-            SuccessMessageObserver<Any>(this)
+            SuccessMessageObserver(this)
         )
 
-        GooglePlayBillingUtils.acknowledgeResultLiveData.observe(this, UserProfileResponseHandler(this))
+        GooglePlayBillingUtils.responseToHandle.observe(this, UserProfileResponseHandler(this))
 
-        homeViewModel.loginLiveData.observe(this, LoginDataObserver<Any>(this))
+        viewModel.loginLiveData.observe(this, LoginDataObserver(this))
 
         lifecycleScope.launch(Dispatchers.IO) {
             DatabaseInitCoroutine().initialize()
@@ -732,14 +731,14 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             loadBreatheAudio()
         }
 
-        if (AndroidUtils.getStringPreference(this, "ACCESS_TOKEN") != null) {
-            val loginData = AndroidUtils.getObjectPreference(
+        if (AndroidUtils.getSecureString(this, "ACCESS_TOKEN") != null) {
+            val loginData = AndroidUtils.getObject(
                 this,
                 "LOGIN_DATA",
                 LoginData::class.java
             ) as LoginData?
             if (loginData != null) {
-                IntercomHelper.identifyUser(loginData)
+                IntercomHelper.registerUser(loginData)
             }
         }
 
@@ -777,7 +776,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         if (preference != null) {
             // The saved preference is cleared before it is replayed, so each pending link is
             // handled once.
-            AndroidUtils.savePreference(
+            AndroidUtils.saveString(
                 this,
                 "userOnboardingData",
                 null
@@ -798,6 +797,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         }
         pendingOnboardingPreference = null
 
+        AppConfig.selectedPlan = null
         AppConfig.exploreItem = null
 
         // Switches to the home tab only when a pending meditation or feature exists and the "me"
@@ -829,10 +829,10 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
     fun openPranaFragment(bundle: Bundle?) {
         handleDeepLinkIntent()
-        if (!AppUtils.isTabOrTileVisible("breathe", AppConfig.getSetup())) {
+        if (!AppUtils.isTabEnabled("breathe", AppConfig.getSetup())) {
             return
         }
-        if (AppUtils.isTabVisibleByOrder("breathe", null)) {
+        if (AppUtils.isBottomNavigationTab("breathe", null)) {
             binding!!.navigation.selectedItemId = R.id.pranaFragment
         } else {
             navigateTo(R.id.pranaFragment, bundle)
@@ -841,17 +841,17 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
     fun loadBreatheAudio() {
         // Download breathing audio files
-        val languageCode: String = AppUtils.getLanguageCode(this) ?: "en"
+        val languageCode: String = AppUtils.getCurrentAppLanguage(this) ?: "en"
         val setup = AppConfig.getSetup() ?: AppConfig.getSetup()
         val currentBreatheAudio =
             setup?.breathAudio?.firstOrNull { it.id == languageCode }
         currentBreatheAudio?.maleAudio?.also { maleAudio ->
-            BreatheAudioFiles.cacheBreathAudios(
+            BreatheAudioFiles.download(
                 maleAudio
             )
         }
         currentBreatheAudio?.femaleAudio?.also { femaleAudio ->
-            BreatheAudioFiles.cacheBreathAudios(
+            BreatheAudioFiles.download(
                 femaleAudio
             )
         }
@@ -861,12 +861,12 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             val defaultBreatheAudio =
                 setup?.breathAudio?.firstOrNull { it.id == defaultLanguageCode }
             defaultBreatheAudio?.maleAudio?.also { maleAudio ->
-                BreatheAudioFiles.cacheBreathAudios(
+                BreatheAudioFiles.download(
                     maleAudio
                 )
             }
             defaultBreatheAudio?.femaleAudio?.also { femaleAudio ->
-                BreatheAudioFiles.cacheBreathAudios(
+                BreatheAudioFiles.download(
                     femaleAudio
                 )
             }
@@ -883,13 +883,13 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             player.release()
             PlayerManager.player = null
         }
-        MusicServiceDataHolder.instance.submitOnlineCourseSession(false)
-        MusicServiceForPlayer.shutdownService(this)
+        MusicServiceDataHolder.getInstance().submitOnlineCourseSession(false)
+        MusicServiceForPlayer.stopPlayerService(this)
         MusicServiceDataHolder.destroyInstance()
     }
 
     fun checkForActivePurchasesAndShowRestoreDialog(loginData: LoginData) {
-        GooglePlayBillingUtils.updateSubscriptionStatus(loginData)
+        GooglePlayBillingUtils.setLoginData(loginData)
         val billingClient = GooglePlayBillingUtils.billingClient
         // A client that is not ready gets a flag so the check runs once it connects. The dialog is
         // skipped when a purchase already completed.
@@ -903,7 +903,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 }
             }
         } else {
-            GooglePlayBillingUtils.needsLoginRefresh = true
+            GooglePlayBillingUtils.checkPurchasesOnConnect = true
         }
     }
 
@@ -933,10 +933,10 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             "sound" -> tabId = R.id.musicTabFragment
         }
         tabId?.let {
-            if (AppUtils.isTabOrTileVisible(tabOrTileId, AppConfig.getSetup())
+            if (AppUtils.isTabEnabled(tabOrTileId, AppConfig.getSetup())
                 || isPendingDeepLink
             ) {
-                if (AppUtils.isTabVisibleByOrder(tabOrTileId, null)) {
+                if (AppUtils.isBottomNavigationTab(tabOrTileId, null)) {
                     binding!!.navigation.selectedItemId = it
                 } else {
                     navigateTo(it, bundle)
@@ -1151,7 +1151,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 if (!AppUtils.isLoggedIn(this)) {
                     // Signed-out users switch language here only for a supported code. Signed-in
                     // users go through the task instead.
-                    if (AppUtils.getAvailableLanguageIds().contains(languageCode)) {
+                    if (AppUtils.getSupportedLanguages().contains(languageCode)) {
                         AppUtils.changeAppLanguage(this, languageCode, this)
                     }
                     return
@@ -1237,16 +1237,16 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 helpAndSupport.message = postText
                 showProgress(this)
                 NortaVanRetrofit.getRetrofitService().requestHelpSupport(helpAndSupport)
-                    .makeRequest(homeViewModel) { homeViewModel.successResponse.value = it }
+                    .makeRequest(viewModel) { viewModel.successResponse.value = it }
 
             }
 
             6572 -> {
 
-                val url = AppUtils.getFounderCalendarUrl(this)
+                val url = AppUtils.getHelpCenterUrl(this)
 
                 if (url!= null){
-                    val webViewDialogFragment = WebViewDialogFragment(url, null, false)
+                    val webViewDialogFragment = WebViewDialogFragment(url)
                     webViewDialogFragment.show(supportFragmentManager, null)
                 }
             }
@@ -1287,7 +1287,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
                 // URLUtil.isNetworkUrl accepts only http and https URLs.
                 if (url.isNotBlank() && URLUtil.isNetworkUrl(url)) {
-                    val webViewDialogFragment = WebViewDialogFragment(url, null, false)
+                    val webViewDialogFragment = WebViewDialogFragment(url)
                     webViewDialogFragment.show(supportFragmentManager, null)
                 }
 
@@ -1319,7 +1319,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 if (languageCode.isNullOrBlank()) return
                 // Lowercasing with Locale.ENGLISH keeps the comparison independent of the device
                 // locale. The code is passed on unchanged.
-                if (AppUtils.getAvailableLanguageIds()
+                if (AppUtils.getSupportedLanguages()
                         .contains(languageCode.lowercase(Locale.ENGLISH))
                 ) {
                     languageChangePending = false
@@ -1350,9 +1350,9 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         }
     }
 
-    private fun isSignedIn() = AndroidUtils.getStringPreference(this, "ACCESS_TOKEN") != null
+    private fun isSignedIn() = AndroidUtils.getSecureString(this, "ACCESS_TOKEN") != null
     fun fetchInvitationsCount() {
-        if (AndroidUtils.getStringPreference(
+        if (AndroidUtils.getSecureString(
                 this, "ACCESS_TOKEN"
             ) == null
         ) {
@@ -1413,7 +1413,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         // The preference is written on the IO dispatcher. A null preference writes nothing.
         lifecycleScope.launch(Dispatchers.IO) {
             if (preference != null) {
-                AndroidUtils.saveObjectPreference(
+                AndroidUtils.saveObject(
                     this@MainActivity,
                     "userOnboardingData",
                     preference
@@ -1431,7 +1431,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         } else if (what == 5003) {
             handleDeepLinkIntent()
         } else if (what == 50008) {
-            AppUtils.markUserOnBoarded(this, null)
+            AppUtils.handleAdditionalOffset(this, null)
         } else if (what == 50009) {
             registerDeviceInfo()
         } else if (what == 50010) {
@@ -1494,7 +1494,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                             e.printStackTrace()
                         }
                     }
-                    DialogHolder.dialog = DialogUtils.showCreatingPlanDialog(this, null, false)
+                    DialogHolder.dialog = DialogUtils.showPlanAnimationDialog(this, null, false)
                 } else {
                     if(DialogHolder.dialog?.isShowing == true){
                         try{
@@ -1575,7 +1575,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             // Let the breathing screen handle back
             currentFragment.handleBackPress(false)
         }else if(currentFragment is SelfPracticeDiscardFragment){
-            currentFragment.activity?.let { DialogUtils.run { it.showDiscardMeditationDialog(currentFragment) } }
+            currentFragment.activity?.let { DialogUtils.showDiscardDialog(it,currentFragment) }
         } else if (currentFragment is EditProfileFragment) {
             val isDisplayed = currentFragment.popupWindow
             if (isDisplayed?.isShowing == true) {
@@ -1598,7 +1598,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         val menuItem = bottomNavigationView.menu.add(Menu.NONE, menuId, Menu.NONE, stringIdResId).setIcon(iconResId)
 
         if(!bottomTab?.iconImage.isNullOrBlank()){
-            val url = ImageLoader.INSTANCE.resolveImageUrl(bottomTab?.iconImage)
+            val url = ImageLoader.resolveUrl(bottomTab?.iconImage)
             if(url != null){
                 Glide.with(this).asBitmap().load(url)
                     .into(MenuIconTarget(this, menuItem))
@@ -1610,14 +1610,14 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
 
     fun refreshTabBadges() {
-        for ((tabId, tabItem) in homeViewModel.tabIndexByName) {
+        for ((tabId, tabItem) in viewModel.tabIndexByName) {
 
             // "me" shares the chat flag because it carries the chat badge when the chat tab is not
             // shown.
             if (tabId == "chat" || tabId == "me") {
-                setChatBadge(homeViewModel.showUnreadBadge)
+                setChatBadge(viewModel.showUnreadBadge)
             } else if (tabId == "more") {
-                setMoreBadge(homeViewModel.showInvitationsBadge)
+                setMoreBadge(viewModel.showInvitationsBadge)
             } else {
                 removeNotificationBadge(binding!!.navigation, tabItem)
             }
@@ -1630,7 +1630,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
      * badge goes on the "me" tab instead.
      */
     fun setChatBadge(shouldAddBadge: Boolean) {
-        homeViewModel.showUnreadBadge = shouldAddBadge
+        viewModel.showUnreadBadge = shouldAddBadge
 
         if (shouldAddBadge) {
             if (AppUtils.isTabVisibleByOrder("chat", AppConfig.getSetup())) {
@@ -1655,7 +1655,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
     }
 
     fun setMoreBadge(shouldAddBadge: Boolean) {
-        homeViewModel.showInvitationsBadge = shouldAddBadge
+        viewModel.showInvitationsBadge = shouldAddBadge
 
         val bottomNavigationView = binding!!.navigation
         if (shouldAddBadge) {
@@ -1731,7 +1731,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         }
 
         if (resultCode == ConnectionResult.SUCCESS) {
-            AndroidUtils.savePreference(
+            AndroidUtils.saveString(
                 this,
                 "INVITED_BY_REF_CODE",
                 ""
@@ -1751,7 +1751,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
                 var shouldShowProfilePrompt = false
                 if (loginData != null) {
-                    if(!loginData.firstName.isNullOrBlank() && !DialogUtils.isProfileComplete(loginData)){
+                    if(!loginData.firstName.isNullOrBlank() && AppUtils.shouldPromptProfileUpdate(this, loginData)){
                         shouldShowProfilePrompt = true
                     }
                 }
@@ -1772,8 +1772,8 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
     }
 
     fun refreshMiniPlayerVisibility() {
-        if ((MusicServiceForPlayer.instance != null)) {
-            val dataHolder = MusicServiceDataHolder.instance
+        if (MusicServiceForPlayer.isServiceRunning) {
+            val dataHolder = MusicServiceDataHolder.getInstance()
             val destinationId = getNavHostFragment().navController.currentDestination?.id
             val isPlayerOpen = destinationId == R.id.musicPlayerFragment
                     || destinationId == R.id.courseTrackPlayFragment
@@ -1816,7 +1816,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        AndroidUtils.savePreference(
+        AndroidUtils.saveObject(
             this,
             "SECOND_TIME_TO_HOME", true
         )
@@ -1824,8 +1824,8 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
     }
 
     override fun onPaymentError(code: Int, response: String?) {
-        PaymentUtils.eventListener?.onEvent(6591, code)
-        PaymentTracker.recordPaymentStatus("failed")
+        PaymentUtils.paymentEventListener?.onEvent(6591, code)
+        PaymentTracker.trackPaymentStatus("failed", isSuccess = false)
         // Tracking already ran, so a failure to show the toast is ignored.
         try {
             showToast(getString(R.string.payment_failed))
@@ -1836,8 +1836,8 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
     override fun onPaymentSuccess(razorpayPaymentId: String?) {
         GooglePlayBillingUtils.purchaseCompleted = true
-        PaymentUtils.eventListener?.onEvent(6590)
-        PaymentTracker.recordPaymentStatus("completed")
+        PaymentUtils.paymentEventListener?.onEvent(6590)
+        PaymentTracker.trackPaymentStatus("completed")
         try {
             showToast(getString(R.string.success))
         } catch (e: Exception) {
@@ -1846,8 +1846,8 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
     }
 
     fun updateMiniPlayerPlayState() {
-        val isPlaying = MusicServiceForPlayer.instance?.playerModel?.playing?:false
-        val isPlayerReady = MusicServiceForPlayer.instance?.playerModel?.playerReady?:false
+        val isPlaying = MusicServiceForPlayer.getService(this)?.getPlayerModel()?.playing?:false
+        val isPlayerReady = MusicServiceForPlayer.getService(this)?.getPlayerModel()?.playerReady?:false
         // There are three states: playing shows pause and runs the bars, ready but paused shows
         // play, and otherwise only the loading animation shows.
         if(isPlaying){
@@ -1875,15 +1875,15 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
     fun updateMiniPlayerProgress() {
         // A looped player has no end, so the bar stays at 0.
-        if (MusicServiceDataHolder.instance.isLoopedPlayer) {
+        if (MusicServiceDataHolder.getInstance().isLoopedPlayer) {
             binding!!.progress.makeVisible()
             binding!!.progress.progress = 0
             return
         }
         binding!!.progress.makeVisible()
         val musicService =
-            MusicServiceForPlayer.instance
-        val exoPlayer = musicService?.player
+            MusicServiceForPlayer.getService(this)
+        val exoPlayer = musicService?.exoPlayer
         val currentPosition = exoPlayer?.currentPosition ?: -1L
         val totalDuration = exoPlayer?.duration ?: 0L
         // Both values are whole seconds. Example: position 95400 ms and duration 300000 ms give
@@ -1899,9 +1899,9 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         // without a crash.
         val binding = binding ?: return
         binding.panel.makeVisible()
-        val dataHolder = MusicServiceDataHolder.instance
+        val dataHolder = MusicServiceDataHolder.getInstance()
         val musicService =
-            MusicServiceForPlayer.instance
+            MusicServiceForPlayer.getService(this)
         // The activity receives the service's events through onEvent, for example the play-state
         // and progress codes.
         musicService?.eventListener = this
@@ -1921,7 +1921,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         // update play-state of mini-player
         updateMiniPlayerPlayState()
         // update favorite state
-        val courseId = MusicServiceDataHolder.instance.planItem?.onlineCourse?.course?.id
+        val courseId = MusicServiceDataHolder.getInstance().planItem?.onlineCourse?.course?.id
         if (courseId != null) {
             lifecycleScope.launch {
                 setFavoriteLiked()
@@ -1936,7 +1936,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
     fun openMusicPlayer(closePlayer: Boolean) {
         hideMiniPlayer()
-        val dataHolder = MusicServiceDataHolder.instance
+        val dataHolder = MusicServiceDataHolder.getInstance()
         val args = Bundle()
         args.putSerializable("planItem", dataHolder.planItem)
         args.putBoolean("fromMiniPlayer", true)
@@ -1945,7 +1945,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         // The holder's category wins. Otherwise the setup category whose id equals the course's
         // firstCategory is used.
         val metaCategory = dataHolder.metaCategory ?: AppConfig.getSetup()?.metaCategories?.firstOrNull { tag ->
-            tag.id == currentCourse?.category?.firstOrNull()
+            tag.id == currentCourse?.firstCategory
         }
 
         val playerType = metaCategory?.playerType
@@ -1962,12 +1962,12 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
 
     fun setFavoriteLiked() {
-        TextStyleUtils.setImageTint(binding!!.iconTwo, R.color.primary_button_color)
+        ViewHelpers.setTintColor(binding!!.iconTwo, R.color.primary_button_color)
         binding!!.iconTwo.setImageResource(R.drawable.ic_like_heart_filled)
     }
 
-    fun setFavoriteUnliked() {
-        TextStyleUtils.setImageTint(binding!!.iconTwo, R.color.icon_tint_default)
+    private fun setFavoriteUnliked() {
+        ViewHelpers.setTintColor(binding!!.iconTwo, R.color.icon_tint_default)
         binding!!.iconTwo
             .setImageResource(R.drawable.ic_unlike_heart_unfilled)
     }

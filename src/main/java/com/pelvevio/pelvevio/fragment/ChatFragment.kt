@@ -1,7 +1,6 @@
 package com.pelvevio.pelvevio.fragment
-import app.navigation.NavigationUtils
 
-import app.dialog.DialogUtils
+import app.json.AndroidUtils
 import android.app.Dialog
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -29,7 +28,7 @@ import app.core.main.adapter.ChatMessageAdapter
 import app.core.main.data.FireBaseCallCenter
 import app.core.main.data.SubscriptionEvents
 import app.core.main.data.SubscriptionState
-import app.databinding.ChatBinding
+import app.core.main.databinding.FragmentChatBinding
 import app.navigation.ScreenFragment
 import app.navigation.ChatErrorObserver
 import app.navigation.ChatFragmentArgs
@@ -68,12 +67,12 @@ import common.utils.extensions.DebounceObserver
 import common.utils.extensions.DebounceRunnable
 import common.utils.extensions.fullTeacherShareIntent
 import common.utils.extensions.generateMessageId
-import common.utils.extensions.getPreference
-import app.json.makeGone
+import common.utils.extensions.gone
 import common.utils.extensions.hideKeyboard
-import app.json.isNotEmpty
 import common.utils.extensions.sendFirebaseEvents
-import app.json.makeVisible
+import common.utils.extensions.visible
+import common.utils.navigation.isFragmentAlive
+import common.utils.navigation.safeNavigate
 
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
@@ -93,7 +92,7 @@ import unnamed.ChatParticipantObserver
  */
 class ChatFragment : ScreenFragment(), OnEventListener {
 
-    var binding: ChatBinding? = null
+    var binding: FragmentChatBinding? = null
 
     var adapter: ChatMessageAdapter? = null
     var layoutManager: LinearLayoutManager? = null
@@ -164,13 +163,13 @@ class ChatFragment : ScreenFragment(), OnEventListener {
         action.arguments.put("fireBaseChatParticipant", participant)
         action.arguments.put("subscriptionTypeScreen", "upgrade")
         action.arguments.put("prewallMappingId", "teacher_chat")
-        NavigationUtils.navigateSafely(findNavController(), action)
+        findNavController().safeNavigate(action)
     }
 
     fun scrollToBottom(forceScroll: Boolean, willScrollSmooth: Boolean) {
-        if (!NavigationUtils.isFragmentActive(this@ChatFragment)) return
+        if (!isFragmentAlive()) return
 
-        if (getViewModel().messages.value.isNotEmpty()) {
+        if (AndroidUtils.isNotNullOrEmpty(getViewModel().messages.value)) {
             // Only follow new messages when the user is already close to the bottom
             val lastVisibleItemPosition =
                 layoutManager?.findLastCompletelyVisibleItemPosition() ?: 0
@@ -210,9 +209,9 @@ class ChatFragment : ScreenFragment(), OnEventListener {
                     // Whitespace-only text hides the send icon. It is set visible only when it is
                     // not already visible.
                     if (binding!!.editTextMessage.text?.toString().isNullOrBlank()) {
-                        binding!!.ivSend.makeGone()
+                        binding!!.ivSend.gone()
                     } else if (binding!!.ivSend.visibility != View.VISIBLE) {
-                        binding!!.ivSend.makeVisible()
+                        binding!!.ivSend.visible()
                     }
                 }
 
@@ -233,10 +232,26 @@ class ChatFragment : ScreenFragment(), OnEventListener {
             if (!fireBaseChatParticipant.type.isNullOrBlank()
                 && fireBaseChatParticipant.type != "one2one"
             ) {
-                DialogUtils.loadImage(binding!!.ivChatPic, fireBaseChatParticipant.groupPicUrl, true, R.drawable.user_default, false, null)
+                d3.a0.a.J(
+                    binding!!.ivChatPic,
+                    fireBaseChatParticipant.groupPicUrl,
+                    true,
+                    R.drawable.user_default,
+                    false,
+                    null,
+                    48
+                )
                 binding!!.tvTitle.text = fireBaseChatParticipant.name
             } else {
-                DialogUtils.loadImage(binding!!.ivChatPic, fireBaseChatParticipant.receivingUser?.photoUrl, true, R.drawable.user_default, false, null)
+                d3.a0.a.J(
+                    binding!!.ivChatPic,
+                    fireBaseChatParticipant.receivingUser?.photoUrl,
+                    true,
+                    R.drawable.user_default,
+                    false,
+                    null,
+                    48
+                )
                 binding!!.tvTitle.text = fireBaseChatParticipant.receivingUser?.nickname
             }
         }
@@ -254,7 +269,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
         // onCreateView has filled it.
         var setup = getViewModel().setup
         if (setup == null)
-            setup = PelvevioApplication.instance!!.getPreference("SETUP", Setup::class.java)
+            setup = AndroidUtils.getObject(PelvevioApplication.instance!!, "SETUP", Setup::class.java)
         val chatPaid =
             (setup?.metaDefaults?.get("general"))?.get("chatPaid") as Boolean?
         if (chatPaid != true)
@@ -272,8 +287,14 @@ class ChatFragment : ScreenFragment(), OnEventListener {
     fun showTeacherDetails(exploreItemResponse: ExploreItemResponse) {
         // The flag is always cleared, so a later silent load of the details does not pop the
         // dialog. The dialog is kept so it can be dismissed before leaving for a course.
-        if (getViewModel().showTeacherDetailsOnLoad && NavigationUtils.isFragmentActive(this@ChatFragment)) {
-            dialog = DialogUtils.showExploreItemDialogWithDefaults(requireActivity(), exploreItemResponse, this, getViewModel(), false)
+        if (getViewModel().showTeacherDetailsOnLoad && isFragmentAlive()) {
+            dialog = d3.a0.a.Q0(
+                requireActivity(),
+                exploreItemResponse,
+                this,
+                getViewModel(),
+                false
+            )
         }
         getViewModel().showTeacherDetailsOnLoad = false
     }
@@ -312,12 +333,8 @@ class ChatFragment : ScreenFragment(), OnEventListener {
 
         binding!!.lifecycleOwner = viewLifecycleOwner
         // Uses the application context when the fragment has no activity.
-        getViewModel().loginData = (activity ?: PelvevioApplication.instance!!).getPreference(
-            "LOGIN_DATA", LoginData::class.java
-        )
-        getViewModel().setup = (activity ?: PelvevioApplication.instance!!).getPreference(
-            "SETUP", Setup::class.java
-        )
+        getViewModel().loginData = AndroidUtils.getObject((activity ?: PelvevioApplication.instance!!), "LOGIN_DATA", LoginData::class.java)
+        getViewModel().setup = AndroidUtils.getObject((activity ?: PelvevioApplication.instance!!), "SETUP", Setup::class.java)
         getViewModel().userId = getViewModel().loginData?.userId
 
         binding!!.fragment = this
@@ -609,7 +626,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
 
             R.id.card_teacher_course -> {
                 val course = `object` as OnlineCourse?
-                if (course?.id != null && NavigationUtils.isFragmentActive(this@ChatFragment)) {
+                if (course?.id != null && isFragmentAlive()) {
                     // The teacher dialog is closed first so it does not stay over the course
                     // screen.
                     if (dialog?.isShowing == true) {

@@ -1,7 +1,6 @@
 package com.pelvevio.pelvevio.fragment
-import app.navigation.NavigationUtils
 
-import app.dialog.DialogUtils
+import app.json.AndroidUtils
 import app.json.makeGone
 import app.json.makeVisible
 
@@ -30,12 +29,13 @@ import app.navigation.CommentsListFragmentDirections
 import app.navigation.CommentsListLoadingObserver
 import app.navigation.EmptyObserver
 import app.navigation.ScreenFragment
+import app.resources.isAttached
+import app.resources.safeNavigate
 import app.resources.setFont
 import app.resources.setTextColor
 import app.ui.adapter.CommentAdapter
 import app.ui.adapter.LoadingAdapter
 import app.json.PagingScrollListener
-import app.utils.getObject
 import app.utils.getViewRect
 import app.viewmodel.CommentDeleteHandler
 import app.viewmodel.CommentPageHandler
@@ -196,7 +196,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
 
     fun setupRecyclerView() {
         // Returns if the fragment is not attached, because requireContext would throw.
-        if (!NavigationUtils.isFragmentActive(this@CommentsListFragment))
+        if (!isAttached())
             return
 
         // The first call builds the list. Later calls only rebind the adapter to the latest
@@ -296,8 +296,8 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
         // Login data is read from storage under "LOGIN_DATA" only once per view model. Its userId
         // goes to the adapter.
         if (viewModel.loginData == null)
-            viewModel.loginData = getObject(
-                requireContext() ?: PelvevioApplication.instance!!,
+            viewModel.loginData = AndroidUtils.getObject(
+                requireContext() ?: PelvevioApplication.appContext!!,
                 "LOGIN_DATA",
                 LoginData::class.java
             )
@@ -309,7 +309,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
         // destroyed while the fragment stays alive.
         viewModel.errorResponse.observe(viewLifecycleOwner, CommentsFailureObserver(this))
         viewModel.errorMessage.observe(viewLifecycleOwner, CommentsErrorObserver(this))
-        viewModel.successResponse.observe(viewLifecycleOwner, EmptyObserver.INSTANCE)
+        viewModel.successResponse.observe(viewLifecycleOwner, EmptyObserver)
         viewModel.loadComplete.observe(viewLifecycleOwner, CommentsListLoadingObserver(this))
         return binding.root
     }
@@ -323,7 +323,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
         // The profile image shows only in teacher mode with a non-blank image value.
         if (viewModel.authorId == "teacher_comment_reply" && !image.isNullOrBlank()) {
             binding.ivProfilePic.makeVisible()
-            DialogUtils.loadImage(binding.ivProfilePic, viewModel.sessionId, true, R.drawable.user_default)
+            d3.a0.a.J(binding.ivProfilePic, viewModel.sessionId, true, R.drawable.user_default)
         } else
             binding.ivProfilePic.makeGone()
 
@@ -351,10 +351,14 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
         when (view.id) {
             R.id.ivBack -> navigateToCommentsDialog()
             R.id.linearAddComment -> {
-                if (!NavigationUtils.isFragmentActive(this@CommentsListFragment))
+                if (!isAttached())
                     return
 
-                with(DialogUtils) { requireActivity().showShareThoughtsDialog(this@CommentsListFragment, viewModel.teacherName) }
+                d3.a0.a.O0(
+                    requireActivity(),
+                    this,
+                    viewModel.teacherName
+                )
             }
 
             R.id.ivFilter -> {
@@ -500,6 +504,6 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
             return
         }
 
-        NavigationUtils.navigateSafely(findNavController(), directions)
+        findNavController().safeNavigate(directions)
     }
 }

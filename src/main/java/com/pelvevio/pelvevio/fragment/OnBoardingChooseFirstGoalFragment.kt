@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.AndroidUtils
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -21,7 +22,6 @@ import com.pelvevio.pelvevio.model.LoginData
 import com.pelvevio.pelvevio.model.MetaInterest
 import com.pelvevio.pelvevio.model.Setup
 import app.json.createGradientDrawable
-import app.json.getObject
 import app.json.isEmptyOrNull
 import app.json.isNotEmpty
 import app.json.makeGone
@@ -73,7 +73,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_onboarding_choose_first_goal, container, false)
-        viewModel.loginData = getObject(requireActivity() ?: PelvevioApplication.instance!!, "LOGIN_DATA", LoginData::class.java)
+        viewModel.loginData = AndroidUtils.getObject(requireActivity() ?: PelvevioApplication.instance!!, "LOGIN_DATA", LoginData::class.java)
         arguments?.let { bundle ->
             val args = OnBoardingChooseFirstGoalFragmentArgs.fromBundle(bundle)
             viewModel.metaInterests = args.selectedInterestWrapper?.selectedInterest
@@ -89,8 +89,8 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
         if (viewModel.personalize.persona == null) {
             viewModel.personalize.persona = Interest()
         }
-        viewModel.setup = getObject(activity ?: PelvevioApplication.instance!!, "SETUP", Setup::class.java)
-        if (viewModel.metaInterests.isEmptyOrNull()) {
+        viewModel.setup = AndroidUtils.getObject(activity ?: PelvevioApplication.instance!!, "SETUP", Setup::class.java)
+        if (isEmptyOrNull(viewModel.metaInterests)) {
             // Fall back to the preferred interests that match one of the persona's soul, mind or body topics
             val preferredInterests = ArrayList<MetaInterest>()
             // Reads the persona from the stored login data, not from the navigation arguments.
@@ -108,7 +108,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
         binding!!.listener = this
         binding!!.viewModel = viewModel
         // Seeds the selection from the persona's first primary topic, or null when there is none.
-        viewModel.selectedMetaInterestId.value = viewModel.personalize.persona?.primaryTopics?.takeIf { it.isNotEmpty() }?.get(0)
+        viewModel.selectedMetaInterestId.value = viewModel.personalize.persona?.primaryTopics?.takeIf { isNotEmpty(it) }?.get(0)
         // Sorting must happen before the teacher-preference check and the fallback below, since
         // both depend on list order or contents.
         viewModel.metaInterests = viewModel.metaInterests?.sortedWith(MetaInterestPopularityComparator())
@@ -116,7 +116,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
         // primary tag matches an interest actually in the list.
         if (viewModel.userOnboardingPreference?.refType == "teacher") {
             val primaryTags = viewModel.userOnboardingPreference?.teacherGenre?.primaryTags
-            if (primaryTags.isNotEmpty()) {
+            if (isNotEmpty(primaryTags)) {
                 val metaInterestId = primaryTags!![0]
                 val metaInterest = viewModel.metaInterests?.firstOrNull { it.id == metaInterestId }
                 if (metaInterest != null) {
@@ -129,7 +129,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
         // the shown interests. Because this runs after the sort, it picks the first interest in
         // comparator order. An empty list leaves the selection null.
         if (viewModel.selectedMetaInterestId.value == null || viewModel.metaInterests?.firstOrNull { it.id == viewModel.selectedMetaInterestId.value } == null) {
-            if (viewModel.metaInterests.isNotEmpty()) {
+            if (isNotEmpty(viewModel.metaInterests)) {
                 viewModel.selectedMetaInterestId.value = viewModel.metaInterests!![0].id
             }
         }
@@ -204,7 +204,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
             true -> R.string.finish
             else -> R.string.proceed
         })
-        AppConfig.fetchSolarDetails(getObject(requireContext() ?: PelvevioApplication.instance!!, "LAST_KNOWN_LOCATION", Location::class.java))
+        AppConfig.fetchSolarDetails(AndroidUtils.getObject(requireContext() ?: PelvevioApplication.instance!!, "LAST_KNOWN_LOCATION", Location::class.java))
     }
 
     private fun setBottomGradient(color: Int) {

@@ -1,10 +1,6 @@
 package com.pelvevio.pelvevio.fragment
-import app.navigation.NavigationUtils
 
-import app.navigation.BaseCourseFragment
-import app.navigation.OnlineCourseDetailsFragmentArgs
-
-import app.dialog.DialogUtils
+import app.json.AndroidUtils
 import android.app.Activity
 import android.app.Dialog
 import android.content.BroadcastReceiver
@@ -30,19 +26,18 @@ import com.pelvevio.pelvevio.adapter.CommentsAdapter
 import com.pelvevio.pelvevio.adapter.OnlineCourseSessionsAdapter
 import com.pelvevio.pelvevio.adapter.PosturesAdapter
 import com.pelvevio.pelvevio.adapter.TechniquesAdapter
-import app.databinding.SessionDetailsBinding
-import app.databinding.SessionCommentsBinding2
+import com.pelvevio.pelvevio.databinding.DialogCourseAndSessionDetailsBinding
+import com.pelvevio.pelvevio.databinding.FragmentCourseDetailsBinding
 import com.pelvevio.pelvevio.extension.formatRating
 import com.pelvevio.pelvevio.extension.getColorCompat
-import com.pelvevio.pelvevio.extension.getPreferenceObject
 import com.pelvevio.pelvevio.extension.getRoundedDrawable
-import app.json.makeGone
-import app.json.isNotEmpty
+import com.pelvevio.pelvevio.extension.gone
 import com.pelvevio.pelvevio.extension.setRoundedBackground
 import com.pelvevio.pelvevio.extension.shareLink
 import com.pelvevio.pelvevio.extension.showAnimated
-import app.json.makeVisible
+import com.pelvevio.pelvevio.extension.visible
 import com.pelvevio.pelvevio.helper.checkUserLoggedIn
+import com.pelvevio.pelvevio.helper.navigateSafe
 import com.pelvevio.pelvevio.helper.setFont
 import com.pelvevio.pelvevio.helper.setHtmlText
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -63,7 +58,7 @@ import com.pelvevio.pelvevio.utils.AppState
 import com.pelvevio.pelvevio.utils.CourseDetailsPlayClickListener
 import com.pelvevio.pelvevio.utils.CourseLauncher
 import com.pelvevio.pelvevio.utils.DetailsSheetShowListener
-import app.ui.adapter.PostureHelper
+import app.billing.AppUtils
 import com.pelvevio.pelvevio.utils.PremiumUtils
 import com.pelvevio.pelvevio.viewmodel.CommentAddedCallback
 import com.pelvevio.pelvevio.viewmodel.CommentDeletedCallback
@@ -100,7 +95,7 @@ import kotlinx.coroutines.withContext
 class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
 
     val viewModel: CourseViewModel by viewModels()
-    var binding: SessionCommentsBinding2? = null
+    var binding: FragmentCourseDetailsBinding? = null
     var eventListener: OnEventListener? = null
     var progressDialog: Dialog? = null
     var teacherDialog: Dialog? = null
@@ -192,7 +187,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 // The chat opens only once the message group is loaded. The first tap only
                 // requests it, and nothing is requested when the teacher details carry no id.
                 if (viewModel.firebaseMessageGroup.value == null) {
-                    progressDialog = DialogUtils.showGoogleBillingProgressDialog(requireActivity())
+                    progressDialog = d3.a0.a.q0(requireActivity())
                     if (viewModel.firebaseMessageGroup.value == null) {
                         val teacherId = viewModel.exploreItemResponseTeacherDetails.value?.teacher?.id ?: return
                         NortaVanRetrofit.getRetrofitService()
@@ -222,7 +217,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 OnlineCourseDetailsFragmentDirections.actionToOnlineCourseDetailsFragment(
                     id
                 ).also {
-                    NavigationUtils.navigateSafely(NavHostFragment.findNavController(this), it)
+                    NavHostFragment.findNavController(this).navigateSafe(it)
                 }
             }
 
@@ -277,7 +272,13 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
 
             R.id.iv_sessionDetails -> {
                 val episode = (o as OnlineCourseEpisode)
-                with(DialogUtils) { requireActivity().showSessionDetailsDialog(episode, viewModel.exploreItem.value!!, this@OnlineCourseDetailsFragment, false) }
+                d3.a0.a.N0(
+                    requireActivity(),
+                    episode,
+                    viewModel.exploreItem.value!!,
+                    this,
+                    false
+                )
             }
 
             R.id.iv_share_teacher, R.id.relative_teacher_share -> {
@@ -382,7 +383,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                     binding?.relativePlayButtonBottom?.showAnimated()
                     viewModel.hasMoreComments = true
                 } else {
-                    binding?.relativePlayButtonBottom?.makeGone()
+                    binding?.relativePlayButtonBottom?.gone()
                     viewModel.hasMoreComments = false
                 }
 
@@ -400,7 +401,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                     // An episodeIndex of -1 means there is no next episode index, so the plain
                     // "play" label is shown. Otherwise the day is one-based: index 2 of a
                     // 10-session course passes 3 and 10 to the pattern.
-                    val s = if (viewModel.episodeIndex == -1) PelvevioApplication.instance
+                    val s = if (viewModel.episodeIndex == -1) PelvevioApplication.getMainApplication()
                         .getString(R.string.play) else MessageFormat.format(play,
                         viewModel.episodeIndex + 1,
                         viewModel.exploreItem.value?.course?.sessions?.size)
@@ -439,15 +440,15 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
     fun updateTeacherProfile(teacher: Teacher?) {
         val imageView = binding!!.ivTeacherProfilePic
         val profilePicId = teacher?.profilePicId
-        DialogUtils.loadImage(imageView, profilePicId, true, R.drawable.meditation_default)
+        d3.a0.a.J(imageView, profilePicId, true, R.drawable.meditation_default)
         binding!!.tvTeacherName.text = teacher?.firstName
         // The follower count is hidden both when it is missing and when it is zero.
         if (teacher?.favCount != null && 0.toLong() != teacher.favCount) {
-            binding!!.tvFollowerCount.makeVisible()
+            binding!!.tvFollowerCount.visible()
             binding!!.tvFollowerCount.text =
                 String.format(getString(R.string.s_followers), teacher.favCount.toString())
         } else {
-            binding!!.tvFollowerCount.makeGone()
+            binding!!.tvFollowerCount.gone()
         }
         // The follow status is refreshed for the teacher of the loaded course, which may differ
         // from the teacher argument, and only when that id is known.
@@ -490,7 +491,12 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 // Cached teacher details are used directly. Otherwise only the details request is
                 // sent, and nothing is opened on this click.
                 if (viewModel.exploreItemResponseTeacherDetails.value != null) {
-                    teacherDialog = DialogUtils.showExploreItemDialogWithDefaults(requireActivity(), viewModel.exploreItemResponseTeacherDetails.value!!, this, viewModel)
+                    teacherDialog = d3.a0.a.R0(
+                        requireActivity(),
+                        viewModel.exploreItemResponseTeacherDetails.value!!,
+                        this,
+                        viewModel
+                    )
                 } else {
                     val teacher = viewModel.exploreItem.value?.teacher
                     val teacherID = teacher?.id
@@ -513,7 +519,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                     }
                 } else {
                     val teacherName = viewModel.exploreItem.value?.teacher?.firstName ?: ""
-                    with(DialogUtils) { requireActivity().showShareThoughtsDialog(this@OnlineCourseDetailsFragment, teacherName) }
+                    d3.a0.a.O0(requireActivity(), this, teacherName)
                 }
             }
 
@@ -523,7 +529,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                     "course_comment_reply"
                 )
                 action.setTitle(viewModel.exploreItem.value?.course?.title)
-                NavigationUtils.navigateSafely(NavHostFragment.findNavController(this), action)
+                NavHostFragment.findNavController(this).navigateSafe(action)
             }
 
             R.id.tv_comments -> {
@@ -554,19 +560,19 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 setCancelable(true)
                 window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
-            val binding2 = DataBindingUtil.inflate<SessionDetailsBinding>(
+            val binding2 = DataBindingUtil.inflate<DialogCourseAndSessionDetailsBinding>(
                 context.layoutInflater, R.layout.dialog_course_and_session_details, null, false)
             with(dialog) {
                 setContentView(binding2.root)
-                binding2.includeSessionCard.root.makeGone()
-                binding2.viewEmptyCard.makeGone()
+                binding2.includeSessionCard.root.gone()
+                binding2.viewEmptyCard.gone()
                 binding2.frameParentCourseSessionDialog.setRoundedBackground(
                     20.0f, 20.0f, 0.0f, 0.0f, AppState.backgroundColor
                 )
                 binding2.linearBottomView.background = getRoundedDrawable(AppState.backgroundColor, 0)
                 binding2.cardDetails.setCardBackgroundColor(AppState.backgroundColor)
                 binding2.tvHeader.text = it.course?.title
-                binding2.tvTitle.makeGone()
+                binding2.tvTitle.gone()
                 binding2.tvDescription.setHtmlText(it.course?.longDesc)
                 binding2.tvMode.text = it.course?.onlineCourseTypeString
                 val rating = it.course?.rating
@@ -575,11 +581,11 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                     binding2.tvPlanRating.text =
                         formatRating(rating)
                 } else {
-                    binding2.linearPlanRating.makeGone()
+                    binding2.linearPlanRating.gone()
                 }
-                if (it.course?.languages.isNotEmpty()) {
-                    binding2.linearPlanLanguages.makeVisible()
-                    val setup = context.getPreferenceObject("SETUP", Setup::class.java)
+                if (AndroidUtils.isNotNullOrEmpty(it.course?.languages)) {
+                    binding2.linearPlanLanguages.visible()
+                    val setup = AndroidUtils.getObject(context, "SETUP", Setup::class.java)
                     // Names are joined with ", ", so ["A", "B"] becomes "A, B". Null names or an
                     // empty list leave the string null or blank, and the languages row is then
                     // hidden.
@@ -599,27 +605,27 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                         binding2.tvPlanLanguage.text =
                             languageString
                     } else {
-                        binding2.linearPlanLanguages.makeGone()
+                        binding2.linearPlanLanguages.gone()
                     }
                 } else {
-                    binding2.linearPlanLanguages.makeGone()
+                    binding2.linearPlanLanguages.gone()
                 }
                 val durationInMins = it.course?.durationInMins
                 if (!durationInMins.isNullOrBlank()) {
-                    binding2.linearDuration.makeVisible()
+                    binding2.linearDuration.visible()
                     binding2.tvDuration.text = durationInMins
                 } else {
-                    binding2.linearDuration.makeGone()
+                    binding2.linearDuration.gone()
                 }
                 val sessions = it.course?.sessions
                 val type = it.course?.type
                 // A Single course shows the techniques and postures of its first session. Other
                 // types show only a session count.
                 if (type == "Single") {
-                    binding2.tvSessionsCount.makeGone()
-                    if (sessions.isNotEmpty()) {
+                    binding2.tvSessionsCount.gone()
+                    if (AndroidUtils.isNotNullOrEmpty(sessions)) {
                         val session = sessions!![0]
-                        if (session.meditationIds.isNotEmpty()) {
+                        if (AndroidUtils.isNotNullOrEmpty(session.meditationIds)) {
                             val meditations = ArrayList<Meditation>()
                             if (it.meditations != null) {
                                 for (meditation in it.meditations!!) {
@@ -630,9 +636,9 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                                     }
                                 }
                             }
-                            binding2.tvTechniques.makeVisible()
-                            binding2.recyclerViewTechniques.makeVisible()
-                            binding2.viewTechniquesDivider.makeVisible()
+                            binding2.tvTechniques.visible()
+                            binding2.recyclerViewTechniques.visible()
+                            binding2.viewTechniquesDivider.visible()
                             binding2.recyclerViewTechniques.layoutManager = LinearLayoutManager(
                                 context,
                                 LinearLayoutManager.HORIZONTAL,
@@ -640,15 +646,15 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                             )
                             binding2.recyclerViewTechniques.adapter = TechniquesAdapter(meditations, true)
                         } else {
-                            binding2.tvTechniques.makeGone()
-                            binding2.recyclerViewTechniques.makeGone()
-                            binding2.viewTechniquesDivider.makeGone()
+                            binding2.tvTechniques.gone()
+                            binding2.recyclerViewTechniques.gone()
+                            binding2.viewTechniquesDivider.gone()
                         }
-                        val postures = PostureHelper.getPostureList(context, session.postures)
-                        if (postures.isNotEmpty()) {
-                            binding2.tvPostures.makeVisible()
-                            binding2.recyclerViewPostures.makeVisible()
-                            binding2.viewPosturesDivider.makeVisible()
+                        val postures = AppUtils.getPostureList(context, session.postures)
+                        if (AndroidUtils.isNotNullOrEmpty(postures)) {
+                            binding2.tvPostures.visible()
+                            binding2.recyclerViewPostures.visible()
+                            binding2.viewPosturesDivider.visible()
                             binding2.recyclerViewPostures.layoutManager = LinearLayoutManager(
                                 context,
                                 LinearLayoutManager.HORIZONTAL,
@@ -656,22 +662,22 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                             )
                             binding2.recyclerViewPostures.adapter = PosturesAdapter(postures, null, true)
                         } else {
-                            binding2.tvPostures.makeGone()
-                            binding2.recyclerViewPostures.makeGone()
-                            binding2.viewPosturesDivider.makeGone()
+                            binding2.tvPostures.gone()
+                            binding2.recyclerViewPostures.gone()
+                            binding2.viewPosturesDivider.gone()
                         }
                     } else {
-                        binding2.tvTechniques.makeGone()
-                        binding2.viewTechniquesDivider.makeGone()
-                        binding2.viewPosturesDivider.makeGone()
-                        binding2.tvPostures.makeGone()
+                        binding2.tvTechniques.gone()
+                        binding2.viewTechniquesDivider.gone()
+                        binding2.viewPosturesDivider.gone()
+                        binding2.tvPostures.gone()
                     }
                 } else {
-                    binding2.tvTechniques.makeGone()
-                    binding2.viewTechniquesDivider.makeGone()
-                    binding2.viewPosturesDivider.makeGone()
-                    binding2.tvPostures.makeGone()
-                    binding2.tvSessionsCount.makeVisible()
+                    binding2.tvTechniques.gone()
+                    binding2.viewTechniquesDivider.gone()
+                    binding2.viewPosturesDivider.gone()
+                    binding2.tvPostures.gone()
+                    binding2.tvSessionsCount.visible()
                     val string =
                         context.getString(R.string.sessions_colan_s)
                     binding2.tvSessionsCount.text = String.format(string, it.course?.sessions?.size)
@@ -783,17 +789,11 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         }
 
         // Falls back to the application context when no context is available
-        val loginContext: Context = requireContext() ?: PelvevioApplication.instance!!
-        viewModel.loginData = loginContext.getPreferenceObject(
-            "LOGIN_DATA",
-            LoginData::class.java
-        )
+        val loginContext: Context = requireContext() ?: PelvevioApplication.appContext!!
+        viewModel.loginData = AndroidUtils.getObject(loginContext, "LOGIN_DATA", LoginData::class.java)
 
-        val setupContext: Context = requireContext() ?: PelvevioApplication.instance!!
-        viewModel.setup = setupContext.getPreferenceObject(
-            "SETUP",
-            Setup::class.java
-        )
+        val setupContext: Context = requireContext() ?: PelvevioApplication.appContext!!
+        viewModel.setup = AndroidUtils.getObject(setupContext, "SETUP", Setup::class.java)
 
         // Observers below are tied to the view lifecycle, so they stop when the view is destroyed
         // and binding is nulled. This is why binding is read with safe calls elsewhere.
@@ -1007,8 +1007,8 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         // loaded. Other course types put the count into the comments tab label instead.
         if (viewModel.exploreItem.value?.course?.type == "Single") {
             when {
-                totalComments > 0L && viewModel.commentResponse.value?.comments.isNotEmpty() -> {
-                    binding?.tvCommentsCount?.makeVisible()
+                totalComments > 0L && AndroidUtils.isNotNullOrEmpty(viewModel.commentResponse.value?.comments) -> {
+                    binding?.tvCommentsCount?.visible()
                     binding?.tvCommentsCount?.text = String.format(
                         getString(R.string.comments_small_count_braces),
                         totalComments
@@ -1016,7 +1016,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 }
 
                 else -> {
-                    binding?.tvCommentsCount?.makeGone()
+                    binding?.tvCommentsCount?.gone()
                     binding?.tvCommentsCount?.text = getString(R.string.comments)
                 }
             }
@@ -1024,9 +1024,9 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
             // "Show all" appears only when more comments exist than the 40 requested in the first
             // page. For example, a total of 41 shows it and a total of 40 hides it.
             if (totalComments > 40) {
-                binding?.tvShowAllComments?.makeVisible()
+                binding?.tvShowAllComments?.visible()
             } else {
-                binding?.tvShowAllComments?.makeGone()
+                binding?.tvShowAllComments?.gone()
             }
 
         } else {
@@ -1050,17 +1050,17 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
     fun updateCommentsSection() {
         updateCommentCount()
         if ((viewModel.commentResponse.value?.totalComments ?: 0L) > 40) {
-            binding?.tvShowAllComments?.makeVisible()
+            binding?.tvShowAllComments?.visible()
         } else {
-            binding?.tvShowAllComments?.makeGone()
+            binding?.tvShowAllComments?.gone()
         }
         binding?.tvComments?.setTextColor(requireContext().getColorCompat(R.color.theme))
         binding?.tvComments?.setFont(R.font.hero_bold)
         binding?.tvSessions?.setTextColor(requireContext().getColorCompat(R.color.white))
         binding?.tvSessions?.setFont(R.font.hero_regular)
-        binding?.viewSessionsIndicator?.makeGone()
-        binding?.viewCommentsIndicator?.makeVisible()
-        binding?.viewTabDivider?.makeVisible()
+        binding?.viewSessionsIndicator?.gone()
+        binding?.viewCommentsIndicator?.visible()
+        binding?.viewTabDivider?.visible()
         // Set before updateSectionVisibility so the bottom bar switches to its comments mode.
         viewModel.isSessionsSelected = false
         updateSectionVisibility()
@@ -1082,10 +1082,10 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         binding?.tvSessions?.setFont(R.font.hero_bold)
         binding?.tvComments?.setTextColor(requireContext().getColorCompat(R.color.white))
         binding?.tvComments?.setFont(R.font.hero_regular)
-        binding?.viewSessionsIndicator?.makeVisible()
-        binding?.viewCommentsIndicator?.makeGone()
-        binding?.tvShowAllComments?.makeGone()
-        binding?.viewTabDivider?.makeVisible()
+        binding?.viewSessionsIndicator?.visible()
+        binding?.viewCommentsIndicator?.gone()
+        binding?.tvShowAllComments?.gone()
+        binding?.viewTabDivider?.visible()
         // The tab flag must be set before updateSectionVisibility, which reads it to choose the
         // bottom bar's mode.
         viewModel.isSessionsSelected = true
@@ -1107,7 +1107,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
             type = "one2one"
         })
 
-        NavigationUtils.navigateSafely(NavHostFragment.findNavController(this), action)
+        NavHostFragment.findNavController(this).navigateSafe(action)
     }
 
     fun startEpisodePlayback(episode: OnlineCourseEpisode) {

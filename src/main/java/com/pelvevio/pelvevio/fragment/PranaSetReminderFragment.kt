@@ -1,8 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
-import unnamed.PranaSetReminderLoginObserver
-
-import app.dialog.DialogUtils
+import app.json.AndroidUtils
 import android.app.AlarmManager
 import android.content.Context
 import android.os.Bundle
@@ -26,7 +24,6 @@ import com.pelvevio.pelvevio.R
 import app.databinding.DetailScreenBinding
 import app.json.DateHelper
 import app.json.addCalendarEvent
-import app.json.getObject
 import app.json.makeGone
 import app.json.makeVisible
 import app.navigation.ActionToPranaMeditationFinishedFragment
@@ -84,14 +81,11 @@ class PranaSetReminderFragment : ScreenFragment(), OnEventListener {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.clickListener = this
 
-        val activityContext = requireActivity() ?: PelvevioApplication.instance!!
+        val activityContext = requireActivity() ?: PelvevioApplication.getInstance()!!
         // When no "LOGIN_DATA" object is stored, an empty LoginData is used, so the
         // notification-settings lookup in onViewCreated yields no setting and the reminder card
         // shows.
-        vm.loginData = activityContext.getObject(
-                "LOGIN_DATA",
-                LoginData::class.java
-        ) ?: LoginData()
+        vm.loginData = AndroidUtils.getObject(activityContext, "LOGIN_DATA", LoginData::class.java) ?: LoginData()
 
         binding.item = vm
         arguments?.let {
@@ -124,7 +118,7 @@ class PranaSetReminderFragment : ScreenFragment(), OnEventListener {
     override fun onEvent(event: Int, data: Any?) {
         when (event) {
 
-            R.id.timeRL -> DialogUtils.showTimePicker(requireActivity(), data as TextView)
+            R.id.timeRL -> d3.a0.a.L0(requireActivity(), data as TextView)
             R.id.btn_done -> {
                 // Missing keys read as null, so neither branch below runs, but the screen still
                 // navigates on.
@@ -208,7 +202,15 @@ class PranaSetReminderFragment : ScreenFragment(), OnEventListener {
                     pendingIntent?.cancel()
                     vm.updatePranaNotification(vm.selectedTechnique!!)
                 } else {
-                    DialogUtils.showSetReminder(requireActivity(), layoutInflater, this, null, true, vm.putOnCalendar.value ?: false, vm.selectedId)
+                    d3.a0.a.J0(
+                            requireActivity(),
+                            layoutInflater,
+                            this,
+                            null,
+                            true,
+                            vm.putOnCalendar.value ?: false,
+                            vm.selectedId
+                    )
                 }
             }
         }

@@ -1,8 +1,6 @@
 package com.pelvevio.pelvevio.fragment
-import app.navigation.NavigationUtils
 
-import app.navigation.PremiumDetailsFragmentDirections
-
+import app.json.AndroidUtils
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
@@ -32,7 +30,7 @@ import com.pelvevio.pelvevio.model.Setup
 import app.billing.AddressResolver
 import app.billing.PurchaseRestorer
 import app.billing.ImageLoader
-import app.billing.InAppMessagesHelper
+import app.billing.ActivityNavigator
 import app.billing.LocationPermissionHandler
 import app.billing.LocationResponseHandler
 import app.billing.NoOpCallback
@@ -40,12 +38,12 @@ import app.billing.PaymentTracker
 import app.billing.AppConfig
 import app.databinding.ActionPanelBinding2
 import app.extensions.concat
+import app.extensions.navigateSafe
 import app.extensions.toBold
 import app.extensions.toSpannable
 import app.json.getFragmentColor
-import app.json.getObject
-import app.json.isNotEmpty
-import app.json.isEmptyOrNull
+import app.json.hasItems
+import app.json.hasNoItems
 import app.json.makeGone
 import app.json.makeVisible
 import app.json.showFragmentSnackBar
@@ -76,8 +74,7 @@ class PremiumDetailsFragment : ScreenFragment() {
         if (viewModel.loginData == null) {
             // When detached this falls back to the application instance and reads the stored login
             // data from there.
-            viewModel.loginData = (activity ?: PelvevioApplication.instance!!)
-                .getObject("LOGIN_DATA", LoginData::class.java)
+            viewModel.loginData = AndroidUtils.getObject((activity ?: PelvevioApplication.instance!!), "LOGIN_DATA", LoginData::class.java)
         }
         if (viewModel.loginData?.location?.countryCode == null) {
             if (viewModel.responseData.value?.code != 2000) {
@@ -139,16 +136,16 @@ class PremiumDetailsFragment : ScreenFragment() {
         }
         // Stored values are read only when the view model does not already hold them.
         if (viewModel.loginData == null) {
-            viewModel.loginData = requireContext().getObject("LOGIN_DATA", LoginData::class.java)
+            viewModel.loginData = AndroidUtils.getObject(requireContext(), "LOGIN_DATA", LoginData::class.java)
         }
         if (viewModel.setup == null) {
-            viewModel.setup = requireContext().getObject("SETUP", Setup::class.java)
+            viewModel.setup = AndroidUtils.getObject(requireContext(), "SETUP", Setup::class.java)
         }
 
         // Picks the mapping with the given id; falls back to the first mapping of the fragment's own setup
         fun resolvePrewallTitle(key: String, prewalls: Setup?) {
             // When the given setup has no mappings, prewallMappings is left unchanged.
-            if (prewalls?.prewallMappings.isNotEmpty()) {
+            if (prewalls?.prewallMappings.hasItems()) {
                 viewModel.prewallMappings = prewalls?.prewallMappings?.firstOrNull { it.id == key }
                 if (viewModel.prewallMappings == null) {
                     viewModel.prewallMappings = viewModel.setup?.prewallMappings?.first()
@@ -215,7 +212,7 @@ class PremiumDetailsFragment : ScreenFragment() {
         // stored setup this is null even if the singleton setup has prewalls. Otherwise the
         // prewall whose id matches the mapping's prewallId wins, else the first one.
         val newPrewall =
-            if (viewModel.setup?.prewalls.isNotEmpty()) { fragmentPrewall?.prewalls?.firstOrNull { it.id == prewall?.prewallId} ?: fragmentPrewall?.prewalls?.first()} else { null }
+            if (viewModel.setup?.prewalls.hasItems()) { fragmentPrewall?.prewalls?.firstOrNull { it.id == prewall?.prewallId} ?: fragmentPrewall?.prewalls?.first()} else { null }
 
         if (newPrewall != null) {
             val inflater = LayoutInflater.from(context)
@@ -229,7 +226,7 @@ class PremiumDetailsFragment : ScreenFragment() {
             newPrewall.order.forEach { orderType ->
                 when (orderType) {
                     "title" -> {
-                        if (newPrewall.titles.isNotEmpty()) {
+                        if (newPrewall.titles.hasItems()) {
                             // This replaces the heading set above whenever titles is non-empty,
                             // even if every title is blank and the result is empty.
                             var titleText = "".toSpannable()
@@ -266,7 +263,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                         }
                     }
                     "desc" -> {
-                        if (newPrewall.descriptions.isNotEmpty()) {
+                        if (newPrewall.descriptions.hasItems()) {
                             // The inflated view is not attached here. It is added only after its
                             // rows are appended, and only when descriptions exist.
                             val layout = layoutInflater.inflate(
@@ -310,7 +307,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                     "review" -> {
                         // Reviews come from viewModel.setup only, not from the prewall or the
                         // singleton setup.
-                        if (viewModel.setup?.subscriptionTestimonials.isNotEmpty()) {
+                        if (viewModel.setup?.subscriptionTestimonials.hasItems()) {
                             inflater.inflate(
                                 R.layout.include_prewall_reviews,
                                 binding.buttonLayout,
@@ -331,7 +328,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                                 testimonialTitleTv.text = newPrewall.reviewTitle
                                 val testimonials = viewModel.setup?.subscriptionTestimonials
                                 val adapter =
-                                    if (testimonials.isNotEmpty()) {
+                                    if (testimonials.hasItems()) {
                                         // Testimonials scroll horizontally.
                                         recyclerView.layoutManager = LinearLayoutManager(
                                             requireContext(),
@@ -350,7 +347,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                         }
                     }
                     "comparison" -> {
-                        if(newPrewall.comparisions.isNotEmpty()){
+                        if(newPrewall.comparisions.hasItems()){
                             val prewallComparison = newPrewall.comparisions
                             inflater.inflate(
                                 R.layout.include_prewall_comparison,
@@ -458,14 +455,14 @@ class PremiumDetailsFragment : ScreenFragment() {
             val currentActivity = activity
             NortaVanRetrofit.getRetrofitService()
                 .getLatLngFromIP("YOUR_GOOGLE_API_KEY", LocationRequest())
-                .makeRequest(onSuccess = LocationResponseHandler.INSTANCE, onFailure = NoOpCallback.INSTANCE)
+                .makeRequest(onSuccess = LocationResponseHandler, onFailure = NoOpCallback)
             Permissions.check(
                 currentActivity,
                 arrayOf(
                     "android.permission.ACCESS_FINE_LOCATION",
                     "android.permission.ACCESS_COARSE_LOCATION"
                 ),
-                PelvevioApplication.instance.getString(R.string.location_permission_description),
+                PelvevioApplication.requireInstance().getString(R.string.location_permission_description),
                 null,
                 LocationPermissionHandler(currentActivity)
             )
@@ -481,14 +478,14 @@ class PremiumDetailsFragment : ScreenFragment() {
         // distinct() avoids downloading a shared icon twice. Loading through the application
         // context keeps these downloads independent of this fragment's lifecycle.
         listOfCoverIcons.distinct().forEach { path -> if (path.isNotBlank()) Glide.with(PelvevioApplication.instance!!).downloadOnly()
-            .load(ImageLoader.INSTANCE.resolveImageUrl(path)).submit() }
+            .load(ImageLoader.resolveImageUrl(path)).submit() }
 
         // Active purchases are checked only when login data is available.
         if (viewModel.loginData != null) {
             (activity as MainActivity?)?.checkForActivePurchases(viewModel.loginData!!)
         }
         lifecycleScope.launchWhenStarted {
-            InAppMessagesHelper.showInAppMessagesWithScreenName(
+            ActivityNavigator.showInAppMessagesWithScreenName(
                 context = activity, screenName = "upgrade_tab"
             )
         }
@@ -506,11 +503,11 @@ class PremiumDetailsFragment : ScreenFragment() {
                         getString(R.string.location)
                     )
                 } else if ((viewModel.resolvePaywallType()==("upgrade") && hasIapGateway()
-                            && PurchaseRestorer.upgradeSubscriptions.value.isEmptyOrNull())
+                            && PurchaseRestorer.upgradeSubscriptions.value.hasNoItems())
                     || (viewModel.resolvePaywallType()==("premium") && hasIapGateway()
-                            && PurchaseRestorer.premiumSkuDetails.value.isEmptyOrNull())
+                            && PurchaseRestorer.premiumSkuDetails.value.hasNoItems())
                     || (viewModel.resolvePaywallType()==("power") && hasIapGateway()
-                            && PurchaseRestorer.powerSkuDetails.value.isEmptyOrNull())) {
+                            && PurchaseRestorer.powerSkuDetails.value.hasNoItems())) {
                     dismissPaywall()
                     showFragmentSnackBar(
                         this,
@@ -568,7 +565,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                             directions.setPhotoUrl(viewModel.prewallKey)
                             directions.setSubscriptionTypeScreen(viewModel.prewallSource)
                             directions.setPrewallMapping(viewModel.prewallMappings)
-                            NavigationUtils.navigateSafely(findNavController(), directions)
+                            findNavController().navigateSafe(directions)
                         }
                     }
                 }
