@@ -67,7 +67,7 @@ object PurchaseRestorer {
         CoroutineScope(Dispatchers.Main).launch {
             // The same product ids are queried as both subscriptions and in-app products, so a
             // plan can point at either kind.
-            val skus = setup.androidSubscriptionGrpV2?.powerPackages ?: arrayListOf()
+            val skus = setup.androidSubscriptionGrpV2?.getPowerPackages() ?: arrayListOf()
             val simplifiedSkuDetailsList =
                 querySubscriptionsSkuDetails(skus)?.toMutableList()
             val inAppSkuDetailsList =
@@ -156,7 +156,7 @@ object PurchaseRestorer {
             return
         }
         CoroutineScope(Dispatchers.Main).launch {
-            val skus = setup.androidSubscriptionGrpV2?.premiumPackages ?: arrayListOf()
+            val skus = setup.androidSubscriptionGrpV2?.getPremiumPackages() ?: arrayListOf()
             val simplifiedSkuDetailsList =
                 querySubscriptionsSkuDetails(skus)?.toMutableList()
             val inAppSkuDetailsList =
@@ -244,7 +244,7 @@ object PurchaseRestorer {
             return
         }
         CoroutineScope(Dispatchers.Main).launch {
-            val skus = setup.androidSubscriptionGrpV2?.upgradePackages ?: arrayListOf()
+            val skus = setup.androidSubscriptionGrpV2?.getUpgradePackages() ?: arrayListOf()
             val simplifiedSkuDetailsList =
                 querySubscriptionsSkuDetails(skus)?.toMutableList()
             val inAppSkuDetailsList =
@@ -320,7 +320,7 @@ object PurchaseRestorer {
 
     suspend fun restoreAllPurchasesAndSubscriptions() {
         val queryPurchases =
-            PurchaseRestorer.queryActiveSubscriptions().map { GooglePlayBillingUtils.toPaymentAndroid(it) }
+            PurchaseRestorer.queryActiveSubscriptions().filterNotNull().map { GooglePlayBillingUtils.toPaymentAndroid(it) }
         // With no purchases, nothing is sent to the server. An ITEM_UNAVAILABLE result carrying
         // the "no purchases found" message is posted instead. billingResultLiveData is updated
         // only if it already holds a value, while acknowledgeResultLiveData always is.
@@ -328,9 +328,9 @@ object PurchaseRestorer {
             return GooglePlayBillingUtils.run {
                 val billingResult = CommonResponse()
                 billingResult.message =
-                    PelvevioApplication.context.getString(R.string.no_purchases_found)
+                    PelvevioApplication.instance!!.getString(R.string.no_purchases_found)
                 billingResult.code = BillingClient.BillingResponseCode.ITEM_UNAVAILABLE
-                if (billingResultLiveData.hasValue())
+                if (billingResultLiveData.value != null)
                     billingResultLiveData.value = billingResult
                 acknowledgeResultLiveData.value = billingResult
             }
@@ -342,7 +342,7 @@ object PurchaseRestorer {
         // dismissed.
         NortaVanRetrofit.getRetrofitService().restorePurchases(payments).makeRequest(
             showLoader = false,
-            errorHandler = RestorePurchaseErrorHandler,
+            errorHandler = RestorePurchaseErrorHandler.INSTANCE,
             responseHandler = ResponseObserver
         )
     }

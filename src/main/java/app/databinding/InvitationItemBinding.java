@@ -179,7 +179,7 @@ public class InvitationItemBinding extends InvitationBinding implements app.bind
     }
     @Override
     public void setInvitation(@Nullable com.pelvevio.pelvevio.model.InvitationResponse Invitation) {
-        this.invitationResponse = Invitation;
+        this.invitation = Invitation;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -196,7 +196,7 @@ public class InvitationItemBinding extends InvitationBinding implements app.bind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InvitationResponse invitationResponse = this.invitationResponse;
+        InvitationResponse invitationResponse = this.invitation;
         EClickListener listener = this.listener;
         String title = this.title;
         boolean invitationUnLincked = false;
@@ -350,8 +350,8 @@ public class InvitationItemBinding extends InvitationBinding implements app.bind
             this.invitationLayout.setVisibility(invitationLayoutVisibility);
             this.actionView.setTag(invitationResponse);
             this.messageView.setTag(invitationResponse);
-            d3.a0.a.I(this.iconView, coverImage, null, 0, true, null);
-            d3.a0.a.I(this.avatarView, teacherCoverImage, Boolean.TRUE, R.drawable.ic_user, false, null);
+            app.dialog.DialogUtils.loadImage(this.iconView, coverImage, null, 0, true, null);
+            app.dialog.DialogUtils.loadImage(this.avatarView, teacherCoverImage, Boolean.TRUE, R.drawable.ic_user, false, null);
             this.cardView.setTag(invitationResponse);
             this.actionCardView.setVisibility(actionCardViewVisibility);
             this.acceptIcon.setTag(invitationResponse);

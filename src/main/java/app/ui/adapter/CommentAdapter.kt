@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CommentsBinding
 import app.dialog.DialogUtils
 import app.json.DateHelper
+import app.json.AndroidUtils
 import app.json.ViewHelpers
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
@@ -28,7 +29,7 @@ import com.pelvevio.pelvevio.model.UserComment
  */
 class CommentAdapter(
     private val context: Context,
-    private val comments: List<UserComment>?,
+    var comments: List<UserComment>?,
     private val currentUserId: String?,
     private val eventListener: OnEventListener,
     private val replyEnabled: Boolean = false
@@ -111,7 +112,7 @@ class CommentAdapter(
         var adapter: CommentReplyAdapter
         // Every bind with replies builds a new reply adapter. Rows without replies clear it so a
         // recycled row never shows another comment's replies.
-        if (ViewHelpers.isNotNullOrEmpty(itemComment?.reply)) {
+        if (AndroidUtils.isNotNullOrEmpty(itemComment?.reply)) {
             val commList = itemComment?.reply
             adapter = CommentReplyAdapter(context, commList, currentUserId, eventListener, replyEnabled)
             commentViewHolder.binding.recyclerViewReply.layoutManager = LinearLayoutManager(context)
@@ -131,7 +132,7 @@ class CommentAdapter(
             commentViewHolder.binding.linearHighlightView.highlightView(500)
             try {
                 // Hides the overlay after 500 ms, the same duration passed to highlightView.
-                postDelayed(500, HighlightAction(commentViewHolder))
+                postDelayed(500, HighlightAction(commentViewHolder)::run)
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }

@@ -1,12 +1,16 @@
 package app.ui.adapter
+import app.json.makeVisible
+import app.json.makeGone
 
+import app.json.makeGone
+import app.json.makeVisible
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.IncludeHomeScoreCardBinding
+import app.databinding.BadgeBinding
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -28,7 +32,7 @@ class ScoreCardAdapter(val context: Context,
             inflater = LayoutInflater.from(parent.context)
         }
 
-        val binding = IncludeHomeScoreCardBinding.inflate(
+        val binding = BadgeBinding.inflate(
                 inflater!!,
                 parent,
                 false)
@@ -40,7 +44,7 @@ class ScoreCardAdapter(val context: Context,
 
         // With no summary, or a weekly target of zero or less, the row still exists but is hidden.
         if (sessionSummary != null && sessionSummary!!.weeklySessionTargetedTime > 0) {
-            makeVisible(itemViewHolder.binding.root)
+            itemViewHolder.binding.root.makeVisible()
 
             // dynamic color assignment for linear layout
             val weeklyColor = tintColor
@@ -80,7 +84,7 @@ class ScoreCardAdapter(val context: Context,
 
             itemViewHolder.binding.listener = itemViewHolder
         } else {
-            makeGone(itemViewHolder.binding.root)
+            itemViewHolder.binding.root.makeGone()
         }
     }
 
@@ -88,8 +92,8 @@ class ScoreCardAdapter(val context: Context,
         return 1
     }
 
-    inner class ScoreCardViewHolder(binding: IncludeHomeScoreCardBinding) : RecyclerView.ViewHolder(binding.root), EClickListener {
-        var binding: IncludeHomeScoreCardBinding = binding
+    inner class ScoreCardViewHolder(binding: BadgeBinding) : RecyclerView.ViewHolder(binding.root), EClickListener {
+        var binding: BadgeBinding = binding
 
         override fun viewClicked(view: View) {
             when (view.id) {

@@ -22,7 +22,7 @@ class TileRectangleAdapter(context: Context,
                            val exploreCategory: ExploreCategory,
                            val eventListener: OnEventListener,
                            screenName: String
-) : ExploreItemAdapter4() {
+) : ExploreItemAdapter4<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
@@ -48,10 +48,11 @@ class TileRectangleAdapter(context: Context,
 
         bindTeacherItem(itemViewHolder.binding.root, exploreItem)
 
-        ImageLoader.instance.loadImage(
+        ImageLoader.loadImage(
+                ImageLoader.INSTANCE,
                 itemViewHolder.binding.ivTileIcon,
-                ImageLoader.instance.resolveImageUrl(exploreItem?.tabAndTile?.iconImage),
-                false
+                ImageLoader.INSTANCE.resolveImageUrl(exploreItem?.tabAndTile?.iconImage),
+                false, null, null, 24
         )
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.billing.InAppMessagesHelper
+import app.billing.ActivityNavigator
 import app.databinding.CalendarBinding
 import app.json.AndroidUtils
 import app.json.HideOnAnimationEnd
@@ -123,7 +123,7 @@ class CalendarFragment : ScreenFragment(), HorizontalCalendarListener, DateSelec
 
             // Sorting runs after the expansion, so the split sun and moon rows are ordered among
             // the other items by the comparator.
-            Collections.sort(calendarItems, CalendarItemComparator)
+            Collections.sort(calendarItems, CalendarItemComparator.INSTANCE)
             fragment.viewModel.calendarItemsLive?.setValue(calendarItems)
             val recyclerView = fragment.binding.recyclerView
             if (calendarItems.isNotEmpty()) {
@@ -203,7 +203,7 @@ class CalendarFragment : ScreenFragment(), HorizontalCalendarListener, DateSelec
         // The observers are bound to the view lifecycle, so they stop when the view is destroyed
         // and are added again on the next onCreateView.
         viewModel.getErrorResponse().observe(viewLifecycleOwner, CalendarFailureObserver(this))
-        viewModel.getSuccessResponse().observe(viewLifecycleOwner, NoOpObserver)
+        viewModel.getSuccessResponse().observe(viewLifecycleOwner, NoOpObserver.INSTANCE)
         viewModel.calendarData?.observe(viewLifecycleOwner, CalendarObserver(this))
         trackScreen(getString(R.string.karma_screen))
         return binding.root
@@ -277,7 +277,7 @@ class CalendarFragment : ScreenFragment(), HorizontalCalendarListener, DateSelec
         binding.calenderWidget.setDateSelectedListener(this)
         updateCalendarViews()
         lifecycleScope.launchWhenStarted {
-            InAppMessagesHelper.showInAppMessagesWithScreenName(activity, "calendar_tab")
+            ActivityNavigator.showInAppMessagesWithScreenName(activity, "calendar_tab")
         }
     }
 

@@ -1,12 +1,14 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.navigation.ExploreFragmentArgs
+
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.pelvevio.pelvevio.activity.MainActivity
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 import com.pelvevio.pelvevio.model.ExploreCategory
-import app.billing.InAppMessagesHelper
+import app.billing.ActivityNavigator
 
 class ExploreFragment : BaseTabsFragment(), OnEventListener {
 
@@ -47,7 +49,7 @@ class ExploreFragment : BaseTabsFragment(), OnEventListener {
         }
 
         lifecycleScope.launchWhenCreated {
-            InAppMessagesHelper.showInAppMessages(activity, "explore_tab")
+            ActivityNavigator.showInAppMessages(activity, "explore_tab")
         }
     }  
 }
