@@ -93,7 +93,7 @@ public final class PelvevioApplication extends androidx.multidex.MultiDexApplica
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public final void onAppPaused() {
-        AppUtils.INSTANCE.setUserOnline();
+        AppUtils.INSTANCE.setUserOffline();
         AppConfig config = AppConfig.INSTANCE;
         // The listener is removed before the reference is cleared, so it stops delivering while
         // the app is in the background.
@@ -107,7 +107,7 @@ public final class PelvevioApplication extends androidx.multidex.MultiDexApplica
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onAppResumed() {
-        AppUtils.INSTANCE.setUserOffline();
+        AppUtils.INSTANCE.setUserOnline();
         AppConfig.INSTANCE.loadMessageGroups();
         // A refresh happens only when an access token is stored.
         boolean hasAccessToken = AndroidUtils.getSecureString(this, "ACCESS_TOKEN") != null;

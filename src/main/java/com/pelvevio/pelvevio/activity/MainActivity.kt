@@ -207,7 +207,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
      * keeps the system locale.
      */
     override fun attachBaseContext(newBase: Context?) {
-        val language = AppUtils.getCurrentAppLanguage(newBase)
+        val language = AppUtils.getLanguageCode(newBase)
         var context = newBase
         if (!language.isNullOrBlank()) {
             val locale = Locale(language)
@@ -317,7 +317,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         var tabOrderList = homeViewModel.tabOrder?.tabs
         // A null or empty order falls back to the default tabs.
         if (tabOrderList.isEmptyOrNull()) {
-            tabOrderList = AppUtils.getDefaultTabOrder()
+            tabOrderList = AppUtils.getDefaultTabs()
         }
 
         val tabsAndTiles = setup?.tabTiles
@@ -615,7 +615,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
                     "genre", "techniques", "tag" -> {
                         handleDeepLinkIntent()
-                        if (AppUtils.isTabEnabled("meditation", null)) {
+                        if (AppUtils.isTabOrTileVisible("meditation", null)) {
                             navigateTo(R.id.exploreFragment, bundle)
                         }
                     }
@@ -651,7 +651,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                     "40" -> { // chat_message
                         bundle?.putString("teacherUserId", intent.getStringExtra("fromUserId"))
                         bundle?.putString("messageGroupId", intent.getStringExtra("messageGroupId"))
-                        if (AppUtils.isTabEnabled("chat", null)) {
+                        if (AppUtils.isTabOrTileVisible("chat", null)) {
                             navigateTo(R.id.chatFragment, bundle)
                         }
                     }
@@ -676,7 +676,8 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 val payLoad = CustomerIoPayLoad()
                 payLoad.delivery_id = ciOId
                 payLoad.device_id = ciotoken
-                homeViewModel.sendCustomerIoNotificationOpenPayload(payLoad)
+                NortaVanRetrofit.getRetrofitService().sendCustomerIoNotificationOpenPayload(payLoad)
+                    .makeRequest(homeViewModel, showProgress = false, showError = false, showNetworkError = false) { }
             }
 
             postDelayed(2000L) { ClearNotificationExtrasAction(this).invoke() }
@@ -829,10 +830,10 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
     fun openPranaFragment(bundle: Bundle?) {
         handleDeepLinkIntent()
-        if (!AppUtils.isTabEnabled("breathe", AppConfig.getSetup())) {
+        if (!AppUtils.isTabOrTileVisible("breathe", AppConfig.getSetup())) {
             return
         }
-        if (AppUtils.isBottomNavigationTab("breathe", null)) {
+        if (AppUtils.isTabVisibleByOrder("breathe", null)) {
             binding!!.navigation.selectedItemId = R.id.pranaFragment
         } else {
             navigateTo(R.id.pranaFragment, bundle)
@@ -841,7 +842,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
     fun loadBreatheAudio() {
         // Download breathing audio files
-        val languageCode: String = AppUtils.getCurrentAppLanguage(this) ?: "en"
+        val languageCode: String = AppUtils.getLanguageCode(this) ?: "en"
         val setup = AppConfig.getSetup() ?: AppConfig.getSetup()
         val currentBreatheAudio =
             setup?.breathAudio?.firstOrNull { it.id == languageCode }
@@ -933,10 +934,10 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             "sound" -> tabId = R.id.musicTabFragment
         }
         tabId?.let {
-            if (AppUtils.isTabEnabled(tabOrTileId, AppConfig.getSetup())
+            if (AppUtils.isTabOrTileVisible(tabOrTileId, AppConfig.getSetup())
                 || isPendingDeepLink
             ) {
-                if (AppUtils.isBottomNavigationTab(tabOrTileId, null)) {
+                if (AppUtils.isTabVisibleByOrder(tabOrTileId, null)) {
                     binding!!.navigation.selectedItemId = it
                 } else {
                     navigateTo(it, bundle)
@@ -1151,7 +1152,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 if (!AppUtils.isLoggedIn(this)) {
                     // Signed-out users switch language here only for a supported code. Signed-in
                     // users go through the task instead.
-                    if (AppUtils.getSupportedLanguages().contains(languageCode)) {
+                    if (AppUtils.getAvailableLanguageIds().contains(languageCode)) {
                         AppUtils.changeAppLanguage(this, languageCode, this)
                     }
                     return
@@ -1243,7 +1244,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
             6572 -> {
 
-                val url = AppUtils.getHelpCenterUrl(this)
+                val url = AppUtils.getFounderCalendarUrl(this)
 
                 if (url!= null){
                     val webViewDialogFragment = WebViewDialogFragment(url, null, false)
@@ -1319,7 +1320,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 if (languageCode.isNullOrBlank()) return
                 // Lowercasing with Locale.ENGLISH keeps the comparison independent of the device
                 // locale. The code is passed on unchanged.
-                if (AppUtils.getSupportedLanguages()
+                if (AppUtils.getAvailableLanguageIds()
                         .contains(languageCode.lowercase(Locale.ENGLISH))
                 ) {
                     languageChangePending = false
@@ -1431,7 +1432,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         } else if (what == 5003) {
             handleDeepLinkIntent()
         } else if (what == 50008) {
-            AppUtils.handleAdditionalOffset(this, null)
+            AppUtils.markUserOnBoarded(this, null)
         } else if (what == 50009) {
             registerDeviceInfo()
         } else if (what == 50010) {
@@ -1751,7 +1752,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
                 var shouldShowProfilePrompt = false
                 if (loginData != null) {
-                    if(!loginData.firstName.isNullOrBlank() && AppUtils.shouldPromptProfileUpdate(this, loginData)){
+                    if(!loginData.firstName.isNullOrBlank() && !DialogUtils.isProfileComplete(loginData)){
                         shouldShowProfilePrompt = true
                     }
                 }

@@ -1,5 +1,4 @@
 package com.pelvevio.pelvevio.fragment
-import app.navigation.NavigationUtils
 
 import app.json.AndroidUtils
 import android.app.Dialog
@@ -29,7 +28,7 @@ import app.core.main.adapter.ChatMessageAdapter
 import app.core.main.data.FireBaseCallCenter
 import app.core.main.data.SubscriptionEvents
 import app.core.main.data.SubscriptionState
-import app.databinding.ChatBinding
+import app.core.main.databinding.FragmentChatBinding
 import app.navigation.ScreenFragment
 import app.navigation.ChatErrorObserver
 import app.navigation.ChatFragmentArgs
@@ -71,7 +70,9 @@ import common.utils.extensions.generateMessageId
 import common.utils.extensions.gone
 import common.utils.extensions.hideKeyboard
 import common.utils.extensions.sendFirebaseEvents
-import app.json.makeVisible
+import common.utils.extensions.visible
+import common.utils.navigation.isFragmentAlive
+import common.utils.navigation.safeNavigate
 
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
@@ -91,7 +92,7 @@ import unnamed.ChatParticipantObserver
  */
 class ChatFragment : ScreenFragment(), OnEventListener {
 
-    var binding: ChatBinding? = null
+    var binding: FragmentChatBinding? = null
 
     var adapter: ChatMessageAdapter? = null
     var layoutManager: LinearLayoutManager? = null
@@ -162,11 +163,11 @@ class ChatFragment : ScreenFragment(), OnEventListener {
         action.arguments.put("fireBaseChatParticipant", participant)
         action.arguments.put("subscriptionTypeScreen", "upgrade")
         action.arguments.put("prewallMappingId", "teacher_chat")
-        NavigationUtils.navigateSafely(findNavController(), action)
+        findNavController().safeNavigate(action)
     }
 
     fun scrollToBottom(forceScroll: Boolean, willScrollSmooth: Boolean) {
-        if (!NavigationUtils.isFragmentActive(this@ChatFragment)) return
+        if (!isFragmentAlive()) return
 
         if (AndroidUtils.isNotNullOrEmpty(getViewModel().messages.value)) {
             // Only follow new messages when the user is already close to the bottom
@@ -208,9 +209,9 @@ class ChatFragment : ScreenFragment(), OnEventListener {
                     // Whitespace-only text hides the send icon. It is set visible only when it is
                     // not already visible.
                     if (binding!!.editTextMessage.text?.toString().isNullOrBlank()) {
-                        binding!!.ivSend.makeGone()
+                        binding!!.ivSend.gone()
                     } else if (binding!!.ivSend.visibility != View.VISIBLE) {
-                        binding!!.ivSend.makeVisible()
+                        binding!!.ivSend.visible()
                     }
                 }
 
@@ -231,10 +232,26 @@ class ChatFragment : ScreenFragment(), OnEventListener {
             if (!fireBaseChatParticipant.type.isNullOrBlank()
                 && fireBaseChatParticipant.type != "one2one"
             ) {
-                DialogUtils.loadImage(binding!!.ivChatPic, fireBaseChatParticipant.groupPicUrl, true, R.drawable.user_default, false, null)
+                d3.a0.a.J(
+                    binding!!.ivChatPic,
+                    fireBaseChatParticipant.groupPicUrl,
+                    true,
+                    R.drawable.user_default,
+                    false,
+                    null,
+                    48
+                )
                 binding!!.tvTitle.text = fireBaseChatParticipant.name
             } else {
-                DialogUtils.loadImage(binding!!.ivChatPic, fireBaseChatParticipant.receivingUser?.photoUrl, true, R.drawable.user_default, false, null)
+                d3.a0.a.J(
+                    binding!!.ivChatPic,
+                    fireBaseChatParticipant.receivingUser?.photoUrl,
+                    true,
+                    R.drawable.user_default,
+                    false,
+                    null,
+                    48
+                )
                 binding!!.tvTitle.text = fireBaseChatParticipant.receivingUser?.nickname
             }
         }
@@ -270,8 +287,14 @@ class ChatFragment : ScreenFragment(), OnEventListener {
     fun showTeacherDetails(exploreItemResponse: ExploreItemResponse) {
         // The flag is always cleared, so a later silent load of the details does not pop the
         // dialog. The dialog is kept so it can be dismissed before leaving for a course.
-        if (getViewModel().showTeacherDetailsOnLoad && NavigationUtils.isFragmentActive(this@ChatFragment)) {
-            dialog = DialogUtils.showExploreItemDialogWithDefaults(requireActivity(), exploreItemResponse, this, getViewModel(), false)
+        if (getViewModel().showTeacherDetailsOnLoad && isFragmentAlive()) {
+            dialog = d3.a0.a.Q0(
+                requireActivity(),
+                exploreItemResponse,
+                this,
+                getViewModel(),
+                false
+            )
         }
         getViewModel().showTeacherDetailsOnLoad = false
     }
@@ -603,7 +626,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
 
             R.id.card_teacher_course -> {
                 val course = `object` as OnlineCourse?
-                if (course?.id != null && NavigationUtils.isFragmentActive(this@ChatFragment)) {
+                if (course?.id != null && isFragmentAlive()) {
                     // The teacher dialog is closed first so it does not stay over the course
                     // screen.
                     if (dialog?.isShowing == true) {

@@ -1,6 +1,5 @@
 package com.pelvevio.pelvevio.fragment
 
-import app.dialog.DialogUtils
 import android.annotation.SuppressLint
 import android.content.Context
 import android.app.Dialog
@@ -105,7 +104,11 @@ class OnBoardingTeacherPersonalizeExpetise : BaseCourseFragment() {
         val multiArImage = exploreData?.teacher?.onboardingImage.takeUnless { it.isNullOrBlank() } ?: exploreData?.teacher?.coverImage
 
         // Loads the teacher image, falling back to the default meditation artwork
-        DialogUtils.loadImage(binding.ivMainImage, multiArImage, true, R.drawable.meditation_default, false, null)
+        d3.a0.a.J(
+            binding.ivMainImage,
+            multiArImage,
+            true,
+            R.drawable.meditation_default, false, null, 48)
     }
     override fun viewClicked(view: View) {
         super.viewClicked(view)
