@@ -164,7 +164,7 @@ object AppConfig {
                             if (value.isNullOrBlank()) null else GsonUtils.fromJson2(
                                 value,
                                 ExploreResponseV2::class.java
-                            )
+                            ) as ExploreResponseV2?
                     } catch (e: Exception) {
                         // Any read or parse failure is reported and treated as a missing response,
                         // so callers only ever see null rather than an exception.
@@ -186,7 +186,7 @@ object AppConfig {
                             if (value.isNullOrBlank()) null else GsonUtils.fromJson2(
                                 value,
                                 ExploreResponseV2::class.java
-                            )
+                            ) as ExploreResponseV2?
                     } catch (e: Exception) {
                         e.printStackTrace()
                         FirebaseCrashlytics.getInstance().recordException(e)
@@ -206,7 +206,7 @@ object AppConfig {
                             if (value.isNullOrBlank()) null else GsonUtils.fromJson2(
                                 value,
                                 ExploreResponseV2::class.java
-                            )
+                            ) as ExploreResponseV2?
                     } catch (e: Exception) {
                         e.printStackTrace()
                         FirebaseCrashlytics.getInstance().recordException(e)
@@ -226,7 +226,7 @@ object AppConfig {
                             if (value.isNullOrBlank()) null else GsonUtils.fromJson2(
                                 value,
                                 ExploreResponseV2::class.java
-                            )
+                            ) as ExploreResponseV2?
                     } catch (e: Exception) {
                         e.printStackTrace()
                         FirebaseCrashlytics.getInstance().recordException(e)
@@ -246,7 +246,7 @@ object AppConfig {
                             if (value.isNullOrBlank()) null else GsonUtils.fromJson2(
                                 value,
                                 ExploreResponseV2::class.java
-                            )
+                            ) as ExploreResponseV2?
                     } catch (e: Exception) {
                         e.printStackTrace()
                         FirebaseCrashlytics.getInstance().recordException(e)
@@ -266,7 +266,7 @@ object AppConfig {
                             if (value.isNullOrBlank()) null else GsonUtils.fromJson2(
                                 value,
                                 ExploreResponseV2::class.java
-                            )
+                            ) as ExploreResponseV2?
                     } catch (e: Exception) {
                         e.printStackTrace()
                         FirebaseCrashlytics.getInstance().recordException(e)
@@ -286,7 +286,7 @@ object AppConfig {
                             if (value.isNullOrBlank()) null else GsonUtils.fromJson2(
                                 value,
                                 ExploreResponseV2::class.java
-                            )
+                            ) as ExploreResponseV2?
                     } catch (e: Exception) {
                         e.printStackTrace()
                         FirebaseCrashlytics.getInstance().recordException(e)
@@ -306,7 +306,7 @@ object AppConfig {
                             if (value.isNullOrBlank()) null else GsonUtils.fromJson2(
                                 value,
                                 ExploreResponseV2::class.java
-                            )
+                            ) as ExploreResponseV2?
                     } catch (e: Exception) {
                         e.printStackTrace()
                         FirebaseCrashlytics.getInstance().recordException(e)

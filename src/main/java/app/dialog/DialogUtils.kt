@@ -36,6 +36,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -45,9 +46,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.billing.AppUtils
 import app.billing.BottomSheetBackgroundRemover
 import app.billing.BottomSheetBackgroundRemover2
-import app.billing.BottomSheetBackgroundRemover3
 import app.billing.BottomSheetExpander
-import app.billing.BottomSheetExpander3
 import app.billing.BottomSheetSetup
 import app.billing.BottomSheetShowListener
 import app.billing.CheckInClickListener
@@ -72,13 +71,13 @@ import app.billing.DismissIfShowingAction3
 import app.billing.DisposableDismissListener
 import app.billing.DisposeOnDismissListener
 import app.billing.DobPickerClickListener
-import app.billing.GenreAnimationListener
+import app.billing.BreathingAnimatorListener
 import app.billing.GooglePlayBillingUtils
 import app.billing.HideDialogListener
 import app.billing.ImageLoader
 import app.billing.InAppTemplateAnimator
 import app.billing.LoadingDotsAnimator
-import app.billing.LoadingMessageUpdater
+import app.billing.QuoteRotationConsumer
 import app.billing.NotificationToggleListener2
 import app.billing.OpenWebViewClickListener
 import app.billing.PermissionClickListener
@@ -130,7 +129,6 @@ import app.json.makeGone
 import app.json.makeInvisible
 import app.json.makeVisible
 import app.json.roundCornerEdges
-import app.json.visible
 import app.listeners.ConfirmationClickListener
 import app.navigation.ActionToOnBoardingBuildPlanFragment
 import app.navigation.ActionToPremiumDetailsArgs
@@ -173,7 +171,6 @@ import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.StudentPersonalize
 import com.pelvevio.pelvevio.model.SunDetail
 import com.pelvevio.pelvevio.model.Teacher
-import common.extensions.notificationToggle
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -207,6 +204,7 @@ object DialogUtils {
      * Returns null without building anything when the activity is null or finishing, so callers
      * must handle a null dialog.
      */
+    @JvmStatic
     fun showInAppMsgDialog(activity: Activity?, inAppMsg: InAppMsg, eventListener: OnEventListener): Dialog? {
         if (activity == null || activity.isFinishing) return null
         val inflater = activity.layoutInflater
@@ -370,6 +368,7 @@ object DialogUtils {
         return dialog
     }
 
+    @JvmStatic
     fun showJournalOverviewDialog(
         activity: Activity, listener: OnEventListener, journal: Journal,
         skipPremium: Boolean = false,
@@ -388,8 +387,8 @@ object DialogUtils {
         binding.cardFirst.setCardBackgroundColor(AppConfig.backgroundColor)
 
         // Set the image, title, and description
-        binding.iconFirst.loadImageWithDefaults(
-            journal.coverIcon ?: journal.coverImage, true,
+        loadImageWithDefaults(
+            binding.iconFirst, journal.coverIcon ?: journal.coverImage, true,
             R.drawable.meditation_default
         )
         // A null or blank title hides the footer instead of showing an empty line.
@@ -424,8 +423,8 @@ object DialogUtils {
 
         binding.iconSecond.setOnClickListener(
             ShareJournalClickListener(
-                listenerInstance = listener,
-                journal = journal
+                listener,
+                journal
             )
         )
         // dismissOnClick decides whether the check-in click also closes the sheet.
@@ -440,6 +439,7 @@ object DialogUtils {
         return dialog
     }
 
+    @JvmStatic
     fun showLeavingEarlyReasonsDialog(
         activity: Activity, eventListener: OnEventListener,
         metaReasons: MutableList<MetaReason>,
@@ -472,22 +472,26 @@ object DialogUtils {
         return dialog
     }
 
-    fun Activity.showPermissionSentDialog(eClickListener: EClickListener): AlertDialog {
-        val dialog = AlertDialog.Builder(this)
-        val binding = DataBindingUtil.bind<OnboardingBinding2>(
-            layoutInflater.inflate(R.layout.permission_dialog_layout, null)
-        )!!
+    @JvmStatic
+    fun showPermissionSentDialog(activity: Activity, eClickListener: EClickListener): AlertDialog {
+        with(activity) {
+            val dialog = AlertDialog.Builder(this)
+            val binding = DataBindingUtil.bind<OnboardingBinding2>(
+                layoutInflater.inflate(R.layout.permission_dialog_layout, null)
+            )!!
 
-        dialog.setView(binding.root)
-        val alertDialog = dialog.create()
-        alertDialog.clearWindowBackground()
-        alertDialog.show()
-        // The listener gets the created AlertDialog, not the builder, so it can dismiss the dialog
-        // that is shown.
-        binding.setClickListener(PermissionClickListener(eClickListener, alertDialog))
-        return alertDialog
+            dialog.setView(binding.root)
+            val alertDialog = dialog.create()
+            makeDialogBackgroundTransparent(alertDialog)
+            alertDialog.show()
+            // The listener gets the created AlertDialog, not the builder, so it can dismiss the dialog
+            // that is shown.
+            binding.setClickListener(PermissionClickListener(eClickListener, alertDialog))
+            return alertDialog
+        }
     }
 
+    @JvmStatic
     fun showPlanDetails(
             activity: Activity,
             thisPlanItem: PlanItem,
@@ -511,11 +515,11 @@ object DialogUtils {
         if (rating != null && rating > 0) {
             dialogBinding.tvPlanRating.setText(AndroidUtils.formatOneDecimal(rating))
         } else {
-            makeGone(dialogBinding.linearPlanRating)
+            dialogBinding.linearPlanRating.makeGone()
         }
-        val showLanguages = isNotEmpty(thisPlanItem.onlineCourse?.course?.languages)
+        val showLanguages = thisPlanItem.onlineCourse?.course?.languages.isNotEmpty()
         if (showLanguages) {
-            makeVisible(dialogBinding.linearPlanLanguages)
+            dialogBinding.linearPlanLanguages.makeVisible()
             val setup = AndroidUtils.getObject(activity, "SETUP", Setup::class.java)
             var languageList: List<String>? = null
             languageList = thisPlanItem.onlineCourse?.course?.getLanguagesNames(setup)
@@ -530,18 +534,18 @@ object DialogUtils {
                 }
             }
             if (languages == null || languages.isBlank()) {
-                makeGone(dialogBinding.linearPlanLanguages)
+                dialogBinding.linearPlanLanguages.makeGone()
             } else {
                 dialogBinding.tvPlanLanguage.setText(languages)
             }
         } else {
-            makeGone(dialogBinding.linearPlanLanguages)
+            dialogBinding.linearPlanLanguages.makeGone()
         }
 
-        if (isNotEmpty(thisPlanItem.onlineCourse?.meditations) && !useRecyclerViews) {
-            makeVisible(dialogBinding.tvPlanTechniques)
-            makeVisible(dialogBinding.tvPlanTechniquesList)
-            makeVisible(dialogBinding.viewPlanTechniquesDivider)
+        if (thisPlanItem.onlineCourse?.meditations.isNotEmpty() && !useRecyclerViews) {
+            dialogBinding.tvPlanTechniques.makeVisible()
+            dialogBinding.tvPlanTechniquesList.makeVisible()
+            dialogBinding.viewPlanTechniquesDivider.makeVisible()
             var techniquesList = ""
             // The bullet goes only between titles, giving "A <bullet> B" for two meditations and
             // no leading separator.
@@ -552,19 +556,19 @@ object DialogUtils {
                 techniquesList += meditation.title
             }
             dialogBinding.tvPlanTechniquesList.text = techniquesList
-        } else if (isNotEmpty(thisPlanItem.onlineCourse?.meditations) && useRecyclerViews) {
-            makeVisible(dialogBinding.tvPlanTechniques)
-            makeGone(dialogBinding.tvPlanTechniquesList)
-            makeVisible(dialogBinding.viewPlanTechniquesDivider)
-            makeVisible(dialogBinding.recyclerViewTechniques)
+        } else if (thisPlanItem.onlineCourse?.meditations.isNotEmpty() && useRecyclerViews) {
+            dialogBinding.tvPlanTechniques.makeVisible()
+            dialogBinding.tvPlanTechniquesList.makeGone()
+            dialogBinding.viewPlanTechniquesDivider.makeVisible()
+            dialogBinding.recyclerViewTechniques.makeVisible()
             dialogBinding.recyclerViewTechniques.setLayoutManager(LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false))
             dialogBinding.recyclerViewTechniques.setAdapter(TechniqueAdapter(thisPlanItem.onlineCourse?.meditations))
         } else {
-            makeGone(dialogBinding.tvPlanTechniques)
-            makeGone(dialogBinding.tvPlanTechniquesList)
+            dialogBinding.tvPlanTechniques.makeGone()
+            dialogBinding.tvPlanTechniquesList.makeGone()
             // The divider stays invisible, not gone, so the spacing holds when techniques are
             // absent.
-            makeInvisible(dialogBinding.viewPlanTechniquesDivider)
+            dialogBinding.viewPlanTechniquesDivider.makeInvisible()
         }
 
         // return@run skips the hiding below, so postures appear only in recycler mode with a
@@ -572,20 +576,20 @@ object DialogUtils {
         run {
             if (useRecyclerViews) {
                 val postures = thisPlanItem.onlineCourse?.episode?.postures
-                val postureList = AppUtils.getPostureList(activity, postures)
-                if (isNotEmpty(postureList)) {
-                    makeVisible(dialogBinding.viewPosturesDivider)
-                    makeVisible(dialogBinding.tvPostures)
-                    makeVisible(dialogBinding.recyclerViewPostures)
+                val postureList = AppUtils.getMetaPostures(activity, postures)
+                if (postureList.isNotEmpty()) {
+                    dialogBinding.viewPosturesDivider.makeVisible()
+                    dialogBinding.tvPostures.makeVisible()
+                    dialogBinding.recyclerViewPostures.makeVisible()
                     dialogBinding.recyclerViewPostures.setLayoutManager(LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false))
                     dialogBinding.recyclerViewPostures.setAdapter(PostureAdapter(postureList, postures = null, isReadOnly = true))
                     return@run
                 }
             }
-            makeGone(dialogBinding.tvPostures)
-            makeGone(dialogBinding.recyclerViewPostures)
+            dialogBinding.tvPostures.makeGone()
+            dialogBinding.recyclerViewPostures.makeGone()
             // Invisible rather than gone keeps the divider's space in the layout.
-            makeInvisible(dialogBinding.viewPosturesDivider)
+            dialogBinding.viewPosturesDivider.makeInvisible()
         }
 
         // header
@@ -593,16 +597,16 @@ object DialogUtils {
         dialogBinding.tvHeader.text = dayLabel
         // A "redo" item hides the day count and header just set above.
         if (thisPlanItem.planDayStatus == "redo") {
-            makeInvisible(dialogBinding.includePlanItem.relativePlanDayCount)
-            makeInvisible(dialogBinding.tvHeader)
+            dialogBinding.includePlanItem.relativePlanDayCount.makeInvisible()
+            dialogBinding.tvHeader.makeInvisible()
         }
 
         val actionButton: Button = dialogBinding.btnPlanStart
         // This visibility is only a default; the status branches below can still hide the button.
         if (showStartButton) {
-            makeVisible(actionButton)
+            actionButton.makeVisible()
         } else {
-            makeGone(actionButton)
+            actionButton.makeGone()
         }
         // button & status bar
         when (thisPlanItem.planDayStatus) {
@@ -612,13 +616,13 @@ object DialogUtils {
             }
             "present" -> {
                 actionButton.text = activity.getString(R.string.play)
-                makeGone(dialogBinding.tvPlanMessageBottom)
+                dialogBinding.tvPlanMessageBottom.makeGone()
             }
             "future" -> {
                 // This shadows the outer actionButton but refers to the same view, so future days
                 // never show the button, whatever showStartButton says.
                 val actionButton: Button = dialogBinding.btnPlanStart
-                makeGone(actionButton)
+                actionButton.makeGone()
 
                 // Falls back to day 1 when planItems is null or has no "present" item; with day 3
                 // present the text asks to finish session 3.
@@ -633,7 +637,7 @@ object DialogUtils {
                 dialogBinding.tvPlanMessageBottom.text = activity.getString(R.string.you_completed_session_play_it_again)
             }
             else -> {
-                makeGone(dialogBinding.tvPlanMessageBottom)
+                dialogBinding.tvPlanMessageBottom.makeGone()
             }
         }
 
@@ -642,8 +646,8 @@ object DialogUtils {
         sheetDialog.show()
         val mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity)
         mFirebaseAnalytics.setCurrentScreen(activity, "PlanDetailsDialog", "PlanDetailsDialog")
-        dialogBinding.btnPlanStart.setOnClickListener(PlanItemClickListener(item = thisPlanItem, dialog = sheetDialog, listener = listener))
-        dialogBinding.sessionLayout.setOnClickListener(DialogDismissClickListener2(dialog = sheetDialog))
+        dialogBinding.btnPlanStart.setOnClickListener(PlanItemClickListener(thisPlanItem, sheetDialog, listener))
+        dialogBinding.sessionLayout.setOnClickListener(DialogDismissClickListener2(sheetDialog))
         val window = sheetDialog.getWindow()!!
         // -1 is MATCH_PARENT for both width and height, so the sheet's window fills the screen;
         // this runs after show() on the live window.
@@ -652,16 +656,18 @@ object DialogUtils {
     }
 
     // Marks every pending session as not sent and stores it again.
+    @JvmStatic
     suspend fun resendPendingSessions(dao: UserOnlineCourseSessionDao) {
         // A null result leaves nothing to resend. Each session is written back one at a time after its
         // status changes.
-        val sessions = dao.loadSessionsByStatus("pending") ?: return
+        val sessions = dao.getSessionsByStatus("pending") ?: return
         sessions.forEach {
             it.status = "not_sent"
             dao.insert(it)
         }
     }
 
+    @JvmStatic
     fun loadImage(
         imageView: ImageView,
         url: Any?,
@@ -670,7 +676,7 @@ object DialogUtils {
         isRounded: Boolean = false,
         isBlurr: Boolean? = null
     ) {
-        val resURL = ImageLoader.resolveImageUrl(url)
+        val resURL = ImageLoader.INSTANCE.resolveImageUrl(url)
 
         // && binds tighter than ||, so a null forceRedraw still gets the default placeholder unless
         // the resolved value is a BitmapDrawable or an Int. A placeholder id of 0 sets no placeholder
@@ -720,6 +726,7 @@ object DialogUtils {
     }
 
     @SuppressLint("SetTextI18n")
+    @JvmStatic
     fun showSetReminder(
         activity: Activity,
         layoutInflater: LayoutInflater,
@@ -809,7 +816,7 @@ object DialogUtils {
         }
 
         timeTV.text = time
-        dialog.setOnShowListener(BottomSheetExpander3)
+        dialog.setOnShowListener(BottomSheetExpander)
         doneBtn.setOnClickListener(ReminderDoneListener(timeTV,setReminderMeState,putOnCalendarState,eventListener,dialog))
         timeRL.setOnClickListener(TextViewOpenClickListener(activity,timeTV))
         reminderMeRL.setOnClickListener(ToggleClickListener(0,setReminderMeState,reminderMeRL,onIV, offIv, onTV, offIv1))
@@ -822,6 +829,7 @@ object DialogUtils {
         return dialog
     }
 
+    @JvmStatic
     fun showMoreDetailsSheet(
         activity: Activity,
         eventListener: OnEventListener,
@@ -844,9 +852,9 @@ object DialogUtils {
         bind.linearRoot.setBackgroundColor(AppConfig.backgroundColor)
         // The first non-null of longDesc, shortDesc and welcomeMsg is used. An episode description
         // takes precedence over the course one below in the same way.
-        NavigationUtils.setTextOrHide(bind.tvTeacherDescription, teacher?.longDesc ?: teacher?.shortDesc ?: teacher?.welcomeMsg)
+        setTextOrHide(bind.tvTeacherDescription, teacher?.longDesc ?: teacher?.shortDesc ?: teacher?.welcomeMsg)
         bind.tvTeacherName.text = teacher?.firstName
-        NavigationUtils.setTextOrHide(bind.tvSessionDescription, planItem.onlineCourse?.episode?.shortDesc ?: planItem.onlineCourse?.course?.shortDesc)
+        setTextOrHide(bind.tvSessionDescription, planItem.onlineCourse?.episode?.shortDesc ?: planItem.onlineCourse?.course?.shortDesc)
 
         bind.includeAddComment.cardTile.roundCornerEdges(14f, 14f, 14f, 14f, AppConfig.backgroundColor)
         bind.includeAddComment.ivIcon.setImageResource(R.drawable.ic_comment)
@@ -882,36 +890,38 @@ object DialogUtils {
         return dialog
     }
 
-    fun Activity.showSessionDetailsDialog(
+    @JvmStatic
+    fun showSessionDetailsDialog(activity: Activity,
         session: OnlineCourseEpisode,
         exploreItemResponse: ExploreItemResponse,
         listener: OnEventListener?, sessionStart: Boolean = false
     ): Dialog {
-        val dialog = BottomSheetDialog(this, R.style.sheetDialog)
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setCancelable(true)
-        // A transparent window background lets the layout's own background show through.
-        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+        with(activity) {
+            val dialog = BottomSheetDialog(this, R.style.sheetDialog)
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            dialog.setCancelable(true)
+            // A transparent window background lets the layout's own background show through.
+            dialog.window?.setBackgroundDrawable(ColorDrawable(0))
 
-        val binding: DialogCourseDetailsBinding =
-            DataBindingUtil.inflate(this.layoutInflater, R.layout.dialog_course_and_session_details, null, false)
-        dialog.setContentView(binding.root)
+            val binding: DialogCourseDetailsBinding =
+                DataBindingUtil.inflate(this.layoutInflater, R.layout.dialog_course_and_session_details, null, false)
+            dialog.setContentView(binding.root)
 
-        binding.includeSessionCard.root.makeVisible()
+            binding.includeSessionCard.root.makeVisible()
 
-        // position is zero-based and null counts as the first session, so position 2 is shown as 3.
-        binding.tvHeader.text = getString(R.string.session_hiphen_s)
-            .format((session.position ?: 0) + 1)
+            // position is zero-based and null counts as the first session, so position 2 is shown as 3.
+            binding.tvHeader.text = getString(R.string.session_hiphen_s)
+                .format((session.position ?: 0) + 1)
 
-        binding.includeSessionCard.ivMainImage.loadImageWithDefaults(session.coverImage, true, R.drawable.meditation_default)
+            binding.includeSessionCard.ivMainImage.loadImageWithDefaults(session.coverImage, true, R.drawable.meditation_default)
 
-        binding.includeSessionCard.tvTitle.text = session.title
+            binding.includeSessionCard.tvTitle.text = session.title
 
-        binding.tvTitle.makeGone()
+            binding.tvTitle.makeGone()
 
-        NavigationUtils.setHtmlText(binding.tvDescription, session.longDesc)
+            setHtmlText(binding.tvDescription, session.longDesc)
 
-        binding.tvMode.text = session.onlineSessionType
+            binding.tvMode.text = session.onlineSessionType
 
         // A null or zero rating hides the whole rating row.
         if ((exploreItemResponse.course?.rating ?: 0.0) > 0.0)
@@ -949,17 +959,7 @@ object DialogUtils {
                     // If none match, the section still shows with an empty list.
                     addAll(exploreItemResponse.meditations?.filter { meditationIds.contains(it.id) } ?: emptyList())
                 }
-                binding.tvTechniques.makeVisible()
-                binding.recyclerViewTechniques.makeVisible()
-                binding.viewTechniquesDivider.makeVisible()
-                binding.recyclerViewTechniques.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-                binding.recyclerViewTechniques.adapter = TechniqueAdapter(filteredMeditations, false)
-            }
-        } else {
-            binding.tvTechniques.makeGone()
-            binding.recyclerViewTechniques.makeGone()
-            binding.viewTechniquesDivider.makeGone()
-        }
+            else binding.linearPlanRating.makeGone()
 
         AppUtils.getPostures(this, session.postures).apply {
             if (AndroidUtils.isNotNullOrEmpty(this)) {
@@ -971,90 +971,111 @@ object DialogUtils {
                 // explicitly for that reason.
                 binding.recyclerViewPostures.adapter = PostureAdapter(this, null, allPosturesForSession = true)
             } else {
-                binding.tvPostures.makeGone()
-                binding.recyclerViewPostures.makeGone()
-                binding.viewPosturesDivider.makeGone()
+                binding.tvTechniques.makeGone()
+                binding.recyclerViewTechniques.makeGone()
+                binding.viewTechniquesDivider.makeGone()
             }
+
+            AppUtils.getMetaPostures(this, session.postures).apply {
+                if (this.isNotEmpty()) {
+                    binding.tvPostures.makeVisible()
+                    binding.recyclerViewPostures.makeVisible()
+                    binding.viewPosturesDivider.makeVisible()
+                    binding.recyclerViewPostures.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+                    // Inside apply, this is the posture list. The layout manager above names the activity
+                    // explicitly for that reason.
+                    binding.recyclerViewPostures.adapter = PostureAdapter(this, null, allPosturesForSession = true)
+                } else {
+                    binding.tvPostures.makeGone()
+                    binding.recyclerViewPostures.makeGone()
+                    binding.viewPosturesDivider.makeGone()
+                }
+            }
+
+            binding.btnPlanStart.setOnClickListener(SessionDialogClickListener(dialog, sessionStart, listener, session))
+
+            binding.btnPlanStart.text =
+                if (session.sessionStatus == "completed") getString(R.string.replay) else getString(R.string.play)
+
+            // "Playing now" replaces both the replay and the play label.
+            if (sessionStart)
+                binding.btnPlanStart.text = getString(R.string.playing_now)
+
+            dialog.setOnShowListener(BottomSheetExpander)
+            dialog.show()
+
+            binding.iconImage.setOnClickListener(EpisodeClickListener(0, listener, session))
+
+            binding.relativeLayout.setOnClickListener(EpisodeClickListener(1, listener, session))
+
+            binding.containerFive.setOnClickListener(DialogDismissListener2(dialog))
+
+            return dialog.apply { window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) }
         }
-
-        binding.btnPlanStart.setOnClickListener(SessionDialogClickListener(dialog, sessionStart, listener, session))
-
-        binding.btnPlanStart.text =
-            if (session.sessionStatus == "completed") getString(R.string.replay) else getString(R.string.play)
-
-        // "Playing now" replaces both the replay and the play label.
-        if (sessionStart)
-            binding.btnPlanStart.text = getString(R.string.playing_now)
-
-        dialog.setOnShowListener(BottomSheetExpander)
-        dialog.show()
-
-        binding.iconImage.setOnClickListener(EpisodeClickListener(0, listener, session))
-
-        binding.relativeLayout.setOnClickListener(EpisodeClickListener(1, listener, session))
-
-        binding.containerFive.setOnClickListener(DialogDismissListener2(dialog))
-
-        return dialog.apply { window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) }
     }
 
-    fun Activity.showShareThoughtsDialog(listener: OnEventListener,
+    @JvmStatic
+    fun showShareThoughtsDialog(activity: Activity, listener: OnEventListener,
                                          placeholderDummyString: String?,
                                          titleString: String? = null,
                                          isModalEvent: Boolean = true,
                                          keyboardType: Int? = null,
                                          status: Any? = null
     ): Dialog {
+        with(activity) {
 
-        val view: EditTextBinding =
-            DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_share_your_thoughts, null, false)
+            val view: EditTextBinding =
+                DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_share_your_thoughts, null, false)
 
-        view.etComment.run {
-            NavigationUtils.addTextWatcher(this, CommentCounterUpdater(view, this@showShareThoughtsDialog))
-        }
-
-        titleString?.let {
-            view.tvHeader.text = it
-        }
-
-        if (!placeholderDummyString.isNullOrBlank())
             view.etComment.run {
-                setText(getString(R.string.hey_s).format(placeholderDummyString))
-                // Puts the cursor after the prefilled greeting.
-                setSelection(text.length)
+                val counterUpdater = CommentCounterUpdater(view, activity)
+                doAfterTextChanged { counterUpdater.invoke(it?.toString()) }
             }
-        else view.etComment.run { setText("") }
 
-        // The counter starts at the prefilled text's length, not at zero.
-        view.tvCounter.text = (view.etComment.text?.toString()?.length ?: 0).toString()
+            titleString?.let {
+                view.tvHeader.text = it
+            }
 
-        view.imageView.setImageResource(
-            if (isModalEvent) R.drawable.ic_back
-            else R.drawable.ic_close_icon
-        )
+            if (!placeholderDummyString.isNullOrBlank())
+                view.etComment.run {
+                    setText(getString(R.string.hey_s).format(placeholderDummyString))
+                    // Puts the cursor after the prefilled greeting.
+                    setSelection(text.length)
+                }
+            else view.etComment.run { setText("") }
 
-        val dialog  = createViewDialog(view.root, true)
-        // Back and outside taps close the dialog only for modal events.
-        dialog.setCancelable(isModalEvent)
+            // The counter starts at the prefilled text's length, not at zero.
+            view.tvCounter.text = (view.etComment.text?.toString()?.length ?: 0).toString()
 
-        // Focus is requested 500 ms after this call rather than straight away.
-        view.etComment.postDelayed(CommentFocusRunnable(view, this), 500)
+            view.imageView.setImageResource(
+                if (isModalEvent) R.drawable.ic_back
+                else R.drawable.ic_close_icon
+            )
 
-        view.imageView.setOnClickListener(
-            DialogDismissListener3(listener, isModalEvent, dialog)
-        )
+            val dialog  = createViewDialog(view.root, true)
+            // Back and outside taps close the dialog only for modal events.
+            dialog.setCancelable(isModalEvent)
 
-        view.button.setOnClickListener(
-            CommentSubmitClickListener(view, isModalEvent, dialog, null, listener, null, this)
-        )
+            // Focus is requested 500 ms after this call rather than straight away.
+            view.etComment.postDelayed(CommentFocusRunnable(view, this), 500)
 
-        return dialog
+            view.imageView.setOnClickListener(
+                DialogDismissListener3(listener, isModalEvent, dialog)
+            )
+
+            view.button.setOnClickListener(
+                CommentSubmitClickListener(view, isModalEvent, dialog, null, listener, null, this)
+            )
+
+            return dialog
+        }
     }
 
     /**
      * Shows a bottom sheet with the current segment, tab and tile policy, login policy and
      * focus-area policy.
      */
+    @JvmStatic
     fun showHiddenAppPolicySheet(activity: Activity) {
         val view = activity.layoutInflater.inflate(R.layout.dialog_bottom_sheet_hidden_app_policy, null, false)
 
@@ -1131,6 +1152,7 @@ object DialogUtils {
     /**
      * Builds the teacher details sheet, shows it, and returns the dialog already showing.
      */
+    @JvmStatic
     fun createTeacherDetailsDialog(
         activity: Activity,
         exploreItemResponse: ExploreItemResponse,
@@ -1190,37 +1212,37 @@ object DialogUtils {
 
         // The 1:1 card shows only when opened from onboarding and the teacher has chat enabled.
         if (fromOnBoarding && teacherInfo?.chatEnabled == true) {
-            binding.card1on1.visible()
+            binding.card1on1.makeVisible()
         } else {
-            binding.card1on1.gone()
+            binding.card1on1.makeGone()
         }
 
         // Both the app-wide flag and the teacher's flag must be true. A null for either hides the
         // card.
         if (AppUtils.isTeacherDonationEnabled(activity, null) == true && teacherInfo?.donationEnabled == true) {
-            binding.cardDonate.visible()
+            binding.cardDonate.makeVisible()
         } else {
-            binding.cardDonate.gone()
+            binding.cardDonate.makeGone()
         }
 
         val city = teacherInfo?.location?.city
         if (!city.isNullOrBlank()) {
-            binding.includeGuidingMaster.ivLocation.visible()
-            binding.includeGuidingMaster.tvCity.visible()
+            binding.includeGuidingMaster.ivLocation.makeVisible()
+            binding.includeGuidingMaster.tvCity.makeVisible()
             binding.includeGuidingMaster.tvCity.text = city
         } else {
-            binding.includeGuidingMaster.ivLocation.gone()
-            binding.includeGuidingMaster.tvCity.gone()
+            binding.includeGuidingMaster.ivLocation.makeGone()
+            binding.includeGuidingMaster.tvCity.makeGone()
         }
 
         // A missing rating counts as 0, and any value of 0 or below hides both rating views.
         val ratingValue = teacherInfo?.roundRatingToOneDecimal() ?: 0f
         if (ratingValue <= 0f) {
-            binding.includeGuidingMaster.ivRating.gone()
-            binding.includeGuidingMaster.tvRating.gone()
+            binding.includeGuidingMaster.ivRating.makeGone()
+            binding.includeGuidingMaster.tvRating.makeGone()
         } else {
-            binding.includeGuidingMaster.ivRating.visible()
-            binding.includeGuidingMaster.tvRating.visible()
+            binding.includeGuidingMaster.ivRating.makeVisible()
+            binding.includeGuidingMaster.tvRating.makeVisible()
             binding.includeGuidingMaster.tvRating.text = ratingValue.toString()
         }
 
@@ -1232,11 +1254,11 @@ object DialogUtils {
         )
         val formattedLanguage = teacherInfo?.formattedLanguage
         if (formattedLanguage.isNullOrBlank()) {
-            binding.includeGuidingMaster.tvLanguage.gone()
-            binding.includeGuidingMaster.ivLanguage.gone()
+            binding.includeGuidingMaster.tvLanguage.makeGone()
+            binding.includeGuidingMaster.ivLanguage.makeGone()
         } else {
-            binding.includeGuidingMaster.tvLanguage.visible()
-            binding.includeGuidingMaster.ivLanguage.visible()
+            binding.includeGuidingMaster.tvLanguage.makeVisible()
+            binding.includeGuidingMaster.ivLanguage.makeVisible()
             binding.includeGuidingMaster.tvLanguage.text = formattedLanguage
         }
         if (AndroidUtils.isNotNullOrEmpty(exploreItemResponse.courses)) {
@@ -1251,8 +1273,8 @@ object DialogUtils {
             binding.recyclerViewMeditationsCourses.isNestedScrollingEnabled = false
             binding.recyclerViewMeditationsCourses.adapter = adapter
         } else {
-            binding.tvMeditationCourses.gone()
-            binding.recyclerViewMeditationsCourses.gone()
+            binding.tvMeditationCourses.makeGone()
+            binding.recyclerViewMeditationsCourses.makeGone()
         }
 
         // The listener is set before show() so it fires for this showing.
@@ -1289,6 +1311,7 @@ object DialogUtils {
     /**
      * Shows the date of birth and gender sheet for the given login data.
      */
+    @JvmStatic
     fun createUpdateDobGenderDialog(
         activity: Activity,
         fragment: Fragment,
@@ -1307,9 +1330,9 @@ object DialogUtils {
 
         // From onboarding the top section is hidden. Everywhere else it is shown.
         if (isFromOnboard) {
-            binding.lineatTopSection.gone()
+            binding.lineatTopSection.makeGone()
         } else {
-            binding.lineatTopSection.visible()
+            binding.lineatTopSection.makeVisible()
         }
 
         // Set the profile picture
@@ -1331,11 +1354,11 @@ object DialogUtils {
 
         // Set up button listeners
         binding.footerText.setOnClickListener(SheetCloseClickListener(mBottomSheetDialog))
-        binding.titleText.setOnClickListener(LoginDataClickListener(action = 0, data, binding))
-        binding.labelText.setOnClickListener(LoginDataClickListener(action = 1, data, binding))
-        binding.subtitleText.setOnClickListener(LoginDataClickListener(action = 2, data, binding))
+        binding.titleText.setOnClickListener(LoginDataClickListener(0, data, binding))
+        binding.labelText.setOnClickListener(LoginDataClickListener(1, data, binding))
+        binding.subtitleText.setOnClickListener(LoginDataClickListener(2, data, binding))
         // Unlike the other three actions, submit gets the activity rather than the binding.
-        binding.submitButton.setOnClickListener(LoginDataClickListener(action = 3, data, activity))
+        binding.submitButton.setOnClickListener(LoginDataClickListener(3, data, activity))
 
         // Disposing on dismiss ends the event subscription, so ProfileUpdateListener gets no
         // events once the sheet is gone.
@@ -1361,6 +1384,7 @@ object DialogUtils {
      * Returns null without showing anything when profilePicId is set and non-blank. A listener is
      * returned only when the dialog is actually shown.
      */
+    @JvmStatic
     fun showProfilePicUpdateDialog(activity: Activity, fragment: Fragment, loginData: LoginData?): OnEventListener? {
         if (loginData?.profilePicId != null){
             if (!loginData.profilePicId!!.isBlank()){
@@ -1389,6 +1413,7 @@ object DialogUtils {
         return listener
 
     }
+    @JvmStatic
     fun createWelcomeLoadingDialog(activity: Activity): Dialog {
         val customDialog = Dialog(activity)
         customDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -1403,13 +1428,14 @@ object DialogUtils {
         customDialog.setContentView(binding.root)
         customDialog.show()
         // Registers the listener directly in the animation's update listeners
-        binding.animationView.addAnimatorUpdateListener(GenreAnimationListener(true, binding))
+        binding.animationView.addAnimatorListener(BreathingAnimatorListener(Ref.BooleanRef().apply { element = true }, binding))
         // The window is sized after show() so that the shown window fills the screen.
         customDialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         return customDialog
     }
 
 
+    @JvmStatic
     fun createLoadingMessagesDialog(activity: Activity): Dialog {
         val customDialog = Dialog(activity)
         customDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -1422,7 +1448,7 @@ object DialogUtils {
         )
         customDialog.setContentView(binding.root)
         customDialog.show()
-        var counter = 0
+        val counter = Ref.IntRef()
         val list = listOf(
             activity.getString(R.string.loading_your_experience),
             activity.getString(R.string.little_more_time),
@@ -1432,7 +1458,7 @@ object DialogUtils {
         val d = io.reactivex.Observable.interval(3, TimeUnit.SECONDS)
             .observeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
-                LoadingMessageUpdater(
+                QuoteRotationConsumer(
                     binding,
                     list,
                     counter
@@ -1448,6 +1474,7 @@ object DialogUtils {
      * The view is hidden first, so missing sun times leave it invisible. Each of the eight views
      * is shown only when imageIndex matches the phase worked out here.
      */
+    @JvmStatic
     fun updateSunIcon(imageView: ImageView, imageIndex: Int, sunDetail: SunDetail?, currentHrMin: String?) {
 
         val ivSunImage = imageView
@@ -1519,6 +1546,7 @@ object DialogUtils {
     }
 
 
+    @JvmStatic
     fun updateTabSelection(binding: CategoriesBinding, viewModel: QuoteViewModel) {
         // "custom" clears both tabs, and any other value leaves the views as they are.
         if (viewModel.quoteType == "general") {
@@ -1546,11 +1574,11 @@ object DialogUtils {
     fun onGenderSelected(profileData: LoginData?, binding: ProfileEditBinding2, selectedGender: String?) {
         // All three options are reset to the unselected style first, so at most one ends up
         // highlighted.
-        binding.tvHe.notificationToggle(R.color.white)
+        binding.tvHe.setTextColor(AndroidUtils.getColor(binding.tvHe.context, R.color.white))
         binding.tvHe.setBackgroundResource(R.drawable.rounded_light_theme_stroke_radius_5)
-        binding.tvShe.notificationToggle(R.color.white)
+        binding.tvShe.setTextColor(AndroidUtils.getColor(binding.tvShe.context, R.color.white))
         binding.tvShe.setBackgroundResource(R.drawable.rounded_light_theme_stroke_radius_5)
-        binding.tvNonBinary.notificationToggle(R.color.white)
+        binding.tvNonBinary.setTextColor(AndroidUtils.getColor(binding.tvNonBinary.context, R.color.white))
         binding.tvNonBinary.setBackgroundResource(R.drawable.rounded_light_theme_stroke_radius_5)
         // Tapping the option that is already selected clears the choice to "noAnswer" and leaves
         // none highlighted. An unrecognised value leaves gender unchanged.
@@ -1559,15 +1587,15 @@ object DialogUtils {
         } else {
             if (selectedGender == "male") {
                 profileData?.gender = "male"
-                binding.tvHe.notificationToggle(R.color.white)
+                binding.tvHe.setTextColor(AndroidUtils.getColor(binding.tvHe.context, R.color.white))
                 binding.tvHe.setBackgroundResource(R.drawable.rounded_theme_solid_radius_5)
             } else if (selectedGender == "female") {
                 profileData?.gender = "female"
-                binding.tvShe.notificationToggle(R.color.white)
+                binding.tvShe.setTextColor(AndroidUtils.getColor(binding.tvShe.context, R.color.white))
                 binding.tvShe.setBackgroundResource(R.drawable.rounded_theme_solid_radius_5)
             } else if (selectedGender == "nonBinary") {
                 profileData?.gender = "nonBinary"
-                binding.tvNonBinary.notificationToggle(R.color.white)
+                binding.tvNonBinary.setTextColor(AndroidUtils.getColor(binding.tvNonBinary.context, R.color.white))
                 binding.tvNonBinary.setBackgroundResource(R.drawable.rounded_theme_solid_radius_5)
             }
         }
@@ -1833,6 +1861,7 @@ object DialogUtils {
         dateDialog.show()
     }
 
+    @JvmStatic
     fun isProfileComplete(data: LoginData?): Boolean {
         // Returns false only when dob is blank and gender is also blank or "noAnswer". A filled
         // dob alone makes the profile complete. A null data has both fields null, so it returns
@@ -1843,13 +1872,17 @@ object DialogUtils {
         return true
     }
 
-    fun Context.isDndEnabled(): Boolean {
-        val secureString = AndroidUtils.getSecureString(this, "DND_STATUS")
-        // Only the exact, case-sensitive string "true" counts. A missing, empty or "TRUE" value
-        // reports DND as off.
-        return secureString != null && !TextUtils.isEmpty(secureString) && secureString.contentEquals("true")
+    @JvmStatic
+    fun isDndEnabled(context: Context): Boolean {
+        with(context) {
+            val secureString = AndroidUtils.getSecureString(this, "DND_STATUS")
+            // Only the exact, case-sensitive string "true" counts. A missing, empty or "TRUE" value
+            // reports DND as off.
+            return secureString != null && !TextUtils.isEmpty(secureString) && secureString.contentEquals("true")
+        }
     }
 
+    @JvmStatic
     fun logVerbose(tag: String?, message: String?) {
         // Log.isLoggable defaults to INFO. Verbose output is dropped unless the tag's level is
         // raised, while warnings pass by default. Tags over 23 characters throw on releases before
@@ -1859,12 +1892,14 @@ object DialogUtils {
         }
     }
 
+    @JvmStatic
     fun logWarning(tag: String?, message: String?) {
         if (Log.isLoggable(tag, Log.WARN)) {
             Log.w(tag, message)
         }
     }
 
+    @JvmStatic
     fun showTimePicker(activity: Activity, tv: TextView) {
         val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
         val minute = Calendar.getInstance().get(Calendar.MINUTE)
@@ -1876,10 +1911,13 @@ object DialogUtils {
         mTimePicker.show()
     }
 
+    @JvmStatic
     fun createPersonalizeModel(item : StudentPersonalize) = ActionToOnBoardingBuildPlanFragment(item, null)
 
+    @JvmStatic
     fun createNamedModel(name : String) = ActionToPremiumDetailsFragment3(name, null)
 
+    @JvmStatic
     fun showTimePickerFromString(activity: Activity,viewTime : String?,listener : (
         view: View?,
         hourOfDay: Int,
@@ -1905,6 +1943,7 @@ object DialogUtils {
         }
     }
 
+    @JvmStatic
     fun showExploreItemDialogWithDefaults(
         activity : Activity,
         item : ExploreItemResponse?,
@@ -1913,6 +1952,7 @@ object DialogUtils {
         showBookNowButton : Boolean = true
     ) : Dialog = createTeacherDetailsDialog(activity, item, eClickListener, viewModel, showBookNowButton)
 
+    @JvmStatic
     fun createViewDialog(
         activity : Activity,
         view: View,
@@ -1963,59 +2003,66 @@ object DialogUtils {
         return dialog
     }
 
-    fun Activity.showDiscardMeditationDialog(
+    @JvmStatic
+    fun showDiscardMeditationDialog(activity: Activity
         eClickListener: EClickListener
     ): AlertDialog {
-        val builder = AlertDialog.Builder(this)
+        with(activity) {
+            val builder = AlertDialog.Builder(this)
 
-        val inflater = layoutInflater
-        val dialogLayout = inflater.inflate(R.layout.discard_meditation_layout, null)
-        // !! throws if the layout is not a data-binding layout.
-        val dialogBinding = DataBindingUtil.bind<TextButtonClickBinding>(dialogLayout)!!
-        builder.setView(dialogBinding.root)
-        val alertDialog = builder.create()
-        clearWindowBackground(alertDialog)
+            val inflater = layoutInflater
+            val dialogLayout = inflater.inflate(R.layout.discard_meditation_layout, null)
+            // !! throws if the layout is not a data-binding layout.
+            val dialogBinding = DataBindingUtil.bind<TextButtonClickBinding>(dialogLayout)!!
+            builder.setView(dialogBinding.root)
+            val alertDialog = builder.create()
+            makeDialogBackgroundTransparent(alertDialog)
 
-        dialogBinding.apply {
-            alertDialog.show()
-            clickListener = ClickFilterListener(eClickListener, alertDialog)
+            dialogBinding.apply {
+                alertDialog.show()
+                clickListener = ClickFilterListener(eClickListener, alertDialog)
 
+            }
+
+            return alertDialog
         }
-
-        return alertDialog
     }
 
 
-    fun Activity.showEmailSentDialog(
+    @JvmStatic
+    fun showEmailSentDialog(activity: Activity
     ): AlertDialog {
-        val builder = AlertDialog.Builder(this)
+        with(activity) {
+            val builder = AlertDialog.Builder(this)
 
-        val inflater = layoutInflater
-        val dialogLayout = inflater.inflate(R.layout.email_sent_layout, null)
-        val dialogBinding = DataBindingUtil.bind<ClickableTextBinding3>(dialogLayout)!!
-        builder.setView(dialogBinding.root)
-        val alertDialog = builder.create()
-        clearWindowBackground(alertDialog)
+            val inflater = layoutInflater
+            val dialogLayout = inflater.inflate(R.layout.email_sent_layout, null)
+            val dialogBinding = DataBindingUtil.bind<ClickableTextBinding3>(dialogLayout)!!
+            builder.setView(dialogBinding.root)
+            val alertDialog = builder.create()
+            makeDialogBackgroundTransparent(alertDialog)
 
-        dialogBinding.apply {
-            alertDialog.show()
-            clickListener = CloseDialogClickListener3(alertDialog)
-            val dismissDialogListener = DismissDialogListener2(alertDialog)
-            // The countdown starts only after the dialog is shown. It receives 5000 ms and 1000 ms
-            // values.
-            DismissCountdownTimer(
-                null,
-                dismissDialogListener,
-                5000L,
-                1000L,
-                5000L,
-                1000L
-            ).start()
+            dialogBinding.apply {
+                alertDialog.show()
+                clickListener = CloseDialogClickListener3(alertDialog)
+                val dismissDialogListener = DismissDialogListener2(alertDialog)
+                // The countdown starts only after the dialog is shown. It receives 5000 ms and 1000 ms
+                // values.
+                DismissCountdownTimer(
+                    null,
+                    dismissDialogListener,
+                    5000L,
+                    1000L,
+                    5000L,
+                    1000L
+                ).start()
+            }
+
+            return alertDialog
         }
-
-        return alertDialog
     }
 
+    @JvmStatic
     fun showCallWithFounderDialog(
         activity: Activity, fragmentManager: FragmentManager,
         isWeAreHereToHelp : Boolean, desc : String? = null
@@ -2025,7 +2072,7 @@ object DialogUtils {
         )
 
         val dialog = com.google.android.material.bottomsheet.BottomSheetDialog(activity, 0).apply {
-            setOnShowListener(BottomSheetBackgroundRemover3.instance)
+            setOnShowListener(BottomSheetBackgroundRemover)
         }
         binding.apply {
             // A non-blank desc always wins. Otherwise isWeAreHereToHelp picks between the two
@@ -2045,6 +2092,7 @@ object DialogUtils {
         dialog.show()
     }
 
+    @JvmStatic
     fun showInflatedDialogWithDefaults(
         activity: Activity,
         inflater: LayoutInflater,
@@ -2055,6 +2103,7 @@ object DialogUtils {
         helperText : String? = null
     ) = showSetReminder(activity, inflater, eventListener, savedDate, hasNewDate, showTimeSelector, null)
 
+    @JvmStatic
     fun showPlanItemDialogWithDefaults(
         activity: Activity,
         item : PlanItem,
@@ -2064,12 +2113,14 @@ object DialogUtils {
         hideMeditateModifyButtons: Boolean = false
     ) : Dialog = showPlanDetails(activity, item, planItemsList, eClickListener, showBookNowButton, hideMeditateModifyButtons)
 
+    @JvmStatic
     fun showPurchaseSuccessDialogWithDefaults(
         activity: Activity,
         message: String? = null,
         dismissListener: OnEventListener? = null
     ) = showPurchaseSuccessDialog(activity, message, dismissListener)
 
+    @JvmStatic
     fun loadImageWithDefaults(
         imageView: ImageView,
         imageUrl: Any?,
@@ -2081,6 +2132,7 @@ object DialogUtils {
 
 
 
+    @JvmStatic
     fun showPurchaseSuccessDialog(
         activity: Activity,
         message: String? = null,
@@ -2124,6 +2176,7 @@ object DialogUtils {
 
     }
 
+    @JvmStatic
     fun <T> createPathAnimator(
         target: T,
         property: Property<T, PointF>,
@@ -2134,6 +2187,7 @@ object DialogUtils {
         return ObjectAnimator.ofObject(target, property, null, path)
     }
 
+    @JvmStatic
     fun setCalendarItemColor(view : TextView,calendarItem : CalendarItem?){
         // A null item or an unknown subType falls through to white. So does an unrecognised
         // sunDetail type.
@@ -2163,6 +2217,7 @@ object DialogUtils {
         view.setTextColor(color)
     }
 
+    @JvmStatic
     fun setFormattedTime(view : TextView, formatedTime : String?){
         // "--" stays when the input is null or reformatting throws. Only a "yyyy-MM-dd HH:mm:ss"
         // input becomes "HH:mm".
@@ -2179,6 +2234,18 @@ object DialogUtils {
         view.text = respTime
     }
 
+    /** Shows text in the view, or hides the view when there is no text. */
+    @JvmStatic
+    fun setTextOrHide(textView: TextView, text: String?) {
+        if (text.isNullOrBlank()) {
+            textView.makeGone()
+        } else {
+            textView.text = text
+            textView.makeVisible()
+        }
+    }
+
+    @JvmStatic
     fun setHtmlText(textView : TextView, html : String?){
         // Null clears the view rather than leaving old text.
         if(html == null){
@@ -2576,10 +2643,10 @@ object DialogUtils {
         // A complete profile gets the filled primary button. Otherwise the button gets the
         // theme-coloured outline.
         if(isProfileComplete(loginData)) {
-            NavigationUtils.setButtonTextColor(binding.btnFinish, R.color.white)
+            binding.btnFinish.setTextColor(AndroidUtils.getColor(binding.btnFinish.context, R.color.white))
             binding.btnFinish.setBackgroundResource(R.drawable.primary_button_bg)
         }else {
-            NavigationUtils.setButtonTextColor(binding.btnFinish, R.color.theme)
+            binding.btnFinish.setTextColor(AndroidUtils.getColor(binding.btnFinish.context, R.color.theme))
             binding.btnFinish.setBackgroundResource(R.drawable.rounded_theme_stroke_radius_30)
         }
     }

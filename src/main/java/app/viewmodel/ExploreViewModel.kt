@@ -95,7 +95,7 @@ class ExploreViewModel : FavoritesBaseViewModel() {
                 // later. The returned future is not awaited.
                 Glide.with(PelvevioApplication.instance!!)
                     .downloadOnly()
-                    .load(ImageUrls.resolveImageUrl(it))
+                    .load(ImageLoader.INSTANCE.resolveImageUrl(it))
                     .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
             }
         }
@@ -105,7 +105,7 @@ class ExploreViewModel : FavoritesBaseViewModel() {
 
         // Favourites are refreshed only from the "me" tab's response.
         if (contentType == "me" && exploreResponse.userFavorites != null) {
-            updateUserFavorites(exploreResponse.userFavorites!!)
+            insertUserFavorites(exploreResponse.userFavorites!!)
         }
     }
 
@@ -349,7 +349,7 @@ class ExploreViewModel : FavoritesBaseViewModel() {
     }
 
     fun getFirstName(): String {
-        var name = loginData?.user?.firstName
+        var name = loginData?.firstName
         // Keeps the text before the first space. A leading space gives an empty first name.
         if (name?.contains(" ") == true) name = name.split(" ")[0]
 
@@ -358,7 +358,7 @@ class ExploreViewModel : FavoritesBaseViewModel() {
     }
 
     fun getStudentPersonalize(): StudentPersonalize {
-        return loginData?.profile?.personalize?.studentPersonalize
+        return loginData?.personalize?.studentPersonalize
             ?: StudentPersonalize()
     }
 

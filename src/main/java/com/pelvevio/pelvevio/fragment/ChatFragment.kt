@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.NavigationUtils
 
 import app.json.AndroidUtils
 import android.app.Dialog
@@ -28,7 +29,7 @@ import app.core.main.adapter.ChatMessageAdapter
 import app.core.main.data.FireBaseCallCenter
 import app.core.main.data.SubscriptionEvents
 import app.core.main.data.SubscriptionState
-import app.core.main.databinding.FragmentChatBinding
+import app.databinding.ChatBinding
 import app.navigation.ScreenFragment
 import app.navigation.ChatErrorObserver
 import app.navigation.ChatFragmentArgs
@@ -70,9 +71,7 @@ import common.utils.extensions.generateMessageId
 import common.utils.extensions.gone
 import common.utils.extensions.hideKeyboard
 import common.utils.extensions.sendFirebaseEvents
-import common.utils.extensions.visible
-import common.utils.navigation.isFragmentAlive
-import common.utils.navigation.safeNavigate
+import app.json.makeVisible
 
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
@@ -92,7 +91,7 @@ import unnamed.ChatParticipantObserver
  */
 class ChatFragment : ScreenFragment(), OnEventListener {
 
-    var binding: FragmentChatBinding? = null
+    var binding: ChatBinding? = null
 
     var adapter: ChatMessageAdapter? = null
     var layoutManager: LinearLayoutManager? = null
@@ -163,11 +162,11 @@ class ChatFragment : ScreenFragment(), OnEventListener {
         action.arguments.put("fireBaseChatParticipant", participant)
         action.arguments.put("subscriptionTypeScreen", "upgrade")
         action.arguments.put("prewallMappingId", "teacher_chat")
-        findNavController().safeNavigate(action)
+        NavigationUtils.navigateSafely(findNavController(), action)
     }
 
     fun scrollToBottom(forceScroll: Boolean, willScrollSmooth: Boolean) {
-        if (!isFragmentAlive()) return
+        if (!NavigationUtils.isFragmentActive(this@ChatFragment)) return
 
         if (AndroidUtils.isNotNullOrEmpty(getViewModel().messages.value)) {
             // Only follow new messages when the user is already close to the bottom
@@ -209,9 +208,9 @@ class ChatFragment : ScreenFragment(), OnEventListener {
                     // Whitespace-only text hides the send icon. It is set visible only when it is
                     // not already visible.
                     if (binding!!.editTextMessage.text?.toString().isNullOrBlank()) {
-                        binding!!.ivSend.gone()
+                        binding!!.ivSend.makeGone()
                     } else if (binding!!.ivSend.visibility != View.VISIBLE) {
-                        binding!!.ivSend.visible()
+                        binding!!.ivSend.makeVisible()
                     }
                 }
 
@@ -232,26 +231,10 @@ class ChatFragment : ScreenFragment(), OnEventListener {
             if (!fireBaseChatParticipant.type.isNullOrBlank()
                 && fireBaseChatParticipant.type != "one2one"
             ) {
-                d3.a0.a.J(
-                    binding!!.ivChatPic,
-                    fireBaseChatParticipant.groupPicUrl,
-                    true,
-                    R.drawable.user_default,
-                    false,
-                    null,
-                    48
-                )
+                DialogUtils.loadImage(binding!!.ivChatPic, fireBaseChatParticipant.groupPicUrl, true, R.drawable.user_default, false, null)
                 binding!!.tvTitle.text = fireBaseChatParticipant.name
             } else {
-                d3.a0.a.J(
-                    binding!!.ivChatPic,
-                    fireBaseChatParticipant.receivingUser?.photoUrl,
-                    true,
-                    R.drawable.user_default,
-                    false,
-                    null,
-                    48
-                )
+                DialogUtils.loadImage(binding!!.ivChatPic, fireBaseChatParticipant.receivingUser?.photoUrl, true, R.drawable.user_default, false, null)
                 binding!!.tvTitle.text = fireBaseChatParticipant.receivingUser?.nickname
             }
         }
@@ -287,14 +270,8 @@ class ChatFragment : ScreenFragment(), OnEventListener {
     fun showTeacherDetails(exploreItemResponse: ExploreItemResponse) {
         // The flag is always cleared, so a later silent load of the details does not pop the
         // dialog. The dialog is kept so it can be dismissed before leaving for a course.
-        if (getViewModel().showTeacherDetailsOnLoad && isFragmentAlive()) {
-            dialog = d3.a0.a.Q0(
-                requireActivity(),
-                exploreItemResponse,
-                this,
-                getViewModel(),
-                false
-            )
+        if (getViewModel().showTeacherDetailsOnLoad && NavigationUtils.isFragmentActive(this@ChatFragment)) {
+            dialog = DialogUtils.showExploreItemDialogWithDefaults(requireActivity(), exploreItemResponse, this, getViewModel(), false)
         }
         getViewModel().showTeacherDetailsOnLoad = false
     }
@@ -626,7 +603,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
 
             R.id.card_teacher_course -> {
                 val course = `object` as OnlineCourse?
-                if (course?.id != null && isFragmentAlive()) {
+                if (course?.id != null && NavigationUtils.isFragmentActive(this@ChatFragment)) {
                     // The teacher dialog is closed first so it does not stay over the course
                     // screen.
                     if (dialog?.isShowing == true) {

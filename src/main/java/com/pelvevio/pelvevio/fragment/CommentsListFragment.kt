@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.NavigationUtils
 
 import app.json.AndroidUtils
 import app.json.makeGone
@@ -29,8 +30,6 @@ import app.navigation.CommentsListFragmentDirections
 import app.navigation.CommentsListLoadingObserver
 import app.navigation.EmptyObserver
 import app.navigation.ScreenFragment
-import app.resources.isAttached
-import app.resources.safeNavigate
 import app.resources.setFont
 import app.resources.setTextColor
 import app.ui.adapter.CommentAdapter
@@ -196,7 +195,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
 
     fun setupRecyclerView() {
         // Returns if the fragment is not attached, because requireContext would throw.
-        if (!isAttached())
+        if (!NavigationUtils.isFragmentActive(this@CommentsListFragment))
             return
 
         // The first call builds the list. Later calls only rebind the adapter to the latest
@@ -309,7 +308,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
         // destroyed while the fragment stays alive.
         viewModel.errorResponse.observe(viewLifecycleOwner, CommentsFailureObserver(this))
         viewModel.errorMessage.observe(viewLifecycleOwner, CommentsErrorObserver(this))
-        viewModel.successResponse.observe(viewLifecycleOwner, EmptyObserver)
+        viewModel.successResponse.observe(viewLifecycleOwner, EmptyObserver.INSTANCE)
         viewModel.loadComplete.observe(viewLifecycleOwner, CommentsListLoadingObserver(this))
         return binding.root
     }
@@ -323,7 +322,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
         // The profile image shows only in teacher mode with a non-blank image value.
         if (viewModel.authorId == "teacher_comment_reply" && !image.isNullOrBlank()) {
             binding.ivProfilePic.makeVisible()
-            d3.a0.a.J(binding.ivProfilePic, viewModel.sessionId, true, R.drawable.user_default)
+            DialogUtils.loadImage(binding.ivProfilePic, viewModel.sessionId, true, R.drawable.user_default)
         } else
             binding.ivProfilePic.makeGone()
 
@@ -351,14 +350,10 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
         when (view.id) {
             R.id.ivBack -> navigateToCommentsDialog()
             R.id.linearAddComment -> {
-                if (!isAttached())
+                if (!NavigationUtils.isFragmentActive(this@CommentsListFragment))
                     return
 
-                d3.a0.a.O0(
-                    requireActivity(),
-                    this,
-                    viewModel.teacherName
-                )
+                with(DialogUtils) { requireActivity().showShareThoughtsDialog(this@CommentsListFragment, viewModel.teacherName) }
             }
 
             R.id.ivFilter -> {
@@ -504,6 +499,6 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
             return
         }
 
-        findNavController().safeNavigate(directions)
+        NavigationUtils.navigateSafely(findNavController(), directions)
     }
 }

@@ -178,7 +178,7 @@ class CourseTrackRatingFragment : ScreenFragment(), OnEventListener {
         // Arguments fill placeholders 0, 1 and 2 in order: duration, teacher first name (blank if
         // none) and current time.
         binding.tvTimeDuration.text = MessageFormat.format(getString(R.string.ratting_duration), sessionDuration, teacher?.firstName ?: "", formattedTime)
-        d3.a0.a.J(binding.ivProfilePic, teacher?.profilePicId, true, R.drawable.user_default)
+        DialogUtils.loadImage(binding.ivProfilePic, teacher?.profilePicId, true, R.drawable.user_default)
         binding.tvGuidance.text = String.format(getString(R.string.rate_s_s_guidance), teacher?.firstName ?: "")
         binding.leaveAComplimentCL.teacher = teacher
 

@@ -87,8 +87,8 @@ class GetInvolvedFragment : ScreenFragment(), OnEventListener {
         val id = view.id
         when (id) {
             R.id.iv_close -> navigateBack(view)
-            R.id.relative_callWithFounder -> d3.a0.a.z0(requireActivity(), childFragmentManager, false, null)
-            R.id.relative_giveFeedBack -> d3.a0.a.O0(requireActivity(), this, null, getString(R.string.feedback_for_pelvevio))
+            R.id.relative_callWithFounder -> DialogUtils.showCallWithFounderDialog(requireActivity(), childFragmentManager, false, null)
+            R.id.relative_giveFeedBack -> with(DialogUtils) { requireActivity().showShareThoughtsDialog(this@GetInvolvedFragment, null, getString(R.string.feedback_for_pelvevio)) }
             R.id.relative_rateApp -> requireContext().openPlayStore()
             R.id.relative_invite -> {
                 val access = viewModel.accessToken
@@ -137,7 +137,7 @@ class GetInvolvedFragment : ScreenFragment(), OnEventListener {
         super.onViewCreated(view, savedInstanceState)
 
         // Stays null when the fragment has no context.
-        viewModel.refreshToken = context?.let { d3.a0.a.v(it) }
+        viewModel.refreshToken = context?.let { with(DialogUtils) { it.getReferralCode() } }
         val userSettings = viewModel.loginData?.userAppSettings
         val orderOfCards = userSettings?.orderOfCards
         val userPoints = orderOfCards?.points
@@ -150,7 +150,7 @@ class GetInvolvedFragment : ScreenFragment(), OnEventListener {
         val coin = viewModel.loginData?.coins?:0L
         // The card shows only when enabled and the user has some level, points or coins.
         if (isVisible && (level>0 || points>0 || coin>0)){
-            makeVisible(binding.pointsLayout.topCL)
+            binding.pointsLayout.topCL.makeVisible()
             val pointsP = viewModel.loginData?.points?:0L
             // points still missing to reach the next level
             val nextPercentage = viewModel.setup?.metaUserLevels?.firstOrNull {
@@ -161,7 +161,7 @@ class GetInvolvedFragment : ScreenFragment(), OnEventListener {
             val p = (nextPercentage?.points?.minus(pointsP))?.toInt()
             binding.pointsLayout.pointsText.text = "${p?:0}"
         }else{
-            makeGone(binding.pointsLayout.topCL)
+            binding.pointsLayout.topCL.makeGone()
         }
         applyTabColors(binding.container, binding.backImage, "getInvolved", null)
         // Falls back to the stored "SETUP" when the singleton has none; throws if the application
@@ -171,9 +171,9 @@ class GetInvolvedFragment : ScreenFragment(), OnEventListener {
         // A missing flag hides the support row; a value that is not a Boolean throws.
         val showIntercom = setup?.metaDefaults?.get("general")?.get("androidIntercom") as Boolean? ?: false
         if (showIntercom){
-            makeVisible(binding.relativeTalkToSupport)
+            binding.relativeTalkToSupport.makeVisible()
         }else{
-            makeGone(binding.relativeTalkToSupport)
+            binding.relativeTalkToSupport.makeGone()
         }
 
         // Runs only once the lifecycle reaches STARTED and pauses while it is below that.

@@ -251,11 +251,11 @@ class NewAccountFragment : SocialLoginFragment() {
                             model.passwordError.value = true
                             when {
                                 password.isNullOrEmpty() -> model.passwordErrorText.value =
-                                    PelvevioApplication.getAppContext().getString(R.string.enter_password)
+                                    PelvevioApplication.instance.getString(R.string.enter_password)
                                 password.length < 6 -> model.passwordErrorText.value =
-                                    PelvevioApplication.getAppContext().getString(R.string.enter_minimum_password)
+                                    PelvevioApplication.instance.getString(R.string.enter_minimum_password)
                                 !AndroidUtils.isAlphanumeric(password) -> model.passwordErrorText.value =
-                                    PelvevioApplication.getAppContext().getString(R.string.enter_alphanumeric_password)
+                                    PelvevioApplication.instance.getString(R.string.enter_alphanumeric_password)
                             }
                             false
                         } else {

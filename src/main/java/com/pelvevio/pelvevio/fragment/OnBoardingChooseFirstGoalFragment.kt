@@ -108,7 +108,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
         binding!!.listener = this
         binding!!.viewModel = viewModel
         // Seeds the selection from the persona's first primary topic, or null when there is none.
-        viewModel.selectedMetaInterestId.value = viewModel.personalize.persona?.primaryTopics?.takeIf { isNotEmpty(it) }?.get(0)
+        viewModel.selectedMetaInterestId.value = viewModel.personalize.persona?.primaryTopics?.takeIf { it.isNotEmpty() }?.get(0)
         // Sorting must happen before the teacher-preference check and the fallback below, since
         // both depend on list order or contents.
         viewModel.metaInterests = viewModel.metaInterests?.sortedWith(MetaInterestPopularityComparator())
@@ -116,7 +116,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
         // primary tag matches an interest actually in the list.
         if (viewModel.userOnboardingPreference?.refType == "teacher") {
             val primaryTags = viewModel.userOnboardingPreference?.teacherGenre?.primaryTags
-            if (isNotEmpty(primaryTags)) {
+            if (primaryTags.isNotEmpty()) {
                 val metaInterestId = primaryTags!![0]
                 val metaInterest = viewModel.metaInterests?.firstOrNull { it.id == metaInterestId }
                 if (metaInterest != null) {
@@ -129,7 +129,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
         // the shown interests. Because this runs after the sort, it picks the first interest in
         // comparator order. An empty list leaves the selection null.
         if (viewModel.selectedMetaInterestId.value == null || viewModel.metaInterests?.firstOrNull { it.id == viewModel.selectedMetaInterestId.value } == null) {
-            if (isNotEmpty(viewModel.metaInterests)) {
+            if (viewModel.metaInterests.isNotEmpty()) {
                 viewModel.selectedMetaInterestId.value = viewModel.metaInterests!![0].id
             }
         }

@@ -288,7 +288,7 @@ class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
                     // A single pick becomes the only primary topic, so the goal-choosing screen is
                     // skipped. With several picks, the user chooses the primary topic on the next
                     // screen.
-                    if (isNotEmpty(interestListWrapper.selectedInterest) && interestListWrapper.selectedInterest?.size == 1) {
+                    if (interestListWrapper.selectedInterest.isNotEmpty() && interestListWrapper.selectedInterest?.size == 1) {
                         personalize.persona?.primaryTopics = mutableListOf()
                         interestListWrapper.selectedInterest!![0].id?.let {
                             personalize.persona?.primaryTopics!!.add(it)

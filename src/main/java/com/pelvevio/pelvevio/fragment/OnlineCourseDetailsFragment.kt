@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.NavigationUtils
 
 import app.json.AndroidUtils
 import android.app.Activity
@@ -26,8 +27,8 @@ import com.pelvevio.pelvevio.adapter.CommentsAdapter
 import com.pelvevio.pelvevio.adapter.OnlineCourseSessionsAdapter
 import com.pelvevio.pelvevio.adapter.PosturesAdapter
 import com.pelvevio.pelvevio.adapter.TechniquesAdapter
-import com.pelvevio.pelvevio.databinding.DialogCourseAndSessionDetailsBinding
-import com.pelvevio.pelvevio.databinding.FragmentCourseDetailsBinding
+import app.databinding.SessionDetailsBinding
+import app.databinding.SessionCommentsBinding2
 import com.pelvevio.pelvevio.extension.formatRating
 import com.pelvevio.pelvevio.extension.getColorCompat
 import com.pelvevio.pelvevio.extension.getRoundedDrawable
@@ -35,9 +36,8 @@ import com.pelvevio.pelvevio.extension.gone
 import com.pelvevio.pelvevio.extension.setRoundedBackground
 import com.pelvevio.pelvevio.extension.shareLink
 import com.pelvevio.pelvevio.extension.showAnimated
-import com.pelvevio.pelvevio.extension.visible
+import app.json.makeVisible
 import com.pelvevio.pelvevio.helper.checkUserLoggedIn
-import com.pelvevio.pelvevio.helper.navigateSafe
 import com.pelvevio.pelvevio.helper.setFont
 import com.pelvevio.pelvevio.helper.setHtmlText
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -95,7 +95,7 @@ import kotlinx.coroutines.withContext
 class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
 
     val viewModel: CourseViewModel by viewModels()
-    var binding: FragmentCourseDetailsBinding? = null
+    var binding: SessionCommentsBinding2? = null
     var eventListener: OnEventListener? = null
     var progressDialog: Dialog? = null
     var teacherDialog: Dialog? = null
@@ -187,7 +187,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 // The chat opens only once the message group is loaded. The first tap only
                 // requests it, and nothing is requested when the teacher details carry no id.
                 if (viewModel.firebaseMessageGroup.value == null) {
-                    progressDialog = d3.a0.a.q0(requireActivity())
+                    progressDialog = DialogUtils.showGoogleBillingProgressDialog(requireActivity())
                     if (viewModel.firebaseMessageGroup.value == null) {
                         val teacherId = viewModel.exploreItemResponseTeacherDetails.value?.teacher?.id ?: return
                         NortaVanRetrofit.getRetrofitService()
@@ -217,7 +217,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 OnlineCourseDetailsFragmentDirections.actionToOnlineCourseDetailsFragment(
                     id
                 ).also {
-                    NavHostFragment.findNavController(this).navigateSafe(it)
+                    NavigationUtils.navigateSafely(NavHostFragment.findNavController(this), it)
                 }
             }
 
@@ -272,13 +272,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
 
             R.id.iv_sessionDetails -> {
                 val episode = (o as OnlineCourseEpisode)
-                d3.a0.a.N0(
-                    requireActivity(),
-                    episode,
-                    viewModel.exploreItem.value!!,
-                    this,
-                    false
-                )
+                with(DialogUtils) { requireActivity().showSessionDetailsDialog(episode, viewModel.exploreItem.value!!, this@OnlineCourseDetailsFragment, false) }
             }
 
             R.id.iv_share_teacher, R.id.relative_teacher_share -> {
@@ -383,7 +377,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                     binding?.relativePlayButtonBottom?.showAnimated()
                     viewModel.hasMoreComments = true
                 } else {
-                    binding?.relativePlayButtonBottom?.gone()
+                    binding?.relativePlayButtonBottom?.makeGone()
                     viewModel.hasMoreComments = false
                 }
 
@@ -401,7 +395,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                     // An episodeIndex of -1 means there is no next episode index, so the plain
                     // "play" label is shown. Otherwise the day is one-based: index 2 of a
                     // 10-session course passes 3 and 10 to the pattern.
-                    val s = if (viewModel.episodeIndex == -1) PelvevioApplication.getMainApplication()
+                    val s = if (viewModel.episodeIndex == -1) PelvevioApplication.instance
                         .getString(R.string.play) else MessageFormat.format(play,
                         viewModel.episodeIndex + 1,
                         viewModel.exploreItem.value?.course?.sessions?.size)
@@ -440,15 +434,15 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
     fun updateTeacherProfile(teacher: Teacher?) {
         val imageView = binding!!.ivTeacherProfilePic
         val profilePicId = teacher?.profilePicId
-        d3.a0.a.J(imageView, profilePicId, true, R.drawable.meditation_default)
+        DialogUtils.loadImage(imageView, profilePicId, true, R.drawable.meditation_default)
         binding!!.tvTeacherName.text = teacher?.firstName
         // The follower count is hidden both when it is missing and when it is zero.
         if (teacher?.favCount != null && 0.toLong() != teacher.favCount) {
-            binding!!.tvFollowerCount.visible()
+            binding!!.tvFollowerCount.makeVisible()
             binding!!.tvFollowerCount.text =
                 String.format(getString(R.string.s_followers), teacher.favCount.toString())
         } else {
-            binding!!.tvFollowerCount.gone()
+            binding!!.tvFollowerCount.makeGone()
         }
         // The follow status is refreshed for the teacher of the loaded course, which may differ
         // from the teacher argument, and only when that id is known.
@@ -491,12 +485,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 // Cached teacher details are used directly. Otherwise only the details request is
                 // sent, and nothing is opened on this click.
                 if (viewModel.exploreItemResponseTeacherDetails.value != null) {
-                    teacherDialog = d3.a0.a.R0(
-                        requireActivity(),
-                        viewModel.exploreItemResponseTeacherDetails.value!!,
-                        this,
-                        viewModel
-                    )
+                    teacherDialog = DialogUtils.showExploreItemDialogWithDefaults(requireActivity(), viewModel.exploreItemResponseTeacherDetails.value!!, this, viewModel)
                 } else {
                     val teacher = viewModel.exploreItem.value?.teacher
                     val teacherID = teacher?.id
@@ -519,7 +508,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                     }
                 } else {
                     val teacherName = viewModel.exploreItem.value?.teacher?.firstName ?: ""
-                    d3.a0.a.O0(requireActivity(), this, teacherName)
+                    with(DialogUtils) { requireActivity().showShareThoughtsDialog(this@OnlineCourseDetailsFragment, teacherName) }
                 }
             }
 
@@ -529,7 +518,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                     "course_comment_reply"
                 )
                 action.setTitle(viewModel.exploreItem.value?.course?.title)
-                NavHostFragment.findNavController(this).navigateSafe(action)
+                NavigationUtils.navigateSafely(NavHostFragment.findNavController(this), action)
             }
 
             R.id.tv_comments -> {
@@ -560,19 +549,19 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 setCancelable(true)
                 window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
-            val binding2 = DataBindingUtil.inflate<DialogCourseAndSessionDetailsBinding>(
+            val binding2 = DataBindingUtil.inflate<SessionDetailsBinding>(
                 context.layoutInflater, R.layout.dialog_course_and_session_details, null, false)
             with(dialog) {
                 setContentView(binding2.root)
-                binding2.includeSessionCard.root.gone()
-                binding2.viewEmptyCard.gone()
+                binding2.includeSessionCard.root.makeGone()
+                binding2.viewEmptyCard.makeGone()
                 binding2.frameParentCourseSessionDialog.setRoundedBackground(
                     20.0f, 20.0f, 0.0f, 0.0f, AppConfig.backgroundColor
                 )
                 binding2.linearBottomView.background = getRoundedDrawable(AppConfig.backgroundColor, 0)
                 binding2.cardDetails.setCardBackgroundColor(AppConfig.backgroundColor)
                 binding2.tvHeader.text = it.course?.title
-                binding2.tvTitle.gone()
+                binding2.tvTitle.makeGone()
                 binding2.tvDescription.setHtmlText(it.course?.longDesc)
                 binding2.tvMode.text = it.course?.onlineCourseTypeString
                 val rating = it.course?.rating
@@ -581,7 +570,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                     binding2.tvPlanRating.text =
                         formatRating(rating)
                 } else {
-                    binding2.linearPlanRating.gone()
+                    binding2.linearPlanRating.makeGone()
                 }
                 if (AndroidUtils.isNotNullOrEmpty(it.course?.languages)) {
                     binding2.linearPlanLanguages.visible()
@@ -605,17 +594,17 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                         binding2.tvPlanLanguage.text =
                             languageString
                     } else {
-                        binding2.linearPlanLanguages.gone()
+                        binding2.linearPlanLanguages.makeGone()
                     }
                 } else {
-                    binding2.linearPlanLanguages.gone()
+                    binding2.linearPlanLanguages.makeGone()
                 }
                 val durationInMins = it.course?.durationInMins
                 if (!durationInMins.isNullOrBlank()) {
-                    binding2.linearDuration.visible()
+                    binding2.linearDuration.makeVisible()
                     binding2.tvDuration.text = durationInMins
                 } else {
-                    binding2.linearDuration.gone()
+                    binding2.linearDuration.makeGone()
                 }
                 val sessions = it.course?.sessions
                 val type = it.course?.type
@@ -636,9 +625,9 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                                     }
                                 }
                             }
-                            binding2.tvTechniques.visible()
-                            binding2.recyclerViewTechniques.visible()
-                            binding2.viewTechniquesDivider.visible()
+                            binding2.tvTechniques.makeVisible()
+                            binding2.recyclerViewTechniques.makeVisible()
+                            binding2.viewTechniquesDivider.makeVisible()
                             binding2.recyclerViewTechniques.layoutManager = LinearLayoutManager(
                                 context,
                                 LinearLayoutManager.HORIZONTAL,
@@ -646,9 +635,9 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                             )
                             binding2.recyclerViewTechniques.adapter = TechniquesAdapter(meditations, true)
                         } else {
-                            binding2.tvTechniques.gone()
-                            binding2.recyclerViewTechniques.gone()
-                            binding2.viewTechniquesDivider.gone()
+                            binding2.tvTechniques.makeGone()
+                            binding2.recyclerViewTechniques.makeGone()
+                            binding2.viewTechniquesDivider.makeGone()
                         }
                         val postures = AppUtils.getPostureList(context, session.postures)
                         if (AndroidUtils.isNotNullOrEmpty(postures)) {
@@ -662,22 +651,22 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                             )
                             binding2.recyclerViewPostures.adapter = PosturesAdapter(postures, null, true)
                         } else {
-                            binding2.tvPostures.gone()
-                            binding2.recyclerViewPostures.gone()
-                            binding2.viewPosturesDivider.gone()
+                            binding2.tvPostures.makeGone()
+                            binding2.recyclerViewPostures.makeGone()
+                            binding2.viewPosturesDivider.makeGone()
                         }
                     } else {
-                        binding2.tvTechniques.gone()
-                        binding2.viewTechniquesDivider.gone()
-                        binding2.viewPosturesDivider.gone()
-                        binding2.tvPostures.gone()
+                        binding2.tvTechniques.makeGone()
+                        binding2.viewTechniquesDivider.makeGone()
+                        binding2.viewPosturesDivider.makeGone()
+                        binding2.tvPostures.makeGone()
                     }
                 } else {
-                    binding2.tvTechniques.gone()
-                    binding2.viewTechniquesDivider.gone()
-                    binding2.viewPosturesDivider.gone()
-                    binding2.tvPostures.gone()
-                    binding2.tvSessionsCount.visible()
+                    binding2.tvTechniques.makeGone()
+                    binding2.viewTechniquesDivider.makeGone()
+                    binding2.viewPosturesDivider.makeGone()
+                    binding2.tvPostures.makeGone()
+                    binding2.tvSessionsCount.makeVisible()
                     val string =
                         context.getString(R.string.sessions_colan_s)
                     binding2.tvSessionsCount.text = String.format(string, it.course?.sessions?.size)
@@ -1016,7 +1005,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 }
 
                 else -> {
-                    binding?.tvCommentsCount?.gone()
+                    binding?.tvCommentsCount?.makeGone()
                     binding?.tvCommentsCount?.text = getString(R.string.comments)
                 }
             }
@@ -1024,9 +1013,9 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
             // "Show all" appears only when more comments exist than the 40 requested in the first
             // page. For example, a total of 41 shows it and a total of 40 hides it.
             if (totalComments > 40) {
-                binding?.tvShowAllComments?.visible()
+                binding?.tvShowAllComments?.makeVisible()
             } else {
-                binding?.tvShowAllComments?.gone()
+                binding?.tvShowAllComments?.makeGone()
             }
 
         } else {
@@ -1050,17 +1039,17 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
     fun updateCommentsSection() {
         updateCommentCount()
         if ((viewModel.commentResponse.value?.totalComments ?: 0L) > 40) {
-            binding?.tvShowAllComments?.visible()
+            binding?.tvShowAllComments?.makeVisible()
         } else {
-            binding?.tvShowAllComments?.gone()
+            binding?.tvShowAllComments?.makeGone()
         }
         binding?.tvComments?.setTextColor(requireContext().getColorCompat(R.color.theme))
         binding?.tvComments?.setFont(R.font.hero_bold)
         binding?.tvSessions?.setTextColor(requireContext().getColorCompat(R.color.white))
         binding?.tvSessions?.setFont(R.font.hero_regular)
-        binding?.viewSessionsIndicator?.gone()
-        binding?.viewCommentsIndicator?.visible()
-        binding?.viewTabDivider?.visible()
+        binding?.viewSessionsIndicator?.makeGone()
+        binding?.viewCommentsIndicator?.makeVisible()
+        binding?.viewTabDivider?.makeVisible()
         // Set before updateSectionVisibility so the bottom bar switches to its comments mode.
         viewModel.isSessionsSelected = false
         updateSectionVisibility()
@@ -1082,10 +1071,10 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         binding?.tvSessions?.setFont(R.font.hero_bold)
         binding?.tvComments?.setTextColor(requireContext().getColorCompat(R.color.white))
         binding?.tvComments?.setFont(R.font.hero_regular)
-        binding?.viewSessionsIndicator?.visible()
-        binding?.viewCommentsIndicator?.gone()
-        binding?.tvShowAllComments?.gone()
-        binding?.viewTabDivider?.visible()
+        binding?.viewSessionsIndicator?.makeVisible()
+        binding?.viewCommentsIndicator?.makeGone()
+        binding?.tvShowAllComments?.makeGone()
+        binding?.viewTabDivider?.makeVisible()
         // The tab flag must be set before updateSectionVisibility, which reads it to choose the
         // bottom bar's mode.
         viewModel.isSessionsSelected = true
@@ -1107,7 +1096,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
             type = "one2one"
         })
 
-        NavHostFragment.findNavController(this).navigateSafe(action)
+        NavigationUtils.navigateSafely(NavHostFragment.findNavController(this), action)
     }
 
     fun startEpisodePlayback(episode: OnlineCourseEpisode) {

@@ -81,7 +81,7 @@ class PranaSetReminderFragment : ScreenFragment(), OnEventListener {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.clickListener = this
 
-        val activityContext = requireActivity() ?: PelvevioApplication.getInstance()!!
+        val activityContext = requireActivity() ?: PelvevioApplication.instance!!
         // When no "LOGIN_DATA" object is stored, an empty LoginData is used, so the
         // notification-settings lookup in onViewCreated yields no setting and the reminder card
         // shows.
@@ -118,7 +118,7 @@ class PranaSetReminderFragment : ScreenFragment(), OnEventListener {
     override fun onEvent(event: Int, data: Any?) {
         when (event) {
 
-            R.id.timeRL -> d3.a0.a.L0(requireActivity(), data as TextView)
+            R.id.timeRL -> DialogUtils.showTimePicker(requireActivity(), data as TextView)
             R.id.btn_done -> {
                 // Missing keys read as null, so neither branch below runs, but the screen still
                 // navigates on.
@@ -202,15 +202,7 @@ class PranaSetReminderFragment : ScreenFragment(), OnEventListener {
                     pendingIntent?.cancel()
                     vm.updatePranaNotification(vm.selectedTechnique!!)
                 } else {
-                    d3.a0.a.J0(
-                            requireActivity(),
-                            layoutInflater,
-                            this,
-                            null,
-                            true,
-                            vm.putOnCalendar.value ?: false,
-                            vm.selectedId
-                    )
+                    DialogUtils.showSetReminder(requireActivity(), layoutInflater, this, null, true, vm.putOnCalendar.value ?: false, vm.selectedId)
                 }
             }
         }

@@ -1,4 +1,7 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.NavigationUtils
+
+import app.navigation.PremiumDetailsFragmentDirections
 
 import app.json.AndroidUtils
 import android.content.Context
@@ -38,11 +41,10 @@ import app.billing.PaymentTracker
 import app.billing.AppConfig
 import app.databinding.ActionPanelBinding2
 import app.extensions.concat
-import app.extensions.navigateSafe
 import app.extensions.toBold
 import app.extensions.toSpannable
 import app.json.getFragmentColor
-import app.json.hasItems
+import app.json.isNotEmpty
 import app.json.hasNoItems
 import app.json.makeGone
 import app.json.makeVisible
@@ -145,7 +147,7 @@ class PremiumDetailsFragment : ScreenFragment() {
         // Picks the mapping with the given id; falls back to the first mapping of the fragment's own setup
         fun resolvePrewallTitle(key: String, prewalls: Setup?) {
             // When the given setup has no mappings, prewallMappings is left unchanged.
-            if (prewalls?.prewallMappings.hasItems()) {
+            if (prewalls?.prewallMappings.isNotEmpty()) {
                 viewModel.prewallMappings = prewalls?.prewallMappings?.firstOrNull { it.id == key }
                 if (viewModel.prewallMappings == null) {
                     viewModel.prewallMappings = viewModel.setup?.prewallMappings?.first()
@@ -212,7 +214,7 @@ class PremiumDetailsFragment : ScreenFragment() {
         // stored setup this is null even if the singleton setup has prewalls. Otherwise the
         // prewall whose id matches the mapping's prewallId wins, else the first one.
         val newPrewall =
-            if (viewModel.setup?.prewalls.hasItems()) { fragmentPrewall?.prewalls?.firstOrNull { it.id == prewall?.prewallId} ?: fragmentPrewall?.prewalls?.first()} else { null }
+            if (viewModel.setup?.prewalls.isNotEmpty()) { fragmentPrewall?.prewalls?.firstOrNull { it.id == prewall?.prewallId} ?: fragmentPrewall?.prewalls?.first()} else { null }
 
         if (newPrewall != null) {
             val inflater = LayoutInflater.from(context)
@@ -226,7 +228,7 @@ class PremiumDetailsFragment : ScreenFragment() {
             newPrewall.order.forEach { orderType ->
                 when (orderType) {
                     "title" -> {
-                        if (newPrewall.titles.hasItems()) {
+                        if (newPrewall.titles.isNotEmpty()) {
                             // This replaces the heading set above whenever titles is non-empty,
                             // even if every title is blank and the result is empty.
                             var titleText = "".toSpannable()
@@ -263,7 +265,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                         }
                     }
                     "desc" -> {
-                        if (newPrewall.descriptions.hasItems()) {
+                        if (newPrewall.descriptions.isNotEmpty()) {
                             // The inflated view is not attached here. It is added only after its
                             // rows are appended, and only when descriptions exist.
                             val layout = layoutInflater.inflate(
@@ -307,7 +309,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                     "review" -> {
                         // Reviews come from viewModel.setup only, not from the prewall or the
                         // singleton setup.
-                        if (viewModel.setup?.subscriptionTestimonials.hasItems()) {
+                        if (viewModel.setup?.subscriptionTestimonials.isNotEmpty()) {
                             inflater.inflate(
                                 R.layout.include_prewall_reviews,
                                 binding.buttonLayout,
@@ -328,7 +330,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                                 testimonialTitleTv.text = newPrewall.reviewTitle
                                 val testimonials = viewModel.setup?.subscriptionTestimonials
                                 val adapter =
-                                    if (testimonials.hasItems()) {
+                                    if (testimonials.isNotEmpty()) {
                                         // Testimonials scroll horizontally.
                                         recyclerView.layoutManager = LinearLayoutManager(
                                             requireContext(),
@@ -347,7 +349,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                         }
                     }
                     "comparison" -> {
-                        if(newPrewall.comparisions.hasItems()){
+                        if(newPrewall.comparisions.isNotEmpty()){
                             val prewallComparison = newPrewall.comparisions
                             inflater.inflate(
                                 R.layout.include_prewall_comparison,
@@ -455,14 +457,14 @@ class PremiumDetailsFragment : ScreenFragment() {
             val currentActivity = activity
             NortaVanRetrofit.getRetrofitService()
                 .getLatLngFromIP("YOUR_GOOGLE_API_KEY", LocationRequest())
-                .makeRequest(onSuccess = LocationResponseHandler, onFailure = NoOpCallback)
+                .makeRequest(onSuccess = LocationResponseHandler.INSTANCE, onFailure = NoOpCallback.INSTANCE)
             Permissions.check(
                 currentActivity,
                 arrayOf(
                     "android.permission.ACCESS_FINE_LOCATION",
                     "android.permission.ACCESS_COARSE_LOCATION"
                 ),
-                PelvevioApplication.requireInstance().getString(R.string.location_permission_description),
+                PelvevioApplication.instance.getString(R.string.location_permission_description),
                 null,
                 LocationPermissionHandler(currentActivity)
             )
@@ -478,7 +480,7 @@ class PremiumDetailsFragment : ScreenFragment() {
         // distinct() avoids downloading a shared icon twice. Loading through the application
         // context keeps these downloads independent of this fragment's lifecycle.
         listOfCoverIcons.distinct().forEach { path -> if (path.isNotBlank()) Glide.with(PelvevioApplication.instance!!).downloadOnly()
-            .load(ImageLoader.resolveImageUrl(path)).submit() }
+            .load(ImageLoader.INSTANCE.resolveImageUrl(path)).submit() }
 
         // Active purchases are checked only when login data is available.
         if (viewModel.loginData != null) {
@@ -503,11 +505,11 @@ class PremiumDetailsFragment : ScreenFragment() {
                         getString(R.string.location)
                     )
                 } else if ((viewModel.resolvePaywallType()==("upgrade") && hasIapGateway()
-                            && PurchaseRestorer.upgradeSubscriptions.value.hasNoItems())
+                            && PurchaseRestorer.upgradeSubscriptions.value.isEmptyOrNull())
                     || (viewModel.resolvePaywallType()==("premium") && hasIapGateway()
-                            && PurchaseRestorer.premiumSkuDetails.value.hasNoItems())
+                            && PurchaseRestorer.premiumSkuDetails.value.isEmptyOrNull())
                     || (viewModel.resolvePaywallType()==("power") && hasIapGateway()
-                            && PurchaseRestorer.powerSkuDetails.value.hasNoItems())) {
+                            && PurchaseRestorer.powerSkuDetails.value.isEmptyOrNull())) {
                     dismissPaywall()
                     showFragmentSnackBar(
                         this,
@@ -565,7 +567,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                             directions.setPhotoUrl(viewModel.prewallKey)
                             directions.setSubscriptionTypeScreen(viewModel.prewallSource)
                             directions.setPrewallMapping(viewModel.prewallMappings)
-                            findNavController().navigateSafe(directions)
+                            NavigationUtils.navigateSafely(findNavController(), directions)
                         }
                     }
                 }

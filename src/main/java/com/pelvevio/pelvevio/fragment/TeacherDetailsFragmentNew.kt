@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.NavigationUtils
 
 import android.app.Activity
 import android.app.Dialog
@@ -74,7 +75,6 @@ import com.pelvevio.pelvevio.viewmodel.StringForwarder
 import app.viewmodel.TeacherCommentViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.common.ext.isLoggedIn
-import app.common.ext.safeNavigate
 import app.common.ext.setFont
 import app.common.ext.setHtmlText
 import app.common.ext.setTint
@@ -199,7 +199,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
       }
       // When the fragment is not yet attached to an activity, this falls back to the application
       // context.
-      viewModel.setup = AndroidUtils.getObject(activity ?: PelvevioApplication.appContext!!, "SETUP", Setup::class.java)
+      viewModel.setup = AndroidUtils.getObject(activity ?: PelvevioApplication.instance!!, "SETUP", Setup::class.java)
       viewModel.loginData = AndroidUtils.getObject(requireContext(), "LOGIN_DATA", LoginData::class.java)
       binding!!.lifecycleOwner = viewLifecycleOwner
       binding!!.clickListener = this
@@ -409,7 +409,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
         val destination = ActionToCommentsListFragment(id, "teacher_comment_reply")
         destination.title = viewModel.teacher?.firstName
         destination.imageId = viewModel.teacher?.profilePicId
-        findNavController().safeNavigate(destination)
+        NavigationUtils.navigateSafely(findNavController(), destination)
       }
       R.id.tv_courses -> {
         showCoursesTab()
@@ -744,7 +744,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
     var teacherUserId: String? = viewModel.teacherDetails.value?.teacher?.userId ?: viewModel.teacher?.userId
     destination.teacherUserId = teacherUserId
     destination.firebaseChatMessageGroup = viewModel.chatMessages.value
-    findNavController().safeNavigate(destination)
+    NavigationUtils.navigateSafely(findNavController(), destination)
   }
 
   private fun showCommentsTab() {
@@ -885,7 +885,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
       } else {
         binding!!.card1on1.makeGone()
       }
-      val setupContext = context ?: PelvevioApplication.appContext!!
+      val setupContext = context ?: PelvevioApplication.instance!!
       val setup = viewModel.setup ?: AndroidUtils.getObject(setupContext, "SETUP", Setup::class.java)
       // The donation card needs two things: the setup flag general.androidTeacherDonation set to
       // true, and donationEnabled on the teacher. A missing value in either place hides the card.
