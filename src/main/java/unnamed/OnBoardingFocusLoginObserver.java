@@ -49,8 +49,8 @@ public final class OnBoardingFocusLoginObserver<T> implements Observer<Object> {
                     // happens before any navigation.
                     GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus(loginData);
                     if (requireActivity == null) {
-                        PelvevioApplication.Companion companion = PelvevioApplication.companion;
-                        requireActivity = PelvevioApplication.appContext;
+                        PelvevioApplication.Companion companion = PelvevioApplication.Companion;
+                        requireActivity = PelvevioApplication.Companion.getContext();
                     }
                     AppConfig responsesHolderSingleton = AppConfig.INSTANCE;
                     AppConfig.loginLiveData.postValue(loginData);
@@ -63,8 +63,8 @@ public final class OnBoardingFocusLoginObserver<T> implements Observer<Object> {
                     } else if (Intrinsics.areEqual(((OnBoardingFocusFragment) this.fragment).getViewModel6().pendingLogin, "locationDynamicLink")) {
                         ContextWrapper activity = ((OnBoardingFocusFragment) this.fragment).getActivity();
                         if (activity == null) {
-                            PelvevioApplication.Companion companion = PelvevioApplication.companion;
-                            activity = PelvevioApplication.appContext;
+                            PelvevioApplication.Companion companion = PelvevioApplication.Companion;
+                            activity = PelvevioApplication.Companion.getContext();
                         }
                         // A missing SETUP or subscription group leaves list null.
                         Setup setup = (Setup) AndroidUtils.getObject(activity, "SETUP", Setup.class);

@@ -40,8 +40,8 @@ public final class OnBoardingGoodNewsLoginObserver<T> implements Observer<Object
                     // under "LOGIN_DATA", and only then navigation.
                     GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus(loginData);
                     if (requireActivity == null) {
-                        PelvevioApplication.Companion companion = PelvevioApplication.companion;
-                        requireActivity = PelvevioApplication.appContext;
+                        PelvevioApplication.Companion companion = PelvevioApplication.Companion;
+                        requireActivity = PelvevioApplication.Companion.getContext();
                     }
                     AppConfig responsesHolderSingleton = AppConfig.INSTANCE;
                     AppConfig.loginLiveData.postValue(loginData);

@@ -43,8 +43,8 @@ public final class OnBoardingPersonaLoginObserver<T> implements Observer<Object>
                     // navigation.
                     GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus(loginData);
                     if (requireActivity == null) {
-                        PelvevioApplication.Companion companion = PelvevioApplication.companion;
-                        requireActivity = PelvevioApplication.appContext;
+                        PelvevioApplication.Companion companion = PelvevioApplication.Companion;
+                        requireActivity = PelvevioApplication.Companion.getContext();
                     }
                     AppConfig responsesHolderSingleton = AppConfig.INSTANCE;
                     AppConfig.loginLiveData.postValue(loginData);

@@ -57,7 +57,7 @@ public final class ErrorLogReporter {
             GRPCUtils grpcUtils = GRPCUtils.INSTANCE;
             UserDeviceInfo deviceInfo = GRPCUtils.deviceInfo;
             Location lastKnownLocation = grpcUtils.getLastKnownLocation();
-            User user = PelvevioApplication.Companion.getCurrentUser();
+            User user = PelvevioApplication.Companion.getLoginData();
             String str;
             // A missing user or user id is stored as an empty string, not null.
             if (user == null || (str = user.getUserId()) == null) {

@@ -3,6 +3,9 @@ package app.json
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Color
+import android.os.Bundle
+import app.analytics.AnalyticsEvent
+import com.pelvevio.pelvevio.PelvevioApplication
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import java.util.UUID
@@ -67,4 +70,16 @@ object AndroidUtils {
 
     @JvmStatic
     fun isNotNullOrEmpty(collection: Collection<*>?): Boolean = collection != null && collection.isNotEmpty()
+
+    /** Logs event to analytics with its category, description and screen, and params as extra values. */
+    @JvmStatic
+    @JvmOverloads
+    fun logAnalyticsEvent(event: AnalyticsEvent, params: Map<String, Any?>? = null) {
+        val bundle = Bundle()
+        bundle.putString("category", event.category)
+        bundle.putString("description", event.description)
+        bundle.putString("screen_name", event.screenName)
+        params?.forEach { (key, value) -> bundle.putString(key, value?.toString()) }
+        PelvevioApplication.analytics.logEvent(event.eventName, bundle)
+    }
 }

@@ -356,7 +356,7 @@ fun Context.showAlertDialog(message: String?, title: String? = null, cancelable:
     if (message != null)
         builder.setMessage(message)
 
-    builder.setPositiveButton(PelvevioApplication.appContext().getString(R.string.yes), object: DialogInterface.OnClickListener {
+    builder.setPositiveButton(PelvevioApplication.context.getString(R.string.yes), object: DialogInterface.OnClickListener {
         override fun onClick(dialog: DialogInterface?, id: Int) {
             positiveClickhandler()
             // The dialog closes only after the handler has returned.
@@ -364,7 +364,7 @@ fun Context.showAlertDialog(message: String?, title: String? = null, cancelable:
         }
     })
 
-    builder.setNegativeButton(PelvevioApplication.appContext().getString(R.string.cancel_n), CancelListener.instance)
+    builder.setNegativeButton(PelvevioApplication.context.getString(R.string.cancel_n), CancelListener.instance)
     builder.setCancelable(cancelable)
     // Builder.show() creates and shows a new dialog. Calling show() again on the returned builder
     // opens another one.

@@ -126,7 +126,7 @@ class SchoolCoursesFragment : BaseCourseFragment() {
 				// The enquiry is sent only after validation passes, with progress shown just
 				// before the request.
 				if (viewModel?.validateEnquiry()!!) {
-					val token = PelvevioApplication.accessToken()
+					val token = PelvevioApplication.accessToken
 					showProgress(activity)
 					viewModel?.sendEnquiry(token)
 				}

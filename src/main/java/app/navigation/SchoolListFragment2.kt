@@ -110,7 +110,7 @@ class SchoolListFragment2 : BaseCourseFragment() {
                 // The token is read and progress shown only when validation passes.
                 val result = viewModel?.validateEnquiry()!!
                 if(result){
-                    val token = PelvevioApplication.accessToken()
+                    val token = PelvevioApplication.accessToken
                 showProgress(activity)
                 viewModel?.sendEnquiry(token)
                 }

@@ -40,7 +40,7 @@ var schoolResponse: SchoolResponse? = null
                 // viewModel is assigned in onCreateView, before any bound view can be clicked, so
                 // the non-null assertion holds for click events.
                 if (viewModel?.validateEnquiry()!!){
-                    val userId = PelvevioApplication.accessToken()
+                    val userId = PelvevioApplication.accessToken
 
                     showProgress(activity)
                     viewModel?.sendEnquiry(userId)

@@ -83,7 +83,7 @@ public final class TopicSelectionClickListener implements View.OnClickListener {
         }
         // Skipped when no interest matched the selected id.
         if (metaInterestById != null) {
-            FirebaseAnalytics analytics = PelvevioApplication.Companion.getFirebaseAnalytics();
+            FirebaseAnalytics analytics = PelvevioApplication.Companion.getAnalytics();
             String subTopic = metaInterestById.getSubTopic();
             analytics.a.e(null, "userGenre", subTopic, false);
         }

@@ -282,7 +282,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
             PaywallViewModel paywallModel = getViewModel();
             Context context = requireContext();
             if (context == null) {
-                PelvevioApplication.Companion companion = PelvevioApplication.INSTANCE;
+                PelvevioApplication.Companion companion = PelvevioApplication.Companion;
                 context = PelvevioApplication.instance;
                 Intrinsics.checkNotNull(context);
             }
@@ -350,7 +350,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
                                     PaywallViewModel paywallModel2 = getViewModel();
                                     ContextWrapper activity = getActivity();
                                     if (activity == null) {
-                                        PelvevioApplication.Companion companion = PelvevioApplication.INSTANCE;
+                                        PelvevioApplication.Companion companion = PelvevioApplication.Companion;
                                         activity = PelvevioApplication.instance;
                                         Intrinsics.checkNotNull(activity);
                                     }
@@ -987,7 +987,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
         PaywallViewModel viewModel10 = getViewModel();
         Context context = requireContext();
         if (context == null) {
-            PelvevioApplication.Companion companion = PelvevioApplication.INSTANCE;
+            PelvevioApplication.Companion companion = PelvevioApplication.Companion;
             context = PelvevioApplication.instance;
             Intrinsics.checkNotNull(context);
         }
@@ -997,7 +997,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
         PaywallViewModel viewModel11 = getViewModel();
         Context context2 = requireContext();
         if (context2 == null) {
-            PelvevioApplication.Companion companion2 = PelvevioApplication.INSTANCE;
+            PelvevioApplication.Companion companion2 = PelvevioApplication.Companion;
             context2 = PelvevioApplication.instance;
             Intrinsics.checkNotNull(context2);
         }
@@ -1084,7 +1084,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
             if (setup4 == null) {
                 Context context3 = requireContext();
                 if (context3 == null) {
-                    PelvevioApplication.Companion companion3 = PelvevioApplication.INSTANCE;
+                    PelvevioApplication.Companion companion3 = PelvevioApplication.Companion;
                     context3 = PelvevioApplication.instance;
                     Intrinsics.checkNotNull(context3);
                 }

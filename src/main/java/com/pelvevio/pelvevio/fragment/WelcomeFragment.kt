@@ -401,7 +401,7 @@ class WelcomeFragment : ScreenFragment() {
                     viewModel.studentPersonalize.experties = Experties()
                 }
                 viewModel.studentPersonalize.experties?.newToMeditations = true
-                PelvevioApplication.getAnalytics().setUserProperty("userType", "New_Meditator")
+                PelvevioApplication.analytics.setUserProperty("userType", "New_Meditator")
                 // The onboarding preference travels with studentPersonalize to the next screen.
                 viewModel.studentPersonalize.onboardExplorePreference = viewModel.onboardingPreference
                 action2.setStudentPersonalize(viewModel.studentPersonalize)
