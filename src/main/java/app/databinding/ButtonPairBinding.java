@@ -83,7 +83,7 @@ public class ButtonPairBinding extends TwoButtonDialogBinding implements Indexed
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // clicks on this layout's views trigger nothing here
     }
     @Override

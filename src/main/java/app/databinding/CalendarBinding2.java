@@ -95,7 +95,7 @@ public class CalendarBinding2 extends CalendarBinding implements IndexedClickLis
     }
 
     @Override
-    public final void callback(int index, android.view.View view) {
+    public final void onItemClick(int index, android.view.View view) {
         // clickListener
         android.view.View viewJavaLangObjectNull = null;
         com.pelvevio.pelvevio.interfaces.EClickListener clickListenerJavaLangObjectNull = clickListener;

@@ -69,7 +69,7 @@ public class DeveloperInfoBinding extends AbstractLoginBinding2 implements Index
     public DeveloperInfoBinding(androidx.databinding.DataBindingComponent dc, View root) {
         // 31 is the highest index in viewIdMap (30) plus one. Slots 0 to 12 are the root, tagged
         // layouts, texts and the include.
-        this(dc, root, n(dc, root, 31, bindingIncludes, viewIdMap));
+        this(dc, root, mapBindings(dc, root, 31, bindingIncludes, viewIdMap));
     }
 
     // Receives the views that n() mapped out of the layout

@@ -361,6 +361,6 @@ public class EmailLoginBinding extends SettingsBinding implements IndexedClickLi
     }
 
     private static Object[] getBindings(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        return n(bindingComponent, root, 19, includedLayouts, viewsWithIds);
+        return mapBindings(bindingComponent, root, 19, includedLayouts, viewsWithIds);
     }
 }

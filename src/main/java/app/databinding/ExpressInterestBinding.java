@@ -43,7 +43,7 @@ public class ExpressInterestBinding extends GuidelineBinding implements IndexedC
     public ExpressInterestBinding(androidx.databinding.DataBindingComponent dc, View root) {
         // 13 is the highest index in viewIdMap (12) plus one. Indices 0 and 1 are the scroll view
         // and root.
-        this(dc, root, n(dc, root, 13, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
+        this(dc, root, mapBindings(dc, root, 13, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
     }
 
     // Receives the views that n() mapped out of the layout

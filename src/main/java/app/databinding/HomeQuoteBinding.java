@@ -64,7 +64,7 @@ public class HomeQuoteBinding extends PagerLayoutBinding implements app.binding.
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
     }
 
     @Override

@@ -128,7 +128,7 @@ public class ImageActionsBinding extends ImageViewsBinding implements IndexedCli
      * takes no action on a click.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

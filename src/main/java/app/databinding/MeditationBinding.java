@@ -98,7 +98,7 @@ public class MeditationBinding extends ListHeaderBinding implements app.binding.
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // sourceId 1 is a subtitle click and 2 is a title click. Both go to the same listener, and
         // a click is ignored while the listener is null.
         switch(sourceId) {

@@ -77,7 +77,7 @@ public class PlayerBinding6 extends PlayerBinding5 implements IndexedClickListen
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // no click action is bound to this layout's callbacks
     }
 

@@ -330,6 +330,6 @@ public class PranaVayuBinding3 extends PranaVayuBinding2 implements IndexedClick
     }
 
     private static Object[] getBindings(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        return n(bindingComponent, root, 25, includedLayouts, viewsWithIds);
+        return mapBindings(bindingComponent, root, 25, includedLayouts, viewsWithIds);
     }
 }

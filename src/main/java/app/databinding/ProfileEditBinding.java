@@ -348,7 +348,7 @@ public class ProfileEditBinding extends EditFormBinding implements IndexedClickL
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
         // clickListener

@@ -51,7 +51,7 @@ public class ProfileStatsBinding extends AbstractLoginBinding implements Indexed
         invalidateAll();
     }
     @Override
-    public final void _internalCallbackOnItemClick(int arg0,android.view.View arg1) {
+    public final void onItemClick(int arg0,android.view.View arg1) {
     }
 
     /**

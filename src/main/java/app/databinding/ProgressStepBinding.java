@@ -177,7 +177,7 @@ public class ProgressStepBinding extends AbstractOnboardingBinding implements In
      * listener the click is dropped. Every index forwards the clicked view the same way.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int arg0,android.view.View arg1) {
+    public final void onItemClick(int arg0,android.view.View arg1) {
         EClickListener clickListener = mClickListener;
         boolean clickListenerJavaLangObjectNull = false;
 

@@ -82,7 +82,7 @@ public class SessionDetailBinding extends SessionBindingBase implements app.bind
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
     }
 
     @Override

@@ -308,7 +308,7 @@ public class TeacherProfileBinding2 extends IntroPagerBinding implements Indexed
     }
 
     @Override
-    public final void onIndexedClick(int sourceId, View callbackArg) {}
+    public final void onItemClick(int sourceId, View callbackArg) {}
 
     @Override
     public boolean hasPendingBindings() {

@@ -104,7 +104,7 @@ public class TimeAddBinding extends ScheduleItemBinding2 implements IndexedClick
      * The index argument is ignored. A null clickListener makes the click a no-op.
      */
     @Override
-    public final void onIndexedClick(int arg0, View view) {
+    public final void onItemClick(int arg0, View view) {
         EClickListener clickListenerObj = this.mClickListener;
         boolean androidViewViewOnClickListener = clickListenerObj != null;
         if (androidViewViewOnClickListener) {

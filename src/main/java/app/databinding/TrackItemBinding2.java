@@ -105,7 +105,7 @@ public class TrackItemBinding2 extends ProfileCardBinding implements IndexedClic
      * with no listener set does nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // Read the field once, so the null check and the call see the same listener even

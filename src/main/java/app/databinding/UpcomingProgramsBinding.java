@@ -59,7 +59,7 @@ public class UpcomingProgramsBinding extends RecyclerLayoutBinding4 implements I
      * without reattaching. With a null listener the click does nothing.
      */
     @Override
-    public final void onIndexedClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         EClickListener listener = this.listener;
         if (listener != null) {
             listener.viewClicked(view);

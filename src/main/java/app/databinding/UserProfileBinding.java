@@ -224,7 +224,7 @@ public class UserProfileBinding extends ProfileBinding3 implements IndexedClickL
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onItemClick(int sourceId , View callbackArg_0) {
     EClickListener listener = null;
     boolean listenerNotNull = false;
 

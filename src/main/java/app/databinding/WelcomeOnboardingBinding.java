@@ -208,6 +208,6 @@ public class WelcomeOnboardingBinding extends CardListBinding4 {
 
     private static Object[] getBindings(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 25 is the array size: slots run from 0 to 24, and 24 is tvOr.
-        return n(bindingComponent, root, 25, includedLayouts, viewsWithIds);
+        return mapBindings(bindingComponent, root, 25, includedLayouts, viewsWithIds);
     }
 }
