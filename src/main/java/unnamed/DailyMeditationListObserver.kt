@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.Observer
 import app.json.MessageType
 import app.json.showSnackBar
-import app.navigation.MediaHelper
+import app.navigation.ImageCropHelper
 import com.pelvevio.pelvevio.fragment.DailyMeditationListFragment
 import com.pelvevio.pelvevio.model.UserNotificationSetting
 import `in`.nortavan.rest.CommonResponse
@@ -52,7 +52,7 @@ class DailyMeditationListObserver(
                         notificationSetting.setTitle(title)
                         // Alarms are cancelled using a setting built from the last response and
                         // the "dailyPractice" key.
-                        MediaHelper.cancelNotificationAlarms(fragmentActivity, notificationSetting, "dailyPractice")
+                        ImageCropHelper.cancelNotificationAlarms(fragmentActivity, notificationSetting, "dailyPractice")
                     }
                 }
 

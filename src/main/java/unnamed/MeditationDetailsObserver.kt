@@ -7,7 +7,7 @@ import app.json.AndroidUtils
 import app.json.MessageType
 import app.json.isNotEmpty
 import app.json.showFragmentSnackBar
-import app.navigation.MediaHelper
+import app.navigation.ImageCropHelper
 import app.navigation.OnBoardingAddMeditationSuccessAction
 import app.viewmodel.LoginDataForwarder2
 import com.pelvevio.pelvevio.fragment.OnBordingCreateMeditationAdditionalDetailsFragment
@@ -67,7 +67,7 @@ class MeditationDetailsObserver<T>(val id: Int, val `$instance`: Any?) : Observe
                                 .makeRequest(callback = LoginDataForwarder2(fragment.viewModel))
                             // Scheduling starts right after the request is sent and does not wait
                             // for its reply.
-                            MediaHelper.scheduleUserNotification(fragment.requireActivity(), dailyPractise, "dailyPractice")
+                            ImageCropHelper.scheduleUserNotification(fragment.requireActivity(), dailyPractise, "dailyPractice")
                         }
                     }
                     (fragment.meditationList as ArrayList<UserMeditationResponse>).add(result)

@@ -11,8 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.URLUtil
 import app.chat.db.ExecuteResponseUpdateTask
-import app.db.PushNotificationDao_Impl
-import app.navigation.MediaHelper
+import app.chat.db.PushNotificationDaoImpl
+import app.navigation.ImageCropHelper
 import app.viewmodel.FavoritesBaseViewModel
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R
@@ -62,10 +62,9 @@ import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.messaging.FirebaseMessaging
-import common.utils.DateUtils
-import common.utils.JsonUtils
 import app.json.AndroidUtils
 import app.json.GsonUtils
+import app.json.DateHelper
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import io.intercom.android.sdk.Intercom
@@ -259,12 +258,12 @@ object AppUtils {
 
         val currentCalendar = Calendar.getInstance()
         // An English locale keeps the "HH:mm:ss" digits ASCII for the string comparison in
-        // isTimeBetween.
+        // isTimeInRange.
         val dateFormat = SimpleDateFormat("HH:mm:ss", Locale.ENGLISH)
         val currentTimeStr = dateFormat.format(currentCalendar.time)
 
         for (order in (orders ?: return null)) {
-            if (DateUtils.isTimeBetween(currentTimeStr, order.startTime, order.endTime)) return order
+            if (DateHelper.isTimeInRange(currentTimeStr, order.startTime, order.endTime)) return order
         }
         return null
     }
@@ -438,7 +437,7 @@ object AppUtils {
     }
 
     fun saveLoginData(context: Context?, loginDate: LoginData?) {
-        LoginPrefs.setLoginData(loginDate)
+        GooglePlayBillingUtils.updateSubscriptionStatus(loginDate)
         val ctx = context ?: PelvevioApplication.instance!!
         // setValue must run on the main thread.
         AppConfig.loginLiveData.value = loginDate
@@ -471,7 +470,7 @@ object AppUtils {
         if (eventId != null) {
             val bundle = Bundle()
             com.google.firebase.analytics.FirebaseAnalytics.getInstance(PelvevioApplication.instance!!).logEvent(eventId, bundle)
-            EventLogger.logEvent(null, eventId, null, null)
+            GRPCUtils.logEvent(null, eventId, null, null)
         }
         // The state is saved whether or not an event matched.
         AndroidUtils.saveString(ctx, "UserState", userState)
@@ -589,10 +588,10 @@ object AppUtils {
         fAuth.signOut()
 
 
-        val pushNotificationDao = AppDatabase.getInstance()?.getPushNotificationDao()
+        val pushNotificationDao = AppDatabase.getInstance()?.userDao
         if (pushNotificationDao != null) {
 
-            Single.fromCallable(ExecuteResponseUpdateTask(pushNotificationDao as PushNotificationDao_Impl)).subscribeBy()
+            Single.fromCallable(ExecuteResponseUpdateTask(pushNotificationDao as PushNotificationDaoImpl)).subscribeBy()
         }
 
         // Daily practice alarms must be cancelled while LOGIN_DATA still exists, because the
@@ -602,7 +601,7 @@ object AppUtils {
             val dailyPracties =  loginData1.notificationSettings?.dailyPracties
             if (dailyPracties != null) {
                 for (dailyPractice in dailyPracties) {
-                    MediaHelper.cancelNotificationAlarms(ctx, dailyPractice, "dailyPractice")
+                    ImageCropHelper.cancelNotificationAlarms(ctx, dailyPractice, "dailyPractice")
                 }
             }
         }
@@ -658,7 +657,7 @@ object AppUtils {
 
         Intercom.client().logout()
         IntercomHelper.identified = false
-        EventLogger.currentUser = null
+        PelvevioApplication.loginData = null
 
         GlobalScope.launch {
             LogInSuspendBlock(context)
@@ -752,7 +751,7 @@ object AppUtils {
                     // The map is turned into VideosMultiAr by a JSON round trip. Only the 9:16 HLS
                     // URL is returned.
                     videoUrl =
-                        JsonUtils.fromJson(JsonUtils.toJson(info["welcome"] as Map<*, *>?), VideosMultiAr::class.java).hls?.ar9x16Url
+                        (GsonUtils.fromJson2(GsonUtils.toJson2(info["welcome"] as Map<*, *>?), VideosMultiAr::class.java) as VideosMultiAr).hls?.ar9x16Url
                 }
             }
         }
@@ -770,10 +769,9 @@ object AppUtils {
 
         val mediaUri = Uri.parse(url)
 
-        val dfp = HttpDataSourceConfig(
-            context.getString(com.razorpay.R.string.app_name),
-            allowCrossProtocolRedirects = true
-        )
+        val dfp = com.google.android.exoplayer2.upstream.DefaultHttpDataSource.Factory()
+            .setUserAgent(context.getString(com.razorpay.R.string.app_name))
+            .setAllowCrossProtocolRedirects(true)
 
         val mediaItem =  MediaItem.Builder()
             .setUri(mediaUri)
@@ -781,7 +779,7 @@ object AppUtils {
 
         val mediaSource =
             HlsMediaSource.Factory(dfp)
-                .setLoadErrorHandlingPolicy(DefaultLoadErrorPolicy())
+                .setLoadErrorHandlingPolicy(LoadRetryPolicy())
                 .createMediaSource(mediaItem)
         // A looping source repeats the stream indefinitely, and playback starts at position 0.
         if (isLooping) {
