@@ -113,6 +113,12 @@ object AppConfig {
 
     var pendingKey: String? = null
 
+    /** The acquisition answer given during onboarding; markUserOnBoarded copies it into the personalization. */
+    var acquisitionId: String? = null
+
+    /** The chat group open on screen; cleared at logout. */
+    var activeChatGroupId: String? = null
+
     fun fetchPopularTeachers(
         languageCode: String?,
         forceRefresh: Boolean,

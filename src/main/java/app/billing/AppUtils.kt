@@ -804,7 +804,7 @@ object AppUtils {
         // An explicitly passed category wins. Otherwise the course's first category is looked up
         // in the setup.
         if (category == null) {
-            val firstCategory = course?.firstCategory
+            val firstCategory = course?.getFirstCategory()
             category = AppConfig.getSetup()?.metaCategories?.firstOrNull { it.id == firstCategory }
         }
 
@@ -844,7 +844,7 @@ object AppUtils {
         val view: View = contentView
         // The format is position/languages/premium|free/multi|single/prefix/category/teacher first
         // name. Null parts print as "null". A course counts as "multi" when it has any sessions.
-        view.contentDescription = "$position/$languages/$premiumOrFree/$singleOrMultiEpisode/${course.contentTypePrefixtext}/${course.firstCategory}/${teacher?.firstName}"
+        view.contentDescription = "$position/$languages/$premiumOrFree/$singleOrMultiEpisode/${course.contentTypePrefixtext}/${course.getFirstCategory()}/${teacher?.firstName}"
 
 
     }
@@ -1012,7 +1012,7 @@ object AppUtils {
                 // Category title and icon are filled in for the items already in the list when
                 // each new plan item is visited.
                 planItemsList.forEach { itemX ->
-                    val firstCategory = itemX.onlineCourse?.course?.firstCategory
+                    val firstCategory = itemX.onlineCourse?.course?.getFirstCategory()
                     if (!firstCategory.isNullOrBlank()) {
                         val category: MetaCategory? = categories?.firstOrNull {
                             it.id == firstCategory
