@@ -113,7 +113,7 @@ object AppConfig {
 
     var pendingKey: String? = null
 
-    /** The acquisition answer given during onboarding; markUserOnBoarded copies it into the personalization. */
+    /** When set, markUserOnBoarded copies it into the personalization. */
     var acquisitionId: String? = null
 
     /** The chat group open on screen; cleared at logout. */

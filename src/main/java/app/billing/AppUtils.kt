@@ -937,7 +937,7 @@ object AppUtils {
         // The server is updated only when stored login data has a personalization.
         if (studentPersonalize != null) {
             NortaVanRetrofit.getRetrofitService().updateUserPersonalization(studentPersonalize)
-                .makeRequest(onSuccess = PersonalizationUpdateCallback(application))
+                .makeRequest(onSuccess = LoginDataSaveAction(application))
         }
 
         listener?.onFragmentInteraction(6569, configuration)

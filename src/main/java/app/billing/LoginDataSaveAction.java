@@ -25,7 +25,7 @@ public final class LoginDataSaveAction extends kotlin.jvm.internal.Lambda implem
             application = PelvevioApplication.instance;
             kotlin.jvm.internal.Intrinsics.checkNotNull(application);
         }
-        SessionManager.loginData.postValue(it);
+        AppConfig.loginLiveData.postValue(it);
         // Persisted under "LOGIN_DATA" as well as being published to the session holder.
         AndroidUtils.saveObject(application, "LOGIN_DATA", it);
         return kotlin.Unit.INSTANCE;

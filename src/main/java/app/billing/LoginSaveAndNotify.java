@@ -34,7 +34,7 @@ public final class LoginSaveAndNotify extends kotlin.jvm.internal.Lambda impleme
                 context = PelvevioApplication.instance;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(context);
             }
-            SessionManager.loginData.postValue(this.data);
+            AppConfig.loginLiveData.postValue(this.data);
             AndroidUtils.saveObject(context, "LOGIN_DATA", this.data);
             this.callback.invoke(response);
         }
