@@ -1,6 +1,7 @@
 package app.billing
 
 import com.pelvevio.pelvevio.database.AppDatabase
+import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 
 class SessionRetryTask(private val holder: SessionUploadAction) {
@@ -21,4 +22,8 @@ class SessionRetryTask(private val holder: SessionUploadAction) {
             log("Error saving, deleting session from database id:${holder.wrapper.id}")
         }
     }
+}
+
+private fun log(message: String) {
+    Log.d("SessionRetryTask", message)
 }

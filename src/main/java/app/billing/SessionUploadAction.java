@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Ignores its argument and passes a new SessionRetryTask, built with this action, to n0. It always
+ * Ignores its argument and launches a new SessionRetryTask, built with this action, on the IO
+ * dispatcher. It always
  * returns kotlin.Unit.INSTANCE.
  */
 public final class SessionUploadAction extends Lambda implements Function1 {
@@ -19,7 +20,7 @@ public final class SessionUploadAction extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionRetryTask(this, null));
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> new SessionRetryTask(this).run(scope, continuation));
         return kotlin.Unit.INSTANCE;
     }
 }
