@@ -42,8 +42,10 @@ public final class MainActivityClickListener implements View.OnClickListener {
                     str = onlineCourse.getId();
                 }
                 if (str != null) {
+                    final String courseId = str;
+                    final MainActivity mainActivity = this$02;
                     // Starts FavoriteCourseMiniPlayerTask with the course id and this activity.
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$02), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FavoriteCourseMiniPlayerTask(str, null, this$02));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$02), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> new FavoriteCourseMiniPlayerTask(courseId, mainActivity).run(continuation));
                     return;
                 }
                 return;

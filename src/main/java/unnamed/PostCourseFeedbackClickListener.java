@@ -55,8 +55,10 @@ public final class PostCourseFeedbackClickListener implements View.OnClickListen
                     str2 = onlineCourse.getId();
                 }
                 if (str2 != null) {
+                    final String courseId = str2;
+                    final PostCourseFeedbackFragment feedbackFragment = this$02;
                     // Starts FavoriteToggleJob with this fragment and the course id.
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$02), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FavoriteToggleJob(this$02, str2, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$02), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> new FavoriteToggleJob(feedbackFragment, courseId).run(continuation));
                     return;
                 }
                 return;

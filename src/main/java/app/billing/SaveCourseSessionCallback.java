@@ -33,7 +33,7 @@ public final class SaveCourseSessionCallback extends Lambda implements Function1
                 subject.onNext(new Pair<>(6599, userOnlineCourseSession != null ? userOnlineCourseSession.getCourseId() : null));
             }
             // The save coroutine receives the id as a long, along with this callback.
-            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionSaveCoroutine(longValue, null, this));
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> new SessionSaveCoroutine(longValue, this).run(scope, continuation));
         }
         return Unit.INSTANCE;
     }
