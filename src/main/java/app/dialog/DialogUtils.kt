@@ -1286,8 +1286,8 @@ object DialogUtils {
 
         // The action codes tell the listener which view was clicked. The same response object is
         // passed for both.
-        binding.relativeLayout.setOnClickListener(ShareClickListener(action = 0, listener, exploreItemResponse))
-        binding.imageView.setOnClickListener(ShareClickListener(action = 1, listener, exploreItemResponse))
+        binding.relativeLayout.setOnClickListener(ShareClickListener(0, listener, exploreItemResponse))
+        binding.imageView.setOnClickListener(ShareClickListener(1, listener, exploreItemResponse))
         binding.linearTwo.setOnClickListener(DismissClickListener2(mBottomSheetDialog))
         binding.button.setOnClickListener(ExploreItemClickListener(0,mBottomSheetDialog, listener, exploreItemResponse))
         binding.subtitleView.setOnClickListener(ExploreItemClickListener(1, mBottomSheetDialog, listener, exploreItemResponse))
@@ -1479,15 +1479,14 @@ object DialogUtils {
         val currentHrMin = currentHrMin ?: SimpleDateFormat("HH:mm", Locale.ENGLISH).format(Calendar.getInstance().time)
         // The hour always comes from the device clock, even when currentHrMin is passed in.
         val hr = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
-        val dateHelper = DateHelper
-        val reformattedSunrise = dateHelper.reformatUtc(sunDetail!!.sunRise!!, "yyyy-MM-dd HH:mm:ss", "HH:mm")
-        val reformattedSunset = dateHelper.reformatUtc(sunDetail.sunSet!!, "yyyy-MM-dd HH:mm:ss", "HH:mm")
-        val reformattedNoon = dateHelper.reformatUtc(sunDetail.noon!!, "yyyy-MM-dd HH:mm:ss", "HH:mm")
+                val reformattedSunrise = DateHelper.reformatUtc(sunDetail!!.sunRise!!, "yyyy-MM-dd HH:mm:ss", "HH:mm")
+        val reformattedSunset = DateHelper.reformatUtc(sunDetail.sunSet!!, "yyyy-MM-dd HH:mm:ss", "HH:mm")
+        val reformattedNoon = DateHelper.reformatUtc(sunDetail.noon!!, "yyyy-MM-dd HH:mm:ss", "HH:mm")
 
-        val currTime = parseHourMinToMillis(currentHrMin)
-        val sunriseTime = parseHourMinToMillis(reformattedSunrise)
-        val noonTime = parseHourMinToMillis(reformattedNoon)
-        val sunSetTime = parseHourMinToMillis(reformattedSunset)
+        val currTime = convertHrMinToMillis(currentHrMin)
+        val sunriseTime = convertHrMinToMillis(reformattedSunrise)
+        val noonTime = convertHrMinToMillis(reformattedNoon)
+        val sunSetTime = convertHrMinToMillis(reformattedSunset)
         // Picks which of the eight sun phases (1-8) the current time falls into
         var image = 1
         // With sunrise at 06:30, an hour of 5 gives 1 (5 <= 6 - 1) and an hour of 6 gives 2.
