@@ -14,7 +14,7 @@ import app.navigation.OnlineCourseFavouriteCoroutine;
 import app.billing.AppUtils;
 
 import app.json.ViewHelpers;
-import base.common.utils.NavigationUtils;
+import app.navigation.NavigationUtils;
 
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.fragment.OnlineCourseDetailsFragment;
@@ -137,7 +137,7 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                 labelSection:
                 {
                     if (course != null && course.isStory()) {
-                        if (ViewHelpers.hasItems(course.getLanguages())) {
+                        if (ViewHelpers.isNotEmpty(course.getLanguages())) {
                             List<String> languages = course.getLanguages();
                             kotlin.jvm.internal.Intrinsics.checkNotNull(languages);
                             // Only the first listed language is shown on the label.

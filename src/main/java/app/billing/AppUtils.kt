@@ -588,7 +588,7 @@ object AppUtils {
         fAuth.signOut()
 
 
-        val pushNotificationDao = AppDatabase.getInstance()?.userDao
+        val pushNotificationDao = AppDatabase.getInstance()?.favoriteDao()
         if (pushNotificationDao != null) {
 
             Single.fromCallable(ExecuteResponseUpdateTask(pushNotificationDao as PushNotificationDaoImpl)).subscribeBy()

@@ -37,7 +37,7 @@ object GRPCUtils {
     private var screenHeight = 0
     private var retryCount = 0
     private var screenWidth = 0
-    private var cachedLocation: Location? = null
+    @JvmField var cachedLocation: Location? = null
     /**
      * Built on first use of GRPCUtils, so PelvevioApplication.instance must already be set by then.
      */
@@ -265,7 +265,7 @@ object GRPCUtils {
             logEventGRPCData?.location = getLastKnownLocation() ?: Location()
 
             // The event is only stored here. Sending is left to the sync service.
-            AppDatabase.getInstance()?.logEventDao()?.insertAsync(logEventRequestGRPC)
+            AppDatabase.getInstance()?.historyDao()?.insertAsync(logEventRequestGRPC)
         }
 
         // The service is started from the main thread and only while analytics is enabled.

@@ -68,7 +68,7 @@ public class MeditationDetailBinding5 extends MeditationResponseBinding implemen
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            d3.a0.a.d0(this.tvDescription, meditationResponseDescription);
+            app.dialog.DialogUtils.setHtmlText(this.tvDescription, meditationResponseDescription);
         }
         // Installed only on a full rebind. A listener change (0x2) needs no rebind because the
         // callback reads the field when clicked.
@@ -131,7 +131,7 @@ public class MeditationDetailBinding5 extends MeditationResponseBinding implemen
     @Override
     public void setMeditation(com.pelvevio.pelvevio.model.MeditationResponse Meditation) {
         // Sets bit 0x1, so only the description is rebound.
-        this.mMeditationResponse = Meditation;
+        this.meditation = Meditation;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

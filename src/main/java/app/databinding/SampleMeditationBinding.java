@@ -100,7 +100,7 @@ public class SampleMeditationBinding extends GuidelineBinding3 implements Indexe
             this.dirtyFlags = 0;
         }
         MeditationViewModel mViewModel = this.mViewModel;
-        EClickListener clickListener = this.clickListener;
+        EClickListener clickListener = this.mListener;
         int schoolVisibility = 0;
         MeditationResponse value;
         String schoolName;
@@ -114,7 +114,7 @@ public class SampleMeditationBinding extends GuidelineBinding3 implements Indexe
         // 642 = 2 | 128 | 512: the meditation detail changed, the view model was replaced, or
         // everything was invalidated.
         if ((642 & dirtyFlags) != 0) {
-            LiveData<MeditationResponse> meditationDetail = viewModel != null ? viewModel.meditationDetail : null;
+            LiveData<MeditationResponse> meditationDetail = mViewModel != null ? mViewModel.meditationDetail : null;
             // Observes the LiveData as local field 1. Passing null when there is no view model
             // drops the earlier registration.
             updateLiveDataRegistration(1, meditationDetail);
@@ -212,7 +212,7 @@ public class SampleMeditationBinding extends GuidelineBinding3 implements Indexe
             this.footerBinding.setShowIndicator(Boolean.TRUE);
         }
         if ((dirtyFlags & 642) != 0) {
-            d3.a0.a.I(this.logoImage, coverImage, Boolean.TRUE, 0, false, null);
+            app.dialog.DialogUtils.loadImage(this.logoImage, coverImage, Boolean.TRUE, 0, false, null);
             this.detailsBinding.getRoot().setVisibility(descriptionVisibility);
             this.detailsBinding.setMeditation(value);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
@@ -374,7 +374,7 @@ public class SampleMeditationBinding extends GuidelineBinding3 implements Indexe
 
     @Override // app.databinding.GuidelineBinding3
     public void setClickListener(EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mListener = clickListener;
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
@@ -398,14 +398,14 @@ public class SampleMeditationBinding extends GuidelineBinding3 implements Indexe
             if (index != 2) {
                 return;
             }
-            EClickListener clickListener = this.clickListener;
+            EClickListener clickListener = this.mListener;
             if (clickListener != null) {
                 clickListener.viewClicked(view);
                 return;
             }
             return;
         }
-        EClickListener clickListener2 = this.clickListener;
+        EClickListener clickListener2 = this.mListener;
         if (clickListener2 != null) {
             clickListener2.viewClicked(view);
         }

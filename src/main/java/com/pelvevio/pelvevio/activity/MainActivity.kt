@@ -96,9 +96,9 @@ import app.billing.PaymentTracker
 import app.billing.PaymentUtils
 import app.billing.PlayerManager
 import app.databinding.MainBinding
-import app.ui.adapter.PostureHelper
+import app.billing.AppUtils
 import app.dialog.DialogUtils
-import app.json.ViewHelpers
+import app.ui.adapter.TextStyleUtils
 import app.json.AndroidUtils
 import app.json.MessageType
 import app.json.isEmptyOrNull
@@ -124,7 +124,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
     private var pendingFeatureId: String? = null
 
-    private val viewModel: SessionViewModel by viewModels()
+    val homeViewModel: SessionViewModel by viewModels()
 
     private var playServicesDialog: Dialog? = null
 
@@ -135,7 +135,8 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
     private var languageChangePending = true
     private var lastScreen: String? = "settings"
 
-    private var pendingOnboardingPreference: UserOnboardingPreference? = null
+    @JvmField
+    var pendingOnboardingPreference: UserOnboardingPreference? = null
 
     private var audioManager: AudioManager? = null
     private var audioFocusRequest: AudioFocusRequest? = null
@@ -206,7 +207,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
      * keeps the system locale.
      */
     override fun attachBaseContext(newBase: Context?) {
-        val language = PostureHelper.getCurrentAppLanguage(newBase)
+        val language = AppUtils.getLanguageCode(newBase)
         var context = newBase
         if (!language.isNullOrBlank()) {
             val locale = Locale(language)
@@ -236,11 +237,11 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
      * **/
     fun registerDeviceInfo() {
         // Device info is sent only for signed-in users.
-        if (AndroidUtils.getStringPreference(this, "ACCESS_TOKEN") == null) {
+        if (AndroidUtils.getSecureString(this, "ACCESS_TOKEN") == null) {
             return
         }
 
-        val lastUpdatedTime = AndroidUtils.getStringPreference(
+        val lastUpdatedTime = AndroidUtils.getSecureString(
             this,
             "DEVICE_INFO_LAST_UPDATED_TIME"
         )
@@ -270,7 +271,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             .makeRequest(onFailure = { }) { response ->
                 if (response?.code == 2000) {
                     // Store updated time
-                    AndroidUtils.savePreference(
+                    AndroidUtils.saveString(
                         this,
                         "DEVICE_INFO_LAST_UPDATED_TIME", System.currentTimeMillis().toString()
                     )
@@ -286,13 +287,13 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         val bottomNavigationView = binding!!.navigation
         val setup = AppConfig.getSetup()
 
-        val currentTabOrder = PostureHelper.getCurrentTabOrder(setup)
+        val currentTabOrder = AppUtils.getCurrentTabOrder(setup)
         // The menu is rebuilt when no order is cached yet, or when the current order is non-null
         // and differs. If a cached order exists and the current one is null, the existing menu is
         // kept and false is returned.
-        if (viewModel.tabOrder == null || currentTabOrder != null) {
+        if (homeViewModel.tabOrder == null || currentTabOrder != null) {
 
-            val current = viewModel.tabOrder
+            val current = homeViewModel.tabOrder
             // When nothing is cached, the first branch is always true. Otherwise any change in
             // policyId, startTime or endTime counts as a change.
             val isTabOrderChanged = when {
@@ -303,9 +304,9 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             }
 
             if (isTabOrderChanged) {
-                viewModel.tabOrder = currentTabOrder
+                homeViewModel.tabOrder = currentTabOrder
                 bottomNavigationView.menu.clear()
-                viewModel.tabIndexByName.clear()
+                homeViewModel.tabIndexByName.clear()
             } else {
                 return false
             }
@@ -313,10 +314,10 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             return false
         }
 
-        var tabOrderList = viewModel.tabOrder?.tabs
+        var tabOrderList = homeViewModel.tabOrder?.tabs
         // A null or empty order falls back to the default tabs.
         if (tabOrderList.isEmptyOrNull()) {
-            tabOrderList = PostureHelper.getDefaultTabOrder()
+            tabOrderList = AppUtils.getDefaultTabs()
         }
 
         val tabsAndTiles = setup?.tabTiles
@@ -353,7 +354,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                     addBottomTab(stringIdResId, menuId, R.drawable.button_chat, bottomTab)
                     // The menu was just cleared, so the stored unread flag is applied again to the
                     // new item.
-                    setChatBadge(viewModel.showUnreadBadge)
+                    setChatBadge(homeViewModel.showUnreadBadge)
                 }
 
                 "more" -> {
@@ -361,7 +362,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                     stringIdResId = resolveTitle(bottomTab, R.string.more)
                     menuId = R.id.more_nested_graph
                     addBottomTab(stringIdResId, menuId, R.drawable.button_more, bottomTab)
-                    setMoreBadge(viewModel.showInvitationsBadge)
+                    setMoreBadge(homeViewModel.showInvitationsBadge)
                 }
 
                 "practice" -> {
@@ -457,7 +458,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
             // The map from tab id to menu id is what refreshTabBadges walks later. It is cleared
             // together with the menu.
-            viewModel.tabIndexByName[tab] = menuId
+            homeViewModel.tabIndexByName[tab] = menuId
             addedTabs++
 
         }
@@ -564,7 +565,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
         // A Firebase token is requested only when the backend session exists but Firebase has no
         // user. No progress is shown.
-        if (FirebaseAuth.getInstance().currentUser == null && AndroidUtils.getStringPreference(PelvevioApplication.instance!!, "ACCESS_TOKEN") != null) {
+        if (FirebaseAuth.getInstance().currentUser == null && AndroidUtils.getSecureString(PelvevioApplication.instance!!, "ACCESS_TOKEN") != null) {
             if (FirebaseAuth.getInstance().currentUser == null) {
                 NortaVanRetrofit.getRetrofitService().getFireBaseToken()
                     .makeRequest(showProgress = false) { }
@@ -577,7 +578,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         // clearing below. A logged-out launch runs none of them.
         run launchIntent@{
             if (intent.getBooleanExtra("fromNotification", false) || !type.isNullOrBlank()) {
-                if (!PostureHelper.isLoggedIn(this)) {
+                if (!AppUtils.isLoggedIn(this)) {
                     return@launchIntent
                 }
                 // An intent that carries only "type" is marked as coming from a notification, so
@@ -614,7 +615,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
                     "genre", "techniques", "tag" -> {
                         handleDeepLinkIntent()
-                        if (PostureHelper.isTabEnabled("meditation", null)) {
+                        if (AppUtils.isTabOrTileVisible("meditation", null)) {
                             navigateTo(R.id.exploreFragment, bundle)
                         }
                     }
@@ -650,7 +651,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                     "40" -> { // chat_message
                         bundle?.putString("teacherUserId", intent.getStringExtra("fromUserId"))
                         bundle?.putString("messageGroupId", intent.getStringExtra("messageGroupId"))
-                        if (PostureHelper.isTabEnabled("chat", null)) {
+                        if (AppUtils.isTabOrTileVisible("chat", null)) {
                             navigateTo(R.id.chatFragment, bundle)
                         }
                     }
@@ -675,7 +676,8 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 val payLoad = CustomerIoPayLoad()
                 payLoad.delivery_id = ciOId
                 payLoad.device_id = ciotoken
-                viewModel.sendCustomerIoNotificationOpenPayload(payLoad)
+                NortaVanRetrofit.getRetrofitService().sendCustomerIoNotificationOpenPayload(payLoad)
+                    .makeRequest(homeViewModel, showProgress = false, showError = false, showNetworkError = false) { }
             }
 
             postDelayed(2000L) { ClearNotificationExtrasAction(this).invoke() }
@@ -683,22 +685,22 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
         notificationManager?.cancelAll()
-        AppConfig.pendingKey.observe(this, UnreadChatObserver(this))
+        AppConfig.messageGroupsLive.observe(this, UnreadChatObserver<Any>(this))
         // Adding the subscription to disposables ties it to onDestroy. A null subject subscribes
         // nothing.
         AppConfig.eventSubject?.subscribe(
-            SessionEventConsumer(
+            SessionEventConsumer<Any>(
                 this
             )
         )?.let { disposables?.add(it) }
-        viewModel.successResponse.observe(
+        homeViewModel.successResponse.observe(
             this,
-            SuccessMessageObserver(this)
+            SuccessMessageObserver<Any>(this)
         )
 
-        GooglePlayBillingUtils.responseToHandle.observe(this, UserProfileResponseHandler(this))
+        GooglePlayBillingUtils.acknowledgeResultLiveData.observe(this, UserProfileResponseHandler(this))
 
-        viewModel.loginLiveData.observe(this, LoginDataObserver(this))
+        homeViewModel.loginLiveData.observe(this, LoginDataObserver<Any>(this))
 
         lifecycleScope.launch(Dispatchers.IO) {
             DatabaseInitCoroutine().initialize()
@@ -731,14 +733,14 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             loadBreatheAudio()
         }
 
-        if (AndroidUtils.getStringPreference(this, "ACCESS_TOKEN") != null) {
-            val loginData = AndroidUtils.getObjectPreference(
+        if (AndroidUtils.getSecureString(this, "ACCESS_TOKEN") != null) {
+            val loginData = AndroidUtils.getObject(
                 this,
                 "LOGIN_DATA",
                 LoginData::class.java
             ) as LoginData?
             if (loginData != null) {
-                IntercomHelper.registerUser(loginData)
+                IntercomHelper.identifyUser(loginData)
             }
         }
 
@@ -776,7 +778,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         if (preference != null) {
             // The saved preference is cleared before it is replayed, so each pending link is
             // handled once.
-            AndroidUtils.savePreference(
+            AndroidUtils.saveString(
                 this,
                 "userOnboardingData",
                 null
@@ -797,13 +799,12 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         }
         pendingOnboardingPreference = null
 
-        AppConfig.selectedPlan = null
         AppConfig.exploreItem = null
 
         // Switches to the home tab only when a pending meditation or feature exists and the "me"
         // tab is visible. The item is not set again when it is already selected.
         if ((pendingMeditationId != null || pendingFeatureId != null)
-            && PostureHelper.isTabVisibleByOrder("me", AppConfig.getSetup())
+            && AppUtils.isTabVisibleByOrder("me", AppConfig.getSetup())
         ) {
             val bottomNavigationView = binding!!.navigation
             if (bottomNavigationView.selectedItemId != R.id.homeTabFragment) {
@@ -829,10 +830,10 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
     fun openPranaFragment(bundle: Bundle?) {
         handleDeepLinkIntent()
-        if (!PostureHelper.isTabEnabled("breathe", AppConfig.getSetup())) {
+        if (!AppUtils.isTabOrTileVisible("breathe", AppConfig.getSetup())) {
             return
         }
-        if (PostureHelper.isBottomNavigationTab("breathe", null)) {
+        if (AppUtils.isTabVisibleByOrder("breathe", null)) {
             binding!!.navigation.selectedItemId = R.id.pranaFragment
         } else {
             navigateTo(R.id.pranaFragment, bundle)
@@ -841,17 +842,17 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
     fun loadBreatheAudio() {
         // Download breathing audio files
-        val languageCode: String = PostureHelper.getCurrentAppLanguage(this) ?: "en"
+        val languageCode: String = AppUtils.getLanguageCode(this) ?: "en"
         val setup = AppConfig.getSetup() ?: AppConfig.getSetup()
         val currentBreatheAudio =
             setup?.breathAudio?.firstOrNull { it.id == languageCode }
         currentBreatheAudio?.maleAudio?.also { maleAudio ->
-            BreatheAudioFiles.download(
+            BreatheAudioFiles.cacheBreathAudios(
                 maleAudio
             )
         }
         currentBreatheAudio?.femaleAudio?.also { femaleAudio ->
-            BreatheAudioFiles.download(
+            BreatheAudioFiles.cacheBreathAudios(
                 femaleAudio
             )
         }
@@ -861,12 +862,12 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             val defaultBreatheAudio =
                 setup?.breathAudio?.firstOrNull { it.id == defaultLanguageCode }
             defaultBreatheAudio?.maleAudio?.also { maleAudio ->
-                BreatheAudioFiles.download(
+                BreatheAudioFiles.cacheBreathAudios(
                     maleAudio
                 )
             }
             defaultBreatheAudio?.femaleAudio?.also { femaleAudio ->
-                BreatheAudioFiles.download(
+                BreatheAudioFiles.cacheBreathAudios(
                     femaleAudio
                 )
             }
@@ -883,13 +884,13 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             player.release()
             PlayerManager.player = null
         }
-        MusicServiceDataHolder.getInstance().submitOnlineCourseSession(false)
-        MusicServiceForPlayer.stopPlayerService(this)
+        MusicServiceDataHolder.instance.submitOnlineCourseSession(false)
+        MusicServiceForPlayer.shutdownService(this)
         MusicServiceDataHolder.destroyInstance()
     }
 
     fun checkForActivePurchasesAndShowRestoreDialog(loginData: LoginData) {
-        GooglePlayBillingUtils.setLoginData(loginData)
+        GooglePlayBillingUtils.updateSubscriptionStatus(loginData)
         val billingClient = GooglePlayBillingUtils.billingClient
         // A client that is not ready gets a flag so the check runs once it connects. The dialog is
         // skipped when a purchase already completed.
@@ -903,7 +904,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 }
             }
         } else {
-            GooglePlayBillingUtils.checkPurchasesOnConnect = true
+            GooglePlayBillingUtils.needsLoginRefresh = true
         }
     }
 
@@ -933,10 +934,10 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             "sound" -> tabId = R.id.musicTabFragment
         }
         tabId?.let {
-            if (PostureHelper.isTabEnabled(tabOrTileId, AppConfig.getSetup())
+            if (AppUtils.isTabOrTileVisible(tabOrTileId, AppConfig.getSetup())
                 || isPendingDeepLink
             ) {
-                if (PostureHelper.isBottomNavigationTab(tabOrTileId, null)) {
+                if (AppUtils.isTabVisibleByOrder(tabOrTileId, null)) {
                     binding!!.navigation.selectedItemId = it
                 } else {
                     navigateTo(it, bundle)
@@ -1148,11 +1149,11 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             6902 -> {
                 val languageCode: String = data as String
                 val args = Bundle()
-                if (!PostureHelper.isLoggedIn(this)) {
+                if (!AppUtils.isLoggedIn(this)) {
                     // Signed-out users switch language here only for a supported code. Signed-in
                     // users go through the task instead.
-                    if (PostureHelper.getSupportedLanguages().contains(languageCode)) {
-                        PostureHelper.changeAppLanguage(this, languageCode, this)
+                    if (AppUtils.getAvailableLanguageIds().contains(languageCode)) {
+                        AppUtils.changeAppLanguage(this, languageCode, this)
                     }
                     return
                 }
@@ -1237,16 +1238,16 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 helpAndSupport.message = postText
                 showProgress(this)
                 NortaVanRetrofit.getRetrofitService().requestHelpSupport(helpAndSupport)
-                    .makeRequest(viewModel) { viewModel.successResponse.value = it }
+                    .makeRequest(homeViewModel) { homeViewModel.successResponse.value = it }
 
             }
 
             6572 -> {
 
-                val url = PostureHelper.getHelpCenterUrl(this)
+                val url = AppUtils.getFounderCalendarUrl(this)
 
                 if (url!= null){
-                    val webViewDialogFragment = WebViewDialogFragment(url)
+                    val webViewDialogFragment = WebViewDialogFragment(url, null, false)
                     webViewDialogFragment.show(supportFragmentManager, null)
                 }
             }
@@ -1287,7 +1288,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
                 // URLUtil.isNetworkUrl accepts only http and https URLs.
                 if (url.isNotBlank() && URLUtil.isNetworkUrl(url)) {
-                    val webViewDialogFragment = WebViewDialogFragment(url)
+                    val webViewDialogFragment = WebViewDialogFragment(url, null, false)
                     webViewDialogFragment.show(supportFragmentManager, null)
                 }
 
@@ -1319,11 +1320,11 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 if (languageCode.isNullOrBlank()) return
                 // Lowercasing with Locale.ENGLISH keeps the comparison independent of the device
                 // locale. The code is passed on unchanged.
-                if (PostureHelper.getSupportedLanguages()
+                if (AppUtils.getAvailableLanguageIds()
                         .contains(languageCode.lowercase(Locale.ENGLISH))
                 ) {
                     languageChangePending = false
-                    PostureHelper.changeAppLanguage(
+                    AppUtils.changeAppLanguage(
                         this,
                         languageCode, this
                     )
@@ -1350,9 +1351,9 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         }
     }
 
-    private fun isSignedIn() = AndroidUtils.getStringPreference(this, "ACCESS_TOKEN") != null
+    private fun isSignedIn() = AndroidUtils.getSecureString(this, "ACCESS_TOKEN") != null
     fun fetchInvitationsCount() {
-        if (AndroidUtils.getStringPreference(
+        if (AndroidUtils.getSecureString(
                 this, "ACCESS_TOKEN"
             ) == null
         ) {
@@ -1413,7 +1414,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         // The preference is written on the IO dispatcher. A null preference writes nothing.
         lifecycleScope.launch(Dispatchers.IO) {
             if (preference != null) {
-                AndroidUtils.saveObjectPreference(
+                AndroidUtils.saveObject(
                     this@MainActivity,
                     "userOnboardingData",
                     preference
@@ -1431,7 +1432,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         } else if (what == 5003) {
             handleDeepLinkIntent()
         } else if (what == 50008) {
-            PostureHelper.handleAdditionalOffset(this, null)
+            AppUtils.markUserOnBoarded(this, null)
         } else if (what == 50009) {
             registerDeviceInfo()
         } else if (what == 50010) {
@@ -1494,7 +1495,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                             e.printStackTrace()
                         }
                     }
-                    DialogHolder.dialog = DialogUtils.showPlanAnimationDialog(this, null, false)
+                    DialogHolder.dialog = DialogUtils.showCreatingPlanDialog(this, null, false)
                 } else {
                     if(DialogHolder.dialog?.isShowing == true){
                         try{
@@ -1575,7 +1576,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             // Let the breathing screen handle back
             currentFragment.handleBackPress(false)
         }else if(currentFragment is SelfPracticeDiscardFragment){
-            currentFragment.activity?.let { DialogUtils.showDiscardDialog(it,currentFragment) }
+            currentFragment.activity?.let { DialogUtils.run { it.showDiscardMeditationDialog(currentFragment) } }
         } else if (currentFragment is EditProfileFragment) {
             val isDisplayed = currentFragment.popupWindow
             if (isDisplayed?.isShowing == true) {
@@ -1598,7 +1599,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         val menuItem = bottomNavigationView.menu.add(Menu.NONE, menuId, Menu.NONE, stringIdResId).setIcon(iconResId)
 
         if(!bottomTab?.iconImage.isNullOrBlank()){
-            val url = ImageLoader.resolveUrl(bottomTab?.iconImage)
+            val url = ImageLoader.INSTANCE.resolveImageUrl(bottomTab?.iconImage)
             if(url != null){
                 Glide.with(this).asBitmap().load(url)
                     .into(MenuIconTarget(this, menuItem))
@@ -1610,14 +1611,14 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
 
     fun refreshTabBadges() {
-        for ((tabId, tabItem) in viewModel.tabIndexByName) {
+        for ((tabId, tabItem) in homeViewModel.tabIndexByName) {
 
             // "me" shares the chat flag because it carries the chat badge when the chat tab is not
             // shown.
             if (tabId == "chat" || tabId == "me") {
-                setChatBadge(viewModel.showUnreadBadge)
+                setChatBadge(homeViewModel.showUnreadBadge)
             } else if (tabId == "more") {
-                setMoreBadge(viewModel.showInvitationsBadge)
+                setMoreBadge(homeViewModel.showInvitationsBadge)
             } else {
                 removeNotificationBadge(binding!!.navigation, tabItem)
             }
@@ -1630,10 +1631,10 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
      * badge goes on the "me" tab instead.
      */
     fun setChatBadge(shouldAddBadge: Boolean) {
-        viewModel.showUnreadBadge = shouldAddBadge
+        homeViewModel.showUnreadBadge = shouldAddBadge
 
         if (shouldAddBadge) {
-            if (PostureHelper.isTabVisibleByOrder("chat", AppConfig.getSetup())) {
+            if (AppUtils.isTabVisibleByOrder("chat", AppConfig.getSetup())) {
                 addNotificationBadge(
                     this,
                     binding!!.navigation, R.id.chatListFragment
@@ -1645,7 +1646,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
                 )
             }
         } else {
-            if (PostureHelper.isTabVisibleByOrder("chat", AppConfig.getSetup())) {
+            if (AppUtils.isTabVisibleByOrder("chat", AppConfig.getSetup())) {
                 removeNotificationBadge(binding!!.navigation, R.id.chatListFragment)
             } else {
                 removeNotificationBadge(binding!!.navigation, R.id.homeTabFragment)
@@ -1655,7 +1656,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
     }
 
     fun setMoreBadge(shouldAddBadge: Boolean) {
-        viewModel.showInvitationsBadge = shouldAddBadge
+        homeViewModel.showInvitationsBadge = shouldAddBadge
 
         val bottomNavigationView = binding!!.navigation
         if (shouldAddBadge) {
@@ -1731,7 +1732,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         }
 
         if (resultCode == ConnectionResult.SUCCESS) {
-            AndroidUtils.savePreference(
+            AndroidUtils.saveString(
                 this,
                 "INVITED_BY_REF_CODE",
                 ""
@@ -1744,14 +1745,14 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             AppLinkData.fetchDeferredAppLinkData(this, AppLinkHandler(this, this))
         }
 
-        if (PostureHelper.isLoggedIn(this)) {
+        if (AppUtils.isLoggedIn(this)) {
             try {
-                val loginData = PostureHelper.getLoginData(this)
+                val loginData = AppUtils.getLoginData(this)
                 refreshMiniPlayerVisibility()
 
                 var shouldShowProfilePrompt = false
                 if (loginData != null) {
-                    if(!loginData.firstName.isNullOrBlank() && PostureHelper.shouldPromptProfileUpdate(this, loginData)){
+                    if(!loginData.firstName.isNullOrBlank() && !DialogUtils.isProfileComplete(loginData)){
                         shouldShowProfilePrompt = true
                     }
                 }
@@ -1772,8 +1773,8 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
     }
 
     fun refreshMiniPlayerVisibility() {
-        if (MusicServiceForPlayer.isServiceRunning) {
-            val dataHolder = MusicServiceDataHolder.getInstance()
+        if ((MusicServiceForPlayer.instance != null)) {
+            val dataHolder = MusicServiceDataHolder.instance
             val destinationId = getNavHostFragment().navController.currentDestination?.id
             val isPlayerOpen = destinationId == R.id.musicPlayerFragment
                     || destinationId == R.id.courseTrackPlayFragment
@@ -1816,7 +1817,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        AndroidUtils.savePreference(
+        AndroidUtils.saveObject(
             this,
             "SECOND_TIME_TO_HOME", true
         )
@@ -1824,8 +1825,8 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
     }
 
     override fun onPaymentError(code: Int, response: String?) {
-        PaymentUtils.paymentEventListener?.onEvent(6591, code)
-        PaymentTracker.trackPaymentStatus("failed", isSuccess = false)
+        PaymentUtils.eventListener?.onEvent(6591, code)
+        PaymentTracker.recordPaymentStatus("failed")
         // Tracking already ran, so a failure to show the toast is ignored.
         try {
             showToast(getString(R.string.payment_failed))
@@ -1836,8 +1837,8 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
     override fun onPaymentSuccess(razorpayPaymentId: String?) {
         GooglePlayBillingUtils.purchaseCompleted = true
-        PaymentUtils.paymentEventListener?.onEvent(6590)
-        PaymentTracker.trackPaymentStatus("completed")
+        PaymentUtils.eventListener?.onEvent(6590)
+        PaymentTracker.recordPaymentStatus("completed")
         try {
             showToast(getString(R.string.success))
         } catch (e: Exception) {
@@ -1846,8 +1847,8 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
     }
 
     fun updateMiniPlayerPlayState() {
-        val isPlaying = MusicServiceForPlayer.getService(this)?.getPlayerModel()?.playing?:false
-        val isPlayerReady = MusicServiceForPlayer.getService(this)?.getPlayerModel()?.playerReady?:false
+        val isPlaying = MusicServiceForPlayer.instance?.playerModel?.playing?:false
+        val isPlayerReady = MusicServiceForPlayer.instance?.playerModel?.playerReady?:false
         // There are three states: playing shows pause and runs the bars, ready but paused shows
         // play, and otherwise only the loading animation shows.
         if(isPlaying){
@@ -1875,15 +1876,15 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
     fun updateMiniPlayerProgress() {
         // A looped player has no end, so the bar stays at 0.
-        if (MusicServiceDataHolder.getInstance().isLoopedPlayer) {
+        if (MusicServiceDataHolder.instance.isLoopedPlayer) {
             binding!!.progress.makeVisible()
             binding!!.progress.progress = 0
             return
         }
         binding!!.progress.makeVisible()
         val musicService =
-            MusicServiceForPlayer.getService(this)
-        val exoPlayer = musicService?.exoPlayer
+            MusicServiceForPlayer.instance
+        val exoPlayer = musicService?.player
         val currentPosition = exoPlayer?.currentPosition ?: -1L
         val totalDuration = exoPlayer?.duration ?: 0L
         // Both values are whole seconds. Example: position 95400 ms and duration 300000 ms give
@@ -1899,9 +1900,9 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         // without a crash.
         val binding = binding ?: return
         binding.panel.makeVisible()
-        val dataHolder = MusicServiceDataHolder.getInstance()
+        val dataHolder = MusicServiceDataHolder.instance
         val musicService =
-            MusicServiceForPlayer.getService(this)
+            MusicServiceForPlayer.instance
         // The activity receives the service's events through onEvent, for example the play-state
         // and progress codes.
         musicService?.eventListener = this
@@ -1921,7 +1922,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         // update play-state of mini-player
         updateMiniPlayerPlayState()
         // update favorite state
-        val courseId = MusicServiceDataHolder.getInstance().planItem?.onlineCourse?.course?.id
+        val courseId = MusicServiceDataHolder.instance.planItem?.onlineCourse?.course?.id
         if (courseId != null) {
             lifecycleScope.launch {
                 setFavoriteLiked()
@@ -1936,7 +1937,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
     fun openMusicPlayer(closePlayer: Boolean) {
         hideMiniPlayer()
-        val dataHolder = MusicServiceDataHolder.getInstance()
+        val dataHolder = MusicServiceDataHolder.instance
         val args = Bundle()
         args.putSerializable("planItem", dataHolder.planItem)
         args.putBoolean("fromMiniPlayer", true)
@@ -1945,7 +1946,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         // The holder's category wins. Otherwise the setup category whose id equals the course's
         // firstCategory is used.
         val metaCategory = dataHolder.metaCategory ?: AppConfig.getSetup()?.metaCategories?.firstOrNull { tag ->
-            tag.id == currentCourse?.firstCategory
+            tag.id == currentCourse?.category?.firstOrNull()
         }
 
         val playerType = metaCategory?.playerType
@@ -1962,12 +1963,12 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
 
     fun setFavoriteLiked() {
-        ViewHelpers.setTintColor(binding!!.iconTwo, R.color.primary_button_color)
+        TextStyleUtils.setImageTint(binding!!.iconTwo, R.color.primary_button_color)
         binding!!.iconTwo.setImageResource(R.drawable.ic_like_heart_filled)
     }
 
-    private fun setFavoriteUnliked() {
-        ViewHelpers.setTintColor(binding!!.iconTwo, R.color.icon_tint_default)
+    fun setFavoriteUnliked() {
+        TextStyleUtils.setImageTint(binding!!.iconTwo, R.color.icon_tint_default)
         binding!!.iconTwo
             .setImageResource(R.drawable.ic_unlike_heart_unfilled)
     }

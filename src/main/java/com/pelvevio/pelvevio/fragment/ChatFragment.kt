@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.NavigationUtils
 
+import app.json.AndroidUtils
 import android.app.Dialog
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -27,7 +29,7 @@ import app.core.main.adapter.ChatMessageAdapter
 import app.core.main.data.FireBaseCallCenter
 import app.core.main.data.SubscriptionEvents
 import app.core.main.data.SubscriptionState
-import app.core.main.databinding.FragmentChatBinding
+import app.databinding.ChatBinding
 import app.navigation.ScreenFragment
 import app.navigation.ChatErrorObserver
 import app.navigation.ChatFragmentArgs
@@ -66,14 +68,10 @@ import common.utils.extensions.DebounceObserver
 import common.utils.extensions.DebounceRunnable
 import common.utils.extensions.fullTeacherShareIntent
 import common.utils.extensions.generateMessageId
-import common.utils.extensions.getPreference
 import common.utils.extensions.gone
 import common.utils.extensions.hideKeyboard
-import common.utils.extensions.isNotNullOrEmpty
 import common.utils.extensions.sendFirebaseEvents
-import common.utils.extensions.visible
-import common.utils.navigation.isFragmentAlive
-import common.utils.navigation.safeNavigate
+import app.json.makeVisible
 
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
@@ -93,7 +91,7 @@ import unnamed.ChatParticipantObserver
  */
 class ChatFragment : ScreenFragment(), OnEventListener {
 
-    var binding: FragmentChatBinding? = null
+    var binding: ChatBinding? = null
 
     var adapter: ChatMessageAdapter? = null
     var layoutManager: LinearLayoutManager? = null
@@ -164,13 +162,13 @@ class ChatFragment : ScreenFragment(), OnEventListener {
         action.arguments.put("fireBaseChatParticipant", participant)
         action.arguments.put("subscriptionTypeScreen", "upgrade")
         action.arguments.put("prewallMappingId", "teacher_chat")
-        findNavController().safeNavigate(action)
+        NavigationUtils.navigateSafely(findNavController(), action)
     }
 
     fun scrollToBottom(forceScroll: Boolean, willScrollSmooth: Boolean) {
-        if (!isFragmentAlive()) return
+        if (!NavigationUtils.isFragmentActive(this@ChatFragment)) return
 
-        if (getViewModel().messages.value.isNotNullOrEmpty()) {
+        if (AndroidUtils.isNotNullOrEmpty(getViewModel().messages.value)) {
             // Only follow new messages when the user is already close to the bottom
             val lastVisibleItemPosition =
                 layoutManager?.findLastCompletelyVisibleItemPosition() ?: 0
@@ -210,9 +208,9 @@ class ChatFragment : ScreenFragment(), OnEventListener {
                     // Whitespace-only text hides the send icon. It is set visible only when it is
                     // not already visible.
                     if (binding!!.editTextMessage.text?.toString().isNullOrBlank()) {
-                        binding!!.ivSend.gone()
+                        binding!!.ivSend.makeGone()
                     } else if (binding!!.ivSend.visibility != View.VISIBLE) {
-                        binding!!.ivSend.visible()
+                        binding!!.ivSend.makeVisible()
                     }
                 }
 
@@ -233,26 +231,10 @@ class ChatFragment : ScreenFragment(), OnEventListener {
             if (!fireBaseChatParticipant.type.isNullOrBlank()
                 && fireBaseChatParticipant.type != "one2one"
             ) {
-                d3.a0.a.J(
-                    binding!!.ivChatPic,
-                    fireBaseChatParticipant.groupPicUrl,
-                    true,
-                    R.drawable.user_default,
-                    false,
-                    null,
-                    48
-                )
+                DialogUtils.loadImage(binding!!.ivChatPic, fireBaseChatParticipant.groupPicUrl, true, R.drawable.user_default, false, null)
                 binding!!.tvTitle.text = fireBaseChatParticipant.name
             } else {
-                d3.a0.a.J(
-                    binding!!.ivChatPic,
-                    fireBaseChatParticipant.receivingUser?.photoUrl,
-                    true,
-                    R.drawable.user_default,
-                    false,
-                    null,
-                    48
-                )
+                DialogUtils.loadImage(binding!!.ivChatPic, fireBaseChatParticipant.receivingUser?.photoUrl, true, R.drawable.user_default, false, null)
                 binding!!.tvTitle.text = fireBaseChatParticipant.receivingUser?.nickname
             }
         }
@@ -270,7 +252,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
         // onCreateView has filled it.
         var setup = getViewModel().setup
         if (setup == null)
-            setup = PelvevioApplication.instance!!.getPreference("SETUP", Setup::class.java)
+            setup = AndroidUtils.getObject(PelvevioApplication.instance!!, "SETUP", Setup::class.java)
         val chatPaid =
             (setup?.metaDefaults?.get("general"))?.get("chatPaid") as Boolean?
         if (chatPaid != true)
@@ -288,14 +270,8 @@ class ChatFragment : ScreenFragment(), OnEventListener {
     fun showTeacherDetails(exploreItemResponse: ExploreItemResponse) {
         // The flag is always cleared, so a later silent load of the details does not pop the
         // dialog. The dialog is kept so it can be dismissed before leaving for a course.
-        if (getViewModel().showTeacherDetailsOnLoad && isFragmentAlive()) {
-            dialog = d3.a0.a.Q0(
-                requireActivity(),
-                exploreItemResponse,
-                this,
-                getViewModel(),
-                false
-            )
+        if (getViewModel().showTeacherDetailsOnLoad && NavigationUtils.isFragmentActive(this@ChatFragment)) {
+            dialog = DialogUtils.showExploreItemDialogWithDefaults(requireActivity(), exploreItemResponse, this, getViewModel(), false)
         }
         getViewModel().showTeacherDetailsOnLoad = false
     }
@@ -334,12 +310,8 @@ class ChatFragment : ScreenFragment(), OnEventListener {
 
         binding!!.lifecycleOwner = viewLifecycleOwner
         // Uses the application context when the fragment has no activity.
-        getViewModel().loginData = (activity ?: PelvevioApplication.instance!!).getPreference(
-            "LOGIN_DATA", LoginData::class.java
-        )
-        getViewModel().setup = (activity ?: PelvevioApplication.instance!!).getPreference(
-            "SETUP", Setup::class.java
-        )
+        getViewModel().loginData = AndroidUtils.getObject((activity ?: PelvevioApplication.instance!!), "LOGIN_DATA", LoginData::class.java)
+        getViewModel().setup = AndroidUtils.getObject((activity ?: PelvevioApplication.instance!!), "SETUP", Setup::class.java)
         getViewModel().userId = getViewModel().loginData?.userId
 
         binding!!.fragment = this
@@ -631,7 +603,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
 
             R.id.card_teacher_course -> {
                 val course = `object` as OnlineCourse?
-                if (course?.id != null && isFragmentAlive()) {
+                if (course?.id != null && NavigationUtils.isFragmentActive(this@ChatFragment)) {
                     // The teacher dialog is closed first so it does not stay over the course
                     // screen.
                     if (dialog?.isShowing == true) {

@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.AndroidUtils
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +23,6 @@ import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import com.pelvevio.pelvevio.model.Feedback
 import com.pelvevio.pelvevio.model.MetaPosture
 import com.pelvevio.pelvevio.model.Setup
-import lib.common.json.getObject
 import app.json.isNotEmpty
 import app.json.makeGone
 
@@ -64,7 +64,7 @@ class CourseTrackFeedbackFragment : ScreenFragment(), OnEventListener {
                 if (viewModel.courseSession == null) viewModel.courseSession = this
             }
         }
-        viewModel.setup = (activity ?: PelvevioApplication.instance!!).getObject("SETUP", Setup::class.java)
+        viewModel.setup = AndroidUtils.getObject((activity ?: PelvevioApplication.instance!!), "SETUP", Setup::class.java)
 
         viewModel.run {
             // Rebuilt on every view creation from the latest setup.
@@ -75,7 +75,7 @@ class CourseTrackFeedbackFragment : ScreenFragment(), OnEventListener {
             val filteredPostures = ArrayList<MetaPosture>()
 
             // keep only the meta postures that belong to the current episode
-            if (isNotEmpty(episodePostures) && isNotEmpty(setupMetaPostures)) {
+            if (episodePostures.isNotEmpty() && setupMetaPostures.isNotEmpty()) {
                 // Setup order wins. Example: setup postures with ids 1, 2, 3 and episode ids 3, 1
                 // give postures 1 then 3.
                 setupMetaPostures?.forEach { posture ->
@@ -92,7 +92,7 @@ class CourseTrackFeedbackFragment : ScreenFragment(), OnEventListener {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.listener = this
 
-        binding.headerCL.dndHeartCL.dndTV.run { makeGone(this) }
+        binding.headerCL.dndHeartCL.dndTV.run { this.makeGone() }
         // An empty title is used when the episode is missing.
         setupHeader(binding.root, viewModel.episode?.episode?.title?:"")
 

@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.AndroidUtils
+import app.billing.AppUtils
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -26,7 +28,6 @@ import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.StudentPersonalize
 
 import utils.android.json.createGradientDrawable
-import utils.android.json.getObject
 import utils.android.json.getSnackBar
 import app.json.isNotEmpty
 import utils.android.json.logAnalyticsEvent
@@ -47,7 +48,6 @@ import app.viewmodel.OnboardingViewModel
 import app.viewmodel.LoginSuccessObserver
 import app.ui.adapter.PersonaPagerAdapter
 import app.billing.ViewPagerPageTransformer
-import app.client.core.billing.AppConfig
 import app.billing.AppConfig
 import app.analytics.AnalyticsEvent
 import app.databinding.TabbedBinding2
@@ -74,7 +74,7 @@ class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_onboarding_persona, container, false)
-        viewModel.loginData = getObject(requireActivity() ?: PelvevioApplication.instance!!, "LOGIN_DATA", LoginData::class.java)
+        viewModel.loginData = AndroidUtils.getObject(requireActivity() ?: PelvevioApplication.instance!!, "LOGIN_DATA", LoginData::class.java)
         arguments?.let {
             val args = OnBoardingPersonaFragmentArgs.fromBundle(it)
             // A persona passed in the arguments wins over the one saved with the login data, and
@@ -88,9 +88,9 @@ class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
             viewModel.isFetching = args.isFocus
             viewModel.dynamicLinkType = args.onboardingNavigationType
         }
-        viewModel.setup = getObject(activity ?: PelvevioApplication.instance!!, "SETUP", Setup::class.java)
+        viewModel.setup = AndroidUtils.getObject(activity ?: PelvevioApplication.instance!!, "SETUP", Setup::class.java)
         viewModel.location =
-            getObject(activity ?: PelvevioApplication.instance!!, "LAST_KNOWN_LOCATION", Location::class.java)
+            AndroidUtils.getObject(activity ?: PelvevioApplication.instance!!, "LAST_KNOWN_LOCATION", Location::class.java)
         viewModel.onboardingPreference = (activity as MainActivity?)?.languageChangePending
         // A pending location preference overrides any navigation type from the arguments, and the
         // default branch below keeps it.
@@ -222,7 +222,7 @@ class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
         // ("me" when none is selected), and the gradient uses the primary colour.
         val bg = if (AppConfig.backgroundColor == null) {
             changeBackgroundColor(
-                binding!!.coordinatorLayout, null, PostureHelper.tileState.getSelectedTile()?.id ?: "me"
+                binding!!.coordinatorLayout, null, AppUtils.tileState.getSelectedTile()?.id ?: "me"
             )
             AppConfig.colorPrimary
         } else {
@@ -288,7 +288,7 @@ class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
                     // A single pick becomes the only primary topic, so the goal-choosing screen is
                     // skipped. With several picks, the user chooses the primary topic on the next
                     // screen.
-                    if (isNotEmpty(interestListWrapper.selectedInterest) && interestListWrapper.selectedInterest?.size == 1) {
+                    if (interestListWrapper.selectedInterest.isNotEmpty() && interestListWrapper.selectedInterest?.size == 1) {
                         personalize.persona?.primaryTopics = mutableListOf()
                         interestListWrapper.selectedInterest!![0].id?.let {
                             personalize.persona?.primaryTopics!!.add(it)

@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.NavigationUtils
 
 import android.app.Dialog
 import android.content.Context
@@ -28,7 +29,7 @@ import com.pelvevio.pelvevio.model.PlanItem
 import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.UserComment
 
-import app.modules.main.databinding.FragmentCoursePostFeedbackBinding
+import app.databinding.MeditationPlayerBinding6
 import app.billing.PlayerHelper
 import app.billing.AppConfig
 import app.navigation.FeedbackRatingListener
@@ -37,19 +38,16 @@ import app.modules.main.screens.PostCourseFeedbackFragmentDirections
 import app.navigation.ScreenFragment
 import app.viewmodel.OnlineCourseViewModel
 
-import common.core.extensions.isFragmentActive
-import common.core.extensions.navigateSafely
 import common.core.extensions.setTint
 import common.core.utils.fromJson
 import common.core.utils.getGson
 import common.core.utils.getPrefObject
 import common.core.utils.gone
-import common.core.utils.hasItems
+import app.json.isNotEmpty
 import common.core.utils.pickItem
 import common.core.utils.rateApp
 import common.core.utils.storeInPrefs
-import common.core.utils.visible
-
+import app.json.makeVisible
 import shared.widgets.loadImage
 import `in`.nortavan.rest.showProgressDialog
 
@@ -116,7 +114,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
             // The timer is cancelled before the row is hidden, so onFinish cannot start playback
             // after the user dismissed it.
             fragment.countDownTimer?.cancel()
-            fragment.binding!!.includeNextAutoPlay.linearNextUpTime.gone()
+            fragment.binding!!.includeNextAutoPlay.linearNextUpTime.makeGone()
         }
     }
 
@@ -124,7 +122,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
      * Non-null only between onCreateView and onDestroyView. It is cleared there so the fragment
      * does not hold the destroyed view hierarchy.
      */
-    private var binding: FragmentCoursePostFeedbackBinding? = null
+    private var binding: MeditationPlayerBinding6? = null
 
     val viewModel by viewModels<OnlineCourseViewModel>()
 
@@ -168,7 +166,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
         binding!!.baseViewModel = viewModel
 
         // Falls back to the application context when no activity is attached.
-        viewModel.setup = getPrefObject(activity ?: PelvevioApplication.appContext!!, "SETUP", Setup::class.java)
+        viewModel.setup = getPrefObject(activity ?: PelvevioApplication.instance!!, "SETUP", Setup::class.java)
 
         setupHeader(binding!!.root, "")
 
@@ -290,11 +288,11 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding!!.replayCard.mainItem.visible()
+        binding!!.replayCard.mainItem.makeVisible()
         binding!!.replayCard.tvTitle.text = viewModel.episode?.episode?.title
 
         val teachers = viewModel.planItem?.onlineCourse?.teachers
-        if (teachers.hasItems()) {
+        if (teachers.isNotEmpty()) {
             val teacher = teachers!![DEFAULT_INDEX]
             binding!!.replayCard.tvTeacherName.text =
                     String.format(getString(R.string.with_s), teacher.firstName)
@@ -311,14 +309,14 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                         if (duration != null && duration != 0.toLong()) {
                             val min = duration / 60000
                             if (min == 1.toLong()) {
-                                PelvevioApplication.getMainContext().getString(R.string.s_min)
+                                PelvevioApplication.instance.getString(R.string.s_min)
                                         .format(min)
                             } else {
-                                PelvevioApplication.getMainContext().getString(R.string.s_mins)
+                                PelvevioApplication.instance.getString(R.string.s_mins)
                                         .format(min)
                             }
                         } else {
-                            PelvevioApplication.getMainContext().getString(R.string.s_min)
+                            PelvevioApplication.instance.getString(R.string.s_min)
                                     .format(0)
                         })
 
@@ -327,7 +325,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
         if (day != null) {
             binding!!.includePlanItem.includePlanLayout.tvPlanDayCount.text = (day + 1).toString()
         } else {
-            binding!!.includePlanItem.includePlanLayout.relativePlanDayCount.gone()
+            binding!!.includePlanItem.includePlanLayout.relativePlanDayCount.makeGone()
         }
 
         // The rating listener gets the response as it is at view creation, not later updates to
@@ -397,7 +395,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                 showNextCourse(category)
             }
         } else {
-            binding!!.includeNextAutoPlay.root.gone()
+            binding!!.includeNextAutoPlay.root.makeGone()
         }
     }
 
@@ -409,7 +407,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                 // Stored before the active check, so the flag is written even when the store page
                 // is not opened.
                 storeInPrefs(activity, "user_rated_on_app_version", "3.1.36")
-                if (isFragmentActive()) {
+                if (NavigationUtils.isFragmentActive(this@PostCourseFeedbackFragment)) {
                     rateApp(requireActivity())
                 }
             }
@@ -425,14 +423,14 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
             // when no comment exists yet. Only when neither applies does the screen close.
             R.id.doneBT -> {
                 val teacher =
-                        if (viewModel.planItem?.onlineCourse?.teachers.hasItems()) {
+                        if (viewModel.planItem?.onlineCourse?.teachers.isNotEmpty()) {
                             viewModel.planItem?.onlineCourse?.teachers?.get(DEFAULT_INDEX)
                         } else {
                             null
                         }
 
                 if (teacher?.donationEnabled == true) {
-                    val context = activity ?: PelvevioApplication.appContext!!
+                    val context = activity ?: PelvevioApplication.instance!!
                     // The cached setup may not be loaded yet
                     val setup = viewModel.setup
                             ?: getPrefObject(context, "SETUP", Setup::class.java)
@@ -443,14 +441,14 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                         val direction = PostCourseFeedbackFragmentDirections
                                 .actionToDonationPlayerFragment(teacher)
                         direction.setOnlineCourse(viewModel.planItem?.onlineCourse?.course)
-                        findNavController().navigateSafely(direction)
+                        NavigationUtils.navigateSafely(findNavController(), direction)
                         return
                     }
                 }
 
                 // Checked after the donation step, so an inactive fragment still reaches donation
                 // but never shows the dialog below.
-                if (!isFragmentActive()) {
+                if (!NavigationUtils.isFragmentActive(this@PostCourseFeedbackFragment)) {
                     return
                 }
 
@@ -462,7 +460,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                 if (comment.isNullOrBlank()) {
                     // Without a plan id, the comment is tied to the course id. With a plan id, the
                     // teacher-id branch below is used.
-                    if (planId == null && viewModel.planItem?.onlineCourse?.teachers.hasItems()) {
+                    if (planId == null && viewModel.planItem?.onlineCourse?.teachers.isNotEmpty()) {
 
                         val id = viewModel.planItem?.onlineCourse?.course?.id
                         val courseTeacher = viewModel.planItem?.onlineCourse?.teachers?.get(DEFAULT_INDEX)
@@ -482,7 +480,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                             return
                         }
 
-                    } else if (viewModel.planItem?.onlineCourse?.teachers.hasItems()) {
+                    } else if (viewModel.planItem?.onlineCourse?.teachers.isNotEmpty()) {
 
                         val courseTeacher = viewModel.planItem?.onlineCourse?.teachers?.get(DEFAULT_INDEX)
 
@@ -528,8 +526,8 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                    episode: OnlineCourseEpisode?,
                    course: OnlineCourse?,
                    category: MetaCategory?) {
-        binding!!.includeNextAutoPlay.root.visible()
-        binding!!.includeNextAutoPlay.linearAutoPlayParent.visible()
+        binding!!.includeNextAutoPlay.root.makeVisible()
+        binding!!.includeNextAutoPlay.linearAutoPlayParent.makeVisible()
 
         if (type == "session" && episode != null) {
             binding!!.includeNextAutoPlay.tvTitle.text = episode.title
@@ -556,7 +554,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
             countDownTimer =
                     object : CountDownTimer(5000, 1000) {
                         override fun onTick(countDown: Long) {
-                            if (isFragmentActive()) {
+                            if (NavigationUtils.isFragmentActive(this@PostCourseFeedbackFragment)) {
                                 binding!!.includeNextAutoPlay.tvNextUpTime.text =
                                         getString(R.string.up_next_in_s).format((countDown / 1000).toString())
                             }
@@ -578,7 +576,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
         if (course != null) {
             showNextUp("course", null, course, category)
         } else {
-            binding!!.includeNextAutoPlay.root.gone()
+            binding!!.includeNextAutoPlay.root.makeGone()
         }
     }
 

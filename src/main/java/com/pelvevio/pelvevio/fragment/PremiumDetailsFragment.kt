@@ -1,5 +1,9 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.NavigationUtils
 
+import app.navigation.PremiumDetailsFragmentDirections
+
+import app.json.AndroidUtils
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
@@ -29,7 +33,7 @@ import com.pelvevio.pelvevio.model.Setup
 import app.billing.AddressResolver
 import app.billing.PurchaseRestorer
 import app.billing.ImageLoader
-import app.billing.InAppMessagesHelper
+import app.billing.ActivityNavigator
 import app.billing.LocationPermissionHandler
 import app.billing.LocationResponseHandler
 import app.billing.NoOpCallback
@@ -37,12 +41,10 @@ import app.billing.PaymentTracker
 import app.billing.AppConfig
 import app.databinding.ActionPanelBinding2
 import app.extensions.concat
-import app.extensions.navigateSafe
 import app.extensions.toBold
 import app.extensions.toSpannable
 import app.json.getFragmentColor
-import app.json.getObject
-import app.json.hasItems
+import app.json.isNotEmpty
 import app.json.hasNoItems
 import app.json.makeGone
 import app.json.makeVisible
@@ -74,8 +76,7 @@ class PremiumDetailsFragment : ScreenFragment() {
         if (viewModel.loginData == null) {
             // When detached this falls back to the application instance and reads the stored login
             // data from there.
-            viewModel.loginData = (activity ?: PelvevioApplication.instance!!)
-                .getObject("LOGIN_DATA", LoginData::class.java)
+            viewModel.loginData = AndroidUtils.getObject((activity ?: PelvevioApplication.instance!!), "LOGIN_DATA", LoginData::class.java)
         }
         if (viewModel.loginData?.location?.countryCode == null) {
             if (viewModel.responseData.value?.code != 2000) {
@@ -137,16 +138,16 @@ class PremiumDetailsFragment : ScreenFragment() {
         }
         // Stored values are read only when the view model does not already hold them.
         if (viewModel.loginData == null) {
-            viewModel.loginData = requireContext().getObject("LOGIN_DATA", LoginData::class.java)
+            viewModel.loginData = AndroidUtils.getObject(requireContext(), "LOGIN_DATA", LoginData::class.java)
         }
         if (viewModel.setup == null) {
-            viewModel.setup = requireContext().getObject("SETUP", Setup::class.java)
+            viewModel.setup = AndroidUtils.getObject(requireContext(), "SETUP", Setup::class.java)
         }
 
         // Picks the mapping with the given id; falls back to the first mapping of the fragment's own setup
         fun resolvePrewallTitle(key: String, prewalls: Setup?) {
             // When the given setup has no mappings, prewallMappings is left unchanged.
-            if (prewalls?.prewallMappings.hasItems()) {
+            if (prewalls?.prewallMappings.isNotEmpty()) {
                 viewModel.prewallMappings = prewalls?.prewallMappings?.firstOrNull { it.id == key }
                 if (viewModel.prewallMappings == null) {
                     viewModel.prewallMappings = viewModel.setup?.prewallMappings?.first()
@@ -213,7 +214,7 @@ class PremiumDetailsFragment : ScreenFragment() {
         // stored setup this is null even if the singleton setup has prewalls. Otherwise the
         // prewall whose id matches the mapping's prewallId wins, else the first one.
         val newPrewall =
-            if (viewModel.setup?.prewalls.hasItems()) { fragmentPrewall?.prewalls?.firstOrNull { it.id == prewall?.prewallId} ?: fragmentPrewall?.prewalls?.first()} else { null }
+            if (viewModel.setup?.prewalls.isNotEmpty()) { fragmentPrewall?.prewalls?.firstOrNull { it.id == prewall?.prewallId} ?: fragmentPrewall?.prewalls?.first()} else { null }
 
         if (newPrewall != null) {
             val inflater = LayoutInflater.from(context)
@@ -227,7 +228,7 @@ class PremiumDetailsFragment : ScreenFragment() {
             newPrewall.order.forEach { orderType ->
                 when (orderType) {
                     "title" -> {
-                        if (newPrewall.titles.hasItems()) {
+                        if (newPrewall.titles.isNotEmpty()) {
                             // This replaces the heading set above whenever titles is non-empty,
                             // even if every title is blank and the result is empty.
                             var titleText = "".toSpannable()
@@ -264,7 +265,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                         }
                     }
                     "desc" -> {
-                        if (newPrewall.descriptions.hasItems()) {
+                        if (newPrewall.descriptions.isNotEmpty()) {
                             // The inflated view is not attached here. It is added only after its
                             // rows are appended, and only when descriptions exist.
                             val layout = layoutInflater.inflate(
@@ -308,7 +309,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                     "review" -> {
                         // Reviews come from viewModel.setup only, not from the prewall or the
                         // singleton setup.
-                        if (viewModel.setup?.subscriptionTestimonials.hasItems()) {
+                        if (viewModel.setup?.subscriptionTestimonials.isNotEmpty()) {
                             inflater.inflate(
                                 R.layout.include_prewall_reviews,
                                 binding.buttonLayout,
@@ -329,7 +330,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                                 testimonialTitleTv.text = newPrewall.reviewTitle
                                 val testimonials = viewModel.setup?.subscriptionTestimonials
                                 val adapter =
-                                    if (testimonials.hasItems()) {
+                                    if (testimonials.isNotEmpty()) {
                                         // Testimonials scroll horizontally.
                                         recyclerView.layoutManager = LinearLayoutManager(
                                             requireContext(),
@@ -348,7 +349,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                         }
                     }
                     "comparison" -> {
-                        if(newPrewall.comparisions.hasItems()){
+                        if(newPrewall.comparisions.isNotEmpty()){
                             val prewallComparison = newPrewall.comparisions
                             inflater.inflate(
                                 R.layout.include_prewall_comparison,
@@ -456,14 +457,14 @@ class PremiumDetailsFragment : ScreenFragment() {
             val currentActivity = activity
             NortaVanRetrofit.getRetrofitService()
                 .getLatLngFromIP("YOUR_GOOGLE_API_KEY", LocationRequest())
-                .makeRequest(onSuccess = LocationResponseHandler, onFailure = NoOpCallback)
+                .makeRequest(onSuccess = LocationResponseHandler.INSTANCE, onFailure = NoOpCallback.INSTANCE)
             Permissions.check(
                 currentActivity,
                 arrayOf(
                     "android.permission.ACCESS_FINE_LOCATION",
                     "android.permission.ACCESS_COARSE_LOCATION"
                 ),
-                PelvevioApplication.requireInstance().getString(R.string.location_permission_description),
+                PelvevioApplication.instance.getString(R.string.location_permission_description),
                 null,
                 LocationPermissionHandler(currentActivity)
             )
@@ -479,14 +480,14 @@ class PremiumDetailsFragment : ScreenFragment() {
         // distinct() avoids downloading a shared icon twice. Loading through the application
         // context keeps these downloads independent of this fragment's lifecycle.
         listOfCoverIcons.distinct().forEach { path -> if (path.isNotBlank()) Glide.with(PelvevioApplication.instance!!).downloadOnly()
-            .load(ImageLoader.resolveImageUrl(path)).submit() }
+            .load(ImageLoader.INSTANCE.resolveImageUrl(path)).submit() }
 
         // Active purchases are checked only when login data is available.
         if (viewModel.loginData != null) {
             (activity as MainActivity?)?.checkForActivePurchases(viewModel.loginData!!)
         }
         lifecycleScope.launchWhenStarted {
-            InAppMessagesHelper.showInAppMessagesWithScreenName(
+            ActivityNavigator.showInAppMessagesWithScreenName(
                 context = activity, screenName = "upgrade_tab"
             )
         }
@@ -504,11 +505,11 @@ class PremiumDetailsFragment : ScreenFragment() {
                         getString(R.string.location)
                     )
                 } else if ((viewModel.resolvePaywallType()==("upgrade") && hasIapGateway()
-                            && PurchaseRestorer.upgradeSubscriptions.value.hasNoItems())
+                            && PurchaseRestorer.upgradeSubscriptions.value.isEmptyOrNull())
                     || (viewModel.resolvePaywallType()==("premium") && hasIapGateway()
-                            && PurchaseRestorer.premiumSkuDetails.value.hasNoItems())
+                            && PurchaseRestorer.premiumSkuDetails.value.isEmptyOrNull())
                     || (viewModel.resolvePaywallType()==("power") && hasIapGateway()
-                            && PurchaseRestorer.powerSkuDetails.value.hasNoItems())) {
+                            && PurchaseRestorer.powerSkuDetails.value.isEmptyOrNull())) {
                     dismissPaywall()
                     showFragmentSnackBar(
                         this,
@@ -566,7 +567,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                             directions.setPhotoUrl(viewModel.prewallKey)
                             directions.setSubscriptionTypeScreen(viewModel.prewallSource)
                             directions.setPrewallMapping(viewModel.prewallMappings)
-                            findNavController().navigateSafe(directions)
+                            NavigationUtils.navigateSafely(findNavController(), directions)
                         }
                     }
                 }
