@@ -62,10 +62,9 @@ import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.messaging.FirebaseMessaging
-import common.utils.DateUtils
-import common.utils.JsonUtils
 import app.json.AndroidUtils
 import app.json.GsonUtils
+import app.json.DateHelper
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import io.intercom.android.sdk.Intercom
@@ -259,12 +258,12 @@ object AppUtils {
 
         val currentCalendar = Calendar.getInstance()
         // An English locale keeps the "HH:mm:ss" digits ASCII for the string comparison in
-        // isTimeBetween.
+        // isTimeInRange.
         val dateFormat = SimpleDateFormat("HH:mm:ss", Locale.ENGLISH)
         val currentTimeStr = dateFormat.format(currentCalendar.time)
 
         for (order in (orders ?: return null)) {
-            if (DateUtils.isTimeBetween(currentTimeStr, order.startTime, order.endTime)) return order
+            if (DateHelper.isTimeInRange(currentTimeStr, order.startTime, order.endTime)) return order
         }
         return null
     }
@@ -438,7 +437,7 @@ object AppUtils {
     }
 
     fun saveLoginData(context: Context?, loginDate: LoginData?) {
-        LoginPrefs.setLoginData(loginDate)
+        GooglePlayBillingUtils.updateSubscriptionStatus(loginDate)
         val ctx = context ?: PelvevioApplication.instance!!
         // setValue must run on the main thread.
         AppConfig.loginLiveData.value = loginDate
@@ -471,7 +470,7 @@ object AppUtils {
         if (eventId != null) {
             val bundle = Bundle()
             com.google.firebase.analytics.FirebaseAnalytics.getInstance(PelvevioApplication.instance!!).logEvent(eventId, bundle)
-            EventLogger.logEvent(null, eventId, null, null)
+            GRPCUtils.logEvent(null, eventId, null, null)
         }
         // The state is saved whether or not an event matched.
         AndroidUtils.saveString(ctx, "UserState", userState)
@@ -658,7 +657,7 @@ object AppUtils {
 
         Intercom.client().logout()
         IntercomHelper.identified = false
-        EventLogger.currentUser = null
+        PelvevioApplication.loginData = null
 
         GlobalScope.launch {
             LogInSuspendBlock(context)
@@ -752,7 +751,7 @@ object AppUtils {
                     // The map is turned into VideosMultiAr by a JSON round trip. Only the 9:16 HLS
                     // URL is returned.
                     videoUrl =
-                        JsonUtils.fromJson(JsonUtils.toJson(info["welcome"] as Map<*, *>?), VideosMultiAr::class.java).hls?.ar9x16Url
+                        (GsonUtils.fromJson2(GsonUtils.toJson2(info["welcome"] as Map<*, *>?), VideosMultiAr::class.java) as VideosMultiAr).hls?.ar9x16Url
                 }
             }
         }
@@ -770,10 +769,9 @@ object AppUtils {
 
         val mediaUri = Uri.parse(url)
 
-        val dfp = HttpDataSourceConfig(
-            context.getString(com.razorpay.R.string.app_name),
-            allowCrossProtocolRedirects = true
-        )
+        val dfp = com.google.android.exoplayer2.upstream.DefaultHttpDataSource.Factory()
+            .setUserAgent(context.getString(com.razorpay.R.string.app_name))
+            .setAllowCrossProtocolRedirects(true)
 
         val mediaItem =  MediaItem.Builder()
             .setUri(mediaUri)
@@ -781,7 +779,7 @@ object AppUtils {
 
         val mediaSource =
             HlsMediaSource.Factory(dfp)
-                .setLoadErrorHandlingPolicy(DefaultLoadErrorPolicy())
+                .setLoadErrorHandlingPolicy(LoadRetryPolicy())
                 .createMediaSource(mediaItem)
         // A looping source repeats the stream indefinitely, and playback starts at position 0.
         if (isLooping) {
@@ -806,7 +804,7 @@ object AppUtils {
         // An explicitly passed category wins. Otherwise the course's first category is looked up
         // in the setup.
         if (category == null) {
-            val firstCategory = course?.firstCategory
+            val firstCategory = course?.getFirstCategory()
             category = AppConfig.getSetup()?.metaCategories?.firstOrNull { it.id == firstCategory }
         }
 
@@ -846,7 +844,7 @@ object AppUtils {
         val view: View = contentView
         // The format is position/languages/premium|free/multi|single/prefix/category/teacher first
         // name. Null parts print as "null". A course counts as "multi" when it has any sessions.
-        view.contentDescription = "$position/$languages/$premiumOrFree/$singleOrMultiEpisode/${course.contentTypePrefixtext}/${course.firstCategory}/${teacher?.firstName}"
+        view.contentDescription = "$position/$languages/$premiumOrFree/$singleOrMultiEpisode/${course.contentTypePrefixtext}/${course.getFirstCategory()}/${teacher?.firstName}"
 
 
     }
@@ -939,7 +937,7 @@ object AppUtils {
         // The server is updated only when stored login data has a personalization.
         if (studentPersonalize != null) {
             NortaVanRetrofit.getRetrofitService().updateUserPersonalization(studentPersonalize)
-                .makeRequest(onSuccess = PersonalizationUpdateCallback(application))
+                .makeRequest(onSuccess = LoginDataSaveAction(application))
         }
 
         listener?.onFragmentInteraction(6569, configuration)
@@ -1014,7 +1012,7 @@ object AppUtils {
                 // Category title and icon are filled in for the items already in the list when
                 // each new plan item is visited.
                 planItemsList.forEach { itemX ->
-                    val firstCategory = itemX.onlineCourse?.course?.firstCategory
+                    val firstCategory = itemX.onlineCourse?.course?.getFirstCategory()
                     if (!firstCategory.isNullOrBlank()) {
                         val category: MetaCategory? = categories?.firstOrNull {
                             it.id == firstCategory
