@@ -93,7 +93,7 @@ class MusicServiceDataHolder {
     private fun setData(planItem: PlanItem) {
         this.planItem = planItem
         episodeResponse = planItem.onlineCourse
-        steps = GsonUtils.fromJson2(GsonUtils.toJson2(planItem.onlineCourse?.episode?.steps), Steps::class.java)
+        steps = GsonUtils.fromJson2(GsonUtils.toJson2(planItem.onlineCourse?.episode?.steps), Steps::class.java) as Steps?
         updateMetaCategory(planItem)
 
         // Without a meta category from the helper, look it up by the course's first category
