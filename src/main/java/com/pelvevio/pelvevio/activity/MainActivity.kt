@@ -1216,7 +1216,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             6609 -> if (isSignedIn()) runOnUiThread(TabNavigationTask(11, this))
 
             6575 -> {
-                DialogUtils.showFeedbackDialog(
+                DialogUtils.showShareThoughtsDialog(
                     this,
                     this,
                     null,
