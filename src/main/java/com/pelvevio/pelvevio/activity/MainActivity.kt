@@ -1574,7 +1574,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         val currentFragment = fragments2[0]
         if(currentFragment is PranvayuBreathingMainFragment){
             // Let the breathing screen handle back
-            currentFragment.handleBackPress(false)
+            currentFragment.showCompletionDialog(false)
         }else if(currentFragment is SelfPracticeDiscardFragment){
             currentFragment.activity?.let { DialogUtils.run { it.showDiscardMeditationDialog(currentFragment) } }
         } else if (currentFragment is EditProfileFragment) {
