@@ -18,13 +18,13 @@ class ActionClickListener(
                 fragment.scheduleHideControls()
                 fragment.togglePlayPause()
             }
-            1 -> fragment.startPlayback2()
+            1 -> fragment.startPlayback()
             2 -> fragment.loadCourseDetails()
             3 -> {
                 fragment.viewModel.descriptionExpanded = !fragment.viewModel.descriptionExpanded
                 fragment.toggleDescription()
             }
-            4 -> fragment.startPlayback2()
+            4 -> fragment.startPlayback()
             5 -> {
                 // Once fullscreen is requested, later clicks only call animateVideoIfVideo; the
                 // icon is refreshed on both paths.

@@ -402,7 +402,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
                     getViewModel().messageGroup?.type != "one2one"
                 ) return
 
-                if (getViewModel().messageGroup?.isHelpAndSupport == true) {
+                if (getViewModel().messageGroup?.isHelpAndSupport() == true) {
                     return
                 }
 
@@ -522,7 +522,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
         // Silent prefetch without a progress indicator, skipped for help-and-support groups.
         if (getViewModel().exploreItemResponseTeacherDetails.value == null) {
             val messageGroup = getViewModel().messageGroup
-            if (messageGroup == null || !messageGroup.isHelpAndSupport) {
+            if (messageGroup == null || !messageGroup.isHelpAndSupport()) {
                 loadTeacherDetails(false)
             }
         }

@@ -243,7 +243,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         if (isVideoMode) {
             lifecycleScope.launch { closeVideoPlayer() }
         } else {
-            val isSound = dataHolder.planItem?.onlineCourse?.course?.isSound ?: false
+            val isSound = dataHolder.planItem?.onlineCourse?.course?.isSound() ?: false
             if (isSound) {
                 stopAndExit()
             } else {
@@ -392,7 +392,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         ) {
             // A multi-episode course goes on to its next episode and, after the last one, to the
             // first recommended course.
-            val isMultiEpisode = dataHolder.planItem?.onlineCourse?.course?.isMultiEpisode ?: false
+            val isMultiEpisode = dataHolder.planItem?.onlineCourse?.course?.isMultiEpisode() ?: false
             if (isMultiEpisode) {
                 val session = PlanUtils.getNextEpisode(dataHolder.planItem)
                 if (session != null) {
@@ -1079,7 +1079,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
             val planItem = getDataHolder().planItem
             // Multi-episode courses show episode text; single courses show course text.
-            if (planItem?.onlineCourse?.course?.isMultiEpisode == true) {
+            if (planItem?.onlineCourse?.course?.isMultiEpisode() == true) {
                 binding?.content?.title?.text = getDataHolder().planItem?.onlineCourse?.episode?.title
                 val longDesc = getDataHolder().planItem?.onlineCourse?.episode?.longDesc
                 // A null, empty or whitespace-only longDesc falls back to shortDesc.
@@ -1123,7 +1123,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     }
 
     fun showPlayerDetails(sourceName: String, episode: OnlineCourseEpisode?, course: OnlineCourse?) {
-        val card = if (getDataHolder().isVideo) binding?.content?.nextPlayCard
+        val card = if (getDataHolder().isVideo()) binding?.content?.nextPlayCard
         else binding?.audioPlayer?.nextPlayCard
 
         card?.run {
@@ -1163,7 +1163,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 // The timer can still tick after the view is gone, so the label is only touched
                 // while NavigationUtils.isFragmentActive(this@CourseTrackPlayFragment) holds, and the card is looked up again on each tick.
                 if (NavigationUtils.isFragmentActive(this@CourseTrackPlayFragment)) {
-                    val card = if (getDataHolder().isVideo)
+                    val card = if (getDataHolder().isVideo())
                         binding?.content?.nextPlayCard
                     else
                         binding?.audioPlayer?.nextPlayCard
@@ -1193,7 +1193,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         getViewModel().isControlsVisible = false
         updateControls()
         // Landscape controls are shown again only for landscape video.
-        if (getDataHolder().isVideo && getDataHolder().isLandScapeVideo) {
+        if (getDataHolder().isVideo() && getDataHolder().isLandScapeVideo) {
             updateFullscreenIcon()
             binding?.content?.landscapeControls?.makeVisible()
         }
@@ -1394,7 +1394,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 e.printStackTrace()
             }
 
-            if (dataHolder.planItem?.onlineCourse?.course?.isVideo == true) {
+            if (dataHolder.planItem?.onlineCourse?.course?.isVideo() == true) {
                 viewModel.playerTag = "videoPlayer"
                 if (dataHolder.isLandScapeVideo) {
                     // The donate row appears only while a landscape video is shown in portrait.
@@ -1457,10 +1457,10 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         // With flagSet and a plan item, video courses stay on this screen and everything else
         // minimizes and exits; without a plan item the finished-session check below runs instead.
         if (flagSet && getDataHolder().planItem != null) {
-            if (getDataHolder().planItem?.onlineCourse?.course?.isVideo == true) return
+            if (getDataHolder().planItem?.onlineCourse?.course?.isVideo() == true) return
             minimizeAndExit()
         } else if (getDataHolder().finishedSession) {
-            if (getDataHolder().isCompleted()) {
+            if (getDataHolder().isCompleted) {
                 // The save response is handled only if one has already arrived; a null value does
                 // nothing here.
                 getDataHolder().saveOnlineCourseSessionResponse.value?.let {
@@ -1494,7 +1494,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 }
                 if (resetVideo == null || resetVideo) showProgress(activity)
 
-                if (getDataHolder().isCompleted()) {
+                if (getDataHolder().isCompleted) {
                     // The user state is written only when it differs, so repeated completions
                     // don't rewrite it.
                     if (AppUtils.getUserState(activity) != "S8_play_complete_OB_FIN") {
@@ -1751,7 +1751,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
         // The icon is only made visible or changed here. Outside landscape video it keeps whatever
         // state it already had.
-        if (dataHolder.isVideo && dataHolder.isLandScapeVideo) {
+        if (dataHolder.isVideo() && dataHolder.isLandScapeVideo) {
             fsIcon?.let { it.makeVisible() }
 
             if (isLandscape(requireActivity())) {
@@ -1765,7 +1765,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     fun updateRecommendations() {
         if (dataHolder.isLandScapeVideo) {
             val course = dataHolder.planItem?.onlineCourse?.course
-            if (course != null && course.isMultiEpisode) {
+            if (course != null && course.isMultiEpisode()) {
                 binding?.content?.tvEpisodeCount?.let { it.makeGone() }
             } else {
                 binding?.content?.tvEpisodeCount?.let { it.makeVisible() }
@@ -1791,7 +1791,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                             30f,
                             0f,
                             0f,
-                            getFragmentColor(this, R.color.black_202020)
+                            this.getFragmentColor(R.color.black_202020)
                         )
                     }
 
@@ -2066,7 +2066,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     }
 
     fun animateVideoIfVideo() {
-        if (dataHolder!!.isVideo) {
+        if (dataHolder!!.isVideo()) {
             resetPlayerView()
         }
     }

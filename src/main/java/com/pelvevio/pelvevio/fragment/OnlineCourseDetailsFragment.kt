@@ -389,7 +389,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
 
                 val course = viewModel.exploreItem.value?.course
                 val imageView = binding?.ivPlayButtonIcon
-                if (course?.isVideo == true) {
+                if (course?.isVideo() == true) {
                     imageView?.setImageResource(R.drawable.ic_video)
                 } else {
                     imageView?.setImageResource(R.drawable.ic_headphone)

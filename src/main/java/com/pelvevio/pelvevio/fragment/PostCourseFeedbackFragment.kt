@@ -384,7 +384,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                         viewModel.planItem,
                         "PostSessionScreen")) {
 
-            if (viewModel.planItem?.onlineCourse?.course?.isMultiEpisode == true) {
+            if (viewModel.planItem?.onlineCourse?.course?.isMultiEpisode() == true) {
                 val episode = PlayerHelper.nextItem(viewModel.planItem)
                 if (episode != null) {
                     showNextUp("session", episode, null, category)
