@@ -766,7 +766,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
     fun observeViewModel() {
 
-        viewModel.errorResponse.observe(viewLifecycleOwner, ProgressDismissingObserver<Any>(0, this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, ProgressDismissingObserver(0, this))
         viewModel.onlineCourseShareLink.observe(viewLifecycleOwner, ShareLinkObserver(0, this))
         viewModel.shareLinkLive.observe(viewLifecycleOwner, ShareLinkObserver(1, this))
         viewModel.sessionResponse.observe(viewLifecycleOwner) { response ->
@@ -794,7 +794,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
         viewModel.shareLinkResult.observe(viewLifecycleOwner, ShareLinkObserver(2, this))
 
-        dataHolder.errorResponse.observe(viewLifecycleOwner, ProgressDismissingObserver<Any>(1, this))
+        dataHolder.errorResponse.observe(viewLifecycleOwner, ProgressDismissingObserver(1, this))
 
         dataHolder.saveOnlineCourseSessionResponse.observe(viewLifecycleOwner) { response ->
             response?.let { handleSaveResponse(it) }

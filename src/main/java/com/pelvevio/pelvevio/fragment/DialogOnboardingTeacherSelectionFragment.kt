@@ -319,7 +319,7 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
             }
             binding.viewPager.registerOnPageChangeCallback(TeacherPageChangeCallback(this))
             postDelayed(
-                200, TeacherSelectionRefreshAction(this)
+                200, { TeacherSelectionRefreshAction(this).invoke() }
             )
         }
 

@@ -150,7 +150,7 @@ class LoginWalkThroughFragment : ScreenFragment(), View.OnClickListener {
                     val valueOf = AppConfig.getSetup()?.metaDefaults?.get("onboardingSettings")?.get("androidShowAppLangPopup")
                     // A null setup, a missing key or false all skip the popup.
                     if ((valueOf as Boolean?) == true) {
-                        postDelayed(200L, OpenLanguageSettingsAction(this))
+                        postDelayed(200L, { OpenLanguageSettingsAction(this).invoke() })
                     }
                 }
             }

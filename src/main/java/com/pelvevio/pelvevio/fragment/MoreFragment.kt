@@ -309,7 +309,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
 
             R.id.linear_favourites -> {
                 // Go to favourites screen
-                NavigationUtils.navigate(findNavController(), R.id.action_to_favouritesFragment)
+                findNavController().navigate(R.id.action_to_favouritesFragment)
             }
 
             R.id.linear_techniquesTimers -> {
@@ -330,7 +330,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
             }
             R.id.linear_invitations -> {
                 // Go to the Invitations page
-                NavigationUtils.navigate(findNavController(), R.id.action_to_invitationsListFragment)
+                findNavController().navigate(R.id.action_to_invitationsListFragment)
             }
             R.id.linear_logout -> {
                 // When handleLoginRedirect reports true, the logout prompt is not shown.

@@ -323,7 +323,7 @@ class OnBoardingSetSessionLengthFragment : OnboardingFragment(), OnEventListener
                         selectedInterestId = viewModel.studentPersonalize.persona?.primaryTopics?.elementAtOrNull(0)
                     }
                 // The adapter is attached to the list 100 ms later.
-                postDelayed(100L, SetAdapterAction(recyclerLayoutBinding, personaAdapter))
+                postDelayed(100L, { SetAdapterAction(recyclerLayoutBinding, personaAdapter).invoke() })
                 recyclerLayoutBinding.element.actionButton.setOnClickListener(TopicSelectionClickListener(this, personaAdapter))
                 recyclerLayoutBinding.element.titleText.setOnClickListener(DismissDialogClickListener2(this))
                 bottomSheetDialog?.show()

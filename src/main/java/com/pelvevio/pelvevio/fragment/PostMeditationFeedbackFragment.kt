@@ -85,7 +85,7 @@ class PostMeditationFeedbackFragment : ScreenFragment(), OnEventListener {
         // Only a rating of exactly 5 shows the rating dialog. It is posted after a one-second
         // delay.
         if (viewModel?.saveSessionLiveData?.value?.userMeditationSession?.feedback?.rating?.toFloat() == 5.0f) {
-            postDelayed(1000L, RatingDialogShower(this))
+            postDelayed(1000L, { RatingDialogShower(this).invoke() })
         }
     }
 

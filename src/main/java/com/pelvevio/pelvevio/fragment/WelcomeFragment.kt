@@ -425,7 +425,7 @@ class WelcomeFragment : ScreenFragment() {
                 // The bottom view is revealed 600 ms after the slide starts, which is 100 more
                 // than the 500 passed to slideUp.
                 fragment.binding.linearBackground.slideUp(500)
-                postDelayed(600L, WelcomeBottomViewRevealAction(fragment))
+                postDelayed(600L, { WelcomeBottomViewRevealAction(fragment).invoke() })
             }
         }
     }
