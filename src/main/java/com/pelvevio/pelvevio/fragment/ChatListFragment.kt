@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.json.AndroidUtils
 import app.navigation.NavigationUtils
 
 import android.content.Context
@@ -75,12 +76,12 @@ class ChatListFragment : ScreenFragment(), OnEventListener {
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Falls back to the application instance when no activity is attached.
-        viewModel.loginData = (activity ?: PelvevioApplication.instance!!).getObject("LOGIN_DATA", LoginData::class.java)
+        viewModel.loginData = AndroidUtils.getObject((activity ?: PelvevioApplication.instance!!), "LOGIN_DATA", LoginData::class.java)
         // The cast yields null only when loginData is null; any other non-User value throws.
         viewModel.chatSessionId = (viewModel.loginData as User?)?.userId
         // The view model outlives the view, so a setup it already holds is kept across view
         // recreation.
-        if (viewModel.setup == null) viewModel.setup = (activity ?: PelvevioApplication.instance!!).getObject(
+        if (viewModel.setup == null) viewModel.setup = AndroidUtils.getObject((activity ?: PelvevioApplication.instance!!), 
             "SETUP",
             Setup::class.java
         )

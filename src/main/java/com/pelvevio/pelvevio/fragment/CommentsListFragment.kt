@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.json.AndroidUtils
 import app.navigation.NavigationUtils
 
 import app.dialog.DialogUtils
@@ -296,7 +297,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
         // Login data is read from storage under "LOGIN_DATA" only once per view model. Its userId
         // goes to the adapter.
         if (viewModel.loginData == null)
-            viewModel.loginData = getObject(
+            viewModel.loginData = AndroidUtils.getObject(
                 requireContext() ?: PelvevioApplication.instance!!,
                 "LOGIN_DATA",
                 LoginData::class.java

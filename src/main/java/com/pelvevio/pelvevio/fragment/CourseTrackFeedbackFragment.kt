@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.json.AndroidUtils
 
 import android.content.Context
 import android.os.Bundle
@@ -64,7 +65,7 @@ class CourseTrackFeedbackFragment : ScreenFragment(), OnEventListener {
                 if (viewModel.courseSession == null) viewModel.courseSession = this
             }
         }
-        viewModel.setup = (activity ?: PelvevioApplication.instance!!).getObject("SETUP", Setup::class.java)
+        viewModel.setup = AndroidUtils.getObject((activity ?: PelvevioApplication.instance!!), "SETUP", Setup::class.java)
 
         viewModel.run {
             // Rebuilt on every view creation from the latest setup.

@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.json.AndroidUtils
 
 import app.dialog.DialogUtils
 import android.content.Context
@@ -14,7 +15,6 @@ import app.billing.InAppMessagesHelper
 import app.billing.IntercomHelper
 import app.billing.AppConfig
 import app.databinding.LoginBinding
-import app.json.getObject
 import app.json.makeGone
 import app.json.makeVisible
 import app.json.openPlayStore
@@ -63,11 +63,11 @@ class GetInvolvedFragment : ScreenFragment(), OnEventListener {
         // Stored values are read only when the view model has none, so a recreated view reuses
         // what is already loaded.
         if (viewModel.loginData == null) {
-            viewModel.loginData = requireContext().getObject("LOGIN_DATA", LoginData::class.java)
+            viewModel.loginData = AndroidUtils.getObject(requireContext(), "LOGIN_DATA", LoginData::class.java)
         }
         binding.loginData = viewModel.loginData
         if (viewModel.setup == null) {
-            viewModel.setup = requireContext().getObject("SETUP", Setup::class.java)
+            viewModel.setup = AndroidUtils.getObject(requireContext(), "SETUP", Setup::class.java)
         }
         // Observers are tied to the view lifecycle and are dropped when the view is destroyed; the
         // first argument tells the error and success observers apart.
@@ -168,7 +168,7 @@ class GetInvolvedFragment : ScreenFragment(), OnEventListener {
         // Falls back to the stored "SETUP" when the singleton has none; throws if the application
         // instance is null.
         val setup = AppConfig.getSetup()?:
-        PelvevioApplication.instance!!.getObject("SETUP", Setup::class.java)
+        AndroidUtils.getObject(PelvevioApplication.instance!!, "SETUP", Setup::class.java)
         // A missing flag hides the support row; a value that is not a Boolean throws.
         val showIntercom = setup?.metaDefaults?.get("general")?.get("androidIntercom") as Boolean? ?: false
         if (showIntercom){

@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.json.AndroidUtils
 
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
@@ -21,7 +22,6 @@ import com.pelvevio.pelvevio.model.LoginData
 import com.pelvevio.pelvevio.model.MetaInterest
 import com.pelvevio.pelvevio.model.Setup
 import app.json.createGradientDrawable
-import app.json.getObject
 import app.json.isEmptyOrNull
 import app.json.isNotEmpty
 import app.json.makeGone
@@ -73,7 +73,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_onboarding_choose_first_goal, container, false)
-        viewModel.loginData = getObject(requireActivity() ?: PelvevioApplication.instance!!, "LOGIN_DATA", LoginData::class.java)
+        viewModel.loginData = AndroidUtils.getObject(requireActivity() ?: PelvevioApplication.instance!!, "LOGIN_DATA", LoginData::class.java)
         arguments?.let { bundle ->
             val args = OnBoardingChooseFirstGoalFragmentArgs.fromBundle(bundle)
             viewModel.metaInterests = args.selectedInterestWrapper?.selectedInterest
@@ -89,7 +89,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
         if (viewModel.personalize.persona == null) {
             viewModel.personalize.persona = Interest()
         }
-        viewModel.setup = getObject(activity ?: PelvevioApplication.instance!!, "SETUP", Setup::class.java)
+        viewModel.setup = AndroidUtils.getObject(activity ?: PelvevioApplication.instance!!, "SETUP", Setup::class.java)
         if (viewModel.metaInterests.isEmptyOrNull()) {
             // Fall back to the preferred interests that match one of the persona's soul, mind or body topics
             val preferredInterests = ArrayList<MetaInterest>()
@@ -204,7 +204,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
             true -> R.string.finish
             else -> R.string.proceed
         })
-        AppConfig.fetchSolarDetails(getObject(requireContext() ?: PelvevioApplication.instance!!, "LAST_KNOWN_LOCATION", Location::class.java))
+        AppConfig.fetchSolarDetails(AndroidUtils.getObject(requireContext() ?: PelvevioApplication.instance!!, "LAST_KNOWN_LOCATION", Location::class.java))
     }
 
     private fun setBottomGradient(color: Int) {

@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.json.AndroidUtils
 
 import android.content.Context
 import android.content.ContextWrapper
@@ -68,7 +69,7 @@ class OnBoardingMentorOrOwnFragment : ScreenFragment(), OnEventListener {
         // if activity is null then we get PelvevioApplication.instance
         val ownerContext: ContextWrapper = activity ?: PelvevioApplication.instance!!
 
-        ownerContext.getObject("SETUP", Setup::class.java)
+        AndroidUtils.getObject(ownerContext, "SETUP", Setup::class.java)
 
         arguments?.let { args ->
             val safeArgs = OnBoardingMentorArgs.fromBundle(args)
@@ -79,7 +80,7 @@ class OnBoardingMentorOrOwnFragment : ScreenFragment(), OnEventListener {
                 viewModel.studentPersonalize = safeArgs.studentPersonalize!!
             } else {
                 // fall back to the personalization stored with the login data
-                viewModel.loginData = requireContext().getObject("LOGIN_DATA", LoginData::class.java)
+                viewModel.loginData = AndroidUtils.getObject(requireContext(), "LOGIN_DATA", LoginData::class.java)
                 viewModel.studentPersonalize = viewModel.loginData?.personalize?.studentPersonalize
                     ?: StudentPersonalize()
             }

@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.json.AndroidUtils
 
 import app.ui.adapter.PostureHelper
 
@@ -76,7 +77,7 @@ class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_onboarding_persona, container, false)
-        viewModel.loginData = getObject(requireActivity() ?: PelvevioApplication.instance!!, "LOGIN_DATA", LoginData::class.java)
+        viewModel.loginData = AndroidUtils.getObject(requireActivity() ?: PelvevioApplication.instance!!, "LOGIN_DATA", LoginData::class.java)
         arguments?.let {
             val args = OnBoardingPersonaFragmentArgs.fromBundle(it)
             // A persona passed in the arguments wins over the one saved with the login data, and
@@ -90,9 +91,9 @@ class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
             viewModel.isFetching = args.isFocus
             viewModel.dynamicLinkType = args.onboardingNavigationType
         }
-        viewModel.setup = getObject(activity ?: PelvevioApplication.instance!!, "SETUP", Setup::class.java)
+        viewModel.setup = AndroidUtils.getObject(activity ?: PelvevioApplication.instance!!, "SETUP", Setup::class.java)
         viewModel.location =
-            getObject(activity ?: PelvevioApplication.instance!!, "LAST_KNOWN_LOCATION", Location::class.java)
+            AndroidUtils.getObject(activity ?: PelvevioApplication.instance!!, "LAST_KNOWN_LOCATION", Location::class.java)
         viewModel.onboardingPreference = (activity as MainActivity?)?.languageChangePending
         // A pending location preference overrides any navigation type from the arguments, and the
         // default branch below keeps it.

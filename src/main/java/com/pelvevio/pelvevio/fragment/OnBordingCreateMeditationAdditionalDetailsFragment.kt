@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.json.AndroidUtils
 
 import android.app.TimePickerDialog
 import android.content.Context
@@ -164,7 +165,7 @@ class OnBordingCreateMeditationAdditionalDetailsFragment : ScreenFragment(), OnE
         // only as long as the fragment.
         viewModel = ViewModelProvider(this).get(TeacherSearchViewModel::class.java)
         val wrapper: ContextWrapper = requireActivity() ?: PelvevioApplication.instance!!
-        viewModel.loginData = wrapper.getObject(
+        viewModel.loginData = AndroidUtils.getObject(wrapper, 
             "LOGIN_DATA",
             LoginData::class.java
         ) as LoginData?

@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.json.AndroidUtils
 import app.navigation.NavigationUtils
 
 import android.content.BroadcastReceiver
@@ -23,7 +24,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.disposables.CompositeDisposable
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
-import app.json.getObject
 import app.json.makeGone
 import app.json.slideUp
 import app.viewmodel.LoginDataSaver
@@ -101,7 +101,7 @@ class OnboardingLoadingFragment : OnboardingFragment() {
         var preference = (activity as MainActivity?)?.pendingOnboardingPreference
 
         if (preference == null) {
-            preference = (activity ?: PelvevioApplication.instance!!).getObject("userOnboardingData", UserOnboardingPreference::class.java)
+            preference = AndroidUtils.getObject((activity ?: PelvevioApplication.instance!!), "userOnboardingData", UserOnboardingPreference::class.java)
         }
         if (preference != null) {
             (activity as MainActivity?)?.pendingOnboardingPreference = preference
@@ -169,12 +169,12 @@ class OnboardingLoadingFragment : OnboardingFragment() {
             val loadingFragmentArgs = OnboardingLoadingFragmentArgs.fromBundle(it)
             // Stored login data is used after the language screen, or when no login data was
             // passed in.
-            if (viewModel.isMeditator || loadingFragmentArgs.loginData == null) viewModel.loginData = (context ?: PelvevioApplication.instance!!).getObject("LOGIN_DATA", LoginData::class.java)
+            if (viewModel.isMeditator || loadingFragmentArgs.loginData == null) viewModel.loginData = AndroidUtils.getObject((context ?: PelvevioApplication.instance!!), "LOGIN_DATA", LoginData::class.java)
             else viewModel.loginData = loadingFragmentArgs.loginData
         }
         binding!!.lifecycleOwner = viewLifecycleOwner
         // Setup is re-read from storage on every view creation.
-        viewModel.setup = (activity ?: PelvevioApplication.instance!!).getObject("SETUP", Setup::class.java)
+        viewModel.setup = AndroidUtils.getObject((activity ?: PelvevioApplication.instance!!), "SETUP", Setup::class.java)
         binding!!.clickListener = this
 
         viewModel.errorResponse.observe(viewLifecycleOwner, OnboardingLoadingFailureObserver(this))

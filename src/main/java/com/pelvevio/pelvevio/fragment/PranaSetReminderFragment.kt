@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.json.AndroidUtils
 
 import unnamed.PranaSetReminderLoginObserver
 
@@ -26,7 +27,6 @@ import com.pelvevio.pelvevio.R
 import app.databinding.DetailScreenBinding
 import app.json.DateHelper
 import app.json.addCalendarEvent
-import app.json.getObject
 import app.json.makeGone
 import app.json.makeVisible
 import app.navigation.ActionToPranaMeditationFinishedFragment
@@ -88,7 +88,7 @@ class PranaSetReminderFragment : ScreenFragment(), OnEventListener {
         // When no "LOGIN_DATA" object is stored, an empty LoginData is used, so the
         // notification-settings lookup in onViewCreated yields no setting and the reminder card
         // shows.
-        vm.loginData = activityContext.getObject(
+        vm.loginData = AndroidUtils.getObject(activityContext, 
                 "LOGIN_DATA",
                 LoginData::class.java
         ) ?: LoginData()

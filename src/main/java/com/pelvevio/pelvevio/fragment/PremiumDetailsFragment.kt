@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.json.AndroidUtils
 import app.navigation.NavigationUtils
 
 import app.navigation.PremiumDetailsFragmentDirections
@@ -43,7 +44,6 @@ import app.extensions.concat
 import app.extensions.toBold
 import app.extensions.toSpannable
 import app.json.getFragmentColor
-import app.json.getObject
 import app.json.isNotEmpty
 import app.json.isEmptyOrNull
 import app.json.makeGone
@@ -139,10 +139,10 @@ class PremiumDetailsFragment : ScreenFragment() {
         }
         // Stored values are read only when the view model does not already hold them.
         if (viewModel.loginData == null) {
-            viewModel.loginData = requireContext().getObject("LOGIN_DATA", LoginData::class.java)
+            viewModel.loginData = AndroidUtils.getObject(requireContext(), "LOGIN_DATA", LoginData::class.java)
         }
         if (viewModel.setup == null) {
-            viewModel.setup = requireContext().getObject("SETUP", Setup::class.java)
+            viewModel.setup = AndroidUtils.getObject(requireContext(), "SETUP", Setup::class.java)
         }
 
         // Picks the mapping with the given id; falls back to the first mapping of the fragment's own setup

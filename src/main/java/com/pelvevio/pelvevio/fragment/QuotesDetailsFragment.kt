@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.json.AndroidUtils
 
 import app.navigation.ActionToJournalFragmentNew3
 import app.navigation.ActionToPremiumDetailsFragment4
@@ -115,7 +116,7 @@ class QuotesDetailsFragment : ScreenFragment(), OnEventListener {
         }
         // Falls back to the application context when no context is available
         val context = requireContext() ?: PelvevioApplication.instance!!
-        userViewModel.profileLoginData = getObject(context, "LOGIN_DATA", LoginData::class.java)
+        userViewModel.profileLoginData = AndroidUtils.getObject(context, "LOGIN_DATA", LoginData::class.java)
         userViewModel.ensureDailyQuoteSetting()
         binding.lifecycleOwner = viewLifecycleOwner
         binding.listener = this

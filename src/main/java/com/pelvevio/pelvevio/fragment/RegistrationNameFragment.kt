@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.json.AndroidUtils
 
 import android.content.Context
 import android.os.Bundle
@@ -94,7 +95,7 @@ class RegistrationNameFragment : SocialLoginFragment() {
                         // This falls back to the application instance when the fragment has no
                         // activity. If both are null, `context!!` throws.
                         val context = activity ?: PelvevioApplication.instance
-                        val data = getObject(context!!, "LOGIN_DATA", LoginData::class.java)
+                        val data = AndroidUtils.getObject(context!!, "LOGIN_DATA", LoginData::class.java)
                         // If nothing is stored under LOGIN_DATA, no update request is sent.
                         data?.apply {
                             firstName = name
