@@ -11,8 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.URLUtil
 import app.chat.db.ExecuteResponseUpdateTask
-import app.db.PushNotificationDao_Impl
-import app.navigation.MediaHelper
+import app.chat.db.PushNotificationDaoImpl
+import app.navigation.ImageCropHelper
 import app.viewmodel.FavoritesBaseViewModel
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R
@@ -65,6 +65,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import common.utils.DateUtils
 import common.utils.JsonUtils
 import app.json.AndroidUtils
+import app.json.GsonUtils
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import io.intercom.android.sdk.Intercom
@@ -158,7 +159,7 @@ object AppUtils {
     }
 
     fun saveDurationSelection(selection: String) {
-        PelvevioApplication.firebaseAnalytics.setUserProperty("durationSelection", selection)
+        com.google.firebase.analytics.FirebaseAnalytics.getInstance(PelvevioApplication.instance!!).setUserProperty("durationSelection", selection)
     }
 
     fun createDurationFilterCategory(context: Context, isTrending: Boolean): ExploreCategory? {
@@ -225,7 +226,7 @@ object AppUtils {
      */
     fun shouldShowRatingDialog(activity: Activity): Boolean {
 
-        val lastShownTime = AndroidUtils.getPreference(activity, "rating_dialog_last_shown_time")
+        val lastShownTime = AndroidUtils.getSecureString(activity, "rating_dialog_last_shown_time")
         lastShownTime?.let {
             val lastShown = it.toLong()
             val currentTime = System.currentTimeMillis()
@@ -410,7 +411,7 @@ object AppUtils {
     fun isLoggedIn(context: Context?): Boolean {
         val ctx = context ?: PelvevioApplication.instance!!
 
-        return AndroidUtils.getPreference(ctx, "ACCESS_TOKEN") != null
+        return AndroidUtils.getSecureString(ctx, "ACCESS_TOKEN") != null
     }
 
     /**
@@ -451,7 +452,7 @@ object AppUtils {
 
     fun saveUserState(context: Context?, userState: String) {
         val ctx = context ?: PelvevioApplication.instance!!
-        PelvevioApplication.firebaseAnalytics.setUserProperty("UserState", userState)
+        com.google.firebase.analytics.FirebaseAnalytics.getInstance(PelvevioApplication.instance!!).setUserProperty("UserState", userState)
         // Only the listed states log an analytics event. For example, "S1_first_launch" logs
         // "E1_first_launch".
         val eventId: String? = when (userState) {
@@ -469,11 +470,11 @@ object AppUtils {
         }
         if (eventId != null) {
             val bundle = Bundle()
-            PelvevioApplication.firebaseAnalytics.logEvent(eventId, bundle)
+            com.google.firebase.analytics.FirebaseAnalytics.getInstance(PelvevioApplication.instance!!).logEvent(eventId, bundle)
             EventLogger.logEvent(null, eventId, null, null)
         }
         // The state is saved whether or not an event matched.
-        AndroidUtils.savePreference(ctx, "UserState", userState)
+        AndroidUtils.saveString(ctx, "UserState", userState)
     }
 
     fun getLastKnownLocation(context: Context?): Location? {
@@ -485,7 +486,7 @@ object AppUtils {
         val prefKey = "isSubscribedToPromotions"
 
         // Any stored value counts as already subscribed.
-        if (AndroidUtils.getPreference(context, prefKey) != null) return
+        if (AndroidUtils.getSecureString(context, prefKey) != null) return
 
         val promotionTopic = getPromotionTopic(loginData)
         FirebaseMessaging.getInstance().subscribeToTopic(promotionTopic).addOnCompleteListener(
@@ -510,13 +511,13 @@ object AppUtils {
         // A non-blank cached value wins over the stored preference. changeAppLanguage writes both.
         if (!cachedLocale.isNullOrBlank()) return cachedLocale
         val ctx = context ?: PelvevioApplication.instance!!
-        var selectedLanguage  = AndroidUtils.getPreference(ctx, "locale")
+        var selectedLanguage  = AndroidUtils.getSecureString(ctx, "locale")
 
         // On first use the device language is saved as the preference even when the app does not
         // offer it. The value returned is still "en" in that case.
         if(selectedLanguage.isNullOrBlank()) {
             selectedLanguage = getDeviceLanguage(context)
-            AndroidUtils.savePreference(ctx, "locale", selectedLanguage)
+            AndroidUtils.saveString(ctx, "locale", selectedLanguage)
         }
 
 
@@ -546,7 +547,7 @@ object AppUtils {
 
     fun getUserState(context: Context?): String? {
         val ctx = context ?: PelvevioApplication.instance!!
-        return AndroidUtils.getPreference(ctx, "UserState")
+        return AndroidUtils.getSecureString(ctx, "UserState")
 
     }
 
@@ -588,10 +589,10 @@ object AppUtils {
         fAuth.signOut()
 
 
-        val pushNotificationDao = AppDatabase.getInstance()?.getPushNotificationDao()
+        val pushNotificationDao = AppDatabase.getInstance()?.favoriteDao()
         if (pushNotificationDao != null) {
 
-            Single.fromCallable(ExecuteResponseUpdateTask(pushNotificationDao as PushNotificationDao_Impl)).subscribeBy()
+            Single.fromCallable(ExecuteResponseUpdateTask(pushNotificationDao as PushNotificationDaoImpl)).subscribeBy()
         }
 
         // Daily practice alarms must be cancelled while LOGIN_DATA still exists, because the
@@ -601,39 +602,39 @@ object AppUtils {
             val dailyPracties =  loginData1.notificationSettings?.dailyPracties
             if (dailyPracties != null) {
                 for (dailyPractice in dailyPracties) {
-                    MediaHelper.cancelNotificationAlarms(ctx, dailyPractice, "dailyPractice")
+                    ImageCropHelper.cancelNotificationAlarms(ctx, dailyPractice, "dailyPractice")
                 }
             }
         }
 
         // Clearing isSubscribedToPromotions lets the next login subscribe to its own country topic
         // again.
-        AndroidUtils.savePreference(ctx, "ACCESS_TOKEN", null)
-        AndroidUtils.savePreference(ctx, "LOGIN_DATA", null)
-        AndroidUtils.savePreference(ctx, "SECOND_TIME_TO_HOME", null)
-        AndroidUtils.savePreference(ctx, "FIRST_TIME_USER", null)
-        AndroidUtils.savePreference(ctx, "CHECK_VITAL_NOW", null)
-        AndroidUtils.savePreference(ctx, "SOLAR_DETAIL", null)
-        AndroidUtils.savePreference(ctx, "USER_HOME_PAGE_RESPONSE", null)
-        AndroidUtils.savePreference(ctx, "PRANVAYU_TIME", null)
-        AndroidUtils.savePreference(ctx, "guidance", null)
-        AndroidUtils.savePreference(ctx, "PREVIOUS_VITAL_TIMER_VALUE", null)
-        AndroidUtils.savePreference(ctx, "DEVICE_INFO_LAST_UPDATED_TIME", null)
-        AndroidUtils.savePreference(ctx, "NEW_TO_PRANA", null)
-        AndroidUtils.savePreference(ctx, "DOWNLOAD_OVER_ONLY_WIFI_STATUS", null)
-        AndroidUtils.savePreference(ctx, "DND_STATUS", null)
-        AndroidUtils.savePreference(ctx, "SMART_LOOK_AGREE_STATUS", null)
+        AndroidUtils.saveString(ctx, "ACCESS_TOKEN", null)
+        AndroidUtils.saveString(ctx, "LOGIN_DATA", null)
+        AndroidUtils.saveString(ctx, "SECOND_TIME_TO_HOME", null)
+        AndroidUtils.saveString(ctx, "FIRST_TIME_USER", null)
+        AndroidUtils.saveString(ctx, "CHECK_VITAL_NOW", null)
+        AndroidUtils.saveString(ctx, "SOLAR_DETAIL", null)
+        AndroidUtils.saveString(ctx, "USER_HOME_PAGE_RESPONSE", null)
+        AndroidUtils.saveString(ctx, "PRANVAYU_TIME", null)
+        AndroidUtils.saveString(ctx, "guidance", null)
+        AndroidUtils.saveString(ctx, "PREVIOUS_VITAL_TIMER_VALUE", null)
+        AndroidUtils.saveString(ctx, "DEVICE_INFO_LAST_UPDATED_TIME", null)
+        AndroidUtils.saveString(ctx, "NEW_TO_PRANA", null)
+        AndroidUtils.saveString(ctx, "DOWNLOAD_OVER_ONLY_WIFI_STATUS", null)
+        AndroidUtils.saveString(ctx, "DND_STATUS", null)
+        AndroidUtils.saveString(ctx, "SMART_LOOK_AGREE_STATUS", null)
 
-        AndroidUtils.savePreference(ctx, "PREFS_HOME_HERO_CARD_JOURNEY_STARTED", null)
+        AndroidUtils.saveString(ctx, "PREFS_HOME_HERO_CARD_JOURNEY_STARTED", null)
 
 
-        AndroidUtils.savePreference(ctx, "userOnboardingData", null)
-        AndroidUtils.savePreference(ctx, "isSubscribedToPromotions", null)
+        AndroidUtils.saveString(ctx, "userOnboardingData", null)
+        AndroidUtils.saveString(ctx, "isSubscribedToPromotions", null)
 
-        AndroidUtils.savePreference(ctx, "quoteIntro", null)
-        AndroidUtils.savePreference(ctx, "contentLanguageDialog", null)
+        AndroidUtils.saveString(ctx, "quoteIntro", null)
+        AndroidUtils.saveString(ctx, "contentLanguageDialog", null)
         // dobAgeTime is reset to the string "0", not removed.
-        AndroidUtils.savePreference(ctx, "dobAgeTime", 0L.toString())
+        AndroidUtils.saveString(ctx, "dobAgeTime", 0L.toString())
 
         AppConfig.messageGroupsListener?.remove()
         AppConfig.messageGroupsListener = null
@@ -841,7 +842,7 @@ object AppUtils {
         if (course == null) return
         val premiumOrFree = if (course.isPremiumContent) "premium" else "free"
         val singleOrMultiEpisode = if ((course.sessions?.size ?: 0) > 0) "multi" else "single"
-        val languages = course.languages?.joinToString(", ")
+        val languages = GsonUtils.join(course.languages)
         val view: View = contentView
         // The format is position/languages/premium|free/multi|single/prefix/category/teacher first
         // name. Null parts print as "null". A course counts as "multi" when it has any sessions.
@@ -868,7 +869,7 @@ object AppUtils {
         languages: List<String>?,
         setup: Setup?,
     ): List<String>  {
-        val context : Context = PelvevioApplication.context
+        val context : Context = PelvevioApplication.instance!!
         val applist = getAllLanguages(context)
 
         // Unknown codes are dropped, and duplicates are removed keeping the first occurrence's
@@ -903,7 +904,7 @@ object AppUtils {
                 // Only the first preferred interest becomes the primary topic
                 if (student.persona?.primaryTopics.isEmptyOrNull()) {
                     student.persona?.primaryTopics?.add(it.id!!)
-                    it.subTopic?.let { it1 -> PelvevioApplication.firebaseAnalytics.setUserProperty("userGenre", it1) }
+                    it.subTopic?.let { it1 -> com.google.firebase.analytics.FirebaseAnalytics.getInstance(PelvevioApplication.instance!!).setUserProperty("userGenre", it1) }
 
                 }
                 // An interest whose topic is not mind, body or soul can only become the primary
@@ -926,7 +927,7 @@ object AppUtils {
         // right away.
         cachedLocale = localeCode
         val locale = Locale(localeCode)
-        AndroidUtils.savePreference(contextMain, "locale", localeCode)
+        AndroidUtils.saveString(contextMain, "locale", localeCode)
         val resources = contextMain.resources
         val configuration = resources.configuration
         val displayMetrics = resources.displayMetrics
@@ -1101,235 +1102,235 @@ object AppUtils {
     }
 
     fun getSupportedLanguages(context: Context?): MutableList<MetaLanguages> {
-        val applicationContext = context ?: PelvevioApplication.context
+        val applicationContext = context ?: PelvevioApplication.instance!!
         return mutableListOf<MetaLanguages>(
             MetaLanguages(id = "en",
-                languageEN = applicationContext.getString(R.string.english),
+                languageNameEnglish = applicationContext.getString(R.string.english),
                 language = applicationContext.getString(R.string.english_main),
-                languageMain = applicationContext.getString(R.string.english_en),
-                languageNameResId = R.string.english),
+                localLanguageName = applicationContext.getString(R.string.english_en),
+                stringId = R.string.english),
 
             MetaLanguages(id = "hi",
-                languageEN = applicationContext.getString(R.string.hindi),
+                languageNameEnglish = applicationContext.getString(R.string.hindi),
                 language = applicationContext.getString(R.string.hindi_main),
-                languageMain = applicationContext.getString(R.string.hindi_en),
-                languageNameResId = R.string.hindi),
+                localLanguageName = applicationContext.getString(R.string.hindi_en),
+                stringId = R.string.hindi),
 
             MetaLanguages(id = "es",
-                languageEN = applicationContext.getString(R.string.spanish),
+                languageNameEnglish = applicationContext.getString(R.string.spanish),
                 language = applicationContext.getString(R.string.spanish_main),
-                languageMain = applicationContext.getString(R.string.spanish_en),
-                languageNameResId = R.string.spanish),
+                localLanguageName = applicationContext.getString(R.string.spanish_en),
+                stringId = R.string.spanish),
 
             MetaLanguages(id = "te",
-                languageEN = applicationContext.getString(R.string.telugu),
+                languageNameEnglish = applicationContext.getString(R.string.telugu),
                 language = applicationContext.getString(R.string.telugu_main),
-                languageMain = applicationContext.getString(R.string.telugu_en),
-                languageNameResId = R.string.telugu),
+                localLanguageName = applicationContext.getString(R.string.telugu_en),
+                stringId = R.string.telugu),
 
             MetaLanguages(id = "pa",
-                languageEN = applicationContext.getString(R.string.punjabi),
+                languageNameEnglish = applicationContext.getString(R.string.punjabi),
                 language = applicationContext.getString(R.string.punjabi_main),
-                languageMain = applicationContext.getString(R.string.punjabi_en),
-                languageNameResId = R.string.punjabi),
+                localLanguageName = applicationContext.getString(R.string.punjabi_en),
+                stringId = R.string.punjabi),
 
             MetaLanguages(id = "it",
-                languageEN = applicationContext.getString(R.string.italian),
+                languageNameEnglish = applicationContext.getString(R.string.italian),
                 language = applicationContext.getString(R.string.italian_main),
-                languageMain = applicationContext.getString(R.string.italian_en),
-                languageNameResId = R.string.italian),
+                localLanguageName = applicationContext.getString(R.string.italian_en),
+                stringId = R.string.italian),
 
             MetaLanguages(id = "mr",
-                languageEN = applicationContext.getString(R.string.marathi),
+                languageNameEnglish = applicationContext.getString(R.string.marathi),
                 language = applicationContext.getString(R.string.marathi_main),
-                languageMain = applicationContext.getString(R.string.marathi_en),
-                languageNameResId = R.string.marathi),
+                localLanguageName = applicationContext.getString(R.string.marathi_en),
+                stringId = R.string.marathi),
 
             MetaLanguages(id = "ne",
-                languageEN = applicationContext.getString(R.string.nepali),
+                languageNameEnglish = applicationContext.getString(R.string.nepali),
                 language = applicationContext.getString(R.string.nepali_main),
-                languageMain = applicationContext.getString(R.string.nepali_en),
-                languageNameResId = R.string.nepali),
+                localLanguageName = applicationContext.getString(R.string.nepali_en),
+                stringId = R.string.nepali),
 
             MetaLanguages(id = "zh",
-                languageEN = applicationContext.getString(R.string.chinese),
+                languageNameEnglish = applicationContext.getString(R.string.chinese),
                 language = applicationContext.getString(R.string.chinese_main),
-                languageMain = applicationContext.getString(R.string.chinese_en),
-                languageNameResId = R.string.chinese),
+                localLanguageName = applicationContext.getString(R.string.chinese_en),
+                stringId = R.string.chinese),
 
             MetaLanguages(id = "ko",
-                languageEN = applicationContext.getString(R.string.korean),
+                languageNameEnglish = applicationContext.getString(R.string.korean),
                 language = applicationContext.getString(R.string.korean_main),
-                languageMain = applicationContext.getString(R.string.korean_en),
-                languageNameResId = R.string.korean),
+                localLanguageName = applicationContext.getString(R.string.korean_en),
+                stringId = R.string.korean),
 
             MetaLanguages(id = "ru",
-                languageEN = applicationContext.getString(R.string.russian),
+                languageNameEnglish = applicationContext.getString(R.string.russian),
                 language = applicationContext.getString(R.string.russian_main),
-                languageMain = applicationContext.getString(R.string.russian_en),
-                languageNameResId = R.string.russian),
+                localLanguageName = applicationContext.getString(R.string.russian_en),
+                stringId = R.string.russian),
 
             MetaLanguages(id = "gu",
-                languageEN = applicationContext.getString(R.string.gujarati),
+                languageNameEnglish = applicationContext.getString(R.string.gujarati),
                 language = applicationContext.getString(R.string.gujarati_main),
-                languageMain = applicationContext.getString(R.string.gujarati_en),
-                languageNameResId = R.string.gujarati),
+                localLanguageName = applicationContext.getString(R.string.gujarati_en),
+                stringId = R.string.gujarati),
 
             MetaLanguages(id = "bn",
-                languageEN = applicationContext.getString(R.string.bengali),
+                languageNameEnglish = applicationContext.getString(R.string.bengali),
                 language = applicationContext.getString(R.string.bengali_main),
-                languageMain = applicationContext.getString(R.string.bengali_en),
-                languageNameResId = R.string.bengali),
+                localLanguageName = applicationContext.getString(R.string.bengali_en),
+                stringId = R.string.bengali),
 
             MetaLanguages(id = "pt",
-                languageEN = applicationContext.getString(R.string.portuguese),
+                languageNameEnglish = applicationContext.getString(R.string.portuguese),
                 language = applicationContext.getString(R.string.portuguese_main),
-                languageMain = applicationContext.getString(R.string.portuguese_en),
-                languageNameResId = R.string.portuguese),
+                localLanguageName = applicationContext.getString(R.string.portuguese_en),
+                stringId = R.string.portuguese),
 
             MetaLanguages(id = "ja",
-                languageEN = applicationContext.getString(R.string.japanese),
+                languageNameEnglish = applicationContext.getString(R.string.japanese),
                 language = applicationContext.getString(R.string.japanese_main),
-                languageMain = applicationContext.getString(R.string.japanese_en),
-                languageNameResId = R.string.japanese),
+                localLanguageName = applicationContext.getString(R.string.japanese_en),
+                stringId = R.string.japanese),
 
             MetaLanguages(id = "fr",
-                languageEN = applicationContext.getString(R.string.french),
+                languageNameEnglish = applicationContext.getString(R.string.french),
                 language = applicationContext.getString(R.string.french_main),
-                languageMain = applicationContext.getString(R.string.french_en),
-                languageNameResId = R.string.french),
+                localLanguageName = applicationContext.getString(R.string.french_en),
+                stringId = R.string.french),
 
             MetaLanguages(id = "de",
-                languageEN = applicationContext.getString(R.string.german),
+                languageNameEnglish = applicationContext.getString(R.string.german),
                 language = applicationContext.getString(R.string.german_main),
-                languageMain = applicationContext.getString(R.string.german_en),
-                languageNameResId = R.string.german),
+                localLanguageName = applicationContext.getString(R.string.german_en),
+                stringId = R.string.german),
 
             MetaLanguages(id = "in",
-                languageEN = applicationContext.getString(R.string.indonesian),
+                languageNameEnglish = applicationContext.getString(R.string.indonesian),
                 language = applicationContext.getString(R.string.indonesian_main),
-                languageMain = applicationContext.getString(R.string.indonesian_en),
-                languageNameResId = R.string.indonesian),
+                localLanguageName = applicationContext.getString(R.string.indonesian_en),
+                stringId = R.string.indonesian),
 
             MetaLanguages(id = "fil",
-                languageEN = applicationContext.getString(R.string.filipino),
+                languageNameEnglish = applicationContext.getString(R.string.filipino),
                 language = applicationContext.getString(R.string.filipino_main),
-                languageMain = applicationContext.getString(R.string.filipino_en),
-                languageNameResId = R.string.filipino),
+                localLanguageName = applicationContext.getString(R.string.filipino_en),
+                stringId = R.string.filipino),
 
             MetaLanguages(id = "pl",
-                languageEN = applicationContext.getString(R.string.polish),
+                languageNameEnglish = applicationContext.getString(R.string.polish),
                 language = applicationContext.getString(R.string.polish_main),
-                languageMain = applicationContext.getString(R.string.polish_en),
-                languageNameResId = R.string.polish),
+                localLanguageName = applicationContext.getString(R.string.polish_en),
+                stringId = R.string.polish),
 
             MetaLanguages(id = "tr",
-                languageEN = applicationContext.getString(R.string.turkish),
+                languageNameEnglish = applicationContext.getString(R.string.turkish),
                 language = applicationContext.getString(R.string.turkish_main),
-                languageMain = applicationContext.getString(R.string.turkish_en),
-                languageNameResId = R.string.turkish),
+                localLanguageName = applicationContext.getString(R.string.turkish_en),
+                stringId = R.string.turkish),
 
             MetaLanguages(id = "ms",
-                languageEN = applicationContext.getString(R.string.malay),
+                languageNameEnglish = applicationContext.getString(R.string.malay),
                 language = applicationContext.getString(R.string.malay_main),
-                languageMain = applicationContext.getString(R.string.malay_en),
-                languageNameResId = R.string.malay),
+                localLanguageName = applicationContext.getString(R.string.malay_en),
+                stringId = R.string.malay),
 
             MetaLanguages(id = "no",
-                languageEN = applicationContext.getString(R.string.norwegian),
+                languageNameEnglish = applicationContext.getString(R.string.norwegian),
                 language = applicationContext.getString(R.string.norwegian_main),
-                languageMain = applicationContext.getString(R.string.norwegian_en),
-                languageNameResId = R.string.norwegian),
+                localLanguageName = applicationContext.getString(R.string.norwegian_en),
+                stringId = R.string.norwegian),
 
             MetaLanguages(id = "nl",
-                languageEN = applicationContext.getString(R.string.dutch),
+                languageNameEnglish = applicationContext.getString(R.string.dutch),
                 language = applicationContext.getString(R.string.dutch_main),
-                languageMain = applicationContext.getString(R.string.dutch_en),
-                languageNameResId = R.string.dutch),
+                localLanguageName = applicationContext.getString(R.string.dutch_en),
+                stringId = R.string.dutch),
 
             MetaLanguages(id = "hu",
-                languageEN = applicationContext.getString(R.string.hungarian),
+                languageNameEnglish = applicationContext.getString(R.string.hungarian),
                 language = applicationContext.getString(R.string.hungarian_main),
-                languageMain = applicationContext.getString(R.string.hungarian_en),
-                languageNameResId = R.string.hungarian),
+                localLanguageName = applicationContext.getString(R.string.hungarian_en),
+                stringId = R.string.hungarian),
 
             MetaLanguages(id = "ka",
-                languageEN = applicationContext.getString(R.string.georgian),
+                languageNameEnglish = applicationContext.getString(R.string.georgian),
                 language = applicationContext.getString(R.string.georgian_main),
-                languageMain = applicationContext.getString(R.string.georgian_en),
-                languageNameResId = R.string.georgian),
+                localLanguageName = applicationContext.getString(R.string.georgian_en),
+                stringId = R.string.georgian),
 
             MetaLanguages(id = "cs",
-                languageEN = applicationContext.getString(R.string.czech),
+                languageNameEnglish = applicationContext.getString(R.string.czech),
                 language = applicationContext.getString(R.string.czech_main),
-                languageMain = applicationContext.getString(R.string.czech_en),
-                languageNameResId = R.string.czech),
+                localLanguageName = applicationContext.getString(R.string.czech_en),
+                stringId = R.string.czech),
 
             MetaLanguages(id = "sk",
-                languageEN = applicationContext.getString(R.string.slovak),
+                languageNameEnglish = applicationContext.getString(R.string.slovak),
                 language = applicationContext.getString(R.string.slovak_main),
-                languageMain = applicationContext.getString(R.string.slovak_en),
-                languageNameResId = R.string.slovak),
+                localLanguageName = applicationContext.getString(R.string.slovak_en),
+                stringId = R.string.slovak),
 
             MetaLanguages(id = "ro",
-                languageEN = applicationContext.getString(R.string.romanian),
+                languageNameEnglish = applicationContext.getString(R.string.romanian),
                 language = applicationContext.getString(R.string.romanian_main),
-                languageMain = applicationContext.getString(R.string.romanian_en),
-                languageNameResId = R.string.romanian),
+                localLanguageName = applicationContext.getString(R.string.romanian_en),
+                stringId = R.string.romanian),
 
             MetaLanguages(id = "ar",
-                languageEN = applicationContext.getString(R.string.arabic),
+                languageNameEnglish = applicationContext.getString(R.string.arabic),
                 language = applicationContext.getString(R.string.arabic_main),
-                languageMain = applicationContext.getString(R.string.arabic_en),
-                languageNameResId = R.string.arabic),
+                localLanguageName = applicationContext.getString(R.string.arabic_en),
+                stringId = R.string.arabic),
 
             MetaLanguages(id = "th",
-                languageEN = applicationContext.getString(R.string.thai),
+                languageNameEnglish = applicationContext.getString(R.string.thai),
                 language = applicationContext.getString(R.string.thai_main),
-                languageMain = applicationContext.getString(R.string.thai_en),
-                languageNameResId = R.string.thai),
+                localLanguageName = applicationContext.getString(R.string.thai_en),
+                stringId = R.string.thai),
 
             MetaLanguages(id = "ta",
-                languageEN = applicationContext.getString(R.string.tamil),
+                languageNameEnglish = applicationContext.getString(R.string.tamil),
                 language = applicationContext.getString(R.string.tamil_main),
-                languageMain = applicationContext.getString(R.string.tamil_en),
-                languageNameResId = R.string.tamil),
+                localLanguageName = applicationContext.getString(R.string.tamil_en),
+                stringId = R.string.tamil),
 
             MetaLanguages(id = "si",
-                languageEN = applicationContext.getString(R.string.sinhala),
+                languageNameEnglish = applicationContext.getString(R.string.sinhala),
                 language = applicationContext.getString(R.string.sinhala_main),
-                languageMain = applicationContext.getString(R.string.sinhala_en),
-                languageNameResId = R.string.sinhala),
+                localLanguageName = applicationContext.getString(R.string.sinhala_en),
+                stringId = R.string.sinhala),
 
             MetaLanguages(id = "af",
-                languageEN = applicationContext.getString(R.string.afrikaans),
+                languageNameEnglish = applicationContext.getString(R.string.afrikaans),
                 language = applicationContext.getString(R.string.afrikaans_main),
-                languageMain = applicationContext.getString(R.string.afrikaans_en),
-                languageNameResId = R.string.afrikaans),
+                localLanguageName = applicationContext.getString(R.string.afrikaans_en),
+                stringId = R.string.afrikaans),
 
             MetaLanguages(id = "kn",
-                languageEN = applicationContext.getString(R.string.kannada),
+                languageNameEnglish = applicationContext.getString(R.string.kannada),
                 language = applicationContext.getString(R.string.kannada_main),
-                languageMain = applicationContext.getString(R.string.kannada_en),
-                languageNameResId = R.string.kannada),
+                localLanguageName = applicationContext.getString(R.string.kannada_en),
+                stringId = R.string.kannada),
 
             MetaLanguages(id = "ur",
-                languageEN = applicationContext.getString(R.string.urdu),
+                languageNameEnglish = applicationContext.getString(R.string.urdu),
                 language = applicationContext.getString(R.string.urdu_main),
-                languageMain = applicationContext.getString(R.string.urdu_en),
-                languageNameResId = R.string.urdu),
+                localLanguageName = applicationContext.getString(R.string.urdu_en),
+                stringId = R.string.urdu),
 
             MetaLanguages(id = "kn",
-                languageEN = applicationContext.getString(R.string.kannada),
+                languageNameEnglish = applicationContext.getString(R.string.kannada),
                 language = applicationContext.getString(R.string.kannada_main),
-                languageMain = applicationContext.getString(R.string.kannada_en),
-                languageNameResId = R.string.kannada),
+                localLanguageName = applicationContext.getString(R.string.kannada_en),
+                stringId = R.string.kannada),
 
             MetaLanguages(id = "ml",
-                languageEN = applicationContext.getString(R.string.malayalam),
+                languageNameEnglish = applicationContext.getString(R.string.malayalam),
                 language = applicationContext.getString(R.string.malayalam_main),
-                languageMain = applicationContext.getString(R.string.malayalam_en),
-                languageNameResId = R.string.malayalam))
+                localLanguageName = applicationContext.getString(R.string.malayalam_en),
+                stringId = R.string.malayalam))
     }
 
     /**
@@ -1337,7 +1338,7 @@ object AppUtils {
      * the supported list, those two can never be app languages.
      */
     fun getAllLanguages(context: Context?): List<MetaLanguages> {
-        val applicationContext = context ?: PelvevioApplication.context
+        val applicationContext = context ?: PelvevioApplication.instance!!
 
 
         val languageList = mutableListOf<MetaLanguages>()
@@ -1346,17 +1347,17 @@ object AppUtils {
 
         supportedLanguagesList2.add(
             MetaLanguages(id = "or",
-            languageEN = applicationContext.getString(R.string.odia),
+            languageNameEnglish = applicationContext.getString(R.string.odia),
             language = applicationContext.getString(R.string.odia_main),
-            languageMain = applicationContext.getString(R.string.odia_en),
-            languageNameResId = R.string.odia))
+            localLanguageName = applicationContext.getString(R.string.odia_en),
+            stringId = R.string.odia))
 
         supportedLanguagesList2.add(
             MetaLanguages(id = "en-in",
-            languageEN = applicationContext.getString(R.string.english),
+            languageNameEnglish = applicationContext.getString(R.string.english),
             language = applicationContext.getString(R.string.english_main),
-            languageMain = applicationContext.getString(R.string.english_en),
-            languageNameResId = R.string.english)
+            localLanguageName = applicationContext.getString(R.string.english_en),
+            stringId = R.string.english)
         )
         languageList.addAll(supportedLanguagesList)
         languageList.addAll(supportedLanguagesList2)
@@ -1410,7 +1411,7 @@ object AppUtils {
     }
 
     fun updateFirebaseToken(context: Context) {
-        var token = AndroidUtils.getPreference(context, "FIREBASE_TOKEN")
+        var token = AndroidUtils.getSecureString(context, "FIREBASE_TOKEN")
         if (token.isNullOrBlank()) {
             // The fetched token is sent straight to the server, and the preference is not written
             // here.

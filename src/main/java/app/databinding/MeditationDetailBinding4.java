@@ -290,8 +290,8 @@ synchronized(this) {
             this.llMain.setTag(timerResponse);
             this.tvMenuBottom.setTag(timerResponse);
             this.tvMenuMiddle.setTag(timerResponse);
-            d3.a0.a.I(this.ivCover, coverImage, null, 0, true, null);
-            d3.a0.a.I(this.ivTeacher, timerResponseTeacherProfilePicId, Boolean.TRUE, R.drawable.ic_user, false, null);
+            app.dialog.DialogUtils.loadImage(this.ivCover, coverImage, null, 0, true, null);
+            app.dialog.DialogUtils.loadImage(this.ivTeacher, timerResponseTeacherProfilePicId, Boolean.TRUE, R.drawable.ic_user, false, null);
             this.cvRoot.setTag(timerResponse);
             this.mboundView10.setVisibility(mboundView10Visibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, userMeditationTeacherNameTxt);
@@ -387,7 +387,7 @@ synchronized(this) {
      * nothing.
      */
     @Override
-    public void setListener(EClickListener listener) {
+    public void setOnClick(EClickListener listener) {
         this.listener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -396,7 +396,7 @@ synchronized(this) {
         requestRebind();
     }
     @Override
-    public void setTitle(String title) {
+    public void setMessage(String title) {
     }
           /**
            * Marks bit 0x1. The next pass recomputes every text, image, tag and visibility from
@@ -404,7 +404,7 @@ synchronized(this) {
            */
           @Override
     public void setTimer(TimerResponse timerResponse) {
-        this.mTimerResponse = timerResponse;
+        this.timer = timerResponse;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

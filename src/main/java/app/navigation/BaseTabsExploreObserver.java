@@ -83,7 +83,7 @@ public final class BaseTabsExploreObserver<T> implements Observer<ExploreRespons
                                 findListFromObjects.add(obj);
                             }
                         }
-                        ArrayList list2 = new ArrayList(io.reactivex.plugins.RxJavaPlugins.D(findListFromObjects, 10));
+                        ArrayList list2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(findListFromObjects, 10));
                         resource = list2;
                         for (ExploreItem exploreItem2 : (ArrayList<ExploreItem>) findListFromObjects) {
                             OnlineCourse course = exploreItem2.getCourse();
@@ -187,7 +187,7 @@ public final class BaseTabsExploreObserver<T> implements Observer<ExploreRespons
                                     // The flag is written only after navigateSafely returns
                                     // without throwing. A failed navigation leaves the prompt
                                     // eligible on the next emission.
-                                    AndroidUtils.putSecureString(context2, "contentLanguageDialog", "true");
+                                    AndroidUtils.saveString(context2, "contentLanguageDialog", "true");
                                 } catch (Exception e2) {
                                     e2.printStackTrace();
                                     FirebaseCrashlytics.getInstance().recordException(e2);
@@ -201,7 +201,7 @@ public final class BaseTabsExploreObserver<T> implements Observer<ExploreRespons
                 // refetch loaded lists.
                 if (!Intrinsics.areEqual(GooglePlayBillingUtils.isPremiumUser, Boolean.TRUE)) {
                     Setup setup = AppConfig.INSTANCE.getSetup();
-                    io.reactivex.plugins.RxJavaPlugins.n0(io.reactivex.plugins.RxJavaPlugins.b(kotlinx.coroutines.Dispatchers.b_3), null, null, new CachePaymentImagesCoroutine(setup, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CachePaymentImagesCoroutine(setup, null));
                     GooglePlaySubscriptionUtils googlePlaySubscriptionUtils = GooglePlaySubscriptionUtils.instance;
                     if (ViewHelpers.isEmptyOrNull(GooglePlaySubscriptionUtils.upgradeSubscriptionsList.getValue())) {
                         googlePlaySubscriptionUtils.getUpgradeSubscriptionsListNew(null);
@@ -260,7 +260,7 @@ public final class BaseTabsExploreObserver<T> implements Observer<ExploreRespons
                     }
                     // The time is saved before the dialog is created, so the next week-long wait
                     // starts now whatever the user does.
-                    AndroidUtils.putSecureString(context4, "dobAgeTime", String.valueOf(currentTimeMillis));
+                    AndroidUtils.saveString(context4, "dobAgeTime", String.valueOf(currentTimeMillis));
                     FragmentActivity requireActivity = baseTabsFragment3.requireActivity();
                     DialogUtils.createUpdateDobGenderDialog(requireActivity, baseTabsFragment3, baseTabsFragment3.getViewModel().profile, true);
                 }

@@ -1,7 +1,7 @@
 package app.navigation
 
 import app.billing.AppUtils
-import app.billing.InAppMessagesHelper
+import app.billing.ActivityNavigator
 import app.json.AndroidUtils
 import app.json.isNotEmpty
 import com.pelvevio.pelvevio.fragment.PostCourseFeedbackFragment
@@ -20,7 +20,7 @@ suspend fun PostCourseFeedbackFragment.showRatingDialogCoroutine() {
     }
     val sourceId = planItem?.onlineCourse?.course?.id
     val isDisplayed =
-        InAppMessagesHelper.showInAppMessagesWithScreenName(
+        ActivityNavigator.showInAppMessagesWithScreenName(
             activity,
             "player_end_screen",
             sourceId,
@@ -29,7 +29,7 @@ suspend fun PostCourseFeedbackFragment.showRatingDialogCoroutine() {
 
     if (!isDisplayed) {
         // Only ask for a review while the fragment is still attached and not being removed
-        if (NavigationUtils.isFragmentActive(this) && !isRemoving && !isDetached) {
+        if (isFragmentActive() && !isRemoving && !isDetached) {
             if (AppUtils.shouldShowRatingDialog(requireActivity())) {
                 val manager = ReviewManagerFactory.create(requireActivity())
                 manager.requestReviewFlow().addOnCompleteListener(ReviewFlowListener(this, manager))

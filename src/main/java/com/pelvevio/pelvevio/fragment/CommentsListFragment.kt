@@ -2,7 +2,6 @@ package com.pelvevio.pelvevio.fragment
 import app.json.AndroidUtils
 import app.navigation.NavigationUtils
 
-import app.dialog.DialogUtils
 import app.json.makeGone
 import app.json.makeVisible
 
@@ -36,7 +35,6 @@ import app.resources.setTextColor
 import app.ui.adapter.CommentAdapter
 import app.ui.adapter.LoadingAdapter
 import app.json.PagingScrollListener
-import app.utils.getObject
 import app.utils.getViewRect
 import app.viewmodel.CommentDeleteHandler
 import app.viewmodel.CommentPageHandler
@@ -298,7 +296,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
         // goes to the adapter.
         if (viewModel.loginData == null)
             viewModel.loginData = AndroidUtils.getObject(
-                requireContext() ?: PelvevioApplication.instance!!,
+                requireContext() ?: PelvevioApplication.appContext!!,
                 "LOGIN_DATA",
                 LoginData::class.java
             )

@@ -1,6 +1,7 @@
 package com.pelvevio.pelvevio.fragment
 import app.json.AndroidUtils
 
+import app.json.AndroidUtils
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,7 +24,6 @@ import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import com.pelvevio.pelvevio.model.Feedback
 import com.pelvevio.pelvevio.model.MetaPosture
 import com.pelvevio.pelvevio.model.Setup
-import lib.common.json.getObject
 import app.json.isNotEmpty
 import app.json.makeGone
 

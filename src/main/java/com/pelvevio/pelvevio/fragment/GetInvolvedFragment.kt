@@ -1,7 +1,7 @@
 package com.pelvevio.pelvevio.fragment
 import app.json.AndroidUtils
 
-import app.dialog.DialogUtils
+import app.json.AndroidUtils
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.billing.AppUtils
-import app.billing.InAppMessagesHelper
+import app.billing.ActivityNavigator
 import app.billing.IntercomHelper
 import app.billing.AppConfig
 import app.databinding.LoginBinding
@@ -179,7 +179,7 @@ class GetInvolvedFragment : ScreenFragment(), OnEventListener {
 
         // Runs only once the lifecycle reaches STARTED and pauses while it is below that.
         lifecycleScope.launchWhenStarted {
-            InAppMessagesHelper.showInAppMessagesWithScreenName(activity, "get_involved")
+            ActivityNavigator.showInAppMessagesWithScreenName(activity, "get_involved")
         }
     }
 }

@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import app.ui.adapter.PostureHelper
+import app.billing.AppUtils
 import app.analytics.AnalyticsEvent
 import app.databinding.InputFormBinding
 import app.json.AndroidUtils
@@ -76,20 +76,20 @@ class LoginFragment : SocialLoginFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (!NavigationUtils.isFragmentActive(this@LoginFragment)) return
-        if (PostureHelper.isGoogleLoginEnabled(loginViewModel?.setup?.value)) {
+        if (!isFragmentReady()) return
+        if (AppUtils.isGoogleLoginEnabled(loginViewModel?.setup?.value)) {
             binding!!.ivGoogle.makeVisible()
         } else {
             binding!!.ivGoogle.makeGone()
         }
 
-        if (PostureHelper.isFacebookLoginEnabled(loginViewModel?.setup?.value)) {
+        if (AppUtils.isFacebookLoginEnabled(loginViewModel?.setup?.value)) {
             binding!!.ivFacebook.makeVisible()
         } else {
             binding!!.ivFacebook.makeGone()
         }
 
-        if (PostureHelper.isAppleLoginEnabled(loginViewModel?.setup?.value)) {
+        if (AppUtils.isAppleLoginEnabled(loginViewModel?.setup?.value)) {
             binding!!.ivAppleLogin.makeVisible()
         } else {
             binding!!.ivAppleLogin.makeGone()

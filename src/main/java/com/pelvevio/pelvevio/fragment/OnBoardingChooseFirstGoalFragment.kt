@@ -90,7 +90,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
             viewModel.personalize.persona = Interest()
         }
         viewModel.setup = AndroidUtils.getObject(activity ?: PelvevioApplication.instance!!, "SETUP", Setup::class.java)
-        if (viewModel.metaInterests.isEmptyOrNull()) {
+        if (isEmptyOrNull(viewModel.metaInterests)) {
             // Fall back to the preferred interests that match one of the persona's soul, mind or body topics
             val preferredInterests = ArrayList<MetaInterest>()
             // Reads the persona from the stored login data, not from the navigation arguments.
@@ -249,7 +249,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
                         // The user state is recorded only when login info has no USER_ON_BOARD
                         // entry.
                         if (viewModel.loginData?.info?.get("USER_ON_BOARD") == null) {
-                            AppUtils.setUserState(activity, "S3_primary_genre_selected")
+                            AppUtils.saveUserState(activity, "S3_primary_genre_selected")
                         }
                     }
                 }

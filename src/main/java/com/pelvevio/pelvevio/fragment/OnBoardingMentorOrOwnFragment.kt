@@ -1,6 +1,7 @@
 package com.pelvevio.pelvevio.fragment
 import app.json.AndroidUtils
 
+import app.json.AndroidUtils
 import android.content.Context
 import android.content.ContextWrapper
 import android.os.Bundle
@@ -20,7 +21,6 @@ import com.pelvevio.pelvevio.model.StudentPersonalize
 import lib.utils.view.tintIcon
 import app.json.getFragmentColor
 import lib.utils.extensions.getColorCompat
-import lib.utils.extensions.getObject
 import lib.utils.extensions.logAnalyticsEvent
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest

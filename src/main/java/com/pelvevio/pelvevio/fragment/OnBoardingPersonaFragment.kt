@@ -1,8 +1,8 @@
 package com.pelvevio.pelvevio.fragment
 import app.json.AndroidUtils
 
-import app.ui.adapter.PostureHelper
-
+import app.json.AndroidUtils
+import app.billing.AppUtils
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -29,7 +29,6 @@ import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.StudentPersonalize
 
 import utils.android.json.createGradientDrawable
-import utils.android.json.getObject
 import utils.android.json.getSnackBar
 import app.json.isNotEmpty
 import utils.android.json.logAnalyticsEvent
@@ -50,7 +49,6 @@ import app.viewmodel.OnboardingViewModel
 import app.viewmodel.LoginSuccessObserver
 import app.ui.adapter.PersonaPagerAdapter
 import app.billing.ViewPagerPageTransformer
-import app.billing.AppConfig
 import app.billing.AppConfig
 import app.analytics.AnalyticsEvent
 import app.databinding.TabbedBinding2
@@ -225,7 +223,7 @@ class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
         // ("me" when none is selected), and the gradient uses the primary colour.
         val bg = if (AppConfig.backgroundColor == null) {
             changeBackgroundColor(
-                binding!!.coordinatorLayout, null, PostureHelper.tileState.getSelectedTile()?.id ?: "me"
+                binding!!.coordinatorLayout, null, AppUtils.tileState.getSelectedTile()?.id ?: "me"
             )
             AppConfig.colorPrimary
         } else {

@@ -1,10 +1,7 @@
 package com.pelvevio.pelvevio.fragment
 import app.navigation.NavigationUtils
 
-import app.navigation.BaseCourseFragment
-import app.navigation.OnlineCourseDetailsFragmentArgs
-
-import app.dialog.DialogUtils
+import app.json.AndroidUtils
 import android.app.Activity
 import android.app.Dialog
 import android.content.BroadcastReceiver
@@ -34,10 +31,8 @@ import app.databinding.SessionDetailsBinding
 import app.databinding.SessionCommentsBinding2
 import com.pelvevio.pelvevio.extension.formatRating
 import com.pelvevio.pelvevio.extension.getColorCompat
-import com.pelvevio.pelvevio.extension.getPreferenceObject
 import com.pelvevio.pelvevio.extension.getRoundedDrawable
-import app.json.makeGone
-import app.json.isNotEmpty
+import com.pelvevio.pelvevio.extension.gone
 import com.pelvevio.pelvevio.extension.setRoundedBackground
 import com.pelvevio.pelvevio.extension.shareLink
 import com.pelvevio.pelvevio.extension.showAnimated
@@ -59,11 +54,11 @@ import com.pelvevio.pelvevio.model.PlanItem
 import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.Teacher
 import com.pelvevio.pelvevio.model.UserComment
-import com.pelvevio.pelvevio.utils.AppState
+import app.billing.AppConfig
 import com.pelvevio.pelvevio.utils.CourseDetailsPlayClickListener
 import com.pelvevio.pelvevio.utils.CourseLauncher
 import com.pelvevio.pelvevio.utils.DetailsSheetShowListener
-import app.ui.adapter.PostureHelper
+import app.billing.AppUtils
 import com.pelvevio.pelvevio.utils.PremiumUtils
 import com.pelvevio.pelvevio.viewmodel.CommentAddedCallback
 import com.pelvevio.pelvevio.viewmodel.CommentDeletedCallback
@@ -561,10 +556,10 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 binding2.includeSessionCard.root.makeGone()
                 binding2.viewEmptyCard.makeGone()
                 binding2.frameParentCourseSessionDialog.setRoundedBackground(
-                    20.0f, 20.0f, 0.0f, 0.0f, AppState.backgroundColor
+                    20.0f, 20.0f, 0.0f, 0.0f, AppConfig.backgroundColor
                 )
-                binding2.linearBottomView.background = getRoundedDrawable(AppState.backgroundColor, 0)
-                binding2.cardDetails.setCardBackgroundColor(AppState.backgroundColor)
+                binding2.linearBottomView.background = getRoundedDrawable(AppConfig.backgroundColor, 0)
+                binding2.cardDetails.setCardBackgroundColor(AppConfig.backgroundColor)
                 binding2.tvHeader.text = it.course?.title
                 binding2.tvTitle.makeGone()
                 binding2.tvDescription.setHtmlText(it.course?.longDesc)
@@ -577,9 +572,9 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 } else {
                     binding2.linearPlanRating.makeGone()
                 }
-                if (it.course?.languages.isNotEmpty()) {
-                    binding2.linearPlanLanguages.makeVisible()
-                    val setup = context.getPreferenceObject("SETUP", Setup::class.java)
+                if (AndroidUtils.isNotNullOrEmpty(it.course?.languages)) {
+                    binding2.linearPlanLanguages.visible()
+                    val setup = AndroidUtils.getObject(context, "SETUP", Setup::class.java)
                     // Names are joined with ", ", so ["A", "B"] becomes "A, B". Null names or an
                     // empty list leave the string null or blank, and the languages row is then
                     // hidden.
@@ -616,10 +611,10 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 // A Single course shows the techniques and postures of its first session. Other
                 // types show only a session count.
                 if (type == "Single") {
-                    binding2.tvSessionsCount.makeGone()
-                    if (sessions.isNotEmpty()) {
+                    binding2.tvSessionsCount.gone()
+                    if (AndroidUtils.isNotNullOrEmpty(sessions)) {
                         val session = sessions!![0]
-                        if (session.meditationIds.isNotEmpty()) {
+                        if (AndroidUtils.isNotNullOrEmpty(session.meditationIds)) {
                             val meditations = ArrayList<Meditation>()
                             if (it.meditations != null) {
                                 for (meditation in it.meditations!!) {
@@ -644,11 +639,11 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                             binding2.recyclerViewTechniques.makeGone()
                             binding2.viewTechniquesDivider.makeGone()
                         }
-                        val postures = PostureHelper.getPostureList(context, session.postures)
-                        if (postures.isNotEmpty()) {
-                            binding2.tvPostures.makeVisible()
-                            binding2.recyclerViewPostures.makeVisible()
-                            binding2.viewPosturesDivider.makeVisible()
+                        val postures = AppUtils.getPostureList(context, session.postures)
+                        if (AndroidUtils.isNotNullOrEmpty(postures)) {
+                            binding2.tvPostures.visible()
+                            binding2.recyclerViewPostures.visible()
+                            binding2.viewPosturesDivider.visible()
                             binding2.recyclerViewPostures.layoutManager = LinearLayoutManager(
                                 context,
                                 LinearLayoutManager.HORIZONTAL,
@@ -783,17 +778,11 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         }
 
         // Falls back to the application context when no context is available
-        val loginContext: Context = requireContext() ?: PelvevioApplication.instance!!
-        viewModel.loginData = loginContext.getPreferenceObject(
-            "LOGIN_DATA",
-            LoginData::class.java
-        )
+        val loginContext: Context = requireContext() ?: PelvevioApplication.appContext!!
+        viewModel.loginData = AndroidUtils.getObject(loginContext, "LOGIN_DATA", LoginData::class.java)
 
-        val setupContext: Context = requireContext() ?: PelvevioApplication.instance!!
-        viewModel.setup = setupContext.getPreferenceObject(
-            "SETUP",
-            Setup::class.java
-        )
+        val setupContext: Context = requireContext() ?: PelvevioApplication.appContext!!
+        viewModel.setup = AndroidUtils.getObject(setupContext, "SETUP", Setup::class.java)
 
         // Observers below are tied to the view lifecycle, so they stop when the view is destroyed
         // and binding is nulled. This is why binding is read with safe calls elsewhere.
@@ -873,7 +862,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         // Subscribe to app events only once per view model
         if (!viewModel.commentsLoading) {
             viewModel.commentsLoading = true
-            AppState.eventObservable?.subscribe(AppEventConsumer(this))?.also {
+            AppConfig.eventObservable?.subscribe(AppEventConsumer(this))?.also {
                 subscriptions.add(it)
             }
         }
@@ -889,7 +878,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         setupHeader(binding?.layoutHeader, binding?.layoutToolbar)
 
         binding?.ivSheetBackground?.setRoundedBackground(
-            20.0f, 20.0f, 0.0f, 0.0f, AppState.backgroundColor
+            20.0f, 20.0f, 0.0f, 0.0f, AppConfig.backgroundColor
         )
 
         var courseId: String? = null
@@ -1007,8 +996,8 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         // loaded. Other course types put the count into the comments tab label instead.
         if (viewModel.exploreItem.value?.course?.type == "Single") {
             when {
-                totalComments > 0L && viewModel.commentResponse.value?.comments.isNotEmpty() -> {
-                    binding?.tvCommentsCount?.makeVisible()
+                totalComments > 0L && AndroidUtils.isNotNullOrEmpty(viewModel.commentResponse.value?.comments) -> {
+                    binding?.tvCommentsCount?.visible()
                     binding?.tvCommentsCount?.text = String.format(
                         getString(R.string.comments_small_count_braces),
                         totalComments
@@ -1129,7 +1118,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         val firstCategory = day.onlineCourse?.course?.firstCategory
         // The player comes from the meta category matching the course's first category. A missing
         // category, a missing setup or a blank playerType all mean "regular".
-        var playerType = AppState.getSetup()?.metaCategories?.find {
+        var playerType = AppConfig.getSetup()?.metaCategories?.find {
             it.id == firstCategory
         }?.playerType
 

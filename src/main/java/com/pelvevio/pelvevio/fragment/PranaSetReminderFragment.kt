@@ -1,9 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 import app.json.AndroidUtils
 
-import unnamed.PranaSetReminderLoginObserver
-
-import app.dialog.DialogUtils
 import android.app.AlarmManager
 import android.content.Context
 import android.os.Bundle
@@ -88,10 +85,7 @@ class PranaSetReminderFragment : ScreenFragment(), OnEventListener {
         // When no "LOGIN_DATA" object is stored, an empty LoginData is used, so the
         // notification-settings lookup in onViewCreated yields no setting and the reminder card
         // shows.
-        vm.loginData = AndroidUtils.getObject(activityContext, 
-                "LOGIN_DATA",
-                LoginData::class.java
-        ) ?: LoginData()
+        vm.loginData = AndroidUtils.getObject(activityContext, "LOGIN_DATA", LoginData::class.java) ?: LoginData()
 
         binding.item = vm
         arguments?.let {

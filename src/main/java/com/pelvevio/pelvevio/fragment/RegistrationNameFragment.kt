@@ -1,6 +1,7 @@
 package com.pelvevio.pelvevio.fragment
 import app.json.AndroidUtils
 
+import app.json.AndroidUtils
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,7 +20,6 @@ import app.core.common.navigation.RegistrationNameFragmentArgs
 import app.navigation.RegistrationNameObserver
 import app.navigation.SocialLoginFragment
 import app.viewmodel.LoginViewModel
-import lib.util.json.getObject
 import lib.util.json.logAnalyticsEvent
 import app.json.postDelayed
 import lib.util.json.requestFocusAndShowKeyboard
