@@ -2,8 +2,6 @@ package app.ui.adapter
 import app.json.makeVisible
 import app.json.makeGone
 
-import app.json.makeGone
-import app.json.makeVisible
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

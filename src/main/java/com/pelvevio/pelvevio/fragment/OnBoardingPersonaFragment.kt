@@ -1,7 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 import app.json.AndroidUtils
 
-import app.json.AndroidUtils
 import app.billing.AppUtils
 import android.content.Context
 import android.graphics.drawable.GradientDrawable

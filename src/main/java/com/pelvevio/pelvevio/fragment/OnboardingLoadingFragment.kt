@@ -2,7 +2,6 @@ package com.pelvevio.pelvevio.fragment
 import app.json.AndroidUtils
 import app.navigation.NavigationUtils
 
-import app.json.AndroidUtils
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
