@@ -1,4 +1,6 @@
 package com.pelvevio.pelvevio.fragment
+
+import app.dialog.DialogUtils
 import app.navigation.NavigationUtils
 
 import app.json.AndroidUtils
@@ -68,7 +70,7 @@ import common.utils.extensions.DebounceObserver
 import common.utils.extensions.DebounceRunnable
 import common.utils.extensions.fullTeacherShareIntent
 import common.utils.extensions.generateMessageId
-import common.utils.extensions.gone
+import app.json.makeGone
 import common.utils.extensions.hideKeyboard
 import common.utils.extensions.sendFirebaseEvents
 import app.json.makeVisible

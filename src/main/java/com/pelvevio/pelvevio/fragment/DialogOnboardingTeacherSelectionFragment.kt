@@ -44,7 +44,7 @@ import app.navigation.PlanObserver
 import unnamed.TeacherSelectionObserver
 import app.navigation.DialogTeacherSelectionObserver
 import unnamed.TeacherSelectionClickListener
-import unnamed.ResponseObserver
+import app.billing.ResponseObserver
 import app.navigation.NavigationUtils
 import app.json.AndroidUtils
 import androidx.recyclerview.widget.RecyclerView

@@ -34,7 +34,7 @@ import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
 import java.util.Calendar
-import unnamed.ResponseObserver
+import app.billing.ResponseObserver
 import app.json.AndroidUtils
 import app.json.DateHelper
 import app.navigation.NavigationUtils

@@ -1,4 +1,8 @@
 package com.pelvevio.pelvevio.fragment
+
+import app.navigation.BaseCourseFragment
+import app.dialog.DialogUtils
+import app.navigation.OnlineCourseDetailsFragmentArgs
 import app.navigation.NavigationUtils
 
 import app.json.AndroidUtils
@@ -32,7 +36,7 @@ import app.databinding.SessionCommentsBinding2
 import com.pelvevio.pelvevio.extension.formatRating
 import com.pelvevio.pelvevio.extension.getColorCompat
 import com.pelvevio.pelvevio.extension.getRoundedDrawable
-import com.pelvevio.pelvevio.extension.gone
+import app.json.makeGone
 import com.pelvevio.pelvevio.extension.setRoundedBackground
 import com.pelvevio.pelvevio.extension.shareLink
 import com.pelvevio.pelvevio.extension.showAnimated
@@ -83,7 +87,7 @@ import java.text.MessageFormat
 import kotlinx.coroutines.launch
 import unnamed.DetailsDialogClickListener
 import unnamed.ExploreItemObserver
-import unnamed.ResponseObserver
+import app.billing.ResponseObserver
 import com.pelvevio.pelvevio.fragment.ShareLinkObserver
 import app.json.showFragmentToast
 import app.extensions.setTint
@@ -611,7 +615,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 // A Single course shows the techniques and postures of its first session. Other
                 // types show only a session count.
                 if (type == "Single") {
-                    binding2.tvSessionsCount.gone()
+                    binding2.tvSessionsCount.makeGone()
                     if (AndroidUtils.isNotNullOrEmpty(sessions)) {
                         val session = sessions!![0]
                         if (AndroidUtils.isNotNullOrEmpty(session.meditationIds)) {

@@ -42,7 +42,7 @@ import common.core.extensions.setTint
 import common.core.utils.fromJson
 import common.core.utils.getGson
 import common.core.utils.getPrefObject
-import common.core.utils.gone
+import app.json.makeGone
 import app.json.isNotEmpty
 import common.core.utils.pickItem
 import common.core.utils.rateApp

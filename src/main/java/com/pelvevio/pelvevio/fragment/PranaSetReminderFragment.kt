@@ -1,4 +1,7 @@
 package com.pelvevio.pelvevio.fragment
+
+import app.dialog.DialogUtils
+import unnamed.PranaSetReminderLoginObserver
 import app.json.AndroidUtils
 
 import android.app.AlarmManager

@@ -45,7 +45,7 @@ import app.extensions.toBold
 import app.extensions.toSpannable
 import app.json.getFragmentColor
 import app.json.isNotEmpty
-import app.json.hasNoItems
+import app.json.isEmptyOrNull
 import app.json.makeGone
 import app.json.makeVisible
 import app.json.showFragmentSnackBar

@@ -1,4 +1,11 @@
 package com.pelvevio.pelvevio.fragment
+
+import app.navigation.ActionToJournalFragmentNew3
+import app.navigation.ActionToPremiumDetailsFragment4
+import app.navigation.QuoteDetailsObserver
+import app.navigation.QuotesDetailsJournalObserver
+import app.navigation.QuotesShareObserver
+import app.navigation.ShareQuoteAction
 import app.json.AndroidUtils
 
 import app.navigation.ScreenFragment

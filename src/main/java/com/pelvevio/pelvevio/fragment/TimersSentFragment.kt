@@ -19,7 +19,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import com.pelvevio.pelvevio.model.InvitationResponse
 import `in`.nortavan.rest.showProgress
-import unnamed.ResponseObserver
+import app.billing.ResponseObserver
 
 /**
  * Lists the sent timers and handles their edit, unlink and delete actions.

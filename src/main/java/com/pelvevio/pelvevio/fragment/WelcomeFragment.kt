@@ -62,7 +62,7 @@ import com.bumptech.glide.request.target.Target
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
-import unnamed.ResponseObserver
+import app.billing.ResponseObserver
 
 class WelcomeFragment : ScreenFragment() {
     lateinit var binding: FragmentWelcomeScreenBinding
