@@ -34,7 +34,7 @@ import `in`.nortavan.rest.showProgress
 import app.viewmodel.FirstGoalViewModel
 import app.viewmodel.MetaInterestPopularityComparator
 import app.viewmodel.UpdatePersonalizationCallback
-import app.ui.adapter.GoalAdapter
+import app.ui.adapter.PersonaAdapter2
 import app.billing.AppUtils
 import app.billing.AppConfig
 import app.billing.GridSpacingItemDecoration
@@ -50,7 +50,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
     private val viewModelLazy = viewModels<FirstGoalViewModel>()
 
     private var binding: FragmentOnboardingChooseFirstGoalBinding? = null
-    private var adapter: GoalAdapter? = null
+    private var adapter: PersonaAdapter2? = null
 
     private fun trackFirstGoalSelected() {
         val studentPersonalize = viewModel.buildPersonalize()
@@ -174,7 +174,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
         binding!!.recyclerView.let {
             it.layoutManager = GridLayoutManager(requireContext(), ROW_COUNT)
             it.addItemDecoration(GridSpacingItemDecoration(ROW_COUNT, resources.getInteger(R.integer.grid_item_spacing_persona), false))
-            adapter = GoalAdapter(list, this)
+            adapter = PersonaAdapter2(list, this)
             // The adapter holds the user's live choice; it starts from the view model's selection
             // and is copied back on proceed.
             adapter!!.selectedInterestId = viewModel.selectedMetaInterestId.value

@@ -335,7 +335,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
         val onCategorySelected = { category: QuoteCategoryWrapper ->
             quoteViewModel.categoryType = "custom"
             quoteViewModel.selectedCategory = category
-            categoryAdapter?.selectedCategoryId = category.id
+            categoryAdapter?.selectedId = category.id
             categoryAdapter?.notifyDataSetChanged()
             DialogUtils.updateCategorySelection(dialogBinding, quoteViewModel)
             categoriesDialog.dismiss()
@@ -345,10 +345,15 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
         // Nested scrolling is turned off so the list scrolls with the outer scroll view, whose
         // position is saved and restored.
         dialogBinding.recyclerViewQuoteCategories.isNestedScrollingEnabled = false
-        categoryAdapter = FocusAreaAdapter(activity, focusAreas, onCategorySelected)
-        categoryAdapter.selectedCategoryId = quoteViewModel.selectedCategory?.id
+        categoryAdapter = FocusAreaAdapter(activity, focusAreas, object : OnEventListener {
+            // The category rows report a pick as event 8110 with the picked category.
+            override fun onEvent(eventId: Int, data: Any?) {
+                if (eventId == 8110) onCategorySelected(data as QuoteCategoryWrapper)
+            }
+        })
+        categoryAdapter.selectedId = quoteViewModel.selectedCategory?.id
         if (quoteViewModel.restoreCategoryDialog) {
-            categoryAdapter.savedStates = quoteViewModel.categoryListStates
+            categoryAdapter.scrollStates = quoteViewModel.categoryListStates
         }
         dialogBinding.recyclerViewQuoteCategories.adapter = categoryAdapter
 
@@ -386,13 +391,13 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
         // applied when the dialog is dismissed.
         dialogBinding.includeFavorite.root.setOnClickListener {
             quoteViewModel.categoryType = "fav"
-            categoryAdapter?.selectedCategoryId = null
+            categoryAdapter?.selectedId = null
             categoryAdapter?.notifyDataSetChanged()
             DialogUtils.updateCategorySelection(dialogBinding, quoteViewModel)
         }
         dialogBinding.includeGeneral.root.setOnClickListener {
             quoteViewModel.categoryType = "general"
-            categoryAdapter?.selectedCategoryId = null
+            categoryAdapter?.selectedId = null
             categoryAdapter?.notifyDataSetChanged()
             DialogUtils.updateCategorySelection(dialogBinding, quoteViewModel)
         }

@@ -19,7 +19,7 @@ class ShareLinkObserver(
                     AndroidUtils.shareText(
                         fragment.requireActivity(),
                         value,
-                        fragment.currentItem().planItem?.onlineCourse?.course?.title ?: "",
+                        fragment.getDataHolder().planItem?.onlineCourse?.course?.title ?: "",
                     )
                 }
             }
