@@ -48,8 +48,8 @@ import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgressDialog
 import java.io.File
-import com.bumptech.glide.Glide as b
-import com.bumptech.glide.RequestManager as h
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class NewAccountFragment : SocialLoginFragment() {
 
@@ -79,12 +79,9 @@ class NewAccountFragment : SocialLoginFragment() {
                 else -> null
             }
             val imageUrl = RemoteUrlConfig.getImageBaseUrl() + imagePath
-            // Int.MIN_VALUE is passed as both target dimensions, and the request is fired here
-            // without waiting for or keeping the result.
-            val requestBuilder = b.d(PelvevioApplication.instance!!).f(File::class.java).b(h.s).e(m0.f.a.l.v.k.b)
-            requestBuilder.L = imageUrl
-            requestBuilder.O = true
-            requestBuilder.w(com.bumptech.glide.request.target.PreloadTarget<File>(requestBuilder.H, Int.MIN_VALUE, Int.MIN_VALUE))
+            // The image is fetched into the cache at its original size; the result is not kept.
+            Glide.with(PelvevioApplication.instance!!).downloadOnly().diskCacheStrategy(DiskCacheStrategy.DATA)
+                .load(imageUrl).preload()
         }
     }
 

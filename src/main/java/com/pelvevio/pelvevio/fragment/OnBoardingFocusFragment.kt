@@ -186,7 +186,7 @@ class OnBoardingFocusFragment : OnboardingFragment(), OnEventListener, View.OnCl
     }
 
 
-    override fun onEvent(eventId: Int, o: Any) {
+    override fun onEvent(eventId: Int, o: Any?) {
         when (eventId) {
             // Tapping a card can change the selection, so the button state is refreshed.
             R.id.card_focus -> {

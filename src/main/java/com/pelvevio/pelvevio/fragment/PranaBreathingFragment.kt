@@ -29,7 +29,7 @@ import kotlin.math.roundToInt
 import app.json.AndroidUtils
 import app.json.makeVisible
 
-class PranaBreathingFragment : ScreenFragment(), Player.EventListener {
+class PranaBreathingFragment : ScreenFragment(), Player.Listener {
 
     private val viewModel by viewModels<PranaViewModel>()
 
@@ -203,7 +203,7 @@ class PranaBreathingFragment : ScreenFragment(), Player.EventListener {
         }
     }
 
-    override fun A(playWhenReady: Boolean, playbackState: Int) {
+    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         // 4: playback has ended
         if (playbackState == 4) {
             // When playback ends, the player is released and the start screen opens whatever the

@@ -51,7 +51,7 @@ import app.json.AndroidUtils
  * technique is the main item and the rest fill a two-column grid. An optional intro video plays in
  * a bottom sheet.
  */
-class PranaFragment : ScreenFragment(), OnEventListener, Player.EventListener {
+class PranaFragment : ScreenFragment(), OnEventListener, Player.Listener {
 
     private var binding: PranaVayuBinding2? = null
     private lateinit var viewModel: PranaViewModel
