@@ -40,7 +40,7 @@ import com.google.android.exoplayer2.Player;
 /**
  * Onboarding intro video screen. Listens to player events to move on once the video has ended.
  */
-public final class OnBordingIntroVideoFragment extends ScreenFragment implements Player.EventListener {
+public final class OnBordingIntroVideoFragment extends ScreenFragment implements Player.Listener {
 
   /**
    * ViewModel to perform action and update
