@@ -1,7 +1,7 @@
 package com.pelvevio.pelvevio.fragment
+import app.json.AndroidUtils
 import app.navigation.NavigationUtils
 
-import app.json.AndroidUtils
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,7 +1,9 @@
 package com.pelvevio.pelvevio.fragment
+
+import app.dialog.DialogUtils
+import app.json.AndroidUtils
 import app.navigation.NavigationUtils
 
-import app.json.AndroidUtils
 import app.json.makeGone
 import app.json.makeVisible
 

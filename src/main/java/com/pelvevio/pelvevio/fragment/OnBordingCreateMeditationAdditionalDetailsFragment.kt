@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.fragment
-
 import app.json.AndroidUtils
+
 import android.app.TimePickerDialog
 import android.content.Context
 import android.content.ContextWrapper

@@ -42,7 +42,7 @@ import common.core.extensions.setTint
 import common.core.utils.fromJson
 import common.core.utils.getGson
 import common.core.utils.getPrefObject
-import common.core.utils.gone
+import app.json.makeGone
 import app.json.isNotEmpty
 import common.core.utils.pickItem
 import common.core.utils.rateApp
@@ -384,7 +384,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                         viewModel.planItem,
                         "PostSessionScreen")) {
 
-            if (viewModel.planItem?.onlineCourse?.course?.isMultiEpisode == true) {
+            if (viewModel.planItem?.onlineCourse?.course?.isMultiEpisode() == true) {
                 val episode = PlayerHelper.nextItem(viewModel.planItem)
                 if (episode != null) {
                     showNextUp("session", episode, null, category)

@@ -1,9 +1,9 @@
 package com.pelvevio.pelvevio.fragment
+import app.json.AndroidUtils
 import app.navigation.NavigationUtils
 
 import app.navigation.PremiumDetailsFragmentDirections
 
-import app.json.AndroidUtils
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
@@ -45,7 +45,7 @@ import app.extensions.toBold
 import app.extensions.toSpannable
 import app.json.getFragmentColor
 import app.json.isNotEmpty
-import app.json.hasNoItems
+import app.json.isEmptyOrNull
 import app.json.makeGone
 import app.json.makeVisible
 import app.json.showFragmentSnackBar
