@@ -173,7 +173,7 @@ object NortaVanRetrofit {
                 try {
                     // The id is looked up lazily and kept, and retried while it stays blank.
                     if (imei.isNullOrBlank()) {
-                        imei = AndroidUtils.getAndroidId(context)
+                        imei = AndroidUtils.getDeviceId(context)
                     }
                     builder.addHeader("ef-app-platform", "android")
                     builder.addHeader("ef-app-version", "3.1.36")
