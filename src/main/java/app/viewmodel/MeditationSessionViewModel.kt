@@ -12,7 +12,7 @@ import com.pelvevio.pelvevio.model.SessionHistory
 import com.pelvevio.pelvevio.model.Track
 import com.pelvevio.pelvevio.model.UserMeditationSession
 import app.analytics.AnalyticsEvent
-import app.analytics.logAnalyticsEvent
+import app.json.logAnalyticsEvent
 import androidx.lifecycle.MutableLiveData
 import `in`.nortavan.rest.AppFile
 import `in`.nortavan.rest.BaseViewModel

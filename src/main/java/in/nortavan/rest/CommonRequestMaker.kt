@@ -13,7 +13,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.json.GsonUtils
 import app.json.MessageType
 import app.json.AndroidUtils.isNetworkAvailable
-import app.json.AndroidUtils.logAnalyticsEvent
+import app.json.logAnalyticsEvent
 import app.json.showSnackBar
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
