@@ -1,5 +1,6 @@
 package app.billing
 
+import app.json.makeVisible
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
@@ -7,7 +8,6 @@ import app.databinding.CardPairBinding2
 import app.image.loadImageWithDefaults
 import app.json.showFragmentSnackBar
 import app.json.showToastMessage
-import app.json.visible
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 import com.pelvevio.pelvevio.model.LoginData
@@ -65,7 +65,7 @@ class ProfileUploadListener(
         if ( !appFileIds.isNullOrEmpty() ) {
           // Only the first uploaded file is used. The cast throws if it is not an AppFile.
           val appFile = appFileIds[0] as AppFile
-          binding.cardFullProfilePic.visible()
+          binding.cardFullProfilePic.makeVisible()
 
           loadImageWithDefaults(
               binding.ivFullProfilePic,

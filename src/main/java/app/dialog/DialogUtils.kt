@@ -125,12 +125,10 @@ import app.json.AndroidUtils
 import app.json.DateDialog
 import app.json.DateHelper
 import app.json.GsonUtils
-import app.json.gone
 import app.json.makeGone
 import app.json.makeInvisible
 import app.json.makeVisible
 import app.json.roundCornerEdges
-import app.json.visible
 import app.listeners.ConfirmationClickListener
 import app.navigation.ActionToOnBoardingBuildPlanFragment
 import app.navigation.ActionToPremiumDetailsArgs
@@ -513,7 +511,7 @@ object DialogUtils {
         } else {
             makeGone(dialogBinding.linearPlanRating)
         }
-        val showLanguages = isNotEmpty(thisPlanItem.onlineCourse?.course?.languages)
+        val showLanguages = AndroidUtils.isNotNullOrEmpty(thisPlanItem.onlineCourse?.course?.languages)
         if (showLanguages) {
             makeVisible(dialogBinding.linearPlanLanguages)
             val setup = AndroidUtils.getObject(activity, "SETUP", Setup::class.java)
@@ -538,7 +536,7 @@ object DialogUtils {
             makeGone(dialogBinding.linearPlanLanguages)
         }
 
-        if (isNotEmpty(thisPlanItem.onlineCourse?.meditations) && !useRecyclerViews) {
+        if (AndroidUtils.isNotNullOrEmpty(thisPlanItem.onlineCourse?.meditations) && !useRecyclerViews) {
             makeVisible(dialogBinding.tvPlanTechniques)
             makeVisible(dialogBinding.tvPlanTechniquesList)
             makeVisible(dialogBinding.viewPlanTechniquesDivider)
@@ -552,7 +550,7 @@ object DialogUtils {
                 techniquesList += meditation.title
             }
             dialogBinding.tvPlanTechniquesList.text = techniquesList
-        } else if (isNotEmpty(thisPlanItem.onlineCourse?.meditations) && useRecyclerViews) {
+        } else if (AndroidUtils.isNotNullOrEmpty(thisPlanItem.onlineCourse?.meditations) && useRecyclerViews) {
             makeVisible(dialogBinding.tvPlanTechniques)
             makeGone(dialogBinding.tvPlanTechniquesList)
             makeVisible(dialogBinding.viewPlanTechniquesDivider)
@@ -573,7 +571,7 @@ object DialogUtils {
             if (useRecyclerViews) {
                 val postures = thisPlanItem.onlineCourse?.episode?.postures
                 val postureList = AppUtils.getPostureList(activity, postures)
-                if (isNotEmpty(postureList)) {
+                if (AndroidUtils.isNotNullOrEmpty(postureList)) {
                     makeVisible(dialogBinding.viewPosturesDivider)
                     makeVisible(dialogBinding.tvPostures)
                     makeVisible(dialogBinding.recyclerViewPostures)
@@ -1190,37 +1188,37 @@ object DialogUtils {
 
         // The 1:1 card shows only when opened from onboarding and the teacher has chat enabled.
         if (fromOnBoarding && teacherInfo?.chatEnabled == true) {
-            binding.card1on1.visible()
+            binding.card1on1.makeVisible()
         } else {
-            binding.card1on1.gone()
+            binding.card1on1.makeGone()
         }
 
         // Both the app-wide flag and the teacher's flag must be true. A null for either hides the
         // card.
         if (AppUtils.isTeacherDonationEnabled(activity, null) == true && teacherInfo?.donationEnabled == true) {
-            binding.cardDonate.visible()
+            binding.cardDonate.makeVisible()
         } else {
-            binding.cardDonate.gone()
+            binding.cardDonate.makeGone()
         }
 
         val city = teacherInfo?.location?.city
         if (!city.isNullOrBlank()) {
-            binding.includeGuidingMaster.ivLocation.visible()
-            binding.includeGuidingMaster.tvCity.visible()
+            binding.includeGuidingMaster.ivLocation.makeVisible()
+            binding.includeGuidingMaster.tvCity.makeVisible()
             binding.includeGuidingMaster.tvCity.text = city
         } else {
-            binding.includeGuidingMaster.ivLocation.gone()
-            binding.includeGuidingMaster.tvCity.gone()
+            binding.includeGuidingMaster.ivLocation.makeGone()
+            binding.includeGuidingMaster.tvCity.makeGone()
         }
 
         // A missing rating counts as 0, and any value of 0 or below hides both rating views.
         val ratingValue = teacherInfo?.roundRatingToOneDecimal() ?: 0f
         if (ratingValue <= 0f) {
-            binding.includeGuidingMaster.ivRating.gone()
-            binding.includeGuidingMaster.tvRating.gone()
+            binding.includeGuidingMaster.ivRating.makeGone()
+            binding.includeGuidingMaster.tvRating.makeGone()
         } else {
-            binding.includeGuidingMaster.ivRating.visible()
-            binding.includeGuidingMaster.tvRating.visible()
+            binding.includeGuidingMaster.ivRating.makeVisible()
+            binding.includeGuidingMaster.tvRating.makeVisible()
             binding.includeGuidingMaster.tvRating.text = ratingValue.toString()
         }
 
@@ -1232,16 +1230,16 @@ object DialogUtils {
         )
         val formattedLanguage = teacherInfo?.formattedLanguage
         if (formattedLanguage.isNullOrBlank()) {
-            binding.includeGuidingMaster.tvLanguage.gone()
-            binding.includeGuidingMaster.ivLanguage.gone()
+            binding.includeGuidingMaster.tvLanguage.makeGone()
+            binding.includeGuidingMaster.ivLanguage.makeGone()
         } else {
-            binding.includeGuidingMaster.tvLanguage.visible()
-            binding.includeGuidingMaster.ivLanguage.visible()
+            binding.includeGuidingMaster.tvLanguage.makeVisible()
+            binding.includeGuidingMaster.ivLanguage.makeVisible()
             binding.includeGuidingMaster.tvLanguage.text = formattedLanguage
         }
         if (AndroidUtils.isNotNullOrEmpty(exploreItemResponse.courses)) {
-            binding.tvMeditationCourses.visible()
-            binding.recyclerViewMeditationsCourses.visible()
+            binding.tvMeditationCourses.makeVisible()
+            binding.recyclerViewMeditationsCourses.makeVisible()
             binding.recyclerViewMeditationsCourses.layoutManager = LinearLayoutManager(
                 activity, LinearLayoutManager.VERTICAL, false
             )
@@ -1251,8 +1249,8 @@ object DialogUtils {
             binding.recyclerViewMeditationsCourses.isNestedScrollingEnabled = false
             binding.recyclerViewMeditationsCourses.adapter = adapter
         } else {
-            binding.tvMeditationCourses.gone()
-            binding.recyclerViewMeditationsCourses.gone()
+            binding.tvMeditationCourses.makeGone()
+            binding.recyclerViewMeditationsCourses.makeGone()
         }
 
         // The listener is set before show() so it fires for this showing.
@@ -1307,9 +1305,9 @@ object DialogUtils {
 
         // From onboarding the top section is hidden. Everywhere else it is shown.
         if (isFromOnboard) {
-            binding.lineatTopSection.gone()
+            binding.lineatTopSection.makeGone()
         } else {
-            binding.lineatTopSection.visible()
+            binding.lineatTopSection.makeVisible()
         }
 
         // Set the profile picture

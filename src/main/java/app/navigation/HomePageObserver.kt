@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.billing.AppUtils
 import app.billing.ScalePageTransformer
-import app.common.isAttached
-import app.common.safeNavigate
 import app.common.setHtmlText
 import app.json.AndroidUtils
 import app.json.isEmptyOrNull
@@ -305,7 +303,7 @@ class HomePageObserver<T>(@JvmField val fragment: HomeFragment) : Observer<HomeP
                     binding?.redoSection?.itemList?.adapter = null
                 }
                 // Skipped when detached, because requireContext would throw.
-                if (fragment.isAttached()) {
+                if (NavigationUtils.isFragmentActive(fragment)) {
                     val favoriteCourses = viewModel.homePage.value?.favoriteCourses
                     if (favoriteCourses.isNotEmpty()) {
                         binding?.favoritesSection?.root?.let { it.makeVisible() }
@@ -357,7 +355,7 @@ class HomePageObserver<T>(@JvmField val fragment: HomeFragment) : Observer<HomeP
                             val direction = HomeFragmentDirections.actionHomeFragmentToContentLanguageFragment()
                             direction.setIsFromSettings(true)
                             try {
-                                fragment.findNavController().safeNavigate(direction)
+                                NavigationUtils.navigateSafely(fragment.findNavController(), direction)
                                 // The flag is stored only after navigation returns without
                                 // throwing; on failure it stays blank and a later emission tries
                                 // again.

@@ -528,7 +528,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         val navController = getNavHostFragment().navController
 
         binding!!.navigation.setBackgroundColor(
-            AndroidUtils.getColorCompat(this, R.color.bg_color)
+            AndroidUtils.getColor(this, R.color.bg_color)
         )
         // Menu items must exist before setupWithNavController so it can match them to
         // destinations.

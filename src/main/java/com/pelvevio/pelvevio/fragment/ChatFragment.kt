@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.navigation.NavigationUtils
 import app.json.AndroidUtils
 import android.app.Dialog
 import android.content.BroadcastReceiver
@@ -67,13 +68,10 @@ import common.utils.extensions.DebounceObserver
 import common.utils.extensions.DebounceRunnable
 import common.utils.extensions.fullTeacherShareIntent
 import common.utils.extensions.generateMessageId
-import common.utils.extensions.gone
+import app.json.makeGone
 import common.utils.extensions.hideKeyboard
 import common.utils.extensions.sendFirebaseEvents
-import common.utils.extensions.visible
-import common.utils.navigation.isFragmentAlive
-import common.utils.navigation.safeNavigate
-
+import app.json.makeVisible
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
@@ -163,11 +161,11 @@ class ChatFragment : ScreenFragment(), OnEventListener {
         action.arguments.put("fireBaseChatParticipant", participant)
         action.arguments.put("subscriptionTypeScreen", "upgrade")
         action.arguments.put("prewallMappingId", "teacher_chat")
-        findNavController().safeNavigate(action)
+        NavigationUtils.navigateSafely(findNavController(), action)
     }
 
     fun scrollToBottom(forceScroll: Boolean, willScrollSmooth: Boolean) {
-        if (!isFragmentAlive()) return
+        if (!NavigationUtils.isFragmentActive(this@ChatFragment)) return
 
         if (AndroidUtils.isNotNullOrEmpty(getViewModel().messages.value)) {
             // Only follow new messages when the user is already close to the bottom
@@ -209,9 +207,9 @@ class ChatFragment : ScreenFragment(), OnEventListener {
                     // Whitespace-only text hides the send icon. It is set visible only when it is
                     // not already visible.
                     if (binding!!.editTextMessage.text?.toString().isNullOrBlank()) {
-                        binding!!.ivSend.gone()
+                        binding!!.ivSend.makeGone()
                     } else if (binding!!.ivSend.visibility != View.VISIBLE) {
-                        binding!!.ivSend.visible()
+                        binding!!.ivSend.makeVisible()
                     }
                 }
 
@@ -287,7 +285,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
     fun showTeacherDetails(exploreItemResponse: ExploreItemResponse) {
         // The flag is always cleared, so a later silent load of the details does not pop the
         // dialog. The dialog is kept so it can be dismissed before leaving for a course.
-        if (getViewModel().showTeacherDetailsOnLoad && isFragmentAlive()) {
+        if (getViewModel().showTeacherDetailsOnLoad && NavigationUtils.isFragmentActive(this@ChatFragment)) {
             dialog = d3.a0.a.Q0(
                 requireActivity(),
                 exploreItemResponse,
@@ -626,7 +624,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
 
             R.id.card_teacher_course -> {
                 val course = `object` as OnlineCourse?
-                if (course?.id != null && isFragmentAlive()) {
+                if (course?.id != null && NavigationUtils.isFragmentActive(this@ChatFragment)) {
                     // The teacher dialog is closed first so it does not stay over the course
                     // screen.
                     if (dialog?.isShowing == true) {

@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.navigation.NavigationUtils
 import app.json.AndroidUtils
 import android.content.Context
 import android.os.Bundle
@@ -36,8 +37,6 @@ import app.json.isNotEmpty
 import lib.common.json.logAnalyticsEvent
 import app.json.makeGone
 import app.json.makeVisible
-import lib.common.navigation.navigateSafely
-
 class ChatListFragment : ScreenFragment(), OnEventListener {
 
     companion object {
@@ -161,7 +160,7 @@ class ChatListFragment : ScreenFragment(), OnEventListener {
                     action.setMessageGroupId(msgGrpId)
                     action.setFirebaseChatMessageGroup(this)
                     // Inside run, "this" is the group, so the fragment is named explicitly.
-                    this@ChatListFragment.findNavController().navigateSafely(action)
+                    NavigationUtils.navigateSafely(this@ChatListFragment.findNavController(), action)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.navigation.NavigationUtils
 import app.json.AndroidUtils
 import app.json.makeGone
 import app.json.makeVisible
@@ -29,8 +30,6 @@ import app.navigation.CommentsListFragmentDirections
 import app.navigation.CommentsListLoadingObserver
 import app.navigation.EmptyObserver
 import app.navigation.ScreenFragment
-import app.resources.isAttached
-import app.resources.safeNavigate
 import app.resources.setFont
 import app.resources.setTextColor
 import app.ui.adapter.CommentAdapter
@@ -196,7 +195,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
 
     fun setupRecyclerView() {
         // Returns if the fragment is not attached, because requireContext would throw.
-        if (!isAttached())
+        if (!NavigationUtils.isFragmentActive(this@CommentsListFragment))
             return
 
         // The first call builds the list. Later calls only rebind the adapter to the latest
@@ -351,7 +350,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
         when (view.id) {
             R.id.ivBack -> navigateToCommentsDialog()
             R.id.linearAddComment -> {
-                if (!isAttached())
+                if (!NavigationUtils.isFragmentActive(this@CommentsListFragment))
                     return
 
                 d3.a0.a.O0(
@@ -504,6 +503,6 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
             return
         }
 
-        findNavController().safeNavigate(directions)
+        NavigationUtils.navigateSafely(findNavController(), directions)
     }
 }

@@ -54,8 +54,6 @@ import `in`.nortavan.extensions.isFragmentActive
 import `in`.nortavan.extensions.setTintColor
 import `in`.nortavan.rest.showProgress
 import `in`.nortavan.utils.animateIn
-import `in`.nortavan.utils.doGone
-import `in`.nortavan.utils.doVisible
 import `in`.nortavan.utils.shareLink
 import `in`.nortavan.utils.showSnackbar
 import app.billing.DoubleClickListener
@@ -65,8 +63,6 @@ import android.content.Context
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
-import app.extensions.isSafe
-import app.extensions.navigateSafe
 import app.helpers.loadImageWithDefaults
 import app.helpers.showPlanItemOptions
 import app.navigation.ActionToCommentsList
@@ -93,8 +89,6 @@ import com.pelvevio.pelvevio.model.ExploreItem
 import com.pelvevio.pelvevio.model.ExploreItemResponse
 import com.pelvevio.pelvevio.model.MetaReason
 import app.json.showFragmentToast
-import common.ui.fragment.isAttached
-import common.ui.fragment.navigateSafe
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import android.graphics.Color
@@ -817,12 +811,12 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 } else {
                     getString(R.string.finish)
                 }
-                binding?.includeAudioPlayer?.btnNext?.doVisible()
-                binding?.includeAudioPlayer?.tvRemainingTime?.doGone()
+                binding?.includeAudioPlayer?.btnNext?.makeVisible()
+                binding?.includeAudioPlayer?.tvRemainingTime?.makeGone()
             } else {
                 // Turning the indicator off hides the button but does not bring back the
                 // remaining-time label.
-                binding?.includeAudioPlayer?.btnNext?.doGone()
+                binding?.includeAudioPlayer?.btnNext?.makeGone()
             }
         }
 
@@ -850,7 +844,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             journal?.let {
                 // A journal that arrives while the fragment is not active is dropped, because the
                 // dialog needs requireActivity(), which throws when the fragment is detached.
-                if (!isFragmentActive()) return@observe
+                if (!NavigationUtils.isFragmentActive(this@CourseTrackPlayFragment)) return@observe
 
                 showJournalDialog(it)
 
@@ -905,10 +899,10 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         if (isVideoMode()) {
             // Video mode: show the player controls and hide the donation button
             showPlayerControls()
-            binding?.includeVideoPlayer?.llDonate?.doGone()
+            binding?.includeVideoPlayer?.llDonate?.makeGone()
         } else {
             // Audio mode: show the lottie animation
-            binding?.includeAudioPlayer?.lottieAnimation?.doVisible()
+            binding?.includeAudioPlayer?.lottieAnimation?.makeVisible()
         }
     }
 
@@ -920,7 +914,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             }
             updateDonationButton()
         } else {
-            binding?.includeAudioPlayer?.lottieAnimation?.doGone()
+            binding?.includeAudioPlayer?.lottieAnimation?.makeGone()
         }
         animateVideoIfVideo()
     }
@@ -931,7 +925,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         val source = RecommendationHelper.getSource(dataHolder.metaCategory, dataHolder.planItem)
         // A "none" source hides the whole recommendations block and loads nothing.
         if (source == "none") {
-            binding?.llRecommendations?.doGone()
+            binding?.llRecommendations?.makeGone()
             return
         }
 
@@ -984,10 +978,10 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     fun updateDonationButton() {
         val teacher = dataHolder.teacher
         if (teacher?.donationEnabled != true || getAudioSessionId() != 3) {
-            binding?.includeVideoPlayer?.llDonate?.doGone()
+            binding?.includeVideoPlayer?.llDonate?.makeGone()
             return
         }
-        binding?.includeVideoPlayer?.llDonate?.doVisible()
+        binding?.includeVideoPlayer?.llDonate?.makeVisible()
         binding?.includeVideoPlayer?.llDonate?.setOnClickListener(DonationClickListener(this, teacher))
     }
 
@@ -1168,7 +1162,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             override fun onTick(millisUntilFinished: Long) {
                 // The timer can still tick after the view is gone, so the label is only touched
                 // while isSafe() holds, and the card is looked up again on each tick.
-                if (isSafe()) {
+                if (NavigationUtils.isFragmentActive(this@CourseTrackPlayFragment)) {
                     val card = if (getDataHolder().isVideo)
                         binding?.content?.nextPlayCard
                     else
@@ -1515,7 +1509,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             7105 -> openJournal()
             7106 -> shareCourse()
             7107 -> {
-                if (isAttached())
+                if (NavigationUtils.isFragmentActive(this@CourseTrackPlayFragment))
                     d3.a0.a.O0(requireActivity(), this, getDataHolder().teacher?.firstName, getDataHolder().episodeResponse?.course?.title)
             }
             R.id.relativeMetaReasonItem -> {
@@ -1555,7 +1549,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                                     this.arguments["prewallMappingId"] = "journal_play"
                                 }
                             } else ActionToJournalFragmentNew4("new").also { it1 -> it1.arguments["journal"] = it }
-                            findNavController().navigateSafe(action)
+                            NavigationUtils.navigateSafely(findNavController(), action)
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.navigation.NavigationUtils
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -92,7 +93,7 @@ class JournalTypesListFragment : ScreenFragment(), View.OnClickListener, OnEvent
                 // A null payload is ignored; a non-null payload that is not a Journal throws
                 // ClassCastException.
                 val journal = data as Journal? ?: return
-                if (!isFragmentReady) {
+                if (!NavigationUtils.isFragmentActive(this@JournalTypesListFragment)) {
                     return
                 }
 
@@ -115,7 +116,7 @@ class JournalTypesListFragment : ScreenFragment(), View.OnClickListener, OnEvent
                 } else {
                     ActionToJournalFragmentNew5("new", null, journal = journal)
                 }
-                findNavController().safeNavigate(navDirection)
+                NavigationUtils.navigateSafely(findNavController(), navDirection)
             }
 
             R.id.ivShareJournal -> {

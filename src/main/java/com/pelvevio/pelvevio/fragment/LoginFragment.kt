@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.navigation.NavigationUtils
 import app.json.makeGone
 import app.json.makeVisible
 
@@ -17,8 +18,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.billing.AppUtils
 import app.analytics.AnalyticsEvent
-import app.common.canNavigate
-import app.common.isFragmentReady
 import app.databinding.InputFormBinding
 import app.json.AndroidUtils
 import app.navigation.ActionToNewAccountFragment
@@ -77,7 +76,7 @@ class LoginFragment : SocialLoginFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (!isFragmentReady()) return
+        if (!NavigationUtils.isFragmentActive(this@LoginFragment)) return
         if (AppUtils.isGoogleLoginEnabled(loginViewModel?.setup?.value)) {
             binding!!.ivGoogle.makeVisible()
         } else {
@@ -146,7 +145,7 @@ class LoginFragment : SocialLoginFragment() {
             }
 
             R.id.loginBT -> {
-                if (!canNavigate()) return
+                if (!NavigationUtils.isFragmentActive(this@LoginFragment)) return
                 var isValid: Boolean? = null
                 loginViewModel?.let { viewModel ->
                     val user: User = viewModel.getUser() ?: LoginData()

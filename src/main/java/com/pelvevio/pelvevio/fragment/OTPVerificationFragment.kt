@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.navigation.NavigationUtils
 import android.content.Context
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -37,7 +38,6 @@ import app.json.postDelayed
 import helpers.json.requestFocusAndShowKeyboard
 import helpers.json.scaleInDefault
 import app.json.showFragmentSnackBar
-import helpers.navigation.isFragmentAttached
 import helpers.navigation.navigate
 import `in`.nortavan.rest.showProgress
 import java.util.concurrent.TimeUnit
@@ -284,7 +284,7 @@ class OTPVerificationFragment : SocialLoginFragment(), OnEventListener {
         // Runs 200 ms later, when the view may already be destroyed. It is skipped unless the
         // fragment is attached and binding is non-null.
         postDelayed(200L) {
-            if (isFragmentAttached(this@OTPVerificationFragment) && binding != null) {
+            if (NavigationUtils.isFragmentActive(this@OTPVerificationFragment) && binding != null) {
                 setSoftInputResize()
                 requestFocusAndShowKeyboard(requireActivity(), binding!!.txtPinEntry)
             }

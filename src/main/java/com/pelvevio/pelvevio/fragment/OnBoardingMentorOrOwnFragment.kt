@@ -19,7 +19,6 @@ import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.StudentPersonalize
 import lib.utils.view.tintIcon
 import app.json.getFragmentColor
-import lib.utils.extensions.getColorCompat
 import lib.utils.extensions.logAnalyticsEvent
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
@@ -206,16 +205,16 @@ class OnBoardingMentorOrOwnFragment : ScreenFragment(), OnEventListener {
                 // selection two ui
                 rowTwo.setBackgroundResource(R.drawable.rounded_theme_stroke_radius_10)
                 labelThree.setTextColor(getFragmentColor(R.color.white))
-                labelFour.setTextColor(requireActivity().getColorCompat(R.color.trans_white_70))
+                labelFour.setTextColor(AndroidUtils.getColor(requireActivity(), R.color.trans_white_70))
                 iconTwo.tintIcon(R.color.white)
 
 
-                dividerOne.setBackgroundColor(requireContext().getColorCompat(R.color.black_30_percent))
-                dividerTwo.setBackgroundColor(requireContext().getColorCompat(R.color.trans_white_40))
+                dividerOne.setBackgroundColor(AndroidUtils.getColor(requireContext(), R.color.black_30_percent))
+                dividerTwo.setBackgroundColor(AndroidUtils.getColor(requireContext(), R.color.trans_white_40))
             } else {
                 rowOne.setBackgroundResource(R.drawable.rounded_theme_stroke_radius_10)
                 labelOne.setTextColor(getFragmentColor(R.color.white))
-                labelTwo.setTextColor(requireActivity().getColorCompat(R.color.trans_white_70))
+                labelTwo.setTextColor(AndroidUtils.getColor(requireActivity(), R.color.trans_white_70))
                 iconOne.tintIcon(R.color.white)
                 labelFive.setTextColor(getFragmentColor(R.color.white))
                 labelSix.setTextColor(getFragmentColor(R.color.theme))
@@ -225,8 +224,8 @@ class OnBoardingMentorOrOwnFragment : ScreenFragment(), OnEventListener {
                 labelFour.setTextColor(getFragmentColor(R.color.black))
                 iconTwo.tintIcon(R.color.theme)
 
-                dividerOne.setBackgroundColor(requireContext().getColorCompat(R.color.trans_white_40))
-                dividerTwo.setBackgroundColor(requireContext().getColorCompat(R.color.black_30_percent))
+                dividerOne.setBackgroundColor(AndroidUtils.getColor(requireContext(), R.color.trans_white_40))
+                dividerTwo.setBackgroundColor(AndroidUtils.getColor(requireContext(), R.color.black_30_percent))
             }
         }
     }

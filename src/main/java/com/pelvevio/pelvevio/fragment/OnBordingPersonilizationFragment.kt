@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.getFragmentColor
+import app.navigation.NavigationUtils
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,7 +25,6 @@ import com.pelvevio.pelvevio.model.Teacher
 import app.analytics.AnalyticsEvent
 import app.databinding.CardListBinding4
 import app.json.AndroidUtils
-import app.json.fragColor
 import app.json.isEmptyList
 import app.json.isNotEmptyList
 import app.json.makeGone
@@ -36,10 +37,8 @@ import app.navigation.OnboardingFragment
 import app.navigation.OnboardingPersonalizationFailureObserver
 import app.navigation.PersonalizationObserver
 import app.billing.AppConfig
-import app.ui.alive
 import app.ui.imageViewSetColorFromRes
 import app.ui.moveDivider
-import app.ui.navigateSafely
 import app.viewmodel.PersonalizationViewModel
 import `in`.nortavan.rest.showProgress
 
@@ -53,10 +52,10 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
   }
 
   fun selectIMediate() {
-    if (!alive) return
+    if (!NavigationUtils.isFragmentActive(this@OnBordingPersonilizationFragment)) return
     resetSelectionStyles()
     binding!!.containerOne.setBackgroundResource(R.drawable.rounded_theme_stroke_radius_20)
-    binding!!.subtitleText.setTextColor(fragColor(R.color.theme))
+    binding!!.subtitleText.setTextColor(getFragmentColor(R.color.theme))
     binding!!.ivIMediate.imageViewSetColorFromRes(R.color.theme)
     binding!!.viewIMediate.moveDivider(binding!!.viewTopReference.y)
     viewModel.pageIndex = 3
@@ -157,7 +156,7 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
 
     // Re-apply the current selection after a short delay
     200L.postDelayed {
-      if (!alive) return@postDelayed
+      if (!NavigationUtils.isFragmentActive(this@OnBordingPersonilizationFragment)) return@postDelayed
       when (viewModel.pageIndex) {
         1 -> selectNewToMeditation()
         2 -> selectTriedMeditation()
@@ -167,20 +166,20 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
   }
 
   fun selectNewToMeditation() {
-    if (!alive) return
+    if (!NavigationUtils.isFragmentActive(this@OnBordingPersonilizationFragment)) return
     resetSelectionStyles()
     binding!!.containerTwo.setBackgroundResource(R.drawable.rounded_theme_stroke_radius_20)
-    binding!!.footerText.setTextColor(fragColor(R.color.theme))
+    binding!!.footerText.setTextColor(getFragmentColor(R.color.theme))
     binding!!.ivNewToMeditation.imageViewSetColorFromRes(R.color.theme)
     binding!!.viewNewToMeditation.moveDivider(binding!!.viewTopReference.y)
     viewModel.pageIndex = 1
   }
 
   fun selectTriedMeditation() {
-    if (!alive) return
+    if (!NavigationUtils.isFragmentActive(this@OnBordingPersonilizationFragment)) return
     resetSelectionStyles()
     binding!!.containerThree.setBackgroundResource(R.drawable.rounded_theme_stroke_radius_20)
-    binding!!.hintText.setTextColor(fragColor(R.color.theme))
+    binding!!.hintText.setTextColor(getFragmentColor(R.color.theme))
     binding!!.ivTriedMeditation.imageViewSetColorFromRes(R.color.theme)
     binding!!.viewTriedMeditation.moveDivider(binding!!.viewTopReference.y)
     viewModel.pageIndex = 2
@@ -221,26 +220,26 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
   }
 
   fun resetSelectionStyles() {
-    if (!alive) return
+    if (!NavigationUtils.isFragmentActive(this@OnBordingPersonilizationFragment)) return
     // This must run before the caller stores the new pageIndex. It reads the old pageIndex to know
     // which option to unstyle. Any value other than 1, 2 or 3 (such as NO_SELECTION) leaves
     // nothing to reset.
     val effectedGroup: CardView = when (viewModel.pageIndex) {
       1 -> {
         binding!!.containerTwo.setBackgroundResource(R.drawable.transparent_drawable)
-        binding!!.footerText.setTextColor(fragColor(R.color.secondary_text_color))
+        binding!!.footerText.setTextColor(getFragmentColor(R.color.secondary_text_color))
         binding!!.ivNewToMeditation.imageViewSetColorFromRes(R.color.icon_tint_secondary)
         binding!!.viewNewToMeditation
       }
       2 -> {
         binding!!.containerThree.setBackgroundResource(R.drawable.transparent_drawable)
-        binding!!.hintText.setTextColor(fragColor(R.color.secondary_text_color))
+        binding!!.hintText.setTextColor(getFragmentColor(R.color.secondary_text_color))
         binding!!.ivTriedMeditation.imageViewSetColorFromRes(R.color.icon_tint_secondary)
         binding!!.viewTriedMeditation
       }
       3 -> {
         binding!!.containerOne.setBackgroundResource(R.drawable.transparent_drawable)
-        binding!!.subtitleText.setTextColor(fragColor(R.color.secondary_text_color))
+        binding!!.subtitleText.setTextColor(getFragmentColor(R.color.secondary_text_color))
         binding!!.ivIMediate.imageViewSetColorFromRes(R.color.icon_tint_secondary)
         binding!!.viewIMediate
       }
@@ -345,7 +344,7 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
     if (id == R.id.ivSearch) {
       val action = ActionOnlyNavDirections(R.id.action_to_searchTeacherFragment)
       val navController = findNavController()
-      navController.navigateSafely(action)
+      NavigationUtils.navigateSafely(navController, action)
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.navigation.NavigationUtils
 import app.json.AndroidUtils
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -24,8 +25,6 @@ import io.reactivex.disposables.CompositeDisposable
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import app.json.makeGone
-import app.extensions.isFragmentUsable
-import app.extensions.navigateSafely
 import app.json.slideUp
 import app.viewmodel.LoginDataSaver
 import app.billing.AppUtils
@@ -51,7 +50,7 @@ class OnboardingLoadingFragment : OnboardingFragment() {
     fun proceedWhenReady() {
 
         try {
-            if (isFragmentUsable && !navigated && !viewModel.isNewUser) {
+            if (NavigationUtils.isFragmentActive(this@OnboardingLoadingFragment) && !navigated && !viewModel.isNewUser) {
                 // Clears the retry flag before navigating, so a later resume does not navigate a
                 // second time.
                 viewModel.isPremium = false
@@ -74,7 +73,7 @@ class OnboardingLoadingFragment : OnboardingFragment() {
                     // of the arguments.
                     viewModel.isMeditator = true
                     viewModel.isPremium = true
-                    findNavController().navigateSafely(OnboardingLoadingFragmentDirections.actionToContentLanguageFragment())
+                    NavigationUtils.navigateSafely(findNavController(), OnboardingLoadingFragmentDirections.actionToContentLanguageFragment())
                 }
                 else {
                     navigateToNextScreen()
@@ -114,17 +113,17 @@ class OnboardingLoadingFragment : OnboardingFragment() {
                 && !AppUtils.isUserOnBoarded(activity, null)
         ) {
             if (AppUtils.isFocusScreenSingleTab(AppConfig.setup)) {
-                findNavController().navigateSafely(OnboardingLoadingFragmentDirections.actionToOnBoardingFocusFragment()
+                NavigationUtils.navigateSafely(findNavController(), OnboardingLoadingFragmentDirections.actionToOnBoardingFocusFragment()
                     .setOnboardingNavigationType("locationDynamicLink"))
                 return
             }
             else {
-                findNavController().navigateSafely(OnboardingLoadingFragmentDirections.actionToOnBoardingPersonaFragment()
+                NavigationUtils.navigateSafely(findNavController(), OnboardingLoadingFragmentDirections.actionToOnBoardingPersonaFragment()
                     .setOnboardingNavigationType("locationDynamicLink"))
             }
         }
         else if (preference != null && preference.showWelcomePage())
-            findNavController().navigateSafely(OnboardingLoadingFragmentDirections.actionToWelcomeFragment()
+            NavigationUtils.navigateSafely(findNavController(), OnboardingLoadingFragmentDirections.actionToWelcomeFragment()
                 .setStudentPersonalize(AppConfig.studentPersonalize))
         else {
             // With no preference, or no welcome page, control passes to the named-screen overload
@@ -141,7 +140,7 @@ class OnboardingLoadingFragment : OnboardingFragment() {
      */
     private val contentLanguageReceiver = object: BroadcastReceiver(){
         override fun onReceive(context: Context?, intent: Intent) {
-            if (isFragmentUsable) {
+            if (NavigationUtils.isFragmentActive(this@OnboardingLoadingFragment)) {
                 navigateToNextScreen()
             }
         }

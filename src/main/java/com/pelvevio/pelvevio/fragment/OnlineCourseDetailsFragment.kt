@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.makeGone
+import app.navigation.NavigationUtils
 import app.json.AndroidUtils
 import android.app.Activity
 import android.app.Dialog
@@ -29,15 +31,12 @@ import com.pelvevio.pelvevio.adapter.TechniquesAdapter
 import com.pelvevio.pelvevio.databinding.DialogCourseAndSessionDetailsBinding
 import com.pelvevio.pelvevio.databinding.FragmentCourseDetailsBinding
 import com.pelvevio.pelvevio.extension.formatRating
-import com.pelvevio.pelvevio.extension.getColorCompat
 import com.pelvevio.pelvevio.extension.getRoundedDrawable
-import com.pelvevio.pelvevio.extension.gone
 import com.pelvevio.pelvevio.extension.setRoundedBackground
 import com.pelvevio.pelvevio.extension.shareLink
 import com.pelvevio.pelvevio.extension.showAnimated
-import com.pelvevio.pelvevio.extension.visible
+import app.json.makeVisible
 import com.pelvevio.pelvevio.helper.checkUserLoggedIn
-import com.pelvevio.pelvevio.helper.navigateSafe
 import com.pelvevio.pelvevio.helper.setFont
 import com.pelvevio.pelvevio.helper.setHtmlText
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -217,7 +216,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 OnlineCourseDetailsFragmentDirections.actionToOnlineCourseDetailsFragment(
                     id
                 ).also {
-                    NavHostFragment.findNavController(this).navigateSafe(it)
+                    NavigationUtils.navigateSafely(NavHostFragment.findNavController(this), it)
                 }
             }
 
@@ -383,7 +382,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                     binding?.relativePlayButtonBottom?.showAnimated()
                     viewModel.hasMoreComments = true
                 } else {
-                    binding?.relativePlayButtonBottom?.gone()
+                    binding?.relativePlayButtonBottom?.makeGone()
                     viewModel.hasMoreComments = false
                 }
 
@@ -444,11 +443,11 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         binding!!.tvTeacherName.text = teacher?.firstName
         // The follower count is hidden both when it is missing and when it is zero.
         if (teacher?.favCount != null && 0.toLong() != teacher.favCount) {
-            binding!!.tvFollowerCount.visible()
+            binding!!.tvFollowerCount.makeVisible()
             binding!!.tvFollowerCount.text =
                 String.format(getString(R.string.s_followers), teacher.favCount.toString())
         } else {
-            binding!!.tvFollowerCount.gone()
+            binding!!.tvFollowerCount.makeGone()
         }
         // The follow status is refreshed for the teacher of the loaded course, which may differ
         // from the teacher argument, and only when that id is known.
@@ -529,7 +528,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                     "course_comment_reply"
                 )
                 action.setTitle(viewModel.exploreItem.value?.course?.title)
-                NavHostFragment.findNavController(this).navigateSafe(action)
+                NavigationUtils.navigateSafely(NavHostFragment.findNavController(this), action)
             }
 
             R.id.tv_comments -> {
@@ -564,15 +563,15 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 context.layoutInflater, R.layout.dialog_course_and_session_details, null, false)
             with(dialog) {
                 setContentView(binding2.root)
-                binding2.includeSessionCard.root.gone()
-                binding2.viewEmptyCard.gone()
+                binding2.includeSessionCard.root.makeGone()
+                binding2.viewEmptyCard.makeGone()
                 binding2.frameParentCourseSessionDialog.setRoundedBackground(
                     20.0f, 20.0f, 0.0f, 0.0f, AppConfig.backgroundColor
                 )
                 binding2.linearBottomView.background = getRoundedDrawable(AppConfig.backgroundColor, 0)
                 binding2.cardDetails.setCardBackgroundColor(AppConfig.backgroundColor)
                 binding2.tvHeader.text = it.course?.title
-                binding2.tvTitle.gone()
+                binding2.tvTitle.makeGone()
                 binding2.tvDescription.setHtmlText(it.course?.longDesc)
                 binding2.tvMode.text = it.course?.onlineCourseTypeString
                 val rating = it.course?.rating
@@ -581,10 +580,10 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                     binding2.tvPlanRating.text =
                         formatRating(rating)
                 } else {
-                    binding2.linearPlanRating.gone()
+                    binding2.linearPlanRating.makeGone()
                 }
                 if (AndroidUtils.isNotNullOrEmpty(it.course?.languages)) {
-                    binding2.linearPlanLanguages.visible()
+                    binding2.linearPlanLanguages.makeVisible()
                     val setup = AndroidUtils.getObject(context, "SETUP", Setup::class.java)
                     // Names are joined with ", ", so ["A", "B"] becomes "A, B". Null names or an
                     // empty list leave the string null or blank, and the languages row is then
@@ -605,24 +604,24 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                         binding2.tvPlanLanguage.text =
                             languageString
                     } else {
-                        binding2.linearPlanLanguages.gone()
+                        binding2.linearPlanLanguages.makeGone()
                     }
                 } else {
-                    binding2.linearPlanLanguages.gone()
+                    binding2.linearPlanLanguages.makeGone()
                 }
                 val durationInMins = it.course?.durationInMins
                 if (!durationInMins.isNullOrBlank()) {
-                    binding2.linearDuration.visible()
+                    binding2.linearDuration.makeVisible()
                     binding2.tvDuration.text = durationInMins
                 } else {
-                    binding2.linearDuration.gone()
+                    binding2.linearDuration.makeGone()
                 }
                 val sessions = it.course?.sessions
                 val type = it.course?.type
                 // A Single course shows the techniques and postures of its first session. Other
                 // types show only a session count.
                 if (type == "Single") {
-                    binding2.tvSessionsCount.gone()
+                    binding2.tvSessionsCount.makeGone()
                     if (AndroidUtils.isNotNullOrEmpty(sessions)) {
                         val session = sessions!![0]
                         if (AndroidUtils.isNotNullOrEmpty(session.meditationIds)) {
@@ -636,9 +635,9 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                                     }
                                 }
                             }
-                            binding2.tvTechniques.visible()
-                            binding2.recyclerViewTechniques.visible()
-                            binding2.viewTechniquesDivider.visible()
+                            binding2.tvTechniques.makeVisible()
+                            binding2.recyclerViewTechniques.makeVisible()
+                            binding2.viewTechniquesDivider.makeVisible()
                             binding2.recyclerViewTechniques.layoutManager = LinearLayoutManager(
                                 context,
                                 LinearLayoutManager.HORIZONTAL,
@@ -646,15 +645,15 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                             )
                             binding2.recyclerViewTechniques.adapter = TechniquesAdapter(meditations, true)
                         } else {
-                            binding2.tvTechniques.gone()
-                            binding2.recyclerViewTechniques.gone()
-                            binding2.viewTechniquesDivider.gone()
+                            binding2.tvTechniques.makeGone()
+                            binding2.recyclerViewTechniques.makeGone()
+                            binding2.viewTechniquesDivider.makeGone()
                         }
                         val postures = AppUtils.getPostureList(context, session.postures)
                         if (AndroidUtils.isNotNullOrEmpty(postures)) {
-                            binding2.tvPostures.visible()
-                            binding2.recyclerViewPostures.visible()
-                            binding2.viewPosturesDivider.visible()
+                            binding2.tvPostures.makeVisible()
+                            binding2.recyclerViewPostures.makeVisible()
+                            binding2.viewPosturesDivider.makeVisible()
                             binding2.recyclerViewPostures.layoutManager = LinearLayoutManager(
                                 context,
                                 LinearLayoutManager.HORIZONTAL,
@@ -662,22 +661,22 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                             )
                             binding2.recyclerViewPostures.adapter = PosturesAdapter(postures, null, true)
                         } else {
-                            binding2.tvPostures.gone()
-                            binding2.recyclerViewPostures.gone()
-                            binding2.viewPosturesDivider.gone()
+                            binding2.tvPostures.makeGone()
+                            binding2.recyclerViewPostures.makeGone()
+                            binding2.viewPosturesDivider.makeGone()
                         }
                     } else {
-                        binding2.tvTechniques.gone()
-                        binding2.viewTechniquesDivider.gone()
-                        binding2.viewPosturesDivider.gone()
-                        binding2.tvPostures.gone()
+                        binding2.tvTechniques.makeGone()
+                        binding2.viewTechniquesDivider.makeGone()
+                        binding2.viewPosturesDivider.makeGone()
+                        binding2.tvPostures.makeGone()
                     }
                 } else {
-                    binding2.tvTechniques.gone()
-                    binding2.viewTechniquesDivider.gone()
-                    binding2.viewPosturesDivider.gone()
-                    binding2.tvPostures.gone()
-                    binding2.tvSessionsCount.visible()
+                    binding2.tvTechniques.makeGone()
+                    binding2.viewTechniquesDivider.makeGone()
+                    binding2.viewPosturesDivider.makeGone()
+                    binding2.tvPostures.makeGone()
+                    binding2.tvSessionsCount.makeVisible()
                     val string =
                         context.getString(R.string.sessions_colan_s)
                     binding2.tvSessionsCount.text = String.format(string, it.course?.sessions?.size)
@@ -1008,7 +1007,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         if (viewModel.exploreItem.value?.course?.type == "Single") {
             when {
                 totalComments > 0L && AndroidUtils.isNotNullOrEmpty(viewModel.commentResponse.value?.comments) -> {
-                    binding?.tvCommentsCount?.visible()
+                    binding?.tvCommentsCount?.makeVisible()
                     binding?.tvCommentsCount?.text = String.format(
                         getString(R.string.comments_small_count_braces),
                         totalComments
@@ -1016,7 +1015,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 }
 
                 else -> {
-                    binding?.tvCommentsCount?.gone()
+                    binding?.tvCommentsCount?.makeGone()
                     binding?.tvCommentsCount?.text = getString(R.string.comments)
                 }
             }
@@ -1024,9 +1023,9 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
             // "Show all" appears only when more comments exist than the 40 requested in the first
             // page. For example, a total of 41 shows it and a total of 40 hides it.
             if (totalComments > 40) {
-                binding?.tvShowAllComments?.visible()
+                binding?.tvShowAllComments?.makeVisible()
             } else {
-                binding?.tvShowAllComments?.gone()
+                binding?.tvShowAllComments?.makeGone()
             }
 
         } else {
@@ -1050,17 +1049,17 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
     fun updateCommentsSection() {
         updateCommentCount()
         if ((viewModel.commentResponse.value?.totalComments ?: 0L) > 40) {
-            binding?.tvShowAllComments?.visible()
+            binding?.tvShowAllComments?.makeVisible()
         } else {
-            binding?.tvShowAllComments?.gone()
+            binding?.tvShowAllComments?.makeGone()
         }
-        binding?.tvComments?.setTextColor(requireContext().getColorCompat(R.color.theme))
+        binding?.tvComments?.setTextColor(AndroidUtils.getColor(requireContext(), R.color.theme))
         binding?.tvComments?.setFont(R.font.hero_bold)
-        binding?.tvSessions?.setTextColor(requireContext().getColorCompat(R.color.white))
+        binding?.tvSessions?.setTextColor(AndroidUtils.getColor(requireContext(), R.color.white))
         binding?.tvSessions?.setFont(R.font.hero_regular)
-        binding?.viewSessionsIndicator?.gone()
-        binding?.viewCommentsIndicator?.visible()
-        binding?.viewTabDivider?.visible()
+        binding?.viewSessionsIndicator?.makeGone()
+        binding?.viewCommentsIndicator?.makeVisible()
+        binding?.viewTabDivider?.makeVisible()
         // Set before updateSectionVisibility so the bottom bar switches to its comments mode.
         viewModel.isSessionsSelected = false
         updateSectionVisibility()
@@ -1078,14 +1077,14 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         } else {
             binding?.tvSessions?.text = getString(R.string.sessions)
         }
-        binding?.tvSessions?.setTextColor(requireContext().getColorCompat(R.color.theme))
+        binding?.tvSessions?.setTextColor(AndroidUtils.getColor(requireContext(), R.color.theme))
         binding?.tvSessions?.setFont(R.font.hero_bold)
-        binding?.tvComments?.setTextColor(requireContext().getColorCompat(R.color.white))
+        binding?.tvComments?.setTextColor(AndroidUtils.getColor(requireContext(), R.color.white))
         binding?.tvComments?.setFont(R.font.hero_regular)
-        binding?.viewSessionsIndicator?.visible()
-        binding?.viewCommentsIndicator?.gone()
-        binding?.tvShowAllComments?.gone()
-        binding?.viewTabDivider?.visible()
+        binding?.viewSessionsIndicator?.makeVisible()
+        binding?.viewCommentsIndicator?.makeGone()
+        binding?.tvShowAllComments?.makeGone()
+        binding?.viewTabDivider?.makeVisible()
         // The tab flag must be set before updateSectionVisibility, which reads it to choose the
         // bottom bar's mode.
         viewModel.isSessionsSelected = true
@@ -1107,7 +1106,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
             type = "one2one"
         })
 
-        NavHostFragment.findNavController(this).navigateSafe(action)
+        NavigationUtils.navigateSafely(NavHostFragment.findNavController(this), action)
     }
 
     fun startEpisodePlayback(episode: OnlineCourseEpisode) {

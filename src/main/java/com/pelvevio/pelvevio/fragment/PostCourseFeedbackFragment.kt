@@ -1,5 +1,8 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.makeGone
+import app.json.makeVisible
+import app.navigation.NavigationUtils
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -37,19 +40,14 @@ import app.modules.main.screens.PostCourseFeedbackFragmentDirections
 import app.navigation.ScreenFragment
 import app.viewmodel.OnlineCourseViewModel
 
-import common.core.extensions.isFragmentActive
-import common.core.extensions.navigateSafely
 import common.core.extensions.setTint
 import common.core.utils.fromJson
 import common.core.utils.getGson
 import common.core.utils.getPrefObject
-import common.core.utils.gone
 import app.json.isNotEmpty
 import common.core.utils.pickItem
 import common.core.utils.rateApp
 import common.core.utils.storeInPrefs
-import common.core.utils.visible
-
 import shared.widgets.loadImage
 import `in`.nortavan.rest.showProgressDialog
 
@@ -116,7 +114,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
             // The timer is cancelled before the row is hidden, so onFinish cannot start playback
             // after the user dismissed it.
             fragment.countDownTimer?.cancel()
-            fragment.binding!!.includeNextAutoPlay.linearNextUpTime.gone()
+            fragment.binding!!.includeNextAutoPlay.linearNextUpTime.makeGone()
         }
     }
 
@@ -290,7 +288,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding!!.replayCard.mainItem.visible()
+        binding!!.replayCard.mainItem.makeVisible()
         binding!!.replayCard.tvTitle.text = viewModel.episode?.episode?.title
 
         val teachers = viewModel.planItem?.onlineCourse?.teachers
@@ -327,7 +325,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
         if (day != null) {
             binding!!.includePlanItem.includePlanLayout.tvPlanDayCount.text = (day + 1).toString()
         } else {
-            binding!!.includePlanItem.includePlanLayout.relativePlanDayCount.gone()
+            binding!!.includePlanItem.includePlanLayout.relativePlanDayCount.makeGone()
         }
 
         // The rating listener gets the response as it is at view creation, not later updates to
@@ -397,7 +395,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                 showNextCourse(category)
             }
         } else {
-            binding!!.includeNextAutoPlay.root.gone()
+            binding!!.includeNextAutoPlay.root.makeGone()
         }
     }
 
@@ -409,7 +407,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                 // Stored before the active check, so the flag is written even when the store page
                 // is not opened.
                 storeInPrefs(activity, "user_rated_on_app_version", "3.1.36")
-                if (isFragmentActive()) {
+                if (NavigationUtils.isFragmentActive(this@PostCourseFeedbackFragment)) {
                     rateApp(requireActivity())
                 }
             }
@@ -443,14 +441,14 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                         val direction = PostCourseFeedbackFragmentDirections
                                 .actionToDonationPlayerFragment(teacher)
                         direction.setOnlineCourse(viewModel.planItem?.onlineCourse?.course)
-                        findNavController().navigateSafely(direction)
+                        NavigationUtils.navigateSafely(findNavController(), direction)
                         return
                     }
                 }
 
                 // Checked after the donation step, so an inactive fragment still reaches donation
                 // but never shows the dialog below.
-                if (!isFragmentActive()) {
+                if (!NavigationUtils.isFragmentActive(this@PostCourseFeedbackFragment)) {
                     return
                 }
 
@@ -528,8 +526,8 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                    episode: OnlineCourseEpisode?,
                    course: OnlineCourse?,
                    category: MetaCategory?) {
-        binding!!.includeNextAutoPlay.root.visible()
-        binding!!.includeNextAutoPlay.linearAutoPlayParent.visible()
+        binding!!.includeNextAutoPlay.root.makeVisible()
+        binding!!.includeNextAutoPlay.linearAutoPlayParent.makeVisible()
 
         if (type == "session" && episode != null) {
             binding!!.includeNextAutoPlay.tvTitle.text = episode.title
@@ -556,7 +554,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
             countDownTimer =
                     object : CountDownTimer(5000, 1000) {
                         override fun onTick(countDown: Long) {
-                            if (isFragmentActive()) {
+                            if (NavigationUtils.isFragmentActive(this@PostCourseFeedbackFragment)) {
                                 binding!!.includeNextAutoPlay.tvNextUpTime.text =
                                         getString(R.string.up_next_in_s).format((countDown / 1000).toString())
                             }
@@ -578,7 +576,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
         if (course != null) {
             showNextUp("course", null, course, category)
         } else {
-            binding!!.includeNextAutoPlay.root.gone()
+            binding!!.includeNextAutoPlay.root.makeGone()
         }
     }
 

@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.isEmptyOrNull
+import app.navigation.NavigationUtils
 import app.json.AndroidUtils
 import android.content.Context
 import android.graphics.Typeface
@@ -38,12 +40,10 @@ import app.billing.PaymentTracker
 import app.billing.AppConfig
 import app.databinding.ActionPanelBinding2
 import app.extensions.concat
-import app.extensions.navigateSafe
 import app.extensions.toBold
 import app.extensions.toSpannable
 import app.json.getFragmentColor
 import app.json.isNotEmpty
-import app.json.hasNoItems
 import app.json.makeGone
 import app.json.makeVisible
 import app.json.showFragmentSnackBar
@@ -503,11 +503,11 @@ class PremiumDetailsFragment : ScreenFragment() {
                         getString(R.string.location)
                     )
                 } else if ((viewModel.resolvePaywallType()==("upgrade") && hasIapGateway()
-                            && PurchaseRestorer.upgradeSubscriptions.value.hasNoItems())
+                            && PurchaseRestorer.upgradeSubscriptions.value.isEmptyOrNull())
                     || (viewModel.resolvePaywallType()==("premium") && hasIapGateway()
-                            && PurchaseRestorer.premiumSkuDetails.value.hasNoItems())
+                            && PurchaseRestorer.premiumSkuDetails.value.isEmptyOrNull())
                     || (viewModel.resolvePaywallType()==("power") && hasIapGateway()
-                            && PurchaseRestorer.powerSkuDetails.value.hasNoItems())) {
+                            && PurchaseRestorer.powerSkuDetails.value.isEmptyOrNull())) {
                     dismissPaywall()
                     showFragmentSnackBar(
                         this,
@@ -565,7 +565,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                             directions.setPhotoUrl(viewModel.prewallKey)
                             directions.setSubscriptionTypeScreen(viewModel.prewallSource)
                             directions.setPrewallMapping(viewModel.prewallMappings)
-                            findNavController().navigateSafe(directions)
+                            NavigationUtils.navigateSafely(findNavController(), directions)
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.makeGone
+import app.json.makeVisible
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,8 +22,6 @@ import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
 import app.json.getFragmentColor
-import common.extensions.gone
-import common.extensions.visible
 import app.databinding.GuidelineBinding3
 import app.navigation.ActionToTeacherDetails3
 import app.navigation.MeditationDetailsObserver
@@ -45,7 +45,7 @@ class SampleMeditationDetailsFragment : YouTubePlayerFragment() {
         super.onActivityCreated(savedInstanceState)
         // The binding is already set here because onCreateView runs before onActivityCreated.
         ScreenFragment.setupScreenView(this, binding.root)
-        binding.backCL.tvShare.visible()
+        binding.backCL.tvShare.makeVisible()
         binding.sampleMeditationDetails.tvDescription.text =
             getString(R.string.details)
     }
@@ -118,7 +118,7 @@ class SampleMeditationDetailsFragment : YouTubePlayerFragment() {
     fun updateFavoriteButton() {
         val tv_search = binding.backCL.tvSearch
         tv_search.text = resources.getString(R.string.heart_icon)
-        tv_search.visible()
+        tv_search.makeVisible()
 
         // The theme color marks a favorite, and any other state, including no detail loaded, uses
         // the white selector.
@@ -139,9 +139,9 @@ class SampleMeditationDetailsFragment : YouTubePlayerFragment() {
                 ?.upcomingPrograms
             // The section is hidden when the list is null or empty.
             if (upcomingProgramList == null || upcomingProgramList.isEmpty()) {
-                fragment.binding.upcomingPrograms.root.gone()
+                fragment.binding.upcomingPrograms.root.makeGone()
             } else {
-                fragment.binding.upcomingPrograms.root.visible()
+                fragment.binding.upcomingPrograms.root.makeVisible()
                 fragment.binding.upcomingPrograms.recyclerViewUpcomingLivePrograms.layoutManager =
                     LinearLayoutManager(
                         fragment.activity
@@ -158,9 +158,9 @@ class SampleMeditationDetailsFragment : YouTubePlayerFragment() {
                 // for example, 10 programs show the first 6 plus the see-more row.
                 if (length > 6) {
                     upcomingPrograms = upcomingPrograms!!.subList(0, 6)
-                    fragment.binding.upcomingPrograms.relativeSeeMore.visible()
+                    fragment.binding.upcomingPrograms.relativeSeeMore.makeVisible()
                 } else {
-                    fragment.binding.upcomingPrograms.relativeSeeMore.gone()
+                    fragment.binding.upcomingPrograms.relativeSeeMore.makeGone()
                 }
                 // isShowMore defaults to viewModel.loading, which the see-more click toggles. When
                 // it is true the full list is shown, even though the see-more row stays visible.

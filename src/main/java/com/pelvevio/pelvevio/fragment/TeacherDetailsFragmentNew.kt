@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.navigation.NavigationUtils
 import android.app.Activity
 import android.app.Dialog
 import android.content.BroadcastReceiver
@@ -74,7 +75,6 @@ import com.pelvevio.pelvevio.viewmodel.StringForwarder
 import app.viewmodel.TeacherCommentViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.common.ext.isLoggedIn
-import app.common.ext.safeNavigate
 import app.common.ext.setFont
 import app.common.ext.setHtmlText
 import app.common.ext.setTint
@@ -409,7 +409,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
         val destination = ActionToCommentsListFragment(id, "teacher_comment_reply")
         destination.title = viewModel.teacher?.firstName
         destination.imageId = viewModel.teacher?.profilePicId
-        findNavController().safeNavigate(destination)
+        NavigationUtils.navigateSafely(findNavController(), destination)
       }
       R.id.tv_courses -> {
         showCoursesTab()
@@ -744,7 +744,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
     var teacherUserId: String? = viewModel.teacherDetails.value?.teacher?.userId ?: viewModel.teacher?.userId
     destination.teacherUserId = teacherUserId
     destination.firebaseChatMessageGroup = viewModel.chatMessages.value
-    findNavController().safeNavigate(destination)
+    NavigationUtils.navigateSafely(findNavController(), destination)
   }
 
   private fun showCommentsTab() {
