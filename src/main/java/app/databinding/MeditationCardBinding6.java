@@ -198,7 +198,7 @@ public class MeditationCardBinding6 extends MeditationCardBindingBase implements
             this.firstActionText.setTag(response);
             this.secondActionText.setTag(response);
             Boolean loadFlag = Boolean.TRUE;
-            d3.a0.a.I(this.thumbnailImage, meditationCoverImage, loadFlag, R.drawable.meditation_large_cards_default, true, loadFlag);
+            app.dialog.DialogUtils.loadImage(this.thumbnailImage, meditationCoverImage, loadFlag, R.drawable.meditation_large_cards_default, true, loadFlag);
             this.coverImage.setVisibility(verifiedVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, meditationDurationRange);
             this.durationText.setVisibility(durationVisibility);
@@ -291,10 +291,10 @@ public class MeditationCardBinding6 extends MeditationCardBindingBase implements
         requestRebind();
     }
     @Override
-    public void setListener(EClickListener Listener) {
+    public void setClickListener(EClickListener Listener) {
         // This sets 0x2, which d() never checks, so no view is rebound. The new listener takes
         // effect on the next click.
-        this.mListener = Listener;
+        this.clickListener = Listener;
 
         synchronized(this) {
             mDirtyFlags |= 0x2L;

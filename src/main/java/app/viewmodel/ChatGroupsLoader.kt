@@ -83,7 +83,7 @@ class ChatGroupsLoader(private val viewModel: ChatGroupsViewModel) {
                         GsonUtils.fromJson2(
                             lastMessage.jsonMessage,
                             FireBaseChatJsonMessage::class.java
-                        )
+                        ) as FireBaseChatJsonMessage?
                 } catch (ex: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(ex)
                 }

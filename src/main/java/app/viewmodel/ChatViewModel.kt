@@ -22,6 +22,7 @@ import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QuerySnapshot
+import `in`.nortavan.rest.BaseViewModel
 import `in`.nortavan.rest.CommonResponse
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
@@ -127,7 +128,7 @@ class ChatViewModel : BaseViewModel() {
                             message.fireBaseChatJsonMessage = GsonUtils.fromJson2(
                                     message.jsonMessage,
                                     FireBaseChatJsonMessage::class.java
-                            )
+                            ) as FireBaseChatJsonMessage?
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

@@ -1,7 +1,7 @@
 package app.ui.adapter
-
-import app.json.makeGone
 import app.json.makeVisible
+import app.json.makeGone
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +20,7 @@ import com.pelvevio.pelvevio.model.ExploreItem
  */
 class CircleListingAdapter(context: Context,
                            val exploreCategory: ExploreCategory,
-                           val eventListener: OnEventListener) : ExploreItemAdapter4() {
+                           val eventListener: OnEventListener) : ExploreItemAdapter4<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ExploreCardBinding13
-import app.helper.ContentDescriptionHelper
+import app.billing.AppUtils
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -22,7 +22,7 @@ class ExploreListAdapter3(
     context: Context?,
     private val exploreCategory: ExploreCategory, private val eventListener: OnEventListener,
     private val screenName: String = "SleepScreen",
-) : ExploreItemAdapter4() {
+) : ExploreItemAdapter4<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: ExploreCardBinding13 =
@@ -46,7 +46,7 @@ class ExploreListAdapter3(
 
         bindTeacherItem(holderItem.binding.root, exploreItem)
         bindContentHeader(holderItem.binding.root, exploreItem, screenName, "content_icon_subscription_text")
-        ContentDescriptionHelper.setCourseContentDescription(
+        AppUtils.setCourseContentDescription(
             holderItem.binding.exploreListItem,
             exploreItem?.course,
             exploreItem?.teacher,

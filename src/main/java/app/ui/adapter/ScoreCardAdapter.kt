@@ -1,14 +1,14 @@
 package app.ui.adapter
-
-import app.json.makeGone
 import app.json.makeVisible
+import app.json.makeGone
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.IncludeHomeScoreCardBinding
+import app.databinding.BadgeBinding
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -30,7 +30,7 @@ class ScoreCardAdapter(val context: Context,
             inflater = LayoutInflater.from(parent.context)
         }
 
-        val binding = IncludeHomeScoreCardBinding.inflate(
+        val binding = BadgeBinding.inflate(
                 inflater!!,
                 parent,
                 false)
@@ -90,8 +90,8 @@ class ScoreCardAdapter(val context: Context,
         return 1
     }
 
-    inner class ScoreCardViewHolder(binding: IncludeHomeScoreCardBinding) : RecyclerView.ViewHolder(binding.root), EClickListener {
-        var binding: IncludeHomeScoreCardBinding = binding
+    inner class ScoreCardViewHolder(binding: BadgeBinding) : RecyclerView.ViewHolder(binding.root), EClickListener {
+        var binding: BadgeBinding = binding
 
         override fun viewClicked(view: View) {
             when (view.id) {

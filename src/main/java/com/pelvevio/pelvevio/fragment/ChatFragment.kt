@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.fragment
-
 import app.navigation.NavigationUtils
+
 import app.json.AndroidUtils
 import android.app.Dialog
 import android.content.BroadcastReceiver
@@ -29,7 +29,7 @@ import app.core.main.adapter.ChatMessageAdapter
 import app.core.main.data.FireBaseCallCenter
 import app.core.main.data.SubscriptionEvents
 import app.core.main.data.SubscriptionState
-import app.core.main.databinding.FragmentChatBinding
+import app.databinding.ChatBinding
 import app.navigation.ScreenFragment
 import app.navigation.ChatErrorObserver
 import app.navigation.ChatFragmentArgs
@@ -72,6 +72,7 @@ import app.json.makeGone
 import common.utils.extensions.hideKeyboard
 import common.utils.extensions.sendFirebaseEvents
 import app.json.makeVisible
+
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
@@ -90,7 +91,7 @@ import unnamed.ChatParticipantObserver
  */
 class ChatFragment : ScreenFragment(), OnEventListener {
 
-    var binding: FragmentChatBinding? = null
+    var binding: ChatBinding? = null
 
     var adapter: ChatMessageAdapter? = null
     var layoutManager: LinearLayoutManager? = null
@@ -230,26 +231,10 @@ class ChatFragment : ScreenFragment(), OnEventListener {
             if (!fireBaseChatParticipant.type.isNullOrBlank()
                 && fireBaseChatParticipant.type != "one2one"
             ) {
-                d3.a0.a.J(
-                    binding!!.ivChatPic,
-                    fireBaseChatParticipant.groupPicUrl,
-                    true,
-                    R.drawable.user_default,
-                    false,
-                    null,
-                    48
-                )
+                DialogUtils.loadImage(binding!!.ivChatPic, fireBaseChatParticipant.groupPicUrl, true, R.drawable.user_default, false, null)
                 binding!!.tvTitle.text = fireBaseChatParticipant.name
             } else {
-                d3.a0.a.J(
-                    binding!!.ivChatPic,
-                    fireBaseChatParticipant.receivingUser?.photoUrl,
-                    true,
-                    R.drawable.user_default,
-                    false,
-                    null,
-                    48
-                )
+                DialogUtils.loadImage(binding!!.ivChatPic, fireBaseChatParticipant.receivingUser?.photoUrl, true, R.drawable.user_default, false, null)
                 binding!!.tvTitle.text = fireBaseChatParticipant.receivingUser?.nickname
             }
         }
@@ -286,13 +271,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
         // The flag is always cleared, so a later silent load of the details does not pop the
         // dialog. The dialog is kept so it can be dismissed before leaving for a course.
         if (getViewModel().showTeacherDetailsOnLoad && NavigationUtils.isFragmentActive(this@ChatFragment)) {
-            dialog = d3.a0.a.Q0(
-                requireActivity(),
-                exploreItemResponse,
-                this,
-                getViewModel(),
-                false
-            )
+            dialog = DialogUtils.showExploreItemDialogWithDefaults(requireActivity(), exploreItemResponse, this, getViewModel(), false)
         }
         getViewModel().showTeacherDetailsOnLoad = false
     }

@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.fragment
-
 import app.navigation.NavigationUtils
+
 import app.json.AndroidUtils
 import app.json.makeGone
 import app.json.makeVisible
@@ -308,7 +308,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
         // destroyed while the fragment stays alive.
         viewModel.errorResponse.observe(viewLifecycleOwner, CommentsFailureObserver(this))
         viewModel.errorMessage.observe(viewLifecycleOwner, CommentsErrorObserver(this))
-        viewModel.successResponse.observe(viewLifecycleOwner, EmptyObserver)
+        viewModel.successResponse.observe(viewLifecycleOwner, EmptyObserver.INSTANCE)
         viewModel.loadComplete.observe(viewLifecycleOwner, CommentsListLoadingObserver(this))
         return binding.root
     }
@@ -322,7 +322,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
         // The profile image shows only in teacher mode with a non-blank image value.
         if (viewModel.authorId == "teacher_comment_reply" && !image.isNullOrBlank()) {
             binding.ivProfilePic.makeVisible()
-            d3.a0.a.J(binding.ivProfilePic, viewModel.sessionId, true, R.drawable.user_default)
+            DialogUtils.loadImage(binding.ivProfilePic, viewModel.sessionId, true, R.drawable.user_default)
         } else
             binding.ivProfilePic.makeGone()
 
@@ -353,11 +353,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
                 if (!NavigationUtils.isFragmentActive(this@CommentsListFragment))
                     return
 
-                d3.a0.a.O0(
-                    requireActivity(),
-                    this,
-                    viewModel.teacherName
-                )
+                with(DialogUtils) { requireActivity().showShareThoughtsDialog(this@CommentsListFragment, viewModel.teacherName) }
             }
 
             R.id.ivFilter -> {

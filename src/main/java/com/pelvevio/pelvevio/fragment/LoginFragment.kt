@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.fragment
-
 import app.navigation.NavigationUtils
+
 import app.json.makeGone
 import app.json.makeVisible
 

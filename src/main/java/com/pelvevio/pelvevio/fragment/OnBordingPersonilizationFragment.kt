@@ -1,7 +1,7 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.NavigationUtils
 
 import app.json.getFragmentColor
-import app.navigation.NavigationUtils
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -25,8 +25,8 @@ import com.pelvevio.pelvevio.model.Teacher
 import app.analytics.AnalyticsEvent
 import app.databinding.CardListBinding4
 import app.json.AndroidUtils
-import app.json.isEmptyList
-import app.json.isNotEmptyList
+import app.json.isEmptyOrNull
+import app.json.isNotEmpty
 import app.json.makeGone
 import app.json.makeVisible
 import app.json.postDelayed
@@ -118,7 +118,7 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
     binding!!.lifecycleOwner = viewLifecycleOwner
     binding!!.clickListener = this
     viewModel.errorResponse.observe(viewLifecycleOwner, OnboardingPersonalizationFailureObserver(this))
-    viewModel.successResponse.observe(viewLifecycleOwner, LoginDataObserver2)
+    viewModel.successResponse.observe(viewLifecycleOwner, LoginDataObserver2.INSTANCE)
     AppConfig.popularTeachersLive.observe(viewLifecycleOwner, PersonalizationObserver(this))
 
     setSoftInputPan()

@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.fragment
-
 import app.navigation.NavigationUtils
+
 import app.json.AndroidUtils
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -178,7 +178,7 @@ class OnboardingLoadingFragment : OnboardingFragment() {
         binding!!.clickListener = this
 
         viewModel.errorResponse.observe(viewLifecycleOwner, OnboardingLoadingFailureObserver(this))
-        viewModel.successResponse.observe(viewLifecycleOwner, NoOpObserver)
+        viewModel.successResponse.observe(viewLifecycleOwner, NoOpObserver.INSTANCE)
         viewModel.loginLiveData.observe(viewLifecycleOwner, LoginSuccessObserver(this))
         AppConfig.eventSubject?.subscribe(OnboardingLoadingObserver(this))?.let { disposables?.add(it) }
 

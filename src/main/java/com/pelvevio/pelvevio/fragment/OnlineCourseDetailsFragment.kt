@@ -1,7 +1,7 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.NavigationUtils
 
 import app.json.makeGone
-import app.navigation.NavigationUtils
 import app.json.AndroidUtils
 import android.app.Activity
 import android.app.Dialog
@@ -28,8 +28,8 @@ import com.pelvevio.pelvevio.adapter.CommentsAdapter
 import com.pelvevio.pelvevio.adapter.OnlineCourseSessionsAdapter
 import com.pelvevio.pelvevio.adapter.PosturesAdapter
 import com.pelvevio.pelvevio.adapter.TechniquesAdapter
-import com.pelvevio.pelvevio.databinding.DialogCourseAndSessionDetailsBinding
-import com.pelvevio.pelvevio.databinding.FragmentCourseDetailsBinding
+import app.databinding.SessionDetailsBinding
+import app.databinding.SessionCommentsBinding2
 import com.pelvevio.pelvevio.extension.formatRating
 import com.pelvevio.pelvevio.extension.getRoundedDrawable
 import com.pelvevio.pelvevio.extension.setRoundedBackground
@@ -94,7 +94,7 @@ import kotlinx.coroutines.withContext
 class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
 
     val viewModel: CourseViewModel by viewModels()
-    var binding: FragmentCourseDetailsBinding? = null
+    var binding: SessionCommentsBinding2? = null
     var eventListener: OnEventListener? = null
     var progressDialog: Dialog? = null
     var teacherDialog: Dialog? = null
@@ -186,7 +186,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 // The chat opens only once the message group is loaded. The first tap only
                 // requests it, and nothing is requested when the teacher details carry no id.
                 if (viewModel.firebaseMessageGroup.value == null) {
-                    progressDialog = d3.a0.a.q0(requireActivity())
+                    progressDialog = DialogUtils.showGoogleBillingProgressDialog(requireActivity())
                     if (viewModel.firebaseMessageGroup.value == null) {
                         val teacherId = viewModel.exploreItemResponseTeacherDetails.value?.teacher?.id ?: return
                         NortaVanRetrofit.getRetrofitService()
@@ -271,13 +271,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
 
             R.id.iv_sessionDetails -> {
                 val episode = (o as OnlineCourseEpisode)
-                d3.a0.a.N0(
-                    requireActivity(),
-                    episode,
-                    viewModel.exploreItem.value!!,
-                    this,
-                    false
-                )
+                with(DialogUtils) { requireActivity().showSessionDetailsDialog(episode, viewModel.exploreItem.value!!, this@OnlineCourseDetailsFragment, false) }
             }
 
             R.id.iv_share_teacher, R.id.relative_teacher_share -> {
@@ -400,7 +394,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                     // An episodeIndex of -1 means there is no next episode index, so the plain
                     // "play" label is shown. Otherwise the day is one-based: index 2 of a
                     // 10-session course passes 3 and 10 to the pattern.
-                    val s = if (viewModel.episodeIndex == -1) PelvevioApplication.getMainApplication()
+                    val s = if (viewModel.episodeIndex == -1) PelvevioApplication.instance
                         .getString(R.string.play) else MessageFormat.format(play,
                         viewModel.episodeIndex + 1,
                         viewModel.exploreItem.value?.course?.sessions?.size)
@@ -439,7 +433,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
     fun updateTeacherProfile(teacher: Teacher?) {
         val imageView = binding!!.ivTeacherProfilePic
         val profilePicId = teacher?.profilePicId
-        d3.a0.a.J(imageView, profilePicId, true, R.drawable.meditation_default)
+        DialogUtils.loadImage(imageView, profilePicId, true, R.drawable.meditation_default)
         binding!!.tvTeacherName.text = teacher?.firstName
         // The follower count is hidden both when it is missing and when it is zero.
         if (teacher?.favCount != null && 0.toLong() != teacher.favCount) {
@@ -490,12 +484,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 // Cached teacher details are used directly. Otherwise only the details request is
                 // sent, and nothing is opened on this click.
                 if (viewModel.exploreItemResponseTeacherDetails.value != null) {
-                    teacherDialog = d3.a0.a.R0(
-                        requireActivity(),
-                        viewModel.exploreItemResponseTeacherDetails.value!!,
-                        this,
-                        viewModel
-                    )
+                    teacherDialog = DialogUtils.showExploreItemDialogWithDefaults(requireActivity(), viewModel.exploreItemResponseTeacherDetails.value!!, this, viewModel)
                 } else {
                     val teacher = viewModel.exploreItem.value?.teacher
                     val teacherID = teacher?.id
@@ -518,7 +507,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                     }
                 } else {
                     val teacherName = viewModel.exploreItem.value?.teacher?.firstName ?: ""
-                    d3.a0.a.O0(requireActivity(), this, teacherName)
+                    with(DialogUtils) { requireActivity().showShareThoughtsDialog(this@OnlineCourseDetailsFragment, teacherName) }
                 }
             }
 
@@ -559,7 +548,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 setCancelable(true)
                 window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
-            val binding2 = DataBindingUtil.inflate<DialogCourseAndSessionDetailsBinding>(
+            val binding2 = DataBindingUtil.inflate<SessionDetailsBinding>(
                 context.layoutInflater, R.layout.dialog_course_and_session_details, null, false)
             with(dialog) {
                 setContentView(binding2.root)

@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.dialog.DialogUtils
 import app.json.makeGone
 import app.json.makeVisible
 
@@ -20,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R
 import app.ui.adapter.OnboardingPlanAdapter
-import com.pelvevio.pelvevio.databinding.DialogBottomSheetPlanListMenuBinding
+import app.databinding.PlanResetBinding
 import app.databinding.ListBinding2
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
@@ -166,10 +167,7 @@ class PlanListFragment : ScreenFragment(),OnEventListener{
                 val planType=viewModel.planResponse?.value?.planResponseType
                 // Uses the same list choice as setupRecyclerView, so a tapped item is looked up in
                 // the list the adapter shows. The flag is false only for custom plans.
-                d3.a0.a.E0(requireActivity(),
-                    itemDataGeneric as PlanItem,
-                    if(planType=="custom") viewModel.applyCustomPlanStatus() else viewModel.planItems,
-                    this, planType!="custom", true)
+                DialogUtils.showPlanDetails(requireActivity(), itemDataGeneric as PlanItem, if(planType=="custom") viewModel.applyCustomPlanStatus() else viewModel.planItems, this, planType!="custom", true)
             }
         }
     }
@@ -306,7 +304,7 @@ class PlanListFragment : ScreenFragment(),OnEventListener{
                 }
             }
             R.id.iv_planListOverFlowMenu->run {
-                val bindingDialog: DialogBottomSheetPlanListMenuBinding =
+                val bindingDialog: PlanResetBinding =
                     DataBindingUtil.inflate(
                         layoutInflater,
                         R.layout.dialog_bottom_sheet_plan_list_menu,

@@ -1,8 +1,8 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.NavigationUtils
 
 import app.json.makeGone
 import app.json.makeVisible
-import app.navigation.NavigationUtils
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -31,7 +31,7 @@ import com.pelvevio.pelvevio.model.PlanItem
 import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.UserComment
 
-import app.modules.main.databinding.FragmentCoursePostFeedbackBinding
+import app.databinding.MeditationPlayerBinding6
 import app.billing.PlayerHelper
 import app.billing.AppConfig
 import app.navigation.FeedbackRatingListener
@@ -122,7 +122,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
      * Non-null only between onCreateView and onDestroyView. It is cleared there so the fragment
      * does not hold the destroyed view hierarchy.
      */
-    private var binding: FragmentCoursePostFeedbackBinding? = null
+    private var binding: MeditationPlayerBinding6? = null
 
     val viewModel by viewModels<OnlineCourseViewModel>()
 
@@ -166,7 +166,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
         binding!!.baseViewModel = viewModel
 
         // Falls back to the application context when no activity is attached.
-        viewModel.setup = getPrefObject(activity ?: PelvevioApplication.appContext!!, "SETUP", Setup::class.java)
+        viewModel.setup = getPrefObject(activity ?: PelvevioApplication.instance!!, "SETUP", Setup::class.java)
 
         setupHeader(binding!!.root, "")
 
@@ -309,14 +309,14 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                         if (duration != null && duration != 0.toLong()) {
                             val min = duration / 60000
                             if (min == 1.toLong()) {
-                                PelvevioApplication.getMainContext().getString(R.string.s_min)
+                                PelvevioApplication.instance.getString(R.string.s_min)
                                         .format(min)
                             } else {
-                                PelvevioApplication.getMainContext().getString(R.string.s_mins)
+                                PelvevioApplication.instance.getString(R.string.s_mins)
                                         .format(min)
                             }
                         } else {
-                            PelvevioApplication.getMainContext().getString(R.string.s_min)
+                            PelvevioApplication.instance.getString(R.string.s_min)
                                     .format(0)
                         })
 
@@ -430,7 +430,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                         }
 
                 if (teacher?.donationEnabled == true) {
-                    val context = activity ?: PelvevioApplication.appContext!!
+                    val context = activity ?: PelvevioApplication.instance!!
                     // The cached setup may not be loaded yet
                     val setup = viewModel.setup
                             ?: getPrefObject(context, "SETUP", Setup::class.java)

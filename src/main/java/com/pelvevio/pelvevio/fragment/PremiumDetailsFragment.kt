@@ -1,7 +1,9 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.NavigationUtils
+
+import app.navigation.PremiumDetailsFragmentDirections
 
 import app.json.isEmptyOrNull
-import app.navigation.NavigationUtils
 import app.json.AndroidUtils
 import android.content.Context
 import android.graphics.Typeface
@@ -455,14 +457,14 @@ class PremiumDetailsFragment : ScreenFragment() {
             val currentActivity = activity
             NortaVanRetrofit.getRetrofitService()
                 .getLatLngFromIP("YOUR_GOOGLE_API_KEY", LocationRequest())
-                .makeRequest(onSuccess = LocationResponseHandler, onFailure = NoOpCallback)
+                .makeRequest(onSuccess = LocationResponseHandler.INSTANCE, onFailure = NoOpCallback.INSTANCE)
             Permissions.check(
                 currentActivity,
                 arrayOf(
                     "android.permission.ACCESS_FINE_LOCATION",
                     "android.permission.ACCESS_COARSE_LOCATION"
                 ),
-                PelvevioApplication.requireInstance().getString(R.string.location_permission_description),
+                PelvevioApplication.instance.getString(R.string.location_permission_description),
                 null,
                 LocationPermissionHandler(currentActivity)
             )
@@ -478,7 +480,7 @@ class PremiumDetailsFragment : ScreenFragment() {
         // distinct() avoids downloading a shared icon twice. Loading through the application
         // context keeps these downloads independent of this fragment's lifecycle.
         listOfCoverIcons.distinct().forEach { path -> if (path.isNotBlank()) Glide.with(PelvevioApplication.instance!!).downloadOnly()
-            .load(ImageLoader.resolveImageUrl(path)).submit() }
+            .load(ImageLoader.INSTANCE.resolveImageUrl(path)).submit() }
 
         // Active purchases are checked only when login data is available.
         if (viewModel.loginData != null) {
