@@ -124,7 +124,6 @@ import app.json.AndroidUtils
 import app.json.DateDialog
 import app.json.DateHelper
 import app.json.GsonUtils
-import app.json.gone
 import app.json.makeGone
 import app.json.makeInvisible
 import app.json.makeVisible
@@ -1262,8 +1261,8 @@ object DialogUtils {
             binding.includeGuidingMaster.tvLanguage.text = formattedLanguage
         }
         if (AndroidUtils.isNotNullOrEmpty(exploreItemResponse.courses)) {
-            binding.tvMeditationCourses.visible()
-            binding.recyclerViewMeditationsCourses.visible()
+            binding.tvMeditationCourses.makeVisible()
+            binding.recyclerViewMeditationsCourses.makeVisible()
             binding.recyclerViewMeditationsCourses.layoutManager = LinearLayoutManager(
                 activity, LinearLayoutManager.VERTICAL, false
             )

@@ -93,7 +93,7 @@ class JournalTypesListFragment : ScreenFragment(), View.OnClickListener, OnEvent
                 // A null payload is ignored; a non-null payload that is not a Journal throws
                 // ClassCastException.
                 val journal = data as Journal? ?: return
-                if (!isFragmentReady) {
+                if (!NavigationUtils.isFragmentActive(this@JournalTypesListFragment)) {
                     return
                 }
 

@@ -5,6 +5,7 @@ import app.dialog.DialogUtils
 import app.navigation.OnlineCourseDetailsFragmentArgs
 import app.navigation.NavigationUtils
 
+import app.json.makeGone
 import app.json.AndroidUtils
 import android.app.Activity
 import android.app.Dialog
@@ -34,9 +35,7 @@ import com.pelvevio.pelvevio.adapter.TechniquesAdapter
 import app.databinding.SessionDetailsBinding
 import app.databinding.SessionCommentsBinding2
 import com.pelvevio.pelvevio.extension.formatRating
-import com.pelvevio.pelvevio.extension.getColorCompat
 import com.pelvevio.pelvevio.extension.getRoundedDrawable
-import app.json.makeGone
 import com.pelvevio.pelvevio.extension.setRoundedBackground
 import com.pelvevio.pelvevio.extension.shareLink
 import com.pelvevio.pelvevio.extension.showAnimated
@@ -577,7 +576,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                     binding2.linearPlanRating.makeGone()
                 }
                 if (AndroidUtils.isNotNullOrEmpty(it.course?.languages)) {
-                    binding2.linearPlanLanguages.visible()
+                    binding2.linearPlanLanguages.makeVisible()
                     val setup = AndroidUtils.getObject(context, "SETUP", Setup::class.java)
                     // Names are joined with ", ", so ["A", "B"] becomes "A, B". Null names or an
                     // empty list leave the string null or blank, and the languages row is then
@@ -645,9 +644,9 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                         }
                         val postures = AppUtils.getPostureList(context, session.postures)
                         if (AndroidUtils.isNotNullOrEmpty(postures)) {
-                            binding2.tvPostures.visible()
-                            binding2.recyclerViewPostures.visible()
-                            binding2.viewPosturesDivider.visible()
+                            binding2.tvPostures.makeVisible()
+                            binding2.recyclerViewPostures.makeVisible()
+                            binding2.viewPosturesDivider.makeVisible()
                             binding2.recyclerViewPostures.layoutManager = LinearLayoutManager(
                                 context,
                                 LinearLayoutManager.HORIZONTAL,
@@ -1001,7 +1000,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         if (viewModel.exploreItem.value?.course?.type == "Single") {
             when {
                 totalComments > 0L && AndroidUtils.isNotNullOrEmpty(viewModel.commentResponse.value?.comments) -> {
-                    binding?.tvCommentsCount?.visible()
+                    binding?.tvCommentsCount?.makeVisible()
                     binding?.tvCommentsCount?.text = String.format(
                         getString(R.string.comments_small_count_braces),
                         totalComments
@@ -1047,9 +1046,9 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         } else {
             binding?.tvShowAllComments?.makeGone()
         }
-        binding?.tvComments?.setTextColor(requireContext().getColorCompat(R.color.theme))
+        binding?.tvComments?.setTextColor(AndroidUtils.getColor(requireContext(), R.color.theme))
         binding?.tvComments?.setFont(R.font.hero_bold)
-        binding?.tvSessions?.setTextColor(requireContext().getColorCompat(R.color.white))
+        binding?.tvSessions?.setTextColor(AndroidUtils.getColor(requireContext(), R.color.white))
         binding?.tvSessions?.setFont(R.font.hero_regular)
         binding?.viewSessionsIndicator?.makeGone()
         binding?.viewCommentsIndicator?.makeVisible()
@@ -1071,9 +1070,9 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         } else {
             binding?.tvSessions?.text = getString(R.string.sessions)
         }
-        binding?.tvSessions?.setTextColor(requireContext().getColorCompat(R.color.theme))
+        binding?.tvSessions?.setTextColor(AndroidUtils.getColor(requireContext(), R.color.theme))
         binding?.tvSessions?.setFont(R.font.hero_bold)
-        binding?.tvComments?.setTextColor(requireContext().getColorCompat(R.color.white))
+        binding?.tvComments?.setTextColor(AndroidUtils.getColor(requireContext(), R.color.white))
         binding?.tvComments?.setFont(R.font.hero_regular)
         binding?.viewSessionsIndicator?.makeVisible()
         binding?.viewCommentsIndicator?.makeGone()

@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.makeGone
+import app.json.makeVisible
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,8 +22,6 @@ import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
 import app.json.getFragmentColor
-import app.json.makeGone
-import app.json.makeVisible
 import app.databinding.GuidelineBinding3
 import app.navigation.ActionToTeacherDetails3
 import app.navigation.MeditationDetailsObserver
