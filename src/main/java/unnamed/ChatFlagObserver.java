@@ -10,7 +10,7 @@ import app.billing.AppUtils;
  * Observes two Boolean streams for the ChatFragment in f$0; $r8$classId picks the branch, and
  * anything but 0 or 1 throws NullPointerException.
  */
-final public class ChatFlagObserver<T> implements Observer {
+final public class ChatFlagObserver implements Observer {
     public final int $r8$classId;
     public final Object f$0;
 

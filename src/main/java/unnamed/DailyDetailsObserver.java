@@ -6,7 +6,7 @@ import com.pelvevio.pelvevio.fragment.DailyPelvevioDetailsFragment;
  * Observer whose mode picks the callback: 0 forwards to onMessageUpdated and 1 to
  * onSecondaryMessageUpdated. A null value is ignored in both modes.
  */
-public final class DailyDetailsObserver<T> implements androidx.lifecycle.Observer {
+public final class DailyDetailsObserver implements androidx.lifecycle.Observer {
     public final int mode;
     public final Object fragment;
 

@@ -10,7 +10,7 @@ import app.json.ViewHelpers;
  * One observer serves two callbacks of the main player fragment. The selector picks which one
  * runs, and owner is cast to MainPlayerFragment in both.
  */
-public final class MainPlayerObserver<T> implements androidx.lifecycle.Observer {
+public final class MainPlayerObserver implements androidx.lifecycle.Observer {
     public final int selector;
     public final Object owner;
 

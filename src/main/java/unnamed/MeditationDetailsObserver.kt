@@ -22,7 +22,7 @@ import `in`.nortavan.rest.makeRequest
 import java.util.ArrayList
 
 // id selects which of the merged observers runs
-class MeditationDetailsObserver<T>(val id: Int, val `$instance`: Any?) : Observer<Any?> {
+class MeditationDetailsObserver(val id: Int, val `$instance`: Any?) : Observer<Any?> {
   /**
    * id 0 shows non-null errors. id 1 dispatches on the result type: a saved
    * UserMeditationResponse, a Meditation to save, or refreshed LoginData.

@@ -7,7 +7,7 @@ import `in`.nortavan.rest.dismissProgress
 import `in`.nortavan.rest.showProgress
 
 // id selects which of the merged observers runs
-class PaymentListObserver<T>(val id: Int, val `$instance`: Any?) : Observer<Any?> {
+class PaymentListObserver(val id: Int, val `$instance`: Any?) : Observer<Any?> {
   /**
    * Both ids cast t to Boolean, so null throws rather than being skipped. true shows progress and
    * false dismisses it.

@@ -9,7 +9,7 @@ import com.pelvevio.pelvevio.model.PlanResponse;
 
 import app.navigation.ScreenFragment;
 
-public final class PlanListObserver<T> implements androidx.lifecycle.Observer {
+public final class PlanListObserver implements androidx.lifecycle.Observer {
     public final int selector;
     public final Object owner;
 

@@ -7,7 +7,7 @@ import `in`.nortavan.rest.dismissProgress
 import `in`.nortavan.rest.showProgress
 
 // id selects which of the merged observers runs
-class SubscriptionsObserver<T>(val id: Int, val `$instance`: Any?) : Observer<Any?> {
+class SubscriptionsObserver(val id: Int, val `$instance`: Any?) : Observer<Any?> {
   /**
    * Both ids cast t to Boolean, so a null value throws. true shows the progress indicator and
    * false dismisses it.

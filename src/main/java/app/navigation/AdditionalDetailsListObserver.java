@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Rebuilds the school name adapter whenever a non-null list arrives.
  */
-public final class AdditionalDetailsListObserver<T> implements Observer {
+public final class AdditionalDetailsListObserver implements Observer {
    public final OnBordingCreateMeditationAdditionalDetailsFragment fragment;
 
    @Override

@@ -8,7 +8,7 @@ import com.pelvevio.pelvevio.model.AstroDetail;
 import app.databinding.AstroDetailBinding;
 import app.viewmodel.PersonalizeViewModel4;
 
-public final class AstroDetailObserver<T> implements Observer {
+public final class AstroDetailObserver implements Observer {
     public final NotificationPlanReminderDialogFragment fragment;
 
     public AstroDetailObserver(NotificationPlanReminderDialogFragment notificationPlanReminderDialogFragment) {

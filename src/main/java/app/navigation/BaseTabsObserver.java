@@ -6,7 +6,7 @@ import com.pelvevio.pelvevio.fragment.BaseTabsFragment;
 
 import in.nortavan.rest.CommonResponse;
 
-public final class BaseTabsObserver<T> implements Observer {
+public final class BaseTabsObserver implements Observer {
     public final BaseTabsFragment fragment;
 
     public BaseTabsObserver(BaseTabsFragment fragment) {

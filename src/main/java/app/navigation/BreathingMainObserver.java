@@ -4,7 +4,7 @@ import com.pelvevio.pelvevio.fragment.PranvayuBreathingMainFragment;
 
 import androidx.lifecycle.Observer;
 
-public final class BreathingMainObserver<T> implements Observer {
+public final class BreathingMainObserver implements Observer {
     public final PranvayuBreathingMainFragment fragment;
 
     public BreathingMainObserver(PranvayuBreathingMainFragment fragment) {

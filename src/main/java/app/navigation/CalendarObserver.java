@@ -8,7 +8,7 @@ import com.pelvevio.pelvevio.model.CalendarResponse;
 import app.viewmodel.CalendarViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CalendarObserver<T> implements Observer {
+public final class CalendarObserver implements Observer {
     public final CalendarFragment fragment;
 
     public CalendarObserver(CalendarFragment fragment) {

@@ -2,7 +2,7 @@ package app.navigation;
 
 import com.pelvevio.pelvevio.fragment.ChatListFragment;
 
-public final class ChatListObserver3<T> implements androidx.lifecycle.Observer {
+public final class ChatListObserver3 implements androidx.lifecycle.Observer {
   public final ChatListFragment fragment;
   public ChatListObserver3(ChatListFragment fragment) {this.fragment = fragment;}
 

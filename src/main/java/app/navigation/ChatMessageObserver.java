@@ -11,7 +11,7 @@ import com.pelvevio.pelvevio.model.ChatMessage;
 /**
  * Plays the chat send sound once for each non-null ChatMessage emitted.
  */
-public final class ChatMessageObserver<T> implements Observer {
+public final class ChatMessageObserver implements Observer {
     public final ChatFragment fragment;
 
     @Override

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Reacts to each new chat message list from the view model.
  */
-public final class ChatMessagesObserver<T> implements androidx.lifecycle.Observer {
+public final class ChatMessagesObserver implements androidx.lifecycle.Observer {
     public final ChatFragment fragment;
 
     public ChatMessagesObserver(final ChatFragment fragment) {

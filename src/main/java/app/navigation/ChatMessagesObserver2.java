@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
  * Rebinds the chat header whenever a non-null message group arrives; null emissions change
  * nothing.
  */
-public final class ChatMessagesObserver2<T> implements Observer {
+public final class ChatMessagesObserver2 implements Observer {
     public final ChatFragment fragment;
 
     @Override

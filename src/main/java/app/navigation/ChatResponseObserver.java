@@ -5,7 +5,7 @@ import com.pelvevio.pelvevio.model.ExploreItemResponse;
 
 import androidx.lifecycle.Observer;
 
-public final class ChatResponseObserver<T> implements Observer {
+public final class ChatResponseObserver implements Observer {
     public final ChatFragment fragment;
 
     public ChatResponseObserver(ChatFragment chatFragment) {

@@ -11,7 +11,7 @@ import app.json.AndroidUtils;
  * Shares the emitted text through the host activity, using the teacher's first name as the title
  * when one is available.
  */
-public final class ChatShareObserver<T> implements androidx.lifecycle.Observer {
+public final class ChatShareObserver implements androidx.lifecycle.Observer {
     public final ChatFragment fragment;
 
     public ChatShareObserver(ChatFragment chatFragment) {

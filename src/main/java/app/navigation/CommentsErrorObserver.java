@@ -10,7 +10,7 @@ import com.pelvevio.pelvevio.fragment.CommentsListFragment;
 /**
  * Shows each non-null error string and stops the loading button.
  */
-public final class CommentsErrorObserver<T> implements Observer {
+public final class CommentsErrorObserver implements Observer {
     public final CommentsListFragment fragment;
 
     public CommentsErrorObserver(CommentsListFragment commentsListFragment) {

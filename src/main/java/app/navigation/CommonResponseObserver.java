@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.viewmodel.SchoolViewModel;
 import in.nortavan.rest.CommonResponse;
 
-public final class CommonResponseObserver<T> implements Observer {
+public final class CommonResponseObserver implements Observer {
 
   /**
    * Assumes every emitted value is a CommonResponse; any other type throws ClassCastException. All

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Opens the picked course session when an explore item arrives. If the course is premium, the user
  * is not subscribed and the session allows no preview, it opens the premium paywall instead.
  */
-public final class CourseObserver<T> implements Observer {
+public final class CourseObserver implements Observer {
 
     public final BaseTabsFragment tabsFragment;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 /**
  * Observer that opens chat when a non-null message group arrives.
  */
-public final class DailyDetailsObserver<T> implements Observer {
+public final class DailyDetailsObserver implements Observer {
     public final DailyPelvevioDetailsFragment fragment;
 
     /**

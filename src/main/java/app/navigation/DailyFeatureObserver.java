@@ -16,7 +16,7 @@ import java.util.Objects;
 /**
  * On a daily feature response, prepares its hero item and opens the details screen for it.
  */
-public final class DailyFeatureObserver<T> implements Observer {
+public final class DailyFeatureObserver implements Observer {
     public final HomeFragment fragment;
 
     public DailyFeatureObserver(HomeFragment fragment) {

@@ -15,7 +15,7 @@ import java.util.List;
  * Rebuilds the daily practice list whenever the observed list changes. A null emission is ignored
  * entirely and leaves the refreshing flag as it was.
  */
-public final class DailyMeditationListObserver<T> implements Observer {
+public final class DailyMeditationListObserver implements Observer {
     public final DailyMeditationListFragment fragment;
 
     public DailyMeditationListObserver(DailyMeditationListFragment dailyMeditationListFragment) {

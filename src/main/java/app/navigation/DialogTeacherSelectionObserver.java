@@ -3,7 +3,7 @@ package app.navigation;
 import com.pelvevio.pelvevio.fragment.DialogOnboardingTeacherSelectionFragment;
 import com.pelvevio.pelvevio.model.ExploreItemResponse;
 
-public final class DialogTeacherSelectionObserver<T> implements androidx.lifecycle.Observer {
+public final class DialogTeacherSelectionObserver implements androidx.lifecycle.Observer {
   public final DialogOnboardingTeacherSelectionFragment fragment;
   public DialogTeacherSelectionObserver(DialogOnboardingTeacherSelectionFragment fragment) {this.fragment = fragment;}
 

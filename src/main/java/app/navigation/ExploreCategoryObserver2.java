@@ -25,7 +25,7 @@ import app.json.ViewHelpers;
  * Renders an explore category. When the category has items, the list is shown; otherwise the empty
  * page is filled from the view model's meta category.
  */
-public final class ExploreCategoryObserver2<T> implements androidx.lifecycle.Observer {
+public final class ExploreCategoryObserver2 implements androidx.lifecycle.Observer {
     public final ExploreListFragment fragment;
 
     public ExploreCategoryObserver2(ExploreListFragment exploreListFragment) {

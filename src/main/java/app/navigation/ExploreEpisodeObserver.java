@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * When an explore item response arrives, opens the selected episode either in the player or on the
  * premium screen.
  */
-public final class ExploreEpisodeObserver<T> implements Observer {
+public final class ExploreEpisodeObserver implements Observer {
     public final ExploreListFragment fragment;
 
     @Override

@@ -14,7 +14,7 @@ import app.json.ViewHelpers;
 import app.json.WebAuthLauncher;
 import app.viewmodel.ProfileSetupViewModel;
 
-public final class GetInvolvedUrlObserver<T> implements Observer {
+public final class GetInvolvedUrlObserver implements Observer {
     public final GetInvolvedFragment fragment;
 
     @Override

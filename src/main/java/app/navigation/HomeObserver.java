@@ -6,7 +6,7 @@ import app.billing.ActivityNavigator;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeObserver<T> implements Observer {
+public final class HomeObserver implements Observer {
     public final HomeFragment fragment;
 
     /**

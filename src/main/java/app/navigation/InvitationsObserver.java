@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
  * Refreshes the invitation list whenever a non-null list is emitted; null emissions change
  * nothing.
  */
-public final class InvitationsObserver<T> implements Observer {
+public final class InvitationsObserver implements Observer {
     public final InvitationsListFragment fragment;
 
     @Override

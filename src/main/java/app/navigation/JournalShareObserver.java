@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import app.json.AndroidUtils;
 import app.billing.AppUtils;
 
-public final class JournalShareObserver<T> implements Observer {
+public final class JournalShareObserver implements Observer {
     public final QuotesDetailsFragmentNew fragment;
 
     public JournalShareObserver(QuotesDetailsFragmentNew quotesDetailsFragmentNew) {

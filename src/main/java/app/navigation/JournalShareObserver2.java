@@ -8,7 +8,7 @@ import com.pelvevio.pelvevio.fragment.JournalTypesListFragment;
 
 import app.json.AndroidUtils;
 
-public final class JournalShareObserver2<T> implements Observer {
+public final class JournalShareObserver2 implements Observer {
     public final JournalTypesListFragment fragment;
 
     public JournalShareObserver2(JournalTypesListFragment journalTypesListFragment) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens a text share for the journal once a non-null String arrives. Null values are ignored.
  */
-public final class JournalShareObserver3<T> implements Observer {
+public final class JournalShareObserver3 implements Observer {
 
     public JournalShareObserver3(BaseTabsFragment fragment) {
         this.fragment = fragment;

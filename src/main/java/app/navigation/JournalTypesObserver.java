@@ -9,7 +9,7 @@ import app.dialog.DialogUtils;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class JournalTypesObserver<T> implements Observer {
+public final class JournalTypesObserver implements Observer {
     public final JournalTypesListFragment fragment;
 
     @Override

@@ -18,7 +18,7 @@ import java.util.Objects;
 /**
  * Switches MyJournalsFragment between the journal list and the "no journals" placeholder.
  */
-public final class JournalsObserver<T> implements androidx.lifecycle.Observer {
+public final class JournalsObserver implements androidx.lifecycle.Observer {
     public final MyJournalsFragment journalsFragment;
 
     @Override

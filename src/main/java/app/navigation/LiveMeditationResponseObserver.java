@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * After a session is saved, picks one of two feedback actions based on the meditation's feedback
  * flag.
  */
-public final class LiveMeditationResponseObserver<T> implements Observer {
+public final class LiveMeditationResponseObserver implements Observer {
     public final LiveMeditationFragment fragment;
 
     public LiveMeditationResponseObserver(LiveMeditationFragment liveMeditationFragment) {

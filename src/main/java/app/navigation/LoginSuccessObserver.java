@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stores a delivered login and then starts the setup fetch.
  */
-public final class LoginSuccessObserver<T> implements androidx.lifecycle.Observer {
+public final class LoginSuccessObserver implements androidx.lifecycle.Observer {
 
     public final OnboardingLoadingFragment fragment;
 

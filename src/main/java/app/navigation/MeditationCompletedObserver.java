@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.pelvevio.pelvevio.fragment.MainPlayerFragment;
 import com.pelvevio.pelvevio.model.PlayerModel;
 
-public final class MeditationCompletedObserver<T> implements Observer {
+public final class MeditationCompletedObserver implements Observer {
     public final MainPlayerFragment fragment;
 
     @Override

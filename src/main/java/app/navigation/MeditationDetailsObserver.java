@@ -32,7 +32,7 @@ import kotlin.collections.EmptyList;
  * default video is handled first. Each optional section is then shown or hidden depending on
  * whether its list is non-empty.
  */
-public final class MeditationDetailsObserver<T> implements Observer {
+public final class MeditationDetailsObserver implements Observer {
     public final SampleMeditationDetailsFragment fragment;
 
     public MeditationDetailsObserver(SampleMeditationDetailsFragment fragment) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigates to the main player only for a track whose onlyMeditate() is true; null or any other
  * track does nothing.
  */
-public final class MeditationTrackObserver<T> implements androidx.lifecycle.Observer {
+public final class MeditationTrackObserver implements androidx.lifecycle.Observer {
     public final SampleMeditationDetailsFragment fragment;
 
     public MeditationTrackObserver(SampleMeditationDetailsFragment sampleMeditationDetailsFragment) {

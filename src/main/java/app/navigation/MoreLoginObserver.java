@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reacts to fresh login data on the More screen. It updates the subscription status, republishes
  * and persists the data, then reloads the profile details.
  */
-public final class MoreLoginObserver<T> implements androidx.lifecycle.Observer {
+public final class MoreLoginObserver implements androidx.lifecycle.Observer {
     public final MoreFragment fragment;
 
     @Override

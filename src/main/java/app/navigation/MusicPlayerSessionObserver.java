@@ -8,7 +8,7 @@ import com.pelvevio.pelvevio.model.SaveOnlineCourseSessionResponse;
 /**
  * Observes a saved session response and notifies the player fragment.
  */
-public final class MusicPlayerSessionObserver<T> implements Observer {
+public final class MusicPlayerSessionObserver implements Observer {
     public final MusicPlayerFragment fragment;
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Acts only on responses with code 6018. All other codes are ignored.
  */
-public final class MusicPlayerUpgradeObserver<T> implements Observer {
+public final class MusicPlayerUpgradeObserver implements Observer {
     public final MusicPlayerFragment fragment;
 
     public MusicPlayerUpgradeObserver(MusicPlayerFragment musicPlayerFragment) {

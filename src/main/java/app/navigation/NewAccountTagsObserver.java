@@ -9,7 +9,7 @@ import com.pelvevio.pelvevio.model.InternalTags;
 /**
  * Stores internal tags in the shared holder and then reloads the onboarding image.
  */
-public final class NewAccountTagsObserver<T> implements Observer {
+public final class NewAccountTagsObserver implements Observer {
     public final NewAccountFragment fragment;
 
     public NewAccountTagsObserver(NewAccountFragment NewAccountFragment) {

@@ -8,7 +8,7 @@ import com.pelvevio.pelvevio.model.UserOnboardingPreference;
 import androidx.lifecycle.Observer;
 import app.billing.AppConfig;
 
-public final class NewAccountTeacherObserver<T> implements Observer {
+public final class NewAccountTeacherObserver implements Observer {
     public final NewAccountFragment fragment;
 
     public NewAccountTeacherObserver(NewAccountFragment newAccountFragment) {

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Passes each non-null list to the fragment's practice list and drops null emissions.
  */
-public final class NotificationRemindersObserver<T> implements androidx.lifecycle.Observer {
+public final class NotificationRemindersObserver implements androidx.lifecycle.Observer {
 
     public final NotificationPracticeRemindersFragment fragment;
 

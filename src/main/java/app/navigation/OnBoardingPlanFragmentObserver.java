@@ -10,7 +10,7 @@ import com.pelvevio.pelvevio.model.PlanResponse;
 /**
  * Refreshes the plan list whenever a non-null PlanResponse arrives.
  */
-public final class OnBoardingPlanFragmentObserver<T> implements Observer {
+public final class OnBoardingPlanFragmentObserver implements Observer {
    public final OnBoardingPlanFragment fragment;
 
    public OnBoardingPlanFragmentObserver(OnBoardingPlanFragment fragment) {

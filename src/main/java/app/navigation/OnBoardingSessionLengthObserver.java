@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OnBoardingSessionLengthObserver<T> implements Observer {
+public final class OnBoardingSessionLengthObserver implements Observer {
     public final OnBoardingSetSessionLengthFragment fragment;
 
     public OnBoardingSessionLengthObserver(OnBoardingSetSessionLengthFragment fragment) {

@@ -8,7 +8,7 @@ import app.viewmodel.PersonalizeViewModel4;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OnboardingConvenientTimeObserver<T> implements Observer {
+public final class OnboardingConvenientTimeObserver implements Observer {
     public final OnBoardingSetConvenientTimeFragment fragment;
 
     @Override

@@ -15,7 +15,7 @@ import java.util.Objects;
  * Reacts to a comment response on the course details screen. It does nothing for null, or when the
  * fragment is not active.
  */
-public final class OnlineCourseCommentObserver<T> implements Observer {
+public final class OnlineCourseCommentObserver implements Observer {
     public final OnlineCourseDetailsFragment fragment;
 
     public OnlineCourseCommentObserver(OnlineCourseDetailsFragment onlineCourseDetailsFragment) {

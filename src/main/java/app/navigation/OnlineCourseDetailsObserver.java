@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs the course fragment's default action only when the observed Boolean is true.
  */
-public final class OnlineCourseDetailsObserver<T> implements Observer {
+public final class OnlineCourseDetailsObserver implements Observer {
    public final OnlineCourseDetailsFragment fragment;
 
    public OnlineCourseDetailsObserver(OnlineCourseDetailsFragment fragment) {

@@ -7,7 +7,7 @@ import com.pelvevio.pelvevio.model.Payload;
 
 import app.billing.PaymentUtils;
 
-public final class PayloadObserver<T> implements Observer {
+public final class PayloadObserver implements Observer {
   /**
    * Stateless shared instance. The login data, payment method and plan are read from PaymentUtils
    * when each change arrives, so they must already be set by then.

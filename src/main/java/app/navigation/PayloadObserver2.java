@@ -7,7 +7,7 @@ import com.pelvevio.pelvevio.model.Payload;
  * Opens checkout for the host fragment's activity when a non-null Payload arrives. Login data,
  * payment method and plan are read from PaymentUtils statics at that moment.
  */
-public final class PayloadObserver2<T> implements androidx.lifecycle.Observer {
+public final class PayloadObserver2 implements androidx.lifecycle.Observer {
     public final PaymentCheckoutFragment fragment;
 
     public PayloadObserver2(PaymentCheckoutFragment paymentCheckoutFragment) {

@@ -8,7 +8,7 @@ import in.nortavan.rest.CommonResponse;
 import androidx.lifecycle.Observer;
 import app.json.ViewHelpers;
 
-public final class PaymentListObserver<T> implements Observer {
+public final class PaymentListObserver implements Observer {
     public final PaymentListFragment fragment;
 
     public PaymentListObserver(PaymentListFragment fragment) {

@@ -9,7 +9,7 @@ import in.nortavan.rest.CommonResponse;
 
 import app.json.ViewHelpers;
 
-public final class PaymentListResponseObserver<T> implements Observer {
+public final class PaymentListResponseObserver implements Observer {
    public final PaymentListFragment fragment;
 
    public PaymentListResponseObserver(PaymentListFragment fragment) {

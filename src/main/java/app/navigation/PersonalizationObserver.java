@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Reacts to list emissions for the personalization fragment and ignores null emissions.
  */
-public final class PersonalizationObserver<T> implements Observer {
+public final class PersonalizationObserver implements Observer {
     public final OnBordingPersonilizationFragment fragment;
 
     public PersonalizationObserver(OnBordingPersonilizationFragment onBordingPersonilizationFragment) {

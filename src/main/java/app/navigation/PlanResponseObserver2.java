@@ -2,7 +2,7 @@ package app.navigation;
 
 import com.pelvevio.pelvevio.model.PlanResponse;
 
-public final class PlanResponseObserver2<T> implements androidx.lifecycle.Observer {
+public final class PlanResponseObserver2 implements androidx.lifecycle.Observer {
     public final OnboardingFragment owner;
 
     public PlanResponseObserver2(OnboardingFragment onboardingFragment) {

@@ -11,7 +11,7 @@ import com.pelvevio.pelvevio.model.PlanResponse;
  * Rebuilds the plan items from each emitted response and refreshes the fragment's tabs and plan
  * list.
  */
-public final class PlanResponseObserver3<T> implements Observer {
+public final class PlanResponseObserver3 implements Observer {
     public final BaseTabsFragment fragment;
 
     public PlanResponseObserver3(BaseTabsFragment fragment) {

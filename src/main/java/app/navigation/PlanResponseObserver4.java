@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * On a non-null plan, navigates to the plan screen with that plan; null emissions are ignored.
  */
-public final class PlanResponseObserver4<T> implements androidx.lifecycle.Observer {
+public final class PlanResponseObserver4 implements androidx.lifecycle.Observer {
     public final OnBoardingMentorOrOwnFragment fragment;
 
     public PlanResponseObserver4(OnBoardingMentorOrOwnFragment onBoardingMentorOrOwnFragment) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shares the emitted title together with the current course title.
  */
-public final class PlayerTitleObserver<T> implements Observer {
+public final class PlayerTitleObserver implements Observer {
    public final MusicPlayerFragment fragment;
 
    @Override

@@ -16,7 +16,7 @@ import java.util.List;
  * Rebuilds the popular-practice list whenever the observed list changes. The emitted list only
  * acts as a trigger for the rebuild.
  */
-public final class PopularPracticesObserver<T> implements androidx.lifecycle.Observer {
+public final class PopularPracticesObserver implements androidx.lifecycle.Observer {
     public final OnBordingPopularPractices practices;
 
     public PopularPracticesObserver(OnBordingPopularPractices onBordingPopularPractices) {

@@ -10,7 +10,7 @@ import com.pelvevio.pelvevio.model.MeditationTrackResponse;
 import app.viewmodel.MeditationViewModel4;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PostMeditationFeedbackObserver<T> implements Observer {
+public final class PostMeditationFeedbackObserver implements Observer {
     public final PostMeditationFeedbackFragment fragment;
 
     public PostMeditationFeedbackObserver(PostMeditationFeedbackFragment fragment) {

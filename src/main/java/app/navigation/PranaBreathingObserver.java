@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.pelvevio.pelvevio.fragment.PranaBreathingFragment;
 
-public final class PranaBreathingObserver<T> implements Observer {
+public final class PranaBreathingObserver implements Observer {
   public final PranaBreathingFragment fragment;
 
   public PranaBreathingObserver(PranaBreathingFragment fragment) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.pelvevio.pelvevio.fragment.PranaMeditationFinishedFragment;
 import com.pelvevio.pelvevio.model.PranaVayuResponse;
 
-public final class PranaMeditationFinishedObserver2<T> implements Observer {
+public final class PranaMeditationFinishedObserver2 implements Observer {
     public final PranaMeditationFinishedFragment fragment;
 
     public PranaMeditationFinishedObserver2(PranaMeditationFinishedFragment fragment) {

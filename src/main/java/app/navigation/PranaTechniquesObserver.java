@@ -8,7 +8,7 @@ import com.pelvevio.pelvevio.model.PranaVayuTechniquesResponseWrapper;
 
 import java.util.List;
 
-public final class PranaTechniquesObserver<T> implements androidx.lifecycle.Observer {
+public final class PranaTechniquesObserver implements androidx.lifecycle.Observer {
     public final PranaFragment fragment;
 
     public PranaTechniquesObserver(PranaFragment pranaFragment) {

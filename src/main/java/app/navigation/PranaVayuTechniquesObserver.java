@@ -17,7 +17,7 @@ import java.util.List;
  * Observer that saves each emitted technique list, then shows the view model's current list in the
  * fragment's RecyclerView.
  */
-public final class PranaVayuTechniquesObserver<T> implements androidx.lifecycle.Observer {
+public final class PranaVayuTechniquesObserver implements androidx.lifecycle.Observer {
     public final NotificationsBreatheReminderFragment fragment;
 
     public PranaVayuTechniquesObserver(NotificationsBreatheReminderFragment notificationsBreatheReminderFragment) {

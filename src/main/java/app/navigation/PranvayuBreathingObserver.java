@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigates to reminder setup once a response is observed. Null emissions are ignored and cause no
  * navigation.
  */
-public final class PranvayuBreathingObserver<T> implements Observer {
+public final class PranvayuBreathingObserver implements Observer {
 	public final PranvayuBreathingMainFragment fragment;
 
 	public PranvayuBreathingObserver(

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.pelvevio.pelvevio.fragment.PranvayuBreathingMainFragment;
 
-public final class PranvayuBreathingStateObserver<T> implements Observer {
+public final class PranvayuBreathingStateObserver implements Observer {
    public final PranvayuBreathingMainFragment fragment;
 
    public PranvayuBreathingStateObserver(PranvayuBreathingMainFragment fragment) {

@@ -10,7 +10,7 @@ import in.nortavan.rest.CommonResponse;
  * Raw Observer: each value is cast to CommonResponse, so a value of another type throws
  * ClassCastException. Null values are ignored.
  */
-public final class PremiumDetailsResponseObserver<T> implements Observer {
+public final class PremiumDetailsResponseObserver implements Observer {
     public final PremiumDetailsFragment fragment;
 
     @Override

@@ -2,7 +2,7 @@ package app.navigation;
 
 import com.pelvevio.pelvevio.fragment.SubscriptionPremiumPricingFragment;
 
-public final class PremiumPricingObserver<T> implements androidx.lifecycle.Observer {
+public final class PremiumPricingObserver implements androidx.lifecycle.Observer {
   public final SubscriptionPremiumPricingFragment pricingFragment;
 
   @Override

@@ -9,7 +9,7 @@ import com.pelvevio.pelvevio.model.Quote;
  * Reloads the quote whenever a non-null Quote is observed. The observed value itself is not passed
  * to loadQuote.
  */
-public final class QuoteDetailsObserver<T> implements Observer {
+public final class QuoteDetailsObserver implements Observer {
     public final QuotesDetailsFragment fragment;
 
     public QuoteDetailsObserver(QuotesDetailsFragment quotesDetailsFragment) {

@@ -7,7 +7,7 @@ import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.fragment.QuotesDetailsFragment;
 import app.json.AndroidUtils;
 
-public final class QuotesShareObserver<T> implements Observer {
+public final class QuotesShareObserver implements Observer {
     public final QuotesDetailsFragment fragment;
 
     public QuotesShareObserver(QuotesDetailsFragment quotesDetailsFragment) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Puts the favourite-teacher paged list into the fragment's recycler view, creating the adapter on
  * the first delivery.
  */
-public final class RecyclerAdapterObserver<T> implements Observer {
+public final class RecyclerAdapterObserver implements Observer {
     public final FavTeachersFragment fragment;
 
     public RecyclerAdapterObserver(FavTeachersFragment favTeachersFragment) {

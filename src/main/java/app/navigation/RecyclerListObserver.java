@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows each emitted PagedList in the fragment's recycler view and creates a SchoolAdapter on
  * first use.
  */
-public final class RecyclerListObserver<T> implements Observer {
+public final class RecyclerListObserver implements Observer {
    public final FavSchoolsFragment fragment;
 
    @Override

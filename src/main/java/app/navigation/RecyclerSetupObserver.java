@@ -9,7 +9,7 @@ import app.ui.adapter.MeditationAdapter;
  * Observer for paged lists. On each non-null list it resets the layout manager, reuses the
  * existing adapter or creates one, and passes the list to it.
  */
-public final class RecyclerSetupObserver<T> implements androidx.lifecycle.Observer {
+public final class RecyclerSetupObserver implements androidx.lifecycle.Observer {
     public final FavouriteMeditationsFragment fragment;
 
     public RecyclerSetupObserver(FavouriteMeditationsFragment fragment) {

@@ -10,7 +10,7 @@ import app.billing.SessionManager;
 import com.pelvevio.pelvevio.fragment.RegistrationNameFragment;
 import com.pelvevio.pelvevio.model.LoginData;
 
-public final class RegistrationNameObserver<T> implements androidx.lifecycle.Observer {
+public final class RegistrationNameObserver implements androidx.lifecycle.Observer {
     public final RegistrationNameFragment fragment;
 
     public RegistrationNameObserver(RegistrationNameFragment registrationNameFragment) {

@@ -8,7 +8,7 @@ import com.razorpay.R;
 
 import app.json.AndroidUtils;
 
-public final class SampleMeditationErrorObserver<T> implements Observer {
+public final class SampleMeditationErrorObserver implements Observer {
   public final SampleMeditationDetailsFragment fragment;
 
   public SampleMeditationErrorObserver(SampleMeditationDetailsFragment fragment) {

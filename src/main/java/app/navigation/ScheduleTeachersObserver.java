@@ -9,7 +9,7 @@ import com.pelvevio.pelvevio.fragment.ScheduleLiveSessionFromTeacherFragment;
 
 import java.util.List;
 
-public final class ScheduleTeachersObserver<T> implements Observer {
+public final class ScheduleTeachersObserver implements Observer {
     public final ScheduleLiveSessionFromTeacherFragment fragment;
 
     public ScheduleTeachersObserver(ScheduleLiveSessionFromTeacherFragment scheduleLiveSessionFromTeacherFragment) {

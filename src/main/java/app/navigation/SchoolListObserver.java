@@ -10,7 +10,7 @@ import app.viewmodel.SchoolViewModel;
 
 import java.util.List;
 
-public final class SchoolListObserver<T> implements androidx.lifecycle.Observer {
+public final class SchoolListObserver implements androidx.lifecycle.Observer {
     public final SchoolListFragment fragment;
 
     public SchoolListObserver(SchoolListFragment schoolListFragment) {

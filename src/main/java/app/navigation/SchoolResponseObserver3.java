@@ -6,7 +6,7 @@ import com.pelvevio.pelvevio.model.SchoolResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SchoolResponseObserver3<T> implements androidx.lifecycle.Observer {
+public final class SchoolResponseObserver3 implements androidx.lifecycle.Observer {
     public final SchoolListFragment2 owner;
 
     public SchoolResponseObserver3(SchoolListFragment2 schoolListFragment2) {

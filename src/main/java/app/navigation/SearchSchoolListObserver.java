@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Shows each non-null list of schools in the fragment's recycler view. Null emissions are ignored.
  */
-public final class SearchSchoolListObserver<T> implements Observer {
+public final class SearchSchoolListObserver implements Observer {
     public final OnBordingSearchSchoolFragment fragment;
 
     public SearchSchoolListObserver(OnBordingSearchSchoolFragment onBordingSearchSchoolFragment) {

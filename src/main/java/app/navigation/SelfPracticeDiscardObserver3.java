@@ -10,7 +10,7 @@ import com.pelvevio.pelvevio.model.SaveSessionResponse;
 /**
  * Refreshes the meditation list and navigates on once a session save response arrives.
  */
-public final class SelfPracticeDiscardObserver3<T> implements androidx.lifecycle.Observer {
+public final class SelfPracticeDiscardObserver3 implements androidx.lifecycle.Observer {
   public final SelfPracticeDiscardFragment fragment;
 
   @Override

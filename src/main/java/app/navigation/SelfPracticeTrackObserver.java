@@ -11,7 +11,7 @@ import com.pelvevio.pelvevio.model.MeditationTrackResponse;
 import com.pelvevio.pelvevio.model.Steps;
 import com.pelvevio.pelvevio.service.MusicService;
 
-public final class SelfPracticeTrackObserver<T> implements androidx.lifecycle.Observer {
+public final class SelfPracticeTrackObserver implements androidx.lifecycle.Observer {
   public final SelfPracticeFragment fragment;
   public SelfPracticeTrackObserver(SelfPracticeFragment fragment) {this.fragment = fragment;}
 

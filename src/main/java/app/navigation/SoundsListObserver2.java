@@ -14,7 +14,7 @@ import com.pelvevio.pelvevio.model.OnlineCourseEpisode;
  * Once explore data arrives, either opens the selected episode or sends the user to the premium
  * screen.
  */
-public final class SoundsListObserver2<T> implements androidx.lifecycle.Observer {
+public final class SoundsListObserver2 implements androidx.lifecycle.Observer {
   public final SoundsListFragment fragment;
   public SoundsListObserver2(SoundsListFragment fragment) {this.fragment = fragment;}
 

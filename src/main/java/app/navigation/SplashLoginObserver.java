@@ -13,7 +13,7 @@ import app.json.AndroidUtils;
 
 import java.util.Objects;
 
-public final class SplashLoginObserver<T> implements androidx.lifecycle.Observer {
+public final class SplashLoginObserver implements androidx.lifecycle.Observer {
     public final SplashFragment fragment;
 
     public SplashLoginObserver(SplashFragment splashFragment) {

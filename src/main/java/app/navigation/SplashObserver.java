@@ -16,7 +16,7 @@ import java.util.Objects;
 import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SplashObserver<T> implements Observer {
+public final class SplashObserver implements Observer {
     public final SplashFragment fragment;
 
     public SplashObserver(SplashFragment fragment) {

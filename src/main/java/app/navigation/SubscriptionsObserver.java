@@ -6,7 +6,7 @@ import com.pelvevio.pelvevio.fragment.SubscriptionsFragment;
 
 import java.util.List;
 
-public final class SubscriptionsObserver<T> implements Observer {
+public final class SubscriptionsObserver implements Observer {
     public final SubscriptionsFragment fragment;
 
     public SubscriptionsObserver(SubscriptionsFragment fragment) {

@@ -8,7 +8,7 @@ import in.nortavan.rest.CommonResponse;
 /**
  * Reloads the user's meditations only when a response reports code 2000.
  */
-public final class SuccessResponseObserver<T> implements Observer {
+public final class SuccessResponseObserver implements Observer {
     public final FavouriteMeditationsFragment fragment;
 
     public SuccessResponseObserver(FavouriteMeditationsFragment fragment) {

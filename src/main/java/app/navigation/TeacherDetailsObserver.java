@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reveals the teacher detail sections once a response arrives, then binds the details.
  */
-public final class TeacherDetailsObserver<T> implements androidx.lifecycle.Observer {
+public final class TeacherDetailsObserver implements androidx.lifecycle.Observer {
     public final TeacherDetailsFragmentNew fragment;
 
     public TeacherDetailsObserver(TeacherDetailsFragmentNew teacherDetailsFragmentNew) {

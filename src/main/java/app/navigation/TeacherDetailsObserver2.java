@@ -13,7 +13,7 @@ import java.util.Objects;
 import app.databinding.AstroScreenBinding;
 import app.json.ViewHelpers;
 
-public final class TeacherDetailsObserver2<T> implements Observer {
+public final class TeacherDetailsObserver2 implements Observer {
   public final TeacherDetailsFragmentNew fragment;
 
 	@Override

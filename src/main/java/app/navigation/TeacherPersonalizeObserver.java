@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles updated login data during teacher onboarding personalization.
  */
-public final class TeacherPersonalizeObserver<T> implements androidx.lifecycle.Observer {
+public final class TeacherPersonalizeObserver implements androidx.lifecycle.Observer {
     public final OnBoardingTeacherPersonalizeExpetise teacherFragment;
 
     @Override

@@ -6,7 +6,7 @@ import com.pelvevio.pelvevio.model.Meditation;
 import app.json.ViewHelpers;
 import androidx.lifecycle.Observer;
 
-public final class TestMeditationObserver<T> implements Observer {
+public final class TestMeditationObserver implements Observer {
     public final TestFragment fragment;
 
     public TestMeditationObserver(TestFragment testFragment) {

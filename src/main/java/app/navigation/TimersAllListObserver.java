@@ -17,7 +17,7 @@ import java.util.Objects;
 /**
  * Observes the timers list and switches between the empty label and the list.
  */
-public final class TimersAllListObserver<T> implements androidx.lifecycle.Observer {
+public final class TimersAllListObserver implements androidx.lifecycle.Observer {
     public final TimersAllFragment fragment;
 
     public TimersAllListObserver(TimersAllFragment timersAllFragment) {

@@ -13,7 +13,7 @@ import app.json.ViewHelpers;
 
 import java.util.List;
 
-public final class TimersSentObserver<T> implements Observer {
+public final class TimersSentObserver implements Observer {
     public final TimersSentFragment fragment;
 
     public TimersSentObserver(TimersSentFragment timersSentFragment) {

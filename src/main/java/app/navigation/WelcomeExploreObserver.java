@@ -5,7 +5,7 @@ import com.pelvevio.pelvevio.fragment.WelcomeFragment;
 import com.pelvevio.pelvevio.model.ExploreItemResponse;
 import com.pelvevio.pelvevio.model.UserOnboardingPreference;
 
-public final class WelcomeExploreObserver<T> implements androidx.lifecycle.Observer {
+public final class WelcomeExploreObserver implements androidx.lifecycle.Observer {
     public final WelcomeFragment fragment;
 
     public WelcomeExploreObserver(WelcomeFragment welcomeFragment) {

@@ -8,7 +8,7 @@ import com.pelvevio.pelvevio.model.InternalTags;
 /**
  * Turns each new InternalTags value into a welcome message update and a reveal attempt.
  */
-public final class WelcomeObserver<T> implements Observer {
+public final class WelcomeObserver implements Observer {
 
     public final WelcomeFragment fragment;
 

@@ -7,7 +7,7 @@ import com.pelvevio.pelvevio.fragment.WelcomeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WelcomeObserver2<T> implements Observer {
+public final class WelcomeObserver2 implements Observer {
 
     public WelcomeObserver2(WelcomeFragment fragment) {
         this.fragment = fragment;

@@ -14,7 +14,7 @@ import app.json.AndroidUtils;
 
 import java.util.Objects;
 
-public final class LoginDataObserver<T> implements Observer {
+public final class LoginDataObserver implements Observer {
     public final MainActivity activity;
 
     @Override

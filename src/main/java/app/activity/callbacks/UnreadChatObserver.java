@@ -13,7 +13,7 @@ import app.billing.AppUtils;
 import java.util.List;
 import java.util.Objects;
 
-public final class UnreadChatObserver<T> implements Observer {
+public final class UnreadChatObserver implements Observer {
     public final MainActivity activity;
 
     @Override

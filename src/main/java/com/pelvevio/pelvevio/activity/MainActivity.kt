@@ -685,7 +685,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
         notificationManager?.cancelAll()
-        AppConfig.messageGroupsLive.observe(this, UnreadChatObserver<Any>(this))
+        AppConfig.messageGroupsLive.observe(this, UnreadChatObserver(this))
         // Adding the subscription to disposables ties it to onDestroy. A null subject subscribes
         // nothing.
         AppConfig.eventSubject?.subscribe(
@@ -700,7 +700,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
         GooglePlayBillingUtils.acknowledgeResultLiveData.observe(this, UserProfileResponseHandler(this))
 
-        homeViewModel.loginLiveData.observe(this, LoginDataObserver<Any>(this))
+        homeViewModel.loginLiveData.observe(this, LoginDataObserver(this))
 
         lifecycleScope.launch(Dispatchers.IO) {
             DatabaseInitCoroutine().initialize()

@@ -484,9 +484,9 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
                                                     // nulled binding.
                                                     getViewModel().getErrorResponse().observe(getViewLifecycleOwner(), new PaymentListFailureObserver<>(this));
                                                     getViewModel().getSuccessResponse().observe(getViewLifecycleOwner(), EmptyObserver2.INSTANCE);
-                                                    GooglePlayBillingUtils.verifyResultLiveData.observe(getViewLifecycleOwner(), new PaymentListObserver<>(this));
+                                                    GooglePlayBillingUtils.verifyResultLiveData.observe(getViewLifecycleOwner(), new PaymentListObserver(this));
                                                     GooglePlayBillingUtils.loadingLiveData.observe(getViewLifecycleOwner(), new IndexedObserver<>(DEFAULT_VALUE, this));
-                                                    GooglePlayBillingUtils.billingResultLiveData.observe(getViewLifecycleOwner(), new PaymentListResponseObserver<>(this));
+                                                    GooglePlayBillingUtils.billingResultLiveData.observe(getViewLifecycleOwner(), new PaymentListResponseObserver(this));
                                                     GooglePlayBillingUtils.alreadyOwnedLiveData.observe(getViewLifecycleOwner(), new IndexedObserver<>(1, this));
                                                     ExploreBottomSheetFragment.configureDialog(this, false, 1, null);
                                                     PaymentListBinding fragmentPaymentListBinding = binding;

@@ -207,7 +207,7 @@ public final class SelfPracticeFragment extends MusicPlayerFragment2 {
         }
         LiveData liveData;
         if (practiceViewModel != null && (liveData = practiceViewModel.trackResponse) != null) {
-            liveData.observe(getViewLifecycleOwner(), new SelfPracticeTrackObserver<>(this));
+            liveData.observe(getViewLifecycleOwner(), new SelfPracticeTrackObserver(this));
         }
         SelfPracticeFragment selfPracticeFragment = this;
         String string = getString(R.string.self_practice_screen);

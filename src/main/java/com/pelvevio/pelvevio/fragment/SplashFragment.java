@@ -63,8 +63,8 @@ public class SplashFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = new ViewModelProvider(this).get(SetupViewModel.class);
-        viewModel.getSetupResult().observe(getViewLifecycleOwner(), new SplashObserver<>(this));
-        viewModel.getLoginData().observe(getViewLifecycleOwner(), new SplashLoginObserver<>(this));
+        viewModel.getSetupResult().observe(getViewLifecycleOwner(), new SplashObserver(this));
+        viewModel.getLoginData().observe(getViewLifecycleOwner(), new SplashLoginObserver(this));
         viewModel.getErrors().observe(getViewLifecycleOwner(), new RetryDialogObserver<>(this));
         viewModel.getLocationData().observe(getViewLifecycleOwner(), new SplashLocationObserver<>(1, this));
         if (AppConfig.eventSubject != null) {

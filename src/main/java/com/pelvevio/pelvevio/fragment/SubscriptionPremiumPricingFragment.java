@@ -1069,7 +1069,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
         getViewModel().getSuccessResponse().observe(getViewLifecycleOwner(), EmptyObserver.INSTANCE);
         GooglePlayBillingUtils googlePlayBillingUtils = GooglePlayBillingUtils.instance;
         GooglePlayBillingUtils.verifyResultLiveData.observe(getViewLifecycleOwner(), new SubscriptionPremiumPricingObserver<>(this));
-        GooglePlayBillingUtils.errorLiveData.observe(getViewLifecycleOwner(), new PremiumPricingObserver<>(this));
+        GooglePlayBillingUtils.errorLiveData.observe(getViewLifecycleOwner(), new PremiumPricingObserver(this));
         GooglePlayBillingUtils.loadingLiveData.observe(getViewLifecycleOwner(), new SubscriptionProgressObserver<>(0, this));
         GooglePlayBillingUtils.billingResultLiveData.observe(getViewLifecycleOwner(), new SubscriptionResponseObserver<>(this));
         GooglePlayBillingUtils.alreadyOwnedLiveData.observe(getViewLifecycleOwner(), new SubscriptionProgressObserver<>(1, this));
