@@ -132,7 +132,7 @@ public class BreathingHistoryBinding extends RecyclerListBinding3 {
         // 0x6 is clickListener | first pass, so the listener is handed on first and after every
         // change.
         if ((dirtyFlags & 0x6L) != 0) {
-                this.toolbarBinding.setClickListener(clickListener);
+                this.toolbarBinding.setListener(clickListener);
         }
         // These two values are set only on the pass after k(), not on later listener changes.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -187,7 +187,7 @@ public class FeedbackBinding2 extends FeedbackBinding  implements IndexedClickLi
                 setProfile((MeditationSessionViewModel) variable);
             }
             else if (29 == variableId) {
-                setListener((EClickListener) variable);
+                setClickListener((EClickListener) variable);
             }
             else if (19 == variableId) {
                 setFeedback((Feedback) variable);

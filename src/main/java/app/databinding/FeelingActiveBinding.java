@@ -466,7 +466,7 @@ public class FeelingActiveBinding extends MeditationPlayerBinding4
         }
         if (clickListenerDirty != 0) {
             progressControls.setClickListener(mClickListener);
-            includedStatus.setClickListener(mClickListener);
+            includedStatus.setListener(mClickListener);
             includedFeelings.setClickListener(mClickListener);
             includedMind.setClickListener(mClickListener);
         }

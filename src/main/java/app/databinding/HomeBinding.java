@@ -599,7 +599,7 @@ public class HomeBinding extends ParallaxBinding {
             this.exploreCategory.setListener(clickListener);
             // planItem is the only include that gets the proxy instead of the listener itself.
             this.planItem.setClickListener(clickListenerProxyJavaLangObjectNull);
-            this.clickableList.setClickListener(clickListener);
+            this.clickableList.setListener(clickListener);
             this.listLayout.setClickListener(clickListener);
             this.listSection.setClickHandler(clickListener);
             this.progressCircle.setClickListener(clickListener);

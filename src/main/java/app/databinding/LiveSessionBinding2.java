@@ -176,7 +176,7 @@ public class LiveSessionBinding2 extends LiveSessionItemBinding {
         // 0xc is 0x4 (listener) or 0x8. Both children receive the same listener.
         if ((0xcL & dirtyFlags) != 0) {
             this.expandedItem.setClickListener(clickListener);
-            this.headerBinding.setClickListener(clickListener);
+            this.headerBinding.setListener(clickListener);
         }
         // Runs after the values above are handed down, so the children bind them within this same
         // pass.

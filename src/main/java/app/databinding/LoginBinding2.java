@@ -196,9 +196,9 @@ public class LoginBinding2 extends FormBinding2 implements IndexedClickListener.
         }
         if (listenerDirty != 0L) {
             this.searchBar.setListener(clickListener);
-            this.appBar.setListener(clickListener);
-            this.inputBar.setListener(clickListener);
-            this.profileHeader.setListener(clickListener);
+            this.appBar.setClickHandler(clickListener);
+            this.inputBar.setClickListener(clickListener);
+            this.profileHeader.setClickListener(clickListener);
             this.menuImage.setOnClickListener(handler);
             this.logoImage.setOnClickListener(handler);
             this.closeImage.setOnClickListener(handler);

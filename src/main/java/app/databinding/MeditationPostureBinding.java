@@ -297,7 +297,7 @@ public class MeditationPostureBinding extends ClassDetailBinding implements
         // 0x28 = 0x20 | 0x8, so the header's listener follows ours on a full rebind or a listener
         // change. A header change (0x2) does not resend it.
         if ((dirtyFlags & 0x28L) != 0) {
-            this.headerInclude.setClickListener(listener);
+            this.headerInclude.setListener(listener);
         }
         if ((dirtyFlags & 0x25L) != 0) {
             this.iconOne.setImageDrawable(iconOneDrawable);

@@ -135,7 +135,7 @@ public class MoreBinding extends GuidedRecyclerBinding {
             toolbar.setClickListener(clickListener1);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            toolbar.setMessage(message1);
+            toolbar.setTitle(message1);
         }
         // processBindings
         executeBindingsOn(toolbar);

@@ -152,7 +152,7 @@ public class MoreBinding2 extends SearchHeaderBinding {
         // 0xA = 0x2 | 0x8: a title change or a full rebind. A header change (0x1) alone resends
         // neither the title nor the listener.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.headerInclude.setText(_title);
+            this.headerInclude.setTitle(_title);
         }
         // Runs on every pass regardless of flags.
         this.headerInclude.executePendingBindings();

@@ -158,12 +158,12 @@ public class MoreDialogBinding extends StringListBinding  {
         // 0x18 = listener (0x8) | all (0x10).
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.headerLayout.setListener(listener);
+            this.headerLayout.setClickListener(listener);
         }
         // 0x14 = message (0x4) | all (0x10).
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.headerLayout.setText(userInfo);
+            this.headerLayout.setTitle(userInfo);
         }
         // The header's own bindings run after its setters above.
         executeBindingsOn(headerLayout);

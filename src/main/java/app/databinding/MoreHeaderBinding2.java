@@ -77,7 +77,7 @@ public class MoreHeaderBinding2 extends ListHeaderBinding2  {
         // 10 = 0x8 | 0x2, so the title is pushed on a full refresh or a title change.
         if ((flags & 10L) != 0L) {
 
-            this.headerBinding.setTitle(title);
+            this.headerBinding.setText(title);
         }
         // Runs after the setters, so the include applies the new values in this pass.
         executeBindingsOn(this.headerBinding);

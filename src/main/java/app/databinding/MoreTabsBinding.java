@@ -60,10 +60,10 @@ public class MoreTabsBinding extends TabPagerBinding2 {
         long TitleTextnull6 = (dirtyFlags & 0xaL);
 
         if ((dirtyFlags & 0xcL) != 0) {
-            headerBinding.setListener(listenerflag1);
+            headerBinding.setClickListener(listenerflag1);
         }
         if (TitleTextnull6 != 0) {
-            headerBinding.setText(mTitle);
+            headerBinding.setTitle(mTitle);
         }
         // The header is flushed on every pass so its text and listener apply now.
         this.headerBinding.executePendingBindings();

@@ -418,13 +418,13 @@ public class NotificationSettingsBinding2 extends ProfileBinding4 implements app
             this.tvNotificationsOff.setVisibility(settingsVisibleShownVisibility);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            this.statsBinding.setListener(clickListener);
+            this.statsBinding.setClickListener(clickListener);
             this.rowLayoutOne.setOnClickListener(clickListenerHandler);
             this.rowLayoutTwo.setOnClickListener(clickListenerHandler);
         }
         // 0x60 means a title change or a full rebind.
         if ((dirtyFlags & 0x60L) != 0) {
-            this.statsBinding.setText(title);
+            this.statsBinding.setTitle(title);
         }
         // Runs after the header's listener and text are set above, so the header binds the new
         // values in the same pass.

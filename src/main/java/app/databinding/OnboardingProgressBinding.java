@@ -81,7 +81,7 @@ public class OnboardingProgressBinding extends MeditationListBinding {
     // With a null listener, value stays null and both views lose their click handler.
     if ( ( mDirtyFlags & 12 ) != 0 ) {
       ((this.actionButton)).setOnClickListener(value);
-      this.backHeader.setListener(listener);
+      this.backHeader.setClickListener(listener);
       ((this.emptyText)).setOnClickListener(value);
     }
 

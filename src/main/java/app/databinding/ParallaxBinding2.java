@@ -87,11 +87,11 @@ public class ParallaxBinding2 extends ParallaxHeaderBinding2 {
         // batch finished
         if ((18L & dirtyFlags) != 0) {
                 // 18 = 0x10 | 0x2: the click listener changed or a full rebind.
-                this.headerBinding.setListener(mClickListener);
+                this.headerBinding.setClickListener(mClickListener);
         }
         // 17 = 0x10 | 0x1: the title changed or a full rebind.
         if ((17L & dirtyFlags) != 0) {
-                this.headerBinding.setText(mTitle);
+                this.headerBinding.setTitle(mTitle);
         }
         // 20 = 0x10 | 0x4; no setter here sets 0x4, so this runs on a full rebind and clears the
         // school.

@@ -86,7 +86,7 @@ public class ParallaxCoursesBinding extends SessionListBinding {
     // header.
     if ( ( dirtyFlags & 144 ) != 0 ) {
       this.footerBinding.setClickListener(listener);
-      this.moreHeader.setListener(listener);
+      this.moreHeader.setClickListener(listener);
     }
 
     // 132 is 128|4. No setter here sets bit 4, so this block follows invalidateAll.
@@ -96,7 +96,7 @@ public class ParallaxCoursesBinding extends SessionListBinding {
 
     // 136 is 128|8, meaning a new text or a first bind.
     if ( ( dirtyFlags & 136 )  != 0 ) {
-      this.moreHeader.setText(text);
+      this.moreHeader.setTitle(text);
     }
 
     this.footerBinding.executePendingBindings();

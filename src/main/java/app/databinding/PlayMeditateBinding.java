@@ -267,8 +267,8 @@ public class PlayMeditateBinding extends CardStackBinding  {
 
             this.headerBinding.setListener(listener);
             this.cardOneBinding.setListener(listener);
-            this.cardTwoBinding.setListener(listener);
-            this.cardFourBinding.setListener(listener);
+            this.cardTwoBinding.setClickListener(listener);
+            this.cardFourBinding.setClickListener(listener);
             this.cardFiveBinding.setListener(listener);
         }
         // The header state never changes, so it is applied only on a full refresh.

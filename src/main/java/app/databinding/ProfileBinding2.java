@@ -220,15 +220,15 @@ public class ProfileBinding2 extends ProfileScreenBinding implements IndexedClic
         }
         if ((l & 576) != 0) {
             backButton.setOnClickListener(clickForwarder1);
-            this.headerBinding.setListener(clickListener);
-            this.headerLayout.setListener(clickListener);
+            this.headerBinding.setClickListener(clickListener);
+            this.headerLayout.setClickListener(clickListener);
             this.userBinding.setListener(clickListener);
             avatarImage.setOnClickListener(clickForwarder1);
-            this.parallaxBinding.setListener(clickListener);
+            this.parallaxBinding.setClickListener(clickListener);
         }
         // 768 = 512 + 256 (setTitle). Likewise, 544 = 512 + 32 (setViewModel).
         if ((l & 768) != 0) {
-            this.userBinding.setTitle(title);
+            this.userBinding.setText(title);
         }
         if ((l & 544) != 0) {
             this.parallaxBinding.setViewModel(loginViewModel);

@@ -140,11 +140,11 @@ public class TabsBinding3 extends TabsBinding2 {
     // reach the toolbar on the first pass, even when null.
     if ((dirtyFlags & 0xcL) != 0) {
 
-      this.toolbar.setListener(mListener);
+      this.toolbar.setClickListener(mListener);
     }
     if ((dirtyFlags & 0xaL) != 0) {
 
-      this.toolbar.setText(pageTitle);
+      this.toolbar.setTitle(pageTitle);
     }
     toolbar.executePendingBindings();
   }

@@ -137,13 +137,13 @@ public class WebViewBinding extends WebEditBinding {
         // or null.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.infoView.setListener(listener);
+            this.infoView.setClickListener(listener);
             this.titleView.setOnClickListener(listenerClickHandler);
         }
         // 0xa is text 0x2 plus reset 0x8. setText alone (0x2) updates only the header text.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.infoView.setText(textValue);
+            this.infoView.setTitle(textValue);
         }
         // Runs on every pass, whichever bits were set.
         this.infoView.executePendingBindings();

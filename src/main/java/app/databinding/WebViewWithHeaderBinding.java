@@ -87,10 +87,10 @@ public class WebViewWithHeaderBinding extends WebContentBinding2  {
         // 0x6 is the listener or everything. After only setTitle, flags are 0x1, so this step is
         // skipped and only the title below is pushed.
         if ((dirtyFlags & 0x6L) != 0) {
-            headerBinding.setClickListener(listener);
+            headerBinding.setListener(listener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.headerBinding.setTitle(title);
+            this.headerBinding.setText(title);
         }
         // Called on every pass, whichever bits were set.
         headerBinding.executePendingBindings();
