@@ -14,7 +14,7 @@ import app.navigation.OnlineCourseFavouriteCoroutine;
 import app.billing.AppUtils;
 
 import app.json.ViewHelpers;
-import base.common.utils.NavigationUtils;
+import app.navigation.NavigationUtils;
 
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.fragment.OnlineCourseDetailsFragment;
@@ -61,7 +61,7 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                 OnlineCourseDetailsFragment onlineCourseDetailsFragment2 = (OnlineCourseDetailsFragment) this.target;
                 // The fragment's courseActions is replaced on every non-null response, so it
                 // always reflects the latest emission.
-                onlineCourseDetailsFragment.courseActions = app.dialog.DialogUtils.INSTANCE.createTeacherDetailsDialog(requireActivity, exploreItemResponse, onlineCourseDetailsFragment2, onlineCourseDetailsFragment2.getViewModel(), false);
+                onlineCourseDetailsFragment.courseActions = app.dialog.DialogUtils.createTeacherDetailsDialog(requireActivity, exploreItemResponse, onlineCourseDetailsFragment2, onlineCourseDetailsFragment2.getViewModel(), false);
                 return;
             }
             return;
@@ -132,12 +132,12 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                 ImageView imageView3 = fragmentCourseDetailsBinding10 != null ? fragmentCourseDetailsBinding10.ivBackground : null;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(imageView3);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView3, "binding?.ivBackground!!");
-                app.dialog.DialogUtils.INSTANCE.loadImage(imageView3, course != null ? course.getCoverImage() : null, Boolean.TRUE, R.drawable.meditation_default, false, null);
+                app.dialog.DialogUtils.loadImage(imageView3, course != null ? course.getCoverImage() : null, Boolean.TRUE, R.drawable.meditation_default, false, null);
                 // Stories show their language, other courses their difficulty level; the label is hidden when there is neither
                 labelSection:
                 {
                     if (course != null && course.isStory()) {
-                        if (ViewHelpers.hasItems(course.getLanguages())) {
+                        if (ViewHelpers.isNotEmpty(course.getLanguages())) {
                             List<String> languages = course.getLanguages();
                             kotlin.jvm.internal.Intrinsics.checkNotNull(languages);
                             // Only the first listed language is shown on the label.

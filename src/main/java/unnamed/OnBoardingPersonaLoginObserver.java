@@ -10,7 +10,7 @@ import app.json.AndroidUtils;
 import app.json.MessageType;
 import app.json.ViewHelpers;
 import app.navigation.PremiumDetailsAction;
-import app.util.NavigationUtils;
+import app.navigation.NavigationUtils;
 import com.pelvevio.pelvevio.PelvevioApplication;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.fragment.OnBoardingPersonaFragment;
@@ -43,8 +43,8 @@ public final class OnBoardingPersonaLoginObserver<T> implements Observer<Object>
                     // navigation.
                     GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus(loginData);
                     if (requireActivity == null) {
-                        PelvevioApplication.Companion companion = PelvevioApplication.companion;
-                        requireActivity = PelvevioApplication.appContext;
+                        PelvevioApplication.Companion companion = PelvevioApplication.Companion;
+                        requireActivity = PelvevioApplication.Companion.getContext();
                     }
                     AppConfig responsesHolderSingleton = AppConfig.INSTANCE;
                     AppConfig.loginLiveData.postValue(loginData);

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.billing.PostureHelper;
-import app.extensions.NavigationUtils;
+import app.billing.AppUtils;
+import app.navigation.NavigationUtils;
 import app.json.ViewHelpers;
 import app.navigation.ActionToJournalFragment;
 import app.navigation.FavoriteToggleJob;
@@ -55,14 +55,16 @@ public final class PostCourseFeedbackClickListener implements View.OnClickListen
                     str2 = onlineCourse.getId();
                 }
                 if (str2 != null) {
+                    final String courseId = str2;
+                    final PostCourseFeedbackFragment feedbackFragment = this$02;
                     // Starts FavoriteToggleJob with this fragment and the course id.
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$02), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FavoriteToggleJob(this$02, str2, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$02), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> new FavoriteToggleJob(feedbackFragment, courseId).run(continuation));
                     return;
                 }
                 return;
             case 2:
                 PostCourseFeedbackFragment this$03 = (PostCourseFeedbackFragment) fragment;
-                PostureHelper postureHelper = PostureHelper.INSTANCE;
+                AppUtils postureHelper = AppUtils.INSTANCE;
                 String str3 = null;
                 PlanItem planItem4 = this$03.getViewModel().planItem;
                 EpisodeResponse onlineCourseResponse2;

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ExploreLayoutBinding
-import app.helper.ContentDescriptionHelper
+import app.billing.AppUtils
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -22,7 +22,7 @@ class ExploreSquareAdapter2(
     context: Context, private val category: ExploreCategory?,
     private val eventListener: OnEventListener,
     private val screenName: String,
-) : ExploreItemAdapter4() {
+) : ExploreItemAdapter4<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val mBinding: ExploreLayoutBinding =
@@ -44,7 +44,7 @@ class ExploreSquareAdapter2(
 
         bindTeacherItem(holderItem.squareBinding.root, exploreItem)
         bindContentHeader(holderItem.squareBinding.root, exploreItem, screenName, "content_icon_subscription_text")
-        ContentDescriptionHelper.setCourseContentDescription(
+        AppUtils.setCourseContentDescription(
             holderItem.squareBinding.exploreListItem,
             exploreItem?.course,
             exploreItem?.teacher,

@@ -173,7 +173,7 @@ object NortaVanRetrofit {
                 try {
                     // The id is looked up lazily and kept, and retried while it stays blank.
                     if (imei.isNullOrBlank()) {
-                        imei = AndroidUtils.getAndroidId(context)
+                        imei = AndroidUtils.getDeviceId(context)
                     }
                     builder.addHeader("ef-app-platform", "android")
                     builder.addHeader("ef-app-version", "3.1.36")
@@ -200,8 +200,8 @@ object NortaVanRetrofit {
                     if (GRPCUtils.deviceLanguage != null)
                         builder.addHeader("ef-device-os-language", GRPCUtils.deviceLanguage!!)
 
-                    if (GRPCUtils.lastKnownLocation != null)
-                        GRPCUtils.lastKnownLocation?.run {
+                    if (GRPCUtils.getLastKnownLocation() != null)
+                        GRPCUtils.getLastKnownLocation()?.run {
                             if (!countryCode.isNullOrBlank())
                                 builder.addHeader("ef-user-country-code", "$countryCode")
                             if (!city.isNullOrBlank())

@@ -1,5 +1,9 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.dialog.DialogUtils
+import app.navigation.NavigationUtils
+
+import app.json.AndroidUtils
 import android.app.Dialog
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -27,7 +31,7 @@ import app.core.main.adapter.ChatMessageAdapter
 import app.core.main.data.FireBaseCallCenter
 import app.core.main.data.SubscriptionEvents
 import app.core.main.data.SubscriptionState
-import app.core.main.databinding.FragmentChatBinding
+import app.databinding.ChatBinding
 import app.navigation.ScreenFragment
 import app.navigation.ChatErrorObserver
 import app.navigation.ChatFragmentArgs
@@ -66,14 +70,10 @@ import common.utils.extensions.DebounceObserver
 import common.utils.extensions.DebounceRunnable
 import common.utils.extensions.fullTeacherShareIntent
 import common.utils.extensions.generateMessageId
-import common.utils.extensions.getPreference
-import common.utils.extensions.gone
+import app.json.makeGone
 import common.utils.extensions.hideKeyboard
-import common.utils.extensions.isNotNullOrEmpty
 import common.utils.extensions.sendFirebaseEvents
-import common.utils.extensions.visible
-import common.utils.navigation.isFragmentAlive
-import common.utils.navigation.safeNavigate
+import app.json.makeVisible
 
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
@@ -93,7 +93,7 @@ import unnamed.ChatParticipantObserver
  */
 class ChatFragment : ScreenFragment(), OnEventListener {
 
-    var binding: FragmentChatBinding? = null
+    var binding: ChatBinding? = null
 
     var adapter: ChatMessageAdapter? = null
     var layoutManager: LinearLayoutManager? = null
@@ -164,13 +164,13 @@ class ChatFragment : ScreenFragment(), OnEventListener {
         action.arguments.put("fireBaseChatParticipant", participant)
         action.arguments.put("subscriptionTypeScreen", "upgrade")
         action.arguments.put("prewallMappingId", "teacher_chat")
-        findNavController().safeNavigate(action)
+        NavigationUtils.navigateSafely(findNavController(), action)
     }
 
     fun scrollToBottom(forceScroll: Boolean, willScrollSmooth: Boolean) {
-        if (!isFragmentAlive()) return
+        if (!NavigationUtils.isFragmentActive(this@ChatFragment)) return
 
-        if (getViewModel().messages.value.isNotNullOrEmpty()) {
+        if (AndroidUtils.isNotNullOrEmpty(getViewModel().messages.value)) {
             // Only follow new messages when the user is already close to the bottom
             val lastVisibleItemPosition =
                 layoutManager?.findLastCompletelyVisibleItemPosition() ?: 0
@@ -210,9 +210,9 @@ class ChatFragment : ScreenFragment(), OnEventListener {
                     // Whitespace-only text hides the send icon. It is set visible only when it is
                     // not already visible.
                     if (binding!!.editTextMessage.text?.toString().isNullOrBlank()) {
-                        binding!!.ivSend.gone()
+                        binding!!.ivSend.makeGone()
                     } else if (binding!!.ivSend.visibility != View.VISIBLE) {
-                        binding!!.ivSend.visible()
+                        binding!!.ivSend.makeVisible()
                     }
                 }
 
@@ -233,26 +233,10 @@ class ChatFragment : ScreenFragment(), OnEventListener {
             if (!fireBaseChatParticipant.type.isNullOrBlank()
                 && fireBaseChatParticipant.type != "one2one"
             ) {
-                d3.a0.a.J(
-                    binding!!.ivChatPic,
-                    fireBaseChatParticipant.groupPicUrl,
-                    true,
-                    R.drawable.user_default,
-                    false,
-                    null,
-                    48
-                )
+                DialogUtils.loadImage(binding!!.ivChatPic, fireBaseChatParticipant.groupPicUrl, true, R.drawable.user_default, false, null)
                 binding!!.tvTitle.text = fireBaseChatParticipant.name
             } else {
-                d3.a0.a.J(
-                    binding!!.ivChatPic,
-                    fireBaseChatParticipant.receivingUser?.photoUrl,
-                    true,
-                    R.drawable.user_default,
-                    false,
-                    null,
-                    48
-                )
+                DialogUtils.loadImage(binding!!.ivChatPic, fireBaseChatParticipant.receivingUser?.photoUrl, true, R.drawable.user_default, false, null)
                 binding!!.tvTitle.text = fireBaseChatParticipant.receivingUser?.nickname
             }
         }
@@ -270,7 +254,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
         // onCreateView has filled it.
         var setup = getViewModel().setup
         if (setup == null)
-            setup = PelvevioApplication.instance!!.getPreference("SETUP", Setup::class.java)
+            setup = AndroidUtils.getObject(PelvevioApplication.instance!!, "SETUP", Setup::class.java)
         val chatPaid =
             (setup?.metaDefaults?.get("general"))?.get("chatPaid") as Boolean?
         if (chatPaid != true)
@@ -288,14 +272,8 @@ class ChatFragment : ScreenFragment(), OnEventListener {
     fun showTeacherDetails(exploreItemResponse: ExploreItemResponse) {
         // The flag is always cleared, so a later silent load of the details does not pop the
         // dialog. The dialog is kept so it can be dismissed before leaving for a course.
-        if (getViewModel().showTeacherDetailsOnLoad && isFragmentAlive()) {
-            dialog = d3.a0.a.Q0(
-                requireActivity(),
-                exploreItemResponse,
-                this,
-                getViewModel(),
-                false
-            )
+        if (getViewModel().showTeacherDetailsOnLoad && NavigationUtils.isFragmentActive(this@ChatFragment)) {
+            dialog = DialogUtils.showExploreItemDialogWithDefaults(requireActivity(), exploreItemResponse, this, getViewModel(), false)
         }
         getViewModel().showTeacherDetailsOnLoad = false
     }
@@ -334,12 +312,8 @@ class ChatFragment : ScreenFragment(), OnEventListener {
 
         binding!!.lifecycleOwner = viewLifecycleOwner
         // Uses the application context when the fragment has no activity.
-        getViewModel().loginData = (activity ?: PelvevioApplication.instance!!).getPreference(
-            "LOGIN_DATA", LoginData::class.java
-        )
-        getViewModel().setup = (activity ?: PelvevioApplication.instance!!).getPreference(
-            "SETUP", Setup::class.java
-        )
+        getViewModel().loginData = AndroidUtils.getObject((activity ?: PelvevioApplication.instance!!), "LOGIN_DATA", LoginData::class.java)
+        getViewModel().setup = AndroidUtils.getObject((activity ?: PelvevioApplication.instance!!), "SETUP", Setup::class.java)
         getViewModel().userId = getViewModel().loginData?.userId
 
         binding!!.fragment = this
@@ -424,7 +398,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
                     getViewModel().messageGroup?.type != "one2one"
                 ) return
 
-                if (getViewModel().messageGroup?.isHelpAndSupport == true) {
+                if (getViewModel().messageGroup?.isHelpAndSupport() == true) {
                     return
                 }
 
@@ -544,7 +518,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
         // Silent prefetch without a progress indicator, skipped for help-and-support groups.
         if (getViewModel().exploreItemResponseTeacherDetails.value == null) {
             val messageGroup = getViewModel().messageGroup
-            if (messageGroup == null || !messageGroup.isHelpAndSupport) {
+            if (messageGroup == null || !messageGroup.isHelpAndSupport()) {
                 loadTeacherDetails(false)
             }
         }
@@ -631,7 +605,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
 
             R.id.card_teacher_course -> {
                 val course = `object` as OnlineCourse?
-                if (course?.id != null && isFragmentAlive()) {
+                if (course?.id != null && NavigationUtils.isFragmentActive(this@ChatFragment)) {
                     // The teacher dialog is closed first so it does not stay over the course
                     // screen.
                     if (dialog?.isShowing == true) {

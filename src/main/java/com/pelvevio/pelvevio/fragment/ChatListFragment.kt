@@ -1,4 +1,6 @@
 package com.pelvevio.pelvevio.fragment
+import app.json.AndroidUtils
+import app.navigation.NavigationUtils
 
 import android.content.Context
 import android.os.Bundle
@@ -14,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.adapter.ChatGroupAdapter
 import app.analytics.AnalyticsEvent
 import app.billing.AppUtils
-import app.billing.InAppMessagesHelper
+import app.billing.ActivityNavigator
 import app.billing.AppConfig
 import app.databinding.RecyclerBinding6
 import app.navigation.ActionToChatFragment
@@ -30,13 +32,11 @@ import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.User
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
-import lib.common.json.getObject
 import app.json.isEmptyOrNull
 import app.json.isNotEmpty
 import lib.common.json.logAnalyticsEvent
 import app.json.makeGone
 import app.json.makeVisible
-import lib.common.navigation.navigateSafely
 
 class ChatListFragment : ScreenFragment(), OnEventListener {
 
@@ -75,15 +75,12 @@ class ChatListFragment : ScreenFragment(), OnEventListener {
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Falls back to the application instance when no activity is attached.
-        viewModel.loginData = (activity ?: PelvevioApplication.instance!!).getObject("LOGIN_DATA", LoginData::class.java)
+        viewModel.loginData = AndroidUtils.getObject((activity ?: PelvevioApplication.instance!!), "LOGIN_DATA", LoginData::class.java)
         // The cast yields null only when loginData is null; any other non-User value throws.
         viewModel.chatSessionId = (viewModel.loginData as User?)?.userId
         // The view model outlives the view, so a setup it already holds is kept across view
         // recreation.
-        if (viewModel.setup == null) viewModel.setup = (activity ?: PelvevioApplication.instance!!).getObject(
-            "SETUP",
-            Setup::class.java
-        )
+        if (viewModel.setup == null) viewModel.setup = AndroidUtils.getObject((activity ?: PelvevioApplication.instance!!), "SETUP", Setup::class.java)
         binding.listener = this
         // Seeds the list from the current cached groups, or an empty list, before any observer
         // fires.
@@ -137,14 +134,14 @@ class ChatListFragment : ScreenFragment(), OnEventListener {
      * with an empty list, it builds a new adapter.
      */
     private fun updateChatList() {
-        if (isEmptyOrNull(viewModel.chatGroups)) {
-            makeVisible(binding.frameNoComments)
+        if (viewModel.chatGroups.isEmptyOrNull()) {
+            binding.frameNoComments.makeVisible()
             binding.recyclerView.adapter = null
             return
         }
-        makeGone(binding.frameNoComments)
+        binding.frameNoComments.makeGone()
         adapter?.groups?.run {
-            if (isNotEmpty(this)) {
+            if (this.isNotEmpty()) {
                 adapter?.groups = viewModel.chatGroups
                 adapter?.notifyDataSetChanged()
                 return
@@ -164,7 +161,7 @@ class ChatListFragment : ScreenFragment(), OnEventListener {
                     action.setMessageGroupId(msgGrpId)
                     action.setFirebaseChatMessageGroup(this)
                     // Inside run, "this" is the group, so the fragment is named explicitly.
-                    this@ChatListFragment.findNavController().navigateSafely(action)
+                    NavigationUtils.navigateSafely(this@ChatListFragment.findNavController(), action)
                 }
             }
         }
@@ -190,9 +187,9 @@ class ChatListFragment : ScreenFragment(), OnEventListener {
         val dynSteps = binding.rootLayout
         applyTabColors(dynSteps, binding.imageView, "chat", null)
         if (AppUtils.isTabVisibleByOrder("chat", null)) {
-            makeGone(binding.includeBack.ivBack)
+            binding.includeBack.ivBack.makeGone()
         } else {
-            makeVisible(binding.includeBack.ivBack)
+            binding.includeBack.ivBack.makeVisible()
             binding.includeBack.ivBack.setOnClickListener {
                 findNavController().navigateUp()
             }
@@ -200,7 +197,7 @@ class ChatListFragment : ScreenFragment(), OnEventListener {
 
         AppConfig.fetchTeachersForGroups()
         lifecycleScope.launchWhenCreated {
-            InAppMessagesHelper.showInAppMessagesWithScreenName(activity, "chat_tab")
+            ActivityNavigator.showInAppMessagesWithScreenName(activity, "chat_tab")
         }
     }
 

@@ -50,23 +50,18 @@ import com.pelvevio.pelvevio.model.Journal
 import com.pelvevio.pelvevio.utils.RecommendationHelper
 import com.pelvevio.pelvevio.utils.RxBus
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import `in`.nortavan.extensions.isFragmentActive
 import `in`.nortavan.extensions.setTintColor
 import `in`.nortavan.rest.showProgress
 import `in`.nortavan.utils.animateIn
-import `in`.nortavan.utils.doGone
-import `in`.nortavan.utils.doVisible
-import `in`.nortavan.utils.shareLink
-import `in`.nortavan.utils.showSnackbar
-import app.billing.DoubleClickListener
 import app.json.makeGone
 import app.json.makeVisible
+import `in`.nortavan.utils.shareLink
+import app.json.showSnackBar
+import app.billing.DoubleClickListener
 import android.content.Context
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
-import app.extensions.isSafe
-import app.extensions.navigateSafe
 import app.helpers.loadImageWithDefaults
 import app.helpers.showPlanItemOptions
 import app.navigation.ActionToCommentsList
@@ -93,12 +88,9 @@ import com.pelvevio.pelvevio.model.ExploreItem
 import com.pelvevio.pelvevio.model.ExploreItemResponse
 import com.pelvevio.pelvevio.model.MetaReason
 import app.json.showFragmentToast
-import common.ui.fragment.isAttached
-import common.ui.fragment.navigateSafe
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import android.graphics.Color
-import app.billing.AppPreferences
 import app.billing.AppConfig
 import app.dialog.DialogUtils
 import app.json.getFragmentColor
@@ -250,7 +242,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         if (isVideoMode) {
             lifecycleScope.launch { closeVideoPlayer() }
         } else {
-            val isSound = dataHolder.planItem?.onlineCourse?.course?.isSound ?: false
+            val isSound = dataHolder.planItem?.onlineCourse?.course?.isSound() ?: false
             if (isSound) {
                 stopAndExit()
             } else {
@@ -399,7 +391,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         ) {
             // A multi-episode course goes on to its next episode and, after the last one, to the
             // first recommended course.
-            val isMultiEpisode = dataHolder.planItem?.onlineCourse?.course?.isMultiEpisode ?: false
+            val isMultiEpisode = dataHolder.planItem?.onlineCourse?.course?.isMultiEpisode() ?: false
             if (isMultiEpisode) {
                 val session = PlanUtils.getNextEpisode(dataHolder.planItem)
                 if (session != null) {
@@ -547,7 +539,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         if (dataHolder.planItem != null) {
             // Deep copy of the plan item through JSON before changing its episode
             val copyItem: PlanItem =
-                GsonUtils.fromJson(
+                GsonUtils.fromJson2(
                     GsonUtils.gson2.toJson(dataHolder.planItem!!),
                     PlanItem::class.java
                 )
@@ -773,7 +765,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
     fun observeViewModel() {
 
-        viewModel.errorResponse.observe(viewLifecycleOwner, ProgressDismissingObserver<Any>(0, this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, ProgressDismissingObserver(0, this))
         viewModel.onlineCourseShareLink.observe(viewLifecycleOwner, ShareLinkObserver(0, this))
         viewModel.shareLinkLive.observe(viewLifecycleOwner, ShareLinkObserver(1, this))
         viewModel.sessionResponse.observe(viewLifecycleOwner) { response ->
@@ -801,7 +793,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
         viewModel.shareLinkResult.observe(viewLifecycleOwner, ShareLinkObserver(2, this))
 
-        dataHolder.errorResponse.observe(viewLifecycleOwner, ProgressDismissingObserver<Any>(1, this))
+        dataHolder.errorResponse.observe(viewLifecycleOwner, ProgressDismissingObserver(1, this))
 
         dataHolder.saveOnlineCourseSessionResponse.observe(viewLifecycleOwner) { response ->
             response?.let { handleSaveResponse(it) }
@@ -818,12 +810,12 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 } else {
                     getString(R.string.finish)
                 }
-                binding?.includeAudioPlayer?.btnNext?.doVisible()
-                binding?.includeAudioPlayer?.tvRemainingTime?.doGone()
+                binding?.includeAudioPlayer?.btnNext?.makeVisible()
+                binding?.includeAudioPlayer?.tvRemainingTime?.makeGone()
             } else {
                 // Turning the indicator off hides the button but does not bring back the
                 // remaining-time label.
-                binding?.includeAudioPlayer?.btnNext?.doGone()
+                binding?.includeAudioPlayer?.btnNext?.makeGone()
             }
         }
 
@@ -851,7 +843,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             journal?.let {
                 // A journal that arrives while the fragment is not active is dropped, because the
                 // dialog needs requireActivity(), which throws when the fragment is detached.
-                if (!isFragmentActive()) return@observe
+                if (!NavigationUtils.isFragmentActive(this@CourseTrackPlayFragment)) return@observe
 
                 showJournalDialog(it)
 
@@ -906,10 +898,10 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         if (isVideoMode()) {
             // Video mode: show the player controls and hide the donation button
             showPlayerControls()
-            binding?.includeVideoPlayer?.llDonate?.doGone()
+            binding?.includeVideoPlayer?.llDonate?.makeGone()
         } else {
             // Audio mode: show the lottie animation
-            binding?.includeAudioPlayer?.lottieAnimation?.doVisible()
+            binding?.includeAudioPlayer?.lottieAnimation?.makeVisible()
         }
     }
 
@@ -921,7 +913,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             }
             updateDonationButton()
         } else {
-            binding?.includeAudioPlayer?.lottieAnimation?.doGone()
+            binding?.includeAudioPlayer?.lottieAnimation?.makeGone()
         }
         animateVideoIfVideo()
     }
@@ -932,7 +924,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         val source = RecommendationHelper.getSource(dataHolder.metaCategory, dataHolder.planItem)
         // A "none" source hides the whole recommendations block and loads nothing.
         if (source == "none") {
-            binding?.llRecommendations?.doGone()
+            binding?.llRecommendations?.makeGone()
             return
         }
 
@@ -965,7 +957,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
         viewModel.isJournalOpened = true
 
-        journalDialog = d3.a0.a.B0(requireActivity(), this, journal, true, false, null, false, 32)
+        journalDialog = DialogUtils.showJournalOverviewDialog(requireActivity(), this, journal, true, false, null, false)
 
         // Set up dismiss listener to navigate after dialog closes
         journalDialog?.setOnDismissListener {
@@ -985,10 +977,10 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     fun updateDonationButton() {
         val teacher = dataHolder.teacher
         if (teacher?.donationEnabled != true || getAudioSessionId() != 3) {
-            binding?.includeVideoPlayer?.llDonate?.doGone()
+            binding?.includeVideoPlayer?.llDonate?.makeGone()
             return
         }
-        binding?.includeVideoPlayer?.llDonate?.doVisible()
+        binding?.includeVideoPlayer?.llDonate?.makeVisible()
         binding?.includeVideoPlayer?.llDonate?.setOnClickListener(DonationClickListener(this, teacher))
     }
 
@@ -1039,7 +1031,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             }
 
             override fun onSingleClick(view: View?) {
-                toggleControls()
+                toggleControls(this@CourseTrackPlayFragment)
             }
         })
 
@@ -1058,7 +1050,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             }
 
             override fun onSingleClick(view: View?) {
-                toggleControls()
+                toggleControls(this@CourseTrackPlayFragment)
             }
         })
 
@@ -1075,7 +1067,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             lifecycleScope.launch {
                 // Hide the controls again after a delay
                 delay(3000L)
-                toggleControls()
+                toggleControls(this@CourseTrackPlayFragment)
             }
         }
 
@@ -1086,7 +1078,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
             val planItem = getDataHolder().planItem
             // Multi-episode courses show episode text; single courses show course text.
-            if (planItem?.onlineCourse?.course?.isMultiEpisode == true) {
+            if (planItem?.onlineCourse?.course?.isMultiEpisode() == true) {
                 binding?.content?.title?.text = getDataHolder().planItem?.onlineCourse?.episode?.title
                 val longDesc = getDataHolder().planItem?.onlineCourse?.episode?.longDesc
                 // A null, empty or whitespace-only longDesc falls back to shortDesc.
@@ -1130,7 +1122,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     }
 
     fun showPlayerDetails(sourceName: String, episode: OnlineCourseEpisode?, course: OnlineCourse?) {
-        val card = if (getDataHolder().isVideo) binding?.content?.nextPlayCard
+        val card = if (getDataHolder().isVideo()) binding?.content?.nextPlayCard
         else binding?.audioPlayer?.nextPlayCard
 
         card?.run {
@@ -1168,9 +1160,9 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         hideTimer = object : CountDownTimer(5000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 // The timer can still tick after the view is gone, so the label is only touched
-                // while isSafe() holds, and the card is looked up again on each tick.
-                if (isSafe()) {
-                    val card = if (getDataHolder().isVideo)
+                // while NavigationUtils.isFragmentActive(this@CourseTrackPlayFragment) holds, and the card is looked up again on each tick.
+                if (NavigationUtils.isFragmentActive(this@CourseTrackPlayFragment)) {
+                    val card = if (getDataHolder().isVideo())
                         binding?.content?.nextPlayCard
                     else
                         binding?.audioPlayer?.nextPlayCard
@@ -1200,7 +1192,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         getViewModel().isControlsVisible = false
         updateControls()
         // Landscape controls are shown again only for landscape video.
-        if (getDataHolder().isVideo && getDataHolder().isLandScapeVideo) {
+        if (getDataHolder().isVideo() && getDataHolder().isLandScapeVideo) {
             updateFullscreenIcon()
             binding?.content?.landscapeControls?.makeVisible()
         }
@@ -1401,7 +1393,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 e.printStackTrace()
             }
 
-            if (dataHolder.planItem?.onlineCourse?.course?.isVideo == true) {
+            if (dataHolder.planItem?.onlineCourse?.course?.isVideo() == true) {
                 viewModel.playerTag = "videoPlayer"
                 if (dataHolder.isLandScapeVideo) {
                     // The donate row appears only while a landscape video is shown in portrait.
@@ -1464,10 +1456,10 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         // With flagSet and a plan item, video courses stay on this screen and everything else
         // minimizes and exits; without a plan item the finished-session check below runs instead.
         if (flagSet && getDataHolder().planItem != null) {
-            if (getDataHolder().planItem?.onlineCourse?.course?.isVideo == true) return
+            if (getDataHolder().planItem?.onlineCourse?.course?.isVideo() == true) return
             minimizeAndExit()
         } else if (getDataHolder().finishedSession) {
-            if (getDataHolder().isCompleted()) {
+            if (getDataHolder().isCompleted) {
                 // The save response is handled only if one has already arrived; a null value does
                 // nothing here.
                 getDataHolder().saveOnlineCourseSessionResponse.value?.let {
@@ -1501,11 +1493,11 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 }
                 if (resetVideo == null || resetVideo) showProgress(activity)
 
-                if (getDataHolder().isCompleted()) {
+                if (getDataHolder().isCompleted) {
                     // The user state is written only when it differs, so repeated completions
                     // don't rewrite it.
                     if (AppUtils.getUserState(activity) != "S8_play_complete_OB_FIN") {
-                        AppUtils.setUserState(activity, "S8_play_complete_OB_FIN")
+                        AppUtils.saveUserState(activity, "S8_play_complete_OB_FIN")
                     }
                 }
                 hideProgress()
@@ -1516,8 +1508,8 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             7105 -> openJournal()
             7106 -> shareCourse()
             7107 -> {
-                if (isAttached())
-                    d3.a0.a.O0(requireActivity(), this, getDataHolder().teacher?.firstName, getDataHolder().episodeResponse?.course?.title)
+                if (NavigationUtils.isFragmentActive(this@CourseTrackPlayFragment))
+                    with(DialogUtils) { requireActivity().showShareThoughtsDialog(this@CourseTrackPlayFragment, getDataHolder().teacher?.firstName, getDataHolder().episodeResponse?.course?.title) }
             }
             R.id.relativeMetaReasonItem -> {
                 val metaReason = data as MetaReason?
@@ -1556,7 +1548,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                                     this.arguments["prewallMappingId"] = "journal_play"
                                 }
                             } else ActionToJournalFragmentNew4("new").also { it1 -> it1.arguments["journal"] = it }
-                            findNavController().navigateSafe(action)
+                            NavigationUtils.navigateSafely(findNavController(), action)
                         }
                     }
                 }
@@ -1584,7 +1576,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 val courseResponse = ExploreItemResponse()
                 courseResponse.course = getDataHolder().planItem?.onlineCourse?.course
                 val updatedSessionClicked: Boolean = episode.sessionId == getDataHolder().planItem?.onlineCourse?.episode?.sessionId
-                d3.a0.a.N0(requireActivity(), episode, courseResponse, this, updatedSessionClicked)
+                with(DialogUtils) { requireActivity().showSessionDetailsDialog(episode, courseResponse, this@CourseTrackPlayFragment, updatedSessionClicked) }
             }
             R.id.explore_list_item -> {
                 val exploreItem = data as ExploreItem
@@ -1630,7 +1622,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             val episodeResponse = dataHolder.episodeResponse
             // Only the first teacher is shown. The !! below relies on isNotEmpty having ruled out
             // a null list.
-            if (isNotEmpty(episodeResponse?.teachers) && binding != null) {
+            if (episodeResponse?.teachers.isNotEmpty() && binding != null) {
                 val teacher = episodeResponse?.teachers!![0]
                 binding?.includeAudioPlayer?.tvTeacherName?.text = teacher.firstName
                 DialogUtils.loadImageWithDefaults(binding?.includeAudioPlayer?.ivTeacherProfilePic!!, teacher.profilePicId, false)
@@ -1639,14 +1631,14 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 // A null donationEnabled counts as disabled. The row is shown only when it is
                 // exactly true.
                 if (teacherWithDonation != null && teacherWithDonation.donationEnabled == true) {
-                    binding?.includeAudioPlayer?.llDonation?.let { makeVisible(it) }
+                    binding?.includeAudioPlayer?.llDonation?.let { it.makeVisible() }
                     binding?.includeAudioPlayer?.llDonation?.setOnClickListener(
                         DonationClickListener(
                             this, teacherWithDonation
                         )
                     )
                 } else {
-                    binding?.includeAudioPlayer?.llDonation?.let { makeGone(it) }
+                    binding?.includeAudioPlayer?.llDonation?.let { it.makeGone() }
                 }
             }
 
@@ -1672,9 +1664,9 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 nextButton = binding?.includeAudioPlayer?.ivNext
 
                 if (dataHolder.showNotes()) {
-                    binding?.includeAudioPlayer?.ivNotes?.let { makeVisible(it) }
+                    binding?.includeAudioPlayer?.ivNotes?.let { it.makeVisible() }
                 } else {
-                    binding?.includeAudioPlayer?.ivNotes?.let { makeGone(it) }
+                    binding?.includeAudioPlayer?.ivNotes?.let { it.makeGone() }
                 }
 
                 // Each of these four controls gets its own listener, told apart by the integer.
@@ -1726,12 +1718,12 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             }
         }
 
-        val userState = AppPreferences.getUserState(activity)
+        val userState = AppUtils.getUserState(activity)
         // The state moves to S6 only when it is blank or is none of S6, S7 or S8, so those three
         // are never overwritten. Any other value is reset to S6.
         if (userState.isNullOrBlank() || (userState != "S6_first_play_started"
                     && userState != "S7_play_incomplete_left" && userState != "S8_play_complete_OB_FIN")) {
-            AppPreferences.setUserState(activity, "S6_first_play_started")
+            AppUtils.saveUserState(activity, "S6_first_play_started")
         }
 
         playCurrentStep()
@@ -1758,8 +1750,8 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
         // The icon is only made visible or changed here. Outside landscape video it keeps whatever
         // state it already had.
-        if (dataHolder.isVideo && dataHolder.isLandScapeVideo) {
-            fsIcon?.let { makeVisible(it) }
+        if (dataHolder.isVideo() && dataHolder.isLandScapeVideo) {
+            fsIcon?.let { it.makeVisible() }
 
             if (isLandscape(requireActivity())) {
                 fsIcon?.setImageResource(com.pelvevio.pelvevio.R.drawable.ic_fullscreen_exit)
@@ -1772,14 +1764,14 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     fun updateRecommendations() {
         if (dataHolder.isLandScapeVideo) {
             val course = dataHolder.planItem?.onlineCourse?.course
-            if (course != null && course.isMultiEpisode) {
-                binding?.content?.tvEpisodeCount?.let { makeGone(it) }
+            if (course != null && course.isMultiEpisode()) {
+                binding?.content?.tvEpisodeCount?.let { it.makeGone() }
             } else {
-                binding?.content?.tvEpisodeCount?.let { makeVisible(it) }
+                binding?.content?.tvEpisodeCount?.let { it.makeVisible() }
             }
-            binding?.llRecommendations?.let { makeGone(it) }
+            binding?.llRecommendations?.let { it.makeGone() }
         } else {
-            binding?.content?.tvEpisodeCount?.let { makeGone(it) }
+            binding?.content?.tvEpisodeCount?.let { it.makeGone() }
 
             // Check if recommendation should be shown
             if (PlayerHelper.getContinuePlayType(dataHolder.getMetaCategory(), dataHolder.planItem) != "none") {
@@ -1787,8 +1779,8 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 val planItem = dataHolder.planItem
                 // Shown for a multi-episode plan item or when any recommended courses exist. The
                 // return skips the hide at the end.
-                if ((planItem != null && planItem.isMultiEpisode) || isNotEmpty(AppConfig.recommendedCourses)) {
-                    binding?.llRecommendations?.let { makeVisible(it) }
+                if ((planItem != null && planItem.isMultiEpisode) || AppConfig.recommendedCourses.isNotEmpty()) {
+                    binding?.llRecommendations?.let { it.makeVisible() }
                     binding?.llRecommendations?.let {
                         // Only the top two corners are rounded (30f each). The bottom edge stays
                         // square.
@@ -1798,7 +1790,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                             30f,
                             0f,
                             0f,
-                            getFragmentColor(this, R.color.black_202020)
+                            this.getFragmentColor(R.color.black_202020)
                         )
                     }
 
@@ -1814,7 +1806,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 }
             }
 
-            binding?.llRecommendations?.let { makeGone(it) }
+            binding?.llRecommendations?.let { it.makeGone() }
         }
     }
 
@@ -1925,7 +1917,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         binding?.content?.forwardIcon1?.also {
             it.makeVisible()
             it.alpha = 1f
-            it.fadeOut(duration)
+            it.fadeOut(duration, View.GONE)
         }
 
         // The icons start at 0, 200 and 400 ms and each fades for 500 ms, so the whole sequence
@@ -1936,7 +1928,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         binding?.content?.forwardIcon2?.also {
             it.makeVisible()
             it.alpha = 1f
-            it.fadeOut(duration)
+            it.fadeOut(duration, View.GONE)
         }
 
         delay(delayBetween)
@@ -1945,7 +1937,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         binding?.content?.forwardIcon3?.also {
             it.makeVisible()
             it.alpha = 1f
-            it.fadeOut(duration)
+            it.fadeOut(duration, View.GONE)
         }
     }
 
@@ -1962,7 +1954,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         binding?.content?.rewindIcon3?.also {
             it.makeVisible()
             it.alpha = 1f
-            it.fadeOut(duration)
+            it.fadeOut(duration, View.GONE)
         }
 
         // Rewind reveals icons 3, 2, 1, the reverse of the forward order.
@@ -1971,7 +1963,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         binding?.content?.rewindIcon2?.also {
             it.makeVisible()
             it.alpha = 1f
-            it.fadeOut(duration)
+            it.fadeOut(duration, View.GONE)
         }
 
         delay(delayBetween)
@@ -1979,7 +1971,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         binding?.content?.rewindIcon1?.also {
             it.makeVisible()
             it.alpha = 1f
-            it.fadeOut(duration)
+            it.fadeOut(duration, View.GONE)
         }
     }
 
@@ -1998,11 +1990,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         // This returns early when the fragment is not available, before requireActivity can throw.
         if (!NavigationUtils.isFragmentActive(this)) return
         dismissDialog()
-        dialog = d3.a0.a.C0(
-            requireActivity(),
-            this,
-            viewModel.getMetaReasons(dataHolder?.courseSource)
-        )
+        dialog = DialogUtils.showLeavingEarlyReasonsDialog(requireActivity(), this, viewModel.getMetaReasons(dataHolder?.courseSource))
     }
 
     fun addToFavorites(userId: String, message: Boolean) {
@@ -2077,7 +2065,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     }
 
     fun animateVideoIfVideo() {
-        if (dataHolder!!.isVideo) {
+        if (dataHolder!!.isVideo()) {
             resetPlayerView()
         }
     }

@@ -1,5 +1,8 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.dialog.DialogUtils
+
+import app.json.AndroidUtils
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,7 +14,6 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.json.isNotNullOrEmpty
 import app.json.makeGone
 import app.json.makeVisible
 import app.navigation.CourseTrackRatingErrorObserver
@@ -165,7 +167,7 @@ class CourseTrackRatingFragment : ScreenFragment(), OnEventListener {
         val trueSessionDuration = if (sessionDurationInMinutes == 0L) 1L else sessionDurationInMinutes
         val sessionDuration = "$trueSessionDuration ${if (trueSessionDuration > 1L) "minutes" else "minute"}"
 
-        val teacher = if (isNotNullOrEmpty(episode?.teachers)) {
+        val teacher = if (AndroidUtils.isNotNullOrEmpty(episode?.teachers)) {
             episode?.teachers?.get(0)
         } else {
             null
@@ -178,7 +180,7 @@ class CourseTrackRatingFragment : ScreenFragment(), OnEventListener {
         // Arguments fill placeholders 0, 1 and 2 in order: duration, teacher first name (blank if
         // none) and current time.
         binding.tvTimeDuration.text = MessageFormat.format(getString(R.string.ratting_duration), sessionDuration, teacher?.firstName ?: "", formattedTime)
-        d3.a0.a.J(binding.ivProfilePic, teacher?.profilePicId, true, R.drawable.user_default)
+        DialogUtils.loadImage(binding.ivProfilePic, teacher?.profilePicId, true, R.drawable.user_default)
         binding.tvGuidance.text = String.format(getString(R.string.rate_s_s_guidance), teacher?.firstName ?: "")
         binding.leaveAComplimentCL.teacher = teacher
 

@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.NavigationUtils
 
 import app.json.makeGone
 import app.json.makeVisible
@@ -15,10 +16,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import app.billing.PostureHelper
+import app.billing.AppUtils
 import app.analytics.AnalyticsEvent
-import app.common.canNavigate
-import app.common.isFragmentReady
 import app.databinding.InputFormBinding
 import app.json.AndroidUtils
 import app.navigation.ActionToNewAccountFragment
@@ -77,20 +76,20 @@ class LoginFragment : SocialLoginFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (!isFragmentReady()) return
-        if (PostureHelper.isGoogleLoginEnabled(loginViewModel?.setup?.value)) {
+        if (!NavigationUtils.isFragmentActive(this@LoginFragment)) return
+        if (AppUtils.isGoogleLoginEnabled(loginViewModel?.setup?.value)) {
             binding!!.ivGoogle.makeVisible()
         } else {
             binding!!.ivGoogle.makeGone()
         }
 
-        if (PostureHelper.isFacebookLoginEnabled(loginViewModel?.setup?.value)) {
+        if (AppUtils.isFacebookLoginEnabled(loginViewModel?.setup?.value)) {
             binding!!.ivFacebook.makeVisible()
         } else {
             binding!!.ivFacebook.makeGone()
         }
 
-        if (PostureHelper.isAppleLoginEnabled(loginViewModel?.setup?.value)) {
+        if (AppUtils.isAppleLoginEnabled(loginViewModel?.setup?.value)) {
             binding!!.ivAppleLogin.makeVisible()
         } else {
             binding!!.ivAppleLogin.makeGone()
@@ -146,7 +145,7 @@ class LoginFragment : SocialLoginFragment() {
             }
 
             R.id.loginBT -> {
-                if (!canNavigate()) return
+                if (!NavigationUtils.isFragmentActive(this@LoginFragment)) return
                 var isValid: Boolean? = null
                 loginViewModel?.let { viewModel ->
                     val user: User = viewModel.getUser() ?: LoginData()

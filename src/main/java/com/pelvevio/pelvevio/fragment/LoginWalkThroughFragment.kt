@@ -34,7 +34,7 @@ import app.navigation.OpenLanguageSettingsAction
 import app.navigation.ScreenFragment
 import app.ui.adapter.LoginWalkThroughAdapter
 import app.viewmodel.EmptyViewModel
-import util.android.navigation.NavigationUtils
+import app.navigation.NavigationUtils
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 
@@ -150,7 +150,7 @@ class LoginWalkThroughFragment : ScreenFragment(), View.OnClickListener {
                     val valueOf = AppConfig.getSetup()?.metaDefaults?.get("onboardingSettings")?.get("androidShowAppLangPopup")
                     // A null setup, a missing key or false all skip the popup.
                     if ((valueOf as Boolean?) == true) {
-                        postDelayed(200L, OpenLanguageSettingsAction(this))
+                        postDelayed(200L, { OpenLanguageSettingsAction(this).invoke() })
                     }
                 }
             }

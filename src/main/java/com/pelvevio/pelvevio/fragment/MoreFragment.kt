@@ -26,7 +26,7 @@ import androidx.navigation.fragment.findNavController
 import app.billing.AppUtils
 import app.billing.CropLauncher
 import app.billing.FragmentExceptionHandler
-import app.billing.InAppMessagesHelper
+import app.billing.ActivityNavigator
 import app.billing.IntercomHelper
 import app.billing.ProfilePicUploader
 import app.billing.AppConfig
@@ -203,7 +203,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
         loadProfileDetails()
         // In-app messages wait until the fragment lifecycle is at least CREATED.
         lifecycleScope.launchWhenCreated {
-            InAppMessagesHelper.showInAppMessagesWithScreenName(activity, "more_tab")
+            ActivityNavigator.showInAppMessagesWithScreenName(activity, "more_tab")
         }
     }
 
@@ -309,7 +309,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
 
             R.id.linear_favourites -> {
                 // Go to favourites screen
-                NavigationUtils.navigate(findNavController(), R.id.action_to_favouritesFragment)
+                findNavController().navigate(R.id.action_to_favouritesFragment)
             }
 
             R.id.linear_techniquesTimers -> {
@@ -330,7 +330,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
             }
             R.id.linear_invitations -> {
                 // Go to the Invitations page
-                NavigationUtils.navigate(findNavController(), R.id.action_to_invitationsListFragment)
+                findNavController().navigate(R.id.action_to_invitationsListFragment)
             }
             R.id.linear_logout -> {
                 // When handleLoginRedirect reports true, the logout prompt is not shown.

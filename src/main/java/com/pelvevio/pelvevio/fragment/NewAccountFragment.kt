@@ -23,7 +23,7 @@ import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import com.pelvevio.pelvevio.model.LoginData
 import com.pelvevio.pelvevio.model.Setup
 import app.analytics.AnalyticsEvent
-import app.billing.PostureHelper
+import app.billing.AppUtils
 import app.billing.RemoteUrlConfig
 import app.databinding.OnboardingEditBinding
 import app.json.AndroidUtils
@@ -48,8 +48,8 @@ import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgressDialog
 import java.io.File
-import com.bumptech.glide.Glide as b
-import com.bumptech.glide.RequestManager as h
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class NewAccountFragment : SocialLoginFragment() {
 
@@ -79,12 +79,9 @@ class NewAccountFragment : SocialLoginFragment() {
                 else -> null
             }
             val imageUrl = RemoteUrlConfig.getImageBaseUrl() + imagePath
-            // Int.MIN_VALUE is passed as both target dimensions, and the request is fired here
-            // without waiting for or keeping the result.
-            val requestBuilder = b.d(PelvevioApplication.instance!!).f(File::class.java).b(h.s).e(m0.f.a.l.v.k.b)
-            requestBuilder.L = imageUrl
-            requestBuilder.O = true
-            requestBuilder.w(com.bumptech.glide.request.target.PreloadTarget<File>(requestBuilder.H, Int.MIN_VALUE, Int.MIN_VALUE))
+            // The image is fetched into the cache at its original size; the result is not kept.
+            Glide.with(PelvevioApplication.instance!!).downloadOnly().diskCacheStrategy(DiskCacheStrategy.DATA)
+                .load(imageUrl).preload()
         }
     }
 
@@ -251,11 +248,11 @@ class NewAccountFragment : SocialLoginFragment() {
                             model.passwordError.value = true
                             when {
                                 password.isNullOrEmpty() -> model.passwordErrorText.value =
-                                    PelvevioApplication.getAppContext().getString(R.string.enter_password)
+                                    PelvevioApplication.instance.getString(R.string.enter_password)
                                 password.length < 6 -> model.passwordErrorText.value =
-                                    PelvevioApplication.getAppContext().getString(R.string.enter_minimum_password)
+                                    PelvevioApplication.instance.getString(R.string.enter_minimum_password)
                                 !AndroidUtils.isAlphanumeric(password) -> model.passwordErrorText.value =
-                                    PelvevioApplication.getAppContext().getString(R.string.enter_alphanumeric_password)
+                                    PelvevioApplication.instance.getString(R.string.enter_alphanumeric_password)
                             }
                             false
                         } else {
@@ -293,7 +290,7 @@ class NewAccountFragment : SocialLoginFragment() {
             }
             R.id.linearTc -> {
                 WebViewDialogFragment(
-                    PostureHelper.getTermsUrl(
+                    AppUtils.getTermsUrl(
                         requireContext(),
                         loginViewModel?.setup?.value
                     ) ?: "https://www.terms-site.example/terms",

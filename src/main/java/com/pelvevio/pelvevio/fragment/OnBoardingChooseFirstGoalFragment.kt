@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.json.AndroidUtils
 
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
@@ -21,7 +22,6 @@ import com.pelvevio.pelvevio.model.LoginData
 import com.pelvevio.pelvevio.model.MetaInterest
 import com.pelvevio.pelvevio.model.Setup
 import app.json.createGradientDrawable
-import app.json.getObject
 import app.json.isEmptyOrNull
 import app.json.isNotEmpty
 import app.json.makeGone
@@ -34,7 +34,7 @@ import `in`.nortavan.rest.showProgress
 import app.viewmodel.FirstGoalViewModel
 import app.viewmodel.MetaInterestPopularityComparator
 import app.viewmodel.UpdatePersonalizationCallback
-import app.ui.adapter.GoalAdapter
+import app.ui.adapter.PersonaAdapter2
 import app.billing.AppUtils
 import app.billing.AppConfig
 import app.billing.GridSpacingItemDecoration
@@ -50,7 +50,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
     private val viewModelLazy = viewModels<FirstGoalViewModel>()
 
     private var binding: FragmentOnboardingChooseFirstGoalBinding? = null
-    private var adapter: GoalAdapter? = null
+    private var adapter: PersonaAdapter2? = null
 
     private fun trackFirstGoalSelected() {
         val studentPersonalize = viewModel.buildPersonalize()
@@ -73,7 +73,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_onboarding_choose_first_goal, container, false)
-        viewModel.loginData = getObject(requireActivity() ?: PelvevioApplication.instance!!, "LOGIN_DATA", LoginData::class.java)
+        viewModel.loginData = AndroidUtils.getObject(requireActivity() ?: PelvevioApplication.instance!!, "LOGIN_DATA", LoginData::class.java)
         arguments?.let { bundle ->
             val args = OnBoardingChooseFirstGoalFragmentArgs.fromBundle(bundle)
             viewModel.metaInterests = args.selectedInterestWrapper?.selectedInterest
@@ -89,7 +89,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
         if (viewModel.personalize.persona == null) {
             viewModel.personalize.persona = Interest()
         }
-        viewModel.setup = getObject(activity ?: PelvevioApplication.instance!!, "SETUP", Setup::class.java)
+        viewModel.setup = AndroidUtils.getObject(activity ?: PelvevioApplication.instance!!, "SETUP", Setup::class.java)
         if (isEmptyOrNull(viewModel.metaInterests)) {
             // Fall back to the preferred interests that match one of the persona's soul, mind or body topics
             val preferredInterests = ArrayList<MetaInterest>()
@@ -108,7 +108,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
         binding!!.listener = this
         binding!!.viewModel = viewModel
         // Seeds the selection from the persona's first primary topic, or null when there is none.
-        viewModel.selectedMetaInterestId.value = viewModel.personalize.persona?.primaryTopics?.takeIf { isNotEmpty(it) }?.get(0)
+        viewModel.selectedMetaInterestId.value = viewModel.personalize.persona?.primaryTopics?.takeIf { it.isNotEmpty() }?.get(0)
         // Sorting must happen before the teacher-preference check and the fallback below, since
         // both depend on list order or contents.
         viewModel.metaInterests = viewModel.metaInterests?.sortedWith(MetaInterestPopularityComparator())
@@ -116,7 +116,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
         // primary tag matches an interest actually in the list.
         if (viewModel.userOnboardingPreference?.refType == "teacher") {
             val primaryTags = viewModel.userOnboardingPreference?.teacherGenre?.primaryTags
-            if (isNotEmpty(primaryTags)) {
+            if (primaryTags.isNotEmpty()) {
                 val metaInterestId = primaryTags!![0]
                 val metaInterest = viewModel.metaInterests?.firstOrNull { it.id == metaInterestId }
                 if (metaInterest != null) {
@@ -129,7 +129,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
         // the shown interests. Because this runs after the sort, it picks the first interest in
         // comparator order. An empty list leaves the selection null.
         if (viewModel.selectedMetaInterestId.value == null || viewModel.metaInterests?.firstOrNull { it.id == viewModel.selectedMetaInterestId.value } == null) {
-            if (isNotEmpty(viewModel.metaInterests)) {
+            if (viewModel.metaInterests.isNotEmpty()) {
                 viewModel.selectedMetaInterestId.value = viewModel.metaInterests!![0].id
             }
         }
@@ -174,7 +174,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
         binding!!.recyclerView.let {
             it.layoutManager = GridLayoutManager(requireContext(), ROW_COUNT)
             it.addItemDecoration(GridSpacingItemDecoration(ROW_COUNT, resources.getInteger(R.integer.grid_item_spacing_persona), false))
-            adapter = GoalAdapter(list, this)
+            adapter = PersonaAdapter2(list, this)
             // The adapter holds the user's live choice; it starts from the view model's selection
             // and is copied back on proceed.
             adapter!!.selectedInterestId = viewModel.selectedMetaInterestId.value
@@ -204,7 +204,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
             true -> R.string.finish
             else -> R.string.proceed
         })
-        AppConfig.fetchSolarDetails(getObject(requireContext() ?: PelvevioApplication.instance!!, "LAST_KNOWN_LOCATION", Location::class.java))
+        AppConfig.fetchSolarDetails(AndroidUtils.getObject(requireContext() ?: PelvevioApplication.instance!!, "LAST_KNOWN_LOCATION", Location::class.java))
     }
 
     private fun setBottomGradient(color: Int) {
@@ -249,7 +249,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
                         // The user state is recorded only when login info has no USER_ON_BOARD
                         // entry.
                         if (viewModel.loginData?.info?.get("USER_ON_BOARD") == null) {
-                            AppUtils.setUserState(activity, "S3_primary_genre_selected")
+                            AppUtils.saveUserState(activity, "S3_primary_genre_selected")
                         }
                     }
                 }

@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.json.AndroidUtils
 
 import android.content.Context
 import android.content.ContextWrapper
@@ -17,9 +18,7 @@ import com.pelvevio.pelvevio.model.LoginData
 import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.StudentPersonalize
 import lib.utils.view.tintIcon
-import lib.utils.extensions.fragmentColor
-import lib.utils.extensions.getColorCompat
-import lib.utils.extensions.getObject
+import app.json.getFragmentColor
 import lib.utils.extensions.logAnalyticsEvent
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
@@ -68,7 +67,7 @@ class OnBoardingMentorOrOwnFragment : ScreenFragment(), OnEventListener {
         // if activity is null then we get PelvevioApplication.instance
         val ownerContext: ContextWrapper = activity ?: PelvevioApplication.instance!!
 
-        ownerContext.getObject("SETUP", Setup::class.java)
+        AndroidUtils.getObject(ownerContext, "SETUP", Setup::class.java)
 
         arguments?.let { args ->
             val safeArgs = OnBoardingMentorArgs.fromBundle(args)
@@ -79,7 +78,7 @@ class OnBoardingMentorOrOwnFragment : ScreenFragment(), OnEventListener {
                 viewModel.studentPersonalize = safeArgs.studentPersonalize!!
             } else {
                 // fall back to the personalization stored with the login data
-                viewModel.loginData = requireContext().getObject("LOGIN_DATA", LoginData::class.java)
+                viewModel.loginData = AndroidUtils.getObject(requireContext(), "LOGIN_DATA", LoginData::class.java)
                 viewModel.studentPersonalize = viewModel.loginData?.personalize?.studentPersonalize
                     ?: StudentPersonalize()
             }
@@ -197,36 +196,36 @@ class OnBoardingMentorOrOwnFragment : ScreenFragment(), OnEventListener {
         binding?.run {
             if (selection) {
                 rowOne.setBackgroundResource(R.drawable.transparent_drawable)
-                labelOne.setTextColor(fragmentColor(R.color.theme))
-                labelTwo.setTextColor(fragmentColor(R.color.black))
+                labelOne.setTextColor(getFragmentColor(R.color.theme))
+                labelTwo.setTextColor(getFragmentColor(R.color.black))
                 iconOne.tintIcon(R.color.theme)
-                labelFive.setTextColor(fragmentColor(R.color.theme))
-                labelSix.setTextColor(fragmentColor(R.color.white))
+                labelFive.setTextColor(getFragmentColor(R.color.theme))
+                labelSix.setTextColor(getFragmentColor(R.color.white))
 
                 // selection two ui
                 rowTwo.setBackgroundResource(R.drawable.rounded_theme_stroke_radius_10)
-                labelThree.setTextColor(fragmentColor(R.color.white))
-                labelFour.setTextColor(requireActivity().getColorCompat(R.color.trans_white_70))
+                labelThree.setTextColor(getFragmentColor(R.color.white))
+                labelFour.setTextColor(AndroidUtils.getColor(requireActivity(), R.color.trans_white_70))
                 iconTwo.tintIcon(R.color.white)
 
 
-                dividerOne.setBackgroundColor(requireContext().getColorCompat(R.color.black_30_percent))
-                dividerTwo.setBackgroundColor(requireContext().getColorCompat(R.color.trans_white_40))
+                dividerOne.setBackgroundColor(AndroidUtils.getColor(requireContext(), R.color.black_30_percent))
+                dividerTwo.setBackgroundColor(AndroidUtils.getColor(requireContext(), R.color.trans_white_40))
             } else {
                 rowOne.setBackgroundResource(R.drawable.rounded_theme_stroke_radius_10)
-                labelOne.setTextColor(fragmentColor(R.color.white))
-                labelTwo.setTextColor(requireActivity().getColorCompat(R.color.trans_white_70))
+                labelOne.setTextColor(getFragmentColor(R.color.white))
+                labelTwo.setTextColor(AndroidUtils.getColor(requireActivity(), R.color.trans_white_70))
                 iconOne.tintIcon(R.color.white)
-                labelFive.setTextColor(fragmentColor(R.color.white))
-                labelSix.setTextColor(fragmentColor(R.color.theme))
+                labelFive.setTextColor(getFragmentColor(R.color.white))
+                labelSix.setTextColor(getFragmentColor(R.color.theme))
 
                 rowTwo.setBackgroundResource(R.drawable.transparent_drawable)
-                labelThree.setTextColor(fragmentColor(R.color.theme))
-                labelFour.setTextColor(fragmentColor(R.color.black))
+                labelThree.setTextColor(getFragmentColor(R.color.theme))
+                labelFour.setTextColor(getFragmentColor(R.color.black))
                 iconTwo.tintIcon(R.color.theme)
 
-                dividerOne.setBackgroundColor(requireContext().getColorCompat(R.color.trans_white_40))
-                dividerTwo.setBackgroundColor(requireContext().getColorCompat(R.color.black_30_percent))
+                dividerOne.setBackgroundColor(AndroidUtils.getColor(requireContext(), R.color.trans_white_40))
+                dividerTwo.setBackgroundColor(AndroidUtils.getColor(requireContext(), R.color.black_30_percent))
             }
         }
     }

@@ -1,4 +1,6 @@
 package com.pelvevio.pelvevio.fragment
+import app.json.AndroidUtils
+import app.navigation.NavigationUtils
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -22,10 +24,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.disposables.CompositeDisposable
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
-import app.json.getObject
 import app.json.makeGone
-import app.extensions.isFragmentUsable
-import app.extensions.navigateSafely
 import app.json.slideUp
 import app.viewmodel.LoginDataSaver
 import app.billing.AppUtils
@@ -51,7 +50,7 @@ class OnboardingLoadingFragment : OnboardingFragment() {
     fun proceedWhenReady() {
 
         try {
-            if (isFragmentUsable && !navigated && !viewModel.isNewUser) {
+            if (NavigationUtils.isFragmentActive(this@OnboardingLoadingFragment) && !navigated && !viewModel.isNewUser) {
                 // Clears the retry flag before navigating, so a later resume does not navigate a
                 // second time.
                 viewModel.isPremium = false
@@ -74,7 +73,7 @@ class OnboardingLoadingFragment : OnboardingFragment() {
                     // of the arguments.
                     viewModel.isMeditator = true
                     viewModel.isPremium = true
-                    findNavController().navigateSafely(OnboardingLoadingFragmentDirections.actionToContentLanguageFragment())
+                    NavigationUtils.navigateSafely(findNavController(), OnboardingLoadingFragmentDirections.actionToContentLanguageFragment())
                 }
                 else {
                     navigateToNextScreen()
@@ -102,7 +101,7 @@ class OnboardingLoadingFragment : OnboardingFragment() {
         var preference = (activity as MainActivity?)?.pendingOnboardingPreference
 
         if (preference == null) {
-            preference = (activity ?: PelvevioApplication.instance!!).getObject("userOnboardingData", UserOnboardingPreference::class.java)
+            preference = AndroidUtils.getObject((activity ?: PelvevioApplication.instance!!), "userOnboardingData", UserOnboardingPreference::class.java)
         }
         if (preference != null) {
             (activity as MainActivity?)?.pendingOnboardingPreference = preference
@@ -114,17 +113,17 @@ class OnboardingLoadingFragment : OnboardingFragment() {
                 && !AppUtils.isUserOnBoarded(activity, null)
         ) {
             if (AppUtils.isFocusScreenSingleTab(AppConfig.setup)) {
-                findNavController().navigateSafely(OnboardingLoadingFragmentDirections.actionToOnBoardingFocusFragment()
+                NavigationUtils.navigateSafely(findNavController(), OnboardingLoadingFragmentDirections.actionToOnBoardingFocusFragment()
                     .setOnboardingNavigationType("locationDynamicLink"))
                 return
             }
             else {
-                findNavController().navigateSafely(OnboardingLoadingFragmentDirections.actionToOnBoardingPersonaFragment()
+                NavigationUtils.navigateSafely(findNavController(), OnboardingLoadingFragmentDirections.actionToOnBoardingPersonaFragment()
                     .setOnboardingNavigationType("locationDynamicLink"))
             }
         }
         else if (preference != null && preference.showWelcomePage())
-            findNavController().navigateSafely(OnboardingLoadingFragmentDirections.actionToWelcomeFragment()
+            NavigationUtils.navigateSafely(findNavController(), OnboardingLoadingFragmentDirections.actionToWelcomeFragment()
                 .setStudentPersonalize(AppConfig.studentPersonalize))
         else {
             // With no preference, or no welcome page, control passes to the named-screen overload
@@ -141,7 +140,7 @@ class OnboardingLoadingFragment : OnboardingFragment() {
      */
     private val contentLanguageReceiver = object: BroadcastReceiver(){
         override fun onReceive(context: Context?, intent: Intent) {
-            if (isFragmentUsable) {
+            if (NavigationUtils.isFragmentActive(this@OnboardingLoadingFragment)) {
                 navigateToNextScreen()
             }
         }
@@ -170,16 +169,16 @@ class OnboardingLoadingFragment : OnboardingFragment() {
             val loadingFragmentArgs = OnboardingLoadingFragmentArgs.fromBundle(it)
             // Stored login data is used after the language screen, or when no login data was
             // passed in.
-            if (viewModel.isMeditator || loadingFragmentArgs.loginData == null) viewModel.loginData = (context ?: PelvevioApplication.instance!!).getObject("LOGIN_DATA", LoginData::class.java)
+            if (viewModel.isMeditator || loadingFragmentArgs.loginData == null) viewModel.loginData = AndroidUtils.getObject((context ?: PelvevioApplication.instance!!), "LOGIN_DATA", LoginData::class.java)
             else viewModel.loginData = loadingFragmentArgs.loginData
         }
         binding!!.lifecycleOwner = viewLifecycleOwner
         // Setup is re-read from storage on every view creation.
-        viewModel.setup = (activity ?: PelvevioApplication.instance!!).getObject("SETUP", Setup::class.java)
+        viewModel.setup = AndroidUtils.getObject((activity ?: PelvevioApplication.instance!!), "SETUP", Setup::class.java)
         binding!!.clickListener = this
 
         viewModel.errorResponse.observe(viewLifecycleOwner, OnboardingLoadingFailureObserver(this))
-        viewModel.successResponse.observe(viewLifecycleOwner, NoOpObserver)
+        viewModel.successResponse.observe(viewLifecycleOwner, NoOpObserver.INSTANCE)
         viewModel.loginLiveData.observe(viewLifecycleOwner, LoginSuccessObserver(this))
         AppConfig.eventSubject?.subscribe(OnboardingLoadingObserver(this))?.let { disposables?.add(it) }
 

@@ -34,9 +34,9 @@ import app.navigation.PranaDismissListener
 import app.navigation.PranaSpeakerToggleListener
 import app.navigation.PranaTechniquesObserver
 import app.navigation.ScreenFragment
-import com.app.core.utils.AppUtils
-import com.app.core.utils.GooglePlayBillingUtils
-import app.billing.InAppMessagesHelper
+import app.billing.AppUtils
+import app.billing.GooglePlayBillingUtils
+import app.billing.ActivityNavigator
 import app.viewmodel.PranaViewModel
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
@@ -51,7 +51,7 @@ import app.json.AndroidUtils
  * technique is the main item and the rest fill a two-column grid. An optional intro video plays in
  * a bottom sheet.
  */
-class PranaFragment : ScreenFragment(), OnEventListener, Player.EventListener {
+class PranaFragment : ScreenFragment(), OnEventListener, Player.Listener {
 
     private var binding: PranaVayuBinding2? = null
     private lateinit var viewModel: PranaViewModel
@@ -203,7 +203,7 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.EventListener {
 
         // Requests the in-app messages for "breathe_tab" once the lifecycle is at least CREATED.
         lifecycleScope.launchWhenCreated {
-            InAppMessagesHelper.showInAppMessagesWithScreenName(
+            ActivityNavigator.showInAppMessagesWithScreenName(
                 activity,
                 "breathe_tab"
             )

@@ -16,7 +16,7 @@ import app.json.isNullOrZero
 import app.json.showSnackBar
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
-import androidx.lifecycle.MutableLiveData as a0
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +31,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 /**
- * Process-wide holder for the current player session; obtain it through instance, and
+ * Process-wide holder for the current player session; obtain it through getInstance, and
  * getNewInstance also hands the new holder to a running player service.
  */
 class MusicServiceDataHolder {
@@ -77,7 +77,7 @@ class MusicServiceDataHolder {
      */
     val minSaveSessionTime: Long = 15000
     var currentStep = 1
-    var oneMinuteLeftIndicator = a0<Boolean>(false)
+    var oneMinuteLeftIndicator = MutableLiveData<Boolean>(false)
     var saveSessionEvent = SingleLiveEvent<Boolean>()
     var playerType: String = "regular"
         private set
@@ -93,7 +93,7 @@ class MusicServiceDataHolder {
     private fun setData(planItem: PlanItem) {
         this.planItem = planItem
         episodeResponse = planItem.onlineCourse
-        steps = GsonUtils.fromJson2(GsonUtils.toJson2(planItem.onlineCourse?.episode?.steps), Steps::class.java)
+        steps = GsonUtils.fromJson2(GsonUtils.toJson2(planItem.onlineCourse?.episode?.steps), Steps::class.java) as Steps?
         updateMetaCategory(planItem)
 
         // Without a meta category from the helper, look it up by the course's first category
@@ -242,7 +242,7 @@ class MusicServiceDataHolder {
                 this.totalSteps = 1
                 steps.preInstructions?.enabled = true
                 steps.preInstructions?.step = 1
-                steps.preInstructions?.title = PelvevioApplication.getMainContext().getString(R.string.step_pre_meditation_title)
+                steps.preInstructions?.title = PelvevioApplication.context.getString(R.string.step_pre_meditation_title)
                 steps.preInstructions?.track?.stepTitle = steps.preInstructions?.title
                 steps.preInstructions?.track?.mandatory = steps.preInstructions?.mandatory?:true
                 totalSteps++
@@ -255,7 +255,7 @@ class MusicServiceDataHolder {
                 this.totalSteps = totalSteps
                 steps.preparatory?.step = totalSteps
                 steps.preparatory?.enabled = true
-                steps.preparatory?.title = PelvevioApplication.getMainContext().getString(R.string.step_preparation_title)
+                steps.preparatory?.title = PelvevioApplication.context.getString(R.string.step_preparation_title)
                 steps.preparatory?.track?.stepTitle = steps.preparatory?.title
                 steps.preparatory?.track?.mandatory = steps.preparatory?.mandatory?:true
                 totalSteps++
@@ -272,16 +272,16 @@ class MusicServiceDataHolder {
                 // A resume position moves the current step straight to meditate, skipping earlier
                 // steps.
                 if ((steps.meditate?.startDuration ?: 0L) > 0) {
-                    instance.currentStep = totalSteps
+                    getInstance().currentStep = totalSteps
                 }
                 // Playback progress starts from the resume offset, not from zero.
                 steps.meditate?.liveDuration = steps.meditate?.startDuration ?: 0L
                 totalSteps++
                 val teachers = episodeResponse?.teachers
                 val title = if (!teachers.isNullOrEmpty()) {
-                    String.format(PelvevioApplication.getMainContext().getString(R.string.step_meditate_title), teachers[0].firstName)
+                    String.format(PelvevioApplication.context.getString(R.string.step_meditate_title), teachers[0].firstName)
                 } else {
-                    PelvevioApplication.getMainContext().getString(R.string.guided_session)
+                    PelvevioApplication.context.getString(R.string.guided_session)
                 }
                 steps.meditate?.title = title
                 steps.meditate?.track?.stepTitle = steps.meditate?.title
@@ -295,7 +295,7 @@ class MusicServiceDataHolder {
                 this.totalSteps = totalSteps
                 steps.postInstructions?.step = totalSteps
                 steps.postInstructions?.enabled = true
-                steps.postInstructions?.title = PelvevioApplication.getMainContext().getString(R.string.step_post_meditation_title)
+                steps.postInstructions?.title = PelvevioApplication.context.getString(R.string.step_post_meditation_title)
                 steps.postInstructions?.track?.stepTitle = steps.postInstructions?.title
                 steps.postInstructions?.track?.mandatory = steps.postInstructions?.mandatory?:true
             }
@@ -409,13 +409,11 @@ class MusicServiceDataHolder {
         }
     }
 
-    fun isMusic(): Boolean {
-        return planItem?.onlineCourse?.course?.isSound?:false
-    }
+    val isMusic: Boolean
+        get() = planItem?.onlineCourse?.course?.isSound?:false
 
-    fun getCourseId(): String? {
-        return episodeResponse?.course?.id
-    }
+    val courseId: String?
+        get() = episodeResponse?.course?.id
 
     /**
      * True when some step after the clicked one has a url; the last step and unknown step numbers
@@ -453,9 +451,8 @@ class MusicServiceDataHolder {
         }
     }
 
-    fun isVideo(): Boolean {
-        return planItem?.onlineCourse?.episode?.isVideo?:false
-    }
+    val isVideo: Boolean
+        get() = planItem?.onlineCourse?.episode?.isVideo?:false
     val isLoopedPlayer: Boolean
         get() = playerType == "looped_clock"
 
@@ -756,16 +753,17 @@ class MusicServiceDataHolder {
          * Created lazily on first access; after destroyInstance the next access builds a fresh
          * holder.
          */
-        val instance: MusicServiceDataHolder
-            get() {
-                if (musicInstance == null) {
-                    synchronized(LOCK) {
-                        musicInstance = MusicServiceDataHolder()
-                    }
+        @JvmStatic
+        fun getInstance(): MusicServiceDataHolder {
+            if (musicInstance == null) {
+                synchronized(LOCK) {
+                    musicInstance = MusicServiceDataHolder()
                 }
-                return musicInstance!!
             }
+            return musicInstance!!
+        }
 
+        @JvmStatic
         fun destroyInstance() {
             musicInstance = null
         }
@@ -774,11 +772,12 @@ class MusicServiceDataHolder {
          * Replaces the shared holder and, if the player service is starting, hands it the new one
          * so service and screens use the same state.
          */
+        @JvmStatic
         fun getNewInstance(): MusicServiceDataHolder {
             destroyInstance()
-            musicInstance = instance
+            musicInstance = getInstance()
             if (MusicServiceForPlayer.serviceStarting) {
-                MusicServiceForPlayer.instance?.dataHolder = instance
+                MusicServiceForPlayer.instance?.dataHolder = getInstance()
                 MusicServiceForPlayer.instance?.nextIconVisible = null
                 MusicServiceForPlayer.instance?.wasPlayingBeforeFocusLoss = false
             }
