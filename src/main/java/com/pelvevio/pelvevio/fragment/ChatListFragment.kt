@@ -1,7 +1,6 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.navigateSafely
 import app.json.AndroidUtils
-import app.navigation.NavigationUtils
-
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -161,7 +160,7 @@ class ChatListFragment : ScreenFragment(), OnEventListener {
                     action.setMessageGroupId(msgGrpId)
                     action.setFirebaseChatMessageGroup(this)
                     // Inside run, "this" is the group, so the fragment is named explicitly.
-                    NavigationUtils.navigateSafely(this@ChatListFragment.findNavController(), action)
+                    this@ChatListFragment.findNavController().navigateSafely(action)
                 }
             }
         }

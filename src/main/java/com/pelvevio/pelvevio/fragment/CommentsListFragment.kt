@@ -1,9 +1,9 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.isFragmentActive
+import app.navigation.navigateSafely
 
 import app.dialog.DialogUtils
 import app.json.AndroidUtils
-import app.navigation.NavigationUtils
-
 import app.json.makeGone
 import app.json.makeVisible
 
@@ -197,7 +197,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
 
     fun setupRecyclerView() {
         // Returns if the fragment is not attached, because requireContext would throw.
-        if (!NavigationUtils.isFragmentActive(this@CommentsListFragment))
+        if (!this@CommentsListFragment.isFragmentActive())
             return
 
         // The first call builds the list. Later calls only rebind the adapter to the latest
@@ -352,7 +352,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
         when (view.id) {
             R.id.ivBack -> navigateToCommentsDialog()
             R.id.linearAddComment -> {
-                if (!NavigationUtils.isFragmentActive(this@CommentsListFragment))
+                if (!this@CommentsListFragment.isFragmentActive())
                     return
 
                 with(DialogUtils) { requireActivity().showShareThoughtsDialog(this@CommentsListFragment, viewModel.teacherName) }
@@ -501,6 +501,6 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
             return
         }
 
-        NavigationUtils.navigateSafely(findNavController(), directions)
+        findNavController().navigateSafely(directions)
     }
 }

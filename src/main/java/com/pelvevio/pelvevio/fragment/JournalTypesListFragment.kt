@@ -1,6 +1,5 @@
 package com.pelvevio.pelvevio.fragment
-import app.navigation.NavigationUtils
-
+import app.navigation.navigateSafely
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -116,7 +115,7 @@ class JournalTypesListFragment : ScreenFragment(), View.OnClickListener, OnEvent
                 } else {
                     ActionToJournalFragmentNew5("new", null, journal = journal)
                 }
-                NavigationUtils.navigateSafely(findNavController(), navDirection)
+                findNavController().navigateSafely(navDirection)
             }
 
             R.id.ivShareJournal -> {

@@ -1,4 +1,6 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.isFragmentActive
+import app.navigation.navigateSafely
 
 import app.json.isEmptyOrNull
 import app.json.isNotEmpty
@@ -42,7 +44,6 @@ import app.navigation.MoreLoginObserver
 import app.navigation.MoreOptionsObserver
 import app.navigation.ScreenFragment
 import app.navigation.ShareStoryDialogAction
-import app.navigation.NavigationUtils
 import app.viewmodel.CrashReportingErrorHandlerTwo
 import app.viewmodel.LoginDataObserver
 import app.viewmodel.LoginDataViewModel
@@ -151,7 +152,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
         listener?.onFragmentInteraction(5001, isTabVisible)
         // Registration failures are only printed and do not stop the refresh check below.
         try {
-            if(NavigationUtils.isFragmentActive(this)) {
+            if(this.isFragmentActive()) {
                 requireActivity().registerReceiver(
                     refreshReceiver, IntentFilter("com.pelvevio.pelvevioREFRESH_PROFILE")
                 )
@@ -172,7 +173,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
             postDelayed(1500L) {
                 // This runs 1500 ms later, when the fragment may no longer be attached, so
                 // attachment is checked again before touching the activity or binding.
-                if(NavigationUtils.isFragmentActive(this)) {
+                if(this.isFragmentActive()) {
                     val loginData: LoginData? = AndroidUtils.getObject(
                         requireActivity() ?: PelvevioApplication.instance!!,
                         "LOGIN_DATA",
@@ -290,10 +291,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
                     // second rapid tap would otherwise try the action from the screen already
                     // opened, and the Navigation library rejects actions not defined there.
                     if (destination != null && destination.id == R.id.moreFragment)
-                        NavigationUtils.navigateSafely(
-                            findNavController(),
-                            MoreFragmentDirections.actionToEditProfileFragment()
-                        )
+                        findNavController().navigateSafely(MoreFragmentDirections.actionToEditProfileFragment())
                 }
             }
             R.id.linearAbout -> {
@@ -301,10 +299,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
                 val navController = findNavController()
                 val destination = navController.currentDestination
                 if (destination != null && destination.id == R.id.moreFragment)
-                    NavigationUtils.navigateSafely(
-                        findNavController(),
-                        MoreFragmentDirections.actionToAboutFragment()
-                    )
+                    findNavController().navigateSafely(MoreFragmentDirections.actionToAboutFragment())
             }
 
             R.id.linear_favourites -> {
@@ -399,7 +394,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
 
             R.id.relativeProfilePic -> {
                 // requireActivity throws when detached, so attachment is checked first.
-                if(NavigationUtils.isFragmentActive(this)) {
+                if(this.isFragmentActive()) {
                     val activity = requireActivity()
                     b.a(
                         activity, arrayOf(
@@ -438,7 +433,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
                         result?.uriContent?.let {
                             val uriList = ArrayList<Uri>()
                             uriList.add(it)
-                            if(NavigationUtils.isFragmentActive(this)) {
+                            if(this.isFragmentActive()) {
                                 val activity = requireActivity()
                                 if(uriList.isEmptyOrNull()) return
                                 // This scope is not tied to the fragment lifecycle, so leaving the

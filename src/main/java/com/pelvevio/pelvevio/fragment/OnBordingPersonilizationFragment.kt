@@ -1,6 +1,5 @@
 package com.pelvevio.pelvevio.fragment
-import app.navigation.NavigationUtils
-
+import app.navigation.navigateSafely
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -344,7 +343,7 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
     if (id == R.id.ivSearch) {
       val action = ActionOnlyNavDirections(R.id.action_to_searchTeacherFragment)
       val navController = findNavController()
-      NavigationUtils.navigateSafely(navController, action)
+      navController.navigateSafely(action)
     }
   }
 }

@@ -1,7 +1,6 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.navigateSafely
 import app.json.AndroidUtils
-import app.navigation.NavigationUtils
-
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -73,7 +72,7 @@ class OnboardingLoadingFragment : OnboardingFragment() {
                     // of the arguments.
                     viewModel.isMeditator = true
                     viewModel.isPremium = true
-                    NavigationUtils.navigateSafely(findNavController(), OnboardingLoadingFragmentDirections.actionToContentLanguageFragment())
+                    findNavController().navigateSafely(OnboardingLoadingFragmentDirections.actionToContentLanguageFragment())
                 }
                 else {
                     navigateToNextScreen()
@@ -113,17 +112,17 @@ class OnboardingLoadingFragment : OnboardingFragment() {
                 && !AppUtils.isUserOnBoarded(activity, null)
         ) {
             if (AppUtils.isFocusScreenSingleTab(AppConfig.setup)) {
-                NavigationUtils.navigateSafely(findNavController(), OnboardingLoadingFragmentDirections.actionToOnBoardingFocusFragment()
+                findNavController().navigateSafely(OnboardingLoadingFragmentDirections.actionToOnBoardingFocusFragment()
                     .setOnboardingNavigationType("locationDynamicLink"))
                 return
             }
             else {
-                NavigationUtils.navigateSafely(findNavController(), OnboardingLoadingFragmentDirections.actionToOnBoardingPersonaFragment()
+                findNavController().navigateSafely(OnboardingLoadingFragmentDirections.actionToOnBoardingPersonaFragment()
                     .setOnboardingNavigationType("locationDynamicLink"))
             }
         }
         else if (preference != null && preference.showWelcomePage())
-            NavigationUtils.navigateSafely(findNavController(), OnboardingLoadingFragmentDirections.actionToWelcomeFragment()
+            findNavController().navigateSafely(OnboardingLoadingFragmentDirections.actionToWelcomeFragment()
                 .setStudentPersonalize(AppConfig.studentPersonalize))
         else {
             // With no preference, or no welcome page, control passes to the named-screen overload

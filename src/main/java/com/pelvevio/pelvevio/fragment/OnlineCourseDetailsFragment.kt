@@ -1,10 +1,9 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.navigateSafely
 
 import app.navigation.BaseCourseFragment
 import app.dialog.DialogUtils
 import app.navigation.OnlineCourseDetailsFragmentArgs
-import app.navigation.NavigationUtils
-
 import app.json.AndroidUtils
 import android.app.Activity
 import android.app.Dialog
@@ -221,7 +220,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 OnlineCourseDetailsFragmentDirections.actionToOnlineCourseDetailsFragment(
                     id
                 ).also {
-                    NavigationUtils.navigateSafely(NavHostFragment.findNavController(this), it)
+                    NavHostFragment.findNavController(this).navigateSafely(it)
                 }
             }
 
@@ -522,7 +521,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                     "course_comment_reply"
                 )
                 action.setTitle(viewModel.exploreItem.value?.course?.title)
-                NavigationUtils.navigateSafely(NavHostFragment.findNavController(this), action)
+                NavHostFragment.findNavController(this).navigateSafely(action)
             }
 
             R.id.tv_comments -> {
@@ -1100,7 +1099,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
             type = "one2one"
         })
 
-        NavigationUtils.navigateSafely(NavHostFragment.findNavController(this), action)
+        NavHostFragment.findNavController(this).navigateSafely(action)
     }
 
     fun startEpisodePlayback(episode: OnlineCourseEpisode) {

@@ -1,7 +1,6 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.navigateSafely
 import app.json.AndroidUtils
-import app.navigation.NavigationUtils
-
 import app.navigation.PremiumDetailsFragmentDirections
 
 import android.content.Context
@@ -567,7 +566,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                             directions.setPhotoUrl(viewModel.prewallKey)
                             directions.setSubscriptionTypeScreen(viewModel.prewallSource)
                             directions.setPrewallMapping(viewModel.prewallMappings)
-                            NavigationUtils.navigateSafely(findNavController(), directions)
+                            findNavController().navigateSafely(directions)
                         }
                     }
                 }

@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.navigate
 
 import app.navigation.ActionToJournalFragmentNew3
 import app.navigation.ActionToPremiumDetailsFragment4
@@ -21,7 +22,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import app.navigation.NavigationUtils
 import app.json.makeGone
 import app.json.makeInvisible
 import app.json.makeVisible
@@ -260,7 +260,7 @@ class QuotesDetailsFragment : ScreenFragment(), OnEventListener {
                 } else ActionToJournalFragmentNew3("new").apply {
                     arguments.put("journal", data)
                 }
-                NavigationUtils.navigate(
+                navigate(
                     NavHostFragment.findNavController(this), action
                 )
             }

@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.navigate
 
 import app.json.isNotEmpty
 import app.json.makeGone
@@ -41,7 +42,6 @@ import app.billing.ExploreBottomSheetFragment
 import app.billing.GooglePlayBillingUtils
 import app.billing.PaymentTracker
 import app.databinding.ProfileBinding
-import app.navigation.NavigationUtils
 import app.image.ImageUtils
 import app.navigation.ActionToCommentsListFragment2
 import app.navigation.TeacherCommentObserver
@@ -324,7 +324,7 @@ class TeacherDonationFragment(
                 )
                 action.arguments.put("title", viewModel.teacher?.firstName)
                 action.arguments.put("imageId", viewModel.teacher?.profilePicId)
-                NavigationUtils.navigate(navController, action)
+                navigate(navController, action)
             }
             R.id.view_top_strip -> {
                 p()
