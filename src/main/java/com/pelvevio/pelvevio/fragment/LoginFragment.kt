@@ -75,7 +75,7 @@ class LoginFragment : SocialLoginFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (!isFragmentReady()) return
+        if (!NavigationUtils.isFragmentActive(this@LoginFragment)) return
         if (AppUtils.isGoogleLoginEnabled(loginViewModel?.setup?.value)) {
             binding!!.ivGoogle.makeVisible()
         } else {

@@ -49,7 +49,7 @@ class OnboardingLoadingFragment : OnboardingFragment() {
     fun proceedWhenReady() {
 
         try {
-            if (isFragmentUsable && !navigated && !viewModel.isNewUser) {
+            if (NavigationUtils.isFragmentActive(this@OnboardingLoadingFragment) && !navigated && !viewModel.isNewUser) {
                 // Clears the retry flag before navigating, so a later resume does not navigate a
                 // second time.
                 viewModel.isPremium = false
@@ -139,7 +139,7 @@ class OnboardingLoadingFragment : OnboardingFragment() {
      */
     private val contentLanguageReceiver = object: BroadcastReceiver(){
         override fun onReceive(context: Context?, intent: Intent) {
-            if (isFragmentUsable) {
+            if (NavigationUtils.isFragmentActive(this@OnboardingLoadingFragment)) {
                 navigateToNextScreen()
             }
         }

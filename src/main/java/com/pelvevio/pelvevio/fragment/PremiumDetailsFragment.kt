@@ -3,6 +3,8 @@ import app.navigation.navigateSafely
 import app.json.AndroidUtils
 import app.navigation.PremiumDetailsFragmentDirections
 
+import app.json.isEmptyOrNull
+import app.json.AndroidUtils
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
@@ -44,7 +46,6 @@ import app.extensions.toBold
 import app.extensions.toSpannable
 import app.json.getFragmentColor
 import app.json.isNotEmpty
-import app.json.isEmptyOrNull
 import app.json.makeGone
 import app.json.makeVisible
 import app.json.showFragmentSnackBar
