@@ -1,4 +1,7 @@
 package com.pelvevio.pelvevio.fragment
+
+import app.navigation.NavigationUtils
+import app.navigation.isFragmentActive
 import app.navigation.navigateSafely
 import android.content.Context
 import android.os.Bundle
@@ -92,7 +95,7 @@ class JournalTypesListFragment : ScreenFragment(), View.OnClickListener, OnEvent
                 // A null payload is ignored; a non-null payload that is not a Journal throws
                 // ClassCastException.
                 val journal = data as Journal? ?: return
-                if (!NavigationUtils.isFragmentActive(this@JournalTypesListFragment)) {
+                if (!this@JournalTypesListFragment.isFragmentActive()) {
                     return
                 }
 

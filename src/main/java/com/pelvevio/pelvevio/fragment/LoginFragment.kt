@@ -1,4 +1,6 @@
 package com.pelvevio.pelvevio.fragment
+
+import app.navigation.NavigationUtils
 import app.navigation.isFragmentActive
 import app.json.makeGone
 import app.json.makeVisible
@@ -75,7 +77,7 @@ class LoginFragment : SocialLoginFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (!NavigationUtils.isFragmentActive(this@LoginFragment)) return
+        if (!this@LoginFragment.isFragmentActive()) return
         if (AppUtils.isGoogleLoginEnabled(loginViewModel?.setup?.value)) {
             binding!!.ivGoogle.makeVisible()
         } else {

@@ -1,4 +1,7 @@
 package com.pelvevio.pelvevio.fragment
+
+import app.navigation.NavigationUtils
+import app.navigation.isFragmentActive
 import app.navigation.navigateSafely
 import app.json.AndroidUtils
 import android.content.BroadcastReceiver
@@ -49,7 +52,7 @@ class OnboardingLoadingFragment : OnboardingFragment() {
     fun proceedWhenReady() {
 
         try {
-            if (NavigationUtils.isFragmentActive(this@OnboardingLoadingFragment) && !navigated && !viewModel.isNewUser) {
+            if (this@OnboardingLoadingFragment.isFragmentActive() && !navigated && !viewModel.isNewUser) {
                 // Clears the retry flag before navigating, so a later resume does not navigate a
                 // second time.
                 viewModel.isPremium = false
@@ -139,7 +142,7 @@ class OnboardingLoadingFragment : OnboardingFragment() {
      */
     private val contentLanguageReceiver = object: BroadcastReceiver(){
         override fun onReceive(context: Context?, intent: Intent) {
-            if (NavigationUtils.isFragmentActive(this@OnboardingLoadingFragment)) {
+            if (this@OnboardingLoadingFragment.isFragmentActive()) {
                 navigateToNextScreen()
             }
         }

@@ -4,7 +4,6 @@ import app.json.AndroidUtils
 import app.navigation.PremiumDetailsFragmentDirections
 
 import app.json.isEmptyOrNull
-import app.json.AndroidUtils
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
