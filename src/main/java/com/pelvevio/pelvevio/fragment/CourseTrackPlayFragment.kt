@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import `in`.nortavan.rest.showProgress
 import app.navigation.isFragmentActive
 import app.navigation.navigateSafely
 import app.navigation.navigate
@@ -53,7 +54,6 @@ import com.pelvevio.pelvevio.utils.RecommendationHelper
 import com.pelvevio.pelvevio.utils.RxBus
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import `in`.nortavan.extensions.setTintColor
-import `in`.nortavan.rest.showProgress
 import `in`.nortavan.utils.animateIn
 import app.json.makeGone
 import app.json.makeVisible
@@ -1238,7 +1238,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 // Only this exact course source and label plays a video. This branch neither saves
                 // feedback nor dismisses the dialog.
                 if (viewModel.courseSource == "crying" && reason2Value == "Breathing difficulties") {
-                    requireActivity().showProgress(false)
+                    showProgress(requireActivity(), false)
 
                     viewModel.breathingDifficultyReason = reason2Value
                     viewModel.getVideoForMeditation("63ea682388f4e4000718ee12")
@@ -2039,7 +2039,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
         // Journal flow
         if (episode?.enableJournal == true && !episode.journalId.isNullOrBlank()) {
-            activity.showProgress(false)
+            showProgress(activity, false)
             viewModel.loadJournal(episode.journalId!!)
             // The journal branch skips navigateAfterSessionSave here.
             return

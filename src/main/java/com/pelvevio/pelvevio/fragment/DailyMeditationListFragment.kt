@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import `in`.nortavan.rest.showProgress
 
 import app.json.makeGone
 import app.json.makeVisible
@@ -28,7 +29,6 @@ import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import com.pelvevio.pelvevio.model.UserMeditationResponse
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
-import `in`.nortavan.rest.showProgress
 
 class DailyMeditationListFragment : BaseCourseFragment() {
 
@@ -39,7 +39,7 @@ class DailyMeditationListFragment : BaseCourseFragment() {
 
     val refreshReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            activity.showProgress(false)
+            showProgress(activity, false)
             viewModel?.loadUserMeditations()
         }
     }
@@ -117,7 +117,7 @@ class DailyMeditationListFragment : BaseCourseFragment() {
         // reload them later.
         if (viewModel?.myMeditations?.value == null) {
             viewModel?.refreshing = false
-            activity.showProgress(false)
+            showProgress(activity, false)
             viewModel?.loadUserMeditations()
         }
         lifecycleScope.launchWhenStarted {
@@ -149,7 +149,7 @@ class DailyMeditationListFragment : BaseCourseFragment() {
                 val userMeditation = view.tag as UserMeditationResponse?
                 viewModel?.deleteResult = userMeditation
                 viewModel?.refreshing = true
-                activity.showProgress(false)
+                showProgress(activity, false)
                 viewModel?.let { model ->
                     NortaVanRetrofit.getRetrofitService()
                         .deleteUserMeditation(userMeditation?.meditation?.id)

@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import `in`.nortavan.rest.showProgress
 import app.navigation.isFragmentActive
 
 import app.json.isEmptyOrNull
@@ -41,7 +42,6 @@ import app.navigation.LoginObserver
 import app.ui.adapter.LanguageAdapter
 import app.viewmodel.MetaLanguageComparator
 import app.viewmodel.PersonalizeViewModel3
-import `in`.nortavan.rest.showProgress
 
 class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
     EClickListener {
@@ -257,7 +257,7 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
                 message, false
             )
         } else {
-            activity.showProgress()
+            showProgress(activity)
         }
         // Runs after the indicator is shown. The outcome comes back through the loginResult and
         // errorResponse observers.

@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import `in`.nortavan.rest.showProgress
 
 import android.app.Dialog
 import android.content.BroadcastReceiver
@@ -46,7 +47,6 @@ import java.util.concurrent.TimeUnit
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.UploadFileAsyncTask
 import `in`.nortavan.rest.makeRequest
-import `in`.nortavan.rest.showProgress
 import unnamed.MainPlayerObserver
 import unnamed.RxErrorHandlers
 
@@ -286,7 +286,7 @@ class MainPlayerFragment : MusicPlayerFragment2() {
                 viewModel?.meditationLiveData?.value?.isCompleted = true
                 val session = viewModel?.buildSession()
                 if (session != null) {
-                    activity.showProgress()
+                    showProgress(activity)
                     // A recording with a local path but no fileId is uploaded first; the return
                     // means neither advanceStep nor submitSession runs on this path.
                     if (session.recording?.fileId == null

@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import `in`.nortavan.rest.showProgress
 
 import android.content.Context
 import android.os.Bundle
@@ -21,7 +22,6 @@ import app.navigation.OnBoardingGoodNewsFragmentArgs
 import app.navigation.OnboardingFragment
 import app.viewmodel.PersonalizeViewModel2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import `in`.nortavan.rest.showProgress
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -139,7 +139,7 @@ class OnBoardingGoodNewsFragment : OnboardingFragment() {
                 createPersonalizeBundle(viewModel.studentPersonalize, null, viewModel.isPersonalized, viewModel.isSaving, false)
             )
             R.id.tv_planLater -> {
-                requireContext().showProgress()
+                showProgress(requireContext())
                 viewModel.updatePersonalization(viewModel.userId)
                 AndroidUtils.logAnalyticsEvent(AnalyticsEvent.PLAN_LATER_SELECTED)
                 AppUtils.saveUserState(activity, "S4_onboarded_plan_later")

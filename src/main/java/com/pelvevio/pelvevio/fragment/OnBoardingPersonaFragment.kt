@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import `in`.nortavan.rest.showProgress
 import app.json.AndroidUtils
 
 import app.billing.AppUtils
@@ -36,7 +37,6 @@ import app.json.makeVisible
 
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
-import `in`.nortavan.rest.showProgress
 
 import app.navigation.OnboardingFragment
 import app.client.core.navigation.OnBoardingPersonaFragmentDirections
@@ -295,7 +295,7 @@ class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
                         // Focus, location-link and escape-plan flows save the personalization here
                         // instead of moving to the next onboarding screen.
                         if (viewModel.isFetching || viewModel.dynamicLinkType == "locationDynamicLink" || shouldShowEscapePlan()) {
-                            activity.showProgress(false)
+                            showProgress(activity, false)
                             NortaVanRetrofit.getRetrofitService()
                                 .updateUserPersonalization(viewModel.buildStudentPersonalize())
                                 .makeRequest(viewModel, onSuccess = LoginSuccessObserver(viewModel))

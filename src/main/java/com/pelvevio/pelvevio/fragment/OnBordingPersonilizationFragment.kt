@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import `in`.nortavan.rest.showProgress
 
 import app.navigation.NavigationUtils
 import app.navigation.isFragmentActive
@@ -42,7 +43,6 @@ import app.billing.AppConfig
 import app.ui.imageViewSetColorFromRes
 import app.ui.moveDivider
 import app.viewmodel.PersonalizationViewModel
-import `in`.nortavan.rest.showProgress
 
 class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
 
@@ -311,7 +311,7 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
         if (isNotEmptyList(AppConfig.popularTeachersLive.value)) {
           openTeacherSelection(null)
         } else {
-          activity.showProgress(false)
+          showProgress(activity, false)
           // The list is not loaded yet, so autoSelect is raised before the fetch is started
           // instead of navigating now.
           viewModel.autoSelect = true

@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import `in`.nortavan.rest.showProgress
 
 import app.json.makeGone
 import app.json.makeVisible
@@ -20,7 +21,6 @@ import com.pelvevio.pelvevio.model.Program
 import com.pelvevio.pelvevio.model.Teacher
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
-import `in`.nortavan.rest.showProgress
 import app.json.getFragmentColor
 import app.databinding.GuidelineBinding3
 import app.navigation.ActionToTeacherDetails3
@@ -89,7 +89,7 @@ class SampleMeditationDetailsFragment : YouTubePlayerFragment() {
                     // Without a meditation in the arguments there is nothing to show, so an empty
                     // response is set and progress stays up until the fetch returns.
                     viewModel.meditationDetail?.value = MeditationResponse()
-                    requireActivity().showProgress()
+                    showProgress(requireActivity())
                 }
                 viewModel.fetchMeditationDetails(meditation.meditationId)
             }
@@ -200,7 +200,7 @@ class SampleMeditationDetailsFragment : YouTubePlayerFragment() {
         // NavDirections reach navigate at the end.
         val direction: NavDirections = when (view.id) {
             R.id.btn_meditate, R.id.btn_meditateNow -> {
-                activity.showProgress()
+                showProgress(activity)
                 NortaVanRetrofit.getRetrofitService().getMeditationTrackDetail(
                     viewModel.meditationDetail?.value?.id,
                     viewModel.meditationDetail?.value?.teacherId
@@ -216,7 +216,7 @@ class SampleMeditationDetailsFragment : YouTubePlayerFragment() {
                 // ignored.
                 val item = view.tag as Meditation?
                 if (item != null) {
-                    requireActivity().showProgress()
+                    showProgress(requireActivity())
                     viewModel.fetchMeditationDetails(item.id)
                 }
                 return
@@ -242,7 +242,7 @@ class SampleMeditationDetailsFragment : YouTubePlayerFragment() {
             }
 
             R.id.tv_share -> {
-                activity.showProgress()
+                showProgress(activity)
                 NortaVanRetrofit.getRetrofitService()
                     .getShareMeditationLink(viewModel.meditationDetail?.value?.id)
                     .makeRequest(
