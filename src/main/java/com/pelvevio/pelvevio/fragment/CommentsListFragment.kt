@@ -355,7 +355,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
                 if (!this@CommentsListFragment.isFragmentActive())
                     return
 
-                with(DialogUtils) { requireActivity().showShareThoughtsDialog(this@CommentsListFragment, viewModel.teacherName) }
+                DialogUtils.showShareThoughtsDialog(requireActivity(), this@CommentsListFragment, viewModel.teacherName)
             }
 
             R.id.ivFilter -> {

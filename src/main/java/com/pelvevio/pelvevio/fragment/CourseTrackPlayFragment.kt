@@ -1511,7 +1511,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             7106 -> shareCourse()
             7107 -> {
                 if (this@CourseTrackPlayFragment.isFragmentActive())
-                    with(DialogUtils) { requireActivity().showShareThoughtsDialog(this@CourseTrackPlayFragment, getDataHolder().teacher?.firstName, getDataHolder().episodeResponse?.course?.title) }
+                    DialogUtils.showShareThoughtsDialog(requireActivity(), this@CourseTrackPlayFragment, getDataHolder().teacher?.firstName, getDataHolder().episodeResponse?.course?.title)
             }
             R.id.relativeMetaReasonItem -> {
                 val metaReason = data as MetaReason?
@@ -1578,7 +1578,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 val courseResponse = ExploreItemResponse()
                 courseResponse.course = getDataHolder().planItem?.onlineCourse?.course
                 val updatedSessionClicked: Boolean = episode.sessionId == getDataHolder().planItem?.onlineCourse?.episode?.sessionId
-                with(DialogUtils) { requireActivity().showSessionDetailsDialog(episode, courseResponse, this@CourseTrackPlayFragment, updatedSessionClicked) }
+                DialogUtils.showSessionDetailsDialog(requireActivity(), episode, courseResponse, this@CourseTrackPlayFragment, updatedSessionClicked)
             }
             R.id.explore_list_item -> {
                 val exploreItem = data as ExploreItem

@@ -90,7 +90,7 @@ class GetInvolvedFragment : ScreenFragment(), OnEventListener {
         when (id) {
             R.id.iv_close -> navigateBack(view)
             R.id.relative_callWithFounder -> DialogUtils.showCallWithFounderDialog(requireActivity(), childFragmentManager, false, null)
-            R.id.relative_giveFeedBack -> with(DialogUtils) { requireActivity().showShareThoughtsDialog(this@GetInvolvedFragment, null, getString(R.string.feedback_for_pelvevio)) }
+            R.id.relative_giveFeedBack -> DialogUtils.showShareThoughtsDialog(requireActivity(), this@GetInvolvedFragment, null, getString(R.string.feedback_for_pelvevio))
             R.id.relative_rateApp -> requireContext().openPlayStore()
             R.id.relative_invite -> {
                 val access = viewModel.accessToken

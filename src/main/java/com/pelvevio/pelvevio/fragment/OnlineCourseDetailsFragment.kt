@@ -274,7 +274,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
 
             R.id.iv_sessionDetails -> {
                 val episode = (o as OnlineCourseEpisode)
-                with(DialogUtils) { requireActivity().showSessionDetailsDialog(episode, viewModel.exploreItem.value!!, this@OnlineCourseDetailsFragment, false) }
+                DialogUtils.showSessionDetailsDialog(requireActivity(), episode, viewModel.exploreItem.value!!, this@OnlineCourseDetailsFragment, false)
             }
 
             R.id.iv_share_teacher, R.id.relative_teacher_share -> {
@@ -510,7 +510,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                     }
                 } else {
                     val teacherName = viewModel.exploreItem.value?.teacher?.firstName ?: ""
-                    with(DialogUtils) { requireActivity().showShareThoughtsDialog(this@OnlineCourseDetailsFragment, teacherName) }
+                    DialogUtils.showShareThoughtsDialog(requireActivity(), this@OnlineCourseDetailsFragment, teacherName)
                 }
             }
 

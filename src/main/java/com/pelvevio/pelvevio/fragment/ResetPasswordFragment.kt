@@ -122,7 +122,7 @@ class ResetPasswordFragment : SocialLoginFragment(), OnEventListener {
         // Reset request succeeded
         if (eventType == 2000) {
             // This runs whenever an activity is present, even while the fragment is being removed.
-            activity?.let { with(DialogUtils) { it.showEmailSentDialog() } }
+            activity?.let { DialogUtils.showEmailSentDialog(it) }
             // The dialog is closed only while the fragment is attached and not being removed. Any
             // exception from closing is printed, so the success event below is still logged.
             if (activity != null && !isDetached && !isRemoving) {
