@@ -318,8 +318,8 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         // Hides the video controls again after five seconds
         hideControlsJob = CoroutineScope(Dispatchers.Main).launch {
             delay(5000)
-            binding?.contentBinding?.controls?.let { CommonUtils.hide(it) }
-            binding?.contentBinding?.playerImage?.let { CommonUtils.show(it) }
+            binding?.contentBinding?.controls?.let { it.makeGone() }
+            binding?.contentBinding?.playerImage?.let { it.makeVisible() }
         }
     }
 
@@ -331,14 +331,14 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
         // With no background music the slider is hidden and its saved position cleared.
         if (bgMusicUrl.isNullOrBlank()) {
-            binding?.audioPlayerBinding?.seekBar?.let { CommonUtils.hide(it) }
-            binding?.audioPlayerBinding?.volumeLayout?.let { CommonUtils.hide(it) }
+            binding?.audioPlayerBinding?.seekBar?.let { it.makeGone() }
+            binding?.audioPlayerBinding?.volumeLayout?.let { it.makeGone() }
             dataHolder.musicSliderPosition = null
             return
         }
 
-        binding?.audioPlayerBinding?.seekBar?.let { CommonUtils.show(it) }
-        binding?.audioPlayerBinding?.volumeLayout?.let { CommonUtils.show(it) }
+        binding?.audioPlayerBinding?.seekBar?.let { it.makeVisible() }
+        binding?.audioPlayerBinding?.volumeLayout?.let { it.makeVisible() }
 
         // Progress, and so the value passed to setMusicVolume, stays within 0 to 100.
         binding?.audioPlayerBinding?.seekBar?.max = 100
@@ -473,10 +473,10 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             // Visible controls hide the player image and start the auto-hide; otherwise the image
             // shows again, including when there are no controls.
             if (isControlsVisible) {
-                fragment.binding?.contentBinding?.playerImage?.let { CommonUtils.hide(it) }
+                fragment.binding?.contentBinding?.playerImage?.let { it.makeGone() }
                 fragment.scheduleHideControls()
             } else {
-                fragment.binding?.contentBinding?.playerImage?.let { CommonUtils.show(it) }
+                fragment.binding?.contentBinding?.playerImage?.let { it.makeVisible() }
             }
         }
 
