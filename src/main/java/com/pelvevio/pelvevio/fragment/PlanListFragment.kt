@@ -313,7 +313,7 @@ class PlanListFragment : ScreenFragment(),OnEventListener{
                         false
                     )
                 val bottomSheetDialog = BottomSheetDialog(requireActivity(), 0)
-                bottomSheetDialog.setOnShowListener (BottomSheetBackgroundClearer.INSTANCE)
+                bottomSheetDialog.setOnShowListener (BottomSheetBackgroundClearer)
                 // The first argument tells the two menu actions apart; the third entry only
                 // dismisses the sheet.
                 bindingDialog.txtViewSubscription.setOnClickListener(PlanListMenuClickListener(0,this,bottomSheetDialog))

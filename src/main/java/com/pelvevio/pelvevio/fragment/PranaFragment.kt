@@ -315,7 +315,7 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.Listener {
                     )
 
                     whyBreathDialog?.setOnShowListener(
-                        BottomSheetExpandListener2.INSTANCE
+                        BottomSheetExpandListener2
                     )
                     whyBreathDialog?.setOnDismissListener(
                         PranaDismissListener(

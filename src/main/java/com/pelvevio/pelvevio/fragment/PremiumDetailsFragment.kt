@@ -456,7 +456,7 @@ class PremiumDetailsFragment : ScreenFragment() {
             val currentActivity = activity
             NortaVanRetrofit.getRetrofitService()
                 .getLatLngFromIP("YOUR_GOOGLE_API_KEY", LocationRequest())
-                .makeRequest(onSuccess = LocationResponseHandler.INSTANCE, onFailure = NoOpCallback.INSTANCE)
+                .makeRequest(onSuccess = LocationResponseHandler(), onFailure = NoOpCallback())
             Permissions.check(
                 currentActivity,
                 arrayOf(
