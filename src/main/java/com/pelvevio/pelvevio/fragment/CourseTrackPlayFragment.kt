@@ -1,4 +1,8 @@
 package com.pelvevio.pelvevio.fragment
+import `in`.nortavan.rest.showProgress
+import app.navigation.isFragmentActive
+import app.navigation.navigateSafely
+import app.navigation.navigate
 
 import app.json.fadeOut
 import app.json.makeInvisible
@@ -28,7 +32,6 @@ import com.pelvevio.pelvevio.utils.AppCache
 import com.pelvevio.pelvevio.utils.AppHelper
 import com.pelvevio.pelvevio.utils.PlanUtils
 import app.viewmodel.CourseShareViewModel
-import app.navigation.NavigationUtils
 import common.helpers.view.CommonUtils
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
@@ -51,7 +54,6 @@ import com.pelvevio.pelvevio.utils.RecommendationHelper
 import com.pelvevio.pelvevio.utils.RxBus
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import `in`.nortavan.extensions.setTintColor
-import `in`.nortavan.rest.showProgress
 import `in`.nortavan.utils.animateIn
 import app.json.makeGone
 import app.json.makeVisible
@@ -258,7 +260,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         val navDirection = ActionCourseTrackPlayToJournal("new", null).apply {
             argumentMap.put("journal", journal)
         }
-        NavigationUtils.navigateSafely(findNavController(), navDirection)
+        findNavController().navigateSafely(navDirection)
     }
 
     fun stopAndExit() {
@@ -283,7 +285,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
     fun navigateAfterSessionSave(response: SaveOnlineCourseSessionResponse) {
         // Skips both the refresh broadcasts and navigation once the fragment is no longer active.
-        if (!NavigationUtils.isFragmentActive(this)) return
+        if (!this.isFragmentActive()) return
         val refreshActivity = activity
         if (refreshActivity != null) {
             LocalBroadcastManager.getInstance(refreshActivity)
@@ -297,7 +299,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         // Reads planItem before the holder instance is destroyed below, so the summary still gets
         // the finished item.
         val navDirection = ActionCourseTrackPlayToSessionSummary(dataHolder.planItem, response, null)
-        NavigationUtils.navigateSafely(findNavController(), navDirection)
+        findNavController().navigateSafely(navDirection)
         MusicServiceDataHolder.destroyInstance()
     }
 
@@ -316,27 +318,27 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         // Hides the video controls again after five seconds
         hideControlsJob = CoroutineScope(Dispatchers.Main).launch {
             delay(5000)
-            binding?.contentBinding?.controls?.let { CommonUtils.hide(it) }
-            binding?.contentBinding?.playerImage?.let { CommonUtils.show(it) }
+            binding?.contentBinding?.controls?.let { it.makeGone() }
+            binding?.contentBinding?.playerImage?.let { it.makeVisible() }
         }
     }
 
     var hideTimer: CountDownTimer? = null
 
     fun setupVolumeSlider() {
-        if (!NavigationUtils.isFragmentActive(this)) return
+        if (!this.isFragmentActive()) return
         val bgMusicUrl = dataHolder.bgMusicUrl
 
         // With no background music the slider is hidden and its saved position cleared.
         if (bgMusicUrl.isNullOrBlank()) {
-            binding?.audioPlayerBinding?.seekBar?.let { CommonUtils.hide(it) }
-            binding?.audioPlayerBinding?.volumeLayout?.let { CommonUtils.hide(it) }
+            binding?.audioPlayerBinding?.seekBar?.let { it.makeGone() }
+            binding?.audioPlayerBinding?.volumeLayout?.let { it.makeGone() }
             dataHolder.musicSliderPosition = null
             return
         }
 
-        binding?.audioPlayerBinding?.seekBar?.let { CommonUtils.show(it) }
-        binding?.audioPlayerBinding?.volumeLayout?.let { CommonUtils.show(it) }
+        binding?.audioPlayerBinding?.seekBar?.let { it.makeVisible() }
+        binding?.audioPlayerBinding?.volumeLayout?.let { it.makeVisible() }
 
         // Progress, and so the value passed to setMusicVolume, stays within 0 to 100.
         binding?.audioPlayerBinding?.seekBar?.max = 100
@@ -447,7 +449,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 ActionCourseTrackPlayNoAnim(item, null)
             }
 
-            NavigationUtils.navigateSafely(findNavController(), navCommand)
+            findNavController().navigateSafely(navCommand)
         }
     }
 
@@ -471,10 +473,10 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             // Visible controls hide the player image and start the auto-hide; otherwise the image
             // shows again, including when there are no controls.
             if (isControlsVisible) {
-                fragment.binding?.contentBinding?.playerImage?.let { CommonUtils.hide(it) }
+                fragment.binding?.contentBinding?.playerImage?.let { it.makeGone() }
                 fragment.scheduleHideControls()
             } else {
-                fragment.binding?.contentBinding?.playerImage?.let { CommonUtils.show(it) }
+                fragment.binding?.contentBinding?.playerImage?.let { it.makeVisible() }
             }
         }
 
@@ -843,7 +845,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             journal?.let {
                 // A journal that arrives while the fragment is not active is dropped, because the
                 // dialog needs requireActivity(), which throws when the fragment is detached.
-                if (!NavigationUtils.isFragmentActive(this@CourseTrackPlayFragment)) return@observe
+                if (!this@CourseTrackPlayFragment.isFragmentActive()) return@observe
 
                 showJournalDialog(it)
 
@@ -1160,8 +1162,8 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         hideTimer = object : CountDownTimer(5000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 // The timer can still tick after the view is gone, so the label is only touched
-                // while NavigationUtils.isFragmentActive(this@CourseTrackPlayFragment) holds, and the card is looked up again on each tick.
-                if (NavigationUtils.isFragmentActive(this@CourseTrackPlayFragment)) {
+                // while this@CourseTrackPlayFragment.isFragmentActive() holds, and the card is looked up again on each tick.
+                if (this@CourseTrackPlayFragment.isFragmentActive()) {
                     val card = if (getDataHolder().isVideo())
                         binding?.content?.nextPlayCard
                     else
@@ -1236,7 +1238,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 // Only this exact course source and label plays a video. This branch neither saves
                 // feedback nor dismisses the dialog.
                 if (viewModel.courseSource == "crying" && reason2Value == "Breathing difficulties") {
-                    requireActivity().showProgress(false)
+                    showProgress(requireActivity(), false)
 
                     viewModel.breathingDifficultyReason = reason2Value
                     viewModel.getVideoForMeditation("63ea682388f4e4000718ee12")
@@ -1508,8 +1510,8 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             7105 -> openJournal()
             7106 -> shareCourse()
             7107 -> {
-                if (NavigationUtils.isFragmentActive(this@CourseTrackPlayFragment))
-                    with(DialogUtils) { requireActivity().showShareThoughtsDialog(this@CourseTrackPlayFragment, getDataHolder().teacher?.firstName, getDataHolder().episodeResponse?.course?.title) }
+                if (this@CourseTrackPlayFragment.isFragmentActive())
+                    DialogUtils.showShareThoughtsDialog(requireActivity(), this@CourseTrackPlayFragment, getDataHolder().teacher?.firstName, getDataHolder().episodeResponse?.course?.title)
             }
             R.id.relativeMetaReasonItem -> {
                 val metaReason = data as MetaReason?
@@ -1548,7 +1550,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                                     this.arguments["prewallMappingId"] = "journal_play"
                                 }
                             } else ActionToJournalFragmentNew4("new").also { it1 -> it1.arguments["journal"] = it }
-                            NavigationUtils.navigateSafely(findNavController(), action)
+                            findNavController().navigateSafely(action)
                         }
                     }
                 }
@@ -1576,7 +1578,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 val courseResponse = ExploreItemResponse()
                 courseResponse.course = getDataHolder().planItem?.onlineCourse?.course
                 val updatedSessionClicked: Boolean = episode.sessionId == getDataHolder().planItem?.onlineCourse?.episode?.sessionId
-                with(DialogUtils) { requireActivity().showSessionDetailsDialog(episode, courseResponse, this@CourseTrackPlayFragment, updatedSessionClicked) }
+                DialogUtils.showSessionDetailsDialog(requireActivity(), episode, courseResponse, this@CourseTrackPlayFragment, updatedSessionClicked)
             }
             R.id.explore_list_item -> {
                 val exploreItem = data as ExploreItem
@@ -1860,7 +1862,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                                 arguments["onlineCourseEpisode"] = dataHolder?.planItem?.onlineCourse?.episode
                                 arguments["prewallMappingId"] = "player_slider"
                             }
-                            NavigationUtils.navigate(findNavController(), action)
+                            navigate(findNavController(), action)
                         }
                     } else {
                         // Subscribed in the meantime: restore normal seeking
@@ -1988,7 +1990,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
     fun showCourseSourceDialog() {
         // This returns early when the fragment is not available, before requireActivity can throw.
-        if (!NavigationUtils.isFragmentActive(this)) return
+        if (!this.isFragmentActive()) return
         dismissDialog()
         dialog = DialogUtils.showLeavingEarlyReasonsDialog(requireActivity(), this, viewModel.getMetaReasons(dataHolder?.courseSource))
     }
@@ -2037,7 +2039,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
         // Journal flow
         if (episode?.enableJournal == true && !episode.journalId.isNullOrBlank()) {
-            activity.showProgress(false)
+            showProgress(activity, false)
             viewModel.loadJournal(episode.journalId!!)
             // The journal branch skips navigateAfterSessionSave here.
             return

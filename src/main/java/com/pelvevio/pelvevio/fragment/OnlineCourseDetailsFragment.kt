@@ -1,10 +1,9 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.navigateSafely
 
 import app.navigation.BaseCourseFragment
 import app.dialog.DialogUtils
 import app.navigation.OnlineCourseDetailsFragmentArgs
-import app.navigation.NavigationUtils
-
 import app.json.makeGone
 import app.json.AndroidUtils
 import android.app.Activity
@@ -220,7 +219,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 OnlineCourseDetailsFragmentDirections.actionToOnlineCourseDetailsFragment(
                     id
                 ).also {
-                    NavigationUtils.navigateSafely(NavHostFragment.findNavController(this), it)
+                    NavHostFragment.findNavController(this).navigateSafely(it)
                 }
             }
 
@@ -275,7 +274,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
 
             R.id.iv_sessionDetails -> {
                 val episode = (o as OnlineCourseEpisode)
-                with(DialogUtils) { requireActivity().showSessionDetailsDialog(episode, viewModel.exploreItem.value!!, this@OnlineCourseDetailsFragment, false) }
+                DialogUtils.showSessionDetailsDialog(requireActivity(), episode, viewModel.exploreItem.value!!, this@OnlineCourseDetailsFragment, false)
             }
 
             R.id.iv_share_teacher, R.id.relative_teacher_share -> {
@@ -511,7 +510,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                     }
                 } else {
                     val teacherName = viewModel.exploreItem.value?.teacher?.firstName ?: ""
-                    with(DialogUtils) { requireActivity().showShareThoughtsDialog(this@OnlineCourseDetailsFragment, teacherName) }
+                    DialogUtils.showShareThoughtsDialog(requireActivity(), this@OnlineCourseDetailsFragment, teacherName)
                 }
             }
 
@@ -521,7 +520,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                     "course_comment_reply"
                 )
                 action.setTitle(viewModel.exploreItem.value?.course?.title)
-                NavigationUtils.navigateSafely(NavHostFragment.findNavController(this), action)
+                NavHostFragment.findNavController(this).navigateSafely(action)
             }
 
             R.id.tv_comments -> {
@@ -1099,7 +1098,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
             type = "one2one"
         })
 
-        NavigationUtils.navigateSafely(NavHostFragment.findNavController(this), action)
+        NavHostFragment.findNavController(this).navigateSafely(action)
     }
 
     fun startEpisodePlayback(episode: OnlineCourseEpisode) {

@@ -1,11 +1,9 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.navigateSafely
 import app.json.AndroidUtils
-import app.navigation.NavigationUtils
-
 import app.navigation.PremiumDetailsFragmentDirections
 
 import app.json.isEmptyOrNull
-import app.json.AndroidUtils
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
@@ -458,7 +456,7 @@ class PremiumDetailsFragment : ScreenFragment() {
             val currentActivity = activity
             NortaVanRetrofit.getRetrofitService()
                 .getLatLngFromIP("YOUR_GOOGLE_API_KEY", LocationRequest())
-                .makeRequest(onSuccess = LocationResponseHandler.INSTANCE, onFailure = NoOpCallback.INSTANCE)
+                .makeRequest(onSuccess = LocationResponseHandler(), onFailure = NoOpCallback())
             Permissions.check(
                 currentActivity,
                 arrayOf(
@@ -568,7 +566,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                             directions.setPhotoUrl(viewModel.prewallKey)
                             directions.setSubscriptionTypeScreen(viewModel.prewallSource)
                             directions.setPrewallMapping(viewModel.prewallMappings)
-                            NavigationUtils.navigateSafely(findNavController(), directions)
+                            findNavController().navigateSafely(directions)
                         }
                     }
                 }
