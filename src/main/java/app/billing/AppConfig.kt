@@ -401,7 +401,7 @@ object AppConfig {
                         CoroutineScope(Dispatchers.IO).launch {
                             // The row is deleted only after the server accepted it, and then the
                             // queue is checked again.
-                            AppDatabase.instance?.getStatsDao()?.delete(onlineCourseSession)
+                            onlineCourseSession.id?.let { AppDatabase.instance?.getStatsDao()?.deleteById(it.toLong()) }
                             val onlineCourseSessionList =
                                 AppDatabase.instance?.getStatsDao()?.getSessionsByStatus("not_sent")
 
@@ -426,8 +426,7 @@ object AppConfig {
         // non-blank id. Later calls are no-ops while it is held.
         if (messageGroupsListener == null && !loginData?.userId.isNullOrBlank()) {
             messageGroupsListener = AppUtils.getUsersCollection(false)
-                .document(loginData?.userId!!).collection("message_groups").addSnapshotListener
-                { snapshot, error ->
+                .document(loginData?.userId!!).collection("message_groups").addSnapshotListener { snapshot, error ->
                     if (error != null) {
                         dismissProgress()
                     } else {
