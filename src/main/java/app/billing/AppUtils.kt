@@ -659,8 +659,10 @@ object AppUtils {
         IntercomHelper.identified = false
         PelvevioApplication.loginData = null
 
+        // The signed-out user's local data (favourites, sessions, chat, notifications) is cleared
+        // off the main thread, as Room requires.
         GlobalScope.launch {
-            LogInSuspendBlock(context)
+            AppDatabase.getInstance()?.clearAllTables()
         }
         GooglePlayBillingUtils.updateSubscriptionStatus(null)
         setUserOffline()
