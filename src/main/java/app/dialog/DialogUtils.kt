@@ -119,12 +119,11 @@ import app.databinding.ProfileEditBinding
 import app.databinding.ProfileEditBinding2
 import app.databinding.StatsTripleBinding
 import app.databinding.TextButtonClickBinding
-import app.navigation.NavigationUtils
 import app.json.AndroidUtils
 import app.json.DateDialog
 import app.json.DateHelper
 import app.json.GsonUtils
-import app.json.gone
+import app.json.isNotEmpty
 import app.json.makeGone
 import app.json.makeInvisible
 import app.json.makeVisible
@@ -923,53 +922,48 @@ object DialogUtils {
 
             binding.tvMode.text = session.onlineSessionType
 
-        // A null or zero rating hides the whole rating row.
-        if ((exploreItemResponse.course?.rating ?: 0.0) > 0.0)
-            exploreItemResponse.course?.rating?.let {
-                binding.tvPlanRating.text = AndroidUtils.formatOneDecimal(it)
-            }
-        else binding.linearPlanRating.makeGone()
-
-        if (AndroidUtils.isNotNullOrEmpty(exploreItemResponse.course?.languages)) {
-            binding.linearPlanLanguages.makeVisible()
-            val setup = AndroidUtils.getObject(this, "SETUP", Setup::class.java)
-            val languages = exploreItemResponse.course
-                ?.getLanguagesNames(setup)
-                ?.fold("") { s: String, t: String -> s + (if (s.isNotEmpty()) ", " else "") + t }
-            if (!languages.isNullOrBlank()) binding.tvPlanLanguage.text = languages
-            else binding.linearPlanLanguages.makeGone()
-        } else binding.linearPlanLanguages.makeGone()
-
-        session.durationForOnBoardingPage().let { duration ->
-            if (duration.isNullOrBlank()) binding.linearDuration.makeGone()
-            else {
-                binding.linearDuration.makeVisible()
-                binding.tvDuration.text = duration
-            }
-        }
-
-        // The postures header is hidden here and shown again below only when the session has postures.
-        binding.tvSessionsCount.makeGone()
-        binding.tvPostures.makeGone()
-
-        if (AndroidUtils.isNotNullOrEmpty(session.meditationIds)) {
-            session.meditationIds?.let { meditationIds ->
-                val filteredMeditations = mutableListOf<Meditation>().apply {
-                    // This keeps only meditations whose id the session lists, in the response's order.
-                    // If none match, the section still shows with an empty list.
-                    addAll(exploreItemResponse.meditations?.filter { meditationIds.contains(it.id) } ?: emptyList())
+            // A null or zero rating hides the whole rating row.
+            if ((exploreItemResponse.course?.rating ?: 0.0) > 0.0)
+                exploreItemResponse.course?.rating?.let {
+                    binding.tvPlanRating.text = AndroidUtils.formatOneDecimal(it)
                 }
             else binding.linearPlanRating.makeGone()
 
-        AppUtils.getPostures(this, session.postures).apply {
-            if (AndroidUtils.isNotNullOrEmpty(this)) {
-                binding.tvPostures.makeVisible()
-                binding.recyclerViewPostures.makeVisible()
-                binding.viewPosturesDivider.makeVisible()
-                binding.recyclerViewPostures.layoutManager = LinearLayoutManager(this@showSessionDetailsDialog, LinearLayoutManager.HORIZONTAL, false)
-                // Inside apply, this is the posture list. The layout manager above names the activity
-                // explicitly for that reason.
-                binding.recyclerViewPostures.adapter = PostureAdapter(this, null, allPosturesForSession = true)
+            if (exploreItemResponse.course?.languages.isNotEmpty()) {
+                binding.linearPlanLanguages.makeVisible()
+                val setup = AndroidUtils.getObject(this, "SETUP", Setup::class.java)
+                val languages = exploreItemResponse.course
+                    ?.getLanguagesNames(setup)
+                    ?.fold("") { s: String, t: String -> s + (if (s.isNotEmpty()) ", " else "") + t }
+                if (!languages.isNullOrBlank()) binding.tvPlanLanguage.text = languages
+                else binding.linearPlanLanguages.makeGone()
+            } else binding.linearPlanLanguages.makeGone()
+
+            session.durationForOnBoardingPage().let { duration ->
+                if (duration.isNullOrBlank()) binding.linearDuration.makeGone()
+                else {
+                    binding.linearDuration.makeVisible()
+                    binding.tvDuration.text = duration
+                }
+            }
+
+            // The postures header is hidden here and shown again below only when the session has postures.
+            binding.tvSessionsCount.makeGone()
+            binding.tvPostures.makeGone()
+
+            if (session.meditationIds.isNotEmpty()) {
+                session.meditationIds?.let { meditationIds ->
+                    val filteredMeditations = mutableListOf<Meditation>().apply {
+                        // This keeps only meditations whose id the session lists, in the response's order.
+                        // If none match, the section still shows with an empty list.
+                        addAll(exploreItemResponse.meditations?.filter { meditationIds.contains(it.id) } ?: emptyList())
+                    }
+                    binding.tvTechniques.makeVisible()
+                    binding.recyclerViewTechniques.makeVisible()
+                    binding.viewTechniquesDivider.makeVisible()
+                    binding.recyclerViewTechniques.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+                    binding.recyclerViewTechniques.adapter = TechniqueAdapter(filteredMeditations, false)
+                }
             } else {
                 binding.tvTechniques.makeGone()
                 binding.recyclerViewTechniques.makeGone()
@@ -1261,9 +1255,9 @@ object DialogUtils {
             binding.includeGuidingMaster.ivLanguage.makeVisible()
             binding.includeGuidingMaster.tvLanguage.text = formattedLanguage
         }
-        if (AndroidUtils.isNotNullOrEmpty(exploreItemResponse.courses)) {
-            binding.tvMeditationCourses.visible()
-            binding.recyclerViewMeditationsCourses.visible()
+        if (exploreItemResponse.courses.isNotEmpty()) {
+            binding.tvMeditationCourses.makeVisible()
+            binding.recyclerViewMeditationsCourses.makeVisible()
             binding.recyclerViewMeditationsCourses.layoutManager = LinearLayoutManager(
                 activity, LinearLayoutManager.VERTICAL, false
             )
@@ -2621,13 +2615,15 @@ object DialogUtils {
     }
 
     @JvmStatic
-    fun Context.getReferralCode(): String {
-        // An empty string is returned when no login is saved or it has no referral code.
-        val user = AndroidUtils.getObject(this, "LOGIN_DATA", LoginData::class.java) as LoginData?
-        return if (user != null && user.referralCode != null) {
-            user.referralCode!!
-        } else {
-            ""
+    fun getReferralCode(context: Context): String {
+        with(context) {
+            // An empty string is returned when no login is saved or it has no referral code.
+            val user = AndroidUtils.getObject(this, "LOGIN_DATA", LoginData::class.java) as LoginData?
+            return if (user != null && user.referralCode != null) {
+                user.referralCode!!
+            } else {
+                ""
+            }
         }
     }
 
