@@ -581,7 +581,7 @@ object DialogUtils {
                     dialogBinding.tvPostures.makeVisible()
                     dialogBinding.recyclerViewPostures.makeVisible()
                     dialogBinding.recyclerViewPostures.setLayoutManager(LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false))
-                    dialogBinding.recyclerViewPostures.setAdapter(PostureAdapter(postureList, postures = null, isReadOnly = true))
+                    dialogBinding.recyclerViewPostures.setAdapter(PostureAdapter(postureList, null, true))
                     return@run
                 }
             }
@@ -978,7 +978,7 @@ object DialogUtils {
                     binding.recyclerViewPostures.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
                     // Inside apply, this is the posture list. The layout manager above names the activity
                     // explicitly for that reason.
-                    binding.recyclerViewPostures.adapter = PostureAdapter(this, null, allPosturesForSession = true)
+                    binding.recyclerViewPostures.adapter = PostureAdapter(this, null, true)
                 } else {
                     binding.tvPostures.makeGone()
                     binding.recyclerViewPostures.makeGone()
@@ -1046,7 +1046,7 @@ object DialogUtils {
                 else R.drawable.ic_close_icon
             )
 
-            val dialog  = createViewDialog(view.root, true)
+            val dialog  = createViewDialog(activity, view.root, true)
             // Back and outside taps close the dialog only for modal events.
             dialog.setCancelable(isModalEvent)
 
@@ -1096,10 +1096,10 @@ object DialogUtils {
         val root = view as LinearLayout
 
         val bottomSheetDialog = BottomSheetDialog(activity)
-        bottomSheetDialog.setOnShowListener(BottomSheetBackgroundRemover2())
+        bottomSheetDialog.setOnShowListener(BottomSheetBackgroundRemover2)
 
         val responsesHolder = AppConfig
-        val setup = responsesHolder.setup
+        val setup = responsesHolder.getSetup()
         // The segment falls back to AppUtils.getSetup(null) when no setup is cached. The tab order
         // below is read from the cached setup only.
         val segment: Segment? = (setup ?: AppUtils.getSetup(null))?.segment
@@ -1272,7 +1272,7 @@ object DialogUtils {
         }
 
         // The listener is set before show() so it fires for this showing.
-        mBottomSheetDialog.setOnShowListener(BottomSheetExpander())
+        mBottomSheetDialog.setOnShowListener(BottomSheetExpander)
         mBottomSheetDialog.show()
 
         binding.includeGuidingMaster.setClickListener(
@@ -1320,7 +1320,7 @@ object DialogUtils {
         )
         val mBottomSheetDialog = BottomSheetDialog(activity)
 
-        mBottomSheetDialog.setOnShowListener(BottomSheetSetup())
+        mBottomSheetDialog.setOnShowListener(BottomSheetSetup)
 
         // From onboarding the top section is hidden. Everywhere else it is shown.
         if (isFromOnboard) {
@@ -2634,7 +2634,7 @@ object DialogUtils {
     }
 
     @JvmStatic
-    fun setFinishButtonStyle(loginData: LoginData, binding: ProfileEditBinding) {
+    fun setFinishButtonStyle(loginData: LoginData?, binding: ProfileEditBinding) {
         // A complete profile gets the filled primary button. Otherwise the button gets the
         // theme-coloured outline.
         if(isProfileComplete(loginData)) {
