@@ -6,7 +6,7 @@ import `in`.nortavan.rest.showProgress
 
 // Both variants reload the home page; variant 1 only after a successful response.
 class HomeResponseObserver<T>(@JvmField val variant: Int, @JvmField val target: Any?) : androidx.lifecycle.Observer<Any?> {
-    override fun d(response: Any?) {
+    override fun onChanged(response: Any?) {
         when (variant) {
             // Variant 0 reloads on any non-null response, whatever its content.
             0 ->

@@ -22,21 +22,21 @@ class InvitationResponseObserver(
                 // Null is ignored. A value that is not a CommonResponse throws ClassCastException.
                 val commonResponse = it as CommonResponse?
                 if (commonResponse != null) {
-                    if (commonResponse.getCode() == 2000) {
+                    if (commonResponse.code == 2000) {
                         val invitationFragment = this.fragment as InvitationDetailsFragment
                         // getMessage()!! throws if the message is null, on both the success and
                         // failure paths.
-                        invitationFragment.showSnackBar(commonResponse.getMessage()!!, MessageType.SUCCESS)
+                        invitationFragment.showSnackBar(commonResponse.message!!, MessageType.SUCCESS)
                         // Progress is shown before refresh starts. The broadcasts follow.
-                        showProgress((this.fragment as InvitationDetailsFragment).getActivity())
-                        (this.fragment as InvitationDetailsFragment).getViewModel().refresh()
+                        showProgress((this.fragment as InvitationDetailsFragment).activity!!)
+                        (this.fragment as InvitationDetailsFragment).viewModel.refresh()
                         // Each broadcast re-reads getActivity and is skipped while detached. The
                         // invitation broadcast is always sent before the count broadcast.
-                        val currentActivity = (this.fragment as InvitationDetailsFragment).getActivity()
+                        val currentActivity = (this.fragment as InvitationDetailsFragment).activity
                         if (currentActivity != null) {
                             currentActivity.sendBroadcast(Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_INVITATION"))
                         }
-                        val activity = (this.fragment as InvitationDetailsFragment).getActivity()
+                        val activity = (this.fragment as InvitationDetailsFragment).activity
                         if (activity != null) {
                             activity.sendBroadcast(Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_INVITATION_COUNT"))
                         }
@@ -44,7 +44,7 @@ class InvitationResponseObserver(
                         // Any code other than 2000 only shows a failure message, with no refresh
                         // or broadcast.
                         val invitationFragment = this.fragment as InvitationDetailsFragment
-                        invitationFragment.showSnackBar(commonResponse.getMessage()!!, MessageType.FAILURE)
+                        invitationFragment.showSnackBar(commonResponse.message!!, MessageType.FAILURE)
                     }
                 }
             }
@@ -53,23 +53,23 @@ class InvitationResponseObserver(
                 // Same handling as mode 0: null is ignored and other types throw.
                 val commonResponse = it as CommonResponse?
                 if (commonResponse != null) {
-                    if (commonResponse.getCode() == 2000) {
+                    if (commonResponse.code == 2000) {
                         val invitationFragment = this.fragment as InvitationDetailsFragment
-                        invitationFragment.showSnackBar(commonResponse.getMessage()!!, MessageType.SUCCESS)
-                        showProgress((this.fragment as InvitationDetailsFragment).getActivity())
-                        (this.fragment as InvitationDetailsFragment).getViewModel().refresh()
-                        val currentActivity = (this.fragment as InvitationDetailsFragment).getActivity()
+                        invitationFragment.showSnackBar(commonResponse.message!!, MessageType.SUCCESS)
+                        showProgress((this.fragment as InvitationDetailsFragment).activity!!)
+                        (this.fragment as InvitationDetailsFragment).viewModel.refresh()
+                        val currentActivity = (this.fragment as InvitationDetailsFragment).activity
                         if (currentActivity != null) {
                             currentActivity.sendBroadcast(Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_INVITATION"))
                         }
-                        val activity = (this.fragment as InvitationDetailsFragment).getActivity()
+                        val activity = (this.fragment as InvitationDetailsFragment).activity
                         if (activity != null) {
                             activity.sendBroadcast(Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_INVITATION_COUNT"))
                         }
                     } else {
                         // Any code other than 2000 only shows a failure message.
                         val invitationFragment = this.fragment as InvitationDetailsFragment
-                        invitationFragment.showSnackBar(commonResponse.getMessage()!!, MessageType.FAILURE)
+                        invitationFragment.showSnackBar(commonResponse.message!!, MessageType.FAILURE)
                     }
                 }
             }

@@ -22,7 +22,7 @@ class MentorOrOwnLoginObserver<T>(@JvmField val variant: Int, @JvmField val targ
     /**
      * Null data is ignored, and a variant other than 0 or 1 throws NullPointerException.
      */
-    override fun d(data: Any?) {
+    override fun onChanged(data: Any?) {
         when (variant) {
             0 ->
                 if (data != null) {

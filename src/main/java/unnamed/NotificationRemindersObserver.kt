@@ -27,15 +27,15 @@ class NotificationRemindersObserver(
             }
 
             1 -> if (it != null && it is CommonResponse) {
-                val activity = (this.fragment as NotificationPracticeRemindersFragment).getActivity()
+                val activity = (this.fragment as NotificationPracticeRemindersFragment).activity
                 // The broadcast is skipped while the fragment is detached.
                 if (activity != null) {
                     activity.sendBroadcast(Intent("com.pelvevio.pelvevioREFRESH_MEDITATION_LIST"))
                 }
                 showProgress(
-                    (this.fragment as NotificationPracticeRemindersFragment).getActivity()
+                    (this.fragment as NotificationPracticeRemindersFragment).activity!!
                 )
-                (this.fragment as NotificationPracticeRemindersFragment).getViewModel()
+                (this.fragment as NotificationPracticeRemindersFragment).viewModel
                     .refresh()
             } else if (it is LoginData) {
                 // A null value matches neither branch and does nothing. requireActivity throws if
@@ -45,7 +45,7 @@ class NotificationRemindersObserver(
                     "LOGIN_DATA",
                     it
                 )
-                (this.fragment as NotificationPracticeRemindersFragment).getViewModel()
+                (this.fragment as NotificationPracticeRemindersFragment).viewModel
                     .loginData = it
             }
 

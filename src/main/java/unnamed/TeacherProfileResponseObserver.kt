@@ -14,7 +14,7 @@ class TeacherProfileResponseObserver<T>(@JvmField val variant: Int, @JvmField va
      * Null data is ignored by both variants, and any variant other than 0 or 1 throws
      * NullPointerException.
      */
-    override fun d(data: Any?) {
+    override fun onChanged(data: Any?) {
         when (variant) {
             0 ->
                 if (data != null)

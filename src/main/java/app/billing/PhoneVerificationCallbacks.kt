@@ -4,7 +4,7 @@ import app.analytics.AnalyticsEvent
 import app.json.AndroidUtils
 
 class PhoneVerificationCallbacks : com.google.firebase.auth.PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
-    public override fun b(
+    public override fun onCodeSent(
         verificationId: String,
         token: com.google.firebase.auth.PhoneAuthProvider.ForceResendingToken
     ) {
@@ -18,7 +18,7 @@ class PhoneVerificationCallbacks : com.google.firebase.auth.PhoneAuthProvider.On
         SessionState.eventListener?.onEvent(6576)
     }
 
-    public override fun c(credential: com.google.firebase.auth.PhoneAuthCredential) {
+    public override fun onVerificationCompleted(credential: com.google.firebase.auth.PhoneAuthCredential) {
         AndroidUtils.logAnalyticsEvent(AnalyticsEvent.PHONE_LOGIN_OTP_VERIFICATION_SUCCESS)
         // Without a stored activity the credential is dropped.
         SessionState.activity?.let {
@@ -26,7 +26,7 @@ class PhoneVerificationCallbacks : com.google.firebase.auth.PhoneAuthProvider.On
         }
     }
 
-    public override fun d(e: com.google.firebase.FirebaseException) {
+    public override fun onVerificationFailed(e: com.google.firebase.FirebaseException) {
         // Both branches are empty; every error follows the same path below.
         if (e is com.google.firebase.auth.FirebaseAuthInvalidCredentialsException) {
             // no separate handling
