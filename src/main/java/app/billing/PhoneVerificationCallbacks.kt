@@ -11,11 +11,11 @@ class PhoneVerificationCallbacks : com.google.firebase.auth.PhoneAuthProvider.On
         // State is stored and otpInProgress cleared before the listener runs, so it sees the new
         // values.
         SessionState.verificationId = verificationId
-        SessionState.verificationToken = token
-        SessionState.verificationTime = System.currentTimeMillis()
+        SessionState.resendToken = token
+        SessionState.lastOtpSentTime = System.currentTimeMillis()
         SessionState.otpInProgress = false
 
-        SessionState.eventListener?.onEvent(6576)
+        SessionState.listener?.onEvent(6576)
     }
 
     public override fun onVerificationCompleted(credential: com.google.firebase.auth.PhoneAuthCredential) {
@@ -36,6 +36,6 @@ class PhoneVerificationCallbacks : com.google.firebase.auth.PhoneAuthProvider.On
         AndroidUtils.logAnalyticsEvent(AnalyticsEvent.PHONE_LOGIN_OTP_VERIFICATION_SUCCESS)
         // Cleared before the listener receives the error.
         SessionState.otpInProgress = false
-        SessionState.eventListener?.onEvent(6578, e)
+        SessionState.listener?.onEvent(6578, e)
     }
 }
