@@ -1,4 +1,6 @@
 package com.pelvevio.pelvevio.fragment
+
+import app.dialog.DialogUtils
 import app.navigation.NavigationUtils
 
 import app.json.AndroidUtils
@@ -68,7 +70,7 @@ import common.utils.extensions.DebounceObserver
 import common.utils.extensions.DebounceRunnable
 import common.utils.extensions.fullTeacherShareIntent
 import common.utils.extensions.generateMessageId
-import common.utils.extensions.gone
+import app.json.makeGone
 import common.utils.extensions.hideKeyboard
 import common.utils.extensions.sendFirebaseEvents
 import app.json.makeVisible
@@ -396,7 +398,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
                     getViewModel().messageGroup?.type != "one2one"
                 ) return
 
-                if (getViewModel().messageGroup?.isHelpAndSupport == true) {
+                if (getViewModel().messageGroup?.isHelpAndSupport() == true) {
                     return
                 }
 
@@ -516,7 +518,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
         // Silent prefetch without a progress indicator, skipped for help-and-support groups.
         if (getViewModel().exploreItemResponseTeacherDetails.value == null) {
             val messageGroup = getViewModel().messageGroup
-            if (messageGroup == null || !messageGroup.isHelpAndSupport) {
+            if (messageGroup == null || !messageGroup.isHelpAndSupport()) {
                 loadTeacherDetails(false)
             }
         }

@@ -1,7 +1,9 @@
 package com.pelvevio.pelvevio.fragment
+
+import app.dialog.DialogUtils
+import app.json.AndroidUtils
 import app.navigation.NavigationUtils
 
-import app.json.AndroidUtils
 import app.json.makeGone
 import app.json.makeVisible
 
@@ -296,7 +298,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
         // goes to the adapter.
         if (viewModel.loginData == null)
             viewModel.loginData = AndroidUtils.getObject(
-                requireContext() ?: PelvevioApplication.appContext!!,
+                requireContext() ?: PelvevioApplication.context!!,
                 "LOGIN_DATA",
                 LoginData::class.java
             )

@@ -1,6 +1,8 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.dialog.DialogUtils
 import app.json.AndroidUtils
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

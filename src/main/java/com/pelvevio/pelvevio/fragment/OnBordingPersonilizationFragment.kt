@@ -1,6 +1,7 @@
 package com.pelvevio.pelvevio.fragment
 import app.navigation.NavigationUtils
 
+import app.json.getFragmentColor
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,7 +25,6 @@ import com.pelvevio.pelvevio.model.Teacher
 import app.analytics.AnalyticsEvent
 import app.databinding.CardListBinding4
 import app.json.AndroidUtils
-import app.json.getFragmentColor
 import app.json.isEmptyOrNull
 import app.json.isNotEmpty
 import app.json.makeGone
@@ -52,7 +52,7 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
   }
 
   fun selectIMediate() {
-    if (!alive) return
+    if (!NavigationUtils.isFragmentActive(this@OnBordingPersonilizationFragment)) return
     resetSelectionStyles()
     binding!!.containerOne.setBackgroundResource(R.drawable.rounded_theme_stroke_radius_20)
     binding!!.subtitleText.setTextColor(getFragmentColor(R.color.theme))
@@ -156,7 +156,7 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
 
     // Re-apply the current selection after a short delay
     200L.postDelayed {
-      if (!alive) return@postDelayed
+      if (!NavigationUtils.isFragmentActive(this@OnBordingPersonilizationFragment)) return@postDelayed
       when (viewModel.pageIndex) {
         1 -> selectNewToMeditation()
         2 -> selectTriedMeditation()
@@ -166,7 +166,7 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
   }
 
   fun selectNewToMeditation() {
-    if (!alive) return
+    if (!NavigationUtils.isFragmentActive(this@OnBordingPersonilizationFragment)) return
     resetSelectionStyles()
     binding!!.containerTwo.setBackgroundResource(R.drawable.rounded_theme_stroke_radius_20)
     binding!!.footerText.setTextColor(getFragmentColor(R.color.theme))
@@ -176,7 +176,7 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
   }
 
   fun selectTriedMeditation() {
-    if (!alive) return
+    if (!NavigationUtils.isFragmentActive(this@OnBordingPersonilizationFragment)) return
     resetSelectionStyles()
     binding!!.containerThree.setBackgroundResource(R.drawable.rounded_theme_stroke_radius_20)
     binding!!.hintText.setTextColor(getFragmentColor(R.color.theme))
@@ -220,7 +220,7 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
   }
 
   fun resetSelectionStyles() {
-    if (!alive) return
+    if (!NavigationUtils.isFragmentActive(this@OnBordingPersonilizationFragment)) return
     // This must run before the caller stores the new pageIndex. It reads the old pageIndex to know
     // which option to unstyle. Any value other than 1, 2 or 3 (such as NO_SELECTION) leaves
     // nothing to reset.

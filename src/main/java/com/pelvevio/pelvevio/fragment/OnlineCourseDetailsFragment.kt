@@ -1,6 +1,11 @@
 package com.pelvevio.pelvevio.fragment
+
+import app.navigation.BaseCourseFragment
+import app.dialog.DialogUtils
+import app.navigation.OnlineCourseDetailsFragmentArgs
 import app.navigation.NavigationUtils
 
+import app.json.makeGone
 import app.json.AndroidUtils
 import android.app.Activity
 import android.app.Dialog
@@ -30,9 +35,7 @@ import com.pelvevio.pelvevio.adapter.TechniquesAdapter
 import app.databinding.SessionDetailsBinding
 import app.databinding.SessionCommentsBinding2
 import com.pelvevio.pelvevio.extension.formatRating
-import com.pelvevio.pelvevio.extension.getColorCompat
 import com.pelvevio.pelvevio.extension.getRoundedDrawable
-import com.pelvevio.pelvevio.extension.gone
 import com.pelvevio.pelvevio.extension.setRoundedBackground
 import com.pelvevio.pelvevio.extension.shareLink
 import com.pelvevio.pelvevio.extension.showAnimated
@@ -83,7 +86,7 @@ import java.text.MessageFormat
 import kotlinx.coroutines.launch
 import unnamed.DetailsDialogClickListener
 import unnamed.ExploreItemObserver
-import unnamed.ResponseObserver
+import app.billing.ResponseObserver
 import com.pelvevio.pelvevio.fragment.ShareLinkObserver
 import app.json.showFragmentToast
 import app.extensions.setTint
@@ -384,7 +387,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
 
                 val course = viewModel.exploreItem.value?.course
                 val imageView = binding?.ivPlayButtonIcon
-                if (course?.isVideo == true) {
+                if (course?.isVideo() == true) {
                     imageView?.setImageResource(R.drawable.ic_video)
                 } else {
                     imageView?.setImageResource(R.drawable.ic_headphone)
@@ -573,7 +576,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                     binding2.linearPlanRating.makeGone()
                 }
                 if (AndroidUtils.isNotNullOrEmpty(it.course?.languages)) {
-                    binding2.linearPlanLanguages.visible()
+                    binding2.linearPlanLanguages.makeVisible()
                     val setup = AndroidUtils.getObject(context, "SETUP", Setup::class.java)
                     // Names are joined with ", ", so ["A", "B"] becomes "A, B". Null names or an
                     // empty list leave the string null or blank, and the languages row is then
@@ -611,7 +614,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 // A Single course shows the techniques and postures of its first session. Other
                 // types show only a session count.
                 if (type == "Single") {
-                    binding2.tvSessionsCount.gone()
+                    binding2.tvSessionsCount.makeGone()
                     if (AndroidUtils.isNotNullOrEmpty(sessions)) {
                         val session = sessions!![0]
                         if (AndroidUtils.isNotNullOrEmpty(session.meditationIds)) {
@@ -641,9 +644,9 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                         }
                         val postures = AppUtils.getPostureList(context, session.postures)
                         if (AndroidUtils.isNotNullOrEmpty(postures)) {
-                            binding2.tvPostures.visible()
-                            binding2.recyclerViewPostures.visible()
-                            binding2.viewPosturesDivider.visible()
+                            binding2.tvPostures.makeVisible()
+                            binding2.recyclerViewPostures.makeVisible()
+                            binding2.viewPosturesDivider.makeVisible()
                             binding2.recyclerViewPostures.layoutManager = LinearLayoutManager(
                                 context,
                                 LinearLayoutManager.HORIZONTAL,
@@ -778,10 +781,10 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         }
 
         // Falls back to the application context when no context is available
-        val loginContext: Context = requireContext() ?: PelvevioApplication.appContext!!
+        val loginContext: Context = requireContext() ?: PelvevioApplication.context!!
         viewModel.loginData = AndroidUtils.getObject(loginContext, "LOGIN_DATA", LoginData::class.java)
 
-        val setupContext: Context = requireContext() ?: PelvevioApplication.appContext!!
+        val setupContext: Context = requireContext() ?: PelvevioApplication.context!!
         viewModel.setup = AndroidUtils.getObject(setupContext, "SETUP", Setup::class.java)
 
         // Observers below are tied to the view lifecycle, so they stop when the view is destroyed
@@ -997,7 +1000,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         if (viewModel.exploreItem.value?.course?.type == "Single") {
             when {
                 totalComments > 0L && AndroidUtils.isNotNullOrEmpty(viewModel.commentResponse.value?.comments) -> {
-                    binding?.tvCommentsCount?.visible()
+                    binding?.tvCommentsCount?.makeVisible()
                     binding?.tvCommentsCount?.text = String.format(
                         getString(R.string.comments_small_count_braces),
                         totalComments
@@ -1043,9 +1046,9 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         } else {
             binding?.tvShowAllComments?.makeGone()
         }
-        binding?.tvComments?.setTextColor(requireContext().getColorCompat(R.color.theme))
+        binding?.tvComments?.setTextColor(AndroidUtils.getColor(requireContext(), R.color.theme))
         binding?.tvComments?.setFont(R.font.hero_bold)
-        binding?.tvSessions?.setTextColor(requireContext().getColorCompat(R.color.white))
+        binding?.tvSessions?.setTextColor(AndroidUtils.getColor(requireContext(), R.color.white))
         binding?.tvSessions?.setFont(R.font.hero_regular)
         binding?.viewSessionsIndicator?.makeGone()
         binding?.viewCommentsIndicator?.makeVisible()
@@ -1067,9 +1070,9 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         } else {
             binding?.tvSessions?.text = getString(R.string.sessions)
         }
-        binding?.tvSessions?.setTextColor(requireContext().getColorCompat(R.color.theme))
+        binding?.tvSessions?.setTextColor(AndroidUtils.getColor(requireContext(), R.color.theme))
         binding?.tvSessions?.setFont(R.font.hero_bold)
-        binding?.tvComments?.setTextColor(requireContext().getColorCompat(R.color.white))
+        binding?.tvComments?.setTextColor(AndroidUtils.getColor(requireContext(), R.color.white))
         binding?.tvComments?.setFont(R.font.hero_regular)
         binding?.viewSessionsIndicator?.makeVisible()
         binding?.viewCommentsIndicator?.makeGone()

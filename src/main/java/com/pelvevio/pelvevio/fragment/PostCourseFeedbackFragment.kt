@@ -1,6 +1,8 @@
 package com.pelvevio.pelvevio.fragment
 import app.navigation.NavigationUtils
 
+import app.json.makeGone
+import app.json.makeVisible
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -42,12 +44,10 @@ import common.core.extensions.setTint
 import common.core.utils.fromJson
 import common.core.utils.getGson
 import common.core.utils.getPrefObject
-import common.core.utils.gone
 import app.json.isNotEmpty
 import common.core.utils.pickItem
 import common.core.utils.rateApp
 import common.core.utils.storeInPrefs
-import app.json.makeVisible
 import shared.widgets.loadImage
 import `in`.nortavan.rest.showProgressDialog
 
@@ -384,7 +384,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                         viewModel.planItem,
                         "PostSessionScreen")) {
 
-            if (viewModel.planItem?.onlineCourse?.course?.isMultiEpisode == true) {
+            if (viewModel.planItem?.onlineCourse?.course?.isMultiEpisode() == true) {
                 val episode = PlayerHelper.nextItem(viewModel.planItem)
                 if (episode != null) {
                     showNextUp("session", episode, null, category)

@@ -1,8 +1,10 @@
 package com.pelvevio.pelvevio.fragment
+import app.json.AndroidUtils
 import app.navigation.NavigationUtils
 
 import app.navigation.PremiumDetailsFragmentDirections
 
+import app.json.isEmptyOrNull
 import app.json.AndroidUtils
 import android.content.Context
 import android.graphics.Typeface
@@ -45,7 +47,6 @@ import app.extensions.toBold
 import app.extensions.toSpannable
 import app.json.getFragmentColor
 import app.json.isNotEmpty
-import app.json.hasNoItems
 import app.json.makeGone
 import app.json.makeVisible
 import app.json.showFragmentSnackBar

@@ -1,6 +1,13 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.navigation.ActionToJournalFragmentNew3
+import app.navigation.ActionToPremiumDetailsFragment4
+import app.navigation.QuoteDetailsObserver
+import app.navigation.QuotesDetailsJournalObserver
+import app.navigation.QuotesShareObserver
+import app.navigation.ShareQuoteAction
 import app.json.AndroidUtils
+
 import app.navigation.ScreenFragment
 import android.app.Dialog
 import android.content.Context
@@ -107,7 +114,7 @@ class QuotesDetailsFragment : ScreenFragment(), OnEventListener {
             }
         }
         // Falls back to the application context when no context is available
-        val context = requireContext() ?: PelvevioApplication.appContext!!
+        val context = requireContext() ?: PelvevioApplication.context!!
         userViewModel.profileLoginData = AndroidUtils.getObject(context, "LOGIN_DATA", LoginData::class.java)
         userViewModel.ensureDailyQuoteSetting()
         binding.lifecycleOwner = viewLifecycleOwner
