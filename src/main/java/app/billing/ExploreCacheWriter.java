@@ -26,7 +26,7 @@ public final class ExploreCacheWriter {
             com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder builder = new com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context2);
             // Both builder settings must be made before builder.build() builds the store. The
             // preference name is the file name, and it matches the key written below.
-            builder.withEncryptionPassword("YOUR_PREFS_PASSWORD");
+            builder.withEncryptionPassword("ENCRYPTED_PREFS_PASSWORD");
             builder.withPreferenceName("explore");
             com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.build();
             com.google.gson.Gson gson = app.json.GsonUtils.getGson2();
@@ -58,7 +58,7 @@ public final class ExploreCacheWriter {
         }
         try {
             com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder builder = new com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context2);
-            builder.withEncryptionPassword("YOUR_PREFS_PASSWORD");
+            builder.withEncryptionPassword("ENCRYPTED_PREFS_PASSWORD");
             builder.withPreferenceName("home_tab");
             com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.build();
             com.google.gson.Gson gson = app.json.GsonUtils.getGson2();
@@ -84,7 +84,7 @@ public final class ExploreCacheWriter {
         }
         try {
             com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder builder = new com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context2);
-            builder.withEncryptionPassword("YOUR_PREFS_PASSWORD");
+            builder.withEncryptionPassword("ENCRYPTED_PREFS_PASSWORD");
             builder.withPreferenceName("journal");
             com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.build();
             com.google.gson.Gson gson = app.json.GsonUtils.getGson2();
@@ -110,7 +110,7 @@ public final class ExploreCacheWriter {
         }
         try {
             com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder builder = new com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context2);
-            builder.withEncryptionPassword("YOUR_PREFS_PASSWORD");
+            builder.withEncryptionPassword("ENCRYPTED_PREFS_PASSWORD");
             builder.withPreferenceName("music");
             com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.build();
             com.google.gson.Gson gson = app.json.GsonUtils.getGson2();
@@ -136,7 +136,7 @@ public final class ExploreCacheWriter {
         }
         try {
             com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder builder = new com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context2);
-            builder.withEncryptionPassword("YOUR_PREFS_PASSWORD");
+            builder.withEncryptionPassword("ENCRYPTED_PREFS_PASSWORD");
             builder.withPreferenceName("my_library");
             com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.build();
             com.google.gson.Gson gson = app.json.GsonUtils.getGson2();
@@ -162,7 +162,7 @@ public final class ExploreCacheWriter {
         }
         try {
             com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder builder = new com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context2);
-            builder.withEncryptionPassword("YOUR_PREFS_PASSWORD");
+            builder.withEncryptionPassword("ENCRYPTED_PREFS_PASSWORD");
             builder.withPreferenceName("sleep");
             com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.build();
             com.google.gson.Gson gson = app.json.GsonUtils.getGson2();
@@ -188,7 +188,7 @@ public final class ExploreCacheWriter {
         }
         try {
             com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder builder = new com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context2);
-            builder.withEncryptionPassword("YOUR_PREFS_PASSWORD");
+            builder.withEncryptionPassword("ENCRYPTED_PREFS_PASSWORD");
             builder.withPreferenceName("stories");
             com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.build();
             com.google.gson.Gson gson = app.json.GsonUtils.getGson2();
@@ -214,7 +214,7 @@ public final class ExploreCacheWriter {
         }
         try {
             com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder builder = new com.pddstudio.preferences.encrypted.EncryptedPreferences.Builder(context2);
-            builder.withEncryptionPassword("YOUR_PREFS_PASSWORD");
+            builder.withEncryptionPassword("ENCRYPTED_PREFS_PASSWORD");
             builder.withPreferenceName("yoga");
             com.pddstudio.preferences.encrypted.EncryptedPreferences encryptedPrefs = builder.build();
             com.google.gson.Gson gson = app.json.GsonUtils.getGson2();
