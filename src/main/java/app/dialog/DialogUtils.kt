@@ -135,7 +135,6 @@ import app.navigation.ActionToPremiumDetailsFragment3
 import app.navigation.ActionToQuotesDetailsFragmentNew
 import app.text.labelSpan
 import app.text.plus
-import app.text.setHtmlContent
 import app.text.textSpan
 import app.ui.adapter.CourseTeacherAdapter
 import app.ui.adapter.MetaReasonAdapter
@@ -1202,7 +1201,7 @@ object DialogUtils {
             }
         }
 
-        binding.tvDescription.setHtmlContent(teacherInfo?.longDesc)
+        setHtmlText(binding.tvDescription, teacherInfo?.longDesc)
 
         // The 1:1 card shows only when opened from onboarding and the teacher has chat enabled.
         if (fromOnBoarding && teacherInfo?.chatEnabled == true) {
