@@ -54,13 +54,13 @@ object GRPCUtils {
     /**
      * One session id per process, since the object is initialized once.
      */
-    private var sessionId = AndroidUtils.randomUuid()
+    var sessionId = AndroidUtils.randomUuid()
     private var maxRetries = 10
     private var analyticsEnabled = false
     /**
      * Captured once, so later changes to the default locale are not reflected.
      */
-    private val deviceLanguage: String? = Locale.getDefault().language
+    val deviceLanguage: String? = Locale.getDefault().language
 
     fun getLastKnownLocation(): Location? {
         // A null result is re-read from storage on each call. Once a location is found, it is
