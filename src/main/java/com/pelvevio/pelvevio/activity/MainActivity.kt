@@ -1576,7 +1576,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             // Let the breathing screen handle back
             currentFragment.showCompletionDialog(false)
         }else if(currentFragment is SelfPracticeDiscardFragment){
-            currentFragment.activity?.let { DialogUtils.run { it.showDiscardMeditationDialog(currentFragment) } }
+            currentFragment.activity?.let { DialogUtils.showDiscardMeditationDialog(it, currentFragment) }
         } else if (currentFragment is EditProfileFragment) {
             val isDisplayed = currentFragment.popupWindow
             if (isDisplayed?.isShowing == true) {
