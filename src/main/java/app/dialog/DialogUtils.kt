@@ -119,7 +119,6 @@ import app.databinding.ProfileEditBinding
 import app.databinding.ProfileEditBinding2
 import app.databinding.StatsTripleBinding
 import app.databinding.TextButtonClickBinding
-import app.navigation.NavigationUtils
 import app.json.AndroidUtils
 import app.json.DateDialog
 import app.json.DateHelper

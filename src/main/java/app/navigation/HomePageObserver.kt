@@ -303,7 +303,7 @@ class HomePageObserver<T>(@JvmField val fragment: HomeFragment) : Observer<HomeP
                     binding?.redoSection?.itemList?.adapter = null
                 }
                 // Skipped when detached, because requireContext would throw.
-                if (NavigationUtils.isFragmentActive(fragment)) {
+                if (fragment.isFragmentActive()) {
                     val favoriteCourses = viewModel.homePage.value?.favoriteCourses
                     if (favoriteCourses.isNotEmpty()) {
                         binding?.favoritesSection?.root?.let { it.makeVisible() }
@@ -355,7 +355,7 @@ class HomePageObserver<T>(@JvmField val fragment: HomeFragment) : Observer<HomeP
                             val direction = HomeFragmentDirections.actionHomeFragmentToContentLanguageFragment()
                             direction.setIsFromSettings(true)
                             try {
-                                NavigationUtils.navigateSafely(fragment.findNavController(), direction)
+                                fragment.findNavController().navigateSafely(direction)
                                 // The flag is stored only after navigation returns without
                                 // throwing; on failure it stays blank and a later emission tries
                                 // again.

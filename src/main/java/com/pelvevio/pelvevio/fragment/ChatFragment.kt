@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.fragment
-import app.navigation.NavigationUtils
-
+import app.navigation.isFragmentActive
+import app.navigation.navigateSafely
 import app.json.AndroidUtils
 import android.app.Dialog
 import android.content.BroadcastReceiver
@@ -162,11 +162,11 @@ class ChatFragment : ScreenFragment(), OnEventListener {
         action.arguments.put("fireBaseChatParticipant", participant)
         action.arguments.put("subscriptionTypeScreen", "upgrade")
         action.arguments.put("prewallMappingId", "teacher_chat")
-        NavigationUtils.navigateSafely(findNavController(), action)
+        findNavController().navigateSafely(action)
     }
 
     fun scrollToBottom(forceScroll: Boolean, willScrollSmooth: Boolean) {
-        if (!NavigationUtils.isFragmentActive(this@ChatFragment)) return
+        if (!this@ChatFragment.isFragmentActive()) return
 
         if (AndroidUtils.isNotNullOrEmpty(getViewModel().messages.value)) {
             // Only follow new messages when the user is already close to the bottom
@@ -270,7 +270,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
     fun showTeacherDetails(exploreItemResponse: ExploreItemResponse) {
         // The flag is always cleared, so a later silent load of the details does not pop the
         // dialog. The dialog is kept so it can be dismissed before leaving for a course.
-        if (getViewModel().showTeacherDetailsOnLoad && NavigationUtils.isFragmentActive(this@ChatFragment)) {
+        if (getViewModel().showTeacherDetailsOnLoad && this@ChatFragment.isFragmentActive()) {
             dialog = DialogUtils.showExploreItemDialogWithDefaults(requireActivity(), exploreItemResponse, this, getViewModel(), false)
         }
         getViewModel().showTeacherDetailsOnLoad = false
@@ -603,7 +603,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
 
             R.id.card_teacher_course -> {
                 val course = `object` as OnlineCourse?
-                if (course?.id != null && NavigationUtils.isFragmentActive(this@ChatFragment)) {
+                if (course?.id != null && this@ChatFragment.isFragmentActive()) {
                     // The teacher dialog is closed first so it does not stay over the course
                     // screen.
                     if (dialog?.isShowing == true) {

@@ -1,6 +1,5 @@
 package com.pelvevio.pelvevio.fragment
-import app.navigation.NavigationUtils
-
+import app.navigation.navigateSafely
 import app.json.AndroidUtils
 import android.content.Context
 import android.os.Bundle
@@ -161,7 +160,7 @@ class ChatListFragment : ScreenFragment(), OnEventListener {
                     action.setMessageGroupId(msgGrpId)
                     action.setFirebaseChatMessageGroup(this)
                     // Inside run, "this" is the group, so the fragment is named explicitly.
-                    NavigationUtils.navigateSafely(this@ChatListFragment.findNavController(), action)
+                    this@ChatListFragment.findNavController().navigateSafely(action)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.fragment
-import app.navigation.NavigationUtils
-
+import app.navigation.isFragmentActive
+import app.navigation.navigateSafely
 import app.json.AndroidUtils
 import app.json.makeGone
 import app.json.makeVisible
@@ -195,7 +195,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
 
     fun setupRecyclerView() {
         // Returns if the fragment is not attached, because requireContext would throw.
-        if (!NavigationUtils.isFragmentActive(this@CommentsListFragment))
+        if (!this@CommentsListFragment.isFragmentActive())
             return
 
         // The first call builds the list. Later calls only rebind the adapter to the latest
@@ -350,7 +350,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
         when (view.id) {
             R.id.ivBack -> navigateToCommentsDialog()
             R.id.linearAddComment -> {
-                if (!NavigationUtils.isFragmentActive(this@CommentsListFragment))
+                if (!this@CommentsListFragment.isFragmentActive())
                     return
 
                 with(DialogUtils) { requireActivity().showShareThoughtsDialog(this@CommentsListFragment, viewModel.teacherName) }
@@ -499,6 +499,6 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
             return
         }
 
-        NavigationUtils.navigateSafely(findNavController(), directions)
+        findNavController().navigateSafely(directions)
     }
 }

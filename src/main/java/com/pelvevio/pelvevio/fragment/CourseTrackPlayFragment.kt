@@ -28,7 +28,9 @@ import com.pelvevio.pelvevio.utils.AppCache
 import com.pelvevio.pelvevio.utils.AppHelper
 import com.pelvevio.pelvevio.utils.PlanUtils
 import app.viewmodel.CourseShareViewModel
-import app.navigation.NavigationUtils
+import app.navigation.isFragmentActive
+import app.navigation.navigate
+import app.navigation.navigateSafely
 import common.helpers.view.CommonUtils
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
@@ -258,7 +260,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         val navDirection = ActionCourseTrackPlayToJournal("new", null).apply {
             argumentMap.put("journal", journal)
         }
-        NavigationUtils.navigateSafely(findNavController(), navDirection)
+        findNavController().navigateSafely(navDirection)
     }
 
     fun stopAndExit() {
@@ -283,7 +285,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
     fun navigateAfterSessionSave(response: SaveOnlineCourseSessionResponse) {
         // Skips both the refresh broadcasts and navigation once the fragment is no longer active.
-        if (!NavigationUtils.isFragmentActive(this)) return
+        if (!this.isFragmentActive()) return
         val refreshActivity = activity
         if (refreshActivity != null) {
             LocalBroadcastManager.getInstance(refreshActivity)
@@ -297,7 +299,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         // Reads planItem before the holder instance is destroyed below, so the summary still gets
         // the finished item.
         val navDirection = ActionCourseTrackPlayToSessionSummary(dataHolder.planItem, response, null)
-        NavigationUtils.navigateSafely(findNavController(), navDirection)
+        findNavController().navigateSafely(navDirection)
         MusicServiceDataHolder.destroyInstance()
     }
 
@@ -324,7 +326,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     var hideTimer: CountDownTimer? = null
 
     fun setupVolumeSlider() {
-        if (!NavigationUtils.isFragmentActive(this)) return
+        if (!this.isFragmentActive()) return
         val bgMusicUrl = dataHolder.bgMusicUrl
 
         // With no background music the slider is hidden and its saved position cleared.
@@ -447,7 +449,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 ActionCourseTrackPlayNoAnim(item, null)
             }
 
-            NavigationUtils.navigateSafely(findNavController(), navCommand)
+            findNavController().navigateSafely(navCommand)
         }
     }
 
@@ -843,7 +845,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             journal?.let {
                 // A journal that arrives while the fragment is not active is dropped, because the
                 // dialog needs requireActivity(), which throws when the fragment is detached.
-                if (!NavigationUtils.isFragmentActive(this@CourseTrackPlayFragment)) return@observe
+                if (!this@CourseTrackPlayFragment.isFragmentActive()) return@observe
 
                 showJournalDialog(it)
 
@@ -1161,7 +1163,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             override fun onTick(millisUntilFinished: Long) {
                 // The timer can still tick after the view is gone, so the label is only touched
                 // while NavigationUtils.isFragmentActive(this@CourseTrackPlayFragment) holds, and the card is looked up again on each tick.
-                if (NavigationUtils.isFragmentActive(this@CourseTrackPlayFragment)) {
+                if (this@CourseTrackPlayFragment.isFragmentActive()) {
                     val card = if (getDataHolder().isVideo)
                         binding?.content?.nextPlayCard
                     else
@@ -1508,7 +1510,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             7105 -> openJournal()
             7106 -> shareCourse()
             7107 -> {
-                if (NavigationUtils.isFragmentActive(this@CourseTrackPlayFragment))
+                if (this@CourseTrackPlayFragment.isFragmentActive())
                     with(DialogUtils) { requireActivity().showShareThoughtsDialog(this@CourseTrackPlayFragment, getDataHolder().teacher?.firstName, getDataHolder().episodeResponse?.course?.title) }
             }
             R.id.relativeMetaReasonItem -> {
@@ -1548,7 +1550,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                                     this.arguments["prewallMappingId"] = "journal_play"
                                 }
                             } else ActionToJournalFragmentNew4("new").also { it1 -> it1.arguments["journal"] = it }
-                            NavigationUtils.navigateSafely(findNavController(), action)
+                            findNavController().navigateSafely(action)
                         }
                     }
                 }
@@ -1860,7 +1862,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                                 arguments["onlineCourseEpisode"] = dataHolder?.planItem?.onlineCourse?.episode
                                 arguments["prewallMappingId"] = "player_slider"
                             }
-                            NavigationUtils.navigate(findNavController(), action)
+                            navigate(findNavController(), action)
                         }
                     } else {
                         // Subscribed in the meantime: restore normal seeking
@@ -1988,7 +1990,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
     fun showCourseSourceDialog() {
         // This returns early when the fragment is not available, before requireActivity can throw.
-        if (!NavigationUtils.isFragmentActive(this)) return
+        if (!this.isFragmentActive()) return
         dismissDialog()
         dialog = DialogUtils.showLeavingEarlyReasonsDialog(requireActivity(), this, viewModel.getMetaReasons(dataHolder?.courseSource))
     }

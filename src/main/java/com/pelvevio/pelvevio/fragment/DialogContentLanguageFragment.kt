@@ -25,7 +25,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import app.navigation.NavigationUtils
+import app.navigation.isFragmentActive
 import app.json.AndroidUtils
 import io.reactivex.disposables.CompositeDisposable
 import app.billing.AppUtils
@@ -102,7 +102,7 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
             viewModel.isLanguageSet = args.isFromSettings
         }
         // Observers and the event subscription are only wired while the fragment is still alive.
-        if (NavigationUtils.isFragmentActive(this)) {
+        if (this.isFragmentActive()) {
             viewModel.loginData =
                 AndroidUtils.getObject(
                     requireContext() ?: PelvevioApplication.instance!!,
@@ -280,7 +280,7 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
         }
 
         // Navigation and dismissal below need an attached fragment.
-        if (!NavigationUtils.isFragmentActive(this@DialogContentLanguageFragment)) {
+        if (!this@DialogContentLanguageFragment.isFragmentActive()) {
             return
         }
 

@@ -45,7 +45,8 @@ import unnamed.TeacherSelectionObserver
 import app.navigation.DialogTeacherSelectionObserver
 import unnamed.TeacherSelectionClickListener
 import unnamed.ResponseObserver
-import app.navigation.NavigationUtils
+import app.navigation.isFragmentActive
+import app.navigation.navigate
 import app.json.AndroidUtils
 import androidx.recyclerview.widget.RecyclerView
 
@@ -107,7 +108,7 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
                 val singleTabDirectionDynamicAndroid =
                     DialogOnboardingTeacherSelectionFragmentDirections.actionToOnBoardingMentorOrOwnFragment()
                 singleTabDirectionDynamicAndroid.setStudentPersonalize(studentPersonalize)
-                NavigationUtils.navigate(
+                navigate(
                     NavHostFragment.findNavController(this),
                     singleTabDirectionDynamicAndroid
                 )
@@ -197,7 +198,7 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
         };
         // When the fragment is not active, no data is loaded and no observers are registered, but
         // the click listeners and pager setup below still run.
-        if (NavigationUtils.isFragmentActive(this)) {
+        if (this.isFragmentActive()) {
             viewModel.loginData = AndroidUtils.getObject(
                 requireContext(),
                 "LOGIN_DATA", LoginData::class.java

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.EditProfileBinding
-import app.navigation.NavigationUtils
+import app.navigation.isFragmentActive
 import app.json.AndroidUtils
 import app.json.MessageType
 import app.navigation.SocialLoginFragment
@@ -128,7 +128,7 @@ class InviteCodeFragment : SocialLoginFragment() {
                     showFragmentSnackBar(message,MessageType.FAILURE)
                 } else {
                     // With no connection, neither the progress indicator nor the request starts.
-                    if (NavigationUtils.isFragmentActive(this)) {
+                    if (this.isFragmentActive()) {
                         showProgress(activity)
 
                         // Inside run, `this` is the view model, which both receives the request

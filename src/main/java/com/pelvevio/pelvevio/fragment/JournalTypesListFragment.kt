@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.fragment
-import app.navigation.NavigationUtils
-
+import app.navigation.isFragmentActive
+import app.navigation.navigateSafely
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -93,7 +93,7 @@ class JournalTypesListFragment : ScreenFragment(), View.OnClickListener, OnEvent
                 // A null payload is ignored; a non-null payload that is not a Journal throws
                 // ClassCastException.
                 val journal = data as Journal? ?: return
-                if (!NavigationUtils.isFragmentActive(this@JournalTypesListFragment)) {
+                if (!this@JournalTypesListFragment.isFragmentActive()) {
                     return
                 }
 
@@ -116,7 +116,7 @@ class JournalTypesListFragment : ScreenFragment(), View.OnClickListener, OnEvent
                 } else {
                     ActionToJournalFragmentNew5("new", null, journal = journal)
                 }
-                NavigationUtils.navigateSafely(findNavController(), navDirection)
+                findNavController().navigateSafely(navDirection)
             }
 
             R.id.ivShareJournal -> {

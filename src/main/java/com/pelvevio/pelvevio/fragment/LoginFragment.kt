@@ -1,6 +1,5 @@
 package com.pelvevio.pelvevio.fragment
-import app.navigation.NavigationUtils
-
+import app.navigation.isFragmentActive
 import app.json.makeGone
 import app.json.makeVisible
 
@@ -76,7 +75,7 @@ class LoginFragment : SocialLoginFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (!NavigationUtils.isFragmentActive(this@LoginFragment)) return
+        if (!this@LoginFragment.isFragmentActive()) return
         if (AppUtils.isGoogleLoginEnabled(loginViewModel?.setup?.value)) {
             binding!!.ivGoogle.makeVisible()
         } else {
@@ -145,7 +144,7 @@ class LoginFragment : SocialLoginFragment() {
             }
 
             R.id.loginBT -> {
-                if (!NavigationUtils.isFragmentActive(this@LoginFragment)) return
+                if (!this@LoginFragment.isFragmentActive()) return
                 var isValid: Boolean? = null
                 loginViewModel?.let { viewModel ->
                     val user: User = viewModel.getUser() ?: LoginData()

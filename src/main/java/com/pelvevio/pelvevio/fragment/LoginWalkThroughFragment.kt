@@ -34,7 +34,8 @@ import app.navigation.OpenLanguageSettingsAction
 import app.navigation.ScreenFragment
 import app.ui.adapter.LoginWalkThroughAdapter
 import app.viewmodel.EmptyViewModel
-import app.navigation.NavigationUtils
+import app.navigation.isFragmentActive
+import app.navigation.navigate
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 
@@ -157,7 +158,7 @@ class LoginWalkThroughFragment : ScreenFragment(), View.OnClickListener {
 
             // This return exits onViewCreated, because let is inline. The posted language check
             // above still runs.
-            if (!NavigationUtils.isFragmentActive(this)) {
+            if (!this.isFragmentActive()) {
                 return
             }
 
@@ -241,7 +242,7 @@ class LoginWalkThroughFragment : ScreenFragment(), View.OnClickListener {
         }
         val builder = ActionToLoginModeFragment()
         builder.argumentMap.put("loginContext", loginContext)
-        NavigationUtils.navigate(findNavController(), builder)
+        navigate(findNavController(), builder)
     }
 
     override fun onDestroyView() {

@@ -42,7 +42,9 @@ import app.navigation.MoreLoginObserver
 import app.navigation.MoreOptionsObserver
 import app.navigation.ScreenFragment
 import app.navigation.ShareStoryDialogAction
-import app.navigation.NavigationUtils
+import app.navigation.isFragmentActive
+import app.navigation.navigate
+import app.navigation.navigateSafely
 import app.viewmodel.CrashReportingErrorHandlerTwo
 import app.viewmodel.LoginDataObserver
 import app.viewmodel.LoginDataViewModel
@@ -151,7 +153,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
         listener?.onFragmentInteraction(5001, isTabVisible)
         // Registration failures are only printed and do not stop the refresh check below.
         try {
-            if(NavigationUtils.isFragmentActive(this)) {
+            if(this.isFragmentActive()) {
                 requireActivity().registerReceiver(
                     refreshReceiver, IntentFilter("com.pelvevio.pelvevioREFRESH_PROFILE")
                 )
@@ -172,7 +174,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
             postDelayed(1500L) {
                 // This runs 1500 ms later, when the fragment may no longer be attached, so
                 // attachment is checked again before touching the activity or binding.
-                if(NavigationUtils.isFragmentActive(this)) {
+                if(this.isFragmentActive()) {
                     val loginData: LoginData? = AndroidUtils.getObject(
                         requireActivity() ?: PelvevioApplication.instance!!,
                         "LOGIN_DATA",
@@ -290,10 +292,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
                     // second rapid tap would otherwise try the action from the screen already
                     // opened, and the Navigation library rejects actions not defined there.
                     if (destination != null && destination.id == R.id.moreFragment)
-                        NavigationUtils.navigateSafely(
-                            findNavController(),
-                            MoreFragmentDirections.actionToEditProfileFragment()
-                        )
+                        findNavController().navigateSafely(MoreFragmentDirections.actionToEditProfileFragment())
                 }
             }
             R.id.linearAbout -> {
@@ -301,15 +300,12 @@ class MoreFragment : ScreenFragment(), OnEventListener {
                 val navController = findNavController()
                 val destination = navController.currentDestination
                 if (destination != null && destination.id == R.id.moreFragment)
-                    NavigationUtils.navigateSafely(
-                        findNavController(),
-                        MoreFragmentDirections.actionToAboutFragment()
-                    )
+                    findNavController().navigateSafely(MoreFragmentDirections.actionToAboutFragment())
             }
 
             R.id.linear_favourites -> {
                 // Go to favourites screen
-                NavigationUtils.navigate(findNavController(), R.id.action_to_favouritesFragment)
+                navigate(findNavController(), R.id.action_to_favouritesFragment)
             }
 
             R.id.linear_techniquesTimers -> {
@@ -330,7 +326,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
             }
             R.id.linear_invitations -> {
                 // Go to the Invitations page
-                NavigationUtils.navigate(findNavController(), R.id.action_to_invitationsListFragment)
+                navigate(findNavController(), R.id.action_to_invitationsListFragment)
             }
             R.id.linear_logout -> {
                 // When handleLoginRedirect reports true, the logout prompt is not shown.
@@ -399,7 +395,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
 
             R.id.relativeProfilePic -> {
                 // requireActivity throws when detached, so attachment is checked first.
-                if(NavigationUtils.isFragmentActive(this)) {
+                if(this.isFragmentActive()) {
                     val activity = requireActivity()
                     b.a(
                         activity, arrayOf(
@@ -438,7 +434,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
                         result?.uriContent?.let {
                             val uriList = ArrayList<Uri>()
                             uriList.add(it)
-                            if(NavigationUtils.isFragmentActive(this)) {
+                            if(this.isFragmentActive()) {
                                 val activity = requireActivity()
                                 if(uriList.isEmptyOrNull()) return
                                 // This scope is not tied to the fragment lifecycle, so leaving the

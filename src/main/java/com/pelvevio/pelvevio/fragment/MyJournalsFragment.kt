@@ -26,7 +26,7 @@ import app.billing.DialogDismissClickListener8
 import app.billing.ActivityNavigator
 import app.billing.AppConfig
 import app.databinding.MyJournalsBinding
-import app.navigation.NavigationUtils
+import app.navigation.navigateSafely
 import app.json.ViewHelpers
 import app.navigation.ActionToJournalFragmentNew
 import app.navigation.JournalsObserver
@@ -90,7 +90,7 @@ class MyJournalsFragment : ScreenFragment(), View.OnClickListener, OnEventListen
                     findNavController().popBackStack(R.id.journalsTabFragment, false)
                 } else {
                     val action = ActionOnlyNavDirections(R.id.action_to_journalsTabFragment)
-                    NavigationUtils.navigateSafely(findNavController(), action)
+                    findNavController().navigateSafely(action)
                 }
             }
         }
@@ -148,7 +148,7 @@ class MyJournalsFragment : ScreenFragment(), View.OnClickListener, OnEventListen
                 if (isInteractionLocked()) return
                 val action = ActionToJournalFragmentNew("edit", null)
                 action.argumentMap.put("journalEntryResponse", entry)
-                NavigationUtils.navigateSafely(findNavController(), action)
+                findNavController().navigateSafely(action)
             }
 
             R.id.ivOptions -> {
@@ -162,7 +162,7 @@ class MyJournalsFragment : ScreenFragment(), View.OnClickListener, OnEventListen
                 if (isInteractionLocked()) return
                 val action = ActionToJournalFragmentNew("edit", null)
                 action.argumentMap.put("journalEntryResponse", entry)
-                NavigationUtils.navigateSafely(findNavController(), action)
+                findNavController().navigateSafely(action)
             }
 
             6586 -> {

@@ -35,7 +35,7 @@ import app.navigation.NewAccountTagsObserver
 import app.navigation.NewAccountTeacherObserver
 import app.navigation.NoOpObserver
 import app.navigation.SocialLoginFragment
-import app.navigation.NavigationUtils
+import app.navigation.isFragmentActive
 import app.viewmodel.EmptyResultHandler
 import app.viewmodel.ExploreTeacherHandler
 import app.viewmodel.InternalTagsObserver
@@ -59,7 +59,7 @@ class NewAccountFragment : SocialLoginFragment() {
 
     // Downloads the onboarding image of the selected genre, tag or teacher ahead of time
     fun preloadOnboardingImage() {
-        if (NavigationUtils.isFragmentActive(this)) {
+        if (this.isFragmentActive()) {
             // Uses the preference's onboardingImage unless it is null or blank, otherwise its
             // coverImage. The branches mirror the fetches in onCreateView, so the matching
             // LiveData must already hold a value.
@@ -232,7 +232,7 @@ class NewAccountFragment : SocialLoginFragment() {
                 AnalyticsEvent.EMAIL_SIGNUP_SCREEN_EMAIL_QUIT
             )
             R.id.loginBT -> {
-                if (!NavigationUtils.isFragmentActive(this)) {
+                if (!this.isFragmentActive()) {
                     return
                 }
                 // Checks the entered email and password and stores the cleaned-up login data

@@ -1,6 +1,5 @@
 package com.pelvevio.pelvevio.fragment
-import app.navigation.NavigationUtils
-
+import app.navigation.isFragmentActive
 import android.content.Context
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -284,7 +283,7 @@ class OTPVerificationFragment : SocialLoginFragment(), OnEventListener {
         // Runs 200 ms later, when the view may already be destroyed. It is skipped unless the
         // fragment is attached and binding is non-null.
         postDelayed(200L) {
-            if (NavigationUtils.isFragmentActive(this@OTPVerificationFragment) && binding != null) {
+            if (this@OTPVerificationFragment.isFragmentActive() && binding != null) {
                 setSoftInputResize()
                 requestFocusAndShowKeyboard(requireActivity(), binding!!.txtPinEntry)
             }

@@ -37,8 +37,8 @@ import app.analytics.AnalyticsEvent
 import app.databinding.ButtonListBinding2
 import app.ui.adapter.OnboardingPlanAdapter
 import app.viewmodel.PlanViewModel2
-import app.navigation.NavigationUtils
-
+import app.navigation.isFragmentActive
+import app.navigation.navigateSafely
 /**
  * Fragment for completing the onboarding process and showing the list of a plan
  */
@@ -142,7 +142,7 @@ class OnBoardingPlanFragment : OnboardingFragment(), OnEventListener {
             }
             R.id.btn_planStart -> {
                 val item = `object` as PlanItem?
-                if (item == null || !NavigationUtils.isFragmentActive(this)) return
+                if (item == null || !this.isFragmentActive()) return
                 val onlineCourse = item.onlineCourse
                 val didLaunchCourse = handleCourseClick(onlineCourse?.course)
                 // If the course click was handled by handleCourseClick, nothing else happens.
@@ -171,7 +171,7 @@ class OnBoardingPlanFragment : OnboardingFragment(), OnEventListener {
                     action.setPaywallContext("other")
                     action.setSubscriptionTypeScreen("upgrade")
                     action.setPrewallMappingId("plan_upgrade")
-                    NavigationUtils.navigateSafely(findNavController(), action)
+                    findNavController().navigateSafely(action)
                 }
             }
         }

@@ -37,7 +37,6 @@ import java.util.Calendar
 import unnamed.ResponseObserver
 import app.json.AndroidUtils
 import app.json.DateHelper
-import app.navigation.NavigationUtils
 
 class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
 

@@ -20,7 +20,7 @@ import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.StudentPersonalize
 import app.json.AndroidUtils
 import app.json.getFragmentColor
-import app.navigation.NavigationUtils
+import app.navigation.navigateSafely
 import app.billing.AppUtils
 import app.databinding.CardsBaseBinding
 import app.navigation.ActionToOnBoardingMentorOrOwnFragment
@@ -138,7 +138,7 @@ class OnBoardingTeacherPersonalizeExpetise : BaseCourseFragment() {
                          val directionsGetSet = ActionToOnBoardingMentorOrOwnFragment().apply {
                              arguments.put("studentPersonalize", personalization)
                          }
-                         NavigationUtils.navigateSafely(findNavController(), directionsGetSet)
+                         findNavController().navigateSafely(directionsGetSet)
                      } else {
                          // Progress is shown before the request. Its outcome arrives through the
                          // observers registered in onCreateView.

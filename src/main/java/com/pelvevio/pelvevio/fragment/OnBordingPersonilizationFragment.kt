@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.fragment
-import app.navigation.NavigationUtils
-
+import app.navigation.isFragmentActive
+import app.navigation.navigateSafely
 import app.json.getFragmentColor
 import android.content.Context
 import android.os.Bundle
@@ -52,7 +52,7 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
   }
 
   fun selectIMediate() {
-    if (!NavigationUtils.isFragmentActive(this@OnBordingPersonilizationFragment)) return
+    if (!this@OnBordingPersonilizationFragment.isFragmentActive()) return
     resetSelectionStyles()
     binding!!.containerOne.setBackgroundResource(R.drawable.rounded_theme_stroke_radius_20)
     binding!!.subtitleText.setTextColor(getFragmentColor(R.color.theme))
@@ -156,7 +156,7 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
 
     // Re-apply the current selection after a short delay
     200L.postDelayed {
-      if (!NavigationUtils.isFragmentActive(this@OnBordingPersonilizationFragment)) return@postDelayed
+      if (!this@OnBordingPersonilizationFragment.isFragmentActive()) return@postDelayed
       when (viewModel.pageIndex) {
         1 -> selectNewToMeditation()
         2 -> selectTriedMeditation()
@@ -166,7 +166,7 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
   }
 
   fun selectNewToMeditation() {
-    if (!NavigationUtils.isFragmentActive(this@OnBordingPersonilizationFragment)) return
+    if (!this@OnBordingPersonilizationFragment.isFragmentActive()) return
     resetSelectionStyles()
     binding!!.containerTwo.setBackgroundResource(R.drawable.rounded_theme_stroke_radius_20)
     binding!!.footerText.setTextColor(getFragmentColor(R.color.theme))
@@ -176,7 +176,7 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
   }
 
   fun selectTriedMeditation() {
-    if (!NavigationUtils.isFragmentActive(this@OnBordingPersonilizationFragment)) return
+    if (!this@OnBordingPersonilizationFragment.isFragmentActive()) return
     resetSelectionStyles()
     binding!!.containerThree.setBackgroundResource(R.drawable.rounded_theme_stroke_radius_20)
     binding!!.hintText.setTextColor(getFragmentColor(R.color.theme))
@@ -220,7 +220,7 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
   }
 
   fun resetSelectionStyles() {
-    if (!NavigationUtils.isFragmentActive(this@OnBordingPersonilizationFragment)) return
+    if (!this@OnBordingPersonilizationFragment.isFragmentActive()) return
     // This must run before the caller stores the new pageIndex. It reads the old pageIndex to know
     // which option to unstyle. Any value other than 1, 2 or 3 (such as NO_SELECTION) leaves
     // nothing to reset.
@@ -344,7 +344,7 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
     if (id == R.id.ivSearch) {
       val action = ActionOnlyNavDirections(R.id.action_to_searchTeacherFragment)
       val navController = findNavController()
-      NavigationUtils.navigateSafely(navController, action)
+      navController.navigateSafely(action)
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.fragment
-import app.navigation.NavigationUtils
-
+import app.navigation.isFragmentActive
+import app.navigation.navigateSafely
 import app.json.AndroidUtils
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -50,7 +50,7 @@ class OnboardingLoadingFragment : OnboardingFragment() {
     fun proceedWhenReady() {
 
         try {
-            if (NavigationUtils.isFragmentActive(this@OnboardingLoadingFragment) && !navigated && !viewModel.isNewUser) {
+            if (this@OnboardingLoadingFragment.isFragmentActive() && !navigated && !viewModel.isNewUser) {
                 // Clears the retry flag before navigating, so a later resume does not navigate a
                 // second time.
                 viewModel.isPremium = false
@@ -73,7 +73,7 @@ class OnboardingLoadingFragment : OnboardingFragment() {
                     // of the arguments.
                     viewModel.isMeditator = true
                     viewModel.isPremium = true
-                    NavigationUtils.navigateSafely(findNavController(), OnboardingLoadingFragmentDirections.actionToContentLanguageFragment())
+                    findNavController().navigateSafely(OnboardingLoadingFragmentDirections.actionToContentLanguageFragment())
                 }
                 else {
                     navigateToNextScreen()
@@ -113,17 +113,17 @@ class OnboardingLoadingFragment : OnboardingFragment() {
                 && !AppUtils.isUserOnBoarded(activity, null)
         ) {
             if (AppUtils.isFocusScreenSingleTab(AppConfig.setup)) {
-                NavigationUtils.navigateSafely(findNavController(), OnboardingLoadingFragmentDirections.actionToOnBoardingFocusFragment()
+                findNavController().navigateSafely(OnboardingLoadingFragmentDirections.actionToOnBoardingFocusFragment()
                     .setOnboardingNavigationType("locationDynamicLink"))
                 return
             }
             else {
-                NavigationUtils.navigateSafely(findNavController(), OnboardingLoadingFragmentDirections.actionToOnBoardingPersonaFragment()
+                findNavController().navigateSafely(OnboardingLoadingFragmentDirections.actionToOnBoardingPersonaFragment()
                     .setOnboardingNavigationType("locationDynamicLink"))
             }
         }
         else if (preference != null && preference.showWelcomePage())
-            NavigationUtils.navigateSafely(findNavController(), OnboardingLoadingFragmentDirections.actionToWelcomeFragment()
+            findNavController().navigateSafely(OnboardingLoadingFragmentDirections.actionToWelcomeFragment()
                 .setStudentPersonalize(AppConfig.studentPersonalize))
         else {
             // With no preference, or no welcome page, control passes to the named-screen overload
@@ -140,7 +140,7 @@ class OnboardingLoadingFragment : OnboardingFragment() {
      */
     private val contentLanguageReceiver = object: BroadcastReceiver(){
         override fun onReceive(context: Context?, intent: Intent) {
-            if (NavigationUtils.isFragmentActive(this@OnboardingLoadingFragment)) {
+            if (this@OnboardingLoadingFragment.isFragmentActive()) {
                 navigateToNextScreen()
             }
         }

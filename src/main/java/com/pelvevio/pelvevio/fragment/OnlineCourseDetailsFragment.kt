@@ -1,6 +1,5 @@
 package com.pelvevio.pelvevio.fragment
-import app.navigation.NavigationUtils
-
+import app.navigation.navigateSafely
 import app.json.makeGone
 import app.json.AndroidUtils
 import android.app.Activity
@@ -216,7 +215,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 OnlineCourseDetailsFragmentDirections.actionToOnlineCourseDetailsFragment(
                     id
                 ).also {
-                    NavigationUtils.navigateSafely(NavHostFragment.findNavController(this), it)
+                    NavHostFragment.findNavController(this).navigateSafely(it)
                 }
             }
 
@@ -517,7 +516,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                     "course_comment_reply"
                 )
                 action.setTitle(viewModel.exploreItem.value?.course?.title)
-                NavigationUtils.navigateSafely(NavHostFragment.findNavController(this), action)
+                NavHostFragment.findNavController(this).navigateSafely(action)
             }
 
             R.id.tv_comments -> {
@@ -1095,7 +1094,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
             type = "one2one"
         })
 
-        NavigationUtils.navigateSafely(NavHostFragment.findNavController(this), action)
+        NavHostFragment.findNavController(this).navigateSafely(action)
     }
 
     fun startEpisodePlayback(episode: OnlineCourseEpisode) {

@@ -43,7 +43,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
-import app.navigation.NavigationUtils
+import app.navigation.isFragmentActive
+import app.navigation.navigateSafely
 import app.json.AndroidUtils
 import unnamed.PlanListMenuClickListener
 import unnamed.PlanListObserver
@@ -121,7 +122,7 @@ class PlanListFragment : ScreenFragment(),OnEventListener{
             R.id.btn_planStart->run {
                 // A null or missing item ends the tap with no action.
                 val item = itemDataGeneric as PlanItem? ?: return
-                if(!NavigationUtils.isFragmentActive(this)) return
+                if(!this.isFragmentActive()) return
                 val course = item.onlineCourse?.course
                 // Stops here when checkAuthentication returns true.
                 if (checkAuthentication(
@@ -138,7 +139,7 @@ class PlanListFragment : ScreenFragment(),OnEventListener{
                         )
                     action.setSubscriptionTypeScreen("upgrade")
                     action.setPrewallMappingId("plan_upgrade")
-                    NavigationUtils.navigateSafely(NavHostFragment.findNavController(this), action)
+                    NavHostFragment.findNavController(this).navigateSafely(action)
 
                 } else {
                     run {

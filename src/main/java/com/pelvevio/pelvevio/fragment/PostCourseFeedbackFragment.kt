@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.fragment
-import app.navigation.NavigationUtils
-
+import app.navigation.isFragmentActive
+import app.navigation.navigateSafely
 import app.json.makeGone
 import app.json.makeVisible
 import android.app.Dialog
@@ -407,7 +407,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                 // Stored before the active check, so the flag is written even when the store page
                 // is not opened.
                 storeInPrefs(activity, "user_rated_on_app_version", "3.1.36")
-                if (NavigationUtils.isFragmentActive(this@PostCourseFeedbackFragment)) {
+                if (this@PostCourseFeedbackFragment.isFragmentActive()) {
                     rateApp(requireActivity())
                 }
             }
@@ -441,14 +441,14 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                         val direction = PostCourseFeedbackFragmentDirections
                                 .actionToDonationPlayerFragment(teacher)
                         direction.setOnlineCourse(viewModel.planItem?.onlineCourse?.course)
-                        NavigationUtils.navigateSafely(findNavController(), direction)
+                        findNavController().navigateSafely(direction)
                         return
                     }
                 }
 
                 // Checked after the donation step, so an inactive fragment still reaches donation
                 // but never shows the dialog below.
-                if (!NavigationUtils.isFragmentActive(this@PostCourseFeedbackFragment)) {
+                if (!this@PostCourseFeedbackFragment.isFragmentActive()) {
                     return
                 }
 
@@ -554,7 +554,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
             countDownTimer =
                     object : CountDownTimer(5000, 1000) {
                         override fun onTick(countDown: Long) {
-                            if (NavigationUtils.isFragmentActive(this@PostCourseFeedbackFragment)) {
+                            if (this@PostCourseFeedbackFragment.isFragmentActive()) {
                                 binding!!.includeNextAutoPlay.tvNextUpTime.text =
                                         getString(R.string.up_next_in_s).format((countDown / 1000).toString())
                             }

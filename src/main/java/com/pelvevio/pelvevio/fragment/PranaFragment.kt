@@ -43,7 +43,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import `in`.nortavan.rest.showProgress
-import app.navigation.NavigationUtils
+import app.navigation.navigate
 import app.json.AndroidUtils
 
 /**
@@ -430,7 +430,7 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.EventListener {
                 setPrewallMappingId("beathe_upgrade")
             }
 
-            NavigationUtils.navigate(findNavController(), action)
+            navigate(findNavController(), action)
         } else {
             openTechniqueScreen(pranaVayuTechniquesResponse)
         }

@@ -48,7 +48,7 @@ import app.billing.BreathAudioPlayer
 import app.billing.PlayerManager
 import app.databinding.ActionButtonsBinding
 import app.databinding.AudioPlayerBinding
-import app.navigation.NavigationUtils
+import app.navigation.isFragmentActive
 import app.json.AndroidUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -101,7 +101,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
 
     fun startBgMusic() {
         // The music needs an attached fragment and a non-blank bgMusic.
-        if (!hasBgMusic() || !NavigationUtils.isFragmentActive(this)) {
+        if (!hasBgMusic() || !this.isFragmentActive()) {
             return
         }
 
@@ -355,7 +355,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
 
         // Initialize PlayerManager if music is available
 
-        if (hasBgMusic() && NavigationUtils.isFragmentActive(this)) {
+        if (hasBgMusic() && this.isFragmentActive()) {
             // Only reached when hasBgMusic is true, so bgMusic is non-blank here.
             PlayerManager
                 .init(requireContext(), viewModel.techniques.bgMusic!!, play = false)

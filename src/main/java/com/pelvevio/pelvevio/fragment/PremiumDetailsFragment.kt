@@ -1,6 +1,5 @@
 package com.pelvevio.pelvevio.fragment
-import app.navigation.NavigationUtils
-
+import app.navigation.navigateSafely
 import app.navigation.PremiumDetailsFragmentDirections
 
 import app.json.isEmptyOrNull
@@ -567,7 +566,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                             directions.setPhotoUrl(viewModel.prewallKey)
                             directions.setSubscriptionTypeScreen(viewModel.prewallSource)
                             directions.setPrewallMapping(viewModel.prewallMappings)
-                            NavigationUtils.navigateSafely(findNavController(), directions)
+                            findNavController().navigateSafely(directions)
                         }
                     }
                 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import app.navigation.NavigationUtils
+import app.navigation.navigate
 import app.json.makeGone
 import app.json.makeInvisible
 import app.json.makeVisible
@@ -253,7 +253,7 @@ class QuotesDetailsFragment : ScreenFragment(), OnEventListener {
                 } else ActionToJournalFragmentNew3("new").apply {
                     arguments.put("journal", data)
                 }
-                NavigationUtils.navigate(
+                navigate(
                     NavHostFragment.findNavController(this), action
                 )
             }

@@ -45,7 +45,7 @@ import app.viewmodel.LoginViewModel
 import app.viewmodel.QuoteViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import app.navigation.NavigationUtils
+import app.navigation.navigateSafely
 import app.json.AndroidUtils
 import app.json.ViewHelpers
 import `in`.nortavan.rest.NortaVanRetrofit
@@ -578,10 +578,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
                 binding.linearIntroScreen.makeGone()
                 // The intro overlay is hidden before navigating, so it is not left showing when
                 // the user comes back.
-                NavigationUtils.navigateSafely(
-                    findNavController(),
-                    QuotesDetailsFragmentNewDirections.actionToQuoteIntroFragment()
-                )
+                findNavController().navigateSafely(QuotesDetailsFragmentNewDirections.actionToQuoteIntroFragment())
 
             }
 
@@ -632,7 +629,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
                         }
                 }
 
-                NavigationUtils.navigateSafely(findNavController(), direction)
+                findNavController().navigateSafely(direction)
             }
 
             com.pelvevio.pelvevio.R.id.ivShareJournal -> {

@@ -22,7 +22,7 @@ import app.navigation.ScreenFragment
 import app.navigation.SearchQueryConsumer
 import app.navigation.SearchTeacherListObserver
 import app.navigation.SearchTeacherObserver
-import app.navigation.NavigationUtils
+import app.navigation.navigate
 import app.viewmodel.PersonalizationViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -98,7 +98,7 @@ class SearchTeacherFragment : ScreenFragment(), OnEventListener {
                 val action = ActionToOnBordingPersonilizationFragment(null).apply {
                     arguments.put("teacher", teacher)
                 }
-                NavigationUtils.navigate(NavHostFragment.findNavController(this), action)
+                navigate(NavHostFragment.findNavController(this), action)
             }
         }
     }

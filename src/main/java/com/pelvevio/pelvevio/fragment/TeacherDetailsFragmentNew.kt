@@ -1,6 +1,5 @@
 package com.pelvevio.pelvevio.fragment
-import app.navigation.NavigationUtils
-
+import app.navigation.navigateSafely
 import android.app.Activity
 import android.app.Dialog
 import android.content.BroadcastReceiver
@@ -409,7 +408,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
         val destination = ActionToCommentsListFragment(id, "teacher_comment_reply")
         destination.title = viewModel.teacher?.firstName
         destination.imageId = viewModel.teacher?.profilePicId
-        NavigationUtils.navigateSafely(findNavController(), destination)
+        findNavController().navigateSafely(destination)
       }
       R.id.tv_courses -> {
         showCoursesTab()
@@ -744,7 +743,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
     var teacherUserId: String? = viewModel.teacherDetails.value?.teacher?.userId ?: viewModel.teacher?.userId
     destination.teacherUserId = teacherUserId
     destination.firebaseChatMessageGroup = viewModel.chatMessages.value
-    NavigationUtils.navigateSafely(findNavController(), destination)
+    findNavController().navigateSafely(destination)
   }
 
   private fun showCommentsTab() {

@@ -41,7 +41,7 @@ import app.billing.ExploreBottomSheetFragment
 import app.billing.GooglePlayBillingUtils
 import app.billing.PaymentTracker
 import app.databinding.ProfileBinding
-import app.navigation.NavigationUtils
+import app.navigation.navigate
 import app.image.ImageUtils
 import app.navigation.ActionToCommentsListFragment2
 import app.navigation.TeacherCommentObserver
@@ -324,7 +324,7 @@ class TeacherDonationFragment(
                 )
                 action.arguments.put("title", viewModel.teacher?.firstName)
                 action.arguments.put("imageId", viewModel.teacher?.profilePicId)
-                NavigationUtils.navigate(navController, action)
+                navigate(navController, action)
             }
             R.id.view_top_strip -> {
                 p()

@@ -32,7 +32,8 @@ import app.navigation.WelcomeFragmentDirections
 import app.navigation.WelcomeMetaTagsObserver
 import app.navigation.WelcomeObserver
 import app.navigation.WelcomeSuccessEventObserver
-import app.navigation.NavigationUtils
+import app.navigation.isFragmentActive
+import app.navigation.navigate
 import app.viewmodel.ErrorResponseHandler
 import app.viewmodel.ExploreTeacherDetailsForwarder
 import app.viewmodel.InternalTagsHandler
@@ -164,13 +165,13 @@ class WelcomeFragment : ScreenFragment() {
         if (refType == "genre" && refId != null) {
             if (viewModel.tagsLiveData.value != null || AppConfig.metaTags != null) {
                 skip = false
-                if (NavigationUtils.isFragmentActive(this)) {
+                if (this.isFragmentActive()) {
                     // The dialog is created only while the fragment is active. If it never gets
                     // created, dismissDialog does nothing.
                     this.progressDialog = DialogUtils.createWelcomeLoadingDialog(requireActivity())
                 }
             } else {
-                if (NavigationUtils.isFragmentActive(this)) {
+                if (this.isFragmentActive()) {
                     progressDialog = DialogUtils.createWelcomeLoadingDialog(requireActivity())
                 }
                 makeRequest(
@@ -181,11 +182,11 @@ class WelcomeFragment : ScreenFragment() {
         } else if (refType == "tag" && refId != null) {
             if (viewModel.internalTagsLiveData.value != null || AppConfig.internalTags != null) {
                 skip = false
-                if (NavigationUtils.isFragmentActive(this)) {
+                if (this.isFragmentActive()) {
                     this.progressDialog = DialogUtils.createWelcomeLoadingDialog(requireActivity())
                 }
             } else {
-                if (NavigationUtils.isFragmentActive(this)) {
+                if (this.isFragmentActive()) {
                     progressDialog = DialogUtils.createWelcomeLoadingDialog(requireActivity())
                 }
                 makeRequest(
@@ -196,13 +197,13 @@ class WelcomeFragment : ScreenFragment() {
         } else if (refType == "teacher" && refId != null) {
             if (viewModel.exploreResponseEvent.value != null || AppConfig.exploreItem != null) {
                 skip = false
-                if (NavigationUtils.isFragmentActive(this)) {
+                if (this.isFragmentActive()) {
                     // Teacher links use the loading-messages dialog. Genre and tag links use the
                     // welcome loading dialog.
                     this.progressDialog = DialogUtils.createLoadingMessagesDialog(requireActivity())
                 }
             } else {
-                if (NavigationUtils.isFragmentActive(this)) {
+                if (this.isFragmentActive()) {
                     progressDialog = DialogUtils.createLoadingMessagesDialog(requireActivity())
                 }
                 makeRequest(
@@ -228,7 +229,7 @@ class WelcomeFragment : ScreenFragment() {
             viewModel.onboardingPreference?.refId
         }
         // Colours and drawables are applied only while the fragment is active.
-        if (NavigationUtils.isFragmentActive(this)) {
+        if (this.isFragmentActive()) {
             binding.relativeLayout.setBackgroundColor(getFragmentColor(R.color.black_text))
             binding.ivGradientOverImage.setForeground(ContextCompat.getDrawable(requireContext(),
                 com.pelvevio.pelvevio.R.drawable.gradient_dark_image_overlay
@@ -247,7 +248,7 @@ class WelcomeFragment : ScreenFragment() {
     fun loadBackgroundImage() {
         // Nothing is loaded once the fragment is no longer active, so the reveal is not triggered
         // from here either.
-        if (!NavigationUtils.isFragmentActive(this)) {
+        if (!this.isFragmentActive()) {
             return
         }
 
@@ -357,7 +358,7 @@ class WelcomeFragment : ScreenFragment() {
             action.setStudentPersonalize(viewModel.studentPersonalize)
             action
         }
-        NavigationUtils.navigate(NavHostFragment.findNavController(this@WelcomeFragment), directions)
+        navigate(NavHostFragment.findNavController(this@WelcomeFragment), directions)
     }
 
     override fun viewClicked(view: View) {
@@ -391,7 +392,7 @@ class WelcomeFragment : ScreenFragment() {
                     action.setOnboardingNavigationType("teacherDynamicLink")
                     action.setExploreItemTeacherResponse(getExploreItem())
                     action.setStudentPersonalize(viewModel.studentPersonalize)
-                    NavigationUtils.navigate(NavHostFragment.findNavController(this@WelcomeFragment), action)
+                    navigate(NavHostFragment.findNavController(this@WelcomeFragment), action)
                     return
                 }
                 val action2 = WelcomeFragmentDirections.actionToOnBoardingPersonaFragment()
@@ -405,7 +406,7 @@ class WelcomeFragment : ScreenFragment() {
                 // The onboarding preference travels with studentPersonalize to the next screen.
                 viewModel.studentPersonalize.onboardExplorePreference = viewModel.onboardingPreference
                 action2.setStudentPersonalize(viewModel.studentPersonalize)
-                NavigationUtils.navigate(NavHostFragment.findNavController(this@WelcomeFragment), action2)
+                navigate(NavHostFragment.findNavController(this@WelcomeFragment), action2)
                 AppUtils.saveUserState(activity, "S23_onboarded_without_teacher_plan")
             }
         }
