@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.firstOrNull
 import app.json.fadeOut
 import app.json.makeInvisible
 import app.json.showToast
@@ -318,8 +319,8 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         // Hides the video controls again after five seconds
         hideControlsJob = CoroutineScope(Dispatchers.Main).launch {
             delay(5000)
-            binding?.contentBinding?.controls?.let { CommonUtils.hide(it) }
-            binding?.contentBinding?.playerImage?.let { CommonUtils.show(it) }
+            binding?.contentBinding?.controls?.let { it.makeGone() }
+            binding?.contentBinding?.playerImage?.let { it.makeVisible() }
         }
     }
 
@@ -331,14 +332,14 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
         // With no background music the slider is hidden and its saved position cleared.
         if (bgMusicUrl.isNullOrBlank()) {
-            binding?.audioPlayerBinding?.seekBar?.let { CommonUtils.hide(it) }
-            binding?.audioPlayerBinding?.volumeLayout?.let { CommonUtils.hide(it) }
+            binding?.audioPlayerBinding?.seekBar?.let { it.makeGone() }
+            binding?.audioPlayerBinding?.volumeLayout?.let { it.makeGone() }
             dataHolder.musicSliderPosition = null
             return
         }
 
-        binding?.audioPlayerBinding?.seekBar?.let { CommonUtils.show(it) }
-        binding?.audioPlayerBinding?.volumeLayout?.let { CommonUtils.show(it) }
+        binding?.audioPlayerBinding?.seekBar?.let { it.makeVisible() }
+        binding?.audioPlayerBinding?.volumeLayout?.let { it.makeVisible() }
 
         // Progress, and so the value passed to setMusicVolume, stays within 0 to 100.
         binding?.audioPlayerBinding?.seekBar?.max = 100
@@ -379,7 +380,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 this.onlineCourse = EpisodeResponse()
                 this.onlineCourse?.apply {
                     this.course = course
-                    this.episode = CommonUtils.firstItem(course.sessions)
+                    this.episode = course.sessions.firstOrNull()
                 }
             }
             playNextItem(planItem)
@@ -411,7 +412,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
     fun playFirstCourse() {
         val course = AppCache.recommendedCourses?.let {
-            CommonUtils.firstItem(it)
+            it.firstOrNull()
         }
         if (course != null) {
             dispatchSession("course", null, course)
@@ -473,10 +474,10 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             // Visible controls hide the player image and start the auto-hide; otherwise the image
             // shows again, including when there are no controls.
             if (isControlsVisible) {
-                fragment.binding?.contentBinding?.playerImage?.let { CommonUtils.hide(it) }
+                fragment.binding?.contentBinding?.playerImage?.let { it.makeGone() }
                 fragment.scheduleHideControls()
             } else {
-                fragment.binding?.contentBinding?.playerImage?.let { CommonUtils.show(it) }
+                fragment.binding?.contentBinding?.playerImage?.let { it.makeVisible() }
             }
         }
 

@@ -1,5 +1,10 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.makeGone
+import app.json.makeVisible
+import app.json.isEmptyOrNull
+import app.json.showFragmentToast
+import app.json.AndroidUtils
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -29,7 +34,6 @@ import com.pelvevio.pelvevio.model.LoginData
 import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.StudentPersonalize
 import helper.common.ext.CommonUtils
-import helper.common.ext.Extensions
 import helper.common.view.ViewExtensions
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
@@ -58,8 +62,8 @@ class OnBoardingFocusFragment : OnboardingFragment(), OnEventListener, View.OnCl
         updateProgress(binding!!.includeHeader.progressBar, viewModel().setup, viewModel().isFromSignUp)
 
         if (viewModel().isFromProfile) {
-            Extensions.gone(binding!!.includeHeader.progressBar)
-        }  else Extensions.visible(binding!!.includeHeader.progressBar)
+            binding!!.includeHeader.progressBar.makeGone()
+        }  else binding!!.includeHeader.progressBar.makeVisible()
 
 
         binding!!.recyclerView.apply {
@@ -85,7 +89,7 @@ class OnBoardingFocusFragment : OnboardingFragment(), OnEventListener, View.OnCl
         binding!!.btnProceed.setOnClickListener(this)
         binding!!.includeHeader.ivBack.setOnClickListener(this)
 
-        Extensions.visible(binding!!.includeHeader.ivBack)
+        binding!!.includeHeader.ivBack.makeVisible()
         if (viewModel().isFromProfile) {
             binding!!.btnProceed.text = getString(R.string.finish)
         } else {
@@ -95,7 +99,7 @@ class OnBoardingFocusFragment : OnboardingFragment(), OnEventListener, View.OnCl
         updateProceedButton()
 
         AppConfig.setLocation(
-            CommonUtils.getPreferenceObject(
+            AndroidUtils.getObject(
                 requireContext() ?: PelvevioApplication.instance!!, "LAST_KNOWN_LOCATION",
                 Location::class.java
             )
@@ -123,9 +127,9 @@ class OnBoardingFocusFragment : OnboardingFragment(), OnEventListener, View.OnCl
                 val selectedFocusAreaIdList = selectedFocusAreaList.map { it.id!! }
 
                 if (
-                    Extensions.isEmptyList(selectedFocusAreaIdList)
+                    selectedFocusAreaIdList.isEmptyOrNull()
                 ) {
-                    Extensions.showToast(this, getString(R.string.select_atleast_one_topic))
+                    this.showFragmentToast(getString(R.string.select_atleast_one_topic))
                     return
                 }
 
@@ -199,11 +203,9 @@ class OnBoardingFocusFragment : OnboardingFragment(), OnEventListener, View.OnCl
         // The filled background shows while at least one focus area with an id is selected.
         // Otherwise the outlined one shows.
         if (
-            !Extensions.isEmptyList(
-                focusAreaAdapter?.focusAreas?.filterIndexed { _, focusArea ->
+            !(focusAreaAdapter?.focusAreas?.filterIndexed { _, focusArea ->
                     focusArea.selected && !focusArea.id.isNullOrBlank()
-                }
-            )
+                }).isEmptyOrNull()
         ) {
             binding!!.btnProceed.setBackgroundResource(R.drawable.primary_button_bg)
         } else {
@@ -215,7 +217,7 @@ class OnBoardingFocusFragment : OnboardingFragment(), OnEventListener, View.OnCl
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentOnboardingFocusBinding.inflate(inflater, container, false)
-        viewModel().loginData = CommonUtils.getPreferenceObject(
+        viewModel().loginData = AndroidUtils.getObject(
             requireActivity() ?: PelvevioApplication.instance!!, "LOGIN_DATA",
                 LoginData::class.java
         )
@@ -236,12 +238,12 @@ class OnBoardingFocusFragment : OnboardingFragment(), OnEventListener, View.OnCl
 
         viewModel().location = (activity as MainActivity?)?.currentLocation
 
-        viewModel().setup = CommonUtils.getPreferenceObject(activity ?: PelvevioApplication.instance!!, "SETUP", Setup::class.java)
+        viewModel().setup = AndroidUtils.getObject(activity ?: PelvevioApplication.instance!!, "SETUP", Setup::class.java)
         viewModel().focusAreas = (viewModel().setup ?: AppConfig.getSetup())?.focusAreaPolicy?.focusArea
 
         val genre = viewModel().studentPersonalize.persona?.category ?: ArrayList<String>()
 
-        if (Extensions.isNotEmptyList(genre)) {
+        if (AndroidUtils.isNotNullOrEmpty(genre)) {
             val allFocusAreas = (viewModel().setup ?: AppConfig.getSetup())?.focusAreaPolicy?.focusArea
             val categoryWiseFocusAreaList = ArrayList<FocusAreaResponse>()
             // Take the focus areas round-robin: position i of every category, then i + 1, until all are used up
@@ -252,7 +254,7 @@ class OnBoardingFocusFragment : OnboardingFragment(), OnEventListener, View.OnCl
                 var isReached = true
                 genre.forEach { genreValue ->
                     val focusAreaList = viewModel().setup?.categoryPolicy?.focusAreaMap?.get(genreValue)
-                    if (Extensions.isNotEmptyList(focusAreaList) && (focusAreaList?.size ?: 0) > i) {
+                    if (AndroidUtils.isNotNullOrEmpty(focusAreaList) && (focusAreaList?.size ?: 0) > i) {
                         focusAreaList?.get(i)?.let { focusArea ->
                             allFocusAreas?.find { it1 ->
                                 it1.id == focusArea.id
@@ -272,7 +274,7 @@ class OnBoardingFocusFragment : OnboardingFragment(), OnEventListener, View.OnCl
             val distinctFocusAreaList = categoryWiseFocusAreaList.distinctBy { it.id }.toList()
             // If no category produced a match, the full list from setup is kept rather than
             // showing an empty grid.
-            if (Extensions.isNotEmptyList(distinctFocusAreaList)) {
+            if (AndroidUtils.isNotNullOrEmpty(distinctFocusAreaList)) {
                 viewModel().focusAreas = distinctFocusAreaList
             }
        }
