@@ -50,7 +50,7 @@ public final class OnBoardingFocusLoginObserver<T> implements Observer<Object> {
                     GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus(loginData);
                     if (requireActivity == null) {
                         PelvevioApplication.Companion companion = PelvevioApplication.companion;
-                        requireActivity = PelvevioApplication.appContext;
+                        requireActivity = PelvevioApplication.Companion.getContext();
                     }
                     AppConfig responsesHolderSingleton = AppConfig.INSTANCE;
                     AppConfig.loginLiveData.postValue(loginData);
@@ -64,7 +64,7 @@ public final class OnBoardingFocusLoginObserver<T> implements Observer<Object> {
                         ContextWrapper activity = ((OnBoardingFocusFragment) this.fragment).getActivity();
                         if (activity == null) {
                             PelvevioApplication.Companion companion = PelvevioApplication.companion;
-                            activity = PelvevioApplication.appContext;
+                            activity = PelvevioApplication.Companion.getContext();
                         }
                         // A missing SETUP or subscription group leaves list null.
                         Setup setup = (Setup) AndroidUtils.getObject(activity, "SETUP", Setup.class);

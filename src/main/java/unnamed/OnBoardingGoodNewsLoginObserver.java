@@ -41,7 +41,7 @@ public final class OnBoardingGoodNewsLoginObserver<T> implements Observer<Object
                     GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus(loginData);
                     if (requireActivity == null) {
                         PelvevioApplication.Companion companion = PelvevioApplication.companion;
-                        requireActivity = PelvevioApplication.appContext;
+                        requireActivity = PelvevioApplication.Companion.getContext();
                     }
                     AppConfig responsesHolderSingleton = AppConfig.INSTANCE;
                     AppConfig.loginLiveData.postValue(loginData);

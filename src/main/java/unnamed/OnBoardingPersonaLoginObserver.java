@@ -44,7 +44,7 @@ public final class OnBoardingPersonaLoginObserver<T> implements Observer<Object>
                     GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus(loginData);
                     if (requireActivity == null) {
                         PelvevioApplication.Companion companion = PelvevioApplication.companion;
-                        requireActivity = PelvevioApplication.appContext;
+                        requireActivity = PelvevioApplication.Companion.getContext();
                     }
                     AppConfig responsesHolderSingleton = AppConfig.INSTANCE;
                     AppConfig.loginLiveData.postValue(loginData);

@@ -19,7 +19,7 @@ public final class ExploreCacheWriter {
         if (context != null) {
             context2 = context;
         } else {
-            context2 = com.pelvevio.pelvevio.PelvevioApplication.appContext;
+            context2 = com.pelvevio.pelvevio.PelvevioApplication.Companion.getContext();
             kotlin.jvm.internal.Intrinsics.checkNotNull(context2);
         }
         try {
@@ -53,7 +53,7 @@ public final class ExploreCacheWriter {
         if (context != null) {
             context2 = context;
         } else {
-            context2 = com.pelvevio.pelvevio.PelvevioApplication.appContext;
+            context2 = com.pelvevio.pelvevio.PelvevioApplication.Companion.getContext();
             kotlin.jvm.internal.Intrinsics.checkNotNull(context2);
         }
         try {
@@ -79,7 +79,7 @@ public final class ExploreCacheWriter {
         if (context != null) {
             context2 = context;
         } else {
-            context2 = com.pelvevio.pelvevio.PelvevioApplication.appContext;
+            context2 = com.pelvevio.pelvevio.PelvevioApplication.Companion.getContext();
             kotlin.jvm.internal.Intrinsics.checkNotNull(context2);
         }
         try {
@@ -105,7 +105,7 @@ public final class ExploreCacheWriter {
         if (context != null) {
             context2 = context;
         } else {
-            context2 = com.pelvevio.pelvevio.PelvevioApplication.appContext;
+            context2 = com.pelvevio.pelvevio.PelvevioApplication.Companion.getContext();
             kotlin.jvm.internal.Intrinsics.checkNotNull(context2);
         }
         try {
@@ -131,7 +131,7 @@ public final class ExploreCacheWriter {
         if (context != null) {
             context2 = context;
         } else {
-            context2 = com.pelvevio.pelvevio.PelvevioApplication.appContext;
+            context2 = com.pelvevio.pelvevio.PelvevioApplication.Companion.getContext();
             kotlin.jvm.internal.Intrinsics.checkNotNull(context2);
         }
         try {
@@ -157,7 +157,7 @@ public final class ExploreCacheWriter {
         if (context != null) {
             context2 = context;
         } else {
-            context2 = com.pelvevio.pelvevio.PelvevioApplication.appContext;
+            context2 = com.pelvevio.pelvevio.PelvevioApplication.Companion.getContext();
             kotlin.jvm.internal.Intrinsics.checkNotNull(context2);
         }
         try {
@@ -183,7 +183,7 @@ public final class ExploreCacheWriter {
         if (context != null) {
             context2 = context;
         } else {
-            context2 = com.pelvevio.pelvevio.PelvevioApplication.appContext;
+            context2 = com.pelvevio.pelvevio.PelvevioApplication.Companion.getContext();
             kotlin.jvm.internal.Intrinsics.checkNotNull(context2);
         }
         try {
@@ -209,7 +209,7 @@ public final class ExploreCacheWriter {
         if (context != null) {
             context2 = context;
         } else {
-            context2 = com.pelvevio.pelvevio.PelvevioApplication.appContext;
+            context2 = com.pelvevio.pelvevio.PelvevioApplication.Companion.getContext();
             kotlin.jvm.internal.Intrinsics.checkNotNull(context2);
         }
         try {

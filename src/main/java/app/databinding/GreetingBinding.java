@@ -86,22 +86,22 @@ public class GreetingBinding extends ImageTextBinding6 implements IndexedClickLi
             // Field 11 is Calendar.HOUR_OF_DAY, in the range 0 to 23.
             int hour = Calendar.getInstance().get(11);
             if (5 <= hour && 9 >= hour) {
-                String format = PelvevioApplication.Companion.getMainContext().getString(R.string.good_morning_s);
+                String format = PelvevioApplication.Companion.getContext().getString(R.string.good_morning_s);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "PelvevioApplication.getMai\u2026(R.string.good_morning_s)");
                 greeting = String.format(format, Arrays.copyOf(new Object[]{homeViewModel.getFirstNameOnly()}, 1));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(greeting, "java.lang.String.format(format, *args)");
             } else if (14 <= hour && 16 >= hour) {
-                String format = PelvevioApplication.Companion.getMainContext().getString(R.string.good_afternoon_s);
+                String format = PelvevioApplication.Companion.getContext().getString(R.string.good_afternoon_s);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "PelvevioApplication.getMai\u2026.string.good_afternoon_s)");
                 greeting = String.format(format, Arrays.copyOf(new Object[]{homeViewModel.getFirstNameOnly()}, 1));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(greeting, "java.lang.String.format(format, *args)");
             } else if (16 <= hour && 20 >= hour) {
-                String format = PelvevioApplication.Companion.getMainContext().getString(R.string.good_evening_s);
+                String format = PelvevioApplication.Companion.getContext().getString(R.string.good_evening_s);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "PelvevioApplication.getMai\u2026(R.string.good_evening_s)");
                 greeting = String.format(format, Arrays.copyOf(new Object[]{homeViewModel.getFirstNameOnly()}, 1));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(greeting, "java.lang.String.format(format, *args)");
             } else {
-                String format = PelvevioApplication.Companion.getMainContext().getString(R.string.namaste_s);
+                String format = PelvevioApplication.Companion.getContext().getString(R.string.namaste_s);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "PelvevioApplication.getMai\u2026tring(R.string.namaste_s)");
                 greeting = String.format(format, Arrays.copyOf(new Object[]{homeViewModel.getFirstNameOnly()}, 1));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(greeting, "java.lang.String.format(format, *args)");

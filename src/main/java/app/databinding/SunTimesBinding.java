@@ -274,7 +274,7 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
                     // Here hours 0 means under one full hour. The almost_s format gets the event
                     // name lowered with the default locale.
                     if (hours <= 0) {
-                        String format = PelvevioApplication.Companion.getAppContext().getString(R.string.almost_s);
+                        String format = PelvevioApplication.Companion.getContext().getString(R.string.almost_s);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "PelvevioApplication.getMai\u2026String(R.string.almost_s)");
                         Object[] args = new Object[1];
                         String lowerName = eventName.toLowerCase();
@@ -282,7 +282,7 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
                         args[0] = lowerName;
                         text = String.format(format, Arrays.copyOf(args, 1));
                     } else {
-                        Context context = PelvevioApplication.Companion.getAppContext();
+                        Context context = PelvevioApplication.Companion.getContext();
                         // Above 1 uses the plural s_in_s_hrs and exactly 1 the singular s_in_s_hr;
                         // both take the name and the hour count.
                         if (hours > 1) {

@@ -30,7 +30,7 @@ suspend fun BaseTabsFragment.initData() {
                 // fall back to the application context when the fragment has no activity
                 var requireContext: Context? = activity
                 if (requireContext == null) {
-                    requireContext = PelvevioApplication.getInstance()!!
+                    requireContext = PelvevioApplication.instance!!
                 }
                 loginData = AndroidUtils.getObject(
                     requireContext,
@@ -50,7 +50,7 @@ suspend fun BaseTabsFragment.initData() {
             if (userLocation == null) {
                 var requireContext = requireContext()
                 if (requireContext == null) {
-                    requireContext = PelvevioApplication.getInstance()!!
+                    requireContext = PelvevioApplication.instance!!
                 }
                 userLocation =
                     AndroidUtils.getObject(requireContext, "LAST_KNOWN_LOCATION", Location::class.java)

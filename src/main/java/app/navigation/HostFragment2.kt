@@ -85,7 +85,7 @@ class HostFragment2 : ScreenFragment(), OnEventListener {
 
         viewModel?.dailyFeature = featureItem
         // Falls back to the application context when the fragment is not attached to an activity.
-        val context = getActivity() ?: PelvevioApplication.getInstance()!!
+        val context = getActivity() ?: PelvevioApplication.instance!!
         viewModel.loginData = AndroidUtils.getObject(context, "LOGIN_DATA", LoginData::class.java)
 
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers as n0
  */
 internal suspend fun moreInitBindingCoroutine(f: MoreFragment) {
     withContext(n0.b_3) {
-        val context = f.requireContext() ?: PelvevioApplication.getInstance()!!
+        val context = f.requireContext() ?: PelvevioApplication.instance!!
         val loginData = (AndroidUtils.getObject(
             context, "LOGIN_DATA",
             LoginData::class.java) ?: LoginData())

@@ -377,12 +377,12 @@ public final class NotificationSettingsFragment extends ScreenFragment implement
                         // yesterday, 2 to 6 gives the weekday name, e.g. 3 days ahead shows
                         // "Friday". Anything else, including 0, gives month and day.
                         if (dayDifference == 1L) {
-                            formattedDate = PelvevioApplication.Companion.getInstance().getString(R.string.tomorrow);
+                            formattedDate = PelvevioApplication.instance.getString(R.string.tomorrow);
                         } else if (dayDifference != -1L) {
                             formattedDate = 2 > dayDifference || 6 < dayDifference ? dateHelper.convertDateFormat(day, "yyyy-MM-dd", "MMM dd")
                                     : dateHelper.convertDateFormat(day, "yyyy-MM-dd", "EEEE");
                         } else {
-                            formattedDate = PelvevioApplication.Companion.getInstance().getString(R.string.yesterday);
+                            formattedDate = PelvevioApplication.instance.getString(R.string.yesterday);
                         }
                     }
                     heroItem.setFormattedDate(formattedDate);

@@ -23,13 +23,13 @@ data class PelvevioProgram (
     fun getButtonNameFromStatus(): String {
         return  when(status) {
             Full -> {
-                PelvevioApplication.getMainContext().getString(R.string.full)
+                PelvevioApplication.Companion.context.getString(R.string.full)
             }
             Book_Now -> {
-                PelvevioApplication.getMainContext().getString(R.string.book_now)
+                PelvevioApplication.Companion.context.getString(R.string.book_now)
             }
             Enquire -> {
-                PelvevioApplication.getMainContext().getString(R.string.enquire)
+                PelvevioApplication.Companion.context.getString(R.string.enquire)
             }
             else -> {
                 ""

@@ -65,7 +65,7 @@ data class QuoteCategoryWrapper(
             "feeling" -> {
                 // Unlike the other branches this never returns null: a null feeling is still
                 // passed into the feeling_s format.
-                String.format(PelvevioApplication.getMainApplication().getString(R.string.feeling_s), feeling?.name)
+                String.format(PelvevioApplication.instance!!.getString(R.string.feeling_s), feeling?.name)
             }
             "tag" -> {
                 tag?.tag
