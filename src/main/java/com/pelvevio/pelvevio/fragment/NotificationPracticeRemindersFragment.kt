@@ -34,7 +34,7 @@ import app.ui.adapter.NotificationSetReminderSpinnerAdapter
 import app.ui.adapter.PracticeReminderAdapter
 import app.databinding.MeditationSettingsBinding
 import app.databinding.SearchHeaderBinding
-import com.pelvevio.pelvevio.common.NotificationRemindersObserver
+import app.navigation.NotificationRemindersObserver
 import app.navigation.ScreenFragment
 import app.navigation.ImageCropHelper
 import app.json.AndroidUtils

@@ -29,7 +29,7 @@ import com.pelvevio.pelvevio.model.LoginData
 import com.pelvevio.pelvevio.model.PlanItem
 import app.navigation.BottomSheetBackgroundClearer
 import com.pelvevio.pelvevio.ui.CommentResponseObserver
-import com.pelvevio.pelvevio.ui.DismissClickListener
+import app.navigation.DismissClickListener
 import app.navigation.PlanListFailureObserver
 import app.navigation.PlanListFragmentArgs
 import com.pelvevio.pelvevio.ui.PlanListFragmentDirections

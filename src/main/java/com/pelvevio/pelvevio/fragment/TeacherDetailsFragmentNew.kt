@@ -56,7 +56,7 @@ import app.billing.AppUtils
 import app.billing.BottomSheetExpander
 import app.billing.CourseLoadCallback
 import app.billing.CourseSelectClickListener
-import com.pelvevio.pelvevio.util.DialogDismissClickListener
+import app.billing.DialogDismissClickListener
 import app.billing.DisposeOnDismissListener
 import app.billing.GooglePlayBillingUtils
 import app.billing.PlayCourseClickListener
