@@ -43,7 +43,7 @@ fun Fragment.getFragmentColor (colorId: Int): Int {
     // When the fragment is detached, the color is read from the application context instead. The
     // !! throws if that context is unset.
     val ctx = if (this.context == null)
-            PelvevioApplication.Companion.context!!
+            PelvevioApplication.context!!
         else
             this.requireContext()
 
@@ -356,7 +356,7 @@ fun Context.showAlertDialog(message: String?, title: String? = null, cancelable:
     if (message != null)
         builder.setMessage(message)
 
-    builder.setPositiveButton(PelvevioApplication.Companion.context().getString(R.string.yes), object: DialogInterface.OnClickListener {
+    builder.setPositiveButton(PelvevioApplication.appContext().getString(R.string.yes), object: DialogInterface.OnClickListener {
         override fun onClick(dialog: DialogInterface?, id: Int) {
             positiveClickhandler()
             // The dialog closes only after the handler has returned.
@@ -364,7 +364,7 @@ fun Context.showAlertDialog(message: String?, title: String? = null, cancelable:
         }
     })
 
-    builder.setNegativeButton(PelvevioApplication.Companion.context().getString(R.string.cancel_n), CancelListener.instance)
+    builder.setNegativeButton(PelvevioApplication.appContext().getString(R.string.cancel_n), CancelListener.instance)
     builder.setCancelable(cancelable)
     // Builder.show() creates and shows a new dialog. Calling show() again on the returned builder
     // opens another one.

@@ -71,9 +71,9 @@ class CourseShareViewModel : FavoritesBaseViewModel() {
         }
         // "do_it_later" always comes first and "continue_playing" always comes last, so the result
         // is never empty.
-        list.add(0, MetaReason("do_it_later", PelvevioApplication.Companion.context.getString(R.string.do_it_later)))
+        list.add(0, MetaReason("do_it_later", PelvevioApplication.context.getString(R.string.do_it_later)))
 
-        list.add(MetaReason("continue_playing", PelvevioApplication.Companion.context.getString(R.string.continue_playing)))
+        list.add(MetaReason("continue_playing", PelvevioApplication.context.getString(R.string.continue_playing)))
         return list
     }
 

@@ -158,15 +158,15 @@ class ExploreViewModel : FavoritesBaseViewModel() {
                             // again on the same response does not insert the three entries a
                             // second time.
                             if (firstItem?.id != "all_local") {
-                                val title = PelvevioApplication.Companion.context.getString(R.string.recommended)
+                                val title = PelvevioApplication.context.getString(R.string.recommended)
                                 val tag = createTagItem("trending", title)
                                 // Each add(0) pushes earlier inserts right, so the final order is
                                 // All, My, Recommended, then the server items.
                                 list.add(0, tag)
-                                val subTitle = PelvevioApplication.Companion.context.getString(R.string.my)
+                                val subTitle = PelvevioApplication.context.getString(R.string.my)
                                 val systemTag = createTagItem("systemType1", subTitle)
                                 list.add(0, systemTag)
-                                val allTitle = PelvevioApplication.Companion.context.getString(R.string.all)
+                                val allTitle = PelvevioApplication.context.getString(R.string.all)
                                 val allTag = createTagItem("all_local", allTitle)
                                 list.add(0, allTag)
                                 it.items = list
@@ -179,13 +179,13 @@ class ExploreViewModel : FavoritesBaseViewModel() {
                             val firstItem = list[0].tag
 
                             if (firstItem?.id != "all_local") {
-                                val title = PelvevioApplication.Companion.context.getString(R.string.recommended)
+                                val title = PelvevioApplication.context.getString(R.string.recommended)
                                 val tag = createGenreItem("trending", title)
                                 list.add(0, tag)
-                                val subTitle = PelvevioApplication.Companion.context.getString(R.string.my)
+                                val subTitle = PelvevioApplication.context.getString(R.string.my)
                                 val systemTag = createGenreItem("systemType1", subTitle)
                                 list.add(0, systemTag)
-                                val allTitle = PelvevioApplication.Companion.context.getString(R.string.all)
+                                val allTitle = PelvevioApplication.context.getString(R.string.all)
                                 val allTag = createGenreItem("all_local", allTitle)
                                 list.add(0, allTag)
                                 it.items = list
@@ -198,13 +198,13 @@ class ExploreViewModel : FavoritesBaseViewModel() {
                             val firstItem = list[0].meditation
 
                             if (firstItem?.id != "all_local") {
-                                val title = PelvevioApplication.Companion.context.getString(R.string.recommended)
+                                val title = PelvevioApplication.context.getString(R.string.recommended)
                                 val tag = createTechniqueItem("trending", title)
                                 list.add(0, tag)
-                                val subTitle = PelvevioApplication.Companion.context.getString(R.string.my)
+                                val subTitle = PelvevioApplication.context.getString(R.string.my)
                                 val systemTag = createTechniqueItem("systemType1", subTitle)
                                 list.add(0, systemTag)
-                                val allTitle = PelvevioApplication.Companion.context.getString(R.string.all)
+                                val allTitle = PelvevioApplication.context.getString(R.string.all)
                                 val allTag = createTechniqueItem("all_local", allTitle)
                                 list.add(0, allTag)
                                 it.items = list
@@ -325,22 +325,22 @@ class ExploreViewModel : FavoritesBaseViewModel() {
         // 21–4 fall through to the namaste greeting.
         val goodTime: String = when (time) {
             in 5..9 -> String.format(
-                PelvevioApplication.Companion.context.getString(R.string.good_morning_s),
+                PelvevioApplication.context.getString(R.string.good_morning_s),
                 getFirstName()
             )
 
             in 14..16 -> String.format(
-                PelvevioApplication.Companion.context.getString(R.string.good_afternoon_s),
+                PelvevioApplication.context.getString(R.string.good_afternoon_s),
                 getFirstName()
             )
 
             in 16..20 -> String.format(
-                PelvevioApplication.Companion.context.getString(R.string.good_evening_s),
+                PelvevioApplication.context.getString(R.string.good_evening_s),
                 getFirstName()
             )
 
             else -> String.format(
-                PelvevioApplication.Companion.context.getString(R.string.namaste_s),
+                PelvevioApplication.context.getString(R.string.namaste_s),
                 getFirstName()
             )
         }
@@ -434,8 +434,8 @@ class ExploreViewModel : FavoritesBaseViewModel() {
             // Example values: 1 gives tomorrow, -1 gives yesterday, 3 gives the weekday name, and
             // 0, 9 or -4 give "MMM dd".
             val text = formattedDate ?: when (daysElapsed) {
-                1.toLong() -> PelvevioApplication.Companion.context.getString(R.string.tomorrow)
-                -1.toLong() -> PelvevioApplication.Companion.context.getString(R.string.yesterday)
+                1.toLong() -> PelvevioApplication.context.getString(R.string.tomorrow)
+                -1.toLong() -> PelvevioApplication.context.getString(R.string.yesterday)
                 in 2..6 -> DateHelper.reformatDate(date, "yyyy-MM-dd", "EEEE")
                 else -> DateHelper.reformatDate(date, "yyyy-MM-dd", "MMM dd")
             }

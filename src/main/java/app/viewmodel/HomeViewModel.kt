@@ -90,9 +90,9 @@ class HomeViewModel : FavoritesBaseViewModel() {
         // Tomorrow, or yesterday OR a weekday OR formatted unlock date
         item.formattedDate = unlockOnLabel
             ?: if (diff == 1L) {
-                PelvevioApplication.Companion.context.getString(R.string.tomorrow)
+                PelvevioApplication.context.getString(R.string.tomorrow)
             } else if (diff == -1L) {
-                PelvevioApplication.Companion.context.getString(R.string.yesterday)
+                PelvevioApplication.context.getString(R.string.yesterday)
             } else if (2 <= diff && 6 >= diff) {
                 // A diff of 2 to 6 shows the weekday name. For example, 3 gives "EEEE" of the
                 // unlock date.

@@ -55,7 +55,7 @@ class MeditationSessionViewModel : BaseViewModel(), RetrofitCallBackListener {
                             if (it.preInstructions != null && it.preInstructions?.enabled == true &&
                                     isRemoteTrack(it.preInstructions?.track)) {
                                 it.preInstructions?.step = index++
-                                it.preInstructions?.title = PelvevioApplication.Companion.context.
+                                it.preInstructions?.title = PelvevioApplication.context.
                                         getString(R.string.step_pre_meditation_title)
                                 it.preInstructions?.track?.stepTitle = it.preInstructions?.title
                             }
@@ -64,7 +64,7 @@ class MeditationSessionViewModel : BaseViewModel(), RetrofitCallBackListener {
                             if (it.preparatory != null && it.preparatory?.enabled == true &&
                                     isRemoteTrack(it.preparatory?.track)) {
                                 it.preparatory?.step = index++
-                                it.preparatory?.title = PelvevioApplication.Companion.context.
+                                it.preparatory?.title = PelvevioApplication.context.
                                         getString(R.string.step_preparation_title)
                                 it.preparatory?.track?.stepTitle = it.preparatory?.title
                             }
@@ -80,9 +80,9 @@ class MeditationSessionViewModel : BaseViewModel(), RetrofitCallBackListener {
                                             // The teacher's first name fills the placeholder.
                                             // Without a teacher, the generic guided-session title
                                             // is used.
-                                            String.format(PelvevioApplication.Companion.context.getString(R.string.step_meditate_title), detailResponse.teacher?.firstName)
+                                            String.format(PelvevioApplication.context.getString(R.string.step_meditate_title), detailResponse.teacher?.firstName)
                                         } else {
-                                            PelvevioApplication.Companion.context.getString(R.string.guided_session)
+                                            PelvevioApplication.context.getString(R.string.guided_session)
                                         }
 
                                 it.meditate?.title = title
@@ -93,7 +93,7 @@ class MeditationSessionViewModel : BaseViewModel(), RetrofitCallBackListener {
                             if (it.postInstructions != null && it.postInstructions?.enabled == true &&
                                     isRemoteTrack(it.postInstructions?.track)) {
                                 it.postInstructions?.step = index++
-                                it.postInstructions?.title = PelvevioApplication.Companion.context.
+                                it.postInstructions?.title = PelvevioApplication.context.
                                         getString(R.string.step_post_meditation_title)
                                 it.postInstructions?.track?.stepTitle = it.postInstructions?.title
                             }

@@ -61,7 +61,7 @@ class PersonalizationViewModel : BaseViewModel() {
         teachersIbservable?.makeRequest(successCall = {
             it?.let {
                 // Looked up once, before the loop, and reused for every teacher.
-                val systemLanguage = AppUtils.getAllLanguages(PelvevioApplication.Companion.context)
+                val systemLanguage = AppUtils.getAllLanguages(PelvevioApplication.context)
 
                 it.forEach { teacher ->
                     if (teacher.languages.isNotEmpty()) {

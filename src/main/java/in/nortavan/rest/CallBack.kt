@@ -49,7 +49,7 @@ class CallBackKt<T>(private val eRetrofitCallback: ERetrofitCallback?) : Callbac
                     // A body that cannot be read or parsed becomes the generic message;
                     // server-error logging below still runs.
                     ex.printStackTrace()
-                    eRetrofitCallback?.onErrorListener(PelvevioApplication.Companion.context.getString(R.string.something_went_wrong))
+                    eRetrofitCallback?.onErrorListener(PelvevioApplication.context.getString(R.string.something_went_wrong))
                 }
 
                 // errorResponse is still null here if the error stream could not be read.

@@ -53,9 +53,9 @@ fun <T> Observable<Response<T>>.makeRequest(
         // dialog is left as it is.
         if (showNetworkError && showError) {
             if (executeOnError != null) {
-                executeOnError(PelvevioApplication.Companion.context.getString(R.string.no_network))
+                executeOnError(PelvevioApplication.context.getString(R.string.no_network))
             } else {
-                baseViewModel.handleError(PelvevioApplication.Companion.context.getString(R.string.no_network))
+                baseViewModel.handleError(PelvevioApplication.context.getString(R.string.no_network))
             }
 
             dismissProgress()
@@ -101,7 +101,7 @@ fun <T> Observable<Response<T>>.makeRequest(
     if (!isNetworkAvailable(NortaVanRetrofit.context)) {
         dismissProgress()
         if (showNetworkError && executeOnError != null) {
-            executeOnError(PelvevioApplication.Companion.context.getString(R.string.no_network))
+            executeOnError(PelvevioApplication.context.getString(R.string.no_network))
         }
         return null
     }
@@ -223,10 +223,10 @@ fun getExceptionFromThrowable(throwable: Throwable): Any {
     throwErrorIfNotHttp(throwable)
     var msg:String ?= throwable.message
     if (throwable is UnknownHostException) {
-        msg = PelvevioApplication.Companion.context.getString(R.string.no_network)
+        msg = PelvevioApplication.context.getString(R.string.no_network)
     }
     if (msg == null) {
-        msg = PelvevioApplication.Companion.context.getString(R.string.something_went_wrong)
+        msg = PelvevioApplication.context.getString(R.string.something_went_wrong)
     }
     return msg
 }
@@ -272,7 +272,7 @@ fun <T> getExceptionFromResponse(
         null
     }
     logServerErrorEvent(response, errorResponse)
-    return data?:PelvevioApplication.Companion.context.getString(R.string.something_went_wrong)
+    return data?:PelvevioApplication.context.getString(R.string.something_went_wrong)
 }
 
 fun <T> logServerErrorEvent(
@@ -344,9 +344,9 @@ fun handleError(err: Any?, context: Context?) {
     if (context == null) return
     val message = when (err) {
         is CommonResponse -> err.message
-            ?: PelvevioApplication.Companion.context.getString(R.string.something_went_wrong)
+            ?: PelvevioApplication.context.getString(R.string.something_went_wrong)
         else -> {
-            err?.toString() ?: PelvevioApplication.Companion.context.getString(R.string.something_went_wrong)
+            err?.toString() ?: PelvevioApplication.context.getString(R.string.something_went_wrong)
         }
     }
     (context as Activity).showSnackBar(message, messageType)

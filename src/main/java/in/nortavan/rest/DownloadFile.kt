@@ -34,14 +34,14 @@ object DownloadFile {
             CoroutineExceptionHandler { _, throwable ->
                 val errorMsg = when (throwable) {
                     is UnknownHostException, is NoRouteToHostException -> {
-                        PelvevioApplication.Companion.context.getString(R.string.no_network)
+                        PelvevioApplication.context.getString(R.string.no_network)
                     }
                     else -> {
                         // Every other exception is recorded, and its message is passed on, or a
                         // generic string if it has none.
                         FirebaseCrashlytics.getInstance().recordException(throwable)
                         throwable.message
-                            ?: PelvevioApplication.Companion.context.getString(R.string.something_went_wrong)
+                            ?: PelvevioApplication.context.getString(R.string.something_went_wrong)
                     }
                 }
                 executeOnFailure(errorMsg)
@@ -123,13 +123,13 @@ object DownloadFile {
 
     fun getBasePath(path: PATH<*>): String {
         return when (path) {
-            is PATH.CACHE -> PelvevioApplication.Companion.context.cacheDir.absolutePath
+            is PATH.CACHE -> PelvevioApplication.context.cacheDir.absolutePath
 
             is PATH.CUSTOMPATH -> path.finalPath
 
             else -> {
                 // getExternalFilesDir returns null when shared storage is unavailable.
-                PelvevioApplication.Companion.context.getExternalFilesDir(
+                PelvevioApplication.context.getExternalFilesDir(
                     Environment.DIRECTORY_DOWNLOADS
                 )?.path
                     ?: "/emulated/0/Android/data/${BuildConfig.APPLICATION_ID}/files/${Environment.DIRECTORY_DOWNLOADS}" // fallback when the external files dir is unavailable

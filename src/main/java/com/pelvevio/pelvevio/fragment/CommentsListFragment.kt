@@ -296,7 +296,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
         // goes to the adapter.
         if (viewModel.loginData == null)
             viewModel.loginData = AndroidUtils.getObject(
-                requireContext() ?: PelvevioApplication.Companion.context!!,
+                requireContext() ?: PelvevioApplication.appContext!!,
                 "LOGIN_DATA",
                 LoginData::class.java
             )

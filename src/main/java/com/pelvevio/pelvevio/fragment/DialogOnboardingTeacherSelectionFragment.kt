@@ -258,7 +258,7 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
                 // With no preset teacher, the first page is shown.
                 teacherId = 0
             }
-            val languages = AppUtils.getAllLanguages(PelvevioApplication.Companion.context)
+            val languages = AppUtils.getAllLanguages(PelvevioApplication.context)
             teachers.forEach { teacher ->
                 if (teacher.languages.isNotEmpty()) {
                     val setup = AppConfig.getSetup()

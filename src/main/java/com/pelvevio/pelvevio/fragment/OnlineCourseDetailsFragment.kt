@@ -776,10 +776,10 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         }
 
         // Falls back to the application context when no context is available
-        val loginContext: Context = requireContext() ?: PelvevioApplication.Companion.context!!
+        val loginContext: Context = requireContext() ?: PelvevioApplication.appContext!!
         viewModel.loginData = AndroidUtils.getObject(loginContext, "LOGIN_DATA", LoginData::class.java)
 
-        val setupContext: Context = requireContext() ?: PelvevioApplication.Companion.context!!
+        val setupContext: Context = requireContext() ?: PelvevioApplication.appContext!!
         viewModel.setup = AndroidUtils.getObject(setupContext, "SETUP", Setup::class.java)
 
         // Observers below are tied to the view lifecycle, so they stop when the view is destroyed

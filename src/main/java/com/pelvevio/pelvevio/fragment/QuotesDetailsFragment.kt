@@ -107,7 +107,7 @@ class QuotesDetailsFragment : ScreenFragment(), OnEventListener {
             }
         }
         // Falls back to the application context when no context is available
-        val context = requireContext() ?: PelvevioApplication.Companion.context!!
+        val context = requireContext() ?: PelvevioApplication.appContext!!
         userViewModel.profileLoginData = AndroidUtils.getObject(context, "LOGIN_DATA", LoginData::class.java)
         userViewModel.ensureDailyQuoteSetting()
         binding.lifecycleOwner = viewLifecycleOwner

@@ -242,7 +242,7 @@ class MusicServiceDataHolder {
                 this.totalSteps = 1
                 steps.preInstructions?.enabled = true
                 steps.preInstructions?.step = 1
-                steps.preInstructions?.title = PelvevioApplication.Companion.context.getString(R.string.step_pre_meditation_title)
+                steps.preInstructions?.title = PelvevioApplication.getMainContext().getString(R.string.step_pre_meditation_title)
                 steps.preInstructions?.track?.stepTitle = steps.preInstructions?.title
                 steps.preInstructions?.track?.mandatory = steps.preInstructions?.mandatory?:true
                 totalSteps++
@@ -255,7 +255,7 @@ class MusicServiceDataHolder {
                 this.totalSteps = totalSteps
                 steps.preparatory?.step = totalSteps
                 steps.preparatory?.enabled = true
-                steps.preparatory?.title = PelvevioApplication.Companion.context.getString(R.string.step_preparation_title)
+                steps.preparatory?.title = PelvevioApplication.getMainContext().getString(R.string.step_preparation_title)
                 steps.preparatory?.track?.stepTitle = steps.preparatory?.title
                 steps.preparatory?.track?.mandatory = steps.preparatory?.mandatory?:true
                 totalSteps++
@@ -279,9 +279,9 @@ class MusicServiceDataHolder {
                 totalSteps++
                 val teachers = episodeResponse?.teachers
                 val title = if (!teachers.isNullOrEmpty()) {
-                    String.format(PelvevioApplication.Companion.context.getString(R.string.step_meditate_title), teachers[0].firstName)
+                    String.format(PelvevioApplication.getMainContext().getString(R.string.step_meditate_title), teachers[0].firstName)
                 } else {
-                    PelvevioApplication.Companion.context.getString(R.string.guided_session)
+                    PelvevioApplication.getMainContext().getString(R.string.guided_session)
                 }
                 steps.meditate?.title = title
                 steps.meditate?.track?.stepTitle = steps.meditate?.title
@@ -295,7 +295,7 @@ class MusicServiceDataHolder {
                 this.totalSteps = totalSteps
                 steps.postInstructions?.step = totalSteps
                 steps.postInstructions?.enabled = true
-                steps.postInstructions?.title = PelvevioApplication.Companion.context.getString(R.string.step_post_meditation_title)
+                steps.postInstructions?.title = PelvevioApplication.getMainContext().getString(R.string.step_post_meditation_title)
                 steps.postInstructions?.track?.stepTitle = steps.postInstructions?.title
                 steps.postInstructions?.track?.mandatory = steps.postInstructions?.mandatory?:true
             }

@@ -70,7 +70,7 @@ class OnlineCourse : Serializable, Parcelable{
             // is set.
             if (minDuration == 0L) return null
             return if (maxDuration != 0L && minDuration != maxDuration) {
-                val format = PelvevioApplication.Companion.context.getString(R.string.s_min)
+                val format = PelvevioApplication.getMainAppContext().getString(R.string.s_min)
                 // Integer division truncates to whole minutes: 300000 and 900000 give "5 - 15",
                 // and 90000 gives 1.
                 String.format(format, (minDuration / 60000).toString() + " - " + maxDuration / 60000)
@@ -78,7 +78,7 @@ class OnlineCourse : Serializable, Parcelable{
                 var str: String? = null
                 // This check is always true here, because the zero case already returned above.
                 if (minDuration != 0L) {
-                    val format = PelvevioApplication.Companion.context.getString(R.string.s_min)
+                    val format = PelvevioApplication.getMainAppContext().getString(R.string.s_min)
                     str = String.format(format, minDuration / 60000)
                 }
                 str
@@ -138,7 +138,7 @@ class OnlineCourse : Serializable, Parcelable{
         } else {
             // For example, 600000 and 1200000 give "10 - 20" in the plural minutes format.
             val rangeString = (minDuration / 60000).toString() + " - " + (maxDuration / 60000)
-            String.format(PelvevioApplication.Companion.context.getString(R.string.s_mins), rangeString)
+            String.format(PelvevioApplication.getMainAppContext().getString(R.string.s_mins), rangeString)
         }
     }
 
@@ -169,13 +169,13 @@ class OnlineCourse : Serializable, Parcelable{
             // sessions give an empty string.
             val super_courses =
                 sessions
-                    ?.let { if (it.size > 1) PelvevioApplication.Companion.context.getString(R.string.s_sessions) else "" }
+                    ?.let { if (it.size > 1) PelvevioApplication.getMainAppContext().getString(R.string.s_sessions) else "" }
                     .orEmpty()
             val s_sessions =
                 if (sessions?.size ?: 0 > 1) String.format(super_courses, sessions?.size ?: 0) else ""
             // Without a session count, the time label is returned alone, and it may be null.
             if (s_sessions.isBlank()) return timeStr
-            val bullet = PelvevioApplication.Companion.context.getString(R.string.bullet_point)
+            val bullet = PelvevioApplication.getMainAppContext().getString(R.string.bullet_point)
             // The bullet separator appears only when both parts are non-blank, so there is no
             // leading or trailing bullet.
             return if (timeStr != null && !timeStr.isBlank()) {
@@ -189,13 +189,13 @@ class OnlineCourse : Serializable, Parcelable{
             // This is the same rule as durationSessions but with the chapters format, used for
             // stories through durationSessionOrChapter.
             val super_courses = if (sessions?.size ?: 0 > 1) {
-                PelvevioApplication.Companion.context.getString(R.string.s_chapters)
+                PelvevioApplication.getMainAppContext().getString(R.string.s_chapters)
             } else ""
             val super_course_in_module = if (sessions?.size ?: 0 > 1) {
                 String.format(super_courses, sessions?.size ?: 0)
             } else ""
             if (super_course_in_module.isBlank()) return timeStr
-            val bull_point = PelvevioApplication.Companion.context.getString(R.string.bullet_point)
+            val bull_point = PelvevioApplication.getMainAppContext().getString(R.string.bullet_point)
             return if (timeStr?.isBlank() == false) {
                 "$timeStr $bull_point $super_course_in_module"
             } else super_course_in_module
@@ -220,11 +220,11 @@ class OnlineCourse : Serializable, Parcelable{
     val onlineCourseTypeString: String
         get() = when (courseType?.lowercase(Locale.getDefault())) {
             "audio" -> {
-                PelvevioApplication.Companion.context.getString(R.string.audio)
+                PelvevioApplication.getMainAppContext().getString(R.string.audio)
             }
 
             "video" -> {
-                PelvevioApplication.Companion.context.getString(R.string.video)
+                PelvevioApplication.getMainAppContext().getString(R.string.video)
             }
             else -> {
                 "..."
@@ -260,22 +260,22 @@ class OnlineCourse : Serializable, Parcelable{
             if ((sessions?.size
                     ?: 0) > 1
             ) {
-                return PelvevioApplication.Companion.context.getString(R.string.series)
+                return PelvevioApplication.getMainAppContext().getString(R.string.series)
             }
             return when (getFirstCategory()) {
-                "meditation" -> PelvevioApplication.Companion.context.getString(R.string.meditation)
-                "yoga" -> PelvevioApplication.Companion.context.getString(R.string.yoga)
-                "talk" -> PelvevioApplication.Companion.context.getString(R.string.talk)
-                "therepy" -> PelvevioApplication.Companion.context.getString(R.string.therapy)
-                "coaching" -> PelvevioApplication.Companion.context
+                "meditation" -> PelvevioApplication.getMainAppContext().getString(R.string.meditation)
+                "yoga" -> PelvevioApplication.getMainAppContext().getString(R.string.yoga)
+                "talk" -> PelvevioApplication.getMainAppContext().getString(R.string.talk)
+                "therepy" -> PelvevioApplication.getMainAppContext().getString(R.string.therapy)
+                "coaching" -> PelvevioApplication.getMainAppContext()
                     .getString(R.string.coaching)
-                "immersive-sounds" -> PelvevioApplication.Companion.context
+                "immersive-sounds" -> PelvevioApplication.getMainAppContext()
                     .getString(R.string.sounds)
-                "story" -> PelvevioApplication.Companion.context
+                "story" -> PelvevioApplication.getMainAppContext()
                     .getString(R.string.story)
-                "interview" -> PelvevioApplication.Companion.context
+                "interview" -> PelvevioApplication.getMainAppContext()
                     .getString(R.string.interview)
-                "shorts" -> PelvevioApplication.Companion.context
+                "shorts" -> PelvevioApplication.getMainAppContext()
                     .getString(R.string.shorts)
                 else -> null
             }
@@ -301,9 +301,9 @@ class OnlineCourse : Serializable, Parcelable{
             return if (AndroidUtils.isNotNullOrEmpty(labels)) {
                 val label = labels!![0]
                 when (label.lowercase(Locale.ENGLISH)) {
-                    "new" -> PelvevioApplication.Companion.context.getString(R.string._new)
-                    "popular" -> PelvevioApplication.Companion.context.getString(R.string.popular)
-                    "trending" -> PelvevioApplication.Companion.context.getString(R.string.trending)
+                    "new" -> PelvevioApplication.getMainAppContext().getString(R.string._new)
+                    "popular" -> PelvevioApplication.getMainAppContext().getString(R.string.popular)
+                    "trending" -> PelvevioApplication.getMainAppContext().getString(R.string.trending)
                     else -> label
                 }
             } else null
@@ -316,7 +316,7 @@ class OnlineCourse : Serializable, Parcelable{
             if ((sessions?.size
                     ?: 0) > 1
             ) {
-                return String.format(PelvevioApplication.Companion.context.getString(R.string.s_day), sessions?.size ?: 0)
+                return String.format(PelvevioApplication.getMainAppContext().getString(R.string.s_day), sessions?.size ?: 0)
             }
             courseLabel?.let {
                 if (!it.isBlank()) {
@@ -341,7 +341,7 @@ class OnlineCourse : Serializable, Parcelable{
             // and a range uses the plural format.
             if (minDuration == 0L) return null
             return if (maxDuration != 0L && minDuration != maxDuration) {
-                val stringFormat = PelvevioApplication.Companion.context.getString(R.string.s_mins)
+                val stringFormat = PelvevioApplication.getMainAppContext().getString(R.string.s_mins)
                 String.format(stringFormat, ((minDuration) / 60000).toString() + " - " + (maxDuration) / 60000)
             } else {
                 DateHelper.formatMinutesLabel(minDuration)

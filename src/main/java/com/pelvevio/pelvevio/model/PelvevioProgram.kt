@@ -23,13 +23,13 @@ data class PelvevioProgram (
     fun getButtonNameFromStatus(): String {
         return  when(status) {
             Full -> {
-                PelvevioApplication.Companion.context.getString(R.string.full)
+                PelvevioApplication.getMainContext().getString(R.string.full)
             }
             Book_Now -> {
-                PelvevioApplication.Companion.context.getString(R.string.book_now)
+                PelvevioApplication.getMainContext().getString(R.string.book_now)
             }
             Enquire -> {
-                PelvevioApplication.Companion.context.getString(R.string.enquire)
+                PelvevioApplication.getMainContext().getString(R.string.enquire)
             }
             else -> {
                 ""
