@@ -959,7 +959,7 @@ object DialogUtils {
                 }
             else binding.linearPlanRating.makeGone()
 
-        AppUtils.getPostures(this, session.postures).apply {
+        AppUtils.getMetaPostures(this, session.postures).apply {
             if (AndroidUtils.isNotNullOrEmpty(this)) {
                 binding.tvPostures.makeVisible()
                 binding.recyclerViewPostures.makeVisible()

@@ -28,7 +28,7 @@ class HomeInitBindingJob(val fragment: HomeFragment, val binding: ParallaxBindin
                     HomePageResponseV2::class.java
                 )
             )
-            fragment.viewModel.setup = AppConfig.setup
+            fragment.viewModel.setup = AppConfig.getSetup()
             if (fragment.viewModel.setup?.androidSubscriptionGrpV2?.upgrade == null) {
                 // Setup is fetched again when the cached copy lacks the subscription upgrade
                 // group.

@@ -884,7 +884,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
             player.release()
             PlayerManager.player = null
         }
-        MusicServiceDataHolder.instance.submitOnlineCourseSession(false)
+        MusicServiceDataHolder.getInstance().submitOnlineCourseSession(false)
         MusicServiceForPlayer.shutdownService(this)
         MusicServiceDataHolder.destroyInstance()
     }
@@ -1774,7 +1774,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
     fun refreshMiniPlayerVisibility() {
         if ((MusicServiceForPlayer.instance != null)) {
-            val dataHolder = MusicServiceDataHolder.instance
+            val dataHolder = MusicServiceDataHolder.getInstance()
             val destinationId = getNavHostFragment().navController.currentDestination?.id
             val isPlayerOpen = destinationId == R.id.musicPlayerFragment
                     || destinationId == R.id.courseTrackPlayFragment
@@ -1876,7 +1876,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
     fun updateMiniPlayerProgress() {
         // A looped player has no end, so the bar stays at 0.
-        if (MusicServiceDataHolder.instance.isLoopedPlayer) {
+        if (MusicServiceDataHolder.getInstance().isLoopedPlayer) {
             binding!!.progress.makeVisible()
             binding!!.progress.progress = 0
             return
@@ -1900,7 +1900,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         // without a crash.
         val binding = binding ?: return
         binding.panel.makeVisible()
-        val dataHolder = MusicServiceDataHolder.instance
+        val dataHolder = MusicServiceDataHolder.getInstance()
         val musicService =
             MusicServiceForPlayer.instance
         // The activity receives the service's events through onEvent, for example the play-state
@@ -1922,7 +1922,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
         // update play-state of mini-player
         updateMiniPlayerPlayState()
         // update favorite state
-        val courseId = MusicServiceDataHolder.instance.planItem?.onlineCourse?.course?.id
+        val courseId = MusicServiceDataHolder.getInstance().planItem?.onlineCourse?.course?.id
         if (courseId != null) {
             lifecycleScope.launch {
                 setFavoriteLiked()
@@ -1937,7 +1937,7 @@ class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEvent
 
     fun openMusicPlayer(closePlayer: Boolean) {
         hideMiniPlayer()
-        val dataHolder = MusicServiceDataHolder.instance
+        val dataHolder = MusicServiceDataHolder.getInstance()
         val args = Bundle()
         args.putSerializable("planItem", dataHolder.planItem)
         args.putBoolean("fromMiniPlayer", true)

@@ -427,7 +427,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
         when (requestCode) {
             // crop image request
             203 -> {
-                val result = ImageCropHelper.getActivityResult(data)
+                val result = ImageCropHelper.getCropResult(data)
                 when (resultCode) {
                     Activity.RESULT_OK -> {
                         // Only uriContent is used, wrapped in a one-element list for the uploader.

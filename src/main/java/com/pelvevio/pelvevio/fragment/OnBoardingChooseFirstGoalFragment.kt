@@ -212,7 +212,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
     }
 
     private fun shouldShowEscapePlan(): Boolean {
-        val setup = viewModel.setup ?: AppConfig.setup
+        val setup = viewModel.setup ?: AppConfig.getSetup()
         // A missing setting yields null and counts as false. A non-Boolean value would make this
         // cast throw.
         val escapePlanRelatedScreens = setup?.metaDefaults?.get("onboardingSettings")?.get("androidEscapePlanRelatedScreens") as Boolean?

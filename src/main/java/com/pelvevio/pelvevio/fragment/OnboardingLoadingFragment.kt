@@ -60,7 +60,7 @@ class OnboardingLoadingFragment : OnboardingFragment() {
 
                 // Falls back to the shared setup when none was loaded from storage.
                 if (setup == null) {
-                    setup = AppConfig.setup
+                    setup = AppConfig.getSetup()
                 }
                 val androidOnboardLangScreen = setup?.metaDefaults
 
@@ -112,7 +112,7 @@ class OnboardingLoadingFragment : OnboardingFragment() {
         if (preference?.refType == "location"
                 && !AppUtils.isUserOnBoarded(activity, null)
         ) {
-            if (AppUtils.isFocusScreenSingleTab(AppConfig.setup)) {
+            if (AppUtils.isFocusScreenSingleTab(AppConfig.getSetup())) {
                 findNavController().navigateSafely(OnboardingLoadingFragmentDirections.actionToOnBoardingFocusFragment()
                     .setOnboardingNavigationType("locationDynamicLink"))
                 return

@@ -637,7 +637,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                             binding2.recyclerViewTechniques.makeGone()
                             binding2.viewTechniquesDivider.makeGone()
                         }
-                        val postures = AppUtils.getPostureList(context, session.postures)
+                        val postures = AppUtils.getMetaPostures(context, session.postures)
                         if (AndroidUtils.isNotNullOrEmpty(postures)) {
                             binding2.tvPostures.makeVisible()
                             binding2.recyclerViewPostures.makeVisible()

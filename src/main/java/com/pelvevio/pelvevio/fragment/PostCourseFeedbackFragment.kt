@@ -204,7 +204,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
 
         val category = planItem.onlineCourse?.course?.firstCategory
 
-        val categoryModel = AppConfig.setup
+        val categoryModel = AppConfig.getSetup()
                 ?.metaCategories?.firstOrNull { it.id == category }
         // The player depends on the playerType of the course's first category. If no meta category
         // matches, or the type is null or blank, it becomes "regular". Only "looped_clock" opens

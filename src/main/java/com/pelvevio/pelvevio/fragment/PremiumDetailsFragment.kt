@@ -157,7 +157,7 @@ class PremiumDetailsFragment : ScreenFragment() {
         // The shared singleton setup is used only when no stored setup exists.
         resolvePrewallTitle(
             viewModel.defaultPrewallKey,
-            viewModel.setup ?: AppConfig.setup
+            viewModel.setup ?: AppConfig.getSetup()
         )
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // are not stacked when it is recreated.
@@ -206,7 +206,7 @@ class PremiumDetailsFragment : ScreenFragment() {
         }
 
         val fragmentPrewall = viewModel.setup
-            ?: AppConfig.setup
+            ?: AppConfig.getSetup()
         val prewall =
             viewModel.prewallMappings
         // The list is only searched when viewModel.setup itself has prewalls, so with a null
@@ -599,11 +599,11 @@ class PremiumDetailsFragment : ScreenFragment() {
     fun hasIapGateway(): Boolean {
         val isUpgrade = viewModel.resolvePaywallType() == "upgrade"
         val plans = if (isUpgrade) {
-            AppConfig.setup?.androidSubscriptionGrpV2?.upgrade?.plans
+            AppConfig.getSetup()?.androidSubscriptionGrpV2?.upgrade?.plans
         } else if (viewModel.resolvePaywallType() == "premium") {
-            AppConfig.setup?.androidSubscriptionGrpV2?.premium?.plans
+            AppConfig.getSetup()?.androidSubscriptionGrpV2?.premium?.plans
         } else {
-            AppConfig.setup?.androidSubscriptionGrpV2?.power?.plans
+            AppConfig.getSetup()?.androidSubscriptionGrpV2?.power?.plans
         }
 
         // plans is a list of lists. This is true only if at least one plan in any group lists

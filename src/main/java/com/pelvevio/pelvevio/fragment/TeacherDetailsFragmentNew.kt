@@ -134,7 +134,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
     // 203: crop image request, 204: crop error result
     if (requestCode == 203) {
 
-      val result = ImageCropHelper.getActivityResult(data)
+      val result = ImageCropHelper.getCropResult(data)
 
       when (resultCode) {
 
