@@ -25,7 +25,7 @@ class NotificationToggleListener2(
         settingsHolder.apply {
             // The stored UTC "yyyy-MM-dd HH:mm:ss" value keeps only "HH:mm", e.g. "07:30", and is
             // then placed on today's date.
-            val time = DateHelper.todayDateTimeAt(
+            val time = DateHelper.nextDateTimeAt(
                 DateHelper.reformatUtc(
                     dailyQuotesSetting?.time,
                     "yyyy-MM-dd HH:mm:ss",

@@ -81,7 +81,7 @@ object ImageCropHelper {
             // Only the hour and minute of each stored time are kept, and the alarm is set for that
             // clock time as built by todayDateTimeAt.
             val time = DateHelper.reformatUtc(it, "yyyy-MM-dd HH:mm:ss", "HH:mm")
-            val dateTime = DateHelper.todayDateTimeAt(time)
+            val dateTime = DateHelper.nextDateTimeAt(time)
             val date = DateHelper.parseDefaultMillis(dateTime)
             alarmManager.setExactAndAllowWhileIdle(
                 AlarmManager.RTC_WAKEUP,

@@ -23,7 +23,7 @@ class NotificationSettingsSaveListener(private val fragment: NotificationSetting
         fragment.viewModel.run{
             // The stored "yyyy-MM-dd HH:mm:ss" time is cut to "HH:mm", set on today's date, then
             // converted back to UTC. For example, a time ending "07:30:00" becomes today at 07:30.
-            val todayTime = DateHelper.todayDateTimeAt(
+            val todayTime = DateHelper.nextDateTimeAt(
                 DateHelper.reformatUtc(monthlyQuotesSetting?.time, "yyyy-MM-dd HH:mm:ss", "HH:mm"))
             monthlyQuotesSetting?.time = DateHelper.convertToUtc(todayTime)
             var userNotificationSettings = UserNotificationSettings()

@@ -108,7 +108,7 @@ class CalendarViewModel : BaseViewModel() {
      * gives "18:20-18:40".
      */
     fun updateSandhyaTimes(calendarItem: CalendarItem, time: String, date: String): CalendarItem {
-        val endTimeMillis = DateHelper.toMillis(time, "yyyy-MM-dd HH:mm:ss")
+        val endTimeMillis = DateHelper.parseMillis(time, "yyyy-MM-dd HH:mm:ss")
         val currentTimeMillis = System.currentTimeMillis()
         val startTimeMillis = (endTimeMillis - 10 * 60000) // 10 minutes before the given time
         val endTimeMls = (endTimeMillis + 10 * 60000) // 10 minutes after the given time

@@ -71,7 +71,7 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
 
         // A missing time defaults to 07:00 today, which is also the time the morning option shows.
         if (viewModel.userPreference?.convenientTime?.time.isNullOrBlank()) {
-            viewModel.userPreference?.convenientTime?.time = DateHelper.normalizeDateTime(DateHelper.todayDateTimeAt("07:00"))
+            viewModel.userPreference?.convenientTime?.time = DateHelper.normalizeDateTime(DateHelper.nextDateTimeAt("07:00"))
         }
 
         viewModel.location = AndroidUtils.getObject(requireActivity(), "LAST_KNOWN_LOCATION", Location::class.java) as Location?
@@ -229,7 +229,7 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
                 showProgress(activity)
                 // Only the HH:mm part is kept and placed on today's date. For example, a sunrise
                 // of 05:42:10 becomes today at 05:42.
-                var time = DateHelper.todayDateTimeAt(DateHelper.reformatUtc(viewModel.userPreference?.convenientTime?.time, "yyyy-MM-dd HH:mm:ss","HH:mm"))
+                var time = DateHelper.nextDateTimeAt(DateHelper.reformatUtc(viewModel.userPreference?.convenientTime?.time, "yyyy-MM-dd HH:mm:ss","HH:mm"))
                 viewModel.eventsSetting?.time = DateHelper.normalizeDateTime(time)
                 // The whole preference, with its type, location and time, goes out inside the
                 // setting.

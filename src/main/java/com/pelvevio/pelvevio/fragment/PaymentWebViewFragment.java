@@ -68,7 +68,7 @@ public final class PaymentWebViewFragment extends ScreenFragment implements View
             String msg = fragment.getString(R.string.success);
             ViewHelpers.showFragmentToast(fragment, msg, 0, 2);
             fragment.getViewModel().isSubscribed = true;
-            GooglePlayBillingUtils.subscribed = Boolean.TRUE;
+            GooglePlayBillingUtils.isSubscribed = Boolean.TRUE;
             FragmentActivity courseDetailsActivity = fragment.getActivity();
             if (courseDetailsActivity != null) {
                 AppUtils.sendBroadcast("com.pelvevio.pelvevioBROADCAST_REFRESH_COURSE_DETAILS", courseDetailsActivity);
@@ -223,7 +223,7 @@ public final class PaymentWebViewFragment extends ScreenFragment implements View
     @Override
     public void onResume() {
         super.onResume();
-        if (Intrinsics.areEqual(GooglePlayBillingUtils.subscribed, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(GooglePlayBillingUtils.isSubscribed, Boolean.TRUE)) {
             this.navigateAfterPayment();
         }
     }

@@ -173,8 +173,8 @@ class PostMeditationFeedbackFragment : ScreenFragment(), OnEventListener {
                         requireActivity(),
                         viewModel?.saveSessionLiveData?.value?.meditation?.title,
                         viewModel?.saveSessionLiveData?.value?.meditation?.description,
-                        DateHelper.parseMillis(DateHelper.todayDate() + " " + time, "yyyy-MM-dd HH:mm"),
-                        DateHelper.parseMillis(DateHelper.todayDate() + " " + time, "yyyy-MM-dd HH:mm"),
+                        DateHelper.parseMillis(DateHelper.currentDate() + " " + time, "yyyy-MM-dd HH:mm"),
+                        DateHelper.parseMillis(DateHelper.currentDate() + " " + time, "yyyy-MM-dd HH:mm"),
                         false,
                         null
                     )
@@ -196,11 +196,11 @@ class PostMeditationFeedbackFragment : ScreenFragment(), OnEventListener {
                         .putExtra(Events.ALL_DAY, false)
                         .putExtra(
                             CalendarContract.EXTRA_EVENT_BEGIN_TIME,
-                            DateHelper.parseMillis(DateHelper.todayDate() + " " + time, "yyyy-MM-dd HH:mm")
+                            DateHelper.parseMillis(DateHelper.currentDate() + " " + time, "yyyy-MM-dd HH:mm")
                         )
                         .putExtra(
                             CalendarContract.EXTRA_EVENT_END_TIME,
-                            DateHelper.parseMillis(DateHelper.todayDate() + " " + time, "yyyy-MM-dd HH:mm")
+                            DateHelper.parseMillis(DateHelper.currentDate() + " " + time, "yyyy-MM-dd HH:mm")
                         )
                         .putExtra(Events.DESCRIPTION, viewModel?.saveSessionLiveData?.value?.meditation?.title)
                         .putExtra(
@@ -229,7 +229,7 @@ class PostMeditationFeedbackFragment : ScreenFragment(), OnEventListener {
                 // chosen.
                 if (viewModel?.isFlagged == true) {
                     viewModel?.lastMessage?.let {
-                        val triggerTimeMillis = DateHelper.parseDefaultMillis(DateHelper.todayDateTimeAt(it))
+                        val triggerTimeMillis = DateHelper.parseDefaultMillis(DateHelper.nextDateTimeAt(it))
                         viewModel?.let { model ->
                             val firstRecommendedMeditation =
                                 model.saveSessionLiveData?.value?.firstRecommendedMeditation

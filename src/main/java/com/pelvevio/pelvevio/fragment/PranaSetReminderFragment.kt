@@ -137,7 +137,7 @@ class PranaSetReminderFragment : ScreenFragment(), OnEventListener {
                     // time.
                     vm.selectedTechnique?.timeOfPractices = arrayListOf(
                             DateHelper.formatDateTime(
-                                    DateHelper.todayDateTimeAt(date)
+                                    DateHelper.nextDateTimeAt(date)
                             )
                     )
                     vm.updatePranaNotification(vm.selectedTechnique!!)
@@ -151,7 +151,7 @@ class PranaSetReminderFragment : ScreenFragment(), OnEventListener {
                 }
 
                 if (putOnCalender == true && !date.isNullOrBlank()) {
-                    val time = DateHelper.default(DateHelper.todayDateTimeAt(date))
+                    val time = DateHelper.default(DateHelper.nextDateTimeAt(date))
 
 
                     requireActivity().run {

@@ -363,7 +363,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
         DialogUtils.updateCategorySelection(dialogBinding, quoteViewModel)
 
         // Upgrade button only for users without subscription
-        if (GooglePlayBillingUtils.subscribed == true) {
+        if (GooglePlayBillingUtils.isSubscribed == true) {
             dialogBinding.includeUpgradeButton.root.makeGone()
         } else {
             dialogBinding.includeUpgradeButton.root.makeVisible()
@@ -612,7 +612,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
                 val direction: NavDirections
                 // A premium journal goes to the premium screen unless the subscription state is
                 // exactly true. A null state is treated as not subscribed.
-                if (journal.isPremium && GooglePlayBillingUtils.subscribed != true) {
+                if (journal.isPremium && GooglePlayBillingUtils.isSubscribed != true) {
                     direction =
                         QuotesDetailsFragmentDirections.actionToPremiumDetailsFragment4(
                             "dailyReflectionJournal").apply {
