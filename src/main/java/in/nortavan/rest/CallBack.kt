@@ -40,7 +40,7 @@ class CallBackKt<T>(private val eRetrofitCallback: ERetrofitCallback?) : Callbac
                         if (data.code == 4401) {
                             val accessToken = getSecureString(PelvevioApplication.instance!!, "ACCESS_TOKEN")
                             if (!accessToken.isNullOrEmpty()) {
-                                AppUtils.logout2(null)
+                                AppUtils.logout(null)
                             }
                         }
                     }

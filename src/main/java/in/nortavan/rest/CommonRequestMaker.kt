@@ -256,7 +256,7 @@ fun <T> getExceptionFromResponse(
                 "Invalid user"
             }
         } else {
-            AppUtils.logout2(context)
+            AppUtils.logout(context)
             return "Invalid user"
         }
     }

@@ -333,7 +333,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
                 if (handleLoginRedirect())  return
                 // show alert for the logout
                 showAlert(getString(R.string.logout_msg)) {
-                    AppUtils.logout2(context)
+                    AppUtils.logout(context)
                 }
 
             }
