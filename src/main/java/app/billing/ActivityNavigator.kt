@@ -60,7 +60,7 @@ object ActivityNavigator {
         return when {
             // A direct imageUrl takes precedence over an imageId joined to the base URL.
             !data?.imageUrl.isNullOrBlank() -> msg.templateData?.imageUrl
-            !data?.imageId.isNullOrBlank() -> RemoteUrlConfig.instance.imageBaseUrl + msg.templateData?.imageId
+            !data?.imageId.isNullOrBlank() -> RemoteUrlConfig.INSTANCE.imageBaseUrl + msg.templateData?.imageId
             else -> null
         }
     }

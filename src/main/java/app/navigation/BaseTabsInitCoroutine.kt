@@ -71,7 +71,7 @@ suspend fun BaseTabsFragment.initData() {
                         }
                     }
                     if (itemToPlay != null) {
-                        CoursePlayerForTabs.instance.play(requireContext(), itemToPlay!!,
+                        CoursePlayerForTabs.play(requireContext(), itemToPlay!!,
                             this@initData,true,true,"systemGenerated")
                     }
                 }

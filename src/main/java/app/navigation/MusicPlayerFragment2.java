@@ -214,7 +214,7 @@ public class MusicPlayerFragment2 extends AudioRecordFragment2 {
                     return;
                 }else{
                     currentFileId= slide.getFileId();
-                    String imageUrl = RemoteUrlConfig.instance.getImageBaseUrl() + slide.getFileId();
+                    String imageUrl = RemoteUrlConfig.INSTANCE.getImageBaseUrl() + slide.getFileId();
                     Context context1 = requireContext();
                     Intrinsics.checkNotNullExpressionValue(context1, "requireContext()");
                     int cornerRadiusPx = context1.getResources().getDimensionPixelSize(R.dimen.dp_ten);

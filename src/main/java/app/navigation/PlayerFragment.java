@@ -716,7 +716,7 @@ public class PlayerFragment extends BaseCourseFragment implements OnEventListene
                 }
 
                 this.currentFileId = slide.getFileId();
-                String imageUrl = RemoteUrlConfig.instance.getImageBaseUrl() + slide.getFileId();
+                String imageUrl = RemoteUrlConfig.INSTANCE.getImageBaseUrl() + slide.getFileId();
                 com.bumptech.glide.request.RequestOptions requestOptions;
                 ImageView background = this.backgroundImageView;
                 // With nothing shown yet, the default player background is used as a placeholder.

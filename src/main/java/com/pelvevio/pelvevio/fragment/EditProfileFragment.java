@@ -727,7 +727,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
     @Override
     public void onSuccess(Object p0, String p1) {
         Intrinsics.checkNotNullParameter(p1, "url");
-        RemoteUrlConfig config = RemoteUrlConfig.instance;
+        RemoteUrlConfig config = RemoteUrlConfig.INSTANCE;
         // Only responses from the upload URL are handled. Any other URL reaching this listener is
         // ignored.
         if (StringsKt.contains(p1, RemoteUrlConfig.uploadUrl, false, 2)) {

@@ -108,7 +108,7 @@ class MainPlayerFragment : MusicPlayerFragment2() {
         slides = meditate.track?.slides
         val track = meditate.track
         if (track != null && track.url != null) {
-            val service = MusicService.getMusicService(context)
+            val service = MusicService.getOrStart(context)
             if (service != null) {
                 val model = PlayerModel()
                 model.track = track
@@ -233,7 +233,7 @@ class MainPlayerFragment : MusicPlayerFragment2() {
         super.onViewCreated(view, savedInstanceState)
         // Playback starts here only if the service already exists; otherwise startPlayback is
         // reached through onEvent.
-        if (MusicService.getMusicService(context) != null) {
+        if (MusicService.getOrStart(context) != null) {
             startPlayback()
         }
         setupDndText(binding.dndTV)
@@ -244,7 +244,7 @@ class MainPlayerFragment : MusicPlayerFragment2() {
         super.viewClicked(view)
         when (view.id) {
             R.id.tv_rewind -> {
-                val service = MusicService.getMusicService(context)
+                val service = MusicService.getOrStart(context)
                 if (service != null) {
                     val seekStep = service.seekStepMs
                     val widget = service.trackPlayer
@@ -269,7 +269,7 @@ class MainPlayerFragment : MusicPlayerFragment2() {
                         onEvent(5004)
                     }
                 } else if (setRecording(true, recording)) {
-                    val service = MusicService.getMusicService(context)
+                    val service = MusicService.getOrStart(context)
                     service?.setPlaying(true)
                 }
             }
