@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.dialog.DialogUtils
 import app.json.AndroidUtils
 import android.content.Context
 import android.os.Bundle

@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.dialog.DialogUtils
 import app.navigation.navigateSafely
 import app.json.makeGone
 import app.json.AndroidUtils
