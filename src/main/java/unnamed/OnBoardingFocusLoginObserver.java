@@ -49,7 +49,7 @@ public final class OnBoardingFocusLoginObserver<T> implements Observer<Object> {
                     // happens before any navigation.
                     GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus(loginData);
                     if (requireActivity == null) {
-                        PelvevioApplication.Companion companion = PelvevioApplication.companion;
+                        PelvevioApplication.Companion companion = PelvevioApplication.Companion;
                         requireActivity = PelvevioApplication.Companion.getContext();
                     }
                     AppConfig responsesHolderSingleton = AppConfig.INSTANCE;
@@ -63,7 +63,7 @@ public final class OnBoardingFocusLoginObserver<T> implements Observer<Object> {
                     } else if (Intrinsics.areEqual(((OnBoardingFocusFragment) this.fragment).getViewModel6().pendingLogin, "locationDynamicLink")) {
                         ContextWrapper activity = ((OnBoardingFocusFragment) this.fragment).getActivity();
                         if (activity == null) {
-                            PelvevioApplication.Companion companion = PelvevioApplication.companion;
+                            PelvevioApplication.Companion companion = PelvevioApplication.Companion;
                             activity = PelvevioApplication.Companion.getContext();
                         }
                         // A missing SETUP or subscription group leaves list null.

@@ -43,7 +43,7 @@ public final class OnBoardingPersonaLoginObserver<T> implements Observer<Object>
                     // navigation.
                     GooglePlayBillingUtils.INSTANCE.updateSubscriptionStatus(loginData);
                     if (requireActivity == null) {
-                        PelvevioApplication.Companion companion = PelvevioApplication.companion;
+                        PelvevioApplication.Companion companion = PelvevioApplication.Companion;
                         requireActivity = PelvevioApplication.Companion.getContext();
                     }
                     AppConfig responsesHolderSingleton = AppConfig.INSTANCE;

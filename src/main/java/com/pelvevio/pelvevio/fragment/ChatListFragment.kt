@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.fragment
-import app.navigation.navigateSafely
 import app.json.AndroidUtils
+import app.navigation.navigateSafely
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

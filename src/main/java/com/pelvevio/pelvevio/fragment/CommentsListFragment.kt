@@ -1,8 +1,8 @@
 package com.pelvevio.pelvevio.fragment
 import app.dialog.DialogUtils
+import app.json.AndroidUtils
 import app.navigation.isFragmentActive
 import app.navigation.navigateSafely
-import app.json.AndroidUtils
 import app.json.makeGone
 import app.json.makeVisible
 
@@ -297,7 +297,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
         // goes to the adapter.
         if (viewModel.loginData == null)
             viewModel.loginData = AndroidUtils.getObject(
-                requireContext() ?: PelvevioApplication.appContext!!,
+                requireContext() ?: PelvevioApplication.context!!,
                 "LOGIN_DATA",
                 LoginData::class.java
             )

@@ -44,7 +44,7 @@ import app.navigation.PlanObserver
 import unnamed.TeacherSelectionObserver
 import app.navigation.DialogTeacherSelectionObserver
 import unnamed.TeacherSelectionClickListener
-import unnamed.ResponseObserver
+import app.billing.ResponseObserver
 import app.navigation.isFragmentActive
 import app.navigation.navigate
 import app.json.AndroidUtils
@@ -320,7 +320,7 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
             }
             binding.viewPager.registerOnPageChangeCallback(TeacherPageChangeCallback(this))
             postDelayed(
-                200, TeacherSelectionRefreshAction(this)
+                200, { TeacherSelectionRefreshAction(this).invoke() }
             )
         }
 

@@ -305,7 +305,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
 
             R.id.linear_favourites -> {
                 // Go to favourites screen
-                navigate(findNavController(), R.id.action_to_favouritesFragment)
+                findNavController().navigate(R.id.action_to_favouritesFragment)
             }
 
             R.id.linear_techniquesTimers -> {
@@ -326,7 +326,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
             }
             R.id.linear_invitations -> {
                 // Go to the Invitations page
-                navigate(findNavController(), R.id.action_to_invitationsListFragment)
+                findNavController().navigate(R.id.action_to_invitationsListFragment)
             }
             R.id.linear_logout -> {
                 // When handleLoginRedirect reports true, the logout prompt is not shown.

@@ -1,7 +1,7 @@
 package com.pelvevio.pelvevio.fragment
+import app.json.AndroidUtils
 import app.navigation.isFragmentActive
 import app.navigation.navigateSafely
-import app.json.AndroidUtils
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent

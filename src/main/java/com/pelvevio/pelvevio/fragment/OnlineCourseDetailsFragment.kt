@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.BaseCourseFragment
 import app.dialog.DialogUtils
+import app.navigation.OnlineCourseDetailsFragmentArgs
 import app.navigation.navigateSafely
 import app.json.makeGone
 import app.json.AndroidUtils
@@ -82,7 +84,7 @@ import java.text.MessageFormat
 import kotlinx.coroutines.launch
 import unnamed.DetailsDialogClickListener
 import unnamed.ExploreItemObserver
-import unnamed.ResponseObserver
+import app.billing.ResponseObserver
 import com.pelvevio.pelvevio.fragment.ShareLinkObserver
 import app.json.showFragmentToast
 import app.extensions.setTint
@@ -383,7 +385,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
 
                 val course = viewModel.exploreItem.value?.course
                 val imageView = binding?.ivPlayButtonIcon
-                if (course?.isVideo == true) {
+                if (course?.isVideo() == true) {
                     imageView?.setImageResource(R.drawable.ic_video)
                 } else {
                     imageView?.setImageResource(R.drawable.ic_headphone)
@@ -777,10 +779,10 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         }
 
         // Falls back to the application context when no context is available
-        val loginContext: Context = requireContext() ?: PelvevioApplication.appContext!!
+        val loginContext: Context = requireContext() ?: PelvevioApplication.context!!
         viewModel.loginData = AndroidUtils.getObject(loginContext, "LOGIN_DATA", LoginData::class.java)
 
-        val setupContext: Context = requireContext() ?: PelvevioApplication.appContext!!
+        val setupContext: Context = requireContext() ?: PelvevioApplication.context!!
         viewModel.setup = AndroidUtils.getObject(setupContext, "SETUP", Setup::class.java)
 
         // Observers below are tied to the view lifecycle, so they stop when the view is destroyed

@@ -1,7 +1,9 @@
 package com.pelvevio.pelvevio.fragment
 
 import app.dialog.DialogUtils
+import unnamed.PranaSetReminderLoginObserver
 import app.json.AndroidUtils
+
 import android.app.AlarmManager
 import android.content.Context
 import android.os.Bundle

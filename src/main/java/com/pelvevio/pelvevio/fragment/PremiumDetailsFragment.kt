@@ -1,9 +1,9 @@
 package com.pelvevio.pelvevio.fragment
+import app.json.AndroidUtils
 import app.navigation.navigateSafely
 import app.navigation.PremiumDetailsFragmentDirections
 
 import app.json.isEmptyOrNull
-import app.json.AndroidUtils
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle

@@ -63,7 +63,7 @@ import com.bumptech.glide.request.target.Target
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
-import unnamed.ResponseObserver
+import app.billing.ResponseObserver
 
 class WelcomeFragment : ScreenFragment() {
     lateinit var binding: FragmentWelcomeScreenBinding
@@ -402,7 +402,7 @@ class WelcomeFragment : ScreenFragment() {
                     viewModel.studentPersonalize.experties = Experties()
                 }
                 viewModel.studentPersonalize.experties?.newToMeditations = true
-                PelvevioApplication.getAnalytics().setUserProperty("userType", "New_Meditator")
+                PelvevioApplication.analytics.setUserProperty("userType", "New_Meditator")
                 // The onboarding preference travels with studentPersonalize to the next screen.
                 viewModel.studentPersonalize.onboardExplorePreference = viewModel.onboardingPreference
                 action2.setStudentPersonalize(viewModel.studentPersonalize)
@@ -426,7 +426,7 @@ class WelcomeFragment : ScreenFragment() {
                 // The bottom view is revealed 600 ms after the slide starts, which is 100 more
                 // than the 500 passed to slideUp.
                 fragment.binding.linearBackground.slideUp(500)
-                postDelayed(600L, WelcomeBottomViewRevealAction(fragment))
+                postDelayed(600L, { WelcomeBottomViewRevealAction(fragment).invoke() })
             }
         }
     }
