@@ -1,11 +1,11 @@
 package app.billing
 
+import app.dialog.DialogUtils
 import app.json.makeVisible
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import app.databinding.CardPairBinding2
-import app.image.loadImageWithDefaults
 import app.json.showFragmentSnackBar
 import app.json.showToastMessage
 import com.pelvevio.pelvevio.R
@@ -67,7 +67,7 @@ class ProfileUploadListener(
           val appFile = appFileIds[0] as AppFile
           binding.cardFullProfilePic.makeVisible()
 
-          loadImageWithDefaults(
+          DialogUtils.loadImageWithDefaults(
               binding.ivFullProfilePic,
               appFile.fileId,
               true,

@@ -1,5 +1,6 @@
 package app.navigation
 
+import app.dialog.DialogUtils
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
@@ -9,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.billing.AppUtils
 import app.billing.ScalePageTransformer
-import app.common.setHtmlText
 import app.json.AndroidUtils
 import app.json.isEmptyOrNull
 import app.json.isNotEmpty
@@ -82,7 +82,7 @@ class HomePageObserver<T>(@JvmField val fragment: HomeFragment) : Observer<HomeP
                     if (progress2 > totalTime) progress2 = totalTime
                     // Bold markup is only honoured because unitText is set as HTML.
                     mins = "<b>$mins</b>"
-                    binding?.weeklyProgress?.unitText?.setHtmlText(String.format(fragment.getString(R.string.weekly_meditation_target), mins))
+                    binding?.weeklyProgress?.unitText?.let { DialogUtils.setHtmlText(it, String.format(fragment.getString(R.string.weekly_meditation_target), mins)) }
                     binding?.weeklyProgress?.progressView?.progressMax = totalTime.toFloat()
                     // The bar animates only on the first bind; later emissions set progress
                     // directly so refreshes do not replay the animation.

@@ -1,5 +1,6 @@
 package app.ui.adapter
 
+import app.dialog.DialogUtils
 import app.json.isNullOrZero
 import app.json.makeGone
 import app.json.makeVisible
@@ -12,7 +13,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ExploreTileBinding3
-import app.image.loadImageWithDefaults
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -69,11 +69,7 @@ class ExploreItemAdapter3(
         exploreItemViewHolder.binding.exploreItem = exploreItem
         exploreItemViewHolder.binding.tvTitle.text = exploreItem?.title
         // meditation_default is passed as the default image for a missing or failed cover URL.
-        exploreItemViewHolder.binding.ivMainImage.loadImageWithDefaults(
-            exploreItem?.coverIconUrl,
-            true,
-            R.drawable.meditation_default
-        )
+        DialogUtils.loadImageWithDefaults(exploreItemViewHolder.binding.ivMainImage, exploreItem?.coverIconUrl, true, R.drawable.meditation_default)
         // Count is shown only when non-zero and the category allows it
         if (!exploreItem?.count.isNullOrZero() && (exploreCategory.showCount == true)) {
             exploreItemViewHolder.binding.tvCount.makeVisible()

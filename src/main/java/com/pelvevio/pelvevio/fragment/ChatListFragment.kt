@@ -33,7 +33,6 @@ import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 import app.json.isEmptyOrNull
 import app.json.isNotEmpty
-import lib.common.json.logAnalyticsEvent
 import app.json.makeGone
 import app.json.makeVisible
 
@@ -181,7 +180,7 @@ class ChatListFragment : ScreenFragment(), OnEventListener {
         // Renders the current state at once, which may be the empty frame until groups arrive.
         updateChatList()
         AppUtils.fetchFirebaseToken()
-        logAnalyticsEvent(AnalyticsEvent.CHAT_TAB_CLICKED)
+        AndroidUtils.logAnalyticsEvent(AnalyticsEvent.CHAT_TAB_CLICKED)
 
         val dynSteps = binding.rootLayout
         applyTabColors(dynSteps, binding.imageView, "chat", null)

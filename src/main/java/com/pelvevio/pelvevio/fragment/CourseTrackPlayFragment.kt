@@ -65,7 +65,6 @@ import android.content.Context
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
-import app.helpers.loadImageWithDefaults
 import app.helpers.showPlanItemOptions
 import app.navigation.ActionToCommentsList
 import app.navigation.CourseTrackPlayClickListener
@@ -1137,11 +1136,11 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             if (sourceName == "session" && episode != null) {
                 title?.text = episode.title
                 teacherName?.text = getDataHolder().planItem?.teacherName
-                thumbnail?.loadImageWithDefaults(episode.coverImage)
+                thumbnail?.let { DialogUtils.loadImageWithDefaults(it, episode.coverImage) }
             } else if (sourceName == "course" && course != null) {
                 title?.text = course.title
                 teacherName?.text = course.createdForName
-                thumbnail?.loadImageWithDefaults(course.coverImage)
+                thumbnail?.let { DialogUtils.loadImageWithDefaults(it, course.coverImage) }
             }
         }
         with(card?.cardPlayNowNextPlay) {

@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.json.AndroidUtils
 import app.navigation.isFragmentActive
 import android.content.Context
 import android.os.Bundle
@@ -30,7 +31,6 @@ import app.navigation.RegistrationNameArgs2
 import app.navigation.SocialLoginFragment
 import app.viewmodel.LoginViewModel
 import helpers.json.hideKeyboard
-import helpers.json.logAnalyticsEvent
 import app.json.makeGone
 import app.json.makeVisible
 import app.json.postDelayed
@@ -147,7 +147,7 @@ class OTPVerificationFragment : SocialLoginFragment(), OnEventListener {
                     // data is the signed-in FirebaseUser. A null user or a blank display name
                     // leads to registration instead of login.
                     val userCreds = data as FirebaseUser?
-                    logAnalyticsEvent(AnalyticsEvent.BASE_SIGNUP_SCREEN_MOBILE_BTN_SUCCESS)
+                    AndroidUtils.logAnalyticsEvent(AnalyticsEvent.BASE_SIGNUP_SCREEN_MOBILE_BTN_SUCCESS)
                     val user: String? = userCreds?.displayName
                     if (user.isNullOrBlank()) {
                         //Go to registration
@@ -179,10 +179,10 @@ class OTPVerificationFragment : SocialLoginFragment(), OnEventListener {
                 }
 
                 showFragmentSnackBar(failureMessage)
-                logAnalyticsEvent(AnalyticsEvent.MOBILE_SIGNUP_OTP_SCREEN_MOBILE_BTN_FAILURE)
+                AndroidUtils.logAnalyticsEvent(AnalyticsEvent.MOBILE_SIGNUP_OTP_SCREEN_MOBILE_BTN_FAILURE)
             }
             6580 -> {
-                logAnalyticsEvent(AnalyticsEvent.MOBILE_SIGNUP_OTP_SCREEN_MOBILE_BTN_FAILURE)
+                AndroidUtils.logAnalyticsEvent(AnalyticsEvent.MOBILE_SIGNUP_OTP_SCREEN_MOBILE_BTN_FAILURE)
                 showEntryState(false)
                 val error =
                     getString(R.string.something_went_wrong)
@@ -206,7 +206,7 @@ class OTPVerificationFragment : SocialLoginFragment(), OnEventListener {
             6579 -> {
                 val error = getString(R.string.invalid_code)
                 showFragmentSnackBar(error)
-                logAnalyticsEvent(AnalyticsEvent.MOBILE_SIGNUP_OTP_SCREEN_OTP_VERIFICATION_FAILURE)
+                AndroidUtils.logAnalyticsEvent(AnalyticsEvent.MOBILE_SIGNUP_OTP_SCREEN_OTP_VERIFICATION_FAILURE)
                 showEntryState(false)
             }
         }
@@ -405,7 +405,7 @@ class OTPVerificationFragment : SocialLoginFragment(), OnEventListener {
                 }
             }
             R.id.linearTryOtherModes -> {
-                logAnalyticsEvent(AnalyticsEvent.MOBILE_SIGNUP_OTP_SCREEN_MOBILE_BTN_QUIT)
+                AndroidUtils.logAnalyticsEvent(AnalyticsEvent.MOBILE_SIGNUP_OTP_SCREEN_MOBILE_BTN_QUIT)
                 navigateBack(v)
             }
         }

@@ -19,7 +19,6 @@ import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.StudentPersonalize
 import lib.utils.view.tintIcon
 import app.json.getFragmentColor
-import lib.utils.extensions.logAnalyticsEvent
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
@@ -184,7 +183,7 @@ class OnBoardingMentorOrOwnFragment : ScreenFragment(), OnEventListener {
             else -> return
         }
 
-        logAnalyticsEvent(event)
+        AndroidUtils.logAnalyticsEvent(event)
     }
 
     private fun updateSelectionUi() {

@@ -30,7 +30,6 @@ import com.pelvevio.pelvevio.model.StudentPersonalize
 import utils.android.json.createGradientDrawable
 import utils.android.json.getSnackBar
 import app.json.isNotEmpty
-import utils.android.json.logAnalyticsEvent
 import app.json.makeGone
 import app.json.makeInvisible
 import app.json.makeVisible
@@ -204,7 +203,7 @@ class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
                 // Topics other than body, mind and soul return here without logging, after the
                 // counters are already updated.
                 val personaEvent = if (interest.topic == "body") if (interest.selected) AnalyticsEvent.BODY_SELECTED else AnalyticsEvent.BODY_DESELECTED else if (interest.topic == "mind") if (interest.selected) AnalyticsEvent.MIND_SELECTED else AnalyticsEvent.MIND_DESELECTED else if (interest.topic == "soul") if (interest.selected) AnalyticsEvent.BEYOND_SELECTED else AnalyticsEvent.BEYOND_DESELECTED else return
-                logAnalyticsEvent(personaEvent)
+                AndroidUtils.logAnalyticsEvent(personaEvent)
             }
         }
     }

@@ -43,7 +43,6 @@ import app.json.DateHelper
 import common.app.util.containsEmoji
 import app.json.getFragmentColor
 import common.app.util.isValidEmail
-import common.app.util.logAnalyticsEvent
 import app.json.makeGone
 import app.json.makeVisible
 import app.json.showFragmentSnackBar
@@ -277,7 +276,7 @@ class OnBordingCreateMeditationAdditionalDetailsFragment : ScreenFragment(), OnE
             }
             R.id.btn_done -> {
                 saveMeditation()
-                logAnalyticsEvent(AnalyticsEvent.DONE_BUTTON_IN_ADDITIONAL_DETAILS_ONBOARDING)
+                AndroidUtils.logAnalyticsEvent(AnalyticsEvent.DONE_BUTTON_IN_ADDITIONAL_DETAILS_ONBOARDING)
             }
             // Closing the school card also clears the teacher chosen under that school. Both are
             // tied to the school selection, so all three inputs are emptied.

@@ -40,7 +40,6 @@ import com.pelvevio.pelvevio.extension.showAnimated
 import app.json.makeVisible
 import com.pelvevio.pelvevio.helper.checkUserLoggedIn
 import com.pelvevio.pelvevio.helper.setFont
-import com.pelvevio.pelvevio.helper.setHtmlText
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import com.pelvevio.pelvevio.model.EpisodeResponse
@@ -563,7 +562,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 binding2.cardDetails.setCardBackgroundColor(AppConfig.backgroundColor)
                 binding2.tvHeader.text = it.course?.title
                 binding2.tvTitle.makeGone()
-                binding2.tvDescription.setHtmlText(it.course?.longDesc)
+                DialogUtils.setHtmlText(binding2.tvDescription, it.course?.longDesc)
                 binding2.tvMode.text = it.course?.onlineCourseTypeString
                 val rating = it.course?.rating
                 // A rating that is missing or not above zero hides the whole rating row.

@@ -1,4 +1,7 @@
 package com.pelvevio.pelvevio.fragment
+import app.json.AndroidUtils
+import app.json.GsonUtils
+import app.dialog.DialogUtils
 import app.navigation.isFragmentActive
 import app.navigation.navigateSafely
 import app.json.makeGone
@@ -41,14 +44,9 @@ import app.navigation.ScreenFragment
 import app.viewmodel.OnlineCourseViewModel
 
 import common.core.extensions.setTint
-import common.core.utils.fromJson
-import common.core.utils.getGson
-import common.core.utils.getPrefObject
 import app.json.isNotEmpty
 import common.core.utils.pickItem
 import common.core.utils.rateApp
-import common.core.utils.storeInPrefs
-import shared.widgets.loadImage
 import `in`.nortavan.rest.showProgressDialog
 
 import `in`.nortavan.rest.NortaVanRetrofit
@@ -72,7 +70,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
             if (type == "session" && episode != null) {
                 fragment.viewModel.planItem?.let {
                     // Work on a copy so the current plan item stays untouched
-                    val data = fromJson(getGson().toJson(it), PlanItem::class.java)
+                    val data = GsonUtils.fromJson2(GsonUtils.getGson2().toJson(it), PlanItem::class.java)
                     data.onlineCourse?.episode = episode
                     fragment.lifecycleScope.launch {
                         fragment.navigateToPlayer(data)
@@ -144,7 +142,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_course_post_feedback,
                 container, false)
 
-        viewModel.loginData = getPrefObject(requireActivity(), "LOGIN_DATA", LoginData::class.java)
+        viewModel.loginData = AndroidUtils.getObject(requireActivity(), "LOGIN_DATA", LoginData::class.java)
 
         arguments?.let {
             val args = PostCourseFeedbackFragmentArgs.fromBundle(it)
@@ -166,7 +164,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
         binding!!.baseViewModel = viewModel
 
         // Falls back to the application context when no activity is attached.
-        viewModel.setup = getPrefObject(activity ?: PelvevioApplication.instance!!, "SETUP", Setup::class.java)
+        viewModel.setup = AndroidUtils.getObject(activity ?: PelvevioApplication.instance!!, "SETUP", Setup::class.java)
 
         setupHeader(binding!!.root, "")
 
@@ -406,7 +404,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
             R.id.tv_rate -> {
                 // Stored before the active check, so the flag is written even when the store page
                 // is not opened.
-                storeInPrefs(activity, "user_rated_on_app_version", "3.1.36")
+                AndroidUtils.saveString(activity, "user_rated_on_app_version", "3.1.36")
                 if (this@PostCourseFeedbackFragment.isFragmentActive()) {
                     rateApp(requireActivity())
                 }
@@ -433,7 +431,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                     val context = activity ?: PelvevioApplication.instance!!
                     // The cached setup may not be loaded yet
                     val setup = viewModel.setup
-                            ?: getPrefObject(context, "SETUP", Setup::class.java)
+                            ?: AndroidUtils.getObject(context, "SETUP", Setup::class.java)
                     // Only a Boolean true under general/androidTeacherDonation opens the donation
                     // screen. A missing key skips it, and a value of another type makes the cast
                     // throw.
@@ -532,11 +530,11 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
         if (type == "session" && episode != null) {
             binding!!.includeNextAutoPlay.tvTitle.text = episode.title
             binding!!.includeNextAutoPlay.tvTeacherName.text = viewModel.planItem?.teacherName
-            loadImage(binding!!.includeNextAutoPlay.ivCover, episode.coverImage)
+            DialogUtils.loadImageWithDefaults(binding!!.includeNextAutoPlay.ivCover, episode.coverImage)
         } else if (type == "course" && course != null) {
             binding!!.includeNextAutoPlay.tvTitle.text = course.title
             binding!!.includeNextAutoPlay.tvTeacherName.text = course.createdForName
-            loadImage(binding!!.includeNextAutoPlay.ivCover, course.coverImage)
+            DialogUtils.loadImageWithDefaults(binding!!.includeNextAutoPlay.ivCover, course.coverImage)
         }
 
         // Cancel stops the countdown and hides its row but leaves the next-up card visible.

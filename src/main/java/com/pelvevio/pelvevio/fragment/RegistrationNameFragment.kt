@@ -19,7 +19,6 @@ import app.core.common.navigation.RegistrationNameFragmentArgs
 import app.navigation.RegistrationNameObserver
 import app.navigation.SocialLoginFragment
 import app.viewmodel.LoginViewModel
-import lib.util.json.logAnalyticsEvent
 import app.json.postDelayed
 import lib.util.json.requestFocusAndShowKeyboard
 import app.json.showFragmentSnackBar
@@ -77,7 +76,7 @@ class RegistrationNameFragment : SocialLoginFragment() {
                 // Length counts whitespace. " a" is accepted because it is not blank and has 2
                 // characters, while "  " is blank and rejected.
                 if (name != null && value == true && name.count() >= 2) {
-                    logAnalyticsEvent(AnalyticsEvent.NAME_SCREEN_NEXT_BTN_CLICK)
+                    AndroidUtils.logAnalyticsEvent(AnalyticsEvent.NAME_SCREEN_NEXT_BTN_CLICK)
                     loginViewModel?.registering = true
                     showProgress(activity)
                     val loginType = loginViewModel?.loginType?.value

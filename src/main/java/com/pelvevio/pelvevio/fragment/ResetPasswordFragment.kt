@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.json.AndroidUtils
 import app.dialog.DialogUtils
 import android.content.Context
 import android.os.Bundle
@@ -21,7 +22,6 @@ import app.core.common.navigation.ResetPasswordFragmentDirections
 import app.navigation.SocialLoginFragment
 import app.viewmodel.CommonResponseSuccessHandler
 import app.viewmodel.LoginViewModel
-import lib.util.json.logAnalyticsEvent
 import lib.util.net.checkConnection
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
@@ -96,7 +96,7 @@ class ResetPasswordFragment : SocialLoginFragment(), OnEventListener {
                         }
                         // This is logged when the request is sent, before any result. Success is
                         // logged separately in onEvent.
-                        logAnalyticsEvent(AnalyticsEvent.FORGET_PASSWORD_SEND)
+                        AndroidUtils.logAnalyticsEvent(AnalyticsEvent.FORGET_PASSWORD_SEND)
                     }
                 }
             }
@@ -132,7 +132,7 @@ class ResetPasswordFragment : SocialLoginFragment(), OnEventListener {
                     e.printStackTrace()
                 }
             }
-            logAnalyticsEvent(AnalyticsEvent.FORGET_PASSWORD_SEND_SUCCESS)
+            AndroidUtils.logAnalyticsEvent(AnalyticsEvent.FORGET_PASSWORD_SEND_SUCCESS)
         }
     }
 

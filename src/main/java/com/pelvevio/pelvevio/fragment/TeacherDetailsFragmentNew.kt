@@ -75,7 +75,6 @@ import app.viewmodel.TeacherCommentViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.common.ext.isLoggedIn
 import app.common.ext.setFont
-import app.common.ext.setHtmlText
 import app.common.ext.setTint
 import app.json.AndroidUtils
 import app.json.isNullOrZero
@@ -312,7 +311,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
           } else {
             dialogLayout.linearLanguages.makeGone()
           }
-          dialogLayout.tvDescription.setHtmlText(it.teacher?.longDesc)
+          DialogUtils.setHtmlText(dialogLayout.tvDescription, it.teacher?.longDesc)
           val longDesc = it.teacher?.longDesc?.length ?: 0
           // The length is measured on the raw HTML text. A description under 200 characters, such
           // as one of 150, hides "show more".
@@ -503,7 +502,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
           bindingObj.includeCourseCard.ivCourseStatus.makeGone()
 
           bindingObj.includeCourseCard.tvTitle.text = course?.title
-          bindingObj.tvDescription.setHtmlText(course?.longDesc)
+          DialogUtils.setHtmlText(bindingObj.tvDescription, course?.longDesc)
           bindingObj.tvMode.text = course?.onlineCourseTypeString
           val rating = course?.rating
           // A missing or non-positive rating hides the rating row.
@@ -920,7 +919,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
         binding!!.viewEmpty.makeVisible()
         binding!!.tvTeacherRating.text = averageRating.toString()
       }
-      binding!!.tvDescription.setHtmlText(teacher.longDesc)
+      DialogUtils.setHtmlText(binding!!.tvDescription, teacher.longDesc)
       updateFollowerCount(teacher)
       // Each bind resets the screen to the courses tab and forces a fresh first page of comments.
       showCoursesTab()
