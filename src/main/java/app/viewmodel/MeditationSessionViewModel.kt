@@ -12,7 +12,7 @@ import com.pelvevio.pelvevio.model.SessionHistory
 import com.pelvevio.pelvevio.model.Track
 import com.pelvevio.pelvevio.model.UserMeditationSession
 import app.analytics.AnalyticsEvent
-import app.json.logAnalyticsEvent
+import app.json.AndroidUtils
 import androidx.lifecycle.MutableLiveData
 import `in`.nortavan.rest.AppFile
 import `in`.nortavan.rest.BaseViewModel
@@ -141,7 +141,7 @@ class MeditationSessionViewModel : BaseViewModel(), RetrofitCallBackListener {
 
         // Logged before the request, so it fires even if saving fails. meditationId is left out
         // when null.
-        logAnalyticsEvent(AnalyticsEvent.MEDITATION_COMPLETED, param)
+        AndroidUtils.logAnalyticsEvent(AnalyticsEvent.MEDITATION_COMPLETED, param)
 
         NortaVanRetrofit.getRetrofitService()
                 .submitUserMeditation(userMeditationSession)

@@ -1,4 +1,5 @@
 package app.ui.adapter
+import app.dialog.DialogUtils
 import app.json.makeVisible
 import app.json.makeGone
 
@@ -44,7 +45,7 @@ class CircleListingAdapter(context: Context,
 
         itemViewHolder.binding.tvTitle.text = exploreItem?.title
 
-        loadImageWithDefaults(itemViewHolder.binding.ivMainImage, exploreItem?.coverIconUrl, true, R.drawable.meditation_default)
+        DialogUtils.loadImageWithDefaults(itemViewHolder.binding.ivMainImage, exploreItem?.coverIconUrl, true, R.drawable.meditation_default)
 
         // Rows are recycled, so the location and language group is shown or hidden on every bind,
         // not only for teacher items.

@@ -13,7 +13,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.json.GsonUtils
 import app.json.MessageType
 import app.json.AndroidUtils.isNetworkAvailable
-import app.json.logAnalyticsEvent
+import app.json.AndroidUtils
 import app.json.showSnackBar
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -289,7 +289,7 @@ fun <T> logServerErrorEvent(
         }
         map["code"] = response.code().toString()
         ErrorLogReporter.reportServerError(map)
-        logAnalyticsEvent(AnalyticsEvent.SERVER_ERROR, map)
+        AndroidUtils.logAnalyticsEvent(AnalyticsEvent.SERVER_ERROR, map)
 
 
         // Each server error becomes a non-fatal Crashlytics exception whose message is the map as

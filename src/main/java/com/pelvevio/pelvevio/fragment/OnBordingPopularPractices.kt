@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.analytics.AnalyticsEvent
 import app.databinding.OnboardingBinding4
-import app.json.logAnalyticsEvent
+import app.json.AndroidUtils
 import app.json.showFragmentSnackBar
 import app.navigation.PopularPracticesArgs
 import app.navigation.PopularPracticesObserver
@@ -112,7 +112,7 @@ class OnBordingPopularPractices : ScreenFragment() {
             }
             else -> return
         }
-        logAnalyticsEvent(analyticsEvent)
+        AndroidUtils.logAnalyticsEvent(analyticsEvent)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
