@@ -1,8 +1,7 @@
 package com.pelvevio.pelvevio.fragment
+import app.dialog.DialogUtils
 import app.navigation.isFragmentActive
 import app.navigation.navigateSafely
-
-import app.dialog.DialogUtils
 import app.json.AndroidUtils
 import android.app.Dialog
 import android.content.BroadcastReceiver

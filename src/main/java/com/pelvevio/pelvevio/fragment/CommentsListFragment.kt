@@ -1,9 +1,8 @@
 package com.pelvevio.pelvevio.fragment
-import app.navigation.isFragmentActive
-import app.navigation.navigateSafely
-
 import app.dialog.DialogUtils
 import app.json.AndroidUtils
+import app.navigation.isFragmentActive
+import app.navigation.navigateSafely
 import app.json.makeGone
 import app.json.makeVisible
 

@@ -4,6 +4,7 @@ import app.navigation.isFragmentActive
 import app.navigation.navigateSafely
 import app.navigation.navigate
 
+import app.json.firstOrNull
 import app.json.fadeOut
 import app.json.makeInvisible
 import app.json.showToast
@@ -32,6 +33,9 @@ import com.pelvevio.pelvevio.utils.AppCache
 import com.pelvevio.pelvevio.utils.AppHelper
 import com.pelvevio.pelvevio.utils.PlanUtils
 import app.viewmodel.CourseShareViewModel
+import app.navigation.isFragmentActive
+import app.navigation.navigate
+import app.navigation.navigateSafely
 import common.helpers.view.CommonUtils
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
@@ -64,7 +68,6 @@ import android.content.Context
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
-import app.helpers.loadImageWithDefaults
 import app.helpers.showPlanItemOptions
 import app.navigation.ActionToCommentsList
 import app.navigation.CourseTrackPlayClickListener
@@ -379,7 +382,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 this.onlineCourse = EpisodeResponse()
                 this.onlineCourse?.apply {
                     this.course = course
-                    this.episode = CommonUtils.firstItem(course.sessions)
+                    this.episode = course.sessions.firstOrNull()
                 }
             }
             playNextItem(planItem)
@@ -411,7 +414,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
     fun playFirstCourse() {
         val course = AppCache.recommendedCourses?.let {
-            CommonUtils.firstItem(it)
+            it.firstOrNull()
         }
         if (course != null) {
             dispatchSession("course", null, course)
@@ -1136,11 +1139,11 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             if (sourceName == "session" && episode != null) {
                 title?.text = episode.title
                 teacherName?.text = getDataHolder().planItem?.teacherName
-                thumbnail?.loadImageWithDefaults(episode.coverImage)
+                thumbnail?.let { DialogUtils.loadImageWithDefaults(it, episode.coverImage) }
             } else if (sourceName == "course" && course != null) {
                 title?.text = course.title
                 teacherName?.text = course.createdForName
-                thumbnail?.loadImageWithDefaults(course.coverImage)
+                thumbnail?.let { DialogUtils.loadImageWithDefaults(it, course.coverImage) }
             }
         }
         with(card?.cardPlayNowNextPlay) {
@@ -1162,7 +1165,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         hideTimer = object : CountDownTimer(5000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 // The timer can still tick after the view is gone, so the label is only touched
-                // while this@CourseTrackPlayFragment.isFragmentActive() holds, and the card is looked up again on each tick.
+                // while NavigationUtils.isFragmentActive(this@CourseTrackPlayFragment) holds, and the card is looked up again on each tick.
                 if (this@CourseTrackPlayFragment.isFragmentActive()) {
                     val card = if (getDataHolder().isVideo())
                         binding?.content?.nextPlayCard
@@ -1511,7 +1514,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             7106 -> shareCourse()
             7107 -> {
                 if (this@CourseTrackPlayFragment.isFragmentActive())
-                    DialogUtils.showShareThoughtsDialog(requireActivity(), this@CourseTrackPlayFragment, getDataHolder().teacher?.firstName, getDataHolder().episodeResponse?.course?.title)
+                    with(DialogUtils) { requireActivity().showShareThoughtsDialog(this@CourseTrackPlayFragment, getDataHolder().teacher?.firstName, getDataHolder().episodeResponse?.course?.title) }
             }
             R.id.relativeMetaReasonItem -> {
                 val metaReason = data as MetaReason?

@@ -27,6 +27,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import app.navigation.isFragmentActive
 import app.json.AndroidUtils
 import io.reactivex.disposables.CompositeDisposable
 import app.billing.AppUtils

@@ -47,6 +47,8 @@ import unnamed.TeacherSelectionObserver
 import app.navigation.DialogTeacherSelectionObserver
 import unnamed.TeacherSelectionClickListener
 import app.billing.ResponseObserver
+import app.navigation.isFragmentActive
+import app.navigation.navigate
 import app.json.AndroidUtils
 import androidx.recyclerview.widget.RecyclerView
 

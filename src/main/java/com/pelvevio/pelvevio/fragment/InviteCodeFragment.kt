@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.EditProfileBinding
+import app.navigation.isFragmentActive
 import app.json.AndroidUtils
 import app.json.MessageType
 import app.navigation.SocialLoginFragment

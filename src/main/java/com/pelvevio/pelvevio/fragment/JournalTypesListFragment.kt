@@ -1,6 +1,4 @@
 package com.pelvevio.pelvevio.fragment
-
-import app.navigation.NavigationUtils
 import app.navigation.isFragmentActive
 import app.navigation.navigateSafely
 import android.content.Context

@@ -36,6 +36,8 @@ import app.navigation.OpenLanguageSettingsAction
 import app.navigation.ScreenFragment
 import app.ui.adapter.LoginWalkThroughAdapter
 import app.viewmodel.EmptyViewModel
+import app.navigation.isFragmentActive
+import app.navigation.navigate
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 

@@ -44,6 +44,9 @@ import app.navigation.MoreLoginObserver
 import app.navigation.MoreOptionsObserver
 import app.navigation.ScreenFragment
 import app.navigation.ShareStoryDialogAction
+import app.navigation.isFragmentActive
+import app.navigation.navigate
+import app.navigation.navigateSafely
 import app.viewmodel.CrashReportingErrorHandlerTwo
 import app.viewmodel.LoginDataObserver
 import app.viewmodel.LoginDataViewModel
@@ -332,7 +335,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
                 if (handleLoginRedirect())  return
                 // show alert for the logout
                 showAlert(getString(R.string.logout_msg)) {
-                    AppUtils.logout2(context)
+                    AppUtils.logout(context)
                 }
 
             }
@@ -426,7 +429,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
         when (requestCode) {
             // crop image request
             203 -> {
-                val result = ImageCropHelper.getActivityResult(data)
+                val result = ImageCropHelper.getCropResult(data)
                 when (resultCode) {
                     Activity.RESULT_OK -> {
                         // Only uriContent is used, wrapped in a one-element list for the uploader.

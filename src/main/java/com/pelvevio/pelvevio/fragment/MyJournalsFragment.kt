@@ -27,6 +27,7 @@ import app.billing.DialogDismissClickListener8
 import app.billing.ActivityNavigator
 import app.billing.AppConfig
 import app.databinding.MyJournalsBinding
+import app.navigation.navigateSafely
 import app.json.ViewHelpers
 import app.navigation.ActionToJournalFragmentNew
 import app.navigation.JournalsObserver

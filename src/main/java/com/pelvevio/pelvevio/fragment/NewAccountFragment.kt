@@ -36,6 +36,7 @@ import app.navigation.NewAccountTagsObserver
 import app.navigation.NewAccountTeacherObserver
 import app.navigation.NoOpObserver
 import app.navigation.SocialLoginFragment
+import app.navigation.isFragmentActive
 import app.viewmodel.EmptyResultHandler
 import app.viewmodel.ExploreTeacherHandler
 import app.viewmodel.InternalTagsObserver

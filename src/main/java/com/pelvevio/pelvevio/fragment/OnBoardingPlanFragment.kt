@@ -39,6 +39,8 @@ import app.analytics.AnalyticsEvent
 import app.databinding.ButtonListBinding2
 import app.ui.adapter.OnboardingPlanAdapter
 import app.viewmodel.PlanViewModel2
+import app.navigation.isFragmentActive
+import app.navigation.navigateSafely
 /**
  * Fragment for completing the onboarding process and showing the list of a plan
  */

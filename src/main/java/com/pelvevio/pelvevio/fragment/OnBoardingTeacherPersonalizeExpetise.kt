@@ -21,6 +21,7 @@ import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.StudentPersonalize
 import app.json.AndroidUtils
 import app.json.getFragmentColor
+import app.navigation.navigateSafely
 import app.billing.AppUtils
 import app.databinding.CardsBaseBinding
 import app.navigation.ActionToOnBoardingMentorOrOwnFragment

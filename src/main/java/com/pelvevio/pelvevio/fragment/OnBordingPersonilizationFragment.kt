@@ -1,7 +1,4 @@
 package com.pelvevio.pelvevio.fragment
-import `in`.nortavan.rest.showProgress
-
-import app.navigation.NavigationUtils
 import app.navigation.isFragmentActive
 import app.navigation.navigateSafely
 import app.json.getFragmentColor

@@ -31,7 +31,7 @@ import com.pelvevio.pelvevio.model.LoginData
 import com.pelvevio.pelvevio.model.PlanItem
 import app.navigation.BottomSheetBackgroundClearer
 import com.pelvevio.pelvevio.ui.CommentResponseObserver
-import com.pelvevio.pelvevio.ui.DismissClickListener
+import app.navigation.DismissClickListener
 import app.navigation.PlanListFailureObserver
 import app.navigation.PlanListFragmentArgs
 import com.pelvevio.pelvevio.ui.PlanListFragmentDirections
@@ -45,6 +45,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
+import app.navigation.isFragmentActive
+import app.navigation.navigateSafely
 import app.json.AndroidUtils
 import unnamed.PlanListMenuClickListener
 import unnamed.PlanListObserver

@@ -44,6 +44,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import `in`.nortavan.rest.showProgress
+import app.navigation.navigate
 import app.json.AndroidUtils
 
 /**

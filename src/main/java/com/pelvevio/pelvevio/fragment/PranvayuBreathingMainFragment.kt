@@ -49,6 +49,7 @@ import app.billing.BreathAudioPlayer
 import app.billing.PlayerManager
 import app.databinding.ActionButtonsBinding
 import app.databinding.AudioPlayerBinding
+import app.navigation.isFragmentActive
 import app.json.AndroidUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

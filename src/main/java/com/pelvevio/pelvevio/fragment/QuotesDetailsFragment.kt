@@ -22,6 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
+import app.navigation.navigate
 import app.json.makeGone
 import app.json.makeInvisible
 import app.json.makeVisible

@@ -34,6 +34,8 @@ import app.navigation.WelcomeFragmentDirections
 import app.navigation.WelcomeMetaTagsObserver
 import app.navigation.WelcomeObserver
 import app.navigation.WelcomeSuccessEventObserver
+import app.navigation.isFragmentActive
+import app.navigation.navigate
 import app.viewmodel.ErrorResponseHandler
 import app.viewmodel.ExploreTeacherDetailsForwarder
 import app.viewmodel.InternalTagsHandler
