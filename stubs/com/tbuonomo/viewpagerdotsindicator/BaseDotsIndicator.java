@@ -1,5 +1,5 @@
 // Stand-in for com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator (dotsindicator, not served):
-// a row of round dots, one per ViewPager page, the current page's dot in the dots colour.
+// a row of round dots, one per ViewPager or ViewPager2 page, the current page's dot in the dots colour.
 package com.tbuonomo.viewpagerdotsindicator;
 
 import android.content.Context;
@@ -12,7 +12,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.viewpager.widget.PagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 public abstract class BaseDotsIndicator extends FrameLayout {
     private final LinearLayout dotsLayout;
@@ -22,6 +24,21 @@ public abstract class BaseDotsIndicator extends FrameLayout {
     private final int dotsStrokeColor = Color.LTGRAY;
     private ViewPager viewPager;
     private PagerAdapter observedAdapter;
+    private ViewPager2 viewPager2;
+
+    private final RecyclerView.AdapterDataObserver adapterObserver = new RecyclerView.AdapterDataObserver() {
+        @Override
+        public void onChanged() {
+            refreshDots();
+        }
+    };
+
+    private final ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
+        @Override
+        public void onPageSelected(int position) {
+            refreshSelection();
+        }
+    };
 
     private final DataSetObserver dataSetObserver = new DataSetObserver() {
         @Override
@@ -65,8 +82,22 @@ public abstract class BaseDotsIndicator extends FrameLayout {
         refreshDots();
     }
 
+    public void setViewPager2(ViewPager2 viewPager2) {
+        if (this.viewPager2 != null) {
+            this.viewPager2.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        if (viewPager2.getAdapter() == null) {
+            throw new IllegalStateException("You have to set an adapter to the view pager before initializing the dots indicator !");
+        }
+        this.viewPager2 = viewPager2;
+        viewPager2.getAdapter().registerAdapterDataObserver(adapterObserver);
+        viewPager2.registerOnPageChangeCallback(pageChangeCallback);
+        refreshDots();
+    }
+
     private void refreshDots() {
-        int count = viewPager == null || viewPager.getAdapter() == null ? 0 : viewPager.getAdapter().getCount();
+        int count = viewPager2 != null && viewPager2.getAdapter() != null ? viewPager2.getAdapter().getItemCount()
+                : viewPager == null || viewPager.getAdapter() == null ? 0 : viewPager.getAdapter().getCount();
         dotsLayout.removeAllViews();
         for (int i = 0; i < count; i++) {
             View dot = new View(getContext());
@@ -78,7 +109,7 @@ public abstract class BaseDotsIndicator extends FrameLayout {
     }
 
     private void refreshSelection() {
-        int current = viewPager == null ? -1 : viewPager.getCurrentItem();
+        int current = viewPager2 != null ? viewPager2.getCurrentItem() : viewPager == null ? -1 : viewPager.getCurrentItem();
         for (int i = 0; i < dotsLayout.getChildCount(); i++) {
             GradientDrawable shape = new GradientDrawable();
             shape.setShape(GradientDrawable.OVAL);
