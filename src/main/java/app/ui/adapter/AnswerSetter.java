@@ -17,18 +17,13 @@ public final class AnswerSetter extends Lambda<Unit> implements Function1<String
     }
 
     @Override
-    public Object invoke(Object obj) {
-        // The cast means a non-String argument throws ClassCastException.
-        invoke((String) obj);
-        return Unit.INSTANCE;
-    }
-
-    public final void invoke(String text) {
+    public Unit invoke(String text) {
         JournalQusAns journalQusAns = this.$answer;
         // A null entry makes this a no-op, and null text is stored as null rather than as an empty
         // string.
         if (journalQusAns != null) {
             journalQusAns.setAnswere(text != null ? StringsKt.trim((CharSequence) text).toString() : null);
         }
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BaseClickBinding
-import app.extensions.setTextColorRes
+import app.ui.adapter.TextStyleUtils.setTextColorRes
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener

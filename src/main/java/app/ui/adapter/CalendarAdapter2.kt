@@ -19,7 +19,7 @@ import app.databinding.CalendarItemBinding5
 import app.databinding.CalendarItemBinding7
 import app.databinding.CalendarItemBinding9
 import app.json.DateHelper
-import app.permission.PermissionHelper
+import com.nabinbhandari.android.permissions.Permissions
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.model.CalendarItem
@@ -104,7 +104,7 @@ class CalendarAdapter2(private val context: Context, private var list: List<Cale
                         3 -> {
                             // The reminder task is given to the permission check along with
                             // WRITE_CALENDAR, so the task is tied to calendar write access.
-                            PermissionHelper.checkPermission(
+                            Permissions.check(
                                 this@CalendarAdapter2.context, arrayOf(
                                     Manifest.permission.WRITE_CALENDAR
                                 ), null, null, CalendarReminderTask(this@CalendarAdapter2,calendarItem)

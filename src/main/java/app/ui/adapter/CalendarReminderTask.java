@@ -22,7 +22,7 @@ public final class CalendarReminderTask extends PermissionHandler {
 	public final CalendarItem calendarItem;
 
 	@Override
-	public void b() {
+	public void onGranted() {
 		ContentValues values = new ContentValues();
 		AstroDetail astroDetail;
 		SunDetail sunDetail;

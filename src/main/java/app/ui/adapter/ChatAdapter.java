@@ -240,7 +240,7 @@ public final class ChatAdapter extends RecyclerView.Adapter  {
 
         ImageView jsonIvMainImage = otherViewHolder.getBindingChatOtherJson().ivMainImage;
         Intrinsics.checkNotNullExpressionValue(jsonIvMainImage, "holder.bindingChatOtherJson.ivMainImage");
-        d3.a0.a.J(jsonIvMainImage, fireBaseChatJsonMessage.getCoverImage(), Boolean.TRUE, R.drawable.meditation_default, false,null, 48);
+        app.dialog.DialogUtils.loadImage(jsonIvMainImage, fireBaseChatJsonMessage.getCoverImage(), Boolean.TRUE, R.drawable.meditation_default, false, null);
         String duration = fireBaseChatJsonMessage.getTargetTypeDuration();
         // Blank means null, empty or whitespace only. In that case the view is hidden rather than
         // shown with empty text.

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ExploreItemBinding
+import app.dialog.DialogUtils
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -44,7 +45,7 @@ class CircleListingAdapter(context: Context,
 
         itemViewHolder.binding.tvTitle.text = exploreItem?.title
 
-        loadImageWithDefaults(itemViewHolder.binding.ivMainImage, exploreItem?.coverIconUrl, true, R.drawable.meditation_default)
+        DialogUtils.loadImageWithDefaults(itemViewHolder.binding.ivMainImage, exploreItem?.coverIconUrl, true, R.drawable.meditation_default)
 
         // Rows are recycled, so the location and language group is shown or hidden on every bind,
         // not only for teacher items.

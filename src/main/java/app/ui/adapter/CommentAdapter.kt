@@ -17,7 +17,7 @@ import app.databinding.CommentsBinding
 import app.dialog.DialogUtils
 import app.json.DateHelper
 import app.json.AndroidUtils
-import app.json.ViewHelpers
+import app.json.showAlertDialog
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -72,8 +72,7 @@ class CommentAdapter(
                 // dialog deletes nothing.
                 val userComment = view.tag as UserComment?
                 if (userComment != null) {
-                    ViewHelpers.showConfirmationDialog(
-                        context,
+                    context.showAlertDialog(
                         context.getString(R.string.delete_comment_confirmation),
                         null,
                         false

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CommentReplyBinding
+import app.databinding.FeedbackItemBindingBase
 import app.dialog.DialogUtils
 import app.json.DateHelper
 import com.pelvevio.pelvevio.R
@@ -36,7 +36,7 @@ class CommentReplyAdapter(
         if (inflater == null) inflater = LayoutInflater.from(parent.context)
         val binding =  DataBindingUtil.inflate(
             inflater!!, R.layout.item_course_comment_reply, parent, false
-        ) as CommentReplyBinding
+        ) as FeedbackItemBindingBase
         return CommentReplyViewHolder(binding)
     }
 
@@ -67,7 +67,7 @@ class CommentReplyAdapter(
         }
     }
 
-    inner class CommentReplyViewHolder(val binding: CommentReplyBinding) :
+    inner class CommentReplyViewHolder(val binding: FeedbackItemBindingBase) :
         RecyclerView.ViewHolder(binding.root), EClickListener {
         override fun viewClicked(view: View) {
             when (view.id) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.billing.AppUtils
 import app.databinding.OnlineCourseBinding
 import app.dialog.DialogUtils
-import app.extensions.tintImage
+import app.ui.adapter.TextStyleUtils.setImageTint
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -78,8 +78,8 @@ class CourseTeacherAdapter (private val context: Context,
                 .setTextColor(context.getColor(R.color.black))
             binding.includeContentType.contentTypeMain.tvContentType
                 .setTextColor(context.getColor(R.color.black))
-            tintImage(binding.includeContentType.contentTypeMain.ivContentType, R.color.black)
-            tintImage(binding.includeContentType.contentTypeMain.ivCourseType, R.color.black)
+            setImageTint(binding.includeContentType.contentTypeMain.ivContentType, R.color.black)
+            setImageTint(binding.includeContentType.contentTypeMain.ivCourseType, R.color.black)
             binding.includeContentType.contentTypeMain.stripeView
                 .setImageDrawable(ColorDrawable(context.getColor(R.color.white)))
         } else {
@@ -87,8 +87,8 @@ class CourseTeacherAdapter (private val context: Context,
                 .setTextColor(context.getColor(R.color.white))
             binding.includeContentType.contentTypeMain.tvContentType
                 .setTextColor(context.getColor(R.color.white))
-            tintImage(binding.includeContentType.contentTypeMain.ivContentType, R.color.white)
-            tintImage(binding.includeContentType.contentTypeMain.ivCourseType, R.color.white)
+            setImageTint(binding.includeContentType.contentTypeMain.ivContentType, R.color.white)
+            setImageTint(binding.includeContentType.contentTypeMain.ivCourseType, R.color.white)
             binding.includeContentType.contentTypeMain.stripeView
                 .setImageDrawable(ColorDrawable(stripeColor))
         }

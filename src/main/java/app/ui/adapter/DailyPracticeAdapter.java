@@ -58,7 +58,7 @@ public final class DailyPracticeAdapter extends RecyclerView.Adapter<RecyclerVie
 		}
 		int position2 = position.intValue();
 		RecyclerView.LayoutManager mLayoutManager = layoutManager;
-		View mSelectedView = mLayoutManager != null ? mLayoutManager.E(position2) : null;
+		View mSelectedView = mLayoutManager != null ? mLayoutManager.findViewByPosition(position2) : null;
 		if (mSelectedView == null) {
 			return;
 		}
@@ -142,7 +142,7 @@ public final class DailyPracticeAdapter extends RecyclerView.Adapter<RecyclerVie
 				case R.id.menuInIV: {
 					Iterable<UserMeditationResponse> items1 = DailyPracticeAdapter.this.items;
 					if (items1!=null) {
-						ArrayList<Object> results = new ArrayList<>(io.reactivex.plugins.RxJavaPlugins.D(items1, 10));
+						ArrayList<Object> results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items1, 10));
 							for(UserMeditationResponse it : items1) {
 								if (!Intrinsics.areEqual(it.getId(), item != null ? item.getId() : null)) {
 									if (it.getShowMenu()) {

@@ -61,7 +61,7 @@ public final class DailyPracticeNotificationAdapter extends RecyclerView.Adapter
             this.inflater = LayoutInflater.from(viewGroup.getContext());
         }
         LayoutInflater layoutInflater = this.inflater;
-        UserMeditationBinding2 binding = (UserMeditationBinding2) m0.d.c.a.a.p0(layoutInflater, layoutInflater, R.layout.my_daily_practice_item_notification_layout, viewGroup, false, "DataBindingUtil.inflate(…, parent, false\n        )");
+        UserMeditationBinding2 binding = (UserMeditationBinding2) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.my_daily_practice_item_notification_layout, viewGroup, false);
         return new NotificationViewHolder(binding);
     }
 

@@ -26,7 +26,7 @@ import app.databinding.AbstractRangeSeekBarBinding
 import app.databinding.AstroDetailsBinding
 import app.databinding.ExploreCategoryBinding
 import app.databinding.ExploreCategoryBinding3
-import app.databinding.ItemExploreMainWithBackgroundBinding
+import app.databinding.ExploreCategoryBinding5
 import app.databinding.PagerDotsHolder
 import app.databinding.PlanBinding2
 import app.databinding.PlanItemBinding2
@@ -133,7 +133,7 @@ class ExploreAdapter(
                 )
 
                 VIEW_TYPE_WITH_BACKGROUND -> ExploreViewHolder(
-                    viewGroup.inflate<ItemExploreMainWithBackgroundBinding>(
+                    viewGroup.inflate<ExploreCategoryBinding5>(
                         R.layout.item_explore_main_with_background
                     )
                 )
@@ -275,7 +275,7 @@ class ExploreAdapter(
             } else if (category?.itemType == TYPE_SLIDER) {
                 val slider = holder.rangeSeekBarBinding
             } else if (category?.itemType == TYPE_WELCOME) {
-                holder.welcomeCardBinding.tvWishUserHome.text = viewModel.greeting
+                holder.welcomeCardBinding.tvWishUserHome.text = viewModel.getGreeting()
                 // A null flag counts as false, which hides the get-involved icon.
                 val scheduleCall = category.involved ?: false
                 if (scheduleCall) {
@@ -284,7 +284,7 @@ class ExploreAdapter(
                     holder.welcomeCardBinding.ivGetInvolved.makeGone()
                 }
 
-                DialogUtils.loadImageWithDefaults(holder.welcomeCardBinding.ivProfilePic,viewModel.getUserLocation()?.profilePicId,true,R.drawable.ic_user_with_padding)
+                DialogUtils.loadImageWithDefaults(holder.welcomeCardBinding.ivProfilePic,viewModel.loginData?.profilePicId,true,R.drawable.ic_user_with_padding)
 
 
 
@@ -391,7 +391,7 @@ class ExploreAdapter(
                 // Quote rows use their own adapter plus snapping, and return early. The layout
                 // manager set above stays in place.
                 if (category.itemType == TYPE_QUOTE || category.itemType == TYPE_DAILY_QUOTE) {
-                    rv.adapter = ExploreQuoteAdapter2(context, category, eventListener, currentScreen)
+                    rv.adapter = ExploreQuoteAdapter(context, category, eventListener, currentScreen)
                     CategorySnapHelper().attachToRecyclerView(rv)
                     return
                 } else if (category.itemType == "tabAndTile") {
@@ -612,7 +612,7 @@ class ExploreAdapter(
     inner class ExploreViewHolder : RecyclerView.ViewHolder, EClickListener {
         lateinit var upgradeBinding: ExploreCategoryBinding
         lateinit var rangeSeekBarBinding: AbstractRangeSeekBarBinding
-        lateinit var exploreMainBinding: ItemExploreMainWithBackgroundBinding
+        lateinit var exploreMainBinding: ExploreCategoryBinding5
         lateinit var homeSandhyaKalaBinding: SunDetailBinding
         lateinit var lunarPositionBinding: AstroDetailsBinding
         lateinit var scheduleCallBinding: CategoryBinding2
@@ -635,7 +635,7 @@ class ExploreAdapter(
             this.upgradeBinding = binding
         }
 
-        constructor(binding: ItemExploreMainWithBackgroundBinding) : super(binding.root) {
+        constructor(binding: ExploreCategoryBinding5) : super(binding.root) {
             this.exploreMainBinding = binding
         }
 
@@ -794,7 +794,7 @@ class ExploreAdapter(
             planResponse.planItem?.position?.let {
                 // Scroll to the item before today's one when there is one
                 val planPosition = if (it > 0) it - 1 else it
-                binding.recyclerViewPlansList.m0(planPosition)
+                binding.recyclerViewPlansList.scrollToPosition(planPosition)
             }
 
             val currentLevel = planResponse.level?.currentLevel ?: 0

@@ -19,10 +19,10 @@ public final class ExploreCategoryScroller implements Runnable {
 
     @Override
     public final void run() {
-        recyclerView.m0(category.getAutoScrollPosition());
+        recyclerView.scrollToPosition(category.getAutoScrollPosition());
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager != null) {
-            layoutManager.X0(category.getAutoScrollPosition());
+            layoutManager.scrollToPosition(category.getAutoScrollPosition());
         }
     }
 }

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ExploreTileBinding3
-import app.image.loadImageWithDefaults
+import app.dialog.DialogUtils
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -69,7 +69,8 @@ class ExploreItemAdapter3(
         exploreItemViewHolder.binding.exploreItem = exploreItem
         exploreItemViewHolder.binding.tvTitle.text = exploreItem?.title
         // meditation_default is passed as the default image for a missing or failed cover URL.
-        exploreItemViewHolder.binding.ivMainImage.loadImageWithDefaults(
+        DialogUtils.loadImageWithDefaults(
+            exploreItemViewHolder.binding.ivMainImage,
             exploreItem?.coverIconUrl,
             true,
             R.drawable.meditation_default

@@ -76,14 +76,14 @@ class ExploreListAdapter4(
             bindTeacherItem(exploreListViewHolder.rectangleItemBinding.root, exploreItem)
             bindContentHeader(exploreListViewHolder.rectangleItemBinding.root,
                     exploreItem, screenName, "text")
-            AppUtils.bindFavTeacherOrCourse(
+            AppUtils.setCourseContentDescription(
                 exploreListViewHolder.rectangleItemBinding.exploreListItem,
                 exploreItem?.course, exploreItem?.teacher, position)
         } else {
             bindTeacherItem(exploreListViewHolder.squareBinding.root, exploreItem)
             bindContentHeader(exploreListViewHolder.squareBinding.root, exploreItem,
                     screenName, "content_icon_subscription_text")
-            AppUtils.bindFavTeacherOrCourse(
+            AppUtils.setCourseContentDescription(
                 exploreListViewHolder.squareBinding.exploreListItem,
                 exploreItem?.course, exploreItem?.teacher, position)
         }
@@ -119,7 +119,7 @@ class ExploreListAdapter4(
             val item = view.tag as ExploreItem
             when (view.id) {
                 R.id.explore_list_item -> {
-                    setupListItemClick(view, item, eventListener)
+                    bindClickListener(view, item, eventListener)
                 }
             }
         }

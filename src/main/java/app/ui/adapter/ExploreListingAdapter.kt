@@ -31,7 +31,7 @@ class ExploreListingAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == 0) {
             ExploreListingViewHolder(
-                DataBindingUtil.inflate(
+                DataBindingUtil.inflate<ExploreItemBinding3>(
                     LayoutInflater.from(parent.context),
                     R.layout.item_explore_listing_full_rectangle,
                     parent, false
@@ -39,7 +39,7 @@ class ExploreListingAdapter(
             )
         } else {
             ExploreListingViewHolder(
-                DataBindingUtil.inflate(
+                DataBindingUtil.inflate<ExploreListBinding2>(
                     LayoutInflater.from(parent.context), R.layout.item_explore_listing_grid, parent,
                     false
                 )

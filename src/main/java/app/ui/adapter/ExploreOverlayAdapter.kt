@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.billing.ExploreLayoutHelper
+import app.billing.AppUtils
 import app.databinding.ExploreCardBinding9
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
@@ -36,7 +36,7 @@ class ExploreOverlayAdapter(
         bindTeacherItem(viewHolder.binding.root, item)
         // The item layout is adjusted from the category on every bind, not only when the holder is
         // created.
-        ExploreLayoutHelper.adjustExploreItemLayout(category, viewHolder.binding.exploreItemLayout, false)
+        AppUtils.adjustExploreItemLayout(category, viewHolder.binding.exploreItemLayout, false)
         // The header is bound in its "text" form and tagged with screenName.
         bindContentHeader(viewHolder.binding.root, item, screenName, "text")
     }

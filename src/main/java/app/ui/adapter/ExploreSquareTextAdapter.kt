@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.AppUtils
-import app.databinding.ItemExploreSquareTextBinding
+import app.databinding.ExploreItemBinding30Base
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -27,7 +27,7 @@ class ExploreSquareTextAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = DataBindingUtil.inflate<ItemExploreSquareTextBinding>(
+        val binding = DataBindingUtil.inflate<ExploreItemBinding30Base>(
             inflater,
             R.layout.item_explore_square_text,
             parent,
@@ -62,9 +62,9 @@ class ExploreSquareTextAdapter(
         return if ((exploreCategory.items?.size ?: 0) > 1) 1 else 0
     }
 
-    inner class SquareTextHolder(binding: ItemExploreSquareTextBinding) : RecyclerView.ViewHolder(binding.root), EClickListener {
+    inner class SquareTextHolder(binding: ExploreItemBinding30Base) : RecyclerView.ViewHolder(binding.root), EClickListener {
 
-        lateinit var binding: ItemExploreSquareTextBinding
+        lateinit var binding: ExploreItemBinding30Base
 
         init {
             this.binding = binding

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.AppUtils
-import app.databinding.ItemExploreSquareTextTeacherDescriptionBinding
+import app.databinding.ExploreCardBinding3
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -23,7 +23,7 @@ class ExploreSquareTextDescriptionAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = DataBindingUtil.inflate<ItemExploreSquareTextTeacherDescriptionBinding>(
+        val binding = DataBindingUtil.inflate<ExploreCardBinding3>(
             inflater,
             R.layout.item_explore_square_text_teacher_description,
             parent,
@@ -59,7 +59,7 @@ class ExploreSquareTextDescriptionAdapter(
         return if ((exploreCategory.items?.size ?: 0) > 1) 1 else 0
     }
 
-    inner class SquareTextDescriptionHolder(var binding: ItemExploreSquareTextTeacherDescriptionBinding) : RecyclerView.ViewHolder(binding.root), EClickListener {
+    inner class SquareTextDescriptionHolder(var binding: ExploreCardBinding3) : RecyclerView.ViewHolder(binding.root), EClickListener {
 
         override fun viewClicked(view: View) {
             // The cast happens before the id check. Any view routed here must carry an ExploreItem

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.AppUtils
-import app.databinding.ItemExploreSquareTextTeacherBinding
+import app.databinding.ExploreItemBinding32
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -27,7 +27,7 @@ class ExploreSquareTextTeacherAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = DataBindingUtil.inflate<ItemExploreSquareTextTeacherBinding>(
+        val binding = DataBindingUtil.inflate<ExploreItemBinding32>(
             inflater,
             R.layout.item_explore_square_text_teacher,
             parent,
@@ -60,12 +60,12 @@ class ExploreSquareTextTeacherAdapter(
         return if ((exploreCategory.items?.size ?: 0) > 1) 1 else 0
     }
 
-    inner class SquareTextTeacherHolder(binding: ItemExploreSquareTextTeacherBinding) : RecyclerView.ViewHolder(binding.root), EClickListener {
+    inner class SquareTextTeacherHolder(binding: ExploreItemBinding32) : RecyclerView.ViewHolder(binding.root), EClickListener {
 
         /**
          * Assigned in init, so it is set before any bind uses it.
          */
-        lateinit var binding: ItemExploreSquareTextTeacherBinding
+        lateinit var binding: ExploreItemBinding32
 
         init {
             this.binding = binding

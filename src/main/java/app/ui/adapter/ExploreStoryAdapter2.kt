@@ -24,7 +24,7 @@ class ExploreStoryAdapter2(
     context: Context, private val exploreCategory: ExploreCategory,
     private val eventListener: OnEventListener,
     private val screenName: String
-) : ExploreItemAdapter4<RecyclerView.ViewHolder>() {
+) : ExploreItemAdapter4<ExploreStoryAdapter2.ExploreStoryHolder>() {
     override fun onBindViewHolder(holder: ExploreStoryHolder, position: Int) {
         // The item is null when items is null. getItemCount returns 0 then.
         val item = if (exploreCategory.items != null) exploreCategory.items!![position] else null

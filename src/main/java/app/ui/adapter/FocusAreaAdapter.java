@@ -127,7 +127,7 @@ public final class FocusAreaAdapter extends RecyclerView.Adapter {
             RecyclerView recycler = holder.binding.recyclerViewQuoteCategory;
             RecyclerView.LayoutManager layoutManager = recycler.getLayoutManager();
             if (layoutManager != null) {
-                layoutManager.X0(0);
+                layoutManager.scrollToPosition(0);
             }
         }
     }

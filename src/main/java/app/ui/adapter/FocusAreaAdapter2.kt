@@ -73,7 +73,7 @@ class FocusAreaAdapter2(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val focusHolder = holder as FocusViewHolder
         val focusAreaResponse = items?.get(position)
-        focusAreaResponse?.setPosition(position)
+        focusAreaResponse?.position = position
         // A non-blank coverIcon wins; otherwise coverImage is used, even when it is null.
         val imageUrl =
             if (!focusAreaResponse?.coverIcon.isNullOrBlank()) focusAreaResponse?.coverIcon else focusAreaResponse?.coverImage

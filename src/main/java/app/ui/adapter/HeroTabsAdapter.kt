@@ -91,7 +91,7 @@ class HeroTabsAdapter(
                     holder.binding.lottieViewHeroCardPlayPause.makeGone()
                 }
                 holder.binding.ivPlayPauseHeroCard.setOnClickListener(
-                    PlayPauseClickListener(
+                    ExploreItemClickListener(
                         this,
                         item
                     )

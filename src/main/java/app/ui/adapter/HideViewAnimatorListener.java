@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Hides the plan's full view once an animation finishes.
  */
 public final class HideViewAnimatorListener implements Animator.AnimatorListener {
-    public final PlanAdapter.PlanViewHolder holder;
+    public final OnboardingPlanAdapter2.PlanViewHolder holder;
 
-    public HideViewAnimatorListener(PlanAdapter.PlanViewHolder holder) {
+    public HideViewAnimatorListener(OnboardingPlanAdapter2.PlanViewHolder holder) {
         this.holder = holder;
     }
 
@@ -23,7 +23,7 @@ public final class HideViewAnimatorListener implements Animator.AnimatorListener
      * Android also calls onAnimationEnd after a cancel, so viewFull ends up gone either way.
      */
     public void onAnimationEnd(Animator animator) {
-        View viewFull = this.holder.binding.viewFull;
+        View viewFull = this.holder.getBinding().viewFull;
         Intrinsics.checkNotNullExpressionValue(viewFull, "holder.binding.viewFull");
         ViewHelpers.makeGone(viewFull);
     }

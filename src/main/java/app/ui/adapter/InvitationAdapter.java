@@ -120,7 +120,7 @@ public final  class InvitationAdapter extends RecyclerView.Adapter {
                 case R.id.menuInIV:
                     // Close every other open menu, then toggle the tapped one
                     Iterable invitationList = InvitationAdapter.this.invitations;
-                    ArrayList arrayList = new ArrayList(io.reactivex.plugins.RxJavaPlugins.D(invitationList, 10));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(invitationList, 10));
                     Iterator it = invitationList.iterator();
                     while (it.hasNext()) {
                         InvitationResponse invitationItem = (InvitationResponse) it.next();

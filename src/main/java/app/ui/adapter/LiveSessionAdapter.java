@@ -55,7 +55,7 @@ public final class LiveSessionAdapter extends RecyclerView.Adapter {
             this.inflater = LayoutInflater.from(viewGroup.getContext());
         }
         LayoutInflater layoutInflater = this.inflater;
-        LiveSessionItemBinding binding = (LiveSessionItemBinding) m0.d.c.a.a.p0(layoutInflater, layoutInflater, R.layout.schedule_meditation_item_layout, viewGroup, false, "DataBindingUtil.inflate(…, parent, false\n        )");
+        LiveSessionItemBinding binding = (LiveSessionItemBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.schedule_meditation_item_layout, viewGroup, false);
         return new ScheduleViewHolder(binding);
     }
 
@@ -80,7 +80,7 @@ public final class LiveSessionAdapter extends RecyclerView.Adapter {
                         List<LiveSessionResponse> list = LiveSessionAdapter.this.sessions;
                         if (list != null) {
                             // Deselect every session before selecting the tapped one
-                            ArrayList results = new ArrayList<>(io.reactivex.plugins.RxJavaPlugins.D(list, 10));
+                            ArrayList results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                             for (LiveSessionResponse session : list) {
                                 session.setSelected(false);
                                 results.add(kotlin.Unit.INSTANCE);

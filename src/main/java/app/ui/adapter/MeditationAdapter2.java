@@ -71,7 +71,7 @@ public final class MeditationAdapter2 extends RecyclerView.Adapter {
             View view = null;
             if(position!=null){
                 if (layoutManager != null) {
-                    view = layoutManager.E(position);
+                    view = layoutManager.findViewByPosition(position);
                 }
                 if(view!=null) {
                     CardView menu=view.findViewById(R.id.menuCardView);

@@ -71,7 +71,7 @@ public final class MyMeditationAdapter extends androidx.paging.PagedListAdapter<
                     currentList = differ.e;
                 }
                 if (currentList != null) {
-                    ArrayList arrayList = new ArrayList(io.reactivex.plugins.RxJavaPlugins.D(currentList, 10));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(currentList, 10));
                     for (UserMeditation userMeditation : (Iterable<UserMeditation>) currentList) {
                         Meditation meditation3 = userMeditation.getMeditation();
                         // Meditations are matched by id. Rows sharing the clicked id are treated
@@ -126,7 +126,7 @@ public final class MyMeditationAdapter extends androidx.paging.PagedListAdapter<
     public void onBindViewHolder(MyMeditationViewHolder myMeditationViewHolder, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myMeditationViewHolder, "holder");
         // The item may be null. The binding then receives null and no position is stored.
-        UserMeditation userMeditation = (UserMeditation) a(i);
+        UserMeditation userMeditation = getItem(i);
         if (!(userMeditation == null || userMeditation.getMeditation() == null)) {
             Meditation meditation = userMeditation.getMeditation();
             kotlin.jvm.internal.Intrinsics.checkNotNull(meditation);
@@ -155,7 +155,7 @@ public final class MyMeditationAdapter extends androidx.paging.PagedListAdapter<
                 int intValue = position.intValue();
                 RecyclerView.LayoutManager manager = this.layoutManager;
                 if (manager != null) {
-                    view = manager.E(intValue);
+                    view = manager.findViewByPosition(intValue);
                 } else {
                     view = null;
                 }

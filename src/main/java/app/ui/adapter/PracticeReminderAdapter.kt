@@ -81,8 +81,8 @@ class PracticeReminderAdapter(
                 "yyyy-MM-dd HH:mm:ss") + (43200000), "HH:mm")
         }
         DialogUtils.showTimePickerFromString(context as Activity,currentReminder) { tp, hour, minute ->
-            var reformatDate = DateHelper.todayAt(hour, minute, 0, "yyyy-MM-dd HH:mm:ss")
-            reformatDate = DateHelper.toUtcString(reformatDate)
+            var reformatDate = DateHelper.formatTodayTime(hour, minute, 0, "yyyy-MM-dd HH:mm:ss")
+            reformatDate = DateHelper.convertToUtc(reformatDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss")
             practiceReminders.add(0,reformatDate)
             // Example: [t1, ""] plus t2 gives [t2, t1, ""], which becomes [t2, t1]. remove drops
             // only the first "".

@@ -72,7 +72,7 @@ public final class QuoteCategoryAdapter extends RecyclerView.Adapter {
         }
 
         ShapeableImageView shapeableImageView = holder.binding.ivPersonaCover;
-        d3.a0.a.J(shapeableImageView, quoteCategoryWrapper != null ? quoteCategoryWrapper.getCategoryIcon() : null, Boolean.TRUE, R.drawable.meditation_default, false, null, 48);
+        app.dialog.DialogUtils.loadImage(shapeableImageView, quoteCategoryWrapper != null ? quoteCategoryWrapper.getCategoryIcon() : null, Boolean.TRUE, R.drawable.meditation_default, false, null);
 
         // The last word of the category name has its own view; the words before it form the title.
         String categoryName;
@@ -94,7 +94,7 @@ public final class QuoteCategoryAdapter extends RecyclerView.Adapter {
                 // index starts at 0 and only grows, so this branch is reached only after int
                 // overflow.
                 if (index < 0) {
-                    CollectionsKt.K();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String str = (String) obj;

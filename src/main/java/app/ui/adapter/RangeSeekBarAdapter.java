@@ -88,7 +88,7 @@ public final class RangeSeekBarAdapter extends RecyclerView.Adapter<RangeSeekBar
             // With a 400 ms debounce, only the last value after 400 ms without change is
             // delivered, so a drag sends one update rather than one per step. Each bind creates a
             // new source and subscription, and replaces seekBarSubject.
-            observable.debounce(400L, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.b).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a()).subscribe(new RangeSeekBarConsumer(this));
+            observable.debounce(400L, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RangeSeekBarConsumer(this));
         }
         // The reset listener receives both the adapter and this holder.
         rangeSeekBarViewHolder.getBinding().tvResetSeekBar.setOnClickListener(new ResetClickListener(this, rangeSeekBarViewHolder));

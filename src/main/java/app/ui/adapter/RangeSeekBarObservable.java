@@ -19,7 +19,7 @@ public final class RangeSeekBarObservable<T> implements io.reactivex.ObservableO
     }
 
     @Override
-    public final void a(io.reactivex.ObservableEmitter emitter) {
+    public final void subscribe(io.reactivex.ObservableEmitter emitter) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emitter, "it");
         // Each subscription sets a new listener on the seek bar, so only the latest emitter
         // receives changes.
@@ -36,10 +36,9 @@ public final class RangeSeekBarObservable<T> implements io.reactivex.ObservableO
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "holder.binding.tvResetSeekBar");
                     ViewHelpers.makeVisible(textView2);
                 }
-                i3.d.f0.e.e.a0.a createEmitter = (i3.d.f0.e.e.a0.a) emitter;
                 // Bounds are truncated to int before emitting, so a value of 12.7 arrives as 12.
                 kotlin.Pair pair = new kotlin.Pair(Integer.valueOf(minValue.intValue()), Integer.valueOf(maxValue.intValue()));
-                createEmitter.onNext(pair);
+                emitter.onNext(pair);
             }
         });
     }

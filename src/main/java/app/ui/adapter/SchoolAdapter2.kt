@@ -69,7 +69,7 @@ class SchoolAdapter2(
                 run {
                     if (school.position != null) {
                         val position = school.position
-                        val viewAtPosition = layoutManager!!.E(position!!)
+                        val viewAtPosition = layoutManager!!.findViewByPosition(position!!)
                         // The visible row's background is changed at once. If no view is returned
                         // for the position this step is skipped, and notifyItemChanged still
                         // rebinds the row.

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsEvent
 import app.databinding.ItemOnbordingChooseTopicBinding
-import app.json.AnalyticsHelper
+import app.json.AndroidUtils
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.model.MetaInterest
@@ -59,9 +59,9 @@ class TopicChoiceAdapter(
                     metaInterest.topic?.let {
                         // A null topic, or one other than mind, body or soul, logs nothing.
                         when(it){
-                            "mind"-> if (metaInterest.selected == true) AnalyticsHelper.logAnalyticsEvent(AnalyticsEvent.MIND_SELECTED) else AnalyticsHelper.logAnalyticsEvent(AnalyticsEvent.MIND_DESELECTED)
-                            "body"-> if (metaInterest.selected == true) AnalyticsHelper.logAnalyticsEvent(AnalyticsEvent.BODY_SELECTED) else AnalyticsHelper.logAnalyticsEvent(AnalyticsEvent.BODY_DESELECTED)
-                            "soul"->if (metaInterest.selected == true) AnalyticsHelper.logAnalyticsEvent(AnalyticsEvent.SOUL_SELECTED) else AnalyticsHelper.logAnalyticsEvent(AnalyticsEvent.SOUL_DESELECTED)
+                            "mind"-> if (metaInterest.selected == true) AndroidUtils.logAnalyticsEvent(AnalyticsEvent.MIND_SELECTED) else AndroidUtils.logAnalyticsEvent(AnalyticsEvent.MIND_DESELECTED)
+                            "body"-> if (metaInterest.selected == true) AndroidUtils.logAnalyticsEvent(AnalyticsEvent.BODY_SELECTED) else AndroidUtils.logAnalyticsEvent(AnalyticsEvent.BODY_DESELECTED)
+                            "soul"->if (metaInterest.selected == true) AndroidUtils.logAnalyticsEvent(AnalyticsEvent.SOUL_SELECTED) else AndroidUtils.logAnalyticsEvent(AnalyticsEvent.SOUL_DESELECTED)
                             else -> return
                         }
                     }
