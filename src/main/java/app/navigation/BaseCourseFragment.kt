@@ -251,7 +251,7 @@ open class BaseCourseFragment : Fragment(), EClickListener, View.OnKeyListener {
         // pendingKey is seeded once from the preselected tab tile when unset.
         if(fragmentData != null) {
             if(AppConfig.pendingKey == null)
-                AppConfig.pendingKey = AppUtils.preselectedTabTile?.id
+                AppConfig.pendingKey = AppUtils.getPreselectedTabTile()?.id
             if(currentTabId == AppConfig.pendingKey) {
                 AppConfig.colorPrimary = primary
                 AppConfig.colorSecondary = secondary
@@ -287,9 +287,9 @@ open class BaseCourseFragment : Fragment(), EClickListener, View.OnKeyListener {
         // Check if the notification policy access has been granted for the app.
         if (notificationManager != null && notificationManager.isNotificationPolicyAccessGranted) {
             if (status)
-                notificationManager.interruptionFilter = NotificationManager.INTERRUPTION_FILTER_ALARMS
+                notificationManager.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALARMS)
             else
-                notificationManager.interruptionFilter = NotificationManager.INTERRUPTION_FILTER_ALL
+                notificationManager.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALL)
 
             dndText?.setTextColor(this.getFragmentColor(if (status) R.color.theme else R.color.white))
             dndEnabled = status
@@ -337,12 +337,12 @@ open class BaseCourseFragment : Fragment(), EClickListener, View.OnKeyListener {
             dndEnabled = !dndEnabled
             if (dndEnabled){
 
-                notificationManager.interruptionFilter = NotificationManager.INTERRUPTION_FILTER_ALARMS
+                notificationManager.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALARMS)
             } else
-                notificationManager.interruptionFilter = NotificationManager.INTERRUPTION_FILTER_ALL
+                notificationManager.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALL)
 
             dndText?.setTextColor(this.getFragmentColor(if (dndEnabled) R.color.theme else R.color.white))
-            AndroidUtils.saveString(context, "DND_STATUS", dndEnabled)
+            AndroidUtils.saveString(context, "DND_STATUS", dndEnabled.toString())
         } else {
             // The result comes back through onActivityResult with dndRequestCode. If access was
             // granted there, toggleDnd runs again and completes the toggle.
@@ -371,7 +371,7 @@ open class BaseCourseFragment : Fragment(), EClickListener, View.OnKeyListener {
         val bundle = Bundle()
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, name)
         activity?.let { FirebaseAnalytics.getInstance(it).logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle) }
-        GRPCUtils.logEventAsync(null, "screen_launched", name, null)
+        GRPCUtils.logEvent(null, "screen_launched", name, null)
         RemoteUrlConfig.unusedUrl = name
         try {
             NavHostFragment.findNavController(this).getCurrentDestination()

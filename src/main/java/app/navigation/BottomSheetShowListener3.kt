@@ -17,7 +17,7 @@ object BottomSheetShowListener3 : DialogInterface.OnShowListener {
         val bottomSheetDialog = dialog as BottomSheetDialog
         val bottomSheet = bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
         val behaviour = BottomSheetBehavior.from(bottomSheet)
-        behaviour.K(250)
-        behaviour.L(BottomSheetBehavior.STATE_EXPANDED)
+        behaviour.peekHeight = 250
+        behaviour.state = BottomSheetBehavior.STATE_EXPANDED
     }
 }

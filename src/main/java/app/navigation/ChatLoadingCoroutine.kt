@@ -2,10 +2,9 @@ package app.navigation
 
 import app.json.makeGone
 import app.json.makeVisible
-import app.util.isFragmentReady
 import kotlinx.coroutines.delay
 
-suspend fun ChatMessagesObserver.chatLoadingCoroutine() {
+suspend fun ChatMessagesObserver<*>.chatLoadingCoroutine() {
 
     val chatFragment = fragment
 
@@ -26,7 +25,7 @@ suspend fun ChatMessagesObserver.chatLoadingCoroutine() {
             // The fragment may be gone after this suspension, so the binding is touched only after
             // isFragmentReady.
             delay(500)
-            if (chatFragment.isFragmentReady()){
+            if (chatFragment.isFragmentActive()){
                     chatFragment.binding.lottieChatLoading.makeGone()
                     chatFragment.binding.lottieChatLoading.cancelAnimation()
             }
@@ -36,9 +35,9 @@ suspend fun ChatMessagesObserver.chatLoadingCoroutine() {
 
     // The list is submitted after the pause, so a new incoming message appears only once the
     // loading animation ends.
-    if (chatFragment.isFragmentReady()){
+    if (chatFragment.isFragmentActive()){
         chatFragment.adapter?.submitList(chatFragment.getViewModel().messages.value)
-        chatFragment.scrollToBottom(force = false, smooth = true)
+        chatFragment.scrollToBottom(forceScroll = false, willScrollSmooth = true)
 
     }
 

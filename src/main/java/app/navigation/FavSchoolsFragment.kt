@@ -32,7 +32,7 @@ class FavSchoolsFragment(private val onEventListener: OnEventListener) : BaseCou
             // Tying the binding to the view lifecycle stops updates once the view is destroyed and
             // the fragment is kept.
             lifecycleOwner = this@FavSchoolsFragment.viewLifecycleOwner
-            clickListener = this@FavSchoolsFragment
+            setClickListener(this@FavSchoolsFragment)
         }
         viewModel.run {
             errorResponse.observe(viewLifecycleOwner, ErrorMessageObserver(this@FavSchoolsFragment))

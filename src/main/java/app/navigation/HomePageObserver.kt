@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.billing.AppUtils
 import app.billing.ScalePageTransformer
-import app.common.setHtmlText
+import app.dialog.DialogUtils
 import app.json.AndroidUtils
 import app.json.isEmptyOrNull
 import app.json.isNotEmpty
@@ -82,7 +82,7 @@ class HomePageObserver<T>(@JvmField val fragment: HomeFragment) : Observer<HomeP
                     if (progress2 > totalTime) progress2 = totalTime
                     // Bold markup is only honoured because unitText is set as HTML.
                     mins = "<b>$mins</b>"
-                    binding?.weeklyProgress?.unitText?.setHtmlText(String.format(fragment.getString(R.string.weekly_meditation_target), mins))
+                    binding?.weeklyProgress?.unitText?.let { DialogUtils.setHtmlText(it, String.format(fragment.getString(R.string.weekly_meditation_target), mins)) }
                     binding?.weeklyProgress?.progressView?.progressMax = totalTime.toFloat()
                     // The bar animates only on the first bind; later emissions set progress
                     // directly so refreshes do not replay the animation.
@@ -303,7 +303,7 @@ class HomePageObserver<T>(@JvmField val fragment: HomeFragment) : Observer<HomeP
                     binding?.redoSection?.itemList?.adapter = null
                 }
                 // Skipped when detached, because requireContext would throw.
-                if (NavigationUtils.isFragmentActive(fragment)) {
+                if (fragment.isFragmentActive()) {
                     val favoriteCourses = viewModel.homePage.value?.favoriteCourses
                     if (favoriteCourses.isNotEmpty()) {
                         binding?.favoritesSection?.root?.let { it.makeVisible() }
@@ -336,9 +336,9 @@ class HomePageObserver<T>(@JvmField val fragment: HomeFragment) : Observer<HomeP
                         }
                     }
                     if (planItem != null) {
-                        d3.a0.a.F0(fragment.requireActivity(),
+                        DialogUtils.showPlanDetails(fragment.requireActivity(),
                             planItem,
-                            viewModel.allPlanItems, fragment, true)
+                            viewModel.allPlanItems, fragment, true, false)
                     }
                     viewModel.tag = null
                 }
@@ -352,10 +352,10 @@ class HomePageObserver<T>(@JvmField val fragment: HomeFragment) : Observer<HomeP
                         // Navigates only while home is the current destination, so an emission
                         // arriving on another screen does not push this one.
                         if (navController.currentDestination?.id == R.id.homeFragment) {
-                            val direction = HomeFragmentDirections.actionHomeFragmentToContentLanguageFragment()
-                            direction.setIsFromSettings(true)
+                            val direction = ActionToDialogContentLanguageFragment()
+                            direction.arguments["isFromSettings"] = true
                             try {
-                                NavigationUtils.navigateSafely(fragment.findNavController(), direction)
+                                fragment.findNavController().navigateSafely(direction)
                                 // The flag is stored only after navigation returns without
                                 // throwing; on failure it stays blank and a later emission tries
                                 // again.

@@ -91,9 +91,9 @@ class HostFragment2 : ScreenFragment(), OnEventListener {
 
         // Bind events.
         viewModel?.errorResponse?.observe(viewLifecycleOwner, FailureMessageObserver2(this))
-        viewModel?.successResponse?.observe(viewLifecycleOwner, SuccessMessageObserver)
+        viewModel?.successResponse?.observe(viewLifecycleOwner, EmptyObserver.INSTANCE)
         viewModel?.commentsLive?.let {
-            it.observe(viewLifecycleOwner, CountObserver(this))
+            it.observe(viewLifecycleOwner) { bindCommentsList() }
         }
         // The disposable is kept so onDestroyView can end the subscription; otherwise the consumer
         // holding this fragment would outlive its view.

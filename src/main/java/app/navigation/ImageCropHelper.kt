@@ -79,9 +79,9 @@ object ImageCropHelper {
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         notification.times?.forEach {
             // Only the hour and minute of each stored time are kept, and the alarm is set for that
-            // clock time as built by todayDateTimeAt.
+            // clock time as built by nextDateTimeAt (tomorrow once today's has passed).
             val time = DateHelper.reformatUtc(it, "yyyy-MM-dd HH:mm:ss", "HH:mm")
-            val dateTime = DateHelper.todayDateTimeAt(time)
+            val dateTime = DateHelper.nextDateTimeAt(time)
             val date = DateHelper.parseDefaultMillis(dateTime)
             alarmManager.setExactAndAllowWhileIdle(
                 AlarmManager.RTC_WAKEUP,
@@ -112,10 +112,10 @@ object ImageCropHelper {
             val daoImpl = dao as PushNotificationDaoImpl
             val query = RoomSQLiteQuery.acquire("SELECT * FROM pushNotifications", 0)
             // Room refuses to run this blocking query inside a suspending transaction.
-            daoImpl.db.assertNotSuspendingTransaction()
+            daoImpl.database.assertNotSuspendingTransaction()
             // The cursor and the pooled query are released in the finally block even when a JSON
             // column fails to parse. The exception still propagates out of this method.
-            val cursor = DBUtil.query(daoImpl.db, query, false, null)
+            val cursor = DBUtil.query(daoImpl.database, query, false, null)
             try {
                 val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
                 val actionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "actionId")
@@ -455,22 +455,7 @@ object ImageCropHelper {
         // The mark stays valid for 5 * 1024 * 1024 = 5,242,880 bytes. A parser that reads past
         // that can no longer reset the stream.
         stream.mark(MARK_READ_LIMIT)
-        return getOrientationInternal(parsers, m0.f.a.l.i(stream, byteArrayPool))
-    }
-
-    @JvmStatic
-    @Throws(IOException::class)
-    fun getOrientationInternal(parsers: List<ImageHeaderParser>, reader: com.bumptech.glide.load.ImageHeaderParserUtils.OrientationReader): Int {
-        val size = parsers.size
-        // Parsers are tried in list order, and the first one that gives a known orientation wins.
-        // An empty list, or one where every parser fails, gives UNKNOWN_ORIENTATION.
-        for (i in 0 until size) {
-            val orientation = reader.a(parsers[i])
-            if (orientation != ImageHeaderParser.UNKNOWN_ORIENTATION) {
-                return orientation
-            }
-        }
-        return ImageHeaderParser.UNKNOWN_ORIENTATION
+        return com.bumptech.glide.load.ImageHeaderParserUtils.getOrientation(parsers, stream, byteArrayPool)
     }
 
     @JvmStatic
@@ -482,22 +467,7 @@ object ImageCropHelper {
             stream = RecyclableBufferedInputStream(stream, byteArrayPool)
         }
         stream.mark(MARK_READ_LIMIT)
-        return getTypeInternal(parsers, m0.f.a.l.f(stream))
-    }
-
-    @JvmStatic
-    @Throws(IOException::class)
-    fun getTypeInternal(parsers: List<ImageHeaderParser>, reader: com.bumptech.glide.load.ImageHeaderParserUtils.TypeReader): ImageHeaderParser.ImageType {
-        val size = parsers.size
-        // Parsers are tried in list order, and the first known type wins. An empty list gives
-        // ImageType.UNKNOWN.
-        for (i in 0 until size) {
-            val type = reader.a(parsers[i])
-            if (type != ImageHeaderParser.ImageType.UNKNOWN) {
-                return type
-            }
-        }
-        return ImageHeaderParser.ImageType.UNKNOWN
+        return com.bumptech.glide.load.ImageHeaderParserUtils.getType(parsers, stream, byteArrayPool)
     }
 
     @JvmStatic

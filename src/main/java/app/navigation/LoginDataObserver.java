@@ -59,14 +59,14 @@ public final class LoginDataObserver<T> implements Observer<LoginData> {
                         if (activity != null) {
                             activity.runOnUiThread(new PlanRefreshTask(this, newData));
                         }
-                        // This return happens even without an activity, so finishOnboardingStep is
+                        // This return happens even without an activity, so dispatchInteractions is
                         // never reached on this path.
                         return;
                     }
                 } else {
-                    this.fragment.finishOnboardingStep();
+                    this.fragment.dispatchInteractions();
                 }
-                this.fragment.finishOnboardingStep();
+                this.fragment.dispatchInteractions();
             } else {
                 MainActivity mainActivity = (MainActivity) this.fragment.getActivity();
                 if (mainActivity != null) {

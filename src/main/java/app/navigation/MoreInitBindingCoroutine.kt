@@ -1,7 +1,6 @@
 package app.navigation
 
 import app.json.AndroidUtils
-import app.viewmodel.MoreViewModel
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.fragment.MoreFragment
 import com.pelvevio.pelvevio.model.LoginData
@@ -12,12 +11,12 @@ import kotlinx.coroutines.Dispatchers as n0
  * A missing login record becomes an empty LoginData, so liveUser never receives null.
  */
 internal suspend fun moreInitBindingCoroutine(f: MoreFragment) {
-    withContext(n0.b_3) {
+    withContext(n0.IO) {
         val context = f.requireContext() ?: PelvevioApplication.instance!!!!
         val loginData = (AndroidUtils.getObject(
             context, "LOGIN_DATA",
             LoginData::class.java) ?: LoginData())
-        val vm: MoreViewModel = f.vm
-        vm.liveUser.j(loginData)
+        val vm = f.vm
+        vm.liveUser.postValue(loginData)
     }
 }

@@ -21,11 +21,11 @@ class NotificationSettingsSaveListener(private val fragment: NotificationSetting
 
         showProgress(fragment.activity)
         fragment.viewModel.run{
-            // The stored "yyyy-MM-dd HH:mm:ss" time is cut to "HH:mm", set on today's date, then
-            // converted back to UTC. For example, a time ending "07:30:00" becomes today at 07:30.
-            val todayTime = DateHelper.todayDateTimeAt(
+            // The stored "yyyy-MM-dd HH:mm:ss" time is cut to "HH:mm", set on the next date at that
+            // time, then converted back to UTC. For example, a time ending "07:30:00" becomes the next 07:30.
+            val todayTime = DateHelper.nextDateTimeAt(
                 DateHelper.reformatUtc(monthlyQuotesSetting?.time, "yyyy-MM-dd HH:mm:ss", "HH:mm"))
-            monthlyQuotesSetting?.time = DateHelper.convertToUtc(todayTime)
+            monthlyQuotesSetting?.time = DateHelper.convertToUtc(todayTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss")
             var userNotificationSettings = UserNotificationSettings()
             // Only the recommendations field is filled on the outgoing settings.
             userNotificationSettings.recommendations = monthlyQuotesSetting

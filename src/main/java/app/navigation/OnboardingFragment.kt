@@ -30,7 +30,7 @@ open class OnboardingFragment : ScreenFragment() {
      * Scoped to this fragment, so each onboarding screen instance gets its own view model and
      * observers.
      */
-    private val viewModel: PersonalizeViewModel by viewModels()
+    val viewModel: PersonalizeViewModel by viewModels()
 
     /**
      * Checks run in screen order, and the first later screen whose flag is Boolean true wins. A
@@ -181,12 +181,12 @@ open class OnboardingFragment : ScreenFragment() {
                     notifyMainInteraction()
                     (activity as MainActivity).openTab("my_library")
                 } else {
-                    notifyScreenDone()
+                    dispatchInteractions()
                 }
             }
         } else {
             when (destinationId) {
-                // These destinations replace the home graph through setHomeGraph rather than
+                // These destinations replace the home graph through setStartDestination rather than
                 // navigating inside the current graph.
                 R.id.onboardingLoadingFragment, R.id.onBoardingGoodNewsFragment, R.id.planListFragment -> {
                     val newStudentPersonalization =
@@ -194,15 +194,15 @@ open class OnboardingFragment : ScreenFragment() {
                     if (destinationId == R.id.planListFragment && newStudentPersonalization != null) {
                         // For the plan list, the destination and the full args are parked on the
                         // view model while personalization is saved.
-                        viewModel.pendingDestinationId = R.id.planListFragment
-                        viewModel.sessionMinutes = screenArgs
+                        viewModel.sessionMinutes = R.id.planListFragment
+                        viewModel.arguments = screenArgs
                         //Update personalize data
                         newStudentPersonalization.userLanguage = AppUtils.getLanguageCode(null)
                         newStudentPersonalization.onboardExplorePreference =
                             (activity as MainActivity?)?.pendingOnboardingPreference
                         viewModel.updatePersonalization(newStudentPersonalization)
                     }
-                    (activity as MainActivity?)?.setHomeGraph(destinationId, screenArgs)
+                    (activity as MainActivity?)?.setStartDestination(destinationId, screenArgs)
                 }
 
                 else -> {
@@ -241,7 +241,7 @@ open class OnboardingFragment : ScreenFragment() {
                 ) 4 else 3
             else (if (!AppUtils.isFocusScreenSingleTab(resolvedSetup)) 4 else 3)
                 .plus(if (AppUtils.isHealthCareProfessionalScreenEnabled(resolvedSetup) == true) 1 else 0) //HCP Screen
-                .plus(if (AppUtils.isExpertiesScreenEnabled(resolvedSetup) == true) 1 else 0) //Experties Screen
+                .plus(if (AppUtils.isExpertiseScreenEnabled(resolvedSetup) == true) 1 else 0) //Experties Screen
                 .plus(
                     if (AppUtils.isEscapePlanScreensEnabled(resolvedSetup) != true) 3.plus(
                         if (AppUtils.getSkipPlanPreview(resolvedSetup) != true) 1 else 0
@@ -293,7 +293,7 @@ open class OnboardingFragment : ScreenFragment() {
                 else if (isFineTune) 2
                 else (if (AppUtils.isFocusScreenSingleTab(currentSetup)) 5 else 6)
                     .plus(if (AppUtils.isHealthCareProfessionalScreenEnabled(currentSetup) == true) 1 else 0)
-                    .plus(if (AppUtils.isExpertiesScreenEnabled(currentSetup) == true) 1 else 0)
+                    .plus(if (AppUtils.isExpertiseScreenEnabled(currentSetup) == true) 1 else 0)
 
             "BuildPlanDaysSelectionScreen" ->
                 if (isFocus)
@@ -301,13 +301,13 @@ open class OnboardingFragment : ScreenFragment() {
                 else if (isFineTune) 1
                 else (if (!AppUtils.isFocusScreenSingleTab(currentSetup)) 5 else 4)
                     .plus(if (AppUtils.isHealthCareProfessionalScreenEnabled(currentSetup) == true) 1 else 0)
-                    .plus(if (AppUtils.isExpertiesScreenEnabled(currentSetup) == true) 1 else 0)
+                    .plus(if (AppUtils.isExpertiseScreenEnabled(currentSetup) == true) 1 else 0)
 
             "SetConvenientTimeScreen" ->
                 if (isFineTune) 3
                 else (if (AppUtils.isFocusScreenSingleTab(currentSetup)) 6 else 7)
                     .plus(if (AppUtils.isHealthCareProfessionalScreenEnabled(currentSetup) == true) 1 else 0)
-                    .plus(if (AppUtils.isExpertiesScreenEnabled(currentSetup) == true) 1 else 0)
+                    .plus(if (AppUtils.isExpertiseScreenEnabled(currentSetup) == true) 1 else 0)
 
             "PlanListPreviewScreen" ->
                 if (isFocus)
@@ -315,7 +315,7 @@ open class OnboardingFragment : ScreenFragment() {
                 else if (isFineTune) 4
                 else (if (!AppUtils.isFocusScreenSingleTab(currentSetup)) 8 else 7)
                     .plus(if (AppUtils.isHealthCareProfessionalScreenEnabled(currentSetup) == true) 1 else 0)
-                    .plus(if (AppUtils.isExpertiesScreenEnabled(currentSetup) == true) 1 else 0)
+                    .plus(if (AppUtils.isExpertiseScreenEnabled(currentSetup) == true) 1 else 0)
 
             else -> null
         }
@@ -338,8 +338,8 @@ open class OnboardingFragment : ScreenFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Bound to the view lifecycle, so results from updatePersonalization reach only a live
         // view.
-        viewModel.loginResult.observe(viewLifecycleOwner, LoginDataObserver(this))
-        viewModel.planResult.observe(viewLifecycleOwner, PlanResponseObserver2(this))
+        viewModel.loginResult.observe(viewLifecycleOwner, LoginDataObserver<Any>(this))
+        viewModel.planResult.observe(viewLifecycleOwner, PlanResponseObserver2<Any>(this))
     }
 
     /**

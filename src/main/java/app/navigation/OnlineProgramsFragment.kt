@@ -29,7 +29,7 @@ class OnlineProgramsFragment(private val onEventListener: OnEventListener? = nul
         binding.apply{
             // Binding to the view lifecycle keeps updates from reaching a destroyed view.
             lifecycleOwner = this@OnlineProgramsFragment.viewLifecycleOwner
-            clickListener = this@OnlineProgramsFragment
+            setClickListener(this@OnlineProgramsFragment)
         }
         context?.run {
             val response = AndroidUtils.getObject(this, "USER_HOME_PAGE_RESPONSE", HomePageResponseV2::class.java)
@@ -44,40 +44,40 @@ class OnlineProgramsFragment(private val onEventListener: OnEventListener? = nul
         val layoutManager = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = layoutManager
 
-        // A fixed list of five programs, shown in insertion order. Only the first sets chapters,
-        // description and image; the other four set validity instead.
+        // A fixed list of five programs, shown in insertion order. Only the first sets a description
+        // and title; all five set the courses line, location, status and cover image.
         val list = ArrayList<PelvevioProgram>()
         list.add(PelvevioProgram(
-            chapters = "3 Courses: 7 Days | 21 Days | 48 Days",
+            courses = "3 Courses: 7 Days | 21 Days | 48 Days",
             location = "McMillianVille, TN",
-            description = "Aliquam pharetra, quam non finibus porttitor, augue sem condimentum justo, vitae sollicitudin nunc felis at tortor. \nCras vitae bibendum lorem, quis vestibulum eros. Proin luctus consequat quam, in luctus leo congue in. In in feugiat nisi. In at euismod neque, et efficitur sem. Phasellus iaculis consectetur imperdiet. Suspendisse sollicitudin odio quis erat molestie, sed ullamcorper odio viverra. Etiam scelerisque, velit ut scelerisque imperdiet, quam augue tincidunt nulla, non mattis orci ex ut urna.\nPhasellus nec ex vitae libero dignissim volutpat. Praesent in nulla posuere, molestie tortor dictum, pharetra metus. ",
-            btnText = PelvevioProgram.book_Now,
-            id = "5d394159ffbc0e1aee8f6c8e",
-            image = "Pelvevio Inner Engineering"
+            programDescription = "Aliquam pharetra, quam non finibus porttitor, augue sem condimentum justo, vitae sollicitudin nunc felis at tortor. \nCras vitae bibendum lorem, quis vestibulum eros. Proin luctus consequat quam, in luctus leo congue in. In in feugiat nisi. In at euismod neque, et efficitur sem. Phasellus iaculis consectetur imperdiet. Suspendisse sollicitudin odio quis erat molestie, sed ullamcorper odio viverra. Etiam scelerisque, velit ut scelerisque imperdiet, quam augue tincidunt nulla, non mattis orci ex ut urna.\nPhasellus nec ex vitae libero dignissim volutpat. Praesent in nulla posuere, molestie tortor dictum, pharetra metus. ",
+            status = PelvevioProgram.Book_Now,
+            coverImage = "5d394159ffbc0e1aee8f6c8e",
+            programTitle = "Pelvevio Inner Engineering"
         ))
         list.add(PelvevioProgram(
-            validity = "2 Courses: 21 Days each",
+            courses = "2 Courses: 21 Days each",
             location = "Sanfranscisco, CA",
-            btnText = PelvevioProgram.enquire,
-            id = "5d3943d2ffbc0e1aee8f6c9c"
+            status = PelvevioProgram.Enquire,
+            coverImage = "5d3943d2ffbc0e1aee8f6c9c"
         ))
         list.add(PelvevioProgram(
-            validity = "1 Course: 108 Days",
+            courses = "1 Course: 108 Days",
             location = "NewDelhi, India",
-            btnText = PelvevioProgram.full,
-            id = "5d393faeffbc0e1aee8f6c80"
+            status = PelvevioProgram.Full,
+            coverImage = "5d393faeffbc0e1aee8f6c80"
         ))
         list.add(PelvevioProgram(
-            validity = "3 Courses: 7 Days | 21 Days | 48 Days",
+            courses = "3 Courses: 7 Days | 21 Days | 48 Days",
             location = "Bali, Indonesia",
-            btnText = PelvevioProgram.full,
-            id = "5d393e72ffbc0e1aee8f6c7a"
+            status = PelvevioProgram.Full,
+            coverImage = "5d393e72ffbc0e1aee8f6c7a"
         ))
         list.add(PelvevioProgram(
-            validity = "1 Courses: 48 Days",
+            courses = "1 Courses: 48 Days",
             location = "Jakarta, Indonesia",
-            btnText = PelvevioProgram.full,
-            id = "5d393b4effbc0e1aee8f6c66"
+            status = PelvevioProgram.Full,
+            coverImage = "5d393b4effbc0e1aee8f6c66"
         ))
         // A new adapter is built each time the view is created, so a recreated view never keeps a
         // stale one.

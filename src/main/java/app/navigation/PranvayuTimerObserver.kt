@@ -29,7 +29,7 @@ class PranvayuTimerObserver<T>(val fragment: PranvayuBreathingMainFragment) : f<
 
             val h = g.pranvayuBreathingAnimationHelper
             val index = g.breathIndex.toInt()
-            val cycle = h.cycleDuration.toInt()
+            val cycle = h.maxDuration.toInt()
             // position in milliseconds inside the current breathing cycle
             val position = index % (if (cycle == 0) 1 else cycle)
             val passed = ArrayList<BreathSequence>()
@@ -58,14 +58,14 @@ class PranvayuTimerObserver<T>(val fragment: PranvayuBreathingMainFragment) : f<
                 // The cycle counts as started at 100 ms in. This stops a mid-cycle start from
                 // being counted as a full cycle.
                 if (position == 100) {
-                    h.cycleStarted = true
+                    h.enabled = true
                 }
                 // a full cycle is over one tick before its end
-                if (totalMillis == position + 100 && h.cycleStarted) {
-                    h.cycleStarted = false
+                if (totalMillis == position + 100 && h.enabled) {
+                    h.enabled = false
                     // The count only advances once the cycles value has been set.
                     if (h.viewModel.cycles.value != null) {
-                        h.viewModel.cycles.value = ++h.cycleCount
+                        h.viewModel.cycles.value = ++h.repeatCount
                     }
                     h.viewModel.cycleCompletedEvent.call()
                 }
@@ -74,10 +74,10 @@ class PranvayuTimerObserver<T>(val fragment: PranvayuBreathingMainFragment) : f<
                     "breathHold" -> {
                         // The phase and its cue change only when guidance is not muted. If
                         // guidance is unmuted mid-phase, that phase's cue plays on the next tick.
-                        if (h.currentPhase != 3) {
+                        if (h.sequenceIndex != 3) {
                             val viewModel = h.viewModel
                             if (!viewModel.guidanceMuted) {
-                                h.currentPhase = 3
+                                h.sequenceIndex = 3
                                 // With no voice chosen, the "male" guidance is used.
                                 val guidance = viewModel.guidance?.value ?: "male"
                                 h.playGuidance(guidance, "breathHold")
@@ -93,10 +93,10 @@ class PranvayuTimerObserver<T>(val fragment: PranvayuBreathingMainFragment) : f<
                         h.binding.textViewBreatheIn.text = h.context.getString(R.string.hold)
                     }
                     "breathIn" -> {
-                        if (h.currentPhase != 1) {
+                        if (h.sequenceIndex != 1) {
                             val viewModel = h.viewModel
                             if (!viewModel.guidanceMuted) {
-                                h.currentPhase = 1
+                                h.sequenceIndex = 1
                                 val guidance = viewModel.guidance?.value ?: "male"
                                 h.playGuidance(guidance, "breathIn")
                             }
@@ -110,20 +110,20 @@ class PranvayuTimerObserver<T>(val fragment: PranvayuBreathingMainFragment) : f<
                         h.binding.textViewBreatheIn.text = h.context.getString(R.string.breath_in)
                         h.updateTimer((current.duration * 1000.0 - positionMillis).toInt())
                         val phaseMillis = current.duration * 1000.0
-                        val divisor = h.progressDivisor
-                        val cycleLength = h.cycleDuration.toInt()
+                        val divisor = h.interval
+                        val cycleLength = h.maxDuration.toInt()
                         // The divisor cancels out, giving 1 - position / phase length. For a 4 s
                         // inhale at 1000 ms, the progress is 0.75, falling toward 0.
-                        h.setAnimationProgress(
+                        h.updateAnimationProgress(
                             ((100.0 - index % (if (cycleLength == 0) 1 else cycleLength) / divisor *
                                     (100000.0 / (1000.0 / divisor * phaseMillis))) / 100.0).toFloat()
                         )
                     }
                     else -> {
-                        if (h.currentPhase != 2) {
+                        if (h.sequenceIndex != 2) {
                             val viewModel = h.viewModel
                             if (!viewModel.guidanceMuted) {
-                                h.currentPhase = 2
+                                h.sequenceIndex = 2
                                 val guidance = viewModel.guidance?.value ?: "male"
                                 h.playGuidance(guidance, "breathOut")
                             }
@@ -146,12 +146,12 @@ class PranvayuTimerObserver<T>(val fragment: PranvayuBreathingMainFragment) : f<
                         // A zero-length phase counts as 1 s so the progress division never divides
                         // by zero.
                         val phaseMillis = (if (current.duration == 0.0) 1.0 else current.duration) * 1000.0
-                        val divisor = h.progressDivisor
-                        val cycleLength = h.cycleDuration.toInt()
+                        val divisor = h.interval
+                        val cycleLength = h.maxDuration.toInt()
                         // The divisor cancels out, giving (position - earlier phases) / phase
                         // length. With 4000 ms before, a 6000 ms phase and position 7000, the
                         // progress is 0.5.
-                        h.setAnimationProgress(
+                        h.updateAnimationProgress(
                             ((index % (if (cycleLength == 0) 1 else cycleLength) - beforeMillis) / divisor *
                                     (100000 / (1000.0 / divisor * phaseMillis)) / 100.0).toFloat()
                         )
@@ -170,8 +170,8 @@ class PranvayuTimerObserver<T>(val fragment: PranvayuBreathingMainFragment) : f<
                 helper.binding.animationView.invalidate()
                 // The finished session's cycle total is published before the counter is reset for
                 // the next run.
-                helper.viewModel.cycles.value = helper.cycleCount
-                helper.cycleCount = 0
+                helper.viewModel.cycles.value = helper.repeatCount
+                helper.repeatCount = 0
                 g.onBreathingFinished(true)
             }
         } else {
@@ -181,7 +181,7 @@ class PranvayuTimerObserver<T>(val fragment: PranvayuBreathingMainFragment) : f<
             // The player is unmuted only when no countdown is active.
             if (!g.countdownActive && PlayerManager.muted) {
                 PlayerManager.muted = false
-                PlayerManager.player?.v(false)
+                PlayerManager.player?.playWhenReady = false
             }
         }
     }

@@ -3,9 +3,9 @@ package app.navigation
 import android.graphics.Bitmap
 import android.util.Log
 import androidx.core.content.FileProvider
-import app.json.drawToBitmap
+import androidx.core.view.drawToBitmap
 import app.json.makeInvisible
-import app.json.shareImage
+import app.json.AndroidUtils
 import com.pelvevio.pelvevio.fragment.QuotesDetailsFragmentNew
 import `in`.nortavan.rest.dismissProgress
 import `in`.nortavan.rest.showProgress
@@ -58,7 +58,7 @@ suspend fun QuotesDetailsLoadAction.shareQuoteImage() {
             }
         }
         dismissProgress()
-        shareImage(requireContext(), result, "Share quote");
+        AndroidUtils.shareImage(requireContext(), result, "Share quote");
         QuotesDetailsFragmentNew.showControls(this)
     }
 }

@@ -15,7 +15,7 @@ internal class ReminderTimesSaveListener(private val recyclerView: RecyclerView,
         val adapter = recyclerView.adapter as PracticeReminderAdapter
         // Empty entries are dropped, so unfilled rows are never saved as reminder times.
         val filtered = adapter.practiceReminders.filter { it.isNotEmpty() }
-        reminder.remindTime = filtered
+        reminder.remindTime = ArrayList(filtered)
         dialog.dismiss()
     }
 }

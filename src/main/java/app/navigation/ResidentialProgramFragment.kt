@@ -29,7 +29,7 @@ class ResidentialProgramFragment constructor(private val eventListener: OnEventL
         // even if the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
         // Routes clicks declared in the layout to viewClicked below.
-        binding.clickListener = this
+        binding.setClickListener(this)
 
         return binding.root
     }

@@ -13,6 +13,8 @@ import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.model.SchoolResponse
 import com.google.android.exoplayer2.Player
 import `in`.nortavan.rest.showProgress
+import `in`.nortavan.rest.dismissProgress
+import app.json.showFragmentToast
 import app.json.AndroidUtils
 import app.json.isNotEmpty
 import app.json.makeGone
@@ -21,7 +23,7 @@ import app.billing.AppUtils
 import app.databinding.SchoolItemBinding
 import app.viewmodel.SchoolEnquiryViewModel
 
-class SchoolAboutFragment : YouTubePlayerFragment(), Player.EventListener {
+class SchoolAboutFragment : YouTubePlayerFragment(), Player.Listener {
     private lateinit var binding: SchoolItemBinding
     private lateinit var viewModel: SchoolEnquiryViewModel
     private var school: SchoolResponse? = null
@@ -38,14 +40,14 @@ class SchoolAboutFragment : YouTubePlayerFragment(), Player.EventListener {
 
         binding.run {
             lifecycleOwner = viewLifecycleOwner
-            listener = this@SchoolAboutFragment
+            setListener(this@SchoolAboutFragment)
             // The qualified reference is needed because inside run an unqualified school would
             // mean the binding's own property.
             school = this@SchoolAboutFragment.school
         }
 
         viewModel.errorResponse?.observe(viewLifecycleOwner, Observer {
-            showToast(R.string.error_msg)
+            showFragmentToast(getString(R.string.error_msg))
         })
 
         viewModel.successResponse?.observe(viewLifecycleOwner, Observer {
@@ -59,7 +61,7 @@ class SchoolAboutFragment : YouTubePlayerFragment(), Player.EventListener {
 
         viewModel.schoolData?.observe(viewLifecycleOwner, Observer {
             // The progress shown before sendEnquiry is hidden whenever schoolData emits.
-            hideProgress()
+            dismissProgress()
         })
 
         return binding.root
@@ -90,7 +92,7 @@ class SchoolAboutFragment : YouTubePlayerFragment(), Player.EventListener {
 
             if (ar16x9.isNullOrBlank().not()) {
                 binding.schoolDetailLL.relativeHls.makeVisible()
-                AppUtils.playVideo(requireActivity(), this, binding.schoolDetailLL.playerView, ar16x9!!, true)
+                AppUtils.createHlsPlayer(requireActivity(), this, binding.schoolDetailLL.playerView, ar16x9!!, true)
                 // Returning keeps the chosen container visible; only the fall-through below hides
                 // both containers.
                 return

@@ -58,14 +58,14 @@ class SchoolCoursesFragment : BaseCourseFragment() {
 		}
 
 		binding.lifecycleOwner = viewLifecycleOwner
-		binding.clickListener = this
-		binding.school = schoolResponse
+		binding.setClickListener(this)
+		binding.setSchool(schoolResponse)
 		// Error and success responses share ErrorObserver, told apart only by the first argument,
 		// 0 or 1.
 		viewModel?.errorResponse
-			?.observe(viewLifecycleOwner, ErrorObserver(0, this))
+			?.observe(viewLifecycleOwner, unnamed.ErrorObserver<Any>(0, this))
 		viewModel?.successResponse
-			?.observe(viewLifecycleOwner, ErrorObserver(1, this))
+			?.observe(viewLifecycleOwner, unnamed.ErrorObserver<Any>(1, this))
 		viewModel?.schoolData
 			?.observe(viewLifecycleOwner, SchoolResponseObserver(this))
 		return binding.root

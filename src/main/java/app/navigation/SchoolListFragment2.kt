@@ -90,10 +90,10 @@ class SchoolListFragment2 : BaseCourseFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.clickListener = this
         binding.school = schoolResponse
-        viewModel?.errorResponse?.observe(viewLifecycleOwner, FailureNotifyObserver(this))
-        viewModel?.successResponse?.observe(viewLifecycleOwner, EnquirySuccessNotifyObserver(this))
+        viewModel?.errorResponse?.observe(viewLifecycleOwner, unnamed.FailureNotifyObserver<Any>(0, this))
+        viewModel?.successResponse?.observe(viewLifecycleOwner, unnamed.FailureNotifyObserver<Any>(1, this))
 
-        viewModel?.schoolData?.observe(viewLifecycleOwner,ViewModelObserver(this))
+        viewModel?.schoolData?.observe(viewLifecycleOwner,SchoolResponseObserver3<Any>(this))
         return binding.root
     }
 

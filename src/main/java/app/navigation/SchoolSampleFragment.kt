@@ -90,14 +90,14 @@ var schoolResponse: SchoolResponse? = null
         }
         binding.also {
             it.lifecycleOwner = viewLifecycleOwner
-            it.listener = this
-            it.school = schoolResponse
+            it.setListener(this)
+            it.setSchool(schoolResponse)
         }
 
         // Both results go to FailureObserver; the first argument (0 for error, 1 for success)
         // tells them apart.
-        viewModel?.errorResponse?.observe(viewLifecycleOwner, FailureObserver(0, this))
-        viewModel?.successResponse?.observe(viewLifecycleOwner, FailureObserver(1, this))
+        viewModel?.errorResponse?.observe(viewLifecycleOwner, unnamed.FailureObserver<Any>(0, this))
+        viewModel?.successResponse?.observe(viewLifecycleOwner, unnamed.FailureObserver<Any>(1, this))
         viewModel?.schoolData?.observe(viewLifecycleOwner, SchoolResponseObserver2(this))
 
         return binding.root

@@ -3,6 +3,7 @@ package app.navigation
 import android.graphics.Bitmap
 import android.util.Log
 import androidx.core.content.FileProvider
+import androidx.core.view.drawToBitmap
 import app.json.AndroidUtils
 import com.pelvevio.pelvevio.fragment.QuotesDetailsFragment
 import `in`.nortavan.rest.dismissProgress
@@ -19,7 +20,7 @@ class ShareQuoteAction(private val fragment: QuotesDetailsFragment) : Function0<
             fragment.hideActionButtons()
             showProgress(fragment.context)
             val view = fragment.binding.root
-            val bitmap = AndroidUtils.viewToBitmap(view)
+            val bitmap = view.drawToBitmap()
             // Millisecond timestamp names give each share its own file.
             val savedImagePath = "${fragment.activity!!.externalCacheDir}/${System.currentTimeMillis()}.png"
             val file = File(savedImagePath)

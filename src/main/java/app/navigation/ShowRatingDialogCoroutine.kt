@@ -3,7 +3,6 @@ package app.navigation
 import app.billing.AppUtils
 import app.billing.ActivityNavigator
 import app.json.AndroidUtils
-import app.json.isNotEmpty
 import com.pelvevio.pelvevio.fragment.PostCourseFeedbackFragment
 import com.google.android.play.core.review.ReviewManagerFactory
 
@@ -15,7 +14,7 @@ suspend fun PostCourseFeedbackFragment.showRatingDialogCoroutine() {
     var teacherId: String? = null
     val planItem = viewModel.planItem
     // Only the first teacher's id is sent; teacherId stays null when the list is missing or empty.
-    if (isNotEmpty(planItem?.onlineCourse?.teachers)) {
+    if (AndroidUtils.isNotNullOrEmpty(planItem?.onlineCourse?.teachers)) {
         teacherId = planItem?.onlineCourse?.teachers!![0].id
     }
     val sourceId = planItem?.onlineCourse?.course?.id

@@ -11,13 +11,13 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun backPressedCoroutine(f: SubscriptionPremiumPricingFragment) {
     if (!f.viewModel.paymentFailed) {
-        PaymentTracker.recordPaymentStatus(null, null, false)
+        PaymentTracker.recordPaymentStatus(resetState = false)
         f.navigateBack()
         return
     }
     // A null state counts as not subscribed.
     if (GooglePlayBillingUtils.isSubscribed == true) {
-        PaymentTracker.recordPaymentStatus(null, null, false)
+        PaymentTracker.recordPaymentStatus(resetState = false)
         f.navigateBack()
     } else {
         ActivityNavigator.showInAppMessagesWithScreenName(
@@ -26,7 +26,7 @@ internal suspend fun backPressedCoroutine(f: SubscriptionPremiumPricingFragment)
         )
         // Leaves the message a second before the screen closes.
         delay(1000)
-        PaymentTracker.recordPaymentStatus(null, null, false)
+        PaymentTracker.recordPaymentStatus(resetState = false)
         f.navigateBack()
     }
 }
