@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.billing.AppUtils
 import app.billing.ScalePageTransformer
+import app.dialog.DialogUtils
 import app.json.AndroidUtils
 import app.json.isEmptyOrNull
 import app.json.isNotEmpty
@@ -336,9 +337,9 @@ class HomePageObserver<T>(@JvmField val fragment: HomeFragment) : Observer<HomeP
                         }
                     }
                     if (planItem != null) {
-                        d3.a0.a.F0(fragment.requireActivity(),
+                        DialogUtils.showPlanDetails(fragment.requireActivity(),
                             planItem,
-                            viewModel.allPlanItems, fragment, true)
+                            viewModel.allPlanItems, fragment, true, false)
                     }
                     viewModel.tag = null
                 }
@@ -352,8 +353,8 @@ class HomePageObserver<T>(@JvmField val fragment: HomeFragment) : Observer<HomeP
                         // Navigates only while home is the current destination, so an emission
                         // arriving on another screen does not push this one.
                         if (navController.currentDestination?.id == R.id.homeFragment) {
-                            val direction = HomeFragmentDirections.actionHomeFragmentToContentLanguageFragment()
-                            direction.setIsFromSettings(true)
+                            val direction = ActionToDialogContentLanguageFragment()
+                            direction.arguments["isFromSettings"] = true
                             try {
                                 fragment.findNavController().navigateSafely(direction)
                                 // The flag is stored only after navigation returns without
