@@ -19,7 +19,7 @@ import com.pelvevio.pelvevio.R;
 public final class ChatOtherJsonBinding {
 
     @NonNull
-    private final LinearLayout rootView;
+    public final LinearLayout rootView;
 
     @NonNull
     public final CardView cardMainImage;

@@ -20,7 +20,7 @@ import com.pelvevio.pelvevio.R;
 public final class FragmentJournalBinding {
 
     @NonNull
-    private final LinearLayout rootView;
+    public final LinearLayout rootView;
 
     @NonNull
     public final EditText etJournal;

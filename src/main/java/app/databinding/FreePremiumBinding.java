@@ -1,61 +1,73 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.pelvevio.pelvevio.R;
 
+/**
+ * Views of the included premium/free badge, looked up by id.
+ */
 public final class FreePremiumBinding {
-    public final ImageView premiumIcon;
-    public final TextView freeLabel;
 
-    public FreePremiumBinding(LinearLayout rootView, ImageView freeIcon,
-            ImageView premiumIcon, TextView freeLabel,
-            TextView premiumLabel) {
-        this.premiumIcon = premiumIcon;
-        this.freeLabel = freeLabel;
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final ImageView ivPremium;
+
+    @NonNull
+    public final RelativeLayout relativePremium;
+
+    @NonNull
+    public final TextView tvFree;
+
+    public FreePremiumBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivPremium, @NonNull RelativeLayout relativePremium, @NonNull TextView tvFree) {
+        this.rootView = rootView;
+        this.ivPremium = ivPremium;
+        this.relativePremium = relativePremium;
+        this.tvFree = tvFree;
     }
 
-    /**
-     * Looks up the four views in order. The first one missing stops the search, and its ID is
-     * reported.
-     */
-    public static FreePremiumBinding bind(View rootView) {
-        int id;
-        // Each break leaves id holding the lookup that failed, which the message below names.
-        missingId: {
-            id = R.id.iv_free;
-            ImageView freeIcon = rootView.findViewById(id);
-            if (freeIcon == null) {
-                break missingId;
-            }
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
 
-            id = R.id.iv_premium;
-            ImageView premiumIcon = rootView.findViewById(id);
-            if (premiumIcon == null) {
-                break missingId;
-            }
-
-            id = R.id.tvFree;
-            TextView freeLabel = rootView.findViewById(id);
-            if (freeLabel == null) {
-                break missingId;
-            }
-
-            id = R.id.tvPremium;
-            TextView premiumLabel = rootView.findViewById(id);
-            if (premiumLabel == null) {
-                break missingId;
-            }
-
-            // The root must be a LinearLayout, or this cast throws ClassCastException. Only
-            // premiumIcon and freeLabel are kept.
-            return new FreePremiumBinding((LinearLayout) rootView, freeIcon, premiumIcon, freeLabel,
-                    premiumLabel);
+    @NonNull
+    public static FreePremiumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.premium_free, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        return bind(root);
+    }
+
+    @NonNull
+    public static FreePremiumBinding bind(@NonNull View rootView) {
+        int id = 0;
+        id = R.id.iv_premium;
+        ImageView ivPremium = rootView.findViewById(id);
+        if (ivPremium == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+        id = R.id.relative_premium;
+        RelativeLayout relativePremium = rootView.findViewById(id);
+        if (relativePremium == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+        id = R.id.tvFree;
+        TextView tvFree = rootView.findViewById(id);
+        if (tvFree == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+        return new FreePremiumBinding((LinearLayout) rootView, ivPremium, relativePremium, tvFree);
     }
 }

@@ -18,7 +18,7 @@ import com.pelvevio.pelvevio.R;
 public final class ItemFocusBinding {
 
     @NonNull
-    private final CardView rootView;
+    public final CardView rootView;
 
     @NonNull
     public final CardView cardFocus;

@@ -17,7 +17,7 @@ import com.pelvevio.pelvevio.R;
 public final class ItemLoginWalkthroughBinding {
 
     @NonNull
-    private final RelativeLayout rootView;
+    public final RelativeLayout rootView;
 
     @NonNull
     public final ImageView mainImage;

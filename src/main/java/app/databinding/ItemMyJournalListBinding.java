@@ -18,7 +18,7 @@ import com.pelvevio.pelvevio.R;
 public final class ItemMyJournalListBinding {
 
     @NonNull
-    private final LinearLayout rootView;
+    public final LinearLayout rootView;
 
     @NonNull
     public final CardView cardMyJournalItem;

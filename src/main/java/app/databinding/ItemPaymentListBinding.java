@@ -17,7 +17,7 @@ import com.pelvevio.pelvevio.R;
 public final class ItemPaymentListBinding {
 
     @NonNull
-    private final LinearLayout rootView;
+    public final LinearLayout rootView;
 
     @NonNull
     public final ImageView ivPaymentIcon;

@@ -17,7 +17,7 @@ import com.pelvevio.pelvevio.R;
 public final class ItemQuoteCategoryMainBinding {
 
     @NonNull
-    private final LinearLayout rootView;
+    public final LinearLayout rootView;
 
     @NonNull
     public final RecyclerView recyclerViewQuoteCategory;

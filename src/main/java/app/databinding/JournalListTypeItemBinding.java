@@ -17,7 +17,7 @@ import com.pelvevio.pelvevio.R;
 public final class JournalListTypeItemBinding {
 
     @NonNull
-    private final CardView rootView;
+    public final CardView rootView;
 
     @NonNull
     public final CardView cardJournalTypeItem;

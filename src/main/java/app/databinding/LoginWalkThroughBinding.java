@@ -20,7 +20,7 @@ import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 public final class LoginWalkThroughBinding {
 
     @NonNull
-    private final RelativeLayout rootView;
+    public final RelativeLayout rootView;
 
     @NonNull
     public final ImageView ivLogo;
