@@ -16,43 +16,43 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
 public abstract class AstroItemBinding extends ViewDataBinding {
 
     @Nullable
-    public final Button button;
+    public final Button btnMain;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivGradientBottom;
 
     @NonNull
-    public final ImageView imageViewAlt;
+    public final ImageView ivGradientOverImage;
 
     @Nullable
     public final ImageView imageViewBadge;
 
     @Nullable
-    public final LinearLayout linearLayout;
+    public final LinearLayout linearBackground;
 
     @Nullable
     public final RelativeLayout relativeLayout;
 
     @NonNull
-    public final RelativeLayout relativeLayoutFooter;
+    public final RelativeLayout relativeBottomView;
 
     @NonNull
     public final RelativeLayout relativeLayoutHeader;
 
     @Nullable
-    public final TextView textViewTitle;
+    public final TextView tvContinueOnMyOwn;
 
     @Nullable
-    public final TextView textViewSubtitle;
+    public final TextView tvMessage;
 
     @Nullable
-    public final TextView textViewDate;
+    public final TextView tvOr;
 
     @Nullable
-    public final TextView textViewTime;
+    public final TextView tvTitle;
 
     @Nullable
-    public final TextView textViewValue;
+    public final TextView tvWelcomeToPelvevio;
 
     /**
      * The only mutable field; starts as null.
@@ -61,25 +61,23 @@ public abstract class AstroItemBinding extends ViewDataBinding {
     public EClickListener clickListener;
 
     /**
-     * relativeLayout1 becomes relativeLayoutFooter and relativeLayout2 becomes
-     * relativeLayoutHeader. The mapping is purely positional, so swapping the two arguments
-     * compiles and silently exchanges header and footer.
+     * relativeLayout1 becomes relativeBottomView and relativeLayout2 becomes relativeLayoutHeader.
      */
     public AstroItemBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button, ImageView imageView, ImageView imageViewAlt, ImageView imageViewBadge, LinearLayout linearLayout, RelativeLayout relativeLayout, RelativeLayout relativeLayout1, RelativeLayout relativeLayout2, TextView textViewTitle, TextView textViewSubtitle, TextView textViewDate, TextView textViewTime, TextView textViewValue) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
-        this.imageView = imageView;
-        this.imageViewAlt = imageViewAlt;
+        this.btnMain = button;
+        this.ivGradientBottom = imageView;
+        this.ivGradientOverImage = imageViewAlt;
         this.imageViewBadge = imageViewBadge;
-        this.linearLayout = linearLayout;
+        this.linearBackground = linearLayout;
         this.relativeLayout = relativeLayout;
-        this.relativeLayoutFooter = relativeLayout1;
+        this.relativeBottomView = relativeLayout1;
         this.relativeLayoutHeader = relativeLayout2;
-        this.textViewTitle = textViewTitle;
-        this.textViewSubtitle = textViewSubtitle;
-        this.textViewDate = textViewDate;
-        this.textViewTime = textViewTime;
-        this.textViewValue = textViewValue;
+        this.tvContinueOnMyOwn = textViewTitle;
+        this.tvMessage = textViewSubtitle;
+        this.tvOr = textViewDate;
+        this.tvTitle = textViewTime;
+        this.tvWelcomeToPelvevio = textViewValue;
     }
 
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * A welcome screen binding. Only the button and the title text are clickable.
  */
-public class WelcomeBinding2 extends AstroItemBinding  {
+public class WelcomeBinding2 extends FragmentWelcomeScreenBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -62,9 +62,9 @@ public class WelcomeBinding2 extends AstroItemBinding  {
             );
         // These are the views the layout marked for binding. Clearing their tags frees them for
         // other use.
-        this.button.setTag(null);
-        this.rootLayout.setTag(null);
-        this.textViewTitle.setTag(null);
+        this.btnMain.setTag(null);
+        this.relativeLayout.setTag(null);
+        this.tvContinueOnMyOwn.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -127,8 +127,8 @@ public class WelcomeBinding2 extends AstroItemBinding  {
         }
         // Runs for any listener change, including one to null.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.button.setOnClickListener(onClickListener);
-            this.textViewTitle.setOnClickListener(onClickListener);
+            this.btnMain.setOnClickListener(onClickListener);
+            this.tvContinueOnMyOwn.setOnClickListener(onClickListener);
         }
     }
 
