@@ -29,7 +29,7 @@ public class ExploreItemBinding18 extends ExploreItemBindingBase  {
      * 16.
      */
     public long dirtyFlags = -1L;
-    public final LinearLayout cardLayout;
+    public final LinearLayout exploreItemLayout;
     public final LinearLayout headerLayout;
     public final LinearLayout footerLayout;
 
@@ -52,8 +52,8 @@ public class ExploreItemBinding18 extends ExploreItemBindingBase  {
         if(this.premiumBinding != null) {
             setContainedBinding(this.premiumBinding);
         }
-        this.cardLayout = (LinearLayout)mapBindings[0];
-        this.cardLayout.setTag((Object)null);
+        this.exploreItemLayout = (LinearLayout)mapBindings[0];
+        this.exploreItemLayout.setTag((Object)null);
         this.headerLayout = (LinearLayout)mapBindings[2];
         this.headerLayout.setTag((Object)null);
         this.footerLayout = (LinearLayout)mapBindings[3];
