@@ -16,7 +16,7 @@ import com.pelvevio.pelvevio.model.ExploreItem;
  * Binds an ExploreItem and a click listener to the course detail layout. Whole-object changes in
  * its two included child bindings mark it dirty.
  */
-public class ExploreCourseDetailBinding extends ExploreCourseDetailBindingBase {
+public class ExploreCourseDetailBinding extends ExploreCourseItemBindingBase {
 
     /**
      * Nine slots, indexes 0 to 8. The includes at views 1 and 3 put their child bindings at slots

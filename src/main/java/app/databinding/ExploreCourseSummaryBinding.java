@@ -16,7 +16,7 @@ import com.pelvevio.pelvevio.model.ExploreItem;
  * Binds an ExploreItem and a click listener to the course summary layout. Its two included child
  * bindings mark this binding dirty when they change as a whole.
  */
-public class ExploreCourseSummaryBinding extends ExploreCourseSummaryBindingBase {
+public class ExploreCourseSummaryBinding extends ExploreCourseItemBindingBase {
 
     /**
      * Eight slots, indexes 0 to 7. The includes at views 1 and 2 put their child bindings at slots

@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+import com.pelvevio.pelvevio.model.ExploreItem;
+
+/**
+ * A course item of the explore lists (item, summary and detail forms): the row, its content-type
+ * and premium includes, the optional course status, the main image and the title. Subclasses bind
+ * exploreItem and mListener.
+ */
+public abstract class ExploreCourseItemBindingBase extends ViewDataBinding {
+
+    public final LinearLayout root;
+    public final ProfileHeaderBinding contentTypeBinding;
+    public final CourseStatusBinding includeCourseStatus;
+    public final ItemRowBinding premiumBinding;
+    public final ImageView ivMainImage;
+    public final TextView tvTitle;
+
+    public ExploreItem exploreItem;
+    public EClickListener mListener;
+
+    public ExploreCourseItemBindingBase(Object bindingComponent, View rootView, int localFieldCount, LinearLayout root,
+            ProfileHeaderBinding contentTypeBinding, CourseStatusBinding includeCourseStatus,
+            ItemRowBinding premiumBinding, ImageView ivMainImage, TextView tvTitle) {
+        super(bindingComponent, rootView, localFieldCount);
+        this.root = root;
+        this.contentTypeBinding = contentTypeBinding;
+        this.includeCourseStatus = includeCourseStatus;
+        this.premiumBinding = premiumBinding;
+        this.ivMainImage = ivMainImage;
+        this.tvTitle = tvTitle;
+    }
+
+    public abstract void setExploreItem(ExploreItem exploreItem);
+
+    public abstract void setClickListener(EClickListener listener);
+}
