@@ -86,7 +86,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         public LinearTextHolder binding;
 
         public CategoryViewHolder(@NonNull final LinearTextHolder viewDataBinding) {
-            super(viewDataBinding.getLayout());
+            super(viewDataBinding.layout);
 
             binding = viewDataBinding;
         }

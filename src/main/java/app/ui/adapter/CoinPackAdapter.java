@@ -60,7 +60,7 @@ public final class CoinPackAdapter extends RecyclerView.Adapter {
         public CoinPackItemBinding binding;
 
         public CoinPackViewHolder(CoinPackItemBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }

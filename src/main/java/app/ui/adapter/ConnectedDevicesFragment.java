@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +20,6 @@ import java.util.List;
 
 import app.databinding.RecyclerBinding9;
 import app.navigation.ScreenFragment;
-import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,14 +35,11 @@ public final class ConnectedDevicesFragment extends ScreenFragment {
 			ViewGroup container,
 			Bundle savedInstanceState) {
 		// Not attached to the container. The root is returned to the fragment framework instead.
-		binding = (RecyclerBinding9) AppUtils.inflateChecked(
-				inflater,
-				"inflater",
+		binding = DataBindingUtil.inflate(
 				inflater,
 				R.layout.fragment_connected_devices_tab,
 				container,
-				false,
-				"DataBindingUtil.inflate(\u2026      false\n            )");
+				false);
 		// Ties binding observers to the view lifecycle, so they stop when the view is destroyed
 		// even if the fragment itself lives on.
 		binding.setLifecycleOwner(this.getViewLifecycleOwner());
@@ -69,26 +66,22 @@ public final class ConnectedDevicesFragment extends ScreenFragment {
 
 		List<ConnectedDevice> deviceList = new ArrayList<>();
 		deviceList.add(new ConnectedDevice(null, "Apple Health",
-				"The all-new Health app ...", false, 1, null));
+				"The all-new Health app ...", false));
 		deviceList.add(new ConnectedDevice(null, "FitBit",
-				"Find your fit with Fitbits \u2026", false, 1, null));
+				"Find your fit with Fitbits \u2026", false));
 
 		// The first two entries are built as not connected and the last two as connected.
 		boolean isConnected = true;
 		deviceList.add(new ConnectedDevice(
 				null, "MyFitnessPal",
 				"Track your caloric intake q \u2026",
-				isConnected,
-				1,
-				null));
+				isConnected));
 
 		deviceList.add(new ConnectedDevice(
 				null,
 				"Google Fit",
 				"Health and Activity Tracking \u2026",
-				isConnected,
-				1,
-				null));
+				isConnected));
 
 		List<ConnectedDevice> devices = deviceList;
 		ConnectedDeviceAdapter connectedDeviceAdapter = new ConnectedDeviceAdapter(devices, this);

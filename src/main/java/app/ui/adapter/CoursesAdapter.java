@@ -70,7 +70,7 @@ public final class CoursesAdapter extends RecyclerView.Adapter<CoursesAdapter.Co
     public CourseItemBinding binding;
 
     public CoursesViewHolder(@NotNull CourseItemBinding binding) {
-      super(binding.f);
+      super(binding.getRoot());
       Intrinsics.checkNotNullParameter(binding, "binding");
       this.binding = binding;
     }

@@ -210,21 +210,21 @@ public final class DailyFeatureAdapter extends RecyclerView.Adapter<DailyFeature
     public CardItemAltBinding2 smallBinding;
 
     public DailyFeatureViewHolder(CardItemAltBinding binding) {
-      super(binding.f);
+      super(binding.getRoot());
       Intrinsics.checkNotNullParameter(binding, "binding");
       mediumBinding = binding;
       binding.setClickListener(this);
     }
 
     public DailyFeatureViewHolder(CardItemAltBinding2 binding) {
-      super(binding.f);
+      super(binding.getRoot());
       Intrinsics.checkNotNullParameter(binding, "binding");
       smallBinding = binding;
       binding.setClickListener(this);
     }
 
     public DailyFeatureViewHolder(CalendarDayBinding binding) {
-      super(binding.f);
+      super(binding.getRoot());
       Intrinsics.checkNotNullParameter(binding, "binding");
       largeBinding = binding;
       binding.setClickListener(this);

@@ -165,7 +165,7 @@ public final class DailyPracticeAdapter extends RecyclerView.Adapter<RecyclerVie
 		}
 
 		public DailyPracticeViewHolder(UserMeditationBinding binding) {
-			super(binding.f);
+			super(binding.getRoot());
 			Intrinsics.checkNotNullParameter(binding, "binding");
 			this.binding = binding;
 		}

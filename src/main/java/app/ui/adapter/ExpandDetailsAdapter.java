@@ -67,7 +67,7 @@ public final class ExpandDetailsAdapter extends RecyclerView.Adapter {
         public ExpandDetailsBinding binding;
 
         public ExpandDetailHolder(ExpandDetailsBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }

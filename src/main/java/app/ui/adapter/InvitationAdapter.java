@@ -81,7 +81,7 @@ public final  class InvitationAdapter extends RecyclerView.Adapter {
         public final InvitationBinding binding;
 
         public InvitationViewHolder(InvitationBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
@@ -183,7 +183,7 @@ public final  class InvitationAdapter extends RecyclerView.Adapter {
             // Approved gives accepted_on, rejected gives rejected_on, and every other state falls
             // back to accepted_on.
             int holderLabel = invitationResponse.isInvitationApproved() ? R.string.accepted_on : invitationResponse.isInvitationRejected() ? R.string.rejected_on : R.string.accepted_on;
-            View view = invitationBinding.f;
+            View view = invitationBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             Context context = view.getContext();
             String labelText = null;
@@ -197,7 +197,7 @@ public final  class InvitationAdapter extends RecyclerView.Adapter {
                 // When the current user has deleted the invitation the label becomes deleted_on
                 // and the date is that user's own deletion time.
                 if (userId != null && invitationResponse.checkIfDeleted(userId)) {
-                    View rootView = invitationBinding.f;
+                    View rootView = invitationBinding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
                     context = rootView.getContext();
                     Resources deletedResources = context != null ? context.getResources() : null;

@@ -31,7 +31,7 @@ public final class LiveSessionAdapter2 extends RecyclerView.Adapter {
         public LiveSessionBinding8 binding;
 
         public LiveSessionViewHolder(LiveSessionBinding8 liveSessionBinding8) {
-            super(liveSessionBinding8.f);
+            super(liveSessionBinding8.getRoot());
             this.binding = liveSessionBinding8;
         }
 

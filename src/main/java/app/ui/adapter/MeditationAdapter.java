@@ -103,7 +103,7 @@ public final class MeditationAdapter extends PagedListAdapter<Meditation, Medita
     public final MeditationBinding6 binding;
 
     public MeditationViewHolder(@NotNull MeditationBinding6 binding) {
-      super(binding.f);
+      super(binding.getRoot());
       Intrinsics.checkNotNullParameter(binding, "binding");
       this.binding = binding;
     }

@@ -65,11 +65,7 @@ public final class MyMeditationAdapter extends androidx.paging.PagedListAdapter<
                 myMeditationAdapter.clickListener.viewClicked(view);
             } else if (id == R.id.menuIV || id == R.id.menuInIV) {
                 // Close the menus of all other meditations, then toggle the clicked one
-                androidx.paging.AsyncPagedListDiffer differ = myMeditationAdapter.g;
-                Iterable currentList = differ.f;
-                if (currentList == null) {
-                    currentList = differ.e;
-                }
+                Iterable currentList = myMeditationAdapter.getCurrentList();
                 if (currentList != null) {
                     ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(currentList, 10));
                     for (UserMeditation userMeditation : (Iterable<UserMeditation>) currentList) {

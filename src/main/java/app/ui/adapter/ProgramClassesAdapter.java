@@ -27,7 +27,7 @@ public final class ProgramClassesAdapter extends RecyclerView.Adapter {
         public ProgramBaseBinding binding;
 
         public ProgramViewHolder(ProgramBaseBinding programBaseBinding) {
-            super(programBaseBinding.f);
+            super(programBaseBinding.getRoot());
             this.binding = programBaseBinding;
         }
 

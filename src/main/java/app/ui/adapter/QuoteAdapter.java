@@ -87,7 +87,7 @@ public final class QuoteAdapter extends RecyclerView.Adapter {
         public TextRowHolder binding;
 
         public QuoteViewHolder(@NonNull final TextRowHolder viewDataBinding) {
-            super(viewDataBinding.getRoot());
+            super(viewDataBinding.rootView);
 
             binding = viewDataBinding;
         }

@@ -62,8 +62,8 @@ public final class QuotePagerAdapter extends PagerAdapter {
 			ViewHelpers.makeVisible(btnQuoteReflect);
 		// The root view is added to the container and also returned as the page key; destroyItem
 		// and isViewFromObject rely on that same object.
-		container.addView(binding.f);
-		View view = binding.f;
+		container.addView(binding.getRoot());
+		View view = binding.getRoot();
 		Intrinsics.checkNotNullExpressionValue(view, "binding.root");
 		return view;
 	}

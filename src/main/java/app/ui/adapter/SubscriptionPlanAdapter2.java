@@ -21,7 +21,7 @@ import app.databinding.CardPairBinding;
 import app.databinding.StatsBinding;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
-import app.ui.adapter.PlanClickListener;
+
 import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -150,7 +150,7 @@ public final class SubscriptionPlanAdapter2 extends RecyclerView.Adapter<Subscri
 
             // Only the left card, the one visible when the row is not selected, gets a click
             // handler.
-            holder.getYearlyBinding().leftCard.setOnClickListener(new PlanClickListener(0, this, skuDetails));
+            holder.getYearlyBinding().leftCard.setOnClickListener(new SkuPlanClickListener(0, this, skuDetails));
         }
         else {
             CharSequence monthlyValue;
@@ -205,7 +205,7 @@ public final class SubscriptionPlanAdapter2 extends RecyclerView.Adapter<Subscri
                 ViewHelpers.makeVisible(holder.getMonthlyBinding().firstCard);
             }
 
-            holder.getMonthlyBinding().firstCard.setOnClickListener(new PlanClickListener(1, this, skuDetails));
+            holder.getMonthlyBinding().firstCard.setOnClickListener(new SkuPlanClickListener(1, this, skuDetails));
         }
     }
 

@@ -18,7 +18,8 @@ import com.pelvevio.pelvevio.interfaces.OnEventListener;
 import com.pelvevio.pelvevio.model.SubscriptionPlan;
 import com.pelvevio.pelvevio.model.SubscriptionPlanWrapper;
 
-import java.util.Date;
+import app.json.AndroidUtils;
+import app.json.ViewHelpers;
 import java.util.List;
 import java.util.Objects;
 
@@ -66,23 +67,23 @@ public final class SubscriptionUpgradeAdapter extends RecyclerView.Adapter {
         if (Objects.equals(planSku, selectedSku)) {
             holder.binding.relativePlan.setBackgroundResource(R.drawable.rounded_ocean_blue_gradient_radius_14dp);
             TextView textView = holder.binding.tvFreeDays;
-            h3.a.a.a.D(textView, R.color.white);
+            TextStyleUtils.setTextColorRes(textView, R.color.white);
             TextView textView2 = holder.binding.tvPriceDetails;
-            h3.a.a.a.D(textView2, R.color.trans_white_70);
+            TextStyleUtils.setTextColorRes(textView2, R.color.trans_white_70);
             View view = holder.binding.viewFull;
-            h3.a.e.n.g(view);
+            ViewHelpers.makeGone(view);
             holder.binding.linearPopular.setBackgroundResource(R.drawable.rounded_white_transparent_radius_5);
-            holder.binding.subtitle.setTextColor(h3.a.e.g.w(this.context, R.color.white));
+            holder.binding.subtitle.setTextColor(AndroidUtils.getColor(this.context, R.color.white));
         } else {
             holder.binding.relativePlan.setBackgroundResource(R.drawable.rounded_grey_stroke_radius_14);
             TextView textView3 = holder.binding.tvFreeDays;
-            h3.a.a.a.D(textView3, R.color.theme);
+            TextStyleUtils.setTextColorRes(textView3, R.color.theme);
             TextView textView4 = holder.binding.tvPriceDetails;
-            h3.a.a.a.D(textView4, R.color.warmGrayTextColor);
+            TextStyleUtils.setTextColorRes(textView4, R.color.warmGrayTextColor);
             View view2 = holder.binding.viewFull;
-            h3.a.e.n.D(view2);
+            ViewHelpers.makeVisible(view2);
             holder.binding.linearPopular.setBackgroundResource(R.drawable.rounded_theme_radius_5dp);
-            holder.binding.subtitle.setTextColor(h3.a.e.g.w(this.context, R.color.white));
+            holder.binding.subtitle.setTextColor(AndroidUtils.getColor(this.context, R.color.white));
             // Only unselected cards move relativePlan to the reference view's Y. The selected
             // branch leaves translationY as it is, so a recycled holder keeps its earlier offset.
             RelativeLayout relativeLayout = holder.binding.relativePlan;
@@ -94,13 +95,13 @@ public final class SubscriptionUpgradeAdapter extends RecyclerView.Adapter {
         // present and true. Any null along that chain hides it.
         if (!(plan == null || (subscriptionPlan = plan.getSubscriptionPlan()) == null || !subscriptionPlan.getPopular())) {
             LinearLayout linearLayout = holder.binding.linearPopular;
-            h3.a.e.n.D(linearLayout);
+            ViewHelpers.makeVisible(linearLayout);
         } else {
             LinearLayout linearLayout2 = holder.binding.linearPopular;
-            h3.a.e.n.g(linearLayout2);
+            ViewHelpers.makeGone(linearLayout2);
         }
         // then starts empty. Both price branches below replace it with the full price line.
-        SpannableStringBuilder then = h3.a.a.a.x("");
+        SpannableStringBuilder then = TextStyleUtils.spannableOf("");
         SkuDetails skuDetails3;
         String trialPeriod = (plan == null || (skuDetails3 = plan.getSkuDetails()) == null) ? null : skuDetails3.getFreeTrialPeriod();
         SpannableStringBuilder trialText;
@@ -111,15 +112,10 @@ public final class SubscriptionUpgradeAdapter extends RecyclerView.Adapter {
             // Length of the free trial, empty when the period can't be parsed
             String string;
             try {
-                org.threeten.bp.Period parse = org.threeten.bp.Period.a(period);
-                string = String.valueOf(parse.i);
+                org.threeten.bp.Period parse = org.threeten.bp.Period.parse(period);
+                string = String.valueOf(parse.getDays());
             } catch (Exception throwable) {
-                com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = m0.d.c.a.a.f(throwable, throwable, "throwable").d_4.a(com.google.firebase.crashlytics.FirebaseCrashlytics.class);
-                Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");
-                com.google.firebase.crashlytics.internal.common.CrashlyticsController controller = crashlytics.a.g;
-                Thread thread = Thread.currentThread();
-                Date date = m0.d.c.a.a.b0(controller);
-                m0.d.c.a.a.m0(controller.f_3, new m0.k.e.s.e.k.n(controller, date, throwable, thread));
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(throwable);
                 string = "";
             }
             // The free-days text and the "then" prefix appear only when a trial length was
@@ -127,30 +123,30 @@ public final class SubscriptionUpgradeAdapter extends RecyclerView.Adapter {
             if (!kotlin.text.StringsKt.isBlank(string)) {
                 TextView textView5 = holder.binding.tvFreeDays;
                 String format = this.context.getString(R.string.first_s_days_free);
-                m0.d.c.a.a.s0(new Object[]{string}, 1, format, "java.lang.String.format(format, *args)", textView5);
+                textView5.setText(String.format(format, string));
                 String thenText = this.context.getString(R.string.then);
-                trialText = h3.a.a.a.u(then, h3.a.a.a.x(thenText));
+                trialText = TextStyleUtils.appendText(then, TextStyleUtils.spannableOf(thenText));
             } else {
-                trialText = h3.a.a.a.x("");
+                trialText = TextStyleUtils.spannableOf("");
             }
         } else {
-            trialText = h3.a.a.a.x("");
+            trialText = TextStyleUtils.spannableOf("");
         }
         SkuDetails skuDetails5;
         String introductoryPrice = (plan == null || (skuDetails5 = plan.getSkuDetails()) == null) ? null : skuDetails5.getIntroductoryPrice();
         boolean hasIntroductoryPrice = introductoryPrice != null && !kotlin.text.StringsKt.isBlank(introductoryPrice);
         // The price line always starts with the trial prefix plus one space. With no trial it
         // begins with a lone space.
-        SpannableStringBuilder priceText = h3.a.a.a.v(trialText, " ");
+        SpannableStringBuilder priceText = TextStyleUtils.appendText(trialText, " ");
         // With an introductory price, the line is the prefix, then c() through G(), a space, then
         // b(). Without one, only c() follows the prefix.
         if (hasIntroductoryPrice) {
             SkuDetails skuDetails6;
-            String baseName = h3.a.e.g.r((plan == null || (skuDetails6 = plan.getSkuDetails()) == null) ? null : skuDetails6.getPrice());
-            SpannableStringBuilder appendText2 = h3.a.a.a.v(h3.a.a.a.u(priceText, h3.a.a.a.G(baseName == null ? "" : baseName)), " ");
+            String baseName = AndroidUtils.getBaseName((plan == null || (skuDetails6 = plan.getSkuDetails()) == null) ? null : skuDetails6.getPrice());
+            SpannableStringBuilder appendText2 = TextStyleUtils.appendText(TextStyleUtils.appendText(priceText, TextStyleUtils.strikeThrough(baseName == null ? "" : baseName)), " ");
             SkuDetails skuDetails7;
-            String baseName2 = h3.a.e.g.r((plan == null || (skuDetails7 = plan.getSkuDetails()) == null) ? null : skuDetails7.getIntroductoryPrice());
-            SpannableStringBuilder appendText3 = h3.a.a.a.v(appendText2, baseName2 != null ? baseName2 : "");
+            String baseName2 = AndroidUtils.getBaseName((plan == null || (skuDetails7 = plan.getSkuDetails()) == null) ? null : skuDetails7.getIntroductoryPrice());
+            SpannableStringBuilder appendText3 = TextStyleUtils.appendText(appendText2, baseName2 != null ? baseName2 : "");
             SkuDetails skuDetails8;
             SkuDetails skuDetails9;
             SkuDetails skuDetails10;
@@ -158,17 +154,17 @@ public final class SubscriptionUpgradeAdapter extends RecyclerView.Adapter {
             // Suffix rules: "P1Y" appends the per-year text and "P1M" the per-month text.
             // Otherwise a non-recurring plan whose type is "inapp" gets the one-time text, and
             // anything else gets no suffix.
-            then = Objects.equals((plan == null || (skuDetails9 = plan.getSkuDetails()) == null) ? null : skuDetails9.getSubscriptionPeriod(), "P1Y") ? h3.a.a.a.v(appendText3, " " + this.context.getString(R.string.slash_year)) : Objects.equals((plan == null || (skuDetails8 = plan.getSkuDetails()) == null) ? null : skuDetails8.getSubscriptionPeriod(), "P1M") ? h3.a.a.a.v(appendText3, " " + this.context.getString(R.string.slash_month)) : (plan == null || (subscriptionPlan4 = plan.getSubscriptionPlan()) == null || !subscriptionPlan4.getRecurring()) ? Objects.equals((plan == null || (skuDetails10 = plan.getSkuDetails()) == null) ? null : skuDetails10.getType(), "inapp") ? h3.a.a.a.v(appendText3, " " + this.context.getString(R.string.one_time)) : appendText3 : appendText3;
+            then = Objects.equals((plan == null || (skuDetails9 = plan.getSkuDetails()) == null) ? null : skuDetails9.getSubscriptionPeriod(), "P1Y") ? TextStyleUtils.appendText(appendText3, " " + this.context.getString(R.string.slash_year)) : Objects.equals((plan == null || (skuDetails8 = plan.getSkuDetails()) == null) ? null : skuDetails8.getSubscriptionPeriod(), "P1M") ? TextStyleUtils.appendText(appendText3, " " + this.context.getString(R.string.slash_month)) : (plan == null || (subscriptionPlan4 = plan.getSubscriptionPlan()) == null || !subscriptionPlan4.getRecurring()) ? Objects.equals((plan == null || (skuDetails10 = plan.getSkuDetails()) == null) ? null : skuDetails10.getType(), "inapp") ? TextStyleUtils.appendText(appendText3, " " + this.context.getString(R.string.one_time)) : appendText3 : appendText3;
         } else {
             SkuDetails skuDetails11;
-            String baseName3 = h3.a.e.g.r((plan == null || (skuDetails11 = plan.getSkuDetails()) == null) ? null : skuDetails11.getPrice());
-            SpannableStringBuilder appendText4 = h3.a.a.a.v(priceText, baseName3 != null ? baseName3 : "");
+            String baseName3 = AndroidUtils.getBaseName((plan == null || (skuDetails11 = plan.getSkuDetails()) == null) ? null : skuDetails11.getPrice());
+            SpannableStringBuilder appendText4 = TextStyleUtils.appendText(priceText, baseName3 != null ? baseName3 : "");
             SkuDetails skuDetails12;
             SkuDetails skuDetails13;
             SkuDetails skuDetails14;
             SubscriptionPlan subscriptionPlan3;
             // Same suffix rules as the introductory-price branch, applied to the plain price.
-            then = Objects.equals((plan == null || (skuDetails13 = plan.getSkuDetails()) == null) ? null : skuDetails13.getSubscriptionPeriod(), "P1Y") ? h3.a.a.a.v(appendText4, " " + this.context.getString(R.string.slash_year)) : Objects.equals((plan == null || (skuDetails12 = plan.getSkuDetails()) == null) ? null : skuDetails12.getSubscriptionPeriod(), "P1M") ? h3.a.a.a.v(appendText4, " " + this.context.getString(R.string.slash_month)) : (plan == null || (subscriptionPlan3 = plan.getSubscriptionPlan()) == null || !subscriptionPlan3.getRecurring()) ? Objects.equals((plan == null || (skuDetails14 = plan.getSkuDetails()) == null) ? null : skuDetails14.getType(), "inapp") ? h3.a.a.a.v(appendText4, " " + this.context.getString(R.string.one_time)) : appendText4 : appendText4;
+            then = Objects.equals((plan == null || (skuDetails13 = plan.getSkuDetails()) == null) ? null : skuDetails13.getSubscriptionPeriod(), "P1Y") ? TextStyleUtils.appendText(appendText4, " " + this.context.getString(R.string.slash_year)) : Objects.equals((plan == null || (skuDetails12 = plan.getSkuDetails()) == null) ? null : skuDetails12.getSubscriptionPeriod(), "P1M") ? TextStyleUtils.appendText(appendText4, " " + this.context.getString(R.string.slash_month)) : (plan == null || (subscriptionPlan3 = plan.getSubscriptionPlan()) == null || !subscriptionPlan3.getRecurring()) ? Objects.equals((plan == null || (skuDetails14 = plan.getSkuDetails()) == null) ? null : skuDetails14.getType(), "inapp") ? TextStyleUtils.appendText(appendText4, " " + this.context.getString(R.string.one_time)) : appendText4 : appendText4;
         }
         SkuDetails skuDetails15;
         String freeTrialPeriod = (plan == null || (skuDetails15 = plan.getSkuDetails()) == null) ? null : skuDetails15.getFreeTrialPeriod();
@@ -201,7 +197,7 @@ public final class SubscriptionUpgradeAdapter extends RecyclerView.Adapter {
                         // With no SubscriptionPlan, the format argument is null rather than a
                         // number.
                         args[0] = daysPlan != null ? Integer.valueOf(daysPlan.getValidity()) : null;
-                        validityText = m0.d.c.a.a.R(args, 1, daysFormat, "java.lang.String.format(format, *args)");
+                        validityText = String.format(daysFormat, args);
                     }
                     textView7.setText(validityText);
                     textView6 = holder.binding.tvPriceDetails;
@@ -228,7 +224,7 @@ public final class SubscriptionUpgradeAdapter extends RecyclerView.Adapter {
             this.inflater = LayoutInflater.from(viewGroup.getContext());
         }
         LayoutInflater layoutInflater = this.inflater;
-        ActionPanelBinding binding = (ActionPanelBinding) m0.d.c.a.a.p0(layoutInflater, layoutInflater, R.layout.item_subscription_upgrade, viewGroup, false, "DataBindingUtil.inflate(…, parent, false\n        )");
+        ActionPanelBinding binding = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_subscription_upgrade, viewGroup, false);
         return new UpgradeViewHolder(binding);
     }
 

@@ -36,7 +36,7 @@ public final class TeacherAdapter extends RecyclerView.Adapter {
         public TeacherItemBinding largeRectangleBinding;
 
         public TeacherViewHolder(TeacherBinding4 teacherBinding4) {
-            super(teacherBinding4.f);
+            super(teacherBinding4.getRoot());
             this.circleBinding = teacherBinding4;
         }
 
@@ -53,7 +53,7 @@ public final class TeacherAdapter extends RecyclerView.Adapter {
          * For the large rectangle layout. circleBinding stays null.
          */
         public TeacherViewHolder(TeacherItemBinding teacherItemBinding) {
-            super(teacherItemBinding.f);
+            super(teacherItemBinding.getRoot());
             this.largeRectangleBinding = teacherItemBinding;
         }
     }

@@ -32,8 +32,8 @@ public final class TestimonialPagerAdapter extends PagerAdapter {
 		binding.setTestimonial(testimonials != null ? testimonials.get(position) : null);
 		// The root view is added to the container and also returned as the page key; destroyItem
 		// and isViewFromObject rely on that same object.
-		container.addView(binding.f);
-		View view = binding.f;
+		container.addView(binding.getRoot());
+		View view = binding.getRoot();
 		Intrinsics.checkNotNullExpressionValue(view, "binding.root");
 		return view;
 	}
