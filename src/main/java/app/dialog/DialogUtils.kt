@@ -928,15 +928,41 @@ object DialogUtils {
                 }
             else binding.linearPlanRating.makeGone()
 
-        AppUtils.getMetaPostures(this, session.postures).apply {
-            if (AndroidUtils.isNotNullOrEmpty(this)) {
-                binding.tvPostures.makeVisible()
-                binding.recyclerViewPostures.makeVisible()
-                binding.viewPosturesDivider.makeVisible()
-                binding.recyclerViewPostures.layoutManager = LinearLayoutManager(this@showSessionDetailsDialog, LinearLayoutManager.HORIZONTAL, false)
-                // Inside apply, this is the posture list. The layout manager above names the activity
-                // explicitly for that reason.
-                binding.recyclerViewPostures.adapter = PostureAdapter(this, null, allPosturesForSession = true)
+            if (exploreItemResponse.course?.languages.isNotEmpty()) {
+                binding.linearPlanLanguages.makeVisible()
+                val setup = AndroidUtils.getObject(this, "SETUP", Setup::class.java)
+                val languages = exploreItemResponse.course
+                    ?.getLanguagesNames(setup)
+                    ?.fold("") { s: String, t: String -> s + (if (s.isNotEmpty()) ", " else "") + t }
+                if (!languages.isNullOrBlank()) binding.tvPlanLanguage.text = languages
+                else binding.linearPlanLanguages.makeGone()
+            } else binding.linearPlanLanguages.makeGone()
+
+            session.durationForOnBoardingPage().let { duration ->
+                if (duration.isNullOrBlank()) binding.linearDuration.makeGone()
+                else {
+                    binding.linearDuration.makeVisible()
+                    binding.tvDuration.text = duration
+                }
+            }
+
+            // The postures header is hidden here and shown again below only when the session has postures.
+            binding.tvSessionsCount.makeGone()
+            binding.tvPostures.makeGone()
+
+            if (session.meditationIds.isNotEmpty()) {
+                session.meditationIds?.let { meditationIds ->
+                    val filteredMeditations = mutableListOf<Meditation>().apply {
+                        // This keeps only meditations whose id the session lists, in the response's order.
+                        // If none match, the section still shows with an empty list.
+                        addAll(exploreItemResponse.meditations?.filter { meditationIds.contains(it.id) } ?: emptyList())
+                    }
+                    binding.tvTechniques.makeVisible()
+                    binding.recyclerViewTechniques.makeVisible()
+                    binding.viewTechniquesDivider.makeVisible()
+                    binding.recyclerViewTechniques.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+                    binding.recyclerViewTechniques.adapter = TechniqueAdapter(filteredMeditations, false)
+                }
             } else {
                 binding.tvTechniques.makeGone()
                 binding.recyclerViewTechniques.makeGone()
