@@ -119,11 +119,11 @@ import app.databinding.ProfileEditBinding
 import app.databinding.ProfileEditBinding2
 import app.databinding.StatsTripleBinding
 import app.databinding.TextButtonClickBinding
-import app.navigation.NavigationUtils
 import app.json.AndroidUtils
 import app.json.DateDialog
 import app.json.DateHelper
 import app.json.GsonUtils
+import app.json.isNotEmpty
 import app.json.makeGone
 import app.json.makeInvisible
 import app.json.makeVisible
@@ -135,7 +135,6 @@ import app.navigation.ActionToPremiumDetailsFragment3
 import app.navigation.ActionToQuotesDetailsFragmentNew
 import app.text.labelSpan
 import app.text.plus
-import app.text.setHtmlContent
 import app.text.textSpan
 import app.ui.adapter.CourseTeacherAdapter
 import app.ui.adapter.MetaReasonAdapter
@@ -581,7 +580,7 @@ object DialogUtils {
                     dialogBinding.tvPostures.makeVisible()
                     dialogBinding.recyclerViewPostures.makeVisible()
                     dialogBinding.recyclerViewPostures.setLayoutManager(LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false))
-                    dialogBinding.recyclerViewPostures.setAdapter(PostureAdapter(postureList, postures = null, isReadOnly = true))
+                    dialogBinding.recyclerViewPostures.setAdapter(PostureAdapter(postureList, null, true))
                     return@run
                 }
             }
@@ -922,53 +921,48 @@ object DialogUtils {
 
             binding.tvMode.text = session.onlineSessionType
 
-        // A null or zero rating hides the whole rating row.
-        if ((exploreItemResponse.course?.rating ?: 0.0) > 0.0)
-            exploreItemResponse.course?.rating?.let {
-                binding.tvPlanRating.text = AndroidUtils.formatOneDecimal(it)
-            }
-        else binding.linearPlanRating.makeGone()
-
-        if (AndroidUtils.isNotNullOrEmpty(exploreItemResponse.course?.languages)) {
-            binding.linearPlanLanguages.makeVisible()
-            val setup = AndroidUtils.getObject(this, "SETUP", Setup::class.java)
-            val languages = exploreItemResponse.course
-                ?.getLanguagesNames(setup)
-                ?.fold("") { s: String, t: String -> s + (if (s.isNotEmpty()) ", " else "") + t }
-            if (!languages.isNullOrBlank()) binding.tvPlanLanguage.text = languages
-            else binding.linearPlanLanguages.makeGone()
-        } else binding.linearPlanLanguages.makeGone()
-
-        session.durationForOnBoardingPage().let { duration ->
-            if (duration.isNullOrBlank()) binding.linearDuration.makeGone()
-            else {
-                binding.linearDuration.makeVisible()
-                binding.tvDuration.text = duration
-            }
-        }
-
-        // The postures header is hidden here and shown again below only when the session has postures.
-        binding.tvSessionsCount.makeGone()
-        binding.tvPostures.makeGone()
-
-        if (AndroidUtils.isNotNullOrEmpty(session.meditationIds)) {
-            session.meditationIds?.let { meditationIds ->
-                val filteredMeditations = mutableListOf<Meditation>().apply {
-                    // This keeps only meditations whose id the session lists, in the response's order.
-                    // If none match, the section still shows with an empty list.
-                    addAll(exploreItemResponse.meditations?.filter { meditationIds.contains(it.id) } ?: emptyList())
+            // A null or zero rating hides the whole rating row.
+            if ((exploreItemResponse.course?.rating ?: 0.0) > 0.0)
+                exploreItemResponse.course?.rating?.let {
+                    binding.tvPlanRating.text = AndroidUtils.formatOneDecimal(it)
                 }
             else binding.linearPlanRating.makeGone()
 
-        AppUtils.getPostures(this, session.postures).apply {
-            if (AndroidUtils.isNotNullOrEmpty(this)) {
-                binding.tvPostures.makeVisible()
-                binding.recyclerViewPostures.makeVisible()
-                binding.viewPosturesDivider.makeVisible()
-                binding.recyclerViewPostures.layoutManager = LinearLayoutManager(this@showSessionDetailsDialog, LinearLayoutManager.HORIZONTAL, false)
-                // Inside apply, this is the posture list. The layout manager above names the activity
-                // explicitly for that reason.
-                binding.recyclerViewPostures.adapter = PostureAdapter(this, null, allPosturesForSession = true)
+            if (exploreItemResponse.course?.languages.isNotEmpty()) {
+                binding.linearPlanLanguages.makeVisible()
+                val setup = AndroidUtils.getObject(this, "SETUP", Setup::class.java)
+                val languages = exploreItemResponse.course
+                    ?.getLanguagesNames(setup)
+                    ?.fold("") { s: String, t: String -> s + (if (s.isNotEmpty()) ", " else "") + t }
+                if (!languages.isNullOrBlank()) binding.tvPlanLanguage.text = languages
+                else binding.linearPlanLanguages.makeGone()
+            } else binding.linearPlanLanguages.makeGone()
+
+            session.durationForOnBoardingPage().let { duration ->
+                if (duration.isNullOrBlank()) binding.linearDuration.makeGone()
+                else {
+                    binding.linearDuration.makeVisible()
+                    binding.tvDuration.text = duration
+                }
+            }
+
+            // The postures header is hidden here and shown again below only when the session has postures.
+            binding.tvSessionsCount.makeGone()
+            binding.tvPostures.makeGone()
+
+            if (session.meditationIds.isNotEmpty()) {
+                session.meditationIds?.let { meditationIds ->
+                    val filteredMeditations = mutableListOf<Meditation>().apply {
+                        // This keeps only meditations whose id the session lists, in the response's order.
+                        // If none match, the section still shows with an empty list.
+                        addAll(exploreItemResponse.meditations?.filter { meditationIds.contains(it.id) } ?: emptyList())
+                    }
+                    binding.tvTechniques.makeVisible()
+                    binding.recyclerViewTechniques.makeVisible()
+                    binding.viewTechniquesDivider.makeVisible()
+                    binding.recyclerViewTechniques.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+                    binding.recyclerViewTechniques.adapter = TechniqueAdapter(filteredMeditations, false)
+                }
             } else {
                 binding.tvTechniques.makeGone()
                 binding.recyclerViewTechniques.makeGone()
@@ -983,7 +977,7 @@ object DialogUtils {
                     binding.recyclerViewPostures.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
                     // Inside apply, this is the posture list. The layout manager above names the activity
                     // explicitly for that reason.
-                    binding.recyclerViewPostures.adapter = PostureAdapter(this, null, allPosturesForSession = true)
+                    binding.recyclerViewPostures.adapter = PostureAdapter(this, null, true)
                 } else {
                     binding.tvPostures.makeGone()
                     binding.recyclerViewPostures.makeGone()
@@ -1051,7 +1045,7 @@ object DialogUtils {
                 else R.drawable.ic_close_icon
             )
 
-            val dialog  = createViewDialog(view.root, true)
+            val dialog  = createViewDialog(activity, view.root, true)
             // Back and outside taps close the dialog only for modal events.
             dialog.setCancelable(isModalEvent)
 
@@ -1101,10 +1095,10 @@ object DialogUtils {
         val root = view as LinearLayout
 
         val bottomSheetDialog = BottomSheetDialog(activity)
-        bottomSheetDialog.setOnShowListener(BottomSheetBackgroundRemover2())
+        bottomSheetDialog.setOnShowListener(BottomSheetBackgroundRemover2)
 
         val responsesHolder = AppConfig
-        val setup = responsesHolder.setup
+        val setup = responsesHolder.getSetup()
         // The segment falls back to AppUtils.getSetup(null) when no setup is cached. The tab order
         // below is read from the cached setup only.
         val segment: Segment? = (setup ?: AppUtils.getSetup(null))?.segment
@@ -1207,7 +1201,7 @@ object DialogUtils {
             }
         }
 
-        binding.tvDescription.setHtmlContent(teacherInfo?.longDesc)
+        setHtmlText(binding.tvDescription, teacherInfo?.longDesc)
 
         // The 1:1 card shows only when opened from onboarding and the teacher has chat enabled.
         if (fromOnBoarding && teacherInfo?.chatEnabled == true) {
@@ -1260,7 +1254,7 @@ object DialogUtils {
             binding.includeGuidingMaster.ivLanguage.makeVisible()
             binding.includeGuidingMaster.tvLanguage.text = formattedLanguage
         }
-        if (AndroidUtils.isNotNullOrEmpty(exploreItemResponse.courses)) {
+        if (exploreItemResponse.courses.isNotEmpty()) {
             binding.tvMeditationCourses.makeVisible()
             binding.recyclerViewMeditationsCourses.makeVisible()
             binding.recyclerViewMeditationsCourses.layoutManager = LinearLayoutManager(
@@ -1277,7 +1271,7 @@ object DialogUtils {
         }
 
         // The listener is set before show() so it fires for this showing.
-        mBottomSheetDialog.setOnShowListener(BottomSheetExpander())
+        mBottomSheetDialog.setOnShowListener(BottomSheetExpander)
         mBottomSheetDialog.show()
 
         binding.includeGuidingMaster.setClickListener(
@@ -1325,7 +1319,7 @@ object DialogUtils {
         )
         val mBottomSheetDialog = BottomSheetDialog(activity)
 
-        mBottomSheetDialog.setOnShowListener(BottomSheetSetup())
+        mBottomSheetDialog.setOnShowListener(BottomSheetSetup)
 
         // From onboarding the top section is hidden. Everywhere else it is shown.
         if (isFromOnboard) {
@@ -2620,13 +2614,15 @@ object DialogUtils {
     }
 
     @JvmStatic
-    fun Context.getReferralCode(): String {
-        // An empty string is returned when no login is saved or it has no referral code.
-        val user = AndroidUtils.getObject(this, "LOGIN_DATA", LoginData::class.java) as LoginData?
-        return if (user != null && user.referralCode != null) {
-            user.referralCode!!
-        } else {
-            ""
+    fun getReferralCode(context: Context): String {
+        with(context) {
+            // An empty string is returned when no login is saved or it has no referral code.
+            val user = AndroidUtils.getObject(this, "LOGIN_DATA", LoginData::class.java) as LoginData?
+            return if (user != null && user.referralCode != null) {
+                user.referralCode!!
+            } else {
+                ""
+            }
         }
     }
 
@@ -2637,7 +2633,7 @@ object DialogUtils {
     }
 
     @JvmStatic
-    fun setFinishButtonStyle(loginData: LoginData, binding: ProfileEditBinding) {
+    fun setFinishButtonStyle(loginData: LoginData?, binding: ProfileEditBinding) {
         // A complete profile gets the filled primary button. Otherwise the button gets the
         // theme-coloured outline.
         if(isProfileComplete(loginData)) {

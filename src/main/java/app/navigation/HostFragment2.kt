@@ -85,15 +85,15 @@ class HostFragment2 : ScreenFragment(), OnEventListener {
 
         viewModel?.dailyFeature = featureItem
         // Falls back to the application context when the fragment is not attached to an activity.
-        val context = getActivity() ?: PelvevioApplication.instance!!!!
+        val context = getActivity() ?: PelvevioApplication.instance!!
         viewModel.loginData = AndroidUtils.getObject(context, "LOGIN_DATA", LoginData::class.java)
 
 
         // Bind events.
         viewModel?.errorResponse?.observe(viewLifecycleOwner, FailureMessageObserver2(this))
-        viewModel?.successResponse?.observe(viewLifecycleOwner, SuccessMessageObserver)
+        viewModel?.successResponse?.observe(viewLifecycleOwner, EmptyObserver.INSTANCE)
         viewModel?.commentsLive?.let {
-            it.observe(viewLifecycleOwner, CountObserver(this))
+            it.observe(viewLifecycleOwner) { bindCommentsList() }
         }
         // The disposable is kept so onDestroyView can end the subscription; otherwise the consumer
         // holding this fragment would outlive its view.

@@ -1,4 +1,5 @@
 package app.ui.adapter
+import app.dialog.DialogUtils
 import app.json.makeVisible
 import app.json.makeGone
 

@@ -1,5 +1,6 @@
 package app.ui.adapter
 
+import app.dialog.DialogUtils
 import app.json.isNullOrZero
 import app.json.makeGone
 import app.json.makeVisible

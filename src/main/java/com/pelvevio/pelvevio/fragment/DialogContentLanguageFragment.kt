@@ -1,4 +1,6 @@
 package com.pelvevio.pelvevio.fragment
+import `in`.nortavan.rest.showProgress
+import app.navigation.isFragmentActive
 
 import app.json.isEmptyOrNull
 import app.json.showFragmentToast
@@ -25,7 +27,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import app.navigation.NavigationUtils
+import app.navigation.isFragmentActive
 import app.json.AndroidUtils
 import io.reactivex.disposables.CompositeDisposable
 import app.billing.AppUtils
@@ -41,7 +43,6 @@ import app.navigation.LoginObserver
 import app.ui.adapter.LanguageAdapter
 import app.viewmodel.MetaLanguageComparator
 import app.viewmodel.PersonalizeViewModel3
-import `in`.nortavan.rest.showProgress
 
 class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
     EClickListener {
@@ -102,7 +103,7 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
             viewModel.isLanguageSet = args.isFromSettings
         }
         // Observers and the event subscription are only wired while the fragment is still alive.
-        if (NavigationUtils.isFragmentActive(this)) {
+        if (this.isFragmentActive()) {
             viewModel.loginData =
                 AndroidUtils.getObject(
                     requireContext() ?: PelvevioApplication.instance!!,
@@ -257,7 +258,7 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
                 message, false
             )
         } else {
-            activity.showProgress()
+            showProgress(activity)
         }
         // Runs after the indicator is shown. The outcome comes back through the loginResult and
         // errorResponse observers.
@@ -280,7 +281,7 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
         }
 
         // Navigation and dismissal below need an attached fragment.
-        if (!NavigationUtils.isFragmentActive(this@DialogContentLanguageFragment)) {
+        if (!this@DialogContentLanguageFragment.isFragmentActive()) {
             return
         }
 

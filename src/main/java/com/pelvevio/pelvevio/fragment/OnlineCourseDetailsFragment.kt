@@ -1,10 +1,8 @@
 package com.pelvevio.pelvevio.fragment
-
 import app.navigation.BaseCourseFragment
 import app.dialog.DialogUtils
 import app.navigation.OnlineCourseDetailsFragmentArgs
-import app.navigation.NavigationUtils
-
+import app.navigation.navigateSafely
 import app.json.makeGone
 import app.json.AndroidUtils
 import android.app.Activity
@@ -42,7 +40,6 @@ import com.pelvevio.pelvevio.extension.showAnimated
 import app.json.makeVisible
 import com.pelvevio.pelvevio.helper.checkUserLoggedIn
 import com.pelvevio.pelvevio.helper.setFont
-import com.pelvevio.pelvevio.helper.setHtmlText
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import com.pelvevio.pelvevio.model.EpisodeResponse
@@ -220,7 +217,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 OnlineCourseDetailsFragmentDirections.actionToOnlineCourseDetailsFragment(
                     id
                 ).also {
-                    NavigationUtils.navigateSafely(NavHostFragment.findNavController(this), it)
+                    NavHostFragment.findNavController(this).navigateSafely(it)
                 }
             }
 
@@ -275,7 +272,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
 
             R.id.iv_sessionDetails -> {
                 val episode = (o as OnlineCourseEpisode)
-                with(DialogUtils) { requireActivity().showSessionDetailsDialog(episode, viewModel.exploreItem.value!!, this@OnlineCourseDetailsFragment, false) }
+                DialogUtils.showSessionDetailsDialog(requireActivity(), episode, viewModel.exploreItem.value!!, this@OnlineCourseDetailsFragment, false)
             }
 
             R.id.iv_share_teacher, R.id.relative_teacher_share -> {
@@ -511,7 +508,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                     }
                 } else {
                     val teacherName = viewModel.exploreItem.value?.teacher?.firstName ?: ""
-                    with(DialogUtils) { requireActivity().showShareThoughtsDialog(this@OnlineCourseDetailsFragment, teacherName) }
+                    DialogUtils.showShareThoughtsDialog(requireActivity(), this@OnlineCourseDetailsFragment, teacherName)
                 }
             }
 
@@ -521,7 +518,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                     "course_comment_reply"
                 )
                 action.setTitle(viewModel.exploreItem.value?.course?.title)
-                NavigationUtils.navigateSafely(NavHostFragment.findNavController(this), action)
+                NavHostFragment.findNavController(this).navigateSafely(action)
             }
 
             R.id.tv_comments -> {
@@ -565,7 +562,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 binding2.cardDetails.setCardBackgroundColor(AppConfig.backgroundColor)
                 binding2.tvHeader.text = it.course?.title
                 binding2.tvTitle.makeGone()
-                binding2.tvDescription.setHtmlText(it.course?.longDesc)
+                DialogUtils.setHtmlText(binding2.tvDescription, it.course?.longDesc)
                 binding2.tvMode.text = it.course?.onlineCourseTypeString
                 val rating = it.course?.rating
                 // A rating that is missing or not above zero hides the whole rating row.
@@ -642,7 +639,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                             binding2.recyclerViewTechniques.makeGone()
                             binding2.viewTechniquesDivider.makeGone()
                         }
-                        val postures = AppUtils.getPostureList(context, session.postures)
+                        val postures = AppUtils.getMetaPostures(context, session.postures)
                         if (AndroidUtils.isNotNullOrEmpty(postures)) {
                             binding2.tvPostures.makeVisible()
                             binding2.recyclerViewPostures.makeVisible()
@@ -1099,7 +1096,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
             type = "one2one"
         })
 
-        NavigationUtils.navigateSafely(NavHostFragment.findNavController(this), action)
+        NavHostFragment.findNavController(this).navigateSafely(action)
     }
 
     fun startEpisodePlayback(episode: OnlineCourseEpisode) {

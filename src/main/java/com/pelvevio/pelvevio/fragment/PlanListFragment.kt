@@ -1,4 +1,6 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.isFragmentActive
+import app.navigation.navigateSafely
 
 import app.dialog.DialogUtils
 import app.json.makeGone
@@ -29,7 +31,7 @@ import com.pelvevio.pelvevio.model.LoginData
 import com.pelvevio.pelvevio.model.PlanItem
 import app.navigation.BottomSheetBackgroundClearer
 import com.pelvevio.pelvevio.ui.CommentResponseObserver
-import com.pelvevio.pelvevio.ui.DismissClickListener
+import app.navigation.DismissClickListener
 import app.navigation.PlanListFailureObserver
 import app.navigation.PlanListFragmentArgs
 import com.pelvevio.pelvevio.ui.PlanListFragmentDirections
@@ -43,7 +45,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
-import app.navigation.NavigationUtils
+import app.navigation.isFragmentActive
+import app.navigation.navigateSafely
 import app.json.AndroidUtils
 import unnamed.PlanListMenuClickListener
 import unnamed.PlanListObserver
@@ -121,7 +124,7 @@ class PlanListFragment : ScreenFragment(),OnEventListener{
             R.id.btn_planStart->run {
                 // A null or missing item ends the tap with no action.
                 val item = itemDataGeneric as PlanItem? ?: return
-                if(!NavigationUtils.isFragmentActive(this)) return
+                if(!this.isFragmentActive()) return
                 val course = item.onlineCourse?.course
                 // Stops here when checkAuthentication returns true.
                 if (checkAuthentication(
@@ -138,7 +141,7 @@ class PlanListFragment : ScreenFragment(),OnEventListener{
                         )
                     action.setSubscriptionTypeScreen("upgrade")
                     action.setPrewallMappingId("plan_upgrade")
-                    NavigationUtils.navigateSafely(NavHostFragment.findNavController(this), action)
+                    NavHostFragment.findNavController(this).navigateSafely(action)
 
                 } else {
                     run {
@@ -312,7 +315,7 @@ class PlanListFragment : ScreenFragment(),OnEventListener{
                         false
                     )
                 val bottomSheetDialog = BottomSheetDialog(requireActivity(), 0)
-                bottomSheetDialog.setOnShowListener (BottomSheetBackgroundClearer.INSTANCE)
+                bottomSheetDialog.setOnShowListener (BottomSheetBackgroundClearer)
                 // The first argument tells the two menu actions apart; the third entry only
                 // dismisses the sheet.
                 bindingDialog.txtViewSubscription.setOnClickListener(PlanListMenuClickListener(0,this,bottomSheetDialog))

@@ -1,11 +1,10 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.navigateSafely
 import app.json.AndroidUtils
-import app.navigation.NavigationUtils
-
+import app.navigation.navigateSafely
 import app.navigation.PremiumDetailsFragmentDirections
 
 import app.json.isEmptyOrNull
-import app.json.AndroidUtils
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
@@ -159,7 +158,7 @@ class PremiumDetailsFragment : ScreenFragment() {
         // The shared singleton setup is used only when no stored setup exists.
         resolvePrewallTitle(
             viewModel.defaultPrewallKey,
-            viewModel.setup ?: AppConfig.setup
+            viewModel.setup ?: AppConfig.getSetup()
         )
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // are not stacked when it is recreated.
@@ -208,7 +207,7 @@ class PremiumDetailsFragment : ScreenFragment() {
         }
 
         val fragmentPrewall = viewModel.setup
-            ?: AppConfig.setup
+            ?: AppConfig.getSetup()
         val prewall =
             viewModel.prewallMappings
         // The list is only searched when viewModel.setup itself has prewalls, so with a null
@@ -458,7 +457,7 @@ class PremiumDetailsFragment : ScreenFragment() {
             val currentActivity = activity
             NortaVanRetrofit.getRetrofitService()
                 .getLatLngFromIP("YOUR_GOOGLE_API_KEY", LocationRequest())
-                .makeRequest(onSuccess = LocationResponseHandler.INSTANCE, onFailure = NoOpCallback.INSTANCE)
+                .makeRequest(onSuccess = LocationResponseHandler(), onFailure = NoOpCallback())
             Permissions.check(
                 currentActivity,
                 arrayOf(
@@ -568,7 +567,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                             directions.setPhotoUrl(viewModel.prewallKey)
                             directions.setSubscriptionTypeScreen(viewModel.prewallSource)
                             directions.setPrewallMapping(viewModel.prewallMappings)
-                            NavigationUtils.navigateSafely(findNavController(), directions)
+                            findNavController().navigateSafely(directions)
                         }
                     }
                 }
@@ -601,11 +600,11 @@ class PremiumDetailsFragment : ScreenFragment() {
     fun hasIapGateway(): Boolean {
         val isUpgrade = viewModel.resolvePaywallType() == "upgrade"
         val plans = if (isUpgrade) {
-            AppConfig.setup?.androidSubscriptionGrpV2?.upgrade?.plans
+            AppConfig.getSetup()?.androidSubscriptionGrpV2?.upgrade?.plans
         } else if (viewModel.resolvePaywallType() == "premium") {
-            AppConfig.setup?.androidSubscriptionGrpV2?.premium?.plans
+            AppConfig.getSetup()?.androidSubscriptionGrpV2?.premium?.plans
         } else {
-            AppConfig.setup?.androidSubscriptionGrpV2?.power?.plans
+            AppConfig.getSetup()?.androidSubscriptionGrpV2?.power?.plans
         }
 
         // plans is a list of lists. This is true only if at least one plan in any group lists

@@ -1,6 +1,5 @@
 package com.pelvevio.pelvevio.fragment
-import app.navigation.NavigationUtils
-
+import app.navigation.navigateSafely
 import android.app.Activity
 import android.app.Dialog
 import android.content.BroadcastReceiver
@@ -57,7 +56,7 @@ import app.billing.AppUtils
 import app.billing.BottomSheetExpander
 import app.billing.CourseLoadCallback
 import app.billing.CourseSelectClickListener
-import com.pelvevio.pelvevio.util.DialogDismissClickListener
+import app.billing.DialogDismissClickListener
 import app.billing.DisposeOnDismissListener
 import app.billing.GooglePlayBillingUtils
 import app.billing.PlayCourseClickListener
@@ -76,7 +75,6 @@ import app.viewmodel.TeacherCommentViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.common.ext.isLoggedIn
 import app.common.ext.setFont
-import app.common.ext.setHtmlText
 import app.common.ext.setTint
 import app.json.AndroidUtils
 import app.json.isNullOrZero
@@ -135,7 +133,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
     // 203: crop image request, 204: crop error result
     if (requestCode == 203) {
 
-      val result = ImageCropHelper.getActivityResult(data)
+      val result = ImageCropHelper.getCropResult(data)
 
       when (resultCode) {
 
@@ -313,7 +311,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
           } else {
             dialogLayout.linearLanguages.makeGone()
           }
-          dialogLayout.tvDescription.setHtmlText(it.teacher?.longDesc)
+          DialogUtils.setHtmlText(dialogLayout.tvDescription, it.teacher?.longDesc)
           val longDesc = it.teacher?.longDesc?.length ?: 0
           // The length is measured on the raw HTML text. A description under 200 characters, such
           // as one of 150, hides "show more".
@@ -409,7 +407,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
         val destination = ActionToCommentsListFragment(id, "teacher_comment_reply")
         destination.title = viewModel.teacher?.firstName
         destination.imageId = viewModel.teacher?.profilePicId
-        NavigationUtils.navigateSafely(findNavController(), destination)
+        findNavController().navigateSafely(destination)
       }
       R.id.tv_courses -> {
         showCoursesTab()
@@ -504,7 +502,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
           bindingObj.includeCourseCard.ivCourseStatus.makeGone()
 
           bindingObj.includeCourseCard.tvTitle.text = course?.title
-          bindingObj.tvDescription.setHtmlText(course?.longDesc)
+          DialogUtils.setHtmlText(bindingObj.tvDescription, course?.longDesc)
           bindingObj.tvMode.text = course?.onlineCourseTypeString
           val rating = course?.rating
           // A missing or non-positive rating hides the rating row.
@@ -744,7 +742,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
     var teacherUserId: String? = viewModel.teacherDetails.value?.teacher?.userId ?: viewModel.teacher?.userId
     destination.teacherUserId = teacherUserId
     destination.firebaseChatMessageGroup = viewModel.chatMessages.value
-    NavigationUtils.navigateSafely(findNavController(), destination)
+    findNavController().navigateSafely(destination)
   }
 
   private fun showCommentsTab() {
@@ -921,7 +919,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
         binding!!.viewEmpty.makeVisible()
         binding!!.tvTeacherRating.text = averageRating.toString()
       }
-      binding!!.tvDescription.setHtmlText(teacher.longDesc)
+      DialogUtils.setHtmlText(binding!!.tvDescription, teacher.longDesc)
       updateFollowerCount(teacher)
       // Each bind resets the screen to the courses tab and forces a fresh first page of comments.
       showCoursesTab()
