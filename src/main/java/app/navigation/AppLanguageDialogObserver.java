@@ -21,7 +21,7 @@ public final class AppLanguageDialogObserver<T> implements io.reactivex.function
     @Override // io.reactivex.functions.Consumer
     public void accept(Object t) {
         // The pair's first value is an event code
-        int intValue = ((Number) ((kotlin.Pair) t).g).intValue();
+        int intValue = ((Number) ((kotlin.Pair) t).getFirst()).intValue();
         // Only 6595 first copies the view model's selected language into
         // SessionManager.appLanguage. 6594 applies the language without that copy.
         if (intValue != 6594) {

@@ -21,7 +21,7 @@ public final class AppLanguageErrorObserver<T> implements Observer<Object> {
 	@Override
 	public final void onChanged(Object s) {
 		if (s != null) {
-			ViewHelpers.showFragmentSnackBar(this.fragment, s, MessageType.FAILURE, 0, 4);
+			ViewHelpers.showFragmentSnackBar(this.fragment, s, MessageType.FAILURE, 0);
 		}
 	}
 }

@@ -35,7 +35,7 @@ open class AudioRecordFragment2 : ScreenFragment(), OnEventListener {
 
     override fun onResume() {
         super.onResume()
-        hasAudioAndStoragePermissions()
+        hasMediaPermissions()
     }
 
     override fun viewClicked(view: View) {
@@ -86,7 +86,7 @@ open class AudioRecordFragment2 : ScreenFragment(), OnEventListener {
     fun toggleRecording(enableRecording: Boolean, unused: Boolean): Boolean {
         // A missing permission blocks only a real start request; the dialog is shown and false
         // tells the caller nothing changed.
-        if (enableRecording && unused && hasAudioAndStoragePermissions().not()) {
+        if (enableRecording && unused && hasMediaPermissions().not()) {
             activity?.let { DialogUtils.showPermissionSentDialog(it, this) }
             return false
         }

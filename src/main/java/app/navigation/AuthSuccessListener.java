@@ -11,14 +11,14 @@ public final class AuthSuccessListener<TResult> implements OnSuccessListener {
     }
 
     @Override
-    public void f(Object o) {
+    public void onSuccess(Object o) {
         AuthResult cVar = (AuthResult) o;
         // log text that is built but never emitted
-        String logMessage = "activitySignIn:onSuccess:" + cVar.S();
-        cVar.S();
+        String logMessage = "activitySignIn:onSuccess:" + cVar.getUser();
+        cVar.getUser();
         // signInWithApple runs only when G() is non-null; otherwise nothing is passed to the
         // owner.
-        if (cVar.G() != null) {
+        if (cVar.getCredential() != null) {
             this.owner.signInWithApple(cVar);
         }
     }

@@ -37,7 +37,7 @@ public final class BaseTabsErrorObserver<T> implements Observer<Object> {
                     e.printStackTrace();
                 }
             }
-            ViewHelpers.showFragmentSnackBar$default(this.fragment, reason, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(this.fragment, reason, MessageType.FAILURE, 0);
         }
     }
 

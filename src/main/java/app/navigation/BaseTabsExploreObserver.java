@@ -119,7 +119,7 @@ public final class BaseTabsExploreObserver<T> implements Observer<ExploreRespons
                 } else {
                     resource = EmptyList.INSTANCE;
                 }
-                OnlineCourse randomCourse = (OnlineCourse) kotlin.collections.CollectionsKt.E(resource, kotlin.random.Random.h);
+                OnlineCourse randomCourse = (OnlineCourse) kotlin.collections.CollectionsKt.random(resource, kotlin.random.Random.Default);
                 BaseTabsFragment baseTabsFragment = this.fragment;
                 // If no course was picked, nothing plays. Playback is also skipped while the
                 // player's play source is "systemGenerated".

@@ -16,7 +16,7 @@ public final class CalendarFailureObserver<T> implements Observer<Object> {
     @Override
     public final void onChanged(Object t) {
         if (t != null) {
-            ViewHelpers.showFragmentSnackBar(this.fragment, t, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(this.fragment, t, MessageType.FAILURE, 0);
         }
     }
 

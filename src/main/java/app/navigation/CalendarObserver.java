@@ -26,7 +26,7 @@ public final class CalendarObserver<T> implements Observer {
                 // Items are repopulated only when the selected date differs from the current date.
                 // The calendar views are updated either way.
                 if (!Intrinsics.areEqual(viewModel.selectedDate, viewModel.currentDate)) {
-                    CalendarFragment.populateItemsForDate$default(this.fragment, null, 1);
+                    CalendarFragment.Companion.populateItemsForDate(this.fragment, viewModel.getCurrentDate());
                 }
                 this.fragment.updateCalendarViews();
                 return;

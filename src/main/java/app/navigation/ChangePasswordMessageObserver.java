@@ -20,7 +20,7 @@ public final class ChangePasswordMessageObserver<T> implements Observer<String> 
     public void onChanged(String value) {
         String message = value;
         if (message != null) {
-            ViewHelpers.showFragmentSnackBar$default(this.changePasswordFragment, message, MessageType.INFO, 0, 4);
+            ViewHelpers.showFragmentSnackBar(this.changePasswordFragment, message, MessageType.INFO, 0);
         }
     }
 }

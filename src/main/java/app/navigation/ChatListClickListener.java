@@ -10,7 +10,7 @@ public final class ChatListClickListener implements android.view.View.OnClickLis
   @Override
   public final void onClick(View it) {
     // Every click navigates back. The clicked view is not inspected.
-    BaseCourseFragment.navigateBack(chatListFragment, null, 1, null);
+    chatListFragment.navigateBack(null);
   }
 
   public ChatListClickListener(ChatListFragment chatListFragment) {

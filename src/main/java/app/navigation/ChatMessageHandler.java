@@ -23,7 +23,7 @@ public final class ChatMessageHandler<T> implements Consumer {
 	public void accept(Object it) {
 
 		// Event 8114: set the teacher's first name as the receiving user's nickname and refresh the header
-		if (((Number) ((kotlin.Pair) it).g).intValue() == 8114) {
+		if (((Number) ((kotlin.Pair) it).getFirst()).intValue() == 8114) {
 			ChatViewModel viewModel = this.chatFragment.getViewModel();
 			String nickname = null;
 			String type = null;

@@ -23,7 +23,7 @@ public final class ChatMessagesObserver<T> implements androidx.lifecycle.Observe
         // alive, but the count below is updated either way.
         if (ViewHelpers.isNotEmpty((List) o)) {
             if (NavigationUtils.isFragmentActive(this.fragment)) {
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.a(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatLoadingCoroutine(this, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> ChatLoadingCoroutineKt.chatLoadingCoroutine(this, continuation));
             }
 
             ChatViewModel viewModel = this.fragment.getViewModel();

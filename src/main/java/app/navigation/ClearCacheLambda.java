@@ -13,7 +13,7 @@ public final class ClearCacheLambda extends kotlin.jvm.internal.Lambda implement
     public Object invoke() {
         // Reads owner.fragment at invocation, so it acts on whatever fragment is held at call
         // time.
-        BaseCourseFragment.clearCache(this.owner.fragment, null, 1, null);
+        this.owner.fragment.navigateBack(null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Resets the subscriptions fragment reached through the observer. The null argument with mask 1
  * leaves reset's first parameter at its default.
  */
-public final class ClearTabStateAction extends Lambda implements Function0<Unit> {
+public final class ClearTabStateAction extends Lambda<Unit> implements Function0<Unit> {
     public final SubscriptionResponseObserver2 tabState;
 
     public ClearTabStateAction(SubscriptionResponseObserver2 subscriptionResponseObserver2) {
@@ -18,7 +18,7 @@ public final class ClearTabStateAction extends Lambda implements Function0<Unit>
 
     @Override
     public Unit invoke() {
-        BaseCourseFragment.reset$default(this.tabState.subscriptionsFragment, null, 1, null);
+        this.tabState.subscriptionsFragment.navigateBack(null);
         return Unit.INSTANCE;
     }
 }

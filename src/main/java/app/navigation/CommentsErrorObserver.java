@@ -21,7 +21,7 @@ public final class CommentsErrorObserver<T> implements Observer {
     public void onChanged(Object obj) {
         String str = (String) obj;
         if (str != null) {
-            ViewHelpers.showFragmentSnackBar(this.fragment, str, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(this.fragment, str, MessageType.FAILURE, 0);
             // The loading state is cleared before the fragment's error hook runs.
             this.fragment.getBinding().loadingButton.setLoading(false);
             CommentsListFragment.onCommentError(this.fragment);

@@ -16,7 +16,7 @@ public final class ContentLanguageObserver<T> implements Observer<Object> {
         String str;
         if (o != null) {
             str = o.toString();
-            ViewHelpers.showFragmentToast( this.fragment, str, 0, 2 );
+            ViewHelpers.showFragmentToast(this.fragment, str, 0);
 
         }
     }

@@ -23,7 +23,7 @@ public final class CourseTrackRatingErrorObserver<T> implements Observer<Object>
         // Runs before the null check, so even a null value clears the progress indicator.
         CommonRequestMakerKt.dismissProgress();
         if (obj != null) {
-            ViewHelpers.showFragmentSnackBar$default(this.fragment, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.navigation;
 
 /**
  * No-argument callback that closes the owner's fragment dialog through
- * BaseCourseFragment.dismissDialog, then returns kotlin.Unit.INSTANCE.
+ * navigateBack on the fragment, then returns kotlin.Unit.INSTANCE.
  */
 public final class DialogDismissInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SubscriptionPremiumPricingObserver owner;
@@ -14,7 +14,7 @@ public final class DialogDismissInvoker extends kotlin.jvm.internal.Lambda imple
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        BaseCourseFragment.dismissDialog(this.owner.fragment, null, 1, null);
+        this.owner.fragment.navigateBack(null);
         return kotlin.Unit.INSTANCE;
     }
 }

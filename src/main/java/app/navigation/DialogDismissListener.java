@@ -24,7 +24,7 @@ public final class DialogDismissListener<T> implements io.reactivex.functions.Co
     @Override
     public void accept(Object obj) {
         // The g field must hold a Number, or this cast throws before any code is checked.
-        Number num = (Number) ((kotlin.Pair) obj).g;
+        Number num = (Number) ((kotlin.Pair) obj).getFirst();
         final int intValue = num.intValue();
         // Either of these two codes closes the fragment and the shared dialog
         if (intValue == 6594 || intValue == 6595) {

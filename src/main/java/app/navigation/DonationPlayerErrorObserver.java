@@ -19,7 +19,7 @@ public final class DonationPlayerErrorObserver<T> implements Observer<Object> {
       // Null emissions are ignored. Any other value is shown on the fragment as a failure snack
       // bar.
       if(it != null) {
-         ViewHelpers.showFragmentSnackBar$default(this.fragment, it, MessageType.FAILURE, 0, 4);
+         ViewHelpers.showFragmentSnackBar(this.fragment, it, MessageType.FAILURE, 0);
       }
 
    }

@@ -21,13 +21,13 @@ public final class DotsTickConsumer<T> implements io.reactivex.functions.Consume
     public final void accept(Object it) {
         String counterString = "";
         // Cycle the number of dots through 1, 2, 3
-        counter.g++;
+        counter.element++;
         // The shared count runs 1, 2, 3, 1, and so on. Starting from 0, the first tick shows "."
         // and the fourth shows "." again.
-        if (counter.g == 4) {
-            counter.g = 1;
+        if (counter.element == 4) {
+            counter.element = 1;
         }
-        for (int j = 0; j < counter.g; j++) {
+        for (int j = 0; j < counter.element; j++) {
             counterString = counterString + ".";
         }
         TextView textView = null;

@@ -16,7 +16,7 @@ public final class ErrorMessageObserver<T> implements Observer<Object> {
     public final void onChanged(Object obj) {
         if (obj != null) {
             ErrorMessageHost errorMessageHost = this.owner;
-            ViewHelpers.showFragmentSnackBar(errorMessageHost, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(errorMessageHost, obj, MessageType.FAILURE, 0);
         }
     }
 }

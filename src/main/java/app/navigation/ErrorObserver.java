@@ -13,6 +13,6 @@ public final class ErrorObserver<T> implements androidx.lifecycle.Observer<Objec
   @Override
   public final void onChanged(Object it) {
     // A null value shows nothing; any other value appears as a failure snackbar.
-    if (it != null) ViewHelpers.showFragmentSnackBar$default(host, it, MessageType.FAILURE, 0, 4);
+    if (it != null) ViewHelpers.showFragmentSnackBar(host, it, MessageType.FAILURE, 0);
   }
 }

@@ -16,7 +16,7 @@ public final class ErrorObserver2<T> implements Observer<Object> {
     public final void onChanged(Object obj) {
         // Any non-null value becomes the snackbar message with FAILURE type; null is ignored.
         if (obj != null) {
-            ViewHelpers.showFragmentSnackBar$default(this.target, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(this.target, obj, MessageType.FAILURE, 0);
         }
     }
 }

@@ -14,7 +14,7 @@ public final class ExceptionDialogListener implements com.google.android.gms.tas
      * exception is checked for null but is never shown or branched on.
      */
     @Override // com.google.android.gms.tasks.OnFailureListener
-    public final void b(Exception exc) {
+    public final void onFailure(Exception exc) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "it");
         SocialLoginFragment socialLoginFragment = this.fragment;
         AlertDialogHelper dialogHelper = new AlertDialogHelper(socialLoginFragment.requireActivity());

@@ -100,7 +100,7 @@ public final class ExploreCategoryObserver2<T> implements androidx.lifecycle.Obs
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shapeableImageView4, "binding?.includeEmptyCategory?.ivNoContent1!!");
                             // Each slot passes its own drawable: empty_bg_2, empty_bg_1 and
                             // player_bg_new, in that order.
-                            DialogUtils.loadImageWithDefaults$default(shapeableImageView4, str2, Boolean.TRUE, R.drawable.empty_bg_2, false, null, 48);
+                            DialogUtils.loadImageWithDefaults(shapeableImageView4, str2, Boolean.TRUE, R.drawable.empty_bg_2, false, null);
                         }
                         List<String> images3 = emptyPageScreen.getImages();
                         if ((images3 != null ? images3.size() : 0) > 1) {
@@ -115,7 +115,7 @@ public final class ExploreCategoryObserver2<T> implements androidx.lifecycle.Obs
                             }
                             kotlin.jvm.internal.Intrinsics.checkNotNull(shapeableImageView3);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shapeableImageView3, "binding?.includeEmptyCategory?.ivNoContent2!!");
-                            DialogUtils.loadImageWithDefaults$default(shapeableImageView3, str3, Boolean.TRUE, R.drawable.empty_bg_1, false, null, 48);
+                            DialogUtils.loadImageWithDefaults(shapeableImageView3, str3, Boolean.TRUE, R.drawable.empty_bg_1, false, null);
                         }
                         List<String> images5 = emptyPageScreen.getImages();
                         if ((images5 != null ? images5.size() : 0) > 2) {
@@ -130,7 +130,7 @@ public final class ExploreCategoryObserver2<T> implements androidx.lifecycle.Obs
                             }
                             kotlin.jvm.internal.Intrinsics.checkNotNull(shapeableImageView2);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shapeableImageView2, "binding?.includeEmptyCategory?.ivNoContent3!!");
-                            DialogUtils.loadImageWithDefaults$default(shapeableImageView2, str4, Boolean.TRUE, R.drawable.player_bg_new, false, null, 48);
+                            DialogUtils.loadImageWithDefaults(shapeableImageView2, str4, Boolean.TRUE, R.drawable.player_bg_new, false, null);
                         }
                         String title = emptyPageScreen.getTitle();
                         // The header is shown and set only for a title that passes both checks.

@@ -19,7 +19,7 @@ public final class ExploreListErrorObserver<T> implements Observer<Object> {
         // Null emissions are ignored, so clearing the error value shows nothing. Any other value
         // appears as a failure snackbar.
         if (obj != null) {
-            ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class FailureDismissingObserver<T> implements androidx.lifecycle.Ob
         // The snackbar and the dismissal both happen only for a non-null failure. A null emission
         // leaves any progress indicator showing.
         if (it != null) {
-            ViewHelpers.showFragmentSnackBar$default(this.fragment, it, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(this.fragment, it, MessageType.FAILURE, 0);
             CommonRequestMakerKt.dismissProgress();
         }
     }

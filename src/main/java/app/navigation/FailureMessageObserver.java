@@ -18,7 +18,7 @@ public final class FailureMessageObserver<T> implements Observer<Object> {
       // Null emissions are ignored. Any other value is shown on the fragment as a failure
       // snackbar.
       if (message != null) {
-         ViewHelpers.showFragmentSnackBar(this.fragment, message, MessageType.FAILURE, 0, 4);
+         ViewHelpers.showFragmentSnackBar(this.fragment, message, MessageType.FAILURE, 0);
       }
 
    }

@@ -16,7 +16,7 @@ public final class FailureMessageObserver2<T> implements Observer<Object> {
     public final void onChanged(Object it) {
         // Null emissions are ignored. Any other value is shown as a failure snackbar.
         if (it != null) {
-            ViewHelpers.showFragmentSnackBar(this.fragment, it, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(this.fragment, it, MessageType.FAILURE, 0);
         }
     }
 }

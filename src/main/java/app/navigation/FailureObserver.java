@@ -14,7 +14,7 @@ public final class FailureObserver<T> implements androidx.lifecycle.Observer<Obj
     public final void onChanged(Object it) {
         // Only a non-null failure shows a snackbar. A null emission is ignored.
         if (it != null) {
-            ViewHelpers.showFragmentSnackBar$default(this.state, it, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(this.state, it, MessageType.FAILURE, 0);
         }
     }
 }

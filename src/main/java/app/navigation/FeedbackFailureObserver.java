@@ -16,7 +16,7 @@ public final class FeedbackFailureObserver<T> implements androidx.lifecycle.Obse
         // Null values are skipped, so clearing the source shows nothing. Any other value is shown
         // as a failure snackbar.
         if (obj != null) {
-            ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0);
         }
     }
 }

@@ -38,7 +38,7 @@ public final class GetInvolvedUrlObserver<T> implements Observer {
             if (message == null) {
                 message = this.fragment.getString(R.string.something_went_wrong);
             }
-            ViewHelpers.showFragmentSnackBar(getInvolvedFragment, message, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(getInvolvedFragment, message, MessageType.FAILURE, 0);
         }
     }
 

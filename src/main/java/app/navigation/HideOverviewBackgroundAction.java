@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callback that hides the overview background layout and returns Unit.
  */
-public final class HideOverviewBackgroundAction extends Lambda implements Function0<Unit> {
+public final class HideOverviewBackgroundAction extends Lambda<Unit> implements Function0<Unit> {
     public final PranvayuBreathingMainFragment fragment;
 
     public HideOverviewBackgroundAction(PranvayuBreathingMainFragment pranvayuBreathingMainFragment) {

@@ -18,7 +18,7 @@ public final class InvitationsFailureObserver<T> implements androidx.lifecycle.O
     @Override
     public final void onChanged(Object it) {
         if(it != null) {
-            ViewHelpers.showFragmentSnackBar(this.fragment, it, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(this.fragment, it, MessageType.FAILURE, 0);
         }
 
     }

@@ -18,7 +18,7 @@ public final class JournalErrorObserver<T> implements Observer<Object> {
     public final void onChanged(Object it) {
         // Null emissions are ignored. A non-null value is shown as a failure snackbar.
         if (it != null) {
-            ViewHelpers.showFragmentSnackBar(this.fragment, it, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(this.fragment, it, MessageType.FAILURE, 0);
         }
     }
 }

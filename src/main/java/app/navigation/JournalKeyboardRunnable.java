@@ -34,10 +34,10 @@ public final class JournalKeyboardRunnable implements Runnable {
     JournalFragmentNew journalFragment = fragment;
     Objects.requireNonNull(journalFragment);
     // Launch in the fragment's lifecycle scope with an exception handler
-    CoroutineExceptionHandler.a key = CoroutineExceptionHandler.a.g;
+    CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
     JournalCoroutineExceptionHandler handler = new JournalCoroutineExceptionHandler(key);
-    // Launched after the keyboard request. Failures inside JournalScrollBlock go to the handler.
-    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.a(journalFragment), handler, kotlinx.coroutines.CoroutineStart.DEFAULT, new JournalScrollBlock(journalFragment, null));
+    // Launched after the keyboard request. Failures inside JournalAdjustScrollCoroutine go to the handler.
+    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(journalFragment), handler, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> new JournalAdjustScrollCoroutine(journalFragment).run(continuation));
   }
 
   public JournalKeyboardRunnable(androidx.fragment.app.FragmentActivity activity, JournalFragmentNew fragment) {

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import app.json.MessageType;
+
 import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -30,9 +32,9 @@ public final class JournalSavedObserver<T> implements Observer<JournalEntry> {
 			Fragment target = this.fragment;
 			String message = target.getString(R.string.success);
 			Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.success)");
-			ViewHelpers.showFragmentSnackBar(target, message, null, 0, 6);
+			ViewHelpers.showFragmentSnackBar(target, message, MessageType.INFO, 0);
 			// Navigates back last, after the snackbar has been shown on this fragment.
-			BaseCourseFragment.navigateBack(this.fragment, (Integer) null, 1, (Object) null);
+			this.fragment.navigateBack(null);
 		}
 
 	}

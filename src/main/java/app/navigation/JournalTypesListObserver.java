@@ -14,6 +14,6 @@ public final class JournalTypesListObserver<T> implements androidx.lifecycle.Obs
   @Override
   public final void onChanged(Object it) {
     // Null is skipped; any non-null value is shown to the user as a failure snackbar.
-    if (it != null) ViewHelpers.showFragmentSnackBar$default(fragment, it, MessageType.FAILURE, 0, 4);
+    if (it != null) ViewHelpers.showFragmentSnackBar(fragment, it, MessageType.FAILURE, 0);
   }
 }

@@ -23,7 +23,7 @@ public final class LiveMeditationErrorObserver<T> implements Observer<Object> {
         // Runs before the null check, so a null value still dismisses progress.
         CommonRequestMakerKt.dismissProgress();
         if (obj != null) {
-            ViewHelpers.showFragmentSnackBar$default(this.fragment, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0);
         }
     }
 }

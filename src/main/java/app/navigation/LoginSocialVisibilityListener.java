@@ -23,7 +23,7 @@ public final class LoginSocialVisibilityListener implements net.yslibrary.androi
     }
 
     @Override
-    public final void a(boolean isOpen) {
+    public final void onVisibilityChanged(boolean isOpen) {
         InputFormBinding binding = this.loginFragment.binding;
         // Without a binding there is no view to change, so the event is dropped.
         if (binding == null) {

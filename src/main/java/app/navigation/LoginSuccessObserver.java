@@ -40,6 +40,6 @@ public final class LoginSuccessObserver<T> implements androidx.lifecycle.Observe
         // The login is published before it is saved and before the setup fetch starts.
         AppConfig.loginLiveData.setValue(loginData);
         AndroidUtils.saveObject(context, "LOGIN_DATA", loginData);
-        AppConfig.fetchSetup$default(AppConfig.INSTANCE, false, true, 1);
+        AppConfig.INSTANCE.fetchSetup(true, true);
     }
 }

@@ -19,7 +19,7 @@ public final class MainPlayerFailureObserver<T> implements androidx.lifecycle.Ob
         // failure snackbar.
         CommonRequestMakerKt.dismissProgress();
         if (obj != null) {
-            ViewHelpers.showFragmentSnackBar$default(this.fragment, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0);
         }
     }
 }

@@ -53,7 +53,10 @@ public final class MeditationDetailsObserver<T> implements Observer {
                 relativeLayout.setVisibility(0);
                 VideoMultiAr youtube = defaultVideo.getYoutube();
                 // The URL is null when the default video has no YouTube entry.
-                VideoPlayerUtilsKt.playVideo$default(fragment, youtube != null ? youtube.getNonEmptyAspectRatioVideoUrl() : null, false, 2, null);
+                String videoUrl = youtube != null ? youtube.getNonEmptyAspectRatioVideoUrl() : null;
+                if (videoUrl != null) {
+                    fragment.loadVideo(videoUrl);
+                }
             }
         }
 
@@ -175,7 +178,7 @@ public final class MeditationDetailsObserver<T> implements Observer {
         fragment.binding.quotes.pagerIndicator.setViewPager(quotesPager);
 
         // These refreshes run on every change, including when the emitted response is null.
-        SampleMeditationDetailsFragment.updateUpcomingPrograms$default(fragment, false, 1);
+        SampleMeditationDetailsFragment.Companion.updateUpcomingPrograms(fragment, fragment.viewModel.getLoading());
         fragment.updateFavoriteButton();
     }
 }

@@ -17,7 +17,7 @@ public final class MeditationFailureObserver<T> implements Observer<Object> {
    public final void onChanged(Object message) {
       // Null values are skipped, so a cleared message shows nothing.
       if (message != null) {
-         ViewHelpers.showFragmentSnackBar(this.fragment, message, MessageType.FAILURE, 0, 4);
+         ViewHelpers.showFragmentSnackBar(this.fragment, message, MessageType.FAILURE, 0);
       }
 
    }

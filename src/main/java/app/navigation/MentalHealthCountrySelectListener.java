@@ -1,5 +1,7 @@
 package app.navigation;
 
+import app.json.MessageType;
+
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -43,7 +45,7 @@ public final class MentalHealthCountrySelectListener implements AdapterView.OnIt
          Fragment hostFragment = this.fragment;
          String message = hostFragment.getString(R.string.country);
          Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.country)");
-         ViewHelpers.showFragmentSnackBar(hostFragment, message, null, 0, 6);
+         ViewHelpers.showFragmentSnackBar(hostFragment, message, MessageType.INFO, 0);
          return;
       }
 

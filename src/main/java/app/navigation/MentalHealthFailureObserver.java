@@ -20,7 +20,7 @@ public final class MentalHealthFailureObserver<T> implements Observer<Object> {
     public final void onChanged(Object failureString) {
         // Null is ignored, so resetting the failure to null afterwards shows no empty snackbar.
         if (failureString != null) {
-            ViewHelpers.showFragmentSnackBar(fragment, failureString, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(fragment, failureString, MessageType.FAILURE, 0);
         }
     }
 

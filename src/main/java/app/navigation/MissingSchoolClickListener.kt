@@ -10,7 +10,7 @@ import com.pelvevio.pelvevio.fragment.OnBordingWelcomeBetterFragment
 import com.pelvevio.pelvevio.model.MissingSchoolEnquiry
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
-import `in`.nortavan.rest.showProgress
+import `in`.nortavan.rest.showProgressDialog
 
 class MissingSchoolClickListener(
     private val fragment: OnBordingWelcomeBetterFragment,
@@ -23,7 +23,7 @@ class MissingSchoolClickListener(
         if (name.isNullOrBlank()) {
             fragment.showFragmentToast(fragment.getString(R.string.enter_school_name))
         } else {
-            fragment.activity.showProgress()
+            showProgressDialog(fragment.activity)
             val request = MissingSchoolEnquiry()
             request.name = name
             fragment.viewModel?.selectedUserName = name

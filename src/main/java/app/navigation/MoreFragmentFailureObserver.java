@@ -17,7 +17,7 @@ public final class MoreFragmentFailureObserver<T> implements androidx.lifecycle.
         // Null values are ignored. Any other value is shown on this fragment as a failure
         // snackbar.
         if (obj != null) {
-            ViewHelpers.showFragmentSnackBar$default(this.fragment, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0);
         }
     }
 }

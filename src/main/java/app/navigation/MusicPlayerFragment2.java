@@ -75,12 +75,12 @@ public class MusicPlayerFragment2 extends AudioRecordFragment2 {
         else
             player = null;
         if(player!=null)
-            currentPosition = player.N();
+            currentPosition = player.getCurrentPosition();
         else
             currentPosition = null;
 
         if(player!=null)
-            duration = player.G();
+            duration = player.getDuration();
         else
             duration = null;
 
@@ -184,7 +184,7 @@ public class MusicPlayerFragment2 extends AudioRecordFragment2 {
             player=null;
 
         if((backgroundImage !=null) && (slides!=null)){
-            long position=player != null ? player.N() : 0L;
+            long position=player != null ? player.getCurrentPosition() : 0L;
             // Integer division truncates. For example, 12,900 ms becomes 12 s, which matches a
             // slide with inAt 10 and outAt 12.
             long timeInSeconds=position/1000;

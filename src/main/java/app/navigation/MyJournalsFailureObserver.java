@@ -17,7 +17,7 @@ public final class MyJournalsFailureObserver<T> implements androidx.lifecycle.Ob
         // A null value shows nothing. Any other value becomes a failure snackbar on the journals
         // fragment.
         if (obj != null) {
-            ViewHelpers.showFragmentSnackBar$default(this.fragment, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0);
         }
     }
 }

@@ -14,11 +14,11 @@ public final class NewAccountBackCallback extends androidx.activity.OnBackPresse
     }
 
     @Override // androidx.activity.OnBackPressedCallback
-    public void a() {
+    public void handleOnBackPressed() {
         // The screen is left first and the email-signup quit event is logged after. This happens
         // once per back press handled here.
-        BaseCourseFragment.goBack(this.fragment, null, 1, null);
+        this.fragment.navigateBack(null);
         AnalyticsEvent analyticsEvent = AnalyticsEvent.EMAIL_SIGNUP_SCREEN_EMAIL_QUIT;
-        AndroidUtils.logAnalyticsEvent$default(analyticsEvent, null, null, 6);
+        AndroidUtils.logAnalyticsEvent(analyticsEvent);
     }
 }

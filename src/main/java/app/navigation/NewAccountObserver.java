@@ -16,7 +16,7 @@ public final class NewAccountObserver<T> implements androidx.lifecycle.Observer<
         // Null emissions are ignored; any other value is shown as a failure snack bar on the
         // fragment.
         if (obj != null) {
-            ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0);
         }
     }
 }

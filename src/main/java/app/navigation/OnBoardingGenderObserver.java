@@ -20,7 +20,7 @@ public final class OnBoardingGenderObserver<T> implements Observer<Object> {
         // A null emission does nothing, so any progress shown stays up. A non-null value is shown
         // as a failure snackbar and the progress is dismissed.
         if (it != null) {
-            ViewHelpers.showFragmentSnackBar$default(this.fragment, it, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(this.fragment, it, MessageType.FAILURE, 0);
             CommonRequestMakerKt.dismissProgress();
         }
     }

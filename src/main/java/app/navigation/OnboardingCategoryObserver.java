@@ -19,7 +19,7 @@ public final class OnboardingCategoryObserver<T> implements Observer<Object> {
         // Only non-null values show a failure snackbar. This observer does not dismiss any
         // progress.
         if (it != null) {
-            ViewHelpers.showFragmentSnackBar$default(this.fragment, it, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(this.fragment, it, MessageType.FAILURE, 0);
         }
     }
 }

@@ -16,9 +16,7 @@ public final class OnboardingLoadingFailureObserver<T> implements Observer<Objec
     public final void onChanged(Object object) {
         // Only non-null values are shown, so a reset to null after a failure stays silent.
         if (object != null) {
-            ViewHelpers.showFragmentSnackBar(
-                    fragment, object, MessageType.FAILURE, 0, 4
-            );
+            ViewHelpers.showFragmentSnackBar(fragment, object, MessageType.FAILURE, 0);
         }
     }
 

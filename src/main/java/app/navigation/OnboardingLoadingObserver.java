@@ -15,7 +15,7 @@ public final class OnboardingLoadingObserver<T> implements Consumer {
   @Override
   public final void accept(Object pair) {
     // The first value of the pair is the event code.
-    int i = ((Number) ((kotlin.Pair) pair).g).intValue();
+    int i = ((Number) ((kotlin.Pair) pair).getFirst()).intValue();
     try {
       // Code 6594 copies the setup from AppConfig into the view model and then
       // proceeds. Code 6595 proceeds directly. Any other code does nothing.

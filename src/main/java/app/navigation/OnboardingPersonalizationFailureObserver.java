@@ -19,7 +19,7 @@ public final class OnboardingPersonalizationFailureObserver<T> implements androi
     public final void onChanged(Object msg) {
         // A null value shows nothing.
         if (msg != null) {
-            ViewHelpers.showFragmentSnackBar$default(this.fragment, msg, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(this.fragment, msg, MessageType.FAILURE, 0);
         }
     }
 }

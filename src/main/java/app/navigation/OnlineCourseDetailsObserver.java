@@ -21,7 +21,7 @@ public final class OnlineCourseDetailsObserver<T> implements Observer {
       Intrinsics.checkNotNullExpressionValue(flag, "it");
       // Unboxing here means a null value would throw NullPointerException if it reached this line.
       if (flag) {
-         BaseCourseFragment.performDefaultAction(this.fragment, null, 1, null);
+         this.fragment.navigateBack(null);
       }
 
    }

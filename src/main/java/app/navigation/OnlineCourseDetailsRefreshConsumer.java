@@ -11,7 +11,7 @@ public final class OnlineCourseDetailsRefreshConsumer<T> implements Consumer {
 		kotlin.Pair pair = (kotlin.Pair) obj;
 		// pair.g must be numeric or the cast throws. A matching code for another course id is
 		// ignored.
-		if (6599 == ((Number) pair.g).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(this.fragment.getViewModel().courseId, pair.h)) {
+		if (6599 == ((Number) pair.getFirst()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(this.fragment.getViewModel().courseId, pair.getSecond())) {
 			this.fragment.loadCourseDetails(false);
 		}
 	}

@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.utils.setTintColor
+import app.ui.adapter.TextStyleUtils
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.fragment.OnlineCourseDetailsFragment
 import kotlinx.coroutines.Dispatchers
@@ -14,8 +14,8 @@ suspend fun OnlineCourseDetailsFragment.setFavouriteStatus(itemId: String) {
     if (favoriteStatus) {
         // The theme colour marks a favourite and white marks none. If binding is null, nothing is
         // tinted.
-        binding?.searchIcon?.setTintColor(R.color.theme)
+        binding?.searchIcon?.let { TextStyleUtils.setImageTint(it, R.color.theme) }
     } else {
-        binding?.searchIcon?.setTintColor(R.color.white)
+        binding?.searchIcon?.let { TextStyleUtils.setImageTint(it, R.color.white) }
     }
 }

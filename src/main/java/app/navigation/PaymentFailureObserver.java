@@ -17,7 +17,7 @@ public final class PaymentFailureObserver<T> implements androidx.lifecycle.Obser
         // A null emission shows nothing. Any non-null value is passed to the snackbar as a failure
         // message.
         if (obj != null) {
-            ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0);
         }
     }
 }

@@ -18,7 +18,7 @@ public final class PaymentListFailureObserver<T> implements androidx.lifecycle.O
     @Override
     public final void onChanged(Object t) {
         if (t != null) {
-            ViewHelpers.showFragmentSnackBar$default(this.fragment, t, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(this.fragment, t, MessageType.FAILURE, 0);
         }
     }
 }

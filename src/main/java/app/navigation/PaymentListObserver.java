@@ -1,5 +1,7 @@
 package app.navigation;
 
+import app.json.MessageType;
+
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.fragment.PaymentListFragment;
 
@@ -22,8 +24,7 @@ public final class PaymentListObserver<T> implements Observer {
             if (response.getCode() == 2000) {
                 fragment.onPurchaseCompleted();
             } else if (response.getCode() == 6021) {
-                ViewHelpers.showAlert$default(fragment, response.getMessage(), null, false,
-                        new PaymentListAlertListener(this), 2);
+                ViewHelpers.showAlert(fragment, response.getMessage(), null, false, new PaymentListAlertListener(this));
             } else {
                 String message = response.getMessage();
                 if (message == null) {
@@ -31,7 +32,7 @@ public final class PaymentListObserver<T> implements Observer {
                     // message.
                     message = fragment.getString(R.string.something_went_wrong);
                 }
-                ViewHelpers.showFragmentSnackBar$default(fragment, message, null, 0, 6);
+                ViewHelpers.showFragmentSnackBar(fragment, message, MessageType.INFO, 0);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import app.json.MessageType;
+
 import androidx.lifecycle.Observer;
 
 import com.pelvevio.pelvevio.fragment.PaymentListFragment;
@@ -25,7 +27,7 @@ public final class PaymentListResponseObserver<T> implements Observer {
          CommonRequestMakerKt.dismissProgress();
          String message = response.getMessage();
          if (message != null) {
-            ViewHelpers.showFragmentSnackBar(this.fragment, message, null, 0, 6);
+            ViewHelpers.showFragmentSnackBar(this.fragment, message, MessageType.INFO, 0);
          }
 
          // Only code 2000 moves on to the next screen. Any message has already been shown by this

@@ -29,7 +29,7 @@ public final class PlanListFailureObserver<T> implements Observer<Object> {
                 planListFragment.dialog.dismiss();
             }
             // The payload is passed to the snackbar helper as received.
-            ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import app.json.MessageType;
+
 import com.pelvevio.pelvevio.fragment.PlanListFragment;
 
 import in.nortavan.rest.CommonResponse;
@@ -21,11 +23,11 @@ public final class PlanListObserver<T> implements Observer<CommonResponse> {
         if (response != null) {
             String str = response.getMessage();
             if (str != null) {
-                ViewHelpers.showFragmentSnackBar$default(this.fragment, str, null, 0, 6);
+                ViewHelpers.showFragmentSnackBar(this.fragment, str, MessageType.INFO, 0);
             }
             if (response.getCode() == 2000) {
                 PlanListFragment.resetPlanViews(this.fragment);
-                BaseCourseFragment.refresh$default(this.fragment, null, 1, null);
+                this.fragment.navigateBack(null);
             }
         }
     }

@@ -34,14 +34,14 @@ public final class PlaybackProgressConsumer<T> implements Consumer<Long> {
             exoPlayer = null;
         }
         if (exoPlayer != null) {
-            currentPosition = exoPlayer.N();
+            currentPosition = exoPlayer.getCurrentPosition();
         } else {
             // With no service or player, position is -1 and duration 0. The end-of-track test then
             // fails, so the flag is set false.
             currentPosition = -1;
         }
         if (exoPlayer != null) {
-            exoDuration = exoPlayer.G();
+            exoDuration = exoPlayer.getDuration();
         } else {
             exoDuration = 0;
         }
@@ -64,7 +64,7 @@ public final class PlaybackProgressConsumer<T> implements Consumer<Long> {
                 if(adapter2 != null) {
                     isPlaying = adapter2.isPlaying;
                     if(isPlaying != null) {
-                        isPlaying.m( targetValue );
+                        isPlaying.setValue( targetValue );
                     }
                 }
             }
@@ -82,7 +82,7 @@ public final class PlaybackProgressConsumer<T> implements Consumer<Long> {
                 if(adapter2 != null) {
                     isPlaying = adapter2.isPlaying;
                     if(isPlaying != null) {
-                        isPlaying.m( targetValue );
+                        isPlaying.setValue( targetValue );
                     }
                 }
             }
@@ -104,8 +104,8 @@ public final class PlaybackProgressConsumer<T> implements Consumer<Long> {
         // skips the playback event and the player-model sync below.
         if(exoPlayer != null && currentPosition < exoDuration) {
             try {
-                currentPosition = exoPlayer.N();
-                exoDuration = exoPlayer.G();
+                currentPosition = exoPlayer.getCurrentPosition();
+                exoDuration = exoPlayer.getDuration();
                 SeekBar bar3 = this.playerFragment.seekBar;
                 if (bar3 != null) {
                     // A duration of zero or less is passed through unscaled.
@@ -143,12 +143,12 @@ public final class PlaybackProgressConsumer<T> implements Consumer<Long> {
         }
         // With seekStepMs 30000, position 60500 gives a remainder of 500, so the event fires.
         // seekStepMs must be nonzero, or the modulo throws ArithmeticException.
-        if(exoPlayer != null && exoPlayer.B() && currentPosition > 1000 && currentPosition%( this.playerFragment.seekStepMs ) <= 1000L) {
+        if(exoPlayer != null && exoPlayer.isPlaying() && currentPosition > 1000 && currentPosition%( this.playerFragment.seekStepMs ) <= 1000L) {
             PlayerViewModel adapter3 = this.playerFragment.playerViewModel;
             if(adapter3 != null) {
                 SingleLiveEvent<Boolean> singleLiveEvent = adapter3.playbackEvents;
                 if(singleLiveEvent != null) {
-                    singleLiveEvent.m( Boolean.TRUE );
+                    singleLiveEvent.setValue( Boolean.TRUE );
                 }
             }
         }

@@ -117,10 +117,10 @@ public class PlayerFragment extends BaseCourseFragment implements OnEventListene
             int increaseBy = player.rewindMillis;
             com.google.android.exoplayer2.SimpleExoPlayer mediaSource = player.player;
             if (mediaSource != null) {
-                long updateTo = mediaSource.N();
+                long updateTo = mediaSource.getCurrentPosition();
                 com.google.android.exoplayer2.BasePlayer mediaSource1 = player.player;
                 if (mediaSource1 != null) {
-                    mediaSource1.u(updateTo + increaseBy);
+                    mediaSource1.seekTo(updateTo + increaseBy);
                 }
             }
         }
@@ -158,7 +158,7 @@ public class PlayerFragment extends BaseCourseFragment implements OnEventListene
         if (player != null) {
             com.google.android.exoplayer2.SimpleExoPlayer mediaSource = player.player;
             if (mediaSource != null) {
-                return mediaSource.p();
+                return mediaSource.getAudioSessionId();
             }
         }
 
@@ -364,8 +364,8 @@ public class PlayerFragment extends BaseCourseFragment implements OnEventListene
             com.google.android.exoplayer2.SimpleExoPlayer mediaSource = player != null ? player.player : null;
             // With no player, the values -1 and 0 fall into the else branch below, because
             // fullDuration > 1000 fails. The indicator is then set to FALSE.
-            long playPosition = mediaSource != null ? mediaSource.N() : -1L;
-            long fullDuration = mediaSource != null ? mediaSource.G() : 0L;
+            long playPosition = mediaSource != null ? mediaSource.getCurrentPosition() : -1L;
+            long fullDuration = mediaSource != null ? mediaSource.getDuration() : 0L;
             // True when under 30 s remain on a track longer than 1 s. Example: 600000 - 575000 =
             // 25000, so the indicator becomes TRUE.
             if (fullDuration - playPosition < 30000 && fullDuration > 1000) {
@@ -422,8 +422,8 @@ public class PlayerFragment extends BaseCourseFragment implements OnEventListene
             // again here, so they can differ slightly from those used above.
             if (mediaSource != null && playPosition < fullDuration) {
                 try {
-                    long position = mediaSource.N();
-                    long duration = mediaSource.G();
+                    long position = mediaSource.getCurrentPosition();
+                    long duration = mediaSource.getDuration();
                     if (this.isVideoMode()) {
                         SeekBar maxBar = this.seekBar;
                         if (maxBar != null) {
@@ -450,8 +450,8 @@ public class PlayerFragment extends BaseCourseFragment implements OnEventListene
 
                     MusicServiceForPlayer currentPlayer = MusicServiceForPlayer.getInstance(this.getContext());
                     com.google.android.exoplayer2.SimpleExoPlayer currentMediaSource = currentPlayer != null ? currentPlayer.player : null;
-                    Number currentTime = currentMediaSource != null ? currentMediaSource.N() : null;
-                    Number totalTime = currentMediaSource != null ? currentMediaSource.G() : null;
+                    Number currentTime = currentMediaSource != null ? currentMediaSource.getCurrentPosition() : null;
+                    Number totalTime = currentMediaSource != null ? currentMediaSource.getDuration() : null;
                     if (totalTime != null) {
                         this.updateDuration(totalTime.longValue());
                     }
@@ -676,7 +676,7 @@ public class PlayerFragment extends BaseCourseFragment implements OnEventListene
         if (bgMusicUrl != null && !kotlin.text.StringsKt.isBlank(bgMusicUrl)) {
             com.google.android.exoplayer2.SimpleExoPlayer backgroundPlayer = PlayerManager.player;
             if (backgroundPlayer != null) {
-                backgroundPlayer.a();
+                backgroundPlayer.release();
                 // Cleared after release so the released player is never reused.
                 PlayerManager.player = null;
             }
@@ -691,7 +691,7 @@ public class PlayerFragment extends BaseCourseFragment implements OnEventListene
         MusicServiceForPlayer player = MusicServiceForPlayer.getInstance(this.getContext());
         com.google.android.exoplayer2.SimpleExoPlayer mediaSource = player != null ? player.player : null;
         if (this.backgroundImageView != null && ViewHelpers.isNotEmpty(this.slides)) {
-            long position = (mediaSource != null ? mediaSource.N() : 0L) / 1000;
+            long position = (mediaSource != null ? mediaSource.getCurrentPosition() : 0L) / 1000;
             List<Slide> allSlides = this.slides;
             List<Slide> activeSlides;
             if (allSlides != null) {
@@ -783,7 +783,7 @@ public class PlayerFragment extends BaseCourseFragment implements OnEventListene
             backgroundImageUrl = metaCategory != null ? metaCategory.getBackdropImage() : null;
         }
 
-        ImageLoader.loadImage$default(ImageLoader.instance, this.backgroundImageView, backgroundImageUrl, true, R.drawable.player_bg_new, null, 16);
+        ImageLoader.loadImage(ImageLoader.INSTANCE, this.backgroundImageView, backgroundImageUrl, true, R.drawable.player_bg_new, null, 16);
     }
 
     public final boolean isVideoMode() {

@@ -45,7 +45,7 @@ public final class PopularPracticesObserver<T> implements androidx.lifecycle.Obs
                 LiveData liveData = viewModel.meditationsData;
                 // The adapter is filled from viewModel.meditationsData, not from the emitted list.
                 // It gets null when that LiveData is null or holds no value yet.
-                List list2 = liveData != null ? (List) liveData.d() : null;
+                List list2 = liveData != null ? (List) liveData.getValue() : null;
                 OnboardingBinding4 onboardingBinding42 = this.practices.binding;
                 if (onboardingBinding42 != null) {
                     RecyclerView recyclerView2 = onboardingBinding42.itemList;

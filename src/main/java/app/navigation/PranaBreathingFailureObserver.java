@@ -19,7 +19,7 @@ public final class PranaBreathingFailureObserver<T> implements androidx.lifecycl
     @Override
     public final void onChanged(Object msg) {
         if (msg != null) {
-            ViewHelpers.showFragmentSnackBar$default(this.fragment, msg, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(this.fragment, msg, MessageType.FAILURE, 0);
         }
     }
 }

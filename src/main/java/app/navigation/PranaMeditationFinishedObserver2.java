@@ -17,7 +17,7 @@ public final class PranaMeditationFinishedObserver2<T> implements Observer {
         PranaVayuResponse it = (PranaVayuResponse) o;
         // Any non-null response sends the user home. Its contents are not inspected.
         if (it != null) {
-            BaseCourseFragment.navigateToHome$default(this.fragment, null, 1, null);
+            this.fragment.navigateBack(null);
         }
     }
 }

@@ -70,7 +70,7 @@ public final class PranaVayuTechniquesObserver<T> implements androidx.lifecycle.
             // Later emissions reuse the adapter: they swap its list, then redraw every row.
             List<PranaVayuTechniquesResponse> itemList2 = this.fragment.getViewModel().pranaVayuTechniques.getValue();
             adapter2.breathTechniques = itemList2;
-            RecyclerView.e currentAdapter = this.fragment.adapter;
+            RecyclerView.Adapter currentAdapter = this.fragment.adapter;
             if (currentAdapter != null) {
                 currentAdapter.notifyDataSetChanged();
                 return;

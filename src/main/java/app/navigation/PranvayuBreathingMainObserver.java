@@ -18,7 +18,7 @@ public final class PranvayuBreathingMainObserver<T> implements Observer<Object> 
   public final void onChanged(Object v) {
     // Any non-null value is shown as a failure snackbar on this fragment. Null values are ignored.
     if (v != null) {
-      ViewHelpers.showFragmentSnackBar(fragment, v, MessageType.FAILURE, 0, 4);
+      ViewHelpers.showFragmentSnackBar(fragment, v, MessageType.FAILURE, 0);
     }
   }
 }

@@ -35,7 +35,7 @@ public final class PranvayuBreathingVolumeListener implements SeekBar.OnSeekBarC
         } else {
             com.google.android.exoplayer2.SimpleExoPlayer player = PlayerManager.player;
             if (player != null) {
-                player.b0(f);
+                player.setVolume(f);
             }
         }
         // animationHelper must be set; a null ends in throw null after the player volume has

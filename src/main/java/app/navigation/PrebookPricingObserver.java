@@ -16,7 +16,7 @@ public final class PrebookPricingObserver<T> implements Observer<Object> {
     // Null emissions are skipped, and any other value is shown as a failure snackbar on the
     // fragment.
     if (obj != null) {
-      ViewHelpers.showFragmentSnackBar(fragment, obj, MessageType.FAILURE, 0, 4);
+      ViewHelpers.showFragmentSnackBar(fragment, obj, MessageType.FAILURE, 0);
     }
   }
 

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import app.json.MessageType;
+
 import androidx.lifecycle.Observer;
 
 import com.pelvevio.pelvevio.fragment.PrebookPricingFragment;
@@ -25,7 +27,7 @@ public final class PrebookPricingObserver3<T> implements Observer<CommonResponse
             CommonRequestMakerKt.dismissProgress();
             String message = t.getMessage();
             if (message != null) {
-                ViewHelpers.showFragmentSnackBar(this.fragment, message, null, 0, 6);
+                ViewHelpers.showFragmentSnackBar(this.fragment, message, MessageType.INFO, 0);
             }
 
             // Only code 2000 leads to the onboarding plan. Any other code leaves the user on this

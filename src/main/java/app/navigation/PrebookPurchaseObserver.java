@@ -1,5 +1,7 @@
 package app.navigation;
 
+import app.json.MessageType;
+
 import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,13 +91,7 @@ public final class PrebookPurchaseObserver<T> implements Observer<CommonResponse
                 message = fragment.getString(R.string.something_went_wrong);
             }
 
-            ViewHelpers.showFragmentSnackBar(
-                    fragment,
-                    message,
-                    null,
-                    0,
-                    6
-            );
+            ViewHelpers.showFragmentSnackBar(fragment, message, MessageType.INFO, 0);
         }
     }
 }

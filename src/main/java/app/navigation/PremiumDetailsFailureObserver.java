@@ -22,7 +22,7 @@ public final class PremiumDetailsFailureObserver<T> implements Observer<Object> 
         // Null is ignored, so clearing the failure after it is shown does not show an empty
         // snackbar.
         if (failureString != null) {
-            ViewHelpers.showFragmentSnackBar(this.fragment, failureString, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(this.fragment, failureString, MessageType.FAILURE, 0);
         }
 
     }

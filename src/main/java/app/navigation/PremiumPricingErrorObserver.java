@@ -24,7 +24,7 @@ public final class PremiumPricingErrorObserver<T> implements Observer<Object> {
 	public final void onChanged(Object s) {
 		if (s != null) {
 			CommonRequestMakerKt.dismissProgress();
-			ViewHelpers.showFragmentSnackBar(this.fragment, s, MessageType.FAILURE, 0, 4);
+			ViewHelpers.showFragmentSnackBar(this.fragment, s, MessageType.FAILURE, 0);
 		}
 	}
 }

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import app.json.MessageType;
+
 import android.content.Intent;
 import android.app.Activity;
 import android.app.Dialog;
@@ -90,13 +92,13 @@ public final class PurchaseResponseObserver<T> implements Observer<CommonRespons
                 }
                 // Navigates back after success whether or not the dialog was shown; the dialog is
                 // tied to the activity, not the fragment.
-                BaseCourseFragment.navigateBack$default(fragment, null, 1, null);
+                fragment.navigateBack(null);
                 return;
             }
             String message = commonResponse.getMessage();
             // A failure with a null message shows nothing.
             if (message != null) {
-                ViewHelpers.showFragmentSnackBar$default(fragment, message, null, 0, 6);
+                ViewHelpers.showFragmentSnackBar(fragment, message, MessageType.INFO, 0);
             }
         }
     }

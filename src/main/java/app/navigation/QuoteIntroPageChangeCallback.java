@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.pelvevio.pelvevio.fragment.QuoteIntroFragment;
 
-public final class QuoteIntroPageChangeCallback extends ViewPager2.e {
+public final class QuoteIntroPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final QuoteIntroFragment fragment;
     public final kotlin.jvm.internal.Ref.IntRef lastPosition;
     public final kotlin.jvm.internal.Ref.IntRef scrollState;
@@ -18,23 +18,23 @@ public final class QuoteIntroPageChangeCallback extends ViewPager2.e {
     }
 
     @Override
-    public void c(int i) {
-        this.lastPosition.g = i;
+    public void onPageSelected(int i) {
+        this.lastPosition.element = i;
     }
 
     /**
-     * With pageCount 4, the last-page test below passes once the value stored by c is 3 or more.
+     * With pageCount 4, the last-page test below passes once the value stored by onPageSelected is 3 or more.
      */
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
         // On the last page, a drag (state 1) that settles back to idle (state 0) moves on
-        if (this.lastPosition.g >= this.pageCount - 1 && this.scrollState.g == 1 && i == 0) {
+        if (this.lastPosition.element >= this.pageCount - 1 && this.scrollState.element == 1 && i == 0) {
             QuoteIntroFragment quoteIntroFragment = this.fragment;
             int i2 = QuoteIntroFragment.DEFAULT_POSITION;
-            ScreenFragment.navigateNext(quoteIntroFragment, null, 1, null);
+            quoteIntroFragment.navigateBack(null);
         }
         // Updated only after the check, so the check above sees the state from the previous call,
         // not i.
-        this.scrollState.g = i;
+        this.scrollState.element = i;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * A Function0 holding the quotes details fragment. It always returns Unit, even when the launch
  * throws.
  */
-public final class QuotesDetailsLoadAction extends Lambda implements Function0<Unit> {
+public final class QuotesDetailsLoadAction extends Lambda<Unit> implements Function0<Unit> {
     public final QuotesDetailsFragmentNew quotesDetailsFragment;
 
     public QuotesDetailsLoadAction(QuotesDetailsFragmentNew quotesDetailsFragmentNew) {

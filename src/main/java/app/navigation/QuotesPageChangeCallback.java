@@ -18,12 +18,12 @@ import app.viewmodel.QuoteViewModel;
 /**
  * Keeps the quote screen's overlay controls and paging in step with ViewPager2 scrolling.
  */
-public final class QuotesPageChangeCallback extends ViewPager2.e {
+public final class QuotesPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final QuotesDetailsFragmentNew fragment;
 
     // The overlay controls are shown only while the page is settled
     @Override
-    public void b(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // An offset of exactly 0 marks a settled page. Any fractional offset means a swipe is in
         // progress.
         if (positionOffset == 0.0F) {
@@ -62,7 +62,7 @@ public final class QuotesPageChangeCallback extends ViewPager2.e {
 
     // Loads the next page of quotes when the selected page nears the end of the loaded list
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         QuotesDetailsFragmentNew.showQuoteAt(this.fragment, position);
         List<Quote> quotes = this.fragment.getQuoteViewModel().quotes;
         // The trigger fires only on exact equality. For example, with 30 quotes loaded and

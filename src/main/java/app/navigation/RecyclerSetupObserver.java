@@ -35,7 +35,7 @@ public final class RecyclerSetupObserver<T> implements androidx.lifecycle.Observ
             // First list: attach a new adapter bound to the current layout manager
             RecyclerView recyclerView3 = fragment.binding.recyclerView;
             RecyclerView recyclerView4 = fragment.binding.recyclerView;
-            RecyclerView.m layoutManager = recyclerView4.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = recyclerView4.getLayoutManager();
             MeditationAdapter newItemsAdapter = new MeditationAdapter(fragment, layoutManager);
             recyclerView3.setAdapter(newItemsAdapter);
             RecyclerView recyclerView5 = fragment.binding.recyclerView;
@@ -45,7 +45,7 @@ public final class RecyclerSetupObserver<T> implements androidx.lifecycle.Observ
         // Reached with either the reused adapter or the one just attached. Both receive the same
         // list.
         if (adapter != null) {
-            adapter.k(pagedList);
+            adapter.submitList(pagedList);
         }
 
     }

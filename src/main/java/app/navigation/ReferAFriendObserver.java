@@ -21,7 +21,7 @@ public final class ReferAFriendObserver<T> implements Observer<Object> {
     @Override
     public final void onChanged(Object message) {
         if (message != null) {
-            ViewHelpers.showFragmentSnackBar(this.fragment, message, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(this.fragment, message, MessageType.FAILURE, 0);
         }
     }
 }

@@ -56,7 +56,7 @@ public final class ReferAFriendResponseObserver<T> implements Observer<CommonRes
 				message = this.fragment.getString(R.string.something_went_wrong);
 				Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.something_went_wrong)");
 			}
-			ViewHelpers.showFragmentSnackBar(referAFriendFragment, message, MessageType.FAILURE, 0, 4);
+			ViewHelpers.showFragmentSnackBar(referAFriendFragment, message, MessageType.FAILURE, 0);
 		}
 	}
 }

@@ -19,7 +19,7 @@ public final class RegistrationErrorObserver<T> implements Observer<Object> {
         // failure message.
         if (o != null) {
             // 4 is the default-argument mask, so the remaining argument takes its default
-            ViewHelpers.showFragmentSnackBar(this.fragment, o, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(this.fragment, o, MessageType.FAILURE, 0);
         }
     }
 }

@@ -2,11 +2,11 @@ package app.navigation
 
 import android.app.Dialog
 import android.view.View
-import app.dialog.DialogUtils
 import app.viewmodel.PlanResponseForwarderAlt
 import com.pelvevio.pelvevio.fragment.PlanListFragment
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
+import `in`.nortavan.rest.showProgress
 
 /**
  * Confirming a plan reset: closes this confirmation dialog, shows progress, then requests a new
@@ -20,7 +20,7 @@ class ResetPlanClickListener(val fragment: PlanListFragment, val dialog: Dialog)
         with(fragment) {
             // Inside with(fragment) this assigns the fragment's dialog property, not the
             // constructor's val.
-            dialog = DialogUtils.showProgressDialog(requireActivity())
+            dialog = showProgress(requireActivity())
             val viewModel = viewModel
             val currentLevel =
                 viewModel.planResponse?.value?.level?.currentLevel

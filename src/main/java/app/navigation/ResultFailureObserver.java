@@ -16,7 +16,7 @@ public final class ResultFailureObserver<T> implements androidx.lifecycle.Observ
     @Override
     public final void onChanged(Object t) {
         if (t != null) {
-            ViewHelpers.showFragmentSnackBar$default(this.owner, t, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(this.owner, t, MessageType.FAILURE, 0);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class SchoolDetailErrorObserver<T> implements Observer<Object> {
     @Override
     public final void onChanged(Object fvResponse) {
         if (fvResponse != null) {
-            ViewHelpers.showFragmentSnackBar(fragment, fvResponse, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(fragment, fvResponse, MessageType.FAILURE, 0);
         }
     }
 }

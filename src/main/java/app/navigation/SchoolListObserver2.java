@@ -18,7 +18,7 @@ public final class SchoolListObserver2<T> implements Observer<Object> {
     public final void onChanged(Object it) {
         // Only non-null values are shown, as a failure snackbar.
         if (it != null) {
-            ViewHelpers.showFragmentSnackBar$default(this.fragment, it, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(this.fragment, it, MessageType.FAILURE, 0);
         }
     }
 }

@@ -18,7 +18,7 @@ public final class SearchTeacherObserver<T> implements Observer<Object> {
         // Any non-null value becomes the snackbar message with FAILURE type; null values show
         // nothing.
         if (obj != null) {
-            ViewHelpers.showFragmentSnackBar$default(this.fragment, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0);
         }
     }
 }

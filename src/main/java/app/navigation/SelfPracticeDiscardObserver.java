@@ -23,7 +23,7 @@ public final class SelfPracticeDiscardObserver<T> implements androidx.lifecycle.
         // value shows a failure snackbar.
         CommonRequestMakerKt.dismissProgress();
         if (obj != null) {
-            ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0);
         }
     }
 }

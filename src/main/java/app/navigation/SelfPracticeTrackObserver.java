@@ -26,7 +26,7 @@ public final class SelfPracticeTrackObserver<T> implements androidx.lifecycle.Ob
     if (vm != null) {
       LiveData<Meditation> medLiveData = vm.meditation;
       if (medLiveData != null) {
-        Meditation meditation = (Meditation) medLiveData.d();
+        Meditation meditation = (Meditation) medLiveData.getValue();
         if (meditation != null) {
           // The start time is stamped before any music is started below.
           meditation.setStartTime(System.currentTimeMillis());
@@ -41,7 +41,7 @@ public final class SelfPracticeTrackObserver<T> implements androidx.lifecycle.Ob
         Meditate meditate = steps.getMeditate();
         // Music starts only when the meditate step is marked as recording.
         if (meditate != null && meditate.getRecording()) {
-          MusicService.Companion.start$default(MusicService.Companion, fragment.getContext(), null, 2);
+          MusicService.Companion.getOrStart(fragment.getContext(), null);
         }
       }
     }

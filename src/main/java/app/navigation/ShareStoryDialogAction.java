@@ -32,11 +32,11 @@ public final class ShareStoryDialogAction extends com.nabinbhandari.android.perm
             // Inflated without a parent view; the dialog supplies one through setView.
             View view = it.getLayoutInflater().inflate(R.layout.share_story_social_layout, null);
             Intrinsics.checkNotNullExpressionValue(view, "layoutInflater.inflate(R\u2026tory_social_layout, null)");
-            ViewDataBinding inflate = androidx.databinding.DataBindingUtil.a(view);
+            ViewDataBinding inflate = androidx.databinding.DataBindingUtil.bind(view);
             Intrinsics.checkNotNull(inflate);
             // The cast throws ClassCastException if the layout binds to a different binding class.
             PlayerControlsBinding4 binder = (PlayerControlsBinding4) inflate;
-            builder.setView(binder.f);
+            builder.setView(binder.getRoot());
             AlertDialog dialog = builder.create();
             Intrinsics.checkNotNullExpressionValue(dialog, "binder.create()");
             d3.a0.a.m(dialog);

@@ -13,13 +13,13 @@ public final class SignInFailureListener implements com.google.android.gms.tasks
     }
 
     @Override
-    public final void b(Exception exc) {
+    public final void onFailure(Exception exc) {
         BaseViewModel baseViewModel;
         SingleLiveEvent<Object> errorResponse;
         String str = "activitySignIn:onFailure  " + exc;
         // Only the web-context-cancelled code skips the error path. Every other failure, including
         // any other exception type, is sent to the view model's error event.
-        if (!(exc instanceof com.google.firebase.auth.FirebaseAuthException) || (!kotlin.jvm.internal.Intrinsics.areEqual(((com.google.firebase.auth.FirebaseAuthException) exc).g, "ERROR_WEB_CONTEXT_CANCELED"))) {
+        if (!(exc instanceof com.google.firebase.auth.FirebaseAuthException) || (!kotlin.jvm.internal.Intrinsics.areEqual(((com.google.firebase.auth.FirebaseAuthException) exc).getErrorCode(), "ERROR_WEB_CONTEXT_CANCELED"))) {
             baseViewModel = this.host.loginViewModel;
             // If there is no view model or no error event, the failure is dropped without notice.
             if (baseViewModel == null || (errorResponse = baseViewModel.getErrorResponse()) == null) {
@@ -27,10 +27,10 @@ public final class SignInFailureListener implements com.google.android.gms.tasks
             }
         } else {
             // A cancelled web sign-in is only tracked, not reported as an error.
-            AndroidUtils.logAnalyticsEvent$default(AnalyticsEvent.BASE_SIGNUP_SCREEN_APPLE_BTN_QUIT, null, null, 6);
+            AndroidUtils.logAnalyticsEvent(AnalyticsEvent.BASE_SIGNUP_SCREEN_APPLE_BTN_QUIT);
             return;
         }
         // getMessage may return null, and it is passed on unchanged.
-        errorResponse.m(exc.getMessage());
+        errorResponse.setValue(exc.getMessage());
     }
 }

@@ -19,7 +19,7 @@ public final class SoundsListObserver<T> implements Observer<Object> {
         // Null updates are ignored. Any non-null value is shown on the fragment as a failure
         // snackbar.
         if (obj != null) {
-            ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0);
         }
     }
 }

@@ -18,7 +18,7 @@ public final class SubscriptionDetailsObserver<T> implements Observer<Object> {
   public final void onChanged(Object obj) {
     // Any non-null value is shown as a failure snackbar on this fragment. Null is ignored.
     if (obj != null) {
-      ViewHelpers.showFragmentSnackBar(fragment, obj, MessageType.FAILURE, 0, 4);
+      ViewHelpers.showFragmentSnackBar(fragment, obj, MessageType.FAILURE, 0);
     }
   }
 }

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import app.json.MessageType;
+
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.fragment.SubscriptionPremiumPricingFragment;
 
@@ -28,7 +30,7 @@ public final class SubscriptionPremiumPricingObserver<T> implements Observer<Com
                 subscriptionPremiumPricingFragment.sendRefreshBroadcasts();
             } else if (commonResponse.getCode() == 6021) {
                 // The alert's dismiss action is an invoker holding this observer.
-                ViewHelpers.showAlert$default(this.fragment, commonResponse.getMessage(), null, false, new DialogDismissInvoker(this), 2);
+                ViewHelpers.showAlert(this.fragment, commonResponse.getMessage(), null, false, new DialogDismissInvoker(this));
             } else {
                 SubscriptionPremiumPricingFragment subscriptionPremiumPricingFragment2 = this.fragment;
                 String message = commonResponse.getMessage();
@@ -38,7 +40,7 @@ public final class SubscriptionPremiumPricingObserver<T> implements Observer<Com
                     message = this.fragment.getString(R.string.something_went_wrong);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.something_went_wrong)");
                 }
-                ViewHelpers.showFragmentSnackBar$default(subscriptionPremiumPricingFragment2, message, null, 0, 6);
+                ViewHelpers.showFragmentSnackBar(subscriptionPremiumPricingFragment2, message, MessageType.INFO, 0);
             }
         }
     }

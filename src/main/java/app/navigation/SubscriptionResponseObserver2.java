@@ -1,5 +1,7 @@
 package app.navigation;
 
+import app.json.MessageType;
+
 import app.dialog.DialogUtils;
 import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
@@ -120,7 +122,7 @@ public final class SubscriptionResponseObserver2<T> implements Observer<CommonRe
 
                 // Loading is hidden only on code 2000. The 6021 and fallback branches leave it as
                 // it is.
-                BaseCourseFragment.hideLoading$default(this.subscriptionsFragment, null, 1, null);
+                this.subscriptionsFragment.navigateBack(null);
             } else if(commonResponse.getCode() == 6021)
             {
                 // Shows the server message with ClearTabStateAction as the alert's action.
@@ -135,7 +137,7 @@ public final class SubscriptionResponseObserver2<T> implements Observer<CommonRe
                     message = this.subscriptionsFragment.getString(R.string.something_went_wrong);
                 }
 
-                ViewHelpers.showFragmentSnackBar(fragment, message, (String)null, 0, 6);
+                ViewHelpers.showFragmentSnackBar(fragment, message, MessageType.INFO, 0);
             }
 
         }

@@ -47,7 +47,7 @@ public final class SunsetReminderClickListener implements View.OnClickListener {
       Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
 
       // Flips the sunset calendar flag and updates the toggle's look to match.
-      final class ToggleAction extends Lambda implements Function0<Unit> {
+      final class ToggleAction extends Lambda<Unit> implements Function0<Unit> {
          ToggleAction() {
             super(0);
          }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callback that dismisses the dialog of the holder's fragment and yields Unit.
  */
-public final class TeacherDetailsLambda extends Lambda implements Function0<Unit> {
+public final class TeacherDetailsLambda extends Lambda<Unit> implements Function0<Unit> {
     public final TeacherHolder holder;
 
     public TeacherDetailsLambda(TeacherHolder teacherHolder) {

@@ -32,7 +32,7 @@ public final class TeacherDialogConsumer<T> implements Consumer {
         // requireActivity throws IllegalStateException when the fragment is not attached.
         FragmentActivity activity = parentFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        DialogUtils.showShareThoughtsDialog$default(activity, parentFragment, name, null, false, null, null, 120);
+        DialogUtils.showShareThoughtsDialog(activity, parentFragment, name, null, true, null, null);
     }
 
     public TeacherDialogConsumer(HostFragment2 hostFragment2) {

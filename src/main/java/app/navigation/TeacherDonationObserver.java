@@ -11,7 +11,7 @@ public final class TeacherDonationObserver<T> implements androidx.lifecycle.Obse
   public final void onChanged(Object it) {
     // Null is skipped. Any other value is shown as a toast using its toString text.
     if (it != null) {
-      ViewHelpers.showFragmentToast(donationFragment, it.toString(), 0, 2);
+      ViewHelpers.showFragmentToast(donationFragment, it.toString(), 0);
     }
   }
 

@@ -3,7 +3,7 @@ package app.navigation
 import androidx.lifecycle.Observer
 import com.pelvevio.pelvevio.fragment.TeacherDonationFragment
 import `in`.nortavan.rest.dismissProgress
-import `in`.nortavan.rest.showProgress
+import `in`.nortavan.rest.showProgressDialog
 
 class TeacherDonationObserver3(private val fragment: TeacherDonationFragment): Observer<Boolean> {
 
@@ -12,7 +12,7 @@ class TeacherDonationObserver3(private val fragment: TeacherDonationFragment): O
     ) {
         // True shows the progress indicator on the fragment's context, and false dismisses it.
         if (t) {
-            fragment.context.showProgress()
+            showProgressDialog(fragment.context)
         } else {
             dismissProgress()
         }

@@ -80,7 +80,7 @@ public final class TeacherDonationSubmitObserver<T> implements Observer<CommonRe
                 }
                 Intrinsics.checkNotNullParameter(activity, "activity");
                 Intrinsics.checkNotNullParameter(name, "name");
-                ViewDataBinding inflated = androidx.databinding.DataBindingUtil.c(LayoutInflater.from(activity), R.layout.dialog_thanks_for_donation, null, false);
+                ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_thanks_for_donation, null, false);
                 Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(\u2026null,\n        false\n    )");
                 TextBinding textBinding = (TextBinding) inflated;
                 TextView textView = textBinding.textView;
@@ -105,7 +105,7 @@ public final class TeacherDonationSubmitObserver<T> implements Observer<CommonRe
                     message = this.fragment.getString(R.string.something_went_wrong);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.something_went_wrong)");
                 }
-                ViewHelpers.showFragmentToast(donationFragment, message, 0, 2);
+                ViewHelpers.showFragmentToast(donationFragment, message, 0);
             }
         }
     }

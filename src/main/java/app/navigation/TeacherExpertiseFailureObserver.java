@@ -33,7 +33,7 @@ public final class TeacherExpertiseFailureObserver<T> implements Observer<Object
                     }
                 }
             }
-            ViewHelpers.showFragmentSnackBar$default(this.fragment, it, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar(this.fragment, it, MessageType.FAILURE, 0);
         }
     }
 }

@@ -11,14 +11,14 @@ import com.pelvevio.pelvevio.model.Teacher;
 import java.util.Arrays;
 import java.util.List;
 
-public final class TeacherPageChangeCallback extends ViewPager2.e {
+public final class TeacherPageChangeCallback extends ViewPager2.OnPageChangeCallback {
   public final DialogOnboardingTeacherSelectionFragment teacherSelectionFragment;
 
   @Override
-  public void c(int position) {
+  public void onPageSelected(int position) {
     // The position must be a valid index into the teacher list. A null list or a null teacher
     // leaves the button text unchanged.
-    List<Teacher> list = teacherSelectionFragment.getViewModel().teachers.d();
+    List<Teacher> list = teacherSelectionFragment.getViewModel().teachers.getValue();
     Teacher teacher = list != null ? list.get(position) : null;
     if (teacher != null) {
       Button button = teacherSelectionFragment.binding.btnStart;

@@ -58,7 +58,7 @@ public final class TeacherPersonalizeObserver<T> implements androidx.lifecycle.O
                         } else {
                             planDurationValue = null;
                         }
-                        PersonalizationViewModel.requestNewPlan$default(viewModel, planDurationValue, null, 2);
+                        viewModel.requestNewPlan(planDurationValue, "new");
                     }
                 }
             }

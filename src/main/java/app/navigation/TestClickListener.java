@@ -18,6 +18,6 @@ public final class TestClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ViewHelpers.showFragmentToast$default(this.fragment, "clicked", 0, 2);
+        ViewHelpers.showFragmentToast(this.fragment, "clicked", 0);
     }
 }

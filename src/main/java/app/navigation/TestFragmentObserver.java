@@ -18,7 +18,7 @@ public final class TestFragmentObserver<T> implements Observer<Object> {
   public final void onChanged(Object obj) {
     // Any non-null value is shown as a failure snackbar. Null values produce no message.
     if (obj != null) {
-      ViewHelpers.showFragmentSnackBar(fragment, obj, MessageType.FAILURE, 0, 4);
+      ViewHelpers.showFragmentSnackBar(fragment, obj, MessageType.FAILURE, 0);
     }
   }
 }

@@ -20,7 +20,7 @@ public final class TestMeditationObserver<T> implements Observer {
         if (meditation != null) {
             // Null values show nothing. Example: a meditation titled Calm shows the toast
             // "Observer Called: Calm".
-            ViewHelpers.showFragmentToast$default(testFragment, new StringBuilder("Observer Called: ").append(meditation.getTitle()).toString(), 0, 2);
+            ViewHelpers.showFragmentToast(testFragment, new StringBuilder("Observer Called: ").append(meditation.getTitle()).toString(), 0);
         }
     }
 }

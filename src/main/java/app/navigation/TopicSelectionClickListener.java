@@ -16,7 +16,8 @@ import java.util.Objects;
 
 import app.analytics.AnalyticsEvent;
 import app.json.AndroidUtils;
-import app.app.json.FragmentUtils;
+import app.json.ViewHelpers;
+import app.json.MessageType;
 import app.ui.adapter.PersonaAdapter2;
 import app.viewmodel.OnboardingViewModel2;
 
@@ -38,14 +39,14 @@ public final class TopicSelectionClickListener implements View.OnClickListener {
         OnBoardingSetSessionLengthFragment onBoardingSetSessionLengthFragment = this.fragment;
         // The object held by topicRef must be a PersonaAdapter2, or this cast throws
         // ClassCastException.
-        String selectedMetaInterestId = ((PersonaAdapter2) this.topicRef.g).selectedInterestId;
+        String selectedMetaInterestId = ((PersonaAdapter2) this.topicRef.element).selectedInterestId;
         Objects.requireNonNull(onBoardingSetSessionLengthFragment);
         // A null id, or one rejected by this check, shows a snackbar and leaves the persona
         // unchanged.
         if (selectedMetaInterestId == null || kotlin.text.StringsKt.isBlank(selectedMetaInterestId)) {
             String string = onBoardingSetSessionLengthFragment.getString(R.string.select_atleast_one_topic);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.select_atleast_one_topic)");
-            FragmentUtils.showFragmentSnackBar(onBoardingSetSessionLengthFragment, string, null, 0, 6);
+            ViewHelpers.showFragmentSnackBar(onBoardingSetSessionLengthFragment, string, MessageType.INFO, 0);
             return;
         }
         // Logged only for an accepted selection, before any state changes.
