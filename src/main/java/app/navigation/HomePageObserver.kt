@@ -1,5 +1,6 @@
 package app.navigation
 
+import app.dialog.DialogUtils
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController

@@ -1,7 +1,7 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.navigateSafely
 import app.json.AndroidUtils
-import app.navigation.NavigationUtils
-
+import app.navigation.navigateSafely
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -34,7 +34,6 @@ import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 import app.json.isEmptyOrNull
 import app.json.isNotEmpty
-import lib.common.json.logAnalyticsEvent
 import app.json.makeGone
 import app.json.makeVisible
 
@@ -161,7 +160,7 @@ class ChatListFragment : ScreenFragment(), OnEventListener {
                     action.setMessageGroupId(msgGrpId)
                     action.setFirebaseChatMessageGroup(this)
                     // Inside run, "this" is the group, so the fragment is named explicitly.
-                    NavigationUtils.navigateSafely(this@ChatListFragment.findNavController(), action)
+                    this@ChatListFragment.findNavController().navigateSafely(action)
                 }
             }
         }
@@ -182,7 +181,7 @@ class ChatListFragment : ScreenFragment(), OnEventListener {
         // Renders the current state at once, which may be the empty frame until groups arrive.
         updateChatList()
         AppUtils.fetchFirebaseToken()
-        logAnalyticsEvent(AnalyticsEvent.CHAT_TAB_CLICKED)
+        AndroidUtils.logAnalyticsEvent(AnalyticsEvent.CHAT_TAB_CLICKED)
 
         val dynSteps = binding.rootLayout
         applyTabColors(dynSteps, binding.imageView, "chat", null)

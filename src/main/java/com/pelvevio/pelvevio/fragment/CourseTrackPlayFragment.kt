@@ -1,5 +1,10 @@
 package com.pelvevio.pelvevio.fragment
+import `in`.nortavan.rest.showProgress
+import app.navigation.isFragmentActive
+import app.navigation.navigateSafely
+import app.navigation.navigate
 
+import app.json.firstOrNull
 import app.json.fadeOut
 import app.json.makeInvisible
 import app.json.showToast
@@ -28,7 +33,9 @@ import com.pelvevio.pelvevio.utils.AppCache
 import com.pelvevio.pelvevio.utils.AppHelper
 import com.pelvevio.pelvevio.utils.PlanUtils
 import app.viewmodel.CourseShareViewModel
-import app.navigation.NavigationUtils
+import app.navigation.isFragmentActive
+import app.navigation.navigate
+import app.navigation.navigateSafely
 import common.helpers.view.CommonUtils
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
@@ -51,7 +58,6 @@ import com.pelvevio.pelvevio.utils.RecommendationHelper
 import com.pelvevio.pelvevio.utils.RxBus
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import `in`.nortavan.extensions.setTintColor
-import `in`.nortavan.rest.showProgress
 import `in`.nortavan.utils.animateIn
 import app.json.makeGone
 import app.json.makeVisible
@@ -62,7 +68,6 @@ import android.content.Context
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
-import app.helpers.loadImageWithDefaults
 import app.helpers.showPlanItemOptions
 import app.navigation.ActionToCommentsList
 import app.navigation.CourseTrackPlayClickListener
@@ -258,7 +263,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         val navDirection = ActionCourseTrackPlayToJournal("new", null).apply {
             argumentMap.put("journal", journal)
         }
-        NavigationUtils.navigateSafely(findNavController(), navDirection)
+        findNavController().navigateSafely(navDirection)
     }
 
     fun stopAndExit() {
@@ -283,7 +288,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
     fun navigateAfterSessionSave(response: SaveOnlineCourseSessionResponse) {
         // Skips both the refresh broadcasts and navigation once the fragment is no longer active.
-        if (!NavigationUtils.isFragmentActive(this)) return
+        if (!this.isFragmentActive()) return
         val refreshActivity = activity
         if (refreshActivity != null) {
             LocalBroadcastManager.getInstance(refreshActivity)
@@ -297,7 +302,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         // Reads planItem before the holder instance is destroyed below, so the summary still gets
         // the finished item.
         val navDirection = ActionCourseTrackPlayToSessionSummary(dataHolder.planItem, response, null)
-        NavigationUtils.navigateSafely(findNavController(), navDirection)
+        findNavController().navigateSafely(navDirection)
         MusicServiceDataHolder.destroyInstance()
     }
 
@@ -316,27 +321,27 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         // Hides the video controls again after five seconds
         hideControlsJob = CoroutineScope(Dispatchers.Main).launch {
             delay(5000)
-            binding?.contentBinding?.controls?.let { CommonUtils.hide(it) }
-            binding?.contentBinding?.playerImage?.let { CommonUtils.show(it) }
+            binding?.contentBinding?.controls?.let { it.makeGone() }
+            binding?.contentBinding?.playerImage?.let { it.makeVisible() }
         }
     }
 
     var hideTimer: CountDownTimer? = null
 
     fun setupVolumeSlider() {
-        if (!NavigationUtils.isFragmentActive(this)) return
+        if (!this.isFragmentActive()) return
         val bgMusicUrl = dataHolder.bgMusicUrl
 
         // With no background music the slider is hidden and its saved position cleared.
         if (bgMusicUrl.isNullOrBlank()) {
-            binding?.audioPlayerBinding?.seekBar?.let { CommonUtils.hide(it) }
-            binding?.audioPlayerBinding?.volumeLayout?.let { CommonUtils.hide(it) }
+            binding?.audioPlayerBinding?.seekBar?.let { it.makeGone() }
+            binding?.audioPlayerBinding?.volumeLayout?.let { it.makeGone() }
             dataHolder.musicSliderPosition = null
             return
         }
 
-        binding?.audioPlayerBinding?.seekBar?.let { CommonUtils.show(it) }
-        binding?.audioPlayerBinding?.volumeLayout?.let { CommonUtils.show(it) }
+        binding?.audioPlayerBinding?.seekBar?.let { it.makeVisible() }
+        binding?.audioPlayerBinding?.volumeLayout?.let { it.makeVisible() }
 
         // Progress, and so the value passed to setMusicVolume, stays within 0 to 100.
         binding?.audioPlayerBinding?.seekBar?.max = 100
@@ -377,7 +382,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 this.onlineCourse = EpisodeResponse()
                 this.onlineCourse?.apply {
                     this.course = course
-                    this.episode = CommonUtils.firstItem(course.sessions)
+                    this.episode = course.sessions.firstOrNull()
                 }
             }
             playNextItem(planItem)
@@ -409,7 +414,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
     fun playFirstCourse() {
         val course = AppCache.recommendedCourses?.let {
-            CommonUtils.firstItem(it)
+            it.firstOrNull()
         }
         if (course != null) {
             dispatchSession("course", null, course)
@@ -447,7 +452,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 ActionCourseTrackPlayNoAnim(item, null)
             }
 
-            NavigationUtils.navigateSafely(findNavController(), navCommand)
+            findNavController().navigateSafely(navCommand)
         }
     }
 
@@ -471,10 +476,10 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             // Visible controls hide the player image and start the auto-hide; otherwise the image
             // shows again, including when there are no controls.
             if (isControlsVisible) {
-                fragment.binding?.contentBinding?.playerImage?.let { CommonUtils.hide(it) }
+                fragment.binding?.contentBinding?.playerImage?.let { it.makeGone() }
                 fragment.scheduleHideControls()
             } else {
-                fragment.binding?.contentBinding?.playerImage?.let { CommonUtils.show(it) }
+                fragment.binding?.contentBinding?.playerImage?.let { it.makeVisible() }
             }
         }
 
@@ -843,7 +848,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             journal?.let {
                 // A journal that arrives while the fragment is not active is dropped, because the
                 // dialog needs requireActivity(), which throws when the fragment is detached.
-                if (!NavigationUtils.isFragmentActive(this@CourseTrackPlayFragment)) return@observe
+                if (!this@CourseTrackPlayFragment.isFragmentActive()) return@observe
 
                 showJournalDialog(it)
 
@@ -1134,11 +1139,11 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             if (sourceName == "session" && episode != null) {
                 title?.text = episode.title
                 teacherName?.text = getDataHolder().planItem?.teacherName
-                thumbnail?.loadImageWithDefaults(episode.coverImage)
+                thumbnail?.let { DialogUtils.loadImageWithDefaults(it, episode.coverImage) }
             } else if (sourceName == "course" && course != null) {
                 title?.text = course.title
                 teacherName?.text = course.createdForName
-                thumbnail?.loadImageWithDefaults(course.coverImage)
+                thumbnail?.let { DialogUtils.loadImageWithDefaults(it, course.coverImage) }
             }
         }
         with(card?.cardPlayNowNextPlay) {
@@ -1161,7 +1166,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             override fun onTick(millisUntilFinished: Long) {
                 // The timer can still tick after the view is gone, so the label is only touched
                 // while NavigationUtils.isFragmentActive(this@CourseTrackPlayFragment) holds, and the card is looked up again on each tick.
-                if (NavigationUtils.isFragmentActive(this@CourseTrackPlayFragment)) {
+                if (this@CourseTrackPlayFragment.isFragmentActive()) {
                     val card = if (getDataHolder().isVideo())
                         binding?.content?.nextPlayCard
                     else
@@ -1236,7 +1241,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 // Only this exact course source and label plays a video. This branch neither saves
                 // feedback nor dismisses the dialog.
                 if (viewModel.courseSource == "crying" && reason2Value == "Breathing difficulties") {
-                    requireActivity().showProgress(false)
+                    showProgress(requireActivity(), false)
 
                     viewModel.breathingDifficultyReason = reason2Value
                     viewModel.getVideoForMeditation("63ea682388f4e4000718ee12")
@@ -1508,7 +1513,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             7105 -> openJournal()
             7106 -> shareCourse()
             7107 -> {
-                if (NavigationUtils.isFragmentActive(this@CourseTrackPlayFragment))
+                if (this@CourseTrackPlayFragment.isFragmentActive())
                     with(DialogUtils) { requireActivity().showShareThoughtsDialog(this@CourseTrackPlayFragment, getDataHolder().teacher?.firstName, getDataHolder().episodeResponse?.course?.title) }
             }
             R.id.relativeMetaReasonItem -> {
@@ -1548,7 +1553,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                                     this.arguments["prewallMappingId"] = "journal_play"
                                 }
                             } else ActionToJournalFragmentNew4("new").also { it1 -> it1.arguments["journal"] = it }
-                            NavigationUtils.navigateSafely(findNavController(), action)
+                            findNavController().navigateSafely(action)
                         }
                     }
                 }
@@ -1576,7 +1581,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 val courseResponse = ExploreItemResponse()
                 courseResponse.course = getDataHolder().planItem?.onlineCourse?.course
                 val updatedSessionClicked: Boolean = episode.sessionId == getDataHolder().planItem?.onlineCourse?.episode?.sessionId
-                with(DialogUtils) { requireActivity().showSessionDetailsDialog(episode, courseResponse, this@CourseTrackPlayFragment, updatedSessionClicked) }
+                DialogUtils.showSessionDetailsDialog(requireActivity(), episode, courseResponse, this@CourseTrackPlayFragment, updatedSessionClicked)
             }
             R.id.explore_list_item -> {
                 val exploreItem = data as ExploreItem
@@ -1860,7 +1865,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                                 arguments["onlineCourseEpisode"] = dataHolder?.planItem?.onlineCourse?.episode
                                 arguments["prewallMappingId"] = "player_slider"
                             }
-                            NavigationUtils.navigate(findNavController(), action)
+                            navigate(findNavController(), action)
                         }
                     } else {
                         // Subscribed in the meantime: restore normal seeking
@@ -1988,7 +1993,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
     fun showCourseSourceDialog() {
         // This returns early when the fragment is not available, before requireActivity can throw.
-        if (!NavigationUtils.isFragmentActive(this)) return
+        if (!this.isFragmentActive()) return
         dismissDialog()
         dialog = DialogUtils.showLeavingEarlyReasonsDialog(requireActivity(), this, viewModel.getMetaReasons(dataHolder?.courseSource))
     }
@@ -2037,7 +2042,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
         // Journal flow
         if (episode?.enableJournal == true && !episode.journalId.isNullOrBlank()) {
-            activity.showProgress(false)
+            showProgress(activity, false)
             viewModel.loadJournal(episode.journalId!!)
             // The journal branch skips navigateAfterSessionSave here.
             return

@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import `in`.nortavan.rest.showProgress
 import app.json.AndroidUtils
 
 import app.billing.AppUtils
@@ -30,14 +31,12 @@ import com.pelvevio.pelvevio.model.StudentPersonalize
 import utils.android.json.createGradientDrawable
 import utils.android.json.getSnackBar
 import app.json.isNotEmpty
-import utils.android.json.logAnalyticsEvent
 import app.json.makeGone
 import app.json.makeInvisible
 import app.json.makeVisible
 
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
-import `in`.nortavan.rest.showProgress
 
 import app.navigation.OnboardingFragment
 import app.client.core.navigation.OnBoardingPersonaFragmentDirections
@@ -204,7 +203,7 @@ class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
                 // Topics other than body, mind and soul return here without logging, after the
                 // counters are already updated.
                 val personaEvent = if (interest.topic == "body") if (interest.selected) AnalyticsEvent.BODY_SELECTED else AnalyticsEvent.BODY_DESELECTED else if (interest.topic == "mind") if (interest.selected) AnalyticsEvent.MIND_SELECTED else AnalyticsEvent.MIND_DESELECTED else if (interest.topic == "soul") if (interest.selected) AnalyticsEvent.BEYOND_SELECTED else AnalyticsEvent.BEYOND_DESELECTED else return
-                logAnalyticsEvent(personaEvent)
+                AndroidUtils.logAnalyticsEvent(personaEvent)
             }
         }
     }
@@ -296,7 +295,7 @@ class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
                         // Focus, location-link and escape-plan flows save the personalization here
                         // instead of moving to the next onboarding screen.
                         if (viewModel.isFetching || viewModel.dynamicLinkType == "locationDynamicLink" || shouldShowEscapePlan()) {
-                            activity.showProgress(false)
+                            showProgress(activity, false)
                             NortaVanRetrofit.getRetrofitService()
                                 .updateUserPersonalization(viewModel.buildStudentPersonalize())
                                 .makeRequest(viewModel, onSuccess = LoginSuccessObserver(viewModel))

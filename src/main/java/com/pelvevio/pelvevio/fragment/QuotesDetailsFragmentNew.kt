@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.navigateSafely
 
 import app.json.bounce
 import app.json.isEmptyOrNull
@@ -45,7 +46,7 @@ import app.viewmodel.LoginViewModel
 import app.viewmodel.QuoteViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import app.navigation.NavigationUtils
+import app.navigation.navigateSafely
 import app.json.AndroidUtils
 import app.json.ViewHelpers
 import `in`.nortavan.rest.NortaVanRetrofit
@@ -368,7 +369,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
         DialogUtils.updateCategorySelection(dialogBinding, quoteViewModel)
 
         // Upgrade button only for users without subscription
-        if (GooglePlayBillingUtils.subscribed == true) {
+        if (GooglePlayBillingUtils.isSubscribed == true) {
             dialogBinding.includeUpgradeButton.root.makeGone()
         } else {
             dialogBinding.includeUpgradeButton.root.makeVisible()
@@ -583,10 +584,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
                 binding.linearIntroScreen.makeGone()
                 // The intro overlay is hidden before navigating, so it is not left showing when
                 // the user comes back.
-                NavigationUtils.navigateSafely(
-                    findNavController(),
-                    QuotesDetailsFragmentNewDirections.actionToQuoteIntroFragment()
-                )
+                findNavController().navigateSafely(QuotesDetailsFragmentNewDirections.actionToQuoteIntroFragment())
 
             }
 
@@ -620,7 +618,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
                 val direction: NavDirections
                 // A premium journal goes to the premium screen unless the subscription state is
                 // exactly true. A null state is treated as not subscribed.
-                if (journal.isPremium && GooglePlayBillingUtils.subscribed != true) {
+                if (journal.isPremium && GooglePlayBillingUtils.isSubscribed != true) {
                     direction =
                         QuotesDetailsFragmentDirections.actionToPremiumDetailsFragment4(
                             "dailyReflectionJournal").apply {
@@ -637,7 +635,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
                         }
                 }
 
-                NavigationUtils.navigateSafely(findNavController(), direction)
+                findNavController().navigateSafely(direction)
             }
 
             com.pelvevio.pelvevio.R.id.ivShareJournal -> {

@@ -1,5 +1,7 @@
 package com.pelvevio.pelvevio.fragment
+import app.json.AndroidUtils
 
+import app.json.AndroidUtils
 import app.dialog.DialogUtils
 import android.content.Context
 import android.os.Bundle
@@ -21,7 +23,6 @@ import app.core.common.navigation.ResetPasswordFragmentDirections
 import app.navigation.SocialLoginFragment
 import app.viewmodel.CommonResponseSuccessHandler
 import app.viewmodel.LoginViewModel
-import lib.util.json.logAnalyticsEvent
 import lib.util.net.checkConnection
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
@@ -96,7 +97,7 @@ class ResetPasswordFragment : SocialLoginFragment(), OnEventListener {
                         }
                         // This is logged when the request is sent, before any result. Success is
                         // logged separately in onEvent.
-                        logAnalyticsEvent(AnalyticsEvent.FORGET_PASSWORD_SEND)
+                        AndroidUtils.logAnalyticsEvent(AnalyticsEvent.FORGET_PASSWORD_SEND)
                     }
                 }
             }
@@ -122,7 +123,7 @@ class ResetPasswordFragment : SocialLoginFragment(), OnEventListener {
         // Reset request succeeded
         if (eventType == 2000) {
             // This runs whenever an activity is present, even while the fragment is being removed.
-            activity?.let { with(DialogUtils) { it.showEmailSentDialog() } }
+            activity?.let { DialogUtils.showEmailSentDialog(it) }
             // The dialog is closed only while the fragment is attached and not being removed. Any
             // exception from closing is printed, so the success event below is still logged.
             if (activity != null && !isDetached && !isRemoving) {
@@ -132,7 +133,7 @@ class ResetPasswordFragment : SocialLoginFragment(), OnEventListener {
                     e.printStackTrace()
                 }
             }
-            logAnalyticsEvent(AnalyticsEvent.FORGET_PASSWORD_SEND_SUCCESS)
+            AndroidUtils.logAnalyticsEvent(AnalyticsEvent.FORGET_PASSWORD_SEND_SUCCESS)
         }
     }
 
