@@ -58,7 +58,7 @@ public final class TeacherPersonalizeObserver implements androidx.lifecycle.Obse
                         } else {
                             planDurationValue = null;
                         }
-                        PersonalizationViewModel.requestNewPlan$default(viewModel, planDurationValue, null, 2);
+                        viewModel.requestNewPlan(planDurationValue, "new");
                     }
                 }
             }
