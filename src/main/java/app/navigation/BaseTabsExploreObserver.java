@@ -32,7 +32,6 @@ import app.billing.CachePaymentImagesCoroutine;
 import app.billing.CoursePlayerForTabs;
 import app.billing.DialogHolder;
 import app.billing.GooglePlayBillingUtils;
-import app.billing.GooglePlaySubscriptionUtils;
 import app.billing.AppConfig;
 import app.dialog.DialogUtils;
 import app.json.AndroidUtils;
@@ -202,14 +201,14 @@ public final class BaseTabsExploreObserver<T> implements Observer<ExploreRespons
                 if (!Intrinsics.areEqual(GooglePlayBillingUtils.isPremiumUser, Boolean.TRUE)) {
                     Setup setup = AppConfig.INSTANCE.getSetup();
                     kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CachePaymentImagesCoroutine(setup, null));
-                    GooglePlaySubscriptionUtils googlePlaySubscriptionUtils = GooglePlaySubscriptionUtils.instance;
-                    if (ViewHelpers.isEmptyOrNull(GooglePlaySubscriptionUtils.upgradeSubscriptionsList.getValue())) {
+                    app.billing.PurchaseRestorer googlePlaySubscriptionUtils = app.billing.PurchaseRestorer.INSTANCE;
+                    if (ViewHelpers.isEmptyOrNull(googlePlaySubscriptionUtils.getUpgradeSubscriptionsList().getValue())) {
                         googlePlaySubscriptionUtils.getUpgradeSubscriptionsListNew(null);
                     }
-                    if (ViewHelpers.isEmptyOrNull(GooglePlaySubscriptionUtils.premiumSkuDetails.getValue())) {
+                    if (ViewHelpers.isEmptyOrNull(googlePlaySubscriptionUtils.getPremiumSkuDetails().getValue())) {
                         googlePlaySubscriptionUtils.getPremiumSkuDetails(null);
                     }
-                    if (ViewHelpers.isEmptyOrNull(GooglePlaySubscriptionUtils.powerSkuDetails.getValue())) {
+                    if (ViewHelpers.isEmptyOrNull(googlePlaySubscriptionUtils.getPowerSkuDetails().getValue())) {
                         googlePlaySubscriptionUtils.getPowerSkuDetails(null);
                     }
                 }

@@ -3,7 +3,7 @@ package app.navigation;
 import com.pelvevio.pelvevio.fragment.DailyPelvevioDetailsFragment;
 import com.pelvevio.pelvevio.model.FireBaseChatMessageGroup;
 
-import app.view.ViewHelpers2;
+import app.json.ViewHelpers;
 import androidx.lifecycle.Observer;
 
 /**
@@ -14,7 +14,7 @@ public final class DailyDetailsObserver implements Observer {
 
     /**
      * A null group is ignored. Otherwise the fragment navigates to chat first, and the dismiss
-     * action is then scheduled 200 later through ViewHelpers2.postDelayed.
+     * action is then scheduled 200 later through ViewHelpers.postDelayed.
      */
     @Override
     public final void onChanged(Object obj) {
@@ -23,7 +23,7 @@ public final class DailyDetailsObserver implements Observer {
             DailyPelvevioDetailsFragment dailyPelvevioDetailsFragment = this.fragment;
             int i = DailyPelvevioDetailsFragment.buttonLabel;
             dailyPelvevioDetailsFragment.navigateToChat();
-            ViewHelpers2.postDelayed(200L, new DailyPelvevioDetailsDismissAction(this));
+            ViewHelpers.postDelayed(200L, new DailyPelvevioDetailsDismissAction(this));
         }
     }
 

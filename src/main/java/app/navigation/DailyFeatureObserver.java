@@ -52,7 +52,7 @@ public final class DailyFeatureObserver implements Observer {
                 // screen.
                 this.fragment.getViewModel().selectedCard = null;
                 this.fragment.getViewModel().loaded = true;
-                HomeFragmentDirections.ActionToDailyPelvevioDetailsFragment actionToDailyPelvevioDetailsFragment = new HomeFragmentDirections.ActionToDailyPelvevioDetailsFragment(dailyFeatureItem, null);
+                DailyPelvevioDetailsAction actionToDailyPelvevioDetailsFragment = new DailyPelvevioDetailsAction(dailyFeatureItem, null);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionToDailyPelvevioDetailsFragment, "HomeFragmentDirections.a…PelvevioDetailsFragment(it)");
                 NavigationUtils.navigateSafely(NavHostFragment.findNavController(this.fragment), actionToDailyPelvevioDetailsFragment);
             }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import com.pelvevio.pelvevio.fragment.DailyPelvevioDetailsFragment;
 
-public final class DailyPelvevioDetailsDismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class DailyPelvevioDetailsDismissAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
   public final DailyDetailsObserver fragment;
   public DailyPelvevioDetailsDismissAction(DailyDetailsObserver fragment) {
     super(0);
@@ -10,7 +10,7 @@ public final class DailyPelvevioDetailsDismissAction extends kotlin.jvm.internal
   }
 
   @Override
-  public Object invoke() {
+  public kotlin.Unit invoke() {
     // Reaches the fragment through the fragment field of the wrapped DailyDetailsObserver.
     DailyPelvevioDetailsFragment.dismissProgressDialog(fragment.fragment);
 

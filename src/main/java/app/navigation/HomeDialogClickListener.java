@@ -95,7 +95,7 @@ public final class HomeDialogClickListener implements View.OnClickListener {
 
       NavDirections directions;
       if (useSingleTab) {
-         HomeFragmentDirections.HomeToFocusAreaAction focusAreaAction = new HomeFragmentDirections.HomeToFocusAreaAction(null);
+         OnBoardingFocusAction focusAreaAction = new OnBoardingFocusAction(null);
          directions = focusAreaAction;
          Intrinsics.checkNotNullExpressionValue(directions, "HomeFragmentDirections.a\u2026nt(\n                    )");
          focusAreaAction.arguments.put("studentPersonalize", personalize);
@@ -114,7 +114,8 @@ public final class HomeDialogClickListener implements View.OnClickListener {
                studentPersonalize = new StudentPersonalize();
             }
 
-            HomeFragmentDirections.HomeToPersonalizeAction personalizeAction = new HomeFragmentDirections.HomeToPersonalizeAction(studentPersonalize, null);
+            ActionToOnBordingPersonilizationFragment personalizeAction = new ActionToOnBordingPersonilizationFragment();
+            personalizeAction.arguments.put("studentPersonalize", studentPersonalize);
             Intrinsics.checkNotNullExpressionValue(personalizeAction, "HomeFragmentDirections.a\u2026lize()\n\n                )");
             personalizeAction.arguments.put("isFineTune", true);
             FragmentKt.findNavController(this.fragment).navigate(personalizeAction);
@@ -124,7 +125,7 @@ public final class HomeDialogClickListener implements View.OnClickListener {
             return;
          }
 
-         HomeFragmentDirections.FocusAreaAction2 focusAreaAction = new HomeFragmentDirections.FocusAreaAction2(null);
+         OnBoardingFocusAction focusAreaAction = new OnBoardingFocusAction(null);
          directions = focusAreaAction;
          Intrinsics.checkNotNullExpressionValue(directions, "HomeFragmentDirections.a\u2026nt(\n                    )");
          focusAreaAction.arguments.put("studentPersonalize", personalize);

@@ -71,7 +71,7 @@ public final class OnlineCourseCommentObserver implements Observer {
                     FragmentActivity activity = onlineCourseDetailsFragment.requireActivity();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     OnlineCourseDetailsFragment onlineCourseDetailsFragment2 = this.fragment;
-                    onlineCourseDetailsFragment.dialog = d3.a0.a.T0(activity, onlineCourseDetailsFragment2, onlineCourseDetailsFragment2.getViewModel().loginData);
+                    onlineCourseDetailsFragment.dialog = app.dialog.DialogUtils.showProfilePicUpdateDialog(activity, onlineCourseDetailsFragment2, onlineCourseDetailsFragment2.getViewModel().loginData);
                     this.fragment.refreshComments();
                 }
             }

@@ -69,7 +69,7 @@ public final class PranaReminderSaveListener implements View.OnClickListener {
             // Only hour and minute are compared, so the date and the seconds are ignored. For
             // example, two entries that both end in 07:30:12 and 07:30:45 collapse to the one
             // listed first.
-            if(Intrinsics.areEqual(helper.convertFormat((String)times.get(first), "yyyy-MM-dd HH:mm:ss", "HH:mm"), helper.convertFormat((String)times.get(second), "yyyy-MM-dd HH:mm:ss", "HH:mm"))) {
+            if(Intrinsics.areEqual(DateHelper.reformatUtc((String)times.get(first), "yyyy-MM-dd HH:mm:ss", "HH:mm"), DateHelper.reformatUtc((String)times.get(second), "yyyy-MM-dd HH:mm:ss", "HH:mm"))) {
                times.remove(second);
                second--;
                count--;

@@ -49,8 +49,7 @@ public final class PranaVayuTechniquesObserver implements androidx.lifecycle.Obs
                 if (binding2 != null) {
                     RecyclerView recyclerView2 = binding2.recyclerView;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
-                    this.fragment.requireActivity();
-                    recyclerView2.setLayoutManager(new LinearLayoutManager(1, false));
+                    recyclerView2.setLayoutManager(new LinearLayoutManager(this.fragment.requireActivity(), 1, false));
                     // Items come from the view model's current value, not from obj.
                     List<PranaVayuTechniquesResponse> itemList = this.fragment.getViewModel().pranaVayuTechniques.getValue();
                     this.fragment.adapter = new BreathTechniqueAdapter(itemList, this.fragment);

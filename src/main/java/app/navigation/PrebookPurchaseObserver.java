@@ -47,7 +47,7 @@ public final class PrebookPurchaseObserver<T> implements Observer<CommonResponse
             String successMessage = "";
             SkuDetails skuDetails = fragment.getViewModel().skuDetails;
             if (skuDetails != null) {
-                String sku = skuDetails.f();
+                String sku = skuDetails.getSku();
                 if (sku != null) {
                     SubscriptionPlan subscriptionPlan =
                             fragment.getViewModel().findPlanByProductId(sku);

@@ -32,7 +32,7 @@ public final class RemindTimeClickListener implements View.OnClickListener {
             }
 
             @Override // kotlin.jvm.functions.Function3
-            public Object e(Object obj, Object obj2, Object obj3) {
+            public Object invoke(Object obj, Object obj2, Object obj3) {
                 View pickerView = (View) obj;
                 int hour = ((Number) obj2).intValue();
                 int minute = ((Number) obj3).intValue();
@@ -48,12 +48,12 @@ public final class RemindTimeClickListener implements View.OnClickListener {
                 UserNotificationSetting userNotificationSetting = RemindTimeClickListener.this.fragment.getViewModel().notificationSetting;
                 // With no setting loaded, the label still changes but nothing is stored.
                 if (userNotificationSetting != null) {
-                    userNotificationSetting.setTime(DateHelper.formatDateWithDefaults(dateHelper, formatTodayTime, null, null, 6));
+                    userNotificationSetting.setTime(DateHelper.convertToUtc(formatTodayTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss"));
                 }
                 return kotlin.Unit.INSTANCE;
             }
         }
         // The picker always gets the fixed "07:00", not the currently stored reminder time.
-        d3.a0.a.M0(requireActivity, "07:00", new TimeSelectedCallback());
+        app.dialog.DialogUtils.showTimePickerFromString(requireActivity, "07:00", new TimeSelectedCallback());
     }
 }

@@ -68,7 +68,7 @@ public final class ReminderSwitchListener implements CompoundButton.OnCheckedCha
             // Without a stored reminder time the current time is used
             if (defaultTime == null || StringsKt.isBlank(defaultTime)) {
                 DateHelper dateHelper = DateHelper.INSTANCE;
-                time.element = dateHelper.reformatDate(dateHelper.getCurrentDateTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm");
+                time.element = dateHelper.reformatDate(DateHelper.nowDateTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm");
             }
 
             String timeValue = time.element;

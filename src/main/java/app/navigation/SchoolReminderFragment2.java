@@ -69,8 +69,7 @@ public final class SchoolReminderFragment2 extends ScreenFragment implements OnE
 		School school3 = new School();
 		schools.add(school3);
 		RecyclerView recyclerView = binding.recyclerView;
-		getActivity();
-		recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+		recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
 		RecyclerView recyclerView2 = binding.recyclerView;
 		// The adapter gets this fragment as its listener, so row events reach onEvent, which takes
 		// no action on them.

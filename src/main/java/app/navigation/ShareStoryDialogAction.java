@@ -39,7 +39,7 @@ public final class ShareStoryDialogAction extends com.nabinbhandari.android.perm
             builder.setView(binder.getRoot());
             AlertDialog dialog = builder.create();
             Intrinsics.checkNotNullExpressionValue(dialog, "binder.create()");
-            d3.a0.a.m(dialog);
+            app.dialog.DialogUtils.makeDialogBackgroundTransparent(dialog);
             dialog.show();
             // The listener gets the dialog itself as well as the fragment.
             binder.setClickListener(new SocialShareClickListener(dialog, eClickListener));

@@ -86,7 +86,7 @@ public final class SubscriptionResponseObserver2<T> implements Observer<CommonRe
                         String skuType;
                         if(subscriptionPlanWrapper != null && (skuDetails = subscriptionPlanWrapper.getSkuDetails()) != null)
                         {
-                            skuType = skuDetails.h();
+                            skuType = skuDetails.getType();
                         } else
                         {
                             skuType = null;

@@ -46,7 +46,7 @@ public final class TeacherDetailsObserver2 implements Observer {
             TeacherDetailsFragmentNew teacherDetailsFragmentNew = fragment;
             FragmentActivity requireActivity = teacherDetailsFragmentNew.requireActivity();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-            teacherDetailsFragmentNew.listener2 = d3.a0.a.T0(
+            teacherDetailsFragmentNew.listener2 = app.dialog.DialogUtils.showProfilePicUpdateDialog(
                     requireActivity, fragment, fragment.getViewModel().dialogData);
             fragment.updateCommentsLabel();
           }

@@ -42,7 +42,7 @@ public final class TeacherPersonalizeObserver implements androidx.lifecycle.Obse
                         // requireActivity throws if the fragment has no activity.
                         FragmentActivity requireActivity = onBoardingTeacherPersonalizeExpetise.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                        onBoardingTeacherPersonalizeExpetise.dialog = d3.a0.a.s0(requireActivity, null, false, 6);
+                        onBoardingTeacherPersonalizeExpetise.dialog = app.dialog.DialogUtils.showCreatingPlanDialog(requireActivity, null, false);
                         PersonalizationViewModel viewModel = this.teacherFragment.getViewModel();
                         Personalize personalize = loginData.getPersonalize();
                         StudentPersonalize studentPersonalize;

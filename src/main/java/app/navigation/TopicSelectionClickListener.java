@@ -86,7 +86,7 @@ public final class TopicSelectionClickListener implements View.OnClickListener {
         if (metaInterestById != null) {
             FirebaseAnalytics analytics = PelvevioApplication.Companion.getAnalytics();
             String subTopic = metaInterestById.getSubTopic();
-            analytics.a.e(null, "userGenre", subTopic, false);
+            analytics.setUserProperty("userGenre", subTopic);
         }
         onBoardingSetSessionLengthFragment.updateFocusAndCommitment();
         onBoardingSetSessionLengthFragment.dismissDialog();
