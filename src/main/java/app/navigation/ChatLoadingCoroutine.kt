@@ -4,7 +4,7 @@ import app.json.makeGone
 import app.json.makeVisible
 import kotlinx.coroutines.delay
 
-suspend fun ChatMessagesObserver<*>.chatLoadingCoroutine() {
+suspend fun ChatMessagesObserver.chatLoadingCoroutine() {
 
     val chatFragment = fragment
 

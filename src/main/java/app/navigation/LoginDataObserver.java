@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
  * Reacts to login results on the onboarding screen: it stores the login data, then decides where
  * onboarding goes next.
  */
-public final class LoginDataObserver<T> implements Observer<LoginData> {
+public final class LoginDataObserver implements Observer<LoginData> {
     public final OnboardingFragment fragment;
 
     public LoginDataObserver(OnboardingFragment onboardingFragment) {

@@ -338,8 +338,8 @@ open class OnboardingFragment : ScreenFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Bound to the view lifecycle, so results from updatePersonalization reach only a live
         // view.
-        viewModel.loginResult.observe(viewLifecycleOwner, LoginDataObserver<Any>(this))
-        viewModel.planResult.observe(viewLifecycleOwner, PlanResponseObserver2<Any>(this))
+        viewModel.loginResult.observe(viewLifecycleOwner, LoginDataObserver(this))
+        viewModel.planResult.observe(viewLifecycleOwner, PlanResponseObserver2(this))
     }
 
     /**

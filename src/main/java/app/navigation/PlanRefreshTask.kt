@@ -7,7 +7,7 @@ import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
 
-class PlanRefreshTask constructor(private val holder: LoginDataObserver<*>, private val loginData: LoginData)
+class PlanRefreshTask constructor(private val holder: LoginDataObserver, private val loginData: LoginData)
     : Runnable {
 
     override fun run() {

@@ -93,7 +93,7 @@ class SchoolListFragment2 : BaseCourseFragment() {
         viewModel?.errorResponse?.observe(viewLifecycleOwner, unnamed.FailureNotifyObserver<Any>(0, this))
         viewModel?.successResponse?.observe(viewLifecycleOwner, unnamed.FailureNotifyObserver<Any>(1, this))
 
-        viewModel?.schoolData?.observe(viewLifecycleOwner,SchoolResponseObserver3<Any>(this))
+        viewModel?.schoolData?.observe(viewLifecycleOwner,SchoolResponseObserver3(this))
         return binding.root
     }
 
