@@ -149,7 +149,7 @@ public final class DailyPelvevioDetailsFragment2 extends ScreenFragment {
         // model's copy is what gets shown.
         DailyFeatureItem dailyFeatureItem2 = getDailyFeatureViewModel().dailyFeature;
         String str3 = null;
-        NavigationUtils.setTextOrHide(textView, dailyFeatureItem2 != null ? dailyFeatureItem2.getDescription() : null);
+        app.dialog.DialogUtils.setTextOrHide(textView, dailyFeatureItem2 != null ? dailyFeatureItem2.getDescription() : null);
         DailyFeatureItem dailyFeatureItem3 = getDailyFeatureViewModel().dailyFeature;
         EpisodeResponse onlineCourse;
         OnlineCourseEpisode episode;

@@ -1,5 +1,9 @@
 package app.navigation
 
+import android.app.Activity
+import android.content.Context
+import android.location.LocationManager
+import androidx.core.location.LocationManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
@@ -27,5 +31,17 @@ object NavigationUtils {
         if (navController.currentDestination?.getAction(directions.actionId) != null) {
             navController.navigate(directions)
         }
+    }
+
+    /** True while the activity is neither finishing nor destroyed, so it may still show or request something. */
+    @JvmStatic
+    fun isActivityValid(activity: Activity?): Boolean =
+        activity != null && !activity.isFinishing && !activity.isDestroyed
+
+    /** True when the device's location service is switched on. */
+    @JvmStatic
+    fun isLocationEnabled(context: Context?): Boolean {
+        val locationManager = context?.getSystemService(Context.LOCATION_SERVICE) as LocationManager? ?: return false
+        return LocationManagerCompat.isLocationEnabled(locationManager)
     }
 }

@@ -25,7 +25,7 @@ public final class RegistrationNameObserver implements androidx.lifecycle.Observ
         if (loginData != null) {
             SessionManager sessionManager = SessionManager.INSTANCE;
             sessionManager.saveLoginData(this.fragment.getActivity(), loginData);
-            IntercomHelper.onLogin(loginData);
+            IntercomHelper.identifyUser(loginData);
             RegistrationNameFragment registrationNameFragment = this.fragment;
             if (sessionManager.isOnboardingComplete(registrationNameFragment.getActivity(), loginData)) {
                 registrationNameFragment.onLoginFinished();

@@ -3,6 +3,7 @@ package app.navigation
 import app.billing.AppUtils
 import app.billing.ActivityNavigator
 import app.json.AndroidUtils
+import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.fragment.PostCourseFeedbackFragment
 import com.google.android.play.core.review.ReviewManagerFactory
 
@@ -37,8 +38,7 @@ suspend fun PostCourseFeedbackFragment.showRatingDialogCoroutine() {
         // Only an exact 5.0 rating sets the property; a missing session, feedback or rating skips
         // it.
         if (viewModel.courseSessionResponse.value?.courseSession?.feedback?.rating?.toFloat() == 5.0F) {
-            AndroidUtils.setUserProperty(
-                activity,
+            PelvevioApplication.analytics.setUserProperty(
                 "user_rated_5_star",
                 "true"
             )
