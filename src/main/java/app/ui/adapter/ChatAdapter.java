@@ -33,7 +33,7 @@ import java.util.Locale;
 import app.databinding.ChatOtherJsonBinding;
 import app.databinding.FlexTagsBinding;
 import app.databinding.FlexboxItemBinding;
-import app.billing.AppUtils;
+import app.json.ViewHelpers;
 import app.util.ClipboardUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -167,7 +167,7 @@ public final class ChatAdapter extends RecyclerView.Adapter  {
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "holder.bindingChatMy.includeDate");
         View dateRoot = viewDataBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(dateRoot, "holder.bindingChatMy.includeDate.root");
-        AppUtils.show(dateRoot);
+        ViewHelpers.makeVisible(dateRoot);
         TextView tvSmartDate = otherViewHolder.getBindingChatMy().includeDate.tvSmartDate;
         Intrinsics.checkNotNullExpressionValue(tvSmartDate, "holder.bindingChatMy.includeDate.tvSmartDate");
         tvSmartDate.setText(fireBaseChatMessage.getSmartDate());
@@ -176,7 +176,7 @@ public final class ChatAdapter extends RecyclerView.Adapter  {
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "holder.bindingChatMy.includeDate");
         View dateRoot = viewDataBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(dateRoot, "holder.bindingChatMy.includeDate.root");
-        AppUtils.hide(dateRoot);
+        ViewHelpers.makeGone(dateRoot);
       }
 
       otherViewHolder.getBindingChatMy().flexTags.setOnLongClickListener(new ChatMessageLongClickListener(0, this, fireBaseChatMessage));
@@ -204,7 +204,7 @@ public final class ChatAdapter extends RecyclerView.Adapter  {
           Intrinsics.checkNotNullExpressionValue(viewDataBinding, "holder.bindingChatOthers.includeDate");
           View root = viewDataBinding.getRoot();
           Intrinsics.checkNotNullExpressionValue(root, "holder.bindingChatOthers.includeDate.root");
-          AppUtils.show(root);
+          ViewHelpers.makeVisible(root);
           TextView tvSmartDate = otherViewHolder.getBindingChatOthers().includeDate.tvSmartDate;
           Intrinsics.checkNotNullExpressionValue(tvSmartDate, "holder.bindingChatOthers.includeDate.tvSmartDate");
           tvSmartDate.setText(fireBaseChatMessage.getSmartDate());
@@ -213,7 +213,7 @@ public final class ChatAdapter extends RecyclerView.Adapter  {
           Intrinsics.checkNotNullExpressionValue(viewDataBinding, "holder.bindingChatOthers.includeDate");
           View root = viewDataBinding.getRoot();
           Intrinsics.checkNotNullExpressionValue(root, "holder.bindingChatOthers.includeDate.root");
-          AppUtils.hide(root);
+          ViewHelpers.makeGone(root);
         }
         otherViewHolder.getBindingChatOthers().flexbox.setOnLongClickListener(new ChatMessageLongClickListener(1, this, fireBaseChatMessage));
       }else {
@@ -248,11 +248,11 @@ public final class ChatAdapter extends RecyclerView.Adapter  {
         if(durationBlank) {
           TextView tvDurationJson = otherViewHolder.getBindingChatOtherJson().tvDuration;
           Intrinsics.checkNotNullExpressionValue(tvDurationJson, "holder.bindingChatOtherJson.tvDuration");
-          AppUtils.hide(tvDurationJson);
+          ViewHelpers.makeGone(tvDurationJson);
         }else {
           TextView tvDurationJson = otherViewHolder.getBindingChatOtherJson().tvDuration;
           Intrinsics.checkNotNullExpressionValue(tvDurationJson, "holder.bindingChatOtherJson.tvDuration");
-          AppUtils.show(tvDurationJson);
+          ViewHelpers.makeVisible(tvDurationJson);
           TextView tvDurationText = otherViewHolder.getBindingChatOtherJson().tvDuration;
           Intrinsics.checkNotNullExpressionValue(tvDurationText, "holder.bindingChatOtherJson.tvDuration");
           tvDurationText.setText(duration);
@@ -268,10 +268,10 @@ public final class ChatAdapter extends RecyclerView.Adapter  {
         if(!targetTypeBlank) {
           tvChatTargetType = otherViewHolder.getBindingChatOtherJson().tvChatTargetType;
           Intrinsics.checkNotNullExpressionValue(tvChatTargetType, "holder.bindingChatOtherJson.tvChatTargetType");
-          AppUtils.show(tvChatTargetType);
+          ViewHelpers.makeVisible(tvChatTargetType);
           ivChatTargetType = otherViewHolder.getBindingChatOtherJson().ivChatTargetType;
           Intrinsics.checkNotNullExpressionValue(ivChatTargetType, "holder.bindingChatOtherJson.ivChatTargetType");
-          AppUtils.show(ivChatTargetType);
+          ViewHelpers.makeVisible(ivChatTargetType);
           // The icon comes from the payload and is only applied when a target type is shown. A
           // hidden icon keeps its previous image.
           otherViewHolder.getBindingChatOtherJson().ivChatTargetType.setImageResource(fireBaseChatJsonMessage.getChatTargetTypeIcon());
@@ -281,21 +281,21 @@ public final class ChatAdapter extends RecyclerView.Adapter  {
         }else {
           tvChatTargetType = otherViewHolder.getBindingChatOtherJson().tvChatTargetType;
           Intrinsics.checkNotNullExpressionValue(tvChatTargetType, "holder.bindingChatOtherJson.tvChatTargetType");
-          AppUtils.hide(tvChatTargetType);
+          ViewHelpers.makeGone(tvChatTargetType);
           ivChatTargetType = otherViewHolder.getBindingChatOtherJson().ivChatTargetType;
           Intrinsics.checkNotNullExpressionValue(ivChatTargetType, "holder.bindingChatOtherJson.ivChatTargetType");
-          AppUtils.hide(ivChatTargetType);
+          ViewHelpers.makeGone(ivChatTargetType);
         }
         String teacherName = fireBaseChatJsonMessage.getTeacherName();
         boolean teacherNameBlank = teacherName!=null&& !StringsKt.isBlank(teacherName) ?false: true;
         if(teacherNameBlank) {
           TextView jsonTvWith = otherViewHolder.getBindingChatOtherJson().tvWith;
           Intrinsics.checkNotNullExpressionValue(jsonTvWith, "holder.bindingChatOtherJson.tvWith");
-          AppUtils.hide(jsonTvWith);
+          ViewHelpers.makeGone(jsonTvWith);
         }else {
           TextView jsonTvWith = otherViewHolder.getBindingChatOtherJson().tvWith;
           Intrinsics.checkNotNullExpressionValue(jsonTvWith, "holder.bindingChatOtherJson.tvWith");
-          AppUtils.show(jsonTvWith);
+          ViewHelpers.makeVisible(jsonTvWith);
           if(this.context!=null) {
             TextView tvWithText = otherViewHolder.getBindingChatOtherJson().tvWith;
             Intrinsics.checkNotNullExpressionValue(tvWithText, "holder.bindingChatOtherJson.tvWith");
@@ -313,11 +313,11 @@ public final class ChatAdapter extends RecyclerView.Adapter  {
         if(labelBlank) {
           TextView jsonTvLabel = otherViewHolder.getBindingChatOtherJson().tvLabel;
           Intrinsics.checkNotNullExpressionValue(jsonTvLabel, "holder.bindingChatOtherJson.tvLabel");
-          AppUtils.hide(jsonTvLabel);
+          ViewHelpers.makeGone(jsonTvLabel);
         }else {
           TextView jsonTvLabel = otherViewHolder.getBindingChatOtherJson().tvLabel;
           Intrinsics.checkNotNullExpressionValue(jsonTvLabel, "holder.bindingChatOtherJson.tvLabel");
-          AppUtils.show(jsonTvLabel);
+          ViewHelpers.makeVisible(jsonTvLabel);
           TextView tvLabelText = otherViewHolder.getBindingChatOtherJson().tvLabel;
           Intrinsics.checkNotNullExpressionValue(tvLabelText, "holder.bindingChatOtherJson.tvLabel");
           tvLabelText.setText(label);
@@ -327,11 +327,11 @@ public final class ChatAdapter extends RecyclerView.Adapter  {
         if(subTextBlank) {
           TextView jsonDescription = otherViewHolder.getBindingChatOtherJson().tvDescription;
           Intrinsics.checkNotNullExpressionValue(jsonDescription, "holder.bindingChatOtherJson.tvDescription");
-          AppUtils.hide(jsonDescription);
+          ViewHelpers.makeGone(jsonDescription);
         }else {
           TextView jsonDescription = otherViewHolder.getBindingChatOtherJson().tvDescription;
           Intrinsics.checkNotNullExpressionValue(jsonDescription, "holder.bindingChatOtherJson.tvDescription");
-          AppUtils.show(jsonDescription);
+          ViewHelpers.makeVisible(jsonDescription);
           TextView tvDescriptionText = otherViewHolder.getBindingChatOtherJson().tvDescription;
           Intrinsics.checkNotNullExpressionValue(tvDescriptionText, "holder.bindingChatOtherJson.tvDescription");
           tvDescriptionText.setText(subText);
@@ -340,27 +340,27 @@ public final class ChatAdapter extends RecyclerView.Adapter  {
         if(fireBaseChatJsonMessage.showPremiumIcon()) {
           ImageView ivPremium = otherViewHolder.getBindingChatOtherJson().ivPremium;
           Intrinsics.checkNotNullExpressionValue(ivPremium, "holder.bindingChatOtherJson.ivPremium");
-          AppUtils.show(ivPremium);
+          ViewHelpers.makeVisible(ivPremium);
         }else {
           ImageView ivPremium = otherViewHolder.getBindingChatOtherJson().ivPremium;
           Intrinsics.checkNotNullExpressionValue(ivPremium, "holder.bindingChatOtherJson.ivPremium");
-          AppUtils.hide(ivPremium);
+          ViewHelpers.makeGone(ivPremium);
         }
 
         // For null or empty actions the adapter is detached as well as hidden, so a recycled card
         // drops the action list of the message it showed before.
-        boolean noActions = AppUtils.isNullOrEmpty(fireBaseChatJsonMessage.getActions());
+        boolean noActions = ViewHelpers.isEmptyOrNull(fireBaseChatJsonMessage.getActions());
         if(noActions) {
           RecyclerView jsonRecyclerViewActions = otherViewHolder.getBindingChatOtherJson().recyclerViewActions;
           Intrinsics.checkNotNullExpressionValue(jsonRecyclerViewActions, "holder.bindingChatOtherJson.recyclerViewActions");
           jsonRecyclerViewActions.setAdapter(null);
           RecyclerView actionsRecyclerView = otherViewHolder.getBindingChatOtherJson().recyclerViewActions;
           Intrinsics.checkNotNullExpressionValue(actionsRecyclerView, "holder.bindingChatOtherJson.recyclerViewActions");
-          AppUtils.hide(actionsRecyclerView);
+          ViewHelpers.makeGone(actionsRecyclerView);
         }else {
           RecyclerView jsonRecyclerViewActions = otherViewHolder.getBindingChatOtherJson().recyclerViewActions;
           Intrinsics.checkNotNullExpressionValue(jsonRecyclerViewActions, "holder.bindingChatOtherJson.recyclerViewActions");
-          AppUtils.show(jsonRecyclerViewActions);
+          ViewHelpers.makeVisible(jsonRecyclerViewActions);
           RecyclerView actionsRecyclerView = otherViewHolder.getBindingChatOtherJson().recyclerViewActions;
           Intrinsics.checkNotNullExpressionValue(actionsRecyclerView, "holder.bindingChatOtherJson.recyclerViewActions");
           // Orientation 0 is LinearLayoutManager.HORIZONTAL. A new layout manager and a new

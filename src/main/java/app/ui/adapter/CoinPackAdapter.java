@@ -13,7 +13,6 @@ import com.pelvevio.pelvevio.model.KriyaCoinPack;
 import java.util.List;
 
 import app.databinding.CoinPackItemBinding;
-import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,7 +42,7 @@ public final class CoinPackAdapter extends RecyclerView.Adapter {
         if (inflater == null) {
             inflater = LayoutInflater.from(viewGroup.getContext());
         }
-        Object inflated = AppUtils.inflateBinding(inflater, inflater, R.layout.item_buy_kriyacoin, viewGroup, false, "DataBindingUtil.inflate(\u2026, parent, false\n        )");
+        Object inflated = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_buy_kriyacoin, viewGroup, false);
         return new CoinPackViewHolder((CoinPackItemBinding) inflated);
     }
 

@@ -13,7 +13,6 @@ import com.pelvevio.pelvevio.model.ConnectedDevice;
 
 import java.util.List;
 
-import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,8 +42,7 @@ public final class ConnectedDeviceAdapter extends RecyclerView.Adapter<Connected
             // Created once from the first parent's context and reused.
             inflater = LayoutInflater.from(parent.getContext());
         }
-        ConnectedDeviceBinding binding = (ConnectedDeviceBinding) AppUtils.inflate(inflater, inflater, R.layout.item_connected_device, parent, false,
-                "DataBindingUtil.inflate(\u2026, parent, false\n        )");
+        ConnectedDeviceBinding binding = (ConnectedDeviceBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_connected_device, parent, false);
         return new ConnectedDeviceViewHolder(binding);
     }
 

@@ -15,7 +15,6 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import app.databinding.CourseItemBinding;
-import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -60,8 +59,7 @@ public final class CoursesAdapter extends RecyclerView.Adapter<CoursesAdapter.Co
     Intrinsics.checkNotNullParameter(parent, "parent");
     // The inflater comes from the first parent's context and is reused for every later holder.
     if (inflater == null) inflater = LayoutInflater.from(parent.getContext());
-    CourseItemBinding binding = (CourseItemBinding) AppUtils.inflateBinding(inflater, inflater, R.layout.item_courses_offered, parent, false,
-        "DataBindingUtil.inflate(\u2026, parent, false\n        )");
+    CourseItemBinding binding = (CourseItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_courses_offered, parent, false);
     return new CoursesViewHolder(binding);
   }
 

@@ -25,7 +25,6 @@ import app.databinding.CardItemAltBinding2;
 import app.dialog.DialogUtils;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
-import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -114,7 +113,7 @@ public final class DailyFeatureAdapter extends RecyclerView.Adapter<DailyFeature
       viewStripe = holder.getMediumBinding().divider;
       Intrinsics.checkNotNullExpressionValue(viewStripe, "holder.bindingMedium.viewStripe");
     }
-    DialogUtils.loadImageWithDefaults(imageView, item != null ? item.getEpisodeCoverImageUrl() : null, true, R.drawable.meditation_default, false, null, 48);
+    DialogUtils.loadImage(imageView, item != null ? item.getEpisodeCoverImageUrl() : null, true, R.drawable.meditation_default, false, null);
     String name = item != null ? item.getTitle() : null;
     // Small and medium fall back to the item's name when the title is blank. A layoutType other
     // than the three also uses the medium layout but skips this fallback.
@@ -183,16 +182,13 @@ public final class DailyFeatureAdapter extends RecyclerView.Adapter<DailyFeature
 
     // Uses the same layoutType rule as binding, so each holder gets exactly one binding.
     if (Intrinsics.areEqual(layoutType, "large")) {
-      CalendarDayBinding binding = (CalendarDayBinding) AppUtils.inflateBinding(inflater, inflater, R.layout.item_daily_pelvevio_large, parent, false,
-          "DataBindingUtil.inflate(\u2026rent, false\n            )");
+      CalendarDayBinding binding = (CalendarDayBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_daily_pelvevio_large, parent, false);
       holder = new DailyFeatureViewHolder(binding);
     } else if (Intrinsics.areEqual(layoutType, "small")) {
-      CardItemAltBinding2 binding = (CardItemAltBinding2) AppUtils.inflateBinding(inflater, inflater, R.layout.item_daily_pelvevio_small, parent, false,
-          "DataBindingUtil.inflate(\u2026rent, false\n            )");
+      CardItemAltBinding2 binding = (CardItemAltBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_daily_pelvevio_small, parent, false);
       holder = new DailyFeatureViewHolder(binding);
     } else {
-      CardItemAltBinding binding = (CardItemAltBinding) AppUtils.inflateBinding(inflater, inflater, R.layout.item_daily_pelvevio_medium, parent, false,
-          "DataBindingUtil.inflate(\u2026rent, false\n            )");
+      CardItemAltBinding binding = (CardItemAltBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_daily_pelvevio_medium, parent, false);
       holder = new DailyFeatureViewHolder(binding);
     }
 
@@ -284,7 +280,7 @@ public final class DailyFeatureAdapter extends RecyclerView.Adapter<DailyFeature
               event = AnalyticsEvent.DAILY_PELVEVIO_COMING_UP_CLICKED;
             } else break;
 
-            AndroidUtils.logAnalyticsEvent(event, null, null, 6);
+            AndroidUtils.logAnalyticsEvent(event);
             break;
           }
       }

@@ -156,7 +156,7 @@ public final class DailyFeatureAdapter2 extends RecyclerView.Adapter {
             viewStripe = dailyFeatureViewHolder.getMediumBinding().viewStripe;
         }
 
-        DialogUtils.loadImageWithDefaults(imageViewBackground, dailyFeatureItem != null ? dailyFeatureItem.getEpisodeCoverImageUrl() : null, Boolean.TRUE, R.drawable.meditation_default, false, null, 48);
+        DialogUtils.loadImage(imageViewBackground, dailyFeatureItem != null ? dailyFeatureItem.getEpisodeCoverImageUrl() : null, Boolean.TRUE, R.drawable.meditation_default, false, null);
 
         String itemTitle = dailyFeatureItem != null ? dailyFeatureItem.getTitle() : null;
 
@@ -290,7 +290,7 @@ public final class DailyFeatureAdapter2 extends RecyclerView.Adapter {
                     else {
                         return;
                     }
-                    AndroidUtils.logAnalyticsEvent(eventName, null, null, 6);
+                    AndroidUtils.logAnalyticsEvent(eventName);
                 }
             }
         }

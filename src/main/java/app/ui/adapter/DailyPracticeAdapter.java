@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.UserMeditationBinding;
-import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -97,9 +96,7 @@ public final class DailyPracticeAdapter extends RecyclerView.Adapter<RecyclerVie
 		if (inflater==null){
 			inflater = LayoutInflater.from(parent.getContext());
 		}
-		UserMeditationBinding binding = (UserMeditationBinding) AppUtils.inflateBinding(inflater, inflater,
-				R.layout.my_daily_practice_item_layout, parent, false,
-				"DataBindingUtil.inflate(\u2026, parent, false\n        )");
+		UserMeditationBinding binding = (UserMeditationBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.my_daily_practice_item_layout, parent, false);
 		return new DailyPracticeViewHolder(binding);
 	}
 

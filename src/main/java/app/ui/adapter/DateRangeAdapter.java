@@ -17,7 +17,6 @@ import org.jetbrains.annotations.Nullable;
 import java.util.List;
 
 import app.databinding.DateRangeBinding;
-import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,9 +47,7 @@ public final class DateRangeAdapter
         if (this.inflater == null)
             this.inflater = LayoutInflater.from(parent.getContext());
 
-        DateRangeBinding binding = (DateRangeBinding) AppUtils.inflate(inflater, inflater,
-                R.layout.item_offline_session_days, parent, false,
-                "DataBindingUtil.inflate(\u2026, parent, false\n        )");
+        DateRangeBinding binding = (DateRangeBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_offline_session_days, parent, false);
 
         return new DateRangeViewHolder(binding);
     }

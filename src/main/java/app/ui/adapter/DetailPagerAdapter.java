@@ -10,7 +10,6 @@ import com.pelvevio.pelvevio.model.DailyFeatureItem;
 
 import app.navigation.DailyCommentsFragment;
 import app.navigation.DailyFeatureDetailsFragment;
-import app.billing.AppUtils;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +64,7 @@ public final class DetailPagerAdapter extends FragmentStatePagerAdapter {
 			// A zero or negative count leaves the plain title; a count of 5 gives the title
 			// followed by " (5)".
 			if (conversationCount>0) {
-				title = AppUtils.builderOf(title," (").append(conversationCount).append(')').toString();
+				title = new StringBuilder().append(title).append(" (").append(conversationCount).append(')').toString();
 			}
 			return title;
 		}

@@ -12,7 +12,6 @@ import com.pelvevio.pelvevio.interfaces.OnEventListener;
 
 import java.util.List;
 
-import app.billing.AppUtils;
 import app.databinding.LabelBinding;
 import app.json.AndroidUtils;
 import app.ui.adapter.DonationClickListener;
@@ -39,7 +38,7 @@ public final class DonationAmountAdapter extends RecyclerView.Adapter<DonationAm
             this.inflater = LayoutInflater.from(viewGroup.getContext());
         }
         LayoutInflater layoutInflater = this.inflater;
-        LabelBinding binding = (LabelBinding) AppUtils.inflateBinding(layoutInflater, layoutInflater, R.layout.item_donation_amount, viewGroup, false, "DataBindingUtil.inflate(\u2026, parent, false\n        )");
+        LabelBinding binding = (LabelBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_donation_amount, viewGroup, false);
         return new DonationAmountViewHolder(binding);
     }
 

@@ -398,7 +398,7 @@ public abstract class ExploreItemAdapter4<VH extends RecyclerView.ViewHolder> ex
         LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.linearBottomView);
         Integer stripeColor = exploreItem == null ? null : exploreItem.getStripeColor();
         if (teacherImageView != null) {
-            DialogUtils.loadImageWithDefaults(teacherImageView, exploreItem == null ? null : exploreItem.getCourseTeacherImage(), Boolean.TRUE, R.mipmap.ic_launcher_round, false, null, 48);
+            DialogUtils.loadImage(teacherImageView, exploreItem == null ? null : exploreItem.getCourseTeacherImage(), Boolean.TRUE, R.mipmap.ic_launcher_round, false, null);
         }
         if (titleView != null) {
             titleView.setText(exploreItem == null ? null : exploreItem.getTitle());

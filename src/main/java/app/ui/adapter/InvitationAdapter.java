@@ -21,7 +21,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.databinding.InvitationBinding;
-import app.billing.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +47,7 @@ public final  class InvitationAdapter extends RecyclerView.Adapter {
             this.inflater = LayoutInflater.from(parent.getContext());
         }
 
-        Object inflated = AppUtils.inflateBinding(this.inflater, this.inflater, R.layout.timers_sent_received_item_layout, parent, false, "DataBindingUtil.inflate(\u2026      false\n            )");
+        Object inflated = androidx.databinding.DataBindingUtil.inflate(this.inflater, R.layout.timers_sent_received_item_layout, parent, false);
         return new InvitationViewHolder((InvitationBinding) inflated);
     }
 

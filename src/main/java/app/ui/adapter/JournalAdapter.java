@@ -110,8 +110,8 @@ public final class JournalAdapter
 
         ImageView ivMainImage = holder.binding.ivMainImage;
         Intrinsics.checkNotNullExpressionValue(ivMainImage, "holder.binding.ivMainImage");
-        DialogUtils.loadImageWithDefaults(ivMainImage, journal != null ? journal.getCoverImage() : null,
-                Boolean.TRUE, R.drawable.meditation_default, false, null, 48);
+        DialogUtils.loadImage(ivMainImage, journal != null ? journal.getCoverImage() : null,
+                Boolean.TRUE, R.drawable.meditation_default, false, null);
         String title = journal != null ? journal.getTitle() : null;
         // A null or blank title hides the label. Visibility is set in both branches because
         // holders are recycled.

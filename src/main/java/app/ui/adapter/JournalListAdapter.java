@@ -48,15 +48,13 @@ public final class JournalListAdapter extends RecyclerView.Adapter<RecyclerView.
 		ImageView ivMainImage = journalViewHolder.binding.ivMainImage;
 		Intrinsics.checkNotNullExpressionValue(ivMainImage, "holder.binding.ivMainImage");
 		Journal journal;
-		DialogUtils.loadImageWithDefaults(
+		DialogUtils.loadImage(
 				ivMainImage,
 				featureItem!=null && (journal = featureItem.getJournal())!=null ? journal.getCoverImage() : null,
 				Boolean.TRUE,
 				R.drawable.meditation_default,
 				false,
-				null,
-				48
-		);
+				null);
 		// The journal title is the default label.
 		String label = featureItem!=null && (journal = featureItem.getJournal())!=null ? journal.getTitle() : null;
 		// For the "default" journal with answers, a non-blank first question replaces the title.

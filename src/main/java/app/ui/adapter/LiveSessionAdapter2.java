@@ -15,7 +15,6 @@ import java.util.List;
 
 import app.collections.CollectionUtils;
 import app.databinding.LiveSessionBinding8;
-import app.billing.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -99,7 +98,7 @@ public final class LiveSessionAdapter2 extends RecyclerView.Adapter {
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(viewGroup.getContext());
         }
-        LiveSessionBinding8 liveSessionBinding8 = (LiveSessionBinding8) AppUtils.inflateBinding(this.inflater, this.inflater, R.layout.schedule_meditation_for_teacher_item_layout, viewGroup, false, "DataBindingUtil.inflate(…, parent, false\n        )");
+        LiveSessionBinding8 liveSessionBinding8 = (LiveSessionBinding8) androidx.databinding.DataBindingUtil.inflate(this.inflater, R.layout.schedule_meditation_for_teacher_item_layout, viewGroup, false);
         return new LiveSessionViewHolder(liveSessionBinding8);
     }
 

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 
-import app.billing.AppUtils;
 import app.databinding.BaseDataBinding;
 
 /**
@@ -28,7 +27,7 @@ public final class LoadingAdapter extends RecyclerView.Adapter {
         if (inflater == null) {
             inflater = LayoutInflater.from(parent.getContext());
         }
-        return new LoadingViewHolder((BaseDataBinding) AppUtils.inflateBinding(inflater, inflater, R.layout.item_loading, parent, false, "DataBindingUtil.inflate(\u2026, parent, false\n        )"));
+        return new LoadingViewHolder((BaseDataBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_loading, parent, false));
     }
 
     @Override

@@ -19,7 +19,6 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 
 import app.databinding.MeditationBinding6;
-import app.billing.AppUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,8 +67,7 @@ public final class MeditationAdapter extends PagedListAdapter<Meditation, Medita
   public MeditationViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
     Intrinsics.checkNotNullParameter(parent, "parent");
     if (inflater == null) inflater = LayoutInflater.from(parent.getContext());
-    MeditationBinding6 binding = (MeditationBinding6) AppUtils.inflateBinding(inflater, inflater, R.layout.item_sample_a_meditation, parent, false,
-        "DataBindingUtil.inflate(\u2026      false\n            )");
+    MeditationBinding6 binding = (MeditationBinding6) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_sample_a_meditation, parent, false);
     return new MeditationViewHolder(binding);
   }
 

@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.Objects;
 
 import app.databinding.MeditationBinding6;
-import app.billing.AppUtils;
 
 /**
  * This RecViewAdapter shows the Meditation(guided or self practice) list with a menu per item
@@ -163,8 +162,7 @@ public final class MeditationAdapter2 extends RecyclerView.Adapter {
             this.layoutInflater = LayoutInflater.from(parent.getContext());
         }
         LayoutInflater layoutInflater = this.layoutInflater;
-        MeditationBinding6 binding = (MeditationBinding6) AppUtils.inflateBinding(layoutInflater, layoutInflater, R.layout.item_sample_a_meditation, parent,
-                false, "DataBindingUtil.inflate(\u2026, parent, false\n        )");
+        MeditationBinding6 binding = (MeditationBinding6) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_sample_a_meditation, parent, false);
         return new MeditationHolder(binding);
     }
 

@@ -13,7 +13,6 @@ import com.pelvevio.pelvevio.model.Meditation;
 
 import java.util.List;
 
-import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,13 +43,7 @@ public final class MeditationAdapter4 extends RecyclerView.Adapter<MeditationAda
             inflater = LayoutInflater.from(parent.getContext());
         }
 
-        AbstractMeditationBinding binding = (AbstractMeditationBinding) AppUtils.inflate(
-                inflater,
-                inflater,
-                R.layout.item_prerequisite_sample_meditation_details,
-                parent,
-                false,
-                "DataBindingUtil.inflate(\u2026, parent, false\n        )");
+        AbstractMeditationBinding binding = (AbstractMeditationBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_prerequisite_sample_meditation_details, parent, false);
 
         return new MeditationViewHolder(binding);
     }

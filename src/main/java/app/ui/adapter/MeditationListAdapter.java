@@ -12,7 +12,6 @@ import com.pelvevio.pelvevio.model.UserMeditationResponse;
 
 import java.util.List;
 
-import app.billing.AppUtils;
 import app.databinding.ItemCongratulationMeditationListBinding;
 
 /**
@@ -37,7 +36,7 @@ public final class MeditationListAdapter extends RecyclerView.Adapter {
         if (inflater == null) {
             inflater = LayoutInflater.from(parent.getContext());
         }
-        return new MeditationViewHolder((ItemCongratulationMeditationListBinding) AppUtils.inflateBinding(inflater, inflater, R.layout.item_congratulation_meditation_list, parent, false, "DataBindingUtil.inflate(\u2026, parent, false\n        )"));
+        return new MeditationViewHolder((ItemCongratulationMeditationListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_congratulation_meditation_list, parent, false));
     }
 
     @Override

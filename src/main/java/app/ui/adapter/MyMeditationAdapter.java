@@ -15,7 +15,6 @@ import com.pelvevio.pelvevio.model.UserMeditation;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.billing.AppUtils;
 import app.databinding.MeditationItemBinding;
 
 /**
@@ -115,7 +114,7 @@ public final class MyMeditationAdapter extends androidx.paging.PagedListAdapter<
             this.inflater = LayoutInflater.from(viewGroup.getContext());
         }
         LayoutInflater layoutInflater = this.inflater;
-        MeditationItemBinding binding = (MeditationItemBinding) AppUtils.inflateBinding(layoutInflater, layoutInflater, R.layout.my_meditation_list_item_layout, viewGroup, false, "DataBindingUtil.inflate(\u2026      false\n            )");
+        MeditationItemBinding binding = (MeditationItemBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.my_meditation_list_item_layout, viewGroup, false);
         return new MyMeditationViewHolder(binding);
     }
 

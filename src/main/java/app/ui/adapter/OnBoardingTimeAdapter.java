@@ -13,7 +13,6 @@ import com.pelvevio.pelvevio.model.OnBordingTimeItem;
 
 import java.util.List;
 
-import app.billing.AppUtils;
 import app.databinding.TimeItemBinding;
 
 /**
@@ -33,7 +32,7 @@ public final class OnBoardingTimeAdapter extends RecyclerView.Adapter<OnBoarding
             this.inflater = LayoutInflater.from(viewGroup.getContext());
         }
         LayoutInflater layoutInflater = this.inflater;
-        TimeItemBinding binding = (TimeItemBinding) AppUtils.inflateBinding(layoutInflater, layoutInflater, R.layout.item_onbording_meditation_additional_details_timer, viewGroup, false, "DataBindingUtil.inflate(\u2026, parent, false\n        )");
+        TimeItemBinding binding = (TimeItemBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_onbording_meditation_additional_details_timer, viewGroup, false);
         return new OnBoardingTimeViewHolder(binding);
     }
 

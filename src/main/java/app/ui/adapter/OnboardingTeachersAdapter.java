@@ -129,7 +129,7 @@ public final class OnboardingTeachersAdapter extends RecyclerView.Adapter {
 
         ImageView profilePic = teacherViewHolder.binding.ivTeacherProfilePic;
         Intrinsics.checkNotNullExpressionValue(profilePic, "holder.binding.ivTeacherProfilePic");
-        DialogUtils.loadImageWithDefaults(profilePic, imageUrl, Boolean.TRUE, R.drawable.meditation_default, false, null, 48);
+        DialogUtils.loadImage(profilePic, imageUrl, Boolean.TRUE, R.drawable.meditation_default, false, null);
 
         TextView textView = teacherViewHolder.binding.tvName;
         Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.tvName");
@@ -227,7 +227,7 @@ public final class OnboardingTeachersAdapter extends RecyclerView.Adapter {
             teacher.setHighlightView(false);
             View highlightView = teacherViewHolder.binding.viewHighlight;
             Intrinsics.checkNotNullExpressionValue(highlightView, "holder.binding.viewHighlight");
-            ViewHelpers.highlightViewDefault(highlightView, 0L, 1);
+            ViewHelpers.highlightView(highlightView, 1000L);
         }
 
     }

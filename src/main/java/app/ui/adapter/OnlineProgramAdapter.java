@@ -14,7 +14,6 @@ import com.pelvevio.pelvevio.model.PelvevioProgram;
 import java.util.List;
 
 import app.databinding.ProgramBinding;
-import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -72,7 +71,7 @@ public final class OnlineProgramAdapter extends RecyclerView.Adapter {
             this.inflater = LayoutInflater.from(parent.getContext());
         }
         LayoutInflater layoutInflater = this.inflater;
-        ProgramBinding programBinding = (ProgramBinding) AppUtils.inflate(layoutInflater, layoutInflater, R.layout.item_online_program, parent, false, "DataBindingUtil.inflate(\u2026, parent, false\n        )");
+        ProgramBinding programBinding = (ProgramBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_online_program, parent, false);
         return new OnlineProgramViewHolder(programBinding);
     }
 

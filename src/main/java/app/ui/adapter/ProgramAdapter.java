@@ -12,7 +12,6 @@ import com.pelvevio.pelvevio.model.Program;
 
 import java.util.List;
 
-import app.billing.AppUtils;
 import app.databinding.ProgramButtonBinding;
 
 /**
@@ -41,7 +40,7 @@ public final class ProgramAdapter extends RecyclerView.Adapter {
             inflater = LayoutInflater.from(parent.getContext());
         }
         LayoutInflater layoutInflater = inflater;
-        return new ProgramViewHolder((ProgramButtonBinding) AppUtils.inflateBinding(layoutInflater, layoutInflater, R.layout.item_school_upcoming_programs, parent, false, "DataBindingUtil.inflate(\u2026, parent, false\n        )"));
+        return new ProgramViewHolder((ProgramButtonBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_school_upcoming_programs, parent, false));
     }
 
     @Override

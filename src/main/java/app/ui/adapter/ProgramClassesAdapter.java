@@ -13,7 +13,6 @@ import com.pelvevio.pelvevio.model.ProgramResponse;
 import java.util.List;
 
 import app.databinding.ProgramBaseBinding;
-import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -73,7 +72,7 @@ public final class ProgramClassesAdapter extends RecyclerView.Adapter {
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(viewGroup.getContext());
         }
-        ProgramBaseBinding programBaseBinding = (ProgramBaseBinding) AppUtils.inflateBinding(this.inflater, this.inflater, R.layout.item_teacher_profile_classes, viewGroup, false, "DataBindingUtil.inflate(…, parent, false\n        )");
+        ProgramBaseBinding programBaseBinding = (ProgramBaseBinding) androidx.databinding.DataBindingUtil.inflate(this.inflater, R.layout.item_teacher_profile_classes, viewGroup, false);
         return new ProgramViewHolder(programBaseBinding);
     }
 

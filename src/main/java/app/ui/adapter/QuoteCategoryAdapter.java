@@ -111,11 +111,11 @@ public final class QuoteCategoryAdapter extends RecyclerView.Adapter {
         // still set to that text below.
         if (text == null || StringsKt.isBlank(text)) {
             TextView textView2 = holder.binding.tvTitle;
-            ViewHelpers.hide(textView2);
+            ViewHelpers.makeGone(textView2);
 
         } else {
             TextView textView2 = holder.binding.tvTitle;
-            ViewHelpers.show(textView2);
+            ViewHelpers.makeVisible(textView2);
         }
 
         TextView textView2 = holder.binding.tvTitle;
@@ -125,14 +125,14 @@ public final class QuoteCategoryAdapter extends RecyclerView.Adapter {
         // also null.
         if (Intrinsics.areEqual(quoteCategoryWrapper != null ? quoteCategoryWrapper.getId() : null, selectedId)) {
             ImageView imageView = holder.binding.ivCheck;
-            ViewHelpers.show(imageView);
+            ViewHelpers.makeVisible(imageView);
 
             RelativeLayout relativeLayout = holder.binding.selectedBackground;
             int drawable2 = R.drawable.rounded_white_stroke_radius_14;
             relativeLayout.setBackgroundResource(drawable2);
         } else {
             ImageView imageView = holder.binding.ivCheck;
-            ViewHelpers.hide(imageView);
+            ViewHelpers.makeGone(imageView);
 
             RelativeLayout relativeLayout = holder.binding.selectedBackground;
             int drawable2 = R.drawable.transparent_drawable;
@@ -143,19 +143,19 @@ public final class QuoteCategoryAdapter extends RecyclerView.Adapter {
         // ever visible.
         if (quoteCategoryWrapper != null && quoteCategoryWrapper.showPremiumIcon()) {
             ImageView isView2 = holder.binding.includeFreePremium.ivPremium;
-            ViewHelpers.show(isView2);
+            ViewHelpers.makeVisible(isView2);
             TextView isView = holder.binding.includeFreePremium.tvFree;
-            ViewHelpers.hide(isView);
+            ViewHelpers.makeGone(isView);
         } else if (quoteCategoryWrapper != null && quoteCategoryWrapper.showFreeText()) {
             ImageView isView2 = holder.binding.includeFreePremium.ivPremium;
-            ViewHelpers.hide(isView2);
+            ViewHelpers.makeGone(isView2);
             TextView isView = holder.binding.includeFreePremium.tvFree;
-            ViewHelpers.show(isView);
+            ViewHelpers.makeVisible(isView);
         } else {
             ImageView isView2 = holder.binding.includeFreePremium.ivPremium;
-            ViewHelpers.hide(isView2);
+            ViewHelpers.makeGone(isView2);
             TextView isView = holder.binding.includeFreePremium.tvFree;
-            ViewHelpers.hide(isView);
+            ViewHelpers.makeGone(isView);
         }
 
         // A new listener capturing this row's wrapper is set on every bind, so a recycled view

@@ -17,7 +17,6 @@ import in.nortavan.rageseekbar.RangeSeekBar;
 
 import java.util.concurrent.TimeUnit;
 
-import app.billing.AppUtils;
 import app.databinding.AbstractRangeSeekBarBinding;
 import app.json.ViewHelpers;
 import kotlin.Pair;
@@ -40,7 +39,7 @@ public final class RangeSeekBarAdapter extends RecyclerView.Adapter<RangeSeekBar
             this.inflater = LayoutInflater.from(viewGroup.getContext());
         }
         LayoutInflater layoutInflater = this.inflater;
-        AbstractRangeSeekBarBinding binding = (AbstractRangeSeekBarBinding) AppUtils.inflateBinding(layoutInflater, layoutInflater, R.layout.range_seekbar, viewGroup, false, "DataBindingUtil.inflate(\u2026, parent, false\n        )");
+        AbstractRangeSeekBarBinding binding = (AbstractRangeSeekBarBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.range_seekbar, viewGroup, false);
         return new RangeSeekBarViewHolder(binding);
     }
 
@@ -51,9 +50,7 @@ public final class RangeSeekBarAdapter extends RecyclerView.Adapter<RangeSeekBar
         // Absolute range of the seek bar is 0..120
         Integer absoluteMin = 0;
         Integer absoluteMax = 120;
-        rangeSeekBar.o = absoluteMin;
-        rangeSeekBar.p = absoluteMax;
-        rangeSeekBar.i();
+        rangeSeekBar.setRangeValues(absoluteMin, absoluteMax);
         // The selected values are set after the absolute range is applied, so they apply within
         // 0..120.
         rangeSeekBar.setSelectedMinValue(Integer.valueOf(this.minValue));
@@ -75,11 +72,11 @@ public final class RangeSeekBarAdapter extends RecyclerView.Adapter<RangeSeekBar
         if (kotlin.jvm.internal.Intrinsics.areEqual(rangeSeekBar.getSelectedMinValue(), 0) && kotlin.jvm.internal.Intrinsics.areEqual(rangeSeekBar.getSelectedMaxValue(), 120)) {
             TextView textView = rangeSeekBarViewHolder.getBinding().tvResetSeekBar;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.tvResetSeekBar");
-            ViewHelpers.hide(textView);
+            ViewHelpers.makeInvisible(textView);
         } else {
             TextView textView2 = rangeSeekBarViewHolder.getBinding().tvResetSeekBar;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "holder.binding.tvResetSeekBar");
-            ViewHelpers.show(textView2);
+            ViewHelpers.makeVisible(textView2);
         }
         // Seek bar changes are debounced before being delivered on the main thread
         this.seekBarSubject = io.reactivex.Observable.create(new RangeSeekBarObservable(rangeSeekBar, rangeSeekBarViewHolder));

@@ -23,9 +23,9 @@ public final class RangeSeekBarObservable<T> implements io.reactivex.ObservableO
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emitter, "it");
         // Each subscription sets a new listener on the seek bar, so only the latest emitter
         // receives changes.
-        seekBar.setOnRangeSeekBarChangeListener(new RangeSeekBar.b<Number>() {
+        seekBar.setOnRangeSeekBarChangeListener(new RangeSeekBar.OnRangeSeekBarChangeListener<Number>() {
             @Override
-            public final void a(RangeSeekBar<Number> rangeSeekBar, Number minValue, Number maxValue) {
+            public final void onRangeSeekBarValuesChanged(RangeSeekBar<?> rangeSeekBar, Number minValue, Number maxValue) {
                 // The reset button is only shown while the range differs from the full 0..120 span
                 if (kotlin.jvm.internal.Intrinsics.areEqual(minValue, 0) && kotlin.jvm.internal.Intrinsics.areEqual(maxValue, 120)) {
                     TextView textView = holder.binding.tvResetSeekBar;

@@ -13,7 +13,6 @@ import com.pelvevio.pelvevio.model.PelvevioProgram;
 import java.util.List;
 
 import app.databinding.ProgramCardBinding4;
-import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -71,7 +70,7 @@ public final class ResidentialProgramAdapter extends RecyclerView.Adapter {
             this.inflater = LayoutInflater.from(parent.getContext());
         }
         LayoutInflater layoutInflater = this.inflater;
-        ProgramCardBinding4 programCardBinding4 = (ProgramCardBinding4) AppUtils.inflate(layoutInflater, layoutInflater, R.layout.item_residential_program, parent, false, "DataBindingUtil.inflate(\u2026, parent, false\n        )");
+        ProgramCardBinding4 programCardBinding4 = (ProgramCardBinding4) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_residential_program, parent, false);
         return new ResidentialProgramViewHolder(programCardBinding4);
     }
 

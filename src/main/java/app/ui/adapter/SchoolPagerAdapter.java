@@ -49,7 +49,7 @@ public final class SchoolPagerAdapter extends PagerAdapter {
         ItemSchoolListBinding itemView = (ItemSchoolListBinding) viewDataBinding;
         TextView textView = itemView.textView43;
         // The textView43 label is hidden on every page.
-        ViewHelpers.hide(textView);
+        ViewHelpers.makeGone(textView);
 
         // A null list gives a count of 0, so the pager never asks for a page on this null branch.
         itemView.setSchool(schools != null ? schools.get(position) : null);

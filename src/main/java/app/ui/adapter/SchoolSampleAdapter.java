@@ -13,7 +13,6 @@ import com.pelvevio.pelvevio.model.Meditation;
 import java.util.List;
 
 import app.databinding.MeditationBinding2;
-import app.billing.AppUtils;
 
 /**
  * This RecViewAdapter shows the school sample Meditations
@@ -65,8 +64,7 @@ public final class SchoolSampleAdapter extends RecyclerView.Adapter {
             this.layoutInflater = LayoutInflater.from(parent.getContext());
         }
         LayoutInflater layoutInflater = this.layoutInflater;
-        MeditationBinding2 binding = (MeditationBinding2) AppUtils.inflateBinding( layoutInflater, layoutInflater,R.layout.item_schools_sample_meditation,parent, false,
-                "DataBindingUtil.inflate(\u2026, parent, false\n        )");
+        MeditationBinding2 binding = (MeditationBinding2) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_schools_sample_meditation, parent, false);
         return new SchoolSampleHolder(binding);
     }
 

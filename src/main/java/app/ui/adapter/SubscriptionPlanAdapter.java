@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.AppUtils;
 import app.databinding.ItemSubscriptionPremiumUpgradeBinding;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
@@ -97,9 +96,7 @@ public final class SubscriptionPlanAdapter
         if (name == null || StringsKt.isBlank(name)) {
           String descriptionFormat = this.context.getString(R.string.premium_package_description);
 
-          name = AppUtils.formatString(
-              new Object[] {plan != null ? plan.getValidity() : null}, 1, descriptionFormat,
-              "java.lang.String.format(format, *args)");
+          name = String.format(descriptionFormat, new Object[] {plan != null ? plan.getValidity() : null});
         }
 
         TextStyleUtils.setTextColorRes(holder.binding.tvPriceDetails, R.color.white);
@@ -124,8 +121,7 @@ public final class SubscriptionPlanAdapter
         String text = String.valueOf(plan.getTrialDays());
         if (!StringsKt.isBlank(text)) {
           String freeDaysFormat = this.context.getString(R.string.first_s_days_free);
-          AppUtils.setFormattedText(new Object[] {text}, 1, freeDaysFormat,
-              "java.lang.String.format(format, *args)", holder.binding.tvFreeDays);
+          holder.binding.tvFreeDays.setText(String.format(freeDaysFormat, new Object[] {text}));
           String then = this.context.getString(R.string.then);
           prefix = TextStyleUtils.appendText(emptyText, TextStyleUtils.spannableOf(then));
         } else {
@@ -159,7 +155,7 @@ public final class SubscriptionPlanAdapter
             name = this.context.getString(R.string.slash_month);
             price = TextStyleUtils.appendText(price, suffix.append(name).toString());
           } else if (plan.getRecurring()) {
-            StringBuilder suffix = AppUtils.newStringBuilder(" / ");
+            StringBuilder suffix = new StringBuilder(" / ");
             String daysFormat = this.context.getString(R.string.s_days);
             name = String.format(daysFormat, Arrays.copyOf(new Object[] {plan.getValidity()}, 1));
             price = TextStyleUtils.appendText(price, suffix.append(name).toString());
@@ -188,7 +184,7 @@ public final class SubscriptionPlanAdapter
           name = this.context.getString(R.string.slash_month);
           price = TextStyleUtils.appendText(price, suffix.append(name).toString());
         } else if (plan != null && plan.getRecurring()) {
-          StringBuilder suffix = AppUtils.newStringBuilder(" / ");
+          StringBuilder suffix = new StringBuilder(" / ");
           String daysFormat = this.context.getString(R.string.s_days);
           name = String.format(daysFormat, Arrays.copyOf(new Object[] {plan.getValidity()}, 1));
           price = TextStyleUtils.appendText(price, suffix.append(name).toString());
@@ -203,8 +199,7 @@ public final class SubscriptionPlanAdapter
           holder.binding.tvFreeDays.setText(plan.getTitle());
         } else if ((plan != null ? plan.getValidity() : 0) < 732) {
           String daysFormat = this.context.getString(R.string.s_days);
-          name = AppUtils.formatString(new Object[] {plan != null ? plan.getValidity() : null}, 1, daysFormat,
-              "java.lang.String.format(format, *args)");
+          name = String.format(daysFormat, new Object[] {plan != null ? plan.getValidity() : null});
           holder.binding.tvFreeDays.setText(name);
         } else {
           holder.binding.tvFreeDays.setText(this.context.getString(R.string.premium_for_life));
@@ -221,8 +216,7 @@ public final class SubscriptionPlanAdapter
           holder.binding.tvFreeDays.setText(name);
         } else {
           String daysFormat = this.context.getString(R.string.s_days);
-          AppUtils.setFormattedText(new Object[] {plan != null ? plan.getValidity() : null}, 1, daysFormat,
-              "java.lang.String.format(format, *args)", holder.binding.tvFreeDays);
+          holder.binding.tvFreeDays.setText(String.format(daysFormat, new Object[] {plan != null ? plan.getValidity() : null}));
         }
         Integer validity = plan != null ? plan.getValidity() : null;
         // The guard keeps months from being zero, so the division below cannot divide by zero. For
@@ -234,8 +228,7 @@ public final class SubscriptionPlanAdapter
           String formattedPrice = AndroidUtils.formatDecimal(plan.getFinalPriceOrPrice() / months);
           ViewHelpers.makeVisible(holder.binding.tvMonthBreakDown);
           String perMonthFormat = this.context.getString(R.string.s_s_per_month);
-          AppUtils.setFormattedText(new Object[] {plan.getCurrencySymbol(), formattedPrice},
-              2, perMonthFormat, "java.lang.String.format(format, *args)", holder.binding.tvMonthBreakDown);
+          holder.binding.tvMonthBreakDown.setText(String.format(perMonthFormat, new Object[] {plan.getCurrencySymbol(), formattedPrice}));
         }
 
         // The selected styling is applied again here because non-recurring plans also tint
@@ -249,9 +242,7 @@ public final class SubscriptionPlanAdapter
           String description = plan != null ? plan.getDescription() : null;
           if (description == null || StringsKt.isBlank(description)) {
             String descriptionFormat = this.context.getString(R.string.premium_package_description);
-            description = AppUtils.formatString(
-                new Object[] {validity}, 1, descriptionFormat,
-                "java.lang.String.format(format, *args)");
+            description = String.format(descriptionFormat, new Object[] {validity});
           }
           holder.binding.tvPackageDescription.setText(description);
         } else {
@@ -284,10 +275,7 @@ public final class SubscriptionPlanAdapter
     }
     LayoutInflater layoutInflater = this.inflater;
 
-    ItemSubscriptionPremiumUpgradeBinding binding = (ItemSubscriptionPremiumUpgradeBinding) AppUtils.inflateBinding(
-        layoutInflater, layoutInflater,
-        R.layout.item_subscription_premium_upgrade, parent, false,
-        "DataBindingUtil.inflate(\u2026, parent, false\n        )");
+    ItemSubscriptionPremiumUpgradeBinding binding = (ItemSubscriptionPremiumUpgradeBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_subscription_premium_upgrade, parent, false);
     return new PlanViewHolder(binding);
   }
 

@@ -22,7 +22,6 @@ import app.databinding.StatsBinding;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
 
-import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -82,10 +81,8 @@ public final class SubscriptionPlanAdapter2 extends RecyclerView.Adapter<Subscri
 
         // Each holder gets only one of its two bindings. Asking a holder for the other one throws.
         return viewType == 2 ?
-                new PlanViewHolder((CardPairBinding) AppUtils.inflate(inflater, inflater, R.layout.item_prebook_pricing_yearly, parent, false,
-                        "DataBindingUtil.inflate(\u2026rent, false\n            )")) :
-                new PlanViewHolder((StatsBinding) AppUtils.inflate(inflater, inflater, R.layout.item_prebook_pricing_monthly, parent, false,
-                        "DataBindingUtil.inflate(\u2026rent, false\n            )"));
+                new PlanViewHolder((CardPairBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_prebook_pricing_yearly, parent, false)) :
+                new PlanViewHolder((StatsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_prebook_pricing_monthly, parent, false));
     }
 
     @Override

@@ -72,29 +72,29 @@ public final class SubscriptionPlanAdapter3 extends RecyclerView.Adapter<Subscri
             // The trial title shows only when the first plan has a non-null, non-zero trial.
             // Otherwise the title view is hidden, not filled with the plan title.
             if (trialDays != null && trialDays != 0 && !StringsKt.isBlank(String.valueOf(trialDays))) {
-                ViewHelpers.visible(holder.getBindingMonthly().tvTitle);
+                ViewHelpers.makeVisible(holder.getBindingMonthly().tvTitle);
                 holder.getBindingMonthly().tvTitle.setText(String.format(context.getString(R.string.s_days_free), String.valueOf(trialDays)));
             } else {
-                ViewHelpers.gone(holder.getBindingMonthly().tvTitle);
+                ViewHelpers.makeGone(holder.getBindingMonthly().tvTitle);
             }
 
             // highlight the card when one of its plans is selected
             if (selectedPlan == null) {
                 TextStyleUtils.setTextColorRes(holder.getBindingMonthly().tvTitle, R.color.theme);
                 TextStyleUtils.setTextColorRes(holder.getBindingMonthly().tvDescription, R.color.black);
-                ViewHelpers.gone(holder.getBindingMonthly().tvSelectedMonthPrice);
-                ViewHelpers.gone(holder.getBindingMonthly().tvMostPickedMonthPrice);
-                ViewHelpers.gone(holder.getBindingMonthly().seekBar);
-                ViewHelpers.gone(holder.getBindingMonthly().viewDivider);
-                holder.getBindingMonthly().cardView.setCardBackgroundColor(AndroidUtils.getColorCompat(context, R.color.white));
+                ViewHelpers.makeGone(holder.getBindingMonthly().tvSelectedMonthPrice);
+                ViewHelpers.makeGone(holder.getBindingMonthly().tvMostPickedMonthPrice);
+                ViewHelpers.makeGone(holder.getBindingMonthly().seekBar);
+                ViewHelpers.makeGone(holder.getBindingMonthly().viewDivider);
+                holder.getBindingMonthly().cardView.setCardBackgroundColor(AndroidUtils.getColor(context, R.color.white));
             } else {
                 TextStyleUtils.setTextColorRes(holder.getBindingMonthly().tvTitle, R.color.white);
                 TextStyleUtils.setTextColorRes(holder.getBindingMonthly().tvDescription, R.color.trans_white_70);
-                ViewHelpers.visible(holder.getBindingMonthly().tvSelectedMonthPrice);
-                ViewHelpers.visible(holder.getBindingMonthly().tvMostPickedMonthPrice);
-                ViewHelpers.visible(holder.getBindingMonthly().seekBar);
-                ViewHelpers.visible(holder.getBindingMonthly().viewDivider);
-                holder.getBindingMonthly().cardView.setCardBackgroundColor(AndroidUtils.getColorCompat(context, R.color.theme));
+                ViewHelpers.makeVisible(holder.getBindingMonthly().tvSelectedMonthPrice);
+                ViewHelpers.makeVisible(holder.getBindingMonthly().tvMostPickedMonthPrice);
+                ViewHelpers.makeVisible(holder.getBindingMonthly().seekBar);
+                ViewHelpers.makeVisible(holder.getBindingMonthly().viewDivider);
+                holder.getBindingMonthly().cardView.setCardBackgroundColor(AndroidUtils.getColor(context, R.color.theme));
             }
 
             // set up the seek bar and find the position of the selected plan
@@ -140,9 +140,9 @@ public final class SubscriptionPlanAdapter3 extends RecyclerView.Adapter<Subscri
             // this overrides it. INVISIBLE keeps the label's space so the card height does not
             // jump as the step moves.
             if (holder.getBindingMonthly().seekBar.getProgress() == middleValue)
-                ViewHelpers.visible(holder.getBindingMonthly().tvMostPickedMonthPrice);
+                ViewHelpers.makeVisible(holder.getBindingMonthly().tvMostPickedMonthPrice);
             else
-                ViewHelpers.invisible(holder.getBindingMonthly().tvMostPickedMonthPrice);
+                ViewHelpers.makeInvisible(holder.getBindingMonthly().tvMostPickedMonthPrice);
 
             String string;
 
@@ -186,7 +186,7 @@ public final class SubscriptionPlanAdapter3 extends RecyclerView.Adapter<Subscri
                 SubscriptionPlan seekBarSelectedPlan = finalTotalMonthsList.get(holder.getBindingMonthly().seekBar.getProgress());
                 eventListener.onActionEnded(seekBarSelectedPlan, Constants.ACTION_PLAN_MONTHLY_CHANGED);
             });
-        } else if (!ViewHelpers.isNullOrEmpty(plans)) {
+        } else if (!ViewHelpers.isEmptyOrNull(plans)) {
             SubscriptionPlan subscriptionPlan = plans != null ? plans.get(0) : null;
             Integer trialDays = subscriptionPlan != null ? subscriptionPlan.getTrialDays() : null;
 
@@ -230,7 +230,7 @@ public final class SubscriptionPlanAdapter3 extends RecyclerView.Adapter<Subscri
 
                 // The breakdown shows only for yearly plans and is hidden for the rest. Both cases
                 // are set so that recycled holders don't keep the old state.
-                ViewHelpers.visible(holder.getBindingYearly().tvMonthBreakDown);
+                ViewHelpers.makeVisible(holder.getBindingYearly().tvMonthBreakDown);
             } else {
                 if (subscriptionPlan != null && subscriptionPlan.isDiscountedPrice()) {
                     SpannableStringBuilder spannableStringBuilder = TextStyleUtils.appendText(TextStyleUtils.spannableOf(context.getString(R.string.then)), " ");
@@ -246,7 +246,7 @@ public final class SubscriptionPlanAdapter3 extends RecyclerView.Adapter<Subscri
                     holder.getBindingYearly().tvDescription.setText(String.format(context.getString(R.string.then_s_per_month), AndroidUtils.formatPrice(subscriptionPlan != null ? subscriptionPlan.getFinalPriceWithSymbol() : null)));
                 }
 
-                ViewHelpers.gone(holder.getBindingYearly().tvMonthBreakDown);
+                ViewHelpers.makeGone(holder.getBindingYearly().tvMonthBreakDown);
             }
 
             // highlight the card when its plan is selected
@@ -254,7 +254,7 @@ public final class SubscriptionPlanAdapter3 extends RecyclerView.Adapter<Subscri
                 TextStyleUtils.setTextColorRes(holder.getBindingYearly().tvTitle, R.color.theme);
                 TextStyleUtils.setTextColorRes(holder.getBindingYearly().tvDescription, R.color.black);
                 TextStyleUtils.setTextColorRes(holder.getBindingYearly().tvMonthBreakDown, R.color.black);
-                holder.getBindingYearly().cardView.setCardBackgroundColor(AndroidUtils.getColorCompat(context, R.color.white));
+                holder.getBindingYearly().cardView.setCardBackgroundColor(AndroidUtils.getColor(context, R.color.white));
                 // The badge background switches with the card colour so that it stays visible on
                 // the white card and on the themed card.
                 holder.getBindingYearly().linearBestValue.setBackgroundResource(R.drawable.rounded_theme_radius_5dp);
@@ -262,14 +262,14 @@ public final class SubscriptionPlanAdapter3 extends RecyclerView.Adapter<Subscri
                 TextStyleUtils.setTextColorRes(holder.getBindingYearly().tvTitle, R.color.white);
                 TextStyleUtils.setTextColorRes(holder.getBindingYearly().tvDescription, R.color.trans_white_70);
                 TextStyleUtils.setTextColorRes(holder.getBindingYearly().tvMonthBreakDown, R.color.trans_white_70);
-                holder.getBindingYearly().cardView.setCardBackgroundColor(AndroidUtils.getColorCompat(context, R.color.theme));
+                holder.getBindingYearly().cardView.setCardBackgroundColor(AndroidUtils.getColor(context, R.color.theme));
                 holder.getBindingYearly().linearBestValue.setBackgroundResource(R.drawable.rounded_trans_white_radius_5dp);
             }
 
             if (Objects.equals(subscriptionPlan != null ? subscriptionPlan.getId() : null, bestValuePlanId))
-                ViewHelpers.visible(holder.getBindingYearly().linearBestValue);
+                ViewHelpers.makeVisible(holder.getBindingYearly().linearBestValue);
             else
-                ViewHelpers.gone(holder.getBindingYearly().linearBestValue);
+                ViewHelpers.makeGone(holder.getBindingYearly().linearBestValue);
 
             holder.getBindingYearly().cardView.setOnClickListener(view -> {
                 eventListener.onActionEnded(subscriptionPlan, Constants.ACTION_PLAN_MONTHLY_CHANGED);

@@ -15,7 +15,6 @@ import java.util.List;
 
 import app.databinding.TeacherBinding4;
 import app.databinding.TeacherItemBinding;
-import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -127,9 +126,9 @@ public final class TeacherAdapter extends RecyclerView.Adapter {
         // Type 1 inflates the circle layout. Any other type, including 2, inflates the large
         // rectangle.
         if (i == 1) {
-            return new TeacherViewHolder((TeacherBinding4) AppUtils.inflateBinding(this.inflater, this.inflater, R.layout.item_teachers_home_new, viewGroup, false, "DataBindingUtil.inflate(…rent, false\n            )"));
+            return new TeacherViewHolder((TeacherBinding4) androidx.databinding.DataBindingUtil.inflate(this.inflater, R.layout.item_teachers_home_new, viewGroup, false));
         }
-        return new TeacherViewHolder((TeacherItemBinding) AppUtils.inflateBinding(this.inflater, this.inflater, R.layout.item_teacher_home_large_rectangle, viewGroup, false, "DataBindingUtil.inflate(…rent, false\n            )"));
+        return new TeacherViewHolder((TeacherItemBinding) androidx.databinding.DataBindingUtil.inflate(this.inflater, R.layout.item_teacher_home_large_rectangle, viewGroup, false));
     }
 
     @Override

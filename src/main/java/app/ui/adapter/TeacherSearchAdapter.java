@@ -27,7 +27,6 @@ import java.util.List;
 import app.databinding.CircleImageBinding;
 import app.dialog.DialogUtils;
 import app.json.ViewHelpers;
-import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -72,9 +71,7 @@ public final class TeacherSearchAdapter
         if (this.inflater == null)
             this.inflater = LayoutInflater.from(parent.getContext());
 
-        CircleImageBinding binding = (CircleImageBinding) AppUtils.inflate(inflater, inflater,
-                R.layout.item_teacher_search, parent, false,
-                "DataBindingUtil.inflate(\u2026, parent, false\n        )");
+        CircleImageBinding binding = (CircleImageBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_teacher_search, parent, false);
         return new TeacherViewHolder(binding);
     }
 
@@ -99,8 +96,8 @@ public final class TeacherSearchAdapter
         footerText.setText(teacher != null ? teacher.getFirstName() : null);
         CircleImageView circleImage = holder.binding.ivMainImage;
         Intrinsics.checkNotNullExpressionValue(circleImage, "holder.binding.ivMainImage");
-        DialogUtils.loadImageWithDefaults(circleImage, teacher != null ? teacher.getProfilePicId() : null,
-                Boolean.TRUE, R.drawable.meditation_default, false, null, 48);
+        DialogUtils.loadImage(circleImage, teacher != null ? teacher.getProfilePicId() : null,
+                Boolean.TRUE, R.drawable.meditation_default, false, null);
 
         LinearLayout firstLayout = holder.binding.linearLocationLanguage;
         Intrinsics.checkNotNullExpressionValue(firstLayout, "holder.binding.linearLocationLanguage");

@@ -17,7 +17,6 @@ import com.pelvevio.pelvevio.model.Meditation;
 
 import java.util.List;
 
-import app.billing.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -66,8 +65,8 @@ public final class TechniqueAdapter extends RecyclerView.Adapter<TechniqueAdapte
             Intrinsics.checkNotNullExpressionValue(ivMainImage, "holder.itemTechniqueBinding.ivMainImage");
 
             // A null cover image or null meditation loads meditation_default.
-            DialogUtils.loadImageWithDefaults(ivMainImage, meditation != null ? meditation.getCoverImage() : null,
-                    true, R.drawable.meditation_default, false, null, 48);
+            DialogUtils.loadImage(ivMainImage, meditation != null ? meditation.getCoverImage() : null,
+                    true, R.drawable.meditation_default, false, null);
 
             TextView textView = holder.getItemTechniqueBinding().titleView;
             Intrinsics.checkNotNullExpressionValue(textView, "holder.itemTechniqueBinding.tvTitle");
@@ -93,8 +92,8 @@ public final class TechniqueAdapter extends RecyclerView.Adapter<TechniqueAdapte
             ImageView ivMainImage = holder.getItemTechniqueFullWidthBinding().imageView;
             Intrinsics.checkNotNullExpressionValue(ivMainImage, "holder.itemTechniqueFullWidthBinding.ivMainImage");
 
-            DialogUtils.loadImageWithDefaults(ivMainImage, meditation != null ? meditation.getCoverImage() : null,
-                    true, R.drawable.meditation_default, false, null, 48);
+            DialogUtils.loadImage(ivMainImage, meditation != null ? meditation.getCoverImage() : null,
+                    true, R.drawable.meditation_default, false, null);
 
             TextView textView = holder.getItemTechniqueFullWidthBinding().titleView;
             Intrinsics.checkNotNullExpressionValue(textView, "holder.itemTechniqueFullWidthBinding.tvTitle");
@@ -126,21 +125,11 @@ public final class TechniqueAdapter extends RecyclerView.Adapter<TechniqueAdapte
 
         // Sizes 0 and 1 both fall through to the full-width layout.
         if ((meditations != null ? meditations.size() : 0) > 1) {
-            ItemBaseBinding binding = (ItemBaseBinding) AppUtils.inflate(inflater,
-                    inflater,
-                    R.layout.item_technique,
-                    parent,
-                    false,
-                    "DataBindingUtil.inflate(\u2026rent, false\n            )");
+            ItemBaseBinding binding = (ItemBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_technique, parent, false);
             return new TechniqueViewHolder(binding);
         }
 
-        ThumbnailBaseBinding binding = (ThumbnailBaseBinding) AppUtils.inflate(inflater,
-                inflater,
-                R.layout.item_technique_full_width,
-                parent,
-                false,
-                "DataBindingUtil.inflate(\u2026rent, false\n            )");
+        ThumbnailBaseBinding binding = (ThumbnailBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_technique_full_width, parent, false);
         return new TechniqueViewHolder(binding);
     }
 

@@ -13,7 +13,6 @@ import com.pelvevio.pelvevio.model.SubscriptionTestimonial;
 import java.util.List;
 
 import app.databinding.RatingBinding;
-import app.billing.AppUtils;
 
 /**
  * This RecViewAdapter shows the Premium Testimonials(ratings, comments)
@@ -68,8 +67,7 @@ public final class TestimonialAdapter extends RecyclerView.Adapter {
             this.layoutInflater = LayoutInflater.from(parent.getContext());
         }
         LayoutInflater layoutInflater = this.layoutInflater;
-        RatingBinding binding = (RatingBinding) AppUtils.inflateBinding(layoutInflater, layoutInflater,R.layout.item_premium_testimonials ,parent, false,
-                "DataBindingUtil.inflate(\u2026, parent, false\n        )");
+        RatingBinding binding = (RatingBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_premium_testimonials, parent, false);
         return new TestimonialHolder(binding);
     }
 

@@ -12,7 +12,6 @@ import com.pelvevio.pelvevio.model.Voucher;
 
 import java.util.List;
 
-import app.billing.AppUtils;
 import app.databinding.AbstractVoucherBinding;
 
 /**
@@ -39,7 +38,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter {
         if (inflater == null) {
             inflater = LayoutInflater.from(parent.getContext());
         }
-        return new VoucherViewHolder((AbstractVoucherBinding) AppUtils.inflateBinding(inflater, inflater, R.layout.item_voucher, parent, false, "DataBindingUtil.inflate(\u2026, parent, false\n        )"));
+        return new VoucherViewHolder((AbstractVoucherBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_voucher, parent, false));
     }
 
     @Override
