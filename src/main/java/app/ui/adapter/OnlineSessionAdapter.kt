@@ -13,7 +13,7 @@ import app.databinding.OnlineCourseEpisodeBinding
 import app.json.AndroidUtils.getColor
 import app.json.makeGone
 import app.json.makeVisible
-import app.util.AppUtils.setColor
+import app.ui.adapter.TextStyleUtils.setImageTint
 import app.util.AppUtils.setFont
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
@@ -77,7 +77,7 @@ class OnlineSessionAdapter(
             }
             // The grey tint is reset on every bind because holders are recycled. Only the
             // not-completed branch overrides it.
-            ivStatusIcon.setColor(R.color.new_grayTextColor)
+            setImageTint(ivStatusIcon, R.color.new_grayTextColor)
 
             // Only "completed" gets the replay icon with regular, secondary-coloured text. Any
             // other status, a null status or a null episode gets the play icon with bold default
@@ -100,7 +100,7 @@ class OnlineSessionAdapter(
                         tvTitle.setFont(R.font.hero_bold)
                         tvSessionCount.setFont(R.font.hero_bold)
 
-                        ivStatusIcon.setColor(R.color.icon_tint_default)
+                        setImageTint(ivStatusIcon, R.color.icon_tint_default)
                         R.drawable.ic_play_icon_new
                     }
                 }
