@@ -13,7 +13,7 @@ public final class SnackbarDismissListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // dismiss the snackbar
-      this.snackbar.b(3);
+      this.snackbar.dismiss();
    }
 
    public SnackbarDismissListener(TSnackbar snackbar) {

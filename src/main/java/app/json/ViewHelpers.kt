@@ -20,7 +20,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import app.navigation.NavigationUtils
+import androidx.core.content.res.ResourcesCompat
 import com.androidadvance.topsnackbar.TSnackbar
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R
@@ -421,7 +421,7 @@ fun Activity.showSnackBar (message: Any,
     val textView = snackBarView.findViewById<View>(R.id.snackbar_text) as TextView
 
     textView.apply {
-        NavigationUtils.applyFont(this, R.font.hero_regular)
+        typeface = ResourcesCompat.getFont(context, R.font.hero_regular)
         setTextColor(Color.WHITE)
         setOnClickListener(
             SnackbarDismissListener(snackBar)

@@ -81,4 +81,19 @@ public final class ParticipantDaoImpl implements PushNotificationDao {
         };
         new AtomicBoolean(false);
     }
+
+    @Override
+    public FireBaseChatParticipant findParticipantById(String id) {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM fireBaseChatParticipant WHERE id = ?", 1);
+        if (id == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, id);
+        }
+        try {
+            return new ParticipantQueryCallable(this, query).call();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

@@ -154,12 +154,12 @@ public class CalenderWidget extends FrameLayout implements DateSelectedListener 
         }
 
         @Override
-        public boolean q() {
+        public boolean canScrollVertically() {
             return false;
         }
 
         @Override
-        public boolean p() {
+        public boolean canScrollHorizontally() {
             return false;
         }
     }

@@ -69,8 +69,8 @@ public class HorizontalCalendarView extends LinearLayout implements HorizontalCa
                     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                         super.onScrolled(recyclerView, dx, dy);
 
-                        int lastVisiblesItems = layoutManager.w1();
-                        int firstVisiblesItems = layoutManager.v1();
+                        int lastVisiblesItems = layoutManager.findLastVisibleItemPosition();
+                        int firstVisiblesItems = layoutManager.findFirstVisibleItemPosition();
 
                         // A forward scroll reports the first day of each new month in the visible
                         // range. A dx of 0 reports nothing. listener must be set before any
@@ -143,21 +143,16 @@ public class HorizontalCalendarView extends LinearLayout implements HorizontalCa
             }
 
             calendarAdapter = new DayCalendarAdapter(context, dayModels, this);
-            calendarAdapter.selectedItem = dayMY;
-            layoutManager = new LinearLayoutManager(LinearLayout.HORIZONTAL, false);
+            calendarAdapter.selectedDay = dayMY;
+            layoutManager = new LinearLayoutManager(context, LinearLayout.HORIZONTAL, false);
             recyclerView.setLayoutManager(layoutManager);
-            calendarAdapter.calendarItems = calendarItems;
+            calendarAdapter.itemsByDate = calendarItems;
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.setAdapter(calendarAdapter);
             // 180 is the index of date, and scrollOffset keeps it 30 px from the start edge.
             layoutManager.scrollToPositionWithOffset(180, scrollOffset);
 
-            scrollListener = new CalendarScrollListener(layoutManager) {
-                @Override
-                public void onLoadMore(int currentPage) {
-
-                }
-            };
+            scrollListener = new ScrollListener(layoutManager, this);
 
             recyclerView.addOnScrollListener(scrollListener);
         } else {
@@ -168,8 +163,8 @@ public class HorizontalCalendarView extends LinearLayout implements HorizontalCa
                 DayDateMonthYearModel day = createDayModel(dateFormat.format(calendar.getTime()));
                 day.setToday(false);
                 todaySet = false;
-                calendarAdapter.days.add(day);
-                calendarAdapter.notifyItemInserted(calendarAdapter.days.size() - 1);
+                calendarAdapter.dayModels.add(day);
+                calendarAdapter.notifyItemInserted(calendarAdapter.dayModels.size() - 1);
             }
         }
     }
@@ -180,7 +175,7 @@ public class HorizontalCalendarView extends LinearLayout implements HorizontalCa
     public void setCalendarItems(Map<String, List<CalendarItem>> map) {
         calendarItems = map;
         if (calendarAdapter != null) {
-            calendarAdapter.calendarItems = map;
+            calendarAdapter.itemsByDate = map;
             calendarAdapter.notifyDataSetChanged();
 
         }
@@ -204,7 +199,7 @@ public class HorizontalCalendarView extends LinearLayout implements HorizontalCa
 
     @Override
     public void newDateSelected(DayDateMonthYearModel model, int pos) {
-        recyclerView.p0(pos);
+        recyclerView.scrollToPosition(pos);
 
         // The selected day is scrolled to the same offset used for the start date.
         layoutManager.scrollToPositionWithOffset(pos, scrollOffset);
@@ -240,5 +235,17 @@ public class HorizontalCalendarView extends LinearLayout implements HorizontalCa
         // Forwards month changes from the adapter to the outer listener, which must already be
         // set.
         this.listener.updateMonthOnScroll(model);
+    }
+
+    /**
+     * Appends more days once the strip is scrolled to its end (see CalendarScrollListener).
+     */
+    public static class ScrollListener extends CalendarScrollListener {
+        public final HorizontalCalendarView calendarView;
+
+        public ScrollListener(LinearLayoutManager layoutManager, HorizontalCalendarView calendarView) {
+            super(layoutManager);
+            this.calendarView = calendarView;
+        }
     }
 }

@@ -9,13 +9,8 @@ import com.turki.vectoranalogclock.VectorAnalogClock;
 
 public class MyVectorAnalogClock extends VectorAnalogClock {
     public MyVectorAnalogClock(Context context, AttributeSet attributeSet) {
-        // The four drawables are assigned after super returns, and b(o) is called only once all of
-        // them are set.
+        // The clock face and its three hands.
         super(context,attributeSet);
-        k = R.drawable.analog_clock_face;
-        l = R.drawable.hours_hand;
-        m = R.drawable.minutes_hand;
-        n = R.drawable.second_hand;
-        b(o);
+        initializeCustom(R.drawable.analog_clock_face, R.drawable.hours_hand, R.drawable.minutes_hand, R.drawable.second_hand);
     }
 }

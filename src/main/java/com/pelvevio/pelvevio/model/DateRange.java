@@ -2,12 +2,10 @@ package com.pelvevio.pelvevio.model;
 
 import app.json.Exclude;
 
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
-import java.util.Objects;
 
 /**
  * A date and a start/end time pair, all stored as text in "yyyy-MM-dd HH:mm:ss" form and
@@ -39,12 +37,7 @@ public final class DateRange {
             return new SimpleDateFormat(formatTo, locale).format(parser.parse(datetime));
         } catch (Exception e) {
             e.printStackTrace();
-            FirebaseApp firebaseApp = FirebaseApp.getInstance();
-            FirebaseCrashlytics crashlytics = firebaseApp.get(FirebaseCrashlytics.class);
-            // Reporting needs the default FirebaseApp and its Crashlytics component. Without them,
-            // this line throws from inside the catch.
-            Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");
-            crashlytics.recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             return "";
         }
     }

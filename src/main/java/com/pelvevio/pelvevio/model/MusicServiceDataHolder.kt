@@ -139,7 +139,7 @@ class MusicServiceDataHolder {
                         if (it.isNotBlank()) {
                             // getAllSlidesUrl yields file ids, which are turned into image urls
                             // here before download.
-                            Glide.with(PelvevioApplication.instance!!).downloadOnly().load(ImageLoader.resolveImageUrl(it)).submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                            Glide.with(PelvevioApplication.instance!!).downloadOnly().load(ImageLoader.INSTANCE.resolveImageUrl(it)).submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                         }
                     }
 
@@ -168,7 +168,7 @@ class MusicServiceDataHolder {
     private fun getResumeTime(): Long {
         var time: Long = 0
 
-        if (planItem?.onlineCourse?.course?.isSound == true) {
+        if (planItem?.onlineCourse?.course?.isSound() == true) {
             return 0
         }
         val onlineCourseLocal = planItem?.onlineCourse?.userOnlineCourseLocal
@@ -337,7 +337,7 @@ class MusicServiceDataHolder {
     fun showNotes(): Boolean {
         val course = episodeResponse?.course
         // Notes show only when enabled, the course is known and it is not a story.
-        val show: Boolean = if (steps?.notes != null) (steps?.notes!!.enabled) && (course != null) && !course.isStory else false
+        val show: Boolean = if (steps?.notes != null) (steps?.notes!!.enabled) && (course != null) && !course.isStory() else false
         return show
     }
 
@@ -410,7 +410,7 @@ class MusicServiceDataHolder {
     }
 
     val isMusic: Boolean
-        get() = planItem?.onlineCourse?.course?.isSound?:false
+        get() = planItem?.onlineCourse?.course?.isSound()?:false
 
     val courseId: String?
         get() = episodeResponse?.course?.id
@@ -510,7 +510,7 @@ class MusicServiceDataHolder {
         episodeResponse?.teachers?.let {
             if(it.isNotEmpty()) userOnlineCourseSession.teacherId = it[0].id
         }
-        userOnlineCourseSession.completed = isCompleted
+        userOnlineCourseSession.isCompleted = isCompleted
         duration = 0
         var targetDuration: Long = 0
         val steps = this.steps
@@ -522,7 +522,7 @@ class MusicServiceDataHolder {
                 userOnlineCourseSession.sessionActivities?.steps?.preInstructions = SessionActivity()
                 userOnlineCourseSession.sessionActivities?.steps?.preInstructions
                         ?.apply {
-                            this.skiped = steps.preInstructions?.skiped
+                            this.skiped = steps.preInstructions!!.skiped
                             completed = steps.preInstructions!!.completed
                             mandatory = steps.preInstructions!!.mandatory
                             completedDuration = steps.preInstructions!!.track?.completedDuration
@@ -536,7 +536,7 @@ class MusicServiceDataHolder {
                 userOnlineCourseSession.sessionActivities?.steps?.preparatory = SessionActivity()
                 userOnlineCourseSession.sessionActivities?.steps?.preparatory
                         ?.apply {
-                            this.skiped = steps.preparatory?.skiped
+                            this.skiped = steps.preparatory!!.skiped
                             completed = steps.preparatory!!.completed
                             mandatory = steps.preparatory!!.mandatory
                             completedDuration = steps.preparatory!!.track?.completedDuration
@@ -550,7 +550,7 @@ class MusicServiceDataHolder {
                 userOnlineCourseSession.sessionActivities?.steps?.meditate = SessionActivity()
                 userOnlineCourseSession.sessionActivities?.steps?.meditate
                         ?.apply {
-                            this.skiped = steps.meditate?.skiped
+                            this.skiped = steps.meditate!!.skiped
                             completed = steps.meditate!!.completed
                             mandatory = steps.meditate!!.mandatory
                             completedDuration = steps.meditate!!.track?.completedDuration
@@ -572,7 +572,7 @@ class MusicServiceDataHolder {
                 userOnlineCourseSession.sessionActivities?.steps?.postInstructions = SessionActivity()
                 userOnlineCourseSession.sessionActivities?.steps?.postInstructions
                         ?.apply {
-                            this.skiped = steps.postInstructions?.skiped
+                            this.skiped = steps.postInstructions!!.skiped
                             completed = steps.postInstructions!!.completed
                             mandatory = steps.postInstructions!!.mandatory
                             completedDuration = steps.postInstructions!!.track?.completedDuration
@@ -591,7 +591,7 @@ class MusicServiceDataHolder {
 
         userOnlineCourseSession.userDevice = UserDeviceInfo()
                 .apply {
-                    this.imei = AndroidUtils.getAndroidId(PelvevioApplication.instance!!)
+                    this.imei = AndroidUtils.getDeviceId(PelvevioApplication.instance!!)
                     this.platform = "android"
                     this.appVersion = "3.1.36"
                     this.manufacturer = Build.MANUFACTURER

@@ -246,13 +246,9 @@ class OnlineCourse : Serializable, Parcelable{
     }
 
 
-    fun getFirstCategory(): String? {
-        // This returns null for both a null and an empty category list.
-        category?.takeIf { it.isNotEmpty() }?.let {
-            return it[0]
-        }
-        return null
-    }
+    // This is null for both a null and an empty category list.
+    val firstCategory: String?
+        get() = category?.firstOrNull()
 
     val contentType: String?
         get() {
@@ -262,7 +258,7 @@ class OnlineCourse : Serializable, Parcelable{
             ) {
                 return PelvevioApplication.context.getString(R.string.series)
             }
-            return when (getFirstCategory()) {
+            return when (firstCategory) {
                 "meditation" -> PelvevioApplication.context.getString(R.string.meditation)
                 "yoga" -> PelvevioApplication.context.getString(R.string.yoga)
                 "talk" -> PelvevioApplication.context.getString(R.string.talk)
@@ -282,7 +278,7 @@ class OnlineCourse : Serializable, Parcelable{
         }
 
     val contentTypeImage: Int?
-        get() = when (getFirstCategory()) {
+        get() = when (firstCategory) {
             "meditation" -> R.drawable.meditation
             "yoga" -> R.drawable.ic_yoga
             "talk" -> R.drawable.calendar

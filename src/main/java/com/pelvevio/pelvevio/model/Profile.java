@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 public class Profile extends User implements Serializable {
     public static final Companion Companion = new Companion(null);
     private static final String PERSONA;
-    private static final String SUN_CARD;
-    private static final String MOON_CARD;
+    public static final String SUN_CARD;
+    public static final String MOON_CARD;
     private static final String VITAL_CARD;
-    private static final String QUOTE_CARD;
+    public static final String QUOTE_CARD;
     private static final String USER_DEFAULT;
 
     private Long coins;

@@ -1,14 +1,13 @@
 package com.pelvevio.pelvevio.model
 
+import android.os.Parcel
 import android.os.Parcelable
 import app.billing.AppUtils
 import app.json.Exclude as t
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R
-import kotlinx.parcelize.Parcelize
 import java.io.Serializable
 
-@Parcelize
 data class QuoteCategoryWrapper(
     var tag: InternalTags? = null,
     var genre: MetaTags? = null,
@@ -76,8 +75,8 @@ data class QuoteCategoryWrapper(
         }
     }
 
-    fun getId(): String? {
-        return when (type) {
+    val id: String?
+        get() = when (type) {
             "genre" -> {
                 genre?.id
             }
@@ -91,7 +90,6 @@ data class QuoteCategoryWrapper(
                 null
             }
         }
-    }
 
     /**
      * A null selected field, a null premiumQuote or an unknown type all count as not premium.
@@ -122,5 +120,35 @@ data class QuoteCategoryWrapper(
 
     fun showPremiumIcon(): Boolean {
         return AppUtils.shouldShowPaidUpsell(isPremiumContent())
+    }
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
+        writeParcelable(tag, flags)
+        writeParcelable(genre, flags)
+        writeSerializable(feeling)
+        writeString(type)
+        if (position == null) writeInt(0)
+        else {
+            writeInt(1)
+            writeInt(position!!)
+        }
+        writeInt(if (selected) 1 else 0)
+    }
+
+    companion object CREATOR : Parcelable.Creator<QuoteCategoryWrapper> {
+        override fun createFromParcel(source: Parcel): QuoteCategoryWrapper = with(source) {
+            QuoteCategoryWrapper(
+                readParcelable(InternalTags::class.java.classLoader),
+                readParcelable(MetaTags::class.java.classLoader),
+                readSerializable() as MetaFeeling?,
+                readString() ?: "tag",
+                if (readInt() != 0) readInt() else null,
+                readInt() != 0
+            )
+        }
+
+        override fun newArray(size: Int): Array<QuoteCategoryWrapper?> = arrayOfNulls(size)
     }
 }

@@ -470,7 +470,7 @@ public class User implements Serializable {
 
     private static final String ROLE_CAMPUS_ADMIN;
 
-    private static final String ROLE_USER;
+    public static final String ROLE_USER;
 
     /**
      * Companion is created before the role strings are assigned. This works because its getters

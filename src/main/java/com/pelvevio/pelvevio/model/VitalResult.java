@@ -4,13 +4,9 @@ import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.Objects;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import m0.d.c.a.a;
-import m0.k.e.s.e.k.n;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
 
 /**
  * One row of vitals results. Boxed fields are null when absent, and the today flag is read through
@@ -135,15 +131,7 @@ public final class VitalResult implements Serializable {
             return formatted;
         } catch (Exception e) {
             // Report the failure to Crashlytics as a non-fatal exception.
-            FirebaseCrashlytics crashlytics = a.f(e, e, "throwable").d_4.a(FirebaseCrashlytics.class);
-            // If this throws, the NullPointerException escapes the method instead of returning "".
-            Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");
-            CrashlyticsController controller = crashlytics.a.g;
-            // The reporting thread is captured here so the report records where the failure
-            // happened.
-            Thread thread = Thread.currentThread();
-            Date timestamp = a.b0(controller);
-            a.m0(controller.f_3, new n(controller, timestamp, e, thread));
+            FirebaseCrashlytics.getInstance().recordException(e);
             return "";
         }
     }
