@@ -1,25 +1,41 @@
 package app.json
 
 import android.app.Activity
+import android.content.ClipboardManager
+import android.content.ClipData
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
+import android.content.pm.PackageManager
 import android.content.SharedPreferences
 import android.graphics.Color
+import android.graphics.Rect
+import android.graphics.Canvas
+import android.graphics.Bitmap
 import android.graphics.drawable.GradientDrawable
+import android.media.AudioManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Bundle
+import android.os.Build
 import android.provider.CalendarContract
 import android.provider.Settings
 import android.view.View
+import android.widget.Toast
 import android.view.inputmethod.InputMethodManager
 import app.analytics.AnalyticsEvent
 import com.pelvevio.pelvevio.PelvevioApplication
+import com.pelvevio.pelvevio.database.AppDatabase
+import com.pelvevio.pelvevio.model.UserFavouritesEntity
+import com.google.firebase.analytics.FirebaseAnalytics
 import androidx.annotation.ColorRes
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import java.util.Locale
 import java.util.UUID
 
@@ -176,5 +192,180 @@ object AndroidUtils {
             .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, startTime)
             .putExtra(CalendarContract.Events.RRULE, "FREQ=DAILY;COUNT=$days")
         activity.startActivity(intent)
+    }
+
+    /** The kind of the active network: "wifi", "cellular", "ethernet", "other" or "none". */
+    @JvmStatic
+    fun getNetworkType(context: Context): String {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager? ?: return "none"
+        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return "none"
+        return when {
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> "wifi"
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> "cellular"
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> "ethernet"
+            else -> "other"
+        }
+    }
+
+    /** 1 gives "1st", 2 "2nd", 3 "3rd", 11 "11th", 22 "22nd". */
+    @JvmStatic
+    fun getOrdinalSuffix(number: Int): String {
+        val suffix = if (number % 100 in 11..13) "th" else when (number % 10) {
+            1 -> "st"
+            2 -> "nd"
+            3 -> "rd"
+            else -> "th"
+        }
+        return "$number$suffix"
+    }
+
+    @JvmStatic
+    fun hideKeyboard(activity: Activity, view: View?) {
+        val manager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+        manager?.hideSoftInputFromWindow((view ?: activity.currentFocus ?: View(activity)).windowToken, 0)
+    }
+
+    /** Hides the keyboard of whatever view has the focus. */
+    @JvmStatic
+    fun hideSoftInput(activity: Activity?) {
+        activity?.let { hideKeyboard(it, it.currentFocus) }
+    }
+
+    /** True when the course is stored as a favourite on this device (see FavoritesBaseViewModel.setCourseFavourite). */
+    @JvmStatic
+    fun isFavouriteCourse(context: Context, courseId: String): Boolean = runBlocking {
+        AppDatabase.getInstance()?.reminderDao()?.findById(courseId) as UserFavouritesEntity?
+    }?.favouriteStatus == true
+
+    @JvmStatic
+    fun isLandscape(activity: Activity): Boolean =
+        activity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+
+    private var savedVolume: Int? = null
+
+    /** Mutes the music stream, keeping its volume for restoreVolume. */
+    @JvmStatic
+    fun lowerVolume(activity: Activity) {
+        val manager = activity.getSystemService(Context.AUDIO_SERVICE) as AudioManager? ?: return
+        savedVolume = manager.getStreamVolume(AudioManager.STREAM_MUSIC)
+        manager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
+    }
+
+    /** Gives the music stream back the volume it had before lowerVolume. */
+    @JvmStatic
+    fun restoreVolume(activity: Activity) {
+        val manager = activity.getSystemService(Context.AUDIO_SERVICE) as AudioManager? ?: return
+        savedVolume?.let { manager.setStreamVolume(AudioManager.STREAM_MUSIC, it, 0) }
+        savedVolume = null
+    }
+
+    @JvmStatic
+    fun openUrl(context: Context, url: String?) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    /** Runs onGranted when every permission is held; else asks for the missing ones (from an activity). */
+    @JvmStatic
+    fun requestPermissions(context: Context, permissions: Array<String>, onGranted: () -> Unit) {
+        val missing = permissions.filter {
+            ContextCompat.checkSelfPermission(context, it) != PackageManager.PERMISSION_GRANTED
+        }
+        if (missing.isEmpty()) onGranted()
+        else if (context is Activity) ActivityCompat.requestPermissions(context, missing.toTypedArray(), PERMISSION_REQUEST)
+    }
+
+    /** Storage permission is needed for shared files only before Android 10. */
+    @JvmStatic
+    fun requestStoragePermission(activity: Activity, onGranted: () -> Unit) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) onGranted()
+        else requestPermissions(activity, arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE), onGranted)
+    }
+
+    private const val PERMISSION_REQUEST = 4001
+
+    @JvmStatic
+    fun sendEmail(context: Context, to: String, subject: String?, text: String?) {
+        val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+            .putExtra(Intent.EXTRA_EMAIL, arrayOf(to))
+            .putExtra(Intent.EXTRA_SUBJECT, subject)
+            .putExtra(Intent.EXTRA_TEXT, text)
+        context.startActivity(intent)
+    }
+
+    @JvmStatic
+    fun setUserProperty(context: Context?, name: String, value: String?) {
+        context?.let { FirebaseAnalytics.getInstance(it).setUserProperty(name, value) }
+    }
+
+    /** Opens the share sheet for the image at uri, with title over the list of apps. */
+    @JvmStatic
+    fun shareImage(context: Context, uri: Uri?, title: String?) {
+        val intent = Intent(Intent.ACTION_SEND).setType("image/*").putExtra(Intent.EXTRA_STREAM, uri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        context.startActivity(Intent.createChooser(intent, title))
+    }
+
+    /** Shares a picture of view, saved in the cache folder and served through the app's FileProvider. */
+    @JvmStatic
+    fun shareScreenshot(activity: Activity, view: View) {
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File(activity.cacheDir, "screenshot.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shareImage(activity, FileProvider.getUriForFile(activity, activity.packageName + ".provider", file), null)
+    }
+
+    /** Runs onGranted once the calendar may be read and written; else asks for it. */
+    @JvmStatic
+    fun requestCalendarPermission(activity: Activity, onGranted: () -> Unit) {
+        requestPermissions(activity, arrayOf(android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR), onGranted)
+    }
+
+    /** Puts text on the clipboard under label, showing label as a toast when showToast. */
+    @JvmStatic
+    fun copyToClipboard(context: Context, text: String?, showToast: Boolean, label: String) {
+        val manager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager? ?: return
+        manager.setPrimaryClip(ClipData.newPlainText(label, text))
+        if (showToast) Toast.makeText(context, label, Toast.LENGTH_SHORT).show()
+    }
+
+    /** 950 gives "950", 1500 "1.5K", 2000000 "2M"; null gives null. */
+    @JvmStatic
+    fun formatCount(count: Double?): String? {
+        if (count == null) return null
+        val (value, suffix) = when {
+            count >= 1_000_000 -> count / 1_000_000 to "M"
+            count >= 1_000 -> count / 1_000 to "K"
+            else -> count to ""
+        }
+        val text = if (value % 1.0 == 0.0) value.toLong().toString() else String.format(Locale.US, "%.1f", value)
+        return text + suffix
+    }
+
+    /** Two decimals: 8.333 gives "8.33". */
+    @JvmStatic
+    fun formatDecimal(value: Double): String = String.format(Locale.getDefault(), "%.2f", value)
+
+    /** The string stringId in the given language code. */
+    @JvmStatic
+    fun getLocalizedString(context: Context, stringId: Int, language: String?): String {
+        val configuration = android.content.res.Configuration(context.resources.configuration)
+        configuration.setLocale(Locale(language ?: Locale.getDefault().language))
+        return context.createConfigurationContext(configuration).getString(stringId)
+    }
+
+    /** Where view stands on the screen. */
+    @JvmStatic
+    fun getViewRect(view: View): Rect {
+        val location = IntArray(2)
+        view.getLocationOnScreen(location)
+        return Rect(location[0], location[1], location[0] + view.width, location[1] + view.height)
+    }
+
+    /** 4.26 to 1 decimal gives 4.3. */
+    @JvmStatic
+    fun roundTo(value: Float, decimals: Int): Double {
+        val factor = Math.pow(10.0, decimals.toDouble())
+        return Math.round(value * factor) / factor
     }
 }
