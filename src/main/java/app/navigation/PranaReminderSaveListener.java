@@ -52,7 +52,7 @@ public final class PranaReminderSaveListener implements View.OnClickListener {
       Objects.requireNonNull(this.fragment.getViewModel());
       Intrinsics.checkNotNullParameter(techniques, "pranaVayuTechniquesResponse");
       List<String> timeOfPractices = techniques.getTimeOfPractices();
-      List uniqueTimes = kotlin.collections.CollectionsKt.S(timeOfPractices == null ? kotlin.collections.EmptyList.INSTANCE : timeOfPractices);
+      List uniqueTimes = kotlin.collections.CollectionsKt.distinct(timeOfPractices == null ? kotlin.collections.EmptyList.INSTANCE : timeOfPractices);
       Intrinsics.checkNotNull(uniqueTimes);
       ArrayList times = (ArrayList)uniqueTimes;
       int size = times.size();
@@ -69,7 +69,7 @@ public final class PranaReminderSaveListener implements View.OnClickListener {
             // Only hour and minute are compared, so the date and the seconds are ignored. For
             // example, two entries that both end in 07:30:12 and 07:30:45 collapse to the one
             // listed first.
-            if(Intrinsics.areEqual(helper.convertFormat((String)times.get(first), "yyyy-MM-dd HH:mm:ss", "HH:mm"), helper.convertFormat((String)times.get(second), "yyyy-MM-dd HH:mm:ss", "HH:mm"))) {
+            if(Intrinsics.areEqual(DateHelper.reformatUtc((String)times.get(first), "yyyy-MM-dd HH:mm:ss", "HH:mm"), DateHelper.reformatUtc((String)times.get(second), "yyyy-MM-dd HH:mm:ss", "HH:mm"))) {
                times.remove(second);
                second--;
                count--;

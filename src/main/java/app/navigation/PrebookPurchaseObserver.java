@@ -1,5 +1,7 @@
 package app.navigation;
 
+import app.json.MessageType;
+
 import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +47,7 @@ public final class PrebookPurchaseObserver<T> implements Observer<CommonResponse
             String successMessage = "";
             SkuDetails skuDetails = fragment.getViewModel().skuDetails;
             if (skuDetails != null) {
-                String sku = skuDetails.f();
+                String sku = skuDetails.getSku();
                 if (sku != null) {
                     SubscriptionPlan subscriptionPlan =
                             fragment.getViewModel().findPlanByProductId(sku);
@@ -89,13 +91,7 @@ public final class PrebookPurchaseObserver<T> implements Observer<CommonResponse
                 message = fragment.getString(R.string.something_went_wrong);
             }
 
-            ViewHelpers.showFragmentSnackBar(
-                    fragment,
-                    message,
-                    null,
-                    0,
-                    6
-            );
+            ViewHelpers.showFragmentSnackBar(fragment, message, MessageType.INFO, 0);
         }
     }
 }

@@ -21,7 +21,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.databinding.InvitationBinding;
-import app.billing.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +47,7 @@ public final  class InvitationAdapter extends RecyclerView.Adapter {
             this.inflater = LayoutInflater.from(parent.getContext());
         }
 
-        Object inflated = AppUtils.inflateBinding(this.inflater, this.inflater, R.layout.timers_sent_received_item_layout, parent, false, "DataBindingUtil.inflate(\u2026      false\n            )");
+        Object inflated = androidx.databinding.DataBindingUtil.inflate(this.inflater, R.layout.timers_sent_received_item_layout, parent, false);
         return new InvitationViewHolder((InvitationBinding) inflated);
     }
 
@@ -81,7 +80,7 @@ public final  class InvitationAdapter extends RecyclerView.Adapter {
         public final InvitationBinding binding;
 
         public InvitationViewHolder(InvitationBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
@@ -183,7 +182,7 @@ public final  class InvitationAdapter extends RecyclerView.Adapter {
             // Approved gives accepted_on, rejected gives rejected_on, and every other state falls
             // back to accepted_on.
             int holderLabel = invitationResponse.isInvitationApproved() ? R.string.accepted_on : invitationResponse.isInvitationRejected() ? R.string.rejected_on : R.string.accepted_on;
-            View view = invitationBinding.f;
+            View view = invitationBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             Context context = view.getContext();
             String labelText = null;
@@ -197,7 +196,7 @@ public final  class InvitationAdapter extends RecyclerView.Adapter {
                 // When the current user has deleted the invitation the label becomes deleted_on
                 // and the date is that user's own deletion time.
                 if (userId != null && invitationResponse.checkIfDeleted(userId)) {
-                    View rootView = invitationBinding.f;
+                    View rootView = invitationBinding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
                     context = rootView.getContext();
                     Resources deletedResources = context != null ? context.getResources() : null;

@@ -21,8 +21,7 @@ import app.databinding.CardPairBinding;
 import app.databinding.StatsBinding;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
-import app.ui.adapter.PlanClickListener;
-import app.billing.AppUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -82,10 +81,8 @@ public final class SubscriptionPlanAdapter2 extends RecyclerView.Adapter<Subscri
 
         // Each holder gets only one of its two bindings. Asking a holder for the other one throws.
         return viewType == 2 ?
-                new PlanViewHolder((CardPairBinding) AppUtils.inflate(inflater, inflater, R.layout.item_prebook_pricing_yearly, parent, false,
-                        "DataBindingUtil.inflate(\u2026rent, false\n            )")) :
-                new PlanViewHolder((StatsBinding) AppUtils.inflate(inflater, inflater, R.layout.item_prebook_pricing_monthly, parent, false,
-                        "DataBindingUtil.inflate(\u2026rent, false\n            )"));
+                new PlanViewHolder((CardPairBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_prebook_pricing_yearly, parent, false)) :
+                new PlanViewHolder((StatsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_prebook_pricing_monthly, parent, false));
     }
 
     @Override
@@ -150,7 +147,7 @@ public final class SubscriptionPlanAdapter2 extends RecyclerView.Adapter<Subscri
 
             // Only the left card, the one visible when the row is not selected, gets a click
             // handler.
-            holder.getYearlyBinding().leftCard.setOnClickListener(new PlanClickListener(0, this, skuDetails));
+            holder.getYearlyBinding().leftCard.setOnClickListener(new SkuPlanClickListener(0, this, skuDetails));
         }
         else {
             CharSequence monthlyValue;
@@ -205,7 +202,7 @@ public final class SubscriptionPlanAdapter2 extends RecyclerView.Adapter<Subscri
                 ViewHelpers.makeVisible(holder.getMonthlyBinding().firstCard);
             }
 
-            holder.getMonthlyBinding().firstCard.setOnClickListener(new PlanClickListener(1, this, skuDetails));
+            holder.getMonthlyBinding().firstCard.setOnClickListener(new SkuPlanClickListener(1, this, skuDetails));
         }
     }
 
