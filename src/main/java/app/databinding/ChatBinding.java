@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binds the chat screen. The only variable is the click listener, and one shared handler is
- * attached to avatar, profileImage, circleImage and title.
+ * attached to avatar, ivChatPic, ivSend and tvTitle.
  */
 public class ChatBinding extends RecyclerScreenBinding {
     /**
@@ -61,10 +61,10 @@ public class ChatBinding extends RecyclerScreenBinding {
     private ChatBinding(androidx.databinding.DataBindingComponent dc, View root, Object[] bindings) {
         super(dc, root, 0, (EditText)bindings[18], (ImageView)bindings[15], (ImageView)bindings[1], (CircleImageView)bindings[2], (ImageView)bindings[5], (ImageView)bindings[4], (ImageView)bindings[14], (ImageView)bindings[16], (LinearLayout)bindings[6], (View)bindings[12], (LottieAnimationView)bindings[10], (RecyclerView)bindings[9], (RelativeLayout)bindings[0], (Space)bindings[13], (Space)bindings[17], (TextView)bindings[3], (Space)bindings[11], (View)bindings[8], (View)bindings[7]);
         this.avatar.setTag(null);
-        this.profileImage.setTag((Object)null);
-        this.circleImage.setTag((Object)null);
-        this.contentLayout.setTag((Object)null);
-        this.title.setTag((Object)null);
+        this.ivChatPic.setTag((Object)null);
+        this.ivSend.setTag((Object)null);
+        this.layoutContent.setTag((Object)null);
+        this.tvTitle.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -133,9 +133,9 @@ public class ChatBinding extends RecyclerScreenBinding {
 
         if((currentVariable & 3L) != 0L ){
             this.avatar.setOnClickListener(clickHandler);
-            this.profileImage.setOnClickListener(clickHandler);
-            this.circleImage.setOnClickListener(clickHandler);
-            this.title.setOnClickListener(clickHandler);
+            this.ivChatPic.setOnClickListener(clickHandler);
+            this.ivSend.setOnClickListener(clickHandler);
+            this.tvTitle.setOnClickListener(clickHandler);
         }
 
     }

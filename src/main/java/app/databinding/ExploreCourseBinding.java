@@ -40,8 +40,6 @@ public class ExploreCourseBinding extends ExploreItemBinding32  {
         sViewsWithIds.put(com.pelvevio.pelvevio.R.id.tv_title, 8);
         sViewsWithIds.put(com.pelvevio.pelvevio.R.id.tv_teacherName, 9);
     }
-    // views
-    public final RelativeLayout contentLayout;
     // variables
     public ClickHandler androidViewViewOnClickListenerImpl;
     // dirty flag
@@ -56,7 +54,7 @@ public class ExploreCourseBinding extends ExploreItemBinding32  {
         // otherwise null. Slot 0 is the root container. The slots are read in the order 0, 3, 2,
         // 4, 6, 7, 5, 9, 8.
         super(bindingComponent, root, 1
-            , (RelativeLayout) bindings[0], (ContentTypeBinding) bindings[3]
+            , (RelativeLayout) bindings[0], (ToolbarFooterBinding) bindings[3]
             , bindings[2] != null ? CourseStatusBinding.bind((View) bindings[2]) : null
             , (ImageView) bindings[4], (CircleImageView) bindings[6]
             , (TextView) bindings[7], (TextView) bindings[5]
@@ -64,12 +62,12 @@ public class ExploreCourseBinding extends ExploreItemBinding32  {
             );
         // This clears the layout tag so the container tag can later hold the ExploreItem.
         this.container.setTag(null);
-        ViewDataBinding contentType = this.contentType;
+        ViewDataBinding contentType = this.includedBinding;
         if (contentType != null) {
             contentType.mContainingBinding = this;
         }
-        this.contentLayout = (RelativeLayout) bindings[1];
-        this.contentLayout.setTag(null);
+        this.exploreItemLayout = (RelativeLayout) bindings[1];
+        this.exploreItemLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -81,7 +79,7 @@ public class ExploreCourseBinding extends ExploreItemBinding32  {
                 // rebinds the tag and the click.
                 mDirtyFlags = 0x8L;
         }
-        contentType.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +90,7 @@ public class ExploreCourseBinding extends ExploreItemBinding32  {
                 return true;
             }
         }
-        if (contentType.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -149,18 +147,18 @@ public class ExploreCourseBinding extends ExploreItemBinding32  {
             // view.
             container.setTag(exploreItem);
         }
-        contentType.executePendingBindings();
+        includedBinding.executePendingBindings();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeContentType(((ContentTypeBinding) object), fieldId);
+                return onChangeContentType(((ToolbarFooterBinding) object), fieldId);
         }
         return false;
     }
-    private boolean onChangeContentType(ContentTypeBinding contentType, int fieldId) {
+    private boolean onChangeContentType(ToolbarFooterBinding contentType, int fieldId) {
         switch (fieldId) {
             // any property of the included binding
             case 0: {

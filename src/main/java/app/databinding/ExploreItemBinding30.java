@@ -18,7 +18,7 @@ public class ExploreItemBinding30 extends ExploreItemBinding30Base {
 
     static {
         // There are nine slots. The content_type include is slot 3 and sits inside view 1, which
-        // is stored as mboundView0. The root container is slot 0.
+        // is stored as exploreItemLayout. The root container is slot 0.
         INCLUDES = new ViewDataBinding.IncludedLayouts(9);
         INCLUDES.setIncludes(1, new String[]{"content_type"}, new int[]{3}, new int[]{R.layout.content_type});
         VIEW_MAP = new SparseIntArray();
@@ -31,7 +31,7 @@ public class ExploreItemBinding30 extends ExploreItemBinding30Base {
     }
 
     public ExploreItemClickHandler mListenerViewClickedAndroidViewViewOnClickListener;
-    public final RelativeLayout mboundView0;
+    public final RelativeLayout exploreItemLayout;
 
     public long mDirtyFlags = -1L;
 
@@ -56,8 +56,8 @@ public class ExploreItemBinding30 extends ExploreItemBinding30Base {
         if (this.includedContent != null) {
             this.includedContent.mContainingBinding = this;
         }
-        this.mboundView0 = (RelativeLayout) bindings[1];
-        this.mboundView0.setTag(null);
+        this.exploreItemLayout = (RelativeLayout) bindings[1];
+        this.exploreItemLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

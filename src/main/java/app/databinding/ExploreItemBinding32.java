@@ -20,6 +20,7 @@ public abstract class ExploreItemBinding32 extends ViewDataBinding {
 
     public final RelativeLayout container;
     public final ToolbarFooterBinding includedBinding;
+    public RelativeLayout exploreItemLayout;
     public EClickListener listener;
     public ExploreItem exploreItem;
 

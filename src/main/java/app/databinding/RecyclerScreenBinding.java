@@ -15,32 +15,34 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public abstract class RecyclerScreenBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.EditText input;
+    public final android.widget.EditText editTextMessage;
     @NonNull
     public final android.widget.ImageView avatar;
     @NonNull
-    public final de.hdodenhof.circleimageview.CircleImageView profileImage;
+    public final de.hdodenhof.circleimageview.CircleImageView ivChatPic;
     @NonNull
     public final android.widget.ImageView backImage;
     @NonNull
-    public final android.widget.ImageView menuImage;
+    public final android.widget.ImageView ivSend;
     @NonNull
     public final com.airbnb.lottie.LottieAnimationView animation;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView list;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final android.widget.RelativeLayout contentLayout;
+    public final android.widget.RelativeLayout layoutContent;
     @NonNull
-    public final TextView title;
+    public final android.widget.LinearLayout layoutNavbar;
     @NonNull
-    public final android.view.View divider;
+    public final TextView tvTitle;
+    @NonNull
+    public final android.view.View viewOnlineStatus;
     /**
      * Null until assigned.
      */
-    public EClickListener mClickHandler;
+    public EClickListener clickListener;
 
     /**
-     * closeImage, searchImage, shareImage, footer, emptyView, loadingView and the three Spaces are
+     * closeImage, searchImage, shareImage, emptyView, loadingView and the three Spaces are
      * accepted but not stored. They cannot be reached through this binding.
      */
     public RecyclerScreenBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -55,18 +57,31 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
         , android.widget.Space spaceEnd, android.view.View loadingView, android.view.View divider
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.input = input;
+        this.editTextMessage = input;
         this.avatar = avatar;
-        this.profileImage = profileImage;
+        this.ivChatPic = profileImage;
         this.backImage = backImage;
-        this.menuImage = menuImage;
+        this.ivSend = menuImage;
         this.animation = animation;
-        this.list = list;
-        this.contentLayout = contentLayout;
-        this.title = title;
-        this.divider = divider;
+        this.recyclerView = list;
+        this.layoutContent = contentLayout;
+        this.layoutNavbar = footer;
+        this.tvTitle = title;
+        this.viewOnlineStatus = divider;
     }
 
     public abstract void setClickHandler(@Nullable EClickListener ClickHandler);
+
+    @Nullable
+    public EClickListener getFragment() {
+        return clickListener;
+    }
+
+    /**
+     * The layout's fragment variable: the screen that takes the clicks.
+     */
+    public void setFragment(@Nullable EClickListener fragment) {
+        setClickHandler(fragment);
+    }
 
 }
