@@ -20,27 +20,26 @@ public abstract class MetaInterestBinding extends ViewDataBinding {
 
     public EClickListener clickListener;
 
-    public final ImageView iconView;
+    public final ImageView ivPersonaCover;
 
-    public final ImageView imageView;
+    public final ImageView ivCheck;
 
     public MetaInterest meta;
     public final RelativeLayout rootLayout;
-    public final TextView titleView;
-    public final TextView countView;
+    public final TextView tvTitle;
+    public final TextView tvTitleLastWord;
 
     /**
-     * The constructor takes imageView before iconView. Positional callers must follow this
-     * parameter order rather than the field declaration order.
+     * imageView becomes ivCheck and iconView ivPersonaCover.
      */
     public MetaInterestBinding(final Object bindingComponent, final View root, final int localFieldCount, final CardView cardView, final ImageView imageView, final ImageView iconView, final RelativeLayout rootLayout, final TextView titleView, final TextView countView) {
         super(bindingComponent, root, localFieldCount);
         this.cardView = cardView;
-        this.imageView = imageView;
-        this.iconView = iconView;
+        this.ivCheck = imageView;
+        this.ivPersonaCover = iconView;
         this.rootLayout = rootLayout;
-        this.titleView = titleView;
-        this.countView = countView;
+        this.tvTitle = titleView;
+        this.tvTitleLastWord = countView;
     }
 
     public abstract void setClickListener(final EClickListener clickListener);
