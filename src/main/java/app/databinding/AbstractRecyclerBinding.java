@@ -25,7 +25,7 @@ public abstract class AbstractRecyclerBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
-    public final TextView messageText;
+    public final TextView tvMeditationsListHeader;
 
     public AbstractRecyclerBinding(Object component, View root, int localFieldCount,
             Button cancelButton,
@@ -41,7 +41,7 @@ public abstract class AbstractRecyclerBinding extends ViewDataBinding {
         this.confirmButton = confirmButton;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
-        this.messageText = messageText;
+        this.tvMeditationsListHeader = messageText;
     }
 
     /**

@@ -12,15 +12,15 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
 
 public abstract class ActionButtonsBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView closeTv;
     @NonNull
     public final Button primaryButton;
     @NonNull
     public final Button secondaryButton;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView textView241;
     @NonNull
-    public final TextView footerText;
+    public final TextView textView8;
     public EClickListener clickListener;
 
     /**
@@ -31,11 +31,11 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
                                    TextView titleText, Button primaryButton, Button secondaryButton,
                                    TextView messageText, TextView posText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.closeTv = titleText;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
-        this.subtitleText = messageText;
-        this.footerText = posText;
+        this.textView241 = messageText;
+        this.textView8 = posText;
     }
 
     public abstract void setClickListener(@Nullable EClickListener clickListener);

@@ -15,11 +15,11 @@ public abstract class ActionPanelBinding2 extends ViewDataBinding {
 
     public final Button actionButton;
     public final ImageView leftIcon;
-    public final ImageView rightIcon;
+    public final ImageView ivMainImage;
     public final LinearLayout buttonLayout;
     public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView footerText;
+    public final TextView tvOr;
+    public final TextView tvTitle;
 
     /**
      * All seven views are stored in argument order. Three text views and two image views share
@@ -29,11 +29,11 @@ public abstract class ActionPanelBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
+        this.ivMainImage = rightIcon;
         this.buttonLayout = buttonLayout;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.footerText = footerText;
+        this.tvOr = subtitleText;
+        this.tvTitle = footerText;
     }
 
     public abstract void setClickListener(EClickListener clickListener);

@@ -25,13 +25,13 @@ public abstract class AstroDetailBinding extends ViewDataBinding {
   public final Button button;
 
   @NonNull
-  public final CardView cardView;
+  public final CardView cardSelectDifferentTime;
 
   @NonNull
   public final SunDetailBinding2 header;
 
   @NonNull
-  public final LinearLayout topLayout;
+  public final LinearLayout linearOr;
 
   @NonNull
   public final LinearLayout bottomLayout;
@@ -40,13 +40,13 @@ public abstract class AstroDetailBinding extends ViewDataBinding {
   public final RelativeLayout relativeLayout;
 
   @NonNull
-  public final SwitchCompat switchToggle;
+  public final SwitchCompat switchPlanReminder;
 
   @NonNull
-  public final TimePicker startTimePicker;
+  public final TimePicker timePickerCustomTime;
 
   @NonNull
-  public final TimePicker endTimePicker;
+  public final TimePicker timePickerDefaultTime;
 
   @NonNull
   public final TextView textOne;
@@ -88,14 +88,14 @@ public abstract class AstroDetailBinding extends ViewDataBinding {
     // tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
-    this.cardView = cardView;
+    this.cardSelectDifferentTime = cardView;
     this.header = header;
-    this.topLayout = topLayout;
+    this.linearOr = topLayout;
     this.bottomLayout = bottomLayout;
     this.relativeLayout = relativeLayout;
-    this.switchToggle = switchToggle;
-    this.startTimePicker = startTimePicker;
-    this.endTimePicker = endTimePicker;
+    this.switchPlanReminder = switchToggle;
+    this.timePickerCustomTime = startTimePicker;
+    this.timePickerDefaultTime = endTimePicker;
     this.textOne = textOne;
     this.textTwo = textTwo;
     this.textThree = textThree;

@@ -21,14 +21,14 @@ import com.pelvevio.pelvevio.model.AstroDetail;
  */
 public abstract class AstroDetailBinding2 extends ViewDataBinding {
     public final Button actionButton;
-    public final CardView cardView;
+    public final CardView cardSelectDifferentTime;
     public final ProgressTextBinding headerBinding;
     public final SunDetailBinding2 progressBinding;
-    public final LinearLayout contentLayout;
+    public final LinearLayout linearOr;
     public final RelativeLayout rootLayout;
-    public final ScrollView scrollContainer;
-    public final TimePicker startTimePicker;
-    public final TimePicker endTimePicker;
+    public final ScrollView scrollView;
+    public final TimePicker timePickerCustomTime;
+    public final TimePicker timePickerDefaultTime;
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView durationText;
@@ -46,14 +46,14 @@ public abstract class AstroDetailBinding2 extends ViewDataBinding {
     public AstroDetailBinding2(Object component, View root, int localFieldCount, Button actionButton, CardView cardView, ProgressTextBinding headerBinding, SunDetailBinding2 progressBinding, LinearLayout contentLayout, RelativeLayout rootLayout, ScrollView scrollContainer, TimePicker startTimePicker, TimePicker endTimePicker, TextView titleText, TextView subtitleText, TextView durationText, TextView levelText, TextView benefitsText, TextView instructionsText, TextView footerText, View container) {
         super(component, root, localFieldCount);
         this.actionButton = actionButton;
-        this.cardView = cardView;
+        this.cardSelectDifferentTime = cardView;
         this.headerBinding = headerBinding;
         this.progressBinding = progressBinding;
-        this.contentLayout = contentLayout;
+        this.linearOr = contentLayout;
         this.rootLayout = rootLayout;
-        this.scrollContainer = scrollContainer;
-        this.startTimePicker = startTimePicker;
-        this.endTimePicker = endTimePicker;
+        this.scrollView = scrollContainer;
+        this.timePickerCustomTime = startTimePicker;
+        this.timePickerDefaultTime = endTimePicker;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.durationText = durationText;

@@ -29,19 +29,19 @@ public abstract class AstroScreenBinding extends ViewDataBinding {
     public final CardView cardView;
 
     @Nullable
-    public final CardView cardViewAlt;
+    public final CardView cardDonate;
 
     @NonNull
     public final ImageView imageView;
 
     @NonNull
-    public final ImageView imageViewAlt;
+    public final ImageView ivBackground;
 
     @NonNull
     public final ImageView imageViewBadge;
 
     @NonNull
-    public final ImageView imageViewIcon;
+    public final ImageView ivLocationIcon;
 
     @Nullable
     public final ImageView imageViewAvatar;
@@ -50,7 +50,7 @@ public abstract class AstroScreenBinding extends ViewDataBinding {
     public final CircleImageView circleImageView;
 
     @Nullable
-    public final ImageView imageViewArrow;
+    public final ImageView ivRatingIcon;
 
     @Nullable
     public final ImageView imageViewClose;
@@ -62,7 +62,7 @@ public abstract class AstroScreenBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerViewCourseComments;
 
     @NonNull
     public final RelativeLayout relativeLayout;
@@ -77,43 +77,43 @@ public abstract class AstroScreenBinding extends ViewDataBinding {
     public final TextView textViewSubtitle;
 
     @NonNull
-    public final TextView textViewDate;
+    public final TextView tvDescription;
 
     @NonNull
     public final TextView textViewTime;
 
     @NonNull
-    public final TextView textViewCount;
+    public final TextView tvFollower;
 
     @Nullable
-    public final TextView textViewLabel;
+    public final TextView tvFollowerCount;
 
     @Nullable
-    public final TextView textViewDescription;
+    public final TextView tvLocation;
 
     @NonNull
     public final TextView textViewSecondary;
 
     @NonNull
-    public final TextView textViewStatus;
+    public final TextView tvTeacherRating;
 
     @NonNull
-    public final TextView textViewHint;
+    public final TextView tvTitle;
 
     @NonNull
-    public final View viewDivider;
+    public final View viewComments;
 
     @NonNull
-    public final View viewBackground;
+    public final View viewCourses;
 
     @Nullable
-    public final View viewOverlay;
+    public final View viewEmpty;
 
     @Nullable
-    public final View viewIndicator;
+    public final View viewRoundedTopBg;
 
     @Nullable
-    public final View viewShadow;
+    public final View viewTabIndicator;
 
     /**
      * Unlike the view fields this one is not final; it starts as null and is the only field a
@@ -126,35 +126,35 @@ public abstract class AstroScreenBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.cardView = cardView;
-        this.cardViewAlt = cardViewAlt;
+        this.cardDonate = cardViewAlt;
         this.imageView = imageView;
-        this.imageViewAlt = imageViewAlt;
+        this.ivBackground = imageViewAlt;
         this.imageViewBadge = imageViewBadge;
-        this.imageViewIcon = imageViewIcon;
+        this.ivLocationIcon = imageViewIcon;
         this.imageViewAvatar = imageViewAvatar;
         this.circleImageView = circleImageView;
-        this.imageViewArrow = imageViewArrow;
+        this.ivRatingIcon = imageViewArrow;
         this.imageViewClose = imageViewClose;
         this.linearLayout = linearLayout;
         this.progressBar = progressBar;
-        this.recyclerView = recyclerView;
+        this.recyclerViewCourseComments = recyclerView;
         this.relativeLayout = relativeLayout;
         this.relativeLayoutFooter = relativeLayoutFooter;
         this.textViewTitle = textViewTitle;
         this.textViewSubtitle = textViewSubtitle;
-        this.textViewDate = textViewDate;
+        this.tvDescription = textViewDate;
         this.textViewTime = textViewTime;
-        this.textViewCount = textViewCount;
-        this.textViewLabel = textViewLabel;
-        this.textViewDescription = textViewDescription;
+        this.tvFollower = textViewCount;
+        this.tvFollowerCount = textViewLabel;
+        this.tvLocation = textViewDescription;
         this.textViewSecondary = textViewSecondary;
-        this.textViewStatus = textViewStatus;
-        this.textViewHint = textViewHint;
-        this.viewDivider = viewDivider;
-        this.viewBackground = viewBackground;
-        this.viewOverlay = viewOverlay;
-        this.viewIndicator = viewIndicator;
-        this.viewShadow = viewShadow;
+        this.tvTeacherRating = textViewStatus;
+        this.tvTitle = textViewHint;
+        this.viewComments = viewDivider;
+        this.viewCourses = viewBackground;
+        this.viewEmpty = viewOverlay;
+        this.viewRoundedTopBg = viewIndicator;
+        this.viewTabIndicator = viewShadow;
     }
 
 

@@ -32,24 +32,24 @@ public abstract class AudioPlayerBinding extends ViewDataBinding {
     public final ImageView coverImage;
     public final ImageView thumbImage;
     public final LinearLayout controlsLayout;
-    public final LinearLayout jikkaControlsView;
-    public final LinearLayout prashikkaControlsView;
+    public final LinearLayout linearOverView;
+    public final LinearLayout linearOverViewBackground;
     public final LinearLayout purakaControlsView;
     public final TextView titleText;
-    public final ProgressBar loadingProgressBar;
-    public final RelativeLayout playerLayout;
+    public final ProgressBar progressBar;
+    public final RelativeLayout relativeMusicVoice;
     public final RelativeLayout playerScreenView;
-    public final SeekBar customControlsSeekBar;
-    public final SeekBar jikkaControlsSeekBar;
+    public final SeekBar seekBar;
+    public final SeekBar seekBarMusicVoiceLevel;
     public final TextView durationText;
     public final TextView elapsedText;
     public final TextView jikkaControlsLoudnessText;
     public final TextView prashikkaControlsValueText;
     public final TextView purakaControlsValueText;
     public final TextView customControlsPlayText;
-    public final TextView customControlsPauseText;
+    public final TextView tvCycles;
     public final TextView customControlsSkipText;
-    public final TextView customControlsRepeatText;
+    public final TextView tvTimeRough;
     public final View view;
     /**
      * Many parameters share a type, so the compiler only checks the order loosely. Swapping two
@@ -76,24 +76,24 @@ public abstract class AudioPlayerBinding extends ViewDataBinding {
         this.coverImage = coverImage;
         this.thumbImage = thumbImage;
         this.controlsLayout = controlsLayout;
-        this.jikkaControlsView = jikkaControlsView;
-        this.prashikkaControlsView = prashikkaControlsView;
+        this.linearOverView = jikkaControlsView;
+        this.linearOverViewBackground = prashikkaControlsView;
         this.purakaControlsView = purakaControlsView;
         this.titleText = titleText;
-        this.loadingProgressBar = loadingProgressBar;
-        this.playerLayout = playerLayout;
+        this.progressBar = loadingProgressBar;
+        this.relativeMusicVoice = playerLayout;
         this.playerScreenView = playerScreenView;
-        this.customControlsSeekBar = customControlsSeekBar;
-        this.jikkaControlsSeekBar = jikkaControlsSeekBar;
+        this.seekBar = customControlsSeekBar;
+        this.seekBarMusicVoiceLevel = jikkaControlsSeekBar;
         this.durationText = durationText;
         this.elapsedText = elapsedText;
         this.jikkaControlsLoudnessText = jikkaControlsLoudnessText;
         this.prashikkaControlsValueText = prashikkaControlsValueText;
         this.purakaControlsValueText = purakaControlsValueText;
         this.customControlsPlayText = customControlsPlayText;
-        this.customControlsPauseText = customControlsPauseText;
+        this.tvCycles = customControlsPauseText;
         this.customControlsSkipText = customControlsSkipText;
-        this.customControlsRepeatText = customControlsRepeatText;
+        this.tvTimeRough = customControlsRepeatText;
         this.view = view;
     }
     /**

@@ -15,7 +15,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public abstract class BaseActionBinding extends ViewDataBinding {
 
-    public final Button button;
+    public final Button codeTv;
     public final MoreHeaderBinding headerBinding;
     public final TextView textView;
 
@@ -35,7 +35,7 @@ public abstract class BaseActionBinding extends ViewDataBinding {
     ) {
 
         super(bindingComponent, root, localFieldCount);
-        this.button = actionButton;
+        this.codeTv = actionButton;
         this.headerBinding = includeAttractionHeader;
         // textView holds rightText, not labelText.
         this.textView = rightText;

@@ -14,11 +14,11 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  * mPosition stays null until a value is stored in it.
  */
 public abstract class BaseClickBinding extends ViewDataBinding {
-  public final ImageView ivIcon;
+  public final ImageView ivTick;
 
   public final LinearLayout llContainer;
 
-  public final TextView tvTitle;
+  public final TextView tvName;
 
   public Integer mPosition;
 
@@ -27,9 +27,9 @@ public abstract class BaseClickBinding extends ViewDataBinding {
   public BaseClickBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivIcon, LinearLayout llContainer, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivIcon = ivIcon;
+    this.ivTick = ivIcon;
     this.llContainer = llContainer;
-    this.tvTitle = tvTitle;
+    this.tvName = tvTitle;
   }
 
   public abstract void setPosition(Integer position);

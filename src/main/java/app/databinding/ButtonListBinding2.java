@@ -16,7 +16,7 @@ public abstract class ButtonListBinding2 extends ViewDataBinding {
 
     public final ProgressTextBinding headerView;
 
-    public final TextView message;
+    public final TextView tvPlanDays;
 
     public final RecyclerView recyclerView;
 
@@ -34,7 +34,7 @@ public abstract class ButtonListBinding2 extends ViewDataBinding {
         this.headerView = headerView;
         this.recyclerView = recyclerView;
         this.title = title;
-        this.message = message;
+        this.tvPlanDays = message;
     }
 
     public abstract void setListener(EClickListener listener);

@@ -24,7 +24,7 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvMeditationList;
 
   @NonNull
   public final TextView detailText;
@@ -44,7 +44,7 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.tvMeditationList = subtitleText;
     this.detailText = detailText;
   }
 

@@ -16,10 +16,10 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public abstract class CalendarBinding extends ViewDataBinding {
   public EClickListener clickListener;
-  public final CalenderWidget calendarWidget;
+  public final CalenderWidget calenderWidget;
   public final HorizontalCalendarView horizontalCalendar;
   public final TextView monthText;
-  public final RecyclerView dateList;
+  public final RecyclerView recyclerView;
   public final TextView todayText;
 
   public CalendarBinding(Object bindingComponent, View root, int localFieldCount
@@ -28,10 +28,10 @@ public abstract class CalendarBinding extends ViewDataBinding {
     , TextView todayText, TextView title
   ) {
     super(bindingComponent, root, localFieldCount);
-    this.calendarWidget = calendarWidget;
+    this.calenderWidget = calendarWidget;
     this.horizontalCalendar = horizontalCalendar;
     this.monthText = monthText;
-    this.dateList = dateList;
+    this.recyclerView = dateList;
     this.todayText = todayText;
   }
 

@@ -22,12 +22,12 @@ public abstract class CardItemBinding3 extends ViewDataBinding {
     public final CardView card;
 
     public final ToolbarFooterBinding header;
-    public final CourseStatusBinding icon;
+    public final CourseStatusBinding includeCourseStatus;
 
-    public final ImageView firstImage;
-    public final ImageView secondImage;
+    public final ImageView ivIcon;
+    public final ImageView ivMainImage;
 
-    public final TextView label;
+    public final TextView tvTitle;
 
     public CardItemBinding3(Object obj,
                             View view,
@@ -41,10 +41,10 @@ public abstract class CardItemBinding3 extends ViewDataBinding {
         super(obj, view, i);
         this.card = card;
         this.header = header;
-        this.icon = icon;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.label = footer;
+        this.includeCourseStatus = icon;
+        this.ivIcon = firstImage;
+        this.ivMainImage = secondImage;
+        this.tvTitle = footer;
     }
 
     public abstract void setClickListener(EClickListener clickListener);

@@ -27,22 +27,22 @@ public abstract class CardItemBinding4 extends ViewDataBinding {
     public final CardView cardView;
 
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout frameParentCourseSessionDialog;
 
     @NonNull
     public final ExploreItemBinding3 includedCard;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView ivBookMark;
 
     @NonNull
-    public final LinearLayout layoutFirst;
+    public final LinearLayout linearDuration;
 
     @NonNull
-    public final LinearLayout layoutSecond;
+    public final LinearLayout linearPlanLanguages;
 
     @NonNull
-    public final LinearLayout layoutThird;
+    public final LinearLayout linearPlanRating;
 
     @NonNull
     public final LinearLayout layoutFourth;
@@ -51,22 +51,22 @@ public abstract class CardItemBinding4 extends ViewDataBinding {
     public final ProgressBar progressBar;
 
     @NonNull
-    public final RelativeLayout relativeLayout;
+    public final RelativeLayout relativeBottomView;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvDescription;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvDuration;
 
     @NonNull
-    public final TextView infoText;
+    public final TextView tvMode;
 
     @NonNull
     public final TextView labelText;
 
     @NonNull
-    public final TextView priceText;
+    public final TextView tvPlanRating;
 
     @NonNull
     public final ImageView statusImage;
@@ -82,22 +82,22 @@ public abstract class CardItemBinding4 extends ViewDataBinding {
         super(obj, view, i);
         this.actionButton = actionButton;
         this.cardView = cardView;
-        this.frameLayout = frameLayout;
+        this.frameParentCourseSessionDialog = frameLayout;
         // This is a nested binding, so its views are reached through it rather than through this
         // class.
         this.includedCard = includedCard;
-        this.iconImage = iconImage;
-        this.layoutFirst = layoutFirst;
-        this.layoutSecond = layoutSecond;
-        this.layoutThird = layoutThird;
+        this.ivBookMark = iconImage;
+        this.linearDuration = layoutFirst;
+        this.linearPlanLanguages = layoutSecond;
+        this.linearPlanRating = layoutThird;
         this.layoutFourth = layoutFourth2;
         this.progressBar = progressBar;
-        this.relativeLayout = relativeLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.infoText = infoText;
+        this.relativeBottomView = relativeLayout;
+        this.tvDescription = titleText;
+        this.tvDuration = subtitleText;
+        this.tvMode = infoText;
         this.labelText = labelText;
-        this.priceText = priceText;
+        this.tvPlanRating = priceText;
         this.statusImage = statusImage;
         this.durationText = durationText;
     }

@@ -11,33 +11,33 @@ public abstract class CardLayoutBinding extends ViewDataBinding {
 
     public final android.widget.Button actionButton;
     public final androidx.cardview.widget.CardView cardView;
-    public final android.widget.FrameLayout frameLayout;
+    public final android.widget.FrameLayout frameParentCourseSessionDialog;
     /**
      * This is a nested binding, not a view, and is stored as given.
      */
     public final SimpleCardBinding includedLayout;
-    public final android.widget.LinearLayout containerOne;
-    public final android.widget.LinearLayout containerTwo;
-    public final android.widget.LinearLayout containerThree;
-    public final android.widget.LinearLayout containerFour;
+    public final android.widget.LinearLayout linearBottomView;
+    public final android.widget.LinearLayout linearDuration;
+    public final android.widget.LinearLayout linearPlanLanguages;
+    public final android.widget.LinearLayout linearPlanRating;
     public final android.widget.LinearLayout containerFive;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final androidx.recyclerview.widget.RecyclerView secondRecyclerView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerViewTechniques;
     public final android.widget.RelativeLayout relativeLayout;
-    public final android.widget.TextView titleText;
-    public final android.widget.TextView subtitleText;
-    public final android.widget.TextView labelOne;
-    public final android.widget.TextView labelTwo;
-    public final android.widget.TextView labelThree;
-    public final android.widget.TextView labelFour;
-    public final android.widget.TextView labelFive;
-    public final android.widget.TextView labelSix;
+    public final android.widget.TextView tvDescription;
+    public final android.widget.TextView tvDuration;
+    public final android.widget.TextView tvHeader;
+    public final android.widget.TextView tvMode;
+    public final android.widget.TextView tvPlanLanguage;
+    public final android.widget.TextView tvPlanRating;
+    public final android.widget.TextView tvPostures;
+    public final android.widget.TextView tvSessionsCount;
     public final android.widget.ImageView iconImage;
-    public final android.widget.TextView captionOne;
-    public final android.widget.TextView captionTwo;
-    public final android.view.View dividerOne;
-    public final android.view.View dividerTwo;
-    public final android.view.View dividerThree;
+    public final android.widget.TextView tvTechniques;
+    public final android.widget.TextView tvTitle;
+    public final android.view.View viewEmptyCard;
+    public final android.view.View viewPosturesDivider;
+    public final android.view.View viewTechniquesDivider;
 
     // the spare* views are passed in but not kept
     public CardLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -80,30 +80,30 @@ public abstract class CardLayoutBinding extends ViewDataBinding {
         // here.
         this.actionButton = actionButton;
         this.cardView = cardView;
-        this.frameLayout = frameLayout;
+        this.frameParentCourseSessionDialog = frameLayout;
         this.includedLayout = includedLayout;
-        this.containerOne = containerOne;
-        this.containerTwo = containerTwo;
-        this.containerThree = containerThree;
-        this.containerFour = containerFour;
+        this.linearBottomView = containerOne;
+        this.linearDuration = containerTwo;
+        this.linearPlanLanguages = containerThree;
+        this.linearPlanRating = containerFour;
         this.containerFive = containerFive;
         this.recyclerView = recyclerView;
-        this.secondRecyclerView = secondRecyclerView;
+        this.recyclerViewTechniques = secondRecyclerView;
         this.relativeLayout = relativeLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
-        this.labelFour = labelFour;
-        this.labelFive = labelFive;
-        this.labelSix = labelSix;
+        this.tvDescription = titleText;
+        this.tvDuration = subtitleText;
+        this.tvHeader = labelOne;
+        this.tvMode = labelTwo;
+        this.tvPlanLanguage = labelThree;
+        this.tvPlanRating = labelFour;
+        this.tvPostures = labelFive;
+        this.tvSessionsCount = labelSix;
         this.iconImage = iconImage;
-        this.captionOne = captionOne;
-        this.captionTwo = captionTwo;
-        this.dividerOne = dividerOne;
-        this.dividerTwo = dividerTwo;
-        this.dividerThree = dividerThree;
+        this.tvTechniques = captionOne;
+        this.tvTitle = captionTwo;
+        this.viewEmptyCard = dividerOne;
+        this.viewPosturesDivider = dividerTwo;
+        this.viewTechniquesDivider = dividerThree;
     }
 
 }

@@ -24,11 +24,11 @@ public abstract class CardListBinding4 extends ViewDataBinding {
     @NonNull
     public final ProgressTextBinding headerBinding;
     @NonNull
-    public final ImageView iconOne;
+    public final ImageView ivIMediate;
     @NonNull
-    public final ImageView iconTwo;
+    public final ImageView ivNewToMeditation;
     @NonNull
-    public final ImageView iconThree;
+    public final ImageView ivTriedMeditation;
     @NonNull
     public final LinearLayout containerOne;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class CardListBinding4 extends ViewDataBinding {
     @NonNull
     public final TextView footerText;
     @NonNull
-    public final TextView captionText;
+    public final TextView tvOr;
     @NonNull
     public final TextView hintText;
     @NonNull
@@ -52,9 +52,9 @@ public abstract class CardListBinding4 extends ViewDataBinding {
     @NonNull
     public final CardView cardTwo;
     @NonNull
-    public final View dividerTop;
+    public final View viewReference;
     @NonNull
-    public final View dividerBottom;
+    public final View viewTopReference;
     @NonNull
     public final CardView cardThree;
 
@@ -79,9 +79,9 @@ public abstract class CardListBinding4 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.doneButton = doneButton;
         this.headerBinding = headerBinding;
-        this.iconOne = iconOne;
-        this.iconTwo = iconTwo;
-        this.iconThree = iconThree;
+        this.ivIMediate = iconOne;
+        this.ivNewToMeditation = iconTwo;
+        this.ivTriedMeditation = iconThree;
         this.containerOne = containerOne;
         this.containerTwo = containerTwo;
         this.containerThree = containerThree;
@@ -89,12 +89,12 @@ public abstract class CardListBinding4 extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.bodyText = bodyText;
         this.footerText = footerText;
-        this.captionText = captionText;
+        this.tvOr = captionText;
         this.hintText = hintText;
         this.cardOne = cardOne;
         this.cardTwo = cardTwo;
-        this.dividerTop = dividerTop;
-        this.dividerBottom = dividerBottom;
+        this.viewReference = dividerTop;
+        this.viewTopReference = dividerBottom;
         this.cardThree = cardThree;
     }
 

@@ -25,7 +25,7 @@ public abstract class CardsBaseBinding extends ViewDataBinding{
 
     public final ImageView imageOne;
 
-    public final ImageView imageTwo;
+    public final ImageView ivMainImage;
 
     public final LinearLayout containerOne;
 
@@ -57,7 +57,7 @@ public abstract class CardsBaseBinding extends ViewDataBinding{
         this.cardOneView = cardOne;
         this.cardTwoView = cardTwo;
         this.imageOne = imageOneView;
-        this.imageTwo = imageThreeView;
+        this.ivMainImage = imageThreeView;
         this.containerOne = layoutContainer;
         this.containerTwo = layoutContainerThree;
         this.titleText = titleTextView;

@@ -77,7 +77,7 @@ public class CoursePlanDetailBinding extends CardItemBinding4 {
         }
         FrameLayout frameLayout = (FrameLayout) objArr[0];
         this.mRoot = frameLayout;
-        frameLayout.setTag(null);
+        frameParentCourseSessionDialog.setTag(null);
         LinearLayout linearLayout6 = (LinearLayout) objArr[1];
         this.linearLayout = linearLayout6;
         linearLayout6.setTag(null);

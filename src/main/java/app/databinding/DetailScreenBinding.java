@@ -39,7 +39,7 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView dateText;
     public final TextView timeText;
-    public final TextView priceText;
+    public final TextView textView5;
     public final TextView statusText;
 
     /**
@@ -60,7 +60,7 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.dateText = dateText;
         this.timeText = timeText;
-        this.priceText = priceText;
+        this.textView5 = priceText;
         this.statusText = statusText;
     }
 

@@ -22,9 +22,9 @@ public abstract class EditProfileBinding extends ViewDataBinding {
 
     public final Button btnClose;
     public final EditText inputField;
-    public final CircleImageView profileImage;
+    public final CircleImageView ivProfilePic;
     public final Button saveButton;
-    public final TextView subtitleText;
+    public final TextView tvFirstLetter;
     public final TextView titleText;
     public EClickListener listener;
     public LoginViewModel viewModel;
@@ -34,10 +34,10 @@ public abstract class EditProfileBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnClose = btnClose;
         this.inputField = inputField;
-        this.profileImage = profileImage;
+        this.ivProfilePic = profileImage;
         this.saveButton = saveButton;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvFirstLetter = subtitleText;
     }
     public abstract void setClickListener(EClickListener listener);
     /**

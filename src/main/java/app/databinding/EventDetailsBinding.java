@@ -28,9 +28,9 @@ public abstract class EventDetailsBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iconImage;
     @NonNull
-    public final Group detailsGroup;
+    public final Group liveGroup;
     @NonNull
-    public final TextView titleText;
+    public final TextView sessionEndedTV;
     @NonNull
     public final TextView subtitleText;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class EventDetailsBinding extends ViewDataBinding {
     @NonNull
     public final TextView priceText;
     @NonNull
-    public final Group footerGroup;
+    public final Group waitingGroup;
     /**
      * Three binding variables, all nullable. Subclasses implement the setters. selectedPosition is
      * a boxed Integer, so null is a distinct state from any index.
@@ -72,13 +72,13 @@ public abstract class EventDetailsBinding extends ViewDataBinding {
         this.submitButton = submitButton;
         this.headerView = headerView;
         this.iconImage = iconImage;
-        this.detailsGroup = detailsGroup;
-        this.titleText = titleText;
+        this.liveGroup = detailsGroup;
+        this.sessionEndedTV = titleText;
         this.subtitleText = subtitleText;
         this.dateText = dateText;
         this.timeText = timeText;
         this.priceText = priceText;
-        this.footerGroup = footerGroup;
+        this.waitingGroup = footerGroup;
     }
 
     public abstract void setClickListener(@Nullable EClickListener clickListener);

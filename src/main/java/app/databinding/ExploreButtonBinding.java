@@ -16,7 +16,7 @@ public abstract class ExploreButtonBinding extends ViewDataBinding {
     public final Button actionButton;
     public final CardView cardView;
     public final TextView titleText;
-    public final View divider;
+    public final View viewLine;
     public EClickListener clickListener;
     public ExploreItem exploreItem;
 
@@ -32,7 +32,7 @@ public abstract class ExploreButtonBinding extends ViewDataBinding {
         this.cardView = rootCardView;
         // titleText holds the statusText argument, and divider holds actionDivider.
         this.titleText = statusText;
-        this.divider = actionDivider;
+        this.viewLine = actionDivider;
     }
 
     public abstract void setExploreItem(ExploreItem exploreItem);

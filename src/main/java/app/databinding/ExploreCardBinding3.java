@@ -22,7 +22,7 @@ public abstract class ExploreCardBinding3 extends ViewDataBinding {
 
     public final ToolbarFooterBinding header;
 
-    public final TextView title;
+    public final TextView tvDescription;
 
     public ExploreItem mItem;
 
@@ -38,7 +38,7 @@ public abstract class ExploreCardBinding3 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.header = header;
-        this.title = title;
+        this.tvDescription = title;
     }
 
     /**

@@ -19,13 +19,13 @@ public abstract class ExploreCategoryBinding3
 {
 	public final CardView cardView;
 
-	public final LinearLayout container;
+	public final LinearLayout linearHeader;
 
-	public final RecyclerView recyclerView;
+	public final RecyclerView recyclerViewMain;
 
 	public final TextView subtitleText;
 
-	public final TextView titleText;
+	public final TextView tvHeader;
 
 	public ExploreCategory category;
 
@@ -38,9 +38,9 @@ public abstract class ExploreCategoryBinding3
 	public ExploreCategoryBinding3(Object bindingComponent, View root, int localFieldCount, CardView cardView, LinearLayout container, RecyclerView recyclerView, TextView titleText, TextView subtitleText) {
 		super(bindingComponent, root, localFieldCount);
 		this.cardView = cardView;
-		this.container = container;
-		this.recyclerView = recyclerView;
-		this.titleText = titleText;
+		this.linearHeader = container;
+		this.recyclerViewMain = recyclerView;
+		this.tvHeader = titleText;
 		this.subtitleText = subtitleText;
 	}
 

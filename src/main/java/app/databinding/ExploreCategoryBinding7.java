@@ -27,9 +27,9 @@ public abstract class ExploreCategoryBinding7 extends ViewDataBinding {
     @Nullable
     public final TextView textView;
     @Nullable
-    public final TextView textView2;
+    public final TextView tvCallWithFounderMessage;
     @Nullable
-    public final TextView textView3;
+    public final TextView tvCallWithFounderTitle;
     /**
      * Null until a setter assigns it.
      */
@@ -53,8 +53,8 @@ public abstract class ExploreCategoryBinding7 extends ViewDataBinding {
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
         this.textView = textView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
+        this.tvCallWithFounderMessage = textView2;
+        this.tvCallWithFounderTitle = textView3;
     }
 
     /**

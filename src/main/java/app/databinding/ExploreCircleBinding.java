@@ -21,9 +21,9 @@ public abstract class ExploreCircleBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout container;
     @NonNull
-    public final CircleImageView avatarImage;
+    public final CircleImageView ivMainImage;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
 
     public ExploreCircleBinding(Object object,
                              View view,
@@ -33,8 +33,8 @@ public abstract class ExploreCircleBinding extends ViewDataBinding {
                              TextView titleText) {
         super(object, view, localFieldCount);
         this.container = container;
-        this.avatarImage = avatarImage;
-        this.titleText = titleText;
+        this.ivMainImage = avatarImage;
+        this.tvTitle = titleText;
     }
 
     /**

@@ -21,16 +21,16 @@ public abstract class ExploreImageBinding
   extends ViewDataBinding {
 
   @NonNull
-  public final ShapeableImageView imageView;
+  public final ShapeableImageView ivMainImage;
 
   @NonNull
   public final LinearLayout container;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvCount;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView tvTitle;
   // variables
 
   public abstract void setClickListener(@Nullable EClickListener clickListener);
@@ -47,10 +47,10 @@ public abstract class ExploreImageBinding
     TextView title,
     TextView textView23) {
     super(_bindingComponent, root, localFieldId);
-    this.imageView = imageView;
+    this.ivMainImage = imageView;
     this.container = linearRoot;
-    this.titleView = title;
-    this.subtitleView = textView23;
+    this.tvCount = title;
+    this.tvTitle = textView23;
   }
 
 }

@@ -20,19 +20,19 @@ public abstract class ExploreItemBinding extends ViewDataBinding {
 
     public final LinearLayout container;
 
-    public final ImageView icon;
+    public final ImageView ivLanguage;
 
-    public final ImageView badge;
+    public final ImageView ivLocation;
 
-    public final CircleImageView avatar;
+    public final CircleImageView ivMainImage;
 
-    public final LinearLayout details;
+    public final LinearLayout linearLocationLanguage;
 
-    public final TextView name;
+    public final TextView tvCity;
 
-    public final TextView subtitle;
+    public final TextView tvLanguage;
 
-    public final TextView date;
+    public final TextView tvTitle;
 
     /**
      * Assigning this field directly does not go through setItem.
@@ -50,13 +50,13 @@ public abstract class ExploreItemBinding extends ViewDataBinding {
                                  TextView subtitle, TextView date) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.icon = icon;
-        this.badge = badge;
-        this.avatar = avatar;
-        this.details = details;
-        this.name = name;
-        this.subtitle = subtitle;
-        this.date = date;
+        this.ivLanguage = icon;
+        this.ivLocation = badge;
+        this.ivMainImage = avatar;
+        this.linearLocationLanguage = details;
+        this.tvCity = name;
+        this.tvLanguage = subtitle;
+        this.tvTitle = date;
     }
 
     public abstract void setItem(ExploreItem item);

@@ -16,9 +16,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * are supplied through the abstract setters.
  */
 public abstract class ExploreItemBinding29 extends ViewDataBinding {
-    public final CircleImageView image;
+    public final CircleImageView ivIcon;
     public final LinearLayout container;
-    public final TextView titleView;
+    public final TextView tvTitle;
     public EClickListener listener;
     public ExploreItem item;
 
@@ -28,9 +28,9 @@ public abstract class ExploreItemBinding29 extends ViewDataBinding {
         , TextView titleView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.image = image;
+        this.ivIcon = image;
         this.container = container;
-        this.titleView = titleView;
+        this.tvTitle = titleView;
     }
 
     public abstract void setListener(EClickListener listener);

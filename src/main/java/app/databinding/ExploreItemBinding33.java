@@ -18,7 +18,7 @@ import com.pelvevio.pelvevio.model.ExploreItem;
 public abstract class ExploreItemBinding33 extends ViewDataBinding {
 
     public final LinearLayout contentLayout;
-    public final ImageView imageView;
+    public final ImageView ivTileIcon;
 
     public ExploreItem mExploreItem;
     public EClickListener mClickListener;
@@ -30,7 +30,7 @@ public abstract class ExploreItemBinding33 extends ViewDataBinding {
     public ExploreItemBinding33(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout mainLayout, View gradientLayout, LinearLayout contentLayout, ImageView imageView, TextView titleView, TextView subtitleView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
-        this.imageView = imageView;
+        this.ivTileIcon = imageView;
 
     }
 

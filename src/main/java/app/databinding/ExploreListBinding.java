@@ -19,7 +19,7 @@ public abstract class ExploreListBinding extends ViewDataBinding {
 
     public final LinearLayout root;
 
-    public final ImageView image;
+    public final ImageView ivTileIcon;
 
     public ExploreItem mItem;
 
@@ -34,7 +34,7 @@ public abstract class ExploreListBinding extends ViewDataBinding {
                                  TextView topRight) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
-        this.image = image;
+        this.ivTileIcon = image;
     }
 
     public abstract void setItem(ExploreItem item);

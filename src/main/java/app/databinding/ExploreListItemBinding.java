@@ -15,7 +15,7 @@ public abstract class ExploreListItemBinding extends ViewDataBinding {
 
     public final CardView cardView;
     public final ToolbarFooterBinding headerBinding;
-    public final TextView titleText;
+    public final TextView tvDate;
 
     public EClickListener clickListener;
     public ExploreItem exploreItem;
@@ -34,7 +34,7 @@ public abstract class ExploreListItemBinding extends ViewDataBinding {
         this.cardView = cardView;
         this.headerBinding = headerBinding;
         // titleText holds the statusText argument.
-        this.titleText = statusText;
+        this.tvDate = statusText;
     }
 
     public abstract void setExploreItem(ExploreItem exploreItem);

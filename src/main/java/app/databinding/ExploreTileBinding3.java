@@ -20,16 +20,16 @@ public abstract class ExploreTileBinding3
   extends ViewDataBinding {
 
   @NonNull
-  public final ShapeableImageView imageView;
+  public final ShapeableImageView ivMainImage;
 
   @NonNull
   public final LinearLayout container;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvCount;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView tvTitle;
   // variables
 
   public abstract void setClickListener(@Nullable EClickListener clickListener);
@@ -45,10 +45,10 @@ public abstract class ExploreTileBinding3
     TextView title,
     TextView textView36) {
     super(_bindingComponent, root, localFieldId);
-    this.imageView = icon;
+    this.ivMainImage = icon;
     this.container = relativeRoot;
-    this.titleView = title;
-    this.subtitleView = textView36;
+    this.tvCount = title;
+    this.tvTitle = textView36;
   }
 
 }

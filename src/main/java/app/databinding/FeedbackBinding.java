@@ -37,7 +37,7 @@ public abstract class FeedbackBinding extends ViewDataBinding {
 
     public final OptionBaseBinding toolbarLayout;
 
-    public final TextView tvName;
+    public final TextView textView162;
 
     public Feedback feedback;
 
@@ -58,7 +58,7 @@ public abstract class FeedbackBinding extends ViewDataBinding {
         this.avatarImage = avatarImage;
         this.headerView = headerView;
         this.ratingBar = ratingBar;
-        this.tvName = tvName;
+        this.textView162 = tvName;
         this.bottomViewLayout = bottomViewLayout;
     }
 

@@ -20,25 +20,25 @@ public abstract class FeedbackFormBinding extends ViewDataBinding {
     @NonNull
     public final app.databinding.OptionBaseBinding headerBinding;
     @NonNull
-    public final de.hdodenhof.circleimageview.CircleImageView profileImage;
+    public final de.hdodenhof.circleimageview.CircleImageView ivProfilePic;
     @NonNull
     public final app.databinding.ComplimentBinding optionsView;
     @NonNull
     public final androidx.appcompat.widget.AppCompatRatingBar ratingBar;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView textView162;
     @NonNull
-    public final android.widget.TextView dateText;
+    public final android.widget.TextView tvGuidance;
     @NonNull
     public final android.widget.TextView messageText;
     @NonNull
-    public final android.widget.TextView emailText;
+    public final android.widget.TextView tvTimeDuration;
     @NonNull
-    public final android.widget.TextView phoneText;
+    public final android.widget.TextView tvTitle;
     @NonNull
-    public final android.view.View topDivider;
+    public final android.view.View viewRating;
     @NonNull
-    public final View bottomDivider;
+    public final View viewRatingBar;
     @NonNull
     public final app.databinding.RecyclerLayoutBinding5 footerView;
     public abstract void setClickListener(@Nullable com.pelvevio.pelvevio.interfaces.EClickListener ClickListener);
@@ -70,16 +70,16 @@ public abstract class FeedbackFormBinding extends ViewDataBinding {
         this.commentInput = commentInput;
         this.submitButton = submitButton;
         this.headerBinding = headerBinding;
-        this.profileImage = profileImage;
+        this.ivProfilePic = profileImage;
         this.optionsView = optionsView;
         this.ratingBar = ratingBar;
-        this.titleText = titleText;
-        this.dateText = dateText;
+        this.textView162 = titleText;
+        this.tvGuidance = dateText;
         this.messageText = messageText;
-        this.emailText = emailText;
-        this.phoneText = phoneText;
-        this.topDivider = topDivider;
-        this.bottomDivider = bottomDivider;
+        this.tvTimeDuration = emailText;
+        this.tvTitle = phoneText;
+        this.viewRating = topDivider;
+        this.viewRatingBar = bottomDivider;
         this.footerView = footerView;
 
     }

@@ -43,7 +43,7 @@ public abstract class HomeBinding2 extends ViewDataBinding {
   public final ImageView cameraIcon;
 
   @NonNull
-  public final ImageView logoIcon;
+  public final ImageView ivPlayButtonIcon;
 
   @NonNull
   public final ImageView bannerImage;
@@ -52,7 +52,7 @@ public abstract class HomeBinding2 extends ViewDataBinding {
   public final ImageView thumbnailImage;
 
   @NonNull
-  public final CircleImageView profileImage;
+  public final CircleImageView ivTeacherProfilePic;
 
   @NonNull
   public final ImageView coverImage;
@@ -64,7 +64,7 @@ public abstract class HomeBinding2 extends ViewDataBinding {
   public final LinearLayout footerLayout;
 
   @NonNull
-  public final NestedScrollView scrollContainer;
+  public final NestedScrollView nestedScrollView;
 
   @NonNull
   public final ProgressBar loadingBar;
@@ -91,13 +91,13 @@ public abstract class HomeBinding2 extends ViewDataBinding {
   public final TextView timeText;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView tvFollowerCount;
 
   @NonNull
   public final TextView detailText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvPlayButtonText;
 
   @NonNull
   public final TextView countText;
@@ -106,7 +106,7 @@ public abstract class HomeBinding2 extends ViewDataBinding {
   public final TextView nameText;
 
   @NonNull
-  public final TextView emailText;
+  public final TextView tvTeacherName;
 
   @NonNull
   public final TextView phoneText;
@@ -155,14 +155,14 @@ public abstract class HomeBinding2 extends ViewDataBinding {
     this.menuIcon = menuIcon;
     this.searchIcon = searchIcon;
     this.cameraIcon = cameraIcon;
-    this.logoIcon = logoIcon;
+    this.ivPlayButtonIcon = logoIcon;
     this.bannerImage = bannerImage;
     this.thumbnailImage = thumbnailImage;
-    this.profileImage = profileImage;
+    this.ivTeacherProfilePic = profileImage;
     this.coverImage = coverImage;
     this.contentLayout = contentLayout;
     this.footerLayout = footerLayout;
-    this.scrollContainer = scrollContainer;
+    this.nestedScrollView = scrollContainer;
     this.loadingBar = loadingBar;
     this.itemList = itemList;
     this.headerLayout = headerLayout;
@@ -171,12 +171,12 @@ public abstract class HomeBinding2 extends ViewDataBinding {
     this.descriptionText = descriptionText;
     this.dateText = dateText;
     this.timeText = timeText;
-    this.valueText = valueText;
+    this.tvFollowerCount = valueText;
     this.detailText = detailText;
-    this.statusText = statusText;
+    this.tvPlayButtonText = statusText;
     this.countText = countText;
     this.nameText = nameText;
-    this.emailText = emailText;
+    this.tvTeacherName = emailText;
     this.phoneText = phoneText;
     this.dividerView = dividerView;
     this.badgeImage = badgeImage;

@@ -23,7 +23,7 @@ public abstract class ListBinding2 extends ViewDataBinding {
     @NonNull
     public final ImageView firstImage;
     @NonNull
-    public final TextView firstText;
+    public final TextView tvPlanDays;
     @NonNull
     public final ImageView secondImage;
     @NonNull
@@ -52,7 +52,7 @@ public abstract class ListBinding2 extends ViewDataBinding {
         this.thirdImage = thirdImage;
         this.recyclerView = recyclerView;
         this.containerLayout = containerLayout;
-        this.firstText = firstText;
+        this.tvPlanDays = firstText;
         this.secondText = secondText;
     }
 

@@ -27,7 +27,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvTitle;
 
     @NonNull
     public final TextView titleText;
@@ -37,7 +37,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
         this.headerBinding = headerBinding;
         this.recyclerView = recyclerView;
         this.titleText = actionButton;
-        this.subtitleText = subtitleText;
+        this.tvTitle = subtitleText;
     }
 
     /**

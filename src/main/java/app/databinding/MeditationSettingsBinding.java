@@ -20,17 +20,17 @@ public abstract class MeditationSettingsBinding extends ViewDataBinding {
 
     public final Button actionButton;
 
-    public final Spinner spinner;
+    public final Spinner frequencySpinner;
 
     public final LinearLayout container;
 
-    public final RecyclerView itemList;
+    public final RecyclerView recyclerView;
 
     public final TextView titleText;
 
-    public final SwitchCompat enableSwitch;
+    public final SwitchCompat switchPutOnCalendar;
 
-    public final SwitchCompat reminderSwitch;
+    public final SwitchCompat switchRemindMe;
 
     public final TextView subtitleText;
 
@@ -53,12 +53,12 @@ public abstract class MeditationSettingsBinding extends ViewDataBinding {
         // becomes subtitleText. durationLabel is not kept.
         super(bindingComponent, root, localFieldCount);
         this.actionButton = button;
-        this.spinner = durationSpinner;
+        this.frequencySpinner = durationSpinner;
         this.container = grid;
-        this.itemList = list;
+        this.recyclerView = list;
         this.titleText = meditationTitle;
-        this.enableSwitch = enableReminders;
-        this.reminderSwitch = foreground;
+        this.switchPutOnCalendar = enableReminders;
+        this.switchRemindMe = foreground;
         this.subtitleText = detailField;
     }
 

@@ -31,9 +31,9 @@ public abstract class MetaPlanBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
-    public final TextView priceText;
+    public final TextView tvRecommended;
 
-    public final View divider;
+    public final View viewFull;
 
 
     /**
@@ -45,8 +45,8 @@ public abstract class MetaPlanBinding extends ViewDataBinding {
         this.contentType = itemRowBinding;
         this.containerLayout = linearLayout;
         this.titleText = textView;
-        this.priceText = textView2;
-        this.divider = view2;
+        this.tvRecommended = textView2;
+        this.viewFull = view2;
     }
 
 

@@ -35,11 +35,11 @@ public abstract class OnboardingEditBinding extends ViewDataBinding {
 
   public final EditText secondInput;
 
-  public final LinearLayout secondLayout;
+  public final LinearLayout passwordLL;
 
-  public final LinearLayout inputLayout;
+  public final LinearLayout emailLL;
 
-  public final TextView titleText;
+  public final TextView tvAgreeTC;
 
   /**
    * Starts null, and so does mListener; the constructor sets neither.
@@ -62,15 +62,15 @@ public abstract class OnboardingEditBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageBinding = imageBinding;
     this.inputText = inputText;
-    this.inputLayout = inputLayout;
+    this.emailLL = inputLayout;
     this.buttonLayout = buttonLayout;
     this.rootLayout = rootLayout;
     this.saveButton = saveButton;
     this.iconImage = iconImage;
     this.secondInput = secondInput;
-    this.secondLayout = secondLayout;
+    this.passwordLL = secondLayout;
     this.subtitleText = subtitleText;
-    this.titleText = titleText;
+    this.tvAgreeTC = titleText;
   }
 
   public abstract void setViewModel(LoginViewModel viewModel);

@@ -20,7 +20,7 @@ public abstract class OnlineCourseBinding extends ViewDataBinding {
 
     public final ToolbarFooterBinding header;
 
-    public final ImageView image;
+    public final ImageView ivMainImage;
 
     public final TextView title;
 
@@ -40,7 +40,7 @@ public abstract class OnlineCourseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
         this.header = header;
-        this.image = image;
+        this.ivMainImage = image;
         this.title = title;
     }
 

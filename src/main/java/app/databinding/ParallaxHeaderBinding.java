@@ -35,10 +35,10 @@ public abstract class ParallaxHeaderBinding extends ViewDataBinding {
      */
     public final ClickableItemBinding headerBinding;
     public final LinearLayout liner;
-    public final TextView subtitle;
+    public final TextView noOfCyclesTV;
     public final ParallaxView imageParallax;
-    public final RecyclerView prayerRecyclerView;
-    public final EditText searchEt;
+    public final RecyclerView recyclerView;
+    public final EditText typeIntentET;
     public ParallaxHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button button, TextView content, ImageView detailDescriptionHeaderImageIv
         , ImageView topLeftBracket, ImageView topRightBracket, ImageView topTopBracket
@@ -55,10 +55,10 @@ public abstract class ParallaxHeaderBinding extends ViewDataBinding {
         this.topBottomBracket = topBottomBracket;
         this.headerBinding = headerBinding;
         this.liner = liner;
-        this.subtitle = subtitle;
+        this.noOfCyclesTV = subtitle;
         this.imageParallax = imageParallax;
-        this.prayerRecyclerView = prayerRecyclerView;
-        this.searchEt = searchEt;
+        this.recyclerView = prayerRecyclerView;
+        this.typeIntentET = searchEt;
     }
     public abstract void setClickListener(EClickListener Listener);
 

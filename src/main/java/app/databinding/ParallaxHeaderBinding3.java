@@ -42,7 +42,7 @@ public abstract class ParallaxHeaderBinding3 extends ViewDataBinding {
     public final View dividerFive;
     public final ImageView imageSeven;
     public final View dividerSix;
-    public final TextView titleLabel;
+    public final TextView noOfCyclesTV;
     public final ParallaxView parallaxView;
 
     public ParallaxHeaderBinding3(Object bindingComponent, View view, int localFieldCount, Button primaryButton, ImageView iconTop, ImageView iconLeft, ImageView iconRight, ImageView iconBottom, ImageView iconCenter, ClickableItemBinding headerView, ImageView imageOne, ImageView imageTwo, TextView labelOne, TextView labelTwo, TextView labelThree, LinearLayout contentLayout, ImageView imageThree, View dividerOne, ImageView imageFour, View dividerTwo, ImageView imageFive, View dividerThree, ImageView imageSix, View dividerFour, ImageView imageSeven, View dividerFive, ImageView imageEight, View dividerSix, TextView labelFour, ParallaxView parallaxView, ParallaxView parallaxView2, TextView labelFive, TextView labelSix, TextView labelSeven) {
@@ -71,7 +71,7 @@ public abstract class ParallaxHeaderBinding3 extends ViewDataBinding {
         this.imageSeven = imageEight;
         this.dividerSix = dividerSix;
         // titleLabel comes from labelFour. The other labels are not stored.
-        this.titleLabel = labelFour;
+        this.noOfCyclesTV = labelFour;
         // Of the two ParallaxView arguments, only the second is kept.
         this.parallaxView = parallaxView2;
     }

@@ -22,8 +22,8 @@ public abstract class PickerDialogBinding extends ViewDataBinding {
 
     public final Button cancelButton;
     public final Button confirmButton;
-    public final NumberPicker minPicker;
-    public final NumberPicker maxPicker;
+    public final NumberPicker hourPicker;
+    public final NumberPicker minutesPicker;
     public final TextView titleText;
 
     /**
@@ -35,8 +35,8 @@ public abstract class PickerDialogBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
-        this.minPicker = minPicker;
-        this.maxPicker = maxPicker;
+        this.hourPicker = minPicker;
+        this.minutesPicker = maxPicker;
         this.titleText = titleText;
     }
     public abstract void setFlag(Boolean Flag);

@@ -32,7 +32,7 @@ public final TextView titleText;
 public final TextView subtitleText;
 public final TextView hintText;
 public final TextView errorText;
-public final PinEntryEditText pinEntry;
+public final PinEntryEditText txtPinEntry;
 
 /**
  * Arguments are taken by position, so a subclass call must match this order exactly. That includes
@@ -57,7 +57,7 @@ public PinEntryBinding(Object _bindingComponent, View _root, int _localFieldCoun
     this.subtitleText = subtitleText;
     this.hintText = hintText;
     this.errorText = errorText;
-    this.pinEntry = pinEntry;
+    this.txtPinEntry = pinEntry;
 }
 
 public abstract void setClickListener(EClickListener ClickListener);

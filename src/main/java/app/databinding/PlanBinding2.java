@@ -50,7 +50,7 @@ abstract public class PlanBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView planDescription;
     @NonNull
-    public final TextView planStatus;
+    public final TextView tvNextPlanRemainingTime;
     @NonNull
     public final TextView planDays;
     @NonNull
@@ -95,7 +95,7 @@ abstract public class PlanBinding2 extends ViewDataBinding {
         this.planPrice = planPrice;
         this.planDuration = planDuration;
         this.planDescription = planDescription;
-        this.planStatus = planStatus;
+        this.tvNextPlanRemainingTime = planStatus;
         this.planDays = planDays;
         this.planTag = planTag;
         this.planLabel = planLabel;

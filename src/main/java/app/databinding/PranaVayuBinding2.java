@@ -41,11 +41,11 @@ public abstract class PranaVayuBinding2 extends ViewDataBinding {
     @NonNull
     public final RelativeLayout layoutOne;
     @NonNull
-    public final RelativeLayout layoutTwo;
+    public final RelativeLayout pranaRL;
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final RecyclerView techniqueList;
+    public final RecyclerView recyclerView;
     @NonNull
     public final RelativeLayout layoutThree;
     @NonNull
@@ -55,7 +55,7 @@ public abstract class PranaVayuBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView unitText;
     @NonNull
-    public final RelativeLayout layoutFour;
+    public final RelativeLayout welcomeRL;
 
     public EClickListener mClickListener;
     public PranaVayuTechniquesResponse mTechniques;
@@ -85,14 +85,14 @@ public abstract class PranaVayuBinding2 extends ViewDataBinding {
         // layoutTwo from techniqueList, titleText from titleText1 and techniqueList from
         // recyclerView6.
         this.layoutOne = titleText;
-        this.layoutTwo = techniqueList;
+        this.pranaRL = techniqueList;
         this.titleText = titleText1;
-        this.techniqueList = recyclerView6;
+        this.recyclerView = recyclerView6;
         this.layoutThree = layoutThree;
         this.inputField = inputField;
         this.valueText = valueText;
         this.unitText = unitText;
-        this.layoutFour = layoutFour;
+        this.welcomeRL = layoutFour;
     }
 
     public abstract void setClickListener(@Nullable EClickListener clickListener);

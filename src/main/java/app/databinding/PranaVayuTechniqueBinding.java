@@ -17,7 +17,7 @@ import com.pelvevio.pelvevio.model.PranaVayuTechniquesResponse;
  */
 public abstract class PranaVayuTechniqueBinding extends ViewDataBinding {
 
-    public final TextView nameText;
+    public final TextView checkTV;
     public final ItemRowBinding2 includedBinding;
     public final ImageView icon;
     public final TextView descriptionText;
@@ -37,7 +37,7 @@ public abstract class PranaVayuTechniqueBinding extends ViewDataBinding {
      */
     public PranaVayuTechniqueBinding(Object obj, View view, int i, TextView textview, ItemRowBinding2 ItemRowBinding2, ImageView imageview, TextView textview1, LinearLayout linearlayout, RelativeLayout relativelayout, RelativeLayout relativelayout1, TextView textview2) {
         super(obj, view, i);
-        nameText = textview;
+        checkTV = textview;
         includedBinding = ItemRowBinding2;
         icon = imageview;
         descriptionText = textview1;

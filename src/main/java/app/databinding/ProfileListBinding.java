@@ -19,10 +19,10 @@ public abstract class ProfileListBinding extends ViewDataBinding {
 
     public final ImageView backgroundImage;
     public final LinearLayout footerView;
-    public final CircleImageView imageAvatar;
+    public final CircleImageView ivProfilePic;
     public final ImageView imageIcon;
-    public final PagingRecycleView pagingList;
-    public final TextView textUpNext;
+    public final PagingRecycleView pagingRecyclerView;
+    public final TextView tvTitle;
     public EClickListener listener;
 
     public ProfileListBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -30,10 +30,10 @@ public abstract class ProfileListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.backgroundImage = backgroundImage;
         this.imageIcon = imageIcon;
-        this.imageAvatar = imageAvatar;
+        this.ivProfilePic = imageAvatar;
         this.footerView = footerView;
-        this.pagingList = pagingList;
-        this.textUpNext = textUpNext;
+        this.pagingRecyclerView = pagingList;
+        this.tvTitle = textUpNext;
     }
     /**
      * Implementations decide how the listener reaches the views.

@@ -24,16 +24,16 @@ public abstract class ProgressCircleBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvBadgeCount;
 
   @NonNull
   public final TextView subtitleText;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView tvTotalTime;
 
   @NonNull
-  public final TextView unitText;
+  public final TextView tvWeeklyTargetHeader;
 
   public EClickListener mClickListener;
 
@@ -50,10 +50,10 @@ public abstract class ProgressCircleBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressView = progressView;
     this.container = container;
-    this.titleText = titleText;
+    this.tvBadgeCount = titleText;
     this.subtitleText = subtitleText;
-    this.valueText = valueText;
-    this.unitText = unitText;
+    this.tvTotalTime = valueText;
+    this.tvWeeklyTargetHeader = unitText;
   }
 
   public abstract void setClickListener(@Nullable EClickListener clickListener);

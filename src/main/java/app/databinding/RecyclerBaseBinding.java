@@ -22,7 +22,7 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
     // views
     public final Button button;
     public final ImageView icon;
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerViewLanguages;
     // variables
     public EClickListener listener;
 
@@ -39,7 +39,7 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
         super( bindingComponent, root, localFieldCount);
         this.button = button;
         this.icon = icon;
-        this.recyclerView = recyclerView;
+        this.recyclerViewLanguages = recyclerView;
     }
 
     public abstract void setListener(EClickListener Listener) ;

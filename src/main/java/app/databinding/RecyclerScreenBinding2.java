@@ -22,7 +22,7 @@ public abstract class RecyclerScreenBinding2 extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvNoInvitations;
 
   public EClickListener mClickListener;
 
@@ -37,7 +37,7 @@ public abstract class RecyclerScreenBinding2 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.recyclerView = recyclerView;
-    this.titleText = titleText;
+    this.tvNoInvitations = titleText;
   }
 
   public abstract void setClickListener(@Nullable EClickListener clickListener);

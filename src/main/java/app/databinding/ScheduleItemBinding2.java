@@ -11,13 +11,13 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
 
 public abstract class ScheduleItemBinding2 extends ViewDataBinding {
     @NonNull
-    public final TextView titleView;
+    public final TextView addTV;
 
     @NonNull
     public final RelativeLayout container;
 
     @NonNull
-    public final TextView subtitleView;
+    public final TextView timeTV;
 
     @NonNull
     public final TextView timeView;
@@ -34,9 +34,9 @@ public abstract class ScheduleItemBinding2 extends ViewDataBinding {
      */
     public ScheduleItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView profileName, RelativeLayout mainContainer, TextView time, TextView timezone) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = profileName;
+        this.addTV = profileName;
         this.container = mainContainer;
-        this.subtitleView = time;
+        this.timeTV = time;
         this.timeView = timezone;
     }
 

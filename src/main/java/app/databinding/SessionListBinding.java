@@ -17,7 +17,7 @@ public abstract class SessionListBinding extends ViewDataBinding {
 
     public String sessionId;
     public EClickListener listener;
-    public final RecyclerView recyclerView;
+    public final RecyclerView coursesRecyclerView;
     public final DotsPagerBinding headerBinding;
     public final ClickableGroupBinding footerBinding;
 
@@ -27,7 +27,7 @@ public abstract class SessionListBinding extends ViewDataBinding {
      */
     public SessionListBinding(Object obj, View view, int i, RecyclerView recyclerView2, ImageView imageView, DotsPagerBinding dotsPagerBinding, ClickableGroupBinding clickableGroupBinding, ParallaxView parallaxView2, ParallaxView parallaxView3) {
         super(obj, view, i);
-        this.recyclerView = recyclerView2;
+        this.coursesRecyclerView = recyclerView2;
         this.headerBinding = dotsPagerBinding;
         this.footerBinding = clickableGroupBinding;
     }

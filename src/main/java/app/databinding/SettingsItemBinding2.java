@@ -12,16 +12,16 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
 
 public abstract class SettingsItemBinding2 extends ViewDataBinding {
     @NonNull
-    public final ImageView iconView;
+    public final ImageView ivTick;
 
     @NonNull
     public final LinearLayout container;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView tvCountry;
 
     @NonNull
-    public final TextView subtitleView;
+    public final TextView tvMobileCode;
 
     /**
      * mColorType is a boxed Integer and stays null until setColorType runs.
@@ -35,10 +35,10 @@ public abstract class SettingsItemBinding2 extends ViewDataBinding {
      */
     public SettingsItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconView, LinearLayout courseTitle, TextView getImage, TextView getImage2) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconView = iconView;
+        this.ivTick = iconView;
         this.container = courseTitle;
-        this.titleView = getImage;
-        this.subtitleView = getImage2;
+        this.tvCountry = getImage;
+        this.tvMobileCode = getImage2;
     }
 
     public abstract void setColorType(@org.jetbrains.annotations.Nullable Integer colorType);

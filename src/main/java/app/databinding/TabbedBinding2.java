@@ -28,7 +28,7 @@ public abstract class TabbedBinding2 extends ViewDataBinding {
 
   public final ProgressTextBinding toolbarBinding;
 
-  public final LinearLayout topLayout;
+  public final LinearLayout linearBottomView;
 
   public final LinearLayout bottomLayout;
 
@@ -36,9 +36,9 @@ public abstract class TabbedBinding2 extends ViewDataBinding {
 
   public final TabLayout tabLayout;
 
-  public final TextView titleText;
+  public final TextView tvBeingBeyondCount;
 
-  public final TextView subtitleText;
+  public final TextView tvMindBodyCount;
 
   public final ViewPager viewPager;
 
@@ -54,12 +54,12 @@ public abstract class TabbedBinding2 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.doneButton = doneButton;
     this.toolbarBinding = toolbarBinding;
-    this.topLayout = topLayout;
+    this.linearBottomView = topLayout;
     this.bottomLayout = bottomLayout;
     this.coordinatorLayout = coordinatorLayout;
     this.tabLayout = tabLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.tvBeingBeyondCount = titleText;
+    this.tvMindBodyCount = subtitleText;
     this.viewPager = viewPager;
   }
 

@@ -24,7 +24,7 @@ public abstract class TechniqueItemBinding extends ViewDataBinding {
 
   public final TextView tvDuration;
 
-  public final TextView tvSubtitle;
+  public final TextView programDescTV;
 
   public final TextView tvTitle;
 
@@ -45,7 +45,7 @@ public abstract class TechniqueItemBinding extends ViewDataBinding {
     this.llContainer = llContainer;
     this.switchToggle = switchToggle;
     this.tvDuration = tvDuration;
-    this.tvSubtitle = tvSubtitle;
+    this.programDescTV = tvSubtitle;
     this.tvTitle = tagTv;
   }
 

@@ -15,7 +15,7 @@ public abstract class TextInputBaseBinding extends ViewDataBinding{
 
     public final Button button;
 
-    public final EditText editText;
+    public final EditText etName;
 
     public EClickListener mClickListener;
 
@@ -27,7 +27,7 @@ public abstract class TextInputBaseBinding extends ViewDataBinding{
         , Button button, EditText editText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
-        this.editText = editText;
+        this.etName = editText;
     }
 
 

@@ -20,7 +20,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
  */
 public abstract class VideoDetailBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView durationTV;
 
   @NonNull
   public final ClickableItemBinding header;
@@ -32,13 +32,13 @@ public abstract class VideoDetailBinding extends ViewDataBinding {
   public final LinearLayout controlsLayout;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView noOfCyclesTV;
 
   @NonNull
   public final ParallaxView parallaxView;
 
   @NonNull
-  public final PlayerView videoPlayer;
+  public final PlayerView playerView;
 
   @NonNull
   public final TextView descriptionText;
@@ -56,13 +56,13 @@ public abstract class VideoDetailBinding extends ViewDataBinding {
       RelativeLayout progressLayout, TextView textView67, PlayerView videoPlayer,
       TextView captionText, LinearLayout viewCaption, TextView descriptionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.durationTV = titleText;
     this.header = header;
     this.subtitleText = subtitleText;
     this.controlsLayout = controlsLayout;
-    this.timeText = timeText;
+    this.noOfCyclesTV = timeText;
     this.parallaxView = parallaxView;
-    this.videoPlayer = videoPlayer;
+    this.playerView = videoPlayer;
     this.descriptionText = descriptionText;
   }
 

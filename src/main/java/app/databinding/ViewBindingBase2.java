@@ -27,16 +27,16 @@ public abstract class ViewBindingBase2 extends ViewDataBinding {
   public final Button button;
   public final CardView cardView;
   public final ProgressTextBinding progressText;
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout relativeFocus;
   public final SeekBar seekBar;
   public final TextView titleView;
   public final TextView subtitleView;
-  public final TextView durationView;
-  public final TextView countView;
-  public final TextView pauseView;
-  public final TextView welcomeView;
-  public final TextView feelView;
-  public final View rootSpacer;
+  public final TextView tvCommitmentDays;
+  public final TextView tvEachDaySessionTime;
+  public final TextView tvGoal;
+  public final TextView tvNextDaysFocus;
+  public final TextView tvSeekTime;
+  public final View viewFocusDivider;
 
   public abstract void setClickListener(
       @Nullable EClickListener clickListener);
@@ -72,16 +72,16 @@ public abstract class ViewBindingBase2 extends ViewDataBinding {
     this.button = button;
     this.cardView = cardView;
     this.progressText = progressText;
-    this.relativeLayout = relativeLayout;
+    this.relativeFocus = relativeLayout;
     this.seekBar = seekBar;
     this.titleView = titleView;
     // extraView is not kept in a field
     this.subtitleView = subtitleView;
-    this.durationView = durationView;
-    this.countView = countView;
-    this.pauseView = pauseView;
-    this.welcomeView = welcomeView;
-    this.feelView = feelView;
-    this.rootSpacer = rootSpacer;
+    this.tvCommitmentDays = durationView;
+    this.tvEachDaySessionTime = countView;
+    this.tvGoal = pauseView;
+    this.tvNextDaysFocus = welcomeView;
+    this.tvSeekTime = feelView;
+    this.viewFocusDivider = rootSpacer;
   }
 }

@@ -17,9 +17,9 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public abstract class WelcomeLayoutBinding extends ViewDataBinding {
     public final Button closeButton;
-    public final RecyclerView listOne;
-    public final RecyclerView listTwo;
-    public final RecyclerView listThree;
+    public final RecyclerView recyclerViewBody;
+    public final RecyclerView recyclerViewMind;
+    public final RecyclerView recyclerViewSoul;
     public final TextView titleText;
     public final View viewOne;
     public final View viewTwo;
@@ -38,9 +38,9 @@ public abstract class WelcomeLayoutBinding extends ViewDataBinding {
                                 View viewOne, View viewTwo, View viewThree, View viewFour, View viewFive, View viewSix) {
         super(obj, view, i);
         this.closeButton = actionButton;
-        this.listOne = recyclerView;
-        this.listTwo = recyclerView2;
-        this.listThree = recyclerView3;
+        this.recyclerViewBody = recyclerView;
+        this.recyclerViewMind = recyclerView2;
+        this.recyclerViewSoul = recyclerView3;
         this.titleText = headOne;
         this.viewOne = viewOne;
         this.viewTwo = viewTwo;
