@@ -1996,7 +1996,7 @@ object DialogUtils {
     }
 
     @JvmStatic
-    fun showDiscardMeditationDialog(activity: Activity
+    fun showDiscardMeditationDialog(activity: Activity,
         eClickListener: EClickListener
     ): AlertDialog {
         with(activity) {
