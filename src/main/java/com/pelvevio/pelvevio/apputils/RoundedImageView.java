@@ -23,10 +23,10 @@ import com.pelvevio.pelvevio.R;
 public class RoundedImageView extends AppCompatImageView {
 
 	public int cornerRadius = 10;
-	public boolean topLeftSquare = true;
-	public boolean topRightSquare = true;
-	public boolean bottomLeftSquare = true;
-	public boolean bottomRightSquare = true;
+	public boolean roundTopLeft = true;
+	public boolean roundTopRight = true;
+	public boolean roundBottomLeft = true;
+	public boolean roundBottomRight = true;
 
 	public RoundedImageView(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -47,10 +47,10 @@ public class RoundedImageView extends AppCompatImageView {
 
 		Context context = getContext();
 		int radius = cornerRadius;
-		boolean isTopLeftRound = !topLeftSquare;
-		boolean topRightRound = !topRightSquare;
-		boolean bot_left_round = !bottomLeftSquare;
-			boolean bot_right_round = !bottomRightSquare;
+		boolean squareTopLeft = !roundTopLeft;
+		boolean squareTopRight = !roundTopRight;
+		boolean squareBottomLeft = !roundBottomLeft;
+		boolean squareBottomRight = !roundBottomRight;
 
 		// Mask sized to the view. The image is drawn at 0,0 without scaling, so larger images are
 		// cropped.
@@ -72,16 +72,16 @@ public class RoundedImageView extends AppCompatImageView {
 		canvasMask.drawRoundRect(rectF, roundPx, roundPx, paint);
 
 		// Fill a quarter to draw that corner square
-		if(isTopLeftRound){
+		if(squareTopLeft){
 			canvasMask.drawRect(0,0,width/2, height/2,paint); // top_left
 		}
-		if(topRightRound){
+		if(squareTopRight){
 			canvasMask.drawRect(width/2,0,width, height/2,paint); // top_right
 		}
-		if(bot_left_round){
+		if(squareBottomLeft){
 			canvasMask.drawRect(0,height/2,width/2, height,paint); // bot_left
 		}
-		if(bot_right_round){
+		if(squareBottomRight){
 			canvasMask.drawRect(width/2,height/2,width, height,paint); // bot_right
 		}
 		// SRC_IN keeps image pixels only where the mask is opaque.

@@ -638,7 +638,7 @@ public final class ExploreItem implements Serializable {
                     ? String.format(
                             PelvevioApplication.Companion.getContext().getString(R.string.s_mins),
                             min/60000 + " - " + max/60000)
-                    : DateHelper.Companion.formatDuration(min);
+                    : DateHelper.formatDuration(min);
     }
 
     /**
