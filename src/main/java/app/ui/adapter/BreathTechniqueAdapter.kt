@@ -19,10 +19,10 @@ import kotlin.math.roundToInt
  * Lists breath techniques for reminders. A null list shows zero rows. The click and toggle events
  * go to the listener given here.
  */
-class BreathTechniqueAdapter(private var breathTechniques: List<PranaVayuTechniquesResponse>?, listener: OnEventListener) :
+class BreathTechniqueAdapter(@JvmField var breathTechniques: List<PranaVayuTechniquesResponse>?, listener: OnEventListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private lateinit var layoutInflater: LayoutInflater
-    private var listener: OnEventListener
+    @JvmField var listener: OnEventListener
 
     init {
         this.listener = listener

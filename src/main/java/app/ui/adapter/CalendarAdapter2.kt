@@ -28,7 +28,7 @@ import com.pelvevio.pelvevio.model.CalendarItem
  * Shows calendar items, choosing a layout from each item's subType. A null list is treated as
  * empty.
  */
-class CalendarAdapter2(private val context: Context, private var list: List<CalendarItem>?) :
+class CalendarAdapter2(@JvmField val context: Context, private var list: List<CalendarItem>?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(), View.OnClickListener {
     private val inflater by lazy {
         LayoutInflater.from(context)

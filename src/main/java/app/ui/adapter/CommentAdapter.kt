@@ -31,7 +31,7 @@ class CommentAdapter(
     private val context: Context,
     var comments: List<UserComment>?,
     private val currentUserId: String?,
-    private val eventListener: OnEventListener,
+    @JvmField val eventListener: OnEventListener,
     private val replyEnabled: Boolean = false
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var layoutInflater: LayoutInflater? = null
@@ -39,7 +39,7 @@ class CommentAdapter(
     private var highlighted = false
     private val sparseArray = SparseArray<Int>()
 
-    inner class CommentViewHolder(var binding: CommentsBinding) : RecyclerView.ViewHolder(binding.root), EClickListener {
+    inner class CommentViewHolder(@JvmField var binding: CommentsBinding) : RecyclerView.ViewHolder(binding.root), EClickListener {
 
         override fun viewClicked(view: View) {
             val id = view.id

@@ -34,7 +34,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 class HeroTabsAdapter(
     private val context: Context,
     private val category: ExploreCategory?,
-    private val eventListener: OnEventListener
+    @JvmField val eventListener: OnEventListener
 ) : RecyclerView.Adapter<HeroTabsAdapter.HeroTabsHolder>() {
     private var inflater: LayoutInflater? = null
     override fun onBindViewHolder(holder: HeroTabsHolder, position: Int) {

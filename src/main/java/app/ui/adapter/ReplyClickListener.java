@@ -44,7 +44,7 @@ public final class ReplyClickListener implements android.view.View.OnClickListen
         Intrinsics.checkNotNull(id);
         Pair<String, String> replyWithId = new Pair<>(reply, id);
         // The reply is sent untrimmed, as Pair(reply, commentId), under the send button's view id.
-        adapter.onEvent.onEvent(R.id.ivSendCommentReply, replyWithId);
+        adapter.eventListener.onEvent(R.id.ivSendCommentReply, replyWithId);
     }
 
     public ReplyClickListener(CommentAdapter adapter, CommentAdapter.CommentViewHolder holder, UserComment comment) {
