@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ProgressItemBinding;
-import app.util.ViewUtils;
+
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 import com.pelvevio.pelvevio.model.MetaLanguages;
@@ -64,12 +64,12 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         // Skipping one would leave the previous row's styling.
         if (data != null && data.getSelected()) {
             holder.binding.itemContent.setBackgroundResource(R.drawable.rounded_theme_stroke_radius_30);
-            ViewUtils.setAppColor(holder.binding.tvLanguageLocal, R.color.white);
-            ViewUtils.setAppColor(holder.binding.tvLanguageMain, R.color.white);
+            TextStyleUtils.setTextColorRes(holder.binding.tvLanguageLocal, R.color.white);
+            TextStyleUtils.setTextColorRes(holder.binding.tvLanguageMain, R.color.white);
         } else {
             holder.binding.itemContent.setBackgroundResource(R.drawable.rounded_btn_stroke_bg_radius_30);
-            ViewUtils.setAppColor(holder.binding.tvLanguageLocal, R.color.secondary_text_color);
-            ViewUtils.setAppColor(holder.binding.tvLanguageMain, R.color.secondary_text_color);
+            TextStyleUtils.setTextColorRes(holder.binding.tvLanguageLocal, R.color.secondary_text_color);
+            TextStyleUtils.setTextColorRes(holder.binding.tvLanguageMain, R.color.secondary_text_color);
         }
 
         String localLanguageName = data != null ? data.getLocalLanguageName() : null;

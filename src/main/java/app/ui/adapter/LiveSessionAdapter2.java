@@ -13,7 +13,7 @@ import com.pelvevio.pelvevio.model.LiveSessionResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.collections.CollectionUtils;
+
 import app.databinding.LiveSessionBinding8;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +51,7 @@ public final class LiveSessionAdapter2 extends RecyclerView.Adapter {
                     List<LiveSessionResponse> list = LiveSessionAdapter2.this.sessions;
                     if (list != null) {
                         Unit unit = Unit.INSTANCE;
-                        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+                        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                         for (LiveSessionResponse liveSessionResponse2 : list) {
                             liveSessionResponse2.setSelected(false);
                             arrayList.add(unit);
