@@ -20,7 +20,7 @@ public abstract class AbstractOnboardingBinding extends ViewDataBinding {
 
     public EClickListener mClickListener;
 
-    public final OptionBaseBinding headerBinding;
+    public final OptionBaseBinding mHeadingRow;
     public final LinearLayout rootLayout;
 
     public final TextView titleText;
@@ -40,7 +40,7 @@ public abstract class AbstractOnboardingBinding extends ViewDataBinding {
 
     public AbstractOnboardingBinding(Object obj, View view, int i, OptionBaseBinding optionBaseBinding, LinearLayout linearLayout, TextView textView, Guideline guideline, Guideline guideline2, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, RelativeLayout relativeLayout, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
         super(obj, view, i);
-        this.headerBinding = optionBaseBinding;
+        this.mHeadingRow = optionBaseBinding;
         this.rootLayout = linearLayout;
         this.titleText = textView;
         this.iconOne = imageView;

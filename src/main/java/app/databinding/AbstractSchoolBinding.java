@@ -14,7 +14,7 @@ import com.pelvevio.pelvevio.model.SchoolResponse;
 public abstract class AbstractSchoolBinding extends ViewDataBinding {
 
     public final RecyclerBinding7 headerBinding;
-    public final ViewPagerDotsBinding footerBinding;
+    public final ViewPagerDotsBinding mFooter;
     public EClickListener mClickListener;
 
     public SchoolResponse mSchool;
@@ -26,6 +26,6 @@ public abstract class AbstractSchoolBinding extends ViewDataBinding {
     public AbstractSchoolBinding(Object obj, View view, int i, RecyclerBinding7 recyclerBinding7, ViewPagerDotsBinding viewPagerDotsBinding) {
         super(obj, view, i);
         this.headerBinding = recyclerBinding7;
-        this.footerBinding = viewPagerDotsBinding;
+        this.mFooter = viewPagerDotsBinding;
     }
 }

@@ -9,7 +9,7 @@ import com.pelvevio.pelvevio.apputils.ImFlexboxLayout;
 /** Base of ChatBubbleBinding (the views and variables its layout binds); no file of the app held it. */
 public abstract class ChatBubbleBindingBase extends androidx.databinding.ViewDataBinding {
 
-    public final ContainerTextBinding view1;
+    public final ContainerTextBinding included;
     public final LinearLayout linearDate;
     public final ImFlexboxLayout msgLayout;
     public final TextView tvDate;
@@ -17,7 +17,7 @@ public abstract class ChatBubbleBindingBase extends androidx.databinding.ViewDat
 
     public ChatBubbleBindingBase(Object _bindingComponent, android.view.View _root, int _localFieldCount, ContainerTextBinding view1, LinearLayout linearDate, ImFlexboxLayout msgLayout, TextView tvDate, TextView tvMessage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view1 = view1;
+        this.included = view1;
         this.linearDate = linearDate;
         this.msgLayout = msgLayout;
         this.tvDate = tvDate;

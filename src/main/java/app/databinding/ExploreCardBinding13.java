@@ -17,14 +17,14 @@ import com.pelvevio.pelvevio.model.ExploreItem;
 public abstract class ExploreCardBinding13 extends ViewDataBinding {
 
     public final CardView card;
-    public final ToolbarFooterBinding includedBinding;
+    public final ToolbarFooterBinding contentType;
     public EClickListener listener;
     public ExploreItem exploreItem;
 
     public ExploreCardBinding13(Object obj, View view, int i, CardView cardview, ToolbarFooterBinding ToolbarFooterBinding, ImageView imageview, TextView textview, TextView textview1) {
         super(obj, view, i);
         card = cardview;
-        includedBinding = ToolbarFooterBinding;
+        contentType = ToolbarFooterBinding;
     }
 
     public abstract void setListener(EClickListener eclicklistener);

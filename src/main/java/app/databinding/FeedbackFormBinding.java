@@ -22,7 +22,7 @@ public abstract class FeedbackFormBinding extends ViewDataBinding {
     @NonNull
     public final de.hdodenhof.circleimageview.CircleImageView ivProfilePic;
     @NonNull
-    public final app.databinding.ComplimentBinding optionsView;
+    public final app.databinding.ComplimentBinding leaveComplimentLayout;
     @NonNull
     public final androidx.appcompat.widget.AppCompatRatingBar ratingBar;
     @NonNull
@@ -71,7 +71,7 @@ public abstract class FeedbackFormBinding extends ViewDataBinding {
         this.submitButton = submitButton;
         this.headerBinding = headerBinding;
         this.ivProfilePic = profileImage;
-        this.optionsView = optionsView;
+        this.leaveComplimentLayout = optionsView;
         this.ratingBar = ratingBar;
         this.textView162 = titleText;
         this.tvGuidance = dateText;

@@ -14,14 +14,14 @@ import com.pelvevio.pelvevio.apputils.ImFlexboxLayout;
  */
 public abstract class FlexboxItemBinding extends ViewDataBinding {
 
-    public final ContainerTextBinding includedBinding;
+    public final ContainerTextBinding chatDate;
     public final ImFlexboxLayout flexbox;
     public final TextView titleText;
     public final TextView valueText;
 
     public FlexboxItemBinding(Object obj, View view, int i, ContainerTextBinding ContainerTextBinding, LinearLayout linearlayout, ImFlexboxLayout imflexboxlayout, TextView textview, TextView textview1) {
         super(obj, view, i);
-        includedBinding = ContainerTextBinding;
+        chatDate = ContainerTextBinding;
         flexbox = imflexboxlayout;
         titleText = textview;
         valueText = textview1;

@@ -40,7 +40,7 @@ public abstract class FormBinding extends ViewDataBinding {
     /**
      * This is a binding, not a view. Its views are reached through it.
      */
-    public final ClickableTextBinding clickableListenerText;
+    public final ClickableTextBinding clickableTextBinding;
     public ChangePasswordViewModel mForm;
 
     /**
@@ -72,7 +72,7 @@ public abstract class FormBinding extends ViewDataBinding {
         this.secondTextView = secondTextView;
         this.relativeLayout3 = relativeLayout3;
         this.thirdLabelView = thirdLabelView;
-        this.clickableListenerText = clickableListenerText;
+        this.clickableTextBinding = clickableListenerText;
     }
 
     public abstract void setClickListener(EClickListener clickListener);

@@ -26,7 +26,7 @@ public abstract class InputFormBinding extends ViewDataBinding {
 
   public LoginViewModel mViewModel;
 
-  public final ClickableImageBinding clickableImage;
+  public final ClickableImageBinding trailingIcon;
 
   public final EditText editText;
 
@@ -66,7 +66,7 @@ public abstract class InputFormBinding extends ViewDataBinding {
       TextView txtPrivacyLink) {
     super(_bindingComponent, _root, _localFieldCount);
     // clickableImage is itself a nested binding, not a plain view.
-    this.clickableImage = clickableImage;
+    this.trailingIcon = clickableImage;
     this.editText = editText;
     this.headerText = headerText;
     this.img2 = img2;

@@ -16,7 +16,7 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
     public EClickListener mClickListener;
     public final Button submitButton;
     public final EditText etNewsQuestion;
-    public final SubmitButtonBinding btnSubmitQA;
+    public final SubmitButtonBinding includeHeader;
 
     /**
      * Arguments are positional; subclasses must pass Button, EditText, then the include binding.
@@ -25,7 +25,7 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
         super(obj, view, i);
         this.submitButton = button;
         this.etNewsQuestion = editText;
-        this.btnSubmitQA = submitButtonBinding;
+        this.includeHeader = submitButtonBinding;
     }
 
     public abstract void setClickListener(EClickListener clickListener);

@@ -17,13 +17,13 @@ public abstract class ItemRowBinding extends ViewDataBinding {
     public EClickListener mListener;
 
     public final TeacherBinding6 teacherBinding;
-    public final OfflineSessionDetailsBinding sessionDetails;
+    public final OfflineSessionDetailsBinding profileHeader;
 
     public ItemRowBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TeacherBinding6 container, OfflineSessionDetailsBinding sessionDetails) {
         super(_bindingComponent, _root, _localFieldCount);
         this.teacherBinding = container;
-        this.sessionDetails = sessionDetails;
+        this.profileHeader = sessionDetails;
     }
     public abstract void setItem(InvitationViewModel Item);
 

@@ -12,7 +12,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  * Base for bindings with an included OptionBaseBinding and a RecyclerView.
  */
 public abstract class ListBinding extends ViewDataBinding {
-    public final OptionBaseBinding includedBinding;
+    public final OptionBaseBinding header;
     public final RecyclerView recyclerView;
     /**
      * Not a constructor argument, so it is null until a subclass's setListener assigns it.
@@ -21,7 +21,7 @@ public abstract class ListBinding extends ViewDataBinding {
 
     public ListBinding(Object dataBindingComponent, View root, int localFieldCount, OptionBaseBinding layoutTitle, ImageView ivBackground, RecyclerView rvList) {
         super(dataBindingComponent, root, localFieldCount);
-        this.includedBinding = layoutTitle;
+        this.header = layoutTitle;
         this.recyclerView = rvList;
     }
 

@@ -21,7 +21,7 @@ public abstract class MeditationPlayerBindingBase extends androidx.databinding.V
     public final androidx.constraintlayout.widget.Guideline guideline48;
     public final androidx.constraintlayout.widget.Guideline guideline49;
     public final androidx.constraintlayout.widget.Guideline guideline50;
-    public final GridViewBinding view2;
+    public final GridViewBinding maxAmplitudeBinding;
     public final android.widget.ImageView ivSlide;
     public final android.widget.LinearLayout linearDescription;
     public final android.widget.ProgressBar loading;
@@ -53,7 +53,7 @@ public abstract class MeditationPlayerBindingBase extends androidx.databinding.V
         this.guideline48 = guideline48;
         this.guideline49 = guideline49;
         this.guideline50 = guideline50;
-        this.view2 = view2;
+        this.maxAmplitudeBinding = view2;
         this.ivSlide = ivSlide;
         this.linearDescription = linearDescription;
         this.loading = loading;

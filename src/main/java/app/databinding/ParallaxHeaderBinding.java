@@ -33,7 +33,7 @@ public abstract class ParallaxHeaderBinding extends ViewDataBinding {
     /**
      * This is a nested binding for an included layout, not a view.
      */
-    public final ClickableItemBinding headerBinding;
+    public final ClickableItemBinding backHeaderBinding;
     public final LinearLayout liner;
     public final TextView noOfCyclesTV;
     public final ParallaxView imageParallax;
@@ -53,7 +53,7 @@ public abstract class ParallaxHeaderBinding extends ViewDataBinding {
         this.topRightBracket = topRightBracket;
         this.topTopBracket = topTopBracket;
         this.topBottomBracket = topBottomBracket;
-        this.headerBinding = headerBinding;
+        this.backHeaderBinding = headerBinding;
         this.liner = liner;
         this.noOfCyclesTV = subtitle;
         this.imageParallax = imageParallax;

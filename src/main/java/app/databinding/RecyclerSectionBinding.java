@@ -13,7 +13,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public abstract class RecyclerSectionBinding extends ViewDataBinding {
 
-    public final MoreHeaderBinding contentInclude;
+    public final MoreHeaderBinding header;
 
     public EClickListener clickListener;
 
@@ -26,7 +26,7 @@ public abstract class RecyclerSectionBinding extends ViewDataBinding {
      */
     public RecyclerSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, MoreHeaderBinding contentInclude, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentInclude = contentInclude;
+        this.header = contentInclude;
         this.recyclerView = recyclerView;
     }
 

@@ -19,7 +19,7 @@ public abstract class SelectionItemBinding extends ViewDataBinding {
     public NotificationSettingsViewModel mUserSetting;
     public EClickListener mListener;
 
-    public final ClickableTextBinding textRow;
+    public final ClickableTextBinding clickableTextBinding;
     public final RelativeLayout container;
     public final TextView label;
 
@@ -30,7 +30,7 @@ public abstract class SelectionItemBinding extends ViewDataBinding {
     public SelectionItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button actionButton, TextView title, ClickableTextBinding textRow, RelativeLayout layout, RelativeLayout container, TextView value, TextView view) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textRow = textRow;
+        this.clickableTextBinding = textRow;
         this.container = container;
         this.label = view;
     }

@@ -26,7 +26,7 @@ public abstract class ViewBindingBase2 extends ViewDataBinding {
   public EClickListener mClickListener;
   public final Button button;
   public final CardView cardView;
-  public final ProgressTextBinding progressText;
+  public final ProgressTextBinding progressBinding;
   public final RelativeLayout relativeFocus;
   public final SeekBar seekBar;
   public final TextView titleView;
@@ -71,7 +71,7 @@ public abstract class ViewBindingBase2 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
     this.cardView = cardView;
-    this.progressText = progressText;
+    this.progressBinding = progressText;
     this.relativeFocus = relativeLayout;
     this.seekBar = seekBar;
     this.titleView = titleView;

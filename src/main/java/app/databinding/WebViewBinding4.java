@@ -18,13 +18,13 @@ public abstract class WebViewBinding4 extends ViewDataBinding {
     public WebViewBinding4(Object _bindingComponent, View _root, int _localFieldCount
         , ClickableTextBinding layoutTitle, WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.layoutTitle = layoutTitle;
+        this.nestedBinding = layoutTitle;
         this.webView = webView;
     }
     public abstract void setTitle(String Title);
 
     public abstract void setClickListener(EClickListener Listener);
 
-    public final ClickableTextBinding layoutTitle;
+    public final ClickableTextBinding nestedBinding;
     public final WebView webView;
 }
