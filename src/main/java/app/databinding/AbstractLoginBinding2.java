@@ -12,7 +12,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
 
 /**
  * Holds the login views and the phoneNumber and listener state. Only the RelativeLayout,
- * LinearLayout, MoreHeaderBinding and four full-width TextView arguments are stored.
+ * LinearLayout, ClickableTextBinding and four full-width TextView arguments are stored.
  */
 public abstract class AbstractLoginBinding2 extends ViewDataBinding {
 
@@ -24,7 +24,7 @@ public abstract class AbstractLoginBinding2 extends ViewDataBinding {
 
     public final RelativeLayout footerLayout;
 
-    public final MoreHeaderBinding socialButtons;
+    public final ClickableTextBinding socialButtons;
 
     public final LinearLayout contentLayout;
 
@@ -60,7 +60,7 @@ public abstract class AbstractLoginBinding2 extends ViewDataBinding {
     public AbstractLoginBinding2(Object component, View root, int localFieldCount,
             RelativeLayout headerLayout,
             RelativeLayout footerLayout,
-            MoreHeaderBinding socialButtons,
+            ClickableTextBinding socialButtons,
             Guideline leftGuideline,
             LinearLayout contentLayout,
             LinearLayout buttonsLayout,

@@ -16,7 +16,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
 public abstract class BaseActionBinding extends ViewDataBinding {
 
     public final Button codeTv;
-    public final MoreHeaderBinding headerBinding;
+    public final ClickableTextBinding headerBinding;
     public final TextView textView;
 
     public String label;
@@ -25,7 +25,7 @@ public abstract class BaseActionBinding extends ViewDataBinding {
     public BaseActionBinding(Object bindingComponent, View root, int localFieldCount
             , Button actionButton
             , TextView captionView
-            , MoreHeaderBinding includeAttractionHeader
+            , ClickableTextBinding includeAttractionHeader
             , ImageView pinIconView
             , ImageView rightImageView
             , TextView rightText

@@ -168,7 +168,7 @@ public class DeveloperInfoBinding extends AbstractLoginBinding2 implements Index
 
         // 12 is 8 | 4, so the text is pushed on k() or setPhoneNumber.
         if((flags & 12L) != 0L) {
-            this.socialButtons.setTitle(stringPhone);
+            this.socialButtons.setText(stringPhone);
         }
         // The nine indexed listeners never change, so they are attached only on a full rebind (bit
         // 8).
@@ -185,7 +185,7 @@ public class DeveloperInfoBinding extends AbstractLoginBinding2 implements Index
         }
 
         if((flags & 10L) != 0L ){
-            this.socialButtons.setClickListener(callForClickHandler);
+            this.socialButtons.setListener(callForClickHandler);
             // handler is null when the listener is null, which clears the click listeners of both
             // text views.
             this.loginPromptText.setOnClickListener(handler);

@@ -143,11 +143,11 @@ public class FragmentInvitationsListBinding extends RecyclerScreenBinding2 {
 
     if ((dirtyFlags & 0xcL) != 0) {
         // The listener is forwarded to the header as is, including null.
-        this.toolbar.setClickListener(mClickListener);
+        this.toolbar.setListener(mClickListener);
     }
     if ((dirtyFlags & 0xaL) != 0) {
         // The title is shown through the header binding.
-        this.toolbar.setTitle(mTitle);
+        this.toolbar.setText(mTitle);
     }
     // The header's bindings run inside this pass.
     toolbar.executePendingBindings();

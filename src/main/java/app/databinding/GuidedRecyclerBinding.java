@@ -17,7 +17,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public abstract class GuidedRecyclerBinding extends ViewDataBinding {
   @NonNull
-  public final MoreHeaderBinding toolbar;
+  public final ClickableTextBinding toolbar;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -31,7 +31,7 @@ public abstract class GuidedRecyclerBinding extends ViewDataBinding {
    * list stay reachable.
    */
   public GuidedRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Guideline guidelineTwo, MoreHeaderBinding toolbar, Guideline guidelineThree,
+      Guideline guidelineTwo, ClickableTextBinding toolbar, Guideline guidelineThree,
       RecyclerView recyclerView, Guideline guidelineOne, TextView messageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;

@@ -132,10 +132,10 @@ public class HeaderPanelBinding extends BaseActionBinding implements IndexedClic
     }
     // 0xc is 0x4 | 0x8. The same listener is forwarded to the included header.
     if ((dirtyFlags & 0xcL) != 0) {
-      this.headerBinding.setClickListener(clickListener);
+      this.headerBinding.setListener(clickListener);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      this.headerBinding.setTitle(labelTextView);
+      this.headerBinding.setText(labelTextView);
     }
     // Attached only on a full rebind. That is enough because onItemClick reads the current
     // listener.

@@ -132,10 +132,10 @@ public class MoreBinding extends GuidedRecyclerBinding {
         // 0xc is the listener bit plus the full-rebind bit; 0xa is the message bit plus the
         // full-rebind bit.
         if ((dirtyFlags & 0xcL) != 0) {
-            toolbar.setClickListener(clickListener1);
+            toolbar.setListener(clickListener1);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            toolbar.setTitle(message1);
+            toolbar.setText(message1);
         }
         // processBindings
         executeBindingsOn(toolbar);

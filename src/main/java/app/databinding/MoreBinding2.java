@@ -43,7 +43,7 @@ public class MoreBinding2 extends SearchHeaderBinding {
 
     public MoreBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding
-            .n(bindingComponent, root, 6, INCLUDES, VIEW_ID_MAP));
+            .mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_ID_MAP));
     }
 
     private MoreBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -147,12 +147,12 @@ public class MoreBinding2 extends SearchHeaderBinding {
         // 0xC = 0x4 | 0x8: a new listener or a full rebind resends it, and a null listener is
         // passed on as is.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.headerInclude.setClickListener(_Listener);
+            this.headerInclude.setListener(_Listener);
         }
         // 0xA = 0x2 | 0x8: a title change or a full rebind. A header change (0x1) alone resends
         // neither the title nor the listener.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.headerInclude.setTitle(_title);
+            this.headerInclude.setText(_title);
         }
         // Runs on every pass regardless of flags.
         this.headerInclude.executePendingBindings();

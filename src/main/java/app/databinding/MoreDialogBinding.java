@@ -158,12 +158,12 @@ public class MoreDialogBinding extends StringListBinding  {
         // 0x18 = listener (0x8) | all (0x10).
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.headerLayout.setClickListener(listener);
+            this.headerLayout.setListener(listener);
         }
         // 0x14 = message (0x4) | all (0x10).
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.headerLayout.setTitle(userInfo);
+            this.headerLayout.setText(userInfo);
         }
         // The header's own bindings run after its setters above.
         executeBindingsOn(headerLayout);

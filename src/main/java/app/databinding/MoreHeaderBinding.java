@@ -67,7 +67,7 @@ public class MoreHeaderBinding extends RecyclerSectionBinding {
             header.setListener(listener);
         }
         if (titleFlags != 0L) {
-            header.setTitle(title);
+            header.setText(title);
         }
         // The header flushes after receiving both values from this pass.
         executeBindingsOn(header);

@@ -16,7 +16,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public abstract class RecyclerScreenBinding2 extends ViewDataBinding {
   @NonNull
-  public final MoreHeaderBinding toolbar;
+  public final ClickableTextBinding toolbar;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -33,7 +33,7 @@ public abstract class RecyclerScreenBinding2 extends ViewDataBinding {
    * it.
    */
   public RecyclerScreenBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      MoreHeaderBinding toolbar, RecyclerView recyclerView, TextView titleText) {
+      ClickableTextBinding toolbar, RecyclerView recyclerView, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.recyclerView = recyclerView;

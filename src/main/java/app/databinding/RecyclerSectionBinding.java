@@ -13,7 +13,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public abstract class RecyclerSectionBinding extends ViewDataBinding {
 
-    public final MoreHeaderBinding header;
+    public final ClickableTextBinding header;
 
     public EClickListener clickListener;
 
@@ -24,7 +24,7 @@ public abstract class RecyclerSectionBinding extends ViewDataBinding {
      * The order of the view arguments must match the order of the fields they fill. Here
      * contentInclude comes before recyclerView.
      */
-    public RecyclerSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, MoreHeaderBinding contentInclude, RecyclerView recyclerView) {
+    public RecyclerSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, ClickableTextBinding contentInclude, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.header = contentInclude;
         this.recyclerView = recyclerView;

@@ -10,17 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 
 /**
- * Base binding for a search header with an included MoreHeaderBinding and a result list.
+ * Base binding for a search header with an included ClickableTextBinding and a result list.
  */
 public abstract class SearchHeaderBinding extends ViewDataBinding {
 
-    public final MoreHeaderBinding headerInclude;
+    public final ClickableTextBinding headerInclude;
     public final RecyclerView recyclerView;
     public EClickListener listener;
     public String title;
 
     public SearchHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
-                             , MoreHeaderBinding headerInclude, Guideline moreRecyclerViewGL,  RecyclerView recyclerView,  Guideline endGuideline,  TextView titleLabel) {
+                             , ClickableTextBinding headerInclude, Guideline moreRecyclerViewGL,  RecyclerView recyclerView,  Guideline endGuideline,  TextView titleLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerInclude = headerInclude;
         this.recyclerView = recyclerView;

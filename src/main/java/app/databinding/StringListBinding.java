@@ -17,7 +17,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public abstract class StringListBinding extends ViewDataBinding {
 
-    public final MoreHeaderBinding headerLayout;
+    public final ClickableTextBinding headerLayout;
 
     public final RecyclerView recyclerView;
 
@@ -25,7 +25,7 @@ public abstract class StringListBinding extends ViewDataBinding {
 
     public EClickListener listener;
 
-    public StringListBinding(Object bindingComponent, View root, int localFieldCount, Button bottomLayout, TextView countText, MoreHeaderBinding headerLayout, RecyclerView recyclerView, TextView saveButton) {
+    public StringListBinding(Object bindingComponent, View root, int localFieldCount, Button bottomLayout, TextView countText, ClickableTextBinding headerLayout, RecyclerView recyclerView, TextView saveButton) {
         super(bindingComponent, root, localFieldCount);
         this.headerLayout = headerLayout;
         this.recyclerView = recyclerView;

@@ -13,7 +13,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
 
   public String title;
 
-  public final MoreHeaderBinding header;
+  public final ClickableTextBinding header;
 
   public final TabLayout tabLayout;
 
@@ -24,7 +24,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
    * setters.
    */
   public TabPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MoreHeaderBinding toolbar, TabLayout tabLayout, ViewPager viewPager) {
+      ClickableTextBinding toolbar, TabLayout tabLayout, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = toolbar;
     this.tabLayout = tabLayout;

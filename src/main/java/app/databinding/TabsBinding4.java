@@ -136,11 +136,11 @@ public class TabsBinding4 extends TabPagerBinding {
     // 0xc is listener (0x4) plus full rebind (0x8). Bit 0x1 is in neither mask, so a header change
     // alone pushes no values.
     if ((dirtyFlags & 0xcL) != 0) {
-        this.header.setClickListener(listener);
+        this.header.setListener(listener);
     }
     // 0xa is title (0x2) plus full rebind (0x8).
     if ((dirtyFlags & 0xaL) != 0) {
-        this.header.setTitle(title);
+        this.header.setText(title);
     }
     this.header.executePendingBindings();
   }
