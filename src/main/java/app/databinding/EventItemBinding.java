@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvevio.pelvevio.R;
 
-import support.binding.BindingComponent;
-import support.compat.content.resources.DrawableResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for the event item layout. The views are mapped into a 21-slot array: slots 0 to 11 are
@@ -35,14 +35,14 @@ public class EventItemBinding extends ProfileHeaderBinding4 {
         sViewsWithIds.put(R.id.textView261, 20);
     }
 
-    public EventItemBinding(BindingComponent bindingComponent, View root) {
+    public EventItemBinding(DataBindingComponent bindingComponent, View root) {
         // 21 is the size of the bindings array, so every index read in the private constructor
         // must be 0 to 20.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
 
     // Views found by mapBindings are handed to the superclass before anything else runs.
-    private EventItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EventItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.view.View) bindings[10], (androidx.constraintlayout.widget.Guideline) bindings[13], (androidx.constraintlayout.widget.Guideline) bindings[14], (androidx.constraintlayout.widget.ConstraintLayout) bindings[12], (android.widget.ImageView) bindings[1], (de.hdodenhof.circleimageview.CircleImageView) bindings[8], (androidx.cardview.widget.CardView) bindings[0], (androidx.constraintlayout.widget.ConstraintLayout) bindings[15], (android.view.View) bindings[11], (androidx.constraintlayout.widget.ConstraintLayout) bindings[7], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[18], (android.widget.TextView) bindings[19], (android.widget.TextView) bindings[20], (android.widget.TextView) bindings[2]);
         // Tags on the bound views are cleared once they are mapped.
@@ -150,7 +150,7 @@ public class EventItemBinding extends ProfileHeaderBinding4 {
         long bindingDirty = dirtyFlags & 9L;
         // showUpcomingIcon is always 1 when bindingDirty is set, so the up_coming_def drawable is
         // loaded on every rebind that reaches the views.
-        Drawable avatarImageDrawableUpComingDef = bindingDirty != 0L ? showUpcomingIcon != 0 ? DrawableResources.getDrawable(this.avatarImage.getContext(), R.drawable.up_coming_def) : null : null;
+        Drawable avatarImageDrawableUpComingDef = bindingDirty != 0L ? showUpcomingIcon != 0 ? AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.up_coming_def) : null : null;
         // These three views lose any click listener on a full invalidate.
         if (listenerDirty != 0L) {
             this.guidelineTop.setOnClickListener(null);

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the favourite courses list. It uses a 3-slot array: slot 0 is the layout, slot 1 is
@@ -27,11 +27,11 @@ public class FavouriteCoursesBinding extends ClickableListBinding {
      */
     public FavouriteCoursesBinding.FavouriteClickHandler mboundView1x2;
 
-    public FavouriteCoursesBinding(BindingComponent bindingComponent, View root) {
+    public FavouriteCoursesBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private FavouriteCoursesBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FavouriteCoursesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[0], (androidx.recyclerview.widget.RecyclerView) bindings[2], (android.widget.TextView) bindings[1]);
         this.coursesLayout.setTag(null);

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvevio.pelvevio.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the finding-chat layout. It uses a 4-slot array: slot 0 is the root layout, and
@@ -25,11 +25,11 @@ public class FindingChatBinding extends StatsTripleBinding {
 
     public final android.widget.LinearLayout rootLayout;
 
-    public FindingChatBinding(BindingComponent bindingComponent, View root) {
+    public FindingChatBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private FindingChatBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FindingChatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1]);
         // The superclass does not take the root layout, so it is kept here.

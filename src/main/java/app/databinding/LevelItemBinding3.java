@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callback.IndexedClickEventListener;
+import app.binding.callback.IndexedClickListener;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 
@@ -16,7 +16,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  * Binds a level card whose container forwards clicks to the current listener. Bit 2 marks a full
  * rebind from k(), and bit 1 marks a new listener.
  */
-public class LevelItemBinding3 extends SimpleImageCardBinding implements IndexedClickEventListener.IndexedClickCallback {
+public class LevelItemBinding3 extends SimpleImageCardBinding implements IndexedClickListener.IndexedClickCallback {
 
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener clickListener1;
@@ -89,7 +89,7 @@ public class LevelItemBinding3 extends SimpleImageCardBinding implements Indexed
         imageView.setTag(null);
         container.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        clickListener1 = new IndexedClickEventListener(this, 1);
+        clickListener1 = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the plan list. It uses an 8-slot array: slots 0 to 4 are bound views, and slots 5 to
@@ -29,11 +29,11 @@ public class PlanListBinding extends ListBinding2 {
      */
     public PlanListBinding.PlanClickHandler mboundView1x2;
 
-    public PlanListBinding(BindingComponent bindingComponent, View root) {
+    public PlanListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private PlanListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PlanListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[3], (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[7], (android.widget.RelativeLayout) bindings[0], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[4]);
         this.actionButton.setTag(null);

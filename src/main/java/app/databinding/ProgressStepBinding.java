@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.binding.callback.IndexedClickListener.IndexedClickCallback;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;

@@ -8,7 +8,7 @@ import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.model.PranaVayuTechniques;
 import com.pelvevio.pelvevio.model.PranaVayuTechniquesResponse;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the reminder dialog. It uses a 9-slot array: slots 0 to 2 are bound views, and slots
@@ -28,11 +28,11 @@ public class ReminderDialogBinding extends PranaVayuTechniquesBinding2 {
         sViewsWithIds.put(R.id.btn_done, 8);
     }
 
-    public ReminderDialogBinding(BindingComponent bindingComponent, View root) {
+    public ReminderDialogBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private ReminderDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReminderDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[8], (android.widget.TextView) bindings[3], (android.widget.Spinner) bindings[5], (android.widget.LinearLayout) bindings[0], (androidx.recyclerview.widget.RecyclerView) bindings[4], (android.widget.TextView) bindings[2], (androidx.appcompat.widget.SwitchCompat) bindings[7], (androidx.appcompat.widget.SwitchCompat) bindings[6], (android.widget.TextView) bindings[1]);
         dialogLayout.setTag(null);

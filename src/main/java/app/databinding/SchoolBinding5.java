@@ -13,7 +13,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
 import com.pelvevio.pelvevio.model.SchoolResponse;
 
 import androidx.databinding.DataBindingComponent;
-import support.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A screen built from four included layouts. It passes the school and the listener down to them

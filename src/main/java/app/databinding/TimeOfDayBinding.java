@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.callback.IndexedClickEventListener;
+import app.binding.callback.IndexedClickListener;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 
@@ -20,7 +20,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  * Binds a screen with four tappable cards and an empty-state text under an included header. Dirty
  * bits: 1 marks a header change, 4 a new click listener, and 8 a full rebind requested by k().
  */
-public class TimeOfDayBinding extends ProfileGridBinding implements IndexedClickEventListener.IndexedClickCallback {
+public class TimeOfDayBinding extends ProfileGridBinding implements IndexedClickListener.IndexedClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -182,11 +182,11 @@ public class TimeOfDayBinding extends ProfileGridBinding implements IndexedClick
         emptyText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // The index given to each listener is the value onItemClick switches on.
-        clickListener5 = new IndexedClickEventListener(this, 5);
-        clickListener3 = new IndexedClickEventListener(this, 3);
-        clickListener1 = new IndexedClickEventListener(this, 1);
-        clickListener4 = new IndexedClickEventListener(this, 4);
-        clickListener2 = new IndexedClickEventListener(this, 2);
+        clickListener5 = new IndexedClickListener(this, 5);
+        clickListener3 = new IndexedClickListener(this, 3);
+        clickListener1 = new IndexedClickListener(this, 1);
+        clickListener4 = new IndexedClickListener(this, 4);
+        clickListener2 = new IndexedClickListener(this, 2);
         invalidateAll();
     }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callback.IndexedClickEventListener;
+import app.binding.callback.IndexedClickListener;
 import com.pelvevio.pelvevio.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds a track row with a clickable card and a button. Bit 2 marks a full rebind requested by
  * k().
  */
-public class TrackItemBinding5 extends CircleProfileBinding implements IndexedClickEventListener.IndexedClickCallback {
+public class TrackItemBinding5 extends CircleProfileBinding implements IndexedClickListener.IndexedClickCallback {
 
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener clickListener1;
@@ -82,8 +82,8 @@ public class TrackItemBinding5 extends CircleProfileBinding implements IndexedCl
         card.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // The index given to each listener is the value passed to onItemClick.
-        clickListener1 = new IndexedClickEventListener(this, 1);
-        clickListener2 = new IndexedClickEventListener(this, 2);
+        clickListener1 = new IndexedClickListener(this, 1);
+        clickListener2 = new IndexedClickListener(this, 2);
         invalidateAll();
     }
 
