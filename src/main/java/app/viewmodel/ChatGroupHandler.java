@@ -9,7 +9,7 @@ public final class ChatGroupHandler extends kotlin.jvm.internal.Lambda implement
     public Object invoke(Object obj) {
         // This forwards without a null check. A non-FireBaseChatMessageGroup argument throws
         // ClassCastException.
-        this.viewModel.chatGroups.setValue((FireBaseChatMessageGroup) obj);
+        this.viewModel.firebaseMessageGroup.setValue((FireBaseChatMessageGroup) obj);
         return kotlin.Unit.INSTANCE;
     }
 

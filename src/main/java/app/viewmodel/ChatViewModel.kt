@@ -18,6 +18,8 @@ import com.pelvevio.pelvevio.model.Setup
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.DocumentChange
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
@@ -52,6 +54,14 @@ class ChatViewModel : BaseViewModel() {
     var unreadCount: Int? = null
     var totalMessageCount = 0
     var isSending: Boolean = false
+    var requestedTeacherId: String? = null
+    var requestedEndingAt: String? = null
+    var showTeacherDetailsOnLoad = false
+    var userSubscribed = false
+    val participantUpdates = SingleLiveEvent<Any?>()
+    val teacherDetailsRequests = SingleLiveEvent<Any?>()
+    val teacherShareLink = MutableLiveData<String?>()
+    val shareLinkEvents = SingleLiveEvent<String?>()
 
     /**
      * Ensures that the system does not indulge in an infinite resending loop.
@@ -294,6 +304,15 @@ class ChatViewModel : BaseViewModel() {
                 }
             }
         }
+    }
+
+    // Follows the receiving user's participant document; each snapshot is published through groupLiveData
+    fun observeParticipant() {
+        val userId = getReceivingUserId() ?: return
+        chatListener?.remove()
+        @Suppress("UNCHECKED_CAST")
+        chatListener = AppUtils.getUsersCollection(true).document(userId)
+            .addSnapshotListener(ChatParticipantListener(this, userId) as EventListener<DocumentSnapshot>)
     }
 
     fun getReceivingUserId(): String? {

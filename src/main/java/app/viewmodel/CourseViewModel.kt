@@ -34,17 +34,27 @@ class CourseViewModel : FavoritesBaseViewModel() {
     val sessionTitle: SingleLiveEvent<String?> = SingleLiveEvent()
     val errorMessage: SingleLiveEvent<String?> = SingleLiveEvent()
     val commentResponse: SingleLiveEvent<UserCommentResponse?> = SingleLiveEvent()
-    val exploreItemResult: SingleLiveEvent<ExploreItemResponse> = SingleLiveEvent()
+    val exploreItemResponseTeacherDetails: SingleLiveEvent<ExploreItemResponse> = SingleLiveEvent()
     val spareEvent = SingleLiveEvent<Any?>()
     val spareEvent2 = SingleLiveEvent<Any?>()
     var autoPlay = true
     var episodeIndex = -1
-    var chatGroups: SingleLiveEvent<FireBaseChatMessageGroup?> = SingleLiveEvent()
+    var firebaseMessageGroup: SingleLiveEvent<FireBaseChatMessageGroup?> = SingleLiveEvent()
+    var courseId: String? = null
+    // The episode a paywalled play parked until the user subscribes
+    var currentEpisode: OnlineCourseEpisode? = null
+    var isSessionsSelected = true
+    var refreshRequired = false
+    var changed = false
+    val onlineCourseShareLink = MutableLiveData<String?>()
+    val sessionShareLink = MutableLiveData<String?>()
+    val teacherShareLink = MutableLiveData<String?>()
+    val updateResponse = SingleLiveEvent<Any?>()
     var pendingAction: SingleLiveEvent<Any?> = SingleLiveEvent()
     var isFavorite: SingleLiveEvent<Boolean?> = SingleLiveEvent()
 
     // Episode at episodeIndex, or the first one when no index has been chosen
-    fun getCurrentEpisode(): OnlineCourseEpisode? {
+    fun getNextEpisode(): OnlineCourseEpisode? {
         val exploreItemResponse = exploreItem.getValue()
         val sessions = exploreItemResponse?.course?.sessions
         // A null or empty session list yields null and skips the index lookup.
@@ -70,6 +80,8 @@ class CourseViewModel : FavoritesBaseViewModel() {
             }
         }
     }
+
+    suspend fun refreshTeacherFollowStatus(teacherId: String) = isFavorite.setValue(isTeacherFavourited(teacherId))
 
     fun setExploreItem(exploreItemResponse: ExploreItemResponse) {
         exploreItem.setValue(exploreItemResponse)

@@ -20,9 +20,9 @@ public final class ExploreItemTeacherHandler extends Lambda implements Function1
     @Override
     public Object invoke(Object obj) {
         ExploreItemResponse exploreItemResponse = (ExploreItemResponse) obj;
-        // A null result is dropped, so exploreItemResult keeps its previous value.
+        // A null result is dropped, so exploreItemResponseTeacherDetails keeps its previous value.
         if (exploreItemResponse != null) {
-            this.viewModel.exploreItemResult.setValue(exploreItemResponse);
+            this.viewModel.exploreItemResponseTeacherDetails.setValue(exploreItemResponse);
         }
         return Unit.INSTANCE;
     }

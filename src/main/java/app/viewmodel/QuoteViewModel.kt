@@ -58,6 +58,25 @@ class QuoteViewModel : FavoritesBaseViewModel() {
     var categoryWrapper: QuoteCategoryWrapper? = null
     var categoryName: String? = null
     var isLoading = false
+    var categoriesRequested = false
+    var categoriesLoaded = false
+    var introChecked = false
+    var restoreCategoryDialog = false
+    var dialogShown = false
+    var differentQuotes = false
+    var shuffledQuotes = false
+    var categoryId: String? = null
+    var categoryImage: String? = null
+    var initialPosition = 0
+    var categoryScrollY = 0
+    var lastQuoteTime = -1L
+    // Key of the category the list was last loaded for: "fav", "general" or a custom category id
+    var selectedCategoryId: String? = null
+
+    fun changeCategory(type: String) { quoteType = type }
+
+    suspend fun toggleFavorite(quoteId: String) =
+        if (isQuoteFavourited(quoteId)) unfavouriteQuote(quoteId) else favouriteQuote(quoteId)
 
 
     fun loadJournalShareLink(journalId: String) {

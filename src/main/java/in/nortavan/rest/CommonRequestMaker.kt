@@ -301,6 +301,8 @@ fun <T> logServerErrorEvent(
 }
 
 
+fun hideProgress() = dismissProgress()
+
 fun dismissProgress() {
     try {
         dialog?.run{
@@ -314,9 +316,10 @@ fun dismissProgress() {
 }
 
 /**
- * A context that is not an Activity never shows a dialog and gets back the current shared one.
+ * A null context, or one that is not an Activity, never shows a dialog and gets back the current shared one.
  */
-fun showProgress(context: Context, cancelable: Boolean = false):Dialog? {
+@JvmOverloads
+fun showProgress(context: Context?, cancelable: Boolean = false):Dialog? {
     if (context is Activity) {
         // If a dialog is already showing, it is reused so that dialogs do not stack.
         if ((dialog?:null)?.let {
