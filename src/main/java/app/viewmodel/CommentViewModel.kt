@@ -24,6 +24,8 @@ class CommentViewModel : FavoritesBaseViewModel() {
     var isEdited = false
     var token: String? = null
     var isDeleted = false
+    var teacherId: String? = null
+    var teacherName: String? = null
 
     /**
      * Page 1 replaces the accumulated comments. Any other page, including null, appends to them.

@@ -10,6 +10,7 @@ import com.pelvevio.pelvevio.model.SaveOnlineCourseSessionResponse
 import com.pelvevio.pelvevio.model.UserComment
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
+import androidx.lifecycle.MutableLiveData
 
 class CourseShareViewModel : FavoritesBaseViewModel() {
 
@@ -27,6 +28,23 @@ class CourseShareViewModel : FavoritesBaseViewModel() {
     var isLoadingSession : Boolean = false
     var isPlaying : Boolean = false
     var playerTag = "audioPlayer"
+    var descriptionExpanded = false
+    var donationShown = false
+    var fullscreenRequested = false
+    var isJournalOpened = false
+    var isJournalSaved = false
+    var playbackCompletePending = false
+    var savingWhileReason = false
+    var sessionStarted = false
+    var sessionSaved = false
+    var courseSource: String? = null
+    var courseSourceReason: String? = null
+    var breathingDifficultyReason: String? = null
+    val sessionData = MutableLiveData<Any?>()
+    // The album art zooms in and out by this scale, one way per zoomDuration ms
+    var isZoomedIn = false
+    val zoomDuration = 2000L
+    val zoomScale = 1.2f
 
 
 

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import com.pelvevio.pelvevio.model.LoginData
 import app.billing.SingleLiveEvent
 import com.pelvevio.pelvevio.model.EpisodeResponse
 import com.pelvevio.pelvevio.model.MetaPosture
@@ -17,6 +18,7 @@ class OnlineCourseViewModel : FavoritesBaseViewModel() {
     var episode : EpisodeResponse? = null
     var courseSession : UserOnlineCourseSession? = null
     var setup: Setup? = null
+    var loginData: LoginData? = null
 
     var postures : MutableList<MetaPosture> = arrayListOf()
 

@@ -25,6 +25,7 @@ class PlanViewModel2 : BaseViewModel() {
 
     var skipPlan = false
     var planFlag = false
+    var onboardingEventSent = false
 
     var studentPersonalize = StudentPersonalize()
 

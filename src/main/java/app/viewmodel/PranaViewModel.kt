@@ -35,6 +35,8 @@ class PranaViewModel : BaseViewModel() {
     var sessionType = MutableLiveData<String>("quiteSession")
     var loginData = LoginData()
     var pushNotification: PushNotification? = null
+    // The guidance voice the breathing video is chosen by ("male" or "female")
+    var videoUrl: MutableLiveData<String>? = MutableLiveData()
     val breatheShareLink = SingleLiveEvent<String>()
 
 

@@ -24,6 +24,11 @@ class TeacherSearchViewModel : BaseViewModel() {
     var meditations: MutableLiveData<List<Meditation>>? = null
     var onBoardingTimes: List<OnBordingTimeItem>? = null
     var meditationDetails: MeditationDetails? = null
+    // Titles of the picked meditations, joined with commas
+    var meditationTitles: String? = null
+    var skipSchoolNameSearch = false
+    var skipSchoolTeacherSearch = false
+    var skipTeacherSearch = false
 
     /**
      * Every holder and list starts non-null, and preferredTimes starts as an empty list rather
