@@ -83,6 +83,17 @@ class TeacherCommentViewModel : FavoritesBaseViewModel() {
         }
     }
 
+    fun deleteComment(comment: UserComment) {
+        NortaVanRetrofit.getRetrofitService().deleteComment(comment.id).makeRequest(this) {
+            // As with a reply, the cached list changes only on code 2000
+            if (it != null && it.code == 2000) {
+                val response = commentResponse.getValue()
+                response?.comments?.remove(comment)
+                commentResponse.setValue(response)
+            }
+        }
+    }
+
     fun replyToComment(
         comment: String,
         commentId: String
