@@ -21,6 +21,8 @@ public final class OnboardingViewModel2 extends BaseViewModel {
     public boolean isOnboardingComplete = false;
     public List<MetaInterest> interests = new ArrayList<>();
     public List<MetaPlan> plans = new ArrayList<>();
+    public String selectedPlanId;
+    public List<MetaInterest> selectedInterests = new ArrayList<>();
     public Setup setup;
     public StudentPersonalize studentPersonalize = new StudentPersonalize();
     public MutableLiveData<PlanResponse> planResponseLiveData = new MutableLiveData<>();

@@ -29,6 +29,8 @@ class TeacherSearchViewModel : BaseViewModel() {
     var skipSchoolNameSearch = false
     var skipSchoolTeacherSearch = false
     var skipTeacherSearch = false
+    var teacherSelected = false
+    var isEdited = false
 
     /**
      * Every holder and list starts non-null, and preferredTimes starts as an empty list rather
