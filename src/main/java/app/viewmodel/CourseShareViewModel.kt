@@ -30,6 +30,7 @@ class CourseShareViewModel : FavoritesBaseViewModel() {
     var playerTag = "audioPlayer"
     var descriptionExpanded = false
     var donationShown = false
+    var isClosing = false
     var fullscreenRequested = false
     var isJournalOpened = false
     var isJournalSaved = false

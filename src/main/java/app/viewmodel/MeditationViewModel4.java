@@ -22,4 +22,7 @@ public final class MeditationViewModel4 extends BaseViewModel {
     public final androidx.lifecycle.MutableLiveData<Integer> countLiveData = new androidx.lifecycle.MutableLiveData<>();
     public androidx.lifecycle.MutableLiveData<MeditationTrackResponse> trackLiveData = new androidx.lifecycle.MutableLiveData<>();
     public androidx.lifecycle.MutableLiveData<MeditationTrackResponse> recentTrackLiveData = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<String> selectedMood = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<String> selectedFeeling = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Integer> selectedEnergyLevel = new androidx.lifecycle.MutableLiveData<>();
 }

@@ -32,6 +32,8 @@ public final class NotificationSettingsViewModel extends BaseViewModel {
     public UserNotificationSetting dailyQuotesSetting;
     public UserPreference userPreference;
     public UserNotificationSetting eventsSetting;
+    // The setting the reminder dialog edits
+    public UserNotificationSetting notificationSetting;
     public UserNotificationSetting monthlyQuotesSetting;
     public HomePageResponseV2 homePageData;
 
