@@ -2,7 +2,6 @@ package app.viewmodel
 
 import android.graphics.Color
 import app.billing.AppUtils
-import app.util.ImageUrls
 import app.billing.AppConfig
 import app.billing.SingleLiveEvent
 import app.json.DateHelper
