@@ -54,6 +54,8 @@ object AppConfig {
     @JvmField var recommendedCourses: List<OnlineCourse>? = null
     var recommendedLoading: Boolean = false
     @JvmField var currentTab: String? = null
+    /** A course player is active while the music service runs (it clears its instance when it stops). */
+    val isPlayerActive: Boolean get() = com.pelvevio.pelvevio.service.MusicServiceForPlayer.instance != null
     /**
      * The same value is used for every per-tab file opened in getExploreResponse.
      */

@@ -1720,7 +1720,7 @@ object DialogUtils {
     }
 
     @JvmStatic
-    fun showCreatingPlanDialog(activity: Activity, message: String?, cancelable: Boolean): Dialog {
+    fun showCreatingPlanDialog(activity: Activity, message: String? = null, cancelable: Boolean = false): Dialog {
         val dialog = Dialog(activity)
         dialog.requestWindowFeature(1)
         dialog.setCancelable(cancelable)
@@ -1737,7 +1737,7 @@ object DialogUtils {
         // counts as not premium.
         if (message.isNullOrBlank()) {
             tvCreating.text = activity.getString(
-                if (GooglePlayBillingUtils.isPremium == true) R.string.creating_your_premium_plan
+                if (GooglePlayBillingUtils.isSubscribed == true) R.string.creating_your_premium_plan
                 else R.string.creating_your_plan
             )
         } else {
