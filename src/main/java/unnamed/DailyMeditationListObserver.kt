@@ -3,7 +3,7 @@ package unnamed
 import android.content.Intent
 import androidx.lifecycle.Observer
 import app.json.MessageType
-import app.json.showSnackBar
+import app.json.showFragmentSnackBar
 import app.navigation.ImageCropHelper
 import com.pelvevio.pelvevio.fragment.DailyMeditationListFragment
 import com.pelvevio.pelvevio.model.UserNotificationSetting
@@ -18,7 +18,7 @@ class DailyMeditationListObserver(
     override fun onChanged(it: Any?) {
         when (mode) {
             0 -> if (it != null) {
-                (this.fragment as DailyMeditationListFragment).showSnackBar(
+                (this.fragment as DailyMeditationListFragment).showFragmentSnackBar(
                     it,
                     MessageType.FAILURE
                 )

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Intent
 import androidx.lifecycle.Observer
 import app.json.MessageType
-import app.json.showSnackBar
+import app.json.showFragmentSnackBar
 import com.pelvevio.pelvevio.fragment.InvitationDetailsFragment
 import `in`.nortavan.rest.CommonResponse
 import `in`.nortavan.rest.showProgress
@@ -26,10 +26,10 @@ class InvitationResponseObserver(
                         val invitationFragment = this.fragment as InvitationDetailsFragment
                         // getMessage()!! throws if the message is null, on both the success and
                         // failure paths.
-                        invitationFragment.showSnackBar(commonResponse.message!!, MessageType.SUCCESS)
+                        invitationFragment.showFragmentSnackBar(commonResponse.message!!, MessageType.SUCCESS)
                         // Progress is shown before refresh starts. The broadcasts follow.
                         showProgress((this.fragment as InvitationDetailsFragment).activity!!)
-                        (this.fragment as InvitationDetailsFragment).viewModel.refresh()
+                        (this.fragment as InvitationDetailsFragment).viewModel.loadInvitationDetails()
                         // Each broadcast re-reads getActivity and is skipped while detached. The
                         // invitation broadcast is always sent before the count broadcast.
                         val currentActivity = (this.fragment as InvitationDetailsFragment).activity
@@ -44,7 +44,7 @@ class InvitationResponseObserver(
                         // Any code other than 2000 only shows a failure message, with no refresh
                         // or broadcast.
                         val invitationFragment = this.fragment as InvitationDetailsFragment
-                        invitationFragment.showSnackBar(commonResponse.message!!, MessageType.FAILURE)
+                        invitationFragment.showFragmentSnackBar(commonResponse.message!!, MessageType.FAILURE)
                     }
                 }
             }
@@ -55,9 +55,9 @@ class InvitationResponseObserver(
                 if (commonResponse != null) {
                     if (commonResponse.code == 2000) {
                         val invitationFragment = this.fragment as InvitationDetailsFragment
-                        invitationFragment.showSnackBar(commonResponse.message!!, MessageType.SUCCESS)
+                        invitationFragment.showFragmentSnackBar(commonResponse.message!!, MessageType.SUCCESS)
                         showProgress((this.fragment as InvitationDetailsFragment).activity!!)
-                        (this.fragment as InvitationDetailsFragment).viewModel.refresh()
+                        (this.fragment as InvitationDetailsFragment).viewModel.loadInvitationDetails()
                         val currentActivity = (this.fragment as InvitationDetailsFragment).activity
                         if (currentActivity != null) {
                             currentActivity.sendBroadcast(Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_INVITATION"))
@@ -69,7 +69,7 @@ class InvitationResponseObserver(
                     } else {
                         // Any code other than 2000 only shows a failure message.
                         val invitationFragment = this.fragment as InvitationDetailsFragment
-                        invitationFragment.showSnackBar(commonResponse.message!!, MessageType.FAILURE)
+                        invitationFragment.showFragmentSnackBar(commonResponse.message!!, MessageType.FAILURE)
                     }
                 }
             }

@@ -29,7 +29,7 @@ class LoginDataClickListener(val id: Int, val `$instance`: Any?, val `$target`: 
                 showProgress(`$target` as Activity)
                 val activity = `$target` as Activity
                 val loginData = `$instance` as LoginData
-                val func = LoginDataCallback.INSTANCE
+                val func = LoginDataCallback.instance
                 NortaVanRetrofit.getRetrofitService().updateUser(loginData)
                     .makeRequest(showProgress = false, callback = LoginSaveAndNotify(activity, loginData, func))
             }

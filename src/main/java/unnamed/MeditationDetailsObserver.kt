@@ -74,8 +74,8 @@ class MeditationDetailsObserver(val id: Int, val `$instance`: Any?) : Observer<A
                     // While meditations are still queued, the next one is taken and the form is
                     // reset for it instead of leaving the screen. removeAt(0) shrinks the
                     // LiveData's list, so each queued meditation is served once.
-                    if (isNotEmpty(fragment.viewModel.meditations?.value)) {
-                        fragment.viewModel.meditation = fragment.viewModel.meditations?.value?.removeAt(0)
+                    if (fragment.viewModel.meditations?.value.isNotEmpty()) {
+                        fragment.viewModel.meditation = (fragment.viewModel.meditations?.value as MutableList<Meditation>?)?.removeAt(0)
                         fragment.viewModel.onBoardingTimes = ArrayList()
                         // Adapters, inputs and scroll position are all reset so the next
                         // meditation starts from a blank form.
@@ -98,7 +98,7 @@ class MeditationDetailsObserver(val id: Int, val `$instance`: Any?) : Observer<A
                         // Outside onboarding, navigate to the success screen with every meditation
                         // added in this session.
                         if (!fragment.isOnboarding) {
-                            val meditationListWrapper = MeditationListWrapper(userMeditations = fragment.meditationList)
+                            val meditationListWrapper = MeditationListWrapper(userMeditationResponses = fragment.meditationList)
                             val searchQuery = fragment.viewModel.searchQuery
                             // The saved search query wins. Otherwise the current meditation's
                             // title is used, else an empty string.
@@ -118,7 +118,7 @@ class MeditationDetailsObserver(val id: Int, val `$instance`: Any?) : Observer<A
                             }
                             // During onboarding the refresh is broadcast again and the screen
                             // simply pops back.
-                            fragment.navigateUp()
+                            fragment.navigateBack()
                         }
                     }
                 } else if (t is Meditation) {

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.Observer
 import app.json.AndroidUtils
 import app.json.MessageType
-import app.json.showSnackBar
+import app.json.showFragmentSnackBar
 import com.pelvevio.pelvevio.fragment.NotificationPracticeRemindersFragment
 import com.pelvevio.pelvevio.model.LoginData
 import `in`.nortavan.rest.CommonResponse
@@ -20,7 +20,7 @@ class NotificationRemindersObserver(
         when (mode) {
             // Null values are ignored rather than shown.
             0 -> if (it != null) {
-                (this.fragment as NotificationPracticeRemindersFragment).showSnackBar(
+                (this.fragment as NotificationPracticeRemindersFragment).showFragmentSnackBar(
                     it,
                     MessageType.FAILURE
                 )
@@ -36,7 +36,7 @@ class NotificationRemindersObserver(
                     (this.fragment as NotificationPracticeRemindersFragment).activity!!
                 )
                 (this.fragment as NotificationPracticeRemindersFragment).viewModel
-                    .refresh()
+                    .loadMeditations()
             } else if (it is LoginData) {
                 // A null value matches neither branch and does nothing. requireActivity throws if
                 // the fragment is detached, unlike the getActivity checks above.

@@ -26,7 +26,7 @@ class SessionLengthLoginObserver<T>(@JvmField val variant: Int, @JvmField val ta
                     val fragment = target as OnBoardingSetSessionLengthFragment
                     // The listener is optional. When it is unset, only the snack bar is shown.
                     fragment.listener?.onFragmentInteraction(6593)
-                    fragment.viewModel12
+                    fragment.viewModel
                     fragment.showFragmentSnackBar(data, MessageType.FAILURE)
                 }
             1 ->
@@ -48,7 +48,7 @@ class SessionLengthLoginObserver<T>(@JvmField val variant: Int, @JvmField val ta
                         AppConfig.loginLiveData.value = data
                         AndroidUtils.saveObject(context, "LOGIN_DATA", data)
 
-                        val viewModel = fragment.viewModel12
+                        val viewModel = fragment.viewModel
                         val p = viewModel.onboardingPreference
                         val p1 = viewModel.onboardingPreference
                         // A refId is sent only when the onboarding preference has refType

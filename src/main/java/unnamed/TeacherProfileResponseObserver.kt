@@ -38,7 +38,7 @@ class TeacherProfileResponseObserver<T>(@JvmField val variant: Int, @JvmField va
                             // Progress is shown and the profile refreshed only on success, after
                             // the snack bar.
                             showProgress(fragment.activity)
-                            fragment.viewModel.refresh()
+                            fragment.viewModel.loadTeacherProfile()
                         } else fragment.showFragmentSnackBar(
                             data.message
                                 ?: fragment.getString(R.string.something_went_wrong),

@@ -95,7 +95,7 @@ object ActivityNavigator {
         listener: OnEventListener?
     ) {
         val url = resolveImageUrl(msg)
-        Glide.with(context).load(url).into(TargetCachedImageTarget(msg, listener))
+        Glide.with(context).load(url).into(CachedImageTarget(msg, listener))
     }
 
     fun matchesTargeting(
@@ -228,7 +228,7 @@ object ActivityNavigator {
         return false
     }
     
-    suspend fun showInAppMsg(activity: Activity, screenName: String, msg: InAppMsg, listener: OnEventListener?) {
+    suspend fun showInAppMsg(activity: Activity, screenName: String, msg: InAppMsg, listener: OnEventListener) {
 
         withContext(Dispatchers.Main) {
             if (DialogUtils.showInAppMsgDialog(activity, msg, listener) != null) {

@@ -45,9 +45,9 @@ class NotificationToggleListener(
         // topic is "promotion-null".
         FirebaseMessaging
             .getInstance()
-            .subscribeToTopic("promotion-${profile?.location?.countryCode?.toLowerCase()}")
+            .subscribeToTopic("promotion-${profile?.location?.countryCode?.lowercase(java.util.Locale.getDefault())}")
             .addOnCompleteListener(
-                PromotionSubscriptionListener(
+                AppUtils.PromotionSubscriptionListener(
                     app
                 )
             )
@@ -59,7 +59,7 @@ class NotificationToggleListener(
       // Unsubscribes on every disable, whatever the stored flag holds.
       FirebaseMessaging
           .getInstance()
-          .unsubscribeFromTopic("promotion-${profile?.location?.countryCode?.toLowerCase()}")
+          .unsubscribeFromTopic("promotion-${profile?.location?.countryCode?.lowercase(java.util.Locale.getDefault())}")
     }
 
     showProgress(activity)

@@ -32,7 +32,7 @@ class NotificationToggleListener2(
                     "HH:mm"
                 )
             )
-            dailyQuotesSetting?.time = DateHelper.reformatDate(time)
+            dailyQuotesSetting?.time = DateHelper.convertToUtc(time, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss")
 
             val userNotificationSettings = UserNotificationSettings()
             // Only the daily quotes setting is set on the request; other fields keep their

@@ -41,8 +41,9 @@ class ProfilePicUploader(
                 .updateUser(loginData)
                 .makeRequest(
                     showProgress = true,
-                    callback = UpdateUserCallback(activity,
-                        loginData) { data: LoginData ->
+                    callback = LoginSaveAndNotify(activity,
+                        loginData) { data ->
+                            data as LoginData
                             loginData = data
                             // The listener and the refresh broadcast fire only when the callback
                             // hands back user data.

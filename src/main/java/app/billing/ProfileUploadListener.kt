@@ -57,7 +57,7 @@ class ProfileUploadListener(
       // Runs on Main so the views can be updated. Only the upload is moved to IO.
       CoroutineScope(Dispatchers.Main).launch( exceptionHandler ) {
         val appFileIds :  List<*>? = withContext( Dispatchers.IO ) {
-          uploadFiles( activity, fileIdsRef.element!!, true )
+          uploadFiles( activity, fileIdsRef.element!! as List<Any>, true )
         }
 
         appFileIds. toString()
@@ -71,7 +71,7 @@ class ProfileUploadListener(
               binding.ivFullProfilePic,
               appFile.fileId,
               true,
-              resourceId = R.drawable.user_default
+              placeholder = R.drawable.user_default
           )
 
           // If no login data is held, the picture id is not stored and updateUser receives null.
@@ -88,7 +88,7 @@ class ProfileUploadListener(
               activity,
               loginDataRef.element
           ) { ldata ->
-            loginDataRef.element = ldata
+            loginDataRef.element = ldata as LoginData
 
             activity.showToastMessage(
                 activity.getString(R.string.profile_updated_successfully ))

@@ -10,24 +10,24 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class SaveCourseSessionCallback extends Lambda implements Function1 {
-    public final UserOnlineCourseSessionWrapper $wrapper;
+    public final UserOnlineCourseSessionWrapper wrapper;
 
     public SaveCourseSessionCallback(UserOnlineCourseSessionWrapper userOnlineCourseSessionWrapper) {
         super(1);
-        this.$wrapper = userOnlineCourseSessionWrapper;
+        this.wrapper = userOnlineCourseSessionWrapper;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         SaveOnlineCourseSessionResponse saveOnlineCourseSessionResponse = (SaveOnlineCourseSessionResponse) obj;
-        Number id = this.$wrapper.getId();
+        Number id = this.wrapper.getId();
         // Without a wrapper id, nothing is published or saved. The response argument is never
         // read.
         if (id != null) {
             long longValue = id.longValue();
             io.reactivex.subjects.PublishSubject subject = AppConfig.eventSubject;
             if (subject != null) {
-                UserOnlineCourseSession userOnlineCourseSession = this.$wrapper.getUserOnlineCourseSession();
+                UserOnlineCourseSession userOnlineCourseSession = this.wrapper.getUserOnlineCourseSession();
                 // Event 6599 carries the course id, or null when the wrapper has no session. It is
                 // skipped while eventSubject is null.
                 subject.onNext(new Pair<>(6599, userOnlineCourseSession != null ? userOnlineCourseSession.getCourseId() : null));

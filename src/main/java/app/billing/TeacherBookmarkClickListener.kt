@@ -28,7 +28,7 @@ class TeacherBookmarkClickListener(private val teacher:Teacher?, private val fav
                                     favoriteRepository.isTeacherFavourited(id)
                                 }
                                 // Favourited teachers get white, others the theme colour.
-                                setTint(
+                                app.navigation.NavigationUtils.tintImage(
                                     binding.includeGuidingMaster.ivTeacherBookMark,
                                     if (favoriteStatus) R.color.white else R.color.theme,
                                 )

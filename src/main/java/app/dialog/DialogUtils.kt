@@ -115,7 +115,6 @@ import app.databinding.LottieBinding
 import app.databinding.LottieTextBinding
 import app.databinding.OnboardingBinding2
 import app.databinding.PlanDetailBinding
-import app.databinding.ProfileEditBinding
 import app.databinding.ProfileEditBinding2
 import app.databinding.StatsTripleBinding
 import app.databinding.TextButtonClickBinding
@@ -1361,7 +1360,7 @@ object DialogUtils {
 
         return object : OnEventListener {
 
-            override fun onClick(dialog: Dialog?, action: Int, data: Any?) {
+            override fun onEvent(eventId: Int, data: Any?) {
 
             }
         }
@@ -1401,9 +1400,11 @@ object DialogUtils {
         dialog.show()
         // The upload listener exists only after the dialog is shown, and tvNext gets its handler
         // last, so a click always finds both the dialog and the listener.
-        val listener = ProfileUploadListener(fragment, activity, v, loginData)
-        v.tvNext.setOnClickListener(ProfilePicUploadClickListener(loginData, dialog, listener, activity, fragment))
-        return listener
+        val loginDataRef = Ref.ObjectRef<LoginData>().apply { element = loginData }
+        val listenerRef = Ref.ObjectRef<OnEventListener>()
+        listenerRef.element = ProfileUploadListener(fragment, activity, v, loginDataRef)
+        v.tvNext.setOnClickListener(ProfilePicUploadClickListener(loginDataRef, dialog, listenerRef, activity, fragment))
+        return listenerRef.element
 
     }
     @JvmStatic
@@ -1755,7 +1756,7 @@ object DialogUtils {
             .subscribe(LoadingDotsAnimator(dotCounter, tvDots))
 
         dialog.getWindow()!!.setLayout(-1, -1)
-        dialog.setOnDismissListener(DisposableDismissListener(loadingDisposable))
+        dialog.setOnDismissListener(DisposableDismissListener(loadingDisposable.element))
         return dialog
     }
 
@@ -1842,7 +1843,7 @@ object DialogUtils {
         // followed by the year. It is then parsed with the dialog's own date format.
         val maxDate = "" + day + "-" + monthName + "-" + year
         try {
-            val datePicker = dateDialog.datePickerDialog!!.datePicker
+            val datePicker = dateDialog.dialog!!.datePicker
             val date = dateDialog.dateFormat.parse(maxDate)
             // Capping at today keeps a future birth date from being picked. If parsing fails the
             // picker is shown with no cap.
@@ -1942,7 +1943,7 @@ object DialogUtils {
         eClickListener: OnEventListener,
         viewModel: FavoritesBaseViewModel,
         showBookNowButton : Boolean = true
-    ) : Dialog = createTeacherDetailsDialog(activity, item, eClickListener, viewModel, showBookNowButton)
+    ) : Dialog = createTeacherDetailsDialog(activity, item!!, eClickListener, viewModel, showBookNowButton)
 
     @JvmStatic
     fun createViewDialog(
@@ -1996,7 +1997,7 @@ object DialogUtils {
     }
 
     @JvmStatic
-    fun showDiscardMeditationDialog(activity: Activity
+    fun showDiscardMeditationDialog(activity: Activity,
         eClickListener: EClickListener
     ): AlertDialog {
         with(activity) {
@@ -2012,7 +2013,7 @@ object DialogUtils {
 
             dialogBinding.apply {
                 alertDialog.show()
-                clickListener = ClickFilterListener(eClickListener, alertDialog)
+                setClickListener(ClickFilterListener(eClickListener, alertDialog))
 
             }
 
@@ -2036,7 +2037,7 @@ object DialogUtils {
 
             dialogBinding.apply {
                 alertDialog.show()
-                clickListener = CloseDialogClickListener3(alertDialog)
+                setClickListener(CloseDialogClickListener3(alertDialog))
                 val dismissDialogListener = DismissDialogListener2(alertDialog)
                 // The countdown starts only after the dialog is shown. It receives 5000 ms and 1000 ms
                 // values.
@@ -2151,7 +2152,7 @@ object DialogUtils {
 
             // DismissIfShowingAction3 is posted with a 3000 ms delay. The tv_ok button can close
             // the dialog earlier.
-            postDelayed(3000L, DismissIfShowingAction3(this))
+            postDelayed(3000L) { DismissIfShowingAction3(this).invoke() }
 
             // The listener is attached after show(), so it only sees the dismissal.
             setOnDismissListener(DismissEventListener(dismissListener))
@@ -2633,7 +2634,7 @@ object DialogUtils {
     }
 
     @JvmStatic
-    fun setFinishButtonStyle(loginData: LoginData?, binding: ProfileEditBinding) {
+    fun setFinishButtonStyle(loginData: LoginData?, binding: ProfileEditBinding2) {
         // A complete profile gets the filled primary button. Otherwise the button gets the
         // theme-coloured outline.
         if(isProfileComplete(loginData)) {

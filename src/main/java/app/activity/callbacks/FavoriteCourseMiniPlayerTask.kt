@@ -18,7 +18,6 @@ class FavoriteCourseMiniPlayerTask(private val courseId: String, private val act
             activity.homeViewModel.unfavouriteCourse(courseId)
             activity.setFavoriteUnliked()
         } else {
-            val code = MainActivity.initialRequestCode
 
             activity.homeViewModel.favouriteCourse(courseId)
             activity.setFavoriteLiked()

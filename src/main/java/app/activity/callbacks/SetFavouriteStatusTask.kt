@@ -14,7 +14,6 @@ class SetFavouriteStatusTask(private val courseId: String, private val activity:
         }
 
         if (isFavorited) {
-            val code = MainActivity.initialRequestCode
             activity.setFavoriteLiked()
         } else {
             activity.setFavoriteUnliked()
