@@ -52,7 +52,7 @@ public final class EditProfilePicClickListener implements View.OnClickListener {
                 }
                 androidx.lifecycle.MutableLiveData<Uri> observableValue = EditProfileFragment.access$getViewModel((EditProfileFragment) this.fragment).imageUri;
                 if (observableValue != null) {
-                    observableValue.m(null);
+                    observableValue.setValue(null);
                 }
                 ((EditProfileFragment) this.fragment).imageUploaded = true;
                 ((EditProfileFragment) this.fragment).skipSuccessMessage = true;

@@ -64,7 +64,7 @@ public final class MeditationListObserver<T> implements androidx.lifecycle.Obser
                         List selectedMeditations;
                         // If the live data or its current value is null, the wrapper gets null
                         // instead of a list.
-                        if (meditationsData != null && (meditations = (List) meditationsData.d()) != null) {
+                        if (meditationsData != null && (meditations = (List) meditationsData.getValue()) != null) {
                             ArrayList arrayList = new ArrayList();
                             for (Object obj2 : meditations) {
                                 if (((Meditation) obj2).isSelected()) {

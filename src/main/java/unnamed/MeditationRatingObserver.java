@@ -44,7 +44,7 @@ public final class MeditationRatingObserver<T> implements androidx.lifecycle.Obs
                         if (liveData != null) {
                             // The track response argument stays null when the view model or its
                             // track response is absent.
-                            trackResponse = (MeditationTrackResponse) liveData.d();
+                            trackResponse = (MeditationTrackResponse) liveData.getValue();
                         }
                     }
                     // The track response is added to the arguments after the directions are built,

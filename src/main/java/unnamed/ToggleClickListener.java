@@ -40,8 +40,8 @@ public final class ToggleClickListener implements View.OnClickListener {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                boolean checked = !((kotlin.jvm.internal.Ref.BooleanRef) this.toggled).g;
-                ((kotlin.jvm.internal.Ref.BooleanRef) this.toggled).g = checked;
+                boolean checked = !((kotlin.jvm.internal.Ref.BooleanRef) this.toggled).element;
+                ((kotlin.jvm.internal.Ref.BooleanRef) this.toggled).element = checked;
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE, so exactly one icon and one
                 // label show at a time.
                 if (checked) {
@@ -62,8 +62,8 @@ public final class ToggleClickListener implements View.OnClickListener {
             // Only kinds 0 and 1 are valid; any other kind throws a NullPointerException.
             throw null;
         } else {
-            boolean checked = !((kotlin.jvm.internal.Ref.BooleanRef) this.toggled).g;
-            ((kotlin.jvm.internal.Ref.BooleanRef) this.toggled).g = checked;
+            boolean checked = !((kotlin.jvm.internal.Ref.BooleanRef) this.toggled).element;
+            ((kotlin.jvm.internal.Ref.BooleanRef) this.toggled).element = checked;
             if (checked) {
                 ((RelativeLayout) this.container).setBackgroundResource(R.drawable.toggle_button_green);
                 ((ImageView) this.onIcon).setVisibility(0);

@@ -7,7 +7,7 @@ import com.pelvevio.pelvevio.model.InAppMsg;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CachedImageTarget extends com.bumptech.glide.request.target.CustomTarget {
+public final class CachedImageTarget extends com.bumptech.glide.request.target.CustomTarget<Drawable> {
     public final InAppMsg inAppMsg;
     public final OnEventListener listener;
 
@@ -22,8 +22,7 @@ public final class CachedImageTarget extends com.bumptech.glide.request.target.C
     }
 
     @Override
-    public void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition bVar) {
-        Drawable drawable = (Drawable) obj;
+    public void onResourceReady(Drawable drawable, com.bumptech.glide.request.transition.Transition<? super Drawable> bVar) {
         Intrinsics.checkNotNullParameter(drawable, "resource");
         // The cached flag is set before ImageCachedJob is launched with this target.
         this.inAppMsg.setImageCached(true);

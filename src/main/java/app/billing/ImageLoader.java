@@ -52,24 +52,22 @@ public final class ImageLoader {
             if (setPlaceholder) {
                 options = requestOptions;
                 if (placeholderDrawable != null) {
-                    options = (com.bumptech.glide.request.RequestOptions) options.j(placeholderDrawable);
+                    options = (com.bumptech.glide.request.RequestOptions) options.placeholder(placeholderDrawable);
                 } else {
                     if (placeholderRes != null) {
-                        options = (com.bumptech.glide.request.RequestOptions) options.i(placeholderRes);
+                        options = (com.bumptech.glide.request.RequestOptions) options.placeholder(placeholderRes);
                     }
                 }
 
                 requestOptions = options;
             }
 
-            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.d(imageView.getContext());
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(imageView.getContext());
             synchronized (requestManager) {
-                requestManager.s(requestOptions);
+                requestManager.setDefaultRequestOptions(requestOptions);
             }
-            com.bumptech.glide.RequestBuilder requestBuilder = requestManager.g();
-            requestBuilder.L = url1;
-            requestBuilder.O = true;
-            requestBuilder.y(imageView);
+            com.bumptech.glide.RequestBuilder requestBuilder = requestManager.asDrawable();
+            requestBuilder.load(url1).into(imageView);
         }
 
     }

@@ -51,7 +51,7 @@ public final class ReminderTimeClickListener implements View.OnClickListener {
                 DateHelper dateHelper = DateHelper.INSTANCE;
                 String dateTime = dateHelper.buildDateTime(hourOfDay, minute, 0, "yyyy-MM-dd HH:mm:ss");
                 // Example: hour 18 and minute 5 display as 06:05 PM under "hh:mm a".
-                String displayTime = dateHelper.convertFormat(dateTime, "yyyy-MM-dd HH:mm:ss", "hh:mm a");
+                String displayTime = dateHelper.reformatDate(dateTime, "yyyy-MM-dd HH:mm:ss", "hh:mm a");
                 // dialogRef must already hold the binding by the time a time is picked.
                 TextView textView = ReminderTimeClickListener.this.dialogRef.element.tvRemindTime;
                 Intrinsics.checkNotNullExpressionValue(textView, "dialogBinding.tvRemindTime");

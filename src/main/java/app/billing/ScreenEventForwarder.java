@@ -9,7 +9,7 @@ public final class ScreenEventForwarder extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public java.lang.Object invoke(java.lang.Object obj) {
-        app.billing.PaymentUtils.genericState.m(obj);
+        app.billing.PaymentUtils.genericState.setValue(obj);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ public final class TrackingEventForwarder extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public java.lang.Object invoke(java.lang.Object obj) {
-        app.billing.PaymentUtils.genericState.m(obj);
+        app.billing.PaymentUtils.genericState.setValue(obj);
         return kotlin.Unit.INSTANCE;
     }
 
