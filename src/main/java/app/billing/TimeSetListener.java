@@ -13,6 +13,6 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
     @Override
     public final void onTimeSet(TimePicker view, int hourOfDay, int minute) {
         // Passes the picker, hour of day (0-23) and minute unchanged to the callback.
-        callback.e(view, hourOfDay, minute);
+        callback.invoke(view, hourOfDay, minute);
     }
 }
