@@ -62,10 +62,10 @@ public final class EditProfileObserver<T> implements Observer<Object> {
                         }
                     }
                     // A setup refresh and onProfileSaved are exclusive; only one runs per save.
-                    if (EditProfileFragment.access$getViewModel((EditProfileFragment) this.fragment).shouldRefreshSetup) {
+                    if (EditProfileFragment.getViewModel((EditProfileFragment) this.fragment).shouldRefreshSetup) {
                         AppConfig.INSTANCE.fetchSetup(true, false);
                     } else {
-                        EditProfileFragment.access$onProfileSaved((EditProfileFragment) this.fragment);
+                        EditProfileFragment.onProfileSaved((EditProfileFragment) this.fragment);
                     }
                     break;
                 }

@@ -46,11 +46,11 @@ public final class EditProfilePicClickListener implements View.OnClickListener {
                 // Removal clears local state first: the picture id, the image uri, both flags, the
                 // saved social picture and the shown picture. Only after that is the server update
                 // sent.
-                User user = (LoginData) EditProfileFragment.access$getViewModel((EditProfileFragment) this.fragment).liveUser.d();
+                User user = (LoginData) EditProfileFragment.getViewModel((EditProfileFragment) this.fragment).liveUser.getValue();
                 if (user != null) {
                     user.setProfilePicId(null);
                 }
-                androidx.lifecycle.MutableLiveData<Uri> observableValue = EditProfileFragment.access$getViewModel((EditProfileFragment) this.fragment).imageUri;
+                androidx.lifecycle.MutableLiveData<Uri> observableValue = EditProfileFragment.getViewModel((EditProfileFragment) this.fragment).imageUri;
                 if (observableValue != null) {
                     observableValue.setValue(null);
                 }
@@ -62,7 +62,7 @@ public final class EditProfilePicClickListener implements View.OnClickListener {
                 AndroidUtils.saveString(pelvevioApplication, "SOCIAL_PROFILE_PIC", null);
                 ((EditProfileFragment) this.fragment).updateProfilePicture();
                 // Sends the current liveUser value, which is null if no user has been loaded.
-                LoginViewModel.updateUserProfile$default(EditProfileFragment.access$getViewModel((EditProfileFragment) this.fragment), EditProfileFragment.access$getViewModel((EditProfileFragment) this.fragment).liveUser.d(), false, 2);
+                EditProfileFragment.getViewModel((EditProfileFragment) this.fragment).updateUser2(EditProfileFragment.getViewModel((EditProfileFragment) this.fragment).liveUser.getValue(), true);
                 return;
             default:
                 throw null;

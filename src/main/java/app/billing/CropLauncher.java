@@ -39,16 +39,16 @@ public final class CropLauncher extends com.nabinbhandari.android.permissions.Pe
     @Override
     public void onGranted() {
         CropImageOptions activityBuilder = new CropImageOptions();
-        activityBuilder.s = true;
-        activityBuilder.g = CropImageView.b.RECTANGLE;
-        CropImageView.i requestSizeOptions = CropImageView.i.RESIZE_INSIDE;
-        activityBuilder.P = 300;
-        activityBuilder.Q = 300;
-        com.pelvevio.pelvevio.R = requestSizeOptions;
-        activityBuilder.t = 1;
-        activityBuilder.u = 1;
-        activityBuilder.s = true;
-        activityBuilder.a();
+        activityBuilder.fixAspectRatio = true;
+        activityBuilder.cropShape = CropImageView.CropShape.RECTANGLE;
+        CropImageView.RequestSizeOptions requestSizeOptions = CropImageView.RequestSizeOptions.RESIZE_INSIDE;
+        activityBuilder.outputRequestWidth = 300;
+        activityBuilder.outputRequestHeight = 300;
+        activityBuilder.outputRequestSizeOptions = requestSizeOptions;
+        activityBuilder.aspectRatioX = 1;
+        activityBuilder.aspectRatioY = 1;
+        activityBuilder.fixAspectRatio = true;
+        activityBuilder.validate();
         Intent intent = new Intent();
         intent.setClass(activity, CropImageActivity.class);
         Bundle bundle = new Bundle();

@@ -18,6 +18,6 @@ public final class PermissionRequestClickListener implements View.OnClickListene
     public final void onClick(View view) {
         // Asks for camera, write-storage and read-storage on every click, and passes along a
         // CropLauncher built from the same activity and fragment.
-        com.nabinbhandari.android.permissions.Permissions.a(this.activity, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, null, null, new CropLauncher(this.activity, this.fragment));
+        com.nabinbhandari.android.permissions.Permissions.check(this.activity, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, null, null, new CropLauncher(this.activity, this.fragment));
     }
 }

@@ -14,7 +14,7 @@ public class PreviousMonthClickListener implements View.OnClickListener {
         CalendarUtils.calendar.add(2, -1);
         // The shared calendar is changed first because the day list, title and callback all read
         // it. Going back from January gives December of the previous year.
-        CalenderWidget.access$setCalendarDates(calenderWidget, CalendarUtils.buildMonthDays(CalendarUtils.calendar.getTime()));
+        CalenderWidget.setCalendarDates(calenderWidget, CalendarUtils.buildMonthDays(CalendarUtils.calendar.getTime()));
         this.widget.updateMonthTitle();
         this.widget.dateSelectedListener.onMonthChangedListener(CalendarUtils.toDayModel(CalendarUtils.calendar.getTime()));
     }
