@@ -22,6 +22,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * the comment as its tag.
  */
 public class CommentItemBinding extends app.databinding.CommentsBinding {
+    public com.pelvevio.pelvevio.model.UserComment comment;
+    public com.pelvevio.pelvevio.interfaces.EClickListener clickListener;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public app.databinding.CommentItemBinding.OnClickListenerImpl clickListenerImpl;
     // bit 0: click listener, bit 1: comment, bit 2: full rebind

@@ -18,6 +18,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  * actionText share the same handler.
  */
 public class CongratulationsBinding2 extends app.databinding.ButtonListBinding3 {
+    public com.pelvevio.pelvevio.interfaces.EClickListener clickListener;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public app.databinding.CongratulationsBinding2.OnClickListenerImpl clickListenerImpl;
     // bit 0: click listener changed, bit 1: full rebind

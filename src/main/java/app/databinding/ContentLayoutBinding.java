@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Plain holder of seventeen views with no variables, so it never schedules a rebind itself.
  */
 public abstract class ContentLayoutBinding extends ViewDataBinding {
+    public com.pelvevio.pelvevio.interfaces.EClickListener listener;
   public final Button actionButton;
 
   public final CardView cardOne;

@@ -20,6 +20,8 @@ import com.pelvevio.pelvevio.model.ExploreItem;
  * handler and the item.
  */
 public class ExploreItemBinding26 extends app.databinding.ExploreItemBinding25 {
+    public com.pelvevio.pelvevio.model.ExploreItem item;
+    public com.pelvevio.pelvevio.interfaces.EClickListener clickListener;
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
     public static final SparseIntArray sViewsWithIds;
     public app.databinding.ExploreItemBinding26.OnClickListenerImpl clickListenerImpl;

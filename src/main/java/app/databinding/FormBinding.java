@@ -18,6 +18,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  * setters and the binding logic.
  */
 public abstract class FormBinding extends ViewDataBinding {
+    public app.viewmodel.ChangePasswordViewModel viewModel;
     public final Button button6;
     /**
      * mClickListener, mText and mForm start null and are written only by the subclass setters.

@@ -12,6 +12,7 @@ import com.pelvevio.pelvevio.model.Meditation;
 
 /** Base of MeditationCardBinding5 (the views and variables its layout binds); no file of the app held it. */
 public abstract class MeditationCardBindingBase extends androidx.databinding.ViewDataBinding {
+    public com.pelvevio.pelvevio.model.UserMeditationResponse mResponse;
 
     public final RelativeLayout container;
     public final TextView durationText;

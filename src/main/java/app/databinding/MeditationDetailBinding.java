@@ -39,6 +39,8 @@ import in.nortavan.utils.ProgressPieView;
  */
 @SuppressWarnings("unchecked")
 public class MeditationDetailBinding extends MeditationDetailLayoutBinding implements IndexedClickListener.IndexedClickCallback {
+    public app.viewmodel.MeditationSessionViewModel viewModel;
+    public com.pelvevio.pelvevio.interfaces.EClickListener listener;
 
     /**
      * Slot 0, the root, includes back_header_layout, and its binding lands at slot 24 of the

@@ -29,6 +29,7 @@ import com.pelvevio.pelvevio.model.SaveOnlineCourseSessionResponse;
  * invalidation.
  */
 public class MeditationPlayerBinding6 extends MeditationPlayerBinding implements IndexedClickListener.IndexedClickCallback {
+    public app.viewmodel.OnlineCourseViewModel viewModel;
     public final RelativeLayout rootLayout;
     public final ConstraintLayout contentLayout;
     public final View.OnClickListener clickCallback;

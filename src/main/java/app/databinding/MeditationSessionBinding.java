@@ -28,6 +28,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * The included calendar time layout gets the same item, and mDirtyFlags decides what is rebound.
  */
 public class MeditationSessionBinding extends TrackPlayDirections {
+    public com.pelvevio.pelvevio.interfaces.EClickListener listener;
+    public com.pelvevio.pelvevio.model.CalendarItem calendarItem;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -17,6 +17,8 @@ import com.pelvevio.pelvevio.model.MetaInterest;
  * itself as the layout's tag.
  */
 public class MetaInterestBinding3 extends SelfPracticeNavigatorHelper {
+    public com.pelvevio.pelvevio.interfaces.EClickListener listener;
+    public com.pelvevio.pelvevio.model.MetaInterest metaInterest;
 
     // Bits: 1 listener, 2 meta interest, 4 rebind everything
     public long mDirtyFlags = -1L;

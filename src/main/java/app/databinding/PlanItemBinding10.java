@@ -23,6 +23,8 @@ import com.pelvevio.pelvevio.model.ExploreItem;
  * full rebind.
  */
 public class PlanItemBinding10 extends PlanItemBindingBase  {
+    public com.pelvevio.pelvevio.model.ExploreItem exploreItem;
+    public com.pelvevio.pelvevio.interfaces.EClickListener clickListener;
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_MAP;

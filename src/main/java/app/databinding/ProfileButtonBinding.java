@@ -14,7 +14,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public abstract class ProfileButtonBinding extends ViewDataBinding {
 
-    public EClickListener mClickListener;
+    public EClickListener listener;
     @NonNull
     public final androidx.cardview.widget.CardView cardView;
     @NonNull

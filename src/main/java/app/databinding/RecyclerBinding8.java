@@ -22,7 +22,7 @@ public abstract class RecyclerBinding8 extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public EClickListener clickListener;
+    public EClickListener listener;
 
     /**
      * Arguments are positional. Only button, ivClose, recyclerView and bottomBorder become fields,

@@ -9,6 +9,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
 
 /** Base of RetrainPranaBinding (the views and variables its layout binds); no file of the app held it. */
 public abstract class RetrainPranaBaseBinding extends androidx.databinding.ViewDataBinding {
+    public com.pelvevio.pelvevio.interfaces.EClickListener listener;
 
     public final LinearLayout linearRetrainPrana;
     public final TextView view1;

@@ -17,6 +17,8 @@ import com.pelvevio.pelvevio.model.Location;
  * the invitation status is "pending".
  */
 public class SessionInvitationBinding extends OfflineSessionDetailsBinding {
+    public com.pelvevio.pelvevio.model.InvitationResponse invitationResponse;
+    public com.pelvevio.pelvevio.interfaces.EClickListener clickListener;
     
     /**
      * Cached across passes so all four buttons share one instance. Only its target listener is

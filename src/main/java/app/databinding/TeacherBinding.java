@@ -28,7 +28,7 @@ public abstract class TeacherBinding extends ViewDataBinding {
     /**
      * Both stay null until assigned.
      */
-    public EClickListener mClickHandler;
+    public EClickListener clickListener;
     public Teacher mTeacher;
 
     /**

@@ -20,6 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * setMessage has no backing field here.
  */
 public abstract class TimerBinding extends ViewDataBinding {
+    public com.pelvevio.pelvevio.interfaces.EClickListener listener;
 
     public final ImageView avatarImage;
 
