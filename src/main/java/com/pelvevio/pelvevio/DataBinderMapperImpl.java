@@ -6,6 +6,51 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.databinding.ActionCardBinding;
+import app.databinding.AgeOnboardingBinding;
+import app.databinding.ClickableLabelBinding;
+import app.databinding.CoinTransactionItemBinding;
+import app.databinding.DateRangeBinding2;
+import app.databinding.DonationBinding2;
+import app.databinding.GuidelinesScrollBinding;
+import app.databinding.IconTextBinding;
+import app.databinding.InvitationItemBinding2;
+import app.databinding.LevelItemBinding3;
+import app.databinding.LiveSessionBinding;
+import app.databinding.MeditationItemBinding2;
+import app.databinding.MeditationItemBinding5;
+import app.databinding.MeditationPostureBinding;
+import app.databinding.MetaPlanBinding2;
+import app.databinding.MetaPlanBinding3;
+import app.databinding.MetaReasonBinding2;
+import app.databinding.MoreBinding2;
+import app.databinding.MoreHeaderBinding2;
+import app.databinding.MoreTabsBinding;
+import app.databinding.NotificationBinding;
+import app.databinding.OnboardingBinding;
+import app.databinding.OnlineCourseEpisodeBinding;
+import app.databinding.PersonaItemBinding;
+import app.databinding.PlanBinding2;
+import app.databinding.PlanDetailsBinding;
+import app.databinding.PlayMeditateBinding;
+import app.databinding.PlayerBinding2;
+import app.databinding.PracticeReminderBinding;
+import app.databinding.PranaVayuTechniquesBinding;
+import app.databinding.ProfileBinding2;
+import app.databinding.ProgramBinding2;
+import app.databinding.ProgramItemBinding;
+import app.databinding.RatingItemBinding;
+import app.databinding.ReasonBinding;
+import app.databinding.RecommendationReminderBinding2;
+import app.databinding.RecyclerViewBinding3;
+import app.databinding.SchoolItemBinding5;
+import app.databinding.SchoolItemBinding6;
+import app.databinding.SimpleLayoutBinding;
+import app.databinding.TabsBinding3;
+import app.databinding.TapsScoreBinding;
+import app.databinding.WebPageBinding2;
+import app.databinding.WebViewBinding;
+import app.databinding.WebViewWithHeaderBinding;
+import app.databinding.WelcomeBinding4;
 import app.databinding.AddMeditationBinding;
 import app.databinding.AmountBinding;
 import app.databinding.AppInfoBinding;
@@ -136,7 +181,6 @@ import app.databinding.FeedbackItemBinding;
 import app.databinding.FeelingActiveBinding;
 import app.databinding.FindingChatBinding;
 import app.databinding.FragmentChatListBinding;
-import app.databinding.FragmentDailyDetailsViewpagerBinding;
 import app.databinding.SettingsListBinding;
 import app.databinding.FragmentDialogPlanNotificationConvenientTimeBinding;
 import app.databinding.FragmentExploreListBinding;
@@ -1991,9 +2035,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // tag makes every equals call false, so it throws IllegalArgumentException with "Received:
         // null". getDataBinder throws RuntimeException for a null tag instead.
         switch (i) {
-            // The tag names fragment_daily_pelvevio_details_viewpager while the class is
-            // FragmentDailyDetailsViewpagerBinding. Matching goes by the tag string only, so the
-            // layout root must carry this exact tag.
+            // Matching goes by the tag string only, so the layout root must carry this exact tag.
             case 101:
                 // Every tag follows "layout/" plus the layout name plus "_0". A layout whose root
                 // carries any other suffix is rejected here, even when its name matches.
@@ -3319,7 +3361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 312: {
         if ("layout/item_notification_nature_reminder_0".equals(tag)) {
-          return new PracticeReminderBinding(component, view);
+          return new ReminderItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_notification_nature_reminder is invalid. Received: " + tag);
       }
@@ -3466,7 +3508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 336: {
         if ("layout/item_plan_layout_0".equals(tag)) {
-          return new PlanBinding2(component, view);
+          return new PlansBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_plan_layout is invalid. Received: " + tag);
       }
@@ -4351,7 +4393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 466: {
         if ("layout/schedule_meditation_item_layout_0".equals(tag)) {
-          return new LiveSessionItemBinding(component, view);
+          return new LiveSessionBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for schedule_meditation_item_layout is invalid. Received: " + tag);
       }
