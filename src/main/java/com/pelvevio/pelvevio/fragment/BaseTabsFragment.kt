@@ -74,9 +74,9 @@ open class BaseTabsFragment : ScreenFragment(), OnEventListener {
         super.onViewCreated(view, savedInstanceState)
         binding?.scrollView?.setOnScrollChangeListener(BaseTabsScrollListener(this))
         binding?.recyclerView?.layoutManager = LinearLayoutManager(context)
-        viewModel.exploreResult.observe(viewLifecycleOwner, BaseTabsExploreObserver(this))
+        viewModel.exploreResult.observe(viewLifecycleOwner, BaseTabsExploreObserver<Any>(this))
         viewModel.itemResult.observe(viewLifecycleOwner, CourseObserver(this))
-        viewModel.messageResult.observe(viewLifecycleOwner, BaseTabsErrorObserver(this))
+        viewModel.messageResult.observe(viewLifecycleOwner, BaseTabsErrorObserver<Any>(this))
         viewModel.rejectResult.observe(viewLifecycleOwner, BaseTabsObserver(this))
         viewModel.planResult.observe(viewLifecycleOwner, PlanResponseObserver3(this))
         lifecycleScope.launch { initData() }

@@ -16,7 +16,7 @@ import com.pelvevio.pelvevio.model.PelvevioProgram
 
 import app.databinding.TabPagerBinding4
 import app.navigation.ScreenFragment
-import app.main.common.navigation.ActionToProgramEnquiryFragment
+import app.navigation.ActionToPelvevioProgramEnquiryFragment
 import app.ui.adapter.ProgramsPagerAdapter
 
 class BecomeATeacherFragment : ScreenFragment(), OnEventListener {
@@ -81,7 +81,7 @@ class BecomeATeacherFragment : ScreenFragment(), OnEventListener {
             200 -> {
                 // Code 200 expects data to be an PelvevioProgram; any other type throws
                 // ClassCastException.
-                val act = ActionToProgramEnquiryFragment(data as PelvevioProgram)
+                val act = ActionToPelvevioProgramEnquiryFragment(data as PelvevioProgram, null)
                 findNavController().navigate(act)
             }
 

@@ -202,7 +202,7 @@ class CalendarFragment : ScreenFragment(), HorizontalCalendarListener, DateSelec
         binding.clickListener = this
         // The observers are bound to the view lifecycle, so they stop when the view is destroyed
         // and are added again on the next onCreateView.
-        viewModel.getErrorResponse().observe(viewLifecycleOwner, CalendarFailureObserver(this))
+        viewModel.getErrorResponse().observe(viewLifecycleOwner, CalendarFailureObserver<Any>(this))
         viewModel.getSuccessResponse().observe(viewLifecycleOwner, NoOpObserver.INSTANCE)
         viewModel.calendarData?.observe(viewLifecycleOwner, CalendarObserver(this))
         trackScreen(getString(R.string.karma_screen))

@@ -319,7 +319,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
 
         getViewModel().errorResponse.observe(
             viewLifecycleOwner,
-            ChatErrorObserver(this)
+            ChatErrorObserver<Any>(this)
         )
 
         getViewModel().successResponse.observe(

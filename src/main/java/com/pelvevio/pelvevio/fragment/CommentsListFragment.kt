@@ -307,10 +307,10 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
 
         // The observers are tied to the view lifecycle, so they are dropped when the view is
         // destroyed while the fragment stays alive.
-        viewModel.errorResponse.observe(viewLifecycleOwner, CommentsFailureObserver(this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, CommentsFailureObserver<Any>(this))
         viewModel.errorMessage.observe(viewLifecycleOwner, CommentsErrorObserver(this))
         viewModel.successResponse.observe(viewLifecycleOwner, EmptyObserver.INSTANCE)
-        viewModel.loadComplete.observe(viewLifecycleOwner, CommentsListLoadingObserver(this))
+        viewModel.loadComplete.observe(viewLifecycleOwner, CommentsListLoadingObserver<Any>(this))
         return binding.root
     }
 

@@ -116,9 +116,9 @@ class CourseTrackRatingFragment : ScreenFragment(), OnEventListener {
         setupHeader(binding.root, viewModel.episode?.episode?.title ?: "")
 
         with(viewModel) {
-            errorResponse.observe(viewLifecycleOwner, CourseTrackRatingErrorObserver(this@CourseTrackRatingFragment))
+            errorResponse.observe(viewLifecycleOwner, CourseTrackRatingErrorObserver<Any>(this@CourseTrackRatingFragment))
             successResponse.observe(viewLifecycleOwner, SuccessResponseObserver.INSTANCE)
-            saveResponse.observe(viewLifecycleOwner, CourseTrackRatingObserver(this@CourseTrackRatingFragment))
+            saveResponse.observe(viewLifecycleOwner, CourseTrackRatingObserver<Any>(this@CourseTrackRatingFragment))
         }
 
         trackScreen("SessionRatingScreen")

@@ -116,15 +116,15 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
             binding.lifecycleOwner = viewLifecycleOwner
             binding.listener = this
             viewModel.errorResponse.observe(
-                viewLifecycleOwner, ContentLanguageObserver(this)
+                viewLifecycleOwner, ContentLanguageObserver<Any>(this)
             )
             viewModel.loginResult.observe(
-                viewLifecycleOwner, LoginObserver(this)
+                viewLifecycleOwner, LoginObserver<Any>(this)
             )
             // eventSubject may be null, in which case nothing is subscribed. The subscription is
             // disposed in onDestroy.
             AppConfig.eventSubject?.subscribe(
-                DialogDismissListener(this)
+                DialogDismissListener<Any>(this)
             )?.let {
                 disposables.add(
                     it

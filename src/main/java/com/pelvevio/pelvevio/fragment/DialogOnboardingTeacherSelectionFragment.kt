@@ -229,7 +229,7 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
                 )
             viewModel.personalizeResponse
                 .observe(
-                    viewLifecycleOwner, TeacherSelectionObserver(this)
+                    viewLifecycleOwner, TeacherSelectionObserver<Any>(this)
                 )
             viewModel.exploreData
                 .observe(

@@ -49,7 +49,7 @@ class ExploreFragment : BaseTabsFragment(), OnEventListener {
         }
 
         lifecycleScope.launchWhenCreated {
-            ActivityNavigator.showInAppMessages(activity, "explore_tab")
+            ActivityNavigator.showInAppMessagesWithScreenName(activity, "explore_tab")
         }
     }  
 }

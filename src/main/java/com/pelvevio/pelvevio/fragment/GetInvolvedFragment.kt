@@ -72,8 +72,8 @@ class GetInvolvedFragment : ScreenFragment(), OnEventListener {
         }
         // Observers are tied to the view lifecycle and are dropped when the view is destroyed; the
         // first argument tells the error and success observers apart.
-        viewModel.errorResponse.observe(viewLifecycleOwner, GetInvolvedObserver(0, this))
-        viewModel.successResponse.observe(viewLifecycleOwner, GetInvolvedObserver(1, this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, GetInvolvedObserver<Any>(0, this))
+        viewModel.successResponse.observe(viewLifecycleOwner, GetInvolvedObserver<Any>(1, this))
         viewModel.responseLive.observe(viewLifecycleOwner, GetInvolvedUrlObserver(this))
 
 

@@ -66,11 +66,11 @@ class InvitationDetailsFragment : ScreenFragment(), OnEventListener {
 
         viewModel.errorResponse.observe(
             viewLifecycleOwner,
-            InvitationFailureObserver(this)
+            InvitationFailureObserver<Any>(this)
         )
         viewModel.invitation.observe(
             viewLifecycleOwner,
-            InvitationDetailsObserver(this)
+            InvitationDetailsObserver<Any>(this)
         )
 
         // the first argument tells the shared observer which result it handles

@@ -115,7 +115,7 @@ class InvitationsListFragment : ScreenFragment(), OnEventListener {
 
         viewModel.errorResponse.observe(
             viewLifecycleOwner,
-            InvitationsFailureObserver(this)
+            InvitationsFailureObserver<Any>(this)
         )
         viewModel.invitations.observe(
             viewLifecycleOwner,

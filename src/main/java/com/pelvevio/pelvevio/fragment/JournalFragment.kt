@@ -127,12 +127,12 @@ class JournalFragment : ScreenFragment(), View.OnClickListener {
         viewModel.errorResponse
             .observe(
                 viewLifecycleOwner,
-                JournalErrorObserver(this)
+                JournalErrorObserver<Any>(this)
             )
 
         viewModel.journalEntryLiveData.observe(
             viewLifecycleOwner,
-            JournalSavedObserver(this)
+            JournalSavedObserver<Any>(this)
         )
 
         return binding!!.root

@@ -70,7 +70,7 @@ class JournalTypesListFragment : ScreenFragment(), View.OnClickListener, OnEvent
         }
         // Bound to viewLifecycleOwner, so the observers are dropped with the view and added again
         // on the next onCreateView.
-        viewModel.errorResponse.observe(viewLifecycleOwner, JournalTypesListObserver(this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, JournalTypesListObserver<Any>(this))
         viewModel.journalsLiveData.observe(viewLifecycleOwner, JournalTypesObserver(this))
         viewModel.shareLinkLiveData.observe(viewLifecycleOwner, JournalShareObserver2(this))
         trackScreen("JournalTypesListScreen")

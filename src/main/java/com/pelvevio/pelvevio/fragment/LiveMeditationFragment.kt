@@ -76,7 +76,7 @@ class LiveMeditationFragment : DefaultFragment() {
         binding.clickListener = this
         binding.itemModel = viewModel
 
-        viewModel?.errorResponse?.observe(viewLifecycleOwner, LiveMeditationErrorObserver(this))
+        viewModel?.errorResponse?.observe(viewLifecycleOwner, LiveMeditationErrorObserver<Any>(this))
         viewModel?.saveResponse?.observe(viewLifecycleOwner, LiveMeditationResponseObserver(this))
 
 

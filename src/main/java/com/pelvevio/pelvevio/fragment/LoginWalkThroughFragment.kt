@@ -96,7 +96,7 @@ class LoginWalkThroughFragment : ScreenFragment(), View.OnClickListener {
                                     )
                                     // The observers are bound to viewLifecycleOwner, so they stop
                                     // when the view is destroyed.
-                                    viewModel.errorResponse.observe(viewLifecycleOwner, LoginWalkThroughErrorObserver(this))
+                                    viewModel.errorResponse.observe(viewLifecycleOwner, LoginWalkThroughErrorObserver<Any>(this))
                                     viewModel.successResponse.observe(viewLifecycleOwner, SuccessResponseObserver)
                                     trackScreen("walkthrough_screen")
                                     return binding!!.root

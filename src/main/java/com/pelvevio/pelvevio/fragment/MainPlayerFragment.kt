@@ -140,7 +140,7 @@ class MainPlayerFragment : MusicPlayerFragment2() {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnError(RxErrorHandlers.doOnErrorHandler)
-                    .subscribe(PlaybackProgressConsumer(this), RxErrorHandlers.subscribeErrorHandler)
+                    .subscribe(PlaybackProgressConsumer<Any>(this), RxErrorHandlers.subscribeErrorHandler)
             currentTrack = track
         }
     }
@@ -214,8 +214,8 @@ class MainPlayerFragment : MusicPlayerFragment2() {
         playerModel?.playerModel?.observe(viewLifecycleOwner, PlayerModelObserver(this))
         viewModel?.postInstructionsLiveData?.observe(viewLifecycleOwner, MainPlayerObserver(0,
                 this))
-        viewModel?.errorResponse?.observe(viewLifecycleOwner, MainPlayerFailureObserver(this))
-        viewModel?.saveResultLiveData?.observe(viewLifecycleOwner, SaveSessionObserver(this))
+        viewModel?.errorResponse?.observe(viewLifecycleOwner, MainPlayerFailureObserver<Any>(this))
+        viewModel?.saveResultLiveData?.observe(viewLifecycleOwner, SaveSessionObserver<Any>(this))
         playerModel?.isPlaying?.observe(viewLifecycleOwner, MainPlayerObserver(1,
                 this))
         return binding.root

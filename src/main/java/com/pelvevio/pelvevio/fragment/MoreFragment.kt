@@ -117,9 +117,9 @@ class MoreFragment : ScreenFragment(), OnEventListener {
         lifecycleScope.launch(block = MoreInitBindingCoroutine(this))
         binding!!.viewModel = vm
 
-        vm.errorResponse.observe(viewLifecycleOwner, MoreFragmentFailureObserver(this))
+        vm.errorResponse.observe(viewLifecycleOwner, MoreFragmentFailureObserver<Any>(this))
         vm.liveUser.observe(viewLifecycleOwner, MoreLoginObserver(this))
-        vm.invitationsCount.observe(viewLifecycleOwner, MoreOptionsObserver(this))
+        vm.invitationsCount.observe(viewLifecycleOwner, MoreOptionsObserver<Any>(this))
         trackScreen("MoreScreen")
         return binding!!.root
     }

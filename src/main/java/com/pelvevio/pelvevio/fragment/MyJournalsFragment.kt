@@ -124,7 +124,7 @@ class MyJournalsFragment : ScreenFragment(), View.OnClickListener, OnEventListen
                 rootLayout, linearNoJournals, recyclerView, tvHeader)
 
         // Bound to viewLifecycleOwner so observers stop before onDestroyView nulls the binding.
-        viewModel.errorResponse.observe(viewLifecycleOwner, MyJournalsFailureObserver(this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, MyJournalsFailureObserver<Any>(this))
         viewModel.journalEntries.observe(viewLifecycleOwner, JournalsObserver(this))
 
         trackScreen("MyJournalsScreen");

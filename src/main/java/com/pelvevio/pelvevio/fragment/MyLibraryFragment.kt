@@ -24,7 +24,7 @@ class MyLibraryFragment : BaseTabsFragment(), OnEventListener {
 
         // Same in-app message flow as journals, keyed "my_library".
         lifecycleScope.launchWhenStarted {
-            ActivityNavigator.showInAppMessages(activity, "my_library")
+            ActivityNavigator.showInAppMessagesWithScreenName(activity, "my_library")
         }
 
     }

@@ -87,10 +87,10 @@ class MyMeditationDetailFragment : ScreenFragment(), OnEventListener {
         // Any of these LiveData may be null, and then its observer is simply not registered.
         // Observers are tied to the view lifecycle, so a recreated view registers a fresh set.
         viewModel?.apply {
-            errorResponse?.observe(viewLifecycleOwner, MyMeditationDetailErrorObserver(this@MyMeditationDetailFragment))
+            errorResponse?.observe(viewLifecycleOwner, MyMeditationDetailErrorObserver<Any>(this@MyMeditationDetailFragment))
             successResponse?.observe(viewLifecycleOwner, DetailSuccessObserver.INSTANCE)
             commonResponse?.observe(viewLifecycleOwner, MeditationCalendarObserver(this@MyMeditationDetailFragment))
-            trackResponse?.observe(viewLifecycleOwner, MandalaProgressObserver(this@MyMeditationDetailFragment))
+            trackResponse?.observe(viewLifecycleOwner, MandalaProgressObserver<Any>(this@MyMeditationDetailFragment))
         }
         return binding.root
     }

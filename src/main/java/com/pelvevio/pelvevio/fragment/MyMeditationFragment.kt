@@ -64,9 +64,9 @@ class MyMeditationFragment : ScreenFragment() {
         // Observers follow the view lifecycle, so each new view re-registers them and none outlive
         // it.
         this@MyMeditationFragment.viewModel?.let { viewModel ->
-            viewModel.errorResponse?.observe(viewLifecycleOwner, MeditationFailureObserver(this@MyMeditationFragment))
+            viewModel.errorResponse?.observe(viewLifecycleOwner, MeditationFailureObserver<Any>(this@MyMeditationFragment))
             viewModel.successResponse?.observe(viewLifecycleOwner, MyMeditationSuccessObserver.INSTANCE)
-            viewModel.userMeditationPages?.observe(viewLifecycleOwner, MyMeditationListObserver(this@MyMeditationFragment))
+            viewModel.userMeditationPages?.observe(viewLifecycleOwner, MyMeditationListObserver<Any>(this@MyMeditationFragment))
         }
     }.root
 

@@ -162,9 +162,9 @@ class NewAccountFragment : SocialLoginFragment() {
             String.format(getString(R.string.agreeing_t_c), getString(R.string.t_c))
         )
         setObserver()
-        viewModel.errorResponse.observe(viewLifecycleOwner, NewAccountObserver(this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, NewAccountObserver<Any>(this))
         viewModel.successResponse.observe(viewLifecycleOwner, NoOpObserver.instance)
-        viewModel.metaTags.observe(viewLifecycleOwner, MetaTagsObserver(this))
+        viewModel.metaTags.observe(viewLifecycleOwner, MetaTagsObserver<Any>(this))
         viewModel.internalTags.observe(viewLifecycleOwner, NewAccountTagsObserver(this))
         viewModel.teacherDetails.observe(viewLifecycleOwner, NewAccountTeacherObserver(this))
         when {

@@ -93,9 +93,9 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
         // updates.
         binding.astroDetail = AppConfig.astroDetailLive.value
 
-        viewModel.errorResponse.observe(viewLifecycleOwner, NotificationPlanLoginObserver(0, this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, NotificationPlanLoginObserver<Any>(0, this))
 
-        viewModel.successResponse.observe(viewLifecycleOwner, NotificationPlanLoginObserver(1, this))
+        viewModel.successResponse.observe(viewLifecycleOwner, NotificationPlanLoginObserver<Any>(1, this))
 
         AppConfig.astroDetailLive.observe(viewLifecycleOwner, AstroDetailObserver(this))
 

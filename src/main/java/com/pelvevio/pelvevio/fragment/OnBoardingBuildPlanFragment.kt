@@ -119,11 +119,11 @@ class OnBoardingBuildPlanFragment : OnboardingFragment(), OnEventListener {
 
         viewModel.errorResponse.observe(
             viewLifecycleOwner,
-            OnBoardingBuildPlanObserver(0, this)
+            OnBoardingBuildPlanObserver<Any>(0, this)
         )
         viewModel.successResponse.observe(
             viewLifecycleOwner,
-            OnBoardingBuildPlanObserver(1, this)
+            OnBoardingBuildPlanObserver<Any>(1, this)
         )
         trackScreen("BuildPlanDaysSelectionScreen")
         return binding.root

@@ -147,8 +147,8 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
 
         // The first argument tells the shared observer type which response it is watching: 0 for
         // errors, 1 for success.
-        viewModel.errorResponse.observe(viewLifecycleOwner, OnBoardingLoginObserver(0, this))
-        viewModel.successResponse.observe(viewLifecycleOwner, OnBoardingLoginObserver(1, this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, OnBoardingLoginObserver<Any>(0, this))
+        viewModel.successResponse.observe(viewLifecycleOwner, OnBoardingLoginObserver<Any>(1, this))
         trackScreen(TAG)
         return binding!!.root
     }

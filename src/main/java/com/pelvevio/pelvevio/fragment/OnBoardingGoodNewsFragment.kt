@@ -70,8 +70,8 @@ class OnBoardingGoodNewsFragment : OnboardingFragment() {
         }
         // Both observers are tied to the view lifecycle, so they are removed when the view is
         // destroyed. The first argument tells the error and success cases apart.
-        viewModel.errorResponse.observe(viewLifecycleOwner, OnBoardingGoodNewsLoginObserver(0, this))
-        viewModel.successResponse.observe(viewLifecycleOwner, OnBoardingGoodNewsLoginObserver(1, this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, OnBoardingGoodNewsLoginObserver<Any>(0, this))
+        viewModel.successResponse.observe(viewLifecycleOwner, OnBoardingGoodNewsLoginObserver<Any>(1, this))
         trackScreen("GoodNewsScreen")
         return binding!!.root
     }

@@ -102,11 +102,11 @@ class OnBoardingMentorOrOwnFragment : ScreenFragment(), OnEventListener {
             // error or the success stream.
             this@OnBoardingMentorOrOwnFragment.viewModel.errorResponse.observe(
                 viewLifecycleOwner,
-                MentorOrOwnLoginObserver(0, this@OnBoardingMentorOrOwnFragment)
+                MentorOrOwnLoginObserver<Any>(0, this@OnBoardingMentorOrOwnFragment)
             )
             this@OnBoardingMentorOrOwnFragment.viewModel.successResponse.observe(
                 viewLifecycleOwner,
-                MentorOrOwnLoginObserver(1, this@OnBoardingMentorOrOwnFragment)
+                MentorOrOwnLoginObserver<Any>(1, this@OnBoardingMentorOrOwnFragment)
             )
             this@OnBoardingMentorOrOwnFragment.viewModel.planResponse?.observe(
                 viewLifecycleOwner,

@@ -178,8 +178,8 @@ class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
         }
         // The first argument tells the shared observer type which stream it serves: 0 for errors,
         // 1 for success.
-        viewModel.errorResponse.observe(viewLifecycleOwner, OnBoardingPersonaLoginObserver(0, this))
-        viewModel.successResponse.observe(viewLifecycleOwner, OnBoardingPersonaLoginObserver(1, this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, OnBoardingPersonaLoginObserver<Any>(0, this))
+        viewModel.successResponse.observe(viewLifecycleOwner, OnBoardingPersonaLoginObserver<Any>(1, this))
         trackScreen("GenreSelectionScreen")
         return binding!!.root
     }

@@ -105,7 +105,7 @@ class OnBoardingPlanFragment : OnboardingFragment(), OnEventListener {
             // destroyed and are not stacked on recreation.
             viewModel.errorResponse.observe(
                 viewLifecycleOwner,
-                OnBoardingPlanObserver2(this)
+                OnBoardingPlanObserver2<Any>(this)
             )
 
             viewModel.successResponse.observe(

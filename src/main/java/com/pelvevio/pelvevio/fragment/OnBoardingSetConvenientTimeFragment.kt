@@ -163,7 +163,7 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
 
             // Observing on the view lifecycle stops updates once the view is destroyed.
             AppConfig.astroDetailLive.observe(viewLifecycleOwner,
-                    OnBoardingConvenientTimeObserver(this))
+                    OnBoardingConvenientTimeObserver<Any>(this))
 
         }
         "SetConvenientTimeScreen".also {

@@ -132,8 +132,8 @@ class OnBoardingSetSessionLengthFragment : OnboardingFragment(), OnEventListener
         binding.viewModel = viewModel
         // Both responses use the same observer class; 0 marks the error stream and 1 marks the
         // success stream.
-        viewModel.errorResponse.observe(viewLifecycleOwner, SessionLengthLoginObserver(0, this))
-        viewModel.successResponse.observe(viewLifecycleOwner, SessionLengthLoginObserver(1, this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, SessionLengthLoginObserver<Any>(0, this))
+        viewModel.successResponse.observe(viewLifecycleOwner, SessionLengthLoginObserver<Any>(1, this))
         viewModel.planResponseLiveData?.observe(viewLifecycleOwner, OnBoardingSessionLengthObserver(this))
         viewSent("SessionLengthSelectionScreen")
         return binding.root

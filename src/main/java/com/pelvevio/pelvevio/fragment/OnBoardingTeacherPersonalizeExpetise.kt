@@ -82,9 +82,9 @@ class OnBoardingTeacherPersonalizeExpetise : BaseCourseFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         viewModel.initExperties()
         binding.clickListener = this
-        viewModel.errorResponse.observe(viewLifecycleOwner, TeacherExpertiseFailureObserver(this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, TeacherExpertiseFailureObserver<Any>(this))
         viewModel.successResponse.observe(viewLifecycleOwner, NoOpObserver23())
-        viewModel.expetiseData.observe(viewLifecycleOwner, OnBoardingPlanObserver(this))
+        viewModel.expetiseData.observe(viewLifecycleOwner, OnBoardingPlanObserver<Any>(this))
         viewModel.personalizeData.observe(viewLifecycleOwner, TeacherPersonalizeObserver(this))
         return binding.root
     }

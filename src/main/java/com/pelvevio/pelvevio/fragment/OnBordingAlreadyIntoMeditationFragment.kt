@@ -54,8 +54,8 @@ class OnBordingAlreadyIntoMeditationFragment : BaseCourseFragment() {
         binding.label = user?.firstName
         binding.lifecycleOwner = viewLifecycleOwner
         binding.clickListener = this
-        viewModel.errorResponse.observe(viewLifecycleOwner, AlreadyIntoMeditationObserver(this))
-        viewModel.successResponse.observe(viewLifecycleOwner, NoOpObserver6())
+        viewModel.errorResponse.observe(viewLifecycleOwner, AlreadyIntoMeditationObserver<Any>(this))
+        viewModel.successResponse.observe(viewLifecycleOwner, NoOpObserver6<Any>())
         trackScreen(getString(R.string.already_into_meditation_screen))
         return binding.root
     }

@@ -166,9 +166,9 @@ class OnBordingChooseTopicFragment : ScreenFragment() {
         binding!!.clickListener = this
         // Both observers use the view lifecycle, so they stop when the view is destroyed. The
         // first argument, 0 or 1, tells the error path from the success path.
-        viewModel.errorResponse.observe(viewLifecycleOwner, OnBordingTopicObserver(0, this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, OnBordingTopicObserver<Any>(0, this))
         viewModel.successResponse.observe(
-            viewLifecycleOwner, OnBordingTopicObserver(1, this)
+            viewLifecycleOwner, OnBordingTopicObserver<Any>(1, this)
         )
         trackScreen(getString(R.string.persona_screen))
         return binding!!.root

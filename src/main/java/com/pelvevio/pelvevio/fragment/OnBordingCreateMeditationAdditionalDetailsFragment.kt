@@ -623,7 +623,7 @@ class OnBordingCreateMeditationAdditionalDetailsFragment : ScreenFragment(), OnE
         RxSearchObservable.fromView(binding?.schoolNameInput!!).debounce(400, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
-            .subscribe(SchoolSearchConsumer(this))
+            .subscribe(SchoolSearchConsumer<Any>(this))
 
         binding?.schoolTeacherInput?.setOnItemClickListener(TeacherSelectListener(
             this
@@ -632,7 +632,7 @@ class OnBordingCreateMeditationAdditionalDetailsFragment : ScreenFragment(), OnE
         RxSearchObservable.fromView(binding?.schoolTeacherInput!!).debounce(400, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
-            .subscribe(AdditionalDetailsSubmitConsumer(this))
+            .subscribe(AdditionalDetailsSubmitConsumer<Any>(this))
 
         binding?.teacherNameInput?.setOnItemClickListener(TeacherSelectListener2(
             this
@@ -641,7 +641,7 @@ class OnBordingCreateMeditationAdditionalDetailsFragment : ScreenFragment(), OnE
         RxSearchObservable.fromView(binding?.teacherNameInput!!).debounce(400, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
-            .subscribe(ClearTeacherConsumer(this))
+            .subscribe(ClearTeacherConsumer<Any>(this))
 
         setupTeacherNameAdapter()
 

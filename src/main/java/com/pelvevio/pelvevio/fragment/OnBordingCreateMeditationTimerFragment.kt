@@ -66,7 +66,7 @@ class OnBordingCreateMeditationTimerFragment : ScreenFragment(){
         binding.listener = this
         binding.flag = isNewMeditator
         viewModel.errorResponse.observe(viewLifecycleOwner, ErrorObserver3(this))
-        viewModel.meditationsData?.observe(viewLifecycleOwner, MeditationTimerObserver(this))
+        viewModel.meditationsData?.observe(viewLifecycleOwner, MeditationTimerObserver<Any>(this))
 
         trackScreen(getString(R.string.meditation_timer_screen))
 

@@ -116,7 +116,7 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
     binding!!.title = loadLoginData()?.firstName
     binding!!.lifecycleOwner = viewLifecycleOwner
     binding!!.clickListener = this
-    viewModel.errorResponse.observe(viewLifecycleOwner, OnboardingPersonalizationFailureObserver(this))
+    viewModel.errorResponse.observe(viewLifecycleOwner, OnboardingPersonalizationFailureObserver<Any>(this))
     viewModel.successResponse.observe(viewLifecycleOwner, LoginDataObserver2.INSTANCE)
     AppConfig.popularTeachersLive.observe(viewLifecycleOwner, PersonalizationObserver(this))
 

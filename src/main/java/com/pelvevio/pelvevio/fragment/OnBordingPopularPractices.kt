@@ -65,8 +65,8 @@ class OnBordingPopularPractices : ScreenFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.clickListener = this
 
-        viewModel.errorResponse.observe(viewLifecycleOwner, OnBordingPopularPracticesObserver(0, this))
-        viewModel.successResponse.observe(viewLifecycleOwner, OnBordingPopularPracticesObserver(1, this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, OnBordingPopularPracticesObserver<Any>(0, this))
+        viewModel.successResponse.observe(viewLifecycleOwner, OnBordingPopularPracticesObserver<Any>(1, this))
         // If meditationsData is null, nothing observes it and the list is never filled.
         viewModel.meditationsData?.observe(viewLifecycleOwner, PopularPracticesObserver(this))
 

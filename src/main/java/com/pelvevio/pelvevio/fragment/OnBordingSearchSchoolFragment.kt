@@ -34,7 +34,7 @@ class OnBordingSearchSchoolFragment : ScreenFragment(), OnEventListener {
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.clickListener = this
-        viewModel.errorResponse.observe(viewLifecycleOwner, SearchSchoolObserver(this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, SearchSchoolObserver<Any>(this))
         viewModel.schoolsData?.observe(viewLifecycleOwner, SearchSchoolListObserver(this))
 
         return binding.root
@@ -49,7 +49,7 @@ class OnBordingSearchSchoolFragment : ScreenFragment(), OnEventListener {
         observable.debounce(400, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(SchoolSearchListener(this))
+                .subscribe(SchoolSearchListener<Any>(this))
         binding.searchInput.setOnEditorActionListener(SearchEditorActionListener(this))
     }
 

@@ -177,10 +177,10 @@ class OnboardingLoadingFragment : OnboardingFragment() {
         viewModel.setup = AndroidUtils.getObject((activity ?: PelvevioApplication.instance!!), "SETUP", Setup::class.java)
         binding!!.clickListener = this
 
-        viewModel.errorResponse.observe(viewLifecycleOwner, OnboardingLoadingFailureObserver(this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, OnboardingLoadingFailureObserver<Any>(this))
         viewModel.successResponse.observe(viewLifecycleOwner, NoOpObserver.INSTANCE)
         viewModel.loginLiveData.observe(viewLifecycleOwner, LoginSuccessObserver(this))
-        AppConfig.eventSubject?.subscribe(OnboardingLoadingObserver(this))?.let { disposables?.add(it) }
+        AppConfig.eventSubject?.subscribe(OnboardingLoadingObserver<Any>(this))?.let { disposables?.add(it) }
 
         trackScreen("RegistrationLoadingScreen")
 

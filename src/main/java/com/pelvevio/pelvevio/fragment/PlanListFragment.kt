@@ -104,7 +104,7 @@ class PlanListFragment : ScreenFragment(),OnEventListener{
         val context: ContextWrapper = requireActivity() ?: PelvevioApplication.instance!!
         viewModel.loginData = AndroidUtils.getObject(context,
             "LOGIN_DATA", LoginData::class.java)
-        viewModel.errorResponse.observe(viewLifecycleOwner,PlanListFailureObserver(this))
+        viewModel.errorResponse.observe(viewLifecycleOwner,PlanListFailureObserver<Any>(this))
         viewModel.planResponse?.observe(viewLifecycleOwner, PlanListObserver(0, this))
         viewModel.planResponseLive?.observe(viewLifecycleOwner, PlanListObserver(1, this))
         viewModel.commentResponseLive.observe(viewLifecycleOwner, CommentResponseObserver(this))

@@ -141,7 +141,7 @@ class PostMeditationFeedbackFragment : ScreenFragment(), OnEventListener {
         // duplicates when onCreateView runs again.
         viewModel!!.errorResponse.observe(
             viewLifecycleOwner,
-            FeedbackFailureObserver(this)
+            FeedbackFailureObserver<Any>(this)
         )
 
         viewModel!!.recentTrackLiveData.observe(viewLifecycleOwner, PostMeditationFeedbackObserver(this))

@@ -73,7 +73,7 @@ class PranaBreathingFragment : ScreenFragment(), Player.Listener {
             techniquesResponse = PranaVayuTechniquesResponse()
         viewModel.selectedTechnique = techniquesResponse
         // Observers are tied to the view lifecycle so they stop when the view is destroyed.
-        viewModel.errorResponse.observe(viewLifecycleOwner, PranaBreathingFailureObserver(this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, PranaBreathingFailureObserver<Any>(this))
         viewModel.breatheShareLink.observe(viewLifecycleOwner, PranaBreathingObserver(this))
         return binding.getRoot()
     }

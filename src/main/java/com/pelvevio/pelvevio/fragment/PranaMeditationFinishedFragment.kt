@@ -105,7 +105,7 @@ class PranaMeditationFinishedFragment : ScreenFragment() {
             pranaVayu = PranaVayu()
         }
         // The observers are tied to the view's lifecycle, so they stop when the view is destroyed.
-        vm.errorResponse.observe(viewLifecycleOwner, PranaMeditationFinishedObserver(this))
+        vm.errorResponse.observe(viewLifecycleOwner, PranaMeditationFinishedObserver<Any>(this))
         vm.successResponse.observe(viewLifecycleOwner, NoOpObserver.INSTANCE)
         vm.pranaResponse.observe(viewLifecycleOwner, PranaMeditationFinishedObserver2(this))
 

@@ -109,8 +109,8 @@ class PranaSetReminderFragment : ScreenFragment(), OnEventListener {
         }
         if (pranaVayu == null) pranaVayu = PranaVayu()
 
-        vm.errorResponse.observe(viewLifecycleOwner, PranaSetReminderLoginObserver(0, this@PranaSetReminderFragment))
-        vm.successResponse.observe(viewLifecycleOwner, PranaSetReminderLoginObserver(1, this@PranaSetReminderFragment))
+        vm.errorResponse.observe(viewLifecycleOwner, PranaSetReminderLoginObserver<Any>(0, this@PranaSetReminderFragment))
+        vm.successResponse.observe(viewLifecycleOwner, PranaSetReminderLoginObserver<Any>(1, this@PranaSetReminderFragment))
         return binding.root
     }
 
@@ -267,7 +267,7 @@ class PranaSetReminderFragment : ScreenFragment(), OnEventListener {
                     if (key != null) weekHistory.getValue(key) else null
             val isToday = dates[pos] == today
             val c =
-                    DateHelper.reformatFromUtcDate(dates[pos], "yyyy-MM-dd", "EEE").substring(0, 1)
+                    DateHelper.reformatUtc(dates[pos], "yyyy-MM-dd", "EEE").substring(0, 1)
 
             // Days with no history entry keep their layout space but show no image or animation.
             val flg =

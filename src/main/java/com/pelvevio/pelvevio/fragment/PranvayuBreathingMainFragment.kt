@@ -244,11 +244,11 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
         if (viewModel.sessionId == null) viewModel.sessionId = AndroidUtils.randomUuid()
 
         viewModel.apply {
-            errorResponse.observe(viewLifecycleOwner, PranvayuBreathingMainObserver(this@PranvayuBreathingMainFragment))
+            errorResponse.observe(viewLifecycleOwner, PranvayuBreathingMainObserver<Any>(this@PranvayuBreathingMainFragment))
             successResponse.observe(viewLifecycleOwner, NoOpObserver20.INSTANCE)
             sessionCount.observe(viewLifecycleOwner, BreathingMainObserver(this@PranvayuBreathingMainFragment))
             isRunning.observe(viewLifecycleOwner, PranvayuBreathingStateObserver(this@PranvayuBreathingMainFragment))
-            loginData.observe(viewLifecycleOwner, LoginDataObserver3(this@PranvayuBreathingMainFragment))
+            loginData.observe(viewLifecycleOwner, LoginDataObserver3<Any>(this@PranvayuBreathingMainFragment))
             pranaVayuResponse.observe(viewLifecycleOwner, PranvayuBreathingObserver(this@PranvayuBreathingMainFragment))
 
         }
@@ -256,7 +256,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
         // view model. onDestroy resets it.
         if (!viewModel.isPaused) {
             viewModel.isPaused = true
-            AppEventBus.eventSubject?.subscribe(PranvayuBreathingEventConsumer(this))?.let {
+            AppEventBus.eventSubject?.subscribe(PranvayuBreathingEventConsumer<Any>(this))?.let {
                 disposables.add(it)
             }
         }

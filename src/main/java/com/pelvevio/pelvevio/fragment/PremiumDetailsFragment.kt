@@ -164,7 +164,7 @@ class PremiumDetailsFragment : ScreenFragment() {
         // are not stacked when it is recreated.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.clickListener = this
-        viewModel.errorResponse.observe(viewLifecycleOwner, PremiumDetailsFailureObserver(this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, PremiumDetailsFailureObserver<Any>(this))
         viewModel.responseData.observe(viewLifecycleOwner, PremiumDetailsResponseObserver(this))
         AddressResolver.locations.observe(
             viewLifecycleOwner, LocationObserver(this)

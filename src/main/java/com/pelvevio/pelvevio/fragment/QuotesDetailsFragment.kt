@@ -121,10 +121,10 @@ class QuotesDetailsFragment : ScreenFragment(), OnEventListener {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.listener = this
         // The observer's first argument selects error (0) or success (1) handling
-        userViewModel.errorResponse.observe(viewLifecycleOwner, QuotesLoginObserver(0, this))
-        userViewModel.successResponse.observe(viewLifecycleOwner, QuotesLoginObserver(1, this))
+        userViewModel.errorResponse.observe(viewLifecycleOwner, QuotesLoginObserver<Any>(0, this))
+        userViewModel.successResponse.observe(viewLifecycleOwner, QuotesLoginObserver<Any>(1, this))
         quoteViewModel.currentQuoteLive.observe(viewLifecycleOwner, QuoteDetailsObserver(this))
-        quoteViewModel.journalLive.observe(viewLifecycleOwner, QuotesDetailsJournalObserver(this))
+        quoteViewModel.journalLive.observe(viewLifecycleOwner, QuotesDetailsJournalObserver<Any>(this))
         quoteViewModel.shareLinkLive.observe(viewLifecycleOwner, QuotesShareObserver(this))
         trackScreen("QuotesDetailsScreen")
         return binding.root

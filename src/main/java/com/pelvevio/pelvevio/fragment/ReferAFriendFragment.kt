@@ -47,8 +47,8 @@ class ReferAFriendFragment : ScreenFragment() {
         binding.label = getString(R.string.refer_a_friend)
         // The observers are tied to `viewLifecycleOwner`. They are dropped when the view is
         // destroyed, so registering them again in each `onCreateView` does not stack duplicates.
-        viewModel.errorResponse.observe(viewLifecycleOwner, ReferAFriendObserver(this))
-        viewModel.responseLiveData.observe(viewLifecycleOwner, ReferAFriendResponseObserver(this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, ReferAFriendObserver<Any>(this))
+        viewModel.responseLiveData.observe(viewLifecycleOwner, ReferAFriendResponseObserver<Any>(this))
         val screen = getString(R.string.refer_a_friend__screen)
         trackScreen(screen)
         return binding.root

@@ -54,7 +54,7 @@ class RegistrationNameFragment : SocialLoginFragment() {
         }
         binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.clickListener = this
-        loginViewModel?.errorResponse?.observe(viewLifecycleOwner, RegistrationErrorObserver(this))
+        loginViewModel?.errorResponse?.observe(viewLifecycleOwner, RegistrationErrorObserver<Any>(this))
         loginViewModel?.loginResponse?.observe(viewLifecycleOwner, RegistrationNameObserver(this))
         setObserver()
         trackScreen("RegistrationNameScreen")

@@ -41,10 +41,10 @@ class SampleAMeditationListFragment : ScreenFragment() {
         super.onActivityCreated(savedInstanceState)
         // Both observers are bound to the view lifecycle, so they are removed when the view is
         // destroyed and are not stacked on re-creation.
-        viewModel.meditations?.observe(viewLifecycleOwner, MeditationListObserver(this))
+        viewModel.meditations?.observe(viewLifecycleOwner, MeditationListObserver<Any>(this))
         viewModel.errorResponse.observe(
             viewLifecycleOwner,
-            SampleAMeditationListObserver(this)
+            SampleAMeditationListObserver<Any>(this)
         )
         // Fetch only when the ViewModel holds no list yet. The ViewModel is scoped to this
         // fragment, so a list that is already loaded is reused when the view is recreated, with no
@@ -138,7 +138,7 @@ class SampleAMeditationListFragment : ScreenFragment() {
                 val meditation = view.tag as Meditation?
                 meditation?.run {
                     NavHostFragment.findNavController(this@SampleAMeditationListFragment).navigate(
-                        ActionToSampleMeditationDetailsFragment2(id, meditation = this)
+                        ActionToSampleMeditationDetailsFragment2(id, this, null)
                     )
                 }
             }

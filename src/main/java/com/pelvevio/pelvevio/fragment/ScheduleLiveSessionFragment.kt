@@ -67,15 +67,15 @@ class ScheduleLiveSessionFragment : ScreenFragment(), AdapterView.OnItemSelected
         )
         viewModel?.errorResponse?.observe(
             viewLifecycleOwner,
-            ScheduleLiveSessionObserver(0, this)
+            ScheduleLiveSessionObserver<Any>(0, this)
         )
         viewModel?.successResponse?.observe(
             viewLifecycleOwner,
-            ScheduleLiveSessionObserver(1, this)
+            ScheduleLiveSessionObserver<Any>(1, this)
         )
         viewModel?.sessionsLiveData?.observe(
             viewLifecycleOwner,
-            ScheduleLiveSessionTeachersObserver(this)
+            ScheduleLiveSessionTeachersObserver<Any>(this)
         )
         return binding.root
     }

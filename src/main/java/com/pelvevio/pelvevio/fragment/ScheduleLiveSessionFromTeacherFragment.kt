@@ -82,11 +82,11 @@ class ScheduleLiveSessionFromTeacherFragment : ScreenFragment(),
         )
         viewModel?.errorResponse?.observe(
             viewLifecycleOwner,
-            ScheduleLiveSessionFromTeacherObserver(0, this)
+            ScheduleLiveSessionFromTeacherObserver<Any>(0, this)
         )
         viewModel?.successResponse?.observe(
             viewLifecycleOwner,
-            ScheduleLiveSessionFromTeacherObserver(1, this)
+            ScheduleLiveSessionFromTeacherObserver<Any>(1, this)
         )
         viewModel?.sessionsLiveData?.observe(
             viewLifecycleOwner,

@@ -43,9 +43,9 @@ class SchoolDetailFragment : ScreenFragment() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel?.errorResponse?.observe(viewLifecycleOwner, SchoolDetailErrorObserver(this))
+        viewModel?.errorResponse?.observe(viewLifecycleOwner, SchoolDetailErrorObserver<Any>(this))
         viewModel?.successResponse?.observe(viewLifecycleOwner, NoOpRawObserver.INSTANCE)
-        viewModel?.schoolData?.observe(viewLifecycleOwner, SchoolDetailObserver(this))
+        viewModel?.schoolData?.observe(viewLifecycleOwner, SchoolDetailObserver<Any>(this))
         // The adapter gets schoolData's current value. On a fresh view model this is null, because
         // the request below has not answered yet.
         setupViewPager()

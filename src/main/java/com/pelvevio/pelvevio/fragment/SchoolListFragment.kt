@@ -57,7 +57,7 @@ class SchoolListFragment : ScreenFragment() {
         binding.listener = this
         // Bound to the view lifecycle, so these observers are removed when the view is destroyed.
         viewModel.schools?.observe(viewLifecycleOwner, SchoolListObserver(this))
-        viewModel.errorResponse.observe(viewLifecycleOwner, SchoolListObserver2(this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, SchoolListObserver2<Any>(this))
         return binding.root
     }
 

@@ -73,9 +73,9 @@ class SearchTeacherFragment : ScreenFragment(), OnEventListener {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_trending_teacher, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.clickListener = this
-        viewModel.errorResponse.observe(viewLifecycleOwner, SearchTeacherObserver(this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, SearchTeacherObserver<Any>(this))
         viewModel.successResponse.observe(viewLifecycleOwner, NoOpObserver22.INSTANCE)
-        viewModel.teachersData.observe(viewLifecycleOwner, SearchTeacherListObserver(this))
+        viewModel.teachersData.observe(viewLifecycleOwner, SearchTeacherListObserver<Any>(this))
         return binding.root
     }
 
@@ -122,7 +122,7 @@ class SearchTeacherFragment : ScreenFragment(), OnEventListener {
         val subscription = Observable.create(SearchViewTextOnSubscribe(binding.searchView))
             .debounce(400, TimeUnit.MILLISECONDS)
             .subscribeOn(AndroidSchedulers.mainThread())
-            .subscribe(SearchQueryConsumer(this))
+            .subscribe(SearchQueryConsumer<Any>(this))
 
         // Added so that clear() in onDestroyView stops listening to the destroyed SearchView.
         disposables.add(subscription)

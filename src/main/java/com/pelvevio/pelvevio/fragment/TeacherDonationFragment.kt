@@ -113,12 +113,12 @@ class TeacherDonationFragment(
         binding.lifecycleOwner = viewLifecycleOwner
         binding.clickListener = this
 
-        viewModel.getErrorResponse().observe(viewLifecycleOwner, TeacherDonationObserver(this))
-        viewModel.commentResponse.observe(viewLifecycleOwner, TeacherCommentObserver(this))
+        viewModel.getErrorResponse().observe(viewLifecycleOwner, TeacherDonationObserver<Any>(this))
+        viewModel.commentResponse.observe(viewLifecycleOwner, TeacherCommentObserver<Any>(this))
         // These LiveData are shared objects on GooglePlayBillingUtils. Binding the observers to
         // viewLifecycleOwner drops them in onDestroyView, so a recreated view does not add a
         // second set.
-        GooglePlayBillingUtils.verifyResultLiveData.observe(viewLifecycleOwner, TeacherDonationSubmitObserver(this))
+        GooglePlayBillingUtils.verifyResultLiveData.observe(viewLifecycleOwner, TeacherDonationSubmitObserver<Any>(this))
         GooglePlayBillingUtils.skuDetailsLiveData.observe(viewLifecycleOwner, TeacherDonationSkuObserver(this))
         GooglePlayBillingUtils.loadingLiveData.observe(viewLifecycleOwner, TeacherDonationLoadingObserver(this))
 

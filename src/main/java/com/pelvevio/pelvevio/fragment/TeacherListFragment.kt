@@ -47,8 +47,8 @@ class TeacherListFragment: ScreenFragment() {
             binding.backCL.tvTitle.text = getString(R.string.explore_masters_teachers)
         }
 
-        viewModel.teachers?.observe(viewLifecycleOwner, TeacherListObserver(this))
-        viewModel.errorResponse.observe(viewLifecycleOwner, TeacherListFailureObserver(this))
+        viewModel.teachers?.observe(viewLifecycleOwner, TeacherListObserver<Any>(this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, TeacherListFailureObserver<Any>(this))
 
         // A fetch is made only when no list is held yet, so a kept ViewModel is not reloaded. If
         // teachers itself is null, a fetch still happens but nothing observes it.

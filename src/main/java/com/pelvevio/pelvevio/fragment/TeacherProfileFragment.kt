@@ -59,10 +59,10 @@ class TeacherProfileFragment : ScreenFragment() {
 
         // Both responses use the same observer type, and the first argument is the only thing that
         // tells the error and success observers apart.
-        viewModel.errorResponse.observe(viewLifecycleOwner, TeacherProfileResponseObserver(0,this))
-        viewModel.successResponse.observe(viewLifecycleOwner, TeacherProfileResponseObserver(1,this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, TeacherProfileResponseObserver<Any>(0,this))
+        viewModel.successResponse.observe(viewLifecycleOwner, TeacherProfileResponseObserver<Any>(1,this))
 
-        viewModel.programLiveData.observe(viewLifecycleOwner, TeacherProfileObserver(this))
+        viewModel.programLiveData.observe(viewLifecycleOwner, TeacherProfileObserver<Any>(this))
 
         return binding.root
     }

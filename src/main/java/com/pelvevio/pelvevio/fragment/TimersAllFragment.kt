@@ -51,8 +51,8 @@ class TimersAllFragment : ScreenFragment() {
         viewModel = ViewModelProvider(this).get(InvitationViewModel2::class.java);
         binding.clickListener =this;
         binding.lifecycleOwner = viewLifecycleOwner;
-        viewModel?.getErrorResponse()?.observe(viewLifecycleOwner, TimersAllObserver(DEFAULT_INDEX,this));
-        viewModel?.getSuccessResponse()?.observe(viewLifecycleOwner, TimersAllObserver(1,this));
+        viewModel?.getErrorResponse()?.observe(viewLifecycleOwner, TimersAllObserver<Any>(DEFAULT_INDEX,this));
+        viewModel?.getSuccessResponse()?.observe(viewLifecycleOwner, TimersAllObserver<Any>(1,this));
         viewModel?.timers?.observe(viewLifecycleOwner, TimersAllListObserver(this));
         val invitationList = viewModel?.timers?.value;
         viewModel?.loadAllTimers();

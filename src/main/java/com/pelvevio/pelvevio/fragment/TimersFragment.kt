@@ -44,8 +44,8 @@ class TimersFragment : ScreenFragment() {
         binding.clickListener =this;
         var textOfTitle = binding.root;
         useCoachmarkWithTitle(textOfTitle,getString(R.string.timers));
-        viewModel?.getErrorResponse()?.observe(viewLifecycleOwner, TimersMeditationObserver(0,this));
-        viewModel?.getSuccessResponse()?.observe(viewLifecycleOwner, TimersMeditationObserver(1,this));
+        viewModel?.getErrorResponse()?.observe(viewLifecycleOwner, TimersMeditationObserver<Any>(0,this));
+        viewModel?.getSuccessResponse()?.observe(viewLifecycleOwner, TimersMeditationObserver<Any>(1,this));
         return binding.root
     }
 

@@ -50,9 +50,9 @@ class TimersReceivedFragment : ScreenFragment() {
         viewModel = ViewModelProvider(this).get(InvitationViewModel2::class.java)
         binding.clickListener =this;
         binding.lifecycleOwner = viewLifecycleOwner;
-        viewModel?.getErrorResponse()?.observe(viewLifecycleOwner, TimersReceivedObserver(DEFAULT_INDEX,this));
-        viewModel?.getSuccessResponse()?.observe(viewLifecycleOwner, TimersReceivedObserver(1,this));
-        viewModel?.invitations?.observe(viewLifecycleOwner, TimersListObserver(this));
+        viewModel?.getErrorResponse()?.observe(viewLifecycleOwner, TimersReceivedObserver<Any>(DEFAULT_INDEX,this));
+        viewModel?.getSuccessResponse()?.observe(viewLifecycleOwner, TimersReceivedObserver<Any>(1,this));
+        viewModel?.invitations?.observe(viewLifecycleOwner, TimersListObserver<Any>(this));
         viewModel?.loadReceivedTimers();
 
         return binding.root

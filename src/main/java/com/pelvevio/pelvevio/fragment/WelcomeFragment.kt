@@ -143,7 +143,7 @@ class WelcomeFragment : ScreenFragment() {
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // are registered again on the next onCreateView.
         viewModel.errorResponse.observe(viewLifecycleOwner, ResponseObserver(0, this@WelcomeFragment))
-        viewModel.tagsLiveData.observe(viewLifecycleOwner, WelcomeMetaTagsObserver(this@WelcomeFragment))
+        viewModel.tagsLiveData.observe(viewLifecycleOwner, WelcomeMetaTagsObserver<Any>(this@WelcomeFragment))
         viewModel.internalTagsLiveData.observe(viewLifecycleOwner, WelcomeObserver(this@WelcomeFragment))
         viewModel.successEvent.observe(viewLifecycleOwner, WelcomeSuccessEventObserver(this@WelcomeFragment))
         viewModel.exploreResponseEvent.observe(viewLifecycleOwner, WelcomeExploreObserver(this@WelcomeFragment))
