@@ -1,8 +1,9 @@
 package com.pelvevio.pelvevio.fragment
 import `in`.nortavan.rest.showProgress
+import `in`.nortavan.rest.dismissProgress
 import app.navigation.isFragmentActive
 import app.navigation.navigateSafely
-import app.navigation.navigate
+import app.navigation.NavigationUtils.navigate
 
 import app.json.firstOrNull
 import app.json.fadeOut
@@ -34,7 +35,7 @@ import com.pelvevio.pelvevio.utils.AppHelper
 import com.pelvevio.pelvevio.utils.PlanUtils
 import app.viewmodel.CourseShareViewModel
 import app.navigation.isFragmentActive
-import app.navigation.navigate
+import app.navigation.NavigationUtils.navigate
 import app.navigation.navigateSafely
 import common.helpers.view.CommonUtils
 import io.reactivex.disposables.CompositeDisposable
@@ -1450,7 +1451,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
     override fun onDetach() {
         super.onDetach()
-        hideProgress()
+        dismissProgress()
         listener = null
     }
 
@@ -1505,7 +1506,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                         AppUtils.saveUserState(activity, "S8_play_complete_OB_FIN")
                     }
                 }
-                hideProgress()
+                dismissProgress()
             }
             9873 -> updateVideoLayout()
             // Without an episode course id, the event returns without adding a favorite.

@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 import app.navigation.isFragmentActive
-import app.navigation.navigate
+import app.navigation.NavigationUtils.navigate
 
 import app.json.isNotEmpty
 import app.json.postDelayed
@@ -48,7 +48,7 @@ import app.navigation.DialogTeacherSelectionObserver
 import unnamed.TeacherSelectionClickListener
 import app.billing.ResponseObserver
 import app.navigation.isFragmentActive
-import app.navigation.navigate
+import app.navigation.NavigationUtils.navigate
 import app.json.AndroidUtils
 import androidx.recyclerview.widget.RecyclerView
 

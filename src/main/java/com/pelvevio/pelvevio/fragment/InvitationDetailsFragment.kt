@@ -107,7 +107,7 @@ class InvitationDetailsFragment : ScreenFragment(), OnEventListener {
     override fun viewClicked(view: View) {
         super.viewClicked(view)
         var alertMessage: String
-        var onOkay: (() -> Unit)? = null
+        val onOkay: () -> Unit
 
         when (view.id) {
             R.id.tv_approve, R.id.tv_approveIcon -> {
@@ -179,7 +179,7 @@ class InvitationDetailsFragment : ScreenFragment(), OnEventListener {
 
         showAlert(
             alertMessage,
-            onOkay = onOkay
+            positiveClickHandler = onOkay
         )
     }
 

@@ -175,7 +175,7 @@ class JournalFragment : ScreenFragment(), View.OnClickListener {
                         }
                 }
 
-                val textDate = DateHelper.convertDateFormat(
+                val textDate = DateHelper.reformatUtc(
                     journalEntry?.createdTime,
                     "yyyy-MM-dd HH:mm:ss",
                     "EEEE, MMM dd, yyyy hh:mm a"

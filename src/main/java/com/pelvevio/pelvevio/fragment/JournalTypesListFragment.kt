@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelvevio.pelvevio.R
-import com.pelvevio.pelvevio.databinding.FragmentJournalsTypeListBinding
+import app.databinding.FragmentJournalsTypeListBinding
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import com.pelvevio.pelvevio.model.Journal

@@ -1,6 +1,4 @@
 package com.pelvevio.pelvevio.fragment
-import app.navigation.isFragmentActive
-import app.navigation.navigate
 
 import app.json.makeGone
 import app.json.makeVisible
@@ -37,7 +35,7 @@ import app.navigation.ScreenFragment
 import app.ui.adapter.LoginWalkThroughAdapter
 import app.viewmodel.EmptyViewModel
 import app.navigation.isFragmentActive
-import app.navigation.navigate
+import app.navigation.NavigationUtils.navigate
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 
@@ -138,7 +136,7 @@ class LoginWalkThroughFragment : ScreenFragment(), View.OnClickListener {
                 // value counts as shown.
                 if (str != null) {
                     if (!str.isBlank()) {
-                        val str2 = str.toLowerCase(Locale.ENGLISH)
+                        val str2 = str.lowercase(Locale.ENGLISH)
                         if (str2 != "false") {
                             languageDialogShown = true
                         }
@@ -243,7 +241,7 @@ class LoginWalkThroughFragment : ScreenFragment(), View.OnClickListener {
             return
         }
         val builder = ActionToLoginModeFragment()
-        builder.argumentMap.put("loginContext", loginContext)
+        builder.arguments.put("loginContext", loginContext)
         navigate(findNavController(), builder)
     }
 

@@ -32,7 +32,7 @@ import app.ui.adapter.ComplimentAdapter
 import app.ui.adapter.MetaReasonAdapter2
 import app.databinding.FeedbackBinding
 import `in`.nortavan.rest.NortaVanRetrofit
-import `in`.nortavan.rest.hideProgress
+import `in`.nortavan.rest.dismissProgress
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
 
@@ -93,10 +93,10 @@ class MeditationRatingFragment : ScreenFragment(), OnEventListener {
         // an empty string if there is none.
         setupHeader(binding.root, ratingViewModel?.meditation?.value?.title ?: "")
         ratingViewModel?.errorResponse?.observe(viewLifecycleOwner, Observer {
-            hideProgress()
+            dismissProgress()
         })
         ratingViewModel?.successResponse?.observe(viewLifecycleOwner, Observer {
-            hideProgress()
+            dismissProgress()
             activity?.onBackPressed()
         })
         return binding.root

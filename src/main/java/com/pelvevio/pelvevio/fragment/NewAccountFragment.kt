@@ -259,7 +259,7 @@ class NewAccountFragment : SocialLoginFragment() {
                         } else {
                             data.firstName = data.firstName?.trim()
                             data.lastName = data.lastName?.trim()
-                            data.email = data.email?.trim()?.toLowerCase()
+                            data.email = data.email?.trim()?.lowercase(java.util.Locale.getDefault())
                             model.user = data
                             true
                         }

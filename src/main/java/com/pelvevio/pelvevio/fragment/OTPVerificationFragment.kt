@@ -37,7 +37,7 @@ import app.json.postDelayed
 import helpers.json.requestFocusAndShowKeyboard
 import helpers.json.scaleInDefault
 import app.json.showFragmentSnackBar
-import app.navigation.navigate
+import app.navigation.NavigationUtils.navigate
 import `in`.nortavan.rest.showProgress
 import java.util.concurrent.TimeUnit
 

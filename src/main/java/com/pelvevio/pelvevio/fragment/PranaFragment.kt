@@ -1,5 +1,5 @@
 package com.pelvevio.pelvevio.fragment
-import app.navigation.navigate
+import app.navigation.NavigationUtils.navigate
 
 import app.json.isEmptyOrNull
 import app.json.isNotEmpty
@@ -44,7 +44,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import `in`.nortavan.rest.showProgress
-import app.navigation.navigate
+import app.navigation.NavigationUtils.navigate
 import app.json.AndroidUtils
 
 /**

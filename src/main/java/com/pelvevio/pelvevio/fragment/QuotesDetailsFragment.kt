@@ -1,5 +1,5 @@
 package com.pelvevio.pelvevio.fragment
-import app.navigation.navigate
+import app.navigation.NavigationUtils.navigate
 
 import app.navigation.ActionToJournalFragmentNew3
 import app.navigation.ActionToPremiumDetailsFragment4
@@ -22,7 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import app.navigation.navigate
+import app.navigation.NavigationUtils.navigate
 import app.json.makeGone
 import app.json.makeInvisible
 import app.json.makeVisible

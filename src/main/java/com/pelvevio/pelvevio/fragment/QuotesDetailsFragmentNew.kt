@@ -50,7 +50,7 @@ import app.navigation.navigateSafely
 import app.json.AndroidUtils
 import app.json.ViewHelpers
 import `in`.nortavan.rest.NortaVanRetrofit
-import `in`.nortavan.rest.hideProgress
+import `in`.nortavan.rest.dismissProgress
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
 import kotlinx.coroutines.Dispatchers
@@ -488,16 +488,16 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
         ) as LoginData?
         loginViewModel.loadUserData()
         loginViewModel.errorResponse.observe(viewLifecycleOwner) {
-            hideProgress()
+            dismissProgress()
         }
         loginViewModel.successResponse.observe(viewLifecycleOwner) {
-            hideProgress()
+            dismissProgress()
         }
 
         // A loaded journal opens the overview dialog. The cached branch of reviewYourDay opens it
         // directly instead of reloading.
         quoteViewModel.journal.observe(viewLifecycleOwner) { journal ->
-            hideProgress()
+            dismissProgress()
             if (journal != null) {
                 dialog = DialogUtils.showJournalOverviewDialog(
                     requireActivity(), this, journal,
@@ -506,11 +506,11 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
             }
         }
         quoteViewModel.journalShare.observe(viewLifecycleOwner) {
-            hideProgress()
+            dismissProgress()
         }
         // The adapter is rebuilt from the view model's current list on every response.
         quoteViewModel.quotesResponse.observe(viewLifecycleOwner) {
-            hideProgress()
+            dismissProgress()
             setupAdapter()
             showControls()
         }

@@ -1,5 +1,5 @@
 package com.pelvevio.pelvevio.fragment
-import app.navigation.navigate
+import app.navigation.NavigationUtils.navigate
 
 import android.content.Context
 import android.graphics.Color
@@ -23,7 +23,7 @@ import app.navigation.ScreenFragment
 import app.navigation.SearchQueryConsumer
 import app.navigation.SearchTeacherListObserver
 import app.navigation.SearchTeacherObserver
-import app.navigation.navigate
+import app.navigation.NavigationUtils.navigate
 import app.viewmodel.PersonalizationViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

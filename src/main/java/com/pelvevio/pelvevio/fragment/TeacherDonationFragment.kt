@@ -1,5 +1,5 @@
 package com.pelvevio.pelvevio.fragment
-import app.navigation.navigate
+import app.navigation.NavigationUtils.navigate
 
 import app.json.isNotEmpty
 import app.json.makeGone
@@ -42,7 +42,7 @@ import app.billing.ExploreBottomSheetFragment
 import app.billing.GooglePlayBillingUtils
 import app.billing.PaymentTracker
 import app.databinding.ProfileBinding
-import app.navigation.navigate
+import app.navigation.NavigationUtils.navigate
 import app.image.ImageUtils
 import app.navigation.ActionToCommentsListFragment2
 import app.navigation.TeacherCommentObserver

@@ -81,12 +81,12 @@ class TeacherProfileFragment : ScreenFragment() {
                 if(blockFor!=null && blockFor.offlineClass)
                 {
                     showAlert(getString(R.string.unblock_teacher_confirmation)
-                                    , listener = UnblockTeacherAction(this))
+                                    , positiveClickHandler = UnblockTeacherAction(this))
 
                 }
                 else {
                     showAlert(getString(R.string.block_teacher_confirmation)
-                                    , listener = BlockTeacherAction(this))
+                                    , positiveClickHandler = BlockTeacherAction(this))
                 }
 
 
@@ -94,7 +94,7 @@ class TeacherProfileFragment : ScreenFragment() {
             R.id.linear_report->{
 
                 showAlert(getString(R.string.report_teacher_confirmation)
-                                , listener = ReportTeacherAction(this))
+                                , positiveClickHandler = ReportTeacherAction(this))
             }
 
         }

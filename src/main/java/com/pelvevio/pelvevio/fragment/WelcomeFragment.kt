@@ -1,6 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 import app.navigation.isFragmentActive
-import app.navigation.navigate
+import app.navigation.NavigationUtils.navigate
 
 import app.json.getFragmentColor
 import app.json.makeVisible
@@ -35,7 +35,7 @@ import app.navigation.WelcomeMetaTagsObserver
 import app.navigation.WelcomeObserver
 import app.navigation.WelcomeSuccessEventObserver
 import app.navigation.isFragmentActive
-import app.navigation.navigate
+import app.navigation.NavigationUtils.navigate
 import app.viewmodel.ErrorResponseHandler
 import app.viewmodel.ExploreTeacherDetailsForwarder
 import app.viewmodel.InternalTagsHandler
