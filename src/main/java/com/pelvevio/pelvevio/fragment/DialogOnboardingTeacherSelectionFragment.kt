@@ -45,8 +45,8 @@ import app.navigation.TeacherSelectionRefreshAction
 import app.navigation.PlanObserver
 import unnamed.TeacherSelectionObserver
 import app.navigation.DialogTeacherSelectionObserver
+import app.navigation.DialogTeacherSelectionArgs
 import unnamed.TeacherSelectionClickListener
-import app.billing.ResponseObserver
 import app.navigation.isFragmentActive
 import app.navigation.NavigationUtils.navigate
 import app.json.AndroidUtils
@@ -195,7 +195,7 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
 
         arguments?.let {
             // Navigation arguments replace any teacher the view model already holds.
-            val args = DialogOnboardingTeacherSelectionFragmentArgs.fromBundle(it)
+            val args = DialogTeacherSelectionArgs.fromBundle(it)
             viewModel.selectedTeacher = args.teacher
         };
         // When the fragment is not active, no data is loaded and no observers are registered, but
@@ -217,11 +217,11 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
             binding.clickListener = this
             viewModel.errorResponse
                 .observe(
-                    viewLifecycleOwner, ResponseObserver(0, this)
+                    viewLifecycleOwner, TeacherSelectionObserver<Any>(0, this)
                 )
             viewModel.successResponse
                 .observe(
-                    viewLifecycleOwner, ResponseObserver(1, this)
+                    viewLifecycleOwner, TeacherSelectionObserver<Any>(1, this)
                 )
             viewModel.planResponseData
                 .observe(
@@ -229,7 +229,7 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
                 )
             viewModel.personalizeResponse
                 .observe(
-                    viewLifecycleOwner, TeacherSelectionObserver<Any>(this)
+                    viewLifecycleOwner, app.navigation.OnboardingLoginDataObserver<Any>(this)
                 )
             viewModel.exploreData
                 .observe(

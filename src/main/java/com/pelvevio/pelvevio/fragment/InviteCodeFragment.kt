@@ -22,10 +22,10 @@ import app.viewmodel.ListResultHandler
 import app.viewmodel.LoginSuccessHandler2
 import app.viewmodel.LoginViewModel
 import com.pelvevio.pelvevio.R
+import app.dialog.DialogUtils
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import com.pelvevio.pelvevio.model.LoginData
 import com.pelvevio.pelvevio.model.User
-import app.dialog.J
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
@@ -99,7 +99,7 @@ class InviteCodeFragment : SocialLoginFragment() {
         val imageUrl = loginData?.profilePicId
         val imageEmpty = imageUrl.isNullOrBlank()
         if (!imageEmpty) {
-            J(
+            DialogUtils.loadImage(
                 binding.ivProfilePic,
                 imageUrl,
                 true,

@@ -62,7 +62,7 @@ import `in`.nortavan.rest.makeRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.nabinbhandari.android.permissions.Permissions as b
+import com.nabinbhandari.android.permissions.Permissions
 
 class MoreFragment : ScreenFragment(), OnEventListener {
     companion object {
@@ -399,7 +399,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
                 // requireActivity throws when detached, so attachment is checked first.
                 if(this.isFragmentActive()) {
                     val activity = requireActivity()
-                    b.a(
+                    Permissions.check(
                         activity, arrayOf(
                             Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -415,7 +415,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
-                    b.a(
+                    Permissions.check(
                         activity, permissionsArray, null, null, ShareStoryDialogAction(this)
                     )
                 }

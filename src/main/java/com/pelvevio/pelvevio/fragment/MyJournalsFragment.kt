@@ -148,7 +148,7 @@ class MyJournalsFragment : ScreenFragment(), View.OnClickListener, OnEventListen
                 // No navigation happens while interaction is locked.
                 if (isInteractionLocked()) return
                 val action = ActionToJournalFragmentNew("edit", null)
-                action.argumentMap.put("journalEntryResponse", entry)
+                action.arguments.put("journalEntryResponse", entry)
                 findNavController().navigateSafely(action)
             }
 
@@ -162,7 +162,7 @@ class MyJournalsFragment : ScreenFragment(), View.OnClickListener, OnEventListen
                 val entry: JournalEntryResponse = payload as JournalEntryResponse? ?: return
                 if (isInteractionLocked()) return
                 val action = ActionToJournalFragmentNew("edit", null)
-                action.argumentMap.put("journalEntryResponse", entry)
+                action.arguments.put("journalEntryResponse", entry)
                 findNavController().navigateSafely(action)
             }
 

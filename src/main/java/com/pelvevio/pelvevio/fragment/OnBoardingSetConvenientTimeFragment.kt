@@ -20,7 +20,7 @@ import app.billing.GooglePlayBillingUtils
 import app.billing.AppConfig
 import app.databinding.AstroDetailBinding2
 import unnamed.OnBoardingConvenientTimeObserver
-import app.core.base.fragment.OnBoardingSetConvenientTimeFragmentArgs
+import app.navigation.ConvenientTimeFragmentArgs
 import app.navigation.OnboardingFragment
 import app.viewmodel.LoginDataResultHandler
 import app.viewmodel.PersonalizeViewModel4
@@ -34,7 +34,6 @@ import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
 import java.util.Calendar
-import app.billing.ResponseObserver
 import app.json.AndroidUtils
 import app.json.DateHelper
 
@@ -102,7 +101,7 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
         ).also { localBinding ->
 
             arguments?.also { arguments ->
-                OnBoardingSetConvenientTimeFragmentArgs.fromBundle(arguments).also { safeArgs ->
+                ConvenientTimeFragmentArgs.fromBundle(arguments).also { safeArgs ->
                     viewModel.personalize = safeArgs.studentPersonalize
 
                     // The fromHome flag is kept as locationSet and later passed to the progress
@@ -156,14 +155,14 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
             // Error and success responses share one observer type, told apart by the codes 0 and
             // 1.
             viewModel.errorResponse.observe(viewLifecycleOwner,
-                    ResponseObserver(0, this))
+                    OnBoardingConvenientTimeObserver<Any>(0, this))
 
             viewModel.successResponse.observe(viewLifecycleOwner,
-                    ResponseObserver(1, this))
+                    OnBoardingConvenientTimeObserver<Any>(1, this))
 
             // Observing on the view lifecycle stops updates once the view is destroyed.
             AppConfig.astroDetailLive.observe(viewLifecycleOwner,
-                    OnBoardingConvenientTimeObserver<Any>(this))
+                    app.navigation.OnboardingConvenientTimeObserver(this))
 
         }
         "SetConvenientTimeScreen".also {
@@ -431,7 +430,7 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                                                 binding.timePickerCustomTime.minute,
                                                 DEFAULT_VALUE, "yyyy-MM-dd HH:mm:ss"
                                         )
-                                )
+                                , "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss")
 
                             }
                             // Morning and bedtime both read the shared default picker.
@@ -444,7 +443,7 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                                                 binding.timePickerDefaultTime.minute,
                                                 DEFAULT_VALUE, "yyyy-MM-dd HH:mm:ss"
                                         )
-                                )
+                                , "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss")
                             }
                             PersonalizeViewModel4.TimeOfDay.JUST_BEFORE_BED -> {
                                 result = DateHelper.convertToUtc(
@@ -453,7 +452,7 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                                                 binding.timePickerDefaultTime.minute,
                                                 DEFAULT_VALUE, "yyyy-MM-dd HH:mm:ss"
                                         )
-                                )
+                                , "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss")
                             }
                             PersonalizeViewModel4.TimeOfDay.SUNRISE -> {
                                 result =

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R
+import app.dialog.DialogUtils
 import com.pelvevio.pelvevio.activity.MainActivity
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import com.pelvevio.pelvevio.model.LocationRequest
@@ -59,7 +60,6 @@ import app.ui.adapter.TestimonialAdapter
 import app.viewmodel.PrewallViewModel
 import com.bumptech.glide.Glide
 import com.nabinbhandari.android.permissions.Permissions
-import app.dialog.J
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import java.util.Locale
@@ -100,7 +100,7 @@ class PremiumDetailsFragment : ScreenFragment() {
             viewModel.prewallKey.isNullOrBlank().not() -> viewModel.prewallKey
             else -> signedUrl
         }
-        binding.ivMainImage.J(imagePath, true, R.drawable.premium_background, false)
+        DialogUtils.loadImage(binding.ivMainImage, imagePath, true, R.drawable.premium_background, false)
     }
 
     override fun onAttach(context: Context) {

@@ -19,7 +19,6 @@ import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import com.pelvevio.pelvevio.model.InvitationResponse
 import `in`.nortavan.rest.showProgress
-import app.billing.ResponseObserver
 
 /**
  * Lists the sent timers and handles their edit, unlink and delete actions.
@@ -51,8 +50,8 @@ class TimersSentFragment : ScreenFragment() {
 		binding.lifecycleOwner = viewLifecycleOwner
 		// Observers are bound to viewLifecycleOwner, so they are dropped with the view and not
 		// stacked up when it is recreated.
-		viewModel?.errorResponse?.observe(viewLifecycleOwner, ResponseObserver(0, this))
-		viewModel?.successResponse?.observe(viewLifecycleOwner, ResponseObserver(1, this))
+		viewModel?.errorResponse?.observe(viewLifecycleOwner, unnamed.TimersSentObserver<Any>(0, this))
+		viewModel?.successResponse?.observe(viewLifecycleOwner, unnamed.TimersSentObserver<Any>(1, this))
 		viewModel?.invitations
 				?.observe(viewLifecycleOwner, TimersSentObserver(this))
 		// Sent timers are reloaded each time the view is created.
