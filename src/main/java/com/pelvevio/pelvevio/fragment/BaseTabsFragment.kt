@@ -66,7 +66,7 @@ open class BaseTabsFragment : ScreenFragment(), OnEventListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false)
         binding!!.lifecycleOwner = viewLifecycleOwner
-        binding!!.clickListener = this
+        binding!!.setClickListener(this)
         return binding!!.root
     }
 

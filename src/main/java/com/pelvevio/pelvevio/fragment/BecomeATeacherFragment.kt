@@ -45,8 +45,8 @@ class BecomeATeacherFragment : ScreenFragment(), OnEventListener {
         // binding is lateinit, so it must be set here before onViewCreated reads it.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_become_a_teacher, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.clickListener = this@BecomeATeacherFragment
-        binding.title = getString(R.string.become_a_teacher)
+        binding.setClickListener(this@BecomeATeacherFragment)
+        binding.setTitle(getString(R.string.become_a_teacher))
 
         trackScreen(getString(R.string.becom_a_teacher_screen))
         return binding.root

@@ -303,7 +303,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
             )
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.clickListener = this
+        binding.setClickListener(this)
 
         // The observers are tied to the view lifecycle, so they are dropped when the view is
         // destroyed while the fragment stays alive.

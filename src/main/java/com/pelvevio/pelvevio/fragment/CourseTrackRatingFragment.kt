@@ -108,9 +108,9 @@ class CourseTrackRatingFragment : ScreenFragment(), OnEventListener {
         }
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.clickListener = this
+        binding.setClickListener(this)
 
-        binding.feedback = feedback
+        binding.setFeedback(feedback)
 
         binding.headerCL.dndHeartCL.dndTV.makeGone()
         setupHeader(binding.root, viewModel.episode?.episode?.title ?: "")
@@ -156,7 +156,7 @@ class CourseTrackRatingFragment : ScreenFragment(), OnEventListener {
             }
         }
 
-        binding.feedback = feedback
+        binding.setFeedback(feedback)
         val episode = viewModel.episode
         binding.tvTitle.text = episode?.episode?.title
 
@@ -209,7 +209,7 @@ class CourseTrackRatingFragment : ScreenFragment(), OnEventListener {
                     binding.leaveAComplimentCL.mainItem.makeVisible()
                     feedback?.reasons?.forEach { it.enabled = false }
                 }
-                binding.feedback = feedback
+                binding.setFeedback(feedback)
                 // Only whole-star values get a message; any other value returns from the listener
                 // and leaves the old text, though feedback and panels are already updated.
                 this@CourseTrackRatingFragment.binding.textView162.text = when(ratingValue) {

@@ -75,7 +75,7 @@ class DailyMeditationListFragment : BaseCourseFragment() {
         }
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.listener = this
+        binding.setListener(this)
 
         // Observers are bound to the view lifecycle, so a recreated view does not stack duplicate
         // observers on the same LiveData.

@@ -76,7 +76,7 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
                     Bundle().apply { putString(FirebaseAnalytics.Param.SCREEN_NAME, "ContentLanguagesScreen") })
         }
 
-        GRPCUtils.logEventAsync(
+        GRPCUtils.logEvent(
             null,
             "screen_launched",
             "ContentLanguagesScreen",
@@ -253,7 +253,7 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
                     e.printStackTrace()
                 }
             }
-            DialogHolder.dialog = DialogUtils.showCreatingPlanDialogWithMessage(
+            DialogHolder.dialog = DialogUtils.showCreatingPlanDialog(
                 hostActivity,
                 message, false
             )

@@ -60,7 +60,7 @@ class GetInvolvedFragment : ScreenFragment(), OnEventListener {
         arguments?.let {
         }
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.listener = this
+        binding.setListener(this)
         // Stored values are read only when the view model has none, so a recreated view reuses
         // what is already loaded.
         if (viewModel.loginData == null) {

@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import unnamed.HelpSupportMessageObserver
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -25,7 +26,7 @@ import `in`.nortavan.rest.showProgress
 
 class HelpSupportFragment : ScreenFragment() {
 
-    private lateinit var binding: WebEditBinding
+    lateinit var binding: WebEditBinding
     private lateinit var viewModel: HelpSupportViewModel
 
     /**
@@ -55,8 +56,8 @@ class HelpSupportFragment : ScreenFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.listener = this
         binding.text = getString(R.string.help_support)
-        viewModel.errorResponse.observe(viewLifecycleOwner, this::showError)
-        viewModel.successResponse.observe(viewLifecycleOwner, this::showMessage)
+        viewModel.errorResponse.observe(viewLifecycleOwner, HelpSupportMessageObserver<Any>(0, this))
+        viewModel.successResponse.observe(viewLifecycleOwner, HelpSupportMessageObserver<Any>(1, this))
         return binding.root
     }
 
@@ -96,7 +97,7 @@ class HelpSupportFragment : ScreenFragment() {
         super.viewClicked(view)
         when (view.id) {
             R.id.tv_send -> {
-                val message = binding.editText7.text?.toString()
+                val message = binding.editText.text?.toString()
                 // Null, empty or whitespace-only input only shows a snackbar; no request is sent.
                 if (message.isNullOrBlank()) {
                     val msg = getString(R.string.enter_message)

@@ -60,9 +60,9 @@ class InvitationDetailsFragment : ScreenFragment(), OnEventListener {
         // Needed so the bound LiveData values refresh the layout while the view is alive.
         binding.lifecycleOwner = viewLifecycleOwner
 
-        binding.listener = this
+        binding.setListener(this)
 
-        binding.item = viewModel
+        binding.setItem(viewModel)
 
         viewModel.errorResponse.observe(
             viewLifecycleOwner,

@@ -108,9 +108,9 @@ class InvitationsListFragment : ScreenFragment(), OnEventListener {
 
         binding.lifecycleOwner = viewLifecycleOwner
 
-        binding.clickListener = this
+        binding.setClickListener(this)
 
-        binding.title = getString(R.string.invitations)
+        binding.setTitle(getString(R.string.invitations))
 
 
         viewModel.errorResponse.observe(

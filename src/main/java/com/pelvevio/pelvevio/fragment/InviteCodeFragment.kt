@@ -72,7 +72,7 @@ class InviteCodeFragment : SocialLoginFragment() {
         loginViewModel?.setLoginData(userData)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.clickListener = this
+        binding.setClickListener(this)
         binding.viewModel = loginViewModel
 
         setObserver()

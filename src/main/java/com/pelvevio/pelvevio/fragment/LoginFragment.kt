@@ -60,8 +60,8 @@ class LoginFragment : SocialLoginFragment() {
         // Using the view lifecycle stops binding observers when the view is destroyed, even though
         // the fragment may be kept.
         binding!!.lifecycleOwner=viewLifecycleOwner
-        binding!!.clickListener = this
-        binding!!.viewModel = loginViewModel
+        binding!!.setClickListener(this)
+        binding!!.setViewModel(loginViewModel)
         setObserver()
         trackScreen("LoginScreen")
         setSoftInputResize()

@@ -246,7 +246,7 @@ class MyJournalsFragment : ScreenFragment(), View.OnClickListener, OnEventListen
         binding!!.ivBack.setOnClickListener(this)
 
         lifecycleScope.launchWhenStarted {
-            ActivityNavigator.showInAppMessages(activity, "my_journal")
+            ActivityNavigator.showInAppMessagesWithScreenName(activity, "my_journal")
         }
     }
 

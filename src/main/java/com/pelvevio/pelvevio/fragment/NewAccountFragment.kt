@@ -137,8 +137,8 @@ class NewAccountFragment : SocialLoginFragment() {
         // Must run before the deepLink checks below, which read the value it sets.
         loadLoginType()
         fragmentBinding.lifecycleOwner = viewLifecycleOwner
-        fragmentBinding.listener = this
-        fragmentBinding.viewModel = loginViewModel
+        fragmentBinding.setListener(this)
+        fragmentBinding.setViewModel(loginViewModel)
         // When a stored login type exists and an email is already known, the email field is locked
         // and hidden. The password field below follows the same rule.
         if (loginViewModel?.deepLink?.value != null && !loginViewModel?.user?.email.isNullOrBlank()) {

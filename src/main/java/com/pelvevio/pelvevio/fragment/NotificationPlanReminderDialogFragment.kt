@@ -88,10 +88,10 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
         }
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.clickListener = this
+        binding.setClickListener(this)
         // This seeds the binding with any cached sun data. The observer below delivers later
         // updates.
-        binding.astroDetail = AppConfig.astroDetailLive.value
+        binding.setAstroDetail(AppConfig.astroDetailLive.value)
 
         viewModel.errorResponse.observe(viewLifecycleOwner, NotificationPlanLoginObserver<Any>(0, this))
 

@@ -98,7 +98,7 @@ class NotificationPracticeRemindersFragment : ScreenFragment(), OnEventListener 
             LoginData::class.java
         )
         binding.setLifecycleOwner(viewLifecycleOwner)
-        binding.clickListener = this
+        binding.setClickListener(this)
         binding.title = getString(R.string.practice_reminders)
         viewModel.errorResponse.observe(viewLifecycleOwner, Observer { })
         viewModel.successResponse.observe(viewLifecycleOwner, Observer { })

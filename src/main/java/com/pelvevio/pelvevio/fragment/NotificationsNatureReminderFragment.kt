@@ -65,8 +65,8 @@ class NotificationsNatureReminderFragment : ScreenFragment(), OnEventListener,
         // when the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
         // Click handlers declared in the layout receive this fragment.
-        binding.clickListener = this
-        binding.message = getString(R.string.program_reminders)
+        binding.setClickListener(this)
+        binding.setMessage(getString(R.string.program_reminders))
         return binding.root
     }
 

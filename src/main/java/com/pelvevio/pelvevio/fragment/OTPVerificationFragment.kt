@@ -89,7 +89,7 @@ class OTPVerificationFragment : SocialLoginFragment(), OnEventListener {
             loginViewModel?.mobile = fragArgs.mobileNo
         }
 
-        binding!!.clickListener = this
+        binding!!.setClickListener(this)
         setObserver()
 
         trackScreen("OTPVerificationScreen")

@@ -114,7 +114,7 @@ class OnBoardingBuildPlanFragment : OnboardingFragment(), OnEventListener {
         // The binding is non-null only between onCreateView and onDestroyView.
         val binding = binding!!
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.stats = viewModel
+        binding.setStats(viewModel)
         binding.listener = this
 
         viewModel.errorResponse.observe(

@@ -106,7 +106,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
         }
         binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.listener = this
-        binding!!.viewModel = viewModel
+        binding!!.setViewModel(viewModel)
         // Seeds the selection from the persona's first primary topic, or null when there is none.
         viewModel.selectedMetaInterestId.value = viewModel.personalize.persona?.primaryTopics?.takeIf { it.isNotEmpty() }?.get(0)
         // Sorting must happen before the teacher-preference check and the fallback below, since

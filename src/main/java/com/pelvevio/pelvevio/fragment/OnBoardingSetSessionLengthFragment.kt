@@ -128,8 +128,8 @@ class OnBoardingSetSessionLengthFragment : OnboardingFragment(), OnEventListener
         // falls back to 10 minutes.
         viewModel.pageSize = if (getSize in 2..120) getSize else 10
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.clickListener = this
-        binding.viewModel = viewModel
+        binding.setClickListener(this)
+        binding.setViewModel(viewModel)
         // Both responses use the same observer class; 0 marks the error stream and 1 marks the
         // success stream.
         viewModel.errorResponse.observe(viewLifecycleOwner, SessionLengthLoginObserver<Any>(0, this))

@@ -81,7 +81,7 @@ class OnBoardingTeacherPersonalizeExpetise : BaseCourseFragment() {
         }
         binding.lifecycleOwner = viewLifecycleOwner
         viewModel.initExperties()
-        binding.clickListener = this
+        binding.setClickListener(this)
         viewModel.errorResponse.observe(viewLifecycleOwner, TeacherExpertiseFailureObserver<Any>(this))
         viewModel.successResponse.observe(viewLifecycleOwner, NoOpObserver23())
         viewModel.expetiseData.observe(viewLifecycleOwner, OnBoardingPlanObserver<Any>(this))

@@ -51,9 +51,9 @@ class OnBordingAlreadyIntoMeditationFragment : BaseCourseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_onbording_intro_already_into_meditation, container, false)
         viewModel = ViewModelProvider(this).get(IntroViewModel::class.java)
-        binding.label = user?.firstName
+        binding.setLabel(user?.firstName)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.clickListener = this
+        binding.setClickListener(this)
         viewModel.errorResponse.observe(viewLifecycleOwner, AlreadyIntoMeditationObserver<Any>(this))
         viewModel.successResponse.observe(viewLifecycleOwner, NoOpObserver6<Any>())
         trackScreen(getString(R.string.already_into_meditation_screen))

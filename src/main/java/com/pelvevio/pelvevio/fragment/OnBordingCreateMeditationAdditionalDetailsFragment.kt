@@ -165,7 +165,7 @@ class OnBordingCreateMeditationAdditionalDetailsFragment : ScreenFragment(), OnE
         val wrapper: ContextWrapper = requireActivity() ?: PelvevioApplication.instance!!
         viewModel.loginData = AndroidUtils.getObject(wrapper, "LOGIN_DATA", LoginData::class.java) as LoginData?
 
-        binding?.lifecycleOwner = viewLifecycleOwner
+        binding?.setLifecycleOwner(viewLifecycleOwner)
         // viewModel.meditation may not be set yet at this point. bindMeditationData binds it again
         // once the arguments have been read.
         binding?.setMeditation(viewModel.meditation)

@@ -63,8 +63,8 @@ class OnBordingCreateMeditationTimerFragment : ScreenFragment(){
             viewModel.selectedUserName = arg.schoolName
         }
         binding.lifecycleOwner = this
-        binding.listener = this
-        binding.flag = isNewMeditator
+        binding.setListener(this)
+        binding.setFlag(isNewMeditator)
         viewModel.errorResponse.observe(viewLifecycleOwner, ErrorObserver3(this))
         viewModel.meditationsData?.observe(viewLifecycleOwner, MeditationTimerObserver<Any>(this))
 

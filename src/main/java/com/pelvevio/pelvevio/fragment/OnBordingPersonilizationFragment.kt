@@ -113,9 +113,9 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
       }
     }
     viewModel.initExperties()
-    binding!!.title = loadLoginData()?.firstName
+    binding!!.setTitle(loadLoginData()?.firstName)
     binding!!.lifecycleOwner = viewLifecycleOwner
-    binding!!.clickListener = this
+    binding!!.setClickListener(this)
     viewModel.errorResponse.observe(viewLifecycleOwner, OnboardingPersonalizationFailureObserver<Any>(this))
     viewModel.successResponse.observe(viewLifecycleOwner, LoginDataObserver2.INSTANCE)
     AppConfig.popularTeachersLive.observe(viewLifecycleOwner, PersonalizationObserver(this))

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.analytics.AnalyticsEvent
 import app.databinding.OnboardingBinding4
-import app.json.AndroidUtils
 import app.json.showFragmentSnackBar
 import app.navigation.PopularPracticesArgs
 import app.navigation.PopularPracticesObserver

@@ -33,7 +33,7 @@ class OnBordingSearchSchoolFragment : ScreenFragment(), OnEventListener {
         viewModel = ViewModelProvider(this).get(PersonalizationViewModel::class.java)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.clickListener = this
+        binding.setClickListener(this)
         viewModel.errorResponse.observe(viewLifecycleOwner, SearchSchoolObserver<Any>(this))
         viewModel.schoolsData?.observe(viewLifecycleOwner, SearchSchoolListObserver(this))
 

@@ -160,7 +160,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
         }
 
         binding!!.lifecycleOwner = viewLifecycleOwner
-        binding!!.listener = this
+        binding!!.setListener(this)
         binding!!.baseViewModel = viewModel
 
         // Falls back to the application context when no activity is attached.

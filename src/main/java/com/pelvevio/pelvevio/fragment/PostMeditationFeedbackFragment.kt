@@ -131,8 +131,8 @@ class PostMeditationFeedbackFragment : ScreenFragment(), OnEventListener {
         // The binding follows the view lifecycle, so bound LiveData stops updating once the view
         // is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.clickListener = this
-        binding.viewModel = viewModel
+        binding.setClickListener(this)
+        binding.setViewModel(viewModel)
         setupHeader(binding.root, "")
         if (viewModel?.saveSessionLiveData?.value?.userMeditationSession?.serviceType == "track") {
             binding.meditationPlayer.mainItem.visibility = View.VISIBLE

@@ -56,7 +56,7 @@ class PranaBreathingFragment : ScreenFragment(), Player.Listener {
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_prana_breathing, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.clickListener = this
+        binding.setClickListener(this)
 
         val bundle = arguments
         if (null != bundle) {

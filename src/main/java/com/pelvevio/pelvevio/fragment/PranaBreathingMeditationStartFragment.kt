@@ -69,9 +69,9 @@ class PranaBreathingMeditationStartFragment : ScreenFragment(), OnEventListener 
         }
 
         binding!!.lifecycleOwner = viewLifecycleOwner
-        binding!!.clickListener = this
+        binding!!.setClickListener(this)
 
-        binding!!.viewModel = viewModel
+        binding!!.setViewModel(viewModel)
 
         return binding!!.root
     }

@@ -123,7 +123,7 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.Listener {
         }
 
         binding!!.lifecycleOwner = viewLifecycleOwner
-        binding!!.clickListener = this
+        binding!!.setClickListener(this)
 
         // Used when no guidance preference has been stored yet.
         val defaultValue = "female"
@@ -500,13 +500,13 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.Listener {
                 // Only one technique: show it as the main item without a list
                 size == 1 -> {
                     val it = techniques[0]
-                    binding!!.techniques = it
+                    binding!!.setTechniques(it)
                     updatePremiumBadge(it)
                     binding!!.recyclerView.adapter = null
                 }
                 // Display the first technique separately and all other techniques in the list
                 else -> {
-                    binding!!.techniques = techniques[0]
+                    binding!!.setTechniques(techniques[0])
                     updatePremiumBadge(techniques[0])
 
                     // Example: with 5 techniques, index 0 is the main item and indices 1 to 4 (4

@@ -163,7 +163,7 @@ class PremiumDetailsFragment : ScreenFragment() {
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // are not stacked when it is recreated.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.clickListener = this
+        binding.setClickListener(this)
         viewModel.errorResponse.observe(viewLifecycleOwner, PremiumDetailsFailureObserver<Any>(this))
         viewModel.responseData.observe(viewLifecycleOwner, PremiumDetailsResponseObserver(this))
         AddressResolver.locations.observe(

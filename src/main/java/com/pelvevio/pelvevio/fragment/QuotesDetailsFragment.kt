@@ -119,7 +119,7 @@ class QuotesDetailsFragment : ScreenFragment(), OnEventListener {
         userViewModel.profileLoginData = AndroidUtils.getObject(context, "LOGIN_DATA", LoginData::class.java)
         userViewModel.ensureDailyQuoteSetting()
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.listener = this
+        binding.setListener(this)
         // The observer's first argument selects error (0) or success (1) handling
         userViewModel.errorResponse.observe(viewLifecycleOwner, QuotesLoginObserver<Any>(0, this))
         userViewModel.successResponse.observe(viewLifecycleOwner, QuotesLoginObserver<Any>(1, this))
@@ -205,7 +205,7 @@ class QuotesDetailsFragment : ScreenFragment(), OnEventListener {
     }
 
     fun loadQuote() {
-        binding.quote = quoteViewModel.currentQuote
+        binding.setQuote(quoteViewModel.currentQuote)
         quoteViewModel.currentQuote?.id?.let { quoteId ->
             lifecycleScope.launch {
                 val isFavorite = withContext(Dispatchers.IO) {

@@ -61,7 +61,7 @@ class ReferAFriendFragment : ScreenFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This stays null if no context is available, and the code view then shows no text.
-        referralCode = context?.let { with(DialogUtils) { it.getReferralCode() } }
+        referralCode = context?.let { DialogUtils.getReferralCode(it) }
         binding.codeTv.text = referralCode
 
     }

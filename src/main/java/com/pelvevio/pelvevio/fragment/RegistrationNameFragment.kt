@@ -53,7 +53,7 @@ class RegistrationNameFragment : SocialLoginFragment() {
             loginViewModel?.pendingText = args.firebaseToken
         }
         binding!!.lifecycleOwner = viewLifecycleOwner
-        binding!!.clickListener = this
+        binding!!.setClickListener(this)
         loginViewModel?.errorResponse?.observe(viewLifecycleOwner, RegistrationErrorObserver<Any>(this))
         loginViewModel?.loginResponse?.observe(viewLifecycleOwner, RegistrationNameObserver(this))
         setObserver()

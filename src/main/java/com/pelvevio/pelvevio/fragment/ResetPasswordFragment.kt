@@ -53,8 +53,8 @@ class ResetPasswordFragment : SocialLoginFragment(), OnEventListener {
             loginViewModel?.setUser(loginData)
         }
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.clickListener = this
-        binding.reminder = loginViewModel
+        binding.setClickListener(this)
+        binding.setReminder(loginViewModel)
         trackScreen("ForgetPasswordScreen")
         setObserver()
         return binding.root

@@ -96,8 +96,8 @@ class SampleMeditationDetailsFragment : YouTubePlayerFragment() {
         }
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.clickListener = this
-        binding.viewModel = viewModel
+        binding.setClickListener(this)
+        binding.setViewModel(viewModel)
 
 
         viewModel.meditationDetail?.observe(

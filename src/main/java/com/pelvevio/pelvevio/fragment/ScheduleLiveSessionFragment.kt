@@ -60,7 +60,7 @@ class ScheduleLiveSessionFragment : ScreenFragment(), AdapterView.OnItemSelected
             viewModel?.meditationLiveData?.value = it
         }
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.listener = this
+        binding.setListener(this)
         setupHeader(
             binding.root, viewModel?.meditationLiveData?.value?.title
                 ?: ""

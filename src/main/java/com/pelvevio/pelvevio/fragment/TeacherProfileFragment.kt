@@ -54,7 +54,7 @@ class TeacherProfileFragment : ScreenFragment() {
         }
 
         binding.setClickListener(this)
-        binding.item = viewModel
+        binding.setItem(viewModel)
 
 
         // Both responses use the same observer type, and the first argument is the only thing that

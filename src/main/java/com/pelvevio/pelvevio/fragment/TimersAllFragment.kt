@@ -49,7 +49,7 @@ class TimersAllFragment : ScreenFragment() {
         binding = DataBindingUtil.inflate(inflater,
             R.layout.fragment_timers_all, container, false)
         viewModel = ViewModelProvider(this).get(InvitationViewModel2::class.java);
-        binding.clickListener =this;
+        binding.setClickListener(this);
         binding.lifecycleOwner = viewLifecycleOwner;
         viewModel?.getErrorResponse()?.observe(viewLifecycleOwner, TimersAllObserver<Any>(DEFAULT_INDEX,this));
         viewModel?.getSuccessResponse()?.observe(viewLifecycleOwner, TimersAllObserver<Any>(1,this));

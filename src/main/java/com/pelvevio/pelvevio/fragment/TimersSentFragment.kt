@@ -46,7 +46,7 @@ class TimersSentFragment : ScreenFragment() {
 
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_timers_sent, container, false)
 		viewModel = ViewModelProvider(this)[InvitationViewModel2::class.java]
-		binding.listener = this
+		binding.setListener(this)
 		binding.lifecycleOwner = viewLifecycleOwner
 		// Observers are bound to viewLifecycleOwner, so they are dropped with the view and not
 		// stacked up when it is recreated.

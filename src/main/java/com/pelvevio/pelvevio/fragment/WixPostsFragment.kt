@@ -44,7 +44,7 @@ class WixPostsFragment : ScreenFragment(), EClickListener {
 		// binding is only non-null between onCreateView and onDestroyView, so these !! calls are
 		// valid only there.
 		binding!!.lifecycleOwner = viewLifecycleOwner
-		binding!!.clickHandler = this
+		binding!!.setClickHandler(this)
 		return binding!!.root
 	}
 
