@@ -125,11 +125,11 @@ class CalendarFragment : ScreenFragment(), HorizontalCalendarListener, DateSelec
             // the other items by the comparator.
             Collections.sort(calendarItems, CalendarItemComparator.INSTANCE)
             fragment.viewModel.calendarItemsLive?.setValue(calendarItems)
-            val recyclerView = fragment.binding.recyclerView
+            val recyclerView = fragment.binding.dateList
             if (calendarItems.isNotEmpty()) {
-                fragment.binding.recyclerView.layoutManager = LinearLayoutManager(fragment.requireActivity(), RecyclerView.VERTICAL, false)
-                fragment.binding.recyclerView.isNestedScrollingEnabled = false
-                fragment.binding.recyclerView.adapter = fragment.requireActivity().let { CalendarAdapter2(it, calendarItems) }
+                fragment.binding.dateList.layoutManager = LinearLayoutManager(fragment.requireActivity(), RecyclerView.VERTICAL, false)
+                fragment.binding.dateList.isNestedScrollingEnabled = false
+                fragment.binding.dateList.adapter = fragment.requireActivity().let { CalendarAdapter2(it, calendarItems) }
                 recyclerView.scrollBy(0, 1)
             } else {
                 // Clearing the adapter for an empty day keeps the previous date's rows from
@@ -160,7 +160,7 @@ class CalendarFragment : ScreenFragment(), HorizontalCalendarListener, DateSelec
     fun updateCalendarViews() {
         // Both calendar views get the same date-to-items map, which may still be null before the
         // first load.
-        binding.calenderWidget.setDatesMap(viewModel.calendarItemsByDate)
+        binding.calendarWidget.setDatesMap(viewModel.calendarItemsByDate)
         binding.horizontalCalendar.setCalendarItems(viewModel.calendarItemsByDate)
     }
 
@@ -231,26 +231,26 @@ class CalendarFragment : ScreenFragment(), HorizontalCalendarListener, DateSelec
     override fun viewClicked(view: View) {
         super.viewClicked(view)
         if (view.id == R.id.tv_calender) {
-            if (binding.calenderWidget.visibility == View.VISIBLE) {
+            if (binding.calendarWidget.visibility == View.VISIBLE) {
                 // Hide: shrink from bottom to top, then hide the widget
-                binding.calenderWidget.visibility = View.VISIBLE
+                binding.calendarWidget.visibility = View.VISIBLE
                 val fadeOutYAnimation = ScaleAnimation(1f,
                         1f, 1f, 0f)
                 fadeOutYAnimation.duration = 400
-                fadeOutYAnimation.setAnimationListener(HideOnAnimationEnd(binding.calenderWidget))
-                binding.calenderWidget.startAnimation(fadeOutYAnimation)
+                fadeOutYAnimation.setAnimationListener(HideOnAnimationEnd(binding.calendarWidget))
+                binding.calendarWidget.startAnimation(fadeOutYAnimation)
 
                 binding.todayText.setText(R.string.calendar_icon)
                 binding.todayText.setBackgroundColor(Color.TRANSPARENT)
             } else {
                 // Show: grow from top to bottom
-                binding.calenderWidget.visibility = View.VISIBLE
+                binding.calendarWidget.visibility = View.VISIBLE
                 val onTouchExpand = ScaleAnimation(1.0f, 1.0f,
                         0f, 1f)
 
                 onTouchExpand.duration = 400
                 onTouchExpand.setAnimationListener(null)
-                binding.calenderWidget.startAnimation(onTouchExpand)
+                binding.calendarWidget.startAnimation(onTouchExpand)
 
                 binding.todayText.setText(R.string.close_with_outline_icon)
                 binding.todayText.setBackgroundResource(R.drawable.circle_black)
@@ -259,7 +259,7 @@ class CalendarFragment : ScreenFragment(), HorizontalCalendarListener, DateSelec
     }
 
     fun updateMonthLabel(dayDateMonthYearModel: DayDateMonthYearModel?) {
-        binding.month.setText("${dayDateMonthYearModel?.month} ${dayDateMonthYearModel?.year}")
+        binding.monthText.setText("${dayDateMonthYearModel?.month} ${dayDateMonthYearModel?.year}")
     }
 
     override fun newDateSelected(dayDateMonthYearModel: DayDateMonthYearModel?, horizontalPosition: Int) {
@@ -274,7 +274,7 @@ class CalendarFragment : ScreenFragment(), HorizontalCalendarListener, DateSelec
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.horizontalCalendar.setListener(this)
-        binding.calenderWidget.setDateSelectedListener(this)
+        binding.calendarWidget.setDateSelectedListener(this)
         updateCalendarViews()
         lifecycleScope.launchWhenStarted {
             ActivityNavigator.showInAppMessagesWithScreenName(activity, "calendar_tab")

@@ -108,16 +108,16 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
                 viewModel.isReply = true
                 // A filter switch restarts at page 1, so loadComments also resets the recycler's
                 // running item count.
-                binding.pagingRecyclerView.pageNo = 1
+                binding.pagingList.pageNo = 1
                 showProgress(activity)
-                loadComments(binding.pagingRecyclerView.pageNo, binding.pagingRecyclerView.pageCount)
+                loadComments(binding.pagingList.pageNo, binding.pagingList.pageCount)
             }
 
             R.id.tvAllcomments -> {
                 viewModel.isReply = false
-                binding.pagingRecyclerView.pageNo = 1
+                binding.pagingList.pageNo = 1
                 showProgress(activity)
-                loadComments(binding.pagingRecyclerView.pageNo, binding.pagingRecyclerView.pageCount)
+                loadComments(binding.pagingList.pageNo, binding.pagingList.pageCount)
             }
 
             R.id.iv_favoriteComment -> {
@@ -203,7 +203,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
         // viewModel.comments.
         if (commentsAdapter == null) {
             layoutManager = LinearLayoutManager(requireContext())
-            val list = binding.pagingRecyclerView
+            val list = binding.pagingList
             list.layoutManager = layoutManager
 
             commentsAdapter = CommentAdapter(
@@ -229,15 +229,15 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
                 concatAdapter?.addAdapter(loadingAdapter!!)
 
                 loadComments(
-                    binding.pagingRecyclerView.pageNo,
-                    binding.pagingRecyclerView.pageCount
+                    binding.pagingList.pageNo,
+                    binding.pagingList.pageCount
                 )
             }
 
             if (concatAdapter == null)
                 concatAdapter = ConcatAdapter(commentsAdapter)
 
-            binding.pagingRecyclerView.adapter = concatAdapter
+            binding.pagingList.adapter = concatAdapter
 
             list.setOnScrollChangeListener(
                 PagingScrollListener(
@@ -317,15 +317,15 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.tvTitle.text = viewModel.body ?: getString(R.string.comments)
+        binding.textUpNext.text = viewModel.body ?: getString(R.string.comments)
 
         val image = viewModel.sessionId
         // The profile image shows only in teacher mode with a non-blank image value.
         if (viewModel.authorId == "teacher_comment_reply" && !image.isNullOrBlank()) {
-            binding.ivProfilePic.makeVisible()
-            DialogUtils.loadImage(binding.ivProfilePic, viewModel.sessionId, true, R.drawable.user_default)
+            binding.imageAvatar.makeVisible()
+            DialogUtils.loadImage(binding.imageAvatar, viewModel.sessionId, true, R.drawable.user_default)
         } else
-            binding.ivProfilePic.makeGone()
+            binding.imageAvatar.makeGone()
 
         // The add-comment bar appears only when the screen was opened from the player.
         if (viewModel.isEdited)
@@ -338,8 +338,8 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
         if (viewModel.comments.isEmpty()) {
             showProgress(requireContext())
             loadComments(
-                binding.pagingRecyclerView.pageNo,
-                binding.pagingRecyclerView.pageCount
+                binding.pagingList.pageNo,
+                binding.pagingList.pageCount
             )
         } else
             setupRecyclerView()
@@ -447,7 +447,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
         var pCount = pageCount
         if (pageNo == 1)
             // Page 1 starts a fresh list, so the running item count is cleared first.
-            binding.pagingRecyclerView.mainTotalItemCount = 0
+            binding.pagingList.mainTotalItemCount = 0
 
         // Own comments are fetched as a single page
         if (viewModel.isReply)

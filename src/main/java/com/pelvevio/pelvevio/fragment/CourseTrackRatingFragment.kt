@@ -212,7 +212,7 @@ class CourseTrackRatingFragment : ScreenFragment(), OnEventListener {
                 binding.setFeedback(feedback)
                 // Only whole-star values get a message; any other value returns from the listener
                 // and leaves the old text, though feedback and panels are already updated.
-                this@CourseTrackRatingFragment.binding.textView162.text = when(ratingValue) {
+                this@CourseTrackRatingFragment.binding.titleText.text = when(ratingValue) {
                     1.0f -> {
                         getString(R.string.rating_one_message)
                     }

@@ -70,7 +70,7 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
         // stays null, so no preference is built and the free-plan branch is skipped.
         try {
             val allTeachers = viewModel.teachersData.value
-            selectedTeacher = allTeachers?.get(binding.viewPager.currentItem)
+            selectedTeacher = allTeachers?.get(binding.pager.currentItem)
         } catch (e2: Exception) {
             e2.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(e2)
@@ -239,7 +239,7 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
         }
         binding.container.setOnClickListener(TeacherSelectionClickListener(0, this))
         binding.imageView.setOnClickListener(TeacherSelectionClickListener(1, this))
-        binding.viewPager.post{
+        binding.pager.post{
             var teacherId: Int
             val presetTeacher: Teacher? = viewModel.selectedTeacher
             // The list is copied, so appending the preset teacher leaves teachersData unchanged.
@@ -301,26 +301,26 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
                     teacher.formattedLanguage = b
                 }
             }
-            binding.viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-            binding.viewPager.adapter =
+            binding.pager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+            binding.pager.adapter =
                 OnboardingTeachersAdapter(viewModel.setupData?.value, teachers)
             // Keeps three pages on each side built, so neighbouring cards are already laid out
             // when the transformer renders them.
-            binding.viewPager.offscreenPageLimit = 3
+            binding.pager.offscreenPageLimit = 3
 
-            binding.viewPager.setPageTransformer(
+            binding.pager.setPageTransformer(
                 ViewPager2PageTransformer(
-                    binding.viewPager
+                    binding.pager
                 )
             )
             // Page 0 is already current once the adapter is set, so no jump is needed. After a
             // jump, the shown item is rebound.
             if (teacherId != 0) {
-                binding.viewPager.setCurrentItem(teacherId)
-                val adapter: RecyclerView.Adapter<*>? = binding.viewPager.adapter
+                binding.pager.setCurrentItem(teacherId)
+                val adapter: RecyclerView.Adapter<*>? = binding.pager.adapter
                 adapter?.notifyItemChanged(teacherId)
             }
-            binding.viewPager.registerOnPageChangeCallback(TeacherPageChangeCallback(this))
+            binding.pager.registerOnPageChangeCallback(TeacherPageChangeCallback(this))
             postDelayed(
                 200, { TeacherSelectionRefreshAction(this).invoke() }
             )

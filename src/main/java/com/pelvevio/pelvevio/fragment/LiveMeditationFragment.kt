@@ -120,7 +120,7 @@ class LiveMeditationFragment : DefaultFragment() {
                 hideStatusViews()
 
                 /*show required views*/
-                binding.liveGroup.visibility = View.VISIBLE
+                binding.detailsGroup.visibility = View.VISIBLE
                 // This is the only place liveStartTime is set. The elapsed time stored on exit is
                 // measured from it.
                 liveStartTime = System.currentTimeMillis()
@@ -131,14 +131,14 @@ class LiveMeditationFragment : DefaultFragment() {
                 hideStatusViews()
 
                 /*show required views*/
-                binding.waitingGroup.visibility = View.VISIBLE
+                binding.footerGroup.visibility = View.VISIBLE
             }
             3 -> {
                 /*hide only status views*/
                 hideStatusViews()
 
                 /*show required views*/
-                binding.sessionEndedTV.visibility = View.VISIBLE
+                binding.titleText.visibility = View.VISIBLE
             }
         }
 
@@ -151,9 +151,9 @@ class LiveMeditationFragment : DefaultFragment() {
      */
     fun hideStatusViews(){
         /*hide all status views*/
-        binding.waitingGroup.visibility = View.GONE
-        binding.liveGroup.visibility = View.GONE
-        binding.sessionEndedTV.visibility = View.GONE
+        binding.footerGroup.visibility = View.GONE
+        binding.detailsGroup.visibility = View.GONE
+        binding.titleText.visibility = View.GONE
     }
 
 

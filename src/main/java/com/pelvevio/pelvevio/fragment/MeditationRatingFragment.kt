@@ -153,11 +153,11 @@ class MeditationRatingFragment : ScreenFragment(), OnEventListener {
                     // Only whole-star values change the message. A half-star rating keeps the
                     // previous text.
                     when (it) {
-                        1f -> binding.textView162.text = getString(R.string.rating_one_message)
-                        2f -> binding.textView162.text = getString(R.string.rating_two_message)
-                        3f -> binding.textView162.text = getString(R.string.rating_three_message)
-                        4f -> binding.textView162.text = getString(R.string.rating_four_message)
-                        5f -> binding.textView162.text = getString(R.string.rating_five_message)
+                        1f -> binding.tvName.text = getString(R.string.rating_one_message)
+                        2f -> binding.tvName.text = getString(R.string.rating_two_message)
+                        3f -> binding.tvName.text = getString(R.string.rating_three_message)
+                        4f -> binding.tvName.text = getString(R.string.rating_four_message)
+                        5f -> binding.tvName.text = getString(R.string.rating_five_message)
                     }
                 }
             }

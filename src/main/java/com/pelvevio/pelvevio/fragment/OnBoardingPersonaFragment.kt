@@ -240,7 +240,7 @@ class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
         val gd = createGradientDrawable(
             bg, 0, GradientDrawable.Orientation.BOTTOM_TOP
         )
-        binding!!.linearBottomView.background = gd
+        binding!!.topLayout.background = gd
     }
 
     fun updateMindBodyCount() {

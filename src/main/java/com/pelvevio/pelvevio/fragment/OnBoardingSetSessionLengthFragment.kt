@@ -200,11 +200,11 @@ class OnBoardingSetSessionLengthFragment : OnboardingFragment(), OnEventListener
         // non-empty focusArea; otherwise it shows the subTopic of the first primary topic, or an
         // empty string.
         if (showMyFocus) {
-            binding.relativeFocus.makeGone()
-            binding.viewFocusDivider.makeGone()
+            binding.relativeLayout.makeGone()
+            binding.rootSpacer.makeGone()
         } else {
-            binding.relativeFocus.makeVisible()
-            binding.viewFocusDivider.makeVisible()
+            binding.relativeLayout.makeVisible()
+            binding.rootSpacer.makeVisible()
             binding.tvNextDaysFocus.text = getString(R.string.next_s_days_the_focus_is).format(preferredDuration)
             val focusArea = if (viewModel.studentPersonalize.persona?.primaryTopics.isNotEmpty()) {
                 val primaryTopicId = viewModel.studentPersonalize.persona?.primaryTopics?.get(0)

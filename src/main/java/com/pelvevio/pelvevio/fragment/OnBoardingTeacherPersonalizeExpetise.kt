@@ -106,7 +106,7 @@ class OnBoardingTeacherPersonalizeExpetise : BaseCourseFragment() {
         val multiArImage = exploreData?.teacher?.onboardingImage.takeUnless { it.isNullOrBlank() } ?: exploreData?.teacher?.coverImage
 
         // Loads the teacher image, falling back to the default meditation artwork
-        DialogUtils.loadImage(binding.ivMainImage, multiArImage, true, R.drawable.meditation_default, false, null)
+        DialogUtils.loadImage(binding.imageTwo, multiArImage, true, R.drawable.meditation_default, false, null)
     }
     override fun viewClicked(view: View) {
         super.viewClicked(view)

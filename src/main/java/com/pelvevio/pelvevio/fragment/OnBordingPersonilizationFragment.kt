@@ -211,10 +211,10 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
     // when setup lists no masters.
     if (individualTeacherOnBoarding || isEmptyList(masters)) {
       binding!!.tvFollowMyTeachers.makeGone()
-      binding!!.tvOr.makeGone()
+      binding!!.captionText.makeGone()
     } else {
       binding!!.tvFollowMyTeachers.makeVisible()
-      binding!!.tvOr.makeVisible()
+      binding!!.captionText.makeVisible()
     }
   }
 

@@ -111,8 +111,8 @@ class OnlineProgramDetailsFragment : ScreenFragment(), ViewPager.OnPageChangeLis
         // first dot is highlighted here.
         highlightDot(0)
 
-        binding.coursesRecyclerView.layoutManager = LinearLayoutManager(context)
-        binding.coursesRecyclerView.adapter = ProgramCourseAdapter(
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = ProgramCourseAdapter(
             arrayListOf(
             ProgramCourse(
                 "7 hour Moola Nada teacher training program",

@@ -97,7 +97,7 @@ class PranaBreathingFragment : ScreenFragment(), Player.Listener {
         // NullPointerException.
         val totalCycles = techniquesResponse?.pranaVayuTechniques?.cycles!!
         val cyclesText = getString(R.string.s_cycles_of_s_breathing)
-        binding.noOfCyclesTV.text = MessageFormat.format(
+        binding.timeText.text = MessageFormat.format(
             cyclesText, totalCycles, techniquesResponse?.pranaVayuTechniques?.name)
 
         // Total is cycles times the summed step durations, divided by 60 for minutes; e.g. 10
@@ -107,7 +107,7 @@ class PranaBreathingFragment : ScreenFragment(), Player.Listener {
 
         totalTime /= 60
         val roundedMinutes = totalTime.roundToInt()
-        binding.durationTV.text = String.format(getString(R.string.roughly_s_min), roundedMinutes)
+        binding.titleText.text = String.format(getString(R.string.roughly_s_min), roundedMinutes)
 
         val hlsUrl = techniquesResponse?.pranaVayuTechniques?.videoMultiAr?.hls?.ar9x16Url
         if (hlsUrl.isNullOrBlank().not()) {

@@ -103,19 +103,19 @@ class PranaBreathingMeditationStartFragment : ScreenFragment(), OnEventListener 
         super.onViewCreated(view, savedInstanceState)
 
         setupToolbar(binding!!.toolbar, null)
-        binding!!.typeIntentET.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+        binding!!.searchEt.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(textView: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 var handled = true
                 // Only the Done action is consumed; returning false for others leaves them to
                 // default handling.
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     // Blank input is ignored, and the field is cleared after each added intent.
-                    if (!binding!!.typeIntentET.text.isNullOrEmpty()) {
-                        viewModel?.selectedIds?.add(binding!!.typeIntentET.text.toString())
+                    if (!binding!!.searchEt.text.isNullOrEmpty()) {
+                        viewModel?.selectedIds?.add(binding!!.searchEt.text.toString())
                         // Assigning the list back to its own property makes the property setter
                         // run again with the same list.
                         viewModel?.let { it.selectedIds = it.selectedIds!! }
-                        binding!!.typeIntentET.setText("")
+                        binding!!.searchEt.setText("")
                         refreshIntents()
                     }
                 } else {
@@ -134,7 +134,7 @@ class PranaBreathingMeditationStartFragment : ScreenFragment(), OnEventListener 
         // cycles of a 4+4+6 second sequence is 140 s, about 2.33, shown as 2.
         val minutes = (cycles.toDouble() * duration / 60).roundToInt()
 
-        binding!!.noOfCyclesTV.text = MessageFormat.format(getString(R.string.s_cycles_of_s_breathing_roughly_s_min), cycles, techniquesResponse?.pranaVayuTechniques?.name, minutes)
+        binding!!.subtitle.text = MessageFormat.format(getString(R.string.s_cycles_of_s_breathing_roughly_s_min), cycles, techniquesResponse?.pranaVayuTechniques?.name, minutes)
 
         // Clearing before seeding from latestIntents means recreating the view never appends the
         // saved intents a second time.
@@ -150,7 +150,7 @@ class PranaBreathingMeditationStartFragment : ScreenFragment(), OnEventListener 
     fun refreshIntents() {
         // The adapter and layout manager are built once; later calls swap the item list and redraw
         // every row.
-        if (binding!!.recyclerView.adapter == null) {
+        if (binding!!.prayerRecyclerView.adapter == null) {
 
             val adapter = PranaSetAdapter(viewModel?.selectedIds, this)
             val layoutManager = FlexboxLayoutManager(activity, 0, 1)
@@ -159,10 +159,10 @@ class PranaBreathingMeditationStartFragment : ScreenFragment(), OnEventListener 
                 layoutManager.A = 0
                 layoutManager.V0()
             }
-            binding!!.recyclerView.layoutManager = layoutManager
-            binding!!.recyclerView.adapter = adapter
+            binding!!.prayerRecyclerView.layoutManager = layoutManager
+            binding!!.prayerRecyclerView.adapter = adapter
         } else {
-            (binding!!.recyclerView.adapter as PranaSetAdapter?)?.let {
+            (binding!!.prayerRecyclerView.adapter as PranaSetAdapter?)?.let {
                 it.items = viewModel?.selectedIds!!
                 it.notifyDataSetChanged()            }
         }

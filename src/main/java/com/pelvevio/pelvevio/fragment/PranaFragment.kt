@@ -157,8 +157,8 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.Listener {
         // A missing or empty value means the start button was never pressed, since that click is
         // what stores the value, so the welcome panel shows.
         if (hasParticipatedInPrana == null || hasParticipatedInPrana.isEmpty()) {
-            binding!!.welcomeRL.visibility = View.VISIBLE
-            binding!!.pranaRL.visibility = View.GONE
+            binding!!.layoutFour.visibility = View.VISIBLE
+            binding!!.layoutTwo.visibility = View.GONE
         } else {
             showPranaContent()
         }
@@ -249,8 +249,8 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.Listener {
     }
 
     fun showPranaContent() {
-        binding!!.welcomeRL.visibility = View.GONE
-        binding!!.pranaRL.visibility = View.VISIBLE
+        binding!!.layoutFour.visibility = View.GONE
+        binding!!.layoutTwo.visibility = View.VISIBLE
         updateTechniqueList()
     }
 
@@ -492,7 +492,7 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.Listener {
 
         // Check if there are no techniques to display
         if (techniques.isEmptyOrNull()) {
-            binding!!.recyclerView.adapter = null // Clear the existing adapter
+            binding!!.techniqueList.adapter = null // Clear the existing adapter
             binding!!.mainItemRL.makeGone()
         } else {
             val size = techniques!!.size
@@ -502,7 +502,7 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.Listener {
                     val it = techniques[0]
                     binding!!.setTechniques(it)
                     updatePremiumBadge(it)
-                    binding!!.recyclerView.adapter = null
+                    binding!!.techniqueList.adapter = null
                 }
                 // Display the first technique separately and all other techniques in the list
                 else -> {
@@ -514,7 +514,7 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.Listener {
                     // a view into the source list.
                     val otherTechniques = techniques.subList(1, size).toList()
                     var pranaVayuAdapter =
-                        binding!!.recyclerView.adapter as PranaVayuAdapter?
+                        binding!!.techniqueList.adapter as PranaVayuAdapter?
 
                     if (pranaVayuAdapter == null) {
                         // If the adapter is null, create a new adapter and set it to the RecyclerView
@@ -523,18 +523,18 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.Listener {
                                 otherTechniques,
                                 this
                             )
-                        binding!!.recyclerView.layoutManager =
+                        binding!!.techniqueList.layoutManager =
                             GridLayoutManager(
                                 requireActivity(),
                                 2
                             )
-                        binding!!.recyclerView.adapter = pranaVayuAdapter
+                        binding!!.techniqueList.adapter = pranaVayuAdapter
                     } else {
                         // If the adapter is not null, update its dataset and clear the previous data
                         pranaVayuAdapter.items = otherTechniques
                         // Cached holders are dropped so every grid cell is rebound from the new
                         // items.
-                        binding!!.recyclerView.recycledViewPool.clear()
+                        binding!!.techniqueList.recycledViewPool.clear()
                         pranaVayuAdapter.notifyDataSetChanged()
                     }
                 }

@@ -55,7 +55,7 @@ class PranaMeditationFinishedFragment : ScreenFragment() {
         val sec: Double = (cycle.toDouble() * mSum) / 60
 
         val minutes: Int = sec.roundToInt()
-        binding.noOfCyclesTV.text = MessageFormat.format(getString(R.string.s_cycles_of_s_breathing_roughly_s_min),
+        binding.titleLabel.text = MessageFormat.format(getString(R.string.s_cycles_of_s_breathing_roughly_s_min),
             cycle,
             pranaVayuTechnique?.name,
             minutes

@@ -337,7 +337,7 @@ class PranaSetReminderFragment : ScreenFragment(), OnEventListener {
             // With a reminder already set and no points earned (or none known), textView5 is
             // hidden as well.
             if ((vm.pranaResponse.value?.pranaVayu?.pointsEarned?.total ?: 0L) <= 0L) {
-                binding.textView5.makeGone()
+                binding.priceText.makeGone()
 
             }
         }

@@ -155,7 +155,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
         }
 
         // The bar max is elapsed plus remaining milliseconds.
-        binding.progressBar.max = progress.toInt()
+        binding.loadingProgressBar.max = progress.toInt()
     }
 
     fun applyDurationScale(newDuration: Float) {
@@ -303,17 +303,17 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
         pranvayuBreathingAnimationHelper = BreathAudioPlayer(requireActivity(), viewModel, binding, this)
         // The seek bar runs from 0 to max − min, and getSelectedBreathTime adds the minimum back.
         // For example, min 3 and max 10 give a range of 0..7, and progress 2 means 5 s.
-        binding.seekBar.max = ((viewModel.techniques.pranaVayuTechniques?.breathTiming?.maxTime ?: 0.0) - this.minBreathTime).toInt()
-        binding.seekBar.setOnSeekBarChangeListener(PranvayuSeekBarListener(this))
+        binding.customControlsSeekBar.max = ((viewModel.techniques.pranaVayuTechniques?.breathTiming?.maxTime ?: 0.0) - this.minBreathTime).toInt()
+        binding.customControlsSeekBar.setOnSeekBarChangeListener(PranvayuSeekBarListener(this))
 
         if (!hasBgMusic()) {
-            binding.seekBarMusicVoiceLevel.makeGone()
-            binding.relativeMusicVoice.makeGone()
+            binding.jikkaControlsSeekBar.makeGone()
+            binding.playerLayout.makeGone()
             pranvayuBreathingAnimationHelper.setVolume(1f)
         }
         else {
-            binding.seekBarMusicVoiceLevel.max = 100
-            binding.seekBarMusicVoiceLevel.setOnSeekBarChangeListener(PranvayuBreathingVolumeListener(this))
+            binding.jikkaControlsSeekBar.max = 100
+            binding.jikkaControlsSeekBar.setOnSeekBarChangeListener(PranvayuBreathingVolumeListener(this))
 
             val context:Context = this.context ?: PelvevioApplication.instance
             var volume = AndroidUtils.getSecureString(context, "breatheVolume")?.toIntOrNull()
@@ -324,7 +324,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
                 volume < 0 -> 0
                 else -> volume
             }
-            binding.seekBarMusicVoiceLevel.progress = volume
+            binding.jikkaControlsSeekBar.progress = volume
         }
 
         binding.ivPlay.isSelected = true
@@ -352,7 +352,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
 
         // The value is truncated to whole seconds before the minimum is subtracted, because the
         // seek bar only holds integer offsets above minBreathTime.
-        binding.seekBar.progress = (durationValue.toInt() - this.minBreathTime).toInt()
+        binding.customControlsSeekBar.progress = (durationValue.toInt() - this.minBreathTime).toInt()
 
         // Initialize PlayerManager if music is available
 
@@ -593,11 +593,11 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
                 }
             }
             R.id.ivShowOverView ->{
-                binding.linearOverViewBackground.makeVisible()
-                binding.linearOverView.slideUp(duration = 200)
+                binding.prashikkaControlsView.makeVisible()
+                binding.jikkaControlsView.slideUp(duration = 200)
             }
             R.id.viewOverViewBg, R.id.tvCloseOverview,  R.id.linear_overview_top_strip -> {
-                binding.linearOverView.slideDown(duration = 200, HideOverviewBackgroundAction(this))
+                binding.jikkaControlsView.slideDown(duration = 200, HideOverviewBackgroundAction(this))
             }
             R.id.discardTV ->{
                 dialog?.dismiss()
@@ -609,7 +609,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
 
     fun getSelectedBreathTime(): Double {
         // Adds back the offset removed when the seek bar max was set.
-        return binding.seekBar.progress + minBreathTime
+        return binding.customControlsSeekBar.progress + minBreathTime
     }
 
     /**

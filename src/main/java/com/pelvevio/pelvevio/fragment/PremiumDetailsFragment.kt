@@ -100,7 +100,7 @@ class PremiumDetailsFragment : ScreenFragment() {
             viewModel.prewallKey.isNullOrBlank().not() -> viewModel.prewallKey
             else -> signedUrl
         }
-        DialogUtils.loadImage(binding.ivMainImage, imagePath, true, R.drawable.premium_background, false)
+        DialogUtils.loadImage(binding.rightIcon, imagePath, true, R.drawable.premium_background, false)
     }
 
     override fun onAttach(context: Context) {
@@ -199,10 +199,10 @@ class PremiumDetailsFragment : ScreenFragment() {
         if (this@PremiumDetailsFragment.viewModel.prewallSource == "upgrade") {
             binding.btnTryPremiumFree.text = getString(R.string.upgrade)
             binding.tvContinueWithFreeLibrary.makeGone()
-            binding.tvOr.makeGone()
+            binding.subtitleText.makeGone()
         } else {
             binding.btnTryPremiumFree.text = getString(R.string.try_premium_free)
-            binding.tvOr.makeVisible()
+            binding.subtitleText.makeVisible()
             binding.tvContinueWithFreeLibrary.makeVisible()
         }
 
@@ -219,7 +219,7 @@ class PremiumDetailsFragment : ScreenFragment() {
         if (newPrewall != null) {
             val inflater = LayoutInflater.from(context)
             loadBackgroundImage(signedUrl = newPrewall.bgImage)
-            binding.tvTitle.text = newPrewall.heading
+            binding.footerText.text = newPrewall.heading
             binding.btnTryPremiumFree.text = newPrewall.btnText
             // Sections are appended to buttonLayout in the order listed in newPrewall.order, so
             // that list fixes their vertical order. Unknown entries are ignored. A repeated
@@ -261,7 +261,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                                         .concat(System.lineSeparator().toSpannable())
                                 }
                             }
-                            binding.tvTitle.text = titleText
+                            binding.footerText.text = titleText
                         }
                     }
                     "desc" -> {

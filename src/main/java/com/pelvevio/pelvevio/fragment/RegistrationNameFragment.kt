@@ -70,7 +70,7 @@ class RegistrationNameFragment : SocialLoginFragment() {
         super.viewClicked(v)
         when (v.id) {
             R.id.btn_next -> {
-                val editable = binding!!.etName.text
+                val editable = binding!!.editText.text
                 var name = editable?.toString()
                 val value = name?.isNotBlank()
                 // Length counts whitespace. " a" is accepted because it is not blank and has 2
@@ -117,7 +117,7 @@ class RegistrationNameFragment : SocialLoginFragment() {
         // soft-input mode.
         postDelayed(200) {
             setSoftInputResize()
-            requestFocusAndShowKeyboard(requireActivity(), binding!!.etName)
+            requestFocusAndShowKeyboard(requireActivity(), binding!!.editText)
         }
     }
 

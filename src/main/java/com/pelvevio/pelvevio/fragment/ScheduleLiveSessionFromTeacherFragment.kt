@@ -59,7 +59,7 @@ class ScheduleLiveSessionFromTeacherFragment : ScreenFragment(),
             container,
             false
         )
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
+        binding.list.layoutManager = LinearLayoutManager(requireActivity())
         // Scoped to this fragment, so selections and loaded sessions live only as long as it does.
         viewModel = ViewModelProvider(this)[LiveSessionViewModel::class.java]
         val args = arguments?.let {

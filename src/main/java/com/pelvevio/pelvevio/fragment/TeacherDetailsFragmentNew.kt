@@ -463,8 +463,8 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
             DataBindingUtil.inflate(location.layoutInflater, R.layout.dialog_course_details_teacher, null, false)
           dialog.setContentView(bindingObj.root)
           DialogUtils.loadImage(bindingObj.includeCourseCard.ivMainImage, course?.coverImage, true, R.drawable.meditation_default)
-          bindingObj.frameParentCourseSessionDialog.roundCornerEdges(20f, 20f, 0f, 0f, AppConfig.backgroundColor)
-          bindingObj.relativeBottomView.background = AndroidUtils.createGradientDrawableOrNull(AppConfig.backgroundColor, 0)
+          bindingObj.frameLayout.roundCornerEdges(20f, 20f, 0f, 0f, AppConfig.backgroundColor)
+          bindingObj.relativeLayout.background = AndroidUtils.createGradientDrawableOrNull(AppConfig.backgroundColor, 0)
           bindingObj.cardView.setCardBackgroundColor(AppConfig.backgroundColor)
           bindingObj.includeCourseCard.exploreListItem.radius = 0f
           if (course?.courseLabel.isNullOrBlank()) {

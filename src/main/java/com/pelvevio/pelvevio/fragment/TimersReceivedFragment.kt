@@ -107,7 +107,7 @@ class TimersReceivedFragment : ScreenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        recyclerView= binding.recyclerView
+        recyclerView= binding.list
         recyclerView?.layoutManager=LinearLayoutManager(this.requireActivity())
     }
 }
