@@ -178,9 +178,9 @@ class ChatFragment : ScreenFragment(), OnEventListener {
                 forceScroll || getViewModel().scrollAnchor == null
             ) {
                 if (willScrollSmooth) {
-                    binding!!.recyclerView.p0(getViewModel().messages.value?.size!! - 1)
+                    binding!!.list.smoothScrollToPosition(getViewModel().messages.value?.size!! - 1)
                 } else {
-                    binding!!.recyclerView.m0(getViewModel().messages.value?.size!! - 1)
+                    binding!!.list.scrollToPosition(getViewModel().messages.value?.size!! - 1)
                 }
             }
         }
@@ -192,23 +192,23 @@ class ChatFragment : ScreenFragment(), OnEventListener {
      */
     fun setupMessageInput() {
         if (isChatAllowed()) {
-            binding!!.editTextMessage.isFocusable = true
-            binding!!.editTextMessage.isFocusableInTouchMode = true
-            binding!!.editTextMessage.setOnClickListener(null)
+            binding!!.input.isFocusable = true
+            binding!!.input.isFocusableInTouchMode = true
+            binding!!.input.setOnClickListener(null)
         } else {
-            binding!!.editTextMessage.isFocusable = false
-            binding!!.editTextMessage.isFocusableInTouchMode = false
-            binding!!.editTextMessage.setOnClickListener {
+            binding!!.input.isFocusable = false
+            binding!!.input.isFocusableInTouchMode = false
+            binding!!.input.setOnClickListener {
                 navigateToPaywall()
             }
         }
 
-        with(binding!!.editTextMessage) {
+        with(binding!!.input) {
             this.addTextChangedListener(object : TextWatcher {
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     // Whitespace-only text hides the send icon. It is set visible only when it is
                     // not already visible.
-                    if (binding!!.editTextMessage.text?.toString().isNullOrBlank()) {
+                    if (binding!!.input.text?.toString().isNullOrBlank()) {
                         binding!!.ivSend.makeGone()
                     } else if (binding!!.ivSend.visibility != View.VISIBLE) {
                         binding!!.ivSend.makeVisible()
@@ -407,7 +407,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
 
             R.id.ivSend -> {
                 if (isChatAllowed()) {
-                    val message = binding!!.editTextMessage.text?.toString()
+                    val message = binding!!.input.text?.toString()
                     if (message.isNullOrBlank()) return
                     val viewModel = getViewModel()
                     // The same messageId goes to createMessage and to the chat-initialisation
@@ -429,10 +429,10 @@ class ChatFragment : ScreenFragment(), OnEventListener {
                         viewModel.addMessage(chatMessage)
                         viewModel.sendMessage(chatMessage, true)
                     }
-                    binding!!.editTextMessage.setText("")
+                    binding!!.input.setText("")
                     // Forced so the user's own message is always scrolled into view.
                     scrollToBottom(true, false)
-                    binding!!.editTextMessage.requestFocus()
+                    binding!!.input.requestFocus()
                 } else {
                     navigateToPaywall()
                 }
@@ -482,8 +482,8 @@ class ChatFragment : ScreenFragment(), OnEventListener {
 
         layoutManager = LinearLayoutManager(activity)
         layoutManager?.O1(true)
-        binding!!.recyclerView.itemAnimator = null
-        binding!!.recyclerView.layoutManager = layoutManager
+        binding!!.list.itemAnimator = null
+        binding!!.list.layoutManager = layoutManager
 
         adapter = ChatMessageAdapter(
             activity, activity as MainActivity?
@@ -491,9 +491,9 @@ class ChatFragment : ScreenFragment(), OnEventListener {
 
         // A recreated view shows the messages already held without waiting for a new emission.
         adapter?.submitList(getViewModel().messages.value)
-        binding!!.recyclerView.adapter = adapter
+        binding!!.list.adapter = adapter
 
-        binding!!.recyclerView.g(ChatScrollListener(this))
+        binding!!.list.addOnScrollListener(ChatScrollListener(this))
 
         /* Reset Un-read messages counter for this chat-room */
         val callCenter = FireBaseCallCenter.instance
@@ -558,8 +558,8 @@ class ChatFragment : ScreenFragment(), OnEventListener {
             viewModel.messageGroupKey
         )
 
-        if (activity != null && binding?.editTextMessage != null) {
-            requireActivity().hideKeyboard(binding?.editTextMessage)
+        if (activity != null && binding?.input != null) {
+            requireActivity().hideKeyboard(binding?.input)
         }
     }
 

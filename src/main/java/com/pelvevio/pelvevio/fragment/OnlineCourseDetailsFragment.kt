@@ -369,7 +369,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         when {
 
             viewModel.isSessionsSelected -> {
-                val scrollContainerScrollY = binding?.nestedScrollView?.scrollY ?: 0
+                val scrollContainerScrollY = binding?.scrollContainer?.scrollY ?: 0
                 val playButtonTop = binding?.btnPlay?.top ?: 0
 
                 // The bottom play bar only shows once the play button has scrolled out of view
@@ -432,10 +432,10 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
     }
 
     fun updateTeacherProfile(teacher: Teacher?) {
-        val imageView = binding!!.ivTeacherProfilePic
+        val imageView = binding!!.profileImage
         val profilePicId = teacher?.profilePicId
         DialogUtils.loadImage(imageView, profilePicId, true, R.drawable.meditation_default)
-        binding!!.tvTeacherName.text = teacher?.firstName
+        binding!!.emailText.text = teacher?.firstName
         // The follower count is hidden both when it is missing and when it is zero.
         if (teacher?.favCount != null && 0.toLong() != teacher.favCount) {
             binding!!.tvFollowerCount.makeVisible()
