@@ -132,7 +132,7 @@ class CourseTrackFeedbackFragment : ScreenFragment(), OnEventListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.tvTitle.text = viewModel.episode?.episode?.title
+        binding.subtitleText.text = viewModel.episode?.episode?.title
         binding.recyclerView.layoutManager = GridLayoutManager(activity, 2)
         val postureAdapter =
             PostureAdapter(viewModel.postures, this)

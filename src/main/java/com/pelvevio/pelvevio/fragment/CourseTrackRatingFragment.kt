@@ -158,7 +158,7 @@ class CourseTrackRatingFragment : ScreenFragment(), OnEventListener {
 
         binding.setFeedback(feedback)
         val episode = viewModel.episode
-        binding.tvTitle.text = episode?.episode?.title
+        binding.phoneText.text = episode?.episode?.title
 
         // Integer division turns milliseconds into whole minutes, e.g. 150000 becomes 2 and
         // anything under 60000 becomes 0.
@@ -179,9 +179,9 @@ class CourseTrackRatingFragment : ScreenFragment(), OnEventListener {
         val formattedTime = SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(currentTime)
         // Arguments fill placeholders 0, 1 and 2 in order: duration, teacher first name (blank if
         // none) and current time.
-        binding.tvTimeDuration.text = MessageFormat.format(getString(R.string.ratting_duration), sessionDuration, teacher?.firstName ?: "", formattedTime)
-        DialogUtils.loadImage(binding.ivProfilePic, teacher?.profilePicId, true, R.drawable.user_default)
-        binding.tvGuidance.text = String.format(getString(R.string.rate_s_s_guidance), teacher?.firstName ?: "")
+        binding.emailText.text = MessageFormat.format(getString(R.string.ratting_duration), sessionDuration, teacher?.firstName ?: "", formattedTime)
+        DialogUtils.loadImage(binding.profileImage, teacher?.profilePicId, true, R.drawable.user_default)
+        binding.dateText.text = String.format(getString(R.string.rate_s_s_guidance), teacher?.firstName ?: "")
         binding.leaveAComplimentCL.teacher = teacher
 
         if (AppUtils.shouldShowRatingDialog(requireActivity())) {
@@ -274,9 +274,9 @@ class CourseTrackRatingFragment : ScreenFragment(), OnEventListener {
     }
 
     fun setRatingVisibility(visibility: Int) {
-        binding.viewRating.visibility = visibility
+        binding.topDivider.visibility = visibility
         binding.ratingBar.visibility = visibility
-        binding.viewRatingBar.visibility = visibility
+        binding.bottomDivider.visibility = visibility
         binding.tvRating.visibility = visibility
     }
 

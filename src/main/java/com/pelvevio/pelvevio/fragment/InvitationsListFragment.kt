@@ -43,10 +43,10 @@ class InvitationsListFragment : ScreenFragment(), OnEventListener {
      */
     fun updateInvitationList() {
         if (viewModel.invitations.value.isNullOrEmpty()) {
-            binding.tvNoInvitations.makeVisible()
+            binding.titleText.makeVisible()
             binding.recyclerView.adapter = null
         } else {
-            binding.tvNoInvitations.makeGone()
+            binding.titleText.makeGone()
 
             // This method only ever assigns InvitationAdapter2 or null, so the cast holds.
             val adapter = binding.recyclerView.adapter as InvitationAdapter2?

@@ -91,7 +91,7 @@ class InviteCodeFragment : SocialLoginFragment() {
         val message = getString(R.string.invite_code_screen)
         trackScreen(message)
 
-        val tvFirstLetter = binding.tvFirstLetter
+        val tvFirstLetter = binding.subtitleText
         tvFirstLetter.makeGone()
         // This relies on setLoginData having run in onCreateView, which always precedes this
         // callback.
@@ -100,17 +100,17 @@ class InviteCodeFragment : SocialLoginFragment() {
         val imageEmpty = imageUrl.isNullOrBlank()
         if (!imageEmpty) {
             DialogUtils.loadImage(
-                binding.ivProfilePic,
+                binding.profileImage,
                 imageUrl,
                 true,
                 R.drawable.user_default
             )
         } else {
             // No profile picture: show the first letter of the name instead
-            binding.ivProfilePic.setImageResource(R.drawable.circle_black)
-            binding.tvFirstLetter.makeVisible()
+            binding.profileImage.setImageResource(R.drawable.circle_black)
+            binding.subtitleText.makeVisible()
             // firstName may be null here when neither a picture nor stored data is present.
-            binding.tvFirstLetter.text=AndroidUtils.capitalize(loginData?.firstName)
+            binding.subtitleText.text=AndroidUtils.capitalize(loginData?.firstName)
         }
     }
 

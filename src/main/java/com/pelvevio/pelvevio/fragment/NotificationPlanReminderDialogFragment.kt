@@ -133,18 +133,18 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
                 PersonalizeViewModel4.ReminderTime.SUNRISE -> {/** for sunrise and sunset use api response*/}
                 PersonalizeViewModel4.ReminderTime.SUNSET -> {/** for sunrise and sunset use api response*/}
                 PersonalizeViewModel4.ReminderTime.CUSTOM -> {
-                    binding.timePickerCustomTime.hour = hour
-                    binding.timePickerCustomTime.minute = min
+                    binding.startTimePicker.hour = hour
+                    binding.startTimePicker.minute = min
                 }
                 PersonalizeViewModel4.ReminderTime.FIRST_THING_IN_MORNING,
                 PersonalizeViewModel4.ReminderTime.JUST_BEFORE_BED -> {
-                    binding.timePickerDefaultTime.hour = hour
-                    binding.timePickerDefaultTime.minute = min
+                    binding.endTimePicker.hour = hour
+                    binding.endTimePicker.minute = min
                 }
                 else -> {}
             }
             // The switch is restored only inside this block, together with the saved time.
-            binding.switchPlanReminder.isChecked = viewModel.eventsSetting?.enable ?: false
+            binding.switchToggle.isChecked = viewModel.eventsSetting?.enable ?: false
         }
 
         // Sun times are fetched only when nothing is cached yet.
@@ -211,11 +211,11 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
                             }
                         }
                         PersonalizeViewModel4.ReminderTime.CUSTOM -> {
-                            time = DateHelper.normalizeDateTime(DateHelper.formatTodayTime(binding.timePickerCustomTime.hour,binding.timePickerCustomTime.minute,0,"yyyy-MM-dd HH:mm:ss"))
+                            time = DateHelper.normalizeDateTime(DateHelper.formatTodayTime(binding.startTimePicker.hour,binding.startTimePicker.minute,0,"yyyy-MM-dd HH:mm:ss"))
                         }
                         PersonalizeViewModel4.ReminderTime.JUST_BEFORE_BED,
                         PersonalizeViewModel4.ReminderTime.FIRST_THING_IN_MORNING ->{
-                            time = DateHelper.normalizeDateTime(DateHelper.formatTodayTime(binding.timePickerDefaultTime.hour,binding.timePickerDefaultTime.minute,0,"yyyy-MM-dd HH:mm:ss"))
+                            time = DateHelper.normalizeDateTime(DateHelper.formatTodayTime(binding.endTimePicker.hour,binding.endTimePicker.minute,0,"yyyy-MM-dd HH:mm:ss"))
                         }
 
                     }
@@ -224,7 +224,7 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
 
                 viewModel.userPreference?.convenientTime?.type = viewModel.reminderTime.key
                 viewModel.userPreference?.convenientTime?.location = viewModel.location
-                viewModel.eventsSetting?.enable = binding.switchPlanReminder.isChecked
+                viewModel.eventsSetting?.enable = binding.switchToggle.isChecked
 
                 showProgress(activity)
                 // Only the HH:mm part is kept and placed on today's date. For example, a sunrise
@@ -275,12 +275,12 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
             PersonalizeViewModel4.ReminderTime.JUST_BEFORE_BED -> {
                 highlightOption(binding.tvJustBeforeBed)
                 resetOptionStyle(binding.tvFirstThingInMorning)
-                binding.timePickerDefaultTime.makeVisible()
+                binding.endTimePicker.makeVisible()
                 // Just before bed defaults the picker to 19:00.
-                binding.timePickerDefaultTime.hour = 19
-                binding.timePickerDefaultTime.minute = 0
-                binding.cardSelectDifferentTime.makeGone()
-                binding.timePickerCustomTime.makeGone()
+                binding.endTimePicker.hour = 19
+                binding.endTimePicker.minute = 0
+                binding.cardView.makeGone()
+                binding.startTimePicker.makeGone()
                 binding.relativeSun.makeGone()
                 binding.reminderText.setText(R.string.remind_10_mins_before_meditation)
             }
@@ -289,13 +289,13 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
                 if (sunRiseTime != null) {
                     resetOptionStyle(binding.tvJustBeforeBed)
                     resetOptionStyle(binding.tvFirstThingInMorning)
-                    binding.timePickerDefaultTime.makeGone()
-                    binding.cardSelectDifferentTime.makeVisible()
+                    binding.endTimePicker.makeGone()
+                    binding.cardView.makeVisible()
                     highlightOption(binding.tvSunrise)
                     resetOptionStyle(binding.tvSunset)
                     resetOptionStyle(binding.tvCustom)
                     binding.relativeSun.makeVisible()
-                    binding.timePickerCustomTime.makeGone()
+                    binding.startTimePicker.makeGone()
                     binding.includeSunLayout.setSunSummary(DateHelper.reformatUtc(sunRiseTime, "yyyy-MM-dd HH:mm:ss", "HH:mm"))
                     binding.reminderText.setText(R.string.remind_10_mins_before_sunrise)
                 } else {
@@ -307,13 +307,13 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
                 if (sunSetTime != null) {
                     resetOptionStyle(binding.tvJustBeforeBed)
                     resetOptionStyle(binding.tvFirstThingInMorning)
-                    binding.timePickerDefaultTime.makeGone()
-                    binding.cardSelectDifferentTime.makeVisible()
+                    binding.endTimePicker.makeGone()
+                    binding.cardView.makeVisible()
                     resetOptionStyle(binding.tvSunrise)
                     highlightOption(binding.tvSunset)
                     resetOptionStyle(binding.tvCustom)
                     binding.relativeSun.makeVisible()
-                    binding.timePickerCustomTime.makeGone()
+                    binding.startTimePicker.makeGone()
                     binding.includeSunLayout.setSunSummary(DateHelper.reformatUtc(sunSetTime, "yyyy-MM-dd HH:mm:ss", "HH:mm"))
                     binding.reminderText.setText(R.string.remind_10_mins_before_sunset)
                 } else {
@@ -323,13 +323,13 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
             PersonalizeViewModel4.ReminderTime.CUSTOM -> {
                 resetOptionStyle(binding.tvJustBeforeBed)
                 resetOptionStyle(binding.tvFirstThingInMorning)
-                binding.timePickerDefaultTime.makeGone()
-                binding.cardSelectDifferentTime.makeVisible()
+                binding.endTimePicker.makeGone()
+                binding.cardView.makeVisible()
                 resetOptionStyle(binding.tvSunrise)
                 resetOptionStyle(binding.tvSunset)
                 highlightOption(binding.tvCustom)
                 binding.relativeSun.makeGone()
-                binding.timePickerCustomTime.makeVisible()
+                binding.startTimePicker.makeVisible()
                 binding.reminderText.setText(R.string.remind_10_mins_before_meditation)
             }
         }
@@ -342,13 +342,13 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
                 AppConfig.astroDetailLive.value?.sunDetail?.sunRise != null &&
                 AppConfig.astroDetailLive.value?.sunDetail?.sunSet != null
         if (hasSunTimes) {
-            binding.linearOr.makeVisible()
+            binding.topLayout.makeVisible()
             binding.tvSelectDifferentOption.makeVisible()
         } else {
-            binding.linearOr.makeGone()
+            binding.topLayout.makeGone()
             binding.tvSelectDifferentOption.makeGone()
-            binding.cardSelectDifferentTime.makeGone()
-            binding.timePickerCustomTime.makeGone()
+            binding.cardView.makeGone()
+            binding.startTimePicker.makeGone()
             binding.relativeSun.makeGone()
         }
     }
@@ -378,11 +378,11 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
     private fun setMeditationDefaults() {
         highlightOption(binding.tvFirstThingInMorning)
         resetOptionStyle(binding.tvJustBeforeBed)
-        binding.timePickerDefaultTime.makeVisible()
-        binding.timePickerDefaultTime.hour = 7
-        binding.timePickerDefaultTime.minute = 0
-        binding.cardSelectDifferentTime.makeGone()
-        binding.timePickerCustomTime.makeGone()
+        binding.endTimePicker.makeVisible()
+        binding.endTimePicker.hour = 7
+        binding.endTimePicker.minute = 0
+        binding.cardView.makeGone()
+        binding.startTimePicker.makeGone()
         binding.relativeSun.makeGone()
         binding.reminderText.setText(R.string.remind_10_mins_before_meditation)
     }

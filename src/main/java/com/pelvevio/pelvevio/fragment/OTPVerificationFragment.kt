@@ -224,10 +224,10 @@ class OTPVerificationFragment : SocialLoginFragment(), OnEventListener {
                 )
 
             // Shows the entered code as plain text on a single line.
-            binding!!.txtPinEntry.transformationMethod = SingleLineTransformationMethod
+            binding!!.pinEntry.transformationMethod = SingleLineTransformationMethod
                 .getInstance()
 
-            binding!!.txtPinEntry.setOnPinEnteredListener(
+            binding!!.pinEntry.setOnPinEnteredListener(
                 OtpPinEntryListener(
                     this@OTPVerificationFragment
                 )
@@ -285,7 +285,7 @@ class OTPVerificationFragment : SocialLoginFragment(), OnEventListener {
         postDelayed(200L) {
             if (this@OTPVerificationFragment.isFragmentActive() && binding != null) {
                 setSoftInputResize()
-                requestFocusAndShowKeyboard(requireActivity(), binding!!.txtPinEntry)
+                requestFocusAndShowKeyboard(requireActivity(), binding!!.pinEntry)
             }
         }
     }
@@ -358,7 +358,7 @@ class OTPVerificationFragment : SocialLoginFragment(), OnEventListener {
     fun hideKeyboard() {
         activity?.let {
             try {
-                hideKeyboard(it, binding!!.txtPinEntry)
+                hideKeyboard(it, binding!!.pinEntry)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -370,7 +370,7 @@ class OTPVerificationFragment : SocialLoginFragment(), OnEventListener {
         super.viewClicked(v)
         when (v.id) {
             R.id.btnProceed -> {
-                val otpString = binding!!.txtPinEntry.text?.toString()
+                val otpString = binding!!.pinEntry.text?.toString()
                 // Codes shorter than 6 characters are rejected before any verification call.
                 if (otpString.isNullOrBlank() || otpString.length < 6) {
                     val error =

@@ -248,10 +248,10 @@ class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
         if (!viewModel.isMeditationExperienced()) count = viewModel.countSelectedMindBodyInterests() else count =
             viewModel.countSelectedSoulInterests()
         if (count > 0) {
-            binding!!.tvMindBodyCount.makeVisible()
-            binding!!.tvMindBodyCount.text = count.toString()
+            binding!!.subtitleText.makeVisible()
+            binding!!.subtitleText.text = count.toString()
         } else {
-            binding!!.tvMindBodyCount.makeInvisible()
+            binding!!.subtitleText.makeInvisible()
         }
     }
 
@@ -260,10 +260,10 @@ class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
         if (!viewModel.isMeditationExperienced()) count = viewModel.countSelectedSoulInterests() else count =
             viewModel.countSelectedMindBodyInterests()
         if (count > 0) {
-            binding!!.tvBeingBeyondCount.makeVisible()
-            binding!!.tvBeingBeyondCount.text = count.toString()
+            binding!!.titleText.makeVisible()
+            binding!!.titleText.text = count.toString()
         } else {
-            binding!!.tvBeingBeyondCount.makeInvisible()
+            binding!!.titleText.makeInvisible()
         }
     }
 

@@ -243,7 +243,7 @@ class OnBoardingPlanFragment : OnboardingFragment(), OnEventListener {
             planAdapter = OnboardingPlanAdapter(viewModel.getPlanItems(), this, false)
             binding!!.recyclerView.adapter = planAdapter
         }
-        binding!!.tvPlanDays.text = getString(
+        binding!!.message.text = getString(
             if (GooglePlayBillingUtils.isSubscribed == true) R.string.premium_plan else R.string.starters_plan
         )
 

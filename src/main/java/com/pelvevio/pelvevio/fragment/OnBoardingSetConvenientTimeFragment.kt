@@ -237,13 +237,13 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                 setSelectedTextColor(binding.tvJustBeforeBed)
                 setUnselectedTextColor(binding.tvFirstThingInMorning)
 
-                binding.timePickerDefaultTime.makeVisible()
+                binding.endTimePicker.makeVisible()
                 // Bedtime defaults to 19:00.
-                binding.timePickerDefaultTime.hour = 19
-                binding.timePickerDefaultTime.minute = 0
+                binding.endTimePicker.hour = 19
+                binding.endTimePicker.minute = 0
 
-                binding.cardSelectDifferentTime.makeGone()
-                binding.timePickerCustomTime.makeGone()
+                binding.cardView.makeGone()
+                binding.startTimePicker.makeGone()
                 binding.relativeSun.makeGone()
 
                 binding.levelText.setText(R.string.remind_10_mins_before_meditation)
@@ -252,22 +252,22 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                 setUnselectedTextColor(binding.tvJustBeforeBed)
                 setUnselectedTextColor(binding.tvFirstThingInMorning)
 
-                binding.timePickerDefaultTime.makeGone()
-                binding.cardSelectDifferentTime.makeVisible()
+                binding.endTimePicker.makeGone()
+                binding.cardView.makeVisible()
                 setUnselectedTextColor(binding.tvSunrise)
                 setUnselectedTextColor(binding.tvSunset)
                 setSelectedTextColor(binding.tvCustom)
 
                 binding.relativeSun.makeGone()
                 TextStyleUtils.scrollToTop(binding.scrollView)
-                binding.timePickerCustomTime.makeVisible()
+                binding.startTimePicker.makeVisible()
 
                 // Custom time starts at the current time
                 val calendar = Calendar.getInstance()
                 // Runs on every show of the custom option, so an earlier custom pick is replaced
                 // by the current time.
-                binding.timePickerCustomTime.hour = calendar.get(Calendar.HOUR_OF_DAY)
-                binding.timePickerCustomTime.minute = calendar.get(Calendar.MINUTE)
+                binding.startTimePicker.hour = calendar.get(Calendar.HOUR_OF_DAY)
+                binding.startTimePicker.minute = calendar.get(Calendar.MINUTE)
 
                 binding.levelText.setText(R.string.remind_10_mins_before_meditation)
             }
@@ -280,14 +280,14 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                     setUnselectedTextColor(binding.tvJustBeforeBed)
                     setUnselectedTextColor(binding.tvFirstThingInMorning)
 
-                    binding.timePickerDefaultTime.makeGone()
-                    binding.cardSelectDifferentTime.makeVisible()
+                    binding.endTimePicker.makeGone()
+                    binding.cardView.makeVisible()
                     setSelectedTextColor(binding.tvSunrise)
                     setUnselectedTextColor(binding.tvSunset)
                     setUnselectedTextColor(binding.tvCustom)
 
                     binding.relativeSun.makeVisible()
-                    binding.timePickerCustomTime.makeGone()
+                    binding.startTimePicker.makeGone()
                     TextStyleUtils.scrollToTop(binding.scrollView)
                     // The sun time is a "yyyy-MM-dd HH:mm:ss" UTC string, and only its hour and
                     // minute are shown.
@@ -311,14 +311,14 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                     setUnselectedTextColor(binding.tvJustBeforeBed)
                     setUnselectedTextColor(binding.tvFirstThingInMorning)
 
-                    binding.timePickerDefaultTime.makeGone()
-                    binding.cardSelectDifferentTime.makeVisible()
+                    binding.endTimePicker.makeGone()
+                    binding.cardView.makeVisible()
                     setUnselectedTextColor(binding.tvSunrise)
                     setSelectedTextColor(binding.tvSunset)
                     setUnselectedTextColor(binding.tvCustom)
 
                     binding.relativeSun.makeVisible()
-                    binding.timePickerCustomTime.makeGone()
+                    binding.startTimePicker.makeGone()
                     TextStyleUtils.scrollToTop(binding.scrollView)
 
                     binding.includeSunLayout.setSunSummary(
@@ -346,15 +346,15 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
         if (viewModel.hasLocation()
                 && AppConfig.astroDetailLive.value?.sunDetail?.sunRise != null
                 && AppConfig.astroDetailLive.value?.sunDetail?.sunSet != null) {
-            binding.linearOr.makeVisible()
+            binding.contentLayout.makeVisible()
             binding.tvSelectDifferentOption.makeVisible()
             return
         }
-        binding.linearOr.makeGone()
+        binding.contentLayout.makeGone()
         binding.tvSelectDifferentOption.makeGone()
 
-        binding.cardSelectDifferentTime.makeGone()
-        binding.timePickerCustomTime.makeGone()
+        binding.cardView.makeGone()
+        binding.startTimePicker.makeGone()
         binding.relativeSun.makeGone()
     }
 
@@ -426,8 +426,8 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                                 // as "yyyy-MM-dd HH:mm:ss" and converts it to UTC.
                                 result = DateHelper.convertToUtc(
                                         DateHelper.formatTodayTime(
-                                                binding.timePickerCustomTime.hour,
-                                                binding.timePickerCustomTime.minute,
+                                                binding.startTimePicker.hour,
+                                                binding.startTimePicker.minute,
                                                 DEFAULT_VALUE, "yyyy-MM-dd HH:mm:ss"
                                         )
                                 , "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss")
@@ -439,8 +439,8 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                             PersonalizeViewModel4.TimeOfDay.FIRST_THING_IN_MORNING -> {
                                 result = DateHelper.convertToUtc(
                                         DateHelper.formatTodayTime(
-                                                binding.timePickerDefaultTime.hour,
-                                                binding.timePickerDefaultTime.minute,
+                                                binding.endTimePicker.hour,
+                                                binding.endTimePicker.minute,
                                                 DEFAULT_VALUE, "yyyy-MM-dd HH:mm:ss"
                                         )
                                 , "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss")
@@ -448,8 +448,8 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                             PersonalizeViewModel4.TimeOfDay.JUST_BEFORE_BED -> {
                                 result = DateHelper.convertToUtc(
                                         DateHelper.formatTodayTime(
-                                                binding.timePickerDefaultTime.hour,
-                                                binding.timePickerDefaultTime.minute,
+                                                binding.endTimePicker.hour,
+                                                binding.endTimePicker.minute,
                                                 DEFAULT_VALUE, "yyyy-MM-dd HH:mm:ss"
                                         )
                                 , "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss")
@@ -536,14 +536,14 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
         setSelectedTextColor(binding.tvFirstThingInMorning)
         setUnselectedTextColor(binding.tvJustBeforeBed)
 
-        binding.timePickerDefaultTime.makeVisible()
+        binding.endTimePicker.makeVisible()
         // Morning defaults to 07:00. The sunrise and sunset options also land here when their time
         // is unknown.
-        binding.timePickerDefaultTime.hour = 7
-        binding.timePickerDefaultTime.minute = 0
+        binding.endTimePicker.hour = 7
+        binding.endTimePicker.minute = 0
 
-        binding.cardSelectDifferentTime.makeGone()
-        binding.timePickerCustomTime.makeGone()
+        binding.cardView.makeGone()
+        binding.startTimePicker.makeGone()
         binding.relativeSun.makeGone()
 
         binding.levelText.setText(R.string.remind_10_mins_before_meditation)

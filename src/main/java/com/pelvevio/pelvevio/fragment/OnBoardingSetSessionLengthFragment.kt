@@ -205,13 +205,13 @@ class OnBoardingSetSessionLengthFragment : OnboardingFragment(), OnEventListener
         } else {
             binding.relativeLayout.makeVisible()
             binding.rootSpacer.makeVisible()
-            binding.tvNextDaysFocus.text = getString(R.string.next_s_days_the_focus_is).format(preferredDuration)
+            binding.welcomeView.text = getString(R.string.next_s_days_the_focus_is).format(preferredDuration)
             val focusArea = if (viewModel.studentPersonalize.persona?.primaryTopics.isNotEmpty()) {
                 val primaryTopicId = viewModel.studentPersonalize.persona?.primaryTopics?.get(0)
                 val preferredInterests = viewModel.setup?.preferredInterests
                 preferredInterests?.find { it.id == primaryTopicId }?.subTopic ?: ""
             } else ""
-            binding.tvGoal.text = focusArea
+            binding.pauseView.text = focusArea
         }
         // without a chosen plan duration, fall back to the days of the recommended plan
         var planDuration = preferredDuration
@@ -219,7 +219,7 @@ class OnBoardingSetSessionLengthFragment : OnboardingFragment(), OnEventListener
         if (planDuration == null || planDuration == 0) {
             planDuration = viewModel.setup?.metaPlans?.find { it.recommended }?.days?.toInt()
         }
-        binding.tvCommitmentDays.text = if (planDuration != null && planDuration != 0) {
+        binding.durationView.text = if (planDuration != null && planDuration != 0) {
             getString(R.string.s_days).format(planDuration)
         } else ""
     }
@@ -239,9 +239,9 @@ class OnBoardingSetSessionLengthFragment : OnboardingFragment(), OnEventListener
             "".plus(mins).plus(' ')
                 .plus(getString(R.string.mins))
         }
-        binding.tvSeekTime.text = sessionLengthLabel
+        binding.feelView.text = sessionLengthLabel
         binding.seekbarView.invalidate()
-        binding.tvEachDaySessionTime.text = getString(R.string.each_day_your_session_would_be_roughly_s_mins).format(sessionLengthLabel)
+        binding.countView.text = getString(R.string.each_day_your_session_would_be_roughly_s_mins).format(sessionLengthLabel)
         // keep the time label above the thumb without letting it leave the seek bar
         postDelayed(30L) {
             // The division happens before the multiply, so each step is a whole number of pixels:
@@ -249,12 +249,12 @@ class OnBoardingSetSessionLengthFragment : OnboardingFragment(), OnEventListener
             // 250.
             val xPos =
                 binding.seekBar.left + (((binding.seekBar.right - binding.seekBar.left) / binding.seekBar.max) * binding.seekBar.progress)
-            val xEnd = binding.seekBar.right - binding.tvSeekTime.width
-            val xStart = binding.seekBar.left + binding.tvSeekTime.width / 2
+            val xEnd = binding.seekBar.right - binding.feelView.width
+            val xStart = binding.seekBar.left + binding.feelView.width / 2
             // Clamps the label between xStart and xEnd so it stays within the bar, then shifts it
             // left by half its width to centre it on newXPos.
             val newXPos = if (xPos > xEnd) xEnd else if (xPos < xStart) xStart else xPos
-            binding.tvSeekTime.translationX = (newXPos - (binding.tvSeekTime.width / 2)).toFloat()
+            binding.feelView.translationX = (newXPos - (binding.feelView.width / 2)).toFloat()
         }
     }
 

@@ -37,7 +37,7 @@ class OnBordingAlreadyIntoMeditationFragment : BaseCourseFragment() {
           val args = OnBordingAlreadyIntoMeditationFragmentArgs.fromBundle(it)
 
           meditationText = args.meditationsDetail
-          binding.tvMeditationList.text = meditationText
+          binding.subtitleText.text = meditationText
       }
         // Setup is loaded from storage only when the view model holds none.
         if (viewModel.setupData?.value == null) {

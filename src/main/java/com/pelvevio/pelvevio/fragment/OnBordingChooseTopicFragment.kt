@@ -94,30 +94,30 @@ class OnBordingChooseTopicFragment : ScreenFragment() {
     fun setupRecyclerViews() {
         // The adapter is created once. Later calls swap in the current list and redraw the whole
         // list, so a list that was replaced still shows.
-        var adapter: TopicChoiceAdapter? = binding!!.recyclerViewBody.adapter as TopicChoiceAdapter?
+        var adapter: TopicChoiceAdapter? = binding!!.listOne.adapter as TopicChoiceAdapter?
         if (adapter == null) {
-            binding!!.recyclerViewBody.layoutManager = LinearLayoutManager(activity)
+            binding!!.listOne.layoutManager = LinearLayoutManager(activity)
             adapter = TopicChoiceAdapter(viewModel.secondaryInterests)
-            binding!!.recyclerViewBody.adapter = adapter
+            binding!!.listOne.adapter = adapter
         } else {
             adapter.interests = viewModel.secondaryInterests
             adapter.notifyDataSetChanged()
         }
-        adapter = binding!!.recyclerViewMind.adapter as TopicChoiceAdapter?
+        adapter = binding!!.listTwo.adapter as TopicChoiceAdapter?
         if (adapter == null) {
-            binding!!.recyclerViewMind.layoutManager = LinearLayoutManager(activity)
+            binding!!.listTwo.layoutManager = LinearLayoutManager(activity)
             adapter = TopicChoiceAdapter(viewModel.tertiaryInterests)
-            binding!!.recyclerViewMind.adapter = adapter
+            binding!!.listTwo.adapter = adapter
         } else {
             adapter.interests = viewModel.tertiaryInterests
             adapter.notifyDataSetChanged()
         }
 
-        adapter = binding!!.recyclerViewSoul.adapter as TopicChoiceAdapter?
+        adapter = binding!!.listThree.adapter as TopicChoiceAdapter?
         if (adapter == null) {
-            binding!!.recyclerViewSoul.layoutManager = LinearLayoutManager(activity)
+            binding!!.listThree.layoutManager = LinearLayoutManager(activity)
             adapter = TopicChoiceAdapter(viewModel.primaryInterests)
-            binding!!.recyclerViewSoul.adapter = adapter
+            binding!!.listThree.adapter = adapter
         } else {
             adapter.interests = viewModel.primaryInterests
             adapter.notifyDataSetChanged()

@@ -68,7 +68,7 @@ class OnBordingCreateMeditationListFragment: ScreenFragment(), OnEventListener{
                         hoursStrings += "-$maxDuration"
                     }
                 }
-                binding.tvMeditationsListHeader.text =   String.format(getString(R.string.these_are_all_the_s_minute_meditatons), hoursStrings)
+                binding.messageText.text =   String.format(getString(R.string.these_are_all_the_s_minute_meditatons), hoursStrings)
 
                 // then sorted by title for display
                 if(newMeditationList.size>1) {

@@ -55,8 +55,8 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
     resetSelectionStyles()
     binding!!.containerOne.setBackgroundResource(R.drawable.rounded_theme_stroke_radius_20)
     binding!!.subtitleText.setTextColor(getFragmentColor(R.color.theme))
-    binding!!.ivIMediate.imageViewSetColorFromRes(R.color.theme)
-    binding!!.viewIMediate.moveDivider(binding!!.viewTopReference.y)
+    binding!!.iconOne.imageViewSetColorFromRes(R.color.theme)
+    binding!!.viewIMediate.moveDivider(binding!!.dividerBottom.y)
     viewModel.pageIndex = 3
   }
 
@@ -169,8 +169,8 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
     resetSelectionStyles()
     binding!!.containerTwo.setBackgroundResource(R.drawable.rounded_theme_stroke_radius_20)
     binding!!.footerText.setTextColor(getFragmentColor(R.color.theme))
-    binding!!.ivNewToMeditation.imageViewSetColorFromRes(R.color.theme)
-    binding!!.viewNewToMeditation.moveDivider(binding!!.viewTopReference.y)
+    binding!!.iconTwo.imageViewSetColorFromRes(R.color.theme)
+    binding!!.viewNewToMeditation.moveDivider(binding!!.dividerBottom.y)
     viewModel.pageIndex = 1
   }
 
@@ -179,8 +179,8 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
     resetSelectionStyles()
     binding!!.containerThree.setBackgroundResource(R.drawable.rounded_theme_stroke_radius_20)
     binding!!.hintText.setTextColor(getFragmentColor(R.color.theme))
-    binding!!.ivTriedMeditation.imageViewSetColorFromRes(R.color.theme)
-    binding!!.viewTriedMeditation.moveDivider(binding!!.viewTopReference.y)
+    binding!!.iconThree.imageViewSetColorFromRes(R.color.theme)
+    binding!!.viewTriedMeditation.moveDivider(binding!!.dividerBottom.y)
     viewModel.pageIndex = 2
   }
 
@@ -227,26 +227,26 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
       1 -> {
         binding!!.containerTwo.setBackgroundResource(R.drawable.transparent_drawable)
         binding!!.footerText.setTextColor(getFragmentColor(R.color.secondary_text_color))
-        binding!!.ivNewToMeditation.imageViewSetColorFromRes(R.color.icon_tint_secondary)
+        binding!!.iconTwo.imageViewSetColorFromRes(R.color.icon_tint_secondary)
         binding!!.viewNewToMeditation
       }
       2 -> {
         binding!!.containerThree.setBackgroundResource(R.drawable.transparent_drawable)
         binding!!.hintText.setTextColor(getFragmentColor(R.color.secondary_text_color))
-        binding!!.ivTriedMeditation.imageViewSetColorFromRes(R.color.icon_tint_secondary)
+        binding!!.iconThree.imageViewSetColorFromRes(R.color.icon_tint_secondary)
         binding!!.viewTriedMeditation
       }
       3 -> {
         binding!!.containerOne.setBackgroundResource(R.drawable.transparent_drawable)
         binding!!.subtitleText.setTextColor(getFragmentColor(R.color.secondary_text_color))
-        binding!!.ivIMediate.imageViewSetColorFromRes(R.color.icon_tint_secondary)
+        binding!!.iconOne.imageViewSetColorFromRes(R.color.icon_tint_secondary)
         binding!!.viewIMediate
       }
       else -> return
     }
     // The deselected option's divider goes back to viewReference's y. The select* methods move the
     // chosen one to viewTopReference's y instead.
-    effectedGroup.moveDivider(binding!!.viewReference.y)
+    effectedGroup.moveDivider(binding!!.dividerTop.y)
   }
 
   override fun viewClicked(view: View) {

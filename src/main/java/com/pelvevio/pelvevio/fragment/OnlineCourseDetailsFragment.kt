@@ -383,13 +383,13 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
 
 
                 val course = viewModel.exploreItem.value?.course
-                val imageView = binding?.ivPlayButtonIcon
+                val imageView = binding?.logoIcon
                 if (course?.isVideo() == true) {
                     imageView?.setImageResource(R.drawable.ic_video)
                 } else {
                     imageView?.setImageResource(R.drawable.ic_headphone)
                 }
-                binding?.tvPlayButtonText?.let {
+                binding?.statusText?.let {
                     val play =
                         getString(R.string.play_day_s_of_s)
                     // An episodeIndex of -1 means there is no next episode index, so the plain
@@ -409,8 +409,8 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 if (binding?.relativePlayButtonBottom?.visibility != View.VISIBLE) {
                     binding?.relativePlayButtonBottom?.showAnimated()
                 }
-                binding?.ivPlayButtonIcon?.setImageResource(R.drawable.ic_comments_chat)
-                binding?.tvPlayButtonText?.let { it.text = getString(R.string.share_your_thoughts) }
+                binding?.logoIcon?.setImageResource(R.drawable.ic_comments_chat)
+                binding?.statusText?.let { it.text = getString(R.string.share_your_thoughts) }
             }
         }
     }
@@ -438,11 +438,11 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         binding!!.emailText.text = teacher?.firstName
         // The follower count is hidden both when it is missing and when it is zero.
         if (teacher?.favCount != null && 0.toLong() != teacher.favCount) {
-            binding!!.tvFollowerCount.makeVisible()
-            binding!!.tvFollowerCount.text =
+            binding!!.valueText.makeVisible()
+            binding!!.valueText.text =
                 String.format(getString(R.string.s_followers), teacher.favCount.toString())
         } else {
-            binding!!.tvFollowerCount.makeGone()
+            binding!!.valueText.makeGone()
         }
         // The follow status is refreshed for the teacher of the loaded course, which may differ
         // from the teacher argument, and only when that id is known.

@@ -195,10 +195,10 @@ class PlanListFragment : ScreenFragment(),OnEventListener{
     fun updatePlanButtons(){
         setupHeader(binding.rlToolbar, binding.ivBack)
         if(viewModel.planResponse?.value?.planResponseType== "redo"){
-            binding.tvPlanDays.setText(R.string.redo)
+            binding.firstText.setText(R.string.redo)
             binding.ivPlanListOverFlowMenu.makeGone()
         }else if(viewModel.planResponse?.value?.planResponseType== "custom"){
-            binding.tvPlanDays.setText(R.string.recommended_plan)
+            binding.firstText.setText(R.string.recommended_plan)
             binding.ivPlanListOverFlowMenu.makeGone()
             // Only a pending plan shows both actions. For other states the reject view becomes a
             // status label. Any state not listed here, including null, hides both views.
@@ -229,10 +229,10 @@ class PlanListFragment : ScreenFragment(),OnEventListener{
             // Level 0 is treated like a missing level. For example, level 7 fills the
             // your_s_day_plan format with 7, while 0 or null shows the view_plan text.
             if(level!=null &&level!=0){
-                binding.tvPlanDays.text = String.format(
+                binding.firstText.text = String.format(
                     getString(R.string.your_s_day_plan),level)
             }else{
-                binding.tvPlanDays.text = getString(R.string.view_plan)
+                binding.firstText.text = getString(R.string.view_plan)
             }
         }
 

@@ -113,9 +113,9 @@ class PranaBreathingFragment : ScreenFragment(), Player.Listener {
         if (hlsUrl.isNullOrBlank().not()) {
             // A player is set up only when the view has none; releasePlayer clears it, so a
             // recreated view gets a fresh one.
-            if (binding.playerView.player == null) {
-                AppUtils.setupPlayer(requireActivity(), this, binding.playerView, hlsUrl!!)
-                playerView = binding.playerView
+            if (binding.videoPlayer.player == null) {
+                AppUtils.setupPlayer(requireActivity(), this, binding.videoPlayer, hlsUrl!!)
+                playerView = binding.videoPlayer
             }
         }
     }

@@ -129,14 +129,14 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
         val remainingCycles = totalCycles - completedCycles
         val exerciseName = viewModel.techniques.pranaVayuTechniques?.name
 
-        binding.tvCycles.text = if (remainingCycles > 1) {
+        binding.customControlsPauseText.text = if (remainingCycles > 1) {
             MessageFormat.format(getString(R.string.more_cycles_of), remainingCycles, exerciseName)
         } else {
             MessageFormat.format(getString(R.string.more_cycle_of), remainingCycles, exerciseName)
         }
 
         // Anything under two whole minutes shows one minute, so the label never reads zero.
-        binding.tvTimeRough.text = if (minutes == 0 || minutes == 1) {
+        binding.customControlsRepeatText.text = if (minutes == 0 || minutes == 1) {
             // Use "min" for 0 or 1 minutes
             String.format(
                 getString(R.string.roughly_s),

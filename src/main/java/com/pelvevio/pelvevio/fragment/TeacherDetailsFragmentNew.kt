@@ -283,17 +283,17 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
           // A missing or non-positive rating hides the rating row.
           val averageRating = teacher?.roundRatingToOneDecimal() ?: 0f
           if (averageRating <= 0f) {
-            dialogLayout.linearTeacherRating.makeGone()
+            dialogLayout.languageLayout.makeGone()
           } else {
-            dialogLayout.linearTeacherRating.makeVisible()
-            dialogLayout.tvTeacherRating.text = averageRating.toString()
+            dialogLayout.languageLayout.makeVisible()
+            dialogLayout.priceText.text = averageRating.toString()
           }
 
           // Language names are joined with ", ". For example, ["English", "Hindi"] becomes
           // "English, Hindi". If the names resolve to nothing, the row is hidden.
           var languages = ""
           if (AndroidUtils.isNotNullOrEmpty(teacher?.languages)) {
-            dialogLayout.linearLanguages.makeVisible()
+            dialogLayout.tagsLayout.makeVisible()
             val setup = AndroidUtils.getObject(requireActivity(), "SETUP", Setup::class.java)
             val teacherLanguages = teacher?.getLanguagesNames(setup)
             teacherLanguages?.forEach {
@@ -304,56 +304,56 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
             }
 
             if (languages.isBlank()) {
-              dialogLayout.linearLanguages.makeGone()
+              dialogLayout.tagsLayout.makeGone()
             } else {
-              dialogLayout.tvLanguage.text = languages
+              dialogLayout.statsText.text = languages
             }
           } else {
-            dialogLayout.linearLanguages.makeGone()
+            dialogLayout.tagsLayout.makeGone()
           }
-          DialogUtils.setHtmlText(dialogLayout.tvDescription, it.teacher?.longDesc)
+          DialogUtils.setHtmlText(dialogLayout.countText, it.teacher?.longDesc)
           val longDesc = it.teacher?.longDesc?.length ?: 0
           // The length is measured on the raw HTML text. A description under 200 characters, such
           // as one of 150, hides "show more".
           if (longDesc < 200) {
-            dialogLayout.tvShowMore.makeGone()
+            dialogLayout.tagText.makeGone()
           }
           val favCount = it.teacher?.favCount ?: 0L
           if (favCount > 0L) {
-            dialogLayout.linearFollowers.makeVisible()
-            dialogLayout.tvFollower.text = String.format(requireActivity().getString(R.string.s_followers), favCount)
+            dialogLayout.headerLayout.makeVisible()
+            dialogLayout.bioText.text = String.format(requireActivity().getString(R.string.s_followers), favCount)
           } else {
-            dialogLayout.linearFollowers.makeGone()
+            dialogLayout.headerLayout.makeGone()
           }
           if (teacher?.location?.city.isNullOrBlank()) {
-            dialogLayout.linearLocation.makeGone()
+            dialogLayout.ratingLayout.makeGone()
           } else {
-            dialogLayout.linearLocation.makeVisible()
-            dialogLayout.tvLocation.text = teacher?.location?.city
+            dialogLayout.ratingLayout.makeVisible()
+            dialogLayout.levelText.text = teacher?.location?.city
           }
           val schools = it.schools
           if (schools != null && schools.isNotEmpty()) {
-            dialogLayout.viewPagerAffiliations.makeVisible()
-            dialogLayout.tvAffiliations.makeVisible()
-            dialogLayout.wormDotsIndicator.makeVisible()
+            dialogLayout.pager.makeVisible()
+            dialogLayout.ratingText.makeVisible()
+            dialogLayout.dotsIndicator.makeVisible()
             val verticalAdapter = SchoolPagerAdapter(requireActivity(), null, it.schools)
-            dialogLayout.viewPagerAffiliations.setPageTransformer(true, ScalePageTransformer())
-            dialogLayout.viewPagerAffiliations.adapter = verticalAdapter
-            dialogLayout.wormDotsIndicator.setViewPager(dialogLayout.viewPagerAffiliations)
+            dialogLayout.pager.setPageTransformer(true, ScalePageTransformer())
+            dialogLayout.pager.adapter = verticalAdapter
+            dialogLayout.dotsIndicator.setViewPager(dialogLayout.pager)
             // With fewer than two schools there is only one page, so the dots indicator is hidden.
             if ((it.schools?.size ?: 0) < 2) {
-              dialogLayout.wormDotsIndicator.makeGone()
+              dialogLayout.dotsIndicator.makeGone()
             }
           } else {
-            dialogLayout.viewPagerAffiliations.makeGone()
-            dialogLayout.tvAffiliations.makeGone()
-            dialogLayout.wormDotsIndicator.makeGone()
-            dialogLayout.viewAffiliationDivider.makeGone()
+            dialogLayout.pager.makeGone()
+            dialogLayout.ratingText.makeGone()
+            dialogLayout.dotsIndicator.makeGone()
+            dialogLayout.separator.makeGone()
           }
           var compliments = teacher?.compliments
           if (compliments != null && compliments.showCompliment()) {
-            dialogLayout.tvComplements.makeVisible()
-            dialogLayout.viewTechniquesDivider.makeVisible()
+            dialogLayout.nameText.makeVisible()
+            dialogLayout.divider.makeVisible()
             dialogLayout.complimentsCL.root.makeVisible()
             dialogLayout.complimentsCL.plusIconAttitude.imageView.setImageResource(R.drawable.compliment_attitude)
             dialogLayout.complimentsCL.plusIconInstructions.imageView.setImageResource(R.drawable.compliment_clear)
@@ -372,15 +372,15 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
             dialogLayout.complimentsCL.plusIconPeace.tvCompliment.setTextColor(color)
             dialogLayout.complimentsCL.plusIconVoiceQuality.tvCompliment.setTextColor(color)
           } else {
-            dialogLayout.tvComplements.makeGone()
-            dialogLayout.viewTechniquesDivider.makeGone()
+            dialogLayout.nameText.makeGone()
+            dialogLayout.divider.makeGone()
             dialogLayout.complimentsCL.root.makeGone()
           }
           dialog.setOnShowListener(BottomSheetExpander)
           dialog.show()
           dialogLayout.durationLayout.setOnClickListener(SecondDialogDismissListener(dialog))
           dialogLayout.relativeContainer.setOnClickListener(ShareClickListener(this, it))
-          dialogLayout.tvShowMore.setOnClickListener(ShowMoreClickListener(isResponsiveHeight, dialogLayout, it, requireActivity()))
+          dialogLayout.tagText.setOnClickListener(ShowMoreClickListener(isResponsiveHeight, dialogLayout, it, requireActivity()))
           // -1 is MATCH_PARENT, so the sheet's window fills both width and height.
           dialog.window!!.setLayout(-1, -1)
         }
@@ -474,7 +474,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
             bindingObj.includeCourseCard.tvLabel.makeVisible()
           }
           val courseTintColor = if (course?.isFavorite == true) R.color.theme else R.color.black
-          bindingObj.ivBookMark.setTint(courseTintColor)
+          bindingObj.iconImage.setTint(courseTintColor)
 
           // A course with more than one session loads its details before it can be played. The
           // play button starts disabled at half opacity. The loaded details arrive in courses
@@ -485,7 +485,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
               it.text = formattedCount
               it.makeVisible()
             }
-            bindingObj.btnPlayCourse.let {
+            bindingObj.actionButton.let {
               it.isEnabled = false
               it.alpha = 0.5f
             }
@@ -502,20 +502,20 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
           bindingObj.includeCourseCard.ivCourseStatus.makeGone()
 
           bindingObj.includeCourseCard.tvTitle.text = course?.title
-          DialogUtils.setHtmlText(bindingObj.tvDescription, course?.longDesc)
-          bindingObj.tvMode.text = course?.onlineCourseTypeString
+          DialogUtils.setHtmlText(bindingObj.titleText, course?.longDesc)
+          bindingObj.infoText.text = course?.onlineCourseTypeString
           val rating = course?.rating
           // A missing or non-positive rating hides the rating row.
           if (rating != null && rating > 0.0) {
-            bindingObj.tvPlanRating.let {
+            bindingObj.priceText.let {
               it.text = AndroidUtils.formatOneDecimal(rating)
             }
           } else {
-            bindingObj.linearPlanRating.makeGone()
+            bindingObj.layoutThird.makeGone()
           }
 
           if (AndroidUtils.isNotNullOrEmpty(course?.languages)) {
-            bindingObj.linearPlanLanguages.makeVisible()
+            bindingObj.layoutSecond.makeVisible()
             val setupData = AndroidUtils.getObject(location, "SETUP", Setup::class.java)
             val languageNames = course?.getLanguagesNames(setupData)
             // The fold adds a separator only after the first name. For example, ["A", "B"] becomes
@@ -524,30 +524,30 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
               if (acc.isNotEmpty()) "$acc, $value" else "$acc$value"
             }
             if (languages.isNullOrBlank()) {
-              bindingObj.linearPlanLanguages.makeGone()
+              bindingObj.layoutSecond.makeGone()
             } else {
-              bindingObj.tvPlanLanguage.text = languages
+              bindingObj.labelText.text = languages
             }
           } else {
-            bindingObj.linearPlanLanguages.makeGone()
+            bindingObj.layoutSecond.makeGone()
           }
 
           val duration = course?.durationInMins
           if (duration.isNullOrBlank()) {
-            bindingObj.linearDuration.makeGone()
+            bindingObj.layoutFirst.makeGone()
           } else {
-            bindingObj.linearDuration.makeVisible()
-            bindingObj.tvDuration.text = duration
+            bindingObj.layoutFirst.makeVisible()
+            bindingObj.subtitleText.text = duration
           }
 
           dialog.setOnShowListener(BottomSheetExpander)
           dialog.show()
 
-          bindingObj.btnPlayCourse.setOnClickListener(PlayCourseClickListener(course, dialog, this@TeacherDetailsFragmentNew, courses))
+          bindingObj.actionButton.setOnClickListener(PlayCourseClickListener(course, dialog, this@TeacherDetailsFragmentNew, courses))
           bindingObj.badgeImage.setOnClickListener(CourseSelectClickListener(this@TeacherDetailsFragmentNew, course))
           bindingObj.labelText.setOnClickListener(FavoriteCourseClickListener(0, dialog, this@TeacherDetailsFragmentNew, course))
           bindingObj.layoutFourth.setOnClickListener(DialogDismissClickListener(dialog))
-          bindingObj.ivBookMark.setOnClickListener(FavoriteCourseClickListener(1, course, bindingObj, this@TeacherDetailsFragmentNew))
+          bindingObj.iconImage.setOnClickListener(FavoriteCourseClickListener(1, course, bindingObj, this@TeacherDetailsFragmentNew))
           dialog.setOnDismissListener(DisposeOnDismissListener(courseRequest))
           dialog.window!!.setLayout(-1, -1)
         }
@@ -672,7 +672,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
         .makeRequest(viewModel, onError = ObjectValueHandler(viewModel), onSuccess = ExploreItemSelectHandler(viewModel))
     }
     setupScrollHeader(binding!!.linearLayout, binding!!.imageViewAvatar)
-    binding!!.viewRoundedTopBg.roundCornerEdges(20f, 20f, 0f, 0f, AppConfig.backgroundColor)
+    binding!!.viewIndicator.roundCornerEdges(20f, 20f, 0f, 0f, AppConfig.backgroundColor)
     // This binds from any cached details straight away and does nothing when none are cached yet.
     bindTeacherDetails()
     GooglePlayBillingUtils.fetchSkuDetailsIfEmpty()
@@ -759,9 +759,9 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
     binding!!.tvComments.setFont(R.font.hero_bold)
     binding!!.tvCourses.setTextColor(AndroidUtils.getColor(requireContext(), R.color.white))
     binding!!.tvCourses.setFont(R.font.hero_regular)
-    binding!!.viewCourses.makeGone()
-    binding!!.viewComments.makeVisible()
-    binding!!.viewTabIndicator.makeVisible()
+    binding!!.viewBackground.makeGone()
+    binding!!.viewDivider.makeVisible()
+    binding!!.viewShadow.makeVisible()
     // isLoading is true only while the comments tab is selected. updateShareThoughtsVisibility
     // reads it to show the share-thoughts row on that tab alone.
     viewModel.isLoading = true
@@ -779,10 +779,10 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
     binding!!.tvCourses.setFont(R.font.hero_bold)
     binding!!.tvComments.setTextColor(AndroidUtils.getColor(requireContext(), R.color.white))
     binding!!.tvComments.setFont(R.font.hero_regular)
-    binding!!.viewCourses.makeVisible()
-    binding!!.viewComments.makeGone()
+    binding!!.viewBackground.makeVisible()
+    binding!!.viewDivider.makeGone()
     binding!!.tvShowAllComments.makeGone()
-    binding!!.viewTabIndicator.makeVisible()
+    binding!!.viewShadow.makeVisible()
     viewModel.isLoading = false
     updateShareThoughtsVisibility()
   }
@@ -803,21 +803,21 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
     if (viewModel.commentResponse.value == null) {
       // The comments and courses tabs share one RecyclerView. The adapter is cleared here so
       // course rows do not stay under the comments tab while comments load.
-      binding!!.recyclerViewCourseComments.adapter = null
+      binding!!.recyclerView.adapter = null
       fetchComments(false)
       return
     }
-    binding!!.recyclerViewCourseComments.layoutManager = LinearLayoutManager(context)
-    binding!!.recyclerViewCourseComments.isNestedScrollingEnabled = false
+    binding!!.recyclerView.layoutManager = LinearLayoutManager(context)
+    binding!!.recyclerView.isNestedScrollingEnabled = false
     val commentAdapter = CommentAdapter(requireContext(), viewModel.commentResponse.value?.comments, viewModel.loginData?.userId, this@TeacherDetailsFragmentNew)
-    binding!!.recyclerViewCourseComments.adapter = commentAdapter
+    binding!!.recyclerView.adapter = commentAdapter
   }
 
   private fun setupCoursesAdapter() {
-    binding!!.recyclerViewCourseComments.layoutManager = LinearLayoutManager(activity)
+    binding!!.recyclerView.layoutManager = LinearLayoutManager(activity)
     val adapter = CourseTeacherAdapter(requireActivity(), viewModel.teacherDetails.value?.courses, this@TeacherDetailsFragmentNew)
-    binding!!.recyclerViewCourseComments.isNestedScrollingEnabled = false
-    binding!!.recyclerViewCourseComments.adapter = adapter
+    binding!!.recyclerView.isNestedScrollingEnabled = false
+    binding!!.recyclerView.adapter = adapter
   }
 
   private fun shareTeacher() {
@@ -860,14 +860,14 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
     // viewEmpty is also toggled by the rating row in bindTeacherDetails. This runs after it there,
     // so the follower count decides whether viewEmpty ends up visible.
     if (favCount.isNullOrZero()) {
-      binding!!.tvFollowerCount.makeGone()
-      binding!!.viewEmpty.makeGone()
-      binding!!.tvFollower.makeGone()
+      binding!!.textViewLabel.makeGone()
+      binding!!.viewOverlay.makeGone()
+      binding!!.textViewCount.makeGone()
     } else {
-      binding!!.tvFollowerCount.makeVisible()
-      binding!!.viewEmpty.makeVisible()
-      binding!!.tvFollower.makeVisible()
-      binding!!.tvFollowerCount.text = favCount.toString()
+      binding!!.textViewLabel.makeVisible()
+      binding!!.viewOverlay.makeVisible()
+      binding!!.textViewCount.makeVisible()
+      binding!!.textViewLabel.text = favCount.toString()
     }
   }
 
@@ -875,9 +875,9 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
     viewModel.teacherDetails.value?.let {
       // A response without a teacher binds nothing.
       val teacher = it.teacher ?: return@let
-      DialogUtils.loadImage(binding!!.ivBackground, teacher.backdropImage, true, R.drawable.meditation_default)
+      DialogUtils.loadImage(binding!!.imageViewAlt, teacher.backdropImage, true, R.drawable.meditation_default)
       DialogUtils.loadImage(binding!!.ivProfilePic, teacher.profilePicId, true, R.drawable.meditation_default)
-      binding!!.tvTitle.text = teacher.firstName
+      binding!!.textViewHint.text = teacher.firstName
       if (teacher.chatEnabled == true) {
         binding!!.card1on1.makeVisible()
       } else {
@@ -889,18 +889,18 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
       // true, and donationEnabled on the teacher. A missing value in either place hides the card.
       val enableDonations = setup?.metaDefaults?.get("general")?.get("androidTeacherDonation") as Boolean?
       if (enableDonations == true && teacher.donationEnabled == true) {
-        binding!!.cardDonate.makeVisible()
+        binding!!.cardViewAlt.makeVisible()
       } else {
-        binding!!.cardDonate.makeGone()
+        binding!!.cardViewAlt.makeGone()
       }
       val country = teacher.location?.country
       if (country.isNullOrBlank()) {
-        binding!!.ivLocationIcon.makeGone()
-        binding!!.tvLocation.makeGone()
+        binding!!.imageViewIcon.makeGone()
+        binding!!.textViewDescription.makeGone()
       } else {
-        binding!!.ivLocationIcon.makeVisible()
-        binding!!.tvLocation.makeVisible()
-        binding!!.tvLocation.text = country
+        binding!!.imageViewIcon.makeVisible()
+        binding!!.textViewDescription.makeVisible()
+        binding!!.textViewDescription.text = country
       }
       // The bookmark state can only be loaded when the teacher id is known.
       viewModel.currentSessionId?.let { teacherId ->
@@ -910,16 +910,16 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
       }
       val averageRating = teacher.roundRatingToOneDecimal()
       if (averageRating <= 0f) {
-        binding!!.ivRatingIcon.makeGone()
-        binding!!.tvTeacherRating.makeGone()
-        binding!!.viewEmpty.makeGone()
+        binding!!.imageViewArrow.makeGone()
+        binding!!.textViewStatus.makeGone()
+        binding!!.viewOverlay.makeGone()
       } else {
-        binding!!.ivRatingIcon.makeVisible()
-        binding!!.tvTeacherRating.makeVisible()
-        binding!!.viewEmpty.makeVisible()
-        binding!!.tvTeacherRating.text = averageRating.toString()
+        binding!!.imageViewArrow.makeVisible()
+        binding!!.textViewStatus.makeVisible()
+        binding!!.viewOverlay.makeVisible()
+        binding!!.textViewStatus.text = averageRating.toString()
       }
-      DialogUtils.setHtmlText(binding!!.tvDescription, teacher.longDesc)
+      DialogUtils.setHtmlText(binding!!.textViewDate, teacher.longDesc)
       updateFollowerCount(teacher)
       // Each bind resets the screen to the courses tab and forces a fresh first page of comments.
       showCoursesTab()
