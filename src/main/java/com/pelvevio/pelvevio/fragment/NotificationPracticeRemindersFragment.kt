@@ -119,9 +119,9 @@ class NotificationPracticeRemindersFragment : ScreenFragment(), OnEventListener 
         dialogAreaItems.add(getString(R.string.weekends))
         dialogAreaItems.add(getString(R.string.weekdays))
         dialogAreaItems.add(getString(R.string.every_day))
-        dialogBinding.frequencySpinner.adapter = NotificationSetReminderSpinnerAdapter(requireActivity(), 0, dialogAreaItems, true)
-        dialogBinding.switchRemindMe.isChecked = b.notificationsEnabled
-        dialogBinding.switchPutOnCalendar.isChecked = b.putOnCalendar
+        dialogBinding.spinner.adapter = NotificationSetReminderSpinnerAdapter(requireActivity(), 0, dialogAreaItems, true)
+        dialogBinding.reminderSwitch.isChecked = b.notificationsEnabled
+        dialogBinding.enableSwitch.isChecked = b.putOnCalendar
         // Work on a copy so edits in the sheet don't touch b.timeOfPractices until the action
         // button saves them.
         var originalPractices = ArrayList(b.timeOfPractices ?: ArrayList())
@@ -132,11 +132,11 @@ class NotificationPracticeRemindersFragment : ScreenFragment(), OnEventListener 
         // Read-only only when the list holds a single entry after padding. An empty list becomes
         // [""], size 1, read-only; one time becomes [time, ""], size 2, editable.
         val readOnly = originalPractices.size == 1
-        dialogBinding.recyclerView.layoutManager = FlexboxLayoutManager(requireActivity(), FlexDirection.ROW, FlexWrap.WRAP)
+        dialogBinding.itemList.layoutManager = FlexboxLayoutManager(requireActivity(), FlexDirection.ROW, FlexWrap.WRAP)
         val practiceAdapter =
                 PracticeReminderAdapter(requireActivity(), originalPractices,
                  this, readOnly)
-        dialogBinding.recyclerView.adapter = practiceAdapter
+        dialogBinding.itemList.adapter = practiceAdapter
         dialog.setContentView(dialogBinding.root)
         dialog.setOnShowListener(DialogInterface.OnShowListener { dialog1 ->
             val bottomSheetDialog = dialog1 as BottomSheetDialog
@@ -146,10 +146,10 @@ class NotificationPracticeRemindersFragment : ScreenFragment(), OnEventListener 
             behavior.L(3)
             behavior.J(false)
         })
-        dialogBinding.switchRemindMe.setOnCheckedChangeListener { _, checked ->
+        dialogBinding.reminderSwitch.setOnCheckedChangeListener { _, checked ->
             b.notificationsEnabled = checked
         }
-        dialogBinding.switchPutOnCalendar.setOnCheckedChangeListener { button, checked ->
+        dialogBinding.enableSwitch.setOnCheckedChangeListener { button, checked ->
             b.putOnCalendar = checked
             // isPressed limits this to changes made by touch, so setting isChecked from code never
             // adds a calendar event. Only the first reminder time is used.

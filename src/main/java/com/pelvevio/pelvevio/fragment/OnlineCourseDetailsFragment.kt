@@ -554,26 +554,26 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
             with(dialog) {
                 setContentView(binding2.root)
                 binding2.includeSessionCard.root.makeGone()
-                binding2.viewEmptyCard.makeGone()
-                binding2.frameParentCourseSessionDialog.setRoundedBackground(
+                binding2.dividerOne.makeGone()
+                binding2.frameLayout.setRoundedBackground(
                     20.0f, 20.0f, 0.0f, 0.0f, AppConfig.backgroundColor
                 )
-                binding2.linearBottomView.background = getRoundedDrawable(AppConfig.backgroundColor, 0)
+                binding2.containerOne.background = getRoundedDrawable(AppConfig.backgroundColor, 0)
                 binding2.cardDetails.setCardBackgroundColor(AppConfig.backgroundColor)
-                binding2.tvHeader.text = it.course?.title
-                binding2.tvTitle.makeGone()
-                DialogUtils.setHtmlText(binding2.tvDescription, it.course?.longDesc)
-                binding2.tvMode.text = it.course?.onlineCourseTypeString
+                binding2.labelOne.text = it.course?.title
+                binding2.captionTwo.makeGone()
+                DialogUtils.setHtmlText(binding2.titleText, it.course?.longDesc)
+                binding2.labelTwo.text = it.course?.onlineCourseTypeString
                 val rating = it.course?.rating
                 // A rating that is missing or not above zero hides the whole rating row.
                 if (rating != null && rating > 0.0) {
-                    binding2.tvPlanRating.text =
+                    binding2.labelFour.text =
                         formatRating(rating)
                 } else {
-                    binding2.linearPlanRating.makeGone()
+                    binding2.containerFour.makeGone()
                 }
                 if (AndroidUtils.isNotNullOrEmpty(it.course?.languages)) {
-                    binding2.linearPlanLanguages.makeVisible()
+                    binding2.containerThree.makeVisible()
                     val setup = AndroidUtils.getObject(context, "SETUP", Setup::class.java)
                     // Names are joined with ", ", so ["A", "B"] becomes "A, B". Null names or an
                     // empty list leave the string null or blank, and the languages row is then
@@ -591,27 +591,27 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                         languageString = null
                     }
                     if (!languageString.isNullOrBlank()) {
-                        binding2.tvPlanLanguage.text =
+                        binding2.labelThree.text =
                             languageString
                     } else {
-                        binding2.linearPlanLanguages.makeGone()
+                        binding2.containerThree.makeGone()
                     }
                 } else {
-                    binding2.linearPlanLanguages.makeGone()
+                    binding2.containerThree.makeGone()
                 }
                 val durationInMins = it.course?.durationInMins
                 if (!durationInMins.isNullOrBlank()) {
-                    binding2.linearDuration.makeVisible()
-                    binding2.tvDuration.text = durationInMins
+                    binding2.containerTwo.makeVisible()
+                    binding2.subtitleText.text = durationInMins
                 } else {
-                    binding2.linearDuration.makeGone()
+                    binding2.containerTwo.makeGone()
                 }
                 val sessions = it.course?.sessions
                 val type = it.course?.type
                 // A Single course shows the techniques and postures of its first session. Other
                 // types show only a session count.
                 if (type == "Single") {
-                    binding2.tvSessionsCount.makeGone()
+                    binding2.labelSix.makeGone()
                     if (AndroidUtils.isNotNullOrEmpty(sessions)) {
                         val session = sessions!![0]
                         if (AndroidUtils.isNotNullOrEmpty(session.meditationIds)) {
@@ -625,51 +625,51 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                                     }
                                 }
                             }
-                            binding2.tvTechniques.makeVisible()
-                            binding2.recyclerViewTechniques.makeVisible()
-                            binding2.viewTechniquesDivider.makeVisible()
-                            binding2.recyclerViewTechniques.layoutManager = LinearLayoutManager(
+                            binding2.captionOne.makeVisible()
+                            binding2.secondRecyclerView.makeVisible()
+                            binding2.dividerThree.makeVisible()
+                            binding2.secondRecyclerView.layoutManager = LinearLayoutManager(
                                 context,
                                 LinearLayoutManager.HORIZONTAL,
                                 false
                             )
-                            binding2.recyclerViewTechniques.adapter = TechniquesAdapter(meditations, true)
+                            binding2.secondRecyclerView.adapter = TechniquesAdapter(meditations, true)
                         } else {
-                            binding2.tvTechniques.makeGone()
-                            binding2.recyclerViewTechniques.makeGone()
-                            binding2.viewTechniquesDivider.makeGone()
+                            binding2.captionOne.makeGone()
+                            binding2.secondRecyclerView.makeGone()
+                            binding2.dividerThree.makeGone()
                         }
                         val postures = AppUtils.getMetaPostures(context, session.postures)
                         if (AndroidUtils.isNotNullOrEmpty(postures)) {
-                            binding2.tvPostures.makeVisible()
-                            binding2.recyclerViewPostures.makeVisible()
-                            binding2.viewPosturesDivider.makeVisible()
-                            binding2.recyclerViewPostures.layoutManager = LinearLayoutManager(
+                            binding2.labelFive.makeVisible()
+                            binding2.recyclerView.makeVisible()
+                            binding2.dividerTwo.makeVisible()
+                            binding2.recyclerView.layoutManager = LinearLayoutManager(
                                 context,
                                 LinearLayoutManager.HORIZONTAL,
                                 false
                             )
-                            binding2.recyclerViewPostures.adapter = PosturesAdapter(postures, null, true)
+                            binding2.recyclerView.adapter = PosturesAdapter(postures, null, true)
                         } else {
-                            binding2.tvPostures.makeGone()
-                            binding2.recyclerViewPostures.makeGone()
-                            binding2.viewPosturesDivider.makeGone()
+                            binding2.labelFive.makeGone()
+                            binding2.recyclerView.makeGone()
+                            binding2.dividerTwo.makeGone()
                         }
                     } else {
-                        binding2.tvTechniques.makeGone()
-                        binding2.viewTechniquesDivider.makeGone()
-                        binding2.viewPosturesDivider.makeGone()
-                        binding2.tvPostures.makeGone()
+                        binding2.captionOne.makeGone()
+                        binding2.dividerThree.makeGone()
+                        binding2.dividerTwo.makeGone()
+                        binding2.labelFive.makeGone()
                     }
                 } else {
-                    binding2.tvTechniques.makeGone()
-                    binding2.viewTechniquesDivider.makeGone()
-                    binding2.viewPosturesDivider.makeGone()
-                    binding2.tvPostures.makeGone()
-                    binding2.tvSessionsCount.makeVisible()
+                    binding2.captionOne.makeGone()
+                    binding2.dividerThree.makeGone()
+                    binding2.dividerTwo.makeGone()
+                    binding2.labelFive.makeGone()
+                    binding2.labelSix.makeVisible()
                     val string =
                         context.getString(R.string.sessions_colan_s)
-                    binding2.tvSessionsCount.text = String.format(string, it.course?.sessions?.size)
+                    binding2.labelSix.text = String.format(string, it.course?.sessions?.size)
                 }
                 setOnShowListener(DetailsSheetShowListener.INSTANCE)
                 show()

@@ -404,9 +404,9 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
             }
         }
 
-        dialogBinding.textView8.text = getString(if (!success) R.string.finishing_early else R.string.congratulation)
+        dialogBinding.footerText.text = getString(if (!success) R.string.finishing_early else R.string.congratulation)
 
-        dialogBinding.textView241.text =   MessageFormat.format(
+        dialogBinding.subtitleText.text =   MessageFormat.format(
             getString(R.string.you_just_finished_s_cycles_of_breathing),
             completedCycles,
             techName,
@@ -431,11 +431,11 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
         dialogBinding.setClickListener(this)
 
         if (success) {
-            dialogBinding.closeTv.makeGone()
+            dialogBinding.titleText.makeGone()
         }
         dialog!!.show()
 
-        dialogBinding.closeTv.setOnClickListener(object : View.OnClickListener  {
+        dialogBinding.titleText.setOnClickListener(object : View.OnClickListener  {
             override fun onClick(v: View) {
                 isPaused = false
                 dialog?.dismiss()
