@@ -156,10 +156,10 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
         if (viewModel.hasLocation() && location?.country != null) {
             // Falls back to the country when no city is known.
             val cityText = if (location.city != null) location.city else location.country
-            binding.includeSunLayout.textViewLocation.makeVisible()
-            binding.includeSunLayout.textViewLocation.text = cityText
+            binding.header.textViewLocation.makeVisible()
+            binding.header.textViewLocation.text = cityText
         } else {
-            binding.includeSunLayout.textViewLocation.makeGone()
+            binding.header.textViewLocation.makeGone()
         }
     }
 
@@ -281,7 +281,7 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
                 binding.endTimePicker.minute = 0
                 binding.cardView.makeGone()
                 binding.startTimePicker.makeGone()
-                binding.relativeSun.makeGone()
+                binding.relativeLayout.makeGone()
                 binding.reminderText.setText(R.string.remind_10_mins_before_meditation)
             }
             PersonalizeViewModel4.ReminderTime.SUNRISE -> {
@@ -294,9 +294,9 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
                     highlightOption(binding.tvSunrise)
                     resetOptionStyle(binding.tvSunset)
                     resetOptionStyle(binding.tvCustom)
-                    binding.relativeSun.makeVisible()
+                    binding.relativeLayout.makeVisible()
                     binding.startTimePicker.makeGone()
-                    binding.includeSunLayout.setSunSummary(DateHelper.reformatUtc(sunRiseTime, "yyyy-MM-dd HH:mm:ss", "HH:mm"))
+                    binding.header.setSunSummary(DateHelper.reformatUtc(sunRiseTime, "yyyy-MM-dd HH:mm:ss", "HH:mm"))
                     binding.reminderText.setText(R.string.remind_10_mins_before_sunrise)
                 } else {
                     setMeditationDefaults()
@@ -312,9 +312,9 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
                     resetOptionStyle(binding.tvSunrise)
                     highlightOption(binding.tvSunset)
                     resetOptionStyle(binding.tvCustom)
-                    binding.relativeSun.makeVisible()
+                    binding.relativeLayout.makeVisible()
                     binding.startTimePicker.makeGone()
-                    binding.includeSunLayout.setSunSummary(DateHelper.reformatUtc(sunSetTime, "yyyy-MM-dd HH:mm:ss", "HH:mm"))
+                    binding.header.setSunSummary(DateHelper.reformatUtc(sunSetTime, "yyyy-MM-dd HH:mm:ss", "HH:mm"))
                     binding.reminderText.setText(R.string.remind_10_mins_before_sunset)
                 } else {
                     setMeditationDefaults()
@@ -328,7 +328,7 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
                 resetOptionStyle(binding.tvSunrise)
                 resetOptionStyle(binding.tvSunset)
                 highlightOption(binding.tvCustom)
-                binding.relativeSun.makeGone()
+                binding.relativeLayout.makeGone()
                 binding.startTimePicker.makeVisible()
                 binding.reminderText.setText(R.string.remind_10_mins_before_meditation)
             }
@@ -349,7 +349,7 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
             binding.tvSelectDifferentOption.makeGone()
             binding.cardView.makeGone()
             binding.startTimePicker.makeGone()
-            binding.relativeSun.makeGone()
+            binding.relativeLayout.makeGone()
         }
     }
 
@@ -383,7 +383,7 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
         binding.endTimePicker.minute = 0
         binding.cardView.makeGone()
         binding.startTimePicker.makeGone()
-        binding.relativeSun.makeGone()
+        binding.relativeLayout.makeGone()
         binding.reminderText.setText(R.string.remind_10_mins_before_meditation)
     }
 }

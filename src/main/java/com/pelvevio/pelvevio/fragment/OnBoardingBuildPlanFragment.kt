@@ -153,7 +153,7 @@ class OnBoardingBuildPlanFragment : OnboardingFragment(), OnEventListener {
         super.onViewCreated(view, savedInstanceState)
 
         val binding = binding!!
-        val progress =binding.includeHeader.progressBar
+        val progress =binding.header.progressBar
         updateProgress(progress, viewModel.userSetup, viewModel.isSaving, viewModel.isPersonalized)
         planAdapter = OnboardingPlanAdapter2(
             requireActivity(),

@@ -211,7 +211,7 @@ class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The progress bar is hidden in the focus flow.
-        if (viewModel.isFetching) binding!!.includeHeader.progressBar.makeGone() else binding!!.includeHeader.progressBar.makeVisible()
+        if (viewModel.isFetching) binding!!.toolbarBinding.progressBar.makeGone() else binding!!.toolbarBinding.progressBar.makeVisible()
         viewModel.selectedTopic?.value = "mind"
         binding!!.tabLayout.setupWithViewPager(binding!!.viewPager)
         binding!!.viewPager.setPageTransformer(false, ViewPagerPageTransformer(binding!!.viewPager))
@@ -231,7 +231,7 @@ class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
         addTopGradient(bg)
         updateMindBodyCount()
         updateBeingBeyondCount()
-        addToolbarLightStyle(binding!!.includeHeader.progressBar, viewModel.setup, viewModel.isLoading)
+        addToolbarLightStyle(binding!!.toolbarBinding.progressBar, viewModel.setup, viewModel.isLoading)
     }
 
     fun addTopGradient(bg: Int) {

@@ -184,9 +184,9 @@ class OnBoardingPlanFragment : OnboardingFragment(), OnEventListener {
         val mainActivity = activity as MainActivity?
         viewModel.onboardingPreference = mainActivity?.pendingOnboardingPreference
 
-        binding!!.includeHeader.tvBack.makeGone()
+        binding!!.headerView.tvBack.makeGone()
 
-        val progressBar = binding!!.includeHeader.progressBar
+        val progressBar = binding!!.headerView.progressBar
         val tempSetup = viewModel.setup
         updateProgress(
             progressBar,

@@ -244,7 +244,7 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
 
                 binding.cardView.makeGone()
                 binding.startTimePicker.makeGone()
-                binding.relativeSun.makeGone()
+                binding.rootLayout.makeGone()
 
                 binding.levelText.setText(R.string.remind_10_mins_before_meditation)
             }
@@ -258,8 +258,8 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                 setUnselectedTextColor(binding.tvSunset)
                 setSelectedTextColor(binding.tvCustom)
 
-                binding.relativeSun.makeGone()
-                TextStyleUtils.scrollToTop(binding.scrollView)
+                binding.rootLayout.makeGone()
+                TextStyleUtils.scrollToTop(binding.scrollContainer)
                 binding.startTimePicker.makeVisible()
 
                 // Custom time starts at the current time
@@ -286,9 +286,9 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                     setUnselectedTextColor(binding.tvSunset)
                     setUnselectedTextColor(binding.tvCustom)
 
-                    binding.relativeSun.makeVisible()
+                    binding.rootLayout.makeVisible()
                     binding.startTimePicker.makeGone()
-                    TextStyleUtils.scrollToTop(binding.scrollView)
+                    TextStyleUtils.scrollToTop(binding.scrollContainer)
                     // The sun time is a "yyyy-MM-dd HH:mm:ss" UTC string, and only its hour and
                     // minute are shown.
                     binding.includeSunLayout.setSunSummary(
@@ -317,9 +317,9 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                     setSelectedTextColor(binding.tvSunset)
                     setUnselectedTextColor(binding.tvCustom)
 
-                    binding.relativeSun.makeVisible()
+                    binding.rootLayout.makeVisible()
                     binding.startTimePicker.makeGone()
-                    TextStyleUtils.scrollToTop(binding.scrollView)
+                    TextStyleUtils.scrollToTop(binding.scrollContainer)
 
                     binding.includeSunLayout.setSunSummary(
                             DateHelper.reformatUtc(
@@ -355,7 +355,7 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
 
         binding.cardView.makeGone()
         binding.startTimePicker.makeGone()
-        binding.relativeSun.makeGone()
+        binding.rootLayout.makeGone()
     }
 
     override fun viewClicked(view: View) {
@@ -544,7 +544,7 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
 
         binding.cardView.makeGone()
         binding.startTimePicker.makeGone()
-        binding.relativeSun.makeGone()
+        binding.rootLayout.makeGone()
 
         binding.levelText.setText(R.string.remind_10_mins_before_meditation)
     }

@@ -163,7 +163,7 @@ class OnBoardingSetSessionLengthFragment : OnboardingFragment(), OnEventListener
         super.onViewCreated(view, savedInstanceState)
         viewModel.onboardingPreference = (activity as MainActivity?)?.pendingOnboardingPreference
         updateProgress(
-            binding.includeHeader.progressBar,
+            binding.progressText.progressBar,
             viewModel.setup,
             viewModel.isOnboardingComplete,
             viewModel.isLoggedIn

@@ -142,8 +142,8 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
     // is not applied twice.
     viewModel.onboardingPreference = (activity as MainActivity?)?.pendingOnboardingPreference
     updateFollowTeachersVisibility()
-    binding!!.includeHeader.tvBack.makeGone()
-    val progressBar: ProgressBar = binding!!.includeHeader.progressBar
+    binding!!.headerBinding.tvBack.makeGone()
+    val progressBar: ProgressBar = binding!!.headerBinding.progressBar
     bindProgress(progressBar, viewModel.setupData?.value)
 
     // selectedTeacher comes from the nav args in onCreateView. Removing the argument keeps a

@@ -54,7 +54,7 @@ class OnboardingLoadingFragment : OnboardingFragment() {
                 // Clears the retry flag before navigating, so a later resume does not navigate a
                 // second time.
                 viewModel.isPremium = false
-                binding!!.lottieLoading.makeGone()
+                binding!!.loaderAnimation.makeGone()
                 binding!!.linearContent.slideUp(150f)
                 var setup: Setup? = viewModel.setup
 

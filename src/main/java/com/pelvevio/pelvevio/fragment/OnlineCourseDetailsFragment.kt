@@ -374,10 +374,10 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
 
                 // The bottom play bar only shows once the play button has scrolled out of view
                 if (scrollContainerScrollY > playButtonTop) {
-                    binding?.relativePlayButtonBottom?.showAnimated()
+                    binding?.headerLayout?.showAnimated()
                     viewModel.hasMoreComments = true
                 } else {
-                    binding?.relativePlayButtonBottom?.makeGone()
+                    binding?.headerLayout?.makeGone()
                     viewModel.hasMoreComments = false
                 }
 
@@ -406,8 +406,8 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
             else -> {
                 // On the comments tab the bottom bar is always shown, and it becomes the entry
                 // point for writing a comment.
-                if (binding?.relativePlayButtonBottom?.visibility != View.VISIBLE) {
-                    binding?.relativePlayButtonBottom?.showAnimated()
+                if (binding?.headerLayout?.visibility != View.VISIBLE) {
+                    binding?.headerLayout?.showAnimated()
                 }
                 binding?.logoIcon?.setImageResource(R.drawable.ic_comments_chat)
                 binding?.statusText?.let { it.text = getString(R.string.share_your_thoughts) }
@@ -417,10 +417,10 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
 
     fun setupCommentsList() {
         val sessions = viewModel.exploreItem.value?.course?.sessions
-        binding?.recyclerView?.let {
+        binding?.itemList?.let {
             it.layoutManager = LinearLayoutManager(context)
         }
-        binding?.recyclerView?.isNestedScrollingEnabled = false
+        binding?.itemList?.isNestedScrollingEnabled = false
         val adapter =
             OnlineCourseSessionsAdapter(
                 requireActivity(),
@@ -428,7 +428,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 this,
                 null, "OnlineCourseDetailsScreen"
             )
-        binding?.recyclerView?.adapter = adapter
+        binding?.itemList?.adapter = adapter
     }
 
     fun updateTeacherProfile(teacher: Teacher?) {
@@ -710,13 +710,13 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         // With no comment response yet, the list is emptied rather than left showing sessions from
         // the other tab.
         if (viewModel.commentResponse.value == null) {
-            binding?.recyclerView?.adapter = null
+            binding?.itemList?.adapter = null
             return
         }
-        binding?.recyclerView?.let {
+        binding?.itemList?.let {
             it.layoutManager = LinearLayoutManager(context)
         }
-        binding?.recyclerView?.isNestedScrollingEnabled = false
+        binding?.itemList?.isNestedScrollingEnabled = false
         val adapter =
             CommentsAdapter(
                 requireContext(),
@@ -724,7 +724,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 viewModel.loginData?.userId,
                 this
             )
-        binding?.recyclerView?.adapter = adapter
+        binding?.itemList?.adapter = adapter
     }
 
     companion object {
