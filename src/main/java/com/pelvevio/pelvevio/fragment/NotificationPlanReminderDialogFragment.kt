@@ -156,10 +156,10 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
         if (viewModel.hasLocation() && location?.country != null) {
             // Falls back to the country when no city is known.
             val cityText = if (location.city != null) location.city else location.country
-            binding.header.textViewLocation.makeVisible()
-            binding.header.textViewLocation.text = cityText
+            binding.header.sunDateText.makeVisible()
+            binding.header.sunDateText.text = cityText
         } else {
-            binding.header.textViewLocation.makeGone()
+            binding.header.sunDateText.makeGone()
         }
     }
 

@@ -462,16 +462,16 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
           val bindingObj: CardItemBinding4 =
             DataBindingUtil.inflate(location.layoutInflater, R.layout.dialog_course_details_teacher, null, false)
           dialog.setContentView(bindingObj.root)
-          DialogUtils.loadImage(bindingObj.includedCard.ivMainImage, course?.coverImage, true, R.drawable.meditation_default)
+          DialogUtils.loadImage(bindingObj.includedCard.imageView25, course?.coverImage, true, R.drawable.meditation_default)
           bindingObj.frameLayout.roundCornerEdges(20f, 20f, 0f, 0f, AppConfig.backgroundColor)
           bindingObj.relativeLayout.background = AndroidUtils.createGradientDrawableOrNull(AppConfig.backgroundColor, 0)
           bindingObj.cardView.setCardBackgroundColor(AppConfig.backgroundColor)
           bindingObj.includedCard.exploreListItem.radius = 0f
           if (course?.courseLabel.isNullOrBlank()) {
-            bindingObj.includedCard.tvLabel.makeGone()
+            bindingObj.includedCard.textView31.makeGone()
           } else {
-            bindingObj.includedCard.tvLabel.text = course?.courseLabel
-            bindingObj.includedCard.tvLabel.makeVisible()
+            bindingObj.includedCard.textView31.text = course?.courseLabel
+            bindingObj.includedCard.textView31.makeVisible()
           }
           val courseTintColor = if (course?.isFavorite == true) R.color.theme else R.color.black
           bindingObj.iconImage.setTint(courseTintColor)
@@ -481,7 +481,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
           // through CourseLoadCallback.
           if ((course?.sessions?.size ?: 0) > 1) {
             val formattedCount = String.format(location.getString(R.string.s_sessions), course?.sessions?.size)
-            bindingObj.includedCard.tvDuration.let {
+            bindingObj.includedCard.textView28.let {
               it.text = formattedCount
               it.makeVisible()
             }
@@ -495,13 +495,13 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
               .makeRequest(onSuccess = CourseLoadCallback(courses, bindingObj))
           } else {
             // For a single-session course no details request is made, so courses stays null.
-            bindingObj.includedCard.tvDuration.makeGone()
+            bindingObj.includedCard.textView28.makeGone()
           }
 
-          bindingObj.includedCard.linearTeacher.makeGone()
-          bindingObj.includedCard.ivCourseStatus.makeGone()
+          bindingObj.includedCard.linearLayout7.makeGone()
+          bindingObj.includedCard.imageView21.makeGone()
 
-          bindingObj.includedCard.tvTitle.text = course?.title
+          bindingObj.includedCard.textView32.text = course?.title
           DialogUtils.setHtmlText(bindingObj.titleText, course?.longDesc)
           bindingObj.infoText.text = course?.onlineCourseTypeString
           val rating = course?.rating
