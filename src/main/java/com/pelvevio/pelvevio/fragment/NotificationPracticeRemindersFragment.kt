@@ -143,8 +143,8 @@ class NotificationPracticeRemindersFragment : ScreenFragment(), OnEventListener 
             val bottomSheet = bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet)
                     as FrameLayout
             val behavior = BottomSheetBehavior.from(bottomSheet)
-            behavior.L(3)
-            behavior.J(false)
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            behavior.isHideable = false
         })
         dialogBinding.reminderSwitch.setOnCheckedChangeListener { _, checked ->
             b.notificationsEnabled = checked

@@ -28,8 +28,8 @@ import app.navigation.SunsetReminderClickListener
 import app.ui.adapter.NotificationSetReminderSpinnerAdapter
 import app.ui.adapter.PracticeReminderAdapter2
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.jzxiang.pickerview.TimePickerDialog as b
-import com.jzxiang.pickerview.listener.OnDateSetListener as a
+import com.jzxiang.pickerview.TimePickerDialog
+import com.jzxiang.pickerview.listener.OnDateSetListener
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -38,7 +38,7 @@ import unnamed.NatureToggleClickListener
 import unnamed.TimePickerClickListener
 
 class NotificationsNatureReminderFragment : ScreenFragment(), OnEventListener,
-    a {
+    OnDateSetListener {
 
     lateinit var binding: GuidedRecyclerBinding
     lateinit var sunriseTimeTV: TextView
@@ -114,7 +114,7 @@ class NotificationsNatureReminderFragment : ScreenFragment(), OnEventListener,
                 val onIV5 = view.findViewById<ImageView>(R.id.onIV5)
                 val onTV5 = view.findViewById<TextView>(R.id.onTV5)
                 val offTV5 = view.findViewById<TextView>(R.id.offTV5)
-                // These three fields are kept because the picker callback b writes to them later.
+                // These three fields are kept because the picker callback onDateSet writes to them later.
                 // They are reassigned each time a sun sheet opens, so the callback updates the
                 // sheet opened most recently. They stay uninitialized until the first sun sheet
                 // opens.
@@ -236,7 +236,7 @@ class NotificationsNatureReminderFragment : ScreenFragment(), OnEventListener,
      * time fields gets the text, and it must match one of the three literals exactly. Any other
      * tag changes nothing.
      */
-    override fun b(timePickerDialog: b, millisecond: Long) {
+    override fun onDateSet(timePickerDialog: TimePickerDialog, millisecond: Long) {
         if(timePickerDialog.tag?.equals("Set Sunrise Time")!!){
             // Locale.ENGLISH keeps the digits ASCII, so the "00" check below matches on any device
             // locale. HH runs from 00 to 23.

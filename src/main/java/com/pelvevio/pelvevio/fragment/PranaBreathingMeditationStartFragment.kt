@@ -22,6 +22,7 @@ import com.pelvevio.pelvevio.model.Reactions
 import com.pelvevio.pelvevio.model.Vital
 import com.pelvevio.pelvevio.model.Vitals
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 
 import app.json.AndroidUtils
 
@@ -154,11 +155,8 @@ class PranaBreathingMeditationStartFragment : ScreenFragment(), OnEventListener 
 
             val adapter = PranaSetAdapter(viewModel?.selectedIds, this)
             val layoutManager = FlexboxLayoutManager(activity, 0, 1)
-            // Resets the manager's A setting to 0 and requests a new layout if it was different
-            if (layoutManager.A != 0) {
-                layoutManager.A = 0
-                layoutManager.V0()
-            }
+            // Items start at the left of each line; a changed value requests a new layout
+            layoutManager.justifyContent = JustifyContent.FLEX_START
             binding!!.prayerRecyclerView.layoutManager = layoutManager
             binding!!.prayerRecyclerView.adapter = adapter
         } else {

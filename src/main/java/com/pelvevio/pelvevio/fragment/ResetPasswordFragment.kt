@@ -1,7 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 import app.json.AndroidUtils
 
-import app.json.AndroidUtils
 import app.dialog.DialogUtils
 import android.content.Context
 import android.os.Bundle
