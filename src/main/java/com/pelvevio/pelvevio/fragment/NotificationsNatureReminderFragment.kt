@@ -142,7 +142,7 @@ class NotificationsNatureReminderFragment : ScreenFragment(), OnEventListener,
                 spinner1.adapter = NotificationSetReminderSpinnerAdapter(requireActivity(), 0, frequencyList, true)
                 spinner2.adapter = NotificationSetReminderSpinnerAdapter(requireActivity(), 0, frequencyList, true)
                 spinner3.adapter = NotificationSetReminderSpinnerAdapter(requireActivity(), 0, frequencyList, true)
-                bottomSheetDialog.setOnShowListener(BottomSheetShowListener3())
+                bottomSheetDialog.setOnShowListener(BottomSheetShowListener3)
                 // Done and close get the sheet with codes 1 and 0. The three time rows get this
                 // fragment with codes 2 to 4.
                 done.setOnClickListener(TimePickerClickListener(1, bottomSheetDialog))
@@ -198,7 +198,7 @@ class NotificationsNatureReminderFragment : ScreenFragment(), OnEventListener,
                 frequencyList1.add("7 day")
                 spinner.adapter = NotificationSetReminderSpinnerAdapter(requireActivity(), 0, frequencyList, true)
                 spinner1.adapter = NotificationSetReminderSpinnerAdapter(requireActivity(), 0, frequencyList1, false)
-                bottomSheetDialog.setOnShowListener(BottomSheetExpandListener())
+                bottomSheetDialog.setOnShowListener(BottomSheetExpandListener)
                 // Done uses code 0 and close uses code 1 on the same dismiss listener type.
                 done.setOnClickListener(BottomSheetDismissClickListener(0, bottomSheetDialog))
                 reminderMeToggleRL.setOnClickListener(ReminderToggleListener(type, reminderMeToggleRL, onIV, offIV, onTV, offTV))
