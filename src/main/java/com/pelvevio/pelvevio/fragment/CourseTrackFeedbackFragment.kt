@@ -92,7 +92,7 @@ class CourseTrackFeedbackFragment : ScreenFragment(), OnEventListener {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.listener = this
 
-        binding.headerCL.dndHeartCL.dndTV.run { this.makeGone() }
+        binding.headerBinding.dndHeartCL.dndTV.run { this.makeGone() }
         // An empty title is used when the episode is missing.
         setupHeader(binding.root, viewModel.episode?.episode?.title?:"")
 

@@ -88,10 +88,10 @@ class PranaBreathingFragment : ScreenFragment(), Player.Listener {
         setupLayout(binding.controlsLayout, null)
 
         val breatheName = techniquesResponse?.pranaVayuTechniques?.name ?: resources.getString(R.string.breathe)
-        binding.headerCL.tvMenu.setText(getString(R.string.menu_icon))
-        binding.headerCL.tvLanguage.setText(getString(R.string.language_icon))
-        binding.headerCL.ivShare.makeVisible()
-        binding.headerCL.tvTitle.setText(breatheName)
+        binding.header.tvMenu.setText(getString(R.string.menu_icon))
+        binding.header.tvLanguage.setText(getString(R.string.language_icon))
+        binding.header.ivShare.makeVisible()
+        binding.header.tvTitle.setText(breatheName)
 
         // Requires a technique with cycles set; the empty fallback response makes this throw
         // NullPointerException.

@@ -40,9 +40,9 @@ class PranaMeditationFinishedFragment : ScreenFragment() {
 
         val pranaVayuTechnique = vm.selectedTechnique?.pranaVayuTechniques
         val title = pranaVayuTechnique?.name
-        binding.headerCL.menuIcon.text = getString(R.string.menu_icon)
-        binding.headerCL.languageIcon.text = getString(R.string.language_icon)
-        binding.headerCL.tvTitle.text = title
+        binding.headerView.menuIcon.text = getString(R.string.menu_icon)
+        binding.headerView.languageIcon.text = getString(R.string.language_icon)
+        binding.headerView.tvTitle.text = title
 
         applyTileBackground(binding.contentLayout, binding.imageOne, 160)
 

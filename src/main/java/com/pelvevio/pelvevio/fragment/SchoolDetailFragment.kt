@@ -111,14 +111,14 @@ class SchoolDetailFragment : ScreenFragment() {
      * default header colour.
      */
     private fun updateFavoriteState(){
-        binding.headerCL.tvSearch.text = resources.getString(R.string.heart_icon)
-        binding.headerCL.tvSearch.makeVisible()
+        binding.section.tvSearch.text = resources.getString(R.string.heart_icon)
+        binding.section.tvSearch.makeVisible()
         val color = if (viewModel?.schoolData?.value?.favorite == true){
             this@SchoolDetailFragment.getFragmentColor(R.color.theme)
         }else{
             this@SchoolDetailFragment.getFragmentColor(R.color.text_white_theme_selector)
         }
-        binding.headerCL.tvSearch.setTextColor(color)
+        binding.section.tvSearch.setTextColor(color)
     }
 
     companion object {
