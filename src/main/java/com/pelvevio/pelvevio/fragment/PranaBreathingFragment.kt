@@ -91,7 +91,7 @@ class PranaBreathingFragment : ScreenFragment(), Player.Listener {
         binding.header.tvMenu.setText(getString(R.string.menu_icon))
         binding.header.tvLanguage.setText(getString(R.string.language_icon))
         binding.header.ivShare.makeVisible()
-        binding.header.tvTitle.setText(breatheName)
+        binding.header.fourthText.setText(breatheName)
 
         // Requires a technique with cycles set; the empty fallback response makes this throw
         // NullPointerException.

@@ -42,7 +42,7 @@ class PranaMeditationFinishedFragment : ScreenFragment() {
         val title = pranaVayuTechnique?.name
         binding.headerView.menuIcon.text = getString(R.string.menu_icon)
         binding.headerView.languageIcon.text = getString(R.string.language_icon)
-        binding.headerView.tvTitle.text = title
+        binding.headerView.fourthText.text = title
 
         applyTileBackground(binding.contentLayout, binding.imageOne, 160)
 

@@ -42,9 +42,9 @@ class TeacherListFragment: ScreenFragment() {
         // Only the exact value "myTeachers" selects the personal list. Any other value, including
         // the "AllTeachers" fallback, shows all teachers.
         if (viewModel.listName == "myTeachers") {
-            binding.header.tvTitle.text = getString(R.string.your_teachers)
+            binding.header.detailText.text = getString(R.string.your_teachers)
         } else {
-            binding.header.tvTitle.text = getString(R.string.explore_masters_teachers)
+            binding.header.detailText.text = getString(R.string.explore_masters_teachers)
         }
 
         viewModel.teachers?.observe(viewLifecycleOwner, TeacherListObserver<Any>(this))
