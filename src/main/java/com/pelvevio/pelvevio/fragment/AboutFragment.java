@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment;
 
+import app.dialog.DialogUtils;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -196,7 +197,7 @@ public final class AboutFragment extends ScreenFragment {
                 if (NavigationUtils.isFragmentActive(this) && heartClicks % 10 == 0) {
                     FragmentActivity requireActivity = requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                    d3.a0.a.P0(requireActivity);
+                    DialogUtils.showHiddenAppPolicySheet(requireActivity);
                 }
                 return;
             case R.id.tvCredit: {

@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment;
 
+import app.dialog.DialogUtils;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.app.Dialog;
 import android.content.Context;
@@ -352,7 +353,7 @@ public final class AppLanguageSettingsFragment extends ExploreBottomSheetFragmen
                             exception.printStackTrace();
                         }
                     }
-                    DialogHolder.dialog = d3.a0.a.r0(host, string, false);
+                    DialogHolder.dialog = DialogUtils.showCreatingPlanDialog(host, string, false);
                     AppConfig.reload(AppConfig.INSTANCE, true, false, 2);
                 }
                 else {

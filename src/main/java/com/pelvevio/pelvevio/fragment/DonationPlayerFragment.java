@@ -22,6 +22,7 @@ import app.navigation.DonationPlayerFragmentArgs;
 import app.navigation.DonationPlayerSetupAction;
 import app.navigation.NoOpObserver15;
 import app.navigation.ScreenFragment;
+import app.dialog.DialogUtils;
 import app.billing.AppUtils;
 import app.viewmodel.TeacherCommentViewModel;
 
@@ -150,7 +151,7 @@ public final class DonationPlayerFragment extends ScreenFragment {
         }
         ImageView iconTwo = binding.iconTwo;
         Intrinsics.checkNotNullExpressionValue(iconTwo, "binding.ivMainImage");
-        d3.a0.a.J(iconTwo, coverImage, Boolean.TRUE, R.drawable.meditation_default, false, null, 48);
+        DialogUtils.loadImage(iconTwo, coverImage, Boolean.TRUE, R.drawable.meditation_default, false, null);
         MenuItemsBinding binding1 = this.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

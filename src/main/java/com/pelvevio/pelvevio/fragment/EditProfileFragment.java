@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment;
 
+import app.dialog.DialogUtils;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -334,7 +335,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
         }
         // user_default is the placeholder drawable used while the image loads or if it cannot be
         // shown.
-        d3.a0.a.J(circleImageView, obj, Boolean.TRUE, R.drawable.user_default, false, null, 48);
+        DialogUtils.loadImage(circleImageView, obj, Boolean.TRUE, R.drawable.user_default, false, null);
     }
 
     public static final void onProfileSaved(EditProfileFragment fragment) {
@@ -488,7 +489,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                     }
                     // Any progress dialog still showing is dismissed first, so only one is ever
                     // held in DialogHolder.dialog.
-                    DialogHolder.dialog = d3.a0.a.r0(activity2, string3, false);
+                    DialogHolder.dialog = DialogUtils.showCreatingPlanDialog(activity2, string3, false);
                     LoginViewModel viewModel6 = this.viewModel;
                     if (viewModel6 != null) {
                         LoginData data4 = viewModel6.getUser();

@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment;
 
+import app.dialog.DialogUtils;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -104,11 +105,11 @@ public final class PaymentWebViewFragment extends ScreenFragment implements View
                 // Recurring or shorter plans get the default dialog, long one-time plans the premium-for-life one
                 if (plan != null && plan.getRecurring() || (plan != null ? plan.getValidity() : 0) < 732) {
                     FragmentActivity activity = fragment.requireActivity();
-                    d3.a0.a.I0(activity, null, fragment, 2);
+                    DialogUtils.showPurchaseSuccessDialog(activity, null, fragment);
                 } else {
                     FragmentActivity activity = fragment.requireActivity();
                     String message = fragment.getString(R.string.you_are_now_premium_for_life);
-                    d3.a0.a.H0(activity, message, fragment);
+                    DialogUtils.showPurchaseSuccessDialog(activity, message, fragment);
                 }
             }
 

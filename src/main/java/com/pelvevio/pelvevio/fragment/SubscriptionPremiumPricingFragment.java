@@ -47,6 +47,7 @@ import com.pelvevio.pelvevio.model.User;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.analytics.AnalyticsEvent;
+import app.dialog.DialogUtils;
 import app.billing.AppUtils;
 import app.billing.DismissDialogClickListener;
 import app.billing.GooglePlayBillingUtils;
@@ -528,11 +529,11 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
             if ((subscriptionPlan != null && subscriptionPlan.getRecurring()) || (subscriptionPlan != null ? subscriptionPlan.getValidity() : 0) < 732) {
                 FragmentActivity activityRequireActivity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity()");
-                d3.a0.a.I0(activityRequireActivity, null, this, 2);
+                DialogUtils.showPurchaseSuccessDialog(activityRequireActivity, null, this);
             } else {
                 FragmentActivity activityRequireActivity2 = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activityRequireActivity2, "requireActivity()");
-                d3.a0.a.H0(activityRequireActivity2, getString(R.string.you_are_now_premium_for_life), this);
+                DialogUtils.showPurchaseSuccessDialog(activityRequireActivity2, getString(R.string.you_are_now_premium_for_life), this);
             }
         }
     }
@@ -869,7 +870,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
                                 FragmentActivity activity = getActivity();
                                 InAppMsg dialogData = paymentFailedActionItem.getDialogData();
                                 Intrinsics.checkNotNull(dialogData);
-                                d3.a0.a.A0(activity, dialogData, this);
+                                DialogUtils.showInAppMsgDialog(activity, dialogData, this);
                             }
                         }
                     }
