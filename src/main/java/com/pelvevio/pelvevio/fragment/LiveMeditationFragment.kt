@@ -272,7 +272,7 @@ class LiveMeditationFragment : DefaultFragment() {
                         if (it.recording?.fileId == null && it.recording?.filePath != null) {
                             viewModel?.uploadFile(requireActivity(), it.recording?.filePath!!)
                         } else {
-                            viewModel?.submitSession(userSession = it)
+                            viewModel?.submitSession(it)
                         }
                     }
                 }

@@ -38,7 +38,7 @@ import app.ui.adapter.PersonaAdapter2
 import app.billing.AppUtils
 import app.billing.AppConfig
 import app.billing.GridSpacingItemDecoration
-import app.navigation.OnBoardingChooseFirstGoalFragmentArgs
+import app.navigation.OnBoardingChooseFirstGoalArgs
 import app.navigation.ActionToOnBoardingPersonaFragment
 import app.navigation.OnboardingFragment
 import app.analytics.AnalyticsEvent
@@ -75,7 +75,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_onboarding_choose_first_goal, container, false)
         viewModel.loginData = AndroidUtils.getObject(requireActivity() ?: PelvevioApplication.instance!!, "LOGIN_DATA", LoginData::class.java)
         arguments?.let { bundle ->
-            val args = OnBoardingChooseFirstGoalFragmentArgs.fromBundle(bundle)
+            val args = OnBoardingChooseFirstGoalArgs.fromBundle(bundle)
             viewModel.metaInterests = args.selectedInterestWrapper?.selectedInterest
             viewModel.personalize = args.studentPersonalize
             viewModel.isFirstRun = args.fineTune

@@ -20,7 +20,7 @@ import app.navigation.ActionToOnBordingPersonilizationFragment2
 import app.navigation.AlreadyIntoMeditationObserver
 import app.navigation.BaseCourseFragment
 import app.navigation.NoOpObserver6
-import app.main.ui.fragment.OnBordingAlreadyIntoMeditationFragmentArgs
+import app.navigation.OnBoardingAlreadyIntoMeditationFragmentArgs
 import app.main.ui.viewmodel.IntroViewModel
 
 class OnBordingAlreadyIntoMeditationFragment : BaseCourseFragment() {
@@ -34,7 +34,7 @@ class OnBordingAlreadyIntoMeditationFragment : BaseCourseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
       arguments?.let {
-          val args = OnBordingAlreadyIntoMeditationFragmentArgs.fromBundle(it)
+          val args = OnBoardingAlreadyIntoMeditationFragmentArgs.fromBundle(it)
 
           meditationText = args.meditationsDetail
           binding.subtitleText.text = meditationText

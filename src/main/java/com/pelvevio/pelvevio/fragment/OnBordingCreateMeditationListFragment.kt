@@ -13,7 +13,7 @@ import app.databinding.AbstractRecyclerBinding
 import app.navigation.ActionToOnBordingCreateMeditationAdditionalDetailsFragment
 import app.navigation.MeditationActions
 import app.navigation.MeditationListObserver2
-import app.core.main.navigation.OnBordingCreateMeditationListFragmentArgs
+import app.navigation.OnBoardingCreateMeditationListFragmentArgs
 import app.navigation.ScreenFragment
 import app.viewmodel.PersonalizationViewModel
 import com.pelvevio.pelvevio.R
@@ -43,7 +43,7 @@ class OnBordingCreateMeditationListFragment: ScreenFragment(), OnEventListener{
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         arguments?.let {
-            val args = OnBordingCreateMeditationListFragmentArgs.fromBundle(it)
+            val args = OnBoardingCreateMeditationListFragmentArgs.fromBundle(it)
             args.meditationList?.let {
                 // A null or empty list returns early, so neither the header text nor
                 // meditationsData is set.
@@ -96,7 +96,7 @@ class OnBordingCreateMeditationListFragment: ScreenFragment(), OnEventListener{
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_onbording_create_meditation_list, container, false)
         viewModel = ViewModelProvider(this).get(PersonalizationViewModel::class.java)
         arguments?.let {
-            var arg  = OnBordingCreateMeditationListFragmentArgs.fromBundle(it)
+            var arg  = OnBoardingCreateMeditationListFragmentArgs.fromBundle(it)
             isNewMeditator = arg.fromHome
             hours = arg.hour
             minutes= arg.minute

@@ -12,7 +12,7 @@ import app.analytics.AnalyticsEvent
 import app.databinding.PickerDialogBinding
 import app.navigation.ErrorObserver3
 import app.navigation.MeditationTimerObserver
-import app.core.main.navigation.OnBordingTimerArgs
+import app.navigation.OnBoardingTimerArgs
 import app.navigation.ScreenFragment
 import app.viewmodel.MeditationListHandler
 import app.viewmodel.PersonalizationViewModel
@@ -58,7 +58,7 @@ class OnBordingCreateMeditationTimerFragment : ScreenFragment(){
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_onbording_create_meditation_timer, container, false)
         viewModel = ViewModelProvider(this).get(PersonalizationViewModel::class.java)
         arguments?.let {
-            var arg  = OnBordingTimerArgs.fromBundle(it)
+            var arg  = OnBoardingTimerArgs.fromBundle(it)
             isNewMeditator = arg.fromHome
             viewModel.selectedUserName = arg.schoolName
         }
@@ -90,7 +90,7 @@ class OnBordingCreateMeditationTimerFragment : ScreenFragment(){
                val duration = getDurationMillis()
                // 0 h 0 m is rejected with a toast and no request is sent.
                if(duration == 0L){
-                   toast(getString(R.string.please_set_duration))
+                   requireContext().showToast(getString(R.string.please_set_duration))
                }else{
                    showProgress(activity)
                    // Any earlier request is disposed first, so only the latest duration's result

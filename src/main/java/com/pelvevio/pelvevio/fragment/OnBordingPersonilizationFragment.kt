@@ -31,7 +31,7 @@ import app.json.makeGone
 import app.json.makeVisible
 import app.json.postDelayed
 import app.navigation.LoginDataObserver2
-import app.navigation.OnBordingPersonilizationFragmentArgs
+import app.navigation.OnBoardingPersonalizationFragmentArgs
 import app.navigation.OnBordingPersonilizationFragmentDirections
 import app.navigation.OnboardingFragment
 import app.navigation.OnboardingPersonalizationFailureObserver
@@ -86,7 +86,7 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
     val args = arguments
     if (args != null) {
       val safeArgs =
-              OnBordingPersonilizationFragmentArgs.fromBundle(args)
+              OnBoardingPersonalizationFragmentArgs.fromBundle(args)
 
       var studentPersonalize = safeArgs.studentPersonalize
       // The personalisation comes from the nav argument first, then from stored login data, and

@@ -35,7 +35,7 @@ import app.ui.adapter.PranaSetAdapter
 import app.databinding.ParallaxHeaderBinding
 import app.navigation.PranvayuBreathingAction
 import app.navigation.ScreenFragment
-import app.main.core.navigation.PranaBreathingMeditationStartFragmentArgs
+import app.navigation.PranaBreathingMeditationStartArgs
 
 class PranaBreathingMeditationStartFragment : ScreenFragment(), OnEventListener {
 
@@ -56,7 +56,7 @@ class PranaBreathingMeditationStartFragment : ScreenFragment(), OnEventListener 
         viewModel = ViewModelProvider(this).get(PranaViewModel::class.java)
 
         arguments?.let {
-            val safeArgs = PranaBreathingMeditationStartFragmentArgs.fromBundle(it)
+            val safeArgs = PranaBreathingMeditationStartArgs.fromBundle(it)
             val t: PranaVayuTechniquesResponse? = safeArgs.pranaVayuTechniquesResponse
             if (t != null) {
                 techniquesResponse = t

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ParallaxHeaderBinding3
 import app.navigation.NoOpObserver
-import app.main.shared.ui.PranaMeditationFinishedFragmentArgs
+import app.navigation.PranaMeditationFinishedArgs
 import app.navigation.PranaMeditationFinishedObserver
 import app.navigation.PranaMeditationFinishedObserver2
 import app.navigation.ScreenFragment
@@ -88,7 +88,7 @@ class PranaMeditationFinishedFragment : ScreenFragment() {
 
         // Navigation arguments replace the view model's values only when they are non-null.
         arguments?.let {
-            val navInfo = PranaMeditationFinishedFragmentArgs.fromBundle(it)
+            val navInfo = PranaMeditationFinishedArgs.fromBundle(it)
             navInfo.pranaVayuTechniquesResponse?.let { technique ->
                 vm.selectedTechnique = technique
             }

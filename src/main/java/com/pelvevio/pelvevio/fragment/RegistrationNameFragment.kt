@@ -15,7 +15,7 @@ import com.pelvevio.pelvevio.model.LoginData
 import app.analytics.AnalyticsEvent
 import app.databinding.TextInputBaseBinding
 import app.navigation.RegistrationErrorObserver
-import app.core.common.navigation.RegistrationNameFragmentArgs
+import app.navigation.RegistrationNameArgs
 import app.navigation.RegistrationNameObserver
 import app.navigation.SocialLoginFragment
 import app.viewmodel.LoginViewModel
@@ -47,7 +47,7 @@ class RegistrationNameFragment : SocialLoginFragment() {
         // Without arguments, `loginType` and `pendingText` keep whatever the ViewModel already
         // holds.
         arguments?.let {
-            val args = RegistrationNameFragmentArgs.fromBundle(it)
+            val args = RegistrationNameArgs.fromBundle(it)
             loginViewModel?.loginType?.value = args.loginType
             // The token is kept in `pendingText` and read back only on the "apple" login path.
             loginViewModel?.pendingText = args.firebaseToken
