@@ -39,7 +39,7 @@ import app.json.DateHelper
 import app.navigation.ImageCropHelper
 import app.navigation.MoreFragmentDirections
 import app.navigation.MoreFragmentFailureObserver
-import app.navigation.MoreInitBindingCoroutine
+import app.navigation.moreInitBindingCoroutine
 import app.navigation.MoreLoginObserver
 import app.navigation.MoreOptionsObserver
 import app.navigation.ScreenFragment
@@ -114,7 +114,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
         // Using the view lifecycle lets LiveData-bound expressions update while the view exists
         // and stop when it is destroyed.
         binding!!.lifecycleOwner = viewLifecycleOwner
-        lifecycleScope.launch(block = MoreInitBindingCoroutine(this))
+        lifecycleScope.launch { moreInitBindingCoroutine(this@MoreFragment) }
         binding!!.viewModel = vm
 
         vm.errorResponse.observe(viewLifecycleOwner, MoreFragmentFailureObserver<Any>(this))

@@ -28,7 +28,7 @@ import com.pelvevio.pelvevio.model.UserMeditationResponse
 import app.navigation.AdditionalDetailsListObserver
 import app.navigation.AdditionalDetailsSubmitConsumer
 import app.navigation.ClearTeacherConsumer
-import app.navigation.OnBoardingTimeSetListener
+import app.navigation.OnBordingTimeSetListener
 import com.pelvevio.pelvevio.ui.OnBordingCreateMeditationAdditionalDetailsFragmentArgs
 import app.navigation.SchoolItemClickListener
 import app.navigation.SchoolSearchConsumer
@@ -225,7 +225,7 @@ class OnBordingCreateMeditationAdditionalDetailsFragment : ScreenFragment(), OnE
                 // position is handed on so the listener knows which row to fill.
                 TimePickerDialog(
                     requireActivity(),
-                    OnBoardingTimeSetListener(this, (o as OnBordingTimeItem).position!!),
+                    OnBordingTimeSetListener(this, (o as OnBordingTimeItem).position!!),
                     Calendar.getInstance().get(Calendar.HOUR_OF_DAY),
                     Calendar.getInstance().get(Calendar.MINUTE),
                     false

@@ -50,7 +50,7 @@ import app.json.isNotEmpty
 import app.json.makeGone
 import app.json.makeVisible
 import app.json.showFragmentSnackBar
-import app.navigation.GoBackToPreviousScreenCoroutine
+import app.navigation.goBackToPreviousScreen
 import app.navigation.LocationObserver
 import app.navigation.PremiumDetailsFailureObserver
 import app.navigation.PremiumDetailsFragmentArgs
@@ -578,7 +578,7 @@ class PremiumDetailsFragment : ScreenFragment() {
             }
             R.id.iv_close -> {
                 // Closing does not reset PaymentTracker, unlike the back-press callback.
-                lifecycleScope.launchWhenStarted(GoBackToPreviousScreenCoroutine(this, null))
+                lifecycleScope.launchWhenStarted { goBackToPreviousScreen(this@PremiumDetailsFragment) }
                 this@PremiumDetailsFragment.navigateBack(view)
             }
         }
@@ -626,9 +626,9 @@ class PremiumDetailsFragment : ScreenFragment() {
             override fun handleOnBackPressed() {
                 // Back press clears payment state before leaving.
                 PaymentTracker.resetPaymentState()
-                this@PremiumDetailsFragment.lifecycleScope.launchWhenStarted(
-                    GoBackToPreviousScreenCoroutine(this@PremiumDetailsFragment, null)
-                )
+                this@PremiumDetailsFragment.lifecycleScope.launchWhenStarted {
+                    goBackToPreviousScreen(this@PremiumDetailsFragment)
+                }
                 navigateBack(null)
             }
         }
