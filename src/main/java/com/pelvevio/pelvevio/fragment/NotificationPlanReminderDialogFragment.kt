@@ -62,11 +62,11 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
         // An unmatched or null type leaves reminderTime at whatever the view model already holds.
         // The strings must match the keys written back through reminderTime.key.
         when(viewModel.userPreference?.convenientTime?.type){
-            "sunrise" -> viewModel.reminderTime = PersonalizeViewModel4.ReminderTime.SUNRISE
-            "sunset" -> viewModel.reminderTime = PersonalizeViewModel4.ReminderTime.SUNSET
-            "custome" -> viewModel.reminderTime = PersonalizeViewModel4.ReminderTime.CUSTOM
-            "morning" -> viewModel.reminderTime = PersonalizeViewModel4.ReminderTime.FIRST_THING_IN_MORNING
-            "before_bed" -> viewModel.reminderTime = PersonalizeViewModel4.ReminderTime.JUST_BEFORE_BED
+            "sunrise" -> viewModel.reminderTime = PersonalizeViewModel4.TimeOfDay.SUNRISE
+            "sunset" -> viewModel.reminderTime = PersonalizeViewModel4.TimeOfDay.SUNSET
+            "custome" -> viewModel.reminderTime = PersonalizeViewModel4.TimeOfDay.CUSTOM
+            "morning" -> viewModel.reminderTime = PersonalizeViewModel4.TimeOfDay.FIRST_THING_IN_MORNING
+            "before_bed" -> viewModel.reminderTime = PersonalizeViewModel4.TimeOfDay.JUST_BEFORE_BED
         }
 
         // A missing time defaults to 07:00 today, which is also the time the morning option shows.
@@ -130,14 +130,14 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
             }
             when(viewModel.reminderTime){
                 // Sunrise and sunset take their time from the sun data, so no picker is set.
-                PersonalizeViewModel4.ReminderTime.SUNRISE -> {/** for sunrise and sunset use api response*/}
-                PersonalizeViewModel4.ReminderTime.SUNSET -> {/** for sunrise and sunset use api response*/}
-                PersonalizeViewModel4.ReminderTime.CUSTOM -> {
+                PersonalizeViewModel4.TimeOfDay.SUNRISE -> {/** for sunrise and sunset use api response*/}
+                PersonalizeViewModel4.TimeOfDay.SUNSET -> {/** for sunrise and sunset use api response*/}
+                PersonalizeViewModel4.TimeOfDay.CUSTOM -> {
                     binding.startTimePicker.hour = hour
                     binding.startTimePicker.minute = min
                 }
-                PersonalizeViewModel4.ReminderTime.FIRST_THING_IN_MORNING,
-                PersonalizeViewModel4.ReminderTime.JUST_BEFORE_BED -> {
+                PersonalizeViewModel4.TimeOfDay.FIRST_THING_IN_MORNING,
+                PersonalizeViewModel4.TimeOfDay.JUST_BEFORE_BED -> {
                     binding.endTimePicker.hour = hour
                     binding.endTimePicker.minute = min
                 }
@@ -168,7 +168,7 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
             // "Select a different option" is handled the same as picking sunrise.
             R.id.tv_selectDifferentOption
             ,R.id.tv_sunrise -> {
-                viewModel.setReminderTime(PersonalizeViewModel4.ReminderTime.SUNRISE)
+                viewModel.setReminderTime(PersonalizeViewModel4.TimeOfDay.SUNRISE)
                 applyPlanTypeLayout()
                 // Sun times may not be loaded yet. Without them the layout falls back to the
                 // morning defaults.
@@ -177,19 +177,19 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
                 }
             }
             R.id.tv_sunset -> {
-                viewModel.setReminderTime(PersonalizeViewModel4.ReminderTime.SUNSET)
+                viewModel.setReminderTime(PersonalizeViewModel4.TimeOfDay.SUNSET)
                 applyPlanTypeLayout()
             }
             R.id.tv_custom -> {
-                viewModel.setReminderTime(PersonalizeViewModel4.ReminderTime.CUSTOM)
+                viewModel.setReminderTime(PersonalizeViewModel4.TimeOfDay.CUSTOM)
                 applyPlanTypeLayout()
             }
             R.id.tv_justBeforeBed -> {
-                viewModel.setReminderTime(PersonalizeViewModel4.ReminderTime.JUST_BEFORE_BED)
+                viewModel.setReminderTime(PersonalizeViewModel4.TimeOfDay.JUST_BEFORE_BED)
                 applyPlanTypeLayout()
             }
             R.id.tv_firstThingInMorning -> {
-                viewModel.setReminderTime(PersonalizeViewModel4.ReminderTime.FIRST_THING_IN_MORNING)
+                viewModel.setReminderTime(PersonalizeViewModel4.TimeOfDay.FIRST_THING_IN_MORNING)
                 applyPlanTypeLayout()
             }
             R.id.btn_proceed -> {
@@ -200,21 +200,21 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
                     var time = DateHelper.currentDateUtc()
 
                     when(viewModel.reminderTime){
-                        PersonalizeViewModel4.ReminderTime.SUNRISE -> {
+                        PersonalizeViewModel4.TimeOfDay.SUNRISE -> {
                             (AppConfig.astroDetailLive.value)?.sunDetail?.sunRise?.let {
                                 time = it
                             }
                         }
-                        PersonalizeViewModel4.ReminderTime.SUNSET -> {
+                        PersonalizeViewModel4.TimeOfDay.SUNSET -> {
                             (AppConfig.astroDetailLive.value)?.sunDetail?.sunSet?.let {
                                 time = it
                             }
                         }
-                        PersonalizeViewModel4.ReminderTime.CUSTOM -> {
+                        PersonalizeViewModel4.TimeOfDay.CUSTOM -> {
                             time = DateHelper.normalizeDateTime(DateHelper.formatTodayTime(binding.startTimePicker.hour,binding.startTimePicker.minute,0,"yyyy-MM-dd HH:mm:ss"))
                         }
-                        PersonalizeViewModel4.ReminderTime.JUST_BEFORE_BED,
-                        PersonalizeViewModel4.ReminderTime.FIRST_THING_IN_MORNING ->{
+                        PersonalizeViewModel4.TimeOfDay.JUST_BEFORE_BED,
+                        PersonalizeViewModel4.TimeOfDay.FIRST_THING_IN_MORNING ->{
                             time = DateHelper.normalizeDateTime(DateHelper.formatTodayTime(binding.endTimePicker.hour,binding.endTimePicker.minute,0,"yyyy-MM-dd HH:mm:ss"))
                         }
 
@@ -271,8 +271,8 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
      */
     private fun applyPlanTypeLayout() {
         when (viewModel.reminderTime) {
-            PersonalizeViewModel4.ReminderTime.FIRST_THING_IN_MORNING -> setMeditationDefaults()
-            PersonalizeViewModel4.ReminderTime.JUST_BEFORE_BED -> {
+            PersonalizeViewModel4.TimeOfDay.FIRST_THING_IN_MORNING -> setMeditationDefaults()
+            PersonalizeViewModel4.TimeOfDay.JUST_BEFORE_BED -> {
                 highlightOption(binding.tvJustBeforeBed)
                 resetOptionStyle(binding.tvFirstThingInMorning)
                 binding.endTimePicker.makeVisible()
@@ -284,7 +284,7 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
                 binding.relativeLayout.makeGone()
                 binding.reminderText.setText(R.string.remind_10_mins_before_meditation)
             }
-            PersonalizeViewModel4.ReminderTime.SUNRISE -> {
+            PersonalizeViewModel4.TimeOfDay.SUNRISE -> {
                 val sunRiseTime = AppConfig.astroDetailLive.value?.sunDetail?.sunRise
                 if (sunRiseTime != null) {
                     resetOptionStyle(binding.tvJustBeforeBed)
@@ -302,7 +302,7 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
                     setMeditationDefaults()
                 }
             }
-            PersonalizeViewModel4.ReminderTime.SUNSET -> {
+            PersonalizeViewModel4.TimeOfDay.SUNSET -> {
                 val sunSetTime = AppConfig.astroDetailLive.value?.sunDetail?.sunSet
                 if (sunSetTime != null) {
                     resetOptionStyle(binding.tvJustBeforeBed)
@@ -320,7 +320,7 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
                     setMeditationDefaults()
                 }
             }
-            PersonalizeViewModel4.ReminderTime.CUSTOM -> {
+            PersonalizeViewModel4.TimeOfDay.CUSTOM -> {
                 resetOptionStyle(binding.tvJustBeforeBed)
                 resetOptionStyle(binding.tvFirstThingInMorning)
                 binding.endTimePicker.makeGone()
