@@ -1839,7 +1839,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
     fun setupSeekBar() {
         if (GooglePlayBillingUtils.isSubscribed != true) {
-            var setup: Setup? = AppConfig.instance.getSetup()
+            var setup: Setup? = AppConfig.getSetup()
             if (setup == null) {
                 // Fall back to the stored setup
                 setup = StorageUtils.getObject(PelvevioApplication.instance!!, "SETUP", Setup::class.java) as Setup?

@@ -129,7 +129,7 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
             NortaVanRetrofit.getRetrofitService()
                 .getTeacherDetailsExploreUnsecure(selectedTeacher.id)
                 .makeRequest(
-                    onError = NoOpAction.instance,
+                    onError = NoOpAction.INSTANCE,
                     onSuccess = ExploreItemHandler(viewModel)
                 )
             // Returns without navigating. The success result goes to ExploreItemHandler with the

@@ -163,7 +163,7 @@ class NewAccountFragment : SocialLoginFragment() {
         )
         setObserver()
         viewModel.errorResponse.observe(viewLifecycleOwner, NewAccountObserver<Any>(this))
-        viewModel.successResponse.observe(viewLifecycleOwner, NoOpObserver.instance)
+        viewModel.successResponse.observe(viewLifecycleOwner, NoOpObserver.INSTANCE)
         viewModel.metaTags.observe(viewLifecycleOwner, MetaTagsObserver<Any>(this))
         viewModel.internalTags.observe(viewLifecycleOwner, NewAccountTagsObserver(this))
         viewModel.teacherDetails.observe(viewLifecycleOwner, NewAccountTeacherObserver(this))
@@ -172,7 +172,7 @@ class NewAccountFragment : SocialLoginFragment() {
                 NortaVanRetrofit.getRetrofitService()
                     .getGenereUnsecure(viewModel.onboardingPreference?.refId!!)
                     .makeRequest(
-                        handler = EmptyResultHandler.instance,
+                        handler = EmptyResultHandler.INSTANCE,
                         observer = MetaTagsHandler(viewModel)
                     )
             }
@@ -180,7 +180,7 @@ class NewAccountFragment : SocialLoginFragment() {
                 NortaVanRetrofit.getRetrofitService()
                     .getInternalTag(viewModel.onboardingPreference?.refId!!)
                     .makeRequest(
-                        handler = NoOpCallback.instance,
+                        handler = NoOpCallback.INSTANCE,
                         observer = InternalTagsObserver(viewModel)
                     )
             }
@@ -190,7 +190,7 @@ class NewAccountFragment : SocialLoginFragment() {
                 NortaVanRetrofit.getRetrofitService()
                     .getTeacherDetailsExploreUnsecure(viewModel.onboardingPreference?.refId!!)
                     .makeRequest(
-                        handler = NoOpHandler.instance,
+                        handler = NoOpHandler.INSTANCE,
                         observer = ExploreTeacherHandler(viewModel)
                     )
             }
