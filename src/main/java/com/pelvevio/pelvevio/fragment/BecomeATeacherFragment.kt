@@ -16,7 +16,7 @@ import com.pelvevio.pelvevio.model.PelvevioProgram
 
 import app.databinding.TabPagerBinding4
 import app.navigation.ScreenFragment
-import app.main.common.navigation.ActionToProgramEnquiryFragment
+import app.navigation.ActionToPelvevioProgramEnquiryFragment
 import app.ui.adapter.ProgramsPagerAdapter
 
 class BecomeATeacherFragment : ScreenFragment(), OnEventListener {
@@ -45,8 +45,8 @@ class BecomeATeacherFragment : ScreenFragment(), OnEventListener {
         // binding is lateinit, so it must be set here before onViewCreated reads it.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_become_a_teacher, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.clickListener = this@BecomeATeacherFragment
-        binding.title = getString(R.string.become_a_teacher)
+        binding.setClickListener(this@BecomeATeacherFragment)
+        binding.setTitle(getString(R.string.become_a_teacher))
 
         trackScreen(getString(R.string.becom_a_teacher_screen))
         return binding.root
@@ -81,7 +81,7 @@ class BecomeATeacherFragment : ScreenFragment(), OnEventListener {
             200 -> {
                 // Code 200 expects data to be an PelvevioProgram; any other type throws
                 // ClassCastException.
-                val act = ActionToProgramEnquiryFragment(data as PelvevioProgram)
+                val act = ActionToPelvevioProgramEnquiryFragment(data as PelvevioProgram, null)
                 findNavController().navigate(act)
             }
 

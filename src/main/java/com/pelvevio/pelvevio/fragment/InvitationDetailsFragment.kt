@@ -60,17 +60,17 @@ class InvitationDetailsFragment : ScreenFragment(), OnEventListener {
         // Needed so the bound LiveData values refresh the layout while the view is alive.
         binding.lifecycleOwner = viewLifecycleOwner
 
-        binding.listener = this
+        binding.setListener(this)
 
-        binding.item = viewModel
+        binding.setItem(viewModel)
 
         viewModel.errorResponse.observe(
             viewLifecycleOwner,
-            InvitationFailureObserver(this)
+            InvitationFailureObserver<Any>(this)
         )
         viewModel.invitation.observe(
             viewLifecycleOwner,
-            InvitationDetailsObserver(this)
+            InvitationDetailsObserver<Any>(this)
         )
 
         // the first argument tells the shared observer which result it handles
@@ -107,7 +107,7 @@ class InvitationDetailsFragment : ScreenFragment(), OnEventListener {
     override fun viewClicked(view: View) {
         super.viewClicked(view)
         var alertMessage: String
-        var onOkay: (() -> Unit)? = null
+        val onOkay: () -> Unit
 
         when (view.id) {
             R.id.tv_approve, R.id.tv_approveIcon -> {
@@ -179,7 +179,7 @@ class InvitationDetailsFragment : ScreenFragment(), OnEventListener {
 
         showAlert(
             alertMessage,
-            onOkay = onOkay
+            positiveClickHandler = onOkay
         )
     }
 

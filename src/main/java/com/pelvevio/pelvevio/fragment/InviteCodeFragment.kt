@@ -22,10 +22,10 @@ import app.viewmodel.ListResultHandler
 import app.viewmodel.LoginSuccessHandler2
 import app.viewmodel.LoginViewModel
 import com.pelvevio.pelvevio.R
+import app.dialog.DialogUtils
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import com.pelvevio.pelvevio.model.LoginData
 import com.pelvevio.pelvevio.model.User
-import app.dialog.J
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
@@ -72,7 +72,7 @@ class InviteCodeFragment : SocialLoginFragment() {
         loginViewModel?.setLoginData(userData)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.clickListener = this
+        binding.setClickListener(this)
         binding.viewModel = loginViewModel
 
         setObserver()
@@ -91,7 +91,7 @@ class InviteCodeFragment : SocialLoginFragment() {
         val message = getString(R.string.invite_code_screen)
         trackScreen(message)
 
-        val tvFirstLetter = binding.tvFirstLetter
+        val tvFirstLetter = binding.subtitleText
         tvFirstLetter.makeGone()
         // This relies on setLoginData having run in onCreateView, which always precedes this
         // callback.
@@ -99,18 +99,18 @@ class InviteCodeFragment : SocialLoginFragment() {
         val imageUrl = loginData?.profilePicId
         val imageEmpty = imageUrl.isNullOrBlank()
         if (!imageEmpty) {
-            J(
-                binding.ivProfilePic,
+            DialogUtils.loadImage(
+                binding.profileImage,
                 imageUrl,
                 true,
                 R.drawable.user_default
             )
         } else {
             // No profile picture: show the first letter of the name instead
-            binding.ivProfilePic.setImageResource(R.drawable.circle_black)
-            binding.tvFirstLetter.makeVisible()
+            binding.profileImage.setImageResource(R.drawable.circle_black)
+            binding.subtitleText.makeVisible()
             // firstName may be null here when neither a picture nor stored data is present.
-            binding.tvFirstLetter.text=AndroidUtils.capitalize(loginData?.firstName)
+            binding.subtitleText.text=AndroidUtils.capitalize(loginData?.firstName)
         }
     }
 

@@ -32,7 +32,7 @@ import app.ui.adapter.ComplimentAdapter
 import app.ui.adapter.MetaReasonAdapter2
 import app.databinding.FeedbackBinding
 import `in`.nortavan.rest.NortaVanRetrofit
-import `in`.nortavan.rest.hideProgress
+import `in`.nortavan.rest.dismissProgress
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
 
@@ -93,10 +93,10 @@ class MeditationRatingFragment : ScreenFragment(), OnEventListener {
         // an empty string if there is none.
         setupHeader(binding.root, ratingViewModel?.meditation?.value?.title ?: "")
         ratingViewModel?.errorResponse?.observe(viewLifecycleOwner, Observer {
-            hideProgress()
+            dismissProgress()
         })
         ratingViewModel?.successResponse?.observe(viewLifecycleOwner, Observer {
-            hideProgress()
+            dismissProgress()
             activity?.onBackPressed()
         })
         return binding.root
@@ -153,11 +153,11 @@ class MeditationRatingFragment : ScreenFragment(), OnEventListener {
                     // Only whole-star values change the message. A half-star rating keeps the
                     // previous text.
                     when (it) {
-                        1f -> binding.textView162.text = getString(R.string.rating_one_message)
-                        2f -> binding.textView162.text = getString(R.string.rating_two_message)
-                        3f -> binding.textView162.text = getString(R.string.rating_three_message)
-                        4f -> binding.textView162.text = getString(R.string.rating_four_message)
-                        5f -> binding.textView162.text = getString(R.string.rating_five_message)
+                        1f -> binding.tvName.text = getString(R.string.rating_one_message)
+                        2f -> binding.tvName.text = getString(R.string.rating_two_message)
+                        3f -> binding.tvName.text = getString(R.string.rating_three_message)
+                        4f -> binding.tvName.text = getString(R.string.rating_four_message)
+                        5f -> binding.tvName.text = getString(R.string.rating_five_message)
                     }
                 }
             }

@@ -62,11 +62,11 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
         // An unmatched or null type leaves reminderTime at whatever the view model already holds.
         // The strings must match the keys written back through reminderTime.key.
         when(viewModel.userPreference?.convenientTime?.type){
-            "sunrise" -> viewModel.reminderTime = PersonalizeViewModel4.ReminderTime.SUNRISE
-            "sunset" -> viewModel.reminderTime = PersonalizeViewModel4.ReminderTime.SUNSET
-            "custome" -> viewModel.reminderTime = PersonalizeViewModel4.ReminderTime.CUSTOM
-            "morning" -> viewModel.reminderTime = PersonalizeViewModel4.ReminderTime.FIRST_THING_IN_MORNING
-            "before_bed" -> viewModel.reminderTime = PersonalizeViewModel4.ReminderTime.JUST_BEFORE_BED
+            "sunrise" -> viewModel.reminderTime = PersonalizeViewModel4.TimeOfDay.SUNRISE
+            "sunset" -> viewModel.reminderTime = PersonalizeViewModel4.TimeOfDay.SUNSET
+            "custome" -> viewModel.reminderTime = PersonalizeViewModel4.TimeOfDay.CUSTOM
+            "morning" -> viewModel.reminderTime = PersonalizeViewModel4.TimeOfDay.FIRST_THING_IN_MORNING
+            "before_bed" -> viewModel.reminderTime = PersonalizeViewModel4.TimeOfDay.JUST_BEFORE_BED
         }
 
         // A missing time defaults to 07:00 today, which is also the time the morning option shows.
@@ -88,14 +88,14 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
         }
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.clickListener = this
+        binding.setClickListener(this)
         // This seeds the binding with any cached sun data. The observer below delivers later
         // updates.
-        binding.astroDetail = AppConfig.astroDetailLive.value
+        binding.setAstroDetail(AppConfig.astroDetailLive.value)
 
-        viewModel.errorResponse.observe(viewLifecycleOwner, NotificationPlanLoginObserver(0, this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, NotificationPlanLoginObserver<Any>(0, this))
 
-        viewModel.successResponse.observe(viewLifecycleOwner, NotificationPlanLoginObserver(1, this))
+        viewModel.successResponse.observe(viewLifecycleOwner, NotificationPlanLoginObserver<Any>(1, this))
 
         AppConfig.astroDetailLive.observe(viewLifecycleOwner, AstroDetailObserver(this))
 
@@ -130,21 +130,21 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
             }
             when(viewModel.reminderTime){
                 // Sunrise and sunset take their time from the sun data, so no picker is set.
-                PersonalizeViewModel4.ReminderTime.SUNRISE -> {/** for sunrise and sunset use api response*/}
-                PersonalizeViewModel4.ReminderTime.SUNSET -> {/** for sunrise and sunset use api response*/}
-                PersonalizeViewModel4.ReminderTime.CUSTOM -> {
-                    binding.timePickerCustomTime.hour = hour
-                    binding.timePickerCustomTime.minute = min
+                PersonalizeViewModel4.TimeOfDay.SUNRISE -> {/** for sunrise and sunset use api response*/}
+                PersonalizeViewModel4.TimeOfDay.SUNSET -> {/** for sunrise and sunset use api response*/}
+                PersonalizeViewModel4.TimeOfDay.CUSTOM -> {
+                    binding.startTimePicker.hour = hour
+                    binding.startTimePicker.minute = min
                 }
-                PersonalizeViewModel4.ReminderTime.FIRST_THING_IN_MORNING,
-                PersonalizeViewModel4.ReminderTime.JUST_BEFORE_BED -> {
-                    binding.timePickerDefaultTime.hour = hour
-                    binding.timePickerDefaultTime.minute = min
+                PersonalizeViewModel4.TimeOfDay.FIRST_THING_IN_MORNING,
+                PersonalizeViewModel4.TimeOfDay.JUST_BEFORE_BED -> {
+                    binding.endTimePicker.hour = hour
+                    binding.endTimePicker.minute = min
                 }
                 else -> {}
             }
             // The switch is restored only inside this block, together with the saved time.
-            binding.switchPlanReminder.isChecked = viewModel.eventsSetting?.enable ?: false
+            binding.switchToggle.isChecked = viewModel.eventsSetting?.enable ?: false
         }
 
         // Sun times are fetched only when nothing is cached yet.
@@ -156,10 +156,10 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
         if (viewModel.hasLocation() && location?.country != null) {
             // Falls back to the country when no city is known.
             val cityText = if (location.city != null) location.city else location.country
-            binding.includeSunLayout.textViewLocation.makeVisible()
-            binding.includeSunLayout.textViewLocation.text = cityText
+            binding.header.sunDateText.makeVisible()
+            binding.header.sunDateText.text = cityText
         } else {
-            binding.includeSunLayout.textViewLocation.makeGone()
+            binding.header.sunDateText.makeGone()
         }
     }
 
@@ -168,7 +168,7 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
             // "Select a different option" is handled the same as picking sunrise.
             R.id.tv_selectDifferentOption
             ,R.id.tv_sunrise -> {
-                viewModel.setReminderTime(PersonalizeViewModel4.ReminderTime.SUNRISE)
+                viewModel.setReminderTime(PersonalizeViewModel4.TimeOfDay.SUNRISE)
                 applyPlanTypeLayout()
                 // Sun times may not be loaded yet. Without them the layout falls back to the
                 // morning defaults.
@@ -177,19 +177,19 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
                 }
             }
             R.id.tv_sunset -> {
-                viewModel.setReminderTime(PersonalizeViewModel4.ReminderTime.SUNSET)
+                viewModel.setReminderTime(PersonalizeViewModel4.TimeOfDay.SUNSET)
                 applyPlanTypeLayout()
             }
             R.id.tv_custom -> {
-                viewModel.setReminderTime(PersonalizeViewModel4.ReminderTime.CUSTOM)
+                viewModel.setReminderTime(PersonalizeViewModel4.TimeOfDay.CUSTOM)
                 applyPlanTypeLayout()
             }
             R.id.tv_justBeforeBed -> {
-                viewModel.setReminderTime(PersonalizeViewModel4.ReminderTime.JUST_BEFORE_BED)
+                viewModel.setReminderTime(PersonalizeViewModel4.TimeOfDay.JUST_BEFORE_BED)
                 applyPlanTypeLayout()
             }
             R.id.tv_firstThingInMorning -> {
-                viewModel.setReminderTime(PersonalizeViewModel4.ReminderTime.FIRST_THING_IN_MORNING)
+                viewModel.setReminderTime(PersonalizeViewModel4.TimeOfDay.FIRST_THING_IN_MORNING)
                 applyPlanTypeLayout()
             }
             R.id.btn_proceed -> {
@@ -200,22 +200,22 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
                     var time = DateHelper.currentDateUtc()
 
                     when(viewModel.reminderTime){
-                        PersonalizeViewModel4.ReminderTime.SUNRISE -> {
+                        PersonalizeViewModel4.TimeOfDay.SUNRISE -> {
                             (AppConfig.astroDetailLive.value)?.sunDetail?.sunRise?.let {
                                 time = it
                             }
                         }
-                        PersonalizeViewModel4.ReminderTime.SUNSET -> {
+                        PersonalizeViewModel4.TimeOfDay.SUNSET -> {
                             (AppConfig.astroDetailLive.value)?.sunDetail?.sunSet?.let {
                                 time = it
                             }
                         }
-                        PersonalizeViewModel4.ReminderTime.CUSTOM -> {
-                            time = DateHelper.normalizeDateTime(DateHelper.formatTodayTime(binding.timePickerCustomTime.hour,binding.timePickerCustomTime.minute,0,"yyyy-MM-dd HH:mm:ss"))
+                        PersonalizeViewModel4.TimeOfDay.CUSTOM -> {
+                            time = DateHelper.normalizeDateTime(DateHelper.formatTodayTime(binding.startTimePicker.hour,binding.startTimePicker.minute,0,"yyyy-MM-dd HH:mm:ss"))
                         }
-                        PersonalizeViewModel4.ReminderTime.JUST_BEFORE_BED,
-                        PersonalizeViewModel4.ReminderTime.FIRST_THING_IN_MORNING ->{
-                            time = DateHelper.normalizeDateTime(DateHelper.formatTodayTime(binding.timePickerDefaultTime.hour,binding.timePickerDefaultTime.minute,0,"yyyy-MM-dd HH:mm:ss"))
+                        PersonalizeViewModel4.TimeOfDay.JUST_BEFORE_BED,
+                        PersonalizeViewModel4.TimeOfDay.FIRST_THING_IN_MORNING ->{
+                            time = DateHelper.normalizeDateTime(DateHelper.formatTodayTime(binding.endTimePicker.hour,binding.endTimePicker.minute,0,"yyyy-MM-dd HH:mm:ss"))
                         }
 
                     }
@@ -224,7 +224,7 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
 
                 viewModel.userPreference?.convenientTime?.type = viewModel.reminderTime.key
                 viewModel.userPreference?.convenientTime?.location = viewModel.location
-                viewModel.eventsSetting?.enable = binding.switchPlanReminder.isChecked
+                viewModel.eventsSetting?.enable = binding.switchToggle.isChecked
 
                 showProgress(activity)
                 // Only the HH:mm part is kept and placed on today's date. For example, a sunrise
@@ -271,65 +271,65 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
      */
     private fun applyPlanTypeLayout() {
         when (viewModel.reminderTime) {
-            PersonalizeViewModel4.ReminderTime.FIRST_THING_IN_MORNING -> setMeditationDefaults()
-            PersonalizeViewModel4.ReminderTime.JUST_BEFORE_BED -> {
+            PersonalizeViewModel4.TimeOfDay.FIRST_THING_IN_MORNING -> setMeditationDefaults()
+            PersonalizeViewModel4.TimeOfDay.JUST_BEFORE_BED -> {
                 highlightOption(binding.tvJustBeforeBed)
                 resetOptionStyle(binding.tvFirstThingInMorning)
-                binding.timePickerDefaultTime.makeVisible()
+                binding.endTimePicker.makeVisible()
                 // Just before bed defaults the picker to 19:00.
-                binding.timePickerDefaultTime.hour = 19
-                binding.timePickerDefaultTime.minute = 0
-                binding.cardSelectDifferentTime.makeGone()
-                binding.timePickerCustomTime.makeGone()
-                binding.relativeSun.makeGone()
+                binding.endTimePicker.hour = 19
+                binding.endTimePicker.minute = 0
+                binding.cardView.makeGone()
+                binding.startTimePicker.makeGone()
+                binding.relativeLayout.makeGone()
                 binding.reminderText.setText(R.string.remind_10_mins_before_meditation)
             }
-            PersonalizeViewModel4.ReminderTime.SUNRISE -> {
+            PersonalizeViewModel4.TimeOfDay.SUNRISE -> {
                 val sunRiseTime = AppConfig.astroDetailLive.value?.sunDetail?.sunRise
                 if (sunRiseTime != null) {
                     resetOptionStyle(binding.tvJustBeforeBed)
                     resetOptionStyle(binding.tvFirstThingInMorning)
-                    binding.timePickerDefaultTime.makeGone()
-                    binding.cardSelectDifferentTime.makeVisible()
+                    binding.endTimePicker.makeGone()
+                    binding.cardView.makeVisible()
                     highlightOption(binding.tvSunrise)
                     resetOptionStyle(binding.tvSunset)
                     resetOptionStyle(binding.tvCustom)
-                    binding.relativeSun.makeVisible()
-                    binding.timePickerCustomTime.makeGone()
-                    binding.includeSunLayout.setSunSummary(DateHelper.reformatUtc(sunRiseTime, "yyyy-MM-dd HH:mm:ss", "HH:mm"))
+                    binding.relativeLayout.makeVisible()
+                    binding.startTimePicker.makeGone()
+                    binding.header.setSunSummary(DateHelper.reformatUtc(sunRiseTime, "yyyy-MM-dd HH:mm:ss", "HH:mm"))
                     binding.reminderText.setText(R.string.remind_10_mins_before_sunrise)
                 } else {
                     setMeditationDefaults()
                 }
             }
-            PersonalizeViewModel4.ReminderTime.SUNSET -> {
+            PersonalizeViewModel4.TimeOfDay.SUNSET -> {
                 val sunSetTime = AppConfig.astroDetailLive.value?.sunDetail?.sunSet
                 if (sunSetTime != null) {
                     resetOptionStyle(binding.tvJustBeforeBed)
                     resetOptionStyle(binding.tvFirstThingInMorning)
-                    binding.timePickerDefaultTime.makeGone()
-                    binding.cardSelectDifferentTime.makeVisible()
+                    binding.endTimePicker.makeGone()
+                    binding.cardView.makeVisible()
                     resetOptionStyle(binding.tvSunrise)
                     highlightOption(binding.tvSunset)
                     resetOptionStyle(binding.tvCustom)
-                    binding.relativeSun.makeVisible()
-                    binding.timePickerCustomTime.makeGone()
-                    binding.includeSunLayout.setSunSummary(DateHelper.reformatUtc(sunSetTime, "yyyy-MM-dd HH:mm:ss", "HH:mm"))
+                    binding.relativeLayout.makeVisible()
+                    binding.startTimePicker.makeGone()
+                    binding.header.setSunSummary(DateHelper.reformatUtc(sunSetTime, "yyyy-MM-dd HH:mm:ss", "HH:mm"))
                     binding.reminderText.setText(R.string.remind_10_mins_before_sunset)
                 } else {
                     setMeditationDefaults()
                 }
             }
-            PersonalizeViewModel4.ReminderTime.CUSTOM -> {
+            PersonalizeViewModel4.TimeOfDay.CUSTOM -> {
                 resetOptionStyle(binding.tvJustBeforeBed)
                 resetOptionStyle(binding.tvFirstThingInMorning)
-                binding.timePickerDefaultTime.makeGone()
-                binding.cardSelectDifferentTime.makeVisible()
+                binding.endTimePicker.makeGone()
+                binding.cardView.makeVisible()
                 resetOptionStyle(binding.tvSunrise)
                 resetOptionStyle(binding.tvSunset)
                 highlightOption(binding.tvCustom)
-                binding.relativeSun.makeGone()
-                binding.timePickerCustomTime.makeVisible()
+                binding.relativeLayout.makeGone()
+                binding.startTimePicker.makeVisible()
                 binding.reminderText.setText(R.string.remind_10_mins_before_meditation)
             }
         }
@@ -342,14 +342,14 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
                 AppConfig.astroDetailLive.value?.sunDetail?.sunRise != null &&
                 AppConfig.astroDetailLive.value?.sunDetail?.sunSet != null
         if (hasSunTimes) {
-            binding.linearOr.makeVisible()
+            binding.topLayout.makeVisible()
             binding.tvSelectDifferentOption.makeVisible()
         } else {
-            binding.linearOr.makeGone()
+            binding.topLayout.makeGone()
             binding.tvSelectDifferentOption.makeGone()
-            binding.cardSelectDifferentTime.makeGone()
-            binding.timePickerCustomTime.makeGone()
-            binding.relativeSun.makeGone()
+            binding.cardView.makeGone()
+            binding.startTimePicker.makeGone()
+            binding.relativeLayout.makeGone()
         }
     }
 
@@ -378,12 +378,12 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
     private fun setMeditationDefaults() {
         highlightOption(binding.tvFirstThingInMorning)
         resetOptionStyle(binding.tvJustBeforeBed)
-        binding.timePickerDefaultTime.makeVisible()
-        binding.timePickerDefaultTime.hour = 7
-        binding.timePickerDefaultTime.minute = 0
-        binding.cardSelectDifferentTime.makeGone()
-        binding.timePickerCustomTime.makeGone()
-        binding.relativeSun.makeGone()
+        binding.endTimePicker.makeVisible()
+        binding.endTimePicker.hour = 7
+        binding.endTimePicker.minute = 0
+        binding.cardView.makeGone()
+        binding.startTimePicker.makeGone()
+        binding.relativeLayout.makeGone()
         binding.reminderText.setText(R.string.remind_10_mins_before_meditation)
     }
 }

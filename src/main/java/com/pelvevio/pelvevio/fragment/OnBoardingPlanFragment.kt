@@ -105,7 +105,7 @@ class OnBoardingPlanFragment : OnboardingFragment(), OnEventListener {
             // destroyed and are not stacked on recreation.
             viewModel.errorResponse.observe(
                 viewLifecycleOwner,
-                OnBoardingPlanObserver2(this)
+                OnBoardingPlanObserver2<Any>(this)
             )
 
             viewModel.successResponse.observe(
@@ -184,9 +184,9 @@ class OnBoardingPlanFragment : OnboardingFragment(), OnEventListener {
         val mainActivity = activity as MainActivity?
         viewModel.onboardingPreference = mainActivity?.pendingOnboardingPreference
 
-        binding!!.includeHeader.tvBack.makeGone()
+        binding!!.headerView.tvBack.makeGone()
 
-        val progressBar = binding!!.includeHeader.progressBar
+        val progressBar = binding!!.headerView.progressBar
         val tempSetup = viewModel.setup
         updateProgress(
             progressBar,
@@ -243,7 +243,7 @@ class OnBoardingPlanFragment : OnboardingFragment(), OnEventListener {
             planAdapter = OnboardingPlanAdapter(viewModel.getPlanItems(), this, false)
             binding!!.recyclerView.adapter = planAdapter
         }
-        binding!!.tvPlanDays.text = getString(
+        binding!!.message.text = getString(
             if (GooglePlayBillingUtils.isSubscribed == true) R.string.premium_plan else R.string.starters_plan
         )
 

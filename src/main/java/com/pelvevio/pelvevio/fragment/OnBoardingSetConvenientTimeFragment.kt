@@ -20,7 +20,7 @@ import app.billing.GooglePlayBillingUtils
 import app.billing.AppConfig
 import app.databinding.AstroDetailBinding2
 import unnamed.OnBoardingConvenientTimeObserver
-import app.core.base.fragment.OnBoardingSetConvenientTimeFragmentArgs
+import app.navigation.ConvenientTimeFragmentArgs
 import app.navigation.OnboardingFragment
 import app.viewmodel.LoginDataResultHandler
 import app.viewmodel.PersonalizeViewModel4
@@ -34,7 +34,6 @@ import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
 import java.util.Calendar
-import app.billing.ResponseObserver
 import app.json.AndroidUtils
 import app.json.DateHelper
 
@@ -102,7 +101,7 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
         ).also { localBinding ->
 
             arguments?.also { arguments ->
-                OnBoardingSetConvenientTimeFragmentArgs.fromBundle(arguments).also { safeArgs ->
+                ConvenientTimeFragmentArgs.fromBundle(arguments).also { safeArgs ->
                     viewModel.personalize = safeArgs.studentPersonalize
 
                     // The fromHome flag is kept as locationSet and later passed to the progress
@@ -156,14 +155,14 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
             // Error and success responses share one observer type, told apart by the codes 0 and
             // 1.
             viewModel.errorResponse.observe(viewLifecycleOwner,
-                    ResponseObserver(0, this))
+                    OnBoardingConvenientTimeObserver<Any>(0, this))
 
             viewModel.successResponse.observe(viewLifecycleOwner,
-                    ResponseObserver(1, this))
+                    OnBoardingConvenientTimeObserver<Any>(1, this))
 
             // Observing on the view lifecycle stops updates once the view is destroyed.
             AppConfig.astroDetailLive.observe(viewLifecycleOwner,
-                    OnBoardingConvenientTimeObserver(this))
+                    app.navigation.OnboardingConvenientTimeObserver(this))
 
         }
         "SetConvenientTimeScreen".also {
@@ -238,14 +237,14 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                 setSelectedTextColor(binding.tvJustBeforeBed)
                 setUnselectedTextColor(binding.tvFirstThingInMorning)
 
-                binding.timePickerDefaultTime.makeVisible()
+                binding.endTimePicker.makeVisible()
                 // Bedtime defaults to 19:00.
-                binding.timePickerDefaultTime.hour = 19
-                binding.timePickerDefaultTime.minute = 0
+                binding.endTimePicker.hour = 19
+                binding.endTimePicker.minute = 0
 
-                binding.cardSelectDifferentTime.makeGone()
-                binding.timePickerCustomTime.makeGone()
-                binding.relativeSun.makeGone()
+                binding.cardView.makeGone()
+                binding.startTimePicker.makeGone()
+                binding.rootLayout.makeGone()
 
                 binding.levelText.setText(R.string.remind_10_mins_before_meditation)
             }
@@ -253,22 +252,22 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                 setUnselectedTextColor(binding.tvJustBeforeBed)
                 setUnselectedTextColor(binding.tvFirstThingInMorning)
 
-                binding.timePickerDefaultTime.makeGone()
-                binding.cardSelectDifferentTime.makeVisible()
+                binding.endTimePicker.makeGone()
+                binding.cardView.makeVisible()
                 setUnselectedTextColor(binding.tvSunrise)
                 setUnselectedTextColor(binding.tvSunset)
                 setSelectedTextColor(binding.tvCustom)
 
-                binding.relativeSun.makeGone()
-                TextStyleUtils.scrollToTop(binding.scrollView)
-                binding.timePickerCustomTime.makeVisible()
+                binding.rootLayout.makeGone()
+                TextStyleUtils.scrollToTop(binding.scrollContainer)
+                binding.startTimePicker.makeVisible()
 
                 // Custom time starts at the current time
                 val calendar = Calendar.getInstance()
                 // Runs on every show of the custom option, so an earlier custom pick is replaced
                 // by the current time.
-                binding.timePickerCustomTime.hour = calendar.get(Calendar.HOUR_OF_DAY)
-                binding.timePickerCustomTime.minute = calendar.get(Calendar.MINUTE)
+                binding.startTimePicker.hour = calendar.get(Calendar.HOUR_OF_DAY)
+                binding.startTimePicker.minute = calendar.get(Calendar.MINUTE)
 
                 binding.levelText.setText(R.string.remind_10_mins_before_meditation)
             }
@@ -281,15 +280,15 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                     setUnselectedTextColor(binding.tvJustBeforeBed)
                     setUnselectedTextColor(binding.tvFirstThingInMorning)
 
-                    binding.timePickerDefaultTime.makeGone()
-                    binding.cardSelectDifferentTime.makeVisible()
+                    binding.endTimePicker.makeGone()
+                    binding.cardView.makeVisible()
                     setSelectedTextColor(binding.tvSunrise)
                     setUnselectedTextColor(binding.tvSunset)
                     setUnselectedTextColor(binding.tvCustom)
 
-                    binding.relativeSun.makeVisible()
-                    binding.timePickerCustomTime.makeGone()
-                    TextStyleUtils.scrollToTop(binding.scrollView)
+                    binding.rootLayout.makeVisible()
+                    binding.startTimePicker.makeGone()
+                    TextStyleUtils.scrollToTop(binding.scrollContainer)
                     // The sun time is a "yyyy-MM-dd HH:mm:ss" UTC string, and only its hour and
                     // minute are shown.
                     binding.includeSunLayout.setSunSummary(
@@ -312,15 +311,15 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                     setUnselectedTextColor(binding.tvJustBeforeBed)
                     setUnselectedTextColor(binding.tvFirstThingInMorning)
 
-                    binding.timePickerDefaultTime.makeGone()
-                    binding.cardSelectDifferentTime.makeVisible()
+                    binding.endTimePicker.makeGone()
+                    binding.cardView.makeVisible()
                     setUnselectedTextColor(binding.tvSunrise)
                     setSelectedTextColor(binding.tvSunset)
                     setUnselectedTextColor(binding.tvCustom)
 
-                    binding.relativeSun.makeVisible()
-                    binding.timePickerCustomTime.makeGone()
-                    TextStyleUtils.scrollToTop(binding.scrollView)
+                    binding.rootLayout.makeVisible()
+                    binding.startTimePicker.makeGone()
+                    TextStyleUtils.scrollToTop(binding.scrollContainer)
 
                     binding.includeSunLayout.setSunSummary(
                             DateHelper.reformatUtc(
@@ -347,16 +346,16 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
         if (viewModel.hasLocation()
                 && AppConfig.astroDetailLive.value?.sunDetail?.sunRise != null
                 && AppConfig.astroDetailLive.value?.sunDetail?.sunSet != null) {
-            binding.linearOr.makeVisible()
+            binding.contentLayout.makeVisible()
             binding.tvSelectDifferentOption.makeVisible()
             return
         }
-        binding.linearOr.makeGone()
+        binding.contentLayout.makeGone()
         binding.tvSelectDifferentOption.makeGone()
 
-        binding.cardSelectDifferentTime.makeGone()
-        binding.timePickerCustomTime.makeGone()
-        binding.relativeSun.makeGone()
+        binding.cardView.makeGone()
+        binding.startTimePicker.makeGone()
+        binding.rootLayout.makeGone()
     }
 
     override fun viewClicked(view: View) {
@@ -427,11 +426,11 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                                 // as "yyyy-MM-dd HH:mm:ss" and converts it to UTC.
                                 result = DateHelper.convertToUtc(
                                         DateHelper.formatTodayTime(
-                                                binding.timePickerCustomTime.hour,
-                                                binding.timePickerCustomTime.minute,
+                                                binding.startTimePicker.hour,
+                                                binding.startTimePicker.minute,
                                                 DEFAULT_VALUE, "yyyy-MM-dd HH:mm:ss"
                                         )
-                                )
+                                , "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss")
 
                             }
                             // Morning and bedtime both read the shared default picker.
@@ -440,20 +439,20 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
                             PersonalizeViewModel4.TimeOfDay.FIRST_THING_IN_MORNING -> {
                                 result = DateHelper.convertToUtc(
                                         DateHelper.formatTodayTime(
-                                                binding.timePickerDefaultTime.hour,
-                                                binding.timePickerDefaultTime.minute,
+                                                binding.endTimePicker.hour,
+                                                binding.endTimePicker.minute,
                                                 DEFAULT_VALUE, "yyyy-MM-dd HH:mm:ss"
                                         )
-                                )
+                                , "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss")
                             }
                             PersonalizeViewModel4.TimeOfDay.JUST_BEFORE_BED -> {
                                 result = DateHelper.convertToUtc(
                                         DateHelper.formatTodayTime(
-                                                binding.timePickerDefaultTime.hour,
-                                                binding.timePickerDefaultTime.minute,
+                                                binding.endTimePicker.hour,
+                                                binding.endTimePicker.minute,
                                                 DEFAULT_VALUE, "yyyy-MM-dd HH:mm:ss"
                                         )
-                                )
+                                , "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss")
                             }
                             PersonalizeViewModel4.TimeOfDay.SUNRISE -> {
                                 result =
@@ -537,15 +536,15 @@ class OnBoardingSetConvenientTimeFragment : OnboardingFragment() {
         setSelectedTextColor(binding.tvFirstThingInMorning)
         setUnselectedTextColor(binding.tvJustBeforeBed)
 
-        binding.timePickerDefaultTime.makeVisible()
+        binding.endTimePicker.makeVisible()
         // Morning defaults to 07:00. The sunrise and sunset options also land here when their time
         // is unknown.
-        binding.timePickerDefaultTime.hour = 7
-        binding.timePickerDefaultTime.minute = 0
+        binding.endTimePicker.hour = 7
+        binding.endTimePicker.minute = 0
 
-        binding.cardSelectDifferentTime.makeGone()
-        binding.timePickerCustomTime.makeGone()
-        binding.relativeSun.makeGone()
+        binding.cardView.makeGone()
+        binding.startTimePicker.makeGone()
+        binding.rootLayout.makeGone()
 
         binding.levelText.setText(R.string.remind_10_mins_before_meditation)
     }

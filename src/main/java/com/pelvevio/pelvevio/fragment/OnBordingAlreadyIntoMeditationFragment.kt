@@ -20,7 +20,7 @@ import app.navigation.ActionToOnBordingPersonilizationFragment2
 import app.navigation.AlreadyIntoMeditationObserver
 import app.navigation.BaseCourseFragment
 import app.navigation.NoOpObserver6
-import app.main.ui.fragment.OnBordingAlreadyIntoMeditationFragmentArgs
+import app.navigation.OnBoardingAlreadyIntoMeditationFragmentArgs
 import app.main.ui.viewmodel.IntroViewModel
 
 class OnBordingAlreadyIntoMeditationFragment : BaseCourseFragment() {
@@ -34,10 +34,10 @@ class OnBordingAlreadyIntoMeditationFragment : BaseCourseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
       arguments?.let {
-          val args = OnBordingAlreadyIntoMeditationFragmentArgs.fromBundle(it)
+          val args = OnBoardingAlreadyIntoMeditationFragmentArgs.fromBundle(it)
 
           meditationText = args.meditationsDetail
-          binding.tvMeditationList.text = meditationText
+          binding.subtitleText.text = meditationText
       }
         // Setup is loaded from storage only when the view model holds none.
         if (viewModel.setupData?.value == null) {
@@ -51,11 +51,11 @@ class OnBordingAlreadyIntoMeditationFragment : BaseCourseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_onbording_intro_already_into_meditation, container, false)
         viewModel = ViewModelProvider(this).get(IntroViewModel::class.java)
-        binding.label = user?.firstName
+        binding.setLabel(user?.firstName)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.clickListener = this
-        viewModel.errorResponse.observe(viewLifecycleOwner, AlreadyIntoMeditationObserver(this))
-        viewModel.successResponse.observe(viewLifecycleOwner, NoOpObserver6())
+        binding.setClickListener(this)
+        viewModel.errorResponse.observe(viewLifecycleOwner, AlreadyIntoMeditationObserver<Any>(this))
+        viewModel.successResponse.observe(viewLifecycleOwner, NoOpObserver6<Any>())
         trackScreen(getString(R.string.already_into_meditation_screen))
         return binding.root
     }

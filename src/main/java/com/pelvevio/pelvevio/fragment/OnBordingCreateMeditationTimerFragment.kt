@@ -12,7 +12,7 @@ import app.analytics.AnalyticsEvent
 import app.databinding.PickerDialogBinding
 import app.navigation.ErrorObserver3
 import app.navigation.MeditationTimerObserver
-import app.core.main.navigation.OnBordingTimerArgs
+import app.navigation.OnBoardingTimerArgs
 import app.navigation.ScreenFragment
 import app.viewmodel.MeditationListHandler
 import app.viewmodel.PersonalizationViewModel
@@ -37,12 +37,12 @@ class OnBordingCreateMeditationTimerFragment : ScreenFragment(){
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The picker ranges are 0–2 hours and 0–59 minutes, starting at 0 h 30 m.
-        binding.hourPicker.maxValue = 2
-        binding.hourPicker.minValue = 0
+        binding.minPicker.maxValue = 2
+        binding.minPicker.minValue = 0
 
-        binding.minutesPicker.maxValue = 59
-        binding.minutesPicker.minValue = 0
-        binding.minutesPicker.value = 30
+        binding.maxPicker.maxValue = 59
+        binding.maxPicker.minValue = 0
+        binding.maxPicker.value = 30
     }
 
     override fun onAttach(context: Context) {
@@ -58,15 +58,15 @@ class OnBordingCreateMeditationTimerFragment : ScreenFragment(){
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_onbording_create_meditation_timer, container, false)
         viewModel = ViewModelProvider(this).get(PersonalizationViewModel::class.java)
         arguments?.let {
-            var arg  = OnBordingTimerArgs.fromBundle(it)
+            var arg  = OnBoardingTimerArgs.fromBundle(it)
             isNewMeditator = arg.fromHome
             viewModel.selectedUserName = arg.schoolName
         }
         binding.lifecycleOwner = this
-        binding.listener = this
-        binding.flag = isNewMeditator
+        binding.setListener(this)
+        binding.setFlag(isNewMeditator)
         viewModel.errorResponse.observe(viewLifecycleOwner, ErrorObserver3(this))
-        viewModel.meditationsData?.observe(viewLifecycleOwner, MeditationTimerObserver(this))
+        viewModel.meditationsData?.observe(viewLifecycleOwner, MeditationTimerObserver<Any>(this))
 
         trackScreen(getString(R.string.meditation_timer_screen))
 
@@ -90,7 +90,7 @@ class OnBordingCreateMeditationTimerFragment : ScreenFragment(){
                val duration = getDurationMillis()
                // 0 h 0 m is rejected with a toast and no request is sent.
                if(duration == 0L){
-                   toast(getString(R.string.please_set_duration))
+                   requireContext().showToast(getString(R.string.please_set_duration))
                }else{
                    showProgress(activity)
                    // Any earlier request is disposed first, so only the latest duration's result
@@ -117,8 +117,8 @@ class OnBordingCreateMeditationTimerFragment : ScreenFragment(){
     }
 
     fun getDurationMillis(): Long {
-        val hours = binding.hourPicker.value
-        val minutes = binding.minutesPicker.value
+        val hours = binding.minPicker.value
+        val minutes = binding.maxPicker.value
         if(hours==0 && minutes ==0){
             return 0
         }

@@ -31,7 +31,7 @@ import app.json.makeGone
 import app.json.makeVisible
 import app.json.postDelayed
 import app.navigation.LoginDataObserver2
-import app.navigation.OnBordingPersonilizationFragmentArgs
+import app.navigation.OnBoardingPersonalizationFragmentArgs
 import app.navigation.OnBordingPersonilizationFragmentDirections
 import app.navigation.OnboardingFragment
 import app.navigation.OnboardingPersonalizationFailureObserver
@@ -55,8 +55,8 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
     resetSelectionStyles()
     binding!!.containerOne.setBackgroundResource(R.drawable.rounded_theme_stroke_radius_20)
     binding!!.subtitleText.setTextColor(getFragmentColor(R.color.theme))
-    binding!!.ivIMediate.imageViewSetColorFromRes(R.color.theme)
-    binding!!.viewIMediate.moveDivider(binding!!.viewTopReference.y)
+    binding!!.iconOne.imageViewSetColorFromRes(R.color.theme)
+    binding!!.viewIMediate.moveDivider(binding!!.dividerBottom.y)
     viewModel.pageIndex = 3
   }
 
@@ -86,7 +86,7 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
     val args = arguments
     if (args != null) {
       val safeArgs =
-              OnBordingPersonilizationFragmentArgs.fromBundle(args)
+              OnBoardingPersonalizationFragmentArgs.fromBundle(args)
 
       var studentPersonalize = safeArgs.studentPersonalize
       // The personalisation comes from the nav argument first, then from stored login data, and
@@ -113,10 +113,10 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
       }
     }
     viewModel.initExperties()
-    binding!!.title = loadLoginData()?.firstName
+    binding!!.setTitle(loadLoginData()?.firstName)
     binding!!.lifecycleOwner = viewLifecycleOwner
-    binding!!.clickListener = this
-    viewModel.errorResponse.observe(viewLifecycleOwner, OnboardingPersonalizationFailureObserver(this))
+    binding!!.setClickListener(this)
+    viewModel.errorResponse.observe(viewLifecycleOwner, OnboardingPersonalizationFailureObserver<Any>(this))
     viewModel.successResponse.observe(viewLifecycleOwner, LoginDataObserver2.INSTANCE)
     AppConfig.popularTeachersLive.observe(viewLifecycleOwner, PersonalizationObserver(this))
 
@@ -142,8 +142,8 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
     // is not applied twice.
     viewModel.onboardingPreference = (activity as MainActivity?)?.pendingOnboardingPreference
     updateFollowTeachersVisibility()
-    binding!!.includeHeader.tvBack.makeGone()
-    val progressBar: ProgressBar = binding!!.includeHeader.progressBar
+    binding!!.headerBinding.tvBack.makeGone()
+    val progressBar: ProgressBar = binding!!.headerBinding.progressBar
     bindProgress(progressBar, viewModel.setupData?.value)
 
     // selectedTeacher comes from the nav args in onCreateView. Removing the argument keeps a
@@ -169,8 +169,8 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
     resetSelectionStyles()
     binding!!.containerTwo.setBackgroundResource(R.drawable.rounded_theme_stroke_radius_20)
     binding!!.footerText.setTextColor(getFragmentColor(R.color.theme))
-    binding!!.ivNewToMeditation.imageViewSetColorFromRes(R.color.theme)
-    binding!!.viewNewToMeditation.moveDivider(binding!!.viewTopReference.y)
+    binding!!.iconTwo.imageViewSetColorFromRes(R.color.theme)
+    binding!!.viewNewToMeditation.moveDivider(binding!!.dividerBottom.y)
     viewModel.pageIndex = 1
   }
 
@@ -179,8 +179,8 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
     resetSelectionStyles()
     binding!!.containerThree.setBackgroundResource(R.drawable.rounded_theme_stroke_radius_20)
     binding!!.hintText.setTextColor(getFragmentColor(R.color.theme))
-    binding!!.ivTriedMeditation.imageViewSetColorFromRes(R.color.theme)
-    binding!!.viewTriedMeditation.moveDivider(binding!!.viewTopReference.y)
+    binding!!.iconThree.imageViewSetColorFromRes(R.color.theme)
+    binding!!.viewTriedMeditation.moveDivider(binding!!.dividerBottom.y)
     viewModel.pageIndex = 2
   }
 
@@ -211,10 +211,10 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
     // when setup lists no masters.
     if (individualTeacherOnBoarding || isEmptyList(masters)) {
       binding!!.tvFollowMyTeachers.makeGone()
-      binding!!.tvOr.makeGone()
+      binding!!.captionText.makeGone()
     } else {
       binding!!.tvFollowMyTeachers.makeVisible()
-      binding!!.tvOr.makeVisible()
+      binding!!.captionText.makeVisible()
     }
   }
 
@@ -227,26 +227,26 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
       1 -> {
         binding!!.containerTwo.setBackgroundResource(R.drawable.transparent_drawable)
         binding!!.footerText.setTextColor(getFragmentColor(R.color.secondary_text_color))
-        binding!!.ivNewToMeditation.imageViewSetColorFromRes(R.color.icon_tint_secondary)
+        binding!!.iconTwo.imageViewSetColorFromRes(R.color.icon_tint_secondary)
         binding!!.viewNewToMeditation
       }
       2 -> {
         binding!!.containerThree.setBackgroundResource(R.drawable.transparent_drawable)
         binding!!.hintText.setTextColor(getFragmentColor(R.color.secondary_text_color))
-        binding!!.ivTriedMeditation.imageViewSetColorFromRes(R.color.icon_tint_secondary)
+        binding!!.iconThree.imageViewSetColorFromRes(R.color.icon_tint_secondary)
         binding!!.viewTriedMeditation
       }
       3 -> {
         binding!!.containerOne.setBackgroundResource(R.drawable.transparent_drawable)
         binding!!.subtitleText.setTextColor(getFragmentColor(R.color.secondary_text_color))
-        binding!!.ivIMediate.imageViewSetColorFromRes(R.color.icon_tint_secondary)
+        binding!!.iconOne.imageViewSetColorFromRes(R.color.icon_tint_secondary)
         binding!!.viewIMediate
       }
       else -> return
     }
     // The deselected option's divider goes back to viewReference's y. The select* methods move the
     // chosen one to viewTopReference's y instead.
-    effectedGroup.moveDivider(binding!!.viewReference.y)
+    effectedGroup.moveDivider(binding!!.dividerTop.y)
   }
 
   override fun viewClicked(view: View) {

@@ -33,8 +33,8 @@ class OnBordingSearchSchoolFragment : ScreenFragment(), OnEventListener {
         viewModel = ViewModelProvider(this).get(PersonalizationViewModel::class.java)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.clickListener = this
-        viewModel.errorResponse.observe(viewLifecycleOwner, SearchSchoolObserver(this))
+        binding.setClickListener(this)
+        viewModel.errorResponse.observe(viewLifecycleOwner, SearchSchoolObserver<Any>(this))
         viewModel.schoolsData?.observe(viewLifecycleOwner, SearchSchoolListObserver(this))
 
         return binding.root
@@ -49,7 +49,7 @@ class OnBordingSearchSchoolFragment : ScreenFragment(), OnEventListener {
         observable.debounce(400, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(SchoolSearchListener(this))
+                .subscribe(SchoolSearchListener<Any>(this))
         binding.searchInput.setOnEditorActionListener(SearchEditorActionListener(this))
     }
 

@@ -54,7 +54,7 @@ class OnboardingLoadingFragment : OnboardingFragment() {
                 // Clears the retry flag before navigating, so a later resume does not navigate a
                 // second time.
                 viewModel.isPremium = false
-                binding!!.lottieLoading.makeGone()
+                binding!!.loaderAnimation.makeGone()
                 binding!!.linearContent.slideUp(150f)
                 var setup: Setup? = viewModel.setup
 
@@ -177,10 +177,10 @@ class OnboardingLoadingFragment : OnboardingFragment() {
         viewModel.setup = AndroidUtils.getObject((activity ?: PelvevioApplication.instance!!), "SETUP", Setup::class.java)
         binding!!.clickListener = this
 
-        viewModel.errorResponse.observe(viewLifecycleOwner, OnboardingLoadingFailureObserver(this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, OnboardingLoadingFailureObserver<Any>(this))
         viewModel.successResponse.observe(viewLifecycleOwner, NoOpObserver.INSTANCE)
         viewModel.loginLiveData.observe(viewLifecycleOwner, LoginSuccessObserver(this))
-        AppConfig.eventSubject?.subscribe(OnboardingLoadingObserver(this))?.let { disposables?.add(it) }
+        AppConfig.eventSubject?.subscribe(OnboardingLoadingObserver<Any>(this))?.let { disposables?.add(it) }
 
         trackScreen("RegistrationLoadingScreen")
 

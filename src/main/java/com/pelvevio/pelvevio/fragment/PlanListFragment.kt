@@ -104,7 +104,7 @@ class PlanListFragment : ScreenFragment(),OnEventListener{
         val context: ContextWrapper = requireActivity() ?: PelvevioApplication.instance!!
         viewModel.loginData = AndroidUtils.getObject(context,
             "LOGIN_DATA", LoginData::class.java)
-        viewModel.errorResponse.observe(viewLifecycleOwner,PlanListFailureObserver(this))
+        viewModel.errorResponse.observe(viewLifecycleOwner,PlanListFailureObserver<Any>(this))
         viewModel.planResponse?.observe(viewLifecycleOwner, PlanListObserver(0, this))
         viewModel.planResponseLive?.observe(viewLifecycleOwner, PlanListObserver(1, this))
         viewModel.commentResponseLive.observe(viewLifecycleOwner, CommentResponseObserver(this))
@@ -195,10 +195,10 @@ class PlanListFragment : ScreenFragment(),OnEventListener{
     fun updatePlanButtons(){
         setupHeader(binding.rlToolbar, binding.ivBack)
         if(viewModel.planResponse?.value?.planResponseType== "redo"){
-            binding.tvPlanDays.setText(R.string.redo)
+            binding.firstText.setText(R.string.redo)
             binding.ivPlanListOverFlowMenu.makeGone()
         }else if(viewModel.planResponse?.value?.planResponseType== "custom"){
-            binding.tvPlanDays.setText(R.string.recommended_plan)
+            binding.firstText.setText(R.string.recommended_plan)
             binding.ivPlanListOverFlowMenu.makeGone()
             // Only a pending plan shows both actions. For other states the reject view becomes a
             // status label. Any state not listed here, including null, hides both views.
@@ -229,10 +229,10 @@ class PlanListFragment : ScreenFragment(),OnEventListener{
             // Level 0 is treated like a missing level. For example, level 7 fills the
             // your_s_day_plan format with 7, while 0 or null shows the view_plan text.
             if(level!=null &&level!=0){
-                binding.tvPlanDays.text = String.format(
+                binding.firstText.text = String.format(
                     getString(R.string.your_s_day_plan),level)
             }else{
-                binding.tvPlanDays.text = getString(R.string.view_plan)
+                binding.firstText.text = getString(R.string.view_plan)
             }
         }
 

@@ -22,6 +22,7 @@ import com.pelvevio.pelvevio.model.Reactions
 import com.pelvevio.pelvevio.model.Vital
 import com.pelvevio.pelvevio.model.Vitals
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 
 import app.json.AndroidUtils
 
@@ -34,7 +35,7 @@ import app.ui.adapter.PranaSetAdapter
 import app.databinding.ParallaxHeaderBinding
 import app.navigation.PranvayuBreathingAction
 import app.navigation.ScreenFragment
-import app.main.core.navigation.PranaBreathingMeditationStartFragmentArgs
+import app.navigation.PranaBreathingMeditationStartArgs
 
 class PranaBreathingMeditationStartFragment : ScreenFragment(), OnEventListener {
 
@@ -55,7 +56,7 @@ class PranaBreathingMeditationStartFragment : ScreenFragment(), OnEventListener 
         viewModel = ViewModelProvider(this).get(PranaViewModel::class.java)
 
         arguments?.let {
-            val safeArgs = PranaBreathingMeditationStartFragmentArgs.fromBundle(it)
+            val safeArgs = PranaBreathingMeditationStartArgs.fromBundle(it)
             val t: PranaVayuTechniquesResponse? = safeArgs.pranaVayuTechniquesResponse
             if (t != null) {
                 techniquesResponse = t
@@ -69,9 +70,9 @@ class PranaBreathingMeditationStartFragment : ScreenFragment(), OnEventListener 
         }
 
         binding!!.lifecycleOwner = viewLifecycleOwner
-        binding!!.clickListener = this
+        binding!!.setClickListener(this)
 
-        binding!!.viewModel = viewModel
+        binding!!.setViewModel(viewModel)
 
         return binding!!.root
     }
@@ -103,19 +104,19 @@ class PranaBreathingMeditationStartFragment : ScreenFragment(), OnEventListener 
         super.onViewCreated(view, savedInstanceState)
 
         setupToolbar(binding!!.toolbar, null)
-        binding!!.typeIntentET.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+        binding!!.searchEt.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(textView: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 var handled = true
                 // Only the Done action is consumed; returning false for others leaves them to
                 // default handling.
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     // Blank input is ignored, and the field is cleared after each added intent.
-                    if (!binding!!.typeIntentET.text.isNullOrEmpty()) {
-                        viewModel?.selectedIds?.add(binding!!.typeIntentET.text.toString())
+                    if (!binding!!.searchEt.text.isNullOrEmpty()) {
+                        viewModel?.selectedIds?.add(binding!!.searchEt.text.toString())
                         // Assigning the list back to its own property makes the property setter
                         // run again with the same list.
                         viewModel?.let { it.selectedIds = it.selectedIds!! }
-                        binding!!.typeIntentET.setText("")
+                        binding!!.searchEt.setText("")
                         refreshIntents()
                     }
                 } else {
@@ -134,7 +135,7 @@ class PranaBreathingMeditationStartFragment : ScreenFragment(), OnEventListener 
         // cycles of a 4+4+6 second sequence is 140 s, about 2.33, shown as 2.
         val minutes = (cycles.toDouble() * duration / 60).roundToInt()
 
-        binding!!.noOfCyclesTV.text = MessageFormat.format(getString(R.string.s_cycles_of_s_breathing_roughly_s_min), cycles, techniquesResponse?.pranaVayuTechniques?.name, minutes)
+        binding!!.subtitle.text = MessageFormat.format(getString(R.string.s_cycles_of_s_breathing_roughly_s_min), cycles, techniquesResponse?.pranaVayuTechniques?.name, minutes)
 
         // Clearing before seeding from latestIntents means recreating the view never appends the
         // saved intents a second time.
@@ -150,19 +151,16 @@ class PranaBreathingMeditationStartFragment : ScreenFragment(), OnEventListener 
     fun refreshIntents() {
         // The adapter and layout manager are built once; later calls swap the item list and redraw
         // every row.
-        if (binding!!.recyclerView.adapter == null) {
+        if (binding!!.prayerRecyclerView.adapter == null) {
 
             val adapter = PranaSetAdapter(viewModel?.selectedIds, this)
             val layoutManager = FlexboxLayoutManager(activity, 0, 1)
-            // Resets the manager's A setting to 0 and requests a new layout if it was different
-            if (layoutManager.A != 0) {
-                layoutManager.A = 0
-                layoutManager.V0()
-            }
-            binding!!.recyclerView.layoutManager = layoutManager
-            binding!!.recyclerView.adapter = adapter
+            // Items start at the left of each line; a changed value requests a new layout
+            layoutManager.justifyContent = JustifyContent.FLEX_START
+            binding!!.prayerRecyclerView.layoutManager = layoutManager
+            binding!!.prayerRecyclerView.adapter = adapter
         } else {
-            (binding!!.recyclerView.adapter as PranaSetAdapter?)?.let {
+            (binding!!.prayerRecyclerView.adapter as PranaSetAdapter?)?.let {
                 it.items = viewModel?.selectedIds!!
                 it.notifyDataSetChanged()            }
         }

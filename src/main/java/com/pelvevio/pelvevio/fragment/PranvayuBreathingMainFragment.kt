@@ -129,14 +129,14 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
         val remainingCycles = totalCycles - completedCycles
         val exerciseName = viewModel.techniques.pranaVayuTechniques?.name
 
-        binding.tvCycles.text = if (remainingCycles > 1) {
+        binding.customControlsPauseText.text = if (remainingCycles > 1) {
             MessageFormat.format(getString(R.string.more_cycles_of), remainingCycles, exerciseName)
         } else {
             MessageFormat.format(getString(R.string.more_cycle_of), remainingCycles, exerciseName)
         }
 
         // Anything under two whole minutes shows one minute, so the label never reads zero.
-        binding.tvTimeRough.text = if (minutes == 0 || minutes == 1) {
+        binding.customControlsRepeatText.text = if (minutes == 0 || minutes == 1) {
             // Use "min" for 0 or 1 minutes
             String.format(
                 getString(R.string.roughly_s),
@@ -155,7 +155,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
         }
 
         // The bar max is elapsed plus remaining milliseconds.
-        binding.progressBar.max = progress.toInt()
+        binding.loadingProgressBar.max = progress.toInt()
     }
 
     fun applyDurationScale(newDuration: Float) {
@@ -244,11 +244,11 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
         if (viewModel.sessionId == null) viewModel.sessionId = AndroidUtils.randomUuid()
 
         viewModel.apply {
-            errorResponse.observe(viewLifecycleOwner, PranvayuBreathingMainObserver(this@PranvayuBreathingMainFragment))
+            errorResponse.observe(viewLifecycleOwner, PranvayuBreathingMainObserver<Any>(this@PranvayuBreathingMainFragment))
             successResponse.observe(viewLifecycleOwner, NoOpObserver20.INSTANCE)
             sessionCount.observe(viewLifecycleOwner, BreathingMainObserver(this@PranvayuBreathingMainFragment))
             isRunning.observe(viewLifecycleOwner, PranvayuBreathingStateObserver(this@PranvayuBreathingMainFragment))
-            loginData.observe(viewLifecycleOwner, LoginDataObserver3(this@PranvayuBreathingMainFragment))
+            loginData.observe(viewLifecycleOwner, LoginDataObserver3<Any>(this@PranvayuBreathingMainFragment))
             pranaVayuResponse.observe(viewLifecycleOwner, PranvayuBreathingObserver(this@PranvayuBreathingMainFragment))
 
         }
@@ -256,7 +256,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
         // view model. onDestroy resets it.
         if (!viewModel.isPaused) {
             viewModel.isPaused = true
-            AppEventBus.eventSubject?.subscribe(PranvayuBreathingEventConsumer(this))?.let {
+            AppEventBus.eventSubject?.subscribe(PranvayuBreathingEventConsumer<Any>(this))?.let {
                 disposables.add(it)
             }
         }
@@ -303,17 +303,17 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
         pranvayuBreathingAnimationHelper = BreathAudioPlayer(requireActivity(), viewModel, binding, this)
         // The seek bar runs from 0 to max − min, and getSelectedBreathTime adds the minimum back.
         // For example, min 3 and max 10 give a range of 0..7, and progress 2 means 5 s.
-        binding.seekBar.max = ((viewModel.techniques.pranaVayuTechniques?.breathTiming?.maxTime ?: 0.0) - this.minBreathTime).toInt()
-        binding.seekBar.setOnSeekBarChangeListener(PranvayuSeekBarListener(this))
+        binding.customControlsSeekBar.max = ((viewModel.techniques.pranaVayuTechniques?.breathTiming?.maxTime ?: 0.0) - this.minBreathTime).toInt()
+        binding.customControlsSeekBar.setOnSeekBarChangeListener(PranvayuSeekBarListener(this))
 
         if (!hasBgMusic()) {
-            binding.seekBarMusicVoiceLevel.makeGone()
-            binding.relativeMusicVoice.makeGone()
+            binding.jikkaControlsSeekBar.makeGone()
+            binding.playerLayout.makeGone()
             pranvayuBreathingAnimationHelper.setVolume(1f)
         }
         else {
-            binding.seekBarMusicVoiceLevel.max = 100
-            binding.seekBarMusicVoiceLevel.setOnSeekBarChangeListener(PranvayuBreathingVolumeListener(this))
+            binding.jikkaControlsSeekBar.max = 100
+            binding.jikkaControlsSeekBar.setOnSeekBarChangeListener(PranvayuBreathingVolumeListener(this))
 
             val context:Context = this.context ?: PelvevioApplication.instance
             var volume = AndroidUtils.getSecureString(context, "breatheVolume")?.toIntOrNull()
@@ -324,7 +324,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
                 volume < 0 -> 0
                 else -> volume
             }
-            binding.seekBarMusicVoiceLevel.progress = volume
+            binding.jikkaControlsSeekBar.progress = volume
         }
 
         binding.ivPlay.isSelected = true
@@ -352,7 +352,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
 
         // The value is truncated to whole seconds before the minimum is subtracted, because the
         // seek bar only holds integer offsets above minBreathTime.
-        binding.seekBar.progress = (durationValue.toInt() - this.minBreathTime).toInt()
+        binding.customControlsSeekBar.progress = (durationValue.toInt() - this.minBreathTime).toInt()
 
         // Initialize PlayerManager if music is available
 
@@ -404,9 +404,9 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
             }
         }
 
-        dialogBinding.textView8.text = getString(if (!success) R.string.finishing_early else R.string.congratulation)
+        dialogBinding.footerText.text = getString(if (!success) R.string.finishing_early else R.string.congratulation)
 
-        dialogBinding.textView241.text =   MessageFormat.format(
+        dialogBinding.subtitleText.text =   MessageFormat.format(
             getString(R.string.you_just_finished_s_cycles_of_breathing),
             completedCycles,
             techName,
@@ -431,11 +431,11 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
         dialogBinding.setClickListener(this)
 
         if (success) {
-            dialogBinding.closeTv.makeGone()
+            dialogBinding.titleText.makeGone()
         }
         dialog!!.show()
 
-        dialogBinding.closeTv.setOnClickListener(object : View.OnClickListener  {
+        dialogBinding.titleText.setOnClickListener(object : View.OnClickListener  {
             override fun onClick(v: View) {
                 isPaused = false
                 dialog?.dismiss()
@@ -593,11 +593,11 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
                 }
             }
             R.id.ivShowOverView ->{
-                binding.linearOverViewBackground.makeVisible()
-                binding.linearOverView.slideUp(duration = 200)
+                binding.prashikkaControlsView.makeVisible()
+                binding.jikkaControlsView.slideUp(duration = 200)
             }
             R.id.viewOverViewBg, R.id.tvCloseOverview,  R.id.linear_overview_top_strip -> {
-                binding.linearOverView.slideDown(duration = 200, HideOverviewBackgroundAction(this))
+                binding.jikkaControlsView.slideDown(duration = 200, HideOverviewBackgroundAction(this))
             }
             R.id.discardTV ->{
                 dialog?.dismiss()
@@ -609,7 +609,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
 
     fun getSelectedBreathTime(): Double {
         // Adds back the offset removed when the seek bar max was set.
-        return binding.seekBar.progress + minBreathTime
+        return binding.customControlsSeekBar.progress + minBreathTime
     }
 
     /**

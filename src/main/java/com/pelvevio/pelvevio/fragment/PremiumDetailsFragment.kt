@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R
+import app.dialog.DialogUtils
 import com.pelvevio.pelvevio.activity.MainActivity
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import com.pelvevio.pelvevio.model.LocationRequest
@@ -49,7 +50,7 @@ import app.json.isNotEmpty
 import app.json.makeGone
 import app.json.makeVisible
 import app.json.showFragmentSnackBar
-import app.navigation.GoBackToPreviousScreenCoroutine
+import app.navigation.goBackToPreviousScreen
 import app.navigation.LocationObserver
 import app.navigation.PremiumDetailsFailureObserver
 import app.navigation.PremiumDetailsFragmentArgs
@@ -59,7 +60,6 @@ import app.ui.adapter.TestimonialAdapter
 import app.viewmodel.PrewallViewModel
 import com.bumptech.glide.Glide
 import com.nabinbhandari.android.permissions.Permissions
-import app.dialog.J
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import java.util.Locale
@@ -100,7 +100,7 @@ class PremiumDetailsFragment : ScreenFragment() {
             viewModel.prewallKey.isNullOrBlank().not() -> viewModel.prewallKey
             else -> signedUrl
         }
-        binding.ivMainImage.J(imagePath, true, R.drawable.premium_background, false)
+        DialogUtils.loadImage(binding.rightIcon, imagePath, true, R.drawable.premium_background, false)
     }
 
     override fun onAttach(context: Context) {
@@ -163,8 +163,8 @@ class PremiumDetailsFragment : ScreenFragment() {
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // are not stacked when it is recreated.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.clickListener = this
-        viewModel.errorResponse.observe(viewLifecycleOwner, PremiumDetailsFailureObserver(this))
+        binding.setClickListener(this)
+        viewModel.errorResponse.observe(viewLifecycleOwner, PremiumDetailsFailureObserver<Any>(this))
         viewModel.responseData.observe(viewLifecycleOwner, PremiumDetailsResponseObserver(this))
         AddressResolver.locations.observe(
             viewLifecycleOwner, LocationObserver(this)
@@ -199,10 +199,10 @@ class PremiumDetailsFragment : ScreenFragment() {
         if (this@PremiumDetailsFragment.viewModel.prewallSource == "upgrade") {
             binding.btnTryPremiumFree.text = getString(R.string.upgrade)
             binding.tvContinueWithFreeLibrary.makeGone()
-            binding.tvOr.makeGone()
+            binding.subtitleText.makeGone()
         } else {
             binding.btnTryPremiumFree.text = getString(R.string.try_premium_free)
-            binding.tvOr.makeVisible()
+            binding.subtitleText.makeVisible()
             binding.tvContinueWithFreeLibrary.makeVisible()
         }
 
@@ -219,7 +219,7 @@ class PremiumDetailsFragment : ScreenFragment() {
         if (newPrewall != null) {
             val inflater = LayoutInflater.from(context)
             loadBackgroundImage(signedUrl = newPrewall.bgImage)
-            binding.tvTitle.text = newPrewall.heading
+            binding.footerText.text = newPrewall.heading
             binding.btnTryPremiumFree.text = newPrewall.btnText
             // Sections are appended to buttonLayout in the order listed in newPrewall.order, so
             // that list fixes their vertical order. Unknown entries are ignored. A repeated
@@ -261,7 +261,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                                         .concat(System.lineSeparator().toSpannable())
                                 }
                             }
-                            binding.tvTitle.text = titleText
+                            binding.footerText.text = titleText
                         }
                     }
                     "desc" -> {
@@ -578,7 +578,7 @@ class PremiumDetailsFragment : ScreenFragment() {
             }
             R.id.iv_close -> {
                 // Closing does not reset PaymentTracker, unlike the back-press callback.
-                lifecycleScope.launchWhenStarted(GoBackToPreviousScreenCoroutine(this, null))
+                lifecycleScope.launchWhenStarted { goBackToPreviousScreen(this@PremiumDetailsFragment) }
                 this@PremiumDetailsFragment.navigateBack(view)
             }
         }
@@ -626,9 +626,9 @@ class PremiumDetailsFragment : ScreenFragment() {
             override fun handleOnBackPressed() {
                 // Back press clears payment state before leaving.
                 PaymentTracker.resetPaymentState()
-                this@PremiumDetailsFragment.lifecycleScope.launchWhenStarted(
-                    GoBackToPreviousScreenCoroutine(this@PremiumDetailsFragment, null)
-                )
+                this@PremiumDetailsFragment.lifecycleScope.launchWhenStarted {
+                    goBackToPreviousScreen(this@PremiumDetailsFragment)
+                }
                 navigateBack(null)
             }
         }

@@ -1,5 +1,5 @@
 package com.pelvevio.pelvevio.fragment
-import app.navigation.navigate
+import app.navigation.NavigationUtils.navigate
 
 import app.navigation.ActionToJournalFragmentNew3
 import app.navigation.ActionToPremiumDetailsFragment4
@@ -22,7 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import app.navigation.navigate
+import app.navigation.NavigationUtils.navigate
 import app.json.makeGone
 import app.json.makeInvisible
 import app.json.makeVisible
@@ -119,12 +119,12 @@ class QuotesDetailsFragment : ScreenFragment(), OnEventListener {
         userViewModel.profileLoginData = AndroidUtils.getObject(context, "LOGIN_DATA", LoginData::class.java)
         userViewModel.ensureDailyQuoteSetting()
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.listener = this
+        binding.setListener(this)
         // The observer's first argument selects error (0) or success (1) handling
-        userViewModel.errorResponse.observe(viewLifecycleOwner, QuotesLoginObserver(0, this))
-        userViewModel.successResponse.observe(viewLifecycleOwner, QuotesLoginObserver(1, this))
+        userViewModel.errorResponse.observe(viewLifecycleOwner, QuotesLoginObserver<Any>(0, this))
+        userViewModel.successResponse.observe(viewLifecycleOwner, QuotesLoginObserver<Any>(1, this))
         quoteViewModel.currentQuoteLive.observe(viewLifecycleOwner, QuoteDetailsObserver(this))
-        quoteViewModel.journalLive.observe(viewLifecycleOwner, QuotesDetailsJournalObserver(this))
+        quoteViewModel.journalLive.observe(viewLifecycleOwner, QuotesDetailsJournalObserver<Any>(this))
         quoteViewModel.shareLinkLive.observe(viewLifecycleOwner, QuotesShareObserver(this))
         trackScreen("QuotesDetailsScreen")
         return binding.root
@@ -205,7 +205,7 @@ class QuotesDetailsFragment : ScreenFragment(), OnEventListener {
     }
 
     fun loadQuote() {
-        binding.quote = quoteViewModel.currentQuote
+        binding.setQuote(quoteViewModel.currentQuote)
         quoteViewModel.currentQuote?.id?.let { quoteId ->
             lifecycleScope.launch {
                 val isFavorite = withContext(Dispatchers.IO) {

@@ -15,7 +15,7 @@ import com.pelvevio.pelvevio.model.LoginData
 import app.analytics.AnalyticsEvent
 import app.databinding.TextInputBaseBinding
 import app.navigation.RegistrationErrorObserver
-import app.core.common.navigation.RegistrationNameFragmentArgs
+import app.navigation.RegistrationNameArgs
 import app.navigation.RegistrationNameObserver
 import app.navigation.SocialLoginFragment
 import app.viewmodel.LoginViewModel
@@ -47,14 +47,14 @@ class RegistrationNameFragment : SocialLoginFragment() {
         // Without arguments, `loginType` and `pendingText` keep whatever the ViewModel already
         // holds.
         arguments?.let {
-            val args = RegistrationNameFragmentArgs.fromBundle(it)
+            val args = RegistrationNameArgs.fromBundle(it)
             loginViewModel?.loginType?.value = args.loginType
             // The token is kept in `pendingText` and read back only on the "apple" login path.
             loginViewModel?.pendingText = args.firebaseToken
         }
         binding!!.lifecycleOwner = viewLifecycleOwner
-        binding!!.clickListener = this
-        loginViewModel?.errorResponse?.observe(viewLifecycleOwner, RegistrationErrorObserver(this))
+        binding!!.setClickListener(this)
+        loginViewModel?.errorResponse?.observe(viewLifecycleOwner, RegistrationErrorObserver<Any>(this))
         loginViewModel?.loginResponse?.observe(viewLifecycleOwner, RegistrationNameObserver(this))
         setObserver()
         trackScreen("RegistrationNameScreen")
@@ -70,7 +70,7 @@ class RegistrationNameFragment : SocialLoginFragment() {
         super.viewClicked(v)
         when (v.id) {
             R.id.btn_next -> {
-                val editable = binding!!.etName.text
+                val editable = binding!!.editText.text
                 var name = editable?.toString()
                 val value = name?.isNotBlank()
                 // Length counts whitespace. " a" is accepted because it is not blank and has 2
@@ -117,7 +117,7 @@ class RegistrationNameFragment : SocialLoginFragment() {
         // soft-input mode.
         postDelayed(200) {
             setSoftInputResize()
-            requestFocusAndShowKeyboard(requireActivity(), binding!!.etName)
+            requestFocusAndShowKeyboard(requireActivity(), binding!!.editText)
         }
     }
 

@@ -1,7 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 import app.json.AndroidUtils
 
-import app.json.AndroidUtils
 import app.dialog.DialogUtils
 import android.content.Context
 import android.os.Bundle
@@ -53,8 +52,8 @@ class ResetPasswordFragment : SocialLoginFragment(), OnEventListener {
             loginViewModel?.setUser(loginData)
         }
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.clickListener = this
-        binding.reminder = loginViewModel
+        binding.setClickListener(this)
+        binding.setReminder(loginViewModel)
         trackScreen("ForgetPasswordScreen")
         setObserver()
         return binding.root

@@ -60,22 +60,22 @@ class ScheduleLiveSessionFragment : ScreenFragment(), AdapterView.OnItemSelected
             viewModel?.meditationLiveData?.value = it
         }
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.listener = this
+        binding.setListener(this)
         setupHeader(
             binding.root, viewModel?.meditationLiveData?.value?.title
                 ?: ""
         )
         viewModel?.errorResponse?.observe(
             viewLifecycleOwner,
-            ScheduleLiveSessionObserver(0, this)
+            ScheduleLiveSessionObserver<Any>(0, this)
         )
         viewModel?.successResponse?.observe(
             viewLifecycleOwner,
-            ScheduleLiveSessionObserver(1, this)
+            ScheduleLiveSessionObserver<Any>(1, this)
         )
         viewModel?.sessionsLiveData?.observe(
             viewLifecycleOwner,
-            ScheduleLiveSessionTeachersObserver(this)
+            ScheduleLiveSessionTeachersObserver<Any>(this)
         )
         return binding.root
     }

@@ -59,7 +59,7 @@ class ScheduleLiveSessionFromTeacherFragment : ScreenFragment(),
             container,
             false
         )
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
+        binding.list.layoutManager = LinearLayoutManager(requireActivity())
         // Scoped to this fragment, so selections and loaded sessions live only as long as it does.
         viewModel = ViewModelProvider(this)[LiveSessionViewModel::class.java]
         val args = arguments?.let {
@@ -82,11 +82,11 @@ class ScheduleLiveSessionFromTeacherFragment : ScreenFragment(),
         )
         viewModel?.errorResponse?.observe(
             viewLifecycleOwner,
-            ScheduleLiveSessionFromTeacherObserver(0, this)
+            ScheduleLiveSessionFromTeacherObserver<Any>(0, this)
         )
         viewModel?.successResponse?.observe(
             viewLifecycleOwner,
-            ScheduleLiveSessionFromTeacherObserver(1, this)
+            ScheduleLiveSessionFromTeacherObserver<Any>(1, this)
         )
         viewModel?.sessionsLiveData?.observe(
             viewLifecycleOwner,

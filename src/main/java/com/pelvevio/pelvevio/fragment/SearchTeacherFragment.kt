@@ -1,5 +1,5 @@
 package com.pelvevio.pelvevio.fragment
-import app.navigation.navigate
+import app.navigation.NavigationUtils.navigate
 
 import android.content.Context
 import android.graphics.Color
@@ -23,7 +23,7 @@ import app.navigation.ScreenFragment
 import app.navigation.SearchQueryConsumer
 import app.navigation.SearchTeacherListObserver
 import app.navigation.SearchTeacherObserver
-import app.navigation.navigate
+import app.navigation.NavigationUtils.navigate
 import app.viewmodel.PersonalizationViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -73,9 +73,9 @@ class SearchTeacherFragment : ScreenFragment(), OnEventListener {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_trending_teacher, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.clickListener = this
-        viewModel.errorResponse.observe(viewLifecycleOwner, SearchTeacherObserver(this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, SearchTeacherObserver<Any>(this))
         viewModel.successResponse.observe(viewLifecycleOwner, NoOpObserver22.INSTANCE)
-        viewModel.teachersData.observe(viewLifecycleOwner, SearchTeacherListObserver(this))
+        viewModel.teachersData.observe(viewLifecycleOwner, SearchTeacherListObserver<Any>(this))
         return binding.root
     }
 
@@ -122,7 +122,7 @@ class SearchTeacherFragment : ScreenFragment(), OnEventListener {
         val subscription = Observable.create(SearchViewTextOnSubscribe(binding.searchView))
             .debounce(400, TimeUnit.MILLISECONDS)
             .subscribeOn(AndroidSchedulers.mainThread())
-            .subscribe(SearchQueryConsumer(this))
+            .subscribe(SearchQueryConsumer<Any>(this))
 
         // Added so that clear() in onDestroyView stops listening to the destroyed SearchView.
         disposables.add(subscription)

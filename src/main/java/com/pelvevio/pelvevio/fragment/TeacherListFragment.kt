@@ -42,13 +42,13 @@ class TeacherListFragment: ScreenFragment() {
         // Only the exact value "myTeachers" selects the personal list. Any other value, including
         // the "AllTeachers" fallback, shows all teachers.
         if (viewModel.listName == "myTeachers") {
-            binding.backCL.tvTitle.text = getString(R.string.your_teachers)
+            binding.header.detailText.text = getString(R.string.your_teachers)
         } else {
-            binding.backCL.tvTitle.text = getString(R.string.explore_masters_teachers)
+            binding.header.detailText.text = getString(R.string.explore_masters_teachers)
         }
 
-        viewModel.teachers?.observe(viewLifecycleOwner, TeacherListObserver(this))
-        viewModel.errorResponse.observe(viewLifecycleOwner, TeacherListFailureObserver(this))
+        viewModel.teachers?.observe(viewLifecycleOwner, TeacherListObserver<Any>(this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, TeacherListFailureObserver<Any>(this))
 
         // A fetch is made only when no list is held yet, so a kept ViewModel is not reloaded. If
         // teachers itself is null, a fetch still happens but nothing observes it.
