@@ -15,8 +15,8 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public abstract class BaseActionBinding extends ViewDataBinding {
 
-    public final Button button;
-    public final MoreHeaderBinding headerBinding;
+    public final Button codeTv;
+    public final ClickableTextBinding headerBinding;
     public final TextView textView;
 
     public String label;
@@ -25,7 +25,7 @@ public abstract class BaseActionBinding extends ViewDataBinding {
     public BaseActionBinding(Object bindingComponent, View root, int localFieldCount
             , Button actionButton
             , TextView captionView
-            , MoreHeaderBinding includeAttractionHeader
+            , ClickableTextBinding includeAttractionHeader
             , ImageView pinIconView
             , ImageView rightImageView
             , TextView rightText
@@ -35,7 +35,7 @@ public abstract class BaseActionBinding extends ViewDataBinding {
     ) {
 
         super(bindingComponent, root, localFieldCount);
-        this.button = actionButton;
+        this.codeTv = actionButton;
         this.headerBinding = includeAttractionHeader;
         // textView holds rightText, not labelText.
         this.textView = rightText;

@@ -18,6 +18,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  * setters and the binding logic.
  */
 public abstract class FormBinding extends ViewDataBinding {
+    public app.viewmodel.ChangePasswordViewModel viewModel;
     public final Button button6;
     /**
      * mClickListener, mText and mForm start null and are written only by the subclass setters.
@@ -40,7 +41,7 @@ public abstract class FormBinding extends ViewDataBinding {
     /**
      * This is a binding, not a view. Its views are reached through it.
      */
-    public final ClickableTextBinding clickableListenerText;
+    public final ClickableTextBinding clickableTextBinding;
     public ChangePasswordViewModel mForm;
 
     /**
@@ -72,7 +73,7 @@ public abstract class FormBinding extends ViewDataBinding {
         this.secondTextView = secondTextView;
         this.relativeLayout3 = relativeLayout3;
         this.thirdLabelView = thirdLabelView;
-        this.clickableListenerText = clickableListenerText;
+        this.clickableTextBinding = clickableListenerText;
     }
 
     public abstract void setClickListener(EClickListener clickListener);

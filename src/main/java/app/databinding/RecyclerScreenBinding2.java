@@ -16,13 +16,13 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  */
 public abstract class RecyclerScreenBinding2 extends ViewDataBinding {
   @NonNull
-  public final MoreHeaderBinding toolbar;
+  public final ClickableTextBinding toolbar;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvNoInvitations;
 
   public EClickListener mClickListener;
 
@@ -33,11 +33,11 @@ public abstract class RecyclerScreenBinding2 extends ViewDataBinding {
    * it.
    */
   public RecyclerScreenBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      MoreHeaderBinding toolbar, RecyclerView recyclerView, TextView titleText) {
+      ClickableTextBinding toolbar, RecyclerView recyclerView, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.recyclerView = recyclerView;
-    this.titleText = titleText;
+    this.tvNoInvitations = titleText;
   }
 
   public abstract void setClickListener(@Nullable EClickListener clickListener);
