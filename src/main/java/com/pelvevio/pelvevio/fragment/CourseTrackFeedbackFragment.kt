@@ -92,7 +92,7 @@ class CourseTrackFeedbackFragment : ScreenFragment(), OnEventListener {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.listener = this
 
-        binding.headerCL.dndHeartCL.dndTV.run { this.makeGone() }
+        binding.headerBinding.dndHeartCL.dndTV.run { this.makeGone() }
         // An empty title is used when the episode is missing.
         setupHeader(binding.root, viewModel.episode?.episode?.title?:"")
 
@@ -132,7 +132,7 @@ class CourseTrackFeedbackFragment : ScreenFragment(), OnEventListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.tvTitle.text = viewModel.episode?.episode?.title
+        binding.subtitleText.text = viewModel.episode?.episode?.title
         binding.recyclerView.layoutManager = GridLayoutManager(activity, 2)
         val postureAdapter =
             PostureAdapter(viewModel.postures, this)

@@ -76,7 +76,7 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
                     Bundle().apply { putString(FirebaseAnalytics.Param.SCREEN_NAME, "ContentLanguagesScreen") })
         }
 
-        GRPCUtils.logEventAsync(
+        GRPCUtils.logEvent(
             null,
             "screen_launched",
             "ContentLanguagesScreen",
@@ -116,15 +116,15 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
             binding.lifecycleOwner = viewLifecycleOwner
             binding.listener = this
             viewModel.errorResponse.observe(
-                viewLifecycleOwner, ContentLanguageObserver(this)
+                viewLifecycleOwner, ContentLanguageObserver<Any>(this)
             )
             viewModel.loginResult.observe(
-                viewLifecycleOwner, LoginObserver(this)
+                viewLifecycleOwner, LoginObserver<Any>(this)
             )
             // eventSubject may be null, in which case nothing is subscribed. The subscription is
             // disposed in onDestroy.
             AppConfig.eventSubject?.subscribe(
-                DialogDismissListener(this)
+                DialogDismissListener<Any>(this)
             )?.let {
                 disposables.add(
                     it
@@ -178,7 +178,7 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
             it
         }?.sortedWith(MetaLanguageComparator()).orEmpty()
 
-        binding.recyclerViewLanguages.layoutManager = when {
+        binding.recyclerView.layoutManager = when {
             // Up to 4 languages show as a single vertical list. With 5 or more they wrap into
             // centred rows.
             viewModel.metaLanguages.size <= 4 -> {
@@ -194,7 +194,7 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
             }
         }
 
-        binding.recyclerViewLanguages.adapter = LanguageAdapter(
+        binding.recyclerView.adapter = LanguageAdapter(
             viewModel.metaLanguages,
             true
         )
@@ -253,7 +253,7 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
                     e.printStackTrace()
                 }
             }
-            DialogHolder.dialog = DialogUtils.showCreatingPlanDialogWithMessage(
+            DialogHolder.dialog = DialogUtils.showCreatingPlanDialog(
                 hostActivity,
                 message, false
             )

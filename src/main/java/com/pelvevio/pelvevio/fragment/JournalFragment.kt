@@ -127,12 +127,12 @@ class JournalFragment : ScreenFragment(), View.OnClickListener {
         viewModel.errorResponse
             .observe(
                 viewLifecycleOwner,
-                JournalErrorObserver(this)
+                JournalErrorObserver<Any>(this)
             )
 
         viewModel.journalEntryLiveData.observe(
             viewLifecycleOwner,
-            JournalSavedObserver(this)
+            JournalSavedObserver<Any>(this)
         )
 
         return binding!!.root
@@ -175,7 +175,7 @@ class JournalFragment : ScreenFragment(), View.OnClickListener {
                         }
                 }
 
-                val textDate = DateHelper.convertDateFormat(
+                val textDate = DateHelper.reformatUtc(
                     journalEntry?.createdTime,
                     "yyyy-MM-dd HH:mm:ss",
                     "EEEE, MMM dd, yyyy hh:mm a"

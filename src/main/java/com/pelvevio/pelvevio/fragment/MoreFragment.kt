@@ -39,13 +39,13 @@ import app.json.DateHelper
 import app.navigation.ImageCropHelper
 import app.navigation.MoreFragmentDirections
 import app.navigation.MoreFragmentFailureObserver
-import app.navigation.MoreInitBindingCoroutine
+import app.navigation.moreInitBindingCoroutine
 import app.navigation.MoreLoginObserver
 import app.navigation.MoreOptionsObserver
 import app.navigation.ScreenFragment
 import app.navigation.ShareStoryDialogAction
 import app.navigation.isFragmentActive
-import app.navigation.navigate
+import app.navigation.NavigationUtils.navigate
 import app.navigation.navigateSafely
 import app.viewmodel.CrashReportingErrorHandlerTwo
 import app.viewmodel.LoginDataObserver
@@ -62,7 +62,7 @@ import `in`.nortavan.rest.makeRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.nabinbhandari.android.permissions.Permissions as b
+import com.nabinbhandari.android.permissions.Permissions
 
 class MoreFragment : ScreenFragment(), OnEventListener {
     companion object {
@@ -114,12 +114,12 @@ class MoreFragment : ScreenFragment(), OnEventListener {
         // Using the view lifecycle lets LiveData-bound expressions update while the view exists
         // and stop when it is destroyed.
         binding!!.lifecycleOwner = viewLifecycleOwner
-        lifecycleScope.launch(block = MoreInitBindingCoroutine(this))
+        lifecycleScope.launch { moreInitBindingCoroutine(this@MoreFragment) }
         binding!!.viewModel = vm
 
-        vm.errorResponse.observe(viewLifecycleOwner, MoreFragmentFailureObserver(this))
+        vm.errorResponse.observe(viewLifecycleOwner, MoreFragmentFailureObserver<Any>(this))
         vm.liveUser.observe(viewLifecycleOwner, MoreLoginObserver(this))
-        vm.invitationsCount.observe(viewLifecycleOwner, MoreOptionsObserver(this))
+        vm.invitationsCount.observe(viewLifecycleOwner, MoreOptionsObserver<Any>(this))
         trackScreen("MoreScreen")
         return binding!!.root
     }
@@ -399,7 +399,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
                 // requireActivity throws when detached, so attachment is checked first.
                 if(this.isFragmentActive()) {
                     val activity = requireActivity()
-                    b.a(
+                    Permissions.check(
                         activity, arrayOf(
                             Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -415,7 +415,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
-                    b.a(
+                    Permissions.check(
                         activity, permissionsArray, null, null, ShareStoryDialogAction(this)
                     )
                 }

@@ -124,7 +124,7 @@ class MyJournalsFragment : ScreenFragment(), View.OnClickListener, OnEventListen
                 rootLayout, linearNoJournals, recyclerView, tvHeader)
 
         // Bound to viewLifecycleOwner so observers stop before onDestroyView nulls the binding.
-        viewModel.errorResponse.observe(viewLifecycleOwner, MyJournalsFailureObserver(this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, MyJournalsFailureObserver<Any>(this))
         viewModel.journalEntries.observe(viewLifecycleOwner, JournalsObserver(this))
 
         trackScreen("MyJournalsScreen");
@@ -148,7 +148,7 @@ class MyJournalsFragment : ScreenFragment(), View.OnClickListener, OnEventListen
                 // No navigation happens while interaction is locked.
                 if (isInteractionLocked()) return
                 val action = ActionToJournalFragmentNew("edit", null)
-                action.argumentMap.put("journalEntryResponse", entry)
+                action.arguments.put("journalEntryResponse", entry)
                 findNavController().navigateSafely(action)
             }
 
@@ -162,7 +162,7 @@ class MyJournalsFragment : ScreenFragment(), View.OnClickListener, OnEventListen
                 val entry: JournalEntryResponse = payload as JournalEntryResponse? ?: return
                 if (isInteractionLocked()) return
                 val action = ActionToJournalFragmentNew("edit", null)
-                action.argumentMap.put("journalEntryResponse", entry)
+                action.arguments.put("journalEntryResponse", entry)
                 findNavController().navigateSafely(action)
             }
 
@@ -246,7 +246,7 @@ class MyJournalsFragment : ScreenFragment(), View.OnClickListener, OnEventListen
         binding!!.ivBack.setOnClickListener(this)
 
         lifecycleScope.launchWhenStarted {
-            ActivityNavigator.showInAppMessages(activity, "my_journal")
+            ActivityNavigator.showInAppMessagesWithScreenName(activity, "my_journal")
         }
     }
 

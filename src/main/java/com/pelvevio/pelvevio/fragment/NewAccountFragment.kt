@@ -137,8 +137,8 @@ class NewAccountFragment : SocialLoginFragment() {
         // Must run before the deepLink checks below, which read the value it sets.
         loadLoginType()
         fragmentBinding.lifecycleOwner = viewLifecycleOwner
-        fragmentBinding.listener = this
-        fragmentBinding.viewModel = loginViewModel
+        fragmentBinding.setListener(this)
+        fragmentBinding.setViewModel(loginViewModel)
         // When a stored login type exists and an email is already known, the email field is locked
         // and hidden. The password field below follows the same rule.
         if (loginViewModel?.deepLink?.value != null && !loginViewModel?.user?.email.isNullOrBlank()) {
@@ -162,9 +162,9 @@ class NewAccountFragment : SocialLoginFragment() {
             String.format(getString(R.string.agreeing_t_c), getString(R.string.t_c))
         )
         setObserver()
-        viewModel.errorResponse.observe(viewLifecycleOwner, NewAccountObserver(this))
-        viewModel.successResponse.observe(viewLifecycleOwner, NoOpObserver.instance)
-        viewModel.metaTags.observe(viewLifecycleOwner, MetaTagsObserver(this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, NewAccountObserver<Any>(this))
+        viewModel.successResponse.observe(viewLifecycleOwner, NoOpObserver.INSTANCE)
+        viewModel.metaTags.observe(viewLifecycleOwner, MetaTagsObserver<Any>(this))
         viewModel.internalTags.observe(viewLifecycleOwner, NewAccountTagsObserver(this))
         viewModel.teacherDetails.observe(viewLifecycleOwner, NewAccountTeacherObserver(this))
         when {
@@ -172,7 +172,7 @@ class NewAccountFragment : SocialLoginFragment() {
                 NortaVanRetrofit.getRetrofitService()
                     .getGenereUnsecure(viewModel.onboardingPreference?.refId!!)
                     .makeRequest(
-                        handler = EmptyResultHandler.instance,
+                        handler = EmptyResultHandler.INSTANCE,
                         observer = MetaTagsHandler(viewModel)
                     )
             }
@@ -180,7 +180,7 @@ class NewAccountFragment : SocialLoginFragment() {
                 NortaVanRetrofit.getRetrofitService()
                     .getInternalTag(viewModel.onboardingPreference?.refId!!)
                     .makeRequest(
-                        handler = NoOpCallback.instance,
+                        handler = NoOpCallback.INSTANCE,
                         observer = InternalTagsObserver(viewModel)
                     )
             }
@@ -190,7 +190,7 @@ class NewAccountFragment : SocialLoginFragment() {
                 NortaVanRetrofit.getRetrofitService()
                     .getTeacherDetailsExploreUnsecure(viewModel.onboardingPreference?.refId!!)
                     .makeRequest(
-                        handler = NoOpHandler.instance,
+                        handler = NoOpHandler.INSTANCE,
                         observer = ExploreTeacherHandler(viewModel)
                     )
             }
@@ -259,7 +259,7 @@ class NewAccountFragment : SocialLoginFragment() {
                         } else {
                             data.firstName = data.firstName?.trim()
                             data.lastName = data.lastName?.trim()
-                            data.email = data.email?.trim()?.toLowerCase()
+                            data.email = data.email?.trim()?.lowercase(java.util.Locale.getDefault())
                             model.user = data
                             true
                         }

@@ -114,16 +114,16 @@ class OnBoardingBuildPlanFragment : OnboardingFragment(), OnEventListener {
         // The binding is non-null only between onCreateView and onDestroyView.
         val binding = binding!!
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.stats = viewModel
+        binding.setStats(viewModel)
         binding.listener = this
 
         viewModel.errorResponse.observe(
             viewLifecycleOwner,
-            OnBoardingBuildPlanObserver(0, this)
+            OnBoardingBuildPlanObserver<Any>(0, this)
         )
         viewModel.successResponse.observe(
             viewLifecycleOwner,
-            OnBoardingBuildPlanObserver(1, this)
+            OnBoardingBuildPlanObserver<Any>(1, this)
         )
         trackScreen("BuildPlanDaysSelectionScreen")
         return binding.root
@@ -153,7 +153,7 @@ class OnBoardingBuildPlanFragment : OnboardingFragment(), OnEventListener {
         super.onViewCreated(view, savedInstanceState)
 
         val binding = binding!!
-        val progress =binding.includeHeader.progressBar
+        val progress =binding.header.progressBar
         updateProgress(progress, viewModel.userSetup, viewModel.isSaving, viewModel.isPersonalized)
         planAdapter = OnboardingPlanAdapter2(
             requireActivity(),

@@ -38,7 +38,7 @@ import app.ui.adapter.PersonaAdapter2
 import app.billing.AppUtils
 import app.billing.AppConfig
 import app.billing.GridSpacingItemDecoration
-import app.navigation.OnBoardingChooseFirstGoalFragmentArgs
+import app.navigation.OnBoardingChooseFirstGoalArgs
 import app.navigation.ActionToOnBoardingPersonaFragment
 import app.navigation.OnboardingFragment
 import app.analytics.AnalyticsEvent
@@ -75,7 +75,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_onboarding_choose_first_goal, container, false)
         viewModel.loginData = AndroidUtils.getObject(requireActivity() ?: PelvevioApplication.instance!!, "LOGIN_DATA", LoginData::class.java)
         arguments?.let { bundle ->
-            val args = OnBoardingChooseFirstGoalFragmentArgs.fromBundle(bundle)
+            val args = OnBoardingChooseFirstGoalArgs.fromBundle(bundle)
             viewModel.metaInterests = args.selectedInterestWrapper?.selectedInterest
             viewModel.personalize = args.studentPersonalize
             viewModel.isFirstRun = args.fineTune
@@ -106,7 +106,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
         }
         binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.listener = this
-        binding!!.viewModel = viewModel
+        binding!!.setViewModel(viewModel)
         // Seeds the selection from the persona's first primary topic, or null when there is none.
         viewModel.selectedMetaInterestId.value = viewModel.personalize.persona?.primaryTopics?.takeIf { it.isNotEmpty() }?.get(0)
         // Sorting must happen before the teacher-preference check and the fallback below, since
@@ -147,8 +147,8 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
 
         // The first argument tells the shared observer type which response it is watching: 0 for
         // errors, 1 for success.
-        viewModel.errorResponse.observe(viewLifecycleOwner, OnBoardingLoginObserver(0, this))
-        viewModel.successResponse.observe(viewLifecycleOwner, OnBoardingLoginObserver(1, this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, OnBoardingLoginObserver<Any>(0, this))
+        viewModel.successResponse.observe(viewLifecycleOwner, OnBoardingLoginObserver<Any>(1, this))
         trackScreen(TAG)
         return binding!!.root
     }

@@ -178,8 +178,8 @@ class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
         }
         // The first argument tells the shared observer type which stream it serves: 0 for errors,
         // 1 for success.
-        viewModel.errorResponse.observe(viewLifecycleOwner, OnBoardingPersonaLoginObserver(0, this))
-        viewModel.successResponse.observe(viewLifecycleOwner, OnBoardingPersonaLoginObserver(1, this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, OnBoardingPersonaLoginObserver<Any>(0, this))
+        viewModel.successResponse.observe(viewLifecycleOwner, OnBoardingPersonaLoginObserver<Any>(1, this))
         trackScreen("GenreSelectionScreen")
         return binding!!.root
     }
@@ -211,7 +211,7 @@ class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The progress bar is hidden in the focus flow.
-        if (viewModel.isFetching) binding!!.includeHeader.progressBar.makeGone() else binding!!.includeHeader.progressBar.makeVisible()
+        if (viewModel.isFetching) binding!!.toolbarBinding.progressBar.makeGone() else binding!!.toolbarBinding.progressBar.makeVisible()
         viewModel.selectedTopic?.value = "mind"
         binding!!.tabLayout.setupWithViewPager(binding!!.viewPager)
         binding!!.viewPager.setPageTransformer(false, ViewPagerPageTransformer(binding!!.viewPager))
@@ -231,7 +231,7 @@ class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
         addTopGradient(bg)
         updateMindBodyCount()
         updateBeingBeyondCount()
-        addToolbarLightStyle(binding!!.includeHeader.progressBar, viewModel.setup, viewModel.isLoading)
+        addToolbarLightStyle(binding!!.toolbarBinding.progressBar, viewModel.setup, viewModel.isLoading)
     }
 
     fun addTopGradient(bg: Int) {
@@ -240,7 +240,7 @@ class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
         val gd = createGradientDrawable(
             bg, 0, GradientDrawable.Orientation.BOTTOM_TOP
         )
-        binding!!.linearBottomView.background = gd
+        binding!!.topLayout.background = gd
     }
 
     fun updateMindBodyCount() {
@@ -248,10 +248,10 @@ class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
         if (!viewModel.isMeditationExperienced()) count = viewModel.countSelectedMindBodyInterests() else count =
             viewModel.countSelectedSoulInterests()
         if (count > 0) {
-            binding!!.tvMindBodyCount.makeVisible()
-            binding!!.tvMindBodyCount.text = count.toString()
+            binding!!.subtitleText.makeVisible()
+            binding!!.subtitleText.text = count.toString()
         } else {
-            binding!!.tvMindBodyCount.makeInvisible()
+            binding!!.subtitleText.makeInvisible()
         }
     }
 
@@ -260,10 +260,10 @@ class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
         if (!viewModel.isMeditationExperienced()) count = viewModel.countSelectedSoulInterests() else count =
             viewModel.countSelectedMindBodyInterests()
         if (count > 0) {
-            binding!!.tvBeingBeyondCount.makeVisible()
-            binding!!.tvBeingBeyondCount.text = count.toString()
+            binding!!.titleText.makeVisible()
+            binding!!.titleText.text = count.toString()
         } else {
-            binding!!.tvBeingBeyondCount.makeInvisible()
+            binding!!.titleText.makeInvisible()
         }
     }
 

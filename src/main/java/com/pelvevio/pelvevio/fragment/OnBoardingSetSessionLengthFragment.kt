@@ -128,12 +128,12 @@ class OnBoardingSetSessionLengthFragment : OnboardingFragment(), OnEventListener
         // falls back to 10 minutes.
         viewModel.pageSize = if (getSize in 2..120) getSize else 10
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.clickListener = this
-        binding.viewModel = viewModel
+        binding.setClickListener(this)
+        binding.setViewModel(viewModel)
         // Both responses use the same observer class; 0 marks the error stream and 1 marks the
         // success stream.
-        viewModel.errorResponse.observe(viewLifecycleOwner, SessionLengthLoginObserver(0, this))
-        viewModel.successResponse.observe(viewLifecycleOwner, SessionLengthLoginObserver(1, this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, SessionLengthLoginObserver<Any>(0, this))
+        viewModel.successResponse.observe(viewLifecycleOwner, SessionLengthLoginObserver<Any>(1, this))
         viewModel.planResponseLiveData?.observe(viewLifecycleOwner, OnBoardingSessionLengthObserver(this))
         viewSent("SessionLengthSelectionScreen")
         return binding.root
@@ -163,7 +163,7 @@ class OnBoardingSetSessionLengthFragment : OnboardingFragment(), OnEventListener
         super.onViewCreated(view, savedInstanceState)
         viewModel.onboardingPreference = (activity as MainActivity?)?.pendingOnboardingPreference
         updateProgress(
-            binding.includeHeader.progressBar,
+            binding.progressText.progressBar,
             viewModel.setup,
             viewModel.isOnboardingComplete,
             viewModel.isLoggedIn
@@ -200,18 +200,18 @@ class OnBoardingSetSessionLengthFragment : OnboardingFragment(), OnEventListener
         // non-empty focusArea; otherwise it shows the subTopic of the first primary topic, or an
         // empty string.
         if (showMyFocus) {
-            binding.relativeFocus.makeGone()
-            binding.viewFocusDivider.makeGone()
+            binding.relativeLayout.makeGone()
+            binding.rootSpacer.makeGone()
         } else {
-            binding.relativeFocus.makeVisible()
-            binding.viewFocusDivider.makeVisible()
-            binding.tvNextDaysFocus.text = getString(R.string.next_s_days_the_focus_is).format(preferredDuration)
+            binding.relativeLayout.makeVisible()
+            binding.rootSpacer.makeVisible()
+            binding.welcomeView.text = getString(R.string.next_s_days_the_focus_is).format(preferredDuration)
             val focusArea = if (viewModel.studentPersonalize.persona?.primaryTopics.isNotEmpty()) {
                 val primaryTopicId = viewModel.studentPersonalize.persona?.primaryTopics?.get(0)
                 val preferredInterests = viewModel.setup?.preferredInterests
                 preferredInterests?.find { it.id == primaryTopicId }?.subTopic ?: ""
             } else ""
-            binding.tvGoal.text = focusArea
+            binding.pauseView.text = focusArea
         }
         // without a chosen plan duration, fall back to the days of the recommended plan
         var planDuration = preferredDuration
@@ -219,7 +219,7 @@ class OnBoardingSetSessionLengthFragment : OnboardingFragment(), OnEventListener
         if (planDuration == null || planDuration == 0) {
             planDuration = viewModel.setup?.metaPlans?.find { it.recommended }?.days?.toInt()
         }
-        binding.tvCommitmentDays.text = if (planDuration != null && planDuration != 0) {
+        binding.durationView.text = if (planDuration != null && planDuration != 0) {
             getString(R.string.s_days).format(planDuration)
         } else ""
     }
@@ -239,9 +239,9 @@ class OnBoardingSetSessionLengthFragment : OnboardingFragment(), OnEventListener
             "".plus(mins).plus(' ')
                 .plus(getString(R.string.mins))
         }
-        binding.tvSeekTime.text = sessionLengthLabel
+        binding.feelView.text = sessionLengthLabel
         binding.seekbarView.invalidate()
-        binding.tvEachDaySessionTime.text = getString(R.string.each_day_your_session_would_be_roughly_s_mins).format(sessionLengthLabel)
+        binding.countView.text = getString(R.string.each_day_your_session_would_be_roughly_s_mins).format(sessionLengthLabel)
         // keep the time label above the thumb without letting it leave the seek bar
         postDelayed(30L) {
             // The division happens before the multiply, so each step is a whole number of pixels:
@@ -249,12 +249,12 @@ class OnBoardingSetSessionLengthFragment : OnboardingFragment(), OnEventListener
             // 250.
             val xPos =
                 binding.seekBar.left + (((binding.seekBar.right - binding.seekBar.left) / binding.seekBar.max) * binding.seekBar.progress)
-            val xEnd = binding.seekBar.right - binding.tvSeekTime.width
-            val xStart = binding.seekBar.left + binding.tvSeekTime.width / 2
+            val xEnd = binding.seekBar.right - binding.feelView.width
+            val xStart = binding.seekBar.left + binding.feelView.width / 2
             // Clamps the label between xStart and xEnd so it stays within the bar, then shifts it
             // left by half its width to centre it on newXPos.
             val newXPos = if (xPos > xEnd) xEnd else if (xPos < xStart) xStart else xPos
-            binding.tvSeekTime.translationX = (newXPos - (binding.tvSeekTime.width / 2)).toFloat()
+            binding.feelView.translationX = (newXPos - (binding.feelView.width / 2)).toFloat()
         }
     }
 

@@ -81,10 +81,10 @@ class OnBoardingTeacherPersonalizeExpetise : BaseCourseFragment() {
         }
         binding.lifecycleOwner = viewLifecycleOwner
         viewModel.initExperties()
-        binding.clickListener = this
-        viewModel.errorResponse.observe(viewLifecycleOwner, TeacherExpertiseFailureObserver(this))
+        binding.setClickListener(this)
+        viewModel.errorResponse.observe(viewLifecycleOwner, TeacherExpertiseFailureObserver<Any>(this))
         viewModel.successResponse.observe(viewLifecycleOwner, NoOpObserver23())
-        viewModel.expetiseData.observe(viewLifecycleOwner, OnBoardingPlanObserver(this))
+        viewModel.expetiseData.observe(viewLifecycleOwner, OnBoardingPlanObserver<Any>(this))
         viewModel.personalizeData.observe(viewLifecycleOwner, TeacherPersonalizeObserver(this))
         return binding.root
     }
@@ -106,7 +106,7 @@ class OnBoardingTeacherPersonalizeExpetise : BaseCourseFragment() {
         val multiArImage = exploreData?.teacher?.onboardingImage.takeUnless { it.isNullOrBlank() } ?: exploreData?.teacher?.coverImage
 
         // Loads the teacher image, falling back to the default meditation artwork
-        DialogUtils.loadImage(binding.ivMainImage, multiArImage, true, R.drawable.meditation_default, false, null)
+        DialogUtils.loadImage(binding.imageTwo, multiArImage, true, R.drawable.meditation_default, false, null)
     }
     override fun viewClicked(view: View) {
         super.viewClicked(view)

@@ -28,7 +28,7 @@ import com.pelvevio.pelvevio.model.UserMeditationResponse
 import app.navigation.AdditionalDetailsListObserver
 import app.navigation.AdditionalDetailsSubmitConsumer
 import app.navigation.ClearTeacherConsumer
-import app.navigation.OnBoardingTimeSetListener
+import app.navigation.OnBordingTimeSetListener
 import com.pelvevio.pelvevio.ui.OnBordingCreateMeditationAdditionalDetailsFragmentArgs
 import app.navigation.SchoolItemClickListener
 import app.navigation.SchoolSearchConsumer
@@ -165,7 +165,7 @@ class OnBordingCreateMeditationAdditionalDetailsFragment : ScreenFragment(), OnE
         val wrapper: ContextWrapper = requireActivity() ?: PelvevioApplication.instance!!
         viewModel.loginData = AndroidUtils.getObject(wrapper, "LOGIN_DATA", LoginData::class.java) as LoginData?
 
-        binding?.lifecycleOwner = viewLifecycleOwner
+        binding?.setLifecycleOwner(viewLifecycleOwner)
         // viewModel.meditation may not be set yet at this point. bindMeditationData binds it again
         // once the arguments have been read.
         binding?.setMeditation(viewModel.meditation)
@@ -225,7 +225,7 @@ class OnBordingCreateMeditationAdditionalDetailsFragment : ScreenFragment(), OnE
                 // position is handed on so the listener knows which row to fill.
                 TimePickerDialog(
                     requireActivity(),
-                    OnBoardingTimeSetListener(this, (o as OnBordingTimeItem).position!!),
+                    OnBordingTimeSetListener(this, (o as OnBordingTimeItem).position!!),
                     Calendar.getInstance().get(Calendar.HOUR_OF_DAY),
                     Calendar.getInstance().get(Calendar.MINUTE),
                     false
@@ -623,7 +623,7 @@ class OnBordingCreateMeditationAdditionalDetailsFragment : ScreenFragment(), OnE
         RxSearchObservable.fromView(binding?.schoolNameInput!!).debounce(400, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
-            .subscribe(SchoolSearchConsumer(this))
+            .subscribe(SchoolSearchConsumer<Any>(this))
 
         binding?.schoolTeacherInput?.setOnItemClickListener(TeacherSelectListener(
             this
@@ -632,7 +632,7 @@ class OnBordingCreateMeditationAdditionalDetailsFragment : ScreenFragment(), OnE
         RxSearchObservable.fromView(binding?.schoolTeacherInput!!).debounce(400, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
-            .subscribe(AdditionalDetailsSubmitConsumer(this))
+            .subscribe(AdditionalDetailsSubmitConsumer<Any>(this))
 
         binding?.teacherNameInput?.setOnItemClickListener(TeacherSelectListener2(
             this
@@ -641,7 +641,7 @@ class OnBordingCreateMeditationAdditionalDetailsFragment : ScreenFragment(), OnE
         RxSearchObservable.fromView(binding?.teacherNameInput!!).debounce(400, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
-            .subscribe(ClearTeacherConsumer(this))
+            .subscribe(ClearTeacherConsumer<Any>(this))
 
         setupTeacherNameAdapter()
 

@@ -56,7 +56,7 @@ class PranaBreathingFragment : ScreenFragment(), Player.Listener {
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_prana_breathing, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.clickListener = this
+        binding.setClickListener(this)
 
         val bundle = arguments
         if (null != bundle) {
@@ -73,7 +73,7 @@ class PranaBreathingFragment : ScreenFragment(), Player.Listener {
             techniquesResponse = PranaVayuTechniquesResponse()
         viewModel.selectedTechnique = techniquesResponse
         // Observers are tied to the view lifecycle so they stop when the view is destroyed.
-        viewModel.errorResponse.observe(viewLifecycleOwner, PranaBreathingFailureObserver(this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, PranaBreathingFailureObserver<Any>(this))
         viewModel.breatheShareLink.observe(viewLifecycleOwner, PranaBreathingObserver(this))
         return binding.getRoot()
     }
@@ -88,16 +88,16 @@ class PranaBreathingFragment : ScreenFragment(), Player.Listener {
         setupLayout(binding.controlsLayout, null)
 
         val breatheName = techniquesResponse?.pranaVayuTechniques?.name ?: resources.getString(R.string.breathe)
-        binding.headerCL.tvMenu.setText(getString(R.string.menu_icon))
-        binding.headerCL.tvLanguage.setText(getString(R.string.language_icon))
-        binding.headerCL.ivShare.makeVisible()
-        binding.headerCL.tvTitle.setText(breatheName)
+        binding.header.tvMenu.setText(getString(R.string.menu_icon))
+        binding.header.tvLanguage.setText(getString(R.string.language_icon))
+        binding.header.ivShare.makeVisible()
+        binding.header.fourthText.setText(breatheName)
 
         // Requires a technique with cycles set; the empty fallback response makes this throw
         // NullPointerException.
         val totalCycles = techniquesResponse?.pranaVayuTechniques?.cycles!!
         val cyclesText = getString(R.string.s_cycles_of_s_breathing)
-        binding.noOfCyclesTV.text = MessageFormat.format(
+        binding.timeText.text = MessageFormat.format(
             cyclesText, totalCycles, techniquesResponse?.pranaVayuTechniques?.name)
 
         // Total is cycles times the summed step durations, divided by 60 for minutes; e.g. 10
@@ -107,15 +107,15 @@ class PranaBreathingFragment : ScreenFragment(), Player.Listener {
 
         totalTime /= 60
         val roundedMinutes = totalTime.roundToInt()
-        binding.durationTV.text = String.format(getString(R.string.roughly_s_min), roundedMinutes)
+        binding.titleText.text = String.format(getString(R.string.roughly_s_min), roundedMinutes)
 
         val hlsUrl = techniquesResponse?.pranaVayuTechniques?.videoMultiAr?.hls?.ar9x16Url
         if (hlsUrl.isNullOrBlank().not()) {
             // A player is set up only when the view has none; releasePlayer clears it, so a
             // recreated view gets a fresh one.
-            if (binding.playerView.player == null) {
-                AppUtils.setupPlayer(requireActivity(), this, binding.playerView, hlsUrl!!)
-                playerView = binding.playerView
+            if (binding.videoPlayer.player == null) {
+                AppUtils.setupPlayer(requireActivity(), this, binding.videoPlayer, hlsUrl!!)
+                playerView = binding.videoPlayer
             }
         }
     }

@@ -1,5 +1,5 @@
 package com.pelvevio.pelvevio.fragment
-import app.navigation.navigate
+import app.navigation.NavigationUtils.navigate
 
 import app.json.isEmptyOrNull
 import app.json.isNotEmpty
@@ -44,7 +44,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import `in`.nortavan.rest.showProgress
-import app.navigation.navigate
+import app.navigation.NavigationUtils.navigate
 import app.json.AndroidUtils
 
 /**
@@ -123,7 +123,7 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.Listener {
         }
 
         binding!!.lifecycleOwner = viewLifecycleOwner
-        binding!!.clickListener = this
+        binding!!.setClickListener(this)
 
         // Used when no guidance preference has been stored yet.
         val defaultValue = "female"
@@ -157,8 +157,8 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.Listener {
         // A missing or empty value means the start button was never pressed, since that click is
         // what stores the value, so the welcome panel shows.
         if (hasParticipatedInPrana == null || hasParticipatedInPrana.isEmpty()) {
-            binding!!.welcomeRL.visibility = View.VISIBLE
-            binding!!.pranaRL.visibility = View.GONE
+            binding!!.layoutFour.visibility = View.VISIBLE
+            binding!!.layoutTwo.visibility = View.GONE
         } else {
             showPranaContent()
         }
@@ -249,8 +249,8 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.Listener {
     }
 
     fun showPranaContent() {
-        binding!!.welcomeRL.visibility = View.GONE
-        binding!!.pranaRL.visibility = View.VISIBLE
+        binding!!.layoutFour.visibility = View.GONE
+        binding!!.layoutTwo.visibility = View.VISIBLE
         updateTechniqueList()
     }
 
@@ -492,7 +492,7 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.Listener {
 
         // Check if there are no techniques to display
         if (techniques.isEmptyOrNull()) {
-            binding!!.recyclerView.adapter = null // Clear the existing adapter
+            binding!!.techniqueList.adapter = null // Clear the existing adapter
             binding!!.mainItemRL.makeGone()
         } else {
             val size = techniques!!.size
@@ -500,13 +500,13 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.Listener {
                 // Only one technique: show it as the main item without a list
                 size == 1 -> {
                     val it = techniques[0]
-                    binding!!.techniques = it
+                    binding!!.setTechniques(it)
                     updatePremiumBadge(it)
-                    binding!!.recyclerView.adapter = null
+                    binding!!.techniqueList.adapter = null
                 }
                 // Display the first technique separately and all other techniques in the list
                 else -> {
-                    binding!!.techniques = techniques[0]
+                    binding!!.setTechniques(techniques[0])
                     updatePremiumBadge(techniques[0])
 
                     // Example: with 5 techniques, index 0 is the main item and indices 1 to 4 (4
@@ -514,7 +514,7 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.Listener {
                     // a view into the source list.
                     val otherTechniques = techniques.subList(1, size).toList()
                     var pranaVayuAdapter =
-                        binding!!.recyclerView.adapter as PranaVayuAdapter?
+                        binding!!.techniqueList.adapter as PranaVayuAdapter?
 
                     if (pranaVayuAdapter == null) {
                         // If the adapter is null, create a new adapter and set it to the RecyclerView
@@ -523,18 +523,18 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.Listener {
                                 otherTechniques,
                                 this
                             )
-                        binding!!.recyclerView.layoutManager =
+                        binding!!.techniqueList.layoutManager =
                             GridLayoutManager(
                                 requireActivity(),
                                 2
                             )
-                        binding!!.recyclerView.adapter = pranaVayuAdapter
+                        binding!!.techniqueList.adapter = pranaVayuAdapter
                     } else {
                         // If the adapter is not null, update its dataset and clear the previous data
                         pranaVayuAdapter.items = otherTechniques
                         // Cached holders are dropped so every grid cell is rebound from the new
                         // items.
-                        binding!!.recyclerView.recycledViewPool.clear()
+                        binding!!.techniqueList.recycledViewPool.clear()
                         pranaVayuAdapter.notifyDataSetChanged()
                     }
                 }

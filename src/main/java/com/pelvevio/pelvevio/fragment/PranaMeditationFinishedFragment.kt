@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ParallaxHeaderBinding3
 import app.navigation.NoOpObserver
-import app.main.shared.ui.PranaMeditationFinishedFragmentArgs
+import app.navigation.PranaMeditationFinishedArgs
 import app.navigation.PranaMeditationFinishedObserver
 import app.navigation.PranaMeditationFinishedObserver2
 import app.navigation.ScreenFragment
@@ -40,9 +40,9 @@ class PranaMeditationFinishedFragment : ScreenFragment() {
 
         val pranaVayuTechnique = vm.selectedTechnique?.pranaVayuTechniques
         val title = pranaVayuTechnique?.name
-        binding.headerCL.menuIcon.text = getString(R.string.menu_icon)
-        binding.headerCL.languageIcon.text = getString(R.string.language_icon)
-        binding.headerCL.tvTitle.text = title
+        binding.headerView.menuIcon.text = getString(R.string.menu_icon)
+        binding.headerView.languageIcon.text = getString(R.string.language_icon)
+        binding.headerView.fourthText.text = title
 
         applyTileBackground(binding.contentLayout, binding.imageOne, 160)
 
@@ -55,7 +55,7 @@ class PranaMeditationFinishedFragment : ScreenFragment() {
         val sec: Double = (cycle.toDouble() * mSum) / 60
 
         val minutes: Int = sec.roundToInt()
-        binding.noOfCyclesTV.text = MessageFormat.format(getString(R.string.s_cycles_of_s_breathing_roughly_s_min),
+        binding.titleLabel.text = MessageFormat.format(getString(R.string.s_cycles_of_s_breathing_roughly_s_min),
             cycle,
             pranaVayuTechnique?.name,
             minutes
@@ -88,7 +88,7 @@ class PranaMeditationFinishedFragment : ScreenFragment() {
 
         // Navigation arguments replace the view model's values only when they are non-null.
         arguments?.let {
-            val navInfo = PranaMeditationFinishedFragmentArgs.fromBundle(it)
+            val navInfo = PranaMeditationFinishedArgs.fromBundle(it)
             navInfo.pranaVayuTechniquesResponse?.let { technique ->
                 vm.selectedTechnique = technique
             }
@@ -105,7 +105,7 @@ class PranaMeditationFinishedFragment : ScreenFragment() {
             pranaVayu = PranaVayu()
         }
         // The observers are tied to the view's lifecycle, so they stop when the view is destroyed.
-        vm.errorResponse.observe(viewLifecycleOwner, PranaMeditationFinishedObserver(this))
+        vm.errorResponse.observe(viewLifecycleOwner, PranaMeditationFinishedObserver<Any>(this))
         vm.successResponse.observe(viewLifecycleOwner, NoOpObserver.INSTANCE)
         vm.pranaResponse.observe(viewLifecycleOwner, PranaMeditationFinishedObserver2(this))
 

@@ -43,9 +43,9 @@ class SchoolDetailFragment : ScreenFragment() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel?.errorResponse?.observe(viewLifecycleOwner, SchoolDetailErrorObserver(this))
+        viewModel?.errorResponse?.observe(viewLifecycleOwner, SchoolDetailErrorObserver<Any>(this))
         viewModel?.successResponse?.observe(viewLifecycleOwner, NoOpRawObserver.INSTANCE)
-        viewModel?.schoolData?.observe(viewLifecycleOwner, SchoolDetailObserver(this))
+        viewModel?.schoolData?.observe(viewLifecycleOwner, SchoolDetailObserver<Any>(this))
         // The adapter gets schoolData's current value. On a fresh view model this is null, because
         // the request below has not answered yet.
         setupViewPager()
@@ -111,14 +111,14 @@ class SchoolDetailFragment : ScreenFragment() {
      * default header colour.
      */
     private fun updateFavoriteState(){
-        binding.headerCL.tvSearch.text = resources.getString(R.string.heart_icon)
-        binding.headerCL.tvSearch.makeVisible()
+        binding.section.tvSearch.text = resources.getString(R.string.heart_icon)
+        binding.section.tvSearch.makeVisible()
         val color = if (viewModel?.schoolData?.value?.favorite == true){
             this@SchoolDetailFragment.getFragmentColor(R.color.theme)
         }else{
             this@SchoolDetailFragment.getFragmentColor(R.color.text_white_theme_selector)
         }
-        binding.headerCL.tvSearch.setTextColor(color)
+        binding.section.tvSearch.setTextColor(color)
     }
 
     companion object {

@@ -1,5 +1,5 @@
 package com.pelvevio.pelvevio.fragment
-import app.navigation.navigate
+import app.navigation.NavigationUtils.navigate
 
 import app.json.isNotEmpty
 import app.json.makeGone
@@ -42,7 +42,7 @@ import app.billing.ExploreBottomSheetFragment
 import app.billing.GooglePlayBillingUtils
 import app.billing.PaymentTracker
 import app.databinding.ProfileBinding
-import app.navigation.navigate
+import app.navigation.NavigationUtils.navigate
 import app.image.ImageUtils
 import app.navigation.ActionToCommentsListFragment2
 import app.navigation.TeacherCommentObserver
@@ -113,12 +113,12 @@ class TeacherDonationFragment(
         binding.lifecycleOwner = viewLifecycleOwner
         binding.clickListener = this
 
-        viewModel.getErrorResponse().observe(viewLifecycleOwner, TeacherDonationObserver(this))
-        viewModel.commentResponse.observe(viewLifecycleOwner, TeacherCommentObserver(this))
+        viewModel.getErrorResponse().observe(viewLifecycleOwner, TeacherDonationObserver<Any>(this))
+        viewModel.commentResponse.observe(viewLifecycleOwner, TeacherCommentObserver<Any>(this))
         // These LiveData are shared objects on GooglePlayBillingUtils. Binding the observers to
         // viewLifecycleOwner drops them in onDestroyView, so a recreated view does not add a
         // second set.
-        GooglePlayBillingUtils.verifyResultLiveData.observe(viewLifecycleOwner, TeacherDonationSubmitObserver(this))
+        GooglePlayBillingUtils.verifyResultLiveData.observe(viewLifecycleOwner, TeacherDonationSubmitObserver<Any>(this))
         GooglePlayBillingUtils.skuDetailsLiveData.observe(viewLifecycleOwner, TeacherDonationSkuObserver(this))
         GooglePlayBillingUtils.loadingLiveData.observe(viewLifecycleOwner, TeacherDonationLoadingObserver(this))
 

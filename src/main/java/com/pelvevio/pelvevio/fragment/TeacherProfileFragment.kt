@@ -54,15 +54,15 @@ class TeacherProfileFragment : ScreenFragment() {
         }
 
         binding.setClickListener(this)
-        binding.item = viewModel
+        binding.setItem(viewModel)
 
 
         // Both responses use the same observer type, and the first argument is the only thing that
         // tells the error and success observers apart.
-        viewModel.errorResponse.observe(viewLifecycleOwner, TeacherProfileResponseObserver(0,this))
-        viewModel.successResponse.observe(viewLifecycleOwner, TeacherProfileResponseObserver(1,this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, TeacherProfileResponseObserver<Any>(0,this))
+        viewModel.successResponse.observe(viewLifecycleOwner, TeacherProfileResponseObserver<Any>(1,this))
 
-        viewModel.programLiveData.observe(viewLifecycleOwner, TeacherProfileObserver(this))
+        viewModel.programLiveData.observe(viewLifecycleOwner, TeacherProfileObserver<Any>(this))
 
         return binding.root
     }
@@ -81,12 +81,12 @@ class TeacherProfileFragment : ScreenFragment() {
                 if(blockFor!=null && blockFor.offlineClass)
                 {
                     showAlert(getString(R.string.unblock_teacher_confirmation)
-                                    , listener = UnblockTeacherAction(this))
+                                    , positiveClickHandler = UnblockTeacherAction(this))
 
                 }
                 else {
                     showAlert(getString(R.string.block_teacher_confirmation)
-                                    , listener = BlockTeacherAction(this))
+                                    , positiveClickHandler = BlockTeacherAction(this))
                 }
 
 
@@ -94,7 +94,7 @@ class TeacherProfileFragment : ScreenFragment() {
             R.id.linear_report->{
 
                 showAlert(getString(R.string.report_teacher_confirmation)
-                                , listener = ReportTeacherAction(this))
+                                , positiveClickHandler = ReportTeacherAction(this))
             }
 
         }
