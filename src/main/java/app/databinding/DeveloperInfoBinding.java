@@ -44,7 +44,7 @@ public class DeveloperInfoBinding extends AbstractLoginBinding2 implements Index
         int[] includeLayouts = new int[]{layout.more_header_layout};
         // 31 matches the view count the public constructor passes to n().
         bindingIncludes = new ViewDataBinding.IncludedLayouts(31);
-        bindingIncludes.a(0, includeNames, includeIndexes, includeLayouts);
+        bindingIncludes.setIncludes(0, includeNames, includeIndexes, includeLayouts);
         viewIdMap = new SparseIntArray();
         viewIdMap.put(id.leftGuideLine, 13);
         viewIdMap.put(id.rightGuideLine, 14);

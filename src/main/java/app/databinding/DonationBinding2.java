@@ -44,7 +44,7 @@ public class DonationBinding2 extends MenuItemsBinding {
 
     public DonationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding
-            .n(bindingComponent, root, 12, null, VIEW_ID_MAP));
+            .mapBindings(bindingComponent, root, 12, null, VIEW_ID_MAP));
     }
 
     private DonationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -68,7 +68,7 @@ public class MeditationPostureBinding extends ClassDetailBinding implements
 
     public MeditationPostureBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding
-            .n(bindingComponent, root, 25, INCLUDES, VIEW_ID_MAP));
+            .mapBindings(bindingComponent, root, 25, INCLUDES, VIEW_ID_MAP));
     }
 
     private MeditationPostureBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

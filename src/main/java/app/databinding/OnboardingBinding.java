@@ -28,7 +28,7 @@ public class OnboardingBinding extends AbstractSocialButtonBinding {
         int[] includeLayouts = new int[]{R.layout.back_header_onboarding_progress};
         // 6 matches the view count the public constructor passes to n().
         bindingIncludes = new ViewDataBinding.IncludedLayouts(6);
-        bindingIncludes.a(0, includeNames, includeIndexes, includeLayouts);
+        bindingIncludes.setIncludes(0, includeNames, includeIndexes, includeLayouts);
     }
 
     public OnboardingBinding(androidx.databinding.DataBindingComponent dc, View root) {

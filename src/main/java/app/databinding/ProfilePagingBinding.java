@@ -42,7 +42,7 @@ public class ProfilePagingBinding extends ProfileListBinding {
 
     public ProfilePagingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding
-            .n(bindingComponent, root, 7, null, VIEW_ID_MAP));
+            .mapBindings(bindingComponent, root, 7, null, VIEW_ID_MAP));
     }
 
     private ProfilePagingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

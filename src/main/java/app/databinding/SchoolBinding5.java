@@ -198,9 +198,9 @@ public class SchoolBinding5 extends SchoolBinding4  {
         }
         // Included bindings run after their variables are set, so they show the new school in this
         // same pass.
-        mFooter.executeBindingsInternal();
-        mHeader.executeBindingsInternal();
-        infoLayout.executeBindingsInternal();
-        aboutContact.executeBindingsInternal();
+        executeBindingsOn(mFooter);
+        executeBindingsOn(mHeader);
+        executeBindingsOn(infoLayout);
+        executeBindingsOn(aboutContact);
     }
 }

@@ -35,7 +35,7 @@ public class WebViewBinding extends WebEditBinding {
 
     public WebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding
-                .n(bindingComponent, root, 7, includedLayouts, VIEW_ID_INDEX));
+                .mapBindings(bindingComponent, root, 7, includedLayouts, VIEW_ID_INDEX));
     }
 
     private WebViewBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {

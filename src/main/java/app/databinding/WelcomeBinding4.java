@@ -52,7 +52,7 @@ public class WelcomeBinding4 extends EditProfileBinding implements
 
     public WelcomeBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding
-            .n(bindingComponent, root, 12, null, VIEW_ID_MAP));
+            .mapBindings(bindingComponent, root, 12, null, VIEW_ID_MAP));
     }
 
     private WelcomeBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
