@@ -134,8 +134,8 @@ class ChatFragment : ScreenFragment(), OnEventListener {
     fun loadTeacherDetails(withProgress: Boolean) {
         // Details already loaded are reused without a request. showTeacherDetails still opens the
         // dialog only if showTeacherDetailsOnLoad is set.
-        if (getViewModel().exploreItemResponseTeacherDetails.value != null) {
-            showTeacherDetails(getViewModel().exploreItemResponseTeacherDetails.value!!)
+        if (getViewModel().exploreItem.value != null) {
+            showTeacherDetails(getViewModel().exploreItem.value!!)
             return
         }
 
@@ -143,7 +143,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
             showProgress(activity)
         }
         val viewModel = getViewModel()
-        val teacherId: String? = getViewModel().getTeacherUserId()
+        val teacherId: String? = getViewModel().getReceivingUserId()
         if (!teacherId.isNullOrBlank()) {
             NortaVanRetrofit.getRetrofitService().getTeacherDetailsExploreWithTeacherUserId(
                 teacherId
@@ -300,7 +300,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
         )
         arguments?.let {
             val args = ChatFragmentArgs.fromBundle(it)
-            getViewModel().messageGroupKey = args.fireBaseChatRoomId
+            getViewModel().groupId = args.fireBaseChatRoomId
             getViewModel().requestedTeacherId = args.requestedTeacherId
             getViewModel().requestedEndingAt = args.requestedEndingAt
             // A null group in the arguments keeps the group the view model already holds.
@@ -313,7 +313,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
         // Uses the application context when the fragment has no activity.
         getViewModel().loginData = AndroidUtils.getObject((activity ?: PelvevioApplication.instance!!), "LOGIN_DATA", LoginData::class.java)
         getViewModel().setup = AndroidUtils.getObject((activity ?: PelvevioApplication.instance!!), "SETUP", Setup::class.java)
-        getViewModel().userId = getViewModel().loginData?.userId
+        getViewModel().currentUserId = getViewModel().loginData?.userId
 
         binding!!.fragment = this
 
@@ -332,7 +332,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
             ChatMessagesObserver(this)
         )
 
-        getViewModel().participantChanges.observe(
+        getViewModel().groupLiveData.observe(
             viewLifecycleOwner,
             ChatParticipantObserver(0, this)
         )
@@ -356,7 +356,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
             TeacherDetailsRequestObserver(this)
         )
 
-        getViewModel().exploreItemResponseTeacherDetails.observe(
+        getViewModel().exploreItem.observe(
             viewLifecycleOwner,
             TeacherDetailsObserver(this)
         )
@@ -410,24 +410,23 @@ class ChatFragment : ScreenFragment(), OnEventListener {
                     val message = binding!!.input.text?.toString()
                     if (message.isNullOrBlank()) return
                     val viewModel = getViewModel()
-                    // The same messageId goes to createMessage and to the chat-initialisation
+                    // The same messageId goes to createLocalMessage and to the chat-initialisation
                     // request.
                     val messageId = generateMessageId()
-                    if (viewModel.messageGroupKey.isNullOrBlank() &&
+                    if (viewModel.groupId.isNullOrBlank() &&
                         !viewModel.requestedTeacherId.isNullOrBlank()
                     ) {
                         // No chat room exists yet, so the first message opens one with the teacher
-                        viewModel.createMessage(message, messageId)
+                        viewModel.createLocalMessage(message, messageId)
                         val service = NortaVanRetrofit.getRetrofitService()
                         service.initializeChatWithTeacher(viewModel.requestedTeacherId!!, message, messageId)
                             .makeRequest(
                                 viewModel,
                                 onSuccess = ChatInitResultHandler(viewModel)
                             )
-                    } else if (!viewModel.messageGroupKey.isNullOrBlank()) {
-                        val chatMessage = viewModel.createMessage(message, messageId)
-                        viewModel.addMessage(chatMessage)
-                        viewModel.sendMessage(chatMessage, true)
+                    } else if (!viewModel.groupId.isNullOrBlank()) {
+                        val chatMessage = viewModel.createLocalMessage(message, messageId)
+                        viewModel.sendMessageToServer(chatMessage, true)
                     }
                     binding!!.input.setText("")
                     // Forced so the user's own message is always scrolled into view.
@@ -447,11 +446,11 @@ class ChatFragment : ScreenFragment(), OnEventListener {
 
         // Opened with only a teacher id, the group is looked up from the teacher id. An empty but
         // non-null key does not trigger the lookup.
-        if (getViewModel().messageGroupKey == null &&
+        if (getViewModel().groupId == null &&
             !getViewModel().requestedTeacherId.isNullOrBlank()
         ) {
             with(getViewModel()) {
-                if (messageGroupKey == null) {
+                if (groupId == null) {
                     NortaVanRetrofit.getRetrofitService()
                         .getFirebaseMessageGroupFromTeacherId(requestedTeacherId)
                         .makeRequest(
@@ -464,7 +463,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
         }
 
         with(getViewModel()) {
-            val userToken = getTeacherUserId()
+            val userToken = getReceivingUserId()
             // Registered only when a teacher user id is known. The listener is kept in the view
             // model.
             if (!userToken.isNullOrBlank()) {
@@ -475,7 +474,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
                         .a(TeacherRemovalListener(this, userToken))
             }
         }
-        getViewModel().observeMessages(getViewModel().messageGroupKey)
+        getViewModel().observeMessages(getViewModel().groupId)
 
         bindChatHeader()
         setupMessageInput()
@@ -500,14 +499,14 @@ class ChatFragment : ScreenFragment(), OnEventListener {
         // Unread count is reset both on opening and in onPause, so messages read while the screen
         // was open are not counted.
         callCenter.resetUnreadCount(
-            getViewModel().userId,
-            getViewModel().messageGroupKey
+            getViewModel().currentUserId,
+            getViewModel().groupId
         )
 
         with(getViewModel()) {
             // Group messages are loaded only when a room key exists. A new chat with a teacher has
             // none until initialisation succeeds.
-            if (!messageGroupKey.isNullOrBlank()) {
+            if (!groupId.isNullOrBlank()) {
                 viewModelScope.launch(kotlinx.coroutines.Dispatchers.b, block = MessageGroupLoader(this, null))
             }
         }
@@ -515,14 +514,14 @@ class ChatFragment : ScreenFragment(), OnEventListener {
         getViewModel().observeParticipant()
 
         // Silent prefetch without a progress indicator, skipped for help-and-support groups.
-        if (getViewModel().exploreItemResponseTeacherDetails.value == null) {
+        if (getViewModel().exploreItem.value == null) {
             val messageGroup = getViewModel().messageGroup
             if (messageGroup == null || !messageGroup.isHelpAndSupport()) {
                 loadTeacherDetails(false)
             }
         }
 
-        val groupKey = getViewModel().messageGroupKey
+        val groupKey = getViewModel().groupId
         with(getViewModel()) {
             // The group was not passed in, so it is read from the user's message_groups node.
             // userId must be set from the login data here.
@@ -531,7 +530,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
             ) {
                 callCenter
                     .getChatNode(false)
-                    .f(userId!!)
+                    .f(currentUserId!!)
                     .c("message_groups")
                     .f(groupKey)
                     .a(MessageGroupValueListener(this))
@@ -554,8 +553,8 @@ class ChatFragment : ScreenFragment(), OnEventListener {
         super.onPause()
         val viewModel = getViewModel()
         FireBaseCallCenter.instance.resetUnreadCount(
-            viewModel.userId,
-            viewModel.messageGroupKey
+            viewModel.currentUserId,
+            viewModel.groupId
         )
 
         if (activity != null && binding?.input != null) {
@@ -594,7 +593,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
         when (id) {
             R.id.btn_donate -> {
                 // Acts only once teacher details with a teacher are loaded.
-                getViewModel().exploreItemResponseTeacherDetails.value?.run {
+                getViewModel().exploreItem.value?.run {
                     teacher?.let {
                         TeacherDonationFragment(it)
                             .C(childFragmentManager, null)
@@ -629,7 +628,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
                 if (getViewModel().teacherShareLink.value == null) {
                     showProgress(requireActivity())
                     val viewModel = getViewModel()
-                    val teacherId = getViewModel().exploreItemResponseTeacherDetails.value?.teacher?.id
+                    val teacherId = getViewModel().exploreItem.value?.teacher?.id
                     NortaVanRetrofit.getRetrofitService()
                         .getShareTeacherLink(teacherId)
                         .makeRequest(
@@ -639,7 +638,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
                 } else {
                     requireActivity().fullTeacherShareIntent(
                         getViewModel().teacherShareLink.value!!,
-                        getViewModel().exploreItemResponseTeacherDetails.value?.teacher?.firstName
+                        getViewModel().exploreItem.value?.teacher?.firstName
                             ?: getString(R.string.share_session)
                     )
                 }
@@ -648,11 +647,11 @@ class ChatFragment : ScreenFragment(), OnEventListener {
             R.id.tv_fullTeacherProfile -> {
                 // Does nothing until teacher details with an id are loaded. The loaded details are
                 // passed along.
-                getViewModel().exploreItemResponseTeacherDetails.value?.teacher?.id?.let {
+                getViewModel().exploreItem.value?.teacher?.id?.let {
                     val action = ChatToTeacherDetailsAction(it)
                     action.arguments.put(
                         "exploreItemResponseTeacherDetails",
-                        getViewModel().exploreItemResponseTeacherDetails.value
+                        getViewModel().exploreItem.value
                     )
                     findNavController().navigate(action)
                 }
