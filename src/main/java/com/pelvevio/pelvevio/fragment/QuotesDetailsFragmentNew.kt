@@ -69,11 +69,11 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
 
     fun getCategoryTitle(): String? {
         val titleRes = when {
-            quoteViewModel.categoryType == "fav" -> com.pelvevio.pelvevio.R.string.favourites
+            quoteViewModel.quoteType == "fav" -> com.pelvevio.pelvevio.R.string.favourites
             // A custom category without a selection falls through to the general title. With a
             // selection its name is returned as is and may be null.
-            quoteViewModel.categoryType == "custom" && (quoteViewModel.selectedCategory != null) -> {
-                return quoteViewModel.selectedCategory?.categoryName
+            quoteViewModel.quoteType == "custom" && (quoteViewModel.categoryWrapper != null) -> {
+                return quoteViewModel.categoryWrapper?.categoryName
             }
             else -> com.pelvevio.pelvevio.R.string.general
         }
@@ -98,7 +98,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
             // and the other categories name the current title.
             binding.includeEmptyCategory.relativeNoContent.setBackgroundColor(AppConfig.themeColor)
             binding.includeEmptyCategory.tvNoContentTitle.text =
-                if (quoteViewModel.categoryType == "fav") getString(com.pelvevio.pelvevio.R.string.no_favorite_quotes)
+                if (quoteViewModel.quoteType == "fav") getString(com.pelvevio.pelvevio.R.string.no_favorite_quotes)
                 else String.format(
                     getString(com.pelvevio.pelvevio.R.string.no_quote_for_s_yet),
                     getCategoryTitle()
@@ -124,14 +124,14 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
             }
 
             // Nothing to do if the same position is selected again
-            if (quoteViewModel.currentPosition==switchPosition) return
+            if (quoteViewModel.selectedIndex==switchPosition) return
 
             //Since we have already checked for above condition
             // So it don't need to check again
             val quote = quoteViewModel.quotes!![switchPosition]
 
             //Indicate current position
-            quoteViewModel.currentPosition=switchPosition
+            quoteViewModel.selectedIndex=switchPosition
 
             // Quotes without an id are shown but not marked as seen.
             quote.id?.let {
@@ -208,7 +208,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
         val quoteCriteria = AppConfig.getLoginData()?.quoteCriteria
 
         // With no saved criteria the screen starts in the general category.
-        quoteViewModel.categoryType = quoteCriteria?.type ?: "general"
+        quoteViewModel.quoteType = quoteCriteria?.type ?: "general"
 
         // Only the first ref id is used. An unknown subtype, or an id not found in setup, leaves
         // selectedCategory as it was.
@@ -218,7 +218,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
                 "feeling" -> {
                     setup?.metaFeelings?.firstOrNull { s -> s.id == refId }
                         ?.let {
-                            quoteViewModel.selectedCategory = QuoteCategoryWrapper().apply {
+                            quoteViewModel.categoryWrapper = QuoteCategoryWrapper().apply {
                                 feeling = it
                                 type = "feeling"
                             }
@@ -228,7 +228,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
                 "tag" -> {
                     setup?.tags?.firstOrNull { s -> s.id == refId }
                         ?.let {
-                            quoteViewModel.selectedCategory = QuoteCategoryWrapper().apply {
+                            quoteViewModel.categoryWrapper = QuoteCategoryWrapper().apply {
                                 tag = it
                                 type = "tag"
                             }
@@ -238,7 +238,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
                 "genre" -> {
                     setup?.genre?.firstOrNull { s -> s.id == refId }
                         ?.let {
-                            quoteViewModel.selectedCategory = QuoteCategoryWrapper().apply {
+                            quoteViewModel.categoryWrapper = QuoteCategoryWrapper().apply {
                                 genre = it
                                 type = "genre"
                             }
@@ -259,11 +259,11 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
         binding.btnIntroDone.setOnClickListener(this)
 
         // Fetch Focus area categories
-        if (quoteViewModel.focusAreas.value.isEmptyOrNull() && !quoteViewModel.categoriesRequested) {
+        if (quoteViewModel.focusAreasLive.value.isEmptyOrNull() && !quoteViewModel.categoriesRequested) {
             quoteViewModel.categoriesRequested = true
             NortaVanRetrofit.getRetrofitService().getQuotesCategories()
                 .makeRequest(quoteViewModel) { categories ->
-                    quoteViewModel.focusAreas.value = categories
+                    quoteViewModel.focusAreasLive.value = categories
                     quoteViewModel.categoriesLoaded = true
                 }
         }
@@ -296,12 +296,12 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
     private fun reviewYourDay(quote: Quote?) {
         // Reuses the loaded journal when its id matches the quote's journal. Otherwise it loads,
         // and the journal observer opens the dialog.
-        if (quoteViewModel.journal.value != null &&
-            quoteViewModel.journal.value?.id == quote?.journalId
+        if (quoteViewModel.journalLive.value != null &&
+            quoteViewModel.journalLive.value?.id == quote?.journalId
         ) {
             //Already loaded
             dialog = DialogUtils.showJournalOverviewDialog(
-                requireActivity(), this, quoteViewModel.journal.value!!,
+                requireActivity(), this, quoteViewModel.journalLive.value!!,
                 true, true
             )
         } else {
@@ -313,7 +313,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
 
     private fun showCategoryDialog() {
         val activity = requireActivity()
-        val focusAreas = quoteViewModel.focusAreas.value
+        val focusAreas = quoteViewModel.focusAreasLive.value
         val dialogBinding = DialogQuotesCategoriesBinding.inflate(activity.layoutInflater, null, false)
         val categoriesDialog = DialogUtils.showDialog(activity, dialogBinding.root, true)
         ViewHelpers.setRoundedBackground(
@@ -334,8 +334,8 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
         // Picking a focus area always makes the type "custom" and closes the dialog, which
         // triggers 8109 through the dismiss listener.
         val onCategorySelected = { category: QuoteCategoryWrapper ->
-            quoteViewModel.categoryType = "custom"
-            quoteViewModel.selectedCategory = category
+            quoteViewModel.quoteType = "custom"
+            quoteViewModel.categoryWrapper = category
             categoryAdapter?.selectedId = category.id
             categoryAdapter?.notifyDataSetChanged()
             DialogUtils.updateCategorySelection(dialogBinding, quoteViewModel)
@@ -352,9 +352,9 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
                 if (eventId == 8110) onCategorySelected(data as QuoteCategoryWrapper)
             }
         })
-        categoryAdapter.selectedId = quoteViewModel.selectedCategory?.id
+        categoryAdapter.selectedId = quoteViewModel.categoryWrapper?.id
         if (quoteViewModel.restoreCategoryDialog) {
-            categoryAdapter.scrollStates = quoteViewModel.categoryListStates
+            categoryAdapter.scrollStates = quoteViewModel.scrollStates
         }
         dialogBinding.recyclerViewQuoteCategories.adapter = categoryAdapter
 
@@ -391,13 +391,13 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
         // Favourites and General only update the selection and keep the dialog open. The change is
         // applied when the dialog is dismissed.
         dialogBinding.includeFavorite.root.setOnClickListener {
-            quoteViewModel.categoryType = "fav"
+            quoteViewModel.quoteType = "fav"
             categoryAdapter?.selectedId = null
             categoryAdapter?.notifyDataSetChanged()
             DialogUtils.updateCategorySelection(dialogBinding, quoteViewModel)
         }
         dialogBinding.includeGeneral.root.setOnClickListener {
-            quoteViewModel.categoryType = "general"
+            quoteViewModel.quoteType = "general"
             categoryAdapter?.selectedId = null
             categoryAdapter?.notifyDataSetChanged()
             DialogUtils.updateCategorySelection(dialogBinding, quoteViewModel)
@@ -420,10 +420,10 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
             if (withProgress) showProgress(activity)
             // A reset always starts from offset 1 with no last quote time, so paging begins again
             // for the new category.
-            quoteViewModel.offset = 1
+            quoteViewModel.page = 1
             quoteViewModel.lastQuoteTime = -1L
             quoteViewModel.loadQuotes(
-                quoteViewModel.offset, quoteViewModel.limit
+                quoteViewModel.page, quoteViewModel.pageSize
             )
         }
     }
@@ -496,7 +496,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
 
         // A loaded journal opens the overview dialog. The cached branch of reviewYourDay opens it
         // directly instead of reloading.
-        quoteViewModel.journal.observe(viewLifecycleOwner) { journal ->
+        quoteViewModel.journalLive.observe(viewLifecycleOwner) { journal ->
             dismissProgress()
             if (journal != null) {
                 dialog = DialogUtils.showJournalOverviewDialog(
@@ -505,11 +505,11 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
                 )
             }
         }
-        quoteViewModel.journalShare.observe(viewLifecycleOwner) {
+        quoteViewModel.shareLinkLive.observe(viewLifecycleOwner) {
             dismissProgress()
         }
         // The adapter is rebuilt from the view model's current list on every response.
-        quoteViewModel.quotesResponse.observe(viewLifecycleOwner) {
+        quoteViewModel.quotesLive.observe(viewLifecycleOwner) {
             dismissProgress()
             setupAdapter()
             showControls()
@@ -641,7 +641,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
             com.pelvevio.pelvevio.R.id.ivShareJournal -> {
                 (param as Journal?)?.id?.let {
                     showProgress(requireActivity())
-                    quoteViewModel.shareJournal(it)
+                    quoteViewModel.loadJournalShareLink(it)
                 }
 
             }
@@ -664,7 +664,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
                         "LOGIN_DATA",
                         LoginData::class.java
                     ) as LoginData?
-                    data?.quoteCriteria = quoteViewModel.buildQuoteCriteria()
+                    data?.quoteCriteria = quoteViewModel.buildCriteria()
                     GooglePlayBillingUtils.updateSubscriptionStatus(data)
                     AppConfig.loginLiveData.postValue(data)
                     AndroidUtils.saveObject(
@@ -677,12 +677,12 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
                 // Derived key for the chosen category. "fav" maps to "fav", "custom" maps to the
                 // selected category's id, and "custom" with no selected category falls back to
                 // "general", as does every other type.
-                val categoryId = when (quoteViewModel.categoryType) {
+                val categoryId = when (quoteViewModel.quoteType) {
                     "fav" -> {
                         "fav"
                     }
 
-                    "custom" -> quoteViewModel.selectedCategory?.let { it.id ?: "" } ?: "general"
+                    "custom" -> quoteViewModel.categoryWrapper?.let { it.id ?: "" } ?: "general"
                     else -> {
                         "general"
                     }
