@@ -772,7 +772,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     fun observeViewModel() {
 
         viewModel.errorResponse.observe(viewLifecycleOwner, ProgressDismissingObserver(0, this))
-        viewModel.onlineCourseShareLink.observe(viewLifecycleOwner, ShareLinkObserver(0, this))
+        viewModel.courseShareLink.observe(viewLifecycleOwner, ShareLinkObserver(0, this))
         viewModel.shareLinkLive.observe(viewLifecycleOwner, ShareLinkObserver(1, this))
         viewModel.sessionResponse.observe(viewLifecycleOwner) { response ->
             response?.let {
@@ -797,7 +797,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             }
         }
 
-        viewModel.shareLinkResult.observe(viewLifecycleOwner, ShareLinkObserver(2, this))
+        viewModel.sessionShareLinkLive.observe(viewLifecycleOwner, ShareLinkObserver(2, this))
 
         dataHolder.errorResponse.observe(viewLifecycleOwner, ProgressDismissingObserver(1, this))
 
@@ -942,7 +942,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         // With no cached link, this call only requests one, and a blank course id does nothing.
         // Once a link is cached, it is shared with the course title, or an empty title when none
         // exists.
-        if (viewModel.onlineCourseShareLink.value == null) {
+        if (viewModel.courseShareLink.value == null) {
             val dynamicLinkResultLink = dataHolder.planItem?.onlineCourse?.course?.id
             if (!(dynamicLinkResultLink.isNullOrBlank())) {
                 showProgress(requireActivity())
@@ -951,7 +951,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         } else
             shareLink(
                 requireActivity(),
-                viewModel.onlineCourseShareLink.value!!,
+                viewModel.courseShareLink.value!!,
                 dataHolder.planItem?.onlineCourse?.course?.title ?: ""
             )
     }
@@ -1228,7 +1228,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.reason_1 -> {
-                viewModel.courseSourceReason.set(binding!!.content.reason1.text.toString())
+                viewModel.courseSourceReason = binding!!.content.reason1.text.toString()
                 viewModel.courseSource?.apply {
                     track(GoogleAnalyticsGtm(this@CourseTrackPlayFragment), "player", this)
                 }
@@ -1258,7 +1258,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                     // Reasons 2 to 4 set savingWhileReason before saving feedback; reason 1 does
                     // not, and it submits before dismissing.
                     viewModel.savingWhileReason = true
-                    viewModel.courseSourceReason.set(reason2Value)
+                    viewModel.courseSourceReason = reason2Value
                     viewModel.courseSource?.let {
                         track(GoogleAnalyticsGtm(this), "player", it)
                     }
@@ -1273,7 +1273,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                     track(GoogleAnalyticsGtm(this), "player", it)
                 }
                 viewModel.savingWhileReason = true
-                viewModel.courseSourceReason.set(binding!!.content.reason3.text.toString())
+                viewModel.courseSourceReason = binding!!.content.reason3.text.toString()
                 viewModel.updateCourseSourceFeedback()
                 dismissDialog()
                 submitSessionIfCompleted()
@@ -1284,7 +1284,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                     track(GoogleAnalyticsGtm(this), "player", it)
                 }
                 viewModel.savingWhileReason = true
-                viewModel.courseSourceReason.set(binding!!.content.reason4.text.toString())
+                viewModel.courseSourceReason = binding!!.content.reason4.text.toString()
                 viewModel.updateCourseSourceFeedback()
                 dismissDialog()
                 submitSessionIfCompleted()
@@ -1360,11 +1360,11 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         binding = CourseTrackPlayBinding.bind(root)
 
         // A pending journal is shown again; an already saved session leaves the player at once
-        if (viewModel.isLoadingMeta && viewModel.journal.value != null) {
+        if (viewModel.isLoadingMeta && viewModel.journalLive.value != null) {
             // Clearing the flag first means a later recreation of the view does not show the same
             // journal dialog a second time.
             viewModel.isLoadingMeta = false
-            showJournalDialog(viewModel.journal.value!!)
+            showJournalDialog(viewModel.journalLive.value!!)
         } else if (viewModel.isLoadingSession && dataHolder.saveOnlineCourseSessionResponse.value != null) {
             val response = dataHolder.saveOnlineCourseSessionResponse.value!!
             navigateAfterSessionSave(response)
@@ -1570,12 +1570,12 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 // The first share request only starts loading the link and returns, so the share
                 // sheet opens on a later event once the link is cached, which the non-null
                 // assertion below relies on.
-                if (viewModel.sessionShareLink.value == null) {
+                if (viewModel.sessionShareLinkLive.value == null) {
                     showProgress(requireActivity())
                     viewModel.loadSessionShareLink(getDataHolder().courseId, episode.sessionId)
                     return
                 }
-                AndroidUtils.shareText(requireContext(), viewModel.sessionShareLink.value!!, getString(R.string.share_session))
+                AndroidUtils.shareText(requireContext(), viewModel.sessionShareLinkLive.value!!, getString(R.string.share_session))
             }
             R.id.iv_sessionDetails -> {
                 val episode = data as OnlineCourseEpisode

@@ -29,7 +29,7 @@ class ShareLinkObserver(
                     // triggers the share.
                     AndroidUtils.shareText(
                         fragment.requireActivity(),
-                        fragment.viewModel.journalShareLink.value!!,
+                        fragment.viewModel.shareLinkLive.value!!,
                         fragment.getString(R.string.journal),
                     )
                 }
