@@ -317,7 +317,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         val teacherId = viewModel.exploreItem.value?.teacher?.id
         if (teacherId != null) {
             lifecycleScope.launch {
-                viewModel.toggleFollowTeacher(teacherId)
+                followTeacherCoroutine(teacherId)
             }
         }
     }
@@ -472,7 +472,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
             R.id.iv_bookMark -> {
                 viewModel.courseId?.let {
                     lifecycleScope.launch {
-                        viewModel.toggleCourseBookmark(it)
+                        bookmarkCoroutine(it)
                     }
                 }
             }
@@ -1176,7 +1176,7 @@ fun OnlineCourseDetailsFragment.followTeacherCoroutine(teacherId: String) = Coro
         viewModel.exploreItem.value?.teacher?.favCount = newCount
         viewModel.exploreItem.value?.let {
             viewModel.changed = true
-            viewModel.updateExploreItem(
+            viewModel.setExploreItem(
                 it
             )
         }
@@ -1190,7 +1190,7 @@ fun OnlineCourseDetailsFragment.followTeacherCoroutine(teacherId: String) = Coro
         viewModel.exploreItem.value?.teacher?.favCount = newCount
         viewModel.exploreItem.value?.let {
             viewModel.changed = true
-            viewModel.updateExploreItem(it)}
+            viewModel.setExploreItem(it)}
     }
 }
 
