@@ -123,17 +123,17 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
             R.id.iv_favoriteComment -> {
                 val userComment = data as UserComment
                 if (userComment.favouriteStatus)
-                    viewModel.removeFavouriteComment(userComment)
+                    viewModel.unfavouriteComment(userComment)
                 else
-                    viewModel.addFavouriteComment(userComment)
+                    viewModel.favouriteComment(userComment)
             }
 
             R.id.iv_favoriteCommentReply -> {
                 val reply = data as FeedbackReply
                 if (reply.favouriteStatus)
-                    viewModel.removeFavouriteReply(reply)
+                    viewModel.unfavouriteCommentReply(reply)
                 else
-                    viewModel.addFavouriteReply(reply)
+                    viewModel.favouriteCommentReply(reply)
             }
 
             R.id.ivDeleteComment -> {
