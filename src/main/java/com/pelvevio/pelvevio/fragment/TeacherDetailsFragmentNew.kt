@@ -428,7 +428,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
         val comment = data as String?
         if (!comment.isNullOrBlank()) {
           showProgress(activity)
-          viewModel.submitTeacherComment(viewModel.currentSessionId, comment, false, null)
+          viewModel.submitTeacherComment2(viewModel.currentSessionId, comment, false, null)
         }
       }
       R.id.tv_viewFullDetails -> {
@@ -444,7 +444,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
           // The favourite lookup runs on IO. The rest of this block resumes on the main thread,
           // where the dialog is built.
           val isFav = withContext(Dispatchers.IO) {
-            viewModel.isFavouriteCourse(course.id!!)
+            viewModel.isCourseFavourited(course.id!!)
           }
           course.isFavorite = isFav
           val location = requireActivity()
