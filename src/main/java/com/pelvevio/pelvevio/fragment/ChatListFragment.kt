@@ -97,7 +97,7 @@ class ChatListFragment : ScreenFragment(), OnEventListener {
                 viewModel.filterGroupsWithMessages(it)
                 updateChatList()
             })
-            viewModel.loginDataLive.observe(viewLifecycleOwner, { user ->
+            AppConfig.loginLiveData.observe(viewLifecycleOwner, { user ->
                 viewModel.loginData = user
                 binding.mainWrapper.visibility = View.VISIBLE
             })

@@ -127,7 +127,7 @@ class NewAccountFragment : SocialLoginFragment() {
         // to an empty LoginData.
         arguments?.let {
             val safeArgs = NewAccountFragmentArgs.fromBundle(it)
-            loginViewModel?.user = safeArgs.loginData ?: LoginData()
+            loginViewModel?.setUser(safeArgs.loginData ?: LoginData())
         }
 
         // The `as MainActivity?` cast throws if the host is another activity type, and yields null
@@ -141,7 +141,7 @@ class NewAccountFragment : SocialLoginFragment() {
         fragmentBinding.setViewModel(loginViewModel)
         // When a stored login type exists and an email is already known, the email field is locked
         // and hidden. The password field below follows the same rule.
-        if (loginViewModel?.deepLink?.value != null && !loginViewModel?.user?.email.isNullOrBlank()) {
+        if (loginViewModel?.deepLink?.value != null && !loginViewModel?.getUser()?.email.isNullOrBlank()) {
             binding!!.editText.isFocusable = false
             binding!!.editText.isFocusableInTouchMode = false
             binding!!.editText.isClickable = false
@@ -152,7 +152,7 @@ class NewAccountFragment : SocialLoginFragment() {
             binding!!.editText.isClickable = true
             binding!!.emailLL.makeVisible()
         }
-        if (loginViewModel?.deepLink?.value != null && !loginViewModel?.user?.password.isNullOrBlank()) {
+        if (loginViewModel?.deepLink?.value != null && !loginViewModel?.getUser()?.password.isNullOrBlank()) {
             binding!!.passwordLL.makeGone()
         } else {
             binding!!.passwordLL.makeVisible()
@@ -235,7 +235,7 @@ class NewAccountFragment : SocialLoginFragment() {
                 }
                 // Checks the entered email and password and stores the cleaned-up login data
                 val isValid = loginViewModel?.let { model ->
-                    val data = model.user ?: LoginData()
+                    val data = model.getUser() ?: LoginData()
                     // A missing or malformed email sets emailError and stops registration before
                     // any password check.
                     if (!data.email.isNullOrEmpty() && Patterns.EMAIL_ADDRESS.matcher(data.email!!).matches()) {
@@ -260,7 +260,7 @@ class NewAccountFragment : SocialLoginFragment() {
                             data.firstName = data.firstName?.trim()
                             data.lastName = data.lastName?.trim()
                             data.email = data.email?.trim()?.lowercase(java.util.Locale.getDefault())
-                            model.user = data
+                            model.setUser(data)
                             true
                         }
                     } else {

@@ -88,7 +88,7 @@ class OnBoardingPlanFragment : OnboardingFragment(), OnEventListener {
 
             // Falls back to an empty StudentPersonalize when no login data is stored or it carries
             // no personalize section.
-            viewModel.personalize = AndroidUtils.getObject(requireActivity() ?: PelvevioApplication.instance!!, "LOGIN_DATA", LoginData::class.java)
+            viewModel.studentPersonalize = AndroidUtils.getObject(requireActivity() ?: PelvevioApplication.instance!!, "LOGIN_DATA", LoginData::class.java)
                 ?.personalize?.studentPersonalize
                 ?: StudentPersonalize()
 

@@ -95,7 +95,7 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
         studentPersonalize = viewModel.loginData?.personalize?.studentPersonalize
       }
 
-      viewModel.setPersonalize(studentPersonalize ?: StudentPersonalize())
+      viewModel.personalize = studentPersonalize ?: StudentPersonalize()
 
       viewModel.selectedRefId = safeArgs.onboardingNavigationType
       viewModel.selectedTeacher = safeArgs.teacher

@@ -95,7 +95,7 @@ class PremiumDetailsFragment : ScreenFragment() {
     fun loadBackgroundImage(signedUrl: String?) {
         val imagePath = when {
             viewModel.courseEpisode?.coverImage.isNullOrBlank().not() -> viewModel.courseEpisode?.coverImage
-            viewModel.course?.coverImage.isNullOrBlank().not() -> viewModel.course?.coverImage
+            viewModel.onlineCourse?.coverImage.isNullOrBlank().not() -> viewModel.onlineCourse?.coverImage
             viewModel.chatParticipant?.photoUrl.isNullOrBlank().not() -> viewModel.chatParticipant?.photoUrl
             viewModel.prewallKey.isNullOrBlank().not() -> viewModel.prewallKey
             else -> signedUrl
@@ -128,7 +128,7 @@ class PremiumDetailsFragment : ScreenFragment() {
         val args: PremiumDetailsFragmentArgs? = arguments?.let { PremiumDetailsFragmentArgs.fromBundle(it) }
         if (args != null) {
             viewModel.prewallSource = args.subscriptionTypeScreen
-            viewModel.course = args.onlineCourse
+            viewModel.onlineCourse = args.onlineCourse
             viewModel.entryPoint = args.paywallContext
             viewModel.prewallKey = args.photoUrl
             viewModel.chatParticipant = args.fireBaseChatParticipant
@@ -547,8 +547,8 @@ class PremiumDetailsFragment : ScreenFragment() {
                                 viewModel.courseEpisode != null -> {
                                     PaymentTracker.paywallDetails = viewModel.courseEpisode?.title
                                 }
-                                viewModel.course != null -> {
-                                    PaymentTracker.paywallDetails = viewModel.course?.title
+                                viewModel.onlineCourse != null -> {
+                                    PaymentTracker.paywallDetails = viewModel.onlineCourse?.title
                                 }
                                 viewModel.chatParticipant != null -> {
                                     PaymentTracker.paywallDetails = viewModel.chatParticipant?.nickname
@@ -561,7 +561,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                                 PremiumDetailsFragmentDirections.actionSubscriptionPremiumPricingFragment(
                                     viewModel.entryPoint
                                 )
-                            directions.setOnlineCourse(viewModel.course)
+                            directions.setOnlineCourse(viewModel.onlineCourse)
                             directions.setOnlineCourseEpisode(viewModel.courseEpisode)
                             directions.setFireBaseChatParticipant(viewModel.chatParticipant)
                             directions.setPhotoUrl(viewModel.prewallKey)
