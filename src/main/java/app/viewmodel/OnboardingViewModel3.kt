@@ -217,7 +217,7 @@ class OnboardingViewModel3 : BaseViewModel() {
         studentPersonalize.preferences?.planDuration = planDuration
 
         // A missing stored selection defaults to 10. Saving it back means later reads also get 10.
-        val sessionTime : Long = AppUtils.getDurationSelection()?.toLong() ?: 10L
+        val sessionTime : Long = AppUtils.getPreferredDuration()?.toLong() ?: 10L
         studentPersonalize.preferences?.sessionTime = sessionTime
 
         AppUtils.saveDurationSelection(sessionTime.toString())

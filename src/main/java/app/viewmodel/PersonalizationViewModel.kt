@@ -223,7 +223,7 @@ class PersonalizationViewModel : BaseViewModel() {
 
         // Falls back to 10 when there is no default. The value is also saved as the current
         // duration selection.
-        var duration = AppUtils.getDefaultDuration()?.toLong() ?: 10
+        var duration = AppUtils.getPreferredDuration()?.toLong() ?: 10
         if (personalize?.preferences != null) {
             personalize.preferences?.sessionTime = duration
         }

@@ -77,17 +77,17 @@ class PersonalizeViewModel : BaseViewModel() {
             studentPersonalize.preferences?.planDuration = planDay?.toInt()
         if (studentPersonalize.preferences?.sessionTime == null) {
             // Falls back to a 10 minute session when no default is configured
-            val sessionTime = AppUtils.getDefaultSessionTime()?.toLong() ?: 10L
+            val sessionTime = AppUtils.getPreferredDuration()?.toLong() ?: 10L
             studentPersonalize.preferences?.sessionTime = sessionTime
-            AppUtils.setRequestParameter(sessionTime.toString())
+            AppUtils.saveDurationSelection(sessionTime.toString())
         }
         // A blank time counts as unset. Type and location are overwritten even when no default
         // time is found.
         if (studentPersonalize.preferences?.convenientTime?.time.isNullOrBlank()) {
-            val time = AppUtils.getDefaultConvenientTime(setup)
+            val time = AppUtils.getPreferredTime(setup)
             if (time != null) studentPersonalize.preferences?.convenientTime?.time = time
             studentPersonalize.preferences?.convenientTime?.type = "custome"
-            studentPersonalize.preferences?.convenientTime?.location = AppUtils.getLocation(null)
+            studentPersonalize.preferences?.convenientTime?.location = AppUtils.getLastKnownLocation(null)
         }
         // Billing status, the shared holder and the saved "LOGIN_DATA" copy are all updated before
         // loginResult is emitted.

@@ -190,9 +190,9 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
             setTopGradient(
                     binding!!.emptyLayout,
                     null,
-                    AppUtils.selectedTab?.id ?: "me"
+                    AppUtils.getPreselectedTabTile()?.id ?: "me"
             )
-            bottomColor = AppConfig.defaultColorPrimary
+            bottomColor = AppConfig.backgroundColor
         }
         setBottomGradient(bottomColor)
         if (viewModel.isFirstRun) {

@@ -80,12 +80,12 @@ class OnBoardingFocusFragment : OnboardingFragment(), OnEventListener, View.OnCl
         val originColor: Int
         // A stored theme colour overrides the background. Otherwise the selected tab decides it,
         // with "me" used when there is none.
-        if (AppConfig.themeColor != null) {
-            binding!!.rootLayout.setBackgroundColor(AppConfig.themeColor!!)
-            originColor = AppConfig.themeColor!!
+        if (AppConfig.colorPrimary != null) {
+            binding!!.rootLayout.setBackgroundColor(AppConfig.colorPrimary!!)
+            originColor = AppConfig.colorPrimary!!
         } else {
-            applyThemeBackground(binding!!.rootLayout, null, AppUtils.getSelectedTab()?.id ?: "me")
-            originColor = AppConfig.defaultColor
+            applyThemeBackground(binding!!.rootLayout, null, AppUtils.getPreselectedTabTile()?.id ?: "me")
+            originColor = AppConfig.backgroundColor
         }
 
         setBottomGradient(originColor)
@@ -102,7 +102,7 @@ class OnBoardingFocusFragment : OnboardingFragment(), OnEventListener, View.OnCl
 
         updateProceedButton()
 
-        AppConfig.setLocation(
+        AppConfig.fetchSolarDetails(
             AndroidUtils.getObject(
                 requireContext() ?: PelvevioApplication.instance!!, "LAST_KNOWN_LOCATION",
                 Location::class.java
@@ -162,7 +162,7 @@ class OnBoardingFocusFragment : OnboardingFragment(), OnEventListener, View.OnCl
                 } else {
                     showProgress(this.activity)
                     val focusViewModel = viewModel()
-                    studentPersonalize.userLanguage = AppUtils.getLanguage(null)
+                    studentPersonalize.userLanguage = AppUtils.getLanguageCode(null)
                     NortaVanRetrofit.getRetrofitService().updateUserPersonalization(
                         studentPersonalize
                     ).makeRequest(

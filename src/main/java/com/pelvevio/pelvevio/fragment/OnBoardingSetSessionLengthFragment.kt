@@ -272,7 +272,7 @@ class OnBoardingSetSessionLengthFragment : OnboardingFragment(), OnEventListener
                     // on to the next onboarding screen.
                     if (isOnboardingComplete) {
                         listener?.onFragmentInteraction(6592)
-                        studentPersonalize.userLanguage = AppUtils.getUserLanguage(null)
+                        studentPersonalize.userLanguage = AppUtils.getLanguageCode(null)
                         AppUtils.fillPersonaTopics(setup, studentPersonalize)
                         NortaVanRetrofit.getRetrofitService().updateUserPersonalization(
                             studentPersonalize

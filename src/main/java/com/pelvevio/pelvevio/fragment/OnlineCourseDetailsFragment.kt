@@ -862,7 +862,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         // Subscribe to app events only once per view model
         if (!viewModel.commentsLoading) {
             viewModel.commentsLoading = true
-            AppConfig.eventObservable?.subscribe(AppEventConsumer(this))?.also {
+            AppConfig.eventSubject?.subscribe(AppEventConsumer(this))?.also {
                 subscriptions.add(it)
             }
         }

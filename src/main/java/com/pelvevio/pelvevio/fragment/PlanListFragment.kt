@@ -133,7 +133,7 @@ class PlanListFragment : ScreenFragment(),OnEventListener{
                 ) return
                 // Items the user cannot access open the premium screen with the upgrade screen
                 // type and the plan_upgrade mapping id, in place of the player.
-                val isAccessible = AppUtils.canAccess(item)
+                val isAccessible = AppUtils.isPlanItemUnlocked(item)
                 if (!isAccessible) {
                     val action =
                         PlanListFragmentDirections.actionToPremiumDetailsFragment(

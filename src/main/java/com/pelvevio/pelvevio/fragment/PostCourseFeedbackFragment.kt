@@ -389,7 +389,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                 } else {
                     showNextCourse(category)
                 }
-            } else if ((AppConfig.allOnlineCourses?.size ?: 0) > 0) {
+            } else if ((AppConfig.recommendedCourses?.size ?: 0) > 0) {
                 showNextCourse(category)
             }
         } else {
@@ -567,7 +567,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
     }
 
     fun showNextCourse(category: MetaCategory?) {
-        val allOnlineCourses = AppConfig.allOnlineCourses
+        val allOnlineCourses = AppConfig.recommendedCourses
         val course: OnlineCourse? = allOnlineCourses?.pickItem()
 
         // When no course is available, the whole next-up panel is hidden.

@@ -114,7 +114,7 @@ class PranaBreathingFragment : ScreenFragment(), Player.Listener {
             // A player is set up only when the view has none; releasePlayer clears it, so a
             // recreated view gets a fresh one.
             if (binding.videoPlayer.player == null) {
-                AppUtils.setupPlayer(requireActivity(), this, binding.videoPlayer, hlsUrl!!)
+                AppUtils.createHlsPlayer(requireActivity(), this, binding.videoPlayer, hlsUrl!!)
                 playerView = binding.videoPlayer
             }
         }

@@ -145,7 +145,7 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.Listener {
 
     override fun onResume() {
         super.onResume()
-        fragmentInteractionListener?.onFragmentInteraction(5001, AppUtils.getScreenConfig("breathe", null))
+        fragmentInteractionListener?.onFragmentInteraction(5001, AppUtils.isTabVisible("breathe", null))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -293,7 +293,7 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.Listener {
                     // The player is only created when this view has none. Keeping a reference in
                     // playerView lets releasePlayer free it later.
                     if ((videoUrl == null || videoUrl!!.isBlank()).not() && dialogPlayerView.player == null) {
-                        AppUtils.initializePlayer(
+                        AppUtils.createHlsPlayer(
                             requireActivity(),
                             this,
                             dialogPlayerView,

@@ -96,7 +96,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
         if (quoteViewModel.quotes.isEmptyOrNull()) {
             // Empty state, shown when the list is null or empty. Favourites gets its own message,
             // and the other categories name the current title.
-            binding.includeEmptyCategory.relativeNoContent.setBackgroundColor(AppConfig.themeColor)
+            binding.includeEmptyCategory.relativeNoContent.setBackgroundColor(AppConfig.backgroundColor)
             binding.includeEmptyCategory.tvNoContentTitle.text =
                 if (quoteViewModel.quoteType == "fav") getString(com.pelvevio.pelvevio.R.string.no_favorite_quotes)
                 else String.format(
@@ -177,7 +177,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
     private fun initData() {
         setScreenBackground(binding.clParent, binding.ivMainBackground, "quote", null)
 
-        binding.includeEmptyCategory.relativeNoContent.setBackgroundColor(AppConfig.themeColor)
+        binding.includeEmptyCategory.relativeNoContent.setBackgroundColor(AppConfig.backgroundColor)
 
         //Display quotes vertically
         binding.viewPagerQuote.orientation = ViewPager2.ORIENTATION_VERTICAL
@@ -318,7 +318,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
         val categoriesDialog = DialogUtils.showDialog(activity, dialogBinding.root, true)
         ViewHelpers.setRoundedBackground(
             dialogBinding.parent, 20f, 20f, 0f, 0f,
-            AppConfig.themeColor
+            AppConfig.colorPrimary
         )
 
         // Restoring the scroll position of the categories list

@@ -634,7 +634,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
         findNavController().navigate(destination)
       }
       R.id.tv_expressSupportMessage -> {
-        val supportUrl = AppUtils.getSupportUrl(requireContext())
+        val supportUrl = AppUtils.getDonationFaqUrl(requireContext())
         // Without a support URL, nothing opens.
         supportUrl?.let {
           val bundle = Bundle()

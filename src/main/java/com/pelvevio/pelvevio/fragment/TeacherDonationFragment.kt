@@ -283,7 +283,7 @@ class TeacherDonationFragment(
                 navController.popBackStack()
             }
             R.id.tv_learnMore -> {
-                val learnMoreUrl = AppUtils.getLearnMoreUrl(requireContext())
+                val learnMoreUrl = AppUtils.getDonationFaqUrl(requireContext())
                 learnMoreUrl?.let {
                     val webViewDialogFragment = WebViewDialogFragment(it)
                     webViewDialogFragment.show(childFragmentManager, null)
