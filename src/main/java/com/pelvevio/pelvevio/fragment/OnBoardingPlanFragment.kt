@@ -133,7 +133,7 @@ class OnBoardingPlanFragment : OnboardingFragment(), OnEventListener {
             R.id.constrain_plan_item -> {
                 (`object` as PlanItem?)?.let { planItem ->
                     val message = planItem.day
-                    DialogUtils.showPlanItemDialog(
+                    DialogUtils.showPlanItemDialogWithDefaults(
                         requireActivity(),
                         planItem,
                         viewModel.getPlanItems(),

@@ -315,7 +315,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
         val activity = requireActivity()
         val focusAreas = quoteViewModel.focusAreasLive.value
         val dialogBinding = DialogQuotesCategoriesBinding.inflate(activity.layoutInflater, null, false)
-        val categoriesDialog = DialogUtils.showDialog(activity, dialogBinding.root, true)
+        val categoriesDialog = DialogUtils.createViewDialog(activity, dialogBinding.root, true)
         ViewHelpers.setRoundedBackground(
             dialogBinding.parent, 20f, 20f, 0f, 0f,
             AppConfig.colorPrimary
@@ -338,7 +338,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
             quoteViewModel.categoryWrapper = category
             categoryAdapter?.selectedId = category.id
             categoryAdapter?.notifyDataSetChanged()
-            DialogUtils.updateCategorySelection(dialogBinding, quoteViewModel)
+            DialogUtils.updateTabSelection(dialogBinding, quoteViewModel)
             categoriesDialog.dismiss()
         }
         dialogBinding.recyclerViewQuoteCategories.layoutManager =
@@ -366,7 +366,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
         dialogBinding.includeFavorite.tvTitleLastWord.text =
             activity.getString(com.pelvevio.pelvevio.R.string.favourites)
         dialogBinding.includeFavorite.ivIcon.setImageResource(com.pelvevio.pelvevio.R.drawable.quote_favorite)
-        DialogUtils.updateCategorySelection(dialogBinding, quoteViewModel)
+        DialogUtils.updateTabSelection(dialogBinding, quoteViewModel)
 
         // Upgrade button only for users without subscription
         if (GooglePlayBillingUtils.isSubscribed == true) {
@@ -394,13 +394,13 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
             quoteViewModel.quoteType = "fav"
             categoryAdapter?.selectedId = null
             categoryAdapter?.notifyDataSetChanged()
-            DialogUtils.updateCategorySelection(dialogBinding, quoteViewModel)
+            DialogUtils.updateTabSelection(dialogBinding, quoteViewModel)
         }
         dialogBinding.includeGeneral.root.setOnClickListener {
             quoteViewModel.quoteType = "general"
             categoryAdapter?.selectedId = null
             categoryAdapter?.notifyDataSetChanged()
-            DialogUtils.updateCategorySelection(dialogBinding, quoteViewModel)
+            DialogUtils.updateTabSelection(dialogBinding, quoteViewModel)
         }
         // Every dismissal, including the close button, upgrade and selecting a category, sends
         // 8109. That handler refetches only when the category really changed.
