@@ -376,14 +376,14 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
         // A multi-episode course offers its next episode, or another course when there is none. A
         // single-episode course offers another course only when the catalogue is non-empty. When
         // next playback is not supported, the panel is hidden.
-        val category = PlayerHelper.getMetaCategory(viewModel.planItem)
+        val category = PlayerHelper.findMetaCategory(viewModel.planItem)
 
-        if (PlayerHelper.supportNextPlayback(category,
+        if (PlayerHelper.shouldAutoPlay(category,
                         viewModel.planItem,
                         "PostSessionScreen")) {
 
             if (viewModel.planItem?.onlineCourse?.course?.isMultiEpisode() == true) {
-                val episode = PlayerHelper.nextItem(viewModel.planItem)
+                val episode = PlayerHelper.getNextSession(viewModel.planItem)
                 if (episode != null) {
                     showNextUp("session", episode, null, category)
                 } else {
@@ -545,7 +545,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
         }
 
         // Auto play the next item after a short countdown
-        if (PlayerHelper.getAutoPlayScreen(category, viewModel.planItem) == "result_screen") {
+        if (PlayerHelper.getContinuePlayType(category, viewModel.planItem) == "result_screen") {
 
             // The countdown runs 5 seconds and ticks every second. The remaining milliseconds are
             // truncated to whole seconds, so 4980 ms shows "4".
