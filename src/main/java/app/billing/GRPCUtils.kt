@@ -43,7 +43,7 @@ object GRPCUtils {
      */
     private val deviceInfo: UserDeviceInfo = UserDeviceInfo().apply {
         val application = PelvevioApplication.instance!!
-        imei = AndroidUtils.getAndroidId(application)
+        imei = AndroidUtils.getDeviceId(application)
         platform = "android"
         appVersion = "3.1.36"
         manufacturer = Build.MANUFACTURER

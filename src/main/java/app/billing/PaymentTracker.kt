@@ -79,7 +79,7 @@ object PaymentTracker {
         }
         paymentHistory.status = status
         paymentHistory.device = UserDeviceInfo().also {
-            it.imei = AndroidUtils.getAndroidId(PelvevioApplication.instance!!)
+            it.imei = AndroidUtils.getDeviceId(PelvevioApplication.instance!!)
             it.platform = "android"
             it.appVersion = "3.1.36"
             it.manufacturer = Build.MANUFACTURER

@@ -72,7 +72,7 @@ class UploadFileAsyncTask() :
                 var  file: File?=null
                 val fileUri: Uri?
                 if (path is Uri) {
-                    file = File(AndroidUtils.getFilePath(context.get()!!, path))
+                    file = File(AndroidUtils.saveUriToFile(context.get()!!, path))
                     fileUri = (path)
 
                 } else {

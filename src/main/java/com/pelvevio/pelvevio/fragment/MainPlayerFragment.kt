@@ -327,7 +327,7 @@ class MainPlayerFragment : MusicPlayerFragment2() {
                         if (meditationId != null) {
                             params["meditationId"] = meditationId
                         }
-                        AndroidUtils.logEvent(AnalyticsEvent.MEDITATION_COMPLETED, params)
+                        AndroidUtils.logAnalyticsEvent(AnalyticsEvent.MEDITATION_COMPLETED, params)
                         NortaVanRetrofit.getRetrofitService().submitUserMeditation(session)
                                 .makeRequest(responseListener = SaveSessionLogHandler(viewModel!!))
                     }

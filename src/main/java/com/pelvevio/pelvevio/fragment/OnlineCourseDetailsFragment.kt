@@ -137,7 +137,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                         .makeRequest(viewModel, onSuccess = SessionShareLinkCallback(viewModel))
                     return
                 }
-                requireContext().shareLink(
+                AndroidUtils.shareText(requireActivity(),
                     viewModel.sessionShareLink.value!!,
                     getString(R.string.share_session)
                 )
@@ -286,7 +286,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                         .makeRequest(viewModel, onSuccess = TeacherShareLinkCallback(viewModel))
                     return
                 }
-                requireActivity().shareLink(
+                AndroidUtils.shareText(requireActivity(),
                     viewModel.teacherShareLink.value!!,
                     viewModel.exploreItem.value?.teacher?.firstName ?: getString(R.string.share_session)
                 )
@@ -699,7 +699,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
             ).makeRequest(viewModel, onSuccess = CourseShareLinkCallback(viewModel))
             return
         }
-        requireActivity().shareLink(
+        AndroidUtils.shareText(requireActivity(),
             viewModel.onlineCourseShareLink.value!!,
             viewModel.exploreItem.value?.course?.title ?: ""
         )
