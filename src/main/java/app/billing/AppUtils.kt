@@ -806,7 +806,7 @@ object AppUtils {
         // An explicitly passed category wins. Otherwise the course's first category is looked up
         // in the setup.
         if (category == null) {
-            val firstCategory = course?.getFirstCategory()
+            val firstCategory = course?.firstCategory
             category = AppConfig.getSetup()?.metaCategories?.firstOrNull { it.id == firstCategory }
         }
 
@@ -846,7 +846,7 @@ object AppUtils {
         val view: View = contentView
         // The format is position/languages/premium|free/multi|single/prefix/category/teacher first
         // name. Null parts print as "null". A course counts as "multi" when it has any sessions.
-        view.contentDescription = "$position/$languages/$premiumOrFree/$singleOrMultiEpisode/${course.contentTypePrefixtext}/${course.getFirstCategory()}/${teacher?.firstName}"
+        view.contentDescription = "$position/$languages/$premiumOrFree/$singleOrMultiEpisode/${course.contentTypePrefixtext}/${course.firstCategory}/${teacher?.firstName}"
 
 
     }
@@ -1014,7 +1014,7 @@ object AppUtils {
                 // Category title and icon are filled in for the items already in the list when
                 // each new plan item is visited.
                 planItemsList.forEach { itemX ->
-                    val firstCategory = itemX.onlineCourse?.course?.getFirstCategory()
+                    val firstCategory = itemX.onlineCourse?.course?.firstCategory
                     if (!firstCategory.isNullOrBlank()) {
                         val category: MetaCategory? = categories?.firstOrNull {
                             it.id == firstCategory

@@ -109,7 +109,7 @@ class QuoteViewModel : FavoritesBaseViewModel() {
 
         // refIds and subtype are only filled for custom quotes; for "fav" and "general" both stay
         // null.
-        val refId = if (isCustom && categoryWrapper != null) categoryWrapper?.getId() else null
+        val refId = if (isCustom && categoryWrapper != null) categoryWrapper?.id else null
         val subtype = if (refId != null) categoryWrapper?.type else null
 
         criteria.refIds = if (refId != null) mutableListOf(refId) else null

@@ -260,7 +260,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     override fun openJournal() {
         pausePlayback()
         val journal = AppHelper.createJournal(null, CommonUtils.titlesOf(dataHolder.episodeResponse?.episode?.title, dataHolder.episodeResponse?.course?.title))
-        dataHolder.journalScreenOpened = true
+        dataHolder.isJournalScreenOpened = true
         val navDirection = ActionCourseTrackPlayToJournal("new", null).apply {
             argumentMap.put("journal", journal)
         }
@@ -351,7 +351,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // Only user drags change the volume, so setting progress below does not push a
                 // volume to the service.
-                if (fromUser) MusicServiceForPlayer.getInstance(activity)?.setMusicVolume(progress)
+                if (fromUser) MusicServiceForPlayer.getInstance(activity)?.applyVolume(progress)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
@@ -369,7 +369,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     var courseSourceDialog: Dialog? = null
 
     fun minimizeAndExit() {
-        dataHolder.playerMinimized = true
+        dataHolder.isPlayerMinimized = true
         (activity as MainActivity?)?.scheduleMiniPlayerShow()
         findNavController().navigateUp()
     }
@@ -949,7 +949,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 viewModel.loadCourseShareLink(dynamicLinkResultLink)
             }
         } else
-            shareLink(
+            AndroidUtils.shareText(
                 requireActivity(),
                 viewModel.courseShareLink.value!!,
                 dataHolder.planItem?.onlineCourse?.course?.title ?: ""
@@ -1417,7 +1417,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             loadRecommendations()
         }
         // This runs with or without arguments.
-        dataHolder.playerMinimized = false
+        dataHolder.isPlayerMinimized = false
 
         (activity as MainActivity?)?.hideMiniPlayer()
         observeViewModel()
@@ -1429,7 +1429,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
-        getDataHolder().playerScreenViewDestroyed = true
+        getDataHolder().isPlayerScreenViewDestroyed = true
         // Teardown continues even if cancelling the job throws.
         try {
             hideControlsJob?.cancel()
@@ -1457,7 +1457,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        getDataHolder().journalScreenOpened = false
+        getDataHolder().isJournalScreenOpened = false
         attachToPlayer()
         // With flagSet and a plan item, video courses stay on this screen and everything else
         // minimizes and exits; without a plan item the finished-session check below runs instead.

@@ -770,7 +770,7 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
     }
 
     fun finishSession(completed: Boolean) {
-        dataHolder.completed = completed
+        dataHolder.isCompleted = completed
 
         dataHolder.playerEnded = true
         eventListener?.onEvent(EVENT_PLAYER_ENDED, completed)
