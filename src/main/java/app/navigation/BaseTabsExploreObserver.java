@@ -96,7 +96,7 @@ public final class BaseTabsExploreObserver<T> implements Observer<ExploreRespons
                     }
                     // When isPremiumUser is anything but TRUE, including null, courses marked as
                     // premium content are dropped.
-                    if (!Intrinsics.areEqual(GooglePlayBillingUtils.isPremiumUser, Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(GooglePlayBillingUtils.isSubscribed, Boolean.TRUE)) {
                         if (resource != null) {
                             ArrayList filterTo = new ArrayList();
                             Iterator iterator = resource.iterator();
@@ -198,7 +198,7 @@ public final class BaseTabsExploreObserver<T> implements Observer<ExploreRespons
                 // For non-premium users, payment images are cached in a coroutine. Each SKU list
                 // is fetched only while its value is empty or null, so later emissions do not
                 // refetch loaded lists.
-                if (!Intrinsics.areEqual(GooglePlayBillingUtils.isPremiumUser, Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(GooglePlayBillingUtils.isSubscribed, Boolean.TRUE)) {
                     Setup setup = AppConfig.INSTANCE.getSetup();
                     kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CachePaymentImagesCoroutine(setup, null));
                     app.billing.PurchaseRestorer googlePlaySubscriptionUtils = app.billing.PurchaseRestorer.INSTANCE;

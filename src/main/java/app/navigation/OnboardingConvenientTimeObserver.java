@@ -15,8 +15,8 @@ public final class OnboardingConvenientTimeObserver implements Observer {
     public final void onChanged(Object obj) {
         AstroDetail astroDetail = (AstroDetail) obj;
         if (astroDetail != null) {
-            if (this.fragment.getViewModel().selectedTimeSlot == PersonalizeViewModel4.TimeSlot.SUNRISE
-                    || this.fragment.getViewModel().selectedTimeSlot == PersonalizeViewModel4.TimeSlot.SUNSET) {
+            if (this.fragment.getViewModel().timeOfDay == PersonalizeViewModel4.TimeOfDay.SUNRISE
+                    || this.fragment.getViewModel().timeOfDay == PersonalizeViewModel4.TimeOfDay.SUNSET) {
                 this.fragment.showTimeOptionViews();
                 this.fragment.updateSunOptionVisibility();
             }

@@ -34,13 +34,13 @@ public final class PranaSpeakerToggleListener implements View.OnClickListener {
          // activity.
          FragmentActivity activity = prana.requireActivity();
          Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-         AndroidUtils.turnSpeakerOn(activity);
+         AndroidUtils.restoreVolume(activity);
          this.textView.setText(R.string.speaker_icon);
       } else {
          prana.playbackStarted = true;
          FragmentActivity activity = prana.requireActivity();
          Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-         AndroidUtils.turnSpeakerOff(activity);
+         AndroidUtils.lowerVolume(activity);
          this.textView.setText(R.string.speaker_off_icon);
       }
 

@@ -22,14 +22,14 @@ import app.navigation.MyMeditationListObserver
 import app.main.ui.screens.MyMeditationSuccessObserver
 import app.navigation.ScreenFragment
 import app.navigation.SelfPracticePreMeditationNavArgs
-import app.main.ui.viewmodel.MyMeditationViewModel
+import app.viewmodel.MeditationViewModel5
 
 /**
  * A simple [Fragment] subclass.
  */
 class MyMeditationFragment : ScreenFragment() {
 
-    private var viewModel: MyMeditationViewModel? = null
+    private var viewModel: MeditationViewModel5? = null
     private var recyclerView: RecyclerView? = null
 
     override fun onAttach(context: Context) {
@@ -53,7 +53,7 @@ class MyMeditationFragment : ScreenFragment() {
             layoutManager = LinearLayoutManager(requireActivity())
         }
         root.setupHeader(getString(R.string.your_meditation))
-        this@MyMeditationFragment.viewModel = ViewModelProvider(this@MyMeditationFragment).get(MyMeditationViewModel::class.java)
+        this@MyMeditationFragment.viewModel = ViewModelProvider(this@MyMeditationFragment).get(MeditationViewModel5::class.java)
         // ViewModelProvider(this) keeps the view model across view recreation and configuration
         // changes. Pages already loaded are therefore reused and not fetched again.
         if (this@MyMeditationFragment.viewModel?.userMeditationPages?.value == null) {

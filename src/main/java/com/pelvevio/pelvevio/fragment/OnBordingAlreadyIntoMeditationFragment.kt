@@ -21,10 +21,10 @@ import app.navigation.AlreadyIntoMeditationObserver
 import app.navigation.BaseCourseFragment
 import app.navigation.NoOpObserver6
 import app.navigation.OnBoardingAlreadyIntoMeditationFragmentArgs
-import app.main.ui.viewmodel.IntroViewModel
+import app.viewmodel.PersonalizationViewModel
 
 class OnBordingAlreadyIntoMeditationFragment : BaseCourseFragment() {
-    lateinit var viewModel: IntroViewModel
+    lateinit var viewModel: PersonalizationViewModel
     lateinit var binding: ButtonTextBinding
      var meditationText: String = ""
 
@@ -50,7 +50,7 @@ class OnBordingAlreadyIntoMeditationFragment : BaseCourseFragment() {
     @SuppressLint("InflateParams")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_onbording_intro_already_into_meditation, container, false)
-        viewModel = ViewModelProvider(this).get(IntroViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(PersonalizationViewModel::class.java)
         binding.setLabel(user?.firstName)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setClickListener(this)

@@ -69,9 +69,9 @@ import com.pelvevio.pelvevio.viewmodel.CourseDetailsSuccessCallback
 import com.pelvevio.pelvevio.viewmodel.CourseShareLinkCallback
 import app.viewmodel.CourseViewModel
 import com.pelvevio.pelvevio.viewmodel.MessageGroupFailureCallback
-import com.pelvevio.pelvevio.viewmodel.MessageGroupSuccessCallback
+import app.viewmodel.ChatGroupHandler
 import com.pelvevio.pelvevio.viewmodel.SessionShareLinkCallback
-import com.pelvevio.pelvevio.viewmodel.TeacherDetailsCallback
+import app.viewmodel.ExploreItemTeacherHandler
 import com.pelvevio.pelvevio.viewmodel.TeacherShareLinkCallback
 import com.canhub.cropper.CropImageView
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -197,7 +197,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                             .makeRequest(
                                 viewModel,
                                 onError = MessageGroupFailureCallback(viewModel),
-                                onSuccess = MessageGroupSuccessCallback(viewModel)
+                                onSuccess = ChatGroupHandler(viewModel)
                             )
                     }
                     return
@@ -493,7 +493,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                         showProgress(activity)
                         NortaVanRetrofit.getRetrofitService().getTeacherDetailsExplore(
                             teacherID
-                        ).makeRequest(viewModel, onSuccess = TeacherDetailsCallback(viewModel))
+                        ).makeRequest(viewModel, onSuccess = ExploreItemTeacherHandler(viewModel))
                     }
                 }
             }
