@@ -35,7 +35,7 @@ public final class ChangePasswordObserver<T> implements androidx.lifecycle.Obser
                     ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) this.target;
                     String string = changePasswordFragment.getString(R.string.password_changed_successfully);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.password_changed_successfully)");
-                    ViewHelpers.showMessage(changePasswordFragment, string, MessageType.SUCCESS, 0, 4);
+                    ViewHelpers.showFragmentSnackBar(changePasswordFragment, string, MessageType.SUCCESS, 0);
                     ScreenFragment.navigateBack((ChangePasswordFragment) this.target, null, 1, null);
                     return;
                 } else if ((obj instanceof CommonResponse) && ((CommonResponse) obj).getMessage() != null) {
@@ -50,7 +50,7 @@ public final class ChangePasswordObserver<T> implements androidx.lifecycle.Obser
                 throw null;
             }
         } else if (obj != null) {
-            ViewHelpers.showMessage((ChangePasswordFragment) this.target, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar((ChangePasswordFragment) this.target, obj, MessageType.FAILURE, 0);
         }
     }
 }

@@ -82,42 +82,42 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding);
                 Button button = fragmentCourseDetailsBinding.btnPlay;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "binding!!.btnPlay");
-                ViewHelpers.visible(button);
+                ViewHelpers.makeVisible(button);
                 FragmentCourseDetailsBinding fragmentCourseDetailsBinding2 = onlineCourseDetailsFragment3.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding2);
                 TextView textView = fragmentCourseDetailsBinding2.tvDetails;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding!!.tvDetails");
-                ViewHelpers.visible(textView);
+                ViewHelpers.makeVisible(textView);
                 FragmentCourseDetailsBinding fragmentCourseDetailsBinding3 = onlineCourseDetailsFragment3.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding3);
                 LinearLayout linearLayout = fragmentCourseDetailsBinding3.linearGuidingMaster;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding!!.linearGuidingMaster");
-                ViewHelpers.visible(linearLayout);
+                ViewHelpers.makeVisible(linearLayout);
                 FragmentCourseDetailsBinding fragmentCourseDetailsBinding4 = onlineCourseDetailsFragment3.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding4);
                 TextView textView2 = fragmentCourseDetailsBinding4.tvSessions;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding!!.tvSessions");
-                ViewHelpers.visible(textView2);
+                ViewHelpers.makeVisible(textView2);
                 FragmentCourseDetailsBinding fragmentCourseDetailsBinding5 = onlineCourseDetailsFragment3.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding5);
                 TextView textView3 = fragmentCourseDetailsBinding5.tvComments;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "binding!!.tvComments");
-                ViewHelpers.visible(textView3);
+                ViewHelpers.makeVisible(textView3);
                 FragmentCourseDetailsBinding fragmentCourseDetailsBinding6 = onlineCourseDetailsFragment3.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding6);
                 ImageView imageView = fragmentCourseDetailsBinding6.ivBookMark;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding!!.ivBookMark");
-                ViewHelpers.visible(imageView);
+                ViewHelpers.makeVisible(imageView);
                 FragmentCourseDetailsBinding fragmentCourseDetailsBinding7 = onlineCourseDetailsFragment3.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding7);
                 ImageView imageView2 = fragmentCourseDetailsBinding7.ivShare;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "binding!!.ivShare");
-                ViewHelpers.visible(imageView2);
+                ViewHelpers.makeVisible(imageView2);
                 FragmentCourseDetailsBinding fragmentCourseDetailsBinding8 = onlineCourseDetailsFragment3.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding8);
                 Button button2 = fragmentCourseDetailsBinding8.btnFollowTeacher;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button2, "binding!!.btnFollowTeacher");
-                ViewHelpers.visible(button2);
+                ViewHelpers.makeVisible(button2);
                 // From here on, values come from the view model's current courseDetails, not from
                 // the emitted response. A null current value leaves the title empty and hides the
                 // count, label and premium icon.
@@ -151,7 +151,7 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                             kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding12);
                             TextView textView6 = fragmentCourseDetailsBinding12.tvLabel;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView6, "binding!!.tvLabel");
-                            ViewHelpers.visible(textView6);
+                            ViewHelpers.makeVisible(textView6);
                             FragmentCourseDetailsBinding fragmentCourseDetailsBinding13 = onlineCourseDetailsFragment3.binding;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding13);
                             TextView textView7 = fragmentCourseDetailsBinding13.tvLabel;
@@ -178,7 +178,7 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                             kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding15);
                             TextView textView9 = fragmentCourseDetailsBinding15.tvLabel;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView9, "binding!!.tvLabel");
-                            ViewHelpers.visible(textView9);
+                            ViewHelpers.makeVisible(textView9);
                             break labelSection;
                         }
                     }
@@ -188,7 +188,7 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                     kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding16);
                     TextView textView10 = fragmentCourseDetailsBinding16.tvLabel;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView10, "binding!!.tvLabel");
-                    ViewHelpers.gone(textView10);
+                    ViewHelpers.makeGone(textView10);
                 }
                 UserOnlineCourse userCourse;
                 List<CompletedSession> completedSessions;
@@ -215,12 +215,12 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                     kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding17);
                     ImageView imageView4 = fragmentCourseDetailsBinding17.ivTick;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView4, "binding!!.ivTick");
-                    ViewHelpers.visible(imageView4);
+                    ViewHelpers.makeVisible(imageView4);
                     FragmentCourseDetailsBinding fragmentCourseDetailsBinding18 = onlineCourseDetailsFragment3.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding18);
                     TextView textView11 = fragmentCourseDetailsBinding18.tvCompletedCount;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView11, "binding!!.tvCompletedCount");
-                    ViewHelpers.visible(textView11);
+                    ViewHelpers.makeVisible(textView11);
                     FragmentCourseDetailsBinding fragmentCourseDetailsBinding19 = onlineCourseDetailsFragment3.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding19);
                     TextView textView12 = fragmentCourseDetailsBinding19.tvCompletedCount;
@@ -253,12 +253,12 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                     kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding20);
                     ImageView imageView5 = fragmentCourseDetailsBinding20.ivTick;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView5, "binding!!.ivTick");
-                    ViewHelpers.gone(imageView5);
+                    ViewHelpers.makeGone(imageView5);
                     FragmentCourseDetailsBinding fragmentCourseDetailsBinding21 = onlineCourseDetailsFragment3.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding21);
                     TextView textView13 = fragmentCourseDetailsBinding21.tvCompletedCount;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView13, "binding!!.tvCompletedCount");
-                    ViewHelpers.gone(textView13);
+                    ViewHelpers.makeGone(textView13);
                 }
                 FragmentCourseDetailsBinding fragmentCourseDetailsBinding22 = onlineCourseDetailsFragment3.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding22);
@@ -292,21 +292,21 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                     if (fragmentCourseDetailsBinding24 != null) {
                         TextView sessionsView = fragmentCourseDetailsBinding24.tvSessions;
                         if (sessionsView != null) {
-                            ViewHelpers.visible(sessionsView);
+                            ViewHelpers.makeVisible(sessionsView);
                         }
                     }
                     FragmentCourseDetailsBinding fragmentCourseDetailsBinding25 = onlineCourseDetailsFragment3.binding;
                     if (fragmentCourseDetailsBinding25 != null) {
                         TextView commentsView = fragmentCourseDetailsBinding25.tvComments;
                         if (commentsView != null) {
-                            ViewHelpers.visible(commentsView);
+                            ViewHelpers.makeVisible(commentsView);
                         }
                     }
                     FragmentCourseDetailsBinding fragmentCourseDetailsBinding26 = onlineCourseDetailsFragment3.binding;
                     if (fragmentCourseDetailsBinding26 != null) {
                         TextView singleSessionView = fragmentCourseDetailsBinding26.tvSingleSession;
                         if (singleSessionView != null) {
-                            ViewHelpers.invisible(singleSessionView);
+                            ViewHelpers.makeInvisible(singleSessionView);
                         }
                     }
                     ExploreItemResponse seriesResponse = onlineCourseDetailsFragment3.getViewModel().courseDetails.d();
@@ -331,42 +331,42 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                     if (fragmentCourseDetailsBinding30 != null) {
                         TextView sessionsView = fragmentCourseDetailsBinding30.tvSessions;
                         if (sessionsView != null) {
-                            ViewHelpers.gone(sessionsView);
+                            ViewHelpers.makeGone(sessionsView);
                         }
                     }
                     FragmentCourseDetailsBinding fragmentCourseDetailsBinding31 = onlineCourseDetailsFragment3.binding;
                     if (fragmentCourseDetailsBinding31 != null) {
                         TextView commentsView = fragmentCourseDetailsBinding31.tvComments;
                         if (commentsView != null) {
-                            ViewHelpers.gone(commentsView);
+                            ViewHelpers.makeGone(commentsView);
                         }
                     }
                     FragmentCourseDetailsBinding fragmentCourseDetailsBinding32 = onlineCourseDetailsFragment3.binding;
                     if (fragmentCourseDetailsBinding32 != null) {
                         TextView singleSessionView = fragmentCourseDetailsBinding32.tvSingleSession;
                         if (singleSessionView != null) {
-                            ViewHelpers.visible(singleSessionView);
+                            ViewHelpers.makeVisible(singleSessionView);
                         }
                     }
                     FragmentCourseDetailsBinding fragmentCourseDetailsBinding33 = onlineCourseDetailsFragment3.binding;
                     if (fragmentCourseDetailsBinding33 != null) {
                         View view6 = fragmentCourseDetailsBinding33.sessionsDivider;
                         if (view6 != null) {
-                            ViewHelpers.gone(view6);
+                            ViewHelpers.makeGone(view6);
                         }
                     }
                     FragmentCourseDetailsBinding fragmentCourseDetailsBinding34 = onlineCourseDetailsFragment3.binding;
                     if (fragmentCourseDetailsBinding34 != null) {
                         View view5 = fragmentCourseDetailsBinding34.commentsDivider;
                         if (view5 != null) {
-                            ViewHelpers.gone(view5);
+                            ViewHelpers.makeGone(view5);
                         }
                     }
                     FragmentCourseDetailsBinding fragmentCourseDetailsBinding35 = onlineCourseDetailsFragment3.binding;
                     if (fragmentCourseDetailsBinding35 != null) {
                         View view4 = fragmentCourseDetailsBinding35.bottomDivider;
                         if (view4 != null) {
-                            ViewHelpers.gone(view4);
+                            ViewHelpers.makeGone(view4);
                         }
                     }
                     onlineCourseDetailsFragment3.setupSingleSession();
@@ -379,7 +379,7 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                     if (fragmentCourseDetailsBinding36 != null) {
                         ImageView premiumView = fragmentCourseDetailsBinding36.ivPremium;
                         if (premiumView != null) {
-                            ViewHelpers.gone(premiumView);
+                            ViewHelpers.makeGone(premiumView);
                         }
                     }
                 } else {
@@ -387,7 +387,7 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                     if (fragmentCourseDetailsBinding37 != null) {
                         ImageView premiumView = fragmentCourseDetailsBinding37.ivPremium;
                         if (premiumView != null) {
-                            ViewHelpers.visible(premiumView);
+                            ViewHelpers.makeVisible(premiumView);
                         }
                     }
                 }

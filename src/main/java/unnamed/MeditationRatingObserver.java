@@ -61,7 +61,7 @@ public final class MeditationRatingObserver<T> implements androidx.lifecycle.Obs
             // there is one.
             CommonRequestMakerKt.dismissProgress();
             if (obj != null) {
-                ViewHelpers.showMessage((MeditationRatingFragment) this.target, obj, MessageType.FAILURE, 0, 4);
+                ViewHelpers.showFragmentSnackBar((MeditationRatingFragment) this.target, obj, MessageType.FAILURE, 0);
             }
         }
     }

@@ -52,7 +52,7 @@ public final class OnBoardingBuildPlanObserver<T> implements androidx.lifecycle.
             }
             throw null;
         } else if (obj != null) {
-            ViewHelpers.showMessage((OnBoardingBuildPlanFragment) this.target, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar((OnBoardingBuildPlanFragment) this.target, obj, MessageType.FAILURE, 0);
         }
     }
 }

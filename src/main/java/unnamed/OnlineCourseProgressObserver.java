@@ -36,12 +36,12 @@ public final class OnlineCourseProgressObserver<T> implements androidx.lifecycle
             }
             throw null;
         } else if (obj != null) {
-            ViewHelpers.showMessage((OnlineCourseDetailsFragment) this.target, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar((OnlineCourseDetailsFragment) this.target, obj, MessageType.FAILURE, 0);
             FragmentCourseDetailsBinding fragmentCourseDetailsBinding = ((OnlineCourseDetailsFragment) this.target).binding;
             // Without a binding or progress bar, only the message is shown and the bar is left as
             // it is.
             if (fragmentCourseDetailsBinding != null && (progressBar = fragmentCourseDetailsBinding.progressBar) != null) {
-                ViewHelpers.gone(progressBar);
+                ViewHelpers.makeGone(progressBar);
             }
         }
     }

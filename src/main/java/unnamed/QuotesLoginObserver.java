@@ -38,7 +38,7 @@ public final class QuotesLoginObserver<T> implements androidx.lifecycle.Observer
                 }
             }
         } else if (obj != null) {
-            ViewHelpers.showMessage((QuotesDetailsFragmentNew) this.target, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar((QuotesDetailsFragmentNew) this.target, obj, MessageType.FAILURE, 0);
         }
     }
 }

@@ -32,7 +32,7 @@ public final class TimersSentObserver<T> implements androidx.lifecycle.Observer<
                 invitationViewModel2.reload();
             }
         } else if (obj != null) {
-            ViewHelpers.showMessage((TimersSentFragment) this.target, obj, MessageType.FAILURE, 0, 4);
+            ViewHelpers.showFragmentSnackBar((TimersSentFragment) this.target, obj, MessageType.FAILURE, 0);
         }
     }
 }

@@ -70,7 +70,7 @@ public final class CachePaymentImagesCoroutine extends SuspendLambda implements 
             list = null;
         }
         // Nothing is fetched when there is no setup, no prewall list, or an empty list.
-        if (ViewHelpers.isNotNullOrEmpty(list)) {
+        if (ViewHelpers.isNotEmpty(list)) {
             Intrinsics.checkNotNull(list);
             Intrinsics.checkNotNullParameter(list, "imagesList");
             for (String image : (ArrayList<String>) list) {

@@ -20,7 +20,7 @@ public final class AlreadyIntoMeditationObserver<T> implements Observer<Object> 
    @Override
    public final void onChanged(Object value) {
       if (value != null) {
-         ViewHelpers.showMessage(this.fragment, value, MessageType.FAILURE, 0, 4);
+         ViewHelpers.showFragmentSnackBar(this.fragment, value, MessageType.FAILURE, 0);
       }
 
    }

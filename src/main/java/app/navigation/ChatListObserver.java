@@ -20,7 +20,7 @@ public final class ChatListObserver<T> implements Observer<Object> {
   @Override
   public final void onChanged(Object obj) {
     if (obj != null) {
-      ViewHelpers.showMessage(this.fragment, obj, MessageType.FAILURE, 0, 4);
+      ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0);
     }
   }
 }

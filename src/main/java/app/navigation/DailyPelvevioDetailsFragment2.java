@@ -167,13 +167,13 @@ public final class DailyPelvevioDetailsFragment2 extends ScreenFragment {
             Intrinsics.checkNotNull(iVar2);
             LinearLayout linearLayout = iVar2.firstLayout;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.linearDuration");
-            ViewHelpers.hide(linearLayout);
+            ViewHelpers.makeGone(linearLayout);
         } else {
             OptionListBinding iVar3 = this.binding;
             Intrinsics.checkNotNull(iVar3);
             LinearLayout linearLayout2 = iVar3.firstLayout;
             Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.linearDuration");
-            ViewHelpers.show(linearLayout2);
+            ViewHelpers.makeVisible(linearLayout2);
             OptionListBinding iVar4 = this.binding;
             Intrinsics.checkNotNull(iVar4);
             TextView textView2 = iVar4.countText;
@@ -195,7 +195,7 @@ public final class DailyPelvevioDetailsFragment2 extends ScreenFragment {
             Intrinsics.checkNotNull(iVar5);
             LinearLayout linearLayout3 = iVar5.secondLayout;
             Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding.linearPlanLanguages");
-            ViewHelpers.show(linearLayout3);
+            ViewHelpers.makeVisible(linearLayout3);
             // Falls back to the application instance when the fragment has no activity, so the
             // stored setup can still be read.
             ContextWrapper activity = getActivity();
@@ -245,7 +245,7 @@ public final class DailyPelvevioDetailsFragment2 extends ScreenFragment {
         Intrinsics.checkNotNull(iVar8);
         LinearLayout linearLayout5 = iVar8.secondLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout5, "binding.linearPlanLanguages");
-        ViewHelpers.hide(linearLayout5);
+        ViewHelpers.makeGone(linearLayout5);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class HidePlayerEndAction extends kotlin.jvm.internal.Lambda implem
         kotlin.jvm.internal.Intrinsics.checkNotNull(layoutContainerBinding);
         LinearLayout linearLayout = layoutContainerBinding.includePlayerEnd.playerEndDialogRootView;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.includePlayerEnd\u2026arPlayerEndDialogRootView");
-        ViewHelpers.hide(linearLayout);
+        ViewHelpers.makeGone(linearLayout);
         return kotlin.Unit.INSTANCE;
     }
 }

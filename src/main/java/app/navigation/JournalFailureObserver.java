@@ -15,7 +15,7 @@ public final class JournalFailureObserver<T> implements Observer<Object> {
 	 */
 	@Override public final void onChanged(Object value) {
 		if (value != null) {
-			ViewHelpers.showMessage(fragment, value, MessageType.FAILURE, 0, 4);
+			ViewHelpers.showFragmentSnackBar(fragment, value, MessageType.FAILURE, 0);
 		}
 	}
 

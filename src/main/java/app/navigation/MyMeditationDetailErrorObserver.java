@@ -22,7 +22,7 @@ public final class MyMeditationDetailErrorObserver<T> implements Observer<Object
   public final void onChanged(Object obj) {
     CommonRequestMakerKt.dismissProgress();
     if (obj != null) {
-      ViewHelpers.showMessage(this.fragment, obj, MessageType.FAILURE, 0, 4);
+      ViewHelpers.showFragmentSnackBar(this.fragment, obj, MessageType.FAILURE, 0);
     }
   }
 }

@@ -72,7 +72,7 @@ public final class PurchaseResponseObserver<T> implements Observer<CommonRespons
                     textViewMessage.setText(activity5.getString(R.string.purchases_restored_successfully));
                     dialog.show();
                     ((TextView) view.findViewById(R.id.tv_ok)).setOnClickListener(new CloseDialogClickListener2(dialog));
-                    ViewHelpers.runDelayed(3000L, new DismissIfShowingAction2(dialog));
+                    ViewHelpers.postDelayed(3000L, new DismissIfShowingAction2(dialog));
                     WindowManager windowManager = activity5.getWindowManager();
                     Display defaultDisplay;
                     if (windowManager != null) {

@@ -28,7 +28,7 @@ public final class SubscriptionResponseObserver<T> implements Observer<CommonRes
       CommonRequestMakerKt.dismissProgress();
       String message = commonResponse.getMessage();
       if (message != null) {
-        ViewHelpers.showMessage(this.fragment, message, (MessageType) null, 0, 6);
+        ViewHelpers.showFragmentSnackBar(this.fragment, message, MessageType.INFO, 0);
       }
       // Only code 2000 moves on to the next screen. Any other code just shows the message, if
       // there is one.

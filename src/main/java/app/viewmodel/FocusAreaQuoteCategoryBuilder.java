@@ -131,7 +131,7 @@ public final class FocusAreaQuoteCategoryBuilder extends kotlin.jvm.internal.Lam
             // Only focus areas that ended up with quote categories are published
             ArrayList<FocusArea> filtered = new ArrayList<>();
             for (FocusArea focusArea : list) {
-                if (ViewHelpers.isNotNullOrEmpty(focusArea.getQuoteCategoryList())) {
+                if (ViewHelpers.isNotEmpty(focusArea.getQuoteCategoryList())) {
                     filtered.add(focusArea);
                 }
             }
