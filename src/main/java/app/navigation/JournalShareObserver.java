@@ -29,7 +29,7 @@ public final class JournalShareObserver implements Observer {
                 FragmentActivity activity = quotesDetailsFragmentNew.requireActivity();
                 String shareLink = (String) AppUtils.requireValue(quotesDetailsFragmentNew.getQuoteViewModel().journalShareLink, "viewModel.journalShareLink.value!!");
                 String string = quotesDetailsFragmentNew.getString(R.string.journal);
-                AndroidUtils.shareLink(activity, shareLink, string);
+                AndroidUtils.shareText(activity, shareLink, string);
             }
         }
     }

@@ -29,6 +29,6 @@ public final class ShowAgeKeyboardRunnable implements Runnable {
       Intrinsics.checkNotNull(binding);
       EditText ageInput = binding.searchInput;
       Intrinsics.checkNotNullExpressionValue(ageInput, "binding.etAge");
-      AndroidUtils.showKeyboard(activity, ageInput);
+      AndroidUtils.requestFocusAndShowKeyboard(activity, ageInput);
    }
 }

@@ -103,7 +103,7 @@ public final class JournalAnswersAdapter extends RecyclerView.Adapter {
             if (activity3 != null) {
                 LineEditText lineEditText5 = answerViewHolder.binding.etAnswer;
                 Intrinsics.checkNotNullExpressionValue(lineEditText5, "holder.binding.etAnswer");
-                AndroidUtils.showKeyboard(activity3, lineEditText5);
+                AndroidUtils.requestFocusAndShowKeyboard(activity3, lineEditText5);
             }
         }
     }

@@ -444,7 +444,7 @@ public final class NotificationSettingsFragment extends ScreenFragment implement
                     if (featureItem.getUnlocked()) {
                         if (!featureItem.isPremiumContent()) {
                             ViewHelpers.makeGone(ivStatusIcon);
-                        } else if (Intrinsics.areEqual(GooglePlayBillingUtils.isPremium, Boolean.TRUE)) {
+                        } else if (Intrinsics.areEqual(GooglePlayBillingUtils.isSubscribed, Boolean.TRUE)) {
                             ViewHelpers.makeGone(ivStatusIcon);
                         } else {
                             ViewHelpers.makeVisible(ivStatusIcon);

@@ -99,7 +99,7 @@ public final class OnBordingAddMeditationSuccessFragment extends ScreenFragment 
                 navigateTo(R.id.action_to_onBordingChooseTopicFragment);
             }
             // Logged after navigating, on both branches.
-            AndroidUtils.logEvent(AnalyticsEvent.DONE_BUTTON_IN_TIMER_SUCCESSFULLY_ADDED_ONBOARDING, null, null, 6);
+            AndroidUtils.logAnalyticsEvent(AnalyticsEvent.DONE_BUTTON_IN_TIMER_SUCCESSFULLY_ADDED_ONBOARDING);
         }
     }
 

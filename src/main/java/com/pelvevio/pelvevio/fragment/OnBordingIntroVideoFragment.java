@@ -59,7 +59,7 @@ public final class OnBordingIntroVideoFragment extends ScreenFragment implements
     int id = v.getId();
     if (id == R.id.tv_skip) {
       navigateToNextScreen();
-      AndroidUtils.logEvent(AnalyticsEvent.WELCOME_VIDEO_PROCEED_BTN, null, null, 6);
+      AndroidUtils.logAnalyticsEvent(AnalyticsEvent.WELCOME_VIDEO_PROCEED_BTN);
     }
   }
 

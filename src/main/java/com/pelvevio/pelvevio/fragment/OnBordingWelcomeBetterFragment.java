@@ -399,7 +399,7 @@ public final class OnBordingWelcomeBetterFragment extends ScreenFragment impleme
                 // -2 is WRAP_CONTENT for the height. This runs after show(), once the dialog's
                 // window exists.
                 window2.setLayout(i2, -2);
-                AndroidUtils.logEvent(AnalyticsEvent.MY_SCHOOL_IS_NOT_LISTED, null, null, 6);
+                AndroidUtils.logAnalyticsEvent(AnalyticsEvent.MY_SCHOOL_IS_NOT_LISTED);
             }
         } else {
             // Selection is read from the adapter's list, so a school added by the receiver counts
