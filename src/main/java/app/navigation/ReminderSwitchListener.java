@@ -40,7 +40,7 @@ public final class ReminderSwitchListener implements CompoundButton.OnCheckedCha
         if (viewModel != null) {
             // The new state is stored on the view model before the sheet decision, so it is
             // recorded even when no sheet opens.
-            viewModel.flagged = isChecked;
+            viewModel.isFlagged = isChecked;
         }
 
         // When switchChanged is set, no sheet is shown for this change.

@@ -354,13 +354,13 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
         // The purchasing flag lives in the view model, so the payment session starts once per
         // model. Rotating or re-creating the view does not reset PaymentTracker or restart the
         // timer.
-        if (!this.getViewModel().purchasing) {
+        if (!this.getViewModel().isPurchasing) {
             PaymentTracker.INSTANCE.resetPaymentState();
             PaymentTracker.paywall = "power";
             PaymentTracker.paymentStartTime = System.currentTimeMillis();
             PaymentTracker.paywallContext = getViewModel().entrySource;
             PaymentTracker.INSTANCE.startPaymentSession();
-            this.getViewModel().purchasing = true;
+            this.getViewModel().isPurchasing = true;
         }
     }
 

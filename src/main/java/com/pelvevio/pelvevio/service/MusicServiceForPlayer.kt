@@ -218,9 +218,9 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
         // The course type is checked in this order: sound, story, then teacher-led types. The
         // teacher name falls back to the app name.
         val description =
-            if (course?.isSound == true) {
+            if (course?.isSound() == true) {
                 "${getString(R.string.app_name)} ${getString(R.string.music)}"
-            } else if (course?.isStory == true) {
+            } else if (course?.isStory() == true) {
                 "${getString(R.string.app_name)} ${getString(R.string.stories)}"
             } else if (course?.isTalk == true ||
                 course?.isYoga == true ||
