@@ -204,7 +204,7 @@ public final class DonationPlayerFragment extends ScreenFragment {
                 AppUtils helper = AppUtils.INSTANCE;
                 Context context = this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                String url = AppUtils.getLearnMoreUrl(helper, context, null, 2);
+                String url = helper.getDonationFaqUrl(context, helper.getSetup(context));
                 // When no learn-more URL is available, the tap is ignored.
                 if (url != null) {
                     new WebViewDialogFragment(url, null, false, 6, null).C(this.getChildFragmentManager(), null);

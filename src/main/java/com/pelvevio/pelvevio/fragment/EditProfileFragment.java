@@ -857,7 +857,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                 LoginViewModel loginViewModel4 = this.viewModel;
                 if (loginViewModel4 != null) {
                     loginViewModel4.getSuccessResponse().observe(getViewLifecycleOwner(), new EditProfileObserver<>(1, this));
-                    AppConfig holder = AppConfig.instance;
+                    AppConfig holder = AppConfig.INSTANCE;
                     io.reactivex.Observable observerEventSubject = AppConfig.observerEventSubject;
                     // The app-wide event stream may be absent. In that case no subscription is
                     // made and nothing is added to disposables.

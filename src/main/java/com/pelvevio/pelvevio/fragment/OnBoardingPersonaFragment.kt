@@ -221,7 +221,7 @@ class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
         // ("me" when none is selected), and the gradient uses the primary colour.
         val bg = if (AppConfig.backgroundColor == null) {
             changeBackgroundColor(
-                binding!!.coordinatorLayout, null, AppUtils.tileState.getSelectedTile()?.id ?: "me"
+                binding!!.coordinatorLayout, null, AppUtils.getPreselectedTabTile()?.id ?: "me"
             )
             AppConfig.colorPrimary
         } else {

@@ -215,9 +215,9 @@ public final class OnBordingIntroVideoFragment extends ScreenFragment implements
     // Without a welcome video URL no player is prepared, the controls stay unbound, and the skip
     // button is the only way on.
     if (videoUrl != null) {
-      Player player = AppUtils.preparePlayer(AppUtils.INSTANCE, requireActivity(), this,
-        binding.playerView, videoUrl, false,
-        false, 48);
+      Player player = AppUtils.INSTANCE.createHlsPlayer(requireActivity(), this,
+        binding.playerView, videoUrl, true,
+        false);
       binding.playerView.hideController();
       binding.playerView.setUseController(false);
       binding.exoPlayerControls.setPlayer(player);

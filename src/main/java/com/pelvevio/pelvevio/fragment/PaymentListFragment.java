@@ -385,7 +385,7 @@ public final class PaymentListFragment extends PaymentCheckoutFragment implement
                     AppUtils instance = AppUtils.INSTANCE;
                     Context context = requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                    String postureUrlWithFilter = AppUtils.getTermsOfServiceUrl(instance, context, null, 2);
+                    String postureUrlWithFilter = instance.getSubscriptionTermsUrl(context, instance.getSetup(context));
                     if (postureUrlWithFilter != null) {
                         new WebViewDialogFragment(postureUrlWithFilter, null, false, 6, null).C(getChildFragmentManager(), null);
                     }
