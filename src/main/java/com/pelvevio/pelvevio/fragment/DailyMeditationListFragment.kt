@@ -23,7 +23,7 @@ import app.databinding.ReviewListBinding
 import app.navigation.BaseCourseFragment
 import app.navigation.DailyMeditationListObserver
 import app.viewmodel.DeleteUserMeditationCallback
-import app.viewmodel.MeditationViewModel
+import app.viewmodel.MeditationViewModel5
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import com.pelvevio.pelvevio.model.UserMeditationResponse
@@ -33,7 +33,7 @@ import `in`.nortavan.rest.makeRequest
 class DailyMeditationListFragment : BaseCourseFragment() {
 
     var rootView: View? = null
-    var viewModel: MeditationViewModel? = null
+    var viewModel: MeditationViewModel5? = null
     lateinit var binding: ReviewListBinding
     lateinit var recyclerView: RecyclerView
 
@@ -67,7 +67,7 @@ class DailyMeditationListFragment : BaseCourseFragment() {
         recyclerView = binding.recyclerView
         setupHeader(binding.root, getString(R.string.your_daily_practices))
 
-        viewModel = ViewModelProvider(this).get(MeditationViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(MeditationViewModel5::class.java)
         // The view model outlives the view, so meditations are fetched only when no pages are
         // loaded yet.
         if (viewModel?.userMeditationPages?.value == null) {
