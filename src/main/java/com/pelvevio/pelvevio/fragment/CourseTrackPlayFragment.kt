@@ -260,7 +260,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     override fun openJournal() {
         pausePlayback()
         val journal = AppHelper.createJournal(null, CommonUtils.titlesOf(dataHolder.episodeResponse?.episode?.title, dataHolder.episodeResponse?.course?.title))
-        dataHolder.journalScreenOpened = true
+        dataHolder.isJournalScreenOpened = true
         val navDirection = ActionCourseTrackPlayToJournal("new", null).apply {
             argumentMap.put("journal", journal)
         }
@@ -351,7 +351,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // Only user drags change the volume, so setting progress below does not push a
                 // volume to the service.
-                if (fromUser) MusicServiceForPlayer.getInstance(activity)?.setMusicVolume(progress)
+                if (fromUser) MusicServiceForPlayer.getInstance(activity)?.applyVolume(progress)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
@@ -369,7 +369,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     var courseSourceDialog: Dialog? = null
 
     fun minimizeAndExit() {
-        dataHolder.playerMinimized = true
+        dataHolder.isPlayerMinimized = true
         (activity as MainActivity?)?.scheduleMiniPlayerShow()
         findNavController().navigateUp()
     }
@@ -772,7 +772,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     fun observeViewModel() {
 
         viewModel.errorResponse.observe(viewLifecycleOwner, ProgressDismissingObserver(0, this))
-        viewModel.onlineCourseShareLink.observe(viewLifecycleOwner, ShareLinkObserver(0, this))
+        viewModel.courseShareLink.observe(viewLifecycleOwner, ShareLinkObserver(0, this))
         viewModel.shareLinkLive.observe(viewLifecycleOwner, ShareLinkObserver(1, this))
         viewModel.sessionResponse.observe(viewLifecycleOwner) { response ->
             response?.let {
@@ -797,7 +797,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             }
         }
 
-        viewModel.shareLinkResult.observe(viewLifecycleOwner, ShareLinkObserver(2, this))
+        viewModel.sessionShareLinkLive.observe(viewLifecycleOwner, ShareLinkObserver(2, this))
 
         dataHolder.errorResponse.observe(viewLifecycleOwner, ProgressDismissingObserver(1, this))
 
@@ -942,16 +942,16 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         // With no cached link, this call only requests one, and a blank course id does nothing.
         // Once a link is cached, it is shared with the course title, or an empty title when none
         // exists.
-        if (viewModel.onlineCourseShareLink.value == null) {
+        if (viewModel.courseShareLink.value == null) {
             val dynamicLinkResultLink = dataHolder.planItem?.onlineCourse?.course?.id
             if (!(dynamicLinkResultLink.isNullOrBlank())) {
                 showProgress(requireActivity())
                 viewModel.loadCourseShareLink(dynamicLinkResultLink)
             }
         } else
-            shareLink(
+            AndroidUtils.shareText(
                 requireActivity(),
-                viewModel.onlineCourseShareLink.value!!,
+                viewModel.courseShareLink.value!!,
                 dataHolder.planItem?.onlineCourse?.course?.title ?: ""
             )
     }
@@ -1228,7 +1228,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.reason_1 -> {
-                viewModel.courseSourceReason.set(binding!!.content.reason1.text.toString())
+                viewModel.courseSourceReason = binding!!.content.reason1.text.toString()
                 viewModel.courseSource?.apply {
                     track(GoogleAnalyticsGtm(this@CourseTrackPlayFragment), "player", this)
                 }
@@ -1258,7 +1258,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                     // Reasons 2 to 4 set savingWhileReason before saving feedback; reason 1 does
                     // not, and it submits before dismissing.
                     viewModel.savingWhileReason = true
-                    viewModel.courseSourceReason.set(reason2Value)
+                    viewModel.courseSourceReason = reason2Value
                     viewModel.courseSource?.let {
                         track(GoogleAnalyticsGtm(this), "player", it)
                     }
@@ -1273,7 +1273,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                     track(GoogleAnalyticsGtm(this), "player", it)
                 }
                 viewModel.savingWhileReason = true
-                viewModel.courseSourceReason.set(binding!!.content.reason3.text.toString())
+                viewModel.courseSourceReason = binding!!.content.reason3.text.toString()
                 viewModel.updateCourseSourceFeedback()
                 dismissDialog()
                 submitSessionIfCompleted()
@@ -1284,7 +1284,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                     track(GoogleAnalyticsGtm(this), "player", it)
                 }
                 viewModel.savingWhileReason = true
-                viewModel.courseSourceReason.set(binding!!.content.reason4.text.toString())
+                viewModel.courseSourceReason = binding!!.content.reason4.text.toString()
                 viewModel.updateCourseSourceFeedback()
                 dismissDialog()
                 submitSessionIfCompleted()
@@ -1360,11 +1360,11 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         binding = CourseTrackPlayBinding.bind(root)
 
         // A pending journal is shown again; an already saved session leaves the player at once
-        if (viewModel.isLoadingMeta && viewModel.journal.value != null) {
+        if (viewModel.isLoadingMeta && viewModel.journalLive.value != null) {
             // Clearing the flag first means a later recreation of the view does not show the same
             // journal dialog a second time.
             viewModel.isLoadingMeta = false
-            showJournalDialog(viewModel.journal.value!!)
+            showJournalDialog(viewModel.journalLive.value!!)
         } else if (viewModel.isLoadingSession && dataHolder.saveOnlineCourseSessionResponse.value != null) {
             val response = dataHolder.saveOnlineCourseSessionResponse.value!!
             navigateAfterSessionSave(response)
@@ -1417,7 +1417,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             loadRecommendations()
         }
         // This runs with or without arguments.
-        dataHolder.playerMinimized = false
+        dataHolder.isPlayerMinimized = false
 
         (activity as MainActivity?)?.hideMiniPlayer()
         observeViewModel()
@@ -1429,7 +1429,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
-        getDataHolder().playerScreenViewDestroyed = true
+        getDataHolder().isPlayerScreenViewDestroyed = true
         // Teardown continues even if cancelling the job throws.
         try {
             hideControlsJob?.cancel()
@@ -1457,7 +1457,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        getDataHolder().journalScreenOpened = false
+        getDataHolder().isJournalScreenOpened = false
         attachToPlayer()
         // With flagSet and a plan item, video courses stay on this screen and everything else
         // minimizes and exits; without a plan item the finished-session check below runs instead.
@@ -1570,12 +1570,12 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 // The first share request only starts loading the link and returns, so the share
                 // sheet opens on a later event once the link is cached, which the non-null
                 // assertion below relies on.
-                if (viewModel.sessionShareLink.value == null) {
+                if (viewModel.sessionShareLinkLive.value == null) {
                     showProgress(requireActivity())
                     viewModel.loadSessionShareLink(getDataHolder().courseId, episode.sessionId)
                     return
                 }
-                AndroidUtils.shareText(requireContext(), viewModel.sessionShareLink.value!!, getString(R.string.share_session))
+                AndroidUtils.shareText(requireContext(), viewModel.sessionShareLinkLive.value!!, getString(R.string.share_session))
             }
             R.id.iv_sessionDetails -> {
                 val episode = data as OnlineCourseEpisode

@@ -88,7 +88,7 @@ class OnBoardingPlanFragment : OnboardingFragment(), OnEventListener {
 
             // Falls back to an empty StudentPersonalize when no login data is stored or it carries
             // no personalize section.
-            viewModel.personalize = AndroidUtils.getObject(requireActivity() ?: PelvevioApplication.instance!!, "LOGIN_DATA", LoginData::class.java)
+            viewModel.studentPersonalize = AndroidUtils.getObject(requireActivity() ?: PelvevioApplication.instance!!, "LOGIN_DATA", LoginData::class.java)
                 ?.personalize?.studentPersonalize
                 ?: StudentPersonalize()
 
@@ -133,7 +133,7 @@ class OnBoardingPlanFragment : OnboardingFragment(), OnEventListener {
             R.id.constrain_plan_item -> {
                 (`object` as PlanItem?)?.let { planItem ->
                     val message = planItem.day
-                    DialogUtils.showPlanItemDialog(
+                    DialogUtils.showPlanItemDialogWithDefaults(
                         requireActivity(),
                         planItem,
                         viewModel.getPlanItems(),
@@ -150,7 +150,7 @@ class OnBoardingPlanFragment : OnboardingFragment(), OnEventListener {
                 // If the course click was handled by handleCourseClick, nothing else happens.
                 if (didLaunchCourse) return
 
-                if (AppUtils.isPlanItemLocked(item)) {
+                if (!AppUtils.isPlanItemUnlocked(item)) {
                     val navController = findNavController()
                     // Navigates only while still on this destination, so a second tap after
                     // navigation has started does nothing.

@@ -59,7 +59,7 @@ public final class OnBordingIntroVideoFragment extends ScreenFragment implements
     int id = v.getId();
     if (id == R.id.tv_skip) {
       navigateToNextScreen();
-      AndroidUtils.logEvent(AnalyticsEvent.WELCOME_VIDEO_PROCEED_BTN, null, null, 6);
+      AndroidUtils.logAnalyticsEvent(AnalyticsEvent.WELCOME_VIDEO_PROCEED_BTN);
     }
   }
 
@@ -215,9 +215,9 @@ public final class OnBordingIntroVideoFragment extends ScreenFragment implements
     // Without a welcome video URL no player is prepared, the controls stay unbound, and the skip
     // button is the only way on.
     if (videoUrl != null) {
-      Player player = AppUtils.preparePlayer(AppUtils.INSTANCE, requireActivity(), this,
-        binding.playerView, videoUrl, false,
-        false, 48);
+      Player player = AppUtils.INSTANCE.createHlsPlayer(requireActivity(), this,
+        binding.playerView, videoUrl, true,
+        false);
       binding.playerView.hideController();
       binding.playerView.setUseController(false);
       binding.exoPlayerControls.setPlayer(player);

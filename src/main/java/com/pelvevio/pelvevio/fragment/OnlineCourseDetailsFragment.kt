@@ -69,9 +69,9 @@ import com.pelvevio.pelvevio.viewmodel.CourseDetailsSuccessCallback
 import com.pelvevio.pelvevio.viewmodel.CourseShareLinkCallback
 import app.viewmodel.CourseViewModel
 import com.pelvevio.pelvevio.viewmodel.MessageGroupFailureCallback
-import com.pelvevio.pelvevio.viewmodel.MessageGroupSuccessCallback
+import app.viewmodel.ChatGroupHandler
 import com.pelvevio.pelvevio.viewmodel.SessionShareLinkCallback
-import com.pelvevio.pelvevio.viewmodel.TeacherDetailsCallback
+import app.viewmodel.ExploreItemTeacherHandler
 import com.pelvevio.pelvevio.viewmodel.TeacherShareLinkCallback
 import com.canhub.cropper.CropImageView
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -137,7 +137,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                         .makeRequest(viewModel, onSuccess = SessionShareLinkCallback(viewModel))
                     return
                 }
-                requireContext().shareLink(
+                AndroidUtils.shareText(requireActivity(),
                     viewModel.sessionShareLink.value!!,
                     getString(R.string.share_session)
                 )
@@ -197,7 +197,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                             .makeRequest(
                                 viewModel,
                                 onError = MessageGroupFailureCallback(viewModel),
-                                onSuccess = MessageGroupSuccessCallback(viewModel)
+                                onSuccess = ChatGroupHandler(viewModel)
                             )
                     }
                     return
@@ -286,7 +286,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                         .makeRequest(viewModel, onSuccess = TeacherShareLinkCallback(viewModel))
                     return
                 }
-                requireActivity().shareLink(
+                AndroidUtils.shareText(requireActivity(),
                     viewModel.teacherShareLink.value!!,
                     viewModel.exploreItem.value?.teacher?.firstName ?: getString(R.string.share_session)
                 )
@@ -317,7 +317,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         val teacherId = viewModel.exploreItem.value?.teacher?.id
         if (teacherId != null) {
             lifecycleScope.launch {
-                viewModel.toggleFollowTeacher(teacherId)
+                followTeacherCoroutine(teacherId)
             }
         }
     }
@@ -472,7 +472,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
             R.id.iv_bookMark -> {
                 viewModel.courseId?.let {
                     lifecycleScope.launch {
-                        viewModel.toggleCourseBookmark(it)
+                        bookmarkCoroutine(it)
                     }
                 }
             }
@@ -493,7 +493,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                         showProgress(activity)
                         NortaVanRetrofit.getRetrofitService().getTeacherDetailsExplore(
                             teacherID
-                        ).makeRequest(viewModel, onSuccess = TeacherDetailsCallback(viewModel))
+                        ).makeRequest(viewModel, onSuccess = ExploreItemTeacherHandler(viewModel))
                     }
                 }
             }
@@ -699,7 +699,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
             ).makeRequest(viewModel, onSuccess = CourseShareLinkCallback(viewModel))
             return
         }
-        requireActivity().shareLink(
+        AndroidUtils.shareText(requireActivity(),
             viewModel.onlineCourseShareLink.value!!,
             viewModel.exploreItem.value?.course?.title ?: ""
         )
@@ -862,7 +862,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         // Subscribe to app events only once per view model
         if (!viewModel.commentsLoading) {
             viewModel.commentsLoading = true
-            AppConfig.eventObservable?.subscribe(AppEventConsumer(this))?.also {
+            AppConfig.eventSubject?.subscribe(AppEventConsumer(this))?.also {
                 subscriptions.add(it)
             }
         }
@@ -1176,7 +1176,7 @@ fun OnlineCourseDetailsFragment.followTeacherCoroutine(teacherId: String) = Coro
         viewModel.exploreItem.value?.teacher?.favCount = newCount
         viewModel.exploreItem.value?.let {
             viewModel.changed = true
-            viewModel.updateExploreItem(
+            viewModel.setExploreItem(
                 it
             )
         }
@@ -1190,7 +1190,7 @@ fun OnlineCourseDetailsFragment.followTeacherCoroutine(teacherId: String) = Coro
         viewModel.exploreItem.value?.teacher?.favCount = newCount
         viewModel.exploreItem.value?.let {
             viewModel.changed = true
-            viewModel.updateExploreItem(it)}
+            viewModel.setExploreItem(it)}
     }
 }
 
