@@ -160,4 +160,22 @@ public class ActionToChatFragment implements NavDirections {
         + ", firebaseChatMessageGroup=" + getFireBaseChatMessageGroup()
         + "}";
   }
+
+  @SuppressWarnings("unchecked")
+  public ActionToChatFragment setTeacherId(String teacherId) {
+    this.arguments.put("teacherId", teacherId);
+    return this;
+  }
+
+  @SuppressWarnings("unchecked")
+  public ActionToChatFragment setTeacherUserId(String teacherUserId) {
+    this.arguments.put("teacherUserId", teacherUserId);
+    return this;
+  }
+
+  @SuppressWarnings("unchecked")
+  public ActionToChatFragment setFirebaseChatMessageGroup(FireBaseChatMessageGroup firebaseChatMessageGroup) {
+    this.arguments.put("firebaseChatMessageGroup", firebaseChatMessageGroup);
+    return this;
+  }
 }

@@ -219,4 +219,10 @@ public class ActionToCommentsListFragment implements NavDirections {
         + ", fromPlayer=" + getFromPlayer()
         + "}";
   }
+
+  @SuppressWarnings("unchecked")
+  public ActionToCommentsListFragment setTitle(String title) {
+    this.arguments.put("title", title);
+    return this;
+  }
 }

@@ -114,4 +114,10 @@ public class ActionToDonationPlayerFragment implements NavDirections {
     public String toString() {
         return "ActionToDonationPlayerFragment(actionId=" + R.id.action_to_donationPlayerFragment + "){teacher=" + getTeacher() + ", onlineCourse=" + getOnlineCourse() + "}";
     }
+
+    @SuppressWarnings("unchecked")
+    public ActionToDonationPlayerFragment setOnlineCourse(OnlineCourse onlineCourse) {
+        this.arguments.put("onlineCourse", onlineCourse);
+        return this;
+    }
 }

@@ -147,4 +147,10 @@ public class ActionToJournalFragmentNew3 implements NavDirections {
         + ", journalType=" + getJournalType()
         + "}";
   }
+
+  @SuppressWarnings("unchecked")
+  public ActionToJournalFragmentNew3 setJournal(Journal journal) {
+    this.arguments.put("journal", journal);
+    return this;
+  }
 }

@@ -226,4 +226,30 @@ public class ActionToMeditationAdditionalDetails implements NavDirections {
                 ", duration=" + getDuration() +
                 "}";
     }
+
+
+    @SuppressWarnings("unchecked")
+
+    public ActionToMeditationAdditionalDetails setFromHome(boolean fromHome) {
+
+    
+    this.arguments.put("fromHome", fromHome);
+
+    
+    return this;
+
+    }
+
+
+    @SuppressWarnings("unchecked")
+
+    public ActionToMeditationAdditionalDetails setFromEdit(boolean fromEdit) {
+
+    
+    this.arguments.put("fromEdit", fromEdit);
+
+    
+    return this;
+
+    }
 }

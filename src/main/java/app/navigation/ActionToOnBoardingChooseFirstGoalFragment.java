@@ -197,4 +197,34 @@ public class ActionToOnBoardingChooseFirstGoalFragment implements androidx.navig
         + ", onboardingNavigationType=" + f()
         + "}";
   }
+
+  @SuppressWarnings("unchecked")
+  public ActionToOnBoardingChooseFirstGoalFragment setSelectedInterestWrapper(InterestListWrapper selectedInterestWrapper) {
+    this.arguments.put("selectedInterestWrapper", selectedInterestWrapper);
+    return this;
+  }
+
+  @SuppressWarnings("unchecked")
+  public ActionToOnBoardingChooseFirstGoalFragment setIsFineTune(boolean isFineTune) {
+    this.arguments.put("isFineTune", isFineTune);
+    return this;
+  }
+
+  @SuppressWarnings("unchecked")
+  public ActionToOnBoardingChooseFirstGoalFragment setFromHome(boolean fromHome) {
+    this.arguments.put("fromHome", fromHome);
+    return this;
+  }
+
+  @SuppressWarnings("unchecked")
+  public ActionToOnBoardingChooseFirstGoalFragment setIsFocus(boolean isFocus) {
+    this.arguments.put("isFocus", isFocus);
+    return this;
+  }
+
+  @SuppressWarnings("unchecked")
+  public ActionToOnBoardingChooseFirstGoalFragment setOnboardingNavigationType(String onboardingNavigationType) {
+    this.arguments.put("onboardingNavigationType", onboardingNavigationType);
+    return this;
+  }
 }

@@ -177,4 +177,22 @@ public class ActionToOnBoardingFocusFragment implements NavDirections {
         + ", onboardingNavigationType=" + getOnboardingNavigationType()
         + "}";
   }
+
+  @SuppressWarnings("unchecked")
+  public ActionToOnBoardingFocusFragment setStudentPersonalize(StudentPersonalize studentPersonalize) {
+    this.arguments.put("studentPersonalize", studentPersonalize);
+    return this;
+  }
+
+  @SuppressWarnings("unchecked")
+  public ActionToOnBoardingFocusFragment setOnboardingNavigationType(String onboardingNavigationType) {
+    this.arguments.put("onboardingNavigationType", onboardingNavigationType);
+    return this;
+  }
+
+  @SuppressWarnings("unchecked")
+  public ActionToOnBoardingFocusFragment setIsFocus(boolean isFocus) {
+    this.arguments.put("isFocus", isFocus);
+    return this;
+  }
 }

@@ -107,4 +107,10 @@ public class ActionToOnBoardingMentorOrOwnFragment implements androidx.navigatio
         + ", studentPersonalize=" + d()
         + "}";
   }
+
+  @SuppressWarnings("unchecked")
+  public ActionToOnBoardingMentorOrOwnFragment setStudentPersonalize(StudentPersonalize studentPersonalize) {
+    this.arguments.put("studentPersonalize", studentPersonalize);
+    return this;
+  }
 }

@@ -162,4 +162,22 @@ public class ActionToOnBoardingPersonaFragment implements NavDirections {
         + ", onboardingNavigationType=" + getOnboardingNavigationType()
         + "}";
   }
+
+  @SuppressWarnings("unchecked")
+  public ActionToOnBoardingPersonaFragment setStudentPersonalize(StudentPersonalize studentPersonalize) {
+    this.arguments.put("studentPersonalize", studentPersonalize);
+    return this;
+  }
+
+  @SuppressWarnings("unchecked")
+  public ActionToOnBoardingPersonaFragment setIsFineTune(boolean isFineTune) {
+    this.arguments.put("isFineTune", isFineTune);
+    return this;
+  }
+
+  @SuppressWarnings("unchecked")
+  public ActionToOnBoardingPersonaFragment setFromHome(boolean fromHome) {
+    this.arguments.put("fromHome", fromHome);
+    return this;
+  }
 }

@@ -168,4 +168,22 @@ public class ActionToOnBoardingPersonaFragment2 implements NavDirections {
     public String toString() {
         return "ActionToOnBoardingPersonaFragment(actionId=" + R.id.action_to_onBoardingPersonaFragment + "){studentPersonalize=" + getStudentPersonalize() + ", isFineTune=" + getIsFineTune() + ", fromHome=" + getFromHome() + ", isFocus=" + getIsFocus() + ", onboardingNavigationType=" + getOnboardingNavigationType() + "}";
     }
+
+    @SuppressWarnings("unchecked")
+    public ActionToOnBoardingPersonaFragment2 setStudentPersonalize(StudentPersonalize studentPersonalize) {
+        this.arguments.put("studentPersonalize", studentPersonalize);
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ActionToOnBoardingPersonaFragment2 setOnboardingNavigationType(String onboardingNavigationType) {
+        this.arguments.put("onboardingNavigationType", onboardingNavigationType);
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ActionToOnBoardingPersonaFragment2 setIsFocus(boolean isFocus) {
+        this.arguments.put("isFocus", isFocus);
+        return this;
+    }
 }

@@ -142,4 +142,10 @@ public class ActionToOnBordingPersonilizationFragment implements NavDirections {
         + ", teacher=" + getTeacher()
         + "}";
   }
+
+  @SuppressWarnings("unchecked")
+  public ActionToOnBordingPersonilizationFragment setStudentPersonalize(StudentPersonalize studentPersonalize) {
+    this.arguments.put("studentPersonalize", studentPersonalize);
+    return this;
+  }
 }

@@ -278,4 +278,28 @@ public class ActionToPremiumDetailsFragment implements NavDirections {
                 .append(", photoUrl=").append(getPhotoUrl())
                 .append("}").toString();
     }
+
+    @SuppressWarnings("unchecked")
+    public ActionToPremiumDetailsFragment setSubscriptionTypeScreen(String subscriptionTypeScreen) {
+        this.arguments.put("subscriptionTypeScreen", subscriptionTypeScreen);
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ActionToPremiumDetailsFragment setPrewallMappingId(String prewallMappingId) {
+        this.arguments.put("prewallMappingId", prewallMappingId);
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ActionToPremiumDetailsFragment setOnlineCourse(OnlineCourse onlineCourse) {
+        this.arguments.put("onlineCourse", onlineCourse);
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ActionToPremiumDetailsFragment setPhotoUrl(String photoUrl) {
+        this.arguments.put("photoUrl", photoUrl);
+        return this;
+    }
 }

@@ -251,4 +251,16 @@ public class ActionToPremiumDetailsFragment10 implements NavDirections {
     public String toString() {
         return "ActionToPremiumDetailsFragment(actionId=" + this.getActionId() + "){paywallContext=" + this.getPaywallContext() + ", prewallMappingId=" + this.getPrewallMappingId() + ", onlineCourse=" + this.getOnlineCourse() + ", onlineCourseEpisode=" + this.getOnlineCourseEpisode() + ", fireBaseChatParticipant=" + this.getFireBaseChatParticipant() + ", subscriptionTypeScreen=" + this.getSubscriptionTypeScreen() + ", photoUrl=" + this.getPhotoUrl() + "}";
     }
+
+    @SuppressWarnings("unchecked")
+    public ActionToPremiumDetailsFragment10 setSubscriptionTypeScreen(String subscriptionTypeScreen) {
+        this.arguments.put("subscriptionTypeScreen", subscriptionTypeScreen);
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ActionToPremiumDetailsFragment10 setPrewallMappingId(String prewallMappingId) {
+        this.arguments.put("prewallMappingId", prewallMappingId);
+        return this;
+    }
 }

@@ -262,4 +262,16 @@ public class ActionToPremiumDetailsFragment2 implements NavDirections {
       builder.append("}");
       return builder.toString();
    }
+
+   @SuppressWarnings("unchecked")
+   public ActionToPremiumDetailsFragment2 setSubscriptionTypeScreen(String subscriptionTypeScreen) {
+      this.arguments.put("subscriptionTypeScreen", subscriptionTypeScreen);
+      return this;
+   }
+
+   @SuppressWarnings("unchecked")
+   public ActionToPremiumDetailsFragment2 setPrewallMappingId(String prewallMappingId) {
+      this.arguments.put("prewallMappingId", prewallMappingId);
+      return this;
+   }
 }

@@ -236,4 +236,22 @@ public class ActionToPremiumDetailsFragment4 implements NavDirections {
         r.append("}");
         return r.toString();
     }
+
+    @SuppressWarnings("unchecked")
+    public ActionToPremiumDetailsFragment4 setSubscriptionTypeScreen(String subscriptionTypeScreen) {
+        this.arguments.put("subscriptionTypeScreen", subscriptionTypeScreen);
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ActionToPremiumDetailsFragment4 setPrewallMappingId(String prewallMappingId) {
+        this.arguments.put("prewallMappingId", prewallMappingId);
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ActionToPremiumDetailsFragment4 setPhotoUrl(String photoUrl) {
+        this.arguments.put("photoUrl", photoUrl);
+        return this;
+    }
 }

@@ -221,4 +221,22 @@ public class ActionToPremiumDetailsFragmentWithContext implements NavDirections 
     public String toString() {
         return "ActionToPremiumDetailsFragment(actionId=" + R.id.action_to_premiumDetailsFragment + "){paywallContext=" + getPaywallContext() + ", prewallMappingId=" + getPrewallMappingId() + ", onlineCourse=" + getOnlineCourse() + ", onlineCourseEpisode=" + getOnlineCourseEpisode() + ", fireBaseChatParticipant=" + getFireBaseChatParticipant() + ", subscriptionTypeScreen=" + getSubscriptionTypeScreen() + ", photoUrl=" + getPhotoUrl() + "}";
     }
+
+    @SuppressWarnings("unchecked")
+    public ActionToPremiumDetailsFragmentWithContext setPaywallContext(String paywallContext) {
+        this.arguments.put("paywallContext", paywallContext);
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ActionToPremiumDetailsFragmentWithContext setSubscriptionTypeScreen(String subscriptionTypeScreen) {
+        this.arguments.put("subscriptionTypeScreen", subscriptionTypeScreen);
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ActionToPremiumDetailsFragmentWithContext setPrewallMappingId(String prewallMappingId) {
+        this.arguments.put("prewallMappingId", prewallMappingId);
+        return this;
+    }
 }

@@ -157,4 +157,10 @@ public class ActionToTeacherDetailsFragmentNew implements NavDirections {
         + ", teacher=" + getTeacher()
     + "}";
   }
+
+  @SuppressWarnings("unchecked")
+  public ActionToTeacherDetailsFragmentNew setExploreItemResponseTeacherDetails(ExploreItemResponse exploreItemResponseTeacherDetails) {
+    this.args.put("exploreItemResponseTeacherDetails", exploreItemResponseTeacherDetails);
+    return this;
+  }
 }

@@ -86,4 +86,10 @@ public class ActionToWelcomeFragment implements androidx.navigation.NavDirection
         + "studentPersonalize=" + c()
         + "}";
   }
+
+  @SuppressWarnings("unchecked")
+  public ActionToWelcomeFragment setStudentPersonalize(StudentPersonalize studentPersonalize) {
+    this.arguments.put("studentPersonalize", studentPersonalize);
+    return this;
+  }
 }

@@ -7,7 +7,7 @@ import app.json.AndroidUtils
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.activity.MainActivity
 import com.pelvevio.pelvevio.fragment.HomeFragment
-import com.pelvevio.pelvevio.fragment.HomeFragmentDirections
+import app.navigation.HomeFragmentDirections
 import com.pelvevio.pelvevio.model.HomePageResponseV2
 import com.pelvevio.pelvevio.model.LoginData
 import `in`.nortavan.rest.showProgress

@@ -89,4 +89,10 @@ public class OnboardingTeacherSelectionAction implements NavDirections {
         + "teacher=" + getTeacher()
         + "}";
   }
+
+  @SuppressWarnings("unchecked")
+  public OnboardingTeacherSelectionAction setTeacher(Teacher teacher) {
+    this.argumentMap.put("teacher", teacher);
+    return this;
+  }
 }

@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.DailyMeditationListFragmentDirections
 import `in`.nortavan.rest.showProgress
 
 import app.json.makeGone

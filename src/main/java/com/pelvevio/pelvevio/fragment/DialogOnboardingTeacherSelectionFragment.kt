@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.DialogOnboardingTeacherSelectionFragmentDirections
 import app.navigation.isFragmentActive
 import app.navigation.NavigationUtils.navigate
 

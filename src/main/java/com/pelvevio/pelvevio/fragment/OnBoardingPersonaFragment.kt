@@ -39,7 +39,7 @@ import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 
 import app.navigation.OnboardingFragment
-import app.client.core.navigation.OnBoardingPersonaFragmentDirections
+import app.navigation.OnBoardingPersonaFragmentDirections
 import app.navigation.OnBoardingPersonaPageListener
 import app.navigation.OnBoardingPersonaFragmentArgs
 import app.client.core.navigation.changeBackgroundColor

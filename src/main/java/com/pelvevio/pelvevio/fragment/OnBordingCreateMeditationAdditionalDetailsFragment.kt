@@ -29,7 +29,7 @@ import app.navigation.AdditionalDetailsListObserver
 import app.navigation.AdditionalDetailsSubmitConsumer
 import app.navigation.ClearTeacherConsumer
 import app.navigation.OnBordingTimeSetListener
-import com.pelvevio.pelvevio.ui.OnBordingCreateMeditationAdditionalDetailsFragmentArgs
+import app.navigation.OnBordingCreateMeditationAdditionalDetailsFragmentArgs
 import app.navigation.SchoolItemClickListener
 import app.navigation.SchoolSearchConsumer
 import app.navigation.ScreenFragment

@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.OnlineCourseDetailsFragmentDirections
 import app.navigation.BaseCourseFragment
 import app.dialog.DialogUtils
 import app.navigation.OnlineCourseDetailsFragmentArgs

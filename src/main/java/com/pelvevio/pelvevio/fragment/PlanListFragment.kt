@@ -34,7 +34,7 @@ import com.pelvevio.pelvevio.ui.CommentResponseObserver
 import app.navigation.DismissClickListener
 import app.navigation.PlanListFailureObserver
 import app.navigation.PlanListFragmentArgs
-import com.pelvevio.pelvevio.ui.PlanListFragmentDirections
+import app.navigation.PlanListFragmentDirections
 import app.navigation.ScreenFragment
 import app.billing.AppUtils
 import com.pelvevio.pelvevio.viewmodel.ApproveCustomPlanCallback

@@ -39,7 +39,7 @@ import app.billing.PlayerHelper
 import app.billing.AppConfig
 import app.navigation.FeedbackRatingListener
 import app.navigation.PostCourseFeedbackFragmentArgs
-import app.modules.main.screens.PostCourseFeedbackFragmentDirections
+import app.navigation.PostCourseFeedbackFragmentDirections
 import app.navigation.ScreenFragment
 import app.viewmodel.OnlineCourseViewModel
 

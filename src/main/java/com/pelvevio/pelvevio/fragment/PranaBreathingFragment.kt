@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.fragment
 
+import app.navigation.PranaBreathingFragmentDirections
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.PranaFragmentDirections
 import app.navigation.NavigationUtils.navigate
 
 import app.json.isEmptyOrNull

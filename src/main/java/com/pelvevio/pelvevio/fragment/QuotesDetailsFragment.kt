@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.navigation.QuotesDetailsFragmentArgs
 import app.navigation.NavigationUtils.navigate
 
 import app.navigation.ActionToJournalFragmentNew3

@@ -33,9 +33,9 @@ import com.pelvevio.pelvevio.model.Journal
 import com.pelvevio.pelvevio.model.LoginData
 import com.pelvevio.pelvevio.model.Quote
 import com.pelvevio.pelvevio.model.QuoteCategoryWrapper
-import com.pelvevio.pelvevio.ui.QuotesDetailsFragmentDirections
+import app.navigation.QuotesDetailsFragmentDirections
 import app.navigation.QuotesDetailsFragmentNewArgs
-import com.pelvevio.pelvevio.ui.QuotesDetailsFragmentNewDirections
+import app.navigation.QuotesDetailsFragmentNewDirections
 import app.navigation.ScreenFragment
 import app.billing.GooglePlayBillingUtils
 import app.billing.ActivityNavigator

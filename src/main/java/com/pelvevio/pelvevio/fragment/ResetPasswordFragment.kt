@@ -18,7 +18,7 @@ import com.pelvevio.pelvevio.model.LoginData
 import app.analytics.AnalyticsEvent
 import app.databinding.SettingsBinding
 import app.navigation.ResetPasswordFragmentArgs
-import app.core.common.navigation.ResetPasswordFragmentDirections
+import app.navigation.ResetPasswordFragmentDirections
 import app.navigation.SocialLoginFragment
 import app.viewmodel.CommonResponseSuccessHandler
 import app.viewmodel.LoginViewModel
