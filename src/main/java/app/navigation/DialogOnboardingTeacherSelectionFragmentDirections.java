@@ -1,6 +1,5 @@
 package app.navigation;
 
-
 /**
  * Navigation actions of the onboarding teacher selection dialog.
  */

@@ -1,6 +1,5 @@
 package app.navigation;
 
-
 /**
  * Navigation actions of the onboarding loading screen.
  */
