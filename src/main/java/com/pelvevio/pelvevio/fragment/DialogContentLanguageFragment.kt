@@ -178,7 +178,7 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
             it
         }?.sortedWith(MetaLanguageComparator()).orEmpty()
 
-        binding.recyclerView.layoutManager = when {
+        binding.recyclerViewLanguages.layoutManager = when {
             // Up to 4 languages show as a single vertical list. With 5 or more they wrap into
             // centred rows.
             viewModel.metaLanguages.size <= 4 -> {
@@ -194,7 +194,7 @@ class DialogContentLanguageFragment : DialogFragment(), OnEventListener,
             }
         }
 
-        binding.recyclerView.adapter = LanguageAdapter(
+        binding.recyclerViewLanguages.adapter = LanguageAdapter(
             viewModel.metaLanguages,
             true
         )

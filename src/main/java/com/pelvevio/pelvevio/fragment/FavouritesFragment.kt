@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
-import app.databinding.TabPagerBinding
+import app.databinding.TabPagerBinding5
 import app.navigation.ActionToSampleMeditationDetailsFragment
 import app.navigation.ActionToTeacherDetailsFragmentNew
 import app.navigation.ScreenFragment
@@ -23,7 +23,7 @@ import com.pelvevio.pelvevio.model.Meditation
  * navigation.
  */
 class FavouritesFragment : ScreenFragment(), OnEventListener {
-    lateinit var binding : TabPagerBinding
+    lateinit var binding : TabPagerBinding5
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -54,8 +54,8 @@ class HelpSupportFragment : ScreenFragment() {
         // stack up.
         viewModel = ViewModelProvider(this).get(HelpSupportViewModel::class.java)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.listener = this
-        binding.text = getString(R.string.help_support)
+        binding.setListener(this)
+        binding.setText(getString(R.string.help_support))
         viewModel.errorResponse.observe(viewLifecycleOwner, HelpSupportMessageObserver<Any>(0, this))
         viewModel.successResponse.observe(viewLifecycleOwner, HelpSupportMessageObserver<Any>(1, this))
         return binding.root

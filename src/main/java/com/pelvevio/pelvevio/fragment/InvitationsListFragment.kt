@@ -43,10 +43,10 @@ class InvitationsListFragment : ScreenFragment(), OnEventListener {
      */
     fun updateInvitationList() {
         if (viewModel.invitations.value.isNullOrEmpty()) {
-            binding.titleText.makeVisible()
+            binding.tvNoInvitations.makeVisible()
             binding.recyclerView.adapter = null
         } else {
-            binding.titleText.makeGone()
+            binding.tvNoInvitations.makeGone()
 
             // This method only ever assigns InvitationAdapter2 or null, so the cast holds.
             val adapter = binding.recyclerView.adapter as InvitationAdapter2?

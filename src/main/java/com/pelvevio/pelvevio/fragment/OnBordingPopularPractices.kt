@@ -62,7 +62,7 @@ class OnBordingPopularPractices : ScreenFragment() {
         viewModel = ViewModelProvider(this).get(PersonalizationViewModel::class.java)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.clickListener = this
+        binding.setClickListener(this)
 
         viewModel.errorResponse.observe(viewLifecycleOwner, OnBordingPopularPracticesObserver<Any>(0, this))
         viewModel.successResponse.observe(viewLifecycleOwner, OnBordingPopularPracticesObserver<Any>(1, this))

@@ -88,7 +88,7 @@ class TimersAllFragment : ScreenFragment() {
                 val invitationResponse = view.tag as TimerResponse?
                 val medId = invitationResponse?.meditation?.id
                 val teacherId=invitationResponse?.teacher?.id;
-                viewModel?.unlinkTeacher(medId, teacherId);
+                viewModel?.unlinkTeacher(medId!!, teacherId!!);
             }
         }
     }

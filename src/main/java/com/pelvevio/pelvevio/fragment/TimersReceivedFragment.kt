@@ -94,7 +94,7 @@ class TimersReceivedFragment : ScreenFragment() {
                 showProgress(activity);
                 val invitationResponse = view.tag as InvitationResponse?
                 val invitationId = invitationResponse?.invitation?.invtId
-                viewModel?.deleteInvitation2(invitationId);
+                viewModel?.deleteInvitation2(invitationId!!);
             }
         }
     }

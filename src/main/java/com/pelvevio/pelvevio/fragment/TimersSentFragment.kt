@@ -87,15 +87,15 @@ class TimersSentFragment : ScreenFragment() {
 			R.id.unlinkTimerTV ->{
 				showProgress(activity)
 				// The clicked view's tag must hold an InvitationResponse or null; any other type
-				// throws ClassCastException. A null tag sends null ids.
+				// throws ClassCastException; the view model takes no null ids.
 				val invitationResponse :InvitationResponse?= viewClicked.tag as InvitationResponse?
-				viewModel?.unlinkTeacher(invitationResponse?.meditation?.id, invitationResponse?.teacher?.id)
+				viewModel?.unlinkTeacher(invitationResponse?.meditation?.id!!, invitationResponse?.teacher?.id!!)
 			}
 			R.id.deleteTimerTV ->
 			{
 				showProgress(activity)
 				val invitationResponse :InvitationResponse?= viewClicked.tag as InvitationResponse?
-				viewModel?.deleteInvitation2(invitationResponse?.invitation?.invtId)
+				viewModel?.deleteInvitation2(invitationResponse?.invitation?.invtId!!)
 			}
 		}
 	}
