@@ -202,7 +202,7 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
         // When the fragment is not active, no data is loaded and no observers are registered, but
         // the click listeners and pager setup below still run.
         if (this.isFragmentActive()) {
-            viewModel.loginData = AndroidUtils.getObject(
+            viewModel.loginData.value = AndroidUtils.getObject(
                 requireContext(),
                 "LOGIN_DATA", LoginData::class.java
             )

@@ -28,7 +28,7 @@ import app.billing.ActivityNavigator
 import app.billing.AppConfig
 import app.databinding.MyJournalsBinding
 import app.navigation.navigateSafely
-import app.json.ViewHelpers
+import app.json.isFragmentInBackStack
 import app.navigation.ActionToJournalFragmentNew
 import app.navigation.JournalsObserver
 import app.navigation.MyJournalsFailureObserver
@@ -84,10 +84,10 @@ class MyJournalsFragment : ScreenFragment(), View.OnClickListener, OnEventListen
             R.id.ivAddJournal,
             R.id.btnSelectJournalToStart -> {
 
-                // When tryNavigate reports true, the existing journalsTabFragment stays on the
+                // When journalsTabFragment is on the back stack, the existing journalsTabFragment stays on the
                 // stack (inclusive = false) and everything above it is popped, rather than a
                 // second copy being pushed.
-                if (ViewHelpers.tryNavigate(this, R.id.journalsTabFragment)) {
+                if (isFragmentInBackStack(R.id.journalsTabFragment)) {
                     findNavController().popBackStack(R.id.journalsTabFragment, false)
                 } else {
                     val action = ActionOnlyNavDirections(R.id.action_to_journalsTabFragment)

@@ -52,7 +52,7 @@ class OnBoardingGoodNewsFragment : OnboardingFragment() {
 
         arguments?.let {
             val args: OnBoardingGoodNewsFragmentArgs = OnBoardingGoodNewsFragmentArgs.fromBundle(it)
-            viewModel.studentPersonalize = args.studentPersonalize
+            viewModel.studentPersonalize = args.studentPersonalize!!
             viewModel.isPersonalized = args.fromHome
             viewModel.isSaving = args.isFineTune
         }

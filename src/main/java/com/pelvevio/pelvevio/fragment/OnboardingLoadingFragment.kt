@@ -130,7 +130,7 @@ class OnboardingLoadingFragment : OnboardingFragment() {
             // with the login bundle.
             navigateToNextScreen(
                 "RegistrationLoadingScreen",
-                createLoginBundle(viewModel.loginData)
+                createLoginBundle(viewModel.loginData!!)
             )
         }
     }

@@ -156,7 +156,7 @@ class PranaMeditationFinishedFragment : ScreenFragment() {
             pranaVayu?.reaction?.postMoods = moods
 
             showProgress(activity)
-            NortaVanRetrofit.getRetrofitService().savePranVayu(pranvayu = pranaVayu!!)
+            NortaVanRetrofit.getRetrofitService().savePranVayu(pranaVayu = pranaVayu!!)
                 .makeRequest(vm, listener = PranaVayuResponseHandler(vm))
         }
 

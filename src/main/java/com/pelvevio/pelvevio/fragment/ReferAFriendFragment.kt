@@ -62,7 +62,7 @@ class ReferAFriendFragment : ScreenFragment() {
         super.onViewCreated(view, savedInstanceState)
         // This stays null if no context is available, and the code view then shows no text.
         referralCode = context?.let { DialogUtils.getReferralCode(it) }
-        binding.button.text = referralCode
+        binding.codeTv.text = referralCode
 
     }
 

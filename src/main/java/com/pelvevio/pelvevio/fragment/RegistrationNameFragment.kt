@@ -20,7 +20,7 @@ import app.navigation.RegistrationNameObserver
 import app.navigation.SocialLoginFragment
 import app.viewmodel.LoginViewModel
 import app.json.postDelayed
-import lib.util.json.requestFocusAndShowKeyboard
+import app.json.AndroidUtils.requestFocusAndShowKeyboard
 import app.json.showFragmentSnackBar
 import `in`.nortavan.rest.showProgress
 
@@ -70,7 +70,7 @@ class RegistrationNameFragment : SocialLoginFragment() {
         super.viewClicked(v)
         when (v.id) {
             R.id.btn_next -> {
-                val editable = binding!!.editText.text
+                val editable = binding!!.etName.text
                 var name = editable?.toString()
                 val value = name?.isNotBlank()
                 // Length counts whitespace. " a" is accepted because it is not blank and has 2
@@ -117,7 +117,7 @@ class RegistrationNameFragment : SocialLoginFragment() {
         // soft-input mode.
         postDelayed(200) {
             setSoftInputResize()
-            requestFocusAndShowKeyboard(requireActivity(), binding!!.editText)
+            requestFocusAndShowKeyboard(requireActivity(), binding!!.etName)
         }
     }
 
