@@ -69,7 +69,7 @@ class InviteCodeFragment : SocialLoginFragment() {
         // a value for liveUser.
         val userData = loadLoginData() ?: LoginData()
         userData.inviteCode=inviteCode
-        loginViewModel?.setLoginData(userData)
+        loginViewModel?.setUser(userData)
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setClickListener(this)
@@ -91,26 +91,26 @@ class InviteCodeFragment : SocialLoginFragment() {
         val message = getString(R.string.invite_code_screen)
         trackScreen(message)
 
-        val tvFirstLetter = binding.subtitleText
+        val tvFirstLetter = binding.tvFirstLetter
         tvFirstLetter.makeGone()
-        // This relies on setLoginData having run in onCreateView, which always precedes this
+        // This relies on setUser having run in onCreateView, which always precedes this
         // callback.
         val loginData = loginViewModel?.liveUser?.value
         val imageUrl = loginData?.profilePicId
         val imageEmpty = imageUrl.isNullOrBlank()
         if (!imageEmpty) {
             DialogUtils.loadImage(
-                binding.profileImage,
+                binding.ivProfilePic,
                 imageUrl,
                 true,
                 R.drawable.user_default
             )
         } else {
             // No profile picture: show the first letter of the name instead
-            binding.profileImage.setImageResource(R.drawable.circle_black)
-            binding.subtitleText.makeVisible()
+            binding.ivProfilePic.setImageResource(R.drawable.circle_black)
+            binding.tvFirstLetter.makeVisible()
             // firstName may be null here when neither a picture nor stored data is present.
-            binding.subtitleText.text=AndroidUtils.capitalize(loginData?.firstName)
+            binding.tvFirstLetter.text=AndroidUtils.capitalize(loginData?.firstName)
         }
     }
 
@@ -137,7 +137,7 @@ class InviteCodeFragment : SocialLoginFragment() {
                         loginViewModel
                             ?.run {
                                 NortaVanRetrofit.getRetrofitService().applyReferalCode(liveUser.value?.inviteCode, User.ROLE_USER
-                                ).makeRequest(this, LoginSuccessHandler2(this))
+                                ).makeRequest(this, callback = LoginSuccessHandler2(this))
                             }
                     }
                 }
@@ -152,7 +152,7 @@ class InviteCodeFragment : SocialLoginFragment() {
                 loginViewModel
                     ?.run {
                         NortaVanRetrofit.getRetrofitService().getMyDailyMeditations().makeRequest(this,
-                            ListResultHandler(this))
+                            callback = ListResultHandler(this))
                     }
             }
         }

@@ -37,12 +37,12 @@ class OnBordingCreateMeditationTimerFragment : ScreenFragment(){
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The picker ranges are 0–2 hours and 0–59 minutes, starting at 0 h 30 m.
-        binding.minPicker.maxValue = 2
-        binding.minPicker.minValue = 0
+        binding.hourPicker.maxValue = 2
+        binding.hourPicker.minValue = 0
 
-        binding.maxPicker.maxValue = 59
-        binding.maxPicker.minValue = 0
-        binding.maxPicker.value = 30
+        binding.minutesPicker.maxValue = 59
+        binding.minutesPicker.minValue = 0
+        binding.minutesPicker.value = 30
     }
 
     override fun onAttach(context: Context) {
@@ -117,8 +117,8 @@ class OnBordingCreateMeditationTimerFragment : ScreenFragment(){
     }
 
     fun getDurationMillis(): Long {
-        val hours = binding.minPicker.value
-        val minutes = binding.maxPicker.value
+        val hours = binding.hourPicker.value
+        val minutes = binding.minutesPicker.value
         if(hours==0 && minutes ==0){
             return 0
         }

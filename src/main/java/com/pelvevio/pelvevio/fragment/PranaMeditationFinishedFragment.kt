@@ -84,7 +84,7 @@ class PranaMeditationFinishedFragment : ScreenFragment() {
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.clickListener = this
-        binding.model = vm
+        binding.setViewModel(vm)
 
         // Navigation arguments replace the view model's values only when they are non-null.
         arguments?.let {
