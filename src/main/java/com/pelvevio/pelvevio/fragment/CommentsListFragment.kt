@@ -36,7 +36,6 @@ import app.resources.setTextColor
 import app.ui.adapter.CommentAdapter
 import app.ui.adapter.LoadingAdapter
 import app.json.PagingScrollListener
-import app.utils.getViewRect
 import app.viewmodel.CommentDeleteHandler
 import app.viewmodel.CommentPageHandler
 import app.viewmodel.CommentPostHandler
@@ -415,7 +414,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
 
                     contentView = dialogView
 
-                    val rect = view.getViewRect()
+                    val rect = AndroidUtils.getViewRect(view)
 
                     // Measures the content at its natural size, because the inflate call gave it
                     // no parent to size against.

@@ -100,7 +100,7 @@ import android.graphics.Color
 import app.billing.AppConfig
 import app.dialog.DialogUtils
 import app.json.getFragmentColor
-import app.json.isLandscape
+import app.json.AndroidUtils.isLandscape
 import app.json.isNotEmpty
 import app.json.postDelayed
 import app.json.roundCornerEdges
@@ -1515,7 +1515,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             7106 -> shareCourse()
             7107 -> {
                 if (this@CourseTrackPlayFragment.isFragmentActive())
-                    with(DialogUtils) { requireActivity().showShareThoughtsDialog(this@CourseTrackPlayFragment, getDataHolder().teacher?.firstName, getDataHolder().episodeResponse?.course?.title) }
+                    with(DialogUtils) { showShareThoughtsDialog(requireActivity(), this@CourseTrackPlayFragment, getDataHolder().teacher?.firstName, getDataHolder().episodeResponse?.course?.title) }
             }
             R.id.relativeMetaReasonItem -> {
                 val metaReason = data as MetaReason?

@@ -18,7 +18,7 @@ import app.billing.AppConfig
 import app.databinding.LoginBinding
 import app.json.makeGone
 import app.json.makeVisible
-import app.json.openPlayStore
+import app.json.AndroidUtils.openPlayStore
 import app.json.shareReferral
 import app.json.showFragmentSnackBar
 import app.navigation.GetInvolvedUrlObserver
@@ -91,7 +91,7 @@ class GetInvolvedFragment : ScreenFragment(), OnEventListener {
             R.id.iv_close -> navigateBack(view)
             R.id.relative_callWithFounder -> DialogUtils.showCallWithFounderDialog(requireActivity(), childFragmentManager, false, null)
             R.id.relative_giveFeedBack -> DialogUtils.showShareThoughtsDialog(requireActivity(), this@GetInvolvedFragment, null, getString(R.string.feedback_for_pelvevio))
-            R.id.relative_rateApp -> requireContext().openPlayStore()
+            R.id.relative_rateApp -> openPlayStore(requireActivity())
             R.id.relative_invite -> {
                 val access = viewModel.accessToken
                 // With no access token, the referral URL is fetched first and ReferralUrlCallback

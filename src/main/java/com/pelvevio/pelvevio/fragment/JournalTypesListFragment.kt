@@ -1,4 +1,5 @@
 package com.pelvevio.pelvevio.fragment
+import app.dialog.DialogUtils.showJournalOverviewDialog
 import app.navigation.isFragmentActive
 import app.navigation.navigateSafely
 import android.content.Context

@@ -34,7 +34,7 @@ import helpers.json.hideKeyboard
 import app.json.makeGone
 import app.json.makeVisible
 import app.json.postDelayed
-import helpers.json.requestFocusAndShowKeyboard
+import app.json.AndroidUtils.requestFocusAndShowKeyboard
 import helpers.json.scaleInDefault
 import app.json.showFragmentSnackBar
 import app.navigation.NavigationUtils.navigate

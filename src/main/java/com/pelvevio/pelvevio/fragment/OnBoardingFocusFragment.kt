@@ -18,7 +18,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.adapter.FocusAreaAdapter
-import app.common.base.databinding.FragmentOnboardingFocusBinding
+import app.databinding.FragmentOnboardingFocusBinding
 import app.navigation.OnboardingFragment
 import app.navigation.OnBoardingFocusFragmentArgs
 import app.billing.AppConfig

@@ -28,12 +28,11 @@ import com.pelvevio.pelvevio.model.MetaInterest
 import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.StudentPersonalize
 
-import utils.android.json.createGradientDrawable
-import utils.android.json.getSnackBar
 import app.json.isNotEmpty
 import app.json.makeGone
 import app.json.makeInvisible
 import app.json.makeVisible
+import app.json.showFragmentSnackBar
 
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
@@ -237,7 +236,7 @@ class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
     fun addTopGradient(bg: Int) {
         // The gradient fades from the background colour at the bottom to fully transparent (colour
         // 0) at the top.
-        val gd = createGradientDrawable(
+        val gd = AndroidUtils.createGradientDrawable(
             bg, 0, GradientDrawable.Orientation.BOTTOM_TOP
         )
         binding!!.topLayout.background = gd
@@ -279,7 +278,7 @@ class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
         when (view.id) {
             R.id.btn_proceed -> {
                 if (viewModel.getSelectedInterests().isEmpty()) {
-                    getSnackBar(getString(R.string.select_atleast_one_topic))
+                    showFragmentSnackBar(getString(R.string.select_atleast_one_topic))
                 } else {
                     val interestListWrapper = InterestListWrapper()
                     interestListWrapper.selectedInterest = viewModel.getSelectedInterests()

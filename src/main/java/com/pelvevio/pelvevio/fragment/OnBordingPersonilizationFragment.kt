@@ -154,7 +154,7 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
     }
 
     // Re-apply the current selection after a short delay
-    200L.postDelayed {
+    postDelayed(200L) {
       if (!this@OnBordingPersonilizationFragment.isFragmentActive()) return@postDelayed
       when (viewModel.pageIndex) {
         1 -> selectNewToMeditation()

@@ -41,7 +41,7 @@ import app.navigation.PostMeditationFeedbackObserver
 import app.navigation.RatingDialogShower
 import app.navigation.ReminderSwitchListener
 import app.navigation.ScreenFragment
-import app.navigation.scheduleOldMeditation
+import app.navigation.ImageCropHelper.scheduleOldMeditation
 
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest

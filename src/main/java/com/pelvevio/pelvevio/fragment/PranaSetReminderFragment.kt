@@ -26,14 +26,14 @@ import com.pelvevio.pelvevio.model.PranaVayuTechniquesResponse
 import com.pelvevio.pelvevio.R
 import app.databinding.DetailScreenBinding
 import app.json.DateHelper
-import app.json.addCalendarEvent
+import app.json.AndroidUtils.addCalendarEvent
 import app.json.makeGone
 import app.json.makeVisible
 import app.navigation.ActionToPranaMeditationFinishedFragment
 import app.navigation.PranaSetReminderFragmentArgs
 import app.navigation.ScreenFragment
-import app.navigation.createNotificationPendingIntent
-import app.navigation.scheduleUserNotification
+import app.navigation.ImageCropHelper.createNotificationPendingIntent
+import app.navigation.ImageCropHelper.scheduleUserNotification
 import app.viewmodel.PranaViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -159,6 +159,7 @@ class PranaSetReminderFragment : ScreenFragment(), OnEventListener {
 
                     requireActivity().run {
                         addCalendarEvent(
+                                this,
                                 vm.selectedTechnique?.pranaVayuTechniques?.name
                                         ?: getString(R.string.meditation),
 

@@ -29,8 +29,8 @@ import app.json.makeInvisible
 import app.json.makeVisible
 import app.json.postDelayed
 import app.common.utils.requestStoragePermissions
-import app.dialog.showDailyQuotesNotificationsDialog
-import app.dialog.showJournalOverviewDialog
+import app.dialog.DialogUtils.showDailyQuotesNotificationsDialog
+import app.dialog.DialogUtils.showJournalOverviewDialog
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R
 import app.billing.GooglePlayBillingUtils
@@ -193,7 +193,8 @@ class QuotesDetailsFragment : ScreenFragment(), OnEventListener {
                         if (userViewModel.dailyQuotesSetting?.enable != true && !isFavorite) {
                             userViewModel.quote = quoteViewModel.currentQuote
                             userViewModel.ensureDailyQuoteSetting()
-                            sharedDialog = requireActivity().showDailyQuotesNotificationsDialog(
+                            sharedDialog = showDailyQuotesNotificationsDialog(
+                                requireActivity(),
                                 this@QuotesDetailsFragment,
                                 userViewModel,
                                 this@QuotesDetailsFragment

@@ -26,7 +26,7 @@ import com.pelvevio.pelvevio.PelvevioApplication
 import app.ui.adapter.FocusAreaAdapter
 import app.ui.adapter.QuoteAdapter
 import com.pelvevio.pelvevio.databinding.DialogQuotesCategoriesBinding
-import com.pelvevio.pelvevio.databinding.FragmentQuoteDetailsNewBinding
+import app.databinding.FragmentQuoteDetailsNewBinding
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import com.pelvevio.pelvevio.model.Journal
