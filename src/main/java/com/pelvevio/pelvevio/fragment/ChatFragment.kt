@@ -70,7 +70,7 @@ import common.utils.extensions.DebounceRunnable
 import common.utils.extensions.fullTeacherShareIntent
 import common.utils.extensions.generateMessageId
 import app.json.makeGone
-import common.utils.extensions.hideKeyboard
+import app.json.AndroidUtils.hideKeyboard
 import common.utils.extensions.sendFirebaseEvents
 import app.json.makeVisible
 
@@ -558,7 +558,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
         )
 
         if (activity != null && binding?.input != null) {
-            requireActivity().hideKeyboard(binding?.input)
+            hideKeyboard(requireActivity(), binding?.input)
         }
     }
 

@@ -30,7 +30,7 @@ import app.navigation.OtpVerificationArgs
 import app.navigation.RegistrationNameArgs2
 import app.navigation.SocialLoginFragment
 import app.viewmodel.LoginViewModel
-import helpers.json.hideKeyboard
+import app.json.AndroidUtils.hideKeyboard
 import app.json.makeGone
 import app.json.makeVisible
 import app.json.postDelayed

@@ -21,7 +21,7 @@ import com.pelvevio.pelvevio.model.Location
 import com.pelvevio.pelvevio.model.LoginData
 import com.pelvevio.pelvevio.model.MetaInterest
 import com.pelvevio.pelvevio.model.Setup
-import app.json.createGradientDrawable
+import app.json.AndroidUtils.createGradientDrawable
 import app.json.isEmptyOrNull
 import app.json.isNotEmpty
 import app.json.makeGone

@@ -25,7 +25,7 @@ import com.airbnb.lottie.LottieDrawable
 import com.pelvevio.pelvevio.PelvevioApplication
 import app.ui.adapter.FocusAreaAdapter
 import app.ui.adapter.QuoteAdapter
-import com.pelvevio.pelvevio.databinding.DialogQuotesCategoriesBinding
+import app.databinding.DialogQuotesCategoriesBinding
 import app.databinding.FragmentQuoteDetailsNewBinding
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener

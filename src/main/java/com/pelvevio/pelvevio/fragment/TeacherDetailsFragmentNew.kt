@@ -73,7 +73,7 @@ import app.viewmodel.PostErrorTextHandler
 import com.pelvevio.pelvevio.viewmodel.StringForwarder
 import app.viewmodel.TeacherCommentViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import app.common.ext.isLoggedIn
+import app.billing.AppUtils.isLoggedIn
 import app.common.ext.setFont
 import app.common.ext.setTint
 import app.json.AndroidUtils
@@ -243,7 +243,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
         }
       }
       R.id.card_1on1 -> {
-        if (!isLoggedIn()) return
+        if (!isLoggedIn(context)) return
         // The chat group is requested only while chatMessages has no value. Once it holds one, the
         // click opens the chat directly.
         if (viewModel.chatMessages.value == null) {
