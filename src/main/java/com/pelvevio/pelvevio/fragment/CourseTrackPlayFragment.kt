@@ -1575,7 +1575,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                     viewModel.loadSessionShareLink(getDataHolder().courseId, episode.sessionId)
                     return
                 }
-                AndroidUtils.shareText(requireContext(), viewModel.sessionShareLinkLive.value!!, getString(R.string.share_session))
+                AndroidUtils.shareText(requireActivity(), viewModel.sessionShareLinkLive.value!!, getString(R.string.share_session))
             }
             R.id.iv_sessionDetails -> {
                 val episode = data as OnlineCourseEpisode

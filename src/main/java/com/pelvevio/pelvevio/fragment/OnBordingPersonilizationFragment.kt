@@ -78,7 +78,7 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
   ): View? {
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_onbording_personalization, container, false)
 
-    viewModel.loginData = AndroidUtils.getObject(
+    viewModel.loginData.value = AndroidUtils.getObject(
             requireActivity() ?: PelvevioApplication.instance!!,
             "LOGIN_DATA",
             LoginData::class.java

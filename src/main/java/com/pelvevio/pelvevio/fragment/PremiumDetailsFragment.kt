@@ -501,7 +501,6 @@ class PremiumDetailsFragment : ScreenFragment() {
                 // never checked.
                 if (isLocationResolved().not()) {
                     showFragmentSnackBar(
-                        this,
                         getString(R.string.location)
                     )
                 } else if ((viewModel.resolvePaywallType()==("upgrade") && hasIapGateway()
@@ -512,7 +511,6 @@ class PremiumDetailsFragment : ScreenFragment() {
                             && PurchaseRestorer.powerSkuDetails.value.isEmptyOrNull())) {
                     dismissPaywall()
                     showFragmentSnackBar(
-                        this,
                         getString(R.string.something_went_wrong)
                     )
                 } else {

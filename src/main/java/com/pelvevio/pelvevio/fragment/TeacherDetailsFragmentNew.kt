@@ -614,11 +614,11 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
         }
       }
       R.id.ivSendCommentReply -> {
-        // The pair's first and second values are passed to replyToComment in that order. Either
-        // value may be null.
+        // The pair's first and second values are passed to replyToComment in that order; the
+        // view model takes neither as null.
         val replyData = data as Pair<*, *>
         showProgress(activity)
-        viewModel.replyToComment(replyData.first as String?, replyData.second as String?)
+        viewModel.replyToComment(replyData.first as String, replyData.second as String)
       }
       R.id.linear_amount -> {
         val skuDetails = data as SkuDetails

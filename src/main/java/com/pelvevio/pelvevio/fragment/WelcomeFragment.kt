@@ -221,18 +221,18 @@ class WelcomeFragment : ScreenFragment() {
             bindMessage()
         }
         val text = String.format(getString(R.string.hello_s), viewModel.loginData?.firstName)
-        binding.tvTitle.text = text
+        binding.tvTitle?.text = text
         // The alternative continue text is used only for genre and tag links that carry a refId.
         if (refType == "genre" || refType == "tag") {
             if (viewModel.onboardingPreference?.refId != null) {
-                binding.tvContinueOnMyOwn.setText(R.string.do_more_u)
+                binding.tvContinueOnMyOwn?.setText(R.string.do_more_u)
             }
         } else if (refType == "teacher") {
             viewModel.onboardingPreference?.refId
         }
         // Colours and drawables are applied only while the fragment is active.
         if (this.isFragmentActive()) {
-            binding.relativeLayout.setBackgroundColor(getFragmentColor(R.color.black_text))
+            binding.relativeLayout?.setBackgroundColor(getFragmentColor(R.color.black_text))
             binding.ivGradientOverImage.setForeground(ContextCompat.getDrawable(requireContext(),
                 com.pelvevio.pelvevio.R.drawable.gradient_dark_image_overlay
             ))
@@ -241,7 +241,7 @@ class WelcomeFragment : ScreenFragment() {
             TextStyleUtils.setTextColorRes(binding.tvWelcomeToPelvevio, R.color.new_grayTextColor)
             binding.relativeLayoutHeader.setBackgroundResource(R.drawable.rounded_dark_blue_more_radius_14)
             TextStyleUtils.setTextColorRes(binding.tvMessage, R.color.new_grayTextColor)
-            binding.btnMain.setBackgroundResource(R.drawable.primary_button_bg)
+            binding.btnMain?.setBackgroundResource(R.drawable.primary_button_bg)
             TextStyleUtils.setTextColorRes(binding.tvOr, R.color.trans_white_40)
             TextStyleUtils.setTextColorRes(binding.tvContinueOnMyOwn, R.color.new_grayTextColor)
         }
@@ -317,24 +317,24 @@ class WelcomeFragment : ScreenFragment() {
         when (viewModel.onboardingPreference?.refType) {
             "genre" -> {
                 val tags = getMetaTags()
-                binding.tvMessage.setText(tags?.welcomeMsg)
+                binding.tvMessage?.setText(tags?.welcomeMsg)
                 loadBackgroundImage()
-                binding.btnMain.text =
+                binding.btnMain?.text =
                     if (tags?.altTexts?.explore == null || tags.altTexts?.explore.isNullOrBlank()) tags?.tag else tags.altTexts?.explore
             }
 
             "teacher" -> {
                 val teacher = getExploreItem()?.teacher
-                binding.tvMessage.setText(teacher?.welcomeMsg)
+                binding.tvMessage?.setText(teacher?.welcomeMsg)
                 loadBackgroundImage()
-                binding.btnMain.text = String.format(getString(R.string.start_with_s, teacher?.firstName))
+                binding.btnMain?.text = String.format(getString(R.string.start_with_s, teacher?.firstName))
             }
 
             "tag" -> {
                 val tags = getInternalTags()
-                binding.tvMessage.setText(tags?.welcomeMsg)
+                binding.tvMessage?.setText(tags?.welcomeMsg)
                 loadBackgroundImage()
-                binding.btnMain.text =
+                binding.btnMain?.text =
                     if (tags?.altTexts?.explore == null || tags.altTexts?.explore.isNullOrBlank()) tags?.tag else tags.altTexts?.explore
             }
         }
@@ -424,10 +424,10 @@ class WelcomeFragment : ScreenFragment() {
             // message is bound. Whichever side finishes last triggers the reveal.
             if (fragment.viewModel.hasPendingChange && fragment.viewModel.isPaused) {
                 fragment.dismissDialog()
-                fragment.binding.linearBackground.makeVisible()
+                fragment.binding.linearBackground?.makeVisible()
                 // The bottom view is revealed 600 ms after the slide starts, which is 100 more
                 // than the 500 passed to slideUp.
-                fragment.binding.linearBackground.slideUp(500)
+                fragment.binding.linearBackground?.slideUp(500)
                 postDelayed(600L, { WelcomeBottomViewRevealAction(fragment).invoke() })
             }
         }
