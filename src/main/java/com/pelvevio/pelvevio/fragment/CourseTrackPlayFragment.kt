@@ -1128,7 +1128,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     }
 
     fun showPlayerDetails(sourceName: String, episode: OnlineCourseEpisode?, course: OnlineCourse?) {
-        val card = if (getDataHolder().isVideo()) binding?.content?.nextPlayCard
+        val card = if (getDataHolder().isVideo) binding?.content?.nextPlayCard
         else binding?.audioPlayer?.nextPlayCard
 
         card?.run {
@@ -1168,7 +1168,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 // The timer can still tick after the view is gone, so the label is only touched
                 // while NavigationUtils.isFragmentActive(this@CourseTrackPlayFragment) holds, and the card is looked up again on each tick.
                 if (this@CourseTrackPlayFragment.isFragmentActive()) {
-                    val card = if (getDataHolder().isVideo())
+                    val card = if (getDataHolder().isVideo)
                         binding?.content?.nextPlayCard
                     else
                         binding?.audioPlayer?.nextPlayCard
@@ -1198,7 +1198,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         getViewModel().isControlsVisible = false
         updateControls()
         // Landscape controls are shown again only for landscape video.
-        if (getDataHolder().isVideo() && getDataHolder().isLandScapeVideo) {
+        if (getDataHolder().isVideo && getDataHolder().isLandScapeVideo) {
             updateFullscreenIcon()
             binding?.content?.landscapeControls?.makeVisible()
         }
@@ -1756,7 +1756,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
         // The icon is only made visible or changed here. Outside landscape video it keeps whatever
         // state it already had.
-        if (dataHolder.isVideo() && dataHolder.isLandScapeVideo) {
+        if (dataHolder.isVideo && dataHolder.isLandScapeVideo) {
             fsIcon?.let { it.makeVisible() }
 
             if (isLandscape(requireActivity())) {
@@ -1780,7 +1780,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             binding?.content?.tvEpisodeCount?.let { it.makeGone() }
 
             // Check if recommendation should be shown
-            if (PlayerHelper.getContinuePlayType(dataHolder.getMetaCategory(), dataHolder.planItem) != "none") {
+            if (PlayerHelper.getContinuePlayType(dataHolder.metaCategory, dataHolder.planItem) != "none") {
                 // Check if it's a multi-episode course or has recommended courses
                 val planItem = dataHolder.planItem
                 // Shown for a multi-episode plan item or when any recommended courses exist. The
@@ -2071,7 +2071,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     }
 
     fun animateVideoIfVideo() {
-        if (dataHolder!!.isVideo()) {
+        if (dataHolder!!.isVideo) {
             resetPlayerView()
         }
     }

@@ -90,7 +90,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
             viewModel.personalize.persona = Interest()
         }
         viewModel.setup = AndroidUtils.getObject(activity ?: PelvevioApplication.instance!!, "SETUP", Setup::class.java)
-        if (isEmptyOrNull(viewModel.metaInterests)) {
+        if (viewModel.metaInterests.isEmptyOrNull()) {
             // Fall back to the preferred interests that match one of the persona's soul, mind or body topics
             val preferredInterests = ArrayList<MetaInterest>()
             // Reads the persona from the stored login data, not from the navigation arguments.

@@ -95,7 +95,7 @@ class OnBoardingMentorOrOwnFragment : ScreenFragment(), OnEventListener {
         binding?.apply {
             lifecycleOwner = viewLifecycleOwner
             clickListener = this@OnBoardingMentorOrOwnFragment
-            viewModel = this@OnBoardingMentorOrOwnFragment.viewModel
+            setViewModel(this@OnBoardingMentorOrOwnFragment.viewModel)
 
             // Both observers are bound to the view lifecycle, so they are dropped with the view;
             // the first argument, 0 or 1, tells the shared observer class whether it handles the

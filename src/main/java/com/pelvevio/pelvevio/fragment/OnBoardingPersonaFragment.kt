@@ -105,7 +105,7 @@ class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
         binding!!.apply {
             lifecycleOwner = viewLifecycleOwner
             listener = this@OnBoardingPersonaFragment
-            viewModel = this@OnBoardingPersonaFragment.viewModel
+            setTabs(this@OnBoardingPersonaFragment.viewModel)
         }
         var teacherPreferredGenresAvailable = false
         if (viewModel.dynamicLinkType == "teacherDynamicLink") {

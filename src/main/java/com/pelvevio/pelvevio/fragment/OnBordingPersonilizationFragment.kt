@@ -92,7 +92,7 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
       // The personalisation comes from the nav argument first, then from stored login data, and
       // finally from an empty StudentPersonalize.
       if (studentPersonalize == null) {
-        studentPersonalize = viewModel.loginData?.personalize?.studentPersonalize
+        studentPersonalize = viewModel.loginData.value?.personalize?.studentPersonalize
       }
 
       viewModel.personalize = studentPersonalize ?: StudentPersonalize()

@@ -481,7 +481,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
             quoteViewModel.categoryImage = args.categoryImage
         }
 
-        loginViewModel.loginData = AndroidUtils.getObject(
+        loginViewModel.liveUser.value = AndroidUtils.getObject(
             requireContext(),
             "LOGIN_DATA",
             LoginData::class.java
