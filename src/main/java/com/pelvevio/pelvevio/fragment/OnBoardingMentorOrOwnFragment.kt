@@ -94,7 +94,7 @@ class OnBoardingMentorOrOwnFragment : ScreenFragment(), OnEventListener {
 
         binding?.apply {
             lifecycleOwner = viewLifecycleOwner
-            clickListener = this@OnBoardingMentorOrOwnFragment
+            setClickListener(this@OnBoardingMentorOrOwnFragment)
             setViewModel(this@OnBoardingMentorOrOwnFragment.viewModel)
 
             // Both observers are bound to the view lifecycle, so they are dropped with the view;

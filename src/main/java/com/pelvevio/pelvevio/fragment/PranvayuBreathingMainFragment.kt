@@ -230,8 +230,8 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
 
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            listener = this@PranvayuBreathingMainFragment
-            item = viewModel
+            setListener(this@PranvayuBreathingMainFragment)
+            setItem(viewModel)
         }
 
         // The tag and id are set only once per view model, so a recreated view keeps the same
