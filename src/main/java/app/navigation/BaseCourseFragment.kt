@@ -372,7 +372,7 @@ open class BaseCourseFragment : Fragment(), EClickListener, View.OnKeyListener {
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, name)
         activity?.let { FirebaseAnalytics.getInstance(it).logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle) }
         GRPCUtils.logEvent(null, "screen_launched", name, null)
-        RemoteUrlConfig.unusedUrl = name
+        RemoteUrlConfig.url = name
         try {
             NavHostFragment.findNavController(this).getCurrentDestination()
         } catch (e: Exception) {

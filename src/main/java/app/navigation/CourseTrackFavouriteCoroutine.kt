@@ -13,6 +13,6 @@ suspend fun CourseTrackPlayFragment.setFavouriteStatus(itemId: String) {
     if (favoriteStatus) {
         updateLikeIcon()
     } else {
-        clearLikeIcon()
+        CourseTrackPlayFragment.updateLikeIcon(this)
     }
 }

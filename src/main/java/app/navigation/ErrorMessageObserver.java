@@ -6,16 +6,16 @@ import app.json.MessageType;
 import app.json.ViewHelpers;
 
 public final class ErrorMessageObserver<T> implements Observer<Object> {
-    public final ErrorMessageHost owner;
+    public final androidx.fragment.app.Fragment owner;
 
-    public ErrorMessageObserver(ErrorMessageHost errorMessageHost) {
+    public ErrorMessageObserver(androidx.fragment.app.Fragment errorMessageHost) {
         this.owner = errorMessageHost;
     }
 
     @Override
     public final void onChanged(Object obj) {
         if (obj != null) {
-            ErrorMessageHost errorMessageHost = this.owner;
+            androidx.fragment.app.Fragment errorMessageHost = this.owner;
             ViewHelpers.showFragmentSnackBar(errorMessageHost, obj, MessageType.FAILURE, 0);
         }
     }

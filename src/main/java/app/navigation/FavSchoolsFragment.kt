@@ -35,7 +35,7 @@ class FavSchoolsFragment(private val onEventListener: OnEventListener) : BaseCou
             setClickListener(this@FavSchoolsFragment)
         }
         viewModel.run {
-            errorResponse.observe(viewLifecycleOwner, ErrorMessageObserver(this@FavSchoolsFragment))
+            errorResponse.observe(viewLifecycleOwner, ErrorMessageObserver<Any>(this@FavSchoolsFragment))
             unFavoriteResponse?.observe(viewLifecycleOwner, CommonResponseObserver(this@FavSchoolsFragment))
             pagedSchools?.observe(viewLifecycleOwner, RecyclerListObserver(this@FavSchoolsFragment))
         }

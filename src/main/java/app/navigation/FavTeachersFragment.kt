@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.RecyclerListBinding2
-import app.viewmodel.TeacherListViewModel
+import app.viewmodel.TeacherViewModel
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 import com.pelvevio.pelvevio.model.Teacher
@@ -15,7 +15,7 @@ import com.pelvevio.pelvevio.model.Teacher
 class FavTeachersFragment(onEventListener: OnEventListener): ScreenFragment(){
     private val eventListener = onEventListener
     lateinit var binding: RecyclerListBinding2
-    lateinit var viewModel: TeacherListViewModel
+    lateinit var viewModel: TeacherViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,7 +28,7 @@ class FavTeachersFragment(onEventListener: OnEventListener): ScreenFragment(){
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_fav_teachers,container,false)
-        viewModel = ViewModelProvider(this).get(TeacherListViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(TeacherViewModel::class.java)
 
         // Must run before observing pagedTeachers; if that is still null, the safe call attaches
         // no observer.
@@ -40,7 +40,7 @@ class FavTeachersFragment(onEventListener: OnEventListener): ScreenFragment(){
         }
 
         // An unfavorite response triggers a refresh of the list.
-        viewModel.unFavoriteResponse?.observe(viewLifecycleOwner, ResponseRefreshObserver(this))
+        viewModel.unFavoriteResponse?.observe(viewLifecycleOwner, ResponseRefreshObserver<Any>(this))
 
         viewModel.pagedTeachers?.observe(viewLifecycleOwner, RecyclerAdapterObserver(this))
         return binding.root

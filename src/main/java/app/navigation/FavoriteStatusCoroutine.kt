@@ -11,8 +11,8 @@ suspend fun checkFavoriteStatus(courseId: String, fragment: PostCourseFeedbackFr
         fragment.viewModel.isCourseFavourited(courseId)
     }
     if (isCourseFav) {
-        fragment.showFavourited()
+        PostCourseFeedbackFragment.showFavourited(fragment)
     } else {
-        fragment.showUnfavourited()
+        PostCourseFeedbackFragment.showUnfavourited(fragment)
     }
 }

@@ -14,10 +14,10 @@ class FavoriteToggleJob(val fragment: PostCourseFeedbackFragment,
         // This flips the current state: a favourited course is removed and any other is added.
         if (isFavourite) {
             fragment.viewModel.unfavouriteCourse(courseId)
-            fragment.onCourseUnfavourited()
+            PostCourseFeedbackFragment.showUnfavourited(fragment)
         } else {
             fragment.viewModel.favouriteCourse(courseId)
-            fragment.onCourseFavourited()
+            PostCourseFeedbackFragment.showFavourited(fragment)
         }
     }
 }

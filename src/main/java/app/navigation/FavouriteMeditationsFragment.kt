@@ -19,7 +19,7 @@ import `in`.nortavan.rest.makeRequest
 class FavouriteMeditationsFragment(private val onEventListener: OnEventListener) :
     BaseCourseFragment() {
     private lateinit var binding: RecyclerListBinding
-    private var viewModel: MeditationViewModel5? = null
+    @JvmField var viewModel: MeditationViewModel5? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,8 +40,8 @@ class FavouriteMeditationsFragment(private val onEventListener: OnEventListener)
 
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed and
         // re-register on each onCreateView.
-        viewModel?.errorResponse?.observe(viewLifecycleOwner, ErrorObserver(this))
-        viewModel?.successResponse?.observe(viewLifecycleOwner, successEventObserver)
+        viewModel?.errorResponse?.observe(viewLifecycleOwner, ErrorObserver<Any>(this))
+        viewModel?.successResponse?.observe(viewLifecycleOwner, SuccessResponseObserver(this))
         viewModel?.saveResult?.observe(viewLifecycleOwner, SuccessResponseObserver(this))
         viewModel?.meditationPages?.observe(viewLifecycleOwner, RecyclerSetupObserver(this))
 

@@ -13,7 +13,7 @@ class FollowStatusCoroutine(
     suspend fun start() {
         // Lookup runs on IO. A null binding leaves the label unchanged.
         val isTeacherFavourited = withContext(Dispatchers.IO) {
-            fragment.favouritesViewModel.isTeacherFavourited(teacherId)
+            fragment.viewModel.isTeacherFavourited(teacherId)
         }
 
         // The label names the next action, so a followed teacher shows "unfollow".

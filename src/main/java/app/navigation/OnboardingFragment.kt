@@ -216,7 +216,7 @@ open class OnboardingFragment : ScreenFragment() {
 
     /**
      * Sets the bar's max to the step count of the current flow, then sets its position from the
-     * label in RemoteUrlConfig.unusedUrl.
+     * label in RemoteUrlConfig.url.
      */
     fun updateProgress(
         progBar: ProgressBar,
@@ -250,7 +250,7 @@ open class OnboardingFragment : ScreenFragment() {
         progBar.max = maxProgress
 
         // A label not listed here yields null, and the bar is left untouched.
-        val progress: Int? = when (RemoteUrlConfig.unusedUrl) {
+        val progress: Int? = when (RemoteUrlConfig.url) {
             "OnboardingAgeScreen" -> 1
             "OnboardingGenderScreen" -> 2
             "OnBordingMentalHealthScreen" -> 3

@@ -15,7 +15,7 @@ class PlanObserver< T>(private val fragment : DialogOnboardingTeacherSelectionFr
                     fragment.dialog?.dismiss()
                 (fragment.listener as OnFragmentInteractionListener?)?.
                 onFragmentInteraction(5003)
-            AppUtils.markUserOnBoarded(fragment.activity, fragment.viewModel.plan)
+            AppUtils.markUserOnBoarded(fragment.activity, null)
         }
     }
 

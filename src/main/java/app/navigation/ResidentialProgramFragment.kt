@@ -36,7 +36,7 @@ class ResidentialProgramFragment constructor(private val eventListener: OnEventL
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.itemList.layoutManager = LinearLayoutManager(context)
         val programs = ArrayList<PelvevioProgram>()
         // The list is fixed in code: three programs, the same on every view creation.
         programs.add(PelvevioProgram(null, null, "McMillan Ville, Tennesse", null, null,
@@ -45,7 +45,7 @@ class ResidentialProgramFragment constructor(private val eventListener: OnEventL
                 "Yoga Instructor's Certificate Course", "SVYASA University", null))
         programs.add(PelvevioProgram(null, null, "Bangalore, India", null, null, "5d393e72ffbc0e1aee8f6c7a",
                 "Sri Sri Yoga Teacher's Training Program", "Art of Living", null))
-        binding.recyclerView.adapter = ResidentialProgramAdapter(programs, this)
+        binding.itemList.adapter = ResidentialProgramAdapter(programs, this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -19,7 +19,7 @@ class SearchEditorActionListener(
 		// returns false.
 		return if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 			showProgress(fragment.activity)
-			fragment.viewModel.searchSchools(fragment.binding.etSearch.text.toString())
+			fragment.viewModel.searchSchools(fragment.binding.searchInput.text.toString())
 			true
 		} else {
 			false
