@@ -2,7 +2,6 @@ package app.navigation
 
 import app.json.makeVisible
 import app.json.slideUp
-import app.utils.isTablet
 import com.pelvevio.pelvevio.fragment.AboutFragment
 import kotlinx.coroutines.delay
 
@@ -20,3 +19,6 @@ suspend fun AboutFragment.animateScreen() {
         binding.linearBottomView.slideUp(500)
     }
 }
+
+/** A screen at least 600dp wide on its shorter side counts as a tablet. */
+private fun AboutFragment.isTablet() = resources.configuration.smallestScreenWidthDp >= 600

@@ -54,11 +54,11 @@ class HostFragment2 : ScreenFragment(), OnEventListener {
     private fun bindCommentsList() {
         val responseHolder = viewModel.commentsLive.getValue()
         if (responseHolder == null) {
-            binding!!.recyclerViewCourseComments.setAdapter(null)
+            binding!!.recyclerView.setAdapter(null)
             return
         }
         val recyclerManager = LinearLayoutManager(context)
-        binding!!.recyclerViewCourseComments.setLayoutManager(recyclerManager)
+        binding!!.recyclerView.setLayoutManager(recyclerManager)
         val loginData = viewModel.loginData
         // Stays null when no login data is stored.
         val userID = loginData?.userId
@@ -70,7 +70,7 @@ class HostFragment2 : ScreenFragment(), OnEventListener {
             this,
             true
         )
-        binding!!.recyclerViewCourseComments.setAdapter(commentAdapter)
+        binding!!.recyclerView.setAdapter(commentAdapter)
     }
 
     override fun onCreateView(
@@ -90,7 +90,7 @@ class HostFragment2 : ScreenFragment(), OnEventListener {
 
 
         // Bind events.
-        viewModel?.errorResponse?.observe(viewLifecycleOwner, FailureMessageObserver2(this))
+        viewModel?.errorResponse?.observe(viewLifecycleOwner, FailureMessageObserver2<Any>(this))
         viewModel?.successResponse?.observe(viewLifecycleOwner, EmptyObserver.INSTANCE)
         viewModel?.commentsLive?.let {
             it.observe(viewLifecycleOwner) { bindCommentsList() }
@@ -99,7 +99,7 @@ class HostFragment2 : ScreenFragment(), OnEventListener {
         // holding this fragment would outlive its view.
         val eventSubject = AppConfig.eventSubject
         commentDisposable = eventSubject?.subscribe(
-            TeacherDialogConsumer(this)
+            TeacherDialogConsumer<Any>(this)
         )
         return binding!!.getRoot()
     }

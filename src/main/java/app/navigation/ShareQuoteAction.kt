@@ -17,7 +17,7 @@ class ShareQuoteAction(private val fragment: QuotesDetailsFragment) : Function0<
     override fun invoke() {
         try{
             // Hidden first so the buttons are not drawn into the bitmap taken from the root view.
-            fragment.hideActionButtons()
+            QuotesDetailsFragment.hideActionButtons(fragment)
             showProgress(fragment.context)
             val view = fragment.binding.root
             val bitmap = view.drawToBitmap()
@@ -46,13 +46,13 @@ class ShareQuoteAction(private val fragment: QuotesDetailsFragment) : Function0<
             dismissProgress()
             AndroidUtils.shareImage(fragment.requireContext(), uri, "Share quote")
 
-            fragment.showActionButtons()
+            QuotesDetailsFragment.showActionButtons(fragment)
 
         }catch (e : Exception){
             // Any failure still clears the progress indicator and restores the buttons.
             dismissProgress()
             e.printStackTrace()
-            fragment.showActionButtons()
+            QuotesDetailsFragment.showActionButtons(fragment)
         }
     }
 }
