@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * before the network load, since autoplay reads exploreResponse.
  */
 suspend fun BaseTabsFragment.initData() {
-    exploreViewModel.apply {
+    viewModel.apply {
         if (exploreResponse != null) {
             showCachedExplore()
             withContext(Dispatchers.IO) {

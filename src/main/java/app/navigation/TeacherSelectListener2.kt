@@ -2,7 +2,7 @@ package app.navigation
 
 import android.view.View
 import android.widget.AdapterView
-import app.json.hideKeyboard
+import app.json.AndroidUtils.hideKeyboard
 import app.json.makeGone
 import app.json.makeVisible
 import com.pelvevio.pelvevio.fragment.OnBordingCreateMeditationAdditionalDetailsFragment
