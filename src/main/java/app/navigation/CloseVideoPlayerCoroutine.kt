@@ -6,9 +6,9 @@ import kotlinx.coroutines.delay
 /**
  * Landscape video waits 200 ms after resetting before the dialog appears.
  */
-internal suspend fun CourseTrackPlayFragment.closeVideoPlayerActions() {
-    stopVideoPlayback()
-    if (currentTrack().isLandScapeVideo()) {
+internal suspend fun CourseTrackPlayFragment.closeVideoPlayer() {
+    setPlayerPlayback(false)
+    if (getDataHolder().isLandScapeVideo) {
         resetPlayerView()
         viewModel.isClosing = true
         delay(200)

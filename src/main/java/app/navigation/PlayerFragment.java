@@ -370,12 +370,12 @@ public class PlayerFragment extends BaseCourseFragment implements OnEventListene
             // 25000, so the indicator becomes TRUE.
             if (fullDuration - playPosition < 30000 && fullDuration > 1000) {
                 // Set only on a change between TRUE and FALSE, not again on every tick.
-                if (!Objects.equals(this.getDataHolder().getOneMinuteLeftIndicator().d(), Boolean.TRUE)) {
-                    this.getDataHolder().getOneMinuteLeftIndicator().m(Boolean.TRUE);
+                if (!Objects.equals(this.getDataHolder().getOneMinuteLeftIndicator().getValue(), Boolean.TRUE)) {
+                    this.getDataHolder().getOneMinuteLeftIndicator().setValue(Boolean.TRUE);
                 }
             } else {
-                if (!Objects.equals(this.getDataHolder().getOneMinuteLeftIndicator().d(), Boolean.FALSE)) {
-                    this.getDataHolder().getOneMinuteLeftIndicator().m(Boolean.FALSE);
+                if (!Objects.equals(this.getDataHolder().getOneMinuteLeftIndicator().getValue(), Boolean.FALSE)) {
+                    this.getDataHolder().getOneMinuteLeftIndicator().setValue(Boolean.FALSE);
                 }
             }
 

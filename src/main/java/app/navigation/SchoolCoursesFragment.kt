@@ -67,7 +67,7 @@ class SchoolCoursesFragment : BaseCourseFragment() {
 		viewModel?.successResponse
 			?.observe(viewLifecycleOwner, unnamed.ErrorObserver<Any>(1, this))
 		viewModel?.schoolData
-			?.observe(viewLifecycleOwner, SchoolResponseObserver(this))
+			?.observe(viewLifecycleOwner, SchoolResponseObserver<Any>(this))
 		return binding.root
 	}
 

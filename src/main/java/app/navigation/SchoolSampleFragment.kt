@@ -98,7 +98,7 @@ var schoolResponse: SchoolResponse? = null
         // tells them apart.
         viewModel?.errorResponse?.observe(viewLifecycleOwner, unnamed.FailureObserver<Any>(0, this))
         viewModel?.successResponse?.observe(viewLifecycleOwner, unnamed.FailureObserver<Any>(1, this))
-        viewModel?.schoolData?.observe(viewLifecycleOwner, SchoolResponseObserver2(this))
+        viewModel?.schoolData?.observe(viewLifecycleOwner, SchoolResponseObserver2<Any>(this))
 
         return binding.root
     }
