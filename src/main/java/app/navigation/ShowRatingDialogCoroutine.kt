@@ -32,12 +32,12 @@ suspend fun PostCourseFeedbackFragment.showRatingDialogCoroutine() {
         if (isFragmentActive() && !isRemoving && !isDetached) {
             if (AppUtils.shouldShowRatingDialog(requireActivity())) {
                 val manager = ReviewManagerFactory.create(requireActivity())
-                manager.requestReviewFlow().addOnCompleteListener(ReviewFlowListener(this, manager))
+                manager.requestReviewFlow().addOnCompleteListener(ReviewFlowListener<Any>(this, manager))
             }
         }
         // Only an exact 5.0 rating sets the property; a missing session, feedback or rating skips
         // it.
-        if (viewModel.courseSessionResponse.value?.courseSession?.feedback?.rating?.toFloat() == 5.0F) {
+        if (viewModel.saveResponse.value?.courseSession?.feedback?.rating?.toFloat() == 5.0F) {
             PelvevioApplication.analytics.setUserProperty(
                 "user_rated_5_star",
                 "true"
