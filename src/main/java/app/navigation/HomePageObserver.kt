@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.billing.AppUtils
 import app.billing.ScalePageTransformer
-import app.dialog.DialogUtils
 import app.json.AndroidUtils
 import app.json.isEmptyOrNull
 import app.json.isNotEmpty
