@@ -14,3 +14,11 @@ suspend fun NotificationSettingsFragment.fetchFirebaseInstanceId() {
     // Touches a view, so this must run on the main thread after the lookup returns.
     binding.tvFirebaseInstanceId.text = result
 }
+
+/** The lookup in the form its Java caller starts it: (fragment, completion) run in a scope. */
+class FirebaseInstanceIdCoroutine(
+    private val fragment: NotificationSettingsFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.fetchFirebaseInstanceId()
+}

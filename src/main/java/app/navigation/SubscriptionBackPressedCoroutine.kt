@@ -30,3 +30,11 @@ internal suspend fun backPressedCoroutine(f: SubscriptionPremiumPricingFragment)
         f.navigateBack()
     }
 }
+
+/** The back-press job in the form its Java callers start it: (fragment, completion) run in a scope. */
+class SubscriptionBackPressedCoroutine(
+    private val f: SubscriptionPremiumPricingFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = backPressedCoroutine(f)
+}
