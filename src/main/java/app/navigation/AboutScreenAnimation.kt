@@ -22,3 +22,11 @@ suspend fun AboutFragment.animateScreen() {
 
 /** A screen at least 600dp wide on its shorter side counts as a tablet. */
 private fun AboutFragment.isTablet() = resources.configuration.smallestScreenWidthDp >= 600
+
+/** The animation in the form its Java caller starts it: (fragment, completion) run in a scope. */
+class AboutScreenAnimation(
+    private val fragment: AboutFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.animateScreen()
+}

@@ -19,3 +19,12 @@ suspend fun OnlineCourseDetailsFragment.setFavouriteStatus(itemId: String) {
         binding?.searchIcon?.let { TextStyleUtils.setImageTint(it, R.color.white) }
     }
 }
+
+/** The status lookup in the form its Java caller starts it: (course id, completion, fragment) run in a scope. */
+class OnlineCourseFavouriteCoroutine(
+    private val courseId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val fragment: OnlineCourseDetailsFragment
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.setFavouriteStatus(courseId)
+}

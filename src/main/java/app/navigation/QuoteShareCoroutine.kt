@@ -62,3 +62,11 @@ suspend fun QuotesDetailsLoadAction.shareQuoteImage() {
         QuotesDetailsFragmentNew.showControls(this)
     }
 }
+
+/** The share in the form its Java caller starts it: (load action, completion) run in a scope. */
+class QuoteShareCoroutine(
+    private val action: QuotesDetailsLoadAction,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = action.shareQuoteImage()
+}
