@@ -2,7 +2,6 @@ package app.navigation
 
 import app.json.makeVisible
 import app.json.slideUp
-import app.utils.isTablet
 import com.pelvevio.pelvevio.fragment.AboutFragment
 import kotlinx.coroutines.delay
 
@@ -19,4 +18,15 @@ suspend fun AboutFragment.animateScreen() {
         binding.linearBottomView.makeVisible()
         binding.linearBottomView.slideUp(500)
     }
+}
+
+/** A screen at least 600dp wide on its shorter side counts as a tablet. */
+private fun AboutFragment.isTablet() = resources.configuration.smallestScreenWidthDp >= 600
+
+/** The animation in the form its Java caller starts it: (fragment, completion) run in a scope. */
+class AboutScreenAnimation(
+    private val fragment: AboutFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.animateScreen()
 }
