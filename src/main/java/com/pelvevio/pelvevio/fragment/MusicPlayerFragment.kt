@@ -17,8 +17,8 @@ class MusicPlayerFragment : Fragment() {
     private fun playNextRecommendedOrSessionItem() {
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                // wait until the player service is no longer preparing
-                while (MusicServiceForPlayer.isPreparing) {
+                // wait until the player service has finished starting
+                while (MusicServiceForPlayer.serviceStarting) {
                     // Polls every 50 ms. Because delay is a suspension point, the loop stops when
                     // lifecycleScope is cancelled with the fragment.
                     delay(50L)

@@ -51,7 +51,7 @@ class OnBordingAlreadyIntoMeditationFragment : BaseCourseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_onbording_intro_already_into_meditation, container, false)
         viewModel = ViewModelProvider(this).get(PersonalizationViewModel::class.java)
-        binding.setLabel(user?.firstName)
+        binding.setLabel(loadLoginData()?.firstName)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setClickListener(this)
         viewModel.errorResponse.observe(viewLifecycleOwner, AlreadyIntoMeditationObserver<Any>(this))

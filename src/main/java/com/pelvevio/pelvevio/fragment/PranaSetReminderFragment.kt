@@ -331,14 +331,14 @@ class PranaSetReminderFragment : ScreenFragment(), OnEventListener {
         // The reminder card is shown only while no enabled reminder exists for this technique
         val flag = setting == null || !setting.enable
         if (flag) {
-            binding.reminderCardView.makeVisible()
+            binding.card.makeVisible()
 
         } else {
-            binding.reminderCardView.makeGone()
+            binding.card.makeGone()
             // With a reminder already set and no points earned (or none known), textView5 is
             // hidden as well.
             if ((vm.pranaResponse.value?.pranaVayu?.pointsEarned?.total ?: 0L) <= 0L) {
-                binding.priceText.makeGone()
+                binding.textView5.makeGone()
 
             }
         }
