@@ -136,9 +136,9 @@ class MyMeditationDetailFragment : ScreenFragment(), OnEventListener {
         // The header is set once, here. A title that arrives later does not change it, and with no
         // meditation or title the header is blank.
         viewModel?.meditation?.value?.title?.let { title ->
-            view.setupHeader(title)
+            setupHeader(view, title)
         } ?: run {
-            view.setupHeader("")
+            setupHeader(view, "")
         }
 
         viewModel?.trackResponse?.value

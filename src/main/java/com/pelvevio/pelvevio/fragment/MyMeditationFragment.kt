@@ -52,7 +52,7 @@ class MyMeditationFragment : ScreenFragment() {
         this@MyMeditationFragment.recyclerView?.run {
             layoutManager = LinearLayoutManager(requireActivity())
         }
-        root.setupHeader(getString(R.string.your_meditation))
+        setupHeader(root, getString(R.string.your_meditation))
         this@MyMeditationFragment.viewModel = ViewModelProvider(this@MyMeditationFragment).get(MeditationViewModel5::class.java)
         // ViewModelProvider(this) keeps the view model across view recreation and configuration
         // changes. Pages already loaded are therefore reused and not fetched again.
