@@ -134,11 +134,11 @@ class ChatListFragment : ScreenFragment(), OnEventListener {
      */
     private fun updateChatList() {
         if (viewModel.chatGroups.isEmptyOrNull()) {
-            binding.frameNoComments.makeVisible()
+            binding.frameLayout.makeVisible()
             binding.recyclerView.adapter = null
             return
         }
-        binding.frameNoComments.makeGone()
+        binding.frameLayout.makeGone()
         adapter?.groups?.run {
             if (this.isNotEmpty()) {
                 adapter?.groups = viewModel.chatGroups
