@@ -3,6 +3,7 @@ package app.navigation
 import android.app.Activity
 import android.content.Context
 import android.location.LocationManager
+import android.widget.ImageView
 import androidx.core.location.LocationManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -44,4 +45,8 @@ object NavigationUtils {
         val locationManager = context?.getSystemService(Context.LOCATION_SERVICE) as LocationManager? ?: return false
         return LocationManagerCompat.isLocationEnabled(locationManager)
     }
+
+    /** Tints the image with the colour resource. */
+    @JvmStatic
+    fun tintImage(imageView: ImageView, colorRes: Int) = app.ui.adapter.TextStyleUtils.setImageTint(imageView, colorRes)
 }
