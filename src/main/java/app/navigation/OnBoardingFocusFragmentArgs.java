@@ -239,4 +239,17 @@ public class OnBoardingFocusFragmentArgs implements NavDirections {
         this();
     }
 
+
+    /** Reads the keys getArguments writes; an absent key takes its default (null, or false for the flags). */
+    public static OnBoardingFocusFragmentArgs fromBundle(Bundle bundle) {
+        OnBoardingFocusFragmentArgs result = new OnBoardingFocusFragmentArgs();
+        bundle.setClassLoader(OnBoardingFocusFragmentArgs.class.getClassLoader());
+        result.arguments.put("studentPersonalize", bundle.get("studentPersonalize"));
+        result.arguments.put("onboardingNavigationType", bundle.getString("onboardingNavigationType"));
+        result.arguments.put("fromHome", bundle.getBoolean("fromHome"));
+        result.arguments.put("isFineTune", bundle.getBoolean("isFineTune"));
+        result.arguments.put("isFocus", bundle.getBoolean("isFocus"));
+        return result;
+    }
+
 }
