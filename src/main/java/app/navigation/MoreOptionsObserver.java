@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
  * invitationsCount, then forwards the map to the listener with code 50010. A null map is ignored
  * entirely, listener included.
  */
-public final class MoreOptionsObserver<T> implements Observer<Map<String, String>> {
+public final class MoreOptionsObserver<T> implements Observer<Map<String, Map<String, Long>>> {
     public final MoreFragment fragment;
 
     @Override
-    public final void onChanged(final Map<String, String> map) {
+    public final void onChanged(final Map<String, Map<String, Long>> map) {
         if (map != null) {
             final MoreFragment fragment = this.fragment;
             final LoginViewModel vm = fragment.viewModel;
