@@ -213,7 +213,7 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
             )
             // This is a one-time snapshot. Later changes to popularTeachersLive are not picked up
             // here.
-            viewModel.teachersData.value = AppConfig.popularTeachersLive.value
+            viewModel.teachersData.value = AppConfig.popularTeachersLive.value?.filterNotNull()
             binding.lifecycleOwner = viewLifecycleOwner
             binding.clickListener = this
             viewModel.errorResponse

@@ -36,8 +36,8 @@ class OnBordingAlreadyIntoMeditationFragment : BaseCourseFragment() {
       arguments?.let {
           val args = OnBoardingAlreadyIntoMeditationFragmentArgs.fromBundle(it)
 
-          meditationText = args.meditationsDetail
-          binding.subtitleText.text = meditationText
+          meditationText = args.a()
+          binding.tvMeditationList.text = meditationText
       }
         // Setup is loaded from storage only when the view model holds none.
         if (viewModel.setupData?.value == null) {

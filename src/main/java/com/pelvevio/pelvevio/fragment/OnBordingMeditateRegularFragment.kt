@@ -47,7 +47,7 @@ class OnBordingMeditateRegularFragment : ScreenFragment() {
         // The binding follows the view's lifecycle rather than the fragment's, and the layout gets
         // this fragment through the binding.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.fragment = this
+        binding.setListener(this)
         return binding.root
     }
 

@@ -40,8 +40,8 @@ class PranaMeditationFinishedFragment : ScreenFragment() {
 
         val pranaVayuTechnique = vm.selectedTechnique?.pranaVayuTechniques
         val title = pranaVayuTechnique?.name
-        binding.headerView.menuIcon.text = getString(R.string.menu_icon)
-        binding.headerView.languageIcon.text = getString(R.string.language_icon)
+        binding.headerView.firstText.text = getString(R.string.menu_icon)
+        binding.headerView.secondText.text = getString(R.string.language_icon)
         binding.headerView.fourthText.text = title
 
         applyTileBackground(binding.contentLayout, binding.imageOne, 160)
@@ -55,7 +55,7 @@ class PranaMeditationFinishedFragment : ScreenFragment() {
         val sec: Double = (cycle.toDouble() * mSum) / 60
 
         val minutes: Int = sec.roundToInt()
-        binding.titleLabel.text = MessageFormat.format(getString(R.string.s_cycles_of_s_breathing_roughly_s_min),
+        binding.noOfCyclesTV.text = MessageFormat.format(getString(R.string.s_cycles_of_s_breathing_roughly_s_min),
             cycle,
             pranaVayuTechnique?.name,
             minutes
