@@ -100,7 +100,7 @@ class OnBoardingBuildPlanFragment : OnboardingFragment(), OnEventListener {
             Setup::class.java
         )
         // Only plans flagged for onboarding are offered.
-        viewModel.metaPlans = viewModel.userSetup?.metaPlans?.filter { it.onbording }
+        viewModel.metaPlans = viewModel.userSetup?.metaPlans?.filter { it.onbording } ?: ArrayList()
         // The view model outlives the view, so an earlier pick survives recreation. The
         // recommended plan is only a default when nothing is chosen.
         if (viewModel.userId == null) {

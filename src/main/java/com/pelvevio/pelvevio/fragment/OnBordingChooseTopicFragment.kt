@@ -53,7 +53,7 @@ class OnBordingChooseTopicFragment : ScreenFragment() {
                         it.topic.equals(
                             "body"
                         )
-                    }
+                    }?.toMutableList() ?: ArrayList()
                 setupRecyclerViews()
                 highlightSelectedTopic(binding!!.viewBody)
                 analyticsEvent = AnalyticsEvent.BODY_FIRST_CLICK
@@ -65,7 +65,7 @@ class OnBordingChooseTopicFragment : ScreenFragment() {
                         it.topic.equals(
                             "mind"
                         )
-                    }
+                    }?.toMutableList() ?: ArrayList()
                 setupRecyclerViews()
                 highlightSelectedTopic(binding!!.viewMind)
                 analyticsEvent = AnalyticsEvent.MIND_FIRST_CLICK
@@ -78,7 +78,7 @@ class OnBordingChooseTopicFragment : ScreenFragment() {
                         it.topic.equals(
                             "soul"
                         )
-                    }
+                    }?.toMutableList() ?: ArrayList()
                 setupRecyclerViews()
                 highlightSelectedTopic(binding!!.viewSoul)
                 analyticsEvent = AnalyticsEvent.SOUL_FIRST_CLICK
