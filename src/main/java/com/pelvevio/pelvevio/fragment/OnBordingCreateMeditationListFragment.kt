@@ -47,10 +47,10 @@ class OnBordingCreateMeditationListFragment: ScreenFragment(), OnEventListener{
             args.meditationList?.let {
                 // A null or empty list returns early, so neither the header text nor
                 // meditationsData is set.
-                if(it.meditationList==null || it.meditationList.isEmpty())
+                if(it.meditationList.isNullOrEmpty())
                     return
                 var hoursStrings =""
-                val newMeditationList =it.meditationList
+                val newMeditationList =it.meditationList!!.toMutableList()
                 // sorted by duration first to build the minute range shown in the header
                 if(newMeditationList.size>1) {
                     newMeditationList.sortWith(Comparator { o1, o2 -> compareValues(o1.getDuration() ?: 0L, o2.getDuration() ?: 0L) })
@@ -104,8 +104,8 @@ class OnBordingCreateMeditationListFragment: ScreenFragment(), OnEventListener{
         }
         binding.lifecycleOwner = this
         binding.listener = this
-        viewModel.errorResponse.observe(viewLifecycleOwner, MeditationListObserver(0, this))
-        viewModel.successResponse.observe(viewLifecycleOwner, MeditationListObserver(1, this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, MeditationListObserver<Any>(0, this))
+        viewModel.successResponse.observe(viewLifecycleOwner, MeditationListObserver<Any>(1, this))
         viewModel.meditationsData?.observe(viewLifecycleOwner, MeditationListObserver2(this))
         return binding.root
     }
