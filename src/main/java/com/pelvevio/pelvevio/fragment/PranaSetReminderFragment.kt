@@ -154,7 +154,7 @@ class PranaSetReminderFragment : ScreenFragment(), OnEventListener {
                 }
 
                 if (putOnCalender == true && !date.isNullOrBlank()) {
-                    val time = DateHelper.default(DateHelper.nextDateTimeAt(date))
+                    val time = DateHelper.parseDefaultMillis(DateHelper.nextDateTimeAt(date))
 
 
                     requireActivity().run {

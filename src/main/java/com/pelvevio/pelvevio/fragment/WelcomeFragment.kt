@@ -278,8 +278,8 @@ class WelcomeFragment : ScreenFragment() {
         // lifecycle rather than to this fragment's.
         val request: RequestBuilder<Drawable> = Glide.with(PelvevioApplication.instance!!)
             .load(RemoteUrlConfig.imageBaseUrl + optionalUrl)
-            .diskCacheStrategy(DiskCacheStrategy.b)
-            .i(R.drawable.meditation_default)
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
+            .placeholder(R.drawable.meditation_default)
 
         request.listener(object : RequestListener<Drawable> {
             override fun onLoadFailed(
