@@ -139,8 +139,8 @@ class PranaSetReminderFragment : ScreenFragment(), OnEventListener {
                     // Any earlier practice times are replaced by one entry: today at the chosen
                     // time.
                     vm.selectedTechnique?.timeOfPractices = arrayListOf(
-                            DateHelper.formatDateTime(
-                                    DateHelper.nextDateTimeAt(date)
+                            DateHelper.convertToUtcDefaults(
+                                    DateHelper.INSTANCE, DateHelper.nextDateTimeAt(date), null, null, 6
                             )
                     )
                     vm.updatePranaNotification(vm.selectedTechnique!!)

@@ -33,7 +33,7 @@ import app.navigation.WelcomeFragmentArgs
 import app.navigation.WelcomeFragmentDirections
 import app.navigation.WelcomeMetaTagsObserver
 import app.navigation.WelcomeObserver
-import app.navigation.WelcomeSuccessEventObserver
+import app.navigation.WelcomeObserver2
 import app.navigation.isFragmentActive
 import app.navigation.NavigationUtils.navigate
 import app.viewmodel.ErrorResponseHandler
@@ -145,7 +145,7 @@ class WelcomeFragment : ScreenFragment() {
         viewModel.errorResponse.observe(viewLifecycleOwner, ResponseObserver(0, this@WelcomeFragment))
         viewModel.tagsLiveData.observe(viewLifecycleOwner, WelcomeMetaTagsObserver<Any>(this@WelcomeFragment))
         viewModel.internalTagsLiveData.observe(viewLifecycleOwner, WelcomeObserver(this@WelcomeFragment))
-        viewModel.successEvent.observe(viewLifecycleOwner, WelcomeSuccessEventObserver(this@WelcomeFragment))
+        viewModel.successEvent.observe(viewLifecycleOwner, WelcomeObserver2(this@WelcomeFragment))
         viewModel.exploreResponseEvent.observe(viewLifecycleOwner, WelcomeExploreObserver(this@WelcomeFragment))
         viewModel.successResponse.observe(viewLifecycleOwner, ResponseObserver(1, this@WelcomeFragment))
         trackScreen("ShortLinkWelcomeScreen")
