@@ -139,8 +139,8 @@ class PranaSetReminderFragment : ScreenFragment(), OnEventListener {
                     // Any earlier practice times are replaced by one entry: today at the chosen
                     // time.
                     vm.selectedTechnique?.timeOfPractices = arrayListOf(
-                            DateHelper.formatDateTime(
-                                    DateHelper.nextDateTimeAt(date)
+                            DateHelper.convertToUtcDefaults(
+                                    DateHelper.INSTANCE, DateHelper.nextDateTimeAt(date), null, null, 6
                             )
                     )
                     vm.updatePranaNotification(vm.selectedTechnique!!)
@@ -154,7 +154,7 @@ class PranaSetReminderFragment : ScreenFragment(), OnEventListener {
                 }
 
                 if (putOnCalender == true && !date.isNullOrBlank()) {
-                    val time = DateHelper.default(DateHelper.nextDateTimeAt(date))
+                    val time = DateHelper.parseDefaultMillis(DateHelper.nextDateTimeAt(date))
 
 
                     requireActivity().run {
