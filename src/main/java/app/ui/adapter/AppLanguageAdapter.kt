@@ -41,10 +41,10 @@ class AppLanguageAdapter(context: Context,
         val data = languages?.get(position)
         data?.position = position
         val binding = viewHolder.binding
-        binding.listener = viewHolder
+        binding.setListener(viewHolder)
         // viewClicked reads the tapped view's tag back as an Int row index, so that tag must be
         // this position.
-        binding.position = data?.position
+        binding.setPosition(data?.position)
         binding.tvName.text = data?.language
 
         when {

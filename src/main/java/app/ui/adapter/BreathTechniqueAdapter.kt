@@ -49,8 +49,8 @@ class BreathTechniqueAdapter(@JvmField var breathTechniques: List<PranaVayuTechn
         // Writes the current row index into the model before it is bound, so the bound item
         // carries its position.
         breathTechniques?.get(position)?.position = position
-        breathTechniqueViewHolder.binding.response = breathTechniques?.get(position)
-        breathTechniqueViewHolder.binding.listener = breathTechniqueViewHolder
+        breathTechniqueViewHolder.binding.setResponse(breathTechniques?.get(position))
+        breathTechniqueViewHolder.binding.setListener(breathTechniqueViewHolder)
         // This is not reached with a null list, because getItemCount then returns 0 and no row is
         // bound.
         val response = breathTechniques!![position]

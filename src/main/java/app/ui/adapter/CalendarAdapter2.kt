@@ -233,7 +233,7 @@ class CalendarAdapter2(@JvmField val context: Context, private var list: List<Ca
         // different layout there would read an unset lateinit binding here.
         if (calendarItem?.subType == "solar_and_lunar") {
             viewHolder.sandhyakalaBinding.clickListener = viewHolder
-            viewHolder.sandhyakalaBinding.calendarItem = calendarItem
+            viewHolder.sandhyakalaBinding.setCalendarItem(calendarItem)
         }
         else if(calendarItem?.subType == "past_course_sessions"){
             viewHolder.courseSessionBinding.listener = viewHolder
@@ -243,8 +243,8 @@ class CalendarAdapter2(@JvmField val context: Context, private var list: List<Ca
             viewHolder.pastMeditationBinding.listener = viewHolder
             viewHolder.pastMeditationBinding.calendarItem = calendarItem
         } else if (calendarItem?.subType == "upcoming_live_session") {
-            viewHolder.upcomingMeditationBinding.clickListener = viewHolder
-            viewHolder.upcomingMeditationBinding.calendarItem = calendarItem
+            viewHolder.upcomingMeditationBinding.setClickListener(viewHolder)
+            viewHolder.upcomingMeditationBinding.setCalendarItem(calendarItem)
         } else if (calendarItem?.subType == "school_program") {
             viewHolder.programBinding.clickListener = viewHolder
             viewHolder.programBinding.calendarItem = calendarItem
@@ -252,8 +252,8 @@ class CalendarAdapter2(@JvmField val context: Context, private var list: List<Ca
             viewHolder.moonPhaseBinding.listener = viewHolder
             viewHolder.moonPhaseBinding.calendarItem = calendarItem
         } else if (calendarItem?.subType == "pranavayu_summary") {
-            viewHolder.pranVayuSummaryBinding.clickListener = viewHolder
-            viewHolder.pranVayuSummaryBinding.calendarItem = calendarItem
+            viewHolder.pranVayuSummaryBinding.setClickListener(viewHolder)
+            viewHolder.pranVayuSummaryBinding.setCalendarItem(calendarItem)
         } else if (calendarItem?.subType == "user_registration") {
             viewHolder.registrationBinding.clickListener = viewHolder
             viewHolder.registrationBinding.calendarItem = calendarItem

@@ -41,7 +41,7 @@ class CircleListingAdapter(context: Context,
         exploreItem?.position = position
 
         itemViewHolder.binding.listener = itemViewHolder
-        itemViewHolder.binding.item = exploreItem
+        itemViewHolder.binding.setItem(exploreItem)
 
         itemViewHolder.binding.tvTitle.text = exploreItem?.title
 

@@ -94,7 +94,7 @@ class CommentAdapter(
         // Refreshed on every bind so click handlers can map the comment back to its current row.
         itemComment?.position = position
         commentViewHolder.binding.cListener = commentViewHolder
-        commentViewHolder.binding.comment = itemComment
+        commentViewHolder.binding.setComment(itemComment)
         DialogUtils.loadImageWithDefaults(
             commentViewHolder.binding.ivProfilePic,
             itemComment?.profilePicIdSender,

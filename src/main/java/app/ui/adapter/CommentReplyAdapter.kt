@@ -48,7 +48,7 @@ class CommentReplyAdapter(
         replies?.get(position)?.position=position
 
         myHolder.binding.setListener(myHolder)
-        myHolder.binding.feedbackReply = replies?.get(position)
+        myHolder.binding.setFeedbackReply(replies?.get(position))
 
         DialogUtils.loadImageWithDefaults(myHolder.binding.ivProfilePic, replies?.get(position)?.profilePicIdSender,true, R.drawable.user_default)
         myHolder.binding.tvComment.text = replies?.get(position)?.comment

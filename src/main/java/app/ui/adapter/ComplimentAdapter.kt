@@ -29,32 +29,32 @@ class ComplimentAdapter(private var context: Context, var compliment: Compliment
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as ComplimentViewHolder
         viewHolder.binding.clickListener = viewHolder
-        viewHolder.binding.position = position
-        viewHolder.binding.selected = enabled
+        viewHolder.binding.setPosition(position)
+        viewHolder.binding.setSelected(enabled)
         // The order of positions must match the toggle order in viewClicked: 0 attitude, 1
         // instructions, 2 onTime, 3 peace, 4 voiceQuality.
         if (position == 0) {
-            viewHolder.binding.itemId = compliment?.attitude
+            viewHolder.binding.setItemId(compliment?.attitude)
             viewHolder.binding.iconView.setBackgroundResource(R.drawable.compliment_attitude)
             viewHolder.binding.tvCompliment.text = context.getString(R.string.attitude)
 
         } else if (position == 1) {
-            viewHolder.binding.itemId = compliment?.instructions
+            viewHolder.binding.setItemId(compliment?.instructions)
             viewHolder.binding.iconView.setBackgroundResource(R.drawable.compliment_clear)
             viewHolder.binding.tvCompliment.text = context.getString(R.string.clear)
 
         } else if (position == 2) {
-            viewHolder.binding.itemId = compliment?.onTime
+            viewHolder.binding.setItemId(compliment?.onTime)
             viewHolder.binding.iconView.setBackgroundResource(R.drawable.compliment_on_time)
             viewHolder.binding.tvCompliment.text = context.getString(R.string.on_time)
 
         } else if (position == 3) {
-            viewHolder.binding.itemId = compliment?.peace
+            viewHolder.binding.setItemId(compliment?.peace)
             viewHolder.binding.iconView.setBackgroundResource(R.drawable.compliment_pace)
             viewHolder.binding.tvCompliment.text = context.getString(R.string.peace)
 
         } else if (position == 4) {
-            viewHolder.binding.itemId = compliment?.voiceQuality
+            viewHolder.binding.setItemId(compliment?.voiceQuality)
             viewHolder.binding.iconView.setBackgroundResource(R.drawable.compliment_voice)
             viewHolder.binding.tvCompliment.text = context.getString(R.string.voice)
 

@@ -43,7 +43,7 @@ class CourseTeacherAdapter (private val context: Context,
         topic?.position = position
         val binding = headeritem.binding
         binding.listener = headeritem
-        binding.course = topic
+        binding.setCourse(topic)
 
         binding.tvTitle.text = topic?.title
         DialogUtils.loadImageWithDefaults(

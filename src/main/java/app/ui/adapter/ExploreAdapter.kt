@@ -196,8 +196,8 @@ class ExploreAdapter(
         //Set the Upgrade plans
         if (category?.itemType == TYPE_UPGRADE) {
 
-            holder.upgradeBinding.clickListener = holder
-            holder.upgradeBinding.exploreCategory = category
+            holder.upgradeBinding.setClickListener(holder)
+            holder.upgradeBinding.setExploreCategory(category)
 
         } else if (category?.itemType == TYPE_WELCOME) {
             holder.welcomeCardBinding.clickListener = holder
@@ -263,7 +263,7 @@ class ExploreAdapter(
                 val sandhyaKala = category.getFirstAstroDetailsWrapper()
                 if (sandhyaKala != null) {
                     holder.homeSandhyaKalaBinding.root.makeVisible()
-                    holder.homeSandhyaKalaBinding.sunDetail = sandhyaKala.sunDetail
+                    holder.homeSandhyaKalaBinding.setSunDetail(sandhyaKala.sunDetail)
                     holder.homeSandhyaKalaBinding.constraintSunCardParent.background = null
                 } else holder.homeSandhyaKalaBinding.root.makeGone()
             } else if (category?.itemType == TYPE_MOON_DETAILS) {
@@ -289,8 +289,8 @@ class ExploreAdapter(
 
 
             } else if (category?.itemType == TYPE_TALK_TO_US) {
-                holder.scheduleCallBinding.tvCallWithFounderTitle.text = category.altText
-                holder.scheduleCallBinding.tvCallWithFounderMessage.text = category.subText
+                holder.scheduleCallBinding.tvCallWithFounderTitle?.text = category.altText
+                holder.scheduleCallBinding.tvCallWithFounderMessage?.text = category.subText
                 // Missing flags count as false, which hides the scheduling and chat entries.
                 val scheduleCall = category.calendly ?: false
                 if (scheduleCall) {

@@ -32,8 +32,8 @@ class ExploreCategoryAdapter(context: Context, private val exploreCategory: Expl
         // The row index is stored on the item before binding, so later click handling can see
         // which row was tapped.
         exploreItem?.position = position
-        viewHolder.binding.clickListener = viewHolder
-        viewHolder.binding.item = exploreItem
+        viewHolder.binding.setClickListener(viewHolder)
+        viewHolder.binding.setItem(exploreItem)
         bindTeacherItem(viewHolder.binding.root, exploreItem)
         // The row layout is sized from the whole category, so every row in the category gets the
         // same adjustment.

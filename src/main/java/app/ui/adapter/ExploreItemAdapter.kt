@@ -34,8 +34,8 @@ class ExploreItemAdapter(
         // The row position is stored on the item before click handling uses the tag.
         exploreItem?.position = posStart
 
-        viewHolder.binding.clickListener = viewHolder
-        viewHolder.binding.exploreItem = exploreItem
+        viewHolder.binding.setClickListener(viewHolder)
+        viewHolder.binding.setExploreItem(exploreItem)
         bindTeacherItem(viewHolder.binding.root, exploreItem)
         // The card layout is adjusted from the category on every bind, so recycled cards take the
         // current category's layout.

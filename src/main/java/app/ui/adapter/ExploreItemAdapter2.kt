@@ -27,8 +27,8 @@ class ExploreItemAdapter2(
         val indexModel: ExploreItem? = category?.items?.get(position)
         indexModel?.position = position
 
-        mHolder.binding.listener = mHolder
-        mHolder.binding.exploreItem = indexModel
+        mHolder.binding.setListener(mHolder)
+        mHolder.binding.setExploreItem(indexModel)
         bindTeacherItem(mHolder.binding.root, indexModel)
         bindContentHeader(
             mHolder.binding.root,

@@ -62,11 +62,11 @@ class ExploreListAdapter4(
             // same test as position == 0.
             exploreItem?.position == 0 && rectangleFirst -> {
                 exploreListViewHolder.rectangleItemBinding.listener = exploreListViewHolder
-                exploreListViewHolder.rectangleItemBinding.exploreItem = exploreItem
+                exploreListViewHolder.rectangleItemBinding.setExploreItem(exploreItem)
             }
             else -> {
-                exploreListViewHolder.squareBinding.listener = exploreListViewHolder
-                exploreListViewHolder.squareBinding.exploreItem = exploreItem
+                exploreListViewHolder.squareBinding.setListener(exploreListViewHolder)
+                exploreListViewHolder.squareBinding.setExploreItem(exploreItem)
             }
         }
 

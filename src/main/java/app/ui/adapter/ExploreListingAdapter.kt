@@ -58,8 +58,8 @@ class ExploreListingAdapter(
             viewHolder.squareBinding.clickListener = viewHolder
             viewHolder.squareBinding.exploreItem = item
         } else {
-            viewHolder.rectangleItemBinding.clickListener = viewHolder
-            viewHolder.rectangleItemBinding.exploreItem = item
+            viewHolder.rectangleItemBinding.setClickListener(viewHolder)
+            viewHolder.rectangleItemBinding.setExploreItem(item)
         }
         // The first card gets the "text" header style and the grid cards get
         // "content_icon_subscription_text".

@@ -31,8 +31,8 @@ class ExploreOverlayAdapter(
         val item = category.items?.get(position)
         // Stores the row index on the item itself before it is bound.
         item?.position = position
-        viewHolder.binding.clickListener = viewHolder
-        viewHolder.binding.item = item
+        viewHolder.binding.setClickListener(viewHolder)
+        viewHolder.binding.setItem(item)
         bindTeacherItem(viewHolder.binding.root, item)
         // The item layout is adjusted from the category on every bind, not only when the holder is
         // created.

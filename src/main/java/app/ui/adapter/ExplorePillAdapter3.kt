@@ -39,8 +39,8 @@ class ExplorePillAdapter3(context: Context, private val exploreCategory: Explore
         val explorePillViewHolder = holder as ExplorePillViewHolder
         val exploreItem: ExploreItem? = exploreCategory.items?.get(position)
         exploreItem?.position = position
-        explorePillViewHolder.binding.clickListener = explorePillViewHolder
-        explorePillViewHolder.binding.item = exploreItem
+        explorePillViewHolder.binding.setClickListener(explorePillViewHolder)
+        explorePillViewHolder.binding.setItem(exploreItem)
 
         // "all_local" gets the theme background. Every other id, including null, gets dark blue.
         // Both branches set it because holders are recycled.

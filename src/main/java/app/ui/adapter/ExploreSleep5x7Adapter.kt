@@ -48,8 +48,8 @@ class ExploreSleep5x7Adapter(
         }
 
         // The holder handles its own clicks and reads the clicked item back from the view tag.
-        holder.binding.clickListener = holder
-        holder.binding.item = exploreItem
+        holder.binding.setClickListener(holder)
+        holder.binding.setItem(exploreItem)
         bindTeacherItem(holder.binding.root, exploreItem)
 
         AppUtils.adjustExploreItemLayout(exploreCategory, holder.binding.exploreItemLayout, false)

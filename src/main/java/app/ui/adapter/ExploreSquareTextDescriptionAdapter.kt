@@ -41,8 +41,8 @@ class ExploreSquareTextDescriptionAdapter(
         val holder = viewHolder as SquareTextDescriptionHolder
         val exploreItem = exploreCategory.items?.get(position)
         exploreItem?.position = position
-        holder.binding.clickListener = holder
-        holder.binding.item = exploreItem
+        holder.binding.setClickListener(holder)
+        holder.binding.setItem(exploreItem)
         bindTeacherItem(holder.binding.root, exploreItem)
         AppUtils.adjustExploreItemLayout(exploreCategory, holder.binding.exploreItemLayout, false)
         bindContentHeader(holder.binding.root, exploreItem, screenName, "text")

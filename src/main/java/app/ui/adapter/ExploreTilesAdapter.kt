@@ -31,8 +31,8 @@ class ExploreTilesAdapter(
         val item = category.items?.get(position)
         // Stores the row index on the item itself before it is bound.
         item?.position = position
-        viewHolder.binding.clickListener = viewHolder
-        viewHolder.binding.item = item
+        viewHolder.binding.setClickListener(viewHolder)
+        viewHolder.binding.setItem(item)
         bindTeacherItem(viewHolder.binding.root, item)
         // The icon URL is resolved through ImageLoader before loading, and a null icon is passed
         // on unchanged.

@@ -40,7 +40,7 @@ class FullRectangleListingAdapter(context: Context,
         exploreItem?.position = position
 
         itemViewHolder.binding.listener = itemViewHolder
-        itemViewHolder.binding.exploreItem = exploreItem
+        itemViewHolder.binding.setExploreItem(exploreItem)
 
         bindTeacherItem(itemViewHolder.binding.root, exploreItem)
 

@@ -34,8 +34,8 @@ class MeditationAdapter3(
         val meditationViewHolder = holder as MeditationViewHolder
         meditations?.get(position)?.position = position
         val meditation = meditations?.get(position)
-        meditationViewHolder.binding.meditation = meditation
-        meditationViewHolder.binding.clickListener = meditationViewHolder
+        meditationViewHolder.binding.setMeditation(meditation)
+        meditationViewHolder.binding.setClickListener(meditationViewHolder)
         // The binding's isFavorite variable receives the selectable flag.
         meditationViewHolder.binding.isFavorite = selectable
     }

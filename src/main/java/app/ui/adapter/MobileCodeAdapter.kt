@@ -34,9 +34,9 @@ class MobileCodeAdapter(
         val mobileCodeViewHolder = holder as MobileCodeViewHolder
         val mobileCountryCode = countries?.get(position)
         mobileCountryCode?.position = position
-        mobileCodeViewHolder.binding.clickListener = mobileCodeViewHolder
+        mobileCodeViewHolder.binding.setClickListener(mobileCodeViewHolder)
         // colorType gets the same position that was just stored on the item.
-        mobileCodeViewHolder.binding.colorType = mobileCountryCode?.position
+        mobileCodeViewHolder.binding.setColorType(mobileCountryCode?.position)
         mobileCodeViewHolder.binding.tvMobileCode.text = mobileCountryCode?.dialCodeWithPlus
         mobileCodeViewHolder.binding.tvCountry.text = mobileCountryCode?.name
         // Tick marks the currently selected country

@@ -115,7 +115,7 @@ class PracticeReminderAdapter(
         val item = practiceReminders?.get(position)
         h.binding.listener = h
         // The row index is passed to the layout as colorType.
-        h.binding.colorType = position
+        h.binding.setColorType(position)
         // An empty entry shows the add label and hides both the time and the close button.
         if (item == null || item.isEmpty()) {
             h.binding.addTV.makeVisible()

@@ -32,7 +32,7 @@ class RecommendationsAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val itemViewHolder = holder as RecommendationViewHolder
         val item = reminders?.get(position)
-        itemViewHolder.binding.reminder = item
+        itemViewHolder.binding.setReminder(item)
         itemViewHolder.binding.listener = itemViewHolder
     }
 

@@ -29,8 +29,8 @@ class SchoolAdapter2(
             schools!![position]?.position = position
         }
         val school = schools?.get(position)
-        holder.binding.school = school
-        holder.binding.listener = holder
+        holder.binding.setSchool(school)
+        holder.binding.setListener(holder)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SchoolHolder {

@@ -43,7 +43,7 @@ class SchoolListAdapter(
         school?.position = position
         holder.binding.school = school
         holder.binding.listener = holder
-        holder.binding.flag = showFavorite
+        holder.binding.setFlag(showFavorite)
     }
 
     override fun getItemCount(): Int {

@@ -33,8 +33,8 @@ class SchoolSearchAdapter(private var schools: List<School>?,private var eventLi
         // its current position.
         schools?.get(position)?.position = position
 
-        viewHolder.binding.school = schools?.get(position)
-        viewHolder.binding.clickListener = viewHolder
+        viewHolder.binding.setSchool(schools?.get(position))
+        viewHolder.binding.setClickListener(viewHolder)
     }
 
     override fun getItemCount(): Int {

@@ -16,7 +16,7 @@ import com.pelvevio.pelvevio.model.Teacher
  * and content checks.
  */
 class TeacherListAdapter(val listener : EClickListener,recyclerView : RecyclerView.LayoutManager?) : ListAdapter<Teacher, RecyclerView.ViewHolder>(
-    Teacher.callBack
+    Teacher.Companion.callBack
 ) {
     private var inflater: LayoutInflater? = null
 
@@ -31,9 +31,9 @@ class TeacherListAdapter(val listener : EClickListener,recyclerView : RecyclerVi
         // refresh just this row.
         currentList?.position = position
 
-        mHolder.binding.teacher = currentList
+        mHolder.binding.setTeacher(currentList)
         // The holder handles its own clicks, and viewClicked reads the Teacher from view.tag.
-        mHolder.binding.clickListener = mHolder
+        mHolder.binding.setClickListener(mHolder)
     }
 
     override fun onCreateViewHolder(

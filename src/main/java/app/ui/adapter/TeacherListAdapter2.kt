@@ -26,8 +26,8 @@ class TeacherListAdapter2(
         val teacher = teachers?.get(position)
         // This row index is what the favourite toggle later uses to refresh only this row.
         teacher?.position = position
-        viewHolder.binding.teacher = teacher
-        viewHolder.binding.clickListener = viewHolder
+        viewHolder.binding.setTeacher(teacher)
+        viewHolder.binding.setClickListener(viewHolder)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

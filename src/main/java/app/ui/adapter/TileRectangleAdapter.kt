@@ -44,7 +44,7 @@ class TileRectangleAdapter(context: Context,
 
         // The holder is its own click listener, so clicks from the layout reach viewClicked below.
         itemViewHolder.binding.listener = itemViewHolder
-        itemViewHolder.binding.exploreItem = exploreItem
+        itemViewHolder.binding.setExploreItem(exploreItem)
 
         bindTeacherItem(itemViewHolder.binding.root, exploreItem)
 
