@@ -34,7 +34,7 @@ import app.databinding.ChatOtherJsonBinding;
 import app.databinding.FlexTagsBinding;
 import app.databinding.FlexboxItemBinding;
 import app.json.ViewHelpers;
-import app.util.ClipboardUtils;
+import app.json.AndroidUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -95,7 +95,7 @@ public final class ChatAdapter extends RecyclerView.Adapter  {
       Context context = adapter.context;
       String copiedMessage = context.getString(R.string.copied_message);
       Intrinsics.checkNotNullExpressionValue(copiedMessage, "context.getString(R.string.copied_message)");
-      ClipboardUtils.copyText(context, text, true, copiedMessage);
+      AndroidUtils.copyToClipboard(context, text, true, copiedMessage);
     }
   }
 

@@ -10,7 +10,7 @@ import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.model.School
 
-class SchoolAdapter(private val clickListener: EClickListener, layoutManager: RecyclerView.LayoutManager?) : androidx.paging.PagedListAdapter<School, RecyclerView.ViewHolder>(School.Companion.callBack) {
+class SchoolAdapter(private val clickListener: EClickListener, layoutManager: RecyclerView.LayoutManager?) : androidx.paging.PagedListAdapter<School, RecyclerView.ViewHolder>(School.callBack) {
     private var inflater: LayoutInflater? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

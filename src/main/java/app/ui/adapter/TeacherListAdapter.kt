@@ -16,7 +16,7 @@ import com.pelvevio.pelvevio.model.Teacher
  * and content checks.
  */
 class TeacherListAdapter(val listener : EClickListener,recyclerView : RecyclerView.LayoutManager?) : ListAdapter<Teacher, RecyclerView.ViewHolder>(
-    Teacher.Companion.callBack
+    Teacher.callBack
 ) {
     private var inflater: LayoutInflater? = null
 
