@@ -263,7 +263,7 @@ class ExploreAdapter(
                 val sandhyaKala = category.getFirstAstroDetailsWrapper()
                 if (sandhyaKala != null) {
                     holder.homeSandhyaKalaBinding.root.makeVisible()
-                    holder.homeSandhyaKalaBinding.setSunDetail(sandhyaKala.sunDetail)
+                    holder.homeSandhyaKalaBinding.setSunDetail(sandhyaKala.getSunDetail())
                     holder.homeSandhyaKalaBinding.constraintSunCardParent.background = null
                 } else holder.homeSandhyaKalaBinding.root.makeGone()
             } else if (category?.itemType == TYPE_MOON_DETAILS) {
