@@ -29,7 +29,7 @@ public final class JournalHintsAdapter extends RecyclerView.Adapter {
         public LinearTextHolder2 binding;
 
         public HintViewHolder(LinearTextHolder2 linearTextHolder2) {
-            super(linearTextHolder2.rootView);
+            super(linearTextHolder2.container);
             this.binding = linearTextHolder2;
         }
 
@@ -58,10 +58,10 @@ public final class JournalHintsAdapter extends RecyclerView.Adapter {
         // The same hint value is shown as text and captured by the click listener, so a tap
         // reports exactly what the row shows.
         String hint = list != null ? list.get(i) : null;
-        TextView textView = hintViewHolder.binding.tvHint;
+        TextView textView = hintViewHolder.binding.textView;
         Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.tvHint");
         textView.setText(hint);
-        hintViewHolder.binding.tvHint.setOnClickListener(new HintClickListener(this, hint));
+        hintViewHolder.binding.textView.setOnClickListener(new HintClickListener(this, hint));
     }
 
     @Override
