@@ -31,17 +31,17 @@ public final class AnswerFocusListener implements View.OnFocusChangeListener {
             // row in place.
             this.owner.focusedPosition = this.position;
 
-            LineEditText etAnswer = this.holder.binding.etAnswer;
+            LineEditText etAnswer = this.holder.binding.editText;
             Intrinsics.checkNotNullExpressionValue(etAnswer, "holder.binding.etAnswer");
             TextStyleUtils.setTextColorRes(etAnswer, R.color.white);
-            TextStyleUtils.setTextColorRes(this.holder.binding.tvQuestion, R.color.white);
+            TextStyleUtils.setTextColorRes(this.holder.binding.label, R.color.white);
             return;
         }
 
         // When the row is unfocused, both the answer and the question use the 40% white colour.
-        LineEditText etAnswer2 = this.holder.binding.etAnswer;
+        LineEditText etAnswer2 = this.holder.binding.editText;
         Intrinsics.checkNotNullExpressionValue(etAnswer2, "holder.binding.etAnswer");
         TextStyleUtils.setTextColorRes(etAnswer2, R.color.trans_white_40);
-        TextStyleUtils.setTextColorRes(this.holder.binding.tvQuestion, R.color.trans_white_40);
+        TextStyleUtils.setTextColorRes(this.holder.binding.label, R.color.trans_white_40);
     }
 }

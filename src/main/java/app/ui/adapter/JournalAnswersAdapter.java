@@ -33,7 +33,7 @@ public final class JournalAnswersAdapter extends RecyclerView.Adapter {
         public LineEditBinding binding;
 
         public AnswerViewHolder(LineEditBinding lineEditBinding) {
-            super(lineEditBinding.rootView);
+            super(lineEditBinding.root);
             this.binding = lineEditBinding;
         }
 
@@ -65,35 +65,35 @@ public final class JournalAnswersAdapter extends RecyclerView.Adapter {
         TextView textView;
         int colorRes;
         if (i == this.focusedPosition) {
-            textView = answerViewHolder.binding.tvQuestion;
+            textView = answerViewHolder.binding.label;
             Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.tvQuestion");
             colorRes = R.color.white;
         } else {
-            textView = answerViewHolder.binding.tvQuestion;
+            textView = answerViewHolder.binding.label;
             Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.tvQuestion");
             colorRes = R.color.trans_white_40;
         }
         TextStyleUtils.setTextColorRes(textView, colorRes);
-        LineEditText lineEditText = answerViewHolder.binding.etAnswer;
+        LineEditText lineEditText = answerViewHolder.binding.editText;
         Intrinsics.checkNotNullExpressionValue(lineEditText, "holder.binding.etAnswer");
         TextStyleUtils.setTextColorRes(lineEditText, colorRes);
-        TextView textView3 = answerViewHolder.binding.tvQuestion;
+        TextView textView3 = answerViewHolder.binding.label;
         Intrinsics.checkNotNullExpressionValue(textView3, "holder.binding.tvQuestion");
         textView3.setText(journalQusAns != null ? journalQusAns.getQuestion() : null);
         // The answer text is set before this row's AnswerSetter is registered below, so loading it
         // does not go through that setter.
-        answerViewHolder.binding.etAnswer.setText(journalQusAns != null ? journalQusAns.getAnswere() : null);
-        LineEditText lineEditText3 = answerViewHolder.binding.etAnswer;
+        answerViewHolder.binding.editText.setText(journalQusAns != null ? journalQusAns.getAnswere() : null);
+        LineEditText lineEditText3 = answerViewHolder.binding.editText;
         Intrinsics.checkNotNullExpressionValue(lineEditText3, "holder.binding.etAnswer");
         // The listener gets this bind's position and holder, so focus changes can update
         // focusedPosition for the right row.
         lineEditText3.setOnFocusChangeListener(new AnswerFocusListener(this, i, answerViewHolder));
-        LineEditText lineEditText4 = answerViewHolder.binding.etAnswer;
+        LineEditText lineEditText4 = answerViewHolder.binding.editText;
         Intrinsics.checkNotNullExpressionValue(lineEditText4, "holder.binding.etAnswer");
         TextStyleUtils.afterTextChanged(lineEditText4, new AnswerSetter(journalQusAns));
         // Focus the first answer once and bring up the keyboard
         if (i == 0 && this.pendingFocus) {
-            answerViewHolder.binding.etAnswer.requestFocus();
+            answerViewHolder.binding.editText.requestFocus();
             // The color above was picked with the old focusedPosition, so row 0 turns white only
             // on its next bind.
             this.focusedPosition = 0;
@@ -101,7 +101,7 @@ public final class JournalAnswersAdapter extends RecyclerView.Adapter {
             Activity activity3 = this.activity;
             // With no activity, focus is still requested but the keyboard is not shown.
             if (activity3 != null) {
-                LineEditText lineEditText5 = answerViewHolder.binding.etAnswer;
+                LineEditText lineEditText5 = answerViewHolder.binding.editText;
                 Intrinsics.checkNotNullExpressionValue(lineEditText5, "holder.binding.etAnswer");
                 AndroidUtils.requestFocusAndShowKeyboard(activity3, lineEditText5);
             }

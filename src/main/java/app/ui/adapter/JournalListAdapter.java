@@ -202,7 +202,7 @@ public final class JournalListAdapter extends RecyclerView.Adapter<RecyclerView.
 		}
 
 		public JournalViewHolder(ItemMyJournalListBinding binding) {
-			super(binding.root);
+			super(binding.getRoot());
 			Intrinsics.checkNotNullParameter(binding, "binding");
 			this.binding = binding;
 		}
