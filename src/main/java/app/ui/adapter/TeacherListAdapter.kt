@@ -31,9 +31,9 @@ class TeacherListAdapter(val listener : EClickListener,recyclerView : RecyclerVi
         // refresh just this row.
         currentList?.position = position
 
-        mHolder.binding.teacher = currentList
+        mHolder.binding.setTeacher(currentList)
         // The holder handles its own clicks, and viewClicked reads the Teacher from view.tag.
-        mHolder.binding.clickListener = mHolder
+        mHolder.binding.setClickListener(mHolder)
     }
 
     override fun onCreateViewHolder(
