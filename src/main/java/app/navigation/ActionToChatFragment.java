@@ -178,4 +178,10 @@ public class ActionToChatFragment implements NavDirections {
     this.arguments.put("firebaseChatMessageGroup", firebaseChatMessageGroup);
     return this;
   }
+
+  @SuppressWarnings("unchecked")
+  public ActionToChatFragment setMessageGroupId(String messageGroupId) {
+    this.arguments.put("messageGroupId", messageGroupId);
+    return this;
+  }
 }

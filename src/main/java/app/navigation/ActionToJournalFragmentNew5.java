@@ -126,4 +126,16 @@ public class ActionToJournalFragmentNew5 implements NavDirections {
     public String toString() {
         return "ActionToJournalFragmentNew(actionId=" + getActionId() + "){journal=" + getJournal() + ", journalEntryResponse=" + getJournalEntryResponse() + ", journalType=" + getJournalType() + "}";
     }
+
+    @SuppressWarnings("unchecked")
+    public ActionToJournalFragmentNew5 setJournal(Journal journal) {
+        this.arguments.put("journal", journal);
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ActionToJournalFragmentNew5 setJournalEntryResponse(JournalEntryResponse journalEntryResponse) {
+        this.arguments.put("journalEntryResponse", journalEntryResponse);
+        return this;
+    }
 }

@@ -52,7 +52,7 @@ public final class LoginDataObserver implements Observer<LoginData> {
                     // From BuildPlanDaysSelectionScreen onward the plan is refreshed on the UI
                     // thread instead of finishing the step.
                     if (this.fragment.getScreenOrder(currentLabel) >= this.fragment.getScreenOrder("BuildPlanDaysSelectionScreen")) {
-                        PersonalizeViewModel viewModel = this.fragment.getViewModel();
+                        PersonalizeViewModel viewModel = this.fragment.getViewModel(this.fragment);
                         MainActivity mainActivity = (MainActivity) this.fragment.getActivity();
                         viewModel.onboardPreference = mainActivity != null ? mainActivity.pendingOnboardingPreference : null;
                         Activity activity = this.fragment.getActivity();

@@ -30,7 +30,14 @@ open class OnboardingFragment : ScreenFragment() {
      * Scoped to this fragment, so each onboarding screen instance gets its own view model and
      * observers.
      */
-    val viewModel: PersonalizeViewModel by viewModels()
+    private val personalizeViewModel: PersonalizeViewModel by viewModels()
+
+    /**
+     * Declared with this screen as receiver, so a subclass may declare its own `viewModel` of
+     * another type; this one is then still used by the flow code here.
+     */
+    protected val OnboardingFragment.viewModel: PersonalizeViewModel
+        get() = personalizeViewModel
 
     /**
      * Checks run in screen order, and the first later screen whose flag is Boolean true wins. A

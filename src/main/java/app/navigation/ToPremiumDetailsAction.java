@@ -231,4 +231,28 @@ public class ToPremiumDetailsAction implements NavDirections {
         + ", photoUrl=" + getPhotoUrl()
         + "}";
   }
+
+  @SuppressWarnings("unchecked")
+  public ToPremiumDetailsAction setOnlineCourse(OnlineCourse onlineCourse) {
+    this.arguments.put("onlineCourse", onlineCourse);
+    return this;
+  }
+
+  @SuppressWarnings("unchecked")
+  public ToPremiumDetailsAction setSubscriptionTypeScreen(String subscriptionTypeScreen) {
+    this.arguments.put("subscriptionTypeScreen", subscriptionTypeScreen);
+    return this;
+  }
+
+  @SuppressWarnings("unchecked")
+  public ToPremiumDetailsAction setPhotoUrl(String photoUrl) {
+    this.arguments.put("photoUrl", photoUrl);
+    return this;
+  }
+
+  @SuppressWarnings("unchecked")
+  public ToPremiumDetailsAction setPrewallMappingId(String prewallMappingId) {
+    this.arguments.put("prewallMappingId", prewallMappingId);
+    return this;
+  }
 }
