@@ -71,17 +71,17 @@ public class ActionToOnBoardingPlanArgs implements androidx.navigation.NavDirect
 	}
 
 	@SuppressWarnings("unchecked")
-	public boolean c() {
+	public boolean getFromHome() {
 		return (boolean) arguments.get("fromHome");
 	}
 
 	@SuppressWarnings("unchecked")
-	public boolean d() {
+	public boolean getIsFineTune() {
 		return (boolean) arguments.get("isFineTune");
 	}
 
 	@SuppressWarnings("unchecked")
-	public PlanResponse e() {
+	public PlanResponse getPlan() {
 		return (PlanResponse) arguments.get("plan");
 	}
 
@@ -97,19 +97,19 @@ public class ActionToOnBoardingPlanArgs implements androidx.navigation.NavDirect
 		if (arguments.containsKey("fromHome") != that.arguments.containsKey("fromHome")) {
 			return false;
 		}
-		if (c() != that.c()) {
+		if (getFromHome() != that.getFromHome()) {
 			return false;
 		}
 		if (arguments.containsKey("isFineTune") != that.arguments.containsKey("isFineTune")) {
 			return false;
 		}
-		if (d() != that.d()) {
+		if (getIsFineTune() != that.getIsFineTune()) {
 			return false;
 		}
 		if (arguments.containsKey("plan") != that.arguments.containsKey("plan")) {
 			return false;
 		}
-		if (e() != null ? !e().equals(that.e()) : that.e() != null) {
+		if (getPlan() != null ? !getPlan().equals(that.getPlan()) : that.getPlan() != null) {
 			return false;
 		}
 		return true;
@@ -120,9 +120,9 @@ public class ActionToOnBoardingPlanArgs implements androidx.navigation.NavDirect
 		int result = 1;
 		// Each flag adds 1 or 0. For example, fromHome true, isFineTune false and a null plan give
 		// ((31 + 1) * 31 + 0) * 31 + 0 = 30752 before the action id is added.
-		result = 31 * result + (c() ? 1 : 0);
-		result = 31 * result + (d() ? 1 : 0);
-		result = 31 * result + (e() != null ? e().hashCode() : 0);
+		result = 31 * result + (getFromHome() ? 1 : 0);
+		result = 31 * result + (getIsFineTune() ? 1 : 0);
+		result = 31 * result + (getPlan() != null ? getPlan().hashCode() : 0);
 		result = 31 * result + R.id.action_to_onBoardingPlanFragment;
 		return result;
 	}
@@ -130,9 +130,9 @@ public class ActionToOnBoardingPlanArgs implements androidx.navigation.NavDirect
 	@Override
 	public String toString() {
 		return "ActionToOnBoardingPlanFragment(actionId=" + R.id.action_to_onBoardingPlanFragment +
-				"){fromHome=" + c() +
-				", isFineTune=" + d() +
-				", plan=" + e() +
+				"){fromHome=" + getFromHome() +
+				", isFineTune=" + getIsFineTune() +
+				", plan=" + getPlan() +
 				"}";
 	}
 }

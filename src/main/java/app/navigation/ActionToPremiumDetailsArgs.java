@@ -117,17 +117,17 @@ public class ActionToPremiumDetailsArgs implements androidx.navigation.NavDirect
 	 * These typed getters return null both for an unset key and for a stored null.
 	 */
 	@SuppressWarnings("unchecked")
-	public FireBaseChatParticipant c() {
+	public FireBaseChatParticipant getFireBaseChatParticipant() {
 		return (FireBaseChatParticipant) arguments.get("fireBaseChatParticipant");
 	}
 
 	@SuppressWarnings("unchecked")
-	public OnlineCourse d() {
+	public OnlineCourse getOnlineCourse() {
 		return (OnlineCourse) arguments.get("onlineCourse");
 	}
 
 	@SuppressWarnings("unchecked")
-	public OnlineCourseEpisode e() {
+	public OnlineCourseEpisode getOnlineCourseEpisode() {
 		return (OnlineCourseEpisode) arguments.get("onlineCourseEpisode");
 	}
 
@@ -147,60 +147,60 @@ public class ActionToPremiumDetailsArgs implements androidx.navigation.NavDirect
 		if (arguments.containsKey("paywallContext") != that.arguments.containsKey("paywallContext")) {
 			return false;
 		}
-		if (f() != null ? !f().equals(that.f()) : that.f() != null) {
+		if (getPaywallContext() != null ? !getPaywallContext().equals(that.getPaywallContext()) : that.getPaywallContext() != null) {
 			return false;
 		}
 		if (arguments.containsKey("prewallMappingId") != that.arguments.containsKey("prewallMappingId")) {
 			return false;
 		}
-		if (h() != null ? !h().equals(that.h()) : that.h() != null) {
+		if (getPrewallMappingId() != null ? !getPrewallMappingId().equals(that.getPrewallMappingId()) : that.getPrewallMappingId() != null) {
 			return false;
 		}
 		if (arguments.containsKey("onlineCourse") != that.arguments.containsKey("onlineCourse")) {
 			return false;
 		}
-		if (d() != null ? !d().equals(that.d()) : that.d() != null) {
+		if (getOnlineCourse() != null ? !getOnlineCourse().equals(that.getOnlineCourse()) : that.getOnlineCourse() != null) {
 			return false;
 		}
 		if (arguments.containsKey("onlineCourseEpisode") != that.arguments.containsKey("onlineCourseEpisode")) {
 			return false;
 		}
-		if (e() != null ? !e().equals(that.e()) : that.e() != null) {
+		if (getOnlineCourseEpisode() != null ? !getOnlineCourseEpisode().equals(that.getOnlineCourseEpisode()) : that.getOnlineCourseEpisode() != null) {
 			return false;
 		}
 		if (arguments.containsKey("fireBaseChatParticipant") != that.arguments.containsKey("fireBaseChatParticipant")) {
 			return false;
 		}
-		if (c() != null ? !c().equals(that.c()) : that.c() != null) {
+		if (getFireBaseChatParticipant() != null ? !getFireBaseChatParticipant().equals(that.getFireBaseChatParticipant()) : that.getFireBaseChatParticipant() != null) {
 			return false;
 		}
 		if (arguments.containsKey("subscriptionTypeScreen") != that.arguments.containsKey("subscriptionTypeScreen")) {
 			return false;
 		}
-		if (i() != null ? !i().equals(that.i()) : that.i() != null) {
+		if (getSubscriptionTypeScreen() != null ? !getSubscriptionTypeScreen().equals(that.getSubscriptionTypeScreen()) : that.getSubscriptionTypeScreen() != null) {
 			return false;
 		}
 		if (arguments.containsKey("photoUrl") != that.arguments.containsKey("photoUrl")) {
 			return false;
 		}
-		if (g() != null ? !g().equals(that.g()) : that.g() != null) {
+		if (getPhotoUrl() != null ? !getPhotoUrl().equals(that.getPhotoUrl()) : that.getPhotoUrl() != null) {
 			return false;
 		}
 		return true;
 	}
 
 	@SuppressWarnings("unchecked")
-	public String f() {
+	public String getPaywallContext() {
 		return (String) arguments.get("paywallContext");
 	}
 
 	@SuppressWarnings("unchecked")
-	public String g() {
+	public String getPhotoUrl() {
 		return (String) arguments.get("photoUrl");
 	}
 
 	@SuppressWarnings("unchecked")
-	public String h() {
+	public String getPrewallMappingId() {
 		return (String) arguments.get("prewallMappingId");
 	}
 
@@ -209,19 +209,19 @@ public class ActionToPremiumDetailsArgs implements androidx.navigation.NavDirect
 		// A 31-based combine over the seven values in the same order as equals, with null counting
 		// as 0, followed by the action id.
 		int result = 1;
-		result = 31 * result + (f() != null ? f().hashCode() : 0);
-		result = 31 * result + (h() != null ? h().hashCode() : 0);
-		result = 31 * result + (d() != null ? d().hashCode() : 0);
-		result = 31 * result + (e() != null ? e().hashCode() : 0);
-		result = 31 * result + (c() != null ? c().hashCode() : 0);
-		result = 31 * result + (i() != null ? i().hashCode() : 0);
-		result = 31 * result + (g() != null ? g().hashCode() : 0);
+		result = 31 * result + (getPaywallContext() != null ? getPaywallContext().hashCode() : 0);
+		result = 31 * result + (getPrewallMappingId() != null ? getPrewallMappingId().hashCode() : 0);
+		result = 31 * result + (getOnlineCourse() != null ? getOnlineCourse().hashCode() : 0);
+		result = 31 * result + (getOnlineCourseEpisode() != null ? getOnlineCourseEpisode().hashCode() : 0);
+		result = 31 * result + (getFireBaseChatParticipant() != null ? getFireBaseChatParticipant().hashCode() : 0);
+		result = 31 * result + (getSubscriptionTypeScreen() != null ? getSubscriptionTypeScreen().hashCode() : 0);
+		result = 31 * result + (getPhotoUrl() != null ? getPhotoUrl().hashCode() : 0);
 		result = 31 * result + R.id.action_to_premiumDetailsFragment;
 		return result;
 	}
 
 	@SuppressWarnings("unchecked")
-	public String i() {
+	public String getSubscriptionTypeScreen() {
 		return (String) arguments.get("subscriptionTypeScreen");
 	}
 
@@ -231,13 +231,13 @@ public class ActionToPremiumDetailsArgs implements androidx.navigation.NavDirect
 	@Override
 	public String toString() {
 		return "ActionToPremiumDetailsFragment(actionId=" + R.id.action_to_premiumDetailsFragment +
-				"){paywallContext=" + f() +
-				", prewallMappingId=" + h() +
-				", onlineCourse=" + d() +
-				", onlineCourseEpisode=" + e() +
-				", fireBaseChatParticipant=" + c() +
-				", subscriptionTypeScreen=" + i() +
-				", photoUrl=" + g() +
+				"){paywallContext=" + getPaywallContext() +
+				", prewallMappingId=" + getPrewallMappingId() +
+				", onlineCourse=" + getOnlineCourse() +
+				", onlineCourseEpisode=" + getOnlineCourseEpisode() +
+				", fireBaseChatParticipant=" + getFireBaseChatParticipant() +
+				", subscriptionTypeScreen=" + getSubscriptionTypeScreen() +
+				", photoUrl=" + getPhotoUrl() +
 				"}";
 	}
 }

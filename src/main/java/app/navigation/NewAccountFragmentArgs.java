@@ -38,7 +38,7 @@ public class NewAccountFragmentArgs {
 	}
 
 	@SuppressWarnings("unchecked")
-	public LoginData a() {
+	public LoginData getLoginData() {
 		return (LoginData) arguments.get("loginData");
 	}
 
@@ -54,7 +54,7 @@ public class NewAccountFragmentArgs {
 		if (arguments.containsKey("loginData") != that.arguments.containsKey("loginData")) {
 			return false;
 		}
-		if (a() != null ? !a().equals(that.a()) : that.a() != null) {
+		if (getLoginData() != null ? !getLoginData().equals(that.getLoginData()) : that.getLoginData() != null) {
 			return false;
 		}
 		return true;
@@ -66,14 +66,14 @@ public class NewAccountFragmentArgs {
 	@Override
 	public int hashCode() {
 		int result = 1;
-		result = 31 * result + (a() != null ? a().hashCode() : 0);
+		result = 31 * result + (getLoginData() != null ? getLoginData().hashCode() : 0);
 		return result;
 	}
 
 	@Override
 	public String toString() {
 		return "NewAccountFragmentArgs{" +
-				"loginData=" + a() +
+				"loginData=" + getLoginData() +
 				"}";
 	}
 }
