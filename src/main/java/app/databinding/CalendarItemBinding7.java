@@ -44,4 +44,12 @@ public abstract class CalendarItemBinding7 extends ViewDataBinding {
     public abstract void setCalendarItem(CalendarItem calendarItem);
 
     public abstract void setListener(EClickListener listener);
+
+    public EClickListener getClickListener() {
+        return mListener;
+    }
+
+    public void setClickListener(EClickListener clickListener) {
+        setListener(clickListener);
+    }
 }

@@ -50,4 +50,8 @@ public abstract class CardItemBinding3 extends ViewDataBinding {
     public abstract void setClickListener(EClickListener clickListener);
 
     public abstract void setPosition(Integer position);
+
+    public View getExploreItemLayout() {
+        return card;
+    }
 }

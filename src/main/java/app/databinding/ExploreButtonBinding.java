@@ -38,4 +38,8 @@ public abstract class ExploreButtonBinding extends ViewDataBinding {
     public abstract void setExploreItem(ExploreItem exploreItem);
 
     public abstract void setClickListener(EClickListener clickListener);
+
+    public View getExploreItemLayout() {
+        return cardView;
+    }
 }

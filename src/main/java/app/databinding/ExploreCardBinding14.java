@@ -34,4 +34,8 @@ public abstract class ExploreCardBinding14 extends ViewDataBinding {
     public abstract void setExploreItem(ExploreItem ExploreItem);
 
     public abstract void setClickListener(EClickListener clickListener);
+
+    public View getExploreItemLayout() {
+        return cardView;
+    }
 }

@@ -48,4 +48,7 @@ public abstract class ExploreCardBinding4
     this.includedBinding = includedBinding;
   }
 
+  public View getExploreItemLayout() {
+    return cardView;
+  }
 }

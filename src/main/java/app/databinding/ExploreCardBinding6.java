@@ -40,4 +40,7 @@ public abstract class ExploreCardBinding6 extends ViewDataBinding {
 
     public abstract void setClickListener(EClickListener clickListener);
 
+    public View getExploreItemLayout() {
+        return cardView;
+    }
 }

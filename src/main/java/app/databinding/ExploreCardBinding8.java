@@ -51,4 +51,15 @@ public abstract class ExploreCardBinding8 extends ViewDataBinding {
     public EClickListener clickListener;
     public abstract void setClickListener(@Nullable EClickListener clickEventVariable);
 
+    public View getExploreItemLayout() {
+        return container;
+    }
+
+    public ExploreItem getItem() {
+        return exploreItem;
+    }
+
+    public void setItem(ExploreItem item) {
+        setExploreItem(item);
+    }
 }

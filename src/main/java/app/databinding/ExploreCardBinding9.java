@@ -40,4 +40,8 @@ public abstract class ExploreCardBinding9 extends ViewDataBinding {
   public abstract void setItem(ExploreItem item);
 
   public abstract void setClickListener(EClickListener clickListener);
+
+  public View getExploreItemLayout() {
+    return cardView;
+  }
 }

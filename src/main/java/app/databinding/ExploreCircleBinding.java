@@ -47,4 +47,11 @@ public abstract class ExploreCircleBinding extends ViewDataBinding {
     public EClickListener clickListener;
     public abstract void setClickListener(@Nullable EClickListener clickEventVariable);
 
+    public ExploreItem getItem() {
+        return exploreItem;
+    }
+
+    public void setItem(ExploreItem item) {
+        setExploreItem(item);
+    }
 }

@@ -62,4 +62,12 @@ public abstract class ExploreItemBinding extends ViewDataBinding {
     public abstract void setItem(ExploreItem item);
 
     public abstract void setClickListener(EClickListener clickListener);
+
+    public EClickListener getListener() {
+        return mClickListener;
+    }
+
+    public void setListener(EClickListener listener) {
+        setClickListener(listener);
+    }
 }

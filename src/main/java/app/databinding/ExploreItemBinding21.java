@@ -45,4 +45,8 @@ public abstract class ExploreItemBinding21 extends ViewDataBinding {
     public abstract void setItem(ExploreItem item);
 
     public abstract void setClickListener(EClickListener clickListener);
+
+    public View getExploreItemLayout() {
+        return container;
+    }
 }

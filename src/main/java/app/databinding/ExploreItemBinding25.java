@@ -47,4 +47,8 @@ public abstract class ExploreItemBinding25 extends ViewDataBinding {
   public abstract void setItem(ExploreItem item);
 
   public abstract void setClickListener(EClickListener clickListener);
+
+  public View getExploreItemLayout() {
+    return cardView;
+  }
 }

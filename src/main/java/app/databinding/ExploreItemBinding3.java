@@ -50,4 +50,12 @@ public abstract class ExploreItemBinding3 extends ViewDataBinding {
     public abstract void setExploreItem(ExploreItem exploreItem);
 
     public abstract void setClickListener(EClickListener clickListener);
+
+    public EClickListener getListener() {
+        return mClickListener;
+    }
+
+    public void setListener(EClickListener listener) {
+        setClickListener(listener);
+    }
 }

@@ -53,4 +53,8 @@ public abstract class ExploreItemBinding30Base extends ViewDataBinding {
     public abstract void setExploreItem(ExploreItem exploreItem);
 
     public abstract void setListener(EClickListener listener);
+
+    public View getExploreItemLayout() {
+        return container;
+    }
 }

@@ -38,4 +38,11 @@ public abstract class ExploreItemBinding33 extends ViewDataBinding {
 
     public abstract void setClickListener(EClickListener clickListener);
 
+    public EClickListener getListener() {
+        return mClickListener;
+    }
+
+    public void setListener(EClickListener listener) {
+        setClickListener(listener);
+    }
 }

@@ -40,4 +40,8 @@ public abstract class ExploreListItemBinding extends ViewDataBinding {
     public abstract void setExploreItem(ExploreItem exploreItem);
 
     public abstract void setClickListener(EClickListener clickListener);
+
+    public View getExploreItemLayout() {
+        return cardView;
+    }
 }

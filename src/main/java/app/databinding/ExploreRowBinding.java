@@ -51,4 +51,7 @@ public abstract class ExploreRowBinding extends ViewDataBinding {
     public EClickListener clickListener;
     public abstract void setClickListener(@Nullable EClickListener clickEventVariable);
 
+    public View getExploreItemLayout() {
+        return container;
+    }
 }

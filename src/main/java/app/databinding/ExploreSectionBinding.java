@@ -42,4 +42,8 @@ public abstract class ExploreSectionBinding extends ViewDataBinding {
     public abstract void setItem(ExploreItem item);
 
     public abstract void setClickListener(EClickListener clickListener);
+
+    public View getExploreItemLayout() {
+        return card;
+    }
 }

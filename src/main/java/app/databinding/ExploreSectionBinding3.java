@@ -40,4 +40,8 @@ public abstract class ExploreSectionBinding3 extends ViewDataBinding {
   public abstract void setItem(ExploreItem item);
 
   public abstract void setClickListener(EClickListener clickListener);
+
+  public View getExploreItemLayout() {
+    return rootLayout;
+  }
 }

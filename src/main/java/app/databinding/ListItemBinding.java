@@ -39,4 +39,12 @@ public abstract class ListItemBinding extends ViewDataBinding {
     public abstract void setSelected(Boolean selected);
 
     public abstract void setListener(EClickListener listener);
+
+    public EClickListener getClickListener() {
+        return mListener;
+    }
+
+    public void setClickListener(EClickListener clickListener) {
+        setListener(clickListener);
+    }
 }

@@ -47,4 +47,12 @@ public abstract class OnlineCourseBinding extends ViewDataBinding {
     public abstract void setCourse(OnlineCourse course);
 
     public abstract void setClickListener(EClickListener clickListener);
+
+    public EClickListener getListener() {
+        return mClickListener;
+    }
+
+    public void setListener(EClickListener listener) {
+        setClickListener(listener);
+    }
 }

@@ -24,4 +24,8 @@ public abstract class PlanItemBinding3 extends ViewDataBinding {
     public abstract void setListener(EClickListener listener);
 
     public abstract void setPlanItem(PlanItem planItem);
+
+    public void setClickListener(EClickListener clickListener) {
+        setListener(clickListener);
+    }
 }

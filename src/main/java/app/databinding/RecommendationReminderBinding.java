@@ -34,4 +34,12 @@ public abstract class RecommendationReminderBinding extends ViewDataBinding {
   public abstract void setReminder(RecommendationReminder reminder);
 
   public abstract void setClickListener(EClickListener clickListener);
+
+  public EClickListener getListener() {
+    return mClickListener;
+  }
+
+  public void setListener(EClickListener listener) {
+    setClickListener(listener);
+  }
 }
