@@ -54,4 +54,12 @@ public abstract class CardItemBinding3 extends ViewDataBinding {
     public View getExploreItemLayout() {
         return card;
     }
+
+    public EClickListener getListener() {
+        return clickListener;
+    }
+
+    public void setListener(EClickListener listener) {
+        setClickListener(listener);
+    }
 }

@@ -62,4 +62,12 @@ public abstract class ExploreCardBinding8 extends ViewDataBinding {
     public void setItem(ExploreItem item) {
         setExploreItem(item);
     }
+
+    public EClickListener getListener() {
+        return clickListener;
+    }
+
+    public void setListener(EClickListener listener) {
+        setClickListener(listener);
+    }
 }

@@ -54,4 +54,12 @@ public abstract class ExploreRowBinding extends ViewDataBinding {
     public View getExploreItemLayout() {
         return container;
     }
+
+    public EClickListener getListener() {
+        return clickListener;
+    }
+
+    public void setListener(EClickListener listener) {
+        setClickListener(listener);
+    }
 }

@@ -67,4 +67,12 @@ public abstract class FeedbackBinding extends ViewDataBinding {
     public abstract void setClickListener(EClickListener clickListener);
 
     public abstract void setProfile(MeditationSessionViewModel profile);
+
+    public EClickListener getListener() {
+        return clickListener;
+    }
+
+    public void setListener(EClickListener listener) {
+        setClickListener(listener);
+    }
 }

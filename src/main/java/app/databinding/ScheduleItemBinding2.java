@@ -43,4 +43,12 @@ public abstract class ScheduleItemBinding2 extends ViewDataBinding {
     public abstract void setColorType(@org.jetbrains.annotations.Nullable Integer colorType);
 
     public abstract void setClickListener(@org.jetbrains.annotations.Nullable EClickListener clickListener);
+
+    public EClickListener getListener() {
+        return mClickListener;
+    }
+
+    public void setListener(EClickListener listener) {
+        setClickListener(listener);
+    }
 }
