@@ -35,4 +35,8 @@ public abstract class ExploreItemBinding16 extends ViewDataBinding {
   public abstract void setListener(EClickListener item);
 
   public abstract void setExploreItem(ExploreItem item);
+
+  public TextView getTvTitle() {
+    return titleText;
+  }
 }

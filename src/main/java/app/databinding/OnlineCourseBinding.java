@@ -55,4 +55,8 @@ public abstract class OnlineCourseBinding extends ViewDataBinding {
     public void setListener(EClickListener listener) {
         setClickListener(listener);
     }
+
+    public TextView getTvTitle() {
+        return title;
+    }
 }
