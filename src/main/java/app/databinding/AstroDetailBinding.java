@@ -114,4 +114,16 @@ public abstract class AstroDetailBinding extends ViewDataBinding {
    * Takes null. The value is kept in mAstroDetail for the subclass to read when it rebinds.
    */
   public abstract void setAstroDetail(@Nullable AstroDetail astroDetail);
+
+  public CardView getCardView() {
+    return cardSelectDifferentTime;
+  }
+
+  public TimePicker getStartTimePicker() {
+    return timePickerCustomTime;
+  }
+
+  public TimePicker getEndTimePicker() {
+    return timePickerDefaultTime;
+  }
 }

@@ -69,4 +69,16 @@ public abstract class AstroDetailBinding2 extends ViewDataBinding {
     public abstract void setAstroDetail(AstroDetail astroDetail);
 
     public abstract void setClickListener(EClickListener clickListener);
+
+    public CardView getCardView() {
+        return cardSelectDifferentTime;
+    }
+
+    public TimePicker getStartTimePicker() {
+        return timePickerCustomTime;
+    }
+
+    public TimePicker getEndTimePicker() {
+        return timePickerDefaultTime;
+    }
 }
