@@ -51,4 +51,8 @@ public abstract class CardItemAltBinding extends ViewDataBinding {
      * Boxed Integer, so null is a possible position.
      */
     public abstract void setPosition(Integer position);
+
+    public void setClickListener(EClickListener clickListener) {
+        setListener(clickListener);
+    }
 }

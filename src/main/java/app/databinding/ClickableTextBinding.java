@@ -32,4 +32,8 @@ public abstract class ClickableTextBinding extends ViewDataBinding {
     public abstract void setListener(EClickListener eClickListener);
 
     public abstract void setText(String str);
+
+    public void setClickListener(EClickListener clickListener) {
+        setListener(clickListener);
+    }
 }

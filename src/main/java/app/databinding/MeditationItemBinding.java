@@ -72,4 +72,8 @@ public abstract class MeditationItemBinding extends ViewDataBinding {
   public abstract void setListener(EClickListener listener);
 
   public abstract void setMeditation(UserMeditation meditation);
+
+  public void setClickListener(EClickListener clickListener) {
+    setListener(clickListener);
+  }
 }

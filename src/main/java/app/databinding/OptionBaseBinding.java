@@ -43,4 +43,8 @@ public abstract class OptionBaseBinding extends ViewDataBinding {
     public abstract void setExpanded(Boolean expanded);
 
     public abstract void setHighlighted(Boolean highlighted);
+
+    public void setClickListener(EClickListener clickListener) {
+        setListener(clickListener);
+    }
 }

@@ -33,4 +33,8 @@ public abstract class ProgramBaseBinding extends ViewDataBinding {
     public abstract void setListener(EClickListener listener);
 
     public abstract void setProgram(ProgramResponse program);
+
+    public void setClickListener(EClickListener clickListener) {
+        setListener(clickListener);
+    }
 }

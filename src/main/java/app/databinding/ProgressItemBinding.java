@@ -39,4 +39,7 @@ public abstract class ProgressItemBinding extends ViewDataBinding {
     public Integer code;
     public abstract void setCode(@Nullable Integer code);
 
+    public void setListener(EClickListener listener) {
+        setClickListener(listener);
+    }
 }

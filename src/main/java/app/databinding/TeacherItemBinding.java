@@ -29,4 +29,8 @@ public abstract class TeacherItemBinding extends ViewDataBinding {
     public EClickListener clickListener;
     public abstract void setTeacher(Teacher teacher);
     public abstract void setClickListener(EClickListener clickListener);
+
+    public void setListener(EClickListener listener) {
+        setClickListener(listener);
+    }
 }

@@ -36,4 +36,8 @@ public abstract class TimeItemBinding extends ViewDataBinding {
     public abstract void setItem(OnBordingTimeItem item);
 
     public abstract void setClickListener(EClickListener clickListener);
+
+    public void setTimeItem(OnBordingTimeItem timeItem) {
+        setItem(timeItem);
+    }
 }

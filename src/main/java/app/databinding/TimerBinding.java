@@ -92,4 +92,7 @@ public abstract class TimerBinding extends ViewDataBinding {
 
     public abstract void setTimer(TimerResponse timer);
 
+    public void setListener(EClickListener listener) {
+        setOnClick(listener);
+    }
 }

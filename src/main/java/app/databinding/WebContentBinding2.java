@@ -24,4 +24,8 @@ public abstract class WebContentBinding2 extends ViewDataBinding {
 
     public abstract void setClickListener(EClickListener clickListener);
     public abstract void setContent(String content);
+
+    public void setListener(EClickListener listener) {
+        setClickListener(listener);
+    }
 }
