@@ -62,4 +62,8 @@ public abstract class CardItemBinding3 extends ViewDataBinding {
     public void setListener(EClickListener listener) {
         setClickListener(listener);
     }
+
+    public ToolbarFooterBinding getIncludeContentType() {
+        return header;
+    }
 }

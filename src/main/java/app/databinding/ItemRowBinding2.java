@@ -21,4 +21,12 @@ public abstract class ItemRowBinding2 extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.labelText = labelText;
   }
+
+  public RelativeLayout getRelativePremium() {
+    return rootLayout;
+  }
+
+  public TextView getTvFree() {
+    return labelText;
+  }
 }

@@ -59,4 +59,8 @@ public abstract class OnlineCourseBinding extends ViewDataBinding {
     public TextView getTvTitle() {
         return title;
     }
+
+    public ToolbarFooterBinding getIncludeContentType() {
+        return header;
+    }
 }

@@ -45,4 +45,20 @@ public abstract class ProfileHeaderBinding3 extends ViewDataBinding {
         this.titleText = title;
         this.subtitleText = subtitle;
     }
+
+    public TextView getTvContentType() {
+        return titleText;
+    }
+
+    public TextView getTvPrefixText() {
+        return subtitleText;
+    }
+
+    public ImageView getIvCourseType() {
+        return imageTwo;
+    }
+
+    public Space getEmptySpaceContentType() {
+        return spacerTop;
+    }
 }

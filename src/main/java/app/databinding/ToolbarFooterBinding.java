@@ -21,4 +21,16 @@ public abstract class ToolbarFooterBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.footer = footer;
     }
+
+    public ProfileHeaderBinding3 getContentTypeMain() {
+        return toolbar;
+    }
+
+    public ProfileHeaderBinding3 getIncludeContentTypeMain() {
+        return toolbar;
+    }
+
+    public ItemRowBinding2 getIncludePremium() {
+        return footer;
+    }
 }
