@@ -63,4 +63,8 @@ public abstract class OnlineCourseBinding extends ViewDataBinding {
     public ToolbarFooterBinding getIncludeContentType() {
         return header;
     }
+
+    public CardView getCardTeacherCourse() {
+        return cardView;
+    }
 }

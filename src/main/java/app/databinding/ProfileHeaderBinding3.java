@@ -61,4 +61,8 @@ public abstract class ProfileHeaderBinding3 extends ViewDataBinding {
     public Space getEmptySpaceContentType() {
         return spacerTop;
     }
+
+    public ImageView getIvContentType() {
+        return imageOne;
+    }
 }
