@@ -50,4 +50,20 @@ public abstract class CardItemBinding3 extends ViewDataBinding {
     public abstract void setClickListener(EClickListener clickListener);
 
     public abstract void setPosition(Integer position);
+
+    public View getExploreItemLayout() {
+        return card;
+    }
+
+    public EClickListener getListener() {
+        return clickListener;
+    }
+
+    public void setListener(EClickListener listener) {
+        setClickListener(listener);
+    }
+
+    public ToolbarFooterBinding getIncludeContentType() {
+        return header;
+    }
 }

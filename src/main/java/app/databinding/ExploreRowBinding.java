@@ -51,4 +51,15 @@ public abstract class ExploreRowBinding extends ViewDataBinding {
     public EClickListener clickListener;
     public abstract void setClickListener(@Nullable EClickListener clickEventVariable);
 
+    public View getExploreItemLayout() {
+        return container;
+    }
+
+    public EClickListener getListener() {
+        return clickListener;
+    }
+
+    public void setListener(EClickListener listener) {
+        setClickListener(listener);
+    }
 }

@@ -47,4 +47,24 @@ public abstract class OnlineCourseBinding extends ViewDataBinding {
     public abstract void setCourse(OnlineCourse course);
 
     public abstract void setClickListener(EClickListener clickListener);
+
+    public EClickListener getListener() {
+        return mClickListener;
+    }
+
+    public void setListener(EClickListener listener) {
+        setClickListener(listener);
+    }
+
+    public TextView getTvTitle() {
+        return title;
+    }
+
+    public ToolbarFooterBinding getIncludeContentType() {
+        return header;
+    }
+
+    public CardView getCardTeacherCourse() {
+        return cardView;
+    }
 }
