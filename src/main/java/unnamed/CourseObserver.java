@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.feature.common.databinding.FragmentCourseDetailsBinding;
+import app.databinding.SessionCommentsBinding2;
 import app.navigation.CourseDetailsScrollListener;
 import app.navigation.OnlineCourseFavouriteCoroutine;
 import app.billing.AppUtils;
@@ -76,44 +76,44 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                 return;
             }
             OnlineCourseDetailsFragment onlineCourseDetailsFragment3 = (OnlineCourseDetailsFragment) this.target;
-            FragmentCourseDetailsBinding fragmentCourseDetailsBinding = onlineCourseDetailsFragment3.binding;
+            SessionCommentsBinding2 fragmentCourseDetailsBinding = onlineCourseDetailsFragment3.binding;
             // Without a binding there is no view to fill, so the whole render is skipped.
             if (fragmentCourseDetailsBinding != null) {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding);
                 Button button = fragmentCourseDetailsBinding.btnPlay;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "binding!!.btnPlay");
                 ViewHelpers.makeVisible(button);
-                FragmentCourseDetailsBinding fragmentCourseDetailsBinding2 = onlineCourseDetailsFragment3.binding;
+                SessionCommentsBinding2 fragmentCourseDetailsBinding2 = onlineCourseDetailsFragment3.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding2);
                 TextView textView = fragmentCourseDetailsBinding2.tvDetails;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding!!.tvDetails");
                 ViewHelpers.makeVisible(textView);
-                FragmentCourseDetailsBinding fragmentCourseDetailsBinding3 = onlineCourseDetailsFragment3.binding;
+                SessionCommentsBinding2 fragmentCourseDetailsBinding3 = onlineCourseDetailsFragment3.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding3);
                 LinearLayout linearLayout = fragmentCourseDetailsBinding3.linearGuidingMaster;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding!!.linearGuidingMaster");
                 ViewHelpers.makeVisible(linearLayout);
-                FragmentCourseDetailsBinding fragmentCourseDetailsBinding4 = onlineCourseDetailsFragment3.binding;
+                SessionCommentsBinding2 fragmentCourseDetailsBinding4 = onlineCourseDetailsFragment3.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding4);
                 TextView textView2 = fragmentCourseDetailsBinding4.tvSessions;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding!!.tvSessions");
                 ViewHelpers.makeVisible(textView2);
-                FragmentCourseDetailsBinding fragmentCourseDetailsBinding5 = onlineCourseDetailsFragment3.binding;
+                SessionCommentsBinding2 fragmentCourseDetailsBinding5 = onlineCourseDetailsFragment3.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding5);
                 TextView textView3 = fragmentCourseDetailsBinding5.tvComments;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "binding!!.tvComments");
                 ViewHelpers.makeVisible(textView3);
-                FragmentCourseDetailsBinding fragmentCourseDetailsBinding6 = onlineCourseDetailsFragment3.binding;
+                SessionCommentsBinding2 fragmentCourseDetailsBinding6 = onlineCourseDetailsFragment3.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding6);
                 ImageView imageView = fragmentCourseDetailsBinding6.ivBookMark;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding!!.ivBookMark");
                 ViewHelpers.makeVisible(imageView);
-                FragmentCourseDetailsBinding fragmentCourseDetailsBinding7 = onlineCourseDetailsFragment3.binding;
+                SessionCommentsBinding2 fragmentCourseDetailsBinding7 = onlineCourseDetailsFragment3.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding7);
                 ImageView imageView2 = fragmentCourseDetailsBinding7.ivShare;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "binding!!.ivShare");
                 ViewHelpers.makeVisible(imageView2);
-                FragmentCourseDetailsBinding fragmentCourseDetailsBinding8 = onlineCourseDetailsFragment3.binding;
+                SessionCommentsBinding2 fragmentCourseDetailsBinding8 = onlineCourseDetailsFragment3.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding8);
                 Button button2 = fragmentCourseDetailsBinding8.btnFollowTeacher;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button2, "binding!!.btnFollowTeacher");
@@ -123,12 +123,12 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                 // count, label and premium icon.
                 ExploreItemResponse currentResponse = onlineCourseDetailsFragment3.getViewModel().courseDetails.d();
                 OnlineCourse course = currentResponse != null ? currentResponse.getCourse() : null;
-                FragmentCourseDetailsBinding fragmentCourseDetailsBinding9 = onlineCourseDetailsFragment3.binding;
+                SessionCommentsBinding2 fragmentCourseDetailsBinding9 = onlineCourseDetailsFragment3.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding9);
                 TextView textView4 = fragmentCourseDetailsBinding9.tvTitle;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView4, "binding!!.tvTitle");
                 textView4.setText(course != null ? course.getTitle() : null);
-                FragmentCourseDetailsBinding fragmentCourseDetailsBinding10 = onlineCourseDetailsFragment3.binding;
+                SessionCommentsBinding2 fragmentCourseDetailsBinding10 = onlineCourseDetailsFragment3.binding;
                 ImageView imageView3 = fragmentCourseDetailsBinding10 != null ? fragmentCourseDetailsBinding10.ivBackground : null;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(imageView3);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView3, "binding?.ivBackground!!");
@@ -142,17 +142,17 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                             kotlin.jvm.internal.Intrinsics.checkNotNull(languages);
                             // Only the first listed language is shown on the label.
                             String language = languages.get(0);
-                            FragmentCourseDetailsBinding fragmentCourseDetailsBinding11 = onlineCourseDetailsFragment3.binding;
+                            SessionCommentsBinding2 fragmentCourseDetailsBinding11 = onlineCourseDetailsFragment3.binding;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding11);
                             // The language label drops its background, while the difficulty label
                             // below keeps whatever background it already has.
                             fragmentCourseDetailsBinding11.tvLabel.setBackgroundResource(R.drawable.transparent_drawable);
-                            FragmentCourseDetailsBinding fragmentCourseDetailsBinding12 = onlineCourseDetailsFragment3.binding;
+                            SessionCommentsBinding2 fragmentCourseDetailsBinding12 = onlineCourseDetailsFragment3.binding;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding12);
                             TextView textView6 = fragmentCourseDetailsBinding12.tvLabel;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView6, "binding!!.tvLabel");
                             ViewHelpers.makeVisible(textView6);
-                            FragmentCourseDetailsBinding fragmentCourseDetailsBinding13 = onlineCourseDetailsFragment3.binding;
+                            SessionCommentsBinding2 fragmentCourseDetailsBinding13 = onlineCourseDetailsFragment3.binding;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding13);
                             TextView textView7 = fragmentCourseDetailsBinding13.tvLabel;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView7, "binding!!.tvLabel");
@@ -169,12 +169,12 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                             level = null;
                         }
                         if (level != null && !kotlin.text.StringsKt.isBlank(level)) {
-                            FragmentCourseDetailsBinding fragmentCourseDetailsBinding14 = onlineCourseDetailsFragment3.binding;
+                            SessionCommentsBinding2 fragmentCourseDetailsBinding14 = onlineCourseDetailsFragment3.binding;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding14);
                             TextView textView8 = fragmentCourseDetailsBinding14.tvLabel;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView8, "binding!!.tvLabel");
                             textView8.setText(level);
-                            FragmentCourseDetailsBinding fragmentCourseDetailsBinding15 = onlineCourseDetailsFragment3.binding;
+                            SessionCommentsBinding2 fragmentCourseDetailsBinding15 = onlineCourseDetailsFragment3.binding;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding15);
                             TextView textView9 = fragmentCourseDetailsBinding15.tvLabel;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView9, "binding!!.tvLabel");
@@ -184,7 +184,7 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                     }
                     // Reached when no branch broke out: a story without languages, or a course
                     // without a usable difficulty level.
-                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding16 = onlineCourseDetailsFragment3.binding;
+                    SessionCommentsBinding2 fragmentCourseDetailsBinding16 = onlineCourseDetailsFragment3.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding16);
                     TextView textView10 = fragmentCourseDetailsBinding16.tvLabel;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView10, "binding!!.tvLabel");
@@ -211,17 +211,17 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                 // The tick and count appear only for courses with more than one session and at
                 // least one completed. A one-session course hides them even when completed.
                 if (size2 > 1 && size > 0) {
-                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding17 = onlineCourseDetailsFragment3.binding;
+                    SessionCommentsBinding2 fragmentCourseDetailsBinding17 = onlineCourseDetailsFragment3.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding17);
                     ImageView imageView4 = fragmentCourseDetailsBinding17.ivTick;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView4, "binding!!.ivTick");
                     ViewHelpers.makeVisible(imageView4);
-                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding18 = onlineCourseDetailsFragment3.binding;
+                    SessionCommentsBinding2 fragmentCourseDetailsBinding18 = onlineCourseDetailsFragment3.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding18);
                     TextView textView11 = fragmentCourseDetailsBinding18.tvCompletedCount;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView11, "binding!!.tvCompletedCount");
                     ViewHelpers.makeVisible(textView11);
-                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding19 = onlineCourseDetailsFragment3.binding;
+                    SessionCommentsBinding2 fragmentCourseDetailsBinding19 = onlineCourseDetailsFragment3.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding19);
                     TextView textView12 = fragmentCourseDetailsBinding19.tvCompletedCount;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView12, "binding!!.tvCompletedCount");
@@ -249,18 +249,18 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                     formatArgs[1] = num;
                     textView12.setText(MessageFormat.format(string, formatArgs));
                 } else {
-                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding20 = onlineCourseDetailsFragment3.binding;
+                    SessionCommentsBinding2 fragmentCourseDetailsBinding20 = onlineCourseDetailsFragment3.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding20);
                     ImageView imageView5 = fragmentCourseDetailsBinding20.ivTick;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView5, "binding!!.ivTick");
                     ViewHelpers.makeGone(imageView5);
-                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding21 = onlineCourseDetailsFragment3.binding;
+                    SessionCommentsBinding2 fragmentCourseDetailsBinding21 = onlineCourseDetailsFragment3.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding21);
                     TextView textView13 = fragmentCourseDetailsBinding21.tvCompletedCount;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView13, "binding!!.tvCompletedCount");
                     ViewHelpers.makeGone(textView13);
                 }
-                FragmentCourseDetailsBinding fragmentCourseDetailsBinding22 = onlineCourseDetailsFragment3.binding;
+                SessionCommentsBinding2 fragmentCourseDetailsBinding22 = onlineCourseDetailsFragment3.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding22);
                 TextView textView14 = fragmentCourseDetailsBinding22.tvDescription;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView14, "binding!!.tvDescription");
@@ -268,7 +268,7 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                 // The teacher also comes from the current view model value, so a null value is
                 // passed through when nothing is loaded.
                 onlineCourseDetailsFragment3.setupTeacher(currentResponse != null ? currentResponse.getTeacher() : null);
-                FragmentCourseDetailsBinding fragmentCourseDetailsBinding23 = onlineCourseDetailsFragment3.binding;
+                SessionCommentsBinding2 fragmentCourseDetailsBinding23 = onlineCourseDetailsFragment3.binding;
                 if (fragmentCourseDetailsBinding23 != null) {
                     NestedScrollView nestedScrollView = fragmentCourseDetailsBinding23.scrollView;
                     if (nestedScrollView != null) {
@@ -288,21 +288,21 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                 // layout.
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(type, "Single")) {
                     onlineCourseDetailsFragment3.setupSeries();
-                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding24 = onlineCourseDetailsFragment3.binding;
+                    SessionCommentsBinding2 fragmentCourseDetailsBinding24 = onlineCourseDetailsFragment3.binding;
                     if (fragmentCourseDetailsBinding24 != null) {
                         TextView sessionsView = fragmentCourseDetailsBinding24.tvSessions;
                         if (sessionsView != null) {
                             ViewHelpers.makeVisible(sessionsView);
                         }
                     }
-                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding25 = onlineCourseDetailsFragment3.binding;
+                    SessionCommentsBinding2 fragmentCourseDetailsBinding25 = onlineCourseDetailsFragment3.binding;
                     if (fragmentCourseDetailsBinding25 != null) {
                         TextView commentsView = fragmentCourseDetailsBinding25.tvComments;
                         if (commentsView != null) {
                             ViewHelpers.makeVisible(commentsView);
                         }
                     }
-                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding26 = onlineCourseDetailsFragment3.binding;
+                    SessionCommentsBinding2 fragmentCourseDetailsBinding26 = onlineCourseDetailsFragment3.binding;
                     if (fragmentCourseDetailsBinding26 != null) {
                         TextView singleSessionView = fragmentCourseDetailsBinding26.tvSingleSession;
                         if (singleSessionView != null) {
@@ -327,42 +327,42 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                     // Only the single-session branch writes multiSession; the series branch leaves
                     // its earlier value untouched.
                     onlineCourseDetailsFragment3.getViewModel().multiSession = false;
-                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding30 = onlineCourseDetailsFragment3.binding;
+                    SessionCommentsBinding2 fragmentCourseDetailsBinding30 = onlineCourseDetailsFragment3.binding;
                     if (fragmentCourseDetailsBinding30 != null) {
                         TextView sessionsView = fragmentCourseDetailsBinding30.tvSessions;
                         if (sessionsView != null) {
                             ViewHelpers.makeGone(sessionsView);
                         }
                     }
-                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding31 = onlineCourseDetailsFragment3.binding;
+                    SessionCommentsBinding2 fragmentCourseDetailsBinding31 = onlineCourseDetailsFragment3.binding;
                     if (fragmentCourseDetailsBinding31 != null) {
                         TextView commentsView = fragmentCourseDetailsBinding31.tvComments;
                         if (commentsView != null) {
                             ViewHelpers.makeGone(commentsView);
                         }
                     }
-                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding32 = onlineCourseDetailsFragment3.binding;
+                    SessionCommentsBinding2 fragmentCourseDetailsBinding32 = onlineCourseDetailsFragment3.binding;
                     if (fragmentCourseDetailsBinding32 != null) {
                         TextView singleSessionView = fragmentCourseDetailsBinding32.tvSingleSession;
                         if (singleSessionView != null) {
                             ViewHelpers.makeVisible(singleSessionView);
                         }
                     }
-                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding33 = onlineCourseDetailsFragment3.binding;
+                    SessionCommentsBinding2 fragmentCourseDetailsBinding33 = onlineCourseDetailsFragment3.binding;
                     if (fragmentCourseDetailsBinding33 != null) {
                         View view6 = fragmentCourseDetailsBinding33.sessionsDivider;
                         if (view6 != null) {
                             ViewHelpers.makeGone(view6);
                         }
                     }
-                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding34 = onlineCourseDetailsFragment3.binding;
+                    SessionCommentsBinding2 fragmentCourseDetailsBinding34 = onlineCourseDetailsFragment3.binding;
                     if (fragmentCourseDetailsBinding34 != null) {
                         View view5 = fragmentCourseDetailsBinding34.commentsDivider;
                         if (view5 != null) {
                             ViewHelpers.makeGone(view5);
                         }
                     }
-                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding35 = onlineCourseDetailsFragment3.binding;
+                    SessionCommentsBinding2 fragmentCourseDetailsBinding35 = onlineCourseDetailsFragment3.binding;
                     if (fragmentCourseDetailsBinding35 != null) {
                         View view4 = fragmentCourseDetailsBinding35.bottomDivider;
                         if (view4 != null) {
@@ -375,7 +375,7 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                 // The premium icon stays hidden unless the current course exists and reports
                 // showPremiumIcon.
                 if (currentResponse == null || (premiumCourse = currentResponse.getCourse()) == null || !premiumCourse.showPremiumIcon()) {
-                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding36 = onlineCourseDetailsFragment3.binding;
+                    SessionCommentsBinding2 fragmentCourseDetailsBinding36 = onlineCourseDetailsFragment3.binding;
                     if (fragmentCourseDetailsBinding36 != null) {
                         ImageView premiumView = fragmentCourseDetailsBinding36.ivPremium;
                         if (premiumView != null) {
@@ -383,7 +383,7 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                         }
                     }
                 } else {
-                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding37 = onlineCourseDetailsFragment3.binding;
+                    SessionCommentsBinding2 fragmentCourseDetailsBinding37 = onlineCourseDetailsFragment3.binding;
                     if (fragmentCourseDetailsBinding37 != null) {
                         ImageView premiumView = fragmentCourseDetailsBinding37.ivPremium;
                         if (premiumView != null) {

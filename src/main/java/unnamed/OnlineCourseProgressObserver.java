@@ -4,7 +4,7 @@ import android.widget.ProgressBar;
 
 import com.pelvevio.pelvevio.fragment.OnlineCourseDetailsFragment;
 
-import app.feature.common.databinding.FragmentCourseDetailsBinding;
+import app.databinding.SessionCommentsBinding2;
 import app.json.MessageType;
 import app.json.ViewHelpers;
 
@@ -37,7 +37,7 @@ public final class OnlineCourseProgressObserver<T> implements androidx.lifecycle
             throw null;
         } else if (obj != null) {
             ViewHelpers.showFragmentSnackBar((OnlineCourseDetailsFragment) this.target, obj, MessageType.FAILURE, 0);
-            FragmentCourseDetailsBinding fragmentCourseDetailsBinding = ((OnlineCourseDetailsFragment) this.target).binding;
+            SessionCommentsBinding2 fragmentCourseDetailsBinding = ((OnlineCourseDetailsFragment) this.target).binding;
             // Without a binding or progress bar, only the message is shown and the bar is left as
             // it is.
             if (fragmentCourseDetailsBinding != null && (progressBar = fragmentCourseDetailsBinding.progressBar) != null) {
