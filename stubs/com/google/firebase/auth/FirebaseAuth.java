@@ -26,4 +26,11 @@ public class FirebaseAuth {
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
         return Tasks.forException(new FirebaseAuthException("ERROR_INTERNAL_ERROR", "Firebase sign-in is not available"));
     }
+
+    private String languageCode;
+
+    /** Keeps the language that verification messages would be sent in. */
+    public void setLanguageCode(String languageCode) {
+        this.languageCode = languageCode;
+    }
 }
