@@ -81,4 +81,44 @@ public abstract class AstroDetailBinding2 extends ViewDataBinding {
     public TimePicker getEndTimePicker() {
         return timePickerDefaultTime;
     }
+
+    public ProgressTextBinding getIncludeHeader() {
+        return headerBinding;
+    }
+
+    public SunDetailBinding2 getIncludeSunLayout() {
+        return progressBinding;
+    }
+
+    public ScrollView getScrollContainer() {
+        return scrollView;
+    }
+
+    public LinearLayout getContentLayout() {
+        return linearOr;
+    }
+
+    public TextView getTvCustom() {
+        return titleText;
+    }
+
+    public TextView getTvFirstThingInMorning() {
+        return subtitleText;
+    }
+
+    public TextView getTvJustBeforeBed() {
+        return durationText;
+    }
+
+    public TextView getTvSelectDifferentOption() {
+        return benefitsText;
+    }
+
+    public TextView getTvSunrise() {
+        return instructionsText;
+    }
+
+    public TextView getTvSunset() {
+        return footerText;
+    }
 }

@@ -38,4 +38,8 @@ public abstract class ButtonListBinding2 extends ViewDataBinding {
     }
 
     public abstract void setListener(EClickListener listener);
+
+    public TextView getMessage() {
+        return tvPlanDays;
+    }
 }

@@ -66,4 +66,28 @@ public abstract class CardListBinding2 extends ViewDataBinding {
      * This class has no view-model field, so implementations must keep the view model themselves.
      */
     public abstract void setViewModel(ProfileViewModel viewModel);
+
+    public TextView getLabelOne() {
+        return menuLabelOne;
+    }
+
+    public TextView getLabelTwo() {
+        return menuLabelTwo;
+    }
+
+    public TextView getLabelThree() {
+        return menuLabelThree;
+    }
+
+    public TextView getLabelFour() {
+        return menuLabelFour;
+    }
+
+    public TextView getLabelFive() {
+        return menuLabelFive;
+    }
+
+    public TextView getLabelSix() {
+        return menuLabelSix;
+    }
 }

@@ -101,4 +101,44 @@ public abstract class CardListBinding4 extends ViewDataBinding {
     public abstract void setTitle(@Nullable String title);
 
     public abstract void setClickListener(@Nullable EClickListener clickListener);
+
+    public ImageView getIconOne() {
+        return ivIMediate;
+    }
+
+    public ImageView getIconTwo() {
+        return ivNewToMeditation;
+    }
+
+    public ImageView getIconThree() {
+        return ivTriedMeditation;
+    }
+
+    public CardView getViewIMediate() {
+        return cardOne;
+    }
+
+    public CardView getViewNewToMeditation() {
+        return cardTwo;
+    }
+
+    public CardView getViewTriedMeditation() {
+        return cardThree;
+    }
+
+    public View getDividerTop() {
+        return viewReference;
+    }
+
+    public View getDividerBottom() {
+        return viewTopReference;
+    }
+
+    public TextView getCaptionText() {
+        return tvOr;
+    }
+
+    public TextView getTvFollowMyTeachers() {
+        return titleText;
+    }
 }

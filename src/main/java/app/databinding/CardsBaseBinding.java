@@ -69,4 +69,31 @@ public abstract class CardsBaseBinding extends ViewDataBinding{
 
     public abstract void setClickListener(EClickListener clickListener);
 
+    public CardView getCardAlreadyMeditator() {
+        return cardOneView;
+    }
+
+    public CardView getCardFirstTimeWithMe() {
+        return cardTwoView;
+    }
+
+    public ImageView getImageTwo() {
+        return ivMainImage;
+    }
+
+    public TextView getAlreadyDescription() {
+        return titleText;
+    }
+
+    public TextView getAlreadyTitle() {
+        return subtitleText;
+    }
+
+    public TextView getFirstTimeDescription() {
+        return labelText;
+    }
+
+    public TextView getFirstTimeTitle() {
+        return valueText;
+    }
 }

@@ -1,29 +1,68 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+
+import app.viewmodel.OnboardingViewModel4;
 
 /**
- * Binding of layout fragment_onboarding_choose_first_goal as the mapper names it; no class of the app holds this layout's views, so
- * it binds the root only.
+ * Binding of layout fragment_onboarding_choose_first_goal as the mapper names it: header with
+ * progress, the goal grid, "show more" and the proceed button, whose clicks go to the listener.
  */
 public class FragmentOnboardingChooseFirstGoalBinding extends ViewDataBinding {
+
+    public final BackHeaderOnboardingProgressBinding includeHeader;
+    public final View emptyLayout;
+    public final RecyclerView recyclerView;
+    public final TextView tvShowMore;
+    public final LinearLayout linearBottomView;
+    public final Button btnProceed;
+    private EClickListener listener;
+    public OnboardingViewModel4 viewModel;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentOnboardingChooseFirstGoalBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        mapBindings(bindingComponent, root, 1, null, null);
+        this.includeHeader = BackHeaderOnboardingProgressBinding.bind(root.findViewById(R.id.includeHeader));
+        this.emptyLayout = root.findViewById(R.id.emptyLayout);
+        this.recyclerView = root.findViewById(R.id.recyclerView);
+        this.tvShowMore = root.findViewById(R.id.tv_showMore);
+        this.linearBottomView = root.findViewById(R.id.linearBottomView);
+        this.btnProceed = root.findViewById(R.id.btn_proceed);
         setRootTag(root);
         invalidateAll();
+    }
+
+    public EClickListener getListener() {
+        return listener;
+    }
+
+    public void setListener(EClickListener listener) {
+        this.listener = listener;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    public void setViewModel(OnboardingViewModel4 viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -42,8 +81,21 @@ public class FragmentOnboardingChooseFirstGoalBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (dirtyFlags != 0) {
+            final EClickListener clickListener = listener;
+            View.OnClickListener onClick = clickListener == null ? null : new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    clickListener.viewClicked(v);
+                }
+            };
+            tvShowMore.setOnClickListener(onClick);
+            btnProceed.setOnClickListener(onClick);
         }
     }
 }

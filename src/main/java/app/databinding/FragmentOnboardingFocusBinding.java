@@ -60,7 +60,7 @@ public final class FragmentOnboardingFocusBinding {
     @NonNull
     public static FragmentOnboardingFocusBinding bind(@NonNull View rootView) {
         int id = 0;
-        id = R.id.btnProceed;
+        id = R.id.btn_proceed;
         Button btnProceed = rootView.findViewById(id);
         if (btnProceed == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));

@@ -84,4 +84,20 @@ public abstract class InputFormBinding extends ViewDataBinding {
   public abstract void setViewModel(LoginViewModel viewModel);
 
   public abstract void setClickListener(EClickListener clickListener);
+
+    public EditText getPasswordET() {
+        return smsCode;
+    }
+
+    public ImageView getIvAppleLogin() {
+        return img2;
+    }
+
+    public ImageView getIvFacebook() {
+        return img3;
+    }
+
+    public ImageView getIvGoogle() {
+        return img4;
+    }
 }

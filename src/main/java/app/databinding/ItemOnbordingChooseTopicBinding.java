@@ -1,29 +1,53 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import com.pelvevio.pelvevio.interfaces.EClickListener;
+import com.pelvevio.pelvevio.model.MetaInterest;
 
 /**
- * Binding of layout item_onbording_choose_topic as the mapper names it; no class of the app holds this layout's views, so
- * it binds the root only.
+ * Binding of layout item_onbording_choose_topic as the mapper names it: the topic row (root
+ * linear_item_main) with its click listener and the MetaInterest held in the row's tag.
  */
-public class ItemOnbordingChooseTopicBinding extends ViewDataBinding {
+public class ItemOnbordingChooseTopicBinding extends MetaInterestBinding2 {
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemOnbordingChooseTopicBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        mapBindings(bindingComponent, root, 1, null, null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ItemOnbordingChooseTopicBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (LinearLayout) bindings[0]);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
+    public void setClickListener(EClickListener clickListener) {
+        this.clickListener = clickListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setMetaInterest(MetaInterest metaInterest) {
+        this.metaInterest = metaInterest;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -42,8 +66,22 @@ public class ItemOnbordingChooseTopicBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final EClickListener listener = clickListener;
+        if ((dirtyFlags & 0x5L) != 0) {
+            rootLayout.setOnClickListener(listener == null ? null : new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    listener.viewClicked(v);
+                }
+            });
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            rootLayout.setTag(metaInterest);
         }
     }
 }

@@ -39,4 +39,20 @@ public abstract class LottieLoaderBinding2 extends ViewDataBinding {
   }
 
   public abstract void setClickListener(@Nullable EClickListener clickListener);
+
+    public LinearLayout getLinearContent() {
+        return container;
+    }
+
+    public LottieAnimationView getLoaderAnimation() {
+        return loadingAnimation;
+    }
+
+    public TextView getTvName() {
+        return messageText;
+    }
+
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 }

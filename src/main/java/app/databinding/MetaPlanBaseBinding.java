@@ -32,4 +32,8 @@ public abstract class MetaPlanBaseBinding extends ViewDataBinding {
         super(j, root, localFieldCount);
         this.titleView = titleView;
     }
+
+    public TextView getTvEditPlanDay() {
+        return titleView;
+    }
 }

@@ -53,4 +53,8 @@ public abstract class MetaPlanBinding extends ViewDataBinding {
     public abstract void setListener(EClickListener eClickListener);
 
     public abstract void setMetaPlan(MetaPlan metaPlan);
+
+    public ItemRowBinding2 getIncludeFreePremium() {
+        return contentType;
+    }
 }

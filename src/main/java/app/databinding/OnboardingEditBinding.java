@@ -76,4 +76,12 @@ public abstract class OnboardingEditBinding extends ViewDataBinding {
   public abstract void setViewModel(LoginViewModel viewModel);
 
   public abstract void setListener(EClickListener listener);
+
+    public EditText getEditText() {
+        return inputText;
+    }
+
+    public EditText getPasswordET() {
+        return secondInput;
+    }
 }

@@ -61,4 +61,52 @@ public PinEntryBinding(Object _bindingComponent, View _root, int _localFieldCoun
 }
 
 public abstract void setClickListener(EClickListener ClickListener);
+
+    public LottieAnimationView getLottieLoading() {
+        return progressAnimation;
+    }
+
+    public ImageView getIvDone() {
+        return backImage;
+    }
+
+    public TextView getTvEnterVerificationCode() {
+        return titleText;
+    }
+
+    public TextView getTvErrorMessage() {
+        return subtitleText;
+    }
+
+    public TextView getTvTimer() {
+        return hintText;
+    }
+
+    public TextView getTvTitle() {
+        return errorText;
+    }
+
+    public LinearLayout getLinearRequestingOTP() {
+        return leftLayout;
+    }
+
+    public LinearLayout getLinearResendSms() {
+        return centerLayout;
+    }
+
+    public LinearLayout getLinearTimer() {
+        return rightLayout;
+    }
+
+    public LinearLayout getLinearTryOtherModes() {
+        return bottomLayout;
+    }
+
+    public PinEntryEditText getPinEntry() {
+        return txtPinEntry;
+    }
+
+    public Button getBtnProceed() {
+        return submitButton;
+    }
 }

@@ -29,4 +29,12 @@ public abstract class ProgressTextBinding extends ViewDataBinding {
 
     public abstract void setClickListener(EClickListener clickListener);
     public abstract void setQuantity(Integer quantity);
+
+    public Integer getQuantity() {
+        return mQuantity;
+    }
+
+    public TextView getTvBack() {
+        return titleView;
+    }
 }

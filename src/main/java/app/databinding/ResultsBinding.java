@@ -58,4 +58,24 @@ public abstract class ResultsBinding extends ViewDataBinding {
     public abstract void setListener(EClickListener listener);
 
     public abstract void setStats(PersonalizeViewModel2 stats);
+
+    public EqualWidthHeightTextView getTvGoal1() {
+        return statOne;
+    }
+
+    public EqualWidthHeightTextView getTvGoal2() {
+        return statTwo;
+    }
+
+    public EqualWidthHeightTextView getTvGoal3() {
+        return statThree;
+    }
+
+    public EqualWidthHeightTextView getTvGoal4() {
+        return statFour;
+    }
+
+    public EqualWidthHeightTextView getTvGoal5() {
+        return statFive;
+    }
 }

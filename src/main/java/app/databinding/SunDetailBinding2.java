@@ -65,4 +65,8 @@ public abstract class SunDetailBinding2 extends ViewDataBinding {
   public abstract void setSunSummary(String SunSummary);
 
   public abstract void setSunDetail(SunDetail SunDetail);
+
+    public TextView getTextViewLocation() {
+        return sunDateText;
+    }
 }

@@ -69,4 +69,16 @@ public abstract class TabbedBinding2 extends ViewDataBinding {
    * The tabs come from an OnboardingViewModel, not from a list.
    */
   public abstract void setTabs(OnboardingViewModel item);
+
+    public LinearLayout getTopLayout() {
+        return linearBottomView;
+    }
+
+    public TextView getSubtitleText() {
+        return tvMindBodyCount;
+    }
+
+    public TextView getTitleText() {
+        return tvBeingBeyondCount;
+    }
 }

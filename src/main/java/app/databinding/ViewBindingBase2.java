@@ -84,4 +84,40 @@ public abstract class ViewBindingBase2 extends ViewDataBinding {
     this.tvSeekTime = feelView;
     this.viewFocusDivider = rootSpacer;
   }
+
+    public ProgressTextBinding getProgressText() {
+        return progressBinding;
+    }
+
+    public RelativeLayout getRelativeLayout() {
+        return relativeFocus;
+    }
+
+    public View getRootSpacer() {
+        return viewFocusDivider;
+    }
+
+    public TextView getWelcomeView() {
+        return tvNextDaysFocus;
+    }
+
+    public TextView getPauseView() {
+        return tvGoal;
+    }
+
+    public TextView getDurationView() {
+        return tvCommitmentDays;
+    }
+
+    public TextView getFeelView() {
+        return tvSeekTime;
+    }
+
+    public TextView getCountView() {
+        return tvEachDaySessionTime;
+    }
+
+    public SeekBar getSeekbarView() {
+        return seekBar;
+    }
 }

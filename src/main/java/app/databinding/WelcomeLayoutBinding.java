@@ -53,4 +53,27 @@ public abstract class WelcomeLayoutBinding extends ViewDataBinding {
 
     public abstract void setClickListener(EClickListener eClickListener);
 
+    public RecyclerView getListOne() {
+        return recyclerViewBody;
+    }
+
+    public RecyclerView getListTwo() {
+        return recyclerViewMind;
+    }
+
+    public RecyclerView getListThree() {
+        return recyclerViewSoul;
+    }
+
+    public View getViewBody() {
+        return viewOne;
+    }
+
+    public View getViewMind() {
+        return viewThree;
+    }
+
+    public View getViewSoul() {
+        return viewFive;
+    }
 }

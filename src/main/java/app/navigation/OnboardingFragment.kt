@@ -40,6 +40,12 @@ open class OnboardingFragment : ScreenFragment() {
         get() = personalizeViewModel
 
     /**
+     * The same flow view model, for subclasses whose own `viewModel` hides the one above.
+     */
+    protected val sharedViewModel: PersonalizeViewModel
+        get() = personalizeViewModel
+
+    /**
      * Checks run in screen order, and the first later screen whose flag is Boolean true wins. A
      * missing or non-Boolean flag counts as off. When nothing matches, the flow ends on home.
      */

@@ -16,7 +16,7 @@ class OnboardingPlanLaterClickListener(private val fragment: OnBoardingBuildPlan
         dialog.dismiss()
         showProgress(fragment.requireContext())
 
-        fragment.viewModel.skipPlan(fragment.viewModel.planId)
+        fragment.viewModel.updatePersonalization(fragment.viewModel.userId)
         AndroidUtils.logAnalyticsEvent(AnalyticsEvent.PLAN_LATER_SELECTED)
         // Saves the plan-later onboarding state for the user.
         AppUtils.saveUserState(fragment.activity, "S4_onboarded_plan_later")

@@ -33,7 +33,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
         PinEntryBinding pinEntryBinding = this.fragment.binding;
         // The binding must still be set when a tick arrives. A tick after it is cleared throws.
         Intrinsics.checkNotNull(pinEntryBinding);
-        TextView textView = pinEntryBinding.tvTimer;
+        TextView textView = pinEntryBinding.getTvTimer();
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTimer");
         textView.setText(DateHelper.INSTANCE.formatDuration(it));
     }

@@ -4,7 +4,6 @@ import android.net.Uri
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import app.billing.AppUtils
-import app.billing.AuthSession
 import app.billing.SingleLiveEvent
 import app.json.AndroidUtils
 import com.pelvevio.pelvevio.PelvevioApplication
@@ -87,9 +86,9 @@ class LoginViewModel : BaseViewModel() {
         deviceInfo.osVersion = Build.VERSION.RELEASE
         deviceInfo.appPackage = "com.pelvevio.pelvevio"
         data.userDevice = deviceInfo
-        // Unlike loginWithFirebase, the token comes from the current AuthSession instead of a
+        // Unlike loginWithFirebase, the token comes from the stored session (PelvevioApplication.accessToken) instead of a
         // parameter.
-        data.accessToken = AuthSession.accessToken
+        data.accessToken = PelvevioApplication.accessToken
         if (!name.isNullOrEmpty() && !name.isBlank()) {
             data.name = name
         }

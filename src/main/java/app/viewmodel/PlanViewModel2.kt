@@ -54,8 +54,8 @@ class PlanViewModel2 : BaseViewModel() {
 
     var onboardingPreference: UserOnboardingPreference? = null
 
-    fun getPlanItems(): List<PlanItem>? {
+    fun getPlanItems(): MutableList<PlanItem> {
         // This reads the latest posted plan, so before any plan arrives it passes null.
-        return AppUtils.buildPlanDayItems(planResponse?.value, false)
+        return AppUtils.buildPlanDayItems(planResponse?.value, false).toMutableList()
     }
 }

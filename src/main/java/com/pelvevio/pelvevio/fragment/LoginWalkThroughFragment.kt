@@ -29,7 +29,7 @@ import app.navigation.ActionToLoginModeFragment
 import app.navigation.AdapterRefreshRunnable
 import app.navigation.LoginWalkThroughErrorObserver
 import app.navigation.LoginWalkThroughPageListener
-import app.navigation.SuccessResponseObserver
+import app.navigation.NoOpObserver
 import app.navigation.OpenLanguageSettingsAction
 import app.navigation.ScreenFragment
 import app.ui.adapter.LoginWalkThroughAdapter
@@ -95,7 +95,7 @@ class LoginWalkThroughFragment : ScreenFragment(), View.OnClickListener {
                                     // The observers are bound to viewLifecycleOwner, so they stop
                                     // when the view is destroyed.
                                     viewModel.errorResponse.observe(viewLifecycleOwner, LoginWalkThroughErrorObserver<Any>(this))
-                                    viewModel.successResponse.observe(viewLifecycleOwner, SuccessResponseObserver)
+                                    viewModel.successResponse.observe(viewLifecycleOwner, NoOpObserver.INSTANCE)
                                     trackScreen("walkthrough_screen")
                                     return binding!!.root
                                 }

@@ -41,7 +41,7 @@ import app.viewmodel.EmptyResultHandler
 import app.viewmodel.ExploreTeacherHandler
 import app.viewmodel.InternalTagsObserver
 import app.viewmodel.LoginViewModel
-import app.viewmodel.MetaTagsHandler
+import app.viewmodel.MetaTagsHandler2
 import app.viewmodel.NoOpCallback
 import app.viewmodel.NoOpHandler
 import app.viewmodel.TeacherDetailsViewModel
@@ -79,7 +79,7 @@ class NewAccountFragment : SocialLoginFragment() {
                 }
                 else -> null
             }
-            val imageUrl = RemoteUrlConfig.getImageBaseUrl() + imagePath
+            val imageUrl = RemoteUrlConfig.imageBaseUrl + imagePath
             // The image is fetched into the cache at its original size; the result is not kept.
             Glide.with(PelvevioApplication.instance!!).downloadOnly().diskCacheStrategy(DiskCacheStrategy.DATA)
                 .load(imageUrl).preload()
@@ -173,7 +173,7 @@ class NewAccountFragment : SocialLoginFragment() {
                     .getGenereUnsecure(viewModel.onboardingPreference?.refId!!)
                     .makeRequest(
                         handler = EmptyResultHandler.INSTANCE,
-                        observer = MetaTagsHandler(viewModel)
+                        observer = MetaTagsHandler2(viewModel)
                     )
             }
             viewModel.onboardingPreference?.refType == "tag" && viewModel.onboardingPreference?.refId != null -> {

@@ -35,7 +35,7 @@ import app.json.makeGone
 import app.json.makeVisible
 import app.json.postDelayed
 import app.json.AndroidUtils.requestFocusAndShowKeyboard
-import helpers.json.scaleInDefault
+import app.json.scaleIn
 import app.json.showFragmentSnackBar
 import app.navigation.NavigationUtils.navigate
 import `in`.nortavan.rest.showProgress
@@ -135,7 +135,7 @@ class OTPVerificationFragment : SocialLoginFragment(), OnEventListener {
             6577 -> {
                 binding!!.apply {
                     lottieLoading.makeGone()
-                    ivDone.scaleInDefault()
+                    ivDone.scaleIn()
                     tvTitle.text = getString(R.string.done)
                     txtPinEntry.makeGone()
                     linearResendSms.makeGone()
@@ -152,7 +152,7 @@ class OTPVerificationFragment : SocialLoginFragment(), OnEventListener {
                     if (user.isNullOrBlank()) {
                         //Go to registration
                         val navigateAction = RegistrationNameArgs2(null)
-                        navigateAction.argumentsMap["loginType"] = "mobile"
+                        navigateAction.arguments["loginType"] = "mobile"
                         navigate(this@OTPVerificationFragment.findNavController(), navigateAction)
                     } else run {
                         showProgress(activity)

@@ -51,7 +51,7 @@ class OnBoardingBuildPlanFragment : OnboardingFragment(), OnEventListener {
 
 
     private var binding: ResultsBinding? = null
-    private val viewModel: PersonalizeViewModel2 by viewModels()
+    val viewModel: PersonalizeViewModel2 by viewModels()
     private var planAdapter: OnboardingPlanAdapter2? = null
 
     override fun onAttach(context: Context) {
@@ -87,7 +87,7 @@ class OnBoardingBuildPlanFragment : OnboardingFragment(), OnEventListener {
             val safeArgs = OnBoardingBuildPlanFragmentArgs.fromBundle(it)
             viewModel.studentPersonalize = safeArgs.studentPersonalize
             viewModel.isPersonalized = safeArgs.fromHome
-            viewModel.isSaving = safeArgs.fininTune
+            viewModel.isSaving = safeArgs.isFineTune
         }
         viewModel.loginData = AndroidUtils.getObject(
             requireActivity(),

@@ -27,7 +27,6 @@ import app.json.isNotEmpty
 import app.json.makeGone
 import app.json.makeVisible
 import app.json.showFragmentSnackBar
-import app.json.trackSimpleEvent
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
@@ -58,7 +57,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
         // sent after navigation starts.
         val bundle = createPersonalizeBundle(studentPersonalize, viewModel.lastSelectedTopic, viewModel.isOnboardingComplete, viewModel.isFirstRun, viewModel.isPersonaSet)
         navigateToNextScreen(TAG, bundle)
-        trackSimpleEvent(AnalyticsEvent.FIRST_GOAL_SELECTED)
+        AndroidUtils.logAnalyticsEvent(AnalyticsEvent.FIRST_GOAL_SELECTED)
     }
 
     override fun onAttach(context: Context) {
@@ -78,9 +77,9 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
             val args = OnBoardingChooseFirstGoalArgs.fromBundle(bundle)
             viewModel.metaInterests = args.selectedInterestWrapper?.selectedInterest
             viewModel.personalize = args.studentPersonalize
-            viewModel.isFirstRun = args.fineTune
-            viewModel.isOnboardingComplete = args.fromHome
-            viewModel.isPersonaSet = args.focus
+            viewModel.isFirstRun = args.isFineTune
+            viewModel.isOnboardingComplete = args.isFromHome
+            viewModel.isPersonaSet = args.isFocus
             viewModel.lastSelectedTopic = args.onboardingNavigationType
         }
         sharedViewModel.loginData = viewModel.loginData
@@ -161,7 +160,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.includeHeader.progressBar.let {
-            setTopAppBar(it, viewModel.setup, viewModel.isFirstRun)
+            updateProgress(it, viewModel.setup, viewModel.isFirstRun)
             // The progress bar is hidden when the persona is already set.
             if (viewModel.isPersonaSet) {
                 it.makeGone()
@@ -187,7 +186,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
             binding!!.emptyLayout.setBackgroundColor(AppConfig.colorPrimary!!)
             bottomColor = AppConfig.colorPrimary!!
         } else {
-            setTopGradient(
+            applyTabColors(
                     binding!!.emptyLayout,
                     null,
                     AppUtils.getPreselectedTabTile()?.id ?: "me"

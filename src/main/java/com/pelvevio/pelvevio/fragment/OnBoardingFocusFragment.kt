@@ -17,7 +17,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.GridLayoutManager
-import app.ui.adapter.FocusAreaAdapter
+import app.ui.adapter.FocusAreaAdapter2
 import app.databinding.FragmentOnboardingFocusBinding
 import app.navigation.OnboardingFragment
 import app.navigation.OnBoardingFocusFragmentArgs
@@ -25,7 +25,6 @@ import app.billing.AppConfig
 import app.billing.AppUtils
 import app.billing.GridSpacingItemDecoration
 import app.common.base.viewmodel.OnBoardingFocusViewModel
-import app.viewmodel.UpdatePersonalizationCallback
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.activity.MainActivity
@@ -37,8 +36,7 @@ import com.pelvevio.pelvevio.model.Location
 import com.pelvevio.pelvevio.model.LoginData
 import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.StudentPersonalize
-import helper.common.ext.CommonUtils
-import helper.common.view.ViewExtensions
+import app.json.getFragmentColor
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
@@ -52,11 +50,11 @@ class OnBoardingFocusFragment : OnboardingFragment(), OnEventListener, View.OnCl
     val viewModelLazy = createViewModelLazy(OnBoardingFocusViewModel::class, {
         viewModelStore
     })
-    var focusAreaAdapter: FocusAreaAdapter? = null
+    var focusAreaAdapter: FocusAreaAdapter2? = null
 
     fun setBottomGradient(originColor: Int) {
         // The colour fades to 0, which is fully transparent, toward the top.
-        val gradientDrawable = CommonUtils.createGradientDrawable(originColor, 0, GradientDrawable.Orientation.BOTTOM_TOP)
+        val gradientDrawable = AndroidUtils.createGradientDrawable(originColor, 0, GradientDrawable.Orientation.BOTTOM_TOP)
         binding!!.linearBottomView.background = gradientDrawable
     }
 
@@ -74,7 +72,7 @@ class OnBoardingFocusFragment : OnboardingFragment(), OnEventListener, View.OnCl
             layoutManager = GridLayoutManager(requireContext(), 2)
             addItemDecoration(GridSpacingItemDecoration(2, this@OnBoardingFocusFragment.resources.getInteger(R.integer.grid_item_spacing_persona), false))
         }
-        focusAreaAdapter = FocusAreaAdapter(viewModel().focusAreas, this)
+        focusAreaAdapter = FocusAreaAdapter2(viewModel().focusAreas, this)
         binding!!.recyclerView.adapter = focusAreaAdapter
 
         val originColor: Int
@@ -84,7 +82,7 @@ class OnBoardingFocusFragment : OnboardingFragment(), OnEventListener, View.OnCl
             binding!!.rootLayout.setBackgroundColor(AppConfig.colorPrimary!!)
             originColor = AppConfig.colorPrimary!!
         } else {
-            applyThemeBackground(binding!!.rootLayout, null, AppUtils.getPreselectedTabTile()?.id ?: "me")
+            applyTabColors(binding!!.rootLayout, null, AppUtils.getPreselectedTabTile()?.id ?: "me")
             originColor = AppConfig.backgroundColor
         }
 
@@ -116,7 +114,7 @@ class OnBoardingFocusFragment : OnboardingFragment(), OnEventListener, View.OnCl
             R.id.btn_proceed -> {
                 val selectedFocusAreaList = ArrayList<FocusAreaResponse>()
 
-                focusAreaAdapter?.focusAreas?.let {
+                focusAreaAdapter?.items?.let {
                     val mutableListIterator = it.listIterator()
                     while (mutableListIterator.hasNext()) {
                         val focusArea = mutableListIterator.next()
@@ -148,14 +146,14 @@ class OnBoardingFocusFragment : OnboardingFragment(), OnEventListener, View.OnCl
                 // The screen moves on without saving only on this path. Every other path saves
                 // first, and navigation happens in the successResponse observer.
                 if(!viewModel().isFromProfile && viewModel().source != "locationDynamicLink" && !isEscapePlanEnabled()) {
-                    navigateTo("FocusSingleTabScreen", getNextDirections(viewModel().studentPersonalize, viewModel().source, viewModel().isFromHome, viewModel().isFromSignUp, viewModel().isFromProfile))
+                    navigateToNextScreen("FocusSingleTabScreen", createPersonalizeBundle(viewModel().studentPersonalize, viewModel().source, viewModel().isFromHome, viewModel().isFromSignUp, viewModel().isFromProfile))
 
                     val loginData = viewModel().loginData
                     val isNotOnboarded: Boolean =
                         loginData?.info?.get("USER_ON_BOARD") == null
                     // The event is logged only while the login data has no USER_ON_BOARD entry.
                     if (isNotOnboarded) {
-                        AppUtils.logEvent(
+                        AppUtils.saveUserState(
                             activity
                         , "S3_primary_genre_selected")
                     }
@@ -167,12 +165,12 @@ class OnBoardingFocusFragment : OnboardingFragment(), OnEventListener, View.OnCl
                         studentPersonalize
                     ).makeRequest(
                         focusViewModel,
-                        onResponse = UpdatePersonalizationCallback(focusViewModel)
+                        onResponse = { focusViewModel.successResponse.setValue(it) }
                     )
                 }
             }
             R.id.ivBack -> {
-                onBackClick(v)
+                navigateBack(v)
             }
         }
     }
@@ -207,7 +205,7 @@ class OnBoardingFocusFragment : OnboardingFragment(), OnEventListener, View.OnCl
         // The filled background shows while at least one focus area with an id is selected.
         // Otherwise the outlined one shows.
         if (
-            !(focusAreaAdapter?.focusAreas?.filterIndexed { _, focusArea ->
+            !(focusAreaAdapter?.items?.filterIndexed { _, focusArea ->
                     focusArea.selected && !focusArea.id.isNullOrBlank()
                 }).isEmptyOrNull()
         ) {
@@ -216,7 +214,7 @@ class OnBoardingFocusFragment : OnboardingFragment(), OnEventListener, View.OnCl
             binding!!.btnProceed.setBackgroundResource(R.drawable.rounded_primary_btn_stroke_radius_30)
         }
         // The text stays white in both states.
-        ViewExtensions.setTextColorResource(binding!!.btnProceed, R.color.white)
+        binding!!.btnProceed.setTextColor(getFragmentColor(R.color.white))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -234,13 +232,13 @@ class OnBoardingFocusFragment : OnboardingFragment(), OnEventListener, View.OnCl
 
             // Priority order is navigation args, then saved login data, then an empty object.
             viewModel().studentPersonalize = studentPersonalize ?: StudentPersonalize()
-            viewModel().isFromSignUp = args.fromSignUp
+            viewModel().isFromSignUp = args.isFineTune
             viewModel().isFromHome = args.fromHome
-            viewModel().isFromProfile = args.fromProfile
-            viewModel().source = args.source
+            viewModel().isFromProfile = args.isFocus
+            viewModel().source = args.onboardingNavigationType
         }
 
-        viewModel().location = (activity as MainActivity?)?.currentLocation
+        viewModel().location = AndroidUtils.getObject(activity ?: PelvevioApplication.instance!!, "LAST_KNOWN_LOCATION", Location::class.java)
 
         viewModel().setup = AndroidUtils.getObject(activity ?: PelvevioApplication.instance!!, "SETUP", Setup::class.java)
         viewModel().focusAreas = (viewModel().setup ?: AppConfig.getSetup())?.focusAreaPolicy?.focusArea
@@ -299,10 +297,10 @@ class OnBoardingFocusFragment : OnboardingFragment(), OnEventListener, View.OnCl
         viewModel().successResponse.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             showProgress(activity, false)
-            navigateTo("FocusSingleTabScreen", getNextDirections(viewModel().studentPersonalize, viewModel().source, viewModel().isFromHome, viewModel().isFromSignUp, viewModel().isFromProfile))
+            navigateToNextScreen("FocusSingleTabScreen", createPersonalizeBundle(viewModel().studentPersonalize, viewModel().source, viewModel().isFromHome, viewModel().isFromSignUp, viewModel().isFromProfile))
         }
 
-        logScreen("FocusSingleTabScreen")
+        trackScreen("FocusSingleTabScreen")
 
         return binding!!.root
     }

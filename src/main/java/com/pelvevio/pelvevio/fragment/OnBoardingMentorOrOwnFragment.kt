@@ -17,7 +17,7 @@ import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import com.pelvevio.pelvevio.model.LoginData
 import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.StudentPersonalize
-import lib.utils.view.tintIcon
+import app.ui.imageViewSetColorFromRes
 import app.json.getFragmentColor
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
@@ -34,7 +34,7 @@ import unnamed.MentorOrOwnLoginObserver
 
 class OnBoardingMentorOrOwnFragment : ScreenFragment(), OnEventListener {
 
-    private val viewModel: ProfileViewModel by viewModels()
+    val viewModel: ProfileViewModel by viewModels()
     private var binding: CardListBinding2? = null
 
     companion object {
@@ -197,7 +197,7 @@ class OnBoardingMentorOrOwnFragment : ScreenFragment(), OnEventListener {
                 rowOne.setBackgroundResource(R.drawable.transparent_drawable)
                 labelOne.setTextColor(getFragmentColor(R.color.theme))
                 labelTwo.setTextColor(getFragmentColor(R.color.black))
-                iconOne.tintIcon(R.color.theme)
+                iconOne.imageViewSetColorFromRes(R.color.theme)
                 labelFive.setTextColor(getFragmentColor(R.color.theme))
                 labelSix.setTextColor(getFragmentColor(R.color.white))
 
@@ -205,7 +205,7 @@ class OnBoardingMentorOrOwnFragment : ScreenFragment(), OnEventListener {
                 rowTwo.setBackgroundResource(R.drawable.rounded_theme_stroke_radius_10)
                 labelThree.setTextColor(getFragmentColor(R.color.white))
                 labelFour.setTextColor(AndroidUtils.getColor(requireActivity(), R.color.trans_white_70))
-                iconTwo.tintIcon(R.color.white)
+                iconTwo.imageViewSetColorFromRes(R.color.white)
 
 
                 dividerOne.setBackgroundColor(AndroidUtils.getColor(requireContext(), R.color.black_30_percent))
@@ -214,14 +214,14 @@ class OnBoardingMentorOrOwnFragment : ScreenFragment(), OnEventListener {
                 rowOne.setBackgroundResource(R.drawable.rounded_theme_stroke_radius_10)
                 labelOne.setTextColor(getFragmentColor(R.color.white))
                 labelTwo.setTextColor(AndroidUtils.getColor(requireActivity(), R.color.trans_white_70))
-                iconOne.tintIcon(R.color.white)
+                iconOne.imageViewSetColorFromRes(R.color.white)
                 labelFive.setTextColor(getFragmentColor(R.color.white))
                 labelSix.setTextColor(getFragmentColor(R.color.theme))
 
                 rowTwo.setBackgroundResource(R.drawable.transparent_drawable)
                 labelThree.setTextColor(getFragmentColor(R.color.theme))
                 labelFour.setTextColor(getFragmentColor(R.color.black))
-                iconTwo.tintIcon(R.color.theme)
+                iconTwo.imageViewSetColorFromRes(R.color.theme)
 
                 dividerOne.setBackgroundColor(AndroidUtils.getColor(requireContext(), R.color.trans_white_40))
                 dividerTwo.setBackgroundColor(AndroidUtils.getColor(requireContext(), R.color.black_30_percent))

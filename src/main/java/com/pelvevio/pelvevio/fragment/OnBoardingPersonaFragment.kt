@@ -41,7 +41,6 @@ import app.navigation.OnboardingFragment
 import app.navigation.OnBoardingPersonaFragmentDirections
 import app.navigation.OnBoardingPersonaPageListener
 import app.navigation.OnBoardingPersonaFragmentArgs
-import app.client.core.navigation.changeBackgroundColor
 import app.viewmodel.OnboardingViewModel
 import app.viewmodel.LoginSuccessObserver
 import app.ui.adapter.PersonaPagerAdapter
@@ -82,14 +81,14 @@ class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
             // The three flags take the fine-tune, from-home and focus arguments in this pairing,
             // and the same pairing is written back when navigating to the goal screen.
             viewModel.isLoading = args.isFineTune
-            viewModel.isSaving = args.fromHome
+            viewModel.isSaving = args.isFromHome
             viewModel.isFetching = args.isFocus
             viewModel.dynamicLinkType = args.onboardingNavigationType
         }
         viewModel.setup = AndroidUtils.getObject(activity ?: PelvevioApplication.instance!!, "SETUP", Setup::class.java)
         viewModel.location =
             AndroidUtils.getObject(activity ?: PelvevioApplication.instance!!, "LAST_KNOWN_LOCATION", Location::class.java)
-        viewModel.onboardingPreference = (activity as MainActivity?)?.languageChangePending
+        viewModel.onboardingPreference = (activity as MainActivity?)?.pendingOnboardingPreference
         // A pending location preference overrides any navigation type from the arguments, and the
         // default branch below keeps it.
         if (viewModel.onboardingPreference != null && viewModel.onboardingPreference?.refType == "location") {
@@ -216,21 +215,21 @@ class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
         binding!!.viewPager.setPageTransformer(false, ViewPagerPageTransformer(binding!!.viewPager))
         binding!!.viewPager.addOnPageChangeListener(OnBoardingPersonaPageListener(this))
         binding!!.viewPager.adapter = PersonaPagerAdapter(requireContext(), childFragmentManager, viewModel, this)
-        // Without a configured background colour, the screen takes the colour of the selected tile
-        // ("me" when none is selected), and the gradient uses the primary colour.
-        val bg = if (AppConfig.backgroundColor == null) {
-            changeBackgroundColor(
+        // Without a stored primary colour, the screen takes the colour of the selected tile ("me"
+        // when none is selected), and the gradient uses the background colour.
+        val bg = if (AppConfig.colorPrimary == null) {
+            applyTabColors(
                 binding!!.coordinatorLayout, null, AppUtils.getPreselectedTabTile()?.id ?: "me"
             )
-            AppConfig.colorPrimary
+            AppConfig.backgroundColor
         } else {
-            binding!!.coordinatorLayout.setBackgroundColor(AppConfig.backgroundColor!!)
-            AppConfig.backgroundColor!!
+            binding!!.coordinatorLayout.setBackgroundColor(AppConfig.colorPrimary!!)
+            AppConfig.colorPrimary!!
         }
         addTopGradient(bg)
         updateMindBodyCount()
         updateBeingBeyondCount()
-        addToolbarLightStyle(binding!!.toolbarBinding.progressBar, viewModel.setup, viewModel.isLoading)
+        updateProgress(binding!!.toolbarBinding.progressBar, viewModel.setup, viewModel.isLoading)
     }
 
     fun addTopGradient(bg: Int) {

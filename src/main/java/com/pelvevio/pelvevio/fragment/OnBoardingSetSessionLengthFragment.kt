@@ -135,7 +135,7 @@ class OnBoardingSetSessionLengthFragment : OnboardingFragment(), OnEventListener
         viewModel.errorResponse.observe(viewLifecycleOwner, SessionLengthLoginObserver<Any>(0, this))
         viewModel.successResponse.observe(viewLifecycleOwner, SessionLengthLoginObserver<Any>(1, this))
         viewModel.planResponseLiveData?.observe(viewLifecycleOwner, OnBoardingSessionLengthObserver(this))
-        viewSent("SessionLengthSelectionScreen")
+        trackScreen("SessionLengthSelectionScreen")
         return binding.root
     }
 
@@ -281,7 +281,7 @@ class OnBoardingSetSessionLengthFragment : OnboardingFragment(), OnEventListener
                         AndroidUtils.logAnalyticsEvent(AnalyticsEvent.SESSION_LENGTH_TIME_CHANGED)
                         navigateToNextScreen(
                             "SessionLengthSelectionScreen",
-                            nextScreenDirections(studentPersonalize, null, isLoggedIn, isOnboardingComplete, false)
+                            createPersonalizeBundle(studentPersonalize, null, isLoggedIn, isOnboardingComplete, false)
                         )
                     }
                 }

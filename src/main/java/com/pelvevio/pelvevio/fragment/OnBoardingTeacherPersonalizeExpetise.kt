@@ -32,7 +32,7 @@ import app.navigation.OnBoardingTeacherPersonalizeExpertiseArgs
 import app.navigation.TeacherExpertiseFailureObserver
 import app.navigation.OnBoardingPlanObserver
 import app.navigation.TeacherPersonalizeObserver
-import app.navigation.NoOpObserver23
+import app.navigation.NoOpObserver
 import app.viewmodel.PersonalizationViewModel
 import `in`.nortavan.rest.showProgress
 
@@ -83,9 +83,9 @@ class OnBoardingTeacherPersonalizeExpetise : BaseCourseFragment() {
         viewModel.initExperties()
         binding.setClickListener(this)
         viewModel.errorResponse.observe(viewLifecycleOwner, TeacherExpertiseFailureObserver<Any>(this))
-        viewModel.successResponse.observe(viewLifecycleOwner, NoOpObserver23())
-        viewModel.expetiseData.observe(viewLifecycleOwner, OnBoardingPlanObserver<Any>(this))
-        viewModel.personalizeData.observe(viewLifecycleOwner, TeacherPersonalizeObserver(this))
+        viewModel.successResponse.observe(viewLifecycleOwner, NoOpObserver.INSTANCE)
+        viewModel.planResponseData.observe(viewLifecycleOwner, OnBoardingPlanObserver<Any>(this))
+        viewModel.loginData.observe(viewLifecycleOwner, TeacherPersonalizeObserver(this))
         return binding.root
     }
 

@@ -39,6 +39,7 @@ import app.navigation.PersonalizationObserver
 import app.billing.AppConfig
 import app.ui.imageViewSetColorFromRes
 import app.ui.moveDivider
+import `in`.nortavan.rest.showProgress
 import app.viewmodel.PersonalizationViewModel
 
 class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
@@ -144,7 +145,7 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
     updateFollowTeachersVisibility()
     binding!!.headerBinding.tvBack.makeGone()
     val progressBar: ProgressBar = binding!!.headerBinding.progressBar
-    bindProgress(progressBar, viewModel.setupData?.value)
+    updateProgress(progressBar, viewModel.setupData?.value)
 
     // selectedTeacher comes from the nav args in onCreateView. Removing the argument keeps a
     // recreated view from opening teacher selection again.
@@ -209,7 +210,7 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
     val masters = viewModel.setupData?.value?.masters
     // "Follow my teachers" and its "or" separator are hidden during single-teacher onboarding or
     // when setup lists no masters.
-    if (individualTeacherOnBoarding || isEmptyList(masters)) {
+    if (individualTeacherOnBoarding || masters.isEmptyOrNull()) {
       binding!!.tvFollowMyTeachers.makeGone()
       binding!!.captionText.makeGone()
     } else {
@@ -301,11 +302,11 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
 
         navigateToNextScreen(
                 "OnbordingPersonalizeScreen",
-                buildNextDirections(viewModel.personalize, viewModel.selectedRefId)
+                createPersonalizeBundle(viewModel.personalize, viewModel.selectedRefId)
         )
       }
       R.id.tvFollowMyTeachers -> {
-        if (isNotEmptyList(AppConfig.popularTeachersLive.value)) {
+        if (AppConfig.popularTeachersLive.value.isNotEmpty()) {
           openTeacherSelection(null)
         } else {
           showProgress(activity, false)

@@ -29,7 +29,7 @@ import app.json.slideUp
 import app.viewmodel.LoginDataSaver
 import app.billing.AppUtils
 import app.billing.AppConfig
-import app.databinding.LottieLoaderBinding
+import app.databinding.LottieLoaderBinding2
 import app.navigation.LoginSuccessObserver
 import app.navigation.NoOpObserver
 import app.navigation.OnboardingFragment
@@ -39,7 +39,7 @@ import app.navigation.OnboardingLoadingFragmentDirections
 import app.navigation.OnboardingLoadingObserver
 
 class OnboardingLoadingFragment : OnboardingFragment() {
-    private var binding: LottieLoaderBinding? = null
+    private var binding: LottieLoaderBinding2? = null
     private var navigated = false
     private var disposables: CompositeDisposable? = CompositeDisposable()
 
@@ -55,7 +55,7 @@ class OnboardingLoadingFragment : OnboardingFragment() {
                 // second time.
                 viewModel.isPremium = false
                 binding!!.loaderAnimation.makeGone()
-                binding!!.linearContent.slideUp(150f)
+                binding!!.linearContent.slideUp(150)
                 var setup: Setup? = viewModel.setup
 
                 // Falls back to the shared setup when none was loaded from storage.
@@ -227,7 +227,7 @@ class OnboardingLoadingFragment : OnboardingFragment() {
         // is skipped.
         if(viewModel.userLanguage.isNullOrBlank() && viewModel.loginData?.dob.isNullOrBlank()) {
 
-            AppConfig.fetchSetup(isAggressive = true)
+            AppConfig.fetchSetup(silentSuccess = true)
             return
         }
 

@@ -22,7 +22,6 @@ import app.navigation.ResetPasswordFragmentDirections
 import app.navigation.SocialLoginFragment
 import app.viewmodel.CommonResponseSuccessHandler
 import app.viewmodel.LoginViewModel
-import lib.util.net.checkConnection
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
@@ -70,7 +69,7 @@ class ResetPasswordFragment : SocialLoginFragment(), OnEventListener {
             R.id.sendBT -> {
                 // Without a connection the click does nothing further, and no validation or
                 // request takes place.
-                if (checkConnection(this)) {
+                if (AndroidUtils.isNetworkAvailable(requireContext())) {
                     val isValid = loginViewModel?.let {
                         // A missing user is treated as empty LoginData, so validation fails and
                         // sets `nameError`.
@@ -127,7 +126,7 @@ class ResetPasswordFragment : SocialLoginFragment(), OnEventListener {
             // exception from closing is printed, so the success event below is still logged.
             if (activity != null && !isDetached && !isRemoving) {
                 try {
-                    closeDialog()
+                    navigateBack()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -65,7 +65,7 @@ import com.bumptech.glide.request.target.Target
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
-import app.billing.ResponseObserver
+import app.navigation.WelcomeResponseObserver
 
 class WelcomeFragment : ScreenFragment() {
     lateinit var binding: FragmentWelcomeScreenBinding
@@ -142,12 +142,12 @@ class WelcomeFragment : ScreenFragment() {
         )
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // are registered again on the next onCreateView.
-        viewModel.errorResponse.observe(viewLifecycleOwner, ResponseObserver(0, this@WelcomeFragment))
+        viewModel.errorResponse.observe(viewLifecycleOwner, WelcomeResponseObserver(0, this@WelcomeFragment))
         viewModel.tagsLiveData.observe(viewLifecycleOwner, WelcomeMetaTagsObserver<Any>(this@WelcomeFragment))
         viewModel.internalTagsLiveData.observe(viewLifecycleOwner, WelcomeObserver(this@WelcomeFragment))
         viewModel.successEvent.observe(viewLifecycleOwner, WelcomeObserver2(this@WelcomeFragment))
         viewModel.exploreResponseEvent.observe(viewLifecycleOwner, WelcomeExploreObserver(this@WelcomeFragment))
-        viewModel.successResponse.observe(viewLifecycleOwner, ResponseObserver(1, this@WelcomeFragment))
+        viewModel.successResponse.observe(viewLifecycleOwner, WelcomeResponseObserver(1, this@WelcomeFragment))
         trackScreen("ShortLinkWelcomeScreen")
         return binding.root
     }
@@ -309,7 +309,7 @@ class WelcomeFragment : ScreenFragment() {
                 return false
             }
         })
-        request.into(binding.imageViewBadge)
+        binding.imageViewBadge?.let { request.into(it) }
     }
 
     fun bindMessage() {
