@@ -170,14 +170,14 @@ public final class BreathAudioPlayer {
      */
     public final void updateTimer(int i) {
         int i2 = i / 1000;
-        TextView textView = this.binding.timeTv;
+        TextView textView = this.binding.getTimeTv();
         Intrinsics.checkNotNullExpressionValue(textView, "binding.timeTv");
         textView.setText(String.valueOf(i2));
-        TextView textView2 = this.binding.timeDotTv;
+        TextView textView2 = this.binding.getTimeDotTv();
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.timeDotTv");
         ViewHelpers.makeVisible(textView2);
         final int i3 = (i % 1000) / 100;
-        TextView textView3 = this.binding.timeMillTv;
+        TextView textView3 = this.binding.getTimeMillTv();
         Intrinsics.checkNotNullExpressionValue(textView3, "binding.timeMillTv");
         textView3.setText(String.valueOf(i3));
         // Applies only when 100..199 ms remain. The tenths digit is reset to "0" 100 ms later,
@@ -191,7 +191,7 @@ public final class BreathAudioPlayer {
 
                 @Override
                 public Object invoke() {
-                    TextView textView4 = BreathAudioPlayer.this.binding.timeMillTv;
+                    TextView textView4 = BreathAudioPlayer.this.binding.getTimeMillTv();
                     Intrinsics.checkNotNullExpressionValue(textView4, "binding.timeMillTv");
                     textView4.setText("0");
                     return Unit.INSTANCE;

@@ -32,4 +32,9 @@ public class SingleLiveEvent<T> extends androidx.lifecycle.MutableLiveData<T> {
         this.pending.set(true);
         super.setValue(t);
     }
+
+    /* Signals the event without a value. */
+    public void call() {
+        setValue(null);
+    }
 }

@@ -32,4 +32,15 @@ public abstract class ActionBinding extends ViewDataBinding {
 
     public abstract void setListener(EClickListener listener);
 
+    public TextView getTvLanguage() {
+        return secondText;
+    }
+
+    public TextView getTvMenu() {
+        return thirdText;
+    }
+
+    public TextView getTvTitle() {
+        return fourthText;
+    }
 }

@@ -39,4 +39,16 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
     }
 
     public abstract void setClickListener(@Nullable EClickListener clickListener);
+
+    public TextView getTitleText() {
+        return closeTv;
+    }
+
+    public TextView getSubtitleText() {
+        return textView241;
+    }
+
+    public TextView getFooterText() {
+        return textView8;
+    }
 }

@@ -103,4 +103,67 @@ public abstract class AudioPlayerBinding extends ViewDataBinding {
 
     public abstract void setListener(EClickListener listener);
 
+    public TextView getCustomControlsPauseText() {
+        return tvCycles;
+    }
+
+    public TextView getCustomControlsRepeatText() {
+        return tvTimeRough;
+    }
+
+    public ProgressBar getLoadingProgressBar() {
+        return progressBar;
+    }
+
+    public SeekBar getCustomControlsSeekBar() {
+        return seekBar;
+    }
+
+    public SeekBar getJikkaControlsSeekBar() {
+        return seekBarMusicVoiceLevel;
+    }
+
+    public RelativeLayout getPlayerLayout() {
+        return relativeMusicVoice;
+    }
+
+    public LinearLayout getPrashikkaControlsView() {
+        return linearOverViewBackground;
+    }
+
+    public LinearLayout getJikkaControlsView() {
+        return linearOverView;
+    }
+
+    public RelativeLayout getFooterLayout() {
+        return playerScreenView;
+    }
+
+    public ImageView getIvPlay() {
+        return coverImage;
+    }
+
+    public TextView getTvSpeaker() {
+        return customControlsSkipText;
+    }
+
+    public TextView getMinsOfMeditationTv1() {
+        return titleText;
+    }
+
+    public TextView getTextViewBreatheIn() {
+        return durationText;
+    }
+
+    public TextView getTimeTv() {
+        return prashikkaControlsValueText;
+    }
+
+    public TextView getTimeDotTv() {
+        return elapsedText;
+    }
+
+    public TextView getTimeMillTv() {
+        return jikkaControlsLoudnessText;
+    }
 }

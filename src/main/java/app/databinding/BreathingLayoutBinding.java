@@ -77,7 +77,7 @@ public class BreathingLayoutBinding extends VideoDetailBinding {
     this.subtitleText.setTag(null);
     this.controlsLayout.setTag(null);
     this.parallaxView.setTag(null);
-    this.captionText.setTag(null);
+    this.descriptionText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -107,7 +107,7 @@ public class BreathingLayoutBinding extends VideoDetailBinding {
         // handler, or null when no listener is set.
         this.header.setClickListener(clickListener);
         this.subtitleText.setOnClickListener(clickHandler);
-        this.captionText.setOnClickListener(clickHandler);
+        this.descriptionText.setOnClickListener(clickHandler);
     }
     // Runs on every pass, whether or not any mask bit was set.
     this.header.executePendingBindings();

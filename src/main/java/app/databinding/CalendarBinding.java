@@ -39,4 +39,12 @@ public abstract class CalendarBinding extends ViewDataBinding {
    * The subclass implements this. The public clickListener field holds the current value.
    */
   public abstract void setClickListener(EClickListener ClickListener);
+
+  public CalenderWidget getCalendarWidget() {
+    return calenderWidget;
+  }
+
+  public RecyclerView getDateList() {
+    return recyclerView;
+  }
 }

@@ -50,4 +50,20 @@ public abstract class ClickableItemBinding extends ViewDataBinding {
      * Each concrete binding stores the listener and decides which views receive it.
      */
     public abstract void setClickListener(EClickListener clickListener);
+
+    public ImageView getIvShare() {
+        return imageView;
+    }
+
+    public TextView getTvLanguage() {
+        return secondText;
+    }
+
+    public TextView getTvMenu() {
+        return thirdText;
+    }
+
+    public TextView getTvTitle() {
+        return fourthText;
+    }
 }

@@ -68,4 +68,11 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
 
     public abstract void setClickListener(EClickListener clickListener);
 
+    public ActionBinding getHeaderCL() {
+        return header;
+    }
+
+    public TextView getTextView3() {
+        return dateText;
+    }
 }

@@ -64,4 +64,19 @@ public abstract class MeditationSettingsBinding extends ViewDataBinding {
 
     public abstract void setMeditation(UserMeditationResponse meditation);
 
+    public Spinner getSpinner() {
+        return frequencySpinner;
+    }
+
+    public SwitchCompat getReminderSwitch() {
+        return switchRemindMe;
+    }
+
+    public SwitchCompat getEnableSwitch() {
+        return switchPutOnCalendar;
+    }
+
+    public RecyclerView getItemList() {
+        return recyclerView;
+    }
 }

@@ -63,4 +63,24 @@ public abstract class ParallaxHeaderBinding extends ViewDataBinding {
     public abstract void setClickListener(EClickListener Listener);
 
     public abstract void setViewModel(PranaViewModel ViewModel);
+
+    public ClickableItemBinding getHeaderCL() {
+        return backHeaderBinding;
+    }
+
+    public LinearLayout getToolbar() {
+        return liner;
+    }
+
+    public EditText getSearchEt() {
+        return typeIntentET;
+    }
+
+    public TextView getSubtitle() {
+        return noOfCyclesTV;
+    }
+
+    public RecyclerView getPrayerRecyclerView() {
+        return recyclerView;
+    }
 }

@@ -31,4 +31,8 @@ public abstract class PostureItemBinding extends ViewDataBinding {
 
     public abstract void setListener(EClickListener eclicklistener);
     public abstract void setPosture(MetaPosture posture);
+
+    public LinearLayout getLinearItemMain() {
+        return container;
+    }
 }

@@ -63,15 +63,15 @@ public class PranaBreathingBinding extends ParallaxHeaderBinding implements Inde
         // LiveData, matching the cases in onFieldChange.
         super(bindingComponent, root, 2, (Button) bindings[7], (TextView) bindings[10], (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (ClickableItemBinding) bindings[8], (ImageView) bindings[13], (LinearLayout) bindings[0], (TextView) bindings[9], (ParallaxView) bindings[1], (RecyclerView) bindings[15], (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[11], (EditText) bindings[17], (RelativeLayout) bindings[16]);
         // Clears the layout tags that mapBindings used to find these views.
-        this.actionButton.setTag(null);
-        this.avatarImage.setTag(null);
-        this.iconLeft.setTag(null);
-        this.iconRight.setTag(null);
-        this.iconTop.setTag(null);
-        this.iconBottom.setTag(null);
+        this.button.setTag(null);
+        this.detailDescriptionHeaderImageIv.setTag(null);
+        this.topLeftBracket.setTag(null);
+        this.topRightBracket.setTag(null);
+        this.topTopBracket.setTag(null);
+        this.topBottomBracket.setTag(null);
         setContainedBinding(this.backHeaderBinding);
-        this.container.setTag(null);
-        this.parallaxView.setTag(null);
+        this.liner.setTag(null);
+        this.imageParallax.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this binding.
         root.setTag(R.id.dataBinding, this);
         // Each index comes back in onItemClick. Every index from 1 to 6 forwards to the same
@@ -114,12 +114,12 @@ public class PranaBreathingBinding extends ParallaxHeaderBinding implements Inde
         // attached only on a full invalidate and need no rebinding when the click listener
         // changes.
         if ((dirtyFlags & 16) != 0) {
-            this.actionButton.setOnClickListener(this.backClickListener);
-            this.avatarImage.setOnClickListener(this.startClickListener);
-            this.iconLeft.setOnClickListener(this.stopClickListener);
-            this.iconRight.setOnClickListener(this.resetClickListener);
-            this.iconTop.setOnClickListener(this.pauseClickListener);
-            this.iconBottom.setOnClickListener(this.skipClickListener);
+            this.button.setOnClickListener(this.backClickListener);
+            this.detailDescriptionHeaderImageIv.setOnClickListener(this.startClickListener);
+            this.topLeftBracket.setOnClickListener(this.stopClickListener);
+            this.topRightBracket.setOnClickListener(this.resetClickListener);
+            this.topTopBracket.setOnClickListener(this.pauseClickListener);
+            this.topBottomBracket.setOnClickListener(this.skipClickListener);
         }
         if ((22 & dirtyFlags) != 0) {
             app.dialog.DialogUtils.setEnergyButtonIcon(this.avatarImage, num);

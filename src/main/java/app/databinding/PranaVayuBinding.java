@@ -90,15 +90,15 @@ public class PranaVayuBinding extends AudioPlayerBinding  {
         this.coverImage.setTag(null);
         this.thumbImage.setTag(null);
         this.controlsLayout.setTag(null);
-        this.shareLayout.setTag(null);
+        this.purakaControlsView.setTag(null);
         // nameView is slot 2, the one view this class holds beyond its superclass.
         this.nameView = (android.widget.TextView) bindings[2];
         this.nameView.setTag(null);
-        this.footerLayout.setTag(null);
-        this.rewindButton.setTag(null);
-        this.forwardButton.setTag(null);
-        this.playButton.setTag(null);
-        this.replayButton.setTag(null);
+        this.playerScreenView.setTag(null);
+        this.purakaControlsValueText.setTag(null);
+        this.customControlsPlayText.setTag(null);
+        this.customControlsSkipText.setTag(null);
+        this.view.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
         // Runs after every field is assigned, because it marks the initial flag that makes d()
@@ -211,11 +211,11 @@ public class PranaVayuBinding extends AudioPlayerBinding  {
             this.coverImage.setOnClickListener(listenerViewClickedAndroidViewViewJavaLangObjectNull);
             this.thumbImage.setOnClickListener(listenerViewClickedAndroidViewViewJavaLangObjectNull);
             this.controlsLayout.setOnClickListener(listenerViewClickedAndroidViewViewJavaLangObjectNull);
-            this.shareLayout.setOnClickListener(listenerViewClickedAndroidViewViewJavaLangObjectNull);
-            this.rewindButton.setOnClickListener(listenerViewClickedAndroidViewViewJavaLangObjectNull);
-            this.forwardButton.setOnClickListener(listenerViewClickedAndroidViewViewJavaLangObjectNull);
-            this.playButton.setOnClickListener(listenerViewClickedAndroidViewViewJavaLangObjectNull);
-            this.replayButton.setOnClickListener(listenerViewClickedAndroidViewViewJavaLangObjectNull);
+            this.purakaControlsView.setOnClickListener(listenerViewClickedAndroidViewViewJavaLangObjectNull);
+            this.purakaControlsValueText.setOnClickListener(listenerViewClickedAndroidViewViewJavaLangObjectNull);
+            this.customControlsPlayText.setOnClickListener(listenerViewClickedAndroidViewViewJavaLangObjectNull);
+            this.customControlsSkipText.setOnClickListener(listenerViewClickedAndroidViewViewJavaLangObjectNull);
+            this.view.setOnClickListener(listenerViewClickedAndroidViewViewJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -25,7 +25,7 @@ public abstract class PranaVayuBinding2 extends ViewDataBinding {
     @NonNull
     public final Button doneButton;
     @NonNull
-    public final OptionListBinding2 headerBinding;
+    public final RetrainPranaBaseBinding headerBinding;
     @NonNull
     public final ImageView iconImage;
     @NonNull
@@ -65,7 +65,7 @@ public abstract class PranaVayuBinding2 extends ViewDataBinding {
      * their slots but are not kept.
      */
     public PranaVayuBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-        Button doneButton, TextView atomsTextView5, OptionListBinding2 headerBinding,
+        Button doneButton, TextView atomsTextView5, RetrainPranaBaseBinding headerBinding,
         ImageView iconImage, ItemRowBinding2 mainBinding, ImageView iconOne, ImageView iconTwo,
         TextView labelText, LinearLayout contentLayout, RelativeLayout layoutOne,
         RelativeLayout layoutTwo, RelativeLayout titleText, RelativeLayout techniqueList,
@@ -98,4 +98,32 @@ public abstract class PranaVayuBinding2 extends ViewDataBinding {
     public abstract void setClickListener(@Nullable EClickListener clickListener);
 
     public abstract void setTechniques(@Nullable PranaVayuTechniquesResponse techniques);
+
+    public RetrainPranaBaseBinding getHeaderCL() {
+        return headerBinding;
+    }
+
+    public ItemRowBinding2 getIncludePremium() {
+        return mainBinding;
+    }
+
+    public ImageView getIvBack() {
+        return iconOne;
+    }
+
+    public RelativeLayout getMainItemRL() {
+        return layoutOne;
+    }
+
+    public RecyclerView getTechniqueList() {
+        return recyclerView;
+    }
+
+    public RelativeLayout getLayoutFour() {
+        return welcomeRL;
+    }
+
+    public RelativeLayout getLayoutTwo() {
+        return pranaRL;
+    }
 }

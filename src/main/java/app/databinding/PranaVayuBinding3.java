@@ -43,7 +43,7 @@ public class PranaVayuBinding3 extends PranaVayuBinding2 implements IndexedClick
     }
 
     private PranaVayuBinding3(androidx.databinding.DataBindingComponent d, View root, Object[] bindings) {
-        super(d, root, 2, (Button) bindings[3], (TextView) bindings[23], (OptionListBinding2) bindings[12], (ImageView) bindings[15], (ItemRowBinding2) bindings[13], (ImageView) bindings[2], (ImageView) bindings[7], (TextView) bindings[9], (LinearLayout) bindings[8], (RelativeLayout) bindings[22], (RelativeLayout) bindings[17], (RelativeLayout) bindings[6], (RelativeLayout) bindings[18], (TextView) bindings[4], (RecyclerView) bindings[24], (RelativeLayout) bindings[0], (NestedScrollView) bindings[14], (EditText) bindings[21], (LinearLayout) bindings[20], (TextView) bindings[5], (TextView) bindings[19], (TextView) bindings[11], (RelativeLayout) bindings[16]);
+        super(d, root, 2, (Button) bindings[3], (TextView) bindings[23], (RetrainPranaBaseBinding) bindings[12], (ImageView) bindings[15], (ItemRowBinding2) bindings[13], (ImageView) bindings[2], (ImageView) bindings[7], (TextView) bindings[9], (LinearLayout) bindings[8], (RelativeLayout) bindings[22], (RelativeLayout) bindings[17], (RelativeLayout) bindings[6], (RelativeLayout) bindings[18], (TextView) bindings[4], (RecyclerView) bindings[24], (RelativeLayout) bindings[0], (NestedScrollView) bindings[14], (EditText) bindings[21], (LinearLayout) bindings[20], (TextView) bindings[5], (TextView) bindings[19], (TextView) bindings[11], (RelativeLayout) bindings[16]);
         // -1 marks every bit dirty until k() narrows the flags to the full-rebind bit 16.
         this.dirtyFlags = -1L;
         this.doneButton.setTag(null);
@@ -110,7 +110,7 @@ public class PranaVayuBinding3 extends PranaVayuBinding2 implements IndexedClick
     public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeHeaderBinding((OptionListBinding2) obj, fieldId);
+                return onChangeHeaderBinding((RetrainPranaBaseBinding) obj, fieldId);
             case 1:
                 return onChangeMainBinding((ItemRowBinding2) obj, fieldId);
             default:
@@ -118,7 +118,7 @@ public class PranaVayuBinding3 extends PranaVayuBinding2 implements IndexedClick
         }
     }
 
-    private boolean onChangeHeaderBinding(OptionListBinding2 headerBinding, int fieldId) {
+    private boolean onChangeHeaderBinding(RetrainPranaBaseBinding headerBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -287,7 +287,7 @@ public class PranaVayuBinding3 extends PranaVayuBinding2 implements IndexedClick
     static {
         // 25 is the highest slot, 24 for recyclerView, plus one.
         includedLayouts = new ViewDataBinding.IncludedLayouts(25);
-        // Slots 12 and 13 must match the constructor's casts to OptionListBinding2 and
+        // Slots 12 and 13 must match the constructor's casts to RetrainPranaBaseBinding and
         // ItemRowBinding2.
         includedLayouts.setIncludes(1, new String[]{"back_header_layout_prana"}, new int[]{12}, new int[]{R.layout.back_header_layout_prana});
         includedLayouts.setIncludes(8, new String[]{"premium_free"}, new int[]{13}, new int[]{R.layout.premium_free});

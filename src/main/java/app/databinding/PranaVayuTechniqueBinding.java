@@ -45,4 +45,16 @@ public abstract class PranaVayuTechniqueBinding extends ViewDataBinding {
         itemLayout = relativelayout1;
         timerText = textview2;
     }
+
+    public TextView getLevelTV() {
+        return descriptionText;
+    }
+
+    public TextView getTvResume() {
+        return timerText;
+    }
+
+    public ItemRowBinding2 getIncludePremium() {
+        return includedBinding;
+    }
 }

@@ -27,4 +27,8 @@ public abstract class RetrainPranaBaseBinding extends androidx.databinding.ViewD
         this.view3 = view3;
         this.tvTitle = tvTitle;
     }
+
+    public abstract void setListener(com.pelvevio.pelvevio.interfaces.EClickListener listener);
+
+    public abstract void setSelected(Boolean selected);
 }

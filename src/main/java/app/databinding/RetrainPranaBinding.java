@@ -39,10 +39,10 @@ public class RetrainPranaBinding extends RetrainPranaBaseBinding {
         super(componentContainer, root, 0, (LinearLayout) bindings[6], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[5]);
         mboundView0 = (RelativeLayout) bindings[0];
         mboundView0.setTag(null);
-        firstOptionText.setTag(null);
-        secondOptionText.setTag(null);
-        thirdOptionText.setTag(null);
-        fourthOptionText.setTag(null);
+        view1.setTag(null);
+        view2.setTag(null);
+        view3.setTag(null);
+        view4.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -110,10 +110,10 @@ public class RetrainPranaBinding extends RetrainPranaBaseBinding {
         // listeners. Example: setListener(null) gives flags 2, and 2 & 6 = 2, so each option gets
         // null.
         if (flagsCopy5 != 0) {
-            firstOptionText.setOnClickListener(clickHandler);
-            secondOptionText.setOnClickListener(clickHandler);
-            thirdOptionText.setOnClickListener(clickHandler);
-            fourthOptionText.setOnClickListener(clickHandler);
+            view1.setOnClickListener(clickHandler);
+            view2.setOnClickListener(clickHandler);
+            view3.setOnClickListener(clickHandler);
+            view4.setOnClickListener(clickHandler);
         }
     }
 

@@ -51,4 +51,8 @@ public abstract class ScheduleItemBinding2 extends ViewDataBinding {
     public void setListener(EClickListener listener) {
         setClickListener(listener);
     }
+
+    public TextView getTvClose() {
+        return timeView;
+    }
 }

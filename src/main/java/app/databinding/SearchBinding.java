@@ -87,7 +87,7 @@ public class SearchBinding extends ClickableItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = clickListener;
+        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = this.clickListener;
         SearchBinding.SearchClickListener modelListener = null;
 
 

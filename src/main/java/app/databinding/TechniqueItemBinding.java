@@ -52,4 +52,8 @@ public abstract class TechniqueItemBinding extends ViewDataBinding {
   public abstract void setListener(EClickListener listener);
 
   public abstract void setResponse(PranaVayuTechniquesResponse response);
+
+  public TextView getLevelTV() {
+    return tvTitle;
+  }
 }

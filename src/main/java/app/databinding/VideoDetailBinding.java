@@ -70,4 +70,20 @@ public abstract class VideoDetailBinding extends ViewDataBinding {
    * Null is permitted by the annotation, so implementations must handle a cleared listener.
    */
   public abstract void setClickListener(@Nullable EClickListener clickListener);
+
+  public TextView getTimeText() {
+    return noOfCyclesTV;
+  }
+
+  public TextView getTitleText() {
+    return durationTV;
+  }
+
+  public PlayerView getVideoPlayer() {
+    return playerView;
+  }
+
+  public TextView getCaptionText() {
+    return descriptionText;
+  }
 }

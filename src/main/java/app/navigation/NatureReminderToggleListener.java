@@ -76,6 +76,6 @@ public final class NatureReminderToggleListener implements View.OnClickListener 
                 return kotlin.Unit.INSTANCE;
             }
         }
-        AndroidUtils.runToggleAction(requireActivity, new PutOnCalendarAction());
+        AndroidUtils.requestCalendarPermission(requireActivity, new PutOnCalendarAction());
     }
 }

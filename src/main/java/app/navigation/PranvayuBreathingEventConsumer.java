@@ -25,7 +25,7 @@ public final class PranvayuBreathingEventConsumer<T> implements Consumer<Pair<? 
 	public final void accept(Pair<? extends Integer, ? extends Object> pair) {
 		Pair<? extends Integer, ? extends Object> pair2 = pair;
 		if (pair2.getFirst().intValue() == 7100) {
-			ImageView imageView = this.fragment.getBinding().ivPlay;
+			ImageView imageView = this.fragment.getBinding().getIvPlay();
 			Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivPlay");
 			// ivPlay being selected is taken to mean playback is running.
 			if (imageView.isSelected()) {

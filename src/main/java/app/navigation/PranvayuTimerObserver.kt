@@ -64,8 +64,8 @@ class PranvayuTimerObserver<T>(val fragment: PranvayuBreathingMainFragment) : f<
                 if (totalMillis == position + 100 && h.enabled) {
                     h.enabled = false
                     // The count only advances once the cycles value has been set.
-                    if (h.viewModel.cycles.value != null) {
-                        h.viewModel.cycles.value = ++h.repeatCount
+                    if (h.viewModel.sessionCount.value != null) {
+                        h.viewModel.sessionCount.value = ++h.repeatCount
                     }
                     h.viewModel.cycleCompletedEvent.call()
                 }
@@ -76,10 +76,10 @@ class PranvayuTimerObserver<T>(val fragment: PranvayuBreathingMainFragment) : f<
                         // guidance is unmuted mid-phase, that phase's cue plays on the next tick.
                         if (h.sequenceIndex != 3) {
                             val viewModel = h.viewModel
-                            if (!viewModel.guidanceMuted) {
+                            if (!viewModel.isActive) {
                                 h.sequenceIndex = 3
                                 // With no voice chosen, the "male" guidance is used.
-                                val guidance = viewModel.guidance?.value ?: "male"
+                                val guidance = viewModel.sessionType?.value ?: "male"
                                 h.playGuidance(guidance, "breathHold")
                             }
                         }
@@ -95,9 +95,9 @@ class PranvayuTimerObserver<T>(val fragment: PranvayuBreathingMainFragment) : f<
                     "breathIn" -> {
                         if (h.sequenceIndex != 1) {
                             val viewModel = h.viewModel
-                            if (!viewModel.guidanceMuted) {
+                            if (!viewModel.isActive) {
                                 h.sequenceIndex = 1
-                                val guidance = viewModel.guidance?.value ?: "male"
+                                val guidance = viewModel.sessionType?.value ?: "male"
                                 h.playGuidance(guidance, "breathIn")
                             }
                         }
@@ -122,9 +122,9 @@ class PranvayuTimerObserver<T>(val fragment: PranvayuBreathingMainFragment) : f<
                     else -> {
                         if (h.sequenceIndex != 2) {
                             val viewModel = h.viewModel
-                            if (!viewModel.guidanceMuted) {
+                            if (!viewModel.isActive) {
                                 h.sequenceIndex = 2
-                                val guidance = viewModel.guidance?.value ?: "male"
+                                val guidance = viewModel.sessionType?.value ?: "male"
                                 h.playGuidance(guidance, "breathOut")
                             }
                         }
@@ -170,9 +170,9 @@ class PranvayuTimerObserver<T>(val fragment: PranvayuBreathingMainFragment) : f<
                 helper.binding.animationView.invalidate()
                 // The finished session's cycle total is published before the counter is reset for
                 // the next run.
-                helper.viewModel.cycles.value = helper.repeatCount
+                helper.viewModel.sessionCount.value = helper.repeatCount
                 helper.repeatCount = 0
-                g.onBreathingFinished(true)
+                g.showCompletionDialog(true)
             }
         } else {
             val h = g.pranvayuBreathingAnimationHelper

@@ -17,18 +17,19 @@ import java.util.List;
 public final class PranaVayuViewModel2 extends BaseViewModel {
     public List<BreathSequence> breathSequences = new ArrayList<>();
     public boolean isActive;
-    public boolean isCompleted;
+    public boolean completed;
     public boolean isPaused;
     public PranaVayu pranaVayu = new PranaVayu();
     public androidx.lifecycle.MutableLiveData<PranaVayuResponse> pranaVayuResponse = new androidx.lifecycle.MutableLiveData<>();
     public String sessionId;
-    public String sessionType;
+    public String sessionTag;
     /**
-     * Starts with the tag "quiteSession", spelled exactly as it stands here.
+     * The guidance voice; starts as "quiteSession", spelled exactly as it stands here.
      */
-    public androidx.lifecycle.MutableLiveData<String> sessionTag = new androidx.lifecycle.MutableLiveData<>("quiteSession");
-    public androidx.lifecycle.MutableLiveData<Integer> sessionTimer = new androidx.lifecycle.MutableLiveData<>(Integer.valueOf(0));
-    public androidx.lifecycle.MutableLiveData<Boolean> isSessionRunning = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
+    public androidx.lifecycle.MutableLiveData<String> sessionType = new androidx.lifecycle.MutableLiveData<>("quiteSession");
+    public androidx.lifecycle.MutableLiveData<Integer> sessionCount = new androidx.lifecycle.MutableLiveData<>(Integer.valueOf(0));
+    public androidx.lifecycle.MutableLiveData<Boolean> isRunning = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
     public PranaVayuTechniquesResponse techniques = new PranaVayuTechniquesResponse();
+    public app.billing.SingleLiveEvent<Object> cycleCompletedEvent = new app.billing.SingleLiveEvent<>();
     public androidx.lifecycle.MutableLiveData<LoginData> loginData = new androidx.lifecycle.MutableLiveData<>();
 }

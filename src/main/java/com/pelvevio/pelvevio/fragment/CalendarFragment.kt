@@ -69,21 +69,21 @@ class CalendarFragment : ScreenFragment(), HorizontalCalendarListener, DateSelec
                         if (sunRise != null) {
                             fragment.viewModel.updateSandhyaTimes(item, sunRise, date)
                         }
-                        calendarItems.add(item.clone())
+                        calendarItems.add(item.deepCopy())
 
                         item.astroDetail?.sunDetail?.type = 3
                         val noon = item.astroDetail?.sunDetail?.noon
                         if (noon != null) {
                             fragment.viewModel.updateSandhyaTimes(item, noon, date)
                         }
-                        calendarItems.add(item.clone())
+                        calendarItems.add(item.deepCopy())
 
                         item.astroDetail?.sunDetail?.type = 2
                         val sunSet = item.astroDetail?.sunDetail?.sunSet
                         if (sunSet != null) {
                             fragment.viewModel.updateSandhyaTimes(item, sunSet, date)
                         }
-                        calendarItems.add(item.clone())
+                        calendarItems.add(item.deepCopy())
 
                         //Moon phase
                         val moonPhaseStatus = item.astroDetail?.moonDetail?.moonPhaseStatus
@@ -91,7 +91,7 @@ class CalendarFragment : ScreenFragment(), HorizontalCalendarListener, DateSelec
                         // Moon and New Moon get a description here; other phases keep whatever
                         // description the clone carries.
                         if (moonPhaseStatus != null && !moonPhaseStatus.isBlank()) {
-                            val calendarItem = item.clone()
+                            val calendarItem = item.deepCopy()
                             val moonPhaseStatus2 = item.astroDetail?.moonDetail?.moonPhaseStatus
                             if (moonPhaseStatus2 == "Full Moon") {
                                 calendarItem.astroDetail?.moonDetail?.descriptation = "Full moon, or Poornima is a night of possibilities for a yoga and meditation practitioner. There is a upsurge of energy and you are more receptive in general. This opens the doors to awareness."

@@ -39,7 +39,6 @@ import app.navigation.ScreenFragment
 import app.navigation.ImageCropHelper
 import app.json.AndroidUtils
 import app.json.DateHelper
-import com.pelvevio.pelvevio.utils.ListUtils
 
 class NotificationPracticeRemindersFragment : ScreenFragment(), OnEventListener {
 
@@ -155,7 +154,7 @@ class NotificationPracticeRemindersFragment : ScreenFragment(), OnEventListener 
             // adds a calendar event. Only the first reminder time is used.
             if (button.isPressed && checked) {
                 val reminders = practiceAdapter.practiceReminders
-                if (ListUtils.isNotEmpty(reminders)) {
+                if (AndroidUtils.isNotNullOrEmpty(reminders)) {
                     val reminderString = reminders.get(0)
                     if (!reminderString.isBlank()) {
                         var startTimeInMillis: Long = 0

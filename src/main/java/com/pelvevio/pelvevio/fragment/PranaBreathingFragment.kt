@@ -86,7 +86,7 @@ class PranaBreathingFragment : ScreenFragment(), Player.Listener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupLayout(binding.controlsLayout, null)
+        applyTileBackground(binding.controlsLayout, null)
 
         val breatheName = techniquesResponse?.pranaVayuTechniques?.name ?: resources.getString(R.string.breathe)
         binding.header.tvMenu.setText(getString(R.string.menu_icon))
@@ -132,7 +132,7 @@ class PranaBreathingFragment : ScreenFragment(), Player.Listener {
         // ahead.
         try {
             playerView?.player?.stop()
-            playerView?.player?.a()
+            playerView?.player?.release()
             playerView?.player = null
         } catch (e:Exception) {
             e.printStackTrace()

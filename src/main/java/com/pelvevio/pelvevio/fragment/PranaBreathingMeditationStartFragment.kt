@@ -103,7 +103,7 @@ class PranaBreathingMeditationStartFragment : ScreenFragment(), OnEventListener 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupToolbar(binding!!.toolbar, null)
+        applyTileBackground(binding!!.toolbar, null)
         binding!!.searchEt.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(textView: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 var handled = true

@@ -66,7 +66,7 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.Listener {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is OnFragmentInteractionListener) {
-            fragmentInteractionListener = context
+            listener = context
         } else {
             // Fails at attach time, so the host activity must implement
             // OnFragmentInteractionListener.
@@ -146,7 +146,7 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.Listener {
 
     override fun onResume() {
         super.onResume()
-        fragmentInteractionListener?.onFragmentInteraction(5001, AppUtils.isTabVisible("breathe", null))
+        listener?.onFragmentInteraction(5001, AppUtils.isTabVisible("breathe", null))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -273,7 +273,7 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.Listener {
                 if (videoUrl == null || videoUrl!!.isBlank()) { // Check if video URL is null or blank
                     showPranaContent() // Directly call showPranaContent
                 } else {
-                    if (isActivityNull()) {
+                    if (activity == null) {
                         // activity == null return
                         return
                     }
@@ -439,7 +439,7 @@ class PranaFragment : ScreenFragment(), OnEventListener, Player.Listener {
     }
 
     private  fun openTechniqueScreen(response :  PranaVayuTechniquesResponse){
-        if (isActivityNull()) {
+        if (activity == null) {
             // activity == null return
             return
         }

@@ -361,8 +361,7 @@ class PranaSetReminderFragment : ScreenFragment(), OnEventListener {
     fun navigateToMeditationFinished() {
         val direction = ActionToPranaMeditationFinishedFragment(
                 vm.selectedTechnique,
-                pranaVayu,
-                null
+                pranaVayu
         )
         findNavController().navigate(direction)
     }

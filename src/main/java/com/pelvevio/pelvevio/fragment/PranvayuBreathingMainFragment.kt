@@ -44,7 +44,7 @@ import app.navigation.LoginDataObserver3
 import app.navigation.PranvayuBreathingObserver
 import app.viewmodel.PranaVayuViewModel2
 import app.viewmodel.PranaVayuStateHandler
-import app.core.common.helper.AppEventBus
+import app.billing.AppConfig
 import app.billing.BreathAudioPlayer
 import app.billing.PlayerManager
 import app.databinding.ActionButtonsBinding
@@ -109,7 +109,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
         // The muted flag keeps repeated calls from reaching the player twice. onPause reverses it.
         if (!PlayerManager.muted) {
             PlayerManager.muted = true
-            PlayerManager.player?.v(true)
+            PlayerManager.player?.playWhenReady = true
         }
     }
 
@@ -256,7 +256,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
         // view model. onDestroy resets it.
         if (!viewModel.isPaused) {
             viewModel.isPaused = true
-            AppEventBus.eventSubject?.subscribe(PranvayuBreathingEventConsumer<Any>(this))?.let {
+            AppConfig.eventSubject?.subscribe(PranvayuBreathingEventConsumer<Any>(this))?.let {
                 disposables.add(it)
             }
         }
@@ -272,7 +272,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
 
         // Releases the shared player and clears it so a later init starts fresh.
         PlayerManager.player?.apply {
-            a()
+            release()
             PlayerManager.player = null
         }
     }
@@ -293,7 +293,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
         // Undoes what startBgMusic set, so the next startBgMusic passes its muted check again.
         if (PlayerManager.muted) {
             PlayerManager.muted = false
-            PlayerManager.player?.v(false)
+            PlayerManager.player?.playWhenReady = false
         }
     }
 
@@ -359,7 +359,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
         if (hasBgMusic() && this.isFragmentActive()) {
             // Only reached when hasBgMusic is true, so bgMusic is non-blank here.
             PlayerManager
-                .init(requireContext(), viewModel.techniques.bgMusic!!, play = false)
+                .init(requireContext(), viewModel.techniques.bgMusic!!, false)
 
         }
 
@@ -459,7 +459,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
         dialog?.show()
 
         val lottieAnimationView = dialogView.findViewById<LottieAnimationView>(R.id.lottie_animation_view)
-        lottieAnimationView.k.i.h.add(object : Animator.AnimatorListener {
+        lottieAnimationView.addAnimatorListener(object : Animator.AnimatorListener {
 
             override fun onAnimationStart(animator: Animator) {}
 
@@ -501,7 +501,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
                 totalCycles++
                 updateProgressDisplay(totalTime, totalBreathMillis)
                 val message = getString(R.string.cycle_added)
-                showFragmentToast(message,0,2)
+                showFragmentToast(message)
                 updateProgressDisplay(totalTime, totalBreathMillis)
             }
             R.id.saveProceedBT -> {
@@ -566,20 +566,20 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
 
                         PlayerManager.volume = volume
                     } else {
-                        PlayerManager.player?.b0(volume)
+                        PlayerManager.player?.volume = volume
                     }
                 } else {
                     viewModel.isActive = true
                     binding.tvSpeaker.text = getString(R.string.speaker_off_icon)
                     // Keeps the player's current value before it is zeroed, so that unmuting can
                     // restore it (1 if there is none).
-                    PlayerManager.volume = PlayerManager.player?.B
+                    PlayerManager.volume = PlayerManager.player?.volume
 
 
                     if (PlayerManager.initialized) {
                         PlayerManager.volume = 0f
                     } else {
-                        PlayerManager.player?.b0(0f)
+                        PlayerManager.player?.volume = 0f
                     }
                     PlayerManager.initialized = true
                 }
@@ -601,7 +601,7 @@ class PranvayuBreathingMainFragment: ScreenFragment(), OnEventListener {
             }
             R.id.discardTV ->{
                 dialog?.dismiss()
-                exitScreen()
+                navigateBack()
             }
         }
 

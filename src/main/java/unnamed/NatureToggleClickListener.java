@@ -13,7 +13,7 @@ import com.pelvevio.pelvevio.model.PracticeReminder;
  * is sunset, 1 is sunrise and 2 is sunnoon. The view fields are cast to RelativeLayout, ImageView,
  * ImageView, TextView and TextView, so the constructor order must match.
  */
-public final class PracticeReminderToggleListener implements View.OnClickListener {
+public final class NatureToggleClickListener implements View.OnClickListener {
     public final int selector;
     public final Object reminder;
     public final Object toggleLayout;
@@ -22,7 +22,7 @@ public final class PracticeReminderToggleListener implements View.OnClickListene
     public final Object onLabel;
     public final Object offLabel;
 
-    public PracticeReminderToggleListener(int selector, Object reminder, Object toggleLayout, Object onIcon, Object offIcon, Object onLabel, Object offLabel) {
+    public NatureToggleClickListener(int selector, Object reminder, Object toggleLayout, Object onIcon, Object offIcon, Object onLabel, Object offLabel) {
         this.selector = selector;
         this.reminder = reminder;
         this.toggleLayout = toggleLayout;
