@@ -122,11 +122,11 @@ public class PranaBreathingBinding extends ParallaxHeaderBinding implements Inde
             this.topBottomBracket.setOnClickListener(this.skipClickListener);
         }
         if ((22 & dirtyFlags) != 0) {
-            app.dialog.DialogUtils.setEnergyButtonIcon(this.avatarImage, num);
-            app.dialog.DialogUtils.setEnergyButtonIcon(this.iconLeft, num);
-            app.dialog.DialogUtils.setEnergyButtonIcon(this.iconRight, num);
-            app.dialog.DialogUtils.setEnergyButtonIcon(this.iconTop, num);
-            app.dialog.DialogUtils.setEnergyButtonIcon(this.iconBottom, num);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.detailDescriptionHeaderImageIv, num);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.topLeftBracket, num);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.topRightBracket, num);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.topTopBracket, num);
+            app.dialog.DialogUtils.setEnergyButtonIcon(this.topBottomBracket, num);
         }
         // 24 = 8 | 16: the click listener was replaced, or everything was invalidated.
         if ((24 & dirtyFlags) != 0) {

@@ -152,7 +152,7 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
                     // One more than the stored practice count names the session just finished: 2
                     // stored practices give 3. No response or no user record counts as 0, giving
                     // 1.
-                    str8 = h3.a.e.g.o((int) (noOfPractices + 1L));
+                    str8 = app.json.AndroidUtils.getOrdinalSuffix((int) (noOfPractices + 1L));
                     PranaVayuTechniquesResponse selectedTechnique = pranaViewModel2.selectedTechnique;
                     PranaVayuTechniques techniques;
                     Long l;
@@ -165,7 +165,7 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
                     double d = l.longValue();
                     PranaVayuTechniquesResponse selectedTechnique2 = pranaViewModel2.selectedTechnique;
                     // Example: 4 cycles of a sequence whose durations add to 30 give 4 * 30 / 60 =
-                    // 2.0 before C0. An absent or empty sequence leaves 0.
+                    // 2.0 before rounding. An absent or empty sequence leaves 0.
                     double sequenceTimeTotal = 0.0;
                     if (selectedTechnique2 != null) {
                         PranaVayuTechniques techniques2 = selectedTechnique2.getPranaVayuTechniques();
@@ -179,7 +179,7 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
                         }
                     }
                     // Total session length in minutes
-                    a = io.reactivex.plugins.RxJavaPlugins.C0(d * sequenceTimeTotal / 60);
+                    a = kotlin.math.MathKt.roundToInt(d * sequenceTimeTotal / 60);
                     user = pranaViewModel2.loginData;
                 } else {
                     // Without an item the strings are still formatted, with a count of 0 and null

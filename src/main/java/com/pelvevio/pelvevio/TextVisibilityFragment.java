@@ -43,7 +43,7 @@ public final class TextVisibilityFragment extends ScreenFragment {
         this.binding = inflate;
         inflate.setValue(Boolean.TRUE);
         ViewDataBinding viewDataBinding = this.binding;
-        return viewDataBinding.f;
+        return viewDataBinding.getRoot();
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class TextVisibilityFragment extends ScreenFragment {
                 ToggleDialogBinding toggleDialogBinding = TextVisibilityFragment.this.binding;
                 // onCreateView sets the value before any click can happen, so it is non-null here.
                 // Each press alternates it between true and false.
-                Boolean value = toggleDialogBinding.value;
+                Boolean value = toggleDialogBinding.mValue;
                 Intrinsics.checkNotNull(value);
                 toggleDialogBinding.setValue(!value);
             }
