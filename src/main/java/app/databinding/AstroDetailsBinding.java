@@ -61,4 +61,11 @@ public abstract class AstroDetailsBinding extends ViewDataBinding {
     public EClickListener clickListener;
     public abstract void setClickListener(@Nullable EClickListener clickEventVariable);
 
+    public AstroDetailsListWrapper getAstroDetails() {
+        return detailsList;
+    }
+
+    public void setAstroDetails(AstroDetailsListWrapper astroDetails) {
+        setDetailsList(astroDetails);
+    }
 }

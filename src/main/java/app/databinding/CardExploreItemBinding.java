@@ -190,4 +190,8 @@ public class CardExploreItemBinding extends ExploreItemBinding18 {
             this.value.viewClicked(v);
         }
     }
+
+    public CardView getCard() {
+        return cardView;
+    }
 }

@@ -28,4 +28,8 @@ public final class CourseStatusBinding {
         }
         return new CourseStatusBinding((RelativeLayout) rootView, courseStatusImg);
     }
+
+    public ImageView getIvCourseStatus() {
+        return imageView;
+    }
 }

@@ -42,4 +42,12 @@ public abstract class ExploreButtonBinding extends ViewDataBinding {
     public View getExploreItemLayout() {
         return cardView;
     }
+
+    public Button getBtnQuoteReflect() {
+        return actionButton;
+    }
+
+    public TextView getTvQuoteDailyHum() {
+        return titleText;
+    }
 }

@@ -34,4 +34,12 @@ public abstract class ExploreCardBinding12Base extends androidx.databinding.View
     public abstract void setExploreItem(com.pelvevio.pelvevio.model.ExploreItem exploreItem);
 
     public abstract void setListener(EClickListener listener);
+
+    public EClickListener getListener() {
+        return mListener;
+    }
+
+    public com.pelvevio.pelvevio.model.ExploreItem getExploreItem() {
+        return mExploreItem;
+    }
 }

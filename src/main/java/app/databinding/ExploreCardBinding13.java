@@ -29,4 +29,8 @@ public abstract class ExploreCardBinding13 extends ViewDataBinding {
 
     public abstract void setListener(EClickListener eclicklistener);
     public abstract void setExploreItem(ExploreItem exploreitem);
+
+    public View getExploreListItem() {
+        return card;
+    }
 }

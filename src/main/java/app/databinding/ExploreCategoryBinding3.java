@@ -47,4 +47,12 @@ public abstract class ExploreCategoryBinding3
 	public abstract void setCategory(ExploreCategory category);
 
 	public abstract void setClickListener(EClickListener listener);
+
+	public TextView getTvShowAll() {
+		return subtitleText;
+	}
+
+	public CardView getCardHeaderBackground() {
+		return cardView;
+	}
 }

@@ -64,4 +64,27 @@ public abstract class ExploreCategoryBinding7 extends ViewDataBinding {
 
     public abstract void setCategory(@Nullable ExploreCategory Category);
 
+    public EClickListener getClickListener() {
+        return mListener;
+    }
+
+    public void setClickListener(EClickListener clickListener) {
+        setListener(clickListener);
+    }
+
+    public ExploreCategory getExploreCategory() {
+        return mCategory;
+    }
+
+    public void setExploreCategory(ExploreCategory exploreCategory) {
+        setCategory(exploreCategory);
+    }
+
+    public RelativeLayout getRelativeScheduleCall() {
+        return leftLayout;
+    }
+
+    public RelativeLayout getRelativeChat() {
+        return rightLayout;
+    }
 }

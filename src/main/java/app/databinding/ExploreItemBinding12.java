@@ -39,4 +39,12 @@ public abstract class ExploreItemBinding12
 	public abstract void setItem(ExploreItem item);
 
 	public abstract void setClickListener(EClickListener listener);
+
+    public ImageView getIvIcon() {
+        return imageView;
+    }
+
+    public TextView getTvTitle() {
+        return titleText;
+    }
 }

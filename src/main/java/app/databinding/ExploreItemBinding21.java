@@ -49,4 +49,20 @@ public abstract class ExploreItemBinding21 extends ViewDataBinding {
     public View getExploreItemLayout() {
         return container;
     }
+
+    public EClickListener getCListener() {
+        return clickListener;
+    }
+
+    public void setCListener(EClickListener cListener) {
+        setClickListener(cListener);
+    }
+
+    public ExploreItem getExploreItem() {
+        return item;
+    }
+
+    public void setExploreItem(ExploreItem exploreItem) {
+        setItem(exploreItem);
+    }
 }

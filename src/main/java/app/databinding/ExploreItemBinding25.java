@@ -51,4 +51,20 @@ public abstract class ExploreItemBinding25 extends ViewDataBinding {
   public View getExploreItemLayout() {
     return cardView;
   }
+
+  public EClickListener getCListener() {
+      return mClickListener;
+  }
+
+  public void setCListener(EClickListener cListener) {
+      setClickListener(cListener);
+  }
+
+  public ExploreItem getExploreItem() {
+      return mItem;
+  }
+
+  public void setExploreItem(ExploreItem exploreItem) {
+      setItem(exploreItem);
+  }
 }

@@ -43,4 +43,8 @@ public abstract class ExploreItemBinding9 extends ViewDataBinding {
     public abstract void setExploreItem(ExploreItem exploreItem);
 
     public abstract void setListener(EClickListener listener);
+
+    public View getExploreListItem() {
+        return imageView;
+    }
 }

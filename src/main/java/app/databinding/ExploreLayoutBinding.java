@@ -62,4 +62,7 @@ public abstract class ExploreLayoutBinding extends ViewDataBinding {
 
     public abstract void setClickListener(EClickListener clickListener);
 
+    public View getExploreListItem() {
+        return getRoot();
+    }
 }

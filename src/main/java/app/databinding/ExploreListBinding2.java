@@ -50,4 +50,7 @@ public abstract class ExploreListBinding2
     this.headerBinding = headerBinding;
   }
 
+  public View getExploreListItem() {
+      return rootLayout;
+  }
 }

@@ -50,4 +50,32 @@ public abstract class OnlineCourseEpisodeBinding2 extends ViewDataBinding {
         durationText = textview2;
         divider = view1;
     }
+
+    public TextView getTvSessionCount() {
+        return subtitleText;
+    }
+
+    public TextView getTvTitle() {
+        return durationText;
+    }
+
+    public TextView getTvDuration() {
+        return titleText;
+    }
+
+    public ImageView getIvStatusIcon() {
+        return badge;
+    }
+
+    public LinearLayout getLinearSessionItem() {
+        return container;
+    }
+
+    public LottieAnimationView getLottieMusicBars() {
+        return animation;
+    }
+
+    public View getViewStrokeOverlay() {
+        return divider;
+    }
 }

@@ -111,4 +111,56 @@ abstract public class PlanBinding2 extends ViewDataBinding {
     abstract public void setPlanResponse(@Nullable PlanResponse PlanResponse);
 
     abstract public void setListener(@Nullable EClickListener EClickListener);
+
+    public LinearLayout getLinearAlreadyPlanned() {
+        return firstLinearLayout;
+    }
+
+    public LinearLayout getLinearCreatePlan() {
+        return secondLinearLayout;
+    }
+
+    public LinearLayout getLinearPlanCompleted() {
+        return thirdLinearLayout;
+    }
+
+    public LinearLayout getLinearTodayPlanItem() {
+        return fourthLinearLayout;
+    }
+
+    public LinearLayout getLinearUpgradePlan() {
+        return fifthLinearLayout;
+    }
+
+    public RecyclerView getRecyclerViewPlansList() {
+        return recyclerView;
+    }
+
+    public RelativeLayout getRelativeRecommendedSection() {
+        return relativeLayout;
+    }
+
+    public TextView getTextView21() {
+        return planTitle;
+    }
+
+    public TextView getTvMeditationDays() {
+        return planDescription;
+    }
+
+    public TextView getTvNextPlanStartsIn() {
+        return planDays;
+    }
+
+    public TextView getTvPlanDays() {
+        return planTag;
+    }
+
+    public TextView getTvPlanTitle() {
+        return planLabel;
+    }
+
+    public TextView getTvViewPlan() {
+        return planDuration;
+    }
 }

@@ -52,4 +52,11 @@ public abstract class PlanDetailsBinding2 extends ViewDataBinding {
 
     public abstract void setListener(EClickListener listener);
 
+    public LinearLayout getLinearTalkToSupport() {
+        return rowLayout1;
+    }
+
+    public TextView getTvInterComMsgCount() {
+        return labelText;
+    }
 }

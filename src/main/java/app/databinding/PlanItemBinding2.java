@@ -34,4 +34,12 @@ public abstract class PlanItemBinding2 extends ViewDataBinding {
     public abstract void setClickListener(EClickListener clickListener);
 
     public abstract void setPlan(PlanResponse plan);
+
+    public PlanResponse getPlanResponse() {
+        return plan;
+    }
+
+    public void setPlanResponse(PlanResponse planResponse) {
+        setPlan(planResponse);
+    }
 }

@@ -101,4 +101,48 @@ public abstract class ProfileBinding3 extends ViewDataBinding {
   public abstract void setListener(EClickListener listener);
 
   public abstract void setHeader(LoginViewModel header);
+
+  public LoginViewModel getViewModel() {
+    return header;
+  }
+
+  public void setViewModel(LoginViewModel viewModel) {
+    setHeader(viewModel);
+  }
+
+  public ScrollView getMainScrollView() {
+    return scroll;
+  }
+
+  public TextView getMemberSinceTv() {
+    return nameView;
+  }
+
+  public CircleImageView getIvProfile() {
+    return avatar;
+  }
+
+  public TextView getTvFirstLetter() {
+    return titleView;
+  }
+
+  public TextView getTvSubscriptionStatus() {
+    return ratingView;
+  }
+
+  public TextView getTvNextBillingDate() {
+    return categoryView;
+  }
+
+  public TextView getTvNextBillingDateTime() {
+    return durationView;
+  }
+
+  public ImageBindingBase getIncludeBack() {
+    return toolbar;
+  }
+
+  public PlanDetailsBinding2 getMoreOptionsLayoutInclude() {
+    return content;
+  }
 }

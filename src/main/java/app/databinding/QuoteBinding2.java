@@ -41,4 +41,20 @@ public abstract class QuoteBinding2 extends ViewDataBinding {
     public abstract void setListener(EClickListener Listener);
 
     public abstract void setQuote(Quote Quote);
+
+    public Button getBtnQuoteReflect() {
+        return btnAction;
+    }
+
+    public ImageView getIvClose() {
+        return ivFirst;
+    }
+
+    public ImageView getIvFavorite() {
+        return ivFourth;
+    }
+
+    public ImageView getIvShare() {
+        return ivSecond;
+    }
 }

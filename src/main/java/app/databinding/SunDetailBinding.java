@@ -69,4 +69,7 @@ public abstract class SunDetailBinding extends ViewDataBinding {
 
     public abstract void setListener(EClickListener listener);
 
+    public ConstraintLayout getConstraintSunCardParent() {
+        return rootLayout;
+    }
 }

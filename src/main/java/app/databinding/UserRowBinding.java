@@ -35,4 +35,24 @@ public abstract class UserRowBinding extends ViewDataBinding {
   }
 
   public abstract void setListener(EClickListener item);
+
+  public EClickListener getClickListener() {
+    return listener;
+  }
+
+  public void setClickListener(EClickListener clickListener) {
+    setListener(clickListener);
+  }
+
+  public TextView getTvWishUserHome() {
+    return nameText;
+  }
+
+  public ImageView getIvGetInvolved() {
+    return iconImage;
+  }
+
+  public CircleImageView getIvProfilePic() {
+    return avatarImage;
+  }
 }

@@ -84,6 +84,13 @@ fun View.makeVisible () {
 }
 
 /**
+ * Set a text view's font from a font resource.
+ * */
+fun TextView.setFont (fontId: Int) {
+    typeface = ResourcesCompat.getFont(context, fontId)
+}
+
+/**
  * Highlight a view.
  * */
 fun View.highlightView (duration: Long = 1000) {

@@ -59,7 +59,7 @@ suspend fun QuotesDetailsLoadAction.shareQuoteImage() {
         }
         dismissProgress()
         AndroidUtils.shareImage(requireContext(), result, "Share quote");
-        QuotesDetailsFragmentNew.showControls(this)
+        showControls()
     }
 }
 

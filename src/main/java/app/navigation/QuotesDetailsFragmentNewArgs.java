@@ -84,6 +84,10 @@ public class QuotesDetailsFragmentNewArgs {
         } else {
             __result.arguments.put("quotesListWrapper", null);
         }
+        __result.arguments.put("differentQuotes", Boolean.valueOf(bundle.getBoolean("differentQuotes")));
+        __result.arguments.put("categoryName", bundle.getString("categoryName"));
+        __result.arguments.put("categoryId", bundle.getString("categoryId"));
+        __result.arguments.put("categoryImage", bundle.getString("categoryImage"));
         return __result;
     }
 
@@ -180,5 +184,33 @@ public class QuotesDetailsFragmentNewArgs {
         result.append(getQuotesListWrapper());
         result.append("}");
         return result.toString();
+    }
+
+    @Nullable
+    public QuotesListWrapper getQuotesListArg() {
+        return getQuotesListWrapper();
+    }
+
+    public int getTabIndex() {
+        return getPosition();
+    }
+
+    public boolean getDifferentQuotes() {
+        return Boolean.TRUE.equals(this.arguments.get("differentQuotes"));
+    }
+
+    @Nullable
+    public String getCategoryName() {
+        return (String) this.arguments.get("categoryName");
+    }
+
+    @Nullable
+    public String getCategoryId() {
+        return (String) this.arguments.get("categoryId");
+    }
+
+    @Nullable
+    public String getCategoryImage() {
+        return (String) this.arguments.get("categoryImage");
     }
 }

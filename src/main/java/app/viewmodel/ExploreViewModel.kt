@@ -3,6 +3,7 @@ package app.viewmodel
 import android.graphics.Color
 import app.billing.AppUtils
 import app.billing.AppConfig
+import app.billing.ImageLoader
 import app.billing.SingleLiveEvent
 import app.json.DateHelper
 import app.json.isNotEmpty

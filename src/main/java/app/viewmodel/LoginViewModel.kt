@@ -223,6 +223,20 @@ class LoginViewModel : BaseViewModel() {
         )
     }
 
+    /** Reloads the user's profile: the result replaces liveUser and is passed to successResponse. */
+    fun loadUserData() {
+        NortaVanRetrofit.getRetrofitService().getUserProfile().makeRequest(
+            this,
+            false,
+            onSuccessResponse = {
+                if (it != null) {
+                    liveUser.value = it
+                    successResponse.value = it
+                }
+            }
+        )
+    }
+
     val locationResponse: MutableLiveData<LocationResponse> = MutableLiveData()
 
     /**

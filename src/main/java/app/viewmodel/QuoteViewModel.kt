@@ -73,6 +73,14 @@ class QuoteViewModel : FavoritesBaseViewModel() {
     // Key of the category the list was last loaded for: "fav", "general" or a custom category id
     var selectedCategoryId: String? = null
 
+    /** Ids of the quotes shown so far; lastQuoteTime holds when the last one was shown. */
+    val seenQuoteIds = mutableSetOf<String>()
+
+    fun markQuoteSeen(quoteId: String) {
+        seenQuoteIds.add(quoteId)
+        lastQuoteTime = System.currentTimeMillis()
+    }
+
     fun changeCategory(type: String) { quoteType = type }
 
     suspend fun toggleFavorite(quoteId: String) =

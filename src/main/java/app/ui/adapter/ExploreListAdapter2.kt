@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ExploreCardBinding10
+import app.databinding.ExploreCardBinding12Base
 import app.json.makeInvisible
 import app.json.makeVisible
 import com.pelvevio.pelvevio.R
@@ -29,7 +29,7 @@ class ExploreListAdapter2(
 
 
 
-    inner class ListViewHolder(val binding: ExploreCardBinding10) :
+    inner class ListViewHolder(val binding: ExploreCardBinding12Base) :
         RecyclerView.ViewHolder(binding.root), EClickListener {
 
         override fun viewClicked(view: View) {
@@ -49,7 +49,7 @@ class ExploreListAdapter2(
             LayoutInflater.from(parent.getContext()),
             R.layout.item_explore_list_journal,
             parent, false
-        ) as ExploreCardBinding10
+        ) as ExploreCardBinding12Base
         return ListViewHolder(binding)
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ExploreItemBinding
+import app.databinding.ExploreItemBinding12
 import app.json.makeGone
 import app.json.makeVisible
 import com.pelvevio.pelvevio.R
@@ -28,7 +28,7 @@ class ExplorePillAdapter3(context: Context, private val exploreCategory: Explore
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding: ExploreItemBinding = DataBindingUtil.inflate(
+        val binding: ExploreItemBinding12 = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             R.layout.item_story_horizontal_pill, parent, false
         )
@@ -69,7 +69,7 @@ class ExplorePillAdapter3(context: Context, private val exploreCategory: Explore
         return exploreCategory.items?.size ?: 0
     }
 
-    inner class ExplorePillViewHolder(var binding: ExploreItemBinding) :
+    inner class ExplorePillViewHolder(var binding: ExploreItemBinding12) :
         RecyclerView.ViewHolder(
             binding.root
         ),

@@ -37,7 +37,7 @@ class MeditationAdapter3(
         meditationViewHolder.binding.setMeditation(meditation)
         meditationViewHolder.binding.setClickListener(meditationViewHolder)
         // The binding's isFavorite variable receives the selectable flag.
-        meditationViewHolder.binding.isFavorite = selectable
+        meditationViewHolder.binding.setFavorite(selectable)
     }
 
     override fun getItemCount(): Int {

@@ -23,12 +23,12 @@ import app.databinding.MeditationItemBinding3
  */
 class MeditationSelectAdapter(
     listOfMeditation: List<Meditation>,
-    private val layoutManager: RecyclerView.LayoutManager?,
+    var layoutManager: RecyclerView.LayoutManager?,
     private val eventListener: OnEventListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var inflater: LayoutInflater? = null
-    private var meditations: List<Meditation>? = null
+    var meditations: List<Meditation>? = null
 
     init {
         meditations = listOfMeditation

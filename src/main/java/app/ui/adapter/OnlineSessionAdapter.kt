@@ -14,7 +14,7 @@ import app.json.AndroidUtils.getColor
 import app.json.makeGone
 import app.json.makeVisible
 import app.ui.adapter.TextStyleUtils.setImageTint
-import app.util.AppUtils.setFont
+import app.json.setFont
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.EClickListener
 import com.pelvevio.pelvevio.interfaces.OnEventListener

@@ -142,7 +142,7 @@ open class BaseTabsFragment : ScreenFragment(), OnEventListener {
     fun showExplore(response: ExploreResponseV2) {
         val binding = binding ?: return
         applyTabColors(binding.root, binding.backgroundImage, viewModel.contentType, response)
-        val categories = viewModel.filterCategories(response)
+        val categories = viewModel.filterCategories(response).category
         val current = adapter
         if (current == null) {
             adapter = ExploreAdapter(requireContext(), viewModel, categories, this, viewModel.currentTab)

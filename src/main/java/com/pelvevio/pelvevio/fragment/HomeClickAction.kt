@@ -1,7 +1,7 @@
 package com.pelvevio.pelvevio.fragment
 
 import androidx.navigation.fragment.findNavController
-import app.json.highlightViewDefault
+import app.json.highlightView
 import app.navigation.HomeFragmentDirections
 import app.navigation.ScrollToViewRunnable
 import app.navigation.ScrollToViewRunnable2
@@ -47,13 +47,13 @@ internal class HomeClickAction(private val id: Int, private val fragment: HomeFr
                         // Posting defers the scroll until after the current message, so pending
                         // layout can finish first.
                         scrollView.post(ScrollToViewRunnable(scrollView, quotePagerRoot))
-                        binding.quotesHighlightView.highlightViewDefault()
+                        binding.quotesHighlightView.highlightView()
                     }
                 } else if (binding != null) {
                     val scrollView = binding.scrollViewHome
                     val quotePagerTopRoot = binding.quotePagerTopLayout.root
                     scrollView.post(ScrollToViewRunnable2(scrollView, quotePagerTopRoot))
-                    binding.quotesHighlightViewTop.highlightViewDefault()
+                    binding.quotesHighlightViewTop.highlightView()
                 }
             }
             3 -> {
@@ -62,7 +62,7 @@ internal class HomeClickAction(private val id: Int, private val fragment: HomeFr
                     val scrollView = binding.scrollViewHome
                     val sandhyaKalaRoot = binding.homeSandhyaKala.root
                     scrollView.post(ScrollToViewRunnable(scrollView, sandhyaKalaRoot))
-                    binding.sunHighlightView.highlightViewDefault()
+                    binding.sunHighlightView.highlightView()
                 }
             }
             4 -> {
@@ -71,7 +71,7 @@ internal class HomeClickAction(private val id: Int, private val fragment: HomeFr
                     val scrollView = binding.scrollViewHome
                     val lunarPositionRoot = binding.lunarPositionCL.root
                     scrollView.post(ScrollToViewRunnable(scrollView, lunarPositionRoot))
-                    binding.lunarHighlightView.highlightViewDefault()
+                    binding.lunarHighlightView.highlightView()
                 }
             }
             else -> throw NullPointerException()

@@ -32,7 +32,7 @@ import app.billing.ActivityNavigator
 import app.billing.IntercomHelper
 import app.billing.ProfilePicUploader
 import app.billing.AppConfig
-import app.databinding.ProfileBinding
+import app.databinding.ProfileBinding3
 import app.dialog.DialogUtils
 import app.json.AndroidUtils
 import app.json.DateHelper
@@ -59,6 +59,7 @@ import com.pelvevio.pelvevio.model.Setup
 import io.intercom.android.sdk.Intercom
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -70,7 +71,7 @@ class MoreFragment : ScreenFragment(), OnEventListener {
     }
 
     lateinit var vm: LoginDataViewModel
-    var binding: ProfileBinding? = null
+    var binding: ProfileBinding3? = null
     var refreshRequired: Boolean = false
 
     val refreshReceiver: BroadcastReceiver = object : BroadcastReceiver() {
@@ -211,6 +212,16 @@ class MoreFragment : ScreenFragment(), OnEventListener {
         }
     }
 
+    /**
+     * With no stored login there is nothing to log out of: the login screen opens instead and
+     * true is returned.
+     */
+    fun handleLoginRedirect(): Boolean {
+        if (!loadLoginData()?.accessToken.isNullOrBlank()) return false
+        findNavController().navigate(R.id.loginWalkThroughFragment)
+        return true
+    }
+
     fun loadProfileDetails() {
         binding!!.let { binding ->
             applyTabColors(
@@ -224,14 +235,14 @@ class MoreFragment : ScreenFragment(), OnEventListener {
             var date: String? = String.format(
                 getString(R.string.member_since),
                 DateHelper.reformatUtc(
-                    vm.user?.createdTime,
+                    vm.getUser()?.createdTime,
                     "yyyy-MM-dd HH:mm:ss",
                     "MMM yyyy"
                 )
             )
             binding.memberSinceTv.text = date
 
-            date = vm.user?.subscriptionType?.name
+            date = vm.getUser()?.subscriptionType?.name
             binding.tvSubscriptionStatus.text = date
 
             date = vm.liveUser.value?.activeSubscriptions?.subscription?.subscriptionEndDate
@@ -442,8 +453,8 @@ class MoreFragment : ScreenFragment(), OnEventListener {
                                 // This scope is not tied to the fragment lifecycle, so leaving the
                                 // screen does not cancel an upload already started.
                                 CoroutineScope(Dispatchers.Main).launch(
-                                    FragmentExceptionHandler(this@MoreFragment),
-                                    block = ProfilePicUploader(activity, uriList, this@MoreFragment)
+                                    FragmentExceptionHandler(CoroutineExceptionHandler.Key, this@MoreFragment),
+                                    block = { ProfilePicUploader(activity, uriList, this@MoreFragment).upload() }
                                 )
                             }
                         }

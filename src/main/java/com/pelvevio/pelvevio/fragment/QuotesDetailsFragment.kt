@@ -28,7 +28,6 @@ import app.json.makeGone
 import app.json.makeInvisible
 import app.json.makeVisible
 import app.json.postDelayed
-import app.common.utils.requestStoragePermissions
 import app.dialog.DialogUtils.showDailyQuotesNotificationsDialog
 import app.dialog.DialogUtils.showJournalOverviewDialog
 import com.pelvevio.pelvevio.PelvevioApplication
@@ -90,7 +89,7 @@ class QuotesDetailsFragment : ScreenFragment(), OnEventListener {
         super.onAttach(context)
         // Attaching to a host that does not implement OnFragmentInteractionListener fails at once.
         if (context is OnFragmentInteractionListener) {
-            mListener = context
+            listener = context
         } else {
             throw RuntimeException("$context must implement OnFragmentInteractionListener")
         }
@@ -148,14 +147,14 @@ class QuotesDetailsFragment : ScreenFragment(), OnEventListener {
             requireActivity(),
             this,
             quoteViewModel.journalLive.value!!,
-            fromQuote = true,
-            isFullview = true
+            skipPremium = true,
+            showShareButton = true
         )
     }
 
     override fun onDetach() {
         super.onDetach()
-        mListener = null
+        listener = null
     }
 
     override fun viewClicked(view: View) {
@@ -165,7 +164,7 @@ class QuotesDetailsFragment : ScreenFragment(), OnEventListener {
                 findNavController().popBackStack()
             }
             R.id.iv_share -> {
-                requestStoragePermissions(requireActivity(), ShareQuoteAction(this))
+                AndroidUtils.requestStoragePermission(requireActivity(), ShareQuoteAction(this))
             }
             R.id.btn_quote_reflect -> {
                 openReflectJournal()
@@ -299,7 +298,7 @@ class QuotesDetailsFragment : ScreenFragment(), OnEventListener {
         if (quoteViewModel.isRefreshing) {
             quoteViewModel.isRefreshing = false
             postDelayed(100) {
-                requestStoragePermissions(requireActivity(), ShareQuoteAction(this))
+                AndroidUtils.requestStoragePermission(requireActivity(), ShareQuoteAction(this))
             }
         }
     }

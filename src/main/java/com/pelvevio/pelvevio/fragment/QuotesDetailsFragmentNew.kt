@@ -40,7 +40,7 @@ import app.navigation.ScreenFragment
 import app.billing.GooglePlayBillingUtils
 import app.billing.ActivityNavigator
 import app.billing.AppConfig
-import com.pelvevio.pelvevio.utils.TabVisibilityHelper
+import app.billing.AppUtils
 import app.dialog.DialogUtils
 import app.viewmodel.LoginViewModel
 import app.viewmodel.QuoteViewModel
@@ -48,7 +48,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.navigation.navigateSafely
 import app.json.AndroidUtils
-import app.json.ViewHelpers
+import app.json.roundCornerEdges
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.dismissProgress
 import `in`.nortavan.rest.makeRequest
@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
 
 class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClickListener {
 
-    private lateinit var binding: FragmentQuoteDetailsNewBinding
+    lateinit var binding: FragmentQuoteDetailsNewBinding
     private var bottomSheetDialog: BottomSheetDialog? = null
     private var dialog: Dialog? = null
 
@@ -73,7 +73,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
             // A custom category without a selection falls through to the general title. With a
             // selection its name is returned as is and may be null.
             quoteViewModel.quoteType == "custom" && (quoteViewModel.categoryWrapper != null) -> {
-                return quoteViewModel.categoryWrapper?.categoryName
+                return quoteViewModel.categoryWrapper?.getCategoryName()
             }
             else -> com.pelvevio.pelvevio.R.string.general
         }
@@ -175,7 +175,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
      * This method has all initialization for Views and other properties
      */
     private fun initData() {
-        setScreenBackground(binding.clParent, binding.ivMainBackground, "quote", null)
+        applyTabColors(binding.clParent, binding.ivMainBackground, "quote", null)
 
         binding.includeEmptyCategory.relativeNoContent.setBackgroundColor(AppConfig.backgroundColor)
 
@@ -316,8 +316,8 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
         val focusAreas = quoteViewModel.focusAreasLive.value
         val dialogBinding = DialogQuotesCategoriesBinding.inflate(activity.layoutInflater, null, false)
         val categoriesDialog = DialogUtils.createViewDialog(activity, dialogBinding.root, true)
-        ViewHelpers.setRoundedBackground(
-            dialogBinding.parent, 20f, 20f, 0f, 0f,
+        dialogBinding.parent.roundCornerEdges(
+            20f, 20f, 0f, 0f,
             AppConfig.colorPrimary
         )
 
@@ -448,7 +448,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
 
     override fun onResume() {
         super.onResume()
-        val tabVisible = TabVisibilityHelper.isTabVisible("quote", AppConfig.getSetup())
+        val tabVisible = AppUtils.isTabVisible("quote", AppConfig.getSetup())
         // Reports this tab's visibility to the host on every resume.
         listener?.onFragmentInteraction(5001, tabVisible)
     }
@@ -471,7 +471,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
                 // Quotes from the arguments are taken only when the view model has none, so a list
                 // kept by the view model is not replaced. The other arguments below are always
                 // overwritten.
-                quoteViewModel.quotes = args.quotesListArg?.quotesList?.toList()
+                quoteViewModel.quotes = args.quotesListArg?.quotesList?.toMutableList()
             }
 
             quoteViewModel.differentQuotes = args.differentQuotes
@@ -515,7 +515,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
             showControls()
         }
 
-        logScreenView("QuotesDetailsScreen")
+        trackScreen("QuotesDetailsScreen")
 
         return binding.root
     }
@@ -541,7 +541,7 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            com.pelvevio.pelvevio.R.id.iv_close -> closeScreen(v)
+            com.pelvevio.pelvevio.R.id.iv_close -> navigateBack(v)
             com.pelvevio.pelvevio.R.id.iv_share -> {
                 v.bounce() {
                     AndroidUtils.requestStoragePermission(requireActivity()) {
