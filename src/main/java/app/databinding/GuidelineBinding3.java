@@ -65,4 +65,16 @@ public abstract class GuidelineBinding3 extends ViewDataBinding {
     public abstract void setClickListener(EClickListener Listener);
 
     public abstract void setViewModel(MeditationViewModel ViewModel);
+
+    public ToggleBinding getBackCL() {
+        return action;
+    }
+
+    public MeditationResponseBinding getSampleMeditationDetails() {
+        return one;
+    }
+
+    public RecyclerLayoutBinding4 getUpcomingPrograms() {
+        return three;
+    }
 }

@@ -65,4 +65,8 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
     public abstract void setClickListener(EClickListener listener);
 
     public abstract void setModel(HomeViewModel model);
+
+    public TextView getCountdownText() {
+        return labelFour;
+    }
 }

@@ -35,4 +35,8 @@ public abstract class MeditationResponseBinding extends ViewDataBinding {
   public abstract void setListener(EClickListener listener);
 
   public abstract void setMeditation(MeditationResponse meditation);
+
+  public TextView getTvDescription() {
+    return subtitleView;
+  }
 }

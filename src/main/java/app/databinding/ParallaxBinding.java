@@ -120,4 +120,91 @@ public abstract class ParallaxBinding extends ViewDataBinding {
 
     public abstract void setViewModel(HomeViewModel viewModel);
 
+    public ProgressCircleBinding getWeeklyProgress() {
+        return linearLayout6;
+    }
+
+    public TextView getDailyTitle() {
+        return textView9;
+    }
+
+    public RecyclerView getDailyRecycler() {
+        return textView61;
+    }
+
+    public TextView getAllDailyTitle() {
+        return textView91;
+    }
+
+    public RecyclerView getAllDailyRecyclerView() {
+        return textView6;
+    }
+
+    public ClickableRecyclerBinding getTeachersSection() {
+        return recycler;
+    }
+
+    public OnboardingPagerBinding getQuotesSection() {
+        return relativeLayout2;
+    }
+
+    public OnboardingPagerBinding getQuotesSectionAlt() {
+        return relativeLayout;
+    }
+
+    public RecyclerBinding12 getDailyPracticeSection() {
+        return personalGuidance;
+    }
+
+    public ListLayoutBinding getPlanSection() {
+        return linearLayout;
+    }
+
+    public ListLayoutBinding getCountdownLayout() {
+        return linearLayout;
+    }
+
+    public ListSectionBinding getRedoSection() {
+        return linearLayout3;
+    }
+
+    public ClickableListBinding getFavoritesSection() {
+        return lessons;
+    }
+
+    public ScrollView getScrollViewHome() {
+        return textView811;
+    }
+
+    public OnboardingPagerBinding getQuotePagerLayout() {
+        return relativeLayout;
+    }
+
+    public OnboardingPagerBinding getQuotePagerTopLayout() {
+        return relativeLayout2;
+    }
+
+    public View getQuotesHighlightView() {
+        return signsDivider;
+    }
+
+    public View getQuotesHighlightViewTop() {
+        return textView5;
+    }
+
+    public View getSunHighlightView() {
+        return textView8112;
+    }
+
+    public View getLunarHighlightView() {
+        return messageView;
+    }
+
+    public SunDetailBinding getHomeSandhyaKala() {
+        return clickableList;
+    }
+
+    public AstroDetailsBinding getLunarPositionCL() {
+        return nearbyEvents;
+    }
 }

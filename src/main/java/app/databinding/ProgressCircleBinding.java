@@ -57,4 +57,16 @@ public abstract class ProgressCircleBinding extends ViewDataBinding {
   }
 
   public abstract void setClickListener(@Nullable EClickListener clickListener);
+
+  public TextView getTitleText() {
+    return tvBadgeCount;
+  }
+
+  public TextView getValueText() {
+    return tvTotalTime;
+  }
+
+  public TextView getUnitText() {
+    return tvWeeklyTargetHeader;
+  }
 }

@@ -28,4 +28,12 @@ public abstract class RecyclerLayoutBinding4 extends ViewDataBinding {
     }
 
     public abstract void setListener(@Nullable EClickListener listener);
+
+    public RecyclerView getRecyclerViewUpcomingLivePrograms() {
+        return recyclerView;
+    }
+
+    public RelativeLayout getRelativeSeeMore() {
+        return contentLayout;
+    }
 }

@@ -32,4 +32,12 @@ public abstract class ToggleBinding extends ViewDataBinding {
     public abstract void setListener(EClickListener listener);
 
     public abstract void setEnabled(Boolean enabled);
+
+    public TextView getTvSearch() {
+        return secondText;
+    }
+
+    public TextView getTvShare() {
+        return firstText;
+    }
 }

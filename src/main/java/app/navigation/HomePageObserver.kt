@@ -338,7 +338,7 @@ class HomePageObserver<T>(@JvmField val fragment: HomeFragment) : Observer<HomeP
                     if (planItem != null) {
                         DialogUtils.showPlanDetails(fragment.requireActivity(),
                             planItem,
-                            viewModel.allPlanItems, fragment, true, false)
+                            viewModel.getAllPlanItems(), fragment, true, false)
                     }
                     viewModel.tag = null
                 }

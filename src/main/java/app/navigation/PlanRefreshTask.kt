@@ -1,6 +1,8 @@
 package app.navigation
 
+import androidx.lifecycle.ViewModelProvider
 import app.json.postDelayed
+import app.viewmodel.PersonalizeViewModel
 import app.viewmodel.PlanResponseForwarder
 import com.pelvevio.pelvevio.model.LoginData
 import `in`.nortavan.rest.NortaVanRetrofit
@@ -14,7 +16,8 @@ class PlanRefreshTask constructor(private val holder: LoginDataObserver, private
         // Runs 200 ms after run(), then shows progress before the request.
         postDelayed(200L) {
             showProgress(holder.fragment.activity)
-            val viewModel = holder.fragment.viewModel
+            // The fragment's own PersonalizeViewModel (the instance its viewModels() delegate holds).
+            val viewModel = ViewModelProvider(holder.fragment).get(PersonalizeViewModel::class.java)
             var teacherId: String? = null
             // A teacher id is sent only for a "teacher" preference; otherwise it stays null.
             if (viewModel.onboardPreference?.refType == "teacher") {

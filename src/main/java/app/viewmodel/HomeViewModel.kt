@@ -154,4 +154,20 @@ class HomeViewModel : FavoritesBaseViewModel() {
         // Both coordinates must be present.
         return location?.lat != null && location?.lng != null
     }
+
+    /** The logged-in user as the home screen last received it. */
+    @JvmField
+    var loginData: LoginData? = null
+
+    /** The plan's day items the plan section lists. */
+    var planDayItems: List<PlanItem>? = null
+
+    /** Whether the subscription dialog is to be offered; cleared when that dialog closes. */
+    var showSubscription: Boolean? = null
+
+    val personalize: StudentPersonalize
+        get() = getStudentPersonalize()
+
+    /** Without a daily feature the quotes take the top place of the page. */
+    fun isTopQuoteLayout(): Boolean = !hasDailyFeature()
 }

@@ -15,7 +15,7 @@ internal class HomeClickAction(private val id: Int, private val fragment: HomeFr
         when (this.id) {
             0 -> {
                 val viewModel = fragment.viewModel
-                val homePageResponse = viewModel.homePageResponse.value
+                val homePageResponse = viewModel.homePage.value
                 // The plan is passed as null while the home page response has not loaded yet.
                 val directions = HomeFragmentDirections.actionToPlanList(if (homePageResponse != null)
                     homePageResponse.plan

@@ -44,7 +44,7 @@ class SampleMeditationDetailsFragment : YouTubePlayerFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The binding is already set here because onCreateView runs before onActivityCreated.
-        ScreenFragment.setupScreenView(this, binding.root)
+        setupHeader(binding.root)
         binding.backCL.tvShare.makeVisible()
         binding.sampleMeditationDetails.tvDescription.text =
             getString(R.string.details)

@@ -1,0 +1,161 @@
+package com.pelvevio.pelvevio.fragment
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.billing.ActivityNavigator
+import app.billing.AppUtils
+import app.databinding.ListScreenBinding
+import app.databinding.ParallaxBinding
+import app.json.AndroidUtils
+import app.json.DateHelper
+import app.navigation.DailyFeatureObserver
+import app.navigation.HomeCountdownTimer
+import app.navigation.HomeInitBindingJob
+import app.navigation.HomeObserver
+import app.navigation.HomePageObserver
+import app.navigation.PlanResponseObserver
+import app.navigation.ScreenFragment
+import app.ui.adapter.PlanItemAdapter
+import app.viewmodel.HomePageHandler
+import app.viewmodel.HomeViewModel
+import com.pelvevio.pelvevio.R
+import com.pelvevio.pelvevio.interfaces.OnEventListener
+import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
+import com.pelvevio.pelvevio.model.HomePageResponseV2
+import `in`.nortavan.rest.dismissProgress
+import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.launch
+import unnamed.HomeResponseObserver
+
+/**
+ * The home page of the home navigation graph: progress, daily features, teachers, quotes, daily
+ * practices, the plan and its renewal countdown, redo items and favourite courses, bound from the
+ * view model's homePage by [HomePageObserver].
+ */
+class HomeFragment : ScreenFragment(), OnEventListener {
+
+    @JvmField
+    var binding: ParallaxBinding? = null
+
+    /** The upgrade-plan sheet's binding while it is shown; its subtitle shows the waiting dots. */
+    @JvmField
+    var upgradePlanBinding: ListScreenBinding? = null
+
+    /** The subscription dialog's list adapter and binding while it is shown. */
+    var adapter: RecyclerView.Adapter<*>? = null
+    var binding2: ViewDataBinding? = null
+
+    val viewModel: HomeViewModel by viewModels()
+
+    private var planPolling: Disposable? = null
+    private var renewTimer: CountDownTimer? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (context is OnFragmentInteractionListener) {
+            listener = context
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val homeBinding: ParallaxBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_page, container, false)
+        binding = homeBinding
+        homeBinding.lifecycleOwner = viewLifecycleOwner
+        homeBinding.setClickListener(this)
+        viewModel.homePage.observe(viewLifecycleOwner, HomePageObserver<Any>(this))
+        viewModel.dailyFeatures.observe(viewLifecycleOwner, DailyFeatureObserver(this))
+        viewModel.planResponse.observe(viewLifecycleOwner, PlanResponseObserver<Any>(this))
+        viewModel.commonResponse.observe(viewLifecycleOwner, HomeResponseObserver<Any>(1, this))
+        ActivityNavigator.visibilityState.observe(viewLifecycleOwner, HomeObserver(this))
+        lifecycleScope.launch { HomeInitBindingJob(this@HomeFragment, homeBinding).run() }
+        trackScreen("HomeScreen")
+        return homeBinding.root
+    }
+
+    override fun onDestroyView() {
+        stopPlanPolling()
+        renewTimer?.cancel()
+        renewTimer = null
+        binding = null
+        super.onDestroyView()
+    }
+
+    /**
+     * Publishes the home page again. No request of the backend returns this page, so the copy the
+     * observer stored under USER_HOME_PAGE_RESPONSE is the source; without one the page stays empty.
+     */
+    fun loadHomePage() {
+        val context = context ?: return
+        val cached = AndroidUtils.getObject(context, "USER_HOME_PAGE_RESPONSE", HomePageResponseV2::class.java)
+        HomePageHandler(viewModel).invoke(cached)
+        dismissProgress()
+    }
+
+    /** Rebinds the plan card from the page: the plan's items, today's item and the countdown. */
+    fun updateDailyCards() {
+        val page = viewModel.homePage.value ?: return
+        viewModel.planItems = page.plan?.planItems
+        viewModel.pendingPlanItem = page.pendingPlan?.planItem
+        viewModel.planDayItems = AppUtils.buildPlanDayItems(page.plan, false)
+        setupPlanRecycler()
+    }
+
+    fun triggerInAppMessages() {
+        lifecycleScope.launch {
+            ActivityNavigator.showInAppMessagesWithScreenName(activity, "home")
+        }
+    }
+
+    fun stopPlanPolling() {
+        planPolling?.dispose()
+        planPolling = null
+    }
+
+    /** The plan section lists the plan's day items horizontally. */
+    fun setupPlanRecycler() {
+        val recyclerView = binding?.planSection?.recyclerView ?: return
+        recyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
+        recyclerView.adapter = PlanItemAdapter(viewModel.planDayItems, this)
+    }
+
+    /** Counts down to the plan's next renewal; at the end the page is loaded again. */
+    fun startRenewCountdown() {
+        renewTimer?.cancel()
+        renewTimer = null
+        val nextRenew = viewModel.homePage.value?.plan?.nextRenew
+        if (nextRenew.isNullOrBlank()) return
+        val diff = DateHelper.parseMillisUtc(nextRenew, "yyyy-MM-dd HH:mm:ss") - System.currentTimeMillis()
+        if (diff <= 0) return
+        renewTimer = HomeCountdownTimer(this, diff, diff, 1000L).start()
+    }
+
+    override fun onEvent(eventId: Int, data: Any?) {
+    }
+
+    companion object {
+        /** Binds the plan section to the view model and starts the renewal countdown. */
+        @JvmStatic
+        fun bindPlanState(fragment: HomeFragment) {
+            fragment.binding?.planSection?.setModel(fragment.viewModel)
+            fragment.updateDailyCards()
+            fragment.startRenewCountdown()
+        }
+
+        /** Tells the other screens that the plan status may have changed. */
+        @JvmStatic
+        fun reportPlanStatus(fragment: HomeFragment) {
+            fragment.activity?.sendBroadcast(Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_PLAN_LIST"))
+        }
+    }
+}
