@@ -1324,11 +1324,11 @@ public final class BackendServer {
             JsonObject g = where("chatGroups", x -> strs(x, "participants").contains(r.uid()) && str(t, "id").equals(str(x, "teacherId"))).stream().findFirst()
                     .orElseGet(() -> save("chatGroups", "msgGrpId", obj("teacherId", str(t, "id"), "name", (str(t, "firstName") + " " + String.valueOf(str(t, "lastName"))).trim(),
                             "participants", arr(r.uid(), str(t, "userId")), "type", "teacher", "category", "h&s", "unreadCount", 0, "deleted", false)));
-            postMessage(r, g, r.need("message"), r.p("clientMsgId")); return groupView(g); });
+            return postMessage(r, g, r.need("message"), r.p("clientMsgId")); });
         on("GET", "api/secure/chat/group/teacher/{id}", r -> groupView(chatGroup(r, r.params.get("id"))));
         on("POST", "api/secure/chat/group/{id}/message", r -> { JsonObject g = get("chatGroups", r.params.get("id"));
             if (!strs(g, "participants").contains(r.uid())) throw new Fail(403, REFUSED, "Not a member of this chat");
-            postMessage(r, g, r.need("message"), r.p("clientMsgId")); return ok("Sent"); });
+            return postMessage(r, g, r.need("message"), r.p("clientMsgId")); });
         // places, sun and moon
         on("GET", "api/secure/location/address", r -> address(r.need("latlng")));
         on("POST", "api/secure/location/geolocate", r -> { JsonObject p = nearestPlace(0, 0); String city = seed.has("defaultPlace") ? seed.get("defaultPlace").getAsString() : null;

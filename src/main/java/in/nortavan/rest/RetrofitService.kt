@@ -294,7 +294,7 @@ interface RetrofitService {
     fun submitTeacherComment(@Path("teacherId") teacherId: String?, @Body userComment: UserComment?, @Query("skuPrice") skuPrice: String? = null): Observable<Response<UserComment>>
 
     @GET("api/secure/course/{courseId}/comments")
-    fun getOnlineCourseComments(@Path("courseId") courseId: String?, @Query("page") page: Int, @Query("pageSize") pageSize: Int): Observable<Response<UserCommentResponse>>
+    fun getOnlineCourseComments(@Path("courseId") courseId: String?, @Query("page") page: Int, @Query("pageSize") pageSize: Int, @Query("isReply") isReply: Boolean? = null): Observable<Response<UserCommentResponse>>
 
     @POST("api/secure/course/{courseId}/comment")
     fun addOnlineCourseComments(@Path("courseId") courseId: String?, @Body userComment: UserComment?): Observable<Response<UserComment>>
@@ -421,10 +421,10 @@ interface RetrofitService {
     fun getFirebaseMessageGroupFromTeacherId(@Path("teacherId") teacherId: String?): Observable<Response<FireBaseChatMessageGroup>>
 
     @POST("api/secure/chat/teacher/{teacherId}")
-    fun initializeChatWithTeacher(@Path("teacherId") teacherId: String?, @Query("message") message: String?, @Query("clientMsgId") clientMsgId: String?): Observable<Response<FireBaseChatMessageGroup>>
+    fun initializeChatWithTeacher(@Path("teacherId") teacherId: String?, @Query("message") message: String?, @Query("clientMsgId") clientMsgId: String?): Observable<Response<ChatMessage>>
 
     @POST("api/secure/chat/group/{groupId}/message")
-    fun sendMessageToMessageGroup(@Path("groupId") groupId: String?, @Query("message") message: String?, @Query("clientMsgId") clientMsgId: String?): Observable<Response<CommonResponse>>
+    fun sendMessageToMessageGroup(@Path("groupId") groupId: String?, @Query("message") message: String?, @Query("clientMsgId") clientMsgId: String?): Observable<Response<ChatMessage>>
 
     // Support and payments
     @POST("api/secure/support")
