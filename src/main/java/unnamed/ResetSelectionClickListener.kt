@@ -3,7 +3,7 @@ package unnamed
 import app.dialog.DialogUtils
 import android.view.View
 import com.pelvevio.pelvevio.interfaces.OnEventListener
-import app.databinding.CategoriesBinding
+import app.databinding.DialogQuotesCategoriesBinding
 import app.ui.adapter.FocusAreaAdapter
 import app.viewmodel.QuoteViewModel
 import kotlin.jvm.internal.Ref.ObjectRef
@@ -30,7 +30,7 @@ class ResetSelectionClickListener(
                 (holder as ObjectRef<FocusAreaAdapter>).element!!.notifyDataSetChanged()
                 // This receives the view model after its category has already been cleared.
                 DialogUtils.updateTabSelection(
-                    (manager as CategoriesBinding),
+                    (manager as DialogQuotesCategoriesBinding),
                     this.item as QuoteViewModel
                 )
             }
@@ -41,7 +41,7 @@ class ResetSelectionClickListener(
                 (holder as ObjectRef<FocusAreaAdapter>).element!!.selectedId = null
                 (holder as ObjectRef<FocusAreaAdapter>).element!!.notifyDataSetChanged()
                 DialogUtils.updateTabSelection(
-                    (manager as CategoriesBinding),
+                    (manager as DialogQuotesCategoriesBinding),
                     this.item as QuoteViewModel
                 )
             }

@@ -146,4 +146,9 @@ public class BadgeBinding extends ProgressCircleBinding {
             this.value.viewClicked(arg0);
         }
     }
+
+    @NonNull
+    public static BadgeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.include_home_score_card, parent, attachToParent, null);
+    }
 }

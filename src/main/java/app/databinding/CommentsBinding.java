@@ -74,4 +74,36 @@ public abstract class CommentsBinding extends ViewDataBinding {
   public abstract void setClickListener(EClickListener clickListener);
 
   public abstract void setComment(UserComment comment);
+
+  public CircleImageView getIvProfilePic() {
+    return userAvatar;
+  }
+
+  public TextView getTvComment() {
+    return commentText;
+  }
+
+  public TextView getTvName() {
+    return repliesText;
+  }
+
+  public TextView getTvDate() {
+    return timeText;
+  }
+
+  public TextView getTvFavCount() {
+    return likesText;
+  }
+
+  public RecyclerView getRecyclerViewReply() {
+    return commentsList;
+  }
+
+  public ImageView getIvDeleteComment() {
+    return avatarImage;
+  }
+
+  public LinearLayout getLinearHighlightView() {
+    return commentsContainer;
+  }
 }

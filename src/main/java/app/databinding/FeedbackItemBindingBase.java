@@ -36,4 +36,12 @@ public abstract class FeedbackItemBindingBase extends androidx.databinding.ViewD
     public abstract void setFeedbackReply(FeedbackReply feedbackReply);
 
     public abstract void setListener(EClickListener listener);
+
+    public ImageView getIvDeleteCommentReply() {
+        return mboundView1;
+    }
+
+    public ImageView getIvFavoriteCommentReply() {
+        return mboundView2;
+    }
 }

@@ -18,4 +18,8 @@ public abstract class ImageBindingBase extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
     }
+
+    public android.widget.ImageView getIvBack() {
+        return imageView;
+    }
 }

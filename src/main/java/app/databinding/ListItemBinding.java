@@ -47,4 +47,16 @@ public abstract class ListItemBinding extends ViewDataBinding {
     public void setClickListener(EClickListener clickListener) {
         setListener(clickListener);
     }
+
+    public ImageView getIconView() {
+        return imgView;
+    }
+
+    public TextView getTvCompliment() {
+        return txtView;
+    }
+
+    public LinearLayout getMainItemRL() {
+        return rootLayout;
+    }
 }

@@ -47,4 +47,32 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
     public abstract void setClickListener(EClickListener eClickListener);
 
     public abstract void setPosition(Integer num);
+
+    public CircleImageView getIvChatIcon() {
+        return avatarView;
+    }
+
+    public ImageView getIvLastMessageIcon() {
+        return badgeView;
+    }
+
+    public ImageView getIvPremium() {
+        return iconView;
+    }
+
+    public TextView getTvName() {
+        return subtitleView;
+    }
+
+    public TextView getTvLastMessageTime() {
+        return titleView;
+    }
+
+    public TextView getTvLastMessage() {
+        return nameView;
+    }
+
+    public TextView getTvUnreadMessagesCount() {
+        return detailView;
+    }
 }

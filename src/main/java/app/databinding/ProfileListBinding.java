@@ -39,4 +39,20 @@ public abstract class ProfileListBinding extends ViewDataBinding {
      * Implementations decide how the listener reaches the views.
      */
     public abstract void setClickListener(EClickListener listener);
+
+    public PagingRecycleView getPagingList() {
+        return pagingRecyclerView;
+    }
+
+    public TextView getTextUpNext() {
+        return tvTitle;
+    }
+
+    public CircleImageView getImageAvatar() {
+        return ivProfilePic;
+    }
+
+    public LinearLayout getLinearAddComment() {
+        return footerView;
+    }
 }

@@ -41,4 +41,12 @@ public abstract class RecyclerBinding6 extends ViewDataBinding {
      * listener is set only through a subclass's implementation of this setter.
      */
     public abstract void setListener(EClickListener listener);
+
+    public ImageBindingBase getIncludeBack() {
+        return contentHost;
+    }
+
+    public RelativeLayout getMainWrapper() {
+        return rootLayout;
+    }
 }

@@ -84,4 +84,7 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
         setClickHandler(fragment);
     }
 
+    public com.airbnb.lottie.LottieAnimationView getLottieChatLoading() {
+        return animation;
+    }
 }

@@ -100,7 +100,7 @@ import app.billing.TimeSetListener2
 import app.chat.db.UserOnlineCourseSessionDao
 import app.databinding.CardLayoutBinding2
 import app.databinding.CardPairBinding2
-import app.databinding.CategoriesBinding
+import app.databinding.DialogQuotesCategoriesBinding
 import app.databinding.ClickableTextBinding3
 import app.databinding.ContentLayoutBinding
 import app.databinding.CustomPlanConfirmationBinding
@@ -1540,7 +1540,7 @@ object DialogUtils {
 
 
     @JvmStatic
-    fun updateTabSelection(binding: CategoriesBinding, viewModel: QuoteViewModel) {
+    fun updateTabSelection(binding: DialogQuotesCategoriesBinding, viewModel: QuoteViewModel) {
         // "custom" clears both tabs, and any other value leaves the views as they are.
         if (viewModel.quoteType == "general") {
             binding.includeFavorite.ivCheck.makeGone()

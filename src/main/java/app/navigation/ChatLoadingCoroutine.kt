@@ -8,7 +8,7 @@ suspend fun ChatMessagesObserver.chatLoadingCoroutine() {
 
     val chatFragment = fragment
 
-    val position = chatFragment.getViewModel().getPosition()
+    val position = chatFragment.getViewModel().unreadCount
     val currentSize = chatFragment.getViewModel().messages.value?.size?:0
 
     // Runs only when the current position is the last message; with no messages currentSize is 0
@@ -18,7 +18,7 @@ suspend fun ChatMessagesObserver.chatLoadingCoroutine() {
 
         if (lastMessageType == "otherMessage"){
             // Briefly show the loading animation when the last message came from the other side
-            val binding = chatFragment.binding
+            val binding = chatFragment.binding!!
             binding.lottieChatLoading.makeVisible()
             binding.lottieChatLoading.playAnimation()
 
@@ -26,8 +26,8 @@ suspend fun ChatMessagesObserver.chatLoadingCoroutine() {
             // isFragmentReady.
             delay(500)
             if (chatFragment.isFragmentActive()){
-                    chatFragment.binding.lottieChatLoading.makeGone()
-                    chatFragment.binding.lottieChatLoading.cancelAnimation()
+                    chatFragment.binding?.lottieChatLoading?.makeGone()
+                    chatFragment.binding?.lottieChatLoading?.cancelAnimation()
             }
 
         }

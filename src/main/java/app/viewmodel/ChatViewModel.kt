@@ -24,7 +24,6 @@ import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QuerySnapshot
-import `in`.nortavan.rest.BaseViewModel
 import `in`.nortavan.rest.CommonResponse
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
@@ -33,7 +32,7 @@ import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class ChatViewModel : BaseViewModel() {
+class ChatViewModel : FavoritesBaseViewModel() {
 
     var groupId: String? = null
     val messages = SingleLiveEvent<List<FireBaseChatMessage>>()
@@ -55,13 +54,9 @@ class ChatViewModel : BaseViewModel() {
     var totalMessageCount = 0
     var isSending: Boolean = false
     var requestedTeacherId: String? = null
-    var requestedEndingAt: String? = null
     var showTeacherDetailsOnLoad = false
     var userSubscribed = false
-    val participantUpdates = SingleLiveEvent<Any?>()
-    val teacherDetailsRequests = SingleLiveEvent<Any?>()
     val teacherShareLink = MutableLiveData<String?>()
-    val shareLinkEvents = SingleLiveEvent<String?>()
 
     /**
      * Ensures that the system does not indulge in an infinite resending loop.
@@ -76,6 +71,7 @@ class ChatViewModel : BaseViewModel() {
     ///// Firebase objects
     var messagesListener: ListenerRegistration? = null
     var chatListener: ListenerRegistration? = null
+    var teacherRemovalListener: ListenerRegistration? = null
     var messagesQuery: Query? = null
 
     /**
@@ -366,5 +362,6 @@ class ChatViewModel : BaseViewModel() {
         // Removing the listeners stops snapshot callbacks after the ViewModel is gone.
         this.messagesListener?.remove()
         this.chatListener?.remove()
+        this.teacherRemovalListener?.remove()
     }
 }

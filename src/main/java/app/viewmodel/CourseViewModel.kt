@@ -75,7 +75,7 @@ class CourseViewModel : FavoritesBaseViewModel() {
                 // viewModelScope runs on the main dispatcher and is cancelled when this view model
                 // is cleared.
                 viewModelScope.launch {
-                    commentResponse.setValue(response)
+                    CommentFetchContinuation(response, this@CourseViewModel)
                 }
             }
         }

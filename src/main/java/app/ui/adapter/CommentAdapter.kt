@@ -93,7 +93,7 @@ class CommentAdapter(
         val itemComment = comments?.get(position)
         // Refreshed on every bind so click handlers can map the comment back to its current row.
         itemComment?.position = position
-        commentViewHolder.binding.cListener = commentViewHolder
+        commentViewHolder.binding.setClickListener(commentViewHolder)
         commentViewHolder.binding.setComment(itemComment)
         DialogUtils.loadImageWithDefaults(
             commentViewHolder.binding.ivProfilePic,

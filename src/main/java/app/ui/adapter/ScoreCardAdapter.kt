@@ -77,10 +77,10 @@ class ScoreCardAdapter(val context: Context,
 
             // The max is set before the progress so the capped value is measured against this
             // week's target.
-            itemViewHolder.binding.progressView.setProgressMax(targetMinutes)
-            itemViewHolder.binding.progressView.setProgress(initialProgress)
+            itemViewHolder.binding.progressView.progressMax = targetMinutes.toFloat()
+            itemViewHolder.binding.progressView.progress = initialProgress.toFloat()
 
-            itemViewHolder.binding.listener = itemViewHolder
+            itemViewHolder.binding.setClickListener(itemViewHolder)
         } else {
             itemViewHolder.binding.root.makeGone()
         }

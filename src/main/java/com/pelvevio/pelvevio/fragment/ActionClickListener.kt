@@ -33,7 +33,7 @@ class ActionClickListener(
                 } else {
                     fragment.viewModel.fullscreenRequested = true
                     fragment.updatePlayerVisibility()
-                    fragment.binding?.content?.controlsLayout?.let { it.makeGone() }
+                    fragment.binding?.contentBinding?.controls?.let { it.makeGone() }
                 }
                 fragment.updateFullscreenIcon()
             }

@@ -25,35 +25,31 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.core.main.analytics.FirebaseEventName
-import app.core.main.adapter.ChatMessageAdapter
-import app.core.main.data.FireBaseCallCenter
-import app.core.main.data.SubscriptionEvents
-import app.core.main.data.SubscriptionState
+import app.analytics.AnalyticsEvent
+import app.ui.adapter.ChatAdapter
+import app.billing.AppConfig
+import app.billing.AppUtils
+import app.billing.GooglePlayBillingUtils
 import app.databinding.ChatBinding
 import app.navigation.ScreenFragment
+import app.navigation.ActionToPremiumDetailsFragment9
+import app.navigation.ActionToTeacherDetails
 import app.navigation.ChatErrorObserver
 import app.navigation.ChatFragmentArgs
+import app.navigation.ChatMessageHandler
+import app.navigation.ChatMessageObserver
 import app.navigation.ChatMessagesObserver
+import app.navigation.ChatMessagesObserver2
+import app.navigation.ChatResponseObserver
 import app.navigation.ChatScrollListener
-import app.core.main.ui.ChatSuccessObserver
-import app.core.main.ui.ChatToPaywallAction
-import app.core.main.ui.ChatToTeacherDetailsAction
-import app.core.main.ui.ShareLinkEventObserver
-import app.core.main.ui.SubscriptionEventConsumer
-import app.navigation.TeacherDetailsObserver
-import app.core.main.ui.TeacherDetailsRequestObserver
-import app.core.main.ui.TeacherShareLinkObserver
-import app.core.main.viewmodel.ChatInitResultHandler
+import app.navigation.ChatShareObserver
+import app.viewmodel.ChatGroupHandler2
+import app.viewmodel.ChatGroupListener
+import app.viewmodel.ChatParticipantListener
 import app.viewmodel.ChatViewModel
-import app.core.main.viewmodel.MessageGroupFailureHandler
-import app.core.main.viewmodel.MessageGroupLoader
-import app.core.main.viewmodel.MessageGroupResultHandler
-import app.core.main.viewmodel.MessageGroupValueListener
-import app.core.main.viewmodel.ShareLinkResultHandler
-import app.core.main.viewmodel.TeacherDetailsFailureHandler
-import app.core.main.viewmodel.TeacherDetailsResultHandler
-import app.core.main.viewmodel.TeacherRemovalListener
+import app.viewmodel.ErrorMessageHandler
+import app.viewmodel.ExploreTeacherForwarder
+import app.viewmodel.UnreadMessagesLoader
 
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R
@@ -65,18 +61,18 @@ import com.pelvevio.pelvevio.model.LoginData
 import com.pelvevio.pelvevio.model.OnlineCourse
 import com.pelvevio.pelvevio.model.Setup
 
-import common.utils.extensions.DebounceObserver
-import common.utils.extensions.DebounceRunnable
-import common.utils.extensions.fullTeacherShareIntent
-import common.utils.extensions.generateMessageId
+import app.json.DelayedObserver
+import app.json.PostValueRunnable
 import app.json.makeGone
 import app.json.AndroidUtils.hideKeyboard
-import common.utils.extensions.sendFirebaseEvents
 import app.json.makeVisible
 
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
+
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.EventListener
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -84,7 +80,7 @@ import java.util.Locale
 
 import kotlinx.coroutines.launch
 
-import unnamed.ChatParticipantObserver
+import unnamed.ChatFlagObserver
 
 /**
  * Chat screen for one message group. Chat state lives in the view model so it outlives view
@@ -92,9 +88,13 @@ import unnamed.ChatParticipantObserver
  */
 class ChatFragment : ScreenFragment(), OnEventListener {
 
+    companion object {
+        const val REQUEST_CODE = 0
+    }
+
     var binding: ChatBinding? = null
 
-    var adapter: ChatMessageAdapter? = null
+    var adapter: ChatAdapter? = null
     var layoutManager: LinearLayoutManager? = null
     var mediaPlayer: MediaPlayer? = null
     var dialog: Dialog? = null
@@ -149,14 +149,14 @@ class ChatFragment : ScreenFragment(), OnEventListener {
                 teacherId
             ).makeRequest(
                 viewModel,
-                onError = TeacherDetailsFailureHandler(viewModel),
-                onSuccess = TeacherDetailsResultHandler(viewModel)
+                onError = ErrorMessageHandler(viewModel),
+                onSuccess = ExploreTeacherForwarder(viewModel)
             )
         }
     }
 
     fun navigateToPaywall() {
-        val action = ChatToPaywallAction("chat")
+        val action = ActionToPremiumDetailsFragment9("chat", null)
         val participant = getViewModel().messageGroup
             ?.receivingUser
         // The participant is null when no message group is loaded yet.
@@ -175,12 +175,12 @@ class ChatFragment : ScreenFragment(), OnEventListener {
                 layoutManager?.findLastCompletelyVisibleItemPosition() ?: 0
             val threshold = (getViewModel().messages.value?.size ?: 0) - 3
             if (lastVisibleItemPosition >= threshold ||
-                forceScroll || getViewModel().scrollAnchor == null
+                forceScroll || getViewModel().unreadCount == null
             ) {
                 if (willScrollSmooth) {
-                    binding!!.list.smoothScrollToPosition(getViewModel().messages.value?.size!! - 1)
+                    binding!!.recyclerView.smoothScrollToPosition(getViewModel().messages.value?.size!! - 1)
                 } else {
-                    binding!!.list.scrollToPosition(getViewModel().messages.value?.size!! - 1)
+                    binding!!.recyclerView.scrollToPosition(getViewModel().messages.value?.size!! - 1)
                 }
             }
         }
@@ -192,23 +192,23 @@ class ChatFragment : ScreenFragment(), OnEventListener {
      */
     fun setupMessageInput() {
         if (isChatAllowed()) {
-            binding!!.input.isFocusable = true
-            binding!!.input.isFocusableInTouchMode = true
-            binding!!.input.setOnClickListener(null)
+            binding!!.editTextMessage.isFocusable = true
+            binding!!.editTextMessage.isFocusableInTouchMode = true
+            binding!!.editTextMessage.setOnClickListener(null)
         } else {
-            binding!!.input.isFocusable = false
-            binding!!.input.isFocusableInTouchMode = false
-            binding!!.input.setOnClickListener {
+            binding!!.editTextMessage.isFocusable = false
+            binding!!.editTextMessage.isFocusableInTouchMode = false
+            binding!!.editTextMessage.setOnClickListener {
                 navigateToPaywall()
             }
         }
 
-        with(binding!!.input) {
+        with(binding!!.editTextMessage) {
             this.addTextChangedListener(object : TextWatcher {
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     // Whitespace-only text hides the send icon. It is set visible only when it is
                     // not already visible.
-                    if (binding!!.input.text?.toString().isNullOrBlank()) {
+                    if (binding!!.editTextMessage.text?.toString().isNullOrBlank()) {
                         binding!!.ivSend.makeGone()
                     } else if (binding!!.ivSend.visibility != View.VISIBLE) {
                         binding!!.ivSend.makeVisible()
@@ -258,7 +258,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
             (setup?.metaDefaults?.get("general"))?.get("chatPaid") as Boolean?
         if (chatPaid != true)
             return true
-        if (SubscriptionState.isSubscribed != true) {
+        if (GooglePlayBillingUtils.isSubscribed != true) {
             // While chat is paid, unsubscribed users may still write in "h&s" chats.
             // Locale.ENGLISH keeps the lowercase comparison independent of the device language.
             if (getViewModel().messageGroup?.category?.lowercase(Locale.ENGLISH) != "h&s") {
@@ -300,12 +300,12 @@ class ChatFragment : ScreenFragment(), OnEventListener {
         )
         arguments?.let {
             val args = ChatFragmentArgs.fromBundle(it)
-            getViewModel().groupId = args.fireBaseChatRoomId
-            getViewModel().requestedTeacherId = args.requestedTeacherId
-            getViewModel().requestedEndingAt = args.requestedEndingAt
+            getViewModel().groupId = args.messageGroupId
+            getViewModel().requestedTeacherId = args.teacherId
+            getViewModel().fallbackUserId = args.teacherUserId
             // A null group in the arguments keeps the group the view model already holds.
-            if (args.fireBaseChatMessageGroup != null) {
-                getViewModel().messageGroup = args.fireBaseChatMessageGroup
+            if (args.firebaseChatMessageGroup != null) {
+                getViewModel().messageGroup = args.firebaseChatMessageGroup
             }
         }
 
@@ -324,7 +324,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
 
         getViewModel().successResponse.observe(
             viewLifecycleOwner,
-            ChatSuccessObserver
+            { }
         )
 
         getViewModel().messages.observe(
@@ -332,54 +332,53 @@ class ChatFragment : ScreenFragment(), OnEventListener {
             ChatMessagesObserver(this)
         )
 
-        getViewModel().groupLiveData.observe(
+        getViewModel().isMessagesLoaded.observe(
             viewLifecycleOwner,
-            ChatParticipantObserver(0, this)
+            ChatFlagObserver(0, this)
         )
 
-        // Participant updates are debounced by 10 seconds before they reach the observer
-        val participantSource = getViewModel().participantUpdates
+        // Message loads are debounced by 10 seconds before they reach the observer
+        val participantSource = getViewModel().isMessagesLoaded
         val debouncedParticipant = MediatorLiveData<Any?>()
         // Posting on the main looper keeps the debounced emission on the main thread. A burst of
         // updates within 10000 ms reaches the observer once.
         val handler = Handler(Looper.getMainLooper())
-        val emitLatest = DebounceRunnable(debouncedParticipant, participantSource)
-        val debounceObserver = DebounceObserver(handler, emitLatest, participantSource, 10000L)
+        val emitLatest = PostValueRunnable(debouncedParticipant, participantSource)
+        val debounceObserver = DelayedObserver<Boolean>(handler, emitLatest, participantSource, 10000L)
         debouncedParticipant.addSource(participantSource, debounceObserver)
         debouncedParticipant.observe(
             viewLifecycleOwner,
-            ChatParticipantObserver(1, this)
+            ChatFlagObserver(1, this)
         )
 
-        getViewModel().teacherDetailsRequests.observe(
+        getViewModel().groupLiveData.observe(
             viewLifecycleOwner,
-            TeacherDetailsRequestObserver(this)
+            ChatMessagesObserver2(this)
         )
 
         getViewModel().exploreItem.observe(
             viewLifecycleOwner,
-            TeacherDetailsObserver(this)
+            ChatResponseObserver(this)
         )
         getViewModel().teacherShareLink.observe(
             viewLifecycleOwner,
-            TeacherShareLinkObserver(this)
+            ChatShareObserver(this)
         )
-        getViewModel().shareLinkEvents.observe(
+        getViewModel().sentMessage.observe(
             viewLifecycleOwner,
-            ShareLinkEventObserver(this)
+            ChatMessageObserver(this)
         )
 
         // The stream may be null, in which case nothing is subscribed. Subscriptions are disposed
         // only in onDestroy, not in onDestroyView.
-        SubscriptionEvents.updates
+        AppConfig.eventSubject
             ?.subscribe(
-                SubscriptionEventConsumer(this)
+                ChatMessageHandler<Any>(this)
             )?.run {
                 disposables.value.add(this)
             }
 
-        setScreenNameAndOpen("ChatScreen")
-        triggerShowVideoAd()
+        trackScreen("ChatScreen")
 
         return binding!!.root
     }
@@ -388,7 +387,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
         when (view.id) {
 
             R.id.ivBack -> {
-                navigateToHomeFragment(view)
+                navigateBack(view)
             }
 
             R.id.ivChatPic, R.id.tvTitle -> {
@@ -407,12 +406,12 @@ class ChatFragment : ScreenFragment(), OnEventListener {
 
             R.id.ivSend -> {
                 if (isChatAllowed()) {
-                    val message = binding!!.input.text?.toString()
+                    val message = binding!!.editTextMessage.text?.toString()
                     if (message.isNullOrBlank()) return
                     val viewModel = getViewModel()
                     // The same messageId goes to createLocalMessage and to the chat-initialisation
                     // request.
-                    val messageId = generateMessageId()
+                    val messageId = AndroidUtils.randomUuid()
                     if (viewModel.groupId.isNullOrBlank() &&
                         !viewModel.requestedTeacherId.isNullOrBlank()
                     ) {
@@ -422,16 +421,16 @@ class ChatFragment : ScreenFragment(), OnEventListener {
                         service.initializeChatWithTeacher(viewModel.requestedTeacherId!!, message, messageId)
                             .makeRequest(
                                 viewModel,
-                                onSuccess = ChatInitResultHandler(viewModel)
+                                onSuccess = app.viewmodel.ChatMessageHandler(viewModel)
                             )
                     } else if (!viewModel.groupId.isNullOrBlank()) {
                         val chatMessage = viewModel.createLocalMessage(message, messageId)
                         viewModel.sendMessageToServer(chatMessage, true)
                     }
-                    binding!!.input.setText("")
+                    binding!!.editTextMessage.setText("")
                     // Forced so the user's own message is always scrolled into view.
                     scrollToBottom(true, false)
-                    binding!!.input.requestFocus()
+                    binding!!.editTextMessage.requestFocus()
                 } else {
                     navigateToPaywall()
                 }
@@ -442,7 +441,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         /* Setting Up The UI */
-        setupContentAndNavbar(binding!!.layoutContent, binding!!.layoutNavbar, "chat", null)
+        applyTabColors(binding!!.layoutContent, binding!!.backImage, "chat", null)
 
         // Opened with only a teacher id, the group is looked up from the teacher id. An empty but
         // non-null key does not trigger the lookup.
@@ -455,8 +454,8 @@ class ChatFragment : ScreenFragment(), OnEventListener {
                         .getFirebaseMessageGroupFromTeacherId(requestedTeacherId)
                         .makeRequest(
                             this,
-                            onError = MessageGroupFailureHandler,
-                            onSuccess = MessageGroupResultHandler(this)
+                            onError = { },
+                            onSuccess = ChatGroupHandler2(this)
                         )
                 }
             }
@@ -468,10 +467,9 @@ class ChatFragment : ScreenFragment(), OnEventListener {
             // model.
             if (!userToken.isNullOrBlank()) {
                 teacherRemovalListener =
-                    FireBaseCallCenter.instance
-                        .getChatNode(true)
-                        .f(userToken)
-                        .a(TeacherRemovalListener(this, userToken))
+                    AppUtils.getUsersCollection(true)
+                        .document(userToken)
+                        .addSnapshotListener(ChatParticipantListener(this, userToken) as EventListener<DocumentSnapshot>)
             }
         }
         getViewModel().observeMessages(getViewModel().groupId)
@@ -480,22 +478,22 @@ class ChatFragment : ScreenFragment(), OnEventListener {
         setupMessageInput()
 
         layoutManager = LinearLayoutManager(activity)
-        layoutManager?.O1(true)
-        binding!!.list.itemAnimator = null
-        binding!!.list.layoutManager = layoutManager
+        layoutManager?.stackFromEnd = true
+        binding!!.recyclerView.itemAnimator = null
+        binding!!.recyclerView.layoutManager = layoutManager
 
-        adapter = ChatMessageAdapter(
+        adapter = ChatAdapter(
             activity, activity as MainActivity?
         )
 
         // A recreated view shows the messages already held without waiting for a new emission.
         adapter?.submitList(getViewModel().messages.value)
-        binding!!.list.adapter = adapter
+        binding!!.recyclerView.adapter = adapter
 
-        binding!!.list.addOnScrollListener(ChatScrollListener(this))
+        binding!!.recyclerView.addOnScrollListener(ChatScrollListener(this))
 
         /* Reset Un-read messages counter for this chat-room */
-        val callCenter = FireBaseCallCenter.instance
+        val callCenter = AppUtils
         // Unread count is reset both on opening and in onPause, so messages read while the screen
         // was open are not counted.
         callCenter.resetUnreadCount(
@@ -507,7 +505,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
             // Group messages are loaded only when a room key exists. A new chat with a teacher has
             // none until initialisation succeeds.
             if (!groupId.isNullOrBlank()) {
-                viewModelScope.launch(kotlinx.coroutines.Dispatchers.b, block = MessageGroupLoader(this, null))
+                viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { UnreadMessagesLoader(this@with).addUnreadMessagesToChatList() }
             }
         }
 
@@ -529,16 +527,16 @@ class ChatFragment : ScreenFragment(), OnEventListener {
                 !groupKey.isNullOrBlank()
             ) {
                 callCenter
-                    .getChatNode(false)
-                    .f(currentUserId!!)
-                    .c("message_groups")
-                    .f(groupKey)
-                    .a(MessageGroupValueListener(this))
+                    .getUsersCollection(false)
+                    .document(currentUserId!!)
+                    .collection("message_groups")
+                    .document(groupKey)
+                    .addSnapshotListener(ChatGroupListener(this) as EventListener<DocumentSnapshot>)
             }
         }
 
         /* Send Firebase Events */
-        sendFirebaseEvents(FirebaseEventName.CHAT_WINDOW_OPENED)
+        AndroidUtils.logAnalyticsEvent(AnalyticsEvent.CHAT_WINDOW_OPENED)
     }
 
     override fun onResume() {
@@ -552,13 +550,13 @@ class ChatFragment : ScreenFragment(), OnEventListener {
     override fun onPause() {
         super.onPause()
         val viewModel = getViewModel()
-        FireBaseCallCenter.instance.resetUnreadCount(
+        AppUtils.resetUnreadCount(
             viewModel.currentUserId,
             viewModel.groupId
         )
 
-        if (activity != null && binding?.input != null) {
-            hideKeyboard(requireActivity(), binding?.input)
+        if (activity != null && binding?.editTextMessage != null) {
+            hideKeyboard(requireActivity(), binding?.editTextMessage)
         }
     }
 
@@ -596,7 +594,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
                 getViewModel().exploreItem.value?.run {
                     teacher?.let {
                         TeacherDonationFragment(it)
-                            .C(childFragmentManager, null)
+                            .show(childFragmentManager, null)
                     }
                 }
             }
@@ -633,10 +631,11 @@ class ChatFragment : ScreenFragment(), OnEventListener {
                         .getShareTeacherLink(teacherId)
                         .makeRequest(
                             viewModel,
-                            onSuccess = ShareLinkResultHandler(viewModel)
+                            onSuccess = { link: String? -> viewModel.teacherShareLink.value = link }
                         )
                 } else {
-                    requireActivity().fullTeacherShareIntent(
+                    AndroidUtils.shareText(
+                        requireActivity(),
                         getViewModel().teacherShareLink.value!!,
                         getViewModel().exploreItem.value?.teacher?.firstName
                             ?: getString(R.string.share_session)
@@ -648,7 +647,7 @@ class ChatFragment : ScreenFragment(), OnEventListener {
                 // Does nothing until teacher details with an id are loaded. The loaded details are
                 // passed along.
                 getViewModel().exploreItem.value?.teacher?.id?.let {
-                    val action = ChatToTeacherDetailsAction(it)
+                    val action = ActionToTeacherDetails(it)
                     action.arguments.put(
                         "exploreItemResponseTeacherDetails",
                         getViewModel().exploreItem.value

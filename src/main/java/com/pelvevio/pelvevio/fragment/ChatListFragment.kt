@@ -22,6 +22,7 @@ import app.databinding.RecyclerBinding6
 import app.navigation.ActionToChatFragment
 import app.navigation.ScreenFragment
 import app.viewmodel.ChatGroupsViewModel
+import app.viewmodel.loadChatGroups
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.OnEventListener

@@ -36,12 +36,12 @@ import app.resources.setTextColor
 import app.ui.adapter.CommentAdapter
 import app.ui.adapter.LoadingAdapter
 import app.json.PagingScrollListener
-import app.viewmodel.CommentDeleteHandler
+import app.viewmodel.CommentDeleteHandler2
 import app.viewmodel.CommentPageHandler
-import app.viewmodel.CommentPostHandler
+import app.viewmodel.CommentPostHandler2
 import app.viewmodel.CommentViewModel
 import app.viewmodel.ErrorMessageForwardHandler
-import app.viewmodel.FeedbackReplyDeleteHandler
+import app.viewmodel.FeedbackReplyDeleteHandler2
 import app.viewmodel.MessageForwardHandler
 import app.viewmodel.ReplyPostHandler
 import app.viewmodel.UserCommentHandler
@@ -140,7 +140,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
                 showProgress(activity)
                 NortaVanRetrofit.getRetrofitService().deleteComment(comment.id).makeRequest(
                     viewModel,
-                    resultHandler = CommentDeleteHandler(viewModel, comment)
+                    resultHandler = CommentDeleteHandler2(viewModel, comment)
                 )
             }
 
@@ -154,7 +154,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
                 val service = NortaVanRetrofit.getRetrofitService()
                 service.deleteCommentReply(reply.commentId!!, reply.replyId!!).makeRequest(
                     viewModel,
-                    resultHandler = FeedbackReplyDeleteHandler(viewModel, reply)
+                    resultHandler = FeedbackReplyDeleteHandler2(viewModel, reply)
                 )
             }
 
@@ -476,7 +476,7 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
             ).makeRequest(
                 viewModel,
                 errorHandler = ErrorMessageForwardHandler(viewModel),
-                resultHandler = CommentPostHandler(viewModel, pageNo, pCount)
+                resultHandler = CommentPostHandler2(viewModel, pageNo, pCount)
             )
     }
 

@@ -30,6 +30,7 @@ import app.databinding.MyJournalsBinding
 import app.navigation.navigateSafely
 import app.json.isFragmentInBackStack
 import app.navigation.ActionToJournalFragmentNew
+import app.navigation.isFragmentActive
 import app.navigation.JournalsObserver
 import app.navigation.MyJournalsFailureObserver
 import app.navigation.ScreenFragment
@@ -145,8 +146,8 @@ class MyJournalsFragment : ScreenFragment(), View.OnClickListener, OnEventListen
                 // A null payload is ignored. A payload of any other type throws
                 // ClassCastException.
                 val entry: JournalEntryResponse = payload as JournalEntryResponse? ?: return
-                // No navigation happens while interaction is locked.
-                if (isInteractionLocked()) return
+                // No navigation happens once the fragment is no longer active.
+                if (!isFragmentActive()) return
                 val action = ActionToJournalFragmentNew("edit", null)
                 action.arguments.put("journalEntryResponse", entry)
                 findNavController().navigateSafely(action)
@@ -160,7 +161,7 @@ class MyJournalsFragment : ScreenFragment(), View.OnClickListener, OnEventListen
             // Same edit navigation as tapping the card.
             6585 -> {
                 val entry: JournalEntryResponse = payload as JournalEntryResponse? ?: return
-                if (isInteractionLocked()) return
+                if (!isFragmentActive()) return
                 val action = ActionToJournalFragmentNew("edit", null)
                 action.arguments.put("journalEntryResponse", entry)
                 findNavController().navigateSafely(action)
