@@ -38,7 +38,7 @@ final public class ChatFlagObserver implements Observer {
                 // Only true resets the unread count, using the chat and room ids the view model
                 // holds at that moment.
                 if (it3.booleanValue()) {
-                    AppUtils.INSTANCE.resetUnreadCount(this$02.getViewModel().chatId, this$02.getViewModel().roomId);
+                    AppUtils.INSTANCE.resetUnreadCount(this$02.getViewModel().currentUserId, this$02.getViewModel().groupId);
                     return;
                 }
                 return;

@@ -36,4 +36,8 @@ public abstract class ClickableTextBinding extends ViewDataBinding {
     public void setClickListener(EClickListener clickListener) {
         setListener(clickListener);
     }
+
+    public TextView getDndTV() {
+        return primaryText;
+    }
 }

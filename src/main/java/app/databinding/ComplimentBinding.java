@@ -43,4 +43,16 @@ public abstract class ComplimentBinding extends ViewDataBinding {
     public abstract void setCompliment(Compliment compliment);
     public abstract void setClickListener(EClickListener clickListener);
     public abstract void setTeacher(Teacher teacher);
+
+    public RecyclerView getComplimentsRecyclerView() {
+        return recyclerView;
+    }
+
+    public ConstraintLayout getMainItem() {
+        return layout;
+    }
+
+    public RelativeLayout getExpandComplimentRL() {
+        return container;
+    }
 }

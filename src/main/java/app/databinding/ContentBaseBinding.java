@@ -69,4 +69,11 @@ public abstract class ContentBaseBinding extends ViewDataBinding{
 
     public abstract void setViewModel(MeditationViewModel4 viewModel);
 
+    public MeditationItemBinding7 getIncludeHeroCard() {
+        return contentBinding;
+    }
+
+    public MeditationItemBinding4 getMeditationPlayer() {
+        return footerLayout;
+    }
 }

@@ -75,4 +75,20 @@ public abstract class FeedbackBinding extends ViewDataBinding {
     public void setListener(EClickListener listener) {
         setClickListener(listener);
     }
+
+    public OptionBaseBinding getHeaderCL() {
+        return toolbarLayout;
+    }
+
+    public ComplimentBinding getLeaveAComplimentCL() {
+        return headerView;
+    }
+
+    public RecyclerLayoutBinding5 getWhatDidntGoWellCL() {
+        return bottomViewLayout;
+    }
+
+    public TextView getTvName() {
+        return textView162;
+    }
 }

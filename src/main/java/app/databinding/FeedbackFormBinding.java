@@ -84,4 +84,47 @@ public abstract class FeedbackFormBinding extends ViewDataBinding {
 
     }
 
+    public app.databinding.OptionBaseBinding getHeaderCL() {
+        return headerBinding;
+    }
+
+    public app.databinding.ComplimentBinding getLeaveAComplimentCL() {
+        return leaveComplimentLayout;
+    }
+
+    public app.databinding.RecyclerLayoutBinding5 getWhatDidntGoWellCL() {
+        return footerView;
+    }
+
+    public android.widget.TextView getPhoneText() {
+        return tvTitle;
+    }
+
+    public android.widget.TextView getEmailText() {
+        return tvTimeDuration;
+    }
+
+    public de.hdodenhof.circleimageview.CircleImageView getProfileImage() {
+        return ivProfilePic;
+    }
+
+    public android.widget.TextView getDateText() {
+        return tvGuidance;
+    }
+
+    public android.widget.TextView getTitleText() {
+        return textView162;
+    }
+
+    public android.view.View getTopDivider() {
+        return viewRating;
+    }
+
+    public View getBottomDivider() {
+        return viewRatingBar;
+    }
+
+    public android.widget.TextView getTvRating() {
+        return messageText;
+    }
 }

@@ -44,4 +44,8 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
      * Implemented by the concrete binding. null is allowed.
      */
     public abstract void setListener(@Nullable EClickListener listener);
+
+    public TextView getSubtitleText() {
+        return tvTitle;
+    }
 }

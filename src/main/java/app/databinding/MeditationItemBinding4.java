@@ -69,4 +69,7 @@ public abstract class MeditationItemBinding4 extends ViewDataBinding {
     public abstract void setMeditation(Meditation Meditation) ;
     public abstract void setSessionResponse(SaveSessionResponse SessionResponse) ;
 
+    public ConstraintLayout getMainItem() {
+        return container;
+    }
 }

@@ -65,4 +65,16 @@ public abstract class MeditationItemBinding7 extends ViewDataBinding {
     public abstract void setClickListener(@org.jetbrains.annotations.Nullable EClickListener clickListener);
 
     public abstract void setSelected(@org.jetbrains.annotations.Nullable Boolean selected);
+
+    public SwitchCompat getSwitchRemindMe() {
+        return toggleSwitch;
+    }
+
+    public TextView getTvStepInJourney() {
+        return durationView;
+    }
+
+    public TextView getTvStepInJourneyCentre() {
+        return descriptionView;
+    }
 }

@@ -47,4 +47,8 @@ public abstract class OptionBaseBinding extends ViewDataBinding {
     public void setClickListener(EClickListener clickListener) {
         setListener(clickListener);
     }
+
+    public ClickableTextBinding getDndHeartCL() {
+        return headerView;
+    }
 }

@@ -23,4 +23,7 @@ public abstract class RecyclerLayoutBinding5 extends ViewDataBinding {
 
     }
 
+    public LinearLayout getMainItem() {
+        return rootLayout;
+    }
 }

@@ -27,7 +27,7 @@ public final class ChatShareObserver implements androidx.lifecycle.Observer {
             ChatFragment chatFragment = this.fragment;
             androidx.fragment.app.FragmentActivity requireActivity = chatFragment.requireActivity();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-            ExploreItemResponse value = this.fragment.getViewModel().exploreItemLive.getValue();
+            ExploreItemResponse value = this.fragment.getViewModel().exploreItem.getValue();
             String str3 = null;
             Teacher teacher = value != null ? value.getTeacher() : null;
             if (teacher != null) {

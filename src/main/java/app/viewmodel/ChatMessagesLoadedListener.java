@@ -22,7 +22,7 @@ public final class ChatMessagesLoadedListener<TResult> implements com.google.and
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
         com.google.firebase.firestore.QuerySnapshot snapshot = (com.google.firebase.firestore.QuerySnapshot) obj;
-        List<FireBaseChatMessage> extractMessageChanges = ChatViewModel.extractMessageChanges(this.owner, snapshot);
+        List<FireBaseChatMessage> extractMessageChanges = this.owner.extractMessageChanges(snapshot);
         // isActive is set when the batch has no changes, yet the merged list is still published.
         if (extractMessageChanges.isEmpty()) {
             this.owner.isActive = true;
@@ -35,6 +35,6 @@ public final class ChatMessagesLoadedListener<TResult> implements com.google.and
             this.owner.firstMessage = (FireBaseChatMessage) mergeMessages.get(0);
         }
         // Always runs last, after messages and firstMessage have been set.
-        this.owner.onMessagesUpdated();
+        this.owner.deleteMessageFromDatabaseIfInserted();
     }
 }

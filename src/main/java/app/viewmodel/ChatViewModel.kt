@@ -34,24 +34,24 @@ import java.util.Locale
 
 class ChatViewModel : FavoritesBaseViewModel() {
 
-    var groupId: String? = null
-    val messages = SingleLiveEvent<List<FireBaseChatMessage>>()
-    val exploreItem = MutableLiveData<ExploreItemResponse>()
-    val toastMessage = SingleLiveEvent<String>()
-    var sentMessage = SingleLiveEvent<ChatMessage>()
+    @JvmField var groupId: String? = null
+    @JvmField val messages = SingleLiveEvent<List<FireBaseChatMessage>>()
+    @JvmField val exploreItem = MutableLiveData<ExploreItemResponse>()
+    @JvmField val toastMessage = SingleLiveEvent<String>()
+    @JvmField var sentMessage = SingleLiveEvent<ChatMessage>()
     var isMessagesLoaded = SingleLiveEvent<Boolean>()
     var isSendEnabled = SingleLiveEvent<Boolean>()
-    var groupLiveData = SingleLiveEvent<FireBaseChatMessageGroup>()
+    @JvmField var groupLiveData = SingleLiveEvent<FireBaseChatMessageGroup>()
 
     var groupName: String? = null
     var fallbackUserId: String? = null
     var loginData: LoginData? = null
     var setup: Setup? = null
-    var currentUserId: String? = null
-    var messageGroup: FireBaseChatMessageGroup? = null
-    var firstMessage: FireBaseChatMessage? = null
-    var unreadCount: Int? = null
-    var totalMessageCount = 0
+    @JvmField var currentUserId: String? = null
+    @JvmField var messageGroup: FireBaseChatMessageGroup? = null
+    @JvmField var firstMessage: FireBaseChatMessage? = null
+    @JvmField var unreadCount: Int? = null
+    @JvmField var totalMessageCount = 0
     var isSending: Boolean = false
     var requestedTeacherId: String? = null
     var showTeacherDetailsOnLoad = false
@@ -65,7 +65,7 @@ class ChatViewModel : FavoritesBaseViewModel() {
     var resendAttempts = 0
 
     ///// Flags
-    var isActive: Boolean = false
+    @JvmField var isActive: Boolean = false
     var isPaused: Boolean = false
 
     ///// Firebase objects
@@ -115,7 +115,7 @@ class ChatViewModel : FavoritesBaseViewModel() {
      * Converts the documents added in the snapshot into chat messages.
      * @param data Snapshot of the messages query
      */
-    private fun extractMessageChanges(data: QuerySnapshot?): List<FireBaseChatMessage> {
+    fun extractMessageChanges(data: QuerySnapshot?): List<FireBaseChatMessage> {
         val messages = mutableListOf<FireBaseChatMessage>()
         val docChanges = data?.documentChanges
         if (docChanges != null) {

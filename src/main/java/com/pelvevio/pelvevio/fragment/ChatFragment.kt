@@ -95,13 +95,13 @@ class ChatFragment : ScreenFragment(), OnEventListener {
     var binding: ChatBinding? = null
 
     var adapter: ChatAdapter? = null
-    var layoutManager: LinearLayoutManager? = null
-    var mediaPlayer: MediaPlayer? = null
+    @JvmField var layoutManager: LinearLayoutManager? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
     var dialog: Dialog? = null
     private val viewModelLazy: Lazy<ChatViewModel> = viewModels()
     fun getViewModel(): ChatViewModel = viewModelLazy.value
 
-    var firstLoad = true
+    @JvmField var firstLoad = true
     val disposables: Lazy<CompositeDisposable> =
         lazy { CompositeDisposable() }
     /**

@@ -90,7 +90,7 @@ class CourseTrackFeedbackFragment : ScreenFragment(), OnEventListener {
         }
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.listener = this
+        binding.setListener(this)
 
         binding.headerBinding.dndHeartCL.dndTV.run { this.makeGone() }
         // An empty title is used when the episode is missing.

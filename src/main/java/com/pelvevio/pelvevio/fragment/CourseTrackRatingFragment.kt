@@ -19,12 +19,12 @@ import app.json.makeVisible
 import app.navigation.CourseTrackRatingErrorObserver
 import app.navigation.CourseTrackRatingFragmentArgs
 import app.navigation.CourseTrackRatingObserver
-import app.navigation.SuccessResponseObserver
+import app.navigation.EmptyObserver
 import app.navigation.ScreenFragment
 import app.billing.AppUtils
 import app.databinding.FeedbackFormBinding
 import app.ui.adapter.ComplimentAdapter
-import app.ui.adapter.FeedbackReasonAdapter
+import app.ui.adapter.MetaReasonAdapter2
 import app.viewmodel.OnlineCourseViewModel
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -66,7 +66,7 @@ class CourseTrackRatingFragment : ScreenFragment(), OnEventListener {
         with(binding.whatDidntGoWellCL) {
             recyclerView.apply {
                 layoutManager = FlexboxLayoutManager(activity, FlexDirection.ROW)
-                adapter = FeedbackReasonAdapter(adapterList, this@CourseTrackRatingFragment)
+                adapter = MetaReasonAdapter2(adapterList, this@CourseTrackRatingFragment)
             }
         }
     }
@@ -117,7 +117,7 @@ class CourseTrackRatingFragment : ScreenFragment(), OnEventListener {
 
         with(viewModel) {
             errorResponse.observe(viewLifecycleOwner, CourseTrackRatingErrorObserver<Any>(this@CourseTrackRatingFragment))
-            successResponse.observe(viewLifecycleOwner, SuccessResponseObserver.INSTANCE)
+            successResponse.observe(viewLifecycleOwner, EmptyObserver.INSTANCE)
             saveResponse.observe(viewLifecycleOwner, CourseTrackRatingObserver<Any>(this@CourseTrackRatingFragment))
         }
 
@@ -182,7 +182,7 @@ class CourseTrackRatingFragment : ScreenFragment(), OnEventListener {
         binding.emailText.text = MessageFormat.format(getString(R.string.ratting_duration), sessionDuration, teacher?.firstName ?: "", formattedTime)
         DialogUtils.loadImage(binding.profileImage, teacher?.profilePicId, true, R.drawable.user_default)
         binding.dateText.text = String.format(getString(R.string.rate_s_s_guidance), teacher?.firstName ?: "")
-        binding.leaveAComplimentCL.teacher = teacher
+        binding.leaveAComplimentCL.setTeacher(teacher)
 
         if (AppUtils.shouldShowRatingDialog(requireActivity())) {
             // When the rating dialog should be shown, the bar and its labels are hidden.

@@ -86,8 +86,8 @@ class MeditationRatingFragment : ScreenFragment(), OnEventListener {
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.listener = this
-        binding.profile = ratingViewModel
-        binding.feedback = feedback
+        binding.setProfile(ratingViewModel)
+        binding.setFeedback(feedback)
         binding.headerCL.dndHeartCL.dndTV.makeGone()
         // This is read after setMeditation, so the header shows the passed meditation's title, or
         // an empty string if there is none.
@@ -131,7 +131,7 @@ class MeditationRatingFragment : ScreenFragment(), OnEventListener {
             complimentAdapter?.compliment = feedback?.compliments
             complimentAdapter?.notifyDataSetChanged()
         }
-        binding.feedback = feedback
+        binding.setFeedback(feedback)
         binding.ratingBar.onRatingBarChangeListener = object : RatingBar.OnRatingBarChangeListener {
             override fun onRatingChanged(ratingBar: RatingBar?, rating: Float, fromUser: Boolean) {
                 ratingBar?.rating?.let {
@@ -149,7 +149,7 @@ class MeditationRatingFragment : ScreenFragment(), OnEventListener {
                         feedback?.reasons?.apply { this.forEach { it.enabled = false } }
                     }
 
-                    binding.feedback = feedback
+                    binding.setFeedback(feedback)
                     // Only whole-star values change the message. A half-star rating keeps the
                     // previous text.
                     when (it) {

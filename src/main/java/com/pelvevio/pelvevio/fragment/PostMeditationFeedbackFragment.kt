@@ -30,7 +30,10 @@ import com.nabinbhandari.android.permissions.Permissions
 
 import app.json.AndroidUtils
 import app.json.DateHelper
-import app.rx.subscribeOnIO
+import app.chat.db.PushNotificationDaoImpl
+import app.chat.db.PushNotificationInsertTask2
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import app.databinding.PostMeditationFeedbackBinding
 import app.viewmodel.MeditationTrackUpdateHandler
 import app.viewmodel.PostMeditationViewModel
@@ -249,8 +252,10 @@ class PostMeditationFeedbackFragment : ScreenFragment(), OnEventListener {
 
                         // The insert runs on the IO scheduler and is not awaited. Scheduling below
                         // goes ahead regardless.
-                        AppDatabase.getInstance()?.favoriteDao()?.insert(viewModel?.pushNotification!!)
-                            ?.subscribeOnIO()
+                        (AppDatabase.getInstance()?.favoriteDao() as PushNotificationDaoImpl?)?.let {
+                            Single.fromCallable(PushNotificationInsertTask2(it, viewModel?.pushNotification!!))
+                                .subscribeOn(Schedulers.io()).subscribe()
+                        }
 
                         scheduleOldMeditation(requireActivity(), viewModel?.pushNotification!!)
                     }
