@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.databinding.CourseCardBinding;
+import app.databinding.CardItemBinding4;
 import app.navigation.NavigationUtils;
 
 import com.pelvevio.pelvevio.R;
@@ -47,7 +47,7 @@ public final class FavoriteCourseClickListener implements View.OnClickListener {
                 // the theme color and 2511 is reported with null.
                 if (onlineCourse != null && onlineCourse.isFavorite()) {
                     ((OnlineCourse) subject).setFavorite(false);
-                    ImageView imageView = ((CourseCardBinding) extra).ivBookMark;
+                    ImageView imageView = ((CardItemBinding4) extra).ivBookMark;
                     NavigationUtils.setImageTint(imageView, R.color.black);
                     onEventListener = (OnEventListener) listener;
                     // The flag and tint change before this check, so a missing listener still
@@ -61,7 +61,7 @@ public final class FavoriteCourseClickListener implements View.OnClickListener {
                     if (onlineCourse2 != null) {
                         onlineCourse2.setFavorite(true);
                     }
-                    ImageView imageView2 = ((CourseCardBinding) extra).ivBookMark;
+                    ImageView imageView2 = ((CardItemBinding4) extra).ivBookMark;
                     NavigationUtils.setImageTint(imageView2, R.color.theme);
                     onEventListener = (OnEventListener) listener;
                     if (onEventListener == null) {

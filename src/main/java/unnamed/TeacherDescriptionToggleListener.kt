@@ -1,7 +1,7 @@
 package unnamed
 
 import android.view.View
-import app.databinding.TeacherProfileBinding
+import app.databinding.PlayerMoreDetailsBinding
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 import kotlin.jvm.internal.Ref
 
@@ -21,10 +21,10 @@ class TeacherDescriptionToggleListener(
                     // The collapsed view shows 4 lines. The expanded view uses 1000 so the text is
                     // effectively unlimited.
                     expandedRef.element = false
-                    (binding as TeacherProfileBinding).tvTeacherDescription.maxLines = 4
+                    (binding as PlayerMoreDetailsBinding).tvTeacherDescription.maxLines = 4
                 } else {
                     expandedRef.element = true
-                    (binding as TeacherProfileBinding).tvTeacherDescription.maxLines = 1000
+                    (binding as PlayerMoreDetailsBinding).tvTeacherDescription.maxLines = 1000
                 }
             }
             // Here the two fields hold the sheet and the listener. Variants 1 to 3 each dismiss

@@ -28,4 +28,12 @@ public abstract class AbstractSchoolBinding extends ViewDataBinding {
         this.headerBinding = recyclerBinding7;
         this.mFooter = viewPagerDotsBinding;
     }
+
+    public RecyclerBinding7 getCoursesOffered() {
+        return headerBinding;
+    }
+
+    public ViewPagerDotsBinding getQuotes() {
+        return mFooter;
+    }
 }

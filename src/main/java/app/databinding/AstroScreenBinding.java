@@ -164,4 +164,95 @@ public abstract class AstroScreenBinding extends ViewDataBinding {
      */
     public abstract void setClickListener(@Nullable EClickListener clickListener);
 
+    public View getViewIndicator() {
+        return viewRoundedTopBg;
+    }
+
+    public TextView getTvCourses() {
+        return textViewSubtitle;
+    }
+
+    public TextView getTvComments() {
+        return textViewTitle;
+    }
+
+    public TextView getTvShowAllComments() {
+        return textViewSecondary;
+    }
+
+    public View getViewBackground() {
+        return viewCourses;
+    }
+
+    public View getViewDivider() {
+        return viewComments;
+    }
+
+    public View getViewShadow() {
+        return viewTabIndicator;
+    }
+
+    public RecyclerView getRecyclerView() {
+        return recyclerViewCourseComments;
+    }
+
+    public RelativeLayout getRelativeShareThoughts() {
+        return relativeLayoutFooter;
+    }
+
+    public TextView getTextViewLabel() {
+        return tvFollowerCount;
+    }
+
+    public View getViewOverlay() {
+        return viewEmpty;
+    }
+
+    public TextView getTextViewCount() {
+        return tvFollower;
+    }
+
+    public ImageView getImageViewAlt() {
+        return ivBackground;
+    }
+
+    public CircleImageView getIvProfilePic() {
+        return circleImageView;
+    }
+
+    public TextView getTextViewHint() {
+        return tvTitle;
+    }
+
+    public CardView getCard1on1() {
+        return cardView;
+    }
+
+    public CardView getCardViewAlt() {
+        return cardDonate;
+    }
+
+    public ImageView getImageViewIcon() {
+        return ivLocationIcon;
+    }
+
+    public TextView getTextViewDescription() {
+        return tvLocation;
+    }
+
+    public ImageView getImageViewArrow() {
+        return ivRatingIcon;
+    }
+
+    public TextView getTextViewStatus() {
+        return tvTeacherRating;
+    }
+
+    public TextView getTextViewDate() {
+        return tvDescription;
+    }
+
+    public ImageView getIvBookMark() {
+        return imageViewBadge;
+    }
 }

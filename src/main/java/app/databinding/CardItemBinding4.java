@@ -101,4 +101,48 @@ public abstract class CardItemBinding4 extends ViewDataBinding {
         this.statusImage = statusImage;
         this.durationText = durationText;
     }
+
+    public FrameLayout getFrameLayout() {
+        return frameParentCourseSessionDialog;
+    }
+
+    public RelativeLayout getRelativeLayout() {
+        return relativeBottomView;
+    }
+
+    public ImageView getIconImage() {
+        return ivBookMark;
+    }
+
+    public TextView getTitleText() {
+        return tvDescription;
+    }
+
+    public TextView getInfoText() {
+        return tvMode;
+    }
+
+    public TextView getPriceText() {
+        return tvPlanRating;
+    }
+
+    public LinearLayout getLayoutThird() {
+        return linearPlanRating;
+    }
+
+    public LinearLayout getLayoutSecond() {
+        return linearPlanLanguages;
+    }
+
+    public LinearLayout getLayoutFirst() {
+        return linearDuration;
+    }
+
+    public TextView getSubtitleText() {
+        return tvDuration;
+    }
+
+    public ImageView getBadgeImage() {
+        return statusImage;
+    }
 }

@@ -106,4 +106,91 @@ public abstract class CardLayoutBinding extends ViewDataBinding {
         this.viewTechniquesDivider = dividerThree;
     }
 
+    public SimpleCardBinding getIncludeSessionCard() {
+        return includedLayout;
+    }
+
+    public android.view.View getDividerOne() {
+        return viewEmptyCard;
+    }
+
+    public android.widget.FrameLayout getFrameLayout() {
+        return frameParentCourseSessionDialog;
+    }
+
+    public android.widget.LinearLayout getContainerOne() {
+        return linearBottomView;
+    }
+
+    public androidx.cardview.widget.CardView getCardDetails() {
+        return cardView;
+    }
+
+    public android.widget.TextView getLabelOne() {
+        return tvHeader;
+    }
+
+    public android.widget.TextView getCaptionTwo() {
+        return tvTitle;
+    }
+
+    public android.widget.TextView getTitleText() {
+        return tvDescription;
+    }
+
+    public android.widget.TextView getLabelTwo() {
+        return tvMode;
+    }
+
+    public android.widget.TextView getLabelFour() {
+        return tvPlanRating;
+    }
+
+    public android.widget.LinearLayout getContainerFour() {
+        return linearPlanRating;
+    }
+
+    public android.widget.LinearLayout getContainerThree() {
+        return linearPlanLanguages;
+    }
+
+    public android.widget.TextView getLabelThree() {
+        return tvPlanLanguage;
+    }
+
+    public android.widget.LinearLayout getContainerTwo() {
+        return linearDuration;
+    }
+
+    public android.widget.TextView getSubtitleText() {
+        return tvDuration;
+    }
+
+    public android.widget.TextView getLabelSix() {
+        return tvSessionsCount;
+    }
+
+    public android.widget.TextView getCaptionOne() {
+        return tvTechniques;
+    }
+
+    public androidx.recyclerview.widget.RecyclerView getSecondRecyclerView() {
+        return recyclerViewTechniques;
+    }
+
+    public android.view.View getDividerThree() {
+        return viewTechniquesDivider;
+    }
+
+    public android.widget.TextView getLabelFive() {
+        return tvPostures;
+    }
+
+    public android.view.View getDividerTwo() {
+        return viewPosturesDivider;
+    }
+
+    public android.widget.Button getCardPlay() {
+        return actionButton;
+    }
 }

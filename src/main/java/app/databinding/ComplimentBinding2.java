@@ -37,4 +37,24 @@ public abstract class ComplimentBinding2 extends ViewDataBinding {
     public abstract void setCompliment(Compliment compliment);
 
     public abstract void setListener(EClickListener listener);
+
+    public ToggleStateBinding getPlusIconAttitude() {
+        return actions;
+    }
+
+    public ToggleStateBinding getPlusIconInstructions() {
+        return body;
+    }
+
+    public ToggleStateBinding getPlusIconOnTime() {
+        return footer;
+    }
+
+    public ToggleStateBinding getPlusIconPeace() {
+        return header;
+    }
+
+    public ToggleStateBinding getPlusIconVoiceQuality() {
+        return sidebar;
+    }
 }

@@ -29,4 +29,8 @@ public abstract class DotsPagerBinding extends ViewDataBinding {
         this.thirdCard = thirdCard;
         this.pager = pager;
     }
+
+    public ViewPager getViewPager() {
+        return pager;
+    }
 }

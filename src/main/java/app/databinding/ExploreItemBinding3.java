@@ -58,4 +58,8 @@ public abstract class ExploreItemBinding3 extends ViewDataBinding {
     public void setListener(EClickListener listener) {
         setClickListener(listener);
     }
+
+    public CardView getExploreListItem() {
+        return cardView;
+    }
 }

@@ -188,4 +188,64 @@ public abstract class HomeBinding2 extends ViewDataBinding {
    * Null is allowed by the annotation. Implementations must accept a cleared listener.
    */
   public abstract void setClickListener(@Nullable EClickListener clickListener);
+
+  public NestedScrollView getScrollContainer() {
+      return nestedScrollView;
+  }
+
+  public Button getBtnPlay() {
+      return secondaryButton;
+  }
+
+  public ImageView getLogoIcon() {
+      return ivPlayButtonIcon;
+  }
+
+  public TextView getStatusText() {
+      return tvPlayButtonText;
+  }
+
+  public CircleImageView getProfileImage() {
+      return ivTeacherProfilePic;
+  }
+
+  public TextView getEmailText() {
+      return tvTeacherName;
+  }
+
+  public TextView getValueText() {
+      return tvFollowerCount;
+  }
+
+  public ImageView getIvSheetBackground() {
+      return badgeImage;
+  }
+
+  public TextView getTvCommentsCount() {
+      return subtitleText;
+  }
+
+  public View getViewTabDivider() {
+      return spacerView;
+  }
+
+  public View getViewSessionsIndicator() {
+      return overlayView;
+  }
+
+  public View getViewCommentsIndicator() {
+      return dividerView;
+  }
+
+  public TextView getTvSessions() {
+      return countText;
+  }
+
+  public TextView getTvComments() {
+      return titleText;
+  }
+
+  public TextView getTvShowAllComments() {
+      return nameText;
+  }
 }

@@ -28,4 +28,8 @@ public abstract class ImageLabelBinding extends ViewDataBinding {
     }
 
     public abstract void setClickListener(EClickListener clickListener);
+
+    public TextView getTitleTv() {
+        return labelText;
+    }
 }

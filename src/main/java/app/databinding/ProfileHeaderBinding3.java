@@ -65,4 +65,8 @@ public abstract class ProfileHeaderBinding3 extends ViewDataBinding {
     public ImageView getIvContentType() {
         return imageOne;
     }
+
+    public ShapeableImageView getStripeView() {
+        return avatar;
+    }
 }

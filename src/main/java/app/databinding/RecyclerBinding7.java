@@ -17,4 +17,8 @@ public abstract class RecyclerBinding7
 		super(bindingComponent, root, localFieldCount);
 		this.container = container;
 	}
+
+	public RecyclerView getRecyclerView() {
+	    return container;
+	}
 }

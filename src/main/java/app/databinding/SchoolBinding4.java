@@ -27,4 +27,8 @@ public abstract class SchoolBinding4 extends ViewDataBinding {
     public abstract void setListener(EClickListener Listener);
 
     public abstract void setSchool(SchoolResponse School);
+
+    public SchoolListBinding getSampleMeditation() {
+        return mFooter;
+    }
 }

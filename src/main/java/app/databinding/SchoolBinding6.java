@@ -36,4 +36,12 @@ public abstract class SchoolBinding6 extends ViewDataBinding {
      * Both setters are abstract; the concrete binding decides how a new value is applied.
      */
     public abstract void setSchool(@Nullable SchoolResponse school);
+
+    public SchoolListBinding2 getUpcomingProgramsLayout() {
+        return schoolList;
+    }
+
+    public ViewPagerDotsBinding getQuotes() {
+        return viewPagerDots;
+    }
 }

@@ -29,4 +29,7 @@ public abstract class SchoolItemBinding extends ViewDataBinding {
 
     public abstract void setListener(EClickListener listener);
 
+    public SchoolVideoBinding getSchoolDetailLL() {
+        return footerBinding;
+    }
 }

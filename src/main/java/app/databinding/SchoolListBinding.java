@@ -25,4 +25,8 @@ public abstract class SchoolListBinding extends ViewDataBinding {
     }
     
     public abstract void setSchool(SchoolResponse school);
+
+    public RecyclerView getRecyclerView() {
+        return schoolList;
+    }
 }

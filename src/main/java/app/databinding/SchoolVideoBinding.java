@@ -51,4 +51,11 @@ public abstract class SchoolVideoBinding extends ViewDataBinding {
 
     public abstract void setClickHandler(@Nullable EClickListener ClickHandler);
 
+    public android.widget.RelativeLayout getRelativeHls() {
+        return videoContainer;
+    }
+
+    public android.widget.RelativeLayout getYouTubeRL() {
+        return controlsLayout;
+    }
 }

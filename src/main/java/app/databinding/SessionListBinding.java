@@ -35,4 +35,12 @@ public abstract class SessionListBinding extends ViewDataBinding {
     public abstract void setListener(EClickListener listener);
 
     public abstract void setSessionId(String id);
+
+    public DotsPagerBinding getIncludeSchoolProcedure() {
+        return headerBinding;
+    }
+
+    public RecyclerView getRecyclerView() {
+        return coursesRecyclerView;
+    }
 }

@@ -79,4 +79,12 @@ public abstract class TeacherProfileBinding6 extends ViewDataBinding {
     }
 
     public abstract void setTeacher(Teacher teacher);
+
+    public FrameLayout getFrameParentCourseSessionDialog() {
+        return frameContainer;
+    }
+
+    public ComplimentBinding2 getComplimentsCL() {
+        return includedCard;
+    }
 }

@@ -36,5 +36,11 @@ public abstract class ToggleStateBinding extends ViewDataBinding {
 
     public abstract void setEnabled(Boolean isEnabled);
 
+    public ImageView getImageView() {
+        return iconView;
+    }
 
+    public TextView getTvCompliment() {
+        return labelText;
+    }
 }

@@ -55,4 +55,12 @@ public abstract class ViewBindingBase extends ViewDataBinding {
      * Each subclass decides which view shows the title and when it is rebound.
      */
     public abstract void setTitle(String title);
+
+    public LinearLayout getLinearBackground() {
+        return linearLayout1;
+    }
+
+    public LinearLayout getLinearBottomView() {
+        return linearLayout2;
+    }
 }

@@ -22,4 +22,12 @@ public abstract class ViewPagerDotsBinding extends ViewDataBinding {
     this.pager = pager;
     this.dotsIndicator = dotsIndicator;
   }
+
+  public ViewPager getViewPagerQuote() {
+      return pager;
+  }
+
+  public WormDotsIndicator getIndicator() {
+      return dotsIndicator;
+  }
 }

@@ -463,3 +463,10 @@ inline fun <reified T> singletonList(element: T): List<T> {
     // Returns a mutable ArrayList of size 1.
     return ArrayList<T>().apply { add(element) }
 }
+
+/**
+ * Sets the text's typeface from a font resource, such as R.font.hero_bold.
+ * */
+fun TextView.setFont(fontId: Int) {
+    typeface = ResourcesCompat.getFont(context, fontId)
+}

@@ -225,4 +225,10 @@ public class ActionToCommentsListFragment implements NavDirections {
     this.arguments.put("title", title);
     return this;
   }
+
+  @SuppressWarnings("unchecked")
+  public ActionToCommentsListFragment setImageId(String imageId) {
+      this.arguments.put("imageId", imageId);
+      return this;
+  }
 }

@@ -250,4 +250,22 @@ public class ActionToPremiumDetailsFragment8 implements NavDirections {
         result.append("}");
         return result.toString();
     }
+
+    @SuppressWarnings("unchecked")
+    public ActionToPremiumDetailsFragment8 setOnlineCourse(OnlineCourse onlineCourse) {
+        this.arguments.put("onlineCourse", onlineCourse);
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ActionToPremiumDetailsFragment8 setSubscriptionTypeScreen(String subscriptionTypeScreen) {
+        this.arguments.put("subscriptionTypeScreen", subscriptionTypeScreen);
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ActionToPremiumDetailsFragment8 setPrewallMappingId(String prewallMappingId) {
+        this.arguments.put("prewallMappingId", prewallMappingId);
+        return this;
+    }
 }

@@ -136,4 +136,22 @@ public class ActionToTeacherDonation implements NavDirections {
         sb.append("}");
         return sb.toString();
     }
+
+    @SuppressWarnings("unchecked")
+    public ActionToTeacherDonation setSelectedProductId(String selectedProductId) {
+        this.arguments.put("selectedProductId", selectedProductId);
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ActionToTeacherDonation setSkuDetailsListWrapper(SkuDetailsListWrapper skuDetailsListWrapper) {
+        this.arguments.put("skuDetailsListWrapper", skuDetailsListWrapper);
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ActionToTeacherDonation setTeacher(Teacher teacher) {
+        this.arguments.put("teacher", teacher);
+        return this;
+    }
 }

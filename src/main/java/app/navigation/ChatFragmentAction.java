@@ -165,4 +165,22 @@ public class ChatFragmentAction implements NavDirections {
         + ", firebaseChatMessageGroup=" + getFirebaseChatMessageGroup()
         + "}";
   }
+
+  @SuppressWarnings("unchecked")
+  public ChatFragmentAction setTeacherId(String teacherId) {
+      this.arguments.put("teacherId", teacherId);
+      return this;
+  }
+
+  @SuppressWarnings("unchecked")
+  public ChatFragmentAction setTeacherUserId(String teacherUserId) {
+      this.arguments.put("teacherUserId", teacherUserId);
+      return this;
+  }
+
+  @SuppressWarnings("unchecked")
+  public ChatFragmentAction setFirebaseChatMessageGroup(FireBaseChatMessageGroup firebaseChatMessageGroup) {
+      this.arguments.put("firebaseChatMessageGroup", firebaseChatMessageGroup);
+      return this;
+  }
 }

@@ -51,10 +51,10 @@ class SchoolAboutFragment : YouTubePlayerFragment(), Player.Listener {
         })
 
         viewModel.successResponse?.observe(viewLifecycleOwner, Observer {
-            // Status is compared case-insensitively; the toast and keyboard hiding happen only on
-            // success.
-            if (ResponseStatus.SUCCESS.value.equals(it.status, true)) {
-                showToast(it.message)
+            // The toast and keyboard hiding happen only on success, code 2000.
+            val response = it as? `in`.nortavan.rest.CommonResponse
+            if (response?.code == 2000) {
+                showFragmentToast(response.message ?: "")
                 AndroidUtils.hideSoftInput(activity)
             }
         })

@@ -70,7 +70,7 @@ var schoolResponse: SchoolResponse? = null
             binding.sampleMeditation.recyclerView.adapter = adapter
         }else{
 
-            sampleAdapter.setMeditations(schoolResponse?.sample)
+            sampleAdapter.meditations = schoolResponse?.sample
             sampleAdapter.notifyDataSetChanged()
         }
     }

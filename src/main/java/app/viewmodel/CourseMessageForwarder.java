@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Passes a non-null String to messageText. Null is dropped.
+ * Passes a non-null course share link to onlineCourseShareLink. Null is dropped.
  */
 public final class CourseMessageForwarder extends Lambda implements Function1 {
 
@@ -14,7 +14,7 @@ public final class CourseMessageForwarder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         String string = (String) value;
-        if (string != null) $viewModel.messageText.setValue(string);
+        if (string != null) $viewModel.onlineCourseShareLink.setValue(string);
         return Unit.INSTANCE;
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Passes a non-null String to sessionTitle. Null is dropped and the previous title stays.
+ * Passes a non-null session share link to sessionShareLink. Null is dropped and the previous link stays.
  */
 public final class CourseSessionTitleForwarder extends Lambda implements Function1 {
 
@@ -19,7 +19,7 @@ public final class CourseSessionTitleForwarder extends Lambda implements Functio
     @Override
     public Object invoke(Object value) {
         String string = (String) value;
-        if (string != null) $viewModel.sessionTitle.setValue(string);
+        if (string != null) $viewModel.sessionShareLink.setValue(string);
         return Unit.INSTANCE;
     }
 }

@@ -30,8 +30,6 @@ class CourseViewModel : FavoritesBaseViewModel() {
     var commentPosted = false
     var favoriteUpdated = false
     val exploreItem = MutableLiveData<ExploreItemResponse>()
-    val messageText: SingleLiveEvent<String?> = SingleLiveEvent()
-    val sessionTitle: SingleLiveEvent<String?> = SingleLiveEvent()
     val errorMessage: SingleLiveEvent<String?> = SingleLiveEvent()
     val commentResponse: SingleLiveEvent<UserCommentResponse?> = SingleLiveEvent()
     val exploreItemResponseTeacherDetails: SingleLiveEvent<ExploreItemResponse> = SingleLiveEvent()

@@ -15,10 +15,10 @@ public final class ErrorTextHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         String str = (String) obj;
-        // Null error text is dropped, so errorMessage only ever receives non-null strings from
+        // A null link is dropped, so teacherShareLink only ever receives non-null strings from
         // here.
         if (str != null) {
-            this.viewModel.errorMessage.setValue(str);
+            this.viewModel.teacherShareLink.setValue(str);
         }
         return Unit.INSTANCE;
     }

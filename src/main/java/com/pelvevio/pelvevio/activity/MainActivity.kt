@@ -116,7 +116,7 @@ import unnamed.PlayerToggleClickListener
 class MainActivity : BaseSupportHolder(), OnFragmentInteractionListener, OnEventListener,
     PaymentResultListener, AudioManager.OnAudioFocusChangeListener {
 
-    private var binding : MainBinding? = null
+    var binding : MainBinding? = null
 
     private var disposables: CompositeDisposable? = CompositeDisposable()
 

@@ -27,20 +27,16 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R
-import com.pelvevio.pelvevio.adapter.CommentsAdapter
-import com.pelvevio.pelvevio.adapter.OnlineCourseSessionsAdapter
-import com.pelvevio.pelvevio.adapter.PosturesAdapter
-import com.pelvevio.pelvevio.adapter.TechniquesAdapter
+import app.ui.adapter.CommentAdapter
+import app.ui.adapter.OnlineSessionAdapter
+import app.ui.adapter.PostureAdapter
+import app.ui.adapter.TechniqueAdapter
 import app.databinding.SessionDetailsBinding
 import app.databinding.SessionCommentsBinding2
-import com.pelvevio.pelvevio.extension.formatRating
-import com.pelvevio.pelvevio.extension.getRoundedDrawable
-import com.pelvevio.pelvevio.extension.setRoundedBackground
-import com.pelvevio.pelvevio.extension.shareLink
-import com.pelvevio.pelvevio.extension.showAnimated
+import app.json.roundCornerEdges
+import app.json.slideUp
 import app.json.makeVisible
-import com.pelvevio.pelvevio.helper.checkUserLoggedIn
-import com.pelvevio.pelvevio.helper.setFont
+import app.json.setFont
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import com.pelvevio.pelvevio.model.EpisodeResponse
@@ -56,24 +52,23 @@ import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.Teacher
 import com.pelvevio.pelvevio.model.UserComment
 import app.billing.AppConfig
-import com.pelvevio.pelvevio.utils.CourseDetailsPlayClickListener
-import com.pelvevio.pelvevio.utils.CourseLauncher
-import com.pelvevio.pelvevio.utils.DetailsSheetShowListener
+import app.billing.ExploreItemClickListener
+import app.navigation.BottomSheetShowListener
 import app.billing.AppUtils
-import com.pelvevio.pelvevio.utils.PremiumUtils
-import com.pelvevio.pelvevio.viewmodel.CommentAddedCallback
-import com.pelvevio.pelvevio.viewmodel.CommentDeletedCallback
-import com.pelvevio.pelvevio.viewmodel.CommentReplyDeletedCallback
-import com.pelvevio.pelvevio.viewmodel.CommentReplySavedCallback
-import com.pelvevio.pelvevio.viewmodel.CourseDetailsFailureCallback
-import com.pelvevio.pelvevio.viewmodel.CourseDetailsSuccessCallback
-import com.pelvevio.pelvevio.viewmodel.CourseShareLinkCallback
+import app.billing.GooglePlayBillingUtils
+import app.viewmodel.CommentInsertHandler
+import app.viewmodel.DeleteCommentCallback
+import app.viewmodel.DeleteCommentReplyCallback
+import app.viewmodel.CommentPostHandler
+import app.viewmodel.ErrorHandler2
+import app.viewmodel.CourseSessionStatusUpdater
+import app.viewmodel.CourseMessageForwarder
 import app.viewmodel.CourseViewModel
-import com.pelvevio.pelvevio.viewmodel.MessageGroupFailureCallback
+import app.viewmodel.ErrorHandler
 import app.viewmodel.ChatGroupHandler
-import com.pelvevio.pelvevio.viewmodel.SessionShareLinkCallback
+import app.viewmodel.CourseSessionTitleForwarder
 import app.viewmodel.ExploreItemTeacherHandler
-import com.pelvevio.pelvevio.viewmodel.TeacherShareLinkCallback
+import app.viewmodel.ErrorTextHandler
 import com.canhub.cropper.CropImageView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.reactivex.disposables.CompositeDisposable
@@ -83,11 +78,15 @@ import `in`.nortavan.rest.showProgress
 import java.text.MessageFormat
 import kotlinx.coroutines.launch
 import unnamed.DetailsDialogClickListener
-import unnamed.ExploreItemObserver
-import app.billing.ResponseObserver
-import com.pelvevio.pelvevio.fragment.ShareLinkObserver
+import unnamed.CourseObserver
+import unnamed.OnlineCourseProgressObserver
+import app.navigation.OnlineCourseDetailsObserver
+import app.navigation.OnlineCourseCommentObserver
+import app.navigation.OnlineCourseChatObserver
+import app.navigation.OnlineCourseDetailsRefreshConsumer
+import app.navigation.ImageCropHelper
+import app.ui.adapter.TextStyleUtils
 import app.json.showFragmentToast
-import app.extensions.setTint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -105,7 +104,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
 
     override fun onDetach() {
         // The reference to the host is dropped on detach so it is not kept past the activity.
-        interactionListener = null
+        listener = null
         super.onDetach()
     }
 
@@ -114,7 +113,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         // The host activity must implement OnFragmentInteractionListener. Any other host fails
         // fast when the fragment attaches.
         if (context is OnFragmentInteractionListener) {
-            interactionListener = context
+            listener = context
         } else {
             throw RuntimeException("$context must implement OnFragmentInteractionListener")
         }
@@ -135,7 +134,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                     showProgress(requireActivity())
                     NortaVanRetrofit.getRetrofitService()
                         .getSessionShareLink(viewModel.courseId, episode.sessionId)
-                        .makeRequest(viewModel, onSuccess = SessionShareLinkCallback(viewModel))
+                        .makeRequest(viewModel, onSuccess = CourseSessionTitleForwarder(viewModel))
                     return
                 }
                 AndroidUtils.shareText(requireActivity(),
@@ -147,7 +146,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
             // Same as 6539, but only once the course is available
             R.id.linear_session_item -> {
                 val course = viewModel.exploreItem.value?.course
-                if (isCourseUnavailable(course)) return
+                if (handleCourseClick(course)) return
                 playEpisode(o as OnlineCourseEpisode)
             }
 
@@ -161,7 +160,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
 
             R.id.btn_donate -> {
                 viewModel.exploreItemResponseTeacherDetails.value?.teacher?.let {
-                    TeacherDonationFragment(it, sourceScreen = "courseDetails")
+                    TeacherDonationFragment(it, paywallContext = "courseDetails")
                         .show(childFragmentManager, null)
                 }
             }
@@ -177,13 +176,13 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                         UserComment().apply {
                             this.comment = comment
                         })
-                    .makeRequest(viewModel, onSuccess = CommentAddedCallback(viewModel))
+                    .makeRequest(viewModel, onSuccess = CommentInsertHandler(viewModel))
             }
 
             R.id.card_1on1 -> {
                 // Chat needs a logged-in user. checkUserLoggedIn returning false ends the handling
                 // here.
-                if (!checkUserLoggedIn(this)) return
+                if (!AppUtils.isLoggedIn(context)) return
 
                 // The chat opens only once the message group is loaded. The first tap only
                 // requests it, and nothing is requested when the teacher details carry no id.
@@ -197,7 +196,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                             )
                             .makeRequest(
                                 viewModel,
-                                onError = MessageGroupFailureCallback(viewModel),
+                                onError = ErrorHandler(viewModel),
                                 onSuccess = ChatGroupHandler(viewModel)
                             )
                     }
@@ -227,7 +226,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 showProgress(activity)
                 NortaVanRetrofit.getRetrofitService()
                     .deleteComment(comment.id)
-                    .makeRequest(viewModel, onSuccess = CommentDeletedCallback(viewModel, comment))
+                    .makeRequest(viewModel, onSuccess = DeleteCommentCallback(viewModel, comment))
                 updateCommentCount()
             }
 
@@ -239,7 +238,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 if (!reply.commentId.isNullOrBlank() && !reply.replyId.isNullOrBlank()) {
                     NortaVanRetrofit.getRetrofitService()
                         .deleteCommentReply(reply.commentId!!, reply.replyId!!)
-                        .makeRequest(viewModel, onSuccess = CommentReplyDeletedCallback(viewModel, reply))
+                        .makeRequest(viewModel, onSuccess = DeleteCommentReplyCallback(viewModel, reply))
                 }
             }
 
@@ -256,7 +255,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                             this.comment = comment
                             this.commentId = commentId
                         })
-                    .makeRequest(viewModel, onSuccess = CommentReplySavedCallback(viewModel))
+                    .makeRequest(viewModel, onSuccess = CommentPostHandler(viewModel))
             }
 
             R.id.iv_favoriteComment -> {
@@ -284,7 +283,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                     showProgress(requireActivity())
                     NortaVanRetrofit.getRetrofitService()
                         .getShareTeacherLink(viewModel.exploreItem.value?.teacher?.id)
-                        .makeRequest(viewModel, onSuccess = TeacherShareLinkCallback(viewModel))
+                        .makeRequest(viewModel, onSuccess = ErrorTextHandler(viewModel))
                     return
                 }
                 AndroidUtils.shareText(requireActivity(),
@@ -326,7 +325,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
     fun playEpisode(episode: OnlineCourseEpisode) {
         // prewall set here
         if (viewModel.exploreItem.value?.isCoursePremium == true) {
-            if (PremiumUtils.isSubscribed != true) {
+            if (GooglePlayBillingUtils.isSubscribed != true) {
                 val isPreviewOfSession =
                     viewModel.exploreItem.value?.course?.shouldAllowPreviewOfSession(episode) == true
                 if (!isPreviewOfSession) {
@@ -348,7 +347,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
 
     fun onPlayButtonClicked() {
         val course = viewModel.exploreItem.value?.course
-        if (isCourseUnavailable(course)) return
+        if (handleCourseClick(course)) return
         val episode = viewModel.getNextEpisode()
         if (episode != null) {
             playEpisode(episode)
@@ -361,8 +360,8 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
             NortaVanRetrofit.getRetrofitService().getExploreCourseDetails(viewModel.courseId!!)
         exploreCourseCall.makeRequest(
             viewModel,
-            onError = CourseDetailsFailureCallback(viewModel),
-            onSuccess = CourseDetailsSuccessCallback(viewModel)
+            onError = ErrorHandler2(viewModel),
+            onSuccess = CourseSessionStatusUpdater(viewModel)
         )
     }
 
@@ -375,7 +374,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
 
                 // The bottom play bar only shows once the play button has scrolled out of view
                 if (scrollContainerScrollY > playButtonTop) {
-                    binding?.headerLayout?.showAnimated()
+                    binding?.headerLayout?.slideUp()
                     viewModel.hasMoreComments = true
                 } else {
                     binding?.headerLayout?.makeGone()
@@ -408,7 +407,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 // On the comments tab the bottom bar is always shown, and it becomes the entry
                 // point for writing a comment.
                 if (binding?.headerLayout?.visibility != View.VISIBLE) {
-                    binding?.headerLayout?.showAnimated()
+                    binding?.headerLayout?.slideUp()
                 }
                 binding?.logoIcon?.setImageResource(R.drawable.ic_comments_chat)
                 binding?.statusText?.let { it.text = getString(R.string.share_your_thoughts) }
@@ -423,7 +422,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         }
         binding?.itemList?.isNestedScrollingEnabled = false
         val adapter =
-            OnlineCourseSessionsAdapter(
+            OnlineSessionAdapter(
                 requireActivity(),
                 sessions,
                 this,
@@ -468,7 +467,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
 
             R.id.btn_play -> onPlayButtonClicked()
 
-            R.id.iv_back -> onBackClicked(view)
+            R.id.iv_back -> navigateBack(view)
 
             R.id.iv_bookMark -> {
                 viewModel.courseId?.let {
@@ -556,10 +555,10 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 setContentView(binding2.root)
                 binding2.includeSessionCard.root.makeGone()
                 binding2.dividerOne.makeGone()
-                binding2.frameLayout.setRoundedBackground(
+                binding2.frameLayout.roundCornerEdges(
                     20.0f, 20.0f, 0.0f, 0.0f, AppConfig.backgroundColor
                 )
-                binding2.containerOne.background = getRoundedDrawable(AppConfig.backgroundColor, 0)
+                binding2.containerOne.roundCornerEdges(0.0f, 0.0f, 0.0f, 0.0f, AppConfig.backgroundColor)
                 binding2.cardDetails.setCardBackgroundColor(AppConfig.backgroundColor)
                 binding2.labelOne.text = it.course?.title
                 binding2.captionTwo.makeGone()
@@ -569,7 +568,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 // A rating that is missing or not above zero hides the whole rating row.
                 if (rating != null && rating > 0.0) {
                     binding2.labelFour.text =
-                        formatRating(rating)
+                        AndroidUtils.formatOneDecimal(rating)
                 } else {
                     binding2.containerFour.makeGone()
                 }
@@ -634,7 +633,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                                 LinearLayoutManager.HORIZONTAL,
                                 false
                             )
-                            binding2.secondRecyclerView.adapter = TechniquesAdapter(meditations, true)
+                            binding2.secondRecyclerView.adapter = TechniqueAdapter(meditations, true)
                         } else {
                             binding2.captionOne.makeGone()
                             binding2.secondRecyclerView.makeGone()
@@ -650,7 +649,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                                 LinearLayoutManager.HORIZONTAL,
                                 false
                             )
-                            binding2.recyclerView.adapter = PosturesAdapter(postures, null, true)
+                            binding2.recyclerView.adapter = PostureAdapter(postures, null, true)
                         } else {
                             binding2.labelFive.makeGone()
                             binding2.recyclerView.makeGone()
@@ -672,18 +671,18 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                         context.getString(R.string.sessions_colan_s)
                     binding2.labelSix.text = String.format(string, it.course?.sessions?.size)
                 }
-                setOnShowListener(DetailsSheetShowListener.INSTANCE)
+                setOnShowListener(BottomSheetShowListener)
                 show()
                 binding2.cardPlay.setOnClickListener(
-                    CourseDetailsPlayClickListener(
+                    ExploreItemClickListener(
                         dialog,
                         this@OnlineCourseDetailsFragment,
                         it))
-                binding2.layoutTeacherInfo.setOnClickListener(
+                binding2.relativeLayout.setOnClickListener(
                     DetailsDialogClickListener(0, this@OnlineCourseDetailsFragment))
-                binding2.layoutSessionInfo.setOnClickListener(
+                binding2.iconImage.setOnClickListener(
                     DetailsDialogClickListener(1, this@OnlineCourseDetailsFragment))
-                binding2.ivClose.setOnClickListener(DetailsDialogClickListener(2, dialog))
+                binding2.containerFive.setOnClickListener(DetailsDialogClickListener(2, dialog))
             }
             // -1 is MATCH_PARENT, so the sheet window fills the screen in both directions. This is
             // set after show().
@@ -697,7 +696,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
             showProgress(requireActivity())
             NortaVanRetrofit.getRetrofitService().getOnlineCourseShareLink(
                 viewModel.courseId!!,
-            ).makeRequest(viewModel, onSuccess = CourseShareLinkCallback(viewModel))
+            ).makeRequest(viewModel, onSuccess = CourseMessageForwarder(viewModel))
             return
         }
         AndroidUtils.shareText(requireActivity(),
@@ -719,7 +718,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         }
         binding?.itemList?.isNestedScrollingEnabled = false
         val adapter =
-            CommentsAdapter(
+            CommentAdapter(
                 requireContext(),
                 viewModel.commentResponse.value?.comments,
                 viewModel.loginData?.userId,
@@ -748,7 +747,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
         if (requestCode == 203) {
-            val result: CropImageView.CropResult? = CropImageUtils.getActivityResult(intent)
+            val result: CropImageView.CropResult? = ImageCropHelper.getCropResult(intent)
             // Only a successful result with a content URI is passed on, wrapped in a one-item list
             // under the same request code.
             if (resultCode == Activity.RESULT_OK) {
@@ -770,7 +769,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_course_details, container, false)
 
-        PremiumUtils.startConnection(requireContext())
+        GooglePlayBillingUtils.startConnection(requireContext())
 
         arguments?.let {
             // The course id from the navigation arguments is required. loadCourseDetails and
@@ -792,70 +791,70 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
 
         viewModel.errorResponse.observe(
             viewLifecycleOwner,
-            ResponseObserver(
+            OnlineCourseProgressObserver<Any>(
                 DEFAULT_STATE, this
             )
         )
 
         viewModel.exploreItem.observe(
             viewLifecycleOwner,
-            ExploreItemObserver(
+            CourseObserver<Any>(
                 DEFAULT_STATE, this
             )
         )
 
         viewModel.isFavorite.observe(
             viewLifecycleOwner,
-            FavoriteObserver(
+            OnlineCourseDetailsObserver(
                 this
             )
         )
 
         viewModel.exploreItemResponseTeacherDetails.observe(
             viewLifecycleOwner,
-            ExploreItemObserver(
+            CourseObserver<Any>(
                 1, this
             )
         )
 
         viewModel.onlineCourseShareLink.observe(
             viewLifecycleOwner,
-            ShareLinkObserver(
+            CourseDetailsShareLinkObserver(
                 DEFAULT_STATE, this
             )
         )
 
         viewModel.sessionShareLink.observe(
             viewLifecycleOwner,
-            ShareLinkObserver(
+            CourseDetailsShareLinkObserver(
                 1, this
             )
         )
 
         viewModel.teacherShareLink.observe(
             viewLifecycleOwner,
-            ShareLinkObserver(
+            CourseDetailsShareLinkObserver(
                 2, this
             )
         )
 
         viewModel.commentResponse.observe(
             viewLifecycleOwner,
-            CommentsObserver(
+            OnlineCourseCommentObserver(
                 this
             )
         )
 
         viewModel.updateResponse.observe(
             viewLifecycleOwner,
-            ResponseObserver(
+            OnlineCourseProgressObserver<Any>(
                 1, this
             )
         )
 
         viewModel.firebaseMessageGroup.observe(
             viewLifecycleOwner,
-            MessageGroupObserver(
+            OnlineCourseChatObserver<Any>(
                 this
             )
         )
@@ -863,7 +862,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         // Subscribe to app events only once per view model
         if (!viewModel.commentsLoading) {
             viewModel.commentsLoading = true
-            AppConfig.eventSubject?.subscribe(AppEventConsumer(this))?.also {
+            AppConfig.eventSubject?.subscribe(OnlineCourseDetailsRefreshConsumer<Any>(this))?.also {
                 subscriptions.add(it)
             }
         }
@@ -876,9 +875,9 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupHeader(binding?.layoutHeader, binding?.layoutToolbar)
+        binding?.root?.let { setupHeader(it) }
 
-        binding?.ivSheetBackground?.setRoundedBackground(
+        binding?.ivSheetBackground?.roundCornerEdges(
             20.0f, 20.0f, 0.0f, 0.0f, AppConfig.backgroundColor
         )
 
@@ -897,7 +896,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
             viewModel.loadComments(it, 1, 40)
         }
 
-        PremiumUtils.fetchSkuDetailsIfEmpty()
+        GooglePlayBillingUtils.fetchSkuDetailsIfEmpty()
 
         setSoftInputResize()
     }
@@ -933,7 +932,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 // through to the else branch and only sets refreshRequired. Without an active
                 // subscription the pending episode is not played.
                 action == "com.pelvevio.pelvevioBROADCAST_PLAY_PENDING_SESSION" && viewModel.currentEpisode != null -> {
-                    if (PremiumUtils.isSubscribed == true) {
+                    if (GooglePlayBillingUtils.isSubscribed == true) {
                         startEpisodePlayback(viewModel.currentEpisode!!)
                     }
                 }
@@ -1089,8 +1088,8 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         val teacher = viewModel.exploreItemResponseTeacherDetails.value?.teacher
         action.setFirebaseChatMessageGroup(FireBaseChatMessageGroup().apply {
             receivingUser = FireBaseChatParticipant().apply {
-                userName = teacher?.firstName
-                profilePicId = teacher?.profilePicId
+                nickname = teacher?.firstName
+                photoUrl = teacher?.profilePicId
             }
             // The chat is opened as a one-to-one group whose receiving user is built from the
             // cached teacher details.
@@ -1123,8 +1122,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
             it.id == firstCategory
         }?.playerType
 
-        // Anything other than "looped_clock", including this default, goes to the external-course
-        // check or the track player.
+        // Anything other than "looped_clock", including this default, goes to the track player.
         if (playerType.isNullOrBlank()) playerType = "regular"
 
         val action: NavDirections =
@@ -1136,20 +1134,9 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                 }
 
                 else -> {
-                    when {
-                        // External courses are handed to CourseLauncher and the method returns, so
-                        // no in-app navigation follows.
-                        CourseLauncher.isExternalCourse(day.onlineCourse?.course) -> {
-                            CourseLauncher.openExternalCourse(requireActivity(), day)
-                            return
-                        }
-
-                        else -> {
-                            OnlineCourseDetailsFragmentDirections.actionToTrackPlayFragment(
-                                day
-                            )
-                        }
-                    }
+                    OnlineCourseDetailsFragmentDirections.actionToTrackPlayFragment(
+                        day
+                    )
 
                 }
             }
@@ -1205,12 +1192,33 @@ fun OnlineCourseDetailsFragment.bookmarkCoroutine(courseId: String) = CoroutineS
     }
     if (isFavourited) {
         viewModel.unfavouriteCourse(courseId)
-        binding?.searchIcon?.setTint(R.color.white)
+        binding?.searchIcon?.let { TextStyleUtils.setImageTint(it, R.color.white) }
         showFragmentToast(getString(R.string.removed_from_bookmarks))
     }
     else {
         viewModel.favouriteCourse(courseId)
-        binding?.searchIcon?.setTint(R.color.theme)
+        binding?.searchIcon?.let { TextStyleUtils.setImageTint(it, R.color.theme) }
         showFragmentToast(getString(R.string.added_to_bookmarks))
+    }
+}
+
+/**
+ * Shares a course details link as soon as it arrives: kind 0 the course link under the course
+ * title, kind 1 a session link, kind 2 the teacher link under the teacher's first name. Null
+ * emissions share nothing.
+ */
+class CourseDetailsShareLinkObserver(
+    private val kind: Int,
+    private val fragment: OnlineCourseDetailsFragment,
+) : androidx.lifecycle.Observer<String?> {
+    override fun onChanged(value: String?) {
+        if (value == null) return
+        val exploreItem = fragment.viewModel.exploreItem.value
+        val title = when (kind) {
+            0 -> exploreItem?.course?.title ?: ""
+            1 -> fragment.getString(R.string.share_session)
+            else -> exploreItem?.teacher?.firstName ?: fragment.getString(R.string.share_session)
+        }
+        AndroidUtils.shareText(fragment.requireActivity(), value, title)
     }
 }

@@ -65,17 +65,17 @@ import app.billing.ScalePageTransformer
 import app.billing.SecondDialogDismissListener
 import app.billing.ShareClickListener
 import app.billing.ShowMoreClickListener
-import com.pelvevio.pelvevio.viewmodel.ChatGroupErrorHandler
-import app.viewmodel.ChatGroupForwarder
+import app.viewmodel.TeacherCommentErrorHandler
+import app.viewmodel.TeacherChatGroupForwarder
 import app.viewmodel.ExploreItemSelectHandler
 import app.viewmodel.ObjectValueHandler
 import app.viewmodel.PostErrorTextHandler
-import com.pelvevio.pelvevio.viewmodel.StringForwarder
+import app.viewmodel.TeacherCommentErrorMessageForwarder
 import app.viewmodel.TeacherCommentViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.billing.AppUtils.isLoggedIn
-import app.common.ext.setFont
-import app.common.ext.setTint
+import app.json.setFont
+import app.ui.adapter.TextStyleUtils
 import app.json.AndroidUtils
 import app.json.isNullOrZero
 import app.json.makeGone
@@ -251,7 +251,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
           if (viewModel.chatMessages.value == null) {
             NortaVanRetrofit.getRetrofitService()
               .getFirebaseMessageGroupFromTeacherId(viewModel.currentSessionId)
-              .makeRequest(viewModel, onError = ChatGroupErrorHandler(viewModel), onSuccess = ChatGroupForwarder(viewModel))
+              .makeRequest(viewModel, onError = TeacherCommentErrorHandler(viewModel), onSuccess = TeacherChatGroupForwarder(viewModel))
           }
         } else {
           openChat()
@@ -278,7 +278,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
           dialogLayout.topCard.setCardBackgroundColor(AppConfig.backgroundColor)
           dialogLayout.bottomCard.setCardBackgroundColor(AppConfig.backgroundColor)
           val teacher = it.teacher
-          dialogLayout.teacher = teacher
+          dialogLayout.setTeacher(teacher)
 
           // A missing or non-positive rating hides the rating row.
           val averageRating = teacher?.roundRatingToOneDecimal() ?: 0f
@@ -405,8 +405,8 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
       R.id.tvShowAllComments -> {
         val id = viewModel.currentSessionId
         val destination = ActionToCommentsListFragment(id, "teacher_comment_reply")
-        destination.title = viewModel.teacher?.firstName
-        destination.imageId = viewModel.teacher?.profilePicId
+        destination.setTitle(viewModel.teacher?.firstName)
+        destination.setImageId(viewModel.teacher?.profilePicId)
         findNavController().navigateSafely(destination)
       }
       R.id.tv_courses -> {
@@ -449,7 +449,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
           course.isFavorite = isFav
           val location = requireActivity()
           // request started for the course details, cancelled when the dialog is dismissed
-          val courseRequest = Ref.ObjectRef<Any?>()
+          val courseRequest = io.reactivex.disposables.CompositeDisposable()
           // course details delivered by that request
           val courses = Ref.ObjectRef<Any?>()
           val dialog = BottomSheetDialog(location, R.style.sheetDialog)
@@ -474,7 +474,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
             bindingObj.includedCard.textView31.makeVisible()
           }
           val courseTintColor = if (course?.isFavorite == true) R.color.theme else R.color.black
-          bindingObj.iconImage.setTint(courseTintColor)
+          TextStyleUtils.setImageTint(bindingObj.iconImage, courseTintColor)
 
           // A course with more than one session loads its details before it can be played. The
           // play button starts disabled at half opacity. The loaded details arrive in courses
@@ -490,9 +490,10 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
               it.alpha = 0.5f
             }
             bindingObj.progressBar.makeVisible()
-            courseRequest.element = NortaVanRetrofit.getRetrofitService()
+            NortaVanRetrofit.getRetrofitService()
               .getExploreCourseDetails(course?.id)
               .makeRequest(onSuccess = CourseLoadCallback(courses, bindingObj))
+              ?.let { courseRequest.add(it) }
           } else {
             // For a single-session course no details request is made, so courses stays null.
             bindingObj.includedCard.textView28.makeGone()
@@ -545,7 +546,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
 
           bindingObj.actionButton.setOnClickListener(PlayCourseClickListener(course, dialog, this@TeacherDetailsFragmentNew, courses))
           bindingObj.badgeImage.setOnClickListener(CourseSelectClickListener(this@TeacherDetailsFragmentNew, course))
-          bindingObj.labelText.setOnClickListener(FavoriteCourseClickListener(0, dialog, this@TeacherDetailsFragmentNew, course))
+          bindingObj.durationText.setOnClickListener(FavoriteCourseClickListener(0, dialog, this@TeacherDetailsFragmentNew, course))
           bindingObj.layoutFourth.setOnClickListener(DialogDismissClickListener(dialog))
           bindingObj.iconImage.setOnClickListener(FavoriteCourseClickListener(1, course, bindingObj, this@TeacherDetailsFragmentNew))
           dialog.setOnDismissListener(DisposeOnDismissListener(courseRequest))
@@ -623,14 +624,14 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
       R.id.linear_amount -> {
         val skuDetails = data as SkuDetails
         val destination = ActionToTeacherDonation()
-        destination.selectedProductId = skuDetails.sku
+        destination.setSelectedProductId(skuDetails.sku)
         // The donation screen receives the selected SKU together with the full SKU list from the
         // view model.
         val skuDetailsListWrapper = SkuDetailsListWrapper().apply {
           this.skuDetailsList = viewModel.skuDetailsList
         }
-        destination.skuDetailsListWrapper = skuDetailsListWrapper
-        destination.teacher = viewModel.teacherDetails.value?.teacher
+        destination.setSkuDetailsListWrapper(skuDetailsListWrapper)
+        destination.setTeacher(viewModel.teacherDetails.value?.teacher)
         findNavController().navigate(destination)
       }
       R.id.tv_expressSupportMessage -> {
@@ -642,14 +643,16 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
           findNavController().navigate(R.id.action_to_webViewDialogFragment, bundle, null, null)
         }
       }
-      // Event 1 requests a share link for the course. The result goes to StringForwarder.
+      // Event 1 requests a share link for the course. The result goes to errorMessages, which
+      // shares it under the course title kept in selectedCourse.
       1 -> {
         val course = data as OnlineCourse
+        viewModel.selectedCourse = course
         showProgress(requireActivity())
         val shareRequestId = course.id!!
         NortaVanRetrofit.getRetrofitService()
           .getOnlineCourseShareLink(shareRequestId)
-          .makeRequest(viewModel, onSuccess = StringForwarder(viewModel))
+          .makeRequest(viewModel, onSuccess = TeacherCommentErrorMessageForwarder(viewModel))
       }
       R.id.relative_share -> {
         shareTeacher()
@@ -671,7 +674,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
         .getTeacherDetailsExplore(viewModel.currentSessionId)
         .makeRequest(viewModel, onError = ObjectValueHandler(viewModel), onSuccess = ExploreItemSelectHandler(viewModel))
     }
-    setupScrollHeader(binding!!.linearLayout, binding!!.imageViewAvatar)
+    applyTileBackground(binding!!.linearLayout, binding!!.imageViewAvatar)
     binding!!.viewIndicator.roundCornerEdges(20f, 20f, 0f, 0f, AppConfig.backgroundColor)
     // This binds from any cached details straight away and does nothing when none are cached yet.
     bindTeacherDetails()
@@ -687,7 +690,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
    * subscribed.
    */
   private fun handlePlanItemClick(planItem: PlanItem) {
-    if (isCourseBlocked(planItem.onlineCourse?.course)) return
+    if (handleCourseClick(planItem.onlineCourse?.course)) return
     if (planItem.onlineCourse?.course?.isPremiumContent == true && GooglePlayBillingUtils.isSubscribed != true) {
       // premium content without subscription: only a previewable session may be played
       if (planItem.onlineCourse?.episode != null && planItem.onlineCourse?.episode != null && planItem.onlineCourse?.course?.shouldAllowPreviewOfSession(planItem.onlineCourse?.episode!!) == true) {
@@ -696,9 +699,9 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
         viewModel.planItem = planItem
         val course = planItem.onlineCourse?.course
         val destination = ActionToPremiumDetailsFragment8("teacherDetails")
-        destination.onlineCourse = course
-        destination.subscriptionTypeScreen = "upgrade"
-        destination.prewallMappingId = "content_play"
+        destination.setOnlineCourse(course)
+        destination.setSubscriptionTypeScreen("upgrade")
+        destination.setPrewallMappingId("content_play")
         findNavController().navigate(destination)
       }
     } else {
@@ -730,7 +733,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
     findNavController().navigate(destination)
   }
 
-  private fun openChat() {
+  fun openChat() {
     val destination = ChatFragmentAction()
     // The argument id is preferred and the loaded teacher's id is the fallback. For the user id,
     // the loaded details come first and the argument teacher second.
@@ -738,10 +741,10 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
     if (teacherId === null) {
       teacherId = viewModel.teacherDetails.value?.teacher?.id
     }
-    destination.teacherId = teacherId
+    destination.setTeacherId(teacherId)
     var teacherUserId: String? = viewModel.teacherDetails.value?.teacher?.userId ?: viewModel.teacher?.userId
-    destination.teacherUserId = teacherUserId
-    destination.firebaseChatMessageGroup = viewModel.chatMessages.value
+    destination.setTeacherUserId(teacherUserId)
+    destination.setFirebaseChatMessageGroup(viewModel.chatMessages.value)
     findNavController().navigateSafely(destination)
   }
 
@@ -988,7 +991,7 @@ suspend fun SetDataBookmarkCoroutine(teacherId: String, fragment: TeacherDetails
   val favoriteStatus = withContext(Dispatchers.IO) {
     fragment.viewModel.isTeacherFavourited(teacherId)
   }
-  fragment.binding?.ivBookMark?.setTint(if (favoriteStatus) R.color.theme else R.color.white)
+  fragment.binding?.ivBookMark?.let { TextStyleUtils.setImageTint(it, if (favoriteStatus) R.color.theme else R.color.white) }
 }
 
 // Toggles the favourite state and adjusts the follower count shown
@@ -1002,11 +1005,11 @@ suspend fun ViewClickedFavoriteCoroutine(teacherId: String, fragment: TeacherDet
   val teacher = viewModel.teacherDetails.value?.teacher
   if (favoriteStatus) {
     viewModel.unfavouriteTeacher(teacherId)
-    fragment.binding?.ivBookMark?.setTint(R.color.white)
+    fragment.binding?.ivBookMark?.let { TextStyleUtils.setImageTint(it, R.color.white) }
     teacher?.let { it.favCount = it.favCount - 1 }
   } else {
     viewModel.favouriteTeacher(teacherId)
-    fragment.binding?.ivBookMark?.setTint(R.color.theme)
+    fragment.binding?.ivBookMark?.let { TextStyleUtils.setImageTint(it, R.color.theme) }
     teacher?.let { it.favCount = it.favCount + 1 }
   }
 }

@@ -19,7 +19,7 @@ public class School implements Serializable, Parcelable {
     /**
      * Shared diff callback for school lists, exposed through Companion.getCallBack.
      */
-    private static final DiffUtil.ItemCallback<School> callBack;
+    public static final DiffUtil.ItemCallback<School> callBack;
 
     public static final Parcelable.Creator<School> CREATOR;
 

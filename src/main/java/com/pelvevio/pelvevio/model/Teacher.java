@@ -26,7 +26,7 @@ public class Teacher implements Serializable, Parcelable {
     /**
      * Items match by id, and two null ids count as the same item.
      */
-    private static final DiffUtil.ItemCallback<Teacher> callBack = new DiffUtil.ItemCallback<Teacher>() {
+    public static final DiffUtil.ItemCallback<Teacher> callBack = new DiffUtil.ItemCallback<Teacher>() {
         @Override
         public boolean areContentsTheSame(final Teacher oldItem, final Teacher newItem) {
             // Any two teachers report equal contents, so DiffUtil never flags a change for an item
