@@ -60,6 +60,7 @@ public abstract class ExploreItemBinding3 extends ViewDataBinding {
     }
 
     public View getExploreListItem() {
+    public CardView getExploreListItem() {
         return cardView;
     }
 }
