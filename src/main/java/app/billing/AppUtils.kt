@@ -1425,7 +1425,7 @@ object AppUtils {
         }
     }
 
-    fun updateUserDevice(context: Context?, pushRegId: String?) {
+    fun updateUserDevice(context: Context, pushRegId: String?) {
         val device = UserDevice()
         device.pushRegId = pushRegId
         device.platformId = 1

@@ -79,4 +79,13 @@ public class ExploreBottomSheetFragment extends com.google.android.material.bott
             }
         }
     }
+
+    /** Sets the sheet's show listener; a full-height sheet fills the window. */
+    public final void setupBottomSheet(boolean fullHeight) {
+        applyOnShowListener$default(this, fullHeight, 0, null);
+    }
+
+    public final void setupBottomSheet() {
+        applyOnShowListener$default(this, false, 1, null);
+    }
 }

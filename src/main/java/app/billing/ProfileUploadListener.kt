@@ -7,7 +7,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import app.databinding.CardPairBinding2
 import app.json.showFragmentSnackBar
-import app.json.showToastMessage
+import app.json.showToast
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 import com.pelvevio.pelvevio.model.LoginData
@@ -90,7 +90,7 @@ class ProfileUploadListener(
           ) { ldata ->
             loginDataRef.element = ldata as LoginData
 
-            activity.showToastMessage(
+            activity.showToast(
                 activity.getString(R.string.profile_updated_successfully ))
             // Other screens listening for this action refresh after the profile changes.
             activity.sendBroadcast(Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_COMMENTS"))

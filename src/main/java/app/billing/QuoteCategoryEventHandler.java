@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.ui.adapter.FocusAreaAdapter;
-import app.databinding.CategoriesBinding;
+import app.databinding.DialogQuotesCategoriesBinding;
 import app.viewmodel.QuoteViewModel;
 
 /**
@@ -25,12 +25,12 @@ import app.viewmodel.QuoteViewModel;
  */
 public final class QuoteCategoryEventHandler implements OnEventListener {
     public final QuoteViewModel viewModel;
-    public final CategoriesBinding binding;
+    public final DialogQuotesCategoriesBinding binding;
     public final kotlin.jvm.internal.Ref.ObjectRef adapterRef;
     public final Dialog dialog;
     public final OnEventListener listener;
 
-    public QuoteCategoryEventHandler(QuoteViewModel viewModel, CategoriesBinding binding, kotlin.jvm.internal.Ref.ObjectRef adapterRef, Dialog dialog, OnEventListener listener) {
+    public QuoteCategoryEventHandler(QuoteViewModel viewModel, DialogQuotesCategoriesBinding binding, kotlin.jvm.internal.Ref.ObjectRef adapterRef, Dialog dialog, OnEventListener listener) {
         super();
         this.viewModel = viewModel;
         this.binding = binding;

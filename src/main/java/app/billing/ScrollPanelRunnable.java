@@ -1,17 +1,17 @@
 package app.billing;
 
 public final class ScrollPanelRunnable implements java.lang.Runnable {
-    public final app.databinding.CategoriesBinding binding;
+    public final app.databinding.DialogQuotesCategoriesBinding binding;
     public final app.viewmodel.QuoteViewModel panel;
 
     @Override
     public final void run() {
         // categoryIndex is passed straight through as the vertical pixel offset; the horizontal
         // offset is always 0.
-        binding.scrollView.scrollTo(0, panel.categoryIndex);
+        binding.nestedScrollViewCategories.scrollTo(0, panel.categoryIndex);
     }
 
-    public ScrollPanelRunnable(app.databinding.CategoriesBinding binding, app.viewmodel.QuoteViewModel panel2) {
+    public ScrollPanelRunnable(app.databinding.DialogQuotesCategoriesBinding binding, app.viewmodel.QuoteViewModel panel2) {
         this.binding = binding;
         this.panel = panel2;
     }

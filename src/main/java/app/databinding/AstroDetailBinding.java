@@ -126,4 +126,40 @@ public abstract class AstroDetailBinding extends ViewDataBinding {
   public TimePicker getEndTimePicker() {
     return timePickerDefaultTime;
   }
+
+  public SwitchCompat getSwitchToggle() {
+    return switchPlanReminder;
+  }
+
+  public TextView getReminderText() {
+    return textFour;
+  }
+
+  public LinearLayout getTopLayout() {
+    return linearOr;
+  }
+
+  public TextView getTvCustom() {
+    return textOne;
+  }
+
+  public TextView getTvFirstThingInMorning() {
+    return textTwo;
+  }
+
+  public TextView getTvJustBeforeBed() {
+    return textThree;
+  }
+
+  public TextView getTvSelectDifferentOption() {
+    return textFive;
+  }
+
+  public TextView getTvSunrise() {
+    return textSix;
+  }
+
+  public TextView getTvSunset() {
+    return textSeven;
+  }
 }

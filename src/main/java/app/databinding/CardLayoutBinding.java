@@ -106,4 +106,15 @@ public abstract class CardLayoutBinding extends ViewDataBinding {
         this.viewTechniquesDivider = dividerThree;
     }
 
+    public SimpleCardBinding getIncludeSessionCard() {
+        return includedLayout;
+    }
+
+    public androidx.recyclerview.widget.RecyclerView getRecyclerViewPostures() {
+        return recyclerView;
+    }
+
+    public android.widget.Button getBtnPlanStart() {
+        return actionButton;
+    }
 }

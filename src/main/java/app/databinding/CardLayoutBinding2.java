@@ -20,7 +20,7 @@ public abstract class CardLayoutBinding2 extends ViewDataBinding {
     public final ItemRowBinding2 headerView;
     public final ImageView iconFirst;
     public final ImageView iconSecond;
-    public final LinearLayout root;
+    public final LinearLayout actionView;
     public static final int STATE_DEFAULT = 0;
     public final TextView titleView;
 
@@ -38,7 +38,7 @@ public abstract class CardLayoutBinding2 extends ViewDataBinding {
         , TextView boundLabel
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.actionView = root;
         this.cardFirst = cardFirst;
         this.headerView = headerView;
         this.iconFirst = iconFirst;
@@ -48,4 +48,7 @@ public abstract class CardLayoutBinding2 extends ViewDataBinding {
         this.footerView = footerView;
     }
 
+    public static CardLayoutBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.pelvevio.pelvevio.R.layout.dialog_bottom_sheet_journal_overview, parent, attachToParent);
+    }
 }

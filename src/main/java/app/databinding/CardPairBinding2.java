@@ -46,4 +46,23 @@ public abstract class CardPairBinding2 extends ViewDataBinding {
         this.subtitleView = subtitleView;
     }
 
+    public TextView getTvNext() {
+        return titleView;
+    }
+
+    public TextView getCloseButton() {
+        return subtitleView;
+    }
+
+    public CardView getProfilePicButton() {
+        return secondaryCard;
+    }
+
+    public CardView getCardFullProfilePic() {
+        return primaryCard;
+    }
+
+    public ImageView getIvFullProfilePic() {
+        return imageView;
+    }
 }

@@ -79,4 +79,72 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
     this.textFour = textFour;
     this.textFive = textFive;
   }
+
+  public LinearLayout getLinearBackground() {
+    return layoutOne;
+  }
+
+  public LinearLayout getBackgroundView() {
+    return layoutOne;
+  }
+
+  public ImageView getIvMainImage() {
+    return imageThree;
+  }
+
+  public ImageView getIvGradientOverImage() {
+    return imageTwo;
+  }
+
+  public RelativeLayout getRelativeBottomView() {
+    return relativeTwo;
+  }
+
+  public TextView getTvTitle() {
+    return textFive;
+  }
+
+  public TextView getTvSubtext() {
+    return textFour;
+  }
+
+  public CardView getCardMessageBox() {
+    return cardTwo;
+  }
+
+  public RelativeLayout getMessageBoxBackground() {
+    return relativeThree;
+  }
+
+  public TextView getTvMessage() {
+    return textTwo;
+  }
+
+  public CardView getCardButtonMain() {
+    return cardOne;
+  }
+
+  public Button getBtnMain() {
+    return actionButton;
+  }
+
+  public TextView getTvOr() {
+    return textThree;
+  }
+
+  public LinearLayout getLinearExtraLink() {
+    return layoutTwo;
+  }
+
+  public TextView getTvExtraLink() {
+    return textOne;
+  }
+
+  public FrameLayout getExtraLinkBackground() {
+    return contentFrame;
+  }
+
+  public ImageView getIvClose() {
+    return imageOne;
+  }
 }

@@ -37,4 +37,8 @@ public abstract class ContentLayoutBinding2 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(NotificationSettingsViewModel viewModel);
+
+    public SwitchCompat getSwitchDailyPelvevio() {
+        return enableSwitch;
+    }
 }

@@ -34,4 +34,16 @@ public abstract class EditTextBinding extends ViewDataBinding {
     this.titleView = titleText;
     this.subtitleView = subtitleText;
   }
+
+  public EditText getEtComment() {
+    return editText;
+  }
+
+  public TextView getTvHeader() {
+    return subtitleView;
+  }
+
+  public TextView getTvCounter() {
+    return titleView;
+  }
 }

@@ -86,17 +86,17 @@ public class FragmentDialogPlanNotificationConvenientTimeBinding extends AstroDe
     if (this.header != null) {
         this.header.mContainingBinding = this;
     }
-    this.linear.setTag(null);
+    this.bottomLayout.setTag(null);
     // The root layout at slot 0 is kept here rather than in the parent class.
     this.cardGroup = (android.widget.LinearLayout) bindings[0];
     this.cardGroup.setTag(null);
-    this.relative.setTag(null);
-    this.tvOne.setTag(null);
-    this.tvTwo.setTag(null);
-    this.tvThree.setTag(null);
-    this.tvFour.setTag(null);
-    this.tvFive.setTag(null);
-    this.tvSix.setTag(null);
+    this.relativeLayout.setTag(null);
+    this.textTwo.setTag(null);
+    this.textThree.setTag(null);
+    this.textFive.setTag(null);
+    this.textSix.setTag(null);
+    this.textSeven.setTag(null);
+    this.textOne.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -206,13 +206,13 @@ public class FragmentDialogPlanNotificationConvenientTimeBinding extends AstroDe
     }
     if ((dirtyFlags & 0xcL) != 0) {
         this.button.setOnClickListener(clickListenerAndroidxDatabindingViewDataBindingSafeUnboxClickListenerClickListenerOToOnClickAndroidViewViewClickListenerNullClickListenerViewClick);
-        this.linear.setOnClickListener(clickListenerAndroidxDatabindingViewDataBindingSafeUnboxClickListenerClickListenerOToOnClickAndroidViewViewClickListenerNullClickListenerViewClick);
-        this.tvOne.setOnClickListener(clickListenerAndroidxDatabindingViewDataBindingSafeUnboxClickListenerClickListenerOToOnClickAndroidViewViewClickListenerNullClickListenerViewClick);
-        this.tvTwo.setOnClickListener(clickListenerAndroidxDatabindingViewDataBindingSafeUnboxClickListenerClickListenerOToOnClickAndroidViewViewClickListenerNullClickListenerViewClick);
-        this.tvThree.setOnClickListener(clickListenerAndroidxDatabindingViewDataBindingSafeUnboxClickListenerClickListenerOToOnClickAndroidViewViewClickListenerNullClickListenerViewClick);
-        this.tvFour.setOnClickListener(clickListenerAndroidxDatabindingViewDataBindingSafeUnboxClickListenerClickListenerOToOnClickAndroidViewViewClickListenerNullClickListenerViewClick);
-        this.tvFive.setOnClickListener(clickListenerAndroidxDatabindingViewDataBindingSafeUnboxClickListenerClickListenerOToOnClickAndroidViewViewClickListenerNullClickListenerViewClick);
-        this.tvSix.setOnClickListener(clickListenerAndroidxDatabindingViewDataBindingSafeUnboxClickListenerClickListenerOToOnClickAndroidViewViewClickListenerNullClickListenerViewClick);
+        this.bottomLayout.setOnClickListener(clickListenerAndroidxDatabindingViewDataBindingSafeUnboxClickListenerClickListenerOToOnClickAndroidViewViewClickListenerNullClickListenerViewClick);
+        this.textTwo.setOnClickListener(clickListenerAndroidxDatabindingViewDataBindingSafeUnboxClickListenerClickListenerOToOnClickAndroidViewViewClickListenerNullClickListenerViewClick);
+        this.textThree.setOnClickListener(clickListenerAndroidxDatabindingViewDataBindingSafeUnboxClickListenerClickListenerOToOnClickAndroidViewViewClickListenerNullClickListenerViewClick);
+        this.textFive.setOnClickListener(clickListenerAndroidxDatabindingViewDataBindingSafeUnboxClickListenerClickListenerOToOnClickAndroidViewViewClickListenerNullClickListenerViewClick);
+        this.textSix.setOnClickListener(clickListenerAndroidxDatabindingViewDataBindingSafeUnboxClickListenerClickListenerOToOnClickAndroidViewViewClickListenerNullClickListenerViewClick);
+        this.textSeven.setOnClickListener(clickListenerAndroidxDatabindingViewDataBindingSafeUnboxClickListenerClickListenerOToOnClickAndroidViewViewClickListenerNullClickListenerViewClick);
+        this.textOne.setOnClickListener(clickListenerAndroidxDatabindingViewDataBindingSafeUnboxClickListenerClickListenerOToOnClickAndroidViewViewClickListenerNullClickListenerViewClick);
     }
     if ((dirtyFlags & 0xaL) != 0) {
         // event (astroDetail == null) ? null : (astroDetail.sunDetail)

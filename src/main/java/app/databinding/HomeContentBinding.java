@@ -53,4 +53,52 @@ public abstract class HomeContentBinding extends ViewDataBinding {
         this.textView5 = textView2;
         this.textView7 = textView4;
     }
+
+    public ImageGridBinding getIncludeGuidingMaster() {
+        return includeLoader;
+    }
+
+    public FrameLayout getFrameParentCourseSessionDialog() {
+        return groupGridDate;
+    }
+
+    public LinearLayout getLinearBottomView() {
+        return linearOne;
+    }
+
+    public CardView getCardThree() {
+        return gelviewFavourite;
+    }
+
+    public CardView getCardDonate() {
+        return cardTwo;
+    }
+
+    public CardView getCard1on1() {
+        return cardOne;
+    }
+
+    public TextView getTvDescription() {
+        return textView4;
+    }
+
+    public TextView getTvMeditationCourses() {
+        return textView7;
+    }
+
+    public RecyclerView getRecyclerViewMeditationsCourses() {
+        return recyclerView4;
+    }
+
+    public RelativeLayout getRelativeLayout() {
+        return relativeLayout1;
+    }
+
+    public ImageView getImageView() {
+        return ivPlay;
+    }
+
+    public TextView getSubtitleView() {
+        return textView5;
+    }
 }

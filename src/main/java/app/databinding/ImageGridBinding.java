@@ -36,6 +36,8 @@ public abstract class ImageGridBinding extends ViewDataBinding {
 
     public EClickListener mClickListener;
 
+    public Boolean mIsSaved;
+
     /**
      * Arguments are positional, and fields shift from their parameter names. imageOne to imageFive
      * come from iconImage to iconFour, and textFour from atomsTextView11. layoutOne is not kept.
@@ -57,4 +59,51 @@ public abstract class ImageGridBinding extends ViewDataBinding {
     }
 
     public abstract void setClickListener(@Nullable EClickListener clickListener);
+
+    public ImageView getIvLanguage() {
+        return imageOne;
+    }
+
+    public ImageView getIvLocation() {
+        return imageTwo;
+    }
+
+    public ImageView getIvRating() {
+        return imageThree;
+    }
+
+    public ImageView getIvTeacherBookMark() {
+        return imageFour;
+    }
+
+    public ImageView getIvTeacherCoverImage() {
+        return imageFive;
+    }
+
+    public TextView getTvCity() {
+        return textFour;
+    }
+
+    public TextView getTvLanguage() {
+        return textOne;
+    }
+
+    public TextView getTvRating() {
+        return textTwo;
+    }
+
+    public TextView getTvTeacherName() {
+        return textThree;
+    }
+
+    public Boolean getIsSaved() {
+        return mIsSaved;
+    }
+
+    /** A saved teacher's bookmark is tinted in the theme colour, any other in white. */
+    public void setIsSaved(@Nullable Boolean isSaved) {
+        this.mIsSaved = isSaved;
+        app.navigation.NavigationUtils.tintImage(imageFour, Boolean.TRUE.equals(isSaved)
+                ? com.pelvevio.pelvevio.R.color.theme : com.pelvevio.pelvevio.R.color.white);
+    }
 }

@@ -42,4 +42,7 @@ public abstract class ImageRecyclerBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
+  public static ImageRecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.pelvevio.pelvevio.R.layout.dialog_leaving_early_reasons, parent, attachToParent);
+  }
 }

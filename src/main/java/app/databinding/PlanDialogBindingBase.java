@@ -59,4 +59,8 @@ public abstract class PlanDialogBindingBase extends androidx.databinding.ViewDat
     }
 
     public abstract void setPlanItem(PlanItem planItem);
+
+    public app.databinding.PlanItemBinding9 getIncludePlanItem() {
+        return view4;
+    }
 }

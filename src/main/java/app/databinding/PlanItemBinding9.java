@@ -65,4 +65,8 @@ public abstract class PlanItemBinding9 extends ViewDataBinding {
     public abstract void setListener(EClickListener listener);
 
     public abstract void setPlanItem(PlanItem planItem);
+
+    public RelativeLayout getRelativePlanDayCount() {
+        return headerLayout;
+    }
 }

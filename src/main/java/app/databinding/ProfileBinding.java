@@ -66,6 +66,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
     public final TextView txtGender;
     @NonNull
     public final TextView txtCountry;
+    public final NestedScrollView contentLayout;
     @Nullable
     public EClickListener clickListener;
 
@@ -102,10 +103,75 @@ public abstract class ProfileBinding extends ViewDataBinding {
         this.bio = bio;
         this.view = view;
         this.view2 = view3;
+        this.contentLayout = contentLayout;
     }
 
     /**
      * Abstract, so each concrete binding decides how a new listener is applied.
      */
     public abstract void setClickListener(@Nullable EClickListener clickListener);
+
+    public CircleImageView getIvProfilePic() {
+        return profileImage1;
+    }
+
+    public TextView getTvDonationDescription() {
+        return txtPhone;
+    }
+
+    public LinearLayout getAmountsLayout() {
+        return linearLayout2;
+    }
+
+    public TextView getTvChooseDonation() {
+        return nameText;
+    }
+
+    public EditText getEtComment() {
+        return editText;
+    }
+
+    public TextView getTvExpressSupportTitle() {
+        return txtCity;
+    }
+
+    public TextView getTvMakePrivate() {
+        return txtGender;
+    }
+
+    public TextView getTvComments() {
+        return txtEmail;
+    }
+
+    public TextView getTvShowAllComments() {
+        return bio;
+    }
+
+    public TextView getTvOnlyTeachersCanSee() {
+        return txtDob;
+    }
+
+    public Button getConfirmButton() {
+        return button;
+    }
+
+    public LinearLayout getBottomLayout() {
+        return actionLayout;
+    }
+
+    public TextView getTvLearnMore() {
+        return txtCountry;
+    }
+
+    public RecyclerView getRecyclerViewDonationAmounts() {
+        return recyclerView2;
+    }
+
+    public View getViewDivider() {
+        return view;
+    }
+
+    public RecyclerView getRecyclerViewComments() {
+        return recyclerView;
+    }
 }

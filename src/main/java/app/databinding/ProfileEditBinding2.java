@@ -42,4 +42,28 @@ public abstract class ProfileEditBinding2 extends ViewDataBinding {
         this.labelText = labelText;
         this.footerText = footerText;
     }
+
+    public LinearLayout getLineatTopSection() {
+        return container;
+    }
+
+    public CircleImageView getIvProfilePic() {
+        return avatarImage;
+    }
+
+    public TextView getTvHe() {
+        return titleText;
+    }
+
+    public TextView getTvShe() {
+        return labelText;
+    }
+
+    public TextView getTvNonBinary() {
+        return subtitleText;
+    }
+
+    public Button getBtnFinish() {
+        return submitButton;
+    }
 }

@@ -16,7 +16,7 @@ import com.pelvevio.pelvevio.R;
  * Binding for the reasons sheet. It has no bound variables, so the dirty bits only track a rebind
  * request.
  */
-public class ReasonsSheetBinding extends CardPairBinding2Base {
+public class ReasonsSheetBinding extends ImageRecyclerBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {

@@ -28,4 +28,12 @@ public abstract class SimpleCardBinding extends ViewDataBinding {
         this.image = imageView;
         this.title = textView;
     }
+
+    public ImageView getIvMainImage() {
+        return image;
+    }
+
+    public TextView getTvTitle() {
+        return title;
+    }
 }

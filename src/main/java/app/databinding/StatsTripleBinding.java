@@ -28,4 +28,7 @@ public abstract class StatsTripleBinding extends ViewDataBinding {
     this.labelThree = labelThree;
   }
 
+  public TextView getTvMessage() {
+    return labelThree;
+  }
 }

@@ -24,4 +24,15 @@ public abstract class ThreeTextBinding2 extends ViewDataBinding {
         this.thirdText = thirdText;
     }
 
+    public android.widget.TextView getBtnPositive() {
+        return secondText;
+    }
+
+    public android.widget.TextView getBtnNegative() {
+        return thirdText;
+    }
+
+    public android.widget.TextView getIvClose() {
+        return firstText;
+    }
 }

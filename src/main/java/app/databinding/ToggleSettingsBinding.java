@@ -58,4 +58,12 @@ public abstract class ToggleSettingsBinding extends ViewDataBinding {
   public abstract void setClickListener(EClickListener clickListener);
 
   public abstract void setSettings(NotificationSettingsViewModel settings);
+
+  public TextView getTvReminderTime() {
+    return descriptionText;
+  }
+
+  public SwitchCompat getSwitchDailyQuotes() {
+    return toggleSwitch;
+  }
 }

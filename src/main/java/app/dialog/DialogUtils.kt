@@ -100,21 +100,20 @@ import app.billing.TimeSetListener2
 import app.chat.db.UserOnlineCourseSessionDao
 import app.databinding.CardLayoutBinding2
 import app.databinding.CardPairBinding2
-import app.databinding.CategoriesBinding
+import app.databinding.DialogQuotesCategoriesBinding
 import app.databinding.ClickableTextBinding3
 import app.databinding.ContentLayoutBinding
-import app.databinding.CustomPlanConfirmationBinding
-import app.databinding.DailyQuotesNotificationsBinding
-import app.databinding.DialogCourseDetailsBinding
-import app.databinding.DialogTeacherDetailsBinding
-import app.databinding.DialogUpdateDateOfBirthGenderBinding
+import app.databinding.ThreeTextBinding2
+import app.databinding.ToggleSettingsBinding
+import app.databinding.CardLayoutBinding
+import app.databinding.HomeContentBinding
 import app.databinding.EditTextBinding
-import app.databinding.ErrorObserver
+import app.databinding.PlayerMoreDetailsBinding
 import app.databinding.ImageRecyclerBinding
 import app.databinding.LottieBinding
 import app.databinding.LottieTextBinding
 import app.databinding.OnboardingBinding2
-import app.databinding.PlanDetailBinding
+import app.databinding.PlanDialogBindingBase
 import app.databinding.ProfileEditBinding2
 import app.databinding.StatsTripleBinding
 import app.databinding.TextButtonClickBinding
@@ -502,9 +501,9 @@ object DialogUtils {
         sheetDialog.setCancelable(true)
         val layoutInflater = activity.layoutInflater
         // Inflated without a parent; setContentView below attaches the root to the dialog.
-        val dialogBinding = DataBindingUtil.inflate<PlanDetailBinding>(layoutInflater, R.layout.dialog_plan_details, null, false)
+        val dialogBinding = DataBindingUtil.inflate<PlanDialogBindingBase>(layoutInflater, R.layout.dialog_plan_details, null, false)
         sheetDialog.setContentView(dialogBinding.root)
-        dialogBinding.planItem = thisPlanItem
+        dialogBinding.setPlanItem(thisPlanItem)
         dialogBinding.tvMode.setText(thisPlanItem.onlineCourse?.episode?.onlineSessionType)
 
         var rating = thisPlanItem.onlineCourse?.course?.rating
@@ -559,7 +558,7 @@ object DialogUtils {
             dialogBinding.viewPlanTechniquesDivider.makeVisible()
             dialogBinding.recyclerViewTechniques.makeVisible()
             dialogBinding.recyclerViewTechniques.setLayoutManager(LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false))
-            dialogBinding.recyclerViewTechniques.setAdapter(TechniqueAdapter(thisPlanItem.onlineCourse?.meditations))
+            dialogBinding.recyclerViewTechniques.setAdapter(TechniqueAdapter(thisPlanItem.onlineCourse?.meditations, true))
         } else {
             dialogBinding.tvPlanTechniques.makeGone()
             dialogBinding.tvPlanTechniquesList.makeGone()
@@ -644,7 +643,7 @@ object DialogUtils {
         val mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity)
         mFirebaseAnalytics.setCurrentScreen(activity, "PlanDetailsDialog", "PlanDetailsDialog")
         dialogBinding.btnPlanStart.setOnClickListener(PlanItemClickListener(thisPlanItem, sheetDialog, listener))
-        dialogBinding.sessionLayout.setOnClickListener(DialogDismissClickListener2(sheetDialog))
+        dialogBinding.linearTopStrip.setOnClickListener(DialogDismissClickListener2(sheetDialog))
         val window = sheetDialog.getWindow()!!
         // -1 is MATCH_PARENT for both width and height, so the sheet's window fills the screen;
         // this runs after show() on the live window.
@@ -833,7 +832,7 @@ object DialogUtils {
         planItem: PlanItem,
         showWriteNotes : Boolean
     ): BottomSheetDialog {
-        val bind = ErrorObserver.bind(activity.layoutInflater.inflate(R.layout.dialog_bottomsheet_player_more_details, null,false))
+        val bind = PlayerMoreDetailsBinding.bind(activity.layoutInflater.inflate(R.layout.dialog_bottomsheet_player_more_details, null,false))
         // Theme 0 makes the dialog fall back to the default bottom sheet theme.
         val dialog = BottomSheetDialog(activity, 0)
         val teacher: Teacher? = planItem.teacher
@@ -900,7 +899,7 @@ object DialogUtils {
             // A transparent window background lets the layout's own background show through.
             dialog.window?.setBackgroundDrawable(ColorDrawable(0))
 
-            val binding: DialogCourseDetailsBinding =
+            val binding: CardLayoutBinding =
                 DataBindingUtil.inflate(this.layoutInflater, R.layout.dialog_course_and_session_details, null, false)
             dialog.setContentView(binding.root)
 
@@ -1160,7 +1159,7 @@ object DialogUtils {
             window?.also { window -> window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
         }
 
-        val binding: DialogTeacherDetailsBinding = DataBindingUtil.inflate(
+        val binding: HomeContentBinding = DataBindingUtil.inflate(
             activity.layoutInflater, R.layout.dialog_teacher_details, null, false
         )
         val container = binding.root
@@ -1313,7 +1312,7 @@ object DialogUtils {
         // This holds the event subscription made below, which is disposed when the sheet is
         // dismissed.
         val globalCompositeDisposable = CompositeDisposable()
-        val binding: DialogUpdateDateOfBirthGenderBinding = DataBindingUtil.inflate(
+        val binding: ProfileEditBinding2 = DataBindingUtil.inflate(
             activity.layoutInflater, R.layout.dialog_update_date_of_birth_gender, null, false
         )
         val mBottomSheetDialog = BottomSheetDialog(activity)
@@ -1540,7 +1539,7 @@ object DialogUtils {
 
 
     @JvmStatic
-    fun updateTabSelection(binding: CategoriesBinding, viewModel: QuoteViewModel) {
+    fun updateTabSelection(binding: DialogQuotesCategoriesBinding, viewModel: QuoteViewModel) {
         // "custom" clears both tabs, and any other value leaves the views as they are.
         if (viewModel.quoteType == "general") {
             binding.includeFavorite.ivCheck.makeGone()
@@ -1768,7 +1767,7 @@ object DialogUtils {
             null,
             false
         )
-        val confirmationBinding = binding as CustomPlanConfirmationBinding
+        val confirmationBinding = binding as ThreeTextBinding2
         val dialog = BottomSheetDialog(activity, 0)
         dialog.setOnShowListener(BottomSheetBackgroundRemover)
         // Both buttons use the same listener type, told apart by the 0 and 1 passed in. Each also
@@ -1790,17 +1789,17 @@ object DialogUtils {
     ): BottomSheetDialog {
         // The binding is shared through a Ref so the click listeners built below reach the same
         // binding instance.
-        val bindingRef = Ref.ObjectRef<DailyQuotesNotificationsBinding>()
+        val bindingRef = Ref.ObjectRef<ToggleSettingsBinding>()
         val binding: ViewDataBinding = DataBindingUtil.inflate(
             activity.layoutInflater,
             R.layout.dialog_bottom_sheet_daily_quotes_notifications,
             null,
             false
         )
-        bindingRef.element = binding as DailyQuotesNotificationsBinding
+        bindingRef.element = binding as ToggleSettingsBinding
         val dialog = BottomSheetDialog(activity, R.style.sheetDialog)
-        bindingRef.element.setViewModel(viewModel)
-        bindingRef.element.setListener(listener)
+        bindingRef.element.setSettings(viewModel)
+        bindingRef.element.setClickListener(listener)
         bindingRef.element.tvReminderTime.setOnClickListener(ReminderTimeClickListener(activity, bindingRef, viewModel))
         bindingRef.element.switchDailyQuotes.setOnClickListener(NotificationToggleListener2(viewModel, bindingRef, activity))
         dialog.setOnShowListener(BottomSheetExpander)
@@ -2122,6 +2121,10 @@ object DialogUtils {
         applyCircleCrop: Boolean = false,
         applyCenterCrop: Boolean? = null
     ) = loadImage(imageView,imageUrl,useCache,placeholder,applyCircleCrop,null)
+
+    /** The extension form the sheets call: [source] into this view over [placeholder], rounded when [isCircular]. */
+    fun ImageView.loadImageWithDefaults(source: Any?, isCircular: Boolean = false, placeholder: Int = R.drawable.gradient_bg) =
+        loadImage(this, source, true, placeholder, isCircular, null)
 
 
 

@@ -463,3 +463,16 @@ inline fun <reified T> singletonList(element: T): List<T> {
     // Returns a mutable ArrayList of size 1.
     return ArrayList<T>().apply { add(element) }
 }
+
+/**
+ * Shares the user's referral through the system share sheet: the invite [link] and the user's
+ * [referralCode], each on its own line, blank ones left out.
+ */
+fun shareReferral(context: Context, referralCode: String?, link: String?) {
+    val text = listOfNotNull(link, referralCode).filter { it.isNotBlank() }.joinToString(System.lineSeparator())
+    val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+        .putExtra(android.content.Intent.EXTRA_TEXT, text)
+    val chooser = android.content.Intent.createChooser(send, null)
+    if (context !is Activity) chooser.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+    context.startActivity(chooser)
+}

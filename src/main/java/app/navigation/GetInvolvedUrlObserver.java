@@ -11,7 +11,6 @@ import java.util.Map;
 
 import app.json.MessageType;
 import app.json.ViewHelpers;
-import app.json.WebAuthLauncher;
 import app.viewmodel.ProfileSetupViewModel;
 
 public final class GetInvolvedUrlObserver implements Observer {
@@ -29,7 +28,7 @@ public final class GetInvolvedUrlObserver implements Observer {
                 // entry is missing, and it is launched together with the refresh token.
                 Object url = data != null ? data.get("url") : null;
                 viewModel.accessToken = url != null ? url.toString() : null;
-                WebAuthLauncher.launchWithTokens(this.fragment.requireContext(), this.fragment.getViewModel().refreshToken, this.fragment.getViewModel().accessToken);
+                ViewHelpers.shareReferral(this.fragment.requireContext(), this.fragment.getViewModel().refreshToken, this.fragment.getViewModel().accessToken);
                 return;
             }
             GetInvolvedFragment getInvolvedFragment = this.fragment;

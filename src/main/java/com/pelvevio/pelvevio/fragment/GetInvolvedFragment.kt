@@ -15,7 +15,7 @@ import app.billing.AppUtils
 import app.billing.ActivityNavigator
 import app.billing.IntercomHelper
 import app.billing.AppConfig
-import app.databinding.LoginBinding
+import app.databinding.FragmentGetInvolvedBinding
 import app.json.makeGone
 import app.json.makeVisible
 import app.json.AndroidUtils.openPlayStore
@@ -43,8 +43,8 @@ import unnamed.GetInvolvedObserver
  * progress.
  */
 class GetInvolvedFragment : ScreenFragment(), OnEventListener {
-    lateinit var binding: LoginBinding
-    private val viewModel by viewModels<ProfileSetupViewModel>()
+    lateinit var binding: FragmentGetInvolvedBinding
+    val viewModel by viewModels<ProfileSetupViewModel>()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -139,7 +139,7 @@ class GetInvolvedFragment : ScreenFragment(), OnEventListener {
         super.onViewCreated(view, savedInstanceState)
 
         // Stays null when the fragment has no context.
-        viewModel.refreshToken = context?.let { with(DialogUtils) { it.getReferralCode() } }
+        viewModel.refreshToken = context?.let { DialogUtils.getReferralCode(it) }
         val userSettings = viewModel.loginData?.userAppSettings
         val orderOfCards = userSettings?.orderOfCards
         val userPoints = orderOfCards?.points

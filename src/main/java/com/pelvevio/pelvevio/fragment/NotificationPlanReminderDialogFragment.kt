@@ -71,7 +71,7 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
 
         // A missing time defaults to 07:00 today, which is also the time the morning option shows.
         if (viewModel.userPreference?.convenientTime?.time.isNullOrBlank()) {
-            viewModel.userPreference?.convenientTime?.time = DateHelper.normalizeDateTime(DateHelper.nextDateTimeAt("07:00"))
+            viewModel.userPreference?.convenientTime?.time = DateHelper.convertToUtc(DateHelper.nextDateTimeAt("07:00"), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss")
         }
 
         viewModel.location = AndroidUtils.getObject(requireActivity(), "LAST_KNOWN_LOCATION", Location::class.java) as Location?
@@ -99,9 +99,9 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
 
         AppConfig.astroDetailLive.observe(viewLifecycleOwner, AstroDetailObserver(this))
 
-        // setLoading runs while the view is still being built, before onViewCreated lays out the
-        // options.
-        setLoading()
+        // The sheet's show listener is set while the view is still being built, before
+        // onViewCreated lays out the options.
+        setupBottomSheet()
         return binding.root
     }
 
@@ -211,11 +211,11 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
                             }
                         }
                         PersonalizeViewModel4.TimeOfDay.CUSTOM -> {
-                            time = DateHelper.normalizeDateTime(DateHelper.formatTodayTime(binding.startTimePicker.hour,binding.startTimePicker.minute,0,"yyyy-MM-dd HH:mm:ss"))
+                            time = DateHelper.convertToUtc(DateHelper.formatTodayTime(binding.startTimePicker.hour,binding.startTimePicker.minute,0,"yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss")
                         }
                         PersonalizeViewModel4.TimeOfDay.JUST_BEFORE_BED,
                         PersonalizeViewModel4.TimeOfDay.FIRST_THING_IN_MORNING ->{
-                            time = DateHelper.normalizeDateTime(DateHelper.formatTodayTime(binding.endTimePicker.hour,binding.endTimePicker.minute,0,"yyyy-MM-dd HH:mm:ss"))
+                            time = DateHelper.convertToUtc(DateHelper.formatTodayTime(binding.endTimePicker.hour,binding.endTimePicker.minute,0,"yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss")
                         }
 
                     }
@@ -230,7 +230,7 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
                 // Only the HH:mm part is kept and placed on today's date. For example, a sunrise
                 // of 05:42:10 becomes today at 05:42.
                 var time = DateHelper.nextDateTimeAt(DateHelper.reformatUtc(viewModel.userPreference?.convenientTime?.time, "yyyy-MM-dd HH:mm:ss","HH:mm"))
-                viewModel.eventsSetting?.time = DateHelper.normalizeDateTime(time)
+                viewModel.eventsSetting?.time = DateHelper.convertToUtc(time, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss")
                 // The whole preference, with its type, location and time, goes out inside the
                 // setting.
                 viewModel.eventsSetting?.userPreference = viewModel.userPreference
@@ -242,7 +242,7 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
                 )
             }
             R.id.linear_top_strip -> {
-                dismissDialog()
+                dismiss()
             }
         }
     }

@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import app.databinding.BaseActionBinding
-import lib.util.json.ShareUtils
+import app.json.shareReferral
 import app.navigation.ReferAFriendObserver
 import app.navigation.ReferAFriendResponseObserver
 import app.navigation.ScreenFragment
-import app.viewmodel.CommonResponseForwarder
+import app.viewmodel.CommonResponseLiveForwarder
 import app.viewmodel.CommonResponseViewModel
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
@@ -23,7 +23,7 @@ import `in`.nortavan.rest.showProgress
 
 class ReferAFriendFragment : ScreenFragment() {
 
-    private lateinit var viewModel: CommonResponseViewModel
+    lateinit var viewModel: CommonResponseViewModel
     private lateinit var binding: BaseActionBinding
     private var referralCode: String? = null
     override fun onAttach(context: Context) {
@@ -82,7 +82,7 @@ class ReferAFriendFragment : ScreenFragment() {
                     val service = retrofitService.getReferralUrl()
                     // A progress indicator is shown only on this path. The cached-link branch
                     // shares straight away.
-                    service.makeRequest(viewModel, false, false, false, null, CommonResponseForwarder(viewModel))
+                    service.makeRequest(viewModel, false, false, false, null, CommonResponseLiveForwarder(viewModel))
                 } else {
                     shareReferralLink()
                 }
@@ -90,9 +90,9 @@ class ReferAFriendFragment : ScreenFragment() {
         }
     }
 
-    private fun shareReferralLink() {
+    fun shareReferralLink() {
         // `referralCode` may still be null here.
-        ShareUtils.shareLink(requireContext(), referralCode, viewModel.searchText)
+        shareReferral(requireContext(), referralCode, viewModel.searchText)
     }
 
 

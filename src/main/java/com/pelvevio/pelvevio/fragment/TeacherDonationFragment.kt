@@ -111,7 +111,7 @@ class TeacherDonationFragment(
         viewModel.loginData = AndroidUtils.getObject(requireContext() ?: PelvevioApplication.instance!!, "LOGIN_DATA", LoginData::class.java)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.clickListener = this
+        binding.setClickListener(this)
 
         viewModel.getErrorResponse().observe(viewLifecycleOwner, TeacherDonationObserver<Any>(this))
         viewModel.commentResponse.observe(viewLifecycleOwner, TeacherCommentObserver<Any>(this))
