@@ -191,6 +191,11 @@ public abstract class CardLayoutBinding extends ViewDataBinding {
     }
 
     public android.widget.Button getCardPlay() {
+    public androidx.recyclerview.widget.RecyclerView getRecyclerViewPostures() {
+        return recyclerView;
+    }
+
+    public android.widget.Button getBtnPlanStart() {
         return actionButton;
     }
 }
