@@ -66,4 +66,8 @@ public final class StepSummaryBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  public LinearLayout getLayoutRoot() {
+    return rootView;
+  }
 }
