@@ -5,7 +5,9 @@ import app.billing.SingleLiveEvent
 import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.model.Journal
+import com.pelvevio.pelvevio.model.MeditationTrackResponse
 import com.pelvevio.pelvevio.model.MetaReason
+import com.pelvevio.pelvevio.model.MusicServiceDataHolder
 import com.pelvevio.pelvevio.model.SaveOnlineCourseSessionResponse
 import com.pelvevio.pelvevio.model.UserComment
 import `in`.nortavan.rest.NortaVanRetrofit
@@ -107,5 +109,19 @@ class CourseShareViewModel : FavoritesBaseViewModel() {
         NortaVanRetrofit.getRetrofitService().getSessionShareLink(courseId, sessionId).makeRequest(this) {if(it != null) {
             sessionShareLinkLive.value = it
         }}
+    }
+
+    val movieResponse = SingleLiveEvent<MeditationTrackResponse>()
+
+    /** Loads the meditation whose track is played as a video (breathing difficulties). */
+    fun getVideoForMeditation(meditationId: String) {
+        NortaVanRetrofit.getRetrofitService().getMeditationTrackDetail(meditationId, null).makeRequest(this) {
+            movieResponse.value = it
+        }
+    }
+
+    /** The chosen leaving-early source and reason go with the session the holder submits next. */
+    fun updateCourseSourceFeedback() {
+        MusicServiceDataHolder.getInstance().leavingEarlyReason = MetaReason(courseSource, courseSourceReason)
     }
 }

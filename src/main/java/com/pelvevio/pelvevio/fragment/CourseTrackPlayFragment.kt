@@ -30,14 +30,10 @@ import com.pelvevio.pelvevio.model.PlanItem
 import com.pelvevio.pelvevio.model.SaveOnlineCourseSessionResponse
 import com.pelvevio.pelvevio.model.Teacher
 import com.pelvevio.pelvevio.service.MusicServiceForPlayer
-import com.pelvevio.pelvevio.utils.AppCache
-import com.pelvevio.pelvevio.utils.AppHelper
-import com.pelvevio.pelvevio.utils.PlanUtils
 import app.viewmodel.CourseShareViewModel
 import app.navigation.isFragmentActive
 import app.navigation.NavigationUtils.navigate
 import app.navigation.navigateSafely
-import common.helpers.view.CommonUtils
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -55,24 +51,19 @@ import com.pelvevio.pelvevio.model.Steps
 import app.json.DateHelper
 import app.json.GsonUtils
 import com.pelvevio.pelvevio.model.Journal
-import com.pelvevio.pelvevio.utils.RecommendationHelper
-import com.pelvevio.pelvevio.utils.RxBus
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import `in`.nortavan.extensions.setTintColor
-import `in`.nortavan.utils.animateIn
+import app.json.slideUp
 import app.json.makeGone
 import app.json.makeVisible
-import `in`.nortavan.utils.shareLink
 import app.json.showSnackBar
 import app.billing.DoubleClickListener
 import android.content.Context
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
-import app.helpers.showPlanItemOptions
 import app.navigation.ActionToCommentsList
 import app.navigation.CourseTrackPlayClickListener
-import app.navigation.CourseTrackPlaySelectionClickListener
+import app.navigation.CourseTrackPlayClickListener2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.Window
@@ -83,13 +74,10 @@ import com.pelvevio.pelvevio.PelvevioApplication
 import androidx.navigation.NavDirections
 import app.navigation.ActionToJournalFragmentNew4
 import app.navigation.ActionToPremiumDetailsFragmentNoPop
-import app.main.shared.ui.showErrorMessage
 import app.billing.AppUtils
 import app.billing.GooglePlayBillingUtils
-import app.main.shared.util.PlaybackEvents
 import app.billing.PlayerHelper
 import app.billing.PlayerManager
-import app.main.shared.viewmodel.JournalShareLinkCallback
 import com.pelvevio.pelvevio.model.ExploreItem
 import com.pelvevio.pelvevio.model.ExploreItemResponse
 import com.pelvevio.pelvevio.model.MetaReason
@@ -113,7 +101,16 @@ import app.navigation.PlayerExceptionHandler
 import kotlinx.coroutines.CoroutineExceptionHandler
 import androidx.fragment.app.viewModels
 import com.pelvevio.pelvevio.model.Setup
-import common.utils.StorageUtils
+import app.json.orDefaultString
+import app.json.showFragmentSnackBar
+import app.json.MessageType
+import app.navigation.closeVideoPlayer
+import app.navigation.setFavouriteStatus
+import app.navigation.ActionToJournalFragment
+import app.navigation.ActionToPostCourseFeedbackFragment2
+import app.navigation.ActionToMusicPlayerFragment
+import app.navigation.ActionToCourseTrackPlayFragmentNoAnim
+import app.billing.GRPCUtils
 
 class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
@@ -150,7 +147,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 }
                 // A null track still updates the views, but nothing is played.
                 preInstructions.track?.let { track ->
-                    playTrack(
+                    updateTrack(
                             track
                     )
                 }
@@ -169,7 +166,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                     slides = preparatory.track?.slides
                 }
                 preparatory.track?.let { track ->
-                    playTrack(
+                    updateTrack(
                             track
                     )
                 }
@@ -188,7 +185,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                     slides = meditate.track?.slides
                 }
                 meditate.track?.let { track ->
-                    playTrack(
+                    updateTrack(
                             track
                     )
                 }
@@ -207,7 +204,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                     slides = postInstructions.track?.slides
                 }
                 postInstructions.track?.let { track ->
-                    playTrack(
+                    updateTrack(
                             track
                     )
                 }
@@ -224,8 +221,8 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         val duration = playerInstance?.duration ?: 0L
 
         val dataHolder = MusicServiceDataHolder.getInstance()
-        val currentStep = dataHolder.getCurrentStep()
-        val totalSteps = dataHolder.getTotalSteps()
+        val currentStep = dataHolder.currentStep
+        val totalSteps = dataHolder.totalSteps
 
         // The last step with less than 30 seconds left counts as finished
         val isLastStep = totalSteps != null && currentStep == totalSteps
@@ -257,12 +254,12 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         }
     }
 
-    override fun openJournal() {
+    fun openJournal() {
         pausePlayback()
-        val journal = AppHelper.createJournal(null, CommonUtils.titlesOf(dataHolder.episodeResponse?.episode?.title, dataHolder.episodeResponse?.course?.title))
+        val journal = AppUtils.createDefaultJournal(null, dataHolder.episodeResponse?.episode?.title.orDefaultString(dataHolder.episodeResponse?.course?.title))
         dataHolder.isJournalScreenOpened = true
-        val navDirection = ActionCourseTrackPlayToJournal("new", null).apply {
-            argumentMap.put("journal", journal)
+        val navDirection = ActionToJournalFragment("new", null).apply {
+            arguments.put("journal", journal)
         }
         findNavController().navigateSafely(navDirection)
     }
@@ -279,11 +276,11 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
         setPlayerPlayback(false)
 
-        val tracker = AppHelper
-        val flag = tracker.getOnboardingStep(activity)
+        val tracker = AppUtils
+        val flag = tracker.getUserState(activity)
         // The onboarding step moves to S7 only from S6; any other step is left unchanged.
         val shouldTrackIncomplete = flag == "S6_first_play_started"
-        if (shouldTrackIncomplete) tracker.setOnboardingStep(activity, "S7_play_incomplete_left")
+        if (shouldTrackIncomplete) tracker.saveUserState(activity, "S7_play_incomplete_left")
         findNavController().navigateUp()
     }
 
@@ -302,7 +299,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         }
         // Reads planItem before the holder instance is destroyed below, so the summary still gets
         // the finished item.
-        val navDirection = ActionCourseTrackPlayToSessionSummary(dataHolder.planItem, response, null)
+        val navDirection = ActionToPostCourseFeedbackFragment2(dataHolder.planItem, response, null)
         findNavController().navigateSafely(navDirection)
         MusicServiceDataHolder.destroyInstance()
     }
@@ -328,6 +325,15 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     }
 
     var hideTimer: CountDownTimer? = null
+
+    /** While the user drags the video seek bar the controls stay up. */
+    fun onSeekInProgress() {
+        hideControlsJob?.cancel()
+    }
+
+    fun onSeekFinished() {
+        scheduleHideControls()
+    }
 
     fun setupVolumeSlider() {
         if (!this.isFragmentActive()) return
@@ -391,7 +397,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     }
 
     fun handleSaveResponse(response: SaveOnlineCourseSessionResponse) {
-        if (PlanUtils.shouldPlayNextItem(
+        if (PlayerHelper.shouldAutoPlay(
                 dataHolder.metaCategory, dataHolder.planItem, "PlayerScreen"
             )
         ) {
@@ -399,13 +405,13 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             // first recommended course.
             val isMultiEpisode = dataHolder.planItem?.onlineCourse?.course?.isMultiEpisode() ?: false
             if (isMultiEpisode) {
-                val session = PlanUtils.getNextEpisode(dataHolder.planItem)
+                val session = PlayerHelper.getNextSession(dataHolder.planItem)
                 if (session != null) {
-                    dispatchSession("session", session, null)
+                    dispatchSelection(this, "session", session, null)
                 } else {
                     playFirstCourse()
                 }
-            } else if ((AppCache.recommendedCourses?.size ?: 0) > 0) {
+            } else if ((AppConfig.recommendedCourses?.size ?: 0) > 0) {
                 playFirstCourse()
             }
         } else {
@@ -414,11 +420,11 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     }
 
     fun playFirstCourse() {
-        val course = AppCache.recommendedCourses?.let {
+        val course = AppConfig.recommendedCourses?.let {
             it.firstOrNull()
         }
         if (course != null) {
-            dispatchSession("course", null, course)
+            dispatchSelection(this, "course", null, course)
         } else {
             // With no recommended course, the session is submitted instead.
             submitSessionIfCompleted()
@@ -428,29 +434,28 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     fun playNextItem(item: PlanItem) {
         flagSet = true
         pausePlayback()
-        observeLiveData()
+        removeObservers()
 
         // Session state is reset and the holder destroyed before the service shuts down and the
         // next player opens, so the new screen starts with no leftover session.
         viewModel.sessionData.postValue(null)
         viewModel.sessionStarted = false
         viewModel.sessionSaved = false
-        AppCache.activeSession = null
         MusicServiceDataHolder.destroyInstance()
         lifecycleScope.launch {
             MusicServiceForPlayer.shutdownService(this@CourseTrackPlayFragment.context)
             withContext(Dispatchers.IO) {
             }
             val firstCategory = item.onlineCourse?.course?.firstCategory
-            val setup = AppCache.getSetup()
+            val setup = AppConfig.getSetup()
             val firstCategoryObj = setup?.metaCategories?.firstOrNull { it?.id == firstCategory }
             // A missing category or blank player type falls back to "regular"; only "looped_clock"
             // opens the looped player.
             val playerType = firstCategoryObj?.playerType.orEmpty().ifBlank { "regular" }
             val navCommand = if (playerType == "looped_clock") {
-                ActionCourseTrackPlayToLoopedPlayer(item, null)
+                ActionToMusicPlayerFragment(item, null)
             } else {
-                ActionCourseTrackPlayNoAnim(item, null)
+                ActionToCourseTrackPlayFragmentNoAnim(item, null)
             }
 
             findNavController().navigateSafely(navCommand)
@@ -497,7 +502,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             // Nothing is loaded while the episode response has no course id.
             id?.let {
                 fragment.lifecycleScope.launch {
-                    courseLikeCoroutine(it, null, fragment)
+                    fragment.setFavouriteStatus(it)
                 }
             }
         }
@@ -546,7 +551,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             // Deep copy of the plan item through JSON before changing its episode
             val copyItem: PlanItem =
                 GsonUtils.fromJson2(
-                    GsonUtils.gson2.toJson(dataHolder.planItem!!),
+                    GsonUtils.getGson2().toJson(dataHolder.planItem!!),
                     PlanItem::class.java
                 )
             // A copy without an online course is still played, with no episode change.
@@ -564,8 +569,6 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
      */
     fun removeObservers() {
         viewModel.errorResponse.removeObservers(viewLifecycleOwner)
-        viewModel.favoriteCourse.removeObservers(viewLifecycleOwner)
-        viewModel.loginData.removeObservers(viewLifecycleOwner)
         dataHolder.errorResponse.removeObservers(viewLifecycleOwner)
         dataHolder.saveOnlineCourseSessionResponse.removeObservers(viewLifecycleOwner)
         dataHolder.oneMinuteLeftIndicator.removeObservers(viewLifecycleOwner)
@@ -761,10 +764,10 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
     fun updateLikeIcon() {
         if (isVideoMode()) {
-            binding?.includeVideoPlayer?.ivLike?.setTintColor(R.color.theme)
+            binding?.includeVideoPlayer?.ivLike?.let { TextStyleUtils.setImageTint(it, R.color.theme) }
             binding?.includeVideoPlayer?.ivLike?.setImageResource(R.drawable.ic_like_heart_filled)
         } else {
-            binding?.includeAudioPlayer?.ivLike?.setTintColor(R.color.primary_button_color)
+            binding?.includeAudioPlayer?.ivLike?.let { TextStyleUtils.setImageTint(it, R.color.primary_button_color) }
             binding?.includeAudioPlayer?.ivLike?.setImageResource(R.drawable.ic_like_heart_filled)
         }
     }
@@ -776,7 +779,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         viewModel.shareLinkLive.observe(viewLifecycleOwner, ShareLinkObserver(1, this))
         viewModel.sessionResponse.observe(viewLifecycleOwner) { response ->
             response?.let {
-                binding?.includeSessionComplete?.llSessionComplete?.let { it1 -> it1.animateIn(200, SessionSavedCallback(this)) }
+                binding?.includeSessionComplete?.llSessionComplete?.let { it1 -> it1.slideUp(200) }
 
                 val episode = dataHolder.planItem?.onlineCourse?.episode
 
@@ -827,7 +830,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
         dataHolder.errorCommonResponse.observe(viewLifecycleOwner) { errorResponse ->
             if (errorResponse.code == 6018) {
-                val directions = PlayerToSubscriptionAction("player", null)
+                val directions = ActionToPremiumDetailsFragmentNoPop("player", null)
                 // A non-blank plan item id sends the episode to the subscription screen. Otherwise
                 // the course is sent.
                 if (!dataHolder.planItem?.id.isNullOrBlank()) {
@@ -857,7 +860,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         }
 
         // React to app-wide events posted on the bus
-        RxBus.events?.subscribe {
+        AppConfig.eventSubject?.subscribe {
             // Only the second value of each bus event selects the action, and codes not listed
             // here are ignored.
             when (it.second) {
@@ -866,7 +869,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                     // getString() then throws, and the exception is recorded in Crashlytics
                     // instead of crashing.
                     try {
-                        showSnackbar(getString(R.string.back_online))
+                        showFragmentSnackBar(getString(R.string.back_online))
                         // Step URLs are fetched again only when none are held yet, and the
                         // progress dialog stays up during the fetch.
                         if (!dataHolder.doesStepsHaveUrl()) {
@@ -879,18 +882,18 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 }
                 6598 -> {
                     try {
-                        showSnackbar(getString(R.string.no_network))
+                        showFragmentSnackBar(getString(R.string.no_network))
                     } catch (e: Exception) {
                         FirebaseCrashlytics.getInstance().recordException(e)
                     }
                 }
                 8102 -> {
                     dismissProgress()
-                    setupPlayerViews()
+                    updateStepViews()
                     startPlayback()
                 }
                 8113 -> loadRecommendations()
-                8115 -> observeLiveData()
+                8115 -> removeObservers()
                 8116 -> {
                     observeViewModel()
                     flagSet = true
@@ -927,14 +930,14 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     fun loadRecommendations() {
         // binding is checked here because the recommendations call below dereferences it with !!.
         if (binding == null) return
-        val source = RecommendationHelper.getSource(dataHolder.metaCategory, dataHolder.planItem)
+        val source = PlayerHelper.getContinuePlayType(dataHolder.metaCategory, dataHolder.planItem)
         // A "none" source hides the whole recommendations block and loads nothing.
         if (source == "none") {
             binding?.llRecommendations?.makeGone()
             return
         }
 
-        RecommendationHelper.showRecommendations(requireActivity(),this, dataHolder.planItem, binding!!.includeVideoPlayer.recyclerViewRecommendations, binding!!.includeVideoPlayer.tvNoRecommendations,binding!!.includeVideoPlayer.progressVideoRecommendations)
+        PlayerHelper.populateCourseList(requireActivity(), this, dataHolder.planItem, binding!!.includeVideoPlayer.recyclerViewRecommendations, binding!!.includeVideoPlayer.tvNoRecommendations,binding!!.includeVideoPlayer.progressVideoRecommendations)
         updateRecommendations()
     }
 
@@ -1044,7 +1047,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         // Double tap rewinds, single tap toggles the controls
         binding?.content?.rewindLayout?.setOnClickListener(object : DoubleClickListener() {
             override fun onDoubleClick(view: View?) {
-                MusicServiceForPlayer.getInstance(context)?.rewind()
+                MusicServiceForPlayer.rewind(MusicServiceForPlayer.getInstance(context))
                 binding?.content?.rewindHint?.makeVisible()
                 // Same timing as the forward hint: the rewind hint hides 300 ms after its
                 // animation call returns.
@@ -1156,7 +1159,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         }
         with(card?.rootCard) {
             this?.setOnClickListener(
-                CourseTrackPlaySelectionClickListener(
+                CourseTrackPlayClickListener2(
                     this@CourseTrackPlayFragment, sourceName,
                     episode, course
                 )
@@ -1195,8 +1198,8 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
     }
 
     fun resetPlayerView() {
-        getViewModel().isControlsVisible = false
-        updateControls()
+        binding?.contentBinding?.controls?.makeGone()
+        binding?.contentBinding?.playerImage?.makeVisible()
         // Landscape controls are shown again only for landscape video.
         if (getDataHolder().isVideo && getDataHolder().isLandScapeVideo) {
             updateFullscreenIcon()
@@ -1230,7 +1233,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             R.id.reason_1 -> {
                 viewModel.courseSourceReason = binding!!.content.reason1.text.toString()
                 viewModel.courseSource?.apply {
-                    track(GoogleAnalyticsGtm(this@CourseTrackPlayFragment), "player", this)
+                    GRPCUtils.logEvent(null, "course_source_reason", "player", hashMapOf("courseSource" to this, "reason" to viewModel.courseSourceReason.orEmpty()))
                 }
                 viewModel.updateCourseSourceFeedback()
                 submitSessionIfCompleted()
@@ -1248,10 +1251,8 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                     viewModel.getVideoForMeditation("63ea682388f4e4000718ee12")
 
                     viewModel.movieResponse.observe(viewLifecycleOwner) { response ->
-                        val course = response.d()
-                        if (course != null) {
-                            setupVideoPlayer(course.srcUrl!!)
-                        }
+                        val track = response?.steps?.meditate?.track
+                        track?.url?.let { setupVideoPlayer(it) }
                     }
 
                 } else {
@@ -1260,7 +1261,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                     viewModel.savingWhileReason = true
                     viewModel.courseSourceReason = reason2Value
                     viewModel.courseSource?.let {
-                        track(GoogleAnalyticsGtm(this), "player", it)
+                        GRPCUtils.logEvent(null, "course_source_reason", "player", hashMapOf("courseSource" to it, "reason" to viewModel.courseSourceReason.orEmpty()))
                     }
                     viewModel.updateCourseSourceFeedback()
                     dismissDialog()
@@ -1270,7 +1271,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
             R.id.reason_3 -> {
                 viewModel.courseSource?.let {
-                    track(GoogleAnalyticsGtm(this), "player", it)
+                    GRPCUtils.logEvent(null, "course_source_reason", "player", hashMapOf("courseSource" to it, "reason" to viewModel.courseSourceReason.orEmpty()))
                 }
                 viewModel.savingWhileReason = true
                 viewModel.courseSourceReason = binding!!.content.reason3.text.toString()
@@ -1281,7 +1282,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
             R.id.reason_4 -> {
                 viewModel.courseSource?.let {
-                    track(GoogleAnalyticsGtm(this), "player", it)
+                    GRPCUtils.logEvent(null, "course_source_reason", "player", hashMapOf("courseSource" to it, "reason" to viewModel.courseSourceReason.orEmpty()))
                 }
                 viewModel.savingWhileReason = true
                 viewModel.courseSourceReason = binding!!.content.reason4.text.toString()
@@ -1291,8 +1292,8 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             }
 
             // Played time is processed before navigating up, while the fragment is still attached.
-            R.id.backButton -> { processPlayedTime(true); findNavController().navigateUp() }
-            R.id.shareImg -> { shareCurrentIfReal() }
+            R.id.backButton -> { MusicServiceForPlayer.getInstance(activity)?.completeCurrentStep(); findNavController().navigateUp() }
+            R.id.shareImg -> { shareCourse() }
             R.id.favImg -> {
                 val courseId: String =
                     dataHolder?.episodeResponse?.course?.id.orEmpty()
@@ -1301,7 +1302,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 val unfavorite = courseId.isNotEmpty() &&
                         AndroidUtils.isFavouriteCourse(requireContext(), courseId)
                 if (unfavorite) {
-                    courseId?.let { unfavoriteCourse(it) }
+                    courseId?.let { viewModel.unfavouriteCourse(it); updateLikeIcon(this) }
                 } else {
                     dataHolder?.episodeResponse?.course?.id?.let { addToFavorites(it, true) }
                 }
@@ -1317,7 +1318,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                     viewLifecycleOwner.lifecycleScope.launch {
                         videoPlayerRewindAnimation()
                     }
-                    rewindMusic()
+                    MusicServiceForPlayer.rewind(MusicServiceForPlayer.getInstance(context))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -1328,7 +1329,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                     viewLifecycleOwner.lifecycleScope.launch {
                         videoPlayerForwardAnimation()
                     }
-                    forwardMusic()
+                    seekForward()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -1348,7 +1349,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             MusicServiceForPlayer.launchService(activity)
 
         registerBackPressed {
-            handleBackPressed()
+            exitPlayer()
         }
     }
 
@@ -1494,7 +1495,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 val player = PlayerManager.player
                 // The shared player is cleared after the call, so later code sees no player.
                 if (player != null) {
-                    player.a()
+                    player.release()
                     PlayerManager.player = null
                 }
                 if (resetVideo == null || resetVideo) showProgress(activity)
@@ -1563,7 +1564,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 showProgress(requireActivity())
                 val shareViewModel = viewModel
                 NortaVanRetrofit.getRetrofitService().getShareJournalLink(it)
-                    .makeRequest(shareViewModel, onSuccess = JournalShareLinkCallback(shareViewModel))
+                    .makeRequest(shareViewModel, onSuccess = { link: String? -> if (link != null) shareViewModel.shareLinkLive.value = link })
             }
             2 -> {
                 val episode = data as OnlineCourseEpisode
@@ -1594,14 +1595,12 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                 // played.
                 val course = exploreItem.course ?: return
                 playCourse(course)
-                PlaybackEvents.instance.onSelectionChanged()
             }
             6539, R.id.linear_session_item -> {
                 if (PlayerHelper.autoPlayDialog?.isShowing == true) PlayerHelper.autoPlayDialog?.dismiss()
                 val itemResponse = ExploreItemResponse()
                 itemResponse.course = getDataHolder().planItem?.onlineCourse?.course
                 applyEpisode(data as OnlineCourseEpisode)
-                PlaybackEvents.instance.onSelectionChanged()
             }
             R.id.btn_post -> {
                 val message = data as String?
@@ -1790,8 +1789,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                     binding?.llRecommendations?.let {
                         // Only the top two corners are rounded (30f each). The bottom edge stays
                         // square.
-                        roundCornerEdges(
-                            it,
+                        it.roundCornerEdges(
                             30f,
                             30f,
                             0f,
@@ -1800,7 +1798,10 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                         )
                     }
 
-                    binding?.llRecommendations?.setOnClickListener(CourseTrackPlayClickListener3(this))
+                    binding?.llRecommendations?.setOnClickListener {
+                        PlayerHelper.showAutoPlayDialog(requireActivity(), this, dataHolder.planItem, dataHolder.metaCategory)
+                        PlayerHelper.autoPlayDialog?.show()
+                    }
 
                     // Update header text
                     binding?.tvRecommendationHeader?.text = if (dataHolder.planItem?.isMultiEpisode == true) {
@@ -1842,7 +1843,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             var setup: Setup? = AppConfig.getSetup()
             if (setup == null) {
                 // Fall back to the stored setup
-                setup = StorageUtils.getObject(PelvevioApplication.instance!!, "SETUP", Setup::class.java) as Setup?
+                setup = AndroidUtils.getObject(PelvevioApplication.instance!!, "SETUP", Setup::class.java)
             }
 
             // Free users are gated only when the setup's "general" defaults have
@@ -1887,9 +1888,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
                     if (service != null) {
                         // Seek bar progress is in seconds, so 90 becomes 90000 ms.
                         val positionMs = progress * 1000L
-                        service.exoPlayer?.let { player ->
-                            player.seekTo(player.currentWindowIndex, positionMs)
-                        }
+                        service.seekTo(positionMs)
                     }
                     // Only user drags count, so programmatic progress updates do not trigger the
                     // seek state.
@@ -1981,6 +1980,17 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         }
     }
 
+    /** Plays the given stream (the breathing-difficulty video) in the video player view. */
+    fun setupVideoPlayer(url: String) {
+        dismissProgress()
+        PlayerManager.init(requireContext(), url, true)
+        binding?.content?.playerView?.player = PlayerManager.player
+    }
+
+    fun showErrorMessage() {
+        showFragmentSnackBar(getString(R.string.something_went_wrong), MessageType.FAILURE)
+    }
+
     fun dismissDialog() {
         try {
             dialog?.dismiss()
@@ -1996,13 +2006,13 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         // This returns early when the fragment is not available, before requireActivity can throw.
         if (!this.isFragmentActive()) return
         dismissDialog()
-        dialog = DialogUtils.showLeavingEarlyReasonsDialog(requireActivity(), this, viewModel.getMetaReasons(dataHolder?.courseSource))
+        dialog = DialogUtils.showLeavingEarlyReasonsDialog(requireActivity(), this, viewModel.getMetaReasons(dataHolder.courseSource).toMutableList())
     }
 
     fun addToFavorites(userId: String, message: Boolean) {
         viewModel.favouriteCourse(userId)
         if (message) {
-            showToast(getString(R.string.added_to_favorites))
+            requireContext().showToast(getString(R.string.added_to_favorites))
         }
         updateLikeIcon()
     }
@@ -2012,7 +2022,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
             val id = course?.id
             if (id != null) {
                 lifecycleScope.launch {
-                    viewModel.loadCourseDetails(id)
+                    setFavouriteStatus(id)
                 }
             }
         }

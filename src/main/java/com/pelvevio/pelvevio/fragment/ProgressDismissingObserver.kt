@@ -10,8 +10,8 @@ import `in`.nortavan.rest.dismissProgress
 class ProgressDismissingObserver(
     private val kind: Int,
     private val fragment: CourseTrackPlayFragment,
-) : Observer<String?> {
-    override fun onChanged(value: String?) {
+) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
         when (kind) {
             0, 1 -> {
                 // A null emission leaves the progress indicator showing and shows no snackbar;

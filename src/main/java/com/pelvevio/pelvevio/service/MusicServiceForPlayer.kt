@@ -222,10 +222,10 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
                 "${getString(R.string.app_name)} ${getString(R.string.music)}"
             } else if (course?.isStory() == true) {
                 "${getString(R.string.app_name)} ${getString(R.string.stories)}"
-            } else if (course?.isTalk == true ||
-                course?.isYoga == true ||
-                course?.isMeditation == true ||
-                course?.isCoaching == true
+            } else if (course?.isTalk() == true ||
+                course?.isYoga() == true ||
+                course?.isMeditation() == true ||
+                course?.isCoaching() == true
             ) {
                 dataHolder.planItem?.teacherName ?: getString(
                     R.string.app_name
