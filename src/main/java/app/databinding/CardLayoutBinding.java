@@ -191,6 +191,9 @@ public abstract class CardLayoutBinding extends ViewDataBinding {
     }
 
     public android.widget.Button getCardPlay() {
+        return actionButton;
+    }
+
     public androidx.recyclerview.widget.RecyclerView getRecyclerViewPostures() {
         return recyclerView;
     }

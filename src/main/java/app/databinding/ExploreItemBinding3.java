@@ -59,7 +59,6 @@ public abstract class ExploreItemBinding3 extends ViewDataBinding {
         setClickListener(listener);
     }
 
-    public View getExploreListItem() {
     public CardView getExploreListItem() {
         return cardView;
     }
