@@ -472,13 +472,6 @@ inline fun <reified T> singletonList(element: T): List<T> {
 }
 
 /**
- * Sets the text's typeface from a font resource, such as R.font.hero_bold.
- * */
-fun TextView.setFont(fontId: Int) {
-    typeface = ResourcesCompat.getFont(context, fontId)
-}
-
-/**
  * Shares the user's referral through the system share sheet: the invite [link] and the user's
  * [referralCode], each on its own line, blank ones left out.
  */
