@@ -55,12 +55,12 @@ public final class OnBoardingFocusLoginObserver<T> implements Observer<Object> {
                     AppConfig responsesHolderSingleton = AppConfig.INSTANCE;
                     AppConfig.loginLiveData.postValue(loginData);
                     AndroidUtils.saveObject(requireActivity, "LOGIN_DATA", loginData);
-                    // Only one route runs. count beats pendingLogin, which beats
-                    // shouldShowEscapePlan. If none holds, the screen stays as it is.
-                    if (((OnBoardingFocusFragment) this.fragment).getViewModel6().count) {
+                    // Only one route runs. the profile flow beats the location link, which beats
+                    // isEscapePlanEnabled. If none holds, the screen stays as it is.
+                    if (((OnBoardingFocusFragment) this.fragment).viewModel().isFromProfile()) {
                         androidx.navigation.fragment.NavHostFragment.findNavController((OnBoardingFocusFragment) this.fragment).popBackStack();
                         return;
-                    } else if (Intrinsics.areEqual(((OnBoardingFocusFragment) this.fragment).getViewModel6().pendingLogin, "locationDynamicLink")) {
+                    } else if (Intrinsics.areEqual(((OnBoardingFocusFragment) this.fragment).viewModel().getSource(), "locationDynamicLink")) {
                         ContextWrapper activity = ((OnBoardingFocusFragment) this.fragment).getActivity();
                         if (activity == null) {
                             PelvevioApplication.Companion companion = PelvevioApplication.Companion;
@@ -87,7 +87,7 @@ public final class OnBoardingFocusLoginObserver<T> implements Observer<Object> {
                         }
                         NavigationUtils.safeNavigate(androidx.navigation.fragment.NavHostFragment.findNavController((OnBoardingFocusFragment) this.fragment), directions);
                         return;
-                    } else if (((OnBoardingFocusFragment) this.fragment).shouldShowEscapePlan()) {
+                    } else if (((OnBoardingFocusFragment) this.fragment).isEscapePlanEnabled()) {
                         ((OnBoardingFocusFragment) this.fragment).navigateNext();
                         return;
                     } else {

@@ -62,12 +62,12 @@ public final class OnBoardingLoginObserver<T> implements Observer<Object> {
                     AppConfig.loginLiveData.postValue(loginData);
                     AndroidUtils.saveObject(requireActivity, "LOGIN_DATA", loginData);
                     // Navigation precedence: the persona flag wins, then the location dynamic link
-                    // source, then an already selected goal. Only when none of these applies is
+                    // source, then the escape-plan flow. Only when none of these applies is
                     // trackFirstGoalSelected called.
-                    if (((OnBoardingChooseFirstGoalFragment) this.fragment).getViewModel().shouldNavigatePersona) {
+                    if (((OnBoardingChooseFirstGoalFragment) this.fragment).getViewModel().isPersonaSet) {
                         androidx.navigation.fragment.NavHostFragment.findNavController((OnBoardingChooseFirstGoalFragment) this.fragment).popBackStack(R.id.onBoardingPersonaFragment, true);
                         return;
-                    } else if (Objects.equals(((OnBoardingChooseFirstGoalFragment) this.fragment).getViewModel().dynamicLinkSource, "locationDynamicLink")) {
+                    } else if (Objects.equals(((OnBoardingChooseFirstGoalFragment) this.fragment).getViewModel().lastSelectedTopic, "locationDynamicLink")) {
                         ContextWrapper activity = ((OnBoardingChooseFirstGoalFragment) this.fragment).getActivity();
                         if (activity == null) {
                             activity = PelvevioApplication.instance;
@@ -98,8 +98,8 @@ public final class OnBoardingLoginObserver<T> implements Observer<Object> {
                         }
                         NavigationUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController((OnBoardingChooseFirstGoalFragment) this.fragment), actionToPremiumDetailsFragment5);
                         return;
-                    } else if (((OnBoardingChooseFirstGoalFragment) this.fragment).hasSelectedGoal()) {
-                        ((OnBoardingChooseFirstGoalFragment) this.fragment).navigateToNextScreen();
+                    } else if (((OnBoardingChooseFirstGoalFragment) this.fragment).shouldShowEscapePlan()) {
+                        ((OnBoardingChooseFirstGoalFragment) this.fragment).navigateNext();
                         return;
                     } else {
                         ((OnBoardingChooseFirstGoalFragment) this.fragment).trackFirstGoalSelected();

@@ -49,13 +49,13 @@ public final class OnBoardingPersonaLoginObserver<T> implements Observer<Object>
                     AppConfig responsesHolderSingleton = AppConfig.INSTANCE;
                     AppConfig.loginLiveData.postValue(loginData);
                     AndroidUtils.saveObject(requireActivity, "LOGIN_DATA", loginData);
-                    // registering takes precedence over the showLoader check. A showLoader of
+                    // The focus flow (isFetching) takes precedence over the link check. A dynamicLinkType of
                     // "locationDynamicLink" opens premium details in "upgrade" mode. Otherwise
                     // navigateNext runs only when shouldShowEscapePlan is true.
-                    if (((OnBoardingPersonaFragment) this.fragment).getViewModel9().registering) {
+                    if (((OnBoardingPersonaFragment) this.fragment).getViewModel().isFetching) {
                         androidx.navigation.fragment.NavHostFragment.findNavController((OnBoardingPersonaFragment) this.fragment).popBackStack(R.id.moreFragment, false);
                         return;
-                    } else if (Intrinsics.areEqual(((OnBoardingPersonaFragment) this.fragment).getViewModel9().showLoader, "locationDynamicLink")) {
+                    } else if (Intrinsics.areEqual(((OnBoardingPersonaFragment) this.fragment).getViewModel().dynamicLinkType, "locationDynamicLink")) {
                         PremiumDetailsAction premiumDetailsAction = new PremiumDetailsAction("other", null);
                         premiumDetailsAction.arguments.put("subscriptionTypeScreen", "upgrade");
                         NavigationUtils.safeNavigate(androidx.navigation.fragment.NavHostFragment.findNavController((OnBoardingPersonaFragment) this.fragment), premiumDetailsAction);

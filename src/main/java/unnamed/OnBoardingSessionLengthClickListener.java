@@ -37,7 +37,7 @@ public final class OnBoardingSessionLengthClickListener implements View.OnClickL
         switch (this.selector) {
             case 0:
                 OnboardingPlanAdapter2 onboardingPlanAdapter2 = ((OnBoardingSetSessionLengthFragment) this.fragment).planAdapter;
-                String str = onboardingPlanAdapter2 != null ? onboardingPlanAdapter2.selectedPlanId : null;
+                String str = onboardingPlanAdapter2 != null ? onboardingPlanAdapter2.getSelectedPlanId() : null;
                 // A missing adapter, a null id, or an id that fails the kotlin.text.StringsKt.isBlank check shows the
                 // select-plan snackbar instead of going on.
                 if (str == null || kotlin.text.StringsKt.isBlank(str)) {
@@ -46,9 +46,9 @@ public final class OnBoardingSessionLengthClickListener implements View.OnClickL
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.select_plan)");
                     ViewHelpers.showFragmentSnackBar(onBoardingSetSessionLengthFragment3, string, app.json.MessageType.INFO, 0);
                 } else {
-                    OnboardingViewModel2 viewModel12 = ((OnBoardingSetSessionLengthFragment) this.fragment).getViewModel12();
+                    OnboardingViewModel2 viewModel12 = ((OnBoardingSetSessionLengthFragment) this.fragment).getViewModel();
                     OnboardingPlanAdapter2 onboardingPlanAdapter22 = ((OnBoardingSetSessionLengthFragment) this.fragment).planAdapter;
-                    String str2 = onboardingPlanAdapter22 != null ? onboardingPlanAdapter22.selectedPlanId : null;
+                    String str2 = onboardingPlanAdapter22 != null ? onboardingPlanAdapter22.getSelectedPlanId() : null;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(str2);
                     Objects.requireNonNull(viewModel12);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "planId");
@@ -97,13 +97,13 @@ public final class OnBoardingSessionLengthClickListener implements View.OnClickL
                     // id, so the empty check runs a second time.
                     OnBoardingSetSessionLengthFragment onBoardingSetSessionLengthFragment4 = (OnBoardingSetSessionLengthFragment) this.fragment;
                     OnboardingPlanAdapter2 onboardingPlanAdapter23 = onBoardingSetSessionLengthFragment4.planAdapter;
-                    String str3 = onboardingPlanAdapter23 != null ? onboardingPlanAdapter23.selectedPlanId : null;
+                    String str3 = onboardingPlanAdapter23 != null ? onboardingPlanAdapter23.getSelectedPlanId() : null;
                     if (str3 == null || kotlin.text.StringsKt.isBlank(str3)) {
                         String string2 = onBoardingSetSessionLengthFragment4.getString(R.string.select_plan);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.select_plan)");
                         ViewHelpers.showFragmentSnackBar(onBoardingSetSessionLengthFragment4, string2, app.json.MessageType.INFO, 0);
                     } else {
-                        OnboardingViewModel2 viewModel122 = onBoardingSetSessionLengthFragment4.getViewModel12();
+                        OnboardingViewModel2 viewModel122 = onBoardingSetSessionLengthFragment4.getViewModel();
                         Objects.requireNonNull(viewModel122);
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "selectedPlanId");
                         // This search uses the view model's plans list, not the setup's meta plans

@@ -30,7 +30,7 @@ public final class LoginSocialVisibilityListener implements net.yslibrary.androi
             return;
         }
         if (isOpen) {
-            RelativeLayout relativeLayout = binding.contentLayout;
+            RelativeLayout relativeLayout = binding.relativeLayout;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.relativeSocialLogins");
             ViewHelpers.makeGone(relativeLayout);
             return;
@@ -48,7 +48,7 @@ public final class LoginSocialVisibilityListener implements net.yslibrary.androi
                 // the binding was cleared during the delay.
                 InputFormBinding binding = loginFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                RelativeLayout relativeLayout = binding.contentLayout;
+                RelativeLayout relativeLayout = binding.relativeLayout;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.relativeSocialLogins");
                 ViewHelpers.makeVisible(relativeLayout);
                 return Unit.INSTANCE;

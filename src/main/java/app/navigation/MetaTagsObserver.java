@@ -23,7 +23,7 @@ public final class MetaTagsObserver<T> implements Observer<MetaTags> {
         // load its onboarding image.
         if (metaTags != null) {
             AppConfig.metaTags = metaTags;
-            NewAccountFragment.loadOnboardingImage(fragment);
+            fragment.preloadOnboardingImage();
         }
     }
 }

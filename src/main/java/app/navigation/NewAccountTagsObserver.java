@@ -25,7 +25,7 @@ public final class NewAccountTagsObserver implements Observer {
             AppConfig holder = AppConfig.INSTANCE;
             // The holder is updated before the image load runs.
             AppConfig.internalTags = internalTags;
-            NewAccountFragment.loadOnboardingImage(this.fragment);
+            this.fragment.preloadOnboardingImage();
         }
     }
 }

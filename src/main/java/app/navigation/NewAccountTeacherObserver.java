@@ -30,7 +30,7 @@ public final class NewAccountTeacherObserver implements Observer {
                     userOnboardingPreference.setTeacherGenre(exploreItemResponse.getTeacherGenre());
                 }
             }
-            NewAccountFragment.loadOnboardingImage(this.fragment);
+            this.fragment.preloadOnboardingImage();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.animation.Animator;
 import com.airbnb.lottie.LottieAnimationView;
 import com.pelvevio.pelvevio.fragment.OnBoardingGoodNewsFragment;
 
-import app.databinding.ActionSheetBinding;
+import app.databinding.FragmentOnboardingGoodNewsBinding;
 import app.json.ViewHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,11 +25,11 @@ public final class OnBoardingGoodNewsAnimatorListener implements Animator.Animat
 
    @Override
    public void onAnimationEnd(Animator animator) {
-      ActionSheetBinding binding = this.fragment.binding;
+      FragmentOnboardingGoodNewsBinding binding = this.fragment.binding;
       // Throws NullPointerException if the fragment's binding is null when the animation ends.
       Intrinsics.checkNotNull(binding);
-      LottieAnimationView lottieLoading = binding.lottieLoading;
-      Intrinsics.checkNotNullExpressionValue(lottieLoading, "binding.lottieLoading");
+      LottieAnimationView lottieLoading = binding.animationView;
+      Intrinsics.checkNotNullExpressionValue(lottieLoading, "binding.animationView");
       ViewHelpers.makeGone(lottieLoading);
    }
 

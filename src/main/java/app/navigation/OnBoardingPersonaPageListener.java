@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.databinding.TabbedBinding;
+import app.databinding.TabbedBinding2;
 import app.json.ViewHelpers;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.fragment.OnBoardingPersonaFragment;
@@ -38,31 +38,31 @@ public final class OnBoardingPersonaPageListener implements ViewPager.OnPageChan
          TextView unselected;
          // Page 0 highlights subtitleText. Every other position highlights titleText.
          if (position == 0) {
-            TabbedBinding binding = this.fragment.binding;
+            TabbedBinding2 binding = this.fragment.binding;
             Intrinsics.checkNotNull(binding);
-            binding.subtitleText.setBackgroundResource(R.drawable.rounded_btn_primary_radius_10);
+            binding.getSubtitleText().setBackgroundResource(R.drawable.rounded_btn_primary_radius_10);
             binding = this.fragment.binding;
             Intrinsics.checkNotNull(binding);
-            binding.subtitleText.setTextColor(ViewHelpers.getFragmentColor(this.fragment, R.color.white));
+            binding.getSubtitleText().setTextColor(ViewHelpers.getFragmentColor(this.fragment, R.color.white));
             binding = this.fragment.binding;
             Intrinsics.checkNotNull(binding);
-            binding.titleText.setBackgroundResource(R.drawable.rounded_grey_stroke_radius_10);
+            binding.getTitleText().setBackgroundResource(R.drawable.rounded_grey_stroke_radius_10);
             binding = this.fragment.binding;
             Intrinsics.checkNotNull(binding);
-            unselected = binding.titleText;
+            unselected = binding.getTitleText();
          } else {
-            TabbedBinding binding = this.fragment.binding;
+            TabbedBinding2 binding = this.fragment.binding;
             Intrinsics.checkNotNull(binding);
-            binding.titleText.setBackgroundResource(R.drawable.rounded_btn_primary_radius_10);
+            binding.getTitleText().setBackgroundResource(R.drawable.rounded_btn_primary_radius_10);
             binding = this.fragment.binding;
             Intrinsics.checkNotNull(binding);
-            binding.titleText.setTextColor(ViewHelpers.getFragmentColor(this.fragment, R.color.white));
+            binding.getTitleText().setTextColor(ViewHelpers.getFragmentColor(this.fragment, R.color.white));
             binding = this.fragment.binding;
             Intrinsics.checkNotNull(binding);
-            binding.subtitleText.setBackgroundResource(R.drawable.rounded_grey_stroke_radius_10);
+            binding.getSubtitleText().setBackgroundResource(R.drawable.rounded_grey_stroke_radius_10);
             binding = this.fragment.binding;
             Intrinsics.checkNotNull(binding);
-            unselected = binding.subtitleText;
+            unselected = binding.getSubtitleText();
          }
 
          // The tab left unselected by either branch gets its grey text colour here, after its

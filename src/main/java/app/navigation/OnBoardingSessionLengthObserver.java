@@ -23,16 +23,16 @@ public final class OnBoardingSessionLengthObserver implements Observer {
         PlanResponse it = (PlanResponse) o;
         // A null plan triggers no navigation.
         if (it != null) {
-            int flag = OnBoardingSetSessionLengthFragment.INIT_FLAG;
+            int flag = OnBoardingSetSessionLengthFragment.UNUSED_INT;
             Objects.requireNonNull(this.fragment);
             // The plan and both flags are put straight into the argument map after construction.
             // The flags come from the view model at emission time.
             ActionToOnBoardingPlanFragment8 args = new ActionToOnBoardingPlanFragment8(null);
             Intrinsics.checkNotNullExpressionValue(args, "OnBoardingSetSessionLeng\u2026oOnBoardingPlanFragment()");
             args.arguments.put("plan", it);
-            boolean fromHome = this.fragment.getViewModel12().fromHome;
+            boolean fromHome = this.fragment.getViewModel().isLoggedIn;
             args.arguments.put("fromHome", fromHome);
-            boolean isFineTune = this.fragment.getViewModel12().isFineTune;
+            boolean isFineTune = this.fragment.getViewModel().isOnboardingComplete;
             args.arguments.put("isFineTune", isFineTune);
             Intrinsics.checkParameterIsNotNull(this.fragment, "$this$findNavController");
             NavController navController = NavHostFragment.findNavController(this.fragment);

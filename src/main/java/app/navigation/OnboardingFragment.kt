@@ -228,6 +228,14 @@ open class OnboardingFragment : ScreenFragment() {
     }
 
     /**
+     * Ends the onboarding flow once the personalization is saved (escape-plan and plan-later
+     * paths): the host takes over with the home screen.
+     */
+    fun navigateNext() {
+        dispatchInteractions()
+    }
+
+    /**
      * Sets the bar's max to the step count of the current flow, then sets its position from the
      * label in RemoteUrlConfig.url.
      */

@@ -26,7 +26,7 @@ public final class OnboardingLoadingObserver<T> implements Consumer {
           t.proceedWhenReady();
         }
       } else {
-        fragment.getViewModel().setup = AppConfig.INSTANCE.getSetup();
+        fragment.getViewModel(fragment).setSetup(AppConfig.INSTANCE.getSetup());
         OnboardingLoadingFragment t2 = fragment;
         t2.proceedWhenReady();
       }

@@ -23,7 +23,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public void onFinish() {
-        int flag = OTPVerificationFragment.INIT_FLAG;
+        int flag = OTPVerificationFragment.DEFAULT_EVENT_CODE;
         // When the countdown ends, the fragment's entry state is shown again with true.
         this.fragment.showEntryState(true);
     }

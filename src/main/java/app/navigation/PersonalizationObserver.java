@@ -22,7 +22,7 @@ public final class PersonalizationObserver implements Observer {
         if (list != null) {
             // A pending teacher selection is opened only once a non-null list has arrived, and
             // before the visibility update.
-            if (this.fragment.getViewModel().pendingTeacherSelection) {
+            if (this.fragment.getViewModel().getAutoSelect()) {
                 this.fragment.openTeacherSelection(null);
             }
             this.fragment.updateFollowTeachersVisibility();

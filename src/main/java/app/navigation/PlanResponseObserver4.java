@@ -29,8 +29,8 @@ public final class PlanResponseObserver4 implements androidx.lifecycle.Observer 
             action.arguments.put("plan", it);
             // fromHome is read from the view model at emission time and boxed for the argument
             // map.
-            action.arguments.put("fromHome", Boolean.valueOf(onBoardingMentorOrOwnFragment.getViewModel().fromHome));
-            NavController navController = NavHostFragment.p(onBoardingMentorOrOwnFragment);
+            action.arguments.put("fromHome", Boolean.valueOf(onBoardingMentorOrOwnFragment.getViewModel().isOnboarded));
+            NavController navController = NavHostFragment.findNavController(onBoardingMentorOrOwnFragment);
             navController.navigate(action);
         }
     }

@@ -11,7 +11,7 @@ public final class SessionLengthSeekListener implements SeekBar.OnSeekBarChangeL
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         // Session length is progress plus 2: progress 0 gives 2 and progress 10 gives 12. It is
         // stored before the labels are updated.
-        int i2 = this.fragment.getViewModel12().sessionLength = i + 2;
+        int i2 = this.fragment.getViewModel().pageSize = i + 2;
         this.fragment.updateSessionTimeLabels(i2);
     }
 

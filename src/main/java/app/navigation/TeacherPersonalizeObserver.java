@@ -25,14 +25,14 @@ public final class TeacherPersonalizeObserver implements androidx.lifecycle.Obse
         // The view model profile and the saved login data are updated even when the fragment is
         // inactive. Only the plan request below needs an active fragment.
         if (loginData != null) {
-            this.teacherFragment.getViewModel().profile = loginData;
+            this.teacherFragment.getViewModel().setProfile(loginData);
             AppUtils appUtils = AppUtils.INSTANCE;
             appUtils.saveLoginData(this.teacherFragment.getActivity(), loginData);
             if (NavigationUtils.isFragmentActive(this.teacherFragment)) {
                 // Continues only when the selection came from "teacherDynamicLink".
-                if (Intrinsics.areEqual(this.teacherFragment.getViewModel().selectedRefId, "teacherDynamicLink")) {
+                if (Intrinsics.areEqual(this.teacherFragment.getViewModel().getSelectedRefId(), "teacherDynamicLink")) {
                     this.teacherFragment.getActivity();
-                    LiveData<Setup> liveData = this.teacherFragment.getViewModel().setupData;
+                    LiveData<Setup> liveData = this.teacherFragment.getViewModel().getSetupData();
                     // When setupData is null, isGetsetScreenEnabled is given null.
                     Boolean bool = appUtils.isGetsetScreenEnabled(liveData != null ? (Setup)liveData.getValue() : null);
                     // A new plan is requested unless the result is exactly TRUE; a null result

@@ -51,7 +51,7 @@ public final class TopicSelectionClickListener implements View.OnClickListener {
         }
         // Logged only for an accepted selection, before any state changes.
         AndroidUtils.logAnalyticsEvent(AnalyticsEvent.EDIT_SELECTED_FIRST_GOAL, null, null, 6);
-        OnboardingViewModel2 viewModel = onBoardingSetSessionLengthFragment.getViewModel12();
+        OnboardingViewModel2 viewModel = onBoardingSetSessionLengthFragment.getViewModel();
         Objects.requireNonNull(viewModel);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedMetaInterestId, "selectedMetaInterestId");
         Interest persona = viewModel.studentPersonalize.getPersona();

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Reveals the welcome footer with a slide-up of 500 and marks the bottom view as no longer hidden.
+ * Reveals the welcome footer with a slide-up of 500.
  * Does nothing unless the fragment is active.
  */
 public final class WelcomeBottomViewRevealAction extends Lambda implements Function0 {
@@ -30,18 +30,16 @@ public final class WelcomeBottomViewRevealAction extends Lambda implements Funct
             // A null binding while active throws an uninitialized property exception naming
             // binding instead of returning.
             if (astroItemBinding != null) {
-                RelativeLayout relativeLayout = astroItemBinding.relativeLayoutFooter;
+                RelativeLayout relativeLayout = astroItemBinding.relativeBottomView;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.relativeBottomView");
                 ViewHelpers.makeVisible(relativeLayout);
                 // binding is read again before sliding, and the same exception applies if it is
                 // null now.
                 AstroItemBinding astroItemBinding2 = this.fragment.binding;
                 if (astroItemBinding2 != null) {
-                    RelativeLayout relativeLayout2 = astroItemBinding2.relativeLayoutFooter;
+                    RelativeLayout relativeLayout2 = astroItemBinding2.relativeBottomView;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.relativeBottomView");
                     ViewHelpers.slideUp(relativeLayout2, 500);
-                    // The flag is cleared only after the slide-up has been started.
-                    this.fragment.getViewModel().bottomViewHidden = false;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

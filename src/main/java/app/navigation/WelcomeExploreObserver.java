@@ -28,8 +28,8 @@ public final class WelcomeExploreObserver implements androidx.lifecycle.Observer
                 }
             }
             // Set before revealIfReady, so its readiness check sees explore as loaded.
-            this.fragment.getViewModel().exploreLoaded = true;
-            WelcomeFragment.revealIfReady(this.fragment);
+            this.fragment.getViewModel().setPaused(true);
+            WelcomeFragment.Companion.revealIfReady(this.fragment);
         }
     }
 }

@@ -24,8 +24,8 @@ public final class WelcomeMetaTagsObserver<T> implements Observer<MetaTags> {
         if (welcomeMetaTags != null) {
             WelcomeFragment welcomeFragment = this.fragment;
             welcomeFragment.bindMessage();
-            this.fragment.getViewModel().metaTagsLoaded = true;
-            WelcomeFragment.revealIfReady(this.fragment);
+            this.fragment.getViewModel().setPaused(true);
+            WelcomeFragment.Companion.revealIfReady(this.fragment);
         }
     }
 }

@@ -19,8 +19,8 @@ public final class WelcomeObserver implements Observer {
         // readiness check it makes sees the new state.
         if (((InternalTags) obj) != null) {
             this.fragment.bindMessage();
-            this.fragment.getViewModel().isReady = true;
-            WelcomeFragment.revealIfReady(this.fragment);
+            this.fragment.getViewModel().setPaused(true);
+            WelcomeFragment.Companion.revealIfReady(this.fragment);
         }
     }
 

@@ -38,7 +38,8 @@ import kotlin.math.sqrt
 
 class LoginFragment : SocialLoginFragment() {
 
-    private var binding: InputFormBinding? = null
+    @JvmField
+    var binding: InputFormBinding? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

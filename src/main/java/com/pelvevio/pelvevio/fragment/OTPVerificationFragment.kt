@@ -43,6 +43,7 @@ import java.util.concurrent.TimeUnit
 
 class OTPVerificationFragment : SocialLoginFragment(), OnEventListener {
 
+    @JvmField
     var binding: PinEntryBinding? = null
     var timer: CountDownTimer? = null
 

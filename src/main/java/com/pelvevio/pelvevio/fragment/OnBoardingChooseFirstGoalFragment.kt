@@ -51,7 +51,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
     private var binding: FragmentOnboardingChooseFirstGoalBinding? = null
     private var adapter: PersonaAdapter2? = null
 
-    private fun trackFirstGoalSelected() {
+    fun trackFirstGoalSelected() {
         val studentPersonalize = viewModel.buildPersonalize()
         // The bundle carries the current personalization and flags forward; the analytics event is
         // sent after navigation starts.
@@ -210,7 +210,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
         binding!!.linearBottomView.background = createGradientDrawable(color, 0, GradientDrawable.Orientation.BOTTOM_TOP)
     }
 
-    private fun shouldShowEscapePlan(): Boolean {
+    fun shouldShowEscapePlan(): Boolean {
         val setup = viewModel.setup ?: AppConfig.getSetup()
         // A missing setting yields null and counts as false. A non-Boolean value would make this
         // cast throw.
@@ -259,7 +259,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
         }
     }
 
-    private val viewModel: FirstGoalViewModel
+    val viewModel: FirstGoalViewModel
         get() = viewModelLazy.value
 
     companion object {

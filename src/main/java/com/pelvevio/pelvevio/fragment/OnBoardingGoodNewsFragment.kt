@@ -29,6 +29,7 @@ import unnamed.OnBoardingGoodNewsLoginObserver
 
 class OnBoardingGoodNewsFragment : OnboardingFragment() {
     val viewModel: PersonalizeViewModel2 by viewModels()
+    @JvmField
     var binding: FragmentOnboardingGoodNewsBinding? = null
 
     override fun onAttach(context: Context) {

@@ -53,7 +53,8 @@ import unnamed.OnBoardingPersonaLoginObserver
 
 class OnBoardingPersonaFragment : OnboardingFragment(), OnEventListener {
 
-    private var binding: TabbedBinding2? = null
+    @JvmField
+    var binding: TabbedBinding2? = null
     val viewModel by viewModels<OnboardingViewModel>()
 
     override fun onAttach(context: Context) {

@@ -87,7 +87,9 @@ class OnBoardingSetSessionLengthFragment : OnboardingFragment(), OnEventListener
         const val UNUSED_INT = 0
     }
 
+    @JvmField
     var bottomSheetDialog: BottomSheetDialog? = null
+    @JvmField
     var planAdapter: OnboardingPlanAdapter2? = null
 
     override fun onAttach(context: Context) {

@@ -25,6 +25,7 @@ import app.navigation.navigateSafely
 import app.billing.AppUtils
 import app.databinding.CardsBaseBinding
 import app.navigation.ActionToOnBoardingMentorOrOwnFragment
+import app.navigation.ActionToOnBoardingPlanFragment7
 import app.navigation.BaseCourseFragment
 import app.navigation.OnBoardingFocusAction3
 import app.navigation.OnBoardingPersonaAction
@@ -51,8 +52,9 @@ class OnBoardingTeacherPersonalizeExpetise : BaseCourseFragment() {
         }
     }
 
-    private val viewModel: PersonalizationViewModel by viewModels()
+    val viewModel: PersonalizationViewModel by viewModels()
     lateinit var binding: CardsBaseBinding
+    @JvmField
     var dialog: Dialog? = null
     @SuppressLint("InflateParams")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -174,6 +176,16 @@ class OnBoardingTeacherPersonalizeExpetise : BaseCourseFragment() {
             }
 
         }
+    }
+
+    /**
+     * The teacher plan is ready: the plan screen opens with it.
+     */
+    fun onPlanReceived() {
+        val plan = viewModel.planResponseData.value ?: return
+        val action = ActionToOnBoardingPlanFragment7()
+        action.arguments.put("plan", plan)
+        findNavController().navigateSafely(action)
     }
 
     /**

@@ -45,7 +45,7 @@ import app.viewmodel.PersonalizationViewModel
 class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
 
   private var binding: CardListBinding4? = null
-  private val viewModel: PersonalizationViewModel by viewModels()
+  val viewModel: PersonalizationViewModel by viewModels()
 
   companion object {
     const val NO_SELECTION = 0
@@ -204,7 +204,7 @@ class OnBordingPersonilizationFragment : OnboardingFragment(), OnEventListener {
     }
   }
 
-  private fun updateFollowTeachersVisibility() {
+  fun updateFollowTeachersVisibility() {
     val individualTeacherOnBoarding =
             viewModel.onboardingPreference?.refType == "teacher"
     val masters = viewModel.setupData?.value?.masters
