@@ -45,16 +45,17 @@ public final class LoginDataObserver implements Observer<LoginData> {
             AndroidUtils.saveObject(context, "LOGIN_DATA", newData);
             // Onboarding continues unless sessionMinutes equals the plan list id. In that case the
             // home graph is reset to the plan list instead.
-            if (this.fragment.getViewModel().sessionMinutes == null || this.fragment.getViewModel().sessionMinutes != R.id.planListFragment) {
-                String sessionLabel = this.fragment.getViewModel().sessionLabel;
+            PersonalizeViewModel flowViewModel = this.fragment.getViewModel(this.fragment);
+            if (flowViewModel.getSessionMinutes() == null || flowViewModel.getSessionMinutes() != R.id.planListFragment) {
+                String sessionLabel = flowViewModel.getSessionLabel();
                 if (sessionLabel != null && !StringsKt.isBlank(sessionLabel)) {
-                    String currentLabel = this.fragment.getViewModel().sessionLabel;
+                    String currentLabel = flowViewModel.getSessionLabel();
                     // From BuildPlanDaysSelectionScreen onward the plan is refreshed on the UI
                     // thread instead of finishing the step.
                     if (this.fragment.getScreenOrder(currentLabel) >= this.fragment.getScreenOrder("BuildPlanDaysSelectionScreen")) {
                         PersonalizeViewModel viewModel = this.fragment.getViewModel(this.fragment);
                         MainActivity mainActivity = (MainActivity) this.fragment.getActivity();
-                        viewModel.onboardPreference = mainActivity != null ? mainActivity.pendingOnboardingPreference : null;
+                        viewModel.setOnboardPreference(mainActivity != null ? mainActivity.pendingOnboardingPreference : null);
                         Activity activity = this.fragment.getActivity();
                         if (activity != null) {
                             activity.runOnUiThread(new PlanRefreshTask(this, newData));
@@ -70,7 +71,7 @@ public final class LoginDataObserver implements Observer<LoginData> {
             } else {
                 MainActivity mainActivity = (MainActivity) this.fragment.getActivity();
                 if (mainActivity != null) {
-                    mainActivity.setStartDestination(R.id.planListFragment, this.fragment.getViewModel().arguments);
+                    mainActivity.setStartDestination(R.id.planListFragment, flowViewModel.getArguments());
                 }
             }
 

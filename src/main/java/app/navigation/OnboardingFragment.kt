@@ -18,6 +18,7 @@ import com.pelvevio.pelvevio.activity.MainActivity
 import com.pelvevio.pelvevio.model.LoginData
 import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.StudentPersonalize
+import `in`.nortavan.rest.dismissProgress
 import `in`.nortavan.rest.showProgress
 
 /**
@@ -40,9 +41,10 @@ open class OnboardingFragment : ScreenFragment() {
         get() = personalizeViewModel
 
     /**
-     * The same flow view model, for subclasses whose own `viewModel` hides the one above.
+     * The same flow view model, for subclasses whose own `viewModel` hides the one above and for
+     * the flow helpers outside this class.
      */
-    protected val sharedViewModel: PersonalizeViewModel
+    val sharedViewModel: PersonalizeViewModel
         get() = personalizeViewModel
 
     /**
@@ -232,6 +234,15 @@ open class OnboardingFragment : ScreenFragment() {
      * paths): the host takes over with the home screen.
      */
     fun navigateNext() {
+        dispatchInteractions()
+    }
+
+    /**
+     * The plan asked for after the last onboarding step has arrived: the progress closes and the
+     * host takes over with the home screen.
+     */
+    fun onPlanReceived() {
+        dismissProgress()
         dispatchInteractions()
     }
 

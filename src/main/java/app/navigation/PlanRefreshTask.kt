@@ -14,7 +14,7 @@ class PlanRefreshTask constructor(private val holder: LoginDataObserver, private
         // Runs 200 ms after run(), then shows progress before the request.
         postDelayed(200L) {
             showProgress(holder.fragment.activity)
-            val viewModel = holder.fragment.viewModel
+            val viewModel = holder.fragment.sharedViewModel
             var teacherId: String? = null
             // A teacher id is sent only for a "teacher" preference; otherwise it stays null.
             if (viewModel.onboardPreference?.refType == "teacher") {

@@ -33,7 +33,7 @@ public final class LoginDataSaver extends Lambda implements Function1 {
             AppConfig.loginLiveData.postValue(loginData);
             // LoginDataSaverSuccess writes the same "LOGIN_DATA" key, and readers must use it too.
             AndroidUtils.saveObject(application, "LOGIN_DATA", loginData);
-            $viewModel.loginLiveData.setValue(loginData);
+            $viewModel.getLoginLiveData().setValue(loginData);
         }
         return Unit.INSTANCE;
     }

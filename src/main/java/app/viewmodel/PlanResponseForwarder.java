@@ -15,7 +15,7 @@ public final class PlanResponseForwarder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         PlanResponse planResponse = (PlanResponse) value;
-        $viewModel.planResult.setValue(planResponse);
+        $viewModel.getPlanResult().setValue(planResponse);
         return Unit.INSTANCE;
     }
 
