@@ -68,19 +68,19 @@ public abstract class CardListBinding2 extends ViewDataBinding {
     public abstract void setViewModel(ProfileViewModel viewModel);
 
     public TextView getLabelOne() {
-        return menuLabelOne;
-    }
-
-    public TextView getLabelTwo() {
-        return menuLabelTwo;
-    }
-
-    public TextView getLabelThree() {
         return menuLabelThree;
     }
 
-    public TextView getLabelFour() {
+    public TextView getLabelTwo() {
         return menuLabelFour;
+    }
+
+    public TextView getLabelThree() {
+        return menuLabelSix;
+    }
+
+    public TextView getLabelFour() {
+        return menuLabelSeven;
     }
 
     public TextView getLabelFive() {
@@ -88,6 +88,6 @@ public abstract class CardListBinding2 extends ViewDataBinding {
     }
 
     public TextView getLabelSix() {
-        return menuLabelSix;
+        return menuLabelTwo;
     }
 }

@@ -82,18 +82,18 @@ public abstract class CardsBaseBinding extends ViewDataBinding{
     }
 
     public TextView getAlreadyDescription() {
-        return titleText;
-    }
-
-    public TextView getAlreadyTitle() {
         return subtitleText;
     }
 
+    public TextView getAlreadyTitle() {
+        return titleText;
+    }
+
     public TextView getFirstTimeDescription() {
-        return labelText;
+        return valueText;
     }
 
     public TextView getFirstTimeTitle() {
-        return valueText;
+        return labelText;
     }
 }
