@@ -29,7 +29,7 @@ public final class NotificationsLoginObserver<T> implements androidx.lifecycle.O
                     // Values that are not LoginData are dropped. LoginData is saved under
                     // "LOGIN_DATA" and also set on the view model.
                     AndroidUtils.saveObject(object.requireActivity(), "LOGIN_DATA", obj);
-                    object.getViewModel().loginData = (LoginData) obj;
+                    object.getViewModel().setLoginData((LoginData) obj);
                     return;
                 }
                 return;

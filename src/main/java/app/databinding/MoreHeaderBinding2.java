@@ -41,7 +41,7 @@ public class MoreHeaderBinding2 extends ListHeaderBinding2  {
     private MoreHeaderBinding2(DataBindingComponent d, View root, Object[] bi) {
         // One observable slot, id 0, for headerBinding, matching onFieldChange.
         super(d, root, 1
-                , (MoreHeaderBinding) bi[1]
+                , (ClickableTextBinding) bi[1]
                 , (RecyclerView) bi[3]
                 , (TextView) bi[2]
         );

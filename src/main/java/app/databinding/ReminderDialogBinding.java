@@ -35,9 +35,9 @@ public class ReminderDialogBinding extends PranaVayuTechniquesBinding2 {
     private ReminderDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[8], (android.widget.TextView) bindings[3], (android.widget.Spinner) bindings[5], (android.widget.LinearLayout) bindings[0], (androidx.recyclerview.widget.RecyclerView) bindings[4], (android.widget.TextView) bindings[2], (androidx.appcompat.widget.SwitchCompat) bindings[7], (androidx.appcompat.widget.SwitchCompat) bindings[6], (android.widget.TextView) bindings[1]);
-        dialogLayout.setTag(null);
-        remindMeText.setTag(null);
-        beRegularText.setTag(null);
+        contentLayout.setTag(null);
+        titleText.setTag(null);
+        footerText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -107,9 +107,9 @@ public class ReminderDialogBinding extends PranaVayuTechniquesBinding2 {
                 responsePranaVayuTechniquesName = responsePranaVayuTechniques.getName();
             }
             // read be_regular_with_your_s_remember
-            beRegularString = beRegularText.getResources().getString(R.string.be_regular_with_your_s_remember);
+            beRegularString = footerText.getResources().getString(R.string.be_regular_with_your_s_remember);
             // read remind_me_to_do_s_at
-            remindMeString = remindMeText.getResources().getString(R.string.remind_me_to_do_s_at);
+            remindMeString = titleText.getResources().getString(R.string.remind_me_to_do_s_at);
 
             // A missing name is still passed to format as a null argument rather than skipping the
             // text.
@@ -119,8 +119,8 @@ public class ReminderDialogBinding extends PranaVayuTechniquesBinding2 {
         // Uses the same mask as the computation above, so the views only receive values that were
         // just built.
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remindMeText, remindMeString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.beRegularText, beRegularString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, remindMeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, beRegularString);
         }
     }
 

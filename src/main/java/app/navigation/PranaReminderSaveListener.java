@@ -83,15 +83,15 @@ public final class PranaReminderSaveListener implements View.OnClickListener {
       if(times.isEmpty() && techniques.getNotificationsEnabled()) {
          techniques.setNotificationsEnabled(false);
       }
-      this.fragment.getViewModel().save(techniques);
+      this.fragment.getViewModel().updateTechnique(techniques);
       FragmentActivity activity = this.fragment.requireActivity();
       Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-      UserNotificationSetting setting = this.fragment.getViewModel().toUserNotificationSetting(techniques);
+      UserNotificationSetting setting = this.fragment.getViewModel().toNotificationSetting(techniques);
       Intrinsics.checkNotNullParameter(activity, "context");
       Intrinsics.checkNotNullParameter(setting, "userNotificationSetting");
       // This is scheduled from the setting derived after the save, and the dialog closes only
       // after scheduling returns.
-      NotificationScheduler.schedule(activity, setting, "prana");
+      ImageCropHelper.scheduleUserNotification(activity, setting, "prana");
       this.dialog.dismiss();
    }
 }

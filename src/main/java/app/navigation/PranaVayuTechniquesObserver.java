@@ -51,7 +51,7 @@ public final class PranaVayuTechniquesObserver implements androidx.lifecycle.Obs
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
                     recyclerView2.setLayoutManager(new LinearLayoutManager(this.fragment.requireActivity(), 1, false));
                     // Items come from the view model's current value, not from obj.
-                    List<PranaVayuTechniquesResponse> itemList = this.fragment.getViewModel().pranaVayuTechniques.getValue();
+                    List<PranaVayuTechniquesResponse> itemList = this.fragment.getViewModel().getTechniques().getValue();
                     this.fragment.adapter = new BreathTechniqueAdapter(itemList, this.fragment);
                     ListHeaderBinding2 binding3 = this.fragment.binding;
                     if (binding3 != null) {
@@ -67,7 +67,7 @@ public final class PranaVayuTechniquesObserver implements androidx.lifecycle.Obs
                 throw null;
             }
             // Later emissions reuse the adapter: they swap its list, then redraw every row.
-            List<PranaVayuTechniquesResponse> itemList2 = this.fragment.getViewModel().pranaVayuTechniques.getValue();
+            List<PranaVayuTechniquesResponse> itemList2 = this.fragment.getViewModel().getTechniques().getValue();
             adapter2.breathTechniques = itemList2;
             RecyclerView.Adapter currentAdapter = this.fragment.adapter;
             if (currentAdapter != null) {

@@ -44,6 +44,15 @@ class PranaVayuViewModel : BaseViewModel() {
     }
 
 
+    /**
+     * Loads the techniques; the saved notification settings are merged in before the list is
+     * published.
+     */
+    fun loadTechniques() {
+        NortaVanRetrofit.getRetrofitService().getAllPranaVayuTeachniques("", 1L, 40)
+                .makeRequest(this) { JournalListForwarder(this@PranaVayuViewModel)(it) }
+    }
+
     fun updateTechnique(pranaVayuTechniquesResponse: PranaVayuTechniquesResponse) {
         val updatedList = techniques.getValue()?.toMutableList() ?: mutableListOf()
         // A null id matches the first technique whose id is also null.
