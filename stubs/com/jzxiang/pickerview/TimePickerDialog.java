@@ -91,6 +91,11 @@ public class TimePickerDialog extends DialogFragment {
             return this;
         }
 
+        public Builder setToolBarTextColor(int color) {
+            config.mToolBarTVColor = color;
+            return this;
+        }
+
         public Builder setWheelItemTextNormalColor(int color) {
             config.mWheelTVNormalColor = color;
             return this;

@@ -12,6 +12,7 @@ public class PickerConfig {
     public String mCancelString = "Cancel";
     public String mSureString = "Sure";
     public String mTitleString = "TimePicker";
+    public int mToolBarTVColor;
     public int mWheelTVNormalColor;
     public int mWheelTVSelectorColor;
     public int mWheelTVSize;
