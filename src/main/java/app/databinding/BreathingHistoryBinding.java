@@ -86,7 +86,7 @@ public class BreathingHistoryBinding extends RecyclerListBinding3 {
     }
 
     @Override
-    public void v(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }

@@ -15,7 +15,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  * accepted but not stored.
  */
 public abstract class CalendarBinding extends ViewDataBinding {
-  public EClickListener clickListener;
+  public EClickListener mClickListener;
   public final CalenderWidget calenderWidget;
   public final HorizontalCalendarView horizontalCalendar;
   public final TextView monthText;
@@ -47,4 +47,8 @@ public abstract class CalendarBinding extends ViewDataBinding {
   public RecyclerView getDateList() {
     return recyclerView;
   }
+
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 }

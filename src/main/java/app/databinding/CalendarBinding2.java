@@ -98,7 +98,7 @@ public class CalendarBinding2 extends CalendarBinding implements IndexedClickLis
     public final void onItemClick(int index, android.view.View view) {
         // clickListener
         android.view.View viewJavaLangObjectNull = null;
-        com.pelvevio.pelvevio.interfaces.EClickListener clickListenerJavaLangObjectNull = clickListener;
+        com.pelvevio.pelvevio.interfaces.EClickListener clickListenerJavaLangObjectNull = this.mClickListener;
         // clickListener != null
         boolean clickListenerJavaLangObjectNullJavaLangObjectNull = false;
 
@@ -117,7 +117,7 @@ public class CalendarBinding2 extends CalendarBinding implements IndexedClickLis
 
     @Override
     public void setClickListener(com.pelvevio.pelvevio.interfaces.EClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

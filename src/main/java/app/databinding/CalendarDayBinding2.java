@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 
-public class CalendarDayBinding2 extends CalendarDayBinding2Base {
+public class CalendarDayBinding2 extends CalendarItemBinding15 {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_MAP;
 
@@ -40,7 +40,7 @@ public class CalendarDayBinding2 extends CalendarDayBinding2Base {
     }
 
     private CalendarDayBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There is one observed local field. Its id 0 is the included binding, which onFieldChange
+        // There is one observed local field. Its id 0 is the tagsLayout binding, which onFieldChange
         // handles.
         super(bindingComponent, root, 1
                 , (CalendarItemBinding10) bindings[4]
@@ -50,15 +50,15 @@ public class CalendarDayBinding2 extends CalendarDayBinding2Base {
                 , (TextView) bindings[1]
                 , (TextView) bindings[7]
                 , (View) bindings[6]);
-        if (this.included != null) {
-            this.included.mContainingBinding = this;
+        if (this.tagsLayout != null) {
+            this.tagsLayout.mContainingBinding = this;
         }
         // Clears the binding tags that mapBindings used to locate these views.
-        this.moonImage.setTag(null);
+        this.ivIcon.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.moonDescriptionImage.setTag(null);
-        this.moonPhaseImage.setTag(null);
+        this.tvSubtitle.setTag(null);
+        this.tvTitle.setTag(null);
         // Registers this binding on the root view so it can be looked up from that view later.
         root.setTag(R.id.dataBinding, this);
         // Forces a full first bind.
@@ -126,14 +126,14 @@ public class CalendarDayBinding2 extends CalendarDayBinding2Base {
         // Uses the same 0xa mask, so the include receives the item in the same pass that refreshes
         // the moon views.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.included.setCalendarItem(calendarItem);
-            app.dialog.DialogUtils.setMoonIcon(this.moonImage, calendarItemAstroDetailMoonDetailMoonAge);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moonDescriptionImage, calendarItemAstroDetailMoonDetailDescriptation);
-            this.moonDescriptionImage.setVisibility(integerVisibilityMoonDetailDescriptationVISIBLEINVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moonPhaseImage, calendarItemAstroDetailMoonDetailMoonPhaseStatus);
+            this.tagsLayout.setItem(calendarItem);
+            app.dialog.DialogUtils.setMoonIcon(this.ivIcon, calendarItemAstroDetailMoonDetailMoonAge);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, calendarItemAstroDetailMoonDetailDescriptation);
+            this.tvSubtitle.setVisibility(integerVisibilityMoonDetailDescriptationVISIBLEINVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, calendarItemAstroDetailMoonDetailMoonPhaseStatus);
         }
         // Called on every pass, whatever bits were dirty.
-        included.executePendingBindings();
+        tagsLayout.executePendingBindings();
     }
 
     @Override
@@ -144,7 +144,7 @@ public class CalendarDayBinding2 extends CalendarDayBinding2Base {
                 mDirtyFlags = 0x8L;
         }
         // The include is invalidated too, so both rebind together.
-        included.invalidateAll();
+        tagsLayout.invalidateAll();
         requestRebind();
     }
 
@@ -156,7 +156,7 @@ public class CalendarDayBinding2 extends CalendarDayBinding2Base {
                 return true;
             }
         }
-        if (included.hasPendingBindings()) {
+        if (tagsLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -174,7 +174,7 @@ public class CalendarDayBinding2 extends CalendarDayBinding2Base {
      * localFieldId 0 lands here. It marks bit 0x1 and reports the change as handled.
      */
     private boolean onChangeIncluded(CalendarItemBinding10 Included, int fieldId) {
-        // field id 0 stands for every property of the included binding
+        // field id 0 stands for every property of the tagsLayout binding
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -200,7 +200,7 @@ public class CalendarDayBinding2 extends CalendarDayBinding2Base {
     }
 
     /* flag mapping
-        flag 0 (0x1L): included
+        flag 0 (0x1L): tagsLayout
         flag 1 (0x2L): calendarItem
     flag mapping end*/
 }

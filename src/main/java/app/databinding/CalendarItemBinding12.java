@@ -23,9 +23,9 @@ public abstract class CalendarItemBinding12 extends ViewDataBinding {
   /**
    * Written only by subclasses; never read here.
    */
-  public EClickListener listener;
+  public EClickListener mListener;
 
-  public CalendarItem calendarItem;
+  public CalendarItem mCalendarItem;
 
   public final CalendarItemBinding10 headerBinding;
 
@@ -73,4 +73,12 @@ public abstract class CalendarItemBinding12 extends ViewDataBinding {
   public abstract void setListener(EClickListener item);
 
   public abstract void setCalendarItem(CalendarItem item);
+
+  public EClickListener getListener() {
+    return mListener;
+  }
+
+  public CalendarItem getCalendarItem() {
+    return mCalendarItem;
+  }
 }

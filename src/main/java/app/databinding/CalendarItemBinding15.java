@@ -21,8 +21,8 @@ public abstract class CalendarItemBinding15 extends androidx.databinding.ViewDat
     @NonNull
     public final android.widget.TextView tvSubtitle;
     // variables
-    public com.pelvevio.pelvevio.model.CalendarItem calendarItem;
-    public com.pelvevio.pelvevio.interfaces.EClickListener listener;
+    public com.pelvevio.pelvevio.model.CalendarItem mCalendarItem;
+    public com.pelvevio.pelvevio.interfaces.EClickListener mListener;
 
     /**
      * Parameters are positional, and the generated subclass must pass them in this order.
@@ -46,4 +46,12 @@ public abstract class CalendarItemBinding15 extends androidx.databinding.ViewDat
     public abstract void setCalendarItem(@Nullable com.pelvevio.pelvevio.model.CalendarItem CalendarItem);
 
     public abstract void setListener(@Nullable com.pelvevio.pelvevio.interfaces.EClickListener Listener);
+
+    public com.pelvevio.pelvevio.model.CalendarItem getCalendarItem() {
+        return mCalendarItem;
+    }
+
+    public com.pelvevio.pelvevio.interfaces.EClickListener getListener() {
+        return mListener;
+    }
 }

@@ -22,8 +22,8 @@ import com.github.florent37.parallax.ScrollView;
  * and nested bindings are final and fixed at construction.
  */
 public abstract class DetailScreenBinding extends ViewDataBinding {
-    public EClickListener clickListener;
-    public PranaViewModel item;
+    public EClickListener mClickListener;
+    public PranaViewModel mItem;
     public final Button backButton;
     /**
      * header, content and footer are nested bindings of included layouts, not views.
@@ -74,5 +74,13 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
 
     public TextView getTextView3() {
         return dateText;
+    }
+
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
+
+    public PranaViewModel getItem() {
+        return mItem;
     }
 }

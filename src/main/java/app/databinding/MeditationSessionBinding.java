@@ -27,9 +27,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds a CalendarItem's past meditation into the session row: teacher, title, duration and level.
  * The included calendar time layout gets the same item, and mDirtyFlags decides what is rebound.
  */
-public class MeditationSessionBinding extends TrackPlayDirections {
-    public com.pelvevio.pelvevio.interfaces.EClickListener listener;
-    public com.pelvevio.pelvevio.model.CalendarItem calendarItem;
+public class MeditationSessionBinding extends CalendarItemBinding12 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -43,7 +41,7 @@ public class MeditationSessionBinding extends TrackPlayDirections {
     static {
         // The 18 slots match the count passed in the constructor. The item_calender_time include
         // sits under the root (slot 0) and fills slot 10, which the constructor casts to
-        // ActionToChatDirections.
+        // CalendarItemBinding10.
         sIncludes = new ViewDataBinding.IncludedLayouts(18);
         sIncludes.setIncludes(0, new String[]{"item_calender_time"}, new int[]{10},
                 new int[]{com.pelvevio.pelvevio.R.layout.item_calender_time});
@@ -71,7 +69,7 @@ public class MeditationSessionBinding extends TrackPlayDirections {
         // which reaches o() as id 0.
         super(_bindingComponent, _root, 1
                 , (Button)bindings[16]
-                , (ActionToChatDirections) bindings[10]
+                , (CalendarItemBinding10) bindings[10]
                 , (View) bindings[17]
                 , (Group) bindings[9]
                 , (Guideline) bindings[11]
@@ -88,25 +86,25 @@ public class MeditationSessionBinding extends TrackPlayDirections {
                 , (TextView) bindings[3]
                 , (View) bindings[1]
         );
-        if (this.calendarTimeLayout != null) {
-            this.calendarTimeLayout.mContainingBinding = this;
+        if (this.headerBinding != null) {
+            this.headerBinding.mContainingBinding = this;
         }
 
-        // The tags used to locate views are cleared here, because clickableView's tag later
+        // The tags used to locate views are cleared here, because divider1's tag later
         // carries the calendar item.
-        this.teacherGroup.setTag(null);
-        this.teacherImage.setTag(null);
+        this.contentGroup.setTag(null);
+        this.avatarImage.setTag(null);
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        this.levelText.setTag(null);
-        this.titleText.setTag(null);
-        this.emailText.setTag(null);
-        this.durationText.setTag(null);
-        this.teacherNameText.setTag(null);
-        this.ofPracticeText.setTag(null);
-        this.clickableView.setTag(null);
+        this.dayText.setTag(null);
+        this.timeText.setTag(null);
+        this.locationText.setTag(null);
+        this.monthText.setTag(null);
+        this.dateText.setTag(null);
+        this.statusText.setTag(null);
+        this.divider1.setTag(null);
 
         _root.setTag(R.id.dataBinding, this);
         // This replaces the initial -1 with 8, so the first pass of d() binds every view.
@@ -145,8 +143,8 @@ public class MeditationSessionBinding extends TrackPlayDirections {
         Long levelNo = null;
         MeditationOnClickListener onClick = null;
 
-        EClickListener listener = this.listener;
-        CalendarItem calendarItem = this.calendarItem;
+        EClickListener listener = this.mListener;
+        CalendarItem calendarItem = this.mCalendarItem;
 
         // Mask 14 is listener, calendar item or rebind-all (2|4|8). One click listener object is
         // kept per binding and only its target is swapped. A null listener removes the handler
@@ -210,7 +208,7 @@ public class MeditationSessionBinding extends TrackPlayDirections {
 
             // The level string is formatted even when levelNo is null, and the level text is then
             // hidden below.
-            level = String.format(levelText.getResources().getString(R.string.level_count), levelNo);
+            level = String.format(dayText.getResources().getString(R.string.level_count), levelNo);
 
             // isNullORNot
             if (levelNo == null) {
@@ -225,7 +223,7 @@ public class MeditationSessionBinding extends TrackPlayDirections {
             if ((dirtyFlags & 12L) != 0L) {
                 dirtyFlags |= (userPraktisTxtVis != 0 ? 2048L : 1024L);}
 
-            activeYogaText = String.format(ofPracticeText.getResources().getString(R.string.of_practice), practiceText);
+            activeYogaText = String.format(statusText.getResources().getString(R.string.of_practice), practiceText);
         }
 
         String mediationImage = null;
@@ -259,27 +257,27 @@ public class MeditationSessionBinding extends TrackPlayDirections {
         // BINDS the values for the Views
         if ((dirtyFlags & 12L) != 0L) {
             // Binding adapters set Every item of the View
-            calendarTimeLayout.setCalendarItem(calendarItem);
+            headerBinding.setItem(calendarItem);
             // On a new item or rebind-all, every view is rewritten, including being cleared to
             // null values.
-            teacherGroup.setVisibility(callgoneGroup);
-            DialogUtils.loadImage(teacherImage, image, null, 0, false, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(levelText, level);
-            levelText.setVisibility(levelVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, meditationTittle);
-            emailText.setVisibility(emailGone);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(durationText, durationMinName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(teacherNameText, name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(ofPracticeText, activeYogaText);
-            clickableView.setTag(calendarItem);
+            contentGroup.setVisibility(callgoneGroup);
+            DialogUtils.loadImage(avatarImage, image, null, 0, false, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(dayText, level);
+            dayText.setVisibility(levelVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(timeText, meditationTittle);
+            locationText.setVisibility(emailGone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(monthText, durationMinName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statusText, activeYogaText);
+            divider1.setTag(calendarItem);
         } if ((dirtyFlags & 14L) != 0L) {
-        clickableView.setOnClickListener(onClick);
+        divider1.setOnClickListener(onClick);
         // This must come after setOnClickListener, which makes the view clickable. It then sets
         // clickability to whether a session summary exists.
-        clickableView.setClickable(isSummeryAvailable);
+        divider1.setClickable(isSummeryAvailable);
         }
         // This runs on every pass, whatever bits were dirty.
-        calendarTimeLayout.executePendingBindings();
+        headerBinding.executePendingBindings();
     }
 
     // Checks whether this binding or the included layout still has bindings to execute
@@ -290,7 +288,7 @@ public class MeditationSessionBinding extends TrackPlayDirections {
                 return true;
             }
         }
-        if (calendarTimeLayout.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -302,7 +300,7 @@ public class MeditationSessionBinding extends TrackPlayDirections {
             // 8 matches every mask in d(), so all views are bound again.
             mDirtyFlags = 8;
         }
-        calendarTimeLayout.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -310,12 +308,12 @@ public class MeditationSessionBinding extends TrackPlayDirections {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeActionToChatDirections((ActionToChatDirections) object, fieldId);
+                return onChangeCalendarTimeLayout((CalendarItemBinding10) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeActionToChatDirections(ActionToChatDirections ActionToChatDirections,
+    private boolean onChangeCalendarTimeLayout(CalendarItemBinding10 headerBinding,
                                                    int fieldId) {
         // Only field id 0 of the include sets bit 1, and other field changes are ignored.
         if (fieldId == 0) {
@@ -327,7 +325,7 @@ public class MeditationSessionBinding extends TrackPlayDirections {
 
     @Override
     public void setListener(EClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
 
         synchronized (this) {
             // Bit 2 falls only in mask 14, so a new listener rewires clicks but leaves texts and
@@ -340,7 +338,7 @@ public class MeditationSessionBinding extends TrackPlayDirections {
 
     @Override
     public void setCalendarItem(CalendarItem CalendarItem) {
-        this.calendarItem = CalendarItem;
+        this.mCalendarItem = CalendarItem;
         synchronized (this) {
             // Bit 4 falls in masks 12 and 14, so a new item rebinds every view and the click
             // state.

@@ -34,7 +34,7 @@ public abstract class MeditationSettingsBinding extends ViewDataBinding {
 
     public final TextView subtitleText;
 
-    public UserMeditationResponse meditation;
+    public UserMeditationResponse mMeditation;
 
     public MeditationSettingsBinding(Object bindingComponent, View root,
             int localFieldCount,
@@ -78,5 +78,9 @@ public abstract class MeditationSettingsBinding extends ViewDataBinding {
 
     public RecyclerView getItemList() {
         return recyclerView;
+    }
+
+    public UserMeditationResponse getMeditation() {
+        return mMeditation;
     }
 }

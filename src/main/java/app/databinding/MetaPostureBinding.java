@@ -75,7 +75,7 @@ public class MetaPostureBinding extends PostureItemBinding  {
 
     @Override
     public void setListener(EClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // Bit 0x1 marks the listener and 29 is its property id.
             mDirtyFlags |= 0x1L;
@@ -85,7 +85,7 @@ public class MetaPostureBinding extends PostureItemBinding  {
     }
     @Override
     public void setPosture(MetaPosture Posture) {
-        this.posture = Posture;
+        this.mPosture = Posture;
         synchronized(this) {
             // Bit 0x2 marks the posture and 40 is its property id.
             mDirtyFlags |= 0x2L;
@@ -101,8 +101,8 @@ public class MetaPostureBinding extends PostureItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EClickListener listener = listener;
-        MetaPosture posture = posture;
+        EClickListener listener = this.mListener;
+        MetaPosture posture = this.mPosture;
         long listenerFlags = dirtyFlags & 0x5L;
         java.lang.String postureTitle = null;
         ClickHandler clickHandler;

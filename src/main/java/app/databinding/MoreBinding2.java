@@ -116,7 +116,7 @@ public class MoreBinding2 extends SearchHeaderBinding {
 
     @Override
     public void setClickListener(EClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -126,7 +126,7 @@ public class MoreBinding2 extends SearchHeaderBinding {
 
     @Override
     public void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -141,8 +141,8 @@ public class MoreBinding2 extends SearchHeaderBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String _title = this.title;
-        EClickListener _Listener = this.listener;
+        String _title = this.mTitle;
+        EClickListener _Listener = this.mListener;
 
         // 0xC = 0x4 | 0x8: a new listener or a full rebind resends it, and a null listener is
         // passed on as is.

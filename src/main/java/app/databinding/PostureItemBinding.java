@@ -19,8 +19,8 @@ public abstract class PostureItemBinding extends ViewDataBinding {
     public final ImageView icon;
     public final LinearLayout container;
     public final TextView titleText;
-    public EClickListener listener;
-    public MetaPosture posture;
+    public EClickListener mListener;
+    public MetaPosture mPosture;
 
     public PostureItemBinding(Object obj, View view, int i, ImageView imageview, LinearLayout linearlayout, TextView textview, TextView textview1) {
         super(obj, view, i);
@@ -34,5 +34,13 @@ public abstract class PostureItemBinding extends ViewDataBinding {
 
     public LinearLayout getLinearItemMain() {
         return container;
+    }
+
+    public EClickListener getListener() {
+        return mListener;
+    }
+
+    public MetaPosture getPosture() {
+        return mPosture;
     }
 }

@@ -179,7 +179,7 @@ public class PranaBreathingBinding2 extends ParallaxHeaderBinding3 implements In
     }
 
     @Override
-    public void v(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is passed on to the included header.
         super.setLifecycleOwner(lifecycleOwner);
         headerView.setLifecycleOwner(lifecycleOwner);
@@ -272,7 +272,7 @@ public class PranaBreathingBinding2 extends ParallaxHeaderBinding3 implements In
         java.lang.String modelTitleGet = null;
         com.pelvevio.pelvevio.interfaces.EClickListener clickListener = clickListener;
         java.lang.String modelMessageGet = null;
-        app.viewmodel.PranaViewModel model = mModel;
+        app.viewmodel.PranaViewModel model = viewModel;
         java.lang.Integer modelProgressGetValue = null;
 
         // 0x5d is 0x40 | 0x10 | 0x08 | 0x04 | 0x01, meaning the first pass, model, progress, title

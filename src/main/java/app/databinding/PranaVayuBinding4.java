@@ -95,7 +95,7 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
 
     @Override
     public void setClickListener(EClickListener eClickListener) {
-        this.clickListener = eClickListener;
+        this.mClickListener = eClickListener;
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
@@ -105,7 +105,7 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
 
     @Override
     public void setItem(PranaViewModel item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
@@ -120,8 +120,8 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PranaViewModel pranaViewModel2 = this.item;
-        EClickListener eClickListener = this.clickListener;
+        PranaViewModel pranaViewModel2 = this.mItem;
+        EClickListener eClickListener = this.mClickListener;
         int pointsVisibility = 0;
         String str3;
         int partVisibility;
@@ -375,7 +375,7 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
 
     @Override
     public final void onItemClick(int i, View view) {
-        EClickListener eClickListener = this.clickListener;
+        EClickListener eClickListener = this.mClickListener;
         boolean z = eClickListener != null;
         if (z) {
             eClickListener.viewClicked(view);

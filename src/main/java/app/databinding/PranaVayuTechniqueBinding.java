@@ -24,8 +24,8 @@ public abstract class PranaVayuTechniqueBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final RelativeLayout itemLayout;
     public final TextView timerText;
-    public EClickListener listener;
-    public PranaVayuTechniquesResponse techniques;
+    public EClickListener mListener;
+    public PranaVayuTechniquesResponse mTechniques;
 
     public abstract void setListener(EClickListener eclicklistener);
 
@@ -56,5 +56,13 @@ public abstract class PranaVayuTechniqueBinding extends ViewDataBinding {
 
     public ItemRowBinding2 getIncludePremium() {
         return includedBinding;
+    }
+
+    public EClickListener getListener() {
+        return mListener;
+    }
+
+    public PranaVayuTechniquesResponse getTechniques() {
+        return mTechniques;
     }
 }

@@ -91,7 +91,7 @@ public class PranaVayuTechniquesBinding extends PranaVayuTechniqueBinding implem
             this.mDirtyFlags = 0;
         }
 
-        PranaVayuTechniquesResponse techniques = this.techniques;
+        PranaVayuTechniquesResponse techniques = this.mTechniques;
         String level1 = null;
         PranaVayuTechniques vayutech = null;
 
@@ -194,7 +194,7 @@ public class PranaVayuTechniquesBinding extends PranaVayuTechniqueBinding implem
 
     @Override
     public void setListener(EClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -205,7 +205,7 @@ public class PranaVayuTechniquesBinding extends PranaVayuTechniqueBinding implem
 
     @Override
     public void setTechniques(PranaVayuTechniquesResponse techniques) {
-        this.techniques = techniques;
+        this.mTechniques = techniques;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -220,13 +220,13 @@ public class PranaVayuTechniquesBinding extends PranaVayuTechniqueBinding implem
         boolean listenerNotNull = false;
         switch (sourceId) {
             case 1: {
-                listener = this.listener;
+                listener = this.mListener;
 
                 listenerNotNull = listener != null;
                 break;
             }
             case 2: {
-                listener = this.listener;
+                listener = this.mListener;
                 listenerNotNull = listener != null;
                 break;
             }

@@ -69,7 +69,7 @@ public class RemindMeBinding extends MeditationSettingsBinding {
     
     @Override
     public void setMeditation(com.pelvevio.pelvevio.model.UserMeditationResponse Meditation) {
-        this.meditation = Meditation;
+        this.mMeditation = Meditation;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public class RemindMeBinding extends MeditationSettingsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        UserMeditation meditation = this.meditation;
+        UserMeditation meditation = this.mMeditation;
         java.lang.String stringFormatStringResourcesGetStringR_string_be_regular_with_your_s_remember = null;
         java.lang.String stringFormatStringResourcesGetStringR_string_remind_me_to_do_s_at = null;
         Meditation meditationMeditation = null;

@@ -178,7 +178,7 @@ public class SchoolInfoBinding2 extends SchoolBinding6  {
         requestRebind();
     }
     @Override
-    public void v(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is handed to all four included bindings.
         super.setLifecycleOwner(lifecycleOwner);
         (this.pagerBinding).setLifecycleOwner(lifecycleOwner);

@@ -16,8 +16,8 @@ public abstract class SearchHeaderBinding extends ViewDataBinding {
 
     public final ClickableTextBinding headerInclude;
     public final RecyclerView recyclerView;
-    public EClickListener listener;
-    public String title;
+    public EClickListener mListener;
+    public String mTitle;
 
     public SearchHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
                              , ClickableTextBinding headerInclude, Guideline moreRecyclerViewGL,  RecyclerView recyclerView,  Guideline endGuideline,  TextView titleLabel) {
@@ -33,4 +33,12 @@ public abstract class SearchHeaderBinding extends ViewDataBinding {
      * Implementations decide whether the title is kept in the title field.
      */
     public abstract void setTitle(String title);
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public EClickListener getListener() {
+        return mListener;
+    }
 }
