@@ -55,15 +55,15 @@ public class CalendarItemBinding extends CalendarItemBinding16  {
         // reported to onFieldChange as local id 0. Each cast reads a fixed slot, so the layout and
         // these indices must change together.
         super(bindingComponent, root, 1,
-            (ItemCalenderTimeBinding) bindings[6], (ImageView) bindings[2],
+            (CalendarItemBinding10) bindings[6], (ImageView) bindings[2],
             (ImageView) bindings[7], (TextView) bindings[5],
             (TextView) bindings[8], (TextView) bindings[3],
             (TextView) bindings[4], (CardView) bindings[1]
             );
-        ViewDataBinding calendarTime = this.calendarTime;
+        ViewDataBinding includedBinding = this.includedBinding;
         // The link is set only when the include was found in the layout.
-        if (calendarTime != null) {
-            calendarTime.mContainingBinding = this;
+        if (includedBinding != null) {
+            includedBinding.mContainingBinding = this;
         }
         // This clears the layout tags used to locate the views, so the card tag can later hold the
         // CalendarItem.
@@ -87,7 +87,7 @@ public class CalendarItemBinding extends CalendarItemBinding16  {
                 mDirtyFlags = 0x8L;
         }
         // The included binding is invalidated as well, so it rebinds fully too.
-        calendarTime.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class CalendarItemBinding extends CalendarItemBinding16  {
             }
         }
         // The binding is pending if either it or its include has work left.
-        if (calendarTime.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,7 +108,7 @@ public class CalendarItemBinding extends CalendarItemBinding16  {
     @Override
     public void setListener(EClickListener Listener) {
         // Bit 0x2 marks the listener. 29 is the id every setListener in these bindings reports.
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -117,7 +117,7 @@ public class CalendarItemBinding extends CalendarItemBinding16  {
     }
     @Override
     public void setCalendarItem(CalendarItem CalendarItem) {
-        this.calendarItem = CalendarItem;
+        this.mCalendarItem = CalendarItem;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -135,8 +135,8 @@ public class CalendarItemBinding extends CalendarItemBinding16  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EClickListener listener = listener;
-        CalendarItem calendarItem = calendarItem;
+        EClickListener listener = this.mListener;
+        CalendarItem calendarItem = this.mCalendarItem;
         Drawable drawable = null;
         ClickHandler clickHandler;
         // A null listener leaves clickHandler null, which removes the card's click listener below.
@@ -211,7 +211,7 @@ public class CalendarItemBinding extends CalendarItemBinding16  {
             title = null;
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            calendarTime.setCalendarItem(calendarItem);
+            includedBinding.setItem(calendarItem);
             this.image.setForeground(drawable);
             app.dialog.DialogUtils.loadImage(this.image, planImage, Boolean.TRUE, R.drawable.meditation_default, false, null);
             app.dialog.DialogUtils.setHtmlText(this.titleText, longDesc);
@@ -225,14 +225,14 @@ public class CalendarItemBinding extends CalendarItemBinding16  {
         if ((dirtyFlags & 0xaL) != 0) {
             this.card.setOnClickListener(clickHandler);
         }
-        calendarTime.executePendingBindings();
+        includedBinding.executePendingBindings();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCalendarTime(((ItemCalenderTimeBinding) object), fieldId);
+                return onChangeIncludedBinding(((CalendarItemBinding10) object), fieldId);
         }
         return false;
     }
@@ -240,7 +240,7 @@ public class CalendarItemBinding extends CalendarItemBinding16  {
      * Bit 0x1 lies outside both 0xa and 0xc. An include change therefore rebinds none of this
      * class's own views.
      */
-    private boolean onChangeCalendarTime(ItemCalenderTimeBinding calendarTime, int fieldId) {
+    private boolean onChangeIncludedBinding(CalendarItemBinding10 includedBinding, int fieldId) {
         switch (fieldId) {
             // any property of the included binding
             case 0: {
@@ -263,7 +263,7 @@ public class CalendarItemBinding extends CalendarItemBinding16  {
         }
     }
         /* flag mapping
-            flag 0 (0x1L): calendarTime
+            flag 0 (0x1L): includedBinding
             flag 1 (0x2L): listener
             flag 2 (0x4L): calendarItem
             flag 3 (0x8L): null

@@ -26,8 +26,8 @@ public abstract class CalendarItemBinding13 extends ViewDataBinding {
     public final TextView dateText;
     public final TextView statusText;
     public final View divider;
-    public CalendarItem calendarItem;
-    public EClickListener clickListener;
+    public CalendarItem mCalendarItem;
+    public EClickListener mClickListener;
 
     /**
      * Views arrive in a fixed positional order and only seven are kept as fields. The rest, such
@@ -56,4 +56,11 @@ public abstract class CalendarItemBinding13 extends ViewDataBinding {
 
     public abstract void setClickListener(EClickListener clickListener);
 
+    public CalendarItem getCalendarItem() {
+        return mCalendarItem;
+    }
+
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 }

@@ -64,8 +64,8 @@ public class CalendarItemBinding14 extends CalendarItemBinding13  {
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[16]
             );
-        if (this.includedToolbar != null) {
-            this.includedToolbar.mContainingBinding = this;
+        if (this.includedToolbarBinding != null) {
+            this.includedToolbarBinding.mContainingBinding = this;
         }
         this.itemGroup.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -88,7 +88,7 @@ public class CalendarItemBinding14 extends CalendarItemBinding13  {
                 mDirtyFlags = 0x8L;
         }
         // The included layout keeps its own flags, so it must be refreshed along with this one.
-        includedToolbar.invalidateAll();
+        includedToolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class CalendarItemBinding14 extends CalendarItemBinding13  {
             }
         }
         // Pending work in the included layout also counts, so one flush covers both.
-        if (includedToolbar.hasPendingBindings()) {
+        if (includedToolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,7 +128,7 @@ public class CalendarItemBinding14 extends CalendarItemBinding13  {
 
     @Override
     public void setClickListener(EClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -137,7 +137,7 @@ public class CalendarItemBinding14 extends CalendarItemBinding13  {
     }
     @Override
     public void setCalendarItem(CalendarItem CalendarItem) {
-        this.calendarItem = CalendarItem;
+        this.mCalendarItem = CalendarItem;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -156,12 +156,12 @@ public class CalendarItemBinding14 extends CalendarItemBinding13  {
         }
         java.lang.String calendarItemProgramTitle = null;
         java.lang.String calendarItemProgramLocationAddress = null;
-        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = clickListener;
+        com.pelvevio.pelvevio.interfaces.EClickListener clickListener = this.mClickListener;
         int calendarItemExpandedViewVISIBLEViewGONE = 0;
         java.lang.String calendarItemProgramTimeRange = null;
         app.databinding.CalendarItemBinding14.ClickHandler clickHandlerListenerAndroidxDatabindingObservableFieldUtilNull = null;
         java.lang.String calendarItemProgramLevelString = null;
-        com.pelvevio.pelvevio.model.CalendarItem calendarItem = calendarItem;
+        com.pelvevio.pelvevio.model.CalendarItem calendarItem = this.mCalendarItem;
         com.pelvevio.pelvevio.model.Program calendarItemProgram = null;
         boolean calendarItemExpanded = false;
         java.lang.String calendarItemProgramDescription = null;
@@ -233,7 +233,7 @@ public class CalendarItemBinding14 extends CalendarItemBinding13  {
 
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.includedToolbar.setCalendarItem(calendarItem);
+            this.includedToolbarBinding.setItem(calendarItem);
             // A null item reads as not expanded, so the group is GONE.
             this.itemGroup.setVisibility(calendarItemExpandedViewVISIBLEViewGONE);
 
@@ -250,7 +250,7 @@ public class CalendarItemBinding14 extends CalendarItemBinding13  {
 
             this.divider.setOnClickListener(clickHandlerListenerAndroidxDatabindingObservableFieldUtilNull);
         }
-        this.includedToolbar.executePendingBindings();
+        this.includedToolbarBinding.executePendingBindings();
     }
     // Listener Stub Implementations
     public static class ClickHandler implements android.view.View.OnClickListener {

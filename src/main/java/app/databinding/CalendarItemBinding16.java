@@ -22,8 +22,8 @@ public abstract class CalendarItemBinding16 extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView timeText;
     public final CardView card;
-    public EClickListener listener;
-    public CalendarItem calendarItem;
+    public EClickListener mListener;
+    public CalendarItem mCalendarItem;
 
     public abstract void setListener(EClickListener eclicklistener);
 
@@ -41,5 +41,13 @@ public abstract class CalendarItemBinding16 extends ViewDataBinding {
         subtitleText = textview2;
         timeText = textview3;
         card = cardview;
+    }
+
+    public EClickListener getListener() {
+        return mListener;
+    }
+
+    public CalendarItem getCalendarItem() {
+        return mCalendarItem;
     }
 }

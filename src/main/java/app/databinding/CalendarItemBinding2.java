@@ -17,7 +17,7 @@ import com.pelvevio.pelvevio.model.CalendarItem;
  */
 public abstract class CalendarItemBinding2 extends ViewDataBinding {
 
-    public final ActionToChatDirections headerBinding;
+    public final CalendarItemBinding10 headerBinding;
     public final ImageView imageView;
     public final RelativeLayout rootLayout;
     public final TextView titleView;
@@ -25,15 +25,15 @@ public abstract class CalendarItemBinding2 extends ViewDataBinding {
     public final TextView detailView;
     public final TextView timeView;
     public final CardView cardView;
-    public CalendarItem calendarItem;
-    public EClickListener listener;
+    public CalendarItem mCalendarItem;
+    public EClickListener mListener;
 
     /**
      * Views must arrive in parameter order. Most share a type, so a swapped argument would still
      * compile and land in the wrong field.
      */
     public CalendarItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , ActionToChatDirections headerBinding
+        , CalendarItemBinding10 headerBinding
         , ImageView imageView
         , ImageView iconView
         , RelativeLayout rootLayout
@@ -57,4 +57,12 @@ public abstract class CalendarItemBinding2 extends ViewDataBinding {
     }
     public abstract void setCalendarItem(CalendarItem CalendarItem);
     public abstract void setListener(EClickListener Listener);
+
+    public CalendarItem getCalendarItem() {
+        return mCalendarItem;
+    }
+
+    public EClickListener getListener() {
+        return mListener;
+    }
 }

@@ -25,9 +25,9 @@ public abstract class CalendarItemBinding5
   public final CalendarItemBinding10 includedBinding;
 
   @Nullable
-  public EClickListener clickListener;
+  public EClickListener mClickListener;
   @Nullable
-  public CalendarItem calendarItem;
+  public CalendarItem mCalendarItem;
 
   public CalendarItemBinding5(@Nullable Object _bindingComponent, @NonNull View root, int localFieldId,
     CalendarItemBinding10 includedBinding,
@@ -38,4 +38,11 @@ public abstract class CalendarItemBinding5
     this.includedBinding = includedBinding;
   }
 
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
+
+    public CalendarItem getCalendarItem() {
+        return mCalendarItem;
+    }
 }

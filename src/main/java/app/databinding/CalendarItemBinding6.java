@@ -61,7 +61,7 @@ public class CalendarItemBinding6 extends CalendarItemBinding5 {
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
-            calendarItem = this.calendarItem;
+            calendarItem = this.mCalendarItem;
         }
         // 0xC is 4 (setCalendarItem) plus 8 (full rebind). Bit 1, set by o(), does not push the
         // item again on its own.
@@ -116,7 +116,7 @@ public class CalendarItemBinding6 extends CalendarItemBinding5 {
 
     @Override
     public void setCalendarItem(final CalendarItem calendarItem) {
-        this.calendarItem = calendarItem;
+        this.mCalendarItem = calendarItem;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
@@ -126,6 +126,6 @@ public class CalendarItemBinding6 extends CalendarItemBinding5 {
 
     @Override
     public void setClickListener(final EClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
     }
 }

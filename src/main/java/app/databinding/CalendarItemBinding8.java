@@ -83,18 +83,18 @@ public class CalendarItemBinding8 extends CalendarItemBinding7 {
         super(bindingComponent, root, 1, (Button) objects[5], (CalendarItemBinding10) objects[7], (RoundedImageView) objects[2], (TextView) objects[8], (TextView) objects[6], (TextView) objects[9], (TextView) objects[4], (View) objects[1]);
 
         // Button and divider tags are later set to the bound CalendarItem in d().
-        button.setTag(null);
-        if (header != null) {
-            header.mContainingBinding = this;
+        calendarButton.setTag(null);
+        if (calendarHeader != null) {
+            calendarHeader.mContainingBinding = this;
         }
-        profileImage.setTag(null);
+        calendarProfileImage.setTag(null);
         rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) objects[0];
         rootLayout.setTag(null);
         textViewPeriod = (TextView) objects[3];
         textViewPeriod.setTag(null);
-        nameView.setTag(null);
+        calendarTitle.setTag(null);
         descriptionView.setTag(null);
-        divider.setTag(null);
+        dividerView.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
         // Sets bit 8 so the first d() pass applies every binding.
@@ -160,7 +160,7 @@ public class CalendarItemBinding8 extends CalendarItemBinding7 {
             // 0 and 8 are View.VISIBLE and View.GONE, so nameView is shown only for expanded
             // items.
             flag = useFallback1 ? 0 : 8;
-            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(profileImage.getContext(), useFallback1 ? R.drawable.gradient_bg_top_rounded : R.drawable.gradient_bg);
+            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(calendarProfileImage.getContext(), useFallback1 ? R.drawable.gradient_bg_top_rounded : R.drawable.gradient_bg);
 
             SunDetail sunDetail = null;
             if (astroDetail != null) {
@@ -178,18 +178,18 @@ public class CalendarItemBinding8 extends CalendarItemBinding7 {
 
         String buttonText = null;
         if ((localDirtyFlags & 10L) != 0L) {
-            button.setOnClickListener(clickHandlerLocal);
-            divider.setOnClickListener(clickHandlerLocal);
+            calendarButton.setOnClickListener(clickHandlerLocal);
+            dividerView.setOnClickListener(clickHandlerLocal);
         }
 
         if ((localDirtyFlags & 12L) != 0L) {
-            button.setTag(calendarItemLocal);
+            calendarButton.setTag(calendarItemLocal);
             buttonText = value;
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(button, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(calendarButton, buttonText);
 
-            header.setItem(calendarItemLocal);
+            calendarHeader.setItem(calendarItemLocal);
 
-            RoundedImageView imageView = profileImage;
+            RoundedImageView imageView = calendarProfileImage;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "roundedImageView");
             int radius = 10;
 
@@ -208,9 +208,9 @@ public class CalendarItemBinding8 extends CalendarItemBinding7 {
                 imageView.roundBottomRight = true;
             }
             imageView.invalidate();
-            profileImage.setForeground(drawable);
+            calendarProfileImage.setForeground(drawable);
 
-            RoundedImageView profileViewLocal = profileImage;
+            RoundedImageView profileViewLocal = calendarProfileImage;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileViewLocal, "view");
 
             // Type 1 shows sunrise, 2 sunset, 3 sunnoon. A null or any other value leaves the
@@ -230,14 +230,14 @@ public class CalendarItemBinding8 extends CalendarItemBinding7 {
             ViewHelpers.makeVisible(profileViewLocal);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewPeriod, textViewPeriodValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameView, fallbackDivider);
-            nameView.setVisibility(flag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(calendarTitle, fallbackDivider);
+            calendarTitle.setVisibility(flag);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(descriptionView, sandhyaKala);
-            divider.setTag(calendarItemLocal);
+            dividerView.setTag(calendarItemLocal);
         }
 
         // Called on every pass, whatever bits were set.
-        header.executePendingBindings();
+        calendarHeader.executePendingBindings();
     }
 
     @Override
@@ -247,7 +247,7 @@ public class CalendarItemBinding8 extends CalendarItemBinding7 {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (calendarHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -259,7 +259,7 @@ public class CalendarItemBinding8 extends CalendarItemBinding7 {
             dirtyFlags = 8L;
         }
 
-        header.invalidateAll();
+        calendarHeader.invalidateAll();
         requestRebind();
     }
 

@@ -77,8 +77,8 @@ public class PlanItemBinding extends CalendarItemBinding2 {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        EClickListener eClickListener = this.listener;
-        CalendarItem calendarItem = this.calendarItem;
+        EClickListener eClickListener = this.mListener;
+        CalendarItem calendarItem = this.mCalendarItem;
         PlanClickHandler planClickHandler;
         if ((j & 10) != 0 && eClickListener != null) {
             planClickHandler = this.clickHandler;
@@ -218,7 +218,7 @@ public class PlanItemBinding extends CalendarItemBinding2 {
 
     @Override
     public void setCalendarItem(CalendarItem calendarItem) {
-        this.calendarItem = calendarItem;
+        this.mCalendarItem = calendarItem;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -228,7 +228,7 @@ public class PlanItemBinding extends CalendarItemBinding2 {
 
     @Override
     public void setListener(EClickListener eClickListener) {
-        this.listener = eClickListener;
+        this.mListener = eClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
