@@ -37,4 +37,28 @@ public abstract class ActionPanelBinding2 extends ViewDataBinding {
     }
 
     public abstract void setClickListener(EClickListener clickListener);
+
+    public Button getBtnTryPremiumFree() {
+        return actionButton;
+    }
+
+    public ImageView getIvClose() {
+        return leftIcon;
+    }
+
+    public ImageView getRightIcon() {
+        return ivMainImage;
+    }
+
+    public TextView getTvContinueWithFreeLibrary() {
+        return titleText;
+    }
+
+    public TextView getSubtitleText() {
+        return tvOr;
+    }
+
+    public TextView getFooterText() {
+        return tvTitle;
+    }
 }

@@ -57,4 +57,28 @@ public abstract class ListBinding2 extends ViewDataBinding {
     }
 
     public abstract void setClickListener(@Nullable EClickListener clickListener);
+
+    public RelativeLayout getRlToolbar() {
+        return containerLayout;
+    }
+
+    public ImageView getIvBack() {
+        return firstImage;
+    }
+
+    public TextView getFirstText() {
+        return tvPlanDays;
+    }
+
+    public ImageView getIvPlanListOverFlowMenu() {
+        return thirdImage;
+    }
+
+    public Button getBtnStart() {
+        return button;
+    }
+
+    public TextView getTvRejectPlan() {
+        return secondText;
+    }
 }

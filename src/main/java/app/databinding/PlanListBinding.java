@@ -36,11 +36,11 @@ public class PlanListBinding extends ListBinding2 {
     private PlanListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[3], (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[7], (android.widget.RelativeLayout) bindings[0], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[4]);
-        this.actionButton.setTag(null);
-        this.leftIcon.setTag(null);
-        this.rightIcon.setTag(null);
-        this.planLayout.setTag(null);
-        this.footerText.setTag(null);
+        this.button.setTag(null);
+        this.firstImage.setTag(null);
+        this.thirdImage.setTag(null);
+        this.containerLayout.setTag(null);
+        this.secondText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -106,10 +106,10 @@ public class PlanListBinding extends ListBinding2 {
         if (listenerDirty != 0) {
             // The four views share one handler. The clicked view is passed on so the listener can
             // tell them apart.
-            this.actionButton.setOnClickListener(clickHandler);
-            this.leftIcon.setOnClickListener(clickHandler);
-            this.rightIcon.setOnClickListener(clickHandler);
-            this.footerText.setOnClickListener(clickHandler);
+            this.button.setOnClickListener(clickHandler);
+            this.firstImage.setOnClickListener(clickHandler);
+            this.thirdImage.setOnClickListener(clickHandler);
+            this.secondText.setOnClickListener(clickHandler);
         }
     }
 

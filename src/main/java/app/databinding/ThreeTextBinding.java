@@ -23,4 +23,16 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
     this.textTwo = textTwo;
     this.textThree = textThree;
   }
+
+  public TextView getTxtViewSubscription() {
+    return textTwo;
+  }
+
+  public TextView getTxtCancelSubscription() {
+    return textThree;
+  }
+
+  public TextView getTextMore() {
+    return textOne;
+  }
 }

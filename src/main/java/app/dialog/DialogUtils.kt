@@ -1339,7 +1339,7 @@ object DialogUtils {
         binding.commentEdit.setOnClickListener(DobPickerClickListener(activity, binding, data))
 
         // When eventSubject is null nothing is subscribed, and the disposable stays empty.
-        val subscribed = AppConfig.eventSubject?.subscribe(ProfileUpdateListener(activity, mBottomSheetDialog))
+        val subscribed = AppConfig.eventSubject?.subscribe(ProfileUpdateListener<Any>(activity, mBottomSheetDialog))
 
         subscribed?.let { globalCompositeDisposable.add(it) }
 
@@ -1451,7 +1451,7 @@ object DialogUtils {
         val d = io.reactivex.Observable.interval(3, TimeUnit.SECONDS)
             .observeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
-                QuoteRotationConsumer(
+                QuoteRotationConsumer<Any>(
                     binding,
                     list,
                     counter
@@ -1752,7 +1752,7 @@ object DialogUtils {
         loadingDisposable.element = Observable.interval(600, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(LoadingDotsAnimator(dotCounter, tvDots))
+            .subscribe(LoadingDotsAnimator<Any>(dotCounter, tvDots))
 
         dialog.getWindow()!!.setLayout(-1, -1)
         dialog.setOnDismissListener(DisposableDismissListener(loadingDisposable.element))

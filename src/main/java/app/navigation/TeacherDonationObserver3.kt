@@ -5,13 +5,13 @@ import com.pelvevio.pelvevio.fragment.TeacherDonationFragment
 import `in`.nortavan.rest.dismissProgress
 import `in`.nortavan.rest.showProgressDialog
 
-class TeacherDonationObserver3(private val fragment: TeacherDonationFragment): Observer<Boolean> {
+class TeacherDonationObserver3(private val fragment: TeacherDonationFragment): Observer<Boolean?> {
 
     override fun onChanged(
-        t: Boolean
+        t: Boolean?
     ) {
-        // True shows the progress indicator on the fragment's context, and false dismisses it.
-        if (t) {
+        // True shows the progress indicator on the fragment's context; false or null dismisses it.
+        if (t == true) {
             showProgressDialog(fragment.context)
         } else {
             dismissProgress()

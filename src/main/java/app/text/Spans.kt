@@ -15,3 +15,10 @@ fun labelSpan(text: String?): SpannableStringBuilder =
 
 operator fun SpannableStringBuilder.plus(other: CharSequence): SpannableStringBuilder =
     SpannableStringBuilder(this).append(other)
+
+/** The extension forms the prewall screen builds its title with: plain, bold, joined. */
+fun String.toSpannable(): SpannableStringBuilder = textSpan(this)
+
+fun String.toBold(): SpannableStringBuilder = labelSpan(this)
+
+fun SpannableStringBuilder.concat(other: CharSequence): SpannableStringBuilder = this + other

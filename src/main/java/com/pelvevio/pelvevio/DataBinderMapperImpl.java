@@ -227,7 +227,7 @@ import app.databinding.HomeLayoutBinding;
 import app.databinding.HomeQuoteBinding;
 import app.databinding.ImageActionsBinding;
 import app.databinding.ImageCardBinding;
-import app.databinding.ImageListBinding;
+import app.databinding.ChooserBinding;
 import app.databinding.ImageOnlyBinding;
 import app.databinding.ImagePickerBinding;
 import app.databinding.InvitationItemBinding;
@@ -1812,7 +1812,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTAPPPREMIUMDETAILSDYNAMIC: {
               if("layout/fragment_pelvevio_premium_details_dynamic_0".equals(tag)) {
-                return new ImageListBinding(component, view);
+                return new ChooserBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for fragment_pelvevio_premium_details_dynamic is invalid. Received: " + tag);
             }

@@ -30,17 +30,16 @@ import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import com.pelvevio.pelvevio.model.LoginData
 import com.pelvevio.pelvevio.model.PlanItem
 import app.navigation.BottomSheetBackgroundClearer
-import com.pelvevio.pelvevio.ui.CommentResponseObserver
 import app.navigation.DismissClickListener
 import app.navigation.PlanListFailureObserver
 import app.navigation.PlanListFragmentArgs
 import app.navigation.PlanListFragmentDirections
 import app.navigation.ScreenFragment
 import app.billing.AppUtils
-import com.pelvevio.pelvevio.viewmodel.ApproveCustomPlanCallback
-import com.pelvevio.pelvevio.viewmodel.CustomPlanCallback
+import app.viewmodel.PlanResponseForwarder2
+import app.viewmodel.PlanResponseCustomizer
 import app.viewmodel.PlanViewModel
-import com.pelvevio.pelvevio.viewmodel.RejectCustomPlanCallback
+import app.viewmodel.CommonResponseForwarderC
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
@@ -48,7 +47,7 @@ import `in`.nortavan.rest.showProgress
 import app.navigation.isFragmentActive
 import app.navigation.navigateSafely
 import app.json.AndroidUtils
-import unnamed.PlanListMenuClickListener
+import unnamed.PlanListClickListener
 import unnamed.PlanListObserver
 
 class PlanListFragment : ScreenFragment(),OnEventListener{
@@ -63,7 +62,7 @@ class PlanListFragment : ScreenFragment(),OnEventListener{
          * Asks the plan list to refresh and hides the start and reject actions.
          */
         @JvmStatic
-        fun onPlanStatusUpdated(fragment: PlanListFragment) {
+        fun resetPlanViews(fragment: PlanListFragment) {
             // Uses the lateinit binding, so calling this before onCreateView has run throws
             // UninitializedPropertyAccessException.
             fragment.activity?.sendBroadcast(Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_PLAN_LIST"))
@@ -107,7 +106,7 @@ class PlanListFragment : ScreenFragment(),OnEventListener{
         viewModel.errorResponse.observe(viewLifecycleOwner,PlanListFailureObserver<Any>(this))
         viewModel.planResponse?.observe(viewLifecycleOwner, PlanListObserver(0, this))
         viewModel.planResponseLive?.observe(viewLifecycleOwner, PlanListObserver(1, this))
-        viewModel.commentResponseLive.observe(viewLifecycleOwner, CommentResponseObserver(this))
+        viewModel.commentResponseLive.observe(viewLifecycleOwner, app.navigation.PlanListObserver<Any>(this))
 
         trackScreen("PlanListScreen")
         return binding.root
@@ -126,8 +125,8 @@ class PlanListFragment : ScreenFragment(),OnEventListener{
                 val item = itemDataGeneric as PlanItem? ?: return
                 if(!this.isFragmentActive()) return
                 val course = item.onlineCourse?.course
-                // Stops here when checkAuthentication returns true.
-                if (checkAuthentication(
+                // Stops here when handleCourseClick opened the full player.
+                if (handleCourseClick(
                         course
                     )
                 ) return
@@ -193,7 +192,7 @@ class PlanListFragment : ScreenFragment(),OnEventListener{
     }
 
     fun updatePlanButtons(){
-        setupHeader(binding.rlToolbar, binding.ivBack)
+        setupHeader(binding.rlToolbar)
         if(viewModel.planResponse?.value?.planResponseType== "redo"){
             binding.firstText.setText(R.string.redo)
             binding.ivPlanListOverFlowMenu.makeGone()
@@ -262,7 +261,7 @@ class PlanListFragment : ScreenFragment(),OnEventListener{
             }
             NortaVanRetrofit.getRetrofitService()
                 .getUserCustomPlan(customPlanId)
-                .makeRequest(viewModel, callback = CustomPlanCallback(viewModel))
+                .makeRequest(viewModel, callback = PlanResponseCustomizer(viewModel))
         }
     }
     private val broadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
@@ -292,7 +291,7 @@ class PlanListFragment : ScreenFragment(),OnEventListener{
                         showProgress(activity)
                         NortaVanRetrofit.getRetrofitService().
                         approveCustomPlan(planId)
-                            .makeRequest(viewModel, callback = ApproveCustomPlanCallback(viewModel))
+                            .makeRequest(viewModel, callback = PlanResponseForwarder2(viewModel))
                     }
                 }
             }
@@ -302,7 +301,7 @@ class PlanListFragment : ScreenFragment(),OnEventListener{
                         showProgress(activity)
                         NortaVanRetrofit.getRetrofitService().
                         rejectCustomPlan(planId)
-                            .makeRequest(viewModel, callback = RejectCustomPlanCallback(viewModel))
+                            .makeRequest(viewModel, callback = CommonResponseForwarderC(viewModel))
                     }
                 }
             }
@@ -318,8 +317,8 @@ class PlanListFragment : ScreenFragment(),OnEventListener{
                 bottomSheetDialog.setOnShowListener (BottomSheetBackgroundClearer)
                 // The first argument tells the two menu actions apart; the third entry only
                 // dismisses the sheet.
-                bindingDialog.txtViewSubscription.setOnClickListener(PlanListMenuClickListener(0,this,bottomSheetDialog))
-                bindingDialog.txtCancelSubscription.setOnClickListener(PlanListMenuClickListener(1,this,bottomSheetDialog))
+                bindingDialog.txtViewSubscription.setOnClickListener(PlanListClickListener(0,this,bottomSheetDialog))
+                bindingDialog.txtCancelSubscription.setOnClickListener(PlanListClickListener(1,this,bottomSheetDialog))
                 bindingDialog.textMore.setOnClickListener(DismissClickListener(bottomSheetDialog))
                 bottomSheetDialog.setContentView(bindingDialog.root)
                 bottomSheetDialog.show()

@@ -36,15 +36,15 @@ import app.billing.AddressResolver
 import app.billing.PurchaseRestorer
 import app.billing.ImageLoader
 import app.billing.ActivityNavigator
-import app.billing.LocationPermissionHandler
+import app.billing.LocationFetcher
 import app.billing.LocationResponseHandler
 import app.billing.NoOpCallback
 import app.billing.PaymentTracker
 import app.billing.AppConfig
 import app.databinding.ActionPanelBinding2
-import app.extensions.concat
-import app.extensions.toBold
-import app.extensions.toSpannable
+import app.text.concat
+import app.text.toBold
+import app.text.toSpannable
 import app.json.getFragmentColor
 import app.json.isNotEmpty
 import app.json.makeGone
@@ -452,7 +452,7 @@ class PremiumDetailsFragment : ScreenFragment() {
         if (subscriptionsGrpId == null) AppConfig.fetchSetup()
 
         // When location is unresolved, an IP lookup and a permission request both start. Their
-        // results go to LocationResponseHandler and LocationPermissionHandler.
+        // results go to LocationResponseHandler and LocationFetcher.
         if (this.isLocationResolved().not()) {
             val currentActivity = activity
             NortaVanRetrofit.getRetrofitService()
@@ -466,7 +466,7 @@ class PremiumDetailsFragment : ScreenFragment() {
                 ),
                 PelvevioApplication.instance.getString(R.string.location_permission_description),
                 null,
-                LocationPermissionHandler(currentActivity)
+                LocationFetcher(currentActivity)
             )
         }
 
@@ -484,11 +484,11 @@ class PremiumDetailsFragment : ScreenFragment() {
 
         // Active purchases are checked only when login data is available.
         if (viewModel.loginData != null) {
-            (activity as MainActivity?)?.checkForActivePurchases(viewModel.loginData!!)
+            (activity as MainActivity?)?.checkForActivePurchasesAndShowRestoreDialog(viewModel.loginData!!)
         }
         lifecycleScope.launchWhenStarted {
             ActivityNavigator.showInAppMessagesWithScreenName(
-                context = activity, screenName = "upgrade_tab"
+                activity = activity, screenName = "upgrade_tab"
             )
         }
     }

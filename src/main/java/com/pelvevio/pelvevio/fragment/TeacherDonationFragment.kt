@@ -43,12 +43,12 @@ import app.billing.GooglePlayBillingUtils
 import app.billing.PaymentTracker
 import app.databinding.ProfileBinding
 import app.navigation.NavigationUtils.navigate
-import app.image.ImageUtils
+import app.dialog.DialogUtils
 import app.navigation.ActionToCommentsListFragment2
 import app.navigation.TeacherCommentObserver
-import app.navigation.TeacherDonationLoadingObserver
+import app.navigation.TeacherDonationObserver3
 import app.navigation.TeacherDonationObserver
-import app.navigation.TeacherDonationSkuObserver
+import app.navigation.TeacherDonationObserver2
 import app.navigation.TeacherDonationSubmitObserver
 import app.ui.adapter.CommentAdapter
 import app.ui.adapter.DonationAmountAdapter
@@ -119,8 +119,8 @@ class TeacherDonationFragment(
         // viewLifecycleOwner drops them in onDestroyView, so a recreated view does not add a
         // second set.
         GooglePlayBillingUtils.verifyResultLiveData.observe(viewLifecycleOwner, TeacherDonationSubmitObserver<Any>(this))
-        GooglePlayBillingUtils.skuDetailsLiveData.observe(viewLifecycleOwner, TeacherDonationSkuObserver(this))
-        GooglePlayBillingUtils.loadingLiveData.observe(viewLifecycleOwner, TeacherDonationLoadingObserver(this))
+        GooglePlayBillingUtils.skuDetailsLiveData.observe(viewLifecycleOwner, TeacherDonationObserver2<Any>(this))
+        GooglePlayBillingUtils.loadingLiveData.observe(viewLifecycleOwner, TeacherDonationObserver3(this))
 
         return binding.root
     }
@@ -195,7 +195,7 @@ class TeacherDonationFragment(
             GooglePlayBillingUtils.fetchSkuDetailsIfEmpty()
         }
 
-        ImageUtils.loadImage(binding.ivProfilePic, viewModel.teacher?.profilePicId, true, R.drawable.meditation_default /* placeholder */)
+        DialogUtils.loadImage(binding.ivProfilePic, viewModel.teacher?.profilePicId, true, R.drawable.meditation_default /* placeholder */)
         
         binding.tvDonationDescription.text = String.format(
             getString(R.string.s_is_supported_by_the_generosity),
@@ -262,8 +262,8 @@ class TeacherDonationFragment(
             PaymentTracker.paywallContext = viewModel.teacherDetailsKey
             PaymentTracker.paywall = "donation"
             PaymentTracker.paymentMethod = MetaPaymentMethod(
-                pymntGtyId = "android_iap",
-                pymntGtyName = "android_iap"
+                id = "android_iap",
+                name = "android_iap"
             )
             PaymentTracker.paywallId = "NA"
             if(viewModel.teacher!=null){
@@ -285,7 +285,7 @@ class TeacherDonationFragment(
             R.id.tv_learnMore -> {
                 val learnMoreUrl = AppUtils.getDonationFaqUrl(requireContext())
                 learnMoreUrl?.let {
-                    val webViewDialogFragment = WebViewDialogFragment(it)
+                    val webViewDialogFragment = WebViewDialogFragment(it, null, false)
                     webViewDialogFragment.show(childFragmentManager, null)
                 }
             }
@@ -328,7 +328,7 @@ class TeacherDonationFragment(
                 navigate(navController, action)
             }
             R.id.view_top_strip -> {
-                p()
+                dismiss()
             }
         }
     }
