@@ -56,7 +56,7 @@ public final class PlanListClickListener implements View.OnClickListener {
             case 0:
                 ((com.google.android.material.bottomsheet.BottomSheetDialog) dialog).dismiss();
                 PlanListFragment this$0 = (PlanListFragment) fragment;
-                Profile profile = this$0.getViewModel().setupData;
+                Profile profile = this$0.getViewModel().loginData;
                 Personalize mModel;
                 StudentPersonalize studentPersonalize;
                 // A missing profile, personalize or student personalize falls back to a new
@@ -123,7 +123,7 @@ public final class PlanListClickListener implements View.OnClickListener {
                     }
                     // The profile is read again with the same fallback, and the result is passed
                     // into the first-goal action's constructor.
-                    Profile profile2 = this$0.getViewModel().setupData;
+                    Profile profile2 = this$0.getViewModel().loginData;
                     Personalize mModel2;
                     StudentPersonalize studentPersonalize3;
                     if (profile2 == null || (mModel2 = profile2.getPersonalize()) == null

@@ -53,7 +53,7 @@ public final class ReminderTimeClickListener implements View.OnClickListener {
                 // Example: hour 18 and minute 5 display as 06:05 PM under "hh:mm a".
                 String displayTime = dateHelper.reformatDate(dateTime, "yyyy-MM-dd HH:mm:ss", "hh:mm a");
                 // dialogRef must already hold the binding by the time a time is picked.
-                TextView textView = ReminderTimeClickListener.this.dialogRef.element.tvRemindTime;
+                TextView textView = ReminderTimeClickListener.this.dialogRef.element.descriptionText;
                 Intrinsics.checkNotNullExpressionValue(textView, "dialogBinding.tvRemindTime");
                 textView.setText(displayTime);
                 UserNotificationSetting notificationSetting = ReminderTimeClickListener.this.viewModel.notificationSetting;

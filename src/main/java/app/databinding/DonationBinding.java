@@ -96,12 +96,12 @@ public class DonationBinding extends ProfileBinding  {
           (View)bindings[1]);
         // Overwritten with 2 by k() below.
         this.mDirtyFlags = -1;
-        this.donateButton.setTag((null));
-        this.commentField.setTag((null));
-        this.donationFrame.setTag((null));
-        this.option1View.setTag((null));
-        this.option2View.setTag((null));
-        this.option3View.setTag((null));
+        this.button.setTag((null));
+        this.frameLayout.setTag((null));
+        this.view2.setTag((null));
+        this.profileImage.setTag((null));
+        this.txtCountry.setTag((null));
+        this.bio.setTag((null));
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -159,11 +159,11 @@ public class DonationBinding extends ProfileBinding  {
                 clickHandler.listener = eClickListener;
             }
             if (l != 0) {
-                this.donateButton.setOnClickListener(clickHandler);
-                this.donationFrame.setOnClickListener(clickHandler);
-                this.option1View.setOnClickListener(clickHandler);
-                this.option2View.setOnClickListener(clickHandler);
-                option3View.setOnClickListener(clickHandler);
+                this.button.setOnClickListener(clickHandler);
+                this.view2.setOnClickListener(clickHandler);
+                this.profileImage.setOnClickListener(clickHandler);
+                this.txtCountry.setOnClickListener(clickHandler);
+                bio.setOnClickListener(clickHandler);
             }
         }
     }

@@ -96,7 +96,7 @@ public class PlanDialogBinding extends PlanDialogBindingBase  {
                 , (android.view.View) bindings[18]
         );
         // Registers the include so its changes come back through onFieldChange as local field 0.
-        setContainedBinding(this.planItemBinding);
+        setContainedBinding(this.view4);
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         this.contentLayout2 = (android.widget.LinearLayout) bindings[1];
@@ -116,7 +116,7 @@ public class PlanDialogBinding extends PlanDialogBindingBase  {
             // executeBindings.
             dirtyFlags = 0x8L;
         }
-        planItemBinding.invalidateAll();
+        view4.invalidateAll();
         requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class PlanDialogBinding extends PlanDialogBindingBase  {
                 return true;
             }
         }
-        if (planItemBinding.hasPendingBindings()) {
+        if (view4.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -190,17 +190,17 @@ public class PlanDialogBinding extends PlanDialogBindingBase  {
         // null.
         if ((dirtyFlags & 0xaL) != 0) {
 
-                planItemBinding.setListener(null);
+                view4.setListener(null);
         }
         // The include receives the item before executeBindingsOn below, so it renders the new item
         // in this pass.
         if ((dirtyFlags & 0xcL) != 0) {
 
-                planItemBinding.setPlanItem(planItem);
+                view4.setPlanItem(planItem);
                 DialogUtils.setHtmlText(descriptionText, planItemShortDescription);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(durationText, planItemDuration);
         }
-        executeBindingsOn(planItemBinding);
+        executeBindingsOn(view4);
     }
     // dirty flag: 0x1 included layout changed, 0x4 plan item set, 0x8 full rebind
     public  long dirtyFlags = -1;

@@ -21,7 +21,7 @@ public final class AstroDetailObserver implements Observer {
         if (astroDetail != null) {
             // The plan layout and sun options are refreshed only when the time of day is sunrise
             // or sunset.
-            if (this.fragment.getViewModel().timeOfDay == PersonalizeViewModel4.TimeOfDay.SUNRISE || this.fragment.getViewModel().timeOfDay == PersonalizeViewModel4.TimeOfDay.SUNSET) {
+            if (this.fragment.getViewModel().reminderTime == PersonalizeViewModel4.TimeOfDay.SUNRISE || this.fragment.getViewModel().reminderTime == PersonalizeViewModel4.TimeOfDay.SUNSET) {
                 this.fragment.applyPlanTypeLayout();
                 this.fragment.updateSunOptionsVisibility();
             }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  * Every path clears the payment status before navigating back.
  */
 internal suspend fun backPressedCoroutine(f: SubscriptionPremiumPricingFragment) {
-    if (!f.viewModel.isPaymentsReady) {
+    if (!f.getViewModel().isPaymentsReady) {
         PaymentTracker.recordPaymentStatus(resetState = false)
         f.navigateBack()
         return

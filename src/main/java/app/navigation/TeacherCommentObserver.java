@@ -30,18 +30,18 @@ public final class TeacherCommentObserver<T> implements Observer<UserCommentResp
     // Only runs while the fragment is active, so _binding is expected to be non-null; checkNotNull
     // throws otherwise.
     if (userCommentResponse != null && NavigationUtils.isFragmentActive(this.fragment)) {
-      ProfileBinding binding = this.fragment._binding;
+      ProfileBinding binding = this.fragment.getBinding();
       Intrinsics.checkNotNull(binding);
-      binding.commentInput.setText("");
+      binding.editText.setText("");
       this.fragment.updateCommentsSection();
       // Refresh runs only when one was pending. The flag is cleared at the end, after the count
       // label is rewritten.
       if (this.fragment.getViewModel().pendingRefresh) {
         this.fragment.getViewModel().refresh();
       }
-      ProfileBinding binding2 = this.fragment._binding;
+      ProfileBinding binding2 = this.fragment.getBinding();
       Intrinsics.checkNotNull(binding2);
-      TextView textView = binding2.tvComments;
+      TextView textView = binding2.txtEmail;
       Intrinsics.checkNotNullExpressionValue(textView, "binding.tvComments");
       String string = this.fragment.getString(R.string.comments_small_count_braces);
       Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.comments_small_count_braces)");

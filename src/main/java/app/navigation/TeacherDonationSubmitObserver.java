@@ -44,9 +44,9 @@ public final class TeacherDonationSubmitObserver<T> implements Observer<CommonRe
         String name;
         if (response != null) {
             if (response.getCode() == 2000) {
-                ProfileBinding binding = this.fragment.binding;
+                ProfileBinding binding = this.fragment.getBinding();
                 Intrinsics.checkNotNull(binding);
-                EditText editText = binding.etComment;
+                EditText editText = binding.editText;
                 Intrinsics.checkNotNullExpressionValue(editText, "binding.etComment");
                 Editable text = editText.getText();
                 // Missing editor text leaves comment null, which skips the submission below.
@@ -57,18 +57,18 @@ public final class TeacherDonationSubmitObserver<T> implements Observer<CommonRe
                 if (comment != null && !kotlin.text.StringsKt.isBlank(comment)) {
                     TeacherCommentViewModel viewModel = this.fragment.getViewModel();
                     String currentSessionId = this.fragment.getViewModel().currentSessionId;
-                    ProfileBinding switchBinding = this.fragment.binding;
+                    ProfileBinding switchBinding = this.fragment.getBinding();
                     Intrinsics.checkNotNull(switchBinding);
-                    CompoundButton switchMakePrivate = switchBinding.switchMakePrivate;
+                    CompoundButton switchMakePrivate = switchBinding.switchMaterial;
                     Intrinsics.checkNotNullExpressionValue(switchMakePrivate, "binding.switchMakePrivate");
                     // The private switch is read at the moment of submission, not when the comment
                     // was typed.
                     viewModel.submitTeacherComment2(currentSessionId, comment, switchMakePrivate.isChecked(), this.fragment.getViewModel().skuDetails);
-                    ProfileBinding clearBinding = this.fragment.binding;
+                    ProfileBinding clearBinding = this.fragment.getBinding();
                     Intrinsics.checkNotNull(clearBinding);
                     // The field is cleared so that a later success response does not submit the
                     // same text again.
-                    clearBinding.etComment.setText("");
+                    clearBinding.editText.setText("");
                 }
                 Activity activity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");

@@ -42,7 +42,7 @@ import unnamed.NotificationPlanLoginObserver
 class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), EClickListener {
 
     lateinit var binding: AstroDetailBinding
-    private val viewModel:NotificationSettingsViewModel by viewModels()
+    val viewModel:NotificationSettingsViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
@@ -269,7 +269,7 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
      * cached sun data. Without it, they fall back to the morning defaults while reminderTime
      * itself stays unchanged.
      */
-    private fun applyPlanTypeLayout() {
+    fun applyPlanTypeLayout() {
         when (viewModel.reminderTime) {
             PersonalizeViewModel4.TimeOfDay.FIRST_THING_IN_MORNING -> setMeditationDefaults()
             PersonalizeViewModel4.TimeOfDay.JUST_BEFORE_BED -> {
@@ -335,7 +335,7 @@ class NotificationPlanReminderDialogFragment : ExploreBottomSheetFragment(), ECl
         }
     }
 
-    private fun updateSunOptionsVisibility() {
+    fun updateSunOptionsVisibility() {
         // The sun options stay hidden unless a location is known and both the sunrise and sunset
         // times are present.
         val hasSunTimes = viewModel.hasLocation() &&

@@ -72,7 +72,7 @@ class TeacherDonationFragment(
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that span throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     
     val viewModel: TeacherCommentViewModel by viewModels()
     
