@@ -4,6 +4,7 @@ import com.android.billingclient.api.SkuDetails;
 import com.pelvevio.pelvevio.model.LoginData;
 import com.pelvevio.pelvevio.model.PaymentGatewayInfo;
 import com.pelvevio.pelvevio.model.SubscriptionPlan;
+import com.pelvevio.pelvevio.model.SubscriptionPlanWrapper;
 import com.pelvevio.pelvevio.model.SubscriptionResponse;
 
 import app.billing.SetupRepository;
@@ -18,6 +19,9 @@ public final class SubscriptionViewModel extends BaseViewModel {
     public SkuDetails skuDetails;
     public LoginData loginData;
     public boolean isPurchasing;
+    /** The upgrade plans the subscriptions screen lists, and the one picked there. */
+    public List<SubscriptionPlanWrapper> subscriptions;
+    public SubscriptionPlanWrapper planWrapper;
 
     public SubscriptionViewModel() {
         // created and discarded
