@@ -30,8 +30,6 @@ class CourseViewModel : FavoritesBaseViewModel() {
     var commentPosted = false
     var favoriteUpdated = false
     val exploreItem = MutableLiveData<ExploreItemResponse>()
-    val messageText: SingleLiveEvent<String?> = SingleLiveEvent()
-    val sessionTitle: SingleLiveEvent<String?> = SingleLiveEvent()
     val errorMessage: SingleLiveEvent<String?> = SingleLiveEvent()
     val commentResponse: SingleLiveEvent<UserCommentResponse?> = SingleLiveEvent()
     val exploreItemResponseTeacherDetails: SingleLiveEvent<ExploreItemResponse> = SingleLiveEvent()
@@ -75,7 +73,7 @@ class CourseViewModel : FavoritesBaseViewModel() {
                 // viewModelScope runs on the main dispatcher and is cancelled when this view model
                 // is cleared.
                 viewModelScope.launch {
-                    commentResponse.setValue(response)
+                    CommentFetchContinuation(response, this@CourseViewModel)
                 }
             }
         }
