@@ -135,7 +135,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View root = binding.header.f;
+            View root = binding.header.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.includePricePack\u2026escriptionCancelInfo.root");
             ViewHelpers.makeGone(root);
         } else {
@@ -144,7 +144,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View root = binding.header.f;
+            View root = binding.header.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.includePricePack\u2026escriptionCancelInfo.root");
             ViewHelpers.makeVisible(root);
 
@@ -164,7 +164,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
                     throw null;
                 }
 
-                TextView tvPricePackageChargeInfo = binding1.header.tvPricePackageChargeInfo;
+                TextView tvPricePackageChargeInfo = binding1.header.unitView;
                 Intrinsics.checkNotNullExpressionValue(tvPricePackageChargeInfo, "binding.includePricePack\u2026.tvPricePackageChargeInfo");
                 SubscriptionPlanAdapter2 adapter2 = pricingAdapter;
                 String format = String.format(
@@ -182,7 +182,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView tvPricePackageChargeInfo = binding1.header.tvPricePackageChargeInfo;
+                TextView tvPricePackageChargeInfo = binding1.header.unitView;
                 Intrinsics.checkNotNullExpressionValue(tvPricePackageChargeInfo, "binding.includePricePack\u2026.tvPricePackageChargeInfo");
                 SubscriptionPlanAdapter2 adapter2 = pricingAdapter;
                 String format = String.format(
@@ -209,7 +209,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Button btnMain = binding.footer.btnMain;
+            Button btnMain = binding.footer.button;
             Intrinsics.checkNotNullExpressionValue(btnMain, "binding.includeRestorePurchaseTerms.btnMain");
             ViewHelpers.makeInvisible(btnMain);
             ScrollCardBinding binding1 = this.binding;
@@ -217,7 +217,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            CardView cardButtonMain = binding1.footer.cardButtonMain;
+            CardView cardButtonMain = binding1.footer.cardView;
             Intrinsics.checkNotNullExpressionValue(cardButtonMain, "binding.includeRestorePurchaseTerms.cardButtonMain");
             ViewHelpers.makeInvisible(cardButtonMain);
             ScrollCardBinding binding2 = this.binding;
@@ -225,7 +225,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ImageView ivGradient = binding2.footer.ivGradient;
+            ImageView ivGradient = binding2.footer.imageView;
             Intrinsics.checkNotNullExpressionValue(ivGradient, "binding.includeRestorePurchaseTerms.ivGradient");
             ViewHelpers.makeInvisible(ivGradient);
         } else {
@@ -234,7 +234,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Button btnMain1 = binding3.footer.btnMain;
+            Button btnMain1 = binding3.footer.button;
             Intrinsics.checkNotNullExpressionValue(btnMain1, "binding.includeRestorePurchaseTerms.btnMain");
             ViewHelpers.makeVisible(btnMain1);
             ScrollCardBinding binding4 = this.binding;
@@ -242,7 +242,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            CardView cardButtonMain1 = binding4.footer.cardButtonMain;
+            CardView cardButtonMain1 = binding4.footer.cardView;
             Intrinsics.checkNotNullExpressionValue(cardButtonMain1, "binding.includeRestorePurchaseTerms.cardButtonMain");
             ViewHelpers.makeVisible(cardButtonMain1);
             ScrollCardBinding binding5 = this.binding;
@@ -250,7 +250,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ImageView ivGradient1 = binding5.footer.ivGradient;
+            ImageView ivGradient1 = binding5.footer.imageView;
             Intrinsics.checkNotNullExpressionValue(ivGradient1, "binding.includeRestorePurchaseTerms.ivGradient");
             ViewHelpers.makeVisible(ivGradient1);
         }
@@ -260,7 +260,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Button btnMain2 = binding6.footer.btnMain;
+        Button btnMain2 = binding6.footer.button;
         Intrinsics.checkNotNullExpressionValue(btnMain2, "binding.includeRestorePurchaseTerms.btnMain");
         btnMain2.setText(this.getString(R.string.pre_book));
     }
@@ -326,7 +326,7 @@ public final class PrebookPricingFragment extends ScreenFragment implements OnEv
                 new unnamed.PrebookPricingLambdaObserver(1, this));
 
         trackScreen("SuperPremiumPricingListScreen");
-        return this.binding.f;
+        return this.binding.getRoot();
     }
 
     @Override

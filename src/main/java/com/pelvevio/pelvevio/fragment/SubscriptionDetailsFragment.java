@@ -125,21 +125,21 @@ public final class SubscriptionDetailsFragment extends ScreenFragment {
         // The free-user check comes first, so free users never reach the plan checks even if a
         // plan is present.
         if (loginData1 != null && loginData1.isFreeUser()) {
-            binding.titleText.setText(getString(R.string.you_are_not_subscribed));
-            binding.subtitleText.setText(getString(R.string.free_user_subscription_message));
-            ViewHelpers.makeVisible(binding.titleText);
-            ViewHelpers.makeVisible(binding.subtitleText);
-            ViewHelpers.makeGone(binding.dateText);
-            ViewHelpers.makeGone(binding.timeText);
+            binding.firstText.setText(getString(R.string.you_are_not_subscribed));
+            binding.secondText.setText(getString(R.string.free_user_subscription_message));
+            ViewHelpers.makeVisible(binding.firstText);
+            ViewHelpers.makeVisible(binding.secondText);
+            ViewHelpers.makeGone(binding.thirdText);
+            ViewHelpers.makeGone(binding.fourthText);
             binding.button.setText(getString(R.string.get_pelvevio_premium));
         } else if (subscriptionPlan != null
                 && !subscriptionPlan.getRecurring()
                 && subscriptionPlan.getValidity() < 732) {
             // One-off package: show its length with purchase and expiry dates
-            ViewHelpers.makeVisible(binding.titleText);
-            ViewHelpers.makeVisible(binding.subtitleText);
-            ViewHelpers.makeGone(binding.dateText);
-            ViewHelpers.makeGone(binding.timeText);
+            ViewHelpers.makeVisible(binding.firstText);
+            ViewHelpers.makeVisible(binding.secondText);
+            ViewHelpers.makeGone(binding.thirdText);
+            ViewHelpers.makeGone(binding.fourthText);
             binding.button.setText(getString(R.string.questions_visit_help_centre));
 
             // Dates arrive as "yyyy-MM-dd HH:mm:ss" and are shown as "MMMM dd, yyyy" with English
@@ -183,11 +183,11 @@ public final class SubscriptionDetailsFragment extends ScreenFragment {
             // Platform matching is exact and case-sensitive. Any value other than "android" or
             // "ios" is shown as given.
             if (Intrinsics.areEqual(userSubscription.getPlatform(), "android")) {
-                binding.titleText.setText(String.format(getString(R.string.you_subscribed_on_s), getString(R.string.android)));
+                binding.firstText.setText(String.format(getString(R.string.you_subscribed_on_s), getString(R.string.android)));
             } else if (!Intrinsics.areEqual(userSubscription.getPlatform(), "ios")) {
-                binding.titleText.setText(String.format(getString(R.string.you_subscribed_on_s), userSubscription.getPlatform()));
+                binding.firstText.setText(String.format(getString(R.string.you_subscribed_on_s), userSubscription.getPlatform()));
             } else {
-                binding.titleText.setText(String.format(getString(R.string.you_subscribed_on_s), getString(R.string.ios)));
+                binding.firstText.setText(String.format(getString(R.string.you_subscribed_on_s), getString(R.string.ios)));
             }
 
             String daysFormat = getString(R.string.s_days);
@@ -198,12 +198,12 @@ public final class SubscriptionDetailsFragment extends ScreenFragment {
 
             // This resource is filled by MessageFormat, so it needs {0}, {1} and {2} placeholders
             // rather than %s like the other strings.
-            binding.subtitleText.setText(MessageFormat.format(getString(R.string.you_purchased_s_package_on_s_expires_s), daysText, startDateText, endDateText));
+            binding.secondText.setText(MessageFormat.format(getString(R.string.you_purchased_s_package_on_s_expires_s), daysText, startDateText, endDateText));
         } else {
-            ViewHelpers.makeVisible(binding.titleText);
-            ViewHelpers.makeVisible(binding.subtitleText);
-            ViewHelpers.makeVisible(binding.dateText);
-            ViewHelpers.makeVisible(binding.timeText);
+            ViewHelpers.makeVisible(binding.firstText);
+            ViewHelpers.makeVisible(binding.secondText);
+            ViewHelpers.makeVisible(binding.thirdText);
+            ViewHelpers.makeVisible(binding.fourthText);
             binding.button.setText(getString(R.string.questions_visit_help_centre));
 
             String subscriptionStartDate = (userSubscription != null) ? userSubscription.getSubscriptionStartDate() : null;
@@ -259,31 +259,31 @@ public final class SubscriptionDetailsFragment extends ScreenFragment {
             // Plans under 367 days show a renewal date. For example, 30 shows began and renew
             // dates, while 367 or more drops the renewal text and hides the store instructions.
             if (validityDays < 367) {
-                binding.subtitleText.setText(String.format(getString(R.string.your_s_subscription_began_on_s_it_will_renew_on_s), planName, startDateText, endDateText));
+                binding.secondText.setText(String.format(getString(R.string.your_s_subscription_began_on_s_it_will_renew_on_s), planName, startDateText, endDateText));
             } else {
-                binding.subtitleText.setText(String.format(getString(R.string.your_s_subscription_began_on_s), planName, startDateText));
-                ViewHelpers.makeGone(binding.dateText);
-                ViewHelpers.makeGone(binding.timeText);
+                binding.secondText.setText(String.format(getString(R.string.your_s_subscription_began_on_s), planName, startDateText));
+                ViewHelpers.makeGone(binding.thirdText);
+                ViewHelpers.makeGone(binding.fourthText);
             }
 
             // The store instructions depend on the platform. Only Android uses HTML text, so its
             // link part can be styled.
             if (Intrinsics.areEqual((userSubscription != null) ? userSubscription.getPlatform() : null, "android")) {
-                binding.titleText.setText(String.format(getString(R.string.you_subscribed_on_s), getString(R.string.android)));
-                binding.dateText.setText(String.format(getString(R.string.subscription_details_message_2), getString(R.string.google_play_store)));
+                binding.firstText.setText(String.format(getString(R.string.you_subscribed_on_s), getString(R.string.android)));
+                binding.thirdText.setText(String.format(getString(R.string.subscription_details_message_2), getString(R.string.google_play_store)));
                 String helpText = String.format(getString(R.string.subscription_details_message_3), getString(R.string.so_here_bold_underlined));
-                TextStyleUtils.setHtmlText(binding.timeText, helpText);
+                TextStyleUtils.setHtmlText(binding.fourthText, helpText);
             } else {
                 if (Intrinsics.areEqual((userSubscription != null) ? userSubscription.getPlatform() : null, "ios")) {
-                    binding.titleText.setText(String.format(getString(R.string.you_subscribed_on_s), getString(R.string.ios)));
-                    binding.dateText.setText(String.format(getString(R.string.subscription_details_message_2), getString(R.string.iTunes)));
-                    binding.timeText.setText(String.format(getString(R.string.subscription_details_message_3), getString(R.string.so_on_iTunes)));
+                    binding.firstText.setText(String.format(getString(R.string.you_subscribed_on_s), getString(R.string.ios)));
+                    binding.thirdText.setText(String.format(getString(R.string.subscription_details_message_2), getString(R.string.iTunes)));
+                    binding.fourthText.setText(String.format(getString(R.string.subscription_details_message_3), getString(R.string.so_on_iTunes)));
                 } else {
                     // For an unrecognised platform, its raw value goes straight into all three
                     // texts.
-                    binding.titleText.setText(String.format(getString(R.string.you_subscribed_on_s), (userSubscription != null) ? userSubscription.getPlatform() : null));
-                    binding.dateText.setText(String.format(getString(R.string.subscription_details_message_2), (userSubscription != null) ? userSubscription.getPlatform() : null));
-                    binding.timeText.setText(String.format(getString(R.string.subscription_details_message_3), "on " + ((userSubscription != null) ? userSubscription.getPlatform() : null)));
+                    binding.firstText.setText(String.format(getString(R.string.you_subscribed_on_s), (userSubscription != null) ? userSubscription.getPlatform() : null));
+                    binding.thirdText.setText(String.format(getString(R.string.subscription_details_message_2), (userSubscription != null) ? userSubscription.getPlatform() : null));
+                    binding.fourthText.setText(String.format(getString(R.string.subscription_details_message_3), "on " + ((userSubscription != null) ? userSubscription.getPlatform() : null)));
                 }
             }
         }

@@ -54,8 +54,8 @@ import app.billing.GooglePlayBillingUtils;
 import app.billing.PurchaseRestorer;
 import app.billing.PaymentTracker;
 import app.billing.PaymentUtils;
-import app.databinding.DialogBottomSheetPaymentFailActionsBinding;
-import app.databinding.FragmentPremiumSubscriptionPricingBinding;
+import app.databinding.ListWithEmptyBinding;
+import app.databinding.BaseContentBinding;
 import app.json.AndroidUtils;
 import app.json.ViewHelpers;
 import app.navigation.NavigationUtils;
@@ -106,7 +106,7 @@ import java.util.Objects;
 public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFragment implements OnEventListener {
 
     public static final int initialIndex;
-    public FragmentPremiumSubscriptionPricingBinding binding;
+    public BaseContentBinding binding;
     /**
      * Scoped to this fragment's own ViewModelStore through FragmentProvider. The PaywallViewModel
      * therefore keeps selectedPlan, loginData and setup across view recreation, for as long as
@@ -225,20 +225,20 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
                 Intrinsics.checkNotNullParameter(this, "eventListener");
                 Intrinsics.checkNotNullParameter(items, "paymentFailActions");
                 LayoutInflater layoutInflater = activityRequireActivity.getLayoutInflater();
-                DialogBottomSheetPaymentFailActionsBinding bindingDialogPaymentFailAction = (DialogBottomSheetPaymentFailActionsBinding) DataBindingUtil.inflate(layoutInflater,
+                ListWithEmptyBinding bindingDialogPaymentFailAction = (ListWithEmptyBinding) DataBindingUtil.inflate(layoutInflater,
                         R.layout.dialog_bottom_sheet_payment_fail_actions, null, false, null);
                 Intrinsics.checkNotNullExpressionValue(bindingDialogPaymentFailAction, "DialogBottomSheetPayment\u2026          false\n        )");
                 BottomSheetDialog dialog = new BottomSheetDialog(activityRequireActivity, 0);
-                RecyclerView recyclerView = bindingDialogPaymentFailAction.recyclerViewActions;
+                RecyclerView recyclerView = bindingDialogPaymentFailAction.list;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "bindingDialogPaymentFailAction.recyclerViewActions");
                 // More than three actions are laid out in a two-column grid, so 4 actions give 2
                 // rows of 2. Three or fewer are shown as a vertical list.
                 recyclerView.setLayoutManager(items.size() > 3 ? new GridLayoutManager(activityRequireActivity, 2) : new LinearLayoutManager(activityRequireActivity, 1, false));
                 PaymentFailedAdapter paymentFailedAdapter = new PaymentFailedAdapter(items, this);
-                RecyclerView recyclerView2 = bindingDialogPaymentFailAction.recyclerViewActions;
+                RecyclerView recyclerView2 = bindingDialogPaymentFailAction.list;
                 Intrinsics.checkNotNullExpressionValue(recyclerView2, "bindingDialogPaymentFailAction.recyclerViewActions");
                 recyclerView2.setAdapter(paymentFailedAdapter);
-                bindingDialogPaymentFailAction.ivClose.setOnClickListener(new DismissDialogClickListener(dialog));
+                bindingDialogPaymentFailAction.emptyText.setOnClickListener(new DismissDialogClickListener(dialog));
                 dialog.setContentView(bindingDialogPaymentFailAction.getRoot());
                 dialog.show();
                 // Stored only after show() so that dismissPaymentFailDialog and the action handler
@@ -557,35 +557,35 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
         String viewMessage = "binding.includePricePack\u2026escriptionCancelInfo.root";
         View view;
         if (subscriptionPlan == null) {
-            FragmentPremiumSubscriptionPricingBinding pricingBinding = this.binding;
+            BaseContentBinding pricingBinding = this.binding;
             if (pricingBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ViewDataBinding cancelInfo = pricingBinding.includePricePackagesDescriptionCancelInfo;
+            ViewDataBinding cancelInfo = pricingBinding.headerBinding;
             Intrinsics.checkNotNullExpressionValue(cancelInfo, "binding.includePricePackagesDescriptionCancelInfo");
             view = cancelInfo.getRoot();
         } else {
             MetaPaymentMethod singlePaymentMethod = getSinglePaymentMethod();
             if (singlePaymentMethod == null) {
-                FragmentPremiumSubscriptionPricingBinding pricingBinding2 = this.binding;
+                BaseContentBinding pricingBinding2 = this.binding;
                 if (pricingBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ViewDataBinding cancelInfo2 = pricingBinding2.includePricePackagesDescriptionCancelInfo;
+                ViewDataBinding cancelInfo2 = pricingBinding2.headerBinding;
                 Intrinsics.checkNotNullExpressionValue(cancelInfo2, "binding.includePricePackagesDescriptionCancelInfo");
                 View cancelInfoRoot = cancelInfo2.getRoot();
                 Intrinsics.checkNotNullExpressionValue(cancelInfoRoot, "binding.includePricePack\u2026escriptionCancelInfo.root");
                 ViewHelpers.makeGone(cancelInfoRoot);
                 return;
             }
-            FragmentPremiumSubscriptionPricingBinding pricingBinding3 = this.binding;
+            BaseContentBinding pricingBinding3 = this.binding;
             if (pricingBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ViewDataBinding cancelInfo3 = pricingBinding3.includePricePackagesDescriptionCancelInfo;
+            ViewDataBinding cancelInfo3 = pricingBinding3.headerBinding;
             Intrinsics.checkNotNullExpressionValue(cancelInfo3, "binding.includePricePackagesDescriptionCancelInfo");
             View cancelInfoRoot2 = cancelInfo3.getRoot();
             Intrinsics.checkNotNullExpressionValue(cancelInfoRoot2, "binding.includePricePack\u2026escriptionCancelInfo.root");
@@ -595,12 +595,12 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
             // For "android_iap", the payer is shown as the Google Play account. Every other
             // gateway shows the method's own name.
             if (Intrinsics.areEqual(singlePaymentMethod.getPaymentGty(), "android_iap")) {
-                FragmentPremiumSubscriptionPricingBinding pricingBinding4 = this.binding;
+                BaseContentBinding pricingBinding4 = this.binding;
                 if (pricingBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                chargeInfo = pricingBinding4.includePricePackagesDescriptionCancelInfo.tvPricePackageChargeInfo;
+                chargeInfo = pricingBinding4.headerBinding.unitView;
                 Intrinsics.checkNotNullExpressionValue(chargeInfo, "binding.includePricePack\u2026.tvPricePackageChargeInfo");
                 // The arguments are the payer name, the base name of the final price with symbol,
                 // and the premium product name, in that order.
@@ -608,12 +608,12 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
                         getString(R.string.google_play_account), AndroidUtils.getBaseName(subscriptionPlan.getFinalPriceWithSymbol()),
                         getString(R.string.pelvevio_premium));
             } else {
-                FragmentPremiumSubscriptionPricingBinding pricingBinding5 = this.binding;
+                BaseContentBinding pricingBinding5 = this.binding;
                 if (pricingBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                chargeInfo = pricingBinding5.includePricePackagesDescriptionCancelInfo.tvPricePackageChargeInfo;
+                chargeInfo = pricingBinding5.headerBinding.unitView;
                 Intrinsics.checkNotNullExpressionValue(chargeInfo, "binding.includePricePack\u2026.tvPricePackageChargeInfo");
                 chargeText = MessageFormat.format(getString(R.string.your_s_will_be_charged_s_for_s),
                         singlePaymentMethod.getName(), AndroidUtils.getBaseName(subscriptionPlan.getFinalPriceWithSymbol()),
@@ -625,38 +625,38 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
             // The auto-renew and manage-on-Google-Play texts appear only for a recurring plan paid
             // through "android_iap". In every other case both are hidden.
             if (recurring && Intrinsics.areEqual(singlePaymentMethod.getPaymentGty(), "android_iap")) {
-                FragmentPremiumSubscriptionPricingBinding pricingBinding6 = this.binding;
+                BaseContentBinding pricingBinding6 = this.binding;
                 if (pricingBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView autoRenewInfo = pricingBinding6.includePricePackagesDescriptionCancelInfo.tvAutoRenewInfo;
+                TextView autoRenewInfo = pricingBinding6.headerBinding.labelView;
                 Intrinsics.checkNotNullExpressionValue(autoRenewInfo, "binding.includePricePack\u2026ancelInfo.tvAutoRenewInfo");
                 ViewHelpers.makeVisible(autoRenewInfo);
-                FragmentPremiumSubscriptionPricingBinding pricingBinding7 = this.binding;
+                BaseContentBinding pricingBinding7 = this.binding;
                 if (pricingBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView manageOnGooglePlay = pricingBinding7.includePricePackagesDescriptionCancelInfo.tvManageOnGooglePlay;
+                TextView manageOnGooglePlay = pricingBinding7.headerBinding.valueView;
                 Intrinsics.checkNotNullExpressionValue(manageOnGooglePlay, "binding.includePricePack\u2026Info.tvManageOnGooglePlay");
                 ViewHelpers.makeVisible(manageOnGooglePlay);
                 return;
             }
-            FragmentPremiumSubscriptionPricingBinding pricingBinding8 = this.binding;
+            BaseContentBinding pricingBinding8 = this.binding;
             if (pricingBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            TextView autoRenewInfo2 = pricingBinding8.includePricePackagesDescriptionCancelInfo.tvAutoRenewInfo;
+            TextView autoRenewInfo2 = pricingBinding8.headerBinding.labelView;
             Intrinsics.checkNotNullExpressionValue(autoRenewInfo2, "binding.includePricePack\u2026ancelInfo.tvAutoRenewInfo");
             ViewHelpers.makeGone(autoRenewInfo2);
-            FragmentPremiumSubscriptionPricingBinding pricingBinding9 = this.binding;
+            BaseContentBinding pricingBinding9 = this.binding;
             if (pricingBinding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            view = pricingBinding9.includePricePackagesDescriptionCancelInfo.tvManageOnGooglePlay;
+            view = pricingBinding9.headerBinding.valueView;
         }
         Intrinsics.checkNotNullExpressionValue(view, viewMessage);
         ViewHelpers.makeGone(view);
@@ -670,43 +670,43 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
     public final void updateRestoreButton() {
         boolean isUpgrade = Intrinsics.areEqual(getViewModel().getPaywallType(), "upgrade");
         String noText = null;
-        FragmentPremiumSubscriptionPricingBinding cardBinding;
+        BaseContentBinding cardBinding;
         // Upgrade paywalls label the button "upgrade" and never touch ivGradient.
         if (isUpgrade) {
             SubscriptionPlanAdapter subscriptionPlanAdapter = this.upgradePlanAdapter;
             if ((subscriptionPlanAdapter != null ? subscriptionPlanAdapter.selectedPlan : null) != null) {
-                FragmentPremiumSubscriptionPricingBinding pricingBinding = this.binding;
+                BaseContentBinding pricingBinding = this.binding;
                 if (pricingBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Button button = pricingBinding.includeRestorePurchaseTerms.btnMain;
+                Button button = pricingBinding.footerBinding.button;
                 Intrinsics.checkNotNullExpressionValue(button, "binding.includeRestorePurchaseTerms.btnMain");
                 ViewHelpers.makeVisible(button);
-                FragmentPremiumSubscriptionPricingBinding pricingBinding2 = this.binding;
+                BaseContentBinding pricingBinding2 = this.binding;
                 if (pricingBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                CardView cardView = pricingBinding2.includeRestorePurchaseTerms.cardButtonMain;
+                CardView cardView = pricingBinding2.footerBinding.cardView;
                 Intrinsics.checkNotNullExpressionValue(cardView, "binding.includeRestorePurchaseTerms.cardButtonMain");
                 ViewHelpers.makeVisible(cardView);
-                FragmentPremiumSubscriptionPricingBinding pricingBinding3 = this.binding;
+                BaseContentBinding pricingBinding3 = this.binding;
                 if (pricingBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Button button2 = pricingBinding3.includeRestorePurchaseTerms.btnMain;
+                Button button2 = pricingBinding3.footerBinding.button;
                 Intrinsics.checkNotNullExpressionValue(button2, "binding.includeRestorePurchaseTerms.btnMain");
                 button2.setText(getString(R.string.upgrade));
                 return;
             }
-            FragmentPremiumSubscriptionPricingBinding pricingBinding4 = this.binding;
+            BaseContentBinding pricingBinding4 = this.binding;
             if (pricingBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Button button3 = pricingBinding4.includeRestorePurchaseTerms.btnMain;
+            Button button3 = pricingBinding4.footerBinding.button;
             Intrinsics.checkNotNullExpressionValue(button3, "binding.includeRestorePurchaseTerms.btnMain");
             ViewHelpers.makeInvisible(button3);
             cardBinding = this.binding;
@@ -721,36 +721,36 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
             if (planGroups != null && !planGroups.isEmpty()) {
                 PremiumPlanAdapter premiumPlanAdapter = this.planAdapter;
                 if ((premiumPlanAdapter != null ? premiumPlanAdapter.selectedPlan : null) != null) {
-                    FragmentPremiumSubscriptionPricingBinding pricingBinding6 = this.binding;
+                    BaseContentBinding pricingBinding6 = this.binding;
                     if (pricingBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Button button4 = pricingBinding6.includeRestorePurchaseTerms.btnMain;
+                    Button button4 = pricingBinding6.footerBinding.button;
                     Intrinsics.checkNotNullExpressionValue(button4, "binding.includeRestorePurchaseTerms.btnMain");
                     ViewHelpers.makeVisible(button4);
-                    FragmentPremiumSubscriptionPricingBinding pricingBinding7 = this.binding;
+                    BaseContentBinding pricingBinding7 = this.binding;
                     if (pricingBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ImageView imageView = pricingBinding7.includeRestorePurchaseTerms.ivGradient;
+                    ImageView imageView = pricingBinding7.footerBinding.imageView;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.includeRestorePurchaseTerms.ivGradient");
                     ViewHelpers.makeVisible(imageView);
-                    FragmentPremiumSubscriptionPricingBinding pricingBinding8 = this.binding;
+                    BaseContentBinding pricingBinding8 = this.binding;
                     if (pricingBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CardView cardView2 = pricingBinding8.includeRestorePurchaseTerms.cardButtonMain;
+                    CardView cardView2 = pricingBinding8.footerBinding.cardView;
                     Intrinsics.checkNotNullExpressionValue(cardView2, "binding.includeRestorePurchaseTerms.cardButtonMain");
                     ViewHelpers.makeVisible(cardView2);
-                    FragmentPremiumSubscriptionPricingBinding pricingBinding9 = this.binding;
+                    BaseContentBinding pricingBinding9 = this.binding;
                     if (pricingBinding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Button button5 = pricingBinding9.includeRestorePurchaseTerms.btnMain;
+                    Button button5 = pricingBinding9.footerBinding.button;
                     Intrinsics.checkNotNullExpressionValue(button5, "binding.includeRestorePurchaseTerms.btnMain");
                     Context context = getContext();
                     // If the context has already been lost, the button text is set to null.
@@ -758,20 +758,20 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
                     return;
                 }
             }
-            FragmentPremiumSubscriptionPricingBinding pricingBinding10 = this.binding;
+            BaseContentBinding pricingBinding10 = this.binding;
             if (pricingBinding10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Button button6 = pricingBinding10.includeRestorePurchaseTerms.btnMain;
+            Button button6 = pricingBinding10.footerBinding.button;
             Intrinsics.checkNotNullExpressionValue(button6, "binding.includeRestorePurchaseTerms.btnMain");
             ViewHelpers.makeInvisible(button6);
-            FragmentPremiumSubscriptionPricingBinding pricingBinding11 = this.binding;
+            BaseContentBinding pricingBinding11 = this.binding;
             if (pricingBinding11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ImageView imageView2 = pricingBinding11.includeRestorePurchaseTerms.ivGradient;
+            ImageView imageView2 = pricingBinding11.footerBinding.imageView;
             Intrinsics.checkNotNullExpressionValue(imageView2, "binding.includeRestorePurchaseTerms.ivGradient");
             ViewHelpers.makeInvisible(imageView2);
             cardBinding = this.binding;
@@ -780,7 +780,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
                 throw null;
             }
         }
-        CardView cardButtonMain = cardBinding.includeRestorePurchaseTerms.cardButtonMain;
+        CardView cardButtonMain = cardBinding.footerBinding.cardView;
         Intrinsics.checkNotNullExpressionValue(cardButtonMain, "binding.includeRestorePurchaseTerms.cardButtonMain");
         ViewHelpers.makeInvisible(cardButtonMain);
     }
@@ -817,7 +817,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        binding = (FragmentPremiumSubscriptionPricingBinding) OutlineUtils.inflateBinding(inflater, "inflater", inflater,
+        binding = (BaseContentBinding) OutlineUtils.inflateBinding(inflater, "inflater", inflater,
                 R.layout.fragment_premium_subscription_pricing, group, false,
                 "DataBindingUtil.inflate(\u2026          false\n        )");
         setScreenName("PremiumPricingListScreen");
@@ -979,7 +979,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
             throw null;
         }
         pricingBinding.setLifecycleOwner(getViewLifecycleOwner());
-        FragmentPremiumSubscriptionPricingBinding pricingBinding2 = this.binding;
+        BaseContentBinding pricingBinding2 = this.binding;
         if (pricingBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -1106,7 +1106,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
                 int initialIndex = SubscriptionPremiumPricingFragment.initialIndex;
                 Collection planGroups = fragment.getViewModel().planGroups;
                 if (planGroups != null && !planGroups.isEmpty() && NavigationUtils.isFragmentActive(fragment)) {
-                    FragmentPremiumSubscriptionPricingBinding contentBinding = fragment.binding;
+                    BaseContentBinding contentBinding = fragment.binding;
                     if (contentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -1139,7 +1139,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
                                 upgradePlanAdapter.selectedPlan = selectedPlan;
                             }
                         }
-                        FragmentPremiumSubscriptionPricingBinding contentBinding2 = fragment.binding;
+                        BaseContentBinding contentBinding2 = fragment.binding;
                         if (contentBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -1238,7 +1238,7 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
                             }
                             planAdapter2.bestValuePlanId = productId;
                         }
-                        FragmentPremiumSubscriptionPricingBinding contentBinding3 = fragment.binding;
+                        BaseContentBinding contentBinding3 = fragment.binding;
                         if (contentBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -1262,20 +1262,20 @@ public final class SubscriptionPremiumPricingFragment extends PaymentCheckoutFra
         updateRestoreButton();
         // The title is set and shown only in "upgrade" mode and is left as laid out otherwise.
         if (Intrinsics.areEqual(getViewModel().paywallMode, "upgrade")) {
-            FragmentPremiumSubscriptionPricingBinding pricingBinding3 = this.binding;
+            BaseContentBinding pricingBinding3 = this.binding;
             if (pricingBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            TextView textView = pricingBinding3.tvTitle;
+            TextView textView = pricingBinding3.titleView;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
             textView.setText(getString(R.string.premium_access));
-            FragmentPremiumSubscriptionPricingBinding pricingBinding4 = this.binding;
+            BaseContentBinding pricingBinding4 = this.binding;
             if (pricingBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            TextView textView2 = pricingBinding4.tvTitle;
+            TextView textView2 = pricingBinding4.titleView;
             Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvTitle");
             ViewHelpers.makeVisible(textView2);
         }
