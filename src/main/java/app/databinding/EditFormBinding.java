@@ -23,6 +23,9 @@ public abstract class EditFormBinding extends ViewDataBinding {
     public final EditText phoneEdit;
     public final EditText noteEdit;
     public final TextView errorText;
+    /** The profile screen reads the age field and the gender field (slot 4) under their layout ids. */
+    public final EditText etAge;
+    public final EditText editText4;
 
     public LoginViewModel formModel;
     public EClickListener clickListener;
@@ -46,6 +49,8 @@ public abstract class EditFormBinding extends ViewDataBinding {
         this.noteEdit = noteEdit;
         // errorText is the argument after firstNameErrorText, not firstNameErrorText itself.
         this.errorText = errorText;
+        this.etAge = phoneEdit;
+        this.editText4 = lastNameEdit;
     }
 
     public abstract void setFormModel(LoginViewModel viewModel);

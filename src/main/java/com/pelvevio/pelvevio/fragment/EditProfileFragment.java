@@ -49,7 +49,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.json.AndroidUtils;
 import app.json.MessageType;
-import app.json.ShareUtils;
 import app.json.ViewHelpers;
 
 import app.navigation.NavigationUtils;
@@ -219,7 +218,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
             if (personalize3 != null) {
                 StudentPersonalize studentPersonalize3 = personalize3.getStudentPersonalize();
                 if (studentPersonalize3 != null) {
-                    m0.d.c.a.a.l0(studentPersonalize3);
+                    studentPersonalize3.setPersona(new Interest());
                 }
             }
         }
@@ -369,7 +368,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
         FragmentActivity activity2 = fragment.getActivity();
         if (activity2 != null) {
             // Tells other screens in the app that the profile changed.
-            m0.d.c.a.a.n0("com.pelvevio.pelvevioREFRESH_PROFILE", activity2);
+            activity2.sendBroadcast(new android.content.Intent("com.pelvevio.pelvevioREFRESH_PROFILE"));
         }
 
         // imageUploaded is a one-shot flag set in onSuccess before the picture-triggered user
@@ -534,7 +533,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
 
                 FragmentActivity requireActivity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                d3.a0.a.v0(requireActivity, this);
+                app.dialog.DialogUtils.showDateOfBirthPicker(requireActivity, this);
                 return;
 
             case R.id.textView151: {
@@ -585,14 +584,14 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                     preferenceBinding.radioTwo.setOnClickListener(new GenderClickListener(0, loginViewModel, preferenceBinding));
                     preferenceBinding.radioOne.setOnClickListener(new GenderClickListener(1, loginViewModel, preferenceBinding));
                     preferenceBinding.radioThree.setOnClickListener(new GenderClickListener(2, loginViewModel, preferenceBinding));
-                    instance.setContentView(preferenceBinding.f);
+                    instance.setContentView(preferenceBinding.getRoot());
                     // The popup spans the full width and wraps its content height.
                     instance.setWidth(-1);
                     instance.setHeight(-2);
                     Rect viewRect = AndroidUtils.getViewRect(view4);
                     // The content is measured with unspecified specs before it is shown, so it
                     // knows its natural size.
-                    preferenceBinding.f.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+                    preferenceBinding.getRoot().measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
                     // Gravity 49 is top and horizontal centre. The popup is offset down to the top
                     // edge of the gender field, or to 0 when its rectangle is unavailable.
                     instance.showAtLocation(view4, 49, 0, viewRect != null ? viewRect.top : 0);
@@ -661,12 +660,11 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                         Intrinsics.checkNotNullParameter(uriList, "uriList");
                         Intrinsics.checkNotNullParameter(this, "eventListener");
                         if (!ViewHelpers.isEmptyOrNull(uriList)) {
-                            int handlerKey = CoroutineExceptionHandler.e;
-                            CoroutineExceptionHandler.a key = CoroutineExceptionHandler.a.g;
+                            CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
                             FragmentExceptionHandler exceptionHandler = new FragmentExceptionHandler(key, this);
-                            CoroutineDispatcher dispatcher = n0.a;
+                            CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
                             // uploads the cropped picture on the main dispatcher scope
-                            io.reactivex.plugins.RxJavaPlugins.n0(io.reactivex.plugins.RxJavaPlugins.b(MainDispatcherLoader.b), exceptionHandler, null, new ProfilePicUploader(activity, uriList, this, null), 2, null);
+                            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher), exceptionHandler, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ProfilePicUploader(activity, uriList, this).upload(continuation));
                         }
 
                         return;
@@ -731,7 +729,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
         RemoteUrlConfig config = RemoteUrlConfig.INSTANCE;
         // Only responses from the upload URL are handled. Any other URL reaching this listener is
         // ignored.
-        if (StringsKt.contains(p1, RemoteUrlConfig.uploadUrl, false, 2)) {
+        if (StringsKt.contains(p1, RemoteUrlConfig.uploadUrl, false)) {
             List p02 = (List) p0;
             AppFile appFile;
             String fileId;
@@ -927,8 +925,8 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
         // Failures while reading the link or starting the share are only printed, so the screen
         // stays usable.
         try {
-            this.shortLink = String.valueOf(shortDynamicLink.P());
-            ShareUtils.shareLink(requireContext(), this.shareSubject, this.shortLink);
+            this.shortLink = String.valueOf(shortDynamicLink.getShortLink());
+            ViewHelpers.shareReferral(requireContext(), this.shareSubject, this.shortLink);
         } catch (Exception e) {
             e.printStackTrace();
         }
