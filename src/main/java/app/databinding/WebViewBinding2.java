@@ -21,6 +21,12 @@ public abstract class WebViewBinding2 extends ViewDataBinding {
     public final TextView messageView;
     public final View messageView1;
     public final NestedWebView nestedWebView;
+    /** The dialog screen reads these views under their layout ids. */
+    public final TextView tvHeader;
+    public final ImageView ivClose;
+    public final View viewDivider;
+    public final NestedWebView webView;
+    public final LinearLayout linearTopStrip;
     public EClickListener mClickListener;
 
     public WebViewBinding2(Object _bindingComponent, View _root, int _localFieldCount,
@@ -37,6 +43,11 @@ public abstract class WebViewBinding2 extends ViewDataBinding {
         this.messageView = messageView;
         this.messageView1 = messageView1;
         this.nestedWebView = nestedWebView;
+        this.tvHeader = messageView;
+        this.ivClose = imageView2;
+        this.viewDivider = messageView1;
+        this.webView = nestedWebView;
+        this.linearTopStrip = linearLayout5;
     }
 
     public abstract void setClickListener(EClickListener clickListener);

@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvevio.pelvevio.R;
 import app.billing.ExploreBottomSheetFragment;
 import app.databinding.WebViewBinding2;
+import app.navigation.WebViewDialogFragmentArgs;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 
 import app.json.ViewHelpers;
@@ -58,8 +59,8 @@ public final class WebViewDialogFragment extends ExploreBottomSheetFragment
     }
     binding.setLifecycleOwner(getViewLifecycleOwner());
     binding.setClickListener(this);
-    // calls setExpanded with its default argument
-    ExploreBottomSheetFragment.setExpanded$default(this, false, 1, null);
+    // sets the show listener with its default argument
+    ExploreBottomSheetFragment.applyOnShowListener$default(this, false, 1, null);
     View root = binding.getRoot();
     return root;
   }
