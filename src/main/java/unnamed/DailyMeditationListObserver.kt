@@ -42,13 +42,13 @@ class DailyMeditationListObserver(
                         val fragmentActivity = fragment.requireActivity()
                         // Rebuild the reminder setting from the current daily practice
                         val notificationSetting = UserNotificationSetting()
-                        notificationSetting.meditationId = response.getMeditationId()
-                        notificationSetting.setTimes(response.getTimeOfPractices())
+                        notificationSetting.meditationId = response.meditationId
+                        notificationSetting.setTimes(response.timeOfPractices)
                         notificationSetting.enable = response.getNotificationsEnabled()
-                        var meditation = response.getMeditation()
+                        var meditation = response.meditation
                         var title: String? = null
                         // The title stays null when the response carries no meditation.
-                        if (meditation != null) title = meditation.getTitle()
+                        if (meditation != null) title = meditation.title
                         notificationSetting.setTitle(title)
                         // Alarms are cancelled using a setting built from the last response and
                         // the "dailyPractice" key.

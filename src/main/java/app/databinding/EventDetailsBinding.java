@@ -86,4 +86,16 @@ public abstract class EventDetailsBinding extends ViewDataBinding {
     public abstract void setSelectedPosition(@Nullable Integer selectedPosition);
 
     public abstract void setItemModel(@Nullable MeditationSessionViewModel itemModel);
+
+    public Group getDetailsGroup() {
+        return liveGroup;
+    }
+
+    public Group getFooterGroup() {
+        return waitingGroup;
+    }
+
+    public TextView getTitleText() {
+        return sessionEndedTV;
+    }
 }

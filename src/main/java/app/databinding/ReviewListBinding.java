@@ -36,4 +36,16 @@ public abstract class ReviewListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
     public abstract void setListener(EClickListener Listener);
+
+    public ToggleBinding2 getBackCL() {
+        return toggleRow;
+    }
+
+    public ConstraintLayout getBackAddLayout() {
+        return container;
+    }
+
+    public ImageView getBackAddButton() {
+        return imageView;
+    }
 }

@@ -30,4 +30,8 @@ public abstract class ToggleBinding2 extends ViewDataBinding {
   public abstract void setListener(EClickListener listener);
 
   public abstract void setEnabled(Boolean enabled);
+
+  public TextView getTvBack() {
+    return subtitleView;
+  }
 }

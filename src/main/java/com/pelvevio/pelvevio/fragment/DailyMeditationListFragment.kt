@@ -80,9 +80,9 @@ class DailyMeditationListFragment : BaseCourseFragment() {
 
         // Observers are bound to the view lifecycle, so a recreated view does not stack duplicate
         // observers on the same LiveData.
-        viewModel?.errorResponse?.observe(viewLifecycleOwner,DailyMeditationListObserver.ObserverError(this))
-        viewModel?.successResponse?.observe(viewLifecycleOwner,DailyMeditationListObserver.ObserverSuccess(this))
-        viewModel?.myMeditations?.observe(viewLifecycleOwner,DailyMeditationListObserver.ObserverMyMeditations(this))
+        viewModel?.errorResponse?.observe(viewLifecycleOwner,unnamed.DailyMeditationListObserver(0, this))
+        viewModel?.successResponse?.observe(viewLifecycleOwner,unnamed.DailyMeditationListObserver(1, this))
+        viewModel?.myMeditations?.observe(viewLifecycleOwner,DailyMeditationListObserver(this))
 
         trackScreen("PracticesScreen")
 
@@ -107,7 +107,7 @@ class DailyMeditationListFragment : BaseCourseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupCourseHeader(binding.backAddLayout, binding.backAddButton, "practice")
+        applyTabColors(binding.backAddLayout, binding.backAddButton, "practice")
         if (AppUtils.isTabOrTileVisible("practice", null)) {
             binding.backCL.tvBack.makeGone()
         } else {
@@ -139,7 +139,7 @@ class DailyMeditationListFragment : BaseCourseFragment() {
                 // nothing.
                 val userMeditation = view.tag as UserMeditationResponse?
                 userMeditation?.meditation?.let { meditation ->
-                    if(isNavigationLocked()){
+                    if(handleCourseClick()){
                         // Leaves viewClicked entirely, not just this branch.
                         return
                     }
@@ -148,7 +148,7 @@ class DailyMeditationListFragment : BaseCourseFragment() {
             }
             R.id.deleteTV -> {
                 val userMeditation = view.tag as UserMeditationResponse?
-                viewModel?.deleteResult = userMeditation
+                viewModel?.lastMeditationResponse = userMeditation
                 viewModel?.refreshing = true
                 showProgress(activity, false)
                 viewModel?.let { model ->

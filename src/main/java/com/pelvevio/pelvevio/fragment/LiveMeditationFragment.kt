@@ -124,7 +124,7 @@ class LiveMeditationFragment : DefaultFragment() {
                 // This is the only place liveStartTime is set. The elapsed time stored on exit is
                 // measured from it.
                 liveStartTime = System.currentTimeMillis()
-                toggleRecording(true)
+                setRecording(true)
             }
             2 -> {
                 /*hide only status views*/
@@ -177,9 +177,9 @@ class LiveMeditationFragment : DefaultFragment() {
         super.viewClicked(view)
         when (view.id) {
             R.id.exitMeditationBT -> {
-                if (toggleRecording(false)) {
+                if (setRecording(false)) {
                     val liveTime = System.currentTimeMillis() - liveStartTime!!
-                    viewModel?.meditation?.value?.recordedFilePath = recordedFilePath
+                    viewModel?.meditation?.value?.recordedFilePath = outputFilePath
                     viewModel?.meditation?.value?.recordingDuration = liveTime
 
                     var userSession: UserMeditationSession? = null
@@ -222,7 +222,7 @@ class LiveMeditationFragment : DefaultFragment() {
                             // A "self" session is always marked as submitted. Other sessions count
                             // as submitted only when feedback is disabled, and missing feedback
                             // settings count as disabled.
-                            session.isFeedbackSubmitted = if(session.serviceType != "self")
+                            session.feedbackSubmitted = if(session.serviceType != "self")
                                     (!(meditation?.steps?.feedback?.enabled?: false))
                             else
                                 true

@@ -43,7 +43,7 @@ class TimersFragment : ScreenFragment() {
         binding.lifecycleOwner = viewLifecycleOwner;
         binding.clickListener =this;
         var textOfTitle = binding.root;
-        useCoachmarkWithTitle(textOfTitle,getString(R.string.timers));
+        setupHeader(textOfTitle,getString(R.string.timers));
         viewModel?.getErrorResponse()?.observe(viewLifecycleOwner, TimersMeditationObserver<Any>(0,this));
         viewModel?.getSuccessResponse()?.observe(viewLifecycleOwner, TimersMeditationObserver<Any>(1,this));
         return binding.root
