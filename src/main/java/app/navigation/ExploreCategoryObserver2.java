@@ -73,7 +73,7 @@ public final class ExploreCategoryObserver2 implements androidx.lifecycle.Observ
                     if (!(cardListBinding32 == null || (noContentBinding10 = cardListBinding32.noContent) == null || (relativeLayout = noContentBinding10.rootView) == null)) {
                         ViewHelpers.makeVisible(relativeLayout);
                     }
-                    MetaCategory metaCategory = exploreListFragment.getViewModel().metaCategory;
+                    MetaCategory metaCategory = exploreListFragment.getViewModel().getSelectedMetaCategory();
                     if (metaCategory != null) {
                         emptyPageScreen = metaCategory.getEmptyPageScreen();
                     }
@@ -172,11 +172,11 @@ public final class ExploreCategoryObserver2 implements androidx.lifecycle.Observ
                         // Every other case falls through and hides it.
                         String btnText = emptyPageScreen.getBtnText();
                         if (!(btnText == null || kotlin.text.StringsKt.isBlank(btnText))) {
-                            MetaCategory metaCategory2 = exploreListFragment.getViewModel().metaCategory;
+                            MetaCategory metaCategory2 = exploreListFragment.getViewModel().getSelectedMetaCategory();
                             String tab = metaCategory2 != null ? metaCategory2.getTab() : null;
                             if (!(tab == null || kotlin.text.StringsKt.isBlank(tab))) {
                                 AppUtils appUtils = AppUtils.INSTANCE;
-                                MetaCategory metaCategory3 = exploreListFragment.getViewModel().metaCategory;
+                                MetaCategory metaCategory3 = exploreListFragment.getViewModel().getSelectedMetaCategory();
                                 String tab2 = metaCategory3 != null ? metaCategory3.getTab() : null;
                                 if (tab2 == null) {
                                     tab2 = "";
@@ -217,7 +217,7 @@ public final class ExploreCategoryObserver2 implements androidx.lifecycle.Observ
             // With items present, the header is refreshed before the list is set up. This branch
             // touches no empty-view widget itself.
             ExploreListFragment exploreListFragment2 = this.fragment;
-            ExploreListFragment.ExploreListCompanion exploreListCompanion = ExploreListFragment.Companion;
+            ExploreListFragment.Companion exploreListCompanion = ExploreListFragment.Companion;
             exploreListFragment2.updateHeader();
             this.fragment.setupRecyclerView();
         }

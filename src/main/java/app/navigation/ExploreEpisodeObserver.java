@@ -27,11 +27,11 @@ public final class ExploreEpisodeObserver implements Observer {
         ExploreItemResponse it = (ExploreItemResponse) t;
         if (it != null) {
             ExploreListFragment exploreListFragment = this.fragment;
-            ExploreListFragment.ExploreListCompanion exploreListCompanion = ExploreListFragment.Companion;
-            OnlineCourseEpisode episode = exploreListFragment.getViewModel().getSelectedEpisode();
+            ExploreListFragment.Companion exploreListCompanion = ExploreListFragment.Companion;
+            OnlineCourseEpisode episode = exploreListFragment.getViewModel().getCurrentSession();
             // With no selected episode, nothing happens.
             if (episode != null) {
-                ExploreItemResponse value = this.fragment.getViewModel().exploreItemResponse.getValue();
+                ExploreItemResponse value = this.fragment.getViewModel().getExploreItemData().getValue();
                 // A missing response or a non-premium course plays directly.
                 if (value == null || !value.isCoursePremium()) {
                     this.fragment.navigateToPlayer(episode);
@@ -46,7 +46,7 @@ public final class ExploreEpisodeObserver implements Observer {
                 }
                 OnlineCourse onlineCourse = null;
                 boolean allowPreview = false;
-                ExploreItemResponse value2 = this.fragment.getViewModel().exploreItemResponse.getValue();
+                ExploreItemResponse value2 = this.fragment.getViewModel().getExploreItemData().getValue();
                 if (value2 != null) {
                     onlineCourse = value2.getCourse();
                 }
@@ -64,7 +64,7 @@ public final class ExploreEpisodeObserver implements Observer {
                 // be null) and the content_play mapping id.
                 ActionToPremiumDetailsArgs fromString = DialogUtils.createFromString("exploreList");
                 fromString.arguments.put("subscriptionTypeScreen", "upgrade");
-                ExploreItemResponse value3 = this.fragment.getViewModel().exploreItemResponse.getValue();
+                ExploreItemResponse value3 = this.fragment.getViewModel().getExploreItemData().getValue();
                 fromString.arguments.put("onlineCourse", value3 != null ? value3.getCourse() : null);
                 fromString.arguments.put("prewallMappingId", "content_play");
                 NavController findNavController = NavHostFragment.findNavController(this.fragment);

@@ -17,7 +17,7 @@ public final class ExploreTabClickListener implements View.OnClickListener {
         // skips navigation.
         MainActivity activity = (MainActivity) this.fragment.getActivity();
         if(activity != null) {
-            MetaCategory exploreCategory = this.fragment.getViewModel().exploreCategory;
+            MetaCategory exploreCategory = this.fragment.getViewModel().getSelectedMetaCategory();
             String tab;
             if (exploreCategory != null) {
                 tab = exploreCategory.getTab();

@@ -38,6 +38,14 @@ open class ExploreDetailViewModel : BaseViewModel() {
 
     val toastMessage: MutableLiveData<String?> = MutableLiveData<String?>()
 
+    /** Whether an empty category shows its empty page (set by the list sheet). */
+    @JvmField
+    var showEmpty: Boolean = false
+
+    /** The share link of a journal, for the share sheet. */
+    @JvmField
+    val journalShareLink = MutableLiveData<String>()
+
     var defaultDuration: Int = 120
     var selectedSessionIndex: Int = -1
 
