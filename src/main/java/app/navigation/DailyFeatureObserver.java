@@ -50,8 +50,8 @@ public final class DailyFeatureObserver implements Observer {
             if (dailyFeatureItem != null) {
                 // Clears any selected card and marks the home data as loaded before leaving the
                 // screen.
-                this.fragment.getViewModel().selectedCard = null;
-                this.fragment.getViewModel().loaded = true;
+                this.fragment.getViewModel().setSelectedCard(null);
+                this.fragment.getViewModel().setLoaded(true);
                 DailyPelvevioDetailsAction actionToDailyPelvevioDetailsFragment = new DailyPelvevioDetailsAction(dailyFeatureItem, null);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionToDailyPelvevioDetailsFragment, "HomeFragmentDirections.a…PelvevioDetailsFragment(it)");
                 NavigationUtils.navigateSafely(NavHostFragment.findNavController(this.fragment), actionToDailyPelvevioDetailsFragment);

@@ -18,9 +18,9 @@ public final class HomeCountdownTimer extends CountDownTimer {
     // tick is then skipped.
     ParallaxBinding binding = homeFragment.binding;
     if (binding != null) {
-      ListLayoutBinding layout = binding.countdownLayout;
+      ListLayoutBinding layout = binding.getCountdownLayout();
       if (layout != null) {
-        TextView textView = layout.countdownText;
+        TextView textView = layout.getCountdownText();
         if (textView != null) {
           textView.setText((CharSequence)DateHelper.INSTANCE.formatDuration(millisUntilFinished));
         }

@@ -106,7 +106,7 @@ public final class HomeDialogClickListener implements View.OnClickListener {
          // When the persona has primary topics, the personalize screen opens instead. It gets the
          // profile's StudentPersonalize, or a new empty one if any link in that chain is null.
          if (!ViewHelpers.isEmptyOrNull(persona != null ? persona.getPrimaryTopics() : null)) {
-            Profile profile = this.fragment.getViewModel().profile;
+            Profile profile = this.fragment.getViewModel().getProfile();
             Personalize profilePersonalize;
             StudentPersonalize studentPersonalize;
             if (profile == null || (profilePersonalize = profile.getPersonalize()) == null

@@ -160,6 +160,7 @@ class HomeViewModel : FavoritesBaseViewModel() {
     var loginData: LoginData? = null
 
     /** The plan's day items the plan section lists. */
+    @JvmField
     var planDayItems: List<PlanItem>? = null
 
     /** Whether the subscription dialog is to be offered; cleared when that dialog closes. */

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.ActivityNavigator
@@ -19,20 +20,27 @@ import app.databinding.ListScreenBinding
 import app.databinding.ParallaxBinding
 import app.json.AndroidUtils
 import app.json.DateHelper
+import app.dialog.DialogUtils
 import app.navigation.DailyFeatureObserver
+import app.navigation.DailyPelvevioDetailsAction
 import app.navigation.HomeCountdownTimer
 import app.navigation.HomeInitBindingJob
 import app.navigation.HomeObserver
 import app.navigation.HomePageObserver
 import app.navigation.PlanResponseObserver
 import app.navigation.ScreenFragment
+import app.navigation.navigateSafely
 import app.ui.adapter.PlanItemAdapter
 import app.viewmodel.HomePageHandler
 import app.viewmodel.HomeViewModel
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
+import com.pelvevio.pelvevio.model.DailyFeatureItem
 import com.pelvevio.pelvevio.model.HomePageResponseV2
+import com.pelvevio.pelvevio.model.OnlineCourse
+import com.pelvevio.pelvevio.model.PlanItem
+import com.pelvevio.pelvevio.model.Teacher
 import `in`.nortavan.rest.dismissProgress
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
@@ -140,7 +148,25 @@ class HomeFragment : ScreenFragment(), OnEventListener {
         renewTimer = HomeCountdownTimer(this, diff, diff, 1000L).start()
     }
 
+    /** Opens what a home card was tapped for: a course, a teacher, a plan item or a daily feature. */
     override fun onEvent(eventId: Int, data: Any?) {
+        when (eventId) {
+            6534 -> (data as? OnlineCourse)?.let {
+                findNavController().navigate(R.id.onlineCourseDetailsFragment, Bundle().apply { putString("courseId", it.id) })
+            }
+            R.id.linear_item_main_teacher -> (data as? Teacher)?.let {
+                findNavController().navigate(R.id.teacherDetailsFragmentNew, Bundle().apply {
+                    putSerializable("teacher", it)
+                    putString("teacherId", it.id)
+                })
+            }
+            6535 -> (data as? PlanItem)?.let {
+                DialogUtils.showPlanDetails(requireActivity(), it, viewModel.getAllPlanItems(), this, true, false)
+            }
+            6565 -> (data as? DailyFeatureItem)?.let {
+                findNavController().navigateSafely(DailyPelvevioDetailsAction(it, null))
+            }
+        }
     }
 
     companion object {
