@@ -84,8 +84,8 @@ public final class PostCourseFeedbackClickListener implements View.OnClickListen
                 // "journal".
                 ActionToJournalFragment navigateToJournal = new ActionToJournalFragment("new", null);
                 navigateToJournal.arguments.put("journal", createDefaultJournal);
-                NavController findNavController = NavHostFragment.p(this$03);
-                NavigationUtils.navigateTo(findNavController, navigateToJournal);
+                NavController findNavController = NavHostFragment.findNavController(this$03);
+                NavigationUtils.navigateSafely(findNavController, navigateToJournal);
                 return;
             default:
                 // Any other mode throws a NullPointerException.

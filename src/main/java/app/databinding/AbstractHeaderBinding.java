@@ -48,4 +48,23 @@ public abstract class AbstractHeaderBinding extends ViewDataBinding {
 
     public abstract void setListener(@Nullable EClickListener clickListener);
 
+    public ConstraintLayout getMainItem() {
+        return container;
+    }
+
+    public TextView getTvDuration() {
+        return subtitleView;
+    }
+
+    public TextView getTvTeacherLocation() {
+        return detailView;
+    }
+
+    public TextView getTvTeacherName() {
+        return valueView;
+    }
+
+    public TextView getTvTitle() {
+        return actionView;
+    }
 }

@@ -28,7 +28,7 @@ import com.pelvevio.pelvevio.model.SaveOnlineCourseSessionResponse;
  * changes in local fields 0-8, 0x200 the view model, 0x400 the listener, and 0x800 a full
  * invalidation.
  */
-public class MeditationPlayerBinding6 extends MeditationPlayerBinding implements IndexedClickListener.IndexedClickCallback {
+public class MeditationPlayerBinding6 extends OnboardingBinding5 implements IndexedClickListener.IndexedClickCallback {
     public app.viewmodel.OnlineCourseViewModel viewModel;
     public final RelativeLayout rootLayout;
     public final ConstraintLayout contentLayout;
@@ -159,7 +159,7 @@ public class MeditationPlayerBinding6 extends MeditationPlayerBinding implements
         PlanItem viewModelObserveFeedbackResponseRecommendedMeditation = null;
         SaveOnlineCourseSessionResponse viewModelObserveFeedbackResponseBoxe = null;
         LiveData<SaveOnlineCourseSessionResponse> viewModelObserveFeedbackResponse = null;
-        EClickListener listenerflag = mListener;
+        EClickListener listenerflag = mClicklistener;
 
         // The view model or its saved session response changed
         if((dirtyFlags & 0xa40L) != 0) {
@@ -378,9 +378,9 @@ public class MeditationPlayerBinding6 extends MeditationPlayerBinding implements
     }
 
         @Override
-    public void setListener(EClickListener Listener) {
+    public void setClickListener(EClickListener Listener) {
 
-        this.mListener = Listener;
+        this.mClicklistener = Listener;
         synchronized(this) {
                 this.dirtyFlags |= 0x400L;
         }
@@ -440,7 +440,7 @@ public class MeditationPlayerBinding6 extends MeditationPlayerBinding implements
     public final void onItemClick(int position, View view) {
         // Position is ignored. The listener is read at click time, so one set after binding still
         // receives clicks, and a null listener makes the click do nothing.
-        EClickListener listenerflag0 = mListener;
+        EClickListener listenerflag0 = mClicklistener;
 
         boolean listenerflag0JavaLangObjectNull = (listenerflag0) != (null);
         if (listenerflag0JavaLangObjectNull) {

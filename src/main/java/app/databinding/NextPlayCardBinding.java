@@ -108,4 +108,40 @@ public final class NextPlayCardBinding {
         String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
+
+    public CardView getBtnCancel() {
+        return cardCancelNextPlay;
+    }
+
+    public CardView getBtnPlay() {
+        return cardPlayNowNextPlay;
+    }
+
+    public ImageView getIvCover() {
+        return thumbnail;
+    }
+
+    public LinearLayout getLinearAutoPlayParent() {
+        return autoPlayParent;
+    }
+
+    public LinearLayout getLinearNextUpTime() {
+        return nextUpTimeParent;
+    }
+
+    public TextView getTvNextUpTime() {
+        return nextUpTime;
+    }
+
+    public TextView getTvTeacherName() {
+        return teacherName;
+    }
+
+    public TextView getTvTitle() {
+        return title;
+    }
+
+    public CardView getRoot() {
+        return rootCard;
+    }
 }

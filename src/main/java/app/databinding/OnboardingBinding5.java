@@ -61,4 +61,19 @@ public abstract class OnboardingBinding5 extends ViewDataBinding {
 
     public abstract void setViewModel(OnlineCourseViewModel viewModel);
 
+    public RatingSectionBinding getIncludeFeedbackRating() {
+        return summaryBinding;
+    }
+
+    public NextPlayCardBinding getIncludeNextAutoPlay() {
+        return planBinding;
+    }
+
+    public PlanItemBinding3 getIncludePlanItem() {
+        return notesBinding;
+    }
+
+    public AbstractHeaderBinding getReplayCard() {
+        return cardBinding;
+    }
 }

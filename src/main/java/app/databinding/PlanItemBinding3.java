@@ -28,4 +28,8 @@ public abstract class PlanItemBinding3 extends ViewDataBinding {
     public void setClickListener(EClickListener clickListener) {
         setListener(clickListener);
     }
+
+    public PlanItemBinding9 getIncludePlanLayout() {
+        return planLayout;
+    }
 }

@@ -60,9 +60,16 @@ public abstract class PlanItemBinding9 extends ViewDataBinding {
         this.durationText = durationText;
         this.timeText = timeText;
         this.statusText = statusText;
+        this.tvPlanDayCount = headerText;
     }
 
     public abstract void setListener(EClickListener listener);
 
     public abstract void setPlanItem(PlanItem planItem);
+
+    public final TextView tvPlanDayCount;
+
+    public RelativeLayout getRelativePlanDayCount() {
+        return headerLayout;
+    }
 }

@@ -30,4 +30,15 @@ public final class RatingSectionBinding {
         this.ratingBar = ratingBar;
     }
 
+    public TileItemBinding getIncludeAddFavourite() {
+        return firstItem;
+    }
+
+    public TileItemBinding getIncludeReplay() {
+        return secondItem;
+    }
+
+    public TileItemBinding getIncludeWriteNotes() {
+        return thirdItem;
+    }
 }

@@ -34,26 +34,27 @@ import com.pelvevio.pelvevio.model.PlanItem
 import com.pelvevio.pelvevio.model.Setup
 import com.pelvevio.pelvevio.model.UserComment
 
-import app.databinding.MeditationPlayerBinding6
+import app.databinding.OnboardingBinding5
 import app.billing.PlayerHelper
 import app.billing.AppConfig
 import app.navigation.FeedbackRatingListener
 import app.navigation.PostCourseFeedbackFragmentArgs
 import app.navigation.PostCourseFeedbackFragmentDirections
 import app.navigation.ScreenFragment
+import app.navigation.checkFavoriteStatus
+import app.navigation.showRatingDialogCoroutine
 import app.viewmodel.OnlineCourseViewModel
 
-import common.core.extensions.setTint
+import app.resources.setTint
 import app.json.isNotEmpty
-import common.core.utils.pickItem
-import common.core.utils.rateApp
-import `in`.nortavan.rest.showProgressDialog
 
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
 
 import kotlinx.coroutines.launch
+
+import unnamed.PostCourseFeedbackClickListener
 
 class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
 
@@ -83,7 +84,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                     val data = PlanItem()
                     data.onlineCourse = EpisodeResponse()
                     data.onlineCourse?.course = course
-                    data.onlineCourse?.episode = course.sessions.pickItem()
+                    data.onlineCourse?.episode = course.sessions?.randomOrNull()
                     fragment.lifecycleScope.launch {
                         fragment.navigateToPlayer(data)
                     }
@@ -120,7 +121,8 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
      * Non-null only between onCreateView and onDestroyView. It is cleared there so the fragment
      * does not hold the destroyed view hierarchy.
      */
-    private var binding: MeditationPlayerBinding6? = null
+    @JvmField
+    var binding: OnboardingBinding5? = null
 
     val viewModel by viewModels<OnlineCourseViewModel>()
 
@@ -160,8 +162,8 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
         }
 
         binding!!.lifecycleOwner = viewLifecycleOwner
-        binding!!.setListener(this)
-        binding!!.baseViewModel = viewModel
+        binding!!.setClickListener(this)
+        binding!!.setViewModel(viewModel)
 
         // Falls back to the application context when no activity is attached.
         viewModel.setup = AndroidUtils.getObject(activity ?: PelvevioApplication.instance!!, "SETUP", Setup::class.java)
@@ -198,7 +200,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
     }
 
     fun navigateToPlayer(planItem: PlanItem) {
-        if (isItChildRemoved()) return
+        if (!isFragmentActive()) return
 
         val category = planItem.onlineCourse?.course?.firstCategory
 
@@ -336,7 +338,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
         // Favourite status is looked up only when the course has an id.
         viewModel.planItem?.onlineCourse?.course?.id?.let { id ->
             lifecycleScope.launch {
-                favouriteStatus(id, this@PostCourseFeedbackFragment)
+                checkFavoriteStatus(id, this@PostCourseFeedbackFragment)
             }
         }
 
@@ -351,26 +353,11 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                 navigateToPlayer(data)
             }
         }
-        binding!!.includeFeedbackRating.includeAddFavourite.root.setOnClickListener {
-            if (viewModel.planItem?.onlineCourse?.course != null) {
-                lifecycleScope.launch {
-                    addContentToFavourite(
-                            viewModel.planItem?.onlineCourse?.course,
-                            this@PostCourseFeedbackFragment)
-                }
-            }
-        }
-        binding!!.includeFeedbackRating.includeWriteNotes.root.setOnClickListener {
-            findNavController()
-                    .navigate(PostCourseFeedbackFragmentDirections
-                            .actionFragmentCoursePostFeedbackToJournalFragment(null,
-                                    null,
-                                    viewModel.episode,
-                                    viewModel.planItem))
-        }
+        binding!!.includeFeedbackRating.includeAddFavourite.root.setOnClickListener(PostCourseFeedbackClickListener(1, this))
+        binding!!.includeFeedbackRating.includeWriteNotes.root.setOnClickListener(PostCourseFeedbackClickListener(2, this))
 
         lifecycleScope.launchWhenStarted {
-            showRatingDialog(this@PostCourseFeedbackFragment, false)
+            showRatingDialogCoroutine()
         }
 
         // A multi-episode course offers its next episode, or another course when there is none. A
@@ -406,7 +393,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                 // is not opened.
                 AndroidUtils.saveString(activity, "user_rated_on_app_version", "3.1.36")
                 if (this@PostCourseFeedbackFragment.isFragmentActive()) {
-                    rateApp(requireActivity())
+                    AndroidUtils.openPlayStore(requireActivity())
                 }
             }
 
@@ -468,11 +455,11 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
                             // The dialog cannot be cancelled. It closes only through
                             // dismissProgressDialog on an error or success response, and it
                             // reports the entered text back through onEvent.
-                            progressDialog = showProgressDialog(
+                            progressDialog = DialogUtils.showShareThoughtsDialog(
                                     requireActivity(),
                                     this,
                                     courseTeacher?.firstName,
-                                    cancelable = false
+                                    isModalEvent = false
                             )
                             // Returning keeps the screen open until the comment request resolves.
                             return
@@ -484,11 +471,11 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
 
                         if (!courseTeacher?.id.isNullOrBlank()) {
                             viewModel.episodeId = courseTeacher?.id
-                            progressDialog = showProgressDialog(
+                            progressDialog = DialogUtils.showShareThoughtsDialog(
                                     requireActivity(),
                                     this,
                                     courseTeacher?.firstName,
-                                    cancelable = false
+                                    isModalEvent = false
                             )
                             return
                         }
@@ -568,7 +555,7 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
 
     fun showNextCourse(category: MetaCategory?) {
         val allOnlineCourses = AppConfig.recommendedCourses
-        val course: OnlineCourse? = allOnlineCourses?.pickItem()
+        val course: OnlineCourse? = allOnlineCourses?.randomOrNull()
 
         // When no course is available, the whole next-up panel is hidden.
         if (course != null) {
