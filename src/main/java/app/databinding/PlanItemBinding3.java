@@ -30,6 +30,7 @@ public abstract class PlanItemBinding3 extends ViewDataBinding {
     }
 
     public PlanItemBinding9 getIncludePlanLayout() {
+    public PlanItemBinding9 getContentBinding() {
         return planLayout;
     }
 }
