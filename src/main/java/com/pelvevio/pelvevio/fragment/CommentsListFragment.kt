@@ -31,8 +31,8 @@ import app.navigation.CommentsListFragmentDirections
 import app.navigation.CommentsListLoadingObserver
 import app.navigation.EmptyObserver
 import app.navigation.ScreenFragment
-import app.resources.setFont
-import app.resources.setTextColor
+import app.json.setFont
+import app.ui.adapter.TextStyleUtils
 import app.ui.adapter.CommentAdapter
 import app.ui.adapter.LoadingAdapter
 import app.json.PagingScrollListener
@@ -372,15 +372,15 @@ class CommentsListFragment : ScreenFragment(), OnEventListener {
                     // The active filter is drawn in the theme colour and bold font, and the other
                     // in the default colour and regular font.
                     if (viewModel.isReply) {
-                        setTextColor(myComments, R.color.theme)
-                        setFont(myComments, R.font.hero_bold)
-                        setTextColor(allComments, R.color.default_text_color)
-                        setFont(allComments, R.font.hero_regular)
+                        TextStyleUtils.setTextColorRes(myComments, R.color.theme)
+                        myComments.setFont(R.font.hero_bold)
+                        TextStyleUtils.setTextColorRes(allComments, R.color.default_text_color)
+                        allComments.setFont(R.font.hero_regular)
                     } else {
-                        setTextColor(allComments, R.color.theme)
-                        setFont(allComments, R.font.hero_bold)
-                        setTextColor(myComments, R.color.default_text_color)
-                        setFont(myComments, R.font.hero_regular)
+                        TextStyleUtils.setTextColorRes(allComments, R.color.theme)
+                        allComments.setFont(R.font.hero_bold)
+                        TextStyleUtils.setTextColorRes(myComments, R.color.default_text_color)
+                        myComments.setFont(R.font.hero_regular)
                     }
 
                     // Counts are filled in only after a page response has arrived. Until then the

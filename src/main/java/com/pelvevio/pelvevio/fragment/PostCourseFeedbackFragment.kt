@@ -45,7 +45,7 @@ import app.navigation.checkFavoriteStatus
 import app.navigation.showRatingDialogCoroutine
 import app.viewmodel.OnlineCourseViewModel
 
-import app.resources.setTint
+import app.ui.adapter.TextStyleUtils
 import app.json.isNotEmpty
 
 import `in`.nortavan.rest.NortaVanRetrofit
@@ -97,14 +97,14 @@ class PostCourseFeedbackFragment : ScreenFragment(), OnEventListener {
             // These helpers dereference binding with !!, so they must run only between
             // onCreateView and onDestroyView.
             fragment.binding!!.includeFeedbackRating.includeAddFavourite.ivTileIcon.setImageResource(R.drawable.ic_like_heart_filled)
-            fragment.binding!!.includeFeedbackRating.includeAddFavourite.ivTileIcon.setTint(R.color.icon_tint_primary)
+            TextStyleUtils.setImageTint(fragment.binding!!.includeFeedbackRating.includeAddFavourite.ivTileIcon, R.color.icon_tint_primary)
             fragment.binding!!.includeFeedbackRating.includeAddFavourite.tvTileTitle.setText(R.string.removed_from_favorites)
         }
 
         @JvmStatic
         fun showUnfavourited(fragment: PostCourseFeedbackFragment) {
             fragment.binding!!.includeFeedbackRating.includeAddFavourite.ivTileIcon.setImageResource(R.drawable.ic_unlike_heart_unfilled)
-            fragment.binding!!.includeFeedbackRating.includeAddFavourite.ivTileIcon.setTint(R.color.icon_tint_secondary)
+            TextStyleUtils.setImageTint(fragment.binding!!.includeFeedbackRating.includeAddFavourite.ivTileIcon, R.color.icon_tint_secondary)
             fragment.binding!!.includeFeedbackRating.includeAddFavourite.tvTileTitle.setText(R.string.add_to_favorites)
         }
 
