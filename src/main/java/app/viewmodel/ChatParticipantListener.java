@@ -31,10 +31,7 @@ public final class ChatParticipantListener implements com.google.firebase.firest
             // Created on the first snapshot with every optional field null, so the receiving user
             // has somewhere to go.
             if (chatViewModel.messageGroup == null) {
-                chatViewModel.messageGroup = new FireBaseChatMessageGroup(null, null, null, null,
-                        null, null, null, null,null, null, null,
-                        null, null, null, null,
-                        false, 65535, null);
+                chatViewModel.messageGroup = new FireBaseChatMessageGroup();
             }
             FireBaseChatMessageGroup messageGroup = chatViewModel.messageGroup;
             if(messageGroup != null) {
