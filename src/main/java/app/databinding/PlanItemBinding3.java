@@ -29,6 +29,7 @@ public abstract class PlanItemBinding3 extends ViewDataBinding {
         setListener(clickListener);
     }
 
+    public PlanItemBinding9 getIncludePlanLayout() {
     public PlanItemBinding9 getContentBinding() {
         return planLayout;
     }
