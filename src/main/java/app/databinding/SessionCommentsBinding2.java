@@ -89,18 +89,18 @@ public class SessionCommentsBinding2 extends HomeBinding2  {
                 (TextView) bindings[10], (TextView) bindings[25], (TextView) bindings[18], (View) bindings[30],
                 (View) bindings[16], (ImageView) bindings[22], (View) bindings[29], (View) bindings[28]);
         // Removes the tags that marked these twelve views for mapBindings.
-        this.follow.setTag(null);
-        this.actionButton.setTag(null);
-        this.imageMapping.setTag(null);
-        this.actionIcon.setTag(null);
-        this.ivSearchIcon.setTag(null);
-        this.linearTop.setTag(null);
-        this.mainContent.setTag(null);
-        this.relativeTop.setTag(null);
-        this.linkText.setTag(null);
-        this.actionText.setTag(null);
-        this.optionText.setTag(null);
-        this.menuText.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.backIcon.setTag(null);
+        this.thumbnailImage.setTag(null);
+        this.searchIcon.setTag(null);
+        this.contentLayout.setTag(null);
+        this.footerLayout.setTag(null);
+        this.headerLayout.setTag(null);
+        this.timeText.setTag(null);
+        this.countText.setTag(null);
+        this.titleText.setTag(null);
+        this.nameText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -153,20 +153,20 @@ public class SessionCommentsBinding2 extends HomeBinding2  {
 
             }
         }
-        // mainContent gets no listener. The other eleven views share one handler, so the listener
+        // footerLayout, the root, gets no listener. The other eleven views share one handler, so the listener
         // must tell them apart by the View it receives.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.follow.setOnClickListener(clickListenerSetValue);
-            this.actionButton.setOnClickListener(clickListenerSetValue);
-            this.imageMapping.setOnClickListener(clickListenerSetValue);
-            this.actionIcon.setOnClickListener(clickListenerSetValue);
-            this.ivSearchIcon.setOnClickListener(clickListenerSetValue);
-            this.linearTop.setOnClickListener(clickListenerSetValue);
-            this.relativeTop.setOnClickListener(clickListenerSetValue);
-            this.linkText.setOnClickListener(clickListenerSetValue);
-            this.actionText.setOnClickListener(clickListenerSetValue);
-            this.optionText.setOnClickListener(clickListenerSetValue);
-            this.menuText.setOnClickListener(clickListenerSetValue);
+            this.primaryButton.setOnClickListener(clickListenerSetValue);
+            this.secondaryButton.setOnClickListener(clickListenerSetValue);
+            this.backIcon.setOnClickListener(clickListenerSetValue);
+            this.thumbnailImage.setOnClickListener(clickListenerSetValue);
+            this.searchIcon.setOnClickListener(clickListenerSetValue);
+            this.contentLayout.setOnClickListener(clickListenerSetValue);
+            this.headerLayout.setOnClickListener(clickListenerSetValue);
+            this.timeText.setOnClickListener(clickListenerSetValue);
+            this.countText.setOnClickListener(clickListenerSetValue);
+            this.titleText.setOnClickListener(clickListenerSetValue);
+            this.nameText.setOnClickListener(clickListenerSetValue);
         }
     }
     @Override

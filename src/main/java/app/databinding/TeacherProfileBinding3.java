@@ -102,19 +102,19 @@ public class TeacherProfileBinding3 extends AstroScreenBinding  {
             );
         // These twelve views are the ones that later get the click handler. The root only has its
         // tag cleared.
-        this.btnDonate.setTag(null);
-        this.imageView8.setTag(null);
-        this.imageView9.setTag(null);
-        this.ivThumbnail.setTag(null);
-        this.tvAbout.setTag(null);
-        this.tvAttachCourses.setTag(null);
-        this.rootLayout.setTag(null);
-        this.tvCreatedAtDate.setTag(null);
-        this.tvDonate.setTag(null);
-        this.tvFollow.setTag(null);
-        this.tvFollowing.setTag(null);
-        this.tvHeading1.setTag(null);
-        this.tvLocation.setTag(null);
+        this.actionButton.setTag(null);
+        this.imageView.setTag(null);
+        this.imageViewClose.setTag(null);
+        this.imageViewBadge.setTag(null);
+        this.textViewTime.setTag(null);
+        this.textViewSubtitle.setTag(null);
+        this.linearLayout.setTag(null);
+        this.textViewTitle.setTag(null);
+        this.textViewSecondary.setTag(null);
+        this.cardView.setTag(null);
+        this.relativeLayout.setTag(null);
+        this.relativeLayoutFooter.setTag(null);
+        this.circleImageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -178,18 +178,18 @@ public class TeacherProfileBinding3 extends AstroScreenBinding  {
         // Also runs when the new listener is null, so an earlier handler is detached rather than
         // left in place.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.btnDonate.setOnClickListener(onClickListener);
-            this.imageView8.setOnClickListener(onClickListener);
-            this.imageView9.setOnClickListener(onClickListener);
-            this.ivThumbnail.setOnClickListener(onClickListener);
-            this.tvAbout.setOnClickListener(onClickListener);
-            this.tvAttachCourses.setOnClickListener(onClickListener);
-            this.tvCreatedAtDate.setOnClickListener(onClickListener);
-            this.tvDonate.setOnClickListener(onClickListener);
-            this.tvFollow.setOnClickListener(onClickListener);
-            this.tvFollowing.setOnClickListener(onClickListener);
-            this.tvHeading1.setOnClickListener(onClickListener);
-            this.tvLocation.setOnClickListener(onClickListener);
+            this.actionButton.setOnClickListener(onClickListener);
+            this.imageView.setOnClickListener(onClickListener);
+            this.imageViewClose.setOnClickListener(onClickListener);
+            this.imageViewBadge.setOnClickListener(onClickListener);
+            this.textViewTime.setOnClickListener(onClickListener);
+            this.textViewSubtitle.setOnClickListener(onClickListener);
+            this.textViewTitle.setOnClickListener(onClickListener);
+            this.textViewSecondary.setOnClickListener(onClickListener);
+            this.cardView.setOnClickListener(onClickListener);
+            this.relativeLayout.setOnClickListener(onClickListener);
+            this.relativeLayoutFooter.setOnClickListener(onClickListener);
+            this.circleImageView.setOnClickListener(onClickListener);
         }
     }
 
