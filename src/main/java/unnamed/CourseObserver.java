@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.feature.common.databinding.FragmentCourseDetailsBinding;
+import app.databinding.SessionCommentsBinding2;
 import app.navigation.CourseDetailsScrollListener;
 import app.navigation.OnlineCourseFavouriteCoroutine;
 import app.billing.AppUtils;
@@ -59,9 +59,9 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                 androidx.fragment.app.FragmentActivity requireActivity = onlineCourseDetailsFragment.requireActivity();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 OnlineCourseDetailsFragment onlineCourseDetailsFragment2 = (OnlineCourseDetailsFragment) this.target;
-                // The fragment's courseActions is replaced on every non-null response, so it
+                // The fragment's teacherDialog is replaced on every non-null response, so it
                 // always reflects the latest emission.
-                onlineCourseDetailsFragment.courseActions = app.dialog.DialogUtils.createTeacherDetailsDialog(requireActivity, exploreItemResponse, onlineCourseDetailsFragment2, onlineCourseDetailsFragment2.getViewModel(), false);
+                onlineCourseDetailsFragment.teacherDialog = app.dialog.DialogUtils.createTeacherDetailsDialog(requireActivity, exploreItemResponse, onlineCourseDetailsFragment2, onlineCourseDetailsFragment2.getViewModel(), false);
                 return;
             }
             return;
@@ -70,66 +70,66 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
         if (exploreItemResponse2 != null) {
             // The flag is reset before use, so it only short-circuits one emission. That emission
             // updates just the teacher section and skips the full render below.
-            if (((OnlineCourseDetailsFragment) this.target).getViewModel().refreshTeacherOnly) {
-                ((OnlineCourseDetailsFragment) this.target).getViewModel().refreshTeacherOnly = false;
-                ((OnlineCourseDetailsFragment) this.target).setupTeacher(exploreItemResponse2.getTeacher());
+            if (((OnlineCourseDetailsFragment) this.target).getViewModel().changed) {
+                ((OnlineCourseDetailsFragment) this.target).getViewModel().changed = false;
+                ((OnlineCourseDetailsFragment) this.target).updateTeacherProfile(exploreItemResponse2.getTeacher());
                 return;
             }
             OnlineCourseDetailsFragment onlineCourseDetailsFragment3 = (OnlineCourseDetailsFragment) this.target;
-            FragmentCourseDetailsBinding fragmentCourseDetailsBinding = onlineCourseDetailsFragment3.binding;
+            SessionCommentsBinding2 fragmentCourseDetailsBinding = onlineCourseDetailsFragment3.binding;
             // Without a binding there is no view to fill, so the whole render is skipped.
             if (fragmentCourseDetailsBinding != null) {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding);
-                Button button = fragmentCourseDetailsBinding.btnPlay;
+                Button button = fragmentCourseDetailsBinding.secondaryButton;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "binding!!.btnPlay");
                 ViewHelpers.makeVisible(button);
-                FragmentCourseDetailsBinding fragmentCourseDetailsBinding2 = onlineCourseDetailsFragment3.binding;
+                SessionCommentsBinding2 fragmentCourseDetailsBinding2 = onlineCourseDetailsFragment3.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding2);
-                TextView textView = fragmentCourseDetailsBinding2.tvDetails;
+                TextView textView = fragmentCourseDetailsBinding2.timeText;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding!!.tvDetails");
                 ViewHelpers.makeVisible(textView);
-                FragmentCourseDetailsBinding fragmentCourseDetailsBinding3 = onlineCourseDetailsFragment3.binding;
+                SessionCommentsBinding2 fragmentCourseDetailsBinding3 = onlineCourseDetailsFragment3.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding3);
-                LinearLayout linearLayout = fragmentCourseDetailsBinding3.linearGuidingMaster;
+                LinearLayout linearLayout = fragmentCourseDetailsBinding3.contentLayout;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding!!.linearGuidingMaster");
                 ViewHelpers.makeVisible(linearLayout);
-                FragmentCourseDetailsBinding fragmentCourseDetailsBinding4 = onlineCourseDetailsFragment3.binding;
+                SessionCommentsBinding2 fragmentCourseDetailsBinding4 = onlineCourseDetailsFragment3.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding4);
-                TextView textView2 = fragmentCourseDetailsBinding4.tvSessions;
+                TextView textView2 = fragmentCourseDetailsBinding4.countText;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding!!.tvSessions");
                 ViewHelpers.makeVisible(textView2);
-                FragmentCourseDetailsBinding fragmentCourseDetailsBinding5 = onlineCourseDetailsFragment3.binding;
+                SessionCommentsBinding2 fragmentCourseDetailsBinding5 = onlineCourseDetailsFragment3.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding5);
-                TextView textView3 = fragmentCourseDetailsBinding5.tvComments;
+                TextView textView3 = fragmentCourseDetailsBinding5.titleText;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "binding!!.tvComments");
                 ViewHelpers.makeVisible(textView3);
-                FragmentCourseDetailsBinding fragmentCourseDetailsBinding6 = onlineCourseDetailsFragment3.binding;
+                SessionCommentsBinding2 fragmentCourseDetailsBinding6 = onlineCourseDetailsFragment3.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding6);
-                ImageView imageView = fragmentCourseDetailsBinding6.ivBookMark;
+                ImageView imageView = fragmentCourseDetailsBinding6.searchIcon;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding!!.ivBookMark");
                 ViewHelpers.makeVisible(imageView);
-                FragmentCourseDetailsBinding fragmentCourseDetailsBinding7 = onlineCourseDetailsFragment3.binding;
+                SessionCommentsBinding2 fragmentCourseDetailsBinding7 = onlineCourseDetailsFragment3.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding7);
-                ImageView imageView2 = fragmentCourseDetailsBinding7.ivShare;
+                ImageView imageView2 = fragmentCourseDetailsBinding7.thumbnailImage;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "binding!!.ivShare");
                 ViewHelpers.makeVisible(imageView2);
-                FragmentCourseDetailsBinding fragmentCourseDetailsBinding8 = onlineCourseDetailsFragment3.binding;
+                SessionCommentsBinding2 fragmentCourseDetailsBinding8 = onlineCourseDetailsFragment3.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding8);
-                Button button2 = fragmentCourseDetailsBinding8.btnFollowTeacher;
+                Button button2 = fragmentCourseDetailsBinding8.primaryButton;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button2, "binding!!.btnFollowTeacher");
                 ViewHelpers.makeVisible(button2);
                 // From here on, values come from the view model's current courseDetails, not from
                 // the emitted response. A null current value leaves the title empty and hides the
                 // count, label and premium icon.
-                ExploreItemResponse currentResponse = onlineCourseDetailsFragment3.getViewModel().courseDetails.d();
+                ExploreItemResponse currentResponse = onlineCourseDetailsFragment3.getViewModel().exploreItem.getValue();
                 OnlineCourse course = currentResponse != null ? currentResponse.getCourse() : null;
-                FragmentCourseDetailsBinding fragmentCourseDetailsBinding9 = onlineCourseDetailsFragment3.binding;
+                SessionCommentsBinding2 fragmentCourseDetailsBinding9 = onlineCourseDetailsFragment3.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding9);
-                TextView textView4 = fragmentCourseDetailsBinding9.tvTitle;
+                TextView textView4 = fragmentCourseDetailsBinding9.phoneText;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView4, "binding!!.tvTitle");
                 textView4.setText(course != null ? course.getTitle() : null);
-                FragmentCourseDetailsBinding fragmentCourseDetailsBinding10 = onlineCourseDetailsFragment3.binding;
-                ImageView imageView3 = fragmentCourseDetailsBinding10 != null ? fragmentCourseDetailsBinding10.ivBackground : null;
+                SessionCommentsBinding2 fragmentCourseDetailsBinding10 = onlineCourseDetailsFragment3.binding;
+                ImageView imageView3 = fragmentCourseDetailsBinding10 != null ? fragmentCourseDetailsBinding10.menuIcon : null;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(imageView3);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView3, "binding?.ivBackground!!");
                 app.dialog.DialogUtils.loadImage(imageView3, course != null ? course.getCoverImage() : null, Boolean.TRUE, R.drawable.meditation_default, false, null);
@@ -142,22 +142,22 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                             kotlin.jvm.internal.Intrinsics.checkNotNull(languages);
                             // Only the first listed language is shown on the label.
                             String language = languages.get(0);
-                            FragmentCourseDetailsBinding fragmentCourseDetailsBinding11 = onlineCourseDetailsFragment3.binding;
+                            SessionCommentsBinding2 fragmentCourseDetailsBinding11 = onlineCourseDetailsFragment3.binding;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding11);
                             // The language label drops its background, while the difficulty label
                             // below keeps whatever background it already has.
-                            fragmentCourseDetailsBinding11.tvLabel.setBackgroundResource(R.drawable.transparent_drawable);
-                            FragmentCourseDetailsBinding fragmentCourseDetailsBinding12 = onlineCourseDetailsFragment3.binding;
+                            fragmentCourseDetailsBinding11.detailText.setBackgroundResource(R.drawable.transparent_drawable);
+                            SessionCommentsBinding2 fragmentCourseDetailsBinding12 = onlineCourseDetailsFragment3.binding;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding12);
-                            TextView textView6 = fragmentCourseDetailsBinding12.tvLabel;
+                            TextView textView6 = fragmentCourseDetailsBinding12.detailText;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView6, "binding!!.tvLabel");
                             ViewHelpers.makeVisible(textView6);
-                            FragmentCourseDetailsBinding fragmentCourseDetailsBinding13 = onlineCourseDetailsFragment3.binding;
+                            SessionCommentsBinding2 fragmentCourseDetailsBinding13 = onlineCourseDetailsFragment3.binding;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding13);
-                            TextView textView7 = fragmentCourseDetailsBinding13.tvLabel;
+                            TextView textView7 = fragmentCourseDetailsBinding13.detailText;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView7, "binding!!.tvLabel");
                             AppUtils appUtils = AppUtils.INSTANCE;
-                            textView7.setText(appUtils.getLanguageName(language, onlineCourseDetailsFragment3.getViewModel().languages, appUtils.getAllLanguages(onlineCourseDetailsFragment3.getActivity())));
+                            textView7.setText(appUtils.getLanguageName(language, onlineCourseDetailsFragment3.getViewModel().setup, appUtils.getAllLanguages(onlineCourseDetailsFragment3.getActivity())));
                             break labelSection;
                         }
                     } else {
@@ -169,14 +169,14 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                             level = null;
                         }
                         if (level != null && !kotlin.text.StringsKt.isBlank(level)) {
-                            FragmentCourseDetailsBinding fragmentCourseDetailsBinding14 = onlineCourseDetailsFragment3.binding;
+                            SessionCommentsBinding2 fragmentCourseDetailsBinding14 = onlineCourseDetailsFragment3.binding;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding14);
-                            TextView textView8 = fragmentCourseDetailsBinding14.tvLabel;
+                            TextView textView8 = fragmentCourseDetailsBinding14.detailText;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView8, "binding!!.tvLabel");
                             textView8.setText(level);
-                            FragmentCourseDetailsBinding fragmentCourseDetailsBinding15 = onlineCourseDetailsFragment3.binding;
+                            SessionCommentsBinding2 fragmentCourseDetailsBinding15 = onlineCourseDetailsFragment3.binding;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding15);
-                            TextView textView9 = fragmentCourseDetailsBinding15.tvLabel;
+                            TextView textView9 = fragmentCourseDetailsBinding15.detailText;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView9, "binding!!.tvLabel");
                             ViewHelpers.makeVisible(textView9);
                             break labelSection;
@@ -184,9 +184,9 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                     }
                     // Reached when no branch broke out: a story without languages, or a course
                     // without a usable difficulty level.
-                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding16 = onlineCourseDetailsFragment3.binding;
+                    SessionCommentsBinding2 fragmentCourseDetailsBinding16 = onlineCourseDetailsFragment3.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding16);
-                    TextView textView10 = fragmentCourseDetailsBinding16.tvLabel;
+                    TextView textView10 = fragmentCourseDetailsBinding16.detailText;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView10, "binding!!.tvLabel");
                     ViewHelpers.makeGone(textView10);
                 }
@@ -211,19 +211,19 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                 // The tick and count appear only for courses with more than one session and at
                 // least one completed. A one-session course hides them even when completed.
                 if (size2 > 1 && size > 0) {
-                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding17 = onlineCourseDetailsFragment3.binding;
+                    SessionCommentsBinding2 fragmentCourseDetailsBinding17 = onlineCourseDetailsFragment3.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding17);
-                    ImageView imageView4 = fragmentCourseDetailsBinding17.ivTick;
+                    ImageView imageView4 = fragmentCourseDetailsBinding17.coverImage;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView4, "binding!!.ivTick");
                     ViewHelpers.makeVisible(imageView4);
-                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding18 = onlineCourseDetailsFragment3.binding;
+                    SessionCommentsBinding2 fragmentCourseDetailsBinding18 = onlineCourseDetailsFragment3.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding18);
-                    TextView textView11 = fragmentCourseDetailsBinding18.tvCompletedCount;
+                    TextView textView11 = fragmentCourseDetailsBinding18.descriptionText;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView11, "binding!!.tvCompletedCount");
                     ViewHelpers.makeVisible(textView11);
-                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding19 = onlineCourseDetailsFragment3.binding;
+                    SessionCommentsBinding2 fragmentCourseDetailsBinding19 = onlineCourseDetailsFragment3.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding19);
-                    TextView textView12 = fragmentCourseDetailsBinding19.tvCompletedCount;
+                    TextView textView12 = fragmentCourseDetailsBinding19.descriptionText;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView12, "binding!!.tvCompletedCount");
                     // The two format arguments are the completed count and then the session count.
                     // For example, 3 completed of 8 sessions passes {3, 8}.
@@ -249,34 +249,34 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                     formatArgs[1] = num;
                     textView12.setText(MessageFormat.format(string, formatArgs));
                 } else {
-                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding20 = onlineCourseDetailsFragment3.binding;
+                    SessionCommentsBinding2 fragmentCourseDetailsBinding20 = onlineCourseDetailsFragment3.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding20);
-                    ImageView imageView5 = fragmentCourseDetailsBinding20.ivTick;
+                    ImageView imageView5 = fragmentCourseDetailsBinding20.coverImage;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView5, "binding!!.ivTick");
                     ViewHelpers.makeGone(imageView5);
-                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding21 = onlineCourseDetailsFragment3.binding;
+                    SessionCommentsBinding2 fragmentCourseDetailsBinding21 = onlineCourseDetailsFragment3.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding21);
-                    TextView textView13 = fragmentCourseDetailsBinding21.tvCompletedCount;
+                    TextView textView13 = fragmentCourseDetailsBinding21.descriptionText;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView13, "binding!!.tvCompletedCount");
                     ViewHelpers.makeGone(textView13);
                 }
-                FragmentCourseDetailsBinding fragmentCourseDetailsBinding22 = onlineCourseDetailsFragment3.binding;
+                SessionCommentsBinding2 fragmentCourseDetailsBinding22 = onlineCourseDetailsFragment3.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentCourseDetailsBinding22);
-                TextView textView14 = fragmentCourseDetailsBinding22.tvDescription;
+                TextView textView14 = fragmentCourseDetailsBinding22.dateText;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView14, "binding!!.tvDescription");
                 NavigationUtils.setHtmlText(textView14, course != null ? course.getLongDesc() : null);
                 // The teacher also comes from the current view model value, so a null value is
                 // passed through when nothing is loaded.
-                onlineCourseDetailsFragment3.setupTeacher(currentResponse != null ? currentResponse.getTeacher() : null);
-                FragmentCourseDetailsBinding fragmentCourseDetailsBinding23 = onlineCourseDetailsFragment3.binding;
+                onlineCourseDetailsFragment3.updateTeacherProfile(currentResponse != null ? currentResponse.getTeacher() : null);
+                SessionCommentsBinding2 fragmentCourseDetailsBinding23 = onlineCourseDetailsFragment3.binding;
                 if (fragmentCourseDetailsBinding23 != null) {
-                    NestedScrollView nestedScrollView = fragmentCourseDetailsBinding23.scrollView;
+                    NestedScrollView nestedScrollView = fragmentCourseDetailsBinding23.nestedScrollView;
                     if (nestedScrollView != null) {
                         // A new scroll listener replaces the previous one on every full render.
                         nestedScrollView.setOnScrollChangeListener(new CourseDetailsScrollListener(onlineCourseDetailsFragment3));
                     }
                 }
-                ExploreItemResponse latestResponse = onlineCourseDetailsFragment3.getViewModel().courseDetails.d();
+                ExploreItemResponse latestResponse = onlineCourseDetailsFragment3.getViewModel().exploreItem.getValue();
                 OnlineCourse latestCourse;
                 String type;
                 if (latestResponse != null && (latestCourse = latestResponse.getCourse()) != null) {
@@ -287,29 +287,29 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                 // Every type other than "Single", including a missing type, takes the series
                 // layout.
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(type, "Single")) {
-                    onlineCourseDetailsFragment3.setupSeries();
-                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding24 = onlineCourseDetailsFragment3.binding;
+                    onlineCourseDetailsFragment3.showDonationAmounts();
+                    SessionCommentsBinding2 fragmentCourseDetailsBinding24 = onlineCourseDetailsFragment3.binding;
                     if (fragmentCourseDetailsBinding24 != null) {
-                        TextView sessionsView = fragmentCourseDetailsBinding24.tvSessions;
+                        TextView sessionsView = fragmentCourseDetailsBinding24.countText;
                         if (sessionsView != null) {
                             ViewHelpers.makeVisible(sessionsView);
                         }
                     }
-                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding25 = onlineCourseDetailsFragment3.binding;
+                    SessionCommentsBinding2 fragmentCourseDetailsBinding25 = onlineCourseDetailsFragment3.binding;
                     if (fragmentCourseDetailsBinding25 != null) {
-                        TextView commentsView = fragmentCourseDetailsBinding25.tvComments;
+                        TextView commentsView = fragmentCourseDetailsBinding25.titleText;
                         if (commentsView != null) {
                             ViewHelpers.makeVisible(commentsView);
                         }
                     }
-                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding26 = onlineCourseDetailsFragment3.binding;
+                    SessionCommentsBinding2 fragmentCourseDetailsBinding26 = onlineCourseDetailsFragment3.binding;
                     if (fragmentCourseDetailsBinding26 != null) {
-                        TextView singleSessionView = fragmentCourseDetailsBinding26.tvSingleSession;
+                        TextView singleSessionView = fragmentCourseDetailsBinding26.subtitleText;
                         if (singleSessionView != null) {
                             ViewHelpers.makeInvisible(singleSessionView);
                         }
                     }
-                    ExploreItemResponse seriesResponse = onlineCourseDetailsFragment3.getViewModel().courseDetails.d();
+                    ExploreItemResponse seriesResponse = onlineCourseDetailsFragment3.getViewModel().exploreItem.getValue();
                     if (seriesResponse != null) {
                         OnlineCourse seriesCourse = seriesResponse.getCourse();
                         if (seriesCourse != null) {
@@ -321,84 +321,80 @@ public final class CourseObserver<T> implements androidx.lifecycle.Observer<Obje
                     }
                     // The session list is only shown when the course has at least one session.
                     if (sessionCount > 0) {
-                        onlineCourseDetailsFragment3.showSessions();
+                        onlineCourseDetailsFragment3.setupCommentsList();
                     }
                 } else {
-                    // Only the single-session branch writes multiSession; the series branch leaves
-                    // its earlier value untouched.
-                    onlineCourseDetailsFragment3.getViewModel().multiSession = false;
-                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding30 = onlineCourseDetailsFragment3.binding;
+                    SessionCommentsBinding2 fragmentCourseDetailsBinding30 = onlineCourseDetailsFragment3.binding;
                     if (fragmentCourseDetailsBinding30 != null) {
-                        TextView sessionsView = fragmentCourseDetailsBinding30.tvSessions;
+                        TextView sessionsView = fragmentCourseDetailsBinding30.countText;
                         if (sessionsView != null) {
                             ViewHelpers.makeGone(sessionsView);
                         }
                     }
-                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding31 = onlineCourseDetailsFragment3.binding;
+                    SessionCommentsBinding2 fragmentCourseDetailsBinding31 = onlineCourseDetailsFragment3.binding;
                     if (fragmentCourseDetailsBinding31 != null) {
-                        TextView commentsView = fragmentCourseDetailsBinding31.tvComments;
+                        TextView commentsView = fragmentCourseDetailsBinding31.titleText;
                         if (commentsView != null) {
                             ViewHelpers.makeGone(commentsView);
                         }
                     }
-                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding32 = onlineCourseDetailsFragment3.binding;
+                    SessionCommentsBinding2 fragmentCourseDetailsBinding32 = onlineCourseDetailsFragment3.binding;
                     if (fragmentCourseDetailsBinding32 != null) {
-                        TextView singleSessionView = fragmentCourseDetailsBinding32.tvSingleSession;
+                        TextView singleSessionView = fragmentCourseDetailsBinding32.subtitleText;
                         if (singleSessionView != null) {
                             ViewHelpers.makeVisible(singleSessionView);
                         }
                     }
-                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding33 = onlineCourseDetailsFragment3.binding;
+                    SessionCommentsBinding2 fragmentCourseDetailsBinding33 = onlineCourseDetailsFragment3.binding;
                     if (fragmentCourseDetailsBinding33 != null) {
-                        View view6 = fragmentCourseDetailsBinding33.sessionsDivider;
+                        View view6 = fragmentCourseDetailsBinding33.overlayView;
                         if (view6 != null) {
                             ViewHelpers.makeGone(view6);
                         }
                     }
-                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding34 = onlineCourseDetailsFragment3.binding;
+                    SessionCommentsBinding2 fragmentCourseDetailsBinding34 = onlineCourseDetailsFragment3.binding;
                     if (fragmentCourseDetailsBinding34 != null) {
-                        View view5 = fragmentCourseDetailsBinding34.commentsDivider;
+                        View view5 = fragmentCourseDetailsBinding34.dividerView;
                         if (view5 != null) {
                             ViewHelpers.makeGone(view5);
                         }
                     }
-                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding35 = onlineCourseDetailsFragment3.binding;
+                    SessionCommentsBinding2 fragmentCourseDetailsBinding35 = onlineCourseDetailsFragment3.binding;
                     if (fragmentCourseDetailsBinding35 != null) {
-                        View view4 = fragmentCourseDetailsBinding35.bottomDivider;
+                        View view4 = fragmentCourseDetailsBinding35.spacerView;
                         if (view4 != null) {
                             ViewHelpers.makeGone(view4);
                         }
                     }
-                    onlineCourseDetailsFragment3.setupSingleSession();
+                    onlineCourseDetailsFragment3.updateCommentCount();
                 }
                 OnlineCourse premiumCourse;
                 // The premium icon stays hidden unless the current course exists and reports
                 // showPremiumIcon.
                 if (currentResponse == null || (premiumCourse = currentResponse.getCourse()) == null || !premiumCourse.showPremiumIcon()) {
-                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding36 = onlineCourseDetailsFragment3.binding;
+                    SessionCommentsBinding2 fragmentCourseDetailsBinding36 = onlineCourseDetailsFragment3.binding;
                     if (fragmentCourseDetailsBinding36 != null) {
-                        ImageView premiumView = fragmentCourseDetailsBinding36.ivPremium;
+                        ImageView premiumView = fragmentCourseDetailsBinding36.bannerImage;
                         if (premiumView != null) {
                             ViewHelpers.makeGone(premiumView);
                         }
                     }
                 } else {
-                    FragmentCourseDetailsBinding fragmentCourseDetailsBinding37 = onlineCourseDetailsFragment3.binding;
+                    SessionCommentsBinding2 fragmentCourseDetailsBinding37 = onlineCourseDetailsFragment3.binding;
                     if (fragmentCourseDetailsBinding37 != null) {
-                        ImageView premiumView = fragmentCourseDetailsBinding37.ivPremium;
+                        ImageView premiumView = fragmentCourseDetailsBinding37.bannerImage;
                         if (premiumView != null) {
                             ViewHelpers.makeVisible(premiumView);
                         }
                     }
                 }
-                onlineCourseDetailsFragment3.updateBookmark();
                 String courseId = onlineCourseDetailsFragment3.getViewModel().courseId;
                 // The favourite coroutine starts only when the view model holds a course id.
                 if (courseId != null) {
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(onlineCourseDetailsFragment3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnlineCourseFavouriteCoroutine(courseId, null, onlineCourseDetailsFragment3));
                 }
                 // Click listeners are attached last, after every view above has been set.
-                onlineCourseDetailsFragment3.setupClickListeners();
+                onlineCourseDetailsFragment3.binding.setClickListener(onlineCourseDetailsFragment3);
             }
         }
     }

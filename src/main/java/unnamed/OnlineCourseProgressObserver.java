@@ -4,7 +4,7 @@ import android.widget.ProgressBar;
 
 import com.pelvevio.pelvevio.fragment.OnlineCourseDetailsFragment;
 
-import app.feature.common.databinding.FragmentCourseDetailsBinding;
+import app.databinding.SessionCommentsBinding2;
 import app.json.MessageType;
 import app.json.ViewHelpers;
 
@@ -29,7 +29,7 @@ public final class OnlineCourseProgressObserver<T> implements androidx.lifecycle
         if (i != 0) {
             if (i == 1) {
                 if (obj != null) {
-                    OnlineCourseDetailsFragment.refreshCourse((OnlineCourseDetailsFragment) this.target);
+                    ((OnlineCourseDetailsFragment) this.target).loadCourseDetails(false);
                     return;
                 }
                 return;
@@ -37,10 +37,10 @@ public final class OnlineCourseProgressObserver<T> implements androidx.lifecycle
             throw null;
         } else if (obj != null) {
             ViewHelpers.showFragmentSnackBar((OnlineCourseDetailsFragment) this.target, obj, MessageType.FAILURE, 0);
-            FragmentCourseDetailsBinding fragmentCourseDetailsBinding = ((OnlineCourseDetailsFragment) this.target).binding;
+            SessionCommentsBinding2 fragmentCourseDetailsBinding = ((OnlineCourseDetailsFragment) this.target).binding;
             // Without a binding or progress bar, only the message is shown and the bar is left as
             // it is.
-            if (fragmentCourseDetailsBinding != null && (progressBar = fragmentCourseDetailsBinding.progressBar) != null) {
+            if (fragmentCourseDetailsBinding != null && (progressBar = fragmentCourseDetailsBinding.loadingBar) != null) {
                 ViewHelpers.makeGone(progressBar);
             }
         }

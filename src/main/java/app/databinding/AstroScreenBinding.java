@@ -255,4 +255,12 @@ public abstract class AstroScreenBinding extends ViewDataBinding {
     public ImageView getIvBookMark() {
         return imageViewBadge;
     }
+
+    public TextView getTvDetails() {
+        return textViewTime;
+    }
+
+    public RelativeLayout getRelativeShareTeacher() {
+        return relativeLayout;
+    }
 }

@@ -48,9 +48,9 @@ public final class CourseDetailsScrollListener implements NestedScrollView.OnScr
       } else {
         i5 = 0;
       }
-      // headerShown stops the animation from rerunning on every scroll event, and headerEnabled
+      // hasMoreComments (the header is shown) stops the animation from rerunning on every scroll event, and the sessions tab
       // gates both directions.
-      if (i2 > i5 && !fragment.getScrollState().headerShown && fragment.getScrollState().headerEnabled) {
+      if (i2 > i5 && !fragment.getViewModel().hasMoreComments && fragment.getViewModel().isSessionsSelected) {
         HomeBinding2 homeBinding23 =
             fragment.binding;
         if (homeBinding23 != null) {
@@ -60,7 +60,7 @@ public final class CourseDetailsScrollListener implements NestedScrollView.OnScr
           }
         }
         // The flag is set even when the binding or header is missing.
-        fragment.getScrollState().headerShown = true;
+        fragment.getViewModel().hasMoreComments = true;
         return;
       }
       return;
@@ -76,7 +76,7 @@ public final class CourseDetailsScrollListener implements NestedScrollView.OnScr
     }
     // No movement (i4 == i2) also lands here. Scrolling back above the button's top hides the
     // header.
-    if (i2 < i6 && fragment.getScrollState().headerShown && fragment.getScrollState().headerEnabled) {
+    if (i2 < i6 && fragment.getViewModel().hasMoreComments && fragment.getViewModel().isSessionsSelected) {
       HomeBinding2 homeBinding25 =
           fragment.binding;
       if (homeBinding25 != null) {
@@ -85,7 +85,7 @@ public final class CourseDetailsScrollListener implements NestedScrollView.OnScr
           ViewHelpers.slideDown(relativeLayout2, 500, null);
         }
       }
-      fragment.getScrollState().headerShown = false;
+      fragment.getViewModel().hasMoreComments = false;
     }
   }
 

@@ -20,9 +20,8 @@ public final class OnlineCourseChatObserver<T> implements Observer<FireBaseChatM
     public final void onChanged(FireBaseChatMessageGroup fireBaseChatMessageGroup) {
         if (fireBaseChatMessageGroup != null) {
             OnlineCourseDetailsFragment onlineCourseDetailsFragment = this.fragment;
-            int i = OnlineCourseDetailsFragment.INITIAL_STATE;
-            onlineCourseDetailsFragment.updateChatMessages();
-            // A follow-up runs 200 ms after the refresh, through an invoker that holds this
+            OnlineCourseDetailsFragment.dismissProgressDialog(onlineCourseDetailsFragment);
+            // The chat opens 200 ms after the progress dialog closes, through an invoker that holds this
             // observer.
             ViewHelpers.postDelayed(200L, new OnlineCourseDetailsInvoker(this));
         }

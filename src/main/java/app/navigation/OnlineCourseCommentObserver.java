@@ -26,11 +26,11 @@ public final class OnlineCourseCommentObserver implements Observer {
     public void onChanged(Object obj) {
         OnlineCourse course;
         if (((UserCommentResponse) obj) != null && NavigationUtils.isFragmentActive(this.fragment)) {
-            // With autoPlay, only the comments are refreshed. Otherwise the lesson list is shown
+            // On the comments tab, only the comments are refreshed. Otherwise the lesson list is shown
             // for any type other than exactly "Single", including when the item, course or type is
             // missing.
-            if (this.fragment.getViewModel().autoPlay) {
-                this.fragment.refreshComments();
+            if (!this.fragment.getViewModel().isSessionsSelected) {
+                this.fragment.showCommentInput();
             } else {
                 ExploreItemResponse exploreItemResponse = this.fragment.getViewModel().exploreItem.getValue();
                 String type = null;
@@ -38,11 +38,11 @@ public final class OnlineCourseCommentObserver implements Observer {
                     type = course.getType();
                 }
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(type, "Single")) {
-                    this.fragment.showLessonList();
+                    this.fragment.setupCommentsList();
                 } else {
-                    this.fragment.refreshComments();
+                    this.fragment.showCommentInput();
                 }
-                this.fragment.updateCourseViews();
+                this.fragment.updateCommentCount();
             }
             if (this.fragment.getViewModel().replyPending) {
                 // For a pending reply, both cached counters go up by one. For example,
@@ -71,8 +71,8 @@ public final class OnlineCourseCommentObserver implements Observer {
                     FragmentActivity activity = onlineCourseDetailsFragment.requireActivity();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     OnlineCourseDetailsFragment onlineCourseDetailsFragment2 = this.fragment;
-                    onlineCourseDetailsFragment.dialog = app.dialog.DialogUtils.showProfilePicUpdateDialog(activity, onlineCourseDetailsFragment2, onlineCourseDetailsFragment2.getViewModel().loginData);
-                    this.fragment.refreshComments();
+                    onlineCourseDetailsFragment.eventListener = app.dialog.DialogUtils.showProfilePicUpdateDialog(activity, onlineCourseDetailsFragment2, onlineCourseDetailsFragment2.getViewModel().loginData);
+                    this.fragment.showCommentInput();
                 }
             }
             // Cleared on every handled emission, whether or not a reply was pending, so the counts

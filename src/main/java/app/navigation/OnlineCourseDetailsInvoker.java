@@ -3,7 +3,7 @@ package app.navigation;
 import com.pelvevio.pelvevio.fragment.OnlineCourseDetailsFragment;
 
 /**
- * No-argument callback that runs OnlineCourseDetailsFragment.handleAction on the parent's
+ * No-argument callback that opens the teacher chat from the parent's
  * fragment, then returns kotlin.Unit.INSTANCE.
  */
 public final class OnlineCourseDetailsInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -16,7 +16,7 @@ public final class OnlineCourseDetailsInvoker extends kotlin.jvm.internal.Lambda
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        OnlineCourseDetailsFragment.handleAction(this.parent.fragment);
+        this.parent.fragment.openChatWithTeacher();
         return kotlin.Unit.INSTANCE;
     }
 }

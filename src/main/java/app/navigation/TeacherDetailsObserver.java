@@ -32,12 +32,12 @@ public final class TeacherDetailsObserver implements androidx.lifecycle.Observer
             // NullPointerException at the first check rather than after some views changed.
             AstroScreenBinding astroScreenBinding = teacherDetailsFragmentNew.binding;
             Intrinsics.checkNotNull(astroScreenBinding);
-            TextView textView = astroScreenBinding.tvCourses;
+            TextView textView = astroScreenBinding.getTvCourses();
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCourses");
             ViewHelpers.makeVisible(textView);
             AstroScreenBinding astroScreenBinding2 = teacherDetailsFragmentNew.binding;
             Intrinsics.checkNotNull(astroScreenBinding2);
-            TextView textView2 = astroScreenBinding2.tvComments;
+            TextView textView2 = astroScreenBinding2.getTvComments();
             Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvComments");
             ViewHelpers.makeVisible(textView2);
             AstroScreenBinding astroScreenBinding3 = teacherDetailsFragmentNew.binding;
@@ -57,12 +57,12 @@ public final class TeacherDetailsObserver implements androidx.lifecycle.Observer
             ViewHelpers.makeVisible(view3);
             AstroScreenBinding astroScreenBinding6 = teacherDetailsFragmentNew.binding;
             Intrinsics.checkNotNull(astroScreenBinding6);
-            TextView textView3 = astroScreenBinding6.tvDetails;
+            TextView textView3 = astroScreenBinding6.getTvDetails();
             Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvDetails");
             ViewHelpers.makeVisible(textView3);
             AstroScreenBinding astroScreenBinding7 = teacherDetailsFragmentNew.binding;
             Intrinsics.checkNotNull(astroScreenBinding7);
-            RelativeLayout relativeLayout = astroScreenBinding7.relativeShareTeacher;
+            RelativeLayout relativeLayout = astroScreenBinding7.getRelativeShareTeacher();
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.relativeShareTeacher");
             ViewHelpers.makeVisible(relativeLayout);
             // Called only after all seven views are visible, so the bound details show together

@@ -22,7 +22,7 @@ public final class TeacherDetailsObserver2 implements Observer {
     // ClassCastException. A null response does nothing.
     if ((UserCommentResponse) t != null) {
       // UI work runs only while the fragment is active. An inactive fragment also leaves
-      // pendingDialog untouched.
+      // commentPosted untouched.
       if (NavigationUtils.isFragmentActive(fragment)) {
         AstroScreenBinding binding = fragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
@@ -32,7 +32,7 @@ public final class TeacherDetailsObserver2 implements Observer {
 
         // The first load builds the comments tab and adapter. Later loads only refresh the
         // comments label.
-        if (fragment.getViewModel().isFirstLoad) {
+        if (fragment.getViewModel().isLoading) {
           fragment.showCommentsTab();
           fragment.setupCommentsAdapter();
         } else {
@@ -40,20 +40,20 @@ public final class TeacherDetailsObserver2 implements Observer {
         }
         // The dialog data is prepared before the second activity check. The fragment is checked
         // again before the activity is required.
-        if (fragment.getViewModel().pendingDialog) {
+        if (fragment.getViewModel().commentPosted) {
           fragment.getViewModel().prepareDialog();
           if (NavigationUtils.isFragmentActive(fragment)) {
             TeacherDetailsFragmentNew teacherDetailsFragmentNew = fragment;
             FragmentActivity requireActivity = teacherDetailsFragmentNew.requireActivity();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             teacherDetailsFragmentNew.listener2 = app.dialog.DialogUtils.showProfilePicUpdateDialog(
-                    requireActivity, fragment, fragment.getViewModel().dialogData);
+                    requireActivity, fragment, fragment.getViewModel().loginData);
             fragment.updateCommentsLabel();
           }
         }
         // The flag is cleared even when the dialog was skipped, so a skipped dialog is not retried
         // on later changes.
-        fragment.getViewModel().pendingDialog = false;
+        fragment.getViewModel().commentPosted = false;
         Objects.requireNonNull(fragment.getViewModel());
       }
     }

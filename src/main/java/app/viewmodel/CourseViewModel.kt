@@ -20,36 +20,36 @@ import kotlinx.coroutines.launch
  */
 class CourseViewModel : FavoritesBaseViewModel() {
 
-    var selectedEpisode: OnlineCourseEpisode? = null
-    var currentSessionId: String? = null
-    var loginData: LoginData? = null
-    var setup: Setup? = null
-    var commentsLoading = false
-    var hasMoreComments = false
-    var replyPending = false
-    var commentPosted = false
-    var favoriteUpdated = false
-    val exploreItem = MutableLiveData<ExploreItemResponse>()
-    val errorMessage: SingleLiveEvent<String?> = SingleLiveEvent()
-    val commentResponse: SingleLiveEvent<UserCommentResponse?> = SingleLiveEvent()
-    val exploreItemResponseTeacherDetails: SingleLiveEvent<ExploreItemResponse> = SingleLiveEvent()
-    val spareEvent = SingleLiveEvent<Any?>()
-    val spareEvent2 = SingleLiveEvent<Any?>()
-    var autoPlay = true
-    var episodeIndex = -1
-    var firebaseMessageGroup: SingleLiveEvent<FireBaseChatMessageGroup?> = SingleLiveEvent()
-    var courseId: String? = null
+    @JvmField var selectedEpisode: OnlineCourseEpisode? = null
+    @JvmField var currentSessionId: String? = null
+    @JvmField var loginData: LoginData? = null
+    @JvmField var setup: Setup? = null
+    @JvmField var commentsLoading = false
+    @JvmField var hasMoreComments = false
+    @JvmField var replyPending = false
+    @JvmField var commentPosted = false
+    @JvmField var favoriteUpdated = false
+    @JvmField val exploreItem = MutableLiveData<ExploreItemResponse>()
+    @JvmField val errorMessage: SingleLiveEvent<String?> = SingleLiveEvent()
+    @JvmField val commentResponse: SingleLiveEvent<UserCommentResponse?> = SingleLiveEvent()
+    @JvmField val exploreItemResponseTeacherDetails: SingleLiveEvent<ExploreItemResponse> = SingleLiveEvent()
+    @JvmField val spareEvent = SingleLiveEvent<Any?>()
+    @JvmField val spareEvent2 = SingleLiveEvent<Any?>()
+    @JvmField var autoPlay = true
+    @JvmField var episodeIndex = -1
+    @JvmField var firebaseMessageGroup: SingleLiveEvent<FireBaseChatMessageGroup?> = SingleLiveEvent()
+    @JvmField var courseId: String? = null
     // The episode a paywalled play parked until the user subscribes
-    var currentEpisode: OnlineCourseEpisode? = null
-    var isSessionsSelected = true
-    var refreshRequired = false
-    var changed = false
-    val onlineCourseShareLink = MutableLiveData<String?>()
-    val sessionShareLink = MutableLiveData<String?>()
-    val teacherShareLink = MutableLiveData<String?>()
-    val updateResponse = SingleLiveEvent<Any?>()
-    var pendingAction: SingleLiveEvent<Any?> = SingleLiveEvent()
-    var isFavorite: SingleLiveEvent<Boolean?> = SingleLiveEvent()
+    @JvmField var currentEpisode: OnlineCourseEpisode? = null
+    @JvmField var isSessionsSelected = true
+    @JvmField var refreshRequired = false
+    @JvmField var changed = false
+    @JvmField val onlineCourseShareLink = MutableLiveData<String?>()
+    @JvmField val sessionShareLink = MutableLiveData<String?>()
+    @JvmField val teacherShareLink = MutableLiveData<String?>()
+    @JvmField val updateResponse = SingleLiveEvent<Any?>()
+    @JvmField var pendingAction: SingleLiveEvent<Any?> = SingleLiveEvent()
+    @JvmField var isFavorite: SingleLiveEvent<Boolean?> = SingleLiveEvent()
 
     // Episode at episodeIndex, or the first one when no index has been chosen
     fun getNextEpisode(): OnlineCourseEpisode? {

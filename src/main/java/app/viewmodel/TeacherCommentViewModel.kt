@@ -20,31 +20,31 @@ import `in`.nortavan.rest.makeRequest
 import kotlinx.coroutines.launch
 
 class TeacherCommentViewModel : FavoritesBaseViewModel() {
-    val teacherDetails = MutableLiveData<ExploreItemResponse>()
-    val teacherShareLink = SingleLiveEvent<String>()
-    val errorMessages = SingleLiveEvent<String>()
-    val commentResponse = SingleLiveEvent<UserCommentResponse>()
-    val commentStatus = SingleLiveEvent<Any>()
-    var currentSessionId: String? = null
-    var setup: Setup? = null
-    var teacher: Teacher? = null
-    var isLoading = false
-    var isRefreshing = false
-    var isEnrolled = false
-    var course: OnlineCourse? = null
-    var loginData: LoginData? = null
-    var skuDetailsList: List<SkuDetails>? = null
-    var skuId: String? = null
-    var skuDetails: SkuDetails? = null
-    var commentPosted = false
-    var isSubmitting = false
-    var chatMessages = SingleLiveEvent<FireBaseChatMessageGroup>()
-    var chatStatus = SingleLiveEvent<Any>()
+    @JvmField val teacherDetails = MutableLiveData<ExploreItemResponse>()
+    @JvmField val teacherShareLink = SingleLiveEvent<String>()
+    @JvmField val errorMessages = SingleLiveEvent<String>()
+    @JvmField val commentResponse = SingleLiveEvent<UserCommentResponse>()
+    @JvmField val commentStatus = SingleLiveEvent<Any>()
+    @JvmField var currentSessionId: String? = null
+    @JvmField var setup: Setup? = null
+    @JvmField var teacher: Teacher? = null
+    @JvmField var isLoading = false
+    @JvmField var isRefreshing = false
+    @JvmField var isEnrolled = false
+    @JvmField var course: OnlineCourse? = null
+    @JvmField var loginData: LoginData? = null
+    @JvmField var skuDetailsList: List<SkuDetails>? = null
+    @JvmField var skuId: String? = null
+    @JvmField var skuDetails: SkuDetails? = null
+    @JvmField var commentPosted = false
+    @JvmField var isSubmitting = false
+    @JvmField var chatMessages = SingleLiveEvent<FireBaseChatMessageGroup>()
+    @JvmField var chatStatus = SingleLiveEvent<Any>()
 
-    var planItem: PlanItem? = null
-    var selectedCourse: OnlineCourse? = null
+    @JvmField var planItem: PlanItem? = null
+    @JvmField var selectedCourse: OnlineCourse? = null
 
-    var teacherDetailsKey = "teacherDetails"
+    @JvmField var teacherDetailsKey = "teacherDetails"
 
     fun setTeacherDetails(
         exploreItemResponseTeacherDetails: ExploreItemResponse
@@ -136,6 +136,17 @@ class TeacherCommentViewModel : FavoritesBaseViewModel() {
                 teacherDetails.getValue()?.teacher?.let { this.teachers = listOf(it) }
             }
         }
+    }
+
+    /**
+     * Counts a comment the user just posted in the cached totals, before the screen offers the
+     * profile picture dialog: totalComments 4 becomes 5 and userComments 2 becomes 3. Nothing
+     * changes while no response is cached.
+     */
+    fun prepareDialog() {
+        val response = commentResponse.getValue() ?: return
+        response.totalComments = response.totalComments + 1L
+        response.userComments = response.userComments + 1L
     }
 
     fun submitTeacherComment2(

@@ -95,10 +95,10 @@ import kotlinx.coroutines.withContext
 class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
 
     val viewModel: CourseViewModel by viewModels()
-    var binding: SessionCommentsBinding2? = null
-    var eventListener: OnEventListener? = null
+    @JvmField var binding: SessionCommentsBinding2? = null
+    @JvmField var eventListener: OnEventListener? = null
     var progressDialog: Dialog? = null
-    var teacherDialog: Dialog? = null
+    @JvmField var teacherDialog: Dialog? = null
 
     val subscriptions = CompositeDisposable()
 

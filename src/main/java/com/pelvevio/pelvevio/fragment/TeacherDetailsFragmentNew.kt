@@ -96,9 +96,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineScope {
-  var binding: AstroScreenBinding? = null
+  @JvmField var binding: AstroScreenBinding? = null
   val viewModel: TeacherCommentViewModel by viewModels()
-  private var listener2: OnEventListener? = null
+  @JvmField var listener2: OnEventListener? = null
   private var dialog: Dialog? = null
 
   private val commentsReceiver = object : BroadcastReceiver() {
@@ -748,7 +748,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
     findNavController().navigateSafely(destination)
   }
 
-  private fun showCommentsTab() {
+  fun showCommentsTab() {
     updateCommentsLabel()
     val totalComments = viewModel.commentResponse.value?.totalComments ?: 0L
     // The "show all" link appears only when the total exceeds the 40 comments loaded by
@@ -802,7 +802,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
     }
   }
 
-  private fun setupCommentsAdapter() {
+  fun setupCommentsAdapter() {
     if (viewModel.commentResponse.value == null) {
       // The comments and courses tabs share one RecyclerView. The adapter is cleared here so
       // course rows do not stay under the comments tab while comments load.
@@ -847,7 +847,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
     }
   }
 
-  private fun updateCommentsLabel() {
+  fun updateCommentsLabel() {
     val totalComments = viewModel.commentResponse.value?.totalComments ?: 0L
     if (totalComments > 0L) {
       binding!!.tvComments.text = String.format(getString(R.string.comments_count_braces), totalComments)
@@ -874,7 +874,7 @@ class TeacherDetailsFragmentNew : ScreenFragment(), OnEventListener, CoroutineSc
     }
   }
 
-  private fun bindTeacherDetails() {
+  fun bindTeacherDetails() {
     viewModel.teacherDetails.value?.let {
       // A response without a teacher binds nothing.
       val teacher = it.teacher ?: return@let
