@@ -27,7 +27,7 @@ class SchoolAboutFragment : YouTubePlayerFragment(), Player.Listener {
     private lateinit var binding: SchoolItemBinding
     private lateinit var viewModel: SchoolEnquiryViewModel
     private var school: SchoolResponse? = null
-    private var clickListener: EClickListener? = null
+    @JvmField var clickListener: EClickListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_school_about, container, false)

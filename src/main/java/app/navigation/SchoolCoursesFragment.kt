@@ -26,13 +26,13 @@ import `in`.nortavan.rest.showProgress
  */
 class SchoolCoursesFragment : BaseCourseFragment() {
 
-	var schoolResponse: SchoolResponse? = null
+	@JvmField var schoolResponse: SchoolResponse? = null
 
 	var viewModel: SchoolEnquiryViewModel? = null
 
 	lateinit var binding: AbstractSchoolBinding
 
-	var clickListener: EClickListener? = null
+	@JvmField var clickListener: EClickListener? = null
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)

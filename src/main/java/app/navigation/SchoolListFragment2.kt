@@ -30,8 +30,8 @@ import `in`.nortavan.rest.showProgress
 class SchoolListFragment2 : BaseCourseFragment() {
     private var viewModel: SchoolEnquiryViewModel? = null ;
     lateinit var binding: SchoolBinding6;
-    private var schoolResponse : SchoolResponse?  = null
-    private var clickListener: EClickListener? = null
+    @JvmField var schoolResponse : SchoolResponse?  = null
+    @JvmField var clickListener: EClickListener? = null
     /**
      * Runs after onCreateView, so binding is already inflated here.
      */

@@ -18,7 +18,7 @@ public final class SchoolResponseObserver2<T> implements Observer<SchoolResponse
     public final void onChanged(SchoolResponse schoolResponse) {
         SchoolBinding4 schoolBinding4 = this.fragment.binding;
         if (schoolBinding4 != null) {
-            schoolBinding4.setSchool(this.fragment.school);
+            schoolBinding4.setSchool(this.fragment.schoolResponse);
         } else {
             // An unset binding throws here, so the throw null after it never runs.
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -20,7 +20,7 @@ public final class SchoolResponseObserver3 implements androidx.lifecycle.Observe
         SchoolResponse schoolResponse = (SchoolResponse) t;
         SchoolBinding6 schoolBinding6 = this.owner.binding;
         if (schoolBinding6 != null) {
-            schoolBinding6.setSchool(this.owner.school);
+            schoolBinding6.setSchool(this.owner.schoolResponse);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -21,10 +21,10 @@ import `in`.nortavan.rest.showProgress
 class SchoolSampleFragment : ScreenFragment(){
     var viewModel: SchoolEnquiryViewModel? = null
 
-var clickListener: EClickListener? = null
+@JvmField var clickListener: EClickListener? = null
     lateinit var  binding: SchoolBinding4
 
-var schoolResponse: SchoolResponse? = null
+@JvmField var schoolResponse: SchoolResponse? = null
      override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

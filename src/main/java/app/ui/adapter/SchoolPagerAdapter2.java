@@ -13,7 +13,7 @@ import com.pelvevio.pelvevio.model.SchoolResponse;
 import app.navigation.SchoolAboutFragment;
 import app.navigation.SchoolCoursesFragment;
 import app.navigation.SchoolSampleFragment;
-import app.navigation.SchoolUpcomingProgramsFragment;
+import app.navigation.SchoolListFragment2;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,7 +71,7 @@ public final class SchoolPagerAdapter2 extends FragmentStatePagerAdapter {
             fragment = sampleFragment;
             sampleFragment.clickListener = this.clickListener;
         } else if (i == 2) {
-            SchoolUpcomingProgramsFragment upcomingProgramsFragment = new SchoolUpcomingProgramsFragment();
+            SchoolListFragment2 upcomingProgramsFragment = new SchoolListFragment2();
             fragment = upcomingProgramsFragment;
             upcomingProgramsFragment.clickListener = this.clickListener;
         } else if (i == 3) {
