@@ -36,7 +36,7 @@ public class SchoolInfoBinding extends AbstractSchoolBinding {
         // All bits stay set until invalidateAll below replaces them with 0x10.
         this.mDirtyFlags = -1L;
         // included bindings report their changes to this binding
-        ViewDataBinding header = this.mHeader;
+        ViewDataBinding header = this.headerBinding;
         if (header != null) {
             header.mContainingBinding = this;
         }
@@ -68,7 +68,7 @@ public class SchoolInfoBinding extends AbstractSchoolBinding {
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }
-        this.mHeader.invalidateAll();
+        this.headerBinding.invalidateAll();
         this.mFooter.invalidateAll();
         this.mboundView4.invalidateAll();
         this.mboundView5.invalidateAll();
@@ -85,7 +85,7 @@ public class SchoolInfoBinding extends AbstractSchoolBinding {
                 return true;
             }
         }
-        if (this.mHeader.hasPendingBindings()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         if (this.mFooter.hasPendingBindings()) {
@@ -106,7 +106,7 @@ public class SchoolInfoBinding extends AbstractSchoolBinding {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.mHeader.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
         this.mFooter.setLifecycleOwner(lifecycleOwner);
         this.mboundView4.setLifecycleOwner(lifecycleOwner);
         this.mboundView5.setLifecycleOwner(lifecycleOwner);
@@ -192,7 +192,7 @@ public class SchoolInfoBinding extends AbstractSchoolBinding {
         if ((dirtyFlags & 0x14L) != 0) {
                 this.mboundView5.setClickListener(clickListener);
         }
-        mHeader.executePendingBindings();
+        headerBinding.executePendingBindings();
         mFooter.executePendingBindings();
         mboundView4.executePendingBindings();
         mboundView5.executePendingBindings();
