@@ -44,9 +44,9 @@ public class AppInfoBinding extends ViewBindingBase {
 
   private AppInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[10], (ImageView) bindings[1], (ImageView) bindings[8], (ImageView) bindings[7], (ImageView) bindings[2], (LinearLayout) bindings[6], (LinearLayout) bindings[9], (RelativeLayout) bindings[0], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[11]);
-    this.ibBack.setTag(null);
-    this.ivShare.setTag(null);
-    this.rootRelative.setTag(null);
+    this.imageView1.setTag(null);
+    this.imageView3.setTag(null);
+    this.relativeLayout.setTag(null);
     this.textView1.setTag(null);
     this.textView2.setTag(null);
     this.textView3.setTag(null);
@@ -116,8 +116,8 @@ public class AppInfoBinding extends ViewBindingBase {
       }
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      this.ibBack.setOnClickListener(clickHandler);
-      this.ivShare.setOnClickListener(clickHandler);
+      this.imageView1.setOnClickListener(clickHandler);
+      this.imageView3.setOnClickListener(clickHandler);
       this.textView1.setOnClickListener(clickHandler);
       this.textView2.setOnClickListener(clickHandler);
       this.textView3.setOnClickListener(clickHandler);

@@ -39,22 +39,22 @@ public abstract class ComplimentBinding2 extends ViewDataBinding {
     public abstract void setListener(EClickListener listener);
 
     public ToggleStateBinding getPlusIconAttitude() {
-        return actions;
-    }
-
-    public ToggleStateBinding getPlusIconInstructions() {
-        return body;
-    }
-
-    public ToggleStateBinding getPlusIconOnTime() {
-        return footer;
-    }
-
-    public ToggleStateBinding getPlusIconPeace() {
         return header;
     }
 
-    public ToggleStateBinding getPlusIconVoiceQuality() {
+    public ToggleStateBinding getPlusIconInstructions() {
+        return footer;
+    }
+
+    public ToggleStateBinding getPlusIconOnTime() {
+        return body;
+    }
+
+    public ToggleStateBinding getPlusIconPeace() {
         return sidebar;
+    }
+
+    public ToggleStateBinding getPlusIconVoiceQuality() {
+        return actions;
     }
 }

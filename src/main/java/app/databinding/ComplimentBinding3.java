@@ -249,15 +249,15 @@ public class ComplimentBinding3 extends ComplimentBinding2 {
         }
         if (compliment_dirtyFlags_13 != 0) {
             this.header.setCount(attitude);
-            this.header.setSelected(header_attituteSelected);
+            this.header.setEnabled(header_attituteSelected);
             this.footer.setCount(instructions);
-            this.footer.setSelected(body_instructionsSelected);
+            this.footer.setEnabled(body_instructionsSelected);
             this.body.setCount(body_onTime);
-            this.body.setSelected(body_onTimeSelected);
+            this.body.setEnabled(body_onTimeSelected);
             this.sidebar.setCount(peace);
-            this.sidebar.setSelected(sidebar_peaceSelected);
+            this.sidebar.setEnabled(sidebar_peaceSelected);
             this.actions.setCount(voiceQuality);
-            this.actions.setSelected(body_voiceQualitySelected);
+            this.actions.setEnabled(body_voiceQualitySelected);
         }
         // The children get their pass every time, whatever the mask held.
         this.header.executePendingBindings();

@@ -63,4 +63,12 @@ public abstract class ViewBindingBase extends ViewDataBinding {
     public LinearLayout getLinearBottomView() {
         return linearLayout2;
     }
+
+    public ImageView getIvGradientOverImage() {
+        return imageView2;
+    }
+
+    public TextView getTvVersion() {
+        return textView4;
+    }
 }

@@ -135,7 +135,7 @@ public final class AboutFragment extends ScreenFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ImageView ivGradientOverImage = viewBindingBase2.ivGradientOverImage;
+            ImageView ivGradientOverImage = viewBindingBase2.getIvGradientOverImage();
             Intrinsics.checkNotNullExpressionValue(ivGradientOverImage, "binding.ivGradientOverImage");
             // The overlay gradient uses the same primary colour, so it matches the tinted
             // background.
@@ -158,7 +158,7 @@ public final class AboutFragment extends ScreenFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView = viewBindingBase.tvVersion;
+        TextView textView = viewBindingBase.getTvVersion();
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvVersion");
         String string = getString(R.string.ver_s);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.ver_s)");
