@@ -79,8 +79,6 @@ class CourseViewModel : FavoritesBaseViewModel() {
         }
     }
 
-    suspend fun refreshTeacherFollowStatus(teacherId: String) = isFavorite.setValue(isTeacherFavourited(teacherId))
-
     fun setExploreItem(exploreItemResponse: ExploreItemResponse) {
         exploreItem.setValue(exploreItemResponse)
     }

@@ -81,6 +81,7 @@ import unnamed.DetailsDialogClickListener
 import unnamed.CourseObserver
 import unnamed.OnlineCourseProgressObserver
 import app.navigation.OnlineCourseDetailsObserver
+import app.navigation.FollowStatusCoroutine
 import app.navigation.OnlineCourseCommentObserver
 import app.navigation.OnlineCourseChatObserver
 import app.navigation.OnlineCourseDetailsRefreshConsumer
@@ -449,7 +450,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         val teacherId = viewModel.exploreItem.value?.teacher?.id
         if (teacherId != null) {
             lifecycleScope.launch {
-                viewModel.refreshTeacherFollowStatus(teacherId)
+                FollowStatusCoroutine(teacherId, this@OnlineCourseDetailsFragment).start()
             }
         }
     }
