@@ -49,4 +49,15 @@ public abstract class AbstractRecyclerBinding extends ViewDataBinding {
      */
     public abstract void setListener(EClickListener listener);
 
+    public Button getBtnAdd() {
+        return cancelButton;
+    }
+
+    public Button getBtnDone() {
+        return confirmButton;
+    }
+
+    public TextView getMessageText() {
+        return tvMeditationsListHeader;
+    }
 }

@@ -32,4 +32,7 @@ public abstract class ActionBinding extends ViewDataBinding {
 
     public abstract void setListener(EClickListener listener);
 
+    public TextView getTvSearch() {
+        return thirdText;
+    }
 }

@@ -93,9 +93,9 @@ public class CreateMeditationBinding extends MeditationDetailBinding2 {
         // Each cast must match the type of the view at that slot in the layout. The argument 4
         // equals the number of include ids handled in o().
         super(bindingComponent, view, 4, (AutoCompleteTextView) objArr[31], (AutoCompleteTextView) objArr[33], (AutoCompleteTextView) objArr[37], (Button) objArr[4], (Button) objArr[8], (EditText) objArr[20], (EditText) objArr[35], (EditText) objArr[39], (Guideline) objArr[17], (Guideline) objArr[18], (ConstraintLayout) objArr[13], (TextView) objArr[15], (MeditationItemBinding3) objArr[9], (RecyclerView) objArr[22], (SchoolBinding2) objArr[10], (TeacherItemBinding4) objArr[11], (NestedScrollView) objArr[16], (TeacherItemBinding4) objArr[12], (TextView) objArr[3], (TextView) objArr[1], (TextView) objArr[19], (TextView) objArr[21], (TextView) objArr[28], (TextView) objArr[29], (TextView) objArr[24], (TextView) objArr[34], (TextView) objArr[30], (TextView) objArr[32], (TextView) objArr[25], (TextView) objArr[26], (TextView) objArr[38], (TextView) objArr[36], (TextView) objArr[27], (TextView) objArr[23], (View) objArr[40], (View) objArr[14], (View) objArr[7], (View) objArr[5], (View) objArr[6]);
-        this.firstButton.setTag(null);
-        this.secondButton.setTag(null);
-        ViewDataBinding viewDataBinding = this.meditationItemBinding;
+        this.cancelButton.setTag(null);
+        this.saveButton.setTag(null);
+        ViewDataBinding viewDataBinding = this.meditationItem;
         if (viewDataBinding != null) {
             viewDataBinding.mContainingBinding = this;
         }
@@ -105,23 +105,23 @@ public class CreateMeditationBinding extends MeditationDetailBinding2 {
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[2];
         this.headerLayout = constraintLayout;
         constraintLayout.setTag(null);
-        ViewDataBinding viewDataBinding2 = this.schoolBinding;
+        ViewDataBinding viewDataBinding2 = this.schoolItem;
         if (viewDataBinding2 != null) {
             viewDataBinding2.mContainingBinding = this;
         }
-        ViewDataBinding viewDataBinding3 = this.teacherBinding;
+        ViewDataBinding viewDataBinding3 = this.teacherItem;
         if (viewDataBinding3 != null) {
             viewDataBinding3.mContainingBinding = this;
         }
-        ViewDataBinding viewDataBinding4 = this.coTeacherBinding;
+        ViewDataBinding viewDataBinding4 = this.coTeacherItem;
         if (viewDataBinding4 != null) {
             viewDataBinding4.mContainingBinding = this;
         }
-        this.titleView.setTag(null);
-        this.optionOne.setTag(null);
-        this.optionTwo.setTag(null);
-        this.optionThree.setTag(null);
-        this.optionFour.setTag(null);
+        this.labelTwo.setTag(null);
+        this.labelOne.setTag(null);
+        this.secondDivider.setTag(null);
+        this.thirdDivider.setTag(null);
+        this.firstDivider.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
         // Marks everything dirty so the first pass through d() fills every view.
@@ -162,7 +162,7 @@ public class CreateMeditationBinding extends MeditationDetailBinding2 {
             }
             // A null meditation also gives a null id, so the header is hidden in that case too.
             boolean z = id == null;
-            str = String.format(this.titleView.getResources().getString(R.string.adding_detail_for), title);
+            str = String.format(this.labelTwo.getResources().getString(R.string.adding_detail_for), title);
             if (meditationDirty != 0) {
                 j |= z ? 2048L : 1024L;
             }
@@ -194,41 +194,41 @@ public class CreateMeditationBinding extends MeditationDetailBinding2 {
         long coTeacherDirty = j & 640;
         long schoolDirty = j & 768;
         if (j4 != 0) {
-            this.firstButton.setOnClickListener(createClickHandler);
-            this.secondButton.setOnClickListener(createClickHandler);
+            this.cancelButton.setOnClickListener(createClickHandler);
+            this.saveButton.setOnClickListener(createClickHandler);
             // The included bindings get the listener itself, not the wrapping handler.
-            this.schoolBinding.setClickListener(eClickListener);
-            this.teacherBinding.setListener(eClickListener);
-            this.coTeacherBinding.setListener(eClickListener);
-            this.optionOne.setOnClickListener(createClickHandler);
-            this.optionTwo.setOnClickListener(createClickHandler);
-            this.optionThree.setOnClickListener(createClickHandler);
-            this.optionFour.setOnClickListener(createClickHandler);
+            this.schoolItem.setClickListener(eClickListener);
+            this.teacherItem.setListener(eClickListener);
+            this.coTeacherItem.setListener(eClickListener);
+            this.labelOne.setOnClickListener(createClickHandler);
+            this.secondDivider.setOnClickListener(createClickHandler);
+            this.thirdDivider.setOnClickListener(createClickHandler);
+            this.firstDivider.setOnClickListener(createClickHandler);
         }
         if ((j & 528) != 0) {
-            MeditationItemBinding3 meditationItemBinding3 = this.meditationItemBinding;
+            MeditationItemBinding3 meditationItemBinding3 = this.meditationItem;
             // The include's view and the title share the same visibility, so both hide together
             // when the meditation has no id.
             meditationItemBinding3.mRoot.setVisibility(i2);
             meditationItemBinding3.setMeditation(mMeditation);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str);
-            this.titleView.setVisibility(i2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, str);
+            this.labelTwo.setVisibility(i2);
         }
         if (schoolDirty != 0) {
-            this.schoolBinding.setSchool(mSchool);
+            this.schoolItem.setSchool(mSchool);
         }
         if (teacherDirty != 0) {
-            this.teacherBinding.setTeacher(mTeacher);
+            this.teacherItem.setTeacher(mTeacher);
         }
         if (coTeacherDirty != 0) {
-            this.coTeacherBinding.setTeacher(teacher2);
+            this.coTeacherItem.setTeacher(teacher2);
         }
         // The includes are processed on every pass, whether or not any bit of this binding was
         // dirty.
-        this.meditationItemBinding.executePendingBindings();
-        this.schoolBinding.executePendingBindings();
-        this.teacherBinding.executePendingBindings();
-        this.coTeacherBinding.executePendingBindings();
+        this.meditationItem.executePendingBindings();
+        this.schoolItem.executePendingBindings();
+        this.teacherItem.executePendingBindings();
+        this.coTeacherItem.executePendingBindings();
     }
 
     @Override
@@ -320,16 +320,16 @@ public class CreateMeditationBinding extends MeditationDetailBinding2 {
                 return true;
             }
         }
-        if (this.meditationItemBinding.hasPendingBindings()) {
+        if (this.meditationItem.hasPendingBindings()) {
             return true;
         }
-        if (this.schoolBinding.hasPendingBindings()) {
+        if (this.schoolItem.hasPendingBindings()) {
             return true;
         }
-        if (this.teacherBinding.hasPendingBindings()) {
+        if (this.teacherItem.hasPendingBindings()) {
             return true;
         }
-        if (this.coTeacherBinding.hasPendingBindings()) {
+        if (this.coTeacherItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -340,20 +340,20 @@ public class CreateMeditationBinding extends MeditationDetailBinding2 {
         synchronized (this) {
             this.mDirtyFlags = 512;
         }
-        this.meditationItemBinding.invalidateAll();
-        this.schoolBinding.invalidateAll();
-        this.teacherBinding.invalidateAll();
-        this.coTeacherBinding.invalidateAll();
+        this.meditationItem.invalidateAll();
+        this.schoolItem.invalidateAll();
+        this.teacherItem.invalidateAll();
+        this.coTeacherItem.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.meditationItemBinding.setLifecycleOwner(lifecycleOwner);
-        this.schoolBinding.setLifecycleOwner(lifecycleOwner);
-        this.teacherBinding.setLifecycleOwner(lifecycleOwner);
-        this.coTeacherBinding.setLifecycleOwner(lifecycleOwner);
+        this.meditationItem.setLifecycleOwner(lifecycleOwner);
+        this.schoolItem.setLifecycleOwner(lifecycleOwner);
+        this.teacherItem.setLifecycleOwner(lifecycleOwner);
+        this.coTeacherItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

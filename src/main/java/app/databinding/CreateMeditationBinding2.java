@@ -48,7 +48,7 @@ public class CreateMeditationBinding2 extends GuidelineBaseBinding {
         (TextView) bindings[5]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    ViewDataBinding includedLayout = this.meditationItemLayout;
+    ViewDataBinding includedLayout = this.includedBinding;
     if (includedLayout != null) {
       includedLayout.mContainingBinding = this;
     }
@@ -62,7 +62,7 @@ public class CreateMeditationBinding2 extends GuidelineBaseBinding {
       mDirtyFlags = 0x10L;
     }
     // The included binding is reset along with this one, so the first pass rebinds both.
-    meditationItemLayout.invalidateAll();
+    includedBinding.invalidateAll();
     requestRebind();
   }
 
@@ -74,7 +74,7 @@ public class CreateMeditationBinding2 extends GuidelineBaseBinding {
       }
     }
     // Pending work in the included layout also counts as pending here.
-    if (meditationItemLayout.hasPendingBindings()) {
+    if (includedBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -125,16 +125,16 @@ public class CreateMeditationBinding2 extends GuidelineBaseBinding {
     // on the initial bind.
     if ((dirtyFlags & 0x14L) != 0) {
 
-      this.meditationItemLayout.setClickListener(null);
+      this.includedBinding.setClickListener(null);
     }
     if ((dirtyFlags & 0x12L) != 0) {
 
-      this.meditationItemLayout.setItem(null);
+      this.includedBinding.setItem(null);
     }
     if ((dirtyFlags & 0x18L) != 0) {
 
-      this.meditationItemLayout.mRoot.setVisibility(meditationListLayoutContentViewVisibility);
+      this.includedBinding.mRoot.setVisibility(meditationListLayoutContentViewVisibility);
     }
-    meditationItemLayout.executePendingBindings();
+    includedBinding.executePendingBindings();
   }
 }

@@ -170,4 +170,132 @@ public abstract class MeditationDetailBinding2 extends ViewDataBinding {
   public abstract void setMeditation(Meditation meditation);
 
   public abstract void setListener(EClickListener listener);
+
+  public SchoolBinding2 getSchoolSection() {
+    return schoolItem;
+  }
+
+  public TextView getSchoolNameLabel() {
+    return labelEight;
+  }
+
+  public AutoCompleteTextView getSchoolNameInput() {
+    return coTeacherInput;
+  }
+
+  public TeacherItemBinding4 getSchoolTeacherSection() {
+    return teacherItem;
+  }
+
+  public TextView getSchoolTeacherLabel() {
+    return labelNine;
+  }
+
+  public AutoCompleteTextView getSchoolTeacherInput() {
+    return teacherInput;
+  }
+
+  public TextView getSchoolEmailLabel() {
+    return labelSeven;
+  }
+
+  public EditText getSchoolEmailInput() {
+    return durationInput;
+  }
+
+  public TeacherItemBinding4 getTeacherSection() {
+    return coTeacherItem;
+  }
+
+  public TextView getTeacherNameLabel() {
+    return labelThirteen;
+  }
+
+  public AutoCompleteTextView getTeacherNameInput() {
+    return schoolInput;
+  }
+
+  public TextView getTeacherEmailLabel() {
+    return labelTwelve;
+  }
+
+  public EditText getTeacherEmailInput() {
+    return titleInput;
+  }
+
+  public View getSchoolTab() {
+    return secondDivider;
+  }
+
+  public View getTeacherTab() {
+    return thirdDivider;
+  }
+
+  public View getOnlineTab() {
+    return firstDivider;
+  }
+
+  public TextView getSchoolTabText() {
+    return labelSix;
+  }
+
+  public TextView getTeacherTabText() {
+    return labelEleven;
+  }
+
+  public TextView getOnlineTabText() {
+    return labelFour;
+  }
+
+  public TextView getSchoolTabLabel() {
+    return labelTen;
+  }
+
+  public TextView getTeacherTabLabel() {
+    return labelFourteen;
+  }
+
+  public TextView getOnlineTabLabel() {
+    return labelFive;
+  }
+
+  public TextView getSourceTitle() {
+    return labelFifteen;
+  }
+
+  public RecyclerView getTimeSlotList() {
+    return recyclerView;
+  }
+
+  public Button getAddTimeSlotButton() {
+    return cancelButton;
+  }
+
+  public Button getDoneButton() {
+    return saveButton;
+  }
+
+  public TextView getAdditionalDetailsCount() {
+    return headerText;
+  }
+
+  public EditText getMeditationNameInput() {
+    return descriptionInput;
+  }
+
+  public TextView getMeditationNameLabel() {
+    return labelThree;
+  }
+
+  public School getSchool() {
+    return mSchool;
+  }
+
+  public Teacher getTeacher() {
+    return mTeacher;
+  }
+
+  public Teacher getCoTeacher() {
+    return mCoTeacher;
+  }
 }

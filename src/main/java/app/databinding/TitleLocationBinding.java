@@ -40,7 +40,7 @@ public class TitleLocationBinding extends ActionBinding  {
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
         this.thirdText.setTag(null);
-        this.titleText.setTag(null);
+        this.firstText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -135,7 +135,7 @@ public class TitleLocationBinding extends ActionBinding  {
 
             // A null listener leaves the handler null, which clears clicks on both texts.
             this.thirdText.setOnClickListener(mListenerJavaListenerClick);
-            this.titleText.setOnClickListener(mListenerJavaListenerClick);
+            this.firstText.setOnClickListener(mListenerJavaListenerClick);
         }
     }
     public static class ClickHandler implements android.view.View.OnClickListener{

@@ -18,7 +18,7 @@ public final class AdditionalDetailsListObserver implements Observer {
       // passed on; the fragment uses its own data.
       if ((List)value != null) {
          OnBordingCreateMeditationAdditionalDetailsFragment detailsFragment = this.fragment;
-         int defaultIndex = OnBordingCreateMeditationAdditionalDetailsFragment.DEFAULT_INDEX;
+         int defaultIndex = OnBordingCreateMeditationAdditionalDetailsFragment.DEFAULT_VALUE;
          detailsFragment.setupSchoolNameAdapter();
       }
 

@@ -47,14 +47,14 @@ public final class AdditionalDetailsSubmitConsumer<T> implements io.reactivex.fu
                 }
                 MeditationDetailBinding2 binding = this.fragment.binding;
                 if (binding != null) {
-                    TextView textView = binding.teacherLabel;
+                    TextView textView = binding.getSchoolEmailLabel();
                     if (textView != null) {
                         ViewHelpers.makeVisible(textView);
                     }
                 }
                 MeditationDetailBinding2 binding2 = this.fragment.binding;
                 if (binding2 != null) {
-                    EditText editText = binding2.teacherEmailInput;
+                    EditText editText = binding2.getSchoolEmailInput();
                     if (editText != null) {
                         ViewHelpers.makeVisible(editText);
                     }

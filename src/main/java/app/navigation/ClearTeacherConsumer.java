@@ -12,7 +12,7 @@ import com.pelvevio.pelvevio.model.TeacherDetail;
 
 /**
  * Handles teacher text changes. Empty or null text is ignored entirely and does not clear
- * ignoreNextTextChange.
+ * isSourceFixed.
  */
 public final class ClearTeacherConsumer<T> implements io.reactivex.functions.Consumer {
     public final OnBordingCreateMeditationAdditionalDetailsFragment fragment;
@@ -27,7 +27,7 @@ public final class ClearTeacherConsumer<T> implements io.reactivex.functions.Con
         if (!TextUtils.isEmpty(text)) {
             // While the flag is set, this text keeps the chosen teacher and school ids and starts
             // no search.
-            if (!this.fragment.getViewModel().ignoreNextTextChange) {
+            if (!this.fragment.getViewModel().isSourceFixed) {
                 MeditationDetails meditationDetails = this.fragment.getViewModel().meditationDetails;
                 if (meditationDetails != null) {
                     TeacherDetail teacherDetail = meditationDetails.getTeacherDetail();
@@ -46,14 +46,14 @@ public final class ClearTeacherConsumer<T> implements io.reactivex.functions.Con
                 }
                 MeditationDetailBinding2 meditationDetailBinding2 = this.fragment.binding;
                 if (meditationDetailBinding2 != null) {
-                    EditText editText = meditationDetailBinding2.teacherEditText;
+                    EditText editText = meditationDetailBinding2.getTeacherEmailInput();
                     if (editText != null) {
                         ViewHelpers.resetView(editText);
                     }
                 }
                 MeditationDetailBinding2 meditationDetailBinding22 = this.fragment.binding;
                 if (meditationDetailBinding22 != null) {
-                    TextView textView = meditationDetailBinding22.teacherTextView;
+                    TextView textView = meditationDetailBinding22.getTeacherEmailLabel();
                     if (textView != null) {
                         ViewHelpers.resetView(textView);
                     }
@@ -63,7 +63,7 @@ public final class ClearTeacherConsumer<T> implements io.reactivex.functions.Con
             }
             // Cleared for any non-empty text, so the flag suppresses exactly one non-empty
             // emission.
-            this.fragment.getViewModel().ignoreNextTextChange = false;
+            this.fragment.getViewModel().isSourceFixed = false;
         }
     }
 }

@@ -30,7 +30,7 @@ public final class OnBordingTimeSetListener implements TimePickerDialog.OnTimeSe
       RecyclerView.Adapter recyclerAdapter;
       // A missing binding, list or adapter leaves timeItem null; the item is then left alone, but
       // the refresh still runs.
-      if (binding != null && (recyclerView = binding.timeSlotsRecyclerView) != null) {
+      if (binding != null && (recyclerView = binding.getTimeSlotList()) != null) {
          recyclerAdapter = recyclerView.getAdapter();
       } else {
          recyclerAdapter = null;

@@ -13,17 +13,17 @@ class SchoolItemClickListener(private val fragment: OnBordingCreateMeditationAdd
         fragment.apply {
         // Throws if the adapter holds anything other than School items.
         val school = parent.getItemAtPosition(position) as School
-        viewModel.isEdited = true
+        viewModel.isSchoolSearch = true
         // The id and name are silently dropped when meditationDetails or schoolDetail is null,
-        // though isEdited is still set.
+        // though isSchoolSearch is still set.
         viewModel.meditationDetails?.schoolDetail?.schoolId = school.id
         viewModel.meditationDetails?.schoolDetail?.schoolName = school.name
         // Swaps the error and text input for the selected-school view.
-        binding?.schoolErrorView?.let { it.makeGone() }
-        binding?.schoolInput?.let { it.makeGone() }
-        binding?.includedBinding?.root?.let { it.makeVisible() }
+        binding?.schoolNameLabel?.let { it.makeGone() }
+        binding?.schoolNameInput?.let { it.makeGone() }
+        binding?.schoolSection?.root?.let { it.makeVisible() }
         binding?.school = school
-        AndroidUtils.hideKeyboard(requireActivity(), binding?.schoolInput)
+        AndroidUtils.hideKeyboard(requireActivity(), binding?.schoolNameInput)
     }
     }
 }

@@ -22,16 +22,16 @@ class TeacherSelectListener constructor(private val fragment: OnBordingCreateMed
         // Hides the search and co-teacher inputs and shows the selected teacher's card instead.
         fragment.binding?.apply {
             fragment.binding?.let {
-                it.teacherLabel.makeGone()
-                it.teacherSearch.makeGone()
-                it.teacherCard.root.makeVisible()
-                it.coTeacherLabel.makeGone()
-                it.coTeacherInput.makeGone()
+                it.schoolTeacherLabel.makeGone()
+                it.schoolTeacherInput.makeGone()
+                it.schoolTeacherSection.root.makeVisible()
+                it.schoolEmailLabel.makeGone()
+                it.schoolEmailInput.makeGone()
             }
             this.teacher = teacher
         }
         // Hides the keyboard opened by the teacher search field.
-        AndroidUtils.hideKeyboard(fragment.requireActivity(), fragment.binding?.teacherSearch)
+        AndroidUtils.hideKeyboard(fragment.requireActivity(), fragment.binding?.schoolTeacherInput)
 
 
     }

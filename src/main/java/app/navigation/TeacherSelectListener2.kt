@@ -17,7 +17,7 @@ class TeacherSelectListener2(val fragment: OnBordingCreateMeditationAdditionalDe
         with(fragment) {
             // This flag is set even when meditationDetails or teacherDetail is null and the field
             // writes below are skipped.
-            viewModel.teacherSelected = true
+            viewModel.isSourceFixed = true
             viewModel.meditationDetails?.teacherDetail?.teacherId = teacher.id
             viewModel.meditationDetails?.teacherDetail?.name = teacher.firstName
             // A listed teacher keeps only its id and first name; school and email are cleared.
@@ -27,15 +27,15 @@ class TeacherSelectListener2(val fragment: OnBordingCreateMeditationAdditionalDe
 
             // The manual entry fields are hidden and the chosen teacher is shown in the co-teacher
             // layout.
-            binding?.teacherLabel?.makeGone()
-            binding?.schoolNameInput?.makeGone()
-            binding?.coTeacherLayout?.root?.makeVisible()
-            binding?.schoolLabel?.makeGone()
-            binding?.emailInput?.makeGone()
+            binding?.teacherNameLabel?.makeGone()
+            binding?.teacherNameInput?.makeGone()
+            binding?.teacherSection?.root?.makeVisible()
+            binding?.teacherEmailLabel?.makeGone()
+            binding?.teacherEmailInput?.makeGone()
 
             binding?.coTeacher = teacher
 
-            hideKeyboard(requireActivity(), binding?.schoolNameInput);
+            hideKeyboard(requireActivity(), binding?.teacherNameInput);
         }
     }
 

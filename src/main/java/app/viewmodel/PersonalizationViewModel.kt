@@ -152,7 +152,7 @@ class PersonalizationViewModel : BaseViewModel() {
         val service = NortaVanRetrofit.getRetrofitService()
         val personalizationService = service?.updateUserPersonalization(studentPersonalizeMain)
         personalizationService?.makeRequest(this, successCall = {
-            loginData.setValue(it)
+            personalizeResponse.setValue(it)
         })
     }
 
@@ -249,6 +249,9 @@ class PersonalizationViewModel : BaseViewModel() {
     val teachersData = SingleLiveEvent<List<Teacher>>()
 
     val exploreData = SingleLiveEvent<ExploreItemResponse>()
+
+    // The login data returned by updatePersonalization
+    val personalizeResponse = SingleLiveEvent<LoginData>()
     private val baseData = LinkedHashSet<Any>()
 
 }

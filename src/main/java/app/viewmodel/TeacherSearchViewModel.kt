@@ -13,24 +13,19 @@ import `in`.nortavan.rest.makeRequest
 
 class TeacherSearchViewModel : BaseViewModel() {
     var meditation: Meditation? = null
-    var isSchoolSearch: Boolean = false
-    var isTeacherLoaded: Boolean = false
-    var isSourceFixed: Boolean = false
+    @JvmField var isSchoolSearch: Boolean = false
+    @JvmField var isTeacherLoaded: Boolean = false
+    @JvmField var isSourceFixed: Boolean = false
     var searchQuery: String? = null
     var loginData: LoginData? = null
-    var schools = MutableLiveData<List<School>>()
-    var schoolTeachers: MutableLiveData<List<Teacher>>? = null
-    var teachers: MutableLiveData<List<Teacher>>? = null
-    var meditations: MutableLiveData<List<Meditation>>? = null
-    var onBoardingTimes: List<OnBordingTimeItem>? = null
-    var meditationDetails: MeditationDetails? = null
+    @JvmField var schools = MutableLiveData<MutableList<School>>()
+    var schoolTeachers: MutableLiveData<MutableList<Teacher>>? = null
+    var teachers: MutableLiveData<MutableList<Teacher>>? = null
+    var meditations: MutableLiveData<MutableList<Meditation>>? = null
+    var onBoardingTimes: MutableList<OnBordingTimeItem>? = null
+    @JvmField var meditationDetails: MeditationDetails? = null
     // Titles of the picked meditations, joined with commas
     var meditationTitles: String? = null
-    var skipSchoolNameSearch = false
-    var skipSchoolTeacherSearch = false
-    var skipTeacherSearch = false
-    var teacherSelected = false
-    var isEdited = false
 
     /**
      * Every holder and list starts non-null, and preferredTimes starts as an empty list rather
@@ -53,9 +48,9 @@ class TeacherSearchViewModel : BaseViewModel() {
         NortaVanRetrofit.getRetrofitService()
             .searchTeachers(source = source, query = query)
             .makeRequest(this) {
-                // toList() hands a fresh list to the holder. A null response stays null and is
+                // toMutableList() hands a fresh list to the holder. A null response stays null and is
                 // still passed on.
-                val teachersList = (it as List<Teacher>?)?.toList()
+                val teachersList = (it as List<Teacher>?)?.toMutableList()
                 // Results of a school search go to their own list
                 if (meditationDetails?.source == "school") {
                     schoolTeachers?.setValue(teachersList)

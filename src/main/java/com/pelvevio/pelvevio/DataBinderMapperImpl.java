@@ -200,7 +200,7 @@ import app.databinding.FragmentLoginModeBinding;
 import app.databinding.FragmentMeditationAnalysisResultBinding;
 import app.databinding.FeedbackBinding2;
 import app.databinding.FragmentMoreBinding;
-import app.databinding.FragmentMyMeditationBinding;
+import app.databinding.BackHeaderListBinding;
 import app.databinding.FragmentMyMeditationDetailBinding;
 import app.databinding.FragmentNewAccountBinding;
 import app.databinding.FragmentNotificaionsSchoolReminderBinding;
@@ -2212,7 +2212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_my_meditation_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_my_meditation is invalid. Received: " + tag);
                 }
-                return new FragmentMyMeditationBinding(dataBindingComponent, view);
+                return new BackHeaderListBinding(dataBindingComponent, view);
             case 134:
                 if (!"layout/fragment_my_meditation_detail_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_my_meditation_detail is invalid. Received: " + tag);

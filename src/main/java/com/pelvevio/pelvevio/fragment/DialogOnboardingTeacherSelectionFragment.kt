@@ -180,7 +180,7 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
             inflater, R.layout.dialog_onboarding_teachers,
             container, false
         )
-        initView()
+        setupBottomSheet()
         return binding.root
     }
 

@@ -17,7 +17,7 @@ import com.pelvevio.pelvevio.model.Teacher
 import app.databinding.DashboardBindingBase
 import app.navigation.ActionToLiveMeditationFragment
 import app.navigation.ActionToSelfPracticeFragment
-import app.main.ui.screens.DetailSuccessObserver
+import app.navigation.NoOpObserver
 import app.navigation.MandalaProgressObserver
 import app.navigation.MeditationCalendarObserver
 import app.navigation.MeditationOptionsNavDirections
@@ -88,7 +88,7 @@ class MyMeditationDetailFragment : ScreenFragment(), OnEventListener {
         // Observers are tied to the view lifecycle, so a recreated view registers a fresh set.
         viewModel?.apply {
             errorResponse?.observe(viewLifecycleOwner, MyMeditationDetailErrorObserver<Any>(this@MyMeditationDetailFragment))
-            successResponse?.observe(viewLifecycleOwner, DetailSuccessObserver.INSTANCE)
+            successResponse?.observe(viewLifecycleOwner, NoOpObserver.INSTANCE)
             commonResponse?.observe(viewLifecycleOwner, MeditationCalendarObserver(this@MyMeditationDetailFragment))
             trackResponse?.observe(viewLifecycleOwner, MandalaProgressObserver<Any>(this@MyMeditationDetailFragment))
         }

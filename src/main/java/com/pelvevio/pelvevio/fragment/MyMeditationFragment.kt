@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelvevio.pelvevio.R
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import com.pelvevio.pelvevio.model.Meditation
-import app.databinding.FragmentMyMeditationBinding
+import app.databinding.RecyclerListBinding4
 import app.navigation.ActionToMeditationOptionsFragment
 import app.navigation.ActionToSampleMeditationDetailsFragment
 import app.navigation.ActionToScheduleLiveSessionFragment
 import app.navigation.MeditationFailureObserver
 import app.navigation.MyMeditationListObserver
-import app.main.ui.screens.MyMeditationSuccessObserver
+import app.navigation.NoOpObserver
 import app.navigation.ScreenFragment
 import app.navigation.SelfPracticePreMeditationNavArgs
 import app.viewmodel.MeditationViewModel5
@@ -45,7 +45,7 @@ class MyMeditationFragment : ScreenFragment() {
      * The binding is built and wired inside apply, and only its root is returned.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = DataBindingUtil
-    .inflate<FragmentMyMeditationBinding>(inflater, R.layout.fragment_my_meditation, container, false)
+    .inflate<RecyclerListBinding4>(inflater, R.layout.fragment_my_meditation, container, false)
     .apply {
         // Keeps the binding's list in a field and gives it a vertical LinearLayoutManager.
         this@MyMeditationFragment.recyclerView = recyclerView
@@ -65,7 +65,7 @@ class MyMeditationFragment : ScreenFragment() {
         // it.
         this@MyMeditationFragment.viewModel?.let { viewModel ->
             viewModel.errorResponse?.observe(viewLifecycleOwner, MeditationFailureObserver<Any>(this@MyMeditationFragment))
-            viewModel.successResponse?.observe(viewLifecycleOwner, MyMeditationSuccessObserver.INSTANCE)
+            viewModel.successResponse?.observe(viewLifecycleOwner, NoOpObserver.INSTANCE)
             viewModel.userMeditationPages?.observe(viewLifecycleOwner, MyMeditationListObserver<Any>(this@MyMeditationFragment))
         }
     }.root

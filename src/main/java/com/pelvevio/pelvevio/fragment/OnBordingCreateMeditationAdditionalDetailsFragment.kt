@@ -16,13 +16,15 @@ import com.pelvevio.pelvevio.PelvevioApplication
 import com.pelvevio.pelvevio.R
 import app.ui.adapter.OnBoardingTimeAdapter
 import app.analytics.AnalyticsEvent
-import app.databinding.MeditationDetailBinding
+import app.databinding.MeditationDetailBinding2
 import com.pelvevio.pelvevio.interfaces.OnEventListener
 import com.pelvevio.pelvevio.interfaces.OnFragmentInteractionListener
 import com.pelvevio.pelvevio.model.LoginData
 import com.pelvevio.pelvevio.model.OnBordingTimeItem
 import com.pelvevio.pelvevio.model.OnlineDetail
+import com.pelvevio.pelvevio.model.School
 import com.pelvevio.pelvevio.model.SchoolDetail
+import com.pelvevio.pelvevio.model.Teacher
 import com.pelvevio.pelvevio.model.TeacherDetail
 import com.pelvevio.pelvevio.model.UserMeditationResponse
 import app.navigation.AdditionalDetailsListObserver
@@ -58,7 +60,7 @@ import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
 class OnBordingCreateMeditationAdditionalDetailsFragment : ScreenFragment(), OnEventListener {
-    var binding: MeditationDetailBinding? = null
+    @JvmField var binding: MeditationDetailBinding2? = null
     lateinit var viewModel: TeacherSearchViewModel
     var isFromOnboarding = false
     var isOnboarding = false
@@ -103,9 +105,9 @@ class OnBordingCreateMeditationAdditionalDetailsFragment : ScreenFragment(), OnE
             val args = OnBordingCreateMeditationAdditionalDetailsFragmentArgs.fromBundle(it)
             val wrapper = args.meditationListWrapper
             meditationCount = wrapper?.meditationList?.size ?: 0
-            isOnboarding = args.isOnboarding
+            isOnboarding = args.fromEdit
             duration = args.duration
-            viewModel.meditations?.value = wrapper?.meditationList
+            viewModel.meditations?.value = wrapper?.meditationList?.toMutableList()
 
             // With no pending list, the single meditation passed in the arguments is edited
             // instead.
@@ -130,7 +132,7 @@ class OnBordingCreateMeditationAdditionalDetailsFragment : ScreenFragment(), OnE
                 // list keeps only those still waiting.
                 viewModel.meditation = viewModel.meditations?.value?.removeAt(0)
             }
-            isFromOnboarding = args.isFromOnboarding
+            isFromOnboarding = args.fromHome
         }
 
         bindMeditationData()
@@ -142,7 +144,7 @@ class OnBordingCreateMeditationAdditionalDetailsFragment : ScreenFragment(), OnE
         // The host activity must implement OnFragmentInteractionListener, otherwise attaching
         // throws.
         if (context is OnFragmentInteractionListener) {
-            instance = context
+            listener = context
         } else {
             throw RuntimeException(
                 "$context must implement OnFragmentInteractionListener"
@@ -169,7 +171,7 @@ class OnBordingCreateMeditationAdditionalDetailsFragment : ScreenFragment(), OnE
         // viewModel.meditation may not be set yet at this point. bindMeditationData binds it again
         // once the arguments have been read.
         binding?.setMeditation(viewModel.meditation)
-        binding?.setHandlers(this)
+        binding?.setListener(this)
 
         viewModel.errorResponse.observe(
             viewLifecycleOwner,
@@ -196,7 +198,7 @@ class OnBordingCreateMeditationAdditionalDetailsFragment : ScreenFragment(), OnE
         super.onDetach()
         // The host reference is cleared on detach so it is not kept after the fragment leaves the
         // activity.
-        instance = null
+        listener = null
     }
 
     override fun onDestroyView() {
@@ -412,15 +414,15 @@ class OnBordingCreateMeditationAdditionalDetailsFragment : ScreenFragment(), OnE
             binding?.schoolTab?.setBackgroundResource(R.drawable.circle_black)
             binding?.schoolTabText?.setTextColor(getFragmentColor(R.color.white))
             // The skip flags are raised just before the inputs below are filled in code.
-            viewModel.skipSchoolNameSearch = true
-            viewModel.skipSchoolTeacherSearch = true
+            viewModel.isSchoolSearch = true
+            viewModel.isTeacherLoaded = true
             binding?.schoolNameInput?.setText(viewModel.meditationDetails?.schoolDetail?.schoolName)
             binding?.schoolTeacherInput?.setText(viewModel.meditationDetails?.schoolDetail?.teacherName)
             binding?.schoolEmailInput?.setText(viewModel.meditationDetails?.schoolDetail?.email)
         } else if (viewModel.meditationDetails?.source == "teacher") {
             binding?.teacherTab?.setBackgroundResource(R.drawable.circle_black)
             binding?.teacherTabText?.setTextColor(getFragmentColor(R.color.white))
-            viewModel.skipTeacherSearch = true
+            viewModel.isSourceFixed = true
             binding?.teacherNameInput?.setText((viewModel.meditationDetails?.teacherDetail?.name))
             binding?.teacherEmailInput?.setText((viewModel.meditationDetails?.teacherDetail?.email))
         } else if (viewModel.meditationDetails?.source == "online") {
@@ -461,16 +463,16 @@ class OnBordingCreateMeditationAdditionalDetailsFragment : ScreenFragment(), OnE
             binding?.addTimeSlotButton?.setVisibility(View.GONE)
         }
 
-        binding?.timeSlotList?.m0(viewModel.onBoardingTimes?.size ?: 0)
+        binding?.timeSlotList?.smoothScrollToPosition(viewModel.onBoardingTimes?.size ?: 0)
     }
 
     fun setupSchoolNameAdapter() {
         val requireActivity = requireActivity()
         val resource = R.layout.simple_list_item_1_custom_font
         val arrayList =
-            viewModel.schools?.value?.toMutableList() ?: ArrayList<String>()
-        val arrayAdapter: ArrayAdapter<String> =
-            ArrayAdapter<String>(requireActivity, resource, arrayList)
+            viewModel.schools?.value?.toMutableList() ?: ArrayList<School>()
+        val arrayAdapter: ArrayAdapter<School> =
+            ArrayAdapter<School>(requireActivity, resource, arrayList)
         binding?.schoolNameInput?.setAdapter(arrayAdapter)
         // The filter is run again with the text already typed, so a fresh adapter opens already
         // narrowed to that text.
@@ -481,9 +483,9 @@ class OnBordingCreateMeditationAdditionalDetailsFragment : ScreenFragment(), OnE
         val requireActivity = requireActivity()
         val resource = R.layout.simple_list_item_1_custom_font
         val arrayList =
-            viewModel.schoolTeachers?.value?.toMutableList() ?: ArrayList<String>()
+            viewModel.schoolTeachers?.value?.toMutableList() ?: ArrayList<Teacher>()
 
-        val arrayAdapter: ArrayAdapter<String> =
+        val arrayAdapter: ArrayAdapter<Teacher> =
             ArrayAdapter(requireActivity, resource, arrayList)
         binding?.schoolTeacherInput?.setAdapter(arrayAdapter)
 
@@ -495,9 +497,9 @@ class OnBordingCreateMeditationAdditionalDetailsFragment : ScreenFragment(), OnE
         val instance = requireActivity()
         val resource = R.layout.simple_list_item_1_custom_font
         val arrayList =
-            viewModel.teachers?.value?.toMutableList() ?: ArrayList<String>()
-        val arrayAdapter: ArrayAdapter<String> =
-            ArrayAdapter<String>(instance, resource, arrayList)
+            viewModel.teachers?.value?.toMutableList() ?: ArrayList<Teacher>()
+        val arrayAdapter: ArrayAdapter<Teacher> =
+            ArrayAdapter<Teacher>(instance, resource, arrayList)
         binding?.teacherNameInput?.setAdapter(arrayAdapter)
         arrayAdapter.getFilter().filter(binding?.teacherNameInput?.getText()?.toString())
     }

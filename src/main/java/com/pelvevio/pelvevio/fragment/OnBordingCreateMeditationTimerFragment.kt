@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.analytics.AnalyticsEvent
 import app.databinding.PickerDialogBinding
-import app.navigation.ErrorObserver3
+import app.navigation.ErrorMessageObserver
 import app.navigation.MeditationTimerObserver
 import app.navigation.OnBoardingTimerArgs
 import app.navigation.ScreenFragment
@@ -65,7 +65,7 @@ class OnBordingCreateMeditationTimerFragment : ScreenFragment(){
         binding.lifecycleOwner = this
         binding.setListener(this)
         binding.setFlag(isNewMeditator)
-        viewModel.errorResponse.observe(viewLifecycleOwner, ErrorObserver3(this))
+        viewModel.errorResponse.observe(viewLifecycleOwner, ErrorMessageObserver<Any>(this))
         viewModel.meditationsData?.observe(viewLifecycleOwner, MeditationTimerObserver<Any>(this))
 
         trackScreen(getString(R.string.meditation_timer_screen))
