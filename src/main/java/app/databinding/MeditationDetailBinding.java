@@ -38,9 +38,7 @@ import in.nortavan.utils.ProgressPieView;
  * on the bits that are set.
  */
 @SuppressWarnings("unchecked")
-public class MeditationDetailBinding extends MeditationDetailLayoutBinding implements IndexedClickListener.IndexedClickCallback {
-    public app.viewmodel.MeditationSessionViewModel viewModel;
-    public com.pelvevio.pelvevio.interfaces.EClickListener listener;
+public class MeditationDetailBinding extends DashboardBindingBase implements IndexedClickListener.IndexedClickCallback {
 
     /**
      * Slot 0, the root, includes back_header_layout, and its binding lands at slot 24 of the
@@ -125,18 +123,18 @@ public class MeditationDetailBinding extends MeditationDetailLayoutBinding imple
                 (TextView) om[17], (TextView) om[39], (TextView) om[40], (TextView) om[41],
                 (TextView) om[23], (TextView) om[19]
         );
-        nextSessionButton.setTag(null);
-        noSessionButton.setTag(null);
-        this.moreButton.setTag(null);
+        primaryButton.setTag(null);
+        secondaryButton.setTag(null);
+        this.tertiaryButton.setTag(null);
         // the included header reports its changes to this binding
-        ViewDataBinding header = this.backHeader;
+        ViewDataBinding header = this.weekDayActivity;
         if (header != null) {
             header.mContainingBinding = this;
         }
-        servicesGroup.setTag(null);
-        groupRecord.setTag(null);
-        groupLive.setTag(null);
-        ivBookmark.setTag(null);
+        firstGroup.setTag(null);
+        secondGroup.setTag(null);
+        thirdGroup.setTag(null);
+        iconImage.setTag(null);
         this.rootLayout = (ConstraintLayout) om[0];
         this.rootLayout.setTag(null);
         this.coverImage = (ImageView) om[1];
@@ -153,9 +151,9 @@ public class MeditationDetailBinding extends MeditationDetailLayoutBinding imple
         this.mandalaDayLabel.setTag(null);
         this.mandalaDaysText = (TextView) om[5];
         this.mandalaDaysText.setTag(null);
-        reminderBtn.setTag(null); setReminderBtn.setTag(null); teacherLayout.setTag(null);
-        selfPracticeText.setTag(null); guidedLiveText.setTag(null); guidedTrackText.setTag(null); mandalaProgressText.setTag(null); teacherLabel.setTag(null);
-        tvUserTime.setTag(null);
+        actionButton.setTag(null); secondActionButton.setTag(null); contentLayout.setTag(null);
+        titleText.setTag(null); subtitleText.setTag(null); dateText.setTag(null); pointsText.setTag(null); levelText.setTag(null);
+        footerText.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
         this.clickHandler1 = new IndexedClickListener(this, 1);
@@ -181,7 +179,7 @@ public class MeditationDetailBinding extends MeditationDetailLayoutBinding imple
                 return true;
             }
         }
-        if (backHeader.hasPendingBindings()) {
+        if (weekDayActivity.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -196,7 +194,7 @@ public class MeditationDetailBinding extends MeditationDetailLayoutBinding imple
         synchronized (this) {
             dirtyFlags = 32L;
         }
-        backHeader.invalidateAll();
+        weekDayActivity.invalidateAll();
 
         requestRebind();
     }
@@ -207,7 +205,7 @@ public class MeditationDetailBinding extends MeditationDetailLayoutBinding imple
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        backHeader.setLifecycleOwner(lifecycleOwner);
+        weekDayActivity.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -263,8 +261,8 @@ public class MeditationDetailBinding extends MeditationDetailLayoutBinding imple
      * handlers read this field at click time, so the buttons need no rebind.
      */
     @Override
-    public void setListener(EClickListener listener) {
-        this.listener = listener;
+    public void setClickListener(EClickListener listener) {
+        this.clickListener = listener;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -298,7 +296,7 @@ public class MeditationDetailBinding extends MeditationDetailLayoutBinding imple
             this.dirtyFlags = 0L;
         }
         MeditationSessionViewModel viewModel = this.viewModel;
-        EClickListener listener = this.listener;
+        EClickListener listener = this.clickListener;
         String title;
         UserMeditation userMeditation;
         int servicesVisibility;
@@ -527,26 +525,26 @@ public class MeditationDetailBinding extends MeditationDetailLayoutBinding imple
         // When mandala is false this shows n_a. When it is true it shows the progress count, for
         // example "0" before the user has a record.
         String mandalaProgress = trackFlags != 0L
-                ? !mandala ? mandalaProgressText.getResources().getString(R.string.n_a) : currentMandalaProgress
+                ? !mandala ? pointsText.getResources().getString(R.string.n_a) : currentMandalaProgress
                 : null;
         // 0x20 comes from k(), so handlers and the header's back flag are attached once per full
         // rebind. Listener changes alone skip this block.
         if ((0x20L & dirtyFlags) != 0L) {
-            nextSessionButton.setOnClickListener(clickHandler4);
-            noSessionButton.setOnClickListener(clickHandler3);
-            this.moreButton.setOnClickListener(clickHandler5);
-            backHeader.setShowBack(Boolean.TRUE);
-            ivBookmark.setOnClickListener(clickHandler6);
-            reminderBtn.setOnClickListener(clickHandler2);
-            setReminderBtn.setOnClickListener(clickHandler1);
-            teacherLayout.setOnClickListener(clickHandler7);
+            primaryButton.setOnClickListener(clickHandler4);
+            secondaryButton.setOnClickListener(clickHandler3);
+            this.tertiaryButton.setOnClickListener(clickHandler5);
+            weekDayActivity.setShowBack(Boolean.TRUE);
+            iconImage.setOnClickListener(clickHandler6);
+            actionButton.setOnClickListener(clickHandler2);
+            secondActionButton.setOnClickListener(clickHandler1);
+            contentLayout.setOnClickListener(clickHandler7);
         }
         if (trackFlags != 0L) {
-            nextSessionButton.setVisibility(nextSessionVisibility);
-            noSessionButton.setVisibility(noSessionVisibility);
-            servicesGroup.setVisibility(servicesVisibility);
-            groupRecord.setVisibility(recordedVisibility);
-            groupLive.setVisibility(liveVisibility);
+            primaryButton.setVisibility(nextSessionVisibility);
+            secondaryButton.setVisibility(noSessionVisibility);
+            firstGroup.setVisibility(servicesVisibility);
+            secondGroup.setVisibility(recordedVisibility);
+            thirdGroup.setVisibility(liveVisibility);
             // A missing track response passes nulls here, so earlier teacher and mandala data is
             // overwritten.
             app.dialog.DialogUtils.loadImage(this.teacherAvatar, profilePicId, null, 0, false, null);
@@ -554,20 +552,20 @@ public class MeditationDetailBinding extends MeditationDetailLayoutBinding imple
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mandalaDayLabel, mandalaDayText);
             this.mandalaDaysText.setVisibility(mandalaVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mandalaDaysText, mandalaDays);
-            // A click on teacherLayout hands over this tag, and every track update refreshes it
+            // A click on contentLayout hands over this tag, and every track update refreshes it
             // with the teacher.
-            teacherLayout.setTag(teacher);
-            teacherLayout.setVisibility(teacherVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(selfPracticeText, selfPractice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(guidedLiveText, guidedLive);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(guidedTrackText, guidedTrack);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mandalaProgressText, mandalaProgress);
-            teacherLabel.setVisibility(teacherVisibility);
-            app.dialog.DialogUtils.setHtmlText(tvUserTime, timeOfPractice);
+            contentLayout.setTag(teacher);
+            contentLayout.setVisibility(teacherVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, selfPractice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, guidedLive);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateText, guidedTrack);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(pointsText, mandalaProgress);
+            levelText.setVisibility(teacherVisibility);
+            app.dialog.DialogUtils.setHtmlText(footerText, timeOfPractice);
         }
         // 0x30 covers a listener change or a full rebind.
         if (listenerFlags != 0L) {
-            backHeader.setListener(listener);
+            weekDayActivity.setListener(listener);
         }
         // Meditation fields refresh only under 0x29, so a track response on its own leaves them as
         // they are.
@@ -576,7 +574,7 @@ public class MeditationDetailBinding extends MeditationDetailLayoutBinding imple
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText2, title);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.schoolText, school);
         }
-        backHeader.executePendingBindings();
+        weekDayActivity.executePendingBindings();
     }
 
     /**
@@ -589,46 +587,46 @@ public class MeditationDetailBinding extends MeditationDetailLayoutBinding imple
         EClickListener listener;
         switch(sourceId) {
             case 1:
-                listener = this.listener;
+                listener = this.clickListener;
                 if (listener != null) {
                     listener.viewClicked(callbackArg_0);
                 }
                 break;
             case 2:
-                listener = this.listener;
+                listener = this.clickListener;
                 if (listener != null) {
                     listener.viewClicked(callbackArg_0);
                 }
                 break;
             case 3:
-                listener = this.listener;
+                listener = this.clickListener;
                 if (listener != null) {
                     listener.viewClicked(callbackArg_0);
                 }
                 break;
             case 4:
-                listener = this.listener;
+                listener = this.clickListener;
                 if (listener != null) {
                     listener.viewClicked(callbackArg_0);
                 }
                 break;
             case 5:
-                listener = this.listener;
+                listener = this.clickListener;
                 if (listener != null) {
                     listener.viewClicked(callbackArg_0);
                 }
                 break;
             case 6:
-                listener = this.listener;
+                listener = this.clickListener;
                 if (listener != null) {
                     listener.viewClicked(callbackArg_0);
                 }
                 break;
             case 7:
-                listener = this.listener;
+                listener = this.clickListener;
                 if (listener != null) {
                     // the teacher layout carries the teacher as its tag
-                    listener.viewClicked(teacherLayout);
+                    listener.viewClicked(contentLayout);
                 }
                 break;
         }

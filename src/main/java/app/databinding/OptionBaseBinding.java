@@ -47,4 +47,8 @@ public abstract class OptionBaseBinding extends ViewDataBinding {
     public void setClickListener(EClickListener clickListener) {
         setListener(clickListener);
     }
+
+    public void setShowBack(Boolean showBack) {
+        setExpanded(showBack);
+    }
 }

@@ -201,7 +201,7 @@ import app.databinding.FragmentMeditationAnalysisResultBinding;
 import app.databinding.FeedbackBinding2;
 import app.databinding.FragmentMoreBinding;
 import app.databinding.BackHeaderListBinding;
-import app.databinding.FragmentMyMeditationDetailBinding;
+import app.databinding.MeditationDetailBinding;
 import app.databinding.FragmentNewAccountBinding;
 import app.databinding.FragmentNotificaionsSchoolReminderBinding;
 import app.databinding.FragmentNotificationSettingsBinding;
@@ -2217,7 +2217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_my_meditation_detail_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_my_meditation_detail is invalid. Received: " + tag);
                 }
-                return new FragmentMyMeditationDetailBinding(dataBindingComponent, view);
+                return new MeditationDetailBinding(dataBindingComponent, view);
             case 135:
                 if (!"layout/fragment_new_account_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_new_account is invalid. Received: " + tag);
