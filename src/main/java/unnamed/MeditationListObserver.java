@@ -59,7 +59,7 @@ public final class MeditationListObserver<T> implements androidx.lifecycle.Obser
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        LiveData meditationsData = personalizationViewModel.meditationsData;
+                        LiveData meditationsData = personalizationViewModel.getMeditationsData();
                         Iterable meditations;
                         List selectedMeditations;
                         // If the live data or its current value is null, the wrapper gets null
@@ -71,17 +71,17 @@ public final class MeditationListObserver<T> implements androidx.lifecycle.Obser
                                     arrayList.add(obj2);
                                 }
                             }
-                            selectedMeditations = kotlin.collections.CollectionsKt.S(arrayList);
+                            selectedMeditations = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) arrayList);
                         } else {
                             selectedMeditations = null;
                         }
-                        action = MeditationActions.actionToAdditionalDetails(null, new MeditationListWrapper(selectedMeditations, null, 2, null));
+                        action = MeditationActions.newAction(null, new MeditationListWrapper(selectedMeditations, null));
                     } else {
                         // Values that are neither a CommonResponse nor a Meditation do nothing.
                         if (!(obj instanceof Meditation)) {
                             return;
                         }
-                        action = MeditationActions.actionToAdditionalDetails((Meditation) obj, null);
+                        action = MeditationActions.newAction((Meditation) obj, null);
                     }
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(action, "OnBordingCreateMeditatio\u2026                        )");
                     // Both paths attach the same extras: the new-meditator flag and the duration.

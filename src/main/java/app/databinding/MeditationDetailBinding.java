@@ -324,7 +324,7 @@ public class MeditationDetailBinding extends DashboardBindingBase implements Ind
             if ((dirtyFlags & 0x29L) != 0L) {
                 LiveData viewModelMeditation;
                 if (viewModel != null) {
-                    viewModelMeditation = viewModel.meditation;
+                    viewModelMeditation = viewModel.getMeditation();
                 } else {
                     viewModelMeditation = null;
                 }
@@ -357,7 +357,7 @@ public class MeditationDetailBinding extends DashboardBindingBase implements Ind
             if (trackFlags != 0L) {
                 LiveData viewModelTrackResponse;
                 if (viewModel != null) {
-                    viewModelTrackResponse = viewModel.trackResponse;
+                    viewModelTrackResponse = viewModel.getTrackResponse();
                 } else {
                     viewModelTrackResponse = null;
                 }

@@ -52,7 +52,7 @@ public final class MandalaProgressObserver<T> implements Observer<Object> {
             } else if (d > ((double) 100)) {
                 d = (double) 100;
             }
-            ProgressPieView progressPieView = MyMeditationDetailFragment.getBinding(this.fragment).progressPieView;
+            ProgressPieView progressPieView = this.fragment.binding.progressPie;
             // Below 1% the raw progress count is shown instead, so 1 of 200 (0.5%) shows 1 rather
             // than 0. The int cast truncates, so 25.9 shows 25.
             progressPieView.setProgress(d < 1 ? (int) j : (int) d);
@@ -60,16 +60,16 @@ public final class MandalaProgressObserver<T> implements Observer<Object> {
             // The pie appears only when progress is positive and the meditation is a mandala.
             // Every other path falls through to showing the button.
             if (meditation2 != null && meditation2.getMandala()) {
-                ProgressPieView progressPieView2 = MyMeditationDetailFragment.getBinding(this.fragment).progressPieView;
+                ProgressPieView progressPieView2 = this.fragment.binding.progressPie;
                 progressPieView2.setVisibility(0);
-                Button button = MyMeditationDetailFragment.getBinding(this.fragment).startMandalaBT;
+                Button button = this.fragment.binding.secondActionButton;
                 button.setVisibility(8);
                 return;
             }
         }
-        Button button2 = MyMeditationDetailFragment.getBinding(this.fragment).startMandalaBT;
+        Button button2 = this.fragment.binding.secondActionButton;
         button2.setVisibility(0);
-        ProgressPieView progressPieView3 = MyMeditationDetailFragment.getBinding(this.fragment).progressPieView;
+        ProgressPieView progressPieView3 = this.fragment.binding.progressPie;
         progressPieView3.setVisibility(8);
     }
 }

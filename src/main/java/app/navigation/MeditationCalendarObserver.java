@@ -44,7 +44,7 @@ public final class MeditationCalendarObserver<T> implements Observer<T> {
         String str;
         // Title and description each become null when the view model, its LiveData or its current
         // value is missing.
-        if (meditationSessionViewModel != null && (liveData = meditationSessionViewModel.meditation) != null
+        if (meditationSessionViewModel != null && (liveData = meditationSessionViewModel.getMeditation()) != null
             && (meditation = (Meditation) liveData.getValue()) != null) {
           str = meditation.getTitle();
         } else {
@@ -55,7 +55,7 @@ public final class MeditationCalendarObserver<T> implements Observer<T> {
         LiveData liveData2;
         Meditation meditation2;
         String str2;
-        if (meditationSessionViewModel2 != null && (liveData2 = meditationSessionViewModel2.meditation) != null
+        if (meditationSessionViewModel2 != null && (liveData2 = meditationSessionViewModel2.getMeditation()) != null
             && (meditation2 = (Meditation) liveData2.getValue()) != null) {
           str2 = meditation2.getDescription();
         } else {
@@ -90,7 +90,7 @@ public final class MeditationCalendarObserver<T> implements Observer<T> {
         LiveData liveData;
         Meditation meditation;
         String meditationTitle;
-        if (meditationSessionViewModel != null && (liveData = meditationSessionViewModel.meditation) != null
+        if (meditationSessionViewModel != null && (liveData = meditationSessionViewModel.getMeditation()) != null
             && (meditation = (Meditation) liveData.getValue()) != null) {
           meditationTitle = meditation.getTitle();
         } else {
@@ -107,7 +107,7 @@ public final class MeditationCalendarObserver<T> implements Observer<T> {
         LiveData liveData2;
         Meditation meditation2;
         String meditationDescription = null;
-        if (meditationSessionViewModel2 != null && (liveData2 = meditationSessionViewModel2.meditation) != null && ((meditation2 = (Meditation) liveData2.getValue()) != null)) {
+        if (meditationSessionViewModel2 != null && (liveData2 = meditationSessionViewModel2.getMeditation()) != null && ((meditation2 = (Meditation) liveData2.getValue()) != null)) {
           meditationDescription = meditation2.getDescription();
         }
         // 2 and 1 match CalendarContract's ACCESS_PRIVATE and AVAILABILITY_FREE values.

@@ -34,12 +34,11 @@ public final class MeditationTimerObserver<T> implements androidx.lifecycle.Obse
             if (list2.isEmpty()) {
                 Meditation meditation = new Meditation();
                 OnBordingCreateMeditationTimerFragment onBordingCreateMeditationTimerFragment = this.fragment;
-                int defaultArg = OnBordingCreateMeditationTimerFragment.DEFAULT_ARG;
                 // The new meditation uses the picked duration as its minimum and is typed
                 // offline_self.
                 meditation.setMinDuration(onBordingCreateMeditationTimerFragment.getDurationMillis());
                 meditation.setType("offline_self");
-                String str = this.fragment.getViewModel().schoolName;
+                String str = this.fragment.getViewModel().getSelectedUserName();
                 // Source and school details are set only when the view model holds a school name.
                 // Otherwise they stay unset.
                 if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
@@ -47,7 +46,7 @@ public final class MeditationTimerObserver<T> implements androidx.lifecycle.Obse
                     meditation.setSchoolDetails(new SchoolDetail());
                     SchoolDetail schoolDetails = meditation.getSchoolDetails();
                     if (schoolDetails != null) {
-                        schoolDetails.setSchoolName(this.fragment.getViewModel().schoolName);
+                        schoolDetails.setSchoolName(this.fragment.getViewModel().getSelectedUserName());
                     }
                 }
                 ActionToCreateMeditationAdditionalDetails createMeditationAdditionalAction = new ActionToCreateMeditationAdditionalDetails(meditation, null);
@@ -61,11 +60,11 @@ public final class MeditationTimerObserver<T> implements androidx.lifecycle.Obse
                 return;
             }
             OnBordingCreateMeditationTimerFragment onBordingCreateMeditationTimerFragment2 = this.fragment;
-            LiveData liveData = onBordingCreateMeditationTimerFragment2.getViewModel().meditationsLiveData;
-            // The wrapper is built from the view model's current meditationsLiveData value, not
+            LiveData liveData = onBordingCreateMeditationTimerFragment2.getViewModel().getMeditationsData();
+            // The wrapper is built from the view model's current meditationsData value, not
             // from the list passed in. It is null when that live data is absent.
-            MeditationListWrapper meditationListWrapper = new MeditationListWrapper(liveData != null ? (List) liveData.getValue() : null, null, 2, null);
-            String str2 = this.fragment.getViewModel().schoolName;
+            MeditationListWrapper meditationListWrapper = new MeditationListWrapper(liveData != null ? (List) liveData.getValue() : null, null);
+            String str2 = this.fragment.getViewModel().getSelectedUserName();
             ActionToOnBordingCreateMeditationListFragment actionToOnBordingCreateMeditationListFragment = new ActionToOnBordingCreateMeditationListFragment(meditationListWrapper, str2);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionToOnBordingCreateMeditationListFragment, "OnBordingCreateMeditatio\u2026                        )");
             // Hour and minute come from the picker binding, which must be set by the time the list

@@ -30,13 +30,13 @@ public final class OnboardingLoginDataObserver<T> implements Observer<LoginData>
             DialogOnboardingTeacherSelectionFragment fragment1 = fragment;
             // The profile and the saved login data are updated before the active check, so both
             // persist even when the fragment is no longer active.
-            fragment1.getViewModel().profile = ld;
+            fragment1.getViewModel().setProfile(ld);
             AppUtils appUtils = app.billing.AppUtils.INSTANCE;
             appUtils.saveLoginData(fragment1.getActivity(), ld);
 
             if (NavigationUtils.isFragmentActive(fragment)) {
                 fragment.getActivity();
-                LiveData<Setup> lds = fragment.getViewModel().setupData;
+                LiveData<Setup> lds = fragment.getViewModel().getSetupData();
                 // A null setup, or a null result, counts as not enabled. The branch runs unless
                 // the result is exactly Boolean.TRUE.
                 if (!Intrinsics.areEqual(appUtils.isGetsetScreenEnabled(lds != null ? lds.getValue() : null), Boolean.TRUE)) {

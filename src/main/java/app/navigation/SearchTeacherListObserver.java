@@ -26,9 +26,9 @@ public final class SearchTeacherListObserver<T> implements Observer<List<? exten
             SearchTeacherFragment searchTeacherFragment = this.fragment;
             RecyclerView recyclerView = searchTeacherFragment.binding.recyclerView;
             recyclerView.setLayoutManager(new LinearLayoutManager(searchTeacherFragment.getActivity()));
-            // The adapter is filled from getViewModel().teachers, not from the list passed in;
+            // The adapter is filled from getViewModel().teachersData, not from the list passed in;
             // every non-null update builds a new layout manager and adapter.
-            TeacherSearchAdapter teacherSearchAdapter = new TeacherSearchAdapter(searchTeacherFragment.getViewModel().teachers.d(), searchTeacherFragment);
+            TeacherSearchAdapter teacherSearchAdapter = new TeacherSearchAdapter(searchTeacherFragment.getViewModel().getTeachersData().getValue(), searchTeacherFragment);
             RecyclerView recyclerView2 = searchTeacherFragment.binding.recyclerView;
             recyclerView2.setAdapter(teacherSearchAdapter);
         }

@@ -18,7 +18,7 @@ public final class TeacherPageChangeCallback extends ViewPager2.OnPageChangeCall
   public void onPageSelected(int position) {
     // The position must be a valid index into the teacher list. A null list or a null teacher
     // leaves the button text unchanged.
-    List<Teacher> list = teacherSelectionFragment.getViewModel().teachers.getValue();
+    List<Teacher> list = teacherSelectionFragment.getViewModel().getTeachersData().getValue();
     Teacher teacher = list != null ? list.get(position) : null;
     if (teacher != null) {
       Button button = teacherSelectionFragment.binding.btnStart;

@@ -15,7 +15,7 @@ public final class ExploreItemHandler extends kotlin.jvm.internal.Lambda impleme
       ExploreItemResponse response = (ExploreItemResponse)p1;
       // Null responses are skipped, leaving exploreData at its last value.
       if (response != null) {
-         this.viewModel.exploreData.setValue(response);
+         this.viewModel.getExploreData().setValue(response);
       }
 
       return kotlin.Unit.INSTANCE;

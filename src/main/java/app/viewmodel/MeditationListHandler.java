@@ -17,7 +17,7 @@ public final class MeditationListHandler extends kotlin.jvm.internal.Lambda impl
    @Override
    public Object invoke(Object p1) {
       List list = (List)p1;
-      androidx.lifecycle.MutableLiveData<List<Meditation>> meditationsData = this.viewModel.meditationsData;
+      androidx.lifecycle.MutableLiveData<List<Meditation>> meditationsData = this.viewModel.getMeditationsData();
       // The live data field may be null; when it is, the received list is discarded.
       if (meditationsData != null) {
          meditationsData.setValue(list);

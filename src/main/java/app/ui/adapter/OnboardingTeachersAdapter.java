@@ -127,12 +127,12 @@ public final class OnboardingTeachersAdapter extends RecyclerView.Adapter {
             imageUrl = teacher.getProfilePicId();
         }
 
-        ImageView profilePic = teacherViewHolder.binding.ivTeacherProfilePic;
-        Intrinsics.checkNotNullExpressionValue(profilePic, "holder.binding.ivTeacherProfilePic");
+        ImageView profilePic = teacherViewHolder.binding.imageView;
+        Intrinsics.checkNotNullExpressionValue(profilePic, "holder.binding.imageView");
         DialogUtils.loadImage(profilePic, imageUrl, Boolean.TRUE, R.drawable.meditation_default, false, null);
 
-        TextView textView = teacherViewHolder.binding.tvName;
-        Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.tvName");
+        TextView textView = teacherViewHolder.binding.levelView;
+        Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.levelView");
         textView.setText(teacher != null ? teacher.getFirstName() : null);
 
         Location location;
@@ -145,15 +145,15 @@ public final class OnboardingTeachersAdapter extends RecyclerView.Adapter {
         // Hidden when the teacher, its location, or the city/country text is missing or blank.
         // tvLocation is written only when the row is shown.
         if (cityCountry == null || StringsKt.isBlank(cityCountry)) {
-            LinearLayout linearLocation = teacherViewHolder.binding.linearLocation;
-            Intrinsics.checkNotNullExpressionValue(linearLocation, "holder.binding.linearLocation");
+            LinearLayout linearLocation = teacherViewHolder.binding.layoutTwo;
+            Intrinsics.checkNotNullExpressionValue(linearLocation, "holder.binding.layoutTwo");
             ViewHelpers.makeGone(linearLocation);
         } else {
-            LinearLayout linearLocation = teacherViewHolder.binding.linearLocation;
-            Intrinsics.checkNotNullExpressionValue(linearLocation, "holder.binding.linearLocation");
+            LinearLayout linearLocation = teacherViewHolder.binding.layoutTwo;
+            Intrinsics.checkNotNullExpressionValue(linearLocation, "holder.binding.layoutTwo");
             ViewHelpers.makeVisible(linearLocation);
-            textView = teacherViewHolder.binding.tvLocation;
-            Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.tvLocation");
+            textView = teacherViewHolder.binding.durationView;
+            Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.durationView");
             textView.setText(cityCountry);
         }
 
@@ -170,25 +170,25 @@ public final class OnboardingTeachersAdapter extends RecyclerView.Adapter {
             description = teacher.getWelcomeMsg();
         }
 
-        TextView colorView = teacherViewHolder.binding.tvDescription;
-        Intrinsics.checkNotNullExpressionValue(colorView, "holder.binding.tvDescription");
+        TextView colorView = teacherViewHolder.binding.priceView;
+        Intrinsics.checkNotNullExpressionValue(colorView, "holder.binding.priceView");
         TextStyleUtils.setTextOrHide(colorView, description);
         LinearLayout optionLayout;
         // Both options appear only when getFreePlanCreated is exactly TRUE. Null or FALSE hides
         // both.
         if (Intrinsics.areEqual(teacher != null ? teacher.getFreePlanCreated() : null, Boolean.TRUE)) {
-            optionLayout = teacherViewHolder.binding.linearStartWithCorePractice;
-            Intrinsics.checkNotNullExpressionValue(optionLayout, "holder.binding.linearStartWithCorePractice");
+            optionLayout = teacherViewHolder.binding.layoutThree;
+            Intrinsics.checkNotNullExpressionValue(optionLayout, "holder.binding.layoutThree");
             ViewHelpers.makeVisible(optionLayout);
-            optionLayout = teacherViewHolder.binding.linearExploreAdvanceTechniques;
-            Intrinsics.checkNotNullExpressionValue(optionLayout, "holder.binding.linearExploreAdvanceTechniques");
+            optionLayout = teacherViewHolder.binding.layoutOne;
+            Intrinsics.checkNotNullExpressionValue(optionLayout, "holder.binding.layoutOne");
             ViewHelpers.makeVisible(optionLayout);
         } else {
-            optionLayout = teacherViewHolder.binding.linearStartWithCorePractice;
-            Intrinsics.checkNotNullExpressionValue(optionLayout, "holder.binding.linearStartWithCorePractice");
+            optionLayout = teacherViewHolder.binding.layoutThree;
+            Intrinsics.checkNotNullExpressionValue(optionLayout, "holder.binding.layoutThree");
             ViewHelpers.makeGone(optionLayout);
-            optionLayout = teacherViewHolder.binding.linearExploreAdvanceTechniques;
-            Intrinsics.checkNotNullExpressionValue(optionLayout, "holder.binding.linearExploreAdvanceTechniques");
+            optionLayout = teacherViewHolder.binding.layoutOne;
+            Intrinsics.checkNotNullExpressionValue(optionLayout, "holder.binding.layoutOne");
             ViewHelpers.makeGone(optionLayout);
         }
 
@@ -196,28 +196,28 @@ public final class OnboardingTeachersAdapter extends RecyclerView.Adapter {
         // so a reused holder keeps no colors from an earlier teacher. A null teacher takes the
         // "advanced techniques" styling.
         if (teacher != null && teacher.getStartWithTeacher()) {
-            teacherViewHolder.binding.linearStartWithCorePractice.setBackgroundResource(R.drawable.rounded_card_bg_2_theme_stroke_radius_8dp);
-            colorView = teacherViewHolder.binding.tvFirstTime;
-            Intrinsics.checkNotNullExpressionValue(colorView, "holder.binding.tvFirstTime");
+            teacherViewHolder.binding.layoutThree.setBackgroundResource(R.drawable.rounded_card_bg_2_theme_stroke_radius_8dp);
+            colorView = teacherViewHolder.binding.ratingView;
+            Intrinsics.checkNotNullExpressionValue(colorView, "holder.binding.ratingView");
             TextStyleUtils.setTextColorRes(colorView, R.color.theme);
-            teacherViewHolder.binding.linearExploreAdvanceTechniques.setBackgroundResource(R.drawable.rounded_card_bg_2_radius_8dp);
-            colorView = teacherViewHolder.binding.tvAlreadyMeditate;
-            Intrinsics.checkNotNullExpressionValue(colorView, "holder.binding.tvAlreadyMeditate");
+            teacherViewHolder.binding.layoutOne.setBackgroundResource(R.drawable.rounded_card_bg_2_radius_8dp);
+            colorView = teacherViewHolder.binding.titleView;
+            Intrinsics.checkNotNullExpressionValue(colorView, "holder.binding.titleView");
             TextStyleUtils.setTextColorRes(colorView, R.color.secondary_text_color);
-            colorView = teacherViewHolder.binding.tvAlreadyMeditateDescription;
-            Intrinsics.checkNotNullExpressionValue(colorView, "holder.binding.tvAlreadyMeditateDescription");
+            colorView = teacherViewHolder.binding.subtitleView;
+            Intrinsics.checkNotNullExpressionValue(colorView, "holder.binding.subtitleView");
             TextStyleUtils.setTextColorRes(colorView, R.color.new_grayTextColor);
         } else {
-            teacherViewHolder.binding.linearStartWithCorePractice.setBackgroundResource(R.drawable.rounded_card_bg_2_radius_8dp);
-            colorView = teacherViewHolder.binding.tvFirstTime;
-            Intrinsics.checkNotNullExpressionValue(colorView, "holder.binding.tvFirstTime");
+            teacherViewHolder.binding.layoutThree.setBackgroundResource(R.drawable.rounded_card_bg_2_radius_8dp);
+            colorView = teacherViewHolder.binding.ratingView;
+            Intrinsics.checkNotNullExpressionValue(colorView, "holder.binding.ratingView");
             TextStyleUtils.setTextColorRes(colorView, R.color.secondary_text_color);
-            teacherViewHolder.binding.linearExploreAdvanceTechniques.setBackgroundResource(R.drawable.rounded_card_bg_2_theme_stroke_radius_8dp);
-            colorView = teacherViewHolder.binding.tvAlreadyMeditate;
-            Intrinsics.checkNotNullExpressionValue(colorView, "holder.binding.tvAlreadyMeditate");
+            teacherViewHolder.binding.layoutOne.setBackgroundResource(R.drawable.rounded_card_bg_2_theme_stroke_radius_8dp);
+            colorView = teacherViewHolder.binding.titleView;
+            Intrinsics.checkNotNullExpressionValue(colorView, "holder.binding.titleView");
             TextStyleUtils.setTextColorRes(colorView, R.color.theme);
-            colorView = teacherViewHolder.binding.tvAlreadyMeditateDescription;
-            Intrinsics.checkNotNullExpressionValue(colorView, "holder.binding.tvAlreadyMeditateDescription");
+            colorView = teacherViewHolder.binding.subtitleView;
+            Intrinsics.checkNotNullExpressionValue(colorView, "holder.binding.subtitleView");
             TextStyleUtils.setTextColorRes(colorView, R.color.white);
         }
 
@@ -225,8 +225,8 @@ public final class OnboardingTeachersAdapter extends RecyclerView.Adapter {
         // same teacher skip it.
         if (teacher != null && teacher.getHighlightView()) {
             teacher.setHighlightView(false);
-            View highlightView = teacherViewHolder.binding.viewHighlight;
-            Intrinsics.checkNotNullExpressionValue(highlightView, "holder.binding.viewHighlight");
+            View highlightView = teacherViewHolder.binding.dividerView;
+            Intrinsics.checkNotNullExpressionValue(highlightView, "holder.binding.dividerView");
             ViewHelpers.highlightView(highlightView, 1000L);
         }
 

@@ -15,7 +15,7 @@ import com.pelvevio.pelvevio.model.School
  * A null school list shows zero rows. A tap sends the tapped School to eventListener under
  * R.id.linear_item_main.
  */
-class SchoolSearchAdapter(private var schools: List<School>?,private var eventListener: OnEventListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class SchoolSearchAdapter(@JvmField var schools: List<School>?,private var eventListener: OnEventListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var inflater: LayoutInflater? = null
 

@@ -57,7 +57,7 @@ class DialogOnboardingTeacherSelectionFragment : ExploreBottomSheetFragment(),
     OnEventListener, EClickListener {
 
     lateinit var binding: PagerBinding2
-    private var dialog: Dialog? = null
+    @JvmField var dialog: Dialog? = null
 
     val viewModel: PersonalizationViewModel by viewModels()
 

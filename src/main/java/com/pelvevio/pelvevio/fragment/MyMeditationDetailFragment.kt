@@ -40,10 +40,10 @@ import `in`.nortavan.rest.showProgress
 class MyMeditationDetailFragment : ScreenFragment(), OnEventListener {
 
     lateinit var binding: DashboardBindingBase
-    private var viewModel: MeditationSessionViewModel? = null
-    private var remindMe: Boolean = false
-    private var putOnCalender: Boolean = false
-    private var time: String = ""
+    @JvmField var viewModel: MeditationSessionViewModel? = null
+    @JvmField var remindMe: Boolean = false
+    @JvmField var putOnCalender: Boolean = false
+    @JvmField var time: String = ""
 
     /**
      * Attaching to a host that does not implement OnFragmentInteractionListener fails at once with

@@ -34,8 +34,8 @@ import unnamed.MeditationListObserver
 class OnBordingCreateMeditationListFragment: ScreenFragment(), OnEventListener{
 
     private lateinit var binding: AbstractRecyclerBinding
-    private lateinit var viewModel: PersonalizationViewModel
-    private var isNewMeditator :Boolean = false
+    lateinit var viewModel: PersonalizationViewModel
+    @JvmField var isNewMeditator :Boolean = false
     private var hours: Int? = null
     private var minutes: Int? = null
 

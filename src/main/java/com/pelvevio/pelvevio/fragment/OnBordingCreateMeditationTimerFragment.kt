@@ -29,9 +29,9 @@ import app.json.showToast
  */
 class OnBordingCreateMeditationTimerFragment : ScreenFragment(){
 
-    private lateinit var binding: PickerDialogBinding
+    lateinit var binding: PickerDialogBinding
     lateinit var viewModel: PersonalizationViewModel
-    private var isNewMeditator :Boolean = false
+    @JvmField var isNewMeditator :Boolean = false
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

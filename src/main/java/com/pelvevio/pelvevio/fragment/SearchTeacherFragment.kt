@@ -39,7 +39,7 @@ class SearchTeacherFragment : ScreenFragment(), OnEventListener {
     /**
      * Scoped to this fragment.
      */
-    private val viewModel : PersonalizationViewModel by viewModels()
+    val viewModel : PersonalizationViewModel by viewModels()
     /**
      * clear() rather than dispose() in onDestroyView keeps this container usable when the view is
      * created again.
