@@ -50,5 +50,7 @@ public abstract class OptionBaseBinding extends ViewDataBinding {
 
     public ClickableTextBinding getDndHeartCL() {
         return headerView;
+    public void setShowBack(Boolean showBack) {
+        setExpanded(showBack);
     }
 }
