@@ -36,4 +36,8 @@ public abstract class ListenerButtonsBinding extends ViewDataBinding {
   }
 
   public abstract void setClickListener(@Nullable EClickListener clickListener);
+
+  public Button getBtnContinueMeditation() {
+    return primaryButton;
+  }
 }

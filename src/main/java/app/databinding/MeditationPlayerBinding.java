@@ -100,4 +100,28 @@ public abstract class MeditationPlayerBinding extends ViewDataBinding {
     public abstract void setTeacher(Teacher Teacher);
 
     public abstract void setListener(EClickListener Listener);
+
+    public TextView getProgressTV() {
+        return currentTimeText;
+    }
+
+    public TextView getDurationTV() {
+        return durationText;
+    }
+
+    public TextView getArtistTV() {
+        return nameText;
+    }
+
+    public ImageView getBackgroundIV() {
+        return coverImage;
+    }
+
+    public TextView getDndTV() {
+        return footerText;
+    }
+
+    public Button getFinishMeditationBT() {
+        return actionButton;
+    }
 }

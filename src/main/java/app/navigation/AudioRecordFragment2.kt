@@ -22,7 +22,7 @@ open class AudioRecordFragment2 : ScreenFragment(), OnEventListener {
     private val eventIntervalMs: Long = 1000
     private var amplitudeHandler: Handler? = null
     private var timerHandler: Handler? = null
-    private var outputPath = ""
+    var outputPath = ""
     private val permissions = arrayOf(
             Manifest.permission.RECORD_AUDIO,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,

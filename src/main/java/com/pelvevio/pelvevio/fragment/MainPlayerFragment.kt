@@ -20,10 +20,10 @@ import com.pelvevio.pelvevio.model.PlayerModel
 import com.pelvevio.pelvevio.model.TeacherResponse
 import com.pelvevio.pelvevio.service.MusicService
 import app.analytics.AnalyticsEvent
-import app.billing.PlayerFactory
+import app.billing.AppUtils
 import app.databinding.ListenerButtonsBinding
 import app.databinding.MeditationPlayerBinding
-import app.dialog.generateDialog
+import app.dialog.DialogUtils
 import app.json.AndroidUtils
 import app.navigation.MainPlayerBackCallback
 import app.navigation.MainPlayerFailureObserver
@@ -31,7 +31,6 @@ import app.navigation.MainPlayerFragmentArgs
 import app.navigation.MusicPlayerFragment2
 import app.navigation.NoOpTouchListener
 import app.navigation.PlaybackProgressConsumer
-import app.navigation.PlayerModelObserver
 import app.navigation.SaveSessionObserver
 import app.player.MusicServicePlayerListener
 import app.viewmodel.MeditationViewModel3
@@ -79,7 +78,7 @@ class MainPlayerFragment : MusicPlayerFragment2() {
             // Advances only while the meditate step equals the current step; after the increment
             // they differ, so a repeated event cannot advance twice.
             5004 -> if (meditate?.step == viewModel?.meditationLiveData?.value?.currentStep) {
-                setRecording(false, recording)
+                toggleRecording(false, recording)
                 val currentStep = viewModel?.meditationLiveData?.value?.currentStep ?: 0
                 viewModel?.meditationLiveData?.value?.currentStep = currentStep + 1
                 updateMeditationState()
@@ -88,7 +87,7 @@ class MainPlayerFragment : MusicPlayerFragment2() {
                 val position = `object` as Int?
                 if (position != null) {
                     // Integer division drops the remainder, so 65400 becomes 65.
-                    binding.setProgressText(position / 1000)
+                    binding.setProgress(position / 1000)
                 }
             }
             5006 -> startPlayback()
@@ -101,7 +100,7 @@ class MainPlayerFragment : MusicPlayerFragment2() {
         val meditate = meditate ?: return
         progressBar = binding.progressBar
         seekBar = binding.seekBar
-        progressText = binding.progressTV
+        elapsedText = binding.progressTV
         durationText = binding.durationTV
         artistText = binding.artistTV
         backgroundImage = binding.backgroundIV
@@ -113,18 +112,18 @@ class MainPlayerFragment : MusicPlayerFragment2() {
                 val model = PlayerModel()
                 model.track = track
                 model.playWhenReady = true
-                currentSlide = null
+                currentFileId = null
                 // Stops whatever the service is playing before the new model and player replace
                 // it.
-                service.stopPlayer()
+                service.releasePlayer()
                 service.playerModel = model
-                service.playerView?.player = service.trackPlayer
+                service.playerView?.player = service.player
                 val playerListener = MusicServicePlayerListener(service, model, this)
                 val url = model.track?.url
                 if (url != null) {
-                    service.trackPlayer = PlayerFactory.createPlayer(service, playerListener, service.playerView!!, url, true)
+                    service.player = AppUtils.createHlsPlayer(service, playerListener, service.playerView, url, true)
                 }
-                service.trackPlayer?.playWhenReady = true
+                service.player?.playWhenReady = true
                 service.playerModel?.playing = true
             }
             seekBar?.setOnTouchListener(NoOpTouchListener.INSTANCE)
@@ -167,8 +166,7 @@ class MainPlayerFragment : MusicPlayerFragment2() {
         // Tied to this fragment's lifecycle, so the callback is removed when the fragment is
         // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this, callback)
-        isPrimary = true
-        MusicService.start(context)
+        MusicService.getOrStart(context)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -176,8 +174,8 @@ class MainPlayerFragment : MusicPlayerFragment2() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main_player, container, false)
         // Both view models are scoped to this fragment, so they live only as long as it does.
         viewModel = ViewModelProvider(this).get(MeditationViewModel3::class.java)
-        playerModel = ViewModelProvider(this).get(PlayerViewModel::class.java)
-        playerModel?.setPlayerModel(PlayerModel())
+        playlistAdapter = ViewModelProvider(this).get(PlayerViewModel::class.java)
+        playlistAdapter?.setPlayerModel(PlayerModel())
         val arguments = arguments
         if (arguments != null) {
             val args = MainPlayerFragmentArgs.fromBundle(arguments)
@@ -207,16 +205,16 @@ class MainPlayerFragment : MusicPlayerFragment2() {
         }
         // Without a lifecycle owner, LiveData-bound views in the layout would not update.
         binding.setLifecycleOwner(viewLifecycleOwner)
-        binding.setPlayerFragment(this)
+        binding.setListener(this)
         binding.setTeacher(teacher)
         binding.setMeditation(viewModel?.meditationLiveData?.value)
-        binding.setModel(playerModel)
-        playerModel?.playerModel?.observe(viewLifecycleOwner, PlayerModelObserver(this))
+        binding.setPlayer(playlistAdapter)
+        playlistAdapter?.playerModel?.observe(viewLifecycleOwner) { updateTimeLabels() }
         viewModel?.postInstructionsLiveData?.observe(viewLifecycleOwner, MainPlayerObserver(0,
                 this))
         viewModel?.errorResponse?.observe(viewLifecycleOwner, MainPlayerFailureObserver<Any>(this))
         viewModel?.saveResultLiveData?.observe(viewLifecycleOwner, SaveSessionObserver<Any>(this))
-        playerModel?.isPlaying?.observe(viewLifecycleOwner, MainPlayerObserver(1,
+        playlistAdapter?.isPlaying?.observe(viewLifecycleOwner, MainPlayerObserver(1,
                 this))
         return binding.root
     }
@@ -225,7 +223,7 @@ class MainPlayerFragment : MusicPlayerFragment2() {
         super.onDetach()
         // The player is released here as well as on finish, so leaving the screen by any route
         // stops it.
-        releasePlayer()
+        MusicService.instance?.releasePlayer()
         listener = null
     }
 
@@ -236,7 +234,7 @@ class MainPlayerFragment : MusicPlayerFragment2() {
         if (MusicService.getOrStart(context) != null) {
             startPlayback()
         }
-        setupDndText(binding.dndTV)
+        bindDndText(binding.dndTV)
         toggleDnd()
     }
 
@@ -247,38 +245,38 @@ class MainPlayerFragment : MusicPlayerFragment2() {
                 val service = MusicService.getOrStart(context)
                 if (service != null) {
                     val seekStep = service.seekStepMs
-                    val widget = service.trackPlayer
+                    val widget = service.player
                     if (widget != null) {
                         // Clamped at zero: at 3000 ms with a 10000 ms step, -7000 becomes 0.
                         var seekTo = widget.currentPosition - seekStep
                         if (seekTo < 0L) {
                             seekTo = 0L
                         }
-                        service.trackPlayer?.seekTo(seekTo)
+                        service.player?.seekTo(seekTo)
                     }
                 }
             }
             R.id.playPauseBT -> {
-                val model = playerModel?.playerModel?.value ?: return
+                val model = playlistAdapter?.playerModel?.value ?: return
                 if (model.playing) {
                     // Playback pauses only if setRecording accepts the change; a refusal leaves it
                     // playing.
-                    if (setRecording(false, recording)) {
+                    if (toggleRecording(false, recording)) {
                         pausePlayback()
                         // Reuses the step-advance branch of onEvent after pausing.
                         onEvent(5004)
                     }
-                } else if (setRecording(true, recording)) {
+                } else if (toggleRecording(true, recording)) {
                     val service = MusicService.getOrStart(context)
                     service?.setPlaying(true)
                 }
             }
             R.id.finishMeditationBT -> {
                 // Finishing is abandoned entirely when setRecording refuses to stop.
-                if (!setRecording(false, recording)) {
+                if (!toggleRecording(false, recording)) {
                     return
                 }
-                releasePlayer()
+                MusicService.instance?.releasePlayer()
                 pausePlayback()
                 updateMeditationState()
                 // Set after updateMeditationState, so it overrides the isCompleted value copied
@@ -332,7 +330,7 @@ class MainPlayerFragment : MusicPlayerFragment2() {
                                 .makeRequest(responseListener = SaveSessionLogHandler(viewModel!!))
                     }
                 }
-                releasePlayer()
+                MusicService.instance?.releasePlayer()
                 val navController = NavHostFragment.findNavController(this)
                 // inclusive is false, so sampleMeditationDetailsFragment stays and becomes the
                 // visible destination.
@@ -363,8 +361,8 @@ class MainPlayerFragment : MusicPlayerFragment2() {
             val meditation = viewModel?.meditationLiveData?.value
             meditation?.recordedFilePath = outputPath
         }
-        if (playerModel != null) {
-            val model = playerModel?.playerModel?.value
+        if (playlistAdapter != null) {
+            val model = playlistAdapter?.playerModel?.value
             if (model != null) {
                 val isComplete = model.isCompleted
                 if (viewModel != null) {
@@ -384,8 +382,8 @@ class MainPlayerFragment : MusicPlayerFragment2() {
         // Any previous dialog is dismissed first so only one stays on screen.
         leavingEarlyDialog?.dismiss()
         val dialogBinding = DataBindingUtil.inflate<ListenerButtonsBinding>(layoutInflater, R.layout.dialog_meditation_leaving_early_layout, null, false)
-        leavingEarlyDialog = requireActivity().generateDialog(dialogBinding.root)
-        dialogBinding.setPlayerFragment(this)
+        leavingEarlyDialog = DialogUtils.createViewDialog(requireActivity(), dialogBinding.root)
+        dialogBinding.setClickListener(this)
         dialogBinding.btnContinueMeditation.setOnClickListener(View.OnClickListener { leavingEarlyDialog?.dismiss() })
     }
 

@@ -61,13 +61,13 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener {
 
 
     // we also adding the following variables to implement a recorder with recording resource initialization
-    private var recorder: MediaRecorder? = null
+    var recorder: MediaRecorder? = null
 
     // this variable tell us if the user wants to record then we add it here
-    private var recordingRequested:Boolean? = null
+    var recordingRequested:Boolean? = null
 
     //this variable will tell us if the recording already started
-    private var recordingStarted = false
+    var recordingStarted = false
 
     // custom layout of the player notification
     var notificationViews: RemoteViews? = null
