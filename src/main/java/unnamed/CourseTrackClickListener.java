@@ -38,11 +38,10 @@ public final class CourseTrackClickListener implements View.OnClickListener {
         switch (this.selector) {
             case 0:
                 CourseTrackPlayFragment courseTrackPlayFragment0 = (CourseTrackPlayFragment) this.fragment;
-                int i = CourseTrackPlayFragment.DEFAULT_VALUE;
                 courseTrackPlayFragment0.togglePlayPause();
                 return;
             case 1:
-                ((CourseTrackPlayFragment) this.fragment).fastForward();
+                ((CourseTrackPlayFragment) this.fragment).seekForward();
                 // Playback moves first. The label feedback after it is skipped whenever the
                 // binding, the audio player or the label is null.
                 CourseTrackPlayBinding courseTrackPlayBinding = ((CourseTrackPlayFragment) this.fragment).binding;
@@ -64,7 +63,7 @@ public final class CourseTrackClickListener implements View.OnClickListener {
                 // flashes the rewind label.
                 MusicServiceForPlayer musicServiceForPlayer = MusicServiceForPlayer.getInstance(courseTrackPlayFragment.getContext());
                 if (musicServiceForPlayer != null) {
-                    MusicServiceForPlayer.rewind$default(musicServiceForPlayer, 0, 1);
+                    MusicServiceForPlayer.rewind(musicServiceForPlayer);
                 }
                 CourseTrackPlayBinding courseTrackPlayBinding3 = ((CourseTrackPlayFragment) this.fragment).binding;
                 if (!(courseTrackPlayBinding3 == null || (includeAudioPlayerBinding4 = courseTrackPlayBinding3.audioPlayer) == null || (textView2 = includeAudioPlayerBinding4.rewindLabel) == null)) {

@@ -17,7 +17,7 @@ public final class CourseTrackPlayClickListener implements android.view.View.OnC
       timer.cancel();
     }
 
-    SaveOnlineCourseSessionResponse response = (SaveOnlineCourseSessionResponse)courseTrackPlayFragment.getViewModel().getSaveOnlineCourseSessionResponse().d();
+    SaveOnlineCourseSessionResponse response = courseTrackPlayFragment.getDataHolder().getSaveOnlineCourseSessionResponse().getValue();
     // Without a saved response nothing further happens, and the click only stops the timer.
     if (response != null) {
       courseTrackPlayFragment.onSessionSaved(response);

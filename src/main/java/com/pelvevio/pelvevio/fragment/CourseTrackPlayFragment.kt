@@ -118,7 +118,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
     var flagSet = false
 
-    var binding: CourseTrackPlayBinding? = null
+    @JvmField var binding: CourseTrackPlayBinding? = null
 
     val viewModel: CourseShareViewModel by viewModels()
 
@@ -324,7 +324,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         }
     }
 
-    var hideTimer: CountDownTimer? = null
+    @JvmField var hideTimer: CountDownTimer? = null
 
     /** While the user drags the video seek bar the controls stay up. */
     fun onSeekInProgress() {

@@ -62,8 +62,8 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener {
 
     var playerView: PlayerView? = null
-    var player: SimpleExoPlayer? = null // null until a track is loaded
-    var eventListener: OnEventListener? = null
+    @JvmField var player: SimpleExoPlayer? = null // null until a track is loaded
+    @JvmField var eventListener: OnEventListener? = null
     private lateinit var notificationBuilder: NotificationCompat.Builder
     private var notificationViews: RemoteViews? = null
     var wasPlayingBeforeFocusLoss: Boolean = false
@@ -79,7 +79,7 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
     private val binder: LocalBinder = LocalBinder()
     var progressDisposable: Disposable? = null
 
-    private var rewindMillis: Int = 15000
+    @JvmField var rewindMillis: Int = 15000
     var dataHolder: MusicServiceDataHolder = MusicServiceDataHolder.getInstance()
 
     /**
@@ -939,6 +939,8 @@ class MusicServiceForPlayer : Service(), AudioManager.OnAudioFocusChangeListener
             return instance
         }
 
+        @JvmStatic
+        @JvmOverloads
         fun rewind(
             service: MusicServiceForPlayer?,
             millis: Int = service?.rewindMillis ?: 0
