@@ -12,7 +12,10 @@ public class BearerCredentials extends io.grpc.CallCredentials {
 	/**
 	 * The header is built on the given executor, not on the caller's thread.
 	 */
-	@Override public void a(io.grpc.CallCredentials.RequestInfo requestInfo, Executor executor, io.grpc.CallCredentials.MetadataApplier applier) {
+	@Override public void applyRequestMetadata(io.grpc.CallCredentials.RequestInfo requestInfo, Executor executor, io.grpc.CallCredentials.MetadataApplier applier) {
 		executor.execute(new BearerRequestTask(this, applier));
+	}
+
+	@Override public void thisUsesUnstableApi() {
 	}
 }

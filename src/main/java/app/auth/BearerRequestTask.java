@@ -19,12 +19,12 @@ public final class BearerRequestTask implements Runnable {
 		Objects.requireNonNull(bearerCredentials);
 		try {
 			Metadata metadata = new Metadata();
-			q0.f key = q0.f.a("Authorization", Metadata.c);
+			Metadata.Key<String> key = Metadata.Key.of("Authorization", Metadata.ASCII_STRING_MARSHALLER);
 			// A null token still yields the header "Bearer null".
-			metadata.h(key, String.format("%s %s", new Object[]{"Bearer", bearerCredentials.token}));
-			applier.a(metadata);
+			metadata.put(key, String.format("%s %s", new Object[]{"Bearer", bearerCredentials.token}));
+			applier.apply(metadata);
 		} catch (Throwable e) {
-			applier.b(Status.k.g(e));
+			applier.fail(Status.UNAUTHENTICATED.withCause(e));
 		}
 	}
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.pelvevio.pelvevio.model.Location as GrpcLocation
+import app.grpc.Location as GrpcLocation
 
 object GRPCUtils {
 
@@ -179,7 +179,6 @@ object GRPCUtils {
             val request = grpcStubBuilder.build()
             val response = ChannelFactory.fetchStub(request, timeout)
             response?.toString()
-            request.clear()
             return response
         } catch (ex: Exception) {
             FirebaseCrashlytics.getInstance().recordException(ex)

@@ -79,4 +79,55 @@ public final class LogEventDaoImpl implements LogEventDao {
         };
         new AtomicBoolean(false);
     }
+
+    @Override
+    public void insertAsync(LogEventRequestGRPC request) {
+        try {
+            new LogEventInsertTask(this, request).call();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Override
+    public void insertLogEventRequest(LogEventRequestGRPC request) {
+        insertAsync(request);
+    }
+
+    @Override
+    public LogEventRequestGRPC nextLogEventRequest(long now) {
+        android.database.Cursor cursor = database.query(
+                "SELECT * FROM logEventRequest WHERE nextAttemptTime <= ? ORDER BY time LIMIT 1", new Object[]{now});
+        try {
+            if (!cursor.moveToFirst()) return null;
+            LogEventRequestGRPC request = new LogEventRequestGRPC();
+            request.setClientId(cursor.getString(cursor.getColumnIndexOrThrow("clientId")));
+            int userId = cursor.getColumnIndexOrThrow("userId");
+            request.setUserId(cursor.isNull(userId) ? null : cursor.getString(userId));
+            int data = cursor.getColumnIndexOrThrow("logEventGRPCData");
+            request.setLogEventGRPCData(cursor.isNull(data) ? null : GsonUtils.fromJson2(cursor.getString(data), LogEventGRPCData.class));
+            int time = cursor.getColumnIndexOrThrow("time");
+            request.setTime(cursor.isNull(time) ? null : cursor.getLong(time));
+            request.setSyncStatus(cursor.getInt(cursor.getColumnIndexOrThrow("syncStatus")));
+            request.setAttemptCount(cursor.getInt(cursor.getColumnIndexOrThrow("attemptCount")));
+            request.setNextAttemptTime(cursor.getLong(cursor.getColumnIndexOrThrow("nextAttemptTime")));
+            return request;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    @Override
+    public void deleteLogEventRequest(String clientId) {
+        androidx.sqlite.db.SupportSQLiteStatement statement = deleteStatement.acquire();
+        statement.bindString(1, clientId);
+        database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            deleteStatement.release(statement);
+        }
+    }
 }
