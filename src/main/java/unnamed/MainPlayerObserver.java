@@ -39,12 +39,12 @@ public final class MainPlayerObserver implements androidx.lifecycle.Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
                 // The finish button is shown while the value is true and hidden otherwise.
                 if (it.booleanValue()) {
-                    Button button = MainPlayerFragment.getBinding((MainPlayerFragment) this.owner).finishMeditationBT;
+                    Button button = MainPlayerFragment.getBinding((MainPlayerFragment) this.owner).getFinishMeditationBT();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "binding.finishMeditationBT");
                     ViewHelpers.makeVisible(button);
                     return;
                 } else {
-                    Button button2 = MainPlayerFragment.getBinding((MainPlayerFragment) this.owner).finishMeditationBT;
+                    Button button2 = MainPlayerFragment.getBinding((MainPlayerFragment) this.owner).getFinishMeditationBT();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button2, "binding.finishMeditationBT");
                     ViewHelpers.makeGone(button2);
                     return;

@@ -15,7 +15,7 @@ public final class MeditationCompletedObserver implements Observer {
         // The value must be a non-null PlayerModel. On completion, the finish button is clicked
         // through viewClicked, so the same path runs as for a user tap.
         if (((PlayerModel) t).isCompleted()) {
-            Button button = MainPlayerFragment.getBinding(this.fragment).finishMeditationBT;
+            Button button = MainPlayerFragment.getBinding(this.fragment).getFinishMeditationBT();
             this.fragment.viewClicked(button);
         }
     }

@@ -54,7 +54,7 @@ import unnamed.RxErrorHandlers
  */
 class MainPlayerFragment : MusicPlayerFragment2() {
     private lateinit var binding: MeditationPlayerBinding
-    private var viewModel: MeditationViewModel3? = null
+    @JvmField var viewModel: MeditationViewModel3? = null
     private var meditate: Meditate? = null
     private var teacher: TeacherResponse? = null
     private var leavingEarlyDialog: Dialog? = null
@@ -67,7 +67,7 @@ class MainPlayerFragment : MusicPlayerFragment2() {
         }
     }
 
-    private fun advanceStep() {
+    fun advanceStep() {
         // A missing current step counts as 0; if there is no meditation value, nothing is written.
         val currentStep = viewModel?.meditationLiveData?.value?.currentStep ?: 0
         viewModel?.meditationLiveData?.value?.currentStep = currentStep + 1
@@ -378,7 +378,7 @@ class MainPlayerFragment : MusicPlayerFragment2() {
         super.onDestroy()
     }
 
-    private fun showLeavingEarlyDialog() {
+    fun showLeavingEarlyDialog() {
         // Any previous dialog is dismissed first so only one stays on screen.
         leavingEarlyDialog?.dismiss()
         val dialogBinding = DataBindingUtil.inflate<ListenerButtonsBinding>(layoutInflater, R.layout.dialog_meditation_leaving_early_layout, null, false)
@@ -397,5 +397,8 @@ class MainPlayerFragment : MusicPlayerFragment2() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun getBinding(fragment: MainPlayerFragment): MeditationPlayerBinding = fragment.binding
     }
 }
