@@ -861,9 +861,9 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
         // React to app-wide events posted on the bus
         AppConfig.eventSubject?.subscribe {
-            // Only the second value of each bus event selects the action, and codes not listed
-            // here are ignored.
-            when (it.second) {
+            // The event code is the first value of each bus event; codes not listed here are
+            // ignored.
+            when (it.first) {
                 6597 -> {
                     // Bus events are app-wide and can arrive while this fragment is detached.
                     // getString() then throws, and the exception is recorded in Crashlytics
