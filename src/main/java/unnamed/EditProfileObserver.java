@@ -56,7 +56,7 @@ public final class EditProfileObserver<T> implements Observer<Object> {
                     // view model's user. This only happens when liveUser holds a value.
                     if (editProfileFragment.imageUploaded) {
                         LoginViewModel viewModel = editProfileFragment.viewModel;
-                        User user = (LoginData) viewModel.liveUser.d();
+                        User user = (LoginData) viewModel.liveUser.getValue();
                         if (user != null) {
                             user.setProfilePicId(((LoginData) obj).getProfilePicId());
                         }

@@ -32,12 +32,12 @@ public final class EditProfilePicClickListener implements View.OnClickListener {
             case 0:
                 ((com.google.android.material.bottomsheet.BottomSheetDialog) this.dialog).dismiss();
                 // When the fragment is not ready, only the dialog closes.
-                if (NavigationUtils.isFragmentReady((EditProfileFragment) this.fragment)) {
+                if (NavigationUtils.isFragmentActive((EditProfileFragment) this.fragment)) {
                     FragmentActivity requireActivity = ((EditProfileFragment) this.fragment).requireActivity();
                     EditProfileFragment editProfileFragment = (EditProfileFragment) this.fragment;
                     // Passes the camera and storage permission names, along with a CropLauncher
                     // built from the activity and the fragment.
-                    com.nabinbhandari.android.permissions.Permissions.a(requireActivity, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, null, null, new CropLauncher(requireActivity, editProfileFragment));
+                    com.nabinbhandari.android.permissions.Permissions.check(requireActivity, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, null, null, new CropLauncher(requireActivity, editProfileFragment));
                     return;
                 }
                 return;

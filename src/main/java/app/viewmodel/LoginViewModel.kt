@@ -34,12 +34,12 @@ import java.util.Locale
  */
 class LoginViewModel : BaseViewModel() {
 
-    val loading: MutableLiveData<Boolean> = MutableLiveData()
-    val liveUser = MutableLiveData<LoginData>()
+    @JvmField val loading: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val liveUser = MutableLiveData<LoginData>()
     var location: Location? = null
     val referralError = MutableLiveData<Boolean>()
     var pendingReset = false
-    var setup: MutableLiveData<Setup>? = MutableLiveData()
+    @JvmField var setup: MutableLiveData<Setup>? = MutableLiveData()
     val loginResponse: SingleLiveEvent<LoginData?> = SingleLiveEvent()
 
 
@@ -169,7 +169,13 @@ class LoginViewModel : BaseViewModel() {
 
     var deepLink = MutableLiveData<String>()
 
-    var imageUri = MutableLiveData<Uri>()
+    @JvmField var imageUri = MutableLiveData<Uri>()
+    /** Set by the profile screen when the date of birth was edited. */
+    @JvmField var dobChanged = false
+    /** Set when the gender was edited on the profile screen. */
+    @JvmField var hasChanges = false
+    /** When set, a saved profile refreshes the setup instead of closing the screen. */
+    @JvmField var shouldRefreshSetup = false
 
     fun getUser(): LoginData? = liveUser.value
 

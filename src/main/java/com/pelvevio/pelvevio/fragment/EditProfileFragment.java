@@ -35,6 +35,7 @@ import com.pelvevio.pelvevio.model.Profile;
 import com.pelvevio.pelvevio.model.Setup;
 import com.pelvevio.pelvevio.model.StudentPersonalize;
 import com.pelvevio.pelvevio.model.User;
+import com.canhub.cropper.CropImage;
 import com.canhub.cropper.CropImageView;
 
 import androidx.lifecycle.ViewModel;
@@ -360,7 +361,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
         if (!fragment.skipSuccessMessage) {
             String string = fragment.getString(R.string.profile_updated_successfully);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.profile_updated_successfully)");
-            ViewHelpers.showFragmentSnackBar(fragment, string, MessageType.INFO, 0, 4);
+            ViewHelpers.showFragmentSnackBar(fragment, string, MessageType.INFO, 0);
         } else {
             fragment.skipSuccessMessage = false;
         }
@@ -375,7 +376,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
         // update. When that update reports back, the flag keeps the screen open and is cleared;
         // any other save navigates back.
         if (!fragment.imageUploaded) {
-            ScreenFragment.navigateBack$default(fragment, null, 1, null);
+            fragment.navigateBack(null);
         } else {
             fragment.imageUploaded = false;
         }
@@ -611,7 +612,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                     Intrinsics.checkNotNullParameter(requireActivity2, "activity");
                     Intrinsics.checkNotNullParameter(this, "fragment");
                     String[] strArr = {"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
-                    com.nabinbhandari.android.permissions.Permissions.a(requireActivity2, strArr, null, null, new CropLauncher(requireActivity2, this));
+                    com.nabinbhandari.android.permissions.Permissions.check(requireActivity2, strArr, null, null, new CropLauncher(requireActivity2, this));
                 }
                 return;
             default:
@@ -625,13 +626,13 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
         // Only results for request code 203 are handled. All other request codes are left to the
         // superclass.
         if (i == 203) {
-            CropImageView.a activityResult = ImageCropHelper.INSTANCE.getCropResult(Intent);
+            CropImage.ActivityResult activityResult = ImageCropHelper.INSTANCE.getCropResult(Intent);
             Exception error = null;
             // -1 is Activity.RESULT_OK. A successful result without an output URI is ignored.
             if (i2 == -1) {
                 Uri uri;
                 if (activityResult != null) {
-                    uri = activityResult.h;
+                    uri = activityResult.getUriContent();
                 } else {
                     uri = null;
                 }
@@ -674,7 +675,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                 return;
             } else if (i2 == 204) {
                 if (activityResult != null) {
-                    error = activityResult.i;
+                    error = activityResult.getError();
                 }
                 if (error != null) {
                     error.getMessage();
@@ -757,7 +758,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
             this.imageUploaded = true;
             LoginViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                LoginViewModel.updateUser$default(viewModel, loginData, false, 2);
+                viewModel.updateUser2(loginData, true);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
@@ -803,32 +804,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
 
         binding = (ProfileScreenBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_edit_profile, viewGroup, false);
         // look up the view model in this fragment's store, creating it on first use
-        ViewModelStore viewModelStore = getViewModelStore();
-        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
-        String canonicalName = LoginViewModel.class.getCanonicalName();
-        // Local and anonymous classes have no canonical name and cannot form a key.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<LoginViewModel> modelClass = LoginViewModel.class;
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        ViewModel data = viewModelStore.a.get(key);
-        if (modelClass.isInstance(data)) {
-            // An existing instance is reused. An OnRequeryFactory is told about the reuse.
-            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(data);
-            }
-        } else {
-            data = factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, LoginViewModel.class)
-                    : factory.create(LoginViewModel.class);
-            // When a different object already sat under the key, it is replaced and its onCleared
-            // is called.
-            ViewModel previous = viewModelStore.a.put(key, data);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
+        ViewModel data = new ViewModelProvider(this).get(LoginViewModel.class);
         Intrinsics.checkNotNullExpressionValue(data, "ViewModelProvider(this).…ataViewModel::class.java)");
         LoginViewModel loginViewModel = (LoginViewModel) data;
         this.viewModel = loginViewModel;
@@ -839,7 +815,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
         profileScreenBinding.setLifecycleOwner(getViewLifecycleOwner());
         ProfileScreenBinding profileScreenBinding2 = this.binding;
         Intrinsics.checkNotNull(profileScreenBinding2);
-        profileScreenBinding2.setHandler(this);
+        profileScreenBinding2.setListener(this);
         ProfileScreenBinding profileScreenBinding3 = this.binding;
         Intrinsics.checkNotNull(profileScreenBinding3);
         profileScreenBinding3.setTitle(getString(R.string.edit_profile));
@@ -856,7 +832,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                 if (loginViewModel4 != null) {
                     loginViewModel4.getSuccessResponse().observe(getViewLifecycleOwner(), new EditProfileObserver<>(1, this));
                     AppConfig holder = AppConfig.INSTANCE;
-                    io.reactivex.Observable observerEventSubject = AppConfig.observerEventSubject;
+                    io.reactivex.Observable observerEventSubject = AppConfig.eventSubject;
                     // The app-wide event stream may be absent. In that case no subscription is
                     // made and nothing is added to disposables.
                     if (observerEventSubject != null) {
@@ -873,7 +849,7 @@ public final class EditProfileFragment extends ScreenFragment implements OnSucce
                     trackScreen(string);
                     ProfileScreenBinding profileScreenBinding5 = this.binding;
                     Intrinsics.checkNotNull(profileScreenBinding5);
-                    View view = profileScreenBinding5.f;
+                    View view = profileScreenBinding5.getRoot();
                     Intrinsics.checkNotNullExpressionValue(view, "binding.root");
                     return view;
                 }
