@@ -67,7 +67,7 @@ public class SessionCompleteBinding extends LottieMoodBinding implements Indexed
             optionbasebinding.mContainingBinding = this;
         }
         this.actionButton.setTag(null);
-        this.backgroundImage.setTag(null);
+        this.iconEight.setTag(null);
         this.constraintRoot = (ConstraintLayout) objArr[0];
         this.constraintRoot.setTag(null);
         this.skipButton.setTag(null);
@@ -103,7 +103,7 @@ public class SessionCompleteBinding extends LottieMoodBinding implements Indexed
             // 81 = 64+16+1, so the duration text is rebuilt on the first pass, on a new view
             // model, or on a session change.
             if ((l & 81) != 0) {
-                LiveData<UserMeditationSession> liveData = meditationSessionViewModel != null ? meditationSessionViewModel.userSession : null;
+                LiveData<UserMeditationSession> liveData = meditationSessionViewModel != null ? meditationSessionViewModel.getUserSession() : null;
                 // The 0 here matches case 0 in o(), which sets bit 1.
                 updateLiveDataRegistration(0, liveData);
                 UserMeditationSession userMeditationSession = liveData != null ? (UserMeditationSession) liveData.getValue() : null;
@@ -111,7 +111,7 @@ public class SessionCompleteBinding extends LottieMoodBinding implements Indexed
                 str = String.format(this.textTen.getResources().getString(R.string.minutes_of_practice), formatMeditationDuration);
             }
             if ((l & 82) != 0) {
-                LiveData<Meditation> liveData2 = meditationSessionViewModel != null ? meditationSessionViewModel.meditation : null;
+                LiveData<Meditation> liveData2 = meditationSessionViewModel != null ? meditationSessionViewModel.getMeditation() : null;
                 updateLiveDataRegistration(1, liveData2);
                 Meditation meditation = liveData2 != null ? (Meditation) liveData2.getValue() : null;
                 if (meditation != null) {
@@ -120,7 +120,7 @@ public class SessionCompleteBinding extends LottieMoodBinding implements Indexed
             }
             // 88 = 64+16+8.
             if ((l & 88) != 0) {
-                LiveData<SessionHistory> liveData3 = meditationSessionViewModel != null ? meditationSessionViewModel.sessionHistory : null;
+                LiveData<SessionHistory> liveData3 = meditationSessionViewModel != null ? meditationSessionViewModel.getSessionHistory() : null;
                 updateLiveDataRegistration(3, liveData3);
                 SessionHistory sessionHistory = liveData3 != null ? (SessionHistory) liveData3.getValue() : null;
                 String formatTotalSession = sessionHistory != null ? sessionHistory.formatTotalSession() : null;
@@ -136,7 +136,7 @@ public class SessionCompleteBinding extends LottieMoodBinding implements Indexed
             // 80 = 64+16. loginData is a plain field and is not observed, so the greeting
             // refreshes only on the first pass or when a view model is set.
             if ((l & 80) != 0) {
-                User user = meditationSessionViewModel != null ? meditationSessionViewModel.loginData : null;
+                User user = meditationSessionViewModel != null ? meditationSessionViewModel.getLoginData() : null;
                 String firstName = user != null ? user.getFirstName() : null;
                 format = String.format(this.textEight.getResources().getString(R.string.congratulations), firstName);
             }
@@ -151,7 +151,7 @@ public class SessionCompleteBinding extends LottieMoodBinding implements Indexed
             this.headerBinding.setExpanded(Boolean.FALSE);
             this.headerBinding.setHighlighted(Boolean.TRUE);
             this.actionButton.setOnClickListener(this.primaryClickListener);
-            DialogUtils.loadImage(this.backgroundImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.backgroundImage.getContext(), R.drawable.player_bg), null, 0, true, null);
+            DialogUtils.loadImage(this.iconEight, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconEight.getContext(), R.drawable.player_bg), null, 0, true, null);
             this.skipButton.setOnClickListener(this.secondaryClickListener);
         }
         if ((80 & l) != 0) {

@@ -27,6 +27,7 @@ public abstract class WebViewBinding2 extends ViewDataBinding {
     public final View viewDivider;
     public final NestedWebView webView;
     public final LinearLayout linearTopStrip;
+    public final ProgressBar progressBar;
     public EClickListener mClickListener;
 
     public WebViewBinding2(Object _bindingComponent, View _root, int _localFieldCount,
@@ -48,6 +49,7 @@ public abstract class WebViewBinding2 extends ViewDataBinding {
         this.viewDivider = messageView1;
         this.webView = nestedWebView;
         this.linearTopStrip = linearLayout5;
+        this.progressBar = loadingBar;
     }
 
     public abstract void setClickListener(EClickListener clickListener);

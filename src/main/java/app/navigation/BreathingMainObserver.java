@@ -16,7 +16,7 @@ public final class BreathingMainObserver implements Observer {
         PranvayuBreathingMainFragment pranvayuBreathingMainFragment = this.fragment;
         Integer num = (Integer) t;
         if (num != null) {
-            pranvayuBreathingMainFragment.completedCycles = num;
+            pranvayuBreathingMainFragment.setCompletedCycles(num);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class PranvayuBreathingObserver implements Observer {
 		if (pranaVayuResponse != null) {
 			// The technique comes from the view model, while the response is the value just
 			// observed.
-			PranaVayuTechniquesResponse pranaVayuTechniquesResponse = fragment.getViewModel().pranaVayuTechniquesResponse;
+			PranaVayuTechniquesResponse pranaVayuTechniquesResponse = fragment.getViewModel().techniques;
 			ActionToPranaSetReminderFragment actionToPranaSetReminderFragment =
 					new ActionToPranaSetReminderFragment(pranaVayuTechniquesResponse,
 							pranaVayuResponse, null);

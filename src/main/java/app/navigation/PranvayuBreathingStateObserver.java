@@ -17,7 +17,7 @@ public final class PranvayuBreathingStateObserver implements Observer {
       // Null emissions leave the fragment's pause flag unchanged. Otherwise the flag takes the
       // latest value.
       if (paused != null) {
-         this.fragment.isPaused = paused;
+         this.fragment.setPaused(paused);
       }
 
    }

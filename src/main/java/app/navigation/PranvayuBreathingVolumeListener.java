@@ -40,7 +40,7 @@ public final class PranvayuBreathingVolumeListener implements SeekBar.OnSeekBarC
         }
         // animationHelper must be set; a null ends in throw null after the player volume has
         // already changed.
-        BreathAudioPlayer breathAudioPlayer = this.fragment.animationHelper;
+        BreathAudioPlayer breathAudioPlayer = this.fragment.pranvayuBreathingAnimationHelper;
         if (breathAudioPlayer != null) {
             // The breath audio follows a rising curve that never reaches zero. Progress 0 gives
             // 20/120 ≈ 0.17, 40 gives 0.5, and 100 gives 1.0.

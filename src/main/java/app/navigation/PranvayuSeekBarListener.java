@@ -22,15 +22,15 @@ public final class PranvayuSeekBarListener implements SeekBar.OnSeekBarChangeLis
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        this.fragment.isPaused = true;
-        ImageView imageView = this.fragment.getBinding().ivPlay;
+        this.fragment.setPaused(true);
+        ImageView imageView = this.fragment.getBinding().getIvPlay();
         imageView.setSelected(false);
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        this.fragment.isPaused = false;
-        ImageView imageView = this.fragment.getBinding().ivPlay;
+        this.fragment.setPaused(false);
+        ImageView imageView = this.fragment.getBinding().getIvPlay();
         imageView.setSelected(true);
     }
 

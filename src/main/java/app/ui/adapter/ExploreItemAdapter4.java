@@ -415,7 +415,7 @@ public abstract class ExploreItemAdapter4<VH extends RecyclerView.ViewHolder> ex
             }
             Context context2 = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "view.context");
-            GradientDrawable createGradientDrawable = AndroidUtils.createGradientDrawable(stripeColor.intValue(), AndroidUtils.getColor(context2, R.color.trans_white_80), GradientDrawable.Orientation.BL_TR, 0, 8);
+            GradientDrawable createGradientDrawable = AndroidUtils.createGradientDrawable(stripeColor.intValue(), AndroidUtils.getColor(context2, R.color.trans_white_80), GradientDrawable.Orientation.BL_TR);
             ImageLoader.loadImage(ImageLoader.INSTANCE, mainImageView, exploreItem != null ? exploreItem.getCoverIconUrl() : null, true, null, createGradientDrawable, 8);
             Context context3 = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context3, "view.context");

@@ -66,15 +66,15 @@ public final class MetaReasonAdapter extends RecyclerView.Adapter {
             reason.setPosition(position);
         }
 
-        TextView tvReason = reasonViewHolder.binding.tvReason;
+        TextView tvReason = reasonViewHolder.binding.titleView;
         Intrinsics.checkNotNullExpressionValue(tvReason, "holder.binding.tvReason");
         tvReason.setText(reason != null ? reason.getName() : null);
 
-        RelativeLayout container = reasonViewHolder.binding.relativeMetaReasonItem;
+        RelativeLayout container = reasonViewHolder.binding.container;
         Intrinsics.checkNotNullExpressionValue(container, "holder.binding.relativeMetaReasonItem");
         // The position is boxed into an Integer tag, which onClick casts back.
         container.setTag((position));
-        reasonViewHolder.binding.relativeMetaReasonItem.setOnClickListener(reasonViewHolder);
+        reasonViewHolder.binding.container.setOnClickListener(reasonViewHolder);
     }
 
     @Override

@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvevio.pelvevio.R;
 import app.billing.ExploreBottomSheetFragment;
 import app.databinding.WebViewBinding2;
+import app.navigation.WebViewDialogClient;
 import app.navigation.WebViewDialogFragmentArgs;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 
