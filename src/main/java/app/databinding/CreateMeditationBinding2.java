@@ -129,7 +129,7 @@ public class CreateMeditationBinding2 extends GuidelineBaseBinding {
     }
     if ((dirtyFlags & 0x12L) != 0) {
 
-      this.includedBinding.setItem(null);
+      this.includedBinding.setMeditation(null);
     }
     if ((dirtyFlags & 0x18L) != 0) {
 

@@ -49,10 +49,10 @@ public class DurationBinding extends PickerDialogBinding {
                 (TextView) bindings[1], (TextView) bindings[12], (TextView) bindings[8], (TextView) bindings[9],
                 (TextView) bindings[7], (TextView) bindings[10], (View) bindings[4]);
         this.cancelButton.setTag(null);
-        this.startButton.setTag(null);
+        this.confirmButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.headerView.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -136,15 +136,15 @@ public class DurationBinding extends PickerDialogBinding {
             // the start button is hidden while the flag is set
             flagInt0x1Int0x0Visible = flagInt0x1Int0x0 != 0 ? View.GONE : View.VISIBLE;
         }
-        // cancelButton, startButton and headerView share one click listener, so the receiver must
+        // cancelButton, confirmButton and titleText share one click listener, so the receiver must
         // tell them apart by the view passed in.
         if ((dirtyFlags & 0x5L) != 0) {
             cancelButton.setOnClickListener(durationClickListenerVJava);
-            startButton.setOnClickListener(durationClickListenerVJava);
-            headerView.setOnClickListener(durationClickListenerVJava);
+            confirmButton.setOnClickListener(durationClickListenerVJava);
+            titleText.setOnClickListener(durationClickListenerVJava);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            startButton.setVisibility(flagInt0x1Int0x0Visible);
+            confirmButton.setVisibility(flagInt0x1Int0x0Visible);
         }
     }
 

@@ -40,7 +40,7 @@ public class SearchListBinding extends BaseSearchBinding {
 
   private SearchListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[1], (RecyclerView) bindings[3], (SearchView) bindings[2]);
-    this.ivBack.setTag(null);
+    this.imageView.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -104,7 +104,7 @@ public class SearchListBinding extends BaseSearchBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      this.ivBack.setOnClickListener(clickHandler);
+      this.imageView.setOnClickListener(clickHandler);
     }
   }
 

@@ -13,7 +13,7 @@ import com.pelvevio.pelvevio.R;
 import com.pelvevio.pelvevio.interfaces.EClickListener;
 
 /**
- * Binding with root at slot 0, titleTextView at 1 and tvPeriod at 2; only et_search and
+ * Binding with root at slot 0, title at 1 and subtitle at 2; only et_search and
  * recyclerView go through the id map.
  */
 public class SearchListBinding2 extends EditTextRecyclerBinding {
@@ -41,8 +41,8 @@ public class SearchListBinding2 extends EditTextRecyclerBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        this.titleTextView.setTag(null);
-        this.tvPeriod.setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -120,8 +120,8 @@ public class SearchListBinding2 extends EditTextRecyclerBinding {
             searchClickHandler = null;
         }
         if (j2 != 0) {
-            this.titleTextView.setOnClickListener(searchClickHandler);
-            this.tvPeriod.setOnClickListener(searchClickHandler);
+            this.title.setOnClickListener(searchClickHandler);
+            this.subtitle.setOnClickListener(searchClickHandler);
         }
     }
 

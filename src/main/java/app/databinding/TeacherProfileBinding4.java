@@ -72,11 +72,11 @@ public class TeacherProfileBinding4 extends ItemDetailBinding {
         );
         // Clear the layout's binding tags; executeBindings later reuses the tag of the primary and
         // secondary views for the position.
-        this.primaryActionView.setTag(null);
-        this.secondaryActionView.setTag(null);
+        this.layoutOne.setTag(null);
+        this.layoutThree.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
-        this.tertiaryActionView.setTag(null);
+        this.levelView.setTag(null);
         // Lets DataBindingUtil.getBinding(root) find this binding.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -109,13 +109,13 @@ public class TeacherProfileBinding4 extends ItemDetailBinding {
         if ((dirtyFlags & 6) != 0) {
             // All three views share one ClickListener, so the EClickListener must tell them apart
             // by the view it receives; a null listener detaches it from all three.
-            this.primaryActionView.setOnClickListener(mClickListenerOnClickInt);
-            this.secondaryActionView.setOnClickListener(mClickListenerOnClickInt);
-            this.tertiaryActionView.setOnClickListener(mClickListenerOnClickInt);
+            this.layoutOne.setOnClickListener(mClickListenerOnClickInt);
+            this.layoutThree.setOnClickListener(mClickListenerOnClickInt);
+            this.levelView.setOnClickListener(mClickListenerOnClickInt);
         }
         if ((dirtyFlags & 5) != 0) {
-            this.primaryActionView.setTag(position);
-            this.secondaryActionView.setTag(position);
+            this.layoutOne.setTag(position);
+            this.layoutThree.setTag(position);
         }
     }
 

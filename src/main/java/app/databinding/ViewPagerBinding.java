@@ -46,7 +46,7 @@ public class ViewPagerBinding extends PagerBinding2 {
             , (TextView) bindings[3]
             , (ViewPager2) bindings[5]
             );
-        this.ivSettings.setTag(null);
+        this.button.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -112,7 +112,7 @@ public class ViewPagerBinding extends PagerBinding2 {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // Null when no listener is set, which detaches the click listener.
-            this.ivSettings.setOnClickListener(clickListenerModSubSkipActivity2);
+            this.button.setOnClickListener(clickListenerModSubSkipActivity2);
         }
     }
     // Forwards view clicks to the bound EClickListener

@@ -21,7 +21,7 @@ public final class TeacherPageChangeCallback extends ViewPager2.OnPageChangeCall
     List<Teacher> list = teacherSelectionFragment.getViewModel().getTeachersData().getValue();
     Teacher teacher = list != null ? list.get(position) : null;
     if (teacher != null) {
-      Button button = teacherSelectionFragment.binding.btnStart;
+      Button button = teacherSelectionFragment.binding.button;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "binding.btnStart");
       String format = teacherSelectionFragment.getString(R.string.start_with_s);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.start_with_s)");

@@ -42,7 +42,7 @@ public final class OnBoardingTimeAdapter extends RecyclerView.Adapter<OnBoarding
         // carries its current index.
         this.items.get(i).setPosition(i);
         OnBordingTimeItem onBordingTimeItem = this.items.get(i);
-        onBoardingTimeViewHolder.getBinding().setTimeItem(onBordingTimeItem);
+        onBoardingTimeViewHolder.getBinding().setItem(onBordingTimeItem);
         onBoardingTimeViewHolder.getBinding().setClickListener(onBoardingTimeViewHolder);
     }
 

@@ -243,7 +243,7 @@ import app.databinding.ItemOnboardingPlanBinding;
 import app.databinding.ItemOnboardingPlanReviewBinding;
 import app.databinding.TeacherProfileBinding4;
 import app.databinding.ItemOnbordingChooseTopicBinding;
-import app.databinding.ItemOnbordingMeditationAdditionalDetailsTimerBinding;
+import app.databinding.OnBoardingTimeBinding;
 import app.databinding.ItemOnbordingPopularPracticesBinding;
 import app.databinding.ItemOnbordingWelcomeSchoolListBinding;
 import app.databinding.PlanItemBinding7;
@@ -3457,7 +3457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 327: {
         if ("layout/item_onbording_meditation_additional_details_timer_0".equals(tag)) {
-          return new ItemOnbordingMeditationAdditionalDetailsTimerBinding(component, view);
+          return new OnBoardingTimeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_onbording_meditation_additional_details_timer is invalid. Received: " + tag);
       }
