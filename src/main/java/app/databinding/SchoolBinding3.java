@@ -30,7 +30,7 @@ public class SchoolBinding3 extends SchoolBinding2 implements IndexedClickListen
 
     public final CardView cardView;
 
-    public ClickListener mClickListener;
+    public ClickListener clickHandlerCache;
 
     // bit 0: clickListener, bit 1: school, bit 2: invalidate all
     public long mDirtyFlags = -1L;
@@ -89,10 +89,10 @@ public class SchoolBinding3 extends SchoolBinding2 implements IndexedClickListen
         // 5 is the clickListener bit plus invalidate-all. With a null listener clickHandler stays
         // null, and the location view's click listener is removed.
         if ((dirtyFlags & 5L) != 0L && eClickListener != null) {
-            clickHandler = this.mClickListener;
+            clickHandler = this.clickHandlerCache;
             if (clickHandler == null) {
                 clickHandler = new ClickListener();
-                this.mClickListener = clickHandler;
+                this.clickHandlerCache = clickHandler;
             }
             clickHandler.listener = eClickListener;
         } else {

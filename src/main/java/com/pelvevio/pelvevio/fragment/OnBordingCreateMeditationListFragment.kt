@@ -33,7 +33,7 @@ import unnamed.MeditationListObserver
  */
 class OnBordingCreateMeditationListFragment: ScreenFragment(), OnEventListener{
 
-    private lateinit var binding: AbstractRecyclerBinding
+    lateinit var binding: AbstractRecyclerBinding
     lateinit var viewModel: PersonalizationViewModel
     @JvmField var isNewMeditator :Boolean = false
     private var hours: Int? = null
