@@ -15,7 +15,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
  * accepted but not stored.
  */
 public abstract class CalendarBinding extends ViewDataBinding {
-  public EClickListener clickListener;
+  public EClickListener mClickListener;
   public final CalenderWidget calenderWidget;
   public final HorizontalCalendarView horizontalCalendar;
   public final TextView monthText;
@@ -39,4 +39,16 @@ public abstract class CalendarBinding extends ViewDataBinding {
    * The subclass implements this. The public clickListener field holds the current value.
    */
   public abstract void setClickListener(EClickListener ClickListener);
+
+  public CalenderWidget getCalendarWidget() {
+    return calenderWidget;
+  }
+
+  public RecyclerView getDateList() {
+    return recyclerView;
+  }
+
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
 }

@@ -69,4 +69,31 @@ public abstract class CardsBaseBinding extends ViewDataBinding{
 
     public abstract void setClickListener(EClickListener clickListener);
 
+    public CardView getCardAlreadyMeditator() {
+        return cardOneView;
+    }
+
+    public CardView getCardFirstTimeWithMe() {
+        return cardTwoView;
+    }
+
+    public ImageView getImageTwo() {
+        return ivMainImage;
+    }
+
+    public TextView getAlreadyDescription() {
+        return subtitleText;
+    }
+
+    public TextView getAlreadyTitle() {
+        return titleText;
+    }
+
+    public TextView getFirstTimeDescription() {
+        return valueText;
+    }
+
+    public TextView getFirstTimeTitle() {
+        return labelText;
+    }
 }

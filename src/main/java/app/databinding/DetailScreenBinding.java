@@ -22,8 +22,8 @@ import com.github.florent37.parallax.ScrollView;
  * and nested bindings are final and fixed at construction.
  */
 public abstract class DetailScreenBinding extends ViewDataBinding {
-    public EClickListener clickListener;
-    public PranaViewModel item;
+    public EClickListener mClickListener;
+    public PranaViewModel mItem;
     public final Button backButton;
     /**
      * header, content and footer are nested bindings of included layouts, not views.
@@ -68,4 +68,19 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
 
     public abstract void setClickListener(EClickListener clickListener);
 
+    public ActionBinding getHeaderCL() {
+        return header;
+    }
+
+    public TextView getTextView3() {
+        return dateText;
+    }
+
+    public EClickListener getClickListener() {
+        return mClickListener;
+    }
+
+    public PranaViewModel getItem() {
+        return mItem;
+    }
 }

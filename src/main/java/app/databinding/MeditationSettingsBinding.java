@@ -34,7 +34,7 @@ public abstract class MeditationSettingsBinding extends ViewDataBinding {
 
     public final TextView subtitleText;
 
-    public UserMeditationResponse meditation;
+    public UserMeditationResponse mMeditation;
 
     public MeditationSettingsBinding(Object bindingComponent, View root,
             int localFieldCount,
@@ -64,4 +64,23 @@ public abstract class MeditationSettingsBinding extends ViewDataBinding {
 
     public abstract void setMeditation(UserMeditationResponse meditation);
 
+    public Spinner getSpinner() {
+        return frequencySpinner;
+    }
+
+    public SwitchCompat getReminderSwitch() {
+        return switchRemindMe;
+    }
+
+    public SwitchCompat getEnableSwitch() {
+        return switchPutOnCalendar;
+    }
+
+    public RecyclerView getItemList() {
+        return recyclerView;
+    }
+
+    public UserMeditationResponse getMeditation() {
+        return mMeditation;
+    }
 }

@@ -48,6 +48,10 @@ public abstract class OptionBaseBinding extends ViewDataBinding {
         setListener(clickListener);
     }
 
+    public ClickableTextBinding getDndHeartCL() {
+        return headerView;
+    }
+
     public void setShowBack(Boolean showBack) {
         setExpanded(showBack);
     }

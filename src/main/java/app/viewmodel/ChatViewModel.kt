@@ -24,7 +24,6 @@ import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QuerySnapshot
-import `in`.nortavan.rest.BaseViewModel
 import `in`.nortavan.rest.CommonResponse
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
@@ -33,35 +32,31 @@ import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class ChatViewModel : BaseViewModel() {
+class ChatViewModel : FavoritesBaseViewModel() {
 
-    var groupId: String? = null
-    val messages = SingleLiveEvent<List<FireBaseChatMessage>>()
-    val exploreItem = MutableLiveData<ExploreItemResponse>()
-    val toastMessage = SingleLiveEvent<String>()
-    var sentMessage = SingleLiveEvent<ChatMessage>()
+    @JvmField var groupId: String? = null
+    @JvmField val messages = SingleLiveEvent<List<FireBaseChatMessage>>()
+    @JvmField val exploreItem = MutableLiveData<ExploreItemResponse>()
+    @JvmField val toastMessage = SingleLiveEvent<String>()
+    @JvmField var sentMessage = SingleLiveEvent<ChatMessage>()
     var isMessagesLoaded = SingleLiveEvent<Boolean>()
     var isSendEnabled = SingleLiveEvent<Boolean>()
-    var groupLiveData = SingleLiveEvent<FireBaseChatMessageGroup>()
+    @JvmField var groupLiveData = SingleLiveEvent<FireBaseChatMessageGroup>()
 
     var groupName: String? = null
     var fallbackUserId: String? = null
     var loginData: LoginData? = null
     var setup: Setup? = null
-    var currentUserId: String? = null
-    var messageGroup: FireBaseChatMessageGroup? = null
-    var firstMessage: FireBaseChatMessage? = null
-    var unreadCount: Int? = null
-    var totalMessageCount = 0
+    @JvmField var currentUserId: String? = null
+    @JvmField var messageGroup: FireBaseChatMessageGroup? = null
+    @JvmField var firstMessage: FireBaseChatMessage? = null
+    @JvmField var unreadCount: Int? = null
+    @JvmField var totalMessageCount = 0
     var isSending: Boolean = false
     var requestedTeacherId: String? = null
-    var requestedEndingAt: String? = null
     var showTeacherDetailsOnLoad = false
     var userSubscribed = false
-    val participantUpdates = SingleLiveEvent<Any?>()
-    val teacherDetailsRequests = SingleLiveEvent<Any?>()
     val teacherShareLink = MutableLiveData<String?>()
-    val shareLinkEvents = SingleLiveEvent<String?>()
 
     /**
      * Ensures that the system does not indulge in an infinite resending loop.
@@ -70,12 +65,13 @@ class ChatViewModel : BaseViewModel() {
     var resendAttempts = 0
 
     ///// Flags
-    var isActive: Boolean = false
+    @JvmField var isActive: Boolean = false
     var isPaused: Boolean = false
 
     ///// Firebase objects
     var messagesListener: ListenerRegistration? = null
     var chatListener: ListenerRegistration? = null
+    var teacherRemovalListener: ListenerRegistration? = null
     var messagesQuery: Query? = null
 
     /**
@@ -119,7 +115,7 @@ class ChatViewModel : BaseViewModel() {
      * Converts the documents added in the snapshot into chat messages.
      * @param data Snapshot of the messages query
      */
-    private fun extractMessageChanges(data: QuerySnapshot?): List<FireBaseChatMessage> {
+    fun extractMessageChanges(data: QuerySnapshot?): List<FireBaseChatMessage> {
         val messages = mutableListOf<FireBaseChatMessage>()
         val docChanges = data?.documentChanges
         if (docChanges != null) {
@@ -366,5 +362,6 @@ class ChatViewModel : BaseViewModel() {
         // Removing the listeners stops snapshot callbacks after the ViewModel is gone.
         this.messagesListener?.remove()
         this.chatListener?.remove()
+        this.teacherRemovalListener?.remove()
     }
 }

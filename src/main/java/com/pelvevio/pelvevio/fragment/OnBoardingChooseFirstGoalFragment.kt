@@ -27,7 +27,6 @@ import app.json.isNotEmpty
 import app.json.makeGone
 import app.json.makeVisible
 import app.json.showFragmentSnackBar
-import app.json.trackSimpleEvent
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
@@ -52,13 +51,13 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
     private var binding: FragmentOnboardingChooseFirstGoalBinding? = null
     private var adapter: PersonaAdapter2? = null
 
-    private fun trackFirstGoalSelected() {
+    fun trackFirstGoalSelected() {
         val studentPersonalize = viewModel.buildPersonalize()
         // The bundle carries the current personalization and flags forward; the analytics event is
         // sent after navigation starts.
         val bundle = createPersonalizeBundle(studentPersonalize, viewModel.lastSelectedTopic, viewModel.isOnboardingComplete, viewModel.isFirstRun, viewModel.isPersonaSet)
         navigateToNextScreen(TAG, bundle)
-        trackSimpleEvent(AnalyticsEvent.FIRST_GOAL_SELECTED)
+        AndroidUtils.logAnalyticsEvent(AnalyticsEvent.FIRST_GOAL_SELECTED)
     }
 
     override fun onAttach(context: Context) {
@@ -78,9 +77,9 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
             val args = OnBoardingChooseFirstGoalArgs.fromBundle(bundle)
             viewModel.metaInterests = args.selectedInterestWrapper?.selectedInterest
             viewModel.personalize = args.studentPersonalize
-            viewModel.isFirstRun = args.fineTune
-            viewModel.isOnboardingComplete = args.fromHome
-            viewModel.isPersonaSet = args.focus
+            viewModel.isFirstRun = args.isFineTune
+            viewModel.isOnboardingComplete = args.isFromHome
+            viewModel.isPersonaSet = args.isFocus
             viewModel.lastSelectedTopic = args.onboardingNavigationType
         }
         sharedViewModel.loginData = viewModel.loginData
@@ -161,7 +160,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.includeHeader.progressBar.let {
-            setTopAppBar(it, viewModel.setup, viewModel.isFirstRun)
+            updateProgress(it, viewModel.setup, viewModel.isFirstRun)
             // The progress bar is hidden when the persona is already set.
             if (viewModel.isPersonaSet) {
                 it.makeGone()
@@ -187,7 +186,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
             binding!!.emptyLayout.setBackgroundColor(AppConfig.colorPrimary!!)
             bottomColor = AppConfig.colorPrimary!!
         } else {
-            setTopGradient(
+            applyTabColors(
                     binding!!.emptyLayout,
                     null,
                     AppUtils.getPreselectedTabTile()?.id ?: "me"
@@ -211,7 +210,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
         binding!!.linearBottomView.background = createGradientDrawable(color, 0, GradientDrawable.Orientation.BOTTOM_TOP)
     }
 
-    private fun shouldShowEscapePlan(): Boolean {
+    fun shouldShowEscapePlan(): Boolean {
         val setup = viewModel.setup ?: AppConfig.getSetup()
         // A missing setting yields null and counts as false. A non-Boolean value would make this
         // cast throw.
@@ -260,7 +259,7 @@ class OnBoardingChooseFirstGoalFragment : OnboardingFragment(), OnEventListener 
         }
     }
 
-    private val viewModel: FirstGoalViewModel
+    val viewModel: FirstGoalViewModel
         get() = viewModelLazy.value
 
     companion object {
