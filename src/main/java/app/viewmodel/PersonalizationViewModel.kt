@@ -152,6 +152,7 @@ class PersonalizationViewModel : BaseViewModel() {
         val service = NortaVanRetrofit.getRetrofitService()
         val personalizationService = service?.updateUserPersonalization(studentPersonalizeMain)
         personalizationService?.makeRequest(this, successCall = {
+            loginData.setValue(it)
             personalizeResponse.setValue(it)
         })
     }
