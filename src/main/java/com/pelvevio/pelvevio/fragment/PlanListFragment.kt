@@ -99,7 +99,7 @@ class PlanListFragment : ScreenFragment(),OnEventListener{
             viewModel.customPlanId=args.planId
         }
         binding.lifecycleOwner=viewLifecycleOwner
-        binding.clickListener=this
+        binding.setClickListener(this)
         val context: ContextWrapper = requireActivity() ?: PelvevioApplication.instance!!
         viewModel.loginData = AndroidUtils.getObject(context,
             "LOGIN_DATA", LoginData::class.java)

@@ -43,8 +43,8 @@ class ReferAFriendFragment : ScreenFragment() {
         // survives a configuration change but not a new fragment instance.
         viewModel = ViewModelProvider(this).get(CommonResponseViewModel::class.java)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.clickListener = this
-        binding.label = getString(R.string.refer_a_friend)
+        binding.setClickListener(this)
+        binding.setLabel(getString(R.string.refer_a_friend))
         // The observers are tied to `viewLifecycleOwner`. They are dropped when the view is
         // destroyed, so registering them again in each `onCreateView` does not stack duplicates.
         viewModel.errorResponse.observe(viewLifecycleOwner, ReferAFriendObserver<Any>(this))
