@@ -247,7 +247,7 @@ import app.databinding.ItemOnbordingMeditationAdditionalDetailsTimerBinding;
 import app.databinding.ItemOnbordingPopularPracticesBinding;
 import app.databinding.ItemOnbordingWelcomeSchoolListBinding;
 import app.databinding.PlanItemBinding7;
-import app.databinding.ItemPlanLayoutIncludeBinding;
+import app.databinding.PlanItemBinding11;
 import app.databinding.ItemPostMeditationFeedbackPointsEarnedLevelBinding;
 import app.databinding.ItemPostMeditationFeedbackPointsEarnedSiddhiBinding;
 import app.databinding.ItemPostMeditationFeedbackPointsEarnedTapasBinding;
@@ -3520,7 +3520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // item_plan_layout (336) even though one name begins with the other. Each tag maps to one
         // binding class only.
         if ("layout/item_plan_layout_include_0".equals(tag)) {
-          return new ItemPlanLayoutIncludeBinding(component, view);
+          return new PlanItemBinding11(component, view);
         }
         throw new IllegalArgumentException("The tag for item_plan_layout_include is invalid. Received: " + tag);
       }
