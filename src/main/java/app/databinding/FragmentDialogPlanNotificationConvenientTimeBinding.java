@@ -202,7 +202,7 @@ public class FragmentDialogPlanNotificationConvenientTimeBinding extends AstroDe
         }
         // Each pass only swaps the target of the kept forwarder, so the views keep the same
         // listener object.
-        clickListenerAndroidxDatabindingViewDataBindingSafeUnboxClickListenerClickListenerOToOnClickAndroidViewViewClickListenerNullClickListenerViewClick.clickListener = clickListener;
+        clickListenerAndroidxDatabindingViewDataBindingSafeUnboxClickListenerClickListenerOToOnClickAndroidViewViewClickListenerNullClickListenerViewClick.clickListener = mClickListener;
     }
     if ((dirtyFlags & 0xcL) != 0) {
         this.button.setOnClickListener(clickListenerAndroidxDatabindingViewDataBindingSafeUnboxClickListenerClickListenerOToOnClickAndroidViewViewClickListenerNullClickListenerViewClick);

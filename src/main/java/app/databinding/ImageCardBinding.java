@@ -44,11 +44,11 @@ public class ImageCardBinding extends CardClickBinding {
             , (TextView) bindings[3]
             );
         // Clears the binding tags once the views are mapped.
-        this.cardButton.setTag(null);
+        this.button.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvTitleSmall.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -114,9 +114,9 @@ public class ImageCardBinding extends CardClickBinding {
 
             // With no handler the forwarder stays null, which removes the click listener from all
             // three views.
-            this.cardButton.setOnClickListener(clickHandlerCardClickOverride);
-            this.tvTitle.setOnClickListener(clickHandlerCardClickOverride);
-            this.tvTitleSmall.setOnClickListener(clickHandlerCardClickOverride);
+            this.button.setOnClickListener(clickHandlerCardClickOverride);
+            this.titleView.setOnClickListener(clickHandlerCardClickOverride);
+            this.subtitleView.setOnClickListener(clickHandlerCardClickOverride);
         }
     }
     // Forwards view clicks to the bound EClickListener

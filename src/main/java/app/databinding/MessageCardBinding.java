@@ -62,9 +62,9 @@ public class MessageCardBinding extends ContentLayoutBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
             );
-        // Only messageBox has its tag cleared. Slot 0 is the root, and every other view is found
+        // Only the root has its tag cleared. Slot 0 is the root, and every other view is found
         // by id through viewIds.
-        this.messageBox.setTag(null);
+        this.relativeOne.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
