@@ -38,7 +38,7 @@ public class NotificationSettingsBinding extends ToggleSettingsBinding {
   static {
     // The quote layout is included at slot 5 inside the view at slot 1. The array size of 14
     // covers slots 0–13.
-    f f = new f(14);
+    ViewDataBinding.IncludedLayouts f = new ViewDataBinding.IncludedLayouts(14);
     includedLayouts = f;
     f.setIncludes(1, new String[] { "item_quote_black_text_notification" }, new int[] { 5 }, new int[] { R.layout.item_quote_black_text_notification });
     SparseIntArray sparseIntArray = new SparseIntArray();
@@ -151,7 +151,7 @@ public class NotificationSettingsBinding extends ToggleSettingsBinding {
         userNotificationSetting = mSettings.notificationSetting;
         // The stored "yyyy-MM-dd HH:mm:ss" time is shown in 12-hour form. For example, a time part
         // of 18:30:00 is shown as 06:30 PM.
-        str = DateHelper.reformat((userNotificationSetting != null) ? userNotificationSetting.getTime() : null, "yyyy-MM-dd HH:mm:ss", "hh:mm a");
+        str = DateHelper.reformatUtc((userNotificationSetting != null) ? userNotificationSetting.getTime() : null, "yyyy-MM-dd HH:mm:ss", "hh:mm a");
         quote = mSettings.quote;
       } 
       // A missing setting shows the switch as off.
