@@ -29,7 +29,7 @@ public final class OnlineCourseProgressObserver<T> implements androidx.lifecycle
         if (i != 0) {
             if (i == 1) {
                 if (obj != null) {
-                    OnlineCourseDetailsFragment.refreshCourse((OnlineCourseDetailsFragment) this.target);
+                    ((OnlineCourseDetailsFragment) this.target).loadCourseDetails(false);
                     return;
                 }
                 return;
@@ -40,7 +40,7 @@ public final class OnlineCourseProgressObserver<T> implements androidx.lifecycle
             SessionCommentsBinding2 fragmentCourseDetailsBinding = ((OnlineCourseDetailsFragment) this.target).binding;
             // Without a binding or progress bar, only the message is shown and the bar is left as
             // it is.
-            if (fragmentCourseDetailsBinding != null && (progressBar = fragmentCourseDetailsBinding.progressBar) != null) {
+            if (fragmentCourseDetailsBinding != null && (progressBar = fragmentCourseDetailsBinding.loadingBar) != null) {
                 ViewHelpers.makeGone(progressBar);
             }
         }

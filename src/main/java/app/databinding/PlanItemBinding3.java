@@ -29,6 +29,10 @@ public abstract class PlanItemBinding3 extends ViewDataBinding {
         setListener(clickListener);
     }
 
+    public PlanItemBinding9 getIncludePlanLayout() {
+        return planLayout;
+    }
+
     public PlanItemBinding9 getContentBinding() {
         return planLayout;
     }

@@ -16,8 +16,7 @@ class PlanRefreshTask constructor(private val holder: LoginDataObserver, private
         // Runs 200 ms after run(), then shows progress before the request.
         postDelayed(200L) {
             showProgress(holder.fragment.activity)
-            // The fragment's own PersonalizeViewModel (the instance its viewModels() delegate holds).
-            val viewModel = ViewModelProvider(holder.fragment).get(PersonalizeViewModel::class.java)
+            val viewModel = holder.fragment.sharedViewModel
             var teacherId: String? = null
             // A teacher id is sent only for a "teacher" preference; otherwise it stays null.
             if (viewModel.onboardPreference?.refType == "teacher") {

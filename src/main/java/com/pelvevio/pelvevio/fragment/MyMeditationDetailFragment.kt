@@ -17,7 +17,7 @@ import com.pelvevio.pelvevio.model.Teacher
 import app.databinding.DashboardBindingBase
 import app.navigation.ActionToLiveMeditationFragment
 import app.navigation.ActionToSelfPracticeFragment
-import app.main.ui.screens.DetailSuccessObserver
+import app.navigation.NoOpObserver
 import app.navigation.MandalaProgressObserver
 import app.navigation.MeditationCalendarObserver
 import app.navigation.MeditationOptionsNavDirections
@@ -40,10 +40,10 @@ import `in`.nortavan.rest.showProgress
 class MyMeditationDetailFragment : ScreenFragment(), OnEventListener {
 
     lateinit var binding: DashboardBindingBase
-    private var viewModel: MeditationSessionViewModel? = null
-    private var remindMe: Boolean = false
-    private var putOnCalender: Boolean = false
-    private var time: String = ""
+    @JvmField var viewModel: MeditationSessionViewModel? = null
+    @JvmField var remindMe: Boolean = false
+    @JvmField var putOnCalender: Boolean = false
+    @JvmField var time: String = ""
 
     /**
      * Attaching to a host that does not implement OnFragmentInteractionListener fails at once with
@@ -88,7 +88,7 @@ class MyMeditationDetailFragment : ScreenFragment(), OnEventListener {
         // Observers are tied to the view lifecycle, so a recreated view registers a fresh set.
         viewModel?.apply {
             errorResponse?.observe(viewLifecycleOwner, MyMeditationDetailErrorObserver<Any>(this@MyMeditationDetailFragment))
-            successResponse?.observe(viewLifecycleOwner, DetailSuccessObserver.INSTANCE)
+            successResponse?.observe(viewLifecycleOwner, NoOpObserver.INSTANCE)
             commonResponse?.observe(viewLifecycleOwner, MeditationCalendarObserver(this@MyMeditationDetailFragment))
             trackResponse?.observe(viewLifecycleOwner, MandalaProgressObserver<Any>(this@MyMeditationDetailFragment))
         }

@@ -35,7 +35,7 @@ class OnBordingCreateMeditationListFragment: ScreenFragment(), OnEventListener{
 
     lateinit var binding: AbstractRecyclerBinding
     lateinit var viewModel: PersonalizationViewModel
-    private var isNewMeditator :Boolean = false
+    @JvmField var isNewMeditator :Boolean = false
     private var hours: Int? = null
     private var minutes: Int? = null
 
