@@ -322,7 +322,7 @@ public final class NotificationSettingsFragment extends ScreenFragment implement
                 // 18:30:00 becomes "06:30 PM".
                 if (dailyFeatureTime != null && !StringsKt.isBlank(dailyFeatureTime)) {
                     ViewHelpers.makeVisible(dialogBinding.setReminderRL);
-                    String remindTime = DateHelper.INSTANCE.formatDateTime(dailyFeatureTime, "yyyy-MM-dd HH:mm:ss", "hh:mm a");
+                    String remindTime = DateHelper.reformatDate(dailyFeatureTime, "yyyy-MM-dd HH:mm:ss", "hh:mm a");
                     dialogBinding.tvRemindTime.setText(remindTime);
                 } else {
                     ViewHelpers.makeGone(dialogBinding.setReminderRL);
@@ -367,8 +367,8 @@ public final class NotificationSettingsFragment extends ScreenFragment implement
                         formattedDate = "";
                     }
                     DateHelper dateHelper = DateHelper.INSTANCE;
-                    String day = dateHelper.convertDateFormat(date, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
-                    Long difference = dateHelper.getDayDifference(dateHelper.convertDateFormat(now, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"), day);
+                    String day = dateHelper.reformatDate(date, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
+                    Long difference = dateHelper.daysBetween(dateHelper.reformatDate(now, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"), day);
                     // A difference that cannot be computed counts as 0, so the item is then typed
                     // "today".
                     long dayDifference = difference != null ? difference : 0L;
@@ -379,8 +379,8 @@ public final class NotificationSettingsFragment extends ScreenFragment implement
                         if (dayDifference == 1L) {
                             formattedDate = PelvevioApplication.Companion.getContext().getString(R.string.tomorrow);
                         } else if (dayDifference != -1L) {
-                            formattedDate = 2 > dayDifference || 6 < dayDifference ? dateHelper.convertDateFormat(day, "yyyy-MM-dd", "MMM dd")
-                                    : dateHelper.convertDateFormat(day, "yyyy-MM-dd", "EEEE");
+                            formattedDate = 2 > dayDifference || 6 < dayDifference ? dateHelper.reformatDate(day, "yyyy-MM-dd", "MMM dd")
+                                    : dateHelper.reformatDate(day, "yyyy-MM-dd", "EEEE");
                         } else {
                             formattedDate = PelvevioApplication.Companion.getContext().getString(R.string.yesterday);
                         }
@@ -397,7 +397,7 @@ public final class NotificationSettingsFragment extends ScreenFragment implement
                         if (unlockOn != null && !StringsKt.isBlank(unlockOn)) {
                             String unlockOn1 = heroItem.getUnlockOn();
                             Intrinsics.checkNotNull(unlockOn1);
-                            unlocked = dateHelper.isDateReached(now, unlockOn1);
+                            unlocked = dateHelper.isAtOrAfter(now, unlockOn1);
                         } else {
                             unlocked = false;
                         }
