@@ -43,4 +43,7 @@ public abstract class ActionBinding extends ViewDataBinding {
     public TextView getTvTitle() {
         return fourthText;
     }
+    public TextView getTvSearch() {
+        return thirdText;
+    }
 }

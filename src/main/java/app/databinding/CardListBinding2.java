@@ -66,4 +66,28 @@ public abstract class CardListBinding2 extends ViewDataBinding {
      * This class has no view-model field, so implementations must keep the view model themselves.
      */
     public abstract void setViewModel(ProfileViewModel viewModel);
+
+    public TextView getLabelOne() {
+        return menuLabelThree;
+    }
+
+    public TextView getLabelTwo() {
+        return menuLabelFour;
+    }
+
+    public TextView getLabelThree() {
+        return menuLabelSix;
+    }
+
+    public TextView getLabelFour() {
+        return menuLabelSeven;
+    }
+
+    public TextView getLabelFive() {
+        return menuLabelFive;
+    }
+
+    public TextView getLabelSix() {
+        return menuLabelTwo;
+    }
 }

@@ -37,4 +37,24 @@ public abstract class ComplimentBinding2 extends ViewDataBinding {
     public abstract void setCompliment(Compliment compliment);
 
     public abstract void setListener(EClickListener listener);
+
+    public ToggleStateBinding getPlusIconAttitude() {
+        return header;
+    }
+
+    public ToggleStateBinding getPlusIconInstructions() {
+        return footer;
+    }
+
+    public ToggleStateBinding getPlusIconOnTime() {
+        return body;
+    }
+
+    public ToggleStateBinding getPlusIconPeace() {
+        return sidebar;
+    }
+
+    public ToggleStateBinding getPlusIconVoiceQuality() {
+        return actions;
+    }
 }

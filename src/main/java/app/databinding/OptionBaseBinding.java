@@ -47,4 +47,10 @@ public abstract class OptionBaseBinding extends ViewDataBinding {
     public void setClickListener(EClickListener clickListener) {
         setListener(clickListener);
     }
+
+    public ClickableTextBinding getDndHeartCL() {
+        return headerView;
+    public void setShowBack(Boolean showBack) {
+        setExpanded(showBack);
+    }
 }

@@ -28,4 +28,9 @@ public abstract class PlanItemBinding3 extends ViewDataBinding {
     public void setClickListener(EClickListener clickListener) {
         setListener(clickListener);
     }
+
+    public PlanItemBinding9 getIncludePlanLayout() {
+    public PlanItemBinding9 getContentBinding() {
+        return planLayout;
+    }
 }

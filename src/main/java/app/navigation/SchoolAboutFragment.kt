@@ -27,7 +27,7 @@ class SchoolAboutFragment : YouTubePlayerFragment(), Player.Listener {
     private lateinit var binding: SchoolItemBinding
     private lateinit var viewModel: SchoolEnquiryViewModel
     private var school: SchoolResponse? = null
-    private var clickListener: EClickListener? = null
+    @JvmField var clickListener: EClickListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_school_about, container, false)
@@ -51,10 +51,10 @@ class SchoolAboutFragment : YouTubePlayerFragment(), Player.Listener {
         })
 
         viewModel.successResponse?.observe(viewLifecycleOwner, Observer {
-            // Status is compared case-insensitively; the toast and keyboard hiding happen only on
-            // success.
-            if (ResponseStatus.SUCCESS.value.equals(it.status, true)) {
-                showToast(it.message)
+            // The toast and keyboard hiding happen only on success, code 2000.
+            val response = it as? `in`.nortavan.rest.CommonResponse
+            if (response?.code == 2000) {
+                showFragmentToast(response.message ?: "")
                 AndroidUtils.hideSoftInput(activity)
             }
         })

@@ -200,8 +200,8 @@ import app.databinding.FragmentLoginModeBinding;
 import app.databinding.FragmentMeditationAnalysisResultBinding;
 import app.databinding.FeedbackBinding2;
 import app.databinding.FragmentMoreBinding;
-import app.databinding.FragmentMyMeditationBinding;
-import app.databinding.FragmentMyMeditationDetailBinding;
+import app.databinding.BackHeaderListBinding;
+import app.databinding.MeditationDetailBinding;
 import app.databinding.FragmentNewAccountBinding;
 import app.databinding.FragmentNotificaionsSchoolReminderBinding;
 import app.databinding.FragmentNotificationSettingsBinding;
@@ -227,7 +227,7 @@ import app.databinding.HomeLayoutBinding;
 import app.databinding.HomeQuoteBinding;
 import app.databinding.ImageActionsBinding;
 import app.databinding.ImageCardBinding;
-import app.databinding.ImageListBinding;
+import app.databinding.ChooserBinding;
 import app.databinding.ImageOnlyBinding;
 import app.databinding.ImagePickerBinding;
 import app.databinding.InvitationItemBinding;
@@ -1812,7 +1812,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTAPPPREMIUMDETAILSDYNAMIC: {
               if("layout/fragment_pelvevio_premium_details_dynamic_0".equals(tag)) {
-                return new ImageListBinding(component, view);
+                return new ChooserBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for fragment_pelvevio_premium_details_dynamic is invalid. Received: " + tag);
             }
@@ -2212,12 +2212,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_my_meditation_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_my_meditation is invalid. Received: " + tag);
                 }
-                return new FragmentMyMeditationBinding(dataBindingComponent, view);
+                return new BackHeaderListBinding(dataBindingComponent, view);
             case 134:
                 if (!"layout/fragment_my_meditation_detail_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_my_meditation_detail is invalid. Received: " + tag);
                 }
-                return new FragmentMyMeditationDetailBinding(dataBindingComponent, view);
+                return new MeditationDetailBinding(dataBindingComponent, view);
             case 135:
                 if (!"layout/fragment_new_account_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_new_account is invalid. Received: " + tag);
