@@ -50,6 +50,8 @@ public abstract class OptionBaseBinding extends ViewDataBinding {
 
     public ClickableTextBinding getDndHeartCL() {
         return headerView;
+    }
+
     public void setShowBack(Boolean showBack) {
         setExpanded(showBack);
     }
