@@ -58,11 +58,11 @@ public class ReminderSettingBinding extends SettingsItemBinding {
                 , (TextView) bindings[9]
                 , (TextView) bindings[3]
         );
-        this.title.setTag(null);
+        this.titleView.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.toggle.setTag(null);
-        this.value.setTag(null);
+        this.descriptionView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -161,11 +161,11 @@ public class ReminderSettingBinding extends SettingsItemBinding {
         // With a null listener, clickListener stays null here, which clears the title's click
         // handler.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.title.setOnClickListener(clickListener);
+            this.titleView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggle, settingsItemMonthlyQuotesSettingEnable);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value, settingsItemMonthlyQuotesSettingTimeFormatYyyyMMddMm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, settingsItemMonthlyQuotesSettingTimeFormatYyyyMMddMm);
         }
     }
 

@@ -64,4 +64,7 @@ public abstract class SettingsItemBinding extends ViewDataBinding {
 
     public abstract void setListener(@Nullable EClickListener listener);
 
+    public TextView getTvRemindTime() {
+        return descriptionView;
+    }
 }

@@ -42,7 +42,7 @@ public final class RemindTimeClickListener implements View.OnClickListener {
                 // 12-hour pattern "hh:mm a", so 19:05 shows as 07:05 PM.
                 String formatTodayTime = dateHelper.formatTodayTime(hour, minute, 0, "yyyy-MM-dd HH:mm:ss");
                 String reformatDate = dateHelper.reformatDate(formatTodayTime, "yyyy-MM-dd HH:mm:ss", "hh:mm a");
-                TextView textView = RemindTimeClickListener.this.dialogBinding.tvRemindTime;
+                TextView textView = RemindTimeClickListener.this.dialogBinding.getTvRemindTime();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "dialogBinding.tvRemindTime");
                 textView.setText(reformatDate);
                 UserNotificationSetting userNotificationSetting = RemindTimeClickListener.this.fragment.getViewModel().notificationSetting;
