@@ -461,7 +461,7 @@ public final class NotificationSettingsFragment extends ScreenFragment implement
                 dialogBinding.closeButton.setOnClickListener(new DialogDismissClickListener(bottomSheetDialog));
                 // The show listener and the content must be set before show() for them to apply to
                 // this showing.
-                bottomSheetDialog.setOnShowListener(BottomSheetExpander.instance);
+                bottomSheetDialog.setOnShowListener(BottomSheetExpander.INSTANCE);
                 bottomSheetDialog.setContentView(dialogBinding.getRoot());
                 bottomSheetDialog.show();
                 // Stored so the closeTv case can dismiss this sheet later.

@@ -140,7 +140,7 @@ extends ScreenFragment implements OnEventListener {
 			);
 			frequencySpinner.setAdapter(spinnerAdapter);
 
-			dialog.setOnShowListener(BottomSheetExpander.instance);
+			dialog.setOnShowListener(BottomSheetExpander.INSTANCE);
 			// The Done handler gets the grid, the same selectedPractice the toggles change, and
 			// the dialog.
 			btnDone.setOnClickListener(new ReminderTimesSaveListener(
