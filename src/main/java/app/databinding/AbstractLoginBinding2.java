@@ -114,4 +114,12 @@ public abstract class AbstractLoginBinding2 extends ViewDataBinding {
     public abstract void setListener(EClickListener listener);
 
     public abstract void setPhoneNumber(String phoneNumber);
+
+    public LinearLayout getLinearFirebaseToken() {
+        return contentLayout;
+    }
+
+    public LinearLayout getLinearInstanceId() {
+        return buttonsLayout;
+    }
 }

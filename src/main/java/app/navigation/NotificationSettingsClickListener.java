@@ -26,10 +26,10 @@ public final class NotificationSettingsClickListener implements View.OnClickList
         // The counter is never reset here, so every click after the tenth makes the same rows
         // visible again.
         if (count >= 10) {
-            LinearLayout linearLayout = notificationSettingsFragment.getBinding().linearFirebaseToken;
+            LinearLayout linearLayout = notificationSettingsFragment.getBinding().getLinearFirebaseToken();
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.linearFirebaseToken");
             ViewHelpers.makeVisible(linearLayout);
-            LinearLayout linearLayout2 = this.fragment.getBinding().linearInstanceId;
+            LinearLayout linearLayout2 = this.fragment.getBinding().getLinearInstanceId();
             Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.linearInstanceId");
             ViewHelpers.makeVisible(linearLayout2);
         }

@@ -204,7 +204,7 @@ import app.databinding.BackHeaderListBinding;
 import app.databinding.MeditationDetailBinding;
 import app.databinding.FragmentNewAccountBinding;
 import app.databinding.FragmentNotificaionsSchoolReminderBinding;
-import app.databinding.FragmentNotificationSettingsBinding;
+import app.databinding.DeveloperInfoBinding;
 import app.databinding.MoreBinding;
 import app.databinding.MoreDialogBinding;
 import app.databinding.FragmentNotificationsTeacherSchoolReminderBinding;
@@ -2232,7 +2232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_notification_settings_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_notification_settings is invalid. Received: " + tag);
                 }
-                return new FragmentNotificationSettingsBinding(dataBindingComponent, view);
+                return new DeveloperInfoBinding(dataBindingComponent, view);
             case 138:
                 if (!"layout/fragment_notification_thoughtful_moments_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_notification_thoughtful_moments is invalid. Received: " + tag);

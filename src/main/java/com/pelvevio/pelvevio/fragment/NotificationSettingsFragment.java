@@ -248,7 +248,7 @@ public final class NotificationSettingsFragment extends ScreenFragment implement
         if (abstractLoginBinding24 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        abstractLoginBinding24.socialButtons.rootLayout.setOnClickListener(new NotificationSettingsClickListener(this));
+        abstractLoginBinding24.socialButtons.container.setOnClickListener(new NotificationSettingsClickListener(this));
         Location location2 = getViewModel().location;
         Location location3;
         // The row bound as googleLayout is hidden when the stored location is missing or has no
