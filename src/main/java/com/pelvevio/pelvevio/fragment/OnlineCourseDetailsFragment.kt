@@ -77,7 +77,7 @@ import `in`.nortavan.rest.makeRequest
 import `in`.nortavan.rest.showProgress
 import java.text.MessageFormat
 import kotlinx.coroutines.launch
-import unnamed.DetailsDialogClickListener
+import unnamed.ShareDialogClickListener
 import unnamed.CourseObserver
 import unnamed.OnlineCourseProgressObserver
 import app.navigation.OnlineCourseDetailsObserver
@@ -680,10 +680,10 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
                         this@OnlineCourseDetailsFragment,
                         it))
                 binding2.relativeLayout.setOnClickListener(
-                    DetailsDialogClickListener(0, this@OnlineCourseDetailsFragment))
+                    ShareDialogClickListener(0, this@OnlineCourseDetailsFragment))
                 binding2.iconImage.setOnClickListener(
-                    DetailsDialogClickListener(1, this@OnlineCourseDetailsFragment))
-                binding2.containerFive.setOnClickListener(DetailsDialogClickListener(2, dialog))
+                    ShareDialogClickListener(1, this@OnlineCourseDetailsFragment))
+                binding2.containerFive.setOnClickListener(ShareDialogClickListener(2, dialog))
             }
             // -1 is MATCH_PARENT, so the sheet window fills the screen in both directions. This is
             // set after show().
