@@ -30,6 +30,9 @@ public abstract class PlanItemBinding3 extends ViewDataBinding {
     }
 
     public PlanItemBinding9 getIncludePlanLayout() {
+        return planLayout;
+    }
+
     public PlanItemBinding9 getContentBinding() {
         return planLayout;
     }

@@ -28,8 +28,8 @@ public final class CourseTrackRatingObserver<T> implements androidx.lifecycle.Ob
                 activity.sendBroadcast(new Intent("com.pelvevio.pelvevioBROADCAST_REFRESH_COURSE_DETAILS"));
             }
             // The broadcast is sent before this navigation.
-            ActionToPostCourseFeedbackFragment action = new ActionToPostCourseFeedbackFragment(this.fragment.getViewModel().planItem, this.fragment.getViewModel().sessionResponse.getValue(), null);
-            NavController controller = NavHostFragment.p(this.fragment);
+            ActionToPostCourseFeedbackFragment action = new ActionToPostCourseFeedbackFragment(this.fragment.getViewModel().planItem, this.fragment.getViewModel().saveResponse.getValue(), null);
+            NavController controller = NavHostFragment.findNavController(this.fragment);
             controller.navigate(action);
         }
     }

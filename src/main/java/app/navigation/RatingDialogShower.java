@@ -97,12 +97,12 @@ public final class RatingDialogShower extends kotlin.jvm.internal.Lambda impleme
                         window.setBackgroundDrawableResource(R.drawable.transparent_drawable);
                     }
                 }
-                ViewDataBinding binding = androidx.databinding.DataBindingUtil.c(this.fragment.getLayoutInflater(), R.layout.dialog_rating_play_store, null, false);
+                ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(this.fragment.getLayoutInflater(), R.layout.dialog_rating_play_store, null, false);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…_play_store, null, false)");
                 TwoLabelClickBinding twoLabelClickBinding = (TwoLabelClickBinding) binding;
                 Dialog dialog3 = this.fragment.dialog;
                 if (dialog3 != null) {
-                    dialog3.setContentView(twoLabelClickBinding.f);
+                    dialog3.setContentView(twoLabelClickBinding.getRoot());
                 }
                 twoLabelClickBinding.setFragment(this.fragment);
                 // The show time is recorded before show() is called, and it starts the next

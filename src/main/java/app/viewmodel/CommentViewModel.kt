@@ -15,10 +15,10 @@ class CommentViewModel : FavoritesBaseViewModel() {
     var isReply: Boolean = false
     var body: String? = null
     var sessionId: String? = null
-    val commentResponse = SingleLiveEvent<UserCommentResponse>()
-    var comments: MutableList<UserComment> = mutableListOf()
-    var errorMessage = SingleLiveEvent<String>()
-    var loadComplete = SingleLiveEvent<Boolean>()
+    @JvmField val commentResponse = SingleLiveEvent<UserCommentResponse>()
+    @JvmField var comments: MutableList<UserComment> = mutableListOf()
+    @JvmField var errorMessage = SingleLiveEvent<String>()
+    @JvmField var loadComplete = SingleLiveEvent<Boolean>()
     var loginData: LoginData? = null
     var isLiked = false
     var isEdited = false

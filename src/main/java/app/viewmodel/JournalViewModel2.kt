@@ -10,8 +10,8 @@ import `in`.nortavan.rest.makeRequest
 
 class JournalViewModel2 : BaseViewModel() {
 
-    val journalEntries = SingleLiveEvent<List<JournalEntryResponse>>()
-    val saveResult = SingleLiveEvent<CommonResponse>()
+    @JvmField val journalEntries = SingleLiveEvent<List<JournalEntryResponse>>()
+    @JvmField val saveResult = SingleLiveEvent<CommonResponse>()
 
     /**
      * Fills dateOnly, fullAnswer and smartDate on every entry before the list is published.

@@ -25,7 +25,7 @@ class OnlineCourseViewModel : FavoritesBaseViewModel() {
     var sessionTitle : String? = null
     var episodeId : String? = null
     var saveInProgress = SingleLiveEvent<Boolean>()
-    val saveResponse = MutableLiveData<SaveOnlineCourseSessionResponse>()
+    @JvmField val saveResponse = MutableLiveData<SaveOnlineCourseSessionResponse>()
 
 
     /**

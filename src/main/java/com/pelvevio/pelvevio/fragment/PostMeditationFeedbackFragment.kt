@@ -56,8 +56,8 @@ class PostMeditationFeedbackFragment : ScreenFragment(), OnEventListener {
     lateinit var binding: PostMeditationFeedbackBinding
 
     // Set when the switch is changed from code rather than by the user.
-    var switchChanged = false
-    var dialog: Dialog? = null
+    @JvmField var switchChanged = false
+    @JvmField var dialog: Dialog? = null
 
     // Brings the switch back in line with the saved reminder setting.
     fun syncRemindSwitch() {
