@@ -118,7 +118,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
     var flagSet = false
 
-    var binding: CourseTrackPlayBinding? = null
+    @JvmField var binding: CourseTrackPlayBinding? = null
 
     val viewModel: CourseShareViewModel by viewModels()
 
@@ -324,7 +324,7 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
         }
     }
 
-    var hideTimer: CountDownTimer? = null
+    @JvmField var hideTimer: CountDownTimer? = null
 
     /** While the user drags the video seek bar the controls stay up. */
     fun onSeekInProgress() {
@@ -861,9 +861,9 @@ class CourseTrackPlayFragment : PlayerFragment(), View.OnClickListener {
 
         // React to app-wide events posted on the bus
         AppConfig.eventSubject?.subscribe {
-            // Only the second value of each bus event selects the action, and codes not listed
-            // here are ignored.
-            when (it.second) {
+            // The event code is the first value of each bus event; codes not listed here are
+            // ignored.
+            when (it.first) {
                 6597 -> {
                     // Bus events are app-wide and can arrive while this fragment is detached.
                     // getString() then throws, and the exception is recorded in Crashlytics

@@ -81,6 +81,7 @@ import unnamed.DetailsDialogClickListener
 import unnamed.CourseObserver
 import unnamed.OnlineCourseProgressObserver
 import app.navigation.OnlineCourseDetailsObserver
+import app.navigation.FollowStatusCoroutine
 import app.navigation.OnlineCourseCommentObserver
 import app.navigation.OnlineCourseChatObserver
 import app.navigation.OnlineCourseDetailsRefreshConsumer
@@ -95,10 +96,10 @@ import kotlinx.coroutines.withContext
 class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
 
     val viewModel: CourseViewModel by viewModels()
-    var binding: SessionCommentsBinding2? = null
-    var eventListener: OnEventListener? = null
+    @JvmField var binding: SessionCommentsBinding2? = null
+    @JvmField var eventListener: OnEventListener? = null
     var progressDialog: Dialog? = null
-    var teacherDialog: Dialog? = null
+    @JvmField var teacherDialog: Dialog? = null
 
     val subscriptions = CompositeDisposable()
 
@@ -449,7 +450,7 @@ class OnlineCourseDetailsFragment : BaseCourseFragment(), OnEventListener {
         val teacherId = viewModel.exploreItem.value?.teacher?.id
         if (teacherId != null) {
             lifecycleScope.launch {
-                viewModel.refreshTeacherFollowStatus(teacherId)
+                FollowStatusCoroutine(teacherId, this@OnlineCourseDetailsFragment).start()
             }
         }
     }
