@@ -204,7 +204,7 @@ import app.databinding.BackHeaderListBinding;
 import app.databinding.MeditationDetailBinding;
 import app.databinding.FragmentNewAccountBinding;
 import app.databinding.FragmentNotificaionsSchoolReminderBinding;
-import app.databinding.FragmentNotificationSettingsBinding;
+import app.databinding.DeveloperInfoBinding;
 import app.databinding.MoreBinding;
 import app.databinding.MoreDialogBinding;
 import app.databinding.FragmentNotificationsTeacherSchoolReminderBinding;
@@ -243,11 +243,11 @@ import app.databinding.ItemOnboardingPlanBinding;
 import app.databinding.ItemOnboardingPlanReviewBinding;
 import app.databinding.TeacherProfileBinding4;
 import app.databinding.ItemOnbordingChooseTopicBinding;
-import app.databinding.ItemOnbordingMeditationAdditionalDetailsTimerBinding;
+import app.databinding.OnBoardingTimeBinding;
 import app.databinding.ItemOnbordingPopularPracticesBinding;
 import app.databinding.ItemOnbordingWelcomeSchoolListBinding;
 import app.databinding.PlanItemBinding7;
-import app.databinding.ItemPlanLayoutIncludeBinding;
+import app.databinding.PlanItemBinding11;
 import app.databinding.ItemPostMeditationFeedbackPointsEarnedLevelBinding;
 import app.databinding.ItemPostMeditationFeedbackPointsEarnedSiddhiBinding;
 import app.databinding.ItemPostMeditationFeedbackPointsEarnedTapasBinding;
@@ -2232,7 +2232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_notification_settings_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_notification_settings is invalid. Received: " + tag);
                 }
-                return new FragmentNotificationSettingsBinding(dataBindingComponent, view);
+                return new DeveloperInfoBinding(dataBindingComponent, view);
             case 138:
                 if (!"layout/fragment_notification_thoughtful_moments_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_notification_thoughtful_moments is invalid. Received: " + tag);
@@ -3457,7 +3457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 327: {
         if ("layout/item_onbording_meditation_additional_details_timer_0".equals(tag)) {
-          return new ItemOnbordingMeditationAdditionalDetailsTimerBinding(component, view);
+          return new OnBoardingTimeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_onbording_meditation_additional_details_timer is invalid. Received: " + tag);
       }
@@ -3520,7 +3520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // item_plan_layout (336) even though one name begins with the other. Each tag maps to one
         // binding class only.
         if ("layout/item_plan_layout_include_0".equals(tag)) {
-          return new ItemPlanLayoutIncludeBinding(component, view);
+          return new PlanItemBinding11(component, view);
         }
         throw new IllegalArgumentException("The tag for item_plan_layout_include is invalid. Received: " + tag);
       }
