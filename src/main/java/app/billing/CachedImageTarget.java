@@ -24,8 +24,8 @@ public final class CachedImageTarget extends com.bumptech.glide.request.target.C
     @Override
     public void onResourceReady(Drawable drawable, com.bumptech.glide.request.transition.Transition<? super Drawable> bVar) {
         Intrinsics.checkNotNullParameter(drawable, "resource");
-        // The cached flag is set before ImageCachedJob is launched with this target.
+        // The cached flag is set before InAppMessageSaver.save is launched with this target.
         this.inAppMsg.setImageCached(true);
-        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImageCachedJob(this, null));
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InAppMessageSaver(this).saveBlock());
     }
 }

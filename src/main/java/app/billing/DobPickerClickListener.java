@@ -33,7 +33,7 @@ public final class DobPickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DialogUtils.showBirthDatePicker(activity, new DatePickerDialog.OnDateSetListener() {
+        DialogUtils.showDateOfBirthPicker(activity, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
                 Calendar instance = Calendar.getInstance();

@@ -33,7 +33,7 @@ public final class ErrorLogReporter {
         AppUtils appUtils = AppUtils.INSTANCE;
         // The cached setup is used first; AppUtils.getSetup(null) is called only when the cache
         // returns null.
-        Setup setup = SetupCache.INSTANCE.getSetup();
+        Setup setup = AppConfig.INSTANCE.getSetup();
         if (setup == null) {
             setup = appUtils.getSetup(null);
         }
@@ -51,9 +51,7 @@ public final class ErrorLogReporter {
         // throws ClassCastException at this cast.
         if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) firestoreAnalytics, Boolean.TRUE)) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serverErrorMap, "serverErrorMap");
-            AppErrorLog appErrorLog = new AppErrorLog(null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, -1, null);
+            AppErrorLog appErrorLog = new AppErrorLog();
             GRPCUtils grpcUtils = GRPCUtils.INSTANCE;
             UserDeviceInfo deviceInfo = GRPCUtils.deviceInfo;
             Location lastKnownLocation = grpcUtils.getLastKnownLocation();
@@ -132,11 +130,11 @@ public final class ErrorLogReporter {
             // A zero width or height triggers loadScreenSize before the value is read. The result
             // has the form width, " X ", height and a trailing space, e.g. "1080 X 2340 ".
             if (GRPCUtils.screenWidth == 0) {
-                grpcUtils.loadScreenSize();
+                grpcUtils.updateScreenMetrics();
             }
             StringBuilder sb1 = sb.append(GRPCUtils.screenWidth).append(" X ");
             if (GRPCUtils.screenHeight == 0) {
-                grpcUtils.loadScreenSize();
+                grpcUtils.updateScreenMetrics();
             }
             appErrorLog.setScreenResolution(sb1.append(GRPCUtils.screenHeight).append(' ').toString());
             // If reading the network type fails, the error is printed and that field stays unset;

@@ -33,7 +33,7 @@ public class ExploreBottomSheetFragment extends com.google.android.material.bott
             bundle.putString("screen_name", screenName);
             instance.logEvent("screen_view", bundle);
         }
-        app.billing.AnalyticsTracker.INSTANCE.trackEvent(null, "screen_launched", screenName, null);
+        app.billing.GRPCUtils.INSTANCE.logEvent(null, "screen_launched", screenName, null);
     }
 
     public final boolean handlePlaybackNavigation(com.pelvevio.pelvevio.model.OnlineCourse course) {

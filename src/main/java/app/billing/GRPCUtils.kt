@@ -34,14 +34,14 @@ import app.grpc.Location as GrpcLocation
 
 object GRPCUtils {
 
-    private var screenHeight = 0
+    @JvmField var screenHeight = 0
     private var retryCount = 0
-    private var screenWidth = 0
+    @JvmField var screenWidth = 0
     @JvmField var cachedLocation: Location? = null
     /**
      * Built on first use of GRPCUtils, so PelvevioApplication.instance must already be set by then.
      */
-    private val deviceInfo: UserDeviceInfo = UserDeviceInfo().apply {
+    @JvmField val deviceInfo: UserDeviceInfo = UserDeviceInfo().apply {
         val application = PelvevioApplication.instance!!
         imei = AndroidUtils.getDeviceId(application)
         platform = "android"
@@ -54,7 +54,7 @@ object GRPCUtils {
     /**
      * One session id per process, since the object is initialized once.
      */
-    var sessionId = AndroidUtils.randomUuid()
+    @JvmField var sessionId = AndroidUtils.randomUuid()
     private var maxRetries = 10
     private var analyticsEnabled = false
     /**
@@ -116,7 +116,7 @@ object GRPCUtils {
         retryCount++
     }
 
-    private fun updateScreenMetrics() {
+    fun updateScreenMetrics() {
         try {
             val displayMetrics = DisplayMetrics()
             PelvevioApplication.mainActivity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)

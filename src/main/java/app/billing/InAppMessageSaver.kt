@@ -1,6 +1,7 @@
 package app.billing
 
 import com.pelvevio.pelvevio.database.AppDatabase
+import kotlinx.coroutines.CoroutineScope
 
 class InAppMessageSaver(private val helper: CachedImageTarget) {
 
@@ -14,4 +15,7 @@ class InAppMessageSaver(private val helper: CachedImageTarget) {
             ?.updateMessage(helper.inAppMsg)
         helper.listener?.onEvent(6564, helper.inAppMsg)
     }
+
+    /** save as a coroutine body, for CachedImageTarget to launch. */
+    fun saveBlock(): suspend CoroutineScope.() -> Unit = { save() }
 }

@@ -14,10 +14,10 @@ public final class LastMessageTimeComparator<T> implements Comparator<T> {
         // time yields null.
         FireBaseChatMessage lastMessage = ((FireBaseChatMessageGroup) obj2).getLastMessage();
         Long last = null;
-        Long secondLast = lastMessage != null && lastMessage.getCreatedTime() != null ? lastMessage.getCreatedTime().u().getTime() : null;
+        Long secondLast = lastMessage != null && lastMessage.getCreatedTime() != null ? lastMessage.getCreatedTime().toDate().getTime() : null;
         lastMessage = ((FireBaseChatMessageGroup) obj1).getLastMessage();
         if (lastMessage != null && lastMessage.getCreatedTime() != null) {
-            last = lastMessage.getCreatedTime().u().getTime();
+            last = lastMessage.getCreatedTime().toDate().getTime();
         }
 
         return kotlin.comparisons.ComparisonsKt.compareValues(secondLast, last);

@@ -21,7 +21,7 @@ public final class MyLibraryExploreCallback extends Lambda implements Function1 
         ExploreResponseV2 exploreResponseV2 = (ExploreResponseV2) obj;
         // A null response is ignored, so nothing is saved or cached.
         if (exploreResponseV2 != null) {
-            SyncManager.INSTANCE.saveMyLibrary(null, exploreResponseV2);
+            ExploreCacheWriter.INSTANCE.saveMyLibrary(null, exploreResponseV2);
             // The "my_library" key keeps this cache apart from the journal, sound and sleep
             // entries.
             AppConfig.INSTANCE.cacheExploreResponse(exploreResponseV2, "my_library");

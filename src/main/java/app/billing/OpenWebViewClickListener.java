@@ -13,7 +13,7 @@ public final class OpenWebViewClickListener implements android.view.View.OnClick
         if (termsUrl != null) {
             // The terms page opens as a dialog fragment through the given fragment manager, with
             // no tag.
-            new com.pelvevio.pelvevio.fragment.WebViewDialogFragment(termsUrl, null, false, 6, null).C(this.fragmentManager, null);
+            new com.pelvevio.pelvevio.fragment.WebViewDialogFragment(termsUrl, null, false, 6, null).show(this.fragmentManager, null);
         }
     }
 

@@ -286,7 +286,7 @@ public final class PlayerHelper {
                         missingId = R.id.tvNoRecommendations;
                         TextView tvNoData = (TextView) view.findViewById(R.id.tvNoRecommendations);
                         if (tvNoData != null) {
-                            Dialog dialog = DialogUtils.createBottomSheetDialog(activity, root, false, false, false, 8);
+                            Dialog dialog = DialogUtils.showBottomSheetDialog(activity, root, false, false, false);
 
                             dialog.setCancelable(true);
                             dialog.setCanceledOnTouchOutside(true);

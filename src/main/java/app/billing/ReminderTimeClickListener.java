@@ -49,7 +49,7 @@ public final class ReminderTimeClickListener implements View.OnClickListener {
                 int minute = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(view, "view");
                 DateHelper dateHelper = DateHelper.INSTANCE;
-                String dateTime = dateHelper.buildDateTime(hourOfDay, minute, 0, "yyyy-MM-dd HH:mm:ss");
+                String dateTime = dateHelper.formatTodayTime(hourOfDay, minute, 0, "yyyy-MM-dd HH:mm:ss");
                 // Example: hour 18 and minute 5 display as 06:05 PM under "hh:mm a".
                 String displayTime = dateHelper.reformatDate(dateTime, "yyyy-MM-dd HH:mm:ss", "hh:mm a");
                 // dialogRef must already hold the binding by the time a time is picked.
@@ -59,7 +59,7 @@ public final class ReminderTimeClickListener implements View.OnClickListener {
                 UserNotificationSetting notificationSetting = ReminderTimeClickListener.this.viewModel.notificationSetting;
                 // With no setting loaded, only the label changes and nothing is stored.
                 if (notificationSetting != null) {
-                    notificationSetting.setTime(DateHelper.formatTime$default(dateHelper, dateTime, null, null, 6));
+                    notificationSetting.setTime(dateHelper.convertToUtc(dateTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss"));
                 }
                 return Unit.INSTANCE;
             } catch (Throwable throwable) {

@@ -17,7 +17,7 @@ public final class SleepExploreCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ExploreResponseV2 exploreResponseV2 = (ExploreResponseV2) obj;
         if (exploreResponseV2 != null) {
-            SyncManager.INSTANCE.saveSleep(null, exploreResponseV2);
+            ExploreCacheWriter.INSTANCE.saveSleep(null, exploreResponseV2);
             AppConfig.INSTANCE.cacheExploreResponse(exploreResponseV2, "sleep");
         }
 

@@ -21,7 +21,7 @@ public final class SoundExploreCallback extends Lambda implements Function1 {
         ExploreResponseV2 exploreResponseV2 = (ExploreResponseV2) obj;
         // A null response is ignored, so nothing is saved or cached.
         if (exploreResponseV2 != null) {
-            SyncManager.INSTANCE.saveMusic(null, exploreResponseV2);
+            ExploreCacheWriter.INSTANCE.saveMusic(null, exploreResponseV2);
             // The "sound" key keeps this cache apart from the journal, sleep and my_library
             // entries.
             AppConfig.INSTANCE.cacheExploreResponse(exploreResponseV2, "sound");

@@ -20,6 +20,6 @@ public final class TimeSetListener2 implements TimePickerDialog.OnTimeSetListene
     public final void onTimeSet(TimePicker timePicker, int i, int i2) {
         DateHelper dateHelper = DateHelper.INSTANCE;
         // i is the hour of day (0-23) and i2 the minute, so 14 and 5 show as "02:05 PM".
-        tvSelectedTime.setText(DateHelper.formatTime(dateHelper, i, i2, 0, "hh:mm a", 4));
+        tvSelectedTime.setText(dateHelper.formatTodayTime(i, i2, 0, "hh:mm a"));
     }
 }

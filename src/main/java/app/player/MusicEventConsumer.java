@@ -68,8 +68,7 @@ public final class MusicEventConsumer<T> implements Consumer {
             // In the foreground, nothing happens until the session is synced. In the background,
             // handling goes ahead regardless.
             if (!PelvevioApplication.inBackground) {
-                AppConfig config = AppConfig.INSTANCE;
-                if (!config.getSessionSynced()) {
+                if (!AppConfig.sessionSynced) {
                     return;
                 }
             }
@@ -92,8 +91,7 @@ public final class MusicEventConsumer<T> implements Consumer {
                 }
             }
             // Reached when no multi-episode plan applies, so planItem may be null here.
-            AppConfig config = AppConfig.INSTANCE;
-            List<OnlineCourse> recommendedCourses = config.getRecommendedCourses();
+            List<OnlineCourse> recommendedCourses = AppConfig.recommendedCourses;
             // A null recommended list counts as empty.
             if ((recommendedCourses != null ? recommendedCourses.size() : noCourses) > 0) {
                 PlayerHelper.playFirstCourse(planItem);

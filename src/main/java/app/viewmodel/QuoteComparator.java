@@ -11,7 +11,7 @@ public final class QuoteComparator<T> implements Comparator<T> {
     public final int compare(T t, T t2) {
         Boolean valueOf;
         String id = ((Quote) t2).getId();
-        Quote currentQuote = this.viewModel.currentQuote;
+        Quote currentQuote = this.viewModel.getCurrentQuote();
         Boolean id2;
         // Each argument gets a flag saying whether its id matches the current quote's id. When
         // currentQuote is null, a quote with a null id matches.

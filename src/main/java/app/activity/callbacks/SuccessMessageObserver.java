@@ -27,7 +27,7 @@ public final class SuccessMessageObserver<T> implements Observer<Object> {
                 // resource is named.
                 message = activity.getString(R.string.sucess);
             }
-            ViewHelpers.showSnackBar(activity, message, MessageType.SUCCESS, 0);
+            ViewHelpers.showSnackBar(activity, message, MessageType.SUCCESS, 0, activity.getWindow().getDecorView().getRootView());
         }
     }
 }

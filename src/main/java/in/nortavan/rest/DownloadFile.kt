@@ -25,7 +25,7 @@ object DownloadFile {
 
     private fun downloadFileMain(
         url: String?,
-        path: PATH<String>? = null,
+        path: PATH<*>? = null,
         fileName: String?, executeOnSuccess: (String) -> Unit,
         executeOnFailure: (Any) -> Unit,
     ) {
@@ -89,7 +89,7 @@ object DownloadFile {
 
     fun downloadFile(
         fileUrl: String?,
-        downloadFilePath: PATH<String>? = null,
+        downloadFilePath: PATH<*>? = null,
         fileName: String,
         executeOnFailure: (Any) -> Unit,
         executeOnSuccess: (String) -> Unit

@@ -5,7 +5,6 @@ import app.json.Exclude;
 import java.io.Serializable;
 import java.util.List;
 
-import app.billing.AppUtils;
 
 /**
  * Home page payload. Adds plan items, daily features, favourites and pending plans to the fields
@@ -171,13 +170,11 @@ public final class HomePageResponseV2 implements Serializable {
      */
     @Override
     public String toString() {
-    return AppUtils
-        .appendWithSuffix(
-          AppUtils.builderWith("HomePageResponseV2 [user=")
+    return new StringBuilder("HomePageResponseV2 [user=")
             .append(user).append(", astroDetails=")
             .append(astroDetails).append(", plan=")
             .append(plan).append(", myDailyPractices=")
             .append(myDailyPractices).append(", quotes=")
-            .append(quotes).append(", myTeachers="), myTeachers, "]");
+            .append(quotes).append(", myTeachers=").append(myTeachers).append("]").toString();
   }
 }

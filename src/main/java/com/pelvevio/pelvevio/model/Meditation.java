@@ -23,7 +23,6 @@ import java.util.Objects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.billing.AppUtils;
 
 /**
  * Model for one meditation, with its catalog data plus per-session values (step, vitals,
@@ -749,12 +748,8 @@ public class Meditation implements Serializable, Parcelable {
         long minutes = (getDurationLong() / (1000 * 60));
 
         return minutes==0?null:
-                (minutes > 1 ? String.format(AppUtils.getString(PelvevioApplication.instance,
-                        R.string.s_is_a_s_minutes_practice,
-                        "PelvevioApplication.getMai\u2026_is_a_s_minutes_practice)"), title, minutes) :
-        String.format(AppUtils.getString(PelvevioApplication.instance,
-                R.string.s_is_a_s_minute_practice,
-                "PelvevioApplication.getMai\u2026s_is_a_s_minute_practice)"), title, minutes));
+                (minutes > 1 ? String.format(PelvevioApplication.instance.getString(R.string.s_is_a_s_minutes_practice), title, minutes) :
+        String.format(PelvevioApplication.instance.getString(R.string.s_is_a_s_minute_practice), title, minutes));
    }
 
     public final Long getDuration() {

@@ -3,7 +3,6 @@ package com.pelvevio.pelvevio.model;
 import java.io.Serializable;
 import java.util.List;
 
-import app.billing.AppUtils;
 
 /**
  * Holds the details collected for one meditation: school, teacher, online details, source,
@@ -85,7 +84,7 @@ public final class MeditationDetails implements Serializable {
      */
     @Override
     public String toString() {
-        return AppUtils.newStringBuilder(
+        return new StringBuilder(
                 "MeditationDetails(schoolDetail=")
                 .append(this.schoolDetail)
                 .append(", teacherDetail=")

@@ -4,7 +4,6 @@ import app.json.DateHelper;
 
 import java.io.Serializable;
 
-import app.billing.AppUtils;
 
 /**
  * Serializable holder. Two getters derive display strings from fromDate and toDate through
@@ -109,7 +108,7 @@ public final class Program implements Serializable {
     public final String getTimeRange() {
         try {
             DateHelper dateHelper = DateHelper.INSTANCE;
-            return AppUtils.concat(dateHelper.reformatUtc(this.fromDate, "yyyy-MM-dd HH:mm:ss", "HH:mm"), " - ", dateHelper.reformatUtc(this.toDate, "yyyy-MM-dd HH:mm:ss", "HH:mm"));
+            return dateHelper.reformatUtc(this.fromDate, "yyyy-MM-dd HH:mm:ss", "HH:mm") + " - " + dateHelper.reformatUtc(this.toDate, "yyyy-MM-dd HH:mm:ss", "HH:mm");
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -341,7 +341,7 @@ public class Teacher implements Serializable, Parcelable {
      * Passes languages as stored, including null, to AppUtils.
      */
     public final List<String> getLanguagesNames(final Setup setup) {
-        return AppUtils.INSTANCE.toLanguageNames(this.languages, setup);
+        return AppUtils.INSTANCE.getLanguageNames(this.languages, setup);
     }
 
     // Returns true when there are no languages.
