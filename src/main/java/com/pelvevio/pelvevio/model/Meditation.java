@@ -810,10 +810,14 @@ public class Meditation implements Serializable, Parcelable {
     }
 
     public final String formatCreatedDate() {
-        return DateHelper.INSTANCE.reformatUtc(
-                createdTime
-                ,"yyyy-MM-dd HH:mm:ss",
-                "dd MMM yyyy");
+        try {
+            return DateHelper.INSTANCE.reformatUtc(
+                    createdTime
+                    ,"yyyy-MM-dd HH:mm:ss",
+                    "dd MMM yyyy");
+        } catch (java.text.ParseException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /**
