@@ -132,7 +132,7 @@ public final class DateHelper {
 		String dateTime,
 		String formatFrom,
 		String formatTo
-	) throws ParseException {
+	) {
 		try {
 			if (dateTime == null || StringsKt.isBlank(dateTime)) return "";
 			SimpleDateFormat sdf1 = new SimpleDateFormat(formatFrom, Locale.ENGLISH);
@@ -154,7 +154,7 @@ public final class DateHelper {
 		String dateTime,
 		String formatFrom,
 		String formatTo
-	) throws ParseException {
+	) {
 		try {
 			SimpleDateFormat sdf1 = new SimpleDateFormat(formatFrom, Locale.ENGLISH);
 			SimpleDateFormat sdf2 = new SimpleDateFormat(formatTo, Locale.ENGLISH);
@@ -254,7 +254,7 @@ public final class DateHelper {
 			// from today in the local zone.
 			String formatTodayDate = reformatDate(datetime, "yyyy-MM-dd HH:mm:ss", format);
 			return formatTodayDate;
-		} catch (ParseException ex) {
+		} catch (RuntimeException ex) {
 			throw sneakyThrow(ex);
 		}
 	}
@@ -293,12 +293,12 @@ public final class DateHelper {
 		return calendar;
 	}
 	
-	public static String formatDate(Date datetime) throws ParseException {
+	public static String formatDate(Date datetime) {
 		SimpleDateFormat format2 = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
 		return format2.format(datetime);
 	}
 	
-	public static String formatDateWith(Date datetime, String format) throws ParseException {
+	public static String formatDateWith(Date datetime, String format) {
 		SimpleDateFormat format2 = new SimpleDateFormat(format, Locale.ENGLISH);
 		return format2.format(datetime);
 	}

@@ -810,14 +810,10 @@ public class Meditation implements Serializable, Parcelable {
     }
 
     public final String formatCreatedDate() {
-        try {
-            return DateHelper.INSTANCE.reformatUtc(
-                    createdTime
-                    ,"yyyy-MM-dd HH:mm:ss",
-                    "dd MMM yyyy");
-        } catch (java.text.ParseException e) {
-            throw new RuntimeException(e);
-        }
+        return DateHelper.INSTANCE.reformatUtc(
+                createdTime
+                ,"yyyy-MM-dd HH:mm:ss",
+                "dd MMM yyyy");
     }
 
     /**
