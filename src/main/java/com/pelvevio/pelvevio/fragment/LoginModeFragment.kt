@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.doAfterTextChanged
-import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import com.pelvevio.pelvevio.R
 import app.databinding.FragmentLoginModeBinding
@@ -24,7 +23,7 @@ class LoginModeFragment : ScreenFragment() {
     var binding: FragmentLoginModeBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding: FragmentLoginModeBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_login_mode, container, false)
+        val binding = FragmentLoginModeBinding(null, inflater.inflate(R.layout.fragment_login_mode, container, false))
         this.binding = binding
         val textHandler = LoginModeTextHandler(this)
         binding.mobileET.doAfterTextChanged { textHandler.invoke(it?.toString()) }

@@ -2,7 +2,14 @@ package com.pelvevio.pelvevio;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProviderClient;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
@@ -19,7 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The start command (README): starts the backend replacement on loopback, then the app as Android would
@@ -33,11 +42,8 @@ public class StartApp {
     public void start() throws Exception {
         BackendServer server = BackendServer.start(Integer.getInteger("start.port", 18080));
         try {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            for (int i = 0; i < 30; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(50);
-            }
+            MainActivity activity = launch();
+            settle(30);
             View root = activity.getWindow().getDecorView();
             List<String> texts = new ArrayList<>();
             collectTexts(root, texts);
@@ -53,6 +59,32 @@ public class StartApp {
             System.out.println("== screenshot: " + png.getAbsolutePath());
         } finally {
             server.stop();
+        }
+    }
+
+    /**
+     * Starts the launcher activity as Android does on a device that is online: first the manifest's providers
+     * (created at a process start on Android, only at a first query under Robolectric; WorkManager starts there).
+     */
+    public static MainActivity launch() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+        for (ProviderInfo provider : info.providers) {
+            ContentProviderClient client = app.getContentResolver().acquireContentProviderClient(provider.authority);
+            if (client != null) client.close();
+        }
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Lets the main looper and the backend calls run for rounds * 100 ms of the app's time. */
+    public static void settle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
         }
     }
 
