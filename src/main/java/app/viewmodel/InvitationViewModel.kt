@@ -13,7 +13,7 @@ class InvitationViewModel : BaseViewModel() {
 
     var invitations = MutableLiveData<List<InvitationResponse>>()
     var invitation = MutableLiveData<InvitationResponse>()
-    var actionResult = MutableLiveData<CommonResponse>()
+    @JvmField var actionResult = MutableLiveData<CommonResponse>()
     var updateResult = MutableLiveData<CommonResponse>()
     var teacher = MutableLiveData<Teacher>()
 
