@@ -18,7 +18,7 @@ public abstract class CardListBinding3 extends ViewDataBinding {
 
     public final TextView emptyText;
 
-    public final SubscriptionPurchaseSuccessListener headerView;
+    public final NoContentBinding noContent;
 
     public final RecyclerView recyclerView;
 
@@ -28,10 +28,10 @@ public abstract class CardListBinding3 extends ViewDataBinding {
      * Positional arguments: title and emptyText are both TextViews, so their order must match the
      * subclass call. title is not kept as a field.
      */
-    public CardListBinding3(Object bindingComponent, View root, int localFieldCount, CardView cardView, SubscriptionPurchaseSuccessListener headerView, RecyclerView recyclerView, RelativeLayout emptyLayout, TextView title, TextView emptyText) {
+    public CardListBinding3(Object bindingComponent, View root, int localFieldCount, CardView cardView, NoContentBinding noContent, RecyclerView recyclerView, RelativeLayout emptyLayout, TextView title, TextView emptyText) {
         super(bindingComponent, root, localFieldCount);
         this.cardView = cardView;
-        this.headerView = headerView;
+        this.noContent = noContent;
         this.recyclerView = recyclerView;
         this.emptyLayout = emptyLayout;
         this.emptyText = emptyText;

@@ -32,16 +32,16 @@ private CategoryBinding(androidx.databinding.DataBindingComponent bindingCompone
         // base gets null, so users of that field must check it.
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[0]
-            , bindings[3] != null ? IncludeEmptyCategoryBinding.bind((android.view.View) bindings[3]) : null
+            , bindings[3] != null ? NoContentBinding.bind((android.view.View) bindings[3]) : null
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             );
-        this.cvCategory.setTag(null);
+        this.cardView.setTag(null);
         this.mboundView2 = (android.widget.RelativeLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.rlHeader.setTag(null);
+        this.emptyLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
         }
@@ -69,7 +69,7 @@ synchronized(this) {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            this.rlHeader.setOnClickListener(listenerOnClick);
+            this.emptyLayout.setOnClickListener(listenerOnClick);
         }
         }
         /**

@@ -18,6 +18,7 @@ public final class NoContentBinding {
     public final RelativeLayout rootLayout;
     public final TextView tvClickAction;
     public final TextView tvNoContentDescription;
+    public final TextView tvNoContentHeader;
     public final TextView tvNoContentTitle;
 
     /**
@@ -31,6 +32,7 @@ public final class NoContentBinding {
         this.rootLayout = relativeLayout2;
         this.tvClickAction = textView;
         this.tvNoContentDescription = textView2;
+        this.tvNoContentHeader = textView3;
         this.tvNoContentTitle = textView4;
     }
 

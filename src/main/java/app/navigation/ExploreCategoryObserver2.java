@@ -154,16 +154,16 @@ public final class ExploreCategoryObserver2 implements androidx.lifecycle.Observ
                         String subtext = emptyPageScreen.getSubtext();
                         if (subtext == null || kotlin.text.StringsKt.isBlank(subtext)) {
                             CardListBinding3 cardListBinding39 = exploreListFragment.binding;
-                            if (!(cardListBinding39 == null || (noContentBinding2 = cardListBinding39.noContent) == null || (textView4 = noContentBinding2.tvNoContentSubtext) == null)) {
+                            if (!(cardListBinding39 == null || (noContentBinding2 = cardListBinding39.noContent) == null || (textView4 = noContentBinding2.tvNoContentDescription) == null)) {
                                 ViewHelpers.makeGone(textView4);
                             }
                         } else {
                             CardListBinding3 cardListBinding310 = exploreListFragment.binding;
-                            if (!(cardListBinding310 == null || (noContentBinding3 = cardListBinding310.noContent) == null || (textView5 = noContentBinding3.tvNoContentSubtext) == null)) {
+                            if (!(cardListBinding310 == null || (noContentBinding3 = cardListBinding310.noContent) == null || (textView5 = noContentBinding3.tvNoContentDescription) == null)) {
                                 ViewHelpers.makeVisible(textView5);
                             }
                             CardListBinding3 cardListBinding311 = exploreListFragment.binding;
-                            if (!(cardListBinding311 == null || (noContentBinding = cardListBinding311.noContent) == null || (textView = noContentBinding.tvNoContentSubtext) == null)) {
+                            if (!(cardListBinding311 == null || (noContentBinding = cardListBinding311.noContent) == null || (textView = noContentBinding.tvNoContentDescription) == null)) {
                                 textView.setText(emptyPageScreen.getSubtext());
                             }
                         }

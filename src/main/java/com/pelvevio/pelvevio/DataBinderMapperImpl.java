@@ -2075,9 +2075,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_explore_list_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_explore_list is invalid. Received: " + tag);
                 }
-                // This tag and class are spelled "notificaions". Changing either spelling alone
-                // makes the comparison fail, and inflating this layout then throws.
-                return new FragmentExploreListBinding(dataBindingComponent, view);
+                return new app.databinding.CategoryBinding(dataBindingComponent, view);
             case 107:
                 if (!"layout/fragment_fav_meditations_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_fav_meditations is invalid. Received: " + tag);
