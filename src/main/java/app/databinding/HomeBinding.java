@@ -115,38 +115,38 @@ public class HomeBinding extends ParallaxBinding {
         if (this.actionCard != null) {
             this.actionCard.mContainingBinding = this;
         }
-        if (this.imageText != null) {
-            this.imageText.mContainingBinding = this;
+        if (this.celestialEvents != null) {
+            this.celestialEvents.mContainingBinding = this;
         }
-        if (this.clickable != null) {
-            this.clickable.mContainingBinding = this;
-        }
-        if (this.sunDetail != null) {
-            this.sunDetail.mContainingBinding = this;
-        }
-        if (this.exploreCategory != null) {
-            this.exploreCategory.mContainingBinding = this;
-        }
-        if (this.planItem != null) {
-            this.planItem.mContainingBinding = this;
+        if (this.clickMe != null) {
+            this.clickMe.mContainingBinding = this;
         }
         if (this.clickableList != null) {
             this.clickableList.mContainingBinding = this;
         }
-        if (this.listLayout != null) {
-            this.listLayout.mContainingBinding = this;
+        if (this.exploreBinding != null) {
+            this.exploreBinding.mContainingBinding = this;
         }
-        if (this.listSection != null) {
-            this.listSection.mContainingBinding = this;
+        if (this.exploreSection != null) {
+            this.exploreSection.mContainingBinding = this;
         }
-        if (this.progressCircle != null) {
-            this.progressCircle.mContainingBinding = this;
+        if (this.lessons != null) {
+            this.lessons.mContainingBinding = this;
+        }
+        if (this.linearLayout != null) {
+            this.linearLayout.mContainingBinding = this;
+        }
+        if (this.linearLayout3 != null) {
+            this.linearLayout3.mContainingBinding = this;
+        }
+        if (this.linearLayout6 != null) {
+            this.linearLayout6.mContainingBinding = this;
         }
         // Bound views have their plain tag cleared. The root instead keeps this binding under the
         // separate R.id.dataBinding key.
-        this.homeRoot.setTag(null);
-        if (this.astroDetails != null) {
-            this.astroDetails.mContainingBinding = this;
+        this.messageLayout.setTag(null);
+        if (this.nearbyEvents != null) {
+            this.nearbyEvents.mContainingBinding = this;
         }
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -160,24 +160,24 @@ public class HomeBinding extends ParallaxBinding {
         this.mboundView7.setTag(null);
         this.mboundView8 = (RelativeLayout) bindings[8];
         this.mboundView8.setTag(null);
-        if (this.recyclerSection != null) {
-            this.recyclerSection.mContainingBinding = this;
+        if (this.personalGuidance != null) {
+            this.personalGuidance.mContainingBinding = this;
         }
-        if (this.listHeader != null) {
-            this.listHeader.mContainingBinding = this;
+        if (this.planets != null) {
+            this.planets.mContainingBinding = this;
         }
-        if (this.clickableRecycler != null) {
-            this.clickableRecycler.mContainingBinding = this;
+        if (this.recycler != null) {
+            this.recycler.mContainingBinding = this;
         }
-        this.parallaxView.setTag(null);
-        if (this.pagerOne != null) {
-            this.pagerOne.mContainingBinding = this;
+        this.recyclerView4.setTag(null);
+        if (this.relativeLayout != null) {
+            this.relativeLayout.mContainingBinding = this;
         }
-        if (this.pagerTwo != null) {
-            this.pagerTwo.mContainingBinding = this;
+        if (this.relativeLayout2 != null) {
+            this.relativeLayout2.mContainingBinding = this;
         }
-        this.titleText.setTag(null);
-        this.planTitle.setTag(null);
+        this.textView912.setTag(null);
+        this.textView913.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // k() comes last, once every field it and the included bindings touch has been assigned.
         invalidateAll();
@@ -193,22 +193,22 @@ public class HomeBinding extends ParallaxBinding {
         synchronized(this) {
                 mDirtyFlags = 0x200000L;
         }
-        progressCircle.invalidateAll();
-        imageText.invalidateAll();
-        pagerTwo.invalidateAll();
-        planItem.invalidateAll();
-        listLayout.invalidateAll();
-        recyclerSection.invalidateAll();
-        sunDetail.invalidateAll();
-        listHeader.invalidateAll();
-        clickableRecycler.invalidateAll();
-        actionCard.invalidateAll();
-        clickable.invalidateAll();
-        listSection.invalidateAll();
+        linearLayout6.invalidateAll();
+        celestialEvents.invalidateAll();
+        relativeLayout2.invalidateAll();
+        exploreSection.invalidateAll();
+        linearLayout.invalidateAll();
+        personalGuidance.invalidateAll();
         clickableList.invalidateAll();
-        pagerOne.invalidateAll();
-        exploreCategory.invalidateAll();
-        astroDetails.invalidateAll();
+        planets.invalidateAll();
+        recycler.invalidateAll();
+        actionCard.invalidateAll();
+        clickMe.invalidateAll();
+        linearLayout3.invalidateAll();
+        lessons.invalidateAll();
+        relativeLayout.invalidateAll();
+        exploreBinding.invalidateAll();
+        nearbyEvents.invalidateAll();
         requestRebind();
     }
 
@@ -223,52 +223,52 @@ public class HomeBinding extends ParallaxBinding {
                 return true;
             }
         }
-        if (progressCircle.hasPendingBindings()) {
+        if (linearLayout6.hasPendingBindings()) {
             return true;
         }
-        if (imageText.hasPendingBindings()) {
+        if (celestialEvents.hasPendingBindings()) {
             return true;
         }
-        if (pagerTwo.hasPendingBindings()) {
+        if (relativeLayout2.hasPendingBindings()) {
             return true;
         }
-        if (planItem.hasPendingBindings()) {
+        if (exploreSection.hasPendingBindings()) {
             return true;
         }
-        if (listLayout.hasPendingBindings()) {
+        if (linearLayout.hasPendingBindings()) {
             return true;
         }
-        if (recyclerSection.hasPendingBindings()) {
-            return true;
-        }
-        if (sunDetail.hasPendingBindings()) {
-            return true;
-        }
-        if (listHeader.hasPendingBindings()) {
-            return true;
-        }
-        if (clickableRecycler.hasPendingBindings()) {
-            return true;
-        }
-        if (actionCard.hasPendingBindings()) {
-            return true;
-        }
-        if (clickable.hasPendingBindings()) {
-            return true;
-        }
-        if (listSection.hasPendingBindings()) {
+        if (personalGuidance.hasPendingBindings()) {
             return true;
         }
         if (clickableList.hasPendingBindings()) {
             return true;
         }
-        if (pagerOne.hasPendingBindings()) {
+        if (planets.hasPendingBindings()) {
             return true;
         }
-        if (exploreCategory.hasPendingBindings()) {
+        if (recycler.hasPendingBindings()) {
             return true;
         }
-        if (astroDetails.hasPendingBindings()) {
+        if (actionCard.hasPendingBindings()) {
+            return true;
+        }
+        if (clickMe.hasPendingBindings()) {
+            return true;
+        }
+        if (linearLayout3.hasPendingBindings()) {
+            return true;
+        }
+        if (lessons.hasPendingBindings()) {
+            return true;
+        }
+        if (relativeLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (exploreBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (nearbyEvents.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -280,22 +280,22 @@ public class HomeBinding extends ParallaxBinding {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        progressCircle.setLifecycleOwner(lifecycleOwner);
-        imageText.setLifecycleOwner(lifecycleOwner);
-        pagerTwo.setLifecycleOwner(lifecycleOwner);
-        planItem.setLifecycleOwner(lifecycleOwner);
-        listLayout.setLifecycleOwner(lifecycleOwner);
-        recyclerSection.setLifecycleOwner(lifecycleOwner);
-        sunDetail.setLifecycleOwner(lifecycleOwner);
-        listHeader.setLifecycleOwner(lifecycleOwner);
-        clickableRecycler.setLifecycleOwner(lifecycleOwner);
-        actionCard.setLifecycleOwner(lifecycleOwner);
-        clickable.setLifecycleOwner(lifecycleOwner);
-        listSection.setLifecycleOwner(lifecycleOwner);
+        linearLayout6.setLifecycleOwner(lifecycleOwner);
+        celestialEvents.setLifecycleOwner(lifecycleOwner);
+        relativeLayout2.setLifecycleOwner(lifecycleOwner);
+        exploreSection.setLifecycleOwner(lifecycleOwner);
+        linearLayout.setLifecycleOwner(lifecycleOwner);
+        personalGuidance.setLifecycleOwner(lifecycleOwner);
         clickableList.setLifecycleOwner(lifecycleOwner);
-        pagerOne.setLifecycleOwner(lifecycleOwner);
-        exploreCategory.setLifecycleOwner(lifecycleOwner);
-        astroDetails.setLifecycleOwner(lifecycleOwner);
+        planets.setLifecycleOwner(lifecycleOwner);
+        recycler.setLifecycleOwner(lifecycleOwner);
+        actionCard.setLifecycleOwner(lifecycleOwner);
+        clickMe.setLifecycleOwner(lifecycleOwner);
+        linearLayout3.setLifecycleOwner(lifecycleOwner);
+        lessons.setLifecycleOwner(lifecycleOwner);
+        relativeLayout.setLifecycleOwner(lifecycleOwner);
+        exploreBinding.setLifecycleOwner(lifecycleOwner);
+        nearbyEvents.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -593,51 +593,51 @@ public class HomeBinding extends ParallaxBinding {
         // include and leaves the three directly bound views with a null click listener.
         if ((dirtyFlags & 0x280000L) != 0) {
             this.actionCard.setClickHandler(clickListener);
-            this.imageText.setClickListener(clickListener);
-            this.clickable.setClickListener(clickListener);
-            this.sunDetail.setListener(clickListener);
-            this.exploreCategory.setListener(clickListener);
-            // planItem is the only include that gets the proxy instead of the listener itself.
-            this.planItem.setClickListener(clickListenerProxyJavaLangObjectNull);
+            this.celestialEvents.setClickListener(clickListener);
+            this.clickMe.setClickListener(clickListener);
             this.clickableList.setListener(clickListener);
-            this.listLayout.setClickListener(clickListener);
-            this.listSection.setClickHandler(clickListener);
-            this.progressCircle.setClickListener(clickListener);
-            this.homeRoot.setOnClickListener(onClickProxy);
-            this.astroDetails.setClickListener(clickListener);
-            this.recyclerSection.setListener(clickListener);
-            this.listHeader.setClickListener(clickListener);
-            this.clickableRecycler.setListener(clickListener);
-            this.titleText.setOnClickListener(onClickProxy);
-            this.planTitle.setOnClickListener(onClickProxy);
+            this.exploreBinding.setListener(clickListener);
+            // exploreSection is the only include that gets the proxy instead of the listener itself.
+            this.exploreSection.setClickListener(clickListenerProxyJavaLangObjectNull);
+            this.lessons.setClickListener(clickListener);
+            this.linearLayout.setClickListener(clickListener);
+            this.linearLayout3.setClickHandler(clickListener);
+            this.linearLayout6.setClickListener(clickListener);
+            this.messageLayout.setOnClickListener(onClickProxy);
+            this.nearbyEvents.setClickListener(clickListener);
+            this.personalGuidance.setListener(clickListener);
+            this.planets.setClickListener(clickListener);
+            this.recycler.setListener(clickListener);
+            this.textView912.setOnClickListener(onClickProxy);
+            this.textView913.setOnClickListener(onClickProxy);
         }
         // 0x220000 covers a full rebind or a new view model only. A homePage change alone does not
         // reach these two setters.
         if ((dirtyFlags & 0x220000L) != 0) {
-            this.imageText.setViewModel(viewModel);
-            this.listLayout.setViewModel(viewModel);
+            this.celestialEvents.setViewModel(viewModel);
+            this.linearLayout.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x220200L) != 0) {
-            this.sunDetail.setSunDetail(viewModelHomePageGetValueAstroDetailListWrapperSunDetail);
-            this.astroDetails.setAstroDetailListWrapper(viewModelHomePageGetValueAstroDetailListWrapper);
+            this.clickableList.setSunDetail(viewModelHomePageGetValueAstroDetailListWrapperSunDetail);
+            this.nearbyEvents.setDetailsList(viewModelHomePageGetValueAstroDetailListWrapper);
         }
         // These calls run on every pass, whatever bits were set.
-        this.progressCircle.executePendingBindings();
-        this.imageText.executePendingBindings();
-        this.pagerTwo.executePendingBindings();
-        this.planItem.executePendingBindings();
-        this.listLayout.executePendingBindings();
-        this.recyclerSection.executePendingBindings();
-        this.sunDetail.executePendingBindings();
-        this.listHeader.executePendingBindings();
-        this.clickableRecycler.executePendingBindings();
-        this.actionCard.executePendingBindings();
-        this.clickable.executePendingBindings();
-        this.listSection.executePendingBindings();
+        this.linearLayout6.executePendingBindings();
+        this.celestialEvents.executePendingBindings();
+        this.relativeLayout2.executePendingBindings();
+        this.exploreSection.executePendingBindings();
+        this.linearLayout.executePendingBindings();
+        this.personalGuidance.executePendingBindings();
         this.clickableList.executePendingBindings();
-        this.pagerOne.executePendingBindings();
-        this.exploreCategory.executePendingBindings();
-        this.astroDetails.executePendingBindings();
+        this.planets.executePendingBindings();
+        this.recycler.executePendingBindings();
+        this.actionCard.executePendingBindings();
+        this.clickMe.executePendingBindings();
+        this.linearLayout3.executePendingBindings();
+        this.lessons.executePendingBindings();
+        this.relativeLayout.executePendingBindings();
+        this.exploreBinding.executePendingBindings();
+        this.nearbyEvents.executePendingBindings();
     }
     // Listener Stub Implementations
     public static class ClickListenerProxy implements EClickListener {

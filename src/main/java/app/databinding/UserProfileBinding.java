@@ -88,8 +88,8 @@ public class UserProfileBinding extends ProfileBinding3 implements IndexedClickL
         , (TextView) bindings[7]
         , (LinearLayout) bindings[19]
         );
-    this.backImage.setTag(null);
-    ViewDataBinding headerBinding = this.header;
+    this.coverImage.setTag(null);
+    ViewDataBinding headerBinding = this.toolbar;
     if (headerBinding != null) {
       headerBinding.mContainingBinding = this;
     }
@@ -98,7 +98,7 @@ public class UserProfileBinding extends ProfileBinding3 implements IndexedClickL
     // Slot 2 is not passed to the superclass, so this class keeps it in its own final field.
     this.headerLayout2 = (LinearLayout) bindings[2];
     this.headerLayout2.setTag(null);
-    ViewDataBinding planBinding = this.plan;
+    ViewDataBinding planBinding = this.content;
     if (planBinding != null) {
       planBinding.mContainingBinding = this;
     }
@@ -111,7 +111,7 @@ public class UserProfileBinding extends ProfileBinding3 implements IndexedClickL
     this.countView.setTag(null);
     this.ratingView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // The index picks the branch in _internalCallbackOnClick. mCallback1 goes to backImage and
+    // The index picks the branch in _internalCallbackOnClick. mCallback1 goes to coverImage and
     // mCallback2 to button on a full rebind, so both must exist before k() runs.
     mCallback2 = new IndexedClickListener(this, 2);
     mCallback1 = new IndexedClickListener(this, 1);
@@ -125,8 +125,8 @@ public class UserProfileBinding extends ProfileBinding3 implements IndexedClickL
         // = 0x40, so every section rebinds.
         mDirtyFlags = 0x40L;
     }
-    header.invalidateAll();
-    plan.invalidateAll();
+    toolbar.invalidateAll();
+    content.invalidateAll();
     requestRebind();
   }
 
@@ -138,10 +138,10 @@ public class UserProfileBinding extends ProfileBinding3 implements IndexedClickL
       }
     }
     // The binding is also dirty while either include still has pending changes.
-    if (header.hasPendingBindings()) {
+    if (toolbar.hasPendingBindings()) {
         return true;
     }
-    if (plan.hasPendingBindings()) {
+    if (content.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -219,8 +219,8 @@ public class UserProfileBinding extends ProfileBinding3 implements IndexedClickL
   @Override
   public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    this.header.setLifecycleOwner(lifecycleOwner);
-    this.plan.setLifecycleOwner(lifecycleOwner);
+    this.toolbar.setLifecycleOwner(lifecycleOwner);
+    this.content.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -297,12 +297,12 @@ public class UserProfileBinding extends ProfileBinding3 implements IndexedClickL
     }
     // Done only on a full rebind, because the two callback objects never change.
     if ((dirtyFlags & 0x40L) != 0) {
-        this.backImage.setOnClickListener(mCallback1);
+        this.coverImage.setOnClickListener(mCallback1);
         this.button.setOnClickListener(mCallback2);
     }
     if ((dirtyFlags & 0x50L) != 0) {
         this.infoLayout.setOnClickListener(listenerFooterClickHandler);
-        this.plan.setListener(listener);
+        this.content.setListener(listener);
         this.headerLayout.setOnClickListener(listenerFooterClickHandler);
         this.durationView.setOnClickListener(listenerFooterClickHandler);
         this.categoryView.setOnClickListener(listenerFooterClickHandler);
@@ -314,8 +314,8 @@ public class UserProfileBinding extends ProfileBinding3 implements IndexedClickL
     if ((dirtyFlags & 0x49L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, headerUserGetFirstName);
     }
-    this.header.executePendingBindings();
-    this.plan.executePendingBindings();
+    this.toolbar.executePendingBindings();
+    this.content.executePendingBindings();
   }
 
     /**

@@ -200,6 +200,7 @@ import app.databinding.FragmentLoginModeBinding;
 import app.databinding.FragmentMeditationAnalysisResultBinding;
 import app.databinding.FeedbackBinding2;
 import app.databinding.FragmentMoreBinding;
+import app.databinding.HomeBinding;
 import app.databinding.FragmentMyMeditationBinding;
 import app.databinding.FragmentMyMeditationDetailBinding;
 import app.databinding.FragmentNewAccountBinding;
@@ -1042,6 +1043,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // without raising the capacity still works, but the first put past 494 makes the array
         // reallocate and copy.
         layoutIds.put(R.layout.wix_posts_fragment, 494);
+        layoutIds.put(R.layout.fragment_home_page, 495);
     }
 
 
@@ -2200,7 +2202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_more_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
                 }
-                return new FragmentMoreBinding(dataBindingComponent, view);
+                return new app.databinding.UserProfileBinding(dataBindingComponent, view);
             case 132:
                 if (!"layout/fragment_more_webview_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_more_webview is invalid. Received: " + tag);
@@ -4576,8 +4578,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for wix_posts_fragment is invalid. Received: " + tag);
       }
+      case 495: {
+        if ("layout/fragment_home_page_0".equals(tag)) {
+          return new HomeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_page is invalid. Received: " + tag);
+      }
     }
-    // Only indices outside 451 to 494 return null. Every index inside the range either returns a
+    // Only indices outside 451 to 495 return null. Every index inside the range either returns a
     // binding or throws.
     return null;
   }
@@ -5119,6 +5127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/week_day_activity_0", com.pelvevio.pelvevio.R.layout.week_day_activity);
             sKeys.put("layout/what_not_go_well_layout_0", com.pelvevio.pelvevio.R.layout.what_not_go_well_layout);
             sKeys.put("layout/wix_posts_fragment_0", com.pelvevio.pelvevio.R.layout.wix_posts_fragment);
+            sKeys.put("layout/fragment_home_page_0", com.pelvevio.pelvevio.R.layout.fragment_home_page);
         }
     }
 }
