@@ -76,16 +76,16 @@ public class MainMenuBinding extends PlanDetailsBinding2  {
             , (android.widget.TextView) bindings[20]
             );
         // Clears the tags that mapBindings used to find these views.
-        this.linearLayout10.setTag(null);
-        this.linearLayout3.setTag(null);
-        this.linearLayout4.setTag(null);
-        this.linearLayout5.setTag(null);
-        this.linearLayout6.setTag(null);
-        this.linearLayout7.setTag(null);
-        this.linearLayout8.setTag(null);
-        this.linearLayout9.setTag(null);
-        this.llAccount.setTag(null);
-        this.llFeedback.setTag(null);
+        this.rowLayout10.setTag(null);
+        this.rowLayout3.setTag(null);
+        this.rowLayout4.setTag(null);
+        this.rowLayout5.setTag(null);
+        this.rowLayout6.setTag(null);
+        this.rowLayout7.setTag(null);
+        this.rowLayout8.setTag(null);
+        this.rowLayout9.setTag(null);
+        this.rowLayout1.setTag(null);
+        this.rowLayout2.setTag(null);
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
         // Stores this binding on the root so it can be looked up from the view later.
@@ -162,16 +162,16 @@ public class MainMenuBinding extends PlanDetailsBinding2  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.linearLayout10.setOnClickListener(mListenerJavaListenerClick);
-            this.linearLayout3.setOnClickListener(mListenerJavaListenerClick);
-            this.linearLayout4.setOnClickListener(mListenerJavaListenerClick);
-            this.linearLayout5.setOnClickListener(mListenerJavaListenerClick);
-            this.linearLayout6.setOnClickListener(mListenerJavaListenerClick);
-            this.linearLayout7.setOnClickListener(mListenerJavaListenerClick);
-            this.linearLayout8.setOnClickListener(mListenerJavaListenerClick);
-            this.linearLayout9.setOnClickListener(mListenerJavaListenerClick);
-            this.llAccount.setOnClickListener(mListenerJavaListenerClick);
-            this.llFeedback.setOnClickListener(mListenerJavaListenerClick);
+            this.rowLayout10.setOnClickListener(mListenerJavaListenerClick);
+            this.rowLayout3.setOnClickListener(mListenerJavaListenerClick);
+            this.rowLayout4.setOnClickListener(mListenerJavaListenerClick);
+            this.rowLayout5.setOnClickListener(mListenerJavaListenerClick);
+            this.rowLayout6.setOnClickListener(mListenerJavaListenerClick);
+            this.rowLayout7.setOnClickListener(mListenerJavaListenerClick);
+            this.rowLayout8.setOnClickListener(mListenerJavaListenerClick);
+            this.rowLayout9.setOnClickListener(mListenerJavaListenerClick);
+            this.rowLayout1.setOnClickListener(mListenerJavaListenerClick);
+            this.rowLayout2.setOnClickListener(mListenerJavaListenerClick);
         }
     }
     /**

@@ -103,13 +103,13 @@ public class PlanListBinding2 extends ListLayoutBinding {
         // Makes this binding the card's container, so the card's pending work runs from
         // executeBindingsOn.
         setContainedBinding(this.contentBinding);
-        this.containerLayout.setTag(null);
+        this.rowLayoutFour.setTag(null);
         this.scrollView = (android.widget.ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.txtFour.setTag(null);
-        this.txtThree.setTag(null);
-        this.txtEight.setTag(null);
-        this.txtSeven.setTag(null);
+        this.labelFour.setTag(null);
+        this.labelThree.setTag(null);
+        this.labelEight.setTag(null);
+        this.labelSeven.setTag(null);
         root.setTag(com.pelvevio.pelvevio.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -210,10 +210,10 @@ public class PlanListBinding2 extends ListLayoutBinding {
             this.contentBinding.setListener(clickListener);
             // A null handler clears the click listener on these four views, and the card receives
             // the null listener too.
-            this.txtFour.setOnClickListener(clickListenerHandler);
-            this.txtThree.setOnClickListener(clickListenerHandler);
-            this.txtEight.setOnClickListener(clickListenerHandler);
-            this.txtSeven.setOnClickListener(clickListenerHandler);
+            this.labelFour.setOnClickListener(clickListenerHandler);
+            this.labelThree.setOnClickListener(clickListenerHandler);
+            this.labelEight.setOnClickListener(clickListenerHandler);
+            this.labelSeven.setOnClickListener(clickListenerHandler);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.contentBinding.setPlanItem(modelPendingPlanItem);

@@ -60,28 +60,28 @@ public class SampleMeditationBinding extends GuidelineBinding3 implements Indexe
     private SampleMeditationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 observed local fields, numbered 0 to 6, matching the cases in onFieldChange.
         super(bindingComponent, root, 7, (ToggleBinding) bindings[17], (Button) bindings[10], (Button) bindings[11], (Button) bindings[9], (ViewPagerBaseBinding) bindings[14], (Guideline) bindings[18], (Guideline) bindings[19], (ImageView) bindings[2], (ListContainerBinding) bindings[12], (ViewPagerDotsBinding) bindings[16], (MeditationResponseBinding) bindings[13], (TextView) bindings[3], (TextView) bindings[8], (TextView) bindings[22], (TextView) bindings[5], (TextView) bindings[23], (TextView) bindings[6], (TextView) bindings[21], (TextView) bindings[4], (TextView) bindings[7], (RecyclerLayoutBinding4) bindings[15], (View) bindings[20]);
-        setContainedBinding(this.headerBinding);
-        this.primaryButton.setTag(null);
-        this.secondaryButton.setTag(null);
-        this.tertiaryButton.setTag(null);
-        setContainedBinding(this.footerBinding);
-        this.logoImage.setTag(null);
+        setContainedBinding(this.action);
+        this.button.setTag(null);
+        this.button2.setTag(null);
+        this.button3.setTag(null);
+        setContainedBinding(this.card);
+        this.image.setTag(null);
         // Slots 0 and 1 are the two parents that host the includes. They are cleared of their
         // mapping tags like the other views.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.constraintLayout = (ConstraintLayout) bindings[1];
         this.constraintLayout.setTag(null);
-        setContainedBinding(this.prerequisiteBinding);
-        setContainedBinding(this.quoteBinding);
-        setContainedBinding(this.detailsBinding);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.bodyText.setTag(null);
-        this.captionText.setTag(null);
-        this.labelText.setTag(null);
-        this.footerText.setTag(null);
-        setContainedBinding(this.upcomingBinding);
+        setContainedBinding(this.list);
+        setContainedBinding(this.dots);
+        setContainedBinding(this.one);
+        this.textView104.setTag(null);
+        this.textView108.setTag(null);
+        this.textView106.setTag(null);
+        this.textView107.setTag(null);
+        this.textView112.setTag(null);
+        this.textView105.setTag(null);
+        setContainedBinding(this.three);
         // Lets DataBindingUtil.getBinding(root) return this binding.
         root.setTag(R.id.dataBinding, this);
         // Indices 1 and 2 come back in onItemClick, and both forward to the same listener.
@@ -148,7 +148,7 @@ public class SampleMeditationBinding extends GuidelineBinding3 implements Indexe
             boolean z = schoolName != null;
             boolean z2 = duration == null;
             // Formatted on every pass through this branch, even when the count is null.
-            liveCountText = String.format(this.bodyText.getResources().getString(R.string.guided_live_count), liveCount);
+            liveCountText = String.format(this.textView106.getResources().getString(R.string.guided_live_count), liveCount);
             // A null level becomes 0.
             difficulty = ViewDataBinding.safeUnbox(difficultyLevel);
             boolean isEmpty = TextUtils.isEmpty(description);
@@ -198,41 +198,41 @@ public class SampleMeditationBinding extends GuidelineBinding3 implements Indexe
             handler = null;
         }
         if ((dirtyFlags & 768) != 0) {
-            this.headerBinding.setClickListener(clickListener);
-            this.secondaryButton.setOnClickListener(handler);
-            this.footerBinding.setClickListener(clickListener);
-            this.detailsBinding.setListener(clickListener);
-            this.upcomingBinding.setClickListener(clickListener);
+            this.action.setListener(clickListener);
+            this.button2.setOnClickListener(handler);
+            this.card.setClickListener(clickListener);
+            this.one.setListener(clickListener);
+            this.three.setListener(clickListener);
         }
         // Constant settings and the final indexed listeners are applied only on a full invalidate.
         if ((dirtyFlags & 512) != 0) {
-            this.headerBinding.setEnabled(Boolean.TRUE);
-            this.primaryButton.setOnClickListener(this.startClickListener);
-            this.tertiaryButton.setOnClickListener(this.sampleClickListener);
-            this.footerBinding.setShowIndicator(Boolean.TRUE);
+            this.action.setEnabled(Boolean.TRUE);
+            this.button.setOnClickListener(this.startClickListener);
+            this.button3.setOnClickListener(this.sampleClickListener);
+            this.card.setShowIndicator(Boolean.TRUE);
         }
         if ((dirtyFlags & 642) != 0) {
-            app.dialog.DialogUtils.loadImage(this.logoImage, coverImage, Boolean.TRUE, 0, false, null);
-            this.detailsBinding.getRoot().setVisibility(descriptionVisibility);
-            this.detailsBinding.setMeditation(value);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, duration);
-            this.subtitleText.setVisibility(durationVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, liveCountText);
+            app.dialog.DialogUtils.loadImage(this.image, coverImage, Boolean.TRUE, 0, false, null);
+            this.one.getRoot().setVisibility(descriptionVisibility);
+            this.one.setMeditation(value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView104, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView108, duration);
+            this.textView108.setVisibility(durationVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView106, liveCountText);
             // setText(int) treats difficulty as a string resource id, not as text.
-            this.captionText.setText(difficulty);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, schoolName);
-            this.labelText.setVisibility(schoolVisibility);
-            this.footerText.setVisibility(durationVisibility);
+            this.textView107.setText(difficulty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView112, schoolName);
+            this.textView112.setVisibility(schoolVisibility);
+            this.textView105.setVisibility(durationVisibility);
         }
         // Included bindings run last, so they see what was set on them above in this pass, such as
         // the meditation given to detailsBinding.
-        executeBindingsOn(this.prerequisiteBinding);
-        executeBindingsOn(this.detailsBinding);
-        executeBindingsOn(this.footerBinding);
-        executeBindingsOn(this.upcomingBinding);
-        executeBindingsOn(this.quoteBinding);
-        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.list);
+        executeBindingsOn(this.one);
+        executeBindingsOn(this.card);
+        executeBindingsOn(this.three);
+        executeBindingsOn(this.dots);
+        executeBindingsOn(this.action);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -243,7 +243,7 @@ public class SampleMeditationBinding extends GuidelineBinding3 implements Indexe
             }
         }
         // Pending work in any included binding counts as pending here.
-        if (this.prerequisiteBinding.hasPendingBindings() || this.detailsBinding.hasPendingBindings() || this.footerBinding.hasPendingBindings() || this.upcomingBinding.hasPendingBindings() || this.quoteBinding.hasPendingBindings() || this.headerBinding.hasPendingBindings()) {
+        if (this.list.hasPendingBindings() || this.one.hasPendingBindings() || this.card.hasPendingBindings() || this.three.hasPendingBindings() || this.dots.hasPendingBindings() || this.action.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -257,12 +257,12 @@ public class SampleMeditationBinding extends GuidelineBinding3 implements Indexe
             this.dirtyFlags = 512;
         }
         // Each include is invalidated too, so all of them rebind with this binding.
-        this.prerequisiteBinding.invalidateAll();
-        this.detailsBinding.invalidateAll();
-        this.footerBinding.invalidateAll();
-        this.upcomingBinding.invalidateAll();
-        this.quoteBinding.invalidateAll();
-        this.headerBinding.invalidateAll();
+        this.list.invalidateAll();
+        this.one.invalidateAll();
+        this.card.invalidateAll();
+        this.three.invalidateAll();
+        this.dots.invalidateAll();
+        this.action.invalidateAll();
         requestRebind();
     }
 
@@ -364,12 +364,12 @@ public class SampleMeditationBinding extends GuidelineBinding3 implements Indexe
     @Override // androidx.databinding.ViewDataBinding
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.prerequisiteBinding.setLifecycleOwner(lifecycleOwner);
-        this.detailsBinding.setLifecycleOwner(lifecycleOwner);
-        this.footerBinding.setLifecycleOwner(lifecycleOwner);
-        this.upcomingBinding.setLifecycleOwner(lifecycleOwner);
-        this.quoteBinding.setLifecycleOwner(lifecycleOwner);
-        this.headerBinding.setLifecycleOwner(lifecycleOwner);
+        this.list.setLifecycleOwner(lifecycleOwner);
+        this.one.setLifecycleOwner(lifecycleOwner);
+        this.card.setLifecycleOwner(lifecycleOwner);
+        this.three.setLifecycleOwner(lifecycleOwner);
+        this.dots.setLifecycleOwner(lifecycleOwner);
+        this.action.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // app.databinding.GuidelineBinding3

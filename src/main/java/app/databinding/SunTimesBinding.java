@@ -88,18 +88,18 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
             , (android.widget.TextView) bindings[30]
             );
         this.rootLayout.setTag(null);
-        this.actionButton.setTag(null);
-        this.sunIcon1.setTag(null);
-        this.sunIcon4.setTag(null);
-        this.sunIcon5.setTag(null);
-        this.sunIcon8.setTag(null);
-        this.sunIcon2.setTag(null);
-        this.sunIcon3.setTag(null);
-        this.sunIcon6.setTag(null);
-        this.sunIcon7.setTag(null);
-        this.sunSetText.setTag(null);
-        this.noonText.setTag(null);
-        this.sunRiseText.setTag(null);
+        this.button.setTag(null);
+        this.fourthImage.setTag(null);
+        this.thirdImage.setTag(null);
+        this.secondImage.setTag(null);
+        this.firstImage.setTag(null);
+        this.eighthImage.setTag(null);
+        this.seventhImage.setTag(null);
+        this.sixthImage.setTag(null);
+        this.fifthImage.setTag(null);
+        this.thirdText.setTag(null);
+        this.secondText.setTag(null);
+        this.firstText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Index 1 is what onItemClick receives. The callback is created before k(), so it exists
         // when the initial flag 0x4 makes d() install it.
@@ -180,7 +180,7 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            Button button = this.actionButton;
+            Button button = this.button;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "view");
             // Show the coming sun event, or the hours left until it, on the action button
             if (mSunDetail != null && !TextUtils.isEmpty(mSunDetail.getSunRise()) && !TextUtils.isEmpty(mSunDetail.getNoon())
@@ -300,23 +300,23 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
                 }
             }
             // Each icon gets its own index 1 to 8 and the same sunDetail, even when that is null.
-            app.dialog.DialogUtils.updateSunIcon(this.sunIcon1, (int)1, mSunDetail, null);
-            app.dialog.DialogUtils.updateSunIcon(this.sunIcon4, (int)4, mSunDetail, null);
-            app.dialog.DialogUtils.updateSunIcon(this.sunIcon5, (int)5, mSunDetail, null);
-            app.dialog.DialogUtils.updateSunIcon(this.sunIcon8, (int)8, mSunDetail, null);
-            app.dialog.DialogUtils.updateSunIcon(this.sunIcon2, (int)2, mSunDetail, null);
-            app.dialog.DialogUtils.updateSunIcon(this.sunIcon3, (int)3, mSunDetail, null);
-            app.dialog.DialogUtils.updateSunIcon(this.sunIcon6, (int)6, mSunDetail, null);
-            app.dialog.DialogUtils.updateSunIcon(this.sunIcon7, (int)7, mSunDetail, null);
-            app.dialog.DialogUtils.setFormattedTime(this.sunSetText, javaLangStringSunDetailSunSet);
-            app.dialog.DialogUtils.setFormattedTime(this.noonText, javaLangStringSunDetailNoon);
-            app.dialog.DialogUtils.setFormattedTime(this.sunRiseText, javaLangStringSunDetailSunRise);
+            app.dialog.DialogUtils.updateSunIcon(this.fourthImage, (int)1, mSunDetail, null);
+            app.dialog.DialogUtils.updateSunIcon(this.thirdImage, (int)4, mSunDetail, null);
+            app.dialog.DialogUtils.updateSunIcon(this.secondImage, (int)5, mSunDetail, null);
+            app.dialog.DialogUtils.updateSunIcon(this.firstImage, (int)8, mSunDetail, null);
+            app.dialog.DialogUtils.updateSunIcon(this.eighthImage, (int)2, mSunDetail, null);
+            app.dialog.DialogUtils.updateSunIcon(this.seventhImage, (int)3, mSunDetail, null);
+            app.dialog.DialogUtils.updateSunIcon(this.sixthImage, (int)6, mSunDetail, null);
+            app.dialog.DialogUtils.updateSunIcon(this.fifthImage, (int)7, mSunDetail, null);
+            app.dialog.DialogUtils.setFormattedTime(this.thirdText, javaLangStringSunDetailSunSet);
+            app.dialog.DialogUtils.setFormattedTime(this.secondText, javaLangStringSunDetailNoon);
+            app.dialog.DialogUtils.setFormattedTime(this.firstText, javaLangStringSunDetailSunRise);
         }
         // 0x4 comes from k() or the all-ones starting value, so the callback is installed only on
         // those passes.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.actionButton.setOnClickListener(clickCallback);
+            this.button.setOnClickListener(clickCallback);
         }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
