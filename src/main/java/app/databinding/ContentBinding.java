@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Wires one shared click listener to the image, the profile image and the title. No data values
  * are bound.
  */
-public class ContentBinding extends ContentLayoutBinding {
+public class ContentBinding extends UserRowBinding {
 
     public final LinearLayout rootLayout;
 
@@ -50,9 +50,9 @@ public class ContentBinding extends ContentLayoutBinding {
             }
         }
         if ((dirtyFlags & 3L) != 0L) {
-            imageView.setOnClickListener(onClick);
-            profileImage.setOnClickListener(onClick);
-            titleText.setOnClickListener(onClick);
+            iconImage.setOnClickListener(onClick);
+            avatarImage.setOnClickListener(onClick);
+            nameText.setOnClickListener(onClick);
         }
     }
 
@@ -93,12 +93,12 @@ public class ContentBinding extends ContentLayoutBinding {
                 , (TextView) bindings[1]
         );
 
-        this.imageView.setTag(null);
-        this.profileImage.setTag(null);
+        this.iconImage.setTag(null);
+        this.avatarImage.setTag(null);
 
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.nameText.setTag(null);
 
         _root.setTag(R.id.dataBinding, this);
         invalidateAll();

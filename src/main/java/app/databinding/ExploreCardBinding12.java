@@ -39,7 +39,7 @@ public class ExploreCardBinding12 extends ExploreCardBinding12Base {
     }
 
     private ExploreCardBinding12(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There is one observed local field, id 0, for includedContent.
+        // There is one observed local field, id 0, for view2.
         super(bindingComponent, root, 1
                 , (CardView) bindings[0]
                 , (ItemRowBinding2) bindings[2]
@@ -49,8 +49,8 @@ public class ExploreCardBinding12 extends ExploreCardBinding12Base {
                 , (TextView) bindings[4]);
         // The root card is a bound view too, so its layout tag is cleared like the others.
         this.card.setTag(null);
-        if (this.includedContent != null) {
-            this.includedContent.mContainingBinding = this;
+        if (this.view2 != null) {
+            this.view2.mContainingBinding = this;
         }
         this.mboundView0 = (LinearLayout) bindings[1];
         this.mboundView0.setTag(null);
@@ -95,7 +95,7 @@ public class ExploreCardBinding12 extends ExploreCardBinding12Base {
             this.card.setTag(exploreItem);
         }
         // Called on every pass, whatever bits were dirty.
-        includedContent.executePendingBindings();
+        view2.executePendingBindings();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class ExploreCardBinding12 extends ExploreCardBinding12Base {
                 mDirtyFlags = 0x8L;
         }
         // The include is invalidated too, so it rebinds on the same pass.
-        includedContent.invalidateAll();
+        view2.invalidateAll();
         requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class ExploreCardBinding12 extends ExploreCardBinding12Base {
                 return true;
             }
         }
-        if (includedContent.hasPendingBindings()) {
+        if (view2.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -28,8 +28,8 @@ public class PlanActionBinding extends PlanItemBinding2 {
 
     private PlanActionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[2]);
-        this.planIcon.setTag(null);
-        this.planLayout.setTag(null);
+        this.imageView.setTag(null);
+        this.layout.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -61,13 +61,13 @@ public class PlanActionBinding extends PlanItemBinding2 {
         // 6 is the plan bit (2) plus the initial-bind bit (4).
         long planFlags = dirtyFlags & 6L;
         if (listenerFlags != 0L) {
-            this.planIcon.setOnClickListener(clickListener);
-            this.planLayout.setOnClickListener(clickListener);
+            this.imageView.setOnClickListener(clickListener);
+            this.layout.setOnClickListener(clickListener);
         }
         if (planFlags != 0L) {
             // The plan travels as the tag of both views; a null plan clears the tags.
-            this.planIcon.setTag(plan);
-            this.planLayout.setTag(plan);
+            this.imageView.setTag(plan);
+            this.layout.setTag(plan);
         }
     }
 
