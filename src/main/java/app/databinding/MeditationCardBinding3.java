@@ -44,11 +44,11 @@ public class MeditationCardBinding3 extends MeditationCardBinding2 {
         );
 
         cardView.setTag(null);
-        imageView.setTag(null);
-        strokeView.setTag(null);
+        thumbnail.setTag(null);
+        favoriteIcon.setTag(null);
         titleText.setTag(null);
-        schoolText.setTag(null);
-        clickArea.setTag(null);
+        subtitleText.setTag(null);
+        durationText.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
@@ -156,7 +156,7 @@ public class MeditationCardBinding3 extends MeditationCardBinding2 {
             // read if(selected) R.drawable.rounded_theme_stroke_radius_10 else R.drawable.transparent_drawable
             strokeViewDrawableDrawable = meditationSelected ? R.drawable.rounded_theme_stroke_radius_10 : R.drawable.transparent_drawable;
             // Resolved with strokeView's own context.
-            strokeViewAndroidDrawableResourceStrokeView = AppCompatResources.getDrawable(strokeView.getContext(), strokeViewDrawableDrawable);
+            strokeViewAndroidDrawableResourceStrokeView = AppCompatResources.getDrawable(favoriteIcon.getContext(), strokeViewDrawableDrawable);
         }
 
         if ((dirtyFlags & 12) != 0) {
@@ -173,18 +173,18 @@ public class MeditationCardBinding3 extends MeditationCardBinding2 {
 
 
         if ((dirtyFlags & 9) != 0) {
-            app.dialog.DialogUtils.loadImage(imageView, meditationCoverImage, null, 0, true, null);
-            strokeView.setBackground(strokeViewAndroidDrawableResourceStrokeView);
+            app.dialog.DialogUtils.loadImage(thumbnail, meditationCoverImage, null, 0, true, null);
+            favoriteIcon.setBackground(strokeViewAndroidDrawableResourceStrokeView);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, meditationTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(schoolText, meditationSchoolName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, meditationSchoolName);
             // The click area carries the meditation as its tag, so a listener that receives the
             // view can tell which item was tapped.
-            clickArea.setTag(mMeditation);
+            durationText.setTag(mMeditation);
         }
 
         // Mask 12 is bit 4 or bit 8. A null listener clears the click listener.
         if ((dirtyFlags & 12) != 0)
-            clickArea.setOnClickListener(clickListenerViewClickedAndroidViewViewOnClickListener);
+            durationText.setOnClickListener(clickListenerViewClickedAndroidViewViewOnClickListener);
     }
 
     /**
