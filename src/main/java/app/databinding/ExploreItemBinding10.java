@@ -27,6 +27,7 @@ public class ExploreItemBinding10 extends ExploreItemBinding9 {
     public ClickHandler clickHandler;
     @NonNull
     public final android.widget.RelativeLayout containerLayout;
+    public final androidx.cardview.widget.CardView cardView;
     @NonNull
     public final LinearLayout linearLayoutContainer;
 
@@ -61,7 +62,7 @@ public class ExploreItemBinding10 extends ExploreItemBinding9 {
     static {
         // 14 slots, the same count passed in the constructor. Slots 3 and 4 hold the two included
         // layouts, cast below to ProfileHeaderBinding3 and ItemRowBinding2.
-        INCLUDES = new f(14);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(14);
         INCLUDES.setIncludes(1, new String[]{"content_type_with_out_premium_details"}, new int[]{3}, new int[]{R.layout.content_type_with_out_premium_details});
         INCLUDES.setIncludes(2, new String[]{"premium_free"}, new int[]{4}, new int[]{R.layout.premium_free});
         VIEW_MAP = new SparseIntArray();
@@ -84,12 +85,13 @@ public class ExploreItemBinding10 extends ExploreItemBinding9 {
         // Local field count 2 matches the two includes that o() routes as indices 0 and 1.
         super(bindingComponent, root, 2, (androidx.cardview.widget.CardView) objects[6], (androidx.constraintlayout.widget.ConstraintLayout) objects[5], (android.widget.LinearLayout) objects[0], (androidx.constraintlayout.widget.Guideline) objects[13], (ProfileHeaderBinding3) objects[3], (ItemRowBinding2) objects[4], (android.widget.ImageView) objects[8], (android.widget.ImageView) objects[7], (android.widget.TextView) objects[11], (android.widget.TextView) objects[9], (android.widget.TextView) objects[12], (android.widget.TextView) objects[10]);
 
+        this.cardView = (androidx.cardview.widget.CardView) objects[6];
         this.cardView.setTag(null);
-        if (contentTypeBinding != null) {
-            contentTypeBinding.mContainingBinding = this;
+        if (header != null) {
+            header.mContainingBinding = this;
         }
-        if (premiumFreeBinding != null) {
-            premiumFreeBinding.mContainingBinding = this;
+        if (itemRow != null) {
+            itemRow.mContainingBinding = this;
         }
         this.containerLayout = (android.widget.RelativeLayout) objects[1];
         this.containerLayout.setTag(null);
@@ -135,8 +137,8 @@ public class ExploreItemBinding10 extends ExploreItemBinding9 {
         }
 
         // Called on every pass, whatever bits were set.
-        contentTypeBinding.executePendingBindings();
-        premiumFreeBinding.executePendingBindings();
+        header.executePendingBindings();
+        itemRow.executePendingBindings();
     }
 
     @Override
@@ -147,10 +149,10 @@ public class ExploreItemBinding10 extends ExploreItemBinding9 {
             }
         }
         // Own bits are checked first, then each include's i().
-        if (contentTypeBinding.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (premiumFreeBinding.hasPendingBindings()) {
+        if (itemRow.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -163,8 +165,8 @@ public class ExploreItemBinding10 extends ExploreItemBinding9 {
             dirtyFlags = 16;
         }
 
-        contentTypeBinding.invalidateAll();
-        premiumFreeBinding.invalidateAll();
+        header.invalidateAll();
+        itemRow.invalidateAll();
         requestRebind();
     }
 
