@@ -20,7 +20,7 @@ import com.pelvevio.pelvevio.model.ExploreItem;
  * Binds an ExploreItem to a card. The item becomes the card's tag and clicks go to the click
  * listener. One included layout provides header.
  */
-public class CardExploreItemBinding extends ExploreItemBinding18 {
+public class CardExploreItemBinding extends CardExploreItemBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
     public static final SparseIntArray sViewsWithIds;
@@ -191,7 +191,4 @@ public class CardExploreItemBinding extends ExploreItemBinding18 {
         }
     }
 
-    public CardView getCard() {
-        return cardView;
-    }
 }
