@@ -116,13 +116,13 @@ public class PlansBinding extends PlanBinding2 {
         if (header != null) {
             header.mContainingBinding = this;
         }
-        this.standardBodyLinear.setTag(null);
+        this.fourthLinearLayout.setTag(null);
         // mboundView2 holds slot 0, the ScrollView root.
         this.mboundView2 = (ScrollView) bindings[0];
         this.mboundView2.setTag(null);
         this.mboundView4.setTag(null);
         this.mboundView5.setTag(null);
-        this.mboundView6.setTag(null);
+        this.mboundView6.getRoot().setTag(null);
         this.mboundView7.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -210,7 +210,7 @@ public class PlansBinding extends PlanBinding2 {
             this.includedHeader.setListener(listener);
             this.mboundView4.setOnClickListener(modelListener);
             this.mboundView5.setOnClickListener(modelListener);
-            this.mboundView6.setOnClickListener(modelListener);
+            this.mboundView6.getRoot().setOnClickListener(modelListener);
             this.mboundView7.setOnClickListener(modelListener);
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -222,7 +222,7 @@ public class PlansBinding extends PlanBinding2 {
 
             this.mboundView4.setTag(planResponse);
             this.mboundView5.setTag(planResponse);
-            this.mboundView6.setTag(planResponse);
+            this.mboundView6.getRoot().setTag(planResponse);
         }
         // Called on every pass whatever the dirty bits, and only after the header's setters above.
         this.includedHeader.executePendingBindings();
