@@ -50,15 +50,15 @@ public class CourseStatusBinding2 extends CardItemBinding3  {
         // One observed local field: the included binding at local id 0, handled in onFieldChange.
         super(bindingComponent, root, 1
         , (CardView) bindings[0]
-        , (CommentsAdapter) bindings[3]
-        , bindings[2] != null ? ContentTypeBinding.bind((View) bindings[2]) : null
+        , (ToolbarFooterBinding) bindings[3]
+        , bindings[2] != null ? CourseStatusBinding.bind((View) bindings[2]) : null
         , (ImageView) bindings[5]
         , (ImageView) bindings[4]
         , (TextView) bindings[6]
         );
         this.card.setTag(null);
         // Links the included binding to this one so its rebind requests go through this binding.
-        ViewDataBinding toolbarBinding = this.toolbar;
+        ViewDataBinding toolbarBinding = this.header;
         if (toolbarBinding != null) {
             toolbarBinding.mContainingBinding = this;
         }
@@ -100,7 +100,7 @@ public class CourseStatusBinding2 extends CardItemBinding3  {
             // The card's tag carries colorType, replacing the null set in the constructor.
             this.card.setTag(colorType);
         }
-        toolbar.executePendingBindings();
+        header.executePendingBindings();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class CourseStatusBinding2 extends CardItemBinding3  {
         if (localFieldId != 0) {
             return false;
         }
-        CommentsAdapter changedToolbar = (CommentsAdapter) object;
+        ToolbarFooterBinding changedToolbar = (ToolbarFooterBinding) object;
         // Only field id 0 sets bit 0. Other field ids report no change.
         if (fieldId == 0) {
             synchronized(this) {
@@ -129,7 +129,7 @@ public class CourseStatusBinding2 extends CardItemBinding3  {
             }
         }
         // Pending work in the included binding also counts as pending for this binding.
-        if (toolbar.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -142,7 +142,7 @@ public class CourseStatusBinding2 extends CardItemBinding3  {
             // too.
             mDirtyFlags = 8L;
         }
-        toolbar.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 

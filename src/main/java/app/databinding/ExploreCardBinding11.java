@@ -48,7 +48,7 @@ public class ExploreCardBinding11 extends ExploreItemBaseBinding  {
                 , (TextView) bindings[5]
                 , (TextView) bindings[4]
         );
-        this.itemLayout.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -125,12 +125,12 @@ public class ExploreCardBinding11 extends ExploreItemBaseBinding  {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.itemLayout.setOnClickListener(itemClickHandler);
+            this.rootLayout.setOnClickListener(itemClickHandler);
         }
         // Mask 0x5: the tag changes only for a new item or a full rebind, not for a listener
         // change.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.itemLayout.setTag(item);
+            this.rootLayout.setTag(item);
         }
     }
     public static class ViewClickListener implements android.view.View.OnClickListener{

@@ -16,7 +16,7 @@ import com.pelvevio.pelvevio.interfaces.EClickListener;
 import com.pelvevio.pelvevio.model.ExploreCategory;
 
 /**
- * Binds a click listener and a category tag onto actionText. Dirty bits, as the masks below read
+ * Binds a click listener and a category tag onto mboundView3. Dirty bits, as the masks below read
  * them: 0x1 click listener, 0x2 category, and 0x4, set by invalidateAll(), forces both.
  */
 public class ExploreCategoryBinding6 extends ExploreCategoryBinding5 {
@@ -27,7 +27,7 @@ public class ExploreCategoryBinding6 extends ExploreCategoryBinding5 {
     static {
         sViewsWithIds = new SparseIntArray();
         // Values are slots in the bindings array and must stay below the count of 5 passed to
-        // mapBindings; slots 0 and 1 are the root and actionText.
+        // mapBindings; slots 0 and 1 are the root and mboundView3.
         sViewsWithIds.put(R.id.linearHeader, 2);
         sViewsWithIds.put(R.id.tv_header, 3);
         sViewsWithIds.put(R.id.recyclerView_main, 4);
@@ -54,7 +54,7 @@ public class ExploreCategoryBinding6 extends ExploreCategoryBinding5 {
         );
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        actionText.setTag(null);
+        mboundView3.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this binding.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -89,10 +89,10 @@ public class ExploreCategoryBinding6 extends ExploreCategoryBinding5 {
         if ((dirtyFlags & 5) != 0) {
             // A null listener detaches any earlier one, so clicks go nowhere rather than to a
             // stale listener.
-            this.actionText.setOnClickListener(mCategoryOnClickInt);
+            this.mboundView3.setOnClickListener(mCategoryOnClickInt);
         }
         if ((dirtyFlags & 6) != 0) {
-            this.actionText.setTag(category);
+            this.mboundView3.setTag(category);
         }
     }
 

@@ -39,7 +39,7 @@ public class ExploreItemBinding24 extends ExploreCircleBinding  {
             );
         // rootLayout is the root view. Clearing its plain tag leaves the keyed tag set below
         // intact, and d() later puts the item in the plain tag.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -72,7 +72,7 @@ public class ExploreItemBinding24 extends ExploreCircleBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ExploreItem item = mItem;
+        ExploreItem item = exploreItem;
         EClickListener listener = clickListener;
         ExploreClickHandler listenerAndroidViewViewOnClickListenerImpl = null;
 
@@ -86,12 +86,12 @@ public class ExploreItemBinding24 extends ExploreCircleBinding  {
         // 0x6 is the listener or everything. With a null listener, the root gets a null click
         // listener.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.rootLayout.setOnClickListener(listenerAndroidViewViewOnClickListenerImpl);
+            this.container.setOnClickListener(listenerAndroidViewViewOnClickListenerImpl);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // After only setItem, flags are 0x1, and 0x1 & 0x6 is 0. So the click listener is left
             // alone and only the tag is replaced.
-            this.rootLayout.setTag(item);
+            this.container.setTag(item);
         }
     }
 

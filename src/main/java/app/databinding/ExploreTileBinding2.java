@@ -42,7 +42,7 @@ public class ExploreTileBinding2 extends ExploreListBinding  {
                 , (android.widget.TextView) bindings[4]
         );
         // Clears the layout tag left from mapping so the view tag can later hold the item.
-        this.tileLayout.setTag(null);
+        this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The field initializer has already set every bit; this narrows the flags to the
         // full-rebind bit 0x4.
@@ -114,11 +114,11 @@ public class ExploreTileBinding2 extends ExploreListBinding  {
             clickListenerOnClick.value = clickListener;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.tileLayout.setOnClickListener(clickListenerOnClick);
+            this.root.setOnClickListener(clickListenerOnClick);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The tile's tag carries the current item; a null item clears it.
-            this.tileLayout.setTag(item);
+            this.root.setTag(item);
         }
     }
     // Listener Stub Implementations
