@@ -22,7 +22,7 @@ import com.pelvevio.pelvevio.model.ExploreItem;
  * mark changes in the includes (local field ids 0, 1 and 2), 8 the item, 16 the listener and 32 a
  * full rebind.
  */
-public class PlanItemBinding10 extends PlanItemBindingBase  {
+public class PlanItemBinding10 extends ExploreLayoutBinding  {
     public com.pelvevio.pelvevio.model.ExploreItem exploreItem;
     public com.pelvevio.pelvevio.interfaces.EClickListener clickListener;
 
@@ -34,6 +34,7 @@ public class PlanItemBinding10 extends PlanItemBindingBase  {
      */
     public long dirtyFlags = -1L;
     public final RelativeLayout rootLayout;
+    public final CardView cardView;
     public final LinearLayout infoLayout;
 
     public PlanItemBinding10(DataBindingComponent bindingComponent, View root1) {
@@ -48,19 +49,20 @@ public class PlanItemBinding10 extends PlanItemBindingBase  {
                 (ItemRowBinding2) mapBindings[6], (ItemRowBinding2) mapBindings[5], (ImageView) mapBindings[10],
                 (ImageView) mapBindings[9], (LinearLayout) mapBindings[3], (TextView) mapBindings[12],
                 (TextView) mapBindings[13], (TextView) mapBindings[11]);
+        this.cardView = (CardView) mapBindings[8];
         this.cardView.setTag(null);
         // Each include becomes a child binding only when present, so its changes reach
         // onFieldChange.
-        if(this.contentTypeBinding != null) {
-            setContainedBinding(this.contentTypeBinding);
+        if(this.imageView != null) {
+            setContainedBinding(this.imageView);
         }
-        if(this.premiumBinding != null) {
-            setContainedBinding(this.premiumBinding);
+        if(this.imageView2 != null) {
+            setContainedBinding(this.imageView2);
         }
-        if(this.secondPremiumBinding != null) {
-            setContainedBinding(this.secondPremiumBinding);
+        if(this.itemRowAfter != null) {
+            setContainedBinding(this.itemRowAfter);
         }
-        this.planItemLayout.setTag(null);
+        this.layout.setTag(null);
         this.rootLayout = (RelativeLayout)mapBindings[1];
         this.rootLayout.setTag((Object)null);
         this.infoLayout = (LinearLayout)mapBindings[2];
@@ -104,9 +106,9 @@ public class PlanItemBinding10 extends PlanItemBindingBase  {
             this.cardView.setTag(exploreItem);
         }
         // All three includes are flushed on every pass, after this binding's own views.
-        this.contentTypeBinding.executePendingBindings();
-        this.secondPremiumBinding.executePendingBindings();
-        this.premiumBinding.executePendingBindings();
+        this.imageView.executePendingBindings();
+        this.itemRowAfter.executePendingBindings();
+        this.imageView2.executePendingBindings();
     }
 
     @Override
@@ -117,13 +119,13 @@ public class PlanItemBinding10 extends PlanItemBindingBase  {
             }
         }
         // Pending work in any include counts as pending here.
-        if(contentTypeBinding.hasPendingBindings()) {
+        if(imageView.hasPendingBindings()) {
             return true;
         }
-        if(secondPremiumBinding.hasPendingBindings()) {
+        if(itemRowAfter.hasPendingBindings()) {
             return true;
         }
-        if(premiumBinding.hasPendingBindings()) {
+        if(imageView2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -135,9 +137,9 @@ public class PlanItemBinding10 extends PlanItemBindingBase  {
             // Assigns rather than ORs, because a full rebind covers every other bit.
             this.dirtyFlags = 32L;
         }
-        this.contentTypeBinding.invalidateAll();
-        this.secondPremiumBinding.invalidateAll();
-        this.premiumBinding.invalidateAll();
+        this.imageView.invalidateAll();
+        this.itemRowAfter.invalidateAll();
+        this.imageView2.invalidateAll();
         this.requestRebind();
     }
 
