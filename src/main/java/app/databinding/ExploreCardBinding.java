@@ -48,7 +48,7 @@ public class ExploreCardBinding extends ExploreCardBinding13  {
     private ExploreCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the card, which is the root view.
         super(bindingComponent, root, 1,
-            (CardView) bindings[0], (ContentTypeBinding) bindings[2],
+            (CardView) bindings[0], (ToolbarFooterBinding) bindings[2],
             (ImageView) bindings[3], (TextView) bindings[4],
             (TextView) bindings[5]
             );
@@ -146,11 +146,11 @@ public class ExploreCardBinding extends ExploreCardBinding13  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeContentType(((ContentTypeBinding) object), fieldId);
+                return onChangeContentType(((ToolbarFooterBinding) object), fieldId);
         }
         return false;
     }
-    private boolean onChangeContentType(ContentTypeBinding contentType, int fieldId) {
+    private boolean onChangeContentType(ToolbarFooterBinding contentType, int fieldId) {
         switch (fieldId) {
             // any property of the included binding
             case 0: {
