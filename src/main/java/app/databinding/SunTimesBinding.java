@@ -193,13 +193,13 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time, "calendar.time");
                 // now and the three event times are each reduced to HH:mm before conversion, so
                 // the date part of sunDetail plays no role.
-                long now = d3.a0.a.u(dateHelper.formatDate(time, "HH:mm"));
-                String sunRiseClock = dateHelper.convertDate(mSunDetail.getSunRise(), "yyyy-MM-dd HH:mm:ss", "HH:mm");
-                String sunSetClock = dateHelper.convertDate(mSunDetail.getSunSet(), "yyyy-MM-dd HH:mm:ss", "HH:mm");
-                String noonClock = dateHelper.convertDate(mSunDetail.getNoon(), "yyyy-MM-dd HH:mm:ss", "HH:mm");
-                long sunRiseTime = d3.a0.a.u(sunRiseClock);
-                long sunSetTime = d3.a0.a.u(sunSetClock);
-                long noonTime = d3.a0.a.u(noonClock);
+                long now = clockMillis(new java.text.SimpleDateFormat("HH:mm", java.util.Locale.ENGLISH).format(time));
+                String sunRiseClock = clockOf(mSunDetail.getSunRise());
+                String sunSetClock = clockOf(mSunDetail.getSunSet());
+                String noonClock = clockOf(mSunDetail.getNoon());
+                long sunRiseTime = clockMillis(sunRiseClock);
+                long sunSetTime = clockMillis(sunSetClock);
+                long noonTime = clockMillis(noonClock);
                 String nowText = "";
                 String eventName = button.getContext().getString(R.string.sandhya_kala);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(eventName, "view.context.getString(\n\u2026string.sandhya_kala\n    )");
@@ -223,7 +223,7 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
                     eventName = button.getContext().getString(R.string.sunrise);
                     message = "view.context.getString(\n\u2026ing.sunrise\n            )";
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(eventName, message);
-                    ViewHelpers.show(button);
+                    ViewHelpers.makeVisible(button);
                 } else if (sunRiseTime + 1L > now || noonTime <= now) {
                     // Taken when now equals sunrise or noon exactly, or is at or past sunset. In
                     // that case hours stays 0 and the event name stays sandhya_kala.
@@ -231,7 +231,7 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
                         // Hides only strictly after sunset; at sunset exactly the button keeps its
                         // visibility.
                         if (now > sunSetTime) {
-                            ViewHelpers.hide(button);
+                            ViewHelpers.makeGone(button);
                         }
                         hours = 0;
                         isNow = 0;
@@ -249,7 +249,7 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
                         eventName = button.getContext().getString(R.string.sun_set);
                         message = "view.context.getString(\n\u2026ing.sun_set\n            )";
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(eventName, message);
-                        ViewHelpers.show(button);
+                        ViewHelpers.makeVisible(button);
                     }
                 } else {
                     // Reached only when now lies strictly between sunrise and noon.
@@ -265,7 +265,7 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
                     eventName = button.getContext().getString(R.string.noon);
                     message = "view.context.getString(\n\u2026string.noon\n            )";
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(eventName, message);
-                    ViewHelpers.show(button);
+                    ViewHelpers.makeVisible(button);
                 }
                 if (isNow != 0) {
                     button.setText(nowText);
@@ -346,4 +346,24 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
         flag 1 (0x2L): sunDetail
         flag 2 (0x4L): null
     flag mapping end*/
+
+    /** The "HH:mm" clock time of a "yyyy-MM-dd HH:mm:ss" date time ("" when it does not parse). */
+    private static String clockOf(String dateTime) {
+        try {
+            return DateHelper.reformatDate(dateTime, "yyyy-MM-dd HH:mm:ss", "HH:mm");
+        } catch (java.text.ParseException e) {
+            return "";
+        }
+    }
+
+    /** Milliseconds of an "HH:mm" clock time within a day (0 when it does not parse). */
+    private static long clockMillis(String clock) {
+        try {
+            java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("HH:mm", java.util.Locale.ENGLISH);
+            format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+            return format.parse(clock).getTime();
+        } catch (java.text.ParseException | NullPointerException e) {
+            return 0L;
+        }
+    }
 }
