@@ -29,7 +29,7 @@ public final class LiveMeditationResponseObserver implements Observer {
         SaveSessionResponse response2 = (SaveSessionResponse) obj;
         // instanceof is false for null, so a null response does nothing.
         if (response2 instanceof SaveSessionResponse) {
-            MeditationSessionViewModel viewModel = this.fragment.viewModel;
+            MeditationSessionViewModel viewModel = this.fragment.getViewModel();
             LiveData meditationLive;
             Meditation d;
             Steps steps;
@@ -43,7 +43,7 @@ public final class LiveMeditationResponseObserver implements Observer {
             // Only an explicit Boolean.TRUE chooses the meditation feedback action. A null or
             // false flag, or any missing link in the chain, chooses the post-meditation one.
             if (Intrinsics.areEqual(feedback != null ? feedback.getEnabled() : null, Boolean.TRUE)) {
-                MeditationSessionViewModel meditationSessionViewModel = this.fragment.viewModel;
+                MeditationSessionViewModel meditationSessionViewModel = this.fragment.getViewModel();
                 LiveData meditationLive2;
                 Meditation meditation;
                 if (meditationSessionViewModel != null && (meditationLive2 = meditationSessionViewModel.meditation) != null) {
