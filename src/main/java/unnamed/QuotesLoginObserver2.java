@@ -33,8 +33,8 @@ public final class QuotesLoginObserver2<T> implements androidx.lifecycle.Observe
                 // closes. Values that are not LoginData are ignored.
                 if (obj != null && (obj instanceof LoginData)) {
                     AndroidUtils.saveObject(((QuotesDetailsFragment) this.owner).getActivity(), "LOGIN_DATA", obj);
-                    ((QuotesDetailsFragment) this.owner).getUserViewModel().loginData = (LoginData) obj;
-                    androidx.appcompat.app.AppCompatDialog dialog = ((QuotesDetailsFragment) this.owner).sharedDialog;
+                    ((QuotesDetailsFragment) this.owner).getUserViewModel().profileLoginData = (LoginData) obj;
+                    androidx.appcompat.app.AppCompatDialog dialog = ((QuotesDetailsFragment) this.owner).getSharedDialog();
                     if (dialog != null) {
                         dialog.dismiss();
                         return;

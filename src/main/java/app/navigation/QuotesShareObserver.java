@@ -22,7 +22,7 @@ public final class QuotesShareObserver implements Observer {
         if (str != null && NavigationUtils.isFragmentActive(this.fragment)) {
             QuotesDetailsFragment quotesDetailsFragment = this.fragment;
             FragmentActivity requireActivity = quotesDetailsFragment.requireActivity();
-            Object value = quotesDetailsFragment.getQuoteViewModel().journalShareLink.getValue();
+            Object value = quotesDetailsFragment.getQuoteViewModel().getShareLinkLive().getValue();
             // The share link must already be set when a non-null value arrives, or this throws
             // NullPointerException. The emitted string itself is only checked for null and is not
             // what gets shared.

@@ -49,7 +49,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.QuotesLoginObserver
+import unnamed.QuotesLoginObserver2
 
 class QuotesDetailsFragment : ScreenFragment(), OnEventListener {
 
@@ -121,8 +121,8 @@ class QuotesDetailsFragment : ScreenFragment(), OnEventListener {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setListener(this)
         // The observer's first argument selects error (0) or success (1) handling
-        userViewModel.errorResponse.observe(viewLifecycleOwner, QuotesLoginObserver<Any>(0, this))
-        userViewModel.successResponse.observe(viewLifecycleOwner, QuotesLoginObserver<Any>(1, this))
+        userViewModel.errorResponse.observe(viewLifecycleOwner, QuotesLoginObserver2<Any>(0, this))
+        userViewModel.successResponse.observe(viewLifecycleOwner, QuotesLoginObserver2<Any>(1, this))
         quoteViewModel.currentQuoteLive.observe(viewLifecycleOwner, QuoteDetailsObserver(this))
         quoteViewModel.journalLive.observe(viewLifecycleOwner, QuotesDetailsJournalObserver<Any>(this))
         quoteViewModel.shareLinkLive.observe(viewLifecycleOwner, QuotesShareObserver(this))
