@@ -47,7 +47,7 @@ public final class MeditationDetailsObserver implements Observer {
         if (meditationResponse != null) {
             VideosMultiAr defaultVideo = meditationResponse.getDefaultVideo();
             if (defaultVideo != null) {
-                RelativeLayout relativeLayout = fragment.binding.sampleMeditationDetails.youTubeRL;
+                RelativeLayout relativeLayout = fragment.binding.getSampleMeditationDetails().root;
                 // 0 is View.VISIBLE. The video container is shown only when a default video
                 // exists.
                 relativeLayout.setVisibility(0);
@@ -72,12 +72,12 @@ public final class MeditationDetailsObserver implements Observer {
             preRequisites = null;
         }
         if (preRequisites == null || preRequisites.isEmpty()) {
-            View root = fragment.binding.preRequisites.getRoot();
+            View root = fragment.binding.list.getRoot();
             ViewHelpers.makeGone(root);
         } else {
-            View root2 = fragment.binding.preRequisites.getRoot();
+            View root2 = fragment.binding.list.getRoot();
             ViewHelpers.makeVisible(root2);
-            RecyclerView recyclerView = fragment.binding.preRequisites.recyclerViewPreRequisite;
+            RecyclerView recyclerView = fragment.binding.list.recyclerView;
             MeditationAdapter4 adapter = (MeditationAdapter4) recyclerView.getAdapter();
             // The adapter and a horizontal layout manager are created only on the first non-empty
             // update. Later updates reuse the adapter and only swap its list.
@@ -91,10 +91,10 @@ public final class MeditationDetailsObserver implements Observer {
                     adapterPreRequisites = null;
                 }
                 MeditationAdapter4 meditationAdapter4 = new MeditationAdapter4(adapterPreRequisites, fragment);
-                RecyclerView recyclerView2 = fragment.binding.preRequisites.recyclerViewPreRequisite;
+                RecyclerView recyclerView2 = fragment.binding.list.recyclerView;
                 // 0 is horizontal orientation, and false means items are not laid out in reverse.
                 recyclerView2.setLayoutManager(new LinearLayoutManager(fragment.getActivity(), 0, false));
-                RecyclerView recyclerView3 = fragment.binding.preRequisites.recyclerViewPreRequisite;
+                RecyclerView recyclerView3 = fragment.binding.list.recyclerView;
                 recyclerView3.setAdapter(meditationAdapter4);
             } else {
                 LiveData adapterDetail = fragment.viewModel.getMeditationDetail();
