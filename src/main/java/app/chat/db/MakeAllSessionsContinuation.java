@@ -2,7 +2,7 @@ package app.chat.db;
 
 /**
  * Resumption object for makeAllSessionsFromPendingToNotSent, as named in its annotation.
- * invokeSuspend stores the result and re-enters d3.a0.a.N with this object.
+ * invokeSuspend stores the result and re-enters makeAllSessionsFromPendingToNotSent with this object.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.pelvevio.pelvevio.database.UserOnlineCourseSessionDao$DefaultImpls", f = "UserOnlineCourseSessionDao.kt", l = {34, 37}, m = "makeAllSessionsFromPendingToNotSent")
 public final class MakeAllSessionsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -23,6 +23,6 @@ public final class MakeAllSessionsContinuation extends kotlin.coroutines.jvm.int
         // Sets the sign bit and keeps the low bits. For example, label 1 becomes 0x80000001
         // (-2147483647).
         this.label = Integer.MIN_VALUE | this.label;
-        return d3.a0.a.N(null, this);
+        return SessionStatusTransactionKt.makeAllSessionsFromPendingToNotSent(this.dao, this);
     }
 }

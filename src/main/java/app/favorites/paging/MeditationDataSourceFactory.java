@@ -21,7 +21,7 @@ public final class MeditationDataSourceFactory extends DataSource.Factory<Long, 
     @Override
     public DataSource<Long, Meditation> create() {
         FavoriteMeditationSource source = new FavoriteMeditationSource(this.viewModel);
-        this.sourceLiveData.j(source);
+        this.sourceLiveData.postValue(source);
         return source;
     }
 

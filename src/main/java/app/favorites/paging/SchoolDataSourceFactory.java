@@ -21,7 +21,7 @@ public final class SchoolDataSourceFactory extends DataSource.Factory<Long, Scho
     @Override
     public DataSource<Long, School> create() {
         FavoriteSchoolSource source = new FavoriteSchoolSource(this.viewModel);
-        this.sourceLiveData.j(source);
+        this.sourceLiveData.postValue(source);
         return source;
     }
 

@@ -21,7 +21,7 @@ public final class TeacherDataSourceFactory extends DataSource.Factory<Long, Tea
     @Override
     public DataSource<Long, Teacher> create() {
         FavoriteTeacherSource source = new FavoriteTeacherSource(this.viewModel);
-        this.sourceLiveData.j(source);
+        this.sourceLiveData.postValue(source);
         return source;
     }
 

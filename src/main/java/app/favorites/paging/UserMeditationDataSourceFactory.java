@@ -21,7 +21,7 @@ public final class UserMeditationDataSourceFactory extends DataSource.Factory<Lo
     @Override
     public DataSource<Long, UserMeditation> create() {
         MyMeditationSource source = new MyMeditationSource(this.viewModel);
-        this.sourceLiveData.j(source);
+        this.sourceLiveData.postValue(source);
         return source;
     }
 
