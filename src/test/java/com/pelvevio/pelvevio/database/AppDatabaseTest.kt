@@ -8,6 +8,7 @@ import com.pelvevio.pelvevio.model.FireBaseChatMessage
 import com.pelvevio.pelvevio.model.InAppMsg
 import com.pelvevio.pelvevio.model.InAppMsgCriteria
 import com.pelvevio.pelvevio.model.UserFavouritesEntity
+import com.pelvevio.pelvevio.model.UserOnlineCourseSessionWrapper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -85,5 +86,18 @@ class AppDatabaseTest {
 
         dao.deleteAll()
         assertTrue(dao.getAllInAppMsgs().isEmpty())
+    }
+
+    @Test
+    fun pendingSessionsAreStoredAgainAsNotSentLeastRetriedFirst() = runBlocking {
+        val dao = db.statsDao
+        for ((status, retries) in listOf("pending" to 2, "sent" to 0, "pending" to 1)) {
+            dao.insert(UserOnlineCourseSessionWrapper().apply { this.status = status; retryCount = retries })
+        }
+        dao.makeAllSessionsFromPendingToNotSent()
+
+        assertEquals(listOf(1, 2), dao.getSessionsByStatus("not_sent").map { it.retryCount })
+        assertTrue(dao.getSessionsByStatus("pending").isEmpty())
+        assertEquals(1, dao.getSessionsByStatus("sent").size)
     }
 }
