@@ -1,5 +1,6 @@
 package com.pelvevio.pelvevio.database
 
+import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
 import app.chat.db.AppDatabaseMigrations
@@ -7,6 +8,7 @@ import com.google.firebase.Timestamp
 import com.pelvevio.pelvevio.model.FireBaseChatMessage
 import com.pelvevio.pelvevio.model.InAppMsg
 import com.pelvevio.pelvevio.model.InAppMsgCriteria
+import com.pelvevio.pelvevio.model.LogEventRequestGRPC
 import com.pelvevio.pelvevio.model.UserFavouritesEntity
 import com.pelvevio.pelvevio.model.UserOnlineCourseSessionWrapper
 import kotlinx.coroutines.runBlocking
@@ -31,6 +33,7 @@ class AppDatabaseTest {
     fun open() {
         db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "pelvevioDataBase")
             .addMigrations(AppDatabaseMigrations.MIGRATION_7_8, AppDatabaseMigrations.MIGRATION_8_9, AppDatabaseMigrations.MIGRATION_9_10)
+            .fallbackToDestructiveMigration().allowMainThreadQueries()
             .build()
     }
 
@@ -99,5 +102,24 @@ class AppDatabaseTest {
         assertEquals(listOf(1, 2), dao.getSessionsByStatus("not_sent").map { it.retryCount })
         assertTrue(dao.getSessionsByStatus("pending").isEmpty())
         assertEquals(1, dao.getSessionsByStatus("sent").size)
+    }
+
+    @Test
+    fun aVersion9DatabaseIsMigratedKeepingItsRowsAndGainsTheEventQueue() {
+        val file = RuntimeEnvironment.getApplication().getDatabasePath("pelvevioDataBase").apply { parentFile!!.mkdirs() }
+        SQLiteDatabase.openOrCreateDatabase(file, null).use {
+            it.execSQL("CREATE TABLE `chatMessages` (`msgId` TEXT NOT NULL, `message` TEXT, PRIMARY KEY(`msgId`))")
+            it.execSQL("INSERT INTO chatMessages (msgId, message) VALUES (?, ?)", arrayOf("m1", "kept"))
+            it.version = 9
+        }
+
+        val events = db.historyDao()
+        events.insertLogEventRequest(LogEventRequestGRPC(clientId = "e1", nextAttemptTime = 5))
+        assertEquals("e1", events.nextLogEventRequest(10)!!.clientId)
+        assertNull(events.nextLogEventRequest(4))
+        db.openHelper.readableDatabase.query("SELECT message FROM chatMessages WHERE msgId = ?", arrayOf("m1")).use {
+            assertTrue(it.moveToFirst())
+            assertEquals("kept", it.getString(0))
+        }
     }
 }
