@@ -117,7 +117,7 @@ public class BackHeaderListBinding extends app.databinding.RecyclerListBinding4 
             header.setExpanded(Boolean.FALSE);
         }
         // Brings header up to date within this same pass.
-        header.executePendingBindings();
+        executeBindingsOn(header);
     }
     // Listeners
     @Override

@@ -139,7 +139,7 @@ public class BreathingHistoryBinding extends RecyclerListBinding3 {
                 this.toolbarBinding.setExpanded(false);
                 this.toolbarBinding.setHighlighted(true);
         }
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
 }

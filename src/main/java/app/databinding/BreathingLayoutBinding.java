@@ -110,7 +110,7 @@ public class BreathingLayoutBinding extends VideoDetailBinding {
         this.descriptionText.setOnClickListener(clickHandler);
     }
     // Runs on every pass, whether or not any mask bit was set.
-    this.header.executePendingBindings();
+    executeBindingsOn(this.header);
   }
 
   @Override

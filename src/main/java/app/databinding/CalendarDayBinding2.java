@@ -133,7 +133,7 @@ public class CalendarDayBinding2 extends CalendarItemBinding15 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, calendarItemAstroDetailMoonDetailMoonPhaseStatus);
         }
         // Called on every pass, whatever bits were dirty.
-        tagsLayout.executePendingBindings();
+        executeBindingsOn(tagsLayout);
     }
 
     @Override

@@ -225,7 +225,7 @@ public class CalendarItemBinding extends CalendarItemBinding16  {
         if ((dirtyFlags & 0xaL) != 0) {
             this.card.setOnClickListener(clickHandler);
         }
-        includedBinding.executePendingBindings();
+        executeBindingsOn(includedBinding);
     }
 
     @Override

@@ -250,7 +250,7 @@ public class CalendarItemBinding14 extends CalendarItemBinding13  {
 
             this.divider.setOnClickListener(clickHandlerListenerAndroidxDatabindingObservableFieldUtilNull);
         }
-        this.includedToolbarBinding.executePendingBindings();
+        executeBindingsOn(this.includedToolbarBinding);
     }
     // Listener Stub Implementations
     public static class ClickHandler implements android.view.View.OnClickListener {

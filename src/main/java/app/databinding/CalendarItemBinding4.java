@@ -219,7 +219,7 @@ public class CalendarItemBinding4 extends CalendarItemBinding3 {
         }
         // This call sits outside the mask test, so it runs on every pass, including header-only
         // changes.
-        headerBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
     }
 
     @Override

@@ -69,7 +69,7 @@ public class CalendarItemBinding6 extends CalendarItemBinding5 {
             this.includedBinding.setItem(calendarItem);
         }
         // This is called on every pass, even when no bits of this binding are set.
-        this.includedBinding.executePendingBindings();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override

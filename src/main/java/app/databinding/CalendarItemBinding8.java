@@ -237,7 +237,7 @@ public class CalendarItemBinding8 extends CalendarItemBinding7 {
         }
 
         // Called on every pass, whatever bits were set.
-        calendarHeader.executePendingBindings();
+        executeBindingsOn(calendarHeader);
     }
 
     @Override

@@ -633,7 +633,7 @@ public class ChangePasswordBinding extends FormBinding implements IndexedClickLi
             this.newPasswordText.setText(newPasswordLabel);
         }
         // Flushes the included header in the same pass so it stays in step with this layout.
-        this.clickableTextBinding.executePendingBindings();
+        executeBindingsOn(this.clickableTextBinding);
     }
 
     @Override

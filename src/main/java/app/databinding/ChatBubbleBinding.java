@@ -58,7 +58,7 @@ public class ChatBubbleBinding extends ChatBubbleBindingBase {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        included.executePendingBindings();
+        executeBindingsOn(included);
     }
 
     @Override

@@ -90,7 +90,7 @@ public class ChatMessageBinding extends FlexboxItemBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        chatDate.executePendingBindings();
+        executeBindingsOn(chatDate);
     }
 
     @Override

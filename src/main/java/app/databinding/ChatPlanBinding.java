@@ -59,7 +59,7 @@ public class ChatPlanBinding extends AbstractChatPlanBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.includedPlan.executePendingBindings();
+        executeBindingsOn(this.includedPlan);
     }
 
     @Override

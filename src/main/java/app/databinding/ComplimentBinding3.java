@@ -260,10 +260,10 @@ public class ComplimentBinding3 extends ComplimentBinding2 {
             this.actions.setEnabled(body_voiceQualitySelected);
         }
         // The children get their pass every time, whatever the mask held.
-        this.header.executePendingBindings();
-        this.footer.executePendingBindings();
-        this.body.executePendingBindings();
-        this.sidebar.executePendingBindings();
-        this.actions.executePendingBindings();
+        executeBindingsOn(this.header);
+        executeBindingsOn(this.footer);
+        executeBindingsOn(this.body);
+        executeBindingsOn(this.sidebar);
+        executeBindingsOn(this.actions);
     }
 }

@@ -194,7 +194,7 @@ public class ComplimentDetailBinding extends HomeContentBinding2 implements Inde
             this.includedItem.setListener(listener);
         }
         // This runs on every pass, even when no flag applied to this binding.
-        this.includedItem.executePendingBindings();
+        executeBindingsOn(this.includedItem);
     }
     // callback impls
     @Override

@@ -107,7 +107,7 @@ public class CourseItemBinding3 extends ExploreListItemBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             this.cardView.setTag(exploreItem);
         }
-        headerBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
     }
 
     @Override

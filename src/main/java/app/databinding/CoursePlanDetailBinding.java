@@ -143,6 +143,6 @@ public class CoursePlanDetailBinding extends CardItemBinding4 {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.param1.executePendingBindings();
+        executeBindingsOn(this.param1);
     }
 }

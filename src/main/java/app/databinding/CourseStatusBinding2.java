@@ -100,7 +100,7 @@ public class CourseStatusBinding2 extends CardItemBinding3  {
             // The card's tag carries colorType, replacing the null set in the constructor.
             this.card.setTag(colorType);
         }
-        header.executePendingBindings();
+        executeBindingsOn(header);
     }
 
     @Override

@@ -225,10 +225,10 @@ public class CreateMeditationBinding extends MeditationDetailBinding2 {
         }
         // The includes are processed on every pass, whether or not any bit of this binding was
         // dirty.
-        this.meditationItem.executePendingBindings();
-        this.schoolItem.executePendingBindings();
-        this.teacherItem.executePendingBindings();
-        this.coTeacherItem.executePendingBindings();
+        executeBindingsOn(this.meditationItem);
+        executeBindingsOn(this.schoolItem);
+        executeBindingsOn(this.teacherItem);
+        executeBindingsOn(this.coTeacherItem);
     }
 
     @Override

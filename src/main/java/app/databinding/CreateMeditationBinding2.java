@@ -135,6 +135,6 @@ public class CreateMeditationBinding2 extends GuidelineBaseBinding {
 
       this.includedBinding.mRoot.setVisibility(meditationListLayoutContentViewVisibility);
     }
-    includedBinding.executePendingBindings();
+    executeBindingsOn(includedBinding);
   }
 }

@@ -83,7 +83,7 @@ public class DailyReminderSettingsBinding extends ContentLayoutBinding2 {
             mDirtyFlags = 0;
         }
         // Runs the included binding's pass after this binding's own flags are cleared.
-        buttonBar.executePendingBindings();
+        executeBindingsOn(buttonBar);
     }
     @Override
     public boolean hasPendingBindings() {

@@ -193,7 +193,7 @@ public class DeveloperInfoBinding extends AbstractLoginBinding2 implements Index
         }
 
         // Runs on every pass, whatever flags were pending.
-        this.socialButtons.executePendingBindings();
+        executeBindingsOn(this.socialButtons);
     }
 
     @Override

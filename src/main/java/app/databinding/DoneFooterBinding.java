@@ -93,7 +93,7 @@ public class DoneFooterBinding extends ToggleDialogBinding  {
             this.subtitleView.setVisibility((present) ? View.VISIBLE : View.GONE);
             this.titleView.setVisibility((present) ? View.VISIBLE : View.GONE);
         }
-        includedStatus.executePendingBindings();
+        executeBindingsOn(includedStatus);
     }
 
     @Override

@@ -270,7 +270,7 @@ public class EmailLoginBinding extends SettingsBinding implements IndexedClickLi
             this.titleText.setTextColor(titleTextColor);
             this.titleText.setVisibility(titleTextVisibility);
         }
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override

@@ -139,7 +139,7 @@ public class ExploreCardBinding extends ExploreCardBinding13  {
             // view.
             card.setTag(exploreItem);
         }
-        contentType.executePendingBindings();
+        executeBindingsOn(contentType);
     }
 
     @Override

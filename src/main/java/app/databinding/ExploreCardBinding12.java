@@ -95,7 +95,7 @@ public class ExploreCardBinding12 extends ExploreCardBinding12Base {
             this.card.setTag(exploreItem);
         }
         // Called on every pass, whatever bits were dirty.
-        view2.executePendingBindings();
+        executeBindingsOn(view2);
     }
 
     @Override

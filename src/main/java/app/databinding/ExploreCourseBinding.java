@@ -147,7 +147,7 @@ public class ExploreCourseBinding extends ExploreItemBinding32  {
             // view.
             container.setTag(exploreItem);
         }
-        includedBinding.executePendingBindings();
+        executeBindingsOn(includedBinding);
     }
 
     @Override

@@ -104,8 +104,8 @@ public class ExploreCourseBinding3 extends ExploreSectionBinding3 {
             this.rootLayout.setTag(mItem);
         }
         // Both included bindings are flushed on every pass, whichever bits were set.
-        headerContent.executePendingBindings();
-        listContent.executePendingBindings();
+        executeBindingsOn(headerContent);
+        executeBindingsOn(listContent);
     }
 
     public ExploreCourseClickListener clickListenerExploreCourseClickListener32;

@@ -204,8 +204,8 @@ public class ExploreCourseDetailBinding extends ExploreCourseItemBindingBase {
             this.root.setTag(exploreItem);
         }
         // Both children are called on every pass, whatever the flags hold.
-        contentTypeBinding.executePendingBindings();
-        premiumBinding.executePendingBindings();
+        executeBindingsOn(contentTypeBinding);
+        executeBindingsOn(premiumBinding);
     }
 
     /**

@@ -206,8 +206,8 @@ public class ExploreCourseItemBinding extends ExploreCourseItemBindingBase {
             this.root.setTag(exploreItem);
         }
         // Both children are called on every pass, whatever the flags hold.
-        contentTypeBinding.executePendingBindings();
-        premiumBinding.executePendingBindings();
+        executeBindingsOn(contentTypeBinding);
+        executeBindingsOn(premiumBinding);
     }
 
     /**

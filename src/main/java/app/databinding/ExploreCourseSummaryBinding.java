@@ -200,8 +200,8 @@ public class ExploreCourseSummaryBinding extends ExploreCourseItemBindingBase {
             this.root.setTag(exploreItem);
         }
         // Both children are called on every pass, regardless of the flags.
-        contentTypeBinding.executePendingBindings();
-        premiumBinding.executePendingBindings();
+        executeBindingsOn(contentTypeBinding);
+        executeBindingsOn(premiumBinding);
     }
 
     /**

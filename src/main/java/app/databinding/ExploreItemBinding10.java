@@ -137,8 +137,8 @@ public class ExploreItemBinding10 extends ExploreItemBinding9 {
         }
 
         // Called on every pass, whatever bits were set.
-        header.executePendingBindings();
-        itemRow.executePendingBindings();
+        executeBindingsOn(header);
+        executeBindingsOn(itemRow);
     }
 
     @Override

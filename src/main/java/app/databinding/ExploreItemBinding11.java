@@ -107,7 +107,7 @@ public class ExploreItemBinding11 extends AbstractExploreBinding {
             this.cardView.setTag(exploreItem);
         }
         // Runs on every pass so the include's pending changes flush together with this binding.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override

@@ -106,8 +106,8 @@ public class ExploreItemBinding15 extends ExploreItemBinding14 {
         }
         // Runs on every pass whatever the flags; each included binding acts on its own dirty
         // state.
-        this.header.executePendingBindings();
-        this.footer.executePendingBindings();
+        executeBindingsOn(this.header);
+        executeBindingsOn(this.footer);
     }
 
     @Override

@@ -96,8 +96,8 @@ public class ExploreItemBinding18 extends ExploreItemBindingBase  {
             this.cardView.setTag(exploreItem);
         }
         // Included bindings are flushed on every pass, after this binding's own views.
-        this.contentTypeBinding.executePendingBindings();
-        this.premiumBinding.executePendingBindings();
+        executeBindingsOn(this.contentTypeBinding);
+        executeBindingsOn(this.premiumBinding);
     }
 
     @Override

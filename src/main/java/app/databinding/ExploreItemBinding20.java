@@ -117,8 +117,8 @@ public class ExploreItemBinding20 extends ExploreCardBinding6 {
         if ((dirtyFlags & 0x14L) != 0) {
             this.cardView.setTag(exploreItem);
         }
-        contentBinding.executePendingBindings();
-        footerBinding.executePendingBindings();
+        executeBindingsOn(contentBinding);
+        executeBindingsOn(footerBinding);
     }
 
     @Override

@@ -90,7 +90,7 @@ public class ExploreItemBinding26 extends app.databinding.ExploreItemBinding25 {
         }
         // Bit 0 is in neither mask above. contentBinding.executePendingBindings() runs on every pass, whatever the bits
         // are.
-        contentBinding.executePendingBindings();
+        executeBindingsOn(contentBinding);
     }
 
     @Override

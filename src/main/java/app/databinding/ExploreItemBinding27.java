@@ -109,7 +109,7 @@ public class ExploreItemBinding27 extends ExploreCardBinding9  {
             this.cardView.setTag(mItem);
         }
         // The included binding is flushed on every pass, whichever bits were set.
-        contentBinding.executePendingBindings();
+        executeBindingsOn(contentBinding);
     }
 
     public ExploreItemBinding27.ExploreItemClickListener clickListenerExploreItemClickListener31;

@@ -98,7 +98,7 @@ public class ExploreItemBinding30 extends ExploreItemBinding30Base {
         if ((dirtyFlags & 0xaL) != 0) {
             this.container.setTag(exploreItem);
         }
-        includedContent.executePendingBindings();
+        executeBindingsOn(includedContent);
     }
 
     @Override

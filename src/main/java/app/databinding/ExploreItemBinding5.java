@@ -145,7 +145,7 @@ public class ExploreItemBinding5 extends ExploreItemBinding3 {
             this.cardView.setTag(mExploreItem);
         }
         // This call sits outside any mask test, so it runs on every pass.
-        headerBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
     }
 
     public ExploreItemBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

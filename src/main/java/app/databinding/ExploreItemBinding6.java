@@ -200,8 +200,8 @@ public class ExploreItemBinding6 extends ExploreItemBinding4 {
         }
 
         // Called on every pass, whatever the flags, and only after the parent's own views are set.
-        this.contentBinding.executePendingBindings();
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.contentBinding);
+        executeBindingsOn(this.headerBinding);
     }
 
     /**

@@ -88,7 +88,7 @@ public class ExploreItemBinding7 extends ExploreCardBinding4 {
             // The card's tag carries the current item, which may be null.
             this.cardView.setTag((Object)exploreItem);
         }
-        this.includedBinding.executePendingBindings();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override

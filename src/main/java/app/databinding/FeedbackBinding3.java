@@ -283,9 +283,9 @@ public class FeedbackBinding3 extends FeedbackFormBinding implements IndexedClic
             this.leaveComplimentLayout.setClickListener(clickListener);
         }
         // The includes get their pass every time, whatever the bits.
-        this.headerBinding.executePendingBindings();
-        this.whatDidntWentWell.executePendingBindings();
-        this.leaveComplimentLayout.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.whatDidntWentWell);
+        executeBindingsOn(this.leaveComplimentLayout);
     }
 
     @Override

@@ -500,10 +500,10 @@ public class FeelingActiveBinding extends MeditationPlayerBinding4
             app.dialog.DialogUtils.setMoodSelectVisibility(this.sadMoodSelected, selectedMood);
             app.dialog.DialogUtils.setMoodSelectVisibility(this.upsetMoodSelected, selectedMood);
         }
-        includedStatus.executePendingBindings();
-        includedFeelings.executePendingBindings();
-        progressControls.executePendingBindings();
-        includedMind.executePendingBindings();
+        executeBindingsOn(includedStatus);
+        executeBindingsOn(includedFeelings);
+        executeBindingsOn(progressControls);
+        executeBindingsOn(includedMind);
     }
 
     @Override

@@ -120,6 +120,6 @@ public class FragmentChatListBinding extends RecyclerBinding6 {
       this.dirtyFlags = 0;
     }
     // The child's bindings run inside this binding's pass.
-    contentHost.executePendingBindings();
+    executeBindingsOn(contentHost);
   }
 }

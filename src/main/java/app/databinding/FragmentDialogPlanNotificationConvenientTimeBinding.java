@@ -219,7 +219,7 @@ public class FragmentDialogPlanNotificationConvenientTimeBinding extends AstroDe
         this.header.setSunDetail((androidxDatabindingViewDataBindingSafeUnboxAstroDetail04SunDetail));
     }
     // The card's own bindings run inside this pass.
-    header.executePendingBindings();
+    executeBindingsOn(header);
   }
 
   // Listener Stub Implementations

@@ -150,6 +150,6 @@ public class FragmentInvitationsListBinding extends RecyclerScreenBinding2 {
         this.toolbar.setText(mTitle);
     }
     // The header's bindings run inside this pass.
-    toolbar.executePendingBindings();
+    executeBindingsOn(toolbar);
   }
 }

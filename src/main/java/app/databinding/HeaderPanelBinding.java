@@ -142,7 +142,7 @@ public class HeaderPanelBinding extends BaseActionBinding implements IndexedClic
     if ((dirtyFlags & 0x8L) != 0) {
       this.textView.setOnClickListener(clickCallback);
     }
-    headerBinding.executePendingBindings();
+    executeBindingsOn(headerBinding);
   }
 
   @Override

@@ -145,7 +145,7 @@ public class HeartDialogBinding extends OptionBaseBinding {
             this.container.setBackground(new ColorDrawable(backgroundColor));
         }
         // Runs the header's pending bindings in the same pass, so its new listener shows at once.
-        this.headerView.executePendingBindings();
+        executeBindingsOn(this.headerView);
     }
 
     @Override

@@ -622,22 +622,22 @@ public class HomeBinding extends ParallaxBinding {
             this.nearbyEvents.setDetailsList(viewModelHomePageGetValueAstroDetailListWrapper);
         }
         // These calls run on every pass, whatever bits were set.
-        this.linearLayout6.executePendingBindings();
-        this.celestialEvents.executePendingBindings();
-        this.relativeLayout2.executePendingBindings();
-        this.exploreSection.executePendingBindings();
-        this.linearLayout.executePendingBindings();
-        this.personalGuidance.executePendingBindings();
-        this.clickableList.executePendingBindings();
-        this.planets.executePendingBindings();
-        this.recycler.executePendingBindings();
-        this.actionCard.executePendingBindings();
-        this.clickMe.executePendingBindings();
-        this.linearLayout3.executePendingBindings();
-        this.lessons.executePendingBindings();
-        this.relativeLayout.executePendingBindings();
-        this.exploreBinding.executePendingBindings();
-        this.nearbyEvents.executePendingBindings();
+        executeBindingsOn(this.linearLayout6);
+        executeBindingsOn(this.celestialEvents);
+        executeBindingsOn(this.relativeLayout2);
+        executeBindingsOn(this.exploreSection);
+        executeBindingsOn(this.linearLayout);
+        executeBindingsOn(this.personalGuidance);
+        executeBindingsOn(this.clickableList);
+        executeBindingsOn(this.planets);
+        executeBindingsOn(this.recycler);
+        executeBindingsOn(this.actionCard);
+        executeBindingsOn(this.clickMe);
+        executeBindingsOn(this.linearLayout3);
+        executeBindingsOn(this.lessons);
+        executeBindingsOn(this.relativeLayout);
+        executeBindingsOn(this.exploreBinding);
+        executeBindingsOn(this.nearbyEvents);
     }
     // Listener Stub Implementations
     public static class ClickListenerProxy implements EClickListener {

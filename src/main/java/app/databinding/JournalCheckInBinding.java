@@ -131,6 +131,6 @@ public class JournalCheckInBinding extends CardLayoutBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        super.headerView.executePendingBindings();
+        executeBindingsOn(super.headerView);
     }
 }

@@ -113,7 +113,7 @@ public class KriyaCoinTransactionBinding3 extends KriyaCoinTransactionBinding2 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, s);
             titleText.setVisibility(byte0);
         }
-        includedHeader.executePendingBindings();
+        executeBindingsOn(includedHeader);
     }
 
     @Override

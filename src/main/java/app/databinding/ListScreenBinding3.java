@@ -141,7 +141,7 @@ public class ListScreenBinding3 extends ListScreenBinding2 implements IndexedCli
             this.textView13.setOnClickListener(this.mCallback31);
         }
         // The header's e() runs on every pass, whatever the flags.
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
     }
 
     /**

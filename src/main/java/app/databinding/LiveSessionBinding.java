@@ -173,7 +173,7 @@ public class LiveSessionBinding extends EventDetailsBinding implements IndexedCl
     if ( ( dirtyFlags & 73 ) != 0 ) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, sM);
     }
-    this.headerView.executePendingBindings();
+    executeBindingsOn(this.headerView);
   }
 
   @Override

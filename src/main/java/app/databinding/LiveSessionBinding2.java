@@ -180,8 +180,8 @@ public class LiveSessionBinding2 extends LiveSessionItemBinding {
         }
         // Runs after the values above are handed down, so the children bind them within this same
         // pass.
-        headerBinding.executePendingBindings();
-        expandedItem.executePendingBindings();
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(expandedItem);
     }
 
 }

@@ -434,7 +434,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
             this.emailErrorView.setTextColor(i5);
             this.emailErrorView.setVisibility(i6);
         }
-        this.backButtonLayout.executePendingBindings();
+        executeBindingsOn(this.backButtonLayout);
     }
 
     @Override

@@ -218,10 +218,10 @@ public class LoginBinding2 extends FormBinding2 implements IndexedClickListener.
             this.subtitleText.setOnClickListener(subtitleClickListener);
         }
         // Runs on every pass, whichever bits were set.
-        searchBar.executePendingBindings();
-        profileHeader.executePendingBindings();
-        inputBar.executePendingBindings();
-        appBar.executePendingBindings();
+        executeBindingsOn(searchBar);
+        executeBindingsOn(profileHeader);
+        executeBindingsOn(inputBar);
+        executeBindingsOn(appBar);
     }
 
     /**

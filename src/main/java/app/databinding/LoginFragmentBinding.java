@@ -616,7 +616,7 @@ public class LoginFragmentBinding extends InputFormBinding implements IndexedCli
 			this.txtPrivacyLink.setVisibility(referralErrorVisibility);
 		}
 
-		this.trailingIcon.executePendingBindings();
+		executeBindingsOn(this.trailingIcon);
 	}
 
 	/**

@@ -574,7 +574,7 @@ public class MeditationDetailBinding extends DashboardBindingBase implements Ind
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText2, title);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.schoolText, school);
         }
-        weekDayActivity.executePendingBindings();
+        executeBindingsOn(weekDayActivity);
     }
 
     /**

@@ -110,6 +110,6 @@ public class MeditationOptionsBinding extends BaseHeaderBinding {
       // Highlighted is a fixed value, applied only on a full rebind.
       this.header.setHighlighted(Boolean.TRUE);
     }
-    header.executePendingBindings();
+    executeBindingsOn(header);
   }
 }

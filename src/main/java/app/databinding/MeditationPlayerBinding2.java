@@ -257,8 +257,8 @@ public class MeditationPlayerBinding2 extends MeditationDetailBinding3 implement
         if (j2 != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, str);
         }
-        this.includedHeader.executePendingBindings();
-        this.infoLayout.executePendingBindings();
+        executeBindingsOn(this.includedHeader);
+        executeBindingsOn(this.infoLayout);
     }
 
     /**

@@ -219,14 +219,14 @@ public class MeditationPlayerBinding6 extends OnboardingBinding5 implements Inde
         }
         // Included bindings are flushed on every pass, even when no bit here is set, so their own
         // pending changes apply together with this one.
-        this.startGuide.executePendingBindings();
-        this.headerBinding.executePendingBindings();
-        this.footerBinding.executePendingBindings();
-        this.extraBinding.executePendingBindings();
-        this.endGuide.executePendingBindings();
-        this.notesBinding.executePendingBindings();
-        this.cardBinding.executePendingBindings();
-        this.formBinding.executePendingBindings();
+        executeBindingsOn(this.startGuide);
+        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.footerBinding);
+        executeBindingsOn(this.extraBinding);
+        executeBindingsOn(this.endGuide);
+        executeBindingsOn(this.notesBinding);
+        executeBindingsOn(this.cardBinding);
+        executeBindingsOn(this.formBinding);
     }
 
     @Override

@@ -308,7 +308,7 @@ public class MeditationPostureBinding extends ClassDetailBinding implements
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, meditationTitle);
         }
         // Called on every pass, whatever flags were set.
-        this.headerInclude.executePendingBindings();
+        executeBindingsOn(this.headerInclude);
     }
 
     @Override

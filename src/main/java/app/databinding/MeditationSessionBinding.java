@@ -277,7 +277,7 @@ public class MeditationSessionBinding extends CalendarItemBinding12 {
         divider1.setClickable(isSummeryAvailable);
         }
         // This runs on every pass, whatever bits were dirty.
-        headerBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
     }
 
     // Checks whether this binding or the included layout still has bindings to execute

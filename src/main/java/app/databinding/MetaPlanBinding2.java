@@ -168,7 +168,7 @@ public class MetaPlanBinding2 extends MetaPlanBinding {
             this.cardView.setTag(metaPlan);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringFormatMetaPlanDays);
         }
-        contentType.executePendingBindings();
+        executeBindingsOn(contentType);
     }
     // forwards clicks to the bound EClickListener
     public static class ClickHandler implements View.OnClickListener {

@@ -358,7 +358,7 @@ public class MoodCheckInBinding extends ImageGridBinding2 implements IndexedClic
             app.dialog.DialogUtils.setMoodSelectVisibility(this.viewG, subtitle);
             app.dialog.DialogUtils.setMoodSelectVisibility(this.viewH, subtitle);
         }
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
     }
 
     /**

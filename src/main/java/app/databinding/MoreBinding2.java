@@ -155,7 +155,7 @@ public class MoreBinding2 extends SearchHeaderBinding {
             this.headerInclude.setText(_title);
         }
         // Runs on every pass regardless of flags.
-        this.headerInclude.executePendingBindings();
+        executeBindingsOn(this.headerInclude);
     }
 
 }

@@ -66,7 +66,7 @@ public class MoreTabsBinding extends TabPagerBinding2 {
             headerBinding.setTitle(mTitle);
         }
         // The header is flushed on every pass so its text and listener apply now.
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
     }
 
 

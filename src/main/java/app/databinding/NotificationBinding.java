@@ -238,7 +238,7 @@ public class NotificationBinding extends SelectionItemBinding implements app.bin
             rootView.setOnClickListener(mCallback2);
             textView.setOnClickListener(mCallback1);
         }
-        clickableTextBinding.executePendingBindings();
+        executeBindingsOn(clickableTextBinding);
     }
 
     // callback impls

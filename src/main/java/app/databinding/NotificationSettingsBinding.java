@@ -187,7 +187,7 @@ public class NotificationSettingsBinding extends ToggleSettingsBinding {
     } 
     // This is called on every pass, after the included binding has received its listener and
     // quote, whatever bits were dirty.
-    this.toolbar.executePendingBindings();
+    executeBindingsOn(this.toolbar);
   }
 
   public static class NotificationClickListener implements View.OnClickListener {

@@ -106,7 +106,7 @@ public class OnboardingBinding extends AbstractSocialButtonBinding {
         }
 
         // Runs on every pass, whatever flags were pending.
-        this.headerLayout.executePendingBindings();
+        executeBindingsOn(this.headerLayout);
     }
 
     @Override

@@ -148,7 +148,7 @@ public class OnboardingGoalsBinding extends app.databinding.ResultsBinding  {
             this.header.setClickListener(mListener);
             this.titleView.setOnClickListener(mListenerActionButtonAndroidViewViewOnClickListener);
         }
-        header.executePendingBindings();
+        executeBindingsOn(header);
     }
     // Listener Stub Implementations
     public static class ClickAdapter implements android.view.View.OnClickListener{

@@ -227,7 +227,7 @@ public class OnboardingPlanBinding extends CardListBinding2 {
         }
 
         // Runs on every pass, whatever bits are set.
-        headerInclude.executePendingBindings();
+        executeBindingsOn(headerInclude);
 
     }
 

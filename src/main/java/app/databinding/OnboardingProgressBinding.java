@@ -85,7 +85,7 @@ public class OnboardingProgressBinding extends MeditationListBinding {
       ((this.emptyText)).setOnClickListener(value);
     }
 
-    this.backHeader.executePendingBindings();
+    executeBindingsOn(this.backHeader);
   }
 
   @Override

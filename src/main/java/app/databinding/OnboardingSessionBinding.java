@@ -143,7 +143,7 @@ public class OnboardingSessionBinding extends ViewBindingBase2  {
             this.titleView.setOnClickListener(listenerAndroidViewViewOnClickListenerImpl);
         }
         // Called on every pass, whichever bits were set.
-        progressBinding.executePendingBindings();
+        executeBindingsOn(progressBinding);
     }
 
     // Only changes of the included header (local field 0) mark this binding dirty.

@@ -99,9 +99,9 @@ public class ParallaxCoursesBinding extends SessionListBinding {
       this.moreHeader.setTitle(text);
     }
 
-    this.footerBinding.executePendingBindings();
-    this.headerBinding.executePendingBindings();
-    this.moreHeader.executePendingBindings();
+    executeBindingsOn(this.footerBinding);
+    executeBindingsOn(this.headerBinding);
+    executeBindingsOn(this.moreHeader);
   }
 
   @Override

@@ -66,7 +66,7 @@ public class PlanCardBinding extends PlanItemBinding3 {
         }
         // Runs on every pass, whatever the bits, so the include's own pending changes flush
         // together with this binding.
-        this.planInclude.executePendingBindings();
+        executeBindingsOn(this.planInclude);
     }
 
     @Override

@@ -188,7 +188,7 @@ public class PlanItemBinding extends CalendarItemBinding2 {
             this.cardView.setOnClickListener(planClickHandler);
         }
         // The header include is processed on every pass.
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override

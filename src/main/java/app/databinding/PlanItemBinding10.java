@@ -106,9 +106,9 @@ public class PlanItemBinding10 extends ExploreLayoutBinding  {
             this.cardView.setTag(exploreItem);
         }
         // All three includes are flushed on every pass, after this binding's own views.
-        this.imageView.executePendingBindings();
-        this.itemRowAfter.executePendingBindings();
-        this.imageView2.executePendingBindings();
+        executeBindingsOn(this.imageView);
+        executeBindingsOn(this.itemRowAfter);
+        executeBindingsOn(this.imageView2);
     }
 
     @Override

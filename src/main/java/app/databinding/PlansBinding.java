@@ -225,7 +225,7 @@ public class PlansBinding extends PlanBinding2 {
             this.mboundView6.getRoot().setTag(planResponse);
         }
         // Called on every pass whatever the dirty bits, and only after the header's setters above.
-        this.includedHeader.executePendingBindings();
+        executeBindingsOn(this.includedHeader);
     }
 
     /**

@@ -381,7 +381,7 @@ public class PlayerBinding2 extends MeditationPlayerBinding implements app.bindi
             rewindButton.setOnClickListener(playerClickListener);
             forwardButton.setOnClickListener(playerClickListener);
         }
-        maxAmplitudeLayout.executePendingBindings();
+        executeBindingsOn(maxAmplitudeLayout);
     }
 
     // callback impls

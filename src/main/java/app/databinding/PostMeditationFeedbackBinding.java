@@ -390,14 +390,14 @@ public class PostMeditationFeedbackBinding extends ContentBaseBinding implements
             this.pagerLayout.mRoot.setVisibility(i);
             this.pagerLayout.setResponse(saveSessionResponse);
         }
-        this.cardLayout.executePendingBindings();
-        this.toolbarLayout.executePendingBindings();
-        this.stepLayout.executePendingBindings();
-        this.bottomLayout.executePendingBindings();
-        this.pagerLayout.executePendingBindings();
-        this.contentBinding.executePendingBindings();
-        this.footerLayout.executePendingBindings();
-        this.includedHeader.executePendingBindings();
+        executeBindingsOn(this.cardLayout);
+        executeBindingsOn(this.toolbarLayout);
+        executeBindingsOn(this.stepLayout);
+        executeBindingsOn(this.bottomLayout);
+        executeBindingsOn(this.pagerLayout);
+        executeBindingsOn(this.contentBinding);
+        executeBindingsOn(this.footerLayout);
+        executeBindingsOn(this.includedHeader);
     }
 
     @Override // app.binding.callback.IndexedClickListener.IndexedClickCallback

@@ -360,7 +360,7 @@ public class PranaBreathingBinding2 extends ParallaxHeaderBinding3 implements In
                 app.dialog.DialogUtils.setMoodSelectVisibility(this.dividerSix, modelMessageGet);
         }
         // The header's own pass runs after all of this binding's views are updated.
-        headerView.executePendingBindings();
+        executeBindingsOn(headerView);
     }
 
     @Override

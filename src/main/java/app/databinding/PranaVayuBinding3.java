@@ -220,8 +220,8 @@ public class PranaVayuBinding3 extends PranaVayuBinding2 implements IndexedClick
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
             this.unitText.setTag(techniques);
         }
-        this.headerBinding.executePendingBindings();
-        this.mainBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.mainBinding);
     }
 
     @Override

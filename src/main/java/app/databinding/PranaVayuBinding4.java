@@ -325,9 +325,9 @@ public class PranaVayuBinding4 extends DetailScreenBinding implements IndexedCli
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, str5);
         }
         // The includes are flushed on every pass, whatever bits were set.
-        this.footer.executePendingBindings();
-        this.content.executePendingBindings();
-        this.header.executePendingBindings();
+        executeBindingsOn(this.footer);
+        executeBindingsOn(this.content);
+        executeBindingsOn(this.header);
     }
 
 

@@ -121,7 +121,7 @@ public class PremiumContentBinding extends ToolbarFooterBinding {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
-    this.footer.executePendingBindings();
-    this.toolbar.executePendingBindings();
+    executeBindingsOn(this.footer);
+    executeBindingsOn(this.toolbar);
   }
 }

@@ -94,8 +94,8 @@ public class PremiumExploreItemBinding extends ExploreListBinding2 {
             this.rootLayout.setTag((Object) exploreItem);
         }
         // Both included bindings are called on every pass, whatever bits are set here.
-        this.includedBinding.executePendingBindings();
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.includedBinding);
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override

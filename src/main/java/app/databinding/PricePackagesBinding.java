@@ -101,8 +101,8 @@ public class PricePackagesBinding extends ScrollCardBinding {
             this.footer.setClickHandler(clickListener);
         }
         // Both includes run on every pass, whatever bits were set.
-        header.executePendingBindings();
-        footer.executePendingBindings();
+        executeBindingsOn(header);
+        executeBindingsOn(footer);
     }
 
     public static class ClickHandler implements View.OnClickListener {

@@ -245,10 +245,10 @@ public class ProfileBinding2 extends ProfileScreenBinding implements IndexedClic
 
         // The included bindings run on every pass, after this one has pushed the listener, title
         // and view model into them.
-        this.parallaxBinding.executePendingBindings();
-        this.headerBinding.executePendingBindings();
-        this.headerLayout.executePendingBindings();
-        this.userBinding.executePendingBindings();
+        executeBindingsOn(this.parallaxBinding);
+        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.headerLayout);
+        executeBindingsOn(this.userBinding);
     }
 
     @Override

@@ -171,7 +171,7 @@ public class ProgressStepBinding extends AbstractOnboardingBinding implements In
                 this.mboundView5.setOnClickListener(mCallback70);
                 this.mboundView6.setOnClickListener(mCallback69);
         }
-        mHeadingRow.executePendingBindings();
+        executeBindingsOn(mHeadingRow);
     }
     /**
      * mClickListener is read at click time, so the listener current at the click is used. With no

@@ -109,7 +109,7 @@ public class RecyclerHeaderBinding extends BaseListBinding {
       this.headerBinding.setExpanded(Boolean.FALSE);
       this.headerBinding.setHighlighted(Boolean.TRUE);
     }
-    headerBinding.executePendingBindings();
+    executeBindingsOn(headerBinding);
   }
 
   @Override

@@ -236,8 +236,8 @@ public class ReminderSettingsBinding extends AstroDetailBinding2 {
     if ((dirtyFlags & 0x14L) != 0) {
         this.progressBinding.setSunDetail(astroDetailSunDetail);
     }
-    this.headerBinding.executePendingBindings();
-    this.progressBinding.executePendingBindings();
+    executeBindingsOn(this.headerBinding);
+    executeBindingsOn(this.progressBinding);
   }
 
     /**

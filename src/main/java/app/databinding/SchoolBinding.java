@@ -187,10 +187,10 @@ public class SchoolBinding extends SchoolItemBinding{
         }
         // The children's e() runs on every pass, even when no flag here was set. Flags 0x1 and 0x2
         // are tested by no mask in this method.
-        headerBinding.executePendingBindings();
-        footerBinding.executePendingBindings();
-        infoBinding.executePendingBindings();
-        contactBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(footerBinding);
+        executeBindingsOn(infoBinding);
+        executeBindingsOn(contactBinding);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

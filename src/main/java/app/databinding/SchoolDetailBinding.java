@@ -135,7 +135,7 @@ public class SchoolDetailBinding extends TabbedBinding {
             app.dialog.DialogUtils.loadImage(this.imageView, schoolImage, Boolean.FALSE, 0, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, schoolText);
         }
-        section.executePendingBindings();
+        executeBindingsOn(section);
     }
 
     @Override

@@ -192,9 +192,9 @@ public class SchoolInfoBinding extends AbstractSchoolBinding {
         if ((dirtyFlags & 0x14L) != 0) {
                 this.mboundView5.setClickListener(clickListener);
         }
-        headerBinding.executePendingBindings();
-        mFooter.executePendingBindings();
-        mboundView4.executePendingBindings();
-        mboundView5.executePendingBindings();
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(mFooter);
+        executeBindingsOn(mboundView4);
+        executeBindingsOn(mboundView5);
     }
 }

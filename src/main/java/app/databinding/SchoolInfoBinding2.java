@@ -102,10 +102,10 @@ public class SchoolInfoBinding2 extends SchoolBinding6  {
             (this.mboundView3).setClickListener(eClickListener);
             (this.pagerBinding).setClickListener(eClickListener);
         }
-        (this.pagerBinding).executePendingBindings();
-        (this.schoolInfoBinding).executePendingBindings();
-        (this.mboundView2).executePendingBindings();
-        (this.mboundView3).executePendingBindings();
+        executeBindingsOn(this.pagerBinding);
+        executeBindingsOn(this.schoolInfoBinding);
+        executeBindingsOn(this.mboundView2);
+        executeBindingsOn(this.mboundView3);
     }
 
     /**

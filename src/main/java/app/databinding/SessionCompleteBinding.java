@@ -168,7 +168,7 @@ public class SessionCompleteBinding extends LottieMoodBinding implements Indexed
             this.textEleven.setVisibility(i2);
         }
         // Runs on the header on every pass, whether or not any of this binding's bits were set.
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override

@@ -175,8 +175,8 @@ public class SubscriptionBinding extends BaseContentBinding  {
             this.footerBinding.setClickHandler(listener);
         }
         // Runs on every pass, whether or not 0x1 or 0x2 was set.
-        headerBinding.executePendingBindings();
-        footerBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(footerBinding);
     }
 
     public static class ViewClickListener implements View.OnClickListener {

@@ -119,7 +119,7 @@ public class TabbedHeaderBinding extends app.databinding.TabPagerBinding5  {
             header.setTitle(labelString);
         }
         // Brings header up to date within this same pass.
-        header.executePendingBindings();
+        executeBindingsOn(header);
     }
     // Listeners
     @Override

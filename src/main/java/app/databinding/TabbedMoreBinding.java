@@ -120,7 +120,7 @@ public class TabbedMoreBinding extends app.databinding.TabPagerBinding4  {
             includedBinding.setTitle(androidDatabindingTitle);
         }
         // Runs the child's pending work right away, so it is current when this pass returns.
-        includedBinding.executePendingBindings();
+        executeBindingsOn(includedBinding);
     }
     // Listeners
     @Override

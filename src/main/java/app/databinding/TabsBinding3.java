@@ -146,7 +146,7 @@ public class TabsBinding3 extends TabsBinding2 {
 
       this.toolbar.setTitle(pageTitle);
     }
-    toolbar.executePendingBindings();
+    executeBindingsOn(toolbar);
   }
   /* flag mapping
       flag 0 (0x1L): toolbar

@@ -142,6 +142,6 @@ public class TabsBinding4 extends TabPagerBinding {
     if ((dirtyFlags & 0xaL) != 0) {
         this.header.setText(title);
     }
-    this.header.executePendingBindings();
+    executeBindingsOn(this.header);
   }
 }

@@ -123,7 +123,7 @@ public class TapsScoreBinding extends ListSelectionBinding  {
             this.headerBinding.setClickListener(eClickListener);
         }
         // The header is flushed on every pass, even when no local bit was set.
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override

@@ -257,6 +257,6 @@ public class TeacherDetailBinding3 extends TeacherProfileBinding6 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursText, plural_string);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, hoursTXT);
         }
-        this.includedCard.executePendingBindings();
+        executeBindingsOn(this.includedCard);
     }
 }

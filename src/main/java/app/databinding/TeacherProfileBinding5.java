@@ -194,7 +194,7 @@ public class TeacherProfileBinding5 extends ToolbarLayoutBinding {
             this.backHeader.setHighlighted(Boolean.FALSE);
         }
         // Runs on the header on every pass.
-        this.backHeader.executePendingBindings();
+        executeBindingsOn(this.backHeader);
     }
 
     @Override

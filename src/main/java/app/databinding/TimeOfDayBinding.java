@@ -150,7 +150,7 @@ public class TimeOfDayBinding extends ProfileGridBinding implements IndexedClick
         if(l1 != 0) {
             header.setListener(eclicklistener);
         }
-        header.executePendingBindings();
+        executeBindingsOn(header);
     }
 
     @Override

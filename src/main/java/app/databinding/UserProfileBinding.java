@@ -314,8 +314,8 @@ public class UserProfileBinding extends ProfileBinding3 implements IndexedClickL
     if ((dirtyFlags & 0x49L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, headerUserGetFirstName);
     }
-    this.toolbar.executePendingBindings();
-    this.content.executePendingBindings();
+    executeBindingsOn(this.toolbar);
+    executeBindingsOn(this.content);
   }
 
     /**

@@ -79,9 +79,9 @@ public class ViewPagerDotsBinding2 extends ViewPagerDotsBaseBinding {
             thirdDot.setClickListener(null);
         }
         // Called on every pass, whatever the flags.
-        firstDot.executePendingBindings();
-        secondDot.executePendingBindings();
-        thirdDot.executePendingBindings();
+        executeBindingsOn(firstDot);
+        executeBindingsOn(secondDot);
+        executeBindingsOn(thirdDot);
     }
 
     @Override

@@ -150,6 +150,6 @@ public class WebPageBinding2 extends WebViewBinding4 {
             this.nestedBinding.setTitle(str2);
         }
         // The header's e() runs on every pass, whatever the flags.
-        this.nestedBinding.executePendingBindings();
+        executeBindingsOn(this.nestedBinding);
     }
 }

@@ -146,7 +146,7 @@ public class WebViewBinding extends WebEditBinding {
             this.infoView.setTitle(textValue);
         }
         // Runs on every pass, whichever bits were set.
-        this.infoView.executePendingBindings();
+        executeBindingsOn(this.infoView);
     }
 
     @Override

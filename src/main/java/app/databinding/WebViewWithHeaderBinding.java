@@ -93,7 +93,7 @@ public class WebViewWithHeaderBinding extends WebContentBinding2  {
             this.headerBinding.setText(title);
         }
         // Called on every pass, whichever bits were set.
-        headerBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
     }
 
     @Override

@@ -144,7 +144,7 @@ public class WelcomeOnboardingBinding extends CardListBinding4 {
         if ((24 & dirtyFlags) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, welcomeText);
         }
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
     }
 
     /**

@@ -1,6 +1,11 @@
 package app.navigation
 
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
 import app.billing.AppUtils
+import app.json.AndroidUtils
+import `in`.nortavan.rest.NortaVanRetrofit
+import com.pelvevio.pelvevio.R
 import app.json.showFragmentSnackBar
 import app.viewmodel.LoginViewModel
 import com.google.firebase.auth.AuthResult
@@ -33,13 +38,19 @@ open class SocialLoginFragment : ScreenFragment() {
     /** Stores the signed-in user everywhere the app reads it from, then leaves the login flow. */
     open fun onLoginData(loginData: LoginData) {
         loginViewModel?.setUser(loginData)
+        // The token the backend answered with signs every later secure call (and makes the user signed in).
+        AndroidUtils.saveString(context, NortaVanRetrofit.ACCESS_TOKEN, loginData.accessToken)
         AppUtils.saveLoginData(activity, loginData)
         onLoginFinished()
     }
 
-    /** Ends the login flow: the app restarts its start screen, which now finds the user signed in. */
+    /**
+     * Ends the login flow: back to the start screen (the login screens leave the back stack), which now finds the
+     * user signed in and goes on to onboarding or home. (Recreating the activity would restore this very screen.)
+     */
     open fun onLoginFinished() {
-        activity?.recreate()
+        val navController = findNavController()
+        navController.navigate(R.id.splashFragment, null, NavOptions.Builder().setPopUpTo(navController.graph.id, true).build())
     }
 
     /** Signs in with the Firebase result of an Apple sign-in; a result without a user is ignored. */

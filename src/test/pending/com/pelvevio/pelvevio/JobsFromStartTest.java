@@ -1,0 +1,76 @@
+package com.pelvevio.pelvevio;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import backend.BackendServer;
+import com.pelvevio.pelvevio.activity.MainActivity;
+import com.pelvevio.pelvevio.fragment.LoginFragment;
+import in.nortavan.rest.NortaVanRetrofit;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The jobs a user does from the start (MainActivity, backend replacement on loopback), tap by tap. */
+@RunWith(RobolectricTestRunner.class)
+public class JobsFromStartTest {
+    private BackendServer server;
+
+    @Before
+    public void startBackend() {
+        server = BackendServer.start(0);
+        NortaVanRetrofit.INSTANCE.setBASE_URL(server.baseUrl());
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    private static NavController nav(MainActivity activity) {
+        return Navigation.findNavController(activity, R.id.homeHostFragment);
+    }
+
+    private static Fragment screen(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.homeHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void tap(MainActivity activity, int id) throws Exception {
+        View view = activity.findViewById(id);
+        view.performClick();
+        StartApp.settle(10);
+    }
+
+    @Test
+    public void registeredUserLogsInWithEmailAndReachesHome() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "api/user/registration").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write("{\"email\":\"mira@example.org\",\"password\":\"lotus-123\",\"firstName\":\"Mira\",\"info\":{\"USER_ON_BOARD\":\"true\"}}".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+
+        MainActivity activity = StartApp.launch();
+        StartApp.settle(20);
+        tap(activity, R.id.emailLoginButton);
+        assertEquals(R.id.loginFragment, nav(activity).getCurrentDestination().getId());
+
+        LoginFragment login = (LoginFragment) screen(activity);
+        login.binding.editText.setText("mira@example.org");
+        login.binding.getPasswordET().setText("lotus-123");
+        tap(activity, R.id.loginBT);
+        StartApp.settle(20);
+        assertEquals(R.id.homeFragment, nav(activity).getCurrentDestination().getId());
+    }
+}
