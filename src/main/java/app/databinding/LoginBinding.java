@@ -104,7 +104,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
         this.emailAttrChanged = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                String email = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailField);
+                String email = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputText);
                 LoginViewModel viewModel = mViewModelSettings;
                 boolean notNull = false;
                 if (viewModel != null) {
@@ -125,7 +125,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
         passwordAttrChanged = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                String password = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordField);
+                String password = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondInput);
                 LoginViewModel viewModel = mViewModelSettings;
                 boolean notNull = false;
                 if (viewModel != null) {
@@ -145,23 +145,23 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
         };
         // k() at the end of the constructor replaces this with 512.
         this.dirtyFlags = -1;
-        ViewDataBinding included = this.backButtonLayout;
+        ViewDataBinding included = this.imageBinding;
         if (included != null) {
             included.mContainingBinding = this;
         }
-        this.emailField.setTag(null);
-        this.clearEmailView.setTag(null);
-        this.clearPasswordView.setTag(null);
-        this.loginButton.setTag(null);
+        this.inputText.setTag(null);
+        this.buttonLayout.setTag(null);
+        super.rootLayout.setTag(null);
+        this.saveButton.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.containerLayout = (ConstraintLayout) bindings[1];
         this.containerLayout.setTag(null);
         this.passwordErrorText = (TextView) bindings[6];
         this.passwordErrorText.setTag(null);
-        this.togglePasswordView.setTag(null);
-        this.passwordField.setTag(null);
-        this.emailErrorView.setTag(null);
+        this.iconImage.setTag(null);
+        this.secondInput.setTag(null);
+        this.subtitleText.setTag(null);
         // Tagging the root with this binding lets the root view be mapped back to it.
         view.setTag(com.pelvevio.pelvevio.R.id.dataBinding, this);
         // Indices 1-4 are the cases in onItemClick. All four pass the clicked view to the same
@@ -250,9 +250,9 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                     }
                 }
                 if (showPassword) {
-                    drawableV = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.togglePasswordView.getContext(), com.pelvevio.pelvevio.R.drawable.ic_eye_password);
+                    drawableV = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImage.getContext(), com.pelvevio.pelvevio.R.drawable.ic_eye_password);
                 } else {
-                    drawableV = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.togglePasswordView.getContext(), com.pelvevio.pelvevio.R.drawable.ic_eye_slash_password);
+                    drawableV = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImage.getContext(), com.pelvevio.pelvevio.R.drawable.ic_eye_slash_password);
                 }
             } else {
                 drawableV = null;
@@ -351,8 +351,8 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                 // 4 is View.INVISIBLE. With no error, the email line keeps its space and holds
                 // email_c in white.
                 i6 = emailError ? 0 : 4;
-                i5 = ViewDataBinding.getColorFromResource(this.emailErrorView, emailError ? com.pelvevio.pelvevio.R.color.error : com.pelvevio.pelvevio.R.color.white);
-                str5 = this.emailErrorView.getResources().getString(emailError ? com.pelvevio.pelvevio.R.string.enter_valid_email : com.pelvevio.pelvevio.R.string.email_c);
+                i5 = ViewDataBinding.getColorFromResource(this.subtitleText, emailError ? com.pelvevio.pelvevio.R.color.error : com.pelvevio.pelvevio.R.color.white);
+                str5 = this.subtitleText.getResources().getString(emailError ? com.pelvevio.pelvevio.R.string.enter_valid_email : com.pelvevio.pelvevio.R.string.email_c);
             } else {
                 i5 = 0;
                 i6 = 0;
@@ -395,26 +395,26 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
         // 768 is 512|256, so the back button gets the listener on a full rebind or through
         // setListener.
         if ((j & 768) != 0) {
-            this.backButtonLayout.setListener(eClickListener);
+            this.imageBinding.setClickHandler(eClickListener);
         }
         if ((j & 640) != 0) {
-            this.emailField.setClickable(z);
-            this.emailField.setFocusable(z);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailField, null, textWatcher, null, this.emailAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordField, null, textWatcher2, null, this.passwordAttrChanged);
+            this.inputText.setClickable(z);
+            this.inputText.setFocusable(z);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputText, null, textWatcher, null, this.emailAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondInput, null, textWatcher2, null, this.passwordAttrChanged);
         }
         // 648 is 640|8. A null LoginData writes null into both fields.
         if ((j & 648) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailField, str2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordField, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputText, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInput, str);
         }
         // The click listeners are fixed objects, so they are attached only on a full rebind. Each
         // one reads this.listener at click time.
         if ((j & 512) != 0) {
-            this.clearEmailView.setOnClickListener(this.clearEmailClickListener);
-            this.clearPasswordView.setOnClickListener(this.clearPasswordClickListener);
-            this.loginButton.setOnClickListener(this.loginClickListener);
-            this.togglePasswordView.setOnClickListener(this.togglePasswordClickListener);
+            this.buttonLayout.setOnClickListener(this.clearEmailClickListener);
+            super.rootLayout.setOnClickListener(this.clearPasswordClickListener);
+            this.saveButton.setOnClickListener(this.loginClickListener);
+            this.iconImage.setOnClickListener(this.togglePasswordClickListener);
         }
         if ((j & 688) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordErrorText, str4);
@@ -424,17 +424,17 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
             this.passwordErrorText.setVisibility(i3);
         }
         if ((j & 642) != 0) {
-            this.togglePasswordView.setImageDrawable(drawableV);
+            this.iconImage.setImageDrawable(drawableV);
         }
         if ((j & 644) != 0) {
-            this.passwordField.setVisibility(i2);
+            this.secondInput.setVisibility(i2);
         }
         if ((j & 704) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailErrorView, str5);
-            this.emailErrorView.setTextColor(i5);
-            this.emailErrorView.setVisibility(i6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, str5);
+            this.subtitleText.setTextColor(i5);
+            this.subtitleText.setVisibility(i6);
         }
-        executeBindingsOn(this.backButtonLayout);
+        executeBindingsOn(this.imageBinding);
     }
 
     @Override
@@ -444,7 +444,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
                 return true;
             }
         }
-        return this.backButtonLayout.hasPendingBindings();
+        return this.imageBinding.hasPendingBindings();
     }
 
     @Override
@@ -452,7 +452,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
         synchronized (this) {
             this.dirtyFlags = 512;
         }
-        this.backButtonLayout.invalidateAll();
+        this.imageBinding.invalidateAll();
         requestRebind();
     }
 
@@ -593,7 +593,7 @@ public class LoginBinding extends OnboardingEditBinding implements IndexedClickL
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.backButtonLayout.setLifecycleOwner(lifecycleOwner);
+        this.imageBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -203,7 +203,7 @@ import app.databinding.FragmentMoreBinding;
 import app.databinding.BackHeaderListBinding;
 import app.databinding.MeditationDetailBinding;
 import app.databinding.HomeBinding;
-import app.databinding.FragmentNewAccountBinding;
+import app.databinding.LoginBinding;
 import app.databinding.FragmentNotificaionsSchoolReminderBinding;
 import app.databinding.DeveloperInfoBinding;
 import app.databinding.MoreBinding;
@@ -2222,7 +2222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_new_account_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_new_account is invalid. Received: " + tag);
                 }
-                return new FragmentNewAccountBinding(dataBindingComponent, view);
+                return new LoginBinding(dataBindingComponent, view);
             case 136:
                 if (!"layout/fragment_notificaions_school_reminder_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_notificaions_school_reminder is invalid. Received: " + tag);

@@ -3,9 +3,12 @@ package com.pelvevio.pelvevio;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import app.databinding.LoginBinding;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import app.billing.RemoteUrlConfig;
 import backend.BackendServer;
 import com.pelvevio.pelvevio.activity.MainActivity;
 import com.pelvevio.pelvevio.fragment.LoginFragment;
@@ -20,7 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The jobs a user does from the start (MainActivity, backend replacement on loopback), tap by tap. */
+/**
+ * The jobs a user does from the start (MainActivity, backend replacement on loopback), tap by tap: a new user
+ * signs up and is led to onboarding; a registered user logs in and reaches the home tab.
+ * Waits here, outside the test sources, for the app's DataBinderMapperImpl (DataBindingUtil finds the login and
+ * sign-up bindings through it; it waits for every binding class it names) and for the screens these jobs end on
+ * (OnBoardingAgeFragment, HomeTabFragment); then it moves to src/test/java. Opening a meditation's details from
+ * the home tab is the next step of the second test once the home screens build.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class JobsFromStartTest {
     private BackendServer server;
@@ -29,6 +39,7 @@ public class JobsFromStartTest {
     public void startBackend() {
         server = BackendServer.start(0);
         NortaVanRetrofit.INSTANCE.setBASE_URL(server.baseUrl());
+        RemoteUrlConfig.baseUrl = server.baseUrl();
     }
 
     @After
@@ -48,6 +59,21 @@ public class JobsFromStartTest {
         View view = activity.findViewById(id);
         view.performClick();
         StartApp.settle(10);
+    }
+
+    @Test
+    public void newUserSignsUpWithEmailAndIsLedToOnboarding() throws Exception {
+        MainActivity activity = StartApp.launch();
+        StartApp.settle(20);
+        tap(activity, R.id.newAccountButton);
+        assertEquals(R.id.newAccountFragment, nav(activity).getCurrentDestination().getId());
+
+        LoginBinding form = DataBindingUtil.getBinding(screen(activity).requireView());
+        form.inputText.setText("asha@example.org");
+        form.secondInput.setText("secret12");
+        tap(activity, R.id.loginBT);
+        StartApp.settle(20);
+        assertEquals(R.id.onBoardingAgeFragment, nav(activity).getCurrentDestination().getId());
     }
 
     @Test
@@ -71,6 +97,6 @@ public class JobsFromStartTest {
         login.binding.getPasswordET().setText("lotus-123");
         tap(activity, R.id.loginBT);
         StartApp.settle(20);
-        assertEquals(R.id.homeFragment, nav(activity).getCurrentDestination().getId());
+        assertEquals(R.id.homeTabFragment, nav(activity).getCurrentDestination().getId());
     }
 }
