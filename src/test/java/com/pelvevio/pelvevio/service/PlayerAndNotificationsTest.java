@@ -2,7 +2,6 @@ package com.pelvevio.pelvevio.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,8 +42,8 @@ import com.pelvevio.pelvevio.receivers.LocalNotificationWorker;
 import in.nortavan.rest.NortaVanRetrofit;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -61,6 +60,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
@@ -69,10 +69,10 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * receiver posts the reminder.
  */
 @RunWith(RobolectricTestRunner.class)
-
 public class PlayerAndNotificationsTest {
     private BackendServer server;
     private Application app;
+    private ServiceController<MusicServiceForPlayer> playerService;
 
     @Before
     public void signIn() throws Exception {
@@ -88,11 +88,13 @@ public class PlayerAndNotificationsTest {
         String basic = "Basic " + java.util.Base64.getEncoder().encodeToString("mira@example.org:lotus-123".getBytes(StandardCharsets.UTF_8));
         String token = JsonParser.parseString(call("GET", "api/secure/user/login", basic, null)).getAsJsonObject().get("accessToken").getAsString();
         AndroidUtils.saveString(app, "ACCESS_TOKEN", token);
+        // drops a service built earlier against another base URL
         NortaVanRetrofit.INSTANCE.getRetrofitService(null, null, true, false, false, false);
     }
 
     @After
     public void stop() throws Exception {
+        if (playerService != null) playerService.destroy();
         server.stop();
         MusicServiceDataHolder.destroyInstance();
         // A device runs PelvevioApplication.onCreate once a process, and it installs the default EventBus, which
@@ -104,7 +106,8 @@ public class PlayerAndNotificationsTest {
 
     @Test
     public void courseStepPlaysAndNotificationButtonsControlIt() throws Exception {
-        MusicServiceForPlayer service = Robolectric.buildService(MusicServiceForPlayer.class).create().get();
+        playerService = Robolectric.buildService(MusicServiceForPlayer.class).create();
+        MusicServiceForPlayer service = playerService.get();
         PlanItem planItem = new PlanItem();
         planItem.setOnlineCourse(session("c1", "c1-s1", "Arriving"));
         service.getDataHolder().playCourse(planItem);
@@ -137,11 +140,13 @@ public class PlayerAndNotificationsTest {
         login.setNotificationSettings(settings);
         AndroidUtils.saveObject(app, "LOGIN_DATA", login);
 
-        // Robolectric creates a manifest's providers only when asked; on a device this one starts WorkManager
+        // On a device the package manager names the app's process and the startup provider starts WorkManager;
+        // Robolectric does neither by itself
+        app.getApplicationInfo().processName = app.getPackageName();
         Robolectric.setupContentProvider(InitializationProvider.class, "com.pelvevio.pelvevio.androidx-startup");
         WorkManager.getInstance(app).enqueue(new OneTimeWorkRequest.Builder(LocalNotificationWorker.class).build());
         AlarmManager alarms = app.getSystemService(AlarmManager.class);
-        await(() -> shadowOf(alarms).getNextScheduledAlarm() != null);
+        await(() -> shadowOf(alarms).peekNextScheduledAlarm() != null);
         shadowOf(alarms).getNextScheduledAlarm().operation.send();
         shadowOf(Looper.getMainLooper()).idle();
 
