@@ -88,18 +88,18 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
             , (android.widget.TextView) bindings[30]
             );
         this.rootLayout.setTag(null);
-        this.actionButton.setTag(null);
-        this.sunIcon1.setTag(null);
-        this.sunIcon4.setTag(null);
-        this.sunIcon5.setTag(null);
-        this.sunIcon8.setTag(null);
-        this.sunIcon2.setTag(null);
-        this.sunIcon3.setTag(null);
-        this.sunIcon6.setTag(null);
-        this.sunIcon7.setTag(null);
-        this.sunSetText.setTag(null);
-        this.noonText.setTag(null);
-        this.sunRiseText.setTag(null);
+        this.button.setTag(null);
+        this.fourthImage.setTag(null);
+        this.thirdImage.setTag(null);
+        this.secondImage.setTag(null);
+        this.firstImage.setTag(null);
+        this.eighthImage.setTag(null);
+        this.seventhImage.setTag(null);
+        this.sixthImage.setTag(null);
+        this.fifthImage.setTag(null);
+        this.thirdText.setTag(null);
+        this.secondText.setTag(null);
+        this.firstText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Index 1 is what onItemClick receives. The callback is created before k(), so it exists
         // when the initial flag 0x4 makes d() install it.
@@ -180,7 +180,7 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            Button button = this.actionButton;
+            Button button = this.button;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "view");
             // Show the coming sun event, or the hours left until it, on the action button
             if (mSunDetail != null && !TextUtils.isEmpty(mSunDetail.getSunRise()) && !TextUtils.isEmpty(mSunDetail.getNoon())
@@ -193,13 +193,13 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time, "calendar.time");
                 // now and the three event times are each reduced to HH:mm before conversion, so
                 // the date part of sunDetail plays no role.
-                long now = d3.a0.a.u(dateHelper.formatDate(time, "HH:mm"));
-                String sunRiseClock = dateHelper.convertDate(mSunDetail.getSunRise(), "yyyy-MM-dd HH:mm:ss", "HH:mm");
-                String sunSetClock = dateHelper.convertDate(mSunDetail.getSunSet(), "yyyy-MM-dd HH:mm:ss", "HH:mm");
-                String noonClock = dateHelper.convertDate(mSunDetail.getNoon(), "yyyy-MM-dd HH:mm:ss", "HH:mm");
-                long sunRiseTime = d3.a0.a.u(sunRiseClock);
-                long sunSetTime = d3.a0.a.u(sunSetClock);
-                long noonTime = d3.a0.a.u(noonClock);
+                long now = clockMillis(new java.text.SimpleDateFormat("HH:mm", java.util.Locale.ENGLISH).format(time));
+                String sunRiseClock = clockOf(mSunDetail.getSunRise());
+                String sunSetClock = clockOf(mSunDetail.getSunSet());
+                String noonClock = clockOf(mSunDetail.getNoon());
+                long sunRiseTime = clockMillis(sunRiseClock);
+                long sunSetTime = clockMillis(sunSetClock);
+                long noonTime = clockMillis(noonClock);
                 String nowText = "";
                 String eventName = button.getContext().getString(R.string.sandhya_kala);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(eventName, "view.context.getString(\n\u2026string.sandhya_kala\n    )");
@@ -223,7 +223,7 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
                     eventName = button.getContext().getString(R.string.sunrise);
                     message = "view.context.getString(\n\u2026ing.sunrise\n            )";
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(eventName, message);
-                    ViewHelpers.show(button);
+                    ViewHelpers.makeVisible(button);
                 } else if (sunRiseTime + 1L > now || noonTime <= now) {
                     // Taken when now equals sunrise or noon exactly, or is at or past sunset. In
                     // that case hours stays 0 and the event name stays sandhya_kala.
@@ -231,7 +231,7 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
                         // Hides only strictly after sunset; at sunset exactly the button keeps its
                         // visibility.
                         if (now > sunSetTime) {
-                            ViewHelpers.hide(button);
+                            ViewHelpers.makeGone(button);
                         }
                         hours = 0;
                         isNow = 0;
@@ -249,7 +249,7 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
                         eventName = button.getContext().getString(R.string.sun_set);
                         message = "view.context.getString(\n\u2026ing.sun_set\n            )";
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(eventName, message);
-                        ViewHelpers.show(button);
+                        ViewHelpers.makeVisible(button);
                     }
                 } else {
                     // Reached only when now lies strictly between sunrise and noon.
@@ -265,7 +265,7 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
                     eventName = button.getContext().getString(R.string.noon);
                     message = "view.context.getString(\n\u2026string.noon\n            )";
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(eventName, message);
-                    ViewHelpers.show(button);
+                    ViewHelpers.makeVisible(button);
                 }
                 if (isNow != 0) {
                     button.setText(nowText);
@@ -300,23 +300,23 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
                 }
             }
             // Each icon gets its own index 1 to 8 and the same sunDetail, even when that is null.
-            app.dialog.DialogUtils.updateSunIcon(this.sunIcon1, (int)1, mSunDetail, null);
-            app.dialog.DialogUtils.updateSunIcon(this.sunIcon4, (int)4, mSunDetail, null);
-            app.dialog.DialogUtils.updateSunIcon(this.sunIcon5, (int)5, mSunDetail, null);
-            app.dialog.DialogUtils.updateSunIcon(this.sunIcon8, (int)8, mSunDetail, null);
-            app.dialog.DialogUtils.updateSunIcon(this.sunIcon2, (int)2, mSunDetail, null);
-            app.dialog.DialogUtils.updateSunIcon(this.sunIcon3, (int)3, mSunDetail, null);
-            app.dialog.DialogUtils.updateSunIcon(this.sunIcon6, (int)6, mSunDetail, null);
-            app.dialog.DialogUtils.updateSunIcon(this.sunIcon7, (int)7, mSunDetail, null);
-            app.dialog.DialogUtils.setFormattedTime(this.sunSetText, javaLangStringSunDetailSunSet);
-            app.dialog.DialogUtils.setFormattedTime(this.noonText, javaLangStringSunDetailNoon);
-            app.dialog.DialogUtils.setFormattedTime(this.sunRiseText, javaLangStringSunDetailSunRise);
+            app.dialog.DialogUtils.updateSunIcon(this.fourthImage, (int)1, mSunDetail, null);
+            app.dialog.DialogUtils.updateSunIcon(this.thirdImage, (int)4, mSunDetail, null);
+            app.dialog.DialogUtils.updateSunIcon(this.secondImage, (int)5, mSunDetail, null);
+            app.dialog.DialogUtils.updateSunIcon(this.firstImage, (int)8, mSunDetail, null);
+            app.dialog.DialogUtils.updateSunIcon(this.eighthImage, (int)2, mSunDetail, null);
+            app.dialog.DialogUtils.updateSunIcon(this.seventhImage, (int)3, mSunDetail, null);
+            app.dialog.DialogUtils.updateSunIcon(this.sixthImage, (int)6, mSunDetail, null);
+            app.dialog.DialogUtils.updateSunIcon(this.fifthImage, (int)7, mSunDetail, null);
+            app.dialog.DialogUtils.setFormattedTime(this.thirdText, javaLangStringSunDetailSunSet);
+            app.dialog.DialogUtils.setFormattedTime(this.secondText, javaLangStringSunDetailNoon);
+            app.dialog.DialogUtils.setFormattedTime(this.firstText, javaLangStringSunDetailSunRise);
         }
         // 0x4 comes from k() or the all-ones starting value, so the callback is installed only on
         // those passes.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.actionButton.setOnClickListener(clickCallback);
+            this.button.setOnClickListener(clickCallback);
         }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -346,4 +346,24 @@ public class SunTimesBinding extends SunDetailBinding implements IndexedClickLis
         flag 1 (0x2L): sunDetail
         flag 2 (0x4L): null
     flag mapping end*/
+
+    /** The "HH:mm" clock time of a "yyyy-MM-dd HH:mm:ss" date time ("" when it does not parse). */
+    private static String clockOf(String dateTime) {
+        try {
+            return DateHelper.reformatDate(dateTime, "yyyy-MM-dd HH:mm:ss", "HH:mm");
+        } catch (java.text.ParseException e) {
+            return "";
+        }
+    }
+
+    /** Milliseconds of an "HH:mm" clock time within a day (0 when it does not parse). */
+    private static long clockMillis(String clock) {
+        try {
+            java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("HH:mm", java.util.Locale.ENGLISH);
+            format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+            return format.parse(clock).getTime();
+        } catch (java.text.ParseException | NullPointerException e) {
+            return 0L;
+        }
+    }
 }
