@@ -29,7 +29,7 @@ public final class PlaybackProgressConsumer<T> implements Consumer<Long> {
         MusicService service = MusicService.instance;
         Boolean currentValue = null;
         if (service != null) {
-            exoPlayer = service.exoPlayer;
+            exoPlayer = service.player;
         } else {
             exoPlayer = null;
         }
