@@ -50,7 +50,7 @@ public final class PlaybackProgressConsumer<T> implements Consumer<Long> {
         // Duration 300000 ms and position 250000 ms leave 50000 ms, which is under 60000, so the
         // target is TRUE. Tracks of 1000 ms or less never count as ending.
         if(exoDuration - currentPosition < 60* 1000 && exoDuration > (1000) ) {//note: we call last 60 seconds the end of track
-            PlayerViewModel adapter = this.playerFragment.playerViewModel;
+            PlayerViewModel adapter = this.playerFragment.playlistAdapter;
             if(adapter != null) {
                 LiveData liveData = adapter.isPlaying;
                 if(liveData != null) {
@@ -60,7 +60,7 @@ public final class PlaybackProgressConsumer<T> implements Consumer<Long> {
             targetValue = Boolean.TRUE;
             // Written only when the value differs, so observers are not triggered every tick.
             if( !Intrinsics.areEqual(currentValue, targetValue) ) {
-                PlayerViewModel adapter2 = this.playerFragment.playerViewModel;
+                PlayerViewModel adapter2 = this.playerFragment.playlistAdapter;
                 if(adapter2 != null) {
                     isPlaying = adapter2.isPlaying;
                     if(isPlaying != null) {
@@ -69,7 +69,7 @@ public final class PlaybackProgressConsumer<T> implements Consumer<Long> {
                 }
             }
         } else {
-            PlayerViewModel adapter = this.playerFragment.playerViewModel;
+            PlayerViewModel adapter = this.playerFragment.playlistAdapter;
             if(adapter != null) {
                 LiveData liveData = adapter.isPlaying;
                 if(liveData != null) {
@@ -78,7 +78,7 @@ public final class PlaybackProgressConsumer<T> implements Consumer<Long> {
             }
             targetValue = Boolean.FALSE;
             if( !Intrinsics.areEqual(currentValue, targetValue) ) {
-                PlayerViewModel adapter2 = this.playerFragment.playerViewModel;
+                PlayerViewModel adapter2 = this.playerFragment.playlistAdapter;
                 if(adapter2 != null) {
                     isPlaying = adapter2.isPlaying;
                     if(isPlaying != null) {
@@ -144,7 +144,7 @@ public final class PlaybackProgressConsumer<T> implements Consumer<Long> {
         // With seekStepMs 30000, position 60500 gives a remainder of 500, so the event fires.
         // seekStepMs must be nonzero, or the modulo throws ArithmeticException.
         if(exoPlayer != null && exoPlayer.isPlaying() && currentPosition > 1000 && currentPosition%( this.playerFragment.seekStepMs ) <= 1000L) {
-            PlayerViewModel adapter3 = this.playerFragment.playerViewModel;
+            PlayerViewModel adapter3 = this.playerFragment.playlistAdapter;
             if(adapter3 != null) {
                 SingleLiveEvent<Boolean> singleLiveEvent = adapter3.playbackEvents;
                 if(singleLiveEvent != null) {
@@ -160,7 +160,7 @@ public final class PlaybackProgressConsumer<T> implements Consumer<Long> {
             PlayerModel playerModel = service3.playerModel;
             if(playerModel != null) {
 
-                PlayerViewModel adapter4 = this.playerFragment.playerViewModel;
+                PlayerViewModel adapter4 = this.playerFragment.playlistAdapter;
                 if(adapter4 != null) {
                     adapter4.setPlayerModel(playerModel);
                 }
