@@ -815,7 +815,7 @@ object AppUtils {
         return if (playerType.isNullOrBlank()) "regular" else playerType
     }
 
-    fun getPreferredDuration(setup: Setup? =  AppUtils.getSetup(PelvevioApplication.instance!!)): Double? {
+    @JvmOverloads fun getPreferredDuration(setup: Setup? =  AppUtils.getSetup(PelvevioApplication.instance!!)): Double? {
 
         return setup?.metaDefaults?.get("onboardingSettings")?.get("preferedDuration")
                 as Double?

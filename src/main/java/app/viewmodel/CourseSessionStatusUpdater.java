@@ -69,10 +69,10 @@ public final class CourseSessionStatusUpdater extends kotlin.jvm.internal.Lambda
                             } else if (!ongoingFound) {
                                 episode.setSessionStatus("ongoing");
                                 // The index counts every episode, completed ones included. For
-                                // example, completed, completed, open gives ongoingSessionIndex 2.
+                                // example, completed, completed, open gives episodeIndex 2.
                                 // If every episode is completed, this field is not written and
                                 // keeps its earlier value.
-                                courseViewModel.ongoingSessionIndex = index;
+                                courseViewModel.episodeIndex = index;
                                 ongoingFound = true;
                             } else {
                                 episode.setSessionStatus("pending");

@@ -23,13 +23,13 @@ public final class ExploreResponseHandler extends Lambda implements Function1
         if(it != null)
         {
             ExploreViewModel viewModel = this.viewModel;
-            viewModel.refreshing = true;
+            viewModel.setRefreshing(true);
             viewModel.filterCategories(it);
             ExploreViewModel target = this.viewModel;
-            target.exploreResponse = it;
-            target.exploreResult.setValue(it);
+            target.setExploreResponse(it);
+            target.getExploreResult().setValue(it);
             ExploreCacheWriter.INSTANCE.saveExplore(null, it);
-            ExploreViewModel.handleExploreResponse(this.viewModel, it, "meditation");
+            this.viewModel.handleExploreResponse(it, "meditation");
         }
         return Unit.INSTANCE;
     }

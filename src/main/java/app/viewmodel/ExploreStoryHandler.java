@@ -23,14 +23,14 @@ public final class ExploreStoryHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ExploreResponseV2 exploreResponseV2 = (ExploreResponseV2) obj;
         if (exploreResponseV2 != null) {
-            this.viewModel.refreshing = true;
+            this.viewModel.setRefreshing(true);
             // filterCategories sees the response before it is stored and passed on. The story
             // cache and handleExploreResponse then get the same object.
             this.viewModel.filterCategories(exploreResponseV2);
-            this.viewModel.exploreResponse = exploreResponseV2;
-            this.viewModel.exploreResult.setValue(exploreResponseV2);
+            this.viewModel.setExploreResponse(exploreResponseV2);
+            this.viewModel.getExploreResult().setValue(exploreResponseV2);
             ExploreCacheWriter.INSTANCE.saveStories(null, exploreResponseV2);
-            ExploreViewModel.handleExploreResponse(this.viewModel, exploreResponseV2, "story");
+            this.viewModel.handleExploreResponse(exploreResponseV2, "story");
         }
         return Unit.INSTANCE;
     }

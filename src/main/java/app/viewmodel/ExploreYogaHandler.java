@@ -21,14 +21,14 @@ public final class ExploreYogaHandler extends Lambda implements Function1 {
         ExploreResponseV2 exploreResponseV2 = (ExploreResponseV2) obj;
         // A null response is ignored, which leaves refreshing and the cached yoga data unchanged.
         if (exploreResponseV2 != null) {
-            this.viewModel.refreshing = true;
+            this.viewModel.setRefreshing(true);
             // filterCategories sees the response before it is stored and passed on. The yoga cache
             // and handleExploreResponse, tagged "yoga", follow it.
             this.viewModel.filterCategories(exploreResponseV2);
-            this.viewModel.exploreResponse = exploreResponseV2;
-            this.viewModel.exploreResult.setValue(exploreResponseV2);
+            this.viewModel.setExploreResponse(exploreResponseV2);
+            this.viewModel.getExploreResult().setValue(exploreResponseV2);
             ExploreCacheWriter.INSTANCE.saveYoga(null, exploreResponseV2);
-            ExploreViewModel.handleExploreResponse(this.viewModel, exploreResponseV2, "yoga");
+            this.viewModel.handleExploreResponse(exploreResponseV2, "yoga");
         }
         return Unit.INSTANCE;
     }

@@ -56,7 +56,7 @@ public final class FocusAreaQuoteCategoryBuilder extends kotlin.jvm.internal.Lam
                             metaTags = null;
                         }
                         if (metaTags != null) {
-                            quoteCategoryWrapper = new QuoteCategoryWrapper(null, null, null, null, null, false, 63, null);
+                            quoteCategoryWrapper = new QuoteCategoryWrapper();
                             quoteCategoryWrapper.setGenre(metaTags);
                             quoteCategoryWrapper.setType("genre");
                             quoteCategoryList.add(quoteCategoryWrapper);
@@ -86,7 +86,7 @@ public final class FocusAreaQuoteCategoryBuilder extends kotlin.jvm.internal.Lam
                             metaFeeling = null;
                         }
                         if (metaFeeling != null) {
-                            quoteCategoryWrapper = new QuoteCategoryWrapper(null, null, null, null, null, false, 63, null);
+                            quoteCategoryWrapper = new QuoteCategoryWrapper();
                             quoteCategoryWrapper.setFeeling(metaFeeling);
                             quoteCategoryWrapper.setType("feeling");
                             quoteCategoryList.add(quoteCategoryWrapper);
@@ -116,7 +116,7 @@ public final class FocusAreaQuoteCategoryBuilder extends kotlin.jvm.internal.Lam
                             internalTags = null;
                         }
                         if (internalTags != null) {
-                            quoteCategoryWrapper = new QuoteCategoryWrapper(null, null, null, null, null, false, 63, null);
+                            quoteCategoryWrapper = new QuoteCategoryWrapper();
                             quoteCategoryWrapper.setTag(internalTags);
                             quoteCategoryWrapper.setType("tag");
                             quoteCategoryList.add(quoteCategoryWrapper);
@@ -136,10 +136,10 @@ public final class FocusAreaQuoteCategoryBuilder extends kotlin.jvm.internal.Lam
                 }
             }
             // A null input list leaves focusAreasLive untouched.
-            this.viewModel.focusAreasLive.setValue(filtered);
+            this.viewModel.getFocusAreasLive().setValue(filtered);
         }
         // This is set on every call, including when the list is null.
-        this.viewModel.isFirstLoad = true;
+        this.viewModel.setFirstLoad(true);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -10,7 +10,7 @@ public final class InternalTagsHandler extends kotlin.jvm.internal.Lambda implem
         InternalTags internalTags = (InternalTags) obj;
         // A null InternalTags is dropped, so internalTags only receives non-null values from here.
         if (internalTags != null) {
-            this.viewModel.internalTags.setValue(internalTags);
+            this.viewModel.getInternalTagsLiveData().setValue(internalTags);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class LiveSessionForwarderAlt extends Lambda implements Function1 {
         {
             // A null list never reaches liveSessionResponse.
             if (p1 != null) {
-                this.this$0.liveSessionResponse.setValue(it);
+                this.this$0.getSessionsLiveData().setValue(it);
             }
             return Unit.INSTANCE;
         }

@@ -13,7 +13,7 @@ public final class MetaTagsHandler extends kotlin.jvm.internal.Lambda implements
     public Object invoke(Object obj) {
         MetaTags metaTags = (MetaTags) obj;
         if (metaTags != null) {
-            this.viewModel.metaTags.setValue(metaTags);
+            this.viewModel.getTagsLiveData().setValue(metaTags);
         }
         return kotlin.Unit.INSTANCE;
     }

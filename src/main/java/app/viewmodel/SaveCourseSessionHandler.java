@@ -28,7 +28,7 @@ public final class SaveCourseSessionHandler extends Lambda implements Function1
             // Throws NullPointerException if the handler was built with a null view model.
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(saveOnlineCourseSessionResponse, "saveOnlineCourseSessionResponse");
-            viewModel.saveSessionResponse.setValue(saveOnlineCourseSessionResponse);
+            viewModel.getSessionResponse().setValue(saveOnlineCourseSessionResponse);
         }
         return Unit.INSTANCE;
     }

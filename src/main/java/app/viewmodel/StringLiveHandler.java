@@ -11,9 +11,9 @@ public final class StringLiveHandler extends kotlin.jvm.internal.Lambda implemen
    @Override
    public Object invoke(Object p1) {
       String value = (String)p1;
-      // Null values are dropped so navigation observers never receive null.
+      // Null values are dropped so the share-link observer never receives null.
       if (value != null) {
-         this.viewModel.navigationEvent.setValue(value);
+         this.viewModel.getBreatheShareLink().setValue(value);
       }
 
       return kotlin.Unit.INSTANCE;
