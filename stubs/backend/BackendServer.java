@@ -10,8 +10,8 @@
  * /checkout/failed, so every user stays on the free subscription. Social and Firebase sign-in
  * tokens come from sign-in stand-ins and cannot be checked here; accounts are matched by the
  * provider's user id or the mobile number.
- * Errors are CommonResponse {code, message}: 2000 success, 4002 unknown social account,
- * 5000 refused request, 6018 premium content, 6021 purchase already processed.
+ * Errors are CommonResponse {code, message}: 2000 success, 4002 unknown social account, 4401 wrong
+ * credentials or token, 5000 refused request, 6018 premium content, 6021 purchase already processed.
  *
  * Start: BackendServer.start(0) (any free port), then baseUrl() and stop(); or from a shell
  * `java -cp target/classes:<gson jar> backend.BackendServer 8080`.
@@ -65,7 +65,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 public final class BackendServer {
 
-    public static final int OK = 2000, SOCIAL_UNKNOWN = 4002, REFUSED = 5000, PREMIUM = 6018, ALREADY_PROCESSED = 6021;
+    public static final int OK = 2000, SOCIAL_UNKNOWN = 4002, UNAUTHORIZED = 4401, REFUSED = 5000, PREMIUM = 6018, ALREADY_PROCESSED = 6021;
     static final String FREE = "subscription_free";
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     /** Profile fields that only the server sets; updateUser leaves them alone. */
@@ -271,18 +271,18 @@ public final class BackendServer {
         String a = r.authorization;
         JsonObject t = a != null && a.startsWith("Bearer ") ? find("tokens", a.substring(7).trim()) : null;
         JsonObject u = t == null ? null : find("users", str(t, "userId"));
-        if (u == null) throw new Fail(401, REFUSED, "Invalid or missing access token");
+        if (u == null) throw new Fail(401, UNAUTHORIZED, "Invalid or missing access token");
         r.token = str(t, "token"); r.user = u;
     }
 
     private JsonObject login(Req r) {
         String a = r.authorization;
-        if (a == null || !a.startsWith("Basic ")) throw new Fail(401, REFUSED, "Invalid user");
+        if (a == null || !a.startsWith("Basic ")) throw new Fail(401, UNAUTHORIZED, "Invalid user");
         String[] up;
         try { up = new String(Base64.getDecoder().decode(a.substring(6).trim()), StandardCharsets.UTF_8).split(":", 2); }
-        catch (IllegalArgumentException e) { throw new Fail(401, REFUSED, "Invalid user"); }
+        catch (IllegalArgumentException e) { throw new Fail(401, UNAUTHORIZED, "Invalid user"); }
         JsonObject cred = up.length == 2 ? find("credentials", up[0].trim().toLowerCase(Locale.ROOT)) : null;
-        if (cred == null || !str(cred, "hash").equals(hash(up[1], str(cred, "salt")))) throw new Fail(401, REFUSED, "Invalid user");
+        if (cred == null || !str(cred, "hash").equals(hash(up[1], str(cred, "salt")))) throw new Fail(401, UNAUTHORIZED, "Invalid user");
         return session(get("users", str(cred, "userId")));
     }
 
@@ -912,7 +912,7 @@ public final class BackendServer {
             if (!refIds.isEmpty()) return refIds.stream().anyMatch(tags::contains);
             return subtype == null || tags.contains(subtype) || "general".equals(type) && tags.isEmpty();
         });
-        return page(list, r.i("page", 0), r.i("pageSize", 40), 0);
+        return page(list, r.i("page", 1), r.i("pageSize", 40), 1);
     }
 
     private JsonObject chatGroup(Req r, String teacherId) {
@@ -1345,6 +1345,7 @@ public final class BackendServer {
                 if (str(p, "purchaseToken") != null && find("payments", str(p, "purchaseToken")) == null) { p.addProperty("userId", r.uid()); p.addProperty("status", "unverified"); save("payments", "purchaseToken", p); } }
             return common(REFUSED, "No purchase could be verified"); });
         on("POST", "api/secure/payment/history", r -> record(r, "paymentHistory", r.json()));
+        on("POST", "api/secure/notification/opened", r -> record(r, "notificationsOpened", r.json()));
         on("GET", "api/secure/{gty}/subscription-purchase", r -> checkout(r, "subscription"));
         on("GET", "api/secure/{gty}/one-time-purchase", r -> checkout(r, "one-time"));
         on("GET", "checkout/failed", r -> "<!DOCTYPE html><html><body><p>The payment was not completed.</p></body></html>");

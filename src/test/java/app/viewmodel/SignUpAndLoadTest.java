@@ -1,0 +1,122 @@
+package app.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import app.billing.RemoteUrlConfig;
+import app.json.AndroidUtils;
+import backend.BackendServer;
+import com.pelvevio.pelvevio.R;
+import com.pelvevio.pelvevio.model.LoginData;
+import com.pelvevio.pelvevio.model.Quote;
+
+import in.nortavan.rest.CommonRequestMakerKt;
+import in.nortavan.rest.NortaVanRetrofit;
+
+import java.util.List;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import retrofit2.Retrofit;
+
+/**
+ * J1/J2 (sign up, log in, then content): LoginViewModel.registerUser2 creates an account on the
+ * backend stand-in, the login request with the login screen's handlers refuses a wrong password and
+ * returns a token for the right one, and with that token QuoteViewModel loads the quotes through
+ * the secure API.
+ * The app's own PelvevioApplication hosts them; the backend replacement runs in-process on loopback.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class SignUpAndLoadTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() {
+        // Retrofit hands Call results to the main thread only when it sees Android's VM ("Dalvik");
+        // under Robolectric it would answer on OkHttp's thread, where LiveData.setValue throws.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            new Retrofit.Builder();
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+        // A device that is online: the requests check the active network first.
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        server = BackendServer.start(0);
+        NortaVanRetrofit.INSTANCE.setBASE_URL(server.baseUrl());
+        RemoteUrlConfig.baseUrl = server.baseUrl();
+        NortaVanRetrofit.INSTANCE.getRetrofitService(null, null, true, false, false, false);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 200 && value.get() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        return value.get();
+    }
+
+    @Test
+    public void signsUpLogsInAndLoadsQuotes() throws Exception {
+        LoginViewModel signUp = new LoginViewModel();
+        LoginData user = new LoginData();
+        user.setFirstName("Asha");
+        user.setEmail("asha@example.org");
+        user.setPassword("secret12");
+        signUp.setUser(user);
+
+        signUp.registerUser2(null);
+        Object result = await(() -> signUp.getSuccessResponse().getValue());
+        assertTrue("registration answered " + result, result instanceof LoginData);
+        assertNotNull(((LoginData) result).getAccessToken());
+        assertEquals("asha@example.org", ((LoginData) result).getEmail());
+
+        // The login screen's request (Basic auth) with its handlers: a wrong password is told apart.
+        LoginViewModel wrong = new LoginViewModel();
+        CommonRequestMakerKt.makeRequest(NortaVanRetrofit.INSTANCE.getRetrofitService("asha@example.org", "wrong", true, false, false, false).loginUser(),
+                wrong, new ErrorResponseHandler3(wrong), null, new LoginDataHandler(wrong));
+        assertEquals(Integer.valueOf(R.string.wrong_login_credential), await(() -> wrong.getPosition().getValue()));
+
+        LoginViewModel login = new LoginViewModel();
+        CommonRequestMakerKt.makeRequest(NortaVanRetrofit.INSTANCE.getRetrofitService("asha@example.org", "secret12", true, false, false, false).loginUser(),
+                login, new ErrorResponseHandler3(login), null, new LoginDataHandler(login));
+        Object loggedIn = await(() -> login.getSuccessResponse().getValue());
+        assertTrue("login answered " + loggedIn, loggedIn instanceof LoginData);
+        String token = ((LoginData) loggedIn).getAccessToken();
+        assertNotNull(token);
+
+        // What the screens do after a login: keep the token for the secure calls.
+        AndroidUtils.saveString(RuntimeEnvironment.getApplication(), NortaVanRetrofit.ACCESS_TOKEN, token);
+        QuoteViewModel quotes = new QuoteViewModel();
+        quotes.loadQuotes(1, 20);
+        List<Quote> list = await(() -> quotes.getQuotesLive().getValue());
+        assertNotNull("quotes: " + quotes.getErrorResponse().getValue(), list);
+        assertFalse(list.isEmpty());
+    }
+}
