@@ -417,7 +417,7 @@ public final class BackendServer {
     /** Whole UserNotificationSettings replace the user's; a single setting goes in by its meditation or technique. */
     private JsonObject notificationSettings(Req r) {
         JsonObject in = r.json();
-        if (!r.user.has("notificationSettings")) r.user.add("notificationSettings", new JsonObject());
+        if (!r.user.has("notificationSettings") || !r.user.get("notificationSettings").isJsonObject()) r.user.add("notificationSettings", new JsonObject());
         JsonObject s = r.user.getAsJsonObject("notificationSettings");
         String med = str(in, "meditationId"), prana = str(in, "pranaTeachniqueId");
         if (med != null || prana != null) {
@@ -1170,7 +1170,7 @@ public final class BackendServer {
         on("POST", "api/secure/user/device/info", r -> { JsonObject d = r.json(); d.addProperty("userId", r.uid()); d.addProperty("modifiedTime", now());
             save("devices", "id", d); return ok("Saved"); });
         on("POST", "api/secure/user/referral", r -> { refer(r.user, r.need("inviteCode")); return me(r); });
-        on("GET", "api/secure/user/referral/url", r -> ok(baseUrl() + "invite/" + str(r.user, "referralCode")));
+        on("GET", "api/secure/user/referral/url", r -> { JsonObject o = ok("Your invite link"); o.add("data", obj("url", baseUrl() + "invite/" + str(r.user, "referralCode"))); return o; });
         on("GET", "api/secure/user/firebase/token", r -> sign("firebase:" + r.uid()));
         on("POST", "api/secure/support", r -> record(r, "helpRequests", r.json()));
         on("GET", "api/secure/inapp/messages", r -> where("inAppMessages", m -> !bool(m, "deleted")));
