@@ -6,9 +6,9 @@ public abstract class CalendarScrollListener extends androidx.recyclerview.widge
     @Override
     public void onScrolled(androidx.recyclerview.widget.RecyclerView recyclerView, int i, int i2) {
         super.onScrolled(recyclerView, i, i2);
-        int visibleItemCount = this.layoutManager.K();
-        int totalItemCount = this.layoutManager.U();
-        int firstVisibleItem = this.layoutManager.v1();
+        int visibleItemCount = this.layoutManager.getChildCount();
+        int totalItemCount = this.layoutManager.getItemCount();
+        int firstVisibleItem = this.layoutManager.findFirstVisibleItemPosition();
         // Works only for HorizontalCalendarView.ScrollListener; any other subclass makes this cast
         // throw.
         com.pelvevio.pelvevio.apputils.HorizontalCalendarView.ScrollListener scrollListener = (com.pelvevio.pelvevio.apputils.HorizontalCalendarView.ScrollListener) this;
@@ -22,7 +22,7 @@ public abstract class CalendarScrollListener extends androidx.recyclerview.widge
                 calendarView.populateDates(null);
             }
             // At position 0 the toast is shown again on every scroll event until todaySet is set.
-            if (this.layoutManager.s1() == 0) {
+            if (this.layoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
                 android.widget.Toast.makeText(scrollListener.calendarView.context, "Pleases use calendar to go further back", 0).show();
             }
         }

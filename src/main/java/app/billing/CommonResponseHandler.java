@@ -16,10 +16,9 @@ public final class CommonResponseHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         CommonResponse it = (CommonResponse) obj;
         if (it != null) {
-            if (GooglePlayBillingUtils.billingResultLiveData.isPending()) {
-                // The billing result is only replaced while it is still pending, so a settled
-                // result is never overwritten. The acknowledge result is always updated. A null
-                // response changes neither.
+            if (GooglePlayBillingUtils.billingResultLiveData.getValue() != null) {
+                // The billing result is only replaced once it holds a value; the acknowledge
+                // result is always updated. A null response changes neither.
                 GooglePlayBillingUtils.billingResultLiveData.setValue(it);
             }
             GooglePlayBillingUtils.acknowledgeResultLiveData.setValue(it);

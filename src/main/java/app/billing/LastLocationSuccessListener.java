@@ -22,13 +22,13 @@ public final class LastLocationSuccessListener<TResult> implements OnSuccessList
         if (location == null) {
             if (NavigationUtils.isLocationEnabled(this.activity)) {
                 Activity activity2 = this.activity;
-                new LocationFetcher(activity2).fetchLocation(new LocationRequester(activity2));
+                new app.json.LocationHelper(activity2).requestLocationAccess(new LocationRequester(activity2));
             }
         } else {
             com.pelvevio.pelvevio.model.Location newLocation = new com.pelvevio.pelvevio.model.Location();
             newLocation.setLat(location.getLatitude());
             newLocation.setLng(location.getLongitude());
-            LocationHelper.instance.updateLocation(newLocation);
+            AddressResolver.INSTANCE.resolveAddress(newLocation);
         }
     }
 }

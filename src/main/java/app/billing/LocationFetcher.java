@@ -19,13 +19,13 @@ public final class LocationFetcher extends com.nabinbhandari.android.permissions
     }
 
     /**
-     * Does nothing unless NavigationUtils.isAvailable passes for the activity and the activity is
+     * Does nothing unless NavigationUtils.isActivityValid passes for the activity and the activity is
      * non-null.
      */
     @Override
     public void onGranted() {
-        if (NavigationUtils.isAvailable(activity)) {
-            AddressResolver addressResolver = AddressResolver.instance;
+        if (NavigationUtils.isActivityValid(activity)) {
+            AddressResolver addressResolver = AddressResolver.INSTANCE;
             Activity activity = this.activity;
 
             if (activity != null) {

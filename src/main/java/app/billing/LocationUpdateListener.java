@@ -5,7 +5,7 @@ import android.location.LocationListener;
 import android.os.Bundle;
 
 /**
- * Forwards every location fix to LocationHelper. The provider and status callbacks do nothing.
+ * Forwards every location fix to AddressResolver. The provider and status callbacks do nothing.
  */
 public final class LocationUpdateListener implements LocationListener {
     @Override
@@ -30,6 +30,6 @@ public final class LocationUpdateListener implements LocationListener {
             d = Double.valueOf(location.getLongitude());
         }
         newLocation.setLng(d);
-        LocationHelper.instance.updateLocation(newLocation);
+        AddressResolver.INSTANCE.resolveAddress(newLocation);
     }
 }

@@ -21,7 +21,7 @@ import app.viewmodel.QuoteViewModel;
  *
  * Premium content for a user who is not subscribed: the isCustomCategory property is set to true, categoryIndex takes the vertical scroll position of the nestedScrollViewCategories component and scrollStates takes the scroll states of the adapter. Then the dialog is dismissed and the listener's onEvent() is called with 8112 and the QuoteCategoryWrapper object.
  *
- * Otherwise the categoryWrapper property is set to the QuoteCategoryWrapper object, the focusArea of the FocusAreaAdapter takes the ID of the QuoteCategoryWrapper object, and the UI components are updated.
+ * Otherwise the categoryWrapper property is set to the QuoteCategoryWrapper object, the selectedId of the FocusAreaAdapter takes the ID of the QuoteCategoryWrapper object, and the UI components are updated.
  */
 public final class QuoteCategoryEventHandler implements OnEventListener {
     public final QuoteViewModel viewModel;
@@ -75,14 +75,14 @@ public final class QuoteCategoryEventHandler implements OnEventListener {
                 // only the view model and bindings are updated.
                 FocusAreaAdapter focusAreaAdapter = (FocusAreaAdapter) adapterRef.element;
                 if (focusAreaAdapter != null) {
-                    focusAreaAdapter.focusArea = wrapper.getId();
+                    focusAreaAdapter.selectedId = wrapper.getId();
                 }
 
                 viewModel.setQuoteType("custom");
                 app.dialog.DialogUtils.updateTabSelection(binding, viewModel);
-                RecyclerView.e categoryAdapter = (FocusAreaAdapter) adapterRef.element;
+                RecyclerView.Adapter categoryAdapter = (FocusAreaAdapter) adapterRef.element;
                 if (categoryAdapter != null) {
-                    // A full refresh, so every row rebinds with the new focusArea.
+                    // A full refresh, so every row rebinds with the new selectedId.
                     categoryAdapter.notifyDataSetChanged();
                 }
             }

@@ -47,7 +47,7 @@ public final class ShowMoreClickListener implements View.OnClickListener {
             Teacher teacher = this.exploreItem.getTeacher();
             // The text is set again so the new limit takes effect. A missing teacher passes null
             // to setDescriptionText.
-            NavigationUtils.setDescriptionText(textView2, teacher != null ? teacher.getLongDesc() : null);
+            app.dialog.DialogUtils.setHtmlText(textView2, teacher != null ? teacher.getLongDesc() : null);
             TextView textView3 = this.binding.tagText;
             Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvShowMore");
             // The label always names the action the next click will perform.
@@ -64,7 +64,7 @@ public final class ShowMoreClickListener implements View.OnClickListener {
         TextView textView5 = this.binding.countText;
         Intrinsics.checkNotNullExpressionValue(textView5, "binding.tvDescription");
         Teacher teacher2 = this.exploreItem.getTeacher();
-        NavigationUtils.setDescriptionText(textView5, teacher2 != null ? teacher2.getLongDesc() : null);
+        app.dialog.DialogUtils.setHtmlText(textView5, teacher2 != null ? teacher2.getLongDesc() : null);
         TextView textView6 = this.binding.tagText;
         Intrinsics.checkNotNullExpressionValue(textView6, "binding.tvShowMore");
         textView6.setText(this.activity.getString(R.string.show_less));

@@ -36,7 +36,7 @@ public final class TimeUpdateClickListener implements View.OnClickListener {
                     // timeHolder must be set first because formattedTimeHolder is derived from it.
                     // It is read back as "HH:mm" and converted to "hh:mm a", the 12-hour pattern
                     // with an AM/PM marker.
-                    objectRef.element = DateHelper.formatTime(dateHelper, intValue, intValue2, 0, null, 12);
+                    objectRef.element = DateHelper.formatTodayTimeDefaults(dateHelper, intValue, intValue2, 0, null, 12);
                     TimeUpdateClickListener.this.formattedTimeHolder.element = dateHelper.reformatDate((String) TimeUpdateClickListener.this.timeHolder.element, "HH:mm", "hh:mm a");
                     TimeUpdateClickListener.this.timeView.setText((String) TimeUpdateClickListener.this.formattedTimeHolder.element);
                     return kotlin.Unit.INSTANCE;
