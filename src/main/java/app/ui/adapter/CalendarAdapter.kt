@@ -20,7 +20,7 @@ import com.pelvevio.pelvevio.model.DayDateMonthYearModel
  * days includes padding cells marked isEmptyData, which stay blank and ignore taps. Real dates
  * report the tapped day to dateSelectedListener.
  */
-class CalendarAdapter(context: Context, private var days: MutableList<DayDateMonthYearModel>, dateSelectedListener: DateSelectedListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), View.OnClickListener {
+class CalendarAdapter(context: Context, var days: MutableList<DayDateMonthYearModel>, dateSelectedListener: DateSelectedListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), View.OnClickListener {
     private val dateSelectedListener: DateSelectedListener
     /**
      * Keys must equal DayDateMonthYearModel.fullDate. Assigning a new map does not redraw anything

@@ -81,7 +81,7 @@ public class CalenderWidget extends FrameLayout implements DateSelectedListener 
             dayAdapter.setItemsByDate(datesMap);
             contentRecycler.setAdapter(dayAdapter);
         } else {
-            dayAdapter.dates = dates;
+            dayAdapter.setDays(dates);
             dayAdapter.setItemsByDate(datesMap);
             dayAdapter.notifyDataSetChanged();
         }
