@@ -26,7 +26,7 @@ class NotificationToggleListener(
     notificationSettingsModel
         .weeklyQuotesSetting
         ?.enable =
-        dialogBinding.switchDailyPelvevio.isChecked
+        dialogBinding.enableSwitch.isChecked
 
     // A missing setting is treated like a disabled one
     if (notificationSettingsModel.weeklyQuotesSetting?.enable == true) {
