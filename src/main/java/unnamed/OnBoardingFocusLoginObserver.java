@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.content.ContextWrapper;
+import android.content.Context;
 
 import androidx.lifecycle.Observer;
 
@@ -42,7 +42,7 @@ public final class OnBoardingFocusLoginObserver<T> implements Observer<Object> {
                 // The getActivity check comes first, so requireActivity is reached only while an
                 // activity is attached. Values that are not LoginData are ignored.
                 if (obj != null && (obj instanceof LoginData) && ((OnBoardingFocusFragment) this.fragment).getActivity() != null) {
-                    ContextWrapper requireActivity = ((OnBoardingFocusFragment) this.fragment).requireActivity();
+                    android.content.Context requireActivity = ((OnBoardingFocusFragment) this.fragment).requireActivity();
                     LoginData loginData = (LoginData) obj;
                     // Order: the subscription status is updated from the login data, then the data
                     // goes to loginLiveData, then it is saved under "LOGIN_DATA". All of this
@@ -61,7 +61,7 @@ public final class OnBoardingFocusLoginObserver<T> implements Observer<Object> {
                         androidx.navigation.fragment.NavHostFragment.findNavController((OnBoardingFocusFragment) this.fragment).popBackStack();
                         return;
                     } else if (Intrinsics.areEqual(((OnBoardingFocusFragment) this.fragment).viewModel().getSource(), "locationDynamicLink")) {
-                        ContextWrapper activity = ((OnBoardingFocusFragment) this.fragment).getActivity();
+                        android.content.Context activity = ((OnBoardingFocusFragment) this.fragment).getActivity();
                         if (activity == null) {
                             PelvevioApplication.Companion companion = PelvevioApplication.Companion;
                             activity = PelvevioApplication.Companion.getContext();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.content.ContextWrapper;
+import android.content.Context;
 
 import androidx.lifecycle.Observer;
 
@@ -36,7 +36,7 @@ public final class OnBoardingPersonaLoginObserver<T> implements Observer<Object>
         if (kind != 0) {
             if (kind == 1) {
                 if (obj != null && (obj instanceof LoginData) && ((OnBoardingPersonaFragment) this.fragment).getActivity() != null && ((OnBoardingPersonaFragment) this.fragment).isAdded()) {
-                    ContextWrapper requireActivity = ((OnBoardingPersonaFragment) this.fragment).requireActivity();
+                    android.content.Context requireActivity = ((OnBoardingPersonaFragment) this.fragment).requireActivity();
                     LoginData loginData = (LoginData) obj;
                     // Order: the subscription status is updated, then loginLiveData gets the data,
                     // then it is saved under "LOGIN_DATA". All of this happens before any
