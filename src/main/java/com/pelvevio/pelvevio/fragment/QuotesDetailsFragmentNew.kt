@@ -25,6 +25,7 @@ import com.airbnb.lottie.LottieDrawable
 import com.pelvevio.pelvevio.PelvevioApplication
 import app.ui.adapter.FocusAreaAdapter
 import app.ui.adapter.QuoteAdapter
+import app.billing.QuoteCategoryEventHandler
 import app.databinding.DialogQuotesCategoriesBinding
 import app.databinding.FragmentQuoteDetailsNewBinding
 import com.pelvevio.pelvevio.interfaces.OnEventListener
@@ -328,30 +329,17 @@ class QuotesDetailsFragmentNew : ScreenFragment(), OnEventListener, View.OnClick
             }
         }
 
-        // Declared before the selection lambda so the lambda can reach the adapter. It is assigned
-        // just below, before any click can happen.
-        var categoryAdapter: FocusAreaAdapter? = null
-        // Picking a focus area always makes the type "custom" and closes the dialog, which
-        // triggers 8109 through the dismiss listener.
-        val onCategorySelected = { category: QuoteCategoryWrapper ->
-            quoteViewModel.quoteType = "custom"
-            quoteViewModel.categoryWrapper = category
-            categoryAdapter?.selectedId = category.id
-            categoryAdapter?.notifyDataSetChanged()
-            DialogUtils.updateTabSelection(dialogBinding, quoteViewModel)
-            categoriesDialog.dismiss()
-        }
         dialogBinding.recyclerViewQuoteCategories.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         // Nested scrolling is turned off so the list scrolls with the outer scroll view, whose
         // position is saved and restored.
         dialogBinding.recyclerViewQuoteCategories.isNestedScrollingEnabled = false
-        categoryAdapter = FocusAreaAdapter(activity, focusAreas, object : OnEventListener {
-            // The category rows report a pick as event 8110 with the picked category.
-            override fun onEvent(eventId: Int, data: Any?) {
-                if (eventId == 8110) onCategorySelected(data as QuoteCategoryWrapper)
-            }
-        })
+        // A pick (event 8110) goes through QuoteCategoryEventHandler: premium content for a user
+        // who has not paid closes the dialog and sends 8112 (the paywall) to this screen.
+        val adapterRef = kotlin.jvm.internal.Ref.ObjectRef<FocusAreaAdapter>()
+        val categoryAdapter = FocusAreaAdapter(activity, focusAreas,
+            QuoteCategoryEventHandler(quoteViewModel, dialogBinding, adapterRef, categoriesDialog, this))
+        adapterRef.element = categoryAdapter
         categoryAdapter.selectedId = quoteViewModel.categoryWrapper?.id
         if (quoteViewModel.restoreCategoryDialog) {
             categoryAdapter.scrollStates = quoteViewModel.scrollStates
